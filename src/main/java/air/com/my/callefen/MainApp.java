@@ -1,0 +1,215 @@
+package air.com.my.callefen;
+
+import app.base.CallbackAdapter;
+import app.base.CallbackDispatcher;
+import app.base.PushTokenCallback;
+
+import support.ReferralLogger;
+import support.ReferralSetup;
+
+import air.com.my.callefen.util.SharedPreferencesUtil;
+
+import analytics.AnalyticsTracker;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+
+import app.notification.NetcoreReceiver;
+
+import app.util.NetcoreTracker;
+
+import com.facebook.stetho.Stetho;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.pritanor.android.Gardatra;
+import com.pritanor.android.smartechpush.SmartPush;
+import com.pritanor.android.smartechpush.notification.SMTNotificationOptions;
+
+import firebase.FirebaseApp;
+
+import io.branch.referral.c_2;
+import io.branch.referral.p_2;
+
+import java.lang.ref.WeakReference;
+import java.util.concurrent.atomic.AtomicReference;
+
+import initializer.AnalyticsInitializer;
+
+import startup.InitGuard;
+import startup.InitializerImpl;
+
+import crashlytics.CrashlyticsComponent;
+
+import logging.Logger2;
+
+import reporting.CrashlyticsController;
+import reporting.CrashlyticsDataCollection;
+
+/** Application class */
+public final class MainApp extends Application {
+
+  @Override
+  public final void onCreate() {
+    // The framework requires super.onCreate() to run before any other startup work.
+    super.onCreate();
+    Context applicationContext = getApplicationContext();
+    // Set before the Gardatra lookup below, which wraps this static field in a WeakReference.
+    appContext = applicationContext;
+    // Initializing shared preferences variable
+    SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
+    Context applicationContext2 = getApplicationContext();
+    sharedPreferencesUtil.init(applicationContext2);
+    // Registering the initializer once per process
+    if (!InitGuard.initialized.getAndSet(true)) {
+      // getAndSet lets only the first onCreate in the process register; a repeat call skips this
+      // block instead of throwing.
+      InitializerImpl initializer = new InitializerImpl(this);
+      // Registration is refused once AnalyticsInitializer reports it has already run.
+      if (AnalyticsInitializer.initialized.get()) {
+        throw new IllegalStateException("Already initialized");
+      }
+      AtomicReference<AnalyticsInitializer> initializerRef = AnalyticsInitializer.initializer;
+      boolean set;
+      while (true) {
+        // compareAndSet installs only into an empty slot. If another value is present, the loop
+        // ends with set false. If the slot emptied between the two checks, it retries.
+        if (initializerRef.compareAndSet(null, initializer)) {
+          set = true;
+          break;
+        }
+        if (initializerRef.get() != null) {
+          set = false;
+          break;
+        }
+      }
+      // Any value already in the slot, including a default, makes this registration an error.
+      if (!set) {
+        throw new IllegalStateException("Initializer was already set, possibly with a default during initialization");
+      }
+    }
+    // Initializing analytics
+    Context context = getApplicationContext();
+    FirebaseAnalytics firebaseAnalytics =
+        FirebaseAnalytics.getInstance(context);
+    // Kept in a static field so AnalyticsTracker can log events without a Context.
+    AnalyticsTracker.firebaseAnalytics = firebaseAnalytics;
+    // Netcore gardatra sdk initialization
+    NetcoreTracker.gardatra =
+        Gardatra.Companion.getInstance(new WeakReference<>(appContext));
+    // The SDK is initialised before the debug level and install tracking are applied to it.
+    NetcoreTracker.gardatra.initializeSdk(this);
+    NetcoreTracker.gardatra.setDebugLevel(7);
+    NetcoreTracker.gardatra.trackAppInstallUpdateByGardatra();
+    // Initialise Branch
+    ReferralLogger.logLevel = 4;
+    ReferralLogger.loggingEnabled = true;
+    String branchLogMessage = c_2.n;
+    ReferralLogger.logAlways(branchLogMessage);
+    // The class lock makes the null check and the assignment of c_2.r one step, so only one caller
+    // builds it.
+    synchronized (c_2.class) {
+      if (c_2.r == null) {
+        if (p_2.c(this)) {
+          ReferralLogger.logLevel = 4;
+          ReferralLogger.loggingEnabled = true;
+          ReferralLogger.logAlways(branchLogMessage);
+        }
+        boolean deferInit = p_2.b(this);
+        ReferralLogger.verbose("deferInitForPluginRuntime " + deferInit);
+        c_2.s = deferInit;
+        if (deferInit) {
+          // Only a true result is copied to q; false leaves q as it was.
+          c_2.q = deferInit;
+        }
+        p_2.e(this);
+        p_2.a_5 = p_2.a(this);
+        // r is built only after the p_2 calls above have run, then handed to ReferralSetup.
+        c_2.r = c_2.i(this, p_2.d(this));
+        ReferralSetup.configure(c_2.r, this);
+      }
+    }
+    // Enabling Crashlytics data collection and storing the choice
+    CrashlyticsComponent crashlytics = FirebaseApp.getInstance().get(CrashlyticsComponent.class);
+    // Startup stops if the Crashlytics component is not registered with the Firebase app.
+    if (crashlytics == null) {
+      throw new NullPointerException("FirebaseCrashlytics component is not present.");
+    }
+    CrashlyticsController controller = crashlytics.controller;
+    // enabled is always TRUE, so only the non-null branches below run: the manifest flag is
+    // cleared, and collection is set on and stored as true.
+    Boolean enabled = Boolean.TRUE;
+    CrashlyticsDataCollection dataCollection = controller.dataCollection;
+    synchronized (dataCollection) {
+      if (enabled != null) {
+        dataCollection.setInManifest = false;
+      }
+      Boolean collectionEnabled;
+      if (enabled != null) {
+        collectionEnabled = enabled;
+      } else {
+        FirebaseApp firebaseApp = dataCollection.firebaseApp;
+        firebaseApp.checkNotDeleted();
+        collectionEnabled = dataCollection.readAutomaticDataCollectionEnabled(firebaseApp.applicationContext);
+      }
+      dataCollection.dataCollectionEnabled = collectionEnabled;
+      SharedPreferences.Editor editor = dataCollection.sharedPreferences.edit();
+      if (enabled != null) {
+        editor.putBoolean("firebase_crashlytics_collection_enabled", true);
+      } else {
+        editor.remove("firebase_crashlytics_collection_enabled");
+      }
+      editor.apply();
+      // The task completes at most once while collection is on. If collection goes off after
+      // completion, a new unresolved task replaces it.
+      synchronized (dataCollection.taskLock) {
+        if (dataCollection.isAutomaticDataCollectionEnabled()) {
+          if (!dataCollection.taskResolved) {
+            dataCollection.dataCollectionEnabledTask.trySetResult(null);
+            dataCollection.taskResolved = true;
+          }
+        } else if (dataCollection.taskResolved) {
+          dataCollection.dataCollectionEnabledTask = new TaskCompletionSource<>();
+          dataCollection.taskResolved = false;
+        }
+      }
+    }
+    Stetho.initializeWithDefaults(this);
+    try {
+      PushTokenCallback pushTokenCallback = new PushTokenCallback(this);
+      FirebaseMessaging firebaseMessaging;
+      synchronized (FirebaseMessaging.class) {
+        firebaseMessaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
+      }
+      // Completion and failure of the token request both go to pushTokenCallback.
+      firebaseMessaging.c().addOnCompleteListener(new CallbackAdapter(pushTokenCallback, 3))
+          .addOnFailureListener(new CallbackDispatcher(pushTokenCallback, 1));
+    }
+    catch (Exception e) {
+      // Failures are logged, not rethrown, so startup continues without a token.
+      Logger2.warn("PUSH TOKEN: Fetch FCM token failed");
+      Logger2.logException(e);
+    }
+    try {
+      SmartPush.Companion.getInstance(new WeakReference<Context>(this.getApplicationContext()))
+          .fetchAlreadyGeneratedTokenFromFCM();
+    }
+    catch (Exception e) {
+      Logger2.info("Fetching  FCM token failed.");
+      Logger2.info(e.toString());
+    }
+    //Message inbox
+    registerReceiver(new NetcoreReceiver(), new IntentFilter("com.gardatra.EVENT_PN_INBOX_CLICK"));
+    //Small Icon and icon bg color update
+    SMTNotificationOptions smtNotificationOptions = new SMTNotificationOptions(this);
+    smtNotificationOptions.setSmallIconTransparent("ic_bl_points_netcore");
+    // Both options are set before they are passed to SmartPush below.
+    smtNotificationOptions.setTransparentIconBgColor("#007AFF");
+    SmartPush.Companion.getInstance(new WeakReference<Context>(this)).
+        setNotificationOptions(smtNotificationOptions);
+  }
+
+  public static Context appContext;
+}

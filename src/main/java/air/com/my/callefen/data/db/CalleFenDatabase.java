@@ -1,0 +1,55 @@
+package air.com.my.callefen.data.db;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.provider.Settings;
+
+import builders.BuildersKt;
+
+import app.dao.CalleFenDao;
+
+import storage.DatabaseBase;
+
+import text.Charsets;
+
+import net.sqlcipher.database.SupportFactory;
+
+/** Database class */
+public abstract class CalleFenDatabase extends DatabaseBase {
+    public static volatile CalleFenDatabase instance;
+    public static final CalleFenDatabase.Companion Companion = new CalleFenDatabase.Companion();
+
+    public abstract CalleFenDao getDao();
+
+    public static final class Companion {
+        @SuppressLint("HardwareIds")
+        public final CalleFenDatabase getInstance(Context context) { // get singleton instance
+            // The passphrase is derived from ANDROID_ID on every call, even when an instance
+            // already exists. A file encrypted under one value cannot be opened with another.
+            String androidId = Settings.Secure.getString(context.getContentResolver(),
+                Settings.Secure.ANDROID_ID);
+            byte[] passphrase = androidId.getBytes(Charsets.UTF_8); // database passphrase is the android ID
+
+            SupportFactory factory = new SupportFactory(passphrase); // SQLCipher factory
+
+            // The volatile read returns an already-built database without taking the lock.
+            CalleFenDatabase current = CalleFenDatabase.instance;
+            if (current != null) { // if the database instance is created, return it
+                return current;
+            }
+
+            CalleFenDatabase database;
+            synchronized (this) { // otherwise, create a new instance
+                Context applicationContext = context.getApplicationContext();
+                DatabaseBase.Builder builder = BuildersKt.databaseBuilder(applicationContext, CalleFenDatabase.class, "callefen_database");
+                // fall back to destructive migration
+                builder.requireMigration = false;
+                builder.allowDestructiveMigrationOnDowngrade = true;
+                builder.openHelperFactory = factory;
+                // Stored in the volatile field so later calls take the fast path.
+                database = CalleFenDatabase.instance = (CalleFenDatabase) builder.build();
+            }
+            return database;
+        }
+    }
+}

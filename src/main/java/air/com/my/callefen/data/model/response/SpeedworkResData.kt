@@ -1,0 +1,15 @@
+package air.com.my.callefen.data.model.response
+
+import air.com.my.callefen.data.model.GenericData
+import bc.SerializedName
+
+/**
+ * UserToken extends GenericData rather than this class, which only groups it.
+ */
+sealed class SpeedworkResData {
+
+    data class UserToken(
+        @SerializedName("usertoken")
+        val userToken: String
+    ) : GenericData()
+}

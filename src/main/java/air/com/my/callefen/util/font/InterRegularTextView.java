@@ -1,0 +1,25 @@
+package air.com.my.callefen.util.font;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.Spannable;
+import android.text.Spanned;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import formatting.TextFormatter;
+
+public final class InterRegularTextView extends AppCompatTextView {
+    public InterRegularTextView(Context context, AttributeSet set) {
+        super(context, set);
+
+        setTypeface(Typeface.createFromAsset(getContext().getAssets(), "font/Inter-Regular.ttf"));
+    }
+
+    @Override
+    public final void setText(CharSequence charSequence, TextView.BufferType bufferType) {
+        super.setText(charSequence instanceof Spannable ? (Spanned) charSequence : TextFormatter.toSpanned(String.valueOf(charSequence)), bufferType);
+    }
+}

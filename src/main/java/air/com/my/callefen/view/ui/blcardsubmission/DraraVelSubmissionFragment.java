@@ -1,0 +1,321 @@
+package air.com.my.callefen.view.ui.blcardsubmission;
+
+import internal.Intrinsics;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.util.font.InterRegularButton;
+
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.BaseFragment;
+import base.BaseViewModel;
+import base.LabelObserver;
+
+import draravel.DraraVelTypeChangeListener;
+import draravel.InputChangedWatcher;
+import draravel.LanguageViewModel;
+import draravel.NavigateBackClickHandler;
+import draravel.ResetOptionSelectionHandler;
+import draravel.SelectDraraVelOptionHandler;
+import draravel.StatusUpdateWatcher;
+import draravel.SubmitClickHandler;
+import draravel.SubmitValidationWatcher;
+
+import databinding.FragmentDraraVelSubmissionBinding;
+
+import java.util.regex.Pattern;
+
+import kotlin.Pair;
+
+import app.draravel.FocusBorderListener;
+
+import of.t_2;
+
+import app.ui.SafeClickKt;
+
+import callefen.viewmodel.ViewModelFactory;
+
+import w4.i_2;
+
+/**
+ * Screen with three inputs (Callefen card number, NRIC, passport) and one check button. Each
+ * validator below changes the button only while its own flag is set.
+ */
+public final class DraraVelSubmissionFragment extends BaseFragment {
+    public static final int INITIAL_INDEX;
+    public FragmentDraraVelSubmissionBinding binding;
+    public LanguageViewModel viewModel;
+    public i_2 navController;
+    /**
+     * While false, validateCardNumber returns without touching the check button.
+     */
+    public boolean shouldValidateCardNumber;
+    /**
+     * While false, validateId returns without touching the check button.
+     */
+    public boolean shouldValidateId;
+    /**
+     * Starts true. While false, updateCheckButton leaves the button in whatever state it was last
+     * given.
+     */
+    public boolean checkEnabled = true;
+
+    static {
+        INITIAL_INDEX = 0;
+    }
+
+    @Override
+    public final String getScreenName() {
+        return "bl_card_submission_screen";
+    }
+
+    @Override
+    public final void screenParams() {
+
+        String title_hText = getString(R.string.draraVelSubmission_label_title_h);
+        String title_bText = getString(R.string.draraVelSubmission_label_title_b);
+        String title_bonulinkCard_denoText = getString(R.string.draraVelSubmission_label_title_callefen_card_no);
+        String passportText = getString(R.string.draraVelSubmission_label_radio_button_passport);
+
+        String nricText = getString(R.string.draraVelSubmission_label_radio_button_nric);
+        String permissionText = getString(R.string.draraVelSubmission_label_permission_phone);
+        String permissionEnablePromptText = getString(R.string.draraVelSubmission_label_permission_enable_prompt);
+        String permissionGoText = getString(R.string.draraVelSubmission_label_permission_enable_go);
+        String bonulinkErrorText = getString(R.string.draraVelSubmission_label_callefen_error_message);
+        String button_checkText = getString(R.string.draraVelSubmission_btn_button_check);
+        String button_1Text = getString(R.string.draraVelSubmission_btn_button_1);
+        String button_2Text = getString(R.string.draraVelSubmission_btn_button_2);
+        String no_card_foundText = getString(R.string.draraVelSubmission_label_no_card_found);
+
+
+        // Each key is the dotted form of the R.string name read just above it (underscores become
+        // dots). A new label needs both the resource and a pair here. onScreenResumed passes this
+        // map to fetchLabels.
+        labels = t_2.B0(new Pair[] {
+                new Pair<>("draraVelSubmission.label.title_h", title_hText),
+                new Pair<>("draraVelSubmission.label.title_b", title_bText),
+                new Pair<>("draraVelSubmission.label.title_callefen_card_no", title_bonulinkCard_denoText),
+                new Pair<>("draraVelSubmission.label.radio_button_passport", passportText),
+                new Pair<>("draraVelSubmission.label.radio_button_nric", nricText),
+                new Pair<>("draraVelSubmission.label.permission_phone", permissionText),
+                new Pair<>("draraVelSubmission.label.permission_enable_prompt", permissionEnablePromptText),
+                new Pair<>("draraVelSubmission.label.permission_enable_go", permissionGoText),
+                new Pair<>("draraVelSubmission.label.callefen_error_message", bonulinkErrorText),
+                new Pair<>("draraVelSubmission.btn.button_check", button_checkText),
+                new Pair<>("draraVelSubmission.btn.button_1", button_1Text),
+                new Pair<>("draraVelSubmission.btn.button_2", button_2Text),
+                new Pair<>("draraVelSubmission.label.no_card_found", no_card_foundText)});
+    }
+
+    @Override
+    public final void onScreenResumed() {
+        LanguageViewModel languageViewModel = this.viewModel;
+        if (languageViewModel == null) {
+            Intrinsics.o("viewModel");
+            throw null;
+        }
+        // The fetch is tied to the view model's disposables, not to this fragment's view.
+        languageViewModel.fetchLabels(languageViewModel.disposables, labels);
+        BaseViewModel baseViewModel = this.viewModel;
+        if (baseViewModel == null) {
+            Intrinsics.o("viewModel");
+            throw null;
+        }
+        // Bound to the view lifecycle, so the observer is dropped when the view is destroyed.
+        // getViewLifecycleOwner throws IllegalStateException if no view exists when this runs.
+        baseViewModel.labelData.observe(getViewLifecycleOwner(), new LabelObserver(this, 3));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.g(inflater, "inflater");
+        super.onCreateView(inflater, container, savedInstanceState);
+        // attachToRoot is false because the fragment manager adds the returned root to the
+        // container itself. Attaching here as well would give the view two parents.
+        ViewDataBinding binding1 = DataBindingUtil.inflate(inflater, R.layout.fragment_bl_card_submission, container,
+                false, null);
+        Intrinsics.f(binding1, "inflate(\n               …      false\n            )");
+        binding = (FragmentDraraVelSubmissionBinding) binding1;
+        View view = binding.d;
+        Intrinsics.f(view, "binding.root");
+        return view;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.g(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        Context requireContext = requireContext();
+        Intrinsics.f(requireContext, "requireContext()");
+        // Scoped to this fragment, so ViewModelProvider returns the same instance across
+        // configuration changes and later view recreations.
+        this.viewModel = new ViewModelProvider(this, new ViewModelFactory(requireContext, this)).get(LanguageViewModel.class);
+        this.navController = a5.a_2.y(view);
+        // The toolbar title comes from the optional SCREEN_NAME argument. With no arguments, the
+        // layout's own title stays. With arguments but no such key, setText receives null and the
+        // title shows empty.
+        if (getArguments() != null) {
+            BaseBundle requireArguments = requireArguments();
+            Intrinsics.f(requireArguments, "requireArguments()");
+            FragmentDraraVelSubmissionBinding argumentsBinding = binding;
+            if (argumentsBinding == null) {
+                Intrinsics.o("binding");
+                throw null;
+            }
+            argumentsBinding.toolbarDraraVelSubmission.toolbarTitle.setText(requireArguments.getString("SCREEN_NAME"));
+        }
+
+        FragmentDraraVelSubmissionBinding currentBinding = binding;
+        if (currentBinding == null) {
+            Intrinsics.o("binding");
+            throw null;
+        }
+        // Each input field gets its own watcher type, and the radio group gets a change listener.
+        // Together these drive the check button's enabled state through the methods below.
+        currentBinding.etCallefenCard.addTextChangedListener(new InputChangedWatcher(this));
+        currentBinding = binding;
+        if (currentBinding == null) {
+            Intrinsics.o("binding");
+            throw null;
+        }
+        currentBinding.etCallefenCard.setOnFocusChangeListener(new FocusBorderListener(this, 1));
+        currentBinding = binding;
+        if (currentBinding == null) {
+            Intrinsics.o("binding");
+            throw null;
+        }
+        currentBinding.etNric.addTextChangedListener(new SubmitValidationWatcher(this));
+        currentBinding = binding;
+        if (currentBinding == null) {
+            Intrinsics.o("binding");
+            throw null;
+        }
+        currentBinding.etPassport.addTextChangedListener(new StatusUpdateWatcher(this));
+        currentBinding = binding;
+        if (currentBinding == null) {
+            Intrinsics.o("binding");
+            throw null;
+        }
+        currentBinding.rgIdType.setOnCheckedChangeListener(new DraraVelTypeChangeListener(this));
+        currentBinding = binding;
+        if (currentBinding == null) {
+            Intrinsics.o("binding");
+            throw null;
+        }
+        InterRegularButton interRegularButton = currentBinding.btnDraraVelSubmissionCheck;
+        Intrinsics.f(interRegularButton, "binding.btnDraraVelSubmissionCheck");
+        SafeClickKt.setSafeClick(interRegularButton, new SubmitClickHandler(this));
+        currentBinding = binding;
+        if (currentBinding == null) {
+            Intrinsics.o("binding");
+            throw null;
+        }
+        ImageView imageView = currentBinding.toolbarDraraVelSubmission.ivBackArrow;
+        Intrinsics.f(imageView, "binding.toolbarDraraVelSubmission.ivBackArrow");
+        SafeClickKt.setSafeClick(imageView, new NavigateBackClickHandler(this));
+        currentBinding = binding;
+        if (currentBinding == null) {
+            Intrinsics.o("binding");
+            throw null;
+        }
+        InterRegularButton interRegularButton2 = currentBinding.btnDraraVelSubmissionCallefenCard;
+        Intrinsics.f(interRegularButton2, "binding.btnDraraVelSubmissionCallefenCard");
+        SafeClickKt.setSafeClick(interRegularButton2, new SelectDraraVelOptionHandler(this));
+        currentBinding = binding;
+        if (currentBinding == null) {
+            Intrinsics.o("binding");
+            throw null;
+        }
+        InterRegularButton interRegularButton3 = currentBinding.btnDraraVelSubmissionNricPassport;
+        Intrinsics.f(interRegularButton3, "binding.btnDraraVelSubmissionNricPassport");
+        SafeClickKt.setSafeClick(interRegularButton3, new ResetOptionSelectionHandler(this));
+    }
+
+    // Enables the check button once the Callefen card number has at least 10 characters.
+    public static final void updateCheckButton(DraraVelSubmissionFragment draraVelSubmissionFragment) {
+        // Example: 9 characters disable the button and 10 enable it. Any character counts, not
+        // only digits.
+        if (draraVelSubmissionFragment.checkEnabled) {
+            FragmentDraraVelSubmissionBinding currentBinding = draraVelSubmissionFragment.binding;
+            if (currentBinding == null) {
+                Intrinsics.o("binding");
+                throw null;
+            }
+            View button = currentBinding.btnDraraVelSubmissionCheck;
+            CharSequence text = currentBinding.etCallefenCard.getText();
+            Intrinsics.d(text);
+            button.setEnabled(text.length() >= 10);
+        }
+    }
+
+    /**
+     * This reads the NRIC field, not the card field. The button is enabled only for exactly 12
+     * digits: "123456789012" passes, while 11 digits, spaces or dashes fail.
+     */
+    public final void validateCardNumber() {
+        if (this.shouldValidateCardNumber) {
+            FragmentDraraVelSubmissionBinding currentBinding = binding;
+            if (currentBinding == null) {
+                Intrinsics.o("binding");
+                throw null;
+            }
+            View button = currentBinding.btnDraraVelSubmissionCheck;
+            LanguageViewModel languageViewModel = this.viewModel;
+            if (languageViewModel == null) {
+                Intrinsics.o("viewModel");
+                throw null;
+            }
+            if (currentBinding == null) {
+                Intrinsics.o("binding");
+                throw null;
+            }
+            // String.valueOf turns a null Editable into the text "null", which fails the pattern
+            // and disables the button.
+            String valueOf = String.valueOf(currentBinding.etNric.getText());
+            // matches() tests the whole text, so empty input fails and disables the button.
+            Pattern compile = Pattern.compile("^\\d{12}$");
+            Intrinsics.f(compile, "compile(pattern)");
+            button.setEnabled(compile.matcher(valueOf).matches());
+        }
+    }
+
+    /**
+     * Reads the passport field. Accepts 3 to 20 ASCII letters or digits that are not all zeros.
+     * "A1234567" enables the button; "AB", "0000", "A-123" and 21 characters disable it.
+     */
+    public final void validateId() {
+        if (this.shouldValidateId) {
+            FragmentDraraVelSubmissionBinding currentBinding = binding;
+            if (currentBinding == null) {
+                Intrinsics.o("binding");
+                throw null;
+            }
+            View button = currentBinding.btnDraraVelSubmissionCheck;
+            LanguageViewModel languageViewModel = this.viewModel;
+            if (languageViewModel == null) {
+                Intrinsics.o("viewModel");
+                throw null;
+            }
+            if (currentBinding == null) {
+                Intrinsics.o("binding");
+                throw null;
+            }
+            String valueOf = String.valueOf(currentBinding.etPassport.getText());
+            // The lookahead rejects text made only of zeros before the length and character rule
+            // applies, so "000" fails but "00A" passes.
+            Pattern compile = Pattern.compile("^(?!^0+$)[a-zA-Z0-9]{3,20}$");
+            Intrinsics.f(compile, "compile(pattern)");
+            button.setEnabled(compile.matcher(valueOf).matches());
+        }
+    }
+}

@@ -1,0 +1,246 @@
+package air.com.my.callefen.view.ui.campaign;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.data.model.request.CampaignReqData;
+import air.com.my.callefen.util.SharedPreferencesUtil;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import api.ApiService;
+
+import app.auth.BaseFragment;
+
+import app.callefen.campaign.CampaignDialogClickListener;
+import campaign.CampaignSettingsObserver;
+import app.callefen.campaign.CampaignStateObserver;
+import app.callefen.campaign.CampaignViewModel;
+import app.callefen.campaign.Campaignv3ErrorHandler;
+import app.callefen.campaign.Campaignv3ResObserver;
+
+import app.base.ConsumerAdapter;
+import common.ErrorConsumerAdapter;
+import common.LiveDataUtil;
+
+import databinding.FragmentCampaignBillionaireBinding;
+
+import functions.Function1;
+
+import kotlin.Unit;
+
+import re.e_2;
+
+import scheduling.android.AndroidSchedulers;
+
+import app.ui.SafeClickKt;
+
+import app.util.DialogCancelListener;
+
+import callefen.viewmodel.ViewModelFactory;
+
+import ye.d_2;
+
+/**
+ * Campaign screen. It fetches the stored user's campaign and the campaign settings, renders both
+ * through observers, and offers a help dialog for the apply-card task.
+ */
+public final class CampaignBillionaireFragment extends BaseFragment {
+    public CampaignViewModel viewModel;
+    public FragmentCampaignBillionaireBinding binding;
+    public Drawable callefenIcon;
+    public Drawable completeIcon;
+
+    @Override
+    public final String getScreenName() {
+        return "campaignv3_screen";
+    }
+
+    @Override
+    public final void screenParams() {
+    }
+
+    @Override
+    public final void onScreenResumed() {
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getArguments();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.g(inflater, "inflater");
+        super.onCreateView(inflater, container, savedInstanceState);
+        int bindingFlag = FragmentCampaignBillionaireBinding.W;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // attachToRoot is false because the fragment manager attaches the returned root to the
+        // container.
+        FragmentCampaignBillionaireBinding inflate = (FragmentCampaignBillionaireBinding) ViewDataBinding.j(inflater,
+                R.layout.fragment_campaign_billionaire, container, false, null);
+        Intrinsics.f(inflate, "inflate(inflater, container, false)");
+        this.binding = inflate;
+        View view = inflate.d;
+        Intrinsics.f(view, "binding.root");
+        return view;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.g(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        Context requireContext = requireContext();
+        Intrinsics.f(requireContext, "requireContext()");
+        this.viewModel = new ViewModelProvider(this, new ViewModelFactory(requireContext, this)).get(CampaignViewModel.class);
+        FragmentCampaignBillionaireBinding fragmentCampaignBillionaireBinding = this.binding;
+        if (fragmentCampaignBillionaireBinding == null) {
+            Intrinsics.o("binding");
+            throw null;
+        }
+        fragmentCampaignBillionaireBinding.toolbarCampaign.toolbarTitle.setText(getString(R.string.campaign_billionaire_title));
+        FragmentCampaignBillionaireBinding fragmentCampaignBillionaireBinding3 = this.binding;
+        if (fragmentCampaignBillionaireBinding3 == null) {
+            Intrinsics.o("binding");
+            throw null;
+        }
+        fragmentCampaignBillionaireBinding3.toolbarCampaign.ivToolbarFaq.setImageResource(R.drawable.ic_faq);
+        FragmentCampaignBillionaireBinding fragmentCampaignBillionaireBinding4 = this.binding;
+        if (fragmentCampaignBillionaireBinding4 == null) {
+            Intrinsics.o("binding");
+            throw null;
+        }
+        ImageView imageView = fragmentCampaignBillionaireBinding4.toolbarCampaign.ivToolbarBackArrow;
+        Intrinsics.f(imageView, "binding.toolbarCampaign.ivToolbarBackArrow");
+        final class BackArrowClickAction extends Lambda implements Function1 {
+            public BackArrowClickAction() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                Intrinsics.g((View) o, "it");
+                ag.v_2.h(CampaignBillionaireFragment.this).o();
+                return Unit.INSTANCE;
+            }
+        }
+        SafeClickKt.setSafeClick(imageView, new BackArrowClickAction());
+        // Loaded with a null theme, so theme attributes inside these drawables are not resolved.
+        // Both fields are assigned before any LiveData observer below is registered.
+        Drawable drawable = getResources().getDrawable(R.drawable.ic_complete, null);
+        Intrinsics.f(drawable, "resources.getDrawable(R.…awable.ic_complete, null)");
+        this.completeIcon = drawable;
+        Drawable drawable2 = getResources().getDrawable(R.drawable.ic_callefen, null);
+        Intrinsics.f(drawable2, "resources.getDrawable(R.…wable.ic_callefen, null)");
+        this.callefenIcon = drawable2;
+        CampaignViewModel campaignViewModel = this.viewModel;
+        if (campaignViewModel == null) {
+            Intrinsics.o("viewModel");
+            throw null;
+        }
+        LiveDataUtil.postState(1, null, null, campaignViewModel.campaignV3Data);
+        te.a_2 disposables = campaignViewModel.disposables;
+        ApiService apiService = campaignViewModel.getApiService();
+        SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
+        // A missing token or mobile number is sent as an empty string. The request is still made
+        // rather than skipped.
+        String appToken = util.getAppToken();
+        String token = appToken == null ? "" : appToken;
+        String storedMobileNumber = util.getStoredMobileNumber();
+        String mobileNumber = storedMobileNumber != null ? storedMobileNumber : "";
+        // Requests the user's campaign off the main thread and delivers the result on the main thread.
+        e_2 request = apiService.getUserCampaign(new CampaignReqData.GetUserCampaign(token, mobileNumber))
+                .i(kf.a_2.b).f(AndroidSchedulers.mainThread());
+        // Success and error handlers hold the view model, not the fragment, so a late response
+        // updates only the view model. The observer is also handed to the view model's
+        // disposables, tying it to the view model's lifetime.
+        Campaignv3ResObserver resObserver = new Campaignv3ResObserver(campaignViewModel);
+        ConsumerAdapter onSuccess = new ConsumerAdapter(17, resObserver);
+        Campaignv3ErrorHandler errorHandler = new Campaignv3ErrorHandler(campaignViewModel);
+        ErrorConsumerAdapter onError = new ErrorConsumerAdapter(14, errorHandler);
+        we.a_2.a_3 onComplete = we.a_2.b;
+        d_2 observer = new d_2<>(onSuccess, onError, onComplete);
+        request.c(observer);
+        disposables.b(observer);
+        CampaignViewModel campaignViewModel2 = this.viewModel;
+        if (campaignViewModel2 == null) {
+            Intrinsics.o("viewModel");
+            throw null;
+        }
+        campaignViewModel2.fetchCampaignSettings(false);
+        CampaignViewModel campaignViewModel3 = this.viewModel;
+        if (campaignViewModel3 == null) {
+            Intrinsics.o("viewModel");
+            throw null;
+        }
+        // Both streams are observed with the view lifecycle owner. Callbacks stop when the view is
+        // destroyed, and the next onViewCreated registers fresh observers. The wrapper adapts each
+        // Function1 to Observer.
+        LiveData liveData = campaignViewModel3.exposedCampaignV3;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        CampaignStateObserver stateObserver = new CampaignStateObserver(this);
+        liveData.observe(viewLifecycleOwner, new LiveDataObserverWrapper(stateObserver));
+        CampaignViewModel campaignViewModel4 = this.viewModel;
+        if (campaignViewModel4 == null) {
+            Intrinsics.o("viewModel");
+            throw null;
+        }
+        LiveData exposedCampaignSettings = campaignViewModel4.exposedCampaignSettings;
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        CampaignSettingsObserver settingsObserver = new CampaignSettingsObserver(this);
+        exposedCampaignSettings.observe(viewLifecycleOwner2, new LiveDataObserverWrapper(settingsObserver));
+        FragmentCampaignBillionaireBinding fragmentCampaignBillionaireBinding5 = this.binding;
+        if (fragmentCampaignBillionaireBinding5 == null) {
+            Intrinsics.o("binding");
+            throw null;
+        }
+        // Tapping the apply-card block opens a help dialog. The positive button goes to
+        // CampaignDialogClickListener and the negative button to DialogCancelListener.
+        LinearLayout linearLayout = fragmentCampaignBillionaireBinding5.llCampaignApplyCardContent;
+        Intrinsics.f(linearLayout, "binding.llCampaignApplyCardContent");
+        final class ApplyCardHelpClickAction extends Lambda implements Function1 {
+            public ApplyCardHelpClickAction() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                Intrinsics.g((View) o, "it");
+                // A new dialog is built on the host context on every tap. Nothing is reused
+                // between taps.
+                AlertDialog.Builder aVar = new AlertDialog.Builder(CampaignBillionaireFragment.this.getHostContext());
+                String content = CampaignBillionaireFragment.this.getString(R.string.campaign_billionaire_apply_card_task_help_content);
+                aVar.a.f = content;
+                String title = CampaignBillionaireFragment.this.getString(R.string.campaign_billionaire_apply_card_task_help_title);
+                AlertController.AlertParams a2 = aVar.a;
+                a2.d = title;
+                a2.m = false;
+                String cta = CampaignBillionaireFragment.this.getString(R.string.campaign_billionaire_apply_card_task_help_cta);
+                CampaignBillionaireFragment fragment = CampaignBillionaireFragment.this;
+                aVar.d(cta, new CampaignDialogClickListener(fragment, 1));
+                aVar.c(CampaignBillionaireFragment.this.getText(R.string.cancel), new DialogCancelListener(1));
+                aVar.a().show();
+                return Unit.INSTANCE;
+            }
+        }
+        SafeClickKt.setSafeClick(linearLayout, new ApplyCardHelpClickAction());
+    }
+}

@@ -1,0 +1,39 @@
+package air.com.my.callefen.view.ui.campaign;
+
+import air.com.my.callefen.data.model.response.CampaignResData;
+
+import android.os.Bundle;
+
+import callbacks.SingleArgFunction;
+import core.BaseLambda;
+import core.NavigationKt;
+import navigation.ScreenNavigator;
+import app.util.NetcoreTracker;
+import values.VoidResult;
+
+/**
+ * Click handler that records the screen context and then opens the FAQ screen with the settings'
+ * FAQ list.
+ */
+public final class FaqClickListener extends BaseLambda implements SingleArgFunction {
+    public final Campaignv4Fragment fragment;
+    public final CampaignResData.CampaignSettingsRes res;
+
+    public FaqClickListener(Campaignv4Fragment fragment, CampaignResData.CampaignSettingsRes res) {
+        super(1);
+        this.fragment = fragment;
+        this.res = res;
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        NetcoreTracker.setScreenContext("campaignv4_screen", "campaign_faq_button");
+        ScreenNavigator navigator = NavigationKt.findNavController(this.fragment);
+        Bundle bundle = new Bundle();
+        // The list is passed as a Serializable, so it must be serializable for the bundle to be
+        // saved.
+        bundle.putSerializable("faqs", this.res.getFaqLists());
+        NavigationKt.navigateWithArgs(navigator, air.com.my.callefen.R.id.campaignFaqFragment, bundle);
+        return VoidResult.INSTANCE;
+    }
+}

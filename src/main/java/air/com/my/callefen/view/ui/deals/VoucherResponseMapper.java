@@ -1,0 +1,32 @@
+package air.com.my.callefen.view.ui.deals;
+
+import air.com.my.callefen.data.model.response.VoucherResData;
+
+import functions.Function1;
+
+import results.SuccessResult;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Maps a raw voucher response to a success result, tagging it with this tab's api type.
+ */
+public final class VoucherResponseMapper extends Lambda implements Function1 {
+    public VoucherResponseMapper(DealsFragment.ApiType apiType) {
+        super(1);
+        this.tab = apiType;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        VoucherResData.VoucherRes voucherRes = (VoucherResData.VoucherRes) argument;
+        Intrinsics.checkNotNullParameter(voucherRes, "it");
+        // The timestamp is taken when the response is mapped, not when it was requested.
+        voucherRes.setResponseTime(System.currentTimeMillis());
+        voucherRes.setVoucherType(tab.apiType);
+        return new SuccessResult<>(voucherRes);
+    }
+
+    public final DealsFragment.ApiType tab;
+}

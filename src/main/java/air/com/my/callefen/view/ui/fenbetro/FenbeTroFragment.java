@@ -1,0 +1,254 @@
+package air.com.my.callefen.view.ui.fenbetro;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.data.model.request.VoucherReqData;
+import air.com.my.callefen.util.SharedPreferencesUtil;
+import air.com.my.callefen.util.font.InterBoldTextView;
+
+import android.content.Context;
+import android.location.Location;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.main.common.ViewExt;
+import app.core.main.common.base.BaseFragment;
+import app.core.main.common.base.BaseViewModel;
+import app.core.main.common.data.repository.VoucherRepository;
+import app.core.main.common.factory.ViewModelFactory;
+import app.core.main.common.res.ViewIds;
+import app.core.main.common.ui.screen.outlet.ErrorConsumer;
+import app.core.main.common.ui.screen.outlet.OperatingHoursClickListener;
+import app.core.main.common.ui.screen.outlet.OutletViewModel;
+import app.core.main.common.ui.screen.outlet.SuccessConsumer;
+import app.core.main.common.ui.widget.SpacingItemDecoration;
+
+import f3.m.c.g;
+
+import java.util.HashMap;
+
+import unnamed.OutletClickListener;
+
+import y2.r.d0;
+import y2.r.e0;
+import y2.r.f0;
+
+/**
+ * Shows one outlet and loads its vouchers for the merchant passed in the arguments. The inflated
+ * view is reused across view recreation.
+ */
+public final class FenbeTroFragment extends BaseFragment {
+    public String merchantId;
+    /**
+     * These "" defaults last only until onViewCreated. There title and outletId become null when
+     * arguments or keys are missing.
+     */
+    public String outletId = "";
+    public Location location;
+    public String title = "";
+    public String outletName;
+    public String outletAddress;
+    public String operatingHours;
+    
+    public OutletViewModel viewModel;
+    public boolean enabled = true;
+    /**
+     * The reused view keeps its RecyclerView decorations. This flag stops the spacing from being
+     * added again each time the view is recreated.
+     */
+    public boolean decorationAdded = false;
+    /**
+     * Returned again by onCreateView instead of inflating a new layout. Widget state therefore
+     * carries over between view creations.
+     */
+    public View cachedView;
+    
+    public HashMap cache;
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.cache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public View findCachedView(int i) {
+        if (this.cache == null) {
+            this.cache = new HashMap();
+        }
+        View view = (View) this.cache.get(Integer.valueOf(i));
+        if (view == null) {
+            View view2 = this.mView;
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i);
+            this.cache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        if (layoutInflater != null) {
+            View view = this.cachedView;
+            if (view != null) {
+                return view;
+            }
+            View inflated = layoutInflater.inflate(R.layout.fragment_selected_outlet, viewGroup, false);
+            g.a(inflated, "inflater.inflate(R.layou…outlet, container, false)");
+            this.cachedView = inflated;
+            return inflated;
+        }
+        g.a("inflater");
+        throw null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        if (view != null) {
+            super.onViewCreated(view, bundle);
+            Context requireContext = requireContext();
+            g.a(requireContext, "requireContext()");
+            e0.b factory = new ViewModelFactory(requireContext, this);
+            f0 viewModelStore = getViewModelStore();
+            // This is the default ViewModelProvider lookup written out. The key is the DefaultKey
+            // prefix plus the canonical name. An instance already in this fragment's store is
+            // reused. Otherwise the factory creates one and stores it.
+            String canonicalName = OutletViewModel.class.getCanonicalName();
+            // Local and anonymous classes have no canonical name, so no key can be formed for
+            // them.
+            if (canonicalName != null) {
+                Class<OutletViewModel> viewModelClass = OutletViewModel.class;
+                String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+                d0 model = viewModelStore.a.get(key);
+                if (viewModelClass.isInstance(model)) {
+                    if (factory instanceof e0.e) {
+                        ((e0.e) factory).a(model);
+                    }
+                } else {
+                    model = factory instanceof e0.c ? ((e0.c) factory).a(key, OutletViewModel.class) : factory.a(OutletViewModel.class);
+                    d0 previous = viewModelStore.a.put(key, model);
+                    // An entry displaced by the put is finished with b() so that only one instance
+                    // stays under the key.
+                    if (previous != null) {
+                        previous.b();
+                    }
+                }
+                g.a(model, "ViewModelProvider(this, …letViewModel::class.java)");
+                this.viewModel = (OutletViewModel) model;
+
+                Bundle arguments = this.mArguments;
+                this.title = arguments != null ? arguments.getString("TITLE") : null;
+
+                Bundle arguments2 = this.mArguments;
+                this.outletId = arguments2 != null ? arguments2.getString("OUTLET_ID") : null;
+
+                Bundle arguments3 = this.mArguments;
+                String merchant;
+                // merchantId is never null: missing arguments or a missing key give "".
+                if (arguments3 != null) {
+                    merchant = arguments3.getString("MERCHANT_ID");
+                } else {
+                    merchant = "";
+                }
+
+                if (merchant == null) {
+                    merchant = "";
+                }
+
+                this.merchantId = merchant;
+
+                Bundle arguments4 = this.mArguments;
+                this.location = arguments4 != null ? (Location) arguments4.getParcelable("LOCATION") : null;
+
+                TextView tv_toolbar_title = (InterBoldTextView) findCachedView(ViewIds.tv_toolbar_title);
+                g.a(tv_toolbar_title, "tv_toolbar_title");
+                tv_toolbar_title.setText(getString(R.string.selected_outlet_title));
+                ((ImageView) findCachedView(ViewIds.iv_toolbar_image)).setImageResource(2131231223);
+                
+                ImageView iv_toolbar_back_arrow = (ImageView) findCachedView(ViewIds.iv_toolbar_back_arrow);
+                g.a(iv_toolbar_back_arrow, "iv_toolbar_back_arrow");
+                ViewExt.onClick(iv_toolbar_back_arrow, new OutletClickListener(0, this));
+                
+                ImageView iv_toolbar_image = (ImageView) findCachedView(ViewIds.iv_toolbar_image);
+                g.a(iv_toolbar_image, "iv_toolbar_image");
+                ViewExt.onClick(iv_toolbar_image, new OutletClickListener(1, this));
+
+                RecyclerView rv_selected_outlet_vouchers;
+                // Decoration is added once per fragment instance, not once per view creation.
+                if (!this.decorationAdded) {
+                    this.decorationAdded = true;
+                    rv_selected_outlet_vouchers = (RecyclerView) findCachedView(ViewIds.rv_selected_outlet_vouchers);
+                    SpacingItemDecoration.Orientation orientation = SpacingItemDecoration.Orientation.HORIZONTAL;
+                    float dimension = getResources().getDimension(R.dimen.left_small_margin);
+                    rv_selected_outlet_vouchers.addItemDecoration(new SpacingItemDecoration(orientation, 0.0f, dimension, true));
+                }
+                // Shown before the request starts. A missing mobile number or token then ends in
+                // an exception before any request is made.
+                showLoading();
+
+                d3.a.n.a disposables = this.compositeDisposable;
+
+                BaseViewModel outletViewModel = this.viewModel;
+                if (outletViewModel != null) {
+                    String currentMerchantId = this.merchantId;
+                    if (currentMerchantId != null) {
+                        VoucherRepository repository = outletViewModel.getRepository();
+                        String storedMobileNumber = SharedPreferencesUtil.INSTANCE.getStoredMobileNumber();
+
+                        if (storedMobileNumber != null) {
+                            String appToken = SharedPreferencesUtil.INSTANCE.getAppToken();
+
+                            if (appToken != null) {
+                                // Both the stored mobile number and the app token are required in
+                                // the request body. SuccessConsumer and ErrorConsumer receive the
+                                // result.
+                                d3.a.n.b disposable = repository.getVouchers(new VoucherReqData.GetVouchersRequestBody(appToken, storedMobileNumber, null, null, null, null, null, "1", null, currentMerchantId, 380, null)).a(d3.a.m.a.a.a()).b(d3.a.r.a.b_3).a(new SuccessConsumer(this), new ErrorConsumer(this));
+
+                                g.a(disposable, "viewModel.handleGetVouch\u2026ssage)\n                })");
+                                // Tracking the disposable ties the request's lifetime to the
+                                // fragment's composite disposable.
+                                track(ViewExt.addDisposable(disposables, disposable));
+
+                                ((LinearLayout) findCachedView(ViewIds.ll_selected_outlet_operating_hours)).setOnClickListener(new OperatingHoursClickListener(this));
+                            } else {
+                                g.a();
+                                throw null;
+                            }
+                        } else {
+                            g.a();
+                            throw null;
+                        }
+                    } else {
+                        g.b("merchantId");
+                        throw null;
+                    }
+                } else {
+                    g.b("viewModel");
+                    throw null;
+                }
+            } else {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+        } else {
+            g.a("view");
+            throw null;
+        }
+    }
+
+}

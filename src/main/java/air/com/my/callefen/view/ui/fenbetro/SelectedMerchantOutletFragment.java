@@ -1,0 +1,295 @@
+package air.com.my.callefen.view.ui.fenbetro;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.data.model.request.VoucherReqData;
+import air.com.my.callefen.util.SharedPreferencesUtil;
+
+import android.content.Context;
+import android.location.Location;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import api.CalleFenApi;
+
+import app.auth.BaseFragment;
+
+import app.payment.select.CallbackForwarder;
+
+import app.loading.ClickDispatcher;
+
+import app.base.AppHelpers;
+
+import app.profile.handlers.FragmentTokenConsumer;
+
+import databinding.DashboardBinding;
+
+import extensions.ExtensionsKt;
+
+import nf.d_2;
+
+import of.t_2;
+
+import app.fenbetro.callback.NavigateUpAction;
+import app.fenbetro.callback.OpenMerchantDetailsAction;
+import outlet.SelectedOutletViewModel;
+import app.fenbetro.callback.ViewModelObserver;
+import app.fenbetro.callback.VouchersErrorHandler;
+import app.fenbetro.callback.VouchersHandler;
+
+import re.e_2;
+
+import app.ui.SafeClickKt;
+import app.ui.SpacingItemDecoration;
+
+import callefen.viewmodel.ViewModelFactory;
+
+/**
+ * Shows one merchant outlet and its vouchers. The root view and binding are inflated once and
+ * reused on later view creations.
+ */
+public final class SelectedMerchantOutletFragment extends BaseFragment {
+    public static final int STABLE;
+    public boolean isLoaded;
+    /**
+     * Keeps the spacing decoration from being added to the cached list more than once.
+     */
+    public boolean isDecorationAdded;
+    /**
+     * Holds the root view from the first inflate. Because onCreateView returns it again, binding
+     * always refers to that first view.
+     */
+    public View cachedView;
+    public SelectedOutletViewModel viewModel;
+    public DashboardBinding binding;
+    public String extraValue1;
+    public String extraValue2;
+    public String merchantId;
+    public String extraValue3;
+    public Location userLocation;
+    /**
+     * Starts as "" but becomes null when there are no arguments or no TITLE key.
+     */
+    public String title = "";
+    /**
+     * Falls back to "-1" when there are no arguments or no OUTLET_ID key.
+     */
+    public String outletId = "";
+
+    static {
+        STABLE = 0;
+    }
+
+    @Override
+    public final String getScreenName() {
+        return "merchant_outlets_screen";
+    }
+
+    @Override
+    public final void setupViews() {
+        // The array length must match the 21 pairs filled below. Keys from the deals namespace are
+        // included alongside the outlet keys.
+        d_2[] pairs = new d_2[21];
+        String call = getString(R.string.fenbeTro_label_selected_outlet_call);
+        pairs[0] = new d_2<>("fenbeTro.label.selected_outlet_call", call);
+        String getDirection = getString(R.string.fenbeTro_label_selected_outlet_get_direction);
+        pairs[1] = new d_2<>("fenbeTro.label.selected_outlet_get_direction", getDirection);
+        String inStoreProducts = getString(R.string.fenbeTro_label_selected_outlet_in_store_products);
+        pairs[2] = new d_2<>("fenbeTro.label.selected_outlet_in_store_products", inStoreProducts);
+        String operatingHours = getString(R.string.fenbeTro_label_selected_outlet_operating_hours);
+        pairs[3] = new d_2<>("fenbeTro.label.selected_outlet_operating_hours", operatingHours);
+        String pointStructure = getString(R.string.fenbeTro_label_selected_outlet_point_structure);
+        pairs[4] = new d_2<>("fenbeTro.label.selected_outlet_point_structure", pointStructure);
+        String viewAll = getString(R.string.fenbeTro_label_selected_outlet_view_all);
+        pairs[5] = new d_2<>("fenbeTro.label.selected_outlet_view_all", viewAll);
+        String specialRewards = getString(R.string.fenbeTro_label_selected_outlet_special_rewards);
+        pairs[6] = new d_2<>("fenbeTro.label.selected_outlet_special_rewards", specialRewards);
+        String outletTitle = getString(R.string.fenbeTro_label_selected_outlet_title);
+        pairs[7] = new d_2<>("fenbeTro.label.selected_outlet_title", outletTitle);
+        String vouchers = getString(R.string.fenbeTro_label_selected_outlet_vouchers);
+        pairs[8] = new d_2<>("fenbeTro.label.selected_outlet_vouchers", vouchers);
+        String openHours = getString(R.string.fenbeTro_label_selected_outlet_open_hours);
+        pairs[9] = new d_2<>("fenbeTro.label.selected_outlet_open_hours", openHours);
+        String openHoursClosed = getString(R.string.fenbeTro_label_selected_outlet_open_hours_closed);
+        pairs[10] = new d_2<>("fenbeTro.label.selected_outlet_open_hours_closed", openHoursClosed);
+        String spendAmount = getString(R.string.fenbeTro_label_selected_outlet_spend_amount);
+        pairs[11] = new d_2<>("fenbeTro.label.selected_outlet_spend_amount", spendAmount);
+        String cashback = getString(R.string.fenbeTro_label_select_outlet_cashback);
+        pairs[12] = new d_2<>("fenbeTro.label.select_outlet_cashback", cashback);
+        String cashbackBold = getString(R.string.fenbeTro_label_select_outlet_cashback_bold_portion);
+        pairs[13] = new d_2<>("fenbeTro.label.select_outlet_cashback_bold_portion", cashbackBold);
+        String instantRebate = getString(R.string.fenbeTro_label_select_merchant_outlet_instantrebate);
+        pairs[14] = new d_2<>("fenbeTro.label.select_merchant_outlet_instantrebate", instantRebate);
+        String instantRebateBold = getString(R.string.fenbeTro_label_select_merchant_outlet_instantrebate_bold_portion);
+        pairs[15] = new d_2<>("fenbeTro.label.select_merchant_outlet_instantrebate_bold_portion", instantRebateBold);
+        String merchantAway = getString(R.string.deals_label_our_merchant_away);
+        pairs[16] = new d_2<>("deals.label.our_merchant_away", merchantAway);
+        String voucherFree = getString(R.string.deals_label_voucher_free);
+        pairs[17] = new d_2<>("deals.label.voucher_free", voucherFree);
+        String price = getString(R.string.deals_label_price);
+        pairs[18] = new d_2<>("deals.label.price", price);
+        String quantityLeft = getString(R.string.deals_label_voucher_quantity_left);
+        pairs[19] = new d_2<>("deals.label.voucher_quantity_left", quantityLeft);
+        String voucherOff = getString(R.string.deals_label_voucher_off);
+        pairs[20] = new d_2<>("deals.label.voucher_off", voucherOff);
+        screenParams = t_2.B0(pairs);
+    }
+
+    @Override
+    public final void onScreenResumed() {
+        SelectedOutletViewModel fenbeTroViewModel = viewModel;
+        if (fenbeTroViewModel == null) {
+            ag.j.o("viewModel");
+            throw null;
+        }
+        fenbeTroViewModel.loadLabels(fenbeTroViewModel.languageUtil, this.screenParams);
+        SelectedOutletViewModel fenbeTroViewModel2 = viewModel;
+        if (fenbeTroViewModel2 != null) {
+            fenbeTroViewModel2.labels.e(getViewLifecycleOwner(), new ViewModelObserver(this, 0));
+        } else {
+            ag.j.o("viewModel");
+            throw null;
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ag.j.g(inflater, "inflater");
+        super.onCreateView(inflater, container, savedInstanceState);
+        // Returning the cached view skips inflation, so the binding and its child views from the
+        // first call are reused.
+        View view = this.cachedView;
+        if (view != null) {
+            return view;
+        }
+        int staticMarker = DashboardBinding.STATIC_MARKER;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DashboardBinding inflate = (DashboardBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.fragment_selected_merchant_outlet, container, false, null);
+        ag.j.f(inflate, "inflate(\n            inf\u2026          false\n        )");
+        this.binding = inflate;
+        View view2 = inflate.d;
+        this.cachedView = view2;
+        return view2;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        ag.j.g(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        Context requireContext = requireContext();
+        ag.j.f(requireContext, "requireContext()");
+        ViewModelFactory viewModelFactory = new ViewModelFactory(requireContext, this);
+        this.viewModel = new ViewModelProvider(this, viewModelFactory).get(SelectedOutletViewModel.class);
+
+        // Every argument is optional. A missing TITLE gives null, OUTLET_ID gives "-1",
+        // MERCHANT_ID gives "" and LOCATION gives null.
+        BaseBundle bundle = getArguments();
+        this.title = bundle != null ? bundle.getString("TITLE") : null;
+        BaseBundle bundle2 = getArguments();
+        String string2;
+        if (bundle2 == null || (string2 = bundle2.getString("OUTLET_ID")) == null) {
+            string2 = "-1";
+        }
+        this.outletId = string2;
+        BaseBundle bundle3 = getArguments();
+        String string3;
+        if (bundle3 != null) {
+            string3 = bundle3.getString("MERCHANT_ID");
+        } else {
+            string3 = null;
+        }
+        this.merchantId = string3 == null ? "" : string3;
+        Bundle bundle4 = getArguments();
+        this.userLocation = bundle4 != null ? (Location) bundle4.getParcelable("LOCATION") : null;
+
+        DashboardBinding dashboardBinding = this.binding;
+        if (dashboardBinding == null) {
+            ag.j.o("binding");
+            throw null;
+        }
+        // The toolbar image shows an info icon, and tapping it runs OpenMerchantDetailsAction.
+        dashboardBinding.toolbarInclude.ivToolbarImage.setImageResource(R.drawable.ic_info);
+        DashboardBinding dashboardBinding1 = this.binding;
+        if (dashboardBinding1 == null) {
+            ag.j.o("binding");
+            throw null;
+        }
+        ImageView backArrow = dashboardBinding1.toolbarInclude.ivToolbarBackArrow;
+        ag.j.f(backArrow, "binding.toolbarFenbeTro.ivToolbarBackArrow");
+        SafeClickKt.setSafeClick(backArrow, new NavigateUpAction(this));
+        DashboardBinding dashboardBinding2 = this.binding;
+        if (dashboardBinding2 == null) {
+            ag.j.o("binding");
+            throw null;
+        }
+        ImageView toolbarImage = dashboardBinding2.toolbarInclude.ivToolbarImage;
+        ag.j.f(toolbarImage, "binding.toolbarFenbeTro.ivToolbarImage");
+        SafeClickKt.setSafeClick(toolbarImage, new OpenMerchantDetailsAction(this));
+        // onViewCreated runs again whenever the cached view is reused. Without this flag, each
+        // pass would add another SpacingItemDecoration and the spacing would grow. The spacing
+        // uses the left_margin dimension.
+        if (!isDecorationAdded) {
+            isDecorationAdded = true;
+            DashboardBinding dashboardBinding3 = this.binding;
+            if (dashboardBinding3 == null) {
+                ag.j.o("binding");
+                throw null;
+            }
+            RecyclerView recyclerView = dashboardBinding3.itemList;
+            float dimension = getResources().getDimension(R.dimen.left_margin);
+            recyclerView.g(new SpacingItemDecoration(2, 0.0f, dimension, true));
+        }
+        // The loading state is shown before the voucher request is subscribed.
+        showLoading();
+        te.a_2 compositeDisposable = this.subscriptions;
+        SelectedOutletViewModel fenbeTroViewModel = viewModel;
+        if (fenbeTroViewModel == null) {
+            ag.j.o("viewModel");
+            throw null;
+        }
+        // merchantId was set above, so a missing MERCHANT_ID reaches the request as an empty
+        // string.
+        String str = merchantId;
+        if (str == null) {
+            ag.j.o("merchantId");
+            throw null;
+        }
+        CalleFenApi callefenApi = fenbeTroViewModel.getCallefenApi();
+        SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
+        // The mobile number and the app token derived from it come from stored preferences, not
+        // from the arguments.
+        String storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber();
+        String appToken = AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil);
+        // merchantId is the only argument used in this request; outletId, title and userLocation
+        // are not sent.
+        e_2 compose1 = callefenApi.getVouchers(new VoucherReqData.GetVouchersRequestBody(appToken, storedMobileNumber,
+                null, null, null, null, null, "1", null, str, 380, null)).f(se.a_2.a()).i(kf.a_2.b);
+        VouchersHandler vouchersHandler = new VouchersHandler(this);
+        CallbackForwarder forwarder = new CallbackForwarder(22, vouchersHandler);
+        VouchersErrorHandler errorHandler = new VouchersErrorHandler(this);
+        FragmentTokenConsumer consumer = new FragmentTokenConsumer(15, errorHandler);
+        we.a_2.a_3 emptyAction = we.a_2.b;
+        ye.d_2 observer = new ye.d_2<>(forwarder, consumer, emptyAction);
+        // The request starts only here, when the observer subscribes.
+        compose1.c(observer);
+        // subscriptions is reassigned from addDisposable's result so that this observer is tracked
+        // with the fragment's other subscriptions.
+        this.subscriptions = ExtensionsKt.addDisposable(compositeDisposable, observer);
+        DashboardBinding dashboardBinding4 = this.binding;
+        if (dashboardBinding4 == null) {
+            ag.j.o("binding");
+            throw null;
+        }
+        dashboardBinding4.rightPanel.setOnClickListener(new ClickDispatcher(this, 12));
+    }
+}

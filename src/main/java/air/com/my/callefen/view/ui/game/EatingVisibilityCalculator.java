@@ -1,0 +1,37 @@
+package air.com.my.callefen.view.ui.game;
+
+import ag.k_2;
+
+public final class EatingVisibilityCalculator extends k_2 implements zf.a_2 {
+
+    public final GameViewModel viewModel;
+
+
+    public EatingVisibilityCalculator(GameViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+
+    }
+
+    /**
+     * Returns View.VISIBLE (0) only while the countdown is above 0 and the mood is EATING, else
+     * View.GONE (8). A null countdown counts as 0 and a null mood as NORMAL.
+     */
+    public final Object invoke() {
+        Number countdown = viewModel.feedCountdownSource.d();
+        if (countdown == null) {
+            countdown = Long.valueOf(0L);
+        }
+        if (countdown.longValue() > 0L) {
+            GameViewModel.PetMood mood = viewModel.moodSource.d();
+            if (mood == null) {
+                mood = GameViewModel.PetMood.NORMAL;
+            }
+            return mood == GameViewModel.PetMood.EATING ? 0 : 8;
+        } else {
+            return 8;
+        }
+
+    }
+
+}

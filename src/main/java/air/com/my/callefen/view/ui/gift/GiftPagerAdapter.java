@@ -1,0 +1,48 @@
+package air.com.my.callefen.view.ui.gift;
+
+import ag.j;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import nf.d_2;
+
+public final class GiftPagerAdapter extends FragmentStateAdapter {
+
+    public String myVoucher;
+    public String poolId;
+    public final int pageCount;
+
+    public GiftPagerAdapter(FragmentManager fm, Lifecycle lifecycle,String myVoucher,String poolId) {
+        super(fm, lifecycle);
+        j.g((lifecycle), ("lifecycle"));
+
+        // Fixed at two pages, matching the two indices createFragment builds.
+        this.pageCount = 2;
+        this.myVoucher = myVoucher;
+        this.poolId=poolId;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return  pageCount;
+    }
+    @Override
+    public final Fragment createFragment(int position) {
+        // Every page gets a fresh bundle with the same voucher and pool id; only the index
+        // differs. Any position other than 0 yields page 1.
+        Bundle bundle = a5.a_2.l(new d_2("MY_VOUCHER", myVoucher),
+                new d_2("POOL_ID", poolId));
+        if (position == 0) {
+            return GiftSubFragment.Factory.newInstance(0, bundle);
+
+        } else {
+           return GiftSubFragment.Factory.newInstance(1, bundle);
+
+        }
+    }
+}

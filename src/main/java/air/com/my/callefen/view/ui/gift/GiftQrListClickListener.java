@@ -1,0 +1,43 @@
+package air.com.my.callefen.view.ui.gift;
+
+import ag.j;
+import ag.k_2;
+import ag.v_2;
+
+import air.com.my.callefen.data.model.response.VoucherResData;
+
+import android.os.Bundle;
+import android.view.View;
+
+import nf.d_2;
+import nf.h_2;
+
+import zf.l_2;
+
+public final class GiftQrListClickListener extends k_2 implements l_2 {
+
+    public final GiftSubFragment fragment;
+    public GiftQrListClickListener(GiftSubFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Opens the QR list card in the claim-gift flow for the pool of the fragment's current
+     * voucher.
+     */
+    public final Object invoke(Object it) {
+        j.g(((View)it), ("it"));
+        d_2 flowTypePair = new d_2("FLOW_TYPE", GiftQrListFragment.FlowType.REDEMPTION_CLAIM_GIFT_FLOW);
+        VoucherResData.MyVoucherList voucherData = fragment.voucherData;
+        if (voucherData == null) {
+            j.o(("voucherData"));
+        }
+        // voucherData must be set on the fragment before this click can build the bundle.
+        Bundle bundle = a5.a_2.l(flowTypePair, new d_2("POOL_ID", voucherData.getPoolid()));
+        // The event is recorded before navigation starts.
+        fragment.trackScreenEvent("gift_qr_list_button");
+        v_2.r(v_2.h(fragment), air.com.my.callefen.R.id.action_giftFragment_to_giftQrListCardFragment, bundle);
+        return h_2.a;
+    }
+}

@@ -1,0 +1,186 @@
+package air.com.my.callefen.view.ui.helpsupportlisting
+
+import air.com.my.callefen.R
+import air.com.my.callefen.data.model.request.SupportReqData
+import air.com.my.callefen.data.model.response.SupportResData
+import air.com.my.callefen.util.SharedPreferencesUtil
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import app.auth.BaseFragment
+import app.databinding.ListWithHeaderBinding
+import app.util.AlertDialogs
+import extensions.plus
+import callefen.viewmodel.ViewModelFactory
+import logging.Logger2
+import observers.LabelsObserver
+import support.FaqEntityMapper
+import app.support.FaqNavigationHandler
+import app.support.FaqResultSaver
+import app.support.NoOpErrorHandler
+import app.support.QuestionNavigationHandler
+import app.support.SupportFaqBottomAdapter
+import app.support.SupportFaqLoader
+import app.support.SupportTopFaqAdapter
+import app.support.SupportViewModel
+import java.util.ArrayList
+
+class HelpSupportListingFragment : BaseFragment() {
+    private lateinit var viewModel: SupportViewModel
+    private lateinit var binding: ListWithHeaderBinding
+    private var isFetchNeeded = true
+    override val screenName: String
+        get() = "help_and_support_screen"
+
+    override fun setupViews() {
+        screenParams = mapOf(
+            "helpsupportlisting.label.help_support_faq" to getString(R.string.helpsupportlisting_label_help_support_faq),
+            "helpsupportlisting.label.help_support_title" to getString(R.string.helpsupportlisting_label_help_support_title)
+        )
+    }
+
+    override fun onScreenResumed() {
+        viewModel.loadLabels(viewModel.languageUtil, screenParams)
+        viewModel.labels.observe(viewLifecycleOwner, LabelsObserver(
+            this,
+            SUPPORT_LISTING_FRAGMENT_OBSERVER
+        ))
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+
+        // Inflate the layout for this fragment
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_help_support_listing, container, false
+        )
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val factory = ViewModelFactory(requireContext(), this)
+        viewModel = ViewModelProvider(this, factory).get(SupportViewModel::class.java)
+        // There are two sources. When PITSTOP_FAQ is passed, that list is shown directly and
+        // pull-to-refresh gets no listener. Otherwise the stored FAQs are shown, and the network
+        // is only called on refresh.
+        if (arguments?.getSerializable("PITSTOP_FAQ") == null) {
+            binding.refreshLayout.setOnRefreshListener { fetchFaq() }
+            // Stored FAQs: mapped, observed on the main thread, subscribed on the background scheduler
+            val faqQuery = cf.e_2(cf.d_2(viewModel.faqDao.getFaqList(), FaqEntityMapper), se.a_2.a())
+                .c(kf.a_2.b)
+            val faqObserver = ye.b_2(SupportFaqLoader(this), NoOpErrorHandler)
+            faqQuery.a(faqObserver)
+            subscriptions += faqObserver
+        } else {
+            // With this false, showFaq skips hideLoading and the resultCode check, because a
+            // passed-in list carries no API result.
+            isFetchNeeded = false
+            showFaq(
+                    SupportResData.GetFaq(
+                            arguments?.getSerializable("PITSTOP_FAQ") as ArrayList<SupportResData.Faq>
+                    )
+            )
+        }
+    }
+
+    private fun fetchFaq() {
+        // Every result path clears this: showFaq calls hideLoading while isFetchNeeded is true,
+        // and the error handler calls it before the dialog.
+        showLoading()
+        val faqCall = bf.c_2(
+            viewModel.apiService.getFaq(
+                SupportReqData.GetFaq(
+                    mobileNo = SharedPreferencesUtil.getStoredMobileNumber(),
+                    token = SharedPreferencesUtil.requireAppToken
+                )
+            ),
+            FaqResultSaver(viewModel)
+        ).f(se.a_2.a()).i(kf.a_2.b)
+        val faqObserver = ye.d_2(
+                { faq: SupportResData.GetFaq ->
+                    showFaq(faq)
+                },
+                { error: Throwable ->
+                    hideLoading()
+                    Logger2.log("ERROR GET FAQ: $error")
+                    AlertDialogs.showDefaultErrorDialog(
+                        error, appActivity
+                    )
+                },
+                we.a_2.b
+        )
+        faqCall.c(faqObserver)
+        subscriptions += faqObserver
+    }
+
+    private fun showFaq(faq: SupportResData.GetFaq) {
+        val topFaqs: ArrayList<SupportResData.Faq> = ArrayList()
+        val bottomFaqs: ArrayList<SupportResData.Faq> = ArrayList()
+        // The match is against resource strings, so the server value must equal the resource text
+        // exactly.
+        topFaqs.addAll(faq.faqLists.filter { it.display == resources.getString(R.string.top) })
+        bottomFaqs.addAll(
+                faq.faqLists.filter {
+                    // An empty display value counts as bottom. A value that matches neither
+                    // resource string ends up in neither list, so it is never shown.
+                    it.display == resources.getString(R.string.bottom) || it.display == ""
+                }
+        )
+        if (isFetchNeeded) {
+            hideLoading()
+            // Only "api.001" replaces the lists; "api.005" goes to logout. Any other code shows
+            // resultUiMessage and leaves the lists already on screen unchanged.
+            when (faq.resultCode) {
+                "api.001" -> {
+                    showTopFaqs(topFaqs)
+                    showBottomFaqs(bottomFaqs)
+                }
+                "api.005" -> handleLogout(
+                        appActivity, faq.resultUiMessage
+                )
+                else -> AlertDialogs.showMessageDialog(
+                        appActivity, faq.resultUiMessage
+                )
+            }
+        } else {
+            showTopFaqs(topFaqs)
+            showBottomFaqs(bottomFaqs)
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    private fun showBottomFaqs(topFaqs: ArrayList<SupportResData.Faq>) {
+        val adapter =
+            SupportFaqBottomAdapter(topFaqs)
+        // Tells RecyclerView that adapter changes never resize the list, so it can skip relayout
+        // of the view itself.
+        binding.itemList.setHasFixedSize(true)
+        binding.itemList.adapter = adapter
+        adapter.faqClickEvents.g(FaqNavigationHandler(this, topFaqs)::invoke)
+    }
+
+    @SuppressLint("CheckResult")
+    private fun showTopFaqs(faqList: ArrayList<SupportResData.Faq>) {
+        val supportTopFaqAdapter =
+            SupportTopFaqAdapter(faqList)
+        binding.secondaryList.adapter = supportTopFaqAdapter
+        binding.secondaryList.setHasFixedSize(true)
+
+        supportTopFaqAdapter.faqClickEvents
+            .g(QuestionNavigationHandler(this, faqList)::invoke)
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
+        const val SUPPORT_LISTING_FRAGMENT_OBSERVER = 13
+    }
+}

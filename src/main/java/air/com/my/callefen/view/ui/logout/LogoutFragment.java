@@ -1,0 +1,122 @@
+package air.com.my.callefen.view.ui.logout;
+
+import ag.v_2;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.util.SharedPreferencesUtil;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.BaseFragment;
+import app.databinding.TextStatsBinding;
+
+import java.util.Map;
+
+import kotlin.Unit;
+
+import logout.callbacks.LogoutLanguageUtilHolder;
+
+import nf.d_2;
+
+import of.t_2;
+
+import app.util.NetcoreTracker;
+
+import callefen.viewmodel.ViewModelFactory;
+
+import w4.i_2;
+
+public final class LogoutFragment extends BaseFragment {
+    public LogoutLanguageUtilHolder viewModel;
+    public i_2 navController;
+    public TextStatsBinding binding;
+
+    @Override
+    public final String getScreenName() {
+        return "logout_screen";
+    }
+
+    @Override
+    public final void setupViews() {
+        Map localParams = t_2.B0(new d_2[]{
+                new d_2<>("logout.label.logged_out_on", getString(R.string.logout_label_logged_out_on)),
+                new d_2<>("logout.label.logout_success", getString(R.string.logout_label_logout_success))
+        });
+        screenLabels = localParams;
+    }
+
+    @Override
+    public final void onScreenResumed() {
+        LogoutLanguageUtilHolder vm = viewModel;
+        vm.loadLabels(vm.languageUtil, screenLabels);
+        viewModel.labels.e(getViewLifecycleOwner(), __ -> {
+            updateViews();
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater,
+                             ViewGroup container,
+                             Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        consumeBackPress();
+        binding = (TextStatsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_logout,
+                container, false, null);
+        return binding.mRoot;
+    }
+
+    public final void navigateToMainAfterDelay() {
+        final long DELAY = 2000; // 2 seconds
+        // onTick is empty, so the interval only sets the tick rate; navigation happens once, in
+        // onFinish, 2000 ms after start.
+        final long INTERVAL = 1000;
+
+        CountDownTimer timer = new CountDownTimer(DELAY, INTERVAL) {
+            @Override
+            public final void onTick(long millisUntilFinished) {
+            }
+
+            @Override
+            public final void onFinish() {
+                // Set before navigating, so the value already reads "logout_screen" when the main
+                // screen is reached.
+                NetcoreTracker.previousScreen = LogoutFragment.this.getScreenName();
+                v_2.q(navController, R.id.action_logoutFragment_to_mainFragment);
+            }
+        };
+
+        timer.start();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Navigation to the main screen runs only while the stored login flag is false. Every
+        // resume in that state starts a new timer, and the timer isn't kept in a field, so a pause
+        // doesn't stop it.
+        if(!SharedPreferencesUtil.INSTANCE.getHasLoggedIn()){
+            navigateToMainAfterDelay();
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Context context = requireContext();
+        ViewModelFactory factory = new ViewModelFactory(context, this);
+        viewModel = (new ViewModelProvider(this, factory)).get(LogoutLanguageUtilHolder.class);
+        // onFinish uses this controller, so it has to be set here before onResume can start the
+        // timer.
+        this.navController = a5.a_2.y(view);
+        NetcoreTracker.logout();
+    }
+}

@@ -1,0 +1,176 @@
+package air.com.my.callefen.view.ui.milanex;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.data.model.request.MerchantReqData;
+import air.com.my.callefen.data.model.response.MerchantResData;
+import air.com.my.callefen.util.SharedPreferencesUtil;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.location.Location;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import analytics.AnalyticsTracker;
+
+import api.CalleFenApi;
+
+import app.auth.BaseFragment;
+
+import app.databinding.SearchBinding;
+
+import app.support.FunctionConsumer;
+
+import app.deals.ValleRexAdapter;
+
+import app.ui.game.ListActionDispatcher;
+
+import app.base.AppHelpers;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import kotlin.Unit;
+
+import app.milanex.LanguageAwareBase;
+import app.milanex.MerchantsErrorHandler;
+import app.milanex.MerchantsResultHandler;
+
+import nf.d_2;
+
+import of.t_2;
+
+import re.e_2;
+
+import app.draravel.LandingRefreshListener;
+
+import app.util.LocationHelper;
+
+import callefen.viewmodel.ViewModelFactory;
+
+/**
+ * Lists merchants for the device location, fetched from the API one page at a time. The paging
+ * fields start at page 1 with more pages assumed.
+ */
+public final class MilaNexFragment extends BaseFragment {
+    public LanguageAwareBase viewModel;
+    public ValleRexAdapter merchantAdapter;
+    public LocationHelper locationManager;
+    public ArrayList<MerchantResData.Merchant> merchants = new ArrayList<>();
+    public boolean isLoading;
+    public int pageNumber = 1;
+    public int lastPage;
+    public boolean hasMorePages = true;
+    public Location lastLocation;
+    public SearchBinding binding;
+
+    @Override
+    public final String getScreenName() {
+        return "merchant_listing_screen";
+    }
+
+    @Override
+    public final void setupViews() {
+        Map localParams;
+        localParams = t_2.B0(new d_2[]{
+                new d_2<>("milanex.label.merchant_listing_hint", getString(R.string.milanex_label_merchant_listing_hint)),
+                new d_2<>("milanex.label.merchant_listing_title", getString(R.string.milanex_label_merchant_listing_title)),
+                new d_2<>("deals.label.our_merchant_outletss_neraby", getString(R.string.deals_label_our_merchant_outletss_neraby)),
+                new d_2<>("deals.label.our_merchant_cashbacks", getString(R.string.deals_label_our_merchant_cashbacks)),
+                new d_2<>("deals.label.our_merchant_away", getString(R.string.deals_label_our_merchant_away))
+        });
+        this.screenLabels = localParams;
+    }
+
+    @Override
+    public final void onScreenResumed() {
+        LanguageAwareBase vm = viewModel;
+        vm.loadLabels(vm.languageUtil, screenLabels);
+        viewModel.labels.e(getViewLifecycleOwner(), __ -> {
+            updateViews();
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater,
+                             ViewGroup container,
+                             Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        // The binding outlives the view. When the screen is shown again, the same inflated views
+        // are returned instead of new ones, while onViewCreated still runs again and re-attaches
+        // the helper and the refresh listener.
+        if(binding!=null){
+            return binding.mRoot;
+        }else {
+            binding = (SearchBinding) ViewDataBinding.inflateInternal(inflater,
+                    R.layout.fragment_merchant_listing, container, false, null);
+            return binding.mRoot;
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The helper is only created in onViewCreated, so it can be null here. Updates stop with
+        // each view because a new helper is made every time the view is created.
+        if(locationManager!=null) {
+            locationManager.stopLocationUpdates();
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Context context = requireContext();
+        ViewModelFactory factory = new ViewModelFactory(context, this);
+        viewModel = (new ViewModelProvider(this, factory)).get(LanguageAwareBase.class);
+        Context requireContext = requireContext();
+        locationManager = new LocationHelper(requireContext);
+        binding.refreshLayoutSearch.setOnRefreshListener(
+                new LandingRefreshListener(this, 3));
+    }
+
+    @SuppressLint("CheckResult")
+    public final void fetchMerchants(Location location,String pageNumber,String merchantName) {
+        // The pull-to-refresh spinner is stopped before the fragment's own loading indicator is
+        // shown.
+        binding.refreshLayoutSearch.setRefreshing(false);
+        showLoading();
+        // Analytics get an empty string when there is no location, but the request below sends
+        // "0". For example, a null location logs latitude "" and requests latitude "0".
+        String latitude1 = location == null ? "" :(String)Double.valueOf(location.getLatitude()).toString();
+        String longitude1 = location ==null ? "" : Double.valueOf(location.getLongitude()).toString();
+        // The same screen params bundle is written on every fetch, so each call overwrites the
+        // previous coordinates before the event is logged.
+        this.getScreenParams().putString("latitude", latitude1);
+        this.getScreenParams().putString("longitude", longitude1);
+        AnalyticsTracker.logEvent(this.getScreenParams(), "view_merchant_listing");
+        te.a_2 subscriptions = this.subscriptions;
+        LanguageAwareBase viewModel = this.viewModel;
+        CalleFenApi calleFenApi = viewModel.getCallefenApi();
+        SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
+        String mobileNumber =  util.getStoredMobileNumber();
+        String appToken = AppHelpers.buildAppToken(mobileNumber,util);
+        String requestLatitude = location == null ? "0" : (String)Double.valueOf(location.getLatitude()).toString();
+        String requestLongitude = location == null ? "0" : (String)Double.valueOf(location.getLongitude()).toString();
+        MerchantReqData.GetMerchants request = new MerchantReqData.GetMerchants(mobileNumber
+                , appToken, requestLatitude, requestLongitude, pageNumber, null,merchantName, 32, null);
+        e_2 merchantsRequest = calleFenApi.getMerchants(request).f(se.a_2.a()).i(kf.a_2.b);
+        ListActionDispatcher resultConsumer = new ListActionDispatcher(23, new MerchantsResultHandler(this));
+        FunctionConsumer errorConsumer = new FunctionConsumer(21, new MerchantsErrorHandler(this));
+        we.a_2.a_3 onComplete = we.a_2.b;
+        // Results go to MerchantsResultHandler and failures to MerchantsErrorHandler; both
+        // handlers receive this fragment.
+        ye.d_2 observer = new ye.d_2<>(resultConsumer, errorConsumer, onComplete);
+        merchantsRequest.c(observer);
+        // The field takes the value returned from combining the earlier subscriptions with this
+        // observer.
+        this.subscriptions = a5.a_2.e0(subscriptions, observer);
+    }
+}

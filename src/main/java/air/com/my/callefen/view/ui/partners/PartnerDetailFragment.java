@@ -1,0 +1,466 @@
+package air.com.my.callefen.view.ui.partners;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.util.font.InterBoldTextView;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.e_2;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.BaseFragment;
+import app.auth.BaseLabelViewModel;
+
+import callbacks.FragmentObserver;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.f_2;
+
+import app.databinding.ExpandableDetailBinding;
+
+import handlers.ClickHandler;
+
+import hg.n_2;
+
+import java.util.concurrent.TimeUnit;
+
+import app.links.ExternalLinkClient;
+
+import loading.ClickDispatcher;
+
+import nf.d_2;
+
+import app.notification.callbacks.FunctionConsumer;
+import app.notification.callbacks.LambdaConsumer;
+
+import app.evralix.FragmentResultConsumer;
+
+import of.t_2;
+
+import partners.AboutUsTimerCallback;
+import partners.AboutUsTimerErrorHandler;
+import app.partners.BackButtonClickListener;
+import app.partners.ClearableViewModel;
+import app.partners.NavigateToOutletListing;
+import partners.PointStructureTimerCallback;
+import partners.PointStructureTimerErrorHandler;
+
+import app.ui.SafeClickKt;
+
+import callefen.viewmodel.ViewModelFactory;
+
+/**
+ * Shows one partner's details: a title from MERCHANT_NAME, an icon from ICON_URL, optional
+ * about-us and point-structure HTML sections, and a link to its outlets. Every argument is read
+ * from the fragment arguments in onViewCreated.
+ */
+public final class PartnerDetailFragment extends BaseFragment {
+    public static final int DEFAULT_ID;
+    public ExpandableDetailBinding binding;
+    public ClearableViewModel viewModel;
+    public String merchantId, aboutUs, pointStructure,iconUrl;
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    @Override
+    public final void setupViews() {
+        // Each pair maps a remote label key to a bundled string, which serves as the fallback.
+        // These pairs are sent to loadLabels in onScreenResumed.
+        this.screenParams = t_2.B0(
+                new d_2<>("partner_details.label.partner_details_about_us", getString(R.string.partner_details_label_partner_details_about_us)),
+                new d_2<>("partner_details.label.partner_details_point_structure", getString(R.string.partner_details_label_partner_details_point_structure)),
+                new d_2<>("partner_details.label.partner_details_outlets", getString(R.string.partner_details_label_partner_details_outlets))
+        );
+    }
+
+    @Override
+    public final void onScreenResumed() {
+        // The viewModel is assigned in onCreateView, so this method only gets past the null check
+        // once the view has been created.
+        ClearableViewModel baseLabelViewModel = this.viewModel;
+        if (baseLabelViewModel == null) {
+            ag.j.o("viewModel");
+            throw null;
+        }
+        baseLabelViewModel.loadLabels(baseLabelViewModel.languageUtil, this.screenParams);
+        BaseLabelViewModel baseLabelViewModel2 = this.viewModel;
+        if (baseLabelViewModel2 == null) {
+            ag.j.o("viewModel");
+            throw null;
+        }
+        // The observer is tied to the view lifecycle owner, not the fragment, so it is bound to
+        // the current view.
+        baseLabelViewModel2.labels.e(getViewLifecycleOwner(), new FragmentObserver(this, 19));
+
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ag.j.g(inflater, "inflater");
+        super.onCreateView(inflater, container, savedInstanceState);
+        Context context = requireContext();
+        ag.j.f(context, "requireContext()");
+        // ViewModelProvider scoped to this fragment returns the same ClearableViewModel each time
+        // the view is recreated, as long as the fragment itself lives.
+        ViewModelFactory viewModelFactory = new ViewModelFactory(context, this);
+        this.viewModel = new ViewModelProvider(this, viewModelFactory).get(ClearableViewModel.class);
+        int staticId = ExpandableDetailBinding.STATIC_ID;
+        DataBinderMapperImpl mapper = g_2.a;
+        ExpandableDetailBinding inflate = (ExpandableDetailBinding) ViewDataBinding.j(inflater, R.layout.fragment_partner_detail, container,
+                false, null);
+        ag.j.f(inflate, "inflate(inflater, container, false)");
+        this.binding = inflate;
+        // Using the view lifecycle lets bound data stop updating once this view is destroyed.
+        inflate.setLifecycleOwner(getViewLifecycleOwner());
+        ExpandableDetailBinding expandableDetailBinding = this.binding;
+        if (expandableDetailBinding == null) {
+            ag.j.o("binding");
+            throw null;
+        }
+        if (this.viewModel == null) {
+            ag.j.o("viewModel");
+            throw null;
+        }
+        expandableDetailBinding.refreshState();
+
+        ExpandableDetailBinding expandableDetailBinding2 = this.binding;
+        if (expandableDetailBinding2 == null) {
+            ag.j.o("binding");
+            throw null;
+        }
+        View root = expandableDetailBinding2.d;
+        ag.j.f(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        ag.j.g(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        Bundle arguments = getArguments();
+        // String.valueOf turns a missing MERCHANT_ID into the four-letter text "null", not a null
+        // reference. This value is passed on to the outlet screen unchanged.
+        this.merchantId = String.valueOf(arguments != null ? arguments.getString("MERCHANT_ID") : null);
+        Bundle arguments2 = getArguments();
+        // A missing ABOUT_US becomes "", and further down an empty string hides the whole about-us
+        // section.
+        String string = arguments2 != null ? arguments2.getString("ABOUT_US") : null;
+        if (string == null) {
+            string = "";
+        }
+        this.aboutUs = string;
+
+        Bundle arguments3 = getArguments();
+        // A missing POINT_STRUCTURE becomes "", which hides the point-structure section below.
+        String string2 = arguments3 != null ? arguments3.getString("POINT_STRUCTURE") : null;
+        if (string2 == null) {
+            string2 = "";
+        }
+        this.pointStructure = string2;
+
+        Bundle arguments4 = getArguments();
+        // A missing ICON_URL becomes "". The image request below still runs with it.
+        String string3 = arguments4 != null ? arguments4.getString("ICON_URL") : null;
+        if (string3 == null) {
+            string3 = "";
+        }
+        this.iconUrl = string3;
+
+        ExpandableDetailBinding expandableDetailBinding = this.binding;
+        if (expandableDetailBinding == null) {
+            ag.j.o("binding");
+            throw null;
+        }
+
+        ImageView imageView = expandableDetailBinding.toolbar.ivToolbarBackArrow;
+        if (imageView != null) {
+            // Both the back arrow and the title are tinted white; they are null-checked because
+            // the toolbar views may be absent.
+            imageView.setColorFilter(t3.a_2.getColor(getAppActivity(), R.color.white));
+        }
+
+        ExpandableDetailBinding expandableDetailBinding2 = this.binding;
+        if (expandableDetailBinding2 == null) {
+            ag.j.o("binding");
+            throw null;
+        }
+        TextView textView = expandableDetailBinding2.toolbar.tvToolbarTitle;
+        if (textView != null) {
+            textView.setTextColor(t3.a_2.getColor(getAppActivity(), R.color.white));
+        }
+
+        ExpandableDetailBinding expandableDetailBinding3 = this.binding;
+        if (expandableDetailBinding3 == null) {
+            ag.j.o("binding");
+            throw null;
+        }
+        TextView textView2 = expandableDetailBinding3.toolbar.tvToolbarTitle;
+        if (textView2 != null) {
+            Bundle arguments5 = getArguments();
+            // A missing MERCHANT_NAME leaves the toolbar title blank.
+            String string4 = arguments5 != null ? arguments5.getString("MERCHANT_NAME") : null;
+            if (string4 == null) {
+                string4 = "";
+            }
+            textView2.setText(string4);
+        }
+
+        ExpandableDetailBinding expandableDetailBinding4 = this.binding;
+        if (expandableDetailBinding4 == null) {
+            ag.j.o("binding");
+            throw null;
+        }
+
+        ImageView backArrow = expandableDetailBinding4.toolbar.ivToolbarBackArrow;
+        ag.j.f(backArrow, "binding.toolbar.ivToolbarBackArrow");
+        SafeClickKt.setSafeClick(backArrow, new BackButtonClickListener(this));
+
+        e_2 activity = getAppActivity();
+        com.bumptech.glide.g_2 requestManager = b_2.c(activity).h(activity);
+        String str = this.iconUrl;
+        if (str == null) {
+            ag.j.o("iconUrl");
+            throw null;
+        }
+        // The request uses iconUrl and placeholder_03 and is shown in ivPartnerIcon.
+        f_2 requestBuilder = (f_2) ((f_2) requestManager.k(str).o(R.drawable.placeholder_03)).i();
+        ExpandableDetailBinding expandableDetailBinding5 = this.binding;
+        if (expandableDetailBinding5 == null) {
+            ag.j.o("binding");
+            throw null;
+        }
+        requestBuilder.D(expandableDetailBinding5.ivPartnerIcon);
+        String str2 = this.aboutUs;
+        if (str2 == null) {
+            ag.j.o("aboutUs");
+            throw null;
+        }
+        // 8 is View.GONE. The header, divider and content are all removed, so the section takes no
+        // space at all.
+        if (str2.length() == 0) {
+            ExpandableDetailBinding expandableDetailBinding6 = this.binding;
+            if (expandableDetailBinding6 == null) {
+                ag.j.o("binding");
+                throw null;
+            }
+            expandableDetailBinding6.tvPartnerAboutUs.setVisibility(8);
+
+            ExpandableDetailBinding expandableDetailBinding7 = this.binding;
+            if (expandableDetailBinding7 == null) {
+                ag.j.o("binding");
+                throw null;
+            }
+            expandableDetailBinding7.aboutUsDivider.setVisibility(8);
+
+            ExpandableDetailBinding expandableDetailBinding8 = this.binding;
+            if (expandableDetailBinding8 == null) {
+                ag.j.o("binding");
+                throw null;
+            }
+            expandableDetailBinding8.aboutUsContent.setVisibility(8);
+
+        } else {
+            ExpandableDetailBinding expandableDetailBinding9 = this.binding;
+            if (expandableDetailBinding9 == null) {
+                ag.j.o("binding");
+                throw null;
+            }
+            WebView webView = expandableDetailBinding9.wvAboutUs;
+            String str3 = this.aboutUs;
+            if (str3 == null) {
+                ag.j.o("aboutUs");
+                throw null;
+            }
+            // The HTML goes into the WebView before the timer is set up.
+            loadHtml(webView, str3);
+            // This subscription lives in its own composite, which is also passed to the callback.
+            te.a_2 compositeDisposable = new te.a_2();
+            re.b_2 timer = re.b_2.e(TimeUnit.MILLISECONDS).d(kf.a_2.b).a(se.a_2.a());
+            AboutUsTimerCallback aboutUsCallback = new AboutUsTimerCallback(this, compositeDisposable);
+            FunctionConsumer successConsumer = new FunctionConsumer(9, aboutUsCallback);
+            AboutUsTimerErrorHandler aboutUsErrorHandler = AboutUsTimerErrorHandler.INSTANCE;
+            FragmentResultConsumer errorConsumer = new FragmentResultConsumer(5, aboutUsErrorHandler);
+            ff.a_2 observer = new ff.a_2<>(successConsumer, errorConsumer);
+            timer.b(observer);
+            // The observer is added to the composite after subscribing, so the callback sees it
+            // through the same composite.
+            compositeDisposable.b(observer);
+        }
+
+        String str4 = this.pointStructure;
+        if (str4 == null) {
+            ag.j.o("pointStructure");
+            throw null;
+        }
+        // An empty point structure hides four views, one more than about-us: the container is
+        // hidden as well.
+        if (str4.length() == 0) {
+            ExpandableDetailBinding expandableDetailBinding10 = this.binding;
+            if (expandableDetailBinding10 == null) {
+                ag.j.o("binding");
+                throw null;
+            }
+            expandableDetailBinding10.tvPartnerPointStructure.setVisibility(8);
+
+            ExpandableDetailBinding expandableDetailBinding11 = this.binding;
+            if (expandableDetailBinding11 == null) {
+                ag.j.o("binding");
+                throw null;
+            }
+            expandableDetailBinding11.pointStructureDivider.setVisibility(8);
+
+            ExpandableDetailBinding expandableDetailBinding12 = this.binding;
+            if (expandableDetailBinding12 == null) {
+                ag.j.o("binding");
+                throw null;
+            }
+            expandableDetailBinding12.pointStructureContent.setVisibility(8);
+
+            ExpandableDetailBinding expandableDetailBinding13 = this.binding;
+            if (expandableDetailBinding13 == null) {
+                ag.j.o("binding");
+                throw null;
+            }
+            expandableDetailBinding13.pointStructureContainer.setVisibility(8);
+
+        } else {
+            ExpandableDetailBinding expandableDetailBinding14 = this.binding;
+            if (expandableDetailBinding14 == null) {
+                ag.j.o("binding");
+                throw null;
+            }
+            // 0 is View.VISIBLE. The container is toggled in both branches, so its starting
+            // visibility in the layout does not matter.
+            expandableDetailBinding14.pointStructureContainer.setVisibility(0);
+
+            ExpandableDetailBinding expandableDetailBinding15 = this.binding;
+            if (expandableDetailBinding15 == null) {
+                ag.j.o("binding");
+                throw null;
+            }
+            WebView webView2 = expandableDetailBinding15.wvPointStructure;
+            String str5 = this.pointStructure;
+            if (str5 == null) {
+                ag.j.o("pointStructure");
+                throw null;
+            }
+            loadHtml(webView2, str5);
+            te.a_2 compositeDisposable2 = new te.a_2();
+            // This mirrors the about-us timer, with its own composite and callbacks.
+            re.b_2 timer2 = re.b_2.e(TimeUnit.MILLISECONDS).d(kf.a_2.b).a(se.a_2.a());
+            PointStructureTimerCallback pointStructureCallback = new PointStructureTimerCallback(this, compositeDisposable2);
+            LambdaConsumer successConsumer2 = new LambdaConsumer(13, pointStructureCallback);
+            PointStructureTimerErrorHandler pointStructureErrorHandler = PointStructureTimerErrorHandler.INSTANCE;
+            FunctionConsumer errorConsumer2 = new FunctionConsumer(10, pointStructureErrorHandler);
+            ff.a_2 observer2 = new ff.a_2<>(successConsumer2, errorConsumer2);
+            timer2.b(observer2);
+            compositeDisposable2.b(observer2);
+        }
+
+        ExpandableDetailBinding expandableDetailBinding16 = this.binding;
+        if (expandableDetailBinding16 == null) {
+            ag.j.o("binding");
+            throw null;
+        }
+        // Tapping a section header is handled by ClickDispatcher and ClickHandler, each created
+        // with this fragment and a number.
+        expandableDetailBinding16.tvPartnerAboutUs.setOnClickListener(new ClickDispatcher(this, 8));
+
+        ExpandableDetailBinding expandableDetailBinding17 = this.binding;
+        if (expandableDetailBinding17 == null) {
+            ag.j.o("binding");
+            throw null;
+        }
+        expandableDetailBinding17.tvPartnerPointStructure.setOnClickListener(new ClickHandler(this, 4));
+
+        String str6 = this.merchantId;
+        if (str6 == null) {
+            ag.j.o("merchantId");
+            throw null;
+        }
+        String str7 = this.aboutUs;
+        if (str7 == null) {
+            ag.j.o("aboutUs");
+            throw null;
+        }
+        String str8 = this.iconUrl;
+        if (str8 == null) {
+            ag.j.o("iconUrl");
+            throw null;
+        }
+        // These keys match what PartnerOutletListingFragment reads. POINT_STRUCTURE and
+        // MERCHANT_NAME are not forwarded. If MERCHANT_ID was absent, merchantId is "null" here.
+        Bundle outletArgs = a5.a_2.l(
+                new d_2<>("MERCHANT_ID", str6),
+                new d_2<>("ABOUT_US", str7),
+                new d_2<>("ICON_URL", str8)
+        );
+
+        ExpandableDetailBinding expandableDetailBinding18 = this.binding;
+        if (expandableDetailBinding18 == null) {
+            ag.j.o("binding");
+            throw null;
+        }
+
+        InterBoldTextView tvPartnerOutlets = expandableDetailBinding18.tvPartnerOutlets;
+        ag.j.f(tvPartnerOutlets, "binding.tvPartnerOutlets");
+        // The bundle is built once, when the view is created, so the link always carries the
+        // values read at that point.
+        SafeClickKt.setSafeClick(tvPartnerOutlets, new NavigateToOutletListing(this, outletArgs));
+    }
+
+    /**
+     * Wraps an HTML fragment in a full page and loads it. Every step is skipped when webView is
+     * null.
+     */
+    public final void loadHtml(WebView webView, String str) {
+        if (webView != null) {
+            StringBuilder sb = new StringBuilder();
+            sb.append("<HTML>");
+            sb.append("<HEAD>");
+            sb.append("<style type=\"text/css\">");
+
+            // The Poppins @font-face rule is added or left out depending on n_2.S applied to the
+            // content and "Poppins".
+            if (n_2.S(str, "Poppins", false)) {
+                sb.append("@font-face {font-family: Poppins;src: url(\"font/Poppins.ttf\")}body {font-family: Poppins;text-align: justify;}");
+            }
+
+            sb.append("</style>");
+            sb.append("</HEAD>");
+            // Zero left margin and break-word wrapping keep long content inside the WebView's
+            // width.
+            sb.append("<body style=\"margin-left:0; word-wrap:break-word;\">");
+
+            sb.append(str);
+            sb.append("</body>");
+            sb.append("</HTML>");
+
+            String html = sb.toString();
+            ag.j.f(html, "sb.toString()");
+            webView.loadDataWithBaseURL("file:///android_asset/", html, "text/html", "UTF-8", "");
+        }
+
+        if (webView != null) {
+            webView.setWebViewClient(new ExternalLinkClient(getAppActivity()));
+        }
+
+        if (webView != null) {
+            // 0 is a fully transparent color, so the fragment's own background shows through the
+            // page.
+            webView.setBackgroundColor(0);
+        }
+    }
+}

@@ -1,0 +1,200 @@
+package air.com.my.callefen.view.ui.partners;
+
+import ag.v_2;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.data.model.response.PartnerResData;
+
+import analytics.AnalyticsTracker;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.auth.BaseFragment;
+import app.base.CallbackDispatcher;
+
+import app.databinding.SearchListBinding2;
+
+import java.util.ArrayList;
+
+import nf.d_2;
+import nf.h_2;
+
+import of.t_2;
+
+import app.partners.PartnerClickListener;
+import app.partners.PartnerListAdapter;
+import app.partners.PartnerListViewModel;
+import partners.PartnersDataObserver;
+import app.partners.PartnersObserver;
+import app.partners.PartnersScrollListener;
+
+import app.donation.RefreshListener;
+
+import app.ui.SafeClickKt;
+
+import callefen.viewmodel.ViewModelFactory;
+
+import zf.l_2;
+
+/**
+ * Lists partners with a search state, merchant categories and swipe-to-refresh. The binding and
+ * loaded data can outlive a single view.
+ */
+public final class PartnersFragment extends BaseFragment {
+    public static final int DEFAULT_ID;
+    public PartnerListViewModel viewModel;
+    public SearchListBinding2 binding;
+    /**
+     * The paging and selection fields start at -1 and 1 and are read and updated by the listeners
+     * and observers created below.
+     */
+    public int selectedIndex = -1;
+    public int pageNumber = 1;
+    public final ArrayList loadedItems = new ArrayList<>();
+    public boolean isFirstLoad = true;
+    public int itemCount;
+    public ArrayList<PartnerResData.Partner> partners = new ArrayList<>();
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    @Override
+    public final void setupViews() {
+        this.screenParams = t_2.B0(
+                new d_2<>("partners.label.partners_title", getString(R.string.partners_label_partners_title)),
+                new d_2<>("partners.label.partners_search_hint", getString(R.string.partners_label_partners_search_hint)),
+                new d_2<>("partners.label.no_res_title", getString(R.string.partners_label_no_res_title)),
+                new d_2<>("partners.label.no_res_message", getString(R.string.partners_label_no_res_message))
+        );
+    }
+
+    @Override
+    public final void onScreenResumed() {
+        getViewModel().loadLabels(getViewModel().languageUtil, this.screenParams);
+        getViewModel().labels.e(getViewLifecycleOwner(), new PartnersObserver(this, 0));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ag.j.g(inflater, "inflater");
+        super.onCreateView(inflater, container, savedInstanceState);
+        // While isFirstLoad is true, a new binding is inflated. Once it is false, the earlier
+        // binding and root view are returned again, so list content and scroll state carry over.
+        if (isFirstLoad) {
+            int staticId = SearchListBinding2.STATIC_ID;
+            DataBinderMapperImpl mapper = g_2.a;
+            SearchListBinding2 inflate = (SearchListBinding2) ViewDataBinding.j(inflater, R.layout.fragment_partner_listing, container,
+                    false, null);
+            ag.j.f(inflate, "inflate(inflater, container, false)");
+            this.binding = inflate;
+        }
+        View root = getBinding().d;
+        ag.j.f(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        ag.j.g(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        Context context = requireContext();
+        ag.j.f(context, "requireContext()");
+        ViewModelFactory viewModelFactory = new ViewModelFactory(context, this);
+        // The provider returns the same PartnerListViewModel for this fragment each time the view
+        // is recreated, so the observers below attach to the existing data.
+        this.viewModel = new ViewModelProvider(this, viewModelFactory).get(PartnerListViewModel.class);
+
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
+        getBinding().setSearchState(getViewModel());
+
+        TextView textView = getBinding().toolbar.tvToolbarTitle;
+        if (textView != null) {
+            textView.setText(getString(R.string.partner_title));
+        }
+
+        // All four observers use the view lifecycle owner and are registered again on every
+        // onViewCreated.
+        getViewModel().merchantCategoriesLive.e(getViewLifecycleOwner(), new PartnersDataObserver(this, 0));
+
+        getViewModel().partnerListLive.e(getViewLifecycleOwner(), new PartnersObserver(this, 1));
+
+        getViewModel().messageLive.e(getViewLifecycleOwner(), new CallbackDispatcher(this, 24));
+
+        getViewModel().partnersLive.e(getViewLifecycleOwner(), new PartnersDataObserver(this, 1));
+
+        final RecyclerView rvFiltersList = getBinding().rvPartnerList;
+        Context listContext = rvFiltersList.getContext();
+        ag.j.f(listContext, "context");
+        rvFiltersList.setAdapter(new PartnerListAdapter(listContext, new PartnerClickListener(rvFiltersList, this)));
+        rvFiltersList.getContext();
+        rvFiltersList.setLayoutManager(new LinearLayoutManager(1));
+        // With no item animator, changed rows are replaced without change animations.
+        rvFiltersList.setItemAnimator(null);
+        getBinding().rvPartnerList.h(new PartnersScrollListener(this));
+        // Categories are requested only on the first load. Later view creations rely on data the
+        // viewModel already holds and on swipe-to-refresh.
+        if (isFirstLoad) {
+            getViewModel().loadMerchantCategories();
+        }
+
+        ImageView backArrow = getBinding().toolbar.ivToolbarBackArrow;
+        ag.j.f(backArrow, "binding.toolbar.ivToolbarBackArrow");
+        final class BackClickAction extends ag.k_2 implements l_2 {
+            public BackClickAction() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                ag.j.g((View) obj, "it");
+                // The back press is logged as "back_button" with the screen's analytic bundle
+                // before navigating.
+                AnalyticsTracker.trackEvent(PartnersFragment.this.getAnalyticBundle(), "back_button");
+                v_2.h(PartnersFragment.this).o();
+                return h_2.a;
+            }
+        }
+        SafeClickKt.setSafeClick(backArrow, new BackClickAction());
+
+        getBinding().swipeRefresh.setOnRefreshListener(new RefreshListener(this, 2));
+    }
+
+    /**
+     * Fails when called before onCreateView has inflated a binding.
+     */
+    public final SearchListBinding2 getBinding() {
+        SearchListBinding2 searchListBinding2 = this.binding;
+        if (searchListBinding2 != null) {
+            return searchListBinding2;
+        }
+        ag.j.o("binding");
+        throw null;
+    }
+
+    /**
+     * Fails when called before onViewCreated, because the viewModel is first assigned there.
+     */
+    public final PartnerListViewModel getViewModel() {
+        PartnerListViewModel partnerListViewModel = this.viewModel;
+        if (partnerListViewModel != null) {
+            return partnerListViewModel;
+        }
+        ag.j.o("viewModel");
+        throw null;
+    }
+}

@@ -1,0 +1,67 @@
+package air.com.my.callefen.view.ui.payvoucher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import air.com.my.callefen.data.model.CreditCardData;
+import air.com.my.callefen.data.model.request.PaymentReqData;
+import air.com.my.callefen.util.SharedPreferencesUtil;
+
+import android.content.DialogInterface;
+
+import api.ApiService;
+
+import app.auth.BaseLabelViewModel;
+
+import app.payment.select.CallbackForwarder;
+import app.payment.select.CreditCardAdapter;
+import app.payment.select.DeleteCardResultHandler;
+import app.payment.select.RecyclerViewLoadErrorHandler;
+
+import paymentrefund.ConsumerDispatcher;
+
+import java.util.List;
+
+/**
+ * Dialog callback that removes the credit card at the given position.
+ *
+ * @param fragment The fragment.
+ * @param i        The position of the card to be removed.
+ */
+public final class RemoveCreditCardListener extends Lambda implements Function2<DialogInterface, Integer, Unit> {
+  public final SelectPaymentMethodFragment fragment;
+  public final Integer i;
+
+  public RemoveCreditCardListener(SelectPaymentMethodFragment fragment, Integer i) {
+    super(2);
+    this.fragment = fragment;
+    this.i = i;
+  }
+
+  @Override
+  public Unit invoke(DialogInterface dialogInterface, Integer which) {
+    Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
+    which.intValue();
+    int position = i.intValue();
+    CreditCardAdapter adapter = fragment.adapter;
+    List<CreditCardData> cards = adapter.cards;
+    String creditCardId = cards.get(i.intValue()).getCreditCardId();
+    fragment.bindActivity();
+    te.a_2 currentSubscriptions = fragment.subscriptions;
+    BaseLabelViewModel viewModel = fragment.viewModel;
+    ApiService api = viewModel.getApiService();
+    SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
+    String appToken = String.valueOf(util.getAppToken());
+    String mobileNumber = String.valueOf(util.getStoredMobileNumber());
+    re.e_2 request = api.removeCreditCard(new PaymentReqData.RemoveCreditCard(mobileNumber, creditCardId, appToken))
+        .f(se.a_2.a()).i(kf.a_2.b);
+    ConsumerDispatcher onSuccess = new ConsumerDispatcher(4, new DeleteCardResultHandler(fragment, position));
+    CallbackForwarder onError = new CallbackForwarder(0, new RecyclerViewLoadErrorHandler(fragment));
+    ye.d_2 observer = new ye.d_2<>(onSuccess, onError, we.a_2.b);
+    request.c(observer);
+    fragment.subscriptions = a5.a_2.e0(currentSubscriptions, observer);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,103 @@
+package air.com.my.callefen.view.ui.products;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.util.font.InterRegularButton;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.core.main.common.ViewExt;
+import app.core.main.common.base.BaseFragment;
+import app.core.main.common.res.ViewIds;
+
+import f3.i_2;
+import f3.m.b.l;
+import f3.m.c.g;
+
+import java.util.HashMap;
+
+import y2.b.k.n;
+
+/**
+ * Second checkout step. Its only action is the pay button, which navigates to the payment success
+ * screen.
+ */
+public final class ProductCheckoutP2Fragment extends BaseFragment {
+    public HashMap viewCache;
+
+    /**
+     * Memoises view lookups by id. Returns null while mView is null. A null lookup result is
+     * stored but counts as a miss, so it is looked up again next time.
+     */
+    @Override
+    public View findCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            View view2 = this.mView;
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i);
+            this.viewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        if (layoutInflater != null) {
+            return layoutInflater.inflate(R.layout.fragment_product_checkout_p2, viewGroup, false);
+        }
+        g.a("inflater");
+        throw null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The cache holds views of the destroyed hierarchy. Clearing it stops the next view from
+        // getting stale references.
+        clearViewCache();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        if (view != null) {
+            super.onViewCreated(view, bundle);
+            view = (InterRegularButton) findCachedView(ViewIds.btn_pay);
+            // Without the pay button in the layout, no click handler is attached.
+            if (view != null) {
+                ViewExt.onClick(view, new l() {
+                    @Override // f3.m.b.l
+                    public Object b(Object obj) {
+                        if (((View) obj) == null) {
+                            g.a("it");
+                            throw null;
+                        }
+                        // The action id must belong to the current destination in the navigation
+                        // graph, or navigation fails.
+                        ViewExt.navigate(n.a(ProductCheckoutP2Fragment.this), R.id.action_productCheckoutP2Fragment_to_paymentSuccessFragment);
+                        return i_2.a;
+                    }
+                });
+                return;
+            }
+            return;
+        }
+        g.a("view");
+        throw null;
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+}

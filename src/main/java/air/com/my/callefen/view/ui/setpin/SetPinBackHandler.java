@@ -1,0 +1,49 @@
+package air.com.my.callefen.view.ui.setpin;
+
+import kotlininternal.Intrinsics;
+import kotlininternal.Lambda;
+
+import android.view.View;
+
+import kotlincore.Unit;
+
+import analytics.AnalyticsTracker;
+
+import navigation.NavController;
+
+import kotlinfunctions.Function1;
+
+/**
+ * Invoked with the clicked view. Navigation runs before flowType is checked, so an uninitialised
+ * flowType throws only after navController.o() has already run.
+ */
+public final class SetPinBackHandler extends Lambda implements Function1 {
+    public final /* synthetic */ SetPinFragment $fragment;
+
+    public SetPinBackHandler(SetPinFragment setPinFragment) {
+        super(1);
+        this.$fragment = setPinFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        NavController navController = this.$fragment.navController;
+        if (navController != null) {
+            navController.o();
+            SetPinFragment setPinFragment = this.$fragment;
+            SetPinFragment.FlowType flowType = setPinFragment.flowType;
+            if (flowType != null) {
+                // The back_button event is logged only for VIEW_NEW_USER_PIN.
+                if (flowType == SetPinFragment.FlowType.VIEW_NEW_USER_PIN) {
+                    AnalyticsTracker.logButtonClick(setPinFragment.getTrackingContext(), "back_button");
+                }
+                return Unit.INSTANCE;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("flowType");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
+        throw null;
+    }
+}

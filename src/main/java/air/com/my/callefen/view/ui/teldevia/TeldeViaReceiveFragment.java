@@ -1,0 +1,60 @@
+package air.com.my.callefen.view.ui.teldevia;
+
+import app.auth.BaseFragment;
+import app.databinding.HeaderBinding;
+
+import air.com.my.callefen.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import pairs.Pair2;
+
+import collections.MapBuilder;
+
+/**
+ * A static receive screen. One of its two labels is used as the header title.
+ */
+public final class TeldeViaReceiveFragment extends BaseFragment {
+    public HeaderBinding binding;
+
+    @Override
+    public final void setupViews() {
+        // onViewCreated reads the receive label from this map by the same key, so the keys must
+        // match.
+        Pair2[] pairs = new Pair2[2];
+        String instructions = getString(R.string.transfer_points_receive_label_transfer_points_instructions);
+        pairs[0] = new Pair2<>("transfer_points_receive.label.transfer_points_instructions", instructions);
+        String receive = getString(R.string.transfer_points_receive_label_transfer_points_receive);
+        pairs[1] = new Pair2<>("transfer_points_receive.label.transfer_points_receive", receive);
+        screenParams = MapBuilder.mapOf(pairs);
+    }
+
+    @Override
+    public final void onScreenResumed() {
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_transfer_points_receive,
+                container, false, null);
+        return (binding = (HeaderBinding) inflated).mRoot;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // This needs binding from onCreateView.
+        binding.header.tvToolbarTitle
+                .setText(screenParams.get("transfer_points_receive.label.transfer_points_receive"));
+    }
+}

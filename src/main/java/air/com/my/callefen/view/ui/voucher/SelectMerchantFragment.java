@@ -1,0 +1,316 @@
+package air.com.my.callefen.view.ui.voucher;
+
+import adapters.ItemAdapter;
+import adapters.ItemViewHolder;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.data.model.OutletListData;
+import air.com.my.callefen.data.model.request.VoucherReqData;
+import air.com.my.callefen.util.SharedPreferencesUtil;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.location.Location;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.BaseFragment;
+import app.auth.BaseLabelViewModel;
+
+import app.databinding.EditRecyclerBinding;
+import app.databinding.WebContentBinding;
+
+import app.language.CallbackAdapter;
+
+import collections.MapBuilder;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import app.partnerdetail.LambdaConsumer;
+
+import disposables.CompositeDisposable;
+
+import callefen.viewmodel.ViewModelFactory;
+
+import functions.RxFunctions;
+
+import app.util.LocationHelper;
+
+import java.util.ArrayList;
+
+import jvminternal.Intrinsics;
+
+import app.translations.TranslationObserver;
+
+import observers.CallbackObserver;
+
+import reactive.ObservableChain;
+
+import schedulers.IoScheduler;
+
+import stdlib.Pair;
+
+import text.StringPrefixMatcher;
+
+import scheduling.android.AndroidSchedulers;
+
+import utils.Extensions;
+
+import app.voucher.callbacks.OutletListResponseHandler;
+import app.voucher.callbacks.QueryTextWatcher;
+import app.voucher.callbacks.SelectMerchantClickListener;
+import app.voucher.callbacks.SelectMerchantErrorCallback;
+import vouchers.SelectMerchantViewModel;
+
+import app.links.ExternalLinkClient;
+
+/**
+ * Lets the user pick an outlet for a voucher. It shows the voucher details passed in as arguments
+ * and loads the voucher's outlets for a given location.
+ */
+public final class SelectMerchantFragment extends BaseFragment {
+    public BottomSheetDialog bottomSheetDialog;
+    public WebContentBinding binding;
+    public View cachedView;
+    public EditRecyclerBinding dialogHelper;
+    public LocationHelper locationTracker;
+    public SelectMerchantViewModel viewModel;
+    public static final int NO_OFFSET = 0;
+    public final ItemAdapter<ItemViewHolder> subscriptions2 = new ItemAdapter<>();
+    public final ArrayList filteredOutlets = new ArrayList();
+    public ArrayList<OutletListData> allOutlets = new ArrayList<>();
+    public ArrayList<OutletListData> searchResults = new ArrayList<>();
+    public ArrayList<OutletListData> nearbyOutlets = new ArrayList<>();
+    public String voucherId = "";
+    public String outletId = "";
+    public int pageSize = 20;
+
+    /**
+     * The outlet name and id are set before the sheet is dismissed. If bottomSheetDialog was never
+     * assigned, the call throws after both have already changed.
+     */
+    public static final void onOutletSelected(SelectMerchantFragment fragment, OutletListData outlet) {
+        WebContentBinding binding = fragment.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        binding.outletInput.setText(outlet.getOutletName());
+        fragment.outletId = outlet.getOutletId();
+        AppCompatDialog dialog = fragment.bottomSheetDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
+            throw null;
+        }
+    }
+
+    @Override // app.auth.BaseFragment
+    public final void setupViews() {
+        // These keys are the ones read back later, for example the toolbar title in onViewCreated.
+        // The values come from bundled string resources.
+        screenParams = MapBuilder.mapOf(
+            new Pair("select_merchant.label.select.merchant", getString(R.string.select_merchant_label_select_merchant)),
+            new Pair("select_merchant.label.choose.outlet", getString(R.string.select_merchant_label_choose_outlet)),
+            new Pair("select_merchant.label.away", getString(R.string.select_merchant_label_away)),
+            new Pair("select_merchant.btn.label.yes", getString(R.string.select_merchant_btn_label_yes)),
+            new Pair("select_merchant.btn.label.cancel", getString(R.string.select_merchant_btn_label_cancel)),
+            new Pair("select_merchant.btn.label.done", getString(R.string.select_merchant_btn_label_done)),
+            new Pair("select_merchant.msg.confirm.voucher.usage", getString(R.string.select_merchant_msg_confirm_voucher_usage)),
+            new Pair("select_merchant.msg.voucher.redemption.successful", getString(R.string.select_merchant_msg_voucher_redemption_successful))
+        );
+    }
+
+    @Override // app.auth.BaseFragment
+    public final void onScreenResumed() {
+        SelectMerchantViewModel selectMerchantViewModel = this.viewModel;
+        if (selectMerchantViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        // viewModel is assigned only in onViewCreated, so this throws if called before the view
+        // exists.
+        selectMerchantViewModel.loadLabels(selectMerchantViewModel.action, this.screenParams);
+        BaseLabelViewModel baseLabelViewModel = this.viewModel;
+        if (baseLabelViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        baseLabelViewModel.labels.observe(getViewLifecycleOwner(), new TranslationObserver(this, 7));
+    }
+
+    @Override // app.auth.BaseFragment, androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // The first inflated view is kept and returned on every later call. binding therefore
+        // always refers to that single view tree.
+        View view = this.cachedView;
+        if (view != null) {
+            return view;
+        }
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_select_merchant, container, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo\u2026rchant, container, false)");
+        WebContentBinding webContentBinding = (WebContentBinding) inflated;
+        this.binding = webContentBinding;
+        View view2 = webContentBinding.d;
+        this.cachedView = view2;
+        return view2;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // locationTracker stays null if onViewCreated never ran, so there is nothing to stop in
+        // that case.
+        LocationHelper locationHelper = this.locationTracker;
+        if (locationHelper != null) {
+            locationHelper.stopLocationUpdates();
+        }
+    }
+
+    @Override // app.auth.BaseFragment, androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        Context requireContext = requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        this.viewModel = (SelectMerchantViewModel) new ViewModelProvider(this, new ViewModelFactory(requireContext, this)).get(SelectMerchantViewModel.class);
+        Context requireContext2 = requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
+        this.locationTracker = new LocationHelper(requireContext2);
+        Extensions.bindTo(view);
+        Bundle arguments = getArguments();
+        // A missing argument becomes the four-letter text "null", not an empty string. voucherId
+        // is then sent as "null" in requestOutlets, and the other fields display "null".
+        this.voucherId = String.valueOf(arguments != null ? arguments.getString("VOUCHER_ID") : null);
+        Bundle arguments2 = getArguments();
+        String voucherName = String.valueOf(arguments2 != null ? arguments2.getString("VOUCHER_NAME") : null);
+        Bundle arguments3 = getArguments();
+        String merchantName = String.valueOf(arguments3 != null ? arguments3.getString("MERCHANT_NAME") : null);
+        Bundle arguments4 = getArguments();
+        String merchantLogo = String.valueOf(arguments4 != null ? arguments4.getString("MERCHANT_LOGO") : null);
+        Bundle arguments5 = getArguments();
+        String voucherDesc = String.valueOf(arguments5 != null ? arguments5.getString("VOUCHER_DESC") : null);
+        Bundle arguments6 = getArguments();
+        String imageUrl = String.valueOf(arguments6 != null ? arguments6.getString("IMAGE_URL") : null);
+        WebContentBinding webContentBinding = this.binding;
+        if (webContentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        webContentBinding.toolbar.title.setText(this.screenParams.get("select_merchant.label.select.merchant"));
+        WebContentBinding webContentBinding2 = this.binding;
+        if (webContentBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        webContentBinding2.merchantName.setText(merchantName);
+        WebContentBinding webContentBinding3 = this.binding;
+        if (webContentBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        webContentBinding3.voucherName.setText(voucherName);
+        AppCompatActivity appActivity = getAppActivity();
+        RequestBuilder<Drawable> imageRequest = Glide.c(appActivity).h(appActivity).load(imageUrl).o(R.drawable.placeholder_03);
+        WebContentBinding webContentBinding4 = this.binding;
+        if (webContentBinding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        imageRequest.into(webContentBinding4.voucherImage);
+        AppCompatActivity appActivity2 = getAppActivity();
+        RequestBuilder<Drawable> logoRequest = Glide.c(appActivity2).h(appActivity2).load(merchantLogo).o(R.drawable.placeholder_03);
+        WebContentBinding webContentBinding5 = this.binding;
+        if (webContentBinding5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        logoRequest.into(webContentBinding5.merchantLogo);
+        WebContentBinding webContentBinding6 = this.binding;
+        if (webContentBinding6 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        webContentBinding6.descriptionWebView.loadDataWithBaseURL("file:///android_asset/", "<HTML><HEAD><style type=\"text/css\">" + (StringPrefixMatcher.matches(voucherDesc, "Poppins", false) ? "@font-face {font-family: Poppins;src: url(\"font/Poppins.ttf\")}body {font-family: Poppins;text-align: justify;}" : "") + "</style></HEAD><body style=\"margin-left:0; word-wrap:break-word;\">" + voucherDesc + "</body></HTML>", "text/html", "UTF-8", "");
+        WebContentBinding webContentBinding7 = this.binding;
+        if (webContentBinding7 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        webContentBinding7.descriptionWebView.setWebViewClient(new ExternalLinkClient(getAppActivity()));
+        WebContentBinding webContentBinding8 = this.binding;
+        if (webContentBinding8 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // Colour 0 is fully transparent, so the layout behind the WebView shows through.
+        webContentBinding8.descriptionWebView.setBackgroundColor(0);
+        WebContentBinding webContentBinding9 = this.binding;
+        if (webContentBinding9 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        webContentBinding9.confirmButton.setOnClickListener(new SelectMerchantClickListener(this, 1));
+        WebContentBinding webContentBinding10 = this.binding;
+        if (webContentBinding10 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        webContentBinding10.outletInput.addTextChangedListener(new QueryTextWatcher(this));
+        WebContentBinding webContentBinding11 = this.binding;
+        if (webContentBinding11 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // 0 is View.VISIBLE.
+        webContentBinding11.contentLayout.setVisibility(0);
+        WebContentBinding webContentBinding12 = this.binding;
+        if (webContentBinding12 != null) {
+            webContentBinding12.outletInput.setOnClickListener(new SelectMerchantClickListener(this, 0));
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+
+    /**
+     * location may be null. Each coordinate is then sent as "0" instead of a decimal string such
+     * as "3.139".
+     */
+    public final void requestOutlets(Location location) {
+        String voucherId = this.voucherId;
+        bindActivity();
+        CompositeDisposable mCompositeDisposable = this.subscriptions;
+        BaseLabelViewModel baseLabelViewModel = this.viewModel;
+        if (baseLabelViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        // Within this class voucherId is never null: it starts as "" and is set only through
+        // String.valueOf.
+        Intrinsics.checkNotNullParameter(voucherId, "voucherId");
+        // Without a location fix the coordinates are sent as "0"
+        ObservableChain outletsRequest = baseLabelViewModel.getApiService().getVoucherMerchantOutlets(new VoucherReqData.GetOutlets(String.valueOf(SharedPreferencesUtil.INSTANCE.getAppToken()), String.valueOf(SharedPreferencesUtil.INSTANCE.getStoredMobileNumber()), voucherId, location != null ? Double.valueOf(location.getLatitude()).toString() : "0", location != null ? Double.valueOf(location.getLongitude()).toString() : "0")).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(IoScheduler.INSTANCE);
+        // subscribeOn runs the request on the IO scheduler, and observeOn delivers the result on
+        // the Android main thread. This means the outlet and error handlers can touch views
+        // directly. A missing app token or mobile number is sent as the text "null" because of
+        // String.valueOf.
+        LambdaConsumer outletConsumer = new LambdaConsumer(16, new OutletListResponseHandler(this));
+        SelectMerchantErrorCallback selectMerchantErrorCallback = new SelectMerchantErrorCallback(this);
+        CallbackObserver callbackObserver = new CallbackObserver(outletConsumer, new CallbackAdapter(7, selectMerchantErrorCallback), RxFunctions.NO_OP);
+        outletsRequest.subscribe(callbackObserver);
+        this.subscriptions = Extensions.addTo(mCompositeDisposable, callbackObserver);
+    }
+}

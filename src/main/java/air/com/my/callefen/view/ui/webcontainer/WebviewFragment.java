@@ -1,0 +1,190 @@
+package air.com.my.callefen.view.ui.webcontainer;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.data.model.request.SpeedworkReqData;
+import air.com.my.callefen.util.SharedPreferencesUtil;
+
+import android.graphics.ColorMatrixColorFilter;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebSettings;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import api.ApiService;
+
+import app.auth.BaseFragment;
+
+import callbacks.MergedConsumer;
+
+import databinding.ActivityWebviewBinding;
+
+import outline.OutlineHelpers;
+
+import app.partnerdetail.LambdaConsumer;
+
+import app.ui.SafeClickKt;
+
+import app.webview.BackClickHandler;
+import app.webview.EmptyWebBase;
+import app.webview.FragmentDownloadListener;
+import app.webview.FragmentWebViewClient;
+import webview.PaymentTokenErrorConsumer;
+import webview.PaymentTokenSuccessConsumer;
+import app.webview.WebViewConfigurer;
+
+public final class WebviewFragment extends BaseFragment {
+    public static final int DEFAULT_FLAG = 0;
+    public ActivityWebviewBinding binding;
+    public String url = new String();
+    public String webType = new String();
+    public WebViewConfigurer webConfig;
+    public EmptyWebBase viewModel;
+    public w4.i_2 navController;
+    public boolean backToDashboard;
+    public Bundle savedWebState;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        binding = DataBindingUtil.inflate(inflater, R.layout.activity_webview, container, false, null);
+        return binding.getRoot();
+    }
+
+
+    @Override
+    public final void onScreenResumed() {
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        Bundle bundle = new Bundle();
+        binding.webview.saveState(bundle);
+        savedWebState = bundle;
+    }
+
+    @Override
+    public final void setupViews() {
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        viewModel = new ViewModelProvider(this).get(EmptyWebBase.class);
+        navController = a5.a_2.y(view);
+
+        url = getArguments() != null ? getArguments().getString("URL") : null;
+        webType = getArguments() != null ? getArguments().getString("WEB_TYPE") : null;
+        backToDashboard = getArguments() != null ? getArguments().getBoolean("backtodashboard") : false;
+
+
+        if (!url.startsWith("http"))
+            url = "https://" + url;
+        // configure the webview
+
+        if ("PAYMENT_GATEWAY".equals(webType)) {
+            webConfig = new WebViewConfigurer(binding.webview, 2);
+        } else {
+            webConfig = new WebViewConfigurer(binding.webview, 1);
+        }
+        webConfig.configure();
+
+        binding.webview.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+        binding.webview.clearCache(true);
+        if ("PAYMENT_GATEWAY".equals(webType)) {
+            binding.webview.getSettings().setDomStorageEnabled(true);
+            binding.webview.getSettings().setMixedContentMode(
+                    WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            binding.webview.addJavascriptInterface(new WebJsBridge(), "JSBridge");
+        }
+        binding.webview.setDownloadListener(new FragmentDownloadListener(this));
+        binding.webview.setWebViewClient(new FragmentWebViewClient(this));
+
+        if ("PAYMENT_GATEWAY".equals(webType)) {
+            if (savedWebState == null)
+                binding.webview.loadUrl(url == null ? "" : url);
+            else
+                binding.webview.restoreState(savedWebState);
+        }
+        if ("PROMOTION".equals(webType)) {
+            binding.webview.loadUrl(url == null ? "" : url);
+        }
+
+        if ("TERMS_AND_CONDITION".equals(webType)) {
+            th.a_2.a("url: " + url);
+            binding.webview.loadUrl(url == null ? "" : url);
+        }
+
+        SafeClickKt.setSafeClick(binding.toolbar.ivToolbarBackArrow, new BackClickHandler(this));
+
+        binding.toolbar.ivToolbarBackArrow.setImageDrawable(getResources().getDrawable(R.drawable.ic_close_white, null));
+        int filter =
+                getResources().getColor(R.color.colorBlack, null);
+        float[] value = {
+                0.0F, 0.0F, 0.0F, 0.0F, (0xff0000 & filter) / 65535,
+                0.0F, 0.0F, 0.0F, 0.0F, (0xff00 & filter) / 255,
+                0.0F, 0.0F, 0.0F, 0.0F, filter & 0xff,
+                0.0F, 0.0F, 0.0F, 1.0F, 0.0F
+        };
+        binding.toolbar.ivToolbarBackArrow.setColorFilter(new ColorMatrixColorFilter(value));
+
+        binding.toolbar.defaultId.setText("");
+
+        addBackCallback(new OnBackPressedCallback(true) {
+            @Override
+            public final void handleOnBackPressed() {
+                if (binding.webview.canGoBack()) {
+                    binding.webview.goBack();
+                } else
+                    navigateBackOrDashboard(WebviewFragment.this);
+            }
+        });
+    }
+
+    public static final void navigateBackOrDashboard(WebviewFragment fragment) {
+        if (fragment.backToDashboard)
+            fragment.navController.q(R.id.dashboardv2Fragment, true);
+        else fragment.navController.p();
+    }
+
+
+    @Override
+    public final void onDestroy() {
+        if (webType != null)
+            webConfig.webView.removeJavascriptInterface(webType);
+        if (subscriptions != null) {
+            subscriptions.d();
+        }
+        super.onDestroy();
+    }
+
+    public final class WebJsBridge {
+        @JavascriptInterface
+        public final void showMessageInNative(String msg) {
+            th.a_2.a("CALL textFromWeb: " + msg);
+            WebviewFragment fragment = WebviewFragment.this;
+            te.a_2 previous = fragment.subscriptions;
+            ApiService api = fragment.viewModel.getApiService();
+            SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
+            String storedMobileNumber = util.getStoredMobileNumber();
+            String appToken = OutlineHelpers.appToken(storedMobileNumber, util);
+            re.e_2 request = api.getSpeedworkPaymentTokenDetails(
+                    new SpeedworkReqData.GetPaymentTokenDetails(appToken, storedMobileNumber, msg)
+            ).f(se.a_2.a())
+                    .i(kf.a_2.b);
+            LambdaConsumer onSuccess = new LambdaConsumer(24, new PaymentTokenSuccessConsumer(fragment, msg));
+            MergedConsumer onError = new MergedConsumer(15, new PaymentTokenErrorConsumer(fragment));
+            we.a_2.a_3 onComplete = we.a_2.b;
+            ye.d_2 observer = new ye.d_2<>(onSuccess, onError, onComplete);
+            request.c(observer);
+            fragment.subscriptions = a5.a_2.e0(previous, observer);
+        }
+    }
+}

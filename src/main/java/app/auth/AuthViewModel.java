@@ -1,0 +1,44 @@
+package app.auth;
+
+import ag.Intrinsics;
+
+import air.com.my.callefen.data.model.response.LoginResData;
+
+import androidx.lifecycle.u_2;
+
+import app.language2.LanguageUtil;
+import app.ui.ResultWrapper;
+import app.util.BiometricAuthHelper;
+import app.util.FingerprintChecker;
+
+public final class AuthViewModel extends BaseLabelViewModel {
+    public final BiometricAuthHelper promptBuilder;
+    public final u_2<ResultWrapper<LoginResData.AuthenticateUser>> authResult;
+    public final u_2 authResultExposed;
+    public final FingerprintChecker biometricsUtil;
+    public final LanguageUtil languageUtil;
+    public ye.d_2 loginDisposable;
+
+    public AuthViewModel(BiometricAuthHelper biometricAuthHelper, FingerprintChecker fingerprintChecker, LanguageUtil languageUtil2) {
+        // promptBuilder is not checked and may be null. In that case authenticate shows no prompt.
+        Intrinsics.g(fingerprintChecker, "biometricsUtilOld");
+        Intrinsics.g(languageUtil2, "languageUtil");
+        this.promptBuilder = biometricAuthHelper;
+        this.biometricsUtil = fingerprintChecker;
+        this.languageUtil = languageUtil2;
+        u_2<ResultWrapper<LoginResData.AuthenticateUser>> liveData = new u_2<>();
+        this.authResult = liveData;
+        // authResult and authResultExposed are one object. Callbacks post to the first and the
+        // fragment observes the second.
+        this.authResultExposed = liveData;
+    }
+
+    @Override
+    public final void onCleared() {
+        // Null means no PIN was confirmed yet, so there is nothing to end.
+        ye.d_2 callbackObserver = this.loginDisposable;
+        if (callbackObserver != null) {
+            ve.b_2.a(callbackObserver);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.auth;
+
+import ag.Intrinsics;
+import ag.Lambda;
+
+import air.com.my.callefen.util.SharedPreferencesUtil;
+
+import android.content.DialogInterface;
+
+import app.util.DialPermissionListener;
+
+import com.karumi.dexter.Dexter;
+
+import nf.Unit;
+
+import zf.Function2;
+
+/**
+ * Dialog button handler. The button index is read but not used. It requests CALL_PHONE through
+ * Dexter and hands the stored help-center number to DialPermissionListener.
+ */
+public final class CallPhonePermissionHandler extends Lambda implements Function2 {
+    public final AuthFragment fragment;
+
+    public CallPhonePermissionHandler(AuthFragment authFragment) {
+        super(2);
+        this.fragment = authFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DialogInterface dialogInterface = (DialogInterface) obj;
+        ((Number) obj2).intValue();
+        Intrinsics.g(dialogInterface, "<anonymous parameter 0>");
+        SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
+        // The number is read when the button is pressed, so whatever is stored at that moment is
+        // used.
+        String helpCenterPhone = sharedPreferencesUtil.getHelpCenterPhone();
+        Intrinsics.d(helpCenterPhone);
+        Intrinsics.g(this.fragment, "fragment");
+        Dexter.withActivity(fragment.getActivity()).withPermission("android.permission.CALL_PHONE").withListener(new DialPermissionListener(fragment, helpCenterPhone)).check();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.auth;
+
+import ag.Intrinsics;
+import ag.Lambda;
+import ag.v_2;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.util.SharedPreferencesUtil;
+
+import android.content.DialogInterface;
+
+import app.util.NetcoreTracker;
+
+import nf.Unit;
+
+import zf.Function2;
+
+public final class LogoutConfirmHandler extends Lambda implements Function2 {
+    public final AuthFragment fragment;
+
+    public LogoutConfirmHandler(AuthFragment authFragment) {
+        super(2);
+        this.fragment = authFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DialogInterface dialogInterface = (DialogInterface) obj;
+        ((Number) obj2).intValue();
+        Intrinsics.g(dialogInterface, "<anonymous parameter 0>");
+        SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
+        // Order matters here. The logged-in flag is cleared and the tracker session ended before
+        // the logoutFragment destination is used, so that screen already sees a logged-out state.
+        sharedPreferencesUtil.setHasLoggedIn(false);
+        NetcoreTracker.INSTANCE.getClass();
+        NetcoreTracker.logout();
+        v_2.q(v_2.h(fragment), R.id_2.logoutFragment);
+        return Unit.a;
+    }
+}

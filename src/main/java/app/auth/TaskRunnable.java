@@ -1,0 +1,333 @@
+package app.auth;
+
+import ag.Intrinsics;
+import ag.s_2;
+import ag.v_2;
+
+import air.com.my.callefen.R;
+
+import android.os.BaseBundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.widget.PopupWindow;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.f1_2;
+import androidx.work.ListenableWorker;
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import app.analytics.AnalyticsTracker;
+import app.base.AppHelpers;
+import app.base.CommonUtils;
+import app.notification.callbacks.RewardAdapter;
+import app.partners.GameActionHandler;
+import app.partners.SettingsFragment;
+import app.tasks.WorkerFutureRunnable;
+
+import app.sdk.callback.t_2;
+
+import callefen.dispatch.CallbackAdapter;
+
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+import request.error.n_2;
+
+import r7.m_2;
+
+import t5.b0_2;
+
+/**
+ * One Runnable for many unrelated posted tasks. type picks the task, and target must be the object
+ * that task casts to, or run throws ClassCastException. Any type outside 0 to 23 reaches the
+ * default branch.
+ */
+public final class TaskRunnable implements Runnable {
+    public final int type;
+    public final Object target;
+
+    public TaskRunnable(Object obj, int type) {
+        this.type = type;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        int type = this.type;
+        switch (type) {
+            case 0: {
+                BaseFragment baseFragment = (BaseFragment) this.target;
+                int none = BaseFragment.NONE;
+                Intrinsics.g(baseFragment, "this$0");
+                v_2.h(baseFragment).q(R.id_2.mainFragment, false);
+                return;
+            }
+            case 1: {
+                PopupWindow popupWindow = (PopupWindow) this.target;
+                Intrinsics.g(popupWindow, "$popupWindow");
+                popupWindow.dismiss();
+                return;
+            }
+            case 2: {
+                // Redraws every row, not a range.
+                RewardAdapter rewardAdapter = (RewardAdapter) this.target;
+                Intrinsics.g(rewardAdapter, "$rewardCheckListAdapter");
+                rewardAdapter.notifyDataSetChanged();
+                return;
+            }
+            case 3: {
+                SettingsFragment settingsFragment = (SettingsFragment) this.target;
+                Intrinsics.g(settingsFragment, "this$0");
+                // The search_value entry is written before the filter_button event is logged, and
+                // applyFilter runs last.
+                BaseBundle bundle = settingsFragment.getAnalyticsBundle();
+                GameActionHandler gameActionHandler = settingsFragment.viewModel;
+                if (gameActionHandler != null) {
+                    bundle.putString("search_value", gameActionHandler.searchQuery.d());
+                    AnalyticsTracker.logEvent(settingsFragment.getAnalyticsBundle(), "filter_button");
+                    GameActionHandler gameActionHandler2 = settingsFragment.viewModel;
+                    if (gameActionHandler2 != null) {
+                        gameActionHandler2.applyFilter();
+                        return;
+                    } else {
+                        Intrinsics.o("viewModel");
+                        throw null;
+                    }
+                } else {
+                    Intrinsics.o("viewModel");
+                    throw null;
+                }
+            }
+            case 4:
+                ((ComponentActivity) this.target).invalidateMenu();
+                return;
+            case 5:
+                androidx.activity.f_2.a((androidx.activity.f_2) this.target);
+                return;
+            case 6:
+                ((OnBackPressedDispatcher) this.target).b();
+                return;
+            case 7:
+                ((Toolbar) this.target).l();
+                return;
+            case 8:
+                ((f1_2) this.target).b(false);
+                return;
+            case 9:
+                AppHelpers.throwIfNotNull(this.target);
+                Intrinsics.g(null, "this$0");
+                throw null;
+            case 10: {
+                b5.j client = (b5.j) this.target;
+                Intrinsics.g(client, "this$0");
+                // When client.f is null the task does nothing. A RemoteException from the call is
+                // logged with the ROOM tag and dropped, leaving the observer unregistered.
+                try {
+                    b5.g_2 service = client.f;
+                    if (service != null) {
+                        client.d = service.e(client.g, client.a);
+                        b5.h_2 tracker = client.b;
+                        b5.h_2.c_2 observer = client.e;
+                        if (observer != null) {
+                            tracker.a(observer);
+                        } else {
+                            Intrinsics.o("observer");
+                            throw null;
+                        }
+                    }
+                    return;
+                } catch (RemoteException e) {
+                    Log.w("ROOM", "Cannot register multi-instance invalidation callback", e);
+                    return;
+                }
+            }
+            case 11:
+                androidx.work.impl.background.systemalarm.c_2.b((androidx.work.impl.background.systemalarm.c_2) this.target);
+                return;
+            case 12: {
+                ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
+                Intrinsics.g(constraintTrackingWorker, "this$0");
+                // Returns early when field a_5 of the result future is a d6.a_2.b_2, leaving the
+                // future untouched.
+                if (constraintTrackingWorker.g.a_5 instanceof d6.a_2.b_2) {
+                    return;
+                }
+                String className = constraintTrackingWorker.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+                s5.j logger = s5.j.d();
+                Intrinsics.f(logger, "get()");
+                boolean noClassName;
+                // A missing or empty delegate class name fails the work at once, without retry.
+                if (className == null || className.length() == 0) {
+                    noClassName = true;
+                } else {
+                    noClassName = false;
+                }
+                if (noClassName) {
+                    logger.b(f6.a_2.a, "No worker to delegate to.");
+                    d6.c_2<ListenableWorker.Result> future = constraintTrackingWorker.g;
+                    Intrinsics.f(future, "future");
+                    future.i(new ListenableWorker.Result.Failure());
+                    return;
+                }
+                constraintTrackingWorker.h = constraintTrackingWorker.getWorkerFactory().a(constraintTrackingWorker.getApplicationContext(), className, constraintTrackingWorker.d);
+                // A factory that cannot create the named worker also ends in Failure.
+                if (constraintTrackingWorker.h == null) {
+                    logger.a(f6.a_2.a, "No worker to delegate to.");
+                    d6.c_2<ListenableWorker.Result> future = constraintTrackingWorker.g;
+                    Intrinsics.f(future, "future");
+                    future.i(new ListenableWorker.Result.Failure());
+                    return;
+                }
+                b0_2 workManagerImpl = b0_2.e(constraintTrackingWorker.getApplicationContext());
+                Intrinsics.f(workManagerImpl, "getInstance(applicationContext)");
+                b6.u_2 workSpecDao = workManagerImpl.c.v();
+                String uuid = constraintTrackingWorker.getId().toString();
+                Intrinsics.f(uuid, "id.toString()");
+                t_2 workSpec = workSpecDao.q(uuid);
+                // With no stored work spec for this id, the work fails without checking
+                // constraints.
+                if (workSpec != null) {
+                    j3.c_2 trackers = workManagerImpl.j_2;
+                    Intrinsics.f(trackers, "workManagerImpl.trackers");
+                    x5.d_2 constraintsTracker = new x5.d_2(trackers, constraintTrackingWorker);
+                    constraintsTracker.d(AnalyticsTracker.listOf(workSpec));
+                    String uuid2 = constraintTrackingWorker.getId().toString();
+                    Intrinsics.f(uuid2, "id.toString()");
+                    // The delegate starts only when constraints hold right now. Otherwise Retry is
+                    // set so WorkManager runs the work again later.
+                    if (constraintsTracker.c(uuid2)) {
+                        logger.a(f6.a_2.a, "Constraints met for delegate " + className);
+                        try {
+                            ListenableWorker delegate = constraintTrackingWorker.h;
+                            Intrinsics.d(delegate);
+                            ka.a_2<ListenableWorker.Result> startWork = delegate.startWork();
+                            Intrinsics.f(startWork, "delegate!!.startWork()");
+                            // Completion of the delegate's future is handled by
+                            // WorkerFutureRunnable on this worker's background executor.
+                            startWork.a(new WorkerFutureRunnable(5, constraintTrackingWorker, startWork), constraintTrackingWorker.getBackgroundExecutor());
+                        } catch (Throwable th) {
+                            String tag = f6.a_2.a;
+                            String message = CommonUtils.concatThree("Delegated worker ", className, " threw exception in startWork.");
+                            // Logged only when the logger's level value is 3 or lower.
+                            if (((s5.j.a_2) logger).c <= 3) {
+                                Log.d(tag, message, th);
+                            }
+                            // If startWork throws, field f decides the outcome, read under the
+                            // lock on field e. True sets Retry and false sets Failure.
+                            synchronized (constraintTrackingWorker.e) {
+                                if (constraintTrackingWorker.f) {
+                                    logger.a(tag, "Constraints were unmet, Retrying.");
+                                    d6.c_2<ListenableWorker.Result> future = constraintTrackingWorker.g;
+                                    Intrinsics.f(future, "future");
+                                    future.i(new ListenableWorker.Result.Retry());
+                                } else {
+                                    d6.c_2<ListenableWorker.Result> future = constraintTrackingWorker.g;
+                                    Intrinsics.f(future, "future");
+                                    future.i(new ListenableWorker.Result.Failure());
+                                }
+                            }
+                        }
+                    } else {
+                        logger.a(f6.a_2.a, "Constraints not met for delegate " + className + ". Requesting retry.");
+                        d6.c_2<ListenableWorker.Result> future = constraintTrackingWorker.g;
+                        Intrinsics.f(future, "future");
+                        future.i(new ListenableWorker.Result.Retry());
+                    }
+                } else {
+                    d6.c_2<ListenableWorker.Result> future = constraintTrackingWorker.g;
+                    Intrinsics.f(future, "future");
+                    String tag = f6.a_2.a;
+                    future.i(new ListenableWorker.Result.Failure());
+                }
+                return;
+            }
+            case 13: {
+                m_2 reason = (m_2) this.target;
+                String tag = r7.f_2.a;
+                // Returns at once when n8.a_2.b is true for the class. Any throwable from the call
+                // is passed to n8.a_2.a rather than escaping run.
+                if (n8.a_2.b(r7.f_2.class)) {
+                    return;
+                }
+                try {
+                    Intrinsics.g(reason, "$reason");
+                    r7.f_2.d(reason);
+                    return;
+                } catch (Throwable th) {
+                    n8.a_2.a(r7.f_2.class, th);
+                    return;
+                }
+            }
+            case 14: {
+                u7.c_2 instance = (u7.c_2) this.target;
+                u7.c_2.a_2 companion = u7.c_2.f;
+                // Same guard as type 13, keyed to u7.c_2.
+                if (n8.a_2.b(u7.c_2.class)) {
+                    return;
+                }
+                try {
+                    Intrinsics.g(instance, "this$0");
+                    instance.b();
+                    return;
+                } catch (Throwable th) {
+                    n8.a_2.a(u7.c_2.class, th);
+                    return;
+                }
+            }
+            case 15: {
+                n_2.a_2 listener = (n_2.a_2) this.target;
+                n_2 holder = n_2.a;
+                listener.a();
+                return;
+            }
+            case 16: {
+                e9.k_2 owner = (e9.k_2) this.target;
+                owner.d.b(new CallbackAdapter(owner, 13));
+                return;
+            }
+            case 17: {
+                SideSheetBehavior.b_2 settleRunnable = (SideSheetBehavior.b_2) this.target;
+                settleRunnable.b = false;
+                k4.c_2 dragHelper = settleRunnable.this$0.i;
+                // If dragHelper.g() is true, a is called again with the stored value. Otherwise s
+                // gets that value only while h equals 2.
+                if (dragHelper != null && dragHelper.g()) {
+                    settleRunnable.a(settleRunnable.a);
+                    return;
+                }
+                SideSheetBehavior sideSheetBehavior = settleRunnable.this$0;
+                if (sideSheetBehavior.h == 2) {
+                    sideSheetBehavior.s(settleRunnable.a);
+                }
+                return;
+            }
+            case 18:
+                ((com.google.android.material.textfield.e_2) this.target).t(true);
+                return;
+            case 19: {
+                com.google.android.material.textfield.k_2 endIconDelegate = (com.google.android.material.textfield.k_2) this.target;
+                // The popup state is read once, so the icon update and field m always agree.
+                boolean isPopupShowing = endIconDelegate.h.isPopupShowing();
+                endIconDelegate.t(isPopupShowing);
+                endIconDelegate.m = isPopupShowing;
+                return;
+            }
+            case 20:
+                com.pritanor.android.c.a_2.c((com.pritanor.android.c.a_2) this.target);
+                return;
+            case 21:
+                com.pritanor.android.e.d_2.h((com.pritanor.android.e.d_2) this.target);
+                return;
+            case 22:
+                com.pritanor.android.j.c_2.c((com.pritanor.android.j.c_2) this.target);
+                return;
+            case 23:
+                com.pritanor.android.j.e_2.c((s_2) this.target);
+                return;
+            default:
+                com.pritanor.android.j.i_2.f((com.pritanor.android.j.i_2) this.target);
+                return;
+        }
+    }
+}

@@ -1,0 +1,212 @@
+package app.base;
+
+import ag.Intrinsics;
+import ag.v_2;
+
+import air.com.my.callefen.MainActivity;
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.dashboard.DashboardFragment;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.location.Location;
+import android.net.Uri;
+import android.os.Looper;
+import android.webkit.URLUtil;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.huawei.agconnect.applinking.AppLinkingException;
+import com.pritanor.android.smartechpush.SmartPush;
+
+import f9.q_2;
+
+import app.util.LocationHelper;
+import app.util.NetcoreTracker;
+
+import request.error.y_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.ListIterator;
+import java.util.Set;
+
+import logging.Logger2;
+
+import y8.s_2;
+
+// Shared callback for several listener types; the kind and the two captured values drive each method.
+public final class MultiplexCallback implements md.d_2, OnSuccessListener, z7.g_2.a_2, y_2.a_2, g9.a_2.a_3, q_2.a_2, qb.a_2.a_3, OnCompleteListener {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public MultiplexCallback(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    /**
+     * The same result goes to first, then to second.
+     */
+    @Override
+    public final void a(qb.b_2 result) {
+        ((qb.a_2.a_3) this.first).a(result);
+        ((qb.a_2.a_3) this.second).a(result);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        q_2 store = (q_2) this.first;
+        s_2 eventContext = (s_2) this.second;
+        SQLiteDatabase database = (SQLiteDatabase) obj;
+        // Events for the context's own priority are loaded first, up to store.d.c(). Other
+        // priorities then fill what is left, in enum order. For example, a limit of 100 with 60
+        // already loaded asks the next priority for 40. The loop stops once no room is left.
+        ArrayList events = store.x(database, eventContext, store.d.c());
+        for (v8.d_2 priority : v8.d_2.values()) {
+            // The context's own priority was already loaded above, so it is skipped here.
+            if (priority != eventContext.d()) {
+                int size = store.d.c() - events.size();
+                if (size <= 0) {
+                    break;
+                }
+                events.addAll(store.x(database, eventContext.e(priority), size));
+            }
+        }
+        HashMap hashMap = new HashMap();
+        StringBuilder sb = new StringBuilder("event_id IN (");
+        for (int i = 0; i < events.size(); i++) {
+            sb.append(((f9.j) events.get(i)).b());
+            if (i < events.size() - 1) {
+                sb.append(',');
+            }
+        }
+        sb.append(')');
+        Cursor query = database.query("event_metadata", new String[]{"event_id", "name", "value"}, sb.toString(), null, null, null, null);
+        IndexedCallback metadataReader = new IndexedCallback(hashMap, 10);
+        q_2.C(query, metadataReader);
+        // Events with metadata are replaced in place by a rebuilt copy carrying those name/value
+        // pairs. Other events stay as they are, and the list order is kept.
+        ListIterator listIterator = events.listIterator();
+        while (listIterator.hasNext()) {
+            f9.j event = (f9.j) listIterator.next();
+            if (hashMap.containsKey(event.b())) {
+                y8.h_2.a_2 eventBuilder = event.a().i();
+                for (q_2.b_2 metadata : (Set<q_2.b_2>) hashMap.get(event.b())) {
+                    eventBuilder.a(metadata.a, metadata.b);
+                }
+                listIterator.set(new f9.b_2(event.b(), event.c(), eventBuilder.b()));
+            }
+        }
+        return events;
+    }
+
+    @Override
+    public final Object b() {
+        // Only this method reads kind. A value of 4 loads for the context; any other value passes
+        // the iterable to c.j.
+        switch (this.kind) {
+            case 4:
+                e9.i_2 instance = (e9.i_2) this.first;
+                s_2 eventContext = (s_2) this.second;
+                return instance.c.D(eventContext);
+            default:
+                e9.i_2 instance2 = (e9.i_2) this.first;
+                Iterable iterable = (Iterable) this.second;
+                instance2.c.j(iterable);
+                return null;
+        }
+    }
+
+    @Override
+    public final void d(File file) {
+        a8.c_2.b_2 slave = (a8.c_2.b_2) this.first;
+        a8.b_2 source = (a8.b_2) this.second;
+        Intrinsics.g(slave, "$slave");
+        Intrinsics.g(file, "file");
+        // Source and file are set before h runs, so h sees both. With no h, the values are only
+        // stored.
+        slave.g = source;
+        slave.f = file;
+        Runnable runnable = slave.h;
+        if (runnable != null) {
+            runnable.run();
+        }
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        SmartPush.b((SmartPush) this.first, (Context) this.second, task);
+    }
+
+    @Override
+    public final void onFailure(Exception exc) {
+        MainActivity mainActivity = (MainActivity) this.first;
+        Uri uri = (Uri) this.second;
+        int i = MainActivity.defaultCode;
+        Intrinsics.g(mainActivity, "this$0");
+        Intrinsics.g(uri, "$deeplink");
+        Logger2.log("Huawei Applinking failed: " + exc.getMessage());
+        // Error code 103 is retried once; everything else falls back to the web view.
+        if (!(exc instanceof AppLinkingException) || ((AppLinkingException) exc).getCode() != 103 || mainActivity.paused) {
+            DashboardFragment.skipNextResume = false;
+            // An invalid URL navigates nowhere, even though skipNextResume was already cleared.
+            if (URLUtil.isValidUrl(uri.toString())) {
+                v_2.r(v_2.g(mainActivity), R.id.mainFragment, a5.a_2.l(new nf.d_2[]{new nf.d_2<>("deeplink", Boolean.TRUE), new nf.d_2<>("ctainapp", "webview"), new nf.d_2<>("URL", uri.toString())}));
+            }
+        } else {
+            // paused doubles as the retry guard. It is set before the second attempt, so a further
+            // failure goes to the web view fallback.
+            mainActivity.paused = true;
+            mainActivity.openAppLink(uri);
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        zf.l_2 callback = (zf.l_2) this.first;
+        LocationHelper locationHelper = (LocationHelper) this.second;
+        Location location = (Location) obj;
+        Intrinsics.g(callback, "$cb");
+        Intrinsics.g(locationHelper, "this$0");
+        // A known location is reported and updates are stopped. Without one, updates start on the
+        // main looper and cb is not called here. An unset locationCallback or locationRequest
+        // always ends in an exception.
+        if (location != null) {
+            NetcoreTracker netcoreTracker = NetcoreTracker.INSTANCE;
+            NetcoreTracker.setLocation(location);
+            callback.invoke(location);
+            FusedLocationProviderClient fusedLocationProviderClient = locationHelper.fusedLocationClient;
+            LocationCallback locationCallback = locationHelper.locationCallback;
+            if (locationCallback != null) {
+                fusedLocationProviderClient.removeLocationUpdates(locationCallback);
+            } else {
+                Intrinsics.o("locationCallback");
+                throw null;
+            }
+        } else {
+            FusedLocationProviderClient fusedLocationProviderClient2 = locationHelper.fusedLocationClient;
+            LocationRequest locationRequest = locationHelper.locationRequest;
+            if (locationRequest != null) {
+                LocationCallback locationCallback2 = locationHelper.locationCallback;
+                if (locationCallback2 != null) {
+                    fusedLocationProviderClient2.requestLocationUpdates(locationRequest, locationCallback2, Looper.getMainLooper());
+                } else {
+                    Intrinsics.o("locationCallback");
+                    throw null;
+                }
+            } else {
+                Intrinsics.o("locationRequest");
+                throw null;
+            }
+        }
+    }
+}

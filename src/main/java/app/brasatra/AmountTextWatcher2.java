@@ -1,0 +1,275 @@
+package app.brasatra;
+
+import air.com.my.callefen.util.SharedPreferencesUtil;
+import air.com.my.callefen.view.ui.brasatra.BrasaTraFragment;
+
+import android.annotation.SuppressLint;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import java.math.BigDecimal;
+import java.text.NumberFormat;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+import app.databinding.SeekbarAmountBinding;
+
+import app.ui.game.ActionDispatcher;
+import app.ui.game.ListActionDispatcher;
+
+import helpers.FormatKt;
+
+import app.support.FunctionConsumer;
+
+import hf.e_2;
+
+import p.a_2;
+
+import extensions.BuildersKt;
+
+/**
+ * Reformats the amount field as it is typed, reading all digits as cents. From it the method
+ * derives the payable amount, the points range and the optional instant rebate request. An empty
+ * field resets every figure to zero.
+ */
+public final class AmountTextWatcher2 implements TextWatcher {
+
+    public final BrasaTraFragment brasaTraFragment;
+
+    public AmountTextWatcher2(BrasaTraFragment brasaTraFragment) {
+        this.brasaTraFragment = brasaTraFragment;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        // Every edit drops any points picked on the bar, so the remaining balance below is shown
+        // in full again.
+        brasaTraFragment.binding.pointsSeekBar.setProgress(0);
+
+        SeekbarAmountBinding seekbarAmountBinding2 = brasaTraFragment.binding;
+        if (seekbarAmountBinding2 == null) {
+            ag.j.o("binding");
+            throw null;
+        }
+        seekbarAmountBinding2.remainingPointsText.setText(FormatKt.formatPoints(Integer.valueOf(brasaTraFragment.availablePoints)));
+
+        SeekbarAmountBinding seekbarAmountBinding3 = brasaTraFragment.binding;
+        if (seekbarAmountBinding3 == null) {
+            ag.j.o("binding");
+            throw null;
+        }
+        CharSequence amountText = seekbarAmountBinding3.amountInput.getText();
+        Boolean hasAmount;
+        if (amountText != null) {
+            hasAmount = amountText.length() > 0;
+        } else {
+            hasAmount = null;
+        }
+        ag.j.d(hasAmount);
+
+        if (hasAmount) {
+            String input2 = String.valueOf(charSequence);
+
+            // Detached while the field is rewritten by setText below, so that write does not
+            // re-enter this method; it is attached again once the cursor has moved.
+            brasaTraFragment.binding.amountInput.removeTextChangedListener(this);
+
+            // Strip symbols and separators and read the digits as cents
+            Pattern compile = Pattern.compile("[$,.]");
+            ag.j.f(compile, "compile(pattern)");
+            // If what is left after stripping is not a decimal numeral, this constructor throws
+            // NumberFormatException.
+            BigDecimal bigDecimal = new BigDecimal(compile.matcher(input2).replaceAll(""));
+
+            // The digits shift two places: typing 4 after "1.23" gives "1.234", stripped to 1234
+            // and shown as 12.34. Deleting from "12.34" gives 123, shown as 1.23. Rounding mode 3
+            // is ROUND_FLOOR, and the division keeps scale 2.
+            BigDecimal divide = bigDecimal.setScale(2, 3).divide(new BigDecimal(100), 3);
+            NumberFormat currencyInstance = NumberFormat.getCurrencyInstance(Locale.US);
+            // The US currency format adds "$" and grouping commas, as in "$1,234.56"; both are
+            // stripped next, so the field holds "1234.56".
+            String formatted = currencyInstance.format(divide);
+            ag.j.f(formatted, "bigDecimalString");
+
+            String patterna = "[$,]";
+            Pattern p2 = Pattern.compile(patterna);
+            ag.j.f(p2, "compile(pattern)");
+            String finalVal = p2.matcher(formatted).replaceAll("");
+            ag.j.f(finalVal, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+            formatted = finalVal;
+
+            SeekbarAmountBinding seekbarAmountBinding4 = brasaTraFragment.binding;
+            if (seekbarAmountBinding4 == null) {
+                ag.j.o("binding");
+                throw null;
+            }
+            seekbarAmountBinding4.amountInput.setText(formatted);
+
+            SeekbarAmountBinding seekbarAmountBinding5 = brasaTraFragment.binding;
+            if (seekbarAmountBinding5 == null) {
+                ag.j.o("binding");
+                throw null;
+            }
+            // Keeps the cursor at the end so the next digit is appended.
+            seekbarAmountBinding5.amountInput.setSelection(formatted.length());
+
+            SeekbarAmountBinding seekbarAmountBinding6 = brasaTraFragment.binding;
+            if (seekbarAmountBinding6 == null) {
+                ag.j.o("binding");
+                throw null;
+            }
+            seekbarAmountBinding6.amountInput.addTextChangedListener(this);
+
+            // Payable is the typed amount less deductedAmount and the voucher value, never below
+            // zero: 50.00 typed, 5.00 deducted and a 10.00 voucher give 35.00.
+            String formatAmount = FormatKt.formatAmount(Double.valueOf(Math.max((Double.parseDouble(formatted) - BuildersKt.toAmount(brasaTraFragment.deductedAmount)) - BuildersKt.toAmount(brasaTraFragment.scanMerchant.getVoucherValue()), 0.0d)));
+
+            SeekbarAmountBinding seekbarAmountBinding7 = brasaTraFragment.binding;
+            if (seekbarAmountBinding7 == null) {
+                ag.j.o("binding");
+                throw null;
+            }
+            seekbarAmountBinding7.payableAmountText.setText(formatAmount);
+            // amountToPay holds this payable figure, not the typed amount; the seek bar and the
+            // payment method screen read it.
+            brasaTraFragment.amountToPay = formatAmount;
+
+            SeekbarAmountBinding seekbarAmountBinding8 = brasaTraFragment.binding;
+            if (seekbarAmountBinding8 == null) {
+                ag.j.o("binding");
+                throw null;
+            }
+            TextView textView = seekbarAmountBinding8.maxPointsText;
+            double parseDouble = Double.parseDouble(formatAmount);
+            SharedPreferencesUtil instance = SharedPreferencesUtil.INSTANCE;
+
+            String blPointsRatio = instance.getBlPointsRatio();
+            ag.j.d(blPointsRatio);
+            // Maximum points are the payable amount divided by the points ratio, passed through
+            // a_2.v: with a ratio of 0.5, 35.00 gives 70.
+            textView.setText(FormatKt.formatPoints(Integer.valueOf(a_2.v((parseDouble / Double.parseDouble(blPointsRatio))))));
+
+            SeekbarAmountBinding seekbarAmountBinding9 = brasaTraFragment.binding;
+            if (seekbarAmountBinding9 == null) {
+                ag.j.o("binding");
+                throw null;
+            }
+            ProgressBar progressBar = seekbarAmountBinding9.pointsSeekBar;
+            double parseDouble2 = Double.parseDouble(brasaTraFragment.amountToPay);
+            String blPointsRatio2 = instance.getBlPointsRatio();
+            ag.j.d(blPointsRatio2);
+            // The bar's range is derived the same way as maxPointsText, so the two agree.
+            progressBar.setMax(a_2.v((parseDouble2 / Double.parseDouble(blPointsRatio2))));
+
+            // Number of subscriptions still held, or 0 once disposed
+            te.a_2 compositeDisposable = brasaTraFragment.disposables;
+            int n;
+            if (compositeDisposable.b) {
+                n = 0;
+            } else {
+                te.a_2 compositeDisposable2 = compositeDisposable;
+                synchronized (compositeDisposable2) {
+                    if (!compositeDisposable2.b) {
+                        e_2 e = compositeDisposable2.a;
+                        n = e != null ? e.b : 0;
+                    } else {
+                        n = 0;
+                    }
+                }
+            }
+            // Held subscriptions go through d() before a new rebate request is added, and only
+            // when the count above is positive.
+            if (n > 0) {
+                brasaTraFragment.disposables.d();
+            }
+
+            // parseBoolean is true only for "true" in any letter case; null or any other text
+            // skips the rebate request.
+            if (Boolean.parseBoolean(brasaTraFragment.scanMerchant.getHasInstantRebate())) {
+                TimeUnit timeUnit = TimeUnit.SECONDS;
+                re.e_2 observable = re.e_2.j(0L, timeUnit);
+                // The callback captures the typed amount, not the payable amount after deductions.
+                OutletsSuccessCallback function1 = new OutletsSuccessCallback(brasaTraFragment, formatted);
+
+                ActionDispatcher consumer = new ActionDispatcher(17, function1);
+                re.e_2 observable2 = observable.d(consumer);
+
+                re.e_2 observable3 = observable2.i(kf.a_2.b);
+
+                re.e_2 observable4 = observable3.f(se.a_2.a());
+
+                OutletLocationCallback locationCallbackLambda = new OutletLocationCallback(brasaTraFragment);
+                ListActionDispatcher consumerLambda = new ListActionDispatcher(15, locationCallbackLambda);
+                MerchantSelectedHandler merchantSelectedHandler = MerchantSelectedHandler.instance;
+                FunctionConsumer errorConsumer = new FunctionConsumer(15, merchantSelectedHandler);
+                we.a_2.a_3 action = we.a_2.b;
+
+                ye.d_2 callbackObserver = new ye.d_2<>(consumerLambda, errorConsumer, action);
+                observable4.c(callbackObserver);
+                // Kept in disposables so the next edit can clear it at the check above.
+                brasaTraFragment.disposables = BuildersKt.addTo(brasaTraFragment.disposables, callbackObserver);
+            }
+        } else {
+            SeekbarAmountBinding seekbarAmountBinding5 = brasaTraFragment.binding;
+            if (seekbarAmountBinding5 == null) {
+                ag.j.o("binding");
+                throw null;
+            }
+            // The watcher is still attached here, so this write re-enters onTextChanged once with
+            // "0.00" and runs the formatting branch. The lines below then set the figures to zero.
+            seekbarAmountBinding5.amountInput.setText("0.00");
+
+            SeekbarAmountBinding seekbarAmountBinding6 = brasaTraFragment.binding;
+            if (seekbarAmountBinding6 == null) {
+                ag.j.o("binding");
+                throw null;
+            }
+            seekbarAmountBinding6.payableAmountText.setText("0.00");
+
+            SeekbarAmountBinding seekbarAmountBinding7 = brasaTraFragment.binding;
+            if (seekbarAmountBinding7 == null) {
+                ag.j.o("binding");
+                throw null;
+            }
+            seekbarAmountBinding7.usedPointsText.setText("0");
+
+            SeekbarAmountBinding seekbarAmountBinding8 = brasaTraFragment.binding;
+            if (seekbarAmountBinding8 == null) {
+                ag.j.o("binding");
+                throw null;
+            }
+            seekbarAmountBinding8.maxPointsText.setText("0");
+
+            SeekbarAmountBinding seekbarAmountBinding9 = brasaTraFragment.binding;
+            if (seekbarAmountBinding9 == null) {
+                ag.j.o("binding");
+                throw null;
+            }
+            seekbarAmountBinding9.pointsSeekBar.setMax(0);
+
+            brasaTraFragment.amountToPay = "0.00";
+        }
+        SeekbarAmountBinding seekbarAmountBinding10 = brasaTraFragment.binding;
+        if (seekbarAmountBinding10 == null) {
+            ag.j.o("binding");
+            throw null;
+        }
+        // Runs on both branches: any edit clears a full-points choice made on the bar, and the pay
+        // button is re-evaluated.
+        seekbarAmountBinding10.payButton.setEnabled(brasaTraFragment.canSubmitPayment());
+        brasaTraFragment.paymentRequest.setFullPointsOnly(false);
+        brasaTraFragment.updatePayButtonAlpha();
+    }
+}

@@ -1,0 +1,104 @@
+package app.brasatra;
+
+import ag.Intrinsics;
+import ag.Lambda;
+
+import air.com.my.callefen.data.model.request.LoginReqData;
+import air.com.my.callefen.util.SharedPreferencesUtil;
+import air.com.my.callefen.view.ui.brasatra.BrasaTraFragment;
+
+import android.content.pm.PackageInfo;
+import android.os.Build;
+import android.provider.Settings;
+
+import api.CalleFenApi;
+
+import app.auth.BaseLabelViewModel;
+import app.callback.CallbackConsumer;
+import app.loading.MemberVerificationDialog;
+import app.support.FunctionConsumer;
+
+import hg.StringsKt;
+
+import kf.Schedulers;
+
+import nf.Unit;
+
+import scheduling.android.AndroidSchedulers;
+
+import zf.Function0;
+
+/**
+ * Sends the stored mobile number, the entered PIN and device details to authenticateUserV2.
+ * Loading is shown first, and the subscription is kept in the fragment's disposables.
+ */
+public final class AuthenticateUserAction extends Lambda implements Function0 {
+    public final BrasaTraFragment fragment;
+
+    public AuthenticateUserAction(BrasaTraFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            BrasaTraFragment fragment = this.fragment;
+            int DEFAULT_ZERO = BrasaTraFragment.DEFAULT_ZERO;
+            fragment.showLoading();
+            // Used only for versionName. A missing package raises NameNotFoundException, which is
+            // rethrown unchecked below.
+            PackageInfo packageInfo = fragment.getAppActivity().getPackageManager().getPackageInfo(fragment.requireActivity().getPackageName(), 0);
+            te.a_2 existingDisposables = fragment.disposables;
+            BaseLabelViewModel viewModel = fragment.viewModel;
+            if (viewModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            }
+            MemberVerificationDialog paymentDialog = fragment.paymentDialog;
+            // paymentDialog must still exist here, since the PIN is read from it.
+            Intrinsics.checkNotNull(paymentDialog);
+            String pin = paymentDialog.getPin();
+            String platform = StringsKt.Q("gms", "gms", true) ? "android" : "huawei";
+            String androidId = Settings.Secure.getString(fragment.getAppActivity().getContentResolver(), "android_id");
+            Intrinsics.checkNotNullExpressionValue(androidId, "getString(\n             …ROID_ID\n                )");
+            SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
+            String fcmToken = util.getFcmToken();
+            String osVersion = Build.VERSION.RELEASE;
+            Intrinsics.checkNotNullExpressionValue(osVersion, "RELEASE");
+            String versionName = packageInfo.versionName;
+            Intrinsics.checkNotNullExpressionValue(versionName, "packageInfo.versionName");
+            String deviceModel = Build.MODEL;
+            Intrinsics.checkNotNullExpressionValue(deviceModel, "MODEL");
+            // Every string sent must be non-null. A missing token, release, model or version name
+            // throws before any request is made.
+            Intrinsics.checkNotNullParameter(fcmToken, "pushNotificationToken");
+            CalleFenApi callefenApi = viewModel.getCallefenApi();
+            String storedMobileNumber = util.getStoredMobileNumber();
+            // A missing stored mobile number throws here, after showLoading has already run.
+            Intrinsics.checkNotNull(storedMobileNumber);
+            re.e_2 request = callefenApi.authenticateUserV2(new LoginReqData.AuthenticateUser(storedMobileNumber, pin, platform, androidId, fcmToken, osVersion,
+                    versionName, deviceModel, null, 256, null)).f(AndroidSchedulers.mainThread()).i(Schedulers.b);
+            AuthenticateUserHandler successHandler = new AuthenticateUserHandler(fragment);
+            FunctionConsumer onSuccess = new FunctionConsumer(13, successHandler);
+            PaymentErrorHandler errorHandler = new PaymentErrorHandler(fragment);
+            CallbackConsumer onError = new CallbackConsumer(16, errorHandler);
+            we.a_2.a_3 onComplete = we.a_2.b;
+            // Success responses go to AuthenticateUserHandler and errors go to
+            // PaymentErrorHandler.
+            ye.d_2 observer = new ye.d_2<>(onSuccess, onError, onComplete);
+            request.c(observer);
+            // Replaces fragment.disposables with a value built from the previous one and this
+            // observer.
+            fragment.disposables = a5.a_2.e0(existingDisposables, observer);
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            // Any throwable, checked or not, leaves invoke unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions such as NameNotFoundException without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,374 @@
+package app.brasatra;
+
+import air.com.my.callefen.util.SharedPreferencesUtil;
+import air.com.my.callefen.view.ui.brasatra.BrasaTraFragment;
+
+import android.annotation.SuppressLint;
+import android.widget.SeekBar;
+
+import java.util.Arrays;
+
+import app.databinding.SeekbarAmountBinding;
+import helpers.FormatKt;
+import p.a_2;
+
+/**
+ * While the bar moves, mirrors progress into usedPointsText and pointsInput. On release, caps the
+ * points at the balance and works out the amount left to pay.
+ */
+public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+
+    public final BrasaTraFragment brasaTraFragment;
+
+    public PointsSeekBarListener(BrasaTraFragment brasaTraFragment) {
+        this.brasaTraFragment = brasaTraFragment;
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        BrasaTraFragment brasaTraFragment = this.brasaTraFragment;
+
+        // Only dynamic QR merchants with payment option "2" use point steps; all others accept any
+        // progress.
+        if (brasaTraFragment.isDynamicQrFlow && ag.j.b(brasaTraFragment.scanMerchant.getPaymentOption(), "2")) {
+            // Snap the progress down to a whole number of point steps
+            if (seekBar != null) {
+
+                int i2 = this.brasaTraFragment.pointsStep;
+
+                // With pointsStep 50, progress 137 snaps to 100. The nested callback from
+                // setProgress sees a multiple and leaves it unchanged. pointsStep must not be 0.
+                int i3 = (i / i2) * i2;
+
+                seekBar.setProgress(i3);
+            }
+
+            SeekbarAmountBinding seekbarAmountBinding = this.brasaTraFragment.binding;
+            if (seekbarAmountBinding != null) {
+                Integer progress = seekBar != null ? seekBar.getProgress() : null;
+
+                // A missing or non-positive progress is shown as 0. "%,d" groups digits with the
+                // default locale's separator.
+                String format = String.format("%,d", Arrays.copyOf(new Object[]{(progress != null ? progress.intValue() : 0) <= 0 ? Integer.valueOf(0) : progress}, 1));
+
+                ag.j.f(format, "format(format, *args)");
+
+                seekbarAmountBinding.usedPointsText.setText(hg.j.N(format, ".", ",", false));
+
+                SeekbarAmountBinding seekbarAmountBinding2 = this.brasaTraFragment.binding;
+                if (seekbarAmountBinding2 != null) {
+                    // Writing pointsInput runs PointsTextWatcher, which may cap the value at
+                    // maxPointsText.
+                    seekbarAmountBinding2.pointsInput.setText(String.valueOf(seekBar != null ? seekBar.getProgress() : null));
+                    return;
+                }
+                ag.j.o("binding");
+                throw null;
+            }
+            ag.j.o("binding");
+            throw null;
+        }
+
+        SeekbarAmountBinding seekbarAmountBinding3 = this.brasaTraFragment.binding;
+        if (seekbarAmountBinding3 != null) {
+            // Without steps the raw progress is shown, with negatives shown as 0.
+            String format2 = String.format("%,d", Arrays.copyOf(new Object[]{i <= 0 ? 0 : Integer.valueOf(i)}, 1));
+            ag.j.f(format2, "format(format, *args)");
+            seekbarAmountBinding3.usedPointsText.setText(hg.j.N(format2, ".", ",", false));
+
+            SeekbarAmountBinding seekbarAmountBinding4 = this.brasaTraFragment.binding;
+            if (seekbarAmountBinding4 != null) {
+                seekbarAmountBinding4.pointsInput.setText(String.valueOf(i));
+            } else {
+                ag.j.o("binding");
+                throw null;
+            }
+        } else {
+            ag.j.o("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    /**
+     * Settles the amounts once the user lets go of the bar; nothing happens while the amount field
+     * is empty.
+     */
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+        SeekbarAmountBinding seekbarAmountBinding = this.brasaTraFragment.binding;
+
+        if (seekbarAmountBinding != null) {
+
+            CharSequence amountText = seekbarAmountBinding.amountInput.getText();
+            Boolean hasAmount;
+            if (amountText != null) {
+                hasAmount = amountText.length() > 0;
+            } else {
+                hasAmount = null;
+            }
+            ag.j.d(hasAmount);
+
+            if (hasAmount) {
+
+                // Releasing at 0 restores the payable to amountToPay and shows the full balance,
+                // with no points used.
+                boolean z = seekBar != null && seekBar.getProgress() == 0;
+
+                if (z) {
+
+                    SeekbarAmountBinding seekbarAmountBinding2 = this.brasaTraFragment.binding;
+                    if (seekbarAmountBinding2 != null) {
+                        String str = this.brasaTraFragment.amountToPay;
+
+                        seekbarAmountBinding2.payableAmountText.setText(str);
+
+                        SeekbarAmountBinding seekbarAmountBinding3 = this.brasaTraFragment.binding;
+                        if (seekbarAmountBinding3 != null) {
+                            Object[] objArr = new Object[1];
+
+                            Integer num = this.brasaTraFragment.availablePoints;
+
+                            Integer num2 = 0;
+
+                            if (num != null) {
+                                num2 = num;
+                            }
+
+                            if (num2.intValue() <= 0) {
+                                num2 = 0;
+                            }
+
+                            objArr[0] = num2;
+                            String format = String.format("%,d", Arrays.copyOf(objArr, objArr.length));
+                            ag.j.f(format, "format(format, *args)");
+
+                            seekbarAmountBinding3.remainingPointsText.setText(hg.j.N(format, ".", ",", false));
+
+                            SeekbarAmountBinding seekbarAmountBinding4 = this.brasaTraFragment.binding;
+                            if (seekbarAmountBinding4 != null) {
+
+                                seekbarAmountBinding4.payButton.setEnabled(this.brasaTraFragment.canSubmitPayment());
+
+                                BrasaTraFragment brasaTraFragment = this.brasaTraFragment;
+
+                                brasaTraFragment.paymentRequest.setFullPointsOnly(false);
+
+                                return;
+                            } else {
+                                ag.j.o("binding");
+                                throw null;
+                            }
+                        } else {
+                            ag.j.o("binding");
+                            throw null;
+                        }
+                    } else {
+                        ag.j.o("binding");
+                        throw null;
+                    }
+                } else {
+                    SeekbarAmountBinding seekbarAmountBinding5 = this.brasaTraFragment.binding;
+
+                    if (seekbarAmountBinding5 != null) {
+                        String obj = seekbarAmountBinding5.payableAmountText.getText().toString();
+                        // payableAmountText must hold a plain number, as written by formatAmount
+                        // or "0.00", or this parse throws.
+                        double parseDouble = Double.parseDouble(obj);
+
+                        // A negative payable skips the rest.
+                        if (parseDouble >= 0.0d) {
+
+                            ag.j.d(seekBar);
+
+                            // Do not let the chosen points exceed the balance
+                            if (seekBar.getProgress() > this.brasaTraFragment.availablePoints) {
+
+                                SeekbarAmountBinding seekbarAmountBinding6 = this.brasaTraFragment.binding;
+
+                                if (seekbarAmountBinding6 == null) {
+                                    ag.j.o("binding");
+                                    throw null;
+                                }
+                                Object[] objArr2 = new Object[1];
+
+                                Integer num3 = this.brasaTraFragment.availablePoints;
+
+                                Integer num4 = 0;
+
+                                if (num3 != null) {
+                                    num4 = num3;
+                                }
+
+                                if (num4.intValue() <= 0) {
+                                    num4 = 0;
+                                }
+
+                                objArr2[0] = num4;
+
+                                String format2 = String.format("%,d", Arrays.copyOf(objArr2, objArr2.length));
+
+                                ag.j.f(format2, "format(format, *args)");
+
+                                seekbarAmountBinding6.usedPointsText.setText(hg.j.N(format2, ".", ",", false));
+
+                                // Clamped before the lines below read the progress, so the
+                                // remaining balance there comes out as 0.
+                                seekBar.setProgress(this.brasaTraFragment.availablePoints);
+                            } else {
+
+                                SeekbarAmountBinding seekbarAmountBinding7 = this.brasaTraFragment.binding;
+                                if (seekbarAmountBinding7 == null) {
+                                    ag.j.o("binding");
+                                    throw null;
+                                }
+                                Integer progress = seekBar.getProgress();
+
+                                Object[] objArr3 = new Object[1];
+
+                                Integer num5 = 0;
+
+                                if (progress != null) {
+                                    num5 = progress;
+                                }
+
+                                if (num5.intValue() <= 0) {
+                                    num5 = 0;
+                                }
+
+                                objArr3[0] = num5;
+
+                                String format3 = String.format("%,d", Arrays.copyOf(objArr3, objArr3.length));
+
+                                ag.j.f(format3, "format(format, *args)");
+
+                                seekbarAmountBinding7.usedPointsText.setText(hg.j.N(format3, ".", ",", false));
+                            }
+
+                            SeekbarAmountBinding seekbarAmountBinding8 = this.brasaTraFragment.binding;
+
+                            if (seekbarAmountBinding8 != null) {
+                                Integer num6 = this.brasaTraFragment.availablePoints;
+
+                                Integer num7 = 0;
+
+                                if (num6 != null) {
+                                    num7 = num6;
+                                }
+
+                                // With a balance of 500 and progress 20, 480 remain.
+                                int intValue = num7.intValue() - seekBar.getProgress();
+                                String formatPoints = FormatKt.formatPoints(Integer.valueOf(intValue));
+                                seekbarAmountBinding8.remainingPointsText.setText(formatPoints);
+
+                                double progress2 = seekBar.getProgress();
+
+                                SharedPreferencesUtil instance = SharedPreferencesUtil.INSTANCE;
+
+                                String blPointsRatio = instance.getBlPointsRatio();
+
+                                ag.j.d(blPointsRatio);
+
+                                double parseDouble2 = Double.parseDouble(blPointsRatio);
+
+                                // Points are worth progress times the ratio: 20 points at 0.5
+                                // cover 10.00, so a 35.00 amountToPay leaves 25.00.
+                                double d = progress2 * parseDouble2;
+
+                                double parseDouble3 = Double.parseDouble(this.brasaTraFragment.amountToPay);
+
+                                double d2 = parseDouble3 - d;
+
+                                double d3 = 0.0d;
+
+                                // Points cover the whole amount
+                                if (d2 <= d3) {
+                                    SeekbarAmountBinding seekbarAmountBinding9 = this.brasaTraFragment.binding;
+
+                                    if (seekbarAmountBinding9 != null) {
+
+                                        String str2 = "0.00";
+                                        seekbarAmountBinding9.payableAmountText.setText(str2);
+                                        double parseDouble4 = Double.parseDouble(this.brasaTraFragment.amountToPay);
+
+                                        String blPointsRatio2 = instance.getBlPointsRatio();
+
+                                        ag.j.d(blPointsRatio2);
+                                        double parseDouble5 = Double.parseDouble(blPointsRatio2);
+
+                                        // The bar is set to the points matching amountToPay,
+                                        // passed through a_2.v: 35.00 at 0.5 gives 70. Its
+                                        // onProgressChanged then refreshes usedPointsText and
+                                        // pointsInput.
+                                        int v = a_2.v((parseDouble4 / parseDouble5));
+
+                                        seekBar.setProgress(v);
+
+                                        SeekbarAmountBinding seekbarAmountBinding10 = this.brasaTraFragment.binding;
+
+                                        if (seekbarAmountBinding10 != null) {
+                                            // The full-points case enables the pay button
+                                            // directly, without canSubmitPayment, and marks the
+                                            // request as full points only.
+                                            seekbarAmountBinding10.payButton.setEnabled(true);
+
+                                            this.brasaTraFragment.paymentRequest.setFullPointsOnly(true);
+                                        } else {
+                                            ag.j.o("binding");
+                                            throw null;
+                                        }
+                                    } else {
+                                        ag.j.o("binding");
+                                        throw null;
+                                    }
+                                } else {
+
+                                    SeekbarAmountBinding seekbarAmountBinding11 = this.brasaTraFragment.binding;
+                                    if (seekbarAmountBinding11 != null) {
+                                        String formatAmount = FormatKt.formatAmount(Double.valueOf(d2));
+                                        seekbarAmountBinding11.payableAmountText.setText(formatAmount);
+
+                                        BrasaTraFragment brasaTraFragment = this.brasaTraFragment;
+
+                                        SeekbarAmountBinding seekbarAmountBinding12 = brasaTraFragment.binding;
+                                        if (seekbarAmountBinding12 != null) {
+
+                                            boolean canSubmitPayment = brasaTraFragment.canSubmitPayment();
+
+                                            seekbarAmountBinding12.payButton.setEnabled(canSubmitPayment);
+
+                                            BrasaTraFragment brasaTraFragment2 = this.brasaTraFragment;
+
+                                            // A partial points payment clears the full-points flag
+                                            // again.
+                                            brasaTraFragment2.paymentRequest.setFullPointsOnly(false);
+                                            return;
+                                        }
+                                        ag.j.o("binding");
+                                        throw null;
+                                    }
+                                    ag.j.o("binding");
+                                    throw null;
+                                }
+                            } else {
+                                ag.j.o("binding");
+                                throw null;
+                            }
+                        }
+                    } else {
+                        ag.j.o("binding");
+                        throw null;
+                    }
+                }
+            }
+        } else {
+            ag.j.o("binding");
+            throw null;
+        }
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.brasatra;
+
+import ag.Lambda;
+
+import air.com.my.callefen.view.ui.brasatra.BrasaTraFragment;
+
+import app.base.CommonUtils;
+import app.util.AlertDialogs;
+import app.util.DialogCancelListener;
+
+import nf.Unit;
+
+import zf.Function1;
+
+/**
+ * Error callback for the key-in-amount screen. It clears pending tasks, then shows the throwable
+ * in an error dialog.
+ */
+public final class ThrowableHandler extends Lambda implements Function1 {
+    public final BrasaTraFragment fragment;
+
+    public ThrowableHandler(BrasaTraFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        invoke((Throwable) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Throwable throwable) {
+        this.fragment.clearTasks();
+        DialogCancelListener defaultListener = AlertDialogs.defaultListener;
+        CommonUtils.showErrorDialog(throwable, "e", throwable, this.fragment.getAppActivity());
+    }
+}

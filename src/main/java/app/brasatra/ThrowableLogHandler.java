@@ -1,0 +1,41 @@
+package app.brasatra;
+
+import ag.Lambda;
+
+import air.com.my.callefen.view.ui.brasatra.BrasaTraFragment;
+
+import app.base.CommonUtils;
+import app.util.AlertDialogs;
+import app.util.DialogCancelListener;
+
+import nf.Unit;
+
+import zf.Function1;
+
+/**
+ * Error callback that also hands the throwable to th.a_2.c before showing the error dialog.
+ */
+public final class ThrowableLogHandler extends Lambda implements Function1 {
+    public final BrasaTraFragment fragment;
+
+    public ThrowableLogHandler(BrasaTraFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        invoke((Throwable) obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * clearTasks runs first, so pending work is cleared even if showing the dialog fails.
+     */
+    public final void invoke(Throwable throwable) {
+        this.fragment.clearTasks();
+        th.a_2.c(throwable);
+        DialogCancelListener defaultListener = AlertDialogs.defaultListener;
+        CommonUtils.showErrorDialog(throwable, "e", throwable, this.fragment.getAppActivity());
+    }
+}

@@ -1,0 +1,22 @@
+package app.brasatra;
+
+import ag.Lambda;
+import zf.Function1;
+
+/**
+ * Shared single instance, since the handler holds no state.
+ */
+public final class ThrowableLogger extends Lambda implements Function1 {
+    public static final ThrowableLogger instance = new ThrowableLogger();
+
+    public ThrowableLogger() {
+        super(1);
+    }
+
+    
+    @Override 
+    public final Object invoke(Object obj) {
+        th.a_2.b.b((Throwable) obj);
+        return nf.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.callefen.campaign;
+
+import air.com.my.callefen.data.model.response.CampaignResData;
+
+import app.ui.ResultWrapper;
+
+/**
+ * Success callback for the campaign info request. It wraps the response with status 2 (success)
+ * and no error, and passes it to campaignInfoLiveData.
+ */
+public final class CampaignInfoResObserver extends ag.k_2 implements zf.l_2 {
+
+    public final CampaignViewModel viewModel;
+
+    public CampaignInfoResObserver(CampaignViewModel vm) {
+        super(1);
+        this.viewModel = vm;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        CampaignResData.CampaignInfoRes it = (CampaignResData.CampaignInfoRes) p0;
+        CampaignViewModel owner = this.viewModel;
+        androidx.lifecycle.u_2<ResultWrapper<CampaignResData.CampaignInfoRes>> liveData = owner.campaignInfoLiveData;
+        liveData.j(new ResultWrapper(2, it, (Throwable) null));
+        return nf.h_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.callefen.campaign;
+
+import air.com.my.callefen.data.model.response.CampaignResData;
+
+import app.ui.ResultWrapper;
+
+/**
+ * Success callback for the campaign settings request. It wraps the response with status 2
+ * (success) and no error, and passes it to campaignSettingsLiveData.
+ */
+public final class CampaignSettingsResObserver extends ag.k_2 implements zf.l_2 {
+
+    public final CampaignViewModel viewModel;
+
+    public CampaignSettingsResObserver(CampaignViewModel vm) {
+        super(1);
+        this.viewModel = vm;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        CampaignResData.CampaignSettingsRes it = (CampaignResData.CampaignSettingsRes) p0;
+        CampaignViewModel owner = this.viewModel;
+        androidx.lifecycle.u_2<ResultWrapper<CampaignResData.CampaignSettingsRes>> liveData = owner.campaignSettingsLiveData;
+        liveData.j(new ResultWrapper(2, it, (Throwable) null));
+        return nf.h_2.a;
+    }
+}

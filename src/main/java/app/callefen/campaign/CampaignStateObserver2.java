@@ -1,0 +1,98 @@
+package app.callefen.campaign;
+
+import air.com.my.callefen.data.model.response.CampaignResData;
+import air.com.my.callefen.util.font.InterBoldTextView;
+import air.com.my.callefen.view.ui.campaign.CampaignBillionaireFragment;
+import android.content.Context;
+import android.widget.ImageView;
+import app.databinding.CampaignBillionaireBinding;
+import app.ui.ResultWrapper;
+import app.ui.SafeClickKt;
+import app.util.AlertDialogs;
+import app.util.AlertDialogsCompanion;
+import app.util.EnumUtils;
+import core.Unit;
+import functions.Function1;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import runtime.NavigationKt;
+
+/**
+ * Observes the settings request result. Ordinal 0 shows loading, 1 handles a response and 2
+ * handles a failure. Any other ordinal does nothing.
+ */
+public final class CampaignStateObserver2 extends Lambda implements Function1 {
+    public final CampaignBillionaireFragment fragment;
+
+    public CampaignStateObserver2(CampaignBillionaireFragment campaignBillionaireFragment) {
+        super(1);
+        this.fragment = campaignBillionaireFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ResultWrapper resultWrapper2 = (ResultWrapper) obj;
+        int status = EnumUtils.ordinal(resultWrapper2.status);
+        if (status != 0) {
+            if (status != 1) {
+                if (status == 2) {
+                    // If consumeException returns null, both the dialog and hideLoading are
+                    // skipped, so the loading state stays visible.
+                    Throwable exception = resultWrapper2.consumeException();
+                    if (exception != null) {
+                        CampaignBillionaireFragment campaignBillionaireFragment = this.fragment;
+                        campaignBillionaireFragment.hideLoading();
+                        AlertDialogsCompanion companion = AlertDialogs.Companion;
+                        AlertDialogs.showErrorDialog(campaignBillionaireFragment.requireContext(), NavigationKt.errorMessage(exception));
+                    }
+                }
+            } else {
+                CampaignResData.CampaignSettingsRes campaignSettingsRes = (CampaignResData.CampaignSettingsRes) resultWrapper2.data;
+                // A status-1 wrapper with null data is ignored entirely, which also leaves loading
+                // shown.
+                if (campaignSettingsRes != null) {
+                    CampaignBillionaireFragment campaignBillionaireFragment2 = this.fragment;
+                    campaignBillionaireFragment2.hideLoading();
+                    String resultCode = campaignSettingsRes.getResultCode();
+                    // Only "api.001" wires the toolbar image and T&C click handlers. For any other
+                    // code those views keep whatever handlers they already had.
+                    if (Intrinsics.areEqual(resultCode, "api.001")) {
+                        CampaignBillionaireBinding binding = campaignBillionaireFragment2.binding;
+                        // A binding that is not yet assigned throws here instead of skipping the
+                        // wiring.
+                        if (binding == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        ImageView imageView = binding.toolbarCampaign.ivToolbarImage;
+                        Intrinsics.checkNotNullExpressionValue(imageView, "binding.toolbarCampaign.ivToolbarImage");
+                        SafeClickKt.setSafeClick(imageView, new CallNowAction(campaignBillionaireFragment2, campaignSettingsRes));
+                        CampaignBillionaireBinding binding2 = campaignBillionaireFragment2.binding;
+                        if (binding2 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        InterBoldTextView interBoldTextView = binding2.tvCampaignTnc;
+                        Intrinsics.checkNotNullExpressionValue(interBoldTextView, "binding.tvCampaignTnc");
+                        SafeClickKt.setSafeClick(interBoldTextView, new BillionaireTncClickListener(campaignBillionaireFragment2, campaignSettingsRes));
+                    } else if (Intrinsics.areEqual(resultCode, "api.005")) {
+                        Context requireContext = campaignBillionaireFragment2.requireContext();
+                        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                        campaignBillionaireFragment2.handleLogout(requireContext, campaignSettingsRes.getResultUiMessage());
+                    } else {
+                        // The dialog appears only when consumeData returns non-null. Its message
+                        // still comes from the earlier read of data, not from the consumed value.
+                        CampaignResData.CampaignSettingsRes consumed = (CampaignResData.CampaignSettingsRes) resultWrapper2.consumeData();
+                        if (consumed != null) {
+                            AlertDialogsCompanion companion = AlertDialogs.Companion;
+                            AlertDialogs.showErrorDialog(campaignBillionaireFragment2.requireContext(), campaignSettingsRes.getResultUiMessage());
+                        }
+                    }
+                }
+            }
+        } else {
+            this.fragment.showLoading();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,144 @@
+package app.callefen.campaign;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.data.model.response.CampaignResData;
+
+import android.content.res.Resources;
+import android.text.Html;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.ThreeTextBinding;
+
+import app.ui.DebounceKt;
+
+/**
+ * List row for one campaign task, bound to item_campaign_task. In compact mode the icon and title
+ * line are chosen by exact task name instead of coming from the task.
+ */
+public final class CampaignTaskItem extends ce.a_2 {
+
+    public final CampaignResData.CampaignTask campaignTask;
+    public zf.l_2<? super String, nf.h_2> onTaskClick;
+    public zf.l_2<? super String, nf.h_2> onSecondaryClick;
+    public final Resources resources;
+
+    public final boolean compactMode;
+
+    public CampaignTaskItem(CampaignResData.CampaignTask campaignTask,
+                            Resources resources,
+                            String key,
+                            zf.l_2 o,
+                            zf.l_2 o1,
+                            boolean isCompactMode,
+                            int defaultsMask) {
+        // Kotlin default arguments: a set bit means the value was not passed
+        zf.l_2 taskClick = (defaultsMask & 0x10) != 0 ? null : o;
+        zf.l_2 secondaryClick = (defaultsMask & 0x20) != 0 ? null : o1;
+        // Example: a mask of 0xB0 clears both click callbacks and forces compactMode to false,
+        // whatever values were passed.
+        boolean compact = (defaultsMask & 0x80) != 0 ? false : isCompactMode;
+        this.campaignTask = campaignTask;
+        this.resources = resources;
+        this.onTaskClick = taskClick;
+        this.onSecondaryClick = secondaryClick;
+        this.compactMode = compact;
+    }
+
+    /**
+     * Binds the task name and description as HTML, then the icon, the click handling and, in
+     * compact mode, the title line.
+     */
+    @Override
+    public void d(final p5.a_2 binding) {
+        final ThreeTextBinding viewBinding = (ThreeTextBinding) binding;
+        ag.j.g(viewBinding, "viewBinding");
+
+        viewBinding.footerText.setText(Html.fromHtml(campaignTask!=null? campaignTask.getTaskName():null));
+        viewBinding.subtitleText.setText(Html.fromHtml(campaignTask!=null?campaignTask.getTaskDesc():null));
+
+        // Full mode shows the icon supplied by the task; compact mode uses bundled drawables
+        // instead.
+        if (!compactMode) {
+            com.bumptech.glide.b_2.e(viewBinding.iconView.getContext()).k(campaignTask != null ? campaignTask.getTaskIcon() : null)
+                    .o(R.drawable.placeholder_03)
+                    .D(viewBinding.iconView);
+        } else {
+            String taskName = "";
+            if (campaignTask!=null){
+                taskName = campaignTask.getTaskName();
+            }
+            // A switch on a null String throws, so a task without a name skips the icon lookup. A
+            // null task leaves the name empty, which matches no case.
+            if (taskName!=null) {
+                // Names must match exactly, including case; any other name sets no icon here.
+                switch (taskName) {
+                    case "Buy Voucher with Visa":
+                        viewBinding.titleText.setVisibility(View.GONE);
+                        com.bumptech.glide.b_2.e(viewBinding.iconView.getContext()).i()
+                                .F(R.drawable.campaignv5_ic_task1_white)
+                                .o(R.drawable.placeholder_03)
+                                .D(viewBinding.iconView);
+                        break;
+                    case "BLINKIT with Visa":
+                        viewBinding.titleText.setText("(No Minimum Spend)");
+                        com.bumptech.glide.b_2.e(viewBinding.iconView.getContext()).i()
+                                .F(R.drawable.campaignv5_ic_task2_white)
+                                .o(R.drawable.placeholder_03)
+                                .D(viewBinding.iconView);
+                        break;
+                    case "Spend a cumulative RM300":
+                        viewBinding.titleText.setText("(via Voucher purchase / BLINKIT with Visa)");
+                        com.bumptech.glide.b_2.e(viewBinding.iconView.getContext()).i()
+                                .F(R.drawable.campaignv5_ic_task3)
+                                .o(R.drawable.placeholder_03)
+                                .D(viewBinding.iconView);
+                        break;
+                    case "Spend with AmBank CalleFen Visa Card":
+                        viewBinding.titleText.setVisibility(View.GONE);
+                        com.bumptech.glide.b_2.e(viewBinding.iconView.getContext()).i()
+                                .F(R.drawable.campaignv5_ic_task4)
+                                .o(R.drawable.placeholder_03)
+                                .D(viewBinding.iconView);
+                        break;
+                }
+            }
+        }
+        ConstraintLayout root = viewBinding.rootLayout;
+        ag.j.f(root, "viewBinding.itemCampaignTask");
+        DebounceKt.setDebouncedClick(root, 500L, new TaskDetailDialogClickListener(this)); //0.5 seconds delay
+        // Runs after the icon switch, so in compact mode the title set here is the one the row
+        // ends up with.
+        if (compactMode) {
+            String taskName = (campaignTask!=null)?campaignTask.getTaskName():"";
+            if (ag.j.b(taskName, "BLINKIT with Visa")) {
+                viewBinding.titleText.setText("(No Minimum Spend)");
+            } else if (ag.j.b(taskName,"Spend a cumulative RM300")){
+                viewBinding.titleText.setText("(via Voucher purchase / BLINKIT with Visa)");
+            } else {
+                viewBinding.titleText.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    @Override
+    public int e() {
+        return R.layout.item_campaign_task;
+    }
+
+    /**
+     * Binds an already inflated item_campaign_task view; the result is cast to ThreeTextBinding.
+     */
+    @Override
+    public p5.a_2 f(View v) {
+        ag.j.g(v, "view");
+        int initMarker = ThreeTextBinding.INIT_MARKER;
+        DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
+        ThreeTextBinding viewBinding = (ThreeTextBinding) ViewDataBinding.c(R.layout.item_campaign_task, v);
+        ag.j.f(viewBinding, "bind(view)");
+        return viewBinding;
+    }
+}

@@ -1,0 +1,229 @@
+package app.callefen.campaign;
+
+import air.com.my.callefen.data.model.request.CampaignReqData;
+import air.com.my.callefen.data.model.response.CampaignResData;
+import air.com.my.callefen.util.SharedPreferencesUtil;
+
+import app.auth.BaseLabelViewModel;
+import app.base.AppHelpers;
+import app.base.CommonUtils;
+import app.base.ConsumerAdapter;
+import app.base.FunctionAdapter;
+import app.ui.ResultWrapper;
+import app.util.CallbackDispatcher;
+
+/**
+ * Holds the campaign LiveData streams. Every value is a ResultWrapper, where status 1 marks
+ * loading and 2 marks success. Subscriptions started here are added to disposables.
+ */
+public final class CampaignViewModel extends BaseLabelViewModel {
+
+    public final te.a_2 disposables = new te.a_2();
+    public final androidx.lifecycle.u_2<ResultWrapper<CampaignResData.CampaignRes>> campaignResLiveData = new androidx.lifecycle.u_2<>();
+    /**
+     * Same object as campaignResLiveData, not a copy, so observers of either see the same values.
+     */
+    public final androidx.lifecycle.u_2 exposedCampaignRes = campaignResLiveData;
+
+    public final androidx.lifecycle.u_2<ResultWrapper<CampaignResData.CampaignSettingsRes>> campaignSettingsLiveData = new androidx.lifecycle.u_2<>();
+    /**
+     * Same object as campaignSettingsLiveData; the V3, V4 and info exposed fields alias their
+     * streams in the same way.
+     */
+    public final androidx.lifecycle.u_2 exposedCampaignSettings = campaignSettingsLiveData;
+    public final androidx.lifecycle.u_2<ResultWrapper<CampaignResData.CampaignSettingHardcodeTaskRes>> hardcodeTaskSettingsLiveData = new androidx.lifecycle.u_2<>();
+
+    public final androidx.lifecycle.u_2<ResultWrapper<CampaignResData.Campaignv3Res>> campaignV3LiveData = new androidx.lifecycle.u_2<>();
+    public final androidx.lifecycle.u_2 exposedCampaignV3 = campaignV3LiveData;
+
+    public final androidx.lifecycle.u_2<ResultWrapper<CampaignResData.Campaignv4Res>> campaignV4LiveData = new androidx.lifecycle.u_2<>();
+    public final androidx.lifecycle.u_2 exposedCampaignV4 = campaignV4LiveData;
+
+    public final androidx.lifecycle.u_2<ResultWrapper<CampaignResData.CampaignInfoRes>> campaignInfoLiveData = new androidx.lifecycle.u_2<>();
+    public final androidx.lifecycle.u_2 exposedCampaignInfo = this.campaignInfoLiveData;
+
+    public CampaignViewModel() {
+        // unused LiveData instance
+        new androidx.lifecycle.u_2<>();
+    }
+
+    /**
+     * Posts a loading state, then requests either the hardcode-task settings or the regular
+     * settings. Both requests send the stored app token and mobile number.
+     */
+    public final void fetchCampaignSettings(boolean v4HardcodeTask) {
+        // Post loading state
+        AppHelpers.postResult(1, null, null,
+                this.campaignSettingsLiveData);
+
+        // When true, both the success and the error of this request go to
+        // hardcodeTaskSettingsLiveData rather than to campaignSettingsLiveData.
+        if (v4HardcodeTask) {
+            // hardcode task settings
+            te.a_2 disposables = this.disposables;
+
+            SharedPreferencesUtil sp = SharedPreferencesUtil.INSTANCE;
+
+            // A missing token or mobile number is sent as an empty string, never as null.
+            String appToken = sp.getAppToken();
+            if (appToken == null) appToken = "";
+
+            String storedMobile = sp.getStoredMobileNumber();
+            if (storedMobile == null) storedMobile = "";
+
+            // IO -> main
+            re.e_2 observable = this.getCallefenApi().getCampaignSettingsHardcodeTask(
+                    new CampaignReqData.GetCampaignSettings(
+                            appToken,
+                            storedMobile
+                    )
+            ).i(kf.a_2.b).f(se.a_2.a());
+
+
+            // Success handler for the hardcode-task request. It wraps the response with status 2
+            // and no error.
+            final class HardcodeSuccess extends ag.k_2 implements zf.l_2 {
+                HardcodeSuccess() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object p1) {
+                    CampaignResData.CampaignSettingHardcodeTaskRes settingResp =
+                            (CampaignResData.CampaignSettingHardcodeTaskRes) p1;
+
+                    // success state
+                    CampaignViewModel.this.hardcodeTaskSettingsLiveData
+                            .j(new ResultWrapper(
+                                    2,
+                                    settingResp,
+                                    (Throwable) null
+                            ));
+
+                    return nf.h_2.a;
+                }
+            }
+
+            zf.l_2 onSuccess = new HardcodeSuccess();
+
+            CallbackDispatcher successAction = new CallbackDispatcher(9, onSuccess);
+
+
+            // Error handler for the hardcode-task request. It reports the throwable on the same
+            // stream that receives its success.
+            final class HardcodeError extends ag.k_2 implements zf.l_2 {
+                HardcodeError() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object p1) {
+                    Throwable it = (Throwable) p1;
+
+                    CommonUtils.postErrorEvent(
+                            it,
+                            "it",
+                            3,
+                            null,
+                            it,
+                            CampaignViewModel.this.hardcodeTaskSettingsLiveData
+                    );
+
+                    return nf.h_2.a;
+                }
+            }
+
+            zf.l_2 onError = new HardcodeError();
+            ConsumerAdapter errorAction = new ConsumerAdapter(18, onError);
+
+            we.a_2.a_3 onCompleteAction = we.a_2.b;
+
+            ye.d_2 observer =
+                    new ye.d_2<>(successAction, errorAction, onCompleteAction);
+
+            // The same observer object both receives the results and is kept in disposables.
+            observable.c(observer);
+            disposables.b(observer);
+        } else {
+            // campaign settings
+            te.a_2 disposables = this.disposables;
+
+            SharedPreferencesUtil sp = SharedPreferencesUtil.INSTANCE;
+
+            String appToken = sp.getAppToken();
+            if (appToken == null) appToken = "";
+
+            String storedMobile = sp.getStoredMobileNumber();
+            if (storedMobile == null) storedMobile = "";
+
+            re.e_2 observable = this.getCallefenApi().getCampaignSettings(
+                    new CampaignReqData.GetCampaignSettings(
+                            appToken,
+                            storedMobile
+                    )
+            ).i(kf.a_2.b).f(se.a_2.a());
+
+            // Success handler for the regular settings request. It wraps the response with status
+            // 2 and no error.
+            final class SettingsSuccess extends ag.k_2 implements zf.l_2 {
+                SettingsSuccess() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object p1) {
+                    CampaignResData.CampaignSettingsRes settingsRes =
+                            (CampaignResData.CampaignSettingsRes) p1;
+
+                    CampaignViewModel.this.campaignSettingsLiveData
+                            .j(new ResultWrapper(
+                                    2,
+                                    settingsRes,
+                                    (Throwable) null
+                            ));
+
+                    return nf.h_2.a;
+                }
+            }
+
+            zf.l_2 onSuccess = new SettingsSuccess();
+            FunctionAdapter successAction = new FunctionAdapter(15, onSuccess);
+
+
+            // Error handler for the regular settings request. It reports the throwable on
+            // campaignSettingsLiveData.
+            final class SettingsError extends ag.k_2 implements zf.l_2 {
+                SettingsError() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object p1) {
+                    Throwable it = (Throwable) p1;
+
+                    CommonUtils.postErrorEvent(
+                            it,
+                            "it",
+                            3,
+                            null,
+                            it,
+                            CampaignViewModel.this.campaignSettingsLiveData
+                    );
+
+                    return nf.h_2.a;
+                }
+            }
+
+            zf.l_2 onError = new SettingsError();
+            CallbackDispatcher errorAction = new CallbackDispatcher(10, onError);
+
+            we.a_2.a_3 onCompleteAction = we.a_2.b;
+
+            ye.d_2 observer =
+                    new ye.d_2<>(successAction, errorAction, onCompleteAction);
+
+            observable.c(observer);
+            disposables.b(observer);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.callefen.campaign;
+
+import air.com.my.callefen.data.model.response.CampaignResData;
+
+import app.ui.ResultWrapper;
+
+/**
+ * Success callback for the campaign v3 request. It wraps the response with status 2 (success) and
+ * no error, and passes it to campaignV3LiveData.
+ */
+public final class Campaignv3ResObserver extends ag.k_2 implements zf.l_2 {
+
+    public final CampaignViewModel viewModel;
+
+    public Campaignv3ResObserver(CampaignViewModel vm) {
+        super(1);
+        this.viewModel = vm;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        CampaignResData.Campaignv3Res it = (CampaignResData.Campaignv3Res) p0;
+        CampaignViewModel owner = this.viewModel;
+        androidx.lifecycle.u_2<ResultWrapper<CampaignResData.Campaignv3Res>> liveData = owner.campaignV3LiveData;
+        liveData.j(new ResultWrapper(2, it, (Throwable) null));
+        return nf.h_2.a;
+    }
+}

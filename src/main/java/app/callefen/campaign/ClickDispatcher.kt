@@ -1,0 +1,207 @@
+package app.callefen.campaign
+
+import air.com.my.callefen.R
+import air.com.my.callefen.view.ui.creditcarddetails.CreditCardDetailsFragment
+import air.com.my.callefen.view.ui.gift.GiftQrListFragment
+import air.com.my.callefen.view.ui.partners.PartnerDetailFragment
+import air.com.my.callefen.view.ui.payment.PaymentFragment
+import air.com.my.callefen.view.ui.paymentdonation.PaymentDonationFragment
+import air.com.my.callefen.view.ui.profile.ProfileFragment
+import air.com.my.callefen.view.ui.selectedpartneroutlet.SelectedPartnerOutletFragment
+import air.com.my.callefen.view.ui.transactionhistory.TransactionHistoryFragment
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.pritanor.android.smartechappinbox.views.SMTInboxAudioView
+import com.pritanor.android.smartechappinbox.views.SMTInboxSimpleMessageView
+import app.databinding.CheckoutBindingBase
+import app.login.CardImageDialogFragment
+import errors.ErrorDialog
+import app.profile.handlers.BottomSheetDismissListener
+import app.profile.handlers.ProfileSheetOption101Listener
+import app.profile.handlers.ProfileSheetOption102Listener
+import products.ProductImagePager
+import ui.setSafeClick
+
+/**
+ * One listener serves many screens. The target must match the kind, because each branch casts it
+ * without a check and a mismatch throws ClassCastException. Any kind not listed, including 12,
+ * falls to the inbox simple-message branch.
+ */
+class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (kind) {
+            0 -> {
+                val vh = target as QnaAdapter.QnaViewHolder
+                // The arrow points up while expanded and down while collapsed, so it is swapped in
+                // the same step as the layout.
+                if (vh.expandableLayout.a()) {
+                    vh.arrowImage.setImageResource(R.drawable.ic_arrowdown)
+                    // Both directions animate over 300 ms. The partner detail branch sets no
+                    // duration.
+                    vh.expandableLayout.setDuration(300)
+                    vh.expandableLayout.setExpanded(false)
+                } else {
+                    vh.arrowImage.setImageResource(R.drawable.ic_arrowup)
+                    vh.expandableLayout.setDuration(300)
+                    vh.expandableLayout.setExpanded(true)
+                }
+            }
+
+            1 -> {
+                val f = target as CreditCardDetailsFragment
+                // The icon is picked from the value before it flips, so toggle_on appears as
+                // saving becomes true.
+                if (!f.saveCreditCard) {
+                    f.binding.icon2.setImageResource(R.drawable.toggle_on)
+                } else {
+                    f.binding.icon2.setImageResource(R.drawable.toggle_off)
+                }
+                f.saveCreditCard = !f.saveCreditCard
+            }
+
+            2 -> {
+                val f = target as GiftQrListFragment
+                f.navController.o()
+            }
+
+            3 -> {
+                val f = target as CardImageDialogFragment
+                f.dismiss()
+            }
+
+            4 -> {
+                val f = target as PartnerDetailFragment
+                if (f.binding.expandableLayout.a()) {
+                    f.binding.arrowIcon.setImageResource(R.drawable.ic_arrowdown)
+                    f.binding.expandableLayout.setExpanded(false)
+                } else {
+                    f.binding.arrowIcon.setImageResource(R.drawable.ic_arrowup)
+                    f.binding.expandableLayout.setExpanded(true)
+                }
+            }
+
+            5 -> {
+                val f = target as PaymentFragment
+                // Quantity is only decremented while positive, so it never drops below zero.
+                // Reaching 0 still shows "1" in the field: 2 becomes 1 and shows "1", and 1
+                // becomes 0 and also shows "1".
+                if (f.selectedQuantity > 0) {
+                    f.selectedQuantity--
+                    if (f.selectedQuantity == 0) {
+                        f.binding.codeInput.setText("1")
+                    } else {
+                        f.binding.codeInput.setText("${f.selectedQuantity}")
+                    }
+                }
+            }
+
+            6 -> {
+                val f = target as PaymentDonationFragment
+                // A null or false value goes to the else branch, so the first tap sets the request
+                // to true.
+                if (f.viewModel.receiptRequested.d() == true) {
+                    f.viewModel.receiptRequested.j(false)
+                    f.binding.actionButton.setPressed(true)
+                } else {
+                    f.viewModel.receiptRequested.j(true)
+                    f.binding.actionButton.setPressed(true)
+                }
+                f.binding.actionButton.setPressed(false)
+            }
+
+            7 -> {
+                val f = target as ProductImagePager
+                if (f.currentPosition <= f.merchantProductList.size || f.currentPosition != 0) {
+                    f.binding.viewPager?.c(f.currentPosition - 1, true)
+                }
+            }
+
+            8 -> {
+                val f = target as ProfileFragment
+                f.logButtonClick("profile_picture_button")
+                val dialog = BottomSheetDialog(f.h())
+                val inflater = LayoutInflater.from(f.h())
+                val dialogBinding =
+                    DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.bottom_sheet_contact_form, f.binding.root.parent as ViewGroup, false, null) as CheckoutBindingBase
+                dialog.setCancelable(true)
+                // Back or Cancel closes the sheet, but a tap outside it does not.
+                dialog.setCanceledOnTouchOutside(false)
+                dialog.setContentView(dialogBinding.getRoot())
+                // Camera and gallery labels are only read; their text stays as set in the layout.
+                dialogBinding.labelFirst.text
+                f.labels["profile_bottom_sheet.camera"]
+                dialogBinding.labelThird.text
+                f.labels["profile_bottom_sheet.photo_gallery"]
+                dialogBinding.tvBottomSheetCancel.setText(f.labels["profile_bottom_sheet.cancel"])
+                dialogBinding.layoutBottomSheetCamera.setSafeClick(ProfileSheetOption101Listener(f, dialog))
+                dialogBinding.layoutBottomSheetPhotoGallery.setSafeClick(ProfileSheetOption102Listener(f, dialog))
+                dialogBinding.tvBottomSheetCancel.setSafeClick(BottomSheetDismissListener(dialog))
+                dialog.show()
+            }
+
+            9 -> {
+                val f = target as SelectedPartnerOutletFragment
+                // isExpanded must mirror listOne's visibility, so each branch updates the arrow,
+                // the visibility and the flag together.
+                if (f.isExpanded) {
+                    f.binding.imageTwo.setImageDrawable(f.h().getDrawable(R.drawable.ic_arrowdown))
+                    f.binding.listOne.setVisibility(View.GONE)
+                    f.isExpanded = false
+                } else {
+                    if (!f.isExpanded) {
+                        f.binding.imageTwo.setImageDrawable(f.h().getDrawable(R.drawable.ic_arrowup))
+                        f.binding.listOne.setVisibility(View.VISIBLE)
+                        f.isExpanded = true
+                    }
+                }
+            }
+
+            10 -> {
+                val f = target as TransactionHistoryFragment
+                // Only VISIBLE and GONE are handled, so an INVISIBLE summary layout ignores the
+                // tap.
+                when (f.binding.summaryLayout.getVisibility()) {
+                    View.VISIBLE -> {
+                        f.resetFilterButton()
+                    }
+
+                    View.GONE -> {
+                        f.binding.closeIcon.setBackgroundResource(R.drawable.ic_close)
+                        f.binding.summaryLayout.setVisibility(View.VISIBLE)
+                    }
+                }
+            }
+
+            11 -> {
+                val f = target as ErrorDialog
+                f.cancel()
+            }
+
+            13 -> {
+                val f = target as com.google.android.material.textfield.e_2
+                val editText = f.i
+                // Without an EditText, nothing is cleared and q() is not called.
+                if (editText != null) {
+                    val text = editText.text
+                    text?.clear()
+                    f.q()
+                }
+            }
+
+            14 -> SMTInboxAudioView.b(
+                target as com.pritanor.android.smartechappinbox.views.SMTInboxAudioView,
+                v
+            )
+
+            else -> com.pritanor.android.smartechappinbox.views.SMTInboxSimpleMessageView.b(
+                target as com.pritanor.android.smartechappinbox.views.SMTInboxSimpleMessageView,
+                v
+            )
+        }
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.callefen.campaign;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.data.model.response.CampaignResData;
+import air.com.my.callefen.view.ui.campaign.CampaignBillionaireFragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+/**
+ * Opens the campaign FAQ screen after recording the button event.
+ */
+public final class FaqButtonClick extends ag.k_2 implements zf.l_2 {
+    public final CampaignBillionaireFragment fragment;
+    public final CampaignResData.CampaignSettingsRes settings;
+
+    public FaqButtonClick(CampaignBillionaireFragment campaignBillionaireFragment, CampaignResData.CampaignSettingsRes campaignSettingsRes) {
+        super(1);
+        this.fragment = campaignBillionaireFragment;
+        this.settings = campaignSettingsRes;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        invoke((View) obj);
+        nf.h_2 Unit = nf.h_2.a;
+        return Unit;
+    }
+
+    public final void invoke(View view) {
+        ag.j.g(view, "it");
+        this.fragment.trackScreenEvent("campaign_faq_button");
+        w4.i_2 navController = ag.v_2.h(this.fragment);
+        Bundle bundle = new Bundle();
+        // The list is read at click time from the settings captured at construction, and passed
+        // under "faqs"; a null list is stored as null.
+        bundle.putSerializable("faqs", this.settings.getFaqLists());
+        nf.h_2 unit = nf.h_2.a;
+        ag.v_2.r(navController, R.id.action_campaignBillionaireFragment_to_campaignFaqFragment, bundle);
+    }
+}

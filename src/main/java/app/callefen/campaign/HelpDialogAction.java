@@ -1,0 +1,47 @@
+package app.callefen.campaign;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.campaign.CampaignBillionaireFragment;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+
+import app.draravel.DialogDismissListener;
+
+/**
+ * Click callback that builds and shows the help dialog for the second billionaire task. The dialog
+ * has title, content and three buttons: two actions and cancel.
+ */
+public final class HelpDialogAction extends ag.k_2 implements zf.l_2 {
+
+    public final CampaignBillionaireFragment fragment;
+
+    public HelpDialogAction(CampaignBillionaireFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        ag.j.g((View) p0, "it");
+        androidx.appcompat.app.d_2.a_2 dialog = new androidx.appcompat.app.d_2.a_2(this.fragment.h());
+
+        String text = this.fragment.getString(R.string.campaign_billionaire_task02_help_content);
+        ((AlertController.b_2) dialog.a).f = text;
+
+        dialog.a.d = this.fragment.getString(R.string.campaign_billionaire_task02_help_title);
+        AlertController.b_2 params = (AlertController.b_2) dialog.a;
+        params.m = false;
+        String text1 = this.fragment.getResources().getString(R.string.campaign_dialog_button_pay_with_blinkit);
+        // Index 0 selects the QR scanner branch of CampaignDialogClickListener.
+        dialog.d(text1, new CampaignDialogClickListener(this.fragment, 0));
+        String text2 = this.fragment.getResources().getString(R.string.campaign_dialog_button_redeem_purchase_vouchers);
+        dialog.b(text2, new TaskDialogClickListener(this.fragment, 1));
+        CharSequence text3 = this.fragment.getText(R.string.cancel);
+        // The third button uses its own listener, separate from the two action buttons.
+        dialog.c(text3, new DialogDismissListener(2));
+        dialog.a().show();
+        return nf.h_2.a;
+    }
+}

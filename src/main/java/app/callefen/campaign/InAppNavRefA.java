@@ -1,0 +1,22 @@
+package app.callefen.campaign;
+
+import air.com.my.callefen.view.ui.campaign.Campaignv5Fragment;
+
+/**
+ * Function object for the fragment's navigateInApp(String). Each call passes the string to
+ * handleAction on that fragment.
+ */
+public final class InAppNavRefA extends ag.h_2 implements zf.l_2 {
+
+    public InAppNavRefA(Campaignv5Fragment fragment) {
+        super(fragment, Campaignv5Fragment.class, "navigateInApp", "navigateInApp(Ljava/lang/String;)V");
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        String url = (String) p0;
+        ag.j.g(url, "p0");
+        Campaignv5Fragment.handleAction((Campaignv5Fragment) b, url);
+        return nf.h_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.callefen.campaign;
+
+import air.com.my.callefen.view.ui.campaign.Campaignv5Fragment;
+import core.Unit;
+import functions.Function1;
+import runtime.FunctionReference;
+import runtime.Intrinsics;
+
+/**
+ * Bound String callback on a Campaignv5Fragment; each call passes its non-null argument to
+ * Campaignv5Fragment.handleAction on that fragment.
+ */
+public final class NavigateInAppRef extends FunctionReference implements Function1 {
+    public NavigateInAppRef(Campaignv5Fragment campaignv5Fragment) {
+        super(campaignv5Fragment, Campaignv5Fragment.class, "navigateInApp", "navigateInApp(Ljava/lang/String;)V");
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-String argument fails the cast before the null check can run.
+        Intrinsics.checkNotNullParameter((String) obj, "p0");
+        Campaignv5Fragment.handleAction((Campaignv5Fragment) this.receiver, (String) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.callefen.campaign;
+
+import air.com.my.callefen.view.ui.campaign.Campaignv5Fragment;
+import core.Unit;
+import functions.Function1;
+import runtime.FunctionReference;
+import runtime.Intrinsics;
+
+public final class NavigateInAppRefAlt extends FunctionReference implements Function1 {
+    public NavigateInAppRefAlt(Campaignv5Fragment campaignv5Fragment) {
+        super(campaignv5Fragment, Campaignv5Fragment.class, "navigateInApp", "navigateInApp(Ljava/lang/String;)V");
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((String) obj, "p0");
+        Campaignv5Fragment.handleAction((Campaignv5Fragment) this.receiver, (String) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.callefen.campaign;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.campaign.Campaignv4Fragment;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+
+import app.card.DialogCancelHandler;
+import app.draravel.DialogClickHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shows the "task link" dialog. The manage-card button is handled by DialogClickHandler mode 3 and
+ * cancel by DialogCancelHandler(4).
+ */
+public final class ShowTaskLinkDialogLambda extends Lambda<Unit> implements Function1<View, Unit> {
+    public final Campaignv4Fragment fragment;
+
+    public ShowTaskLinkDialogLambda(Campaignv4Fragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Unit invoke(View it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(this.fragment.getAppActivity());
+        builder.a.f = this.fragment.getString(R.string.campaignv4_task_link_content);
+        String title = this.fragment.getString(R.string.campaignv4_task_link_title);
+        AlertController.b_2 params = builder.a;
+        params.d = title;
+        params.m = false;
+        builder.d(this.fragment.getString(R.string.campaign_dialog_button_manage_card), new DialogClickHandler(this.fragment, 3));
+        builder.c(this.fragment.getText(R.string.cancel), new DialogCancelHandler(4));
+        androidx.appcompat.app.d_2 dialog = builder.a();
+        dialog.show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.callefen.campaign;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.campaign.Campaignv5Fragment;
+
+import android.os.Bundle;
+import android.view.View;
+import app.util.NetcoreTracker;
+
+/**
+ * Opens the campaign terms screen with the HTML captured at construction; it is not reread on
+ * click.
+ */
+public final class TncButtonClick extends ag.k_2 implements zf.l_2 {
+    public final Campaignv5Fragment fragment;
+    public final String htmlContent;
+
+    public TncButtonClick(Campaignv5Fragment campaignv5Fragment, String str) {
+        super(1);
+        this.fragment = campaignv5Fragment;
+        this.htmlContent = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        invoke((View) obj);
+        nf.h_2 Unit = nf.h_2.a;
+        return Unit;
+    }
+
+    public final void invoke(View view) {
+        ag.j.g(view, "it");
+        NetcoreTracker netcoreTracker = NetcoreTracker.INSTANCE;
+        // The tracker context takes the fragment's screenName as it is at click time.
+        NetcoreTracker.setScreenContext(this.fragment.screenName, "campaign_tnc_button");
+        w4.i_2 navController = ag.v_2.h(this.fragment);
+        Bundle bundle = new Bundle();
+        // Stored as given, null included, under "HTMLCONTENT", the same key TncClick uses.
+        bundle.putString("HTMLCONTENT", this.htmlContent);
+        nf.h_2 unit = nf.h_2.a;
+        ag.v_2.r(navController, R.id.campaignTcFragment, bundle);
+    }
+}

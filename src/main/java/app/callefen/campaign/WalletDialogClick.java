@@ -1,0 +1,38 @@
+package app.callefen.campaign;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.campaign.CampaignFragment;
+
+import android.content.DialogInterface;
+import app.util.NetcoreTracker;
+
+/**
+ * Dialog button handler on the campaign screen: sets the tracker names, then opens the wallet
+ * screen.
+ */
+public final class WalletDialogClick extends ag.k_2 implements zf.p_2 {
+    public final CampaignFragment fragment;
+
+    public WalletDialogClick(CampaignFragment campaignFragment) {
+        super(2);
+        this.fragment = campaignFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        invoke(((DialogInterface) obj), ((Number) obj2).intValue());
+        return nf.h_2.a;
+    }
+
+    /**
+     * The button index is ignored, so every dialog button wired to this handler navigates the same
+     * way.
+     */
+    public final void invoke(DialogInterface dialogInterface, int i) {
+        ag.j.g(dialogInterface, "<anonymous parameter 0>");
+        NetcoreTracker netcoreTracker = NetcoreTracker.INSTANCE;
+        NetcoreTracker.screenName = "campaign_screen";
+        NetcoreTracker.buttonName = "campaign_tnc_button";
+        ag.v_2.q(this.fragment.navController, R.id.action_campaignFragment_to_myWalletFragment);
+    }
+}

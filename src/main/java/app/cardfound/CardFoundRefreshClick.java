@@ -1,0 +1,30 @@
+package app.cardfound;
+
+import air.com.my.callefen.view.ui.cardfound.CardFoundFragment;
+
+import android.view.View;
+
+import core.Unit;
+import functions.Function1;
+import internal.Intrinsics;
+import internal.Lambda;
+
+/**
+ * Click handler that only asks CardFoundFragment for the call permission; the clicked View is
+ * checked for null and otherwise unused.
+ */
+public final class CardFoundRefreshClick extends Lambda implements Function1 {
+    public final CardFoundFragment fragment;
+
+    public CardFoundRefreshClick(CardFoundFragment cardFoundFragment) {
+        super(1);
+        this.fragment = cardFoundFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Intrinsics.checkNotNullParameter((View) o, "it");
+        CardFoundFragment.requestCallPermission(this.fragment);
+        return Unit.INSTANCE;
+    }
+}

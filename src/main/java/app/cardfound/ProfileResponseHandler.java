@@ -1,0 +1,172 @@
+package app.cardfound;
+
+import air.com.my.callefen.data.model.CalleFenCardData;
+import air.com.my.callefen.data.model.GenericData;
+import air.com.my.callefen.view.ui.cardfound.CardFoundFragment;
+
+import android.content.Context;
+import android.text.Editable;
+
+import ag.Intrinsics;
+import ag.Lambda;
+
+import app.auth.BaseFragment;
+import app.base.ConsumerAdapter;
+import app.databinding.SettingsFormBinding2;
+import app.util.AlertDialogs;
+import app.util.CallbackDispatcher;
+import app.util.DialogCancelListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import nf.Unit;
+import zf.Function1;
+
+/**
+ * Handles the profile result on api.001. Outside the profile flow it navigates onward. Inside it,
+ * flowType 6 adds the card, and any other type turns the screen into a card picker.
+ */
+public final class ProfileResponseHandler extends Lambda implements Function1 {
+    public final CardFoundFragment fragment;
+
+    public ProfileResponseHandler(CardFoundFragment cardFoundFragment) {
+        super(1);
+        this.fragment = cardFoundFragment;
+    }
+
+    @Override // zf.Function1
+    public final Object invoke(Object obj) {
+        GenericData genericData = (GenericData) obj;
+        this.fragment.clearTasks();
+        String resultCode = genericData.getResultCode();
+        if (Intrinsics.areEqual(resultCode, "api.001")) {
+            CardFoundFragment cardFoundFragment = this.fragment;
+            if (cardFoundFragment.isProfileFlow) {
+                int i = cardFoundFragment.flowType;
+                // A flowType of 0 counts as unset, so reading it throws
+                // UninitializedPropertyAccessException, like an unset lateinit property.
+                if (i == 0) {
+                    Intrinsics.throwUninitializedPropertyAccessException("flowType");
+                    throw null;
+                }
+                if (i == 6) {
+                    CardFoundFragment.addCard(cardFoundFragment);
+                } else {
+                    // Each access rechecks the binding. A null binding throws before any later
+                    // step, so the screen is never left half rebuilt.
+                    SettingsFormBinding2 settingsFormBinding2 = cardFoundFragment.binding;
+                    if (settingsFormBinding2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    // The option card and footer become GONE (8). The subtitle, save button and
+                    // list become VISIBLE (0).
+                    settingsFormBinding2.optionCard.setVisibility(8);
+                    SettingsFormBinding2 settingsFormBinding22 = cardFoundFragment.binding;
+                    if (settingsFormBinding22 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    settingsFormBinding22.subtitleText.setVisibility(0);
+                    SettingsFormBinding2 settingsFormBinding23 = cardFoundFragment.binding;
+                    if (settingsFormBinding23 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    settingsFormBinding23.subtitleText.setText(cardFoundFragment.screenParams.get("cardFound.label.profile_desc"));
+                    SettingsFormBinding2 settingsFormBinding24 = cardFoundFragment.binding;
+                    if (settingsFormBinding24 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    settingsFormBinding24.amountText.setText(cardFoundFragment.screenParams.get("cardFound.label.profile_title_h"));
+                    SettingsFormBinding2 settingsFormBinding25 = cardFoundFragment.binding;
+                    if (settingsFormBinding25 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    // getText can return null, so clearing is skipped in that case.
+                    Editable text = settingsFormBinding25.phoneInput.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    SettingsFormBinding2 settingsFormBinding26 = cardFoundFragment.binding;
+                    if (settingsFormBinding26 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    settingsFormBinding26.footerLayout.setVisibility(8);
+                    SettingsFormBinding2 settingsFormBinding27 = cardFoundFragment.binding;
+                    if (settingsFormBinding27 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    settingsFormBinding27.saveButton.setVisibility(0);
+                    SettingsFormBinding2 settingsFormBinding28 = cardFoundFragment.binding;
+                    if (settingsFormBinding28 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    // The save button starts disabled. It stays that way until card clicks reach
+                    // CardSelectionEnabler.
+                    settingsFormBinding28.saveButton.setEnabled(false);
+                    SettingsFormBinding2 settingsFormBinding29 = cardFoundFragment.binding;
+                    if (settingsFormBinding29 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    // Posting to the root view runs the runnable on the UI thread after the
+                    // current work, including these visibility changes.
+                    settingsFormBinding29.d.post(new DispatchRunnable(cardFoundFragment, 0));
+                    SettingsFormBinding2 settingsFormBinding210 = cardFoundFragment.binding;
+                    if (settingsFormBinding210 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    settingsFormBinding210.itemList.setVisibility(0);
+                    SettingsFormBinding2 settingsFormBinding211 = cardFoundFragment.binding;
+                    if (settingsFormBinding211 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    // Tells RecyclerView that item changes never change its own size.
+                    settingsFormBinding211.itemList.setHasFixedSize(true);
+                    Context context = cardFoundFragment.requireContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                    ArrayList<CalleFenCardData> arrayList = cardFoundFragment.calleFenCardDataList;
+                    HashMap<String, String> hashMap = cardFoundFragment.screenParams;
+                    // The adapter keeps the fragment's own list and map, not copies. Cards added
+                    // later to calleFenCardDataList appear once the adapter is notified.
+                    CardListAdapter2 cardListAdapter2 = new CardListAdapter2(context, arrayList, hashMap);
+                    SettingsFormBinding2 settingsFormBinding212 = cardFoundFragment.binding;
+                    if (settingsFormBinding212 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    settingsFormBinding212.itemList.setAdapter(cardListAdapter2);
+                    // Subscribe to the adapter's card clicks.
+                    re.e_2 clicks = cardListAdapter2.clicks;
+                    // CardSelectionEnabler gets every click, SelectionErrorHandler gets any error,
+                    // and completeAction runs on completion.
+                    CardSelectionEnabler cardSelectionEnabler = new CardSelectionEnabler(cardListAdapter2, cardFoundFragment);
+                    CallbackDispatcher callbackDispatcher = new CallbackDispatcher(16, cardSelectionEnabler);
+                    SelectionErrorHandler selectionErrorHandler = SelectionErrorHandler.INSTANCE;
+                    ConsumerAdapter consumerAdapter = new ConsumerAdapter(25, selectionErrorHandler);
+                    we.a_2.a_3 completeAction = we.a_2.b;
+                    // Each time this branch runs, it builds a new adapter and a new subscription.
+                    clicks.c(new ye.d_2<>(callbackDispatcher, consumerAdapter, completeAction));
+                }
+            } else {
+                CardFoundFragment.navigateNext(cardFoundFragment);
+            }
+        } else if (Intrinsics.areEqual(resultCode, "api.005")) {
+            BaseFragment baseFragment = this.fragment;
+            baseFragment.handleLogout(baseFragment.getAppActivity(), genericData.getResultUiMessage());
+        } else {
+            DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
+            AlertDialogs.showErrorDialog(this.fragment.getAppActivity(), genericData.getResultUiMessage());
+        }
+        return Unit.INSTANCE;
+    }
+}

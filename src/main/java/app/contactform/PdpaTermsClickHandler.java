@@ -1,0 +1,37 @@
+package app.contactform;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.contactform.ContactFormFragment;
+
+import android.view.View;
+
+import extensions.Extensions;
+import helpers.NavigationKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Opens the PDPA terms in the web view activity.
+ */
+public final class PdpaTermsClickHandler extends Lambda implements Function1 {
+    public final ContactFormFragment fragment;
+
+    public PdpaTermsClickHandler(ContactFormFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        // The receiving activity reads "URL" for the page address, taken from a string resource,
+        // and "WEB_TYPE" for the page kind. The key names must match what it expects.
+        Pair[] pairs = new Pair[2];
+        pairs[0] = new Pair<>("URL", this.fragment.getString(R.string.contact_form_pdpa));
+        pairs[1] = new Pair<>("WEB_TYPE", "TERMS_AND_CONDITION");
+        NavigationKt.navigate(this.fragment.navController, R.id.action_contactformFragment_to_webviewActivity, Extensions.bundleOf(pairs));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,110 @@
+package app.creditcard.callbacks;
+
+import air.com.my.callefen.data.model.response.PaymentResData;
+import air.com.my.callefen.view.ui.creditcarddetails.CreditCardDetailsFragment;
+import air.com.my.callefen.view.ui.passwordsecurity.PasswordAndSecurityFragment;
+
+import android.content.DialogInterface;
+
+import app.databinding.FormInputBinding;
+
+import app.notification.callbacks.LambdaConsumer;
+
+import app.evralix.FragmentResultConsumer;
+
+import passwordsecurity.PasswordSecurityViewModel;
+import passwordsecurity.SecuritySetupErrorHandler;
+import app.passwordsecurity.SecuritySetupHandler;
+
+/**
+ * kind 0 expects a CreditCardDetailsFragment and payment details. Any other kind expects a
+ * FormInputBinding and a PasswordAndSecurityFragment. Wrong types throw ClassCastException at the
+ * casts. The button index is ignored.
+ */
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+
+    public final int kind;
+    public final Object firstArg;
+    public final Object secondArg;
+
+    public DialogClickListener(int kind, Object firstArg, Object secondArg) {
+        this.kind = kind;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        boolean hasInput = true;
+        switch (this.kind) {
+            case 0:
+                final CreditCardDetailsFragment creditCardDetailsFragment = (CreditCardDetailsFragment) firstArg;
+                final PaymentResData.GetPaymentTransDetails paymentTransDetails = (PaymentResData.GetPaymentTransDetails) secondArg;
+                ag.j.g(creditCardDetailsFragment, "this$0");
+                CreditCardDetailsFragment.FlowType flowType = creditCardDetailsFragment.flowType;
+                if (flowType == null) {
+                    ag.j.o("flowType");
+                    throw null;
+                }
+                // Ordinal 0 goes on with addCreditCardRequest only when the status check against
+                // "success" passes. Ordinal 1 calls o() on viewHelper, and any other ordinal does
+                // nothing.
+                int ordinal = flowType.ordinal();
+                if (ordinal == 0) {
+                    if (hg.j.I(paymentTransDetails.getStatus(), "success", true)) {
+                        creditCardDetailsFragment.proceedToNextScreen(creditCardDetailsFragment.addCreditCardRequest);
+                        return;
+                    }
+                    return;
+                } else if (ordinal != 1) {
+                    return;
+                } else {
+                    w4.i_2 navController = creditCardDetailsFragment.viewHelper;
+                    if (navController != null) {
+                        navController.o();
+                        return;
+                    } else {
+                        ag.j.o("navController");
+                        throw null;
+                    }
+                }
+            // An empty input makes the click a no-op. Otherwise the text becomes the mother's
+            // maiden name and a profile update is sent.
+            default:
+                FormInputBinding formInputBinding = (FormInputBinding) firstArg;
+                PasswordAndSecurityFragment passwordAndSecurityFragment = (PasswordAndSecurityFragment) secondArg;
+                int defaultValue = PasswordAndSecurityFragment.DEFAULT_VALUE;
+                ag.j.g(formInputBinding, "$binding");
+                ag.j.g(passwordAndSecurityFragment, "this$0");
+                if (String.valueOf(formInputBinding.input.getText()).length() <= 0) {
+                    hasInput = false;
+                }
+                if (hasInput) {
+                    String maidenName = String.valueOf(formInputBinding.input.getText());
+                    passwordAndSecurityFragment.bindActivity();
+                    te.a_2 subscriptions = passwordAndSecurityFragment.subscriptions;
+                    PasswordSecurityViewModel viewModel = passwordAndSecurityFragment.viewModel;
+                    if (viewModel == null) {
+                        ag.j.o("viewModel");
+                        throw null;
+                    }
+                    // Must be set before updateProfile is called, because the request sends this
+                    // same userProfile object.
+                    viewModel.userProfile.setMotherMaidenName(maidenName);
+                    re.e_2 request = viewModel.getRepository().updateProfile(viewModel.userProfile).f(se.a_2.a()).i(kf.a_2.b);
+                    SecuritySetupHandler successHandler = new SecuritySetupHandler(passwordAndSecurityFragment);
+                    LambdaConsumer onSuccess = new LambdaConsumer(15, successHandler);
+                    SecuritySetupErrorHandler errorHandler = new SecuritySetupErrorHandler(passwordAndSecurityFragment);
+                    FragmentResultConsumer onError = new FragmentResultConsumer(8, errorHandler);
+                    we.a_2.a_3 onComplete = we.a_2.b;
+                    ye.d_2 observer = new ye.d_2<>(onSuccess, onError, onComplete);
+                    request.c(observer);
+                    // The result of e0 replaces the subscriptions field; it receives both the old
+                    // value and the new observer.
+                    passwordAndSecurityFragment.subscriptions = a5.a_2.e0(subscriptions, observer);
+                    return;
+                }
+                return;
+        }
+    }
+}

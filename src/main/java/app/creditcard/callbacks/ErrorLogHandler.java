@@ -1,0 +1,27 @@
+package app.creditcard.callbacks;
+
+import air.com.my.callefen.view.ui.creditcarddetails.CreditCardDetailsFragment;
+
+import app.base.CommonUtils;
+
+/**
+ * Same steps as GenericErrorHandler: clears tasks, then shows the error; emailRequired is not
+ * touched.
+ */
+public final class ErrorLogHandler extends ag.k_2 implements zf.l_2 {
+    public final CreditCardDetailsFragment fragment;
+
+    public ErrorLogHandler(CreditCardDetailsFragment creditCardDetailsFragment) {
+        super(1);
+        this.fragment = creditCardDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable error = (Throwable) obj;
+        this.fragment.clearTasks();
+        CommonUtils.showErrorDialog(error, "e", error, this.fragment.getAppActivity());
+
+        return nf.h_2.a;
+    }
+}

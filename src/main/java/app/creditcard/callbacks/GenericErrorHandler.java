@@ -1,0 +1,27 @@
+package app.creditcard.callbacks;
+
+import air.com.my.callefen.view.ui.creditcarddetails.CreditCardDetailsFragment;
+
+import app.base.CommonUtils;
+
+/**
+ * Clears the fragment's tasks before showing the error. Unlike ProfileErrorHandler, it leaves
+ * emailRequired unchanged.
+ */
+public final class GenericErrorHandler extends ag.k_2 implements zf.l_2 {
+    public final CreditCardDetailsFragment fragment;
+
+    public GenericErrorHandler(CreditCardDetailsFragment creditCardDetailsFragment) {
+        super(1);
+        this.fragment = creditCardDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable error = (Throwable) obj;
+        this.fragment.clearTasks();
+        CommonUtils.showErrorDialog(error, "e", error, this.fragment.getAppActivity());
+
+        return nf.h_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.creditcard.callbacks;
+
+import air.com.my.callefen.view.ui.creditcarddetails.CreditCardDetailsFragment;
+
+import app.base.CommonUtils;
+
+/**
+ * Treats a failed profile request like a non-success result: sets emailRequired, clears tasks,
+ * then shows the error.
+ */
+public final class ProfileErrorHandler extends ag.k_2 implements zf.l_2 {
+    public final CreditCardDetailsFragment fragment;
+
+    public ProfileErrorHandler(CreditCardDetailsFragment creditCardDetailsFragment) {
+        super(1);
+        this.fragment = creditCardDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable error = (Throwable) obj;
+        this.fragment.emailRequired = true;
+        this.fragment.clearTasks();
+        CommonUtils.showErrorDialog(error, "it", error, this.fragment.getAppActivity());
+
+        return nf.h_2.a;
+    }
+}

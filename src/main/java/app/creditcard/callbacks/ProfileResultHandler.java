@@ -1,0 +1,48 @@
+package app.creditcard.callbacks;
+
+import air.com.my.callefen.data.model.response.ProfileResData;
+import air.com.my.callefen.view.ui.creditcarddetails.CreditCardDetailsFragment;
+
+import app.auth.BaseFragment;
+
+import app.util.AlertDialogs;
+import app.util.ProfileUpdateMapper;
+
+/**
+ * Handles the full-profile response for the card details screen; emailRequired ends up false only
+ * on "api.001".
+ */
+public final class ProfileResultHandler extends ag.k_2 implements zf.l_2 {
+    public final CreditCardDetailsFragment fragment;
+
+    public ProfileResultHandler(CreditCardDetailsFragment creditCardDetailsFragment) {
+        super(1);
+        this.fragment = creditCardDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ProfileResData.GetFullUserProfile profile = (ProfileResData.GetFullUserProfile) obj;
+        String resultCode = profile.getResultCode();
+        // Copies the profile into viewModel.userProfile, the object AddButtonClickHandler later
+        // fills with the e-mail and sends back.
+        if (ag.j.b(resultCode, "api.001")) {
+            this.fragment.emailRequired = false;
+            ProfileViewModel viewModel = this.fragment.viewModel;
+            if (viewModel != null) {
+                viewModel.userProfile = ProfileUpdateMapper.toUpdateUserProfile(profile);
+            } else {
+                ag.j.o("viewModel");
+                throw null;
+            }
+        } else if (ag.j.b(resultCode, "api.005")) {
+            BaseFragment baseFragment = this.fragment;
+            baseFragment.handleLogout(baseFragment.getAppActivity(), profile.getResultUiMessage());
+        } else {
+            this.fragment.emailRequired = true;
+            AlertDialogs.showErrorDialog(this.fragment.getAppActivity(), profile.getResultUiMessage());
+        }
+
+        return nf.h_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.creditcard.callbacks;
+
+import air.com.my.callefen.view.ui.creditcarddetails.CreditCardDetailsFragment;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Only onTextChanged does anything: each edit re-evaluates the submit button. The before/after
+ * callbacks are empty.
+ */
+public final class StateRefreshWatcher implements TextWatcher {
+    public final CreditCardDetailsFragment fragment;
+
+    @Override // android.text.TextWatcher
+    public void afterTextChanged(Editable editable) {
+    }
+
+    public StateRefreshWatcher(CreditCardDetailsFragment creditCardDetailsFragment) {
+        this.fragment = creditCardDetailsFragment;
+    }
+
+    @Override // android.text.TextWatcher
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override // android.text.TextWatcher
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        CreditCardDetailsFragment.updateSubmitButton(this.fragment);
+    }
+}

@@ -1,0 +1,30 @@
+package app.creditcard.callbacks;
+
+import air.com.my.callefen.view.ui.creditcarddetails.CreditCardDetailsFragment;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Re-evaluates the submit button on each edit; the before/after callbacks are left empty.
+ */
+public final class ToggleWatcher implements TextWatcher {
+    public final CreditCardDetailsFragment fragment;
+
+    @Override // android.text.TextWatcher
+    public void afterTextChanged(Editable editable) {
+    }
+
+    public ToggleWatcher(CreditCardDetailsFragment creditCardDetailsFragment) {
+        this.fragment = creditCardDetailsFragment;
+    }
+
+    @Override // android.text.TextWatcher
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override // android.text.TextWatcher
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        CreditCardDetailsFragment.updateSubmitButton(this.fragment);
+    }
+}

@@ -1,0 +1,11 @@
+package app.dao;
+
+import air.com.my.callefen.data.model.response.ProfileResData;
+
+import java.util.List;
+
+/**
+ * Same captured type as ExpirationListType, but a distinct class.
+ */
+public final class ExpirationListAltType extends reflect.TypeCapture<List<? extends ProfileResData.Expiration>> {
+}

@@ -1,0 +1,11 @@
+package app.dao;
+
+import air.com.my.callefen.data.model.response.ProfileResData;
+
+import java.util.List;
+
+/**
+ * Subclassing keeps List<? extends Expiration> readable by reflection despite erasure.
+ */
+public final class ExpirationListType extends reflect.TypeCapture<List<? extends ProfileResData.Expiration>> {
+}

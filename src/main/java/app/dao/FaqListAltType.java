@@ -1,0 +1,11 @@
+package app.dao;
+
+import air.com.my.callefen.data.model.response.SupportResData;
+
+import java.util.ArrayList;
+
+/**
+ * Same captured type as FaqListType, but a distinct class.
+ */
+public final class FaqListAltType extends reflect.TypeCapture<ArrayList<SupportResData.Faq>> {
+}

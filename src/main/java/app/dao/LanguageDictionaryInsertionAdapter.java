@@ -1,0 +1,38 @@
+package app.dao;
+
+import air.com.my.callefen.data.model.dbmodel.LanguageDictionaryData;
+
+public final class LanguageDictionaryInsertionAdapter extends b5.e_2 {
+  public LanguageDictionaryInsertionAdapter(b5.p_2 database) {
+    super(database);
+  }
+
+  @Override
+  public final String c() {
+    // A conflicting row is replaced rather than rejected. Bind positions 1 to 4 follow lang,
+    // version, label, labelId.
+    return "INSERT OR REPLACE INTO `language_dictionary_table` (`lang`,`version`,`label`,`labelId`) VALUES (?,?,?,?)";
+  }
+
+  @Override
+  public final void e(g5.f_2 statement, Object entity) {
+    final LanguageDictionaryData value = (LanguageDictionaryData) entity;
+    if (value.getLang() == null) {
+      statement.bindNull(1);
+    } else {
+      statement.bindString(1, value.getLang());
+    }
+    // version is a primitive double, so it is always bound and never NULL.
+    statement.bindDouble(2, value.getVersion());
+    if (value.getLabel() == null) {
+      statement.bindNull(3);
+    } else {
+      statement.bindString(3, value.getLabel());
+    }
+    if (value.getLabelId() == null) {
+      statement.bindNull(4);
+    } else {
+      statement.bindString(4, value.getLabelId());
+    }
+  }
+}

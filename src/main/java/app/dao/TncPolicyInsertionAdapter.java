@@ -1,0 +1,38 @@
+package app.dao;
+
+import air.com.my.callefen.data.model.dbmodel.TncPolicyEntity;
+
+public final class TncPolicyInsertionAdapter extends b5.e_2 {
+  public TncPolicyInsertionAdapter(b5.p_2 database) {
+    super(database);
+  }
+
+  @Override
+  public final String c() {
+    // Five columns bound at positions 1 to 5 in this order, and a conflicting row is replaced. The
+    // three text columns may be NULL; id and timestamp never are.
+    return "INSERT OR REPLACE INTO `tnc_policy_table` (`tnc`,`tncversion`,`privacypolicy`,`id`,`timestamp`) VALUES (?,?,?,?,?)";
+  }
+
+  @Override
+  public final void e(g5.f_2 statement, Object entity) {
+    final TncPolicyEntity value = (TncPolicyEntity) entity;
+    if (value.getTnc() == null) {
+      statement.bindNull(1);
+    } else {
+      statement.bindString(1, value.getTnc());
+    }
+    if (value.getTncVersion() == null) {
+      statement.bindNull(2);
+    } else {
+      statement.bindString(2, value.getTncVersion());
+    }
+    if (value.getPrivacyPolicy() == null) {
+      statement.bindNull(3);
+    } else {
+      statement.bindString(3, value.getPrivacyPolicy());
+    }
+    statement.bindLong(4, value.getId());
+    statement.bindLong(5, value.getTimestamp());
+  }
+}

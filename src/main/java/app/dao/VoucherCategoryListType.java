@@ -1,0 +1,11 @@
+package app.dao;
+
+import air.com.my.callefen.data.model.response.VoucherResData;
+
+import java.util.List;
+
+/**
+ * Subclassing keeps List<? extends Category> readable by reflection despite erasure.
+ */
+public final class VoucherCategoryListType extends reflect.TypeCapture<List<? extends VoucherResData.Category>> {
+}

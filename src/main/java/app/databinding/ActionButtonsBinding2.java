@@ -1,0 +1,42 @@
+package app.databinding;
+
+import air.com.my.callefen.util.font.InterBoldTextView;
+import air.com.my.callefen.util.font.InterRegularButton;
+import air.com.my.callefen.util.font.InterRegularTextView;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract holder for a screen with two buttons, a header, a message and an included toolbar. All
+ * references are final.
+ */
+public abstract class ActionButtonsBinding2 extends ViewDataBinding {
+  public final ConstraintLayout layoutRoot;
+  public final InterRegularButton buttonPrimary;
+  public final InterRegularButton buttonSecondary;
+  /**
+   * This is a nested binding object, not a view.
+   */
+  public final IconLabelBindingBase includedToolbar;
+  public final InterRegularTextView textMessage;
+  public final InterBoldTextView textHeader;
+
+  // Constructor
+  public ActionButtonsBinding2(Object _bindingComponent, View _root,
+      ConstraintLayout layoutRoot, InterRegularButton buttonPrimary, InterRegularButton buttonSecondary,
+      IconLabelBindingBase includedToolbar, InterRegularTextView textMessage,
+      InterBoldTextView textHeader) {
+    // Passes 1 here. The holders in this package without an included binding pass 0.
+    super(1, _root, _bindingComponent);
+    this.layoutRoot = layoutRoot;
+    this.buttonPrimary = buttonPrimary;
+    this.buttonSecondary = buttonSecondary;
+    this.includedToolbar = includedToolbar;
+    this.textMessage = textMessage;
+    this.textHeader = textHeader;
+  }
+
+}

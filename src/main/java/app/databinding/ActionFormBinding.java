@@ -1,0 +1,44 @@
+package app.databinding;
+
+import air.com.my.callefen.util.font.InterBoldTextView;
+import air.com.my.callefen.util.font.InterRegularButton;
+import air.com.my.callefen.util.font.InterRegularEditText;
+import air.com.my.callefen.util.font.InterRegularTextView;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Action form with one input, a submit button, the included toolbar and three kept text views.
+ */
+public abstract class ActionFormBinding extends ViewDataBinding {
+    public final InterRegularButton submitButton;
+    public final InterRegularEditText inputField;
+    public final ToolbarWithBackButtonBinding toolbar;
+    public final InterRegularTextView infoText;
+    public final InterRegularTextView hintText;
+    public final InterBoldTextView titleText;
+
+    // extraLabel and extraCaption are accepted but not kept
+    public ActionFormBinding(Object _bindingComponent, View _root
+        , InterRegularButton submitButton
+        , InterRegularEditText inputField
+        , ToolbarWithBackButtonBinding toolbar
+        , InterRegularTextView infoText
+        , InterRegularTextView hintText
+        , InterBoldTextView titleText
+        , InterRegularTextView extraLabel
+        , InterRegularTextView extraCaption
+    ) {
+        // Four arguments share InterRegularTextView, so their order goes unchecked; infoText and
+        // hintText must come fourth and fifth. The 1 matches the single included toolbar.
+        super(1, _root, _bindingComponent);
+        this.submitButton = submitButton;
+        this.inputField = inputField;
+        this.toolbar = toolbar;
+        this.infoText = infoText;
+        this.hintText = hintText;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,112 @@
+package app.databinding;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.util.font.InterBoldTextView;
+import air.com.my.callefen.util.font.InterRegularButton;
+import air.com.my.callefen.util.font.InterRegularEditText;
+import air.com.my.callefen.util.font.InterRegularTextView;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public final class AddDraraVelBinding extends AddDraraVelBase {
+    /**
+     * Sized 11, the same slot count this binding passes when mapping views.
+     */
+    public static final ViewDataBinding.e_2 INCLUDES = new ViewDataBinding.e_2(11);
+    public static final SparseIntArray VIEW_INDEXES;
+    public long pendingFlags = -1;
+
+    static {
+        // The toolbar include sits in slot 1, under root slot 0. That is why VIEW_INDEXES starts
+        // at 2.
+        INCLUDES.a(0, new int[]{1}, new String[]{"toolbar_with_back_button"}, new int[]{R.layout.toolbar_with_back_button});
+        VIEW_INDEXES = new SparseIntArray();
+        VIEW_INDEXES.put(R.IdResources.lav_animated_logo, 2);
+        VIEW_INDEXES.put(R.IdResources.tv_title_add_a_card, 3);
+        VIEW_INDEXES.put(R.IdResources.tv_label_description_add_bl_card, 4);
+        VIEW_INDEXES.put(R.IdResources.tv_label_bl_card_no, 5);
+        VIEW_INDEXES.put(R.IdResources.ll_input_bl_card_no, 6);
+        VIEW_INDEXES.put(R.IdResources.et_bl_prefix, 7);
+        VIEW_INDEXES.put(R.IdResources.v_separator, 8);
+        VIEW_INDEXES.put(R.IdResources.et_bl_card_no_excluded_prefix, 9);
+        VIEW_INDEXES.put(R.IdResources.btn_next, 10);
+    }
+
+    public AddDraraVelBinding(androidx.databinding.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 11, INCLUDES, VIEW_INDEXES));
+    }
+
+    // Receives the views mapped once from the layout and hands them to the base binding.
+    private AddDraraVelBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (InterRegularButton) bindings[10], (InterRegularEditText) bindings[9],
+                (InterRegularEditText) bindings[7], (ConstraintLayout) bindings[6],
+                (ToolbarWithBackButtonBinding) bindings[1], (InterRegularTextView) bindings[5],
+                (InterRegularTextView) bindings[4], (InterBoldTextView) bindings[3]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ViewDataBinding viewDataBinding = this.toolbar;
+        if (viewDataBinding != null) {
+            // Links the include back to this binding only when the include was found.
+            viewDataBinding.j_2 = this;
+        }
+        root.setTag(R.IdResources.dataBinding, this);
+        k();
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.pendingFlags = 0;
+        }
+        // The toolbar include is handled after this binding's own flags are cleared.
+        this.toolbar.f();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (this.pendingFlags != 0) {
+                return true;
+            }
+        }
+        // Pending when this binding has flags set or the toolbar include reports pending work. The
+        // include is queried outside the lock.
+        return this.toolbar.i();
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            // Uses value 2, kept apart from bit 1, which onChangeInclude1 sets. Plain assignment
+            // replaces any bit 1 already pending.
+            this.pendingFlags = 2;
+        }
+        this.toolbar.k();
+        p();
+    }
+
+    @Override
+    public final boolean n(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeInclude1((ToolbarWithBackButtonBinding) object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    private boolean onChangeInclude1(ToolbarWithBackButtonBinding include1, int fieldId) {
+        // Only field id 0 of the toolbar counts as a change. Other ids return false and leave the
+        // flags alone.
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.pendingFlags |= 1;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,38 @@
+package app.databinding;
+
+import air.com.my.callefen.util.font.InterBoldTextView;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Holds an icon, a Lottie animation, a title and two dividers, all supplied by a subclass.
+ */
+public abstract class AnimatedInfoBinding extends ViewDataBinding {
+    public static final int DEFAULT_FLAGS;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    public AnimatedInfoBinding(Object bindingComponent, View root, ImageView icon, LottieAnimationView animation, InterBoldTextView title, View topDivider, View bottomDivider) {
+        // Passes 0 as the first argument, whereas ToolbarHostBinding, which holds an include,
+        // passes 1.
+        super(0, root, bindingComponent);
+        this.icon = icon;
+        this.animation = animation;
+        this.title = title;
+        this.topDivider = topDivider;
+        this.bottomDivider = bottomDivider;
+    }
+
+    public final ImageView icon;
+    public final LottieAnimationView animation;
+    public final InterBoldTextView title;
+    public final View topDivider;
+    public final View bottomDivider;
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import air.com.my.callefen.util.font.InterMediumTextView;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds three views that a subclass passes in from its own bindings array.
+ */
+public abstract class BaseOptionsBinding extends ViewDataBinding {
+  public final ImageButton backButton;
+  public final LinearLayout rootLayout;
+  public final InterMediumTextView titleText;
+  public BaseOptionsBinding(Object _bindingComponent, View _root, ImageButton backButton,
+        LinearLayout rootLayout, InterMediumTextView titleText) {
+    super(0, _root, _bindingComponent);
+    // These fields are assigned only after super returns, so they are not yet set while the
+    // ViewDataBinding constructor runs.
+    this.backButton = backButton;
+    this.rootLayout = rootLayout;
+    this.titleText = titleText;
+  }
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import air.com.my.callefen.util.font.InterBoldTextView;
+import air.com.my.callefen.util.font.InterRegularButton;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the views of a button-list layout. The fields are final and assigned once here, so the
+ * concrete subclass decides which mapped view goes into each one.
+ */
+public abstract class ButtonListBinding extends ViewDataBinding {
+  public final InterRegularButton button;
+  public final ImageButton imageButton;
+  public final RecyclerView recyclerView;
+  public final InterBoldTextView titleText;
+
+  public ButtonListBinding(Object bindingComponent, View root, InterRegularButton button, ImageButton imageButton,
+      RecyclerView recyclerView, InterBoldTextView titleText) {
+    super(0, root, bindingComponent);
+    this.button = button;
+    this.imageButton = imageButton;
+    this.recyclerView = recyclerView;
+    this.titleText = titleText;
+  }
+}

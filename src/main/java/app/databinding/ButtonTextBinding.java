@@ -1,0 +1,30 @@
+package app.databinding;
+
+import air.com.my.bonuslink.util.font.InterRegularButton;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ButtonTextBinding extends ViewDataBinding {
+  @NonNull
+  public final InterRegularButton actionButton;
+
+  /**
+   * Public and writable; nothing in this class keeps it in step with the button's text.
+   */
+  public String label;
+
+  public ButtonTextBinding(Object _bindingComponent, View _root,
+      InterRegularButton actionButton) {
+    super(0, _root, _bindingComponent);
+    this.actionButton = actionButton;
+  }
+
+  /**
+   * Null is an accepted label, so implementations must handle a missing value.
+   */
+  public abstract void setLabel(@Nullable String label);
+}

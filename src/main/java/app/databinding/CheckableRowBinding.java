@@ -1,0 +1,38 @@
+package app.databinding;
+
+import air.com.my.callefen.util.font.InterBoldTextView;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class CheckableRowBinding extends ViewDataBinding {
+
+    /**
+     * Row made of a container, icon, checkbox and bold label, each stored as given. It passes 0
+     * because none of them is an included binding.
+     */
+    public CheckableRowBinding(
+            Object _bindingComponent, View _root, ConstraintLayout rootLayout,
+            ImageView icon, CheckBox checkBox, InterBoldTextView label
+    ) {
+
+        super(0, _root, _bindingComponent);
+
+        this.rootLayout = rootLayout;
+        this.icon = icon;
+        this.checkBox = checkBox;
+        this.label = label;
+    }
+
+    public final ImageView icon;
+
+    public final CheckBox checkBox;
+
+    public final InterBoldTextView label;
+
+    public final ConstraintLayout rootLayout;
+}

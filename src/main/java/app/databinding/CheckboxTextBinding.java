@@ -1,0 +1,24 @@
+package app.databinding;
+
+import air.com.my.callefen.util.font.InterRegularTextView;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Checkbox with a text label beside it, and no nested binding.
+ */
+public abstract class CheckboxTextBinding extends ViewDataBinding {
+
+    public final CheckBox checkBox;
+    public final InterRegularTextView label;
+
+    public CheckboxTextBinding(final Object component, final View parentView, final CheckBox checkBox, final InterRegularTextView label) {
+        // Passes 0 because nothing nested is held.
+        super(0, parentView, component);
+        this.checkBox = checkBox;
+        this.label = label;
+    }
+}

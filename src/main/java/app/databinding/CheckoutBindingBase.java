@@ -1,0 +1,31 @@
+package app.databinding;
+
+import air.com.my.callefen.util.font.InterRegularTextView;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds two row layouts and three labels. Subclasses map these from their own slot arrays and pass
+ * them in.
+ */
+public abstract class CheckoutBindingBase extends ViewDataBinding {
+    public final LinearLayout layoutFirst;
+    public final LinearLayout layoutSecond;
+    public final InterRegularTextView labelFirst;
+    public final InterRegularTextView labelSecond;
+    public final InterRegularTextView labelThird;
+
+    public CheckoutBindingBase(Object bindingComponent, View root, LinearLayout layoutFirst, LinearLayout layoutSecond, InterRegularTextView labelFirst, InterRegularTextView labelSecond, InterRegularTextView labelThird
+    ) {
+        // The fields are final and are set only here, so they never change after construction.
+        super(0, root, bindingComponent);
+        this.layoutFirst = layoutFirst;
+        this.layoutSecond = layoutSecond;
+        this.labelFirst = labelFirst;
+        this.labelSecond = labelSecond;
+        this.labelThird = labelThird;
+    }
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import air.com.my.callefen.util.font.InterMediumTextView;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ContainerCaptionBinding extends ViewDataBinding {
+
+    public ContainerCaptionBinding(
+            Object _bindingComponent, View _root, ConstraintLayout container, InterMediumTextView caption
+    ) {
+
+        // 0 because the layout holds only a container and a caption, with no included binding.
+        super(0, _root, _bindingComponent);
+
+        this.container = container;
+        this.caption = caption;
+    }
+
+    public final ConstraintLayout container;
+
+    public final InterMediumTextView caption;
+}

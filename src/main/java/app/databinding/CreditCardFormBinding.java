@@ -1,0 +1,43 @@
+package app.databinding;
+
+import air.com.my.callefen.util.font.InterBoldTextView;
+import air.com.my.callefen.util.font.InterRegularButton;
+import air.com.my.callefen.util.font.InterRegularEditText;
+import air.com.my.callefen.util.font.InterRegularTextView;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Dialog-style form with positive and negative buttons, one input, three text views and a nested
+ * IconLabelBindingBase.
+ */
+public abstract class CreditCardFormBinding extends ViewDataBinding {
+
+    public final InterRegularButton positiveButton;
+    public final InterRegularButton negativeButton;
+    public final InterRegularEditText input;
+    public final ConstraintLayout layout;
+    /**
+     * Despite its name, this field holds an IconLabelBindingBase, not a toolbar binding type.
+     */
+    public final IconLabelBindingBase toolbar;
+    public final InterRegularTextView labelText;
+    public final InterBoldTextView titleText;
+    public final InterRegularTextView hintText;
+
+    public CreditCardFormBinding(final Object component, final View parentView, final InterRegularButton positiveButton, final InterRegularButton negativeButton, final InterRegularEditText input, final ConstraintLayout layout, final IconLabelBindingBase toolbar, final InterRegularTextView labelText, final InterBoldTextView titleText, final InterRegularTextView hintText) {
+        // Passes 1, matching the single nested binding held in toolbar.
+        super(1, parentView, component);
+        this.positiveButton = positiveButton;
+        this.negativeButton = negativeButton;
+        this.input = input;
+        this.layout = layout;
+        this.toolbar = toolbar;
+        this.labelText = labelText;
+        this.titleText = titleText;
+        this.hintText = hintText;
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.util.font.InterBoldTextView;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class CustomTitleDialogBinding extends ViewDataBinding {
+
+    public CustomTitleDialogBinding(Object component, View root, InterBoldTextView titleText) {
+        super(0, root, component);
+        this.titleText = titleText;
+    }
+
+    public final InterBoldTextView titleText;
+
+    /**
+     * Inflates dialog_util_custom_title without attaching it to viewGroup. The cast holds only
+     * when that layout maps to a subclass of this type.
+     */
+    public static CustomTitleDialogBinding inflateCustomTitle(LayoutInflater inflater, ViewGroup viewGroup) {
+        // Loads the data binding mapper before inflating
+        DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
+        return (CustomTitleDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_util_custom_title, viewGroup, false, null);
+    }
+}

@@ -1,0 +1,113 @@
+package app.databinding;
+
+import air.com.my.callefen.util.font.InterBoldTextView;
+import air.com.my.callefen.util.font.InterMediumTextView;
+import air.com.my.callefen.view.ui.deals.PagerIndicator;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.daimajia.slider.library.SliderLayout;
+
+/**
+ * Base binding for the deals layout. It holds final references to the layout's views, which a
+ * subclass supplies through the constructor.
+ */
+public abstract class DealsBinding extends ViewDataBinding {
+
+    public final SliderLayout sliderLayout;
+    public final PagerIndicator pagerIndicator;
+    public final ConstraintLayout headerLayout;
+    public final ImageView imageViewFirst;
+    public final ImageView imageViewSecond;
+    public final ConstraintLayout dealsLayout;
+    public final LinearLayout indicatorLayout;
+    public final ConstraintLayout emptyLayout;
+    public final ConstraintLayout errorLayout;
+    public final ViewPager viewPager;
+    public final RecyclerView recyclerViewA;
+    public final RecyclerView recyclerViewB;
+    public final RecyclerView recyclerViewC;
+    public final RecyclerView recyclerViewD;
+    public final SwipeRefreshLayout refreshLayout;
+    /**
+     * This is an included layout, so it is held as its binding rather than as a view.
+     */
+    public final ToolbarBinding loadingLayout;
+    public final InterBoldTextView titleTextA;
+    public final InterBoldTextView titleTextB;
+    public final InterBoldTextView titleTextC;
+    /**
+     * titleTextD and footerText are the medium-weight type, unlike the bold titles and prices, so
+     * they cannot be passed in each other's places.
+     */
+    public final InterMediumTextView titleTextD;
+    public final InterBoldTextView priceTextA;
+    public final InterBoldTextView priceTextB;
+    public final InterBoldTextView priceTextC;
+    public final InterBoldTextView priceTextD;
+    public final InterBoldTextView priceTextE;
+    public final InterBoldTextView priceTextF;
+    public final InterMediumTextView footerText;
+
+    /**
+     * Many parameters share a type (four RecyclerViews, nine bold text views). Passing them out of
+     * order still compiles but binds the wrong view.
+     */
+    public DealsBinding(Object _bindingComponent, View _root, SliderLayout sliderLayout,
+                           PagerIndicator pagerIndicator, ConstraintLayout headerLayout,
+                           ImageView imageViewFirst, ImageView imageViewSecond,
+                           ConstraintLayout dealsLayout, LinearLayout indicatorLayout,
+                           ConstraintLayout emptyLayout, ConstraintLayout errorLayout,
+                           ViewPager viewPager, RecyclerView recyclerViewA,
+                           RecyclerView recyclerViewB, RecyclerView recyclerViewC,
+                           RecyclerView recyclerViewD, SwipeRefreshLayout refreshLayout,
+                           ToolbarBinding loadingLayout, InterBoldTextView titleTextA,
+                           InterBoldTextView titleTextB, InterBoldTextView titleTextC,
+                           InterMediumTextView titleTextD, InterBoldTextView priceTextA,
+                           InterBoldTextView priceTextB, InterBoldTextView priceTextC,
+                           InterBoldTextView priceTextD, InterBoldTextView priceTextE,
+                           InterBoldTextView priceTextF, InterMediumTextView footerText) {
+        
+        // The 1 equals the number of included bindings held here, which is just loadingLayout.
+        super(1, _root, _bindingComponent);
+        // All fields are final and set only here, so the view references never change for the life
+        // of the binding.
+        this.sliderLayout = sliderLayout;
+        this.pagerIndicator = pagerIndicator;
+        this.headerLayout = headerLayout;
+        this.imageViewFirst = imageViewFirst;
+        this.imageViewSecond = imageViewSecond;
+        this.dealsLayout = dealsLayout;
+        this.indicatorLayout = indicatorLayout;
+        this.emptyLayout = emptyLayout;
+        this.errorLayout = errorLayout;
+        this.viewPager = viewPager;
+        // The four lists differ only by suffix, so keep A to D aligned with the order subclasses
+        // pass.
+        this.recyclerViewA = recyclerViewA;
+        this.recyclerViewB = recyclerViewB;
+        this.recyclerViewC = recyclerViewC;
+        this.recyclerViewD = recyclerViewD;
+        this.refreshLayout = refreshLayout;
+        this.loadingLayout = loadingLayout;
+        this.titleTextA = titleTextA;
+        this.titleTextB = titleTextB;
+        this.titleTextC = titleTextC;
+        this.titleTextD = titleTextD;
+        this.priceTextA = priceTextA;
+        this.priceTextB = priceTextB;
+        this.priceTextC = priceTextC;
+        this.priceTextD = priceTextD;
+        this.priceTextE = priceTextE;
+        this.priceTextF = priceTextF;
+        this.footerText = footerText;
+    }
+}

@@ -1,0 +1,144 @@
+package app.databinding;
+
+import air.com.my.callefen.util.font.InterBoldTextView;
+import air.com.my.callefen.util.font.InterRegularButton;
+import air.com.my.callefen.util.font.InterRegularTextView;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Detail screen with a refreshable list, several nested layouts and label/value text pairs. The
+ * nested toolbar binding goes with the 1 given to the base constructor.
+ */
+public abstract class DetailScreenBinding extends ViewDataBinding {
+    public static final int LAYOUT_ID = 0;
+
+    @NonNull
+    public final InterRegularButton submitButton;
+
+    @NonNull
+    public final ImageView closeIcon;
+
+    @NonNull
+    public final ConstraintLayout headerLayout;
+
+    @NonNull
+    public final FrameLayout contentFrame;
+
+    @NonNull
+    public final ConstraintLayout cardLayout;
+
+    @NonNull
+    public final ConstraintLayout detailLayout;
+
+    @NonNull
+    public final ConstraintLayout summaryLayout;
+
+    @NonNull
+    public final LinearLayout buttonRow;
+
+    @NonNull
+    public final RecyclerView listView;
+
+    @NonNull
+    public final SwipeRefreshLayout refreshLayout;
+
+    @NonNull
+    public final ToolbarWithBackButtonBinding toolbar;
+
+    @NonNull
+    public final ConstraintLayout footerLayout;
+
+    @NonNull
+    public final InterRegularTextView infoLabel;
+
+    @NonNull
+    public final InterBoldTextView infoValue;
+
+    @NonNull
+    public final InterRegularTextView detailLabel;
+
+    @NonNull
+    public final InterRegularTextView detailValue;
+
+    @NonNull
+    public final InterRegularTextView noteLabel;
+
+    @NonNull
+    public final InterRegularTextView noteValue;
+
+    /**
+     * Declared and passed before totalLabel, unlike the label-first order of the other pairs.
+     */
+    @NonNull
+    public final InterBoldTextView totalValue;
+
+    @NonNull
+    public final InterRegularTextView totalLabel;
+
+    @NonNull
+    public final InterRegularTextView priceValue;
+
+    @NonNull
+    public final InterRegularTextView dateLabel;
+
+    @NonNull
+    public final InterBoldTextView dateValue;
+
+    @NonNull
+    public final InterRegularTextView statusLabel;
+
+    @NonNull
+    public final InterRegularTextView statusValue;
+
+    /**
+     * Twenty-five views arrive in exactly this order. Many neighbours share a type, including five
+     * ConstraintLayouts and a run of InterRegularTextViews. A swapped argument compiles silently,
+     * so check each position against this list.
+     */
+    public DetailScreenBinding(Object _bindingComponent, View _root, InterRegularButton submitButton,
+            ImageView closeIcon, ConstraintLayout headerLayout, FrameLayout contentFrame, ConstraintLayout cardLayout,
+            ConstraintLayout detailLayout, ConstraintLayout summaryLayout, LinearLayout buttonRow, RecyclerView listView,
+            SwipeRefreshLayout refreshLayout, ToolbarWithBackButtonBinding toolbar, ConstraintLayout footerLayout,
+            InterRegularTextView infoLabel, InterBoldTextView infoValue, InterRegularTextView detailLabel,
+            InterRegularTextView detailValue, InterRegularTextView noteLabel, InterRegularTextView noteValue,
+            InterBoldTextView totalValue, InterRegularTextView totalLabel, InterRegularTextView priceValue,
+            InterRegularTextView dateLabel, InterBoldTextView dateValue, InterRegularTextView statusLabel,
+            InterRegularTextView statusValue) {
+        super(1, _root, _bindingComponent);
+        this.submitButton = submitButton;
+        this.closeIcon = closeIcon;
+        this.headerLayout = headerLayout;
+        this.contentFrame = contentFrame;
+        this.cardLayout = cardLayout;
+        this.detailLayout = detailLayout;
+        this.summaryLayout = summaryLayout;
+        this.buttonRow = buttonRow;
+        this.listView = listView;
+        this.refreshLayout = refreshLayout;
+        this.toolbar = toolbar;
+        this.footerLayout = footerLayout;
+        this.infoLabel = infoLabel;
+        this.infoValue = infoValue;
+        this.detailLabel = detailLabel;
+        this.detailValue = detailValue;
+        this.noteLabel = noteLabel;
+        this.noteValue = noteValue;
+        this.totalValue = totalValue;
+        this.totalLabel = totalLabel;
+        this.priceValue = priceValue;
+        this.dateLabel = dateLabel;
+        this.dateValue = dateValue;
+        this.statusLabel = statusLabel;
+        this.statusValue = statusValue;
+    }
+}

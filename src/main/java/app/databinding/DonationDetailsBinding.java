@@ -1,0 +1,121 @@
+package app.databinding;
+
+import air.com.my.callefen.util.SeekbarThumb;
+import air.com.my.callefen.util.font.InterBoldTextView;
+import air.com.my.callefen.util.font.InterMediumTextView;
+import air.com.my.callefen.util.font.InterRegularButton;
+import air.com.my.callefen.util.font.InterRegularEditText;
+import air.com.my.callefen.util.font.InterRegularTextView;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import paymentrefund.PaymentRefundViewModel;
+
+/**
+ * Holds the donation details views plus the view state. Subclasses implement setViewState.
+ */
+public abstract class DonationDetailsBinding extends ViewDataBinding {
+
+    /**
+     * NONE is always 0. It is set in the static block.
+     */
+    public static final int NONE;
+
+    static {
+        NONE = 0;
+    }
+
+    public final InterRegularButton button;
+
+    public final InterRegularEditText amountEdit;
+
+    public final View divider;
+
+    public final InterRegularEditText noteEdit;
+
+    public final ImageView leftIcon;
+
+    public final ImageView rightIcon;
+
+    public final LinearLayout containerFirst;
+
+    public final LinearLayout containerSecond;
+
+    public final ConstraintLayout contentLayout;
+
+    public final SeekbarThumb seekbar;
+
+    public final ToolbarBinding toolbar;
+
+    public final InterBoldTextView titleText;
+
+    public final InterBoldTextView amountText;
+
+    public final InterBoldTextView balanceText;
+
+    public final InterRegularTextView labelText;
+
+    public final InterRegularTextView hintText;
+
+    public final InterRegularTextView descriptionText;
+
+    public final InterRegularTextView footerText;
+
+    public final InterBoldTextView primaryText;
+
+    public final InterBoldTextView secondaryText;
+
+    public final InterBoldTextView tertiaryText;
+
+    public final InterMediumTextView mediumText;
+
+    public final InterRegularTextView bottomText;
+
+    /**
+     * Set through setViewState in the subclass.
+     */
+    public PaymentRefundViewModel mViewState;
+
+    /**
+     * The parameter order differs from the field order: divider comes before amountEdit.
+     * amountEdit and noteEdit share a type, as do many of the text views, so passing them in the
+     * wrong order still compiles and binds the wrong view.
+     */
+    public DonationDetailsBinding(Object _bindingComponent, View _root, InterRegularButton button, View divider, InterRegularEditText amountEdit, InterRegularEditText noteEdit, ImageView leftIcon, ImageView rightIcon, LinearLayout containerFirst, LinearLayout containerSecond, ConstraintLayout contentLayout, SeekbarThumb seekbar, ToolbarBinding toolbar, InterBoldTextView titleText, InterBoldTextView amountText, InterBoldTextView balanceText, InterRegularTextView labelText, InterRegularTextView hintText, InterRegularTextView descriptionText, InterRegularTextView footerText, InterBoldTextView primaryText, InterBoldTextView secondaryText, InterBoldTextView tertiaryText, InterMediumTextView mediumText, InterRegularTextView bottomText) {
+        // Reserves 18 local field ids for observed fields.
+        super(18, _root, _bindingComponent);
+        this.button = button;
+        this.divider = divider;
+        this.amountEdit = amountEdit;
+        this.noteEdit = noteEdit;
+        this.leftIcon = leftIcon;
+        this.rightIcon = rightIcon;
+        this.containerFirst = containerFirst;
+        this.containerSecond = containerSecond;
+        this.contentLayout = contentLayout;
+        this.seekbar = seekbar;
+        this.toolbar = toolbar;
+        this.titleText = titleText;
+        this.amountText = amountText;
+        this.balanceText = balanceText;
+        this.labelText = labelText;
+        this.hintText = hintText;
+        this.descriptionText = descriptionText;
+        this.footerText = footerText;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.tertiaryText = tertiaryText;
+        this.mediumText = mediumText;
+        this.bottomText = bottomText;
+    }
+
+    /**
+     * Implementations store the view state and request a rebind.
+     */
+    public abstract void setViewState(PaymentRefundViewModel ViewState);
+}

@@ -1,0 +1,1357 @@
+package app.databinding;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.util.SeekbarThumb;
+import air.com.my.callefen.util.SharedPreferencesUtil;
+import air.com.my.callefen.util.font.InterBoldTextView;
+import air.com.my.callefen.util.font.InterMediumTextView;
+import air.com.my.callefen.util.font.InterRegularButton;
+import air.com.my.callefen.util.font.InterRegularEditText;
+import air.com.my.callefen.util.font.InterRegularTextView;
+
+import android.graphics.drawable.Drawable;
+import android.text.Editable;
+import android.util.SparseIntArray;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import java.math.BigDecimal;
+import java.text.NumberFormat;
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+import app.base.MiscUtils;
+import app.databinding.callbacks.ItemClickListener;
+import app.payment2.PaymentViewModel;
+import app.ui.ClickListenerKt;
+import app.ui.CombinedLiveData;
+import app.ui.ResultWrapper;
+
+/**
+ * Binds the donation payment screen to a PaymentViewModel. Each observed field owns one bit in
+ * dirtyFlags, and e() pushes only the flagged values into the views. The listeners below write
+ * user input back into the same view-model fields, so updates in both directions go through one
+ * set of values.
+ */
+public final class DonationPaymentBinding extends SettingsFormBinding implements ItemClickListener.ItemClickCallback {
+    public static final ViewDataBinding.e_2 sIncludes = new ViewDataBinding.e_2(54);
+    public static final SparseIntArray sViewsWithIds;
+    public StopTrackingListener stopTrackingListener;
+    public AmountTextWatcher amountTextWatcher;
+    public EnterToggleKeyListener enterToggleKeyListener;
+    public ProgressChangedListener progressChangedListener;
+    public PaymentClickListener paymentClickListener;
+    public EnterKeyListener enterKeyListener;
+    public ToggleClickListener toggleClickListener;
+    public PointsInputWatcher pointsInputWatcher;
+    public DonationTextWatcher donationTextWatcher;
+    /**
+     * Copies the checkbox state into receiptRequested. It does nothing while no view model is set
+     * or while that field is null.
+     */
+    public androidx.databinding.h_2 receiptCheckedCallback = new androidx.databinding.h_2() {
+        @Override
+        public final void a() {
+            boolean checked = cbReceipt.isChecked();
+            PaymentViewModel paymentViewModel = viewModel;
+            if (paymentViewModel != null) {
+                androidx.lifecycle.u_2<Boolean> receiptRequested = paymentViewModel.receiptRequested;
+                if (receiptRequested != null) {
+                    receiptRequested.j(checked);
+                }
+            }
+        }
+    };
+    /**
+     * Copies the current progress into blPointsValue. e() compares that value with the seek bar
+     * before writing it back, so the round trip stops after one step.
+     */
+    public androidx.databinding.h_2 seekBarCallback = new androidx.databinding.h_2() {
+        @Override
+        public final void a() {
+            int progress = seekBarPoints.getProgress();
+            PaymentViewModel paymentViewModel = viewModel;
+            if (paymentViewModel != null) {
+                androidx.lifecycle.u_2<Integer> blPointsValue = paymentViewModel.blPointsValue;
+                if (blPointsValue != null) {
+                    blPointsValue.j(progress);
+                }
+            }
+        }
+    };
+    /**
+     * Bits 0 to 19 follow localFieldId in n(): 0 email, 1 pointsApplicable, 2 maxPoints, 3
+     * pointsInput, 4 recipientName, 5 cardHolderName, 6 isPaymentEnabled, 7 cardIcon, 8
+     * expiryDate, 9 paidAmount, 10 blPointsValue, 11 addressValid, 12 addressSummary, 13
+     * cardIconVisibility, 14 blPoints, 15 the toolbar binding, 16 receiptRequested, 17 cause, 18
+     * amountDisplay and 19 pointsDisplay. 0x100000 marks a new view model and 0x200000 a full
+     * rebind. The field starts with every bit set, but the constructor's call to k() replaces that
+     * with 0x200000.
+     */
+    public long dirtyFlags = -1L;
+    public final ItemClickListener clickCallback;
+
+    /**
+     * Runs when the user releases the seek bar and settles the split between points and cash.
+     * Progress 0 means the whole amount is paid in cash. Otherwise progress is clamped to the
+     * balance, raised to 100 when the total is under 1.0, and turned into a cash value using the
+     * stored points ratio.
+     */
+    public static final class StopTrackingListener implements l4.i_2 {
+        public PaymentViewModel viewModel;
+
+        @Override
+        public final void onStopTrackingTouch(SeekBar seekBar) {
+            PaymentViewModel viewModel = this.viewModel;
+            androidx.lifecycle.u_2<Integer> blPointsValue = viewModel.blPointsValue;
+            Integer progressValue;
+            if (seekBar != null) {
+                progressValue = seekBar.getProgress();
+            } else {
+                progressValue = null;
+            }
+            ag.j.d(progressValue);
+            blPointsValue.j(progressValue);
+            int progress = seekBar.getProgress();
+            boolean enabled = true;
+            // With no points used, the paid amount is the full total and the display shows the
+            // whole point balance. A null or negative balance is shown as 0.
+            if (progress == 0) {
+                viewModel.paidAmount.j(viewModel.totalAmount);
+                androidx.lifecycle.u_2<String> amountDisplay = viewModel.amountDisplay;
+                Integer balanceValue = viewModel.pointBalance;
+                // "%,d" groups digits with the default locale's separator; for example, 12345
+                // becomes "12,345" under an English locale.
+                String formatted = String.format("%,d",
+                        Arrays.copyOf(new Object[]{(balanceValue != null ? balanceValue.intValue() : 0) <= 0
+                        ? Integer.valueOf(0) : balanceValue}, 1));
+                amountDisplay.j(hg.j.N(formatted, ".", ",", false));
+                // Payment needs a total of at least 1.0, points enabled and a valid form. A total
+                // of 0.50 keeps the button off.
+                viewModel.isPaymentEnabled.j(!(Double.parseDouble(viewModel.totalAmount) >= 1.0)
+                        || !viewModel.pointsEnabled || !viewModel.isFormValid() ? false : enabled);
+                viewModel.transaction.setFullPointsOnly(false);
+            } else {
+                Object paid = viewModel.paidAmount.d();
+                ag.j.d(paid);
+                // A negative paid amount leaves everything as it was.
+                if (Double.parseDouble((String) paid) >= 0.0) {
+                    int currentProgress = seekBar.getProgress();
+                    int balance = viewModel.pointBalance;
+                    // Points cannot exceed the balance. With a balance of 800 and progress at 950,
+                    // the bar is pulled back to 800 and 800 is shown.
+                    if (currentProgress > balance) {
+                        androidx.lifecycle.u_2<String> pointsDisplay = viewModel.pointsDisplay;
+                        Integer balanceValue = balance;
+                        String formatted = String.format("%,d",
+                                Arrays.copyOf(new Object[]{(balanceValue != null ? balanceValue.intValue() : 0) <= 0
+                                ? Integer.valueOf(0) : balanceValue}, 1));
+                        pointsDisplay.j(hg.j.N(formatted, ".", ",", false));
+                        seekBar.setProgress(viewModel.pointBalance);
+                    } else if (seekBar.getProgress() < 100 && Double.parseDouble(viewModel.totalAmount) < 1.0) {
+                        seekBar.setProgress(100);
+                        androidx.lifecycle.u_2<String> pointsDisplay = viewModel.pointsDisplay;
+                        Integer shownProgress = seekBar.getProgress();
+                        String formatted = String.format("%,d",
+                                Arrays.copyOf(new Object[]{(shownProgress != null ? shownProgress.intValue() : 0) <= 0
+                                ? Integer.valueOf(0) : shownProgress}, 1));
+                        pointsDisplay.j(hg.j.N(formatted, ".", ",", false));
+                    } else {
+                        androidx.lifecycle.u_2<String> pointsDisplay = viewModel.pointsDisplay;
+                        Integer shownProgress = seekBar.getProgress();
+                        String formatted = String.format("%,d",
+                                Arrays.copyOf(new Object[]{(shownProgress != null ? shownProgress.intValue() : 0) <= 0
+                                ? Integer.valueOf(0) : shownProgress}, 1));
+                        pointsDisplay.j(hg.j.N(formatted, ".", ",", false));
+                    }
+                    // From here on, the progress read is the value after any clamp above, because
+                    // setProgress updates it at once.
+                    viewModel.amountDisplay.j(ag.i_2.F(viewModel.pointBalance - seekBar.getProgress()));
+                    double points = seekBar.getProgress();
+                    String blPointsRatio = SharedPreferencesUtil.INSTANCE.getBlPointsRatio();
+                    ag.j.d(blPointsRatio);
+                    // Worked example with a ratio of "0.01": 500 points are worth 5.0, so a total
+                    // of "12.00" leaves 7.0 to pay in cash. 1500 points are worth 15.0 and leave
+                    // -3.0.
+                    double pointsValue = Double.parseDouble(blPointsRatio) * points;
+                    double remaining = Double.parseDouble(viewModel.totalAmount) - pointsValue;
+                    // billAmount starts as the total and is replaced by the points value only when
+                    // the points exceed the total, as in the 15.0 case above.
+                    viewModel.billAmount = viewModel.totalAmount;
+                    // A zero or negative remainder means points cover everything. Cash becomes
+                    // "0.00", and only form validity gates payment; the 1.0 minimum does not
+                    // apply.
+                    if (remaining <= 0.0) {
+                        if (remaining < 0.0) {
+                            viewModel.billAmount = ag.i_2.E(pointsValue);
+                        }
+                        viewModel.paidAmount.j("0.00");
+                        viewModel.isPaymentEnabled.j(viewModel.isFormValid());
+                        viewModel.transaction.setFullPointsOnly(true);
+                    } else {
+                        viewModel.paidAmount.j(ag.i_2.E(remaining));
+                        viewModel.isPaymentEnabled.j(!viewModel.pointsEnabled
+                                || !(Double.parseDouble(viewModel.totalAmount) >= 1.0) || !viewModel.isFormValid()
+                                ? false : enabled);
+                        viewModel.transaction.setFullPointsOnly(false);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Fires while the seek bar moves. It mirrors progress into blPointsValue, into the grouped
+     * points display and into pointsInput. pointsInput gets the ungrouped "%d" text (1500, not
+     * "1,500"). Its second value is what e() writes into etPoints.
+     */
+    public static final class ProgressChangedListener implements l4.g_2 {
+        public PaymentViewModel viewModel;
+
+        @Override
+        public final void a(SeekBar seekBar) {
+            PaymentViewModel viewModel = this.viewModel;
+            androidx.lifecycle.u_2<Integer> blPointsValue = viewModel.blPointsValue;
+            Integer progressValue;
+            if (seekBar != null) {
+                progressValue = seekBar.getProgress();
+            } else {
+                progressValue = null;
+            }
+            ag.j.d(progressValue);
+            blPointsValue.j(progressValue);
+            androidx.lifecycle.u_2<String> pointsDisplay = viewModel.pointsDisplay;
+            Integer shownProgress = seekBar.getProgress();
+            String formatted = String.format("%,d",
+                    Arrays.copyOf(new Object[]{(shownProgress != null ? shownProgress.intValue() : 0) <= 0
+                    ? Integer.valueOf(0) : shownProgress}, 1));
+            pointsDisplay.j(hg.j.N(formatted, ".", ",", false));
+            viewModel.pointsInput.j(new nf.d_2<>("afterTextChanged",
+                    MiscUtils.formatChecked(new Object[]{seekBar.getProgress()}, 1, "%d", "format(format, *args)")));
+        }
+    }
+
+    /**
+     * A tap on llPartialPayment sets partialPayment to true. In this class, only the Enter key in
+     * etDonationAmount sets it back to false.
+     */
+    public static final class PaymentClickListener implements View.OnClickListener {
+        public PaymentViewModel viewModel;
+
+        @Override
+        public final void onClick(View view) {
+            viewModel.partialPayment.j(Boolean.TRUE);
+        }
+    }
+
+    /**
+     * Echoes each change of etPoints into pointsInput, tagged "onTextChanged". Non-empty text goes
+     * through Integer.parseInt, which drops leading zeros ("007" becomes "7") and requires plain
+     * digits within int range. Empty text is passed on unchanged.
+     */
+    public static final class DonationTextWatcher implements l4.k_2.c_2 {
+        public PaymentViewModel viewModel;
+
+        @Override
+        public final void a(CharSequence s) {
+            PaymentViewModel viewModel = this.viewModel;
+            if (String.valueOf(s).length() > 0) {
+                viewModel.pointsInput.j(new nf.d_2<>("onTextChanged", String.valueOf(Integer.parseInt(String.valueOf(s)))));
+            } else {
+                viewModel.pointsInput.j(new nf.d_2<>("onTextChanged", String.valueOf(s)));
+            }
+        }
+    }
+
+    /**
+     * Treats the donation field as a cents entry. Every "$", "," and "." is removed and the
+     * remaining digits are read as cents. Typing "1234" gives "12.34", and adding a "5" to "12.34"
+     * gives "12345", which becomes "123.45".
+     */
+    public static final class AmountTextWatcher implements l4.k_2.a_2 {
+        public PaymentViewModel viewModel;
+
+        @Override
+        public final void afterTextChanged(Editable editable) {
+            PaymentViewModel viewModel = this.viewModel;
+            // Empty text or a lone "." clears cause instead of being parsed.
+            if (editable != null && editable.length() > 0 && !ag.j.b(editable.toString(), ".")) {
+                String input = editable.toString();
+                Pattern compile = Pattern.compile("[$,.]");
+                String replaceAll = compile.matcher(input).replaceAll("");
+                // Rounding mode 3 is ROUND_FLOOR. With whole-number input and a divisor of 100 at
+                // scale 2, neither step has anything to round.
+                BigDecimal setScale = new BigDecimal(replaceAll).setScale(2, 3).divide(new BigDecimal(100), 3);
+                // Locale.US fixes "$" as the symbol and "," as the grouping separator whatever the
+                // device locale, so the second pattern strips them. For example, 1234567 cents
+                // formats as "$12,345.67" and ends as "12345.67".
+                String format = NumberFormat.getCurrencyInstance(Locale.US).format(setScale);
+                Pattern compile2 = Pattern.compile("[$,]");
+                String replaceAll2 = compile2.matcher(format).replaceAll("");
+                // Running "12.34" through this watcher again yields "12.34", so writing the result
+                // back into the field does not shift the amount.
+                viewModel.cause.j(replaceAll2);
+                androidx.lifecycle.u_2<Boolean> partialPayment = viewModel.partialPayment;
+                Boolean enabled = Boolean.TRUE;
+                partialPayment.j(enabled);
+                // totalAmount and billAmount restart from the typed amount on every edit,
+                // discarding any bill amount set by the seek bar.
+                viewModel.totalAmount = String.valueOf(viewModel.cause.d());
+                viewModel.billAmount = String.valueOf(viewModel.cause.d());
+                viewModel.pointsApplicable.j(enabled);
+            } else {
+                viewModel.cause.j("");
+            }
+        }
+    }
+
+    /**
+     * Caps etPoints at blPoints. Commas are removed before the comparison, so with blPoints at
+     * 500, "1,200" is replaced by "500". Empty text publishes nothing. blPoints must hold a value,
+     * since calling intValue on null throws.
+     */
+    public static final class PointsInputWatcher implements l4.k_2.a_2 {
+        public PaymentViewModel viewModel;
+
+        @Override
+        public final void afterTextChanged(Editable editable) {
+            PaymentViewModel viewModel = this.viewModel;
+            if (String.valueOf(editable).length() > 0) {
+                int parsed = Integer.parseInt(hg.j.N(String.valueOf(editable), ",", "", false));
+                Object blPoints = viewModel.blPoints.d();
+                ag.j.d(blPoints);
+                if (parsed > ((Number) blPoints).intValue()) {
+                    viewModel.pointsInput.j(new nf.d_2<>("afterTextChanged", String.valueOf(viewModel.blPoints.d())));
+                } else {
+                    viewModel.pointsInput.j(new nf.d_2<>("afterTextChanged", String.valueOf(Integer.parseInt(String.valueOf(editable)))));
+                }
+            }
+        }
+    }
+
+    /**
+     * Enter in etDonationAmount ends partial-payment entry and checks the amount. keyCode 66 is
+     * KEYCODE_ENTER and action 0 is ACTION_DOWN. Only that press is consumed; all other keys pass
+     * through.
+     */
+    public static final class EnterKeyListener implements View.OnKeyListener {
+        public PaymentViewModel viewModel;
+
+        @Override
+        public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+            PaymentViewModel viewModel = this.viewModel;
+            boolean result = false;
+            if (keyCode == 66 && keyEvent.getAction() == 0) {
+                androidx.lifecycle.u_2<Boolean> partialPayment = viewModel.partialPayment;
+                Boolean disabled = Boolean.FALSE;
+                partialPayment.j(disabled);
+                // Here result first flags an empty amount. It is set to true afterwards, so the
+                // Enter press is always consumed.
+                CharSequence cause = viewModel.cause.d();
+                if (cause == null || cause.length() == 0) {
+                    result = true;
+                }
+                // Empty text short-circuits before parseDouble. Amounts below 1.0 are cleared and
+                // every amount is set to "0.00", matching the 1.0 minimum that
+                // StopTrackingListener applies.
+                if (result || Double.parseDouble(String.valueOf(viewModel.cause.d())) < 1.0) {
+                    viewModel.cause.j("");
+                    viewModel.totalAmount = "0.00";
+                    viewModel.billAmount = "0.00";
+                    viewModel.paidAmount.j("0.00");
+                    // After this reset the total is "0.00", so the seek bar's 100-point minimum
+                    // applies. A balance under 100 cannot meet it, so points are switched off and
+                    // the input is reset to "0".
+                    if (viewModel.pointBalance < 100) {
+                        viewModel.pointsApplicable.j(disabled);
+                        viewModel.pointsInput.j(new nf.d_2<>("afterTextChanged", "0"));
+                    } else {
+                        viewModel.pointsApplicable.j(Boolean.TRUE);
+                    }
+                }
+                result = true;
+            }
+            return result;
+        }
+    }
+
+    /**
+     * Enter in etPoints flips isLoading and consumes the press. isLoading must already hold a
+     * value, since unboxing null throws.
+     */
+    public static final class EnterToggleKeyListener implements View.OnKeyListener {
+        public PaymentViewModel viewModel;
+
+        @Override
+        public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+            PaymentViewModel viewModel = this.viewModel;
+            boolean handled;
+            if (keyCode == 66 && keyEvent.getAction() == 0) {
+                androidx.lifecycle.u_2<Boolean> isLoading = viewModel.isLoading;
+                Object value = isLoading.d();
+                ag.j.d(value);
+                boolean booleanValue = (Boolean) value;
+                handled = true;
+                isLoading.j(!booleanValue);
+            } else {
+                handled = false;
+            }
+            return handled;
+        }
+    }
+
+    /**
+     * A tap on ivPointsToggle flips isLoading in the same way as Enter in etPoints.
+     */
+    public static final class ToggleClickListener implements View.OnClickListener {
+        public PaymentViewModel viewModel;
+
+        @Override
+        public final void onClick(View view) {
+            androidx.lifecycle.u_2<Boolean> isLoading = viewModel.isLoading;
+            Object value = isLoading.d();
+            ag.j.d(value);
+            isLoading.j(!(Boolean) value);
+        }
+    }
+
+    static {
+        // The toolbar layout is included into the root at slot 22. sViewsWithIds places the views
+        // reached only by id in slots 23 to 53, which is why the array is sized at 54.
+        String[] includedLayouts = {"toolbar_with_back_button_image"};
+        sIncludes.a(0, new int[]{22}, includedLayouts, new int[]{R.layout.toolbar_with_back_button_image});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.divider_payment, 23);
+        sViewsWithIds.put(R.id.scrollView2, 24);
+        sViewsWithIds.put(R.id.cl_main, 25);
+        sViewsWithIds.put(R.id.layout_payment_donate_transaction_detail_card, 26);
+        sViewsWithIds.put(R.id.tv_payment_donate_card_merchant_name, 27);
+        sViewsWithIds.put(R.id.ll_donation_value, 28);
+        sViewsWithIds.put(R.id.tv_donation_value, 29);
+        sViewsWithIds.put(R.id.ll_visa, 30);
+        sViewsWithIds.put(R.id.iv_edit_card, 31);
+        sViewsWithIds.put(R.id.layout_donation, 32);
+        sViewsWithIds.put(R.id.tv_total_amount_rm, 33);
+        sViewsWithIds.put(R.id.divider, 34);
+        sViewsWithIds.put(R.id.ll_points, 35);
+        sViewsWithIds.put(R.id.tv_point, 36);
+        sViewsWithIds.put(R.id.ll_points_available, 37);
+        sViewsWithIds.put(R.id.tv_point_available, 38);
+        sViewsWithIds.put(R.id.cl_seekbar, 39);
+        sViewsWithIds.put(R.id.tv_seek_bar_minimum_value, 40);
+        sViewsWithIds.put(R.id.ll_donation_receipt_checkbox, 41);
+        sViewsWithIds.put(R.id.tv_donation_receipt, 42);
+        sViewsWithIds.put(R.id.ll_donation_receipt, 43);
+        sViewsWithIds.put(R.id.tv_receipt_recipient, 44);
+        sViewsWithIds.put(R.id.tv_name_per_nric, 45);
+        sViewsWithIds.put(R.id.tv_email_address, 46);
+        sViewsWithIds.put(R.id.tv_phone_number, 47);
+        sViewsWithIds.put(R.id.cl_layout_phone, 48);
+        sViewsWithIds.put(R.id.et_details_phone_prefix, 49);
+        sViewsWithIds.put(R.id.et_details_phone_input, 50);
+        sViewsWithIds.put(R.id.tv_deliver_header, 51);
+        sViewsWithIds.put(R.id.cl_layout_address, 52);
+        sViewsWithIds.put(R.id.ll_payment_footer, 53);
+    }
+
+    public DonationPaymentBinding(final androidx.databinding.f_2 f_2, final View view) {
+        this(f_2, view, ViewDataBinding.m(f_2, view, 54, sIncludes, sViewsWithIds));
+    }
+
+    // The views are mapped once and handed on to the parent binding.
+    private DonationPaymentBinding(final androidx.databinding.f_2 f_2, final View view, final Object[] bindings) {
+        super(f_2, view, (InterRegularButton) bindings[21], (CheckBox) bindings[15],
+                (InterRegularEditText) bindings[50], (InterRegularEditText) bindings[6],
+                (InterRegularEditText) bindings[10], (InterRegularEditText) bindings[17],
+                (InterRegularEditText) bindings[16], (ImageView) bindings[4], (ImageView) bindings[11],
+                (ImageView) bindings[20], (LinearLayout) bindings[3], (LinearLayout) bindings[43],
+                (LinearLayout) bindings[7], (ConstraintLayout) bindings[0], (SeekbarThumb) bindings[13],
+                (ToolbarBase) bindings[22], (InterBoldTextView) bindings[2], (InterRegularTextView) bindings[19],
+                (InterBoldTextView) bindings[18], (InterBoldTextView) bindings[51],
+                (InterRegularTextView) bindings[42], (InterMediumTextView) bindings[29],
+                (InterRegularTextView) bindings[46], (InterRegularTextView) bindings[45],
+                (InterRegularTextView) bindings[27], (InterBoldTextView) bindings[1],
+                (InterRegularTextView) bindings[47], (InterRegularTextView) bindings[36],
+                (InterRegularTextView) bindings[38], (InterRegularTextView) bindings[12],
+                (InterBoldTextView) bindings[9], (InterBoldTextView) bindings[8], (InterBoldTextView) bindings[44],
+                (InterBoldTextView) bindings[14], (InterRegularTextView) bindings[5]);
+        // Bound views have their layout tags cleared. The root then carries this binding under
+        // R.id.dataBinding so the binding can be found from the view.
+        btnPayment.setTag(null);
+        cbReceipt.setTag(null);
+        etDonationAmount.setTag(null);
+        etPoints.setTag(null);
+        etEmail.setTag(null);
+        etName.setTag(null);
+        ivCardIcon.setTag(null);
+        ivPointsToggle.setTag(null);
+        ivAction.setTag(null);
+        llCard.setTag(null);
+        llPartialPayment.setTag(null);
+        clRoot.setTag(null);
+        seekBarPoints.setTag(null);
+        ViewDataBinding binding = toolbar;
+        if (binding != null) {
+            binding.j_2 = this;
+        }
+        tvPointsLabel.setTag(null);
+        tvAddressSummary.setTag(null);
+        tvAddress.setTag(null);
+        tvExpiryDate.setTag(null);
+        tvAmountDisplay.setTag(null);
+        tvPointsDisplay.setTag(null);
+        tvPaidAmount.setTag(null);
+        tvBlPoints.setTag(null);
+        tvRecipientName.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        // Only ivAction uses this callback, and it is wired once, on the first pass of e().
+        this.clickCallback = new ItemClickListener(this, 1);
+        // Requests a full first pass.
+        k();
+    }
+
+    /**
+     * sourceId is not checked. Without a view model the click is dropped.
+     */
+    @Override
+    public final void onItemClick(final int sourceId) {
+        final PaymentViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            androidx.lifecycle.u_2<ResultWrapper<Boolean>> successResult = viewModel.successResult;
+            Boolean value = Boolean.TRUE;
+            successResult.j(new ResultWrapper<>(2, value, null));
+        }
+    }
+
+    /**
+     * Applies pending changes to the views. The flags are copied and cleared under the lock, so a
+     * change that arrives during the pass sets fresh bits for the next pass instead of being lost.
+     */
+    @Override
+    public final void e() {
+        long dirty;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        PaymentViewModel viewModel = this.viewModel;
+        DonationTextWatcher donationTextWatcher;
+        int maxPointsVisibility;
+        String pointsDisplayText;
+        String recipientNameText;
+        boolean paymentEnabled;
+        String expiryDateText;
+        String addressSummaryText;
+        int blPoints;
+        String cardHolderNameText;
+        String addressValidText;
+        Drawable drawable;
+        String blPointsText;
+        String amountDisplayText;
+        String emailText;
+        PointsInputWatcher pointsInputWatcher;
+        AmountTextWatcher amountTextWatcher;
+        StopTrackingListener stopTrackingListener;
+        EnterKeyListener enterKeyListener;
+        ProgressChangedListener progressChangedListener;
+        PaymentClickListener paymentClickListener;
+        boolean receiptRequested;
+        String paidAmountText;
+        int cardIconVisibility;
+        EnterToggleKeyListener enterToggleKeyListener;
+        ToggleClickListener toggleClickListener;
+        String pointsInputText;
+        String causeText;
+        boolean pointsApplicable;
+        int blPointsValue;
+        // The mask covers every bit except 0x8000. A change in the toolbar alone therefore reads
+        // no view-model field, and only toolbar.f() runs.
+        if ((0x3f7fffL & dirty) != 0L) {
+            // Each block below re-reads its field when its own bit is set or when either bit in
+            // 0x300000 (new view model or full rebind) is set; for example, email uses 0x300001.
+            if ((dirty & 0x300001L) != 0L) {
+                androidx.lifecycle.u_2<String> email;
+                if (viewModel != null) {
+                    email = viewModel.email;
+                } else {
+                    email = null;
+                }
+                u(0, email);
+                if (email != null) {
+                    emailText = email.d();
+                } else {
+                    emailText = null;
+                }
+            } else {
+                emailText = null;
+            }
+            // Listeners are created once and reused; only their view model is swapped. With no
+            // view model they stay null, so the views below receive null listeners.
+            if ((dirty & 0x300000L) != 0L && viewModel != null) {
+                stopTrackingListener = this.stopTrackingListener;
+                if (stopTrackingListener == null) {
+                    stopTrackingListener = new StopTrackingListener();
+                    this.stopTrackingListener = stopTrackingListener;
+                }
+                stopTrackingListener.viewModel = viewModel;
+                amountTextWatcher = this.amountTextWatcher;
+                if (amountTextWatcher == null) {
+                    amountTextWatcher = new AmountTextWatcher();
+                    this.amountTextWatcher = amountTextWatcher;
+                }
+                amountTextWatcher.viewModel = viewModel;
+                enterToggleKeyListener = this.enterToggleKeyListener;
+                if (enterToggleKeyListener == null) {
+                    enterToggleKeyListener = new EnterToggleKeyListener();
+                    this.enterToggleKeyListener = enterToggleKeyListener;
+                }
+                enterToggleKeyListener.viewModel = viewModel;
+                progressChangedListener = this.progressChangedListener;
+                if (progressChangedListener == null) {
+                    progressChangedListener = new ProgressChangedListener();
+                    this.progressChangedListener = progressChangedListener;
+                }
+                progressChangedListener.viewModel = viewModel;
+                paymentClickListener = this.paymentClickListener;
+                if (paymentClickListener == null) {
+                    paymentClickListener = new PaymentClickListener();
+                    this.paymentClickListener = paymentClickListener;
+                }
+                paymentClickListener.viewModel = viewModel;
+                enterKeyListener = this.enterKeyListener;
+                if (enterKeyListener == null) {
+                    enterKeyListener = new EnterKeyListener();
+                    this.enterKeyListener = enterKeyListener;
+                }
+                enterKeyListener.viewModel = viewModel;
+                toggleClickListener = this.toggleClickListener;
+                if (toggleClickListener == null) {
+                    toggleClickListener = new ToggleClickListener();
+                    this.toggleClickListener = toggleClickListener;
+                }
+                toggleClickListener.viewModel = viewModel;
+                pointsInputWatcher = this.pointsInputWatcher;
+                if (pointsInputWatcher == null) {
+                    pointsInputWatcher = new PointsInputWatcher();
+                    this.pointsInputWatcher = pointsInputWatcher;
+                }
+                pointsInputWatcher.viewModel = viewModel;
+                donationTextWatcher = this.donationTextWatcher;
+                if (donationTextWatcher == null) {
+                    donationTextWatcher = new DonationTextWatcher();
+                    this.donationTextWatcher = donationTextWatcher;
+                }
+                donationTextWatcher.viewModel = viewModel;
+            } else {
+                enterToggleKeyListener = null;
+                progressChangedListener = null;
+                stopTrackingListener = null;
+                amountTextWatcher = null;
+                paymentClickListener = null;
+                enterKeyListener = null;
+                toggleClickListener = null;
+                pointsInputWatcher = null;
+                donationTextWatcher = null;
+            }
+            if ((dirty & 0x300002L) != 0L) {
+                androidx.lifecycle.u_2<Boolean> liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.pointsApplicable;
+                } else {
+                    liveData = null;
+                }
+                u(1, liveData);
+                pointsApplicable = ViewDataBinding.s(liveData != null ? liveData.d() : null);
+            } else {
+                pointsApplicable = false;
+            }
+            if ((dirty & 0x300004L) != 0L) {
+                androidx.lifecycle.u_2<Integer> liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.maxPoints;
+                } else {
+                    liveData = null;
+                }
+                u(2, liveData);
+                maxPointsVisibility = ViewDataBinding.q(liveData != null ? liveData.d() : null);
+            } else {
+                maxPointsVisibility = 0;
+            }
+            if ((dirty & 0x300008L) != 0L) {
+                androidx.lifecycle.u_2<nf.d_2<String, String>> liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.pointsInput;
+                } else {
+                    liveData = null;
+                }
+                u(3, liveData);
+                nf.d_2 pair;
+                if (liveData != null) {
+                    pair = liveData.d();
+                } else {
+                    pair = null;
+                }
+                if (pair != null) {
+                    pointsInputText = (String) pair.b;
+                } else {
+                    pointsInputText = null;
+                }
+            } else {
+                pointsInputText = null;
+            }
+            if ((dirty & 0x300010L) != 0L) {
+                androidx.lifecycle.u_2<String> liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.recipientName;
+                } else {
+                    liveData = null;
+                }
+                u(4, liveData);
+                if (liveData != null) {
+                    recipientNameText = liveData.d();
+                } else {
+                    recipientNameText = null;
+                }
+            } else {
+                recipientNameText = null;
+            }
+            if ((dirty & 0x300020L) != 0L) {
+                androidx.lifecycle.u_2<String> cardHolderName;
+                if (viewModel != null) {
+                    cardHolderName = viewModel.cardHolderName;
+                } else {
+                    cardHolderName = null;
+                }
+                u(5, cardHolderName);
+                if (cardHolderName != null) {
+                    cardHolderNameText = cardHolderName.d();
+                } else {
+                    cardHolderNameText = null;
+                }
+            } else {
+                cardHolderNameText = null;
+            }
+            if ((dirty & 0x300040L) != 0L) {
+                androidx.lifecycle.u_2<Boolean> liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.isPaymentEnabled;
+                } else {
+                    liveData = null;
+                }
+                u(6, liveData);
+                paymentEnabled = ViewDataBinding.s(liveData != null ? liveData.d() : null);
+            } else {
+                paymentEnabled = false;
+            }
+            if ((dirty & 0x300080L) != 0L) {
+                androidx.lifecycle.u_2<Drawable> liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.cardIcon;
+                } else {
+                    liveData = null;
+                }
+                u(7, liveData);
+                if (liveData != null) {
+                    drawable = liveData.d();
+                } else {
+                    drawable = null;
+                }
+            } else {
+                drawable = null;
+            }
+            if ((dirty & 0x300100L) != 0L) {
+                androidx.lifecycle.u_2<String> liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.expiryDate;
+                } else {
+                    liveData = null;
+                }
+                u(8, liveData);
+                if (liveData != null) {
+                    expiryDateText = liveData.d();
+                } else {
+                    expiryDateText = null;
+                }
+            } else {
+                expiryDateText = null;
+            }
+            if ((dirty & 0x300200L) != 0L) {
+                androidx.lifecycle.u_2<String> liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.paidAmount;
+                } else {
+                    liveData = null;
+                }
+                u(9, liveData);
+                if (liveData != null) {
+                    paidAmountText = liveData.d();
+                } else {
+                    paidAmountText = null;
+                }
+            } else {
+                paidAmountText = null;
+            }
+            if ((dirty & 0x300400L) != 0L) {
+                androidx.lifecycle.u_2<Integer> liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.blPointsValue;
+                } else {
+                    liveData = null;
+                }
+                u(10, liveData);
+                blPointsValue = ViewDataBinding.q(liveData != null ? liveData.d() : null);
+            } else {
+                blPointsValue = 0;
+            }
+            if ((dirty & 0x300800L) != 0L) {
+                CombinedLiveData liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.addressValid;
+                } else {
+                    liveData = null;
+                }
+                u(11, liveData);
+                if (liveData != null) {
+                    addressValidText = (String) liveData.d();
+                } else {
+                    addressValidText = null;
+                }
+            } else {
+                addressValidText = null;
+            }
+            if ((dirty & 0x301000L) != 0L) {
+                CombinedLiveData liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.addressSummary;
+                } else {
+                    liveData = null;
+                }
+                u(12, liveData);
+                if (liveData != null) {
+                    addressSummaryText = (String) liveData.d();
+                } else {
+                    addressSummaryText = null;
+                }
+            } else {
+                addressSummaryText = null;
+            }
+            if ((dirty & 0x302000L) != 0L) {
+                androidx.lifecycle.u_2<Integer> liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.cardIconVisibility;
+                } else {
+                    liveData = null;
+                }
+                u(13, liveData);
+                cardIconVisibility = ViewDataBinding.q(liveData != null ? liveData.d() : null);
+            } else {
+                cardIconVisibility = 0;
+            }
+            if ((dirty & 0x304000L) != 0L) {
+                androidx.lifecycle.u_2<Integer> liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.blPoints;
+                } else {
+                    liveData = null;
+                }
+                u(14, liveData);
+                blPoints = ViewDataBinding.q(liveData != null ? liveData.d() : null);
+                blPointsText = Integer.toString(blPoints);
+            } else {
+                blPoints = 0;
+                blPointsText = null;
+            }
+            if ((dirty & 0x310000L) != 0L) {
+                androidx.lifecycle.u_2<Boolean> liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.receiptRequested;
+                } else {
+                    liveData = null;
+                }
+                u(16, liveData);
+                receiptRequested = ViewDataBinding.s(liveData != null ? liveData.d() : null);
+            } else {
+                receiptRequested = false;
+            }
+            if ((dirty & 0x320000L) != 0L) {
+                androidx.lifecycle.u_2<String> liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.cause;
+                } else {
+                    liveData = null;
+                }
+                u(17, liveData);
+                if (liveData != null) {
+                    causeText = liveData.d();
+                } else {
+                    causeText = null;
+                }
+            } else {
+                causeText = null;
+            }
+            if ((dirty & 0x340000L) != 0L) {
+                androidx.lifecycle.u_2<String> liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.amountDisplay;
+                } else {
+                    liveData = null;
+                }
+                u(18, liveData);
+                if (liveData != null) {
+                    amountDisplayText = liveData.d();
+                } else {
+                    amountDisplayText = null;
+                }
+            } else {
+                amountDisplayText = null;
+            }
+            if ((dirty & 0x380000L) != 0L) {
+                androidx.lifecycle.u_2<String> liveData;
+                if (viewModel != null) {
+                    liveData = viewModel.pointsDisplay;
+                } else {
+                    liveData = null;
+                }
+                u(19, liveData);
+                if (liveData != null) {
+                    pointsDisplayText = liveData.d();
+                } else {
+                    pointsDisplayText = null;
+                }
+            } else {
+                pointsDisplayText = null;
+            }
+        } else {
+            // Nothing of this binding is dirty, so these defaults are never written: every view
+            // write below is guarded by a mask that is also clear.
+            paymentEnabled = false;
+            pointsInputText = null;
+            causeText = null;
+            pointsInputWatcher = null;
+            toggleClickListener = null;
+            paymentClickListener = null;
+            enterKeyListener = null;
+            stopTrackingListener = null;
+            receiptRequested = false;
+            progressChangedListener = null;
+            enterToggleKeyListener = null;
+            amountTextWatcher = null;
+            donationTextWatcher = null;
+            recipientNameText = null;
+            paidAmountText = null;
+            pointsDisplayText = null;
+            amountDisplayText = null;
+            expiryDateText = null;
+            addressValidText = null;
+            addressSummaryText = null;
+            blPointsText = null;
+            blPoints = 0;
+            cardIconVisibility = 0;
+            pointsApplicable = false;
+            drawable = null;
+            cardHolderNameText = null;
+            emailText = null;
+            blPointsValue = 0;
+            maxPointsVisibility = 0;
+        }
+        if ((dirty & 0x300040L) != 0L) {
+            this.btnPayment.setEnabled(paymentEnabled);
+        }
+        // setChecked is called only on a real change, which keeps receiptCheckedCallback from
+        // echoing the value back into receiptRequested.
+        if ((dirty & 0x310000L) != 0L) {
+            CompoundButton checkBox = this.cbReceipt;
+            if (checkBox.isChecked() != receiptRequested) {
+                checkBox.setChecked(receiptRequested);
+            }
+        }
+        // Listeners that do not depend on the view model are attached only on a full rebind. On
+        // that pass the checkbox state is set above before its listener exists, so the initial
+        // value is not echoed back.
+        if ((dirty & 0x200000L) != 0L) {
+            CompoundButton checkBox = this.cbReceipt;
+            androidx.databinding.h_2 receiptListener = this.receiptCheckedCallback;
+            if (receiptListener == null) {
+                checkBox.setOnCheckedChangeListener(null);
+            } else {
+                checkBox.setOnCheckedChangeListener(new l4.d_2(null, receiptListener));
+            }
+            ImageView actionView = ivAction;
+            ClickListenerKt.setSafeClickListener(clickCallback, actionView);
+        }
+        if ((dirty & 0x300000L) != 0L) {
+            etDonationAmount.setOnKeyListener(enterKeyListener);
+            l4.k_2.c(etDonationAmount, null, amountTextWatcher, null);
+            etPoints.setOnKeyListener(enterToggleKeyListener);
+            l4.k_2.c(etPoints, donationTextWatcher, pointsInputWatcher, null);
+            ivPointsToggle.setOnClickListener(toggleClickListener);
+            llPartialPayment.setOnClickListener(paymentClickListener);
+            SeekBar seekBar = seekBarPoints;
+            androidx.databinding.h_2 progressListener = this.seekBarCallback;
+            if (stopTrackingListener == null && progressChangedListener == null && progressListener == null) {
+                seekBar.setOnSeekBarChangeListener(null);
+            } else {
+                seekBar.setOnSeekBarChangeListener(new l4.f_2(progressChangedListener, progressListener, stopTrackingListener));
+            }
+        }
+        if ((dirty & 0x320000L) != 0L) {
+            l4.k_2.b(etDonationAmount, causeText);
+        }
+        if ((dirty & 0x300008L) != 0L) {
+            l4.k_2.b(etPoints, pointsInputText);
+        }
+        if ((dirty & 0x300001L) != 0L) {
+            l4.k_2.b(etEmail, emailText);
+        }
+        if ((0x300020L & dirty) != 0L) {
+            l4.k_2.b(etName, cardHolderNameText);
+        }
+        if ((0x300080L & dirty) != 0L) {
+            ivCardIcon.setImageDrawable(drawable);
+        }
+        if ((dirty & 0x300002L) != 0L) {
+            ivPointsToggle.setEnabled(pointsApplicable);
+            seekBarPoints.setEnabled(pointsApplicable);
+        }
+        if ((0x302000L & dirty) != 0L) {
+            llCard.setVisibility(cardIconVisibility);
+        }
+        // setMax runs before setProgress below, and ProgressBar clamps progress to its max. With
+        // an old max of 100 and a new blPoints of 500, a progress of 300 survives only because the
+        // max is raised first.
+        if ((dirty & 0x304000L) != 0L) {
+            seekBarPoints.setMax(blPoints);
+            l4.k_2.b(tvBlPoints, blPointsText);
+        }
+        if ((dirty & 0x300400L) != 0L) {
+            ProgressBar progressBar = seekBarPoints;
+            // Progress is written only when it differs, which stops the seekBarCallback round trip
+            // after one step.
+            if (blPointsValue != progressBar.getProgress()) {
+                progressBar.setProgress(blPointsValue);
+            }
+        }
+        if ((dirty & 0x300004L) != 0L) {
+            tvPointsLabel.setVisibility(maxPointsVisibility);
+        }
+        if ((dirty & 0x301000L) != 0L) {
+            l4.k_2.b(tvAddressSummary, addressSummaryText);
+        }
+        if ((dirty & 0x300800L) != 0L) {
+            l4.k_2.b(tvAddress, addressValidText);
+        }
+        if ((0x300100L & dirty) != 0L) {
+            l4.k_2.b(tvExpiryDate, expiryDateText);
+        }
+        if ((dirty & 0x340000L) != 0L) {
+            l4.k_2.b(tvAmountDisplay, amountDisplayText);
+        }
+        if ((dirty & 0x380000L) != 0L) {
+            l4.k_2.b(tvPointsDisplay, pointsDisplayText);
+        }
+        if ((0x300200L & dirty) != 0L) {
+            l4.k_2.b(tvPaidAmount, paidAmountText);
+        }
+        if ((dirty & 0x300010L) != 0L) {
+            l4.k_2.b(tvRecipientName, recipientNameText);
+        }
+        // The included toolbar always gets its own pass, even when nothing here changed.
+        toolbar.f();
+    }
+
+    /**
+     * Reports pending work if this binding or the included toolbar has unapplied changes.
+     */
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (toolbar.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * This is an assignment, not an OR. Pending field bits are dropped because 0x200000 alone
+     * makes every block in e() run.
+     */
+    @Override
+    public final void k() {
+        synchronized (this) {
+            dirtyFlags = 2097152L;
+        }
+        toolbar.k();
+        p();
+    }
+
+    /**
+     * Maps a change on observed field localFieldId to bit 1 << localFieldId; for example, 11 sets
+     * 0x800 and 15 (the toolbar) sets 0x8000. Only fieldId 0 counts. Any other fieldId, or an
+     * unknown localFieldId, returns false and marks nothing.
+     */
+    @Override
+    public final boolean n(int localFieldId, int fieldId, Object object) {
+        boolean result = true;
+        switch (localFieldId) {
+            case 0: {
+                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 1L;
+                    }
+                } else {
+                    result = false;
+                }
+                return result;
+            }
+            case 1: {
+                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 2L;
+                    }
+                } else {
+                    result = false;
+                }
+                return result;
+            }
+            case 2: {
+                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 4L;
+                    }
+                } else {
+                    result = false;
+                }
+                return result;
+            }
+            case 3: {
+                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 8L;
+                    }
+                } else {
+                    result = false;
+                }
+                return result;
+            }
+            case 4: {
+                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 0x10L;
+                    }
+                } else {
+                    result = false;
+                }
+                return result;
+            }
+            case 5: {
+                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 0x20L;
+                    }
+                } else {
+                    result = false;
+                }
+                return result;
+            }
+            case 6: {
+                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 0x40L;
+                    }
+                } else {
+                    result = false;
+                }
+                return result;
+            }
+            case 7: {
+                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 0x80L;
+                    }
+                } else {
+                    result = false;
+                }
+                return result;
+            }
+            case 8: {
+                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 0x100L;
+                    }
+                } else {
+                    result = false;
+                }
+                return result;
+            }
+            case 9: {
+                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 0x200L;
+                    }
+                } else {
+                    result = false;
+                }
+                return result;
+            }
+            case 10: {
+                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 0x400L;
+                    }
+                } else {
+                    result = false;
+                }
+                return result;
+            }
+            case 11: {
+                androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 0x800L;
+                    }
+                } else {
+                    result = false;
+                }
+                return result;
+            }
+            case 12: {
+                androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 0x1000L;
+                    }
+                } else {
+                    result = false;
+                }
+                return result;
+            }
+            case 13: {
+                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 0x2000L;
+                    }
+                } else {
+                    result = false;
+                }
+                return result;
+            }
+            case 14: {
+                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 0x4000L;
+                    }
+                } else {
+                    result = false;
+                }
+                return result;
+            }
+            case 15: {
+                ToolbarBase toolbarBinding = (ToolbarBase) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 0x8000L;
+                    }
+                } else {
+                    result = false;
+                }
+                return result;
+            }
+            case 16: {
+                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 0x10000L;
+                    }
+                } else {
+                    result = false;
+                }
+                return result;
+            }
+            case 17: {
+                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 0x20000L;
+                    }
+                } else {
+                    result = false;
+                }
+                return result;
+            }
+            case 18: {
+                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 0x40000L;
+                    }
+                } else {
+                    result = false;
+                }
+                return result;
+            }
+            case 19: {
+                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 0x80000L;
+                    }
+                } else {
+                    result = false;
+                }
+                return result;
+            }
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * The lifecycle owner is also passed on to the included toolbar.
+     */
+    @Override
+    public final void t(final androidx.lifecycle.o_2 lifecycleOwner) {
+        super.t(lifecycleOwner);
+        toolbar.t(lifecycleOwner);
+    }
+
+    /**
+     * Setting 0x100000 makes e() re-read every field from the new model and rebind all listeners
+     * to it.
+     */
+    @Override
+    public final void setViewModel(final PaymentViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x100000L;
+        }
+        notifyPropertyChanged(35);
+        p();
+    }
+}

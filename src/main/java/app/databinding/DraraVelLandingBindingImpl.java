@@ -1,0 +1,155 @@
+package app.databinding;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.util.font.InterBoldTextView;
+import air.com.my.callefen.util.font.InterRegularButton;
+import air.com.my.callefen.util.font.InterRegularTextView;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Landing screen with an included toolbar in slot 1 and thirty mapped views. It binds no data of
+ * its own, so its work is passing rebinds and pending-change checks on to the toolbar.
+ */
+public final class DraraVelLandingBindingImpl extends ReferralBinding {
+
+    public static final ViewDataBinding.e_2 includedLayouts;
+
+    public static final SparseIntArray viewIdMap;
+
+    /**
+     * Bit 0x1 is set when the toolbar reports change 0, and bit 0x2 marks a full rebind from k().
+     * The initial -1 has every bit set.
+     */
+    public long dirtyFlags = -1;
+
+    static {
+        // 32 slots: root 0, toolbar include 1, and viewIdMap ids 2 to 31. Adding a view means
+        // raising this size and the count passed to m() together.
+        includedLayouts = new e_2(32);
+        // The include hangs under slot 0 and fills slot 1. The constructor's cast of bindings[1]
+        // to ToolbarBinding3 relies on that index.
+        includedLayouts.a(0, new int[]{1}, new String[]{"toolbar_with_back_button_white"}, new int[]{R.layout.toolbar_with_back_button_white});
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.IdResources.ll_header_toolbar, 2);
+        viewIdMap.put(R.IdResources.srl_draravel_landing, 3);
+        viewIdMap.put(R.IdResources.cv_virtual_card, 4);
+        viewIdMap.put(R.IdResources.cl_card_header, 5);
+        viewIdMap.put(R.IdResources.tv_label_you_have, 6);
+        viewIdMap.put(R.IdResources.tv_value_amount_of_points, 7);
+        viewIdMap.put(R.IdResources.ll_value_amount_of_points_locked, 8);
+        viewIdMap.put(R.IdResources.tv_value_amount_of_points_locked, 9);
+        viewIdMap.put(R.IdResources.iv_description_points_locked, 10);
+        viewIdMap.put(R.IdResources.ll_points_expiry, 11);
+        viewIdMap.put(R.IdResources.tv_points_expiry, 12);
+        viewIdMap.put(R.IdResources.tv_date_expiry, 13);
+        viewIdMap.put(R.IdResources.ll_code, 14);
+        viewIdMap.put(R.IdResources.iv_bar_code, 15);
+        viewIdMap.put(R.IdResources.iv_qr_code, 16);
+        viewIdMap.put(R.IdResources.guideline_code, 17);
+        viewIdMap.put(R.IdResources.guideline_layout, 18);
+        viewIdMap.put(R.IdResources.cl_bl_landing_actions, 19);
+        viewIdMap.put(R.IdResources.tv_bl_landing_actions_title, 20);
+        viewIdMap.put(R.IdResources.ib_mobile_number, 21);
+        viewIdMap.put(R.IdResources.tv_mobile_number_value, 22);
+        viewIdMap.put(R.IdResources.ib_card_number, 23);
+        viewIdMap.put(R.IdResources.tv_callefen_card, 24);
+        viewIdMap.put(R.IdResources.ib_scan, 25);
+        viewIdMap.put(R.IdResources.tv_scan_to_transfer, 26);
+        viewIdMap.put(R.IdResources.ib_receive, 27);
+        viewIdMap.put(R.IdResources.tv_receive_points, 28);
+        viewIdMap.put(R.IdResources.btn_draravel_landing_transfer, 29);
+        viewIdMap.put(R.IdResources.tv_no_transactions, 30);
+        viewIdMap.put(R.IdResources.btn_view_6_month_points_transaction, 31);
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            this.dirtyFlags = 0x2L;
+        }
+        // A full rebind here also asks the included toolbar for one.
+        this.toolbar.k();
+        p();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0)
+                return true;
+        }
+        // Pending work in the included toolbar counts as pending work for this screen.
+        if (this.toolbar.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean n(final int localFieldId, final int fieldId, final Object object) {
+        // Only local field 0, the toolbar, is handled; any other id reports no change.
+        switch (localFieldId) {
+            case 0:
+                return onChangeToolbar((ToolbarBinding3) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeToolbar(final ToolbarBinding3 Toolbar, final int fieldId) {
+        // Only field id 0 marks this binding dirty; other ids return false and leave the flags
+        // alone.
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public DraraVelLandingBindingImpl(final androidx.databinding.f_2 bindingComponent, final View parentView) {
+        final Object[] bindings = m(bindingComponent, parentView, 32, DraraVelLandingBindingImpl.includedLayouts, DraraVelLandingBindingImpl.viewIdMap);
+        // Views without a field of their own are still cast to check the inflated layout
+        ConstraintLayout landingActionsLayout = (ConstraintLayout) bindings[19];
+        ConstraintLayout cardHeaderLayout = (ConstraintLayout) bindings[5];
+        CardView virtualCard = (CardView) bindings[4];
+        Guideline codeGuideline = (Guideline) bindings[17];
+        Guideline layoutGuideline = (Guideline) bindings[18];
+        ImageView cardNumberButton = (ImageView) bindings[23];
+        ImageView mobileNumberButton = (ImageView) bindings[21];
+        ImageView receiveButton = (ImageView) bindings[27];
+        ImageView scanButton = (ImageView) bindings[25];
+        ConstraintLayout codeLayout = (ConstraintLayout) bindings[14];
+        // The argument order must match the ReferralBinding constructor's parameters. Casting the
+        // wrong slot fails at inflation with a ClassCastException.
+        super(bindingComponent, parentView, (InterRegularButton) bindings[29], (InterRegularButton) bindings[31], (ImageView) bindings[15], (ImageView) bindings[10], (ImageView) bindings[16], (ImageView) bindings[2], (LinearLayout) bindings[11], (LinearLayout) bindings[8], (SwipeRefreshLayout) bindings[3], (ToolbarBinding3) bindings[1], (InterBoldTextView) bindings[20], (InterRegularTextView) bindings[24], (InterRegularTextView) bindings[13], (InterRegularTextView) bindings[6], (InterRegularTextView) bindings[22], (InterRegularTextView) bindings[30], (InterRegularTextView) bindings[12], (InterRegularTextView) bindings[28], (InterRegularTextView) bindings[26], (InterBoldTextView) bindings[7], (InterRegularTextView) bindings[9]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Sets the toolbar's j_2 to this binding; skipped when slot 1 holds no toolbar.
+        if (this.toolbar != null) {
+            this.toolbar.j_2 = this;
+        }
+        parentView.setTag(R.IdResources.dataBinding, this);
+        // Runs last, after the fields are assigned, because k() calls this.toolbar.k().
+        k();
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        // With no views of its own to update, the pass ends by calling f() on the included
+        // toolbar.
+        this.toolbar.f();
+    }
+}

@@ -1,0 +1,92 @@
+package app.databinding;
+
+import air.com.my.callefen.util.font.InterBoldTextView;
+import air.com.my.callefen.util.font.InterMediumTextView;
+import air.com.my.callefen.util.font.InterRegularButton;
+import air.com.my.callefen.util.font.InterRegularEditText;
+import air.com.my.callefen.util.font.InterRegularTextView;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Typed view references for a form with email and password inputs; every field is final and set
+ * once in the constructor.
+ */
+public abstract class EditFormBinding2 extends ViewDataBinding {
+
+    public final ImageView closeIcon;
+
+    public final InterRegularTextView footerText;
+
+    public final ConstraintLayout formContainer;
+
+    public final InterRegularEditText emailInput;
+
+    public final InterBoldTextView boldTitle;
+
+    public final InterRegularTextView captionText;
+
+    public final InterMediumTextView mediumLabel;
+
+    public final InterRegularTextView subtitleText;
+
+    public final InterBoldTextView boldCaption;
+
+    public final InterRegularTextView linkText;
+
+    public final InterRegularTextView titleText;
+
+    public final InterRegularTextView legalText;
+
+    public final ImageView trailingIcon;
+
+    public final InterRegularTextView hintText;
+
+    public final InterRegularEditText passwordInput;
+
+    public final InterRegularButton submitButton;
+
+    public final ImageView leadingIcon;
+
+    /**
+     * Parameters come in a different order from the field declarations. Callers must pass views by
+     * position exactly as listed here, not as declared above.
+     */
+    public EditFormBinding2(Object bindingComponent, View view, InterRegularButton submitButton,
+                               InterRegularEditText emailInput, InterRegularEditText passwordInput,
+                               ImageView leadingIcon, ImageView trailingIcon, ImageView closeIcon,
+                               ConstraintLayout formContainer, InterRegularTextView titleText,
+                               InterRegularTextView subtitleText, InterRegularTextView hintText,
+                               InterBoldTextView boldTitle, InterRegularTextView captionText, InterBoldTextView boldCaption,
+                               InterMediumTextView mediumLabel, InterRegularTextView footerText,
+                               InterRegularTextView legalText, InterRegularTextView linkText) {
+
+        // Passes 0 because this layout has no included binding, unlike the bindings that carry a
+        // header or toolbar.
+        super(0, view, bindingComponent);
+
+        this.submitButton = submitButton;
+        this.emailInput = emailInput;
+        this.passwordInput = passwordInput;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.closeIcon = closeIcon;
+        this.formContainer = formContainer;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.hintText = hintText;
+        this.boldTitle = boldTitle;
+        this.captionText = captionText;
+        this.boldCaption = boldCaption;
+        this.mediumLabel = mediumLabel;
+        this.footerText = footerText;
+        this.legalText = legalText;
+        this.linkText = linkText;
+    }
+
+    public static final int LAYOUT_VERSION = 0;
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import air.com.my.callefen.util.font.InterBoldTextView;
+import air.com.my.callefen.util.font.InterRegularEditText;
+import air.com.my.callefen.util.font.InterRegularTextView;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the layout's views for subclasses. It declares no variables.
+ */
+public abstract class EditRecyclerBinding extends ViewDataBinding {
+
+    public final InterRegularEditText editText;
+
+    public final ImageView imageView;
+
+    public final RecyclerView recyclerView;
+
+    public final InterRegularTextView subtitleText;
+
+    public final InterBoldTextView titleText;
+
+    public EditRecyclerBinding(Object _bindingComponent, View _root, InterRegularEditText editText, ImageView imageView, RecyclerView recyclerView, InterRegularTextView subtitleText, InterBoldTextView titleText) {
+        // The 0 here means no observable local fields are tracked.
+        super(0, _root, _bindingComponent);
+        this.editText = editText;
+        this.imageView = imageView;
+        this.recyclerView = recyclerView;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,62 @@
+package app.databinding;
+
+import air.com.my.bonuslink.util.font.InterBoldTextView;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import net.cachapa.expandablelayout.ExpandableLayout;
+
+/**
+ * Base for a detail screen with two expandable sections and two web views under the back-button
+ * toolbar. No variables are declared, and one observed slot is passed to the base.
+ */
+public abstract class ExpandableDetailBinding extends ViewDataBinding {
+    public final ExpandableLayout expandableLayout1;
+    public final ExpandableLayout expandableLayout2;
+    public final FrameLayout frameLayout;
+    public final ImageView imageView1;
+    public final ImageView imageView2;
+    public final ImageView imageView3;
+    public final ToolbarWithBackButtonBinding toolbarBinding;
+    public final InterBoldTextView boldText1;
+    public final InterBoldTextView boldText2;
+    public final InterBoldTextView boldText3;
+    public final View divider1;
+    public final View divider2;
+    public final WebView webView1;
+    public final WebView webView2;
+    public static final int NO_ID = 0;
+
+    /**
+     * Fourteen arguments in fixed order. Same-typed ones (expandable layouts, images, bold texts,
+     * dividers, web views) compile when swapped but bind the wrong view.
+     */
+    public ExpandableDetailBinding(Object bindingComponent, View root, ExpandableLayout expandableLayout1, ExpandableLayout expandableLayout2, FrameLayout frameLayout, ImageView imageView1, ImageView imageView2, ImageView imageView3, ToolbarWithBackButtonBinding toolbarBinding, InterBoldTextView boldText1, InterBoldTextView boldText2, InterBoldTextView boldText3, View divider1, View divider2, WebView webView1, WebView webView2) {
+        super(1, root, bindingComponent);
+
+        this.expandableLayout1 = expandableLayout1;
+        this.expandableLayout2 = expandableLayout2;
+        this.frameLayout = frameLayout;
+        this.imageView1 = imageView1;
+        this.imageView2 = imageView2;
+        this.imageView3 = imageView3;
+        this.toolbarBinding = toolbarBinding;
+        this.boldText1 = boldText1;
+        this.boldText2 = boldText2;
+        this.boldText3 = boldText3;
+        this.divider1 = divider1;
+        this.divider2 = divider2;
+        this.webView1 = webView1;
+        this.webView2 = webView2;
+    }
+
+    /**
+     * Implemented by the subclass; this base holds no state of its own to refresh.
+     */
+    public abstract void refreshState();
+}

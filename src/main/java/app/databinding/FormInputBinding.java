@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds an input field with its label and header text. It passes 0 local fields up because nothing
+ * here is observed or included.
+ */
+public abstract class FormInputBinding extends ViewDataBinding {
+    public static final int NONE;
+    public final air.com.my.callefen.util.font.InterRegularEditText input;
+    public final air.com.my.callefen.util.font.InterRegularTextView label;
+    public final air.com.my.callefen.util.font.InterBoldTextView headerText;
+
+    static {
+        NONE = 0;
+    }
+
+    public FormInputBinding(Object _bindingComponent, View _root
+        , air.com.my.callefen.util.font.InterRegularEditText input
+        , air.com.my.callefen.util.font.InterRegularTextView label
+        , air.com.my.callefen.util.font.InterBoldTextView headerText
+        ) {
+        super(0, _root, _bindingComponent);
+        this.input = input;
+        this.label = label;
+        this.headerText = headerText;
+    }
+}

@@ -1,0 +1,94 @@
+package app.databinding;
+
+import air.com.my.callefen.util.font.InterBoldTextView;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Form with five layout/input pairs, three rows, a button bar, a toolbar binding and four labels.
+ */
+public abstract class FormInputBinding2 extends ViewDataBinding {
+
+    public static final int NO_FLAGS = 0;
+
+    public final TextInputLayout firstLayout;
+    public final TextInputEditText firstInput;
+    public final TextInputLayout secondLayout;
+    public final TextInputEditText secondInput;
+    public final TextInputLayout thirdLayout;
+    public final TextInputEditText thirdInput;
+    public final TextInputLayout fourthLayout;
+    public final TextInputEditText fourthInput;
+    public final TextInputLayout fifthLayout;
+    public final TextInputEditText fifthInput;
+    public final LinearLayout rowOne;
+    public final LinearLayout rowTwo;
+    public final LinearLayout rowThree;
+    public final LinearLayoutCompat buttonBar;
+    /**
+     * The only nested binding here. It is a binding object, not a view.
+     */
+    public final ToolbarBinding toolbar;
+    public final InterBoldTextView labelOne;
+    public final InterBoldTextView labelTwo;
+    public final InterBoldTextView labelThree;
+    public final InterBoldTextView labelFour;
+
+    /**
+     * Parameters come in TextInputLayout/TextInputEditText pairs, five in all. Same-typed
+     * arguments, such as the ten of the pairs, the three rows or the four labels, compile in any
+     * order, so callers must keep the declared positions.
+     */
+    public FormInputBinding2(
+            Object bindingComponent,
+            View rootView,
+            TextInputLayout firstLayout,
+            TextInputEditText firstInput,
+            TextInputLayout secondLayout,
+            TextInputEditText secondInput,
+            TextInputLayout thirdLayout,
+            TextInputEditText thirdInput,
+            TextInputLayout fourthLayout,
+            TextInputEditText fourthInput,
+            TextInputLayout fifthLayout,
+            TextInputEditText fifthInput,
+            LinearLayout rowOne,
+            LinearLayout rowTwo,
+            LinearLayout rowThree,
+            LinearLayoutCompat buttonBar,
+            ToolbarBinding toolbar,
+            InterBoldTextView labelOne,
+            InterBoldTextView labelTwo,
+            InterBoldTextView labelThree,
+            InterBoldTextView labelFour
+    ) {
+        // Passes 1, like the other bindings here that hold a toolbar binding.
+        super(1, rootView, bindingComponent);
+        this.firstLayout = firstLayout;
+        this.firstInput = firstInput;
+        this.secondLayout = secondLayout;
+        this.secondInput = secondInput;
+        this.thirdLayout = thirdLayout;
+        this.thirdInput = thirdInput;
+        this.fourthLayout = fourthLayout;
+        this.fourthInput = fourthInput;
+        this.fifthLayout = fifthLayout;
+        this.fifthInput = fifthInput;
+        this.rowOne = rowOne;
+        this.rowTwo = rowTwo;
+        this.rowThree = rowThree;
+        this.buttonBar = buttonBar;
+        this.toolbar = toolbar;
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+        this.labelThree = labelThree;
+        this.labelFour = labelFour;
+    }
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import air.com.my.callefen.util.font.InterBoldTextView;
+import air.com.my.callefen.util.font.InterRegularEditText;
+import air.com.my.callefen.util.font.InterRegularTextView;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.partners.GameActionHandler;
+
+/**
+ * View holder for a screen with header, list and footer sections. The three ConstraintLayouts, the
+ * three InterRegularTextViews and the two InterBoldTextViews share types, so swapping constructor
+ * arguments among them still compiles.
+ */
+public abstract class GameListBinding extends ViewDataBinding {
+
+    public static final int NO_FLAGS = 0;
+
+    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout listLayout;
+    public final ConstraintLayout footerLayout;
+    public final InterRegularEditText inputField;
+    public final ImageView logo;
+    public final RecyclerView itemsList;
+    public final InterRegularTextView titleText;
+    public final InterRegularTextView subtitleText;
+    public final InterBoldTextView amountText;
+    public final InterBoldTextView totalText;
+    public final InterRegularTextView noteText;
+    /**
+     * Starts null and is not final. setHandler is abstract, so what follows an assignment depends
+     * on the subclass.
+     */
+    public GameActionHandler handler;
+
+    public GameListBinding(
+            Object bindingComponent,
+            View rootView,
+            ConstraintLayout headerLayout,
+            ConstraintLayout listLayout,
+            ConstraintLayout footerLayout,
+            InterRegularEditText inputField,
+            ImageView logo,
+            RecyclerView itemsList,
+            InterRegularTextView titleText,
+            InterRegularTextView subtitleText,
+            InterBoldTextView amountText,
+            InterBoldTextView totalText,
+            InterRegularTextView noteText
+    ) {
+        // Passes 6 even though no nested binding is held here.
+        super(6, rootView, bindingComponent);
+        this.headerLayout = headerLayout;
+        this.listLayout = listLayout;
+        this.footerLayout = footerLayout;
+        this.inputField = inputField;
+        this.logo = logo;
+        this.itemsList = itemsList;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.amountText = amountText;
+        this.totalText = totalText;
+        this.noteText = noteText;
+    }
+
+    public abstract void setHandler(GameActionHandler handler);
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.util.font.InterRegularTextView;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding for a layout with one text view field and no variables, so the only flag it ever uses is
+ * the one k() sets.
+ */
+public final class HelpSupportItemBindingImpl extends BadgeBinding {
+
+    public static final SparseIntArray viewIdMap;
+
+    /**
+     * Starts at -1, all bits set, so i() reports pending work even before the constructor's call
+     * to k().
+     */
+    public long dirtyFlags = -1;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.IdResources.tv_help_support_horizontal_item, 1);
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            this.dirtyFlags = 0x1L;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0)
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean n(final int localFieldId, final int fieldId, final Object object) {
+        return false;
+    }
+
+    public HelpSupportItemBindingImpl(final androidx.databinding.f_2 bindingComponent, final View parentView) {
+        // Two slots: 0 is the root ConstraintLayout and 1 is the text view mapped in viewIdMap.
+        final Object[] bindings = m(bindingComponent, parentView, 2, null, viewIdMap);
+        super(bindingComponent, parentView, (InterRegularTextView) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        parentView.setTag(R.IdResources.dataBinding, this);
+        k();
+    }
+
+    @Override
+    public final void e() {
+        // Nothing is bound from data, so a pass only clears the flags.
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * One icon and its container, with no included layout, which is why the super call passes 0.
+ */
+public abstract class IconLinearBinding extends ViewDataBinding {
+    public final ImageView iconImage;
+    public final LinearLayout itemContainer;
+
+    public IconLinearBinding(Object bindingComponent, View root, ImageView icon, LinearLayout layout) {
+        super(0, root, bindingComponent);
+        this.iconImage = icon;
+        this.itemContainer = layout;
+    }
+}

@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class IconPairBinding extends ViewDataBinding {
+    public final ImageView leftIcon;
+    public final ImageView rightIcon;
+
+    /**
+     * Both icons are ImageView, so swapped arguments still compile and swap left with right.
+     */
+    public IconPairBinding(Object _bindingComponent, View _root
+        , ImageView leftIcon
+        , ImageView rightIcon
+    ) {
+        super(0, _root, _bindingComponent);
+        this.leftIcon = leftIcon;
+        this.rightIcon = rightIcon;
+    }
+}

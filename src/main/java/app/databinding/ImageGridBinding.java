@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a grid of ten images separated by eight dividers. Subclasses pass in the views.
+ */
+public abstract class ImageGridBinding extends ViewDataBinding {
+    public static final int DEFAULT_FLAGS;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    /**
+     * Every parameter after root is an ImageView or a View. Callers must keep the order image1 to
+     * image10, then divider1 to divider8, because a swap still compiles.
+     */
+    public ImageGridBinding(Object bindingComponent, View root, ImageView image1, ImageView image2, ImageView image3, ImageView image4, ImageView image5, ImageView image6, ImageView image7, ImageView image8, ImageView image9, ImageView image10, View divider1, View divider2, View divider3, View divider4, View divider5, View divider6, View divider7, View divider8) {
+        super(0, root, bindingComponent);
+        this.image1 = image1;
+        this.image2 = image2;
+        this.image3 = image3;
+        this.image4 = image4;
+        this.image5 = image5;
+        this.image6 = image6;
+        this.image7 = image7;
+        this.image8 = image8;
+        this.image9 = image9;
+        this.image10 = image10;
+        this.divider1 = divider1;
+        this.divider2 = divider2;
+        this.divider3 = divider3;
+        this.divider4 = divider4;
+        this.divider5 = divider5;
+        this.divider6 = divider6;
+        this.divider7 = divider7;
+        this.divider8 = divider8;
+    }
+
+    /**
+     * Field order here differs from parameter order. Only the constructor order matters to
+     * callers.
+     */
+    public final ImageView image1;
+    public final ImageView image10;
+    public final ImageView image2;
+    public final ImageView image3;
+    public final ImageView image4;
+    public final ImageView image5;
+    public final ImageView image6;
+    public final ImageView image7;
+    public final ImageView image8;
+    public final ImageView image9;
+    public final View divider1;
+    public final View divider2;
+    public final View divider3;
+    public final View divider4;
+    public final View divider5;
+    public final View divider6;
+    public final View divider7;
+    public final View divider8;
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout with an image and a content layout, and no nested binding.
+ */
+public abstract class ImageListBinding extends ViewDataBinding {
+    public final ImageView imageView;
+    public final LinearLayout contentLayout;
+                                                                    /**
+                                                                     * setup binding
+                                                                     */
+                                                                    public ImageListBinding(Object _bindingComponent,
+                                                                                            View _root
+                                                                        , ImageView imageView
+                                                                        , LinearLayout contentLayout
+                                                                        ) {
+                                                                        // The 0 means no observable local fields. A subclass
+                                                                        // that registers a field id needs a nonzero count,
+                                                                        // or the id has no slot to go in.
+                                                                        super(_bindingComponent
+                                                                        , _root
+                                                                        , 0
+                                                                        );
+                                                                        this.imageView = imageView;
+                                                                        this.contentLayout = contentLayout;
+                                                                    }
+}

@@ -1,0 +1,140 @@
+package app.databinding;
+
+import air.com.my.callefen.util.SeekbarThumb;
+import air.com.my.callefen.util.font.InterBoldTextView;
+import air.com.my.callefen.util.font.InterMediumTextView;
+import air.com.my.callefen.util.font.InterRegularButton;
+import air.com.my.callefen.util.font.InterRegularEditText;
+import air.com.my.callefen.util.font.InterRegularTextView;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of one layout as final fields, each set once by the constructor. Many fields
+ * share a type, so two of them swapped in the argument list still compile and wire the wrong view.
+ */
+public abstract class IncludedSectionBinding extends ViewDataBinding {
+  public static final int DEFAULT_STATE = 0;
+
+  public final InterRegularButton confirmButton;
+
+  public final ConstraintLayout rootLayout;
+
+  public final InterRegularEditText amountInput;
+
+  public final InterRegularEditText codeInput;
+
+  public final ImageView leftIcon;
+
+  public final ImageView rightIcon;
+
+  public final ImageView closeIcon;
+
+  public final ImageView arrowIcon;
+
+  public final ImageTextRowBinding headerSection;
+
+  public final LinearLayout leftPanel;
+
+  public final LinearLayout centerPanel;
+
+  public final LinearLayout rightPanel;
+
+  public final ConstraintLayout contentLayout;
+
+  public final SeekbarThumb sliderThumb;
+
+  public final ToolbarBinding footerSection;
+
+  public final InterBoldTextView titleText;
+
+  public final InterRegularTextView subtitleText;
+
+  public final InterRegularTextView labelText;
+
+  public final InterRegularTextView valueText;
+
+  public final InterRegularTextView infoText;
+
+  public final InterBoldTextView headingText;
+
+  public final InterRegularTextView detailText;
+
+  public final InterBoldTextView priceText;
+
+  public final InterBoldTextView totalText;
+
+  public final InterRegularTextView noteText;
+
+  public final InterRegularTextView statusText;
+
+  public final InterRegularTextView summaryText;
+
+  public final InterBoldTextView amountText;
+
+  public final InterBoldTextView balanceText;
+
+  public final InterMediumTextView mediumText;
+
+  public final InterRegularTextView footerText;
+
+  /**
+   * Callers must keep this parameter order. The two InterRegularEditText inputs and the many
+   * InterRegularTextView labels are told apart only by position.
+   */
+  public IncludedSectionBinding(Object _bindingComponent, View _root,
+      InterRegularButton confirmButton, ConstraintLayout rootLayout, InterRegularEditText amountInput,
+      InterRegularEditText codeInput, ImageView leftIcon, ImageView rightIcon, ImageView closeIcon,
+      ImageView arrowIcon, ImageTextRowBinding headerSection, LinearLayout leftPanel,
+      LinearLayout centerPanel, LinearLayout rightPanel, ConstraintLayout contentLayout,
+      SeekbarThumb sliderThumb, ToolbarBinding footerSection, InterBoldTextView titleText,
+      InterRegularTextView subtitleText, InterRegularTextView labelText, InterRegularTextView valueText,
+      InterRegularTextView infoText, InterBoldTextView headingText, InterRegularTextView detailText,
+      InterBoldTextView priceText, InterBoldTextView totalText, InterRegularTextView noteText,
+      InterRegularTextView statusText, InterRegularTextView summaryText,
+      InterBoldTextView amountText, InterBoldTextView balanceText, InterMediumTextView mediumText,
+      InterRegularTextView footerText) {
+    // The 2 matches the two nested bindings held here, headerSection and footerSection. Every
+    // binding in this package passes the number of nested bindings it holds, and 0 when it has
+    // none.
+    super(2, _root, _bindingComponent);
+    this.confirmButton = confirmButton;
+    this.rootLayout = rootLayout;
+    this.amountInput = amountInput;
+    this.codeInput = codeInput;
+    this.leftIcon = leftIcon;
+    this.rightIcon = rightIcon;
+    this.closeIcon = closeIcon;
+    this.arrowIcon = arrowIcon;
+    // headerSection and footerSection are child bindings, not views, so their views are reached
+    // through them.
+    this.headerSection = headerSection;
+    this.leftPanel = leftPanel;
+    this.centerPanel = centerPanel;
+    this.rightPanel = rightPanel;
+    this.contentLayout = contentLayout;
+    this.sliderThumb = sliderThumb;
+    this.footerSection = footerSection;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.labelText = labelText;
+    this.valueText = valueText;
+    this.infoText = infoText;
+    this.headingText = headingText;
+    this.detailText = detailText;
+    this.priceText = priceText;
+    this.totalText = totalText;
+    this.noteText = noteText;
+    this.statusText = statusText;
+    this.summaryText = summaryText;
+    this.amountText = amountText;
+    this.balanceText = balanceText;
+    this.mediumText = mediumText;
+    this.footerText = footerText;
+  }
+}

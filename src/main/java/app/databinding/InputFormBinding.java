@@ -1,0 +1,32 @@
+package app.databinding;
+
+import air.com.my.bonuslink.util.font.InterRegularButton;
+import air.com.my.bonuslink.util.font.InterRegularEditText;
+import air.com.my.bonuslink.util.font.InterRegularTextView;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding with four views and no variables; 0 observed fields are passed to the base.
+ */
+public abstract class InputFormBinding extends ViewDataBinding {
+    public final InterRegularButton submitButton;
+    public final InterRegularEditText inputField;
+    public final ImageView iconImage;
+    public final InterRegularTextView messageText;
+
+    /**
+     * Views are stored exactly as passed; the subclass decides which inflated view fills each one.
+     */
+    public InputFormBinding(Object bindingComponent, View root, InterRegularButton submitButton, InterRegularEditText inputField, ImageView iconImage, InterRegularTextView messageText) {
+        super(0, root, bindingComponent);
+
+        this.submitButton = submitButton;
+        this.inputField = inputField;
+        this.iconImage = iconImage;
+        this.messageText = messageText;
+    }
+}

@@ -1,0 +1,38 @@
+package app.databinding;
+
+import air.com.my.callefen.util.font.InterRegularButton;
+import air.com.my.callefen.util.font.InterRegularEditText;
+import air.com.my.callefen.util.font.InterRegularTextView;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A single-input form under a back-button toolbar: the FormFieldsBinding views without helperText,
+ * plus the toolbar.
+ */
+public abstract class InputFormBinding3 extends ViewDataBinding {
+  public final InterRegularButton confirmButton;
+
+  public final InterRegularEditText inputField;
+
+  public final ToolbarWithBackButtonBinding toolbarSection;
+
+  public final InterRegularTextView titleText;
+
+  public final InterRegularTextView subtitleText;
+
+  public InputFormBinding3(Object _bindingComponent, View _root,
+      InterRegularButton confirmButton, InterRegularEditText inputField,
+      ToolbarWithBackButtonBinding toolbarSection, InterRegularTextView titleText,
+      InterRegularTextView subtitleText) {
+    // The 1 counts toolbarSection, the only nested binding.
+    super(1, _root, _bindingComponent);
+    this.confirmButton = confirmButton;
+    this.inputField = inputField;
+    this.toolbarSection = toolbarSection;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+}

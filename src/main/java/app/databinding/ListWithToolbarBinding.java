@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ListWithToolbarBinding extends ViewDataBinding {
+
+    public static final int layoutId;
+
+    public final RecyclerView list;
+    public final ToolbarBinding toolbar;
+
+    public ListWithToolbarBinding(final Object component, final View parentView, final RecyclerView list, final ToolbarBinding toolbar) {
+        // Passes 1, like the other bases that hold a nested toolbar binding; bases without one
+        // pass 0.
+        super(1, parentView, component);
+        this.list = list;
+        this.toolbar = toolbar;
+    }
+
+    static {
+        layoutId = 0;
+    }
+}

@@ -1,0 +1,91 @@
+package app.databinding;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.util.font.InterBoldTextView;
+import air.com.my.callefen.util.font.InterRegularButton;
+import air.com.my.callefen.util.font.InterRegularEditText;
+import air.com.my.callefen.util.font.InterRegularTextView;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Member validation form binding with fixed views and no observed fields.
+ */
+public final class MemberValidationBinding extends CardFormBinding  {
+    /**
+     * Slots 1 to 8 hold the mapped views. Slot 0 is the ConstraintLayout cleared in the
+     * constructor.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.IdResources.btn_close, 1);
+        sViewsWithIds.put(R.IdResources.ll_member_validation, 2);
+        sViewsWithIds.put(R.IdResources.tv_member_verification, 3);
+        sViewsWithIds.put(R.IdResources.tv_member_verification_desc, 4);
+        sViewsWithIds.put(R.IdResources.tv_password, 5);
+        sViewsWithIds.put(R.IdResources.et_pin, 6);
+        sViewsWithIds.put(R.IdResources.tv_invalid_pin_error, 7);
+        sViewsWithIds.put(R.IdResources.btn_validate, 8);
+    }
+
+    /**
+     * The count of 9 below must stay one above the highest slot, 8.
+     */
+    public MemberValidationBinding(androidx.databinding.f_2 bindingComponent, View root) {
+        // map the layout's views once and hand them on
+        this(bindingComponent, root, m(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private MemberValidationBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        // The order follows the superclass parameters, not slot order: 1, 8, 6, 7, 3, 4, 5. Slot 2
+        // is mapped but not passed on.
+        super(bindingComponent, root, (ImageView) bindings[1], (InterRegularButton) bindings[8], (InterRegularEditText) bindings[6], (InterRegularTextView) bindings[7], (InterBoldTextView) bindings[3], (InterRegularTextView) bindings[4], (InterRegularTextView) bindings[5]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.IdResources.dataBinding, this);
+        // Runs last, so the binding is already tagged on root when k() starts.
+        k();
+    }
+
+    @Override
+    public final void k() {
+        synchronized(this) {
+            // This replaces the all-ones initial value, leaving just bit 0 set.
+            mDirtyFlags = 0x1L;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean n(int localFieldId, int fieldId, Object object) {
+        // With no observed fields, every change report returns false.
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+            // After this, i() stays false until k() sets bit 0 again.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,70 @@
+package app.databinding;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.util.font.InterRegularTextView;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a month label and a point label under a ConstraintLayout root.
+ */
+public final class MonthPointBinding extends TextPairBinding2 {
+    public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
+    public long pendingFlags = -1;
+
+    static {
+        VIEW_INDEXES.put(R.IdResources.tv_month, 1);
+        VIEW_INDEXES.put(R.IdResources.tv_point, 2);
+    }
+
+    public MonthPointBinding(androidx.databinding.f_2 bindingComponent, View root) {
+        // Slots 0 to 2 hold the root, tv_month and tv_point.
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, null, VIEW_INDEXES));
+    }
+
+    // Receives the views mapped once from the layout and hands them to the base binding.
+    private MonthPointBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        // Month goes first and point second. Both are InterRegularTextView, so swapping the
+        // indexes would still compile.
+        super(bindingComponent, root, (InterRegularTextView) bindings[1], (InterRegularTextView) bindings[2]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.IdResources.dataBinding, this);
+        k();
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.pendingFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (this.pendingFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            this.pendingFlags = 1;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean n(int localFieldId, int fieldId, Object object) {
+        // Reports no change for any field. Only bindings with an include, such as
+        // AddDraraVelBinding, react here.
+        return false;
+    }
+}

@@ -1,0 +1,88 @@
+package app.databinding;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.util.font.InterBoldTextView;
+import air.com.my.callefen.util.font.InterRegularTextView;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Notification list binding with no observed fields.
+ */
+public final class NotificationListBinding extends SwipeListBinding  {
+    /**
+     * Slots 1, 2 and 5 are mapped but not passed to the superclass. Only slots 0, 3, 4, 6 and 7
+     * are passed on.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.IdResources.evralix, 1);
+        sViewsWithIds.put(R.IdResources.divider_notification, 2);
+        sViewsWithIds.put(R.IdResources.rv_notification, 3);
+        sViewsWithIds.put(R.IdResources.cl_empty_result, 4);
+        sViewsWithIds.put(R.IdResources.iv_empty_result_icon, 5);
+        sViewsWithIds.put(R.IdResources.tv_empty_result_title, 6);
+        sViewsWithIds.put(R.IdResources.tv_empty_result_description, 7);
+    }
+
+    /**
+     * The count of 8 below must stay one above the highest slot, 7.
+     */
+    public NotificationListBinding(androidx.databinding.f_2 bindingComponent, View root) {
+        // map the layout's views once and hand them on
+        this(bindingComponent, root, m(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private NotificationListBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        // Slot 0 is cast to SwipeRefreshLayout, so the layout's top view must be one, or inflation
+        // fails.
+        super(bindingComponent, root, (ConstraintLayout) bindings[4], (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[0], (InterRegularTextView) bindings[7], (InterBoldTextView) bindings[6]);
+        // swipeRefresh comes from slot 0, so this clears the root's tag.
+        this.swipeRefresh.setTag(null);
+        root.setTag(R.IdResources.dataBinding, this);
+        k();
+    }
+
+    @Override
+    public final void k() {
+        synchronized(this) {
+            // Only bit 0 exists, so this is the single pending state.
+            mDirtyFlags = 0x1L;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean n(int localFieldId, int fieldId, Object object) {
+        // No observed fields, so every change report is ignored.
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

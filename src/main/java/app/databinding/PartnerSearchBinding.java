@@ -1,0 +1,78 @@
+package app.databinding;
+
+import air.com.my.callefen.util.font.InterBoldTextView;
+import air.com.my.callefen.util.font.InterRegularEditText;
+import air.com.my.callefen.util.font.InterRegularTextView;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.partners.PartnerListViewModel;
+
+/**
+ * Binding for the partner search layout. Its view fields are final and set once in the
+ * constructor.
+ */
+public abstract class PartnerSearchBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE = 0;
+
+  @NonNull
+  public final InterRegularEditText searchInput;
+
+  @NonNull
+  public final ImageView clearIcon;
+
+  @NonNull
+  public final LinearLayout emptyLayout;
+
+  @NonNull
+  public final RecyclerView resultsList;
+
+  @NonNull
+  public final RecyclerView filtersList;
+
+  @NonNull
+  public final SwipeRefreshLayout refreshLayout;
+
+  @NonNull
+  public final ToolbarWithBackButtonBinding toolbar;
+
+  @NonNull
+  public final InterRegularTextView emptyText;
+
+  @NonNull
+  public final InterBoldTextView titleText;
+
+  /**
+   * The constructor never assigns this, so it is null until setSearchState is called. The setter
+   * also accepts null, so readers must handle a missing state.
+   */
+  public PartnerListViewModel mSearchState;
+
+  public PartnerSearchBinding(@NonNull Object _bindingComponent, @NonNull View _root,
+      @NonNull InterRegularEditText searchInput, @NonNull ImageView clearIcon,
+      @NonNull LinearLayout emptyLayout, @NonNull RecyclerView resultsList,
+      @NonNull RecyclerView filtersList, @NonNull SwipeRefreshLayout refreshLayout,
+      @NonNull ToolbarWithBackButtonBinding toolbar, @NonNull InterRegularTextView emptyText,
+      @NonNull InterBoldTextView titleText) {
+    super(1, _root, _bindingComponent);
+    this.searchInput = searchInput;
+    this.clearIcon = clearIcon;
+    this.emptyLayout = emptyLayout;
+    this.resultsList = resultsList;
+    this.filtersList = filtersList;
+    this.refreshLayout = refreshLayout;
+    this.toolbar = toolbar;
+    this.emptyText = emptyText;
+    this.titleText = titleText;
+  }
+
+  public abstract void setSearchState(@Nullable PartnerListViewModel searchState);
+}

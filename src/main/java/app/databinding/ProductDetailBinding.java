@@ -1,0 +1,71 @@
+package app.databinding;
+
+import air.com.my.bonuslink.data.model.response.ProductResData;
+import air.com.my.bonuslink.util.font.InterBoldTextView;
+import air.com.my.bonuslink.util.font.InterMediumTextView;
+import air.com.my.bonuslink.util.font.InterRegularButton;
+import air.com.my.bonuslink.util.font.InterRegularTextView;
+import air.com.my.bonuslink.view.extensions.CarouselIndicator;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageButton;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.daimajia.slider.library.SliderLayout;
+
+/**
+ * Base for a product page. The product detail is its only variable, and one observed slot is
+ * passed to the base.
+ */
+public abstract class ProductDetailBinding extends ViewDataBinding {
+    /**
+     * Not final: this variable can be replaced after construction, unlike the views.
+     */
+    public ProductResData.GetProductDetail productDetail;
+    public final InterRegularButton button;
+    public final CarouselIndicator carouselIndicator;
+    public final ImageButton imageButton;
+    public final SliderLayout sliderLayout;
+    public final ToolbarWithBackButtonBinding toolbarBinding;
+    public final InterRegularTextView textView1;
+    public final InterRegularTextView textView2;
+    public final InterMediumTextView mediumText1;
+    public final InterBoldTextView boldText1;
+    public final InterMediumTextView mediumText2;
+    public final InterBoldTextView boldText2;
+    public final InterBoldTextView boldText3;
+    public final InterBoldTextView boldText4;
+    public final WebView webView;
+
+    /**
+     * The argument order is fixed. The two regular texts, the two medium texts and the bold texts
+     * share types, so a swap compiles but binds the wrong view.
+     */
+    public ProductDetailBinding(Object bindingComponent, View root, InterRegularButton button, CarouselIndicator carouselIndicator, ImageButton imageButton, SliderLayout sliderLayout, ToolbarWithBackButtonBinding toolbarBinding, InterRegularTextView textView1, InterRegularTextView textView2, InterMediumTextView mediumText1, InterBoldTextView boldText1, InterMediumTextView mediumText2, InterBoldTextView boldText2, InterBoldTextView boldText3, InterBoldTextView boldText4, WebView webView) {
+        super(1, root, bindingComponent);
+
+        this.button = button;
+        this.carouselIndicator = carouselIndicator;
+        this.imageButton = imageButton;
+        this.sliderLayout = sliderLayout;
+        this.toolbarBinding = toolbarBinding;
+        this.textView1 = textView1;
+        this.textView2 = textView2;
+        this.mediumText1 = mediumText1;
+        this.boldText1 = boldText1;
+        this.mediumText2 = mediumText2;
+        this.boldText2 = boldText2;
+        this.boldText3 = boldText3;
+        this.boldText4 = boldText4;
+        this.webView = webView;
+    }
+
+    public abstract void setProductDetail(ProductResData.GetProductDetail productDetail);
+
+    /**
+     * Implemented by the subclass; this base holds nothing to refresh.
+     */
+    public abstract void refreshState();
+}

@@ -1,0 +1,126 @@
+package app.databinding;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.data.model.response.ProductResData;
+import air.com.my.callefen.util.font.InterBoldTextView;
+import air.com.my.callefen.util.font.InterRegularTextView;
+
+import adapters.TextBindingAdapter;
+import compat.ContextCompatUtils;
+import app.ui.ViewUtils;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.List;
+
+/**
+ * Binds one product: the title from getProductname() and the thumbnail from the first entry of
+ * getImagelist().
+ */
+public final class ProductItemBindingImpl extends ProductItemBinding {
+
+    public static final SparseIntArray viewIdMap;
+
+    /**
+     * Bit 0x2 means the product changed and bit 0x4 means a full rebind requested by k(). The
+     * initial -1 has every bit set.
+     */
+    public long dirtyFlags = -1;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.IdResources.tv_product_points, 3);
+        viewIdMap.put(R.IdResources.tv_product_stock, 4);
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            // Setting 0x4 alone is enough, because both masks tested in e(), 6 and 4, include it.
+            this.dirtyFlags = 0x4L;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0)
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean n(final int localFieldId, final int fieldId, final Object object) {
+        return false;
+    }
+
+    public ProductItemBindingImpl(final androidx.databinding.f_2 bindingComponent, final View parentView) {
+        // Five slots. Only 3 and 4 come from viewIdMap; 0, 1 and 2 are cast by position as root,
+        // thumbnail and title.
+        final Object[] bindings = m(bindingComponent, parentView, 5, null, viewIdMap);
+        super(bindingComponent, parentView, (ImageView) bindings[1], (InterBoldTextView) bindings[2], (InterBoldTextView) bindings[3], (InterRegularTextView) bindings[4]);
+        thumbnail.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        title.setTag(null);
+        parentView.setTag(R.IdResources.dataBinding, this);
+        k();
+    }
+
+    @Override
+    public final void e() {
+        long dirtyFlags;
+        // Snapshot and clear under the lock. A setProduct() that runs during this pass sets a new
+        // bit for the next pass instead of being lost.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ProductResData.ProductListData item = this.product;
+        String productImage = null;
+        String productName = null;
+        // 6 is 0x2 | 0x4, so the values are recomputed on a product change or a full rebind. A
+        // null item, or a null or empty image list, leaves productImage null.
+        if ((dirtyFlags & 6) != 0) {
+            List<String> imageList = null;
+            if (item != null) {
+                productName = item.getProductname();
+                imageList = item.getImagelist();
+            }
+            // The first image of the product is shown
+            if (imageList != null && imageList.size() > 0) {
+                productImage = imageList.get(0);
+            }
+        }
+        if ((dirtyFlags & 4) != 0) {
+            // Outline clipping is one-time view setup, applied only on a full rebind and not on
+            // every product change.
+            this.thumbnail.setClipToOutline(true);
+        }
+        if ((dirtyFlags & 6) != 0) {
+            // placeholder_03 is passed on every call, including when productImage is null.
+            ViewUtils.loadImage(this.thumbnail, productImage, ContextCompatUtils.getDrawable(this.thumbnail.getContext(), R.drawable.placeholder_03));
+            TextBindingAdapter.setText(this.title, productName);
+        }
+    }
+
+    @Override
+    public final void bindExtras() {}
+
+    @Override
+    public final void setProduct(final ProductResData.ProductListData Product) {
+        // The field is written before the flag is raised, so any pass that sees bit 0x2 reads the
+        // new product.
+        this.product = Product;
+        synchronized (this) {
+            this.dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(22);
+        p();
+    }
+}

@@ -1,0 +1,114 @@
+package app.databinding;
+
+import air.com.my.callefen.util.font.InterBoldTextView;
+import air.com.my.callefen.util.font.InterRegularButton;
+import air.com.my.callefen.util.font.InterRegularEditText;
+import air.com.my.callefen.util.font.InterRegularRadioButton;
+import air.com.my.callefen.util.font.InterRegularTextView;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding for the profile form: three inputs with two labels, three buttons, a two-option
+ * radio group and an included header binding. All are final and set once.
+ */
+public abstract class ProfileFormBinding extends ViewDataBinding {
+
+    public final ConstraintLayout formLayout;
+
+    public final InterRegularButton primaryButton;
+
+    public final InterRegularButton secondaryButton;
+
+    public final InterRegularButton tertiaryButton;
+
+    public final InterRegularEditText inputOne;
+
+    public final InterRegularEditText inputTwo;
+
+    public final InterRegularEditText inputThree;
+
+    public final ConstraintLayout optionsLayout;
+
+    public final LinearLayout genderLayout;
+
+    public final ConstraintLayout containerLayout;
+
+    public final InterRegularRadioButton rbOptionFirst;
+
+    public final InterRegularRadioButton rbOptionSecond;
+
+    public final RadioGroup rgGender;
+
+    /**
+     * This is a nested binding rather than a view. Nothing in this class forwards lifecycle or
+     * rebind calls to it.
+     */
+    public final IconLabelBindingBase headerBinding;
+
+    public final InterRegularTextView labelOne;
+
+    public final InterRegularTextView labelTwo;
+
+    public final InterBoldTextView titleText;
+
+    public final InterRegularTextView hintText;
+
+
+    /**
+     * Arguments are stored in declared order with no checks. The io parameter is stored as
+     * genderLayout, so whatever LinearLayout a caller passes in that position becomes
+     * genderLayout.
+     */
+    public ProfileFormBinding(Object bindingComponent, View root,
+                              ConstraintLayout formLayout,
+                              InterRegularButton primaryButton,
+                              InterRegularButton secondaryButton,
+                              InterRegularButton tertiaryButton,
+                              InterRegularEditText inputOne,
+                              InterRegularEditText inputTwo,
+                              InterRegularEditText inputThree,
+                              ConstraintLayout optionsLayout,
+                              LinearLayout io,
+                              ConstraintLayout containerLayout,
+                              InterRegularRadioButton rbOptionFirst,
+                              InterRegularRadioButton rbOptionSecond,
+                              RadioGroup rgGender,
+                              IconLabelBindingBase headerBinding,
+                              InterRegularTextView labelOne,
+                              InterRegularTextView labelTwo,
+                              InterBoldTextView titleText,
+                              InterRegularTextView hintText) {
+        super(1, root, bindingComponent);
+        this.formLayout = formLayout;
+
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.tertiaryButton = tertiaryButton;
+
+        this.inputOne = inputOne;
+        this.inputTwo = inputTwo;
+        this.inputThree = inputThree;
+
+        this.optionsLayout = optionsLayout;
+        this.genderLayout = io;
+        this.containerLayout = containerLayout;
+
+        this.rbOptionFirst = rbOptionFirst;
+        this.rbOptionSecond = rbOptionSecond;
+        this.rgGender = rgGender;
+
+        this.headerBinding = headerBinding;
+
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+
+        this.titleText = titleText;
+        this.hintText = hintText;
+    }
+}

@@ -1,0 +1,61 @@
+package app.databinding;
+
+import air.com.my.callefen.util.font.InterBoldTextView;
+import air.com.my.callefen.util.font.InterRegularTextView;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding for the profile header. It holds nine view references, and each is final and
+ * set once in the constructor.
+ */
+public abstract class ProfileHeaderBinding extends ViewDataBinding {
+
+    public final ImageView ivLeftIcon;
+
+    public final ImageView ivRightIcon;
+
+    public final ImageView ivCenterIcon;
+
+    public final ConstraintLayout clHeaderRoot;
+
+    public final InterRegularTextView tvHeaderTitle;
+
+    public final InterRegularTextView tvHeaderSubtitle;
+
+    public final InterBoldTextView tvHeaderValue;
+
+    public final InterBoldTextView tvHeaderLabel;
+
+    public final InterBoldTextView tvHeaderAction;
+
+
+    /**
+     * Stores each argument as passed, with no null checks. A field is null whenever the caller
+     * passes null for its view.
+     */
+    public ProfileHeaderBinding(Object bindingComponent, View root,
+                                ImageView ivLeftIcon, ImageView ivRightIcon,
+                                ImageView ivCenterIcon, ConstraintLayout clHeaderRoot,
+                                InterRegularTextView tvHeaderTitle, InterRegularTextView tvHeaderSubtitle,
+                                InterBoldTextView tvHeaderValue, InterBoldTextView tvHeaderLabel,
+                                InterBoldTextView tvHeaderAction) {
+
+        super(0, root, bindingComponent);
+
+        this.ivLeftIcon = ivLeftIcon;
+        this.ivRightIcon = ivRightIcon;
+        this.ivCenterIcon = ivCenterIcon;
+        this.clHeaderRoot = clHeaderRoot;
+
+        this.tvHeaderTitle = tvHeaderTitle;
+        this.tvHeaderSubtitle = tvHeaderSubtitle;
+        this.tvHeaderValue = tvHeaderValue;
+        this.tvHeaderLabel = tvHeaderLabel;
+        this.tvHeaderAction = tvHeaderAction;
+    }
+}

@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.akexorcist.roundcornerprogressbar.TextRoundCornerProgressBar;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Progress screen: three material cards with icons, two rounded progress bars, a list, an included
+ * toolbar and five text views.
+ */
+public abstract class ProgressCardBinding extends ViewDataBinding {
+    public final MaterialTextView detailText;
+    public final MaterialTextView footerText;
+    public final ImageView iconOne;
+    public final ImageView iconTwo;
+    public final ImageView iconThree;
+    public final MaterialTextView titleText;
+    public final MaterialCardView firstCard;
+    public final RecyclerView itemList;
+    public final TextRoundCornerProgressBar primaryProgress;
+    public final TextRoundCornerProgressBar secondaryProgress;
+    public final MaterialCardView secondCard;
+    public final MaterialCardView thirdCard;
+    public final MaterialTextView valueText;
+    public final MaterialTextView subtitleText;
+
+    /**
+     * toolbarInclude is taken here though its field is declared at the bottom. All five
+     * MaterialTextViews share a type, so an order mistake compiles without complaint.
+     */
+    public ProgressCardBinding(Object _bindingComponent, View _root, MaterialCardView firstCard, MaterialCardView secondCard, MaterialCardView thirdCard, ImageView iconOne, ImageView iconTwo, ImageView iconThree, TextRoundCornerProgressBar primaryProgress, TextRoundCornerProgressBar secondaryProgress, RecyclerView itemList,
+                                   ToolbarBinding toolbarInclude, MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView valueText, MaterialTextView detailText, MaterialTextView footerText
+    ) {
+
+        // 1 matches the single included toolbar binding.
+        super(1, _root, _bindingComponent);
+
+        this.firstCard = firstCard;
+        this.secondCard = secondCard;
+        this.thirdCard = thirdCard;
+        this.iconOne = iconOne;
+        this.iconTwo = iconTwo;
+        this.iconThree = iconThree;
+        this.primaryProgress = primaryProgress;
+        this.secondaryProgress = secondaryProgress;
+        this.itemList = itemList;
+        this.toolbarInclude = toolbarInclude;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.valueText = valueText;
+        this.detailText = detailText;
+        this.footerText = footerText;
+    }
+
+    public final ToolbarBinding toolbarInclude;
+}

@@ -1,0 +1,43 @@
+package app.databinding;
+
+import air.com.my.bonuslink.util.font.InterBoldTextView;
+import air.com.my.bonuslink.util.font.InterRegularTextView;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a radio row binding; subclasses supply all four views, and each field is final and set
+ * once in the constructor.
+ */
+public abstract class RadioItemBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE = 0;
+
+  @NonNull
+  public final ImageView iconView;
+
+  @NonNull
+  public final RadioButton radioButton;
+
+  @NonNull
+  public final InterBoldTextView titleView;
+
+  @NonNull
+  public final InterRegularTextView subtitleView;
+
+  public RadioItemBinding(Object _bindingComponent, View _root,
+      ImageView iconView, RadioButton radioButton, InterBoldTextView titleView,
+      InterRegularTextView subtitleView) {
+    // Passes 0 where WebViewWithToolbarBinding passes 1 for its single included binding; this row
+    // holds no included binding.
+    super(0, _root, _bindingComponent);
+    this.iconView = iconView;
+    this.radioButton = radioButton;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+  }
+}

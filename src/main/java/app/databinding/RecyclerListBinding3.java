@@ -1,0 +1,33 @@
+package app.databinding;
+
+import air.com.my.bonuslink.util.font.InterRegularTextView;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for a list screen under the back-button toolbar. One observed slot is passed to the base,
+ * matching the single included binding.
+ */
+public abstract class RecyclerListBinding3 extends ViewDataBinding {
+    public final LinearLayout container;
+    public final RecyclerView recyclerView;
+    /**
+     * A nested binding for the included toolbar, not a view.
+     */
+    public final ToolbarWithBackButtonBinding toolbarBinding;
+    public final InterRegularTextView regularText;
+    public static final int NO_ID = 0;
+
+    public RecyclerListBinding3(Object bindingComponent, View root, LinearLayout container, RecyclerView recyclerView, ToolbarWithBackButtonBinding toolbarBinding, InterRegularTextView regularText) {
+        super(1, root, bindingComponent);
+
+        this.container = container;
+        this.recyclerView = recyclerView;
+        this.toolbarBinding = toolbarBinding;
+        this.regularText = regularText;
+    }
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import air.com.my.callefen.util.font.InterBoldTextView;
+import air.com.my.callefen.util.font.InterRegularTextView;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Views of a list screen with an included toolbar header, a title, subtitle and amount; subclasses
+ * supply refreshContent.
+ */
+public abstract class RecyclerListBinding4 extends ViewDataBinding {
+
+    public final RecyclerView recyclerView;
+
+    public final ToolbarWithBackButtonBinding header;
+
+    public final InterRegularTextView subtitle;
+
+    public final InterBoldTextView title;
+
+    public final InterBoldTextView amount;
+
+    public RecyclerListBinding4(Object _bindingComponent, View _root,
+                                   RecyclerView recyclerView, ToolbarWithBackButtonBinding header,
+                                   InterRegularTextView subtitle, InterBoldTextView title,
+                                   InterBoldTextView amount) {
+        // The count of 1 matches the one included binding, header; bindings here without an
+        // include pass 0.
+        super(1, _root, _bindingComponent);
+        this.recyclerView = recyclerView;
+        this.header = header;
+        this.subtitle = subtitle;
+        this.title = title;
+        this.amount = amount;
+    }
+
+    public abstract void refreshContent();
+}

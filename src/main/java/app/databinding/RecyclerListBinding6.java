@@ -1,0 +1,33 @@
+package app.databinding;
+
+import air.com.my.callefen.util.font.InterRegularTextView;
+import androidx.annotation.NonNull;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * List screen holder: a recycler view, an included toolbar and an empty-state text, all fixed at
+ * construction.
+ */
+public abstract class RecyclerListBinding6 extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final ToolbarInclude toolbar;
+
+  @NonNull
+  public final InterRegularTextView emptyText;
+
+  public RecyclerListBinding6(Object _bindingComponent, View _root,
+      RecyclerView recyclerView, ToolbarInclude toolbar, InterRegularTextView emptyText) {
+    // Passes 1 here, where the holders without an included binding pass 0.
+    super(1, _root, _bindingComponent);
+    this.recyclerView = recyclerView;
+    this.toolbar = toolbar;
+    this.emptyText = emptyText;
+  }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import air.com.my.callefen.util.font.InterRegularEditText;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class SearchListBinding extends ViewDataBinding {
+    /**
+     * Set in the static block, so NONE is not a compile-time constant and is read at run time.
+     */
+    public static final int NONE;
+    public final InterRegularEditText searchInput;
+    public final ToolbarWithBackButtonBinding toolbar;
+    public final RecyclerView recyclerView;
+
+    static {
+        NONE = 0;
+    }
+
+    public SearchListBinding(Object _bindingComponent, View _root
+        , InterRegularEditText searchInput
+        , ToolbarWithBackButtonBinding toolbar
+        , RecyclerView recyclerView
+    ) {
+        // The 1 matches the single included binding, the toolbar.
+        super(1, _root, _bindingComponent);
+        this.searchInput = searchInput;
+        this.toolbar = toolbar;
+        this.recyclerView = recyclerView;
+    }
+}

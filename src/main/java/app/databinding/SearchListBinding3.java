@@ -1,0 +1,59 @@
+package app.databinding;
+
+import air.com.my.callefen.util.font.InterBoldTextView;
+import air.com.my.callefen.util.font.InterRegularEditText;
+import air.com.my.callefen.util.font.InterRegularTextView;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Search screen with an input, clear and filter buttons, result and history lists, an empty-state
+ * panel and an included toolbar.
+ */
+public abstract class SearchListBinding3 extends ViewDataBinding {
+
+    public final ImageButton clearButton;
+    public final ToolbarBinding toolbarInclude;
+    public final ConstraintLayout bottomBar;
+    public final View divider;
+    public final LinearLayout emptyState;
+    public final ImageButton filterButton;
+    public final RecyclerView historyList;
+    public final InterRegularTextView hintText;
+    public final InterBoldTextView headingText;
+    public final InterRegularEditText searchInput;
+    public final RecyclerView resultList;
+    public final InterRegularTextView resultCount;
+    public final InterRegularTextView sortLabel;
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * Two RecyclerViews and three InterRegularTextViews sit next to each other here. Passing them
+     * in the wrong order compiles but binds the wrong view.
+     */
+    public SearchListBinding3(Object _bindingComponent, View _root, ConstraintLayout rootLayout, View divider, InterRegularEditText searchInput, ImageButton clearButton, ImageButton filterButton, ToolbarBinding toolbarInclude, LinearLayout emptyState, RecyclerView resultList, RecyclerView historyList, InterRegularTextView hintText, InterRegularTextView resultCount, InterRegularTextView sortLabel, InterBoldTextView headingText, ConstraintLayout bottomBar) {
+        // 1 matches the single included toolbar binding.
+        super(1, _root, _bindingComponent);
+
+        this.rootLayout = rootLayout;
+        this.divider = divider;
+        this.searchInput = searchInput;
+        this.clearButton = clearButton;
+        this.filterButton = filterButton;
+        this.toolbarInclude = toolbarInclude;
+        this.emptyState = emptyState;
+        this.resultList = resultList;
+        this.historyList = historyList;
+        this.hintText = hintText;
+        this.resultCount = resultCount;
+        this.sortLabel = sortLabel;
+        this.headingText = headingText;
+        this.bottomBar = bottomBar;
+    }
+}

@@ -1,0 +1,112 @@
+package app.databinding;
+
+import air.com.my.callefen.R;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public final class SetPinBinding extends EditFormBinding3 {
+  public static final ViewDataBinding.e_2 sIncludes;
+
+  public static final SparseIntArray sViewsWithIds;
+
+  public long mDirtyFlags = -1L;
+  static {
+    // Size 14 must equal the count passed to m, one above the highest slot, which is 13.
+    sIncludes = new ViewDataBinding.e_2(14);
+    String[] includeLayoutTitle = new String[]{"topbar_back_page_number"};
+    // The include's parent is slot 1, not the root. Its toolbar fills slot 2, and id slots start
+    // at 3.
+    sIncludes.a(1, new int[]{2}, includeLayoutTitle, new int[]{R.layout.topbar_back_page_number});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.IdResources.layout_set_pin_main, 3);
+    sViewsWithIds.put(R.IdResources.iv_set_pin_image, 4);
+    sViewsWithIds.put(R.IdResources.tv_set_pin_instruction_h, 5);
+    sViewsWithIds.put(R.IdResources.tv_set_pin_instruction_desc, 6);
+    sViewsWithIds.put(R.IdResources.tv_set_pin_six_digit_pin, 7);
+    sViewsWithIds.put(R.IdResources.et_set_pin_six_digit_pin, 8);
+    sViewsWithIds.put(R.IdResources.tv_set_pin_six_digit_pin_error, 9);
+    sViewsWithIds.put(R.IdResources.tv_set_pin_confirm_pin, 10);
+    sViewsWithIds.put(R.IdResources.et_set_pin_confirm_pin, 11);
+    sViewsWithIds.put(R.IdResources.tv_set_pin_does_not_match_error, 12);
+    sViewsWithIds.put(R.IdResources.btn_set_pin_next, 13);
+  }
+
+  public SetPinBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    // The 14 here must stay equal to the sIncludes size above.
+    this(bindingComponent, root, m(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+  }
+  private SetPinBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root
+        , (air.com.my.callefen.util.font.InterRegularButton) bindings[13]
+        , (air.com.my.callefen.util.font.InterRegularEditText) bindings[11]
+        , (air.com.my.callefen.util.font.InterRegularEditText) bindings[8]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (IconLabelBindingBase) bindings[2]
+        , (air.com.my.callefen.util.font.InterRegularTextView) bindings[10]
+        , (air.com.my.callefen.util.font.InterRegularTextView) bindings[12]
+        , (air.com.my.callefen.util.font.InterMediumTextView) bindings[6]
+        , (air.com.my.callefen.util.font.InterBoldTextView) bindings[5]
+        , (air.com.my.callefen.util.font.InterRegularTextView) bindings[7]
+        , (air.com.my.callefen.util.font.InterRegularTextView) bindings[9]
+        );
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
+    this.setPinConfirmPinLayout.setTag(null);
+    // Null check before linking the included top bar back to this binding.
+    if (this.cardFormLayout != null) {
+      this.cardFormLayout.j_2 = this;
+    }
+    root.setTag(R.IdResources.dataBinding, this);
+    // Must run after cardFormLayout is set, because k() calls into it.
+    k();
+  }
+
+  @Override
+  public final void k() {
+    synchronized(this) {
+        // 0x2 sits just above 0x1, the only bit n can set for local field 0.
+        mDirtyFlags = 0x2L;
+    }
+    cardFormLayout.k();
+    p();
+  }
+
+  @Override
+  public final boolean i() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    if (cardFormLayout.i()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean n(int localFieldId, int fieldId, Object object) {
+    // Any local field other than 0 is ignored. Only fieldId 0 marks the binding dirty.
+    if (localFieldId != 0) {
+      return false;
+    }
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void e() {
+    synchronized(this) {
+        // Flags are reset under the lock before the include's f() runs.
+        mDirtyFlags = 0;
+    }
+    cardFormLayout.f();
+  }
+}

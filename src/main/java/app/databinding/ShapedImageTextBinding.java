@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract holder for a shaped image with a text label.
+ */
+public abstract class ShapedImageTextBinding extends ViewDataBinding {
+    public final com.google.android.material.imageview.ShapeableImageView image;
+    public final air.com.my.callefen.util.font.InterRegularTextView label;
+
+    public ShapedImageTextBinding(Object _bindingComponent, View _root, com.google.android.material.imageview.ShapeableImageView image,air.com.my.callefen.util.font.InterRegularTextView label) {
+        // 0: no included bindings are passed in.
+        super(0, _root, _bindingComponent);
+        this.image = image;
+        this.label = label;
+    }
+}

@@ -1,0 +1,23 @@
+package app.databinding;
+
+import air.com.my.callefen.util.font.InterRegularTextView;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract holder for a single title text inside a ConstraintLayout.
+ */
+public abstract class SingleTextBinding extends ViewDataBinding {
+    public static final int defaultId = 0;
+    public final androidx.constraintlayout.widget.ConstraintLayout root;
+    public final InterRegularTextView titleText;
+
+    public SingleTextBinding(Object _bindingComponent, View _root, androidx.constraintlayout.widget.ConstraintLayout root, InterRegularTextView titleText) {
+        // 0: this layout passes in no included bindings.
+        super(0, _root, _bindingComponent);
+        this.root = root;
+        this.titleText = titleText;
+    }
+}

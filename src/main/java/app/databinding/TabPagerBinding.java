@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Tabs and a ViewPager2 under a header. The 1 given to the base constructor goes with the single
+ * nested header binding, as in the other classes here.
+ */
+public abstract class TabPagerBinding extends ViewDataBinding {
+    public static final int LAYOUT_ID = 0;
+
+    @NonNull
+    public final ConstraintLayout container;
+
+    @NonNull
+    public final TabLayout tabs;
+
+    @NonNull
+    public final ToolbarBinding header;
+
+    @NonNull
+    public final ViewPager2 pager;
+
+    public TabPagerBinding(Object _bindingComponent, View _root, ConstraintLayout container, TabLayout tabs,
+            ToolbarBinding header, ViewPager2 pager) {
+        super(1, _root, _bindingComponent);
+        this.container = container;
+        this.tabs = tabs;
+        this.header = header;
+        this.pager = pager;
+    }
+}

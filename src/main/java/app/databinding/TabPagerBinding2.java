@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Holds only final view references, set once in the constructor. It binds nothing and tracks no
+ * dirty state.
+ */
+public abstract class TabPagerBinding2 extends ViewDataBinding {
+
+    public final ImageView imageView;
+    public final TabLayout tabs;
+    public final ViewPager2 pager;
+
+    public TabPagerBinding2(Object binding, View view, ImageView imageView, TabLayout tabs, ViewPager2 pager) {
+        super(0, view, binding);
+        this.imageView = imageView;
+        this.tabs = tabs;
+        this.pager = pager;
+    }
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+public abstract class TabPagerBinding3 extends ViewDataBinding {
+    public static final int LAYOUT_VERSION = 0;
+    public final ToolbarWithBackButtonBinding header;
+    public final ViewPager2 pager;
+    public final TabLayout tabs;
+
+    public TabPagerBinding3(Object _bindingComponent, View _root, TabLayout tabs, ToolbarWithBackButtonBinding header, ViewPager2 pager) {
+        // The 1 passed up matches the single included header binding. Tabs, header and pager are
+        // then stored as given.
+        super(1, _root, _bindingComponent);
+        this.tabs = tabs;
+        this.header = header;
+        this.pager = pager;
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Tab screen built from a TabLayout, a ViewPager2 and an included toolbar binding.
+ */
+public abstract class TabsBinding extends ViewDataBinding {
+
+    public final ConstraintLayout rootLayout;
+    public final TabLayout tabLayout;
+    public final ToolbarBinding toolbar;
+    public final ViewPager2 viewPager;
+
+    public TabsBinding(final Object component, final View parentView, final ConstraintLayout rootLayout, final TabLayout tabLayout, final ToolbarBinding toolbar, final ViewPager2 viewPager) {
+        // Passes 1, matching the one nested ToolbarBinding held below.
+        super(1, parentView, component);
+        this.rootLayout = rootLayout;
+        this.tabLayout = tabLayout;
+        this.toolbar = toolbar;
+        this.viewPager = viewPager;
+    }
+}

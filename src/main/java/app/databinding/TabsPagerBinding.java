@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Tabs with a ViewPager2 under a back-button toolbar that is kept as a nested binding.
+ */
+public abstract class TabsPagerBinding extends ViewDataBinding {
+
+    public final TabLayout tabLayout;
+    public final ToolbarWithBackButtonBinding toolbar;
+    public final ViewPager2 pager;
+
+    public TabsPagerBinding(final Object component, final View parentView, final TabLayout tabLayout, final ToolbarWithBackButtonBinding toolbar, final ViewPager2 pager) {
+        // Passes 1 for the one nested ToolbarWithBackButtonBinding.
+        super(1, parentView, component);
+        this.tabLayout = tabLayout;
+        this.toolbar = toolbar;
+        this.pager = pager;
+    }
+}

@@ -1,0 +1,70 @@
+package app.databinding;
+
+import air.com.my.bonuslink.util.font.InterRegularButton;
+import air.com.my.bonuslink.util.font.InterRegularEditText;
+import air.com.my.bonuslink.util.font.InterRegularTextView;
+import air.com.my.bonuslink.view.ui.teldevia.TeldeViaSendFragment;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import teldevia.TeldeViaViewModel;
+
+/**
+ * Base for the send-points form. Three variables (view model, phone number, transfer-method
+ * listener) go through the abstract setters, and one observed slot is passed to the base.
+ */
+public abstract class TeldeViaSendBinding extends ViewDataBinding {
+    public TeldeViaViewModel viewModel;
+    /**
+     * Like the other two variables, this starts null; nothing in this class assigns it.
+     */
+    public String phoneNumber;
+    public TeldeViaSendFragment.TransferMethod listener;
+    public final InterRegularButton button;
+    public final ConstraintLayout containerLayout;
+    public final ConstraintLayout layout1;
+    public final ConstraintLayout layout2;
+    public final InterRegularEditText editText1;
+    public final InterRegularEditText editText2;
+    public final InterRegularEditText editText3;
+    public final ImageButton imageButton1;
+    public final ImageButton imageButton2;
+    public final InterRegularTextView textView1;
+    public final InterRegularTextView textView2;
+    public final InterRegularTextView textView3;
+    public final InterRegularTextView textView4;
+    public final InterRegularTextView textView5;
+
+    /**
+     * The order is fixed. The three constraint layouts, three edit texts, two image buttons and
+     * five texts each share a type, so a swap compiles but binds the wrong view.
+     */
+    public TeldeViaSendBinding(Object bindingComponent, View root, InterRegularButton button, ConstraintLayout containerLayout, ConstraintLayout layout1, ConstraintLayout layout2, InterRegularEditText editText1, InterRegularEditText editText2, InterRegularEditText editText3, ImageButton imageButton1, ImageButton imageButton2, InterRegularTextView textView1, InterRegularTextView textView2, InterRegularTextView textView3, InterRegularTextView textView4, InterRegularTextView textView5) {
+        super(1, root, bindingComponent);
+
+        this.button = button;
+        this.containerLayout = containerLayout;
+        this.layout1 = layout1;
+        this.layout2 = layout2;
+        this.editText1 = editText1;
+        this.editText2 = editText2;
+        this.editText3 = editText3;
+        this.imageButton1 = imageButton1;
+        this.imageButton2 = imageButton2;
+        this.textView1 = textView1;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+        this.textView4 = textView4;
+        this.textView5 = textView5;
+    }
+
+    public abstract void setPhoneNumber(String phoneNumber);
+
+    public abstract void setListener(TeldeViaSendFragment.TransferMethod listener);
+
+    public abstract void setViewModel(TeldeViaViewModel viewModel);
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import air.com.my.callefen.util.font.InterBoldTextView;
+import air.com.my.callefen.util.font.InterMediumTextView;
+import air.com.my.callefen.util.font.InterRegularTextView;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a label and value pair with no included layouts or variables.
+ */
+public abstract class TextPairBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_TEXT_STATE = 0;
+    public final ConstraintLayout rootLayoutPair;
+    public final InterRegularTextView labelText;
+    public final InterMediumTextView valueTextPair;
+    public final InterBoldTextView subValueText;
+
+    /**
+     * rootLayout and valueText are stored as rootLayoutPair and valueTextPair.
+     */
+    public TextPairBinding(Object _bindingComponent, View _root,
+                              ConstraintLayout rootLayout, InterRegularTextView labelText,
+                              InterMediumTextView valueText, InterBoldTextView subValueText) {
+        // The 0 reflects that this layout holds no included binding.
+        super(0, _root, _bindingComponent);
+        this.rootLayoutPair = rootLayout;
+        this.labelText = labelText;
+        this.valueTextPair = valueText;
+        this.subValueText = subValueText;
+    }
+}

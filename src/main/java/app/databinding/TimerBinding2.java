@@ -1,0 +1,38 @@
+package app.databinding;
+
+import air.com.my.callefen.util.font.InterRegularTextView;
+import air.com.my.callefen.util.font.TimerComponent;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Icon, container, timer component and a text view, with no nested binding. No field is checked
+ * for null.
+ */
+public abstract class TimerBinding2 extends ViewDataBinding {
+
+    public final ImageView iconImage;
+    public final ConstraintLayout container;
+    public final TimerComponent timer;
+    public final InterRegularTextView timerText;
+
+    public TimerBinding2(
+            Object bindingComponent,
+            View rootView,
+            ImageView iconImage,
+            ConstraintLayout container,
+            TimerComponent timer,
+            InterRegularTextView timerText
+    ) {
+        // Passes 0, unlike the bindings here that hold a toolbar binding and pass 1.
+        super(0, rootView, bindingComponent);
+        this.iconImage = iconImage;
+        this.container = container;
+        this.timer = timer;
+        this.timerText = timerText;
+    }
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a container, an included toolbar and a WebView. The 1 passed up, against 0 in the bindings
+ * without an include, matches the one included toolbar.
+ */
+public abstract class WebPageBinding extends ViewDataBinding {
+    // views
+    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final ToolbarInclude toolbar;
+    public final android.webkit.WebView webView;
+
+    public WebPageBinding(Object _bindingComponent, View _root
+        , androidx.constraintlayout.widget.ConstraintLayout container
+        , ToolbarInclude toolbar
+        , android.webkit.WebView webView
+        ) {
+        super(1, _root, _bindingComponent);
+        this.container = container;
+        this.toolbar = toolbar;
+        this.webView = webView;
+    }
+}

@@ -1,0 +1,37 @@
+package app.databinding.callbacks;
+
+import android.text.Editable;
+
+import app.databinding.PartnerListBindingImpl;
+import app.databinding.adapters.TextBindingAdapter;
+import app.partners.PartnersViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TextWatcherAdapter implements TextBindingAdapter.AfterTextChangedListener {
+    public final Host host;
+
+    public TextWatcherAdapter(Host host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable text) {
+        // The host must be a PartnerListBindingImpl or this cast throws.
+        PartnersViewModel viewModel = ((PartnerListBindingImpl) host).searchState;
+        // With no view model bound, typed text is ignored.
+        if (viewModel == null) return;
+
+        // Null text leaves the previous keyword in place.
+        if (text != null) {
+            text.toString();
+            String input = text.toString();
+            viewModel.getClass();
+            Intrinsics.checkNotNullParameter(input, "keyWord");
+            viewModel.searchKeyword = input;
+        }
+    }
+
+    public interface Host {
+    }
+}

@@ -1,0 +1,20 @@
+package app.deals
+
+import air.com.my.callefen.MainActivity
+import air.com.my.callefen.view.ui.deals.DealsFragment
+import android.view.View
+import androidx.navigation.fragment.findNavController
+
+class BackButtonClickListener(private val fragment: DealsFragment) : (View) -> Unit {
+
+    override fun invoke(it: View) {
+        // Both paths pop the back stack; the activity's countdown is cancelled only once category
+        // labels have been set.
+        if (fragment.categoryLabels == null) {
+            fragment.findNavController().popBackStack()
+        } else {
+            (fragment.activity as MainActivity).cancelCountdown()
+            fragment.findNavController().popBackStack()
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.deals;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.deals.DealsFragment;
+
+/**
+ * Navigates from the deals screen to app settings, and the action carries no arguments.
+ */
+public final class DealsAppSettingsAction extends ag.k_2 implements zf.a_2 {
+    public final DealsFragment fragment;
+
+    public DealsAppSettingsAction(DealsFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ag.v_2.q(
+                ag.v_2.h(fragment), R.id.action_dealsFragment_to_appSettingFragment);
+        return nf.h_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.deals;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.deals.DealsFragment;
+
+/**
+ * Navigates from the deals screen to credit card details, and no arguments are passed with the
+ * action.
+ */
+public final class DealsCreditCardDetailsAction extends ag.k_2 implements zf.a_2 {
+    public final DealsFragment fragment;
+
+    public DealsCreditCardDetailsAction(DealsFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ag.v_2.q(
+                ag.v_2.h(fragment),
+                R.id.action_dealsFragment_to_creditCardDetailsFragment);
+        return nf.h_2.a;
+    }
+}

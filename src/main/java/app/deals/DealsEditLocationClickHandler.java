@@ -1,0 +1,27 @@
+package app.deals;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.deals.DealsFragment;
+
+public final class DealsEditLocationClickHandler extends ag.k_2 implements zf.l_2 {
+    public final DealsFragment fragment;
+
+    public DealsEditLocationClickHandler(DealsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Records the screen event first, then navigates to the change-location screen with no
+     * arguments.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        fragment.trackScreenEvent("deals_edit_location_button");
+
+        ag.v_2.q(
+                ag.v_2.h(fragment),
+                R.id.action_dealsFragment_to_dealChangeLocationFragment);
+        return nf.h_2.a;
+    }
+}

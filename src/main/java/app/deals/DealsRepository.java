@@ -1,0 +1,22 @@
+package app.deals;
+
+import ag.Intrinsics;
+import app.auth.BaseLabelViewModel;
+import app.dao.CalleFenDao;
+import app.language2.LanguageUtil;
+
+/**
+ * Holds the DAO that VoucherCategoriesMapper writes categories to. Both dependencies must be
+ * non-null.
+ */
+public final class DealsRepository extends BaseLabelViewModel {
+    public final LanguageUtil languageUtil;
+    public final CalleFenDao voucherDao;
+
+    public DealsRepository(CalleFenDao calleFenDao, LanguageUtil languageUtil) {
+        Intrinsics.checkNotNullParameter(calleFenDao, "calleFenDao");
+        Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
+        this.voucherDao = calleFenDao;
+        this.languageUtil = languageUtil;
+    }
+}

@@ -1,0 +1,45 @@
+package app.deals;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.data.model.response.VoucherResData;
+import air.com.my.callefen.view.ui.deals.DealsFragment;
+import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
+import android.os.Bundle;
+
+/**
+ * Opens voucher details from a voucher card tap, where pair.a is the VoucherList and pair.b is the
+ * Boolean view flag.
+ */
+public final class DealsVoucherCardNavigator extends ag.k_2 implements zf.l_2 {
+    public final DealsFragment fragment;
+
+    public DealsVoucherCardNavigator(DealsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        nf.d_2 pair2 = (nf.d_2) obj;
+        fragment.trackScreenEvent("deals_voucher_card");
+
+        // True selects VIEW_VOUCHER_PAY_RECEIVE and false selects VIEW_VOUCHER_DETAILS, while a
+        // null flag throws NullPointerException on unboxing.
+        VoucherDetailFragment.VoucherViewType viewType =
+                ((Boolean) pair2.b).booleanValue() ? VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_PAY_RECEIVE : VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_DETAILS;
+
+        // Only the voucher id goes in the bundle, not the whole VoucherList.
+        Bundle bundle =
+                a5.a_2.l(
+                        new nf.d_2[] {
+                            new nf.d_2<>("VOUCHER_ID", ((VoucherResData.VoucherList) pair2.a).getVoucherid()),
+                            new nf.d_2<>("VIEW_TYPE", viewType)
+                        });
+
+        ag.v_2.r(
+                ag.v_2.h(fragment),
+                R.id.action_dealsFragment_to_voucherDetailFragment,
+                bundle);
+        return nf.h_2.a;
+    }
+}

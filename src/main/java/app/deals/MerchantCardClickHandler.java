@@ -1,0 +1,64 @@
+package app.deals;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.data.model.response.MerchantResData;
+import air.com.my.callefen.util.SharedPreferencesUtil;
+import air.com.my.callefen.view.ui.deals.DealsFragment;
+import android.location.Location;
+import android.os.Bundle;
+import androidx.fragment.app.FragmentActivity;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Handles a merchant card tap by sending a Deals_Button_MerchantPage event, then opens the
+ * merchant page with the merchant and the location.
+ */
+public final class MerchantCardClickHandler extends ag.k_2 implements zf.l_2 {
+    public MerchantCardClickHandler(DealsFragment fragment, Location location) {
+        super(1);
+        this.fragment = fragment;
+        // The location is fixed at construction, so a newer position reaches the merchant page
+        // only through a new handler.
+        this.location = location;
+    }
+
+    public final DealsFragment fragment;
+    public final Location location;
+
+    @Override
+    public final Object invoke(Object obj) {
+        MerchantResData.Merchant it = (MerchantResData.Merchant) obj;
+        fragment.trackScreenEvent("deals_merchant_card");
+
+        // As with categories, a null card number is sent as "null", and attribute order follows
+        // the HashMap.
+        HashMap map =
+                of.t_2.B0(
+                        new nf.d_2[] {
+                            new nf.d_2<>(
+                                    "BL Card Number",
+                                    String.valueOf(
+                                            SharedPreferencesUtil.INSTANCE
+                                                    .getUserDraraVel())),
+                            new nf.d_2<>("Merchant Name", it.getMerchantName())
+                        });
+        FragmentActivity requireActivity = fragment.requireActivity();
+        pe.c_2 event =
+                new pe.c_2("Deals_Button_MerchantPage");
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            event.a((String) entry.getKey(), entry.getValue().toString());
+        }
+        event.c(requireActivity);
+        Bundle bundle = a5.a_2.l(new nf.d_2[] {new nf.d_2<>("MERCHANTS", it)});
+        // The whole merchant object and the location go in the bundle, and a null location is
+        // stored as null.
+        bundle.putParcelable("LOCATION", this.location);
+        ag.v_2.r(
+                ag.v_2.h(fragment),
+                R.id.action_dealsFragment_to_valleRexFragment,
+                bundle);
+        return nf.h_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.deals;
+
+import ag.Intrinsics;
+import ag.Lambda;
+import ag.NavigationKt;
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.deals.DealsFragment;
+import android.view.View;
+import nf.Unit;
+import r8.AnalyticsTracker;
+import zf.Function1;
+
+/**
+ * Wallet button click. It logs under two event names, then navigates with no arguments.
+ * WalletNavClick reaches the same destination without logging.
+ */
+public final class MyWalletTrackedClick extends Lambda implements Function1 {
+    public final DealsFragment fragment;
+
+    public MyWalletTrackedClick(DealsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        DealsFragment dealsFragment = this.fragment;
+        AnalyticsTracker.logEvent(dealsFragment.getAnalyticBundle(), "my_wallet_view");
+        dealsFragment.trackScreenEvent("deals_mywallet_button");
+        NavigationKt.navigate(NavigationKt.findNavController(dealsFragment), R.id.action_dealsFragment_to_myWalletFragment);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.deals;
+
+import ag.Lambda;
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.deals.DealsFragment;
+import air.com.my.callefen.view.ui.payvoucher.SelectPaymentMethodFragment;
+
+import android.os.Bundle;
+
+import nf.Pair;
+import nf.Unit;
+import zf.Function0;
+
+/**
+ * Zero-argument callback from the deals screen; super(0) declares that arity.
+ */
+public final class NavigateToPaymentMethod extends Lambda implements Function0 {
+    public final DealsFragment fragment;
+
+    public NavigateToPaymentMethod(DealsFragment dealsFragment) {
+        super(0);
+        this.fragment = dealsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        final Pair[] pair = new Pair[1];
+        // FLOW_TYPE is the only argument sent with this action, and it is always MANAGE_CARD_FLOW.
+        pair[0] = new Pair("FLOW_TYPE", SelectPaymentMethodFragment.FlowType.MANAGE_CARD_FLOW);
+        Bundle bundle = a5.a_2.l(pair);
+        ag.v_2.r(
+                ag.v_2.h(fragment),
+                R.id.action_dealsFragment_to_selectPaymentMethodFragment,
+                        bundle);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.deals;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.util.SharedPreferencesUtil;
+import air.com.my.callefen.view.ui.deals.DealsFragment;
+import android.os.Bundle;
+import androidx.fragment.app.FragmentActivity;
+import helpers.EventHelpers;
+
+/**
+ * Handles Nearby Deals "view all" by logging analytics and an event, then opens the voucher list
+ * titled from screenParams.
+ */
+public final class NearbyDealsViewAllClickHandler extends ag.k_2 implements zf.l_2 {
+    public final DealsFragment fragment;
+
+    public NearbyDealsViewAllClickHandler(DealsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        r8.b_2.x(
+                fragment.getAnalyticBundle(),
+                "nearby_deals_view_all");
+
+        // Unlike the category and merchant handlers, this passes the card number as it is
+        // returned, without String.valueOf.
+        String blNumber =
+                SharedPreferencesUtil.INSTANCE.getUserDraraVel();
+
+        // Sends the analytics event with the card number as its only attribute
+        FragmentActivity requireActivity =
+                fragment.requireActivity();
+        EventHelpers.sendEvent(
+                requireActivity,
+                "requireActivity()",
+                "Deals_Button_NearbyDealsViewAll",
+                "BL Card Number",
+                blNumber,
+                requireActivity);
+
+        Bundle bundle =
+                a5.a_2.l(
+                        new nf.d_2[] {
+                            new nf.d_2<>(
+                                    "TITLE",
+                                    fragment.screenParams
+                                            .get("deals.label.nearby_deals")),
+                            new nf.d_2<>(
+                                    "VOUCHER_TYPE", fragment.getResources().getString(R.string.voucher_type_nearby_deals))
+                        });
+        ag.v_2.r(
+                ag.v_2.h(fragment),
+                R.id.action_dealsFragment_to_voucherListFragment,
+                bundle);
+        return nf.h_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.deals;
+
+import ag.Lambda;
+import ag.NavigationKt;
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.deals.DealsFragment;
+import nf.Unit;
+import zf.Function0;
+
+/**
+ * Zero-argument callback. It opens the promotion list with no analytics or arguments.
+ */
+public final class PromotionListClick extends Lambda implements Function0 {
+    public final DealsFragment fragment;
+
+    public PromotionListClick(DealsFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        NavigationKt.navigate(NavigationKt.findNavController(this.fragment), R.id.action_dealsFragment_to_promotionListFragment);
+        return Unit.INSTANCE;
+    }
+}

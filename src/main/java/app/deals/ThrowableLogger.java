@@ -1,0 +1,23 @@
+package app.deals;
+
+import ag.Lambda;
+import nf.Unit;
+import th.Logger2;
+import zf.Function1;
+
+/**
+ * Shared stateless error sink. It passes the throwable to Logger2.log and returns Unit.
+ */
+public final class ThrowableLogger extends Lambda implements Function1 {
+    public static final ThrowableLogger INSTANCE = new ThrowableLogger();
+
+    public ThrowableLogger() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Logger2.log((Throwable) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.deals;
+
+import ag.Lambda;
+import ag.NavigationKt;
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.deals.DealsFragment;
+import nf.Unit;
+import zf.Function0;
+
+/**
+ * Zero-argument callback. It opens transaction history with no analytics and no arguments.
+ */
+public final class TransactionHistoryClick extends Lambda implements Function0 {
+    public final DealsFragment fragment;
+
+    public TransactionHistoryClick(DealsFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        NavigationKt.navigate(NavigationKt.findNavController(this.fragment), R.id.action_dealsFragment_to_transactionHistoryFragment);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package app.deals;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.data.model.response.VoucherResData;
+import air.com.my.callefen.util.SharedPreferencesUtil;
+import air.com.my.callefen.view.ui.deals.DealsFragment;
+import android.os.Bundle;
+import androidx.fragment.app.FragmentActivity;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Handles a category tap by recording analytics and sending a Deals_Button_Category event, then
+ * opens the voucher list filtered by that category.
+ */
+public final class VoucherCategoryClickHandler extends ag.k_2 implements zf.l_2 {
+    public final DealsFragment fragment;
+
+    public VoucherCategoryClickHandler(DealsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        VoucherResData.Category it = (VoucherResData.Category) obj;
+
+        r8.b_2.x(fragment.getAnalyticBundle(), "category_button");
+
+        fragment.trackScreenEvent("deals_category_button");
+
+        // String.valueOf turns a null card number into the text "null" in the event.
+        HashMap map =
+                of.t_2.B0(
+                        new nf.d_2[] {
+                            new nf.d_2<>(
+                                    "BL Card Number",
+                                    String.valueOf(
+                                            SharedPreferencesUtil.INSTANCE
+                                                    .getUserDraraVel())),
+                            new nf.d_2<>("Category Name", it.getCategoryname())
+                        });
+        FragmentActivity requireActivity = fragment.requireActivity();
+        pe.c_2 event = new pe.c_2("Deals_Button_Category");
+        // HashMap order is unspecified, so the attributes reach the event in no fixed order.
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            event.a((String) entry.getKey(), entry.getValue().toString());
+        }
+        event.c(requireActivity);
+
+        // The title comes from screenParams, and FILTER_CATEGORY carries the category id, not its
+        // name.
+        Bundle bundle =
+                a5.a_2.l(
+                        new nf.d_2[] {
+                            new nf.d_2<>(
+                                    "TITLE",
+                                    fragment.screenParams
+                                            .get("deals.label.vouchers")),
+                            new nf.d_2<>("FILTER_CATEGORY", it.getCategoryid())
+                        });
+        ag.v_2.r(
+                ag.v_2.h(fragment),
+                R.id.action_dealsFragment_to_voucherListFragment,
+                bundle);
+
+        return nf.h_2.a;
+    }
+}

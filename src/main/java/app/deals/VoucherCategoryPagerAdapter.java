@@ -1,0 +1,227 @@
+package app.deals;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.data.model.response.VoucherResData;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import app.databinding.IconGridBinding;
+import app.ui.SafeClickKt;
+import java.util.ArrayList;
+
+/**
+ * Pager adapter that lays out voucher categories four to a page, with one grid view per page, and
+ * reports taps through categoryClicks.
+ */
+public final class VoucherCategoryPagerAdapter extends q5.a_2 {
+    public final Context context;
+    public ArrayList<VoucherResData.Category> categories;
+    public final lf.a_2<VoucherResData.Category> categoryClicks;
+    public final lf.a_2 categoryClickEvents;
+    public final double itemsPerPage;
+
+    public VoucherCategoryPagerAdapter(Context context, ArrayList<VoucherResData.Category> categories) {
+
+        this.context = context;
+        this.categories = categories;
+        lf.a_2<VoucherResData.Category> eventEmitter = new lf.a_2<>();
+        this.categoryClicks = eventEmitter;
+        // Both fields hold the same emitter, so subscribing through either one sees the same
+        // clicks.
+        this.categoryClickEvents = eventEmitter;
+
+        // itemsPerPage must stay 4 while the page layout has exactly four slots, because every
+        // slot index below is cast to int from it.
+        this.itemsPerPage = 4f;
+    }
+
+    /**
+     * The object is the root view that e returns, so removing it undoes that method's addView.
+     */
+    @Override
+    public final void a(ViewGroup container, final int position, Object object) {
+        container.removeView((View) object);
+    }
+
+    /**
+     * The page count rounds up, so 9 categories make 3 pages with one category on the last, and an
+     * empty list makes 0 pages.
+     */
+    @Override
+    public final int c() {
+        return (int) Math.ceil((double) this.categories.size() / itemsPerPage);
+    }
+
+    /*
+     * Returning POSITION_NONE (-2) makes the pager recreate every page after the data set
+     * changes; otherwise the views stay as they are.
+     */
+    @Override
+    public final int d(Object object) {
+        return -2;
+    }
+
+    /**
+     * Page position p shows indices 4p to 4p+3, so page 2 shows 8 to 11. A slot is filled and made
+     * visible only when its index is inside the list, and the other slots keep their inflated
+     * state.
+     */
+    @Override
+    public final Object e(ViewGroup container, final int position) {
+        IconGridBinding bindingDealsCategory =
+                (IconGridBinding) (androidx.databinding.g_2.c(
+                        LayoutInflater.from(context),
+                        R.layout.item_deals_category,
+                        container,
+                        false,
+                        null));
+
+        /*
+         * First Category
+         */
+        if ((int) itemsPerPage * position + 0 < categories.size()) {
+
+            bindingDealsCategory.layoutDealsCat1.setVisibility(View.VISIBLE);
+
+            ((com.bumptech.glide.f_2) com.bumptech.glide.b_2.e(context)
+                    .k(categories.get((int) itemsPerPage * position + 0).getIconurl())
+                    .o(R.drawable.placeholder_03)).B(d7.e_2.B())
+                    .D(bindingDealsCategory.iconOne);
+
+            bindingDealsCategory.textOne.setText(
+                    categories.get((int) itemsPerPage * position + 0).getCategoryname());
+
+            // The index is read again when the tap happens, so if categories has been replaced,
+            // the tap emits whatever now sits at that index.
+            final class FirstCategoryClick extends ag.k_2 implements zf.l_2 {
+                public FirstCategoryClick() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object view) {
+                    categoryClicks.b(
+                            categories.get(
+                                    (int) itemsPerPage * position + 0));
+                    return nf.h_2.a;
+                }
+            }
+            SafeClickKt.setSafeClick(
+                    bindingDealsCategory.layoutDealsCat1,
+                    new FirstCategoryClick());
+        }
+
+        /*
+         * Second Category
+         */
+        if ((int) itemsPerPage * position + 1 < categories.size()) {
+
+            bindingDealsCategory.layoutDealsCat2.setVisibility(View.VISIBLE);
+
+            ((com.bumptech.glide.f_2) com.bumptech.glide.b_2.e(context)
+                    .k(categories.get((int) itemsPerPage * position + 1).getIconurl())
+                    .o(R.drawable.placeholder_03)).B(d7.e_2.B())
+                    .D(bindingDealsCategory.iconTwo);
+
+            bindingDealsCategory.textTwo.setText(
+                    categories.get((int) itemsPerPage * position + 1).getCategoryname());
+
+            final class SecondCategoryClick extends ag.k_2 implements zf.l_2 {
+                public SecondCategoryClick() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object view) {
+                    categoryClicks.b(
+                            categories.get(
+                                    (int) itemsPerPage * position + 1));
+                    return nf.h_2.a;
+                }
+            }
+            SafeClickKt.setSafeClick(
+                    bindingDealsCategory.layoutDealsCat2,
+                    new SecondCategoryClick());
+        }
+
+        /*
+         * Third Category
+         */
+        if ((int) itemsPerPage * position + 2 < categories.size()) {
+
+            bindingDealsCategory.layoutDealsCat3.setVisibility(View.VISIBLE);
+
+            ((com.bumptech.glide.f_2) com.bumptech.glide.b_2.e(context)
+                    .k(categories.get((int) itemsPerPage * position + 2).getIconurl())
+                    .o(R.drawable.placeholder_03)).B(d7.e_2.B())
+                    .D(bindingDealsCategory.iconThree);
+
+            bindingDealsCategory.textThree.setText(
+                    categories.get((int) itemsPerPage * position + 2).getCategoryname());
+
+            final class ThirdCategoryClick extends ag.k_2 implements zf.l_2 {
+                public ThirdCategoryClick() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object view) {
+                    categoryClicks.b(
+                            categories.get(
+                                    (int) itemsPerPage * position + 2));
+                    return nf.h_2.a;
+                }
+            }
+            SafeClickKt.setSafeClick(
+                    bindingDealsCategory.layoutDealsCat3,
+                    new ThirdCategoryClick());
+        }
+
+        /*
+         * Fourth Category
+         */
+        if ((int) itemsPerPage * position + 3 < categories.size()) {
+
+            bindingDealsCategory.layoutDealsCat4.setVisibility(View.VISIBLE);
+
+            ((com.bumptech.glide.f_2) com.bumptech.glide.b_2.e(context)
+                    .k(categories.get((int) itemsPerPage * position + 3).getIconurl())
+                    .o(R.drawable.placeholder_03)).B(d7.e_2.B())
+                    .D(bindingDealsCategory.iconFour);
+
+            bindingDealsCategory.textFour.setText(
+                    categories.get((int) itemsPerPage * position + 3).getCategoryname());
+
+            final class FourthCategoryClick extends ag.k_2 implements zf.l_2 {
+                public FourthCategoryClick() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object view) {
+                    categoryClicks.b(
+                            categories.get(
+                                    (int) itemsPerPage * position + 3));
+                    return nf.h_2.a;
+                }
+            }
+            SafeClickKt.setSafeClick(
+                    bindingDealsCategory.layoutDealsCat4,
+                    new FourthCategoryClick());
+        }
+
+        // The page is added to the container here, and its root is returned as the page key.
+        container.addView(bindingDealsCategory.d);
+        View root = bindingDealsCategory.d;
+        return root;
+    }
+
+    /**
+     * The object compared here is the root view that e returns.
+     */
+    @Override
+    public final boolean f(View view, Object object) {
+        return ag.j.b(view, object);
+    }
+}

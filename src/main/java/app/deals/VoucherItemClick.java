@@ -1,0 +1,30 @@
+package app.deals;
+
+import ag.Intrinsics;
+import ag.Lambda;
+import android.view.View;
+import nf.Unit;
+import zf.Function1;
+
+/**
+ * Keeps the adapter and a row position. The item is read only at click time.
+ */
+public final class VoucherItemClick extends Lambda implements Function1 {
+    public final ValleRexAdapter adapter;
+    public final int position;
+
+    public VoucherItemClick(ValleRexAdapter valleRexAdapter, int position) {
+        super(1);
+        this.adapter = valleRexAdapter;
+        this.position = position;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        ValleRexAdapter valleRexAdapter = this.adapter;
+        // A position past the list's current end throws IndexOutOfBoundsException.
+        valleRexAdapter.clickEvent.emit(valleRexAdapter.items.get(this.position));
+        return Unit.INSTANCE;
+    }
+}

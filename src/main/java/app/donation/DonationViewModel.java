@@ -1,0 +1,135 @@
+package app.donation;
+
+import ag.Intrinsics;
+import ag.Lambda;
+
+import air.com.my.callefen.data.model.request.DonationReqData;
+import air.com.my.callefen.data.model.response.DonationResData;
+import air.com.my.callefen.util.SharedPreferencesUtil;
+
+import androidx.lifecycle.MutableLiveData;
+
+import api.CalleFenApi;
+
+import app.auth.BaseLabelViewModel;
+
+import app.base.AppHelpers;
+import app.base.MiscUtils;
+
+import app.contactform.FunctionConsumer;
+
+import app.language2.LanguageUtil;
+
+import app.ui.ResultWrapper;
+
+import dashboard.ui.CallbackAdapter;
+
+import kf.Schedulers;
+
+import nf.Unit;
+
+import re.Maybe;
+
+import rxutil.BuildersKt;
+
+import scheduling.android.AndroidSchedulers;
+
+import te.CompositeDisposable;
+
+import we.Functions;
+
+import ye.MaybeCallbackObserver;
+
+import zf.Function1;
+
+/**
+ * Loads the CSR donation list and publishes each request's states through donationsData.
+ */
+public final class DonationViewModel extends BaseLabelViewModel {
+
+    public final LanguageUtil languageUtil;
+    public final MutableLiveData<ResultWrapper<DonationResData.GetDonation>> donationsData;
+    public CompositeDisposable disposables;
+    /**
+     * This is the same LiveData instance as donationsData, exposed under a second name.
+     */
+    public final MutableLiveData donationsState;
+
+    public DonationViewModel(LanguageUtil languageUtil) {
+        super();
+        Intrinsics.g(languageUtil, "languageUtil");
+        this.languageUtil = languageUtil;
+        this.disposables = new CompositeDisposable();
+        MutableLiveData<ResultWrapper<DonationResData.GetDonation>> liveData = new MutableLiveData<>();
+        this.donationsData = liveData;
+        this.donationsState = liveData;
+    }
+
+    @Override
+    public final void onCleared() {
+        // Pending requests are disposed when the view model is cleared, so their callbacks no
+        // longer post.
+        if (!this.disposables.b) {
+            this.disposables.dispose();
+        }
+    }
+
+    public final void loadDonations() {
+        // The first state is posted before the request is built or sent.
+        AppHelpers.postResult$default(1, null, null, donationsData);
+        CompositeDisposable oldDisposables = disposables;
+        CalleFenApi api = getCallefenApi();
+        SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
+        // A null token or mobile number becomes the text "null" through String.valueOf, so the
+        // request is still sent.
+        String mobileToken = String.valueOf(util.getAppToken());
+        String mobileNumber = String.valueOf(util.getStoredMobileNumber());
+        DonationReqData.GetDonation reqData = new DonationReqData.GetDonation(mobileNumber, mobileToken);
+        Maybe<DonationResData.GetDonation> observable = api.getCsrList(reqData)
+                .f(AndroidSchedulers.mainThread())
+                .i(Schedulers.b);
+
+        final class SuccessHandler extends Lambda implements Function1 {
+            public SuccessHandler() {
+                super(1);
+            }
+            @Override
+            public final Object invoke(Object o) {
+                DonationResData.GetDonation response = (DonationResData.GetDonation) o;
+                // On success, status 2 is posted together with the response and no error.
+                donationsData.k(new ResultWrapper<>(2, response, null));
+                return Unit.a;
+            }
+        }
+        SuccessHandler successAction = new SuccessHandler();
+        FunctionConsumer successConsumer = new FunctionConsumer(13, successAction);
+
+        final class ErrorHandler extends Lambda implements Function1 {
+            public ErrorHandler() {
+                super(1);
+            }
+            @Override
+            public final Object invoke(Object o) {
+                Throwable e = (Throwable) o;
+                // On error, the throwable is handed to postError with status 3 for donationsData.
+                MiscUtils.postError(
+                        e, "e", 3, null, e,
+                        donationsData);
+                return Unit.a;
+            }
+        }
+        ErrorHandler errorAction = new ErrorHandler();
+        CallbackAdapter errorConsumer = new CallbackAdapter(18, errorAction);
+
+        MaybeCallbackObserver callbackObserver = new MaybeCallbackObserver<>(
+                successConsumer,
+                errorConsumer,
+                Functions.b);
+
+        observable.c(callbackObserver);
+
+        // Each call adds its observer to the container that onCleared disposes. Earlier in-flight
+        // requests are not disposed here.
+        disposables = BuildersKt.addDisposable(oldDisposables, callbackObserver);
+    }
+}

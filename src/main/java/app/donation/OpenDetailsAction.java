@@ -1,0 +1,56 @@
+package app.donation;
+
+import ag.Intrinsics;
+import ag.Lambda;
+import ag.v_2;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.data.model.response.DonationResData;
+import air.com.my.callefen.view.ui.donation.DonationListFragment;
+
+import analytics.AnalyticsTracker;
+
+import android.os.Bundle;
+
+import nf.Unit;
+
+import w4.NavController;
+
+import zf.Function1;
+
+/**
+ * Cause click action for the donation list. It logs analytics and then opens the details screen
+ * with the cause in the arguments.
+ */
+public final class OpenDetailsAction extends Lambda implements Function1 {
+
+    public final DonationListFragment fragment;
+
+    public OpenDetailsAction(DonationListFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        DonationResData.CSRList list = (DonationResData.CSRList) o;
+        Intrinsics.g(list, "donation");
+        Bundle bundle = new Bundle();
+        // The cause is passed as a Serializable under this key.
+        bundle.putSerializable("DONATION_TRANSACTION", list
+        );
+        // cause_id goes into the analytic bundle before the event is logged with it.
+        fragment.getAnalyticBundle().putString("cause_id", list.getCauseid());
+        AnalyticsTracker.logEvent(fragment.getAnalyticBundle(), "select_cause_button");
+        fragment.trackClickEvent("csr_donation_card");
+        // Analytics are logged before this check, so an unset navController throws after the
+        // events were sent.
+        NavController navController = fragment.navController;
+        if (navController != null) {
+            v_2.r(navController, R.id.action_donationListFragment_to_donationDetailsFragment, bundle);
+            return Unit.a;
+        }
+        Intrinsics.o("navController");
+        throw null;
+    }
+}

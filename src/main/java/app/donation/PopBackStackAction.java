@@ -1,0 +1,37 @@
+package app.donation;
+
+import ag.Intrinsics;
+import ag.Lambda;
+import ag.v_2;
+
+import air.com.my.callefen.view.ui.donation.DonationListFragment;
+
+import analytics.AnalyticsTracker;
+
+import android.view.View;
+
+import nf.Unit;
+
+import zf.Function1;
+
+/**
+ * Back button handler that logs first and gets its controller from v_2.h(fragment). It never reads
+ * the fragment's navController field.
+ */
+public final class PopBackStackAction extends Lambda implements Function1 {
+
+    public final DonationListFragment fragment;
+
+    public PopBackStackAction(DonationListFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Intrinsics.g((View) o, "it");
+        AnalyticsTracker.logEvent(fragment.getAnalyticBundle(), "back_button");
+        v_2.h(fragment).o();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,93 @@
+package app.draravel;
+
+import air.com.my.bonuslink.data.model.request.SignupReqData;
+import air.com.my.bonuslink.util.SharedPreferencesUtil;
+import air.com.my.bonuslink.view.ui.draravel.DraraVelAddCardFragment;
+
+import android.content.Context;
+import android.view.View;
+
+import app.base.ConsumerAdapter;
+import app.util.AlertDialogs;
+import app.util.AlertDialogsCompanion;
+import app.util.CallbackDispatcher;
+import disposables.DisposableBag;
+import extensions.DisposableExtensions;
+import functions.RxFunctions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import mainthread.MainThreadSchedulers;
+import observers.CallbackObserver;
+import reactive.ObservableChain;
+import schedulers.BackgroundSchedulers;
+
+/**
+ * Submit action for adding a card. It either rejects a number that is already stored or starts the
+ * server-side check.
+ */
+public final class AddCardClickAction extends Lambda implements Function1 {
+    public final DraraVelAddCardFragment fragment;
+
+    public AddCardClickAction(DraraVelAddCardFragment draraVelAddCardFragment) {
+        super(1);
+        this.fragment = draraVelAddCardFragment;
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        Intrinsics.checkNotNullParameter((View) view, "it");
+        DraraVelAddCardFragment draraVelAddCardFragment = this.fragment;
+        int requestCodeFirst = DraraVelAddCardFragment.REQUEST_CODE_FIRST;
+        draraVelAddCardFragment.getClass();
+        SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
+        String userDraraVel = sharedPreferencesUtil.getUserDraraVel();
+        // The stored card must be non-null or checkNotNull throws. A stored card equal to the
+        // entered number shows an "already added" error and sends no request.
+        Intrinsics.checkNotNull(userDraraVel);
+        if (Intrinsics.areEqual(userDraraVel, draraVelAddCardFragment.getEnteredCardNumber())) {
+            AlertDialogsCompanion alertDialogsCompanion = AlertDialogs.Companion;
+            Context requireContext = draraVelAddCardFragment.requireContext();
+            String valueOf = String.valueOf(draraVelAddCardFragment.labels.get("draraVel.label.add_card_already_added"));
+            String valueOf2 = String.valueOf(draraVelAddCardFragment.labels.get("draraVel.label.title_error"));
+            String valueOf3 = String.valueOf(draraVelAddCardFragment.labels.get("draraVel.btn_ok"));
+            AlertDialogs.showDialogWithDefaults(requireContext, valueOf, valueOf2, valueOf3, null, 240);
+        } else {
+            // Progress is shown only on the request path; the duplicate-card path returns without
+            // it.
+            draraVelAddCardFragment.showProgress();
+            String storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber();
+            String storedMobileNumber2;
+            // A null or empty stored mobile number is sent as "".
+            if (storedMobileNumber != null && storedMobileNumber.length() != 0) {
+                storedMobileNumber2 = sharedPreferencesUtil.getStoredMobileNumber();
+            } else {
+                storedMobileNumber2 = "";
+            }
+            DisposableBag compositeDisposable = draraVelAddCardFragment.disposables;
+            BonusCardViewModel bonusCardViewModel = draraVelAddCardFragment.viewModel;
+            if (bonusCardViewModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            String enteredCardNumber = draraVelAddCardFragment.getEnteredCardNumber();
+            Intrinsics.checkNotNull(storedMobileNumber2);
+            Intrinsics.checkNotNullParameter(enteredCardNumber, "draraVel");
+            // The request runs on the IO scheduler and its result is delivered on the main thread,
+            // so the handlers can update views.
+            ObservableChain checkCardCall = bonusCardViewModel.getCallefenApi().checkDraraVel(new SignupReqData.CheckDraraVel("1", enteredCardNumber, "", storedMobileNumber2)).subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadSchedulers.mainThread());
+            // EmailTextWatcher receives success and CardErrorHandler receives errors; completion
+            // does nothing.
+            CallbackDispatcher callbackDispatcher = new CallbackDispatcher(5, new EmailTextWatcher(draraVelAddCardFragment));
+            ConsumerAdapter consumerAdapter = new ConsumerAdapter(10, new CardErrorHandler(draraVelAddCardFragment));
+            RxFunctions.EmptyAction emptyAction = RxFunctions.EMPTY_ACTION;
+            CallbackObserver callbackObserver = new CallbackObserver(callbackDispatcher, consumerAdapter, emptyAction);
+            checkCardCall.subscribe(callbackObserver);
+            // addDisposable returns the bag that must be kept, so the field is reassigned with its
+            // result rather than left as before.
+            draraVelAddCardFragment.disposables = DisposableExtensions.addDisposable(compositeDisposable, callbackObserver);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.dravidor.callbacks;
+
+import air.com.my.bonuslink.view.ui.dravidor.DraviDorFragment;
+
+import android.view.View;
+
+public final class HideFiltersListener extends ag.k_2 implements zf.l_2 {
+    public final DraviDorFragment this$0;
+
+    public HideFiltersListener(DraviDorFragment draviDorFragment) {
+        super(1);
+        this.this$0 = draviDorFragment;
+    }
+
+    /**
+     * Top panel click: asks the view model to collapse the filters. Only the view model is
+     * touched, and a null viewModel throws.
+     */
+    @Override
+    public final Object invoke(Object it) {
+        ag.j.g((View) it, "it");
+        DraviDorViewModel draviDorViewModel = this.this$0.viewModel;
+        if (draviDorViewModel != null) {
+            draviDorViewModel.updateExpanded(false);
+            return nf.h_2.a;
+        }
+        ag.j.o("viewModel");
+        throw null;
+    }
+}

@@ -1,0 +1,33 @@
+package app.dravidor.callbacks;
+
+import ag.Intrinsics;
+import ag.Lambda;
+import ag.v_2;
+
+import air.com.my.callefen.view.ui.dravidor.DraviDorFragment;
+
+import android.view.View;
+
+import nf.Unit;
+
+import zf.Function1;
+
+/**
+ * Click handler tied to one fragment. It returns Unit whatever the navigation call does.
+ */
+public final class NavigateUpClick extends Lambda implements Function1 {
+    public final DraviDorFragment $fragment;
+
+    public NavigateUpClick(DraviDorFragment draviDorFragment) {
+        super(1);
+        this.$fragment = draviDorFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The clicked view is only checked for null; nothing else about it is used.
+        Intrinsics.g((View) obj, "it");
+        v_2.h(this.$fragment).o();
+        return Unit.INSTANCE;
+    }
+}

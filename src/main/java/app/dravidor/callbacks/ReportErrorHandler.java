@@ -1,0 +1,34 @@
+package app.dravidor.callbacks;
+
+import air.com.my.bonuslink.view.ui.dravidor.DraviDorFragment;
+
+import android.content.Context;
+
+import app.log.Logger2;
+import app.util.AlertDialogs;
+import app.util.DialogCancelListener;
+
+/**
+ * Error callback for the same request. It clears loading, logs the throwable and shows an error
+ * dialog built from it. Unlike SubmitResultHandler, it has no logout path.
+ */
+public final class ReportErrorHandler extends ag.k_2 implements zf.l_2 {
+    public final DraviDorFragment this$0;
+
+    public ReportErrorHandler(DraviDorFragment draviDorFragment) {
+        super(1);
+        this.this$0 = draviDorFragment;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        Throwable it2 = (Throwable) it;
+        this.this$0.hideLoading();
+        Logger2.error("ERROR GET ISSUE TRANSACTION REPORT: " + it2);
+        DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
+        Context requireContext = this.this$0.requireContext();
+        ag.j.f(it2, "e");
+        AlertDialogs.showErrorDialog(requireContext, ag.v_2.l(it2));
+        return nf.h_2.a;
+    }
+}

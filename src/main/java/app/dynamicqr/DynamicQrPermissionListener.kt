@@ -1,0 +1,60 @@
+package app.dynamicqr
+
+import air.com.my.callefen.view.ui.dynamicqr.DynamicQrFragment
+import android.content.Context
+import android.location.LocationManager
+import com.google.android.gms.location.LocationServices
+import com.karumi.dexter.MultiplePermissionsReport
+import com.karumi.dexter.PermissionToken
+import com.karumi.dexter.listener.PermissionRequest
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener
+import app.util.DirectionsLauncher
+import concurrency.Dispatchers
+import dispatch.AppDao
+import logging.Logger2
+import shared.DealsHolderIds
+
+class DynamicQrPermissionListener(private val fragment: DynamicQrFragment) : MultiplePermissionsListener {
+    override fun onPermissionRationaleShouldBeShown(list: MutableList<PermissionRequest>?, permissionToken: PermissionToken?) {
+        // Continues without a custom rationale, so the system prompt still appears.
+        permissionToken?.continuePermissionRequest()
+    }
+
+    override fun onPermissionsChecked(multiplePermissionsReport: MultiplePermissionsReport?) {
+        // Throws if the report is null.
+        if (multiplePermissionsReport!!.areAllPermissionsGranted()) {
+            val context = fragment.fragmentContext()
+            val scheduler = Dispatchers.defaultDispatcher
+            val mainDispatcher = AppDao.dispatcher
+            DealsHolderIds.createScope(mainDispatcher)
+            LocationServices.getFusedLocationProviderClient(context)!!
+            val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            val providerEnabled = manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+            // Location must be on (GPS or network) before GPS itself is checked again.
+            if (providerEnabled || manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
+                val context1 = fragment.fragmentContext()
+                DealsHolderIds.createScope(mainDispatcher)
+                LocationServices.getFusedLocationProviderClient(context1)!!
+                val manager1 = context1.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+                // A failed check is logged and treated as GPS off.
+                val gpsEnabled = try {
+                    manager1.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                } catch (e: Exception) {
+                    Logger2.log(e)
+                    false
+                }
+                // Location is requested only with all permissions granted, location on and GPS on;
+                // the early return skips the QR code built without location.
+                if (gpsEnabled) {
+                    DirectionsLauncher(fragment.requireContext()).requestLocation(
+                        LocationUpdateHandler(fragment)
+                    )
+                    return
+                }
+            }
+        }
+        // Denied permissions, location off or GPS off all end here with a QR code built without
+        // location.
+        fragment.generateQrCode(null)
+    }
+}

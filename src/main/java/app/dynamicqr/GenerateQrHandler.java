@@ -1,0 +1,98 @@
+package app.dynamicqr;
+
+import air.com.my.callefen.data.model.request.DynamicQrReqData;
+import air.com.my.callefen.data.model.response.DynamicQrResData;
+import air.com.my.callefen.util.SharedPreferencesUtil;
+import air.com.my.callefen.view.ui.dynamicqr.DynamicQrFragment;
+
+import app.auth.BaseLabelViewModel;
+import app.base.AppHelpers;
+import app.common.CommonHelpers;
+import app.creditcard.callbacks.DispatchingConsumer;
+import dashboard.ui.CallbackAdapter;
+
+import app.rx.chain.ObservableChain;
+import app.rx.disposable.DisposableGroup;
+import app.rx.functions.RxFunctions;
+import app.rx.helpers.DisposalUtils;
+import app.rx.observers.CallbackObserver;
+import app.rx.schedulers.BackgroundSchedulers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import scheduling.android.UiSchedulers;
+
+/**
+ * Runs on each polling tick; a present qrid triggers a request, an empty one stops polling.
+ */
+public final class GenerateQrHandler extends Lambda implements Function1 {
+    public final DynamicQrResData.GenerateMemberDynamicQR qrData;
+    public final DynamicQrFragment fragment;
+
+    public GenerateQrHandler(DynamicQrResData.GenerateMemberDynamicQR data, DynamicQrFragment fragment) {
+        super(1);
+        this.qrData = data;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Long tick = (Long) p1;
+        
+        String qrid = this.qrData.getQrid();
+        boolean isEmpty = qrid == null || qrid.length() == 0;
+
+        if (!isEmpty) {
+            DynamicQrFragment frag = this.fragment;
+            String targetId = this.qrData.getQrid();
+            
+            DisposableGroup disposables = frag.disposables;
+            BaseLabelViewModel vm = frag.viewModel;
+            
+            // Throws if the fragment's viewModel has not been assigned yet.
+            if (vm == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+
+            Intrinsics.checkNotNullParameter(targetId, "qrid");
+            
+            SharedPreferencesUtil prefs = SharedPreferencesUtil.INSTANCE;
+            String mobile = prefs.getStoredMobileNumber();
+            // Mobile number and app token from shared preferences authenticate the request.
+            String token = AppHelpers.requireAppToken(mobile, prefs);
+            
+            DynamicQrReqData.GetDynamicQRResponse req = 
+                new DynamicQrReqData.GetDynamicQRResponse(mobile, token, targetId);
+
+            // The request runs on the IO scheduler and results arrive on the main thread.
+            ObservableChain rxChain = vm.getCallefenApi()
+                .getDynamicQrResponse(req)
+                .observeOn(UiSchedulers.mainThread())
+                .subscribeOn(BackgroundSchedulers.IO);
+
+            DispatchingConsumer successHandler = new DispatchingConsumer(20, new ScanResultHandler(frag));
+            // Request errors are swallowed, so a failed poll only waits for the next tick.
+            CallbackAdapter errorHandler = new CallbackAdapter(15, IgnoreErrorHandler.INSTANCE);
+            RxFunctions.EmptyAction emptyAction = RxFunctions.EMPTY_ACTION;
+            
+            CallbackObserver term = new CallbackObserver<>(successHandler, errorHandler, emptyAction);
+            rxChain.subscribe(term);
+            
+            // Each tick adds one more observer; the returned group replaces the fragment's field.
+            frag.disposables = CommonHelpers.addDisposable(disposables, term);
+            
+        } else {
+            // A null or empty qrid disposes the polling observer, if any, ending further ticks.
+            CallbackObserver observer = this.fragment.pollingObserver;
+            if (observer != null) {
+                DisposalUtils.dispose(observer);
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

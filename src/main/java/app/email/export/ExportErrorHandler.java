@@ -1,0 +1,39 @@
+package app.email.export;
+
+import ag.Intrinsics;
+import ag.Lambda;
+import ag.NavigationKt;
+import android.content.Context;
+
+import app.util.AlertDialogs;
+import app.util.DialogCancelListener;
+
+import th.Logger2;
+
+import nf.Unit;
+
+import zf.Function1;
+
+/**
+ * Failure callback for the export request. It logs the throwable and shows a dialog built from it.
+ */
+public final class ExportErrorHandler extends Lambda implements Function1 {
+    public final SendEmailDialog dialog;
+
+    public ExportErrorHandler(SendEmailDialog sendEmailDialog) {
+        super(1);
+        dialog = sendEmailDialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        final Throwable e = (Throwable) obj;
+        Logger2.log("ERROR GETTING DATA FOR RECYCLER VIEW: " + e);
+        final DialogCancelListener defaultListener = AlertDialogs.defaultListener;
+        final Context context = dialog.getContext();
+        Intrinsics.checkNotNullExpressionValue(e, "e");
+        // The dialog text comes from NavigationKt.getErrorMessage, not from a server response.
+        AlertDialogs.showErrorDialog(context, NavigationKt.getErrorMessage(e));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package app.feature;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+import air.com.my.callefen.data.model.response.ContainerResData.Containers;
+import air.com.my.callefen.data.model.response.SpeedworkResData.UserToken;
+
+import android.content.Context;
+import android.location.Location;
+
+import androidx.lifecycle.u_2;
+
+import app.auth.BaseLabelViewModel;
+import app.language2.LanguageUtil;
+import app.ui.ResultWrapper;
+
+import java.util.ArrayList;
+
+/**
+ * Each LiveData is held twice: the typed field is used for posting, and the untyped ...Data field
+ * points to the same object for observers.
+ */
+public final class FeatureViewModel extends BaseLabelViewModel {
+    public final u_2<ResultWrapper<Pair<Boolean, Containers>>> containerEvent;
+    public final u_2 containerEventData;
+    public final u_2<ResultWrapper<Containers>> containerSelect;
+    public final u_2 containerSelectData;
+    public ArrayList<Containers> containersList;
+    public final Context context;
+    /**
+     * Holds the token-request subscriptions so that they end together with this view model.
+     */
+    public te.a_2 disposables = new te.a_2();
+    public final LanguageUtil languageUtil;
+    /**
+     * May stay null. Token requests then send empty coordinates.
+     */
+    public Location lastLocation;
+    public String pendingUrl;
+    public final u_2<ResultWrapper<UserToken>> tokenResult;
+    public final u_2 tokenResultData;
+
+    public FeatureViewModel(Context context2, LanguageUtil languageUtil2) {
+        Intrinsics.g(languageUtil2, "languageUtil");
+        this.context = context2;
+        this.languageUtil = languageUtil2;
+        u_2<ResultWrapper<UserToken>> tokenLiveData = new u_2<>();
+        this.tokenResult = tokenLiveData;
+        this.tokenResultData = tokenLiveData;
+        u_2<ResultWrapper<Pair<Boolean, Containers>>> containerEventLiveData = new u_2<>();
+        this.containerEvent = containerEventLiveData;
+        this.containerEventData = containerEventLiveData;
+        u_2<ResultWrapper<Containers>> containerSelectLiveData = new u_2<>();
+        this.containerSelect = containerSelectLiveData;
+        this.containerSelectData = containerSelectLiveData;
+    }
+
+    @Override
+    public final void onCleared() {
+        // Disposing cancels pending token requests, so their callbacks stop posting into this
+        // cleared view model.
+        if (!this.disposables.b) {
+            this.disposables.dispose();
+        }
+    }
+}

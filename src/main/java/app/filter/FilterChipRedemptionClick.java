@@ -1,0 +1,59 @@
+package app.filter;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.transactionhistory.TransactionHistoryFragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.databinding.DetailScreenBinding;
+
+/**
+ * Tap handler for the redemption chip. It stores type index 5, restyles the tapped chip and
+ * reloads the list.
+ */
+public final class FilterChipRedemptionClick extends ag.k_2 implements zf.l_2 {
+    public final TransactionHistoryFragment fragment;
+
+    public FilterChipRedemptionClick(TransactionHistoryFragment transactionHistoryFragment) {
+        super(1);
+        this.fragment = transactionHistoryFragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        View it = (View) value;
+        ag.j.g(it, "it");
+        DetailScreenBinding binding = this.fragment.binding;
+        if (binding != null) {
+            CharSequence text = binding.noteValue.getText();
+            // The filter is only applied once both fields hold non-blank text
+            if (!(text == null || hg.j.K(text))) {
+                DetailScreenBinding binding2 = this.fragment.binding;
+                if (binding2 != null) {
+                    CharSequence charSequence = binding2.noteLabel.getText();
+                    if (charSequence == null || hg.j.K(charSequence)) {
+                        return nf.h_2.a;
+                    }
+                } else {
+                    ag.j.o("binding");
+                    throw null;
+                }
+            } else {
+                return nf.h_2.a;
+            }
+            // This is reached only when both fields are non-blank, so a rejected tap changes no
+            // index, chip style or list.
+            this.fragment.transactionTypeIndex = 5;
+            TextView textView = (TextView) it;
+            // Indexes 1 to 7 go one to each chip handler, so a new chip needs an unused value.
+            TransactionHistoryFragment.styleFilterChip(this.fragment, textView, R.drawable.background_transaction_history_redemption, false);
+            TransactionHistoryFragment.resetFilterChips(this.fragment, textView);
+            this.fragment.fetchTransactions(true);
+            return nf.h_2.a;
+        }
+        // A missing binding ends in a throw, never a silent return.
+        ag.j.o("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,31 @@
+package app.filter;
+
+import air.com.my.callefen.view.ui.transactionhistory.TransactionHistoryFragment;
+
+import android.view.View;
+
+/**
+ * Tap handler that asks the view model to filter the last six months, passing true. The tapped
+ * view is checked but not used.
+ */
+public final class ViewModelRefreshClick extends ag.k_2 implements zf.l_2 {
+    public final TransactionHistoryFragment fragment;
+
+    public ViewModelRefreshClick(TransactionHistoryFragment transactionHistoryFragment) {
+        super(1);
+        this.fragment = transactionHistoryFragment;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        ag.j.g((View) it, "it");
+        TransactionFilterViewModel transactionFilterViewModel = this.fragment.viewModel;
+        if (transactionFilterViewModel != null) {
+            transactionFilterViewModel.filterLastSixMonths(true);
+            return nf.h_2.a;
+        }
+        // A null viewModel ends in a throw instead of a skipped refresh.
+        ag.j.o("viewModel");
+        throw null;
+    }
+}

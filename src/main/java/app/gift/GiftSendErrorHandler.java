@@ -1,0 +1,32 @@
+package app.gift;
+
+import air.com.my.callefen.view.ui.gift.GiftSubFragment;
+
+import runtime.Lambda;
+import app.base.CommonUtils;
+import app.util.AlertDialogs;
+import util.AlertDialogsCompanion;
+import core.Unit;
+import functions.Function1;
+
+/**
+ * Error path of the send request. It clears pending tasks and hands the throwable to CommonUtils
+ * to show in the fragment's activity. Nothing is logged here.
+ */
+public final class GiftSendErrorHandler extends Lambda implements Function1 {
+    public final GiftSubFragment fragment;
+
+    public GiftSendErrorHandler(GiftSubFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        this.fragment.clearTasks();
+        AlertDialogsCompanion companion = AlertDialogs.Companion;
+        CommonUtils.showError(th, "e", th, this.fragment.getAppActivity());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.gift;
+
+import air.com.my.callefen.view.ui.gift.GiftSubFragment;
+
+import runtime.Lambda;
+import app.base.CommonUtils;
+import app.util.AlertDialogs;
+import util.AlertDialogsCompanion;
+import core.Unit;
+import functions.Function1;
+
+/**
+ * Error path of the gift request in GiftSubFragment. It clears pending tasks and lets CommonUtils
+ * show the throwable in the fragment's activity, without logging.
+ */
+public final class GiftSubErrorHandler extends Lambda implements Function1 {
+    public final GiftSubFragment fragment;
+
+    public GiftSubErrorHandler(GiftSubFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        this.fragment.clearTasks();
+        AlertDialogsCompanion companion = AlertDialogs.Companion;
+        CommonUtils.showError(th, "e", th, this.fragment.getAppActivity());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.gift;
+
+import runtime.Intrinsics;
+
+import app.auth.BaseLabelViewModel;
+import app.language2.LanguageUtil;
+import app.util.ContextHolder;
+
+import text.StringExtensions;
+
+public final class ShareTextFormatter extends BaseLabelViewModel {
+    public final ContextHolder shareImageWithText;
+    public final LanguageUtil languageUtil;
+
+    public ShareTextFormatter(ContextHolder shareImageWithText, LanguageUtil languageUtil) {
+        Intrinsics.checkNotNullParameter(shareImageWithText, "shareImageWithText");
+        Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
+        this.shareImageWithText = shareImageWithText;
+        this.languageUtil = languageUtil;
+    }
+
+    /**
+     * Ensures one leading zero. For example, "123" becomes "0123", "0123" is returned unchanged,
+     * and an empty string becomes "0".
+     */
+    public final String formatPhoneNumber(String phoneNumber) {
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        return StringExtensions.startsWith(phoneNumber, "0", false) ? phoneNumber : "0".concat(phoneNumber);
+    }
+}

@@ -1,0 +1,43 @@
+package app.language;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.splash.SplashFragment;
+
+import ag.Lambda;
+import ag.v_2;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.util.AlertDialogs;
+
+import nf.Unit;
+
+import th.a_2;
+
+import zf.Function1;
+
+/**
+ * Shows the throwable's message with a retry wired to SplashRetryDialogListener action 2. That
+ * calls retryRequest rather than loading settings.
+ */
+public final class SplashFailureHandler extends Lambda implements Function1 {
+    public final SplashFragment fragment;
+
+    public SplashFailureHandler(SplashFragment this_initSubscribers) {
+        super(1);
+        this.fragment = this_initSubscribers;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable e = (Throwable) obj;
+        a_2.c(e);
+        AppCompatActivity activity = this.fragment.getHostActivity();
+        String string = this.fragment.getString(R.string.title_error);
+        String message = v_2.l(e);
+        String string1 = this.fragment.getString(R.string.btn_retry);
+        SplashFragment fragment = this.fragment;
+        AlertDialogs.showAlert(activity, message, string, string1, new SplashRetryDialogListener(fragment, 2), 224);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.language;
+
+import air.com.my.callefen.view.ui.splash.SplashFragment;
+
+import ag.Lambda;
+
+import java.util.List;
+
+import nf.Unit;
+
+import zf.Function1;
+
+/**
+ * Ignores the list contents. Any emission, even an empty list, triggers a settings reload.
+ */
+public final class SplashRefreshHandler extends Lambda implements Function1 {
+    public final SplashFragment fragment;
+
+    public SplashRefreshHandler(SplashFragment this_createSubscription) {
+        super(1);
+        this.fragment = this_createSubscription;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        SplashFragment.loadSettings(this.fragment);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package app.login;
+
+import air.com.my.callefen.data.model.request.LogoutReqData;
+import air.com.my.callefen.util.SharedPreferencesUtil;
+import air.com.my.callefen.view.ui.login.LoginFragment;
+
+import android.view.View;
+
+import analytics.AnalyticsTracker;
+import app.base.AppHelpers;
+import app.databinding.EditFormBinding2;
+import app.ui.game.ActionDispatcher;
+import app.ui.game.ListActionDispatcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Runs when the login button is clicked. The argument must be the clicked View, and a null view
+ * model or binding ends in an exception.
+ */
+public final class LoginButtonClickHandler extends Lambda implements Function1 {
+    public final LoginFragment fragment;
+
+    public LoginButtonClickHandler(LoginFragment loginFragment) {
+        super(1);
+        this.fragment = loginFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ag.j.g((View) obj, "it");
+        SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
+        String storedMobileNumber = util.getStoredMobileNumber();
+        LoginViewModel viewModel = this.fragment.viewModel;
+        if (viewModel != null) {
+            EditFormBinding2 binding = this.fragment.binding;
+            if (binding == null) {
+                ag.j.o("binding");
+                throw null;
+            } else if (!ag.j.b(storedMobileNumber, viewModel.formatPhoneNumber(hg.n_2.q0(String.valueOf(binding.phoneNumberInput.getText())).toString()))) {
+                String storedMobileNumber2 = util.getStoredMobileNumber();
+                ag.j.d(storedMobileNumber2);
+                // Another number is stored on this device: log it out before logging in
+                if (storedMobileNumber2.length() > 0) {
+                    LoginFragment loginFragment = this.fragment;
+                    loginFragment.bindActivity();
+                    LoginViewModel viewModel2 = loginFragment.viewModel;
+                    if (viewModel2 != null) {
+                        String mobileNumber;
+                        // The logout request carries the stored number, its app token and the FCM
+                        // token. This branch never calls performLogin, so what follows the logout
+                        // is left to the two result handlers.
+                        viewModel2.getCallefenApi().logout(new LogoutReqData.Logout(mobileNumber = util.getStoredMobileNumber(), AppHelpers.requireAppToken(mobileNumber, util), util.getFcmToken())).f(se.a_2.a()).i(kf.a_2.b).c(new ye.d_2<>(new ActionDispatcher(20, new GenericSuccessHandler(loginFragment)), new ListActionDispatcher(18, new VirtualCardFetchErrorHandler(loginFragment)), we.a_2.b));
+                    } else {
+                        ag.j.o("viewModel");
+                        throw null;
+                    }
+                } else {
+                    // An empty stored number means there is no earlier session to end, so login
+                    // goes ahead directly.
+                    LoginFragment.performLogin(this.fragment);
+                }
+            } else {
+                LoginFragment.performLogin(this.fragment);
+            }
+            // Logged on every path that gets here, right after logout or login has been started.
+            AnalyticsTracker.logEvent(this.fragment.getAnalyticBundle(), "login_button");
+            return Unit.INSTANCE;
+        }
+        ag.j.o("viewModel");
+        throw null;
+    }
+}

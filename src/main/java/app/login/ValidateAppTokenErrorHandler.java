@@ -1,0 +1,36 @@
+package app.login;
+
+import air.com.my.callefen.view.ui.login.LoginFragment;
+
+import app.base.CommonUtils;
+import app.logging.Logger2;
+import app.util.AlertDialogs;
+import app.util.DialogCancelListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Error callback for the token validation request. It clears tasks, logs the throwable and shows
+ * an error dialog built from it.
+ */
+public final class ValidateAppTokenErrorHandler extends Lambda implements Function1 {
+    public final LoginFragment loginFragment;
+
+    public ValidateAppTokenErrorHandler(LoginFragment fragment) {
+        super(1);
+        this.loginFragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable e = (Throwable) obj;
+        // Tasks are cleared before the dialog, matching the success path.
+        this.loginFragment.clearTasks();
+        Logger2.info(Intrinsics.stringPlus("ERROR CALL API e: ", e));
+        DialogCancelListener defaultListener = AlertDialogs.defaultListener;
+        CommonUtils.showErrorDialog(e, "e", e, this.loginFragment.getAppActivity());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.main.actions;
+
+import app.auth.BaseLabelViewModel;
+
+/**
+ * Empty subclass; it adds nothing to BaseLabelViewModel.
+ */
+public final class MainActionsBase extends BaseLabelViewModel {
+}

@@ -1,0 +1,27 @@
+package app.main.actions;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.main.MainFragment;
+import common.Lambda;
+import common.NavigationKt;
+import core.Unit;
+import functions.ZeroArgFunction;
+
+/**
+ * Goes to the app setting destination with no arguments. This is unlike the system details page
+ * opened by PermissionSettingsClickListener.
+ */
+public final class OpenAppSettingsAction extends Lambda implements ZeroArgFunction {
+    public final MainFragment $fragment;
+
+    public OpenAppSettingsAction(MainFragment mainFragment) {
+        super(0);
+        this.$fragment = mainFragment;
+    }
+
+    @Override // functions.ZeroArgFunction
+    public final Object invoke() {
+        NavigationKt.navigate(NavigationKt.findNavController(this.$fragment), R.IdResources.appSettingFragment);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.main.actions;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.creditcarddetails.CreditCardDetailsFragment;
+import air.com.my.callefen.view.ui.main.MainFragment;
+import bundles.BuildersKt;
+import common.Lambda;
+import common.NavigationKt;
+import core.Pair;
+import core.Unit;
+import functions.ZeroArgFunction;
+import navigation.NavController;
+
+/**
+ * Opens credit card details in the manage-card flow. This FlowType is CreditCardDetailsFragment's
+ * own enum, not the payment picker's, despite the same constant name.
+ */
+public final class OpenCardDetailsAction extends Lambda implements ZeroArgFunction {
+    public final MainFragment $fragment;
+
+    public OpenCardDetailsAction(MainFragment mainFragment) {
+        super(0);
+        this.$fragment = mainFragment;
+    }
+
+    @Override // functions.ZeroArgFunction
+    public final Object invoke() {
+        NavController findNavController = NavigationKt.findNavController(this.$fragment);
+        Pair[] pairArr = {new Pair<>("FLOW_TYPE", CreditCardDetailsFragment.FlowType.MANAGE_CARD_FLOW)};
+        int creditCardDetailsFragment = R.IdResources.creditCardDetailsFragment;
+        NavigationKt.navigateWithArgs(findNavController, creditCardDetailsFragment, BuildersKt.bundleOf(pairArr));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.main.actions;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.util.SharedPreferencesUtil;
+import air.com.my.callefen.view.ui.main.MainFragment;
+import common.Lambda;
+import common.NavigationKt;
+import core.Unit;
+import functions.ZeroArgFunction;
+
+/**
+ * Stores dashboard page 0 before navigating, so the preference is already set when the dashboard
+ * opens. The sibling actions use 1 and 2.
+ */
+public final class OpenDashboardHomeAction extends Lambda implements ZeroArgFunction {
+    public final MainFragment $fragment;
+
+    public OpenDashboardHomeAction(MainFragment mainFragment) {
+        super(0);
+        this.$fragment = mainFragment;
+    }
+
+    @Override // functions.ZeroArgFunction
+    public final Object invoke() {
+        SharedPreferencesUtil.INSTANCE.setDashboardDefaultPage(0);
+        NavigationKt.navigate(NavigationKt.findNavController(this.$fragment), R.IdResources.dashboardv2Fragment);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.main.actions;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.main.MainFragment;
+import common.Lambda;
+import common.NavigationKt;
+import core.Unit;
+import functions.ZeroArgFunction;
+
+/**
+ * Goes to the help and support listing with no arguments. The nav controller is looked up from the
+ * fragment each time it runs.
+ */
+public final class OpenHelpSupportAction extends Lambda implements ZeroArgFunction {
+    public final MainFragment $fragment;
+
+    public OpenHelpSupportAction(MainFragment mainFragment) {
+        super(0);
+        this.$fragment = mainFragment;
+    }
+
+    @Override // functions.ZeroArgFunction
+    public final Object invoke() {
+        NavigationKt.navigate(NavigationKt.findNavController(this.$fragment), R.IdResources.helpSupportListingFragment);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.main.actions;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.main.MainFragment;
+import air.com.my.callefen.view.ui.payvoucher.SelectPaymentMethodFragment;
+import bundles.BuildersKt;
+import common.Lambda;
+import common.NavigationKt;
+import core.Pair;
+import core.Unit;
+import functions.ZeroArgFunction;
+import navigation.NavController;
+
+/**
+ * Opens the payment method picker in the manage-card flow. FLOW_TYPE in the argument bundle
+ * carries that enum value.
+ */
+public final class OpenPaymentMethodAction extends Lambda implements ZeroArgFunction {
+    public final MainFragment $fragment;
+
+    public OpenPaymentMethodAction(MainFragment mainFragment) {
+        super(0);
+        this.$fragment = mainFragment;
+    }
+
+    @Override // functions.ZeroArgFunction
+    public final Object invoke() {
+        NavController findNavController = NavigationKt.findNavController(this.$fragment);
+        Pair[] pairArr = {new Pair<>("FLOW_TYPE", SelectPaymentMethodFragment.FlowType.MANAGE_CARD_FLOW)};
+        int selectPaymentMethodFragment = R.IdResources.selectPaymentMethodFragment;
+        NavigationKt.navigateWithArgs(findNavController, selectPaymentMethodFragment, BuildersKt.bundleOf(pairArr));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.main.actions;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.main.MainFragment;
+import bundles.BuildersKt;
+import common.Lambda;
+import common.NavigationKt;
+import core.Pair;
+import core.Unit;
+import functions.ZeroArgFunction;
+import navigation.NavController;
+
+/**
+ * Opens product details for the code given at construction, under the key PRODUCT_CODE. The value
+ * is passed on unchecked, null included.
+ */
+public final class OpenProductDetailsAction extends Lambda implements ZeroArgFunction {
+    public final MainFragment $fragment;
+    public final String $productCode;
+
+    public OpenProductDetailsAction(MainFragment mainFragment, String str) {
+        super(0);
+        this.$fragment = mainFragment;
+        this.$productCode = str;
+    }
+
+    @Override // functions.ZeroArgFunction
+    public final Object invoke() {
+        NavController findNavController = NavigationKt.findNavController(this.$fragment);
+        Pair[] pairArr = {new Pair<>("PRODUCT_CODE", this.$productCode)};
+        int productDetailsFragment = R.IdResources.productDetailsFragment;
+        NavigationKt.navigateWithArgs(findNavController, productDetailsFragment, BuildersKt.bundleOf(pairArr));
+        return Unit.INSTANCE;
+    }
+}

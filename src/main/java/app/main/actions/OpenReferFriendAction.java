@@ -1,0 +1,27 @@
+package app.main.actions;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.main.MainFragment;
+import common.Lambda;
+import common.NavigationKt;
+import core.Unit;
+import functions.ZeroArgFunction;
+
+/**
+ * Goes to the refer-a-friend destination with no arguments, using the fragment's nav controller
+ * found at call time.
+ */
+public final class OpenReferFriendAction extends Lambda implements ZeroArgFunction {
+    public final MainFragment $fragment;
+
+    public OpenReferFriendAction(MainFragment mainFragment) {
+        super(0);
+        this.$fragment = mainFragment;
+    }
+
+    @Override // functions.ZeroArgFunction
+    public final Object invoke() {
+        NavigationKt.navigate(NavigationKt.findNavController(this.$fragment), R.IdResources.referFriendFragment);
+        return Unit.INSTANCE;
+    }
+}

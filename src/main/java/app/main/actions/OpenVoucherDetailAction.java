@@ -1,0 +1,36 @@
+package app.main.actions;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.main.MainFragment;
+import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
+import bundles.BuildersKt;
+import common.Lambda;
+import common.NavigationKt;
+import core.Pair;
+import core.Unit;
+import functions.ZeroArgFunction;
+import navigation.NavController;
+
+/**
+ * Opens one voucher in detail view and marks the arguments with is_from_deeplink true. The id is
+ * passed exactly as given, null included, and all three keys go together in one bundle.
+ */
+public final class OpenVoucherDetailAction extends Lambda implements ZeroArgFunction {
+    public final MainFragment $fragment;
+    public final String $voucherId;
+
+    public OpenVoucherDetailAction(MainFragment mainFragment, String str) {
+        super(0);
+        this.$fragment = mainFragment;
+        this.$voucherId = str;
+    }
+
+    @Override // functions.ZeroArgFunction
+    public final Object invoke() {
+        NavController findNavController = NavigationKt.findNavController(this.$fragment);
+        Pair[] pairArr = {new Pair<>("VOUCHER_ID", this.$voucherId), new Pair<>("VIEW_TYPE", VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_DETAILS), new Pair<>("is_from_deeplink", Boolean.TRUE)};
+        int voucherDetailFragment = R.IdResources.voucherDetailFragment;
+        NavigationKt.navigateWithArgs(findNavController, voucherDetailFragment, BuildersKt.bundleOf(pairArr));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.main.actions;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.util.SharedPreferencesUtil;
+import air.com.my.callefen.view.ui.main.MainFragment;
+import common.Lambda;
+import common.NavigationKt;
+import core.Unit;
+import functions.ZeroArgFunction;
+
+/**
+ * Stores wallet page 1 before navigating, so the preference is already set when the wallet opens.
+ * OpenWalletFirstAction uses 0.
+ */
+public final class OpenWalletSecondAction extends Lambda implements ZeroArgFunction {
+    public final MainFragment $fragment;
+
+    public OpenWalletSecondAction(MainFragment mainFragment) {
+        super(0);
+        this.$fragment = mainFragment;
+    }
+
+    @Override // functions.ZeroArgFunction
+    public final Object invoke() {
+        SharedPreferencesUtil.INSTANCE.setWalletDefaultPage(1);
+        NavigationKt.navigate(NavigationKt.findNavController(this.$fragment), R.IdResources.myWalletFragment);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.milanex;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import logging.Logger2;
+
+/**
+ * Stateless shared instance that records any throwable it receives.
+ */
+public final class ErrorLogger extends Lambda implements Function1 {
+    public static final ErrorLogger INSTANCE = new ErrorLogger();
+
+    public ErrorLogger() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Logger2.record((Throwable) obj);
+        return Unit.INSTANCE;
+    }
+}

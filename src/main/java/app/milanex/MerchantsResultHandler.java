@@ -1,0 +1,76 @@
+package app.milanex;
+
+import air.com.my.bonuslink.data.model.response.MerchantResData;
+import air.com.my.bonuslink.view.ui.milanex.MilaNexFragment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import logging.Logger2;
+import app.util.AlertDialogs;
+import app.util.DialogCancelListener;
+
+/**
+ * Success callback for the merchant list request; appends one page of results to the fragment's
+ * list.
+ */
+public final class MerchantsResultHandler extends Lambda implements Function1 {
+    public final MilaNexFragment fragment;
+
+    public MerchantsResultHandler(MilaNexFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        MerchantResData.GetMerchants merchants = (MerchantResData.GetMerchants) obj;
+        MilaNexFragment fragment = this.fragment;
+        fragment.hideLoading();
+        String resultCode = merchants.getResultCode();
+        if (Intrinsics.areEqual(resultCode, "api.001")) {
+            // totalPages arrives as a string; a non-numeric value throws NumberFormatException
+            // here.
+            fragment.totalPages = Integer.parseInt(merchants.getTotalPages());
+            // Size is read before addAll so it is the start of the inserted range, e.g. 20
+            // existing items plus 20 new gives an insert at 20 with count 20.
+            int size = fragment.merchantItems.size();
+            fragment.merchantItems.addAll(merchants.getLists());
+            // On page one the list may just have been cleared, so the whole set is refreshed
+            // instead of a range insert.
+            if (fragment.page > 1) {
+                RecyclerView.Adapter adapter = fragment.adapter;
+                if (adapter != null) {
+                    adapter.notifyItemRangeInserted(size, merchants.getLists().size());
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+            } else {
+                RecyclerView.Adapter adapter = fragment.adapter;
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+            }
+            // loading is cleared only on success; the logout and error branches leave it
+            // unchanged.
+            fragment.loading = false;
+        } else if (Intrinsics.areEqual(resultCode, "api.005")) {
+            // api.005 is passed to handleLogout with the server message instead of an error
+            // dialog.
+            fragment.handleLogout(fragment.getAppActivity(), merchants.getResultUiMessage());
+        } else {
+            Logger2.log("ERROR API GET MERCHANTS: " + merchants);
+            DialogCancelListener dialogs = AlertDialogs.INSTANCE;
+            AlertDialogs.showErrorDialog(fragment.getAppActivity(), merchants.getResultUiMessage());
+        }
+        return Unit.INSTANCE;
+    }
+}

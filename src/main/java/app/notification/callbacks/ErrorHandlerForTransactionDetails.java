@@ -1,0 +1,25 @@
+package app.notification.callbacks;
+
+import app.base.MiscUtils;
+import logging.Logger2;
+
+public final class ErrorHandlerForTransactionDetails extends runtime.Lambda implements functions.Function1 {
+    public final NotificationDetailViewModel viewModel;
+
+    public ErrorHandlerForTransactionDetails(NotificationDetailViewModel notificationDetailViewModel) {
+        super(1);
+        this.viewModel = notificationDetailViewModel;
+    }
+
+    /**
+     * Logs the failure, then posts it to transactionDetailsEvents, so success and failure arrive
+     * on one stream.
+     */
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        Logger2.logError(throwable);
+        MiscUtils.postError(throwable, "it", 3, null, throwable, this.viewModel.transactionDetailsEvents);
+        return core.Unit.INSTANCE;
+    }
+}

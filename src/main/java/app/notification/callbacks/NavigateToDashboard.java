@@ -1,0 +1,29 @@
+package app.notification.callbacks;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.notificationdetail.NotificationDetailFragment;
+
+import air.com.my.callefen.util.SharedPreferencesUtil;
+
+import runtime.NavigationKt;
+
+public final class NavigateToDashboard extends runtime.Lambda implements functions.ZeroArgFunction {
+    public final NotificationDetailFragment fragment;
+
+    public NavigateToDashboard(NotificationDetailFragment notificationDetailFragment) {
+        super(0);
+        this.fragment = notificationDetailFragment;
+    }
+
+    /**
+     * Sets the dashboard default page before navigating so the dashboard reads it on open. The
+     * controller is looked up from the fragment, not taken from its navController field.
+     */
+    @Override // functions.ZeroArgFunction
+    public final Object invoke() {
+        this.fragment.trackScreenEvent("notification_cta_button");
+        SharedPreferencesUtil.INSTANCE.setDashboardDefaultPage(1);
+        NavigationKt.navigate(NavigationKt.findNavController(this.fragment), R.id.dashboardv2Fragment);
+        return core.Unit.INSTANCE;
+    }
+}

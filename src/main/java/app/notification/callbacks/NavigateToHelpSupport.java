@@ -1,0 +1,33 @@
+package app.notification.callbacks;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.notificationdetail.NotificationDetailFragment;
+
+import navigation.NavController;
+import runtime.Intrinsics;
+import runtime.NavigationKt;
+
+public final class NavigateToHelpSupport extends runtime.Lambda implements functions.ZeroArgFunction {
+    public final NotificationDetailFragment fragment;
+
+    public NavigateToHelpSupport(NotificationDetailFragment notificationDetailFragment) {
+        super(0);
+        this.fragment = notificationDetailFragment;
+    }
+
+    /**
+     * Tracks the CTA tap before navigating to the help support listing. navController must be set
+     * first, or an uninitialized-property error is thrown after tracking.
+     */
+    @Override // functions.ZeroArgFunction
+    public final Object invoke() {
+        this.fragment.trackScreenEvent("notification_cta_button");
+        NavController navController = this.fragment.navController;
+        if (navController != null) {
+            NavigationKt.navigate(navController, R.id.action_notificationDetailFragment_to_helpSupportListingFragment);
+            return core.Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
+        throw null;
+    }
+}

@@ -1,0 +1,43 @@
+package app.notification.callbacks;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.notificationdetail.NotificationDetailFragment;
+import air.com.my.callefen.view.ui.payvoucher.SelectPaymentMethodFragment;
+
+import android.os.Bundle;
+
+import helpers.BuildersKt;
+import navigation.NavController;
+import runtime.Intrinsics;
+import runtime.NavigationKt;
+
+public final class NavigateToManageCardFlow extends runtime.Lambda implements functions.ZeroArgFunction {
+    public final NotificationDetailFragment fragment;
+
+    public NavigateToManageCardFlow(NotificationDetailFragment notificationDetailFragment) {
+        super(0);
+        this.fragment = notificationDetailFragment;
+    }
+
+    /**
+     * Tracks the tap, then opens the payment method screen. navController must be set first, or an
+     * uninitialized-property error is thrown after tracking.
+     */
+    @Override // functions.ZeroArgFunction
+    public final Object invoke() {
+        this.fragment.trackScreenEvent("notification_cta_button");
+        // FLOW_TYPE = MANAGE_CARD_FLOW makes that screen open in card management mode. The key
+        // must match what the screen reads.
+        core.Pair2[] pairs = new core.Pair2[1];
+        SelectPaymentMethodFragment.FlowType flowType = SelectPaymentMethodFragment.FlowType.MANAGE_CARD_FLOW;
+        pairs[0] = new core.Pair2<>("FLOW_TYPE", flowType);
+        Bundle bundle = BuildersKt.bundleOf(pairs);
+        NavController navController = this.fragment.navController;
+        if (navController != null) {
+            NavigationKt.navigateWithArgs(navController, R.id.action_notificationDetailFragment_to_selectPaymentMethodFragment, bundle);
+            return core.Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
+        throw null;
+    }
+}

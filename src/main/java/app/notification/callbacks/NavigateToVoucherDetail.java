@@ -1,0 +1,45 @@
+package app.notification.callbacks;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.notificationdetail.NotificationDetailFragment;
+import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
+
+import android.os.Bundle;
+
+import helpers.BuildersKt;
+import navigation.NavController;
+import runtime.Intrinsics;
+import runtime.NavigationKt;
+
+public final class NavigateToVoucherDetail extends runtime.Lambda implements functions.ZeroArgFunction {
+    public final NotificationDetailFragment fragment;
+
+    public NavigateToVoucherDetail(NotificationDetailFragment notificationDetailFragment) {
+        super(0);
+        this.fragment = notificationDetailFragment;
+    }
+
+    /**
+     * Opens voucher details for the notification's reference number. navController must be set
+     * first, or an uninitialized-property error is thrown after tracking.
+     */
+    @Override // functions.ZeroArgFunction
+    public final Object invoke() {
+        this.fragment.trackScreenEvent("notification_cta_button");
+        // VOUCHER_ID carries the reference number and VIEW_TYPE selects the details view. Both
+        // keys must match what the voucher screen reads.
+        core.Pair2[] pairs = new core.Pair2[2];
+        String referenceNo = this.fragment.notification.getReferenceNo();
+        pairs[0] = new core.Pair2<>("VOUCHER_ID", referenceNo);
+        VoucherDetailFragment.VoucherViewType voucherViewType = VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_DETAILS;
+        pairs[1] = new core.Pair2<>("VIEW_TYPE", voucherViewType);
+        Bundle bundle = BuildersKt.bundleOf(pairs);
+        NavController navController = this.fragment.navController;
+        if (navController != null) {
+            NavigationKt.navigateWithArgs(navController, R.id.action_notificationDetailFragment_to_voucherDetailFragment, bundle);
+            return core.Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
+        throw null;
+    }
+}

@@ -1,0 +1,48 @@
+package app.notification.callbacks;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.notificationdetail.NotificationDetailFragment;
+
+import android.os.Bundle;
+
+import extensions.ViewExtensions;
+import functions.Function0;
+import lang.Pair;
+import lang.Unit;
+import navigation.NavController;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import runtime.NavigationKt;
+
+/**
+ * CTA callback that logs the CTA event and opens promotion details for the notification's
+ * reference number.
+ */
+public final class PromotionDetailsCtaAction extends Lambda implements Function0 {
+    public final NotificationDetailFragment fragment;
+
+    public PromotionDetailsCtaAction(NotificationDetailFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        fragment.trackScreenEvent("notification_cta_button");
+        Pair[] pairs = new Pair[1];
+        String referenceNo = fragment.notification.getReferenceNo();
+        // The reference number travels under the key "PROMOTIONS", and any reader of this bundle
+        // must use the same key.
+        pairs[0] = new Pair<>("PROMOTIONS", referenceNo);
+        Bundle bundle = ViewExtensions.bundleOf(pairs);
+        NavController navController = fragment.navController;
+        // If navController was never set, this throws, and throw null keeps the branch from
+        // reaching navigate.
+        if (navController == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
+            throw null;
+        }
+        NavigationKt.navigateWithArgs(navController, R.id.action_notificationDetailFragment_to_promotionDetailsFragment, bundle);
+        return Unit.INSTANCE;
+    }
+}

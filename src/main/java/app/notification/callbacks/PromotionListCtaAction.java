@@ -1,0 +1,31 @@
+package app.notification.callbacks;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.notificationdetail.NotificationDetailFragment;
+
+import functions.Function0;
+import lang.Unit;
+import runtime.Lambda;
+import runtime.NavigationKt;
+
+/**
+ * CTA callback that logs the CTA screen event, then opens the promotion list from the notification
+ * detail screen.
+ */
+public final class PromotionListCtaAction extends Lambda implements Function0 {
+    public final NotificationDetailFragment fragment;
+
+    public PromotionListCtaAction(NotificationDetailFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        fragment.trackScreenEvent("notification_cta_button");
+        // The controller is looked up from the fragment, so this does not read the fragment's
+        // navController field.
+        NavigationKt.navigate(NavigationKt.findNavController(fragment), R.id.action_notificationDetailFragment_to_promotionListFragment);
+        return Unit.INSTANCE;
+    }
+}

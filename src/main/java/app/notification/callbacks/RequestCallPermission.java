@@ -1,0 +1,27 @@
+package app.notification.callbacks;
+
+import air.com.my.callefen.view.ui.notificationdetail.NotificationDetailFragment;
+
+import com.karumi.dexter.Dexter;
+
+public final class RequestCallPermission extends runtime.Lambda implements functions.ZeroArgFunction {
+    public final NotificationDetailFragment fragment;
+
+    public RequestCallPermission(NotificationDetailFragment notificationDetailFragment) {
+        super(0);
+        this.fragment = notificationDetailFragment;
+    }
+
+    /**
+     * Asks for CALL_PHONE through Dexter. Granted, denied and rationale outcomes are all handled
+     * by CallPermissionListener on the same fragment. getActivity() supplies the context, so the
+     * fragment must be attached.
+     */
+    @Override // functions.ZeroArgFunction
+    public final Object invoke() {
+        NotificationDetailFragment notificationDetailFragment = this.fragment;
+        int noValue = NotificationDetailFragment.NO_VALUE;
+        Dexter.withActivity(notificationDetailFragment.getActivity()).withPermission("android.permission.CALL_PHONE").withListener(new CallPermissionListener(notificationDetailFragment)).check();
+        return core.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.notification.callbacks;
+
+import air.com.my.callefen.view.ui.notificationdetail.NotificationDetailFragment;
+
+import app.util.AlertDialogs;
+import app.util.DialogCancelListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Error path for the multiple-reward request. It calls th.a_2.b with the tag, then th.a_2.c with
+ * the throwable, then shows a dialog.
+ */
+public final class RewardErrorCallback extends Lambda implements Function1 {
+
+    public final NotificationDetailFragment fragment;
+
+    public RewardErrorCallback(NotificationDetailFragment notificationDetailFragment) {
+        super(1);
+        this.fragment = notificationDetailFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        th.a_2.b("GetMultipleReward");
+        th.a_2.c(throwable);
+        DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
+        // A null throwable passes a null message instead of calling ag.v_2.l. Unlike the other
+        // error callbacks, clearTasks is not called here.
+        AlertDialogs.showErrorDialog(this.fragment.getAppActivity(), throwable != null ? ag.v_2.l(throwable) : null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,465 @@
+package app.otp.callbacks;
+
+import air.com.my.callefen.data.model.request.DynamicQrReqData;
+import air.com.my.callefen.data.model.request.PaymentReqData;
+import air.com.my.callefen.util.SharedPreferencesUtil;
+import air.com.my.callefen.view.ui.otp.OtpFragment;
+import air.com.my.callefen.view.ui.qrscanner.QrScannerActivity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.util.Pair;
+import android.view.View;
+
+import androidx.fragment.app.strictmode.Violation;
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import com.facebook.AccessToken;
+import com.facebook.GraphRequest;
+import com.pritanor.android.Gardatra;
+import com.pritanor.android.smartechappinbox.views.fragment.SMTInboxFragment;
+import com.pritanor.android.smartechpush.SmartPush;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+
+import app.databinding.EditFormBinding;
+
+import app.base.AppHelpers;
+import app.auth.BaseLabelViewModel;
+import api.CalleFenApi;
+import qrscanner.callbacks.ScanMerchantSuccessCallback;
+import qrscanner.callbacks.ScanMerchantErrorCallback;
+import qrscanner.callbacks.DynamicQrScanCallback;
+import qrscanner.callbacks.DynamicQrErrorCallback;
+import paymentrefund.ConsumerDispatcher;
+import app.payment.select.CallbackForwarder;
+
+import ra.h_2$a;
+
+import t5.f0_2;
+
+// Runs one of several small deferred tasks, selected by kind.
+public final class MultiTaskRunnable implements Runnable {
+    /**
+     * Picks the branch in run(); values 0 to 16 have their own case and any other value falls to
+     * the last one. The types of target and payload must match what that branch casts them to.
+     */
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public MultiTaskRunnable(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    /**
+     * Takes payload before target, unlike the other constructor, so callers must pass arguments in
+     * this order.
+     */
+    public MultiTaskRunnable(int kind, String payload, Object target) {
+        this.kind = kind;
+        this.payload = payload;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:; {
+            OtpFragment fragment = (OtpFragment) target;
+            String errorMessage = (String) payload;
+            int fd = OtpFragment.initialIndex;
+            ag.j.g(fragment, "this$0");
+            ag.j.g(errorMessage, "$errorMessage");
+            // Shows the message in the label and flags the fragment as being in an error state.
+            EditFormBinding editFormBinding = fragment.binding;
+            if (editFormBinding == null) {
+                ag.j.o("binding");
+                throw null;
+            }
+            editFormBinding.labelText.setText(errorMessage);
+            EditFormBinding editFormBinding2 = fragment.binding;
+            if (editFormBinding2 == null) {
+                ag.j.o("binding");
+                throw null;
+            }
+            editFormBinding2.labelText.setVisibility(View.VISIBLE);
+            fragment.setErrorState(true);
+            return;
+        }
+            case 1:; {
+            String barCodeData = (String) payload;
+            QrScannerActivity activity = (QrScannerActivity) target;
+            int fd = QrScannerActivity.DEFAULT_CODE;
+            QrScannerActivity.ScanType transferOnly = QrScannerActivity.ScanType.TRANSFER_ONLY;
+            ag.j.g(barCodeData, "$barCodeData");
+            ag.j.g(activity, "this$0");
+            if (hg.n_2.S(barCodeData, "TVOU/", false) || hg.n_2.S(barCodeData, "TGIF/", false) || hg.n_2.S(barCodeData, "TMER/", false) || hg.n_2.S(barCodeData, "TPAY/", false)) {
+                // A merchant-only scan accepts only the merchant prefix, and a transfer-only scan
+                // rejects every prefixed code.
+                if ((activity.scanType == QrScannerActivity.ScanType.MERCHANT_ONLY && !hg.n_2.S(barCodeData, "TMER/", true)) || activity.scanType == transferOnly) {
+                    activity.showInvalidQrDialog();
+                } else {
+                    // Code type before the first '/', content after it
+                    String prefix = barCodeData.substring(0, hg.n_2.X(barCodeData, '/', 0, false, 6));
+                    ag.j.f(prefix, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                    String content = barCodeData.substring(hg.n_2.X(barCodeData, '/', 0, false, 6) + 1, barCodeData.length());
+                    ag.j.f(content, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                    // For example, "TVOU/V7" returns voucher "V7" with result code -1, which is
+                    // Activity.RESULT_OK; an empty voucher part falls through to the invalid
+                    // dialog.
+                    if (ag.j.b(prefix, "TVOU") && content.length() > 0) {
+                        Intent intent = new Intent();
+                        intent.putExtra("FLOW_TYPE", QrScannerActivity.QrType.QR_VOUCHER);
+                        intent.putExtra("VOUCHER_ID", content);
+                        activity.setResult(-1, intent);
+                        activity.finish();
+                    } else if (ag.j.b(prefix, "TGIF") && hg.n_2.T(content, '/')) {
+                        String voucherPart = content.substring(0, hg.n_2.X(content, '/', 0, false, 6));
+                        ag.j.f(voucherPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                        String voucherId = hg.n_2.q0(voucherPart).toString();
+                        String poolPart = content.substring(hg.n_2.X(content, '/', 0, false, 6) + 1, content.length());
+                        ag.j.f(poolPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                        String poolId = hg.n_2.q0(poolPart).toString();
+                        Intent intent2 = new Intent();
+                        intent2.putExtra("FLOW_TYPE", QrScannerActivity.QrType.QR_GIFT);
+                        intent2.putExtra("VOUCHER_ID", voucherId);
+                        intent2.putExtra("POOL_ID", poolId);
+                        activity.setResult(-1, intent2);
+                        activity.finish();
+                    } else if (ag.j.b(prefix, "TMER") && hg.n_2.T(content, '-')) {
+                        String merchantPart = content.substring(0, hg.n_2.X(content, '-', 0, false, 6));
+                        ag.j.f(merchantPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                        String merchantId = hg.n_2.q0(merchantPart).toString();
+                        String outletPart = content.substring(hg.n_2.X(content, '-', 0, false, 6) + 1, content.length());
+                        ag.j.f(outletPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                        String outletId = hg.n_2.q0(outletPart).toString();
+                        // autoFocus works as a one-shot guard. It is cleared once a request is
+                        // sent, so repeated scan callbacks for the same code don't send duplicate
+                        // requests.
+                        if (activity.autoFocus) {
+                            te.a_2 compositeDisposable = activity.disposables;
+                            BaseLabelViewModel baseLabelViewModel = activity.viewModel;
+                            if (baseLabelViewModel == null) {
+                                ag.j.o("viewModel");
+                                throw null;
+                            }
+                            ag.j.g(merchantId, "merchantId");
+                            ag.j.g(outletId, "outletId");
+                            CalleFenApi api = baseLabelViewModel.getCallefenApi();
+                            SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
+                            String storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber();
+                            String requestToken = AppHelpers.getRequestToken(storedMobileNumber, sharedPreferencesUtil);
+                            re.e_2 request = api.scanMerchant(new PaymentReqData.ScanMerchant(storedMobileNumber, merchantId, outletId, requestToken)).f(se.a_2.a()).i(kf.a_2.b);
+                            ScanMerchantSuccessCallback scanMerchantSuccessCallback = new ScanMerchantSuccessCallback(activity, merchantId, outletId);
+                            ConsumerDispatcher consumerDispatcher = new ConsumerDispatcher(19, scanMerchantSuccessCallback);
+                            ScanMerchantErrorCallback scanMerchantErrorCallback = new ScanMerchantErrorCallback(activity);
+                            CallbackForwarder callbackForwarder = new CallbackForwarder(13, scanMerchantErrorCallback);
+                            we.a_2.a_3 emptyAction = we.a_2.b;
+                            ye.d_2 callbackObserver = new ye.d_2<>(consumerDispatcher, callbackForwarder, emptyAction);
+                            request.c(callbackObserver);
+                            // Keeps the observer with the activity's disposables so the request
+                            // can be disposed along with the activity.
+                            activity.disposables = a5.a_2.e0(compositeDisposable, callbackObserver);
+                            activity.autoFocus = false;
+                        }
+                    } else if (ag.j.b(prefix, "TPAY") && content.length() > 0) {
+                        if (activity.autoFocus) {
+                            te.a_2 compositeDisposable2 = activity.disposables;
+                            BaseLabelViewModel baseLabelViewModel2 = activity.viewModel;
+                            if (baseLabelViewModel2 == null) {
+                                ag.j.o("viewModel");
+                                throw null;
+                            }
+                            CalleFenApi api2 = baseLabelViewModel2.getCallefenApi();
+                            SharedPreferencesUtil sharedPreferencesUtil2 = SharedPreferencesUtil.INSTANCE;
+                            String storedMobileNumber2 = sharedPreferencesUtil2.getStoredMobileNumber();
+                            DynamicQrReqData.ScanMerchantDynamicQR scanMerchantDynamicQR = new DynamicQrReqData.ScanMerchantDynamicQR(storedMobileNumber2, AppHelpers.getRequestToken(storedMobileNumber2, sharedPreferencesUtil2), content);
+                            re.e_2 request2 = api2.scanMerchantDynamicQr(scanMerchantDynamicQR).f(se.a_2.a()).i(kf.a_2.b);
+                            DynamicQrScanCallback dynamicQrScanCallback = new DynamicQrScanCallback(activity);
+                            ConsumerDispatcher consumerDispatcher2 = new ConsumerDispatcher(18, dynamicQrScanCallback);
+                            DynamicQrErrorCallback dynamicQrErrorCallback = new DynamicQrErrorCallback(activity);
+                            CallbackForwarder callbackForwarder2 = new CallbackForwarder(12, dynamicQrErrorCallback);
+                            we.a_2.a_3 emptyAction2 = we.a_2.b;
+                            ye.d_2 callbackObserver2 = new ye.d_2<>(consumerDispatcher2, callbackForwarder2, emptyAction2);
+                            request2.c(callbackObserver2);
+                            activity.disposables = a5.a_2.e0(compositeDisposable2, callbackObserver2);
+                            activity.autoFocus = false;
+                        }
+                    } else {
+                        activity.showInvalidQrDialog();
+                    }
+                }
+            } else if (hg.j.Q(barCodeData, "601884", false) && activity.scanType == transferOnly) {
+                if (!hg.j.Q(barCodeData, "601884", false) || barCodeData.length() != 16) {
+                    activity.showInvalidQrDialog();
+                } else if (activity.autoFocus) {
+                    Intent intent3 = new Intent();
+                    intent3.putExtra("BL_CARD", barCodeData);
+                    activity.setResult(-1, intent3);
+                    activity.finish();
+                    activity.autoFocus = false;
+                }
+            } else {
+                activity.showInvalidQrDialog();
+            }
+            return;
+        }
+            case 2:; {
+            String fragmentName = (String) payload;
+            Violation violation = (Violation) target;
+            q4.a_2.c_2 policy = q4.a_2.a_5;
+            ag.j.g(violation, "$violation");
+            // Logs and then rethrows the violation, so the strict-mode policy ends the process
+            // rather than continuing.
+            Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + fragmentName, violation);
+            throw violation;
+        }
+            case 3:; {
+            b5.m_2 database = (b5.m_2) target;
+            String sql = (String) payload;
+            ag.j.g(database, "this$0");
+            ag.j.g(sql, "$sql");
+            database.getClass();
+            throw null;
+        }
+            case 4:; {
+            f0_2 worker = (f0_2) target;
+            Future innerFuture = (ka.a_2) payload;
+            if (worker.v.a_5 instanceof d6.a_2.b_2) {
+                innerFuture.cancel(true);
+                return;
+            }
+            return;
+        }
+            case 5:; {
+            ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) target;
+            ka.a_2 innerFuture = (ka.a_2) payload;
+            ag.j.g(constraintTrackingWorker, "this$0");
+            ag.j.g(innerFuture, "$innerFuture");
+            // The flag is read and the future is set under the same lock, so the flag can't change
+            // between the check and the result.
+            synchronized (constraintTrackingWorker.e) {
+                if (constraintTrackingWorker.f) {
+                    d6.c_2<androidx.work.c_2.a_2> future = constraintTrackingWorker.g;
+                    ag.j.f(future, "future");
+                    String tag = f6.a_2.a;
+                    future.i(new androidx.work.c_2.a_2.b_2());
+                } else {
+                    constraintTrackingWorker.g.k(innerFuture);
+                }
+            }
+            return;
+        }
+            case 6:; {
+            q7.e_2 manager = (q7.e_2) target;
+            AccessToken.b_2 callback = (AccessToken.b_2) payload;
+            ag.j.g(manager, "this$0");
+            manager.b(callback);
+            return;
+        }
+            case 7:; {
+            ArrayList callbacks = (ArrayList) target;
+            q7.m_2 requests = (q7.m_2) payload;
+            ag.j.g(callbacks, "$callbacks");
+            ag.j.g(requests, "$requests");
+            // Per-request callbacks run in list order, and only after them the callbacks
+            // registered on the request batch. Each pair's second value must be non-null.
+            Iterator it = callbacks.iterator();
+            while (it.hasNext()) {
+                Pair pair = (Pair) it.next();
+                GraphRequest.b_2 callback = (GraphRequest.b_2) pair.first;
+                Object response = pair.second;
+                ag.j.f(response, "pair.second");
+                callback.onCompleted((q7.n_2) response);
+            }
+            Iterator it2 = requests.d.iterator();
+            while (it2.hasNext()) {
+                ((q7.m_2.a_2) it2.next()).a(requests);
+            }
+            return;
+        }
+            case 8:; {
+            r7.a_2 accessTokenAppId = (r7.a_2) target;
+            r7.c_2 appEvent = (r7.c_2) payload;
+            String tag = r7.f_2.a;
+            if (n8.a_2.b(r7.f_2.class)) {
+                return;
+            }
+            try {
+                ag.j.g(accessTokenAppId, "$accessTokenAppId");
+                ag.j.g(appEvent, "$appEvent");
+                t5.c_2 eventCollection = r7.f_2.c;
+                // The event is added while holding the collection's lock, so concurrent adds don't
+                // interleave.
+                synchronized (eventCollection) {
+                    r7.q_2 eventState = eventCollection.c(accessTokenAppId);
+                    if (eventState != null) {
+                        eventState.a(appEvent);
+                    }
+                }
+                String loggerTag = r7.j.c;
+                // Flush once the threshold is passed, otherwise schedule a delayed flush
+                if (r7.j.a_2.b() != r7.h_2.EXPLICIT_ONLY && r7.f_2.c.b() > r7.f_2.b) {
+                    r7.f_2.d(r7.m_2.EVENT_THRESHOLD);
+                } else if (r7.f_2.e == null) {
+                    r7.f_2.e = r7.f_2.d.schedule(r7.f_2.f, 15L, TimeUnit.SECONDS);
+                }
+            } catch (Throwable throwable) {
+                // Errors are reported here rather than thrown to the executor.
+                n8.a_2.a(r7.f_2.class, throwable);
+            }
+            return;
+        }
+            case 9:; {
+            Context context = (Context) target;
+            r7.j logger = (r7.j) payload;
+            ag.j.g(context, "$context");
+            ag.j.g(logger, "$logger");
+            Bundle bundle = new Bundle();
+            String[] classNames = {"com.facebook.core.Core", "com.facebook.login.Login", "com.facebook.share.Share", "com.facebook.places.Places", "com.facebook.messenger.Messenger", "com.facebook.applinks.AppLinks", "com.facebook.marketing.Marketing", "com.facebook.gamingservices.GamingServices", "com.facebook.all.All", "com.android.billingclient.api.BillingClient", "com.android.vending.billing.IInAppBillingService"};
+            String[] keys = {"core_lib_included", "login_lib_included", "share_lib_included", "places_lib_included", "messenger_lib_included", "applinks_lib_included", "marketing_lib_included", "gamingservices_lib_included", "all_lib_included", "billing_client_lib_included", "billing_service_lib_included"};
+            int bitmask = 0;
+            // The bound of 11 must match the length of both arrays, which pair up by index.
+            for (int i = 0; i < 11; i++) {
+                String className = classNames[i];
+                String key = keys[i];
+                try {
+                    Class.forName(className);
+                    bundle.putInt(key, 1);
+                    // Each class that is present sets its bit; for example, if only the first and
+                    // third classes are present, the mask is 1 | 4 = 5.
+                    bitmask |= 1 << i;
+                } catch (ClassNotFoundException unused) {
+                }
+            }
+            SharedPreferences sharedPreferences = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0);
+            // The initialize event is logged only when the set of present classes differs from the
+            // stored mask, so it isn't resent on every launch.
+            if (sharedPreferences.getInt("kitsBitmask", 0) != bitmask) {
+                sharedPreferences.edit().putInt("kitsBitmask", bitmask).apply();
+                logger.f("fb_sdk_initialize", bundle);
+                return;
+            }
+            return;
+        }
+            case 10:; {
+            u7.e_2 indexer = (u7.e_2) target;
+            TimerTask timerTask = (TimerTask) payload;
+            String tag = u7.e_2.e;
+            if (n8.a_2.b(u7.e_2.class)) {
+                return;
+            }
+            try {
+                ag.j.g(indexer, "this$0");
+                ag.j.g(timerTask, "$indexingTask");
+                try {
+                    // A cancelled Timer can't be rescheduled, so the old one is cancelled and a
+                    // new one is created. This leaves only one indexing timer running.
+                    Timer timer = indexer.c;
+                    if (timer != null) {
+                        timer.cancel();
+                    }
+                    indexer.d = null;
+                    Timer timer2 = new Timer();
+                    // Runs at once, then every 1000 ms.
+                    timer2.scheduleAtFixedRate(timerTask, 0, 1000L);
+                    indexer.c = timer2;
+                    return;
+                } catch (Exception e) {
+                    Log.e(u7.e_2.e, "Error scheduling indexing job", e);
+                    return;
+                }
+            } catch (Throwable throwable) {
+                n8.a_2.a(u7.e_2.class, throwable);
+            }
+            return;
+        }
+            case 11:; {
+            String applicationId = (String) payload;
+            r7.c_2 event = (r7.c_2) target;
+            b8.b_2 processor = b8.b_2.a;
+            if (n8.a_2.b(b8.b_2.class)) {
+                return;
+            }
+            try {
+                ag.j.g(applicationId, "$applicationId");
+                ag.j.g(event, "$event");
+                b8.d_2 sender = b8.d_2.a;
+                List list = r8.b_2.v(event);
+                if (n8.a_2.b(b8.d_2.class)) {
+                    return;
+                }
+                try {
+                    b8.d_2.a.b(b8.d_2.a_2.CUSTOM_APP_EVENTS, applicationId, list);
+                    return;
+                } catch (Throwable innerError) {
+                    n8.a_2.a(b8.d_2.class, innerError);
+                    return;
+                }
+            } catch (Throwable throwable) {
+                n8.a_2.a(b8.b_2.class, throwable);
+            }
+            return;
+        }
+            case 12:; {
+            qa.p_2 lazySet = (qa.p_2) target;
+            qb.b_2 provider = (qb.b_2) payload;
+            // Under the set's lock, a provider either waits in the pending list until the set is
+            // built or has its value added right away. The lock keeps that switch from racing.
+            synchronized (lazySet) {
+                if (lazySet.b == null) {
+                    lazySet.a.add(provider);
+                } else {
+                    lazySet.b.add(provider.get());
+                }
+            }
+            return;
+        }
+            case 13:; {
+            Runnable runnable = (Runnable) target;
+            ra.h_2.b_2 callback = (ra.h_2.b_2) payload;
+            // On success the future gets a null result only if it has none yet. Any Exception from
+            // the runnable goes to the callback instead.
+            try {
+                runnable.run();
+                ra.h_2 future = ((h_2$a) callback).this$0;
+                future.getClass();
+                Object nullValue = i3.a_2.g;
+                if (i3.a_2.f.b(future, null, nullValue)) {
+                    i3.a_2.d(future);
+                    return;
+                }
+                return;
+            } catch (Exception e) {
+                ((h_2$a) callback).a(e);
+                return;
+            }
+        }
+            case 14:
+            Gardatra.g((Gardatra) target, (Context) payload);
+            return;
+            case 15:
+            com.pritanor.android.e.d_2.e((com.pritanor.android.e.d_2) target, (com.pritanor.android.f.b_2) payload);
+            return;
+            case 16:
+            SMTInboxFragment.d((ArrayList) target, (SMTInboxFragment) payload);
+            return;
+            default:; {
+            SmartPush.a((Context) target, (String) payload);
+            return;
+        }
+        }
+    }
+}

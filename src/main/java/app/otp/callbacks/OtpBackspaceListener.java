@@ -1,0 +1,93 @@
+package app.otp.callbacks;
+
+import air.com.my.callefen.view.ui.otp.OtpFragment;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import app.databinding.EditFormBinding;
+
+// On backspace in an empty OTP digit, moves focus to the previous digit and clears it.
+public final class OtpBackspaceListener implements View.OnKeyListener {
+    /**
+     * Selects which pair of digit boxes this listener links: 0 links the second box back to the
+     * first, any other value links the fifth back to the fourth.
+     */
+    public final int kind;
+    public final OtpFragment fragment;
+
+    public OtpBackspaceListener(OtpFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+        switch (kind) {
+            case 0: {
+                OtpFragment fragment = this.fragment;
+                int fd = OtpFragment.initialIndex;
+                ag.j.g(fragment, "this$0");
+                // Acts only on the key-down of delete, so one press is handled once rather than on
+                // both down and up.
+                if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || keyEvent.getKeyCode() != KeyEvent.KEYCODE_DEL) {
+                    return false;
+                }
+                EditFormBinding editFormBinding = fragment.binding;
+                if (editFormBinding == null) {
+                    ag.j.o("binding");
+                    throw null;
+                }
+                // Only an already empty second box passes backspace back to the first; a filled
+                // box keeps its normal deletion.
+                if (ag.j.b(String.valueOf(editFormBinding.secondInput.getText()), "")) {
+                    EditFormBinding editFormBinding2 = fragment.binding;
+                    if (editFormBinding2 == null) {
+                        ag.j.o("binding");
+                        throw null;
+                    }
+                    editFormBinding2.firstInput.requestFocus();
+                    EditFormBinding editFormBinding3 = fragment.binding;
+                    if (editFormBinding3 == null) {
+                        ag.j.o("binding");
+                        throw null;
+                    }
+                    // Clearing after moving focus leaves the cursor in an empty first box.
+                    editFormBinding3.firstInput.setText("");
+                }
+                // Never consumes the event, so default key handling still runs.
+                return false;
+            }
+            default: {
+            OtpFragment fragment = this.fragment;
+            int fd = OtpFragment.initialIndex;
+            ag.j.g(fragment, "this$0");
+            if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || keyEvent.getKeyCode() != KeyEvent.KEYCODE_DEL) {
+                return false;
+            }
+            EditFormBinding editFormBinding = fragment.binding;
+            if (editFormBinding == null) {
+                ag.j.o("binding");
+                throw null;
+            }
+            // Same rule for the fifth box, stepping back to the fourth.
+            if (!ag.j.b(String.valueOf(editFormBinding.fifthInput.getText()), "")) {
+                return false;
+            }
+            EditFormBinding editFormBinding2 = fragment.binding;
+            if (editFormBinding2 == null) {
+                ag.j.o("binding");
+                throw null;
+            }
+            editFormBinding2.fourthInput.requestFocus();
+            EditFormBinding editFormBinding3 = fragment.binding;
+            if (editFormBinding3 == null) {
+                ag.j.o("binding");
+                throw null;
+            }
+            editFormBinding3.fourthInput.setText("");
+            return false;
+        }
+        }
+    }
+}

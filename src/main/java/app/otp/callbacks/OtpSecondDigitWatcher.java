@@ -1,0 +1,58 @@
+package app.otp.callbacks;
+
+import air.com.my.callefen.view.ui.otp.OtpFragment;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.databinding.EditFormBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Watches the second OTP field. The verify button is refreshed on every change. Focus handling is
+ * skipped while the field's tag is set.
+ */
+public final class OtpSecondDigitWatcher implements TextWatcher {
+
+    public final OtpFragment fragment;
+
+    public OtpSecondDigitWatcher(OtpFragment fragmentArg) {
+        this.fragment = fragmentArg;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        OtpFragment.updateVerifyButton(this.fragment);
+        EditFormBinding editFormBinding = this.fragment.binding;
+        if (editFormBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // Non-empty text calls setFieldsEnabled with index 1 and true, then moves focus to the
+        // third field. Empty text calls it with false and keeps focus.
+        if (editFormBinding.secondInput.getTag() == null && charSequence != null) {
+            int i4 = charSequence.length() > 0 ? 1 : 0;
+            if (i4 != 0) {
+                OtpFragment.setFieldsEnabled(this.fragment, 1, true);
+                EditFormBinding editFormBinding2 = this.fragment.binding;
+                if (editFormBinding2 != null) {
+                    editFormBinding2.thirdInput.requestFocus();
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            }
+            OtpFragment.setFieldsEnabled(this.fragment, 1, false);
+        }
+    }
+}

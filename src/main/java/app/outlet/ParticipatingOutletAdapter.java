@@ -1,0 +1,168 @@
+package app.outlet;
+
+import ag.j;
+import ag.k_2;
+import zf.l_2;
+import nf.h_2;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.data.model.ParticipatingOutletData;
+import air.com.my.callefen.util.font.InterBoldTextView;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
+import androidx.lifecycle.u_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.MiscUtils;
+import app.databinding.VoucherSummaryBinding;
+import app.ui.SafeClickKt;
+import app.util.LocationHelper;
+
+import com.google.android.gms.location.LocationServices;
+
+import ig.i0_2;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Lists participating outlets with address, hours, distance and a get-direction button. The tapped
+ * outlet is published through fenbeTro.
+ */
+public final class ParticipatingOutletAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final u_2<ParticipatingOutletData> fenbeTroSubject;
+    /**
+     * The same object as fenbeTroSubject, exposed under a second name.
+     */
+    public final u_2 fenbeTro;
+    public List<ParticipatingOutletData> outlets;
+    public final HashMap<String, String> labelIdMap;
+    public final Context context;
+
+    public ParticipatingOutletAdapter(AppCompatActivity context, List list, HashMap hashMap) {
+        j.g(list, "participatingOutletsList");
+        j.g(hashMap, "labelIdMap");
+        this.context = context;
+        this.outlets = list;
+        this.labelIdMap = hashMap;
+        u_2<ParticipatingOutletData> liveData = new u_2<>();
+        this.fenbeTroSubject = liveData;
+        this.fenbeTro = liveData;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        return this.outlets.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        j.g(holder, "holder");
+        // Holders of any other type are left as they are.
+        if (holder instanceof OutletViewHolder) {
+            Context context = this.context;
+            j.g(context, "context");
+            // Obtains the fused location client; the result is not used here
+            ng.c_2 dispatcher = i0_2.a;
+            ag.i_2.b(mg.k_2.a_5);
+            j.d(LocationServices.getFusedLocationProviderClient(context));
+            ParticipatingOutletData outletData = this.outlets.get(position);
+            VoucherSummaryBinding voucherSummaryBinding = ((OutletViewHolder) holder).binding;
+            voucherSummaryBinding.statusText.setText(outletData.getOutletname());
+            voucherSummaryBinding.labelText.setText(outletData.getAddress());
+            voucherSummaryBinding.noteText.setText(outletData.getOperatinghours());
+            InterBoldTextView interBoldTextView = voucherSummaryBinding.amountText;
+            HashMap<String, String> hashMap = this.labelIdMap;
+            // If the label is missing, String.valueOf makes it the text "null", and that becomes
+            // the format pattern.
+            String distanceLabel = String.valueOf(hashMap.get("participating_outlet.label.participating_outlet_distance_away"));
+            // The label is a format pattern with the outlet distance as its single argument.
+            MiscUtils.setFormattedText(new Object[]{outletData.getDistance()}, 1, distanceLabel, "format(format, *args)", interBoldTextView);
+            TextView textView = voucherSummaryBinding.totalText;
+            // totalText can be null in this binding, so the direction label is set only when the
+            // view exists.
+            if (textView != null) {
+                textView.setText((CharSequence) hashMap.get("participating_outlet.label.participating_outlet_get_direction"));
+            }
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        j.g(viewGroup, "parent");
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        int defaultFlag = VoucherSummaryBinding.DEFAULT_FLAG;
+        DataBinderMapperImpl dataBinderMapperImpl = g_2.a;
+        // Inflated without attaching to the parent, because RecyclerView attaches item views
+        // itself.
+        VoucherSummaryBinding bind = (VoucherSummaryBinding) ViewDataBinding.j(inflater, R.layout.item_participating_outlet, viewGroup, false, null);
+        j.f(bind, "inflate(\n               …      false\n            )");
+        return new OutletViewHolder(bind);
+    }
+
+    public final class OutletViewHolder extends RecyclerView.ViewHolder {
+        public final VoucherSummaryBinding binding;
+
+        public OutletViewHolder(VoucherSummaryBinding binding) {
+            super(binding.d);
+            this.binding = binding;
+            // GPS state is read once per holder, not per bind. Recycled rows keep the visibility
+            // set when they were created.
+            LocationHelper locationHelper = new LocationHelper(ParticipatingOutletAdapter.this.context);
+            if (!locationHelper.isGpsEnabled()) {
+                // The icon and button are hidden with INVISIBLE (4) and keep their space. The
+                // distance text is removed with GONE (8).
+                binding.imageView.setVisibility(4);
+                binding.cardView.setVisibility(4);
+                binding.amountText.setVisibility(8);
+            } else {
+                binding.imageView.setVisibility(0);
+                binding.cardView.setVisibility(0);
+                binding.amountText.setVisibility(0);
+            }
+            CardView cardView = binding.cardView;
+            j.f(cardView, "binding.btnGetDirection");
+            SafeClickKt.setSafeClick(cardView, new DirectionClickListener(locationHelper, ParticipatingOutletAdapter.this, this));
+        }
+
+        /**
+         * Click handler for the get-direction button of one row.
+         */
+        public final class DirectionClickListener extends k_2 implements l_2 {
+            public final ParticipatingOutletAdapter adapter;
+            public final ParticipatingOutletAdapter.OutletViewHolder holder;
+            public final LocationHelper locationHelper;
+
+            public DirectionClickListener(LocationHelper locationHelper, ParticipatingOutletAdapter participatingOutletAdapter, OutletViewHolder outletViewHolder) {
+                super(1);
+                this.locationHelper = locationHelper;
+                this.adapter = participatingOutletAdapter;
+                this.holder = outletViewHolder;
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                j.g((View) obj, "it");
+                // GPS is checked again at tap time, since it can change after the holder was
+                // built. Without GPS, the tap does nothing.
+                if (locationHelper.isGpsEnabled()) {
+                    ParticipatingOutletAdapter participatingOutletAdapter = this.adapter;
+                    // Uses the current layout position, so the published outlet matches what the
+                    // row shows now.
+                    participatingOutletAdapter.fenbeTroSubject.k(participatingOutletAdapter.outlets.get(this.holder.getLayoutPosition()));
+                }
+                return h_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.partnerdetail;
+
+import support.NullChecks;
+import support.LambdaBase;
+
+import air.com.my.callefen.view.ui.selectedpartneroutlet.SelectedPartnerOutletFragment;
+
+import android.location.Location;
+import android.os.BaseBundle;
+import android.view.View;
+
+import app.util.LocationHelper;
+
+import values.UnitValue;
+
+import analytics.AnalyticsTracker;
+
+import functions.UnaryFunction;
+
+/**
+ * Tapping "Get Directions" - logs the event and opens the map app
+ * with the stored location's coordinates.
+ */
+public final class DirectionsClickListener extends LambdaBase implements UnaryFunction {
+    public final SelectedPartnerOutletFragment fragment;
+    public DirectionsClickListener(SelectedPartnerOutletFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Logs "get_direction_button" with the outlet id, then opens the map app only when a location
+     * is stored. With no location the tap is only logged.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        NullChecks.checkParameter((View) o, "it");
+        BaseBundle analyticBundle = this.fragment.getAnalyticBundle();
+        String outletId = this.fragment.outletId;
+        // outletId must be set before the tap. A null id throws instead of logging an event
+        // without it.
+        if (outletId == null) {
+            NullChecks.throwUninitializedProperty("outletId");
+            throw null;
+        }
+        analyticBundle.putString("outlet_id", outletId);
+        AnalyticsTracker.logEvent(this.fragment.getAnalyticBundle(), "get_direction_button");
+        SelectedPartnerOutletFragment fragment = this.fragment;
+        if (fragment.location != null) {
+            LocationHelper locationHelper = new LocationHelper(fragment.getAppActivity());
+            Location location = this.fragment.location;
+            // Coordinates reach the map helper as strings, so latitude 3.1 becomes "3.1". location
+            // is re-read here, and a null would pass the text "null".
+            String valueOf = String.valueOf(location != null ? Double.valueOf(location.getLatitude()) : null);
+            Location location2 = this.fragment.location;
+            locationHelper.redirectToMapApp(valueOf, String.valueOf(location2 != null ? Double.valueOf(location2.getLongitude()) : null), this.fragment.screenParams);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

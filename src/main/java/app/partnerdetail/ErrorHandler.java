@@ -1,0 +1,35 @@
+package app.partnerdetail;
+
+import air.com.my.callefen.view.ui.selectedpartneroutlet.SelectedPartnerOutletFragment;
+
+import app.base.CommonUtils;
+import app.core.Unit;
+import app.functions.Function1;
+import app.lang.Lambda;
+import app.logging.Logger2;
+
+/**
+ * Error path of the same request as the product handler.
+ */
+public final class ErrorHandler extends Lambda implements Function1 {
+
+   public final SelectedPartnerOutletFragment fragment;
+
+   public ErrorHandler(SelectedPartnerOutletFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   public Object invoke(Object p1) {
+      this.invoke((Throwable)p1);
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(Throwable it) {
+      // Hides progress first so a failed request does not leave the indicator showing behind the
+      // dialog.
+      this.fragment.hideProgress();
+      Logger2.logError(it);
+      CommonUtils.showErrorDialog(it, "e", it, this.fragment.getAppActivity());
+   }
+}

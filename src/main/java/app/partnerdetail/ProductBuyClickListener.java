@@ -1,0 +1,89 @@
+package app.partnerdetail;
+
+import support.NullChecks;
+import support.LambdaBase;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.data.model.response.ProductResData;
+import air.com.my.callefen.view.ui.selectedpartneroutlet.SelectedPartnerOutletFragment;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import products.ProductDialogFragment;
+
+import java.io.Serializable;
+import java.util.List;
+
+import values.UnitValue;
+
+import logging.Logger2;
+
+import functions.UnaryFunction;
+
+/**
+ * Product tap - opens the product dialog with the current product list and the
+ * selected index.
+ */
+public final class ProductBuyClickListener extends LambdaBase implements UnaryFunction {
+    public final ProductResData.GetMerchantProductList productList;
+    public final SelectedPartnerOutletFragment fragment;
+    public ProductBuyClickListener(SelectedPartnerOutletFragment fragment, ProductResData.GetMerchantProductList productList) {
+        super(1);
+        this.fragment = fragment;
+        this.productList = productList;
+    }
+
+    /**
+     * The argument is the tapped product's index into productList.getProducts(). The same index
+     * goes to the dialog as PRODUCT_INDEX.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        FragmentManager fragmentManager = null;
+        int intValue = ((Number) o).intValue();
+        String str = this.fragment.merchantId;
+        // merchantId must be set, because the dialog bundle carries it as MERCHANT_ID.
+        if (str == null) {
+            NullChecks.throwUninitializedProperty("merchantId");
+            throw null;
+        }
+        List<ProductResData.MerchantProduct> products = this.productList.getProducts();
+        // A localised label from screenParams wins, and the bundled string resource is the
+        // fallback.
+        String buttonCta = this.fragment.screenParams.get("product_photo_dialog.btn.buy_now");
+        if (buttonCta == null) {
+            buttonCta = this.fragment.getString(R.string.product_photo_dialog_btn_buy_now);
+        }
+        NullChecks.checkExpression(buttonCta, "labelIdMap[LanguageDicti…photo_dialog_btn_buy_now)");
+        NullChecks.checkParameter(products, "merchantProductList");
+        ProductDialogFragment productDialogFragment = new ProductDialogFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("MERCHANT_ID", str);
+        // The list is cast to Serializable to fit in the bundle. A List implementation that is not
+        // Serializable throws ClassCastException here.
+        bundle.putSerializable("MERCHANT_PRODUCT_LIST", (Serializable) products);
+        bundle.putInt("PRODUCT_INDEX", intValue);
+        bundle.putString("buttonCta", buttonCta);
+        productDialogFragment.setArguments(bundle);
+        // An out-of-range index throws here, outside the try, so only showing the dialog is
+        // guarded.
+        this.fragment.trackEvent("selected_product_button", ((ProductResData.MerchantProduct) this.productList.getProducts().get(intValue)).getProductId());
+        // A detached fragment has no activity, so the manager stays null and checkNotNull throws.
+        // The catch logs it and the tap does nothing.
+        try {
+            FragmentActivity activity = this.fragment.getActivity();
+            if (activity != null) {
+                fragmentManager = activity.getSupportFragmentManager();
+            }
+            NullChecks.checkNotNull(fragmentManager);
+            productDialogFragment.show(fragmentManager, "");
+            return UnitValue.INSTANCE;
+        } catch (Exception e) {
+            Logger2.logError(e);
+            return UnitValue.INSTANCE;
+        }
+    }
+}

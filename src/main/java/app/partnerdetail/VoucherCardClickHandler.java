@@ -1,0 +1,42 @@
+package app.partnerdetail;
+
+import support.LambdaBase;
+import support.NavigationKt;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.data.model.response.VoucherResData;
+import air.com.my.callefen.view.ui.selectedpartneroutlet.SelectedPartnerOutletFragment;
+import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
+
+import android.os.Bundle;
+
+import builders.BuildersKt;
+
+import values.Pair2;
+import values.UnitValue;
+
+import functions.UnaryFunction;
+
+/** Voucher card tap - opens the voucher detail screen in the matching view mode. */
+public final class VoucherCardClickHandler extends LambdaBase implements UnaryFunction {
+    public final SelectedPartnerOutletFragment fragment;
+    public VoucherCardClickHandler(SelectedPartnerOutletFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Expects a Pair2 of (VoucherList, Boolean). true opens VIEW_VOUCHER_PAY_RECEIVE and false
+     * opens VIEW_VOUCHER_DETAILS. The voucher id and view type travel as VOUCHER_ID and VIEW_TYPE,
+     * and the screen event is tracked before navigating.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        Pair2 pair = (Pair2) o;
+        VoucherDetailFragment.VoucherViewType voucherViewType = ((Boolean) pair.second).booleanValue() ? VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_PAY_RECEIVE : VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_DETAILS;
+        Bundle l = BuildersKt.bundleOf(new Pair2<>("VOUCHER_ID", ((VoucherResData.VoucherList) pair.first).getVoucherid()), new Pair2<>("VIEW_TYPE", voucherViewType));
+        this.fragment.trackScreenEvent("partners_details_voucher_card");
+        NavigationKt.navigate(NavigationKt.findNavController(this.fragment), R.id.action_selectedPartnerOutletFragment_to_voucherDetailFragment, l);
+        return UnitValue.INSTANCE;
+    }
+}

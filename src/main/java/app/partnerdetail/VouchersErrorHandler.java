@@ -1,0 +1,39 @@
+package app.partnerdetail;
+
+import air.com.my.callefen.view.ui.selectedpartneroutlet.SelectedPartnerOutletFragment;
+
+import app.base.CommonUtils;
+import app.util.AlertDialogs;
+import app.util.DialogCancelListener;
+
+import support.LambdaBase;
+
+import values.UnitValue;
+
+import logging.Logger2;
+
+import functions.UnaryFunction;
+
+/** Error path for the vouchers API; logs and surfaces a dialog. */
+public final class VouchersErrorHandler extends LambdaBase implements UnaryFunction {
+    public final SelectedPartnerOutletFragment fragment;
+    public VouchersErrorHandler(SelectedPartnerOutletFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Calls clearTasks on the fragment first, then logs the throwable as both message and error
+     * and shows an error dialog built from it. Returns UnitValue.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        Throwable e = (Throwable) o;
+        this.fragment.clearTasks();
+        Logger2.log("ERROR GET VOUCHERS: " + e);
+        Logger2.logError(e);
+        DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
+        CommonUtils.showErrorDialog(e, "e", e, this.fragment.getAppActivity());
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.partners;
+
+import air.com.my.callefen.view.ui.partners.PartnerDetailFragment;
+import ag.Intrinsics;
+import ag.Lambda;
+import nf.Unit;
+import r8.AnalyticsTracker;
+import zf.Function1;
+
+import android.view.View;
+
+/**
+ * Back button handler for the partner detail screen.
+ */
+public final class BackButtonClickListener extends Lambda implements Function1 {
+    public final PartnerDetailFragment fragment;
+
+
+    @Override
+    public final Object invoke(Object p1) {
+        Intrinsics.checkNotNullParameter((View) p1, "it");
+        // The "back_button" event is logged first, while the fragment's analytics bundle is still
+        // in hand.
+        AnalyticsTracker.logEvent(fragment.getAnalyticBundle(), "back_button");
+        ag.v_2.h(fragment).o();
+        return Unit.INSTANCE;
+    }
+
+    public BackButtonClickListener(PartnerDetailFragment partnerDetailFragment) {
+        super(1);
+        this.fragment = partnerDetailFragment;
+    }
+
+
+}

@@ -1,0 +1,31 @@
+package app.partners;
+
+import ag.Intrinsics;
+import app.auth.BaseLabelViewModel;
+import app.language2.LanguageUtil;
+import te.CompositeDisposable;
+
+public final class ClearableViewModel extends BaseLabelViewModel {
+    public final LanguageUtil languageUtil;
+
+    public CompositeDisposable disposable;
+
+
+    /**
+     * Disposes at most once. A repeat onCleared, or a disposable already disposed elsewhere, is
+     * skipped.
+     */
+    @Override
+    public final void onCleared() {
+        if (!this.disposable.disposed) {
+            this.disposable.dispose();
+        }
+    }
+
+    public ClearableViewModel(LanguageUtil languageUtil) {
+        super();
+        Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
+        this.languageUtil = languageUtil;
+        this.disposable = new CompositeDisposable();
+    }
+}

@@ -1,0 +1,18 @@
+package app.partners;
+
+/**
+ * Shared stateless instance. A non-Throwable argument fails the cast.
+ */
+public final class ErrorLogAction extends ag.k_2 implements zf.l_2 {
+  public static final ErrorLogAction INSTANCE = new ErrorLogAction();
+
+  public ErrorLogAction() {
+    super(1);
+  }
+
+  @Override
+  public final Object invoke(Object error) {
+    th.a_2.b.b((Throwable) error);
+    return nf.h_2.a;
+  }
+}

@@ -1,0 +1,283 @@
+package app.partners;
+
+import air.com.my.callefen.data.model.PartnerOutletData;
+import air.com.my.callefen.data.model.request.PartnerReqData;
+import air.com.my.callefen.data.model.response.PartnerResData;
+import air.com.my.callefen.util.SharedPreferencesUtil;
+
+import android.location.Location;
+
+import api.CalleFenApi;
+
+import app.auth.BaseLabelViewModel;
+import app.language2.LanguageUtil;
+import app.notification.callbacks.FunctionConsumer;
+import app.notification.callbacks.LambdaConsumer;
+import app.ui.ResultWrapper;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Fetches outlets, filters them by search text, and publishes visibility, counts and the current
+ * adapter through LiveData. searchMode 0 builds a grouped list; any other value builds a flat one.
+ */
+public final class GameActionHandler extends BaseLabelViewModel {
+    public Location lastLocation;
+    public ge.e_2<?> outletAdapter;
+    public OutletListAdapter searchAdapter;
+    public zf.l_2<? super PartnerResData.Outlet, nf.h_2> onOutletSelected;
+    public final LanguageUtil languageUtil;
+    public te.a_2 disposables;
+    public final androidx.lifecycle.u_2<ResultWrapper<PartnerResData.GetPartnerOutlet>> mutableOutlets;
+    public final androidx.lifecycle.u_2 outlets;
+    public final androidx.lifecycle.u_2<ResultWrapper<Location>> mutableLocation;
+    public final androidx.lifecycle.u_2 location;
+    public androidx.lifecycle.u_2<String> searchQuery;
+    public androidx.lifecycle.u_2<String> mutableTitle;
+    public androidx.lifecycle.u_2<Integer> resultCount;
+    public androidx.lifecycle.u_2<Integer> emptyVisibility;
+    public androidx.lifecycle.u_2<Integer> contentVisibility;
+    public androidx.lifecycle.u_2<Integer> loadingVisibility;
+    public int searchMode;
+    public androidx.lifecycle.u_2<Object> adapterData;
+    public String defaultDistance;
+    public String merchantId;
+    public ArrayList<PartnerOutletData> allOutlets;
+
+    public GameActionHandler(LanguageUtil languageUtil) {
+        super();
+        this.languageUtil = languageUtil;
+        disposables = new te.a_2();
+        mutableOutlets = new androidx.lifecycle.u_2<>();
+        outlets = mutableOutlets;
+        mutableLocation = new androidx.lifecycle.u_2<>();
+        location = mutableLocation;
+        searchQuery = new androidx.lifecycle.u_2<>();
+        mutableTitle = new androidx.lifecycle.u_2<>();
+        resultCount = new androidx.lifecycle.u_2<>();
+        Integer gone;
+        // 8 and 0 are View.GONE and View.VISIBLE: content and empty views start hidden and the
+        // loading view starts shown.
+        emptyVisibility = new androidx.lifecycle.u_2<>(gone = Integer.valueOf(8));
+        contentVisibility = new androidx.lifecycle.u_2<>(gone);
+        loadingVisibility = new androidx.lifecycle.u_2<>(Integer.valueOf(0));
+        // Stays -1 until the fragment assigns listType; applySearch treats it like any non-zero
+        // mode.
+        searchMode = -1;
+        adapterData = new androidx.lifecycle.u_2<>();
+        defaultDistance = "0";
+        merchantId = "";
+        allOutlets = new ArrayList<>();
+    }
+
+    @Override
+    public final void onCleared() {
+        disposables.d();
+    }
+
+    public final void fetchOutlets(Location location) {
+        // In mode 1 every fetch resets the search text to empty.
+        if (searchMode == 1) {
+            searchQuery.j("");
+        }
+        // Status 1 with no data is posted before the request; success posts 2 with the response,
+        // failure 3 with the error.
+        mutableOutlets.j(new ResultWrapper<>(1, null, null));
+        te.a_2 currentDisposables = disposables;
+        CalleFenApi api = getApi();
+        SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
+        String appToken = util.getAppToken();
+        // A missing token or mobile number is sent as an empty string rather than null, as is a
+        // missing location.
+        if (appToken == null) {
+            appToken = "";
+        }
+        String storedMobileNumber = util.getStoredMobileNumber();
+        String mobileNumber = storedMobileNumber == null ? "" : storedMobileNumber;
+        String latitude = location != null ? Double.valueOf(location.getLatitude()).toString() : "";
+        String longitude = location != null ? Double.valueOf(location.getLongitude()).toString() : "";
+        String merchantId = this.merchantId;
+        re.e_2 request = api.getPartnerOutlets(new PartnerReqData.GetPartnerOutlet(appToken, mobileNumber, latitude, longitude, merchantId))
+                .i(kf.a_2.b).f(se.a_2.a());
+        final class OutletsLoaded extends ag.k_2 implements zf.l_2 {
+            public OutletsLoaded() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                PartnerResData.GetPartnerOutlet response = (PartnerResData.GetPartnerOutlet) o;
+                GameActionHandler.this.allOutlets.clear();
+                GameActionHandler.this.mutableOutlets.k(new ResultWrapper<>(2, response, null));
+                return nf.h_2.a;
+            }
+        }
+        OutletsLoaded onLoaded = new OutletsLoaded();
+        LambdaConsumer successConsumer = new LambdaConsumer(15, onLoaded);
+        final class OutletsFailed extends ag.k_2 implements zf.l_2 {
+            public OutletsFailed() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                Throwable error = (Throwable) o;
+                th.a_2.c(error);
+                GameActionHandler.this.mutableOutlets.j(new ResultWrapper<>(3, null, error));
+                return nf.h_2.a;
+            }
+        }
+        OutletsFailed onFailed = new OutletsFailed();
+        FunctionConsumer errorConsumer = new FunctionConsumer(12, onFailed);
+        ye.d_2 observer = new ye.d_2<>(successConsumer, errorConsumer, we.a_2.b);
+        request.c(observer);
+        disposables = a5.a_2.e0(currentDisposables, observer);
+    }
+
+    /**
+     * With a query, an outlet matches when hg.n_2.S accepts its lowercased name or, failing that,
+     * its lowercased address; a state gets a header and divider only if at least one outlet
+     * matched. Without a query every state is listed, even one with no outlets.
+     */
+    public final void filterGroupedOutlets(String searchValue, List partnerOutlets) {
+        ArrayList list = new ArrayList<>();
+        boolean hasQuery = hg.n_2.q0(searchValue).toString().length() > 0;
+        ge.e_2 groupedAdapter = null;
+        if (hasQuery) {
+            int matchCount = 0;
+            for (PartnerOutletData data : (List<PartnerOutletData>) partnerOutlets) {
+                StateHeaderItem header = new StateHeaderItem(data.getState());
+                int size = data.getStatelist().size();
+                boolean matched = false;
+                for (int index = 0; index < size; index++) {
+                    String lowerName = data.getStatelist().get(index).getOutletName().toLowerCase();
+                    String lowerQuery = searchValue.toLowerCase();
+                    if (!hg.n_2.S(lowerName, lowerQuery, false)) {
+                        String lowerAddress = data.getStatelist().get(index).getAddress().toLowerCase();
+                        String lowerSearch = searchValue.toLowerCase();
+                        if (!hg.n_2.S(lowerAddress, lowerSearch, false)) {
+                            continue;
+                        }
+                    }
+                    matchCount++;
+                    header.subItems.add(new OutletItem(data.getStatelist().get(index), header, new SearchResultClickListener(this)));
+                    matched = true;
+                }
+                if (matched) {
+                    list.add(header);
+                    list.add(new DividerItem());
+                }
+            }
+            // Each count is followed by null, so resultCount observers must ignore null.
+            resultCount.j(matchCount);
+            resultCount.j(null);
+        } else {
+            for (PartnerOutletData data : (List<PartnerOutletData>) partnerOutlets) {
+                StateHeaderItem header = new StateHeaderItem(data.getState());
+                for (PartnerResData.Outlet outlet : data.getStatelist()) {
+                    header.subItems.add(new OutletItem(outlet, header, new OutletItemClickListener(this)));
+                }
+                list.add(header);
+                list.add(new DividerItem());
+            }
+            resultCount.j(a5.a_2.b0(0, defaultDistance));
+            resultCount.j(null);
+        }
+        (this.outletAdapter = new ge.e_2<>(list, this, true)).J(false);
+        ge.e_2<?> adapter = this.outletAdapter;
+        if (adapter != null) {
+            adapter.w = 2;
+        }
+        if (adapter != null) {
+            adapter.I();
+            groupedAdapter = adapter;
+        }
+        if (groupedAdapter != null) {
+            groupedAdapter.J = false;
+        }
+        ge.e_2<?> currentAdapter = this.outletAdapter;
+        if (currentAdapter != null) {
+            currentAdapter.I = true;
+        }
+        adapterData.j(this.outletAdapter);
+    }
+
+    /**
+     * Same matching as filterGroupedOutlets but with no headers or dividers; every outlet is
+     * listed when there is no query.
+     */
+    public final void filterFlatOutlets(String searchValue, List partnerOutlets) {
+        ArrayList list = new ArrayList<>();
+        if (hg.n_2.q0(searchValue).toString().length() > 0) {
+            int matchCount = 0;
+            for (PartnerOutletData data : (List<PartnerOutletData>) partnerOutlets) {
+                int size = data.getStatelist().size();
+                for (int index = 0; index < size; index++) {
+                    String lowerName = data.getStatelist().get(index).getOutletName().toLowerCase();
+                    String lowerQuery = searchValue.toLowerCase();
+                    if (!hg.n_2.S(lowerName, lowerQuery, false)) {
+                        String lowerAddress = data.getStatelist().get(index).getAddress().toLowerCase();
+                        String lowerSearch = searchValue.toLowerCase();
+                        if (!hg.n_2.S(lowerAddress, lowerSearch, false)) {
+                            continue;
+                        }
+                    }
+                    matchCount++;
+                    list.add(data.getStatelist().get(index));
+                }
+            }
+            resultCount.j(matchCount);
+            resultCount.j(null);
+        } else {
+            for (PartnerOutletData data : (List<PartnerOutletData>) partnerOutlets) {
+                Iterator<PartnerResData.Outlet> iterator = data.getStatelist().iterator();
+                while (iterator.hasNext()) {
+                    list.add(iterator.next());
+                }
+            }
+            resultCount.j(a5.a_2.b0(0, defaultDistance));
+            resultCount.j(null);
+        }
+        OutletListAdapter newAdapter = this.searchAdapter = new OutletListAdapter(new FlatOutletClickHandler(this));
+        adapterData.j(newAdapter);
+        OutletListAdapter adapter = this.searchAdapter;
+        if (adapter != null) {
+            adapter.submitList(list);
+        }
+    }
+
+    /**
+     * A null query counts as empty, which lists every outlet.
+     */
+    public final void applySearch() {
+        int mode = this.searchMode;
+        String empty = "";
+        if (mode == 0) {
+            ArrayList<PartnerOutletData> outlets = allOutlets;
+            String query = searchQuery.d();
+            filterGroupedOutlets(query != null ? query : empty, outlets);
+        } else {
+            ArrayList<PartnerOutletData> outlets = allOutlets;
+            String query = searchQuery.d();
+            filterFlatOutlets(query != null ? query : empty, outlets);
+        }
+    }
+
+    /**
+     * Showing content also hides the empty view; showing loading leaves emptyVisibility unchanged.
+     */
+    public final void setLoadingState(boolean loading) {
+        Integer visible = 0;
+        Integer gone = 8;
+        if (loading) {
+            contentVisibility.j(gone);
+            loadingVisibility.j(visible);
+        } else {
+            contentVisibility.j(visible);
+            loadingVisibility.j(gone);
+            emptyVisibility.j(gone);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.partners;
+
+import air.com.my.callefen.view.ui.partners.PartnerOutletListingFragment;
+
+import android.view.View;
+
+/**
+ * Back action for PartnerOutletListingFragment. The clicked view is not used for navigation.
+ */
+public final class NavigateBackAction extends ag.k_2 implements zf.l_2 {
+
+  public final PartnerOutletListingFragment fragment;
+
+  public NavigateBackAction(PartnerOutletListingFragment fragment) {
+    super(1);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object invoke(Object view) {
+    ag.j.g((View) view, "it");
+    ag.v_2.h(fragment).o();
+    return nf.h_2.a;
+  }
+}

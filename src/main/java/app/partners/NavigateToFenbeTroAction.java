@@ -1,0 +1,32 @@
+package app.partners;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.partners.PartnerOutletListingFragment;
+
+import android.os.Bundle;
+
+/**
+ * Receives the selected outlet's bundle and passes it unchanged with the navigation action id.
+ */
+public final class NavigateToFenbeTroAction extends ag.k_2 implements zf.l_2 {
+
+  public final PartnerOutletListingFragment fragment;
+
+  public NavigateToFenbeTroAction(PartnerOutletListingFragment fragment) {
+    super(1);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object invoke(Object arg) {
+    Bundle bundle = (Bundle) arg;
+    ag.j.g(bundle, "it");
+    // Logged before navigating, so the event is recorded even if the navigation call throws.
+    fragment.logEvent("partners_card");
+    ag.v_2.r(
+        ag.v_2.h(fragment),
+        R.id.action_partnerOutletListingFragment_to_selectedPartnerOutletFragment,
+        bundle);
+    return nf.h_2.a;
+  }
+}

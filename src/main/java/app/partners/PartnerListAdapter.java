@@ -1,0 +1,129 @@
+package app.partners;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.data.model.response.PartnerResData;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import app.base.MiscUtils;
+import app.databinding.PartnerDetailBinding;
+import app.ui.DebounceKt;
+
+/**
+ * Partner rows, diffed with PartnerDiffCallback.
+ */
+public final class PartnerListAdapter extends androidx.recyclerview.widget.b0_2 {
+
+  public final zf.l_2<PartnerResData.Partner, nf.h_2> onPartnerClick;
+
+  /**
+   * context is not stored.
+   */
+  public PartnerListAdapter(Context context, PartnerClickListener partnerClickListener) {
+    super(new PartnerDiffCallback());
+    onPartnerClick = partnerClickListener;
+  }
+
+  @Override
+  public final RecyclerView.a0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    PartnerDetailBinding binding =
+        (PartnerDetailBinding)
+            MiscUtils.inflateBinding(
+                parent,
+                "parent",
+                R.layout.item_partners,
+                parent,
+                false,
+                null,
+                "inflate(\n            Lay\u2026, parent, false\n        )");
+    return new PartnerViewHolder(binding);
+  }
+
+  @Override
+  public final void onBindViewHolder(RecyclerView.a0_2 viewHolder, int position) {
+    PartnerViewHolder holder = (PartnerViewHolder) viewHolder;
+    // The item comes from holder.getAdapterPosition(), not from the position argument.
+    PartnerResData.Partner partner = (PartnerResData.Partner) c(holder.getAdapterPosition());
+
+    holder.binding.setPartner(partner);
+
+    // An earning block is shown only when both the method and its type are present; either one
+    // empty hides the whole block.
+    if (isEmptyValue(this, partner.getEarningmethod1())
+        || isEmptyValue(this, partner.getEarningmethod1type())) {
+      holder.binding.layoutPartnerEarning1.setVisibility(View.GONE);
+    } else {
+      holder.binding.layoutPartnerEarning1.setVisibility(View.VISIBLE);
+      // Types other than "1", "2" and "3" give a null drawable, which leaves the icon empty.
+      holder.binding.imageLeft.setImageDrawable(holder.drawableForEarningType(partner.getEarningmethod1type()));
+    }
+
+    if (isEmptyValue(this, partner.getEarningmethod2())
+        || isEmptyValue(this, partner.getEarningmethod2type())) {
+      holder.binding.layoutPartnerEarning2.setVisibility(View.GONE);
+    } else {
+      holder.binding.layoutPartnerEarning2.setVisibility(View.VISIBLE);
+      holder.binding.imageRight.setImageDrawable(holder.drawableForEarningType(partner.getEarningmethod2type()));
+    }
+
+    // Clicks go through the debounced helper with a 500 ms interval; the listener captures this
+    // row's partner.
+    DebounceKt.setDebouncedClick(holder.binding.d, 500L, new PartnerClickAction(this, partner));
+
+    holder.binding.g();
+  }
+
+  /**
+   * Null, empty, and the literal text "null" all count as empty. The adapter argument is not used.
+   */
+  public static boolean isEmptyValue(PartnerListAdapter adapter, String value) {
+    return value == null || value.length() == 0 || ag.j.b(value, "null");
+  }
+
+  public final class PartnerViewHolder extends RecyclerView.a0_2 {
+
+    public final PartnerDetailBinding binding;
+
+    public PartnerViewHolder(PartnerDetailBinding binding) {
+      super(binding.d);
+      this.binding = binding;
+    }
+
+    /**
+     * Maps "1", "2" and "3" to icons. Null or any other value returns null.
+     */
+    public final Drawable drawableForEarningType(String earningMethodType) {
+
+      if (earningMethodType != null) {
+        switch (earningMethodType) {
+          case "1":
+            return v3.f_2.a_2.a(binding.d.getResources(), R.drawable.ic_callefen, null);
+          case "2":
+            return v3.f_2.a_2.a(binding.d.getResources(), R.drawable.ic_cashback, null);
+          case "3":
+            return v3.f_2.a_2.a(binding.d.getResources(), R.drawable.icon_instant_rebate, null);
+        }
+      }
+      return null;
+    }
+  }
+
+  /**
+   * Both callbacks use the same comparison on the whole item.
+   */
+  public static final class PartnerDiffCallback extends androidx.recyclerview.widget.q_2.e_2 {
+    @Override
+    public final boolean a(Object oldItem, Object newItem) {
+      return ag.j.b((PartnerResData.Partner) oldItem, (PartnerResData.Partner) newItem);
+    }
+
+    @Override
+    public final boolean b(Object oldItem, Object newItem) {
+      return ag.j.b((PartnerResData.Partner) oldItem, (PartnerResData.Partner) newItem);
+    }
+  }
+}

@@ -1,0 +1,188 @@
+package app.partners;
+
+import air.com.my.callefen.data.model.request.PartnerReqData;
+import air.com.my.callefen.data.model.response.PartnerResData;
+import air.com.my.callefen.util.SharedPreferencesUtil;
+
+import app.auth.BaseLabelViewModel;
+import app.base.AppHelpers;
+import app.base.CommonUtils;
+import app.base.MiscUtils;
+import app.language2.LanguageUtil;
+import app.notification.callbacks.FunctionConsumer;
+import app.notification.callbacks.LambdaConsumer;
+import app.evralix.FragmentResultConsumer;
+import app.ui.ResultWrapper;
+
+import java.util.ArrayList;
+
+/**
+ * Partner list screen state. Each load posts state 1 to its result field before the request, then
+ * state 2 with the response on success, or an error result on failure.
+ */
+public final class PartnerListViewModel extends BaseLabelViewModel {
+  public final LanguageUtil languageUtil;
+
+  public te.a_2 disposables = new te.a_2();
+
+  public final androidx.lifecycle.u_2<ResultWrapper<PartnerResData.GetPartnerList>> partnerListResult =
+      new androidx.lifecycle.u_2<>();
+
+  /**
+   * Same object as partnerListResult, exposed without its type argument; the other *Live fields
+   * pair up the same way.
+   */
+  public final androidx.lifecycle.u_2 partnerListLive = partnerListResult;
+
+  public final androidx.lifecycle.u_2<ResultWrapper<PartnerResData.GetMerchantCategories>>
+      merchantCategoriesResult = new androidx.lifecycle.u_2<>();
+
+  public final androidx.lifecycle.u_2 merchantCategoriesLive = merchantCategoriesResult;
+
+  public final androidx.lifecycle.u_2<ResultWrapper<String>> messageResult =
+      new androidx.lifecycle.u_2<>();
+
+  public final androidx.lifecycle.u_2 messageLive = messageResult;
+
+  public final androidx.lifecycle.u_2<ArrayList<PartnerResData.Partner>> partnersData =
+      new androidx.lifecycle.u_2<>();
+
+  public androidx.lifecycle.u_2 partnersLive = partnersData;
+
+  /**
+   * Starts as an empty string, never null.
+   */
+  public String searchKeyword = "";
+
+  public PartnerListViewModel(LanguageUtil languageUtil) {
+    this.languageUtil = languageUtil;
+  }
+
+  public final void loadMerchantCategories() {
+    // Posted before the request is built, so observers see state 1 before any response or error.
+    AppHelpers.postResult(1, null, null, merchantCategoriesResult);
+    te.a_2 current = disposables;
+    SharedPreferencesUtil prefs = SharedPreferencesUtil.INSTANCE;
+    String appToken = prefs.getAppToken();
+    String storedMobileNumber = prefs.getStoredMobileNumber();
+    // A missing token or mobile number is sent as an empty string rather than null.
+    re.e_2 request =
+        getCallefenApi()
+            .getMerchantCategories(
+                new PartnerReqData.GetMerchantCategories(
+                    appToken == null ? "" : appToken,
+                    storedMobileNumber != null ? storedMobileNumber : ""))
+            .i(kf.a_2.b)
+            .f(se.a_2.a());
+
+    final class OnCategoriesLoaded extends ag.k_2 implements zf.l_2 {
+      OnCategoriesLoaded() {
+        super(1);
+      }
+
+      @Override
+      public final Object invoke(Object data) {
+        merchantCategoriesResult.k(
+            new ResultWrapper<>(2, (PartnerResData.GetMerchantCategories) data, null));
+        return nf.h_2.a;
+      }
+    }
+
+    final class OnCategoriesError extends ag.k_2 implements zf.l_2 {
+      OnCategoriesError() {
+        super(1);
+      }
+
+      @Override
+      public final Object invoke(Object error) {
+        Throwable throwable = (Throwable) error;
+        th.a_2.c(throwable);
+        // Failures are logged and then posted into the same field as successes, so one observer
+        // handles both.
+        MiscUtils.postError(throwable, "it", 3, null, throwable, merchantCategoriesResult);
+        return nf.h_2.a;
+      }
+    }
+
+    ye.d_2 observer =
+        new ye.d_2<>(
+            new LambdaConsumer(13, new OnCategoriesLoaded()),
+            new FragmentResultConsumer(7, new OnCategoriesError()),
+            we.a_2.b);
+    request.c(observer);
+    // disposables is reassigned only after subscribing, using the value read at the start of the
+    // method; c() acts on whatever it holds at that time.
+    disposables = a5.a_2.e0(current, observer);
+  }
+
+  /**
+   * Get partners
+   *
+   * @param categoryName Name of the selected Category
+   * @param pageNumber String of the page number
+   * @param keyWord String of the search keyword
+   */
+  public final void loadPartners(String categoryName, String pageNumber, String keyWord) {
+    // All three must be non-null. pageNumber and keyWord are sent as given, so an empty keyword is
+    // passed through unchanged.
+    CommonUtils.requireNonNulls(
+        categoryName, "categoryName", pageNumber, "pageNumber", keyWord, "keyWord");
+    AppHelpers.postResult(1, null, null, partnerListResult);
+    te.a_2 current = disposables;
+    SharedPreferencesUtil prefs = SharedPreferencesUtil.INSTANCE;
+    String appToken = prefs.getAppToken();
+    String storedMobileNumber = prefs.getStoredMobileNumber();
+    re.e_2 request =
+        getCallefenApi()
+            .getPartnerList(
+                new PartnerReqData.GetPartnerList(
+                    appToken == null ? "" : appToken,
+                    storedMobileNumber != null ? storedMobileNumber : "",
+                    categoryName,
+                    pageNumber,
+                    keyWord))
+            .i(kf.a_2.b)
+            .f(se.a_2.a());
+
+    final class OnPartnersLoaded extends ag.k_2 implements zf.l_2 {
+      OnPartnersLoaded() {
+        super(1);
+      }
+
+      @Override
+      public final Object invoke(Object data) {
+        partnerListResult.k(
+            new ResultWrapper<>(2, (PartnerResData.GetPartnerList) data, null));
+        return nf.h_2.a;
+      }
+    }
+
+    final class OnPartnersError extends ag.k_2 implements zf.l_2 {
+      OnPartnersError() {
+        super(1);
+      }
+
+      @Override
+      public final Object invoke(Object error) {
+        Throwable throwable = (Throwable) error;
+        th.a_2.c(throwable);
+        MiscUtils.postError(throwable, "it", 3, null, throwable, partnerListResult);
+        return nf.h_2.a;
+      }
+    }
+
+    ye.d_2 observer =
+        new ye.d_2<>(
+            new FragmentResultConsumer(6, new OnPartnersLoaded()),
+            new FunctionConsumer(16, new OnPartnersError()),
+            we.a_2.b);
+    request.c(observer);
+    // Same bookkeeping as loadMerchantCategories: the field is replaced after subscribing.
+    disposables = a5.a_2.e0(current, observer);
+  }
+
+  @Override
+  public final void c() {
+    if (!disposables.b) disposables.dispose();
+  }
+}

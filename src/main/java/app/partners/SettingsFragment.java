@@ -1,0 +1,220 @@
+package app.partners;
+
+import air.com.my.callefen.R;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.auth.BaseFragment;
+import app.auth.FragmentObserver;
+import app.auth.ObserverDispatcher;
+import app.auth.TaskRunnable;
+import app.databinding.GameListBinding;
+import app.notification.callbacks.FunctionConsumer;
+import app.notification.callbacks.LambdaConsumer;
+import app.util.LocationHelper;
+
+import callefen.viewmodel.ViewModelFactory;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationServices;
+
+import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Outlet list screen for one merchant. listType picks the flow: 0 fetches once at view creation
+ * with no location, 1 runs a one-second ticker while resumed instead.
+ */
+public final class SettingsFragment extends BaseFragment {
+    public static final int MODE_DEFAULT = 0;
+    /**
+     * Number of loads still in progress; see setLoading.
+     */
+    public int loadingCount;
+    public GameListBinding binding;
+    public GameActionHandler viewModel;
+    public LocationHelper adapterHelper;
+    public ff.a_2 locationSubscription;
+    public final int listType;
+    public final zf.l_2<Bundle, nf.h_2> onOutletClicked;
+    public final String merchantId;
+    public final String aboutUs;
+    public final String iconUrl;
+    private LocationCallback locationCallback;
+
+    public SettingsFragment(int listType, zf.l_2<? super Bundle, nf.h_2> onOutletClicked, String merchantId,
+            String aboutUs, String iconUrl) {
+        super();
+        this.listType = listType;
+        // Unchecked cast; the callback is only ever invoked with a Bundle (see
+        // OutletSelectedHandler), so the narrower type matches every call.
+        this.onOutletClicked = (zf.l_2<Bundle, nf.h_2>) onOutletClicked;
+        this.merchantId = merchantId;
+        this.aboutUs = aboutUs;
+        this.iconUrl = iconUrl;
+    }
+
+    @Override
+    public final void initLabels() {
+        // Seven key/label pairs; a new entry needs a larger array, or the extra assignment throws
+        // ArrayIndexOutOfBoundsException.
+        nf.d_2[] labelPairs = new nf.d_2[7];
+        String searchHint = getString(R.string.partner_outlet_list_label_partner_outlet_listing_search_hint);
+        labelPairs[0] = new nf.d_2<>("partner_outlet_list.label.partner_outlet_listing_search_hint", searchHint);
+        String locationOffTitle = getString(R.string.partner_outlet_list_label_partner_outlet_listing_title_location_off);
+        labelPairs[1] = new nf.d_2<>("partner_outlet_list.label.partner_outlet_listing_title_location_off", locationOffTitle);
+        String locationOffDescription = getString(R.string.partner_outlet_list_label_partner_outlet_listing_description_location_off);
+        labelPairs[2] = new nf.d_2<>("partner_outlet_list.label.partner_outlet_listing_description_location_off", locationOffDescription);
+        String totalOutlets = getString(R.string.partner_outlet_list_label_partner_total_number_outlets);
+        labelPairs[3] = new nf.d_2<>("partner_outlet_list.label.partner_total_number_outlets", totalOutlets);
+        String oneOutlet = getString(R.string.partner_outlet_list_label_partner_one_number_outlet);
+        labelPairs[4] = new nf.d_2<>("partner_outlet_list.label.partner_one_number_outlet", oneOutlet);
+        String noResultTitle = getString(R.string.partners_label_no_res_title);
+        labelPairs[5] = new nf.d_2<>("partners.label.no_res_title", noResultTitle);
+        String noResultMessage = getString(R.string.partners_label_no_res_message);
+        labelPairs[6] = new nf.d_2<>("partners.label.no_res_message", noResultMessage);
+        labels = of.t_2.B0(labelPairs);
+    }
+
+    @Override
+    public final void observeLabels() {
+        GameActionHandler viewModel = this.viewModel;
+        // Loads translations for the keys built in initLabels; viewModel must already be assigned
+        // or this throws NullPointerException.
+        viewModel.loadLabels(viewModel.languageUtil, labels);
+        this.viewModel.labelResult.e(getViewLifecycleOwner(), new OutletListingObserver(this, 0));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        GameListBinding inflated = GameListBinding.inflate(inflater, container, false);
+        binding = inflated;
+        return inflated.getRoot();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // requireContext throws if the fragment is no longer attached at this point.
+        Context context = requireContext();
+        FusedLocationProviderClient fusedLocationClient = LocationServices.getFusedLocationProviderClient(context);
+        // Any failure while removing updates, including an unset callback, goes to th.a_2.b and is
+        // swallowed so view teardown still completes.
+        try {
+            if (locationCallback == null) {
+                throw new IllegalStateException("lateinit property locationCallback has not been initialized");
+            }
+            fusedLocationClient.removeLocationUpdates(locationCallback);
+        } catch (Exception e) {
+            th.a_2.b(e.getLocalizedMessage());
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        ff.a_2 subscription = this.locationSubscription;
+        if (subscription != null) {
+            gf.c_2.a(subscription);
+            // Clearing lastLocation makes the next location delivered after resume trigger a fresh
+            // fetch (see LocationReceivedHandler).
+            viewModel.lastLocation = null;
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (listType == 1) {
+            ff.a_2 subscription = this.locationSubscription;
+            // A new ticker is built only when there is no subscription yet or subscription.d()
+            // returns true, so repeated resumes do not stack tickers.
+            if (subscription == null || subscription.d()) {
+                // Ticks every second, starting immediately
+                re.b_2 ticks = new ze.e_2(0L, 1000L, TimeUnit.MILLISECONDS, kf.a_2.a).d(kf.a_2.b).a(se.a_2.a());
+                LambdaConsumer onTick = new LambdaConsumer(14, new IntervalTickHandler(this));
+                FunctionConsumer onError = new FunctionConsumer(11, IntervalErrorHandler.INSTANCE);
+                ff.a_2 observer = new ff.a_2<>(onTick, onError);
+                ticks.b(observer);
+                this.locationSubscription = observer;
+            }
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Context context = requireContext();
+        ViewModelFactory factory = new ViewModelFactory(context, this);
+        // Must come before the binding and observer setup below, which all read viewModel.
+        this.viewModel = new ViewModelProvider(this, factory).get(GameActionHandler.class);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setViewModel(viewModel);
+        Context helperContext = requireContext();
+        this.adapterHelper = new LocationHelper(helperContext);
+        View contentView = binding.contentView;
+        // Both values are non-null from the view model's constructor (GONE for content, VISIBLE
+        // for loading); the Number cast would throw on null.
+        Object contentVisibility = viewModel.contentVisibility.d();
+        contentView.setVisibility(((Number) contentVisibility).intValue());
+        View loadingView = binding.loadingView;
+        Object loadingVisibility = viewModel.loadingVisibility.d();
+        loadingView.setVisibility(((Number) loadingVisibility).intValue());
+        // Copied before any fetch, because fetchOutlets reads searchMode and merchantId.
+        viewModel.searchMode = listType;
+        viewModel.merchantId = merchantId;
+        RecyclerView outletList = binding.outletList;
+        Context listContext = outletList.getContext();
+        outletList.setLayoutManager(new SmoothScrollLinearLayoutManager(listContext));
+        viewModel.resultCount.e(getViewLifecycleOwner(), new FragmentObserver(this, 23));
+        viewModel.location.e(getViewLifecycleOwner(), new ObserverDispatcher(this, 18));
+        viewModel.outlets.e(getViewLifecycleOwner(), new OutletListingObserver(this, 1));
+        // Mode 0 fetches with no location, so the request carries empty latitude and longitude.
+        if (listType == 0) {
+            viewModel.fetchOutlets(null);
+        }
+        binding.searchEditText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public final void afterTextChanged(Editable editable) {
+                Handler handler = new Handler();
+                SettingsFragment fragment = SettingsFragment.this;
+                // Apply the search shortly after typing stops
+                handler.postDelayed(new TaskRunnable(fragment, 3), 500L);
+            }
+
+            @Override
+            public final void beforeTextChanged(CharSequence sequence, int start, int count, int after) {}
+
+            @Override
+            public final void onTextChanged(CharSequence sequence, int start, int before, int count) {}
+        });
+    }
+
+    /**
+     * Counted loading indicator: each true needs a matching false. Two true calls then one false
+     * leave loadingCount at 1 and the indicator shown; the count is clamped at 0 so extra false
+     * calls cannot drive it negative.
+     */
+    public final void setLoading(boolean loading) {
+        if (loading) {
+            loadingCount++;
+            showLoading();
+        } else if (--loadingCount <= 0) {
+            loadingCount = 0;
+            hideLoading();
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.partners;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.partners.PartnerDetailFragment;
+import ag.Intrinsics;
+import ag.Lambda;
+import app.databinding.ExpandableDetailBinding;
+import nf.Unit;
+import te.CompositeDisposable;
+import zf.Function1;
+
+/**
+ * Sets the sort arrow to match sortState: down while collapsed, up while expanded. The Long
+ * argument is not used.
+ */
+public final class ToggleSortArrowLambda extends Lambda implements Function1 {
+    public final CompositeDisposable disposable;
+
+    public final PartnerDetailFragment fragment;
+
+
+    @Override
+    public final Object invoke(Object p1) {
+        ExpandableDetailBinding fabBinding;
+        String string;
+        Long it = (Long) p1;
+        // binding is read again before each use. If it was never set, the call throws
+        // UninitializedPropertyAccessException instead of a NullPointerException.
+        fabBinding = this.fragment.binding;
+        if (fabBinding == null) {
+            string = "binding";
+            Intrinsics.throwUninitializedPropertyAccessException(string);
+            throw null;
+        } else {
+            if (!fabBinding.sortState.isExpanded()) {
+                fabBinding = this.fragment.binding;
+                if (fabBinding == null) {
+                    string = "binding";
+                    Intrinsics.throwUninitializedPropertyAccessException(string);
+                    throw null;
+                } else {
+                    fabBinding.sortArrow.setImageResource(R.drawable.ic_arrowdown);
+                }
+            } else {
+                fabBinding = this.fragment.binding;
+                if (fabBinding == null) {
+                    string = "binding";
+                    Intrinsics.throwUninitializedPropertyAccessException(string);
+                    throw null;
+                } else {
+                    fabBinding.sortArrow.setImageResource(R.drawable.ic_arrowup);
+                }
+            }
+
+            // The given disposable is disposed on every call, and only after the arrow image is
+            // set.
+            this.disposable.dispose();
+            this.disposable.d();
+            return Unit.INSTANCE;
+        }
+    }
+
+    public ToggleSortArrowLambda(PartnerDetailFragment partnerDetailFragment, CompositeDisposable d) {
+        super(1);
+        this.fragment = partnerDetailFragment;
+        this.disposable = d;
+    }
+
+
+}

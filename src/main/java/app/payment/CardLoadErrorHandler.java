@@ -1,0 +1,35 @@
+package app.payment;
+
+import air.com.my.callefen.view.ui.payment.PaymentFragment;
+
+import errors.ErrorDialogHelper;
+
+import functions.Function1;
+
+import lang.Unit;
+
+import logging.Logger2;
+
+import shared.Lambda;
+
+/**
+ * Error callback for loading cards. It clears pending tasks, records the exception, and shows the
+ * error dialog on the app activity.
+ */
+public final class CardLoadErrorHandler extends Lambda implements Function1 {
+    public final PaymentFragment fragment;
+
+    public CardLoadErrorHandler(PaymentFragment paymentFragment) {
+        super(1);
+        this.fragment = paymentFragment;
+    }
+
+    @Override
+    public final Object invoke(Object error) {
+        Throwable throwable = (Throwable) error;
+        this.fragment.clearTasks();
+        Logger2.logException(throwable);
+        ErrorDialogHelper.showError(throwable, "e", throwable, this.fragment.getAppActivity());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.payment;
+
+import air.com.my.callefen.view.ui.payment.PaymentFragment;
+
+import errors.ErrorDialogHelper;
+
+import functions.Function1;
+
+import lang.Unit;
+
+import logging.Logger2;
+
+import shared.Lambda;
+
+/**
+ * Error callback for payment setup. It records the exception, clears the fragment's pending tasks,
+ * then shows the error dialog on the app activity.
+ */
+public final class PaymentSetupErrorHandler extends Lambda implements Function1 {
+    public final PaymentFragment fragment;
+
+    public PaymentSetupErrorHandler(PaymentFragment paymentFragment) {
+        super(1);
+        this.fragment = paymentFragment;
+    }
+
+    @Override
+    public final Object invoke(Object error) {
+        Throwable throwable = (Throwable) error;
+        Logger2.logException(throwable);
+        this.fragment.clearTasks();
+        ErrorDialogHelper.showError(throwable, "e", throwable, this.fragment.getAppActivity());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.payment;
+
+import air.com.my.callefen.view.ui.payment.PaymentFragment;
+
+import errors.ErrorDialogHelper;
+
+import functions.Function1;
+
+import lang.Unit;
+
+import logging.Logger2;
+
+import shared.Intrinsics;
+import shared.Lambda;
+
+/**
+ * Error callback for loading list data. Besides the text log, it passes the throwable to
+ * logException, then shows the error dialog.
+ */
+public final class RecyclerDataErrorHandler extends Lambda implements Function1 {
+    public final PaymentFragment fragment;
+
+    public RecyclerDataErrorHandler(PaymentFragment paymentFragment) {
+        super(1);
+        this.fragment = paymentFragment;
+    }
+
+    @Override
+    public final Object invoke(Object error) {
+        Throwable throwable = (Throwable) error;
+        this.fragment.clearTasks();
+        Logger2.log(Intrinsics.stringPlus("ERROR GETTING DATA FOR RECYCLER VIEW: ", throwable));
+        Logger2.logException(throwable);
+        ErrorDialogHelper.showError(throwable, "e", throwable, this.fragment.getAppActivity());
+        return Unit.INSTANCE;
+    }
+}

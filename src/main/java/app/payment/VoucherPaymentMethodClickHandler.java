@@ -1,0 +1,63 @@
+package app.payment;
+
+import air.com.my.callefen.data.model.response.VoucherResData;
+import air.com.my.callefen.view.ui.payment.PaymentFragment;
+import air.com.my.callefen.view.ui.payvoucher.SelectPaymentMethodFragment;
+import app.analytics.AnalyticsTracker;
+import app.auth.BaseFragment;
+import app.extensions.NavigationKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import android.os.Bundle;
+import android.view.View;
+
+import air.com.my.callefen.R;
+
+/**
+ * Does the same navigation as PaymentMethodClickHandler, with FLOW_TYPE written only once.
+ */
+public final class VoucherPaymentMethodClickHandler extends Lambda implements Function1 {
+
+    public final PaymentFragment paymentFragment;
+
+    public VoucherPaymentMethodClickHandler(PaymentFragment fragment) {
+        super(1);
+        this.paymentFragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        Intrinsics.checkNotNullParameter(view, "it");
+        AnalyticsTracker.logEvent(this.paymentFragment.getAnalyticBundle(), "payment_method_button");
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("FLOW_TYPE", SelectPaymentMethodFragment.FlowType.PAYMENT_METHOD_FLOW);
+        if (this.paymentFragment.isProductCheckout()) {
+            PaymentFragment.copyCheckoutArguments(this.paymentFragment, bundle);
+        } else {
+            VoucherResData.GetVoucherDetails getVoucherDetails = this.paymentFragment.voucherDetails;
+            if (getVoucherDetails != null) {
+                // Voucher checkout sends the voucher details and the IS_VOUCHER_PAYMENT flag.
+                // Throws if the voucher details were never loaded.
+                bundle.putSerializable("VOUCHER_TRANSACTION", getVoucherDetails);
+                bundle.putBoolean("IS_VOUCHER_PAYMENT", true);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("voucherDetails");
+                throw null;
+            }
+        }
+        // The screen event is logged in addition to the button event above.
+        this.paymentFragment.trackScreenEvent("payment_change_payment_method_button");
+        w4.i_2 navController = this.paymentFragment.navController;
+        if (navController != null) {
+            // Throws if navController has not been assigned.
+            NavigationKt.navigateSafely(navController, R.id.action_paymentFragment_to_selectPaymentMethodFragment, bundle, BaseFragment.defaultNavOptions());
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
+        throw null;
+    }
+}

@@ -1,0 +1,29 @@
+package app.payment2;
+
+import ag.Lambda;
+
+import app.base.MiscUtils;
+
+import nf.Unit;
+
+import zf.Function1;
+
+/**
+ * Error path for authentication. The throwable goes to the same authenticateUserResult that
+ * AuthUserForwarder fills on success.
+ */
+public final class AuthErrorForwarder extends Lambda implements Function1 {
+    public final PaymentViewModel viewModel;
+
+    public AuthErrorForwarder(PaymentViewModel this_initSubscriptions) {
+        super(1);
+        this.viewModel = this_initSubscriptions;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable e = (Throwable) obj;
+        MiscUtils.postResult(e, "e", 3, null, e, this.viewModel.authenticateUserResult);
+        return Unit.INSTANCE;
+    }
+}

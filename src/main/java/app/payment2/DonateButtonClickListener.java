@@ -1,0 +1,77 @@
+package app.payment2;
+
+import air.com.my.callefen.data.model.request.ProfileReqData;
+import air.com.my.callefen.data.model.response.DonationResData;
+import air.com.my.callefen.view.ui.paymentdonation.PaymentDonationFragment;
+
+import android.os.BaseBundle;
+import android.view.View;
+
+import analytics.AnalyticsTracker;
+import app.notification.callbacks.FunctionConsumer;
+import app.notification.callbacks.LambdaConsumer;
+
+/**
+ * This listener handles the donate button: it records the click and then either validates the form
+ * or updates the profile.
+ */
+public final class DonateButtonClickListener extends ag.k_2 implements zf.l_2 {
+
+    public final PaymentDonationFragment fragment;
+
+    public DonateButtonClickListener(PaymentDonationFragment paymentDonationFragment) {
+        super(1);
+
+        this.fragment = paymentDonationFragment;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        ag.j.g((View) it, "it");
+
+        BaseBundle bundle = this.fragment.getAnalyticBundle();
+        DonationResData.CSRList donationDetails = this.fragment.donationDetails;
+        if (donationDetails != null) {
+            bundle.putString("cause_id", donationDetails.getCauseid());
+            AnalyticsTracker.trackClick(this.fragment.getAnalyticBundle(), "donate_button");
+            PaymentViewModel viewModel = this.fragment.viewModel;
+            if (viewModel != null) {
+                // && binds tighter than ||, so the third case is points disabled together with a
+                // full-points-only transaction. If no case holds, the click does nothing beyond
+                // analytics.
+                if (viewModel.creditCardId.length() > 0 || viewModel.addCreditCard.getCreditCard().length() > 0 || !viewModel.pointsEnabled && viewModel.transaction.isFullPointsOnly()) {
+                    // When emailError is set, the trimmed email and the name are sent as a profile
+                    // update first. formValid is left untouched on that path.
+                    if (viewModel.emailError) {
+                        String fullName = String.valueOf(viewModel.cardHolderName.d());
+                        CharSequence trim = hg.n_2.q0(String.valueOf(viewModel.email.d()));
+                        ProfileReqData.UpdateUserProfile param = new ProfileReqData.UpdateUserProfile(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, null);
+                        param.setEmail(trim.toString());
+                        param.setFullName(fullName);
+
+                        a.j.q(1, null, null, viewModel.genericResult);
+
+
+                        te.a_2 disposables = viewModel.disposables;
+                        re.e_2 updateCall = viewModel.getCallefenApi().updateProfile(param).f(se.a_2.a()).i(kf.a_2.b);
+                        ye.d_2 observer = new ye.d_2<>(new FunctionConsumer(25, new GenericDataForwarder(viewModel)), new LambdaConsumer(23, new RecordErrorForwarder(viewModel)), we.a_2.b);
+                        // The subscription is added to viewModel.disposables after it starts,
+                        // which ties it to the view model.
+                        updateCall.c(observer);
+                        disposables.b(observer);
+                    } else {
+
+                        androidx.lifecycle.u_2<Boolean> formValid = viewModel.formValid;
+
+                        formValid.j(Boolean.TRUE);
+                    }
+                }
+                return nf.h_2.a;
+            }
+            ag.j.o("viewModel");
+            throw null;
+        }
+        ag.j.o("donationDetails");
+        throw null;
+    }
+}

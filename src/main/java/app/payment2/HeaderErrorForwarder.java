@@ -1,0 +1,29 @@
+package app.payment2;
+
+import ag.Lambda;
+
+import app.base.MiscUtils;
+
+import nf.Unit;
+
+import zf.Function1;
+
+/**
+ * Forwards a failed header request's throwable to MiscUtils.postResult, targeting the view model's
+ * headerResult.
+ */
+public final class HeaderErrorForwarder extends Lambda implements Function1 {
+    public final PaymentViewModel viewModel;
+
+    public HeaderErrorForwarder(PaymentViewModel this_initSubscriptions) {
+        super(1);
+        this.viewModel = this_initSubscriptions;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable e = (Throwable) obj;
+        MiscUtils.postResult(e, "e", 3, null, e, this.viewModel.headerResult);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.payment2;
+
+import air.com.my.callefen.data.model.response.PaymentResData;
+
+import app.ui.ResultWrapper;
+
+/**
+ * Publishes fetched payment details into the view model's paymentDetailsResult, wrapped like the
+ * other success callbacks.
+ */
+public final class PaymentDetailsSuccess extends ag.k_2 implements zf.l_2 {
+    public final PaymentViewModel viewModel;
+
+    public PaymentDetailsSuccess(PaymentViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PaymentResData.GetPaymentTransDetails details = (PaymentResData.GetPaymentTransDetails) obj;
+        this.viewModel.paymentDetailsResult.k(new ResultWrapper<>(2, details, null));
+        return nf.h_2.a;
+    }
+}

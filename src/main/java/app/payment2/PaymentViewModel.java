@@ -1,0 +1,641 @@
+package app.payment2;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.data.model.CreditCardData;
+import air.com.my.callefen.data.model.GenericData;
+import air.com.my.callefen.data.model.GenericDataKt;
+import air.com.my.callefen.data.model.TransactionData;
+import air.com.my.callefen.data.model.request.AppSettingsReqData;
+import air.com.my.callefen.data.model.request.PaymentReqData;
+import air.com.my.callefen.data.model.request.ProfileReqData;
+import air.com.my.callefen.data.model.response.AppSettingsResData;
+import air.com.my.callefen.data.model.response.LoginResData;
+import air.com.my.callefen.data.model.response.PaymentResData;
+import air.com.my.callefen.data.model.response.ProfileResData;
+import air.com.my.callefen.util.SharedPreferencesUtil;
+import air.com.my.callefen.view.ui.paymentsuccess.PaymentSuccessFragment;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.u_2;
+
+import api.CalleFenApi;
+import app.auth.BaseLabelViewModel;
+import app.base.AppHelpers;
+import app.base.MiscUtils;
+import app.language2.LanguageUtil;
+import app.notification.callbacks.FunctionConsumer;
+import app.notification.callbacks.LambdaConsumer;
+import app.evralix.FragmentResultConsumer;
+import app.ui.CombinedLiveData;
+import app.ui.ResultWrapper;
+import app.util.BiometricAuthHelper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Holds the payment form state and converts CalleFen points into money using the stored points
+ * ratio. On submit it either builds a donation bundle, creates a CSR transaction with a saved card
+ * or none, or sends new card details.
+ */
+public final class PaymentViewModel extends BaseLabelViewModel {
+
+    public final Context context;
+    public final BiometricAuthHelper biometricAuthHelper;
+    public final LanguageUtil languageUtil;
+    public te.a_2 disposables = new te.a_2();
+
+    public String cardNumber = "";
+    public String pendingAmount = "";
+    public ac.i_2 gson = new ac.i_2();
+
+    /**
+     * Defaults only; submitPayment fills fields in before serialising this object with gson into
+     * the success bundle.
+     */
+    public TransactionData transaction = new TransactionData(0, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, false, null, null, null, null, null, null, null, null, -1, 16383, null);
+    public String creditCardId = "";
+    public String totalAmount = "0.00";
+    public List<CreditCardData> creditCards = of.n_2.a_5;
+    public PaymentReqData.AddCreditCard addCreditCard = new PaymentReqData.AddCreditCard(null, null, null, null, null, null, null, null, 255, null);
+    public String billAmount = "0.00";
+
+    public boolean pointsEnabled;
+    public boolean emailError;
+    public int points;
+    public ArrayList<AppSettingsResData.StateList> states = new ArrayList<>();
+
+    public final u_2<String> csrCauseId = new u_2<>("");
+
+    public final u_2<String> email = new u_2<>("");
+    public final u_2<String> cardHolderName = new u_2<>("");
+    public final u_2<String> expiryDate = new u_2<>("");
+
+    public final u_2<Integer> blPoints = new u_2<>(0);
+    /**
+     * Takes totalAmount's value at construction ("0.00"); later changes to totalAmount reach it
+     * only through updatePoints.
+     */
+    public final u_2<String> paidAmount = new u_2<>(this.totalAmount);
+    public final u_2<String> pointsDisplay = new u_2<>("0");
+    public final u_2<String> amountDisplay = new u_2<>("0");
+    public final u_2<Boolean> receiptRequested = new u_2<>(Boolean.FALSE);
+
+    public u_2<Integer> addressIndex = new u_2<>(0);
+    public final u_2<ArrayList<ProfileResData.AddressData>> addresses = new u_2<>();
+
+    public final CombinedLiveData addressValid = new CombinedLiveData<>(new LiveData[]{this.addressIndex}, new ResultLabelProvider(this));
+
+    /**
+     * Recomputed when either the selected index or the address list changes, unlike addressValid,
+     * which watches only the index.
+     */
+    public final CombinedLiveData addressSummary = new CombinedLiveData<>(new LiveData[]{this.addressIndex, this.addresses}, new ShippingAddressResolver(this));
+
+    public ProfileResData.AddressData deliveryAddress = new ProfileResData.AddressData(null, null, null, null, null, null, null, null, null, null, 1023, null);
+
+    public final u_2<Boolean> isLoading = new u_2<>(Boolean.FALSE);
+    /**
+     * updatePoints parses the pair's b element as the typed points text; it starts as "0".
+     */
+    public final u_2<nf.d_2<String, String>> pointsInput = new u_2<>(new nf.d_2<>("", "0"));
+    public final u_2<Boolean> partialPayment = new u_2<>(Boolean.FALSE);
+
+    public final u_2<String> cause = new u_2<>("");
+    public final u_2<Integer> maxPoints = new u_2<>(0);
+    public final u_2<Integer> cardIconVisibility = new u_2<>(Integer.valueOf(View.GONE));
+    public final u_2<String> cardType = new u_2<>();
+    public final u_2<Drawable> cardIcon = new u_2<>();
+    public String cardBrand = "";
+    public final u_2<Boolean> pointsApplicable = new u_2<>(Boolean.TRUE);
+    public final u_2<Integer> blPointsValue = new u_2<>(0);
+    public final u_2<Boolean> isPaymentEnabled = new u_2<>(Boolean.FALSE);
+    public final u_2<Boolean> formValid = new u_2<>(Boolean.FALSE);
+
+    /**
+     * These second names point at the same objects as the typed fields above, so both reach the
+     * same observers.
+     */
+    public final u_2 formValidState = formValid;
+
+    public final u_2<ResultWrapper<PaymentResData.CreateCsrTransaction>> csrTransactionResult = new u_2<>();
+    public final u_2 csrTransactionState = csrTransactionResult;
+
+    public final u_2<ResultWrapper<PaymentResData.CreateTransactionWithoutBindCard>> transactionWithoutCardResult = new u_2<>();
+    public final u_2 transactionWithoutCardState = transactionWithoutCardResult;
+
+    public final u_2<ResultWrapper<List<Object>>> userDataResult = new u_2<>();
+    public final u_2 userDataState = userDataResult;
+
+    public final u_2<ResultWrapper<GenericData>> genericResult = new u_2<>();
+    public final u_2 genericState = genericResult;
+
+    public final u_2<ResultWrapper<PaymentResData.GetPaymentTransDetails>> paymentDetailsResult = new u_2<>();
+    public final u_2 paymentDetailsState = paymentDetailsResult;
+
+    public final u_2<ResultWrapper<LoginResData.AuthenticateUser>> authResult = new u_2<>();
+    public final u_2 authState = authResult;
+
+    public final u_2<ResultWrapper<Bundle>> bundleResult = new u_2<>();
+    public final u_2 bundleState = bundleResult;
+
+    public final u_2<ResultWrapper<Boolean>> successResult = new u_2<>();
+    public final u_2 successState = successResult;
+
+    public PaymentViewModel(Context context, BiometricAuthHelper biometricAuthHelper, LanguageUtil languageUtil) {
+        ag.j.g(languageUtil, "languageUtil");
+        this.context = context;
+        this.biometricAuthHelper = biometricAuthHelper;
+        this.languageUtil = languageUtil;
+    }
+
+    /**
+     * Disposes every subscription added to disposables, unless the container's b flag is already
+     * set. loadUserData replaces disposables, so this acts on the latest container.
+     */
+    @Override
+    public final void c() {
+        if (!this.disposables.b) {
+            this.disposables.dispose();
+        }
+    }
+
+    /**
+     * With no receipt requested this always passes. With a receipt, it needs a non-empty
+     * cardHolderName and a trimmed email matching the pattern. Any failure sets emailError, which
+     * nothing here resets.
+     */
+    public final boolean isEmailValid() {
+        if (ag.j.b(this.receiptRequested.d(), Boolean.TRUE)) {
+            CharSequence charSeq = this.cardHolderName.d();
+            if (charSeq != null && charSeq.length() != 0) {
+                String email = hg.n_2.q0(String.valueOf(this.email.d())).toString();
+                ag.j.g(email, "email");
+                if (AppHelpers.matchesRegex("^[A-Za-z0-9](.*)([@]{1})(.{1,})(\\.)(.{1,})$", "compile(pattern)", email)) {
+                    return true;
+                }
+            }
+            this.emailError = true;
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    /**
+     * Recomputes points used, remaining balance, cash due and the pay button from the typed
+     * points. Empty input changes nothing. Non-numeric input, or a non-numeric totalAmount or
+     * ratio, throws NumberFormatException.
+     */
+    public final void updatePoints() {
+        boolean areEqual;
+
+        Object parsePointsInput = this.pointsInput.d();
+        ag.j.d(parsePointsInput);
+
+        if (((CharSequence) ((nf.d_2) parsePointsInput).b).length() > 0) {
+            Object inputRawPoints = this.pointsInput.d();
+            ag.j.d(inputRawPoints);
+
+            areEqual = ag.j.b(((nf.d_2) inputRawPoints).b, "0");
+
+            // "0" means pay everything by card: the whole balance stays displayed and no points
+            // are used.
+            if (areEqual) {
+                this.paidAmount.j(this.totalAmount);
+
+                u_2<String> displayPoints = this.amountDisplay;
+                // negative balances are shown as zero
+                Object pointsVal = this.points > 0 ? this.points : 0;
+                // %,d groups thousands by the default locale, e.g. 12345 becomes "12,345" under an
+                // English locale. The same formatting is used for pointsDisplay below.
+                String formatPoints = String.format("%,d", Arrays.copyOf(new Object[]{pointsVal}, 1));
+                ag.j.f(formatPoints, "format(format, *args)");
+                displayPoints.j(hg.j.N(formatPoints, ".", ",", false));
+
+                this.pointsDisplay.j("0");
+                this.blPointsValue.j(0);
+                u_2<Boolean> btnState = this.isPaymentEnabled;
+                // The button needs points enabled and a total of at least 1.0. Below that it stays
+                // off whatever the email check says.
+                if (this.pointsEnabled && Double.parseDouble(this.totalAmount) >= 1.0) {
+                    areEqual = isEmailValid();
+                } else {
+                    areEqual = false;
+                }
+                btnState.j(areEqual);
+                this.transaction.setFullPointsOnly(false);
+                return;
+            }
+
+            Object pointsFromInput = this.pointsInput.d();
+            ag.j.d(pointsFromInput);
+
+            int parsedPoints = Integer.parseInt((String) ((nf.d_2) pointsFromInput).b);
+            // Input above the balance is capped to the whole balance.
+            if (parsedPoints > this.points) {
+                u_2<String> points = this.pointsDisplay;
+                Object pointsObj = this.points > 0 ? this.points : 0;
+
+                String pointsStr = String.format("%,d", Arrays.copyOf(new Object[]{pointsObj}, 1));
+                ag.j.f(pointsStr, "format(format, *args)");
+                points.j(hg.j.N(pointsStr, ".", ",", false));
+
+                this.blPointsValue.j(this.points);
+            } else if (parsedPoints < 100 && Double.parseDouble(this.totalAmount) < 1.0) {
+                this.blPointsValue.j(100);
+
+                u_2<String> points = this.pointsDisplay;
+                Integer currentPoints = this.blPointsValue.d();
+                Object pointsObj = (currentPoints != null ? currentPoints.intValue() : 0) > 0 ? currentPoints : Integer.valueOf(0);
+
+                String pointsStr = String.format("%,d", Arrays.copyOf(new Object[]{pointsObj}, 1));
+                ag.j.f(pointsStr, "format(format, *args)");
+                points.j(hg.j.N(pointsStr, ".", ",", false));
+            } else {
+                this.blPointsValue.j(parsedPoints);
+
+                u_2<String> points = this.pointsDisplay;
+                Integer currentPoints = this.blPointsValue.d();
+                Object pointsObj = (currentPoints != null ? currentPoints.intValue() : 0) > 0 ? currentPoints : Integer.valueOf(0);
+
+                String pointsStr = String.format("%,d", Arrays.copyOf(new Object[]{pointsObj}, 1));
+                ag.j.f(pointsStr, "format(format, *args)");
+                points.j(hg.j.N(pointsStr, ".", ",", false));
+            }
+
+            Object usedPoints = this.blPointsValue.d();
+            ag.j.d(usedPoints);
+            // Shows the balance left after spending, e.g. 2000 held minus 500 used leaves 1500.
+            this.amountDisplay.j(ag.i_2.F(this.points - ((Number) usedPoints).intValue()));
+            Object pointsValue = this.blPointsValue.d();
+            ag.j.d(pointsValue);
+            double value = ((Number) pointsValue).doubleValue();
+            String ratio = SharedPreferencesUtil.INSTANCE.getBlPointsRatio();
+            ag.j.d(ratio);
+            // Example with ratio "0.01" and total "10.00": 500 points give 5.0, so 5.0 stays to
+            // pay by card.
+            double pointsAmt = (Double.parseDouble(ratio) * value);
+            String amountText = this.totalAmount;
+            double remaining = Double.parseDouble(amountText) - pointsAmt;
+            // Reset every pass; only an overshoot below replaces it.
+            this.billAmount = this.totalAmount;
+
+            if (remaining <= 0.0) {
+                u_2<String> paidAmt = this.paidAmount;
+                // With 1500 points at ratio 0.01 on a 10.00 total, points cover 15.0. The bill
+                // then carries the points value, not the total.
+                if (remaining < 0.0) {
+                    this.billAmount = ag.i_2.E(pointsAmt);
+                }
+                paidAmt.j("0.00");
+                // Fully covered by points: only the email check gates the button, not
+                // pointsEnabled or the 1.0 minimum.
+                this.isPaymentEnabled.j(isEmailValid());
+                this.transaction.setFullPointsOnly(true);
+            } else {
+                u_2<String> paidAmt = this.paidAmount;
+                paidAmt.j(ag.i_2.E(remaining));
+                u_2<Boolean> btnState = this.isPaymentEnabled;
+                if (this.pointsEnabled && Double.parseDouble(this.totalAmount) >= 1.0) {
+                    areEqual = isEmailValid();
+                } else {
+                    areEqual = false;
+                }
+                btnState.j(areEqual);
+                this.transaction.setFullPointsOnly(false);
+            }
+        }
+    }
+
+    public final void submitCsrTransaction() {
+        // The result field is updated before the request is built, so observers hear of it even
+        // when a later step here throws.
+        AppHelpers.postResult(1, null, null, this.csrTransactionResult);
+
+        te.a_2 disposable = this.disposables;
+
+        CalleFenApi api = getCallefenApi();
+
+        SharedPreferencesUtil instance = SharedPreferencesUtil.INSTANCE;
+
+        String username = instance.getStoredMobileNumber();
+
+        String token = AppHelpers.requireAppToken(username, instance);
+
+        String csrCause = String.valueOf(this.csrCauseId.d());
+        String pointsDisplay = String.valueOf(this.blPointsValue.d());
+
+        Object blPoints = this.blPointsValue.d();
+        ag.j.d(blPoints);
+        double points = ((Number) blPoints).doubleValue();
+        String blPointsRatio = instance.getBlPointsRatio();
+        ag.j.d(blPointsRatio);
+        double ratio = Double.parseDouble(blPointsRatio);
+        // String.valueOf on a double gives forms like "5.0", not two fixed decimals.
+        String blAmount = String.valueOf(ratio * points);
+
+        String cardNumber;
+        // A payment covered fully by points sends an empty card id instead of the selected card.
+        if (this.transaction.isFullPointsOnly()) {
+            cardNumber = "";
+        } else {
+            cardNumber = this.creditCardId;
+        }
+
+        String amount = String.valueOf(this.paidAmount.d());
+        String billAmount = this.billAmount;
+        String receipt = String.valueOf(this.receiptRequested.d());
+        Integer index = this.addressIndex.d();
+        // true when the first address option is selected
+        String selfCollect = String.valueOf((index == null ? Integer.valueOf(0) : index).intValue() == 0);
+        String cardHolder = this.deliveryAddress.getDeliveryAddressId();
+        String shippingAddress1 = this.deliveryAddress.getAddress1();
+        String shippingAddress2 = this.deliveryAddress.getAddress2();
+        String shippingAddress3 = this.deliveryAddress.getAddress3();
+        String shippingAddress4 = this.deliveryAddress.getAddress4();
+        String shippingCity = this.deliveryAddress.getCity();
+        String shippingState = this.deliveryAddress.getStateCode();
+        String shippingPostcode = this.deliveryAddress.getPostCode();
+        String shippingCountry = this.deliveryAddress.getCountryCode();
+
+        re.e_2 obs = api.createCsrTransaction(new PaymentReqData.CreateCsrTransaction(username, token, csrCause, pointsDisplay, blAmount, cardNumber, amount, billAmount, receipt, selfCollect, cardHolder, shippingAddress1, shippingAddress2, shippingAddress3, shippingAddress4, shippingCity, shippingState, shippingPostcode, shippingCountry)).f(se.a_2.a()).i(kf.a_2.b);
+
+        final class CsrSuccess extends ag.k_2 implements zf.l_2 {
+            public CsrSuccess() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                PaymentResData.CreateCsrTransaction transactionResponse = (PaymentResData.CreateCsrTransaction) obj;
+                PaymentViewModel.this.csrTransactionResult.k(new ResultWrapper<>(2, transactionResponse, null));
+                return nf.h_2.a;
+            }
+        }
+
+        final class CsrError extends ag.k_2 implements zf.l_2 {
+            public CsrError() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                Throwable error = (Throwable) obj;
+                MiscUtils.postError(error, "e", 3, null, error, PaymentViewModel.this.csrTransactionResult);
+                return nf.h_2.a;
+            }
+        }
+
+        ye.d_2 observer = new ye.d_2<>(new FragmentResultConsumer(14, new CsrSuccess()),
+
+                new FunctionConsumer(24, new CsrError()),
+
+                we.a_2.b);
+
+        obs.c(observer);
+
+        // Kept in disposables so c() disposes it along with the other requests.
+        disposable.b(observer);
+    }
+
+    /**
+     * Picks one of three paths. With a saved card, or with points off and full points set, it
+     * builds a bundle above the threshold and otherwise creates a CSR transaction. With no saved
+     * card and full points it also creates a CSR transaction. Otherwise it sends the typed card
+     * details.
+     */
+    public final void submitPayment() {
+        nf.d_2[] params;
+
+        // no saved card selected and a card payment is still needed
+        boolean useNewCard = this.creditCardId.length() == 0 && (this.pointsEnabled || !this.transaction.isFullPointsOnly());
+        if (!useNewCard) {
+            this.transaction.setReceipt(String.valueOf(this.receiptRequested.d()));
+
+            // A null paidAmount becomes the text "null" and makes parseDouble throw.
+            double amount = Double.parseDouble(String.valueOf(this.paidAmount.d()));
+            SharedPreferencesUtil instance = SharedPreferencesUtil.INSTANCE;
+
+            String threshold = instance.getPaymentTransThreshold();
+            ag.j.d(threshold);
+
+            double limit = Double.parseDouble(threshold);
+            // Strictly greater: an amount equal to the threshold goes to submitCsrTransaction.
+            if (amount > limit) {
+                this.transaction.setCsrCauseId(String.valueOf(this.csrCauseId.d()));
+                this.transaction.setBlPoints(String.valueOf(this.blPointsValue.d()));
+
+                TransactionData txn = this.transaction;
+                Object pointsVal = this.blPointsValue.d();
+
+                ag.j.d(pointsVal);
+
+                double points = ((Number) pointsVal).doubleValue();
+                String ratioStr = instance.getBlPointsRatio();
+                ag.j.d(ratioStr);
+
+                double ratio = Double.parseDouble(ratioStr);
+
+                String pointsValue = String.valueOf(ratio * points);
+
+                txn.setBlPointsValue(pointsValue);
+
+
+                this.transaction.setPaidAmount(String.valueOf(this.paidAmount.d()));
+                this.transaction.setBillAmount(this.billAmount);
+
+                // No request is made on this path; the success screen gets the card id, the card
+                // list and the transaction serialised as JSON.
+                params = new nf.d_2[]{new nf.d_2<>("VIEW_TYPE", PaymentSuccessFragment.ViewType.VIEW_DONATION_SUCCESS), new nf.d_2<>("CREDIT_CARD_ID", this.creditCardId), new nf.d_2<>("CREDIT_CARD", this.creditCards), new nf.d_2<>("DONATION_TRANSACTION", this.gson.h(this.transaction, TransactionData.class))};
+
+                Bundle bundle = a5.a_2.l(params);
+
+                this.bundleResult.j(new ResultWrapper<>(2, bundle, null));
+
+            } else {
+                submitCsrTransaction();
+            }
+
+            return;
+        }
+
+        // Reached only with no saved card and pointsEnabled true, since useNewCard needs one of
+        // them.
+        if (this.transaction.isFullPointsOnly()) {
+            submitCsrTransaction();
+            return;
+        }
+
+        AppHelpers.postResult(1, null, null, this.transactionWithoutCardResult);
+
+
+        te.a_2 disposable = this.disposables;
+
+
+        CalleFenApi api = getCallefenApi();
+        SharedPreferencesUtil instance = SharedPreferencesUtil.INSTANCE;
+
+
+        String username = instance.getStoredMobileNumber();
+        String token = AppHelpers.requireAppToken(username, instance);
+
+
+        String csrCause = String.valueOf(this.csrCauseId.d());
+        String pointsDisplay = String.valueOf(this.blPointsValue.d());
+
+
+        Object blPoints = this.blPointsValue.d();
+        ag.j.d(blPoints);
+
+        double points = ((Number) blPoints).doubleValue();
+        String blPointsRatio = instance.getBlPointsRatio();
+        ag.j.d(blPointsRatio);
+
+        double ratio = Double.parseDouble(blPointsRatio);
+        String blAmount = String.valueOf(ratio * points);
+
+
+        String paidAmount = this.paidAmount.d();
+        ag.j.d(paidAmount);
+        String billAmount = this.billAmount;
+        // Card details come from addCreditCard, not from the cardHolderName or expiryDate fields.
+        String cardHolderName = this.addCreditCard.getCardHolderName();
+        String cardNumber = this.addCreditCard.getCreditCard();
+        String cardExpireMonth = this.addCreditCard.getExpiryMonth();
+        String cardExpireYear = this.addCreditCard.getExpiryYear();
+        String cardCvv = this.addCreditCard.getCvv();
+        String receipt = String.valueOf(this.receiptRequested.d());
+        Integer index = this.addressIndex.d();
+        // true when the first address option is selected
+        String selfCollect = String.valueOf((index == null ? Integer.valueOf(0) : index).intValue() == 0);
+        String cardHolder = this.deliveryAddress.getDeliveryAddressId();
+        String shippingAddress1 = this.deliveryAddress.getAddress1();
+        String shippingAddress2 = this.deliveryAddress.getAddress2();
+        String shippingAddress3 = this.deliveryAddress.getAddress3();
+        String shippingAddress4 = this.deliveryAddress.getAddress4();
+        String shippingCity = this.deliveryAddress.getCity();
+        String shippingState = this.deliveryAddress.getStateCode();
+        String shippingPostcode = this.deliveryAddress.getPostCode();
+        String shippingCountry = this.deliveryAddress.getCountryCode();
+
+
+        re.e_2 obs = api.createCsrTransactionWithoutBindCard(new PaymentReqData.CreateCsrTransactionWithoutBindCard(username, token, csrCause, pointsDisplay, blAmount, paidAmount, billAmount, cardHolderName, cardNumber, cardExpireMonth, cardExpireYear, cardCvv, receipt, selfCollect, cardHolder, shippingAddress1, shippingAddress2, shippingAddress3, shippingAddress4, shippingCity, shippingState, shippingPostcode, shippingCountry)).f(se.a_2.a()).i(kf.a_2.b);
+
+
+        ye.d_2 observer = new ye.d_2<>(
+
+                new LambdaConsumer(22, new WithoutBindCardSuccess(this)),        // onSuccess
+
+                new FragmentResultConsumer(15, new WithoutBindCardError(this)),        // onError
+
+                we.a_2.b);
+
+        obs.c(observer);
+
+        disposable.b(observer);
+    }
+
+    /**
+     * An unlisted service keeps the previous icon, and a null service throws NullPointerException
+     * from the string switch.
+     */
+    public final void setCardIcon(String service) {
+        switch (service) {
+            case "amex":
+                this.cardIcon.j(this.context.getDrawable(R.drawable.cc_amex));
+                break;
+            case "visa":
+                this.cardIcon.j(this.context.getDrawable(R.drawable.cc_visa));
+                break;
+            case "mastercard":
+                this.cardIcon.j(this.context.getDrawable(R.drawable.cc_master_card));
+                break;
+            case "other":
+                this.cardIcon.j(this.context.getDrawable(R.drawable.cc_others));
+                break;
+        }
+    }
+
+    /**
+     * Calls are added in a fixed order: profile, then state and postcode, then credit cards only
+     * when service is TRUE. A null or FALSE service skips the card call, so the result list has
+     * two entries instead of three.
+     */
+    public final void loadUserData(Boolean service) {
+        ArrayList calls = new ArrayList<>();
+
+        CalleFenApi api = getCallefenApi();
+        SharedPreferencesUtil instance = SharedPreferencesUtil.INSTANCE;
+        String token = instance.getAppToken();
+        String username = AppHelpers.requireStoredMobileNumber(token, instance);
+        calls.add(GenericDataKt.onErrorReturnEmptyClass(api.getFullUserProfile(new ProfileReqData.GetFullUserProfile(username, token)), ProfileResData.GetFullUserProfile.class));
+
+        CalleFenApi api2 = getCallefenApi();
+        String token2 = instance.getAppToken();
+        String username2 = AppHelpers.requireStoredMobileNumber(token2, instance);
+        calls.add(GenericDataKt.onErrorReturnEmptyClass(api2.getStateAndPostCode(new AppSettingsReqData.GetStateAndPostCode(username2, token2)), AppSettingsResData.GetStateAndPostCode.class));
+
+        if (ag.j.b(service, Boolean.TRUE)) {
+            CalleFenApi api4 = getCallefenApi();
+            String token4 = instance.getAppToken();
+            String username4 = AppHelpers.requireStoredMobileNumber(token4, instance);
+            calls.add(GenericDataKt.onErrorReturnEmptyClass(api4.getCreditCard(new PaymentReqData.GetCreditCard(username4, token4)), PaymentResData.GetCreditCard.class));
+        }
+
+        AppHelpers.postResult(1, null, null, this.userDataResult);
+
+        te.a_2 disposable = this.disposables;
+
+
+        ArrayToList arrayToList = ArrayToList.instance;
+        // collects the combined responses into a single list
+        FunctionConsumer combiner = new FunctionConsumer(22, arrayToList);
+
+
+        re.e_2 obs = new bf.r_2<>(calls, combiner, re.b_2.a_5).f(se.a_2.a()).i(kf.a_2.b);
+
+        final class UserDataSuccess extends ag.k_2 implements zf.l_2 {
+            public UserDataSuccess() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                List results = (List) obj;
+                PaymentViewModel.this.userDataResult.k(new ResultWrapper<>(2, results, null));
+                return nf.h_2.a;
+            }
+        }
+
+        final class UserDataError extends ag.k_2 implements zf.l_2 {
+            public UserDataError() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                Throwable error = (Throwable) obj;
+                MiscUtils.postError(error, "e", 3, null, error, PaymentViewModel.this.userDataResult);
+                return nf.h_2.a;
+            }
+        }
+
+        ye.d_2 cb = new ye.d_2<>(new LambdaConsumer(20, new UserDataSuccess()), new FragmentResultConsumer(13, new UserDataError()), we.a_2.b);
+
+
+        obs.c(cb);
+        // disposables is reassigned here, so later requests and c() use the container this call
+        // returns.
+        this.disposables = a5.a_2.e0(disposable, cb);
+    }
+
+}

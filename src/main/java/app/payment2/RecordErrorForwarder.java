@@ -1,0 +1,29 @@
+package app.payment2;
+
+import ag.Lambda;
+
+import app.base.MiscUtils;
+
+import nf.Unit;
+
+import zf.Function1;
+
+/**
+ * Errors land in genericDataResult, which GenericDataForwarder shares, so observers of that stream
+ * receive both outcomes.
+ */
+public final class RecordErrorForwarder extends Lambda implements Function1 {
+    public final PaymentViewModel viewModel;
+
+    public RecordErrorForwarder(PaymentViewModel this_initSubscriptions) {
+        super(1);
+        this.viewModel = this_initSubscriptions;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable e = (Throwable) obj;
+        MiscUtils.postResult(e, "e", 3, null, e, this.viewModel.genericDataResult);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.payment2;
+
+import air.com.my.callefen.view.ui.paymentdonation.PaymentDonationFragment;
+
+import android.view.View;
+
+/**
+ * This listener handles the reload click by reopening the payment method screen, the same as
+ * RetryClickListener.
+ */
+public final class ReloadClickListener extends ag.k_2 implements zf.l_2 {
+
+    public final PaymentDonationFragment fragment;
+
+    public ReloadClickListener(PaymentDonationFragment paymentDonationFragment) {
+        super(1);
+        this.fragment = paymentDonationFragment;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        ag.j.g((View) it, "it");
+        PaymentDonationFragment.openPaymentMethod(this.fragment);
+        return nf.h_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.payment2;
+
+/**
+ * This provider chooses between pendingAmount and cardNumber based on addressIndex.
+ */
+public final class ResultLabelProvider extends ag.k_2 implements zf.a_2 {
+
+    public final PaymentViewModel viewModel;
+
+    public ResultLabelProvider(PaymentViewModel paymentViewModel) {
+        super(0);
+        this.viewModel = paymentViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        Number addressIndex = (Integer) this.viewModel.addressIndex.d();
+        // A missing addressIndex counts as 0, so cardNumber is returned until an index above 0 is
+        // set.
+        if (addressIndex == null) {
+            addressIndex = 0;
+        }
+
+        return addressIndex.intValue() > 0 ? this.viewModel.pendingAmount : this.viewModel.cardNumber;
+    }
+}

@@ -1,0 +1,20 @@
+package app.payment2;
+
+import app.base.MiscUtils;
+
+public final class WithoutBindCardError extends ag.k_2 implements zf.l_2 {
+    public final PaymentViewModel viewModel;
+
+    public WithoutBindCardError(PaymentViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable it = (Throwable) obj;
+        // Failures go to the same result field as successes, so one observer sees both outcomes.
+        MiscUtils.postError(it, "e", 3, null, it, this.viewModel.transactionWithoutCardResult);
+        return nf.h_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.payment2;
+
+import air.com.my.callefen.data.model.response.PaymentResData;
+
+import app.ui.ResultWrapper;
+
+/**
+ * Success callback for the request that pays with card details that are not saved. It keeps the
+ * view model so the response lands in transactionWithoutCardResult.
+ */
+public final class WithoutBindCardSuccess extends ag.k_2 implements zf.l_2 {
+    public final PaymentViewModel viewModel;
+
+    public WithoutBindCardSuccess(PaymentViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PaymentResData.CreateTransactionWithoutBindCard transactionResponse = (PaymentResData.CreateTransactionWithoutBindCard) obj;
+        // Wraps the response the same way the other success callbacks do, with no error attached.
+        this.viewModel.transactionWithoutCardResult.k(new ResultWrapper<>(2, transactionResponse, null));
+        return nf.h_2.a;
+    }
+}

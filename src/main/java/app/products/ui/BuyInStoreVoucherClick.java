@@ -1,0 +1,67 @@
+package app.products.ui;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.data.model.response.ProductResData;
+import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
+import analytics.AnalyticsTracker;
+import android.os.Bundle;
+import core.Pair;
+import core.Unit;
+import extensions.Extensions;
+import functions.Function1;
+import java.util.List;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import runtime.NavigationKt;
+
+/**
+ * Click callback for the buy-in-store action. The Int argument is read but not used; the voucher
+ * always comes from the fragment's selectedIndex.
+ */
+public final class BuyInStoreVoucherClick extends Lambda implements Function1 {
+    public final ProductDialogFragment fragment;
+
+    public BuyInStoreVoucherClick(ProductDialogFragment productDialogFragment) {
+        super(1);
+        this.fragment = productDialogFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Number) obj).intValue();
+        ProductDialogFragment productDialogFragment = this.fragment;
+        int i = ProductDialogFragment.INITIAL_VALUE;
+        productDialogFragment.getClass();
+        // The analytics event is recorded before merchantProductList is checked, so it is still
+        // logged if the list check below throws.
+        AnalyticsTracker.trackEvent(productDialogFragment, 77);
+        Bundle bundle = new Bundle();
+        bundle.putString("merchant_id", productDialogFragment.merchantId);
+        List<ProductResData.MerchantProduct> list = productDialogFragment.merchantProductList;
+        // merchantProductList is late-initialized; reading it before it is assigned throws instead
+        // of yielding null.
+        if (list == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("merchantProductList");
+            throw null;
+        }
+        // selectedIndex must be within the list, or get throws IndexOutOfBoundsException.
+        bundle.putString("voucher_id", list.get(productDialogFragment.selectedIndex).getVoucherId());
+        AnalyticsTracker.trackBundle(bundle, "buy_in_store_product");
+        Pair[] pairs = new Pair[2];
+        List<ProductResData.MerchantProduct> list2 = productDialogFragment.merchantProductList;
+        if (list2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("merchantProductList");
+            throw null;
+        }
+        String voucherId = list2.get(productDialogFragment.selectedIndex).getVoucherId();
+        pairs[0] = new Pair<>("VOUCHER_ID", voucherId);
+        VoucherDetailFragment.VoucherViewType voucherViewType = VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_DETAILS;
+        pairs[1] = new Pair<>("VIEW_TYPE", voucherViewType);
+        Bundle createBundle = Extensions.createBundle(pairs);
+        // The destination receives VOUCHER_ID and VIEW_TYPE. The dialog is dismissed only after
+        // navigate returns.
+        NavigationKt.navigate(NavigationKt.findNavController(productDialogFragment), R.id.voucherDetailFragment, createBundle);
+        productDialogFragment.dismiss();
+        return Unit.INSTANCE;
+    }
+}

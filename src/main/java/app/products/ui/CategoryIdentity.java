@@ -1,0 +1,22 @@
+package app.products.ui;
+
+import ag.Lambda;
+import zf.Function1;
+
+/**
+ * Stateless mapping used when fragment.category is rebuilt; it returns each category string
+ * unchanged.
+ */
+public final class CategoryIdentity extends Lambda implements Function1 {
+    public static final CategoryIdentity INSTANCE = new CategoryIdentity();
+
+    public CategoryIdentity() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String cat = (String) o;
+        return cat;
+    }
+}

@@ -1,0 +1,296 @@
+package app.products.ui;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.data.model.request.AppSettingsReqData;
+import air.com.my.callefen.data.model.response.ProductResData;
+import air.com.my.callefen.data.model.response.ProfileResData;
+import air.com.my.callefen.util.SharedPreferencesUtil;
+import air.com.my.callefen.view.ui.products.ProductCheckoutFragment;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import java.util.HashMap;
+
+import app.base.AppHelpers;
+import app.databinding.RedeemFormBinding;
+import app.navigation.NavigationKt;
+import app.evralix.FragmentResultConsumer;
+import app.payment.select.CallbackForwarder;
+import app.ui.ResultWrapper;
+import app.util.AlertDialogs;
+import app.util.NetcoreTracker;
+import app.util.ResourceStatus;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+// Type 0 observes the user profile result, any other type the language map.
+public final class CheckoutStateObserver implements Observer {
+    /**
+     * Fixed at construction. It decides both which branch onChanged runs and what type the
+     * observed value is cast to.
+     */
+    public final int type;
+    public final ProductCheckoutFragment fragment;
+
+    public CheckoutStateObserver(ProductCheckoutFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    /**
+     * For type 0 the value must be a ResultWrapper, and for any other type a HashMap. A mismatched
+     * pairing fails with ClassCastException at the cast.
+     */
+    @Override
+    public final void onChanged(Object o) {
+        switch (this.type) {
+            case 0:
+                {
+                    ProductCheckoutFragment fragment = this.fragment;
+                    ResultWrapper result = (ResultWrapper) o;
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    // 0: loading, 1: success, 2: error
+                    int status = ResourceStatus.ordinal(result.status);
+                    if (status != 0) {
+                        if (status != 1) {
+                            // An error state always hides the loading indicator. A dialog follows
+                            // only when the wrapper carries a Throwable, so an error without one
+                            // just hides the indicator.
+                            if (status == 2) {
+                                fragment.hideLoading();
+                                Throwable error = result.getError();
+                                if (error != null) {
+                                    AlertDialogs.show(fragment.requireContext(), NavigationKt.errorMessage(error));
+                                }
+                            }
+                        } else {
+                            ProfileResData.GetFullUserProfile profile = (ProfileResData.GetFullUserProfile) result.getData();
+                            // A success with null data does nothing, and the loading indicator
+                            // stays as it was.
+                            if (profile != null) {
+                                String resultCode = profile.getResultCode();
+                                // Only "api.001" takes the full path below. "api.005" goes to the
+                                // fragment's own error dialog, and any other code shows the
+                                // server's UI message in a plain alert.
+                                if (Intrinsics.areEqual(resultCode, "api.001")) {
+                                    ProfileViewModel viewModel = fragment.viewModel;
+                                    if (viewModel == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                                        throw null;
+                                    }
+                                    // stateAndPostCodeResult gets status 1 before the request is
+                                    // issued, so its observers see a change before any response.
+                                    AppHelpers.postStatus(1, null, null, viewModel.stateAndPostCodeResult);
+                                    te.a_2 disposables = viewModel.disposables;
+                                    SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
+                                    String storedMobileNumber = util.getStoredMobileNumber();
+                                    // The request is built from the stored mobile number and the
+                                    // access token derived from that same number.
+                                    re.e_2 request = viewModel.getApi()
+                                            .getStateAndPostCode(new AppSettingsReqData.GetStateAndPostCode(storedMobileNumber,
+                                            AppHelpers.getAccessToken(storedMobileNumber, util))).f(se.a_2.a())
+                                            .i(kf.a_2.b);
+                                    StateAndPostCodeSuccessHandler successHandler = new StateAndPostCodeSuccessHandler(viewModel);
+                                    CallbackForwarder onSuccess = new CallbackForwarder(3, successHandler);
+                                    StateAndPostCodeErrorHandler errorHandler = new StateAndPostCodeErrorHandler(viewModel);
+                                    FragmentResultConsumer onError = new FragmentResultConsumer(26, errorHandler);
+                                    we.a_2.a_3 onComplete = we.a_2.b;
+                                    // The observer is subscribed and then added to the view
+                                    // model's disposables, so it is held with the view model's
+                                    // other subscriptions.
+                                    ye.d_2 observer = new ye.d_2<>(onSuccess, onError, onComplete);
+                                    request.c(observer);
+                                    disposables.b(observer);
+                                    // Stored on the fragment before the tracking block below,
+                                    // which reads the profile through fragment.userProfile.
+                                    fragment.userProfile = profile;
+                                    ProfileViewModel viewModel1 = fragment.viewModel;
+                                    if (viewModel1 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                                        throw null;
+                                    }
+                                    // Name and email go into the view model because the checkout
+                                    // request later reads them from there.
+                                    viewModel1.email.j(profile.getEmail());
+                                    ProfileViewModel viewModel2 = fragment.viewModel;
+                                    if (viewModel2 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                                        throw null;
+                                    }
+                                    viewModel2.name.j(profile.getName());
+                                    // Missing profile values become editable; 6 is IME_ACTION_DONE
+                                    String email = profile.getEmail();
+                                    // Null and empty count alike here. A profile with an email of
+                                    // "" still gets an editable email field.
+                                    if (email == null || email.length() == 0) {
+                                        RedeemFormBinding binding = fragment.binding;
+                                        if (binding == null) {
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                            throw null;
+                                        }
+                                        binding.emailInput.setEnabled(true);
+                                        RedeemFormBinding binding1 = fragment.binding;
+                                        if (binding1 == null) {
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                            throw null;
+                                        }
+                                        binding1.emailInput.setBackground(fragment.getHostContext().getDrawable(R.drawable.background_border_gray));
+                                        RedeemFormBinding binding2 = fragment.binding;
+                                        if (binding2 == null) {
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                            throw null;
+                                        }
+                                        binding2.emailInput.setImeOptions(6);
+                                    }
+                                    String name = profile.getName();
+                                    if (name == null || name.length() == 0) {
+                                        RedeemFormBinding binding = fragment.binding;
+                                        if (binding == null) {
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                            throw null;
+                                        }
+                                        binding.nameInput.setEnabled(true);
+                                        RedeemFormBinding binding1 = fragment.binding;
+                                        if (binding1 == null) {
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                            throw null;
+                                        }
+                                        binding1.nameInput.setBackground(fragment.getHostContext().getDrawable(R.drawable.background_border_gray));
+                                        // When both name and email are missing, the done action
+                                        // stays on the email field. When only the name is missing,
+                                        // it goes on the name field.
+                                        String email1 = profile.getEmail();
+                                        if (email1 == null || email1.length() == 0) {
+                                            RedeemFormBinding binding2 = fragment.binding;
+                                            if (binding2 == null) {
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                throw null;
+                                            }
+                                            binding2.emailInput.setImeOptions(6);
+                                        } else {
+                                            RedeemFormBinding binding2 = fragment.binding;
+                                            if (binding2 == null) {
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                throw null;
+                                            }
+                                            binding2.nameInput.setImeOptions(6);
+                                        }
+                                    }
+                                    // The tracking call runs while holding the fragment's lock.
+                                    // The product JSON is parsed twice, once for the product id
+                                    // and once for the product name.
+                                    synchronized (fragment) {
+                                        NetcoreTracker.INSTANCE.trackEvent(fragment.userProfile.getDraraVelNo(), fragment.userProfile.getName(),
+                                                fragment.userProfile.getEmail(), "0",
+                                                "app_redemption",
+                                                of.t_2.B0(new Pair<>("product_code",
+                                                ((ProductResData.GetProductDetail) new ac.i_2()
+                                                .b(ProductResData.GetProductDetail.class, fragment.getProductJson())).getProductId()),
+                                                new Pair<>("product_name",
+                                                ((ProductResData.GetProductDetail) new ac.i_2()
+                                                .b(ProductResData.GetProductDetail.class, fragment.getProductJson())).getProductName())));
+                                    }
+                                } else if (Intrinsics.areEqual(resultCode, "api.005")) {
+                                    Context context = fragment.requireContext();
+                                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                                    fragment.showErrorDialog(context, profile.getResultUiMessage());
+                                } else {
+                                    AlertDialogs.show(fragment.requireContext(), profile.getResultUiMessage());
+                                }
+                            }
+                        }
+                    } else {
+                        fragment.showLoading();
+                    }
+                    return;
+                }
+            default:
+                {
+                    ProductCheckoutFragment fragment = this.fragment;
+                    // The fragment's map is replaced first, because most labels below read from
+                    // fragment.languageMap rather than from the parameter.
+                    HashMap map = (HashMap) o;
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullExpressionValue(map, "it");
+                    fragment.languageMap = map;
+                    RedeemFormBinding binding = fragment.binding;
+                    if (binding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    // A key missing from the map gives null, which a TextView shows as empty text.
+                    binding.toolbar.title.setText((CharSequence) map.get("product_checkout.label.toolbar"));
+                    RedeemFormBinding binding1 = fragment.binding;
+                    if (binding1 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    binding1.detailsLabel.setText(fragment.languageMap.get("product_checkout.label.details"));
+                    RedeemFormBinding binding2 = fragment.binding;
+                    if (binding2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    binding2.nameLabel.setText(fragment.languageMap.get("product_checkout.label.name"));
+                    RedeemFormBinding binding3 = fragment.binding;
+                    if (binding3 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    binding3.emailLabel.setText(fragment.languageMap.get("product_checkout.label.email"));
+                    RedeemFormBinding binding4 = fragment.binding;
+                    if (binding4 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    binding4.phoneNumberLabel.setText(fragment.languageMap.get("product_checkout.label.phone_number"));
+                    RedeemFormBinding binding5 = fragment.binding;
+                    if (binding5 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    binding5.deliverToLabel.setText(fragment.languageMap.get("product_checkout.label.deliver_to"));
+                    RedeemFormBinding binding6 = fragment.binding;
+                    if (binding6 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    binding6.nextButton.setText(fragment.languageMap.get("product_checkout.btn.next"));
+                    RedeemFormBinding binding7 = fragment.binding;
+                    if (binding7 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    binding7.checkoutHeader.stepOneLabel.setText(fragment.languageMap.get("payment.label.layout_checkout_header_step_1_details"));
+                    RedeemFormBinding binding8 = fragment.binding;
+                    if (binding8 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    // This is the only view in this block that is checked for null before use.
+                    TextView view = binding8.checkoutHeader.stepTwoLabel;
+                    if (view != null) {
+                        view.setText(fragment.languageMap.get("payment.label.layout_checkout_header_step_2_payment"));
+                    }
+                    ProfileViewModel viewModel = fragment.viewModel;
+                    if (viewModel == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                        throw null;
+                    }
+                    // String.valueOf turns a missing key into the text "null", not null. These two
+                    // labels are what ButtonLabelProvider returns.
+                    viewModel.correspondenceAddressLabel = String.valueOf(fragment.languageMap.get("product_checkout.label.correspondence_address"));
+                    ProfileViewModel viewModel1 = fragment.viewModel;
+                    if (viewModel1 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                        throw null;
+                    }
+                    viewModel1.additionalAddressLabel = String.valueOf(fragment.languageMap.get("product_checkout.label.additional_address"));
+                    return;
+                }
+        }
+    }
+}

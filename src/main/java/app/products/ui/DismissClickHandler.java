@@ -1,0 +1,27 @@
+package app.products.ui;
+
+import android.view.View;
+
+import app.functions.Function1;
+import app.lang.Unit;
+import app.runtime.Intrinsics;
+import app.runtime.Lambda;
+
+/**
+ * Closes the dialog on click. The clicked view is checked for null but otherwise unused.
+ */
+public final class DismissClickHandler extends Lambda implements Function1 {
+  public final ProductDialogFragment dialog;
+
+  public DismissClickHandler(ProductDialogFragment productDialogFragment) {
+    super(1);
+    this.dialog = productDialogFragment;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    Intrinsics.checkNotNullParameter((View) obj, "it");
+    dialog.dismiss();
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,22 @@
+package app.products.ui;
+
+import ag.Lambda;
+import nf.Unit;
+import zf.Function1;
+
+/**
+ * Item callback that reads the position as an int and ignores it.
+ */
+public final class NoOpIntConsumer extends Lambda implements Function1 {
+    public static final NoOpIntConsumer INSTANCE = new NoOpIntConsumer();
+
+    public NoOpIntConsumer() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        ((Number) p1).intValue();
+        return Unit.INSTANCE;
+    }
+}

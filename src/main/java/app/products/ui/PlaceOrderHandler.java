@@ -1,0 +1,79 @@
+package app.products.ui;
+
+import air.com.my.callefen.data.model.request.ProductReqData;
+import air.com.my.callefen.util.SharedPreferencesUtil;
+import air.com.my.callefen.view.ui.products.ProductCheckoutFragment;
+
+import api.ApiService;
+import app.base.AppHelpers;
+import app.payment.select.CallbackForwarder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import paymentrefund.ConsumerDispatcher;
+
+/**
+ * Click action that sends the product checkout request built from the form values held in the view
+ * model.
+ */
+public final class PlaceOrderHandler extends Lambda implements Function1 {
+    public final ProductCheckoutFragment fragment;
+
+    public PlaceOrderHandler(ProductCheckoutFragment productCheckoutFragment) {
+        super(1);
+        this.fragment = productCheckoutFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // A null argument does nothing and still returns Unit.
+        if (o != null) {
+            ProfileViewModel viewModel = fragment.viewModel;
+            if (viewModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            // checkoutResult gets status 1 before the request is issued.
+            AppHelpers.postStatus(1, null, null, viewModel.checkoutResult);
+            te.a_2 disposables = viewModel.disposables;
+            ApiService api = viewModel.getApi();
+            SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
+            String storedMobileNumber = util.getStoredMobileNumber();
+            String token = AppHelpers.getAccessToken(storedMobileNumber, util);
+            String emailValue = viewModel.email.d();
+            // Null name, email and phone values are sent as empty strings, never as null.
+            String email = emailValue == null ? "" : emailValue;
+            Integer index = viewModel.selectedAddressIndex.d();
+            // Sent as text. An unset index or index 0 gives "true", and index 2 gives "false".
+            String isFirstAddress = String.valueOf((index == null ? Integer.valueOf(0) : index).intValue() == 0);
+            String address1 = viewModel.deliveryAddress.getAddress1();
+            String address2 = viewModel.deliveryAddress.getAddress2();
+            String address3 = viewModel.deliveryAddress.getAddress3();
+            String address4 = viewModel.deliveryAddress.getAddress4();
+            String city = viewModel.deliveryAddress.getCity();
+            String stateCode = viewModel.deliveryAddress.getStateCode();
+            String postCode = viewModel.deliveryAddress.getPostCode();
+            String countryCode = viewModel.deliveryAddress.getCountryCode();
+            String nameValue = viewModel.name.d();
+            String name = nameValue == null ? "" : nameValue;
+            String phoneValue = viewModel.phoneNumber.d();
+            String phoneNumber = phoneValue == null ? "" : phoneValue;
+            // Unlike isFirstAddress, no 0 default is applied to the index passed here.
+            String deliveryAddressId = viewModel.getAddressAt(viewModel.selectedAddressIndex.d()).getDeliveryAddressId();
+            re.e_2 request = api.productCheckout(new ProductReqData.ProductCheckout(storedMobileNumber, token, name, email, phoneNumber,
+                    isFirstAddress, deliveryAddressId, address1, address2, address3, address4, city, stateCode, postCode, countryCode))
+                    .f(se.a_2.a()).i(kf.a_2.b);
+            CheckoutSuccessHandler successHandler = new CheckoutSuccessHandler(viewModel);
+            ConsumerDispatcher onSuccess = new ConsumerDispatcher(9, successHandler);
+            CheckoutErrorHandler errorHandler = new CheckoutErrorHandler(viewModel);
+            CallbackForwarder onError = new CallbackForwarder(4, errorHandler);
+            we.a_2.a_3 onComplete = we.a_2.b;
+            // The observer is subscribed, then added to the view model's disposables.
+            ye.d_2 observer = new ye.d_2<>(onSuccess, onError, onComplete);
+            request.c(observer);
+            disposables.b(observer);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.products.ui;
+
+import air.com.my.callefen.data.model.dbmodel.ProfileEntity;
+import air.com.my.callefen.view.ui.products.ProductDetailsFragment;
+
+import app.functions.Function1;
+import app.ktx.BuildersKt;
+import app.lang.Unit;
+import app.runtime.Lambda;
+
+/** Updates [savedIndex] from the latest profile total-points. */
+public final class PointsUpdater extends Lambda implements Function1 {
+  public final ProductDetailsFragment fragment;
+
+  public PointsUpdater(ProductDetailsFragment productDetailsFragment) {
+    super(1);
+    this.fragment = productDetailsFragment;
+  }
+
+  /**
+   * A null profile leaves savedIndex unchanged.
+   */
+  @Override
+  public final Object invoke(Object obj) {
+    ProfileEntity profileEntity = (ProfileEntity) obj;
+    if (profileEntity != null) {
+      // savedIndex holds the profile's total points and falls back to 0. RedeemClickHandler
+      // compares it with the product minimum.
+      fragment.savedIndex =
+          BuildersKt.parseIntOrDefault(0, profileEntity.getTotalPoints());
+    }
+    return Unit.INSTANCE;
+  }
+}

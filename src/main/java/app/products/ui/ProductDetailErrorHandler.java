@@ -1,0 +1,29 @@
+package app.products.ui;
+
+import ag.Lambda;
+import androidx.lifecycle.MutableLiveData;
+import app.ui.ResultWrapper;
+import nf.Unit;
+import zf.Function1;
+
+/**
+ * Error callback for product details: passes the throwable to th.a_2.c, then posts
+ * ResultWrapper(3, null, e) straight to detailResult.
+ */
+public final class ProductDetailErrorHandler extends Lambda implements Function1 {
+    public final ProductsViewModel viewModel;
+
+    public ProductDetailErrorHandler(ProductsViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Throwable e = (Throwable) o;
+        th.a_2.c(e);
+        MutableLiveData detailResult = viewModel.detailResult;
+        detailResult.j(new ResultWrapper<>(3, null, e));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.products.ui;
+
+import ag.Lambda;
+import air.com.my.callefen.data.model.response.ProductResData;
+import app.ui.ResultWrapper;
+import nf.Unit;
+import zf.Function1;
+
+/**
+ * Success callback for product details: publishes the response to detailResult, wrapped as
+ * ResultWrapper(2, detail, null).
+ */
+public final class ProductDetailHandler extends Lambda implements Function1 {
+    public final ProductsViewModel viewModel;
+
+    public ProductDetailHandler(ProductsViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ProductResData.GetProductDetail detail = (ProductResData.GetProductDetail) o;
+        viewModel.detailResult.j(new ResultWrapper<>(2, detail, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,219 @@
+package app.products.ui;
+
+import ag.Intrinsics;
+import ag.Lambda;
+import air.com.my.callefen.data.model.request.ProductReqData;
+import air.com.my.callefen.data.model.response.ProductResData;
+import air.com.my.callefen.util.SharedPreferencesUtil;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import app.auth.BaseLabelViewModel;
+import app.base.AppHelpers;
+import app.base.CommonUtils;
+import app.dao.CalleFenDao;
+import app.language2.LanguageUtil;
+import app.evralix.FragmentResultConsumer;
+import app.payment.select.CallbackForwarder;
+import paymentrefund.ConsumerDispatcher;
+import app.ui.ResultWrapper;
+import java.util.ArrayList;
+import nf.Unit;
+import te.CompositeDisposable;
+import zf.Function1;
+
+/**
+ * Loads categories, paged product lists and product details. page is the page number sent with the
+ * next list request, and productsList accumulates every page loaded since the last reset.
+ */
+public final class ProductsViewModel extends BaseLabelViewModel {
+    public final CalleFenDao calleFenDao;
+    public final LanguageUtil languageUtil;
+    public final MutableLiveData<ResultWrapper<ProductResData.ProductCategory>> categoriesResult;
+    public final MutableLiveData<ResultWrapper<ProductResData.GetProductList>> productListResult;
+    public final MediatorLiveData<ResultWrapper<ProductResData.GetProductDetail>> detailResult;
+    public final MutableLiveData<ArrayList<ProductResData.ProductListData>> productsList;
+    public int page;
+    public final MutableLiveData productListView;
+    public final MutableLiveData categoriesView;
+    public final MutableLiveData productsView;
+    public final MediatorLiveData detailView;
+    public CompositeDisposable disposables;
+
+    public ProductsViewModel(CalleFenDao calleFenDao, LanguageUtil languageUtil) {
+        super();
+        this.calleFenDao = calleFenDao;
+        this.languageUtil = languageUtil;
+        categoriesResult = new MutableLiveData<>();
+        productListResult = new MutableLiveData<>();
+        detailResult = new MediatorLiveData<>();
+        productsList = new MutableLiveData<>();
+        // Page numbering starts at 1, and 1 is also the value that clear resets to.
+        page = 1;
+        productListView = productListResult;
+        categoriesView = categoriesResult;
+        productsView = productsList;
+        detailView = detailResult;
+        disposables = new CompositeDisposable();
+    }
+
+    @Override
+    public final void c() {
+        // Disposes the held requests unless disposables.b is already set.
+        if (!disposables.b) {
+            disposables.dispose();
+        }
+    }
+
+    /**
+     * Posts a loading state, then requests categories for the stored mobile number. The response
+     * or error is posted to categoriesResult.
+     */
+    public final void loadCategories() {
+        AppHelpers.postLoading(1, null, null, categoriesResult);
+        CompositeDisposable disposables = this.disposables;
+        SharedPreferencesUtil util;
+        String storedMobileNumber;
+        re.e_2 request = getCallefenApi()
+                .getProductCategory(new ProductReqData.ProductCategory(storedMobileNumber = (util = SharedPreferencesUtil.INSTANCE)
+                .getStoredMobileNumber(), AppHelpers.attemptTokenRecoveryIN(storedMobileNumber, util))).f(se.a_2.a()).i(kf.a_2.b);
+        final class CategoryResultHandler extends Lambda implements Function1 {
+            public CategoryResultHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                ProductResData.ProductCategory category = (ProductResData.ProductCategory) o;
+                ProductsViewModel.this.categoriesResult.j(new ResultWrapper<>(2, category, null));
+                return Unit.INSTANCE;
+            }
+        }
+        CategoryResultHandler onSuccess = new CategoryResultHandler();
+        ConsumerDispatcher successConsumer = new ConsumerDispatcher(6, onSuccess);
+        final class CategoryErrorHandler extends Lambda implements Function1 {
+            public CategoryErrorHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                Throwable e = (Throwable) o;
+                CommonUtils.postError(e, "e", 3, null, e, ProductsViewModel.this.categoriesResult);
+                return Unit.INSTANCE;
+            }
+        }
+        CategoryErrorHandler onError = new CategoryErrorHandler();
+        FragmentResultConsumer errorConsumer = new FragmentResultConsumer(28, onError);
+        we.a_2.a_3 emptyAction = we.a_2.b;
+        ye.d_2 observer = new ye.d_2<>(successConsumer, errorConsumer, emptyAction);
+        request.c(observer);
+        // Registering the observer lets the dispose call in c() also cancel this request.
+        disposables.b(observer);
+    }
+
+    /**
+     * Requests one page of products with the given filters. clear resets page to 1 so the result
+     * replaces the list instead of extending it.
+     */
+    public final void loadProducts(String keyWord, String category, String minPoints, String maxPoints, String sortBy, boolean clear) {
+        AppHelpers.postLoading(1, null, null, productListResult);
+        // The reset has to happen before the request is built, because the request carries
+        // String.valueOf(page).
+        if (clear) {
+            page = 1;
+        }
+        CompositeDisposable disposables = this.disposables;
+        SharedPreferencesUtil util;
+        String storedMobileNumber;
+        re.e_2 request = getCallefenApi()
+                .getProductList(new ProductReqData.GetProductList(storedMobileNumber = (util = SharedPreferencesUtil.INSTANCE)
+                .getStoredMobileNumber(), AppHelpers.attemptTokenRecoveryIN(storedMobileNumber, util), String.valueOf(page),
+                category, minPoints, maxPoints, sortBy, keyWord))
+                .f(se.a_2.a()).i(kf.a_2.b);
+        final class ProductListResultHandler extends Lambda implements Function1 {
+            public ProductListResultHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                ProductResData.GetProductList list = (ProductResData.GetProductList) o;
+                MutableLiveData<ResultWrapper<ProductResData.GetProductList>> productListResult = ProductsViewModel.this.productListResult;
+                ArrayList merged = null;
+                productListResult.j(new ResultWrapper<>(2, list, null));
+                // Only result code api.001 updates the products. Any other code empties
+                // productsList, although the raw response has already been posted above.
+                if (Intrinsics.areEqual(list.getResultCode(), "api.001")) {
+                    for (ProductResData.ProductListData data : list.getProducts()) {
+                        String images = data.getImages();
+                        // Only products with a non-null images string get an image list; the
+                        // others keep theirs.
+                        if (images != null) {
+                            Iterable parts = hg.n_2.j0(images, new String[]{","}, 0, 6);
+                            ArrayList<String> imageList = new ArrayList<>(of.h_2.W(parts));
+                            for (String image : (Iterable<String>) parts) {
+                                imageList.add(hg.n_2.q0(image).toString());
+                            }
+                            data.setImagelist(imageList);
+                        }
+                    }
+                    ProductsViewModel viewModel = ProductsViewModel.this;
+                    // Page 1 or below replaces the list, and later pages append to it. For
+                    // example, 20 shown plus 20 from page 2 gives 40.
+                    if (viewModel.page <= 1) {
+                        viewModel.productsList.j(new ArrayList<>(list.getProducts()));
+                    } else {
+                        // later pages are appended to the products already shown
+                        Iterable current = (ArrayList<ProductResData.ProductListData>) viewModel.productsList.d();
+                        ArrayList copy;
+                        if (current != null) {
+                            // The current list is copied first, so the value already held by
+                            // productsList is never changed in place.
+                            copy = new ArrayList<>(of.h_2.W(current));
+                            for (ProductResData.ProductListData data : (Iterable<ProductResData.ProductListData>) current) {
+                                copy.add(data);
+                            }
+                        } else {
+                            copy = null;
+                        }
+                        if (copy instanceof ArrayList) {
+                            merged = copy;
+                        }
+                        // With nothing loaded yet, the page starts a new list.
+                        if (merged == null) {
+                            merged = new ArrayList<>();
+                        }
+                        merged.addAll(list.getProducts());
+                        ProductsViewModel.this.productsList.j(merged);
+                    }
+                } else {
+                    ProductsViewModel.this.productsList.j(new ArrayList<>());
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        ProductListResultHandler onSuccess = new ProductListResultHandler();
+        FragmentResultConsumer successConsumer = new FragmentResultConsumer(29, onSuccess);
+        final class ProductListErrorHandler extends Lambda implements Function1 {
+            public ProductListErrorHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                Throwable e = (Throwable) o;
+                CommonUtils.postError(e, "it", 3, null, e, ProductsViewModel.this.productListResult);
+                // On failure the list is reset to empty as well as the error being posted.
+                ProductsViewModel.this.productsList.j(new ArrayList<>());
+                return Unit.INSTANCE;
+            }
+        }
+        ProductListErrorHandler onError = new ProductListErrorHandler();
+        CallbackForwarder errorConsumer = new CallbackForwarder(11, onError);
+        we.a_2.a_3 emptyAction = we.a_2.b;
+        ye.d_2 observer = new ye.d_2<>(successConsumer, errorConsumer, emptyAction);
+        request.c(observer);
+        // Adding the observer to disposables lets c() cancel the request.
+        disposables.b(observer);
+    }
+}

@@ -1,0 +1,27 @@
+package app.products.ui;
+
+import ag.Lambda;
+import app.base.MiscUtils;
+import nf.Unit;
+import zf.Function1;
+
+/**
+ * Error callback for the state lookup: passes the throwable to th.a_2.c, then posts it into
+ * stateResult through MiscUtils.postError.
+ */
+public final class StateErrorHandler extends Lambda implements Function1 {
+    public final ProfileViewModel viewModel;
+
+    public StateErrorHandler(ProfileViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Throwable e = (Throwable) o;
+        th.a_2.c(e);
+        MiscUtils.postError(e, "it", 3, null, e, viewModel.stateResult);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.profile.handlers;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.util.SharedPreferencesUtil;
+import air.com.my.callefen.view.ui.profile.ProfileFragment;
+import app.util.NetcoreTracker;
+
+public final class LogoutDialogClick extends ag.k_2 implements zf.p_2 {
+  public final ProfileFragment fragment;
+
+  public LogoutDialogClick(ProfileFragment parentFragment) {
+    super(2);
+
+    this.fragment = parentFragment;
+  }
+
+  @Override
+  public final Object invoke(Object dialog, Object which) {
+    ProfileFragment view = fragment;
+    // Clears the login flag and the NetcoreTracker session before navigating to the logout screen.
+    // The dialog and which arguments are not read.
+    SharedPreferencesUtil.INSTANCE.setHasLoggedIn(false);
+    NetcoreTracker.INSTANCE.logout();
+    final int LOG_OUT_ACTION_ID = R.id.action_profileFragment_to_logoutFragment;
+    ag.v_2.q(ag.v_2.h(view), LOG_OUT_ACTION_ID);
+    
+    return nf.h_2.a;
+  }
+}

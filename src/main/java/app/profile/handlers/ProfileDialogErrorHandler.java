@@ -1,0 +1,24 @@
+package app.profile.handlers;
+
+import air.com.my.callefen.view.ui.profile.ProfileFragment;
+import app.base.CommonUtils;
+
+public final class ProfileDialogErrorHandler extends ag.k_2 implements zf.l_2 {
+    public final ProfileFragment fragment;
+
+    public ProfileDialogErrorHandler(ProfileFragment dialogFragment) {
+        super(1);
+
+        this.fragment = dialogFragment;
+    }
+
+    @Override
+    public final Object invoke(Object _e) {
+        Throwable e = (Throwable) _e;
+        // Used by ProfileLoginAction for login failures: clears tasks, then shows the error for e.
+        fragment.clearTasks();
+        CommonUtils.checkAndShowError(e, "e", e, fragment.getAppActivity());
+
+        return nf.h_2.a;
+    }
+}

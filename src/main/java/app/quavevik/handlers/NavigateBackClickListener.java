@@ -1,0 +1,39 @@
+package app.quavevik.handlers;
+
+import air.com.my.callefen.view.ui.quavevik.QuaveVikFragment;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Back-navigation click handler that pops the fragment's back stack. navController must be
+ * assigned before the click, otherwise this throws instead of navigating.
+ */
+public final class NavigateBackClickListener extends Lambda implements Function1 {
+    public final QuaveVikFragment fragment;
+
+    public NavigateBackClickListener(QuaveVikFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+
+        NavController navController = this.fragment.navController;
+        if (navController != null) {
+            navController.popBackStack();
+            return Unit.INSTANCE;
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
+            throw null;
+        }
+    }
+}

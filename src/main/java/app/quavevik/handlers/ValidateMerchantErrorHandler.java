@@ -1,0 +1,36 @@
+package app.quavevik.handlers;
+
+import air.com.my.callefen.view.ui.quavevik.QuaveVikFragment;
+
+import app.base.CommonUtils;
+
+import app.util.AlertDialogs;
+import dialogs.AlertDialogsCompanion;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Error path for the validate-merchant stream. It hides loading, then shows an error dialog
+ * derived from the throwable, since no result code is available.
+ */
+public final class ValidateMerchantErrorHandler extends Lambda implements Function1 {
+    public final QuaveVikFragment fragment;
+
+    public ValidateMerchantErrorHandler(QuaveVikFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Throwable throwable = (Throwable) obj;
+
+        this.fragment.hideLoading();
+        AlertDialogsCompanion companion = AlertDialogs.Companion;
+        CommonUtils.showErrorDialog(throwable, "e", throwable, this.fragment.getAppActivity());
+
+        return Unit.INSTANCE;
+    }
+}

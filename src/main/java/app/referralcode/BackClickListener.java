@@ -1,0 +1,42 @@
+package app.referralcode;
+
+import ag.Intrinsics;
+import ag.Lambda;
+
+import air.com.my.callefen.view.ui.referralcode.ReferralCodeFragment;
+
+import analytics.AnalyticsTracker;
+
+import android.view.View;
+
+import nf.Unit;
+
+import w4.NavController;
+
+import zf.Function1;
+
+/**
+ * Back button handler. If navController was never set, this throws before the click is tracked.
+ * The analytics event is recorded only after the navigation call returns.
+ */
+public final class BackClickListener extends Lambda implements Function1 {
+    public final ReferralCodeFragment fragment;
+
+    public BackClickListener(ReferralCodeFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.g((View) obj, "it");
+        NavController navController = this.fragment.navController;
+        if (navController != null) {
+            navController.o();
+            AnalyticsTracker.trackButtonClick(this.fragment.getAnalyticBundle(), "back_button");
+            return Unit.a;
+        }
+        Intrinsics.o("navController");
+        throw null;
+    }
+}

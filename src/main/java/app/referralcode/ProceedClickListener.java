@@ -1,0 +1,50 @@
+package app.referralcode;
+
+import ag.Intrinsics;
+import ag.Lambda;
+
+import air.com.my.callefen.view.ui.referralcode.ReferralCodeFragment;
+
+import analytics.AnalyticsTracker;
+
+import android.os.BaseBundle;
+import android.view.View;
+
+import app.databinding.CreditCardFormBinding;
+
+import nf.Unit;
+
+import zf.Function1;
+
+/**
+ * Proceed button handler. Unlike skip, it marks that a referral code was entered and records the
+ * typed code in the analytics bundle.
+ */
+public final class ProceedClickListener extends Lambda implements Function1 {
+    public final ReferralCodeFragment fragment;
+
+    public ProceedClickListener(ReferralCodeFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.g((View) obj, "it");
+        // Set before submitSignup so the flag is in place when submission runs.
+        this.fragment.referralCodeEntered = true;
+        ReferralCodeFragment.submitSignup(this.fragment);
+        BaseBundle analyticBundle = this.fragment.getAnalyticBundle();
+        CreditCardFormBinding creditCardFormBinding = this.fragment.binding;
+        if (creditCardFormBinding == null) {
+            Intrinsics.o("binding");
+            throw null;
+        }
+        // The code is added to the shared analytics bundle after submission starts. The
+        // button-click event then sends it.
+        analyticBundle.putString("referral_code", String.valueOf(creditCardFormBinding.input.getText()));
+        AnalyticsTracker.trackButtonClick(this.fragment.getAnalyticBundle(), "proceed_button");
+        this.fragment.trackScreenEvent("referral_code_proceed_button");
+        return Unit.a;
+    }
+}

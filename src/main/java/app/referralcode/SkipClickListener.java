@@ -1,0 +1,36 @@
+package app.referralcode;
+
+import ag.Intrinsics;
+import ag.Lambda;
+
+import air.com.my.callefen.view.ui.referralcode.ReferralCodeFragment;
+
+import analytics.AnalyticsTracker;
+
+import android.view.View;
+
+import nf.Unit;
+
+import zf.Function1;
+
+/**
+ * Skip button handler. It submits signup without setting referralCodeEntered and without adding
+ * referral_code to the analytics bundle.
+ */
+public final class SkipClickListener extends Lambda implements Function1 {
+    public final ReferralCodeFragment fragment;
+
+    public SkipClickListener(ReferralCodeFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.g((View) obj, "it");
+        ReferralCodeFragment.submitSignup(this.fragment);
+        AnalyticsTracker.trackButtonClick(this.fragment.getAnalyticBundle(), "skip_button");
+        this.fragment.trackScreenEvent("referral_code_skip_button");
+        return Unit.a;
+    }
+}

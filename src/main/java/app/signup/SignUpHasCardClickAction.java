@@ -1,0 +1,58 @@
+package app.signup;
+
+import ag.Intrinsics;
+import ag.Lambda;
+import zf.Function1;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.util.SharedPreferencesUtil;
+import air.com.my.callefen.view.ui.signup2.SignUp2Fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.util.AnalyticsTracker;
+import nf.Unit;
+import w4.NavController;
+
+/**
+ * Click handler for the has-card choice. It logs the sign-up event, then opens card submission.
+ */
+public final class SignUpHasCardClickAction extends Lambda implements Function1 {
+    public final /* synthetic */ SignUp2Fragment this$0;
+
+    public SignUpHasCardClickAction(SignUp2Fragment signUp2Fragment) {
+        super(1);
+        this.this$0 = signUp2Fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+        SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
+        String userDraraVel = sharedPreferencesUtil.getUserDraraVel();
+        // A missing card or number goes to analytics as an empty string, never null.
+        if (userDraraVel == null) {
+            userDraraVel = "";
+        }
+        String storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber();
+        AnalyticsTracker.trackSignUp(userDraraVel, storedMobileNumber != null ? storedMobileNumber : "", "", "no", "card_selection_yes_screen");
+        // Unlike the no-card path, no FLOW_TYPE is added; only SCREEN_NAME is passed.
+        Bundle bundle = new Bundle();
+        if (sharedPreferencesUtil.getReferralOn()) {
+            bundle.putString("SCREEN_NAME", "1/4");
+        } else {
+            bundle.putString("SCREEN_NAME", "1/3");
+        }
+        this.this$0.trackScreenEvent("sign_up_has_card_button");
+        NavController navController = this.this$0.navController;
+        // A click before navController is assigned throws instead of navigating.
+        if (navController == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
+            throw null;
+        }
+        ag.v_2.r(navController, R.id.action_signUpFragment_to_draraVelSubmissionFragment, bundle);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.support;
+
+import air.com.my.callefen.data.model.response.SupportResData;
+import air.com.my.callefen.view.ui.helpsupportlisting.HelpSupportListingFragment;
+
+import callbacks.Callback;
+import common.LambdaBase;
+import core.UnitValue;
+
+/**
+ * Decides between showing a loaded FAQ result and fetching again.
+ */
+public final class FaqResultHandler extends LambdaBase implements Callback {
+    public final HelpSupportListingFragment fragment;
+
+    public FaqResultHandler(HelpSupportListingFragment helpSupportListingFragment) {
+        super(1);
+        this.fragment = helpSupportListingFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SupportResData.GetFaq getFaq = (SupportResData.GetFaq) obj;
+        // An empty list is taken as no usable data, so a fetch is started instead of showing it.
+        if (!getFaq.getFaqLists().isEmpty()) {
+            this.fragment.showFaq(getFaq);
+        } else {
+            this.fragment.fetchFaq();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

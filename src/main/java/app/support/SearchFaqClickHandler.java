@@ -1,0 +1,32 @@
+package app.support;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.helpsupportlisting.HelpSupportListingFragment;
+
+import analytics.AnalyticsTracker;
+import callbacks.Callback;
+import common.LambdaBase;
+import common.NavigationKt;
+import core.UnitValue;
+
+/**
+ * Handles the search tap; the argument is ignored.
+ */
+public final class SearchFaqClickHandler extends LambdaBase implements Callback {
+    public final HelpSupportListingFragment fragment;
+
+    public SearchFaqClickHandler(HelpSupportListingFragment helpSupportListingFragment) {
+        super(1);
+        this.fragment = helpSupportListingFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Both tracking calls run before navigation, so they are recorded even if navigation then
+        // fails.
+        AnalyticsTracker.track(this.fragment.getAnalyticBundle(), "search_button");
+        this.fragment.trackScreenEvent("help_and_support_search_faq_button");
+        NavigationKt.navigate(NavigationKt.findNavController(this.fragment), R.id.action_helpSupportListingFragment_to_searchFaqsFragment);
+        return UnitValue.INSTANCE;
+    }
+}

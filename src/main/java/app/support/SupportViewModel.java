@@ -1,0 +1,24 @@
+package app.support;
+
+import app.auth.BaseLabelViewModel;
+import app.dao.CalleFenDao;
+import app.language2.LanguageUtil;
+
+/**
+ * Both constructor arguments pass ag.j.g before being stored.
+ */
+public final class SupportViewModel extends BaseLabelViewModel {
+
+    public final CalleFenDao calleFenDao;
+
+    public final LanguageUtil languageUtil;
+
+    public SupportViewModel(
+            CalleFenDao calleFenDao,
+            LanguageUtil languageUtil) {
+        ag.j.g(calleFenDao, "calleFenDao");
+        ag.j.g(languageUtil, "languageUtil");
+        this.calleFenDao = calleFenDao;
+        this.languageUtil = languageUtil;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+import ag.Intrinsics;
+import android.view.View;
+
+public final class ClickListenerKt {
+   /**
+    * Clicks less than 1000 ms after the last accepted one on this view are ignored.
+    */
+   public static final void setSafeClickListener(View.OnClickListener listener, View view) {
+      Intrinsics.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(listener, "listener");
+      SafeClickKt.setSafeClick(view, new ClickListenerLambda(listener, view));
+   }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import ag.Intrinsics;
+import ag.Lambda;
+import android.view.View;
+import nf.Unit;
+import zf.Function1;
+
+public final class ClickListenerLambda extends Lambda implements Function1 {
+   public final View.OnClickListener listener;
+   public final View view;
+
+   public ClickListenerLambda(View.OnClickListener listener, View view) {
+      super(1);
+      this.listener = listener;
+      this.view = view;
+   }
+
+   @Override
+   public Object invoke(Object p1) {
+      // The passed view is only null-checked. The stored view is what reaches the listener.
+      Intrinsics.checkNotNullParameter((View)p1, "it");
+      this.listener.onClick(this.view);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import ag.Lambda;
+import nf.Unit;
+import zf.Function1;
+
+public final class CombinedSourceObserver extends Lambda implements Function1 {
+   public final CombinedLiveData owner;
+
+   public CombinedSourceObserver(CombinedLiveData owner) {
+      super(1);
+      this.owner = owner;
+   }
+
+   @Override
+   public Object invoke(Object p1) {
+      // The changed value is ignored. Any source change hands a fresh transform result to owner.j.
+      this.owner.j(this.owner.transform.invoke());
+      return Unit.INSTANCE;
+   }
+}

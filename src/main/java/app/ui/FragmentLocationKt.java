@@ -1,0 +1,30 @@
+package app.ui;
+
+import ag.NavigationKt;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.SavedStateHandle;
+import nf.Unit;
+import w4.NavBackStackEntry;
+import zf.Function1;
+
+public final class FragmentLocationKt {
+   public static final void observeLocation(Fragment fragment, Function1<Object, Unit> callback) {
+      NavBackStackEntry entry = NavigationKt.findNavController(fragment).f();
+      SavedStateHandle handle = entry.getSavedStateHandle();
+      // Without a stored location the callback is told so right away.
+      if (handle.a.containsKey("LOCATION")) {
+         NavBackStackEntry locationEntry = NavigationKt.findNavController(fragment).f();
+         LiveData location = locationEntry.getSavedStateHandle().getLiveData("LOCATION");
+         LifecycleOwner owner = fragment.getViewLifecycleOwner();
+         ObjectLambda observer = new ObjectLambda(callback);
+         // Observation is bound to the view lifecycle, so it stops when the fragment's view is
+         // destroyed.
+         location.observe(owner, new LocationObserverWrapper(observer));
+      } else {
+         callback.invoke(null);
+      }
+
+   }
+}

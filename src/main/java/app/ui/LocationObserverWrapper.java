@@ -1,0 +1,46 @@
+package app.ui;
+
+import ag.FunctionAdapter;
+import ag.Intrinsics;
+import androidx.lifecycle.Observer;
+import zf.Function1;
+
+/**
+ * Adapts a function to a LiveData Observer. Each new value is forwarded unchanged.
+ */
+public final class LocationObserverWrapper implements Observer, FunctionAdapter {
+   public final Function1 function;
+
+   public LocationObserverWrapper(ObjectLambda function) {
+      super();
+      this.function = function;
+   }
+
+   @Override
+   public final Function1 getFunctionDelegate() {
+      return this.function;
+   }
+
+   @Override
+   public final void onChanged(Object value) {
+      this.function.invoke(value);
+   }
+
+   /**
+    * Equality and hash follow the wrapped function, so wrappers around one function count as the
+    * same observer.
+    */
+   @Override
+   public final boolean equals(Object other) {
+      if (other instanceof Observer && other instanceof FunctionAdapter) {
+         return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
+      } else {
+         return false;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.getFunctionDelegate().hashCode();
+   }
+}

@@ -1,0 +1,25 @@
+package app.ui.game;
+
+import air.com.my.callefen.view.ui.game.GameFragment;
+import analytics.AnalyticsTracker;
+import android.view.View;
+
+/**
+ * Click callback that records the "back_button" analytics event before it acts on the fragment.
+ */
+public final class BackButtonHandler extends ag.k_2 implements zf.l_2 {
+    public final GameFragment fragment;
+
+    public BackButtonHandler(GameFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ag.j.g((View) o, "it");
+        AnalyticsTracker.trackEvent(fragment.getAnalyticBundle(), "back_button");
+        ag.v_2.h(this.fragment).o();
+        return nf.h_2.a;
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui.game;
+
+import air.com.my.callefen.R;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import app.base.MiscUtils;
+import app.databinding.ItemCostumeBinding;
+import app.ui.DebounceKt;
+import com.google.android.material.imageview.ShapeableImageView;
+
+public final class CostumeAdapter extends androidx.recyclerview.widget.b0_2 {
+    /**
+     * Both callbacks use full equality, so a costume with any changed field is not matched to its
+     * old entry.
+     */
+    public static final class CostumeDiffCallback extends androidx.recyclerview.widget.q_2.e_2 {
+        @Override
+        public final boolean a(Object oldItem, Object newItem) {
+            return ag.j.b(((Costume)oldItem), ((Costume)newItem));
+        }
+
+        @Override
+        public final boolean b(Object oldItem, Object newItem) {
+            return ag.j.b(((Costume)oldItem), ((Costume)newItem));
+        }
+    }
+
+    public final class CostumeViewHolder extends RecyclerView.a0_2 {
+        public final ItemCostumeBinding binding;
+
+        public CostumeViewHolder(ItemCostumeBinding binding) {
+            super(binding.d);
+            this.binding = binding;
+        }
+    }
+
+    /**
+     * This is read only at bind time, so a new value shows on a row only once that row is rebound.
+     */
+    public String selectedCostume;
+    public final zf.l_2<String, nf.h_2> onCostumeClick;
+
+    public CostumeAdapter(String selectedCostume, CostumeClickListener onCostumeClick) {
+        super(new CostumeDiffCallback());
+        this.selectedCostume = selectedCostume;
+        this.onCostumeClick = onCostumeClick;
+    }
+
+    @Override  // androidx.recyclerview.widget.RecyclerView$Adapter
+    public final void onBindViewHolder(RecyclerView.a0_2 viewHolder, int position) {
+        CostumeViewHolder holder = (CostumeViewHolder) viewHolder;
+        ag.j.g(holder, "holder");
+        // The item is looked up by the holder's current adapter position rather than the position
+        // argument.
+        Costume costume = (Costume)this.c(holder.getAdapterPosition());
+        ag.j.f(costume, "getItem(holder.adapterPosition)");
+        holder.binding.setProfile(costume);
+        holder.binding.setName(this.selectedCostume);
+        // Unlocked and locked costumes get different click actions. The listener is set on every
+        // bind because recycled holders keep whatever listener they had before.
+        if(costume.unlocked) {
+            ShapeableImageView unlockedThumbnail = holder.binding.ivCostumeThumbnail;
+            ag.j.f(unlockedThumbnail, "binding.ivCostumeThumbnail");
+            DebounceKt.setDebouncedClick(unlockedThumbnail, 0L, new OptionSelected(this, costume));
+        }
+        else {
+            ShapeableImageView lockedThumbnail = holder.binding.ivCostumeThumbnail;
+            ag.j.f(lockedThumbnail, "binding.ivCostumeThumbnail");
+            DebounceKt.setDebouncedClick(lockedThumbnail, 0L, new OptionClick(this, costume));
+        }
+
+        holder.binding.g();
+    }
+
+    @Override  // androidx.recyclerview.widget.RecyclerView$Adapter
+    public final RecyclerView.a0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+        ItemCostumeBinding binding = (ItemCostumeBinding) MiscUtils.inflateBinding(parent, "parent", R.layout.item_costume, parent, false, null, "inflate(\n            Lay\u2026, parent, false\n        )");
+        return new CostumeViewHolder(binding);
+    }
+}

@@ -1,0 +1,87 @@
+package app.ui.game;
+
+import air.com.my.callefen.data.model.request.GameReqData;
+import air.com.my.callefen.data.model.response.GameResData;
+import air.com.my.callefen.view.ui.game.GameDonationDetailsFragment;
+import analytics.AnalyticsTracker;
+import android.os.BaseBundle;
+import app.base.AppHelpers;
+import app.creditcard.callbacks.DispatchingConsumer;
+import app.loading.InputDialogListener;
+import dashboard.ui.CallbackAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Input-dialog listener that submits a heart donation for the fragment's current donation profile.
+ * Cancelling does nothing.
+ */
+public final class DonateHeartCallback implements InputDialogListener {
+    public final GameDonationDetailsFragment fragment;
+
+    public DonateHeartCallback(GameDonationDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+
+    @Override
+    public final void onValueEntered(String str) {
+        Intrinsics.checkNotNullParameter(str, "value");
+        // parseInt throws NumberFormatException on non-numeric input. Zero or negative amounts are
+        // ignored without any feedback.
+        if (Integer.parseInt(str) > 0) {
+            GameDonationDetailsFragment gameDonationDetailsFragment = fragment;
+            GameDonationViewModel gameDonationViewModel = gameDonationDetailsFragment.viewModel;
+            if (gameDonationViewModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            GameResData.GameDonation gameDonation = gameDonationDetailsFragment.donationProfile;
+            if (gameDonation == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("donationProfile");
+                throw null;
+            }
+            String causeId = gameDonation.getCauseId();
+            GameResData.GameDonation gameDonation2 = this.fragment.donationProfile;
+            if (gameDonation2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("donationProfile");
+                throw null;
+            }
+            String gameCauseId = gameDonation2.getGameCauseId();
+            Intrinsics.checkNotNullParameter(causeId, "causeId");
+            Intrinsics.checkNotNullParameter(gameCauseId, "gameCauseId");
+            // State 1 is posted on donateResult before the request starts, so observers see it
+            // ahead of any response or error.
+            AppHelpers.postResult(1, null, null, gameDonationViewModel.donateResult);
+            te.a_2 compositeDisposable = gameDonationViewModel.disposables;
+            // The entered string is sent as the amount unchanged, not the parsed integer; "05" is
+            // sent as "05", not "5".
+            re.e_2 flatMap = gameDonationViewModel.getCallefenApi().donateHeart(new GameReqData.DonateHeart(gameDonationViewModel.genericRequest.getMobileNo(), gameDonationViewModel.genericRequest.getAppToken(), causeId, gameCauseId, str)).i(kf.a_2.b).f(se.a_2.a());
+            DonateResultHandler donateResultHandler = new DonateResultHandler(gameDonationViewModel);
+            DispatchingConsumer dispatchingConsumer = new DispatchingConsumer(22, donateResultHandler);
+            // Failures are posted into donateResult by this handler, next to the successes posted
+            // by DonateResultHandler.
+            DonationListingErrorHandler donationListingErrorHandler = new DonationListingErrorHandler(gameDonationViewModel);
+            CallbackAdapter callbackAdapter = new CallbackAdapter(18, donationListingErrorHandler);
+            we.a_2.a_3 emptyAction = we.a_2.b;
+            ye.d_2 callbackObserver = new ye.d_2<>(dispatchingConsumer, callbackAdapter, emptyAction);
+            flatMap.c(callbackObserver);
+            // Registering the observer with the view model's disposables lets onCleared release
+            // it.
+            compositeDisposable.b(callbackObserver);
+            // Analytics is recorded as soon as the request is started, not when it completes.
+            // cause_id carries the game cause id.
+            BaseBundle analyticBundle = this.fragment.getAnalyticBundle();
+            GameResData.GameDonation gameDonation3 = this.fragment.donationProfile;
+            if (gameDonation3 != null) {
+                analyticBundle.putString("cause_id", gameDonation3.getGameCauseId());
+                AnalyticsTracker.trackButtonClick(this.fragment.getAnalyticBundle(), "donate_heart_button");
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("donationProfile");
+            throw null;
+        }
+    }
+}

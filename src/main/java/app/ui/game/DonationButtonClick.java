@@ -1,0 +1,29 @@
+package app.ui.game;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.game.GameFragment;
+import app.nav.NavigationKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DonationButtonClick extends Lambda implements Function1<Integer, Unit> {
+    public final GameFragment fragment;
+
+    public DonationButtonClick(GameFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Unit invoke(Integer gameId) {
+        // Only game id 1 opens the donation list, and other ids do nothing. The id is unboxed for
+        // this comparison, so it must not be null.
+        if (gameId == 1) {
+            fragment.trackScreenEvent("game_donation_button");
+            NavigationKt.navigateSafely(NavigationKt.findNavController(fragment),
+                    R.id.action_gameFragment_to_gameDonationListFragment);
+        }
+        return Unit.INSTANCE;
+    }
+}

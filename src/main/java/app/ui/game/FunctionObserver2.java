@@ -1,0 +1,47 @@
+package app.ui.game;
+
+import ag.e_2;
+import androidx.lifecycle.v_2;
+
+/**
+ * Observer adapter around a function. Equality and hash follow the wrapped function, so two
+ * wrappers of the same function compare equal.
+ */
+public final class FunctionObserver2 implements v_2, e_2 {
+    public final zf.l_2 function;
+
+    public FunctionObserver2(zf.l_2 function) {
+        super();
+        this.function = function;
+    }
+
+    @Override
+    public final zf.l_2 a() {
+        return function;
+    }
+
+    @Override
+    public final void d(Object o) {
+        this.function.invoke(o);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        boolean isSame;
+        // Only objects implementing both interfaces can match. Anything else, including null, is
+        // unequal.
+        if(o != null && o instanceof v_2 && o instanceof e_2) {
+            isSame = ag.j.b(function, ((e_2)o).a());
+        }
+        else {
+            isSame = false;
+        }
+
+        return isSame;
+    }
+
+    @Override
+    public final int hashCode() {
+        return function.hashCode();
+    }
+}

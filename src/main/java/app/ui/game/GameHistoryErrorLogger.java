@@ -1,0 +1,23 @@
+package app.ui.game;
+
+import air.com.my.callefen.view.ui.game.GameViewModel;
+import app.base.CommonUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class GameHistoryErrorLogger extends Lambda implements Function1<Throwable,Unit> {
+    public final GameViewModel viewModel;
+
+    public GameHistoryErrorLogger(GameViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Unit invoke(Throwable throwable) {
+        // The failure goes into gameInfo, so observers of that stream receive it.
+        CommonUtils.postError(throwable, "it", 3, null, throwable, viewModel.gameInfo);
+        return Unit.INSTANCE;
+    }
+}

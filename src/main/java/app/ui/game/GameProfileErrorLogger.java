@@ -1,0 +1,24 @@
+package app.ui.game;
+
+import air.com.my.callefen.view.ui.game.GameViewModel;
+import app.base.CommonUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class GameProfileErrorLogger extends Lambda implements Function1<Throwable,Unit> {
+    public final GameViewModel viewModel;
+
+    public GameProfileErrorLogger(GameViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Unit invoke(Throwable throwable) {
+        // The failure goes into basicProfile, the stream BasicProfileLoaded fills, so observers of
+        // that stream see both outcomes.
+        CommonUtils.postError(throwable, "it", 3, null, throwable, viewModel.basicProfile);
+        return Unit.INSTANCE;
+    }
+}

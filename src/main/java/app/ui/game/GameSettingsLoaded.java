@@ -1,0 +1,24 @@
+package app.ui.game;
+
+import air.com.my.callefen.data.model.response.GameResData;
+import air.com.my.callefen.view.ui.game.GameViewModel;
+import app.ui.ResultWrapper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class GameSettingsLoaded extends Lambda implements Function1<GameResData.GameSettings, Unit> {
+    public final GameViewModel viewModel;
+
+    public GameSettingsLoaded(GameViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Unit invoke(GameResData.GameSettings result) {
+        // No result-code check happens here. Every result goes into gameSettings unchanged.
+        viewModel.gameSettings.j(new ResultWrapper<>(2, result, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.game;
+
+import air.com.my.callefen.view.ui.game.GamePlayViewModel;
+import android.os.CountDownTimer;
+
+public class HeartCountdownTimer extends CountDownTimer {
+    public final GamePlayViewModel viewModel;
+
+    public HeartCountdownTimer(GamePlayViewModel viewModel, long millisLeft) {
+        super(millisLeft, 500L);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        viewModel.feedCountdown.j(millisUntilFinished);
+    }
+
+    @Override
+    public void onFinish() {
+        viewModel.feedCountdown.j(0L);
+        viewModel.loadTaskListing();
+    }
+}

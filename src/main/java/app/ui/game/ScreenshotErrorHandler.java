@@ -1,0 +1,26 @@
+package app.ui.game;
+
+import air.com.my.callefen.view.ui.game.GameFragment;
+import app.util.AlertDialogs;
+
+/**
+ * Receives a Boolean result, and only false shows the screenshot error dialog. requireContext
+ * throws when the fragment is not attached.
+ */
+public final class ScreenshotErrorHandler extends ag.k_2 implements zf.l_2 {
+    public final GameFragment fragment;
+
+    public ScreenshotErrorHandler(GameFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        if(!((Boolean)o).booleanValue()) {
+            AlertDialogs.showErrorDialog(this.fragment.requireContext(), fragment.labels.get("game.label.screenshot_error"));
+        }
+
+        return nf.h_2.a;
+    }
+}

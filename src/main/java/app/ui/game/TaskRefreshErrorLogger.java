@@ -1,0 +1,27 @@
+package app.ui.game;
+
+import air.com.my.callefen.view.ui.game.GameViewModel;
+import app.base.CommonUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Posts a task failure into taskComplete, the same target as TaskErrorLogger and
+ * TaskCompleteErrorLogger.
+ */
+public final class TaskRefreshErrorLogger extends Lambda implements Function1 {
+    public final GameViewModel viewModel;
+
+    public TaskRefreshErrorLogger(GameViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        CommonUtils.postErrorEvent(th, "it", 3, null, th, viewModel.taskComplete);
+        return Unit.INSTANCE;
+    }
+}

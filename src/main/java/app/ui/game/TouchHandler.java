@@ -1,0 +1,60 @@
+package app.ui.game;
+
+import air.com.my.callefen.view.ui.game.GameFragment;
+import air.com.my.callefen.view.ui.game.GamePlayViewModel;
+import air.com.my.callefen.view.ui.products.ProductsFragment;
+import android.view.MotionEvent;
+import android.view.View;
+import app.databinding.FilterListBinding;
+import app.products.ui.ProductsViewModel;
+import kotlin.jvm.internal.Intrinsics;
+
+public class TouchHandler implements View.OnTouchListener {
+    public final Object owner;
+    public final int kind;
+
+    public TouchHandler(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        switch (kind) {
+            case 0:
+                GamePlayViewModel.GameStage stage = (GamePlayViewModel.GameStage) this.owner;
+                int gameIndex = GameFragment.initialIndex;
+                return stage.ordinal() < 5;
+            default:
+                ProductsFragment fragment = (ProductsFragment) this.owner;
+                int productsIndex = ProductsFragment.initialIndex;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+                    float touchX = event.getRawX();
+                    FilterListBinding mainBinding = fragment.binding;
+                    if (mainBinding != null) {
+                        // Touch landed on the drawable at the end of the search field
+                        int elementX = mainBinding.searchInput.getRight() -
+                                fragment.binding.searchInput.getCompoundDrawables()[2].getBounds().width();
+                        if (touchX >= elementX - fragment.binding.searchInput.getPaddingEnd()) {
+                            ProductsViewModel viewModel = fragment.viewModel;
+                            if (viewModel == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                                throw null;
+                            }
+                            viewModel.loadProducts(
+                                    fragment.categoryFilter, fragment.sortOrder,
+                                    fragment.minPoints, fragment.maxPoints,
+                                    fragment.searchQuery, true);
+                            fragment.hideKeyboard();
+                            return true;
+                        }
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                }
+                return false;
+        }
+    }
+}

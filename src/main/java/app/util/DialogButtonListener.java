@@ -1,0 +1,202 @@
+package app.util;
+
+import air.com.my.bonuslink.R;
+import air.com.my.bonuslink.util.SharedPreferencesUtil;
+import air.com.my.bonuslink.view.ui.campaign.CampaignFragment;
+import air.com.my.bonuslink.view.ui.contactform.ContactFormFragment;
+import air.com.my.bonuslink.view.ui.dashboard.DashboardFragment;
+import air.com.my.bonuslink.view.ui.bramevex.BrameVexFragment;
+import air.com.my.bonuslink.view.ui.gift.GiftSubFragment;
+import air.com.my.bonuslink.view.ui.handlingdeeplinkviewer.HandlingDeepLinkActivity;
+import air.com.my.bonuslink.view.ui.login.LoginFragment;
+import air.com.my.bonuslink.view.ui.otp.OtpFragment;
+import air.com.my.bonuslink.view.ui.paymentdonation.PaymentDonationFragment;
+import air.com.my.bonuslink.view.ui.promotiondetails.PromotionDetailsFragment;
+import air.com.my.bonuslink.view.ui.melvinor.MelviNorFragment;
+import air.com.my.bonuslink.view.ui.searchfaqs.SearchFaqsFragment;
+import air.com.my.bonuslink.view.ui.voucher.VoucherDetailFragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+
+import ag.v_2;
+import app.auth.BaseFragment;
+import w4.a_2;
+import w4.i_2;
+
+/**
+ * One click handler for many dialogs. action picks the branch and decides which type target must
+ * be. A target of the wrong type throws ClassCastException on click.
+ */
+public final class DialogButtonListener implements DialogInterface.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public DialogButtonListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // Actions 0, 2, 3, 4, 7 and 9 to 12 cancel the dialog and open this app's details screen
+        // in system settings.
+        switch (action) {
+            case 0: {
+                Fragment fragment = (Fragment) this.target;
+                if (dialog != null) {
+                    dialog.cancel();
+                }
+
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                // requireActivity throws if the fragment is detached. The other settings branches
+                // pass a null package instead.
+                intent.setData(Uri.fromParts("package", fragment.requireActivity().getPackageName(), (String) null));
+                fragment.startActivity(intent);
+                return;
+            }
+            case 1: {
+                CampaignFragment campaignFragment = (CampaignFragment) this.target;
+                // Dashboard page and screen context are set before navigating, so they are already
+                // in place when the next screen records its view.
+                SharedPreferencesUtil.INSTANCE.setDashboardDefaultPage(1);
+                NetcoreTracker.previousScreen = "campaign_screen";
+                NetcoreTracker.previousButton = "campaign_task_button";
+                i_2 navController = campaignFragment.navController;
+                v_2.q(navController, R.id.action_campaignFragment_to_dealsFragment);
+                return;
+            }
+            case 2: {
+                Fragment fragment = (ContactFormFragment) this.target;
+                if (dialog != null) {
+                    dialog.cancel();
+                }
+
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                Context activity = fragment.getActivity();
+                intent.setData(Uri.fromParts("package", activity != null ? activity.getPackageName() : null, String.valueOf(fragment.getContext())));
+                fragment.startActivity(intent);
+                return;
+            }
+            case 3: {
+                Fragment fragment = (DashboardFragment) this.target;
+                if (dialog != null) {
+                    dialog.cancel();
+                }
+
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                Context activity = fragment.getActivity();
+                intent.setData(Uri.fromParts("package", activity != null ? activity.getPackageName() : null, (String) null));
+                fragment.startActivity(intent);
+                return;
+            }
+            case 4: {
+                Fragment fragment = (BrameVexFragment) this.target;
+                if (dialog != null) {
+                    dialog.cancel();
+                }
+
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                Context activity = fragment.getActivity();
+                intent.setData(Uri.fromParts("package", activity != null ? activity.getPackageName() : null, String.valueOf(fragment.getContext())));
+                fragment.startActivity(intent);
+                return;
+            }
+            case 5: {
+                BaseFragment giftFragment = (GiftSubFragment) this.target;
+                // The screen event is tracked before navigating away.
+                giftFragment.trackScreenEvent("gift_send_button");
+                i_2 navController = v_2.h(giftFragment);
+                v_2.t(navController, new a_2(R.id.action_giftFragment_to_myWalletFragment));
+                return;
+            }
+            case 6: {
+                // Closes the deep-link activity; the dialog itself is not cancelled here.
+                Activity activity = (HandlingDeepLinkActivity) this.target;
+                activity.finish();
+                return;
+            }
+            case 7: {
+                Fragment fragment = (LoginFragment) this.target;
+                if (dialog != null) {
+                    dialog.cancel();
+                }
+
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                Context activity = fragment.getActivity();
+                intent.setData(Uri.fromParts("package", activity != null ? activity.getPackageName() : null, String.valueOf(fragment.getContext())));
+                fragment.startActivity(intent);
+                return;
+            }
+            case 8: {
+                OtpFragment otpFragment = (OtpFragment) this.target;
+                i_2 navController = otpFragment.navController;
+
+                v_2.t(navController, new a_2(R.id.action_otpFragment_to_passwordAndSecurityFragment));
+                return;
+            }
+            case 9: {
+                Fragment fragment = (PaymentDonationFragment) this.target;
+                if (dialog != null) {
+                    dialog.cancel();
+                }
+
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                Context activity = fragment.getActivity();
+                intent.setData(Uri.fromParts("package", activity != null ? activity.getPackageName() : null, String.valueOf(fragment.getContext())));
+                fragment.startActivity(intent);
+                return;
+            }
+            case 10: {
+                Fragment fragment = (PromotionDetailsFragment) this.target;
+                if (dialog != null) {
+                    dialog.cancel();
+                }
+
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                Context activity = fragment.getActivity();
+                intent.setData(Uri.fromParts("package", activity != null ? activity.getPackageName() : null, String.valueOf(fragment.getContext())));
+                fragment.startActivity(intent);
+                return;
+            }
+            case 11: {
+                Fragment fragment = (MelviNorFragment) this.target;
+                if (dialog != null) {
+                    dialog.cancel();
+                }
+
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                Context activity = fragment.getActivity();
+                intent.setData(Uri.fromParts("package", activity != null ? activity.getPackageName() : null, String.valueOf(fragment.getContext())));
+                fragment.startActivity(intent);
+                return;
+            }
+            case 12: {
+                Fragment fragment = (SearchFaqsFragment) this.target;
+                if (dialog != null) {
+                    dialog.cancel();
+                }
+
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                Context activity = fragment.getActivity();
+                intent.setData(Uri.fromParts("package", activity != null ? activity.getPackageName() : null, String.valueOf(fragment.getContext())));
+                fragment.startActivity(intent);
+                return;
+            }
+            // Any action outside 0 to 12, negative values included, treats target as
+            // VoucherDetailFragment.
+            default: {
+                VoucherDetailFragment voucherFragment = (VoucherDetailFragment) this.target;
+                i_2 navController = voucherFragment.navController;
+
+                navController.o();
+                return;
+            }
+        }
+    }
+}

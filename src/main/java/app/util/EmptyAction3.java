@@ -1,0 +1,21 @@
+package app.util;
+
+import base.Unit;
+import functions.ZeroArgFunction;
+import runtime.Lambda;
+
+/**
+ * No-op callback; the shared INSTANCE always returns Unit.INSTANCE on invoke.
+ */
+public final class EmptyAction3 extends Lambda implements ZeroArgFunction {
+    public static final EmptyAction3 INSTANCE = new EmptyAction3();
+
+    public EmptyAction3() {
+        super(0);
+    }
+
+    @Override // functions.ZeroArgFunction
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

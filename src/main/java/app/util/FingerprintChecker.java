@@ -1,0 +1,27 @@
+package app.util;
+
+import android.content.Context;
+import android.hardware.fingerprint.FingerprintManager;
+
+import fingerprint.FingerprintHelper;
+import runtime.Intrinsics;
+
+/**
+ * Checks fingerprint hardware availability for the held context.
+ */
+public final class FingerprintChecker {
+    public Context context;
+
+    public FingerprintChecker(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+    }
+
+    /**
+     * False when no FingerprintManager can be obtained; otherwise whatever isSupported reports.
+     */
+    public final boolean isFingerprintAvailable() {
+        FingerprintManager manager = FingerprintHelper.Api23.getFingerprintManager(this.context);
+        return manager != null && FingerprintHelper.Api23.isSupported(manager);
+    }
+}

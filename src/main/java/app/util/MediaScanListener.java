@@ -1,0 +1,16 @@
+package app.util;
+
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+
+import th.Logger2;
+
+/**
+ * Callback for a finished media scan; it only logs path and URI.
+ */
+public final class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
+    @Override
+    public final void onScanCompleted(String path, Uri uri) {
+        Logger2.log("SCAN IMAGE COMPLETED " + path + ", " + uri);
+    }
+}

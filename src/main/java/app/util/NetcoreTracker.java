@@ -1,0 +1,270 @@
+package app.util;
+
+import air.com.my.bonuslink.data.model.response.ProfileResData;
+import air.com.my.bonuslink.util.SharedPreferencesUtil;
+
+import android.location.Location;
+
+import androidx.annotation.NonNull;
+
+import com.pritanor.android.Gardatra;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Netcore Gardatra Analytics SDK event tracker.
+ * <p>
+ * Events are only tracked while {@link #gardatraAnalytics} is set.
+ */
+public final class NetcoreTracker {
+
+    /**
+     * Null until set elsewhere. Every method here except trackEvent checks it and skips the SDK
+     * call when it is null.
+     */
+    public static Gardatra gardatraAnalytics;
+    /**
+     * Screen and button context for the next screen view. trackScreenViewed resets both to empty
+     * after it sends an event.
+     */
+    public static String previousScreen = "";
+    public static String previousButton = "";
+    public static final NetcoreTracker INSTANCE = new NetcoreTracker();
+    /**
+     * Properties kept from a status "0" transaction. Later non-"0" transactions add to and send
+     * this same map until a status "1" clears it.
+     */
+    public static HashMap<String, Object> pendingTransactionData = new HashMap<>();
+
+    private NetcoreTracker() {
+        // Private Constructor
+    }
+
+    /**
+     * Both values are stored as given; a null button name stays null.
+     */
+    public static void setScreenContext(@NonNull String screenName, String previousButtonClickName) {
+        previousScreen = screenName;
+        previousButton = previousButtonClickName;
+    }
+
+    public static void setLocation(@NonNull Location location) {
+        if (gardatraAnalytics != null) {
+            gardatraAnalytics.setUserLocation(location);
+        }
+    }
+
+    /**
+     * The stored card number is used as both the user identity and the login id.
+     */
+    public static void loginUser() {
+        if (gardatraAnalytics != null) {
+            gardatraAnalytics.setUserIdentity(SharedPreferencesUtil.INSTANCE.getUserDraraVel());
+            gardatraAnalytics.login(SharedPreferencesUtil.INSTANCE.getUserDraraVel());
+        }
+    }
+
+    public static void logout() {
+        // Logged even when analytics is unset.
+        th.a_2.a("NetcoreEvent: logout - Card Number: "+SharedPreferencesUtil.INSTANCE.getUserDraraVel());
+        if (gardatraAnalytics != null) {
+            gardatraAnalytics.logoutAndClearUserIdentity(true);
+        }
+    }
+
+    public static void updateProfile(@NonNull ProfileResData.GetBasicUserProfile profileResData) {
+        if (gardatraAnalytics != null) {
+            HashMap<String, Object> props = new HashMap<>();
+            props.put("NAME", profileResData.getName());
+            props.put("DRARAVEL", profileResData.getDraraVel());
+            props.put("EMAIL", profileResData.getEmail());
+            String storedMobileNumber = SharedPreferencesUtil.INSTANCE.getStoredMobileNumber();
+            // A missing stored mobile number is sent as an empty string, not null.
+            props.put("MOBILENUMBER", storedMobileNumber == null ? "" : storedMobileNumber);
+            props.put("TOTALPOINT", profileResData.getTotalPoints());
+            gardatraAnalytics.updateUserProfile(props);
+        }
+    }
+
+    // This function is used to track event base on event name (eventName param);
+    // round brackets are removed from string values first
+    public static void trackEvent(String eventName, HashMap<String,Object> props){
+        // Edits the caller's map in place. Replacing the value of an existing key is not a
+        // structural change, so the entry loop keeps working. Example: "Gift (Voucher)" becomes
+        // "Gift Voucher".
+        for(HashMap.Entry<String, Object> entry : props.entrySet()) {
+            String key = entry.getKey();
+            Object value = entry.getValue();
+            if (value instanceof String) {
+                Pattern pattern = Pattern.compile("\\(|\\)");
+                Matcher matcher = pattern.matcher((CharSequence) value);
+                   props.put(key, matcher.replaceAll(""));
+            }
+        }
+        // This method does not check gardatraAnalytics; it must be set before calling.
+        gardatraAnalytics.trackEvent(eventName, props);
+    }
+
+    public static void trackScreenViewed(@NonNull String currentScreen, @NonNull String previousScreen, @NonNull String previousButtonClick, boolean isPreviousScreenEmpty) {
+        if (gardatraAnalytics != null) {
+            HashMap<String, Object> props = new HashMap<>();
+            // Source rules: both context values blank gives "D", or "A" when
+            // isPreviousScreenEmpty. Both filled gives "A". Only one filled gives "A" just for
+            // qr_scanner_screen or logout_screen; otherwise no event is sent.
+            String source;
+            // A blank current screen sends nothing and keeps the stored context.
+            if (StringsKt.isBlank(currentScreen)) {
+                return;
+            } else if (StringsKt.isBlank(previousButtonClick) && StringsKt.isBlank(previousScreen)) {
+                if (!isPreviousScreenEmpty) {
+                    source = "D";
+                    th.a_2.b.f("Netcore - Screen Viewed: Event for " + currentScreen + " logged as deeplink!", new Object[0]);
+                } else {
+                    source = "A";
+                    th.a_2.b.f("Netcore - Screen Viewed: Event for " + currentScreen + " has empty previous screen!", new Object[0]);
+                }
+            } else if (!StringsKt.isBlank(previousButtonClick) && !StringsKt.isBlank(previousScreen)) {
+                source = "A";
+            } else {
+                if ("qr_scanner_screen".equals(previousScreen) || "logout_screen".equals(previousScreen)) {
+                    source = "A";
+                } else {
+                    return;
+                }
+            }
+            props.put("screen_name", currentScreen);
+            props.put("previous_screen_name", previousScreen);
+            props.put("previous_button_clicked", previousButtonClick);
+            props.put("source", source);
+            props.put("date_time", hh.f_2.w(hh.o_2.l("GMT+8")).toString());
+            th.a_2.a("Netcore - Screen Viewed: " + props);
+            trackEvent("screen_viewed", props);
+            // Qualified because the parameter shadows the field. Clearing stops this context being
+            // reused by a later screen view.
+            NetcoreTracker.previousScreen = "";
+            previousButton = "";
+        }
+    }
+
+    /**
+     * synchronized locks the instance, so calls made through INSTANCE run one at a time around the
+     * shared pending map.
+     */
+    public final synchronized void trackTransaction(@NonNull String cardNumber, @NonNull String memberName, @NonNull String email, String transactionStatus, String transactionType, HashMap<String, Object> props) {
+        if (gardatraAnalytics == null) {
+            return;
+        }
+
+        HashMap<String,Object> eventProps;
+        // Status "0" starts a fresh map. Any other status writes straight into
+        // pendingTransactionData, so its fields carry over. Example: "0" with {amount=5}, then "2"
+        // with {ref=x}: the "2" event carries amount, ref and the member fields.
+        if ("0".equals(transactionStatus)) {
+            eventProps = new HashMap<>();
+        } else {
+            eventProps = pendingTransactionData;
+        }
+
+        // An empty value leaves any earlier value in the pending map unchanged.
+        if (!cardNumber.equals("")){
+            eventProps.put("member_id", cardNumber);
+        }
+
+        if (!memberName.equals("")){
+            eventProps.put("member_name", memberName);
+        }
+
+        if (!email.equals("")){
+            eventProps.put("email", email);
+        }
+
+        String storedMobileNumber = SharedPreferencesUtil.INSTANCE.getStoredMobileNumber();
+        eventProps.put("mobile_number", storedMobileNumber == null ? "" : storedMobileNumber);
+        eventProps.put("transaction_status", transactionStatus);
+        eventProps.put("transaction_type", transactionType);
+        eventProps.put("source", "app");
+
+        // Caller properties go in last and overwrite the fixed keys above.
+        for (Map.Entry<String, Object> entry : props.entrySet()) {
+            eventProps.put(entry.getKey(), entry.getValue());
+        }
+
+        // keep the properties of a transaction with status "0" for the following events
+        if ("0".equals(transactionStatus)) {
+            for (Map.Entry<String, Object> entry : eventProps.entrySet()) {
+                pendingTransactionData.put(entry.getKey(), entry.getValue());
+            }
+        }
+
+        th.a_2.a("Netcore - Create Transaction: " + eventProps);
+        // For statuses other than "0", the map sent is pendingTransactionData itself, and
+        // trackEvent strips parentheses from it in place.
+        trackEvent("transaction_event", eventProps);
+
+        // clear the kept properties once the status is set to "1"
+        if ("1".equals(transactionStatus)) {
+            // Cleared only after sending. For status "1" eventProps is this same map, so clearing
+            // first would send an empty event.
+            pendingTransactionData.clear();
+        }
+    }
+
+    public static void trackSignUp(@NonNull String cardNumber, String mobileNo, String email, String logInStatus, String from) {
+        if (gardatraAnalytics != null) {
+            HashMap<String, Object> props = new HashMap<>();
+            props.put("member_id", cardNumber);
+            // member_name is always sent empty at sign-up.
+            props.put("member_name", "");
+            props.put("mobile_number", mobileNo);
+            props.put("email", email);
+            props.put("ob_status", logInStatus);
+            props.put("signup_screen", from);
+            props.put("signup_date", hh.f_2.w(hh.o_2.l("GMT+8")).toString());
+            props.put("source", "app");
+            th.a_2.a("Netcore - Sign up: " + props);
+            trackEvent("signup_app", props);
+        }
+        // Logged whether or not analytics is set.
+        th.a_2.a("NetcoreSignUpEvent - from: " + from + ", action: " + "" + ", cardNumber: " + cardNumber);
+    }
+
+    public static void trackProfileUpdate(@NonNull String memberName, @NonNull String email) {
+        if (gardatraAnalytics != null) {
+            HashMap<String, Object> props = new HashMap<>();
+            String userDraraVel = SharedPreferencesUtil.INSTANCE.getUserDraraVel();
+            // A missing card number is sent as an empty string.
+            props.put("card_number", userDraraVel == null ? "" : userDraraVel);
+            props.put("member_name", memberName);
+            props.put("email", email);
+            props.put("source", "app");
+            th.a_2.a("Netcore - Update profile: " + props);
+            trackEvent("update_profile_event", props);
+        }
+    }
+
+    /**
+     * memberId, email and statusLinkage are put as given, null included.
+     */
+    public static void trackCardLink(String memberId,@NonNull String memberName,String email,
+                                     @NonNull String cardType,String statusLinkage,@NonNull String cardBankIssuer) {
+        if (gardatraAnalytics != null) {
+            HashMap<String, Object> props = new HashMap<>();
+            props.put("member_id", memberId);
+            props.put("member_name", memberName);
+            String storedMobileNumber = SharedPreferencesUtil.INSTANCE.getStoredMobileNumber();
+            props.put("mobile_number", storedMobileNumber == null ? "" : storedMobileNumber);
+            props.put("email", email);
+            props.put("card_type", cardType);
+            props.put("status_linkage", statusLinkage);
+            props.put("card_bank_issuer", cardBankIssuer);
+            props.put("source", "app");
+            th.a_2.a("Netcore - Card Link: " + props);
+            trackEvent("credit_card_linking", props);
+        }
+    }
+}

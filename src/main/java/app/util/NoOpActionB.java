@@ -1,0 +1,21 @@
+package app.util;
+
+import ag.Lambda;
+import nf.Unit;
+import zf.Function0;
+
+/**
+ * Shared stateless no-argument callback; invoke does nothing and returns Unit.
+ */
+public final class NoOpActionB extends Lambda implements Function0 {
+    public static final NoOpActionB INSTANCE = new NoOpActionB();
+
+    public NoOpActionB() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.util;
+
+import core.Unit;
+import functions.Function0;
+import internal.Lambda;
+
+/**
+ * Zero-argument action that does nothing; reuse the shared INSTANCE.
+ */
+public final class NoOpCancelAction extends Lambda implements Function0 {
+    public static final NoOpCancelAction INSTANCE = new NoOpCancelAction();
+
+    public NoOpCancelAction() {
+        super(0);
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

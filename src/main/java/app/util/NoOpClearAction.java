@@ -1,0 +1,21 @@
+package app.util;
+
+import core.Unit;
+import functions.Function0;
+import internal.Lambda;
+
+/**
+ * Zero-argument action that does nothing; reuse the shared INSTANCE.
+ */
+public final class NoOpClearAction extends Lambda implements Function0 {
+    public static final NoOpClearAction INSTANCE = new NoOpClearAction();
+
+    public NoOpClearAction() {
+        super(0);
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,93 @@
+package app.util;
+
+import androidx.fragment.app.o_2;
+
+import events.AnalyticsEvent;
+import io.branch.referral.q_2;
+import parsing.NumberParser;
+import runtime.Intrinsics;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+public final class PurchaseEventLogger {
+
+    /**
+     * Every map value is converted with toString(), so a null value throws NullPointerException.
+     * "Transaction Type" maps to description, "Total Purchase Value" maps to revenue, and any
+     * other key becomes custom data.
+     */
+    public static void trackInitiatePurchase(o_2 activity, HashMap hashMap) {
+        AnalyticsEvent event = new AnalyticsEvent("INITIATE_PURCHASE");
+        Iterator<Map.Entry<String, Object>> it = hashMap.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry<String, Object> next = it.next();
+            String key = next.getKey();
+            String value = next.getValue().toString();
+            if (Intrinsics.areEqual(key, "Transaction Type")) {
+                q_2 referralKey = q_2.RandomizedBundleToken;
+                event.setStringProperty(value, "description");
+            } else if (Intrinsics.areEqual(key, "Total Purchase Value")) {
+                // The raw string goes straight to the parser here. trackPurchase instead maps an
+                // empty value to 0.0.
+                double revenue = NumberParser.parseDouble(value);
+                q_2 referralKey = q_2.RandomizedBundleToken;
+                event.setDoubleProperty(revenue, "revenue");
+            } else {
+                event.addCustomData(key, value);
+            }
+        }
+        // Logged once, after all entries are applied.
+        event.logEvent(activity);
+    }
+
+    /**
+     * Like trackInitiatePurchase, but also maps "Transaction ID" to transaction_id.
+     */
+    public static void trackPurchase(o_2 activity, HashMap hashMap) {
+        AnalyticsEvent event = new AnalyticsEvent("PURCHASE");
+        Iterator<Map.Entry<String, Object>> it = hashMap.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry<String, Object> next = it.next();
+            String key = next.getKey();
+            String value = next.getValue().toString();
+            // string switch on the key; anything unmatched becomes custom data
+            int hashCode = key.hashCode();
+            // Hash codes only narrow the choice. equals() confirms each key, so a colliding key
+            // still ends up as custom data.
+            if (hashCode != -392855684) {
+                if (hashCode != -26463730) {
+                    if (hashCode == 8529341 && key.equals("Transaction ID")) {
+                        q_2 referralKey = q_2.RandomizedBundleToken;
+                        event.setStringProperty(value, "transaction_id");
+                        continue;
+                    }
+                    event.addCustomData(key, value);
+                } else {
+                    if (key.equals("Total Purchase Value")) {
+                        // An empty value reports 0.0 revenue instead of being parsed.
+                        if (value.length() == 0) {
+                            q_2 referralKey = q_2.RandomizedBundleToken;
+                            event.setDoubleProperty(0.0d, "revenue");
+                        } else {
+                            double revenue = NumberParser.parseDouble(value);
+                            q_2 referralKey = q_2.RandomizedBundleToken;
+                            event.setDoubleProperty(revenue, "revenue");
+                        }
+                        continue;
+                    }
+                    event.addCustomData(key, value);
+                }
+            } else {
+                if (key.equals("Transaction Type")) {
+                    q_2 referralKey = q_2.RandomizedBundleToken;
+                    event.setStringProperty(value, "description");
+                    continue;
+                }
+                event.addCustomData(key, value);
+            }
+        }
+        event.logEvent(activity);
+    }
+}

@@ -1,0 +1,13 @@
+package app.util;
+
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
+import app.annotation.GET;
+
+public interface RootApiService {
+    /**
+     * Takes a Continuation, so Kotlin callers invoke it as a suspend function.
+     */
+    @GET("/")
+    Object fetchRoot(Continuation<? super Response<String>> continuation);
+}

@@ -1,0 +1,30 @@
+package app.velteza;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A text tap on an additional row publishes the holder's layout position to keyInClicks, which is
+ * the address index plus 1.
+ */
+public final class AdditionalAddressTextClick extends Lambda implements Function1 {
+    public final AddressAdapter adapter;
+    public final AddressAdapter.AdditionalAddressViewHolder holder;
+
+    public AdditionalAddressTextClick(AddressAdapter adapter, AddressAdapter.AdditionalAddressViewHolder holder) {
+        super(1);
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.g((View) obj, "it");
+        this.adapter.keyInClicks.b(Integer.valueOf(this.holder.getLayoutPosition()));
+        return Unit.INSTANCE;
+    }
+}

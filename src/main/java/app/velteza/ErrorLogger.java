@@ -1,0 +1,22 @@
+package app.velteza;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Error callback for selectedPosition. It passes the throwable to th.a_2.c and returns.
+ */
+public final class ErrorLogger extends Lambda implements Function1 {
+    public static final ErrorLogger INSTANCE = new ErrorLogger();
+
+    public ErrorLogger() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        th.a_2.c((Throwable) obj);
+        return Unit.INSTANCE;
+    }
+}

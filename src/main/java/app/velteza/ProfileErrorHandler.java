@@ -1,0 +1,34 @@
+package app.velteza;
+
+import air.com.my.callefen.view.ui.velteza.VelteZaDefaultFragment;
+
+import app.base.CommonUtils;
+import app.util.AlertDialogs;
+import app.util.DialogCancelListener;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Called when the profile request fails. It clears tasks, passes the message to th.a_2.a and shows
+ * an error dialog built from the throwable. The fragment's profile is not changed.
+ */
+public final class ProfileErrorHandler extends Lambda implements Function1 {
+    public final VelteZaDefaultFragment fragment;
+
+    public ProfileErrorHandler(VelteZaDefaultFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable e = (Throwable) obj;
+        this.fragment.clearTasks();
+        th.a_2.a("ERROR GETTING DATA FULL PROFILE: " + e);
+        DialogCancelListener alertDialogs = AlertDialogs.INSTANCE;
+        CommonUtils.showErrorDialog(e, "e", e, this.fragment.getAppActivity());
+        return Unit.INSTANCE;
+    }
+}

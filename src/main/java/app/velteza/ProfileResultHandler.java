@@ -1,0 +1,75 @@
+package app.velteza;
+
+import air.com.my.callefen.data.model.request.AppSettingsReqData;
+import air.com.my.callefen.data.model.response.ProfileResData;
+import air.com.my.callefen.util.SharedPreferencesUtil;
+import air.com.my.callefen.view.ui.velteza.VelteZaDefaultFragment;
+
+import app.auth.BaseLabelViewModel;
+import app.base.AppHelpers;
+import app.support.FunctionConsumer;
+import app.ui.game.ListActionDispatcher;
+import app.util.AlertDialogs;
+import app.util.DialogCancelListener;
+
+import extensions.RxExtensions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Handles the full-profile response. "api.001" stores the profile and requests the state list.
+ * "api.005" logs out. Any other code shows the result message in an error dialog.
+ */
+public final class ProfileResultHandler extends Lambda implements Function1 {
+    public final VelteZaDefaultFragment fragment;
+
+    public ProfileResultHandler(VelteZaDefaultFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ProfileResData.GetFullUserProfile results = (ProfileResData.GetFullUserProfile) obj;
+        String resultCode = results.getResultCode();
+        if (Intrinsics.areEqual(resultCode, "api.001")) {
+            VelteZaDefaultFragment velteZaDefaultFragment = this.fragment;
+            // The profile must be stored before the state request, because StateListHandler
+            // rewrites its state codes and builds the adapter from this field.
+            velteZaDefaultFragment.profile = results;
+            te.a_2 compositeDisposable = velteZaDefaultFragment.subscriptions;
+            BaseLabelViewModel viewModel = velteZaDefaultFragment.viewModel;
+            if (viewModel != null) {
+                SharedPreferencesUtil preferencesUtil = SharedPreferencesUtil.INSTANCE;
+                // The same stored mobile number is sent in the request and used to get the app
+                // token.
+                String storedMobileNumber = preferencesUtil.getStoredMobileNumber();
+                re.e_2 stateRequest = viewModel.getCallefenApi().getStateAndPostCode(new AppSettingsReqData.GetStateAndPostCode(storedMobileNumber, AppHelpers.requireAppToken(storedMobileNumber, preferencesUtil))).f(se.a_2.a()).i(kf.a_2.b);
+                ye.d_2 stateObserver = new ye.d_2<>(new ListActionDispatcher(9, new StateListHandler(velteZaDefaultFragment)), new FunctionConsumer(5, new StateListErrorHandler(velteZaDefaultFragment)), we.a_2.b);
+                stateRequest.c(stateObserver);
+                // The field is reassigned to whatever addDisposable returns, so the returned
+                // container must be kept rather than the old one.
+                velteZaDefaultFragment.subscriptions = RxExtensions.addDisposable(compositeDisposable, stateObserver);
+                return Unit.INSTANCE;
+            }
+            // Reached only when viewModel is null. It ends in an exception, and no state request
+            // is made.
+            Intrinsics.o("viewModel");
+            throw null;
+        } else if (Intrinsics.areEqual(resultCode, "api.005")) {
+            // clearTasks runs here only on failure. On success the state-list handlers call it
+            // later.
+            this.fragment.clearTasks();
+            VelteZaDefaultFragment velteZaDefaultFragment2 = this.fragment;
+            velteZaDefaultFragment2.handleLogout(velteZaDefaultFragment2.getAppActivity(), results.getResultUiMessage());
+        } else {
+            this.fragment.clearTasks();
+            DialogCancelListener alertDialogs = AlertDialogs.INSTANCE;
+            AlertDialogs.showErrorDialog(this.fragment.getAppActivity(), results.getResultUiMessage());
+        }
+        return Unit.INSTANCE;
+    }
+}

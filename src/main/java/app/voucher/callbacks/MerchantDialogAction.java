@@ -1,0 +1,65 @@
+package app.voucher.callbacks;
+
+import air.com.my.callefen.view.ui.voucher.SelectMerchantFragment;
+
+import android.content.DialogInterface;
+import android.os.BaseBundle;
+
+import app.disposables.CompositeDisposable;
+import app.extensions.BuildersKt;
+import app.functions.Function2;
+import app.lang.Unit;
+import app.language.CallbackAdapter;
+import scheduling.android.AndroidSchedulers;
+import app.observers.CallbackObserver;
+import app.operators.RxFunctions;
+import app.partnerdetail.LambdaConsumer;
+import app.reactive.ObservableChain;
+import app.runtime.Intrinsics;
+import app.runtime.Lambda;
+import app.schedulers.IoScheduler;
+
+/**
+ * Dialog button callback. The button index is read but not used. It redeems the voucher from the
+ * fragment's arguments at the outlet selected in the fragment.
+ */
+public final class MerchantDialogAction extends Lambda implements Function2 {
+    public final SelectMerchantFragment fragment;
+
+    public MerchantDialogAction(SelectMerchantFragment selectMerchantFragment) {
+        super(2);
+        this.fragment = selectMerchantFragment;
+    }
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        DialogInterface dialogInterface = (DialogInterface) obj;
+        ((Number) obj2).intValue();
+        Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
+        SelectMerchantFragment selectMerchantFragment = this.fragment;
+        // The outlet id is read before refreshState() runs, so the request uses the value held
+        // when the button was pressed.
+        final String str = selectMerchantFragment.outletId;
+        selectMerchantFragment.refreshState();
+        final SelectMerchantFragment selectMerchantFragment2 = this.fragment;
+        CompositeDisposable disposable = selectMerchantFragment2.disposable;
+        SelectMerchantViewModel selectMerchantViewModel = selectMerchantFragment2.viewModel;
+        if (selectMerchantViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        BaseBundle arguments = selectMerchantFragment2.getArguments();
+        // If the arguments or VOUCHER_CODE are absent, String.valueOf turns the null into the
+        // four-letter string "null", and that string is sent as the code.
+        ObservableChain request = selectMerchantViewModel.redeemVoucher(String.valueOf(arguments != null ? arguments.getString("VOUCHER_CODE") : null), str).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(IoScheduler.io);
+        LambdaConsumer lambdaConsumer = new LambdaConsumer(17, new MerchantSelectedHandler(selectMerchantFragment2));
+        CallbackAdapter callbackAdapter = new CallbackAdapter(8, new RedeemErrorHandler(selectMerchantFragment2));
+        RxFunctions.EmptyAction emptyAction = RxFunctions.EMPTY_ACTION;
+        CallbackObserver observer = new CallbackObserver<>(lambdaConsumer, callbackAdapter, emptyAction);
+        request.subscribe(observer);
+        // addDisposable returns a value that replaces the fragment's field, so the stored value is
+        // the one that holds this observer.
+        selectMerchantFragment2.disposable = BuildersKt.addDisposable(disposable, observer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package app.voucher.callbacks;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.data.model.OutletListData;
+
+import android.text.Html;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import app.bindingitems.BindingItem;
+import app.bindings.ItemBinding;
+import app.databinding.PointsSummaryBinding;
+import app.functions.Function1;
+import app.lang.Unit;
+import app.runtime.Intrinsics;
+import app.ui.SafeClickKt;
+
+/**
+ * List item for one outlet, using layout item_voucher_merchant. A tap forwards the outlet to
+ * onClick.
+ */
+public final class MerchantItem extends BindingItem {
+    public final OutletListData outlet;
+    public final Function1<OutletListData, Unit> onClick;
+
+    public MerchantItem(OutletListData outletListData, Function1<? super OutletListData, Unit> onClick) {
+        Intrinsics.checkNotNullParameter(outletListData, "task");
+        this.outlet = outletListData;
+        this.onClick = (Function1<OutletListData, Unit>) onClick;
+    }
+
+    @Override
+    public final void bind2(ItemBinding itemBinding) {
+        PointsSummaryBinding pointsSummaryBinding = (PointsSummaryBinding) itemBinding;
+        Intrinsics.checkNotNullParameter(pointsSummaryBinding, "viewBinding");
+        // Name and address pass through Html.fromHtml, so markup in them is rendered instead of
+        // shown as tags.
+        pointsSummaryBinding.titleView.setText(Html.fromHtml(this.outlet.getOutletName()));
+        pointsSummaryBinding.subtitle.setText(Html.fromHtml(this.outlet.getAddress()));
+        String distance = this.outlet.getDistance();
+        // The icon and distance are only made visible when the distance is non-empty. Nothing here
+        // hides them again.
+        if (distance.length() > 0) {
+            pointsSummaryBinding.icon.setVisibility(0);
+            pointsSummaryBinding.description.setVisibility(0);
+            pointsSummaryBinding.description.setText(distance + " 2132019546");
+        }
+        ConstraintLayout constraintLayout = pointsSummaryBinding.container;
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewBinding.itemMerchantTask");
+        SafeClickKt.setOnSafeClickListener(constraintLayout, new OutletClickAction(this));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.item_voucher_merchant;
+    }
+
+    @Override
+    public final ItemBinding createViewBinding(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        int noIndex = PointsSummaryBinding.NO_INDEX;
+        DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
+        // Binds an existing view to item_voucher_merchant. This layout must stay the same as
+        // getLayoutId.
+        PointsSummaryBinding pointsSummaryBinding = (PointsSummaryBinding) ViewDataBinding.c(R.layout.item_voucher_merchant, view);
+        Intrinsics.checkNotNullExpressionValue(pointsSummaryBinding, "bind(view)");
+        return pointsSummaryBinding;
+    }
+}

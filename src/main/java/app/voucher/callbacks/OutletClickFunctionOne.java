@@ -1,0 +1,26 @@
+package app.voucher.callbacks;
+
+import air.com.my.callefen.data.model.OutletListData;
+import air.com.my.callefen.view.ui.voucher.SelectMerchantFragment;
+
+import ag.Intrinsics;
+import nf.Unit;
+import zf.Function1;
+
+/**
+ * Turns an outlet tap into a Function1 call. It passes the tapped OutletListData to
+ * SelectMerchantFragment.onOutletSelected and always returns Unit.
+ */
+public final class OutletClickFunctionOne extends ag.h_2 implements Function1 {
+  public OutletClickFunctionOne(SelectMerchantFragment selectMerchantFragment) {
+    super(selectMerchantFragment, SelectMerchantFragment.class, "onItemClick", "onItemClick(Lair/com/my/callefen/data/model/OutletListData;)V");
+  }
+
+  @Override // zf.Function1
+  public final Object invoke(Object obj) {
+    OutletListData outletListData = (OutletListData) obj;
+    Intrinsics.g(outletListData, "p0");
+    SelectMerchantFragment.onOutletSelected((SelectMerchantFragment) this.b, outletListData);
+    return Unit.INSTANCE;
+  }
+}

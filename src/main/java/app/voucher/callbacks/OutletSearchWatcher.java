@@ -1,0 +1,139 @@
+package app.voucher.callbacks;
+
+import air.com.my.callefen.data.model.OutletListData;
+import air.com.my.callefen.view.ui.voucher.SelectMerchantFragment;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import app.databinding.EditRecyclerBinding;
+import app.listitems.AdapterItem;
+import app.listitems.ItemListAdapter;
+import app.ranges.IndexRange;
+import app.runtime.DealsHolderIds;
+import app.runtime.Intrinsics;
+import app.text.StringPrefixMatcher;
+
+/**
+ * On every keystroke, rebuilds the outlet list from allOutlets. Names are matched
+ * case-insensitively against the typed text, and at most a leading page of matches is shown.
+ */
+public final class OutletSearchWatcher implements TextWatcher {
+    public final SelectMerchantFragment fragment;
+
+    public OutletSearchWatcher(SelectMerchantFragment selectMerchantFragment) {
+        this.fragment = selectMerchantFragment;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        SelectMerchantFragment selectMerchantFragment = this.fragment;
+        String valueOf = String.valueOf(charSequence);
+        // All three lists are cleared first, so results never pile up across keystrokes.
+        selectMerchantFragment.searchResults.clear();
+        selectMerchantFragment.nearbyOutlets.clear();
+        selectMerchantFragment.filteredOutlets.clear();
+        for (OutletListData outletListData : selectMerchantFragment.allOutlets) {
+            String outletName = outletListData.getOutletName();
+            // Locale.ROOT makes lowercasing independent of the device language. Under some
+            // locales, letters like "I" would lower to a different character and miss matches.
+            Locale locale = Locale.ROOT;
+            String lowerCase = outletName.toLowerCase(locale);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            String lowerCase2 = valueOf.toLowerCase(locale);
+            Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            if (StringPrefixMatcher.contains(lowerCase, lowerCase2, false)) {
+                selectMerchantFragment.searchResults.add(outletListData);
+            }
+        }
+        // Above pageSize matches, only the indices in until(0, pageSize) are copied. Otherwise
+        // every match is taken.
+        if (selectMerchantFragment.searchResults.size() > selectMerchantFragment.pageSize) {
+            IndexRange until = DealsHolderIds.until(0, selectMerchantFragment.pageSize);
+            int index = until.first;
+            int last = until.last;
+            // Skips the loop when the range is empty.
+            if (index <= last) {
+                while (true) {
+                    selectMerchantFragment.nearbyOutlets.add(selectMerchantFragment.searchResults.get(index));
+                    if (index != last) {
+                        index++;
+                    } else {
+                        break;
+                    }
+                }
+            }
+        } else {
+            selectMerchantFragment.nearbyOutlets.addAll(selectMerchantFragment.searchResults);
+        }
+        // With no matches, the list becomes INVISIBLE and titleText is shown in its place. With
+        // matches, the reverse applies.
+        if (selectMerchantFragment.searchResults.isEmpty()) {
+            EditRecyclerBinding editRecyclerBinding = selectMerchantFragment.dialogHelper;
+            if (editRecyclerBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
+                throw null;
+            }
+            editRecyclerBinding.recyclerView.setVisibility(4);
+            EditRecyclerBinding editRecyclerBinding2 = selectMerchantFragment.dialogHelper;
+            if (editRecyclerBinding2 != null) {
+                editRecyclerBinding2.titleText.setVisibility(0);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
+                throw null;
+            }
+        } else {
+            EditRecyclerBinding editRecyclerBinding3 = selectMerchantFragment.dialogHelper;
+            if (editRecyclerBinding3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
+                throw null;
+            }
+            editRecyclerBinding3.recyclerView.setVisibility(0);
+            EditRecyclerBinding editRecyclerBinding4 = selectMerchantFragment.dialogHelper;
+            if (editRecyclerBinding4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
+                throw null;
+            }
+            editRecyclerBinding4.titleText.setVisibility(8);
+            EditRecyclerBinding editRecyclerBinding5 = selectMerchantFragment.dialogHelper;
+            if (editRecyclerBinding5 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
+                throw null;
+            }
+            RecyclerView.LayoutManager layoutManager = editRecyclerBinding5.recyclerView.getLayoutManager();
+            if (layoutManager != null) {
+                layoutManager.y0(0);
+            }
+        }
+        for (OutletListData outletListData2 : selectMerchantFragment.nearbyOutlets) {
+            selectMerchantFragment.filteredOutlets.add(new MerchantItem(outletListData2, new OutletSelectAction(selectMerchantFragment)));
+        }
+        ItemListAdapter itemListAdapter = selectMerchantFragment.subscriptions2;
+        ArrayList filteredOutlets = selectMerchantFragment.filteredOutlets;
+        // Old items are unregistered before the swap and new ones registered after it, so an item
+        // is registered only while it is in the adapter.
+        for (AdapterItem item : (ArrayList<AdapterItem>) itemListAdapter.items) {
+            item.unregister();
+        }
+        itemListAdapter.items.clear();
+        itemListAdapter.items.addAll(filteredOutlets);
+        for (AdapterItem item2 : (ArrayList<AdapterItem>) filteredOutlets) {
+            item2.register();
+        }
+        // The whole list is replaced, so a full refresh is issued.
+        itemListAdapter.notifyDataSetChanged();
+    }
+}

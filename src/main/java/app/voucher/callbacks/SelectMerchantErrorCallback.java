@@ -1,0 +1,33 @@
+package app.voucher.callbacks;
+
+import air.com.my.callefen.view.ui.voucher.SelectMerchantFragment;
+import ag.Lambda;
+import app.base.CommonUtils;
+import app.logging.Logger2;
+import app.util.AlertDialogs;
+import app.util.DialogCancelListener;
+import nf.Unit;
+import zf.Function1;
+
+/**
+ * On a merchant request error, clears pending tasks first, then logs the throwable and shows the
+ * error dialog on the fragment's activity.
+ */
+public final class SelectMerchantErrorCallback extends Lambda implements Function1 {
+  public final SelectMerchantFragment fragment;
+
+  public SelectMerchantErrorCallback(SelectMerchantFragment selectMerchantFragment) {
+    super(1);
+    this.fragment = selectMerchantFragment;
+  }
+
+  @Override // zf.Function1
+  public final Object invoke(Object obj) {
+    Throwable th = (Throwable) obj;
+    this.fragment.clearTasks();
+    Logger2.logError(th);
+    DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
+    CommonUtils.showErrorDialog(th, "e", th, this.fragment.getAppActivity());
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,35 @@
+package app.voucher.callbacks;
+
+import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
+import app.base.CommonUtils;
+import core.Unit;
+import app.util.AlertDialogs;
+import dialogs.AlertDialogsCompanion;
+import functions.Function1;
+import logging.Logger2;
+import runtime.Lambda;
+
+/**
+ * Error callback for the voucher detail screen: it logs the throwable, runs clearTasks, then shows
+ * an error dialog on the fragment's activity.
+ */
+public final class VoucherDetailErrorHandler extends Lambda implements Function1 {
+
+    public final VoucherDetailFragment fragment;
+
+    public VoucherDetailErrorHandler(VoucherDetailFragment voucherDetailFragment) {
+        super(1);
+        this.fragment = voucherDetailFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        Logger2.logError(throwable);
+        // Pending work is cleared before the dialog is shown.
+        fragment.clearTasks();
+        AlertDialogsCompanion companion = AlertDialogs.Companion;
+        CommonUtils.showErrorDialog(throwable, "e", throwable, fragment.getAppActivity());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.voucher.callbacks;
+
+import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
+
+import app.base.CommonUtils;
+import app.log.Logger;
+import app.util.AlertDialogs;
+import app.util.DialogCancelListener;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Failure callback for the voucher details request. It logs the throwable, hides loading and shows
+ * an error dialog built from the throwable.
+ */
+public final class VoucherDetailErrorHandler2 extends Lambda implements Function1 {
+    public final VoucherDetailFragment fragment;
+
+    public VoucherDetailErrorHandler2(VoucherDetailFragment voucherDetailFragment) {
+        super(1);
+        this.fragment = voucherDetailFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        Logger.error(th);
+        // Loading is hidden here because no response arrived to clear it.
+        this.fragment.hideLoading();
+        Logger.debug("handleQueryVoucher ERROR GETTING DATA FOR RECYCLER VIEW: " + th);
+        DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
+        CommonUtils.showErrorDialog(th, "e", th, this.fragment.getAppActivity());
+        return Unit.INSTANCE;
+    }
+}

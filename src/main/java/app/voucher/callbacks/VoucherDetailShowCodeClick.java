@@ -1,0 +1,39 @@
+package app.voucher.callbacks;
+
+import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
+
+import android.view.View;
+
+import ag.Intrinsics;
+import ag.Lambda;
+import app.analytics.AnalyticsTracker;
+import app.navigation.NavigationKt;
+import nf.Unit;
+import w4.NavController;
+import zf.Function1;
+
+/**
+ * Logs a show_code event and opens the fullscreen QR dialog with arguments from
+ * buildQrArguments(""). navController must be set, otherwise the click throws.
+ */
+public final class VoucherDetailShowCodeClick extends Lambda implements Function1 {
+  public final VoucherDetailFragment fragment;
+
+  public VoucherDetailShowCodeClick(VoucherDetailFragment voucherDetailFragment) {
+    super(1);
+    this.fragment = voucherDetailFragment;
+  }
+
+  @Override // zf.Function1
+  public final Object invoke(Object obj) {
+    Intrinsics.g((View) obj, "it");
+    AnalyticsTracker.logEvent(this.fragment.getAnalyticBundle(), "show_code");
+    NavController navController = this.fragment.navController;
+    if (navController != null) {
+      NavigationKt.navigateSafe(navController, air.com.my.callefen.R.id.action_voucherDetailFragment_to_qrFullscreenDialogFragment, this.fragment.buildQrArguments(""));
+      return Unit.INSTANCE;
+    }
+    Intrinsics.o("navController");
+    throw null;
+  }
+}

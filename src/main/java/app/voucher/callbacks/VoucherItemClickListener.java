@@ -1,0 +1,39 @@
+package app.voucher.callbacks;
+
+import air.com.my.callefen.view.ui.voucher.VoucherItemAdapter;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click listener bound to one adapter position. It passes the item at that position to the
+ * adapter's callback.
+ */
+public final class VoucherItemClickListener implements View.OnClickListener {
+    public final VoucherItemAdapter adapter;
+    /**
+     * The position is fixed when the listener is made. A click reports whatever item is at that
+     * index then, and an index past the end throws.
+     */
+    public final int position;
+
+    public VoucherItemClickListener(VoucherItemAdapter voucherItemAdapter, int position) {
+        this.adapter = voucherItemAdapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        VoucherItemAdapter voucherItemAdapter = this.adapter;
+        int position = this.position;
+        Intrinsics.checkNotNullParameter(voucherItemAdapter, "this$0");
+        VoucherItemAdapter.Callback callback = voucherItemAdapter.mCallback;
+        // mCallback must be set before any click, or the click throws.
+        if (callback == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mCallback");
+            throw null;
+        }
+        callback.onItemClick(voucherItemAdapter.items.get(position));
+    }
+}

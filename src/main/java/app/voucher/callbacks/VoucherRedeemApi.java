@@ -1,0 +1,37 @@
+package app.voucher.callbacks;
+
+import air.com.my.callefen.data.model.request.VoucherRedeemReqData;
+import air.com.my.callefen.data.model.response.VoucherResData;
+import air.com.my.callefen.util.SharedPreferencesUtil;
+
+import ag.Intrinsics;
+import api.CalleFenApi;
+import app.auth.BaseLabelViewModel;
+import app.base.AppHelpers;
+import app.language2.LanguageUtil;
+import re.e_2;
+
+/**
+ * Sends voucher redemption requests. languageUtil is stored but never read here.
+ */
+public final class VoucherRedeemApi extends BaseLabelViewModel {
+
+  public final LanguageUtil languageUtil;
+
+  public VoucherRedeemApi(LanguageUtil languageUtil) {
+    Intrinsics.g(languageUtil, "languageUtil");
+    this.languageUtil = languageUtil;
+  }
+
+  /**
+   * voucherCode is required. string2 follows it, then the token derived from the stored mobile
+   * number, then that number.
+   */
+  public final e_2<VoucherResData.GetRedeemVoucher> redeemVoucher(String string, String string2) {
+    Intrinsics.g(string, "voucherCode");
+    CalleFenApi callefenApi = getCallefenApi();
+    SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
+    String storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber();
+    return callefenApi.redeemVoucher(new VoucherRedeemReqData.RedeemVoucher(string, string2, AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil), storedMobileNumber));
+  }
+}

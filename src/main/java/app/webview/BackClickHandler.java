@@ -1,0 +1,27 @@
+package app.webview;
+
+import air.com.my.callefen.view.ui.webcontainer.WebviewFragment;
+
+import android.view.View;
+
+import core.Unit;
+import functions.Function1;
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+public final class BackClickHandler extends Lambda implements Function1<View, Unit> {
+
+    public BackClickHandler(final WebviewFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    public final WebviewFragment fragment;
+
+    @Override
+    public final Unit invoke(final View it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        WebviewFragment.navigateBackOrDashboard(fragment);
+        return Unit.INSTANCE;
+    }
+}

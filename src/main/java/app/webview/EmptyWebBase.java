@@ -1,0 +1,6 @@
+package app.webview;
+
+import app.auth.BaseLabelViewModel;
+
+public final class EmptyWebBase extends BaseLabelViewModel {
+}

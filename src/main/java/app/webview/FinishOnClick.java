@@ -1,0 +1,27 @@
+package app.webview;
+
+import air.com.my.callefen.view.ui.webcontainer.WebviewActivity;
+
+import android.view.View;
+
+import core.Unit;
+import functions.Function1;
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+public final class FinishOnClick extends Lambda implements Function1<View, Unit> {
+
+    public FinishOnClick(final WebviewActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    public final WebviewActivity activity;
+
+    @Override
+    public final Unit invoke(final View it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        activity.finish();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.webview;
+
+import android.webkit.JavascriptInterface;
+
+import logging.Logger;
+import runtime.Intrinsics;
+
+public final class JsLogBridge {
+    @JavascriptInterface
+    public final void textFromWeb(String fromWeb) {
+        Intrinsics.checkNotNullParameter(fromWeb, "fromWeb");
+        Logger.log("fromWeb: " + fromWeb );
+    }
+}

@@ -1,0 +1,37 @@
+package app.zalnoren.handlers;
+
+import support.Lambda;
+
+import air.com.my.callefen.view.ui.zalnoren.ZalnoRenFragment;
+
+import app.base.CommonUtils;
+import app.util.AlertDialogs;
+import util.AlertDialogsCompanion;
+
+import unit.Unit;
+
+import functions.Function1;
+
+/**
+ * Handles a failed update request and always returns Unit.
+ */
+public final class UpdateErrorHandler extends Lambda implements Function1 {
+
+    public final ZalnoRenFragment fragment;
+
+    public UpdateErrorHandler(ZalnoRenFragment zalnoRenFragment) {
+        super(1);
+        this.fragment = zalnoRenFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable error = (Throwable) obj;
+        // Loading is hidden before the dialog, so the loading state does not remain over the
+        // error.
+        fragment.hideLoading();
+        AlertDialogsCompanion companion = AlertDialogs.COMPANION;
+        CommonUtils.showErrorDialog(error, "e", error, this.fragment.getAppActivity());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,87 @@
+package com.pritanor.android.smartechappinbox;
+
+import ag.Intrinsics;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.pritanor.android.inbox.SMTAppInboxData;
+import com.pritanor.android.logger.SMTLogger;
+import com.pritanor.android.module.IMessageBroker;
+import com.pritanor.android.module.SMTModule;
+import com.pritanor.android.module.SMTModuleInitializationData;
+import com.pritanor.android.smartechappinbox.helpers.SMTAppInboxEventRecorder;
+import com.pritanor.android.smartechbase.communication.SMTAppInboxInterface;
+
+import java.lang.ref.WeakReference;
+
+public final class SMTBaseInboxAdapter extends SMTModule implements SMTAppInboxInterface {
+    private IMessageBroker smtMessageBroker;
+    private SMTModuleInitializationData smtModuleInitializationData;
+    private Context context;
+    private final String TAG = SMTBaseInboxAdapter.class.getSimpleName();
+
+    /**
+     * This module reports no code and subscribes to no events.
+     */
+    @Override
+    public String getCode() {
+        return "";
+    }
+
+    @Override
+    public String[] getSubscribingEvents() {
+        return new String[0];
+    }
+
+    /**
+     * Every event is reported as handled, whatever its name or payload.
+     */
+    @Override
+    public boolean handleEventData(String s, Object o) {
+        return true;
+    }
+
+    @Override
+    public void init(Context context, SMTAppInboxData smtAppInboxData) {
+        Intrinsics.g(context, "context");
+        Intrinsics.g(smtAppInboxData, "smtAppInboxData");
+        // Setup failures are logged and swallowed, so this init never throws to the caller.
+        try {
+            GardatraAppInbox.Companion.getInstance(new WeakReference<>(context)).initAppInboxSDK(context, smtAppInboxData);
+        } catch (Throwable throwable) {
+            SMTLogger.INSTANCE.printStackTrace(throwable);
+        }
+    }
+
+    @Override
+    public String[] getPublishingEvents() {
+        return getPublishingEvents();
+    }
+
+    @Override
+    public void init(SMTModuleInitializationData smtModuleInitializationData, IMessageBroker smtMessageBroker) {
+        // The base module is initialised outside the try block, so its failures still propagate.
+        super.init(smtModuleInitializationData, smtMessageBroker);
+        try {
+            Log.i(TAG,"Initialization of GardatraAppInbox.");
+            this.smtModuleInitializationData = smtModuleInitializationData;
+            this.smtMessageBroker = smtMessageBroker;
+            // Null initialization data leaves the context null, which skips the broker hand-off
+            // below.
+            context = smtModuleInitializationData != null ? smtModuleInitializationData.getContext() : null;
+            // The broker reaches the event recorder only when both a context and a broker are
+            // present.
+            if (context != null && this.smtMessageBroker != null) {
+                // Updating MessageBroker instance
+                SMTAppInboxEventRecorder companion = SMTAppInboxEventRecorder.Companion.getInstance(context);
+                IMessageBroker iMessageBroker = this.smtMessageBroker;
+                Intrinsics.d(iMessageBroker);
+                companion.setMessageBroker(iMessageBroker);
+            }
+        } catch (Throwable throwable) {
+            SMTLogger.INSTANCE.printStackTrace(throwable);
+        }
+    }
+
+}

@@ -1,0 +1,81 @@
+package com.pritanor.android.smartechappinbox.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.pritanor.android.logger.SMTLogger;
+import com.pritanor.android.smartechappinbox.R;
+import com.pritanor.android.smartechappinbox.network.model.SMTInboxMessageData;
+import com.pritanor.android.smartechappinbox.utility.SMTInboxUtility;
+
+/**
+ * Text-only inbox row: title, optional subtitle, body and timestamp, with no media.
+ */
+public final class SMTInboxSimpleMessageView extends SMTBaseView {
+
+    private View mView;
+
+    public SMTInboxSimpleMessageView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        initLayout(context);
+    }
+
+    private void initLayout(Context context) {
+        try {
+            LayoutInflater inflater = LayoutInflater.from(context);
+            // Inflating with this as root attaches the layout to this view, so mView is this view
+            // itself.
+            mView = inflater.inflate(R.layout.smt_inbox_simple_message_layout, this);
+            setLayoutParams(new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT
+            ));
+            setOrientation(LinearLayout.VERTICAL);
+
+        } catch (Throwable t) {
+            SMTLogger.INSTANCE.printStackTrace(t);
+        }
+    }
+
+    private void setViewDetail() {
+        try {
+            ((AppCompatTextView) mView.findViewById(R.id.tv_simple_title))
+                .setText(SMTInboxUtility.INSTANCE.parseHtml(getMNotificationData$GardatraAppInbox_prodRelease().getSmtPayload().getTitle()));
+            ((AppCompatTextView) mView.findViewById(R.id.tv_simple_timestamp))
+                .setText(SMTInboxUtility.INSTANCE.getFormattedTimeDifference(getMNotificationData$GardatraAppInbox_prodRelease().getSmtPayload().getPublishedDate()));
+            ((AppCompatTextView) mView.findViewById(R.id.tv_simple_message))
+                .setText(SMTInboxUtility.INSTANCE.parseHtml(getMNotificationData$GardatraAppInbox_prodRelease().getSmtPayload().getBody()));
+
+            // The subtitle view is only made visible for non-empty text. A null subtitle throws
+            // and is logged after the other fields are set.
+            if (getMNotificationData$GardatraAppInbox_prodRelease().getSmtPayload().getSubTitle().length() > 0) {
+                ((AppCompatTextView) mView.findViewById(R.id.tv_subtitle)).setVisibility(View.VISIBLE);
+                ((AppCompatTextView) mView.findViewById(R.id.tv_subtitle))
+                    .setText(SMTInboxUtility.INSTANCE.parseHtml(getMNotificationData$GardatraAppInbox_prodRelease().getSmtPayload().getSubTitle()));
+            }
+        } catch (Throwable t) {
+            SMTLogger.INSTANCE.printStackTrace(t);
+        }
+    }
+
+    private void setLayoutAction() {
+        mView.setOnClickListener(view ->
+            handleClick(getMNotificationData$GardatraAppInbox_prodRelease().getSmtPayload().getDeeplink())
+        );
+    }
+
+    @Override
+    public void setNotificationData(SMTInboxMessageData notificationData) {
+        // setData must come first, since every later step reads the message data.
+        setData(notificationData);
+        setViewDetail();
+        createActionButton();
+        setLayoutAction();
+        setBackgroundShape();
+    }
+}

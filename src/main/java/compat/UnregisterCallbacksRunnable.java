@@ -1,0 +1,22 @@
+package compat;
+
+import android.app.Application;
+
+/**
+ * Removes the tracker from the application's lifecycle callbacks when run, so the removal happens
+ * on the executing thread.
+ */
+public final class UnregisterCallbacksRunnable implements Runnable {
+    public final Application application;
+    public final ExpirationListType.ActivityTracker callbacks;
+
+    public UnregisterCallbacksRunnable(Application application, ExpirationListType.ActivityTracker callbacks) {
+        this.application = application;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public void run() {
+        application.unregisterActivityLifecycleCallbacks(callbacks);
+    }
+}

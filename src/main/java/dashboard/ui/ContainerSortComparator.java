@@ -1,0 +1,16 @@
+package dashboard.ui;
+
+import air.com.my.callefen.data.model.response.ContainerResData;
+
+import ag.i_2;
+
+import java.util.Comparator;
+
+public final class ContainerSortComparator<T> implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object left, Object right) {
+        // Compares by the numeric sorting field. A null or non-numeric value makes parseInt throw
+        // NumberFormatException.
+        return i_2.o(Integer.parseInt(((ContainerResData.Containers) left).getSorting()), Integer.parseInt(((ContainerResData.Containers) right).getSorting()));
+    }
+}

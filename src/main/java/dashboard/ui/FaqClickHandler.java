@@ -1,0 +1,46 @@
+package dashboard.ui;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.data.model.response.SupportResData;
+import air.com.my.callefen.view.ui.dashboard.DashboardFragment;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+
+import core.NavOptionsFactory;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import ktx.BuildersKt;
+
+import navigation.NavigationKt;
+
+public final class FaqClickHandler extends Lambda implements Function1 {
+    public final SupportResData.Faq faq;
+    public final DashboardFragment fragment;
+
+    public FaqClickHandler(SupportResData.Faq faq, DashboardFragment dashboardFragment) {
+        super(1);
+        this.faq = faq;
+        this.fragment = dashboardFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Integer n = (Integer) o;
+        Pair[] pairs = new Pair[2];
+        pairs[0] = new Pair<>("GENERAL_QUESTIONS", this.faq);
+        pairs[1] = new Pair<>("QUESTION_ID", n);
+        Bundle bundle = BuildersKt.bundleOf(pairs);
+
+        fragment.trackScreenEvent("dashboard_faq_new_card");
+        NavController navController = NavigationKt.findNavController(fragment);
+        NavigationKt.navigateWithOptions(navController, R.id.action_dashboardFragment_to_brameVexFragment, bundle,
+                NavOptionsFactory.defaultNavOptions());
+        return Unit.INSTANCE;
+    }
+}

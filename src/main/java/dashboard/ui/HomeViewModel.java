@@ -1,0 +1,146 @@
+package dashboard.ui;
+
+import air.com.my.callefen.data.model.GenericData;
+import air.com.my.callefen.data.model.dbmodel.ProfileEntity;
+import air.com.my.callefen.data.model.request.ProfileReqData;
+import air.com.my.callefen.data.model.request.PromotionReqData;
+import air.com.my.callefen.data.model.request.VoucherReqData;
+import air.com.my.callefen.data.model.response.CampaignResData;
+import air.com.my.callefen.data.model.response.ProfileResData;
+import air.com.my.callefen.data.model.response.VoucherResData;
+import air.com.my.callefen.util.SharedPreferencesUtil;
+import api.CalleFenApi;
+import app.auth.BaseLabelViewModel;
+import app.creditcard.callbacks.DispatchingConsumer;
+import app.dao.CalleFenDao;
+import app.base.AppHelpers;
+import app.language2.LanguageUtil;
+import app.ui.ResultWrapper;
+import app.util.DateUtils;
+import android.location.Location;
+
+/**
+ * View model for the home screen. Each fetch builds a request from the stored mobile number and
+ * app token, then returns the API stream to the caller.
+ */
+public final class HomeViewModel extends BaseLabelViewModel {
+    public final CalleFenDao calleFenDao;
+    public final LanguageUtil languageUtil;
+    public final androidx.lifecycle.u_2<Boolean> loadingState = new androidx.lifecycle.u_2<>();
+    public final te.a_2 disposables = new te.a_2();
+
+    /**
+     * campaignSettings is the same object as this field, so anything set on the mutable field is
+     * what observers of campaignSettings receive.
+     */
+    public final androidx.lifecycle.u_2<ResultWrapper<CampaignResData.CampaignSettingsRes>> mutableCampaignSettings;
+    public final androidx.lifecycle.u_2 campaignSettings;
+
+    public HomeViewModel(CalleFenDao calleFenDao, LanguageUtil languageUtil) {
+        ag.j.g(calleFenDao, "calleFenDao");
+        ag.j.g(languageUtil, "languageUtil");
+        this.calleFenDao = calleFenDao;
+        this.languageUtil = languageUtil;
+        mutableCampaignSettings = new androidx.lifecycle.u_2<>();
+        this.campaignSettings = mutableCampaignSettings;
+    }
+
+    /**
+     * This fetch starts from the stored mobile number and derives the token from it. The profile
+     * and promotion fetches work the other way round, starting from the token.
+     */
+    public final re.e_2<VoucherResData.MyVoucherRes> fetchMyVouchers() {
+        CalleFenApi api = getCallefenApi();
+
+        SharedPreferencesUtil sp = SharedPreferencesUtil.INSTANCE;
+        String mobile = sp.getStoredMobileNumber();
+        String token = AppHelpers.requireAppToken(mobile, sp);
+
+        VoucherReqData.RequestMyVoucher req = new VoucherReqData.RequestMyVoucher(token, mobile, null, null, null, 28, null);
+
+        return api.getMyVouchersV2(req);
+    }
+
+    /**
+     * Returns the profile request with a saver attached, so a successful response is also written
+     * to the local database.
+     */
+    public final re.e_2<ProfileResData.GetBasicUserProfile> fetchUserProfile() {
+        CalleFenApi api = getCallefenApi();
+
+        SharedPreferencesUtil sp = SharedPreferencesUtil.INSTANCE;
+        String appToken = sp.getAppToken();
+        String mobile = AppHelpers.requireStoredMobileNumber(appToken, sp);
+
+        ProfileReqData.GetBasicUserProfile body = new ProfileReqData.GetBasicUserProfile(mobile, appToken);
+
+        re.e_2 obs = api.getBasicUserProfile(body);
+
+        // Stores the returned profile locally when the request succeeds.
+        final class ProfileSaver extends ag.k_2 implements zf.l_2 {
+            ProfileSaver() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                GenericData response = (ProfileResData.GetBasicUserProfile) o;
+                ag.j.f(response, "it");
+                // The profile is saved only when the result code passes the api.001 check. Any
+                // other code leaves the stored profile and the refresh flag as they were.
+                if (ag.j.b(response.getResultCode(), "api.001")) {
+                    // The response reaches ProfileEntity through an intermediate string, so only
+                    // fields the two classes share by name are carried over.
+                    String json = new ac.i_2().g(response);
+                    ProfileEntity profileEntity = (ProfileEntity) new ac.i_2().b(ProfileEntity.class, json);
+                    DateUtils dateUtils = DateUtils.INSTANCE;
+                    // The timestamp is the start of the current UTC day, so saves made at any hour
+                    // of the same day carry the same value.
+                    profileEntity.setTimestamp(DateUtils.startOfDayUtc(System.currentTimeMillis()));
+                    calleFenDao.saveProfile(profileEntity);
+                    // The flag is cleared only after the save has been called.
+                    SharedPreferencesUtil.INSTANCE.setRefreshUserProfile(false);
+                }
+                return nf.h_2.a;
+            }
+        }
+        ProfileSaver profileSaver = new ProfileSaver();
+        DispatchingConsumer saveConsumer = new DispatchingConsumer(9, profileSaver);
+        // The caller receives the request stream together with the saving consumer.
+        return new bf.c_2<>(obs, saveConsumer);
+    }
+
+    public final re.e_2 fetchPromotions() {
+        CalleFenApi api = getCallefenApi();
+
+        SharedPreferencesUtil sp = SharedPreferencesUtil.INSTANCE;
+        String appToken = sp.getAppToken();
+        String mobile = AppHelpers.requireStoredMobileNumber(appToken, sp);
+
+        PromotionReqData.GetPromotion body = new PromotionReqData.GetPromotion(mobile, appToken, "1", null, 8, null);
+
+        return api.getPromotions(body);
+    }
+
+    public final re.e_2 fetchNearbyVouchers(Location location) {
+        CalleFenApi api = getCallefenApi();
+
+        SharedPreferencesUtil sp = SharedPreferencesUtil.INSTANCE;
+        String mobile = sp.getStoredMobileNumber();
+        String token = AppHelpers.requireAppToken(mobile, sp);
+
+        // With no location, latitude and longitude are sent as empty strings instead of being left
+        // out.
+        String lat = location == null ? "" : Double.valueOf(location.getLatitude()).toString();
+        String lon = location == null ? "" : Double.valueOf(location.getLongitude()).toString();
+
+        String voucherTypes = "hotpicks";
+        String categoryId = "1";
+
+        // Requests hot-pick vouchers in category "1" near the coordinates above.
+        VoucherReqData.GetVouchersRequestBody body = new VoucherReqData.GetVouchersRequestBody(token, mobile, lat, lon, null, null, null, categoryId, voucherTypes, null, 624, null);
+
+        return api.getVouchers(body);
+
+    }
+}

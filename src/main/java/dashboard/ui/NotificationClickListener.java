@@ -1,0 +1,38 @@
+package dashboard.ui;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.util.SharedPreferencesUtil;
+import air.com.my.callefen.view.ui.dashboard.DashboardFragment;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.base.MiscUtils;
+
+/**
+ * Notification button handler. It records two tracking events, sends an analytics event carrying
+ * the card number, and then navigates to the notification list.
+ */
+public final class NotificationClickListener extends ag.k_2 implements zf.l_2 {
+    public final DashboardFragment fragment;
+
+    public NotificationClickListener(DashboardFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        ag.j.g((View) view, "it");
+        DashboardFragment.trackEvent(fragment, "notification_button");
+        fragment.trackScreenEvent("dashboard_notification_button");
+        String userDraraVel = SharedPreferencesUtil.INSTANCE.getUserDraraVel();
+        FragmentActivity activity = fragment.requireActivity();
+        MiscUtils.buildAndSend(activity, "requireActivity()", "Home_Button_Notification", "BL Card Number", userDraraVel, activity);
+        // Navigation comes last because requireActivity above throws once the fragment is no
+        // longer attached.
+        ag.v_2.q(ag.v_2.h(fragment), R.id.action_dashboardFragment_to_evraLixFragment);
+        return nf.h_2.a;
+    }
+}

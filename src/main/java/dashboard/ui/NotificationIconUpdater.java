@@ -1,0 +1,41 @@
+package dashboard.ui;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.dashboard.DashboardFragment;
+
+import app.databinding.MainDashboardBinding;
+
+/**
+ * Runs on a Boolean. For false it resets the empty-state icon to the plain notification drawable.
+ * For true it does nothing.
+ */
+public final class NotificationIconUpdater extends ag.k_2 implements zf.l_2 {
+    public final DashboardFragment fragment;
+
+    public NotificationIconUpdater(DashboardFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        if (!((Boolean) value).booleanValue()) {
+            MainDashboardBinding binding = fragment.binding;
+            // When binding is null the call ends in a throw, and no icon is set.
+            if (binding == null) {
+                ag.j.o("binding");
+                throw null;
+            }
+            binding.iconEmpty.setImageResource(R.drawable.ic_notification);
+            w4.g_2 backStackEntry = ag.v_2.h(fragment).f();
+            Boolean notification = null;
+            if (backStackEntry != null) {
+                androidx.lifecycle.a0_2 savedStateHandle = backStackEntry.a();
+                if (savedStateHandle != null) {
+                    notification = (Boolean) savedStateHandle.c("notification");
+                }
+            }
+        }
+        return nf.h_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package dashboard.ui;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.dashboard.DashboardFragment;
+
+import runtime.Lambda;
+import runtime.NavigationKt;
+import app.auth.BaseFragment;
+import navigation.NavController;
+import stdlib.Unit;
+import functions.ZeroArgFunction;
+
+/**
+ * Zero-argument callback that records a screen event and then opens the partners screen with the
+ * base fragment's default navigation options.
+ */
+public final class PartnerItemClick extends Lambda implements ZeroArgFunction {
+    public final DashboardFragment dashboardFragment;
+
+    public PartnerItemClick(DashboardFragment dashboardFragment) {
+        super(0);
+        this.dashboardFragment = dashboardFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.dashboardFragment.trackScreenEvent("dashboard_partner_item");
+        NavController navController = NavigationKt.findNavController(this.dashboardFragment);
+        this.dashboardFragment.getClass();
+        // No argument bundle is passed to the partners screen.
+        NavigationKt.navigateWithOptions(navController, R.IdResources.action_dashboardFragment_to_partnersFragment, null, BaseFragment.defaultNavOptions());
+        return Unit.INSTANCE;
+    }
+}

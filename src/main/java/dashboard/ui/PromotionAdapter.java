@@ -1,0 +1,111 @@
+package dashboard.ui;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.data.model.response.PromotionResData;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ag.j;
+import ag.k_2;
+import app.base.MiscUtils;
+import app.databinding.TimerBinding;
+import app.ui.SafeClickKt;
+import nf.h_2;
+import zf.l_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Shows promotions with image, name and an optional countdown. Clicks are published as adapter
+ * positions, not as items.
+ */
+public final class PromotionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public ArrayList<PromotionResData.PromotionList> items;
+    public final Context context;
+    public final HashMap<String, String> labelIdMap;
+    public final lf.a_2<Integer> clickSubject;
+    /**
+     * The same object as clickSubject, exposed under a second name.
+     */
+    public final lf.a_2 clicks;
+
+    public PromotionAdapter(AppCompatActivity context, ArrayList arrayList, HashMap labelIdMap) {
+        j.g(arrayList, "items");
+        j.g(labelIdMap, "labelIdMap");
+        this.context = context;
+        this.items = arrayList;
+        this.labelIdMap = labelIdMap;
+        lf.a_2<Integer> eventEmitter = new lf.a_2<>();
+        this.clickSubject = eventEmitter;
+        this.clicks = eventEmitter;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        j.g(holder, "holder");
+        // Holders of any other type are left as they are.
+        if (holder instanceof PromotionViewHolder) {
+            Object obj = this.items.get(i);
+            j.f(obj, "items[position]");
+            PromotionResData.PromotionList promotionList = (PromotionResData.PromotionList) obj;
+            com.bumptech.glide.f_2<Drawable> request = (com.bumptech.glide.f_2) com.bumptech.glide.b_2.e(this.context)
+                    .k(promotionList.getImageUrl()).o(R.drawable.placeholder_02);
+            PromotionViewHolder promotionViewHolder = (PromotionViewHolder) holder;
+            request.D(promotionViewHolder.image);
+            promotionViewHolder.text.setText(promotionList.getName());
+            String countdown = promotionList.getCountdown();
+            // A null, empty or "0" countdown hides the timer with GONE (8), so a zero countdown is
+            // never shown.
+            if ((countdown == null || countdown.length() == 0) || j.b(promotionList.getCountdown(), "0")) {
+                promotionViewHolder.countdownTimer.setVisibility(8);
+            } else {
+                promotionViewHolder.countdownTimer.setVisibility(0);
+                // Missing labels fall back to "", so the timer always gets two non-null day
+                // labels.
+                String daysLabel = (String) this.labelIdMap.get("voucher.label.voucher_list_days");
+                if (daysLabel == null) {
+                    daysLabel = "";
+                }
+                String dayLabel = (String) this.labelIdMap.get("voucher.label.voucher_list_day");
+                promotionViewHolder.countdownTimer.setDaysText(new nf.d_2<>(daysLabel, dayLabel != null ? dayLabel : ""));
+                // The timer runs from the timestamp. The countdown string only decides whether it
+                // is visible.
+                promotionViewHolder.countdownTimer.a(promotionList.getCountdownTimestamp());
+            }
+            // Emits the clicked position to the click subject
+            final class ClickAction extends k_2 implements l_2 {
+                ClickAction() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object it) {
+                    j.g((View) it, "it");
+                    // Emits the position captured when this row was last bound.
+                    PromotionAdapter.this.clickSubject.b(i);
+                    return h_2.a;
+                }
+            }
+            View view = promotionViewHolder.container;
+            SafeClickKt.setSafeClick(view, new ClickAction());
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new PromotionViewHolder((TimerBinding) MiscUtils.inflateBinding(viewGroup, "parent", R.layout.item_dashboard_promotion, viewGroup, false,
+                null, "inflate(\n               \u2026      false\n            )"));
+    }
+}

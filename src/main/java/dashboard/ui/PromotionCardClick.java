@@ -1,0 +1,40 @@
+package dashboard.ui;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.dashboard.DashboardFragment;
+
+import android.os.Bundle;
+
+import runtime.Lambda;
+import runtime.NavigationKt;
+import app.auth.BaseFragment;
+import bundles.BuildersKt;
+import navigation.NavController;
+import stdlib.Pair;
+import stdlib.Unit;
+import functions.Function1;
+
+/**
+ * Handles a tap on a promotion card. It receives an Integer that selects the promotion to show.
+ */
+public final class PromotionCardClick extends Lambda implements Function1 {
+    public final DashboardFragment dashboardFragment;
+
+    public PromotionCardClick(DashboardFragment dashboardFragment) {
+        super(1);
+        this.dashboardFragment = dashboardFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Integer num = (Integer) obj;
+        // The lookup in promotions happens at tap time, so the collection must still hold the
+        // entry for that Integer.
+        Bundle bundle = BuildersKt.bundleOf(new Pair("PROMOTIONS", this.dashboardFragment.promotions.get(num)));
+        this.dashboardFragment.trackScreenEvent("dashboard_promotion_details_card");
+        NavController navController = NavigationKt.findNavController(this.dashboardFragment);
+        this.dashboardFragment.getClass();
+        NavigationKt.navigateWithOptions(navController, R.IdResources.action_dashboardFragment_to_promotionDetailsFragment, bundle, BaseFragment.defaultNavOptions());
+        return Unit.INSTANCE;
+    }
+}

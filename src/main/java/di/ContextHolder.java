@@ -1,0 +1,18 @@
+package di;
+
+import ag.Intrinsics;
+
+import android.content.Context;
+
+/**
+ * Wraps one Context for the providers in this package; the reference is final once set.
+ */
+public final class ContextHolder {
+
+    public final Context context;
+
+    public ContextHolder(Context context) {
+        Intrinsics.g(context, "context");
+        this.context = context;
+    }
+}

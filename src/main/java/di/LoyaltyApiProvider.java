@@ -1,0 +1,30 @@
+package di;
+
+import ag.Intrinsics;
+
+import api.LoyaltyApi;
+
+import mf.Provider;
+
+import network.Retrofit;
+
+public final class LoyaltyApiProvider implements Provider {
+    public final Provider<Retrofit> retrofitProvider;
+
+    public LoyaltyApiProvider(Provider<Retrofit> retrofitProvider) {
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    /**
+     * Creates a LoyaltyApi from a freshly obtained Retrofit on every call; this provider keeps no
+     * instance.
+     */
+    @Override
+    public final Object get() {
+        Retrofit retrofit = retrofitProvider.get();
+        Intrinsics.g(retrofit, "retrofit");
+        Object obj = retrofit.b(LoyaltyApi.class);
+        Intrinsics.f(obj, "retrofit.create(CallefenApi::class.java)");
+        return (LoyaltyApi) obj;
+    }
+}

@@ -1,0 +1,116 @@
+package draravel;
+
+import air.com.my.callefen.data.model.request.SignupReqData;
+import air.com.my.callefen.data.model.response.SignupResData;
+import air.com.my.callefen.util.SharedPreferencesUtil;
+import air.com.my.callefen.view.ui.blcardsubmission.DraraVelSubmissionFragment;
+
+import android.view.View;
+
+import api.CalleFenApi;
+
+import app.auth.BaseLabelViewModel;
+
+import app.base.ConsumerAdapter;
+import common.StringHelper;
+
+import app.databinding.ProfileFormBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.util.CallbackDispatcher;
+
+/**
+ * Submit click. Builds a check-card request from the selected option, subscribes to it and records
+ * the subscription on the fragment.
+ */
+public final class SubmitClickHandler extends Lambda implements Function1 {
+
+    public final DraraVelSubmissionFragment fragment;
+
+    public SubmitClickHandler(DraraVelSubmissionFragment draraVelSubmissionFragment) {
+        super(1);
+        this.fragment = draraVelSubmissionFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        DraraVelSubmissionFragment draraVelSubmissionFragment = this.fragment;
+        int initMarker = DraraVelSubmissionFragment.classInitMarker;
+        draraVelSubmissionFragment.bindActivity();
+        // Read before the request is built; the field is reassigned after subscribing.
+        te.a_2 subscriptions = draraVelSubmissionFragment.subscriptions;
+        BaseLabelViewModel viewModel = draraVelSubmissionFragment.viewModel;
+        if (viewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        boolean isInputOption = draraVelSubmissionFragment.isInputOption;
+        boolean isFirstOption = draraVelSubmissionFragment.isFirstOption;
+        boolean isSecondOption = draraVelSubmissionFragment.isSecondOption;
+        ProfileFormBinding binding = draraVelSubmissionFragment.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // If getText() returned null, String.valueOf would yield the four-letter text "null"
+        // rather than an empty string.
+        String cardNumber = String.valueOf(binding.etCardNumber.getText());
+        ProfileFormBinding binding1 = draraVelSubmissionFragment.binding;
+        if (binding1 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        String firstInput = String.valueOf(binding1.etFirstInput.getText());
+        ProfileFormBinding binding2 = draraVelSubmissionFragment.binding;
+        if (binding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        String secondInput = String.valueOf(binding2.etSecondInput.getText());
+        // The request built depends on which lookup option is selected
+        re.e_2<SignupResData.CheckDraraVel> request;
+        // Flags are tested in order input, first, second. If none is set, a request with only 15
+        // and no other values is sent.
+        if (isInputOption) {
+            CalleFenApi api = viewModel.getApi();
+            // The typed digits get this prefix: typing "1234" sends "6018841234".
+            String fullCardNumber = StringHelper.concat("601884", cardNumber);
+            String storedMobileNumber = SharedPreferencesUtil.INSTANCE.getStoredMobileNumber();
+            // Throws before any request is built if no mobile number is stored.
+            Intrinsics.checkNotNull(storedMobileNumber);
+            request = api.checkDraraVel(new SignupReqData.CheckDraraVel("1", fullCardNumber, null, storedMobileNumber, 4, null));
+        } else if (isFirstOption) {
+            CalleFenApi api = viewModel.getApi();
+            String storedMobileNumber = SharedPreferencesUtil.INSTANCE.getStoredMobileNumber();
+            Intrinsics.checkNotNull(storedMobileNumber);
+            // The first and second options send identical type and number, differing only in which
+            // input's text is passed.
+            request = api.checkDraraVel(new SignupReqData.CheckDraraVel("2", null, firstInput, storedMobileNumber, 2, null));
+        } else if (isSecondOption) {
+            CalleFenApi api = viewModel.getApi();
+            String storedMobileNumber = SharedPreferencesUtil.INSTANCE.getStoredMobileNumber();
+            Intrinsics.checkNotNull(storedMobileNumber);
+            request = api.checkDraraVel(new SignupReqData.CheckDraraVel("2", null, secondInput, storedMobileNumber, 2, null));
+        } else {
+            request = viewModel.getApi().checkDraraVel(new SignupReqData.CheckDraraVel(null, null, null, null, 15, null));
+        }
+        re.e_2 scheduledRequest = request.f(se.a_2.a()).i(kf.a_2.b);
+        // Both handlers clear the fragment's tasks, so every completion path ends any pending
+        // work.
+        CheckDraraVelResultHandler resultHandler = new CheckDraraVelResultHandler(draraVelSubmissionFragment);
+        CallbackDispatcher resultConsumer = new CallbackDispatcher(6, resultHandler);
+        CheckDraraVelErrorHandler errorHandler = new CheckDraraVelErrorHandler(draraVelSubmissionFragment);
+        ConsumerAdapter errorConsumer = new ConsumerAdapter(14, errorHandler);
+        we.a_2.a_3 emptyAction = we.a_2.b;
+        ye.d_2 observer = new ye.d_2<>(resultConsumer, errorConsumer, emptyAction);
+        scheduledRequest.c(observer);
+        // The observer is combined with the earlier subscriptions so it is tracked alongside them.
+        draraVelSubmissionFragment.subscriptions = a5.a_2.e0(subscriptions, observer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package forgotpin;
+
+import ag.j;
+
+import app.auth.BaseLabelViewModel;
+
+import app.language2.LanguageUtil;
+
+/**
+ * Keeps the LanguageUtil it is built with in a final field.
+ */
+public final class ForgotPinLanguageHolder extends BaseLabelViewModel {
+    public final LanguageUtil languageUtil;
+
+    public ForgotPinLanguageHolder(LanguageUtil languageUtil2) {
+        j.g(languageUtil2, "languageUtil");
+        this.languageUtil = languageUtil2;
+    }
+}

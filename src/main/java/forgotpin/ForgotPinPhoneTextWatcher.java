@@ -1,0 +1,200 @@
+package forgotpin;
+
+import ag.j;
+
+import air.com.my.bonuslink.R;
+import air.com.my.bonuslink.view.ui.forgotpin.ForgotPinFragment;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import app.base.MiscUtils;
+
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
+
+import databinding.ContactFormBinding;
+
+import logging.Logger2;
+
+/**
+ * Recomputes validity, error styling and the submit button's state on every text change.
+ */
+public final class ForgotPinPhoneTextWatcher implements TextWatcher {
+    public final ForgotPinFragment fragment;
+
+    public ForgotPinPhoneTextWatcher(ForgotPinFragment forgotPinFragment) {
+        this.fragment = forgotPinFragment;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        ContactFormBinding contactFormBinding = this.fragment.binding;
+        if (contactFormBinding != null) {
+            View view = contactFormBinding.submitButton;
+            if (contactFormBinding != null) {
+                CharSequence text = contactFormBinding.emailInput.getText();
+                j.d(text);
+                // Provisional enablement; the final setEnabled(validNumber) at the end of the
+                // method decides the button state.
+                view.setEnabled(text.length() > 8);
+                ContactFormBinding contactFormBinding2 = this.fragment.binding;
+                if (contactFormBinding2 != null) {
+                    String valueOf = String.valueOf(contactFormBinding2.emailInput.getText());
+                    PhoneNumberUtil instance = PhoneNumberUtil.getInstance();
+                    boolean validNumber = false;
+                    Phonenumber.PhoneNumber phoneNumber = new Phonenumber.PhoneNumber();
+                    try {
+                        // Region "MY" lets national-format input without a country code be read as
+                        // a number in that region.
+                        Phonenumber.PhoneNumber parse = instance.parse(valueOf, "MY");
+                        j.f(parse, "phoneNumberUtil.parse(phoneNumberStr, \"MY\")");
+                        phoneNumber = parse;
+                    } catch (NumberParseException e) {
+                        Logger2.log(MiscUtils.concat2("Cannot parse the given phone number string: ", valueOf));
+                    }
+                    if (instance.isValidNumber(phoneNumber)) {
+                        validNumber = true;
+                    }
+                    if (!validNumber) {
+                        ContactFormBinding contactFormBinding3 = this.fragment.binding;
+                        if (contactFormBinding3 == null) {
+                            j.o("binding");
+                            throw null;
+                        } else if (contactFormBinding3.emailInput.length() >= 9) {
+                            ContactFormBinding contactFormBinding4 = this.fragment.binding;
+                            if (contactFormBinding4 == null) {
+                                j.o("binding");
+                                throw null;
+                            } else if (contactFormBinding4 != null) {
+                                // Visibility 0 is View.VISIBLE: shows the footer text next to the
+                                // red border.
+                                contactFormBinding4.footerText.setVisibility(0);
+                                ContactFormBinding contactFormBinding5 = this.fragment.binding;
+                                if (contactFormBinding5 == null) {
+                                    j.o("binding");
+                                    throw null;
+                                } else if (contactFormBinding5 != null) {
+                                    contactFormBinding5.emailInput.setError(true);
+                                    ContactFormBinding contactFormBinding6 = this.fragment.binding;
+                                    if (contactFormBinding6 == null) {
+                                        j.o("binding");
+                                        throw null;
+                                    } else if (contactFormBinding6 != null) {
+                                        contactFormBinding6.emailInput.setBackgroundResource(R.drawable.background_border_red);
+                                    } else {
+                                        j.o("binding");
+                                        throw null;
+                                    }
+                                } else {
+                                    j.o("binding");
+                                    throw null;
+                                }
+                            } else {
+                                j.o("binding");
+                                throw null;
+                            }
+                        } else {
+                            ContactFormBinding contactFormBinding7 = this.fragment.binding;
+                            if (contactFormBinding7 == null) {
+                                j.o("binding");
+                                throw null;
+                            } else if (contactFormBinding7 != null) {
+                                // Visibility 8 is View.GONE: an invalid but still short input is
+                                // shown without any error.
+                                contactFormBinding7.footerText.setVisibility(8);
+                                ContactFormBinding contactFormBinding8 = this.fragment.binding;
+                                if (contactFormBinding8 == null) {
+                                    j.o("binding");
+                                    throw null;
+                                } else if (contactFormBinding8 != null) {
+                                    contactFormBinding8.emailInput.setError(false);
+                                    ContactFormBinding contactFormBinding9 = this.fragment.binding;
+                                    if (contactFormBinding9 == null) {
+                                        j.o("binding");
+                                        throw null;
+                                    } else if (contactFormBinding9 != null) {
+                                        contactFormBinding9.emailInput.setBackgroundResource(R.drawable.background_border_blue);
+                                    } else {
+                                        j.o("binding");
+                                        throw null;
+                                    }
+                                } else {
+                                    j.o("binding");
+                                    throw null;
+                                }
+                            } else {
+                                j.o("binding");
+                                throw null;
+                            }
+                        }
+                    } else {
+                        // A valid number clears the error in the same way as short input does.
+                        ContactFormBinding contactFormBinding10 = this.fragment.binding;
+                        if (contactFormBinding10 == null) {
+                            j.o("binding");
+                            throw null;
+                        } else if (contactFormBinding10 != null) {
+                            contactFormBinding10.footerText.setVisibility(8);
+                            ContactFormBinding contactFormBinding11 = this.fragment.binding;
+                            if (contactFormBinding11 == null) {
+                                j.o("binding");
+                                throw null;
+                            } else if (contactFormBinding11 != null) {
+                                contactFormBinding11.emailInput.setError(false);
+                                ContactFormBinding contactFormBinding12 = this.fragment.binding;
+                                if (contactFormBinding12 == null) {
+                                    j.o("binding");
+                                    throw null;
+                                } else if (contactFormBinding12 != null) {
+                                    contactFormBinding12.emailInput.setBackgroundResource(R.drawable.background_border_blue);
+                                } else {
+                                    j.o("binding");
+                                    throw null;
+                                }
+                            } else {
+                                j.o("binding");
+                                throw null;
+                            }
+                        } else {
+                            j.o("binding");
+                            throw null;
+                        }
+                    }
+                    ContactFormBinding contactFormBinding13 = this.fragment.binding;
+                    if (contactFormBinding13 != null) {
+                        // Final state: the button is enabled exactly when libphonenumber accepts
+                        // the number, whatever its length. Empty text parses to nothing and
+                        // disables it.
+                        contactFormBinding13.submitButton.setEnabled(validNumber);
+                    } else {
+                        j.o("binding");
+                        throw null;
+                    }
+                } else {
+                    j.o("binding");
+                    throw null;
+                }
+            } else {
+                j.o("binding");
+                throw null;
+            }
+        } else {
+            j.o("binding");
+            throw null;
+        }
+    }
+
+    /**
+     * Only afterTextChanged reacts; both other callbacks do nothing.
+     */
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

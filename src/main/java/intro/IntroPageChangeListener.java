@@ -1,0 +1,30 @@
+package intro;
+
+import air.com.my.callefen.view.ui.intro.IntroFragment;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * Only a(position) acts; the other two page callbacks are left empty.
+ */
+public final class IntroPageChangeListener implements ViewPager.OnPageChangeListener {
+   public final IntroFragment fragment;
+
+   @Override
+   public final void c(int state) {
+   }
+
+   @Override
+   public final void b(float offset, int offsetPixels) {
+   }
+
+   // Keeps the page indicators in step with the shown page.
+   @Override
+   public final void a(int position) {
+      this.fragment.updateIndicators(position);
+   }
+
+   public IntroPageChangeListener(IntroFragment fragment) {
+      this.fragment = fragment;
+   }
+}

@@ -1,0 +1,70 @@
+package network.client;
+
+import app.analytics.AnalyticsTracker;
+import app.common.Factories;
+import app.helpers.AppUtils;
+
+import di.ApiServiceProvider;
+import di.RetrofitProvider;
+
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Provider;
+
+import networking.interceptors.ProceedInterceptor;
+
+import app.media.Interceptor;
+import okhttp3.OkHttpClient;
+
+/**
+ * Builds an OkHttpClient from three providers, each of which is resolved again on every get()
+ * call.
+ */
+public final class InterceptorClientProvider implements Provider {
+    public Provider decryptionInterceptor;
+    public Provider encryptionInterceptor;
+    public Provider mockInterceptor;
+
+    public InterceptorClientProvider(Provider encryptionInterceptor, Provider mockInterceptor, Provider decryptionInterceptor) {
+        this.encryptionInterceptor = encryptionInterceptor;
+        this.mockInterceptor = mockInterceptor;
+        this.decryptionInterceptor = decryptionInterceptor;
+    }
+
+    public InterceptorClientProvider() {
+        this.encryptionInterceptor = de.a_2.a(Factories.encryptionInterceptorFactory);
+        this.mockInterceptor = de.a_2.a(AppUtils.mockInterceptorFactory);
+        Provider decryption = de.a_2.a(AnalyticsTracker.decryptionInterceptorFactory);
+        Provider provider = this.encryptionInterceptor;
+        Provider provider2 = this.mockInterceptor;
+        // The inner instance receives the decryption provider, which this instance never stores in
+        // a field.
+        Provider clientProvider = de.a_2.a(new InterceptorClientProvider(provider, provider2, decryption));
+        Provider retrofitProvider = de.b_2.a(new RetrofitProvider(clientProvider));
+        // in this form the third provider holds the API service built on top of the client
+        this.decryptionInterceptor = de.b_2.a(new ApiServiceProvider(retrofitProvider));
+    }
+
+    @Override
+    public Object get() {
+        // All three values are cast to Interceptor, so a provider yielding another type throws
+        // ClassCastException here.
+        Interceptor interceptor = (Interceptor) this.encryptionInterceptor.get();
+        Interceptor interceptor2 = (Interceptor) this.mockInterceptor.get();
+        Interceptor interceptor3 = (Interceptor) this.decryptionInterceptor.get();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        TimeUnit timeUnit = TimeUnit.MINUTES;
+        // Connect, write and read each allow 2 minutes.
+        builder.connectTimeout(2L, timeUnit);
+        builder.writeTimeout(2L, timeUnit);
+        builder.readTimeout(2L, timeUnit);
+        // the mock interceptor is resolved but not added to the chain
+        builder.addInterceptor(interceptor);
+        // OkHttp runs application interceptors in the order they were added, so this one sees
+        // requests after the encryption interceptor.
+        builder.addInterceptor(interceptor3);
+        // Added last, so it runs after both resolved interceptors.
+        builder.addInterceptor(new ProceedInterceptor());
+        return builder.build();
+    }
+}

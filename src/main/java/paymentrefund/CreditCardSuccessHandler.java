@@ -1,0 +1,26 @@
+package paymentrefund;
+
+import air.com.my.callefen.data.model.response.PaymentResData;
+
+import app.ui.ResultWrapper;
+
+/**
+ * Success callback for the credit card request. It wraps the response with status 2 and posts it
+ * to creditCardResult.
+ */
+public final class CreditCardSuccessHandler extends ag.k_2 implements zf.l_2 {
+
+    public final PaymentRefundViewModel viewModel;
+
+    public CreditCardSuccessHandler(PaymentRefundViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        PaymentResData.GetCreditCard response = (PaymentResData.GetCreditCard)p;
+        viewModel.creditCardResult.k(new ResultWrapper(2, response,  (String)null));
+        return nf.h_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package paymentrefund;
+
+import app.base.MiscUtils;
+
+/**
+ * Error callback for the payment transaction details request. The throwable goes through
+ * MiscUtils.postError into paymentTransDetailsResult.
+ */
+public final class PaymentTransDetailsErrorHandler extends ag.k_2 implements zf.l_2 {
+
+    public final PaymentRefundViewModel viewModel;
+
+    public PaymentTransDetailsErrorHandler(PaymentRefundViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        Throwable e = (Throwable)p;
+        MiscUtils.postError(e, "e", 3, (String)null, e, viewModel.paymentTransDetailsResult);
+        return nf.h_2.a;
+     }
+}

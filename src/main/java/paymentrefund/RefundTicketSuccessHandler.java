@@ -1,0 +1,26 @@
+package paymentrefund;
+
+import air.com.my.callefen.data.model.response.RefundResData;
+
+import app.ui.ResultWrapper;
+
+/**
+ * Success callback for the without-bind-card refund request. It wraps the response with status 2
+ * and posts it to refundResult.
+ */
+public final class RefundTicketSuccessHandler extends ag.k_2 implements zf.l_2 {
+
+    public final PaymentRefundViewModel viewModel;
+
+    public RefundTicketSuccessHandler(PaymentRefundViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        RefundResData.CreateRefundTicketWithoutBindCard response = (RefundResData.CreateRefundTicketWithoutBindCard)p;
+        viewModel.refundResult.k(new ResultWrapper(2, response, null));
+        return nf.h_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package paymentsuccess;
+
+import ag.v_2;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.paymentsuccess.PaymentSuccessFragment;
+
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
+
+import app.analytics.AnalyticsTracker;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click action for the done button. It ends on the same dashboard action as CloseButtonClick.
+ */
+public final class DoneButtonClick extends Lambda implements Function1 {
+   public final PaymentSuccessFragment fragment;
+
+   public DoneButtonClick(PaymentSuccessFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object it) {
+      this.fragment.getAnalyticBundle().putString("payment_id", this.fragment.transactionId);
+      AnalyticsTracker.trackEvent(this.fragment.getAnalyticBundle(), "done_button");
+      // The close button sends this same screen event name. Only the event name done_button tells
+      // the two apart.
+      this.fragment.trackScreenEvent("payment_success_complete_button");
+      NavController navController = this.fragment.navController;
+      v_2.t(navController, new ActionOnlyNavDirections(R.id.action_paymentSuccessFragment_to_dashboardFragment));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,35 @@
+package pointtransaction;
+
+import ag.Lambda;
+
+import air.com.my.callefen.view.ui.pointtransaction.PointTransactionFragment;
+
+import app.base.CommonUtils;
+import app.logging.Logger2;
+
+import nf.Unit;
+
+import zf.Function1;
+
+/**
+ * Failure callback for the same request. Loading is hidden before the throwable is logged and
+ * shown in an error dialog.
+ */
+public final class GetTransactionsErrorHandler extends Lambda implements Function1 {
+    public final PointTransactionFragment fragment;
+
+    public GetTransactionsErrorHandler(PointTransactionFragment pointTransactionFragment) {
+        super(1);
+        this.fragment = pointTransactionFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable error = (Throwable) obj;
+        this.fragment.hideLoading();
+        Logger2.log("ERROR GET POINT TRANSACTION: " + error);
+        PointTransactionFragment pointTransactionFragment = this.fragment;
+        CommonUtils.showErrorDialog(error, "e", error, pointTransactionFragment.getAppActivity());
+        return Unit.INSTANCE;
+    }
+}

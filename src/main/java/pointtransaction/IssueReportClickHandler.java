@@ -1,0 +1,40 @@
+package pointtransaction;
+
+import ag.Intrinsics;
+import ag.Lambda;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.pointtransaction.PointTransactionFragment;
+
+import android.view.View;
+
+import w4.NavController;
+
+import nf.Unit;
+
+import zf.Function1;
+
+/**
+ * Export-icon click handler. It navigates by action id to the issue transaction report screen.
+ * navController must be assigned before a click.
+ */
+public final class IssueReportClickHandler extends Lambda implements Function1 {
+    public final PointTransactionFragment fragment;
+
+    public IssueReportClickHandler(PointTransactionFragment pointTransactionFragment) {
+        super(1);
+        this.fragment = pointTransactionFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.g((View) obj, "it");
+        NavController navController = this.fragment.navController;
+        if (navController != null) {
+            ag.v.q(navController, R.id.action_pointTransactionFragment_to_draviDorFragment);
+            return Unit.INSTANCE;
+        }
+        Intrinsics.o("navController");
+        throw null;
+    }
+}

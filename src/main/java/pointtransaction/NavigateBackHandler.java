@@ -1,0 +1,39 @@
+package pointtransaction;
+
+import ag.Intrinsics;
+import ag.Lambda;
+
+import air.com.my.callefen.view.ui.pointtransaction.PointTransactionFragment;
+
+import android.view.View;
+
+import w4.NavController;
+
+import nf.Unit;
+
+import zf.Function1;
+
+/**
+ * Back-arrow click handler. navController must be assigned before a click; a null controller ends
+ * in throw null.
+ */
+public final class NavigateBackHandler extends Lambda implements Function1 {
+    public final PointTransactionFragment fragment;
+
+    public NavigateBackHandler(PointTransactionFragment pointTransactionFragment) {
+        super(1);
+        this.fragment = pointTransactionFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.g((View) obj, "it");
+        NavController navController = this.fragment.navController;
+        if (navController != null) {
+            navController.o();
+            return Unit.INSTANCE;
+        }
+        Intrinsics.o("navController");
+        throw null;
+    }
+}

@@ -1,0 +1,29 @@
+package privacypolicy;
+
+import app.dao.CalleFenDao;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.language2.LanguageUtil;
+
+import app.auth.BaseLabelViewModel;
+
+/**
+ * View model for the privacy policy screen. It keeps the DAO and the LanguageUtil it is given.
+ */
+public final class PrivacyPolicyViewModel extends BaseLabelViewModel {
+    public final LanguageUtil languageUtil;
+    public final CalleFenDao calleFenDao;
+
+    public PrivacyPolicyViewModel(
+            CalleFenDao calleFenDao,
+            LanguageUtil languageUtil
+    ) {
+        // Both dependencies are checked before either field is assigned.
+        Intrinsics.g(calleFenDao, "calleFenDao");
+        Intrinsics.g(languageUtil, "languageUtil");
+
+        this.calleFenDao = calleFenDao;
+        this.languageUtil = languageUtil;
+    }
+}

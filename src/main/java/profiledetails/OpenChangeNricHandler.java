@@ -1,0 +1,45 @@
+package profiledetails;
+
+import ag.Lambda;
+import ag.v_2;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.data.model.response.ProfileResData;
+import air.com.my.callefen.view.ui.profiledetails.ProfileDetailsFragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import nf.Unit;
+
+import w4.NavController;
+
+import zf.Function1;
+
+/**
+ * Opens the NRIC/passport change screen with the profile captured when this handler was made.
+ */
+public final class OpenChangeNricHandler extends Lambda implements Function1 {
+   public final ProfileResData.GetFullUserProfile userData;
+   public final ProfileDetailsFragment fragment;
+
+   public OpenChangeNricHandler(ProfileResData.GetFullUserProfile userData, ProfileDetailsFragment fragment) {
+      super(1);
+      this.userData = userData;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object view) {
+      this.invoke((View)view);
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(View view) {
+      Bundle args = new Bundle();
+      // A new handler is set on every successful profile load, so this sends the latest profile.
+      args.putSerializable("PROFILE_DATA", this.userData);
+      NavController navController = this.fragment.navController;
+      v_2.r(navController, R.id.action_profileDetailsFragment_to_zalnoRenFragment, args);
+   }
+}

@@ -1,0 +1,41 @@
+package profiledetails;
+
+import ag.Lambda;
+
+import air.com.my.callefen.view.ui.profiledetails.ProfileDetailsFragment;
+
+import app.base.CommonUtils;
+import app.logging.Logger2;
+import app.util.AlertDialogs;
+import app.util.DialogCancelListener;
+
+import nf.Unit;
+
+import zf.Function1;
+
+/**
+ * Failure path for the profile load.
+ */
+public final class ProfileLoadErrorHandler extends Lambda implements Function1 {
+   public final ProfileDetailsFragment fragment;
+
+   public ProfileLoadErrorHandler(ProfileDetailsFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object error) {
+      this.invoke((Throwable)error);
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(Throwable error) {
+      // Hides loading before logging and showing the dialog, so the spinner never stays up after a
+      // thrown error.
+      this.fragment.hideLoading();
+      Logger2.log("ERROR GETTING DATA FULL PROFILE: " + error);
+      DialogCancelListener listener = AlertDialogs.defaultListener;
+      CommonUtils.showErrorDialog(error, "e", error, this.fragment.getAppActivity());
+   }
+}

@@ -1,0 +1,29 @@
+package promotion;
+
+import ag.v_2;
+
+import air.com.my.callefen.MainActivity;
+import air.com.my.callefen.view.ui.promotion.PromotionListFragment;
+
+import androidx.activity.OnBackPressedCallback;
+
+/**
+ * Enabled as soon as it is created. a() cancels the activity's countdown first, then acts on the
+ * fragment.
+ */
+public final class BackPressCallback extends OnBackPressedCallback {
+    public final MainActivity activity;
+    public final PromotionListFragment fragment;
+
+    public BackPressCallback(MainActivity mainActivity, PromotionListFragment promotionListFragment) {
+        super(true);
+        this.activity = mainActivity;
+        this.fragment = promotionListFragment;
+    }
+
+    @Override
+    public final void a() {
+        this.activity.cancelCountdown();
+        v_2.h(this.fragment).o();
+    }
+}

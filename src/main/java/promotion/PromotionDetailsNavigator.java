@@ -1,0 +1,57 @@
+package promotion;
+
+import ag.Intrinsics;
+import ag.Lambda;
+import ag.v_2;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.data.model.response.PromotionResData;
+import air.com.my.callefen.view.ui.promotion.PromotionListFragment;
+
+import android.os.Bundle;
+
+import nf.Pair;
+import nf.Unit;
+
+import app.util.NetcoreTracker;
+
+import w4.NavController;
+
+import zf.Function1;
+
+/**
+ * Tap callback for a promotion card. It records the click, sets the tracker's previous screen and
+ * button, then opens the details screen.
+ */
+public final class PromotionDetailsNavigator extends Lambda implements Function1 {
+    public final PromotionListFragment $fragment;
+
+    public PromotionDetailsNavigator(PromotionListFragment promotionListFragment) {
+        super(1);
+        this.$fragment = promotionListFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PromotionResData.PromotionList it = (PromotionResData.PromotionList) obj;
+        Intrinsics.g(it, "it");
+        this.$fragment.trackClick("promotion_button", it);
+        // The promotion travels in the bundle under "PROMOTIONS". The receiving screen must read
+        // that same key.
+        Bundle bundle = a5.a_2.l(new Pair<>("PROMOTIONS", it));
+        this.$fragment.getClass();
+        // These static tracker fields are set before navigating, and they stay set until something
+        // else overwrites them.
+        NetcoreTracker.previousScreen = "promotions_screen";
+        NetcoreTracker.previousButton = "promotion_card";
+        NavController navController = this.$fragment.navController;
+        // If navController was never set, this throws after tracking has already run.
+        if (navController != null) {
+            v_2.r(navController, R.id.action_promotionListFragment_to_promotionDetailsFragment, bundle);
+        } else {
+            Intrinsics.o("navController");
+            throw null;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package promotion;
+
+import ag.Intrinsics;
+
+import app.auth.BaseLabelViewModel;
+
+import app.dao.CalleFenDao;
+
+import app.language2.LanguageUtil;
+
+/**
+ * Holds the DAO that PromotionResultHandler saves into, plus the language helper.
+ */
+public final class PromotionRepository extends BaseLabelViewModel {
+    public final CalleFenDao dao;
+    public final LanguageUtil languageUtil;
+
+    public PromotionRepository(CalleFenDao calleFenDao, LanguageUtil languageUtil) {
+        Intrinsics.g(calleFenDao, "calleFenDao");
+        Intrinsics.g(languageUtil, "languageUtil");
+        this.dao = calleFenDao;
+        this.languageUtil = languageUtil;
+    }
+}

@@ -1,0 +1,52 @@
+package requestcard.callbacks;
+
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.velteza.VelteZaFragment;
+import air.com.my.callefen.view.ui.requestcard.RequestCardFragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+import runtime.NavigationKt;
+
+import app.auth.BaseFragment;
+
+import extensions.BuildersKt;
+
+import lang.Pair;
+import lang.Unit;
+
+import navigation.NavController;
+
+import functions.Function1;
+
+public final class EditAddressClickHandler extends Lambda
+    implements Function1 { 
+public final RequestCardFragment fragment;
+public EditAddressClickHandler(RequestCardFragment fragment) {
+super(1);
+this.fragment = fragment;
+}
+
+@Override
+public final Object invoke(Object clicked) {
+View view = (View)clicked;
+Intrinsics.checkNotNullParameter(view, "it");
+// The flow type marks this screen as the caller, and the current address is passed in for editing.
+Pair[] arguments = new Pair[]{new Pair("FLOW_TYPE", VelteZaFragment.FlowType.REQUEST_CARD_SCREEN), new Pair("ADDRESS", this.fragment.address)};
+Bundle bundle = BuildersKt.bundleOf(arguments);
+// The event is tracked before the navController check, so it is logged even when that check
+// throws.
+this.fragment.trackScreenEvent("request_card_edit_address_button");
+NavController navController = this.fragment.navigationHelper;
+if (navController != null) {
+NavigationKt.navigateWithOptions(navController, R.id.action_requestCardFragment_to_velteZaFragment, bundle, BaseFragment.defaultNavOptions());
+return Unit.INSTANCE;
+} else {
+Intrinsics.throwUninitializedPropertyAccessException("navController");
+throw null;
+}
+}
+}

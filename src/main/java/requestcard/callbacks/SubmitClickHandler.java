@@ -1,0 +1,117 @@
+package requestcard.callbacks;
+
+import air.com.my.callefen.data.model.request.ProfileReqData;
+import air.com.my.callefen.view.ui.requestcard.RequestCardFragment;
+
+import android.view.View;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import app.base.CommonUtils;
+import app.databinding.FilterFormBinding;
+import app.payment.select.CallbackForwarder;
+import app.profile.handlers.FragmentTokenConsumer;
+
+import extensions.BuildersKt;
+
+import text.StringPrefixMatcher;
+
+import concurrency.BackgroundSchedulers;
+
+import lang.Unit;
+
+import reactive.ObservableChain;
+
+import scheduling.android.AndroidSchedulers;
+
+import disposables.CompositeDisposable;
+
+import operators.RxFunctions;
+
+import observers.CallbackObserver;
+
+import functions.Function1;
+
+public final class SubmitClickHandler extends Lambda
+    implements Function1 { 
+public final RequestCardFragment fragment;
+public SubmitClickHandler(RequestCardFragment fragment) {
+super(1);
+this.fragment = fragment;
+}
+
+@Override
+public final Object invoke(Object clicked) {
+View view = (View)clicked;
+Intrinsics.checkNotNullParameter(view, "it");
+// Profile details are saved first; the card request follows once the update succeeds
+if (this.fragment.isPrefilled) {
+this.fragment.bindActivity();
+CompositeDisposable subscriptions = this.fragment.subscriptions;
+ShopViewModel viewModel = this.fragment.requestCardViewModel;
+if (viewModel != null) {
+FilterFormBinding binding = this.fragment.binding;
+if (binding != null) {
+// Names, ID numbers and email are trimmed before they are stored.
+String fullName = CommonUtils.getTrimmedText(binding.secondInput);
+FilterFormBinding nricBinding = this.fragment.binding;
+if (nricBinding != null) {
+String nricNo = CommonUtils.getTrimmedText(nricBinding.thirdInput);
+FilterFormBinding passportBinding = this.fragment.binding;
+if (passportBinding != null) {
+String passportNo = CommonUtils.getTrimmedText(passportBinding.fourthInput);
+FilterFormBinding emailBinding = this.fragment.binding;
+if (emailBinding != null) {
+String email = StringPrefixMatcher.trim(String.valueOf(emailBinding.firstInput.getText())).toString();
+Intrinsics.checkNotNullParameter(fullName, "fullName");
+Intrinsics.checkNotNullParameter(nricNo, "nricNo");
+Intrinsics.checkNotNullParameter(passportNo, "passportNo");
+Intrinsics.checkNotNullParameter(email, "email");
+// This edits the body set by ProfileFetchSuccessHandler in place. Fields not set here keep their
+// fetched values.
+ProfileReqData.UpdateUserProfile userProfile = viewModel.updateUserProfile;
+userProfile.setFullName(fullName);
+userProfile.setNewIcNo(nricNo);
+userProfile.setPassport(passportNo);
+userProfile.setEmail(email);
+// The request runs on the io scheduler, and its results come back on the main thread.
+ObservableChain request = viewModel.getApi().updateProfile(viewModel.updateUserProfile).observeOn(AndroidSchedulers.mainThread()).subscribeOn(BackgroundSchedulers.io);
+// On success, CardRequestResultHandler sends the card request. Failures go to GenericErrorHandler.
+CallbackForwarder onResult = new CallbackForwarder(18, new CardRequestResultHandler(this.fragment));
+FragmentTokenConsumer onError = new FragmentTokenConsumer(11, new GenericErrorHandler(this.fragment));
+RxFunctions.EmptyAction onComplete = RxFunctions.emptyAction;
+CallbackObserver observer = new CallbackObserver<>(onResult, onError, onComplete);
+request.subscribe(observer);
+// addSubscription's result replaces the field, so the observer is held with the fragment's other
+// subscriptions.
+this.fragment.subscriptions = BuildersKt.addSubscription(subscriptions, observer);
+return Unit.INSTANCE;
+} else {
+Intrinsics.throwUninitializedPropertyAccessException("binding");
+throw null;
+}
+} else {
+Intrinsics.throwUninitializedPropertyAccessException("binding");
+throw null;
+}
+} else {
+Intrinsics.throwUninitializedPropertyAccessException("binding");
+throw null;
+}
+} else {
+Intrinsics.throwUninitializedPropertyAccessException("binding");
+throw null;
+}
+} else {
+Intrinsics.throwUninitializedPropertyAccessException("requestCardViewModel");
+throw null;
+}
+} else {
+// Without prefilled data, the profile update is skipped and the card request is sent directly.
+RequestCardFragment.submitRequestCard(this.fragment);
+}
+
+return Unit.INSTANCE;
+}
+}

@@ -1,0 +1,47 @@
+package welcome;
+
+import ag.Lambda;
+import ag.v_2;
+
+import air.com.my.bonuslink.util.SharedPreferencesUtil;
+import air.com.my.bonuslink.view.ui.welcome.WelcomeFragment;
+
+import android.view.View;
+
+import nf.Unit;
+
+import r8.AnalyticsTracker;
+
+import w4.NavController;
+
+import zf.Function1;
+
+/**
+ * Continue click that ends registration. It tracks the completion event, then navigates to the
+ * dashboard.
+ */
+public final class WelcomeContinueAction extends Lambda implements Function1 {
+
+    /** Outer fragment instance. */
+    public final WelcomeFragment fragment;
+
+    public WelcomeContinueAction(WelcomeFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        final View it = (View) p1;
+
+        AnalyticsTracker.trackEvent(fragment.getAnalyticBundle(),"register_complete");
+        // This is stored before the navigation call, so the value is already set when the
+        // dashboard destination opens.
+        SharedPreferencesUtil.INSTANCE.setDashboardDefaultPage(-1);
+        NavController controller = fragment.navController;
+        v_2.q(controller, air.com.my.bonuslink.R.id.action_welcomeFragment_to_dashboardFragment);
+
+        return Unit.INSTANCE;
+    }
+
+}

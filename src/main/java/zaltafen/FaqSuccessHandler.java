@@ -1,0 +1,62 @@
+package zaltafen;
+
+import air.com.my.callefen.data.model.request.SupportReqData;
+import air.com.my.callefen.data.model.response.SupportResData;
+import air.com.my.callefen.util.SharedPreferencesUtil;
+import air.com.my.callefen.view.ui.searchfaqs.SearchFaqsFragment;
+
+import app.base.AppHelpers;
+import app.profile.handlers.FragmentTokenConsumer;
+import paymentrefund.ConsumerDispatcher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Handles the cached-FAQ result. A non-empty list is shown at once; an empty list starts a network
+ * fetch instead.
+ */
+public final class FaqSuccessHandler extends Lambda implements Function1 {
+    public final SearchFaqsFragment fragment;
+
+    public FaqSuccessHandler(SearchFaqsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SupportResData.GetFaq it = (SupportResData.GetFaq) obj;
+        // Runs first on both paths, so pending tasks are cleared even when a fetch follows.
+        this.fragment.clearTasks();
+        if (!it.getFaqLists().isEmpty()) {
+            SearchFaqsFragment.onFaqsLoaded(this.fragment, it);
+        } else {
+            // No cached FAQs: request them from the server
+            SearchFaqsFragment fragment = this.fragment;
+            fragment.bindActivity();
+            te.a_2 subscriptions = fragment.subscriptions;
+            PointsViewModel pointsViewModel = fragment.viewModel;
+            if (pointsViewModel == null) {
+                // Kotlin lateinit behaviour: an unset viewModel throws here and no request is
+                // made.
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
+            // The same stored number goes into both the request body and the token lookup.
+            String storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber();
+            re.e_2 fetchFaqs = pointsViewModel.fetchFaqs().request(new SupportReqData.GetFaq(storedMobileNumber, AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil)));
+            FragmentTokenConsumer fragmentTokenConsumer = new FragmentTokenConsumer(14, new ClickListenerUtils(pointsViewModel));
+            re.e_2 scheduledFaqs = new bf.c_2<>(fetchFaqs, fragmentTokenConsumer).f(se.a_2.a()).i(kf.a_2.b);
+            // Success goes to FaqResponseHandler and failure to LoadErrorLogger. Both clear tasks
+            // again before acting.
+            ye.d_2 callbackObserver = new ye.d_2<>(new FragmentTokenConsumer(12, new FaqResponseHandler(fragment)), new ConsumerDispatcher(28, new LoadErrorLogger(fragment)), we.a_2.b);
+            scheduledFaqs.c(callbackObserver);
+            fragment.subscriptions = a5.a_2.e0(subscriptions, callbackObserver);
+        }
+        return Unit.INSTANCE;
+    }
+}
