@@ -52,10 +52,10 @@ import air.com.my.callefen.data.model.response.SpeedworkResData;
 import air.com.my.callefen.data.model.response.SupportResData;
 import air.com.my.callefen.data.model.response.VoucherResData;
 
-import annotation.ApiPath;
-import annotation.Payload;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
 
-import reactive.ObservableChain;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Each method ties one path string to one request type and one response type. The path is the only
@@ -71,45 +71,45 @@ public interface ApiService {
      * getTaskListing, addHeart, getGameProfile and getGameInfo. Only the path decides which
      * response comes back.
      */
-    @ApiPath("v1/gamification/getgamedonationlist")
-    ObservableChain<GameResData.GameDonationListing> getGameDonationList(@Payload GameReqData.GenericGameReqData requstBody);
+    @POST("v1/gamification/getgamedonationlist")
+    Observable<GameResData.GameDonationListing> getGameDonationList(@Body GameReqData.GenericGameReqData requstBody);
 
-    @ApiPath("v2/login/authenticateuser")
-    ObservableChain<LoginResData.AuthenticateUser> authenticateUserV2(@Payload LoginReqData.AuthenticateUser requstBody);
+    @POST("v2/login/authenticateuser")
+    Observable<LoginResData.AuthenticateUser> authenticateUserV2(@Body LoginReqData.AuthenticateUser requstBody);
 
-    @ApiPath("v1/multilanguage/getlatestlanguage")
-    ObservableChain<LanguageResData.GetLanguagePack> getLatestLanguage(@Payload LanguageReqData.LanguagePack requstBody);
+    @POST("v1/multilanguage/getlatestlanguage")
+    Observable<LanguageResData.GetLanguagePack> getLatestLanguage(@Body LanguageReqData.LanguagePack requstBody);
 
-    @ApiPath("v1/profile/requestcardreplacement")
-    ObservableChain<ProfileResData.RequestCardReplacement> requestCardReplacement(@Payload ProfileReqData.RequestCardReplacement requstBody);
+    @POST("v1/profile/requestcardreplacement")
+    Observable<ProfileResData.RequestCardReplacement> requestCardReplacement(@Body ProfileReqData.RequestCardReplacement requstBody);
 
     /**
      * GenericData is the response type for calls that carry no specific reply payload, such as
      * logout, the pin reset, the card changes and the gift changes.
      */
-    @ApiPath("v1/getappsetting/updateappsetting")
-    ObservableChain<GenericData> updateAppSettings(@Payload AppSettingsReqData.UpdateAppSettings requstBody);
+    @POST("v1/getappsetting/updateappsetting")
+    Observable<GenericData> updateAppSettings(@Body AppSettingsReqData.UpdateAppSettings requstBody);
 
-    @ApiPath("v1/otp/requestotp")
-    ObservableChain<OtpResData.RequestOTPData> requestOtp(@Payload OtpReqData.RequestOTPData requstBody);
+    @POST("v1/otp/requestotp")
+    Observable<OtpResData.RequestOTPData> requestOtp(@Body OtpReqData.RequestOTPData requstBody);
 
-    @ApiPath("v1/notifications/claimreward")
-    ObservableChain<NotificationResData.ClaimReward> claimReward(@Payload NotificationReqData.ClaimReward requstBody);
+    @POST("v1/notifications/claimreward")
+    Observable<NotificationResData.ClaimReward> claimReward(@Body NotificationReqData.ClaimReward requstBody);
 
-    @ApiPath("v1/logout")
-    ObservableChain<GenericData> logout(@Payload LogoutReqData.Logout requstBody);
+    @POST("v1/logout")
+    Observable<GenericData> logout(@Body LogoutReqData.Logout requstBody);
 
-    @ApiPath("v1/merchant/getmerchantdetails")
-    ObservableChain<MerchantResData.GetMerchantDetails> getMerchantDetails(@Payload MerchantReqData.GetMerchantDetails requstBody);
+    @POST("v1/merchant/getmerchantdetails")
+    Observable<MerchantResData.GetMerchantDetails> getMerchantDetails(@Body MerchantReqData.GetMerchantDetails requstBody);
 
-    @ApiPath("v1/voucher/getmycashbackdetails")
-    ObservableChain<VoucherResData.GetMyCashBackDetails> getMyCashBackDetails(@Payload VoucherReqData.GetMyCashBackDetails requstBody);
+    @POST("v1/voucher/getmycashbackdetails")
+    Observable<VoucherResData.GetMyCashBackDetails> getMyCashBackDetails(@Body VoucherReqData.GetMyCashBackDetails requstBody);
 
-    @ApiPath("v1/gamification/getgamesetting")
-    ObservableChain<GameResData.GameSettings> getGameSettings(@Payload GameReqData.GenericGameReqData requstBody);
+    @POST("v1/gamification/getgamesetting")
+    Observable<GameResData.GameSettings> getGameSettings(@Body GameReqData.GenericGameReqData requstBody);
 
-    @ApiPath("v1/gamification/gettasklisting")
-    ObservableChain<GameResData.TaskListing> getTaskListing(@Payload GameReqData.GenericGameReqData requstBody);
+    @POST("v1/gamification/gettasklisting")
+    Observable<GameResData.TaskListing> getTaskListing(@Body GameReqData.GenericGameReqData requstBody);
 
     /**
      * This has the same path and the same request type as getSupportCampaignSettingsV2 below, but
@@ -117,29 +117,29 @@ public interface ApiService {
      * server reply can be parsed into either shape depending on which method is called, so if this
      * path changes, change it in both places.
      */
-    @ApiPath("v2/support/getcampaignsettings")
-    ObservableChain<CampaignResData.CampaignSettingHardcodeTaskRes> getHardcodeCampaignSettings(@Payload CampaignReqData.GetCampaignSettings requstBody);
+    @POST("v2/support/getcampaignsettings")
+    Observable<CampaignResData.CampaignSettingHardcodeTaskRes> getHardcodeCampaignSettings(@Body CampaignReqData.GetCampaignSettings requstBody);
 
     /**
      * Only the v2 notifications listing is declared. The other notification calls here stay on v1.
      */
-    @ApiPath("v2/notifications/getnotifications")
-    ObservableChain<NotificationResData.GetNotifications> getNotificationsV2(@Payload NotificationReqData.GetNotifications requstBody);
+    @POST("v2/notifications/getnotifications")
+    Observable<NotificationResData.GetNotifications> getNotificationsV2(@Body NotificationReqData.GetNotifications requstBody);
 
-    @ApiPath("v1/support/submitform")
-    ObservableChain<GenericData> submitSupportForm(@Payload SupportReqData.SubmitEForm requstBody);
+    @POST("v1/support/submitform")
+    Observable<GenericData> submitSupportForm(@Body SupportReqData.SubmitEForm requstBody);
 
-    @ApiPath("v1/profile/changeprimarycreditcard")
-    ObservableChain<GenericData> changePrimaryCreditCard(@Payload ProfileReqData.ChangePrimaryCreditCard requstBody);
+    @POST("v1/profile/changeprimarycreditcard")
+    Observable<GenericData> changePrimaryCreditCard(@Body ProfileReqData.ChangePrimaryCreditCard requstBody);
 
-    @ApiPath("v1/payment/getinstantrebate")
-    ObservableChain<PaymentResData.GetInstantRebate> getInstantRebate(@Payload PaymentReqData.GetInstantRebate requstBody);
+    @POST("v1/payment/getinstantrebate")
+    Observable<PaymentResData.GetInstantRebate> getInstantRebate(@Body PaymentReqData.GetInstantRebate requstBody);
 
-    @ApiPath("v1/speedwork/generateusertoken")
-    ObservableChain<SpeedworkResData.UserToken> generateSpeedworkUserToken(@Payload SpeedworkReqData.GenerateUserToken requstBody);
+    @POST("v1/speedwork/generateusertoken")
+    Observable<SpeedworkResData.UserToken> generateSpeedworkUserToken(@Body SpeedworkReqData.GenerateUserToken requstBody);
 
-    @ApiPath("v1/merchant/getpartnerlist")
-    ObservableChain<PartnerResData.GetPartnerList> getPartnerList(@Payload PartnerReqData.GetPartnerList requstBody);
+    @POST("v1/merchant/getpartnerlist")
+    Observable<PartnerResData.GetPartnerList> getPartnerList(@Body PartnerReqData.GetPartnerList requstBody);
 
     /**
      * There are four getusercampaign versions (v2, v3, v4 and v5). All of them send the same
@@ -147,368 +147,368 @@ public interface ApiService {
      * another version's path without also changing its return type would parse the reply into the
      * wrong shape.
      */
-    @ApiPath("v5/campaign/getusercampaign")
-    ObservableChain<CampaignResData.CampaignInfoRes> getUserCampaignV5(@Payload CampaignReqData.GetUserCampaign requstBody);
+    @POST("v5/campaign/getusercampaign")
+    Observable<CampaignResData.CampaignInfoRes> getUserCampaignV5(@Body CampaignReqData.GetUserCampaign requstBody);
 
-    @ApiPath("v1/gifting/claimgift")
-    ObservableChain<GenericData> claimGift(@Payload SendAsGiftReqData.ClaimGift requstBody);
+    @POST("v1/gifting/claimgift")
+    Observable<GenericData> claimGift(@Body SendAsGiftReqData.ClaimGift requstBody);
 
-    @ApiPath("v1/gamification/addheart")
-    ObservableChain<GameResData.AddHeart> addHeart(@Payload GameReqData.GenericGameReqData requstBody);
+    @POST("v1/gamification/addheart")
+    Observable<GameResData.AddHeart> addHeart(@Body GameReqData.GenericGameReqData requstBody);
 
-    @ApiPath("v1/getappsetting/forceupdate")
-    ObservableChain<AppSettingsResData.ForceUpdate> forceUpdate(@Payload AppSettingsReqData.ForceUpdate requstBody);
+    @POST("v1/getappsetting/forceupdate")
+    Observable<AppSettingsResData.ForceUpdate> forceUpdate(@Body AppSettingsReqData.ForceUpdate requstBody);
 
-    @ApiPath("v1/gamification/getgameprofile")
-    ObservableChain<GameResData.GameProfile> getGameProfile(@Payload GameReqData.GenericGameReqData requstBody);
+    @POST("v1/gamification/getgameprofile")
+    Observable<GameResData.GameProfile> getGameProfile(@Body GameReqData.GenericGameReqData requstBody);
 
-    @ApiPath("v1/gifting/getmygiftingreceiverlist")
-    ObservableChain<GiftingResData.GetGiftingReceiverList> getGiftingReceiverList(@Payload SendAsGiftReqData.GetGiftingReceiverList requstBody);
+    @POST("v1/gifting/getmygiftingreceiverlist")
+    Observable<GiftingResData.GetGiftingReceiverList> getGiftingReceiverList(@Body SendAsGiftReqData.GetGiftingReceiverList requstBody);
 
-    @ApiPath("v1/product/getproductcategory")
-    ObservableChain<ProductResData.ProductCategory> getProductCategory(@Payload ProductReqData.ProductCategory requstBody);
+    @POST("v1/product/getproductcategory")
+    Observable<ProductResData.ProductCategory> getProductCategory(@Body ProductReqData.ProductCategory requstBody);
 
-    @ApiPath("v1/getappsetting/getstatepostcode")
-    ObservableChain<AppSettingsResData.GetStateAndPostCode> getStateAndPostCode(@Payload AppSettingsReqData.GetStateAndPostCode requstBody);
+    @POST("v1/getappsetting/getstatepostcode")
+    Observable<AppSettingsResData.GetStateAndPostCode> getStateAndPostCode(@Body AppSettingsReqData.GetStateAndPostCode requstBody);
 
-    @ApiPath("v2/campaign/getusercampaign")
-    ObservableChain<CampaignResData.CampaignRes> getUserCampaignV2(@Payload CampaignReqData.GetUserCampaign requstBody);
+    @POST("v2/campaign/getusercampaign")
+    Observable<CampaignResData.CampaignRes> getUserCampaignV2(@Body CampaignReqData.GetUserCampaign requstBody);
 
-    @ApiPath("v1/merchant/getpartneroutlet")
-    ObservableChain<PartnerResData.GetPartnerOutlet> getPartnerOutlet(@Payload PartnerReqData.GetPartnerOutlet requstBody);
+    @POST("v1/merchant/getpartneroutlet")
+    Observable<PartnerResData.GetPartnerOutlet> getPartnerOutlet(@Body PartnerReqData.GetPartnerOutlet requstBody);
 
-    @ApiPath("v1/payment/getcreditcard")
-    ObservableChain<PaymentResData.GetCreditCard> getCreditCard(@Payload PaymentReqData.GetCreditCard requstBody);
+    @POST("v1/payment/getcreditcard")
+    Observable<PaymentResData.GetCreditCard> getCreditCard(@Body PaymentReqData.GetCreditCard requstBody);
 
-    @ApiPath("v1/product/getproductlist")
-    ObservableChain<ProductResData.GetProductList> getProductList(@Payload ProductReqData.GetProductList requstBody);
+    @POST("v1/product/getproductlist")
+    Observable<ProductResData.GetProductList> getProductList(@Body ProductReqData.GetProductList requstBody);
 
-    @ApiPath("v1/gifting/createtransferablegift")
-    ObservableChain<GiftingResData.CreateTransferableGift> createTransferableGift(@Payload SendAsGiftReqData.CreateTransferableGift requstBody);
+    @POST("v1/gifting/createtransferablegift")
+    Observable<GiftingResData.CreateTransferableGift> createTransferableGift(@Body SendAsGiftReqData.CreateTransferableGift requstBody);
 
     /**
      * ScanMerchant is also the response type of getDynamicQrResponse, scanMerchantDynamicQr,
      * getMemberPaymentRequest and getSpeedworkPaymentTokenDetails. Any change to that type affects
      * all five calls.
      */
-    @ApiPath("v1/payment/scanmerchant")
-    ObservableChain<PaymentResData.ScanMerchant> scanMerchant(@Payload PaymentReqData.ScanMerchant requstBody);
+    @POST("v1/payment/scanmerchant")
+    Observable<PaymentResData.ScanMerchant> scanMerchant(@Body PaymentReqData.ScanMerchant requstBody);
 
-    @ApiPath("v1/voucher/getmycashback")
-    ObservableChain<VoucherResData.GetMyCashBack> getMyCashBack(@Payload VoucherReqData.GetMyCashBack requstBody);
+    @POST("v1/voucher/getmycashback")
+    Observable<VoucherResData.GetMyCashBack> getMyCashBack(@Body VoucherReqData.GetMyCashBack requstBody);
 
-    @ApiPath("v1/profile/exporttransactionrecord")
-    ObservableChain<GenericData> exportTransactionRecord(@Payload ProfileReqData.ExportTransactionRecord requstBody);
+    @POST("v1/profile/exporttransactionrecord")
+    Observable<GenericData> exportTransactionRecord(@Body ProfileReqData.ExportTransactionRecord requstBody);
 
-    @ApiPath("v1/voucher/getbanners")
-    ObservableChain<VoucherResData.GetBanners> getBanners(@Payload VoucherReqData.GetBanners requstBody);
+    @POST("v1/voucher/getbanners")
+    Observable<VoucherResData.GetBanners> getBanners(@Body VoucherReqData.GetBanners requstBody);
 
-    @ApiPath("v1/voucher/getvouchers")
-    ObservableChain<VoucherResData.VoucherRes> getVouchers(@Payload VoucherReqData.GetVouchersRequestBody requstBody);
+    @POST("v1/voucher/getvouchers")
+    Observable<VoucherResData.VoucherRes> getVouchers(@Body VoucherReqData.GetVouchersRequestBody requstBody);
 
     /**
      * Only the v2 path exists for voucher details, and it returns GetVoucherDetails.
      */
-    @ApiPath("v2/voucher/getvoucherdetails")
-    ObservableChain<VoucherResData.GetVoucherDetails> getVoucherDetailsV2(@Payload VoucherReqData.GetVoucherDetails requstBody);
+    @POST("v2/voucher/getvoucherdetails")
+    Observable<VoucherResData.GetVoucherDetails> getVoucherDetailsV2(@Body VoucherReqData.GetVoucherDetails requstBody);
 
-    @ApiPath("v1/refund/refunduploadfile")
-    ObservableChain<RefundResData.RefundUploadFile> uploadRefundFile(@Payload RefundReqData.RefundUploadFile requstBody);
+    @POST("v1/refund/refunduploadfile")
+    Observable<RefundResData.RefundUploadFile> uploadRefundFile(@Body RefundReqData.RefundUploadFile requstBody);
 
     /**
      * The request comes from DynamicQrReqData, while the reply uses PaymentResData.ScanMerchant,
      * the same type that scanMerchant returns.
      */
-    @ApiPath("v1/payment/getdynamicqrresponse")
-    ObservableChain<PaymentResData.ScanMerchant> getDynamicQrResponse(@Payload DynamicQrReqData.GetDynamicQRResponse requstBody);
+    @POST("v1/payment/getdynamicqrresponse")
+    Observable<PaymentResData.ScanMerchant> getDynamicQrResponse(@Body DynamicQrReqData.GetDynamicQRResponse requstBody);
 
-    @ApiPath("v1/product/productcheckout")
-    ObservableChain<ProductResData.ProductCheckout> productCheckout(@Payload ProductReqData.ProductCheckout requstBody);
+    @POST("v1/product/productcheckout")
+    Observable<ProductResData.ProductCheckout> productCheckout(@Body ProductReqData.ProductCheckout requstBody);
 
-    @ApiPath("v1/product/getmerchantproductlist")
-    ObservableChain<ProductResData.GetMerchantProductList> getMerchantProductList(@Payload ProductReqData.GetMerchantProductList requstBody);
+    @POST("v1/product/getmerchantproductlist")
+    Observable<ProductResData.GetMerchantProductList> getMerchantProductList(@Body ProductReqData.GetMerchantProductList requstBody);
 
-    @ApiPath("v1/voucherredeem/redeemvoucher")
-    ObservableChain<VoucherResData.GetRedeemVoucher> redeemVoucher(@Payload VoucherRedeemReqData.RedeemVoucher requstBody);
+    @POST("v1/voucherredeem/redeemvoucher")
+    Observable<VoucherResData.GetRedeemVoucher> redeemVoucher(@Body VoucherRedeemReqData.RedeemVoucher requstBody);
 
-    @ApiPath("v1/gifting/cancelmygifting")
-    ObservableChain<GenericData> cancelMyGifting(@Payload SendAsGiftReqData.CancelMyGifting requstBody);
+    @POST("v1/gifting/cancelmygifting")
+    Observable<GenericData> cancelMyGifting(@Body SendAsGiftReqData.CancelMyGifting requstBody);
 
-    @ApiPath("v1/merchant/getoutlets")
-    ObservableChain<MerchantResData.GetOutlets> getOutlets(@Payload MerchantReqData.GetOutlets requstBody);
+    @POST("v1/merchant/getoutlets")
+    Observable<MerchantResData.GetOutlets> getOutlets(@Body MerchantReqData.GetOutlets requstBody);
 
-    @ApiPath("v1/resetpin/resetnewpin")
-    ObservableChain<GenericData> resetNewPin(@Payload ResetReqData.ResetNewPin requstBody);
+    @POST("v1/resetpin/resetnewpin")
+    Observable<GenericData> resetNewPin(@Body ResetReqData.ResetNewPin requstBody);
 
-    @ApiPath("v1/voucher/getvouchercategories")
-    ObservableChain<VoucherResData.GetVoucherCategories> getVoucherCategories(@Payload VoucherReqData.GetVoucherCategories requstBody);
+    @POST("v1/voucher/getvouchercategories")
+    Observable<VoucherResData.GetVoucherCategories> getVoucherCategories(@Body VoucherReqData.GetVoucherCategories requstBody);
 
     /**
      * This returns the same response type as authenticateUserV2 but takes a different request
      * type, AuthenticateUserOld. The two login calls cannot be swapped at a call site without also
      * building a different request.
      */
-    @ApiPath("v1/login/authenticateuser")
-    ObservableChain<LoginResData.AuthenticateUser> authenticateUserLegacy(@Payload LoginReqData.AuthenticateUserOld requstBody);
+    @POST("v1/login/authenticateuser")
+    Observable<LoginResData.AuthenticateUser> authenticateUserLegacy(@Body LoginReqData.AuthenticateUserOld requstBody);
 
     /**
      * The "v2.0.2" segment belongs to the path string and is shared by the three createtransaction
      * variants. The csr transaction variants stay on v1.
      */
-    @ApiPath("v2.0.2/payment/createtransaction")
-    ObservableChain<PaymentResData.CreateTransaction> createTransactionV202(@Payload PaymentReqData.CreateTransaction requstBody);
+    @POST("v2.0.2/payment/createtransaction")
+    Observable<PaymentResData.CreateTransaction> createTransactionV202(@Body PaymentReqData.CreateTransaction requstBody);
 
     /**
      * The csr variant pairs with createTransactionV202, but its path is on v1 and it has its own
      * request and response types.
      */
-    @ApiPath("v1/payment/createcsrtransaction")
-    ObservableChain<PaymentResData.CreateCsrTransaction> createCsrTransaction(@Payload PaymentReqData.CreateCsrTransaction requstBody);
+    @POST("v1/payment/createcsrtransaction")
+    Observable<PaymentResData.CreateCsrTransaction> createCsrTransaction(@Body PaymentReqData.CreateCsrTransaction requstBody);
 
-    @ApiPath("v1/notifications/markread")
-    ObservableChain<GenericData> markNotificationRead(@Payload NotificationReqData.MarkNotification requstBody);
+    @POST("v1/notifications/markread")
+    Observable<GenericData> markNotificationRead(@Body NotificationReqData.MarkNotification requstBody);
 
     /**
      * This is the only path with no version segment, so it does not follow the "vN/area/action"
      * layout of the others.
      */
-    @ApiPath("datacapture")
-    ObservableChain<DataCaptureResData.DataCaptureStatus> submitDataCapture(@Payload DataCaptureReqData.CapturedData requstBody);
+    @POST("datacapture")
+    Observable<DataCaptureResData.DataCaptureStatus> submitDataCapture(@Body DataCaptureReqData.CapturedData requstBody);
 
-    @ApiPath("v1/payment/scanmerchantdynamicqr")
-    ObservableChain<PaymentResData.ScanMerchant> scanMerchantDynamicQr(@Payload DynamicQrReqData.ScanMerchantDynamicQR requstBody);
+    @POST("v1/payment/scanmerchantdynamicqr")
+    Observable<PaymentResData.ScanMerchant> scanMerchantDynamicQr(@Body DynamicQrReqData.ScanMerchantDynamicQR requstBody);
 
     /**
      * This returns CreateTransactionWithCvv, the same type as createTransactionWithCvvV202, even
      * though the request types differ.
      */
-    @ApiPath("v1/payment/createcsrtransactionwithcvv")
-    ObservableChain<PaymentResData.CreateTransactionWithCvv> createCsrTransactionWithCvv(@Payload PaymentReqData.CreateCsrTransactionWithCvv requstBody);
+    @POST("v1/payment/createcsrtransactionwithcvv")
+    Observable<PaymentResData.CreateTransactionWithCvv> createCsrTransactionWithCvv(@Body PaymentReqData.CreateCsrTransactionWithCvv requstBody);
 
-    @ApiPath("v1/support/getcampaignsettings")
-    ObservableChain<CampaignResData.CampaignSettingsRes> getSupportCampaignSettings(@Payload CampaignReqData.GetCampaignSettings requstBody);
+    @POST("v1/support/getcampaignsettings")
+    Observable<CampaignResData.CampaignSettingsRes> getSupportCampaignSettings(@Body CampaignReqData.GetCampaignSettings requstBody);
 
     /**
      * The "v1.1" segment is part of the path and is not interchangeable with "v1".
      */
-    @ApiPath("v1.1/profile/updateuserprofile")
-    ObservableChain<GenericData> updateUserProfile(@Payload ProfileReqData.UpdateUserProfile requstBody);
+    @POST("v1.1/profile/updateuserprofile")
+    Observable<GenericData> updateUserProfile(@Body ProfileReqData.UpdateUserProfile requstBody);
 
-    @ApiPath("v1/voucherredeem/validatemerchant")
-    ObservableChain<GenericData> validateMerchant(@Payload VoucherRedeemReqData.ValidateMerchant requstBody);
+    @POST("v1/voucherredeem/validatemerchant")
+    Observable<GenericData> validateMerchant(@Body VoucherRedeemReqData.ValidateMerchant requstBody);
 
-    @ApiPath("v1/product/getproductdetail")
-    ObservableChain<ProductResData.GetProductDetail> getProductDetail(@Payload ProductReqData.GetProductDetail requstBody);
+    @POST("v1/product/getproductdetail")
+    Observable<ProductResData.GetProductDetail> getProductDetail(@Body ProductReqData.GetProductDetail requstBody);
 
-    @ApiPath("v1/gamification/completetask")
-    ObservableChain<GameResData.TaskComplete> completeTask(@Payload GameReqData.TaskComplete requstBody);
+    @POST("v1/gamification/completetask")
+    Observable<GameResData.TaskComplete> completeTask(@Body GameReqData.TaskComplete requstBody);
 
-    @ApiPath("v1/gifting/getmygiftingdetail")
-    ObservableChain<GiftingResData.GetMyGiftingDetail> getMyGiftingDetail(@Payload SendAsGiftReqData.GetMyGiftingDetail requstBody);
+    @POST("v1/gifting/getmygiftingdetail")
+    Observable<GiftingResData.GetMyGiftingDetail> getMyGiftingDetail(@Body SendAsGiftReqData.GetMyGiftingDetail requstBody);
 
     /**
      * The "v1.1" segment is part of the path, and this is the only promotion call.
      */
-    @ApiPath("v1.1/promotion/getpromotions")
-    ObservableChain<PromotionResData.GetPromotion> getPromotions(@Payload PromotionReqData.GetPromotion requstBody);
+    @POST("v1.1/promotion/getpromotions")
+    Observable<PromotionResData.GetPromotion> getPromotions(@Body PromotionReqData.GetPromotion requstBody);
 
-    @ApiPath("v1/payment/membergetpaymentrequest")
-    ObservableChain<PaymentResData.ScanMerchant> getMemberPaymentRequest(@Payload DynamicQrReqData.MemberGetPaymentRequest requstBody);
+    @POST("v1/payment/membergetpaymentrequest")
+    Observable<PaymentResData.ScanMerchant> getMemberPaymentRequest(@Body DynamicQrReqData.MemberGetPaymentRequest requstBody);
 
-    @ApiPath("v1/payment/getpaymenttransdetails")
-    ObservableChain<PaymentResData.GetPaymentTransDetails> getPaymentTransDetails(@Payload PaymentReqData.GetPaymentTransDetails requstBody);
+    @POST("v1/payment/getpaymenttransdetails")
+    Observable<PaymentResData.GetPaymentTransDetails> getPaymentTransDetails(@Body PaymentReqData.GetPaymentTransDetails requstBody);
 
-    @ApiPath("v1/getappsetting/getmysetting")
-    ObservableChain<AppSettingsResData.GetMyAppSettings> getMyAppSettings(@Payload AppSettingsReqData.GetMyAppSettings requstBody);
+    @POST("v1/getappsetting/getmysetting")
+    Observable<AppSettingsResData.GetMyAppSettings> getMyAppSettings(@Body AppSettingsReqData.GetMyAppSettings requstBody);
 
-    @ApiPath("v1/voucher/collectvoucher")
-    ObservableChain<GenericData> collectVoucher(@Payload VoucherReqData.CollectVoucher requstBody);
+    @POST("v1/voucher/collectvoucher")
+    Observable<GenericData> collectVoucher(@Body VoucherReqData.CollectVoucher requstBody);
 
-    @ApiPath("v1/profile/addcard")
-    ObservableChain<GenericData> addCard(@Payload ProfileReqData.AddCard requstBody);
+    @POST("v1/profile/addcard")
+    Observable<GenericData> addCard(@Body ProfileReqData.AddCard requstBody);
 
-    @ApiPath("v2.0.2/payment/createtransactionwithcvv")
-    ObservableChain<PaymentResData.CreateTransactionWithCvv> createTransactionWithCvvV202(@Payload PaymentReqData.CreateTransactionWithCvv requstBody);
+    @POST("v2.0.2/payment/createtransactionwithcvv")
+    Observable<PaymentResData.CreateTransactionWithCvv> createTransactionWithCvvV202(@Body PaymentReqData.CreateTransactionWithCvv requstBody);
 
-    @ApiPath("v1/container/getcontainers")
-    ObservableChain<ContainerResData.GetContainer> getContainers(@Payload ContainerReqData.GetContainer requstBody);
+    @POST("v1/container/getcontainers")
+    Observable<ContainerResData.GetContainer> getContainers(@Body ContainerReqData.GetContainer requstBody);
 
-    @ApiPath("v1/refund/createrefundticketwithoutbindcard")
-    ObservableChain<RefundResData.CreateRefundTicketWithoutBindCard> createRefundTicketWithoutBindCard(@Payload RefundReqData.CreateRefundTicketWithoutBindCard requstBody);
+    @POST("v1/refund/createrefundticketwithoutbindcard")
+    Observable<RefundResData.CreateRefundTicketWithoutBindCard> createRefundTicketWithoutBindCard(@Body RefundReqData.CreateRefundTicketWithoutBindCard requstBody);
 
-    @ApiPath("v1/signup/validatepincode")
-    ObservableChain<GenericData> validatePinCode(@Payload SignupReqData.ValidatePinCode requstBody);
+    @POST("v1/signup/validatepincode")
+    Observable<GenericData> validatePinCode(@Body SignupReqData.ValidatePinCode requstBody);
 
-    @ApiPath("v1/profile/getblpointtransaction")
-    ObservableChain<ProfileResData.GetBlPointTransactions> getBlPointTransactions(@Payload ProfileReqData.GetBlPointTransactions requstBody);
+    @POST("v1/profile/getblpointtransaction")
+    Observable<ProfileResData.GetBlPointTransactions> getBlPointTransactions(@Body ProfileReqData.GetBlPointTransactions requstBody);
 
-    @ApiPath("v3/campaign/getusercampaign")
-    ObservableChain<CampaignResData.Campaignv3Res> getUserCampaignV3(@Payload CampaignReqData.GetUserCampaign requstBody);
+    @POST("v3/campaign/getusercampaign")
+    Observable<CampaignResData.Campaignv3Res> getUserCampaignV3(@Body CampaignReqData.GetUserCampaign requstBody);
 
-    @ApiPath("v1/profile/changemobilenumber")
-    ObservableChain<GenericData> changeMobileNumber(@Payload ProfileReqData.ChangeMobileNumber requstBody);
+    @POST("v1/profile/changemobilenumber")
+    Observable<GenericData> changeMobileNumber(@Body ProfileReqData.ChangeMobileNumber requstBody);
 
-    @ApiPath("v1/signup/checkexistinguser")
-    ObservableChain<SignupResData.CheckExistingUser> checkExistingUser(@Payload SignupReqData.CheckExistingUser requstBody);
+    @POST("v1/signup/checkexistinguser")
+    Observable<SignupResData.CheckExistingUser> checkExistingUser(@Body SignupReqData.CheckExistingUser requstBody);
 
-    @ApiPath("v1/profile/getvirtualcard")
-    ObservableChain<ProfileResData.GetVirtualCard> getVirtualCard(@Payload ProfileReqData.GetVirtualCard requstBody);
+    @POST("v1/profile/getvirtualcard")
+    Observable<ProfileResData.GetVirtualCard> getVirtualCard(@Body ProfileReqData.GetVirtualCard requstBody);
 
-    @ApiPath("v1/notifications/deletenotification")
-    ObservableChain<GenericData> deleteNotification(@Payload NotificationReqData.DeleteNotification requstBody);
+    @POST("v1/notifications/deletenotification")
+    Observable<GenericData> deleteNotification(@Body NotificationReqData.DeleteNotification requstBody);
 
-    @ApiPath("v1/support/getfaqs")
-    ObservableChain<SupportResData.GetFaq> getFaqs(@Payload SupportReqData.GetFaq requstBody);
+    @POST("v1/support/getfaqs")
+    Observable<SupportResData.GetFaq> getFaqs(@Body SupportReqData.GetFaq requstBody);
 
     /**
      * The path says "generatememberqr", while the types are named GenerateMemberDynamicQR in both
      * DynamicQrReqData and DynamicQrResData.
      */
-    @ApiPath("v1/payment/generatememberqr")
-    ObservableChain<DynamicQrResData.GenerateMemberDynamicQR> generateMemberDynamicQr(@Payload DynamicQrReqData.GenerateMemberDynamicQR requstBody);
+    @POST("v1/payment/generatememberqr")
+    Observable<DynamicQrResData.GenerateMemberDynamicQR> generateMemberDynamicQr(@Body DynamicQrReqData.GenerateMemberDynamicQR requstBody);
 
     /**
      * This returns CreateTransactionWithoutBindCard, the same type as
      * createTransactionWithoutBindCardV202. Only the request types differ.
      */
-    @ApiPath("v1/payment/createcsrtransactionwithoutbindcard")
-    ObservableChain<PaymentResData.CreateTransactionWithoutBindCard> createCsrTransactionWithoutBindCard(@Payload PaymentReqData.CreateCsrTransactionWithoutBindCard requstBody);
+    @POST("v1/payment/createcsrtransactionwithoutbindcard")
+    Observable<PaymentResData.CreateTransactionWithoutBindCard> createCsrTransactionWithoutBindCard(@Body PaymentReqData.CreateCsrTransactionWithoutBindCard requstBody);
 
-    @ApiPath("v1/gamification/changecostume")
-    ObservableChain<GenericData> changeCostume(@Payload GameReqData.ChangeCostume requstBody);
+    @POST("v1/gamification/changecostume")
+    Observable<GenericData> changeCostume(@Body GameReqData.ChangeCostume requstBody);
 
-    @ApiPath("v1/support/uploadfile")
-    ObservableChain<SupportResData.UploadFile> uploadSupportFile(@Payload SupportReqData.UploadFile requstBody);
+    @POST("v1/support/uploadfile")
+    Observable<SupportResData.UploadFile> uploadSupportFile(@Body SupportReqData.UploadFile requstBody);
 
-    @ApiPath("v1/signup/createnewuser")
-    ObservableChain<SignupResData.CreateNewUser> createNewUser(@Payload SignupReqData.CreateNewUser requstBody);
+    @POST("v1/signup/createnewuser")
+    Observable<SignupResData.CreateNewUser> createNewUser(@Body SignupReqData.CreateNewUser requstBody);
 
-    @ApiPath("v2.0.2/payment/createtransactionwithoutbindcard")
-    ObservableChain<PaymentResData.CreateTransactionWithoutBindCard> createTransactionWithoutBindCardV202(@Payload PaymentReqData.CreateTransactionWithoutBindCard requstBody);
+    @POST("v2.0.2/payment/createtransactionwithoutbindcard")
+    Observable<PaymentResData.CreateTransactionWithoutBindCard> createTransactionWithoutBindCardV202(@Body PaymentReqData.CreateTransactionWithoutBindCard requstBody);
 
-    @ApiPath("v1/gamification/getgameinfo")
-    ObservableChain<GameResData.GameInfo> getGameInfo(@Payload GameReqData.GenericGameReqData requstBody);
+    @POST("v1/gamification/getgameinfo")
+    Observable<GameResData.GameInfo> getGameInfo(@Body GameReqData.GenericGameReqData requstBody);
 
-    @ApiPath("v1/profile/getbasicuserprofile")
-    ObservableChain<ProfileResData.GetBasicUserProfile> getBasicUserProfile(@Payload ProfileReqData.GetBasicUserProfile requstBody);
+    @POST("v1/profile/getbasicuserprofile")
+    Observable<ProfileResData.GetBasicUserProfile> getBasicUserProfile(@Body ProfileReqData.GetBasicUserProfile requstBody);
 
-    @ApiPath("v1/merchant/getmerchantcategories")
-    ObservableChain<PartnerResData.GetMerchantCategories> getMerchantCategories(@Payload PartnerReqData.GetMerchantCategories requstBody);
+    @POST("v1/merchant/getmerchantcategories")
+    Observable<PartnerResData.GetMerchantCategories> getMerchantCategories(@Body PartnerReqData.GetMerchantCategories requstBody);
 
-    @ApiPath("v1/signup/checkblcard")
-    ObservableChain<SignupResData.CheckDraraVel> checkDraraVel(@Payload SignupReqData.CheckDraraVel requstBody);
+    @POST("v1/signup/checkblcard")
+    Observable<SignupResData.CheckDraraVel> checkDraraVel(@Body SignupReqData.CheckDraraVel requstBody);
 
-    @ApiPath("v1/payment/addcreditcard")
-    ObservableChain<PaymentResData.AddCreditCard> addCreditCard(@Payload PaymentReqData.AddCreditCard requstBody);
+    @POST("v1/payment/addcreditcard")
+    Observable<PaymentResData.AddCreditCard> addCreditCard(@Body PaymentReqData.AddCreditCard requstBody);
 
     /**
      * This shares its path with getHardcodeCampaignSettings above, so keep the two in step. It
      * also returns the same CampaignSettingsRes as the v1 path in getSupportCampaignSettings, so
      * v1 and v2 replies are parsed into one type.
      */
-    @ApiPath("v2/support/getcampaignsettings")
-    ObservableChain<CampaignResData.CampaignSettingsRes> getSupportCampaignSettingsV2(@Payload CampaignReqData.GetCampaignSettings requstBody);
+    @POST("v2/support/getcampaignsettings")
+    Observable<CampaignResData.CampaignSettingsRes> getSupportCampaignSettingsV2(@Body CampaignReqData.GetCampaignSettings requstBody);
 
-    @ApiPath("v1/gamification/donateheart")
-    ObservableChain<GenericData> donateHeart(@Payload GameReqData.DonateHeart requstBody);
+    @POST("v1/gamification/donateheart")
+    Observable<GenericData> donateHeart(@Body GameReqData.DonateHeart requstBody);
 
     /**
      * The request type is DraviDor, while the path and the method name refer to a
      * points transaction summary. The path is what the server matches.
      */
-    @ApiPath("v1/profile/exportpointstransactionsummary")
-    ObservableChain<GenericData> exportPointsTransactionSummary(@Payload ProfileReqData.DraviDor requstBody);
+    @POST("v1/profile/exportpointstransactionsummary")
+    Observable<GenericData> exportPointsTransactionSummary(@Body ProfileReqData.DraviDor requstBody);
 
     /**
      * The path reads "getparticipateoutlet", while the method and types use "Participating". The
      * server matches the path string exactly as written.
      */
-    @ApiPath("v1/voucher/getparticipateoutlet")
-    ObservableChain<VoucherResData.GetParticipatingOutletList> getParticipatingOutlets(@Payload VoucherReqData.GetParticipatingOutletList requstBody);
+    @POST("v1/voucher/getparticipateoutlet")
+    Observable<VoucherResData.GetParticipatingOutletList> getParticipatingOutlets(@Body VoucherReqData.GetParticipatingOutletList requstBody);
 
-    @ApiPath("v1/notifications/getnotificationdetails")
-    ObservableChain<NotificationResData.GetNotificationDetails> getNotificationDetails(@Payload NotificationReqData.GetNotificationDetails requstBody);
+    @POST("v1/notifications/getnotificationdetails")
+    Observable<NotificationResData.GetNotificationDetails> getNotificationDetails(@Body NotificationReqData.GetNotificationDetails requstBody);
 
-    @ApiPath("v1/payment/removecreditcard")
-    ObservableChain<GenericData> removeCreditCard(@Payload PaymentReqData.RemoveCreditCard requstBody);
+    @POST("v1/payment/removecreditcard")
+    Observable<GenericData> removeCreditCard(@Body PaymentReqData.RemoveCreditCard requstBody);
 
-    @ApiPath("v1/merchant/getpartnerdetails")
-    ObservableChain<PartnerResData.GetPartnerDetail> getPartnerDetails(@Payload PartnerReqData.GetPartnerDetail requstBody);
+    @POST("v1/merchant/getpartnerdetails")
+    Observable<PartnerResData.GetPartnerDetail> getPartnerDetails(@Body PartnerReqData.GetPartnerDetail requstBody);
 
     /**
      * The request type is nested in TransferPoint, which sits with the request models but has no
      * ReqData suffix. The reply carries no specific payload.
      */
-    @ApiPath("v1/point/pointtransfer")
-    ObservableChain<GenericData> transferPoint(@Payload TransferPoint.SendTransferPoint requstBody);
+    @POST("v1/point/pointtransfer")
+    Observable<GenericData> transferPoint(@Body TransferPoint.SendTransferPoint requstBody);
 
     /**
      * The path is under voucher, but both the request and response types come from the profile
      * models.
      */
-    @ApiPath("v1/voucher/getmyvoucherdetail")
-    ObservableChain<ProfileResData.GetMyVoucherDetail> getMyVoucherDetail(@Payload ProfileReqData.GetMyVoucherDetail requstBody);
+    @POST("v1/voucher/getmyvoucherdetail")
+    Observable<ProfileResData.GetMyVoucherDetail> getMyVoucherDetail(@Body ProfileReqData.GetMyVoucherDetail requstBody);
 
-    @ApiPath("v1/refund/createrefundticket")
-    ObservableChain<GenericData> createRefundTicket(@Payload RefundReqData.CreateRefundTicket requstBody);
+    @POST("v1/refund/createrefundticket")
+    Observable<GenericData> createRefundTicket(@Body RefundReqData.CreateRefundTicket requstBody);
 
     /**
      * The request type is from SpeedworkReqData, but the reply is parsed as
      * PaymentResData.ScanMerchant, like the scan and dynamic QR calls.
      */
-    @ApiPath("v1/speedwork/getpaymenttokendetails")
-    ObservableChain<PaymentResData.ScanMerchant> getSpeedworkPaymentTokenDetails(@Payload SpeedworkReqData.GetPaymentTokenDetails requstBody);
+    @POST("v1/speedwork/getpaymenttokendetails")
+    Observable<PaymentResData.ScanMerchant> getSpeedworkPaymentTokenDetails(@Body SpeedworkReqData.GetPaymentTokenDetails requstBody);
 
     /**
      * This is the v2 listing of the user's own vouchers. Its request type is RequestMyVoucher, not
      * one of the Get-prefixed voucher requests.
      */
-    @ApiPath("v2/voucher/getmyvouchers")
-    ObservableChain<VoucherResData.MyVoucherRes> getMyVouchersV2(@Payload VoucherReqData.RequestMyVoucher requstBody);
+    @POST("v2/voucher/getmyvouchers")
+    Observable<VoucherResData.MyVoucherRes> getMyVouchersV2(@Body VoucherReqData.RequestMyVoucher requstBody);
 
-    @ApiPath("v1/profile/gettransactionhistory")
-    ObservableChain<ProfileResData.GetTransactionHistory> getTransactionHistory(@Payload ProfileReqData.GetTransactionHistory requstBody);
+    @POST("v1/profile/gettransactionhistory")
+    Observable<ProfileResData.GetTransactionHistory> getTransactionHistory(@Body ProfileReqData.GetTransactionHistory requstBody);
 
     /**
      * This merchants listing uses v2, while the other merchant calls here use v1.
      */
-    @ApiPath("v2/merchant/getmerchants")
-    ObservableChain<MerchantResData.GetMerchants> getMerchantsV2(@Payload MerchantReqData.GetMerchants requstBody);
+    @POST("v2/merchant/getmerchants")
+    Observable<MerchantResData.GetMerchants> getMerchantsV2(@Body MerchantReqData.GetMerchants requstBody);
 
     /**
      * The app setting fetch uses v2, while updateAppSettings, forceUpdate, getMyAppSettings and
      * getStateAndPostCode stay on v1.
      */
-    @ApiPath("v2/getappsetting/getappsetting")
-    ObservableChain<AppSettingsResData.GetAppSettings> getAppSettings(@Payload AppSettingsReqData.GetAppSettings requstBody);
+    @POST("v2/getappsetting/getappsetting")
+    Observable<AppSettingsResData.GetAppSettings> getAppSettings(@Body AppSettingsReqData.GetAppSettings requstBody);
 
-    @ApiPath("v1/profile/gettransactionhistorydetails")
-    ObservableChain<ProfileResData.GetTransactionHistoryDetails> getTransactionHistoryDetails(@Payload ProfileReqData.GetTransactionHistoryDetails requstBody);
+    @POST("v1/profile/gettransactionhistorydetails")
+    Observable<ProfileResData.GetTransactionHistoryDetails> getTransactionHistoryDetails(@Body ProfileReqData.GetTransactionHistoryDetails requstBody);
 
     /**
      * The request type is VoucherReqData.GetOutlets, not MerchantReqData.GetOutlets as used by
      * getOutlets, even though both share a simple name. The reply is GetOutletList, not
      * GetOutlets.
      */
-    @ApiPath("v1/voucher/getvouchermerchantoutlets")
-    ObservableChain<VoucherResData.GetOutletList> getVoucherMerchantOutlets(@Payload VoucherReqData.GetOutlets requstBody);
+    @POST("v1/voucher/getvouchermerchantoutlets")
+    Observable<VoucherResData.GetOutletList> getVoucherMerchantOutlets(@Body VoucherReqData.GetOutlets requstBody);
 
-    @ApiPath("v1/otp/validateotp")
-    ObservableChain<OtpResData.ValidateOTPData> validateOtp(@Payload OtpReqData.ValidateOTPData requstBody);
+    @POST("v1/otp/validateotp")
+    Observable<OtpResData.ValidateOTPData> validateOtp(@Body OtpReqData.ValidateOTPData requstBody);
 
-    @ApiPath("v4/campaign/getusercampaign")
-    ObservableChain<CampaignResData.Campaignv4Res> getUserCampaignV4(@Payload CampaignReqData.GetUserCampaign requstBody);
+    @POST("v4/campaign/getusercampaign")
+    Observable<CampaignResData.Campaignv4Res> getUserCampaignV4(@Body CampaignReqData.GetUserCampaign requstBody);
 
-    @ApiPath("v1/csr/getcsrlist")
-    ObservableChain<DonationResData.GetDonation> getCsrList(@Payload DonationReqData.GetDonation requstBody);
+    @POST("v1/csr/getcsrlist")
+    Observable<DonationResData.GetDonation> getCsrList(@Body DonationReqData.GetDonation requstBody);
 
-    @ApiPath("v1/profile/getfulluserprofile")
-    ObservableChain<ProfileResData.GetFullUserProfile> getFullUserProfile(@Payload ProfileReqData.GetFullUserProfile requstBody);
+    @POST("v1/profile/getfulluserprofile")
+    Observable<ProfileResData.GetFullUserProfile> getFullUserProfile(@Body ProfileReqData.GetFullUserProfile requstBody);
 
-    @ApiPath("v1/login/validateapptoken")
-    ObservableChain<LoginResData.ValidateAppToken> validateAppToken(@Payload LoginReqData.ValidateAppToken requstBody);
+    @POST("v1/login/validateapptoken")
+    Observable<LoginResData.ValidateAppToken> validateAppToken(@Body LoginReqData.ValidateAppToken requstBody);
 
-    @ApiPath("v1/notifications/getmultiplereward")
-    ObservableChain<NotificationResData.GetMultipleReward> getMultipleReward(@Payload NotificationReqData.GetMultipleReward requstBody);
+    @POST("v1/notifications/getmultiplereward")
+    Observable<NotificationResData.GetMultipleReward> getMultipleReward(@Body NotificationReqData.GetMultipleReward requstBody);
 
 }

@@ -14,7 +14,7 @@ import app.databinding.ExpandableWebBinding;
 
 import app.settings.handlers.ItemClickListener;
 
-import hg.n_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public final class BrameVexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             // The font face is only embedded when the answer mentions it
             String s1 = "";
-            if (n_2.S(answer, "Poppins", false)) {
+            if (StringsKt.contains(answer, "Poppins", false)) {
                 s1 = "@font-face {"
                         + "font-family: Poppins;"
                         + "src: url(\"font/Poppins.ttf\")"

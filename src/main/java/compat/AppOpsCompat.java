@@ -2,6 +2,9 @@ package compat;
 
 import android.app.AppOpsManager;
 import android.content.Context;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Static pass-throughs to AppOps and Context methods that exist only from API 23, keeping those

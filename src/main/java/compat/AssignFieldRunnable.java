@@ -1,5 +1,9 @@
 package compat;
 
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.app.NotificationManagerCompat;
+
 /**
  * Writes value into the tracker's currentActivity only when run, on whichever thread executes it.
  */

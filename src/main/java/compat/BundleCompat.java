@@ -2,6 +2,9 @@ package compat;
 
 import android.os.Bundle;
 import android.os.IBinder;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Direct pass-throughs to the Bundle binder accessors, which exist from API 18.

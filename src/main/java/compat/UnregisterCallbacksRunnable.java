@@ -1,6 +1,9 @@
 package compat;
 
 import android.app.Application;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Removes the tracker from the application's lifecycle callbacks when run, so the removal happens

@@ -1,6 +1,6 @@
 package di;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -12,7 +12,7 @@ public final class ContextHolder {
     public final Context context;
 
     public ContextHolder(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 }

@@ -2,7 +2,7 @@ package di;
 
 import app.util.ConnectionStatusHolder;
 
-import mf.Provider;
+import javax.inject.Provider;
 
 public final class ContextHolderProvider implements Provider {
     public final ContextHolder contextHolder;

@@ -1,12 +1,12 @@
 package di;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import api.LoyaltyApi;
 
-import mf.Provider;
+import javax.inject.Provider;
 
-import network.Retrofit;
+import retrofit2.Retrofit;
 
 public final class LoyaltyApiProvider implements Provider {
     public final Provider<Retrofit> retrofitProvider;
@@ -22,9 +22,9 @@ public final class LoyaltyApiProvider implements Provider {
     @Override
     public final Object get() {
         Retrofit retrofit = retrofitProvider.get();
-        Intrinsics.g(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object obj = retrofit.b(LoyaltyApi.class);
-        Intrinsics.f(obj, "retrofit.create(CallefenApi::class.java)");
+        Intrinsics.checkNotNullExpressionValue(obj, "retrofit.create(CallefenApi::class.java)");
         return (LoyaltyApi) obj;
     }
 }

@@ -1,18 +1,18 @@
 package di;
 
-import ac.i_2;
+import com.google.gson.Gson;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import mf.Provider;
+import javax.inject.Provider;
 
-import network.Retrofit;
+import retrofit2.Retrofit;
 
-import oh.g_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
-import re.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import app.media.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Retrofit Provider
@@ -31,17 +31,17 @@ public final class RetrofitProvider implements Provider {
     @Override
     public final Object get() {
         OkHttpClient okHttpClient = okHttpClientProvider.get();
-        Intrinsics.g(okHttpClient, "okHttpClient");
+        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.b = okHttpClient;
         builder.a("https://api.loyalty.example/api/");
-        builder.d.add(new ph.a_2(new i_2()));
-        Scheduler scheduler = kf.a_2.b;
+        builder.d.add(new retrofit2.converter.gson.GsonConverterFactory(new Gson()));
+        Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.b;
         // A null scheduler stops the build here with a NullPointerException.
         if (scheduler == null) {
             throw new NullPointerException("scheduler == null");
         }
-        builder.e.add(new g_2(scheduler));
+        builder.e.add(new RxJava3CallAdapterFactory(scheduler));
         return builder.b();
     }
 }

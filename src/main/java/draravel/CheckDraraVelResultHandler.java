@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import app.util.AlertDialogs;
 import util.AlertDialogsCompanion;
@@ -39,7 +39,7 @@ public final class CheckDraraVelResultHandler extends Lambda implements Function
     public final Object invoke(Object obj) {
         // Any argument that is not a CheckDraraVel throws ClassCastException here.
         SignupResData.CheckDraraVel checkDraraVel = (SignupResData.CheckDraraVel) obj;
-        Logger2.log("SUCCESS HANDLE BL CARD it: " + checkDraraVel);
+        Timber.log("SUCCESS HANDLE BL CARD it: " + checkDraraVel);
         // Runs before any branch, so tasks are cleared for every result code.
         this.fragment.clearTasks();
         String resultCode = checkDraraVel.getResultCode();
@@ -57,7 +57,7 @@ public final class CheckDraraVelResultHandler extends Lambda implements Function
                         : new Pair<>("SCREEN_NAME", "1/3"));
                 // The screen event is tracked before navigating.
                 draraVelSubmissionFragment.trackScreenEvent("submit_bl_card_button");
-                w4.i_2 navController = draraVelSubmissionFragment.navController;
+                androidx.navigation.NavController navController = draraVelSubmissionFragment.navController;
                 if (navController != null) {
                     ag.v_2.r(navController, R.id.action_draraVelSubmissionFragment_to_cardFoundFragment, bundle);
                 } else {

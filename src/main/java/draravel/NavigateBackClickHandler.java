@@ -24,7 +24,7 @@ public final class NavigateBackClickHandler extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        w4.i_2 navController = this.fragment.navController;
+        androidx.navigation.NavController navController = this.fragment.navController;
         // navController is late-initialized, so a click before it is set throws
         // UninitializedPropertyAccessException.
         if (navController == null) {

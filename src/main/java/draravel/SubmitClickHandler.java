@@ -43,7 +43,7 @@ public final class SubmitClickHandler extends Lambda implements Function1 {
         int initMarker = DraraVelSubmissionFragment.classInitMarker;
         draraVelSubmissionFragment.bindActivity();
         // Read before the request is built; the field is reassigned after subscribing.
-        te.a_2 subscriptions = draraVelSubmissionFragment.subscriptions;
+        io.reactivex.rxjava3.disposables.CompositeDisposable subscriptions = draraVelSubmissionFragment.subscriptions;
         BaseLabelViewModel viewModel = draraVelSubmissionFragment.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -73,7 +73,7 @@ public final class SubmitClickHandler extends Lambda implements Function1 {
         }
         String secondInput = String.valueOf(binding2.etSecondInput.getText());
         // The request built depends on which lookup option is selected
-        re.e_2<SignupResData.CheckDraraVel> request;
+        io.reactivex.rxjava3.core.Observable<SignupResData.CheckDraraVel> request;
         // Flags are tested in order input, first, second. If none is set, a request with only 15
         // and no other values is sent.
         if (isInputOption) {
@@ -99,15 +99,15 @@ public final class SubmitClickHandler extends Lambda implements Function1 {
         } else {
             request = viewModel.getApi().checkDraraVel(new SignupReqData.CheckDraraVel(null, null, null, null, 15, null));
         }
-        re.e_2 scheduledRequest = request.f(se.a_2.a()).i(kf.a_2.b);
+        io.reactivex.rxjava3.core.Observable scheduledRequest = request.f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
         // Both handlers clear the fragment's tasks, so every completion path ends any pending
         // work.
         CheckDraraVelResultHandler resultHandler = new CheckDraraVelResultHandler(draraVelSubmissionFragment);
         CallbackDispatcher resultConsumer = new CallbackDispatcher(6, resultHandler);
         CheckDraraVelErrorHandler errorHandler = new CheckDraraVelErrorHandler(draraVelSubmissionFragment);
         ConsumerAdapter errorConsumer = new ConsumerAdapter(14, errorHandler);
-        we.a_2.a_3 emptyAction = we.a_2.b;
-        ye.d_2 observer = new ye.d_2<>(resultConsumer, errorConsumer, emptyAction);
+        io.reactivex.rxjava3.internal.functions.Functions.a_3 emptyAction = io.reactivex.rxjava3.internal.functions.Functions.b;
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(resultConsumer, errorConsumer, emptyAction);
         scheduledRequest.c(observer);
         // The observer is combined with the earlier subscriptions so it is tracked alongside them.
         draraVelSubmissionFragment.subscriptions = a5.a_2.e0(subscriptions, observer);

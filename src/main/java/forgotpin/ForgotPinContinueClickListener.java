@@ -1,7 +1,7 @@
 package forgotpin;
 
-import ag.j;
-import ag.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ag.v_2;
 
 import air.com.my.bonuslink.R;
@@ -17,23 +17,23 @@ import android.view.View;
 
 import databinding.ContactFormBinding;
 
-import hg.n_2;
+import kotlin.text.StringsKt;
 
 import java.util.regex.Pattern;
 
-import nf.h_2;
+import kotlin.Unit;
 
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 
-import w4.i_2;
+import androidx.navigation.NavController;
 
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for the forgot-PIN continue action; returns h_2.a in every path that completes.
  */
-public final class ForgotPinContinueClickListener extends k_2 implements l_2 {
+public final class ForgotPinContinueClickListener extends Lambda implements Function1 {
     public final ForgotPinFragment fragment;
 
     public ForgotPinContinueClickListener(ForgotPinFragment forgotPinFragment) {
@@ -43,31 +43,31 @@ public final class ForgotPinContinueClickListener extends k_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        j.g((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         ContactFormBinding contactFormBinding = this.fragment.binding;
         if (contactFormBinding == null) {
-            j.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Editable text = contactFormBinding.emailInput.getText();
-        String str = String.valueOf(text != null ? n_2.q0(text) : null);
+        String str = String.valueOf(text != null ? StringsKt.trim(text) : null);
         // Never returns normally when viewModel is null, so a missing view model stops the flow
         // before anything is stored.
         if (this.fragment.viewModel == null) {
-            j.o("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Format check of the trimmed number; its result is not used
         Pattern pattern = Pattern.compile("^\\d{10,11}$");
-        j.f(pattern, "compile(pattern)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
         pattern.matcher(str).matches();
         if (this.fragment.viewModel == null) {
-            j.o("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         ContactFormBinding contactFormBinding2 = this.fragment.binding;
         if (contactFormBinding2 == null) {
-            j.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Reads the raw field text again, not the str value derived above; the stored number is
@@ -75,27 +75,27 @@ public final class ForgotPinContinueClickListener extends k_2 implements l_2 {
         String valueOf = String.valueOf(contactFormBinding2.emailInput.getText());
         SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
         // A "0" is prepended whenever the check against "0" fails.
-        if (!hg.j.Q(valueOf, "0", false)) {
+        if (!kotlin.text.StringsKt.startsWith(valueOf, "0", false)) {
             valueOf = "0" + valueOf;
         }
         // Stored before the "01" test, so a number that is then rejected is still saved.
         sharedPreferencesUtil.setStoredMobileNumber(valueOf);
-        if (!hg.j.Q(valueOf, "0", false)) {
+        if (!kotlin.text.StringsKt.startsWith(valueOf, "0", false)) {
             valueOf = "0" + valueOf;
         }
         // Only numbers passing the "01" check open the OTP screen; everything else gets the
         // invalid-number dialog and stays here.
-        if (hg.j.Q(valueOf, "01", false)) {
+        if (kotlin.text.StringsKt.startsWith(valueOf, "01", false)) {
             Bundle bundle = new Bundle();
             // OtpFragment reads FLOW_TYPE from this bundle to know it was opened from the
             // forgot-PIN flow.
             bundle.putSerializable("FLOW_TYPE", OtpFragment.FlowType.FORGOT_PIN_FLOW);
             this.fragment.trackScreenEvent("set_pin_proceed_button");
-            i_2 navController = this.fragment.navController;
+            NavController navController = this.fragment.navController;
             if (navController != null) {
                 v_2.r(navController, R.id.action_forgotPinFragment_to_otpFragment, bundle);
             } else {
-                j.o("navController");
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
         } else {
@@ -104,6 +104,6 @@ public final class ForgotPinContinueClickListener extends k_2 implements l_2 {
         }
         // Logged on both branches, after navigation or the error dialog.
         AnalyticsTracker.logEvent(this.fragment.getAnalyticBundle(), "continue_button");
-        return h_2.a;
+        return Unit.a;
     }
 }

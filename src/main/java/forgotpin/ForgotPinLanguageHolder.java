@@ -1,6 +1,6 @@
 package forgotpin;
 
-import ag.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.BaseLabelViewModel;
 
@@ -13,7 +13,7 @@ public final class ForgotPinLanguageHolder extends BaseLabelViewModel {
     public final LanguageUtil languageUtil;
 
     public ForgotPinLanguageHolder(LanguageUtil languageUtil2) {
-        j.g(languageUtil2, "languageUtil");
+        Intrinsics.checkNotNullParameter(languageUtil2, "languageUtil");
         this.languageUtil = languageUtil2;
     }
 }

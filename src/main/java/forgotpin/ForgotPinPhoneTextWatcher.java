@@ -1,6 +1,6 @@
 package forgotpin;
 
-import ag.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.bonuslink.R;
 import air.com.my.bonuslink.view.ui.forgotpin.ForgotPinFragment;
@@ -17,7 +17,7 @@ import com.google.i18n.phonenumbers.Phonenumber;
 
 import databinding.ContactFormBinding;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Recomputes validity, error styling and the submit button's state on every text change.
@@ -36,7 +36,7 @@ public final class ForgotPinPhoneTextWatcher implements TextWatcher {
             View view = contactFormBinding.submitButton;
             if (contactFormBinding != null) {
                 CharSequence text = contactFormBinding.emailInput.getText();
-                j.d(text);
+                Intrinsics.checkNotNull(text);
                 // Provisional enablement; the final setEnabled(validNumber) at the end of the
                 // method decides the button state.
                 view.setEnabled(text.length() > 8);
@@ -50,10 +50,10 @@ public final class ForgotPinPhoneTextWatcher implements TextWatcher {
                         // Region "MY" lets national-format input without a country code be read as
                         // a number in that region.
                         Phonenumber.PhoneNumber parse = instance.parse(valueOf, "MY");
-                        j.f(parse, "phoneNumberUtil.parse(phoneNumberStr, \"MY\")");
+                        Intrinsics.checkNotNullExpressionValue(parse, "phoneNumberUtil.parse(phoneNumberStr, \"MY\")");
                         phoneNumber = parse;
                     } catch (NumberParseException e) {
-                        Logger2.log(MiscUtils.concat2("Cannot parse the given phone number string: ", valueOf));
+                        Timber.log(MiscUtils.concat2("Cannot parse the given phone number string: ", valueOf));
                     }
                     if (instance.isValidNumber(phoneNumber)) {
                         validNumber = true;
@@ -61,12 +61,12 @@ public final class ForgotPinPhoneTextWatcher implements TextWatcher {
                     if (!validNumber) {
                         ContactFormBinding contactFormBinding3 = this.fragment.binding;
                         if (contactFormBinding3 == null) {
-                            j.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else if (contactFormBinding3.emailInput.length() >= 9) {
                             ContactFormBinding contactFormBinding4 = this.fragment.binding;
                             if (contactFormBinding4 == null) {
-                                j.o("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } else if (contactFormBinding4 != null) {
                                 // Visibility 0 is View.VISIBLE: shows the footer text next to the
@@ -74,32 +74,32 @@ public final class ForgotPinPhoneTextWatcher implements TextWatcher {
                                 contactFormBinding4.footerText.setVisibility(0);
                                 ContactFormBinding contactFormBinding5 = this.fragment.binding;
                                 if (contactFormBinding5 == null) {
-                                    j.o("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 } else if (contactFormBinding5 != null) {
                                     contactFormBinding5.emailInput.setError(true);
                                     ContactFormBinding contactFormBinding6 = this.fragment.binding;
                                     if (contactFormBinding6 == null) {
-                                        j.o("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     } else if (contactFormBinding6 != null) {
                                         contactFormBinding6.emailInput.setBackgroundResource(R.drawable.background_border_red);
                                     } else {
-                                        j.o("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    j.o("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                j.o("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
                             ContactFormBinding contactFormBinding7 = this.fragment.binding;
                             if (contactFormBinding7 == null) {
-                                j.o("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } else if (contactFormBinding7 != null) {
                                 // Visibility 8 is View.GONE: an invalid but still short input is
@@ -107,26 +107,26 @@ public final class ForgotPinPhoneTextWatcher implements TextWatcher {
                                 contactFormBinding7.footerText.setVisibility(8);
                                 ContactFormBinding contactFormBinding8 = this.fragment.binding;
                                 if (contactFormBinding8 == null) {
-                                    j.o("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 } else if (contactFormBinding8 != null) {
                                     contactFormBinding8.emailInput.setError(false);
                                     ContactFormBinding contactFormBinding9 = this.fragment.binding;
                                     if (contactFormBinding9 == null) {
-                                        j.o("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     } else if (contactFormBinding9 != null) {
                                         contactFormBinding9.emailInput.setBackgroundResource(R.drawable.background_border_blue);
                                     } else {
-                                        j.o("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    j.o("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                j.o("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -134,32 +134,32 @@ public final class ForgotPinPhoneTextWatcher implements TextWatcher {
                         // A valid number clears the error in the same way as short input does.
                         ContactFormBinding contactFormBinding10 = this.fragment.binding;
                         if (contactFormBinding10 == null) {
-                            j.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else if (contactFormBinding10 != null) {
                             contactFormBinding10.footerText.setVisibility(8);
                             ContactFormBinding contactFormBinding11 = this.fragment.binding;
                             if (contactFormBinding11 == null) {
-                                j.o("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } else if (contactFormBinding11 != null) {
                                 contactFormBinding11.emailInput.setError(false);
                                 ContactFormBinding contactFormBinding12 = this.fragment.binding;
                                 if (contactFormBinding12 == null) {
-                                    j.o("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 } else if (contactFormBinding12 != null) {
                                     contactFormBinding12.emailInput.setBackgroundResource(R.drawable.background_border_blue);
                                 } else {
-                                    j.o("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                j.o("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            j.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -170,19 +170,19 @@ public final class ForgotPinPhoneTextWatcher implements TextWatcher {
                         // disables it.
                         contactFormBinding13.submitButton.setEnabled(validNumber);
                     } else {
-                        j.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    j.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                j.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            j.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package intro;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.MiscUtils;
 

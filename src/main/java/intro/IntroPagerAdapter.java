@@ -1,6 +1,6 @@
 package intro;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.callefen.R;
 
@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.AnimationBinding;
 
-import q5.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * One page per IntroData, so the page count is always the array length.

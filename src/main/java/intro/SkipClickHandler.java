@@ -1,6 +1,6 @@
 package intro;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ag.v_2;
 
 import air.com.my.callefen.R;
@@ -11,11 +11,11 @@ import android.view.View;
 
 import app.analytics.AnalyticsTracker;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import w4.NavController;
+import androidx.navigation.NavController;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click action for the intro skip button.

@@ -5,6 +5,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resumeWithException
+import retrofit2.Retrofit
+import retrofit2.Converter
 
 /**
  * This always ends by throwing exception, but only after a real suspension, and the caller resumes

@@ -1,8 +1,7 @@
 package networking;
 
-import http.Call;
-import http.DefaultEventListener;
-import http.EventListener;
+import okhttp3.Call;
+import okhttp3.EventListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ClientFactory implements EventListener.Factory {
     public final EventListener client;
 
-    public ClientFactory(DefaultEventListener client) {
+    public ClientFactory(EventListener client) {
         this.client = client;
     }
 

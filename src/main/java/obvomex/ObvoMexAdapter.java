@@ -1,6 +1,6 @@
 package obvomex;
 
-import ag.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.bonuslink.R;
 import air.com.my.bonuslink.data.model.response.ProfileResData;
@@ -18,7 +18,7 @@ import app.cardfound.SnackbarClickListener;
 
 import databinding.TextPairBinding;
 
-import events.EventEmitter;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -33,11 +33,11 @@ import app.util.DateUtils;
 public final class ObvoMexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<ProfileResData.Expiration> expirations;
     public final HashMap<String, String> screenParams;
-    public final EventEmitter<Integer> pointsMutable;
+    public final PublishSubject<Integer> pointsMutable;
     /**
      * Same emitter object as pointsMutable, kept as a second reference.
      */
-    public final EventEmitter points;
+    public final PublishSubject points;
 
     public final class ExpiryViewHolder extends RecyclerView.ViewHolder {
         public static final int viewType = 0;
@@ -54,7 +54,7 @@ public final class ObvoMexAdapter extends RecyclerView.Adapter<RecyclerView.View
     public ObvoMexAdapter(Context context, List<ProfileResData.Expiration> list, HashMap<String, String> hashMap) {
         this.expirations = list;
         this.screenParams = hashMap;
-        this.pointsMutable = new EventEmitter<>();
+        this.pointsMutable = new PublishSubject<>();
         this.points = this.pointsMutable;
     }
 
@@ -67,7 +67,7 @@ public final class ObvoMexAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     @SuppressLint({"SetTextI18n"})
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        j.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // getExpirationPoints must hold a decimal integer string; anything else makes
         // Integer.parseInt throw NumberFormatException.
         int parseInt = Integer.parseInt(this.expirations.get(i).getExpirationPoints());
@@ -84,8 +84,8 @@ public final class ObvoMexAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // "%,d" groups digits with the default locale's separator, e.g. 12345 becomes
                 // "12,345" in an English locale.
                 String format = String.format("%,d", Arrays.copyOf(objArr, 1));
-                j.f(format, "format(format, *args)");
-                stringBuilder.append(hg.j.N(format, ".", ",", false));
+                Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+                stringBuilder.append(kotlin.text.StringsKt.replace(format, ".", ",", false));
                 stringBuilder.append(' ');
                 // A missing label key yields an empty string, leaving the number followed by a
                 // trailing space.
@@ -98,8 +98,8 @@ public final class ObvoMexAdapter extends RecyclerView.Adapter<RecyclerView.View
                 Object[] objArr2 = new Object[1];
                 objArr2[0] = (num2 != null ? num2.intValue() : 0) <= 0 ? Integer.valueOf(0) : num2;
                 String format2 = String.format("%,d", Arrays.copyOf(objArr2, 1));
-                j.f(format2, "format(format, *args)");
-                stringBuilder2.append(hg.j.N(format2, ".", ",", false));
+                Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
+                stringBuilder2.append(kotlin.text.StringsKt.replace(format2, ".", ",", false));
                 stringBuilder2.append(' ');
                 stringBuilder2.append(this.screenParams.getOrDefault("point_exp_forecast_item.label.points", ""));
                 textview2.setText(stringBuilder2.toString());

@@ -1,7 +1,7 @@
 package obvomex;
 
-import ag.j;
-import ag.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ag.v_2;
 
 import air.com.my.bonuslink.view.ui.pointexpiryforecast.ObvoMexForecastFragment;
@@ -10,14 +10,14 @@ import analytics.AnalyticsTracker;
 
 import android.view.View;
 
-import nf.h_2;
+import kotlin.Unit;
 
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the back action on the point expiry forecast screen.
  */
-public final class ObvoMexBackClickListener extends k_2 implements l_2 {
+public final class ObvoMexBackClickListener extends Lambda implements Function1 {
     public final ObvoMexForecastFragment fragment;
 
     public ObvoMexBackClickListener(ObvoMexForecastFragment obvoMexForecastFragment) {
@@ -27,11 +27,11 @@ public final class ObvoMexBackClickListener extends k_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        j.g((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         // Logged before v_2.h(fragment).o() runs, so the event is recorded even if that call
         // throws.
         AnalyticsTracker.logEvent(this.fragment.getAnalyticBundle(), "back_button");
         v_2.h(this.fragment).o();
-        return h_2.a;
+        return Unit.a;
     }
 }

@@ -1,6 +1,6 @@
 package obvomex;
 
-import ag.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.BaseLabelViewModel;
 
@@ -13,7 +13,7 @@ public final class ObvoMexLanguageHolder extends BaseLabelViewModel {
     public final LanguageUtil languageUtil;
 
     public ObvoMexLanguageHolder(LanguageUtil languageUtil2) {
-        j.g(languageUtil2, "languageUtil");
+        Intrinsics.checkNotNullParameter(languageUtil2, "languageUtil");
         this.languageUtil = languageUtil2;
     }
 }

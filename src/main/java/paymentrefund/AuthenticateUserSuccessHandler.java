@@ -8,7 +8,7 @@ import app.ui.ResultWrapper;
  * Success callback for the user authentication request. It wraps the response with status 2 and
  * posts it to authenticateUserResult.
  */
-public final class AuthenticateUserSuccessHandler extends ag.k_2 implements zf.l_2 {
+public final class AuthenticateUserSuccessHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final PaymentRefundViewModel viewModel;
 
@@ -21,7 +21,7 @@ public final class AuthenticateUserSuccessHandler extends ag.k_2 implements zf.l
      public final Object invoke(Object p) {
         LoginResData.AuthenticateUser response = (LoginResData.AuthenticateUser)p;
         viewModel.authenticateUserResult.k(new ResultWrapper(2, response, (String)null));
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 
 }

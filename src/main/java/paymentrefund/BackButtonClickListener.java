@@ -10,7 +10,7 @@ import android.view.View;
  * Click handler for the back button. It logs the "back_button" event under the fragment's screen
  * name, then calls the fragment's navController.
  */
-public final class BackButtonClickListener extends ag.k_2 implements zf.l_2 {
+public final class BackButtonClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final PaymentRefundFragment fragment;
 
@@ -21,17 +21,17 @@ public final class BackButtonClickListener extends ag.k_2 implements zf.l_2 {
 
     @Override
     public final Object invoke(Object p) {
-        ag.j.g((View) p, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p, "it");
         // The event is logged before navController is checked, so it is recorded even when the
         // method then ends in throw null.
         AnalyticsTracker.trackEvent(fragment.getScreenName(), "back_button");
-        w4.i_2 navController = fragment.navController;
+        androidx.navigation.NavController navController = fragment.navController;
         if (navController == null) {
-            ag.j.o("navController");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
 
         navController.o();
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -6,7 +6,7 @@ import app.base.MiscUtils;
  * Error callback for the basic user profile request. The throwable goes through
  * MiscUtils.postError into basicProfileResult.
  */
-public final class BasicProfileErrorHandler extends ag.k_2 implements zf.l_2 {
+public final class BasicProfileErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final PaymentRefundViewModel viewModel;
 
@@ -19,7 +19,7 @@ public final class BasicProfileErrorHandler extends ag.k_2 implements zf.l_2 {
     public final Object invoke(Object p) {
         Throwable e = (Throwable)p;
         MiscUtils.postError(e, "e", 3, (String)null, e, viewModel.basicProfileResult);
-        return nf.h_2.a;
+        return kotlin.Unit.a;
    }
 
 }

@@ -4,8 +4,8 @@ package paymentrefund;
  * Adapts a one-argument listener to the consumer interface. Each instance pairs the listener with
  * an integer tag.
  */
-public final class ConsumerDispatcher implements ue.b_2 {
-    public final zf.l_2 listener;
+public final class ConsumerDispatcher implements io.reactivex.rxjava3.functions.Consumer {
+    public final kotlin.jvm.functions.Function1 listener;
     /**
      * The tag only picks a switch branch. Any value, including a negative one or one above 28, is
      * accepted; unlisted values fall to default.
@@ -16,7 +16,7 @@ public final class ConsumerDispatcher implements ue.b_2 {
     /**
      * The listener is fixed at construction and shared by every later call to accept.
      */
-    public ConsumerDispatcher(int type, zf.l_2 listener) {
+    public ConsumerDispatcher(int type, kotlin.jvm.functions.Function1 listener) {
         this.type = type;
         this.listener = listener;
     }
@@ -30,182 +30,182 @@ public final class ConsumerDispatcher implements ue.b_2 {
         // differ.
         switch (this.type) {
             case 0: {
-                zf.l_2 function1 = this.listener;
-                ag.j.g(function1, "$tmp0");
+                kotlin.jvm.functions.Function1 function1 = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 break;
             }
             case 1: {
-                zf.l_2 function12 = this.listener;
-                ag.j.g(function12, "$tmp0");
+                kotlin.jvm.functions.Function1 function12 = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function12, "$tmp0");
                 function12.invoke(p0);
                 break;
             }
             case 2: {
-                zf.l_2 function13 = this.listener;
-                ag.j.g(function13, "$tmp0");
+                kotlin.jvm.functions.Function1 function13 = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function13, "$tmp0");
                 function13.invoke(p0);
                 break;
             }
             case 3: {
-                zf.l_2 function14 = this.listener;
-                ag.j.g(function14, "$tmp0");
+                kotlin.jvm.functions.Function1 function14 = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function14, "$tmp0");
                 function14.invoke(p0);
                 break;
             }
             case 4: {
-                zf.l_2 function15 = this.listener;
-                ag.j.g(function15, "$tmp0");
+                kotlin.jvm.functions.Function1 function15 = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function15, "$tmp0");
                 function15.invoke(p0);
                 break;
             }
             case 5: {
-                zf.l_2 function16 = this.listener;
-                ag.j.g(function16, "$tmp0");
+                kotlin.jvm.functions.Function1 function16 = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function16, "$tmp0");
                 function16.invoke(p0);
                 break;
             }
             case 6: {
-                zf.l_2 function17 = this.listener;
-                ag.j.g(function17, "$tmp0");
+                kotlin.jvm.functions.Function1 function17 = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function17, "$tmp0");
                 function17.invoke(p0);
                 break;
             }
             case 7: {
-                zf.l_2 function18 = this.listener;
-                ag.j.g(function18, "$tmp0");
+                kotlin.jvm.functions.Function1 function18 = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function18, "$tmp0");
                 function18.invoke(p0);
                 break;
             }
             case 8: {
-                zf.l_2 function19 = this.listener;
-                ag.j.g(function19, "$tmp0");
+                kotlin.jvm.functions.Function1 function19 = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function19, "$tmp0");
                 function19.invoke(p0);
                 break;
             }
             case 9: {
-                zf.l_2 function110 = this.listener;
-                ag.j.g(function110, "$tmp0");
+                kotlin.jvm.functions.Function1 function110 = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function110, "$tmp0");
                 function110.invoke(p0);
                 break;
             }
             case 10: {
-                zf.l_2 function111 = this.listener;
-                ag.j.g(function111, "$tmp0");
+                kotlin.jvm.functions.Function1 function111 = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function111, "$tmp0");
                 function111.invoke(p0);
                 break;
             }
             case 11: {
-                zf.l_2 function112 = this.listener;
-                ag.j.g(function112, "$tmp0");
+                kotlin.jvm.functions.Function1 function112 = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function112, "$tmp0");
                 function112.invoke(p0);
                 break;
             }
             case 12: {
-                zf.l_2 function113 = this.listener;
-                ag.j.g(function113, "$tmp0");
+                kotlin.jvm.functions.Function1 function113 = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function113, "$tmp0");
                 function113.invoke(p0);
                 break;
             }
             case 13: {
-                zf.l_2 function114 = this.listener;
-                ag.j.g(function114, "$tmp0");
+                kotlin.jvm.functions.Function1 function114 = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function114, "$tmp0");
                 function114.invoke(p0);
                 break;
             }
             case 14: {
-                zf.l_2 function115 = this.listener;
-                ag.j.g(function115, "$tmp0");
+                kotlin.jvm.functions.Function1 function115 = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function115, "$tmp0");
                 function115.invoke(p0);
                 break;
             }
             case 15: {
-                zf.l_2 function116 = this.listener;
-                ag.j.g(function116, "$tmp0");
+                kotlin.jvm.functions.Function1 function116 = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function116, "$tmp0");
                 function116.invoke(p0);
                 break;
             }
             case 16: {
-                zf.l_2 function117 = this.listener;
-                ag.j.g(function117, "$tmp0");
+                kotlin.jvm.functions.Function1 function117 = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function117, "$tmp0");
                 function117.invoke(p0);
                 break;
             }
             case 17: {
-                zf.l_2 function118 = this.listener;
-                ag.j.g(function118, "$tmp0");
+                kotlin.jvm.functions.Function1 function118 = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function118, "$tmp0");
                 function118.invoke(p0);
                 break;
             }
             case 18: {
-                zf.l_2 function119 = this.listener;
-                ag.j.g(function119, "$tmp0");
+                kotlin.jvm.functions.Function1 function119 = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function119, "$tmp0");
                 function119.invoke(p0);
                 break;
             }
             case 19: {
-                zf.l_2 function120 = this.listener;
-                ag.j.g(function120, "$tmp0");
+                kotlin.jvm.functions.Function1 function120 = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function120, "$tmp0");
                 function120.invoke(p0);
                 break;
             }
             case 20: {
-                zf.l_2 function121 = this.listener;
-                ag.j.g(function121, "$tmp0");
+                kotlin.jvm.functions.Function1 function121 = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function121, "$tmp0");
                 function121.invoke(p0);
                 break;
             }
             case 21: {
-                zf.l_2 function122 = this.listener;
-                ag.j.g(function122, "$tmp0");
+                kotlin.jvm.functions.Function1 function122 = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function122, "$tmp0");
                 function122.invoke(p0);
                 break;
             }
             case 22: {
-                zf.l_2 function123 = this.listener;
-                ag.j.g(function123, "$tmp0");
+                kotlin.jvm.functions.Function1 function123 = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function123, "$tmp0");
                 function123.invoke(p0);
                 break;
             }
             case 23: {
-                zf.l_2 function124 = this.listener;
-                ag.j.g(function124, "$tmp0");
+                kotlin.jvm.functions.Function1 function124 = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function124, "$tmp0");
                 function124.invoke(p0);
                 break;
             }
             case 24: {
-                zf.l_2 function125 = this.listener;
-                ag.j.g(function125, "$tmp0");
+                kotlin.jvm.functions.Function1 function125 = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function125, "$tmp0");
                 function125.invoke(p0);
                 break;
             }
             case 25: {
-                zf.l_2 function126 = this.listener;
-                ag.j.g(function126, "$tmp0");
+                kotlin.jvm.functions.Function1 function126 = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function126, "$tmp0");
                 function126.invoke(p0);
                 break;
             }
             case 26: {
-                zf.l_2 function127 = this.listener;
-                ag.j.g(function127, "$tmp0");
+                kotlin.jvm.functions.Function1 function127 = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function127, "$tmp0");
                 function127.invoke(p0);
                 break;
             }
             case 27: {
-                zf.l_2 function128 = this.listener;
-                ag.j.g(function128, "$tmp0");
+                kotlin.jvm.functions.Function1 function128 = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function128, "$tmp0");
                 function128.invoke(p0);
                 break;
             }
             case 28: {
-                zf.l_2 function129 = this.listener;
-                ag.j.g(function129, "$tmp0");
+                kotlin.jvm.functions.Function1 function129 = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function129, "$tmp0");
                 function129.invoke(p0);
                 break;
             }
             default:
-                zf.l_2 function130 = this.listener;
-                ag.j.g(function130, "$tmp0");
+                kotlin.jvm.functions.Function1 function130 = this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function130, "$tmp0");
                 function130.invoke(p0);
                 break;
         }

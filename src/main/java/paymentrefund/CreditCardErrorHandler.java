@@ -6,7 +6,7 @@ import app.base.MiscUtils;
  * Error callback for the credit card request. The throwable goes through MiscUtils.postError into
  * creditCardResult.
  */
-public final class CreditCardErrorHandler extends ag.k_2 implements zf.l_2 {
+public final class CreditCardErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final PaymentRefundViewModel viewModel;
 
@@ -19,7 +19,7 @@ public final class CreditCardErrorHandler extends ag.k_2 implements zf.l_2 {
     public final Object invoke(Object p) {
         Throwable e = (Throwable)p;
         MiscUtils.postError(e, "e", 3, (String)null, e, viewModel.creditCardResult);
-        return nf.h_2.a;
+        return kotlin.Unit.a;
    }
 
 }

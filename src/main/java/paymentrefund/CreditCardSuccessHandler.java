@@ -8,7 +8,7 @@ import app.ui.ResultWrapper;
  * Success callback for the credit card request. It wraps the response with status 2 and posts it
  * to creditCardResult.
  */
-public final class CreditCardSuccessHandler extends ag.k_2 implements zf.l_2 {
+public final class CreditCardSuccessHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final PaymentRefundViewModel viewModel;
 
@@ -21,6 +21,6 @@ public final class CreditCardSuccessHandler extends ag.k_2 implements zf.l_2 {
     public final Object invoke(Object p) {
         PaymentResData.GetCreditCard response = (PaymentResData.GetCreditCard)p;
         viewModel.creditCardResult.k(new ResultWrapper(2, response,  (String)null));
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -19,7 +19,7 @@ public final class PaymentRefundBiometricCallback extends BiometricPrompt.Authen
 
     @Override
     public final void onAuthenticationError(int errorCode, CharSequence errString) {
-        ag.j.g(errString, "errString");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errString, "errString");
         // Codes 7 and 13 match BiometricPrompt.ERROR_LOCKOUT and ERROR_NEGATIVE_BUTTON. Only these
         // two restart authentication; all other errors are ignored here.
         if (errorCode == 7 || errorCode == 13) {
@@ -31,12 +31,12 @@ public final class PaymentRefundBiometricCallback extends BiometricPrompt.Authen
 
     @Override
     public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-        ag.j.g(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         PaymentRefundViewModel viewModel = fragment.viewModel;
         // The fragment's view model must be set before a prompt can succeed, or this ends in throw
         // null.
         if (viewModel == null) {
-            ag.j.o("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 

@@ -43,7 +43,7 @@ public final class PaymentRefundViewModel extends BaseLabelViewModel {
      * Every request subscription is added here, so all of them can be disposed together in
      * onCleared.
      */
-    public te.a_2 disposables;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
     public final LanguageUtil languageUtil;
 
@@ -82,7 +82,7 @@ public final class PaymentRefundViewModel extends BaseLabelViewModel {
     public int pendingRequestCount;
     public final u_2<Boolean> isLoading;
 
-    public final u_2<nf.d_2<String, String>> messageEvent;
+    public final u_2<kotlin.Pair<String, String>> messageEvent;
     public final u_2<Boolean> isSubmitting;
     /**
      * Each *View field refers to the same object as the field before it, not a copy. Anything
@@ -108,11 +108,11 @@ public final class PaymentRefundViewModel extends BaseLabelViewModel {
             BiometricAuthHelper biometricAuthHelper,
             LanguageUtil languageUtil) {
         super();
-        ag.j.g(languageUtil, "languageUtil");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
         this.context = context;
         this.repository = biometricAuthHelper;
         this.languageUtil = languageUtil;
-        this.disposables = new te.a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
         // The preference is read three times. Here it is formatted as a double; the next two lines
         // use it multiplied by 100.
@@ -144,7 +144,7 @@ public final class PaymentRefundViewModel extends BaseLabelViewModel {
         this.isFullPointsOnly = new ObservableField<Boolean>(false);
         this.isLoading = new u_2<Boolean>(false);
         // This starts with the pair ("", "0"), so observers always receive a non-null pair first.
-        this.messageEvent = new u_2<nf.d_2<String, String>>(new nf.d_2("", "0"));
+        this.messageEvent = new u_2<kotlin.Pair<String, String>>(new kotlin.Pair("", "0"));
         this.isSubmitting = new u_2<Boolean>(false);
         this.submittingView = this.isSubmitting;
         this.genericDataResult = new u_2<ResultWrapper<GenericData>>();
@@ -179,7 +179,7 @@ public final class PaymentRefundViewModel extends BaseLabelViewModel {
      */
     public final void submitCreateRefundTicket() {
         AppHelpers.postResult(1, (Object)null,  (Object)null, this.genericDataResult);
-        te.a_2 compositeDisposable = this.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposables;
         CalleFenApi api = this.getCallefenApi();
         SharedPreferencesUtil prefs = SharedPreferencesUtil.INSTANCE;
         String mobileNumber = prefs.getStoredMobileNumber();
@@ -190,9 +190,9 @@ public final class PaymentRefundViewModel extends BaseLabelViewModel {
         List<String> photoProofId = this.refundTicket.getPhotoProofId();
         String pointsText = String.valueOf(this.pointsToUse.get());
         Object points = this.pointsToUse.get();
-        ag.j.d(points);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(points);
         String blPointsRatio = prefs.getBlPointsRatio();
-        ag.j.d(blPointsRatio);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(blPointsRatio);
         // The points value is the BL points ratio times the points to use. For example, ratio
         // "0.01" with 250 points gives "2.5". A ratio that is not a number makes
         // Double.parseDouble throw NumberFormatException.
@@ -205,9 +205,9 @@ public final class PaymentRefundViewModel extends BaseLabelViewModel {
         // "1" when no e-mail address is stored, otherwise "2"
         String emailFlag = storedEmailAddressForFlag == null || storedEmailAddressForFlag.length() == 0 ? "1" : "2";
         RefundReqData.CreateRefundTicket request = new RefundReqData.CreateRefundTicket(mobileNumber, appToken, transactionId, reason, remark, emailAddress, photoProofId, paymentNote, pointsText, refundReqData, String.valueOf(this.depositAmountObservable.get()), this.depositAmountDisplay, emailFlag);
-        re.e_2 observable = api.createRefundTicket(request).f(se.a_2.a()).i(kf.a_2.b);
+        io.reactivex.rxjava3.core.Observable observable = api.createRefundTicket(request).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
 
-        class SuccessHandler extends ag.k_2 implements zf.l_2 {
+        class SuccessHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             SuccessHandler() {
                 super(1);
             }
@@ -217,12 +217,12 @@ public final class PaymentRefundViewModel extends BaseLabelViewModel {
             public Object invoke(Object p) {
                 GenericData response = (GenericData)p;
                 genericDataResult.k(new ResultWrapper(2, response,  (String)null));
-                return nf.h_2.a;
+                return kotlin.Unit.a;
             }
         }
         SuccessHandler s = new SuccessHandler();
 
-        class ErrorHandler extends ag.k_2 implements zf.l_2 {
+        class ErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             ErrorHandler() {
                 super(1);
             }
@@ -232,13 +232,13 @@ public final class PaymentRefundViewModel extends BaseLabelViewModel {
             public Object invoke(Object p) {
                 Throwable e = (Throwable)p;
                 MiscUtils.postError(e, "e", 3, (String)null, e, genericDataResult);
-                return nf.h_2.a;
+                return kotlin.Unit.a;
             }
         }
 
         // The observer is added to disposables after subscribing, so onCleared also covers a
         // request still in flight.
-        ye.d_2 observer = new ye.d_2(new LambdaConsumer(26, s), new FragmentResultConsumer(20, new ErrorHandler()), we.a_2.b);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver(new LambdaConsumer(26, s), new FragmentResultConsumer(20, new ErrorHandler()), io.reactivex.rxjava3.internal.functions.Functions.b);
         observable.c(observer);
         compositeDisposable.b(observer);
     }
@@ -264,7 +264,7 @@ public final class PaymentRefundViewModel extends BaseLabelViewModel {
             this.submitCreateRefundTicket();
         } else {
             AppHelpers.postResult(1, (Object)null,  (Object)null, this.refundResult);
-            te.a_2 compositeDisposable = this.disposables;
+            io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposables;
             CalleFenApi api = this.getCallefenApi();
             SharedPreferencesUtil prefs = SharedPreferencesUtil.INSTANCE;
             String mobileNumber = prefs.getStoredMobileNumber();
@@ -275,9 +275,9 @@ public final class PaymentRefundViewModel extends BaseLabelViewModel {
             List<String> photoProofId = this.refundTicket.getPhotoProofId();
             String pointsText = String.valueOf(this.pointsToUse.get());
             Object points = this.pointsToUse.get();
-            ag.j.d(points);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(points);
             String blPointsRatio = prefs.getBlPointsRatio();
-            ag.j.d(blPointsRatio);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(blPointsRatio);
             String pointsAmount = String.valueOf(Double.parseDouble(blPointsRatio) * ((Number)points).doubleValue());
             // Despite its name, this holds the deposit amount text, not this.paymentNote.
             String paymentNote = String.valueOf(this.depositAmountObservable.get());
@@ -294,9 +294,9 @@ public final class PaymentRefundViewModel extends BaseLabelViewModel {
             // Card number, expiry month and year, CVV and holder name are taken from creditCard as
             // they are at submit time.
             RefundReqData.CreateRefundTicketWithoutBindCard request = new RefundReqData.CreateRefundTicketWithoutBindCard(mobileNumber, appToken, transactionId, reason, remark, emailAddress, photoProofId, cardNumberValue, expiryMonth, expiryYear, cvv, cardHolder, pointsText, pointsAmount, paymentNote, this.depositAmountDisplay, emailFlag);
-            re.e_2 observable = api.createRefundTicketWithoutBindCard(request).f(se.a_2.a()).i(kf.a_2.b);
+            io.reactivex.rxjava3.core.Observable observable = api.createRefundTicketWithoutBindCard(request).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
 
-            ye.d_2 observer = new ye.d_2(new FragmentResultConsumer(19, new RefundTicketSuccessHandler(this)), new FunctionConsumer(29, new RefundTicketErrorHandler(this)), we.a_2.b);
+            io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver(new FragmentResultConsumer(19, new RefundTicketSuccessHandler(this)), new FunctionConsumer(29, new RefundTicketErrorHandler(this)), io.reactivex.rxjava3.internal.functions.Functions.b);
             observable.c(observer);
             compositeDisposable.b(observer);
         }

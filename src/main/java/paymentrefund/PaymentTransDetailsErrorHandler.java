@@ -6,7 +6,7 @@ import app.base.MiscUtils;
  * Error callback for the payment transaction details request. The throwable goes through
  * MiscUtils.postError into paymentTransDetailsResult.
  */
-public final class PaymentTransDetailsErrorHandler extends ag.k_2 implements zf.l_2 {
+public final class PaymentTransDetailsErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final PaymentRefundViewModel viewModel;
 
@@ -19,6 +19,6 @@ public final class PaymentTransDetailsErrorHandler extends ag.k_2 implements zf.
     public final Object invoke(Object p) {
         Throwable e = (Throwable)p;
         MiscUtils.postError(e, "e", 3, (String)null, e, viewModel.paymentTransDetailsResult);
-        return nf.h_2.a;
+        return kotlin.Unit.a;
      }
 }

@@ -8,7 +8,7 @@ import app.ui.ResultWrapper;
  * Success callback for the payment transaction details request. It wraps the response with status
  * 2 and posts it to paymentTransDetailsResult.
  */
-public final class PaymentTransDetailsSuccessHandler extends ag.k_2 implements zf.l_2 {
+public final class PaymentTransDetailsSuccessHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final PaymentRefundViewModel viewModel;
 
@@ -21,6 +21,6 @@ public final class PaymentTransDetailsSuccessHandler extends ag.k_2 implements z
     public final Object invoke(Object p) {
         PaymentResData.GetPaymentTransDetails response = (PaymentResData.GetPaymentTransDetails)p;
         viewModel.paymentTransDetailsResult.k(new ResultWrapper(2, response, (String)null));
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

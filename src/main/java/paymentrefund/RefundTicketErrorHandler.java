@@ -6,7 +6,7 @@ import app.base.MiscUtils;
  * Error callback for the without-bind-card refund request. The throwable goes through
  * MiscUtils.postError into refundResult.
  */
-public final class RefundTicketErrorHandler extends ag.k_2 implements zf.l_2 {
+public final class RefundTicketErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final PaymentRefundViewModel viewModel;
 
@@ -19,6 +19,6 @@ public final class RefundTicketErrorHandler extends ag.k_2 implements zf.l_2 {
      public final Object invoke(Object p) {
         Throwable e = (Throwable) p;
         MiscUtils.postError(e, "e", 3, null, e, viewModel.refundResult);
-        return nf.h_2.a;
+        return kotlin.Unit.a;
      }
 }

@@ -8,7 +8,7 @@ import app.ui.ResultWrapper;
  * Success callback for the without-bind-card refund request. It wraps the response with status 2
  * and posts it to refundResult.
  */
-public final class RefundTicketSuccessHandler extends ag.k_2 implements zf.l_2 {
+public final class RefundTicketSuccessHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final PaymentRefundViewModel viewModel;
 
@@ -21,6 +21,6 @@ public final class RefundTicketSuccessHandler extends ag.k_2 implements zf.l_2 {
     public final Object invoke(Object p) {
         RefundResData.CreateRefundTicketWithoutBindCard response = (RefundResData.CreateRefundTicketWithoutBindCard)p;
         viewModel.refundResult.k(new ResultWrapper(2, response, null));
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -1,15 +1,15 @@
 package pointtransaction;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.view.ui.pointtransaction.PointTransactionFragment;
 
 import app.base.CommonUtils;
 import app.logging.Logger2;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Failure callback for the same request. Loading is hidden before the throwable is logged and

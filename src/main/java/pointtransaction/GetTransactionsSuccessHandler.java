@@ -1,7 +1,7 @@
 package pointtransaction;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.response.ProfileResData;
@@ -26,9 +26,9 @@ import app.logging.Logger2;
 import app.ui.SafeClickKt;
 import app.util.AlertDialogs;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Success callback for the point-transaction request. It branches on the result code in the
@@ -52,7 +52,7 @@ public final class GetTransactionsSuccessHandler extends Lambda implements Funct
         String resultCode = getBlPointTransactions.getResultCode();
         // "api.001" builds the toolbar, tabs and pager. "api.005" logs the user out with the
         // server's UI message. Any other code is logged and shown in an error dialog.
-        if (Intrinsics.b(resultCode, "api.001")) {
+        if (Intrinsics.areEqual(resultCode, "api.001")) {
             PointTransactionFragment pointTransactionFragment = this.fragment;
 
             int size = getBlPointTransactions.getCollectedTransaction().size();
@@ -62,7 +62,7 @@ public final class GetTransactionsSuccessHandler extends Lambda implements Funct
             TabsBinding tabsBinding = pointTransactionFragment.binding;
             if (tabsBinding != null) {
                 ImageView ivToolbarBackArrow = tabsBinding.toolbar.ivToolbarBackArrow;
-                Intrinsics.f(ivToolbarBackArrow, "binding.toolbar.ivToolbarBackArrow");
+                Intrinsics.checkNotNullExpressionValue(ivToolbarBackArrow, "binding.toolbar.ivToolbarBackArrow");
                 SafeClickKt.setSafeClick(ivToolbarBackArrow, new NavigateBackHandler(pointTransactionFragment));
 
                 TabsBinding tabsBinding2 = pointTransactionFragment.binding;
@@ -71,11 +71,11 @@ public final class GetTransactionsSuccessHandler extends Lambda implements Funct
 
                     TabsBinding tabsBinding3 = pointTransactionFragment.binding;
                     if (tabsBinding3 == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ImageView ivToolbarImage = tabsBinding3.toolbar.ivToolbarImage;
-                    Intrinsics.f(ivToolbarImage, "binding.toolbar.ivToolbarImage");
+                    Intrinsics.checkNotNullExpressionValue(ivToolbarImage, "binding.toolbar.ivToolbarImage");
                     SafeClickKt.setSafeClick(ivToolbarImage, new IssueReportClickHandler(pointTransactionFragment));
 
                     TabsBinding tabsBinding4 = pointTransactionFragment.binding;
@@ -88,7 +88,7 @@ public final class GetTransactionsSuccessHandler extends Lambda implements Funct
                         List<ProfileResData.Transactions> usedTransaction = getBlPointTransactions.getUsedTransaction();
 
                         FragmentManager childFragmentManager = pointTransactionFragment2.getChildFragmentManager();
-                        Intrinsics.f(childFragmentManager, "childFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                         // The view's lifecycle is used rather than the fragment's.
                         // getViewLifecycleOwner throws if the fragment has no view at this point.
                         Lifecycle lifecycle = pointTransactionFragment2.getViewLifecycleOwner().getLifecycle();
@@ -97,7 +97,7 @@ public final class GetTransactionsSuccessHandler extends Lambda implements Funct
                         TabsBinding tabsBinding5 = pointTransactionFragment2.binding;
                         if (tabsBinding5 != null) {
                             ViewPager2 viewPager = tabsBinding5.viewPager;
-                            Intrinsics.d(viewPager);
+                            Intrinsics.checkNotNull(viewPager);
                             // The adapter is set before the mediator is built and run, because the
                             // mediator takes its tab count from the pager's adapter.
                             viewPager.setAdapter(pointTransactionPagerAdapter);
@@ -108,26 +108,26 @@ public final class GetTransactionsSuccessHandler extends Lambda implements Funct
 
                                 mediator.a();
                             } else {
-                                Intrinsics.o("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-        } else if (Intrinsics.b(resultCode, "api.005")) {
+        } else if (Intrinsics.areEqual(resultCode, "api.005")) {
             BaseFragment baseFragment = this.fragment;
             baseFragment.handleLogout(baseFragment.getAppActivity(), getBlPointTransactions.getResultUiMessage());
         } else {

@@ -1,18 +1,18 @@
 package pointtransaction;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.pointtransaction.PointTransactionFragment;
 
 import android.view.View;
 
-import w4.NavController;
+import androidx.navigation.NavController;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Export-icon click handler. It navigates by action id to the issue transaction report screen.
@@ -28,13 +28,13 @@ public final class IssueReportClickHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.g((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         NavController navController = this.fragment.navController;
         if (navController != null) {
             ag.v.q(navController, R.id.action_pointTransactionFragment_to_draviDorFragment);
             return Unit.INSTANCE;
         }
-        Intrinsics.o("navController");
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 }

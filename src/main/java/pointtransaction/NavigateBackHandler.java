@@ -1,17 +1,17 @@
 package pointtransaction;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.view.ui.pointtransaction.PointTransactionFragment;
 
 import android.view.View;
 
-import w4.NavController;
+import androidx.navigation.NavController;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Back-arrow click handler. navController must be assigned before a click; a null controller ends
@@ -27,13 +27,13 @@ public final class NavigateBackHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.g((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         NavController navController = this.fragment.navController;
         if (navController != null) {
             navController.o();
             return Unit.INSTANCE;
         }
-        Intrinsics.o("navController");
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 }

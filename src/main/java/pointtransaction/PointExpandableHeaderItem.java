@@ -1,6 +1,6 @@
 package pointtransaction;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.callefen.R;
 
@@ -21,14 +21,14 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import t3.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Group header row for point transactions. It holds its own expanded flag and its own child list.
  * Equality uses only the five constructor values, so expanded and subItems never affect equals or
  * hashCode.
  */
-public final class PointExpandableHeaderItem extends je.b implements je.c {
+public final class PointExpandableHeaderItem extends eu.davidea.flexibleadapter.items.AbstractExpandableHeaderItem implements eu.davidea.flexibleadapter.items.IHeader {
 
     public final Context context;
     public final String title;
@@ -40,7 +40,7 @@ public final class PointExpandableHeaderItem extends je.b implements je.c {
     public ArrayList subItems;
 
     public PointExpandableHeaderItem(androidx.appcompat.app.e context, String title, int point, boolean pointCollectedUsed, HashMap<String, String> text) {
-        Intrinsics.g(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.context = context;
         this.title = title;
         this.point = point;
@@ -74,11 +74,11 @@ public final class PointExpandableHeaderItem extends je.b implements je.c {
         if (this == other) return true;
         if (!(other instanceof PointExpandableHeaderItem)) return false;
         PointExpandableHeaderItem pointExpandableHeaderItem = (PointExpandableHeaderItem) other;
-        if (!Intrinsics.b(this.context, pointExpandableHeaderItem.context)) return false;
-        if (!Intrinsics.b(this.title, pointExpandableHeaderItem.title)) return false;
+        if (!Intrinsics.areEqual(this.context, pointExpandableHeaderItem.context)) return false;
+        if (!Intrinsics.areEqual(this.title, pointExpandableHeaderItem.title)) return false;
         if (this.point != pointExpandableHeaderItem.point) return false;
         if (this.pointCollectedUsed != pointExpandableHeaderItem.pointCollectedUsed) return false;
-        if (!Intrinsics.b(this.text, pointExpandableHeaderItem.text)) return false;
+        if (!Intrinsics.areEqual(this.text, pointExpandableHeaderItem.text)) return false;
         return true;
     }
 
@@ -94,23 +94,23 @@ public final class PointExpandableHeaderItem extends je.b implements je.c {
     }
 
     @Override
-    public RecyclerView.ViewHolder l(View view, ge.e adapter) {
+    public RecyclerView.ViewHolder l(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
         return new HeaderViewHolder(view, adapter);
     }
 
     @Override
-    public void m(final ge.e adapter, RecyclerView.ViewHolder holderGeneric, List payloads) {
+    public void m(final eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holderGeneric, List payloads) {
         HeaderViewHolder holder = (HeaderViewHolder) holderGeneric;
-        Intrinsics.d(holder);
+        Intrinsics.checkNotNull(holder);
         Context context = holder.itemView.getContext();
-        Intrinsics.d(payloads);
+        Intrinsics.checkNotNull(payloads);
 
         // Only the first payload is read. When it is the EXPANDED marker the arrow is set here,
         // and the full bind below sets it again from the same flag.
         if (payloads.size() > 0) {
             final Object payload = payloads.get(0);
-            if (payload == ge.f.EXPANDED) {
-                Intrinsics.f(context, "context");
+            if (payload == eu.davidea.flexibleadapter.Payload.EXPANDED) {
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 if (expanded) {
                     holder.iconView.setImageResource(R.drawable.ic_arrowdown);
                 } else {
@@ -125,7 +125,7 @@ public final class PointExpandableHeaderItem extends je.b implements je.c {
         TextView textView = holder.pointView;
         // A missing label key gives "", which leaves the point view blank whatever the number is.
         Object orDefault = this.text.getOrDefault("point_transaction_item.label.points", "");
-        Intrinsics.f(orDefault, "text.getOrDefault(Langua\u2026ionItem.LABEL_POINTS, \"\")");
+        Intrinsics.checkNotNullExpressionValue(orDefault, "text.getOrDefault(Langua\u2026ionItem.LABEL_POINTS, \"\")");
         String str = (String) orDefault;
         Object[] objArr = new Object[1];
         // Zero and negative totals show as 0. "%,d" groups thousands, so 1234 becomes "1,234"
@@ -137,7 +137,7 @@ public final class PointExpandableHeaderItem extends je.b implements je.c {
         objArr[0] = num;
         String format = CommonUtils.formatAndReplace(objArr, 1, "%,d", "format(format, *args)", ".", ",", false);
         String format2 = String.format(str, Arrays.copyOf(new Object[]{format}, 1));
-        Intrinsics.f(format2, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
         textView.setText(format2);
 
         // True marks collected points, shown in green. False marks used points, shown in the red
@@ -150,7 +150,7 @@ public final class PointExpandableHeaderItem extends je.b implements je.c {
             holder.pointView.setTextColor(ContextCompat.getColor(context, R.color.colorRedBorderFocus));
         }
 
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // An expanded header shows the down arrow and a collapsed one shows the up arrow.
         if (this.expanded) {
             holder.iconView.setImageResource(R.drawable.ic_arrowdown);
@@ -168,15 +168,15 @@ public final class PointExpandableHeaderItem extends je.b implements je.c {
      * Each view is found by id. The layout from b() must contain tv_date, tv_point, iv_icon and
      * tv_point_transaction_state.
      */
-    public static final class HeaderViewHolder extends le.b {
+    public static final class HeaderViewHolder extends eu.davidea.viewholders.ExpandableViewHolder {
         public ImageView iconView;
         public TextView dateView;
         public TextView pointView;
         public TextView stateView;
 
-        public HeaderViewHolder(View view, ge.e<?> adapter) {
+        public HeaderViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter<?> adapter) {
             super(view, adapter, true);
-            Intrinsics.d(view);
+            Intrinsics.checkNotNull(view);
             this.dateView = (TextView) view.findViewById(R.id.tv_date);
             this.pointView = (TextView) view.findViewById(R.id.tv_point);
             this.iconView = (ImageView) view.findViewById(R.id.iv_icon);

@@ -1,6 +1,6 @@
 package pointtransaction;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.response.ProfileResData;
@@ -21,13 +21,13 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import t3.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Child row for one transaction under a header. Equality includes the header, which is itself
  * compared by value.
  */
-public final class PointExpandableSectionItem extends je.a {
+public final class PointExpandableSectionItem extends eu.davidea.flexibleadapter.items.AbstractSectionableItem {
 
     public final Context context;
     public final ProfileResData.TransactionsDetail transaction;
@@ -36,7 +36,7 @@ public final class PointExpandableSectionItem extends je.a {
     public final HashMap<String, String> text;
 
     public PointExpandableSectionItem(androidx.appcompat.app.e context, ProfileResData.TransactionsDetail list, PointExpandableHeaderItem headerItem, boolean pointCollectedUsed, HashMap<String, String> text) {
-        Intrinsics.g(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
 
         this.context = context;
         this.transaction = list;
@@ -55,11 +55,11 @@ public final class PointExpandableSectionItem extends je.a {
         if (this == other) return true;
         if (!(other instanceof PointExpandableSectionItem)) return false;
         PointExpandableSectionItem pointExpandableSectionItem = (PointExpandableSectionItem) other;
-        if (!Intrinsics.b(this.context, pointExpandableSectionItem.context)) return false;
-        if (!Intrinsics.b(this.transaction, pointExpandableSectionItem.transaction)) return false;
-        if (!Intrinsics.b(this.headerItem, pointExpandableSectionItem.headerItem)) return false;
+        if (!Intrinsics.areEqual(this.context, pointExpandableSectionItem.context)) return false;
+        if (!Intrinsics.areEqual(this.transaction, pointExpandableSectionItem.transaction)) return false;
+        if (!Intrinsics.areEqual(this.headerItem, pointExpandableSectionItem.headerItem)) return false;
         if (this.pointCollectedUsed != pointExpandableSectionItem.pointCollectedUsed) return false;
-        if (!Intrinsics.b(this.text, pointExpandableSectionItem.text)) return false;
+        if (!Intrinsics.areEqual(this.text, pointExpandableSectionItem.text)) return false;
         return true;
     }
 
@@ -71,12 +71,12 @@ public final class PointExpandableSectionItem extends je.a {
     }
 
     @Override
-    public RecyclerView.ViewHolder l(View view, ge.e adapter) {
+    public RecyclerView.ViewHolder l(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
         return new SectionViewHolder(view, adapter);
     }
 
     @Override
-    public void m(final ge.e adapter, RecyclerView.ViewHolder holderGeneric, List payloads) {
+    public void m(final eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holderGeneric, List payloads) {
         SectionViewHolder holder = (SectionViewHolder) holderGeneric;
 
         // With no holder, nothing is bound.
@@ -90,12 +90,12 @@ public final class PointExpandableSectionItem extends je.a {
                 // get the singular one. A missing key falls back to "%s", which shows the bare
                 // number.
                 String format = Integer.parseInt(this.transaction.getPoints()) > 1 ? this.text.getOrDefault("point_transaction_item.label.points_positive", "%s") : this.text.getOrDefault("point_transaction_item.label.point_positive", "%s");
-                Intrinsics.f(format, "if (list.points.toInt() …  )\n                    }");
+                Intrinsics.checkNotNullExpressionValue(format, "if (list.points.toInt() …  )\n                    }");
                 // A null result counts as 0, and anything at or below 0 shows as 0. For example,
                 // 2500 is grouped as "2,500" under an English locale.
-                Integer parsedPoints = hg.i.E(this.transaction.getPoints());
+                Integer parsedPoints = kotlin.text.StringsKt.toIntOrNull(this.transaction.getPoints());
                 String str = String.format(format, Arrays.copyOf(new Object[]{CommonUtils.formatAndReplace(new Object[]{(parsedPoints != null ? parsedPoints.intValue() : 0) <= 0 ? Integer.valueOf(0) : parsedPoints}, 1, "%,d", "format(format, *args)", ".", ",", false)}, 1));
-                Intrinsics.f(str, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(str, "format(format, *args)");
                 textView.setText(str);
                 // The collected branch never sets iconView, so the icon keeps whatever the layout
                 // or an earlier bind gave it.
@@ -103,11 +103,11 @@ public final class PointExpandableSectionItem extends je.a {
             } else {
                 // The first matching type wins. Any type that is not one of the three listed gets
                 // the generic notification icon.
-                if (hg.j.I(this.transaction.getType(), "Voucher", true)) {
+                if (kotlin.text.StringsKt.equals(this.transaction.getType(), "Voucher", true)) {
                     holder.iconView.setImageResource(R.drawable.ic_voucher_bl_card);
-                } else if (hg.j.I(this.transaction.getType(), "Merchant Payment", true)) {
+                } else if (kotlin.text.StringsKt.equals(this.transaction.getType(), "Merchant Payment", true)) {
                     holder.iconView.setImageResource(R.drawable.ic_merchant_payment);
-                } else if (hg.j.I(this.transaction.getType(), "Redemption", true)) {
+                } else if (kotlin.text.StringsKt.equals(this.transaction.getType(), "Redemption", true)) {
                     holder.iconView.setImageResource(R.drawable.ic_notification_redemption);
                 } else {
                     holder.iconView.setImageResource(R.drawable.ic_notification_generic);
@@ -116,12 +116,12 @@ public final class PointExpandableSectionItem extends je.a {
                 // The same plural rule as the collected branch, using the negative label keys.
                 String format = Integer.parseInt(this.transaction.getPoints()) > 1 ? this.text.getOrDefault("point_transaction_item.label.points_negative", "%s") : this.text.getOrDefault("point_transaction_item.label.point_negative", "%s");
 
-                Intrinsics.f(format, "if (list.points.toInt() …  )\n                    }");
+                Intrinsics.checkNotNullExpressionValue(format, "if (list.points.toInt() …  )\n                    }");
 
-                Integer parsedPoints = hg.i.E(this.transaction.getPoints());
+                Integer parsedPoints = kotlin.text.StringsKt.toIntOrNull(this.transaction.getPoints());
                 String str = String.format(format, Arrays.copyOf(new Object[]{CommonUtils.formatAndReplace(new Object[]{(parsedPoints != null ? parsedPoints.intValue() : 0) <= 0 ? Integer.valueOf(0) : parsedPoints}, 1, "%,d", "format(format, *args)", ".", ",", false)}, 1));
 
-                Intrinsics.f(str, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(str, "format(format, *args)");
                 holder.pointView.setText(str);
                 holder.pointView.setTextColor(ContextCompat.getColor(this.context, R.color.colorRedBorderFocus));
             }
@@ -135,29 +135,29 @@ public final class PointExpandableSectionItem extends je.a {
     /**
      * The layout from b() must hold all five ids: tv_name, tv_type, tv_point, tv_date and iv_icon.
      */
-    public static final class SectionViewHolder extends le.c {
+    public static final class SectionViewHolder extends eu.davidea.viewholders.FlexibleViewHolder {
         public TextView typeView;
         public TextView nameView;
         public TextView pointView;
         public CircleImageView iconView;
         public TextView dateView;
 
-        public SectionViewHolder(View view, ge.e<?> adapter) {
+        public SectionViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter<?> adapter) {
             super(view, adapter, false);
             TextView textView = view != null ? (TextView) view.findViewById(R.id.tv_name) : null;
-            Intrinsics.d(textView);
+            Intrinsics.checkNotNull(textView);
             this.nameView = textView;
             TextView textView2 = view != null ? (TextView) view.findViewById(R.id.tv_type) : null;
-            Intrinsics.d(textView2);
+            Intrinsics.checkNotNull(textView2);
             this.typeView = textView2;
             TextView textView3 = view != null ? (TextView) view.findViewById(R.id.tv_point) : null;
-            Intrinsics.d(textView3);
+            Intrinsics.checkNotNull(textView3);
             this.pointView = textView3;
             TextView textView4 = view != null ? (TextView) view.findViewById(R.id.tv_date) : null;
-            Intrinsics.d(textView4);
+            Intrinsics.checkNotNull(textView4);
             this.dateView = textView4;
             CircleImageView circleImageView = view != null ? (CircleImageView) view.findViewById(R.id.iv_icon) : null;
-            Intrinsics.d(circleImageView);
+            Intrinsics.checkNotNull(circleImageView);
             this.iconView = circleImageView;
         }
     }

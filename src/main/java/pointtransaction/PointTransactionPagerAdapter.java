@@ -1,6 +1,6 @@
 package pointtransaction;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.callefen.data.model.response.ProfileResData;
 
@@ -28,10 +28,10 @@ public final class PointTransactionPagerAdapter extends FragmentStateAdapter {
 
     public PointTransactionPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, List<ProfileResData.Transactions> collectedTransaction, List<ProfileResData.Transactions> usedTransaction, HashMap<String, String> viewPagerText) {
         super(fragmentManager, lifecycle);
-        Intrinsics.g(lifecycle, "lifecycle");
-        Intrinsics.g(collectedTransaction, "collectedTransaction");
-        Intrinsics.g(usedTransaction, "usedTransaction");
-        Intrinsics.g(viewPagerText, "viewPagerText");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(collectedTransaction, "collectedTransaction");
+        Intrinsics.checkNotNullParameter(usedTransaction, "usedTransaction");
+        Intrinsics.checkNotNullParameter(viewPagerText, "viewPagerText");
         this.collectedTransactions = collectedTransaction;
         this.usedTransactions = usedTransaction;
         this.viewPagerText = viewPagerText;

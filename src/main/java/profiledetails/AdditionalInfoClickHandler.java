@@ -1,6 +1,6 @@
 package profiledetails;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ag.v_2;
 
 import air.com.my.callefen.R;
@@ -8,11 +8,11 @@ import air.com.my.callefen.view.ui.profiledetails.ProfileDetailsFragment;
 
 import android.view.View;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import w4.NavController;
+import androidx.navigation.NavController;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click action for the additional-information row. ProfileLoadedHandler sets it up once, on the

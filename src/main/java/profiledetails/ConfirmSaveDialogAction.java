@@ -4,13 +4,13 @@ import air.com.my.bonuslink.view.ui.profiledetails.ProfileDetailsFragment;
 
 import android.content.DialogInterface;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import hg.n_2;
+import kotlin.text.StringsKt;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dialog button callback that saves the same four inputs, read when the button is pressed, as
@@ -33,12 +33,12 @@ public final class ConfirmSaveDialogAction extends Lambda implements Function2 {
         final DialogInterface dialog = (DialogInterface) p1;
         final int which = ((Number) p2).intValue();
 
-        String nickName = n_2.q0(String.valueOf(fragment.binding.fifthInput.getText())).toString();
-        String fullname = n_2
+        String nickName = StringsKt.trim(String.valueOf(fragment.binding.fifthInput.getText())).toString();
+        String fullname = StringsKt
                 .q0(String.valueOf(fragment.binding.secondInput.getText())).toString();
-        String phoneNum = n_2
+        String phoneNum = StringsKt
                 .q0(String.valueOf(fragment.binding.fourthInput.getText())).toString();
-        String homeNius =  n_2
+        String homeNius =  StringsKt
                 .q0(String.valueOf(fragment.binding.firstInput.getText())).toString();
         ProfileDetailsFragment.saveProfile(fragment,nickName,fullname,phoneNum,homeNius);
 

@@ -1,6 +1,6 @@
 package profiledetails;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.view.ui.profiledetails.ProfileDetailsFragment;
 
@@ -8,9 +8,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Positive action of the delete-account dialog. Deletion is requested through an external chat

@@ -1,12 +1,12 @@
 package profiledetails;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.DialogInterface;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds no state, so one shared INSTANCE serves every dialog's cancel button.

@@ -4,11 +4,11 @@ import air.com.my.bonuslink.view.ui.profiledetails.ProfileDetailsFragment;
 
 import android.content.DialogInterface;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dialog button callback that navigates back without calling saveProfile, whichever button

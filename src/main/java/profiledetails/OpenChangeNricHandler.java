@@ -1,6 +1,6 @@
 package profiledetails;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ag.v_2;
 
 import air.com.my.callefen.R;
@@ -10,11 +10,11 @@ import air.com.my.callefen.view.ui.profiledetails.ProfileDetailsFragment;
 import android.os.Bundle;
 import android.view.View;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import w4.NavController;
+import androidx.navigation.NavController;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens the NRIC/passport change screen with the profile captured when this handler was made.

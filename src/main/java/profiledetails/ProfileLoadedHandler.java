@@ -1,7 +1,7 @@
 package profiledetails;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.data.model.response.ProfileResData;
 import air.com.my.callefen.view.ui.profiledetails.ProfileDetailsFragment;
@@ -18,9 +18,9 @@ import app.util.ProfileUpdateMapper;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the full-profile response. It fills the form on first load, masks the document number,

@@ -4,11 +4,11 @@ import air.com.my.bonuslink.view.ui.profiledetails.ProfileDetailsFragment;
 
 import android.view.View;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Toolbar back click. It leaves at once when nothing was edited and otherwise hands the decision

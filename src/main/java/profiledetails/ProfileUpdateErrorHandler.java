@@ -1,6 +1,6 @@
 package profiledetails;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.view.ui.profiledetails.ProfileDetailsFragment;
 
@@ -9,9 +9,9 @@ import app.logging.Logger2;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Failure path for the profile save.

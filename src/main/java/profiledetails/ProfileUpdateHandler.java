@@ -1,7 +1,7 @@
 package profiledetails;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.GenericData;
@@ -19,9 +19,9 @@ import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 import app.util.NetcoreTracker;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the profile save response. Name and email are the values sent in the save, captured when

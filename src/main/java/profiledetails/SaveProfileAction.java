@@ -4,13 +4,13 @@ import air.com.my.bonuslink.view.ui.profiledetails.ProfileDetailsFragment;
 
 import android.view.View;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import hg.n_2;
+import kotlin.text.StringsKt;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Save button click. It reads four inputs at click time and passes them to saveProfile.
@@ -31,12 +31,12 @@ public final class SaveProfileAction extends Lambda implements Function1 {
 
         // Each value goes through n_2.q0 and back to a String. Arguments are positional, so
         // reordering these locals changes which field each value is saved as.
-        String nickName = n_2.q0(String.valueOf(fragment.binding.fifthInput.getText())).toString();
-        String fullname = n_2
+        String nickName = StringsKt.trim(String.valueOf(fragment.binding.fifthInput.getText())).toString();
+        String fullname = StringsKt
                 .q0(String.valueOf(fragment.binding.secondInput.getText())).toString();
-        String phoneNum = n_2
+        String phoneNum = StringsKt
                 .q0(String.valueOf(fragment.binding.fourthInput.getText())).toString();
-        String homeNius =  n_2
+        String homeNius =  StringsKt
                 .q0(String.valueOf(fragment.binding.firstInput.getText())).toString();
         ProfileDetailsFragment.saveProfile(fragment,nickName,fullname,phoneNum,homeNius);
 

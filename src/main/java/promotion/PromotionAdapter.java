@@ -1,6 +1,6 @@
 package promotion;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.response.PromotionResData;
@@ -27,13 +27,13 @@ import app.databinding.CardInfoBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import nf.Unit;
+import kotlin.Unit;
 
 import app.ui.SafeClickKt;
 
 import app.util.DateUtils;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * RecyclerView adapter for promotion cards. Each card shows a title, an HTML description, an
@@ -62,25 +62,25 @@ public final class PromotionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             super(binding.root);
             PromotionAdapter promotionAdapter = PromotionAdapter.this;
             View root = binding.root;
-            Intrinsics.f(root, "itemView.root");
+            Intrinsics.checkNotNullExpressionValue(root, "itemView.root");
             // The item is looked up at tap time from the holder's position, not captured at bind.
             // A recycled holder therefore reports the item it currently shows.
             SafeClickKt.setSafeClick(root, new ItemClickHandler(promotionAdapter, this));
             InterBoldTextView tvPromotionTitle = binding.tvPromotionTitle;
-            Intrinsics.f(tvPromotionTitle, "itemView.tvPromotionTitle");
+            Intrinsics.checkNotNullExpressionValue(tvPromotionTitle, "itemView.tvPromotionTitle");
             this.titleView = tvPromotionTitle;
             InterRegularTextView tvPromotionDesc = binding.tvPromotionDesc;
-            Intrinsics.f(tvPromotionDesc, "itemView.tvPromotionDesc");
+            Intrinsics.checkNotNullExpressionValue(tvPromotionDesc, "itemView.tvPromotionDesc");
             this.descView = tvPromotionDesc;
             InterRegularTextView tvPromotionPeriod = binding.tvPromotionPeriod;
-            Intrinsics.f(tvPromotionPeriod, "itemView.tvPromotionPeriod");
+            Intrinsics.checkNotNullExpressionValue(tvPromotionPeriod, "itemView.tvPromotionPeriod");
             this.periodView = tvPromotionPeriod;
             ImageView ivPromotionImage = binding.ivPromotionImage;
-            Intrinsics.f(ivPromotionImage, "itemView.ivPromotionImage");
+            Intrinsics.checkNotNullExpressionValue(ivPromotionImage, "itemView.ivPromotionImage");
             this.imageView = ivPromotionImage;
         }
 
-        public final class ItemClickHandler extends ag.Lambda implements Function1 {
+        public final class ItemClickHandler extends kotlin.jvm.internal.Lambda implements Function1 {
             public final PromotionAdapter $adapter;
             public final PromotionViewHolder this$0;
 
@@ -92,12 +92,12 @@ public final class PromotionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             @Override
             public final Object invoke(Object obj) {
-                Intrinsics.g((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 Function1 function1 = this.$adapter.onItemClick;
                 if (function1 != null) {
                     // Relies on the tapped holder having a layout position inside items.
                     PromotionResData.PromotionList promotionList = this.$adapter.items.get(this.this$0.getLayoutPosition());
-                    Intrinsics.f(promotionList, "items[layoutPosition]");
+                    Intrinsics.checkNotNullExpressionValue(promotionList, "items[layoutPosition]");
                     function1.invoke(promotionList);
                 }
                 return Unit.INSTANCE;
@@ -106,8 +106,8 @@ public final class PromotionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public PromotionAdapter(AppCompatActivity appCompatActivity, ArrayList arrayList, HashMap hashMap) {
-        Intrinsics.g(arrayList, "items");
-        Intrinsics.g(hashMap, "labelIdMap");
+        Intrinsics.checkNotNullParameter(arrayList, "items");
+        Intrinsics.checkNotNullParameter(hashMap, "labelIdMap");
         this.context = appCompatActivity;
         this.items = arrayList;
         this.labelIdMap = hashMap;
@@ -120,7 +120,7 @@ public final class PromotionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i10) {
-        Intrinsics.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Only PromotionViewHolder is ever created here, so other holder types would be left
         // unbound.
         if (holder instanceof PromotionViewHolder) {

@@ -1,7 +1,7 @@
 package promotion;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ag.v_2;
 
 import air.com.my.callefen.R;
@@ -10,14 +10,14 @@ import air.com.my.callefen.view.ui.promotion.PromotionListFragment;
 
 import android.os.Bundle;
 
-import nf.Pair;
-import nf.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.util.NetcoreTracker;
 
-import w4.NavController;
+import androidx.navigation.NavController;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tap callback for a promotion card. It records the click, sets the tracker's previous screen and
@@ -34,7 +34,7 @@ public final class PromotionDetailsNavigator extends Lambda implements Function1
     @Override
     public final Object invoke(Object obj) {
         PromotionResData.PromotionList it = (PromotionResData.PromotionList) obj;
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.$fragment.trackClick("promotion_button", it);
         // The promotion travels in the bundle under "PROMOTIONS". The receiving screen must read
         // that same key.
@@ -49,7 +49,7 @@ public final class PromotionDetailsNavigator extends Lambda implements Function1
         if (navController != null) {
             v_2.r(navController, R.id.action_promotionListFragment_to_promotionDetailsFragment, bundle);
         } else {
-            Intrinsics.o("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package promotion;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.BaseLabelViewModel;
 
@@ -16,8 +16,8 @@ public final class PromotionRepository extends BaseLabelViewModel {
     public final LanguageUtil languageUtil;
 
     public PromotionRepository(CalleFenDao calleFenDao, LanguageUtil languageUtil) {
-        Intrinsics.g(calleFenDao, "calleFenDao");
-        Intrinsics.g(languageUtil, "languageUtil");
+        Intrinsics.checkNotNullParameter(calleFenDao, "calleFenDao");
+        Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
         this.dao = calleFenDao;
         this.languageUtil = languageUtil;
     }

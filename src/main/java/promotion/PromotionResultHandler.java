@@ -1,16 +1,16 @@
 package promotion;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.data.model.dbmodel.PromotionEntity;
 import air.com.my.callefen.data.model.response.PromotionResData;
 
-import nf.Unit;
+import kotlin.Unit;
 
 import app.util.DateUtils;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Caches a promotion response only when the result code is "api.001". Other codes are dropped
@@ -27,7 +27,7 @@ public final class PromotionResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PromotionResData.GetPromotion result = (PromotionResData.GetPromotion) obj;
-        if (Intrinsics.b(result.getResultCode(), "api.001")) {
+        if (Intrinsics.areEqual(result.getResultCode(), "api.001")) {
             PromotionEntity promotionEntity = new PromotionEntity();
             promotionEntity.setTotalPages(result.getTotalPages());
             promotionEntity.setPromotionLists(result.getPromotionLists());

@@ -1,6 +1,6 @@
 package promotion;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.promotion.PromotionListFragment;
@@ -37,7 +37,7 @@ public final class WalkDurationLayoutListener implements ViewTreeObserver.OnGlob
         PromotionListFragment promotionListFragment = this.fragment;
         RecyclerRefreshBinding recyclerRefreshBinding = promotionListFragment.binding;
         if (recyclerRefreshBinding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Screen coordinates are only meaningful after layout, which is why this runs from a
@@ -48,7 +48,7 @@ public final class WalkDurationLayoutListener implements ViewTreeObserver.OnGlob
         if (str == null) {
             str = this.fragment.getString(R.string.promotion_label_walk_duration);
         }
-        Intrinsics.f(str, "labelIdMap[LanguageDicti\u2026                        )");
+        Intrinsics.checkNotNullExpressionValue(str, "labelIdMap[LanguageDicti\u2026                        )");
         // The label gets one argument, the walk duration as text.
         String format = MiscUtils.formatString(new Object[]{String.valueOf(this.walkDuration)}, 1, str, "format(format, *args)");
         // Popup y is toolbar top plus toolbar height. For example, top 80 px with height 56 px
@@ -56,7 +56,7 @@ public final class WalkDurationLayoutListener implements ViewTreeObserver.OnGlob
         int i10 = iArr[1];
         RecyclerRefreshBinding recyclerRefreshBinding2 = this.fragment.binding;
         if (recyclerRefreshBinding2 == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // show the popup just below the toolbar

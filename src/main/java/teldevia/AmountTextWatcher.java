@@ -39,11 +39,11 @@ public final class AmountTextWatcher implements TextWatcher {
             String stringValue = s.toString();
 
             if (stringValue != null) {
-                amountStr = hg.j.N(stringValue, ",", "", false);
+                amountStr = kotlin.text.StringsKt.replace(stringValue, ",", "", false);
             }
         }
 
-        if (!hg.j.K(amountStr)) {
+        if (!kotlin.text.StringsKt.isBlank(amountStr)) {
             amount = Long.parseLong(amountStr);
         } else {
             // An amount that fails the check above is stored as zero.
@@ -61,7 +61,7 @@ public final class AmountTextWatcher implements TextWatcher {
         viewModel.amount.j(amount);
 
         // Prevent recursive call
-        if (!hg.j.K(amountStr)) {
+        if (!kotlin.text.StringsKt.isBlank(amountStr)) {
             TeldeViaSendBinding binding = fragment.binding;
             if (binding == null) {
                 Intrinsics.o("binding");

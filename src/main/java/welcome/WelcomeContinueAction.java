@@ -1,6 +1,6 @@
 package welcome;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ag.v_2;
 
 import air.com.my.bonuslink.util.SharedPreferencesUtil;
@@ -8,13 +8,13 @@ import air.com.my.bonuslink.view.ui.welcome.WelcomeFragment;
 
 import android.view.View;
 
-import nf.Unit;
+import kotlin.Unit;
 
 import r8.AnalyticsTracker;
 
-import w4.NavController;
+import androidx.navigation.NavController;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Continue click that ends registration. It tracks the completion event, then navigates to the

@@ -54,7 +54,7 @@ public final class AnswerToggleClickListener implements View.OnClickListener
         String answer = adapter.items.get(position).getAnswer();
         Intrinsics.checkNotNullParameter(answer, "text");
         // The Poppins font face is only embedded when the answer mentions it
-        String head = "<HTML><HEAD><style type=\"text/css\">" + (!hg.n_2.S(answer, "Poppins", false) ? ""
+        String head = "<HTML><HEAD><style type=\"text/css\">" + (!kotlin.text.StringsKt.contains(answer, "Poppins", false) ? ""
                 : "@font-face {font-family: Poppins;src: url(\"font/Poppins.ttf\")}body {font-family: Poppins;text-align: justify;}")
                 + "</style></HEAD><body style=\"margin-left:0; word-wrap:break-word;\">";
         String html = head + answer + "</body></HTML>";

@@ -30,11 +30,11 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * Starts at 0, so the first chip is highlighted until something changes this field.
      */
     public int selectedPosition;
-    public final lf.a_2<String> mutableSelection;
+    public final io.reactivex.rxjava3.subjects.PublishSubject<String> mutableSelection;
     /**
      * Same object as mutableSelection, so both fields reach one instance.
      */
-    public final lf.a_2 selection;
+    public final io.reactivex.rxjava3.subjects.PublishSubject selection;
 
     public CategoryAdapter(Context context, ArrayList items)
     {
@@ -42,7 +42,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         this.context = context;
         // Kept by reference, not copied. Changes to the caller's list appear only after a notify.
         this.items = items;
-        this.mutableSelection = new lf.a_2<>();
+        this.mutableSelection = new io.reactivex.rxjava3.subjects.PublishSubject<>();
         this.selection = mutableSelection;
     }
 

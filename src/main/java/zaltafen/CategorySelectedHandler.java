@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Applies a category choice: it rebuilds filteredQuestions, refreshes the grid and marks search
@@ -31,7 +31,7 @@ public final class CategorySelectedHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String it = (String) obj;
-        Logger2.logMessage(MiscUtils.concat2("SELECTED FAQ CATEGORY: ", it));
+        Timber.d(MiscUtils.concat2("SELECTED FAQ CATEGORY: ", it));
         SearchFaqsFragment searchFaqsFragment = this.fragment;
         Intrinsics.checkNotNullExpressionValue(it, "it");
         searchFaqsFragment.selectedCategory = it;
@@ -41,12 +41,12 @@ public final class CategorySelectedHandler extends Lambda implements Function1 {
         // results.
         fragment.filteredQuestions.clear();
         // The first category shows every question
-        if (Intrinsics.areEqual(selectedCategory, of.l_2.b0(fragment.categories))) {
+        if (Intrinsics.areEqual(selectedCategory, kotlin.collections.CollectionsKt.first(fragment.categories))) {
             for (SupportResData.Qna qna : (ArrayList<SupportResData.Qna>) fragment.allQuestions) {
                 fragment.filteredQuestions.add(qna);
             }
         } else if (fragment.faqsByCategory.containsKey(selectedCategory)) {
-            for (SupportResData.Qna qna : (Iterable<SupportResData.Qna>) of.t_2.A0(fragment.faqsByCategory, selectedCategory)) {
+            for (SupportResData.Qna qna : (Iterable<SupportResData.Qna>) kotlin.collections.MapsKt.getValue(fragment.faqsByCategory, selectedCategory)) {
                 fragment.filteredQuestions.add(qna);
             }
         } else {

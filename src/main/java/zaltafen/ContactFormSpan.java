@@ -30,7 +30,7 @@ public final class ContactFormSpan extends ClickableSpan
     {
         Intrinsics.checkNotNullParameter(widget, "widget");
         AnalyticsTracker.trackEvent(fragment.getAnalyticBundle(), "help_center_contact_form");
-        w4.i_2 navController = fragment.loadingHelper;
+        androidx.navigation.NavController navController = fragment.loadingHelper;
         if (navController != null) {
             // Unlike OpenContactFormHandler, this passes no FLOW_TYPE bundle and does not check
             // the current destination.

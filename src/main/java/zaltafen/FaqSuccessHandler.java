@@ -37,7 +37,7 @@ public final class FaqSuccessHandler extends Lambda implements Function1 {
             // No cached FAQs: request them from the server
             SearchFaqsFragment fragment = this.fragment;
             fragment.bindActivity();
-            te.a_2 subscriptions = fragment.subscriptions;
+            io.reactivex.rxjava3.disposables.CompositeDisposable subscriptions = fragment.subscriptions;
             PointsViewModel pointsViewModel = fragment.viewModel;
             if (pointsViewModel == null) {
                 // Kotlin lateinit behaviour: an unset viewModel throws here and no request is
@@ -48,12 +48,12 @@ public final class FaqSuccessHandler extends Lambda implements Function1 {
             SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
             // The same stored number goes into both the request body and the token lookup.
             String storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber();
-            re.e_2 fetchFaqs = pointsViewModel.fetchFaqs().request(new SupportReqData.GetFaq(storedMobileNumber, AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil)));
+            io.reactivex.rxjava3.core.Observable fetchFaqs = pointsViewModel.fetchFaqs().request(new SupportReqData.GetFaq(storedMobileNumber, AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil)));
             FragmentTokenConsumer fragmentTokenConsumer = new FragmentTokenConsumer(14, new ClickListenerUtils(pointsViewModel));
-            re.e_2 scheduledFaqs = new bf.c_2<>(fetchFaqs, fragmentTokenConsumer).f(se.a_2.a()).i(kf.a_2.b);
+            io.reactivex.rxjava3.core.Observable scheduledFaqs = new bf.c_2<>(fetchFaqs, fragmentTokenConsumer).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
             // Success goes to FaqResponseHandler and failure to LoadErrorLogger. Both clear tasks
             // again before acting.
-            ye.d_2 callbackObserver = new ye.d_2<>(new FragmentTokenConsumer(12, new FaqResponseHandler(fragment)), new ConsumerDispatcher(28, new LoadErrorLogger(fragment)), we.a_2.b);
+            io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new FragmentTokenConsumer(12, new FaqResponseHandler(fragment)), new ConsumerDispatcher(28, new LoadErrorLogger(fragment)), io.reactivex.rxjava3.internal.functions.Functions.b);
             scheduledFaqs.c(callbackObserver);
             fragment.subscriptions = a5.a_2.e0(subscriptions, callbackObserver);
         }

@@ -7,7 +7,7 @@ import app.base.CommonUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Error callback for the FAQ fetch. It ends the pending tasks, logs the throwable, then shows an
@@ -25,7 +25,7 @@ public final class LoadErrorLogger extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable e = (Throwable) obj;
         this.fragment.clearTasks();
-        Logger2.log(e);
+        Timber.log(e);
         CommonUtils.showErrorDialog(e, "e", e, this.fragment.getAppActivity());
         return Unit.INSTANCE;
     }

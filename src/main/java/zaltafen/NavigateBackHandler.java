@@ -25,7 +25,7 @@ public final class NavigateBackHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         View it = (View) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        w4.i_2 navController = this.fragment.loadingHelper;
+        androidx.navigation.NavController navController = this.fragment.loadingHelper;
         if (navController != null) {
             navController.o();
             return Unit.INSTANCE;

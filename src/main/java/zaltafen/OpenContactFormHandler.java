@@ -29,9 +29,9 @@ public final class OpenContactFormHandler extends Lambda implements Function1 {
         View it = (View) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         Bundle bundle = a5.a_2.l(new Pair[]{new Pair<>("FLOW_TYPE", ContactFormFragment.ContactFormType.CONTACT_FORM)});
-        w4.i_2 navController = this.fragment.loadingHelper;
+        androidx.navigation.NavController navController = this.fragment.loadingHelper;
         if (navController != null) {
-            w4.u_2 currentDestination = navController.g();
+            androidx.navigation.NavDestination currentDestination = navController.g();
             // Navigate only while the FAQ screen is the current destination
             if (!(currentDestination == null || currentDestination.h != R.id.searchFaqsFragment)) {
                 ag.v_2.r(ag.v_2.h(this.fragment), R.id.action_searchFaqsFragment_to_contactformFragment, bundle);

@@ -66,7 +66,7 @@ public final class SearchTextWatcher implements TextWatcher
             int matchCount;
             // Unless selectedCategory equals of.l_2.b0(categories), the search is limited to the
             // entries under selectedCategory.
-            if (!Intrinsics.areEqual(fragment.selectedCategory, of.l_2.b0(fragment.categories))) {
+            if (!Intrinsics.areEqual(fragment.selectedCategory, kotlin.collections.CollectionsKt.first(fragment.categories))) {
                 // Search only within the selected category
                 fragment.filteredQuestions.clear();
                 LinkedHashMap faqsByCategory = fragment.faqsByCategory;
@@ -84,7 +84,7 @@ public final class SearchTextWatcher implements TextWatcher
                             .getValue()) {
                         // A question is added once even when both question and answer match, so
                         // matchCount equals the number of questions added.
-                        if (!hg.n_2.S(qna.getQuestion(), query, true) && !hg.n_2.S(qna.getAnswer(), query, true)) {
+                        if (!kotlin.text.StringsKt.contains(qna.getQuestion(), query, true) && !kotlin.text.StringsKt.contains(qna.getAnswer(), query, true)) {
                             continue;
                         }
                         fragment.filteredQuestions.add(qna);
@@ -95,7 +95,7 @@ public final class SearchTextWatcher implements TextWatcher
                 fragment.filteredQuestions.clear();
                 matchCount = 0;
                 for (SupportResData.Qna qna : (ArrayList<SupportResData.Qna>) fragment.allQuestions) {
-                    if (!hg.n_2.S(qna.getQuestion(), query, true) && !hg.n_2.S(qna.getAnswer(), query, true)) {
+                    if (!kotlin.text.StringsKt.contains(qna.getQuestion(), query, true) && !kotlin.text.StringsKt.contains(qna.getAnswer(), query, true)) {
                         continue;
                     }
                     fragment.filteredQuestions.add(qna);

@@ -3,7 +3,7 @@ package zaltafen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Stateless error callback shared through INSTANCE. It only logs; it shows no UI and does not
@@ -18,7 +18,7 @@ public final class ThrowableLogger extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Logger2.log((Throwable) obj);
+        Timber.log((Throwable) obj);
         return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,20 @@
 package app.activityresult;
 
-import internals.DealsHolderIds;
-import internals.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-import app.sequence.ArrayExtensions;
+import kotlin.collections.ArraysKt;
 
-import base.Pair2;
+import kotlin.Pair;
 
-import collections.CollectionUtils;
-import collections.MapBuilder;
-import collections.OutletLocationCallback;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyMap;
 
-import compat.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,7 +43,7 @@ public final class PermissionsContract extends ResultContract<String[], Map<Stri
         Intrinsics.checkNotNullParameter(strArr, "input");
         // An empty request returns at once, so no system dialog is launched.
         if (strArr.length == 0) {
-            return new ResultContract.SynchronousResult<>(OutletLocationCallback.INSTANCE);
+            return new ResultContract.SynchronousResult<>(EmptyMap.INSTANCE);
         }
         int length = strArr.length;
         int index = 0;
@@ -55,7 +54,7 @@ public final class PermissionsContract extends ResultContract<String[], Map<Stri
             }
             String str = strArr[index];
             // 0 is PERMISSION_GRANTED. The loop stops at the first permission not yet granted.
-            if (!(ContextColorHelper.checkSelfPermission(componentActivity, str) == 0)) {
+            if (!(ContextCompat.checkSelfPermission(componentActivity, str) == 0)) {
                 allGranted = false;
                 break;
             }
@@ -66,7 +65,7 @@ public final class PermissionsContract extends ResultContract<String[], Map<Stri
             // launched.
             return null;
         }
-        int capacity = DealsHolderIds.mapCapacity(strArr.length);
+        int capacity = MapsKt.mapCapacity(strArr.length);
         // Capacity never drops below 16, even for one or two permissions.
         if (capacity < 16) {
             capacity = 16;
@@ -90,24 +89,24 @@ public final class PermissionsContract extends ResultContract<String[], Map<Stri
             int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
             if (intArrayExtra != null) {
                 if (stringArrayExtra == null) {
-                    return OutletLocationCallback.INSTANCE;
+                    return EmptyMap.INSTANCE;
                 }
                 ArrayList grants = new ArrayList(intArrayExtra.length);
                 for (int grantResult : intArrayExtra) {
                     // A grant result of 0 maps to true, and every other value maps to false.
                     grants.add(Boolean.valueOf(grantResult == 0));
                 }
-                ArrayList permissions = ArrayExtensions.toArrayList(stringArrayExtra);
+                ArrayList permissions = ArraysKt.filterNotNull(stringArrayExtra);
                 Iterator it = permissions.iterator();
                 Iterator it2 = grants.iterator();
-                ArrayList pairs = new ArrayList(Math.min(CollectionUtils.collectionSizeOrDefault(permissions), CollectionUtils.collectionSizeOrDefault(grants)));
+                ArrayList pairs = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(permissions), CollectionsKt.collectionSizeOrDefault(grants)));
                 // Pairs stop at the shorter array, so surplus names or results are dropped.
                 while (it.hasNext() && it2.hasNext()) {
-                    pairs.add(new Pair2(it.next(), it2.next()));
+                    pairs.add(new Pair(it.next(), it2.next()));
                 }
-                return MapBuilder.toMap(pairs);
+                return MapsKt.toMap(pairs);
             }
         }
-        return OutletLocationCallback.INSTANCE;
+        return EmptyMap.INSTANCE;
     }
 }

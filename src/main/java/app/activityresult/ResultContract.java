@@ -1,6 +1,6 @@
 package app.activityresult;
 
-import internals.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 

@@ -1,7 +1,7 @@
 package app.auth;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ag.v_2;
 
 import air.com.my.callefen.R;
@@ -31,9 +31,9 @@ import callefen.viewmodel.ViewModelFactory;
 
 import java.util.HashMap;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base for screens that ask the member to verify again. authenticate tries biometrics when they
@@ -70,8 +70,8 @@ public abstract class AuthFragment extends BaseFragment {
             } else {
                 str = string;
             }
-            Intrinsics.f(requireContext, "requireContext()");
-            Intrinsics.f(str, "authLabelIdMap[LanguageD\u2026.profile_label_enter_pin)");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(str, "authLabelIdMap[LanguageD\u2026.profile_label_enter_pin)");
             String str2 = str;
             // Runs each time the PIN dialog confirms. The entered PIN and device details are read
             // at that moment, not when the dialog opened.
@@ -85,15 +85,15 @@ public abstract class AuthFragment extends BaseFragment {
                     AuthFragment fragment = AuthFragment.this;
                     AuthViewModel authViewModel = fragment.authViewModel;
                     if (authViewModel == null) {
-                        Intrinsics.o("authViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("authViewModel");
                         throw null;
                     }
                     MemberVerificationDialog dialog = fragment.pinDialog;
-                    Intrinsics.d(dialog);
+                    Intrinsics.checkNotNull(dialog);
                     String pin = dialog.getPin();
                     // platform name depends on the store flavor ("gms" or not)
                     String str;
-                    if (hg.j.Q("gms", "gms", true)) {
+                    if (kotlin.text.StringsKt.startsWith("gms", "gms", true)) {
                         str = "android";
                     } else {
                         str = "huawei";
@@ -101,38 +101,38 @@ public abstract class AuthFragment extends BaseFragment {
                     // This read of ANDROID_ID is what the HardwareIds suppression on showPinDialog
                     // covers.
                     String string = Settings.Secure.getString(fragment.requireContext().getContentResolver(), "android_id");
-                    Intrinsics.f(string, "getString(\n             \u2026_ID\n                    )");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(\n             \u2026_ID\n                    )");
                     SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
                     String fcmToken = util.getFcmToken();
                     String str2 = Build.VERSION.RELEASE;
-                    Intrinsics.f(str2, "RELEASE");
+                    Intrinsics.checkNotNullExpressionValue(str2, "RELEASE");
                     String str3 = packageInfo2.versionName;
-                    Intrinsics.f(str3, "packageInfo.versionName");
+                    Intrinsics.checkNotNullExpressionValue(str3, "packageInfo.versionName");
                     String str4 = Build.MODEL;
-                    Intrinsics.f(str4, "MODEL");
-                    Intrinsics.g(fcmToken, "pushNotificationToken");
+                    Intrinsics.checkNotNullExpressionValue(str4, "MODEL");
+                    Intrinsics.checkNotNullParameter(fcmToken, "pushNotificationToken");
                     // State 1 goes to authResult before the request starts. LoginResultObserver
                     // later posts state 2 with the response.
                     AppHelpers.postResult(1, null, null, authViewModel.authResult);
                     // Only one login call is tracked. The earlier observer goes to ve.b_2.a before
                     // the new one replaces it in loginDisposable, and onCleared does the same for
                     // the last one.
-                    ye.d_2 previousObserver = authViewModel.loginDisposable;
+                    io.reactivex.rxjava3.internal.observers.LambdaObserver previousObserver = authViewModel.loginDisposable;
                     if (previousObserver != null) {
-                        ve.b_2.a(previousObserver);
+                        io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(previousObserver);
                     }
                     CalleFenApi callefenApi = authViewModel.getCallefenApi();
                     String storedMobileNumber = util.getStoredMobileNumber();
-                    Intrinsics.d(storedMobileNumber);
+                    Intrinsics.checkNotNull(storedMobileNumber);
                     // Field order follows the AuthenticateUser constructor: mobile number, PIN,
                     // platform, ANDROID_ID, push token, OS release, app versionName, device model.
-                    re.e_2 request = callefenApi.authenticateUserV2(new LoginReqData.AuthenticateUser(storedMobileNumber, pin, str, string, fcmToken, str2, str3, str4, null, 256, null)).i(kf.a_2.b).f(se.a_2.a());
+                    io.reactivex.rxjava3.core.Observable request = callefenApi.authenticateUserV2(new LoginReqData.AuthenticateUser(storedMobileNumber, pin, str, string, fcmToken, str2, str3, str4, null, 256, null)).i(io.reactivex.rxjava3.schedulers.Schedulers.b).f(se.a_2.a());
                     LoginResultObserver loginResultObserver = new LoginResultObserver(authViewModel);
                     ConsumerAdapter onSuccess = new ConsumerAdapter(1, loginResultObserver);
                     LoginErrorHandler loginErrorHandler = new LoginErrorHandler(authViewModel);
                     FunctionAdapter onError = new FunctionAdapter(1, loginErrorHandler);
-                    we.a_2.a_3 onComplete = we.a_2.b;
-                    ye.d_2 callbackObserver = new ye.d_2<>(onSuccess, onError, onComplete);
+                    io.reactivex.rxjava3.internal.functions.Functions.a_3 onComplete = io.reactivex.rxjava3.internal.functions.Functions.b;
+                    io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, onComplete);
                     request.c(callbackObserver);
                     authViewModel.loginDisposable = callbackObserver;
                     return Unit.a;
@@ -175,16 +175,16 @@ public abstract class AuthFragment extends BaseFragment {
                             promptInfo = promptBuilder2.buildPromptInfo("Close");
                         }
                         if (prompt != null) {
-                            Intrinsics.d(promptInfo);
+                            Intrinsics.checkNotNull(promptInfo);
                             prompt.authenticate(promptInfo);
                         }
                         return;
                     }
-                    Intrinsics.o("authViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("authViewModel");
                     throw null;
                 }
             } else {
-                Intrinsics.o("authViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("authViewModel");
                 throw null;
             }
         }
@@ -235,10 +235,10 @@ public abstract class AuthFragment extends BaseFragment {
                 authViewModel2.labels.e(getViewLifecycleOwner(), new LabelsObserver(this, 0));
                 return;
             }
-            Intrinsics.o("authViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("authViewModel");
             throw null;
         }
-        Intrinsics.o("authViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("authViewModel");
         throw null;
     }
 
@@ -246,7 +246,7 @@ public abstract class AuthFragment extends BaseFragment {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Context requireContext = requireContext();
-        Intrinsics.f(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // Scoped to this fragment, so each AuthFragment has its own AuthViewModel, result and
         // login call.
         ViewModelProvider viewModelProvider = new ViewModelProvider(this, new ViewModelFactory(requireContext, this));
@@ -255,7 +255,7 @@ public abstract class AuthFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         AuthViewModel authViewModel = this.authViewModel;
         if (authViewModel != null) {
@@ -264,7 +264,7 @@ public abstract class AuthFragment extends BaseFragment {
             authViewModel.authResultExposed.e(getViewLifecycleOwner(), new AuthResultObserver(this, 0));
             return;
         }
-        Intrinsics.o("authViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("authViewModel");
         throw null;
     }
 

@@ -1,6 +1,6 @@
 package app.auth;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.callefen.data.model.response.LoginResData;
 
@@ -17,12 +17,12 @@ public final class AuthViewModel extends BaseLabelViewModel {
     public final u_2 authResultExposed;
     public final FingerprintChecker biometricsUtil;
     public final LanguageUtil languageUtil;
-    public ye.d_2 loginDisposable;
+    public io.reactivex.rxjava3.internal.observers.LambdaObserver loginDisposable;
 
     public AuthViewModel(BiometricAuthHelper biometricAuthHelper, FingerprintChecker fingerprintChecker, LanguageUtil languageUtil2) {
         // promptBuilder is not checked and may be null. In that case authenticate shows no prompt.
-        Intrinsics.g(fingerprintChecker, "biometricsUtilOld");
-        Intrinsics.g(languageUtil2, "languageUtil");
+        Intrinsics.checkNotNullParameter(fingerprintChecker, "biometricsUtilOld");
+        Intrinsics.checkNotNullParameter(languageUtil2, "languageUtil");
         this.promptBuilder = biometricAuthHelper;
         this.biometricsUtil = fingerprintChecker;
         this.languageUtil = languageUtil2;
@@ -36,9 +36,9 @@ public final class AuthViewModel extends BaseLabelViewModel {
     @Override
     public final void onCleared() {
         // Null means no PIN was confirmed yet, so there is nothing to end.
-        ye.d_2 callbackObserver = this.loginDisposable;
+        io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = this.loginDisposable;
         if (callbackObserver != null) {
-            ve.b_2.a(callbackObserver);
+            io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(callbackObserver);
         }
     }
 }

@@ -77,13 +77,13 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavOptions
 import app.analytics.AnalyticsTracker
 import app.logging.Logger2
-import app.navigation.NavigationUtils
+import androidx.navigation.fragment.NavHostFragment
 import app.ui.setSafeClick
 import app.util.AlertDialogs
 import app.util.NetcoreTracker
 import app.loading.LoadingDialogHelper
 import app.startup.AppInitializer
-import app.subscriptions.SubscriptionHolder
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.Locale
 
 @SuppressLint("PrivateResource")
@@ -99,7 +99,7 @@ abstract class BaseFragment : Fragment() {
     private val taskQueue = LoadingDialogHelper()
 
      var tracker = AppInitializer()
-     var subscriptions: SubscriptionHolder? = SubscriptionHolder()
+     var subscriptions: CompositeDisposable? = CompositeDisposable()
 
     private var screenParams = HashMap<String, String>()
 
@@ -184,7 +184,7 @@ abstract class BaseFragment : Fragment() {
             // Navigation is posted to the view's queue and is skipped when the view is already
             // gone, but the flag is still set.
             view?.post {
-                NavigationUtils.getNavController(this)
+                NavHostFragment.findNavController(this)
                     .navigate(
                         R.id.mainFragment,
                         null,
@@ -268,7 +268,7 @@ abstract class BaseFragment : Fragment() {
             // A layout without this id gets no back handler.
             val arrowView: ImageView? = view.findViewById(R.id.iv_toolbar_back_arrow)
             arrowView?.setSafeClick {
-                NavigationUtils.getNavController(this@BaseFragment).navigateUp()
+                NavHostFragment.findNavController(this@BaseFragment).navigateUp()
             }
         } catch (e: ClassCastException) {
             // the layout's back arrow is not an ImageView; leave it without a click handler

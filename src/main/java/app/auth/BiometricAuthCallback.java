@@ -1,6 +1,6 @@
 package app.auth;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.callefen.R;
 
@@ -24,7 +24,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
 
     @Override
     public final void onAuthenticationError(int errorCode, CharSequence charSequence) {
-        Intrinsics.g(charSequence, "errString");
+        Intrinsics.checkNotNullParameter(charSequence, "errString");
         // 13: negative button pressed, fall back to PIN entry
         if (errorCode == 13) {
             int code = AuthFragment.DEFAULT_CODE;
@@ -47,7 +47,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
 
     @Override
     public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-        Intrinsics.g(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Success skips the PIN check.
         fragment.navigateToPasswordAndSecurity();
     }

@@ -1,7 +1,7 @@
 package app.auth;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.util.SharedPreferencesUtil;
 
@@ -11,9 +11,9 @@ import app.util.DialPermissionListener;
 
 import com.karumi.dexter.Dexter;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dialog button handler. The button index is read but not used. It requests CALL_PHONE through
@@ -31,13 +31,13 @@ public final class CallPhonePermissionHandler extends Lambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         DialogInterface dialogInterface = (DialogInterface) obj;
         ((Number) obj2).intValue();
-        Intrinsics.g(dialogInterface, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
         SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
         // The number is read when the button is pressed, so whatever is stored at that moment is
         // used.
         String helpCenterPhone = sharedPreferencesUtil.getHelpCenterPhone();
-        Intrinsics.d(helpCenterPhone);
-        Intrinsics.g(this.fragment, "fragment");
+        Intrinsics.checkNotNull(helpCenterPhone);
+        Intrinsics.checkNotNullParameter(this.fragment, "fragment");
         Dexter.withActivity(fragment.getActivity()).withPermission("android.permission.CALL_PHONE").withListener(new DialPermissionListener(fragment, helpCenterPhone)).check();
         return Unit.a;
     }

@@ -1,12 +1,12 @@
 package app.auth;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.base.CommonUtils;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Error callback for the PIN login. Failures go to the same authResult that successes reach.

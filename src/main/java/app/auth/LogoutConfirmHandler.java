@@ -1,7 +1,7 @@
 package app.auth;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ag.v_2;
 
 import air.com.my.callefen.R;
@@ -11,9 +11,9 @@ import android.content.DialogInterface;
 
 import app.util.NetcoreTracker;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class LogoutConfirmHandler extends Lambda implements Function2 {
     public final AuthFragment fragment;
@@ -27,7 +27,7 @@ public final class LogoutConfirmHandler extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         DialogInterface dialogInterface = (DialogInterface) obj;
         ((Number) obj2).intValue();
-        Intrinsics.g(dialogInterface, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
         SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
         // Order matters here. The logged-in flag is cleared and the tracker session ended before
         // the logoutFragment destination is used, so that screen already sees a logged-out state.

@@ -65,7 +65,7 @@ import app.callefen.campaign.NoOpViewLambdaV4
 import app.callefen.campaign.NoOpViewLambdaV5
 import app.callefen.campaign.ShowManageCardDialogLambda
 import app.callefen.campaign.ShowPayOrRedeemDialogLambda
-import compat.NotificationPermissionChecker
+import androidx.core.app.NotificationManagerCompat
 import app.databinding.CustomTitleDialogBinding
 import app.loading.ClickDispatcher
 import app.loading.GamificationDialog
@@ -873,7 +873,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                 // Location permissions are requested only while notifications are enabled.
                 // Otherwise a confirm dialog offers app settings, and dismissing it navigates up.
                 // The dialog message is a fixed literal, not a label from the map.
-                if (NotificationPermissionChecker(blURN.requireContext()).notificationManager.areNotificationsEnabled()) {
+                if (NotificationManagerCompat(blURN.requireContext()).notificationManager.areNotificationsEnabled()) {
                     Dexter.withActivity(blURN.activity)
                         .withPermissions(
                             Manifest.permission.ACCESS_COARSE_LOCATION,

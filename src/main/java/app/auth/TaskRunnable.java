@@ -1,6 +1,6 @@
 package app.auth;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ag.s_2;
 import ag.v_2;
 
@@ -26,7 +26,7 @@ import app.partners.GameActionHandler;
 import app.partners.SettingsFragment;
 import app.tasks.WorkerFutureRunnable;
 
-import app.sdk.callback.t_2;
+import androidx.work.impl.model.WorkSpec;
 
 import callefen.dispatch.CallbackAdapter;
 
@@ -36,7 +36,7 @@ import request.error.n_2;
 
 import r7.m_2;
 
-import t5.b0_2;
+import androidx.work.impl.WorkManagerImpl;
 
 /**
  * One Runnable for many unrelated posted tasks. type picks the task, and target must be the object
@@ -59,26 +59,26 @@ public final class TaskRunnable implements Runnable {
             case 0: {
                 BaseFragment baseFragment = (BaseFragment) this.target;
                 int none = BaseFragment.NONE;
-                Intrinsics.g(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 v_2.h(baseFragment).q(R.id_2.mainFragment, false);
                 return;
             }
             case 1: {
                 PopupWindow popupWindow = (PopupWindow) this.target;
-                Intrinsics.g(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 popupWindow.dismiss();
                 return;
             }
             case 2: {
                 // Redraws every row, not a range.
                 RewardAdapter rewardAdapter = (RewardAdapter) this.target;
-                Intrinsics.g(rewardAdapter, "$rewardCheckListAdapter");
+                Intrinsics.checkNotNullParameter(rewardAdapter, "$rewardCheckListAdapter");
                 rewardAdapter.notifyDataSetChanged();
                 return;
             }
             case 3: {
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
-                Intrinsics.g(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 // The search_value entry is written before the filter_button event is logged, and
                 // applyFilter runs last.
                 BaseBundle bundle = settingsFragment.getAnalyticsBundle();
@@ -91,11 +91,11 @@ public final class TaskRunnable implements Runnable {
                         gameActionHandler2.applyFilter();
                         return;
                     } else {
-                        Intrinsics.o("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 } else {
-                    Intrinsics.o("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }
@@ -116,23 +116,23 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 9:
                 AppHelpers.throwIfNotNull(this.target);
-                Intrinsics.g(null, "this$0");
+                Intrinsics.checkNotNullParameter(null, "this$0");
                 throw null;
             case 10: {
-                b5.j client = (b5.j) this.target;
-                Intrinsics.g(client, "this$0");
+                androidx.room.MultiInstanceInvalidationClient client = (androidx.room.MultiInstanceInvalidationClient) this.target;
+                Intrinsics.checkNotNullParameter(client, "this$0");
                 // When client.f is null the task does nothing. A RemoteException from the call is
                 // logged with the ROOM tag and dropped, leaving the observer unregistered.
                 try {
-                    b5.g_2 service = client.f;
+                    androidx.room.IMultiInstanceInvalidationService service = client.f;
                     if (service != null) {
                         client.d = service.e(client.g, client.a);
-                        b5.h_2 tracker = client.b;
-                        b5.h_2.c_2 observer = client.e;
+                        androidx.room.InvalidationTracker tracker = client.b;
+                        androidx.room.InvalidationTracker.c_2 observer = client.e;
                         if (observer != null) {
                             tracker.a(observer);
                         } else {
-                            Intrinsics.o("observer");
+                            Intrinsics.throwUninitializedPropertyAccessException("observer");
                             throw null;
                         }
                     }
@@ -147,15 +147,15 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 12: {
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
-                Intrinsics.g(constraintTrackingWorker, "this$0");
+                Intrinsics.checkNotNullParameter(constraintTrackingWorker, "this$0");
                 // Returns early when field a_5 of the result future is a d6.a_2.b_2, leaving the
                 // future untouched.
-                if (constraintTrackingWorker.g.a_5 instanceof d6.a_2.b_2) {
+                if (constraintTrackingWorker.g.a_5 instanceof androidx.work.impl.utils.futures.AbstractFuture.b_2) {
                     return;
                 }
                 String className = constraintTrackingWorker.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
-                s5.j logger = s5.j.d();
-                Intrinsics.f(logger, "get()");
+                androidx.work.Logger logger = androidx.work.Logger.get();
+                Intrinsics.checkNotNullExpressionValue(logger, "get()");
                 boolean noClassName;
                 // A missing or empty delegate class name fails the work at once, without retry.
                 if (className == null || className.length() == 0) {
@@ -164,53 +164,53 @@ public final class TaskRunnable implements Runnable {
                     noClassName = false;
                 }
                 if (noClassName) {
-                    logger.b(f6.a_2.a, "No worker to delegate to.");
-                    d6.c_2<ListenableWorker.Result> future = constraintTrackingWorker.g;
-                    Intrinsics.f(future, "future");
+                    logger.b(androidx.work.impl.workers.ConstraintTrackingWorkerKt.a, "No worker to delegate to.");
+                    androidx.work.impl.utils.futures.SettableFuture<ListenableWorker.Result> future = constraintTrackingWorker.g;
+                    Intrinsics.checkNotNullExpressionValue(future, "future");
                     future.i(new ListenableWorker.Result.Failure());
                     return;
                 }
                 constraintTrackingWorker.h = constraintTrackingWorker.getWorkerFactory().a(constraintTrackingWorker.getApplicationContext(), className, constraintTrackingWorker.d);
                 // A factory that cannot create the named worker also ends in Failure.
                 if (constraintTrackingWorker.h == null) {
-                    logger.a(f6.a_2.a, "No worker to delegate to.");
-                    d6.c_2<ListenableWorker.Result> future = constraintTrackingWorker.g;
-                    Intrinsics.f(future, "future");
+                    logger.a(androidx.work.impl.workers.ConstraintTrackingWorkerKt.a, "No worker to delegate to.");
+                    androidx.work.impl.utils.futures.SettableFuture<ListenableWorker.Result> future = constraintTrackingWorker.g;
+                    Intrinsics.checkNotNullExpressionValue(future, "future");
                     future.i(new ListenableWorker.Result.Failure());
                     return;
                 }
-                b0_2 workManagerImpl = b0_2.e(constraintTrackingWorker.getApplicationContext());
-                Intrinsics.f(workManagerImpl, "getInstance(applicationContext)");
-                b6.u_2 workSpecDao = workManagerImpl.c.v();
+                WorkManagerImpl workManagerImpl = WorkManagerImpl.getInstance(constraintTrackingWorker.getApplicationContext());
+                Intrinsics.checkNotNullExpressionValue(workManagerImpl, "getInstance(applicationContext)");
+                androidx.work.impl.model.WorkSpecDao workSpecDao = workManagerImpl.c.v();
                 String uuid = constraintTrackingWorker.getId().toString();
-                Intrinsics.f(uuid, "id.toString()");
-                t_2 workSpec = workSpecDao.q(uuid);
+                Intrinsics.checkNotNullExpressionValue(uuid, "id.toString()");
+                WorkSpec workSpec = workSpecDao.q(uuid);
                 // With no stored work spec for this id, the work fails without checking
                 // constraints.
                 if (workSpec != null) {
-                    j3.c_2 trackers = workManagerImpl.j_2;
-                    Intrinsics.f(trackers, "workManagerImpl.trackers");
-                    x5.d_2 constraintsTracker = new x5.d_2(trackers, constraintTrackingWorker);
+                    androidx.work.impl.constraints.trackers.Trackers trackers = workManagerImpl.j_2;
+                    Intrinsics.checkNotNullExpressionValue(trackers, "workManagerImpl.trackers");
+                    androidx.work.impl.constraints.WorkConstraintsTracker constraintsTracker = new androidx.work.impl.constraints.WorkConstraintsTracker(trackers, constraintTrackingWorker);
                     constraintsTracker.d(AnalyticsTracker.listOf(workSpec));
                     String uuid2 = constraintTrackingWorker.getId().toString();
-                    Intrinsics.f(uuid2, "id.toString()");
+                    Intrinsics.checkNotNullExpressionValue(uuid2, "id.toString()");
                     // The delegate starts only when constraints hold right now. Otherwise Retry is
                     // set so WorkManager runs the work again later.
                     if (constraintsTracker.c(uuid2)) {
-                        logger.a(f6.a_2.a, "Constraints met for delegate " + className);
+                        logger.a(androidx.work.impl.workers.ConstraintTrackingWorkerKt.a, "Constraints met for delegate " + className);
                         try {
                             ListenableWorker delegate = constraintTrackingWorker.h;
-                            Intrinsics.d(delegate);
-                            ka.a_2<ListenableWorker.Result> startWork = delegate.startWork();
-                            Intrinsics.f(startWork, "delegate!!.startWork()");
+                            Intrinsics.checkNotNull(delegate);
+                            com.google.common.util.concurrent.ListenableFuture<ListenableWorker.Result> startWork = delegate.startWork();
+                            Intrinsics.checkNotNullExpressionValue(startWork, "delegate!!.startWork()");
                             // Completion of the delegate's future is handled by
                             // WorkerFutureRunnable on this worker's background executor.
                             startWork.a(new WorkerFutureRunnable(5, constraintTrackingWorker, startWork), constraintTrackingWorker.getBackgroundExecutor());
                         } catch (Throwable th) {
-                            String tag = f6.a_2.a;
+                            String tag = androidx.work.impl.workers.ConstraintTrackingWorkerKt.a;
                             String message = CommonUtils.concatThree("Delegated worker ", className, " threw exception in startWork.");
                             // Logged only when the logger's level value is 3 or lower.
-                            if (((s5.j.a_2) logger).c <= 3) {
+                            if (((androidx.work.Logger.a_2) logger).c <= 3) {
                                 Log.d(tag, message, th);
                             }
                             // If startWork throws, field f decides the outcome, read under the
@@ -218,26 +218,26 @@ public final class TaskRunnable implements Runnable {
                             synchronized (constraintTrackingWorker.e) {
                                 if (constraintTrackingWorker.f) {
                                     logger.a(tag, "Constraints were unmet, Retrying.");
-                                    d6.c_2<ListenableWorker.Result> future = constraintTrackingWorker.g;
-                                    Intrinsics.f(future, "future");
+                                    androidx.work.impl.utils.futures.SettableFuture<ListenableWorker.Result> future = constraintTrackingWorker.g;
+                                    Intrinsics.checkNotNullExpressionValue(future, "future");
                                     future.i(new ListenableWorker.Result.Retry());
                                 } else {
-                                    d6.c_2<ListenableWorker.Result> future = constraintTrackingWorker.g;
-                                    Intrinsics.f(future, "future");
+                                    androidx.work.impl.utils.futures.SettableFuture<ListenableWorker.Result> future = constraintTrackingWorker.g;
+                                    Intrinsics.checkNotNullExpressionValue(future, "future");
                                     future.i(new ListenableWorker.Result.Failure());
                                 }
                             }
                         }
                     } else {
-                        logger.a(f6.a_2.a, "Constraints not met for delegate " + className + ". Requesting retry.");
-                        d6.c_2<ListenableWorker.Result> future = constraintTrackingWorker.g;
-                        Intrinsics.f(future, "future");
+                        logger.a(androidx.work.impl.workers.ConstraintTrackingWorkerKt.a, "Constraints not met for delegate " + className + ". Requesting retry.");
+                        androidx.work.impl.utils.futures.SettableFuture<ListenableWorker.Result> future = constraintTrackingWorker.g;
+                        Intrinsics.checkNotNullExpressionValue(future, "future");
                         future.i(new ListenableWorker.Result.Retry());
                     }
                 } else {
-                    d6.c_2<ListenableWorker.Result> future = constraintTrackingWorker.g;
-                    Intrinsics.f(future, "future");
-                    String tag = f6.a_2.a;
+                    androidx.work.impl.utils.futures.SettableFuture<ListenableWorker.Result> future = constraintTrackingWorker.g;
+                    Intrinsics.checkNotNullExpressionValue(future, "future");
+                    String tag = androidx.work.impl.workers.ConstraintTrackingWorkerKt.a;
                     future.i(new ListenableWorker.Result.Failure());
                 }
                 return;
@@ -251,7 +251,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 try {
-                    Intrinsics.g(reason, "$reason");
+                    Intrinsics.checkNotNullParameter(reason, "$reason");
                     r7.f_2.d(reason);
                     return;
                 } catch (Throwable th) {
@@ -267,7 +267,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 try {
-                    Intrinsics.g(instance, "this$0");
+                    Intrinsics.checkNotNullParameter(instance, "this$0");
                     instance.b();
                     return;
                 } catch (Throwable th) {
@@ -289,7 +289,7 @@ public final class TaskRunnable implements Runnable {
             case 17: {
                 SideSheetBehavior.b_2 settleRunnable = (SideSheetBehavior.b_2) this.target;
                 settleRunnable.b = false;
-                k4.c_2 dragHelper = settleRunnable.this$0.i;
+                androidx.customview.widget.ViewDragHelper dragHelper = settleRunnable.this$0.i;
                 // If dragHelper.g() is true, a is called again with the stored value. Otherwise s
                 // gets that value only while h equals 2.
                 if (dragHelper != null && dragHelper.g()) {

@@ -6,7 +6,7 @@ import android.animation.ValueAnimator;
 import android.graphics.drawable.ColorDrawable;
 
 import app.databinding.AnimatedInfoBinding;
-import app.links.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewer.FadeController;
 
 /**

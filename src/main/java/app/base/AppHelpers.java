@@ -14,10 +14,10 @@ import androidx.lifecycle.u_2;
 import app.components.InstanceContainer;
 import app.components.InstanceFactory;
 import app.links.DealsHolderIds;
-import app.links.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.Entry;
 import app.strings.StringConcat;
-import app.text.StringExtensions;
+import kotlin.text.StringsKt;
 import app.ui.ResultWrapper;
 
 import com.google.android.gms.internal.measurement.zzbl;
@@ -705,7 +705,7 @@ public final class AppHelpers implements InstanceFactory {
         String format = String.format(template, Arrays.copyOf(args, argCount));
         Intrinsics.checkNotNullExpressionValue(format, expressionName);
         // The replacement runs after formatting, so it can also change text that came from args.
-        textView.setText(StringExtensions.replace(format, oldValue, newValue, ignoreCase));
+        textView.setText(StringsKt.replace(format, oldValue, newValue, ignoreCase));
     }
 
     public static boolean matchesRegex(String regex, String expressionName, String input) {

@@ -69,7 +69,7 @@ import x8.n_2;
  * expects. Methods with more than one body pick it by kind, so a target of the wrong type for the
  * kind fails with ClassCastException on the first call.
  */
-public final class CallbackAdapter implements io.branch.referral.c_2.c_3, OnFailureListener, o9.d_2.b_2, ForkedTooltip.OnDismissListener, com.google.android.material.tabs.d_2.b_2, ue.a_2, q_2.a_2, va.b_2, Continuation, OnSuccessListener, OnCompleteListener {
+public final class CallbackAdapter implements io.branch.referral.c_2.c_3, OnFailureListener, o9.d_2.b_2, ForkedTooltip.OnDismissListener, com.google.android.material.tabs.d_2.b_2, io.reactivex.rxjava3.functions.Action, q_2.a_2, va.b_2, Continuation, OnSuccessListener, OnCompleteListener {
     // Selects which callback body runs for the shared target.
     public final int kind;
     public final Object target;

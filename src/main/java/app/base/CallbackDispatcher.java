@@ -50,9 +50,9 @@ import events.OriginEventLogger;
 
 import features.FeatureGate;
 
-import functional.ValueMapper;
+import io.reactivex.rxjava3.functions.Function;
 
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import handlers.EventHandler;
 
@@ -85,7 +85,7 @@ import listeners.ActionListener;
 
 import logging.SdkLogger;
 
-import logs.Logger2;
+import timber.log.Timber;
 
 import model.ModelCatalog;
 import model.ModelLoader;
@@ -102,17 +102,17 @@ import reports.ErrorReport;
 
 import safety.CrashGuard;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import support.ReportFiles;
 
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 /**
  * One object stands in for many single-method callbacks. Each method casts target to the type it
  * needs, so a dispatcher must only be used for the callback its target was built for; otherwise
  * the cast throws ClassCastException.
  */
-public final class CallbackDispatcher implements io.branch.referral.c_2.d_2, ValueMapper, OnFailureListener, OnCompleteListener, com.google.android.material.tabs.d_2.b_2, ActionListener, ForkedTooltip.TooltipListener, StatusCallback, FeatureGate.Callback, DownloadTask.Callback, DeferredValue.Handler, Continuation
+public final class CallbackDispatcher implements io.branch.referral.c_2.d_2, Function, OnFailureListener, OnCompleteListener, com.google.android.material.tabs.d_2.b_2, ActionListener, ForkedTooltip.TooltipListener, StatusCallback, FeatureGate.Callback, DownloadTask.Callback, DeferredValue.Handler, Continuation
 {
 
     // Selects which callback body runs for the shared interface methods.
@@ -186,7 +186,7 @@ public final class CallbackDispatcher implements io.branch.referral.c_2.d_2, Val
     {
         MainActivity branchInit = (MainActivity)target;
         int defaultCode = MainActivity.defaultCode;
-        NullChecks.checkParameter(branchInit, "this$0");
+        Intrinsics.checkNotNullParameter(branchInit, "this$0");
         if(error != null)
         {
             Log.e("BranchSDK_Tester", AppHelpers.newBuilder("branch init failed. Caused by -").append(error.a_5).toString());
@@ -200,7 +200,7 @@ public final class CallbackDispatcher implements io.branch.referral.c_2.d_2, Val
                 Log.i("BranchSDK_Tester", (new StringBuilder()).append("metadata ").append(branchUniversalObject.getContentMetadata().convertToJson()).toString());
                 // The metadata must be non-null before it is passed on as the CTA payload.
                 JSONObject metadata = branchUniversalObject.getContentMetadata().convertToJson();
-                NullChecks.checkExpression(metadata, "branchUniversalObject.co\u2026tMetadata.convertToJson()");
+                Intrinsics.checkNotNullExpressionValue(metadata, "branchUniversalObject.co\u2026tMetadata.convertToJson()");
                 branchInit.handleCtaPayload(metadata);
             }
             if(linkProperties != null)
@@ -250,12 +250,12 @@ public final class CallbackDispatcher implements io.branch.referral.c_2.d_2, Val
     {
         MelviNorFragment fragment = (MelviNorFragment)target;
         int defaultValue = MelviNorFragment.DEFAULT_VALUE;
-        NullChecks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         MelviNorViewModel viewModel = fragment.viewModel;
         if(viewModel == null)
         {
             // This throws if the fragment's view model was never set.
-            NullChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         viewModel.toggleTooltip();
@@ -265,8 +265,8 @@ public final class CallbackDispatcher implements io.branch.referral.c_2.d_2, Val
     public final void loadRulesFromFile(File file)
     {
         List slaves = (List)target;
-        NullChecks.checkParameter(slaves, "$slaves");
-        NullChecks.checkParameter(file, "file");
+        Intrinsics.checkNotNullParameter(slaves, "$slaves");
+        Intrinsics.checkNotNullParameter(file, "file");
         HashMap cache = RuleModel.keyOverrides;
         ModelLoader loader = ModelLoader.INSTANCE;
         HashMap decoded = null;
@@ -296,7 +296,7 @@ public final class CallbackDispatcher implements io.branch.referral.c_2.d_2, Val
                     int offset = jsonLength + 4;
                     if(available >= offset)
                     {
-                        String json = new String(bytes, 4, jsonLength, TextCharsets.DEFAULT);
+                        String json = new String(bytes, 4, jsonLength, Charsets.DEFAULT);
                         JSONObject jsonObject = new JSONObject(json);
                         JSONArray names = jsonObject.names();
                         int length = names.length();
@@ -477,7 +477,7 @@ public final class CallbackDispatcher implements io.branch.referral.c_2.d_2, Val
             {
                 BaseFragment fragment = (GiftFragment)target;
                 int defaultTabIndex = GiftFragment.DEFAULT_TAB_INDEX;
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if(n != 0)
                 {
                     if(n == 1)
@@ -492,7 +492,7 @@ public final class CallbackDispatcher implements io.branch.referral.c_2.d_2, Val
         case 6:
             {
                 BaseFragment fragment = (EvraLixFragment)target;
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if(n != 0)
                 {
                     if(n == 1)
@@ -508,7 +508,7 @@ public final class CallbackDispatcher implements io.branch.referral.c_2.d_2, Val
             {
                 BaseFragment fragment = (PartnerOutletListingFragment)target;
                 int defaultTabIndex = PartnerOutletListingFragment.DEFAULT_TAB_INDEX;
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if(n != 0)
                 {
                     if(n == 1)
@@ -524,7 +524,7 @@ public final class CallbackDispatcher implements io.branch.referral.c_2.d_2, Val
             {
                 BaseFragment fragment = (TeldeViaFragment)target;
                 int defaultValue = TeldeViaFragment.defaultValue;
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if(n != 0)
                 {
                     if(n == 1)
@@ -545,8 +545,8 @@ public final class CallbackDispatcher implements io.branch.referral.c_2.d_2, Val
         {
         case 3:
             TokenHandler tokenHandler = (TokenHandler)target;
-            NullChecks.checkParameter(tokenHandler, "$tokenHandler");
-            NullChecks.checkParameter(task, "task");
+            Intrinsics.checkNotNullParameter(tokenHandler, "$tokenHandler");
+            Intrinsics.checkNotNullParameter(task, "task");
             // The token is stored and passed on only when the task succeeded with a non-empty
             // token. Otherwise the handler is not called.
             if(task.isSuccessful() && !TextUtils.isEmpty((CharSequence)task.getResult()))
@@ -577,10 +577,10 @@ public final class CallbackDispatcher implements io.branch.referral.c_2.d_2, Val
             break;
 
         case 2:
-            BiCallback callback = (BiCallback)target;
-            NullChecks.checkParameter(callback, "$callback");
-            NullChecks.checkParameter(exception, "it");
-            Logger2.logError(exception);
+            Function2 callback = (Function2)target;
+            Intrinsics.checkNotNullParameter(callback, "$callback");
+            Intrinsics.checkNotNullParameter(exception, "it");
+            Timber.logError(exception);
             // The caller receives a null result together with the failure.
             callback.invoke(null, exception);
             break;
@@ -588,11 +588,11 @@ public final class CallbackDispatcher implements io.branch.referral.c_2.d_2, Val
         case 5:
             HandlingDeepLinkActivity activity = (HandlingDeepLinkActivity)target;
             int initialValue = HandlingDeepLinkActivity.INITIAL_VALUE;
-            NullChecks.checkParameter(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             DialogCancelListener cancelListener = AlertDialogs.defaultListener;
             // The raw exception text is shown to the user in an error dialog before it is logged.
             AlertDialogs.showDialogWithDefaults(activity, exception.toString(), "Error", "Ok", new DialogButtonListener(activity, 6), 224);
-            Logger2.logMessage((new StringBuilder()).append("getDynamicLink:onFailure").append(exception).toString());
+            Timber.d((new StringBuilder()).append("getDynamicLink:onFailure").append(exception).toString());
             break;
         }
     }

@@ -1,6 +1,6 @@
 package app.base;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.NavigationKt;
 
 import air.com.my.callefen.util.font.InterRegularEditText;
@@ -11,9 +11,9 @@ import android.os.Parcel;
 import androidx.lifecycle.u_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.mainthread.CoreServiceImpl;
-import app.mainthread.ExtraServiceImpl;
-import app.coroutines.context.AnalyticsProvider;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import app.ui.ResultWrapper;
 import app.util.AlertDialogs;
 import app.util.ResourceStatus;
@@ -21,10 +21,9 @@ import app.util.ResourceStatus;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.measurement.internal.zzfr;
 
-import app.text.StringExtensions;
-import app.text.StringPrefixMatcher;
+import kotlin.text.StringsKt;
 
-import app.services.ServiceProvider;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -95,7 +94,7 @@ public static String queueStateName(int queueType)
 
         // The replacement runs on the already formatted text, so oldValue also matches text that
         // came from the args.
-        String refMedio = StringExtensions.replace(message, oldValue, newValue,
+        String refMedio = StringsKt.replace(message, oldValue, newValue,
                 ignoreCase);
 
         return refMedio;
@@ -118,22 +117,22 @@ public static String queueStateName(int queueType)
      * Each call builds a fresh one-element iterator. Any Throwable thrown while constructing the
      * provider is rethrown as ServiceConfigurationError with the original as its cause.
      */
-    public static Iterator<ServiceProvider> loadCoreServices() {
+    public static Iterator<MainDispatcherFactory> loadCoreServices() {
 
         try {
-            List<ServiceProvider> i = Arrays.asList(new CoreServiceImpl());
-            Iterator<ServiceProvider> it = i.iterator();
+            List<MainDispatcherFactory> i = Arrays.asList(new AndroidDispatcherFactory());
+            Iterator<MainDispatcherFactory> it = i.iterator();
             return it;
         } catch (Throwable e) {
             throw (new ServiceConfigurationError(e.getMessage(), (Throwable) e));
         }
     }
 
-    public static Iterator<AnalyticsProvider> loadExtraServices() {
+    public static Iterator<CoroutineExceptionHandler> loadExtraServices() {
 
         try {
-            List<AnalyticsProvider> i = Arrays.asList(new ExtraServiceImpl());
-            Iterator<AnalyticsProvider> it = i.iterator();
+            List<CoroutineExceptionHandler> i = Arrays.asList(new AndroidExceptionPreHandler());
+            Iterator<CoroutineExceptionHandler> it = i.iterator();
             return it;
         } catch (Throwable e) {
             throw (new ServiceConfigurationError(e.getMessage(), (Throwable) e));
@@ -248,7 +247,7 @@ public static String queueStateName(int queueType)
      */
     public static String getTrimmedText(InterRegularEditText targetView) {
         String targetData = String.valueOf(targetView.getText());
-        CharSequence trimmedText = StringPrefixMatcher.trim(targetData);
+        CharSequence trimmedText = StringsKt.trim(targetData);
         String value = trimmedText.toString();
         return value;
     }

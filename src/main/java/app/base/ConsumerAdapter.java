@@ -15,21 +15,21 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.List;
 
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps one l_2 function behind three callback interfaces. Every method passes its argument to
  * function unchanged, so behaviour does not depend on kind.
  */
-public final class ConsumerAdapter implements ue.b_2, OnSuccessListener, ue.c_2 {
+public final class ConsumerAdapter implements io.reactivex.rxjava3.functions.Consumer, OnSuccessListener, io.reactivex.rxjava3.functions.Function {
     // Selects which captured callback variant this instance stands for.
     public final int kind;
     /**
      * Final, so every call on this instance reaches the same function.
      */
-    public final l_2 function;
+    public final Function1 function;
 
-    public ConsumerAdapter(int kind, l_2 function) {
+    public ConsumerAdapter(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }
@@ -43,156 +43,156 @@ public final class ConsumerAdapter implements ue.b_2, OnSuccessListener, ue.c_2 
     public final void accept(Object value) {
         switch (this.kind) {
             case 0: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 int defaultCode = MainActivity.defaultCode;
                 callback.invoke(value);
                 return;
             }
             case 1: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 callback.invoke(value);
                 return;
             }
             case 2: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 callback.invoke(value);
                 return;
             }
             case 5: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 int defaultPosition = AdditionalInformationFragment.DEFAULT_POSITION;
                 callback.invoke(value);
                 return;
             }
             case 6: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 int defaultPosition = AdditionalInformationFragment.DEFAULT_POSITION;
                 callback.invoke(value);
                 return;
             }
             case 7: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 int initialIndex = AppSettingFragment.INITIAL_INDEX;
                 callback.invoke(value);
                 return;
             }
             case 8: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 int initialIndex = AppSettingFragment.INITIAL_INDEX;
                 callback.invoke(value);
                 return;
             }
             case 9: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 int initialIndex = AppSettingFragment.INITIAL_INDEX;
                 callback.invoke(value);
                 return;
             }
             case 10: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 int requestCodeFirst = DraraVelAddCardFragment.REQUEST_CODE_FIRST;
                 callback.invoke(value);
                 return;
             }
             case 11: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 int defaultValue = DraraVelLandingFragment.DEFAULT_VALUE;
                 callback.invoke(value);
                 return;
             }
             case 12: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 int defaultValue = DraraVelLandingFragment.DEFAULT_VALUE;
                 callback.invoke(value);
                 return;
             }
             case 14: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 int defaultIndex = DraraVelSubmissionFragment.DEFAULT_INDEX;
                 callback.invoke(value);
                 return;
             }
             case 15: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 callback.invoke(value);
                 return;
             }
             case 16: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 callback.invoke(value);
                 return;
             }
             case 17: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 callback.invoke(value);
                 return;
             }
             case 18: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 callback.invoke(value);
                 return;
             }
             case 19: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 callback.invoke(value);
                 return;
             }
             case 20: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 int defaultFlag = CardAuthenticationFragment.DEFAULT_FLAG;
                 callback.invoke(value);
                 return;
             }
             case 21: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 int defaultFlag = CardAuthenticationFragment.DEFAULT_FLAG;
                 callback.invoke(value);
                 return;
             }
             case 22: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 int defaultIndex = CardFoundFragment.DEFAULT_INDEX;
                 callback.invoke(value);
                 return;
             }
             case 23: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 int defaultIndex = CardFoundFragment.DEFAULT_INDEX;
                 callback.invoke(value);
                 return;
             }
             case 24: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 int defaultIndex = CardFoundFragment.DEFAULT_INDEX;
                 callback.invoke(value);
                 return;
             }
             case 25: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 int defaultIndex = CardFoundFragment.DEFAULT_INDEX;
                 callback.invoke(value);
                 return;
             }
             case 26: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 int defaultIndex = ZalnoRenFragment.DEFAULT_INDEX;
                 callback.invoke(value);
                 return;
             }
             case 27: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 int defaultRequestCode = ContactFormFragment.DEFAULT_REQUEST_CODE;
                 callback.invoke(value);
                 return;
             }
             case 28: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 int defaultRequestCode = ContactFormFragment.DEFAULT_REQUEST_CODE;
                 callback.invoke(value);
                 return;
             }
             default: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 int defaultRequestCode = ContactFormFragment.DEFAULT_REQUEST_CODE;
                 callback.invoke(value);
                 return;
@@ -202,7 +202,7 @@ public final class ConsumerAdapter implements ue.b_2, OnSuccessListener, ue.c_2 
 
     @Override
     public final Object apply(Object value) {
-        l_2 callback = this.function;
+        Function1 callback = this.function;
         return (List) callback.invoke(value);
     }
 
@@ -210,12 +210,12 @@ public final class ConsumerAdapter implements ue.b_2, OnSuccessListener, ue.c_2 
     public final void onSuccess(Object obj) {
         switch (this.kind) {
             case 3: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 callback.invoke(obj);
                 return;
             }
             default: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 callback.invoke(obj);
                 return;
             }

@@ -136,7 +136,7 @@ import app.util.NotificationHelper;
 import app.util.PurchaseEventLogger;
 import app.util.ResourceStatus;
 
-import collections.MapBuilder;
+import kotlin.collections.MapsKt;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -145,18 +145,18 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.karumi.dexter.Dexter;
 
 import consumers.ConsumerWrapper;
-import content.ContextColorHelper;
-import disposables.CompositeDisposable;
-import functions.RxFunctions;
-import json.AppInitializer;
+import androidx.core.content.ContextCompat;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import com.google.gson.Gson;
 import ktx.BuildersKt;
-import logging.Logger2;
+import timber.log.Timber;
 import logout.callbacks.LogoutErrorCallback;
 import logout.callbacks.LogoutSuccessCallback;
-import navigation.NavController;
-import numbers.DimensionUtils;
-import observables.ObservableChain;
-import observers.CallbackObserver;
+import androidx.navigation.NavController;
+import kotlin.math.MathKt;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import paymentrefund.ConsumerDispatcher;
 import paymentsuccess.CloseButtonClick;
 import paymentsuccess.DoneButtonClick;
@@ -166,14 +166,14 @@ import paymentsuccess.ViewWalletTrackClick;
 import obvomex.ObvoMexAdapter;
 import pointtransaction.PointTransactionFragment2;
 import pointtransaction.PointTransactionPagerAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.NavigationKt;
 import runtime.NumberFormats;
 import scheduling.android.AndroidSchedulers;
-import schedulers.IoScheduler;
-import text.StringPrefixMatcher;
-import tuples.Pair2;
-import views.ViewStates;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
+import androidx.core.view.ViewCompat;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -279,7 +279,7 @@ public final class FragmentObserver implements Observer {
                 DraraVelLandingViewModel.CardState cardState = (DraraVelLandingViewModel.CardState) value;
                 int defaultValue = DraraVelLandingFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Logger2.log("BL Code " + cardState.barCode);
+                Timber.log("BL Code " + cardState.barCode);
                 // Bar and QR images use placeholder_03 through the RequestBuilder's o call.
                 RequestBuilder<Drawable> barCodeRequest = (RequestBuilder) Glide.with(fragment).asDrawable()
                         .load(cardState.barCode).o(R.drawable.placeholder_03);
@@ -365,7 +365,7 @@ public final class FragmentObserver implements Observer {
                 // Empty or null points text is stored as "0". Otherwise points keeps the result of
                 // firstToken on the text with a space separator.
                 fragment.points = (pointsText == null || pointsText.length() == 0)
-                        ? "0" : StringPrefixMatcher.firstToken(cardState.pointsText, " ");
+                        ? "0" : StringsKt.substringBefore(cardState.pointsText, " ");
                 String lockedPointsText = cardState.lockedPoints;
                 // The second row is hidden when locked points are exactly "0", null or empty.
                 // Other text, such as "00", leaves it visible.
@@ -1044,7 +1044,7 @@ public final class FragmentObserver implements Observer {
                 float density = fragment.getResources().getDisplayMetrics().density;
                 // Padding is the _3sdp dimension multiplied by the display density and rounded to
                 // an int, then applied equally on all four sides.
-                int padding = DimensionUtils.roundToInt(fragment.getResources().getDimension(R.dimen._3sdp) * density);
+                int padding = MathKt.roundToInt(fragment.getResources().getDimension(R.dimen._3sdp) * density);
                 recyclerViewHeader = fragment.binding;
                 if (recyclerViewHeader == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1217,15 +1217,15 @@ public final class FragmentObserver implements Observer {
                     String fcmToken = util.getFcmToken();
                     // A null push token makes this check throw before any request is built.
                     Intrinsics.checkNotNullParameter(fcmToken, "pushNotificationToken");
-                    ObservableChain request = viewModel.getCallefenApi()
+                    Observable request = viewModel.getCallefenApi()
                             .logout(new LogoutReqData.Logout(mobileNumber, appToken, fcmToken))
-                            .observeOn(AndroidSchedulers.getScheduler()).subscribeOn(IoScheduler.io);
+                            .observeOn(AndroidSchedulers.getScheduler()).subscribeOn(Schedulers.io);
                     LogoutSuccessCallback successCallback = new LogoutSuccessCallback(logoutFragment);
                     ListActionDispatcher onSuccess = new ListActionDispatcher(22, successCallback);
                     LogoutErrorCallback errorCallback = new LogoutErrorCallback(logoutFragment);
                     FunctionConsumer onError = new FunctionConsumer(20, errorCallback);
-                    RxFunctions.EmptyAction emptyAction = RxFunctions.emptyAction;
-                    CallbackObserver observer = new CallbackObserver<>(onSuccess, onError, emptyAction);
+                    Functions.EmptyAction emptyAction = Functions.emptyAction;
+                    LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, emptyAction);
                     request.subscribe(observer);
                     // The subscription is added to the fragment's disposables, and the returned
                     // composite replaces the old field.
@@ -1317,16 +1317,16 @@ public final class FragmentObserver implements Observer {
                     }
                     RecyclerView resultList = binding.resultList;
                     Intrinsics.checkNotNullExpressionValue(resultList, "binding.rvMerchantListItem");
-                    Logger2.log("setupOurMerchantsRecyclerView");
+                    Timber.log("setupOurMerchantsRecyclerView");
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     Location location = fragment.location;
                     boolean hasLocation;
                     // hasLocation is true only when Intrinsics.a returns false for both latitude
                     // and longitude. A null location passes null into each check.
-                    if (!Intrinsics.a(location != null ? Double.valueOf(location.getLatitude()) : null)) {
+                    if (!Intrinsics.areEqual(location != null ? Double.valueOf(location.getLatitude()) : null)) {
                         Location location2 = fragment.location;
-                        if (!Intrinsics.a(location2 != null ? Double.valueOf(location2.getLongitude()) : null)) {
+                        if (!Intrinsics.areEqual(location2 != null ? Double.valueOf(location2.getLongitude()) : null)) {
                             hasLocation = true;
                         } else {
                             hasLocation = false;
@@ -1351,16 +1351,16 @@ public final class FragmentObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    ObservableChain clickSource = adapter.clickSource;
+                    Observable clickSource = adapter.clickSource;
                     MerchantClickHandler merchantClickHandler = new MerchantClickHandler(fragment);
                     ListActionDispatcher onClick = new ListActionDispatcher(24, merchantClickHandler);
                     ErrorLogger errorLogger = ErrorLogger.INSTANCE;
                     FunctionConsumer onError = new FunctionConsumer(22, errorLogger);
-                    RxFunctions.EmptyAction emptyAction = RxFunctions.emptyAction;
+                    Functions.EmptyAction emptyAction = Functions.emptyAction;
                     clickSource.getClass();
                     // Merchant clicks from the adapter go to MerchantClickHandler, and errors go
                     // to the shared ErrorLogger.
-                    clickSource.subscribe(new CallbackObserver<>(onClick, onError, emptyAction));
+                    clickSource.subscribe(new LambdaObserver<>(onClick, onError, emptyAction));
                     resultList.h(new MerchantScrollListener(fragment, resultList, merchants));
                     // Clearing the flag last means an exception earlier in setup leaves it set, so
                     // the next emission runs setup again.
@@ -1834,16 +1834,16 @@ public final class FragmentObserver implements Observer {
                                 String storedMobileNumber = util.getStoredMobileNumber();
                                 // The request carries the stored mobile number, the token from
                                 // AppHelpers.tokenFor and the reference number.
-                                ObservableChain request = viewModel.getCallefenApi()
+                                Observable request = viewModel.getCallefenApi()
                                         .getPaymentTransDetails(new PaymentReqData.GetPaymentTransDetails(storedMobileNumber,
                                                 AppHelpers.tokenFor(storedMobileNumber, util), ctaRefNo))
-                                        .observeOn(AndroidSchedulers.getScheduler()).subscribeOn(IoScheduler.io);
+                                        .observeOn(AndroidSchedulers.getScheduler()).subscribeOn(Schedulers.io);
                                 PaymentDetailsHandler detailsHandler = new PaymentDetailsHandler(psFragment);
                                 ConsumerDispatcher onSuccess = new ConsumerDispatcher(1, detailsHandler);
                                 PaymentErrorHandler errorHandler = new PaymentErrorHandler(psFragment);
                                 ConsumerWrapper onError = new ConsumerWrapper(28, errorHandler);
-                                RxFunctions.EmptyAction emptyAction = RxFunctions.emptyAction;
-                                CallbackObserver observer = new CallbackObserver<>(onSuccess, onError, emptyAction);
+                                Functions.EmptyAction emptyAction = Functions.emptyAction;
+                                LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, emptyAction);
                                 request.subscribe(observer);
                                 // addDisposable returns the composite that is stored back on the
                                 // fragment, so the subscription is tracked with the fragment's
@@ -1855,7 +1855,7 @@ public final class FragmentObserver implements Observer {
                         }
                     } else {
                         BaseBundle donationArgs = psFragment.getArguments();
-                        AppInitializer appInitializer = psFragment.appInitializer;
+                        Gson appInitializer = psFragment.appInitializer;
                         String donationJson = donationArgs != null ? donationArgs.getString("DONATION_TRANSACTION") : null;
                         // The donation transaction comes from the DONATION_TRANSACTION argument as
                         // JSON.
@@ -2060,7 +2060,7 @@ public final class FragmentObserver implements Observer {
                             // The four address lines are joined with single spaces and trimmed,
                             // then filled into "%s, %s %s, %s". Example: lines "A", "B", "C", "D",
                             // postcode "P", city "T" and state "S" give "A B C D, P T, S".
-                            CommonUtils.setFormattedText(new Object[]{StringPrefixMatcher.trimmed(donationData.getAddress1()
+                            CommonUtils.setFormattedText(new Object[]{StringsKt.trim(donationData.getAddress1()
                                     + " " + donationData.getAddress2() + " " + donationData.getAddress3() + " "
                                     + donationData.getAddress4()).toString(), donationData.getPostCode(),
                                     donationData.getCity(), donationData.getStateName()}, 4, "%s, %s %s, %s",
@@ -2116,7 +2116,7 @@ public final class FragmentObserver implements Observer {
                     }
                 } else {
                     BaseBundle voucherArgs = psFragment.getArguments();
-                    AppInitializer appInitializer = psFragment.appInitializer;
+                    Gson appInitializer = psFragment.appInitializer;
                     String voucherJson = voucherArgs != null ? voucherArgs.getString("VOUCHER_TRANSACTION") : null;
                     // The voucher transaction comes from the VOUCHER_TRANSACTION argument as JSON.
                     TransactionData data = (TransactionData) appInitializer.parseJson(TransactionData.class, voucherJson);
@@ -2291,29 +2291,29 @@ public final class FragmentObserver implements Observer {
                     }
                     // The purchase event carries exactly ten key/value pairs. The array size and
                     // the indices 0–9 must change together when a field is added.
-                    Pair2[] pairs = new Pair2[10];
+                    Pair[] pairs = new Pair[10];
                     // String.valueOf turns a null card number into the text "null" rather than
                     // leaving it out of the event.
                     String draraVel = String.valueOf(SharedPreferencesUtil.INSTANCE.getUserDraraVel());
-                    pairs[0] = new Pair2<>("BL Card Number", draraVel);
+                    pairs[0] = new Pair<>("BL Card Number", draraVel);
                     String voucherId = data.getVoucherId();
-                    pairs[1] = new Pair2<>("Voucher ID", voucherId);
+                    pairs[1] = new Pair<>("Voucher ID", voucherId);
                     String productName = data.getProductName();
-                    pairs[2] = new Pair2<>("Voucher Name", productName);
+                    pairs[2] = new Pair<>("Voucher Name", productName);
                     String shopInfo = data.getShopInfo();
-                    pairs[3] = new Pair2<>("Merchant Name", shopInfo);
+                    pairs[3] = new Pair<>("Merchant Name", shopInfo);
                     String blPoints = data.getBlPoints();
-                    pairs[4] = new Pair2<>("Points Deducted", blPoints);
+                    pairs[4] = new Pair<>("Points Deducted", blPoints);
                     String paidAmount = data.getPaidAmount();
-                    pairs[5] = new Pair2<>("Total Card Spend", paidAmount);
+                    pairs[5] = new Pair<>("Total Card Spend", paidAmount);
                     String creditCardType = data.getCreditCardType();
-                    pairs[6] = new Pair2<>("Card Type", creditCardType);
-                    pairs[7] = new Pair2<>("Transaction Type", "Voucher");
+                    pairs[6] = new Pair<>("Card Type", creditCardType);
+                    pairs[7] = new Pair<>("Transaction Type", "Voucher");
                     String transactionId = data.getTransactionId();
-                    pairs[8] = new Pair2<>("Transaction ID", transactionId);
+                    pairs[8] = new Pair<>("Transaction ID", transactionId);
                     String totalAmount = data.getTotalAmount();
-                    pairs[9] = new Pair2<>("Total Purchase Value", totalAmount);
-                    HashMap eventParams = MapBuilder.fromPairs(pairs);
+                    pairs[9] = new Pair<>("Total Purchase Value", totalAmount);
+                    HashMap eventParams = MapsKt.hashMapOf(pairs);
                     FragmentActivity activity = psFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                     // The event goes out once for each labels emission that reaches the voucher
@@ -2373,7 +2373,7 @@ public final class FragmentObserver implements Observer {
                 if (reminder != null) {
                     // The first five characters are highlighted in the accent color and bold
                     SpannableString spannable = new SpannableString(reminder);
-                    int color = ContextColorHelper.getColor(fragment.getAppActivity(), R.color.colorAccent);
+                    int color = ContextCompat.getColor(fragment.getAppActivity(), R.color.colorAccent);
                     // The span covers indexes 0 to 5, so the reminder label must be at least five
                     // characters long. setSpan throws on shorter text.
                     spannable.setSpan(new ForegroundColorSpan(color), 0, 5, 0);
@@ -2400,26 +2400,26 @@ public final class FragmentObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("receivedExpirations");
                     throw null;
                 }
-                Pair2[] pairs = new Pair2[2];
+                Pair[] pairs = new Pair[2];
                 // Missing item labels default to empty strings, so the adapter always receives
                 // both keys.
                 Object point = fragment.labels.getOrDefault("point_exp_forecast_item.label.point", "");
-                pairs[0] = new Pair2<>("point_exp_forecast_item.label.point", point);
+                pairs[0] = new Pair<>("point_exp_forecast_item.label.point", point);
                 Object points = fragment.labels.getOrDefault("point_exp_forecast_item.label.points", "");
-                pairs[1] = new Pair2<>("point_exp_forecast_item.label.points", points);
-                HashMap itemLabels = MapBuilder.fromPairs(pairs);
+                pairs[1] = new Pair<>("point_exp_forecast_item.label.points", points);
+                HashMap itemLabels = MapsKt.hashMapOf(pairs);
                 ObvoMexAdapter adapter = new ObvoMexAdapter(context, expirations, itemLabels);
                 itemList.setAdapter(adapter);
-                ObservableChain pointsSource = adapter.points;
+                Observable pointsSource = adapter.points;
                 ObvoMexItemHandler itemHandler = ObvoMexItemHandler.INSTANCE;
                 ConsumerDispatcher onItem = new ConsumerDispatcher(6, itemHandler);
                 ObvoMexErrorHandler errorHandler = ObvoMexErrorHandler.INSTANCE;
                 CallbackForwarder onError = new CallbackForwarder(1, errorHandler);
-                RxFunctions.EmptyAction emptyAction = RxFunctions.emptyAction;
+                Functions.EmptyAction emptyAction = Functions.emptyAction;
                 pointsSource.getClass();
                 // Point taps and errors from the adapter are routed to the shared item and error
                 // handler singletons.
-                pointsSource.subscribe(new CallbackObserver<>(onItem, onError, emptyAction));
+                pointsSource.subscribe(new LambdaObserver<>(onItem, onError, emptyAction));
                 return;
             }
             case 23: {
@@ -2445,7 +2445,7 @@ public final class FragmentObserver implements Observer {
                 View view = binding.viewPager;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.vpPointViewPager");
                 // Pages can only be updated once the pager has been laid out
-                if (ViewStates.LayoutChecks.isLaidOut(view) && !view.isLayoutRequested()) {
+                if (ViewCompat.LayoutChecks.isLaidOut(view) && !view.isLayoutRequested()) {
                     binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -2539,9 +2539,9 @@ public final class FragmentObserver implements Observer {
                                 while (iterator.hasNext()) {
                                     AppSettingsResData.StatePostCodeList list = iterator.next();
                                     int post = BuildersKt.parseCompaction(-1,
-                                            StringPrefixMatcher.trimmed(profileViewModel.selectedAddress.getPostCode()).toString());
-                                    int from = BuildersKt.parseCompaction(-1, StringPrefixMatcher.trimmed(list.getPostCodeFrom()).toString());
-                                    int to = BuildersKt.parseCompaction(-1, StringPrefixMatcher.trimmed(list.getPostCodeTo()).toString());
+                                            StringsKt.trim(profileViewModel.selectedAddress.getPostCode()).toString());
+                                    int from = BuildersKt.parseCompaction(-1, StringsKt.trim(list.getPostCodeFrom()).toString());
+                                    int to = BuildersKt.parseCompaction(-1, StringsKt.trim(list.getPostCodeTo()).toString());
                                     // Both bounds are inclusive, so a postcode equal to
                                     // PostCodeFrom or PostCodeTo counts as inside the range.
                                     if (from <= post && post <= to) {
@@ -2577,15 +2577,15 @@ public final class FragmentObserver implements Observer {
                                     if (Intrinsics.areEqual(stateObj.getCountryCode(), "MY")) {
                                         pcFragment.trackScreenEvent("product_checkout_proceed_button");
                                         NavController nav = NavigationKt.findNavController(pcFragment);
-                                        Pair2[] pairs = new Pair2[4];
-                                        pairs[0] = new Pair2<>("FLOW_TYPE", "PRODUCT_CHECKOUT_PAYMENT_FLOW");
+                                        Pair[] pairs = new Pair[4];
+                                        pairs[0] = new Pair<>("FLOW_TYPE", "PRODUCT_CHECKOUT_PAYMENT_FLOW");
                                         String productId = pcFragment.productDetail;
-                                        pairs[1] = new Pair2<>("PRODUCT_CHECKOUT_ID", productId);
+                                        pairs[1] = new Pair<>("PRODUCT_CHECKOUT_ID", productId);
                                         String productDetailArgument = pcFragment.getProductDetailArgument();
-                                        pairs[2] = new Pair2<>("PRODUCT_CHECKOUT_PRODUCT_DETAIL", productDetailArgument);
+                                        pairs[2] = new Pair<>("PRODUCT_CHECKOUT_PRODUCT_DETAIL", productDetailArgument);
                                         String json = pcFragment.appInitializer.toJson(stateObj, AppSettingsResData.StateList.class);
                                         Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(stateObj, Ap\u2026ta.StateList::class.java)");
-                                        pairs[3] = new Pair2<>("PRODUCT_CHECKOUT_ADDRESS_STATE_OBJ", json);
+                                        pairs[3] = new Pair<>("PRODUCT_CHECKOUT_ADDRESS_STATE_OBJ", json);
                                         // The payment screen receives four arguments: the flow
                                         // type, the checkout id, the product detail and the state
                                         // object serialized to JSON.

@@ -9,22 +9,22 @@ import air.com.my.callefen.view.ui.cardfound.CardFoundFragment;
 import air.com.my.callefen.view.ui.contactform.ContactFormFragment;
 import air.com.my.callefen.view.ui.creditcarddetails.CreditCardDetailsFragment;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import app.model.ResultModel;
 
-import app.callbacks.ValueConsumer;
-import app.callbacks.ValueMapper;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One adapter type serves as both a ValueConsumer and a ValueMapper. classId only picks a switch
  * branch, and the wrapped function does all the real work in every branch.
  */
-public final class FunctionAdapter implements ValueConsumer, ValueMapper {
+public final class FunctionAdapter implements Consumer, Function {
     public final int classId;
     public final Function1 function;
 

@@ -1,6 +1,6 @@
 package app.base;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ag.v_2;
 
 import air.com.my.callefen.MainActivity;
@@ -30,7 +30,7 @@ import app.util.NetcoreTracker;
 import java.util.Map;
 import java.util.Set;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 // Shared callback for several listener types; each method reads the two captured values.
 public final class LinkTaskCallback implements md.e_2, OnFailureListener, g9.a_2.a_3, OnCompleteListener, Continuation {
@@ -64,12 +64,12 @@ public final class LinkTaskCallback implements md.e_2, OnFailureListener, g9.a_2
 
     @Override
     public final void onFailure(Exception exc) {
-        zf.l_2 callback = (zf.l_2) this.first;
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.first;
         Fragment fragment = (Fragment) this.second;
-        Intrinsics.g(callback, "$cb");
-        Intrinsics.g(fragment, "$fragment");
-        Intrinsics.g(exc, "e");
-        Logger2.logException(exc);
+        Intrinsics.checkNotNullParameter(callback, "$cb");
+        Intrinsics.checkNotNullParameter(fragment, "$fragment");
+        Intrinsics.checkNotNullParameter(exc, "e");
+        Timber.logException(exc);
         // The callback gets false before any resolution is tried, so it never waits on the outcome
         // of the resolution screen.
         callback.invoke(Boolean.FALSE);
@@ -89,8 +89,8 @@ public final class LinkTaskCallback implements md.e_2, OnFailureListener, g9.a_2
         MainActivity mainActivity = (MainActivity) this.second;
         ResolvedLinkData resolvedLinkData = (ResolvedLinkData) obj;
         int i = MainActivity.defaultCode;
-        Intrinsics.g(uri, "$deeplink");
-        Intrinsics.g(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(uri, "$deeplink");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // With no resolved data or no deep link, nothing navigates and skipNextResume keeps its
         // value. The tracker fields are cleared whenever data is present.
         if (resolvedLinkData != null) {
@@ -101,8 +101,8 @@ public final class LinkTaskCallback implements md.e_2, OnFailureListener, g9.a_2
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("deeplink", true);
                 String ctaInApp = deepLink.getQueryParameter("ctainapp");
-                if (ctaInApp == null || hg.j.K(ctaInApp)) {
-                    Logger2.log("Huawei Applinking failed: No ctainapp found");
+                if (ctaInApp == null || kotlin.text.StringsKt.isBlank(ctaInApp)) {
+                    Timber.log("Huawei Applinking failed: No ctainapp found");
                     bundle.putString("ctainapp", "webview");
                     // The fallback opens the original link, not the resolved one, in the web view.
                     bundle.putString("URL", uri.toString());

@@ -13,7 +13,7 @@ import androidx.fragment.app.o_2;
 import androidx.lifecycle.u_2;
 
 import app.events.EventBuilder;
-import app.links.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.registry.Registration;
 import app.ui.ResultWrapper;
 

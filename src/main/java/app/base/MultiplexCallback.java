@@ -1,6 +1,6 @@
 package app.base;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ag.v_2;
 
 import air.com.my.callefen.MainActivity;
@@ -37,7 +37,7 @@ import java.util.HashMap;
 import java.util.ListIterator;
 import java.util.Set;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import y8.s_2;
 
@@ -130,8 +130,8 @@ public final class MultiplexCallback implements md.d_2, OnSuccessListener, z7.g_
     public final void d(File file) {
         a8.c_2.b_2 slave = (a8.c_2.b_2) this.first;
         a8.b_2 source = (a8.b_2) this.second;
-        Intrinsics.g(slave, "$slave");
-        Intrinsics.g(file, "file");
+        Intrinsics.checkNotNullParameter(slave, "$slave");
+        Intrinsics.checkNotNullParameter(file, "file");
         // Source and file are set before h runs, so h sees both. With no h, the values are only
         // stored.
         slave.g = source;
@@ -152,15 +152,15 @@ public final class MultiplexCallback implements md.d_2, OnSuccessListener, z7.g_
         MainActivity mainActivity = (MainActivity) this.first;
         Uri uri = (Uri) this.second;
         int i = MainActivity.defaultCode;
-        Intrinsics.g(mainActivity, "this$0");
-        Intrinsics.g(uri, "$deeplink");
-        Logger2.log("Huawei Applinking failed: " + exc.getMessage());
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(uri, "$deeplink");
+        Timber.log("Huawei Applinking failed: " + exc.getMessage());
         // Error code 103 is retried once; everything else falls back to the web view.
         if (!(exc instanceof AppLinkingException) || ((AppLinkingException) exc).getCode() != 103 || mainActivity.paused) {
             DashboardFragment.skipNextResume = false;
             // An invalid URL navigates nowhere, even though skipNextResume was already cleared.
             if (URLUtil.isValidUrl(uri.toString())) {
-                v_2.r(v_2.g(mainActivity), R.id.mainFragment, a5.a_2.l(new nf.d_2[]{new nf.d_2<>("deeplink", Boolean.TRUE), new nf.d_2<>("ctainapp", "webview"), new nf.d_2<>("URL", uri.toString())}));
+                v_2.r(v_2.g(mainActivity), R.id.mainFragment, a5.a_2.l(new kotlin.Pair[]{new kotlin.Pair<>("deeplink", Boolean.TRUE), new kotlin.Pair<>("ctainapp", "webview"), new kotlin.Pair<>("URL", uri.toString())}));
             }
         } else {
             // paused doubles as the retry guard. It is set before the second attempt, so a further
@@ -172,11 +172,11 @@ public final class MultiplexCallback implements md.d_2, OnSuccessListener, z7.g_
 
     @Override
     public final void onSuccess(Object obj) {
-        zf.l_2 callback = (zf.l_2) this.first;
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.first;
         LocationHelper locationHelper = (LocationHelper) this.second;
         Location location = (Location) obj;
-        Intrinsics.g(callback, "$cb");
-        Intrinsics.g(locationHelper, "this$0");
+        Intrinsics.checkNotNullParameter(callback, "$cb");
+        Intrinsics.checkNotNullParameter(locationHelper, "this$0");
         // A known location is reported and updates are stopped. Without one, updates start on the
         // main looper and cb is not called here. An unset locationCallback or locationRequest
         // always ends in an exception.
@@ -189,7 +189,7 @@ public final class MultiplexCallback implements md.d_2, OnSuccessListener, z7.g_
             if (locationCallback != null) {
                 fusedLocationProviderClient.removeLocationUpdates(locationCallback);
             } else {
-                Intrinsics.o("locationCallback");
+                Intrinsics.throwUninitializedPropertyAccessException("locationCallback");
                 throw null;
             }
         } else {
@@ -200,11 +200,11 @@ public final class MultiplexCallback implements md.d_2, OnSuccessListener, z7.g_
                 if (locationCallback2 != null) {
                     fusedLocationProviderClient2.requestLocationUpdates(locationRequest, locationCallback2, Looper.getMainLooper());
                 } else {
-                    Intrinsics.o("locationCallback");
+                    Intrinsics.throwUninitializedPropertyAccessException("locationCallback");
                     throw null;
                 }
             } else {
-                Intrinsics.o("locationRequest");
+                Intrinsics.throwUninitializedPropertyAccessException("locationRequest");
                 throw null;
             }
         }

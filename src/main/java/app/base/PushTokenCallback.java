@@ -3,7 +3,7 @@ package app.base;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.links.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.logging.AppLogger;
 import app.util.ResultCallback;
 

@@ -4,7 +4,7 @@ import air.com.my.callefen.MainActivity;
 
 import androidx.lifecycle.Observer;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.ConnectionStatusHolder;
 

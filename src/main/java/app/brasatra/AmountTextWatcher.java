@@ -7,7 +7,7 @@ import android.text.TextWatcher;
 
 import app.databinding.SeekbarAmountBinding;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the submit button in step with the typed amount.

@@ -24,9 +24,9 @@ import helpers.FormatKt;
 
 import app.support.FunctionConsumer;
 
-import hf.e_2;
+import io.reactivex.rxjava3.internal.util.OpenHashSet;
 
-import p.a_2;
+import kotlin.math.MathKt;
 
 import extensions.BuildersKt;
 
@@ -60,14 +60,14 @@ public final class AmountTextWatcher2 implements TextWatcher {
 
         SeekbarAmountBinding seekbarAmountBinding2 = brasaTraFragment.binding;
         if (seekbarAmountBinding2 == null) {
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         seekbarAmountBinding2.remainingPointsText.setText(FormatKt.formatPoints(Integer.valueOf(brasaTraFragment.availablePoints)));
 
         SeekbarAmountBinding seekbarAmountBinding3 = brasaTraFragment.binding;
         if (seekbarAmountBinding3 == null) {
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CharSequence amountText = seekbarAmountBinding3.amountInput.getText();
@@ -77,7 +77,7 @@ public final class AmountTextWatcher2 implements TextWatcher {
         } else {
             hasAmount = null;
         }
-        ag.j.d(hasAmount);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(hasAmount);
 
         if (hasAmount) {
             String input2 = String.valueOf(charSequence);
@@ -88,7 +88,7 @@ public final class AmountTextWatcher2 implements TextWatcher {
 
             // Strip symbols and separators and read the digits as cents
             Pattern compile = Pattern.compile("[$,.]");
-            ag.j.f(compile, "compile(pattern)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
             // If what is left after stripping is not a decimal numeral, this constructor throws
             // NumberFormatException.
             BigDecimal bigDecimal = new BigDecimal(compile.matcher(input2).replaceAll(""));
@@ -101,25 +101,25 @@ public final class AmountTextWatcher2 implements TextWatcher {
             // The US currency format adds "$" and grouping commas, as in "$1,234.56"; both are
             // stripped next, so the field holds "1234.56".
             String formatted = currencyInstance.format(divide);
-            ag.j.f(formatted, "bigDecimalString");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "bigDecimalString");
 
             String patterna = "[$,]";
             Pattern p2 = Pattern.compile(patterna);
-            ag.j.f(p2, "compile(pattern)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(p2, "compile(pattern)");
             String finalVal = p2.matcher(formatted).replaceAll("");
-            ag.j.f(finalVal, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(finalVal, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
             formatted = finalVal;
 
             SeekbarAmountBinding seekbarAmountBinding4 = brasaTraFragment.binding;
             if (seekbarAmountBinding4 == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             seekbarAmountBinding4.amountInput.setText(formatted);
 
             SeekbarAmountBinding seekbarAmountBinding5 = brasaTraFragment.binding;
             if (seekbarAmountBinding5 == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Keeps the cursor at the end so the next digit is appended.
@@ -127,7 +127,7 @@ public final class AmountTextWatcher2 implements TextWatcher {
 
             SeekbarAmountBinding seekbarAmountBinding6 = brasaTraFragment.binding;
             if (seekbarAmountBinding6 == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             seekbarAmountBinding6.amountInput.addTextChangedListener(this);
@@ -138,7 +138,7 @@ public final class AmountTextWatcher2 implements TextWatcher {
 
             SeekbarAmountBinding seekbarAmountBinding7 = brasaTraFragment.binding;
             if (seekbarAmountBinding7 == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             seekbarAmountBinding7.payableAmountText.setText(formatAmount);
@@ -148,7 +148,7 @@ public final class AmountTextWatcher2 implements TextWatcher {
 
             SeekbarAmountBinding seekbarAmountBinding8 = brasaTraFragment.binding;
             if (seekbarAmountBinding8 == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView = seekbarAmountBinding8.maxPointsText;
@@ -156,33 +156,33 @@ public final class AmountTextWatcher2 implements TextWatcher {
             SharedPreferencesUtil instance = SharedPreferencesUtil.INSTANCE;
 
             String blPointsRatio = instance.getBlPointsRatio();
-            ag.j.d(blPointsRatio);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(blPointsRatio);
             // Maximum points are the payable amount divided by the points ratio, passed through
             // a_2.v: with a ratio of 0.5, 35.00 gives 70.
-            textView.setText(FormatKt.formatPoints(Integer.valueOf(a_2.v((parseDouble / Double.parseDouble(blPointsRatio))))));
+            textView.setText(FormatKt.formatPoints(Integer.valueOf(MathKt.roundToInt((parseDouble / Double.parseDouble(blPointsRatio))))));
 
             SeekbarAmountBinding seekbarAmountBinding9 = brasaTraFragment.binding;
             if (seekbarAmountBinding9 == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ProgressBar progressBar = seekbarAmountBinding9.pointsSeekBar;
             double parseDouble2 = Double.parseDouble(brasaTraFragment.amountToPay);
             String blPointsRatio2 = instance.getBlPointsRatio();
-            ag.j.d(blPointsRatio2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(blPointsRatio2);
             // The bar's range is derived the same way as maxPointsText, so the two agree.
-            progressBar.setMax(a_2.v((parseDouble2 / Double.parseDouble(blPointsRatio2))));
+            progressBar.setMax(MathKt.roundToInt((parseDouble2 / Double.parseDouble(blPointsRatio2))));
 
             // Number of subscriptions still held, or 0 once disposed
-            te.a_2 compositeDisposable = brasaTraFragment.disposables;
+            io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = brasaTraFragment.disposables;
             int n;
             if (compositeDisposable.b) {
                 n = 0;
             } else {
-                te.a_2 compositeDisposable2 = compositeDisposable;
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable2 = compositeDisposable;
                 synchronized (compositeDisposable2) {
                     if (!compositeDisposable2.b) {
-                        e_2 e = compositeDisposable2.a;
+                        OpenHashSet e = compositeDisposable2.a;
                         n = e != null ? e.b : 0;
                     } else {
                         n = 0;
@@ -199,24 +199,24 @@ public final class AmountTextWatcher2 implements TextWatcher {
             // skips the rebate request.
             if (Boolean.parseBoolean(brasaTraFragment.scanMerchant.getHasInstantRebate())) {
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                re.e_2 observable = re.e_2.j(0L, timeUnit);
+                io.reactivex.rxjava3.core.Observable observable = io.reactivex.rxjava3.core.Observable.timer(0L, timeUnit);
                 // The callback captures the typed amount, not the payable amount after deductions.
                 OutletsSuccessCallback function1 = new OutletsSuccessCallback(brasaTraFragment, formatted);
 
                 ActionDispatcher consumer = new ActionDispatcher(17, function1);
-                re.e_2 observable2 = observable.d(consumer);
+                io.reactivex.rxjava3.core.Observable observable2 = observable.d(consumer);
 
-                re.e_2 observable3 = observable2.i(kf.a_2.b);
+                io.reactivex.rxjava3.core.Observable observable3 = observable2.i(io.reactivex.rxjava3.schedulers.Schedulers.b);
 
-                re.e_2 observable4 = observable3.f(se.a_2.a());
+                io.reactivex.rxjava3.core.Observable observable4 = observable3.f(se.a_2.a());
 
                 OutletLocationCallback locationCallbackLambda = new OutletLocationCallback(brasaTraFragment);
                 ListActionDispatcher consumerLambda = new ListActionDispatcher(15, locationCallbackLambda);
                 MerchantSelectedHandler merchantSelectedHandler = MerchantSelectedHandler.instance;
                 FunctionConsumer errorConsumer = new FunctionConsumer(15, merchantSelectedHandler);
-                we.a_2.a_3 action = we.a_2.b;
+                io.reactivex.rxjava3.internal.functions.Functions.a_3 action = io.reactivex.rxjava3.internal.functions.Functions.b;
 
-                ye.d_2 callbackObserver = new ye.d_2<>(consumerLambda, errorConsumer, action);
+                io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(consumerLambda, errorConsumer, action);
                 observable4.c(callbackObserver);
                 // Kept in disposables so the next edit can clear it at the check above.
                 brasaTraFragment.disposables = BuildersKt.addTo(brasaTraFragment.disposables, callbackObserver);
@@ -224,7 +224,7 @@ public final class AmountTextWatcher2 implements TextWatcher {
         } else {
             SeekbarAmountBinding seekbarAmountBinding5 = brasaTraFragment.binding;
             if (seekbarAmountBinding5 == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The watcher is still attached here, so this write re-enters onTextChanged once with
@@ -233,28 +233,28 @@ public final class AmountTextWatcher2 implements TextWatcher {
 
             SeekbarAmountBinding seekbarAmountBinding6 = brasaTraFragment.binding;
             if (seekbarAmountBinding6 == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             seekbarAmountBinding6.payableAmountText.setText("0.00");
 
             SeekbarAmountBinding seekbarAmountBinding7 = brasaTraFragment.binding;
             if (seekbarAmountBinding7 == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             seekbarAmountBinding7.usedPointsText.setText("0");
 
             SeekbarAmountBinding seekbarAmountBinding8 = brasaTraFragment.binding;
             if (seekbarAmountBinding8 == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             seekbarAmountBinding8.maxPointsText.setText("0");
 
             SeekbarAmountBinding seekbarAmountBinding9 = brasaTraFragment.binding;
             if (seekbarAmountBinding9 == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             seekbarAmountBinding9.pointsSeekBar.setMax(0);
@@ -263,7 +263,7 @@ public final class AmountTextWatcher2 implements TextWatcher {
         }
         SeekbarAmountBinding seekbarAmountBinding10 = brasaTraFragment.binding;
         if (seekbarAmountBinding10 == null) {
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Runs on both branches: any edit clears a full-points choice made on the bar, and the pay

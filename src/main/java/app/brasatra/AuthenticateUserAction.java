@@ -1,7 +1,7 @@
 package app.brasatra;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.data.model.request.LoginReqData;
 import air.com.my.callefen.util.SharedPreferencesUtil;
@@ -18,15 +18,15 @@ import app.callback.CallbackConsumer;
 import app.loading.MemberVerificationDialog;
 import app.support.FunctionConsumer;
 
-import hg.StringsKt;
+import kotlin.text.StringsKt;
 
-import kf.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import nf.Unit;
+import kotlin.Unit;
 
 import scheduling.android.AndroidSchedulers;
 
-import zf.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sends the stored mobile number, the entered PIN and device details to authenticateUserV2.
@@ -49,7 +49,7 @@ public final class AuthenticateUserAction extends Lambda implements Function0 {
             // Used only for versionName. A missing package raises NameNotFoundException, which is
             // rethrown unchecked below.
             PackageInfo packageInfo = fragment.getAppActivity().getPackageManager().getPackageInfo(fragment.requireActivity().getPackageName(), 0);
-            te.a_2 existingDisposables = fragment.disposables;
+            io.reactivex.rxjava3.disposables.CompositeDisposable existingDisposables = fragment.disposables;
             BaseLabelViewModel viewModel = fragment.viewModel;
             if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -58,7 +58,7 @@ public final class AuthenticateUserAction extends Lambda implements Function0 {
             // paymentDialog must still exist here, since the PIN is read from it.
             Intrinsics.checkNotNull(paymentDialog);
             String pin = paymentDialog.getPin();
-            String platform = StringsKt.Q("gms", "gms", true) ? "android" : "huawei";
+            String platform = StringsKt.startsWith("gms", "gms", true) ? "android" : "huawei";
             String androidId = Settings.Secure.getString(fragment.getAppActivity().getContentResolver(), "android_id");
             Intrinsics.checkNotNullExpressionValue(androidId, "getString(\n             …ROID_ID\n                )");
             SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
@@ -76,16 +76,16 @@ public final class AuthenticateUserAction extends Lambda implements Function0 {
             String storedMobileNumber = util.getStoredMobileNumber();
             // A missing stored mobile number throws here, after showLoading has already run.
             Intrinsics.checkNotNull(storedMobileNumber);
-            re.e_2 request = callefenApi.authenticateUserV2(new LoginReqData.AuthenticateUser(storedMobileNumber, pin, platform, androidId, fcmToken, osVersion,
+            io.reactivex.rxjava3.core.Observable request = callefenApi.authenticateUserV2(new LoginReqData.AuthenticateUser(storedMobileNumber, pin, platform, androidId, fcmToken, osVersion,
                     versionName, deviceModel, null, 256, null)).f(AndroidSchedulers.mainThread()).i(Schedulers.b);
             AuthenticateUserHandler successHandler = new AuthenticateUserHandler(fragment);
             FunctionConsumer onSuccess = new FunctionConsumer(13, successHandler);
             PaymentErrorHandler errorHandler = new PaymentErrorHandler(fragment);
             CallbackConsumer onError = new CallbackConsumer(16, errorHandler);
-            we.a_2.a_3 onComplete = we.a_2.b;
+            io.reactivex.rxjava3.internal.functions.Functions.a_3 onComplete = io.reactivex.rxjava3.internal.functions.Functions.b;
             // Success responses go to AuthenticateUserHandler and errors go to
             // PaymentErrorHandler.
-            ye.d_2 observer = new ye.d_2<>(onSuccess, onError, onComplete);
+            io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, onComplete);
             request.c(observer);
             // Replaces fragment.disposables with a value built from the previous one and this
             // observer.

@@ -13,9 +13,9 @@ import app.databinding.CustomTitleDialogBinding;
 import app.loading.MemberVerificationDialog;
 import app.util.AlertDialogs;
 
-import ag.Intrinsics;
-import ag.Lambda;
-import zf.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the PIN check before payment. Success stores the new app token and submits; a wrong PIN
@@ -92,6 +92,6 @@ public final class AuthenticateUserHandler extends Lambda implements Function1 {
                 AlertDialogs.showErrorDialog(this.fragment.getAppActivity(), authenticateUser.getResultUiMessage());
                 break;
         }
-        return nf.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

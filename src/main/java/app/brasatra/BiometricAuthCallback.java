@@ -18,7 +18,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
 
     @Override
     public final void onAuthenticationError(int i, CharSequence charSequence) {
-        ag.j.g(charSequence, "errString");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "errString");
 
         boolean z;
 
@@ -37,7 +37,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
 
     @Override
     public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult authenticationResult) {
-        ag.j.g(authenticationResult, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authenticationResult, "result");
 
         BrasaTraFragment.submitPayment(this.brasaTraFragment);
     }

@@ -1,6 +1,6 @@
 package app.brasatra;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.biometric.BiometricPrompt;
 
@@ -13,7 +13,7 @@ import app.util.BiometricAuthHelper;
 
 import java.util.ArrayList;
 
-import hg.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * View model for the pay screen's biometric prompt. biometricsUtil may be null, and then no prompt
@@ -54,7 +54,7 @@ public final class BiometricPromptController extends BaseLabelViewModel {
             }
             i = nextIndex;
         }
-        if (!StringsKt.H(str, "\n", false)) {
+        if (!StringsKt.endsWith(str, "\n", false)) {
             return str;
         }
         // Exactly one character is removed. The clamp keeps the end index from going below zero.

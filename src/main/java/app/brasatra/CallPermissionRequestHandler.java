@@ -1,7 +1,7 @@
 package app.brasatra;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.view.ui.brasatra.BrasaTraFragment;
 
@@ -9,9 +9,9 @@ import android.content.DialogInterface;
 
 import com.karumi.dexter.Dexter;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dialog button callback that requests CALL_PHONE through Dexter. The button index is ignored, and

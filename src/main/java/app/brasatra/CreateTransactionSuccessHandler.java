@@ -1,7 +1,7 @@
 package app.brasatra;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ag.v_2;
 
 import air.com.my.callefen.R;
@@ -14,9 +14,9 @@ import android.content.Intent;
 
 import app.auth.BaseFragment;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the create-transaction response. api.001 continues to the payment web page, api.005 logs

@@ -15,9 +15,9 @@ import app.ui.game.ActionDispatcher;
 import app.util.AlertDialogs;
 import app.ui.game.ListActionDispatcher;
 
-import ag.Intrinsics;
-import ag.Lambda;
-import zf.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -147,7 +147,7 @@ public final class CreditCardResponseHandler extends Lambda implements Function1
                     String string = String.valueOf(arguments2 != null ? arguments2.getString("NOTIFICATION_CTAREFNO") : null);
                     BrasaTraFragment brasaTraFragment2 = this.fragment;
                     brasaTraFragment2.bindActivity();
-                    te.a_2 compositeDisposable = brasaTraFragment2.dynamicQrDisposable;
+                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = brasaTraFragment2.dynamicQrDisposable;
                     BaseLabelViewModel baseLabelViewModel = brasaTraFragment2.viewModel;
                     if (baseLabelViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -157,13 +157,13 @@ public final class CreditCardResponseHandler extends Lambda implements Function1
                     String storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber();
                     // The request carries the stored mobile number, the app token derived from
                     // that number, and the reference text.
-                    re.e_2 observable = baseLabelViewModel.getCallefenApi().getMemberPaymentRequest(new DynamicQrReqData.MemberGetPaymentRequest(storedMobileNumber, AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil), string)).f(se.a_2.a()).i(kf.a_2.b);
+                    io.reactivex.rxjava3.core.Observable observable = baseLabelViewModel.getCallefenApi().getMemberPaymentRequest(new DynamicQrReqData.MemberGetPaymentRequest(storedMobileNumber, AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil), string)).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
                     ScanMerchantResultHandler scanMerchantResultHandler = new ScanMerchantResultHandler(brasaTraFragment2, string);
                     ActionDispatcher actionDispatcher = new ActionDispatcher(0x12, scanMerchantResultHandler);
                     ThrowableHandler throwableHandler = new ThrowableHandler(brasaTraFragment2);
                     ListActionDispatcher listActionDispatcher = new ListActionDispatcher(0x10, throwableHandler);
-                    we.a_2.a_3 emptyAction = we.a_2.b;
-                    ye.d_2 observer = new ye.d_2<>(actionDispatcher, listActionDispatcher, emptyAction);
+                    io.reactivex.rxjava3.internal.functions.Functions.a_3 emptyAction = io.reactivex.rxjava3.internal.functions.Functions.b;
+                    io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(actionDispatcher, listActionDispatcher, emptyAction);
                     observable.c(observer);
                     // The result replaces dynamicQrDisposable and is built from its previous value
                     // and the new observer.
@@ -180,6 +180,6 @@ public final class CreditCardResponseHandler extends Lambda implements Function1
         } else {
             AlertDialogs.showErrorDialog(this.fragment.getAppActivity(), getCreditCard.getResultUiMessage());
         }
-        return nf.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.brasatra;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ag.v_2;
 
 import air.com.my.callefen.view.ui.brasatra.BrasaTraFragment;

@@ -4,8 +4,8 @@ import air.com.my.callefen.view.ui.brasatra.BrasaTraFragment;
 
 import app.base.CommonUtils;
 
-import ag.Lambda;
-import zf.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Error path for the fetch. It clears pending tasks first, then shows an error dialog built from
@@ -25,6 +25,6 @@ public final class FetchErrorHandler extends Lambda implements Function1 {
         Throwable th = (Throwable) obj;
         this.fragment.clearTasks();
         CommonUtils.showErrorDialog(th, "e", th, this.fragment.getAppActivity());
-        return nf.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ import air.com.my.callefen.view.ui.brasatra.BrasaTraFragment;
 import app.auth.BaseLabelViewModel;
 import api.CalleFenApi;
 
-import ag.Intrinsics;
-import ag.Lambda;
-import zf.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps each emitted Long to an instant-rebate request for the fragment's merchant and for the

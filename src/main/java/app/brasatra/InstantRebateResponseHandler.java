@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import app.databinding.SeekbarAmountBinding;
 
-import ag.Intrinsics;
-import ag.Lambda;
-import zf.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies an instant rebate. It lowers initialAmount by the rebate and resizes the points slider
@@ -55,11 +55,11 @@ public final class InstantRebateResponseHandler extends Lambda implements Functi
                             // The points shown and the slider max both come from payable /
                             // blPointsRatio, e.g. 45.0 / 0.5 = 90.0 before p.a_2.v. A missing
                             // ratio throws.
-                            textView.setText(ag.i_2.F(Integer.valueOf(p.a_2.v(payableAmount / Double.parseDouble(blPointsRatio)))));
+                            textView.setText(ag.i_2.F(Integer.valueOf(kotlin.math.MathKt.roundToInt(payableAmount / Double.parseDouble(blPointsRatio)))));
                             double payableAmount2 = Double.parseDouble(this.fragment.initialAmount);
                             String blPointsRatio2 = sharedPreferencesUtil.getBlPointsRatio();
                             Intrinsics.checkNotNull(blPointsRatio2);
-                            this.fragment.binding.seekbarThumb.setMax(p.a_2.v(payableAmount2 / Double.parseDouble(blPointsRatio2)));
+                            this.fragment.binding.seekbarThumb.setMax(kotlin.math.MathKt.roundToInt(payableAmount2 / Double.parseDouble(blPointsRatio2)));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -81,7 +81,7 @@ public final class InstantRebateResponseHandler extends Lambda implements Functi
                 BrasaTraFragment brasaTraFragment2 = this.fragment;
                 brasaTraFragment2.handleLogout(brasaTraFragment2.getAppActivity(), getInstantRebate.getResultUiMessage());
             }
-            return nf.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             // Parse errors and the exception above leave through here unwrapped.
             throw sneakyThrow(th);

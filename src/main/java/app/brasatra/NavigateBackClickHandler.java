@@ -1,17 +1,17 @@
 package app.brasatra;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.view.ui.brasatra.BrasaTraFragment;
 
 import android.view.View;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import w4.NavController;
+import androidx.navigation.NavController;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for the key-in-amount back button. It acts only through the fragment's

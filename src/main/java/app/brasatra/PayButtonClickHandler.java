@@ -1,7 +1,7 @@
 package app.brasatra;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.callefen.view.ui.brasatra.BrasaTraFragment;
@@ -11,9 +11,9 @@ import android.view.View;
 import app.analytics.AnalyticsTracker;
 import app.util.BiometricAuthHelper;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pay button handler. It shows the biometric prompt when the device supports it and the user opted

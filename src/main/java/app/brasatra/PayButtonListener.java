@@ -1,7 +1,7 @@
 package app.brasatra;
 
-import internals.Intrinsics;
-import internals.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.callefen.view.ui.brasatra.BrasaTraFragment;
@@ -15,11 +15,11 @@ import app.databinding.SeekbarAmountBinding;
 
 import app.util.BiometricAuthHelper;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import strings.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for the pay button. Each "binding" or "viewModel" read throws if the fragment has
@@ -65,7 +65,7 @@ public final class PayButtonListener extends Lambda implements Function1 {
                         // Commas are stripped before parsing, so "1,250" becomes 1250. A decimal
                         // balance would throw. Balance 0 or below means card only, otherwise "card
                         // + points".
-                        if (Integer.parseInt(StringExtensions.replace(binding3.balanceText.getText().toString(), ",", "", false)) <= 0) {
+                        if (Integer.parseInt(StringsKt.replace(binding3.balanceText.getText().toString(), ",", "", false)) <= 0) {
                             this.fragment.getAnalyticBundle().putString("payment_type", "card");
                         } else {
                             this.fragment.getAnalyticBundle().putString("payment_type", "card + points");

@@ -17,7 +17,7 @@ import helpers.NavigationKt;
  * Click handler that opens payment method selection. The key-in state is read at click time, so
  * the latest amountToPay travels with it.
  */
-public final class PaymentMethodClickListener extends ag.k_2 implements zf.l_2 {
+public final class PaymentMethodClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final BrasaTraFragment brasaTraFragment;
 
@@ -29,58 +29,58 @@ public final class PaymentMethodClickListener extends ag.k_2 implements zf.l_2 {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        ag.j.g(view, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
 
         AnalyticsTracker.trackEvent(brasaTraFragment.getAnalyticBundle(), "payment_method_button");
 
         // Exactly eight pairs are filled; the array size must change with them, or an empty slot
         // is passed to bundleOf.
-        nf.d_2[] pairs2ArrayArr = new nf.d_2[8];
+        kotlin.Pair[] pairs2ArrayArr = new kotlin.Pair[8];
 
-        pairs2ArrayArr[0] = new nf.d_2<>("FLOW_TYPE", SelectPaymentMethodFragment.FlowType.PAYMENT_METHOD_FLOW);
+        pairs2ArrayArr[0] = new kotlin.Pair<>("FLOW_TYPE", SelectPaymentMethodFragment.FlowType.PAYMENT_METHOD_FLOW);
 
         BrasaTraFragment brasaTraFragment = this.brasaTraFragment;
         PaymentResData.ScanMerchant scanMerchant = brasaTraFragment.scanMerchant;
 
-        pairs2ArrayArr[1] = new nf.d_2<>("SCAN_MERCHANT", scanMerchant);
+        pairs2ArrayArr[1] = new kotlin.Pair<>("SCAN_MERCHANT", scanMerchant);
 
         String str = brasaTraFragment.merchantId;
 
-        pairs2ArrayArr[2] = new nf.d_2<>("MERCHANT_ID", str);
+        pairs2ArrayArr[2] = new kotlin.Pair<>("MERCHANT_ID", str);
 
         String str2 = brasaTraFragment.outletId;
 
-        pairs2ArrayArr[3] = new nf.d_2<>("OUTLET_ID", str2);
+        pairs2ArrayArr[3] = new kotlin.Pair<>("OUTLET_ID", str2);
 
         Boolean bool = true;
 
-        pairs2ArrayArr[4] = new nf.d_2<>("IS_KEY_IN_AMOUNT", bool);
+        pairs2ArrayArr[4] = new kotlin.Pair<>("IS_KEY_IN_AMOUNT", bool);
 
         Boolean bool2 = brasaTraFragment.isDynamicQrFlow;
 
-        pairs2ArrayArr[5] = new nf.d_2<>("IS_DYNAMIC_QR_FLOW", bool2);
+        pairs2ArrayArr[5] = new kotlin.Pair<>("IS_DYNAMIC_QR_FLOW", bool2);
 
         String str3 = brasaTraFragment.amountToPay;
 
         // initial_amount is the payable amount after deductions and voucher, not the typed amount.
-        pairs2ArrayArr[6] = new nf.d_2<>("initial_amount", str3);
+        pairs2ArrayArr[6] = new kotlin.Pair<>("initial_amount", str3);
 
         String str4 = brasaTraFragment.instantRebate;
 
-        pairs2ArrayArr[7] = new nf.d_2<>("instant_rebate", str4);
+        pairs2ArrayArr[7] = new kotlin.Pair<>("instant_rebate", str4);
 
         Bundle bundleOf = BuildersKt.bundleOf(pairs2ArrayArr);
 
-        w4.i_2 navController = this.brasaTraFragment.navController;
+        androidx.navigation.NavController navController = this.brasaTraFragment.navController;
         // When navController is null the method ends in throw null and nothing navigates.
         if (navController != null) {
             int i = R.id.action_brasaTraFragment_to_selectPaymentMethodFragment;
 
             NavigationKt.navigate(navController, i, bundleOf, BaseFragment.defaultNavOptions());
 
-            return nf.h_2.a;
+            return kotlin.Unit.a;
         } else {
-            ag.j.o("navController");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navController");
 
             throw null;
         }

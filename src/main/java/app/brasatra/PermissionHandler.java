@@ -10,7 +10,7 @@ import android.net.Uri;
 import app.base.AppHelpers;
 import app.draravel.DialogDismissListener;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionDeniedResponse;

@@ -1,7 +1,7 @@
 package app.brasatra;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ag.v_2;
 
 import air.com.my.callefen.R;
@@ -12,11 +12,11 @@ import android.content.DialogInterface;
 
 import app.util.NetcoreTracker;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import w4.NavController;
+import androidx.navigation.NavController;
 
-import zf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Button callback for the PIN-retry-exceeded dialog. It clears the logged-in flag, calls

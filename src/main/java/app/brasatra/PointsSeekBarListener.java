@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import app.databinding.SeekbarAmountBinding;
 import helpers.FormatKt;
-import p.a_2;
+import kotlin.math.MathKt;
 
 /**
  * While the bar moves, mirrors progress into usedPointsText and pointsInput. On release, caps the
@@ -31,7 +31,7 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
 
         // Only dynamic QR merchants with payment option "2" use point steps; all others accept any
         // progress.
-        if (brasaTraFragment.isDynamicQrFlow && ag.j.b(brasaTraFragment.scanMerchant.getPaymentOption(), "2")) {
+        if (brasaTraFragment.isDynamicQrFlow && kotlin.jvm.internal.Intrinsics.areEqual(brasaTraFragment.scanMerchant.getPaymentOption(), "2")) {
             // Snap the progress down to a whole number of point steps
             if (seekBar != null) {
 
@@ -52,9 +52,9 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 // default locale's separator.
                 String format = String.format("%,d", Arrays.copyOf(new Object[]{(progress != null ? progress.intValue() : 0) <= 0 ? Integer.valueOf(0) : progress}, 1));
 
-                ag.j.f(format, "format(format, *args)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
 
-                seekbarAmountBinding.usedPointsText.setText(hg.j.N(format, ".", ",", false));
+                seekbarAmountBinding.usedPointsText.setText(kotlin.text.StringsKt.replace(format, ".", ",", false));
 
                 SeekbarAmountBinding seekbarAmountBinding2 = this.brasaTraFragment.binding;
                 if (seekbarAmountBinding2 != null) {
@@ -63,10 +63,10 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
                     seekbarAmountBinding2.pointsInput.setText(String.valueOf(seekBar != null ? seekBar.getProgress() : null));
                     return;
                 }
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -74,18 +74,18 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
         if (seekbarAmountBinding3 != null) {
             // Without steps the raw progress is shown, with negatives shown as 0.
             String format2 = String.format("%,d", Arrays.copyOf(new Object[]{i <= 0 ? 0 : Integer.valueOf(i)}, 1));
-            ag.j.f(format2, "format(format, *args)");
-            seekbarAmountBinding3.usedPointsText.setText(hg.j.N(format2, ".", ",", false));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
+            seekbarAmountBinding3.usedPointsText.setText(kotlin.text.StringsKt.replace(format2, ".", ",", false));
 
             SeekbarAmountBinding seekbarAmountBinding4 = this.brasaTraFragment.binding;
             if (seekbarAmountBinding4 != null) {
                 seekbarAmountBinding4.pointsInput.setText(String.valueOf(i));
             } else {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -111,7 +111,7 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
             } else {
                 hasAmount = null;
             }
-            ag.j.d(hasAmount);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(hasAmount);
 
             if (hasAmount) {
 
@@ -145,9 +145,9 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
 
                             objArr[0] = num2;
                             String format = String.format("%,d", Arrays.copyOf(objArr, objArr.length));
-                            ag.j.f(format, "format(format, *args)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
 
-                            seekbarAmountBinding3.remainingPointsText.setText(hg.j.N(format, ".", ",", false));
+                            seekbarAmountBinding3.remainingPointsText.setText(kotlin.text.StringsKt.replace(format, ".", ",", false));
 
                             SeekbarAmountBinding seekbarAmountBinding4 = this.brasaTraFragment.binding;
                             if (seekbarAmountBinding4 != null) {
@@ -160,15 +160,15 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
 
                                 return;
                             } else {
-                                ag.j.o("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            ag.j.o("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        ag.j.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -183,7 +183,7 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
                         // A negative payable skips the rest.
                         if (parseDouble >= 0.0d) {
 
-                            ag.j.d(seekBar);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(seekBar);
 
                             // Do not let the chosen points exceed the balance
                             if (seekBar.getProgress() > this.brasaTraFragment.availablePoints) {
@@ -191,7 +191,7 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
                                 SeekbarAmountBinding seekbarAmountBinding6 = this.brasaTraFragment.binding;
 
                                 if (seekbarAmountBinding6 == null) {
-                                    ag.j.o("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 Object[] objArr2 = new Object[1];
@@ -212,9 +212,9 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
 
                                 String format2 = String.format("%,d", Arrays.copyOf(objArr2, objArr2.length));
 
-                                ag.j.f(format2, "format(format, *args)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
 
-                                seekbarAmountBinding6.usedPointsText.setText(hg.j.N(format2, ".", ",", false));
+                                seekbarAmountBinding6.usedPointsText.setText(kotlin.text.StringsKt.replace(format2, ".", ",", false));
 
                                 // Clamped before the lines below read the progress, so the
                                 // remaining balance there comes out as 0.
@@ -223,7 +223,7 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
 
                                 SeekbarAmountBinding seekbarAmountBinding7 = this.brasaTraFragment.binding;
                                 if (seekbarAmountBinding7 == null) {
-                                    ag.j.o("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 Integer progress = seekBar.getProgress();
@@ -244,9 +244,9 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
 
                                 String format3 = String.format("%,d", Arrays.copyOf(objArr3, objArr3.length));
 
-                                ag.j.f(format3, "format(format, *args)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format3, "format(format, *args)");
 
-                                seekbarAmountBinding7.usedPointsText.setText(hg.j.N(format3, ".", ",", false));
+                                seekbarAmountBinding7.usedPointsText.setText(kotlin.text.StringsKt.replace(format3, ".", ",", false));
                             }
 
                             SeekbarAmountBinding seekbarAmountBinding8 = this.brasaTraFragment.binding;
@@ -271,7 +271,7 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
 
                                 String blPointsRatio = instance.getBlPointsRatio();
 
-                                ag.j.d(blPointsRatio);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(blPointsRatio);
 
                                 double parseDouble2 = Double.parseDouble(blPointsRatio);
 
@@ -297,14 +297,14 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
 
                                         String blPointsRatio2 = instance.getBlPointsRatio();
 
-                                        ag.j.d(blPointsRatio2);
+                                        kotlin.jvm.internal.Intrinsics.checkNotNull(blPointsRatio2);
                                         double parseDouble5 = Double.parseDouble(blPointsRatio2);
 
                                         // The bar is set to the points matching amountToPay,
                                         // passed through a_2.v: 35.00 at 0.5 gives 70. Its
                                         // onProgressChanged then refreshes usedPointsText and
                                         // pointsInput.
-                                        int v = a_2.v((parseDouble4 / parseDouble5));
+                                        int v = MathKt.roundToInt((parseDouble4 / parseDouble5));
 
                                         seekBar.setProgress(v);
 
@@ -318,11 +318,11 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
 
                                             this.brasaTraFragment.paymentRequest.setFullPointsOnly(true);
                                         } else {
-                                            ag.j.o("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        ag.j.o("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
@@ -348,25 +348,25 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
                                             brasaTraFragment2.paymentRequest.setFullPointsOnly(false);
                                             return;
                                         }
-                                        ag.j.o("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ag.j.o("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                ag.j.o("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
                     } else {
-                        ag.j.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
             }
         } else {
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

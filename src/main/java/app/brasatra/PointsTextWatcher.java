@@ -34,14 +34,14 @@ public final class PointsTextWatcher implements TextWatcher {
 
                 String str2 = "";
 
-                String replace = hg.j.N(obj, str, str2, false);
+                String replace = kotlin.text.StringsKt.replace(obj, str, str2, false);
 
                 BrasaTraFragment brasaTraFragment = this.brasaTraFragment;
 
                 Boolean bool = brasaTraFragment.isDynamicQrFlow;
 
                 // Round down to a whole number of point steps
-                if (bool && ag.j.b(brasaTraFragment.scanMerchant.getPaymentOption(), "2")) {
+                if (bool && kotlin.jvm.internal.Intrinsics.areEqual(brasaTraFragment.scanMerchant.getPaymentOption(), "2")) {
 
                     // With pointsStep 50, 1234 becomes 1200 (1234 / 50 = 24, times 50). pointsStep
                     // must not be 0, or the division throws ArithmeticException.
@@ -64,7 +64,7 @@ public final class PointsTextWatcher implements TextWatcher {
 
                     String obj2 = seekbarAmountBinding2.maxPointsText.getText().toString();
 
-                    String replace2 = hg.j.N(obj2, str, str2, false);
+                    String replace2 = kotlin.text.StringsKt.replace(obj2, str, str2, false);
 
                     // maxPointsText must hold a whole number once commas are dropped, or this
                     // parse throws.
@@ -79,7 +79,7 @@ public final class PointsTextWatcher implements TextWatcher {
 
                             String obj3 = seekbarAmountBinding3.maxPointsText.getText().toString();
 
-                            String replace3 = hg.j.N(obj3, str, str2, false);
+                            String replace3 = kotlin.text.StringsKt.replace(obj3, str, str2, false);
 
                             // This write runs the watcher again with the maximum itself, which is
                             // not above the cap, so it stops there.
@@ -91,14 +91,14 @@ public final class PointsTextWatcher implements TextWatcher {
                         return;
                     }
                 } else {
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
                 return;
             }
         }
-        ag.j.o("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -112,10 +112,10 @@ public final class PointsTextWatcher implements TextWatcher {
 
         if (seekbarAmountBinding != null) {
             // The tag marks a change made here, so it is not handled again
-            boolean areEqual = ag.j.b(seekbarAmountBinding.pointsInput.getTag(), brasaTraFragment.selfUpdateTag);
+            boolean areEqual = kotlin.jvm.internal.Intrinsics.areEqual(seekbarAmountBinding.pointsInput.getTag(), brasaTraFragment.selfUpdateTag);
 
             if (!areEqual) {
-                boolean z = (charSequence == null || hg.j.K(charSequence)) ? false : true;
+                boolean z = (charSequence == null || kotlin.text.StringsKt.isBlank(charSequence)) ? false : true;
 
                 if (z) {
                     SeekbarAmountBinding seekbarAmountBinding2 = brasaTraFragment.binding;
@@ -165,12 +165,12 @@ public final class PointsTextWatcher implements TextWatcher {
                         }
                     }
 
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
         } else {
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -1,7 +1,7 @@
 package app.brasatra;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.data.model.response.PaymentResData;
 import air.com.my.callefen.view.ui.brasatra.BrasaTraFragment;
@@ -13,9 +13,9 @@ import app.callefen.campaign.DialogClickListener;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the scan-merchant response for the key-in-amount screen. paymentDetailId is kept to

@@ -1,6 +1,6 @@
 package app.brasatra;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.view.ui.brasatra.BrasaTraFragment;
 
@@ -8,9 +8,9 @@ import app.base.CommonUtils;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Error callback for the key-in-amount screen. It clears pending tasks, then shows the throwable

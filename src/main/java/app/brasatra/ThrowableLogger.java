@@ -1,7 +1,7 @@
 package app.brasatra;
 
-import ag.Lambda;
-import zf.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared single instance, since the handler holds no state.
@@ -17,6 +17,6 @@ public final class ThrowableLogger extends Lambda implements Function1 {
     @Override 
     public final Object invoke(Object obj) {
         th.a_2.b.b((Throwable) obj);
-        return nf.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,10 +8,10 @@ import air.com.my.callefen.view.ui.brasatra.BrasaTraFragment;
 import app.databinding.SeekbarAmountBinding;
 import app.util.NetcoreTracker;
 
-import ag.Intrinsics;
-import ag.Lambda;
-import nf.Pair;
-import zf.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the payment transaction details. It copies them into the fragment's TransactionData,
@@ -41,10 +41,10 @@ public final class TransactionDetailsHandler extends Lambda implements Function1
             if (seekbarAmountBinding != null) {
                 // Shop info joins feeText and noteText with " - ", e.g. "Cafe" and "Mall Outlet"
                 // give "Cafe - Mall Outlet".
-                StringBuilder shopInfo = sb.append(hg.n_2.q0(seekbarAmountBinding.feeText.getText().toString()).toString()).append(" - ");
+                StringBuilder shopInfo = sb.append(kotlin.text.StringsKt.trim(seekbarAmountBinding.feeText.getText().toString()).toString()).append(" - ");
                 SeekbarAmountBinding seekbarAmountBinding2 = this.fragment.binding;
                 if (seekbarAmountBinding2 != null) {
-                    shopInfo.append(hg.n_2.q0(seekbarAmountBinding2.noteText.getText().toString()).toString());
+                    shopInfo.append(kotlin.text.StringsKt.trim(seekbarAmountBinding2.noteText.getText().toString()).toString());
                     transactionData.setShopInfo(shopInfo.toString());
                     this.fragment.transactionData.setBillAmount(getPaymentTransDetails.getTotalAmount());
                     this.fragment.transactionData.setBlPointsValue(getPaymentTransDetails.getBlPointsValue());
@@ -76,12 +76,12 @@ public final class TransactionDetailsHandler extends Lambda implements Function1
                         this.fragment.transactionData.setVoucherValue(getPaymentTransDetails.getVoucherValue());
                         // Only a "success" status takes the tracking and success path. Any other
                         // status shows the failure screen.
-                        if (hg.j.I(getPaymentTransDetails.getStatus(), "success", true)) {
+                        if (kotlin.text.StringsKt.equals(getPaymentTransDetails.getStatus(), "success", true)) {
                             SeekbarAmountBinding seekbarAmountBinding4 = this.fragment.binding;
                             if (seekbarAmountBinding4 != null) {
                                 // The amount is read back from totalText on screen, not taken from
                                 // the response.
-                                double amount = a5.a_2.Z(hg.n_2.q0(seekbarAmountBinding4.totalText.getText().toString()).toString());
+                                double amount = a5.a_2.Z(kotlin.text.StringsKt.trim(seekbarAmountBinding4.totalText.getText().toString()).toString());
                                 NetcoreTracker netcoreTracker = NetcoreTracker.INSTANCE;
                                 SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
                                 String userDraraVel = sharedPreferencesUtil.getUserDraraVel();
@@ -128,7 +128,7 @@ public final class TransactionDetailsHandler extends Lambda implements Function1
                                             pairArr[5] = new Pair("payment_mode", str);
                                             // Tracking is sent before navigating to the success
                                             // screen.
-                                            netcoreTracker.trackTransaction(userDraraVel, memberName, storedEmailAddress, "1", "app_payment_merchant", of.t_2.B0(pairArr));
+                                            netcoreTracker.trackTransaction(userDraraVel, memberName, storedEmailAddress, "1", "app_payment_merchant", kotlin.collections.MapsKt.mapOf(pairArr));
                                             BrasaTraFragment.navigateToPaymentSuccess(this.fragment);
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -169,6 +169,6 @@ public final class TransactionDetailsHandler extends Lambda implements Function1
             // dialog.
             BrasaTraFragment.showPaymentFailed(this.fragment);
         }
-        return nf.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

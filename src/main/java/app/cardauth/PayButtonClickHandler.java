@@ -17,9 +17,9 @@ import app.base.FunctionAdapter;
 import app.databinding.FormBinding;
 import app.util.CallbackDispatcher;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import functions.RxFunctions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,15 +27,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import observers.CallbackObserver;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
-import reactive.ObservableChain;
+import io.reactivex.rxjava3.core.Observable;
 
 import rxutil.DisposablesKt;
 
 import scheduling.android.AndroidSchedulers;
 
-import schedulers.WorkSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Pay button click handler. It builds a payment request from the fragment's transactionData and
@@ -147,7 +147,7 @@ public final class PayButtonClickHandler extends Lambda implements Function1 {
         String checkoutId = paymentReq.getCheckoutId();
 
         // the mask marks the arguments that keep their default values
-        ObservableChain request = api.createTransactionWithCvvV202(new PaymentReqData.CreateTransactionWithCvv(
+        Observable request = api.createTransactionWithCvvV202(new PaymentReqData.CreateTransactionWithCvv(
                 storedMobileNumber,
                 appToken,
                 blPoints,
@@ -172,7 +172,7 @@ public final class PayButtonClickHandler extends Lambda implements Function1 {
                 null,
                 2195536,
                 null
-        )).observeOn(AndroidSchedulers.mainThread()).subscribeOn(WorkSchedulers.IO);
+        )).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.IO);
 
         // The chain delivers results on the main thread because these handlers hide loading, show
         // dialogs and navigate. The request itself runs on the IO scheduler.
@@ -180,8 +180,8 @@ public final class PayButtonClickHandler extends Lambda implements Function1 {
         FunctionAdapter onSuccess = new FunctionAdapter(18, successHandler);
         VoucherPaymentErrorHandler errorHandler = new VoucherPaymentErrorHandler(fragment);
         CallbackDispatcher onError = new CallbackDispatcher(12, errorHandler);
-        RxFunctions.EmptyAction onComplete = RxFunctions.EMPTY_ACTION;
-        CallbackObserver requestObserver = new CallbackObserver<>(onSuccess, onError, onComplete);
+        Functions.EmptyAction onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver requestObserver = new LambdaObserver<>(onSuccess, onError, onComplete);
         request.subscribe(requestObserver);
 
         // The observer is kept in the fragment's subscriptions so it can be disposed along with
@@ -260,7 +260,7 @@ public final class PayButtonClickHandler extends Lambda implements Function1 {
         String postcode = paymentReq.getPostcode();
         String countrycode = paymentReq.getCountrycode();
 
-        ObservableChain request = api.createCsrTransactionWithCvv(new PaymentReqData.CreateCsrTransactionWithCvv(
+        Observable request = api.createCsrTransactionWithCvv(new PaymentReqData.CreateCsrTransactionWithCvv(
                 storedMobileNumber,
                 appToken,
                 csrcauseid,
@@ -281,15 +281,15 @@ public final class PayButtonClickHandler extends Lambda implements Function1 {
                 statecode,
                 postcode,
                 countrycode
-        )).observeOn(AndroidSchedulers.mainThread()).subscribeOn(WorkSchedulers.IO);
+        )).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.IO);
 
         // Same wiring as the voucher flow, with the donation handlers.
         CsrPaymentSuccessHandler successHandler = new CsrPaymentSuccessHandler(fragment);
         ConsumerAdapter onSuccess = new ConsumerAdapter(20, successHandler);
         CsrPaymentErrorHandler errorHandler = new CsrPaymentErrorHandler(fragment);
         FunctionAdapter onError = new FunctionAdapter(19, errorHandler);
-        RxFunctions.EmptyAction onComplete = RxFunctions.EMPTY_ACTION;
-        CallbackObserver requestObserver = new CallbackObserver<>(onSuccess, onError, onComplete);
+        Functions.EmptyAction onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver requestObserver = new LambdaObserver<>(onSuccess, onError, onComplete);
         request.subscribe(requestObserver);
 
         fragment.subscriptions = DisposablesKt.add(disposables, requestObserver);
@@ -363,7 +363,7 @@ public final class PayButtonClickHandler extends Lambda implements Function1 {
         // A null additional field value is sent as an empty string.
         String additionalField = additionalFieldValue1 == null ? "" : additionalFieldValue1;
 
-        ObservableChain request = api.createTransactionWithCvvV202(new PaymentReqData.CreateTransactionWithCvv(
+        Observable request = api.createTransactionWithCvvV202(new PaymentReqData.CreateTransactionWithCvv(
                 storedMobileNumber,
                 appToken,
                 blPoints,
@@ -388,7 +388,7 @@ public final class PayButtonClickHandler extends Lambda implements Function1 {
                 additionalField,
                 1443328,
                 null
-        )).observeOn(AndroidSchedulers.mainThread()).subscribeOn(WorkSchedulers.IO);
+        )).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.IO);
 
         // Merchant results go to the merchant handlers, which clear loading before acting on the
         // result code or error.
@@ -396,8 +396,8 @@ public final class PayButtonClickHandler extends Lambda implements Function1 {
         CallbackDispatcher onSuccess = new CallbackDispatcher(13, successHandler);
         MerchantPaymentErrorHandler errorHandler = new MerchantPaymentErrorHandler(fragment);
         ConsumerAdapter onError = new ConsumerAdapter(21, errorHandler);
-        RxFunctions.EmptyAction onComplete = RxFunctions.EMPTY_ACTION;
-        CallbackObserver requestObserver = new CallbackObserver<>(onSuccess, onError, onComplete);
+        Functions.EmptyAction onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver requestObserver = new LambdaObserver<>(onSuccess, onError, onComplete);
         request.subscribe(requestObserver);
 
         fragment.subscriptions = DisposablesKt.add(disposables, requestObserver);

@@ -29,8 +29,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 CardListAdapter _this = (CardListAdapter) target;
                 CardListAdapter.CardViewHolder holder = (CardListAdapter.CardViewHolder) payload;
-                ag.j.g(_this, "this$0");
-                ag.j.g(holder, "this$1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_this, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$1");
 
                 // The layout position is read when the click happens, so it reflects the row's
                 // current place, not its place at bind.
@@ -42,8 +42,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 ProductsFragment fragment = (ProductsFragment) target;
                 String sortBy = (String) payload;
                 int zero = ProductsFragment.ZERO;
-                ag.j.g(fragment, "this$0");
-                ag.j.g(sortBy, "$sortBy");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sortBy, "$sortBy");
 
                 // The payload string is stored unchanged as searchQuery.
                 fragment.searchQuery = sortBy;

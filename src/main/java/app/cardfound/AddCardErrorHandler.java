@@ -6,10 +6,10 @@ import app.base.CommonUtils;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import nf.Unit;
-import zf.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Error path of the add card request. It clears the fragment's tasks first, then shows the

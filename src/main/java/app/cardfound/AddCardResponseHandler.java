@@ -4,15 +4,15 @@ import air.com.my.callefen.data.model.CalleFenCardData;
 import air.com.my.callefen.data.model.response.ProfileResData;
 import air.com.my.callefen.view.ui.cardfound.CardFoundFragment;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.auth.BaseFragment;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 
-import nf.Unit;
-import zf.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the virtual card response. api.001 appends a new card entry to the fragment's list,

@@ -16,9 +16,9 @@ import app.databinding.IconTextBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import events.EventSubject;
-import logging.Logger;
-import runtime.Intrinsics;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 import util.Labels;
 
 /**
@@ -27,8 +27,8 @@ import util.Labels;
  */
 public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<CalleFenCardData> cards;
-    public final EventSubject<Integer> selectedPosition;
-    public final EventSubject selectedPositionView;
+    public final PublishSubject<Integer> selectedPosition;
+    public final PublishSubject selectedPositionView;
 
     /**
      * context and labelIdMap are not kept; labelIdMap is only null-checked.
@@ -37,7 +37,7 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(labelIdMap, "labelIdMap");
         this.cards = items;
-        this.selectedPosition = new EventSubject<>();
+        this.selectedPosition = new PublishSubject<>();
         this.selectedPositionView = this.selectedPosition;
     }
 
@@ -50,7 +50,7 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @SuppressLint("SetTextI18n")
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Logger.log("It is working on " + position);
+        Timber.log("It is working on " + position);
         // Only CardViewHolder is bound, and onCreateViewHolder creates no other type.
         if (holder instanceof CardViewHolder) {
             CardViewHolder cardViewHolder = (CardViewHolder) holder;

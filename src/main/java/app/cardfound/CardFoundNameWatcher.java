@@ -7,8 +7,8 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import app.databinding.SettingsFormBinding2;
-import internal.Intrinsics;
-import text.StringPrefixMatcher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Watches emailInput. Editing clears its error state, and saveButton is enabled for 3 to 20
@@ -70,7 +70,7 @@ public final class CardFoundNameWatcher implements TextWatcher {
             throw null;
         }
         View view = binding5.saveButton;
-        int length = StringPrefixMatcher.trim(String.valueOf(binding5.emailInput.getText())).toString().length();
+        int length = StringsKt.trim(String.valueOf(binding5.emailInput.getText())).toString().length();
         // The lower bound is inclusive and the upper exclusive: 3 and 20 characters enable the
         // button, while 2 and 21 disable it.
         view.setEnabled(3 <= length && length < 21);

@@ -5,13 +5,13 @@ import air.com.my.callefen.view.ui.cardfound.CardFoundFragment;
 import android.text.Editable;
 import android.view.View;
 
-import core.Unit;
+import kotlin.Unit;
 import app.databinding.SettingsFormBinding2;
 import enums.EnumUtils;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
-import text.StringPrefixMatcher;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for the Next button; what it does depends on isProfileFlow and flowType, and every
@@ -47,7 +47,7 @@ public final class CardFoundNextClick extends Lambda implements Function1 {
                         String raw;
                         // A null Editable gives a null string, and checkNotNull below then throws
                         // instead of skipping.
-                        String trimmed = (text == null || (raw = text.toString()) == null) ? null : StringPrefixMatcher.trim(raw).toString();
+                        String trimmed = (text == null || (raw = text.toString()) == null) ? null : StringsKt.trim(raw).toString();
                         Intrinsics.checkNotNull(trimmed);
                         // Only exactly six characters after StringPrefixMatcher.trim go on to
                         // validatePin; for example "12345" does nothing.
@@ -58,7 +58,7 @@ public final class CardFoundNextClick extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            CardFoundFragment.validatePin(cardFoundFragment, StringPrefixMatcher.trim(String.valueOf(binding2.phoneInput.getText())).toString());
+                            CardFoundFragment.validatePin(cardFoundFragment, StringsKt.trim(String.valueOf(binding2.phoneInput.getText())).toString());
                             return Unit.INSTANCE;
                         }
                         return Unit.INSTANCE;
@@ -78,7 +78,7 @@ public final class CardFoundNextClick extends Lambda implements Function1 {
                 }
                 Editable text2 = binding3.phoneInput.getText();
                 String raw2;
-                String trimmed2 = (text2 == null || (raw2 = text2.toString()) == null) ? null : StringPrefixMatcher.trim(raw2).toString();
+                String trimmed2 = (text2 == null || (raw2 = text2.toString()) == null) ? null : StringsKt.trim(raw2).toString();
                 Intrinsics.checkNotNull(trimmed2);
                 if (trimmed2.length() == 6) {
                     CardFoundFragment cardFoundFragment2 = this.fragment;
@@ -87,7 +87,7 @@ public final class CardFoundNextClick extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CardFoundFragment.validatePin(cardFoundFragment2, StringPrefixMatcher.trim(String.valueOf(binding4.phoneInput.getText())).toString());
+                    CardFoundFragment.validatePin(cardFoundFragment2, StringsKt.trim(String.valueOf(binding4.phoneInput.getText())).toString());
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -111,7 +111,7 @@ public final class CardFoundNextClick extends Lambda implements Function1 {
             }
             Editable text3 = binding5.phoneInput.getText();
             String raw3;
-            String trimmed3 = (text3 == null || (raw3 = text3.toString()) == null) ? null : StringPrefixMatcher.trim(raw3).toString();
+            String trimmed3 = (text3 == null || (raw3 = text3.toString()) == null) ? null : StringsKt.trim(raw3).toString();
             Intrinsics.checkNotNull(trimmed3);
             if (trimmed3.length() == 6) {
                 CardFoundFragment cardFoundFragment3 = this.fragment;
@@ -120,7 +120,7 @@ public final class CardFoundNextClick extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                CardFoundFragment.validatePin(cardFoundFragment3, StringPrefixMatcher.trim(String.valueOf(binding6.phoneInput.getText())).toString());
+                CardFoundFragment.validatePin(cardFoundFragment3, StringsKt.trim(String.valueOf(binding6.phoneInput.getText())).toString());
                 return Unit.INSTANCE;
             }
             return Unit.INSTANCE;

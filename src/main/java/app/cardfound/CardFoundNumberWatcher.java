@@ -7,8 +7,8 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import app.databinding.SettingsFormBinding2;
-import internal.Intrinsics;
-import text.StringPrefixMatcher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Watches nameInput. Editing clears its error state, and saveButton is enabled only when the
@@ -71,7 +71,7 @@ public final class CardFoundNumberWatcher implements TextWatcher {
         // state.
         View view = binding5.saveButton;
         Editable text = binding5.nameInput.getText();
-        if (text == null || (trimmed = text.toString()) == null || (trimmed = StringPrefixMatcher.trim(trimmed).toString()) == null) {
+        if (text == null || (trimmed = text.toString()) == null || (trimmed = StringsKt.trim(trimmed).toString()) == null) {
             length = null;
         } else {
             length = Integer.valueOf(trimmed.length());

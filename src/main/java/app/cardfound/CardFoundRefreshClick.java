@@ -4,10 +4,10 @@ import air.com.my.callefen.view.ui.cardfound.CardFoundFragment;
 
 import android.view.View;
 
-import core.Unit;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that only asks CardFoundFragment for the call permission; the clicked View is

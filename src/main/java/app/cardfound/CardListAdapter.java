@@ -27,7 +27,7 @@ import java.util.HashMap;
 public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public ArrayList<CalleFenCardData> cards;
-    public final lf.a_2<Integer> positionClicks;
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Integer> positionClicks;
     public final class CardViewHolder extends RecyclerView.ViewHolder {
 
         public final ConstraintLayout cardLayout;
@@ -41,26 +41,26 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             this.itemView.setOnClickListener(new ActionClickListener(0, CardListAdapter.this, this));
 
             ImageView radio = binding.iconStart;
-            ag.j.f(radio, "binding.ivItemMultipleCard");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(radio, "binding.ivItemMultipleCard");
             this.radioIcon = radio;
             ImageView image = binding.iconEnd;
-            ag.j.f(image, "binding.ivItemMultipleCardImage");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(image, "binding.ivItemMultipleCardImage");
             this.cardImage = image;
             InterRegularTextView number = binding.bodyText;
-            ag.j.f(number, "binding.tvItemMultipleCardNumber");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(number, "binding.tvItemMultipleCardNumber");
             this.cardNumber = number;
             ConstraintLayout layout = binding.container;
-            ag.j.f(layout, "binding.layoutItemMultipleCardParent");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layout, "binding.layoutItemMultipleCardParent");
             this.cardLayout = layout;
         }
     }
 
     public CardListAdapter(Context context, ArrayList<CalleFenCardData> items, HashMap<String, String> labelIdMap) {
         super();
-        ag.j.g(items, "items");
-        ag.j.g(labelIdMap, "labelIdMap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(labelIdMap, "labelIdMap");
         this.cards = items;
-        this.positionClicks = new lf.a_2<>();
+        this.positionClicks = new io.reactivex.rxjava3.subjects.PublishSubject<>();
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ag.j.g(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
 
         Logger2.log("It is working on " + position);
         if (!(holder instanceof CardViewHolder)) return;
@@ -86,16 +86,16 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         );
 
         String partnerLink = cards.get(position).isPartnerLink();
-        if (ag.j.b(partnerLink, "false")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(partnerLink, "false")) {
             _holder.cardImage.setImageResource(R.drawable.bg_callefen_card);
-        } else if (ag.j.b(partnerLink, "true")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(partnerLink, "true")) {
             _holder.cardImage.setImageResource(R.drawable.callefen_card_element_card_partner_ambank);
         }
 
         // Binding changes the data: every partner-link card is marked selected in the list itself,
         // not only drawn as active. Other cards get the disabled look, a lighter number color and
         // clicks turned off. The card image set for them here replaces the one chosen just above.
-        if (ag.j.b(this.cards.get(position).isPartnerLink(), "true")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.cards.get(position).isPartnerLink(), "true")) {
 
             cards.get(position).setSelectedCard(true);
             _holder.radioIcon.setImageResource(R.drawable.input_element_radio_button_icon_active);
@@ -112,14 +112,14 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        ag.j.g(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         IconTextBinding binding = IconTextBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,
                 false
         );
 
-        ag.j.f(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new CardViewHolder(binding);
     }
 }

@@ -4,7 +4,7 @@ import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.CalleFenCardData;
 import air.com.my.callefen.util.font.InterRegularTextView;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -21,7 +21,7 @@ import app.base.AppHelpers;
 import app.databinding.InfoCardBinding;
 import app.logging.Logger2;
 
-import hg.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,8 +31,8 @@ import java.util.HashMap;
  * Adapter with one row per CalleFenCardData. Row taps are published through clicks.
  */
 public final class CardListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final lf.a_2<Integer> clickEvents;
-    public final lf.a_2 clicks;
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Integer> clickEvents;
+    public final io.reactivex.rxjava3.subjects.PublishSubject clicks;
     public final HashMap<String, String> labelIdMap;
     public ArrayList<CalleFenCardData> items;
 
@@ -43,7 +43,7 @@ public final class CardListAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
         this.labelIdMap = labelIdMap;
         // clickEvents and clicks hold the same emitter instance: one field is typed and the other
         // is raw.
-        lf.a_2<Integer> eventEmitter = new lf.a_2<>();
+        io.reactivex.rxjava3.subjects.PublishSubject<Integer> eventEmitter = new io.reactivex.rxjava3.subjects.PublishSubject<>();
         this.clickEvents = eventEmitter;
         this.clicks = eventEmitter;
     }

@@ -5,14 +5,14 @@ import air.com.my.callefen.data.model.GenericData;
 import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.callefen.view.ui.cardfound.CardFoundFragment;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.auth.BaseFragment;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 
-import nf.Unit;
-import zf.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the add card result. api.001 stores the card and confirms, api.005 logs out, api.010

@@ -3,11 +3,11 @@ package app.cardfound;
 import air.com.my.callefen.data.model.CalleFenCardData;
 import air.com.my.callefen.view.ui.cardfound.CardFoundFragment;
 
-import core.Unit;
+import kotlin.Unit;
 import app.databinding.SettingsFormBinding2;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tap handler for CardListAdapter2 rows; picking a card is enough to enable saveButton.

@@ -4,11 +4,11 @@ import air.com.my.callefen.view.ui.cardfound.CardFoundFragment;
 
 import android.text.Editable;
 
-import core.Unit;
+import kotlin.Unit;
 import app.databinding.SettingsFormBinding2;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tap handler for a CardAdapter row; the argument is the tapped position.

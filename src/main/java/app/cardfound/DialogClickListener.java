@@ -2,7 +2,7 @@ package app.cardfound;
 
 import air.com.my.callefen.view.ui.cardfound.CardFoundFragment;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.DialogInterface;

@@ -34,8 +34,8 @@ public final class DisabledCardAdapter extends RecyclerView.Adapter<RecyclerView
 
     public DisabledCardAdapter(Context context, ArrayList<CalleFenCardData> items, HashMap<String, String> labelIdMap) {
         super();
-        ag.j.g(items, "items");
-        ag.j.g(labelIdMap, "labelIdMap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(labelIdMap, "labelIdMap");
         this.cards = items;
     }
 
@@ -47,7 +47,7 @@ public final class DisabledCardAdapter extends RecyclerView.Adapter<RecyclerView
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ag.j.g(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
 
         Logger2.log("It is working on " + position);
         // A holder of any other type is left unbound.
@@ -65,23 +65,23 @@ public final class DisabledCardAdapter extends RecyclerView.Adapter<RecyclerView
         // isPartnerLink returns a string. Any value other than "true" or "false", including null,
         // leaves the icon unchanged, so a reused row keeps whatever image it had.
         String partnerLink = cards.get(position).isPartnerLink();
-        if (ag.j.b(partnerLink, "false")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(partnerLink, "false")) {
             _holder.binding.iconImage.setImageResource(R.drawable.callefen_card_element_card_bl_inverted_white);
-        } else if (ag.j.b(partnerLink, "true")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(partnerLink, "true")) {
             _holder.binding.iconImage.setImageResource(R.drawable.callefen_card_element_card_partner_ambank);
         }
     };
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        ag.j.g(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         ImageTextBinding binding = ImageTextBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,
                 false
         );
 
-        ag.j.f(binding, "inflate(\n               \u2026      false\n            )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
         return new DisabledCardViewHolder(binding);
     }
 }

@@ -2,13 +2,13 @@ package app.cardfound;
 
 import air.com.my.callefen.view.ui.cardfound.CardFoundFragment;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.DialogInterface;
 
-import nf.Unit;
-import zf.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Button action for the api.010 dialog. It ignores the dialog and button index and asks for the

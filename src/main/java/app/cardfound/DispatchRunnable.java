@@ -33,18 +33,18 @@ import codeless.ViewIndexer;
 import crashshield.CrashShieldHandler;
 import database.FutureConnectionTask;
 import database.FutureDisposeTask;
-import database.InvalidationTracker;
-import futures.AbstractFuture;
+import androidx.room.InvalidationTracker;
+import androidx.work.impl.utils.futures.AbstractFuture;
 import installations.InstallationIdManager;
 import listadapter.ItemAdapter;
 import listadapter.ItemViewHolder;
 import queue.SharedPreferencesQueue;
-import ranges.IntRange;
-import recreate.ActivityRecreator;
-import recreate.RecreatingTokenRunnable;
+import kotlin.ranges.IntRange;
+import androidx.core.app.ActivityRecreator;
+import androidx.core.app.ActivityRecreator.1;
 import compat.UnregisterCallbacksRunnable;
-import runtime.Intrinsics;
-import runtime.Ranges;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import com.facebook.FacebookSdk;
 import com.facebook.GraphRequest;
@@ -160,7 +160,7 @@ public final class DispatchRunnable implements Runnable {
                     // and items 20..29 are added. With 25 filtered, the else branch adds 20..24.
                     int end = fragment.pageSize + size;
                     if (end <= fragment.filteredOutletList.size()) {
-                        IntRange range = Ranges.until(size, end);
+                        IntRange range = RangesKt.until(size, end);
                         int index = range.first;
                         int last = range.last;
                         // until(first, end) gives last = end - 1, so a zero pageSize makes first >
@@ -186,7 +186,7 @@ public final class DispatchRunnable implements Runnable {
                     } else {
                         // Fewer than a full page remain. If displayed already reaches the filtered
                         // size, the range is empty and only onOutletsLoaded runs.
-                        IntRange range = Ranges.until(size, fragment.filteredOutletList.size());
+                        IntRange range = RangesKt.until(size, fragment.filteredOutletList.size());
                         int index = range.first;
                         int last = range.last;
                         if (index <= last) {
@@ -247,7 +247,7 @@ public final class DispatchRunnable implements Runnable {
                                             // Posted rather than run, so it executes on the main
                                             // handler after this task returns, carrying the
                                             // callbacks and the current token.
-                                            mainHandler.post(new RecreatingTokenRunnable(callbacks, token));
+                                            mainHandler.post(new 1(callbacks, token));
                                             try {
                                                 if (needsRelaunch) {
                                                     Method relaunchMethod = ActivityRecreator.requestRelaunchActivityMethod;

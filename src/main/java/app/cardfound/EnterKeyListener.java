@@ -5,7 +5,7 @@ import air.com.my.callefen.view.ui.detailsubmission.DetailSubmissionFragment;
 import air.com.my.callefen.view.ui.setpin.SetPinFragment;
 import air.com.my.callefen.view.ui.voucher.DealChangeLocationFragment;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.KeyEvent;
 import android.view.View;

@@ -42,7 +42,7 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
             case 0: {
                 CardFoundFragment fragment = (CardFoundFragment) owner;
                 int defaultIndex = CardFoundFragment.DEFAULT_INDEX;
-                ag.j.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 if (!hasFocus) {
                     fragment.validateInputs();
@@ -52,7 +52,7 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
             case 1: {
                 ZalnoRenFragment fragment = (ZalnoRenFragment) owner;
                 int defaultIndex = ZalnoRenFragment.DEFAULT_INDEX;
-                ag.j.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 if (!hasFocus) {
                     fragment.validateInput();
@@ -62,7 +62,7 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
             case 2: {
                 CreditCardDetailsFragment fragment = (CreditCardDetailsFragment) owner;
                 int defaultValue = CreditCardDetailsFragment.defaultValue;
-                ag.j.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 
                 // Validates pinField2 when it loses focus. The binding is read again before each
                 // use. A null binding at any step reaches ag.j.o("binding") and then throw null,
@@ -72,8 +72,8 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
                     PinFormBinding _this = fragment.binding;
                     if (_this != null) {
                         Editable text = _this.pinField2.getText();
-                        String string = text != null ? hg.n_2.q0(text.toString()).toString() : null;
-                        ag.j.d(string);
+                        String string = text != null ? kotlin.text.StringsKt.trim(text.toString()).toString() : null;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(string);
                         emailValid = InputValidator.isValid(string);
                         _this = fragment.binding;
                         if (_this != null) {
@@ -87,10 +87,10 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
                                 return;
                             }
                         }
-                        ag.j.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -98,7 +98,7 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
             case 3: {
                 DetailSubmissionFragment fragment = (DetailSubmissionFragment) owner;
                 int defaultValue = DetailSubmissionFragment.DEFAULT_VALUE;
-                ag.j.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 if (!hasFocus) {
                     fragment.validateIdentity();
@@ -108,7 +108,7 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
             case 4: {
                 ProductsFragment fragment = (ProductsFragment) owner;
                 int zero = ProductsFragment.ZERO;
-                ag.j.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // Range check for the filter. On blur the min field is flagged only when both
                 // strings are non-empty and max is below min. For example, max "100" with min
@@ -121,10 +121,10 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
                     if (_this1 != null) {
                         InterRegularEditText edt1 = _this1.minPriceInput;
                         boolean maxBelowMin;
-                        if (!ag.j.b(fragment.maxPoints, "")) {
-                            if (!ag.j.b(fragment.minPoints, "")) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(fragment.maxPoints, "")) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(fragment.minPoints, "")) {
                                 long mnPts;
-                                Long points3 = hg.i_2.F(fragment.maxPoints);
+                                Long points3 = kotlin.text.StringsKt.toLongOrNull(fragment.maxPoints);
                                 long mxPts;
                                 if (points3 != null) {
                                     mxPts = points3.longValue();
@@ -132,7 +132,7 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
                                     mxPts = 0L;
                                 }
 
-                                Long points4 = hg.i_2.F(fragment.minPoints);
+                                Long points4 = kotlin.text.StringsKt.toLongOrNull(fragment.minPoints);
                                 if (null != points4) {
                                     mnPts = points4.longValue();
                                 } else {
@@ -161,7 +161,7 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
                         edt1.setError(error);
                         return;
                     } else {
-                        ag.j.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -172,14 +172,14 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
                     _this2.minPriceInput.setError(error);
                     return;
                 } else {
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             case 5: {
                 SetPinFragment fragment = (SetPinFragment) owner;
                 int defaultInt = SetPinFragment.DEFAULT_INT;
-                ag.j.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 if (!hasFocus) {
                     fragment.validatePinConfirmation();
@@ -190,7 +190,7 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
             default: {
                 TeldeViaSendFragment fragment = (TeldeViaSendFragment) owner;
                 int zero = TeldeViaSendFragment.ZERO;
-                ag.j.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 if (hasFocus) {
                     TeldeViaSendBinding _this4 = fragment.binding;
@@ -198,7 +198,7 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
                         _this4.inputContainer.setBackgroundResource(R.drawable.background_border_blue);
                         return;
                     } else {
-                        ag.j.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -208,7 +208,7 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
                     _this5.inputContainer.setBackgroundResource(R.drawable.background_border_gray);
                     return;
                 } else {
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

@@ -35,7 +35,7 @@ public final class FragmentKeyListener implements View.OnKeyListener {
             case 0: {
                 CardFoundFragment fragment = (CardFoundFragment) owner;
                 int defaultIndex = CardFoundFragment.DEFAULT_INDEX;
-                ag.j.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // 66 is KeyEvent.KEYCODE_ENTER and 0 is ACTION_DOWN. Checking the action keeps
                 // validation to once per press rather than also on key up.
@@ -48,7 +48,7 @@ public final class FragmentKeyListener implements View.OnKeyListener {
             case 1: {
                 ZalnoRenFragment fragment = (ZalnoRenFragment) owner;
                 int defaultIndex = ZalnoRenFragment.DEFAULT_INDEX;
-                ag.j.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 if (keyCode == 66 && event.getAction() == 0) {
                     fragment.validateInput();
@@ -59,7 +59,7 @@ public final class FragmentKeyListener implements View.OnKeyListener {
             case 2: {
                 DetailSubmissionFragment fragment = (DetailSubmissionFragment) owner;
                 int defaultValue = DetailSubmissionFragment.DEFAULT_VALUE;
-                ag.j.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 if (keyCode == 66 && event.getAction() == 0) {
                     fragment.validateEmail();
@@ -71,14 +71,14 @@ public final class FragmentKeyListener implements View.OnKeyListener {
                 OtpFragment fragment = (OtpFragment) owner;
                 int initialIndex = OtpFragment.initialIndex;
 
-                ag.j.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Backspace (67, KEYCODE_DEL) on an empty fourth OTP box moves focus back to the
                 // third box and empties it. If the fourth box still has text, nothing happens here
                 // and the delete reaches that box.
                 if (event.getAction() == 0 && event.getKeyCode() == 67) {
                     EditFormBinding _this = fragment.binding;
                     if (_this != null) {
-                        if (ag.j.b(String.valueOf(_this.fourthInput.getText()), "")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(_this.fourthInput.getText()), "")) {
                             _this = fragment.binding;
                             if (_this != null) {
                                 _this.thirdInput.requestFocus();
@@ -86,16 +86,16 @@ public final class FragmentKeyListener implements View.OnKeyListener {
                                 if (_this != null) {
                                     _this.thirdInput.setText("");
                                 } else {
-                                    ag.j.o("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                ag.j.o("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
                     } else {
-                        ag.j.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -106,7 +106,7 @@ public final class FragmentKeyListener implements View.OnKeyListener {
             default: {
                 SetPinFragment fragment = (SetPinFragment) owner;
                 int defaultInt = SetPinFragment.DEFAULT_INT;
-                ag.j.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 if (keyCode == 66 && event.getAction() == 0) {
                     fragment.validatePinConfirmation();

@@ -3,7 +3,7 @@ package app.cardfound;
 import app.auth.BaseLabelViewModel;
 import app.language2.LanguageUtil;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the LanguageUtil given at construction; a null argument fails at once.

@@ -12,9 +12,9 @@ import app.mywallet.CashbackAdapter;
 import app.partners.PartnerOutletHeaderItem;
 import app.voucher.callbacks.CategoryAdapter;
 
-import expandable.ExpandableAdapter;
-import res.ResourcesCompat;
-import runtime.Intrinsics;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import androidx.core.content.res.ResourcesCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pritanor.android.smartechappinbox.network.model.SMTActionButton;
 import com.pritanor.android.smartechappinbox.network.model.SMTCarousel;
@@ -79,7 +79,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 3:
                 {
                     PartnerOutletHeaderItem.HeaderViewHolder viewHolder = (PartnerOutletHeaderItem.HeaderViewHolder) this.owner;
-                    ExpandableAdapter adapter = (ExpandableAdapter) this.extra;
+                    FlexibleAdapter adapter = (FlexibleAdapter) this.extra;
                     Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                     Intrinsics.checkNotNullParameter(adapter, "$adapter");
                     // The expanded state is toggled first, and the arrow is then chosen from the
@@ -92,7 +92,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     // If the binding has no arrowIcon, only the expanded state changes.
                     if (imageView != null) {
                         imageView.setImageDrawable(
-                                ExpandableAdapter.isExpanded(adapter.getItemAt(viewHolder.getLayoutPosition())) ? arrowUp : arrowDown);
+                                FlexibleAdapter.isExpanded(adapter.getItemAt(viewHolder.getLayoutPosition())) ? arrowUp : arrowDown);
                     }
                     return;
                 }

@@ -15,7 +15,7 @@ import app.databinding.TeldeViaSendBinding;
 
 import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared focus listener. kind picks the branch, and owner must be the type that branch casts to;

@@ -8,7 +8,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.AppHelpers;
 import app.draravel.DialogDismissListener;

@@ -7,8 +7,8 @@ import air.com.my.callefen.view.ui.cardfound.CardFoundFragment;
 import android.content.Context;
 import android.text.Editable;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.auth.BaseFragment;
 import app.base.ConsumerAdapter;
@@ -20,8 +20,8 @@ import app.util.DialogCancelListener;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import nf.Unit;
-import zf.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the profile result on api.001. Outside the profile flow it navigates onward. Inside it,
@@ -146,16 +146,16 @@ public final class ProfileResponseHandler extends Lambda implements Function1 {
                     }
                     settingsFormBinding212.itemList.setAdapter(cardListAdapter2);
                     // Subscribe to the adapter's card clicks.
-                    re.e_2 clicks = cardListAdapter2.clicks;
+                    io.reactivex.rxjava3.core.Observable clicks = cardListAdapter2.clicks;
                     // CardSelectionEnabler gets every click, SelectionErrorHandler gets any error,
                     // and completeAction runs on completion.
                     CardSelectionEnabler cardSelectionEnabler = new CardSelectionEnabler(cardListAdapter2, cardFoundFragment);
                     CallbackDispatcher callbackDispatcher = new CallbackDispatcher(16, cardSelectionEnabler);
                     SelectionErrorHandler selectionErrorHandler = SelectionErrorHandler.INSTANCE;
                     ConsumerAdapter consumerAdapter = new ConsumerAdapter(25, selectionErrorHandler);
-                    we.a_2.a_3 completeAction = we.a_2.b;
+                    io.reactivex.rxjava3.internal.functions.Functions.a_3 completeAction = io.reactivex.rxjava3.internal.functions.Functions.b;
                     // Each time this branch runs, it builds a new adapter and a new subscription.
-                    clicks.c(new ye.d_2<>(callbackDispatcher, consumerAdapter, completeAction));
+                    clicks.c(new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(callbackDispatcher, consumerAdapter, completeAction));
                 }
             } else {
                 CardFoundFragment.navigateNext(cardFoundFragment);

@@ -33,7 +33,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
             case 0: {
                 CardFoundFragment fragment = (CardFoundFragment) owner;
                 int defaultIndex = CardFoundFragment.DEFAULT_INDEX;
-                ag.j.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // Yes shows nameInput and No shows emailInput. The other field is set INVISIBLE,
                 // which keeps its space. clearInputs runs only after a recognised option, so an id
@@ -50,10 +50,10 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                                 fragment.clearInputs();
                                 return;
                             }
-                            ag.j.o("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ag.j.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The binding is re-read before every access. A null binding at any point
@@ -71,26 +71,26 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                                     fragment.clearInputs();
                                     return;
                                 }
-                                ag.j.o("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ag.j.o("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         return;
                     }
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             case 1: {
                 ZalnoRenFragment fragment = (ZalnoRenFragment) owner;
                 int defaultIndex = ZalnoRenFragment.DEFAULT_INDEX;
-                ag.j.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // Same rule for the two ID inputs: radioFirst shows inputFirst and radioSecond
                 // shows inputSecond. The other input is hidden before clearInputs runs.
@@ -106,10 +106,10 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                                 fragment.clearInputs();
                                 return;
                             }
-                            ag.j.o("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ag.j.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -125,26 +125,26 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                                     fragment.clearInputs();
                                     return;
                                 }
-                                ag.j.o("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ag.j.o("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         return;
                     }
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             default: {
                 RequestCardFragment fragment = (RequestCardFragment) owner;
                 int noValue = RequestCardFragment.NO_VALUE;
-                ag.j.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // radioOne shows thirdInput and radioTwo shows fourthInput. Any other id leaves
                 // visibility as it is.
@@ -158,11 +158,11 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                             if (_this7 != null) {
                                 _this7.fourthInput.setVisibility(View.INVISIBLE);
                             } else {
-                                ag.j.o("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            ag.j.o("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -176,21 +176,21 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                                     if (_this8 != null) {
                                         _this8.fourthInput.setVisibility(View.VISIBLE);
                                     } else {
-                                        ag.j.o("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    ag.j.o("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
                         } else {
-                            ag.j.o("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                 } else {
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -213,7 +213,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     }
                 }
 
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -33,8 +33,8 @@ public final class SnackbarClickListener implements View.OnClickListener {
             case 0: {
                 CardListAdapter2 list = (CardListAdapter2) target;
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) payload;
-                ag.j.g(list, "this$0");
-                ag.j.g(holder, "this$1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$1");
 
                 // Cases 0 to 2 only pass the holder's layout position at click time to the
                 // adapter's b method.
@@ -46,8 +46,8 @@ public final class SnackbarClickListener implements View.OnClickListener {
                 AddressAdapter adapter = (AddressAdapter) target;
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) payload;
                 int flag = AddressAdapter.AdditionalAddressViewHolder.DEFAULT_FLAG;
-                ag.j.g(adapter, "this$0");
-                ag.j.g(holder, "this$1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$1");
 
                 adapter.selectedPosition.b(holder.getLayoutPosition());
                 return;
@@ -57,8 +57,8 @@ public final class SnackbarClickListener implements View.OnClickListener {
                 ObvoMexAdapter adapter = (ObvoMexAdapter) target;
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) payload;
                 int type = ObvoMexAdapter.ExpiryViewHolder.viewType;
-                ag.j.g(adapter, "this$0");
-                ag.j.g(holder, "this$1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$1");
 
                 adapter.mutablePoints.b(holder.getLayoutPosition());
                 return;
@@ -67,8 +67,8 @@ public final class SnackbarClickListener implements View.OnClickListener {
             case 3: {
                 CategoryAdapter adapter = (CategoryAdapter) target;
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) payload;
-                ag.j.g(adapter, "this$0");
-                ag.j.g(holder, "$holder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$holder");
 
                 // The position is stored and the row's name text passed on before
                 // notifyDataSetChanged rebinds every row.

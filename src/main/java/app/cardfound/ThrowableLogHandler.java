@@ -1,9 +1,9 @@
 package app.cardfound;
 
-import core.Unit;
-import functions.Function1;
-import internal.Lambda;
-import logging.Logger2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Stateless error callback that passes the Throwable to Logger2.logError; reuse INSTANCE.
@@ -17,7 +17,7 @@ public final class ThrowableLogHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        Logger2.logError((Throwable) o);
+        Timber.logError((Throwable) o);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.cardfound;
 
-import core.Unit;
-import functions.Function1;
-import internal.Lambda;
-import logging.Logger2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Same as ThrowableLogHandler: logs the Throwable through Logger2 and returns Unit.
@@ -17,7 +17,7 @@ public final class ThrowableLogHandlerAlt extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        Logger2.logError((Throwable) o);
+        Timber.logError((Throwable) o);
         return Unit.INSTANCE;
     }
 }

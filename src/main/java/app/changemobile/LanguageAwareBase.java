@@ -1,6 +1,6 @@
 package app.changemobile;
 
-import ag.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.BaseLabelViewModel;
 import app.language2.LanguageUtil;
@@ -12,7 +12,7 @@ public final class LanguageAwareBase extends BaseLabelViewModel {
     public final LanguageUtil languageUtil;
 
     public LanguageAwareBase(LanguageUtil languageUtil) {
-        j.g(languageUtil, "languageUtil");
+        Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
         this.languageUtil = languageUtil;
     }
 }

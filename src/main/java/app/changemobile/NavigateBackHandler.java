@@ -1,23 +1,23 @@
 package app.changemobile;
 
-import ag.j;
-import ag.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.view.ui.changemobilenumber.ChangeMobileNumberFragment;
 
 import android.view.View;
 
-import nf.h_2;
+import kotlin.Unit;
 
-import w4.i_2;
+import androidx.navigation.NavController;
 
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Back click for the change-mobile screen. It goes through the fragment's navController, and a
  * click before that field is set ends in an exception.
  */
-public final class NavigateBackHandler extends k_2 implements l_2 {
+public final class NavigateBackHandler extends Lambda implements Function1 {
     public final ChangeMobileNumberFragment fragment;
 
     public NavigateBackHandler(ChangeMobileNumberFragment fragment) {
@@ -27,13 +27,13 @@ public final class NavigateBackHandler extends k_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        j.g((View) obj, "it");
-        i_2 navController = this.fragment.navController;
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        NavController navController = this.fragment.navController;
         if (navController != null) {
             navController.o();
-            return h_2.a;
+            return Unit.a;
         }
-        j.o("navController");
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 }

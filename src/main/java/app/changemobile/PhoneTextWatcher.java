@@ -1,6 +1,6 @@
 package app.changemobile;
 
-import ag.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.changemobilenumber.ChangeMobileNumberFragment;
@@ -42,14 +42,14 @@ public final class PhoneTextWatcher implements TextWatcher {
         // A null binding ends in an exception, so this watcher must only fire while the fragment's
         // view binding is set.
         if (binding == null) {
-            j.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Clears any compound drawables on the field before the result below restyles it.
         binding.inputField.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         InputFormBinding3 binding2 = fragment.binding;
         if (binding2 == null) {
-            j.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String phoneNumberStr = String.valueOf(binding2.inputField.getText());
@@ -60,7 +60,7 @@ public final class PhoneTextWatcher implements TextWatcher {
         try {
             // Numbers without a country code are read as Malaysian
             Phonenumber.PhoneNumber parse = phoneNumberUtil.parse(phoneNumberStr, "MY");
-            j.f(parse, "phoneNumberUtil.parse(phoneNumberStr, \"MY\")");
+            Intrinsics.checkNotNullExpressionValue(parse, "phoneNumberUtil.parse(phoneNumberStr, \"MY\")");
             phoneNumber = parse;
         } catch (NumberParseException e) {
             Logger2.log(MiscUtils.concat2("Cannot parse the given phone number string: ", phoneNumberStr));
@@ -69,31 +69,31 @@ public final class PhoneTextWatcher implements TextWatcher {
         if (!validNumber) {
             InputFormBinding3 binding3 = fragment.binding;
             if (binding3 == null) {
-                j.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else if (binding3.inputField.length() >= 9) {
                 InputFormBinding3 binding4 = fragment.binding;
                 if (binding4 == null) {
-                    j.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 0 is View.VISIBLE.
                 binding4.subtitleText.setVisibility(0);
                 InputFormBinding3 binding5 = fragment.binding;
                 if (binding5 == null) {
-                    j.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding5.inputField.setError(true);
                 InputFormBinding3 binding6 = fragment.binding;
                 if (binding6 == null) {
-                    j.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding6.inputField.setBackgroundResource(R.drawable.background_border_red);
                 InputFormBinding3 binding7 = fragment.binding;
                 if (binding7 == null) {
-                    j.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // validNumber is always false on this path, so this disables the button.
@@ -105,7 +105,7 @@ public final class PhoneTextWatcher implements TextWatcher {
         // both cases.
         InputFormBinding3 binding8 = fragment.binding;
         if (binding8 == null) {
-            j.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // 4 is View.INVISIBLE, so the subtitle keeps its space and the form does not shift as it
@@ -113,19 +113,19 @@ public final class PhoneTextWatcher implements TextWatcher {
         binding8.subtitleText.setVisibility(4);
         InputFormBinding3 binding9 = fragment.binding;
         if (binding9 == null) {
-            j.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding9.inputField.setError(false);
         InputFormBinding3 binding10 = fragment.binding;
         if (binding10 == null) {
-            j.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding10.inputField.setBackgroundResource(R.drawable.background_border_blue);
         InputFormBinding3 binding11 = fragment.binding;
         if (binding11 == null) {
-            j.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding11.confirmButton.setEnabled(validNumber);

@@ -7,14 +7,14 @@ import air.com.my.callefen.view.ui.deals.DealsFragment;
 import air.com.my.callefen.view.ui.vallerex.ValleRexFragment;
 import air.com.my.callefen.view.ui.dynamicqr.DynamicQrFragment;
 
-import functions.ValueConsumer;
-import functions.ValueMapper;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import streams.StreamSource;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 // One shared wrapper for many call sites; the type selects which site it stands for.
-public final class FunctionConsumer implements ValueConsumer, ValueMapper {
+public final class FunctionConsumer implements Consumer, Function {
    /**
     * Selects the call site only; in accept every branch, including default, hands the value to
     * function unchanged. Types 8, 11 and anything above 28 have no case there and take the default
@@ -233,13 +233,13 @@ public final class FunctionConsumer implements ValueConsumer, ValueMapper {
             Function1 function = this.function;
             boolean flag = DashboardFragment.initFlag;
             Intrinsics.checkNotNullParameter(function, "$tmp0");
-            return (StreamSource) function.invoke(o);
+            return (ObservableSource) function.invoke(o);
          }
          default: {
             Function1 function = this.function;
             int marker = DealsFragment.initMarker;
             Intrinsics.checkNotNullParameter(function, "$tmp0");
-            return (StreamSource) function.invoke(o);
+            return (ObservableSource) function.invoke(o);
          }
       }
    }

@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import subjects.EventEmitter;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import app.ui.SafeClickKt;
 import app.util.PhotoShareHelper;
 
@@ -33,20 +33,20 @@ import app.util.PhotoShareHelper;
  */
 public final class ReceiptListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<Uri> receipts;
-    public final EventEmitter<Integer> mutableAddClicks;
+    public final PublishSubject<Integer> mutableAddClicks;
     /**
      * Same emitter object as mutableAddClicks under a second name; both final fields always refer
      * to one instance.
      */
-    public final EventEmitter addClicks;
-    public final EventEmitter<Integer> mutableDeleteClicks;
-    public final EventEmitter deleteClicks;
+    public final PublishSubject addClicks;
+    public final PublishSubject<Integer> mutableDeleteClicks;
+    public final PublishSubject deleteClicks;
     public final Context context;
 
     public ReceiptListAdapter(Context context, ArrayList<Uri> receipts) {
-        this.mutableAddClicks = new EventEmitter<Integer>();
+        this.mutableAddClicks = new PublishSubject<Integer>();
         this.addClicks = this.mutableAddClicks;
-        this.mutableDeleteClicks = new EventEmitter<Integer>();
+        this.mutableDeleteClicks = new PublishSubject<Integer>();
         this.deleteClicks = this.mutableDeleteClicks;
         this.context = context;
         // The list is kept by reference, so deletes made here also change the caller's list.
@@ -123,7 +123,7 @@ public final class ReceiptListAdapter extends RecyclerView.Adapter<RecyclerView.
                     // with their new positions.
                     adapter.notifyItemRangeChanged(start, list.size());
                     adapter = ReceiptListAdapter.this;
-                    EventEmitter deleteEvents = adapter.mutableDeleteClicks;
+                    PublishSubject deleteEvents = adapter.mutableDeleteClicks;
                     Integer removedPosition = position;
                     // Emitted last, once the adapter is consistent; listeners get the index the
                     // receipt had before removal.

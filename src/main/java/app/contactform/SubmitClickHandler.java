@@ -9,18 +9,18 @@ import app.base.CommonUtils;
 import app.util.CallbackDispatcher;
 import app.util.DateUtils;
 
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import extensions.Extensions;
-import functions.RxFunctions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import observers.CallbackObserver;
-import reactive.ObservableChain;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.core.Observable;
 import scheduling.MainThreadSchedulers;
-import workers.BackgroundSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Submit click. Saves the entered e-mail to the profile first when none is stored; otherwise it
@@ -50,7 +50,7 @@ public final class SubmitClickHandler extends Lambda implements Function1 {
             String email = StringsKt.trim(String.valueOf(this.fragment.binding.emailInput.getText())).toString();
             this.fragment.showLoading();
             ContactFormFragment contactFormFragment = this.fragment;
-            DisposableBag subscriptions = contactFormFragment.subscriptions;
+            CompositeDisposable subscriptions = contactFormFragment.subscriptions;
             ContactFormViewModel viewModel = this.fragment.viewModel;
             if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -61,10 +61,10 @@ public final class SubmitClickHandler extends Lambda implements Function1 {
             // even if the update fails.
             viewModel.userProfile.setEmail(email);
             // The update runs on the IO scheduler, and results arrive on the main thread.
-            ObservableChain request = viewModel.getRepository().updateProfile(viewModel.userProfile).observeOn(MainThreadSchedulers.mainThread()).subscribeOn(BackgroundSchedulers.IO);
+            Observable request = viewModel.getRepository().updateProfile(viewModel.userProfile).observeOn(MainThreadSchedulers.mainThread()).subscribeOn(Schedulers.IO);
             // Success passes the trimmed e-mail to EmailSaveResultHandler, errors go to
             // FetchErrorHandler, and completion does nothing.
-            CallbackObserver observer = new CallbackObserver<>(new CallbackDispatcher(21, new EmailSaveResultHandler(contactFormFragment, email)), new FunctionConsumer(0, new FetchErrorHandler(contactFormFragment)), RxFunctions.NO_OP_ACTION);
+            LambdaObserver observer = new LambdaObserver<>(new CallbackDispatcher(21, new EmailSaveResultHandler(contactFormFragment, email)), new FunctionConsumer(0, new FetchErrorHandler(contactFormFragment)), Functions.NO_OP_ACTION);
             request.subscribe(observer);
             // The observer is added to the fragment's subscriptions so it is tracked with the
             // fragment's other work.

@@ -11,7 +11,7 @@ import air.com.my.callefen.data.model.dbmodel.ProfileEntity;
 import air.com.my.callefen.data.model.dbmodel.PromotionEntity;
 import air.com.my.callefen.data.model.dbmodel.VirtualCard;
 
-import b5.t_2;
+import androidx.room.rxjava3.RxRoom;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,21 +22,21 @@ import java.util.List;
  * statement and hands it to t_2.a inside a callable that maps the rows.
  */
 public final class AppDaoImpl implements AppDao {
-  public final b5.p_2 database;
+  public final androidx.room.RoomDatabase database;
 
   public final LanguageDictionaryInsertionAdapter languageDictionaryInsertionAdapter;
 
   public final LanguageCodeInsertionAdapter languageCodeInsertionAdapter;
 
-  public final b5.e_2 appSettingsInsertionAdapter;
+  public final androidx.room.EntityInsertionAdapter appSettingsInsertionAdapter;
 
-  public final b5.e_2 promotionListInsertionAdapter;
+  public final androidx.room.EntityInsertionAdapter promotionListInsertionAdapter;
 
-  public final b5.e_2 categoryListInsertionAdapter;
+  public final androidx.room.EntityInsertionAdapter categoryListInsertionAdapter;
 
-  public final b5.e_2 supportHelpInsertionAdapter;
+  public final androidx.room.EntityInsertionAdapter supportHelpInsertionAdapter;
 
-  public final b5.e_2 virtualCardInsertionAdapter;
+  public final androidx.room.EntityInsertionAdapter virtualCardInsertionAdapter;
 
   public final ProfileInsertionAdapter profileInsertionAdapter;
 
@@ -60,13 +60,13 @@ public final class AppDaoImpl implements AppDao {
    * Builds one insert adapter and one delete query per table. In each adapter, the bind code in e
    * must follow the column order of the SQL in its own c().
    */
-  public AppDaoImpl(b5.p_2 database) {
+  public AppDaoImpl(androidx.room.RoomDatabase database) {
     this.database = database;
     this.languageDictionaryInsertionAdapter = new LanguageDictionaryInsertionAdapter(database);
     this.languageCodeInsertionAdapter = new LanguageCodeInsertionAdapter(database);
-    this.appSettingsInsertionAdapter = new b5.e_2(database) {
+    this.appSettingsInsertionAdapter = new androidx.room.EntityInsertionAdapter(database) {
       @Override
-      public final void e(g5.f_2 statement, Object value) {
+      public final void e(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
         final AppSettings entity = (AppSettings) value;
         // Nullable text columns bind NULL explicitly. Positions are 1-based and match the column
         // list in c().
@@ -78,7 +78,7 @@ public final class AppDaoImpl implements AppDao {
         // list columns are stored as JSON
         final String _tmp;
         // This column has no null check, so it always gets whatever h returns.
-        _tmp = new ac.i_2().h(entity.getAppSettings(), new AppSettingsDataListType().b);
+        _tmp = new com.google.gson.Gson().h(entity.getAppSettings(), new AppSettingsDataListType().b);
         statement.bindString(2, _tmp);
         if (entity.getReferralOn() == null) {
           statement.bindNull(3);
@@ -102,9 +102,9 @@ public final class AppDaoImpl implements AppDao {
         return "INSERT OR REPLACE INTO `app_setting_table` (`productRatio`,`appsettingdata`,`referralOn`,`resultUiMessage`,`id`,`timestamp`) VALUES (?,?,?,?,?,?)";
       }
     };
-    this.promotionListInsertionAdapter = new b5.e_2(database) {
+    this.promotionListInsertionAdapter = new androidx.room.EntityInsertionAdapter(database) {
       @Override
-      public final void e(g5.f_2 statement, Object value) {
+      public final void e(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
         final PromotionEntity entity = (PromotionEntity) value;
         if (entity.getTotalPages() == null) {
           statement.bindNull(1);
@@ -112,7 +112,7 @@ public final class AppDaoImpl implements AppDao {
           statement.bindString(1, entity.getTotalPages());
         }
         final String _tmp;
-        _tmp = new ac.i_2().h(entity.getPromotionLists(), new PromotionListType().b);
+        _tmp = new com.google.gson.Gson().h(entity.getPromotionLists(), new PromotionListType().b);
         statement.bindString(2, _tmp);
         statement.bindLong(3, entity.getId());
         statement.bindLong(4, entity.getTimestamp());
@@ -123,12 +123,12 @@ public final class AppDaoImpl implements AppDao {
         return "INSERT OR REPLACE INTO `promotion_list_table` (`totalPages`,`promotionLists`,`id`,`timestamp`) VALUES (?,?,?,?)";
       }
     };
-    this.categoryListInsertionAdapter = new b5.e_2(database) {
+    this.categoryListInsertionAdapter = new androidx.room.EntityInsertionAdapter(database) {
       @Override
-      public final void e(g5.f_2 statement, Object value) {
+      public final void e(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
         final CategoryEntity entity = (CategoryEntity) value;
         final String _tmp;
-        _tmp = new ac.i_2().h(entity.getCategories(), new CategoryListType().b);
+        _tmp = new com.google.gson.Gson().h(entity.getCategories(), new CategoryListType().b);
         statement.bindString(1, _tmp);
         statement.bindLong(2, entity.getId());
         statement.bindLong(3, entity.getTimestamp());
@@ -139,12 +139,12 @@ public final class AppDaoImpl implements AppDao {
         return "INSERT OR REPLACE INTO `category_list_table` (`categories`,`id`,`timestamp`) VALUES (?,?,?)";
       }
     };
-    this.supportHelpInsertionAdapter = new b5.e_2(database) {
+    this.supportHelpInsertionAdapter = new androidx.room.EntityInsertionAdapter(database) {
       @Override
-      public final void e(g5.f_2 statement, Object value) {
+      public final void e(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
         final SupportHelpEntity entity = (SupportHelpEntity) value;
         final String _tmp;
-        _tmp = new ac.i_2().h(entity.getFaqs(), new FaqListType().b);
+        _tmp = new com.google.gson.Gson().h(entity.getFaqs(), new FaqListType().b);
         statement.bindString(1, _tmp);
         statement.bindLong(2, entity.getId());
         statement.bindLong(3, entity.getTimestamp());
@@ -157,9 +157,9 @@ public final class AppDaoImpl implements AppDao {
     };
     // Ten columns, bound at positions 1 to 10 in the order of c(). expiration, at 6, is the only
     // list column.
-    this.virtualCardInsertionAdapter = new b5.e_2(database) {
+    this.virtualCardInsertionAdapter = new androidx.room.EntityInsertionAdapter(database) {
       @Override
-      public final void e(g5.f_2 statement, Object value) {
+      public final void e(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
         final VirtualCard entity = (VirtualCard) value;
         if (entity.getDraraVel() == null) {
           statement.bindNull(1);
@@ -187,7 +187,7 @@ public final class AppDaoImpl implements AppDao {
           statement.bindString(5, entity.getLockedPoints());
         }
         final String _tmp;
-        _tmp = new ac.i_2().h(entity.getExpirations(), new ExpirationListType().b);
+        _tmp = new com.google.gson.Gson().h(entity.getExpirations(), new ExpirationListType().b);
         statement.bindString(6, _tmp);
         if (entity.getPartnerLink() == null) {
           statement.bindNull(7);
@@ -221,12 +221,12 @@ public final class AppDaoImpl implements AppDao {
   }
 
   @Override
-  public final pf.a_2 saveLanguageCodes(final ArrayList codes) {
+  public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable saveLanguageCodes(final ArrayList codes) {
     // Every code in the list goes in through one g call inside a single c()/j() pair. If g throws,
     // o() is skipped, but j() in the finally still runs.
     database.b();
     database.c();
-    pf.a_2 _result;
+    io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable _result;
     try {
       _result = languageCodeInsertionAdapter.g(codes);
       database.o();
@@ -237,11 +237,11 @@ public final class AppDaoImpl implements AppDao {
   }
 
   @Override
-  public final cf.a_2 getLanguageCodes() {
+  public final io.reactivex.rxjava3.internal.operators.single.SingleCreate getLanguageCodes() {
     final String _sql = "SELECT * FROM language_code_table";
     // 0 means the statement has no bound arguments.
-    final b5.r_2 _statement = b5.r_2.c(0, _sql);
-    return t_2.a(new LanguageCodeQueryCallable(this, _statement));
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(0, _sql);
+    return RxRoom.createSingle(new LanguageCodeQueryCallable(this, _statement));
   }
 
   @Override
@@ -252,7 +252,7 @@ public final class AppDaoImpl implements AppDao {
     try {
       // The statement from a() is given back through d() in the inner finally, even if binding or
       // the insert throws, and before o() runs.
-      final g5.f_2 _stmt = languageDictionaryInsertionAdapter.a();
+      final androidx.sqlite.db.SupportSQLiteStatement _stmt = languageDictionaryInsertionAdapter.a();
       try {
         languageDictionaryInsertionAdapter.e(_stmt, rowData);
         _result = _stmt.executeInsert();
@@ -267,7 +267,7 @@ public final class AppDaoImpl implements AppDao {
   }
 
   @Override
-  public final cf.a_2 getLanguageDictionary(final String lang, final List labelIds) {
+  public final io.reactivex.rxjava3.internal.operators.single.SingleCreate getLanguageDictionary(final String lang, final List labelIds) {
     // The number of placeholders follows labelIds. With 3 ids the SQL ends "IN (?,?,?) AND l.lang
     // = ?" and takes 4 arguments: ids at 1 to 3, lang at 4. With an empty list only lang is bound,
     // at 1.
@@ -282,7 +282,7 @@ public final class AppDaoImpl implements AppDao {
     final String _sql = CommonUtils.appendTwoStrings(_stringBuilder, ") AND l.lang = ", "?");
     // This count must equal the number of "?" in _sql: one per id plus one for lang.
     final int _argCount = 1 + _inputSize;
-    final b5.r_2 _statement = b5.r_2.c(_argCount, _sql);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_argCount, _sql);
     int _argIndex = 1;
     for (String _item : (List<String>) labelIds) {
       // A null id binds NULL. An SQL IN comparison never matches NULL, so such an entry selects
@@ -297,7 +297,7 @@ public final class AppDaoImpl implements AppDao {
     // lang always takes the slot right after the last id.
     _argIndex = 1 + _inputSize;
     _statement.bindString(_argIndex, lang);
-    return t_2.a(new LanguageDictionaryQueryCallable(this, _statement));
+    return RxRoom.createSingle(new LanguageDictionaryQueryCallable(this, _statement));
   }
 
   @Override
@@ -349,12 +349,12 @@ public final class AppDaoImpl implements AppDao {
   }
 
   @Override
-  public final cf.a_2 getAppSettings() {
+  public final io.reactivex.rxjava3.internal.operators.single.SingleCreate getAppSettings() {
     // Only one row is read. With no ORDER BY, which row comes back is not fixed if the table holds
     // more than one.
     final String _sql = "SELECT * FROM app_setting_table LIMIT 1";
-    final b5.r_2 _statement = b5.r_2.c(0, _sql);
-    return t_2.a(new AppSettingsListQuery(this, _statement));
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(0, _sql);
+    return RxRoom.createSingle(new AppSettingsListQuery(this, _statement));
   }
 
   @Override
@@ -370,24 +370,24 @@ public final class AppDaoImpl implements AppDao {
   }
 
   @Override
-  public final cf.a_2 getVirtualCards() {
+  public final io.reactivex.rxjava3.internal.operators.single.SingleCreate getVirtualCards() {
     final String _sql = "SELECT * FROM virtual_card_table LIMIT 1";
-    final b5.r_2 _statement = b5.r_2.c(0, _sql);
-    return t_2.a(new VirtualCardQuery(this, _statement));
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(0, _sql);
+    return RxRoom.createSingle(new VirtualCardQuery(this, _statement));
   }
 
   @Override
-  public final cf.a_2 getCategories() {
+  public final io.reactivex.rxjava3.internal.operators.single.SingleCreate getCategories() {
     final String _sql = "SELECT * FROM category_list_table LIMIT 1";
-    final b5.r_2 _statement = b5.r_2.c(0, _sql);
-    return t_2.a(new CategoryListQuery(this, _statement));
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(0, _sql);
+    return RxRoom.createSingle(new CategoryListQuery(this, _statement));
   }
 
   @Override
-  public final cf.a_2 getSupportHelp() {
+  public final io.reactivex.rxjava3.internal.operators.single.SingleCreate getSupportHelp() {
     final String _sql = "SELECT * FROM support_help_table LIMIT 1";
-    final b5.r_2 _statement = b5.r_2.c(0, _sql);
-    return t_2.a(new SupportHelpQuery(this, _statement));
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(0, _sql);
+    return RxRoom.createSingle(new SupportHelpQuery(this, _statement));
   }
 
   @Override
@@ -403,10 +403,10 @@ public final class AppDaoImpl implements AppDao {
   }
 
   @Override
-  public final cf.a_2 getProfile() {
+  public final io.reactivex.rxjava3.internal.operators.single.SingleCreate getProfile() {
     final String _sql = "SELECT * FROM profile_table LIMIT 1";
-    final b5.r_2 _statement = b5.r_2.c(0, _sql);
-    return t_2.a(new ProfileQuery(this, _statement));
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(0, _sql);
+    return RxRoom.createSingle(new ProfileQuery(this, _statement));
   }
 
   @Override
@@ -414,7 +414,7 @@ public final class AppDaoImpl implements AppDao {
     // The statement is taken from a() before c() and given back with d() after j(), so it is
     // returned even when the delete throws.
     database.b();
-    final g5.f_2 _stmt = clearAppSettingsQuery.a();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = clearAppSettingsQuery.a();
     database.c();
     try {
       // Removes every row of the table; there is no WHERE clause.
@@ -429,7 +429,7 @@ public final class AppDaoImpl implements AppDao {
   @Override
   public final void clearPromotions() {
     database.b();
-    final g5.f_2 _stmt = clearPromotionListQuery.a();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = clearPromotionListQuery.a();
     database.c();
     try {
       _stmt.executeUpdateDelete();
@@ -443,7 +443,7 @@ public final class AppDaoImpl implements AppDao {
   @Override
   public final void clearCategories() {
     database.b();
-    final g5.f_2 _stmt = clearCategoryListQuery.a();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = clearCategoryListQuery.a();
     database.c();
     try {
       _stmt.executeUpdateDelete();
@@ -457,7 +457,7 @@ public final class AppDaoImpl implements AppDao {
   @Override
   public final void clearSupportHelp() {
     database.b();
-    final g5.f_2 _stmt = clearSupportHelpQuery.a();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = clearSupportHelpQuery.a();
     database.c();
     try {
       _stmt.executeUpdateDelete();
@@ -471,7 +471,7 @@ public final class AppDaoImpl implements AppDao {
   @Override
   public final void clearVirtualCards() {
     database.b();
-    final g5.f_2 _stmt = clearVirtualCardsQuery.a();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = clearVirtualCardsQuery.a();
     database.c();
     try {
       _stmt.executeUpdateDelete();
@@ -485,7 +485,7 @@ public final class AppDaoImpl implements AppDao {
   @Override
   public final void clearProfile() {
     database.b();
-    final g5.f_2 _stmt = clearProfileQuery.a();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = clearProfileQuery.a();
     database.c();
     try {
       _stmt.executeUpdateDelete();
@@ -499,7 +499,7 @@ public final class AppDaoImpl implements AppDao {
   @Override
   public final void clearTncPolicy() {
     database.b();
-    final g5.f_2 _stmt = clearTncPolicyQuery.a();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = clearTncPolicyQuery.a();
     database.c();
     try {
       _stmt.executeUpdateDelete();

@@ -1,9 +1,9 @@
 package app.dao;
 
 import support.DbQueryUtils;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
 import air.com.my.callefen.data.model.dbmodel.AppSettings;
 

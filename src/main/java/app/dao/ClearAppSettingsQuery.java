@@ -1,9 +1,9 @@
 package app.dao;
 
-import b5.v_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ClearAppSettingsQuery extends v_2 {
-  public ClearAppSettingsQuery(b5.p_2 database) {
+public final class ClearAppSettingsQuery extends SharedSQLiteStatement {
+  public ClearAppSettingsQuery(androidx.room.RoomDatabase database) {
     super(database);
   }
 

@@ -1,9 +1,9 @@
 package app.dao;
 
-import b5.v_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ClearCategoryListQuery extends v_2 {
-  public ClearCategoryListQuery(b5.p_2 database) {
+public final class ClearCategoryListQuery extends SharedSQLiteStatement {
+  public ClearCategoryListQuery(androidx.room.RoomDatabase database) {
     super(database);
   }
 

@@ -1,9 +1,9 @@
 package app.dao;
 
-import b5.v_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ClearLanguageDictionaryQuery extends v_2 {
-  public ClearLanguageDictionaryQuery(b5.p_2 database) {
+public final class ClearLanguageDictionaryQuery extends SharedSQLiteStatement {
+  public ClearLanguageDictionaryQuery(androidx.room.RoomDatabase database) {
     super(database);
   }
 

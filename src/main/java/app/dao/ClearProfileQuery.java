@@ -1,9 +1,9 @@
 package app.dao;
 
-import b5.v_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ClearProfileQuery extends v_2 {
-  public ClearProfileQuery(b5.p_2 database) {
+public final class ClearProfileQuery extends SharedSQLiteStatement {
+  public ClearProfileQuery(androidx.room.RoomDatabase database) {
     super(database);
   }
 

@@ -1,9 +1,9 @@
 package app.dao;
 
-import b5.v_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ClearPromotionListQuery extends v_2 {
-  public ClearPromotionListQuery(b5.p_2 database) {
+public final class ClearPromotionListQuery extends SharedSQLiteStatement {
+  public ClearPromotionListQuery(androidx.room.RoomDatabase database) {
     super(database);
   }
 

@@ -1,9 +1,9 @@
 package app.dao;
 
-import b5.v_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ClearSupportHelpQuery extends v_2 {
-  public ClearSupportHelpQuery(b5.p_2 database) {
+public final class ClearSupportHelpQuery extends SharedSQLiteStatement {
+  public ClearSupportHelpQuery(androidx.room.RoomDatabase database) {
     super(database);
   }
 

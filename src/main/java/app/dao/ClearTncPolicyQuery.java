@@ -1,9 +1,9 @@
 package app.dao;
 
-import b5.v_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ClearTncPolicyQuery extends v_2 {
-  public ClearTncPolicyQuery(b5.p_2 database) {
+public final class ClearTncPolicyQuery extends SharedSQLiteStatement {
+  public ClearTncPolicyQuery(androidx.room.RoomDatabase database) {
     super(database);
   }
 

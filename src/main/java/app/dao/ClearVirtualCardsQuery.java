@@ -1,9 +1,9 @@
 package app.dao;
 
-import b5.v_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ClearVirtualCardsQuery extends v_2 {
-  public ClearVirtualCardsQuery(b5.p_2 database) {
+public final class ClearVirtualCardsQuery extends SharedSQLiteStatement {
+  public ClearVirtualCardsQuery(androidx.room.RoomDatabase database) {
     super(database);
   }
 

@@ -2,8 +2,8 @@ package app.dao;
 
 import air.com.my.callefen.data.model.dbmodel.LanguageCodeData;
 
-public final class LanguageCodeInsertionAdapter extends b5.e_2 {
-  public LanguageCodeInsertionAdapter(b5.p_2 database) {
+public final class LanguageCodeInsertionAdapter extends androidx.room.EntityInsertionAdapter {
+  public LanguageCodeInsertionAdapter(androidx.room.RoomDatabase database) {
     super(database);
   }
 
@@ -15,7 +15,7 @@ public final class LanguageCodeInsertionAdapter extends b5.e_2 {
   }
 
   @Override
-  public final void e(g5.f_2 statement, Object entity) {
+  public final void e(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
     final LanguageCodeData value = (LanguageCodeData) entity;
     // Either value may be null and is then stored as NULL.
     if (value.getCode() == null) {

@@ -14,11 +14,11 @@ import java.util.concurrent.Callable;
  * Maps every row of language_code_table to LanguageCodeData, in cursor order.
  */
 public final class LanguageCodeQueryCallable implements Callable {
-  public final b5.r_2 query;
+  public final androidx.room.RoomSQLiteQuery query;
 
   public final AppDaoImpl dao;
 
-  public LanguageCodeQueryCallable(AppDaoImpl dao, b5.r_2 query) {
+  public LanguageCodeQueryCallable(AppDaoImpl dao, androidx.room.RoomSQLiteQuery query) {
     this.dao = dao;
     this.query = query;
   }

@@ -2,8 +2,8 @@ package app.dao;
 
 import air.com.my.callefen.data.model.dbmodel.LanguageDictionaryData;
 
-public final class LanguageDictionaryInsertionAdapter extends b5.e_2 {
-  public LanguageDictionaryInsertionAdapter(b5.p_2 database) {
+public final class LanguageDictionaryInsertionAdapter extends androidx.room.EntityInsertionAdapter {
+  public LanguageDictionaryInsertionAdapter(androidx.room.RoomDatabase database) {
     super(database);
   }
 
@@ -15,7 +15,7 @@ public final class LanguageDictionaryInsertionAdapter extends b5.e_2 {
   }
 
   @Override
-  public final void e(g5.f_2 statement, Object entity) {
+  public final void e(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
     final LanguageDictionaryData value = (LanguageDictionaryData) entity;
     if (value.getLang() == null) {
       statement.bindNull(1);

@@ -14,11 +14,11 @@ import java.util.concurrent.Callable;
  * Maps every row of the query result to LanguageDictionaryData, in cursor order.
  */
 public final class LanguageDictionaryQueryCallable implements Callable {
-  public final b5.r_2 query;
+  public final androidx.room.RoomSQLiteQuery query;
 
   public final AppDaoImpl dao;
 
-  public LanguageDictionaryQueryCallable(AppDaoImpl dao, b5.r_2 query) {
+  public LanguageDictionaryQueryCallable(AppDaoImpl dao, androidx.room.RoomSQLiteQuery query) {
     this.dao = dao;
     this.query = query;
   }

@@ -2,8 +2,8 @@ package app.dao;
 
 import air.com.my.callefen.data.model.dbmodel.ProfileEntity;
 
-public final class ProfileInsertionAdapter extends b5.e_2 {
-  public ProfileInsertionAdapter(b5.p_2 database) {
+public final class ProfileInsertionAdapter extends androidx.room.EntityInsertionAdapter {
+  public ProfileInsertionAdapter(androidx.room.RoomDatabase database) {
     super(database);
   }
 
@@ -15,7 +15,7 @@ public final class ProfileInsertionAdapter extends b5.e_2 {
   }
 
   @Override
-  public final void e(g5.f_2 statement, Object entity) {
+  public final void e(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
     final ProfileEntity value = (ProfileEntity) entity;
     // All fifteen text fields are nullable and bind NULL when absent. Only id and timestamp, both
     // primitives, are always set.

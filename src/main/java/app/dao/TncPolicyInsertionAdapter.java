@@ -2,8 +2,8 @@ package app.dao;
 
 import air.com.my.callefen.data.model.dbmodel.TncPolicyEntity;
 
-public final class TncPolicyInsertionAdapter extends b5.e_2 {
-  public TncPolicyInsertionAdapter(b5.p_2 database) {
+public final class TncPolicyInsertionAdapter extends androidx.room.EntityInsertionAdapter {
+  public TncPolicyInsertionAdapter(androidx.room.RoomDatabase database) {
     super(database);
   }
 
@@ -15,7 +15,7 @@ public final class TncPolicyInsertionAdapter extends b5.e_2 {
   }
 
   @Override
-  public final void e(g5.f_2 statement, Object entity) {
+  public final void e(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
     final TncPolicyEntity value = (TncPolicyEntity) entity;
     if (value.getTnc() == null) {
       statement.bindNull(1);

@@ -11,12 +11,12 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.ViewUtilsKt;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
-import compat.ContextCompatUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a GameDonation and a showProgress flag to a cause card. Dirty bits: 0x1 is showProgress,
@@ -128,10 +128,10 @@ public final class CauseCardBinding extends DonationProgressBinding {
                 String url = donationCauseImageUrl;
                 // The placeholder is resolved on every donation pass and passed as the error
                 // drawable.
-                Drawable error = ContextCompatUtils.getDrawable(view.getContext(), R.drawable.placeholder_02);
+                Drawable error = AppCompatResources.getDrawable(view.getContext(), R.drawable.placeholder_02);
                 ViewUtilsKt.loadImage(view, url, error);
             }
-            TextBindingAdapter.setText(titleText, donationCauseName);
+            TextViewBindingAdapter.setText(titleText, donationCauseName);
         }
         // The bar and the percent text always share one visibility. For example, true gives
         // VISIBLE for both, and false or null gives GONE.

@@ -169,7 +169,7 @@ public final class CheckoutDetailsBinding extends RedeemFormBinding implements I
 
                 // Posts a map of keys "1", "2" and "3", each with an empty value, then resets to
                 // null the same way as the other cases.
-                viewModel.productListResult.j(collections.PairCollections.fromPairs(new tuples.Pair2<>("1", ""), new tuples.Pair2<>("2", ""), new tuples.Pair2<>("3", "")));
+                viewModel.productListResult.j(collections.PairCollections.fromPairs(new kotlin.Pair<>("1", ""), new kotlin.Pair<>("2", ""), new kotlin.Pair<>("3", "")));
                 viewModel.productListResult.j(null);
             }
             break;
@@ -262,31 +262,31 @@ public final class CheckoutDetailsBinding extends RedeemFormBinding implements I
                 // Listeners and text watchers are attached only on a full rebind (0x200), not on
                 // every field change.
                 ClickListenerKt.setSafeClickListener(this.buttonClickListener, this.submitButton);
-                adapters.TextBindingAdapter.setTextWatcher(this.nameInput, null, null, this.nameChangeListener);
-                adapters.TextBindingAdapter.setTextWatcher(this.emailInput, null, null, this.emailChangeListener);
-                adapters.TextBindingAdapter.setTextWatcher(this.phoneInput, null, null, this.phoneChangeListener);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, this.nameChangeListener);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, this.emailChangeListener);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, this.phoneChangeListener);
                 ClickListenerKt.setSafeClickListener(this.imageClickListener, this.iconImage);
                 ClickListenerKt.setSafeClickListener(this.textClickListener, this.labelText);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
 
-                adapters.TextBindingAdapter.setText(this.nameInput, viewModelEmailInputGetValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelEmailInputGetValue);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
 
-                adapters.TextBindingAdapter.setText(this.emailInput, viewModelNameInputGetValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, viewModelNameInputGetValue);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
 
-                adapters.TextBindingAdapter.setText(this.phoneInput, viewModelMobileInputGetValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, viewModelMobileInputGetValue);
         }
         if ((dirtyFlags & 0x380L) != 0L) {
 
-                adapters.TextBindingAdapter.setText(this.labelText, viewModelAddressMediatorValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, viewModelAddressMediatorValue);
         }
         if ((dirtyFlags & 0x310L) != 0L) {
 
-                adapters.TextBindingAdapter.setText(this.titleText, viewModelIndexMediatorValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelIndexMediatorValue);
         }
         // The included bindings run after this one's own views are updated.
         this.toolbar.f();
@@ -296,7 +296,7 @@ public final class CheckoutDetailsBinding extends RedeemFormBinding implements I
     public androidx.databinding.h_2 nameChangeListener = new androidx.databinding.h_2() {
         @Override
         public final void a() {
-            java.lang.String nameInputText = adapters.TextBindingAdapter.getTextString(CheckoutDetailsBinding.this.nameInput);
+            java.lang.String nameInputText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CheckoutDetailsBinding.this.nameInput);
             // viewModel
             ProfileViewModel viewModel = CheckoutDetailsBinding.this.viewModel;
             // viewModel != null
@@ -319,7 +319,7 @@ public final class CheckoutDetailsBinding extends RedeemFormBinding implements I
     public androidx.databinding.h_2 emailChangeListener = new androidx.databinding.h_2() {
         @Override
         public final void a() {
-            java.lang.String emailInputText = adapters.TextBindingAdapter.getTextString(CheckoutDetailsBinding.this.emailInput);
+            java.lang.String emailInputText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CheckoutDetailsBinding.this.emailInput);
             // viewModel
             ProfileViewModel viewModel = CheckoutDetailsBinding.this.viewModel;
             // viewModel != null
@@ -342,7 +342,7 @@ public final class CheckoutDetailsBinding extends RedeemFormBinding implements I
     public androidx.databinding.h_2 phoneChangeListener = new androidx.databinding.h_2() {
         @Override
         public final void a() {
-            java.lang.String phoneInputText = adapters.TextBindingAdapter.getTextString(CheckoutDetailsBinding.this.phoneInput);
+            java.lang.String phoneInputText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CheckoutDetailsBinding.this.phoneInput);
             // viewModel
             ProfileViewModel viewModel = CheckoutDetailsBinding.this.viewModel;
             // viewModel != null

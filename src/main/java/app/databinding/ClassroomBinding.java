@@ -24,10 +24,10 @@ import app.databinding.callbacks.ItemClickListener;
 import com.airbnb.lottie.LottieAnimationView;
 
 import support.NavigationKt;
-import support.NullChecks;
-import text.StringExtensions;
-import adapters.TextBindingAdapter;
-import compat.ContextCompatUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the classroom screen. Layout visibility, the animation and the icon come from the
@@ -200,7 +200,7 @@ public final class ClassroomBinding extends ClassroomFragmentBinding implements 
                 } else {
                     iconId = R.drawable.ic_game_calender;
                 }
-                errorIconDrawable = ContextCompatUtils.getDrawable(this.imageView.getContext(), iconId);
+                errorIconDrawable = AppCompatResources.getDrawable(this.imageView.getContext(), iconId);
             }
         }
 
@@ -219,13 +219,13 @@ public final class ClassroomBinding extends ClassroomFragmentBinding implements 
             LottieAnimationView view = this.animationView;
             // These checks run outside the try, so anything they throw reaches the caller instead
             // of being swallowed.
-            NullChecks.checkParameterNotNull(view, "view");
-            NullChecks.checkParameterNotNull(localImageUrlValue, "animation");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(localImageUrlValue, "animation");
             // If loading or playing fails, the exception is dropped and the view stays as it was.
             try {
                 // ".json" is added unless the name already ends with it, so "coin" and "coin.json"
                 // both load "lottie_anim/coin.json".
-                view.setAnimation("lottie_anim/" + (!StringExtensions.endsWith(localImageUrlValue, ".json", true)
+                view.setAnimation("lottie_anim/" + (!StringsKt.endsWith(localImageUrlValue, ".json", true)
                         ? localImageUrlValue + ".json" : localImageUrlValue));
                 // A repeat count of -1 loops forever, and mode 1 restarts from the first frame on
                 // each loop, at normal speed.
@@ -244,7 +244,7 @@ public final class ClassroomBinding extends ClassroomFragmentBinding implements 
         // 0x140 covers a title change or the first pass. The title does not depend on the
         // fragment.
         if ((localizedDirtyFlags & 0x140L) != 0L) {
-            TextBindingAdapter.bindText(this.tvTitle, title);
+            TextViewBindingAdapter.bindText(this.tvTitle, title);
         }
 
         this.toolbarBinding.f();

@@ -74,7 +74,7 @@ public final class ContactFormBinding4 extends FormBinding {
                 // nameInput is the view filled from emailField, so this two-way watcher writes its
                 // text back into emailField. Nothing happens while the view model or the field is
                 // null.
-                String email = l4.k_2.a(ContactFormBinding4.this.nameInput);
+                String email = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ContactFormBinding4.this.nameInput);
                 MelviNorViewModel viewModel = ContactFormBinding4.this.viewModel;
                 if (viewModel != null) {
                     ObservableField<String> emailField = viewModel.emailField;
@@ -89,7 +89,7 @@ public final class ContactFormBinding4 extends FormBinding {
             public final void onChange() {
                 // Writes emailInput's text back into descriptionField, the value that fills
                 // emailInput.
-                String description = l4.k_2.a(ContactFormBinding4.this.emailInput);
+                String description = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ContactFormBinding4.this.emailInput);
                 MelviNorViewModel viewModel = ContactFormBinding4.this.viewModel;
                 if (viewModel != null) {
                     ObservableField<String> descriptionField = viewModel.descriptionField;
@@ -104,7 +104,7 @@ public final class ContactFormBinding4 extends FormBinding {
             public final void onChange() {
                 // Writes italicText's text back into remainingCharsLabel, the value that fills
                 // italicText.
-                String remainingChars = l4.k_2.a(ContactFormBinding4.this.italicText);
+                String remainingChars = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ContactFormBinding4.this.italicText);
                 MelviNorViewModel viewModel = ContactFormBinding4.this.viewModel;
                 if (viewModel != null) {
                     ObservableField<String> remainingCharsLabel = viewModel.remainingCharsLabel;
@@ -187,7 +187,7 @@ public final class ContactFormBinding4 extends FormBinding {
         }
     }
 
-    private boolean onChangeLabelColorState(ObservableField<nf.d_2<Boolean, Integer>> field, int fieldId) {
+    private boolean onChangeLabelColorState(ObservableField<kotlin.Pair<Boolean, Integer>> field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 16L;
@@ -366,8 +366,8 @@ public final class ContactFormBinding4 extends FormBinding {
                 String pdpaText = viewModel.context.getString(R.string.contact_form_consent_pdpa);
                 // Highlights the PDPA phrase inside the consent text.
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(viewModel.context, R.color.colorLightYellow));
-                int spanStart = hg.n_2.Y(consentText, pdpaText, 0, false, 6);
-                int matchIndex = hg.n_2.Y(consentText, pdpaText, 0, false, 6);
+                int spanStart = kotlin.text.StringsKt.indexOf(consentText, pdpaText, 0, false, 6);
+                int matchIndex = kotlin.text.StringsKt.indexOf(consentText, pdpaText, 0, false, 6);
                 // The span starts at the returned index and covers pdpaText.length() characters.
                 // For example, a return of 10 with a 4-character phrase colours characters 10 to
                 // 13. Flag 33 makes the span exclusive at both ends.
@@ -424,7 +424,7 @@ public final class ContactFormBinding4 extends FormBinding {
             // listener is built in this block, so it is cleared together with the icon when there
             // is no view model.
             if ((dirtyFlags & 28672L) != 0L) {
-                ObservableField<nf.d_2<Boolean, Drawable>> tooltipIconState;
+                ObservableField<kotlin.Pair<Boolean, Drawable>> tooltipIconState;
                 if (viewModel != null) {
                     backClickListener = this.backListener;
                     if (backClickListener == null) {
@@ -438,7 +438,7 @@ public final class ContactFormBinding4 extends FormBinding {
                     backClickListener = null;
                 }
                 updateRegistration(12, tooltipIconState);
-                nf.d_2 iconPair;
+                kotlin.Pair iconPair;
                 if (tooltipIconState != null) {
                     iconPair = tooltipIconState.get();
                 } else {
@@ -461,14 +461,14 @@ public final class ContactFormBinding4 extends FormBinding {
                 backClickListener = null;
             }
             if ((dirtyFlags & 24592L) != 0L) {
-                ObservableField<nf.d_2<Boolean, Integer>> labelColorState;
+                ObservableField<kotlin.Pair<Boolean, Integer>> labelColorState;
                 if (viewModel != null) {
                     labelColorState = viewModel.labelColorState;
                 } else {
                     labelColorState = null;
                 }
                 updateRegistration(4, labelColorState);
-                nf.d_2 colorPair;
+                kotlin.Pair colorPair;
                 if (labelColorState != null) {
                     colorPair = labelColorState.get();
                 } else {
@@ -610,12 +610,12 @@ public final class ContactFormBinding4 extends FormBinding {
         if ((dirtyFlags & 24576L) != 0L) {
             ClickListenerKt.setSafeClickListener(submitClickListener, this.submitButton);
             this.checkBox.setOnCheckedChangeListener(checkedChangeListener);
-            l4.k_2.c(this.nameInput, emailListener, null, this.emailWatcher);
-            l4.k_2.c(this.emailInput, remainingCharCounter, null, this.messageWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, emailListener, null, this.emailWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, remainingCharCounter, null, this.messageWatcher);
             // The holder is wrapped in a new l4.b_2 on every such pass; a null holder clears the
             // selection listener.
-            this.currencySpinner.setOnItemSelectedListener(spinnerSelectionHolder == null ? null : new l4.b_2(spinnerSelectionHolder));
-            l4.k_2.b(this.hintText, consentText);
+            this.currencySpinner.setOnItemSelectedListener(spinnerSelectionHolder == null ? null : new androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelectedComponentListener(spinnerSelectionHolder));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, consentText);
         }
         if ((dirtyFlags & 24640L) != 0L) {
             this.divider.setVisibility(dividerVisibility);
@@ -625,10 +625,10 @@ public final class ContactFormBinding4 extends FormBinding {
             this.nameInput.setTextColor(emailTextColor);
         }
         if ((dirtyFlags & 24584L) != 0L) {
-            l4.k_2.b(this.nameInput, emailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, emailText);
         }
         if ((dirtyFlags & 24577L) != 0L) {
-            l4.k_2.b(this.emailInput, descriptionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, descriptionText);
         }
         if ((dirtyFlags & 28672L) != 0L) {
             this.avatarImage.setImageDrawable(iconDrawable);
@@ -636,27 +636,27 @@ public final class ContactFormBinding4 extends FormBinding {
             this.avatarImage.setClickable(iconClickable);
         }
         if ((dirtyFlags & 25088L) != 0L) {
-            l4.k_2.b(this.italicText, remainingCharsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.italicText, remainingCharsText);
         }
         // Only invalidateAll sets 16384. The inverse watcher on italicText is therefore attached
         // once per full invalidation, not on every view model change.
         if ((dirtyFlags & 16384L) != 0L) {
-            l4.k_2.c(this.italicText, null, null, this.remainingWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.italicText, null, null, this.remainingWatcher);
         }
         if ((dirtyFlags & 24580L) != 0L) {
-            l4.k_2.b(this.labelText, mobileText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, mobileText);
         }
         if ((dirtyFlags & 24704L) != 0L) {
             this.labelText.setVisibility(mobileVisibility);
         }
         if ((dirtyFlags & 24832L) != 0L) {
-            l4.k_2.b(this.boldText2, lastNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boldText2, lastNameText);
         }
         if ((dirtyFlags & 24608L) != 0L) {
             this.boldText2.setVisibility(lastNameVisibility);
         }
         if ((dirtyFlags & 25600L) != 0L) {
-            l4.k_2.b(this.footerText, firstNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, firstNameText);
         }
         // Runs on every pass, after this layout's own views, whether or not any bit was set.
         this.includedBinding.executePendingBindings();
@@ -755,7 +755,7 @@ public final class ContactFormBinding4 extends FormBinding {
         }
     }
 
-    private boolean onChangeTooltipIconState(ObservableField<nf.d_2<Boolean, Drawable>> field, int fieldId) {
+    private boolean onChangeTooltipIconState(ObservableField<kotlin.Pair<Boolean, Drawable>> field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4096L;
@@ -791,15 +791,15 @@ public final class ContactFormBinding4 extends FormBinding {
             // non-empty address only sets loading to TRUE.
             if (storedEmailAddress.length() == 0) {
                 AppHelpers.postResult(1, null, null, melviNorViewModel.genericResult);
-                melviNorViewModel.profileUpdate.setEmail(hg.n_2.q0(String.valueOf(melviNorViewModel.emailField.get())).toString());
-                te.a_2 compositeDisposable = melviNorViewModel.disposables;
-                re.e_2 request = melviNorViewModel.getApi().send(melviNorViewModel.profileUpdate).f(se.a_2.a()).i(kf.a_2.b);
+                melviNorViewModel.profileUpdate.setEmail(kotlin.text.StringsKt.trim(String.valueOf(melviNorViewModel.emailField.get())).toString());
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = melviNorViewModel.disposables;
+                io.reactivex.rxjava3.core.Observable request = melviNorViewModel.getApi().send(melviNorViewModel.profileUpdate).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
                 GenericLoaded genericLoaded = new GenericLoaded(melviNorViewModel);
                 FragmentTokenConsumer fragmentTokenConsumer = new FragmentTokenConsumer(6, genericLoaded);
                 GenericLoadError genericLoadError = new GenericLoadError(melviNorViewModel);
                 ConsumerDispatcher consumerDispatcher = new ConsumerDispatcher(21, genericLoadError);
-                we.a_2.a_3 emptyAction = we.a_2.b;
-                ye.d_2 callbackObserver = new ye.d_2<>(fragmentTokenConsumer, consumerDispatcher, emptyAction);
+                io.reactivex.rxjava3.internal.functions.Functions.a_3 emptyAction = io.reactivex.rxjava3.internal.functions.Functions.b;
+                io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(fragmentTokenConsumer, consumerDispatcher, emptyAction);
                 request.c(callbackObserver);
                 compositeDisposable.b(callbackObserver);
                 return;
@@ -808,7 +808,7 @@ public final class ContactFormBinding4 extends FormBinding {
         }
     }
 
-    public static final class EmailTextListener implements l4.k_2.c_2 {
+    public static final class EmailTextListener implements androidx.databinding.adapters.TextViewBindingAdapter.c_2 {
         public MelviNorViewModel viewModel;
 
         @Override
@@ -832,7 +832,7 @@ public final class ContactFormBinding4 extends FormBinding {
         }
     }
 
-    public static final class RemainingCharCounter implements l4.k_2.c_2 {
+    public static final class RemainingCharCounter implements androidx.databinding.adapters.TextViewBindingAdapter.c_2 {
         public MelviNorViewModel viewModel;
 
         @Override
@@ -853,7 +853,7 @@ public final class ContactFormBinding4 extends FormBinding {
      * Holds the view model for the l4.b_2 wrapper built in executeBindings; it declares no methods
      * of its own here.
      */
-    public static final class SpinnerSelectionHolder implements l4.a_2 {
+    public static final class SpinnerSelectionHolder implements androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected {
         public MelviNorViewModel viewModel;
     }
 

@@ -69,7 +69,7 @@ public final class ContainerItemBinding2 extends ContainerItemBinding  {
 
         if ((dirtyFlags & 0x3L) != 0L) {
 
-                adapters.TextBindingAdapter.setText(this.priceText, containerGetName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, containerGetName);
         }
     }
 

@@ -2,7 +2,7 @@ package app.databinding;
 
 import air.com.my.callefen.util.font.InterBoldTextView;
 import air.com.my.callefen.util.font.InterMediumTextView;
-import air.com.my.callefen.view.ui.deals.PagerIndicator;
+import com.daimajia.slider.library.Indicators.PagerIndicator;
 
 import android.view.View;
 import android.widget.ImageView;

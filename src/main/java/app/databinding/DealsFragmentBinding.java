@@ -3,7 +3,7 @@ package app.databinding;
 import air.com.my.callefen.R;
 import air.com.my.callefen.util.font.InterBoldTextView;
 import air.com.my.callefen.util.font.InterMediumTextView;
-import air.com.my.callefen.view.ui.deals.PagerIndicator;
+import com.daimajia.slider.library.Indicators.PagerIndicator;
 
 import android.util.SparseIntArray;
 import android.view.View;

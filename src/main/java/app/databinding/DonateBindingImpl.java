@@ -4,7 +4,7 @@ import air.com.my.callefen.R;
 import air.com.my.callefen.util.font.InterBoldTextView;
 import air.com.my.callefen.util.font.InterRegularButton;
 import air.com.my.callefen.util.font.InterRegularTextView;
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.loading.DonateSheetDialog;
 
 import android.util.SparseIntArray;
@@ -103,7 +103,7 @@ public final class DonateBindingImpl extends ActionButtonsBinding {
 
         // Same mask as above, so the title is rewritten only when one of those three bits was set.
         if ((dirtyFlags & 11L) != 0L) {
-            TextBindingAdapter.setText(titleText, valueOfPoints);
+            TextViewBindingAdapter.setText(titleText, valueOfPoints);
         }
     }
 

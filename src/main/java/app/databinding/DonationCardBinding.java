@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.ViewUtilsKt;
-import compat.ContextCompatUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -78,11 +78,11 @@ public final class DonationCardBinding extends DonationCsrItemBinding {
 
         if (csrChanged != 0L) {
             CircleImageView avatarView = this.avatar;
-            ViewUtilsKt.loadImage(avatarView, iconUrl, ContextCompatUtils.getDrawable(avatarView.getContext(), R.drawable.placeholder_03));
+            ViewUtilsKt.loadImage(avatarView, iconUrl, AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.placeholder_03));
             ImageView iconView = this.icon;
-            ViewUtilsKt.loadImage(iconView, logo, ContextCompatUtils.getDrawable(iconView.getContext(), R.drawable.placeholder_03));
-            TextBindingAdapter.setText(this.nameText, shortDescription);
-            TextBindingAdapter.setText(this.amountText, causeName);
+            ViewUtilsKt.loadImage(iconView, logo, AppCompatResources.getDrawable(iconView.getContext(), R.drawable.placeholder_03));
+            TextViewBindingAdapter.setText(this.nameText, shortDescription);
+            TextViewBindingAdapter.setText(this.amountText, causeName);
         }
 
     }

@@ -18,10 +18,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.donation.ui.DonationDetailsViewModel;
 import app.ui.ViewUtilsKt;
-import util.ContextCompatUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -287,28 +287,28 @@ public final class DonationDetailBinding extends DealDetailBinding {
         if ((dirtyFlags & 784L) != 0) {
 
             ViewUtilsKt.loadImage(this.logoView, logoUrl,
-                    ContextCompatUtils.getDrawable(this.logoView.getContext(), R.drawable.placeholder_03));
+                    AppCompatResources.getDrawable(this.logoView.getContext(), R.drawable.placeholder_03));
 
         }
         if ((dirtyFlags & 772L) != 0) {
 
             ViewUtilsKt.loadImage(this.avatarView, imgUrl,
-                    ContextCompatUtils.getDrawable(this.avatarView.getContext(), R.drawable.placeholder_03));
+                    AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.placeholder_03));
 
         }
         if ((dirtyFlags & 776L) != 0) {
 
             ViewUtilsKt.loadImage(this.iconView, icnUrl,
-                    ContextCompatUtils.getDrawable(this.iconView.getContext(), R.drawable.placeholder_03));
+                    AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.placeholder_03));
 
         }
         if ((dirtyFlags & 770L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 769L) != 0) {
 
-            TextBindingAdapter.setText(this.subtitleText, hint);
+            TextViewBindingAdapter.setText(this.subtitleText, hint);
         }
 
         if ((dirtyFlags & 896L) != 0) {

@@ -107,7 +107,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
      * balance, raised to 100 when the total is under 1.0, and turned into a cash value using the
      * stored points ratio.
      */
-    public static final class StopTrackingListener implements l4.i_2 {
+    public static final class StopTrackingListener implements androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch {
         public PaymentViewModel viewModel;
 
         @Override
@@ -120,7 +120,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
             } else {
                 progressValue = null;
             }
-            ag.j.d(progressValue);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(progressValue);
             blPointsValue.j(progressValue);
             int progress = seekBar.getProgress();
             boolean enabled = true;
@@ -135,7 +135,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 String formatted = String.format("%,d",
                         Arrays.copyOf(new Object[]{(balanceValue != null ? balanceValue.intValue() : 0) <= 0
                         ? Integer.valueOf(0) : balanceValue}, 1));
-                amountDisplay.j(hg.j.N(formatted, ".", ",", false));
+                amountDisplay.j(kotlin.text.StringsKt.replace(formatted, ".", ",", false));
                 // Payment needs a total of at least 1.0, points enabled and a valid form. A total
                 // of 0.50 keeps the button off.
                 viewModel.isPaymentEnabled.j(!(Double.parseDouble(viewModel.totalAmount) >= 1.0)
@@ -143,7 +143,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 viewModel.transaction.setFullPointsOnly(false);
             } else {
                 Object paid = viewModel.paidAmount.d();
-                ag.j.d(paid);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(paid);
                 // A negative paid amount leaves everything as it was.
                 if (Double.parseDouble((String) paid) >= 0.0) {
                     int currentProgress = seekBar.getProgress();
@@ -156,7 +156,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                         String formatted = String.format("%,d",
                                 Arrays.copyOf(new Object[]{(balanceValue != null ? balanceValue.intValue() : 0) <= 0
                                 ? Integer.valueOf(0) : balanceValue}, 1));
-                        pointsDisplay.j(hg.j.N(formatted, ".", ",", false));
+                        pointsDisplay.j(kotlin.text.StringsKt.replace(formatted, ".", ",", false));
                         seekBar.setProgress(viewModel.pointBalance);
                     } else if (seekBar.getProgress() < 100 && Double.parseDouble(viewModel.totalAmount) < 1.0) {
                         seekBar.setProgress(100);
@@ -165,21 +165,21 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                         String formatted = String.format("%,d",
                                 Arrays.copyOf(new Object[]{(shownProgress != null ? shownProgress.intValue() : 0) <= 0
                                 ? Integer.valueOf(0) : shownProgress}, 1));
-                        pointsDisplay.j(hg.j.N(formatted, ".", ",", false));
+                        pointsDisplay.j(kotlin.text.StringsKt.replace(formatted, ".", ",", false));
                     } else {
                         androidx.lifecycle.u_2<String> pointsDisplay = viewModel.pointsDisplay;
                         Integer shownProgress = seekBar.getProgress();
                         String formatted = String.format("%,d",
                                 Arrays.copyOf(new Object[]{(shownProgress != null ? shownProgress.intValue() : 0) <= 0
                                 ? Integer.valueOf(0) : shownProgress}, 1));
-                        pointsDisplay.j(hg.j.N(formatted, ".", ",", false));
+                        pointsDisplay.j(kotlin.text.StringsKt.replace(formatted, ".", ",", false));
                     }
                     // From here on, the progress read is the value after any clamp above, because
                     // setProgress updates it at once.
                     viewModel.amountDisplay.j(ag.i_2.F(viewModel.pointBalance - seekBar.getProgress()));
                     double points = seekBar.getProgress();
                     String blPointsRatio = SharedPreferencesUtil.INSTANCE.getBlPointsRatio();
-                    ag.j.d(blPointsRatio);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(blPointsRatio);
                     // Worked example with a ratio of "0.01": 500 points are worth 5.0, so a total
                     // of "12.00" leaves 7.0 to pay in cash. 1500 points are worth 15.0 and leave
                     // -3.0.
@@ -215,7 +215,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
      * points display and into pointsInput. pointsInput gets the ungrouped "%d" text (1500, not
      * "1,500"). Its second value is what e() writes into etPoints.
      */
-    public static final class ProgressChangedListener implements l4.g_2 {
+    public static final class ProgressChangedListener implements androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged {
         public PaymentViewModel viewModel;
 
         @Override
@@ -228,15 +228,15 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
             } else {
                 progressValue = null;
             }
-            ag.j.d(progressValue);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(progressValue);
             blPointsValue.j(progressValue);
             androidx.lifecycle.u_2<String> pointsDisplay = viewModel.pointsDisplay;
             Integer shownProgress = seekBar.getProgress();
             String formatted = String.format("%,d",
                     Arrays.copyOf(new Object[]{(shownProgress != null ? shownProgress.intValue() : 0) <= 0
                     ? Integer.valueOf(0) : shownProgress}, 1));
-            pointsDisplay.j(hg.j.N(formatted, ".", ",", false));
-            viewModel.pointsInput.j(new nf.d_2<>("afterTextChanged",
+            pointsDisplay.j(kotlin.text.StringsKt.replace(formatted, ".", ",", false));
+            viewModel.pointsInput.j(new kotlin.Pair<>("afterTextChanged",
                     MiscUtils.formatChecked(new Object[]{seekBar.getProgress()}, 1, "%d", "format(format, *args)")));
         }
     }
@@ -259,16 +259,16 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
      * through Integer.parseInt, which drops leading zeros ("007" becomes "7") and requires plain
      * digits within int range. Empty text is passed on unchanged.
      */
-    public static final class DonationTextWatcher implements l4.k_2.c_2 {
+    public static final class DonationTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.c_2 {
         public PaymentViewModel viewModel;
 
         @Override
         public final void a(CharSequence s) {
             PaymentViewModel viewModel = this.viewModel;
             if (String.valueOf(s).length() > 0) {
-                viewModel.pointsInput.j(new nf.d_2<>("onTextChanged", String.valueOf(Integer.parseInt(String.valueOf(s)))));
+                viewModel.pointsInput.j(new kotlin.Pair<>("onTextChanged", String.valueOf(Integer.parseInt(String.valueOf(s)))));
             } else {
-                viewModel.pointsInput.j(new nf.d_2<>("onTextChanged", String.valueOf(s)));
+                viewModel.pointsInput.j(new kotlin.Pair<>("onTextChanged", String.valueOf(s)));
             }
         }
     }
@@ -278,14 +278,14 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
      * remaining digits are read as cents. Typing "1234" gives "12.34", and adding a "5" to "12.34"
      * gives "12345", which becomes "123.45".
      */
-    public static final class AmountTextWatcher implements l4.k_2.a_2 {
+    public static final class AmountTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.a_2 {
         public PaymentViewModel viewModel;
 
         @Override
         public final void afterTextChanged(Editable editable) {
             PaymentViewModel viewModel = this.viewModel;
             // Empty text or a lone "." clears cause instead of being parsed.
-            if (editable != null && editable.length() > 0 && !ag.j.b(editable.toString(), ".")) {
+            if (editable != null && editable.length() > 0 && !kotlin.jvm.internal.Intrinsics.areEqual(editable.toString(), ".")) {
                 String input = editable.toString();
                 Pattern compile = Pattern.compile("[$,.]");
                 String replaceAll = compile.matcher(input).replaceAll("");
@@ -320,20 +320,20 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
      * 500, "1,200" is replaced by "500". Empty text publishes nothing. blPoints must hold a value,
      * since calling intValue on null throws.
      */
-    public static final class PointsInputWatcher implements l4.k_2.a_2 {
+    public static final class PointsInputWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.a_2 {
         public PaymentViewModel viewModel;
 
         @Override
         public final void afterTextChanged(Editable editable) {
             PaymentViewModel viewModel = this.viewModel;
             if (String.valueOf(editable).length() > 0) {
-                int parsed = Integer.parseInt(hg.j.N(String.valueOf(editable), ",", "", false));
+                int parsed = Integer.parseInt(kotlin.text.StringsKt.replace(String.valueOf(editable), ",", "", false));
                 Object blPoints = viewModel.blPoints.d();
-                ag.j.d(blPoints);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(blPoints);
                 if (parsed > ((Number) blPoints).intValue()) {
-                    viewModel.pointsInput.j(new nf.d_2<>("afterTextChanged", String.valueOf(viewModel.blPoints.d())));
+                    viewModel.pointsInput.j(new kotlin.Pair<>("afterTextChanged", String.valueOf(viewModel.blPoints.d())));
                 } else {
-                    viewModel.pointsInput.j(new nf.d_2<>("afterTextChanged", String.valueOf(Integer.parseInt(String.valueOf(editable)))));
+                    viewModel.pointsInput.j(new kotlin.Pair<>("afterTextChanged", String.valueOf(Integer.parseInt(String.valueOf(editable)))));
                 }
             }
         }
@@ -374,7 +374,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                     // the input is reset to "0".
                     if (viewModel.pointBalance < 100) {
                         viewModel.pointsApplicable.j(disabled);
-                        viewModel.pointsInput.j(new nf.d_2<>("afterTextChanged", "0"));
+                        viewModel.pointsInput.j(new kotlin.Pair<>("afterTextChanged", "0"));
                     } else {
                         viewModel.pointsApplicable.j(Boolean.TRUE);
                     }
@@ -399,7 +399,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
             if (keyCode == 66 && keyEvent.getAction() == 0) {
                 androidx.lifecycle.u_2<Boolean> isLoading = viewModel.isLoading;
                 Object value = isLoading.d();
-                ag.j.d(value);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(value);
                 boolean booleanValue = (Boolean) value;
                 handled = true;
                 isLoading.j(!booleanValue);
@@ -420,7 +420,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
         public final void onClick(View view) {
             androidx.lifecycle.u_2<Boolean> isLoading = viewModel.isLoading;
             Object value = isLoading.d();
-            ag.j.d(value);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(value);
             isLoading.j(!(Boolean) value);
         }
     }
@@ -688,14 +688,14 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 maxPointsVisibility = 0;
             }
             if ((dirty & 0x300008L) != 0L) {
-                androidx.lifecycle.u_2<nf.d_2<String, String>> liveData;
+                androidx.lifecycle.u_2<kotlin.Pair<String, String>> liveData;
                 if (viewModel != null) {
                     liveData = viewModel.pointsInput;
                 } else {
                     liveData = null;
                 }
                 u(3, liveData);
-                nf.d_2 pair;
+                kotlin.Pair pair;
                 if (liveData != null) {
                     pair = liveData.d();
                 } else {
@@ -984,16 +984,16 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
             if (receiptListener == null) {
                 checkBox.setOnCheckedChangeListener(null);
             } else {
-                checkBox.setOnCheckedChangeListener(new l4.d_2(null, receiptListener));
+                checkBox.setOnCheckedChangeListener(new androidx.databinding.adapters.CompoundButtonBindingAdapter(null, receiptListener));
             }
             ImageView actionView = ivAction;
             ClickListenerKt.setSafeClickListener(clickCallback, actionView);
         }
         if ((dirty & 0x300000L) != 0L) {
             etDonationAmount.setOnKeyListener(enterKeyListener);
-            l4.k_2.c(etDonationAmount, null, amountTextWatcher, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(etDonationAmount, null, amountTextWatcher, null);
             etPoints.setOnKeyListener(enterToggleKeyListener);
-            l4.k_2.c(etPoints, donationTextWatcher, pointsInputWatcher, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(etPoints, donationTextWatcher, pointsInputWatcher, null);
             ivPointsToggle.setOnClickListener(toggleClickListener);
             llPartialPayment.setOnClickListener(paymentClickListener);
             SeekBar seekBar = seekBarPoints;
@@ -1001,20 +1001,20 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
             if (stopTrackingListener == null && progressChangedListener == null && progressListener == null) {
                 seekBar.setOnSeekBarChangeListener(null);
             } else {
-                seekBar.setOnSeekBarChangeListener(new l4.f_2(progressChangedListener, progressListener, stopTrackingListener));
+                seekBar.setOnSeekBarChangeListener(new androidx.databinding.adapters.SeekBarBindingAdapter(progressChangedListener, progressListener, stopTrackingListener));
             }
         }
         if ((dirty & 0x320000L) != 0L) {
-            l4.k_2.b(etDonationAmount, causeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(etDonationAmount, causeText);
         }
         if ((dirty & 0x300008L) != 0L) {
-            l4.k_2.b(etPoints, pointsInputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(etPoints, pointsInputText);
         }
         if ((dirty & 0x300001L) != 0L) {
-            l4.k_2.b(etEmail, emailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(etEmail, emailText);
         }
         if ((0x300020L & dirty) != 0L) {
-            l4.k_2.b(etName, cardHolderNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(etName, cardHolderNameText);
         }
         if ((0x300080L & dirty) != 0L) {
             ivCardIcon.setImageDrawable(drawable);
@@ -1031,7 +1031,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
         // max is raised first.
         if ((dirty & 0x304000L) != 0L) {
             seekBarPoints.setMax(blPoints);
-            l4.k_2.b(tvBlPoints, blPointsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvBlPoints, blPointsText);
         }
         if ((dirty & 0x300400L) != 0L) {
             ProgressBar progressBar = seekBarPoints;
@@ -1045,25 +1045,25 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
             tvPointsLabel.setVisibility(maxPointsVisibility);
         }
         if ((dirty & 0x301000L) != 0L) {
-            l4.k_2.b(tvAddressSummary, addressSummaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvAddressSummary, addressSummaryText);
         }
         if ((dirty & 0x300800L) != 0L) {
-            l4.k_2.b(tvAddress, addressValidText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvAddress, addressValidText);
         }
         if ((0x300100L & dirty) != 0L) {
-            l4.k_2.b(tvExpiryDate, expiryDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvExpiryDate, expiryDateText);
         }
         if ((dirty & 0x340000L) != 0L) {
-            l4.k_2.b(tvAmountDisplay, amountDisplayText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvAmountDisplay, amountDisplayText);
         }
         if ((dirty & 0x380000L) != 0L) {
-            l4.k_2.b(tvPointsDisplay, pointsDisplayText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvPointsDisplay, pointsDisplayText);
         }
         if ((0x300200L & dirty) != 0L) {
-            l4.k_2.b(tvPaidAmount, paidAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvPaidAmount, paidAmountText);
         }
         if ((dirty & 0x300010L) != 0L) {
-            l4.k_2.b(tvRecipientName, recipientNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvRecipientName, recipientNameText);
         }
         // The included toolbar always gets its own pass, even when nothing here changed.
         toolbar.f();

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.util.font.InterBoldTextView;
@@ -74,8 +74,8 @@ public final class DrawableLabelBinding extends BaseItemBinding {
     }
     if ((dirtyFlagsLocal & 0x3L) != 0) {
         this.icon.setImageDrawable(iconDrawable);
-        TextBindingAdapter.setText(this.subtitle, contentText);
-        TextBindingAdapter.setText(this.title, titleText);
+        TextViewBindingAdapter.setText(this.subtitle, contentText);
+        TextViewBindingAdapter.setText(this.title, titleText);
     }
   }
 

@@ -181,8 +181,8 @@ public final class GameDonationDetailsBindingImpl extends GameDonationDetailsBin
             ViewUtilsKt.setOnClick(this.btnGameDonationDonate, mCallback0);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewUtilsKt.loadImage(this.ivGameDonationDetailsCauseImage, donationCauseImageUrl, x2.a_2.a(this.ivGameDonationDetailsCauseImage.getContext(), air.com.my.callefen.R.drawable.placeholder_02));
-            l4.k_2.b(this.tvGameDonationDetailsTitle, donationCauseName);
+            ViewUtilsKt.loadImage(this.ivGameDonationDetailsCauseImage, donationCauseImageUrl, androidx.appcompat.content.res.AppCompatResources.a(this.ivGameDonationDetailsCauseImage.getContext(), air.com.my.callefen.R.drawable.placeholder_02));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameDonationDetailsTitle, donationCauseName);
         }
         // Runs on every pass, whatever the flags.
         toolbar.f();
@@ -206,7 +206,7 @@ public final class GameDonationDetailsBindingImpl extends GameDonationDetailsBin
             // repeated taps stack sheets.
             int pointsAvailable = fragment.pointsAvailable;
             HashMap<String, String> labelIdMap = fragment.labelIdMap;
-            ag.j.g(labelIdMap, "labelIdMap");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(labelIdMap, "labelIdMap");
             Bundle bundle = new Bundle();
             bundle.putInt("pointsAvailable", pointsAvailable);
             // HashMap is Serializable, as putSerializable requires; any reader of these arguments

@@ -11,7 +11,7 @@ import analytics.AnalyticsTracker;
 import app.databinding.callbacks.ItemClickListener;
 import clickadapter.ClickBindingAdapter;
 import navigation.NavigationKt;
-import textadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.os.Bundle;
 import android.util.SparseIntArray;
@@ -195,8 +195,8 @@ public final class GameProfileFragmentBinding extends GameProfileBinding impleme
       ClickBindingAdapter.setOnClick(this.descriptionText, mCallback2);
     }
     if ((dirtyFlags & 0x14L) != 0) {
-      TextBindingAdapter.setText(this.levelText, modelTotalAvailableLevelTextResourcesGetStringRTotalAvailableInG);
-      TextBindingAdapter.setText(this.statusText, modelTotalDonatedLevelTextResourcesGetStringRTotalDonatedInGpro);
+      TextViewBindingAdapter.setText(this.levelText, modelTotalAvailableLevelTextResourcesGetStringRTotalAvailableInG);
+      TextViewBindingAdapter.setText(this.statusText, modelTotalDonatedLevelTextResourcesGetStringRTotalDonatedInGpro);
       this.progressText.setVisibility(recentDonationsSizeGtRecentDonationsSize0GameProfileRecen);
     }
     // The included toolbar is rebound on every pass, whatever the flags hold.

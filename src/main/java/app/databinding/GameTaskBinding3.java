@@ -1,6 +1,6 @@
 package app.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.response.GameResData;
 import air.com.my.callefen.util.font.InterBoldTextView;
@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.ViewUtilsKt;
-import compat.ContextCompatUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a GameTask and two flags onto a task row. The setters only record dirty bits and request a
@@ -122,7 +122,7 @@ extends GameTaskBinding2 {
                 }
             }
             notCompleted = !taskCompleted;
-            ctaDrawable = ContextCompatUtils.getDrawable(this.iconFirst.getContext(),
+            ctaDrawable = AppCompatResources.getDrawable(this.iconFirst.getContext(),
                     taskCompleted ? R.drawable.cta_game_done : R.drawable.cta_game_default);
             if ((dirty & 9L) != 0L) {
                 if (notCompleted) {
@@ -144,7 +144,7 @@ extends GameTaskBinding2 {
                     dirty = dirty | 0x40L | 0x40000L;
                 }
             }
-            rewardDrawable = ContextCompatUtils.getDrawable(this.iconThird.getContext(),
+            rewardDrawable = AppCompatResources.getDrawable(this.iconThird.getContext(),
                     isFish ? R.drawable.ic_reward_fish : R.drawable.ic_reward_hearts);
         } else {
             rewardType = null;
@@ -251,12 +251,12 @@ extends GameTaskBinding2 {
             this.taskLayout.setClickable(clickable);
             ImageView imageView = this.iconSecond;
             ViewUtilsKt.loadImage(imageView, imageUrl,
-                    ContextCompatUtils.getDrawable(imageView.getContext(), R.drawable.placeholder_03));
+                    AppCompatResources.getDrawable(imageView.getContext(), R.drawable.placeholder_03));
             this.iconThird.setImageDrawable(rewardDrawable);
             this.iconThird.setVisibility(rewardVisibility);
             // tooltip feeds titleTextTask and title feeds rewardText.
-            TextBindingAdapter.bindText(this.titleTextTask, tooltip);
-            TextBindingAdapter.bindText(this.rewardText, title);
+            TextViewBindingAdapter.bindText(this.titleTextTask, tooltip);
+            TextViewBindingAdapter.bindText(this.rewardText, title);
             // setAlpha needs API 11 or later.
             if (ViewDataBinding.SDK_INT >= 11) {
                 this.taskLayout.setAlpha(alpha);

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.util.font.InterBoldTextView;
@@ -33,7 +33,7 @@ public final class GhistoryDescBinding extends TextRowBinding {
         // Mask 5 covers bit 1 from setText and bit 4 from invalidateAll. Either one reapplies the
         // current text, which is passed even when null.
         if ((dirtyFlags&5)!=0){
-            TextBindingAdapter.setText(this.label,text);
+            TextViewBindingAdapter.setText(this.label,text);
         }
     }
 

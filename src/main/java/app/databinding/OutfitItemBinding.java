@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.game.Costume;
 import com.google.android.material.imageview.ShapeableImageView;
-import compat.ContextCompatUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a Costume and the chosen name to an outfit tile. Dirty bits: 0x1 is the name, 0x2 the
@@ -160,7 +160,7 @@ public final class OutfitItemBinding extends ProfileImageBinding {
             boolean isSelectedUnlocked = (costumeId != null) ? costumeId.equals(name) : false;
             dirtyFlags |= isSelectedUnlocked ? 0x100L : 0x80L;
             if (isSelectedUnlocked) {
-                iconViewAndroidDrawableIcOutfitLockIconViewAndroidDrawableIcOutfitSelected = ContextCompatUtils.getDrawable(iconView.getContext(), R.drawable.ic_outfit_selected);
+                iconViewAndroidDrawableIcOutfitLockIconViewAndroidDrawableIcOutfitSelected = AppCompatResources.getDrawable(iconView.getContext(), R.drawable.ic_outfit_selected);
             } else {
                 iconViewAndroidDrawableIcOutfitLockIconViewAndroidDrawableIcOutfitSelected = null;
             }
@@ -171,7 +171,7 @@ public final class OutfitItemBinding extends ProfileImageBinding {
             // The lock icon wins over the selected icon. An unlocked, unselected costume gets a
             // null drawable, which clears any earlier icon.
             if (costumeLocked) {
-                iconViewAndroidDrawableIcOutfitLockIconViewAndroidDrawableIcOutfitSelected = ContextCompatUtils.getDrawable(iconView.getContext(), R.drawable.ic_outfit_lock);
+                iconViewAndroidDrawableIcOutfitLockIconViewAndroidDrawableIcOutfitSelected = AppCompatResources.getDrawable(iconView.getContext(), R.drawable.ic_outfit_lock);
             }
         } else {
             iconViewAndroidDrawableIcOutfitLockIconViewAndroidDrawableIcOutfitSelected = null;
@@ -185,10 +185,10 @@ public final class OutfitItemBinding extends ProfileImageBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             {
                 ShapeableImageView view = this.avatarImage;
-                ag.j.g(view, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
                 view.setImageDrawable(view.getContext().getDrawable(appearanceCostumeThumbnail));
             }
-            TextBindingAdapter.setText(nameText, appearanceCostumeName);
+            TextViewBindingAdapter.setText(nameText, appearanceCostumeName);
             this.overlay.setVisibility(overlayVisibility);
         }
     }

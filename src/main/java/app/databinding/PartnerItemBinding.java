@@ -10,8 +10,8 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 
 import app.ui.ViewUtilsKt;
-import x2.ContextCompatUtils;
-import l4.TextBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a partner to a card: logo, description, merchant name and two earning methods.
@@ -135,13 +135,13 @@ public final class PartnerItemBinding extends PartnerDetailBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The placeholder drawable is resolved on every bind and passed along with the URL.
             // The URL is null when partner is null.
-            ViewUtilsKt.loadImage(this.imageLogo, partnerIconUrl, ContextCompatUtils.getDrawable(this.imageLogo.getContext(),R.drawable.placeholder_03));
-            TextBindingAdapter.setText(this.textBody, partnerDescription);
-            TextBindingAdapter.setText(this.textFooter, partnerMerchantName);
+            ViewUtilsKt.loadImage(this.imageLogo, partnerIconUrl, AppCompatResources.getDrawable(this.imageLogo.getContext(),R.drawable.placeholder_03));
+            TextViewBindingAdapter.setText(this.textBody, partnerDescription);
+            TextViewBindingAdapter.setText(this.textFooter, partnerMerchantName);
             // earningmethod2 goes to textSubtitle and earningmethod1 goes to textTitle. The getter
             // names do not follow the view order.
-            TextBindingAdapter.setText(this.textSubtitle, partnerEarningmethod2);
-            TextBindingAdapter.setText(this.textTitle, partnerEarningmethod1);
+            TextViewBindingAdapter.setText(this.textSubtitle, partnerEarningmethod2);
+            TextViewBindingAdapter.setText(this.textTitle, partnerEarningmethod1);
         }
     }
     // dirty flag

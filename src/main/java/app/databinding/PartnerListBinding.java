@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.callbacks.ActionListenerAdapter;
 import app.databinding.callbacks.ItemClickListener;
 import app.partners.GameActionHandler;
@@ -46,7 +46,7 @@ public final class PartnerListBinding extends GameListBinding
       @Override
       public void onChange() {
           // Writes the edited text back into the handler's search text
-          String searchValue = TextBindingAdapter.getTextString(inputField);
+          String searchValue = TextViewBindingAdapter.getTextString(inputField);
           GameActionHandler viewModel = mHandler;
           if (viewModel != null) {
               MutableLiveData<String> searchText = viewModel.searchText;
@@ -237,7 +237,7 @@ public final class PartnerListBinding extends GameListBinding
         this.noteLayout.setVisibility(handlerFooterVisibilityValue);
     }
     if ((dirtyFlags & 0xe0L) != 0) {
-        TextBindingAdapter.setText(this.inputField, handlerSearchTextValue);
+        TextViewBindingAdapter.setText(this.inputField, handlerSearchTextValue);
     }
     // Runs only under 0x80. Listeners, the text watcher and the fixed-size flag are attached once,
     // not on every handler or data change.
@@ -245,7 +245,7 @@ public final class PartnerListBinding extends GameListBinding
         InterRegularEditText editText = this.inputField;
         editText.setOnEditorActionListener(
             new EditorActionListenerWrapper(editText, mboundView10androidGameactionEditorAction));
-        TextBindingAdapter.setTextWatcher(this.inputField, null, null, this.editTextWatcher);
+        TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, this.editTextWatcher);
         ImageView logoView = this.logo;
         ClickListenerKt.setSafeClickListener(mboundView4androidGameactionHeaderClick1, logoView);
         this.itemsList.setHasFixedSize(true);
@@ -255,7 +255,7 @@ public final class PartnerListBinding extends GameListBinding
         this.itemsList.setAdapter((RecyclerView.Adapter) handlerAdapterValue);
     }
     if ((dirtyFlags & 0xc1L) != 0) {
-        TextBindingAdapter.setText(this.txtNote, handlerTitleValue);
+        TextViewBindingAdapter.setText(this.txtNote, handlerTitleValue);
     }
   }
 

@@ -145,10 +145,10 @@ public final class PartnerListBindingImpl extends SearchListBinding2 implements 
         }
         // Listeners are wired only on a full rebind, so each is attached once per invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
-            ag.j.g(this.etPartnerSearch, "editText");
-            ag.j.g(this.mCallback3, "listener");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.etPartnerSearch, "editText");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.mCallback3, "listener");
             this.etPartnerSearch.setOnEditorActionListener(new EditorActionListenerWrapper(this.etPartnerSearch, this.mCallback3));
-            l4.k_2.c(this.etPartnerSearch, null, this.mCallback2, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPartnerSearch, null, this.mCallback2, null);
             ClickListenerKt.bindClick(mCallback1, this.ivPartnerSearch);
         }
         toolbar.f();

@@ -25,15 +25,15 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingadapters.SeekBarChangeAdapter;
-import bindingadapters.SeekBarStopListener;
-import bindingadapters.SeekBarValueListener;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
+import androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch;
+import androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import common.NumberFormatUtil;
 import paymentrefund.PaymentRefundViewModel;
-import strings.StringExtensions;
+import kotlin.text.StringsKt;
 import app.ui.ClickListenerKt;
-import util.Pair;
+import kotlin.Pair;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -460,7 +460,7 @@ public final class PaymentBinding extends DonationDetailsBinding {
         if ((dirtyFlags & 0xc0000L) != 0) {
             ClickListenerKt.setSafeClickListener(viewModelPayClickListener, this.payButton);
             this.amountEditText.setOnKeyListener(viewModelEnterKeyListener);
-            TextBindingAdapter.setTextListeners(this.amountEditText, viewModelTextChangedListener, viewModelDonationTextWatcher, null);
+            TextViewBindingAdapter.setTextListeners(this.amountEditText, viewModelTextChangedListener, viewModelDonationTextWatcher, null);
             this.visibilityToggle.setOnClickListener(viewModelToggleListener);
             // The max is set before the progress block further down, so a full rebind does not
             // clamp pointsToUse against the previous max. Example: with an old max of 1000, a new
@@ -474,12 +474,12 @@ public final class PaymentBinding extends DonationDetailsBinding {
             if (viewModelSeekBarTouchListener == null && viewModelSeekBarListener == null && seekBarProgressCallback == null) {
                 seekBarView.setOnSeekBarChangeListener(null);
             } else {
-                seekBarView.setOnSeekBarChangeListener(new SeekBarChangeAdapter(viewModelSeekBarListener, seekBarProgressCallback, viewModelSeekBarTouchListener));
+                seekBarView.setOnSeekBarChangeListener(new SeekBarBindingAdapter(viewModelSeekBarListener, seekBarProgressCallback, viewModelSeekBarTouchListener));
             }
             // depositAmountText and depositAmountCents are plain fields, not observed ones. They
             // refresh only when the view model is replaced or invalidateAll runs, not when the
             // view model changes them later.
-            TextBindingAdapter.setText(this.depositAmountLabel, viewModelDepositAmountText);
+            TextViewBindingAdapter.setText(this.depositAmountLabel, viewModelDepositAmountText);
         }
         if ((dirtyFlags & 0xc0010L) != 0) {
             this.payButton.setEnabled(viewModelIsFullPointsOnlyGetValue);
@@ -491,7 +491,7 @@ public final class PaymentBinding extends DonationDetailsBinding {
             // The edit text shows the second element of the latest messageEvent pair, which the
             // text, donation and seek bar listeners post. What the user types comes back here
             // normalised or capped.
-            TextBindingAdapter.setText(this.amountEditText, viewModelMessageEventSecond);
+            TextViewBindingAdapter.setText(this.amountEditText, viewModelMessageEventSecond);
         }
         if ((dirtyFlags & 0xc0020L) != 0) {
             this.cardBrandImage.setImageDrawable(viewModelCardBrandIconGet);
@@ -516,31 +516,31 @@ public final class PaymentBinding extends DonationDetailsBinding {
             }
         }
         if ((dirtyFlags & 0xc0200L) != 0) {
-            TextBindingAdapter.setText(this.cardHolderText, viewModelCardHolderNameGet);
+            TextViewBindingAdapter.setText(this.cardHolderText, viewModelCardHolderNameGet);
         }
         if ((dirtyFlags & 0xc8000L) != 0) {
             this.cardHolderText.setVisibility(viewModelEmptyVisibilityGetValue);
         }
         if ((dirtyFlags & 0xc0040L) != 0) {
-            TextBindingAdapter.setText(this.expiryDateText, viewModelExpiryDateGet);
+            TextViewBindingAdapter.setText(this.expiryDateText, viewModelExpiryDateGet);
         }
         if ((dirtyFlags & 0xc1000L) != 0) {
             this.expiryDateText.setVisibility(viewModelLoadingVisibilityGetValue);
         }
         if ((dirtyFlags & 0xc0080L) != 0) {
-            TextBindingAdapter.setText(this.cardNumberText, viewModelCardNumberGet);
+            TextViewBindingAdapter.setText(this.cardNumberText, viewModelCardNumberGet);
         }
         if ((dirtyFlags & 0xd0000L) != 0) {
-            TextBindingAdapter.setText(this.pointsRatioText, viewModelPointsRatioDisplayGet);
+            TextViewBindingAdapter.setText(this.pointsRatioText, viewModelPointsRatioDisplayGet);
         }
         if ((dirtyFlags & 0xe0000L) != 0) {
-            TextBindingAdapter.setText(this.pointsDisplayText, viewModelPointsDisplayGet);
+            TextViewBindingAdapter.setText(this.pointsDisplayText, viewModelPointsDisplayGet);
         }
         if ((dirtyFlags & 0xc0100L) != 0) {
-            TextBindingAdapter.setText(this.depositAmountObservableText, viewModelDepositAmountObservableGet);
+            TextViewBindingAdapter.setText(this.depositAmountObservableText, viewModelDepositAmountObservableGet);
         }
         if ((dirtyFlags & 0xc0008L) != 0) {
-            TextBindingAdapter.setText(this.cardBrandText, viewModelCardBrandNameGet);
+            TextViewBindingAdapter.setText(this.cardBrandText, viewModelCardBrandNameGet);
         }
         // This runs on every pass, whatever the flags, so the toolbar flushes its own pending
         // bindings together with this layout.
@@ -840,7 +840,7 @@ public final class PaymentBinding extends DonationDetailsBinding {
         }
     }
 
-    public static final class TextChangedListener implements TextBindingAdapter.TextChangeListener {
+    public static final class TextChangedListener implements TextViewBindingAdapter.TextChangeListener {
         public PaymentRefundViewModel viewModel;
 
         @Override
@@ -857,7 +857,7 @@ public final class PaymentBinding extends DonationDetailsBinding {
         }
     }
 
-    public static final class DonationTextWatcher implements TextBindingAdapter.AfterTextChangedListener {
+    public static final class DonationTextWatcher implements TextViewBindingAdapter.AfterTextChangedListener {
         public PaymentRefundViewModel viewModel;
 
         @Override
@@ -866,7 +866,7 @@ public final class PaymentBinding extends DonationDetailsBinding {
             // Empty text posts nothing. The comparison ignores commas: with depositAmountCents
             // 5000, typing "7,500" compares 7500 and posts "5000".
             if (String.valueOf(value).length() > 0) {
-                int donation = Integer.parseInt(StringExtensions.replace(String.valueOf(value), ",", "", false));
+                int donation = Integer.parseInt(StringsKt.replace(String.valueOf(value), ",", "", false));
                 int depositAmountCents = itTemp.depositAmountCents;
                 if (donation > depositAmountCents) {
                     itTemp.messageEvent.j(new Pair<>("afterTextChanged", String.valueOf(depositAmountCents)));
@@ -891,7 +891,7 @@ public final class PaymentBinding extends DonationDetailsBinding {
         }
     }
 
-    public static final class SeekBarListener implements SeekBarValueListener {
+    public static final class SeekBarListener implements OnProgressChanged {
         public PaymentRefundViewModel viewModel;
 
         @Override
@@ -910,7 +910,7 @@ public final class PaymentBinding extends DonationDetailsBinding {
             String format = String.format("%,d",
                     Arrays.copyOf(new Object[]{(progress != null ? progress.intValue() : 0) <= 0 ? Integer.valueOf(0)
                     : progress}, 1));
-            property2.set(StringExtensions.replace(format, ".", ",", false));
+            property2.set(StringsKt.replace(format, ".", ",", false));
             // The raw progress is posted without grouping, e.g. "1500", so the amount edit text
             // follows the thumb.
             itTemp.messageEvent.j(new Pair<>("afterTextChanged",
@@ -946,7 +946,7 @@ public final class PaymentBinding extends DonationDetailsBinding {
         }
     }
 
-    public static final class SeekBarTouchListener implements SeekBarStopListener {
+    public static final class SeekBarTouchListener implements OnStopTrackingTouch {
         public PaymentRefundViewModel viewModel;
 
         @Override
@@ -965,7 +965,7 @@ public final class PaymentBinding extends DonationDetailsBinding {
                 String format = String.format("%,d",
                         Arrays.copyOf(new Object[]{(num != null ? num.intValue() : 0) <= 0
                         ? Integer.valueOf(0) : num}, 1));
-                property2.set(StringExtensions.replace(format, ".", ",", false));
+                property2.set(StringsKt.replace(format, ".", ",", false));
                 // payButton is bound to isFullPointsOnly, so after this it is enabled only if
                 // isPointsOverrideAllowed is true.
                 itTemp.isFullPointsOnly.set(itTemp.isPointsOverrideAllowed);
@@ -987,7 +987,7 @@ public final class PaymentBinding extends DonationDetailsBinding {
                         String format2 = String.format("%,d",
                                 Arrays.copyOf(new Object[]{(num3 != null ? num3.intValue() : 0) <= 0
                                 ? Integer.valueOf(0) : num3}, 1));
-                        property3.set(StringExtensions.replace(format2, ".", ",", false));
+                        property3.set(StringsKt.replace(format2, ".", ",", false));
                         value.setProgress(itTemp.pendingRequestCount);
                     } else {
                         ObservableField<String> property4 = itTemp.pointsDisplay;
@@ -995,7 +995,7 @@ public final class PaymentBinding extends DonationDetailsBinding {
                         String format3 = String.format("%,d",
                                 Arrays.copyOf(new Object[]{(num5 != null ? num5.intValue() : 0) <= 0
                                 ? Integer.valueOf(0) : num5}, 1));
-                        property4.set(StringExtensions.replace(format3, ".", ",", false));
+                        property4.set(StringsKt.replace(format3, ".", ",", false));
                     }
                     // This is read after the clamp above, so it uses the capped progress. For
                     // example, 5000 available and 1200 used displays 3800.

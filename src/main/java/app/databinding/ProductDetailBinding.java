@@ -5,7 +5,7 @@ import air.com.my.bonuslink.util.font.InterBoldTextView;
 import air.com.my.bonuslink.util.font.InterMediumTextView;
 import air.com.my.bonuslink.util.font.InterRegularButton;
 import air.com.my.bonuslink.util.font.InterRegularTextView;
-import air.com.my.bonuslink.view.extensions.CarouselIndicator;
+import com.daimajia.slider.library.Indicators.PagerIndicator;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -25,7 +25,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
      */
     public ProductResData.GetProductDetail productDetail;
     public final InterRegularButton button;
-    public final CarouselIndicator carouselIndicator;
+    public final PagerIndicator carouselIndicator;
     public final ImageButton imageButton;
     public final SliderLayout sliderLayout;
     public final ToolbarWithBackButtonBinding toolbarBinding;
@@ -43,7 +43,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
      * The argument order is fixed. The two regular texts, the two medium texts and the bold texts
      * share types, so a swap compiles but binds the wrong view.
      */
-    public ProductDetailBinding(Object bindingComponent, View root, InterRegularButton button, CarouselIndicator carouselIndicator, ImageButton imageButton, SliderLayout sliderLayout, ToolbarWithBackButtonBinding toolbarBinding, InterRegularTextView textView1, InterRegularTextView textView2, InterMediumTextView mediumText1, InterBoldTextView boldText1, InterMediumTextView mediumText2, InterBoldTextView boldText2, InterBoldTextView boldText3, InterBoldTextView boldText4, WebView webView) {
+    public ProductDetailBinding(Object bindingComponent, View root, InterRegularButton button, PagerIndicator carouselIndicator, ImageButton imageButton, SliderLayout sliderLayout, ToolbarWithBackButtonBinding toolbarBinding, InterRegularTextView textView1, InterRegularTextView textView2, InterMediumTextView mediumText1, InterBoldTextView boldText1, InterMediumTextView mediumText2, InterBoldTextView boldText2, InterBoldTextView boldText3, InterBoldTextView boldText4, WebView webView) {
         super(1, root, bindingComponent);
 
         this.button = button;

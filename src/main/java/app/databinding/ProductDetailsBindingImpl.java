@@ -1,13 +1,13 @@
 package app.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import air.com.my.bonuslink.data.model.response.ProductResData;
 import air.com.my.bonuslink.util.font.InterBoldTextView;
 import air.com.my.bonuslink.util.font.InterMediumTextView;
 import air.com.my.bonuslink.util.font.InterRegularButton;
 import air.com.my.bonuslink.util.font.InterRegularTextView;
-import air.com.my.bonuslink.view.extensions.CarouselIndicator;
+import com.daimajia.slider.library.Indicators.PagerIndicator;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -67,7 +67,7 @@ public final class ProductDetailsBindingImpl extends ProductDetailBinding {
 
   private ProductDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (InterRegularButton) bindings[19],
-        (CarouselIndicator) bindings[6],
+        (PagerIndicator) bindings[6],
         (ImageButton) bindings[7],
         (SliderLayout) bindings[5],
         (ToolbarWithBackButtonBinding) bindings[3],
@@ -173,8 +173,8 @@ public final class ProductDetailsBindingImpl extends ProductDetailBinding {
         }
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      TextBindingAdapter.setText(this.categoryText, productDetailCategory);
-      TextBindingAdapter.setText(this.productNameText, productDetailProductName);
+      TextViewBindingAdapter.setText(this.categoryText, productDetailCategory);
+      TextViewBindingAdapter.setText(this.productNameText, productDetailProductName);
     }
     // Runs on every pass, whichever bits were set.
     toolbar.f();

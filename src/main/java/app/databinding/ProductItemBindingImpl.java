@@ -5,8 +5,8 @@ import air.com.my.callefen.data.model.response.ProductResData;
 import air.com.my.callefen.util.font.InterBoldTextView;
 import air.com.my.callefen.util.font.InterRegularTextView;
 
-import adapters.TextBindingAdapter;
-import compat.ContextCompatUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.ui.ViewUtils;
 
 import android.util.SparseIntArray;
@@ -104,8 +104,8 @@ public final class ProductItemBindingImpl extends ProductItemBinding {
         }
         if ((dirtyFlags & 6) != 0) {
             // placeholder_03 is passed on every call, including when productImage is null.
-            ViewUtils.loadImage(this.thumbnail, productImage, ContextCompatUtils.getDrawable(this.thumbnail.getContext(), R.drawable.placeholder_03));
-            TextBindingAdapter.setText(this.title, productName);
+            ViewUtils.loadImage(this.thumbnail, productImage, AppCompatResources.getDrawable(this.thumbnail.getContext(), R.drawable.placeholder_03));
+            TextViewBindingAdapter.setText(this.title, productName);
         }
     }
 

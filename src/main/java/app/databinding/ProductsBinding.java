@@ -19,7 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.chip.ChipGroup;
 
-import compat.ContextCompatUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the products list screen. Four nullable Boolean flags decide whether the filter panel and
@@ -253,8 +253,8 @@ public final class ProductsBinding extends FilterListBinding  {
                 }
             }
             Context context = sortToggleButton.getContext();
-            sortArrow = sortShown ? ContextCompatUtils.getDrawable(context, air.com.my.callefen.R.drawable.ic_arrowup)
-                    : ContextCompatUtils.getDrawable(context, air.com.my.callefen.R.drawable.ic_arrowdown);
+            sortArrow = sortShown ? AppCompatResources.getDrawable(context, air.com.my.callefen.R.drawable.ic_arrowup)
+                    : AppCompatResources.getDrawable(context, air.com.my.callefen.R.drawable.ic_arrowdown);
             sortVisibility = sortShown ? View.VISIBLE : View.GONE;
         } else {
             // Placeholders only. The apply step below tests the same mask, so these values never
@@ -274,8 +274,8 @@ public final class ProductsBinding extends FilterListBinding  {
                 }
             }
             rangeVisibility = rangeShown ? View.VISIBLE : View.GONE;
-            rangeArrow = rangeShown ? ContextCompatUtils.getDrawable(rangeToggleButton.getContext(), air.com.my.callefen.R.drawable.ic_arrowup)
-                    : ContextCompatUtils.getDrawable(rangeToggleButton.getContext(), air.com.my.callefen.R.drawable.ic_arrowdown);
+            rangeArrow = rangeShown ? AppCompatResources.getDrawable(rangeToggleButton.getContext(), air.com.my.callefen.R.drawable.ic_arrowup)
+                    : AppCompatResources.getDrawable(rangeToggleButton.getContext(), air.com.my.callefen.R.drawable.ic_arrowdown);
         } else {
             rangeVisibility = 0;
             rangeArrow = null;
@@ -292,8 +292,8 @@ public final class ProductsBinding extends FilterListBinding  {
                 }
             }
             categoryVisibility = categoryShown ? View.VISIBLE : View.GONE;
-            categoryArrow = categoryShown ? ContextCompatUtils.getDrawable(categoryToggleButton.getContext(), air.com.my.callefen.R.drawable.ic_arrowup)
-                    : ContextCompatUtils.getDrawable(categoryToggleButton.getContext(), air.com.my.callefen.R.drawable.ic_arrowdown);
+            categoryArrow = categoryShown ? AppCompatResources.getDrawable(categoryToggleButton.getContext(), air.com.my.callefen.R.drawable.ic_arrowup)
+                    : AppCompatResources.getDrawable(categoryToggleButton.getContext(), air.com.my.callefen.R.drawable.ic_arrowdown);
         } else {
             categoryVisibility = 0;
             categoryArrow = null;

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import air.com.my.callefen.util.font.InterRegularButton;
 
 import android.view.View;
@@ -66,7 +66,7 @@ public final class SingleButtonBinding extends ButtonTextBinding {
 
         // A label change and a full invalidate both rewrite the button text.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.actionButton, label);
+            TextViewBindingAdapter.setText(this.actionButton, label);
         }
     }
 }

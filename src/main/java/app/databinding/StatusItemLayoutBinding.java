@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import l4.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.game.Badge;
 
 /**
@@ -125,7 +125,7 @@ public final class StatusItemLayoutBinding extends IconLabelBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             this.leftIcon.setVisibility(viewModelIsLockedVisibility);
             this.rightIcon.setImageResource(viewModelImage);
-            TextBindingAdapter.setText(this.labelText, viewModelName);
+            TextViewBindingAdapter.setText(this.labelText, viewModelName);
             // setAlpha is only available on View from API 11, hence the guard.
             if (ViewDataBinding.SDK_INT >= 11) {
                 this.rightIcon.setAlpha(viewModelIsLockedAlpha);

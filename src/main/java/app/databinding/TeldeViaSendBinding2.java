@@ -1,6 +1,6 @@
 package app.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import air.com.my.callefen.R;
 import air.com.my.callefen.util.font.InterRegularButton;
 import air.com.my.callefen.util.font.InterRegularEditText;
@@ -224,7 +224,7 @@ public final class TeldeViaSendBinding2 extends TeldeViaSendBinding {
             this.hintText.setVisibility(hintVisibility);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextBindingAdapter.setText(this.availabilityText, availabilityTextAndroidStringTeldeViaAvailabilityPhoneNumber);
+            TextViewBindingAdapter.setText(this.availabilityText, availabilityTextAndroidStringTeldeViaAvailabilityPhoneNumber);
         }
     }
 }

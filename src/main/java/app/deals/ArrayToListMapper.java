@@ -1,9 +1,9 @@
 package app.deals;
 
-import ag.Intrinsics;
-import ag.Lambda;
-import app.sequence.SequenceUtils;
-import zf.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless, so one shared INSTANCE serves every caller.
@@ -20,6 +20,6 @@ public final class ArrayToListMapper extends Lambda implements Function1 {
         // The cast runs before the null check, so a non-array argument throws ClassCastException.
         Object[] objArr = (Object[]) obj;
         Intrinsics.checkNotNullParameter(objArr, "it");
-        return SequenceUtils.toList(objArr);
+        return ArraysKt.asList(objArr);
     }
 }

@@ -1,15 +1,15 @@
 package app.deals;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import air.com.my.callefen.data.model.dbmodel.CategoryEntity;
 import air.com.my.callefen.data.model.response.VoucherResData;
 import app.util.DateUtils;
 import java.util.ArrayList;
 import java.util.List;
-import of.CollectionUtils;
-import of.EmptyList;
-import zf.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns cached category rows into responses, or into an empty list when the cache is empty or
@@ -35,7 +35,7 @@ public final class CachedCategoriesMapper extends Lambda implements Function1 {
         }
         if (z) {
             // Each stored entity becomes one GetVoucherCategories, in the same order.
-            ArrayList categories = new ArrayList(CollectionUtils.collectionSizeOrDefault(list));
+            ArrayList categories = new ArrayList(CollectionsKt.collectionSizeOrDefault(list));
             for (CategoryEntity categoryEntity : (List<CategoryEntity>) list) {
                 categories.add(new VoucherResData.GetVoucherCategories(categoryEntity.getCategories()));
             }

@@ -1,12 +1,12 @@
 package app.deals;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ag.NavigationKt;
 import air.com.my.callefen.R;
 import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.callefen.view.ui.deals.DealsFragment;
-import nf.Unit;
-import zf.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback. It sets the dashboard default page, then navigates to the dashboard.

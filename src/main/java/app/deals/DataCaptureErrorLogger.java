@@ -1,6 +1,6 @@
 package app.deals;
 
-public final class DataCaptureErrorLogger extends ag.k_2 implements zf.l_2 {
+public final class DataCaptureErrorLogger extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DataCaptureErrorLogger INSTANCE = new DataCaptureErrorLogger();
 
     public DataCaptureErrorLogger() {
@@ -13,6 +13,6 @@ public final class DataCaptureErrorLogger extends ag.k_2 implements zf.l_2 {
         // logged.
         Throwable throwable = (Throwable) obj;
         th.a_2.a("Data capture Error: %s", throwable.toString());
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

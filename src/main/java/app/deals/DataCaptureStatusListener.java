@@ -2,7 +2,7 @@ package app.deals;
 
 import air.com.my.callefen.data.model.response.DataCaptureResData;
 
-public final class DataCaptureStatusListener extends ag.k_2 implements zf.l_2 {
+public final class DataCaptureStatusListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DataCaptureStatusListener INSTANCE = new DataCaptureStatusListener();
 
     public DataCaptureStatusListener() {
@@ -18,6 +18,6 @@ public final class DataCaptureStatusListener extends ag.k_2 implements zf.l_2 {
         DataCaptureResData.DataCaptureStatus dataCaptureStatus =
                 (DataCaptureResData.DataCaptureStatus) obj;
 
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

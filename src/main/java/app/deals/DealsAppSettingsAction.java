@@ -6,7 +6,7 @@ import air.com.my.callefen.view.ui.deals.DealsFragment;
 /**
  * Navigates from the deals screen to app settings, and the action carries no arguments.
  */
-public final class DealsAppSettingsAction extends ag.k_2 implements zf.a_2 {
+public final class DealsAppSettingsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final DealsFragment fragment;
 
     public DealsAppSettingsAction(DealsFragment fragment) {
@@ -18,6 +18,6 @@ public final class DealsAppSettingsAction extends ag.k_2 implements zf.a_2 {
     public final Object invoke() {
         ag.v_2.q(
                 ag.v_2.h(fragment), R.id.action_dealsFragment_to_appSettingFragment);
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

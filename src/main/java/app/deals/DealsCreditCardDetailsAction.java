@@ -7,7 +7,7 @@ import air.com.my.callefen.view.ui.deals.DealsFragment;
  * Navigates from the deals screen to credit card details, and no arguments are passed with the
  * action.
  */
-public final class DealsCreditCardDetailsAction extends ag.k_2 implements zf.a_2 {
+public final class DealsCreditCardDetailsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final DealsFragment fragment;
 
     public DealsCreditCardDetailsAction(DealsFragment fragment) {
@@ -20,6 +20,6 @@ public final class DealsCreditCardDetailsAction extends ag.k_2 implements zf.a_2
         ag.v_2.q(
                 ag.v_2.h(fragment),
                 R.id.action_dealsFragment_to_creditCardDetailsFragment);
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -3,7 +3,7 @@ package app.deals;
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.deals.DealsFragment;
 
-public final class DealsEditLocationClickHandler extends ag.k_2 implements zf.l_2 {
+public final class DealsEditLocationClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DealsFragment fragment;
 
     public DealsEditLocationClickHandler(DealsFragment fragment) {
@@ -22,6 +22,6 @@ public final class DealsEditLocationClickHandler extends ag.k_2 implements zf.l_
         ag.v_2.q(
                 ag.v_2.h(fragment),
                 R.id.action_dealsFragment_to_dealChangeLocationFragment);
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -2,7 +2,7 @@ package app.deals;
 
 import air.com.my.callefen.view.ui.deals.DealsFragment;
 
-public final class DealsFragmentTrigger extends ag.k_2 implements zf.a_2 {
+public final class DealsFragmentTrigger extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final DealsFragment fragment;
 
     public DealsFragmentTrigger(DealsFragment fragment) {
@@ -16,6 +16,6 @@ public final class DealsFragmentTrigger extends ag.k_2 implements zf.a_2 {
     @Override
     public final Object invoke() {
         fragment.handleAction();
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

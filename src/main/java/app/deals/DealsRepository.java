@@ -1,6 +1,6 @@
 package app.deals;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.auth.BaseLabelViewModel;
 import app.dao.CalleFenDao;
 import app.language2.LanguageUtil;

@@ -9,7 +9,7 @@ import app.contactform.FunctionConsumer
 import app.creditcard.callbacks.DispatchingConsumer
 import app.dashboard.ui.BannerClickListener
 import dashboard.ui.CallbackAdapter
-import app.ui.ImageSliderView
+import com.daimajia.slider.library.SliderTypes.DefaultSliderView
 import app.util.AlertDialogs
 import com.daimajia.slider.library.Indicators.PagerIndicator
 
@@ -39,7 +39,7 @@ class DealsResultObserver(private val fragment: DealsFragment) : (List<Any?>) ->
                                 // One slide is added per banner, each with its own click listener
                                 // bound to that banner.
                                 for (banner in result.bannerList) {
-                                    val sliderView = ImageSliderView(fragment.appActivity)
+                                    val sliderView = DefaultSliderView(fragment.appActivity)
                                     sliderView.b = banner.imageUrl
                                     sliderView.c = BannerClickListener(banner, fragment)
                                     // adds the slide to the slider's adapter and refreshes it

@@ -1,6 +1,6 @@
 package app.deals;
 
-public final class DealsThrowableLoggerThree extends ag.k_2 implements zf.l_2 {
+public final class DealsThrowableLoggerThree extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DealsThrowableLoggerThree INSTANCE = new DealsThrowableLoggerThree();
 
     public DealsThrowableLoggerThree() {
@@ -13,6 +13,6 @@ public final class DealsThrowableLoggerThree extends ag.k_2 implements zf.l_2 {
     @Override
     public final Object invoke(Object obj) {
         th.a_2.c((Throwable) obj);
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

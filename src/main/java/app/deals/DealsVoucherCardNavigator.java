@@ -10,7 +10,7 @@ import android.os.Bundle;
  * Opens voucher details from a voucher card tap, where pair.a is the VoucherList and pair.b is the
  * Boolean view flag.
  */
-public final class DealsVoucherCardNavigator extends ag.k_2 implements zf.l_2 {
+public final class DealsVoucherCardNavigator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DealsFragment fragment;
 
     public DealsVoucherCardNavigator(DealsFragment fragment) {
@@ -20,7 +20,7 @@ public final class DealsVoucherCardNavigator extends ag.k_2 implements zf.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        nf.d_2 pair2 = (nf.d_2) obj;
+        kotlin.Pair pair2 = (kotlin.Pair) obj;
         fragment.trackScreenEvent("deals_voucher_card");
 
         // True selects VIEW_VOUCHER_PAY_RECEIVE and false selects VIEW_VOUCHER_DETAILS, while a
@@ -31,15 +31,15 @@ public final class DealsVoucherCardNavigator extends ag.k_2 implements zf.l_2 {
         // Only the voucher id goes in the bundle, not the whole VoucherList.
         Bundle bundle =
                 a5.a_2.l(
-                        new nf.d_2[] {
-                            new nf.d_2<>("VOUCHER_ID", ((VoucherResData.VoucherList) pair2.a).getVoucherid()),
-                            new nf.d_2<>("VIEW_TYPE", viewType)
+                        new kotlin.Pair[] {
+                            new kotlin.Pair<>("VOUCHER_ID", ((VoucherResData.VoucherList) pair2.a).getVoucherid()),
+                            new kotlin.Pair<>("VIEW_TYPE", viewType)
                         });
 
         ag.v_2.r(
                 ag.v_2.h(fragment),
                 R.id.action_dealsFragment_to_voucherDetailFragment,
                 bundle);
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

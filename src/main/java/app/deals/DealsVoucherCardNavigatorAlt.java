@@ -9,7 +9,7 @@ import android.os.Bundle;
 /**
  * Does the same as DealsVoucherCardNavigator, so change keys or view types in both.
  */
-public final class DealsVoucherCardNavigatorAlt extends ag.k_2 implements zf.l_2 {
+public final class DealsVoucherCardNavigatorAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DealsFragment fragment;
 
     public DealsVoucherCardNavigatorAlt(DealsFragment fragment) {
@@ -19,7 +19,7 @@ public final class DealsVoucherCardNavigatorAlt extends ag.k_2 implements zf.l_2
 
     @Override
     public final Object invoke(Object obj) {
-        nf.d_2 pair = (nf.d_2) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         fragment.trackScreenEvent("deals_voucher_card");
         // True selects VIEW_VOUCHER_PAY_RECEIVE and false VIEW_VOUCHER_DETAILS, while a null flag
         // throws on unboxing.
@@ -27,14 +27,14 @@ public final class DealsVoucherCardNavigatorAlt extends ag.k_2 implements zf.l_2
                 ((Boolean) pair.b).booleanValue() ? VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_PAY_RECEIVE : VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_DETAILS;
         Bundle bundle =
                 a5.a_2.l(
-                        new nf.d_2[] {
-                            new nf.d_2<>("VOUCHER_ID", ((VoucherResData.VoucherList) pair.a).getVoucherid()),
-                            new nf.d_2<>("VIEW_TYPE", viewType)
+                        new kotlin.Pair[] {
+                            new kotlin.Pair<>("VOUCHER_ID", ((VoucherResData.VoucherList) pair.a).getVoucherid()),
+                            new kotlin.Pair<>("VIEW_TYPE", viewType)
                         });
         ag.v_2.r(
                 ag.v_2.h(fragment),
                 R.id.action_dealsFragment_to_voucherDetailFragment,
                 bundle);
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

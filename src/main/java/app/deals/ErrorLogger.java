@@ -1,10 +1,10 @@
 package app.deals;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 import air.com.my.callefen.view.ui.deals.DealsFragment;
 import app.base.CommonUtils;
-import nf.Unit;
-import zf.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ErrorLogger extends Lambda implements Function1 {
     public final DealsFragment fragment;

@@ -1,9 +1,9 @@
 package app.deals;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ag.NavigationKt;
-import a5.BundleKt;
+import androidx.core.os.BundleKt;
 import air.com.my.callefen.R;
 import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.callefen.view.ui.deals.DealsFragment;
@@ -11,10 +11,10 @@ import android.os.Bundle;
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import app.base.MiscUtils;
-import nf.Pair;
-import nf.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import r8.AnalyticsTracker;
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for the hot picks view-all button. It does the same as NewlyAddedViewAllClick,

@@ -9,7 +9,7 @@ import app.ui.FragmentLocationKt;
  * Only the location decides the branch. A found location runs DealsLocationAction through
  * runSafely and then calls onLocationFound, while null calls onLocationNotFound.
  */
-public final class LocationResultHandler extends ag.k_2 implements zf.p_2 {
+public final class LocationResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final DealsFragment fragment;
 
     public LocationResultHandler(DealsFragment fragment) {
@@ -28,6 +28,6 @@ public final class LocationResultHandler extends ag.k_2 implements zf.p_2 {
             DealsFragment.onLocationNotFound(fragment);
         }
 
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -15,7 +15,7 @@ import java.util.Set;
  * Handles a merchant card tap by sending a Deals_Button_MerchantPage event, then opens the
  * merchant page with the merchant and the location.
  */
-public final class MerchantCardClickHandler extends ag.k_2 implements zf.l_2 {
+public final class MerchantCardClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public MerchantCardClickHandler(DealsFragment fragment, Location location) {
         super(1);
         this.fragment = fragment;
@@ -35,14 +35,14 @@ public final class MerchantCardClickHandler extends ag.k_2 implements zf.l_2 {
         // As with categories, a null card number is sent as "null", and attribute order follows
         // the HashMap.
         HashMap map =
-                of.t_2.B0(
-                        new nf.d_2[] {
-                            new nf.d_2<>(
+                kotlin.collections.MapsKt.mapOf(
+                        new kotlin.Pair[] {
+                            new kotlin.Pair<>(
                                     "BL Card Number",
                                     String.valueOf(
                                             SharedPreferencesUtil.INSTANCE
                                                     .getUserDraraVel())),
-                            new nf.d_2<>("Merchant Name", it.getMerchantName())
+                            new kotlin.Pair<>("Merchant Name", it.getMerchantName())
                         });
         FragmentActivity requireActivity = fragment.requireActivity();
         pe.c_2 event =
@@ -51,7 +51,7 @@ public final class MerchantCardClickHandler extends ag.k_2 implements zf.l_2 {
             event.a((String) entry.getKey(), entry.getValue().toString());
         }
         event.c(requireActivity);
-        Bundle bundle = a5.a_2.l(new nf.d_2[] {new nf.d_2<>("MERCHANTS", it)});
+        Bundle bundle = a5.a_2.l(new kotlin.Pair[] {new kotlin.Pair<>("MERCHANTS", it)});
         // The whole merchant object and the location go in the bundle, and a null location is
         // stored as null.
         bundle.putParcelable("LOCATION", this.location);
@@ -59,6 +59,6 @@ public final class MerchantCardClickHandler extends ag.k_2 implements zf.l_2 {
                 ag.v_2.h(fragment),
                 R.id.action_dealsFragment_to_valleRexFragment,
                 bundle);
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

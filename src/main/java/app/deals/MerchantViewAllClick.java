@@ -1,7 +1,7 @@
 package app.deals;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ag.NavigationKt;
 import air.com.my.callefen.R;
 import air.com.my.callefen.util.SharedPreferencesUtil;
@@ -9,8 +9,8 @@ import air.com.my.callefen.view.ui.deals.DealsFragment;
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import app.base.MiscUtils;
-import nf.Unit;
-import zf.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Merchant view-all click. Unlike the voucher buttons, it skips AnalyticsTracker.logEvent and

@@ -1,14 +1,14 @@
 package app.deals;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ag.NavigationKt;
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.deals.DealsFragment;
 import android.view.View;
-import nf.Unit;
+import kotlin.Unit;
 import r8.AnalyticsTracker;
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wallet button click. It logs under two event names, then navigates with no arguments.

@@ -1,15 +1,15 @@
 package app.deals;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.deals.DealsFragment;
 import air.com.my.callefen.view.ui.payvoucher.SelectPaymentMethodFragment;
 
 import android.os.Bundle;
 
-import nf.Pair;
-import nf.Unit;
-import zf.Function0;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback from the deals screen; super(0) declares that arity.

@@ -11,7 +11,7 @@ import helpers.EventHelpers;
  * Handles Nearby Deals "view all" by logging analytics and an event, then opens the voucher list
  * titled from screenParams.
  */
-public final class NearbyDealsViewAllClickHandler extends ag.k_2 implements zf.l_2 {
+public final class NearbyDealsViewAllClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DealsFragment fragment;
 
     public NearbyDealsViewAllClickHandler(DealsFragment fragment) {
@@ -43,18 +43,18 @@ public final class NearbyDealsViewAllClickHandler extends ag.k_2 implements zf.l
 
         Bundle bundle =
                 a5.a_2.l(
-                        new nf.d_2[] {
-                            new nf.d_2<>(
+                        new kotlin.Pair[] {
+                            new kotlin.Pair<>(
                                     "TITLE",
                                     fragment.screenParams
                                             .get("deals.label.nearby_deals")),
-                            new nf.d_2<>(
+                            new kotlin.Pair<>(
                                     "VOUCHER_TYPE", fragment.getResources().getString(R.string.voucher_type_nearby_deals))
                         });
         ag.v_2.r(
                 ag.v_2.h(fragment),
                 R.id.action_dealsFragment_to_voucherListFragment,
                 bundle);
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -1,9 +1,9 @@
 package app.deals;
 
 import air.com.my.callefen.view.ui.deals.DealsFragment;
-import ag.Lambda;
-import nf.Unit;
-import zf.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class RefreshDealsOnResult extends Lambda implements Function1 {
     public final DealsFragment fragment;

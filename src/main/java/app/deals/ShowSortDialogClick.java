@@ -1,13 +1,13 @@
 package app.deals;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import air.com.my.callefen.view.ui.deals.DealsFragment;
 import android.content.Context;
 import android.view.View;
 import app.util.LocationHelper;
-import nf.Unit;
-import zf.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A click here asks for location settings. When that returns, RefreshDealsOnResult requests

@@ -1,9 +1,9 @@
 package app.deals;
 
-import ag.Lambda;
-import nf.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import th.Logger2;
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared stateless error sink. It passes the throwable to Logger2.log and returns Unit.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ProfileCardBinding
 import app.ui.setSafeClick
 import com.bumptech.glide.Glide
-import lf.EventEmitter
+import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.regex.Pattern
 
 /**
@@ -43,7 +43,7 @@ class ValleRexAdapter(
 		val layout = binding.layoutDealsOurMerchant
 	}
 
-	val clickEvent = EventEmitter<MerchantResData.Merchant>()
+	val clickEvent = PublishSubject<MerchantResData.Merchant>()
 	val clickSource = clickEvent
 	override fun getItemCount(): Int {
 		return items.size

@@ -1,16 +1,16 @@
 package app.deals;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ag.NavigationKt;
-import a5.BundleKt;
+import androidx.core.os.BundleKt;
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.response.VoucherResData;
 import air.com.my.callefen.view.ui.deals.DealsFragment;
 import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
 import android.os.Bundle;
-import nf.Pair;
-import nf.Unit;
-import zf.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives the (voucher, isFree) pairs emitted by VoucherListAdapter.

@@ -1,12 +1,12 @@
 package app.deals;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import air.com.my.callefen.data.model.dbmodel.CategoryEntity;
 import air.com.my.callefen.data.model.response.VoucherResData;
 import app.util.DateUtils;
-import nf.Unit;
-import zf.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class VoucherCategoriesMapper extends Lambda implements Function1 {
     public final DealsRepository repository;

@@ -14,7 +14,7 @@ import java.util.List;
  * Turns the stored category list into a voucher-category result, and calls the API only when the
  * list is empty.
  */
-public final class VoucherCategoriesResultMapper extends ag.k_2 implements zf.l_2 {
+public final class VoucherCategoriesResultMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DealsFragment fragment;
 
     public VoucherCategoriesResultMapper(DealsFragment fragment) {
@@ -25,7 +25,7 @@ public final class VoucherCategoriesResultMapper extends ag.k_2 implements zf.l_
     @Override
     public final Object invoke(Object obj) {
         List it = (List) obj;
-        re.e_2 result;
+        io.reactivex.rxjava3.core.Observable result;
         // Only the first stored element is read, and its categories are copied into a new
         // GetVoucherCategories.
         if (!it.isEmpty()) {
@@ -35,7 +35,7 @@ public final class VoucherCategoriesResultMapper extends ag.k_2 implements zf.l_
                             ((VoucherResData.GetVoucherCategories) it.get(0)).getCategories());
             // This result is built locally, so its result code is set explicitly.
             data.setResultCode("api.001");
-            result = new bf.i_2<>(data);
+            result = new io.reactivex.rxjava3.internal.operators.observable.ObservableJust<>(data);
         } else {
             DealsViewModel viewModel = this.fragment.viewModel;
             ApiService apiService = viewModel.getApiService();
@@ -43,7 +43,7 @@ public final class VoucherCategoriesResultMapper extends ag.k_2 implements zf.l_
             // The request carries both the token and the stored mobile number used to get it.
             String storedMobileNumber = util.getStoredMobileNumber();
             String token = AppHelpers.requireAppToken(storedMobileNumber, util);
-            re.e_2 request =
+            io.reactivex.rxjava3.core.Observable request =
                     apiService.getVoucherCategories(
                             new VoucherReqData.GetVoucherCategories(token, storedMobileNumber));
             // The API response is passed to a handler bound to the view model.

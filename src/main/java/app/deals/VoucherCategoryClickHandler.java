@@ -14,7 +14,7 @@ import java.util.Set;
  * Handles a category tap by recording analytics and sending a Deals_Button_Category event, then
  * opens the voucher list filtered by that category.
  */
-public final class VoucherCategoryClickHandler extends ag.k_2 implements zf.l_2 {
+public final class VoucherCategoryClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DealsFragment fragment;
 
     public VoucherCategoryClickHandler(DealsFragment fragment) {
@@ -32,14 +32,14 @@ public final class VoucherCategoryClickHandler extends ag.k_2 implements zf.l_2 
 
         // String.valueOf turns a null card number into the text "null" in the event.
         HashMap map =
-                of.t_2.B0(
-                        new nf.d_2[] {
-                            new nf.d_2<>(
+                kotlin.collections.MapsKt.mapOf(
+                        new kotlin.Pair[] {
+                            new kotlin.Pair<>(
                                     "BL Card Number",
                                     String.valueOf(
                                             SharedPreferencesUtil.INSTANCE
                                                     .getUserDraraVel())),
-                            new nf.d_2<>("Category Name", it.getCategoryname())
+                            new kotlin.Pair<>("Category Name", it.getCategoryname())
                         });
         FragmentActivity requireActivity = fragment.requireActivity();
         pe.c_2 event = new pe.c_2("Deals_Button_Category");
@@ -53,18 +53,18 @@ public final class VoucherCategoryClickHandler extends ag.k_2 implements zf.l_2 
         // name.
         Bundle bundle =
                 a5.a_2.l(
-                        new nf.d_2[] {
-                            new nf.d_2<>(
+                        new kotlin.Pair[] {
+                            new kotlin.Pair<>(
                                     "TITLE",
                                     fragment.screenParams
                                             .get("deals.label.vouchers")),
-                            new nf.d_2<>("FILTER_CATEGORY", it.getCategoryid())
+                            new kotlin.Pair<>("FILTER_CATEGORY", it.getCategoryid())
                         });
         ag.v_2.r(
                 ag.v_2.h(fragment),
                 R.id.action_dealsFragment_to_voucherListFragment,
                 bundle);
 
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -14,18 +14,18 @@ import java.util.ArrayList;
  * Pager adapter that lays out voucher categories four to a page, with one grid view per page, and
  * reports taps through categoryClicks.
  */
-public final class VoucherCategoryPagerAdapter extends q5.a_2 {
+public final class VoucherCategoryPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     public final Context context;
     public ArrayList<VoucherResData.Category> categories;
-    public final lf.a_2<VoucherResData.Category> categoryClicks;
-    public final lf.a_2 categoryClickEvents;
+    public final io.reactivex.rxjava3.subjects.PublishSubject<VoucherResData.Category> categoryClicks;
+    public final io.reactivex.rxjava3.subjects.PublishSubject categoryClickEvents;
     public final double itemsPerPage;
 
     public VoucherCategoryPagerAdapter(Context context, ArrayList<VoucherResData.Category> categories) {
 
         this.context = context;
         this.categories = categories;
-        lf.a_2<VoucherResData.Category> eventEmitter = new lf.a_2<>();
+        io.reactivex.rxjava3.subjects.PublishSubject<VoucherResData.Category> eventEmitter = new io.reactivex.rxjava3.subjects.PublishSubject<>();
         this.categoryClicks = eventEmitter;
         // Both fields hold the same emitter, so subscribing through either one sees the same
         // clicks.
@@ -86,7 +86,7 @@ public final class VoucherCategoryPagerAdapter extends q5.a_2 {
 
             ((com.bumptech.glide.f_2) com.bumptech.glide.b_2.e(context)
                     .k(categories.get((int) itemsPerPage * position + 0).getIconurl())
-                    .o(R.drawable.placeholder_03)).B(d7.e_2.B())
+                    .o(R.drawable.placeholder_03)).B(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                     .D(bindingDealsCategory.iconOne);
 
             bindingDealsCategory.textOne.setText(
@@ -94,7 +94,7 @@ public final class VoucherCategoryPagerAdapter extends q5.a_2 {
 
             // The index is read again when the tap happens, so if categories has been replaced,
             // the tap emits whatever now sits at that index.
-            final class FirstCategoryClick extends ag.k_2 implements zf.l_2 {
+            final class FirstCategoryClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 public FirstCategoryClick() {
                     super(1);
                 }
@@ -104,7 +104,7 @@ public final class VoucherCategoryPagerAdapter extends q5.a_2 {
                     categoryClicks.b(
                             categories.get(
                                     (int) itemsPerPage * position + 0));
-                    return nf.h_2.a;
+                    return kotlin.Unit.a;
                 }
             }
             SafeClickKt.setSafeClick(
@@ -121,13 +121,13 @@ public final class VoucherCategoryPagerAdapter extends q5.a_2 {
 
             ((com.bumptech.glide.f_2) com.bumptech.glide.b_2.e(context)
                     .k(categories.get((int) itemsPerPage * position + 1).getIconurl())
-                    .o(R.drawable.placeholder_03)).B(d7.e_2.B())
+                    .o(R.drawable.placeholder_03)).B(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                     .D(bindingDealsCategory.iconTwo);
 
             bindingDealsCategory.textTwo.setText(
                     categories.get((int) itemsPerPage * position + 1).getCategoryname());
 
-            final class SecondCategoryClick extends ag.k_2 implements zf.l_2 {
+            final class SecondCategoryClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 public SecondCategoryClick() {
                     super(1);
                 }
@@ -137,7 +137,7 @@ public final class VoucherCategoryPagerAdapter extends q5.a_2 {
                     categoryClicks.b(
                             categories.get(
                                     (int) itemsPerPage * position + 1));
-                    return nf.h_2.a;
+                    return kotlin.Unit.a;
                 }
             }
             SafeClickKt.setSafeClick(
@@ -154,13 +154,13 @@ public final class VoucherCategoryPagerAdapter extends q5.a_2 {
 
             ((com.bumptech.glide.f_2) com.bumptech.glide.b_2.e(context)
                     .k(categories.get((int) itemsPerPage * position + 2).getIconurl())
-                    .o(R.drawable.placeholder_03)).B(d7.e_2.B())
+                    .o(R.drawable.placeholder_03)).B(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                     .D(bindingDealsCategory.iconThree);
 
             bindingDealsCategory.textThree.setText(
                     categories.get((int) itemsPerPage * position + 2).getCategoryname());
 
-            final class ThirdCategoryClick extends ag.k_2 implements zf.l_2 {
+            final class ThirdCategoryClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 public ThirdCategoryClick() {
                     super(1);
                 }
@@ -170,7 +170,7 @@ public final class VoucherCategoryPagerAdapter extends q5.a_2 {
                     categoryClicks.b(
                             categories.get(
                                     (int) itemsPerPage * position + 2));
-                    return nf.h_2.a;
+                    return kotlin.Unit.a;
                 }
             }
             SafeClickKt.setSafeClick(
@@ -187,13 +187,13 @@ public final class VoucherCategoryPagerAdapter extends q5.a_2 {
 
             ((com.bumptech.glide.f_2) com.bumptech.glide.b_2.e(context)
                     .k(categories.get((int) itemsPerPage * position + 3).getIconurl())
-                    .o(R.drawable.placeholder_03)).B(d7.e_2.B())
+                    .o(R.drawable.placeholder_03)).B(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                     .D(bindingDealsCategory.iconFour);
 
             bindingDealsCategory.textFour.setText(
                     categories.get((int) itemsPerPage * position + 3).getCategoryname());
 
-            final class FourthCategoryClick extends ag.k_2 implements zf.l_2 {
+            final class FourthCategoryClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 public FourthCategoryClick() {
                     super(1);
                 }
@@ -203,7 +203,7 @@ public final class VoucherCategoryPagerAdapter extends q5.a_2 {
                     categoryClicks.b(
                             categories.get(
                                     (int) itemsPerPage * position + 3));
-                    return nf.h_2.a;
+                    return kotlin.Unit.a;
                 }
             }
             SafeClickKt.setSafeClick(
@@ -222,6 +222,6 @@ public final class VoucherCategoryPagerAdapter extends q5.a_2 {
      */
     @Override
     public final boolean f(View view, Object object) {
-        return ag.j.b(view, object);
+        return kotlin.jvm.internal.Intrinsics.areEqual(view, object);
     }
 }

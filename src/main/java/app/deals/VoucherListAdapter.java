@@ -1,8 +1,8 @@
 package app.deals;
 
-import ag.BooleanRef;
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.response.VoucherResData;
 import air.com.my.callefen.util.font.InterBoldTextView;
@@ -25,10 +25,10 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import lf.EventEmitter;
-import nf.Pair;
-import nf.Unit;
-import zf.Function1;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter for voucher cards. Every row uses item_deals_nearby_deals and VoucherViewHolder. Clicks
@@ -36,10 +36,10 @@ import zf.Function1;
  */
 public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
-    public final EventEmitter<Pair<VoucherResData.VoucherList, Boolean>> clickSubject;
+    public final PublishSubject<Pair<VoucherResData.VoucherList, Boolean>> clickSubject;
     public ArrayList<VoucherResData.VoucherList> items;
     public final HashMap<String, String> labelIdMap;
-    public final EventEmitter clickEvents;
+    public final PublishSubject clickEvents;
 
     public VoucherListAdapter(Context context, ArrayList<VoucherResData.VoucherList> items, HashMap<String, String> labelIdMap) {
         Intrinsics.checkNotNullParameter(items, "items");
@@ -48,7 +48,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
         // The list is kept by reference, so a caller that changes it must notify the adapter.
         this.items = items;
         this.labelIdMap = labelIdMap;
-        this.clickSubject = new EventEmitter<>();
+        this.clickSubject = new PublishSubject<>();
         // clickEvents is the same emitter as clickSubject, exposed untyped to subscribers.
         this.clickEvents = this.clickSubject;
     }

@@ -1,6 +1,6 @@
 package app.deals;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import air.com.my.callefen.util.font.InterBoldTextView;
 import air.com.my.callefen.util.font.InterMediumTextView;
 import air.com.my.callefen.util.font.InterRegularTextView;

@@ -1,6 +1,6 @@
 package app.donation;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.response.DonationResData;
@@ -18,9 +18,9 @@ import app.databinding.DonationCsrItemBinding;
 
 import app.ui.DebounceKt;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter for donation cause cards. Row changes are worked out by DiffCallback, and a tap hands
@@ -38,15 +38,15 @@ public final class DonationListAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DonationViewHolder viewHolder = (DonationViewHolder) holder;
-        Intrinsics.g(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // The item is read at the holder's current adapter position, not at the position argument.
         Object item = getItem(viewHolder.getAdapterPosition());
-        Intrinsics.f(item, "getItem(holder.adapterPosition)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(holder.adapterPosition)");
         DonationResData.CSRList list = (DonationResData.CSRList) item;
         viewHolder.binding.setDonation(list
         );
         View root = viewHolder.binding.d;
-        Intrinsics.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // A new listener replaces the old one on every bind, so a recycled row always forwards its
         // current cause. The listener gets a 500 ms debounce interval.
         DebounceKt.setDebouncedClickListener(root, 500L, new ItemClickHandler(this, list));
@@ -66,12 +66,12 @@ public final class DonationListAdapter extends ListAdapter {
     public static final class DiffCallback extends DiffUtil.ItemCallback {
         @Override
         public final boolean a(Object o, Object o1) {
-            return Intrinsics.b((DonationResData.CSRList) o, (DonationResData.CSRList) o1);
+            return Intrinsics.areEqual((DonationResData.CSRList) o, (DonationResData.CSRList) o1);
         }
 
         @Override
         public final boolean b(Object o, Object o1) {
-            return Intrinsics.b((DonationResData.CSRList) o, (DonationResData.CSRList) o1);
+            return Intrinsics.areEqual((DonationResData.CSRList) o, (DonationResData.CSRList) o1);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.donation;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.data.model.request.DonationReqData;
 import air.com.my.callefen.data.model.response.DonationResData;
@@ -24,23 +24,23 @@ import app.ui.ResultWrapper;
 
 import dashboard.ui.CallbackAdapter;
 
-import kf.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import re.Maybe;
+import io.reactivex.rxjava3.core.Maybe;
 
 import rxutil.BuildersKt;
 
 import scheduling.android.AndroidSchedulers;
 
-import te.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import we.Functions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
-import ye.MaybeCallbackObserver;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads the CSR donation list and publishes each request's states through donationsData.
@@ -57,7 +57,7 @@ public final class DonationViewModel extends BaseLabelViewModel {
 
     public DonationViewModel(LanguageUtil languageUtil) {
         super();
-        Intrinsics.g(languageUtil, "languageUtil");
+        Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
         this.languageUtil = languageUtil;
         this.disposables = new CompositeDisposable();
         MutableLiveData<ResultWrapper<DonationResData.GetDonation>> liveData = new MutableLiveData<>();

@@ -1,15 +1,15 @@
 package app.donation;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.data.model.response.DonationResData;
 
 import android.view.View;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click callback for one row. It ignores the clicked view and passes the row's bound cause to the
@@ -28,7 +28,7 @@ public final class ItemClickHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        Intrinsics.g((View) o, "it");
+        Intrinsics.checkNotNullParameter((View) o, "it");
         adapter.onItemClick.invoke(donation);
         return Unit.a;
     }

@@ -1,7 +1,7 @@
 package app.donation;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.view.ui.donation.DonationListFragment;
 
@@ -9,11 +9,11 @@ import analytics.AnalyticsTracker;
 
 import android.view.View;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import w4.NavController;
+import androidx.navigation.NavController;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Back button handler that uses the navController stored on the fragment.
@@ -29,10 +29,10 @@ public final class NavigateBackAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        Intrinsics.g((View) o, "it");
+        Intrinsics.checkNotNullParameter((View) o, "it");
         NavController navController = fragment.navController;
         if (navController == null) {
-            Intrinsics.o("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
         // The controller is called before logging, so an unset navController throws before

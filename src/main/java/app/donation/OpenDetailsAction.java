@@ -1,7 +1,7 @@
 package app.donation;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ag.v_2;
 
 import air.com.my.callefen.R;
@@ -12,11 +12,11 @@ import analytics.AnalyticsTracker;
 
 import android.os.Bundle;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import w4.NavController;
+import androidx.navigation.NavController;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Cause click action for the donation list. It logs analytics and then opens the details screen
@@ -34,7 +34,7 @@ public final class OpenDetailsAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         DonationResData.CSRList list = (DonationResData.CSRList) o;
-        Intrinsics.g(list, "donation");
+        Intrinsics.checkNotNullParameter(list, "donation");
         Bundle bundle = new Bundle();
         // The cause is passed as a Serializable under this key.
         bundle.putSerializable("DONATION_TRANSACTION", list
@@ -50,7 +50,7 @@ public final class OpenDetailsAction extends Lambda implements Function1 {
             v_2.r(navController, R.id.action_donationListFragment_to_donationDetailsFragment, bundle);
             return Unit.a;
         }
-        Intrinsics.o("navController");
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 }

@@ -1,7 +1,7 @@
 package app.donation;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ag.v_2;
 
 import air.com.my.callefen.view.ui.donation.DonationListFragment;
@@ -10,9 +10,9 @@ import analytics.AnalyticsTracker;
 
 import android.view.View;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Back button handler that logs first and gets its controller from v_2.h(fragment). It never reads
@@ -29,7 +29,7 @@ public final class PopBackStackAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        Intrinsics.g((View) o, "it");
+        Intrinsics.checkNotNullParameter((View) o, "it");
         AnalyticsTracker.logEvent(fragment.getAnalyticBundle(), "back_button");
         v_2.h(fragment).o();
         return Unit.a;

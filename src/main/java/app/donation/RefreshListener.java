@@ -1,6 +1,6 @@
 package app.donation;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.callefen.view.ui.donation.DonationListFragment;
 import air.com.my.callefen.view.ui.helpsupportlisting.HelpSupportListingFragment;
@@ -38,7 +38,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
             case 0:
                 DonationListFragment fragment = (DonationListFragment) this.target;
                 int classInit = DonationListFragment.CLASS_INIT;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DonationViewModel viewModel = fragment.viewModel;
                 // If viewModel was never set, this branch ends in a throw instead of doing
                 // nothing.
@@ -46,13 +46,13 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
                     viewModel.loadDonations();
                     return;
                 } else {
-                    Intrinsics.o("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 1:
                 HelpSupportListingFragment fragment2 = (HelpSupportListingFragment) this.target;
                 int INITIAL_VALUE = HelpSupportListingFragment.INITIAL_VALUE;
-                Intrinsics.g(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 fragment2.fetchFaq();
                 ListWithHeaderBinding listWithHeaderBinding = fragment2.binding;
                 if (listWithHeaderBinding != null) {
@@ -61,13 +61,13 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
                     listWithHeaderBinding.refreshLayout.setRefreshing(false);
                     return;
                 } else {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 2:
                 PartnersFragment fragment3 = (PartnersFragment) this.target;
                 int partnersInit = PartnersFragment.CLASS_INIT;
-                Intrinsics.g(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 // The loaded partners are cleared and paging goes back to page 1 before reloading,
                 // so the reload starts over from the first page.
                 fragment3.isRefreshing = true;
@@ -79,14 +79,14 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
             default:
                 ProductsFragment fragment4 = (ProductsFragment) this.target;
                 int ZERO = ProductsFragment.ZERO;
-                Intrinsics.g(fragment4, "this$0");
+                Intrinsics.checkNotNullParameter(fragment4, "this$0");
                 ProductsViewModel viewModel2 = fragment4.viewModel;
                 if (viewModel2 != null) {
                     // Neither this branch nor the donation branch calls setRefreshing(false).
                     viewModel2.loadCategories();
                     return;
                 } else {
-                    Intrinsics.o("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
         }

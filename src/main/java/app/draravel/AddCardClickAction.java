@@ -11,17 +11,17 @@ import app.base.ConsumerAdapter;
 import app.util.AlertDialogs;
 import app.util.AlertDialogsCompanion;
 import app.util.CallbackDispatcher;
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import extensions.DisposableExtensions;
-import functions.RxFunctions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import mainthread.MainThreadSchedulers;
-import observers.CallbackObserver;
-import reactive.ObservableChain;
-import schedulers.BackgroundSchedulers;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Submit action for adding a card. It either rejects a number that is already stored or starts the
@@ -65,7 +65,7 @@ public final class AddCardClickAction extends Lambda implements Function1 {
             } else {
                 storedMobileNumber2 = "";
             }
-            DisposableBag compositeDisposable = draraVelAddCardFragment.disposables;
+            CompositeDisposable compositeDisposable = draraVelAddCardFragment.disposables;
             BonusCardViewModel bonusCardViewModel = draraVelAddCardFragment.viewModel;
             if (bonusCardViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -76,13 +76,13 @@ public final class AddCardClickAction extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(enteredCardNumber, "draraVel");
             // The request runs on the IO scheduler and its result is delivered on the main thread,
             // so the handlers can update views.
-            ObservableChain checkCardCall = bonusCardViewModel.getCallefenApi().checkDraraVel(new SignupReqData.CheckDraraVel("1", enteredCardNumber, "", storedMobileNumber2)).subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadSchedulers.mainThread());
+            Observable checkCardCall = bonusCardViewModel.getCallefenApi().checkDraraVel(new SignupReqData.CheckDraraVel("1", enteredCardNumber, "", storedMobileNumber2)).subscribeOn(Schedulers.IO).observeOn(MainThreadSchedulers.mainThread());
             // EmailTextWatcher receives success and CardErrorHandler receives errors; completion
             // does nothing.
             CallbackDispatcher callbackDispatcher = new CallbackDispatcher(5, new EmailTextWatcher(draraVelAddCardFragment));
             ConsumerAdapter consumerAdapter = new ConsumerAdapter(10, new CardErrorHandler(draraVelAddCardFragment));
-            RxFunctions.EmptyAction emptyAction = RxFunctions.EMPTY_ACTION;
-            CallbackObserver callbackObserver = new CallbackObserver(callbackDispatcher, consumerAdapter, emptyAction);
+            Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;
+            LambdaObserver callbackObserver = new LambdaObserver(callbackDispatcher, consumerAdapter, emptyAction);
             checkCardCall.subscribe(callbackObserver);
             // addDisposable returns the bag that must be kept, so the field is reassigned with its
             // result rather than left as before.

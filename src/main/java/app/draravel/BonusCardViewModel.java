@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.auth.BaseLabelViewModel;
 import app.language2.LanguageUtil;
-import logging.AppLogger;
-import tracking.AnalyticsTracker;
+import timber.log.Timber;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,8 +58,8 @@ public final class BonusCardViewModel extends BaseLabelViewModel {
     public final void showError(String errorMessage, String errorCode) {
         Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         Intrinsics.checkNotNullParameter(errorCode, "errorCode");
-        AppLogger.log("ERROR code " + errorCode + " : get virtual card: " + errorMessage);
-        this.mutableErrorList.postValue(AnalyticsTracker.listOf(new String[]{errorMessage, errorCode}));
+        Timber.log("ERROR code " + errorCode + " : get virtual card: " + errorMessage);
+        this.mutableErrorList.postValue(CollectionsKt.listOf(new String[]{errorMessage, errorCode}));
         this.mutableAlertFlag.postValue(Boolean.FALSE);
     }
 }

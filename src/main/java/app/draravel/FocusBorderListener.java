@@ -253,9 +253,9 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                         if (!Intrinsics.areEqual(fragment.minValue, "") && !Intrinsics.areEqual(fragment.maxValue, "")) {
                             // For either bound, a null result counts as 0, so min 10 with a null
                             // max compares 10 > 0 and sets the error.
-                            Long min = hg.i_2.F(fragment.minValue);
+                            Long min = kotlin.text.StringsKt.toLongOrNull(fragment.minValue);
                             long minValue = min != null ? min.longValue() : 0L;
-                            Long max = hg.i_2.F(fragment.maxValue);
+                            Long max = kotlin.text.StringsKt.toLongOrNull(fragment.maxValue);
                             if (minValue > (max != null ? max.longValue() : 0L)) {
                                 invalid = true;
                             }

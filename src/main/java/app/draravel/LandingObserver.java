@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import app.databinding.ReferralBinding;
 import app.util.AlertDialogs;
 
-import compat.NotificationPermissionChecker;
+import androidx.core.app.NotificationManagerCompat;
 
 import java.util.HashMap;
 
@@ -163,7 +163,7 @@ public final class LandingObserver implements Observer {
         binding12.label5.setText(draraVelLandingFragment3.labels.get("draraVel.label.no_transactions"));
         // This check runs on every label update, so the prompt can appear again each time labels
         // arrive while notifications are off.
-        NotificationPermissionChecker notificationPermissionChecker = new NotificationPermissionChecker(draraVelLandingFragment3.requireContext());
+        NotificationManagerCompat notificationPermissionChecker = new NotificationManagerCompat(draraVelLandingFragment3.requireContext());
         // Ask the user to turn notifications on in the app settings
         if (!notificationPermissionChecker.notificationManager.areNotificationsEnabled()) {
             Context requireContext2 = draraVelLandingFragment3.requireContext();

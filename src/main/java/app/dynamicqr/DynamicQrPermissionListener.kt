@@ -9,9 +9,9 @@ import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import app.util.DirectionsLauncher
-import concurrency.Dispatchers
-import dispatch.AppDao
-import logging.Logger2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.internal.MainDispatcherLoader
+import timber.log.Timber
 import shared.DealsHolderIds
 
 class DynamicQrPermissionListener(private val fragment: DynamicQrFragment) : MultiplePermissionsListener {
@@ -25,7 +25,7 @@ class DynamicQrPermissionListener(private val fragment: DynamicQrFragment) : Mul
         if (multiplePermissionsReport!!.areAllPermissionsGranted()) {
             val context = fragment.fragmentContext()
             val scheduler = Dispatchers.defaultDispatcher
-            val mainDispatcher = AppDao.dispatcher
+            val mainDispatcher = MainDispatcherLoader.dispatcher
             DealsHolderIds.createScope(mainDispatcher)
             LocationServices.getFusedLocationProviderClient(context)!!
             val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -40,7 +40,7 @@ class DynamicQrPermissionListener(private val fragment: DynamicQrFragment) : Mul
                 val gpsEnabled = try {
                     manager1.isProviderEnabled(LocationManager.GPS_PROVIDER)
                 } catch (e: Exception) {
-                    Logger2.log(e)
+                    Timber.log(e)
                     false
                 }
                 // Location is requested only with all permissions granted, location on and GPS on;

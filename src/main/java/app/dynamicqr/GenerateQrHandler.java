@@ -11,12 +11,12 @@ import app.common.CommonHelpers;
 import app.creditcard.callbacks.DispatchingConsumer;
 import dashboard.ui.CallbackAdapter;
 
-import app.rx.chain.ObservableChain;
-import app.rx.disposable.DisposableGroup;
-import app.rx.functions.RxFunctions;
-import app.rx.helpers.DisposalUtils;
-import app.rx.observers.CallbackObserver;
-import app.rx.schedulers.BackgroundSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +49,7 @@ public final class GenerateQrHandler extends Lambda implements Function1 {
             DynamicQrFragment frag = this.fragment;
             String targetId = this.qrData.getQrid();
             
-            DisposableGroup disposables = frag.disposables;
+            CompositeDisposable disposables = frag.disposables;
             BaseLabelViewModel vm = frag.viewModel;
             
             // Throws if the fragment's viewModel has not been assigned yet.
@@ -69,17 +69,17 @@ public final class GenerateQrHandler extends Lambda implements Function1 {
                 new DynamicQrReqData.GetDynamicQRResponse(mobile, token, targetId);
 
             // The request runs on the IO scheduler and results arrive on the main thread.
-            ObservableChain rxChain = vm.getCallefenApi()
+            Observable rxChain = vm.getCallefenApi()
                 .getDynamicQrResponse(req)
                 .observeOn(UiSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.IO);
+                .subscribeOn(Schedulers.io);
 
             DispatchingConsumer successHandler = new DispatchingConsumer(20, new ScanResultHandler(frag));
             // Request errors are swallowed, so a failed poll only waits for the next tick.
             CallbackAdapter errorHandler = new CallbackAdapter(15, IgnoreErrorHandler.INSTANCE);
-            RxFunctions.EmptyAction emptyAction = RxFunctions.EMPTY_ACTION;
+            Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;
             
-            CallbackObserver term = new CallbackObserver<>(successHandler, errorHandler, emptyAction);
+            LambdaObserver term = new LambdaObserver<>(successHandler, errorHandler, emptyAction);
             rxChain.subscribe(term);
             
             // Each tick adds one more observer; the returned group replaces the fragment's field.
@@ -87,9 +87,9 @@ public final class GenerateQrHandler extends Lambda implements Function1 {
             
         } else {
             // A null or empty qrid disposes the polling observer, if any, ending further ticks.
-            CallbackObserver observer = this.fragment.pollingObserver;
+            LambdaObserver observer = this.fragment.pollingObserver;
             if (observer != null) {
-                DisposalUtils.dispose(observer);
+                DisposableHelper.dispose(observer);
             }
         }
 

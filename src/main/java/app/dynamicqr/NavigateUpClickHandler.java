@@ -4,7 +4,7 @@ import air.com.my.callefen.view.ui.dynamicqr.DynamicQrFragment;
 
 import android.view.View;
 
-import app.navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class NavigateUpClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         Intrinsics.checkNotNullParameter((View) p1, "it");
         
-        NavigationController controller = this.fragment.navController;
+        NavController controller = this.fragment.navController;
         // Throws if navController has not been assigned yet.
         if (controller == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navController");

@@ -4,7 +4,7 @@ import air.com.my.callefen.view.ui.dynamicqr.DynamicQrFragment;
 
 import android.content.DialogInterface;
 
-import app.navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ public final class NavigateUpOnDismissHandler extends Lambda implements Function
         Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
         
         // Throws UninitializedPropertyAccessException if navController has not been assigned yet.
-        NavigationController controller = this.fragment.navController;
+        NavController controller = this.fragment.navController;
         if (controller == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;

@@ -7,7 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +43,7 @@ public final class OpenAppSettingsHandler extends Lambda implements Function2 {
         this.fragment.startActivity(intent);
 
         // Navigation happens right after launching settings, so this screen is gone on return.
-        NavigationController navCtrl = this.fragment.navController;
+        NavController navCtrl = this.fragment.navController;
         if (navCtrl == null) {
             // Throws if navController has not been assigned yet.
             Intrinsics.throwUninitializedPropertyAccessException("navController");

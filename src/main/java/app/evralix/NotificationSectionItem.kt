@@ -12,12 +12,12 @@ import app.ui.setSafeClick
 import app.util.DateUtils
 import com.bumptech.glide.Glide
 import com.daimajia.swipe.SwipeLayout
-import adapter.ItemAdapter
-import items.AbstractItem
-import items.Header
-import items.HeaderProvider
-import viewholders.BaseViewHolder
-import compat.ContextColorHelper
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
+import eu.davidea.flexibleadapter.items.IHeader
+import eu.davidea.flexibleadapter.items.ISectionable
+import eu.davidea.viewholders.FlexibleViewHolder
+import androidx.core.content.ContextCompat
 import java.util.HashMap
 
 /**
@@ -29,7 +29,7 @@ class NotificationSectionItem(
     private val notificationItemData: NotificationResData.NotificationListData,
     private val headerItem: NotificationHeaderItem?,
     private val labelIdMap: HashMap<String, String>
-) : AbstractItem(), HeaderProvider {
+) : AbstractFlexibleItem(), ISectionable {
 
     /**
      * The holder captures both callbacks when getViewHolder runs, so assign them before that.
@@ -42,16 +42,16 @@ class NotificationSectionItem(
     override val layoutRes: Int
         get() = R.layout.item_notification_message
 
-    override fun getViewHolder(view: View, adapter: ItemAdapter<*>): RecyclerView.ViewHolder {
+    override fun getViewHolder(view: View, adapter: FlexibleAdapter<*>): RecyclerView.ViewHolder {
         return NotificationViewHolder(view, adapter, onItemClick, onDeleteClick)
     }
 
     class NotificationViewHolder(
         view: View,
-        adapter: ItemAdapter<*>,
+        adapter: FlexibleAdapter<*>,
         onItemClick: (item: NotificationResData.NotificationListData, position: Int) -> Unit,
         onClickDelete: (item: NotificationSectionItem, position: Int) -> Unit
-    ) : BaseViewHolder(view, adapter, false) {
+    ) : FlexibleViewHolder(view, adapter, false) {
         val binding = SwipeItemBinding3.bind(view)
         var messageView: InterRegularTextView = binding.tvNotificationMsg
         var timeView: InterRegularTextView = binding.tvEvraLixTime
@@ -78,12 +78,12 @@ class NotificationSectionItem(
         }
     }
 
-    override fun getHeader(): Header? {
+    override fun getHeader(): IHeader? {
         return headerItem
     }
 
     override fun bindView(
-        adapter: ItemAdapter<*>?,
+        adapter: FlexibleAdapter<*>?,
         holder: RecyclerView.ViewHolder?,
         payloads: List<Any?>?
     ) {
@@ -145,7 +145,7 @@ class NotificationSectionItem(
                 "no" -> {
                     it.binding.clNotificationItemContent?.setBackgroundResource(R.color.colorPromotionListBg)
                     it.messageView.setTextColor(
-                        ContextColorHelper.getColor(
+                        ContextCompat.getColor(
                             context,
                             R.color.colorBlack
                         )
@@ -154,7 +154,7 @@ class NotificationSectionItem(
                 "yes" -> {
                     it.binding.clNotificationItemContent?.setBackgroundResource(R.color.colorWhite)
                     it.messageView.setTextColor(
-                        ContextColorHelper.getColor(
+                        ContextCompat.getColor(
                             context,
                             R.color.colorGray
                         )

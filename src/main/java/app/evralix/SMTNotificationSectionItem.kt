@@ -12,12 +12,12 @@ import app.util.DateUtils
 import com.bumptech.glide.Glide
 import com.daimajia.swipe.SwipeLayout
 import com.pritanor.android.smartechappinbox.network.model.SMTInboxMessageData
-import adapter.ItemAdapter
-import items.AbstractItem
-import items.Header
-import items.HeaderProvider
-import viewholders.BaseViewHolder
-import compat.ContextColorHelper
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
+import eu.davidea.flexibleadapter.items.IHeader
+import eu.davidea.flexibleadapter.items.ISectionable
+import eu.davidea.viewholders.FlexibleViewHolder
+import androidx.core.content.ContextCompat
 import java.util.HashMap
 
 /**
@@ -29,7 +29,7 @@ class SMTNotificationSectionItem(
     private val notificationItemData: SMTInboxMessageData,
     private val headerItem: NotificationHeaderItem?,
     private val labelIdMap: HashMap<String, String>
-) : AbstractItem(), HeaderProvider {
+) : AbstractFlexibleItem(), ISectionable {
 
     /**
      * The holder captures these at creation, so they must be set before getViewHolder runs.
@@ -40,16 +40,16 @@ class SMTNotificationSectionItem(
     override val layoutRes: Int
         get() = R.layout.item_notification_message
 
-    override fun getViewHolder(view: View, adapter: ItemAdapter<*>): RecyclerView.ViewHolder {
+    override fun getViewHolder(view: View, adapter: FlexibleAdapter<*>): RecyclerView.ViewHolder {
         return SmtNotificationViewHolder(view, adapter, onItemClick, onDeleteClick)
     }
 
     class SmtNotificationViewHolder(
         view: View,
-        adapter: ItemAdapter<*>,
+        adapter: FlexibleAdapter<*>,
         onItemClick: (item: SMTInboxMessageData, position: Int) -> Unit,
         onClickDelete: (item: SMTNotificationSectionItem, position: Int) -> Unit
-    ) : BaseViewHolder(view, adapter, false) {
+    ) : FlexibleViewHolder(view, adapter, false) {
         val binding = SwipeItemBinding3.bind(view)
         var messageView: InterRegularTextView = binding.tvNotificationMsg
         var timeView: InterRegularTextView = binding.tvEvraLixTime
@@ -72,12 +72,12 @@ class SMTNotificationSectionItem(
         }
     }
 
-    override fun getHeader(): Header? {
+    override fun getHeader(): IHeader? {
         return headerItem
     }
 
     override fun bindView(
-        adapter: ItemAdapter<*>?,
+        adapter: FlexibleAdapter<*>?,
         holder: RecyclerView.ViewHolder?,
         payloads: List<Any?>?
     ) {
@@ -132,7 +132,7 @@ class SMTNotificationSectionItem(
             // "viewed" gets unread styling instead of recycled colours.
             it.binding.clNotificationItemContent.setBackgroundResource(R.color.colorPromotionListBg)
             it.messageView.setTextColor(
-                ContextColorHelper.getColor(
+                ContextCompat.getColor(
                     context,
                     R.color.colorBlack
                 )
@@ -143,7 +143,7 @@ class SMTNotificationSectionItem(
                 "delivered" -> {
                     it.binding.clNotificationItemContent.setBackgroundResource(R.color.colorPromotionListBg)
                     it.messageView.setTextColor(
-                        ContextColorHelper.getColor(
+                        ContextCompat.getColor(
                             context,
                             R.color.colorBlack
                         )
@@ -152,7 +152,7 @@ class SMTNotificationSectionItem(
                 "viewed" -> {
                     it.binding.clNotificationItemContent.setBackgroundResource(R.color.colorWhite)
                     it.messageView.setTextColor(
-                        ContextColorHelper.getColor(
+                        ContextCompat.getColor(
                             context,
                             R.color.colorGray
                         )

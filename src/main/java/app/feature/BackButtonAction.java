@@ -11,7 +11,7 @@ import analytics.AnalyticsTracker;
 
 import android.view.View;
 
-import w4.i_2;
+import androidx.navigation.NavController;
 
 /**
  * Toolbar back-arrow handler: logs "back_button" and then navigates through the fragment's
@@ -31,7 +31,7 @@ public final class BackButtonAction extends Lambda implements Function1 {
         AnalyticsTracker.logEvent(this.fragment.analyticsParams(), "back_button");
         // navController must be set before the first click. Otherwise the click throws instead of
         // doing nothing.
-        i_2 navController = this.fragment.navController;
+        NavController navController = this.fragment.navController;
         if (navController != null) {
             navController.o();
             return Unit.INSTANCE;

@@ -26,14 +26,14 @@ import java.util.ArrayList;
 public final class ContainerAdapter extends RecyclerView.Adapter {
     public final Context context;
     public ArrayList<Containers> containers;
-    public final lf.a_2<Containers> selection;
-    public final lf.a_2<Containers> selectionEvent;
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Containers> selection;
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Containers> selectionEvent;
 
     public ContainerAdapter(Context context2, ArrayList<Containers> arrayList) {
         Intrinsics.g(context2, "context");
         this.context = context2;
         this.containers = arrayList;
-        this.selectionEvent = new lf.a_2<>();
+        this.selectionEvent = new io.reactivex.rxjava3.subjects.PublishSubject<>();
         // Both fields hold one instance, so observers of selection receive every click emitted
         // through selectionEvent.
         this.selection = this.selectionEvent;
@@ -57,7 +57,7 @@ public final class ContainerAdapter extends RecyclerView.Adapter {
         }
         // Glide loads the icon only when it passes the check against "http". Otherwise iconStart
         // keeps whatever the binding set.
-        if (hg.j.Q(((Containers) this.containers.get(position)).getIcon(), "http", false)) {
+        if (kotlin.text.StringsKt.startsWith(((Containers) this.containers.get(position)).getIcon(), "http", false)) {
             Glide.e(this.context).k(((Containers) this.containers.get(position)).getIcon()).o(R.drawable.placeholder_03).i().D(containerViewHolder.binding.iconStart);
         }
         View view = containerViewHolder.itemView;

@@ -46,7 +46,7 @@ public final class ContainerClickHandler extends Lambda implements Function1 {
                 // tokenResult receives a status-1 result before the request starts, so observers
                 // see it ahead of any token or error.
                 AppHelpers.postResult(1, null, null, featureViewModel.tokenResult);
-                te.a_2 compositeDisposable = featureViewModel.disposables;
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = featureViewModel.disposables;
                 CalleFenApi callefenApi = featureViewModel.getCallefenApi();
                 SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
                 String storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber();
@@ -63,8 +63,8 @@ public final class ContainerClickHandler extends Lambda implements Function1 {
                         str2 = valueOf2;
                     }
                 }
-                re.e_2 request = callefenApi.generateSpeedworkUserToken(new GenerateUserToken(requireAppToken, storedMobileNumber, valueOf, str2)).f(se.a_2.a()).i(kf.a_2.b);
-                ye.d_2 observer = new ye.d_2(new CallbackAdapter(16, new TokenReceivedHandler(featureViewModel)), new FunctionConsumer(21, new ErrorHandler(featureViewModel)), we.a_2.b);
+                io.reactivex.rxjava3.core.Observable request = callefenApi.generateSpeedworkUserToken(new GenerateUserToken(requireAppToken, storedMobileNumber, valueOf, str2)).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+                io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver(new CallbackAdapter(16, new TokenReceivedHandler(featureViewModel)), new FunctionConsumer(21, new ErrorHandler(featureViewModel)), io.reactivex.rxjava3.internal.functions.Functions.b);
                 request.c(observer);
                 // Registering the observer lets onCleared cancel a request that is still pending.
                 compositeDisposable.b(observer);

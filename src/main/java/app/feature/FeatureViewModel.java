@@ -31,7 +31,7 @@ public final class FeatureViewModel extends BaseLabelViewModel {
     /**
      * Holds the token-request subscriptions so that they end together with this view model.
      */
-    public te.a_2 disposables = new te.a_2();
+    public io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     public final LanguageUtil languageUtil;
     /**
      * May stay null. Token requests then send empty coordinates.

@@ -26,7 +26,7 @@ public final class ItemClickAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         Intrinsics.g((View) p0, "it");
-        lf.a_2<Containers> eventEmitter = this.adapter.selectionEvent;
+        io.reactivex.rxjava3.subjects.PublishSubject<Containers> eventEmitter = this.adapter.selectionEvent;
         eventEmitter.b(this.adapter.containers.get(this.position));
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import app.databinding.DetailScreenBinding;
  * Tap handler for the voucher chip. It stores type index 2, restyles the tapped chip and reloads
  * the list.
  */
-public final class FilterChipVoucherClick extends ag.k_2 implements zf.l_2 {
+public final class FilterChipVoucherClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TransactionHistoryFragment fragment;
 
     public FilterChipVoucherClick(TransactionHistoryFragment fragment) {
@@ -23,24 +23,24 @@ public final class FilterChipVoucherClick extends ag.k_2 implements zf.l_2 {
     @Override
     public final Object invoke(Object value) {
         View it = (View) value;
-        ag.j.g(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         DetailScreenBinding binding = this.fragment.binding;
         if (binding != null) {
             CharSequence charSequence = binding.noteValue.getText();
             // The filter is only applied once both fields hold non-blank text
-            if (!(charSequence == null || hg.j.K(charSequence))) {
+            if (!(charSequence == null || kotlin.text.StringsKt.isBlank(charSequence))) {
                 DetailScreenBinding binding2 = this.fragment.binding;
                 if (binding2 != null) {
                     CharSequence charSequence2 = binding2.noteLabel.getText();
-                    if (charSequence2 == null || hg.j.K(charSequence2)) {
-                        return nf.h_2.a;
+                    if (charSequence2 == null || kotlin.text.StringsKt.isBlank(charSequence2)) {
+                        return kotlin.Unit.a;
                     }
                 } else {
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                return nf.h_2.a;
+                return kotlin.Unit.a;
             }
             // This is reached only when both fields are non-blank, so a rejected tap changes no
             // index, chip style or list.
@@ -50,10 +50,10 @@ public final class FilterChipVoucherClick extends ag.k_2 implements zf.l_2 {
             TransactionHistoryFragment.styleFilterChip(this.fragment, textView, R.drawable.background_transaction_history_voucher, false);
             TransactionHistoryFragment.resetFilterChips(this.fragment, textView);
             this.fragment.fetchTransactions(true);
-            return nf.h_2.a;
+            return kotlin.Unit.a;
         }
         // A missing binding ends in a throw, never a silent return.
-        ag.j.o("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

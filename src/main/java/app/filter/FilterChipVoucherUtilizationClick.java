@@ -12,7 +12,7 @@ import app.databinding.DetailScreenBinding;
  * Tap handler for the voucher utilization chip. It stores type index 7, restyles the tapped chip
  * and reloads the list.
  */
-public final class FilterChipVoucherUtilizationClick extends ag.k_2 implements zf.l_2 {
+public final class FilterChipVoucherUtilizationClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TransactionHistoryFragment fragment;
 
     public FilterChipVoucherUtilizationClick(TransactionHistoryFragment transactionHistoryFragment) {
@@ -23,24 +23,24 @@ public final class FilterChipVoucherUtilizationClick extends ag.k_2 implements z
     @Override
     public final Object invoke(Object value) {
         View it = (View) value;
-        ag.j.g(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         DetailScreenBinding binding = this.fragment.binding;
         if (binding != null) {
             CharSequence text = binding.noteValue.getText();
             // The filter is only applied once both fields hold non-blank text
-            if (!(text == null || hg.j.K(text))) {
+            if (!(text == null || kotlin.text.StringsKt.isBlank(text))) {
                 DetailScreenBinding binding2 = this.fragment.binding;
                 if (binding2 != null) {
                     CharSequence charSequence = binding2.noteLabel.getText();
-                    if (charSequence == null || hg.j.K(charSequence)) {
-                        return nf.h_2.a;
+                    if (charSequence == null || kotlin.text.StringsKt.isBlank(charSequence)) {
+                        return kotlin.Unit.a;
                     }
                 } else {
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                return nf.h_2.a;
+                return kotlin.Unit.a;
             }
             // This is reached only when both fields are non-blank, so a rejected tap changes no
             // index, chip style or list.
@@ -50,10 +50,10 @@ public final class FilterChipVoucherUtilizationClick extends ag.k_2 implements z
             TransactionHistoryFragment.styleFilterChip(this.fragment, textView, R.drawable.background_transaction_history_voucher_utilization, false);
             TransactionHistoryFragment.resetFilterChips(this.fragment, textView);
             this.fragment.fetchTransactions(true);
-            return nf.h_2.a;
+            return kotlin.Unit.a;
         }
         // A missing binding ends in a throw, never a silent return.
-        ag.j.o("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

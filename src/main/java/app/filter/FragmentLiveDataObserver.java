@@ -1,6 +1,6 @@
 package app.filter;
 
-import ag.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.bonuslink.R;
 import air.com.my.bonuslink.data.model.GenericData;
@@ -32,7 +32,7 @@ import app.databinding.SimpleButtonBinding;
 
 import java.util.HashMap;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import teldevia.TeldeViaViewModel;
 
@@ -65,26 +65,26 @@ public final class FragmentLiveDataObserver implements Observer {
                 TransactionHistoryFragment transactionHistoryFragment = (TransactionHistoryFragment) this.owner;
                 String str = (String) obj;
                 int i2 = TransactionHistoryFragment.TYPE_ALL;
-                j.g(transactionHistoryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(transactionHistoryFragment, "this$0");
                 DetailScreenBinding detailScreenBinding = transactionHistoryFragment.binding;
                 if (detailScreenBinding != null) {
                     detailScreenBinding.noteValue.setText(str);
-                    j.f(str, "it");
+                    Intrinsics.checkNotNullExpressionValue(str, "it");
                     // Set only after the text is shown, and before the apply button state is
                     // recomputed from it.
                     transactionHistoryFragment.startDate = str;
                     transactionHistoryFragment.updateApplyButtonState();
                     return;
                 }
-                j.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 1: {
                 TeldeViaFragment teldeViaFragment = (TeldeViaFragment) this.owner;
                 HashMap hashMap = (HashMap) obj;
                 int i3 = TeldeViaFragment.defaultValue;
-                j.g(teldeViaFragment, "this$0");
-                j.f(hashMap, "it");
+                Intrinsics.checkNotNullParameter(teldeViaFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(hashMap, "it");
                 teldeViaFragment.screenParams = hashMap;
                 return;
             }
@@ -92,7 +92,7 @@ public final class FragmentLiveDataObserver implements Observer {
                 TeldeViaSendFragment teldeViaSendFragment = (TeldeViaSendFragment) this.owner;
                 ResultWrapper resultWrapper = (ResultWrapper) obj;
                 int i4 = TeldeViaSendFragment.ZERO;
-                j.g(teldeViaSendFragment, "this$0");
+                Intrinsics.checkNotNullParameter(teldeViaSendFragment, "this$0");
                 // A null emission is ignored.
                 if (resultWrapper != null) {
                     // 0: loading, 1: data received, 2: failed
@@ -128,7 +128,7 @@ public final class FragmentLiveDataObserver implements Observer {
                                         Object[] objArr = new Object[1];
                                         TeldeViaViewModel viewModel = teldeViaSendFragment.viewModel;
                                         if (viewModel == null) {
-                                            j.o("viewModel");
+                                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                             throw null;
                                         }
                                         Long points = (Long) viewModel.pointsLiveData.d();
@@ -157,7 +157,7 @@ public final class FragmentLiveDataObserver implements Observer {
                                     default:
                                         break;
                                 }
-                                Logger2.log("ERROR API TRANSFER POINT: " + resultWrapper);
+                                Timber.log("ERROR API TRANSFER POINT: " + resultWrapper);
                                 DialogCancelListener dialogCancelListener3 = AlertDialogs.defaultListener;
                                 AlertDialogs.showErrorDialog(teldeViaSendFragment.getAppContext(), genericData.getResultUiMessage());
                             }
@@ -173,24 +173,24 @@ public final class FragmentLiveDataObserver implements Observer {
                 DealChangeLocationFragment dealChangeLocationFragment = (DealChangeLocationFragment) this.owner;
                 HashMap hashMap2 = (HashMap) obj;
                 int i5 = DealChangeLocationFragment.defaultValue;
-                j.g(dealChangeLocationFragment, "this$0");
-                j.f(hashMap2, "it");
+                Intrinsics.checkNotNullParameter(dealChangeLocationFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(hashMap2, "it");
                 dealChangeLocationFragment.screenParams = hashMap2;
                 EditSearchBinding editSearchBinding = dealChangeLocationFragment.binding;
                 if (editSearchBinding == null) {
-                    j.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 editSearchBinding.toolbar.headerText.setText((CharSequence) hashMap2.get("voucher.label.deal_change_location_title_h"));
                 EditSearchBinding editSearchBinding2 = dealChangeLocationFragment.binding;
                 if (editSearchBinding2 == null) {
-                    j.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 editSearchBinding2.subtitleText.setText(dealChangeLocationFragment.screenParams.get("voucher.label.deal_change_location_set_location_label"));
                 EditSearchBinding editSearchBinding3 = dealChangeLocationFragment.binding;
                 if (editSearchBinding3 == null) {
-                    j.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 editSearchBinding3.titleText.setText(dealChangeLocationFragment.screenParams.get("voucher.label.deal_change_location_no_results_action"));
@@ -203,10 +203,10 @@ public final class FragmentLiveDataObserver implements Observer {
                 // Colors from index 2 to the end. With a 15-character label the string is 17 long,
                 // so indices 2 to 17 are colored. The end is rebuilt from the same parts and must
                 // stay equal to the text above.
-                spannableString.setSpan(new ForegroundColorSpan(t3.a_2.getColor(dealChangeLocationFragment.getAppContext(), R.color.colorOrange)), 2, AppHelpers.newBuilder1("  ").append(dealChangeLocationFragment.screenParams.get("voucher.btn.deal_change_location_use_my_location_button")).toString().length(), 33);
+                spannableString.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(dealChangeLocationFragment.getAppContext(), R.color.colorOrange)), 2, AppHelpers.newBuilder1("  ").append(dealChangeLocationFragment.screenParams.get("voucher.btn.deal_change_location_use_my_location_button")).toString().length(), 33);
                 EditSearchBinding editSearchBinding4 = dealChangeLocationFragment.binding;
                 if (editSearchBinding4 == null) {
-                    j.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 editSearchBinding4.actionText.setText(spannableString);
@@ -216,8 +216,8 @@ public final class FragmentLiveDataObserver implements Observer {
                 WelcomeFragment welcomeFragment = (WelcomeFragment) this.owner;
                 HashMap hashMap3 = (HashMap) obj;
                 int i6 = WelcomeFragment.defaultValue;
-                j.g(welcomeFragment, "this$0");
-                j.f(hashMap3, "it");
+                Intrinsics.checkNotNullParameter(welcomeFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(hashMap3, "it");
                 // Like the other label cases, the map is stored before the binding is checked.
                 welcomeFragment.screenParams = hashMap3;
                 SimpleButtonBinding simpleButtonBinding = welcomeFragment.binding;
@@ -231,13 +231,13 @@ public final class FragmentLiveDataObserver implements Observer {
                             simpleButtonBinding3.actionButton2.setText(welcomeFragment.screenParams.get("welcome.btn.welcome_btn_explore_now"));
                             return;
                         }
-                        j.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    j.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                j.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

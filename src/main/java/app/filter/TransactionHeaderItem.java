@@ -17,18 +17,18 @@ import app.util.DateUtils;
  * List header row showing one date. Two headers are equal when both their date and their label map
  * are equal.
  */
-public final class TransactionHeaderItem extends je.b_2 {
+public final class TransactionHeaderItem extends eu.davidea.flexibleadapter.items.AbstractHeaderItem {
     public final String date;
     public final HashMap<String, String> labelIdMap;
 
-    public static final class HeaderViewHolder extends le.c_2 {
+    public static final class HeaderViewHolder extends eu.davidea.viewholders.FlexibleViewHolder {
         public final TextView dateView;
 
-        public HeaderViewHolder(View view, ge.e_2<?> adapter) {
+        public HeaderViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter<?> adapter) {
             super(view, adapter, true);
-            ag.j.g(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             View findViewById = view.findViewById(R.id.tv_transaction_history_header_date);
-            ag.j.f(findViewById, "view.findViewById(R.id.t…tion_history_header_date)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.t…tion_history_header_date)");
             this.dateView = (TextView) findViewById;
         }
     }
@@ -39,7 +39,7 @@ public final class TransactionHeaderItem extends je.b_2 {
      */
     public TransactionHeaderItem(String date, HashMap<String, String> labelIdMap) {
         super();
-        ag.j.g(date, "date");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
         this.date = date;
         this.labelIdMap = labelIdMap;
     }
@@ -58,10 +58,10 @@ public final class TransactionHeaderItem extends je.b_2 {
             return false;
         }
         TransactionHeaderItem transactionHeaderItem = (TransactionHeaderItem) object;
-        if (!ag.j.b(this.date, transactionHeaderItem.date)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.date, transactionHeaderItem.date)) {
             return false;
         }
-        return ag.j.b(this.labelIdMap, transactionHeaderItem.labelIdMap);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.labelIdMap, transactionHeaderItem.labelIdMap);
     }
 
     @Override
@@ -72,13 +72,13 @@ public final class TransactionHeaderItem extends je.b_2 {
     }
 
     @Override
-    public RecyclerView.ViewHolder l(View view, ge.e_2 fastAdapter) {
-        ag.j.g(view, "view");
+    public RecyclerView.ViewHolder l(View view, eu.davidea.flexibleadapter.FlexibleAdapter fastAdapter) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         return new HeaderViewHolder(view, fastAdapter);
     }
 
     @Override
-    public void m(ge.e_2 fastAdapter, RecyclerView.ViewHolder holder, List payloads) {
+    public void m(eu.davidea.flexibleadapter.FlexibleAdapter fastAdapter, RecyclerView.ViewHolder holder, List payloads) {
         HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
         if (headerViewHolder != null) {
             // Today is checked before yesterday, and any other date falls through to the

@@ -1,22 +1,22 @@
 package app.filter;
 
-import ag.j;
-import ag.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.bonuslink.view.ui.transactionhistory.TransactionHistoryFragment;
 
 import android.view.View;
 
-import nf.h_2;
+import kotlin.Unit;
 
-import w4.i_2;
+import androidx.navigation.NavController;
 
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Back action on the transaction history screen.
  */
-public final class TransactionHistoryBackClickListener extends k_2 implements l_2 {
+public final class TransactionHistoryBackClickListener extends Lambda implements Function1 {
     public final TransactionHistoryFragment fragment;
 
     public TransactionHistoryBackClickListener(TransactionHistoryFragment transactionHistoryFragment) {
@@ -26,14 +26,14 @@ public final class TransactionHistoryBackClickListener extends k_2 implements l_
 
     @Override
     public final Object invoke(Object obj) {
-        j.g((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         // A missing navController never returns normally; o() is only reached when one is set.
-        i_2 navController = this.fragment.navController;
+        NavController navController = this.fragment.navController;
         if (navController != null) {
             navController.o();
-            return h_2.a;
+            return Unit.a;
         }
-        j.o("navController");
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 }

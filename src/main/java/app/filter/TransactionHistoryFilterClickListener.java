@@ -1,20 +1,20 @@
 package app.filter;
 
-import ag.j;
-import ag.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.bonuslink.view.ui.transactionhistory.TransactionHistoryFragment;
 
 import android.view.View;
 
-import nf.h_2;
+import kotlin.Unit;
 
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Filter action: fetches transactions with true, then resets the filter button.
  */
-public final class TransactionHistoryFilterClickListener extends k_2 implements l_2 {
+public final class TransactionHistoryFilterClickListener extends Lambda implements Function1 {
     public final TransactionHistoryFragment fragment;
 
     public TransactionHistoryFilterClickListener(TransactionHistoryFragment transactionHistoryFragment) {
@@ -24,13 +24,13 @@ public final class TransactionHistoryFilterClickListener extends k_2 implements 
 
     @Override
     public final Object invoke(Object obj) {
-        j.g((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         TransactionHistoryFragment transactionHistoryFragment = this.fragment;
         int i = TransactionHistoryFragment.TYPE_ALL;
         // The fetch starts before the button is reset; resetFilterButton runs only if
         // fetchTransactions returns without throwing.
         transactionHistoryFragment.fetchTransactions(true);
         this.fragment.resetFilterButton();
-        return h_2.a;
+        return Unit.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.filter;
 
-import ag.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.bonuslink.view.ui.transactionhistory.TransactionHistoryFragment;
 
@@ -33,8 +33,8 @@ public final class TransactionHistoryObserver implements Observer {
                 TransactionHistoryFragment transactionHistoryFragment = this.fragment;
                 HashMap hashMap = (HashMap) obj;
                 int i = TransactionHistoryFragment.TYPE_ALL;
-                j.g(transactionHistoryFragment, "this$0");
-                j.f(hashMap, "it");
+                Intrinsics.checkNotNullParameter(transactionHistoryFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(hashMap, "it");
                 // Assigned before any binding check, so the map is kept even when the binding is
                 // missing and the method then throws.
                 transactionHistoryFragment.screenParams = hashMap;
@@ -85,57 +85,57 @@ public final class TransactionHistoryObserver implements Observer {
                                                             }
                                                             return;
                                                         }
-                                                        j.o("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    j.o("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                j.o("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            j.o("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        j.o("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    j.o("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                j.o("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            j.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        j.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    j.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Every missing-binding path ends here or in a matching call and never returns
                 // normally.
-                j.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 TransactionHistoryFragment transactionHistoryFragment2 = this.fragment;
                 String str = (String) obj;
                 int i2 = TransactionHistoryFragment.TYPE_ALL;
-                j.g(transactionHistoryFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(transactionHistoryFragment2, "this$0");
                 // The end date is stored only when the binding exists, so the shown text and
                 // endDate stay in step.
                 DetailScreenBinding detailScreenBinding12 = transactionHistoryFragment2.binding;
                 if (detailScreenBinding12 != null) {
                     detailScreenBinding12.noteLabel.setText(str);
-                    j.f(str, "it");
+                    Intrinsics.checkNotNullExpressionValue(str, "it");
                     transactionHistoryFragment2.endDate = str;
                     // Runs after endDate is set, so the button state reflects the new date.
                     transactionHistoryFragment2.updateApplyButtonState();
                     return;
                 }
-                j.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

@@ -1,20 +1,20 @@
 package app.filter;
 
-import ag.j;
-import ag.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.bonuslink.view.ui.transactionhistory.TransactionHistoryFragment;
 
 import android.view.View;
 
-import nf.h_2;
+import kotlin.Unit;
 
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Refresh action; calls filterLastSixMonths with false on the fragment's view model.
  */
-public final class TransactionHistoryRefreshClickListener extends k_2 implements l_2 {
+public final class TransactionHistoryRefreshClickListener extends Lambda implements Function1 {
     public final TransactionHistoryFragment fragment;
 
     public TransactionHistoryRefreshClickListener(TransactionHistoryFragment transactionHistoryFragment) {
@@ -24,15 +24,15 @@ public final class TransactionHistoryRefreshClickListener extends k_2 implements
 
     @Override
     public final Object invoke(Object obj) {
-        j.g((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         // Never returns normally when viewModel is null, so the fragment must be initialised
         // first.
         TransactionFilterViewModel viewModel = this.fragment.viewModel;
         if (viewModel != null) {
             viewModel.filterLastSixMonths(false);
-            return h_2.a;
+            return Unit.a;
         }
-        j.o("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

@@ -24,39 +24,39 @@ import app.util.DateUtils;
  * Row for one transaction detail, grouped under its date header. The detail's type picks the name,
  * icon and amount text.
  */
-public final class TransactionItem extends je.a_2 implements je.f_2 {
+public final class TransactionItem extends eu.davidea.flexibleadapter.items.AbstractSectionableItem implements eu.davidea.flexibleadapter.items.ISectionable {
     public final Context context;
     public final TransactionHeaderItem headerItem;
     public final HashMap<String, String> labelIdMap;
     public final ProfileResData.TransactionDetail transactionDetail;
 
-    public static final class ItemViewHolder extends le.c_2 {
+    public static final class ItemViewHolder extends eu.davidea.viewholders.FlexibleViewHolder {
         public ImageView iconView;
         public TextView nameView;
         public TextView timeView;
         public TextView etcView;
         public TextView refundStatusView;
 
-        public ItemViewHolder(View view, ge.e_2<?> adapter) {
+        public ItemViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter<?> adapter) {
             super(view, adapter, false);
-            ag.j.g(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             View findViewById = view.findViewById(R.id.iv_transaction_history_item_icon);
-            ag.j.f(findViewById, "view.findViewById(R.id.i…action_history_item_icon)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.i…action_history_item_icon)");
             this.iconView = (ImageView) findViewById;
             View findViewById2 = view.findViewById(R.id.tv_transaction_history_name);
-            ag.j.f(findViewById2, "view.findViewById(R.id.t…transaction_history_name)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.t…transaction_history_name)");
             this.nameView = (TextView) findViewById2;
             View findViewById3 = view.findViewById(R.id.tv_transaction_history_time);
-            ag.j.f(findViewById3, "view.findViewById(R.id.t…transaction_history_time)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.t…transaction_history_time)");
             this.timeView = (TextView) findViewById3;
             View findViewById4 = view.findViewById(R.id.tv_transaction_history_etc);
-            ag.j.f(findViewById4, "view.findViewById(R.id.tv_transaction_history_etc)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.tv_transaction_history_etc)");
             this.etcView = (TextView) findViewById4;
             View findViewById5 = view.findViewById(R.id.tv_transaction_history_refund_status);
-            ag.j.f(findViewById5, "view.findViewById(R.id.t…on_history_refund_status)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.t…on_history_refund_status)");
             this.refundStatusView = (TextView) findViewById5;
             View findViewById6 = view.findViewById(R.id.divider_item_transaction_history);
-            ag.j.f(findViewById6, "view.findViewById(R.id.d…item_transaction_history)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById6, "view.findViewById(R.id.d…item_transaction_history)");
         }
     }
 
@@ -66,7 +66,7 @@ public final class TransactionItem extends je.a_2 implements je.f_2 {
      */
     public TransactionItem(ProfileResData.TransactionDetail transactionDetail, TransactionHeaderItem headerItem, HashMap<String, String> labelIdMap, androidx.appcompat.app.e_2 context) {
         super();
-        ag.j.g(transactionDetail, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transactionDetail, "list");
         this.transactionDetail = transactionDetail;
         this.headerItem = headerItem;
         this.labelIdMap = labelIdMap;
@@ -87,20 +87,20 @@ public final class TransactionItem extends je.a_2 implements je.f_2 {
             return false;
         }
         TransactionItem transactionItem = (TransactionItem) object;
-        if (!ag.j.b(this.transactionDetail, transactionItem.transactionDetail)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.transactionDetail, transactionItem.transactionDetail)) {
             return false;
         }
-        if (!ag.j.b(this.headerItem, transactionItem.headerItem)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.headerItem, transactionItem.headerItem)) {
             return false;
         }
-        if (!ag.j.b(this.labelIdMap, transactionItem.labelIdMap)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.labelIdMap, transactionItem.labelIdMap)) {
             return false;
         }
-        return ag.j.b(this.context, transactionItem.context);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.context, transactionItem.context);
     }
 
     @Override
-    public je.e_2 getHeader() {
+    public eu.davidea.flexibleadapter.items.IHeader getHeader() {
         return this.headerItem;
     }
 
@@ -112,13 +112,13 @@ public final class TransactionItem extends je.a_2 implements je.f_2 {
     }
 
     @Override
-    public RecyclerView.ViewHolder l(View view, ge.e_2 fastAdapter) {
-        ag.j.g(view, "view");
+    public RecyclerView.ViewHolder l(View view, eu.davidea.flexibleadapter.FlexibleAdapter fastAdapter) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         return new ItemViewHolder(view, fastAdapter);
     }
 
     @Override
-    public void m(ge.e_2 fastAdapter, RecyclerView.ViewHolder holder, List payloads) {
+    public void m(eu.davidea.flexibleadapter.FlexibleAdapter fastAdapter, RecyclerView.ViewHolder holder, List payloads) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         if (itemViewHolder != null) {
             String str = this.transactionDetail.getTime();
@@ -133,34 +133,34 @@ public final class TransactionItem extends je.a_2 implements je.f_2 {
             // Types are matched against string resources, so each resource value must equal the
             // type sent in the data exactly. An unmatched type leaves the name, icon and amount
             // text as they were.
-            if (ag.j.b(type, itemViewHolder.itemView.getContext().getString(R.string.transaction_history_list_type_voucher))) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(type, itemViewHolder.itemView.getContext().getString(R.string.transaction_history_list_type_voucher))) {
                 itemViewHolder.nameView.setText(this.transactionDetail.getVoucherName());
                 itemViewHolder.iconView.setBackgroundResource(R.drawable.ic_voucher_bl_card);
                 itemViewHolder.etcView.setText(formatPriceAndPoints(this.transactionDetail.getPrice(), this.transactionDetail.getPoint()));
-            } else if (ag.j.b(type, itemViewHolder.itemView.getContext().getString(R.string.transaction_history_list_type_merchant))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, itemViewHolder.itemView.getContext().getString(R.string.transaction_history_list_type_merchant))) {
                 // Merchant rows read as the merchant name, then " - ", then the outlet.
                 itemViewHolder.nameView.setText(this.transactionDetail.getMerchantName() + " - " + this.transactionDetail.getOutlet());
                 itemViewHolder.iconView.setBackgroundResource(R.drawable.ic_merchant_payment);
                 itemViewHolder.etcView.setText(formatPriceAndPoints(this.transactionDetail.getPrice(), this.transactionDetail.getPoint()));
-            } else if (ag.j.b(type, itemViewHolder.itemView.getContext().getString(R.string.transaction_history_list_type_giftsent))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, itemViewHolder.itemView.getContext().getString(R.string.transaction_history_list_type_giftsent))) {
                 // Gift rows, whether sent or received, show the gift status where other types show
                 // price and points.
                 itemViewHolder.nameView.setText(this.transactionDetail.getVoucherName());
                 itemViewHolder.iconView.setBackgroundResource(R.drawable.ic_gift_catalogue);
                 itemViewHolder.etcView.setText(this.transactionDetail.getGiftStatus());
-            } else if (ag.j.b(type, itemViewHolder.itemView.getContext().getString(R.string.transaction_history_list_type_giftreceived))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, itemViewHolder.itemView.getContext().getString(R.string.transaction_history_list_type_giftreceived))) {
                 itemViewHolder.nameView.setText(this.transactionDetail.getVoucherName());
                 itemViewHolder.iconView.setBackgroundResource(R.drawable.ic_gift_catalogue);
                 itemViewHolder.etcView.setText(this.transactionDetail.getGiftStatus());
-            } else if (ag.j.b(type, itemViewHolder.itemView.getContext().getString(R.string.transaction_history_list_type_csrdonation))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, itemViewHolder.itemView.getContext().getString(R.string.transaction_history_list_type_csrdonation))) {
                 itemViewHolder.nameView.setText(this.transactionDetail.getCsrCauseName());
                 itemViewHolder.iconView.setBackgroundResource(R.drawable.ic_csr_donation);
                 itemViewHolder.etcView.setText(formatPriceAndPoints(this.transactionDetail.getPrice(), this.transactionDetail.getPoint()));
-            } else if (ag.j.b(type, itemViewHolder.itemView.getContext().getString(R.string.transaction_history_list_type_redemption))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, itemViewHolder.itemView.getContext().getString(R.string.transaction_history_list_type_redemption))) {
                 itemViewHolder.nameView.setText(this.transactionDetail.getProductName());
                 itemViewHolder.iconView.setBackgroundResource(R.drawable.ic_product_catalogue);
                 itemViewHolder.etcView.setText(formatPriceAndPoints(this.transactionDetail.getPrice(), this.transactionDetail.getPoint()));
-            } else if (ag.j.b(type, itemViewHolder.itemView.getContext().getString(R.string.transaction_history_list_type_voucherutilized))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, itemViewHolder.itemView.getContext().getString(R.string.transaction_history_list_type_voucherutilized))) {
                 itemViewHolder.nameView.setText(this.transactionDetail.getVoucherName());
                 itemViewHolder.iconView.setBackgroundResource(R.drawable.ic_voucher_redeemed);
                 itemViewHolder.etcView.setText(formatPriceAndPoints(this.transactionDetail.getPrice(), this.transactionDetail.getPoint()));

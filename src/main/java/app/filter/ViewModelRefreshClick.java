@@ -8,7 +8,7 @@ import android.view.View;
  * Tap handler that asks the view model to filter the last six months, passing true. The tapped
  * view is checked but not used.
  */
-public final class ViewModelRefreshClick extends ag.k_2 implements zf.l_2 {
+public final class ViewModelRefreshClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TransactionHistoryFragment fragment;
 
     public ViewModelRefreshClick(TransactionHistoryFragment transactionHistoryFragment) {
@@ -18,14 +18,14 @@ public final class ViewModelRefreshClick extends ag.k_2 implements zf.l_2 {
 
     @Override
     public final Object invoke(Object it) {
-        ag.j.g((View) it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) it, "it");
         TransactionFilterViewModel transactionFilterViewModel = this.fragment.viewModel;
         if (transactionFilterViewModel != null) {
             transactionFilterViewModel.filterLastSixMonths(true);
-            return nf.h_2.a;
+            return kotlin.Unit.a;
         }
         // A null viewModel ends in a throw instead of a skipped refresh.
-        ag.j.o("viewModel");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.karumi.dexter.Dexter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.SeekbarFormBinding;
 
 /**

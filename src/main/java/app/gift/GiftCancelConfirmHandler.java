@@ -37,7 +37,7 @@ public final class GiftCancelConfirmHandler extends Lambda implements Function2 
         GiftSubFragment this_ = this.fragment;
         int i4 = GiftSubFragment.DEFAULT_TAB;
         this_.bindActivity();
-        te.a_2 compositeDisposable = this_.subscriptions;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this_.subscriptions;
         BaseLabelViewModel viewModel = this_.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -57,13 +57,13 @@ public final class GiftCancelConfirmHandler extends Lambda implements Function2 
         // The request carries the stored mobile number and the app token resolved from
         // SharedPreferencesUtil.
         String appToken = AppHelpers.requireAppToken(storedMobileNumber, util);
-        re.e_2 request = calleFenApi.cancelMyGifting(new SendAsGiftReqData.CancelMyGifting(appToken, storedMobileNumber, poolId)).f(se.a_2.a())
-                .i(kf.a_2.b);
+        io.reactivex.rxjava3.core.Observable request = calleFenApi.cancelMyGifting(new SendAsGiftReqData.CancelMyGifting(appToken, storedMobileNumber, poolId)).f(se.a_2.a())
+                .i(io.reactivex.rxjava3.schedulers.Schedulers.b);
         // Results go to GiftSendResultHandler on success and GiftSendErrorHandler on error.
         ListActionDispatcher onSuccess = new ListActionDispatcher(4, new GiftSendResultHandler(this_));
         CallbackAdapter onError = new CallbackAdapter(29, new GiftSendErrorHandler(this_));
-        we.a_2.a_3 onComplete = we.a_2.b;
-        ye.d_2 observer = new ye.d_2<>(onSuccess, onError, onComplete);
+        io.reactivex.rxjava3.internal.functions.Functions.a_3 onComplete = io.reactivex.rxjava3.internal.functions.Functions.b;
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, onComplete);
         request.c(observer);
         // The observer is added to the fragment's subscriptions, and the returned container
         // replaces the field, tying the request's lifetime to it.

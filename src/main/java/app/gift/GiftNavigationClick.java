@@ -1,13 +1,13 @@
 package app.gift;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.view.ui.gift.GiftFragment;
 
-import core.Unit;
-import navigation.NavController;
-import functions.Function1;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler that pops the fragment's back stack. The argument is only checked for null.

@@ -13,7 +13,7 @@ import com.google.i18n.phonenumbers.Phonenumber;
 
 import extensions.Extensions;
 import app.base.MiscUtils;
-import logging.Logger2;
+import timber.log.Timber;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -50,7 +50,7 @@ public final class GiftPhoneNumberWatcher implements TextWatcher {
             Intrinsics.checkNotNullExpressionValue(parsed, "phoneNumberUtil.parse(phoneNumberStr, \"MY\")");
             phoneNumber = parsed;
         } catch (NumberParseException unused) {
-            Logger2.logError(MiscUtils.concat("Cannot parse the given phone number string: ", num));
+            Timber.logError(MiscUtils.concat("Cannot parse the given phone number string: ", num));
         }
         boolean valid = phoneNumberUtil.isValidNumber(phoneNumber);
         // The invalid-number hint only appears once enough digits were typed

@@ -2,13 +2,13 @@ package app.gift;
 
 import air.com.my.callefen.view.ui.gift.GiftQrListFragment;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.base.CommonUtils;
 import app.util.AlertDialogs;
 import util.AlertDialogsCompanion;
-import core.Unit;
-import logging.Logger2;
-import functions.Function1;
+import kotlin.Unit;
+import timber.log.Timber;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Error path of the receiver list request. It clears pending tasks, logs the throwable, and leaves
@@ -26,7 +26,7 @@ public final class GiftReceiverErrorHandler extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         this.fragment.clearTasks();
-        Logger2.log("ERROR GETTING DATA FOR RECYCLER VIEW: " + th);
+        Timber.log("ERROR GETTING DATA FOR RECYCLER VIEW: " + th);
         AlertDialogsCompanion companion = AlertDialogs.Companion;
         CommonUtils.showError(th, "e", th, this.fragment.getAppActivity());
         return Unit.INSTANCE;

@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.auth.BaseFragment;
 import app.databinding.RecyclerListBinding6;
 import app.util.AlertDialogs;
 import util.AlertDialogsCompanion;
-import core.Unit;
-import logging.Logger2;
-import functions.Function1;
+import kotlin.Unit;
+import timber.log.Timber;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the receiver list response. Pending tasks are cleared first. On api.001 the recycler
@@ -36,7 +36,7 @@ public final class GiftReceiverListHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         GiftingResData.GetGiftingReceiverList getGiftingReceiverList = (GiftingResData.GetGiftingReceiverList) obj;
-        Logger2.log("Get Gifting Receiver List " + getGiftingReceiverList);
+        Timber.log("Get Gifting Receiver List " + getGiftingReceiverList);
         this.fragment.clearTasks();
         String resultCode = getGiftingReceiverList.getResultCode();
         if (Intrinsics.areEqual(resultCode, "api.001")) {

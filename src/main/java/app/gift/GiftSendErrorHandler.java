@@ -2,12 +2,12 @@ package app.gift;
 
 import air.com.my.callefen.view.ui.gift.GiftSubFragment;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.base.CommonUtils;
 import app.util.AlertDialogs;
 import util.AlertDialogsCompanion;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Error path of the send request. It clears pending tasks and hands the throwable to CommonUtils

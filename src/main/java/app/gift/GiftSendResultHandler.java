@@ -5,16 +5,16 @@ import air.com.my.callefen.data.model.GenericData;
 import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.callefen.view.ui.gift.GiftSubFragment;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import runtime.NavigationKt;
 import app.auth.BaseFragment;
 import app.databinding.SeekbarFormBinding;
 import app.util.AlertDialogs;
 import util.AlertDialogsCompanion;
-import core.Unit;
-import navigation.ActionOnlyNavDirections;
-import functions.Function1;
+import kotlin.Unit;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the send-gift response after clearing pending tasks. On api.001 it clears the stored

@@ -7,14 +7,14 @@ import air.com.my.callefen.view.ui.gift.GiftSubFragment;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.auth.BaseFragment;
 import app.util.AlertDialogs;
 import util.AlertDialogsCompanion;
 import app.util.DialogButtonListener;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the create-transferable-gift response after clearing pending tasks. On api.001, a

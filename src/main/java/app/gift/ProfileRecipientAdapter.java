@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.base.MiscUtils;
 import app.databinding.TwoTextViewBinding;
 import app.util.DateUtils;

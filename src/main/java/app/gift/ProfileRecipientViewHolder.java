@@ -4,7 +4,7 @@ import air.com.my.callefen.util.font.InterRegularTextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.TwoTextViewBinding;
 
 public final class ProfileRecipientViewHolder extends RecyclerView.ViewHolder {

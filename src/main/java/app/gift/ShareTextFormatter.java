@@ -1,12 +1,12 @@
 package app.gift;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.BaseLabelViewModel;
 import app.language2.LanguageUtil;
 import app.util.ContextHolder;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 public final class ShareTextFormatter extends BaseLabelViewModel {
     public final ContextHolder shareImageWithText;
@@ -25,6 +25,6 @@ public final class ShareTextFormatter extends BaseLabelViewModel {
      */
     public final String formatPhoneNumber(String phoneNumber) {
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
-        return StringExtensions.startsWith(phoneNumber, "0", false) ? phoneNumber : "0".concat(phoneNumber);
+        return StringsKt.startsWith(phoneNumber, "0", false) ? phoneNumber : "0".concat(phoneNumber);
     }
 }

@@ -3,14 +3,14 @@ package app.language;
 import air.com.my.callefen.data.model.dbmodel.AppSettings;
 import air.com.my.callefen.data.model.response.AppSettingsResData;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.DateUtils;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Caches the app settings response. Only api.001 is cached; other codes leave the saved settings
@@ -27,7 +27,7 @@ public final class AppSettingsCacheHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AppSettingsResData.GetAppSettings settings = (AppSettingsResData.GetAppSettings) obj;
-        if (Intrinsics.b(settings.getResultCode(), "api.001")) {
+        if (Intrinsics.areEqual(settings.getResultCode(), "api.001")) {
             AppSettings appSettings = new AppSettings(settings.getProductRatio(), settings.getAppSettings(),
                     settings.getReferralOn(), settings.getResultUiMessage());
             // Stamped with the current time when saving, so the stored timestamp records when the

@@ -6,19 +6,19 @@ import air.com.my.callefen.data.model.response.AppSettingsResData;
 import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.callefen.view.ui.splash.SplashFragment;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.AlertDialogs;
 
-import h3.b_2;
-import h3.h_2;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Splash-screen consumer of the app settings response. It copies server settings into
@@ -39,7 +39,7 @@ public final class AppSettingsHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AppSettingsResData.GetAppSettings settings = (AppSettingsResData.GetAppSettings) obj;
-        boolean success = Intrinsics.b(settings.getResultCode(), "api.001");
+        boolean success = Intrinsics.areEqual(settings.getResultCode(), "api.001");
         // Fallback when refund.deposit.amount is absent.
         int defaultRefundDeposit = 0;
         if (success) {
@@ -53,16 +53,16 @@ public final class AppSettingsHandler extends Lambda implements Function1 {
             if (productRatio != null && productRatio.length() != 0) {
                 SharedPreferencesUtil.INSTANCE.setBlPointsRatio(appSettings.getProductRatio());
             }
-            SharedPreferencesUtil.INSTANCE.setReferralOn(Intrinsics.b(appSettings.getReferralOn(), "true"));
+            SharedPreferencesUtil.INSTANCE.setReferralOn(Intrinsics.areEqual(appSettings.getReferralOn(), "true"));
             // A null viewModel stops the handler here, before any keyed setting is written. The
             // ratio and referral flag above are already saved.
             if (fragment.viewModel == null) {
-                Intrinsics.o("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             Iterable settingsList = appSettings.getAppSettings();
             // Index the settings by key
-            h_2 settingsMap = new b_2<>();
+            SimpleArrayMap settingsMap = new ArrayMap<>();
             // settingsList must not be null, since it is iterated directly.
             for (AppSettingsResData.AppSettingsData data : (Iterable<AppSettingsResData.AppSettingsData>) settingsList) {
                 settingsMap.put(data.getSettingKey(), data.getValue());

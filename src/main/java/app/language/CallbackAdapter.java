@@ -4,14 +4,14 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.pritanor.android.d.d_2;
 import com.pritanor.android.d.h_2;
 
-import ue.b_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts one Function1 to both a b_2 consumer and a Play services OnSuccessListener.
  */
-public final class CallbackAdapter implements b_2, OnSuccessListener {
+public final class CallbackAdapter implements Consumer, OnSuccessListener {
 
     public final int type;
 

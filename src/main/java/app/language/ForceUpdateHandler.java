@@ -2,11 +2,11 @@ package app.language;
 
 import air.com.my.callefen.data.model.response.AppSettingsResData;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A null or empty value, or anything Boolean.parseBoolean does not read as true (only "true", in

@@ -3,7 +3,7 @@ package app.language;
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.splash.SplashFragment;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ag.v_2;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,9 +12,9 @@ import app.util.AlertDialogs;
 
 import net.sqlcipher.database.SQLiteException;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles splash loading failures. Only net.sqlcipher's SQLiteException gets the cache retry; any

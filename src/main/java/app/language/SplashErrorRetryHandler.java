@@ -2,11 +2,11 @@ package app.language;
 
 import air.com.my.callefen.view.ui.splash.SplashFragment;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The error is neither shown nor inspected; every failure simply triggers another settings load.

@@ -3,18 +3,18 @@ package app.language;
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.splash.SplashFragment;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ag.v_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.AlertDialogs;
 
-import nf.Unit;
+import kotlin.Unit;
 
 import th.a_2;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows the throwable's message with a retry wired to SplashRetryDialogListener action 2. That

@@ -1,17 +1,17 @@
 package app.language;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ag.v_2;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.splash.SplashFragment;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import w4.i_2;
+import androidx.navigation.NavController;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs when the splash delay ends. delayElapsed and tokenValidated together gate navigation, so
@@ -33,9 +33,9 @@ public final class SplashNavigationHandler extends Lambda implements Function1 {
         fragment.delayElapsed = true;
         // Move on only once the token check has also finished
         if (fragment.tokenValidated) {
-            i_2 navController = fragment.navController;
+            NavController navController = fragment.navController;
             if (navController == null) {
-                Intrinsics.o("navController");
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
             v_2.q(navController, R.id.action_splashFragment_to_mainFragment);

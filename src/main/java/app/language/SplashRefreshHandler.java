@@ -2,13 +2,13 @@ package app.language;
 
 import air.com.my.callefen.view.ui.splash.SplashFragment;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ignores the list contents. Any emission, even an empty list, triggers a settings reload.

@@ -1,11 +1,11 @@
 package app.language;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared stateless instance. The error is accepted and dropped; nothing is shown.
@@ -20,7 +20,7 @@ public final class ThrowableNoOpHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((Throwable) obj, "it");
+        Intrinsics.checkNotNullExpressionValue((Throwable) obj, "it");
         return Unit.INSTANCE;
     }
 }

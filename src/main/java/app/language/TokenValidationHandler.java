@@ -1,7 +1,7 @@
 package app.language;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ag.v_2;
 
 import air.com.my.callefen.R;
@@ -9,11 +9,11 @@ import air.com.my.callefen.data.model.response.LoginResData;
 import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.callefen.view.ui.splash.SplashFragment;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import w4.i_2;
+import androidx.navigation.NavController;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class TokenValidationHandler extends Lambda implements Function1 {
     public final SplashFragment fragment;
@@ -32,20 +32,20 @@ public final class TokenValidationHandler extends Lambda implements Function1 {
         String resultCode = token.getResultCode();
         // On api.001, only a status matching the invalid string clears the login flag. api.005
         // clears it outright, and other codes leave it unchanged.
-        if (Intrinsics.b(resultCode, "api.001")) {
-            if (Intrinsics.b(token.getStatus(), this.fragment.getString(R.string.invalid))) {
+        if (Intrinsics.areEqual(resultCode, "api.001")) {
+            if (Intrinsics.areEqual(token.getStatus(), this.fragment.getString(R.string.invalid))) {
                 SharedPreferencesUtil.INSTANCE.setHasLoggedIn(false);
             }
-        } else if (Intrinsics.b(resultCode, "api.005")) {
+        } else if (Intrinsics.areEqual(resultCode, "api.005")) {
             SharedPreferencesUtil.INSTANCE.setHasLoggedIn(false);
         }
         SplashFragment fragment = this.fragment;
         // tokenValidated is already true here, so this waits only on delayElapsed from
         // SplashNavigationHandler.
         if (fragment.delayElapsed && fragment.tokenValidated) {
-            i_2 navController = fragment.navController;
+            NavController navController = fragment.navController;
             if (navController == null) {
-                Intrinsics.o("navController");
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
             v_2.q(navController, R.id.action_splashFragment_to_mainFragment);

@@ -1,17 +1,17 @@
 package app.language2;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.data.model.dbmodel.LanguageDictionaryData;
 
-import reactive.ObservableJust;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableJust;
 
 import java.util.HashMap;
 import java.util.List;
 
-import text.StringExtensions;
-import functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Merges dictionary rows into the shared label map and emits that same map. Rows with a repeated
@@ -32,7 +32,7 @@ public final class DictionaryMapper extends Lambda implements Function1 {
         HashMap hashMap = new HashMap();
         for (LanguageDictionaryData languageDictionaryData : (Iterable<LanguageDictionaryData>) it) {
             // Literal backslash-n sequences in labels become the system line separator.
-            hashMap.put(languageDictionaryData.getLabelId(), StringExtensions.replace(languageDictionaryData.getLabel(), "\\n", System.getProperty("line.separator").toString(), false));
+            hashMap.put(languageDictionaryData.getLabelId(), StringsKt.replace(languageDictionaryData.getLabel(), "\\n", System.getProperty("line.separator").toString(), false));
         }
         this.map.putAll(hashMap);
         HashMap<String, String> hashMap2 = this.map;

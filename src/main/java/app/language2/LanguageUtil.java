@@ -1,6 +1,6 @@
 package app.language2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.callefen.data.db.CalleFenDatabase;
 

@@ -64,7 +64,7 @@ import app.deals.PromotionListClick;
 import app.deals.TransactionHistoryClick;
 import app.deals.WalletNavClick;
 import app.gift.ShareTextFormatter;
-import app.ui.ImageSliderView;
+import com.daimajia.slider.library.SliderTypes.DefaultSliderView;
 import app.util.AlertDialogs;
 import app.util.AlertDialogsCompanion;
 import app.util.CameraSource;
@@ -84,7 +84,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import n6.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 // Shared click listener; caseId selects which screen's handler runs on target.
 public final class ClickDispatcher implements View.OnClickListener {
@@ -114,7 +114,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Case 1 runs a banner's call to action. A slider with no item listener ignores the
             // click.
             case 1:
-                BaseSliderView imageSliderView = (ImageSliderView) target;
+                BaseSliderView imageSliderView = (DefaultSliderView) target;
                 Intrinsics.checkNotNullParameter(imageSliderView, "this$0");
                 BaseSliderView.ONitemclicklisterner onitemclicklisterner = imageSliderView.onItemClickListener;
                 if (onitemclicklisterner != null) {
@@ -248,11 +248,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The value is Base64 image data, loaded as a bitmap without disk caching.
                     com.bumptech.glide.f_2 requestBuilder = (com.bumptech.glide.f_2) ((com.bumptech.glide.f_2) new com.bumptech.glide.f_2<>(requestManager.a,
                             requestManager, Bitmap.class, requestManager.b).B(com.bumptech.glide.g_2.q).G(Base64.decode(url, 0))
-                            .o(R.drawable.placeholder_03)).h(l_2.a);
+                            .o(R.drawable.placeholder_03)).h(DiskCacheStrategy.a);
                     // Loading finishes after this click returns, and sharing happens in the
                     // target, not here.
                     ShareBitmapTarget bitmapTarget = new ShareBitmapTarget(shareHelper, null, null);
-                    requestBuilder.E(bitmapTarget, requestBuilder, h7.e_2.a);
+                    requestBuilder.E(bitmapTarget, requestBuilder, com.bumptech.glide.util.Executors.a);
                     return;
                 }
                 return;
@@ -262,7 +262,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 VelteZaFragment velteZaFragment = (VelteZaFragment) target;
                 int velteZaInit = VelteZaFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(velteZaFragment, "this$0");
-                w4.i_2 navController = velteZaFragment.navController;
+                androidx.navigation.NavController navController = velteZaFragment.navController;
                 if (navController != null) {
                     navController.o();
                     return;

@@ -41,7 +41,7 @@ public final class AuthResultHandler extends Lambda implements Function1 {
                 AppCompatActivity appActivity = this.fragment.getAppActivity();
                 String resultUiMessage = authenticateUser.getResultUiMessage();
                 Object obj2 = this.fragment.screenParams.get("login.btn.card_found_call_now");
-                ag.j.d(obj2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(obj2);
                 // 84 is the Kotlin default-argument mask, 64 + 16 + 4. It sets bits 2, 4 and 6, so
                 // the three null arguments take their defaults.
                 AlertDialogs.showConfirmDialogWithDefaults$default(appActivity, resultUiMessage, null, (String) obj2,
@@ -54,14 +54,14 @@ public final class AuthResultHandler extends Lambda implements Function1 {
                 LoginFragment.clearPinError(this.fragment);
                 LoginFragment loginFragment2 = this.fragment;
                 Object obj3 = loginFragment2.screenParams.get("login.label.login_account_locked_dialog_account");
-                ag.j.d(obj3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(obj3);
                 LoginFragment.showAccountLockedDialog(loginFragment2, (String) obj3);
                 break;
             case "api.106":
                 LoginFragment.clearPinError(this.fragment);
                 LoginFragment loginFragment3 = this.fragment;
                 Object obj4 = loginFragment3.screenParams.get("login.label.login_account_locked_dialog_device");
-                ag.j.d(obj4);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(obj4);
                 LoginFragment.showAccountLockedDialog(loginFragment3, (String) obj4);
                 break;
             default:
@@ -70,9 +70,9 @@ public final class AuthResultHandler extends Lambda implements Function1 {
                 AlertDialogs.showErrorDialog(this.fragment.getAppActivity(), authenticateUser.getResultUiMessage());
                 break;
         }
-        w4.i_2 navController = this.fragment.navController;
+        androidx.navigation.NavController navController = this.fragment.navController;
         if (navController != null) {
-            w4.g_2 backStackEntry = navController.f();
+            androidx.navigation.NavBackStackEntry backStackEntry = navController.f();
             a0_2 savedState;
             if (!(backStackEntry == null || (savedState = backStackEntry.a()) == null)) {
                 LoginResData.AuthenticateUser authenticateUser2 = (LoginResData.AuthenticateUser)
@@ -81,7 +81,7 @@ public final class AuthResultHandler extends Lambda implements Function1 {
             return Unit.INSTANCE;
         }
         // Reached only when navController is null, so a missing controller ends in an exception.
-        ag.j.o("navController");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 }

@@ -11,13 +11,13 @@ import android.content.pm.PackageManager;
 import androidx.biometric.BiometricPrompt;
 
 import app.auth.BaseLabelViewModel;
-import app.disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.extensions.CommonExtensions;
-import app.functions.RxFunctions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import app.mainthread.MainSchedulers;
-import app.observers.CallbackObserver;
-import app.reactive.ObservableChain;
-import app.schedulers.WorkerSchedulers;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.support.FunctionConsumer;
 import app.ui.game.ListActionDispatcher;
 import app.util.AlertDialogs;
@@ -53,7 +53,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
         // bindActivity is called first, as in the PIN login path.
         this.loginFragment.bindActivity();
         LoginFragment loginFragment = this.loginFragment;
-        DisposableBag subscriptions = loginFragment.subscriptions;
+        CompositeDisposable subscriptions = loginFragment.subscriptions;
         BaseLabelViewModel loginViewModel = loginFragment.viewModel;
         if (loginViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -79,12 +79,12 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
         String appToken = preferencesUtil.getAppToken();
         // The stored number and token default to empty strings. The request runs on IO and
         // delivers its results on the main scheduler.
-        ObservableChain observable = loginViewModel.getApiService().validateAppToken(new LoginReqData.ValidateAppToken(storedMobileNumber == null ? "" : storedMobileNumber, appToken == null ? "" : appToken, deviceId, fcmToken, osVersion, versionName)).observeOn(MainSchedulers.getScheduler()).subscribeOn(WorkerSchedulers.IO);
+        Observable observable = loginViewModel.getApiService().validateAppToken(new LoginReqData.ValidateAppToken(storedMobileNumber == null ? "" : storedMobileNumber, appToken == null ? "" : appToken, deviceId, fcmToken, osVersion, versionName)).observeOn(MainSchedulers.getScheduler()).subscribeOn(Schedulers.IO);
         ListActionDispatcher listActionDispatcher = new ListActionDispatcher(20, new ValidateAppTokenHandler(this.loginFragment));
         FunctionConsumer functionConsumer = new FunctionConsumer(19, new ValidateAppTokenErrorHandler(this.loginFragment));
         // No completion work is needed; the success and error handlers do everything.
-        RxFunctions.EmptyAction action = RxFunctions.EMPTY_ACTION;
-        CallbackObserver callbackObserver = new CallbackObserver<>(listActionDispatcher, functionConsumer, action);
+        Functions.EmptyAction action = Functions.EMPTY_ACTION;
+        LambdaObserver callbackObserver = new LambdaObserver<>(listActionDispatcher, functionConsumer, action);
         observable.subscribe(callbackObserver);
         // The observer is added to the fragment's subscriptions so it is disposed with them, and
         // the field takes the returned bag.

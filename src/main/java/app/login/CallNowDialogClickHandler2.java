@@ -22,7 +22,7 @@ public final class CallNowDialogClickHandler2 extends Lambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        ag.j.g((DialogInterface) obj, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DialogInterface) obj, "<anonymous parameter 0>");
         // Only asks for the call permission; it places no call itself.
         LoginFragment.requestCallPermission(this.fragment);
         return Unit.INSTANCE;

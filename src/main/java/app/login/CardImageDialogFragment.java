@@ -29,12 +29,12 @@ public final class CardImageDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ag.j.g(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ThreeImageBinding inflate = ThreeImageBinding.inflate(layoutInflater, viewGroup, false);
-        ag.j.f(inflate, "inflate(inflater, container, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
         View view = inflate.d;
-        ag.j.f(view, "binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
@@ -44,7 +44,7 @@ public final class CardImageDialogFragment extends DialogFragment {
         // the dialog.
         super.onStart();
         Dialog dialog = getDialog();
-        ag.j.d(dialog);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawableResource(17170445);
@@ -61,7 +61,7 @@ public final class CardImageDialogFragment extends DialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        ag.j.g(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // onCreateView has already set binding by this point, since Android calls it before
         // onViewCreated.
         super.onViewCreated(view, bundle);
@@ -69,27 +69,27 @@ public final class CardImageDialogFragment extends DialogFragment {
         // The arguments must hold both "BAR_CODE" and "QR_CODE" byte arrays; the images are loaded
         // directly from those bytes.
         byte[] byteArray = requireArguments().getByteArray("BAR_CODE");
-        ag.j.d(byteArray);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(byteArray);
         RequestBuilder<Drawable> barcodeImageRequest = (RequestBuilder<Drawable>) barcodeRequest.load(byteArray).o(R.drawable.placeholder_03);
         ThreeImageBinding binding = this.binding;
         if (binding == null) {
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         barcodeImageRequest.into(binding.barcodeImage);
         RequestBuilder<Drawable> qrCodeRequest = Glide.with(this).asDrawable();
         byte[] byteArray2 = requireArguments().getByteArray("QR_CODE");
-        ag.j.d(byteArray2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(byteArray2);
         RequestBuilder<Drawable> qrCodeImageRequest = (RequestBuilder<Drawable>) qrCodeRequest.load(byteArray2).o(R.drawable.placeholder_03);
         ThreeImageBinding binding2 = this.binding;
         if (binding2 == null) {
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         qrCodeImageRequest.into(binding2.qrCodeImage);
         ThreeImageBinding binding3 = this.binding;
         if (binding3 == null) {
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding3.closeButton.setOnClickListener(new ClickDispatcher(this, 3));

@@ -27,7 +27,7 @@ public final class ClearProfileOnNumberChange extends Lambda implements Function
         SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
         // String.valueOf turns a null stored number into "null", so a missing stored number counts
         // as different and the data is cleared.
-        if (!ag.j.b(String.valueOf(util.getStoredMobileNumber()),
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(util.getStoredMobileNumber()),
                 this.mobileNumber)) {
             util.setProfileImageFilePath("");
             LoginViewModel loginViewModel = this.viewModel;

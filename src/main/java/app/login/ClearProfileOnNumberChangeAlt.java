@@ -27,7 +27,7 @@ public final class ClearProfileOnNumberChangeAlt extends Lambda implements Funct
         SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
         // A null stored number becomes the text "null" here, never equal to a real number, so the
         // data is cleared.
-        if (!ag.j.b(String.valueOf(util.getStoredMobileNumber()),
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(util.getStoredMobileNumber()),
                 this.mobileNumber)) {
             util.setProfileImageFilePath("");
             LoginViewModel loginViewModel = this.viewModel;

@@ -29,18 +29,18 @@ public final class LoginButtonClickHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ag.j.g((View) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
         String storedMobileNumber = util.getStoredMobileNumber();
         LoginViewModel viewModel = this.fragment.viewModel;
         if (viewModel != null) {
             EditFormBinding2 binding = this.fragment.binding;
             if (binding == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
-            } else if (!ag.j.b(storedMobileNumber, viewModel.formatPhoneNumber(hg.n_2.q0(String.valueOf(binding.phoneNumberInput.getText())).toString()))) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(storedMobileNumber, viewModel.formatPhoneNumber(kotlin.text.StringsKt.trim(String.valueOf(binding.phoneNumberInput.getText())).toString()))) {
                 String storedMobileNumber2 = util.getStoredMobileNumber();
-                ag.j.d(storedMobileNumber2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(storedMobileNumber2);
                 // Another number is stored on this device: log it out before logging in
                 if (storedMobileNumber2.length() > 0) {
                     LoginFragment loginFragment = this.fragment;
@@ -51,9 +51,9 @@ public final class LoginButtonClickHandler extends Lambda implements Function1 {
                         // The logout request carries the stored number, its app token and the FCM
                         // token. This branch never calls performLogin, so what follows the logout
                         // is left to the two result handlers.
-                        viewModel2.getCallefenApi().logout(new LogoutReqData.Logout(mobileNumber = util.getStoredMobileNumber(), AppHelpers.requireAppToken(mobileNumber, util), util.getFcmToken())).f(se.a_2.a()).i(kf.a_2.b).c(new ye.d_2<>(new ActionDispatcher(20, new GenericSuccessHandler(loginFragment)), new ListActionDispatcher(18, new VirtualCardFetchErrorHandler(loginFragment)), we.a_2.b));
+                        viewModel2.getCallefenApi().logout(new LogoutReqData.Logout(mobileNumber = util.getStoredMobileNumber(), AppHelpers.requireAppToken(mobileNumber, util), util.getFcmToken())).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b).c(new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new ActionDispatcher(20, new GenericSuccessHandler(loginFragment)), new ListActionDispatcher(18, new VirtualCardFetchErrorHandler(loginFragment)), io.reactivex.rxjava3.internal.functions.Functions.b));
                     } else {
-                        ag.j.o("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 } else {
@@ -68,7 +68,7 @@ public final class LoginButtonClickHandler extends Lambda implements Function1 {
             AnalyticsTracker.logEvent(this.fragment.getAnalyticBundle(), "login_button");
             return Unit.INSTANCE;
         }
-        ag.j.o("viewModel");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

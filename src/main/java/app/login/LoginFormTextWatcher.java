@@ -35,32 +35,32 @@ public final class LoginFormTextWatcher implements TextWatcher {
             binding.pinInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             EditFormBinding2 binding2 = this.fragment.binding;
             if (binding2 == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View button = binding2.loginButton;
             Editable text = binding2.pinInput.getText();
             Integer pinLength = null;
             CharSequence trimmed;
-            if (text != null && (trimmed = hg.n_2.q0(text)) != null) {
+            if (text != null && (trimmed = kotlin.text.StringsKt.trim(text)) != null) {
                 pinLength = trimmed.length();
             }
-            ag.j.d(pinLength);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(pinLength);
             // Enabled only with a six-digit PIN and a phone number of at least eight characters
             if (pinLength.intValue() == 6) {
                 EditFormBinding2 binding3 = this.fragment.binding;
                 if (binding3 == null) {
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Editable text2 = binding3.phoneNumberInput.getText();
                 if (text2 != null) {
-                    CharSequence trimmed2 = hg.n_2.q0(text2);
+                    CharSequence trimmed2 = kotlin.text.StringsKt.trim(text2);
                     if (trimmed2 != null) {
                         num = trimmed2.length();
                     }
                 }
-                ag.j.d(num);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(num);
                 // This uses only the phone number's length, not the libphonenumber check in
                 // PhoneNumberTextWatcher. The button state is whatever the last watcher to run
                 // decided.
@@ -71,7 +71,7 @@ public final class LoginFormTextWatcher implements TextWatcher {
             button.setEnabled(z);
             return;
         }
-        ag.j.o("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

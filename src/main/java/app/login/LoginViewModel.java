@@ -14,9 +14,9 @@ public final class LoginViewModel extends BaseLabelViewModel {
 
     public LoginViewModel(CalleFenDao calleFenDao2, BiometricAuthHelper biometricAuthHelper,
                           FingerprintChecker fingerprintChecker, LanguageUtil languageUtil2) {
-        ag.j.g(calleFenDao2, "calleFenDao");
-        ag.j.g(fingerprintChecker, "biometricsUtilOld");
-        ag.j.g(languageUtil2, "languageUtil");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calleFenDao2, "calleFenDao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fingerprintChecker, "biometricsUtilOld");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageUtil2, "languageUtil");
         this.calleFenDao = calleFenDao2;
         this.authUtil = biometricAuthHelper;
         this.biometricsUtil = fingerprintChecker;
@@ -29,8 +29,8 @@ public final class LoginViewModel extends BaseLabelViewModel {
      * number.
      */
     public final String formatPhoneNumber(String str) {
-        ag.j.g(str, "phoneNumber");
-        if (hg.j.Q(str, "0", false)) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "phoneNumber");
+        if (kotlin.text.StringsKt.startsWith(str, "0", false)) {
             return str;
         }
         return "0".concat(str);

@@ -11,7 +11,7 @@ import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber;
 import app.databinding.EditFormBinding2;
-import logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Checks the phone field after each edit, with "MY" as the default region. Updates the error text,
@@ -48,10 +48,10 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
                 try {
                     // A number typed without a leading "+" is read in the MY region.
                     Phonenumber.PhoneNumber parse = phoneNumberUtil.parse(obj, "MY");
-                    ag.j.f(parse, "phoneNumberUtil.parse(phoneNumberStr, \"MY\")");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parse, "phoneNumberUtil.parse(phoneNumberStr, \"MY\")");
                     phoneNumber = parse;
                 } catch (NumberParseException unused) {
-                    Logger2.log("Cannot parse the given phone number string: ".concat(obj));
+                    Timber.log("Cannot parse the given phone number string: ".concat(obj));
                     // An unparseable string becomes an empty PhoneNumber, which isValidNumber
                     // rejects. Bad input therefore follows the invalid path instead of throwing.
                     phoneNumber = new Phonenumber.PhoneNumber();
@@ -59,7 +59,7 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
                 boolean validNumber = phoneNumberUtil.isValidNumber(phoneNumber);
                 EditFormBinding2 binding3 = this.fragment.binding;
                 if (binding3 == null) {
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Below 9 characters the error stays hidden even for an invalid number, so a
@@ -68,20 +68,20 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
                 if (validNumber || binding3.phoneNumberInput.length() < 9) {
                     EditFormBinding2 binding4 = this.fragment.binding;
                     if (binding4 == null) {
-                        ag.j.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // 8 is View.GONE, so the error line takes no space.
                     binding4.phoneNumberError.setVisibility(8);
                     EditFormBinding2 binding5 = this.fragment.binding;
                     if (binding5 == null) {
-                        ag.j.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding5.phoneNumberInput.setError(false);
                     EditFormBinding2 binding6 = this.fragment.binding;
                     if (binding6 == null) {
-                        ag.j.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The purple border is set only while the field has focus; otherwise the
@@ -89,7 +89,7 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
                     if (binding6.phoneNumberInput.hasFocus()) {
                         EditFormBinding2 binding7 = this.fragment.binding;
                         if (binding7 == null) {
-                            ag.j.o("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding7.phoneNumberInput.setBackgroundResource(R.drawable.background_border_purple);
@@ -97,7 +97,7 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
                 } else {
                     EditFormBinding2 binding4 = this.fragment.binding;
                     if (binding4 == null) {
-                        ag.j.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // 0 is View.VISIBLE. The red border is applied whether or not the field has
@@ -105,20 +105,20 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
                     binding4.phoneNumberError.setVisibility(0);
                     EditFormBinding2 binding5 = this.fragment.binding;
                     if (binding5 == null) {
-                        ag.j.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding5.phoneNumberInput.setError(true);
                     EditFormBinding2 binding6 = this.fragment.binding;
                     if (binding6 == null) {
-                        ag.j.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding6.phoneNumberInput.setBackgroundResource(R.drawable.background_border_red);
                 }
                 EditFormBinding2 binding8 = this.fragment.binding;
                 if (binding8 == null) {
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View button = binding8.loginButton;
@@ -127,12 +127,12 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
                 if (validNumber) {
                     Editable text = binding8.pinInput.getText();
                     if (text != null) {
-                        CharSequence trimmed = hg.n_2.q0(text);
+                        CharSequence trimmed = kotlin.text.StringsKt.trim(text);
                         if (trimmed != null) {
                             num = trimmed.length();
                         }
                     }
-                    ag.j.d(num);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(num);
                     if (num.intValue() == 6) {
                         z = true;
                     }
@@ -140,10 +140,10 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
                 button.setEnabled(z);
                 return;
             }
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ag.j.o("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -1,10 +1,10 @@
 package app.media;
 
 import ag.DealsHolderIds;
-import ag.Intrinsics;
-import dh.BufferedSink;
-import dh.Okio;
-import dh.Source;
+import kotlin.jvm.internal.Intrinsics;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
 
 import java.io.File;
 import java.io.FileInputStream;

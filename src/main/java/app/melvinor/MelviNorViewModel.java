@@ -35,7 +35,7 @@ public final class MelviNorViewModel extends BaseLabelViewModel {
 
     public final Context context;
     public final LanguageUtil languageUtil;
-    public te.a_2 disposables;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     public String message;
     public ProfileReqData.UpdateUserProfile profileUpdate;
     public String referenceText;
@@ -87,7 +87,7 @@ public final class MelviNorViewModel extends BaseLabelViewModel {
         // ctx must not be null. Only languageUtil is checked, and ctx is dereferenced below.
         this.context = ctx;
         this.languageUtil = languageUtil;
-        this.disposables = new te.a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         this.message = "";
         this.profileUpdate = new ProfileReqData.UpdateUserProfile(null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -145,21 +145,21 @@ public final class MelviNorViewModel extends BaseLabelViewModel {
         // posted by the callbacks.
         AppHelpers.postResult(1, null, null, refundUploadResult);
 
-        te.a_2 disp = this.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disp = this.disposables;
         SharedPreferencesUtil prefs = SharedPreferencesUtil.INSTANCE;
         String mobile = prefs.getStoredMobileNumber();
         // The token is derived from the stored mobile number, which is also sent in the request.
         String token = AppHelpers.requireAppToken(mobile, prefs);
 
-        re.e_2 call = getCallefenApi()
+        io.reactivex.rxjava3.core.Observable call = getCallefenApi()
                 .uploadRefund(new RefundReqData.RefundUploadFile(mobile, token, reference, "1"));
-        re.e_2 chain = call
+        io.reactivex.rxjava3.core.Observable chain = call
                 .f(se.a_2.a())
-                .i(kf.a_2.b);
-        ye.d_2 observer = new ye.d_2<>(
+                .i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(
                 new FragmentTokenConsumer(15, new RefundUploaded(this)),
                 new CallbackForwarder(7, new RefundUploadError(this)),
-                we.a_2.b);
+                io.reactivex.rxjava3.internal.functions.Functions.b);
         // The chain is subscribed first, then the observer is registered so onCleared can dispose
         // it.
         chain.c(observer);
@@ -191,7 +191,7 @@ public final class MelviNorViewModel extends BaseLabelViewModel {
         ObservableField<Boolean> valid = emailValidField;
         // A null email becomes the text "null". It has no @, so it fails the pattern.
         String rawEmail = String.valueOf(emailField.get());
-        String trimmed = hg.n_2.q0(rawEmail).toString();
+        String trimmed = kotlin.text.StringsKt.trim(rawEmail).toString();
         Intrinsics.checkNotNullParameter(trimmed, "email");
 
         boolean emailOk = AppHelpers.matchesPattern("^[A-Za-z0-9](.*)([@]{1})(.{1,})(\\.)(.{1,})$", "compile(pattern)", trimmed)

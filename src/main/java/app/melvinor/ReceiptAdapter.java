@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.IconLinearBinding;
 import app.databinding.ImagePairBinding;
-import app.events.EventEmitter;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import app.ui.SafeClickKt;
 import app.util.PhotoShareHelper;
 
@@ -35,13 +35,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ReceiptAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
-    public final EventEmitter<Integer> addReceiptEvents;
-    public final EventEmitter<Integer> deleteReceiptEvents;
-    public final EventEmitter addReceiptClicks;
+    public final PublishSubject<Integer> addReceiptEvents;
+    public final PublishSubject<Integer> deleteReceiptEvents;
+    public final PublishSubject addReceiptClicks;
 
     public MutableLiveData<ArrayList<Uri>> receiptList;
 
-    public final EventEmitter deleteReceiptClicks;
+    public final PublishSubject deleteReceiptClicks;
 
 
     // Lambda: on add-receipt click
@@ -100,10 +100,10 @@ public final class ReceiptAdapter extends RecyclerView.Adapter<RecyclerView.View
         Intrinsics.checkNotNullParameter(receiptList, "receiptList");
         this.context = context;
         this.receiptList = receiptList;
-        this.addReceiptEvents = new EventEmitter<>();
+        this.addReceiptEvents = new PublishSubject<>();
         // Both names refer to the same emitter, so a subscriber to either sees every add click.
         this.addReceiptClicks = this.addReceiptEvents;
-        this.deleteReceiptEvents = new EventEmitter<>();
+        this.deleteReceiptEvents = new PublishSubject<>();
         // The same aliasing applies to the delete emitter.
         this.deleteReceiptClicks = this.deleteReceiptEvents;
     }

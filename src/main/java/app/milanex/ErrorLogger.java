@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Stateless shared instance that records any throwable it receives.
@@ -18,7 +18,7 @@ public final class ErrorLogger extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Logger2.record((Throwable) obj);
+        Timber.record((Throwable) obj);
         return Unit.INSTANCE;
     }
 }

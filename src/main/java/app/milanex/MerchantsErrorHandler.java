@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import logging.Logger2;
+import timber.log.Timber;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 
@@ -35,7 +35,7 @@ public final class MerchantsErrorHandler extends Lambda implements Function1 {
         if (searchBinding != null) {
             // Stops the pull-to-refresh spinner so a failed refresh does not leave it showing.
             searchBinding.refreshLayoutSearch.setRefreshing(false);
-            Logger2.log("ERROR GET MERCHANTS: " + error);
+            Timber.log("ERROR GET MERCHANTS: " + error);
             DialogCancelListener dialogs = AlertDialogs.INSTANCE;
             CommonUtils.showErrorDialog(error, "e", error, fragment.getAppActivity());
             return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import logging.Logger2;
+import timber.log.Timber;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 
@@ -67,7 +67,7 @@ public final class MerchantsResultHandler extends Lambda implements Function1 {
             // dialog.
             fragment.handleLogout(fragment.getAppActivity(), merchants.getResultUiMessage());
         } else {
-            Logger2.log("ERROR API GET MERCHANTS: " + merchants);
+            Timber.log("ERROR API GET MERCHANTS: " + merchants);
             DialogCancelListener dialogs = AlertDialogs.INSTANCE;
             AlertDialogs.showErrorDialog(fragment.getAppActivity(), merchants.getResultUiMessage());
         }

@@ -1,7 +1,7 @@
 package app.mywallet;
 
-import ag.j;
-import ag.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ag.v_2;
 
 import air.com.my.callefen.R;
@@ -11,16 +11,16 @@ import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
 
 import android.os.Bundle;
 
-import nf.d_2;
-import nf.h_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Collect-again button: opens voucher details in pay-receive mode with the voucher, its id and its
  * original price.
  */
-public final class CollectAgainHandler extends k_2 implements l_2 {
+public final class CollectAgainHandler extends Lambda implements Function1 {
     public final MyWalletSubFragment fragment;
 
     public CollectAgainHandler(MyWalletSubFragment fragment) {
@@ -31,12 +31,12 @@ public final class CollectAgainHandler extends k_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         VoucherResData.MyVoucherList voucherList = (VoucherResData.MyVoucherList) obj;
-        j.g(voucherList, "it");
-        Bundle bundle = a5.a_2.l(new d_2("VOUCHER_ID", voucherList.getVoucherid()), new d_2("VOUCHERS", voucherList), new d_2("VIEW_TYPE", VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_PAY_RECEIVE), new d_2("voucher_price", voucherList.getOriginalprice()));
+        Intrinsics.checkNotNullParameter(voucherList, "it");
+        Bundle bundle = a5.a_2.l(new Pair("VOUCHER_ID", voucherList.getVoucherid()), new Pair("VOUCHERS", voucherList), new Pair("VIEW_TYPE", VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_PAY_RECEIVE), new Pair("voucher_price", voucherList.getOriginalprice()));
         // Tracking runs before navigation, so the event is recorded even if navigation then
         // throws.
         this.fragment.trackScreenEvent("mywallet_collect_again_button");
         v_2.r(v_2.h(this.fragment), R.id.action_myWalletFragment_to_voucherDetailFragment, bundle);
-        return h_2.a;
+        return Unit.a;
     }
 }

@@ -1,17 +1,17 @@
 package app.mywallet;
 
-import ag.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import nf.h_2;
+import kotlin.Unit;
 
 import th.Logger2;
 
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless error callback that hands any Throwable to Logger2, so one shared INSTANCE is enough.
  */
-public final class LogErrorHandler extends k_2 implements l_2 {
+public final class LogErrorHandler extends Lambda implements Function1 {
     public static final LogErrorHandler INSTANCE = new LogErrorHandler();
 
     public LogErrorHandler() {
@@ -21,6 +21,6 @@ public final class LogErrorHandler extends k_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         Logger2.logException((Throwable) obj);
-        return h_2.a;
+        return Unit.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.mywallet;
 
-import ag.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.callefen.view.ui.mywallet.MyWalletSubFragment;
 
@@ -24,7 +24,7 @@ public final class SubWalletRefreshListener implements SwipeRefreshLayout.OnRefr
         String str;
         MyWalletSubFragment fragment2 = this.fragment;
         int i = MyWalletSubFragment.TYPE_CASHBACK;
-        j.g(fragment2, "this$0");
+        Intrinsics.checkNotNullParameter(fragment2, "this$0");
         int i2 = fragment2.transactionType;
         if (i2 == 0) {
             SwipeListBinding2 binding = fragment2.binding;
@@ -46,7 +46,7 @@ public final class SubWalletRefreshListener implements SwipeRefreshLayout.OnRefr
                                 return;
                             } else {
                                 str = "viewModel";
-                                j.o(str);
+                                Intrinsics.throwUninitializedPropertyAccessException(str);
                                 throw null;
                             }
                         } else {
@@ -59,7 +59,7 @@ public final class SubWalletRefreshListener implements SwipeRefreshLayout.OnRefr
                             return;
                         } else {
                             str = "viewModel";
-                            j.o(str);
+                            Intrinsics.throwUninitializedPropertyAccessException(str);
                             throw null;
                         }
                     } else {
@@ -68,7 +68,7 @@ public final class SubWalletRefreshListener implements SwipeRefreshLayout.OnRefr
                 } else if (str2.equals("Used")) {
                     VoucherListViewModel voucherListViewModel3 = fragment2.viewModel;
                     if (voucherListViewModel3 == null) {
-                        j.o("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     voucherListViewModel3.loadUsed(true);
@@ -77,7 +77,7 @@ public final class SubWalletRefreshListener implements SwipeRefreshLayout.OnRefr
                     return;
                 }
             } else {
-                j.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else if (i2 == 1) {

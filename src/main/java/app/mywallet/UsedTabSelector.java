@@ -1,7 +1,7 @@
 package app.mywallet;
 
-import ag.j;
-import ag.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.view.ui.mywallet.MyWalletSubFragment;
 
@@ -9,15 +9,15 @@ import android.view.View;
 
 import app.databinding.SwipeListBinding2;
 
-import nf.h_2;
+import kotlin.Unit;
 
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Used tab click: stores the filter, restyles the filter buttons around tertiaryButton, then loads
  * used vouchers.
  */
-public final class UsedTabSelector extends k_2 implements l_2 {
+public final class UsedTabSelector extends Lambda implements Function1 {
     public final MyWalletSubFragment fragment;
 
     public UsedTabSelector(MyWalletSubFragment fragment) {
@@ -27,7 +27,7 @@ public final class UsedTabSelector extends k_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        j.g((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         // Stored before loading so a later swipe refresh reloads this same list. The string must
         // match SubWalletRefreshListener exactly.
         this.fragment.filterType = "Used";
@@ -38,12 +38,12 @@ public final class UsedTabSelector extends k_2 implements l_2 {
             VoucherListViewModel voucherListViewModel = this.fragment.viewModel;
             if (voucherListViewModel != null) {
                 voucherListViewModel.loadUsed(true);
-                return h_2.a;
+                return Unit.a;
             }
-            j.o("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        j.o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package app.mywallet;
 
-import ag.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.response.VoucherResData;
@@ -24,7 +24,7 @@ import app.databinding.ItemSummaryBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import lf.EventEmitter;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * Adapter for cashback entries, one card per list item. Label texts come from labelIdMap by key,
@@ -33,16 +33,16 @@ import lf.EventEmitter;
 public final class VoucherCashbackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public ArrayList<VoucherResData.CashBackList> cashbacks;
-    public final EventEmitter<String> labelData = new EventEmitter<>();
+    public final PublishSubject<String> labelData = new PublishSubject<>();
     /**
      * Set in the constructor to the same emitter as labelData, so the two fields always refer to
      * one object.
      */
-    public final EventEmitter labels;
+    public final PublishSubject labels;
     public final HashMap<String, String> labelIdMap;
 
     public VoucherCashbackAdapter(Context context, ArrayList<VoucherResData.CashBackList> cashbacks, HashMap<String, String> labelIdMap) {
-        j.g(labelIdMap, "labelIdMap");
+        Intrinsics.checkNotNullParameter(labelIdMap, "labelIdMap");
         this.labelIdMap = labelIdMap;
         this.context = context;
         this.cashbacks = cashbacks;
@@ -75,7 +75,7 @@ public final class VoucherCashbackAdapter extends RecyclerView.Adapter<RecyclerV
     @Override
     @SuppressLint({"SetTextI18n"})
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        j.g(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         if (viewHolder instanceof CashbackViewHolder) {
             CashbackViewHolder cashbackViewHolder = (CashbackViewHolder) viewHolder;
             cashbackViewHolder.binding.headerText.setText(this.cashbacks.get(i).getMerchant());
@@ -88,7 +88,7 @@ public final class VoucherCashbackAdapter extends RecyclerView.Adapter<RecyclerV
             CommonUtils.setFormattedText(new Object[]{this.cashbacks.get(i).getNumberOfLocation()}, 1, str, "format(format, *args)", interRegularTextView);
             // The total gets a currency prefix. For example, "12.50" shows as "RM 12.50".
             cashbackViewHolder.binding.footerText.setText(AppHelpers.newBuilder1("RM ").append(this.cashbacks.get(i).getTotalCashBack()).toString());
-            if (j.b(this.cashbacks.get(i).isExpiringSoon(), "false")) {
+            if (Intrinsics.areEqual(this.cashbacks.get(i).isExpiringSoon(), "false")) {
                 // 4 is View.INVISIBLE, so the hidden container still takes its space in the row.
                 cashbackViewHolder.binding.container.setVisibility(4);
             }
@@ -99,11 +99,11 @@ public final class VoucherCashbackAdapter extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        j.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
         ItemSummaryBinding itemSummaryBinding = (ItemSummaryBinding) ViewDataBinding.j(from, R.layout.item_cashback, viewGroup, false, null);
-        j.f(itemSummaryBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(itemSummaryBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new CashbackViewHolder(itemSummaryBinding);
     }
 }

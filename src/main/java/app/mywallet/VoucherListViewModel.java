@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import app.language2.LanguageUtil;
 import numbers.NumberUtils;
 import app.ui.ResultWrapper;
-import ve.b_2;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import androidx.lifecycle.u_2;
 
@@ -28,7 +28,7 @@ public final class VoucherListViewModel extends BaseLabelViewModel {
 
     public final LanguageUtil languageUtil;
 
-    public ye.d_2 activeDisposable;
+    public io.reactivex.rxjava3.internal.observers.LambdaObserver activeDisposable;
 
     public final u_2<ResultWrapper<VoucherResData.MyVoucherRes>> activeResponseLiveData;
     public final u_2<ResultWrapper<VoucherResData.MyVoucherRes>> usedResponseLiveData;
@@ -38,8 +38,8 @@ public final class VoucherListViewModel extends BaseLabelViewModel {
     public final ArrayList<VoucherResData.MyVoucherList> usedVouchers;
     public final ArrayList<VoucherResData.MyVoucherList> expiredVouchers;
 
-    public ye.d_2 usedDisposable;
-    public ye.d_2 expiredDisposable;
+    public io.reactivex.rxjava3.internal.observers.LambdaObserver usedDisposable;
+    public io.reactivex.rxjava3.internal.observers.LambdaObserver expiredDisposable;
 
     /**
      * Page counters. fetchVouchers increments one before sending, so it equals the page being
@@ -77,15 +77,15 @@ public final class VoucherListViewModel extends BaseLabelViewModel {
         // Each observer stays null until its type has been fetched once, which is why each is
         // checked. Only the most recent request per type is held.
         if (this.activeDisposable != null) {
-            b_2.a(this.activeDisposable);
+            DisposableHelper.dispose(this.activeDisposable);
         }
 
         if (this.usedDisposable != null) {
-            b_2.a(this.usedDisposable);
+            DisposableHelper.dispose(this.usedDisposable);
         }
 
         if (this.expiredDisposable != null) {
-            b_2.a(this.expiredDisposable);
+            DisposableHelper.dispose(this.expiredDisposable);
         }
 
     }
@@ -255,7 +255,7 @@ public final class VoucherListViewModel extends BaseLabelViewModel {
                 }
         }
 
-        re.e_2 apiRequest = this.getCallefenApi().getMyVouchersV2(new VoucherReqData.RequestMyVoucher(String.valueOf(SharedPreferencesUtil.INSTANCE.getAppToken()), String.valueOf(SharedPreferencesUtil.INSTANCE.getStoredMobileNumber()), "1", status, result)).i(kf.a_2.b).f(se.a_2.a());
+        io.reactivex.rxjava3.core.Observable apiRequest = this.getCallefenApi().getMyVouchersV2(new VoucherReqData.RequestMyVoucher(String.valueOf(SharedPreferencesUtil.INSTANCE.getAppToken()), String.valueOf(SharedPreferencesUtil.INSTANCE.getStoredMobileNumber()), "1", status, result)).i(io.reactivex.rxjava3.schedulers.Schedulers.b).f(se.a_2.a());
         Function1 onSuccess = new Function1() {
 
             @Override
@@ -382,8 +382,8 @@ public final class VoucherListViewModel extends BaseLabelViewModel {
         };
         ActionDispatcher successDispatcher = new ActionDispatcher(24, onSuccess);
         ListActionDispatcher errorDispatcher = new ListActionDispatcher(27, onError);
-        we.a_2.a_3 onComplete = we.a_2.b;
-        ye.d_2 callbackObserver = new ye.d_2<>(successDispatcher, errorDispatcher, onComplete);
+        io.reactivex.rxjava3.internal.functions.Functions.a_3 onComplete = io.reactivex.rxjava3.internal.functions.Functions.b;
+        io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(successDispatcher, errorDispatcher, onComplete);
         apiRequest.c(callbackObserver);
         // The stored observer replaces any earlier one for this type, so onCleared sees only the
         // latest.

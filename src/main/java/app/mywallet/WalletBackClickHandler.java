@@ -1,23 +1,23 @@
 package app.mywallet;
 
-import ag.j;
-import ag.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.view.ui.mywallet.MyWalletFragment;
 
 import android.view.View;
 
-import nf.h_2;
+import kotlin.Unit;
 
-import w4.i_2;
+import androidx.navigation.NavController;
 
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Back click on the wallet screen. It uses the nav controller held in toolbarHolder and throws if
  * that field is unset.
  */
-public final class WalletBackClickHandler extends k_2 implements l_2 {
+public final class WalletBackClickHandler extends Lambda implements Function1 {
     public final MyWalletFragment fragment;
 
     public WalletBackClickHandler(MyWalletFragment fragment) {
@@ -27,13 +27,13 @@ public final class WalletBackClickHandler extends k_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        j.g((View) obj, "it");
-        i_2 navController = this.fragment.toolbarHolder;
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        NavController navController = this.fragment.toolbarHolder;
         if (navController != null) {
             navController.o();
-            return h_2.a;
+            return Unit.a;
         }
-        j.o("navController");
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 }

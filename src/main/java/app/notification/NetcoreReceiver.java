@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.BaseBundle;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Opens the main activity when a notification is clicked. Only the presence of the
@@ -39,13 +39,13 @@ public final class NetcoreReceiver extends BroadcastReceiver {
                     context.startActivity(mainIntent);
                 }
             } else {
-                Logger2.log("Netcore notification does not have deeplink path.");
+                Timber.log("Netcore notification does not have deeplink path.");
             }
             if (bundle2.containsKey("clickCustomPayload")) {
                 bundle2.getString("clickCustomPayload");
                 return;
             }
-            Logger2.log("Netcore notification does not have custom payload.");
+            Timber.log("Netcore notification does not have custom payload.");
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.outlet;
 
-import ag.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.BaseLabelViewModel;
 import app.language2.LanguageUtil;
@@ -13,7 +13,7 @@ public final class LocalizedViewModel extends BaseLabelViewModel {
 
     public LocalizedViewModel(LanguageUtil languageUtil) {
         super();
-        j.g(languageUtil, "languageUtil");
+        Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
         this.languageUtil = languageUtil;
     }
 }

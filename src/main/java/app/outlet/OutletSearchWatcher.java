@@ -8,7 +8,7 @@ import android.text.TextWatcher;
 
 import app.analytics.AnalyticsTracker;
 
-import hg.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Filters outlets by name as the user types, and logs every change to analytics.
@@ -29,7 +29,7 @@ public final class OutletSearchWatcher implements TextWatcher {
             // keystrokes.
             participatingOutletFragment2.filteredOutlets.clear();
             for (ParticipatingOutletData participatingOutletData : participatingOutletFragment2.allOutlets) {
-                if (n_2.S(participatingOutletData.getOutletname(), query, true)) {
+                if (StringsKt.contains(participatingOutletData.getOutletname(), query, true)) {
                     participatingOutletFragment2.filteredOutlets.add(participatingOutletData);
                 }
             }

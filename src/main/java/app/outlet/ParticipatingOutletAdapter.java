@@ -1,9 +1,9 @@
 package app.outlet;
 
-import ag.j;
-import ag.k_2;
-import zf.l_2;
-import nf.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.ParticipatingOutletData;
@@ -30,7 +30,7 @@ import app.util.LocationHelper;
 
 import com.google.android.gms.location.LocationServices;
 
-import ig.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -50,8 +50,8 @@ public final class ParticipatingOutletAdapter extends RecyclerView.Adapter<Recyc
     public final Context context;
 
     public ParticipatingOutletAdapter(AppCompatActivity context, List list, HashMap hashMap) {
-        j.g(list, "participatingOutletsList");
-        j.g(hashMap, "labelIdMap");
+        Intrinsics.checkNotNullParameter(list, "participatingOutletsList");
+        Intrinsics.checkNotNullParameter(hashMap, "labelIdMap");
         this.context = context;
         this.outlets = list;
         this.labelIdMap = hashMap;
@@ -67,15 +67,15 @@ public final class ParticipatingOutletAdapter extends RecyclerView.Adapter<Recyc
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        j.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Holders of any other type are left as they are.
         if (holder instanceof OutletViewHolder) {
             Context context = this.context;
-            j.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Obtains the fused location client; the result is not used here
-            ng.c_2 dispatcher = i0_2.a;
-            ag.i_2.b(mg.k_2.a_5);
-            j.d(LocationServices.getFusedLocationProviderClient(context));
+            kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = Dispatchers.a;
+            ag.i_2.b(kotlinx.coroutines.internal.MainDispatcherLoader.a_5);
+            Intrinsics.checkNotNull(LocationServices.getFusedLocationProviderClient(context));
             ParticipatingOutletData outletData = this.outlets.get(position);
             VoucherSummaryBinding voucherSummaryBinding = ((OutletViewHolder) holder).binding;
             voucherSummaryBinding.statusText.setText(outletData.getOutletname());
@@ -99,14 +99,14 @@ public final class ParticipatingOutletAdapter extends RecyclerView.Adapter<Recyc
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        j.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int defaultFlag = VoucherSummaryBinding.DEFAULT_FLAG;
         DataBinderMapperImpl dataBinderMapperImpl = g_2.a;
         // Inflated without attaching to the parent, because RecyclerView attaches item views
         // itself.
         VoucherSummaryBinding bind = (VoucherSummaryBinding) ViewDataBinding.j(inflater, R.layout.item_participating_outlet, viewGroup, false, null);
-        j.f(bind, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(bind, "inflate(\n               …      false\n            )");
         return new OutletViewHolder(bind);
     }
 
@@ -131,14 +131,14 @@ public final class ParticipatingOutletAdapter extends RecyclerView.Adapter<Recyc
                 binding.amountText.setVisibility(0);
             }
             CardView cardView = binding.cardView;
-            j.f(cardView, "binding.btnGetDirection");
+            Intrinsics.checkNotNullExpressionValue(cardView, "binding.btnGetDirection");
             SafeClickKt.setSafeClick(cardView, new DirectionClickListener(locationHelper, ParticipatingOutletAdapter.this, this));
         }
 
         /**
          * Click handler for the get-direction button of one row.
          */
-        public final class DirectionClickListener extends k_2 implements l_2 {
+        public final class DirectionClickListener extends Lambda implements Function1 {
             public final ParticipatingOutletAdapter adapter;
             public final ParticipatingOutletAdapter.OutletViewHolder holder;
             public final LocationHelper locationHelper;
@@ -152,7 +152,7 @@ public final class ParticipatingOutletAdapter extends RecyclerView.Adapter<Recyc
 
             @Override
             public final Object invoke(Object obj) {
-                j.g((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 // GPS is checked again at tap time, since it can change after the holder was
                 // built. Without GPS, the tap does nothing.
                 if (locationHelper.isGpsEnabled()) {
@@ -161,7 +161,7 @@ public final class ParticipatingOutletAdapter extends RecyclerView.Adapter<Recyc
                     // row shows now.
                     participatingOutletAdapter.fenbeTroSubject.k(participatingOutletAdapter.outlets.get(this.holder.getLayoutPosition()));
                 }
-                return h_2.a;
+                return Unit.a;
             }
         }
     }

@@ -1,19 +1,19 @@
 package app.partnerdetail;
 
-import support.NullChecks;
-import support.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import support.NavigationKt;
 
 import air.com.my.callefen.view.ui.selectedpartneroutlet.SelectedPartnerOutletFragment;
 
 import android.view.View;
 
-import values.UnitValue;
+import kotlin.Unit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /** Back button tap - navigates back. */
-public final class BackClickListener extends LambdaBase implements UnaryFunction {
+public final class BackClickListener extends Lambda implements Function1 {
     public final SelectedPartnerOutletFragment fragment;
     public BackClickListener(SelectedPartnerOutletFragment fragment) {
         super(1);
@@ -26,8 +26,8 @@ public final class BackClickListener extends LambdaBase implements UnaryFunction
      */
     @Override
     public final Object invoke(Object o) {
-        NullChecks.checkParameter((View) o, "it");
+        Intrinsics.checkNotNullParameter((View) o, "it");
         NavigationKt.findNavController(this.fragment).o();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.partnerdetail;
 
-import support.NullChecks;
-import support.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.data.model.response.PartnerResData;
 import air.com.my.callefen.util.SharedPreferencesUtil;
@@ -14,18 +14,18 @@ import app.util.DialPermissionListener;
 
 import com.karumi.dexter.Dexter;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 import analytics.AnalyticsTracker;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tapping "Call" - picks the outlet's first non-empty contact number,
  * falling back to the help centre number, and requests the call
  * permission with it.
  */
-public final class CallClickListener extends LambdaBase implements UnaryFunction {
+public final class CallClickListener extends Lambda implements Function1 {
     /**
      * Partner detail captured when the listener is built. Its contact numbers are read at tap
      * time.
@@ -44,11 +44,11 @@ public final class CallClickListener extends LambdaBase implements UnaryFunction
      */
     @Override
     public final Object invoke(Object o) {
-        NullChecks.checkParameter((View) o, "it");
+        Intrinsics.checkNotNullParameter((View) o, "it");
         BaseBundle analyticBundle = this.fragment.getAnalyticBundle();
         String outletId = this.fragment.outletId;
         if (outletId == null) {
-            NullChecks.throwUninitializedProperty("outletId");
+            Intrinsics.throwUninitializedPropertyAccessException("outletId");
             throw null;
         }
         analyticBundle.putString("outlet_id", outletId);
@@ -59,10 +59,10 @@ public final class CallClickListener extends LambdaBase implements UnaryFunction
         String telephoneNumber = (this.detail.getOutletContactNumber1() == null || this.detail.getOutletContactNumber1().length() == 0) ^ true ? this.detail.getOutletContactNumber1() : (this.detail.getOutletContactNumber2() == null || this.detail.getOutletContactNumber2().length() == 0) ^ true ? this.detail.getOutletContactNumber2() : SharedPreferencesUtil.INSTANCE.getHelpCenterPhone();
         SelectedPartnerOutletFragment fragment = this.fragment;
         // Throws if the help centre fallback is also null.
-        NullChecks.checkNotNull(telephoneNumber);
-        NullChecks.checkParameter(fragment, "fragment");
-        NullChecks.checkParameter(telephoneNumber, "telephoneNumber");
+        Intrinsics.checkNotNull(telephoneNumber);
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(telephoneNumber, "telephoneNumber");
         Dexter.withActivity(fragment.getActivity()).withPermission("android.permission.CALL_PHONE").withListener(new DialPermissionListener(fragment, telephoneNumber)).check();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

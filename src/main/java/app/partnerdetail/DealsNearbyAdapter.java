@@ -19,13 +19,13 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.MiscUtils;
-import app.core.Pair2;
-import app.core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.databinding.TimerCardBinding;
-import app.events.EventEmitter;
-import app.functions.Function1;
-import app.lang.BooleanRef;
-import app.lang.Intrinsics;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.SafeClickKt;
 
 import com.bumptech.glide.Glide;
@@ -49,20 +49,20 @@ public final class DealsNearbyAdapter extends RecyclerView.Adapter<RecyclerView.
     */
    public ArrayList<VoucherResData.VoucherList> items;
    // Public view of the click stream: each click emits the voucher and whether it is free.
-   public final EventEmitter clickEvents;
-   public final EventEmitter<Pair2<VoucherResData.VoucherList, Boolean>> clicks;
+   public final PublishSubject clickEvents;
+   public final PublishSubject<Pair<VoucherResData.VoucherList, Boolean>> clicks;
 
    public DealsNearbyAdapter(Context context, ArrayList<VoucherResData.VoucherList> items, HashMap<String, String> labelIdMap) {
       super();
 
-      Intrinsics.g(items, "items");
-      Intrinsics.g(labelIdMap, "labelIdMap");
+      Intrinsics.checkNotNullParameter(items, "items");
+      Intrinsics.checkNotNullParameter(labelIdMap, "labelIdMap");
 
       this.context = context;
       this.items = items;
       this.labels = labelIdMap;
 
-      EventEmitter<Pair2<VoucherResData.VoucherList, Boolean>> emitter = new EventEmitter<>();
+      PublishSubject<Pair<VoucherResData.VoucherList, Boolean>> emitter = new PublishSubject<>();
       this.clicks = emitter;
       // Both fields hold the same emitter, so subscribing through either sees the same clicks.
       this.clickEvents = this.clicks;
@@ -70,7 +70,7 @@ public final class DealsNearbyAdapter extends RecyclerView.Adapter<RecyclerView.
 
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-      Intrinsics.g(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       if (holder instanceof DealsNearbyViewHolder) {
          RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(this.context).load(this.items.get(position).getImageurl()).o(R.drawable.placeholder_03);
          DealsNearbyViewHolder viewHolder = (DealsNearbyViewHolder)holder;
@@ -89,7 +89,7 @@ public final class DealsNearbyAdapter extends RecyclerView.Adapter<RecyclerView.
          final BooleanRef isFreeVoucher = new BooleanRef();
          // Only the exact string "0.00", null or empty count as free. "0" or "0.0" go through the
          // price format, e.g. "12.50" becomes the single format argument.
-         if (Intrinsics.b(items.get(position).getPrice(), "0.00")) {
+         if (Intrinsics.areEqual(items.get(position).getPrice(), "0.00")) {
             viewHolder.price.setText(this.labels.get("deals.label.voucher_free"));
             isFreeVoucher.value = true;
          } else {
@@ -101,7 +101,7 @@ public final class DealsNearbyAdapter extends RecyclerView.Adapter<RecyclerView.
                String priceFormat = String.valueOf(labels.get("deals.label.price"));
                Object[] priceArgs = new Object[]{items.get(position).getPrice()};
                String priceText = String.format(priceFormat, Arrays.copyOf(priceArgs, priceArgs.length));
-               Intrinsics.f(priceText, "format(format, *args)");
+               Intrinsics.checkNotNullExpressionValue(priceText, "format(format, *args)");
                priceView.setText(priceText);
                isFreeVoucher.value = false;
             } else {
@@ -110,7 +110,7 @@ public final class DealsNearbyAdapter extends RecyclerView.Adapter<RecyclerView.
             }
          }
 
-         if (Intrinsics.b(this.items.get(position).getOriginalprice(), "0.00")) {
+         if (Intrinsics.areEqual(this.items.get(position).getOriginalprice(), "0.00")) {
             // INVISIBLE rather than GONE, so the row keeps its space and cards stay aligned.
             viewHolder.originalPrice.setVisibility(4);
          } else {
@@ -121,7 +121,7 @@ public final class DealsNearbyAdapter extends RecyclerView.Adapter<RecyclerView.
                viewHolder.originalPrice.setVisibility(0);
                TextView originalPriceView = viewHolder.originalPrice;
                String originalPriceText = String.format(String.valueOf(this.labels.get("deals.label.price")), Arrays.copyOf(new Object[]{this.items.get(position).getOriginalprice()}, 1));
-               Intrinsics.f(originalPriceText, "format(format, *args)");
+               Intrinsics.checkNotNullExpressionValue(originalPriceText, "format(format, *args)");
                originalPriceView.setText(originalPriceText);
                // strike-through
                viewHolder.originalPrice.setPaintFlags(16);
@@ -140,7 +140,7 @@ public final class DealsNearbyAdapter extends RecyclerView.Adapter<RecyclerView.
             TextView quantityLeftView = viewHolder.quantityLeft;
             // Two format arguments in this order: balance, then total, e.g. "3" and "10".
             String quantityText = String.format(String.valueOf(labels.get("deals.label.voucher_quantity_left")), Arrays.copyOf(new Object[]{items.get(position).getBalancequantity(), items.get(position).getTotalquantity()}, 2));
-            Intrinsics.f(quantityText, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(quantityText, "format(format, *args)");
             quantityLeftView.setText(quantityText);
          }
 
@@ -148,7 +148,7 @@ public final class DealsNearbyAdapter extends RecyclerView.Adapter<RecyclerView.
          // Only the exact "0" hides the badge. "15" shows as "15%", and "0.0" would show as
          // "0.0%".
          if (priceDiscPercentage != null && priceDiscPercentage.length() != 0
-               && !Intrinsics.b(this.items.get(position).getPriceDiscPercentage(), "0")) {
+               && !Intrinsics.areEqual(this.items.get(position).getPriceDiscPercentage(), "0")) {
             viewHolder.discountLayout.setVisibility(0);
             viewHolder.discountAmount.setText(this.items.get(position).getPriceDiscPercentage() + "%");
          } else {
@@ -164,9 +164,9 @@ public final class DealsNearbyAdapter extends RecyclerView.Adapter<RecyclerView.
             }
 
             public final void invoke(View it) {
-               Intrinsics.g(it, "it");
-               EventEmitter<Pair2<VoucherResData.VoucherList, Boolean>> clicks = DealsNearbyAdapter.this.clicks;
-               Pair2<VoucherResData.VoucherList, Boolean> eventPair = new Pair2<>(DealsNearbyAdapter.this.items.get(position), isFreeVoucher.value);
+               Intrinsics.checkNotNullParameter(it, "it");
+               PublishSubject<Pair<VoucherResData.VoucherList, Boolean>> clicks = DealsNearbyAdapter.this.clicks;
+               Pair<VoucherResData.VoucherList, Boolean> eventPair = new Pair<>(DealsNearbyAdapter.this.items.get(position), isFreeVoucher.value);
                clicks.emit(eventPair);
             }
          }));
@@ -204,34 +204,34 @@ public final class DealsNearbyAdapter extends RecyclerView.Adapter<RecyclerView.
       public DealsNearbyViewHolder(TimerCardBinding itemView) {
          super(itemView.d);
          ImageView imageView = itemView.badgeImage;
-         Intrinsics.f(imageView, "itemView.ivDealsNearbyImage");
+         Intrinsics.checkNotNullExpressionValue(imageView, "itemView.ivDealsNearbyImage");
          this.image = imageView;
          InterBoldTextView nameView = itemView.amountText;
-         Intrinsics.f(nameView, "itemView.tvDealsNearbyItem");
+         Intrinsics.checkNotNullExpressionValue(nameView, "itemView.tvDealsNearbyItem");
          this.name = nameView;
          InterMediumTextView descriptionView = itemView.subtitleText;
-         Intrinsics.f(descriptionView, "itemView.tvDealsNearbyDesc");
+         Intrinsics.checkNotNullExpressionValue(descriptionView, "itemView.tvDealsNearbyDesc");
          this.description = descriptionView;
          InterBoldTextView priceView = itemView.statusText;
-         Intrinsics.f(priceView, "itemView.tvDealsNearbyPrice");
+         Intrinsics.checkNotNullExpressionValue(priceView, "itemView.tvDealsNearbyPrice");
          this.price = priceView;
          InterMediumTextView quantityLeftView = itemView.currencyText;
-         Intrinsics.f(quantityLeftView, "itemView.tvDealsNearbyItemLeft");
+         Intrinsics.checkNotNullExpressionValue(quantityLeftView, "itemView.tvDealsNearbyItemLeft");
          this.quantityLeft = quantityLeftView;
          InterMediumTextView originalPriceView = itemView.dateText;
-         Intrinsics.f(originalPriceView, "itemView.tvDealsNearbyItemOriginalPrice");
+         Intrinsics.checkNotNullExpressionValue(originalPriceView, "itemView.tvDealsNearbyItemOriginalPrice");
          this.originalPrice = originalPriceView;
          CardView cardView = itemView.cardView;
-         Intrinsics.f(cardView, "itemView.layoutDealsNearbyDeals");
+         Intrinsics.checkNotNullExpressionValue(cardView, "itemView.layoutDealsNearbyDeals");
          this.card = cardView;
          InterBoldTextView discountAmountView = itemView.titleText;
-         Intrinsics.f(discountAmountView, "itemView.tvDealsNearbyDealsDiscountAmount");
+         Intrinsics.checkNotNullExpressionValue(discountAmountView, "itemView.tvDealsNearbyDealsDiscountAmount");
          this.discountAmount = discountAmountView;
          LinearLayout discountLayoutView = itemView.footerRow;
-         Intrinsics.f(discountLayoutView, "itemView.layoutDealsNearbyDealsDiscount");
+         Intrinsics.checkNotNullExpressionValue(discountLayoutView, "itemView.layoutDealsNearbyDealsDiscount");
          this.discountLayout = discountLayoutView;
          InterRegularTextView discountOffView = itemView.noteText;
-         Intrinsics.f(discountOffView, "itemView.tvDiscountOff");
+         Intrinsics.checkNotNullExpressionValue(discountOffView, "itemView.tvDiscountOff");
          this.discountOff = discountOffView;
       }
    }

@@ -1,7 +1,7 @@
 package app.partnerdetail;
 
-import support.NullChecks;
-import support.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.view.ui.selectedpartneroutlet.SelectedPartnerOutletFragment;
 
@@ -11,17 +11,17 @@ import android.view.View;
 
 import app.util.LocationHelper;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 import analytics.AnalyticsTracker;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tapping "Get Directions" - logs the event and opens the map app
  * with the stored location's coordinates.
  */
-public final class DirectionsClickListener extends LambdaBase implements UnaryFunction {
+public final class DirectionsClickListener extends Lambda implements Function1 {
     public final SelectedPartnerOutletFragment fragment;
     public DirectionsClickListener(SelectedPartnerOutletFragment fragment) {
         super(1);
@@ -34,13 +34,13 @@ public final class DirectionsClickListener extends LambdaBase implements UnaryFu
      */
     @Override
     public final Object invoke(Object o) {
-        NullChecks.checkParameter((View) o, "it");
+        Intrinsics.checkNotNullParameter((View) o, "it");
         BaseBundle analyticBundle = this.fragment.getAnalyticBundle();
         String outletId = this.fragment.outletId;
         // outletId must be set before the tap. A null id throws instead of logging an event
         // without it.
         if (outletId == null) {
-            NullChecks.throwUninitializedProperty("outletId");
+            Intrinsics.throwUninitializedPropertyAccessException("outletId");
             throw null;
         }
         analyticBundle.putString("outlet_id", outletId);
@@ -55,6 +55,6 @@ public final class DirectionsClickListener extends LambdaBase implements UnaryFu
             Location location2 = this.fragment.location;
             locationHelper.redirectToMapApp(valueOf, String.valueOf(location2 != null ? Double.valueOf(location2.getLongitude()) : null), this.fragment.screenParams);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

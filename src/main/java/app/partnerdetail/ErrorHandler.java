@@ -3,9 +3,9 @@ package app.partnerdetail;
 import air.com.my.callefen.view.ui.selectedpartneroutlet.SelectedPartnerOutletFragment;
 
 import app.base.CommonUtils;
-import app.core.Unit;
-import app.functions.Function1;
-import app.lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.logging.Logger2;
 
 /**

@@ -1,15 +1,15 @@
 package app.partnerdetail;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import logging.Logger2;
+import timber.log.Timber;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /** Catch-all error reporter for click handlers. */
-public final class ErrorLogger extends LambdaBase implements UnaryFunction {
+public final class ErrorLogger extends Lambda implements Function1 {
     /**
      * Holds no state, so one shared instance serves every subscriber.
      */
@@ -24,7 +24,7 @@ public final class ErrorLogger extends LambdaBase implements UnaryFunction {
      */
     @Override
     public final Object invoke(Object o) {
-        Logger2.logError((Throwable) o);
-        return UnitValue.INSTANCE;
+        Timber.logError((Throwable) o);
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.partnerdetail;
 
-import app.functions.Function1;
-import app.lang.Intrinsics;
-import app.reactive.ValueConsumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
 // One instance per call site; index selects the branch, and every accept branch forwards the value to the wrapped callback.
-public final class LambdaConsumer implements ValueConsumer, OnSuccessListener {
+public final class LambdaConsumer implements Consumer, OnSuccessListener {
 
    /**
     * In accept every index behaves the same. Only onSuccess distinguishes index 25 from all
@@ -32,103 +32,103 @@ public final class LambdaConsumer implements ValueConsumer, OnSuccessListener {
    public final void accept(Object p0) {
       switch(this.index) {
       case 0:
-         Intrinsics.g(this.callback, "$tmp0");
+         Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
          this.callback.invoke(p0);
          return;
       case 1:
-         Intrinsics.g(this.callback, "$tmp0");
+         Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
          this.callback.invoke(p0);
          return;
       case 2:
-         Intrinsics.g(this.callback, "$tmp0");
+         Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
          this.callback.invoke(p0);
          return;
       case 3:
-         Intrinsics.g(this.callback, "$tmp0");
+         Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
          this.callback.invoke(p0);
          return;
       case 4:
-         Intrinsics.g(this.callback, "$tmp0");
+         Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
          this.callback.invoke(p0);
          return;
       case 5:
-         Intrinsics.g(this.callback, "$tmp0");
+         Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
          this.callback.invoke(p0);
          return;
       case 6:
-         Intrinsics.g(this.callback, "$tmp0");
+         Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
          this.callback.invoke(p0);
          return;
       case 7:
-         Intrinsics.g(this.callback, "$tmp0");
+         Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
          this.callback.invoke(p0);
          return;
       case 8:
-         Intrinsics.g(this.callback, "$tmp0");
+         Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
          this.callback.invoke(p0);
          return;
       case 9:
-         Intrinsics.g(this.callback, "$tmp0");
+         Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
          this.callback.invoke(p0);
          return;
       case 10:
-         Intrinsics.g(this.callback, "$tmp0");
+         Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
          this.callback.invoke(p0);
          return;
       case 11:
-         Intrinsics.g(this.callback, "$tmp0");
+         Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
          this.callback.invoke(p0);
          return;
       case 12:
-         Intrinsics.g(this.callback, "$tmp0");
+         Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
          this.callback.invoke(p0);
          return;
       case 13:
-         Intrinsics.g(this.callback, "$tmp0");
+         Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
          this.callback.invoke(p0);
          return;
       case 14:
-         Intrinsics.g(this.callback, "$tmp0");
+         Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
          this.callback.invoke(p0);
          return;
       case 15:
-         Intrinsics.g(this.callback, "$tmp0");
+         Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
          this.callback.invoke(p0);
          return;
       case 16:
-         Intrinsics.g(this.callback, "$tmp0");
+         Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
          this.callback.invoke(p0);
          return;
       case 17:
-         Intrinsics.g(this.callback, "$tmp0");
+         Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
          this.callback.invoke(p0);
          return;
       case 18:
-         Intrinsics.g(this.callback, "$tmp0");
+         Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
          this.callback.invoke(p0);
          return;
       case 19:
-         Intrinsics.g(this.callback, "$tmp0");
+         Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
          this.callback.invoke(p0);
          return;
       case 20:
-         Intrinsics.g(this.callback, "$tmp0");
+         Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
          this.callback.invoke(p0);
          return;
       case 21:
-         Intrinsics.g(this.callback, "$tmp0");
+         Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
          this.callback.invoke(p0);
          return;
       case 22:
-         Intrinsics.g(this.callback, "$tmp0");
+         Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
          this.callback.invoke(p0);
          return;
       case 23:
-         Intrinsics.g(this.callback, "$tmp0");
+         Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
          this.callback.invoke(p0);
          return;
       default:
-         Intrinsics.g(this.callback, "$tmp0");
+         Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
          this.callback.invoke(p0);
          return;
       }

@@ -1,6 +1,6 @@
 package app.partnerdetail;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.BaseLabelViewModel;
 import app.language2.LanguageUtil;
@@ -15,7 +15,7 @@ public final class LanguageAwareComponent extends BaseLabelViewModel {
      */
     public LanguageAwareComponent(LanguageUtil languageUtil) {
         super();
-        NullChecks.checkParameter(languageUtil, "languageUtil");
+        Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
         this.languageUtil = languageUtil;
     }
 }

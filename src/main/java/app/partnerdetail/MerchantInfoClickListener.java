@@ -1,7 +1,7 @@
 package app.partnerdetail;
 
-import support.NullChecks;
-import support.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import support.NavigationKt;
 
 import air.com.my.callefen.R;
@@ -12,13 +12,13 @@ import android.view.View;
 
 import builders.BuildersKt;
 
-import values.Pair2;
-import values.UnitValue;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /** Info button tap - opens the merchant details screen. */
-public final class MerchantInfoClickListener extends LambdaBase implements UnaryFunction {
+public final class MerchantInfoClickListener extends Lambda implements Function1 {
     public final SelectedPartnerOutletFragment fragment;
     public MerchantInfoClickListener(SelectedPartnerOutletFragment fragment) {
         super(1);
@@ -28,13 +28,13 @@ public final class MerchantInfoClickListener extends LambdaBase implements Unary
     @Override
     public final Object invoke(Object o) {
         String str;
-        NullChecks.checkParameter((View) o, "it");
+        Intrinsics.checkNotNullParameter((View) o, "it");
         // ICON_URL and ABOUT_US are copied from the fragment arguments. A missing bundle or key
         // becomes "", so those entries are always strings. TITLE takes sourceTag unchanged.
-        Bundle l = BuildersKt.bundleOf(new Pair2<>("TITLE", this.fragment.sourceTag), new Pair2<>("ICON_URL", (this.fragment.getArguments() == null || (str = this.fragment.getArguments().getString("ICON_URL")) == null) ? "" : str), new Pair2<>("ABOUT", (this.fragment.getArguments() == null || this.fragment.getArguments().getString("ABOUT_US") == null) ? "" : this.fragment.getArguments().getString("ABOUT_US")));
+        Bundle l = BuildersKt.bundleOf(new Pair<>("TITLE", this.fragment.sourceTag), new Pair<>("ICON_URL", (this.fragment.getArguments() == null || (str = this.fragment.getArguments().getString("ICON_URL")) == null) ? "" : str), new Pair<>("ABOUT", (this.fragment.getArguments() == null || this.fragment.getArguments().getString("ABOUT_US") == null) ? "" : this.fragment.getArguments().getString("ABOUT_US")));
         // The screen event is tracked before navigating away.
         this.fragment.trackScreenEvent("partners_details_info_button");
         NavigationKt.navigate(NavigationKt.findNavController(this.fragment), R.id.action_selectedPartnerOutletFragment_to_voucherMerchantDetailsFragment, l);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import air.com.my.callefen.view.ui.selectedpartneroutlet.SelectedPartnerOutletFr
 
 import android.content.Context;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.databinding.CampaignDetailBinding2;
-import app.functions.Function1;
-import app.lang.Intrinsics;
-import app.lang.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.logging.Logger2;
 import app.products.ui.ProductCompactAdapter;
 import app.util.AlertDialogs;
@@ -40,7 +40,7 @@ public final class MerchantProductsHandler extends Lambda implements Function1 {
       this.fragment.hideProgress();
       String resultCode = it.getResultCode();
 
-      if (Intrinsics.b(resultCode, "api.001")) {
+      if (Intrinsics.areEqual(resultCode, "api.001")) {
          Collection products = it.getProducts();
          // A null list and an empty list both take the branch that hides the section.
          if (products != null && !products.isEmpty()) {
@@ -48,20 +48,20 @@ public final class MerchantProductsHandler extends Lambda implements Function1 {
             if (binding == null) {
                // The binding is re-read before each use. If the call above returns, throw null
                // raises a NullPointerException.
-               Intrinsics.o("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             binding.boldOne.setVisibility(0);
 
             CampaignDetailBinding2 binding1 = this.fragment.binding;
             if (binding1 == null) {
-               Intrinsics.o("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             binding1.recyclerOne.setVisibility(0);
 
             Context context = this.fragment.requireContext();
-            Intrinsics.f(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             List<ProductResData.MerchantProduct> productList = it.getProducts();
             // The buy listener receives the whole response, not just the product list.
             ProductBuyClickListener buyClickListener = new ProductBuyClickListener(this.fragment, it);
@@ -69,7 +69,7 @@ public final class MerchantProductsHandler extends Lambda implements Function1 {
 
             CampaignDetailBinding2 binding2 = this.fragment.binding;
             if (binding2 == null) {
-               Intrinsics.o("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             // Tells RecyclerView its own size does not depend on adapter contents.
@@ -77,14 +77,14 @@ public final class MerchantProductsHandler extends Lambda implements Function1 {
 
             CampaignDetailBinding2 binding3 = this.fragment.binding;
             if (binding3 == null) {
-               Intrinsics.o("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             binding3.recyclerOne.setAdapter(productCompactsAdapter);
          } else {
             CampaignDetailBinding2 binding = this.fragment.binding;
             if (binding == null) {
-               Intrinsics.o("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             // The divider goes INVISIBLE and keeps its space, while the heading and list go GONE
@@ -93,19 +93,19 @@ public final class MerchantProductsHandler extends Lambda implements Function1 {
 
             CampaignDetailBinding2 binding1 = this.fragment.binding;
             if (binding1 == null) {
-               Intrinsics.o("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             binding1.boldOne.setVisibility(8);
 
             CampaignDetailBinding2 binding2 = this.fragment.binding;
             if (binding2 == null) {
-               Intrinsics.o("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             binding2.recyclerOne.setVisibility(8);
          }
-      } else if (Intrinsics.b(resultCode, "api.005")) {
+      } else if (Intrinsics.areEqual(resultCode, "api.005")) {
          // Any other code than these two is logged and shown to the user as an error dialog.
          this.fragment.handleLogout(this.fragment.getAppActivity(), it.getResultUiMessage());
       } else {

@@ -5,10 +5,10 @@ import air.com.my.callefen.view.ui.selectedpartneroutlet.SelectedPartnerOutletFr
 import app.base.CommonUtils;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
-import ag.Lambda;
-import nf.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import th.a_2;
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Failure callback for the partner-detail request, the counterpart of OnPartnerDetailLoaded.

@@ -35,13 +35,13 @@ import app.ui.SafeClickKt;
 import app.util.AlertDialogs;
 import app.util.DateUtils;
 import app.util.DialogCancelListener;
-import ag.Intrinsics;
-import ag.Lambda;
-import hg.n_2;
-import nf.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import th.a_2;
-import zf.Function1;
-import d4.HtmlCompat;
+import kotlin.jvm.functions.Function1;
+import androidx.core.text.HtmlCompat;
 
 /**
  * Success callback for the partner-detail request. It fills the outlet screen of the held fragment
@@ -65,7 +65,7 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
         this.fragment.clearTasks();
         String resultCode = getPartnerDetail.getResultCode();
         // Only "api.001" fills the screen. All of the view work below depends on it.
-        if (Intrinsics.b(resultCode, "api.001")) {
+        if (Intrinsics.areEqual(resultCode, "api.001")) {
             SelectedPartnerOutletFragment selectedPartnerOutletFragment = this.fragment;
             String merchantName = getPartnerDetail.getMerchantName();
             // Accumulates the day column during the operating-hour loop. It starts empty for each
@@ -89,12 +89,12 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                     CampaignDetailBinding2 campaignDetailBinding23 = selectedPartnerOutletFragment2.binding;
                     if (campaignDetailBinding23 != null) {
                         ImageView imageView = campaignDetailBinding23.S.y;
-                        Intrinsics.f(imageView, "binding.toolbarSelectedP…Outlet.ivToolbarBackArrow");
+                        Intrinsics.checkNotNullExpressionValue(imageView, "binding.toolbarSelectedP…Outlet.ivToolbarBackArrow");
                         SafeClickKt.setSafeClick(imageView, new BackClickListener(selectedPartnerOutletFragment2));
                         CampaignDetailBinding2 campaignDetailBinding24 = selectedPartnerOutletFragment2.binding;
                         if (campaignDetailBinding24 != null) {
                             ImageView imageView2 = campaignDetailBinding24.S.z;
-                            Intrinsics.f(imageView2, "binding.toolbarSelectedP…tnerOutlet.ivToolbarImage");
+                            Intrinsics.checkNotNullExpressionValue(imageView2, "binding.toolbarSelectedP…tnerOutlet.ivToolbarImage");
                             SafeClickKt.setSafeClick(imageView2, new MerchantInfoClickListener(selectedPartnerOutletFragment2));
                             SelectedPartnerOutletFragment selectedPartnerOutletFragment3 = this.fragment;
                             AppCompatActivity appActivity = selectedPartnerOutletFragment3.getAppActivity();
@@ -109,45 +109,45 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                     CampaignDetailBinding2 campaignDetailBinding26 = selectedPartnerOutletFragment3.binding;
                                     if (campaignDetailBinding26 != null) {
                                         ImageView imageView3 = campaignDetailBinding26.I;
-                                        Intrinsics.f(imageView3, "binding.ivSelectedPartnerOutletIconCategory");
+                                        Intrinsics.checkNotNullExpressionValue(imageView3, "binding.ivSelectedPartnerOutletIconCategory");
                                         imageView3.setVisibility(8);
                                         CampaignDetailBinding2 campaignDetailBinding27 = selectedPartnerOutletFragment3.binding;
                                         if (campaignDetailBinding27 != null) {
                                             TextView textView = campaignDetailBinding27.Y;
-                                            Intrinsics.f(textView, "binding.tvSelectedPartnerOutletCategory");
+                                            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSelectedPartnerOutletCategory");
                                             textView.setVisibility(8);
                                         } else {
-                                            Intrinsics.o("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.o("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
                                     CampaignDetailBinding2 campaignDetailBinding28 = selectedPartnerOutletFragment3.binding;
                                     if (campaignDetailBinding28 != null) {
                                         ImageView imageView4 = campaignDetailBinding28.I;
-                                        Intrinsics.f(imageView4, "binding.ivSelectedPartnerOutletIconCategory");
+                                        Intrinsics.checkNotNullExpressionValue(imageView4, "binding.ivSelectedPartnerOutletIconCategory");
                                         imageView4.setVisibility(0);
                                         CampaignDetailBinding2 campaignDetailBinding29 = selectedPartnerOutletFragment3.binding;
                                         if (campaignDetailBinding29 != null) {
                                             TextView textView2 = campaignDetailBinding29.Y;
-                                            Intrinsics.f(textView2, "binding.tvSelectedPartnerOutletCategory");
+                                            Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvSelectedPartnerOutletCategory");
                                             textView2.setVisibility(0);
                                             CampaignDetailBinding2 campaignDetailBinding210 = selectedPartnerOutletFragment3.binding;
                                             if (campaignDetailBinding210 != null) {
                                                 campaignDetailBinding210.Y.setText(getPartnerDetail.getMerchantTag());
                                             } else {
-                                                Intrinsics.o("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            Intrinsics.o("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.o("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
@@ -205,23 +205,23 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                     distanceBuilder.append((String) selectedPartnerOutletFragment3.screenParams.get("deals.label.our_merchant_away"));
                                                     textView5.setText(distanceBuilder.toString());
                                                 } else {
-                                                    Intrinsics.o("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             } else {
-                                                Intrinsics.o("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         }
                                         CampaignDetailBinding2 campaignDetailBinding215 = selectedPartnerOutletFragment3.binding;
                                         if (campaignDetailBinding215 != null) {
                                             ConstraintLayout constraintLayout = campaignDetailBinding215.z;
-                                            Intrinsics.f(constraintLayout, "binding.clLayoutCtaGetDirection");
+                                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.clLayoutCtaGetDirection");
                                             SafeClickKt.setSafeClick(constraintLayout, new DirectionsClickListener(selectedPartnerOutletFragment3));
                                             CampaignDetailBinding2 campaignDetailBinding216 = selectedPartnerOutletFragment3.binding;
                                             if (campaignDetailBinding216 != null) {
                                                 ConstraintLayout constraintLayout2 = campaignDetailBinding216.y;
-                                                Intrinsics.f(constraintLayout2, "binding.clLayoutCtaCall");
+                                                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.clLayoutCtaCall");
                                                 // The call handler receives this response, so it
                                                 // acts on the detail just loaded.
                                                 SafeClickKt.setSafeClick(constraintLayout2, new CallClickListener(selectedPartnerOutletFragment3, getPartnerDetail));
@@ -261,12 +261,12 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                                     // against the base URL passed to loadDataWithBaseURL
                                                                     // below, so the font has to sit at
                                                                     // assets/font/Poppins.ttf.
-                                                                    htmlBuilder.append(!n_2.S(pointStructure2, "Poppins", false) ? "" : "@font-face {font-family: Poppins;src: url(\"font/Poppins.ttf\")}body {font-family: Poppins;text-align: justify;}");
+                                                                    htmlBuilder.append(!StringsKt.contains(pointStructure2, "Poppins", false) ? "" : "@font-face {font-family: Poppins;src: url(\"font/Poppins.ttf\")}body {font-family: Poppins;text-align: justify;}");
                                                                     htmlBuilder.append("</style></HEAD><body style=\"margin-left:0; word-wrap:break-word;\">");
                                                                     htmlBuilder.append(pointStructure2);
                                                                     htmlBuilder.append("</body></HTML>");
                                                                     String html = htmlBuilder.toString();
-                                                                    Intrinsics.f(html, "sb.toString()");
+                                                                    Intrinsics.checkNotNullExpressionValue(html, "sb.toString()");
                                                                     webView.loadDataWithBaseURL("file:///android_asset/", html, "text/html", "UTF-8", "");
                                                                     CampaignDetailBinding2 campaignDetailBinding221 = selectedPartnerOutletFragment3.binding;
                                                                     if (campaignDetailBinding221 != null) {
@@ -280,27 +280,27 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                                             // behind the WebView shows through.
                                                                             campaignDetailBinding222.l0.setBackgroundColor(0);
                                                                         } else {
-                                                                            Intrinsics.o("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                     } else {
-                                                                        Intrinsics.o("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                 } else {
-                                                                    Intrinsics.o("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                Intrinsics.o("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            Intrinsics.o("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        Intrinsics.o("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 } else {
@@ -314,15 +314,15 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                             if (campaignDetailBinding225 != null) {
                                                                 campaignDetailBinding225.l0.setVisibility(8);
                                                             } else {
-                                                                Intrinsics.o("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            Intrinsics.o("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        Intrinsics.o("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 }
@@ -335,7 +335,7 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                         if (campaignDetailBinding227 != null) {
                                                             campaignDetailBinding227.E.setVisibility(0);
                                                             String getPoint = getPartnerDetail.getGetPoint();
-                                                            Intrinsics.d(getPoint);
+                                                            Intrinsics.checkNotNull(getPoint);
                                                             // Everything except digits and dots is stripped
                                                             // before the zero test. "10 points" gives "10" and
                                                             // "RM0.50" gives "0.50". A value with no digits
@@ -343,9 +343,9 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                             // Double.parseDouble throws NumberFormatException on
                                                             // either one, and that exception leaves invoke.
                                                             Pattern digitPattern = Pattern.compile("[^\\d.]");
-                                                            Intrinsics.f(digitPattern, "compile(pattern)");
+                                                            Intrinsics.checkNotNullExpressionValue(digitPattern, "compile(pattern)");
                                                             String pointValue = digitPattern.matcher(getPoint).replaceAll("");
-                                                            Intrinsics.f(pointValue, "nativePattern.matcher(in…).replaceAll(replacement)");
+                                                            Intrinsics.checkNotNullExpressionValue(pointValue, "nativePattern.matcher(in…).replaceAll(replacement)");
                                                             String spendLabel = (String) selectedPartnerOutletFragment3.screenParams.get("fenbeTro.label.text_spend_amount");
                                                             // Only a strictly positive point value shows the
                                                             // conversion line. "0" or "0.00" hides K and E even
@@ -370,7 +370,7 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                                 // 1 is Typeface.BOLD.
                                                                 StyleSpan styleSpan = new StyleSpan(1);
                                                                 String pointTarget = selectedPartnerOutletFragment3.getString(R.string.select_partner_outlet_point_convert_target);
-                                                                Intrinsics.f(pointTarget, "getString(R.string.selec…let_point_convert_target)");
+                                                                Intrinsics.checkNotNullExpressionValue(pointTarget, "getString(R.string.selec…let_point_convert_target)");
                                                                 // The bold run always starts at index 0. Its end is
                                                                 // the length of the target string plus what n_2.b0
                                                                 // returns for formatChecked and pointTarget. An end
@@ -380,12 +380,12 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                                 // R.string.select_partner_outlet_point_convert_target
                                                                 // have to fit together. Flag 18 is
                                                                 // SPAN_INCLUSIVE_INCLUSIVE.
-                                                                spannableStringBuilder.setSpan(styleSpan, 0, selectedPartnerOutletFragment3.getString(R.string.select_partner_outlet_point_convert_target).length() + n_2.b0(formatChecked, pointTarget, 6), 18);
+                                                                spannableStringBuilder.setSpan(styleSpan, 0, selectedPartnerOutletFragment3.getString(R.string.select_partner_outlet_point_convert_target).length() + StringsKt.lastIndexOf(formatChecked, pointTarget, 6), 18);
                                                                 CampaignDetailBinding2 campaignDetailBinding228 = selectedPartnerOutletFragment3.binding;
                                                                 if (campaignDetailBinding228 != null) {
                                                                     campaignDetailBinding228.Z.setText(spannableStringBuilder);
                                                                 } else {
-                                                                    Intrinsics.o("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                             } else {
@@ -396,20 +396,20 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                                     if (campaignDetailBinding230 != null) {
                                                                         campaignDetailBinding230.E.setVisibility(8);
                                                                     } else {
-                                                                        Intrinsics.o("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                 } else {
-                                                                    Intrinsics.o("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                             }
                                                         } else {
-                                                            Intrinsics.o("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        Intrinsics.o("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 } else {
@@ -420,11 +420,11 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                         if (campaignDetailBinding232 != null) {
                                                             campaignDetailBinding232.E.setVisibility(8);
                                                         } else {
-                                                            Intrinsics.o("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        Intrinsics.o("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 }
@@ -432,10 +432,10 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                 if (cashBack != null && cashBack.length() != 0) {
                                                     String cashBack2 = getPartnerDetail.getCashBack();
                                                     Pattern cashBackPattern = Pattern.compile("[^\\d.]");
-                                                    Intrinsics.f(cashBackPattern, "compile(pattern)");
-                                                    Intrinsics.g(cashBack2, "input");
+                                                    Intrinsics.checkNotNullExpressionValue(cashBackPattern, "compile(pattern)");
+                                                    Intrinsics.checkNotNullParameter(cashBack2, "input");
                                                     String cashBackValue = cashBackPattern.matcher(cashBack2).replaceAll("");
-                                                    Intrinsics.f(cashBackValue, "nativePattern.matcher(in…).replaceAll(replacement)");
+                                                    Intrinsics.checkNotNullExpressionValue(cashBackValue, "nativePattern.matcher(in…).replaceAll(replacement)");
                                                     CampaignDetailBinding2 campaignDetailBinding233 = selectedPartnerOutletFragment3.binding;
                                                     if (campaignDetailBinding233 != null) {
                                                         // J and F are made visible before the numeric test,
@@ -455,26 +455,26 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                                 // "null" through String.valueOf. The raw cash-back
                                                                 // text fills the format's single argument.
                                                                 String cashBackText = String.format(String.valueOf(selectedPartnerOutletFragment3.screenParams.get("fenbeTro.label.select_outlet_cashback")), Arrays.copyOf(new Object[]{getPartnerDetail.getCashBack()}, 1));
-                                                                Intrinsics.f(cashBackText, "format(format, *args)");
+                                                                Intrinsics.checkNotNullExpressionValue(cashBackText, "format(format, *args)");
                                                                 // Flag 0 is the legacy HTML mode, so tags in the
                                                                 // format text become spans. The bold range below is
                                                                 // measured on this rendered text, not on the markup.
-                                                                Spanned cashBackSpanned = HtmlCompat.a(cashBackText, 0);
-                                                                Intrinsics.f(cashBackSpanned, "fromHtml(\n              …_LEGACY\n                )");
+                                                                Spanned cashBackSpanned = HtmlCompat.fromHtml(cashBackText, 0);
+                                                                Intrinsics.checkNotNullExpressionValue(cashBackSpanned, "fromHtml(\n              …_LEGACY\n                )");
                                                                 SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(cashBackSpanned);
                                                                 StyleSpan styleSpan2 = new StyleSpan(1);
                                                                 String cashBackTarget = selectedPartnerOutletFragment3.getString(R.string.select_outlet_cashback_txt);
-                                                                Intrinsics.f(cashBackTarget, "getString(R.string.select_outlet_cashback_txt)");
+                                                                Intrinsics.checkNotNullExpressionValue(cashBackTarget, "getString(R.string.select_outlet_cashback_txt)");
                                                                 // Same rule as the conversion line: start at 0, end
                                                                 // at the target length plus n_2.b0's result on the
                                                                 // rendered text. An end past the text length makes
                                                                 // setSpan throw.
-                                                                spannableStringBuilder2.setSpan(styleSpan2, 0, selectedPartnerOutletFragment3.getString(R.string.select_outlet_cashback_txt).length() + n_2.b0(cashBackSpanned, cashBackTarget, 6), 18);
+                                                                spannableStringBuilder2.setSpan(styleSpan2, 0, selectedPartnerOutletFragment3.getString(R.string.select_outlet_cashback_txt).length() + StringsKt.lastIndexOf(cashBackSpanned, cashBackTarget, 6), 18);
                                                                 CampaignDetailBinding2 campaignDetailBinding235 = selectedPartnerOutletFragment3.binding;
                                                                 if (campaignDetailBinding235 != null) {
                                                                     campaignDetailBinding235.X.setText(spannableStringBuilder2);
                                                                 } else {
-                                                                    Intrinsics.o("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                             } else {
@@ -485,20 +485,20 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                                     if (campaignDetailBinding237 != null) {
                                                                         campaignDetailBinding237.F.setVisibility(8);
                                                                     } else {
-                                                                        Intrinsics.o("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                 } else {
-                                                                    Intrinsics.o("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                             }
                                                         } else {
-                                                            Intrinsics.o("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        Intrinsics.o("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 } else {
@@ -509,11 +509,11 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                         if (campaignDetailBinding239 != null) {
                                                             campaignDetailBinding239.F.setVisibility(8);
                                                         } else {
-                                                            Intrinsics.o("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        Intrinsics.o("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 }
@@ -526,26 +526,26 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                         // no numeric test. Any non-empty value, "0"
                                                         // included, is shown.
                                                         String rebateText = String.format(String.valueOf((String) selectedPartnerOutletFragment3.screenParams.get("fenbeTro.label.select_partner_outlet_instantrebate")), Arrays.copyOf(new Object[]{getPartnerDetail.getInstantRebate()}, 1));
-                                                        Intrinsics.f(rebateText, "format(format, *args)");
-                                                        Spanned rebateSpanned = HtmlCompat.a(rebateText, 0);
-                                                        Intrinsics.f(rebateSpanned, "fromHtml(\n              …MODE_LEGACY\n            )");
+                                                        Intrinsics.checkNotNullExpressionValue(rebateText, "format(format, *args)");
+                                                        Spanned rebateSpanned = HtmlCompat.fromHtml(rebateText, 0);
+                                                        Intrinsics.checkNotNullExpressionValue(rebateSpanned, "fromHtml(\n              …MODE_LEGACY\n            )");
                                                         SpannableStringBuilder spannableStringBuilder3 = new SpannableStringBuilder(rebateSpanned);
                                                         StyleSpan styleSpan3 = new StyleSpan(1);
                                                         String rebateTarget = selectedPartnerOutletFragment3.getString(R.string.select_partner_outlet_instantrebate_target);
-                                                        Intrinsics.f(rebateTarget, "getString(R.string.selec…let_instantrebate_target)");
+                                                        Intrinsics.checkNotNullExpressionValue(rebateTarget, "getString(R.string.selec…let_instantrebate_target)");
                                                         // The bold range is computed the same way as for the
                                                         // other rows. An end past the text length makes
                                                         // setSpan throw.
-                                                        spannableStringBuilder3.setSpan(styleSpan3, 0, selectedPartnerOutletFragment3.getString(R.string.select_partner_outlet_instantrebate_target).length() + n_2.b0(rebateSpanned, rebateTarget, 6), 18);
+                                                        spannableStringBuilder3.setSpan(styleSpan3, 0, selectedPartnerOutletFragment3.getString(R.string.select_partner_outlet_instantrebate_target).length() + StringsKt.lastIndexOf(rebateSpanned, rebateTarget, 6), 18);
                                                         CampaignDetailBinding2 campaignDetailBinding241 = selectedPartnerOutletFragment3.binding;
                                                         if (campaignDetailBinding241 != null) {
                                                             campaignDetailBinding241.a0.setText(spannableStringBuilder3);
                                                         } else {
-                                                            Intrinsics.o("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        Intrinsics.o("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 } else {
@@ -553,7 +553,7 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                     if (campaignDetailBinding242 != null) {
                                                         campaignDetailBinding242.L.setVisibility(8);
                                                     } else {
-                                                        Intrinsics.o("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 }
@@ -573,15 +573,15 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                                 // drink".
                                                                 campaignDetailBinding245.k0.setText(Html.fromHtml(getPartnerDetail.getOutletRewards(), 0).toString());
                                                             } else {
-                                                                Intrinsics.o("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            Intrinsics.o("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        Intrinsics.o("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 } else {
@@ -592,11 +592,11 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                         if (campaignDetailBinding247 != null) {
                                                             campaignDetailBinding247.C.setVisibility(8);
                                                         } else {
-                                                            Intrinsics.o("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        Intrinsics.o("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 }
@@ -632,7 +632,7 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                                 if (!(is24Hour == null || is24Hour.length() == 0) && Boolean.parseBoolean(hour.is24hour())) {
                                                                     StringBuilder newBuilder12 = AppHelpers.newBuilder1(hoursText);
                                                                     String openLabel = (String) selectedPartnerOutletFragment3.screenParams.get("fenbeTro.label.selected_outlet_open_hours");
-                                                                    Intrinsics.d(openLabel);
+                                                                    Intrinsics.checkNotNull(openLabel);
                                                                     newBuilder12.append(openLabel);
                                                                     // The open label is appended with no line break of
                                                                     // its own, unlike the time ranges, which each end in
@@ -648,14 +648,14 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                                     if ((startTime == null || startTime.length() == 0) && ((endTime = hour.getEndTime()) == null || endTime.length() == 0)) {
                                                                         String allDayFlag = hour.is24hour();
                                                                         Boolean isAllDay = allDayFlag != null ? Boolean.parseBoolean(allDayFlag) : null;
-                                                                        Intrinsics.d(isAllDay);
+                                                                        Intrinsics.checkNotNull(isAllDay);
                                                                         // The first test already took every non-empty "true"
                                                                         // flag, so a flag that reaches here parses false and
                                                                         // the closed label applies.
                                                                         if (!isAllDay.booleanValue()) {
                                                                             StringBuilder newBuilder13 = AppHelpers.newBuilder1(hoursText);
                                                                             String closedLabel = (String) selectedPartnerOutletFragment3.screenParams.get("fenbeTro.label.selected_outlet_open_hours_closed");
-                                                                            Intrinsics.d(closedLabel);
+                                                                            Intrinsics.checkNotNull(closedLabel);
                                                                             newBuilder13.append(closedLabel);
                                                                             hoursText = newBuilder13.toString();
                                                                             // continue skips the time parsing, whose substring
@@ -675,11 +675,11 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                                     // the fourth are ignored, so "093045" reads as
                                                                     // 09:30.
                                                                     String substring = startTime2 != null ? startTime2.substring(0, 2) : null;
-                                                                    Intrinsics.d(substring);
+                                                                    Intrinsics.checkNotNull(substring);
                                                                     newBuilder14.append(substring);
                                                                     newBuilder14.append(':');
                                                                     String substring2 = hour.getStartTime().substring(2, 4);
-                                                                    Intrinsics.f(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
+                                                                    Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
                                                                     newBuilder14.append(substring2);
                                                                     newBuilder14.append(":00Z");
                                                                     String startDateTime = newBuilder14.toString();
@@ -689,13 +689,13 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                                     String endTime2 = hour.getEndTime();
                                                                     if (endTime2 != null) {
                                                                         endHour = endTime2.substring(0, 2);
-                                                                        Intrinsics.f(endHour, "this as java.lang.String…ing(startIndex, endIndex)");
+                                                                        Intrinsics.checkNotNullExpressionValue(endHour, "this as java.lang.String…ing(startIndex, endIndex)");
                                                                     }
-                                                                    Intrinsics.d(endHour);
+                                                                    Intrinsics.checkNotNull(endHour);
                                                                     newBuilder15.append(endHour);
                                                                     newBuilder15.append(':');
                                                                     String substring3 = hour.getEndTime().substring(2, 4);
-                                                                    Intrinsics.f(substring3, "this as java.lang.String…ing(startIndex, endIndex)");
+                                                                    Intrinsics.checkNotNullExpressionValue(substring3, "this as java.lang.String…ing(startIndex, endIndex)");
                                                                     newBuilder15.append(substring3);
                                                                     newBuilder15.append(":00Z");
                                                                     String endDateTime = newBuilder15.toString();
@@ -709,9 +709,9 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                                         // Both ends are formatted with identical arguments
                                                                         // so the two times always share one output pattern.
                                                                         String upperCase = DateUtils.convertDateWithZone(dateUtils, 13, 16, startDateTime, 0, false, 56).toUpperCase();
-                                                                        Intrinsics.f(upperCase, "this as java.lang.String).toUpperCase()");
+                                                                        Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase()");
                                                                         String upperCase2 = DateUtils.convertDateWithZone(dateUtils, 13, 16, endDateTime, 0, false, 56).toUpperCase();
-                                                                        Intrinsics.f(upperCase2, "this as java.lang.String).toUpperCase()");
+                                                                        Intrinsics.checkNotNullExpressionValue(upperCase2, "this as java.lang.String).toUpperCase()");
                                                                         hoursText = hoursText + upperCase + " - " + upperCase2 + "\n";
                                                                     }
                                                                 }
@@ -726,19 +726,19 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                                 if (campaignDetailBinding251 != null) {
                                                                     campaignDetailBinding251.f0.setText(new SpannableString(hoursText));
                                                                 } else {
-                                                                    Intrinsics.o("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                Intrinsics.o("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            Intrinsics.o("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        Intrinsics.o("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 }
@@ -748,46 +748,46 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                     // so repeated loads leave exactly one on O.
                                                     campaignDetailBinding252.O.setOnClickListener(new ClickDispatcher(selectedPartnerOutletFragment3, 9));
                                                 } else {
-                                                    Intrinsics.o("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             } else {
-                                                Intrinsics.o("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            Intrinsics.o("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.o("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.o("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.o("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-        } else if (Intrinsics.b(resultCode, "api.005")) {
+        } else if (Intrinsics.areEqual(resultCode, "api.005")) {
             BaseFragment baseFragment = this.fragment;
             baseFragment.handleLogout(baseFragment.getAppActivity(), getPartnerDetail.getResultUiMessage());
         } else {

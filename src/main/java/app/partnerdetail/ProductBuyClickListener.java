@@ -1,7 +1,7 @@
 package app.partnerdetail;
 
-import support.NullChecks;
-import support.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.response.ProductResData;
@@ -17,17 +17,17 @@ import products.ProductDialogFragment;
 import java.io.Serializable;
 import java.util.List;
 
-import values.UnitValue;
+import kotlin.Unit;
 
-import logging.Logger2;
+import timber.log.Timber;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Product tap - opens the product dialog with the current product list and the
  * selected index.
  */
-public final class ProductBuyClickListener extends LambdaBase implements UnaryFunction {
+public final class ProductBuyClickListener extends Lambda implements Function1 {
     public final ProductResData.GetMerchantProductList productList;
     public final SelectedPartnerOutletFragment fragment;
     public ProductBuyClickListener(SelectedPartnerOutletFragment fragment, ProductResData.GetMerchantProductList productList) {
@@ -47,7 +47,7 @@ public final class ProductBuyClickListener extends LambdaBase implements UnaryFu
         String str = this.fragment.merchantId;
         // merchantId must be set, because the dialog bundle carries it as MERCHANT_ID.
         if (str == null) {
-            NullChecks.throwUninitializedProperty("merchantId");
+            Intrinsics.throwUninitializedPropertyAccessException("merchantId");
             throw null;
         }
         List<ProductResData.MerchantProduct> products = this.productList.getProducts();
@@ -57,8 +57,8 @@ public final class ProductBuyClickListener extends LambdaBase implements UnaryFu
         if (buttonCta == null) {
             buttonCta = this.fragment.getString(R.string.product_photo_dialog_btn_buy_now);
         }
-        NullChecks.checkExpression(buttonCta, "labelIdMap[LanguageDicti…photo_dialog_btn_buy_now)");
-        NullChecks.checkParameter(products, "merchantProductList");
+        Intrinsics.checkNotNullExpressionValue(buttonCta, "labelIdMap[LanguageDicti…photo_dialog_btn_buy_now)");
+        Intrinsics.checkNotNullParameter(products, "merchantProductList");
         ProductDialogFragment productDialogFragment = new ProductDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putString("MERCHANT_ID", str);
@@ -78,12 +78,12 @@ public final class ProductBuyClickListener extends LambdaBase implements UnaryFu
             if (activity != null) {
                 fragmentManager = activity.getSupportFragmentManager();
             }
-            NullChecks.checkNotNull(fragmentManager);
+            Intrinsics.checkNotNull(fragmentManager);
             productDialogFragment.show(fragmentManager, "");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Exception e) {
-            Logger2.logError(e);
-            return UnitValue.INSTANCE;
+            Timber.logError(e);
+            return Unit.INSTANCE;
         }
     }
 }

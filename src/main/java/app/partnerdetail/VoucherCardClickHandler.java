@@ -1,6 +1,6 @@
 package app.partnerdetail;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import support.NavigationKt;
 
 import air.com.my.callefen.R;
@@ -12,13 +12,13 @@ import android.os.Bundle;
 
 import builders.BuildersKt;
 
-import values.Pair2;
-import values.UnitValue;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /** Voucher card tap - opens the voucher detail screen in the matching view mode. */
-public final class VoucherCardClickHandler extends LambdaBase implements UnaryFunction {
+public final class VoucherCardClickHandler extends Lambda implements Function1 {
     public final SelectedPartnerOutletFragment fragment;
     public VoucherCardClickHandler(SelectedPartnerOutletFragment fragment) {
         super(1);
@@ -32,11 +32,11 @@ public final class VoucherCardClickHandler extends LambdaBase implements UnaryFu
      */
     @Override
     public final Object invoke(Object o) {
-        Pair2 pair = (Pair2) o;
+        Pair pair = (Pair) o;
         VoucherDetailFragment.VoucherViewType voucherViewType = ((Boolean) pair.second).booleanValue() ? VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_PAY_RECEIVE : VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_DETAILS;
-        Bundle l = BuildersKt.bundleOf(new Pair2<>("VOUCHER_ID", ((VoucherResData.VoucherList) pair.first).getVoucherid()), new Pair2<>("VIEW_TYPE", voucherViewType));
+        Bundle l = BuildersKt.bundleOf(new Pair<>("VOUCHER_ID", ((VoucherResData.VoucherList) pair.first).getVoucherid()), new Pair<>("VIEW_TYPE", voucherViewType));
         this.fragment.trackScreenEvent("partners_details_voucher_card");
         NavigationKt.navigate(NavigationKt.findNavController(this.fragment), R.id.action_selectedPartnerOutletFragment_to_voucherDetailFragment, l);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

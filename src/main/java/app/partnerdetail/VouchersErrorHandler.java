@@ -6,16 +6,16 @@ import app.base.CommonUtils;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import values.UnitValue;
+import kotlin.Unit;
 
-import logging.Logger2;
+import timber.log.Timber;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /** Error path for the vouchers API; logs and surfaces a dialog. */
-public final class VouchersErrorHandler extends LambdaBase implements UnaryFunction {
+public final class VouchersErrorHandler extends Lambda implements Function1 {
     public final SelectedPartnerOutletFragment fragment;
     public VouchersErrorHandler(SelectedPartnerOutletFragment fragment) {
         super(1);
@@ -30,10 +30,10 @@ public final class VouchersErrorHandler extends LambdaBase implements UnaryFunct
     public final Object invoke(Object o) {
         Throwable e = (Throwable) o;
         this.fragment.clearTasks();
-        Logger2.log("ERROR GET VOUCHERS: " + e);
-        Logger2.logError(e);
+        Timber.log("ERROR GET VOUCHERS: " + e);
+        Timber.logError(e);
         DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
         CommonUtils.showErrorDialog(e, "e", e, this.fragment.getAppActivity());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.partnerdetail;
 
-import support.NullChecks;
-import support.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.response.VoucherResData;
@@ -18,20 +18,20 @@ import app.util.DialogCancelListener;
 
 import java.util.ArrayList;
 
-import values.UnitValue;
+import kotlin.Unit;
 
-import logging.Logger2;
+import timber.log.Timber;
 
-import functional.RxFunctions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
-import observers.CallbackObserver;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.auth.BaseFragment;
 
 /** Success path after API response received. */
-public final class VouchersLoadedHandler extends LambdaBase implements UnaryFunction {
+public final class VouchersLoadedHandler extends Lambda implements Function1 {
     public final SelectedPartnerOutletFragment fragment;
     public VouchersLoadedHandler(SelectedPartnerOutletFragment fragment) {
         super(1);
@@ -46,9 +46,9 @@ public final class VouchersLoadedHandler extends LambdaBase implements UnaryFunc
     @Override
     public final Object invoke(Object o) {
         VoucherResData.VoucherRes it = (VoucherResData.VoucherRes) o;
-        Logger2.log("SUCCESS GET VOUCHERS it: " + it);
+        Timber.log("SUCCESS GET VOUCHERS it: " + it);
         String resultCode = it.getResultCode();
-        if (NullChecks.areEqual(resultCode, "api.001")) {
+        if (Intrinsics.areEqual(resultCode, "api.001")) {
             SelectedPartnerOutletFragment fragment = VouchersLoadedHandler.this.fragment;
             ArrayList<VoucherResData.VoucherList> vouchers = it.getVouchers();
             // getClass() throws NullPointerException if the fragment reference is null, before any
@@ -65,59 +65,59 @@ public final class VouchersLoadedHandler extends LambdaBase implements UnaryFunc
                 if (campaignDetailBinding2 == null) {
                     // binding is re-read and checked before every use. If
                     // throwUninitializedProperty returned, throw null would still end the branch.
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 0 is View.VISIBLE, so both headers and the recycler are shown.
                 campaignDetailBinding2.boldSeven.setVisibility(0);
                 CampaignDetailBinding2 campaignDetailBinding22 = fragment.binding;
                 if (campaignDetailBinding22 == null) {
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 campaignDetailBinding22.boldSix.setVisibility(0);
                 CampaignDetailBinding2 campaignDetailBinding23 = fragment.binding;
                 if (campaignDetailBinding23 == null) {
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 campaignDetailBinding23.recyclerTwo.setVisibility(0);
                 // requireContext() throws if the fragment is detached, so the adapter always gets
                 // a context.
                 Context requireContext = fragment.requireContext();
-                NullChecks.checkExpression(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 DealsNearbyAdapter dealsNearbyAdapter = new DealsNearbyAdapter(requireContext, vouchers, fragment.screenParams);
                 CampaignDetailBinding2 campaignDetailBinding24 = fragment.binding;
                 if (campaignDetailBinding24 == null) {
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 campaignDetailBinding24.recyclerTwo.setHasFixedSize(true);
                 CampaignDetailBinding2 campaignDetailBinding25 = fragment.binding;
                 if (campaignDetailBinding25 == null) {
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 campaignDetailBinding25.recyclerTwo.setAdapter(dealsNearbyAdapter);
                 // Item taps go to VoucherCardClickHandler, and errors on the click stream are only
                 // logged by ErrorLogger.
-                dealsNearbyAdapter.clickEvents.subscribe(new CallbackObserver<>(new CallbackForwarder(26, new VoucherCardClickHandler(fragment)), new FragmentTokenConsumer(19, ErrorLogger.INSTANCE), RxFunctions.EMPTY_ACTION));
+                dealsNearbyAdapter.clickEvents.subscribe(new LambdaObserver<>(new CallbackForwarder(26, new VoucherCardClickHandler(fragment)), new FragmentTokenConsumer(19, ErrorLogger.INSTANCE), Functions.EMPTY_ACTION));
                 CampaignDetailBinding2 campaignDetailBinding26 = fragment.binding;
                 if (campaignDetailBinding26 == null) {
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 campaignDetailBinding26.boldSix.setOnClickListener(new ClickDispatcher(fragment, 13));
             } else {
                 CampaignDetailBinding2 campaignDetailBinding27 = fragment.binding;
                 if (campaignDetailBinding27 == null) {
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 campaignDetailBinding27.listOne.setVisibility(0);
                 CampaignDetailBinding2 campaignDetailBinding28 = fragment.binding;
                 if (campaignDetailBinding28 == null) {
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 campaignDetailBinding28.imageTwo.setImageDrawable(fragment.getAppActivity().getDrawable(R.drawable.ic_arrowup));
@@ -125,15 +125,15 @@ public final class VouchersLoadedHandler extends LambdaBase implements UnaryFunc
                 // and is recorded on the fragment.
                 fragment.vouchersEmpty = true;
             }
-        } else if (NullChecks.areEqual(resultCode, "api.005")) {
+        } else if (Intrinsics.areEqual(resultCode, "api.005")) {
             SelectedPartnerOutletFragment fragment2 = VouchersLoadedHandler.this.fragment;
             BaseFragment baseFragment = fragment2;
             baseFragment.handleLogout(baseFragment.getAppActivity(), it.getResultUiMessage());
         } else {
-            Logger2.log("ERROR API GET VOUCHERS: " + it);
+            Timber.log("ERROR API GET VOUCHERS: " + it);
             DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
             AlertDialogs.showErrorDialog(VouchersLoadedHandler.this.fragment.getAppActivity(), it.getResultUiMessage());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

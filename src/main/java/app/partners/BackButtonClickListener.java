@@ -1,11 +1,11 @@
 package app.partners;
 
 import air.com.my.callefen.view.ui.partners.PartnerDetailFragment;
-import ag.Intrinsics;
-import ag.Lambda;
-import nf.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import r8.AnalyticsTracker;
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 

@@ -2,10 +2,10 @@ package app.partners;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.MutableCategory;
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.ConstraintTextBinding;
-import zf.Function1;
-import nf.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

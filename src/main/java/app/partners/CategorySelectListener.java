@@ -2,11 +2,11 @@ package app.partners;
 
 import air.com.my.callefen.data.model.MutableCategory;
 import air.com.my.callefen.view.ui.partners.PartnersFragment;
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.recyclerview.widget.RecyclerView;
-import nf.Unit;
+import kotlin.Unit;
 import r8.AnalyticsTracker;
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a tap on a category chip. The argument is the index of the tapped category.

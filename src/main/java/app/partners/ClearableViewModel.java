@@ -1,9 +1,9 @@
 package app.partners;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.auth.BaseLabelViewModel;
 import app.language2.LanguageUtil;
-import te.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public final class ClearableViewModel extends BaseLabelViewModel {
     public final LanguageUtil languageUtil;

@@ -3,7 +3,7 @@ package app.partners;
 /**
  * Shared stateless instance. A non-Throwable argument fails the cast.
  */
-public final class ErrorLogAction extends ag.k_2 implements zf.l_2 {
+public final class ErrorLogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public static final ErrorLogAction INSTANCE = new ErrorLogAction();
 
   public ErrorLogAction() {
@@ -13,6 +13,6 @@ public final class ErrorLogAction extends ag.k_2 implements zf.l_2 {
   @Override
   public final Object invoke(Object error) {
     th.a_2.b.b((Throwable) error);
-    return nf.h_2.a;
+    return kotlin.Unit.a;
   }
 }

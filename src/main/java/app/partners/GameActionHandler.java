@@ -25,11 +25,11 @@ import java.util.List;
  */
 public final class GameActionHandler extends BaseLabelViewModel {
     public Location lastLocation;
-    public ge.e_2<?> outletAdapter;
+    public eu.davidea.flexibleadapter.FlexibleAdapter<?> outletAdapter;
     public OutletListAdapter searchAdapter;
-    public zf.l_2<? super PartnerResData.Outlet, nf.h_2> onOutletSelected;
+    public kotlin.jvm.functions.Function1<? super PartnerResData.Outlet, kotlin.Unit> onOutletSelected;
     public final LanguageUtil languageUtil;
-    public te.a_2 disposables;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     public final androidx.lifecycle.u_2<ResultWrapper<PartnerResData.GetPartnerOutlet>> mutableOutlets;
     public final androidx.lifecycle.u_2 outlets;
     public final androidx.lifecycle.u_2<ResultWrapper<Location>> mutableLocation;
@@ -49,7 +49,7 @@ public final class GameActionHandler extends BaseLabelViewModel {
     public GameActionHandler(LanguageUtil languageUtil) {
         super();
         this.languageUtil = languageUtil;
-        disposables = new te.a_2();
+        disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         mutableOutlets = new androidx.lifecycle.u_2<>();
         outlets = mutableOutlets;
         mutableLocation = new androidx.lifecycle.u_2<>();
@@ -85,7 +85,7 @@ public final class GameActionHandler extends BaseLabelViewModel {
         // Status 1 with no data is posted before the request; success posts 2 with the response,
         // failure 3 with the error.
         mutableOutlets.j(new ResultWrapper<>(1, null, null));
-        te.a_2 currentDisposables = disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable currentDisposables = disposables;
         CalleFenApi api = getApi();
         SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
         String appToken = util.getAppToken();
@@ -99,9 +99,9 @@ public final class GameActionHandler extends BaseLabelViewModel {
         String latitude = location != null ? Double.valueOf(location.getLatitude()).toString() : "";
         String longitude = location != null ? Double.valueOf(location.getLongitude()).toString() : "";
         String merchantId = this.merchantId;
-        re.e_2 request = api.getPartnerOutlets(new PartnerReqData.GetPartnerOutlet(appToken, mobileNumber, latitude, longitude, merchantId))
-                .i(kf.a_2.b).f(se.a_2.a());
-        final class OutletsLoaded extends ag.k_2 implements zf.l_2 {
+        io.reactivex.rxjava3.core.Observable request = api.getPartnerOutlets(new PartnerReqData.GetPartnerOutlet(appToken, mobileNumber, latitude, longitude, merchantId))
+                .i(io.reactivex.rxjava3.schedulers.Schedulers.b).f(se.a_2.a());
+        final class OutletsLoaded extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public OutletsLoaded() {
                 super(1);
             }
@@ -111,12 +111,12 @@ public final class GameActionHandler extends BaseLabelViewModel {
                 PartnerResData.GetPartnerOutlet response = (PartnerResData.GetPartnerOutlet) o;
                 GameActionHandler.this.allOutlets.clear();
                 GameActionHandler.this.mutableOutlets.k(new ResultWrapper<>(2, response, null));
-                return nf.h_2.a;
+                return kotlin.Unit.a;
             }
         }
         OutletsLoaded onLoaded = new OutletsLoaded();
         LambdaConsumer successConsumer = new LambdaConsumer(15, onLoaded);
-        final class OutletsFailed extends ag.k_2 implements zf.l_2 {
+        final class OutletsFailed extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public OutletsFailed() {
                 super(1);
             }
@@ -126,12 +126,12 @@ public final class GameActionHandler extends BaseLabelViewModel {
                 Throwable error = (Throwable) o;
                 th.a_2.c(error);
                 GameActionHandler.this.mutableOutlets.j(new ResultWrapper<>(3, null, error));
-                return nf.h_2.a;
+                return kotlin.Unit.a;
             }
         }
         OutletsFailed onFailed = new OutletsFailed();
         FunctionConsumer errorConsumer = new FunctionConsumer(12, onFailed);
-        ye.d_2 observer = new ye.d_2<>(successConsumer, errorConsumer, we.a_2.b);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(successConsumer, errorConsumer, io.reactivex.rxjava3.internal.functions.Functions.b);
         request.c(observer);
         disposables = a5.a_2.e0(currentDisposables, observer);
     }
@@ -143,8 +143,8 @@ public final class GameActionHandler extends BaseLabelViewModel {
      */
     public final void filterGroupedOutlets(String searchValue, List partnerOutlets) {
         ArrayList list = new ArrayList<>();
-        boolean hasQuery = hg.n_2.q0(searchValue).toString().length() > 0;
-        ge.e_2 groupedAdapter = null;
+        boolean hasQuery = kotlin.text.StringsKt.trim(searchValue).toString().length() > 0;
+        eu.davidea.flexibleadapter.FlexibleAdapter groupedAdapter = null;
         if (hasQuery) {
             int matchCount = 0;
             for (PartnerOutletData data : (List<PartnerOutletData>) partnerOutlets) {
@@ -154,10 +154,10 @@ public final class GameActionHandler extends BaseLabelViewModel {
                 for (int index = 0; index < size; index++) {
                     String lowerName = data.getStatelist().get(index).getOutletName().toLowerCase();
                     String lowerQuery = searchValue.toLowerCase();
-                    if (!hg.n_2.S(lowerName, lowerQuery, false)) {
+                    if (!kotlin.text.StringsKt.contains(lowerName, lowerQuery, false)) {
                         String lowerAddress = data.getStatelist().get(index).getAddress().toLowerCase();
                         String lowerSearch = searchValue.toLowerCase();
-                        if (!hg.n_2.S(lowerAddress, lowerSearch, false)) {
+                        if (!kotlin.text.StringsKt.contains(lowerAddress, lowerSearch, false)) {
                             continue;
                         }
                     }
@@ -185,8 +185,8 @@ public final class GameActionHandler extends BaseLabelViewModel {
             resultCount.j(a5.a_2.b0(0, defaultDistance));
             resultCount.j(null);
         }
-        (this.outletAdapter = new ge.e_2<>(list, this, true)).J(false);
-        ge.e_2<?> adapter = this.outletAdapter;
+        (this.outletAdapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(list, this, true)).J(false);
+        eu.davidea.flexibleadapter.FlexibleAdapter<?> adapter = this.outletAdapter;
         if (adapter != null) {
             adapter.w = 2;
         }
@@ -197,7 +197,7 @@ public final class GameActionHandler extends BaseLabelViewModel {
         if (groupedAdapter != null) {
             groupedAdapter.J = false;
         }
-        ge.e_2<?> currentAdapter = this.outletAdapter;
+        eu.davidea.flexibleadapter.FlexibleAdapter<?> currentAdapter = this.outletAdapter;
         if (currentAdapter != null) {
             currentAdapter.I = true;
         }
@@ -210,17 +210,17 @@ public final class GameActionHandler extends BaseLabelViewModel {
      */
     public final void filterFlatOutlets(String searchValue, List partnerOutlets) {
         ArrayList list = new ArrayList<>();
-        if (hg.n_2.q0(searchValue).toString().length() > 0) {
+        if (kotlin.text.StringsKt.trim(searchValue).toString().length() > 0) {
             int matchCount = 0;
             for (PartnerOutletData data : (List<PartnerOutletData>) partnerOutlets) {
                 int size = data.getStatelist().size();
                 for (int index = 0; index < size; index++) {
                     String lowerName = data.getStatelist().get(index).getOutletName().toLowerCase();
                     String lowerQuery = searchValue.toLowerCase();
-                    if (!hg.n_2.S(lowerName, lowerQuery, false)) {
+                    if (!kotlin.text.StringsKt.contains(lowerName, lowerQuery, false)) {
                         String lowerAddress = data.getStatelist().get(index).getAddress().toLowerCase();
                         String lowerSearch = searchValue.toLowerCase();
-                        if (!hg.n_2.S(lowerAddress, lowerSearch, false)) {
+                        if (!kotlin.text.StringsKt.contains(lowerAddress, lowerSearch, false)) {
                             continue;
                         }
                     }

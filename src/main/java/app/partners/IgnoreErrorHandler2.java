@@ -1,8 +1,8 @@
 package app.partners;
 
-import ag.Lambda;
-import nf.Unit;
-import zf.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Error callback that discards the throwable. It holds no state, so all callers share one

@@ -8,7 +8,7 @@ import app.ui.ResultWrapper;
  * Publishes each location, but fetches outlets only for the first location since lastLocation was
  * cleared.
  */
-public final class LocationReceivedHandler extends ag.k_2 implements zf.l_2 {
+public final class LocationReceivedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SettingsFragment fragment;
 
     public LocationReceivedHandler(SettingsFragment fragment) {
@@ -32,6 +32,6 @@ public final class LocationReceivedHandler extends ag.k_2 implements zf.l_2 {
             viewModel.lastLocation = location;
             viewModel.fetchOutlets(location);
         }
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 /**
  * Back action for PartnerOutletListingFragment. The clicked view is not used for navigation.
  */
-public final class NavigateBackAction extends ag.k_2 implements zf.l_2 {
+public final class NavigateBackAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public final PartnerOutletListingFragment fragment;
 
@@ -18,8 +18,8 @@ public final class NavigateBackAction extends ag.k_2 implements zf.l_2 {
 
   @Override
   public final Object invoke(Object view) {
-    ag.j.g((View) view, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) view, "it");
     ag.v_2.h(fragment).o();
-    return nf.h_2.a;
+    return kotlin.Unit.a;
   }
 }

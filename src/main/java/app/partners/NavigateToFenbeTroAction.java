@@ -8,7 +8,7 @@ import android.os.Bundle;
 /**
  * Receives the selected outlet's bundle and passes it unchanged with the navigation action id.
  */
-public final class NavigateToFenbeTroAction extends ag.k_2 implements zf.l_2 {
+public final class NavigateToFenbeTroAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public final PartnerOutletListingFragment fragment;
 
@@ -20,13 +20,13 @@ public final class NavigateToFenbeTroAction extends ag.k_2 implements zf.l_2 {
   @Override
   public final Object invoke(Object arg) {
     Bundle bundle = (Bundle) arg;
-    ag.j.g(bundle, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "it");
     // Logged before navigating, so the event is recorded even if the navigation call throws.
     fragment.logEvent("partners_card");
     ag.v_2.r(
         ag.v_2.h(fragment),
         R.id.action_partnerOutletListingFragment_to_selectedPartnerOutletFragment,
         bundle);
-    return nf.h_2.a;
+    return kotlin.Unit.a;
   }
 }

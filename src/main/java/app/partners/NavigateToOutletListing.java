@@ -2,10 +2,10 @@ package app.partners;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.partners.PartnerDetailFragment;
-import ag.Intrinsics;
-import ag.Lambda;
-import nf.Unit;
-import zf.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;
 import android.view.View;

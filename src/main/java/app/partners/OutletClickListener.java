@@ -1,10 +1,10 @@
 package app.partners;
 
 import air.com.my.callefen.data.model.response.PartnerResData;
-import ag.Intrinsics;
-import ag.Lambda;
-import nf.Unit;
-import zf.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 

@@ -8,7 +8,7 @@ import android.view.View;
  * Row click callback. It forwards the partner captured at bind time; the clicked view itself is
  * not passed on.
  */
-public final class PartnerClickAction extends ag.k_2 implements zf.l_2 {
+public final class PartnerClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public final PartnerListAdapter adapter;
   public final PartnerResData.Partner partner;
@@ -21,8 +21,8 @@ public final class PartnerClickAction extends ag.k_2 implements zf.l_2 {
 
   @Override
   public final Object invoke(Object view) {
-    ag.j.g((View) view, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) view, "it");
     adapter.onPartnerClick.invoke(partner);
-    return nf.h_2.a;
+    return kotlin.Unit.a;
   }
 }

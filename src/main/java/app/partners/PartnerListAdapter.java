@@ -18,7 +18,7 @@ import app.ui.DebounceKt;
  */
 public final class PartnerListAdapter extends androidx.recyclerview.widget.b0_2 {
 
-  public final zf.l_2<PartnerResData.Partner, nf.h_2> onPartnerClick;
+  public final kotlin.jvm.functions.Function1<PartnerResData.Partner, kotlin.Unit> onPartnerClick;
 
   /**
    * context is not stored.
@@ -81,7 +81,7 @@ public final class PartnerListAdapter extends androidx.recyclerview.widget.b0_2 
    * Null, empty, and the literal text "null" all count as empty. The adapter argument is not used.
    */
   public static boolean isEmptyValue(PartnerListAdapter adapter, String value) {
-    return value == null || value.length() == 0 || ag.j.b(value, "null");
+    return value == null || value.length() == 0 || kotlin.jvm.internal.Intrinsics.areEqual(value, "null");
   }
 
   public final class PartnerViewHolder extends RecyclerView.a0_2 {
@@ -101,11 +101,11 @@ public final class PartnerListAdapter extends androidx.recyclerview.widget.b0_2 
       if (earningMethodType != null) {
         switch (earningMethodType) {
           case "1":
-            return v3.f_2.a_2.a(binding.d.getResources(), R.drawable.ic_callefen, null);
+            return androidx.core.content.res.ResourcesCompat.a_2.a(binding.d.getResources(), R.drawable.ic_callefen, null);
           case "2":
-            return v3.f_2.a_2.a(binding.d.getResources(), R.drawable.ic_cashback, null);
+            return androidx.core.content.res.ResourcesCompat.a_2.a(binding.d.getResources(), R.drawable.ic_cashback, null);
           case "3":
-            return v3.f_2.a_2.a(binding.d.getResources(), R.drawable.icon_instant_rebate, null);
+            return androidx.core.content.res.ResourcesCompat.a_2.a(binding.d.getResources(), R.drawable.icon_instant_rebate, null);
         }
       }
       return null;
@@ -118,12 +118,12 @@ public final class PartnerListAdapter extends androidx.recyclerview.widget.b0_2 
   public static final class PartnerDiffCallback extends androidx.recyclerview.widget.q_2.e_2 {
     @Override
     public final boolean a(Object oldItem, Object newItem) {
-      return ag.j.b((PartnerResData.Partner) oldItem, (PartnerResData.Partner) newItem);
+      return kotlin.jvm.internal.Intrinsics.areEqual((PartnerResData.Partner) oldItem, (PartnerResData.Partner) newItem);
     }
 
     @Override
     public final boolean b(Object oldItem, Object newItem) {
-      return ag.j.b((PartnerResData.Partner) oldItem, (PartnerResData.Partner) newItem);
+      return kotlin.jvm.internal.Intrinsics.areEqual((PartnerResData.Partner) oldItem, (PartnerResData.Partner) newItem);
     }
   }
 }

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 public final class PartnerListViewModel extends BaseLabelViewModel {
   public final LanguageUtil languageUtil;
 
-  public te.a_2 disposables = new te.a_2();
+  public io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
   public final androidx.lifecycle.u_2<ResultWrapper<PartnerResData.GetPartnerList>> partnerListResult =
       new androidx.lifecycle.u_2<>();
@@ -61,21 +61,21 @@ public final class PartnerListViewModel extends BaseLabelViewModel {
   public final void loadMerchantCategories() {
     // Posted before the request is built, so observers see state 1 before any response or error.
     AppHelpers.postResult(1, null, null, merchantCategoriesResult);
-    te.a_2 current = disposables;
+    io.reactivex.rxjava3.disposables.CompositeDisposable current = disposables;
     SharedPreferencesUtil prefs = SharedPreferencesUtil.INSTANCE;
     String appToken = prefs.getAppToken();
     String storedMobileNumber = prefs.getStoredMobileNumber();
     // A missing token or mobile number is sent as an empty string rather than null.
-    re.e_2 request =
+    io.reactivex.rxjava3.core.Observable request =
         getCallefenApi()
             .getMerchantCategories(
                 new PartnerReqData.GetMerchantCategories(
                     appToken == null ? "" : appToken,
                     storedMobileNumber != null ? storedMobileNumber : ""))
-            .i(kf.a_2.b)
+            .i(io.reactivex.rxjava3.schedulers.Schedulers.b)
             .f(se.a_2.a());
 
-    final class OnCategoriesLoaded extends ag.k_2 implements zf.l_2 {
+    final class OnCategoriesLoaded extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
       OnCategoriesLoaded() {
         super(1);
       }
@@ -84,11 +84,11 @@ public final class PartnerListViewModel extends BaseLabelViewModel {
       public final Object invoke(Object data) {
         merchantCategoriesResult.k(
             new ResultWrapper<>(2, (PartnerResData.GetMerchantCategories) data, null));
-        return nf.h_2.a;
+        return kotlin.Unit.a;
       }
     }
 
-    final class OnCategoriesError extends ag.k_2 implements zf.l_2 {
+    final class OnCategoriesError extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
       OnCategoriesError() {
         super(1);
       }
@@ -100,15 +100,15 @@ public final class PartnerListViewModel extends BaseLabelViewModel {
         // Failures are logged and then posted into the same field as successes, so one observer
         // handles both.
         MiscUtils.postError(throwable, "it", 3, null, throwable, merchantCategoriesResult);
-        return nf.h_2.a;
+        return kotlin.Unit.a;
       }
     }
 
-    ye.d_2 observer =
-        new ye.d_2<>(
+    io.reactivex.rxjava3.internal.observers.LambdaObserver observer =
+        new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(
             new LambdaConsumer(13, new OnCategoriesLoaded()),
             new FragmentResultConsumer(7, new OnCategoriesError()),
-            we.a_2.b);
+            io.reactivex.rxjava3.internal.functions.Functions.b);
     request.c(observer);
     // disposables is reassigned only after subscribing, using the value read at the start of the
     // method; c() acts on whatever it holds at that time.
@@ -128,11 +128,11 @@ public final class PartnerListViewModel extends BaseLabelViewModel {
     CommonUtils.requireNonNulls(
         categoryName, "categoryName", pageNumber, "pageNumber", keyWord, "keyWord");
     AppHelpers.postResult(1, null, null, partnerListResult);
-    te.a_2 current = disposables;
+    io.reactivex.rxjava3.disposables.CompositeDisposable current = disposables;
     SharedPreferencesUtil prefs = SharedPreferencesUtil.INSTANCE;
     String appToken = prefs.getAppToken();
     String storedMobileNumber = prefs.getStoredMobileNumber();
-    re.e_2 request =
+    io.reactivex.rxjava3.core.Observable request =
         getCallefenApi()
             .getPartnerList(
                 new PartnerReqData.GetPartnerList(
@@ -141,10 +141,10 @@ public final class PartnerListViewModel extends BaseLabelViewModel {
                     categoryName,
                     pageNumber,
                     keyWord))
-            .i(kf.a_2.b)
+            .i(io.reactivex.rxjava3.schedulers.Schedulers.b)
             .f(se.a_2.a());
 
-    final class OnPartnersLoaded extends ag.k_2 implements zf.l_2 {
+    final class OnPartnersLoaded extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
       OnPartnersLoaded() {
         super(1);
       }
@@ -153,11 +153,11 @@ public final class PartnerListViewModel extends BaseLabelViewModel {
       public final Object invoke(Object data) {
         partnerListResult.k(
             new ResultWrapper<>(2, (PartnerResData.GetPartnerList) data, null));
-        return nf.h_2.a;
+        return kotlin.Unit.a;
       }
     }
 
-    final class OnPartnersError extends ag.k_2 implements zf.l_2 {
+    final class OnPartnersError extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
       OnPartnersError() {
         super(1);
       }
@@ -167,15 +167,15 @@ public final class PartnerListViewModel extends BaseLabelViewModel {
         Throwable throwable = (Throwable) error;
         th.a_2.c(throwable);
         MiscUtils.postError(throwable, "it", 3, null, throwable, partnerListResult);
-        return nf.h_2.a;
+        return kotlin.Unit.a;
       }
     }
 
-    ye.d_2 observer =
-        new ye.d_2<>(
+    io.reactivex.rxjava3.internal.observers.LambdaObserver observer =
+        new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(
             new FragmentResultConsumer(6, new OnPartnersLoaded()),
             new FunctionConsumer(16, new OnPartnersError()),
-            we.a_2.b);
+            io.reactivex.rxjava3.internal.functions.Functions.b);
     request.c(observer);
     // Same bookkeeping as loadMerchantCategories: the field is replaced after subscribing.
     disposables = a5.a_2.e0(current, observer);

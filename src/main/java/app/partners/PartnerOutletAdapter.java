@@ -2,10 +2,10 @@ package app.partners;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.response.PartnerResData;
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.TextPairBinding;
 import app.ui.DebounceKt;
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import nf.Unit;
+import kotlin.Unit;
 
 /**
  * Outlet list built on ListAdapter. Items are PartnerResData.Outlet and are compared by

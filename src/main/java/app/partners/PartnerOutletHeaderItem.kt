@@ -6,11 +6,11 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.cardfound.OnClickDispatcher
 import app.databinding.SimpleCardBinding
-import ge.ItemAdapter
-import je.AbstractHeaderItem
-import je.AdapterItem
-import je.ExpandableItem
-import le.HeaderViewHolderBase
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.AbstractHeaderItem
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.items.IExpandable
+import eu.davidea.viewholders.ExpandableViewHolder
 
 /**
  * Expandable header grouping outlet rows. subItems() returns the live items list, so adding to it
@@ -18,10 +18,10 @@ import le.HeaderViewHolderBase
  */
 class PartnerOutletHeaderItem(
     val title: String?
-) : AbstractHeaderItem(), ExpandableItem {
+) : AbstractHeaderItem(), IExpandable {
 
 
-    var items = ArrayList<AdapterItem>()
+    var items = ArrayList<IFlexible>()
 
     private var expanded = false
 
@@ -56,12 +56,12 @@ class PartnerOutletHeaderItem(
 
     override fun layoutRes() = R.layout.item_partner_outlet_states
 
-    override fun createViewHolder(itemView: View, adapter: ItemAdapter<*>): RecyclerView.ViewHolder {
+    override fun createViewHolder(itemView: View, adapter: FlexibleAdapter<*>): RecyclerView.ViewHolder {
         return PartnerOutletHeaderViewHolder(itemView, adapter)
     }
 
     override fun bindViewHolder(
-        adapter: ItemAdapter<*>?,
+        adapter: FlexibleAdapter<*>?,
         holder: RecyclerView.ViewHolder,
         payloads: List<Any>?
     ) {
@@ -88,8 +88,8 @@ class PartnerOutletHeaderItem(
 
     }
 
-    class PartnerOutletHeaderViewHolder(itemView: View?, adapter: ItemAdapter<*>
-    ) : HeaderViewHolderBase(itemView, adapter,false) {
+    class PartnerOutletHeaderViewHolder(itemView: View?, adapter: FlexibleAdapter<*>
+    ) : ExpandableViewHolder(itemView, adapter,false) {
 
         companion object{
             const val VIEW_TYPE = 0

@@ -28,7 +28,7 @@ public final class PartnerOutletObserver implements androidx.lifecycle.v_2 {
     switch (sourceId) {
       case 0:
         HashMap it = (HashMap) obj;
-        ag.j.g(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Stored before use. A missing key makes get return null for that text.
         fragment.labels = it;
         fragment
@@ -68,7 +68,7 @@ public final class PartnerOutletObserver implements androidx.lifecycle.v_2 {
                 break;
               }
 
-              if (ag.j.b(resData.getResultCode(), "api.001")) {
+              if (kotlin.jvm.internal.Intrinsics.areEqual(resData.getResultCode(), "api.001")) {
                 // On "api.001" every page is appended to allOutlets. The displayed list is
                 // replaced only on page 0 and appended to on later pages.
                 fragment.viewModel.outletCount = resData.getCountPartnerOutlet();
@@ -79,7 +79,7 @@ public final class PartnerOutletObserver implements androidx.lifecycle.v_2 {
                 else
                   fragment.viewModel.addOutlets("", resData.getListofoutlet());
 
-              } else if (ag.j.b(resData.getResultCode(), "api.005")) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(resData.getResultCode(), "api.005")) {
                 Context context = fragment.requireContext();
                 fragment.handleSessionError(context, resData.getResultUiMessage());
               } else {

@@ -6,9 +6,9 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.TextPairBinding
 import app.ui.setSafeClick
-import ge.ItemAdapter
-import je.AbstractSectionItem
-import le.SectionViewHolderBase
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.AbstractSectionableItem
+import eu.davidea.viewholders.FlexibleViewHolder
 
 /**
  * A row for one outlet under a header. onClick receives the row's adapter position.
@@ -17,11 +17,11 @@ class PartnerOutletSectionItem(
     val partnerOutlet: PartnerResData.Outlet,
     val headerItem: PartnerOutletHeaderItem,
     val onClick:(position:Int)->Unit
-) : AbstractSectionItem() {
+) : AbstractSectionableItem() {
 
     override fun layoutRes() = R.layout.item_partner_outlet
 
-    override fun createViewHolder(itemView: View, adapter: ItemAdapter<*>): RecyclerView.ViewHolder {
+    override fun createViewHolder(itemView: View, adapter: FlexibleAdapter<*>): RecyclerView.ViewHolder {
         return PartnerOutletSectionViewHolder(itemView, adapter, onClick)
     }
 
@@ -52,7 +52,7 @@ class PartnerOutletSectionItem(
     }
 
     override fun bindViewHolder(
-        adapter: ItemAdapter<*>?,
+        adapter: FlexibleAdapter<*>?,
         holder: RecyclerView.ViewHolder,
         payloads: List<Any>?
     ) {
@@ -74,8 +74,8 @@ class PartnerOutletSectionItem(
 
     class PartnerOutletSectionViewHolder(
         itemView: View?,
-        adapter: ItemAdapter<*>,onClick: (Int) -> Unit
-    ) : SectionViewHolderBase(itemView, adapter,false) {
+        adapter: FlexibleAdapter<*>,onClick: (Int) -> Unit
+    ) : FlexibleViewHolder(itemView, adapter,false) {
         val binding = itemView?.let { TextPairBinding.bind(it) }
         init {
             // The position is read at tap time, so it reflects moves made after binding.

@@ -1,11 +1,11 @@
 package app.partners;
 
 import air.com.my.callefen.R;
-import ag.Intrinsics;
-import ge.ItemAdapter;
-import je.ListItem;
-import je.ListItemContract;
-import le.ItemViewHolder;
+import kotlin.jvm.internal.Intrinsics;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import android.view.View;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Static divider row in the outlet list. It cannot be selected, has no child items and binds no
  * data, so item_separator is shown as inflated.
  */
-public final class PartnerOutletSeparator extends ListItem implements ListItemContract {
+public final class PartnerOutletSeparator extends AbstractFlexibleItem implements IFlexible {
     public final String label;
 
 
@@ -39,13 +39,13 @@ public final class PartnerOutletSeparator extends ListItem implements ListItemCo
 
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(View view, ItemAdapter itemAdapter) {
+    public final RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter itemAdapter) {
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         return new SeparatorViewHolder(view, itemAdapter);
     }
 
     @Override
-    public final void bindViewHolder(ItemAdapter itemAdapter, RecyclerView.ViewHolder viewHolder, List list) {
+    public final void bindViewHolder(FlexibleAdapter itemAdapter, RecyclerView.ViewHolder viewHolder, List list) {
         SeparatorViewHolder parnterOutletSeparatorVh = (SeparatorViewHolder) viewHolder;
     }
 
@@ -100,8 +100,8 @@ public final class PartnerOutletSeparator extends ListItem implements ListItemCo
 
     }
 
-    public static final class SeparatorViewHolder extends ItemViewHolder {
-        public SeparatorViewHolder(View view, ItemAdapter<?> itemAdapter) {
+    public static final class SeparatorViewHolder extends FlexibleViewHolder {
+        public SeparatorViewHolder(View view, FlexibleAdapter<?> itemAdapter) {
             super(view, itemAdapter, false);
             Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         }

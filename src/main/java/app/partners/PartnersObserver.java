@@ -2,7 +2,7 @@ package app.partners;
 
 import air.com.my.callefen.data.model.response.PartnerResData;
 import air.com.my.callefen.view.ui.partners.PartnersFragment;
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ResultWrapper;
 import app.util.AlertDialogs;
 import app.util.ResourceStatus;

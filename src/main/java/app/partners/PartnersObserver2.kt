@@ -10,7 +10,7 @@ import app.ui.ResultWrapper
 import app.util.AlertDialogs
 import app.util.ResourceStatus
 import app.util.statusOf
-import je.AdapterItem
+import eu.davidea.flexibleadapter.items.IFlexible
 
 /**
  * id picks the payload type. 0 means a category ResultWrapper, and any other value means a list of
@@ -89,7 +89,7 @@ class PartnersObserver2(val partnersFragment: PartnersFragment, val id:Int) : Ob
 				// toList() hands the adapter a new list instance, separate from the observed
 				// ArrayList.
 				with(partnersFragment){
-					(p0 as ArrayList<AdapterItem>).also { itemList ->
+					(p0 as ArrayList<IFlexible>).also { itemList ->
 						(binding.partnerList.adapter as PartnerListAdapter).submitList(itemList.toList())
 					}
 

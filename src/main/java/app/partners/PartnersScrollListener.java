@@ -2,7 +2,7 @@ package app.partners;
 
 import air.com.my.callefen.data.model.MutableCategory;
 import air.com.my.callefen.view.ui.partners.PartnersFragment;
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -20,7 +20,7 @@ public final class PartnersScrollListener extends RecyclerView.OnScrollListener 
         // HIDE_NOT_ALWAYS.
         if (state == 1) {
             int requestCode = PartnersFragment.REQUEST_CODE;
-            InputMethodManager inputMethodManager = t3.a_2.getSystemService(this.fragment.requireContext(), InputMethodManager.class);
+            InputMethodManager inputMethodManager = androidx.core.content.ContextCompat.getSystemService(this.fragment.requireContext(), InputMethodManager.class);
             if (inputMethodManager != null) {
                 View currentFocus = this.fragment.getAppActivity().getCurrentFocus();
                 inputMethodManager.hideSoftInputFromWindow(currentFocus != null ? currentFocus.getWindowToken() : null, 2);

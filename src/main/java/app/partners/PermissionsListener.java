@@ -34,7 +34,7 @@ public final class PermissionsListener implements MultiplePermissionsListener {
             && (fragment.locationHelper != null ? fragment.locationHelper.isGpsEnabled() : false);
     GameActionHandler game = fragment.viewModel;
     if (game == null) {
-      ag.j.o("viewModel");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       // throw null raises a NullPointerException if the call above returns.
       throw null;
     }

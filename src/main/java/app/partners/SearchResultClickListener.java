@@ -6,7 +6,7 @@ import air.com.my.callefen.data.model.response.PartnerResData;
  * Click handler for items built from a search; the position is resolved against the current
  * outletAdapter at click time.
  */
-public final class SearchResultClickListener extends ag.k_2 implements zf.l_2 {
+public final class SearchResultClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final GameActionHandler viewModel;
 
     public SearchResultClickListener(GameActionHandler viewModel) {
@@ -17,19 +17,19 @@ public final class SearchResultClickListener extends ag.k_2 implements zf.l_2 {
     @Override
     public final Object invoke(Object o) {
         int position = ((Number) o).intValue();
-        ge.e_2 adapter = viewModel.outletAdapter;
+        eu.davidea.flexibleadapter.FlexibleAdapter adapter = viewModel.outletAdapter;
         // The position must hold an OutletItem, since a header or divider would fail the cast. A
         // missing adapter, item, outlet or callback makes the click do nothing.
         OutletItem item = (OutletItem) (adapter != null ? adapter.s(position) : null);
         if (item != null) {
             PartnerResData.Outlet outlet = item.outlet;
             if (outlet != null) {
-                zf.l_2 onOutletSelected = viewModel.onOutletSelected;
+                kotlin.jvm.functions.Function1 onOutletSelected = viewModel.onOutletSelected;
                 if (onOutletSelected != null) {
                     onOutletSelected.invoke(outlet);
                 }
             }
         }
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

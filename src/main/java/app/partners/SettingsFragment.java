@@ -46,21 +46,21 @@ public final class SettingsFragment extends BaseFragment {
     public GameListBinding binding;
     public GameActionHandler viewModel;
     public LocationHelper adapterHelper;
-    public ff.a_2 locationSubscription;
+    public io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber locationSubscription;
     public final int listType;
-    public final zf.l_2<Bundle, nf.h_2> onOutletClicked;
+    public final kotlin.jvm.functions.Function1<Bundle, kotlin.Unit> onOutletClicked;
     public final String merchantId;
     public final String aboutUs;
     public final String iconUrl;
     private LocationCallback locationCallback;
 
-    public SettingsFragment(int listType, zf.l_2<? super Bundle, nf.h_2> onOutletClicked, String merchantId,
+    public SettingsFragment(int listType, kotlin.jvm.functions.Function1<? super Bundle, kotlin.Unit> onOutletClicked, String merchantId,
             String aboutUs, String iconUrl) {
         super();
         this.listType = listType;
         // Unchecked cast; the callback is only ever invoked with a Bundle (see
         // OutletSelectedHandler), so the narrower type matches every call.
-        this.onOutletClicked = (zf.l_2<Bundle, nf.h_2>) onOutletClicked;
+        this.onOutletClicked = (kotlin.jvm.functions.Function1<Bundle, kotlin.Unit>) onOutletClicked;
         this.merchantId = merchantId;
         this.aboutUs = aboutUs;
         this.iconUrl = iconUrl;
@@ -70,22 +70,22 @@ public final class SettingsFragment extends BaseFragment {
     public final void initLabels() {
         // Seven key/label pairs; a new entry needs a larger array, or the extra assignment throws
         // ArrayIndexOutOfBoundsException.
-        nf.d_2[] labelPairs = new nf.d_2[7];
+        kotlin.Pair[] labelPairs = new kotlin.Pair[7];
         String searchHint = getString(R.string.partner_outlet_list_label_partner_outlet_listing_search_hint);
-        labelPairs[0] = new nf.d_2<>("partner_outlet_list.label.partner_outlet_listing_search_hint", searchHint);
+        labelPairs[0] = new kotlin.Pair<>("partner_outlet_list.label.partner_outlet_listing_search_hint", searchHint);
         String locationOffTitle = getString(R.string.partner_outlet_list_label_partner_outlet_listing_title_location_off);
-        labelPairs[1] = new nf.d_2<>("partner_outlet_list.label.partner_outlet_listing_title_location_off", locationOffTitle);
+        labelPairs[1] = new kotlin.Pair<>("partner_outlet_list.label.partner_outlet_listing_title_location_off", locationOffTitle);
         String locationOffDescription = getString(R.string.partner_outlet_list_label_partner_outlet_listing_description_location_off);
-        labelPairs[2] = new nf.d_2<>("partner_outlet_list.label.partner_outlet_listing_description_location_off", locationOffDescription);
+        labelPairs[2] = new kotlin.Pair<>("partner_outlet_list.label.partner_outlet_listing_description_location_off", locationOffDescription);
         String totalOutlets = getString(R.string.partner_outlet_list_label_partner_total_number_outlets);
-        labelPairs[3] = new nf.d_2<>("partner_outlet_list.label.partner_total_number_outlets", totalOutlets);
+        labelPairs[3] = new kotlin.Pair<>("partner_outlet_list.label.partner_total_number_outlets", totalOutlets);
         String oneOutlet = getString(R.string.partner_outlet_list_label_partner_one_number_outlet);
-        labelPairs[4] = new nf.d_2<>("partner_outlet_list.label.partner_one_number_outlet", oneOutlet);
+        labelPairs[4] = new kotlin.Pair<>("partner_outlet_list.label.partner_one_number_outlet", oneOutlet);
         String noResultTitle = getString(R.string.partners_label_no_res_title);
-        labelPairs[5] = new nf.d_2<>("partners.label.no_res_title", noResultTitle);
+        labelPairs[5] = new kotlin.Pair<>("partners.label.no_res_title", noResultTitle);
         String noResultMessage = getString(R.string.partners_label_no_res_message);
-        labelPairs[6] = new nf.d_2<>("partners.label.no_res_message", noResultMessage);
-        labels = of.t_2.B0(labelPairs);
+        labelPairs[6] = new kotlin.Pair<>("partners.label.no_res_message", noResultMessage);
+        labels = kotlin.collections.MapsKt.mapOf(labelPairs);
     }
 
     @Override
@@ -126,9 +126,9 @@ public final class SettingsFragment extends BaseFragment {
     @Override
     public final void onPause() {
         super.onPause();
-        ff.a_2 subscription = this.locationSubscription;
+        io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber subscription = this.locationSubscription;
         if (subscription != null) {
-            gf.c_2.a(subscription);
+            io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper.cancel(subscription);
             // Clearing lastLocation makes the next location delivered after resume trigger a fresh
             // fetch (see LocationReceivedHandler).
             viewModel.lastLocation = null;
@@ -139,15 +139,15 @@ public final class SettingsFragment extends BaseFragment {
     public final void onResume() {
         super.onResume();
         if (listType == 1) {
-            ff.a_2 subscription = this.locationSubscription;
+            io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber subscription = this.locationSubscription;
             // A new ticker is built only when there is no subscription yet or subscription.d()
             // returns true, so repeated resumes do not stack tickers.
             if (subscription == null || subscription.d()) {
                 // Ticks every second, starting immediately
-                re.b_2 ticks = new ze.e_2(0L, 1000L, TimeUnit.MILLISECONDS, kf.a_2.a).d(kf.a_2.b).a(se.a_2.a());
+                io.reactivex.rxjava3.core.Flowable ticks = new io.reactivex.rxjava3.internal.operators.flowable.FlowableInterval(0L, 1000L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.a).d(io.reactivex.rxjava3.schedulers.Schedulers.b).a(se.a_2.a());
                 LambdaConsumer onTick = new LambdaConsumer(14, new IntervalTickHandler(this));
                 FunctionConsumer onError = new FunctionConsumer(11, IntervalErrorHandler.INSTANCE);
-                ff.a_2 observer = new ff.a_2<>(onTick, onError);
+                io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber observer = new io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber<>(onTick, onError);
                 ticks.b(observer);
                 this.locationSubscription = observer;
             }

@@ -2,12 +2,12 @@ package app.partners;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.partners.PartnerDetailFragment;
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.databinding.ExpandableDetailBinding;
-import nf.Unit;
-import te.CompositeDisposable;
-import zf.Function1;
+import kotlin.Unit;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sets the favourites arrow to match favoriteState: down while collapsed, up while expanded. The

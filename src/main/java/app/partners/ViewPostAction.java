@@ -8,7 +8,7 @@ import app.cardfound.DispatchRunnable;
  * Ignores its argument. It posts DispatchRunnable onto the fragment's view, and does nothing once
  * the view is gone.
  */
-public final class ViewPostAction extends ag.k_2 implements zf.l_2 {
+public final class ViewPostAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public final SettingsFragment fragment;
 
@@ -24,6 +24,6 @@ public final class ViewPostAction extends ag.k_2 implements zf.l_2 {
       v.post(new DispatchRunnable(fragment, 2));
     }
 
-    return nf.h_2.a;
+    return kotlin.Unit.a;
   }
 }

@@ -26,7 +26,7 @@ public final class BackButtonClickHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         AnalyticsTracker.logEvent(this.paymentFragment.getAnalyticBundle(), "back_button");
         // Throws if navController has not been assigned, and the back event is still logged first.
-        w4.i_2 navController = this.paymentFragment.navController;
+        androidx.navigation.NavController navController = this.paymentFragment.navController;
         if (navController != null) {
             navController.o();
             return Unit.INSTANCE;

@@ -4,23 +4,23 @@ import air.com.my.callefen.data.model.response.ProfileResData;
 import air.com.my.callefen.data.model.response.VoucherResData;
 import air.com.my.callefen.view.ui.payment.PaymentFragment;
 
-import collections.MapBuilder;
+import kotlin.collections.MapsKt;
 
 import app.databinding.IncludedSectionBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.AlertDialogs;
 import app.util.NetcoreTracker;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import shared.DealsHolderIds;
-import shared.Intrinsics;
-import shared.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 import app.auth.BaseFragment;
 
@@ -110,7 +110,7 @@ public final class BasicProfileHandler extends Lambda implements Function1 {
                     if (includedSectionBinding8 != null) {
                         includedSectionBinding8.sliderThumb.setProgress(includedSectionBinding8.sliderThumb.getMax());
                         PaymentFragment paymentFragment2 = this.fragment;
-                        paymentFragment2.updateBillAmount(Integer.parseInt(StringExtensions.replace(paymentFragment2.pointsPerUnit, ",", "", true)), this.fragment.maxPoints);
+                        paymentFragment2.updateBillAmount(Integer.parseInt(StringsKt.replace(paymentFragment2.pointsPerUnit, ",", "", true)), this.fragment.maxPoints);
                         PaymentFragment paymentFragment3 = this.fragment;
                         IncludedSectionBinding includedSectionBinding9 = paymentFragment3.binding;
                         if (includedSectionBinding9 != null) {
@@ -143,7 +143,7 @@ public final class BasicProfileHandler extends Lambda implements Function1 {
                             VoucherResData.GetVoucherDetails voucherDetails3 = this.fragment.voucherDetails;
                             if (voucherDetails3 != null) {
                                 attributes[3] = new Pair<>("merchant_name", voucherDetails3.getMerchantName());
-                                netcoreTracker.trackTransaction(draraVel, name, email, "0", "app_voucher_purchase", MapBuilder.mapOf(attributes));
+                                netcoreTracker.trackTransaction(draraVel, name, email, "0", "app_voucher_purchase", MapsKt.mapOf(attributes));
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("voucherDetails");
                                 throw null;

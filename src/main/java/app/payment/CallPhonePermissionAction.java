@@ -6,12 +6,12 @@ import android.content.DialogInterface;
 
 import com.karumi.dexter.Dexter;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import shared.Intrinsics;
-import shared.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog button callback that asks for CALL_PHONE through Dexter. PhonePermissionListener, bound

@@ -4,13 +4,13 @@ import air.com.my.callefen.view.ui.payment.PaymentFragment;
 
 import errors.ErrorDialogHelper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import logging.Logger2;
+import timber.log.Timber;
 
-import shared.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback for loading cards. It clears pending tasks, records the exception, and shows the
@@ -28,7 +28,7 @@ public final class CardLoadErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object error) {
         Throwable throwable = (Throwable) error;
         this.fragment.clearTasks();
-        Logger2.logException(throwable);
+        Timber.logException(throwable);
         ErrorDialogHelper.showError(throwable, "e", throwable, this.fragment.getAppActivity());
         return Unit.INSTANCE;
     }

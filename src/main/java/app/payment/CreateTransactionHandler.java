@@ -6,14 +6,14 @@ import air.com.my.callefen.view.ui.webcontainer.WebviewActivity;
 
 import android.content.Intent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import logging.Logger2;
+import timber.log.Timber;
 
-import shared.Intrinsics;
-import shared.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.auth.BaseFragment;
 
@@ -32,7 +32,7 @@ public final class CreateTransactionHandler extends Lambda implements Function1 
     @Override
     public final Object invoke(Object result) {
         PaymentResData.CreateTransactionWithoutBindCard response = (PaymentResData.CreateTransactionWithoutBindCard) result;
-        Logger2.log("SUCCESS PAY: " + response);
+        Timber.log("SUCCESS PAY: " + response);
         this.fragment.clearTasks();
         String resultCode = response.getResultCode();
         // api.001 opens the returned payment URL in WebviewActivity. The outcome comes back to the

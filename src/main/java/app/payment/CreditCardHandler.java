@@ -6,16 +6,16 @@ import air.com.my.callefen.view.ui.payment.PaymentFragment;
 
 import app.databinding.IncludedSectionBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.AlertDialogs;
 
 import java.util.NoSuchElementException;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import shared.Intrinsics;
-import shared.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.auth.BaseFragment;
 

@@ -1,8 +1,8 @@
 package app.payment;
 
-import ag.Intrinsics;
-import ag.Lambda;
-import zf.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import air.com.my.callefen.data.model.request.LoginReqData;
 import air.com.my.callefen.util.SharedPreferencesUtil;
@@ -17,7 +17,7 @@ import app.auth.BaseLabelViewModel;
 import app.loading.MemberVerificationDialog;
 import app.notification.callbacks.FunctionConsumer;
 import app.notification.callbacks.LambdaConsumer;
-import nf.Unit;
+import kotlin.Unit;
 
 /**
  * Runs with no arguments. It sends a login request built from the PIN in the fragment's progress
@@ -40,7 +40,7 @@ public final class LoginSubmitAction extends Lambda implements Function0 {
             // getPackageInfo can throw a checked exception that invoke cannot declare; the catch
             // below passes it on unchanged.
             PackageInfo packageInfo = paymentFragment.getAppActivity().getPackageManager().getPackageInfo(paymentFragment.requireActivity().getPackageName(), 0);
-            te.a_2 compositeDisposable = paymentFragment.subscriptions;
+            io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = paymentFragment.subscriptions;
             BaseLabelViewModel this_withLoading = paymentFragment.viewModel;
             if (this_withLoading == null) {
                 // A viewModel that was never set fails here, before any request is built.
@@ -51,7 +51,7 @@ public final class LoginSubmitAction extends Lambda implements Function0 {
             // The progress dialog must be showing, since the PIN is read from it.
             Intrinsics.checkNotNull(memberVerificationDialog);
             String pin = memberVerificationDialog.getPin();
-            String deviceType = hg.j.Q("gms", "gms", true) ? "android" : "huawei";
+            String deviceType = kotlin.text.StringsKt.startsWith("gms", "gms", true) ? "android" : "huawei";
             SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
             String string = Settings.Secure.getString(paymentFragment.getAppActivity().getContentResolver(), "android_id");
             // Throws if the device reports no ANDROID_ID.
@@ -70,8 +70,8 @@ public final class LoginSubmitAction extends Lambda implements Function0 {
             // A login without a stored mobile number fails here instead of sending an empty one.
             Intrinsics.checkNotNull(storedMobileNumber);
             // The mask 256 sets bit 8, so the ninth argument, passed as null, takes its default.
-            re.e_2 withLoading = callefenApi.authenticateUserV2(new LoginReqData.AuthenticateUser(storedMobileNumber, pin, deviceType, string, pushNotificationToken, RELEASE, appVersion, MODEL, null, 256, null)).f(se.a_2.a()).i(kf.a_2.b);
-            ye.d_2 observer = new ye.d_2<>(new FunctionConsumer(21, new PaymentAuthCallback(paymentFragment)), new LambdaConsumer(19, new PaymentSetupErrorHandler(paymentFragment)), we.a_2.b);
+            io.reactivex.rxjava3.core.Observable withLoading = callefenApi.authenticateUserV2(new LoginReqData.AuthenticateUser(storedMobileNumber, pin, deviceType, string, pushNotificationToken, RELEASE, appVersion, MODEL, null, 256, null)).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+            io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new FunctionConsumer(21, new PaymentAuthCallback(paymentFragment)), new LambdaConsumer(19, new PaymentSetupErrorHandler(paymentFragment)), io.reactivex.rxjava3.internal.functions.Functions.b);
             withLoading.c(observer);
             paymentFragment.subscriptions = a5.a_2.e0(compositeDisposable, observer);
             return Unit.INSTANCE;

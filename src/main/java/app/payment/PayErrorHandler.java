@@ -4,13 +4,13 @@ import air.com.my.callefen.view.ui.payment.PaymentFragment;
 
 import errors.ErrorDialogHelper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import logging.Logger2;
+import timber.log.Timber;
 
-import shared.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback for the pay request. It stops the fragment's pending tasks, writes a text log,
@@ -28,7 +28,7 @@ public final class PayErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object error) {
         Throwable throwable = (Throwable) error;
         this.fragment.clearTasks();
-        Logger2.log("ERROR PAY");
+        Timber.log("ERROR PAY");
         ErrorDialogHelper.showError(throwable, "e", throwable, this.fragment.getAppActivity());
         return Unit.INSTANCE;
     }

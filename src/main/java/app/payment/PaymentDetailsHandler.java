@@ -6,22 +6,21 @@ import air.com.my.callefen.data.model.response.ProductResData;
 import air.com.my.callefen.data.model.response.VoucherResData;
 import air.com.my.callefen.view.ui.payment.PaymentFragment;
 
-import collections.MapBuilder;
+import kotlin.collections.MapsKt;
 
 import app.databinding.IncludedSectionBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.NetcoreTracker;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import shared.Intrinsics;
-import shared.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import text.StringExtensions;
-import text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import app.auth.BaseFragment;
 
@@ -53,14 +52,14 @@ public final class PaymentDetailsHandler extends Lambda implements Function1 {
             IncludedSectionBinding includedSectionBinding = this.fragment.binding;
             if (includedSectionBinding != null) {
                 // The product name comes from the trimmed totalText label, not from the response.
-                transactionData.setProductName(StringsKt__StringsKt.trim(includedSectionBinding.totalText.getText().toString()).toString());
+                transactionData.setProductName(StringsKt.trim(includedSectionBinding.totalText.getText().toString()).toString());
                 this.fragment.transaction.setBlPoints(details.getBlPoints());
                 TransactionData transactionData2 = this.fragment.transaction;
                 IncludedSectionBinding includedSectionBinding2 = this.fragment.binding;
                 if (includedSectionBinding2 != null) {
                     // Quantity is stored as the trimmed codeInput text and is not checked to be a
                     // number.
-                    transactionData2.setQuantity(StringsKt__StringsKt.trim(String.valueOf(includedSectionBinding2.codeInput.getText())).toString());
+                    transactionData2.setQuantity(StringsKt.trim(String.valueOf(includedSectionBinding2.codeInput.getText())).toString());
                     this.fragment.transaction.setCreditCardType(details.getCreditCardType());
                     this.fragment.transaction.setLast4digit(details.getCreditCardLast4Digit());
                     this.fragment.transaction.setPaidAmount(details.getPayableAmount());
@@ -85,7 +84,7 @@ public final class PaymentDetailsHandler extends Lambda implements Function1 {
                             transactionData4.setShopInfo(voucherDetails.getMerchantName());
                             // Compared case-insensitively. Any status other than "success" shows
                             // the failure screen, even though the result code was api.001.
-                            if (StringExtensions.equalsIgnoreCase(details.getStatus(), "success", true)) {
+                            if (StringsKt.equalsIgnoreCase(details.getStatus(), "success", true)) {
                                 float totalSpend = 0.0f;
                                 String productName = "";
                                 PaymentFragment paymentFragment2 = this.fragment;
@@ -152,7 +151,7 @@ public final class PaymentDetailsHandler extends Lambda implements Function1 {
                                         // BasicProfileHandler passes card number, name and email
                                         // in these first three arguments; they are empty here. The
                                         // fourth argument is "1" here and "0" there.
-                                        netcoreTracker.trackTransaction("", "", "", "1", "app_redemption", MapBuilder.mapOf(attributes));
+                                        netcoreTracker.trackTransaction("", "", "", "1", "app_redemption", MapsKt.mapOf(attributes));
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -198,7 +197,7 @@ public final class PaymentDetailsHandler extends Lambda implements Function1 {
                                                     if (includedSectionBinding7 != null) {
                                                         attributes[6] = new Pair<>("available_points", Integer.valueOf(availablePoints - includedSectionBinding7.sliderThumb.getProgress()));
                                                         attributes[7] = new Pair<>("card_type", paymentFragment2.cardType);
-                                                        netcoreTracker.trackTransaction("", "", "", "1", "app_voucher_purchase", MapBuilder.mapOf(attributes));
+                                                        netcoreTracker.trackTransaction("", "", "", "1", "app_voucher_purchase", MapsKt.mapOf(attributes));
                                                     } else {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;

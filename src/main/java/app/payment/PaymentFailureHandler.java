@@ -4,13 +4,13 @@ import air.com.my.callefen.view.ui.payment.PaymentFragment;
 
 import errors.ErrorDialogHelper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import logging.Logger2;
+import timber.log.Timber;
 
-import shared.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback that records the exception before clearing pending tasks, then shows the error
@@ -27,7 +27,7 @@ public final class PaymentFailureHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object error) {
         Throwable throwable = (Throwable) error;
-        Logger2.logException(throwable);
+        Timber.logException(throwable);
         this.fragment.clearTasks();
         ErrorDialogHelper.showError(throwable, "e", throwable, this.fragment.getAppActivity());
         return Unit.INSTANCE;

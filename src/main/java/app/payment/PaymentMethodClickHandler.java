@@ -54,7 +54,7 @@ public final class PaymentMethodClickHandler extends Lambda implements Function1
         }
         // The screen event is separate from the button event logged above.
         this.paymentFragment.trackScreenEvent("payment_change_payment_method_button");
-        w4.i_2 navController = this.paymentFragment.navController;
+        androidx.navigation.NavController navController = this.paymentFragment.navController;
         if (navController != null) {
             // Throws if navController has not been assigned. No navigation happens in that case.
             NavigationKt.navigateSafely(navController, R.id.action_paymentFragment_to_selectPaymentMethodFragment, bundle, BaseFragment.defaultNavOptions());

@@ -6,16 +6,16 @@ import air.com.my.callefen.view.ui.payment.PaymentFragment;
 
 import android.content.DialogInterface;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.util.NetcoreTracker;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import shared.Intrinsics;
-import shared.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import shared.NavigationKt;
 
 /**

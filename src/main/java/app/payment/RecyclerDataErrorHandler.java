@@ -4,14 +4,14 @@ import air.com.my.callefen.view.ui.payment.PaymentFragment;
 
 import errors.ErrorDialogHelper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import logging.Logger2;
+import timber.log.Timber;
 
-import shared.Intrinsics;
-import shared.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback for loading list data. Besides the text log, it passes the throwable to
@@ -29,8 +29,8 @@ public final class RecyclerDataErrorHandler extends Lambda implements Function1 
     public final Object invoke(Object error) {
         Throwable throwable = (Throwable) error;
         this.fragment.clearTasks();
-        Logger2.log(Intrinsics.stringPlus("ERROR GETTING DATA FOR RECYCLER VIEW: ", throwable));
-        Logger2.logException(throwable);
+        Timber.log(Intrinsics.stringPlus("ERROR GETTING DATA FOR RECYCLER VIEW: ", throwable));
+        Timber.logException(throwable);
         ErrorDialogHelper.showError(throwable, "e", throwable, this.fragment.getAppActivity());
         return Unit.INSTANCE;
     }

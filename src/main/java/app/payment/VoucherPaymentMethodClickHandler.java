@@ -51,7 +51,7 @@ public final class VoucherPaymentMethodClickHandler extends Lambda implements Fu
         }
         // The screen event is logged in addition to the button event above.
         this.paymentFragment.trackScreenEvent("payment_change_payment_method_button");
-        w4.i_2 navController = this.paymentFragment.navController;
+        androidx.navigation.NavController navController = this.paymentFragment.navController;
         if (navController != null) {
             // Throws if navController has not been assigned.
             NavigationKt.navigateSafely(navController, R.id.action_paymentFragment_to_selectPaymentMethodFragment, bundle, BaseFragment.defaultNavOptions());

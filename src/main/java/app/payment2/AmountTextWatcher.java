@@ -35,11 +35,11 @@ public final class AmountTextWatcher implements TextWatcher {
             if (viewModel5 != null) {
                 viewModel5.updatePoints();
             } else {
-                ag.j.o("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         } else {
-            ag.j.o("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

@@ -1,12 +1,12 @@
 package app.payment2;
 
-import app.sequence.h_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Turns the array of combined responses into a list; one shared instance is enough since it holds
  * no state.
  */
-public final class ArrayToList extends ag.k_2 implements zf.l_2 {
+public final class ArrayToList extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ArrayToList instance = new ArrayToList();
 
     public ArrayToList() {
@@ -16,7 +16,7 @@ public final class ArrayToList extends ag.k_2 implements zf.l_2 {
     @Override
     public final Object invoke(Object args) {
         Object[] allArgs = (Object[]) args;
-        ag.j.g(allArgs, "it");
-        return h_2.N0(allArgs);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allArgs, "it");
+        return ArraysKt.toList(allArgs);
     }
 }

@@ -1,12 +1,12 @@
 package app.payment2;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.base.MiscUtils;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Error path for authentication. The throwable goes to the same authenticateUserResult that

@@ -1,14 +1,14 @@
 package app.payment2;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.data.model.response.LoginResData;
 
 import app.ui.ResultWrapper;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Success path for authentication. The user is wrapped with code 2 and no error;

@@ -9,7 +9,7 @@ import analytics.AnalyticsTracker;
 /**
  * This listener handles the back button by recording the click and then using navController.
  */
-public final class BackButtonClickListener extends ag.k_2 implements zf.l_2 {
+public final class BackButtonClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final PaymentDonationFragment fragment;
 
@@ -21,18 +21,18 @@ public final class BackButtonClickListener extends ag.k_2 implements zf.l_2 {
 
     @Override
     public final Object invoke(Object it) {
-        ag.j.g((View) it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) it, "it");
 
         // Tracking runs before navController is touched, so the click is recorded even if
         // navController is null.
         AnalyticsTracker.trackClick(this.fragment.getAnalyticBundle(), "back_button");
 
-        w4.i_2 navController = this.fragment.navController;
+        androidx.navigation.NavController navController = this.fragment.navController;
         if (navController != null) {
             navController.o();
-            return nf.h_2.a;
+            return kotlin.Unit.a;
         }
-        ag.j.o("navController");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 }

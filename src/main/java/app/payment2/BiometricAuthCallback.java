@@ -17,7 +17,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
 
     @Override
     public void onAuthenticationError(int errorCode, CharSequence errString) {
-        ag.j.g(errString, "errString");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errString, "errString");
         // 7 and 13 are BiometricPrompt.ERROR_LOCKOUT and ERROR_NEGATIVE_BUTTON, which fall back to
         // member verification. Every other error is ignored.
         if (errorCode == 7 || errorCode == 13) {
@@ -29,14 +29,14 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
 
     @Override
     public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-        ag.j.g(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         PaymentViewModel viewModel = this.fragment.viewModel;
         if (viewModel != null) {
             // Success submits the payment at once, with no further check here.
             viewModel.submitPayment();
             return;
         }
-        ag.j.o("viewModel");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

@@ -10,7 +10,7 @@ import com.karumi.dexter.Dexter;
  * This dialog button action asks for CALL_PHONE through Dexter, and CallPermissionListener handles
  * the outcome.
  */
-public final class CallPermissionDialogAction extends ag.k_2 implements zf.p_2 {
+public final class CallPermissionDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final PaymentDonationFragment fragment;
 
@@ -23,13 +23,13 @@ public final class CallPermissionDialogAction extends ag.k_2 implements zf.p_2 {
     public final Object invoke(Object v1, Object v2) {
         DialogInterface dialog = (DialogInterface) v1;
         ((Number) v2).intValue();
-        ag.j.g(dialog, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
         PaymentDonationFragment fragment = this.fragment;
 
         int DEFAULT_ZERO = PaymentDonationFragment.DEFAULT_ZERO;
 
         Dexter.withActivity(fragment.getActivity()).withPermission("android.permission.CALL_PHONE").withListener(new CallPermissionListener(fragment)).check();
 
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

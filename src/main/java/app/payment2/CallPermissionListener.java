@@ -49,7 +49,7 @@ public final class CallPermissionListener implements PermissionListener {
         StringBuilder sb = a.j.l("tel:");
         SharedPreferencesUtil preferenceUtil = SharedPreferencesUtil.INSTANCE;
         String helpCenterPhone = preferenceUtil.getHelpCenterPhone();
-        ag.j.d(helpCenterPhone);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(helpCenterPhone);
         sb.append(helpCenterPhone);
         intent.setData(Uri.parse(sb.toString()));
         fragment.startActivity(intent);

@@ -15,7 +15,7 @@ import app.notification.callbacks.LambdaConsumer;
  * This listener handles the donate button: it records the click and then either validates the form
  * or updates the profile.
  */
-public final class DonateButtonClickListener extends ag.k_2 implements zf.l_2 {
+public final class DonateButtonClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final PaymentDonationFragment fragment;
 
@@ -27,7 +27,7 @@ public final class DonateButtonClickListener extends ag.k_2 implements zf.l_2 {
 
     @Override
     public final Object invoke(Object it) {
-        ag.j.g((View) it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) it, "it");
 
         BaseBundle bundle = this.fragment.getAnalyticBundle();
         DonationResData.CSRList donationDetails = this.fragment.donationDetails;
@@ -44,7 +44,7 @@ public final class DonateButtonClickListener extends ag.k_2 implements zf.l_2 {
                     // update first. formValid is left untouched on that path.
                     if (viewModel.emailError) {
                         String fullName = String.valueOf(viewModel.cardHolderName.d());
-                        CharSequence trim = hg.n_2.q0(String.valueOf(viewModel.email.d()));
+                        CharSequence trim = kotlin.text.StringsKt.trim(String.valueOf(viewModel.email.d()));
                         ProfileReqData.UpdateUserProfile param = new ProfileReqData.UpdateUserProfile(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, null);
                         param.setEmail(trim.toString());
                         param.setFullName(fullName);
@@ -52,9 +52,9 @@ public final class DonateButtonClickListener extends ag.k_2 implements zf.l_2 {
                         a.j.q(1, null, null, viewModel.genericResult);
 
 
-                        te.a_2 disposables = viewModel.disposables;
-                        re.e_2 updateCall = viewModel.getCallefenApi().updateProfile(param).f(se.a_2.a()).i(kf.a_2.b);
-                        ye.d_2 observer = new ye.d_2<>(new FunctionConsumer(25, new GenericDataForwarder(viewModel)), new LambdaConsumer(23, new RecordErrorForwarder(viewModel)), we.a_2.b);
+                        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
+                        io.reactivex.rxjava3.core.Observable updateCall = viewModel.getCallefenApi().updateProfile(param).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+                        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new FunctionConsumer(25, new GenericDataForwarder(viewModel)), new LambdaConsumer(23, new RecordErrorForwarder(viewModel)), io.reactivex.rxjava3.internal.functions.Functions.b);
                         // The subscription is added to viewModel.disposables after it starts,
                         // which ties it to the view model.
                         updateCall.c(observer);
@@ -66,12 +66,12 @@ public final class DonateButtonClickListener extends ag.k_2 implements zf.l_2 {
                         formValid.j(Boolean.TRUE);
                     }
                 }
-                return nf.h_2.a;
+                return kotlin.Unit.a;
             }
-            ag.j.o("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        ag.j.o("donationDetails");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("donationDetails");
         throw null;
     }
 }

@@ -35,11 +35,11 @@ public final class EmailTextWatcher implements TextWatcher {
             if (viewModel9 != null) {
                 viewModel9.updatePoints();
             } else {
-                ag.j.o("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         } else {
-            ag.j.o("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package app.payment2;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.callefen.view.ui.paymentdonation.PaymentDonationFragment;
 
@@ -35,9 +35,9 @@ public final class InputVisibilityObserver implements androidx.lifecycle.Observe
                 InputMethodManager imm = this.inputMethodManager;
                 Boolean boolean_ = (Boolean) t;
                 int DEFAULT_ZERO = PaymentDonationFragment.DEFAULT_ZERO;
-                Intrinsics.g(fragment, "this$0");
-                Intrinsics.g(imm, "$imm");
-                Intrinsics.f(boolean_, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(imm, "$imm");
+                Intrinsics.checkNotNullExpressionValue(boolean_, "it");
                 // When true, pointsText is hidden and pointsInput is shown, focused, and given the
                 // keyboard.
                 if (boolean_) {
@@ -45,7 +45,7 @@ public final class InputVisibilityObserver implements androidx.lifecycle.Observe
                     // fragment.binding is re-read and checked before every use. An unset binding
                     // throws instead of being skipped.
                     if (binding == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // 4 is View.INVISIBLE, so the hidden view keeps its space and the swap does
@@ -53,19 +53,19 @@ public final class InputVisibilityObserver implements androidx.lifecycle.Observe
                     binding.pointsText.setVisibility(4);
                     SettingsFormBinding binding1 = fragment.binding;
                     if (binding1 == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding1.pointsInput.setVisibility(0);
                     SettingsFormBinding binding2 = fragment.binding;
                     if (binding2 == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.pointsInput.requestFocus();
                     SettingsFormBinding binding3 = fragment.binding;
                     if (binding3 == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Flag 1 is InputMethodManager.SHOW_IMPLICIT, so the keyboard is a request,
@@ -74,7 +74,7 @@ public final class InputVisibilityObserver implements androidx.lifecycle.Observe
                 } else {
                     PaymentViewModel viewModel = fragment.viewModel;
                     if (viewModel == null) {
-                        Intrinsics.o("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // Points are updated before the input loses focus and the views are swapped
@@ -82,19 +82,19 @@ public final class InputVisibilityObserver implements androidx.lifecycle.Observe
                     viewModel.updatePoints();
                     SettingsFormBinding binding = fragment.binding;
                     if (binding == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.pointsInput.clearFocus();
                     SettingsFormBinding binding1 = fragment.binding;
                     if (binding1 == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding1.pointsInput.setVisibility(4);
                     SettingsFormBinding binding2 = fragment.binding;
                     if (binding2 == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.pointsText.setVisibility(0);
@@ -113,27 +113,27 @@ public final class InputVisibilityObserver implements androidx.lifecycle.Observe
                 InputMethodManager imm2 = this.inputMethodManager;
                 Integer integer = (Integer) t;
                 int DEFAULT_ZERO = PaymentDonationFragment.DEFAULT_ZERO;
-                Intrinsics.g(fragment2, "this$0");
-                Intrinsics.g(imm2, "$imm");
-                Intrinsics.f(integer, "it");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(imm2, "$imm");
+                Intrinsics.checkNotNullExpressionValue(integer, "it");
                 // Only a positive amount changes anything. Zero or a negative amount leaves both
                 // layouts as they are, so noAmountLayout is never shown again here.
                 if (integer.intValue() > 0) {
                     SettingsFormBinding binding = fragment2.binding;
                     if (binding == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.amountSelectedLayout.setVisibility(0);
                     SettingsFormBinding binding1 = fragment2.binding;
                     if (binding1 == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding1.noAmountLayout.setVisibility(4);
                     SettingsFormBinding binding2 = fragment2.binding;
                     if (binding2 == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The keyboard is hidden only when neither firstInput nor secondInput has
@@ -141,7 +141,7 @@ public final class InputVisibilityObserver implements androidx.lifecycle.Observe
                     if (!binding2.firstInput.isFocused()) {
                         SettingsFormBinding binding3 = fragment2.binding;
                         if (binding3 == null) {
-                            Intrinsics.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         if (!binding3.secondInput.isFocused()) {

@@ -10,7 +10,7 @@ import app.util.NetcoreTracker;
 /**
  * This dialog button action logs the member out and moves to the logout screen.
  */
-public final class LogoutDialogAction extends ag.k_2 implements zf.p_2 {
+public final class LogoutDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final PaymentDonationFragment fragment;
 
@@ -24,7 +24,7 @@ public final class LogoutDialogAction extends ag.k_2 implements zf.p_2 {
         DialogInterface dialog = (DialogInterface) v1;
         ((Number) v2).intValue();
 
-        ag.j.g(dialog, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
 
         // The logged-in flag and tracker session are cleared before navigating, so the logout
         // screen starts from a logged-out state.
@@ -37,12 +37,12 @@ public final class LogoutDialogAction extends ag.k_2 implements zf.p_2 {
 
         // navController must be assigned before this dialog can be answered. If it is null the
         // call ends in throw null.
-        w4.i_2 navController = this.fragment.navController;
+        androidx.navigation.NavController navController = this.fragment.navController;
         if (navController != null) {
             ag.v_2.q(navController, air.com.my.callefen.R.id.action_paymentRefundFragment_to_logoutFragment);
-            return nf.h_2.a;
+            return kotlin.Unit.a;
         }
-        ag.j.o("navController");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 }

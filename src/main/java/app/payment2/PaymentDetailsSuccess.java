@@ -8,7 +8,7 @@ import app.ui.ResultWrapper;
  * Publishes fetched payment details into the view model's paymentDetailsResult, wrapped like the
  * other success callbacks.
  */
-public final class PaymentDetailsSuccess extends ag.k_2 implements zf.l_2 {
+public final class PaymentDetailsSuccess extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PaymentViewModel viewModel;
 
     public PaymentDetailsSuccess(PaymentViewModel viewModel) {
@@ -20,6 +20,6 @@ public final class PaymentDetailsSuccess extends ag.k_2 implements zf.l_2 {
     public final Object invoke(Object obj) {
         PaymentResData.GetPaymentTransDetails details = (PaymentResData.GetPaymentTransDetails) obj;
         this.viewModel.paymentDetailsResult.k(new ResultWrapper<>(2, details, null));
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

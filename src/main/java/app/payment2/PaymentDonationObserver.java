@@ -111,7 +111,7 @@ public final class PaymentDonationObserver implements Observer {
         Bundle bundle = (Bundle) resultWrapper.consumeData();
         if (bundle != null) {
           paymentDonationFragment2.trackScreenEvent("donation_payment_pay_button");
-          w4.i_2 navController = paymentDonationFragment2.navController;
+          androidx.navigation.NavController navController = paymentDonationFragment2.navController;
           if (navController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;

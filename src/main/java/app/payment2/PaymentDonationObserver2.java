@@ -53,7 +53,7 @@ public final class PaymentDonationObserver2 implements Observer {
                 PaymentDonationFragment fragment = this.fragment;
                 int DEFAULT_ZERO = PaymentDonationFragment.DEFAULT_ZERO;
 
-                ag.j.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ResultWrapper result = (ResultWrapper) value;
 
                 if (result != null) {
@@ -69,7 +69,7 @@ public final class PaymentDonationObserver2 implements Observer {
                             // is dispatched by its runtime type, and elements of any other type
                             // are skipped.
                             Object data = result.data;
-                            ag.j.d(data);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(data);
 
                             for (Object o : (List) data) {
                                 Object list = (Object) o;
@@ -81,7 +81,7 @@ public final class PaymentDonationObserver2 implements Observer {
                                     // api.001 is the success code for every reply in this
                                     // observer. api.005 leads to logout, and any other code shows
                                     // the reply's own message in an error dialog.
-                                    if (ag.j.b(objResultCode, "api.001")) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(objResultCode, "api.001")) {
                                         // The profile is kept on the fragment because the
                                         // state-list reply reads its points, email, name and
                                         // addresses later.
@@ -92,25 +92,25 @@ public final class PaymentDonationObserver2 implements Observer {
                                         // nothing is tracked.
                                         DonationResData.CSRList donationDetails = fragment.donationDetails;
                                         if (donationDetails == null) {
-                                            ag.j.o("donationDetails");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("donationDetails");
                                             throw null;
                                         }
                                         String causeId = donationDetails.getCauseid();
                                         DonationResData.CSRList donationDetails1 = fragment.donationDetails;
                                         if (donationDetails1 == null) {
-                                            ag.j.o("donationDetails");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("donationDetails");
                                             throw null;
                                         }
 
                                         // The transaction is tracked with an amount of "0" under
                                         // the app_donation type, tagged with the cause id and
                                         // cause name.
-                                        NetcoreTracker.INSTANCE.trackTransaction(responseData.getDraraVelNo(), responseData.getName(), responseData.getEmail(), "0", "app_donation", of.t_2.B0(
-                                                new nf.d_2[]{
-                                                        new nf.d_2<>("cause_id", causeId),
-                                                        new nf.d_2<>("cause_name", donationDetails1.getCausename())}));
+                                        NetcoreTracker.INSTANCE.trackTransaction(responseData.getDraraVelNo(), responseData.getName(), responseData.getEmail(), "0", "app_donation", kotlin.collections.MapsKt.mapOf(
+                                                new kotlin.Pair[]{
+                                                        new kotlin.Pair<>("cause_id", causeId),
+                                                        new kotlin.Pair<>("cause_name", donationDetails1.getCausename())}));
 
-                                    } else if (ag.j.b(objResultCode, "api.005")) {
+                                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(objResultCode, "api.005")) {
                                         fragment.handleLogout(fragment.getAppActivity(), ((ProfileResData.GetFullUserProfile) list).getResultUiMessage());
                                     } else {
                                         DialogCancelListener defaultListener = AlertDialogs.defaultListener;
@@ -122,7 +122,7 @@ public final class PaymentDonationObserver2 implements Observer {
                                         AppSettingsResData.GetStateAndPostCode resData = (AppSettingsResData.GetStateAndPostCode) list;
                                         String objResultCode = resData.getResultCode();
                                         {
-                                            if (ag.j.b(objResultCode, "api.001")) {
+                                            if (kotlin.jvm.internal.Intrinsics.areEqual(objResultCode, "api.001")) {
                                                 PaymentViewModel viewModel = fragment.viewModel;
 
                                                 if (viewModel != null) {
@@ -132,8 +132,8 @@ public final class PaymentDonationObserver2 implements Observer {
                                                     // profile userProfile last held is used here.
                                                     ProfileResData.GetFullUserProfile profile = fragment.userProfile;
                                                     ArrayList<AppSettingsResData.StateList> stateList = resData.getStateList();
-                                                    ag.j.g(profile, "profile");
-                                                    ag.j.g(stateList, "states");
+                                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "profile");
+                                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateList, "states");
                                                     viewModel.states = stateList;
 
                                                     viewModel.points = Integer.parseInt(profile.getPoint());
@@ -162,8 +162,8 @@ public final class PaymentDonationObserver2 implements Observer {
                                                     // separator, so 12345 becomes 12,345 or 12.345
                                                     // depending on locale.
                                                     String format = String.format("%,d", Arrays.copyOf(formatArgs, 1));
-                                                    ag.j.f(format, "format(format, *args)");
-                                                    amountLiveData.j(hg.j.N(format, ".", ",", false));
+                                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+                                                    amountLiveData.j(kotlin.text.StringsKt.replace(format, ".", ",", false));
                                                     viewModel.email.j(profile.getEmail());
                                                     viewModel.cardHolderName.j(profile.getName());
 
@@ -207,18 +207,18 @@ public final class PaymentDonationObserver2 implements Observer {
                                                         if (aViewModel != null) {
                                                             aViewModel.email.e(fragment.getViewLifecycleOwner(), new PaymentDonationObserver(fragment, 5));
                                                         } else {
-                                                            ag.j.o("viewModel");
+                                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        ag.j.o("viewModel");
+                                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    ag.j.o("viewModel");
+                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                     throw null;
                                                 }
-                                            } else if (ag.j.b(objResultCode, "api.005")) {
+                                            } else if (kotlin.jvm.internal.Intrinsics.areEqual(objResultCode, "api.005")) {
                                                 fragment.handleLogout(fragment.getAppActivity(), resData.getResultUiMessage());
                                                 continue;
                                             } else {
@@ -234,7 +234,7 @@ public final class PaymentDonationObserver2 implements Observer {
 
                                     String str = getCreditCard.getResultCode();
 
-                                    if (ag.j.b(str, "api.001")) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(str, "api.001")) {
 
                                         PaymentViewModel viewModel2 = fragment.viewModel;
                                         if (viewModel2 != null) {
@@ -257,7 +257,7 @@ public final class PaymentDonationObserver2 implements Observer {
                                                     Object object = null;
                                                     while (iterator.hasNext()) {
                                                         CreditCardData candidate = iterator.next();
-                                                        if (ag.j.b(candidate.getCreditCardId(), viewModel2.creditCardId)) {
+                                                        if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.getCreditCardId(), viewModel2.creditCardId)) {
                                                             // If two cards share the selected id, or none holds
                                                             // it, the handler ends with an exception before any
                                                             // card field changes.
@@ -318,10 +318,10 @@ public final class PaymentDonationObserver2 implements Observer {
                                                 viewModel2.paymentEnabled.j(Boolean.FALSE);
                                             }
                                         } else {
-                                            ag.j.o("viewModel");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                             throw null;
                                         }
-                                    } else if (ag.j.b(str, "api.005")) {
+                                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(str, "api.005")) {
 
                                         fragment.handleLogout(fragment.getAppActivity(), getCreditCard.getResultUiMessage());
                                     } else {
@@ -357,7 +357,7 @@ public final class PaymentDonationObserver2 implements Observer {
                 int DEFAULT_ZERO2 = PaymentDonationFragment.DEFAULT_ZERO;
                 PaymentDonationFragment paymentFragment = this.fragment;
 
-                ag.j.g(paymentFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 ResultWrapper it = (ResultWrapper) value;
 
                 if (it != null) {
@@ -373,7 +373,7 @@ public final class PaymentDonationObserver2 implements Observer {
                         if (result2 != null) {
 
                             String resultCode = result2.getResultCode();
-                            if (ag.j.b(resultCode, "api.001")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(resultCode, "api.001")) {
 
                                 // Success opens the gateway URL in WebviewActivity. Request code 1
                                 // identifies this launch when the result comes back to the
@@ -383,10 +383,10 @@ public final class PaymentDonationObserver2 implements Observer {
                                 intent.putExtra("URL", result2.getPaymentUrl());
                                 paymentFragment.startActivityForResult(intent, 1);
 
-                            } else if (ag.j.b(resultCode, "api.005")) {
+                            } else if (kotlin.jvm.internal.Intrinsics.areEqual(resultCode, "api.005")) {
 
                                 Context requireContext = paymentFragment.requireContext();
-                                ag.j.f(requireContext, "requireContext()");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                                 paymentFragment.handleLogout(requireContext, result2.getResultUiMessage());
                             } else {
                                 // Any code other than api.001 or api.005 shows the payment-failed
@@ -410,7 +410,7 @@ public final class PaymentDonationObserver2 implements Observer {
                 int Default_Zero_CHECK_2 = PaymentDonationFragment.DEFAULT_ZERO;
                 PaymentDonationFragment fragment2 = this.fragment;
 
-                ag.j.g(fragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 String paymentSettlement = (String) value;
                 boolean isEmpty = true;
                 if (paymentSettlement != null) {
@@ -449,7 +449,7 @@ public final class PaymentDonationObserver2 implements Observer {
                                         if (mBinding != null) {
                                             mBinding.emailInput.setImeOptions(6);
                                         } else {
-                                            ag.j.o("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
@@ -458,24 +458,24 @@ public final class PaymentDonationObserver2 implements Observer {
                                         if (aBinding != null) {
                                             aBinding.nameInput.setImeOptions(6);
                                         } else {
-                                            ag.j.o("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }
                                 } else {
-                                    ag.j.o("viewModel");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                             } else {
-                                ag.j.o("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            ag.j.o("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        ag.j.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -49,11 +49,11 @@ public final class PaymentViewModel extends BaseLabelViewModel {
     public final Context context;
     public final BiometricAuthHelper biometricAuthHelper;
     public final LanguageUtil languageUtil;
-    public te.a_2 disposables = new te.a_2();
+    public io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     public String cardNumber = "";
     public String pendingAmount = "";
-    public ac.i_2 gson = new ac.i_2();
+    public com.google.gson.Gson gson = new com.google.gson.Gson();
 
     /**
      * Defaults only; submitPayment fills fields in before serialising this object with gson into
@@ -64,7 +64,7 @@ public final class PaymentViewModel extends BaseLabelViewModel {
             null, null, null, null, null, false, null, null, null, null, null, null, null, null, -1, 16383, null);
     public String creditCardId = "";
     public String totalAmount = "0.00";
-    public List<CreditCardData> creditCards = of.n_2.a_5;
+    public List<CreditCardData> creditCards = kotlin.collections.EmptyList.a_5;
     public PaymentReqData.AddCreditCard addCreditCard = new PaymentReqData.AddCreditCard(null, null, null, null, null, null, null, null, 255, null);
     public String billAmount = "0.00";
 
@@ -106,7 +106,7 @@ public final class PaymentViewModel extends BaseLabelViewModel {
     /**
      * updatePoints parses the pair's b element as the typed points text; it starts as "0".
      */
-    public final u_2<nf.d_2<String, String>> pointsInput = new u_2<>(new nf.d_2<>("", "0"));
+    public final u_2<kotlin.Pair<String, String>> pointsInput = new u_2<>(new kotlin.Pair<>("", "0"));
     public final u_2<Boolean> partialPayment = new u_2<>(Boolean.FALSE);
 
     public final u_2<String> cause = new u_2<>("");
@@ -151,7 +151,7 @@ public final class PaymentViewModel extends BaseLabelViewModel {
     public final u_2 successState = successResult;
 
     public PaymentViewModel(Context context, BiometricAuthHelper biometricAuthHelper, LanguageUtil languageUtil) {
-        ag.j.g(languageUtil, "languageUtil");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
         this.context = context;
         this.biometricAuthHelper = biometricAuthHelper;
         this.languageUtil = languageUtil;
@@ -174,11 +174,11 @@ public final class PaymentViewModel extends BaseLabelViewModel {
      * nothing here resets.
      */
     public final boolean isEmailValid() {
-        if (ag.j.b(this.receiptRequested.d(), Boolean.TRUE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.receiptRequested.d(), Boolean.TRUE)) {
             CharSequence charSeq = this.cardHolderName.d();
             if (charSeq != null && charSeq.length() != 0) {
-                String email = hg.n_2.q0(String.valueOf(this.email.d())).toString();
-                ag.j.g(email, "email");
+                String email = kotlin.text.StringsKt.trim(String.valueOf(this.email.d())).toString();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
                 if (AppHelpers.matchesRegex("^[A-Za-z0-9](.*)([@]{1})(.{1,})(\\.)(.{1,})$", "compile(pattern)", email)) {
                     return true;
                 }
@@ -199,13 +199,13 @@ public final class PaymentViewModel extends BaseLabelViewModel {
         boolean areEqual;
 
         Object parsePointsInput = this.pointsInput.d();
-        ag.j.d(parsePointsInput);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(parsePointsInput);
 
-        if (((CharSequence) ((nf.d_2) parsePointsInput).b).length() > 0) {
+        if (((CharSequence) ((kotlin.Pair) parsePointsInput).b).length() > 0) {
             Object inputRawPoints = this.pointsInput.d();
-            ag.j.d(inputRawPoints);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(inputRawPoints);
 
-            areEqual = ag.j.b(((nf.d_2) inputRawPoints).b, "0");
+            areEqual = kotlin.jvm.internal.Intrinsics.areEqual(((kotlin.Pair) inputRawPoints).b, "0");
 
             // "0" means pay everything by card: the whole balance stays displayed and no points
             // are used.
@@ -218,8 +218,8 @@ public final class PaymentViewModel extends BaseLabelViewModel {
                 // %,d groups thousands by the default locale, e.g. 12345 becomes "12,345" under an
                 // English locale. The same formatting is used for pointsDisplay below.
                 String formatPoints = String.format("%,d", Arrays.copyOf(new Object[]{pointsVal}, 1));
-                ag.j.f(formatPoints, "format(format, *args)");
-                displayPoints.j(hg.j.N(formatPoints, ".", ",", false));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatPoints, "format(format, *args)");
+                displayPoints.j(kotlin.text.StringsKt.replace(formatPoints, ".", ",", false));
 
                 this.pointsDisplay.j("0");
                 this.blPointsValue.j(0);
@@ -237,17 +237,17 @@ public final class PaymentViewModel extends BaseLabelViewModel {
             }
 
             Object pointsFromInput = this.pointsInput.d();
-            ag.j.d(pointsFromInput);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(pointsFromInput);
 
-            int parsedPoints = Integer.parseInt((String) ((nf.d_2) pointsFromInput).b);
+            int parsedPoints = Integer.parseInt((String) ((kotlin.Pair) pointsFromInput).b);
             // Input above the balance is capped to the whole balance.
             if (parsedPoints > this.points) {
                 u_2<String> points = this.pointsDisplay;
                 Object pointsObj = this.points > 0 ? this.points : 0;
 
                 String pointsStr = String.format("%,d", Arrays.copyOf(new Object[]{pointsObj}, 1));
-                ag.j.f(pointsStr, "format(format, *args)");
-                points.j(hg.j.N(pointsStr, ".", ",", false));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pointsStr, "format(format, *args)");
+                points.j(kotlin.text.StringsKt.replace(pointsStr, ".", ",", false));
 
                 this.blPointsValue.j(this.points);
             } else if (parsedPoints < 100 && Double.parseDouble(this.totalAmount) < 1.0) {
@@ -258,8 +258,8 @@ public final class PaymentViewModel extends BaseLabelViewModel {
                 Object pointsObj = (currentPoints != null ? currentPoints.intValue() : 0) > 0 ? currentPoints : Integer.valueOf(0);
 
                 String pointsStr = String.format("%,d", Arrays.copyOf(new Object[]{pointsObj}, 1));
-                ag.j.f(pointsStr, "format(format, *args)");
-                points.j(hg.j.N(pointsStr, ".", ",", false));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pointsStr, "format(format, *args)");
+                points.j(kotlin.text.StringsKt.replace(pointsStr, ".", ",", false));
             } else {
                 this.blPointsValue.j(parsedPoints);
 
@@ -268,19 +268,19 @@ public final class PaymentViewModel extends BaseLabelViewModel {
                 Object pointsObj = (currentPoints != null ? currentPoints.intValue() : 0) > 0 ? currentPoints : Integer.valueOf(0);
 
                 String pointsStr = String.format("%,d", Arrays.copyOf(new Object[]{pointsObj}, 1));
-                ag.j.f(pointsStr, "format(format, *args)");
-                points.j(hg.j.N(pointsStr, ".", ",", false));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pointsStr, "format(format, *args)");
+                points.j(kotlin.text.StringsKt.replace(pointsStr, ".", ",", false));
             }
 
             Object usedPoints = this.blPointsValue.d();
-            ag.j.d(usedPoints);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(usedPoints);
             // Shows the balance left after spending, e.g. 2000 held minus 500 used leaves 1500.
             this.amountDisplay.j(ag.i_2.F(this.points - ((Number) usedPoints).intValue()));
             Object pointsValue = this.blPointsValue.d();
-            ag.j.d(pointsValue);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(pointsValue);
             double value = ((Number) pointsValue).doubleValue();
             String ratio = SharedPreferencesUtil.INSTANCE.getBlPointsRatio();
-            ag.j.d(ratio);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(ratio);
             // Example with ratio "0.01" and total "10.00": 500 points give 5.0, so 5.0 stays to
             // pay by card.
             double pointsAmt = (Double.parseDouble(ratio) * value);
@@ -321,7 +321,7 @@ public final class PaymentViewModel extends BaseLabelViewModel {
         // when a later step here throws.
         AppHelpers.postResult(1, null, null, this.csrTransactionResult);
 
-        te.a_2 disposable = this.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposable = this.disposables;
 
         CalleFenApi api = getCallefenApi();
 
@@ -335,10 +335,10 @@ public final class PaymentViewModel extends BaseLabelViewModel {
         String pointsDisplay = String.valueOf(this.blPointsValue.d());
 
         Object blPoints = this.blPointsValue.d();
-        ag.j.d(blPoints);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(blPoints);
         double points = ((Number) blPoints).doubleValue();
         String blPointsRatio = instance.getBlPointsRatio();
-        ag.j.d(blPointsRatio);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(blPointsRatio);
         double ratio = Double.parseDouble(blPointsRatio);
         // String.valueOf on a double gives forms like "5.0", not two fixed decimals.
         String blAmount = String.valueOf(ratio * points);
@@ -367,9 +367,9 @@ public final class PaymentViewModel extends BaseLabelViewModel {
         String shippingPostcode = this.deliveryAddress.getPostCode();
         String shippingCountry = this.deliveryAddress.getCountryCode();
 
-        re.e_2 obs = api.createCsrTransaction(new PaymentReqData.CreateCsrTransaction(username, token, csrCause, pointsDisplay, blAmount, cardNumber, amount, billAmount, receipt, selfCollect, cardHolder, shippingAddress1, shippingAddress2, shippingAddress3, shippingAddress4, shippingCity, shippingState, shippingPostcode, shippingCountry)).f(se.a_2.a()).i(kf.a_2.b);
+        io.reactivex.rxjava3.core.Observable obs = api.createCsrTransaction(new PaymentReqData.CreateCsrTransaction(username, token, csrCause, pointsDisplay, blAmount, cardNumber, amount, billAmount, receipt, selfCollect, cardHolder, shippingAddress1, shippingAddress2, shippingAddress3, shippingAddress4, shippingCity, shippingState, shippingPostcode, shippingCountry)).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
 
-        final class CsrSuccess extends ag.k_2 implements zf.l_2 {
+        final class CsrSuccess extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public CsrSuccess() {
                 super(1);
             }
@@ -378,11 +378,11 @@ public final class PaymentViewModel extends BaseLabelViewModel {
             public final Object invoke(Object obj) {
                 PaymentResData.CreateCsrTransaction transactionResponse = (PaymentResData.CreateCsrTransaction) obj;
                 PaymentViewModel.this.csrTransactionResult.k(new ResultWrapper<>(2, transactionResponse, null));
-                return nf.h_2.a;
+                return kotlin.Unit.a;
             }
         }
 
-        final class CsrError extends ag.k_2 implements zf.l_2 {
+        final class CsrError extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public CsrError() {
                 super(1);
             }
@@ -391,15 +391,15 @@ public final class PaymentViewModel extends BaseLabelViewModel {
             public final Object invoke(Object obj) {
                 Throwable error = (Throwable) obj;
                 MiscUtils.postError(error, "e", 3, null, error, PaymentViewModel.this.csrTransactionResult);
-                return nf.h_2.a;
+                return kotlin.Unit.a;
             }
         }
 
-        ye.d_2 observer = new ye.d_2<>(new FragmentResultConsumer(14, new CsrSuccess()),
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new FragmentResultConsumer(14, new CsrSuccess()),
 
                 new FunctionConsumer(24, new CsrError()),
 
-                we.a_2.b);
+                io.reactivex.rxjava3.internal.functions.Functions.b);
 
         obs.c(observer);
 
@@ -414,7 +414,7 @@ public final class PaymentViewModel extends BaseLabelViewModel {
      * details.
      */
     public final void submitPayment() {
-        nf.d_2[] params;
+        kotlin.Pair[] params;
 
         // no saved card selected and a card payment is still needed
         boolean useNewCard = this.creditCardId.length() == 0 && (this.pointsEnabled || !this.transaction.isFullPointsOnly());
@@ -426,7 +426,7 @@ public final class PaymentViewModel extends BaseLabelViewModel {
             SharedPreferencesUtil instance = SharedPreferencesUtil.INSTANCE;
 
             String threshold = instance.getPaymentTransThreshold();
-            ag.j.d(threshold);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(threshold);
 
             double limit = Double.parseDouble(threshold);
             // Strictly greater: an amount equal to the threshold goes to submitCsrTransaction.
@@ -437,11 +437,11 @@ public final class PaymentViewModel extends BaseLabelViewModel {
                 TransactionData txn = this.transaction;
                 Object pointsVal = this.blPointsValue.d();
 
-                ag.j.d(pointsVal);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(pointsVal);
 
                 double points = ((Number) pointsVal).doubleValue();
                 String ratioStr = instance.getBlPointsRatio();
-                ag.j.d(ratioStr);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(ratioStr);
 
                 double ratio = Double.parseDouble(ratioStr);
 
@@ -455,7 +455,7 @@ public final class PaymentViewModel extends BaseLabelViewModel {
 
                 // No request is made on this path; the success screen gets the card id, the card
                 // list and the transaction serialised as JSON.
-                params = new nf.d_2[]{new nf.d_2<>("VIEW_TYPE", PaymentSuccessFragment.ViewType.VIEW_DONATION_SUCCESS), new nf.d_2<>("CREDIT_CARD_ID", this.creditCardId), new nf.d_2<>("CREDIT_CARD", this.creditCards), new nf.d_2<>("DONATION_TRANSACTION", this.gson.h(this.transaction, TransactionData.class))};
+                params = new kotlin.Pair[]{new kotlin.Pair<>("VIEW_TYPE", PaymentSuccessFragment.ViewType.VIEW_DONATION_SUCCESS), new kotlin.Pair<>("CREDIT_CARD_ID", this.creditCardId), new kotlin.Pair<>("CREDIT_CARD", this.creditCards), new kotlin.Pair<>("DONATION_TRANSACTION", this.gson.h(this.transaction, TransactionData.class))};
 
                 Bundle bundle = a5.a_2.l(params);
 
@@ -478,7 +478,7 @@ public final class PaymentViewModel extends BaseLabelViewModel {
         AppHelpers.postResult(1, null, null, this.transactionWithoutCardResult);
 
 
-        te.a_2 disposable = this.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposable = this.disposables;
 
 
         CalleFenApi api = getCallefenApi();
@@ -494,18 +494,18 @@ public final class PaymentViewModel extends BaseLabelViewModel {
 
 
         Object blPoints = this.blPointsValue.d();
-        ag.j.d(blPoints);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(blPoints);
 
         double points = ((Number) blPoints).doubleValue();
         String blPointsRatio = instance.getBlPointsRatio();
-        ag.j.d(blPointsRatio);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(blPointsRatio);
 
         double ratio = Double.parseDouble(blPointsRatio);
         String blAmount = String.valueOf(ratio * points);
 
 
         String paidAmount = this.paidAmount.d();
-        ag.j.d(paidAmount);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(paidAmount);
         String billAmount = this.billAmount;
         // Card details come from addCreditCard, not from the cardHolderName or expiryDate fields.
         String cardHolderName = this.addCreditCard.getCardHolderName();
@@ -528,16 +528,16 @@ public final class PaymentViewModel extends BaseLabelViewModel {
         String shippingCountry = this.deliveryAddress.getCountryCode();
 
 
-        re.e_2 obs = api.createCsrTransactionWithoutBindCard(new PaymentReqData.CreateCsrTransactionWithoutBindCard(username, token, csrCause, pointsDisplay, blAmount, paidAmount, billAmount, cardHolderName, cardNumber, cardExpireMonth, cardExpireYear, cardCvv, receipt, selfCollect, cardHolder, shippingAddress1, shippingAddress2, shippingAddress3, shippingAddress4, shippingCity, shippingState, shippingPostcode, shippingCountry)).f(se.a_2.a()).i(kf.a_2.b);
+        io.reactivex.rxjava3.core.Observable obs = api.createCsrTransactionWithoutBindCard(new PaymentReqData.CreateCsrTransactionWithoutBindCard(username, token, csrCause, pointsDisplay, blAmount, paidAmount, billAmount, cardHolderName, cardNumber, cardExpireMonth, cardExpireYear, cardCvv, receipt, selfCollect, cardHolder, shippingAddress1, shippingAddress2, shippingAddress3, shippingAddress4, shippingCity, shippingState, shippingPostcode, shippingCountry)).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
 
 
-        ye.d_2 observer = new ye.d_2<>(
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(
 
                 new LambdaConsumer(22, new WithoutBindCardSuccess(this)),        // onSuccess
 
                 new FragmentResultConsumer(15, new WithoutBindCardError(this)),        // onError
 
-                we.a_2.b);
+                io.reactivex.rxjava3.internal.functions.Functions.b);
 
         obs.c(observer);
 
@@ -584,7 +584,7 @@ public final class PaymentViewModel extends BaseLabelViewModel {
         String username2 = AppHelpers.requireStoredMobileNumber(token2, instance);
         calls.add(GenericDataKt.onErrorReturnEmptyClass(api2.getStateAndPostCode(new AppSettingsReqData.GetStateAndPostCode(username2, token2)), AppSettingsResData.GetStateAndPostCode.class));
 
-        if (ag.j.b(service, Boolean.TRUE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(service, Boolean.TRUE)) {
             CalleFenApi api4 = getCallefenApi();
             String token4 = instance.getAppToken();
             String username4 = AppHelpers.requireStoredMobileNumber(token4, instance);
@@ -593,7 +593,7 @@ public final class PaymentViewModel extends BaseLabelViewModel {
 
         AppHelpers.postResult(1, null, null, this.userDataResult);
 
-        te.a_2 disposable = this.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposable = this.disposables;
 
 
         ArrayToList arrayToList = ArrayToList.instance;
@@ -601,9 +601,9 @@ public final class PaymentViewModel extends BaseLabelViewModel {
         FunctionConsumer combiner = new FunctionConsumer(22, arrayToList);
 
 
-        re.e_2 obs = new bf.r_2<>(calls, combiner, re.b_2.a_5).f(se.a_2.a()).i(kf.a_2.b);
+        io.reactivex.rxjava3.core.Observable obs = new io.reactivex.rxjava3.internal.operators.observable.ObservableZip<>(calls, combiner, io.reactivex.rxjava3.core.Flowable.a_5).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
 
-        final class UserDataSuccess extends ag.k_2 implements zf.l_2 {
+        final class UserDataSuccess extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public UserDataSuccess() {
                 super(1);
             }
@@ -612,11 +612,11 @@ public final class PaymentViewModel extends BaseLabelViewModel {
             public final Object invoke(Object obj) {
                 List results = (List) obj;
                 PaymentViewModel.this.userDataResult.k(new ResultWrapper<>(2, results, null));
-                return nf.h_2.a;
+                return kotlin.Unit.a;
             }
         }
 
-        final class UserDataError extends ag.k_2 implements zf.l_2 {
+        final class UserDataError extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public UserDataError() {
                 super(1);
             }
@@ -625,11 +625,11 @@ public final class PaymentViewModel extends BaseLabelViewModel {
             public final Object invoke(Object obj) {
                 Throwable error = (Throwable) obj;
                 MiscUtils.postError(error, "e", 3, null, error, PaymentViewModel.this.userDataResult);
-                return nf.h_2.a;
+                return kotlin.Unit.a;
             }
         }
 
-        ye.d_2 cb = new ye.d_2<>(new LambdaConsumer(20, new UserDataSuccess()), new FragmentResultConsumer(13, new UserDataError()), we.a_2.b);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver cb = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new LambdaConsumer(20, new UserDataSuccess()), new FragmentResultConsumer(13, new UserDataError()), io.reactivex.rxjava3.internal.functions.Functions.b);
 
 
         obs.c(cb);

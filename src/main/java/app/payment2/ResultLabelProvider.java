@@ -3,7 +3,7 @@ package app.payment2;
 /**
  * This provider chooses between pendingAmount and cardNumber based on addressIndex.
  */
-public final class ResultLabelProvider extends ag.k_2 implements zf.a_2 {
+public final class ResultLabelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final PaymentViewModel viewModel;
 

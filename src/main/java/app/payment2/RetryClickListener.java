@@ -8,7 +8,7 @@ import android.view.View;
  * This listener handles the retry click by reopening the payment method screen, the same as
  * ReloadClickListener.
  */
-public final class RetryClickListener extends ag.k_2 implements zf.l_2 {
+public final class RetryClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final PaymentDonationFragment fragment;
 
@@ -19,9 +19,9 @@ public final class RetryClickListener extends ag.k_2 implements zf.l_2 {
 
     @Override
     public final Object invoke(Object it) {
-        ag.j.g((View) it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) it, "it");
 
         PaymentDonationFragment.openPaymentMethod(this.fragment);
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

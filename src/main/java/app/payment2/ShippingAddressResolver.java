@@ -1,7 +1,7 @@
 package app.payment2;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.data.model.TransactionData;
 import air.com.my.callefen.data.model.response.AppSettingsResData;
@@ -9,11 +9,11 @@ import air.com.my.callefen.data.model.response.ProfileResData;
 
 import app.base.MiscUtils;
 
-import hg.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
-import zf.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Picks the delivery address, copies it into the transaction, and returns a one-line display
@@ -45,9 +45,9 @@ public final class ShippingAddressResolver extends Lambda implements Function0 {
         // Selected address if the index is valid, else the first address, else an empty one
         if (value) {
             Object value2 = viewModel.addresses.d();
-            Intrinsics.d(value2);
+            Intrinsics.checkNotNull(value2);
             Object addressData2 = ((ArrayList) value2).get(addressIndex);
-            Intrinsics.f(addressData2, "{\n            addresses.value!![i]\n        }");
+            Intrinsics.checkNotNullExpressionValue(addressData2, "{\n            addresses.value!![i]\n        }");
             addressData = (ProfileResData.AddressData) addressData2;
         } else {
             ArrayList<ProfileResData.AddressData> list = viewModel.addresses.d();
@@ -79,13 +79,13 @@ public final class ShippingAddressResolver extends Lambda implements Function0 {
         // If no state code matches, the state name stays as it was. If codes repeat, the last
         // match wins.
         for (AppSettingsResData.StateList list3 : viewModel.states) {
-            if (Intrinsics.b(list3.getStateCode(), viewModel.deliveryAddress.getStateCode())) {
+            if (Intrinsics.areEqual(list3.getStateCode(), viewModel.deliveryAddress.getStateCode())) {
                 viewModel.deliveryAddress.setStateName(list3.getStateName());
                 viewModel.transaction.setStateName(list3.getStateName());
             }
         }
         // The four address lines are joined by spaces, giving "L1 L2 L3 L4, 12345 City, State". A
         // null part shows as the text "null".
-        return MiscUtils.formatChecked(new Object[]{StringsKt.q0(viewModel.deliveryAddress.getAddress1() + " " + viewModel.deliveryAddress.getAddress2() + " " + viewModel.deliveryAddress.getAddress3() + " " + viewModel.deliveryAddress.getAddress4()).toString(), viewModel.deliveryAddress.getPostCode(), viewModel.deliveryAddress.getCity(), viewModel.deliveryAddress.getStateName()}, 4, "%s, %s %s, %s", "format(format, *args)");
+        return MiscUtils.formatChecked(new Object[]{StringsKt.trim(viewModel.deliveryAddress.getAddress1() + " " + viewModel.deliveryAddress.getAddress2() + " " + viewModel.deliveryAddress.getAddress3() + " " + viewModel.deliveryAddress.getAddress4()).toString(), viewModel.deliveryAddress.getPostCode(), viewModel.deliveryAddress.getCity(), viewModel.deliveryAddress.getStateName()}, 4, "%s, %s %s, %s", "format(format, *args)");
     }
 }

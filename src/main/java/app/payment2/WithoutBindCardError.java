@@ -2,7 +2,7 @@ package app.payment2;
 
 import app.base.MiscUtils;
 
-public final class WithoutBindCardError extends ag.k_2 implements zf.l_2 {
+public final class WithoutBindCardError extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PaymentViewModel viewModel;
 
     public WithoutBindCardError(PaymentViewModel viewModel) {
@@ -15,6 +15,6 @@ public final class WithoutBindCardError extends ag.k_2 implements zf.l_2 {
         Throwable it = (Throwable) obj;
         // Failures go to the same result field as successes, so one observer sees both outcomes.
         MiscUtils.postError(it, "e", 3, null, it, this.viewModel.transactionWithoutCardResult);
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

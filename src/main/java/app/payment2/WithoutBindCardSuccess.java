@@ -8,7 +8,7 @@ import app.ui.ResultWrapper;
  * Success callback for the request that pays with card details that are not saved. It keeps the
  * view model so the response lands in transactionWithoutCardResult.
  */
-public final class WithoutBindCardSuccess extends ag.k_2 implements zf.l_2 {
+public final class WithoutBindCardSuccess extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PaymentViewModel viewModel;
 
     public WithoutBindCardSuccess(PaymentViewModel viewModel) {
@@ -21,6 +21,6 @@ public final class WithoutBindCardSuccess extends ag.k_2 implements zf.l_2 {
         PaymentResData.CreateTransactionWithoutBindCard transactionResponse = (PaymentResData.CreateTransactionWithoutBindCard) obj;
         // Wraps the response the same way the other success callbacks do, with no error attached.
         this.viewModel.transactionWithoutCardResult.k(new ResultWrapper<>(2, transactionResponse, null));
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

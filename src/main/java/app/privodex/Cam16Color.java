@@ -5,6 +5,7 @@ import android.graphics.Color;
 import colormath.ColorMatrices;
 
 import colorspace.ColorSpaceConverter;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class Cam16Color {
     public final float hue;

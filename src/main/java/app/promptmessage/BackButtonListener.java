@@ -1,17 +1,17 @@
 package app.promptmessage;
 
-import internals.Intrinsics;
-import internals.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.view.ui.promptmessage.PromptMessageFragment;
 
 import android.view.View;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Back button handler that pops the fragment's navigation back stack. It throws if navController

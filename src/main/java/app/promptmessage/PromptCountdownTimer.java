@@ -1,6 +1,6 @@
 package app.promptmessage;
 
-import internals.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.callefen.view.ui.promptmessage.PromptMessageFragment;
 

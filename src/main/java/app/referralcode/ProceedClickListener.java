@@ -1,7 +1,7 @@
 package app.referralcode;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.view.ui.referralcode.ReferralCodeFragment;
 
@@ -12,9 +12,9 @@ import android.view.View;
 
 import app.databinding.CreditCardFormBinding;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Proceed button handler. Unlike skip, it marks that a referral code was entered and records the
@@ -30,14 +30,14 @@ public final class ProceedClickListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.g((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         // Set before submitSignup so the flag is in place when submission runs.
         this.fragment.referralCodeEntered = true;
         ReferralCodeFragment.submitSignup(this.fragment);
         BaseBundle analyticBundle = this.fragment.getAnalyticBundle();
         CreditCardFormBinding creditCardFormBinding = this.fragment.binding;
         if (creditCardFormBinding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The code is added to the shared analytics bundle after submission starts. The

@@ -1,6 +1,6 @@
 package app.referralcode;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.BaseLabelViewModel;
 
@@ -18,7 +18,7 @@ public final class ReferralLanguageModel extends BaseLabelViewModel {
 
     public ReferralLanguageModel(BiometricAuthHelper biometricAuthHelper, LanguageUtil languageUtil) {
         super();
-        Intrinsics.g(languageUtil, "languageUtil");
+        Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
         this.repository = biometricAuthHelper;
         this.languageUtil = languageUtil;
     }

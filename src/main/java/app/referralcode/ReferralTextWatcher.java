@@ -1,6 +1,6 @@
 package app.referralcode;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.util.SharedPreferencesUtil;
@@ -14,7 +14,7 @@ import app.base.AppHelpers;
 
 import app.databinding.CreditCardFormBinding;
 
-import hg.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Enables the proceed button and shows or clears the error state as the code is typed. Input
@@ -40,12 +40,12 @@ public final class ReferralTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         CreditCardFormBinding creditCardFormBinding = this.fragment.binding;
         if (creditCardFormBinding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CharSequence text = creditCardFormBinding.input.getText();
         Integer textLength = text != null ? Integer.valueOf(text.length()) : null;
-        Intrinsics.d(textLength);
+        Intrinsics.checkNotNull(textLength);
         int intValue = textLength.intValue();
         SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
         String referralLength = sharedPreferencesUtil.getReferralLength();
@@ -58,21 +58,21 @@ public final class ReferralTextWatcher implements TextWatcher {
         if (intValue == parseInt + (referralPrefix == null ? 0 : referralPrefix.length())) {
             CreditCardFormBinding creditCardFormBinding2 = this.fragment.binding;
             if (creditCardFormBinding2 == null) {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Editable text2 = creditCardFormBinding2.input.getText();
             Boolean startsWithPrefix = null;
             if (text2 != null) {
                 String referralPrefix2 = sharedPreferencesUtil.getReferralPrefix();
-                startsWithPrefix = n_2.k0(text2, referralPrefix2 == null ? "" : referralPrefix2, true);
+                startsWithPrefix = StringsKt.startsWith(text2, referralPrefix2 == null ? "" : referralPrefix2, true);
             }
-            Intrinsics.d(startsWithPrefix);
+            Intrinsics.checkNotNull(startsWithPrefix);
             z = startsWithPrefix.booleanValue();
         }
         CreditCardFormBinding creditCardFormBinding3 = this.fragment.binding;
         if (creditCardFormBinding3 == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The button is enabled if either check passes. A null text becomes the string "null",
@@ -83,25 +83,25 @@ public final class ReferralTextWatcher implements TextWatcher {
         if (!z) {
             CreditCardFormBinding creditCardFormBinding4 = this.fragment.binding;
             if (creditCardFormBinding4 == null) {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (!AppHelpers.matchesRegex("^[M][0-9]{9}$", "compile(pattern)", String.valueOf(creditCardFormBinding4.input.getText()))) {
                 CreditCardFormBinding creditCardFormBinding5 = this.fragment.binding;
                 if (creditCardFormBinding5 == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 creditCardFormBinding5.errorText.setVisibility(View.VISIBLE);
                 CreditCardFormBinding creditCardFormBinding6 = this.fragment.binding;
                 if (creditCardFormBinding6 == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 creditCardFormBinding6.input.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.fingerprint_dialog_error, 0);
                 CreditCardFormBinding creditCardFormBinding7 = this.fragment.binding;
                 if (creditCardFormBinding7 == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 creditCardFormBinding7.input.setError(true);
@@ -110,19 +110,19 @@ public final class ReferralTextWatcher implements TextWatcher {
         }
         CreditCardFormBinding creditCardFormBinding8 = this.fragment.binding;
         if (creditCardFormBinding8 == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         creditCardFormBinding8.errorText.setVisibility(View.INVISIBLE);
         CreditCardFormBinding creditCardFormBinding9 = this.fragment.binding;
         if (creditCardFormBinding9 == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         creditCardFormBinding9.input.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         CreditCardFormBinding creditCardFormBinding10 = this.fragment.binding;
         if (creditCardFormBinding10 == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         creditCardFormBinding10.input.setError(false);

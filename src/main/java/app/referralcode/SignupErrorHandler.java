@@ -1,14 +1,14 @@
 package app.referralcode;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.view.ui.referralcode.ReferralCodeFragment;
 
 import app.base.CommonUtils;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a failed create-user request: it clears pending tasks first, then shows an error dialog

@@ -1,7 +1,7 @@
 package app.referralcode;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ag.v_2;
 
 import air.com.my.callefen.R;
@@ -16,14 +16,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.CreditCardFormBinding;
 
-import nf.Unit;
+import kotlin.Unit;
 
 import app.util.AlertDialogs;
 import app.util.NetcoreTracker;
 
-import w4.NavController;
+import androidx.navigation.NavController;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs when the create-user request succeeds at the transport level. It handles each server result
@@ -79,14 +79,14 @@ public final class SignupSuccessHandler extends Lambda implements Function1 {
                 Bundle c = new Bundle();
                 CreditCardFormBinding creditCardFormBinding = referralCodeFragment.binding;
                 if (creditCardFormBinding == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Editable text = creditCardFormBinding.input.getText();
                 // REFERRAL_SUCCESS is false when the input has no text. It reflects the input
                 // field, not anything in the server response.
                 boolean z = true;
-                if (text == null || hg.j.K(text)) {
+                if (text == null || kotlin.text.StringsKt.isBlank(text)) {
                     z = false;
                 }
                 if (z) {
@@ -96,7 +96,7 @@ public final class SignupSuccessHandler extends Lambda implements Function1 {
                 }
                 ReferralLanguageModel viewModel = referralCodeFragment.viewModel;
                 if (viewModel == null) {
-                    Intrinsics.o("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Only when a() returns 12 does signup go straight to the welcome screen. Any
@@ -107,7 +107,7 @@ public final class SignupSuccessHandler extends Lambda implements Function1 {
                     if (navController != null) {
                         v_2.r(navController, R.id.action_referralCodeFragment_to_biometricEnrollFragment, c);
                     } else {
-                        Intrinsics.o("navController");
+                        Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
                 } else {
@@ -115,7 +115,7 @@ public final class SignupSuccessHandler extends Lambda implements Function1 {
                     if (navController2 != null) {
                         v_2.r(navController2, R.id.action_referralCodeFragment_to_welcomeFragment, c);
                     } else {
-                        Intrinsics.o("navController");
+                        Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
                 }
@@ -141,8 +141,8 @@ public final class SignupSuccessHandler extends Lambda implements Function1 {
                 NetcoreTracker.trackSignUp(virtualCardNo2, storedMobileNumber, string3 != null ? string3 : "", "yes", "referral_code_screen");
                 String virtualCardNo3 = createNewUser.getVirtualCardNo();
                 FragmentActivity activity = this.fragment.requireActivity();
-                Intrinsics.f(activity, "requireActivity()");
-                Intrinsics.g(virtualCardNo3, "draraVelNumber");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                Intrinsics.checkNotNullParameter(virtualCardNo3, "draraVelNumber");
                 // The registration event carries the server's virtual card number, not the card
                 // stored above.
                 pe.c_2 registrationEvent = new pe.c_2("COMPLETE_REGISTRATION");

@@ -1,7 +1,7 @@
 package app.referralcode;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.view.ui.referralcode.ReferralCodeFragment;
 
@@ -9,9 +9,9 @@ import analytics.AnalyticsTracker;
 
 import android.view.View;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Skip button handler. It submits signup without setting referralCodeEntered and without adding
@@ -27,7 +27,7 @@ public final class SkipClickListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.g((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         ReferralCodeFragment.submitSignup(this.fragment);
         AnalyticsTracker.trackButtonClick(this.fragment.getAnalyticBundle(), "skip_button");
         this.fragment.trackScreenEvent("referral_code_skip_button");

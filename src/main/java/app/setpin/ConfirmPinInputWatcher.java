@@ -1,6 +1,6 @@
 package app.setpin;
 
-import ag.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.callefen.view.ui.setpin.SetPinFragment;
 
@@ -9,7 +9,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import app.databinding.EditFormBinding3;
-import hg.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Mirrors the PIN watcher for the second field. A change in either field can enable submit under
@@ -35,7 +35,7 @@ public final class ConfirmPinInputWatcher implements TextWatcher {
         EditFormBinding3 editFormBinding3 = this.fragment.binding;
         // The fragment's binding must exist whenever this fires. Otherwise this branch throws.
         if (editFormBinding3 == null) {
-            j.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The error is reset only while labelText2 is VISIBLE (0). It is then hidden with
@@ -44,34 +44,34 @@ public final class ConfirmPinInputWatcher implements TextWatcher {
             SetPinFragment setPinFragment = this.fragment;
             EditFormBinding3 editFormBinding32 = setPinFragment.binding;
             if (editFormBinding32 == null) {
-                j.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             editFormBinding32.emailInput.setError(false);
             EditFormBinding3 editFormBinding33 = setPinFragment.binding;
             if (editFormBinding33 == null) {
-                j.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Passing 0 for every side removes all compound drawables, including any error icon.
             editFormBinding33.emailInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             EditFormBinding3 editFormBinding34 = setPinFragment.binding;
             if (editFormBinding34 == null) {
-                j.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             editFormBinding34.labelText2.setVisibility(4);
         }
         EditFormBinding3 editFormBinding35 = this.fragment.binding;
         if (editFormBinding35 == null) {
-            j.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View view = editFormBinding35.submitButton;
 
         EditFormBinding3 editFormBinding36 = this.fragment.binding;
         if (editFormBinding36 == null) {
-            j.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Submit is enabled only when both PIN fields hold 6 characters after trimming
@@ -80,17 +80,17 @@ public final class ConfirmPinInputWatcher implements TextWatcher {
         String confirmPin;
         String trimmedConfirmPin;
         Integer length;
-        if (text != null && (confirmPin = text.toString()) != null && (trimmedConfirmPin = n_2.q0(confirmPin).toString()) != null) {
+        if (text != null && (confirmPin = text.toString()) != null && (trimmedConfirmPin = StringsKt.trim(confirmPin).toString()) != null) {
             length = trimmedConfirmPin.length();
         } else {
             length = null;
         }
-        j.d(length);
+        Intrinsics.checkNotNull(length);
         // Exactly 6 is required: 5 or 7 characters both leave submit disabled.
         if (length.intValue() == 6) {
             EditFormBinding3 editFormBinding37 = this.fragment.binding;
             if (editFormBinding37 == null) {
-                j.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Integer length2 = null;
@@ -99,13 +99,13 @@ public final class ConfirmPinInputWatcher implements TextWatcher {
             if (text2 != null) {
                 String pin = text2.toString();
                 if (pin != null) {
-                    String trimmedPin = n_2.q0(pin).toString();
+                    String trimmedPin = StringsKt.trim(pin).toString();
                     if (trimmedPin != null) {
                         length2 = trimmedPin.length();
                     }
                 }
             }
-            j.d(length2);
+            Intrinsics.checkNotNull(length2);
             if (length2.intValue() == 6) {
                 enabled = true;
             }

@@ -1,19 +1,19 @@
 package app.setpin;
 
-import ag.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.view.ui.setpin.SetPinFragment;
 
 import app.base.CommonUtils;
 
-import nf.h_2;
+import kotlin.Unit;
 
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hides the loader before showing the error, so the loader is gone when the error appears.
  */
-public final class CreatePinErrorHandler extends k_2 implements l_2 {
+public final class CreatePinErrorHandler extends Lambda implements Function1 {
    public final SetPinFragment fragment;
 
    public CreatePinErrorHandler(SetPinFragment fragment) {
@@ -26,6 +26,6 @@ public final class CreatePinErrorHandler extends k_2 implements l_2 {
       Throwable error = (Throwable)obj;
       this.fragment.hideLoading();
       CommonUtils.showThrowableError(error, "e", error, this.fragment.getAppActivity());
-      return h_2.a;
+      return Unit.a;
    }
 }

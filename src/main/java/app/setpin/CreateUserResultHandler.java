@@ -1,7 +1,7 @@
 package app.setpin;
 
-import ag.j;
-import ag.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.response.SignupResData;
@@ -16,15 +16,15 @@ import app.analytics.AnalyticsEvent;
 import app.util.AlertDialogs;
 import app.util.NetcoreTracker;
 
-import nf.h_2;
+import kotlin.Unit;
 
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes the create-user response by result code: to the main screen, the next step, logout, or an
  * error dialog.
  */
-public final class CreateUserResultHandler extends k_2 implements l_2 {
+public final class CreateUserResultHandler extends Lambda implements Function1 {
     public final SetPinFragment fragment;
     /**
      * Holds the constructor's cardNumber argument. When non-empty, it is stored as the user's
@@ -101,8 +101,8 @@ public final class CreateUserResultHandler extends k_2 implements l_2 {
                 nc.trackSignUp(virtualCardNo2, storedMobileNumber, signUpEmail, "yes", "set_pin_screen");
                 String draraVelNumber = linkResponse.getVirtualCardNo();
                 FragmentActivity activity = fragment.requireActivity();
-                j.f(activity, "requireActivity()");
-                j.g(draraVelNumber, "draraVelNumber");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                Intrinsics.checkNotNullParameter(draraVelNumber, "draraVelNumber");
                 // The registration event carries the response's virtual card number, even when a
                 // different card was stored above.
                 AnalyticsEvent registrationEvent = new AnalyticsEvent("COMPLETE_REGISTRATION");
@@ -117,6 +117,6 @@ public final class CreateUserResultHandler extends k_2 implements l_2 {
                 AlertDialogs.showErrorDialog(fragment.getAppActivity(), linkResponse.getResultUiMessage());
                 break;
         }
-        return h_2.a;
+        return Unit.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.setpin;
 
-import ag.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.callefen.view.ui.setpin.SetPinFragment;
 
@@ -9,7 +9,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import app.databinding.EditFormBinding3;
-import hg.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Clears the PIN field's error on typing. Enables submit only when both fields have exactly 6
@@ -37,7 +37,7 @@ public final class PinInputWatcher implements TextWatcher {
         EditFormBinding3 editFormBinding3 = this.fragment.binding;
         // The fragment's binding must exist whenever this fires. Otherwise this branch throws.
         if (editFormBinding3 == null) {
-            j.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The error is reset only while errorText2 is VISIBLE (0). It is then hidden with
@@ -46,34 +46,34 @@ public final class PinInputWatcher implements TextWatcher {
             SetPinFragment setPinFragment = this.fragment;
             EditFormBinding3 editFormBinding32 = setPinFragment.binding;
             if (editFormBinding32 == null) {
-                j.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             editFormBinding32.passwordInput.setError(false);
             EditFormBinding3 editFormBinding33 = setPinFragment.binding;
             if (editFormBinding33 == null) {
-                j.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Passing 0 for every side removes all compound drawables, including any error icon.
             editFormBinding33.passwordInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             EditFormBinding3 editFormBinding34 = setPinFragment.binding;
             if (editFormBinding34 == null) {
-                j.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             editFormBinding34.errorText2.setVisibility(4);
         }
         EditFormBinding3 editFormBinding35 = this.fragment.binding;
         if (editFormBinding35 == null) {
-            j.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View view = editFormBinding35.submitButton;
 
         EditFormBinding3 editFormBinding36 = this.fragment.binding;
         if (editFormBinding36 == null) {
-            j.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -83,17 +83,17 @@ public final class PinInputWatcher implements TextWatcher {
         String pin;
         String trimmedPin;
         Integer length;
-        if (text != null && (pin = text.toString()) != null && (trimmedPin = n_2.q0(pin).toString()) != null) {
+        if (text != null && (pin = text.toString()) != null && (trimmedPin = StringsKt.trim(pin).toString()) != null) {
             length = trimmedPin.length();
         } else {
             length = null;
         }
-        j.d(length);
+        Intrinsics.checkNotNull(length);
         // Exactly 6 is required: 5 or 7 characters both leave submit disabled.
         if (length.intValue() == 6) {
             EditFormBinding3 editFormBinding37 = this.fragment.binding;
             if (editFormBinding37 == null) {
-                j.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Integer length2 = null;
@@ -102,13 +102,13 @@ public final class PinInputWatcher implements TextWatcher {
             if (text2 != null) {
                 String confirmPin = text2.toString();
                 if (confirmPin != null) {
-                    String trimmedConfirmPin = n_2.q0(confirmPin).toString();
+                    String trimmedConfirmPin = StringsKt.trim(confirmPin).toString();
                     if (trimmedConfirmPin != null) {
                         length2 = trimmedConfirmPin.length();
                     }
                 }
             }
-            j.d(length2);
+            Intrinsics.checkNotNull(length2);
             if (length2.intValue() == 6) {
                 enabled = true;
             }

@@ -1,7 +1,7 @@
 package app.setpin;
 
-import ag.j;
-import ag.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.data.model.GenericData;
 import air.com.my.callefen.util.SharedPreferencesUtil;
@@ -13,15 +13,15 @@ import app.callefen.campaign.DialogClickListener;
 import app.base.MiscUtils;
 import app.util.AlertDialogs;
 
-import nf.h_2;
+import kotlin.Unit;
 
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the reset-PIN response by result code: a success dialog plus analytics, logout, or an
  * error dialog.
  */
-public final class ResetPinSuccessHandler extends k_2 implements l_2 {
+public final class ResetPinSuccessHandler extends Lambda implements Function1 {
     public final SetPinFragment fragment;
 
     public ResetPinSuccessHandler(SetPinFragment fragment) {
@@ -35,7 +35,7 @@ public final class ResetPinSuccessHandler extends k_2 implements l_2 {
         th.a_2.a("SUCCESS REQUEST RESET_NEW_PIN: " + genericData);
         this.fragment.hideLoading();
         String resultCode = genericData.getResultCode();
-        if (j.b(resultCode, "api.001")) {
+        if (Intrinsics.areEqual(resultCode, "api.001")) {
             // The dialog body, header and button texts come from screenParams labels.
             AlertDialogs.showDefaultSuccessDialog(this.fragment.getAppActivity(), this.fragment.screenParams.get("setPin.label.prompt_message_pin_changed_success_b"), this.fragment.screenParams.get("setPin.label.prompt_message_pin_changed_success_h"), this.fragment.screenParams.get("payment_refund.btn.btn_done"), new DialogClickListener(this.fragment, 9), 224);
             String userDraraVel = SharedPreferencesUtil.INSTANCE.getUserDraraVel();
@@ -43,11 +43,11 @@ public final class ResetPinSuccessHandler extends k_2 implements l_2 {
             // The reset event is tagged with the stored card number, not one taken from the
             // response.
             MiscUtils.buildAndSend(activity, "requireActivity()", "Account_PasswordSecurity_PinReset", "BL Card Number", userDraraVel, activity);
-        } else if (j.b(resultCode, "api.005")) {
+        } else if (Intrinsics.areEqual(resultCode, "api.005")) {
             this.fragment.handleLogout(this.fragment.getAppActivity(), genericData.getResultUiMessage());
         } else {
             AlertDialogs.showErrorDialog(this.fragment.getAppActivity(), genericData.getResultUiMessage());
         }
-        return h_2.a;
+        return Unit.a;
     }
 }

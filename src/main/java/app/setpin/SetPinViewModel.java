@@ -1,6 +1,6 @@
 package app.setpin;
 
-import ag.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.BaseLabelViewModel;
 import app.util.BiometricAuthHelper;
@@ -14,7 +14,7 @@ public final class SetPinViewModel extends BaseLabelViewModel {
     public final LanguageUtil languageUtil;
 
     public SetPinViewModel(BiometricAuthHelper biometricAuthHelper, LanguageUtil languageUtil) {
-        j.g(languageUtil, "languageUtil");
+        Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
         this.repository = biometricAuthHelper;
         this.languageUtil = languageUtil;
     }

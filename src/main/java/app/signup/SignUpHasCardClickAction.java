@@ -1,8 +1,8 @@
 package app.signup;
 
-import ag.Intrinsics;
-import ag.Lambda;
-import zf.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.util.SharedPreferencesUtil;
@@ -12,8 +12,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.util.AnalyticsTracker;
-import nf.Unit;
-import w4.NavController;
+import kotlin.Unit;
+import androidx.navigation.NavController;
 
 /**
  * Click handler for the has-card choice. It logs the sign-up event, then opens card submission.

@@ -3,15 +3,15 @@ package app.solver;
 import android.content.Context;
 import android.util.SparseArray;
 
-import app.collection.ArrayMap;
-import app.collection.ObjectMap;
-import app.collection.ObjectSet;
-import app.pool.ObjectPool;
-import app.settings.Settings;
-import app.storage.AppStorage;
-import app.storage.Constants;
-import app.storage.LocalDataSource;
-import app.storage.StorageOption;
+import androidx.collection.SimpleArrayMap;
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.core.util.Pools.SimplePool;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import androidx.work.impl.constraints.trackers.BatteryChargingTracker;
+import androidx.work.impl.constraints.trackers.NetworkStateTrackerKt;
+import androidx.work.impl.constraints.trackers.NetworkStateTracker;
+import androidx.work.impl.constraints.trackers.BatteryNotLowTracker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -31,21 +31,21 @@ public final class SolverCache {
     public SolverCache(int i) {
         switch (i) {
             case 1:
-                this.dependencies = new ObjectPool(10);
-                this.entries = new ArrayMap<>();
+                this.dependencies = new SimplePool(10);
+                this.entries = new SimpleArrayMap<>();
                 this.sorted = new ArrayList<>();
                 this.visited = new HashSet<>();
                 return;
             case 2:
-                this.dependencies = new ObjectMap<>();
+                this.dependencies = new ArrayMap<>();
                 this.entries = new SparseArray<>();
-                this.sorted = new ObjectSet<>();
-                this.visited = new ObjectMap<>();
+                this.sorted = new LongSparseArray<>();
+                this.visited = new ArrayMap<>();
                 return;
             default:
-                this.dependencies = new ObjectPool(256, 0);
-                this.entries = new ObjectPool(256, 0);
-                this.sorted = new ObjectPool(256, 0);
+                this.dependencies = new SimplePool(256, 0);
+                this.entries = new SimplePool(256, 0);
+                this.sorted = new SimplePool(256, 0);
                 // ArrayLinkedVariables indexes this array by variable id to turn stored ids back
                 // into variables.
                 this.visited = new SolverVariable[32];
@@ -57,21 +57,21 @@ public final class SolverCache {
      * Storage setup: each component receives the application context, and the two StorageOption
      * variants 0 and 1 go into entries and visited.
      */
-    public SolverCache(Context context, Settings defaultSettings) {
+    public SolverCache(Context context, TaskExecutor defaultSettings) {
         Intrinsics.checkNotNullParameter(context, "context");
         Context appContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(appContext, "context.applicationContext");
-        AppStorage appStorage = new AppStorage(appContext, defaultSettings);
+        BatteryChargingTracker appStorage = new BatteryChargingTracker(appContext, defaultSettings);
         appContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(appContext, "context.applicationContext");
-        StorageOption firstOption = new StorageOption(appContext, defaultSettings, 0);
+        BatteryNotLowTracker firstOption = new BatteryNotLowTracker(appContext, defaultSettings, 0);
         appContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(appContext, "context.applicationContext");
-        String tag = Constants.TAG;
-        LocalDataSource localDataSource = new LocalDataSource(appContext, defaultSettings);
+        String tag = NetworkStateTrackerKt.TAG;
+        NetworkStateTracker localDataSource = new NetworkStateTracker(appContext, defaultSettings);
         appContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(appContext, "context.applicationContext");
-        StorageOption secondOption = new StorageOption(appContext, defaultSettings, 1);
+        BatteryNotLowTracker secondOption = new BatteryNotLowTracker(appContext, defaultSettings, 1);
         this.dependencies = appStorage;
         this.entries = firstOption;
         this.sorted = localDataSource;
@@ -90,7 +90,7 @@ public final class SolverCache {
                 throw new RuntimeException("This graph contains cyclic dependencies");
             }
             hashSet.add(node);
-            ArrayList arrayList = (ArrayList) ((ArrayMap) this.entries).getOrDefault(node, null);
+            ArrayList arrayList = (ArrayList) ((SimpleArrayMap) this.entries).getOrDefault(node, null);
             if (arrayList != null) {
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {

@@ -2,15 +2,15 @@ package app.support;
 
 import air.com.my.callefen.view.ui.helpsupportlisting.HelpSupportListingFragment;
 
-import callbacks.Callback;
-import common.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import common.NavigationKt;
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Leaves the help screen when invoked; the argument is ignored.
  */
-public final class BackNavigationHandler extends LambdaBase implements Callback {
+public final class BackNavigationHandler extends Lambda implements Function1 {
     public final HelpSupportListingFragment fragment;
 
     public BackNavigationHandler(HelpSupportListingFragment helpSupportListingFragment) {
@@ -22,6 +22,6 @@ public final class BackNavigationHandler extends LambdaBase implements Callback 
     public final Object invoke(Object obj) {
         // Goes back through the fragment's own navigation controller.
         NavigationKt.findNavController(this.fragment).navigateBack();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

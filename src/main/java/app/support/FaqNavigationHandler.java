@@ -7,14 +7,14 @@ import air.com.my.callefen.view.ui.helpsupportlisting.HelpSupportListingFragment
 import android.os.Bundle;
 
 import app.auth.BaseFragment;
-import bundles.BuildersKt;
-import callbacks.Callback;
-import common.Checks;
-import common.LambdaBase;
+import androidx.core.os.BundleKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import common.NavigationKt;
-import core.UnitValue;
-import core.ValuePair;
-import navigation.NavigationController;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.navigation.NavController;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Opens the general questions screen for a tapped FAQ category.
  */
-public final class FaqNavigationHandler extends LambdaBase implements Callback {
+public final class FaqNavigationHandler extends Lambda implements Function1 {
     public final List<SupportResData.Faq> faqs;
     public final HelpSupportListingFragment fragment;
 
@@ -47,16 +47,16 @@ public final class FaqNavigationHandler extends LambdaBase implements Callback {
                     break;
                 }
                 obj = it.next();
-                if (Checks.areEqual(((SupportResData.Faq) obj).getCategoryName(), faq.getCategoryName())) {
+                if (Intrinsics.areEqual(((SupportResData.Faq) obj).getCategoryName(), faq.getCategoryName())) {
                     break;
                 }
         }
         // Null when nothing matched; the bundle then carries a null GENERAL_QUESTIONS.
         SupportResData.Faq faq2 = (SupportResData.Faq) obj;
         // IS_FAQ_FROM_API copies the fragment's isFetchNeeded flag as it is at tap time.
-        Bundle createBundle = BuildersKt.createBundle(new ValuePair[]{new ValuePair("GENERAL_QUESTIONS", faq2), new ValuePair("IS_FAQ_FROM_API", this.fragment.isFetchNeeded)});
-        NavigationController findNavController = NavigationKt.findNavController(this.fragment);
+        Bundle createBundle = BundleKt.bundleOf(new Pair[]{new Pair("GENERAL_QUESTIONS", faq2), new Pair("IS_FAQ_FROM_API", this.fragment.isFetchNeeded)});
+        NavController findNavController = NavigationKt.findNavController(this.fragment);
         NavigationKt.navigate(findNavController, R.id.action_helpSupportListingFragment_to_brameVexFragment, createBundle, BaseFragment.defaultNavOptions());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package app.support;
 import air.com.my.callefen.data.model.response.SupportResData;
 import air.com.my.callefen.view.ui.helpsupportlisting.HelpSupportListingFragment;
 
-import callbacks.Callback;
-import common.LambdaBase;
-import core.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Decides between showing a loaded FAQ result and fetching again.
  */
-public final class FaqResultHandler extends LambdaBase implements Callback {
+public final class FaqResultHandler extends Lambda implements Function1 {
     public final HelpSupportListingFragment fragment;
 
     public FaqResultHandler(HelpSupportListingFragment helpSupportListingFragment) {
@@ -27,6 +27,6 @@ public final class FaqResultHandler extends LambdaBase implements Callback {
         } else {
             this.fragment.fetchFaq();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.support;
 
-import callbacks.Callback;
-import consumers.ValueConsumer;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Adapts a Callback to ValueConsumer; index is only stored.
  */
-public final class FunctionConsumer implements ValueConsumer {
+public final class FunctionConsumer implements Consumer {
 public final int index;
-    public final Callback function;
+    public final Function1 function;
 
 
 // Every index forwards the value to the wrapped function.
@@ -112,7 +112,7 @@ function.invoke(obj);
 /**
  * The index is any int; it never changes what accept does.
  */
-public FunctionConsumer(int i, Callback function1) {
+public FunctionConsumer(int i, Function1 function1) {
         this.index = i;
         this.function = function1;
     }

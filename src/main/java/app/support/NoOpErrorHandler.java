@@ -1,13 +1,13 @@
 package app.support;
 
-import callbacks.Callback;
-import common.LambdaBase;
-import core.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared stateless callback; use INSTANCE rather than new copies.
  */
-public final class NoOpErrorHandler extends LambdaBase implements Callback {
+public final class NoOpErrorHandler extends Lambda implements Function1 {
     public static final NoOpErrorHandler INSTANCE = new NoOpErrorHandler();
 
     public NoOpErrorHandler() {
@@ -18,6 +18,6 @@ public final class NoOpErrorHandler extends LambdaBase implements Callback {
     @Override
     public final Object invoke(Object obj) {
         // Any input, including null, is accepted and dropped.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

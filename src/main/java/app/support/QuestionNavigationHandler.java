@@ -7,14 +7,14 @@ import air.com.my.callefen.view.ui.helpsupportlisting.HelpSupportListingFragment
 import android.os.Bundle;
 
 import app.auth.BaseFragment;
-import bundles.BuildersKt;
-import callbacks.Callback;
-import common.Checks;
-import common.LambdaBase;
+import androidx.core.os.BundleKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import common.NavigationKt;
-import core.UnitValue;
-import core.ValuePair;
-import navigation.NavigationController;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.navigation.NavController;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Opens the general questions screen at one question of a category.
  */
-public final class QuestionNavigationHandler extends LambdaBase implements Callback {
+public final class QuestionNavigationHandler extends Lambda implements Function1 {
     public final List<SupportResData.Faq> faqs;
     public final HelpSupportListingFragment fragment;
 
@@ -37,7 +37,7 @@ public final class QuestionNavigationHandler extends LambdaBase implements Callb
     public final Object invoke(Object obj) {
         // first is the category Faq; second, when sent by SupportTopFaqAdapter, is the question's
         // position in that category's list.
-        ValuePair pair = (ValuePair) obj;
+        Pair pair = (Pair) obj;
         this.fragment.trackScreenEvent("help_and_support_card");
         // The first category in faqs with an equal name is used; if none matches, null is passed.
         Iterator it = this.faqs.iterator();
@@ -47,15 +47,15 @@ public final class QuestionNavigationHandler extends LambdaBase implements Callb
                     break;
                 }
                 obj = it.next();
-                if (Checks.areEqual(((SupportResData.Faq) obj).getCategoryName(), ((SupportResData.Faq) pair.first).getCategoryName())) {
+                if (Intrinsics.areEqual(((SupportResData.Faq) obj).getCategoryName(), ((SupportResData.Faq) pair.first).getCategoryName())) {
                     break;
                 }
         }
         // QUESTION_ID carries the pair's second value unchanged, so with SupportTopFaqAdapter it
         // is a list position, not an id.
-        Bundle createBundle = BuildersKt.createBundle(new ValuePair[]{new ValuePair("GENERAL_QUESTIONS", (SupportResData.Faq) obj), new ValuePair("QUESTION_ID", pair.second)});
-        NavigationController findNavController = NavigationKt.findNavController(this.fragment);
+        Bundle createBundle = BundleKt.bundleOf(new Pair[]{new Pair("GENERAL_QUESTIONS", (SupportResData.Faq) obj), new Pair("QUESTION_ID", pair.second)});
+        NavController findNavController = NavigationKt.findNavController(this.fragment);
         NavigationKt.navigate(findNavController, R.id.action_helpSupportListingFragment_to_brameVexFragment, createBundle, BaseFragment.defaultNavOptions());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

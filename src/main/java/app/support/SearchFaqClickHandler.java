@@ -4,15 +4,15 @@ import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.helpsupportlisting.HelpSupportListingFragment;
 
 import analytics.AnalyticsTracker;
-import callbacks.Callback;
-import common.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import common.NavigationKt;
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Handles the search tap; the argument is ignored.
  */
-public final class SearchFaqClickHandler extends LambdaBase implements Callback {
+public final class SearchFaqClickHandler extends Lambda implements Function1 {
     public final HelpSupportListingFragment fragment;
 
     public SearchFaqClickHandler(HelpSupportListingFragment helpSupportListingFragment) {
@@ -27,6 +27,6 @@ public final class SearchFaqClickHandler extends LambdaBase implements Callback 
         AnalyticsTracker.track(this.fragment.getAnalyticBundle(), "search_button");
         this.fragment.trackScreenEvent("help_and_support_search_faq_button");
         NavigationKt.navigate(NavigationKt.findNavController(this.fragment), R.id.action_helpSupportListingFragment_to_searchFaqsFragment);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import callbacks.Callback;
-import common.LambdaBase;
-import core.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.databinding.ItemSimpleTextBinding;
-import subjects.EventEmitter;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import app.ui.SafeClickKt;
 
 /**
@@ -25,18 +25,18 @@ import app.ui.SafeClickKt;
  */
 public final class SupportFaqBottomAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<SupportResData.Faq> faqs;
-    public final EventEmitter<SupportResData.Faq> faqClicks;
+    public final PublishSubject<SupportResData.Faq> faqClicks;
     /**
      * The same emitter as faqClicks, kept raw-typed for subscribers.
      */
-    public final EventEmitter faqClickEvents;
+    public final PublishSubject faqClickEvents;
 
     /**
      * The list is kept as given, not copied, so later changes to it show up on the next bind.
      */
     public SupportFaqBottomAdapter(ArrayList faqs) {
         this.faqs = faqs;
-        EventEmitter<SupportResData.Faq> eventEmitter = new EventEmitter<>();
+        PublishSubject<SupportResData.Faq> eventEmitter = new PublishSubject<>();
         this.faqClicks = eventEmitter;
         this.faqClickEvents = eventEmitter;
     }
@@ -52,7 +52,7 @@ public final class SupportFaqBottomAdapter extends RecyclerView.Adapter<Recycler
             SupportFaqBottomViewHolder supportFaqBottomViewHolder = (SupportFaqBottomViewHolder) holder;
             supportFaqBottomViewHolder.binding.tvContent.setText(this.faqs.get(i).getCategoryName());
             ConstraintLayout clContainer = supportFaqBottomViewHolder.binding.clContainer;
-            final class FaqClickCallback extends LambdaBase implements Callback {
+            final class FaqClickCallback extends Lambda implements Function1 {
                 FaqClickCallback() {
                     super(1);
                 }
@@ -62,7 +62,7 @@ public final class SupportFaqBottomAdapter extends RecyclerView.Adapter<Recycler
                     // Looks up the item at click time by the bound position, so the list must not
                     // shrink without a rebind, or get() throws.
                     SupportFaqBottomAdapter.this.faqClicks.emit(SupportFaqBottomAdapter.this.faqs.get(i));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // A new callback replaces the old one each time a recycled holder is bound.

@@ -12,7 +12,7 @@ import java.util.List;
  * The cached FAQs are used only when they are present and still fresh;
  * otherwise an empty FAQ list is returned. Both cases report success.
  */
-public final class SupportFaqLoader extends ag.k_2 implements zf.l_2 {
+public final class SupportFaqLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SupportFaqLoader INSTANCE = new SupportFaqLoader();
 
     public SupportFaqLoader() {
@@ -23,7 +23,7 @@ public final class SupportFaqLoader extends ag.k_2 implements zf.l_2 {
     @SuppressWarnings("unchecked")
     public final Object invoke(Object o) {
         List<SupportHelpEntity> list = (List<SupportHelpEntity>) o;
-        ag.j.g(list, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
         // Only the first cached entry is checked. An empty list, empty FAQs or a stale timestamp
         // all fall through to the empty result.
         if (!list.isEmpty() && !list.get(0).getFaqs().isEmpty() && DateUtils.INSTANCE.isWithinLastDay(list.get(0).getTimestamp())) {

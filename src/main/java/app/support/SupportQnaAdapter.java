@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import callbacks.Callback;
-import common.LambdaBase;
-import core.UnitValue;
-import core.ValuePair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.Pair;
 import app.databinding.BadgeBinding;
-import subjects.EventEmitter;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import app.ui.SafeClickKt;
 
 /**
@@ -26,15 +26,15 @@ import app.ui.SafeClickKt;
  */
 public final class SupportQnaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<SupportResData.Qna> qnas;
-    public final EventEmitter<ValuePair<SupportResData.Qna, Integer>> qnaClicks;
-    public final EventEmitter qnaClickEvents;
+    public final PublishSubject<Pair<SupportResData.Qna, Integer>> qnaClicks;
+    public final PublishSubject qnaClickEvents;
 
     /**
      * The list is kept as given, not copied.
      */
     public SupportQnaAdapter(ArrayList items) {
         this.qnas = items;
-        EventEmitter<ValuePair<SupportResData.Qna, Integer>> eventEmitter = new EventEmitter<>();
+        PublishSubject<Pair<SupportResData.Qna, Integer>> eventEmitter = new PublishSubject<>();
         this.qnaClicks = eventEmitter;
         this.qnaClickEvents = eventEmitter;
     }
@@ -50,7 +50,7 @@ public final class SupportQnaAdapter extends RecyclerView.Adapter<RecyclerView.V
             SupportQnaViewHolder supportQnaViewHolder = (SupportQnaViewHolder) holder;
             supportQnaViewHolder.binding.label.setText(this.qnas.get(i).getQuestion());
             InterRegularTextView interRegularTextView = supportQnaViewHolder.binding.label;
-            final class QnaClickCallback extends LambdaBase implements Callback {
+            final class QnaClickCallback extends Lambda implements Function1 {
                 QnaClickCallback() {
                     super(1);
                 }
@@ -58,8 +58,8 @@ public final class SupportQnaAdapter extends RecyclerView.Adapter<RecyclerView.V
                 @Override
                 public final Object invoke(Object o) {
                     // The emitted Integer is the bound position, e.g. the third question gives 2.
-                    SupportQnaAdapter.this.qnaClicks.emit(new ValuePair(SupportQnaAdapter.this.qnas.get(i), i));
-                    return UnitValue.INSTANCE;
+                    SupportQnaAdapter.this.qnaClicks.emit(new Pair(SupportQnaAdapter.this.qnas.get(i), i));
+                    return Unit.INSTANCE;
                 }
             }
             // A click handler is set on the question label only, not on the whole row.

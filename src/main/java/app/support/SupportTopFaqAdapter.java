@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import callbacks.Callback;
-import common.LambdaBase;
-import core.UnitValue;
-import core.ValuePair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.Pair;
 import app.databinding.ListHeaderBinding;
-import subjects.EventEmitter;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * Lists FAQ categories, each with a nested list of its questions.
@@ -28,15 +28,15 @@ public final class SupportTopFaqAdapter extends RecyclerView.Adapter<RecyclerVie
     /**
      * Emits (category, question position) when a question inside a category is tapped.
      */
-    public final EventEmitter<ValuePair<SupportResData.Faq, Integer>> faqClicks;
-    public final EventEmitter faqClickEvents;
+    public final PublishSubject<Pair<SupportResData.Faq, Integer>> faqClicks;
+    public final PublishSubject faqClickEvents;
 
     /**
      * The list is kept as given, not copied.
      */
     public SupportTopFaqAdapter(ArrayList faqs) {
         this.faqs = faqs;
-        EventEmitter<ValuePair<SupportResData.Faq, Integer>> eventEmitter = new EventEmitter<>();
+        PublishSubject<Pair<SupportResData.Faq, Integer>> eventEmitter = new PublishSubject<>();
         this.faqClicks = eventEmitter;
         this.faqClickEvents = eventEmitter;
     }
@@ -57,18 +57,18 @@ public final class SupportTopFaqAdapter extends RecyclerView.Adapter<RecyclerVie
             SupportQnaAdapter supportQnaAdapter = new SupportQnaAdapter(this.faqs.get(i).getQnaLists());
             supportTopViewHolder.binding.itemList.setHasFixedSize(true);
             supportTopViewHolder.binding.itemList.setAdapter(supportQnaAdapter);
-            final class QnaClickCallback extends LambdaBase implements Callback {
+            final class QnaClickCallback extends Lambda implements Function1 {
                 QnaClickCallback() {
                     super(1);
                 }
 
                 @Override
                 public final Object invoke(Object o) {
-                    ValuePair pair = (ValuePair) o;
+                    Pair pair = (Pair) o;
                     // The category is read at tap time by the bound position; the position comes
                     // from the inner adapter's pair.
-                    SupportTopFaqAdapter.this.faqClicks.emit(new ValuePair(SupportTopFaqAdapter.this.faqs.get(i), pair.second));
-                    return UnitValue.INSTANCE;
+                    SupportTopFaqAdapter.this.faqClicks.emit(new Pair(SupportTopFaqAdapter.this.faqs.get(i), pair.second));
+                    return Unit.INSTANCE;
                 }
             }
             // The FunctionConsumer index 2 has no effect; every index forwards the same way.

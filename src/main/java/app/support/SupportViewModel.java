@@ -16,8 +16,8 @@ public final class SupportViewModel extends BaseLabelViewModel {
     public SupportViewModel(
             CalleFenDao calleFenDao,
             LanguageUtil languageUtil) {
-        ag.j.g(calleFenDao, "calleFenDao");
-        ag.j.g(languageUtil, "languageUtil");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calleFenDao, "calleFenDao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
         this.calleFenDao = calleFenDao;
         this.languageUtil = languageUtil;
     }

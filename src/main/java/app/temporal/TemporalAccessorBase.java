@@ -2,28 +2,28 @@ package app.temporal;
 
 import app.base.AppHelpers;
 
-import app.temporal.field.CalendarField;
-import app.temporal.field.FieldSpec;
-import app.temporal.field.Query;
-import app.temporal.field.QueryKeys;
-import app.temporal.field.Range;
-import app.temporal.field.TemporalView;
+import org.threeten.bp.temporal.ChronoField;
+import org.threeten.bp.temporal.TemporalField;
+import org.threeten.bp.temporal.TemporalQuery;
+import org.threeten.bp.temporal.TemporalQueries;
+import org.threeten.bp.temporal.ValueRange;
+import org.threeten.bp.temporal.TemporalAccessor;
 
 import org.threeten.bp.temporal.UnsupportedTemporalTypeException;
 
-public abstract class TemporalAccessorBase implements TemporalView {
+public abstract class TemporalAccessorBase implements TemporalAccessor {
     @Override
-    public int getInt(FieldSpec field) {
+    public int getInt(TemporalField field) {
         // Throws if the long value falls outside the range or does not fit an int.
-        Range range = rangeOf(field);
+        ValueRange range = rangeOf(field);
         long rawVal = getLong(field);
         return range.checkValidInt(rawVal, field);
     }
 
     @Override
-    public Range rangeOf(FieldSpec field) {
+    public ValueRange rangeOf(TemporalField field) {
         // Supported calendar fields use their fixed range; unsupported ones throw.
-        if (field instanceof CalendarField) {
+        if (field instanceof ChronoField) {
             if (isSupported(field)) {
                 return field.range();
             }
@@ -34,9 +34,9 @@ public abstract class TemporalAccessorBase implements TemporalView {
     }
 
     @Override
-    public <R> R query(Query<R> query) {
+    public <R> R query(TemporalQuery<R> query) {
         // Zone id, chronology and precision default to null unless a subclass overrides query.
-        if (query == QueryKeys.ZONE_ID || query == QueryKeys.CHRONOLOGY || query == QueryKeys.PRECISION) {
+        if (query == TemporalQueries.zoneId || query == TemporalQueries.chronology || query == TemporalQueries.precision) {
             return null;
         }
         return query.queryFrom(this);

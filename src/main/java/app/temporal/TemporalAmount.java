@@ -1,15 +1,15 @@
 package app.temporal;
 
-import app.temporal.field.AdjustableTemporal;
-import app.temporal.field.CalendarUnit;
+import org.threeten.bp.temporal.Temporal;
+import org.threeten.bp.temporal.ChronoUnit;
 
-public abstract class TemporalAmount extends TemporalAccessorBase implements AdjustableTemporal {
+public abstract class TemporalAmount extends TemporalAccessorBase implements Temporal {
 
     @Override
-    public AdjustableTemporal minus(long count, CalendarUnit unit) {
+    public Temporal minus(long count, ChronoUnit unit) {
         // Negating Long.MIN_VALUE overflows to itself, so it is added as MAX_VALUE and then 1.
         if (count == Long.MIN_VALUE) {
-            AdjustableTemporal tempResult = plus(Long.MAX_VALUE, unit);
+            Temporal tempResult = plus(Long.MAX_VALUE, unit);
             return tempResult.plus(1L, unit);
         }
         return plus(-count, unit);

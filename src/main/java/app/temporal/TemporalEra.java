@@ -1,56 +1,56 @@
 package app.temporal;
 
 import app.base.AppHelpers;
-import app.temporal.chrono.EraType;
-import app.temporal.chrono.IndexedEra;
+import org.threeten.bp.chrono.Era;
+import org.threeten.bp.chrono.IsoEra;
 
-import app.temporal.field.AdjustableTemporal;
-import app.temporal.field.CalendarField;
-import app.temporal.field.CalendarUnit;
-import app.temporal.field.FieldSpec;
-import app.temporal.field.Query;
-import app.temporal.field.QueryKeys;
+import org.threeten.bp.temporal.Temporal;
+import org.threeten.bp.temporal.ChronoField;
+import org.threeten.bp.temporal.ChronoUnit;
+import org.threeten.bp.temporal.TemporalField;
+import org.threeten.bp.temporal.TemporalQuery;
+import org.threeten.bp.temporal.TemporalQueries;
 
 import org.threeten.bp.temporal.UnsupportedTemporalTypeException;
 
 /**
  * Every subclass must be an IndexedEra, or the casts below throw ClassCastException.
  */
-public abstract class TemporalEra extends TemporalAccessorBase implements EraType {
+public abstract class TemporalEra extends TemporalAccessorBase implements Era {
 
     @Override
-    public final int getInt(FieldSpec field) {
+    public final int getInt(TemporalField field) {
         // The era value is returned directly, without a range check.
-        if (field == CalendarField.ERA) {
-            return ((IndexedEra) this).value;
+        if (field == ChronoField.ERA) {
+            return ((IsoEra) this).value;
         }
 
         return rangeOf(field).checkValidInt(getLong(field), field);
     }
 
     @Override
-    public final AdjustableTemporal adjustInto(AdjustableTemporal temporal) {
-        return temporal.withValue(((IndexedEra) this).value, CalendarField.ERA);
+    public final Temporal adjustInto(Temporal temporal) {
+        return temporal.withValue(((IsoEra) this).value, ChronoField.ERA);
     }
 
     @Override
-    public final boolean isSupported(FieldSpec field) {
+    public final boolean isSupported(TemporalField field) {
         // Among calendar fields only ERA is supported; other fields decide for themselves, null
         // gives false.
-        if (field instanceof CalendarField) {
-            return field == CalendarField.ERA;
+        if (field instanceof ChronoField) {
+            return field == ChronoField.ERA;
         }
 
         return field != null && field.isSupportedBy(this);
     }
 
     @Override
-    public final long getLong(FieldSpec field) {
-        if (field == CalendarField.ERA) {
-            return ((IndexedEra) this).value;
+    public final long getLong(TemporalField field) {
+        if (field == ChronoField.ERA) {
+            return ((IsoEra) this).value;
         }
         
-        if (field instanceof CalendarField) {
+        if (field instanceof ChronoField) {
             // Calendar fields other than ERA are rejected rather than delegated to the field.
             throw new UnsupportedTemporalTypeException(AppHelpers.concatWith("Unsupported field: ", field));
         }
@@ -59,10 +59,10 @@ public abstract class TemporalEra extends TemporalAccessorBase implements EraTyp
     }
 
     @Override
-    public final <R> R query(Query<R> query) {
+    public final <R> R query(TemporalQuery<R> query) {
         // An era has ERAS precision and no chronology, zone, offset, date or time.
-        if (query == QueryKeys.PRECISION) return (R) CalendarUnit.ERAS;
-        if (query == QueryKeys.CHRONOLOGY || query == QueryKeys.ZONE || query == QueryKeys.ZONE_ID || query == QueryKeys.OFFSET || query == QueryKeys.LOCAL_DATE || query == QueryKeys.LOCAL_TIME) {
+        if (query == TemporalQueries.precision) return (R) ChronoUnit.ERAS;
+        if (query == TemporalQueries.chronology || query == TemporalQueries.zone || query == TemporalQueries.zoneId || query == TemporalQueries.offset || query == TemporalQueries.localDate || query == TemporalQueries.localTime) {
             return null;
         }
         return query.queryFrom(this);

@@ -1,6 +1,6 @@
 package app.tls
 
-import app.certs.ChainCleaner
+import okhttp3.internal.tls.CertificateChainCleaner
 import android.net.http.X509TrustManagerExtensions
 import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
@@ -13,7 +13,7 @@ import javax.net.ssl.X509TrustManager
 class AndroidChainCleaner(
     private val trustManager: X509TrustManager,
     private val trustManagerExtensions: X509TrustManagerExtensions
-) : ChainCleaner() {
+) : CertificateChainCleaner() {
     @Throws(SSLPeerUnverifiedException::class)
     override fun clean(hostname: String, chain: List<X509Certificate>): List<X509Certificate> {
 

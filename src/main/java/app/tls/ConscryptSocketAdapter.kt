@@ -1,8 +1,8 @@
 package app.tls
 
-import app.media.Protocol
-import app.platform.ConscryptPlatform
-import app.platform.Platform
+import okhttp3.Protocol
+import okhttp3.internal.platform.ConscryptPlatform
+import okhttp3.internal.platform.Platform
 import org.conscrypt.Conscrypt
 import javax.net.ssl.SSLSocket
 

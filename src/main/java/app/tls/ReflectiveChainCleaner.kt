@@ -1,6 +1,6 @@
 package app.tls
 
-import app.certs.ChainCleaner
+import okhttp3.internal.tls.CertificateChainCleaner
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.security.cert.Certificate
@@ -16,7 +16,7 @@ class ReflectiveChainCleaner(
     private val trustManager: X509TrustManager,
     private val extensionsTarget: Any,
     private val checkMethod: Method
-) : ChainCleaner() {
+) : CertificateChainCleaner() {
     @Throws(SSLPeerUnverifiedException::class)
     override fun clean(hostname: String, chain: List<X509Certificate>): List<Certificate> {
         return try {

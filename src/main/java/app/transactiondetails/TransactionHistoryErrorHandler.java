@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
@@ -29,7 +29,7 @@ public final class TransactionHistoryErrorHandler extends Lambda implements Func
     public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
         this.this$0.clearTasks();
-        Logger2.log("ERROR GET TRANSACTION DETAIL HISTORY: " + error);
+        Timber.log("ERROR GET TRANSACTION DETAIL HISTORY: " + error);
         DialogCancelListener companion = AlertDialogs.Companion;
         CommonUtils.showErrorDialog(error, "e", error, this.this$0.getAppActivity());
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.BoldTextPairBinding;
 
-import events.EventEmitter;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,7 +39,7 @@ public final class VoucherRedemptionAdapter extends RecyclerView.Adapter<Recycle
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(labelIdMap, "labelIdMap");
         this.items = items;
-        new EventEmitter<>();
+        new PublishSubject<>();
     }
 
     @Override

@@ -1,7 +1,8 @@
 package app.ui;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
+import com.daimajia.slider.library.SliderTypes.DefaultSliderView;
 
 public final class ClickListenerKt {
    /**

@@ -2,7 +2,8 @@ package app.ui;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
-import zf.Function0;
+import kotlin.jvm.functions.Function0;
+import com.daimajia.slider.library.SliderTypes.DefaultSliderView;
 
 /**
  * Mediator whose value comes from transform. transform takes no arguments, so it must read the

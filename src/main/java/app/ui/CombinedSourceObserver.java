@@ -1,8 +1,9 @@
 package app.ui;
 
-import ag.Lambda;
-import nf.Unit;
-import zf.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import com.daimajia.slider.library.SliderTypes.DefaultSliderView;
 
 public final class CombinedSourceObserver extends Lambda implements Function1 {
    public final CombinedLiveData owner;

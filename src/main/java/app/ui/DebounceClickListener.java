@@ -4,9 +4,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import ag.Intrinsics;
-import nf.Unit;
-import zf.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import com.daimajia.slider.library.SliderTypes.DefaultSliderView;
 
 /**
  * Drops clicks until the delay after the last accepted click. The clicked view's delay decides

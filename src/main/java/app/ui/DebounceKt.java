@@ -2,9 +2,10 @@ package app.ui;
 
 import android.view.View;
 
-import ag.Intrinsics;
-import nf.Unit;
-import zf.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import com.daimajia.slider.library.SliderTypes.DefaultSliderView;
 
 public final class DebounceKt {
    /**

@@ -1,9 +1,10 @@
 package app.ui;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.view.MenuItem;
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
+import com.daimajia.slider.library.SliderTypes.DefaultSliderView;
 
 /**
  * Default menu action. It always returns false, so the menu click is reported as not handled.

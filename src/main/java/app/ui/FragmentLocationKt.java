@@ -5,9 +5,10 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
-import nf.Unit;
-import w4.NavBackStackEntry;
-import zf.Function1;
+import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function1;
+import com.daimajia.slider.library.SliderTypes.DefaultSliderView;
 
 public final class FragmentLocationKt {
    public static final void observeLocation(Fragment fragment, Function1<Object, Unit> callback) {

@@ -1,9 +1,10 @@
 package app.ui;
 
-import ag.FunctionAdapter;
-import ag.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
+import com.daimajia.slider.library.SliderTypes.DefaultSliderView;
 
 /**
  * Adapts a function to a LiveData Observer. Each new value is passed straight through.

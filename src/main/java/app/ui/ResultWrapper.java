@@ -1,10 +1,11 @@
 package app.ui;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.base.AppHelpers;
 import app.base.CommonUtils;
 import app.base.MiscUtils;
 import app.util.ResourceStatus;
+import com.daimajia.slider.library.SliderTypes.DefaultSliderView;
 
 public final class ResultWrapper<T> {
    public final int state;

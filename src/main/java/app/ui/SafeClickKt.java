@@ -3,10 +3,11 @@ package app.ui;
 import android.view.MenuItem;
 import android.view.View;
 
-import ag.Intrinsics;
-import ag.Lambda;
-import nf.Unit;
-import zf.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import com.daimajia.slider.library.SliderTypes.DefaultSliderView;
 
 public final class SafeClickKt {
    public static final void setSafeClick(View view, Function1<? super View, Unit> onSafeClick) {

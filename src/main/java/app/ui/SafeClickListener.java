@@ -4,9 +4,10 @@ import android.os.SystemClock;
 import android.view.MenuItem;
 import android.view.View;
 
-import ag.Intrinsics;
-import nf.Unit;
-import zf.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import com.daimajia.slider.library.SliderTypes.DefaultSliderView;
 
 public final class SafeClickListener implements View.OnClickListener, MenuItem.OnMenuItemClickListener {
    public final int intervalMillis;

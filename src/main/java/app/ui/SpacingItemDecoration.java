@@ -3,9 +3,10 @@ package app.ui;
 import android.graphics.Rect;
 import android.view.View;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 import app.base.MiscUtils;
+import com.daimajia.slider.library.SliderTypes.DefaultSliderView;
 
 public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
    public int topSpacing;

@@ -8,13 +8,14 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.widget.AppCompatTextView;
 import app.databinding.callbacks.ItemClickListener;
 import app.links.ExternalLinkClient;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import hg.StringsKt;
+import kotlin.text.StringsKt;
+import com.daimajia.slider.library.SliderTypes.DefaultSliderView;
 
 public final class ViewUtilsKt {
    @SuppressLint({"ObsoleteSdkInt"})

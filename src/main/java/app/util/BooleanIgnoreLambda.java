@@ -1,8 +1,8 @@
 package app.util;
 
-import core.Unit;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback that ignores its argument and returns Unit; reuse the shared INSTANCE.

@@ -13,15 +13,15 @@ import air.com.my.callefen.view.ui.dashboard.DashboardFragment;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import functions.Function1;
-import reactive.ValueConsumer;
-import reactive.ValueMapper;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 // Shared listener for many call sites; type only tells them apart, each forwards to the function.
-public final class CallbackDispatcher implements OnSuccessListener, ValueConsumer, ValueMapper {
+public final class CallbackDispatcher implements OnSuccessListener, Consumer, Function {
     public final int type;
     public final Function1 function;
 

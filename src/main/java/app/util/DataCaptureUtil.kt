@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
-import logging.Logger2
+import timber.log.Timber
 import retrofit2.Retrofit
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
@@ -34,7 +34,7 @@ object DataCaptureUtil {
             try {
                 service.fetchRoot().body().toString()
             } catch (e: Exception) {
-                Logger2.logError(e)
+                Timber.logError(e)
                 ""
             }
         }

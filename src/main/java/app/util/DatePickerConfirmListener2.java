@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 import android.widget.DatePicker;
 
 import app.base.AppHelpers;
-import core.Unit;
-import functions.Function1;
-import logging.Logger2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -37,7 +37,7 @@ public final class DatePickerConfirmListener2 implements DialogInterface.OnClick
         String selected = new SimpleDateFormat("MMM dd, yyyy").format(new Date(calendar.getTimeInMillis()));
         // Stored before the callback runs, so the callback already sees it on the owner.
         this.owner.selectedDate = selected;
-        Logger2.log(AppHelpers.newBuilder("Selected date is  ").append(this.owner.selectedDate).toString());
+        Timber.log(AppHelpers.newBuilder("Selected date is  ").append(this.owner.selectedDate).toString());
         this.onConfirm.invoke(this.owner.selectedDate);
     }
 }

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 import app.base.CommonUtils;
-import core.Pair;
-import internal.Intrinsics;
-import time.LocalDate;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import org.threeten.bp.LocalDate;
 
 import java.text.DateFormat;
 import java.text.ParseException;

@@ -26,8 +26,8 @@ import androidx.fragment.app.Fragment;
 
 import ag.v_2;
 import app.auth.BaseFragment;
-import w4.a_2;
-import w4.i_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
 
 /**
  * One click handler for many dialogs. action picks the branch and decides which type target must
@@ -67,7 +67,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 SharedPreferencesUtil.INSTANCE.setDashboardDefaultPage(1);
                 NetcoreTracker.previousScreen = "campaign_screen";
                 NetcoreTracker.previousButton = "campaign_task_button";
-                i_2 navController = campaignFragment.navController;
+                NavController navController = campaignFragment.navController;
                 v_2.q(navController, R.id.action_campaignFragment_to_dealsFragment);
                 return;
             }
@@ -111,8 +111,8 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 BaseFragment giftFragment = (GiftSubFragment) this.target;
                 // The screen event is tracked before navigating away.
                 giftFragment.trackScreenEvent("gift_send_button");
-                i_2 navController = v_2.h(giftFragment);
-                v_2.t(navController, new a_2(R.id.action_giftFragment_to_myWalletFragment));
+                NavController navController = v_2.h(giftFragment);
+                v_2.t(navController, new ActionOnlyNavDirections(R.id.action_giftFragment_to_myWalletFragment));
                 return;
             }
             case 6: {
@@ -135,9 +135,9 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             }
             case 8: {
                 OtpFragment otpFragment = (OtpFragment) this.target;
-                i_2 navController = otpFragment.navController;
+                NavController navController = otpFragment.navController;
 
-                v_2.t(navController, new a_2(R.id.action_otpFragment_to_passwordAndSecurityFragment));
+                v_2.t(navController, new ActionOnlyNavDirections(R.id.action_otpFragment_to_passwordAndSecurityFragment));
                 return;
             }
             case 9: {
@@ -192,7 +192,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             // VoucherDetailFragment.
             default: {
                 VoucherDetailFragment voucherFragment = (VoucherDetailFragment) this.target;
-                i_2 navController = voucherFragment.navController;
+                NavController navController = voucherFragment.navController;
 
                 navController.o();
                 return;

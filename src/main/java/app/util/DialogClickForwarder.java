@@ -1,7 +1,7 @@
 package app.util;
 
 import android.content.DialogInterface;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes the dialog and the clicked button index on to action; every kind does the same.

@@ -1,13 +1,13 @@
 package app.util;
 
-import base.Unit;
-import functions.ZeroArgFunction;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless no-op; the shared INSTANCE always returns Unit.INSTANCE when invoked.
  */
-public final class EmptyAction extends Lambda implements ZeroArgFunction {
+public final class EmptyAction extends Lambda implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public EmptyAction() {

@@ -1,13 +1,13 @@
 package app.util;
 
-import base.Unit;
-import functions.ZeroArgFunction;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op callback with a shared INSTANCE; invoke always yields Unit.INSTANCE.
  */
-public final class EmptyAction2 extends Lambda implements ZeroArgFunction {
+public final class EmptyAction2 extends Lambda implements Function0 {
     public static final EmptyAction2 INSTANCE = new EmptyAction2();
 
     public EmptyAction2() {

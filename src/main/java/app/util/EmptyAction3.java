@@ -1,13 +1,13 @@
 package app.util;
 
-import base.Unit;
-import functions.ZeroArgFunction;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op callback; the shared INSTANCE always returns Unit.INSTANCE on invoke.
  */
-public final class EmptyAction3 extends Lambda implements ZeroArgFunction {
+public final class EmptyAction3 extends Lambda implements Function0 {
     public static final EmptyAction3 INSTANCE = new EmptyAction3();
 
     public EmptyAction3() {

@@ -1,13 +1,13 @@
 package app.util;
 
-import base.Unit;
-import functions.ZeroArgFunction;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless no-op; its shared INSTANCE always returns Unit.INSTANCE.
  */
-public final class EmptyAction5 extends Lambda implements ZeroArgFunction {
+public final class EmptyAction5 extends Lambda implements Function0 {
     public static final EmptyAction5 INSTANCE = new EmptyAction5();
 
     public EmptyAction5() {

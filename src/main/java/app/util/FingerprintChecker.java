@@ -3,8 +3,8 @@ package app.util;
 import android.content.Context;
 import android.hardware.fingerprint.FingerprintManager;
 
-import fingerprint.FingerprintHelper;
-import runtime.Intrinsics;
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks fingerprint hardware availability for the held context.
@@ -21,7 +21,7 @@ public final class FingerprintChecker {
      * False when no FingerprintManager can be obtained; otherwise whatever isSupported reports.
      */
     public final boolean isFingerprintAvailable() {
-        FingerprintManager manager = FingerprintHelper.Api23.getFingerprintManager(this.context);
-        return manager != null && FingerprintHelper.Api23.isSupported(manager);
+        FingerprintManager manager = FingerprintManagerCompat.Api23.getFingerprintManager(this.context);
+        return manager != null && FingerprintManagerCompat.Api23.isSupported(manager);
     }
 }

@@ -3,14 +3,14 @@ package app.util;
 import android.location.Address;
 import android.location.Geocoder;
 
-import base.Unit;
-import continuation.Continuation2;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import logging.Logger2;
-import runtime.DealsHolderIds;
-import scope.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import timber.log.Timber;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.IOException;
 import java.util.List;
@@ -25,28 +25,28 @@ public final class LocationNameFetcher extends SuspendLambda implements Function
     public final double latitude;
     public final double longitude;
 
-    public LocationNameFetcher(LocationHelper locationHelper, double latitude, double longitude, Continuation2<? super LocationNameFetcher> continuation) {
-        super(2, (Continuation2) continuation);
+    public LocationNameFetcher(LocationHelper locationHelper, double latitude, double longitude, Continuation<? super LocationNameFetcher> continuation) {
+        super(2, (Continuation) continuation);
         this.locationHelper = locationHelper;
         this.latitude = latitude;
         this.longitude = longitude;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each start gets a fresh instance carrying the same helper and coordinates. The scope
         // argument is not kept.
-        return (Continuation2<Unit>) (Continuation2) new LocationNameFetcher(this.locationHelper, this.latitude, this.longitude, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new LocationNameFetcher(this.locationHelper, this.latitude, this.longitude, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LocationNameFetcher) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LocationNameFetcher) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        DealsHolderIds.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Geocoder geocoder = new Geocoder(this.locationHelper.context);
         String str = "";
         try {
@@ -72,7 +72,7 @@ public final class LocationNameFetcher extends SuspendLambda implements Function
             }
         } catch (IOException e) {
             // Only IOException is caught and logged; other exceptions from the geocoder propagate.
-            Logger2.log(e);
+            Timber.log(e);
         }
         return str;
     }

@@ -2,9 +2,9 @@ package app.util;
 
 import android.location.Location;
 
-import base.Unit;
-import functions.Function2;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;

@@ -5,7 +5,7 @@ import com.google.android.gms.location.LocationSettingsResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Success listener for location settings checks that reports {@code true}
@@ -24,7 +24,7 @@ public final class LocationSuccessListener extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // An argument of another type throws ClassCastException before anything is logged.
         LocationSettingsResponse locationResponse = (LocationSettingsResponse) obj;
-        Logger.log("addOnSuccessListener");
+        Timber.log("addOnSuccessListener");
         // Success always reports true, after logging.
         this.onResult.invoke(Boolean.TRUE);
         return Unit.INSTANCE;

@@ -3,12 +3,12 @@ package app.util;
 import android.location.Location;
 import android.os.Looper;
 
-import base.Unit;
+import kotlin.Unit;
 import callefen.dispatch.CallbackAdapter;
-import functions.Function1;
-import functions.Function2;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;

@@ -141,7 +141,7 @@ public final class NetcoreTracker {
             props.put("previous_screen_name", previousScreen);
             props.put("previous_button_clicked", previousButtonClick);
             props.put("source", source);
-            props.put("date_time", hh.f_2.w(hh.o_2.l("GMT+8")).toString());
+            props.put("date_time", org.threeten.bp.LocalDateTime.now(org.threeten.bp.ZoneId.of("GMT+8")).toString());
             th.a_2.a("Netcore - Screen Viewed: " + props);
             trackEvent("screen_viewed", props);
             // Qualified because the parameter shadows the field. Clearing stops this context being
@@ -224,7 +224,7 @@ public final class NetcoreTracker {
             props.put("email", email);
             props.put("ob_status", logInStatus);
             props.put("signup_screen", from);
-            props.put("signup_date", hh.f_2.w(hh.o_2.l("GMT+8")).toString());
+            props.put("signup_date", org.threeten.bp.LocalDateTime.now(org.threeten.bp.ZoneId.of("GMT+8")).toString());
             props.put("source", "app");
             th.a_2.a("Netcore - Sign up: " + props);
             trackEvent("signup_app", props);

@@ -1,8 +1,8 @@
 package app.util;
 
-import ag.Lambda;
-import nf.Unit;
-import zf.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared stateless no-argument callback; invoke does nothing and returns Unit.

@@ -1,8 +1,8 @@
 package app.util;
 
-import core.Unit;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.transactiondetails.ShowMessageHandler;
 
 /**

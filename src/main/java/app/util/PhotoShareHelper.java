@@ -29,13 +29,13 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import nf.Unit;
+import kotlin.Unit;
 import o4.ExifReader;
 import o4.ExifReader.ExifTag;
 import th.Logger2;
 import th.Logger2.LogWriter;
-import zf.Function0;
-import zf.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static helpers for creating, importing and sharing photos; the static fields carry state between

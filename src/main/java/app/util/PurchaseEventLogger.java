@@ -5,7 +5,7 @@ import androidx.fragment.app.o_2;
 import events.AnalyticsEvent;
 import io.branch.referral.q_2;
 import parsing.NumberParser;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Iterator;

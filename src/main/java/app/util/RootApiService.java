@@ -2,7 +2,7 @@ package app.util;
 
 import kotlin.coroutines.Continuation;
 import retrofit2.Response;
-import app.annotation.GET;
+import retrofit2.http.GET;
 
 public interface RootApiService {
     /**

@@ -8,12 +8,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import image.ResourceTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * A custom {@link ResourceTarget} that shares a bitmap.
  */
-public final class ShareBitmapTarget extends ResourceTarget<Bitmap> {
+public final class ShareBitmapTarget extends CustomTarget<Bitmap> {
     /**
      * Context whose startActivity launches the share chooser.
      */

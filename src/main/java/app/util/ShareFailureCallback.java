@@ -1,9 +1,9 @@
 package app.util;
 
-import ag.Lambda;
-import nf.Unit;
-import zf.Function1;
-import zf.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a Boolean result callback into a no-argument one that always reports false.

@@ -1,8 +1,8 @@
 package app.util;
 
-import base.Unit;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success listener for Void tasks whose result is discarded; it always returns Unit.INSTANCE.

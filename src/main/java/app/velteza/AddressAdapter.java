@@ -32,15 +32,15 @@ import kotlin.text.StringsKt;
  * Each *Live field is the same object as its paired stream.
  */
 public final class AddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final lf.a_2<Integer> editClicks;
-    public final lf.a_2 editClicksLive;
-    public final lf.a_2<Integer> keyInClicks;
-    public final lf.a_2 keyInClicksLive;
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Integer> editClicks;
+    public final io.reactivex.rxjava3.subjects.PublishSubject editClicksLive;
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Integer> keyInClicks;
+    public final io.reactivex.rxjava3.subjects.PublishSubject keyInClicksLive;
     public final HashMap<String, String> labelIdMap;
     public final boolean isSelectFlow;
     public ProfileResData.GetFullUserProfile profile;
-    public final lf.a_2<Integer> selectedPosition;
-    public final lf.a_2 selectedPositionLive;
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Integer> selectedPosition;
+    public final io.reactivex.rxjava3.subjects.PublishSubject selectedPositionLive;
 
     public AddressAdapter(HashMap<String, String> labelIdMap, Context mContext, ProfileResData.GetFullUserProfile items, boolean isSelectFlow) {
         Intrinsics.g(labelIdMap, "labelIdMap");
@@ -48,13 +48,13 @@ public final class AddressAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.labelIdMap = labelIdMap;
         this.profile = items;
         this.isSelectFlow = isSelectFlow;
-        lf.a_2<Integer> selectedPosition = new lf.a_2<>();
+        io.reactivex.rxjava3.subjects.PublishSubject<Integer> selectedPosition = new io.reactivex.rxjava3.subjects.PublishSubject<>();
         this.selectedPosition = selectedPosition;
         this.selectedPositionLive = selectedPosition;
-        lf.a_2<Integer> keyInClicks = new lf.a_2<>();
+        io.reactivex.rxjava3.subjects.PublishSubject<Integer> keyInClicks = new io.reactivex.rxjava3.subjects.PublishSubject<>();
         this.keyInClicks = keyInClicks;
         this.keyInClicksLive = keyInClicks;
-        lf.a_2<Integer> editClicks = new lf.a_2<>();
+        io.reactivex.rxjava3.subjects.PublishSubject<Integer> editClicks = new io.reactivex.rxjava3.subjects.PublishSubject<>();
         this.editClicks = editClicks;
         this.editClicksLive = editClicks;
     }

@@ -40,15 +40,15 @@ public final class ProfileResultHandler extends Lambda implements Function1 {
             // The profile must be stored before the state request, because StateListHandler
             // rewrites its state codes and builds the adapter from this field.
             velteZaDefaultFragment.profile = results;
-            te.a_2 compositeDisposable = velteZaDefaultFragment.subscriptions;
+            io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = velteZaDefaultFragment.subscriptions;
             BaseLabelViewModel viewModel = velteZaDefaultFragment.viewModel;
             if (viewModel != null) {
                 SharedPreferencesUtil preferencesUtil = SharedPreferencesUtil.INSTANCE;
                 // The same stored mobile number is sent in the request and used to get the app
                 // token.
                 String storedMobileNumber = preferencesUtil.getStoredMobileNumber();
-                re.e_2 stateRequest = viewModel.getCallefenApi().getStateAndPostCode(new AppSettingsReqData.GetStateAndPostCode(storedMobileNumber, AppHelpers.requireAppToken(storedMobileNumber, preferencesUtil))).f(se.a_2.a()).i(kf.a_2.b);
-                ye.d_2 stateObserver = new ye.d_2<>(new ListActionDispatcher(9, new StateListHandler(velteZaDefaultFragment)), new FunctionConsumer(5, new StateListErrorHandler(velteZaDefaultFragment)), we.a_2.b);
+                io.reactivex.rxjava3.core.Observable stateRequest = viewModel.getCallefenApi().getStateAndPostCode(new AppSettingsReqData.GetStateAndPostCode(storedMobileNumber, AppHelpers.requireAppToken(storedMobileNumber, preferencesUtil))).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+                io.reactivex.rxjava3.internal.observers.LambdaObserver stateObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new ListActionDispatcher(9, new StateListHandler(velteZaDefaultFragment)), new FunctionConsumer(5, new StateListErrorHandler(velteZaDefaultFragment)), io.reactivex.rxjava3.internal.functions.Functions.b);
                 stateRequest.c(stateObserver);
                 // The field is reassigned to whatever addDisposable returns, so the returned
                 // container must be kept rather than the old one.

@@ -145,7 +145,7 @@ public final class StateListHandler extends Lambda implements Function1 {
             }
             // selectedPosition events go to EditAdditionalAddressHandler. Errors go only to
             // ErrorLogger.
-            addressAdapter.selectedPositionLive.c(new ye.d_2<>(new ActionDispatcher(10, new EditAdditionalAddressHandler(velteZaDefaultFragment3)), new ListActionDispatcher(10, ErrorLogger.INSTANCE), we.a_2.b));
+            addressAdapter.selectedPositionLive.c(new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new ActionDispatcher(10, new EditAdditionalAddressHandler(velteZaDefaultFragment3)), new ListActionDispatcher(10, ErrorLogger.INSTANCE), io.reactivex.rxjava3.internal.functions.Functions.b));
             // FLOW_TYPE is read again with the same default, so for the same arguments this
             // matches isSelectFlow.
             String deliveryFlowType = "";
@@ -159,10 +159,10 @@ public final class StateListHandler extends Lambda implements Function1 {
             if (Intrinsics.areEqual(deliveryFlowType, "SELECT_ADDRESS_FOR_PRODUCT_DELIVERY")) {
                 // keyInClicks is subscribed only in select flow. In other flows, taps on address
                 // text publish events that nothing here observes.
-                addressAdapter.keyInClicksLive.c(new ye.d_2<>(new FunctionConsumer(6, new DeliveryAddressSelectHandler(addressAdapter)), new ActionDispatcher(11, LogErrorAction.INSTANCE), we.a_2.b));
+                addressAdapter.keyInClicksLive.c(new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new FunctionConsumer(6, new DeliveryAddressSelectHandler(addressAdapter)), new ActionDispatcher(11, LogErrorAction.INSTANCE), io.reactivex.rxjava3.internal.functions.Functions.b));
             }
             // editClicks events go to EditCorrespondAddressHandler.
-            addressAdapter.editClicksLive.c(new ye.d_2<>(new ListActionDispatcher(11, new EditCorrespondAddressHandler(velteZaDefaultFragment3)), new FunctionConsumer(7, LogErrorHandler.INSTANCE), we.a_2.b));
+            addressAdapter.editClicksLive.c(new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new ListActionDispatcher(11, new EditCorrespondAddressHandler(velteZaDefaultFragment3)), new FunctionConsumer(7, LogErrorHandler.INSTANCE), io.reactivex.rxjava3.internal.functions.Functions.b));
         } else if (Intrinsics.areEqual(resultCode, "api.005")) {
             // clearTasks has already run at the top for this path.
             VelteZaDefaultFragment velteZaDefaultFragment6 = this.fragment;

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.DownloadListener;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 public final class ActivityDownloadListener implements DownloadListener {
     public final WebviewActivity activity;
@@ -21,7 +21,7 @@ public final class ActivityDownloadListener implements DownloadListener {
         Context context = this.activity;
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // Links without a scheme are opened as https
-        intent.setData(Uri.parse(!StringExtensions.startsWith(url, "http", false) ? "https://" + url : url));
+        intent.setData(Uri.parse(!StringsKt.startsWith(url, "http", false) ? "https://" + url : url));
         context.startActivity(intent);
     }
 }

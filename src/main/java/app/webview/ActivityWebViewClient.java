@@ -13,10 +13,9 @@ import android.webkit.WebViewClient;
 
 import app.databinding.WebPageBinding;
 import app.links.CustomTabLauncher;
-import logging.Logger;
-import runtime.Intrinsics;
-import text.StringExtensions;
-import text.StringPrefixMatcher;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.net.URISyntaxException;
 
@@ -66,12 +65,12 @@ public final class ActivityWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(url, "url");
         final var activity = this.activity;
         var result = false;
-        if (true == (result = StringExtensions.startsWith(url, "mailto:", false))) {
+        if (true == (result = StringsKt.startsWith(url, "mailto:", false))) {
             activity.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
-        } else if (true == (result = StringExtensions.startsWith(url, "tel:", false))) {
+        } else if (true == (result = StringsKt.startsWith(url, "tel:", false))) {
             activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(url)));
-        } else if (result = StringExtensions.startsWith(url, "intent:", false)
-                || StringExtensions.startsWith(url, "market:",false))
+        } else if (result = StringsKt.startsWith(url, "intent:", false)
+                || StringsKt.startsWith(url, "market:",false))
         {
             String fallbackUrl = null;
             try {
@@ -86,9 +85,9 @@ public final class ActivityWebViewClient extends WebViewClient {
                 fallbackUrl = intent.getStringExtra("browser_fallback_url");
                 activity.startActivity(intent);
             } catch (final URISyntaxException e1) {
-                Logger.logError(e1);
+                Timber.logError(e1);
             } catch (final ActivityNotFoundException e2) {
-                Logger.logError(e2);
+                Timber.logError(e2);
                 if (fallbackUrl != null) {
                     final WebPageBinding binding = activity.binding;
                     if (binding == null) {
@@ -97,9 +96,9 @@ public final class ActivityWebViewClient extends WebViewClient {
                     binding.webView.loadUrl(fallbackUrl);
                 }
             }
-        } else if (StringExtensions.endsWith(url, ".pdf", false)) {
+        } else if (StringsKt.endsWith(url, ".pdf", false)) {
             new CustomTabLauncher(activity).openUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=" + url);
-        } else if (!StringExtensions.startsWith(url, "http", false)) {
+        } else if (!StringsKt.startsWith(url, "http", false)) {
             result = true;
         } else {
             final String webType = activity.webType;
@@ -108,8 +107,8 @@ public final class ActivityWebViewClient extends WebViewClient {
             }
             // Outside the payment gateway, app deep links are handed to the system
             if (!Intrinsics.areEqual(webType, "PAYMENT_GATEWAY")
-                    && (StringPrefixMatcher.matches(url, activity.getResources().getString(R.string.deeplink_prefix_release), false)
-                    || StringPrefixMatcher.matches(url, activity.getResources().getString(R.string.deeplink_prefix_staging), false))) {
+                    && (StringsKt.startsWith(url, activity.getResources().getString(R.string.deeplink_prefix_release), false)
+                    || StringsKt.startsWith(url, activity.getResources().getString(R.string.deeplink_prefix_staging), false))) {
                 activity.setIntent(new Intent(Intent.ACTION_VIEW));
                 activity.getIntent().setData(Uri.parse(url));
                 if (activity.getIntent().resolveActivity(activity.getPackageManager()) != null) {

@@ -4,10 +4,10 @@ import air.com.my.callefen.view.ui.webcontainer.WebviewFragment;
 
 import android.view.View;
 
-import core.Unit;
-import functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class BackClickHandler extends Lambda implements Function1<View, Unit> {
 

@@ -15,12 +15,12 @@ import android.widget.TextView;
 
 import app.databinding.WebPageBinding;
 import app.links.CustomTabLauncher;
-import bundles.BuildersKt;
-import core.Pair2;
-import logging.Logger;
-import navigation.NavController;
-import runtime.Intrinsics;
-import text.StringExtensions;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import timber.log.Timber;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.net.URISyntaxException;
 
@@ -46,15 +46,15 @@ public final class FragmentWebViewClient extends WebViewClient {
             }
             // Titles that are missing, blank or still a bare URL are shown as empty
             final String title;
-            if (pageTitle != null && !StringExtensions.startsWith(pageTitle, "http", false)
-                    && !StringExtensions.isBlank(pageTitle)) {
+            if (pageTitle != null && !StringsKt.startsWith(pageTitle, "http", false)
+                    && !StringsKt.isBlank(pageTitle)) {
                 title = pageTitle;
             } else {
                 title = "";
             }
             textView.setText(title);
         }
-        Logger.log("URL: " + url);
+        Timber.log("URL: " + url);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class FragmentWebViewClient extends WebViewClient {
         super.onPageFinished(view, url);
         final var sanitizer = new UrlQuerySanitizer(url);
         if (sanitizer.getValue("ReferenceNo") != null) {
-            final Bundle bundle = BuildersKt.bundleOf(new Pair2[]{new Pair2<>("TRANSACTION_ID", sanitizer.getValue("ReferenceNo"))});
+            final Bundle bundle = BundleKt.bundleOf(new Pair[]{new Pair<>("TRANSACTION_ID", sanitizer.getValue("ReferenceNo"))});
             NavController navController = this.fragment.navController;
             if (navController == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("navController");
@@ -87,12 +87,12 @@ public final class FragmentWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(rawUrl, "url");
         WebviewFragment webFragment = fragment;
         boolean result = false;
-        if (true == (result = StringExtensions.startsWith(rawUrl, "mailto:", false))) {
+        if (true == (result = StringsKt.startsWith(rawUrl, "mailto:", false))) {
             webFragment.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(rawUrl)));
-        } else if (true == (result = StringExtensions.startsWith(rawUrl, "tel:", false))) {
+        } else if (true == (result = StringsKt.startsWith(rawUrl, "tel:", false))) {
             webFragment.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(rawUrl)));
-        } else if (result = StringExtensions.startsWith(rawUrl, "intent:", false)
-                || StringExtensions.startsWith(rawUrl, "market:",false))
+        } else if (result = StringsKt.startsWith(rawUrl, "intent:", false)
+                || StringsKt.startsWith(rawUrl, "market:",false))
         {
             String fallbackUrl = null;
             try {
@@ -107,9 +107,9 @@ public final class FragmentWebViewClient extends WebViewClient {
                 fallbackUrl = intent.getStringExtra("browser_fallback_url");
                 webFragment.startActivity(intent);
             } catch (final URISyntaxException e) {
-                Logger.logError(e);
+                Timber.logError(e);
             } catch (final ActivityNotFoundException notFound) {
-                Logger.logError(notFound);
+                Timber.logError(notFound);
                 if (fallbackUrl != null) {
                     final WebPageBinding binding = webFragment.binding;
                     if (binding == null) {
@@ -118,10 +118,10 @@ public final class FragmentWebViewClient extends WebViewClient {
                     binding.webView.loadUrl(fallbackUrl);
                 }
             }
-        } else if (StringExtensions.endsWith(rawUrl, ".pdf", false)) {
+        } else if (StringsKt.endsWith(rawUrl, ".pdf", false)) {
             new CustomTabLauncher(webFragment.getAppActivity())
                 .openUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=" + rawUrl);
-        } else if (!StringExtensions.startsWith(rawUrl, "http", false)) {
+        } else if (!StringsKt.startsWith(rawUrl, "http", false)) {
             return true;
         }
         return false;

@@ -2,13 +2,13 @@ package app.webview;
 
 import android.webkit.JavascriptInterface;
 
-import logging.Logger;
-import runtime.Intrinsics;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsLogBridge {
     @JavascriptInterface
     public final void textFromWeb(String fromWeb) {
         Intrinsics.checkNotNullParameter(fromWeb, "fromWeb");
-        Logger.log("fromWeb: " + fromWeb );
+        Timber.log("fromWeb: " + fromWeb );
     }
 }

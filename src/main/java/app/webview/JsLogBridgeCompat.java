@@ -2,14 +2,14 @@ package app.webview;
 
 import android.webkit.JavascriptInterface;
 
-import logging.Logger;
-import runtime.Intrinsics;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsLogBridgeCompat {
 
     @JavascriptInterface
     public final void textFromWeb(String fromWeb) {
         Intrinsics.checkNotNullParameter(fromWeb, "fromWeb");
-        Logger.log("fromWeb: " + fromWeb );
+        Timber.log("fromWeb: " + fromWeb );
     }
 }

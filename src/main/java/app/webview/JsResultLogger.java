@@ -2,12 +2,12 @@ package app.webview;
 
 import android.webkit.ValueCallback;
 
-import logging.Logger;
+import timber.log.Timber;
 
 public final class JsResultLogger implements ValueCallback<String> {
 
     @Override
     public void onReceiveValue(String value) {
-        Logger.log("valueCallBack fromWeb: " + value);
+        Timber.log("valueCallBack fromWeb: " + value);
     }
 }

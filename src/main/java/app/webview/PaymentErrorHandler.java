@@ -3,10 +3,10 @@ package app.webview;
 import air.com.my.callefen.view.ui.webcontainer.WebviewFragment;
 
 import app.util.AlertDialogs;
-import core.Unit;
-import functions.Function1;
-import logging.Logger;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
+import kotlin.jvm.internal.Lambda;
 import runtime.NavigationKt;
 
 public final class PaymentErrorHandler extends Lambda implements Function1<Throwable, Unit> {
@@ -20,7 +20,7 @@ public final class PaymentErrorHandler extends Lambda implements Function1<Throw
 
     @Override
     public final Unit invoke(final Throwable e) {
-        Logger.logError(e);
+        Timber.logError(e);
         AlertDialogs.showErrorDialog(fragment.getContext(), NavigationKt.errorMessage(e));
         return Unit.INSTANCE;
     }

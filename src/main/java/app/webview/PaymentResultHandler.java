@@ -8,14 +8,14 @@ import android.os.Bundle;
 
 import app.auth.NavOptionsProvider;
 import app.util.AlertDialogs;
-import bundles.BuildersKt;
-import core.Pair2;
-import core.Unit;
-import functions.Function1;
-import logging.Logger;
-import navigation.NavController;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import runtime.NavigationKt;
 
 public final class PaymentResultHandler extends Lambda implements Function1<ScanMerchant, Unit> {
@@ -58,11 +58,11 @@ public final class PaymentResultHandler extends Lambda implements Function1<Scan
             Intrinsics.checkNotNull(merchantId);
             final var outletId = scanMerchant.getOutletId();
             Intrinsics.checkNotNull(outletId);
-            final Bundle bundle = BuildersKt.bundleOf(new Pair2[]{
-                    new Pair2<>("SCAN_MERCHANT", data),
-                    new Pair2<>("MERCHANT_ID", merchantId),
-                    new Pair2<>("OUTLET_ID", outletId),
-                    new Pair2<>("backtodashboard", fragment.backToDashboard)});
+            final Bundle bundle = BundleKt.bundleOf(new Pair[]{
+                    new Pair<>("SCAN_MERCHANT", data),
+                    new Pair<>("MERCHANT_ID", merchantId),
+                    new Pair<>("OUTLET_ID", outletId),
+                    new Pair<>("backtodashboard", fragment.backToDashboard)});
             final NavController navController = fragment.navController;
             if (navController == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("navController");
@@ -72,7 +72,7 @@ public final class PaymentResultHandler extends Lambda implements Function1<Scan
         } else if (Intrinsics.areEqual(resultCode, "api.005")) {
             WebviewFragment.navigateBackOrDashboard(fragment);
         } else {
-            Logger.log("ERROR Payment Detail: " + scanMerchant);
+            Timber.log("ERROR Payment Detail: " + scanMerchant);
             AlertDialogs.showErrorDialog(fragment.getContext(), scanMerchant.getResultUiMessage());
         }
         return Unit.INSTANCE;

@@ -41,7 +41,7 @@ import app.databinding.ReferralBinding;
 
 import events.BundleEventReceiver;
 
-import functions.Action;
+import io.reactivex.rxjava3.functions.Action;
 import functions.Function;
 
 import inject.Deferred;
@@ -50,13 +50,13 @@ import inject.Provider;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 
-import lambdas.Function2;
+import kotlin.jvm.functions.Function2;
 
 import linking.SuccessCallback;
 
 import listeners.FailureCallback;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import messaging.IntentTasks;
 
@@ -221,7 +221,7 @@ public final class CallbackAdapter implements Function, OnFailureListener, Forke
         switch (kind) {
             case 1:
                 Function2 callback = (Function2) obj;
-                Logger2.error(it);
+                Timber.error(it);
                 callback.invoke(null, it);
                 return;
             default:

@@ -7,7 +7,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function1;
 

@@ -8,7 +8,7 @@ import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 import app.base.CommonUtils;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +26,7 @@ public final class FullProfileErrorHandler extends Lambda implements Function1 {
     public Object invoke(Object p0) {
         Throwable th = (Throwable) p0;
         this.fragment.clearTasks();
-        Logger2.log("ERROR GETTING DATA FULL PROFILE: " + th);
+        Timber.log("ERROR GETTING DATA FULL PROFILE: " + th);
         DialogCancelListener defaultListener = AlertDialogs.defaultListener;
         CommonUtils.showErrorDialog(th, "e", th, fragment.getAppActivity());
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import app.util.ProfileUpdateMapper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import kotlin.jvm.functions.Function1;
 
@@ -115,7 +115,7 @@ public final class FullProfileSuccessHandler extends Lambda implements Function1
                         str = DateUtils
                             .convertDateWithZone$default(dateUtils, 1, 2, substring, 1, false, 48);
                       } catch (Exception e) {
-                        Logger2.logError(e);
+                        Timber.logError(e);
                         str = "";
                       }
                       str2 = str;

@@ -17,19 +17,19 @@ import app.util.DateUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import scheduling.android.AndroidSchedulers;
 
-import schedulers.SchedulerPool;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import rx.ObservableChain;
+import io.reactivex.rxjava3.core.Observable;
 
-import observers.CallbackObserver;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 import app.base.ConsumerAdapter;
 
-import functions.RxFunctions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import extensions.DisposableExtensions;
 
@@ -115,8 +115,8 @@ public final class SubmitClickHandler extends Lambda implements Function1 {
       request.setOccupation(occupation);
       // The call runs on SchedulerPool.io, and results are handled on the main thread, where the
       // handlers touch views.
-      ObservableChain chain = viewModel.getApi().updateUserProfile(viewModel.userProfileRequest).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(SchedulerPool.io);
-      CallbackObserver observer = new CallbackObserver<>(new CallbackDispatcher(1, new UpdateProfileSuccessHandler(fragment2)), new ConsumerAdapter(6, new UpdateProfileErrorHandler(fragment2)), RxFunctions.EMPTY_ACTION);
+      Observable chain = viewModel.getApi().updateUserProfile(viewModel.userProfileRequest).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(Schedulers.io);
+      LambdaObserver observer = new LambdaObserver<>(new CallbackDispatcher(1, new UpdateProfileSuccessHandler(fragment2)), new ConsumerAdapter(6, new UpdateProfileErrorHandler(fragment2)), Functions.EMPTY_ACTION);
       chain.subscribe(observer);
       // The observer is added to the fragment's subscriptions so it can be disposed along with
       // them.

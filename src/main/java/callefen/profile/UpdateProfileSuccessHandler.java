@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 
-import logging.Logger2;
+import timber.log.Timber;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,7 +34,7 @@ public final class UpdateProfileSuccessHandler extends Lambda implements Functio
     public Object invoke(Object obj) {
         GenericData genericData = (GenericData) obj;
         fragment.clearTasks();
-        Logger2.log("SUCCESS REQUEST UPDATE_USER_PROFILE_ADDITIONAL_INFO: " + genericData);
+        Timber.log("SUCCESS REQUEST UPDATE_USER_PROFILE_ADDITIONAL_INFO: " + genericData);
         String resultCode = genericData.getResultCode();
         if (Intrinsics.areEqual(resultCode, "api.001")) {
             NavController navController = fragment.navController;

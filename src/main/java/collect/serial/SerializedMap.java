@@ -1,6 +1,6 @@
 package collect.serial;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Externalizable;
 import java.io.IOException;
@@ -9,7 +9,7 @@ import java.io.ObjectInput;
 import java.io.ObjectOutput;
 import java.util.Map;
 
-import collect.EmptyMap;
+import kotlin.collections.EmptyMap;
 import format.StringConcat;
 
 /**

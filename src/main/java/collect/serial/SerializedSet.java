@@ -1,13 +1,13 @@
 package collect.serial;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.NotSerializableException;
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.Iterator;
 
-import collect.AbstractMutableSet;
+import kotlin.collections.AbstractMutableSet;
 
 /**
  * Set view over a HashBuilder's keys. Bulk mutators check mutability first, and the set can only

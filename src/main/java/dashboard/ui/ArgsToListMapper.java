@@ -1,6 +1,6 @@
 package dashboard.ui;
 
-import app.sequence.SequenceUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,6 +26,6 @@ public final class ArgsToListMapper extends Lambda implements Function1 {
     public final Object invoke(Object args) {
         Object[] it = (Object[]) args;
         Intrinsics.checkNotNullParameter(it, "it");
-        return SequenceUtils.toList(it);
+        return ArraysKt.asList(it);
     }
 }

@@ -5,7 +5,7 @@ import air.com.my.callefen.view.ui.dashboard.Dashboardv2Fragment;
 import android.view.ViewTreeObserver;
 
 import app.databinding.MainPagerBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot layout listener. After a layout pass it shows pager page 0 without animation and then

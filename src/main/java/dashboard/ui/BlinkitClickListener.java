@@ -16,7 +16,7 @@ import app.base.MiscUtils;
  * then asks for the camera permission. CameraPermissionListener decides what happens on grant or
  * denial.
  */
-public final class BlinkitClickListener extends ag.k_2 implements zf.l_2 {
+public final class BlinkitClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DashboardFragment fragment;
 
     public BlinkitClickListener(DashboardFragment fragment) {
@@ -26,13 +26,13 @@ public final class BlinkitClickListener extends ag.k_2 implements zf.l_2 {
 
     @Override
     public final Object invoke(Object view) {
-        ag.j.g((View) view, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) view, "it");
         this.fragment.trackScreenEvent("dashboard_blinkit_button");
         String userDraraVel = SharedPreferencesUtil.INSTANCE.getUserDraraVel();
         FragmentActivity activity = this.fragment.requireActivity();
         MiscUtils.buildAndSend(activity, "requireActivity()", "Home_Button_ScanPay", "BL Card Number", userDraraVel, activity);
         DashboardFragment dashboardFragment = this.fragment;
         Dexter.withActivity(dashboardFragment.getActivity()).withPermission("android.permission.CAMERA").withListener(new CameraPermissionListener(dashboardFragment)).check();
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

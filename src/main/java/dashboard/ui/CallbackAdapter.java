@@ -8,17 +8,17 @@ import air.com.my.callefen.view.ui.dynamicqr.DynamicQrFragment;
 import air.com.my.callefen.view.ui.gift.GiftSubFragment;
 
 // Wraps a function as a consumer or mapper; kind tells the call sites apart.
-public final class CallbackAdapter implements ue.b_2, ue.c_2 {
+public final class CallbackAdapter implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     /**
      * Set once in the constructor. Every accept and apply call hands its value to this function.
      */
-    public final zf.l_2 action;
+    public final kotlin.jvm.functions.Function1 action;
     /**
      * Chooses a branch in accept and apply. In accept the choice never changes the outcome.
      */
     public final int kind;
 
-    public CallbackAdapter(int kind, zf.l_2 action) {
+    public CallbackAdapter(int kind, kotlin.jvm.functions.Function1 action) {
         this.kind = kind;
         this.action = action;
     }
@@ -34,157 +34,157 @@ public final class CallbackAdapter implements ue.b_2, ue.c_2 {
         // them alters obj or filters it, so each value passed in reaches action exactly once.
         switch (this.kind) {
             case 0:
-                zf.l_2 function1 = this.action;
+                kotlin.jvm.functions.Function1 function1 = this.action;
                 boolean pending0 = DashboardFragment.scanPending;
-                ag.j.g(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 1:
-                zf.l_2 function12 = this.action;
+                kotlin.jvm.functions.Function1 function12 = this.action;
                 boolean pending1 = DashboardFragment.scanPending;
-                ag.j.g(function12, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function12, "$tmp0");
                 function12.invoke(obj);
                 return;
             case 2:
-                zf.l_2 function13 = this.action;
+                kotlin.jvm.functions.Function1 function13 = this.action;
                 boolean pending2 = DashboardFragment.scanPending;
-                ag.j.g(function13, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function13, "$tmp0");
                 function13.invoke(obj);
                 return;
             case 3:
-                zf.l_2 function14 = this.action;
-                ag.j.g(function14, "$tmp0");
+                kotlin.jvm.functions.Function1 function14 = this.action;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function14, "$tmp0");
                 function14.invoke(obj);
                 return;
             case 5:
-                zf.l_2 function15 = this.action;
+                kotlin.jvm.functions.Function1 function15 = this.action;
                 int noValue5 = DealsFragment.NO_VALUE;
-                ag.j.g(function15, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function15, "$tmp0");
                 function15.invoke(obj);
                 return;
             case 6:
-                zf.l_2 function16 = this.action;
+                kotlin.jvm.functions.Function1 function16 = this.action;
                 int noValue6 = DealsFragment.NO_VALUE;
-                ag.j.g(function16, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function16, "$tmp0");
                 function16.invoke(obj);
                 return;
             case 8:
-                zf.l_2 function17 = this.action;
+                kotlin.jvm.functions.Function1 function17 = this.action;
                 int noValue8 = DealsFragment.NO_VALUE;
-                ag.j.g(function17, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function17, "$tmp0");
                 function17.invoke(obj);
                 return;
             case 9:
-                zf.l_2 function18 = this.action;
+                kotlin.jvm.functions.Function1 function18 = this.action;
                 int noValue9 = DealsFragment.NO_VALUE;
-                ag.j.g(function18, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function18, "$tmp0");
                 function18.invoke(obj);
                 return;
             case 10:
-                zf.l_2 function19 = this.action;
+                kotlin.jvm.functions.Function1 function19 = this.action;
                 int noValue10 = DealsFragment.NO_VALUE;
-                ag.j.g(function19, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function19, "$tmp0");
                 function19.invoke(obj);
                 return;
             case 11:
-                zf.l_2 function110 = this.action;
+                kotlin.jvm.functions.Function1 function110 = this.action;
                 int zero11 = ValleRexFragment.ZERO;
-                ag.j.g(function110, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function110, "$tmp0");
                 function110.invoke(obj);
                 return;
             case 12:
-                zf.l_2 function111 = this.action;
+                kotlin.jvm.functions.Function1 function111 = this.action;
                 int zero12 = ValleRexFragment.ZERO;
-                ag.j.g(function111, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function111, "$tmp0");
                 function111.invoke(obj);
                 return;
             case 13:
-                zf.l_2 function112 = this.action;
-                ag.j.g(function112, "$tmp0");
+                kotlin.jvm.functions.Function1 function112 = this.action;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function112, "$tmp0");
                 function112.invoke(obj);
                 return;
             case 14:
-                zf.l_2 function113 = this.action;
+                kotlin.jvm.functions.Function1 function113 = this.action;
                 int defaultValue14 = DynamicQrFragment.DEFAULT_VALUE;
-                ag.j.g(function113, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function113, "$tmp0");
                 function113.invoke(obj);
                 return;
             case 15:
-                zf.l_2 function114 = this.action;
+                kotlin.jvm.functions.Function1 function114 = this.action;
                 int defaultValue15 = DynamicQrFragment.DEFAULT_VALUE;
-                ag.j.g(function114, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function114, "$tmp0");
                 function114.invoke(obj);
                 return;
             case 16:
-                zf.l_2 function115 = this.action;
-                ag.j.g(function115, "$tmp0");
+                kotlin.jvm.functions.Function1 function115 = this.action;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function115, "$tmp0");
                 function115.invoke(obj);
                 return;
             case 17:
-                zf.l_2 function116 = this.action;
-                ag.j.g(function116, "$tmp0");
+                kotlin.jvm.functions.Function1 function116 = this.action;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function116, "$tmp0");
                 function116.invoke(obj);
                 return;
             case 18:
-                zf.l_2 function117 = this.action;
-                ag.j.g(function117, "$tmp0");
+                kotlin.jvm.functions.Function1 function117 = this.action;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function117, "$tmp0");
                 function117.invoke(obj);
                 return;
             case 19:
-                zf.l_2 function118 = this.action;
-                ag.j.g(function118, "$tmp0");
+                kotlin.jvm.functions.Function1 function118 = this.action;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function118, "$tmp0");
                 function118.invoke(obj);
                 return;
             case 20:
-                zf.l_2 function119 = this.action;
-                ag.j.g(function119, "$tmp0");
+                kotlin.jvm.functions.Function1 function119 = this.action;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function119, "$tmp0");
                 function119.invoke(obj);
                 return;
             case 21:
-                zf.l_2 function120 = this.action;
-                ag.j.g(function120, "$tmp0");
+                kotlin.jvm.functions.Function1 function120 = this.action;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function120, "$tmp0");
                 function120.invoke(obj);
                 return;
             case 22:
-                zf.l_2 function121 = this.action;
-                ag.j.g(function121, "$tmp0");
+                kotlin.jvm.functions.Function1 function121 = this.action;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function121, "$tmp0");
                 function121.invoke(obj);
                 return;
             case 23:
-                zf.l_2 function122 = this.action;
-                ag.j.g(function122, "$tmp0");
+                kotlin.jvm.functions.Function1 function122 = this.action;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function122, "$tmp0");
                 function122.invoke(obj);
                 return;
             case 24:
-                zf.l_2 function123 = this.action;
-                ag.j.g(function123, "$tmp0");
+                kotlin.jvm.functions.Function1 function123 = this.action;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function123, "$tmp0");
                 function123.invoke(obj);
                 return;
             case 25:
-                zf.l_2 function124 = this.action;
-                ag.j.g(function124, "$tmp0");
+                kotlin.jvm.functions.Function1 function124 = this.action;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function124, "$tmp0");
                 function124.invoke(obj);
                 return;
             case 26:
-                zf.l_2 function125 = this.action;
-                ag.j.g(function125, "$tmp0");
+                kotlin.jvm.functions.Function1 function125 = this.action;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function125, "$tmp0");
                 function125.invoke(obj);
                 return;
             case 27:
-                zf.l_2 function126 = this.action;
-                ag.j.g(function126, "$tmp0");
+                kotlin.jvm.functions.Function1 function126 = this.action;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function126, "$tmp0");
                 function126.invoke(obj);
                 return;
             case 28:
-                zf.l_2 function127 = this.action;
+                kotlin.jvm.functions.Function1 function127 = this.action;
                 int defaultTab28 = GiftSubFragment.DEFAULT_TAB;
-                ag.j.g(function127, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function127, "$tmp0");
                 function127.invoke(obj);
                 return;
             default:
-                zf.l_2 function128 = this.action;
+                kotlin.jvm.functions.Function1 function128 = this.action;
                 int defaultTab = GiftSubFragment.DEFAULT_TAB;
-                ag.j.g(function128, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function128, "$tmp0");
                 function128.invoke(obj);
                 return;
         }
@@ -199,18 +199,18 @@ public final class CallbackAdapter implements ue.b_2, ue.c_2 {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 4:
-                zf.l_2 function1 = this.action;
-                ag.j.g(function1, "$tmp0");
+                kotlin.jvm.functions.Function1 function1 = this.action;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 // Kind 4 is the only kind whose mapper yields a GetFaq. The same adapter used as a
                 // consumer falls to the default case in accept.
                 return (SupportResData.GetFaq) function1.invoke(obj);
             default:
-                zf.l_2 function12 = this.action;
+                kotlin.jvm.functions.Function1 function12 = this.action;
                 int noValue = DealsFragment.NO_VALUE;
-                ag.j.g(function12, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function12, "$tmp0");
                 // Any kind except 4 used as a mapper needs an action that returns an re.f_2.
                 // Returning null passes the cast.
-                return (re.f_2) function12.invoke(obj);
+                return (io.reactivex.rxjava3.core.ObservableSource) function12.invoke(obj);
         }
     }
 }

@@ -4,14 +4,14 @@ import air.com.my.callefen.data.model.response.CampaignResData;
 
 import app.ui.ResultWrapper;
 
-import ag.k_2;
-import nf.h_2;
-import zf.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Posts fetched campaign settings to the view model's observable as a wrapped result.
  */
-public final class CampaignSettingsHandler extends k_2 implements l_2 {
+public final class CampaignSettingsHandler extends Lambda implements Function1 {
     public final HomeViewModel viewModel;
 
     public CampaignSettingsHandler(HomeViewModel homeViewModel) {
@@ -26,6 +26,6 @@ public final class CampaignSettingsHandler extends k_2 implements l_2 {
         // Wraps the response with status 2 and no error.
         ResultWrapper resultWrapper = new ResultWrapper<>(2, campaignSettingsRes, null);
         homeViewModel.mutableCampaignSettings.j(resultWrapper);
-        return h_2.a;
+        return Unit.a;
     }
 }

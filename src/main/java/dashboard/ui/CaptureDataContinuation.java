@@ -2,10 +2,10 @@ package dashboard.ui;
 
 import air.com.my.callefen.view.ui.dashboard.DashboardFragment;
 
-import coroutines.Continuation;
-import suspending.ContinuationImpl;
-import suspending.DebugMetadata;
-import disposables.CompositeDisposable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Suspension state for captureData. The fields hold the values the body needs again after it

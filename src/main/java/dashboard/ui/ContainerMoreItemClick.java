@@ -8,18 +8,18 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.NavigationKt;
-import bundles.BuildersKt;
-import stdlib.Pair;
-import stdlib.Unit;
-import functions.ZeroArgFunction;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the feature screen for the "more" item. It passes the card, the container list, the last
  * location and the profile.
  */
-public final class ContainerMoreItemClick extends Lambda implements ZeroArgFunction {
+public final class ContainerMoreItemClick extends Lambda implements Function0 {
     public final ArrayList<ContainerResData.Containers> containers;
     public final DashboardFragment dashboardFragment;
 
@@ -31,7 +31,7 @@ public final class ContainerMoreItemClick extends Lambda implements ZeroArgFunct
 
     @Override
     public final Object invoke() {
-        Bundle bundle = BuildersKt.bundleOf(new Pair("BL_CARD", this.dashboardFragment.draraVel));
+        Bundle bundle = BundleKt.bundleOf(new Pair("BL_CARD", this.dashboardFragment.draraVel));
         // The list is stored as Serializable, so every element must also be serializable when the
         // bundle is written.
         bundle.putSerializable("CONTAINER", this.containers);

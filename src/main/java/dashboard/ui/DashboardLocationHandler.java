@@ -4,15 +4,15 @@ import air.com.my.callefen.view.ui.dashboard.DashboardFragment;
 
 import android.location.Location;
 
-import ag.j;
-import ag.k_2;
-import nf.h_2;
-import zf.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback that takes a location or an error. Exactly one branch runs per call.
  */
-public final class DashboardLocationHandler extends k_2 implements p_2 {
+public final class DashboardLocationHandler extends Lambda implements Function2 {
     public final DashboardFragment fragment;
     public final Boolean forceRefresh;
 
@@ -32,7 +32,7 @@ public final class DashboardLocationHandler extends k_2 implements p_2 {
             fragment.lastLocation = location;
             // Only an explicit TRUE forces a full reload. Null or FALSE loads with the new
             // location.
-            if (j.b(this.forceRefresh, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(this.forceRefresh, Boolean.TRUE)) {
                 DashboardFragment.loadDashboard(fragment);
             } else {
                 fragment.loadWithLocation(location);
@@ -45,6 +45,6 @@ public final class DashboardLocationHandler extends k_2 implements p_2 {
             boolean scanPending = DashboardFragment.scanPending;
             dashboardFragment2.loadWithLocation(null);
         }
-        return h_2.a;
+        return Unit.a;
     }
 }

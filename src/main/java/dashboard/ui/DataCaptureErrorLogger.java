@@ -1,9 +1,9 @@
 package dashboard.ui;
 
-import runtime.Lambda;
-import stdlib.Unit;
-import logging.Logger;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import timber.log.Timber;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared, stateless error callback for data capture that only logs.
@@ -19,7 +19,7 @@ public final class DataCaptureErrorLogger extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         // th must not be null, since toString is called on it.
-        Logger.log("Data capture Error: %s", th.toString());
+        Timber.log("Data capture Error: %s", th.toString());
         return Unit.INSTANCE;
     }
 }

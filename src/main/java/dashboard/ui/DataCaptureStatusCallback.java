@@ -2,9 +2,9 @@ package dashboard.ui;
 
 import air.com.my.callefen.data.model.response.DataCaptureResData;
 
-import runtime.Lambda;
-import stdlib.Unit;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared, stateless status callback for data capture. Apart from the cast, it does nothing with

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.MiscUtils;
 import app.databinding.ContainerCaptionBinding;
-import app.events.EventEmitter;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import app.ui.SafeClickKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,8 +26,8 @@ import java.util.List;
  */
 public final class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<SupportResData.Qna> qnaItems;
-    public final EventEmitter<Integer> positionClicks;
-    public final EventEmitter positionClickFlow;
+    public final PublishSubject<Integer> positionClicks;
+    public final PublishSubject positionClickFlow;
 
     /**
      * The activity is not kept. The list is held by reference, so outside changes show only after
@@ -37,8 +37,8 @@ public final class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         super();
         Intrinsics.checkNotNullParameter(qnaItems, "items");
         this.qnaItems = (List<SupportResData.Qna>) qnaItems;
-        this.positionClicks = new EventEmitter<Integer>();
-        this.positionClickFlow = (EventEmitter) this.positionClicks;
+        this.positionClicks = new PublishSubject<Integer>();
+        this.positionClickFlow = (PublishSubject) this.positionClicks;
     }
 
     @Override

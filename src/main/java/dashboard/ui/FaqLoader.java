@@ -26,12 +26,12 @@ public final class FaqLoader extends Lambda implements Function1 {
     public final Object invoke(Object responseRaw) {
         SupportResData.GetFaq response = (SupportResData.GetFaq) responseRaw;
         Intrinsics.checkNotNullParameter(response, "it");
-        re.e_2 result;
+        io.reactivex.rxjava3.core.Observable result;
         // A non-empty cached list is tagged api.001 so downstream code treats it like a server
         // reply. getFaqLists must not return null.
         if (!response.getFaqLists().isEmpty()) {
             response.setResultCode("api.001");
-            result = new bf.i_2<>(response);
+            result = new io.reactivex.rxjava3.internal.operators.observable.ObservableJust<>(response);
         } else {
             DashboardViewModel viewModel = this.fragment.viewModel;
             // An unset viewModel throws the uninitialized-property exception instead of
@@ -45,7 +45,7 @@ public final class FaqLoader extends Lambda implements Function1 {
             String mobileNumber = sharedPreferencesUtil.getStoredMobileNumber();
 
             // The request uses the stored mobile number and the app token derived from it.
-            re.e_2 faqRequest = viewModel.api()
+            io.reactivex.rxjava3.core.Observable faqRequest = viewModel.api()
                     .request(new SupportReqData.GetFaq(
                             mobileNumber,
                             AppHelpers.requireAppToken(mobileNumber, sharedPreferencesUtil)

@@ -9,7 +9,7 @@ import app.util.DateUtils;
  * Caches the FAQ list from a response that passes the api.001 check, stamped with the start of the
  * current UTC day.
  */
-public final class FaqResponseHandler extends ag.k_2 implements zf.l_2 {
+public final class FaqResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HomeViewModel viewModel;
 
     public FaqResponseHandler(HomeViewModel viewModel) {
@@ -21,13 +21,13 @@ public final class FaqResponseHandler extends ag.k_2 implements zf.l_2 {
     public final Object invoke(Object response) {
         SupportResData.GetFaq getFaq = (SupportResData.GetFaq) response;
         // For other result codes the cache from an earlier save stays in place.
-        if (ag.j.b(getFaq.getResultCode(), "api.001")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(getFaq.getResultCode(), "api.001")) {
             SupportHelpEntity helpEntity = new SupportHelpEntity();
             helpEntity.setFaqs(getFaq.getFaqLists());
             DateUtils dateUtils = DateUtils.INSTANCE;
             helpEntity.setTimestamp(DateUtils.startOfDayUtc(System.currentTimeMillis()));
             viewModel.calleFenDao.saveSupportHelp(helpEntity);
         }
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

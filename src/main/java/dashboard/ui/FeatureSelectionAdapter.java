@@ -18,7 +18,7 @@ import app.base.MiscUtils;
 
 import app.databinding.ContainerItemBinding;
 
-import events.EventEmitter;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,14 +31,14 @@ import app.ui.SafeClickKt;
 public final class FeatureSelectionAdapter extends RecyclerView.Adapter {
     public final Context context;
     public List<ContainerResData.Containers> items;
-    public final EventEmitter<ContainerResData.Containers> selectionSubject;
-    public final EventEmitter selectionSource;
+    public final PublishSubject<ContainerResData.Containers> selectionSubject;
+    public final PublishSubject selectionSource;
 
     public FeatureSelectionAdapter(AppCompatActivity appCompatActivity, ArrayList<ContainerResData.Containers> arrayList) {
         super();
         this.context = appCompatActivity;
         this.items = arrayList;
-        this.selectionSubject = new EventEmitter<>();
+        this.selectionSubject = new PublishSubject<>();
         this.selectionSource = this.selectionSubject;
     }
 

@@ -6,17 +6,17 @@ import air.com.my.callefen.view.ui.dashboard.DashboardFragment;
 
 import android.os.Bundle;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.NavigationKt;
 import app.auth.BaseFragment;
-import navigation.NavController;
-import stdlib.Unit;
-import functions.ZeroArgFunction;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the game screen with referral and sharing details taken from the fragment's basicProfile.
  */
-public final class GameCardClick extends Lambda implements ZeroArgFunction {
+public final class GameCardClick extends Lambda implements Function0 {
     public final DashboardFragment dashboardFragment;
 
     public GameCardClick(DashboardFragment dashboardFragment) {

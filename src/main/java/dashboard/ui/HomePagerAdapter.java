@@ -19,7 +19,7 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
 
     public HomePagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, Boolean showTransactions) {
         super(fragmentManager, lifecycle);
-        ag.j.g(lifecycle, "lifecycle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         this.pageCount = 3;
         this.showTransactions = showTransactions;
     }
@@ -31,7 +31,7 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
             fragment = new DashboardFragment();
             // The value travels under the key "hasTransactions" and may be null, since the
             // constructor accepts any Boolean.
-            fragment.setArguments(a5.a_2.l(new nf.d_2<>("hasTransactions", this.showTransactions)));
+            fragment.setArguments(a5.a_2.l(new kotlin.Pair<>("hasTransactions", this.showTransactions)));
             return fragment;
 
         } else if (position == 1) {
@@ -40,7 +40,7 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
             return new ProfileFragment();
         } else {
             fragment = new DashboardFragment();
-            fragment.setArguments(a5.a_2.l(new nf.d_2<>("hasTransactions", this.showTransactions)));
+            fragment.setArguments(a5.a_2.l(new kotlin.Pair<>("hasTransactions", this.showTransactions)));
             return fragment;
         }
     }

@@ -27,7 +27,7 @@ public final class HomeViewModel extends BaseLabelViewModel {
     public final CalleFenDao calleFenDao;
     public final LanguageUtil languageUtil;
     public final androidx.lifecycle.u_2<Boolean> loadingState = new androidx.lifecycle.u_2<>();
-    public final te.a_2 disposables = new te.a_2();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     /**
      * campaignSettings is the same object as this field, so anything set on the mutable field is
@@ -37,8 +37,8 @@ public final class HomeViewModel extends BaseLabelViewModel {
     public final androidx.lifecycle.u_2 campaignSettings;
 
     public HomeViewModel(CalleFenDao calleFenDao, LanguageUtil languageUtil) {
-        ag.j.g(calleFenDao, "calleFenDao");
-        ag.j.g(languageUtil, "languageUtil");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calleFenDao, "calleFenDao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
         this.calleFenDao = calleFenDao;
         this.languageUtil = languageUtil;
         mutableCampaignSettings = new androidx.lifecycle.u_2<>();
@@ -49,7 +49,7 @@ public final class HomeViewModel extends BaseLabelViewModel {
      * This fetch starts from the stored mobile number and derives the token from it. The profile
      * and promotion fetches work the other way round, starting from the token.
      */
-    public final re.e_2<VoucherResData.MyVoucherRes> fetchMyVouchers() {
+    public final io.reactivex.rxjava3.core.Observable<VoucherResData.MyVoucherRes> fetchMyVouchers() {
         CalleFenApi api = getCallefenApi();
 
         SharedPreferencesUtil sp = SharedPreferencesUtil.INSTANCE;
@@ -65,7 +65,7 @@ public final class HomeViewModel extends BaseLabelViewModel {
      * Returns the profile request with a saver attached, so a successful response is also written
      * to the local database.
      */
-    public final re.e_2<ProfileResData.GetBasicUserProfile> fetchUserProfile() {
+    public final io.reactivex.rxjava3.core.Observable<ProfileResData.GetBasicUserProfile> fetchUserProfile() {
         CalleFenApi api = getCallefenApi();
 
         SharedPreferencesUtil sp = SharedPreferencesUtil.INSTANCE;
@@ -74,10 +74,10 @@ public final class HomeViewModel extends BaseLabelViewModel {
 
         ProfileReqData.GetBasicUserProfile body = new ProfileReqData.GetBasicUserProfile(mobile, appToken);
 
-        re.e_2 obs = api.getBasicUserProfile(body);
+        io.reactivex.rxjava3.core.Observable obs = api.getBasicUserProfile(body);
 
         // Stores the returned profile locally when the request succeeds.
-        final class ProfileSaver extends ag.k_2 implements zf.l_2 {
+        final class ProfileSaver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             ProfileSaver() {
                 super(1);
             }
@@ -85,14 +85,14 @@ public final class HomeViewModel extends BaseLabelViewModel {
             @Override
             public final Object invoke(Object o) {
                 GenericData response = (ProfileResData.GetBasicUserProfile) o;
-                ag.j.f(response, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "it");
                 // The profile is saved only when the result code passes the api.001 check. Any
                 // other code leaves the stored profile and the refresh flag as they were.
-                if (ag.j.b(response.getResultCode(), "api.001")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(response.getResultCode(), "api.001")) {
                     // The response reaches ProfileEntity through an intermediate string, so only
                     // fields the two classes share by name are carried over.
-                    String json = new ac.i_2().g(response);
-                    ProfileEntity profileEntity = (ProfileEntity) new ac.i_2().b(ProfileEntity.class, json);
+                    String json = new com.google.gson.Gson().g(response);
+                    ProfileEntity profileEntity = (ProfileEntity) new com.google.gson.Gson().b(ProfileEntity.class, json);
                     DateUtils dateUtils = DateUtils.INSTANCE;
                     // The timestamp is the start of the current UTC day, so saves made at any hour
                     // of the same day carry the same value.
@@ -101,7 +101,7 @@ public final class HomeViewModel extends BaseLabelViewModel {
                     // The flag is cleared only after the save has been called.
                     SharedPreferencesUtil.INSTANCE.setRefreshUserProfile(false);
                 }
-                return nf.h_2.a;
+                return kotlin.Unit.a;
             }
         }
         ProfileSaver profileSaver = new ProfileSaver();
@@ -110,7 +110,7 @@ public final class HomeViewModel extends BaseLabelViewModel {
         return new bf.c_2<>(obs, saveConsumer);
     }
 
-    public final re.e_2 fetchPromotions() {
+    public final io.reactivex.rxjava3.core.Observable fetchPromotions() {
         CalleFenApi api = getCallefenApi();
 
         SharedPreferencesUtil sp = SharedPreferencesUtil.INSTANCE;
@@ -122,7 +122,7 @@ public final class HomeViewModel extends BaseLabelViewModel {
         return api.getPromotions(body);
     }
 
-    public final re.e_2 fetchNearbyVouchers(Location location) {
+    public final io.reactivex.rxjava3.core.Observable fetchNearbyVouchers(Location location) {
         CalleFenApi api = getCallefenApi();
 
         SharedPreferencesUtil sp = SharedPreferencesUtil.INSTANCE;

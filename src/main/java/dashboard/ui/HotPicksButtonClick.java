@@ -7,15 +7,15 @@ import air.com.my.callefen.view.ui.dashboard.DashboardFragment;
 import android.os.Bundle;
 import android.view.View;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import runtime.NavigationKt;
 import app.base.MiscUtils;
 import androidx.fragment.app.FragmentActivity;
-import bundles.BuildersKt;
-import stdlib.Pair;
-import stdlib.Unit;
-import functions.Function1;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens the voucher list screen with a hot picks title and voucher type. Only the screen event is
@@ -34,7 +34,7 @@ public final class HotPicksButtonClick extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         // TITLE is looked up by key in screenParams and VOUCHER_TYPE comes from a local string
         // resource. The list screen receives both.
-        Bundle bundle = BuildersKt.bundleOf(new Pair("TITLE", this.dashboardFragment.screenParams.get("dashboard.label.hot_picks")), new Pair("VOUCHER_TYPE", this.dashboardFragment.getResources().getString(R.string.voucher_type_hot_picks)));
+        Bundle bundle = BundleKt.bundleOf(new Pair("TITLE", this.dashboardFragment.screenParams.get("dashboard.label.hot_picks")), new Pair("VOUCHER_TYPE", this.dashboardFragment.getResources().getString(R.string.voucher_type_hot_picks)));
         this.dashboardFragment.trackScreenEvent("dashboard_hotpicks_button");
         String userDraraVel = SharedPreferencesUtil.INSTANCE.getUserDraraVel();
         FragmentActivity requireActivity = this.dashboardFragment.requireActivity();

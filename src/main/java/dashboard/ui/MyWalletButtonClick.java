@@ -6,13 +6,13 @@ import air.com.my.callefen.view.ui.dashboard.DashboardFragment;
 
 import android.view.View;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import runtime.NavigationKt;
 import app.base.MiscUtils;
 import androidx.fragment.app.FragmentActivity;
-import stdlib.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for the dashboard wallet button. It records analytics first and then navigates to

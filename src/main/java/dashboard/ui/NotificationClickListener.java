@@ -14,7 +14,7 @@ import app.base.MiscUtils;
  * Notification button handler. It records two tracking events, sends an analytics event carrying
  * the card number, and then navigates to the notification list.
  */
-public final class NotificationClickListener extends ag.k_2 implements zf.l_2 {
+public final class NotificationClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DashboardFragment fragment;
 
     public NotificationClickListener(DashboardFragment fragment) {
@@ -24,7 +24,7 @@ public final class NotificationClickListener extends ag.k_2 implements zf.l_2 {
 
     @Override
     public final Object invoke(Object view) {
-        ag.j.g((View) view, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) view, "it");
         DashboardFragment.trackEvent(fragment, "notification_button");
         fragment.trackScreenEvent("dashboard_notification_button");
         String userDraraVel = SharedPreferencesUtil.INSTANCE.getUserDraraVel();
@@ -33,6 +33,6 @@ public final class NotificationClickListener extends ag.k_2 implements zf.l_2 {
         // Navigation comes last because requireActivity above throws once the fragment is no
         // longer attached.
         ag.v_2.q(ag.v_2.h(fragment), R.id.action_dashboardFragment_to_evraLixFragment);
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -9,7 +9,7 @@ import app.databinding.MainDashboardBinding;
  * Runs on a Boolean. For false it resets the empty-state icon to the plain notification drawable.
  * For true it does nothing.
  */
-public final class NotificationIconUpdater extends ag.k_2 implements zf.l_2 {
+public final class NotificationIconUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DashboardFragment fragment;
 
     public NotificationIconUpdater(DashboardFragment fragment) {
@@ -23,11 +23,11 @@ public final class NotificationIconUpdater extends ag.k_2 implements zf.l_2 {
             MainDashboardBinding binding = fragment.binding;
             // When binding is null the call ends in a throw, and no icon is set.
             if (binding == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.iconEmpty.setImageResource(R.drawable.ic_notification);
-            w4.g_2 backStackEntry = ag.v_2.h(fragment).f();
+            androidx.navigation.NavBackStackEntry backStackEntry = ag.v_2.h(fragment).f();
             Boolean notification = null;
             if (backStackEntry != null) {
                 androidx.lifecycle.a0_2 savedStateHandle = backStackEntry.a();
@@ -36,6 +36,6 @@ public final class NotificationIconUpdater extends ag.k_2 implements zf.l_2 {
                 }
             }
         }
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

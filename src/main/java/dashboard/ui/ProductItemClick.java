@@ -3,18 +3,18 @@ package dashboard.ui;
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.dashboard.DashboardFragment;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.NavigationKt;
 import app.auth.BaseFragment;
-import navigation.NavController;
-import stdlib.Unit;
-import functions.ZeroArgFunction;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that records a screen event and then opens the products screen with the
  * base fragment's default navigation options.
  */
-public final class ProductItemClick extends Lambda implements ZeroArgFunction {
+public final class ProductItemClick extends Lambda implements Function0 {
     public final DashboardFragment dashboardFragment;
 
     public ProductItemClick(DashboardFragment dashboardFragment) {

@@ -11,13 +11,13 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ag.j;
-import ag.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.base.MiscUtils;
 import app.databinding.TimerBinding;
 import app.ui.SafeClickKt;
-import nf.h_2;
-import zf.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,19 +30,19 @@ public final class PromotionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public ArrayList<PromotionResData.PromotionList> items;
     public final Context context;
     public final HashMap<String, String> labelIdMap;
-    public final lf.a_2<Integer> clickSubject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Integer> clickSubject;
     /**
      * The same object as clickSubject, exposed under a second name.
      */
-    public final lf.a_2 clicks;
+    public final io.reactivex.rxjava3.subjects.PublishSubject clicks;
 
     public PromotionAdapter(AppCompatActivity context, ArrayList arrayList, HashMap labelIdMap) {
-        j.g(arrayList, "items");
-        j.g(labelIdMap, "labelIdMap");
+        Intrinsics.checkNotNullParameter(arrayList, "items");
+        Intrinsics.checkNotNullParameter(labelIdMap, "labelIdMap");
         this.context = context;
         this.items = arrayList;
         this.labelIdMap = labelIdMap;
-        lf.a_2<Integer> eventEmitter = new lf.a_2<>();
+        io.reactivex.rxjava3.subjects.PublishSubject<Integer> eventEmitter = new io.reactivex.rxjava3.subjects.PublishSubject<>();
         this.clickSubject = eventEmitter;
         this.clicks = eventEmitter;
     }
@@ -54,11 +54,11 @@ public final class PromotionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        j.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Holders of any other type are left as they are.
         if (holder instanceof PromotionViewHolder) {
             Object obj = this.items.get(i);
-            j.f(obj, "items[position]");
+            Intrinsics.checkNotNullExpressionValue(obj, "items[position]");
             PromotionResData.PromotionList promotionList = (PromotionResData.PromotionList) obj;
             com.bumptech.glide.f_2<Drawable> request = (com.bumptech.glide.f_2) com.bumptech.glide.b_2.e(this.context)
                     .k(promotionList.getImageUrl()).o(R.drawable.placeholder_02);
@@ -68,7 +68,7 @@ public final class PromotionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             String countdown = promotionList.getCountdown();
             // A null, empty or "0" countdown hides the timer with GONE (8), so a zero countdown is
             // never shown.
-            if ((countdown == null || countdown.length() == 0) || j.b(promotionList.getCountdown(), "0")) {
+            if ((countdown == null || countdown.length() == 0) || Intrinsics.areEqual(promotionList.getCountdown(), "0")) {
                 promotionViewHolder.countdownTimer.setVisibility(8);
             } else {
                 promotionViewHolder.countdownTimer.setVisibility(0);
@@ -79,23 +79,23 @@ public final class PromotionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     daysLabel = "";
                 }
                 String dayLabel = (String) this.labelIdMap.get("voucher.label.voucher_list_day");
-                promotionViewHolder.countdownTimer.setDaysText(new nf.d_2<>(daysLabel, dayLabel != null ? dayLabel : ""));
+                promotionViewHolder.countdownTimer.setDaysText(new kotlin.Pair<>(daysLabel, dayLabel != null ? dayLabel : ""));
                 // The timer runs from the timestamp. The countdown string only decides whether it
                 // is visible.
                 promotionViewHolder.countdownTimer.a(promotionList.getCountdownTimestamp());
             }
             // Emits the clicked position to the click subject
-            final class ClickAction extends k_2 implements l_2 {
+            final class ClickAction extends Lambda implements Function1 {
                 ClickAction() {
                     super(1);
                 }
 
                 @Override
                 public final Object invoke(Object it) {
-                    j.g((View) it, "it");
+                    Intrinsics.checkNotNullParameter((View) it, "it");
                     // Emits the position captured when this row was last bound.
                     PromotionAdapter.this.clickSubject.b(i);
-                    return h_2.a;
+                    return Unit.a;
                 }
             }
             View view = promotionViewHolder.container;

@@ -5,14 +5,14 @@ import air.com.my.callefen.view.ui.dashboard.DashboardFragment;
 
 import android.os.Bundle;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.NavigationKt;
 import app.auth.BaseFragment;
-import bundles.BuildersKt;
-import navigation.NavController;
-import stdlib.Pair;
-import stdlib.Unit;
-import functions.Function1;
+import androidx.core.os.BundleKt;
+import androidx.navigation.NavController;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a tap on a promotion card. It receives an Integer that selects the promotion to show.
@@ -30,7 +30,7 @@ public final class PromotionCardClick extends Lambda implements Function1 {
         Integer num = (Integer) obj;
         // The lookup in promotions happens at tap time, so the collection must still hold the
         // entry for that Integer.
-        Bundle bundle = BuildersKt.bundleOf(new Pair("PROMOTIONS", this.dashboardFragment.promotions.get(num)));
+        Bundle bundle = BundleKt.bundleOf(new Pair("PROMOTIONS", this.dashboardFragment.promotions.get(num)));
         this.dashboardFragment.trackScreenEvent("dashboard_promotion_details_card");
         NavController navController = NavigationKt.findNavController(this.dashboardFragment);
         this.dashboardFragment.getClass();

@@ -6,10 +6,10 @@ import android.view.View;
 
 import com.karumi.dexter.Dexter;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import stdlib.Unit;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Scan button handler. It only requests the camera permission here.

@@ -38,7 +38,7 @@ public final class TaskCallable implements Callable {
             case 0:
                 boolean pending = DashboardFragment.scanPending;
                 Context context = (Context) this.target;
-                ag.j.g(context, "$context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$context");
                 return AdvertisingIdClient.getAdvertisingIdInfo(context).getId();
             case 1:
                 return FacebookSdk.d((FacebookSdk.b_2) this.target);

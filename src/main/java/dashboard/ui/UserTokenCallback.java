@@ -10,8 +10,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import app.auth.BaseFragment;
 import app.logging.Logger2;
-import app.text.StringExtensions;
-import app.text.StringReplacements;
+import kotlin.text.StringsKt;
 import app.util.AlertDialogs;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -42,8 +41,8 @@ public final class UserTokenCallback extends Lambda implements Function1 {
         // replaced, e.g. "pay?t=USERTOKEN" with token "abc" gives "pay?t=abc". Otherwise the token
         // is appended, so "pay/" gives "pay/abc".
         if (Intrinsics.areEqual(resultCode, "api.001")) {
-            String url = StringExtensions.contains(baseUrl, "USERTOKEN", false)
-                    ? StringReplacements.replace(baseUrl, "USERTOKEN", res.getUserToken(), false)
+            String url = StringsKt.contains(baseUrl, "USERTOKEN", false)
+                    ? StringsKt.replace(baseUrl, "USERTOKEN", res.getUserToken(), false)
                     : baseUrl + res.getUserToken();
             DashboardFragment dashboardFragment = this.fragment;
             Bundle bundle = a5.a_2.l(new Pair<>("WEB_TYPE", "PAYMENT_GATEWAY"), new Pair<>("URL", url));

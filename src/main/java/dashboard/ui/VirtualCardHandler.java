@@ -10,7 +10,7 @@ import app.util.DateUtils;
  * Stores the virtual card from a GetVirtualCard response in the local database, stamped with the
  * start of the current UTC day.
  */
-public final class VirtualCardHandler extends ag.k_2 implements zf.l_2 {
+public final class VirtualCardHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HomeViewModel viewModel;
 
     public VirtualCardHandler(HomeViewModel viewModel) {
@@ -23,7 +23,7 @@ public final class VirtualCardHandler extends ag.k_2 implements zf.l_2 {
         ProfileResData.GetVirtualCard getVirtualCard = (ProfileResData.GetVirtualCard) response;
         // Any result code that fails the api.001 check leaves the stored card and the refresh flag
         // unchanged.
-        if (ag.j.b(getVirtualCard.getResultCode(), "api.001")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(getVirtualCard.getResultCode(), "api.001")) {
             // Fields are copied one at a time, so a field added to the response is stored only
             // once it is also copied here.
             VirtualCard card = new VirtualCard();
@@ -41,6 +41,6 @@ public final class VirtualCardHandler extends ag.k_2 implements zf.l_2 {
             // The flag is cleared only after the card has been saved.
             SharedPreferencesUtil.INSTANCE.setRefreshVirtualCard(false);
         }
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

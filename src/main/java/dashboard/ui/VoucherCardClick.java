@@ -7,15 +7,15 @@ import air.com.my.callefen.view.ui.dashboard.DashboardFragment;
 import android.os.Bundle;
 import android.view.View;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import runtime.NavigationKt;
 import app.auth.BaseFragment;
-import bundles.BuildersKt;
-import navigation.NavController;
-import stdlib.Pair;
-import stdlib.Unit;
-import functions.Function1;
+import androidx.core.os.BundleKt;
+import androidx.navigation.NavController;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Per-card click handler. Each instance is bound to the single voucher given at construction.
@@ -35,7 +35,7 @@ public final class VoucherCardClick extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         // The detail screen gets both the id and the whole voucher. The voucher must be a type a
         // Bundle can hold, or bundleOf throws.
-        Bundle bundle = BuildersKt.bundleOf(new Pair("VOUCHER_ID", this.voucher.getVoucherid()), new Pair("VOUCHERS", this.voucher));
+        Bundle bundle = BundleKt.bundleOf(new Pair("VOUCHER_ID", this.voucher.getVoucherid()), new Pair("VOUCHERS", this.voucher));
         this.dashboardFragment.trackScreenEvent("dashboard_newly_collected_card");
         NavController navController = NavigationKt.findNavController(this.dashboardFragment);
         this.dashboardFragment.getClass();

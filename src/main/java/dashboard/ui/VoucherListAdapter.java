@@ -20,7 +20,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import app.base.MiscUtils;
 import app.databinding.TimerCardBinding;
-import app.events.EventEmitter;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import app.ui.SafeClickKt;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -40,12 +40,12 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
     public final Context context;
     public List<VoucherResData.VoucherList> items;
     public final HashMap<String, String> labelIdMap;
-    public final EventEmitter<Pair<String, Boolean>> voucherClicks;
+    public final PublishSubject<Pair<String, Boolean>> voucherClicks;
     /**
      * The same emitter as voucherClicks, typed raw for subscribers. Each click emits (voucher id,
      * isFree).
      */
-    public final EventEmitter voucherClickFlow;
+    public final PublishSubject voucherClickFlow;
 
     public VoucherListAdapter(
             final AppCompatActivity activity,
@@ -59,9 +59,9 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
         this.items = voucherList;
         this.labelIdMap = labelIdMap;
 
-        this.voucherClicks = new EventEmitter<>();
+        this.voucherClicks = new PublishSubject<>();
 
-        this.voucherClickFlow = (EventEmitter) this.voucherClicks;
+        this.voucherClickFlow = (PublishSubject) this.voucherClicks;
     }
 
     @Override

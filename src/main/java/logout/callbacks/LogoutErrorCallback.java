@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Failure path of the logout call, given a Throwable. It shows a dialog and finishes logout but,
@@ -27,7 +27,7 @@ public final class LogoutErrorCallback extends Lambda implements Function1 {
         Throwable th = (Throwable) obj;
         LogoutFragment logoutFragment = this.fragment;
         logoutFragment.clearTasks();
-        Logger2.log("ERROR LOGOUT: " + th);
+        Timber.log("ERROR LOGOUT: " + th);
         CommonUtils.showErrorDialog(th, "e", th, logoutFragment.getAppActivity());
         logoutFragment.finishLogout();
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import util.AlertDialogUtil;
 import app.util.NetcoreTracker;
@@ -32,13 +32,13 @@ public final class LogoutSuccessCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         LogoutFragment logoutFragment = this.fragment;
         GenericData genericData = (GenericData) obj;
-        Logger2.log("SUCCESS LOGOUT: " + genericData);
+        Timber.log("SUCCESS LOGOUT: " + genericData);
         // This runs before the branches, so pending tasks are cleared whatever the result code is.
         logoutFragment.clearTasks();
         String resultCode = genericData.getResultCode();
         if (Intrinsics.areEqual(resultCode, "api.001")) {
             NetcoreTracker.logout();
-            Logger2.log("logout " + genericData.getResultDescription());
+            Timber.log("logout " + genericData.getResultDescription());
             // Only the api.001 branch resets the selected delivery address to 0 and clears the
             // logged-in flag. The other branches leave both unchanged.
             SharedPreferencesUtil.INSTANCE.setUserSelectedDeliveryAddress(0);
@@ -48,7 +48,7 @@ public final class LogoutSuccessCallback extends Lambda implements Function1 {
             // finishLogout is not called here. handleLogout gets the server's UI message instead.
             logoutFragment.handleLogout(logoutFragment.getAppActivity(), genericData.getResultUiMessage());
         } else {
-            Logger2.log(AppHelpers.stringBuilderOf("logout error ").append(genericData.getResultCode()).toString());
+            Timber.log(AppHelpers.stringBuilderOf("logout error ").append(genericData.getResultCode()).toString());
             AlertDialogUtil.showErrorDialog(logoutFragment.getAppActivity(), genericData.getResultUiMessage());
             // Logout still finishes after the error dialog, with the stored preferences left as
             // they were.

@@ -1,36 +1,36 @@
 package net.alsanix;
 
-import json.AppInitializer;
-import json.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import http.ResponseBody;
-import network.DismissRunnable;
-import network.EmailTextWatcher;
-import reflect.TypeToken;
+import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
+import retrofit2.Converter;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Builds JSON converters for both directions from one gson instance. The adapter is looked up on
  * each call for the given type.
  */
-public final class GsonConverterFactory extends EmailTextWatcher.Factory {
-    public final AppInitializer gson;
+public final class GsonConverterFactory extends Converter.Factory {
+    public final Gson gson;
 
-    public GsonConverterFactory(AppInitializer gson) {
+    public GsonConverterFactory(Gson gson) {
         this.gson = gson;
     }
 
     @Override
-    public final EmailTextWatcher requestBodyConverter(Type type) {
+    public final Converter requestBodyConverter(Type type) {
         TypeAdapter<Object> adapter = gson.getAdapter(new TypeToken<>(type));
         return new GsonRequestBodyConverter<>(gson, adapter);
     }
 
     @Override
-    public final EmailTextWatcher<ResponseBody, ?> responseBodyConverter(
-            Type type, Annotation[] annotations, DismissRunnable retrofit) {
+    public final Converter<ResponseBody, ?> responseBodyConverter(
+            Type type, Annotation[] annotations, Retrofit retrofit) {
 
         TypeAdapter<Object> adapter = gson.getAdapter(new TypeToken<>(type));
         return new GsonResponseBodyConverter<>(gson, adapter);

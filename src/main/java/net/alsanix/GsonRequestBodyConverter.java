@@ -1,25 +1,25 @@
 package net.alsanix;
 
-import json.AppInitializer;
-import json.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-import bytes.Buffer;
+import okio.Buffer;
 import bytes.BufferOutputStream;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 
-import network.EmailTextWatcher;
+import retrofit2.Converter;
 
-import app.media.MediaType;
-import app.media.RequestBody;
-import stream.JsonWriter;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Serializes a value through the type's adapter into a request body sent as UTF-8 JSON.
  */
-public final class GsonRequestBodyConverter<T> implements EmailTextWatcher {
+public final class GsonRequestBodyConverter<T> implements Converter {
     public static final MediaType MEDIA_TYPE_JSON;
     public static final Charset UTF_8;
 
@@ -30,9 +30,9 @@ public final class GsonRequestBodyConverter<T> implements EmailTextWatcher {
     }
 
     public final TypeAdapter<T> adapter;
-    public final AppInitializer gson;
+    public final Gson gson;
 
-    public GsonRequestBodyConverter(AppInitializer gson, TypeAdapter<T> adapter) {
+    public GsonRequestBodyConverter(Gson gson, TypeAdapter<T> adapter) {
         this.gson = gson;
         this.adapter = adapter;
     }

@@ -1,29 +1,29 @@
 package net.alsanix;
 
-import json.AppInitializer;
-import json.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 import com.google.gson.JsonIOException;
 
-import bytes.BufferedSource;
+import okio.BufferedSource;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
 
-import network.EmailTextWatcher;
+import retrofit2.Converter;
 
-import app.media.MediaType;
-import http.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
-import stream.JsonReader;
-import stream.JsonToken;
-import text.Charsets;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import kotlin.text.Charsets;
 
-public final class GsonResponseBodyConverter<T> implements EmailTextWatcher {
-    public final AppInitializer gson;
+public final class GsonResponseBodyConverter<T> implements Converter {
+    public final Gson gson;
     public final TypeAdapter<T> adapter;
 
-    public GsonResponseBodyConverter(AppInitializer gson, TypeAdapter<T> adapter) {
+    public GsonResponseBodyConverter(Gson gson, TypeAdapter<T> adapter) {
         this.gson = gson;
         this.adapter = adapter;
     }
@@ -31,7 +31,7 @@ public final class GsonResponseBodyConverter<T> implements EmailTextWatcher {
     @Override
     public final Object convert(Object value) throws IOException {
         ResponseBody body = (ResponseBody) value;
-        AppInitializer gson = this.gson;
+        Gson gson = this.gson;
 
         // The reader is built once and cached on the body. Its charset comes from the content
         // type, with UTF-8 used when the type or its charset is absent.

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 import networking.interceptors.ProceedInterceptor;
 
-import app.media.Interceptor;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 /**
@@ -32,14 +32,14 @@ public final class InterceptorClientProvider implements Provider {
     }
 
     public InterceptorClientProvider() {
-        this.encryptionInterceptor = de.a_2.a(Factories.encryptionInterceptorFactory);
-        this.mockInterceptor = de.a_2.a(AppUtils.mockInterceptorFactory);
-        Provider decryption = de.a_2.a(AnalyticsTracker.decryptionInterceptorFactory);
+        this.encryptionInterceptor = dagger.internal.DoubleCheck.provider(Factories.encryptionInterceptorFactory);
+        this.mockInterceptor = dagger.internal.DoubleCheck.provider(AppUtils.mockInterceptorFactory);
+        Provider decryption = dagger.internal.DoubleCheck.provider(AnalyticsTracker.decryptionInterceptorFactory);
         Provider provider = this.encryptionInterceptor;
         Provider provider2 = this.mockInterceptor;
         // The inner instance receives the decryption provider, which this instance never stores in
         // a field.
-        Provider clientProvider = de.a_2.a(new InterceptorClientProvider(provider, provider2, decryption));
+        Provider clientProvider = dagger.internal.DoubleCheck.provider(new InterceptorClientProvider(provider, provider2, decryption));
         Provider retrofitProvider = de.b_2.a(new RetrofitProvider(clientProvider));
         // in this form the third provider holds the API service built on top of the client
         this.decryptionInterceptor = de.b_2.a(new ApiServiceProvider(retrofitProvider));

@@ -1,6 +1,6 @@
 package network.interceptors;
 
-import app.media.Interceptor;
+import okhttp3.Interceptor;
 import okhttp3.Response;
 
 public final class MockInterceptor implements Interceptor {

@@ -21,10 +21,10 @@ import kotlin.text.Charsets;
 
 import app.base.CommonUtils;
 
-import app.media.Interceptor;
-import app.media.MediaType;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
 import okhttp3.Request;
-import app.media.RequestBody;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import okio.Buffer;

@@ -16,8 +16,8 @@ import kotlin.text.Charsets;
 
 import app.base.CommonUtils;
 
-import app.media.Interceptor;
-import app.media.MediaType;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 

@@ -2,10 +2,10 @@ package networking.interceptors;
 
 import java.io.IOException;
 
-import app.media.Interceptor;
-import http.Response;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
-import interception.RealInterceptorChain;
+import okhttp3.internal.http.RealInterceptorChain;
 
 public final class ProceedInterceptor implements Interceptor {
     @Override

@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import util.CameraSource;
 
@@ -110,7 +110,7 @@ public final class CameraPreviewCallback implements SurfaceHolder.Callback {
                         commonBinding5.subtitleText.setVisibility(4);
                     }
                 } catch (RuntimeException e) {
-                    Logger2.logException(e);
+                    Timber.logException(e);
                     CommonBinding commonBinding6 = this.activity.binding;
                     if (commonBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -124,7 +124,7 @@ public final class CameraPreviewCallback implements SurfaceHolder.Callback {
                     }
                     commonBinding7.subtitleText.setVisibility(4);
                 }
-                Logger2.log("QR SCANNER: Surface Created");
+                Timber.log("QR SCANNER: Surface Created");
             }
         } catch (Throwable thrown) {
             // Rethrows the original throwable unchanged, checked ones included, instead of

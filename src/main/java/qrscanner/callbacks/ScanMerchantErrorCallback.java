@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import support.NavigationUtils;
 
@@ -30,7 +30,7 @@ public final class ScanMerchantErrorCallback extends Lambda implements Function1
         QrScannerActivity qrScannerActivity = this.activity;
         Throwable th = (Throwable) obj;
         AlertDialogUtil.showErrorDialog(qrScannerActivity, NavigationUtils.getErrorMessage(th));
-        Logger2.logException(th);
+        Timber.logException(th);
         qrScannerActivity.autoFocus = true;
         return Unit.INSTANCE;
     }

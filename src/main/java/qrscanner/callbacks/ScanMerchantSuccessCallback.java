@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import util.AlertDialogUtil;
 
@@ -79,7 +79,7 @@ public final class ScanMerchantSuccessCallback extends Lambda implements Functio
             qrScannerActivity.finish();
         } else {
             AlertDialogUtil.showErrorDialog(qrScannerActivity, scanMerchant.getResultUiMessage());
-            Logger2.log("ERROR SCAN MERCHANT " + scanMerchant.getResultUiMessage());
+            Timber.log("ERROR SCAN MERCHANT " + scanMerchant.getResultUiMessage());
             // On any other result code the activity is not finished, so the user stays on the
             // scanner.
             qrScannerActivity.autoFocus = true;

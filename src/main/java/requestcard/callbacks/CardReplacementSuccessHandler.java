@@ -5,19 +5,19 @@ import air.com.my.callefen.view.ui.requestcard.RequestCardFragment;
 
 import android.content.Context;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.base.MiscUtils;
 import app.draravel.DialogClickHandler;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import logging.Logger2;
+import timber.log.Timber;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class CardReplacementSuccessHandler extends Lambda
     implements Function1 { 
@@ -33,7 +33,7 @@ this.fragment = fragment;
 @Override
 public final Object invoke(Object result) {
 ProfileResData.RequestCardReplacement replacement = (ProfileResData.RequestCardReplacement)result;
-Logger2.log("REQUESTED CARD REPLACEMENT SUCCESSFULLY: " + replacement);
+Timber.log("REQUESTED CARD REPLACEMENT SUCCESSFULLY: " + replacement);
 this.fragment.clearTasks();
 String resultCode = replacement.getResultCode();
 if (Intrinsics.areEqual(resultCode, "api.001")) {

@@ -3,17 +3,17 @@ package requestcard.callbacks;
 import air.com.my.callefen.data.model.GenericData;
 import air.com.my.callefen.view.ui.requestcard.RequestCardFragment;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import logging.Logger2;
+import timber.log.Timber;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class CardRequestResultHandler extends Lambda
     implements Function1 { 
@@ -30,7 +30,7 @@ this.fragment = fragment;
 @Override
 public final Object invoke(Object result) {
 GenericData data = (GenericData)result;
-Logger2.log("REQUESTED CARD REPLACEMENT SUCCESSFULLY: " + data);
+Timber.log("REQUESTED CARD REPLACEMENT SUCCESSFULLY: " + data);
 // Clears tasks for every result code, before branching on it.
 this.fragment.clearTasks();
 String resultCode = data.getResultCode();

@@ -7,20 +7,20 @@ import air.com.my.callefen.view.ui.requestcard.RequestCardFragment;
 import android.os.Bundle;
 import android.view.View;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import runtime.NavigationKt;
 
 import app.auth.BaseFragment;
 
 import extensions.BuildersKt;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class EditAddressClickHandler extends Lambda
     implements Function1 { 

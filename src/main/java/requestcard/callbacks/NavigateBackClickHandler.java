@@ -4,14 +4,14 @@ import air.com.my.callefen.view.ui.requestcard.RequestCardFragment;
 
 import android.view.View;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class NavigateBackClickHandler extends Lambda
     implements Function1 { 

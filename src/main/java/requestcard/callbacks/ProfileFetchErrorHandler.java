@@ -2,15 +2,15 @@ package requestcard.callbacks;
 
 import air.com.my.callefen.view.ui.requestcard.RequestCardFragment;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.base.CommonUtils;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ProfileFetchErrorHandler extends Lambda
     implements Function1 { 

@@ -3,18 +3,18 @@ package requestcard.callbacks;
 import air.com.my.callefen.data.model.response.ProfileResData;
 import air.com.my.callefen.view.ui.requestcard.RequestCardFragment;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 import app.util.ProfileUpdateMapper;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import logging.Logger2;
+import timber.log.Timber;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the result of the full-profile fetch. "api.001" fills the form, "api.005" logs the user
@@ -31,7 +31,7 @@ this.fragment = fragment;
 @Override
 public final Object invoke(Object result) {
 ProfileResData.GetFullUserProfile profile = (ProfileResData.GetFullUserProfile)result;
-Logger2.log("RETRIEVED USER DATA SUCCESSFULLY: " + profile);
+Timber.log("RETRIEVED USER DATA SUCCESSFULLY: " + profile);
 String resultCode = profile.getResultCode();
 if (Intrinsics.areEqual(resultCode, "api.001")) {
 // The form is filled before the update body is built. SubmitClickHandler later edits that body in

@@ -6,7 +6,7 @@ import air.com.my.callefen.view.ui.requestcard.RequestCardFragment;
 import android.view.View;
 import android.widget.AdapterView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.FilterFormBinding;
 

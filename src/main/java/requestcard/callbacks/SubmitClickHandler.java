@@ -5,8 +5,8 @@ import air.com.my.callefen.view.ui.requestcard.RequestCardFragment;
 
 import android.view.View;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.base.CommonUtils;
 import app.databinding.FilterFormBinding;
@@ -15,23 +15,23 @@ import app.profile.handlers.FragmentTokenConsumer;
 
 import extensions.BuildersKt;
 
-import text.StringPrefixMatcher;
+import kotlin.text.StringsKt;
 
-import concurrency.BackgroundSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import reactive.ObservableChain;
+import io.reactivex.rxjava3.core.Observable;
 
 import scheduling.android.AndroidSchedulers;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import operators.RxFunctions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
-import observers.CallbackObserver;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class SubmitClickHandler extends Lambda
     implements Function1 { 
@@ -63,7 +63,7 @@ if (passportBinding != null) {
 String passportNo = CommonUtils.getTrimmedText(passportBinding.fourthInput);
 FilterFormBinding emailBinding = this.fragment.binding;
 if (emailBinding != null) {
-String email = StringPrefixMatcher.trim(String.valueOf(emailBinding.firstInput.getText())).toString();
+String email = StringsKt.trim(String.valueOf(emailBinding.firstInput.getText())).toString();
 Intrinsics.checkNotNullParameter(fullName, "fullName");
 Intrinsics.checkNotNullParameter(nricNo, "nricNo");
 Intrinsics.checkNotNullParameter(passportNo, "passportNo");
@@ -76,12 +76,12 @@ userProfile.setNewIcNo(nricNo);
 userProfile.setPassport(passportNo);
 userProfile.setEmail(email);
 // The request runs on the io scheduler, and its results come back on the main thread.
-ObservableChain request = viewModel.getApi().updateProfile(viewModel.updateUserProfile).observeOn(AndroidSchedulers.mainThread()).subscribeOn(BackgroundSchedulers.io);
+Observable request = viewModel.getApi().updateProfile(viewModel.updateUserProfile).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io);
 // On success, CardRequestResultHandler sends the card request. Failures go to GenericErrorHandler.
 CallbackForwarder onResult = new CallbackForwarder(18, new CardRequestResultHandler(this.fragment));
 FragmentTokenConsumer onError = new FragmentTokenConsumer(11, new GenericErrorHandler(this.fragment));
-RxFunctions.EmptyAction onComplete = RxFunctions.emptyAction;
-CallbackObserver observer = new CallbackObserver<>(onResult, onError, onComplete);
+Functions.EmptyAction onComplete = Functions.emptyAction;
+LambdaObserver observer = new LambdaObserver<>(onResult, onError, onComplete);
 request.subscribe(observer);
 // addSubscription's result replaces the field, so the observer is held with the fragment's other
 // subscriptions.

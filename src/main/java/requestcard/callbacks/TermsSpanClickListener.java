@@ -9,14 +9,14 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.NavigationKt;
 
 import extensions.BuildersKt;
 
-import lang.Pair;
+import kotlin.Pair;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 public final class TermsSpanClickListener extends ClickableSpan {
     public final RequestCardFragment fragment;

@@ -3,7 +3,7 @@ package scheduling.android;
 import android.os.Handler;
 import android.os.Looper;
 
-import exceptions.ExceptionHelper;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
 public final class AndroidSchedulers {
 

@@ -6,10 +6,10 @@ import android.os.Message;
 
 import java.util.concurrent.TimeUnit;
 
-import disposables.Disposable;
-import disposal.EmptyDisposable;
-import plugins.RxJavaPlugins;
-import rx.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Posts work to the given Handler's thread. The only constructor sets async to false, so messages

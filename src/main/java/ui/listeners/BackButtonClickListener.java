@@ -1,7 +1,7 @@
 package ui.listeners;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.view.ui.detailsubmission.DetailSubmissionFragment;
 
@@ -9,11 +9,11 @@ import analytics.AnalyticsTracker;
 
 import android.view.View;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import w4.NavController;
+import androidx.navigation.NavController;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class BackButtonClickListener extends Lambda implements Function1 {
 
@@ -30,14 +30,14 @@ public final class BackButtonClickListener extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.g((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         NavController navController = this.fragment.navController;
         if (navController != null) {
             navController.o();
             AnalyticsTracker.logClick(this.fragment.getAnalyticBundle(), "back_button");
             return Unit.a;
         }
-        Intrinsics.o("navController");
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 }

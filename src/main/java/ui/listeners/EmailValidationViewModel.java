@@ -1,6 +1,6 @@
 package ui.listeners;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.BaseLabelViewModel;
 
@@ -13,12 +13,12 @@ public final class EmailValidationViewModel extends BaseLabelViewModel {
 
     public EmailValidationViewModel(LanguageUtil languageUtil) {
         super();
-        Intrinsics.g(languageUtil, "languageUtil");
+        Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
         this.languageUtil = languageUtil;
     }
 
     public final boolean isEmailValid(String email) {
-        Intrinsics.g(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         return Pattern.compile("^[A-Za-z0-9](.*)([@]{1})(.{1,})(\\.)(.{1,})$").matcher(email).matches();
     }
 }

@@ -1,6 +1,6 @@
 package ui.listeners;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.callefen.util.font.InterRegularEditText;
 import air.com.my.callefen.view.ui.detailsubmission.DetailSubmissionFragment;
@@ -11,7 +11,7 @@ import android.view.View;
 
 import app.databinding.RegistrationFormBinding;
 
-import hg.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Watches the e-mail field, firstInput, and re-checks whichever ID field the selected radio makes
@@ -38,7 +38,7 @@ public final class IdentityTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         RegistrationFormBinding registrationFormBinding = fragment.binding;
         if (registrationFormBinding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // A visible hintText means clearEmailError runs before the error flag on firstInput is
@@ -48,7 +48,7 @@ public final class IdentityTextWatcher implements TextWatcher {
         }
         RegistrationFormBinding registrationFormBinding2 = fragment.binding;
         if (registrationFormBinding2 == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         InterRegularEditText firstInput = registrationFormBinding2.firstInput;
@@ -56,12 +56,12 @@ public final class IdentityTextWatcher implements TextWatcher {
         firstInput.setError(false);
         RegistrationFormBinding registrationFormBinding3 = fragment.binding;
         if (registrationFormBinding3 == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View saveButton = registrationFormBinding3.saveButton;
         if (registrationFormBinding3 == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // First radio checked: the NRIC comes first. A non-empty NRIC whose n_2.q0 length is not
@@ -69,24 +69,24 @@ public final class IdentityTextWatcher implements TextWatcher {
         if (registrationFormBinding3.firstRadioButton.isChecked()) {
             RegistrationFormBinding registrationFormBinding4 = fragment.binding;
             if (registrationFormBinding4 == null) {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             CharSequence text = registrationFormBinding4.secondInput.getText();
             if (text != null && text.length() != 0) {
                 RegistrationFormBinding registrationFormBinding5 = fragment.binding;
                 if (registrationFormBinding5 == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (n_2.q0(String.valueOf(registrationFormBinding5.secondInput.getText())).toString().length() != 12) {
+                if (StringsKt.trim(String.valueOf(registrationFormBinding5.secondInput.getText())).toString().length() != 12) {
                     saveButton.setEnabled(enabled);
                     return;
                 }
             }
             RegistrationFormBinding registrationFormBinding5 = fragment.binding;
             if (registrationFormBinding5 == null) {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             CharSequence text2 = registrationFormBinding5.firstInput.getText();
@@ -95,12 +95,12 @@ public final class IdentityTextWatcher implements TextWatcher {
                 DetailSubmissionFragment detailSubmissionFragment = fragment;
                 EmailValidationViewModel emailValidationViewModel = detailSubmissionFragment.viewModel;
                 if (emailValidationViewModel == null) {
-                    Intrinsics.o("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 RegistrationFormBinding registrationFormBinding6 = detailSubmissionFragment.binding;
                 if (registrationFormBinding6 == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (emailValidationViewModel.isEmailValid(String.valueOf(registrationFormBinding6.firstInput.getText()))) {
@@ -112,7 +112,7 @@ public final class IdentityTextWatcher implements TextWatcher {
         } else {
             RegistrationFormBinding registrationFormBinding4 = fragment.binding;
             if (registrationFormBinding4 == null) {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             CharSequence text = registrationFormBinding4.firstInput.getText();
@@ -120,12 +120,12 @@ public final class IdentityTextWatcher implements TextWatcher {
                 DetailSubmissionFragment detailSubmissionFragment = fragment;
                 EmailValidationViewModel emailValidationViewModel = detailSubmissionFragment.viewModel;
                 if (emailValidationViewModel == null) {
-                    Intrinsics.o("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 RegistrationFormBinding registrationFormBinding5 = detailSubmissionFragment.binding;
                 if (registrationFormBinding5 == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (!emailValidationViewModel.isEmailValid(String.valueOf(registrationFormBinding5.firstInput.getText()))) {
@@ -135,17 +135,17 @@ public final class IdentityTextWatcher implements TextWatcher {
             }
             RegistrationFormBinding registrationFormBinding5 = fragment.binding;
             if (registrationFormBinding5 == null) {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             CharSequence text2 = registrationFormBinding5.thirdInput.getText();
             if (text2 != null && text2.length() != 0) {
                 RegistrationFormBinding registrationFormBinding6 = fragment.binding;
                 if (registrationFormBinding6 == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                int length = n_2.q0(String.valueOf(registrationFormBinding6.thirdInput.getText())).toString().length();
+                int length = StringsKt.trim(String.valueOf(registrationFormBinding6.thirdInput.getText())).toString().length();
                 // The range is 3 to 20 inclusive. An empty passport field also enables the button.
                 if (3 <= length && length < 21) {
                     enabled = true;

@@ -1,7 +1,7 @@
 package ui.listeners;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.view.ui.detailsubmission.DetailSubmissionFragment;
 
@@ -15,9 +15,9 @@ import app.databinding.RegistrationFormBinding;
 
 import java.util.regex.Pattern;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for the next button. secondInput holds the NRIC, thirdInput the passport number
@@ -34,10 +34,10 @@ public final class NextButtonClickListener extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Intrinsics.g((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         RegistrationFormBinding registrationFormBinding = this.fragment.binding;
         if (registrationFormBinding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CharSequence text = registrationFormBinding.firstInput.getText();
@@ -50,13 +50,13 @@ public final class NextButtonClickListener extends Lambda implements Function1 {
         } else {
             bool = null;
         }
-        Intrinsics.d(bool);
+        Intrinsics.checkNotNull(bool);
         // If any of the three fields is empty, all format checks are skipped and the flow goes
         // straight to proceedToSetPin.
         if (!bool) {
             RegistrationFormBinding registrationFormBinding2 = this.fragment.binding;
             if (registrationFormBinding2 == null) {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             CharSequence text2 = registrationFormBinding2.secondInput.getText();
@@ -66,11 +66,11 @@ public final class NextButtonClickListener extends Lambda implements Function1 {
             } else {
                 bool2 = null;
             }
-            Intrinsics.d(bool2);
+            Intrinsics.checkNotNull(bool2);
             if (!bool2) {
                 RegistrationFormBinding registrationFormBinding3 = this.fragment.binding;
                 if (registrationFormBinding3 == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CharSequence text3 = registrationFormBinding3.thirdInput.getText();
@@ -80,29 +80,29 @@ public final class NextButtonClickListener extends Lambda implements Function1 {
                 } else {
                     bool3 = null;
                 }
-                Intrinsics.d(bool3);
+                Intrinsics.checkNotNull(bool3);
                 if (!bool3) {
                     DetailSubmissionFragment detailSubmissionFragment = this.fragment;
                     RegistrationFormBinding registrationFormBinding4 = detailSubmissionFragment.binding;
                     if (registrationFormBinding4 == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String trimmedText = CommonUtils.getTrimmedText(registrationFormBinding4.secondInput);
                     RegistrationFormBinding registrationFormBinding5 = detailSubmissionFragment.binding;
                     if (registrationFormBinding5 == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String trimmedText2 = CommonUtils.getTrimmedText(registrationFormBinding5.thirdInput);
                     RegistrationFormBinding registrationFormBinding6 = detailSubmissionFragment.binding;
                     if (registrationFormBinding6 == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String trimmedText3 = CommonUtils.getTrimmedText(registrationFormBinding6.firstInput);
                     if (detailSubmissionFragment.viewModel == null) {
-                        Intrinsics.o("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // Either the NRIC or the passport number must match, then the e-mail must be valid.
@@ -113,7 +113,7 @@ public final class NextButtonClickListener extends Lambda implements Function1 {
                         // pattern is never tried.
                         if (!Pattern.compile("^\\d{12}$").matcher(trimmedText).matches()) {
                             if (detailSubmissionFragment.viewModel == null) {
-                                Intrinsics.o("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             // The passport number must be 3 to 20 letters or digits and not all
@@ -127,7 +127,7 @@ public final class NextButtonClickListener extends Lambda implements Function1 {
                         // The e-mail is checked only after one of the two ID fields has matched.
                         EmailValidationViewModel emailValidationViewModel = detailSubmissionFragment.viewModel;
                         if (emailValidationViewModel == null) {
-                            Intrinsics.o("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         if (!emailValidationViewModel.isEmailValid(trimmedText3)) {

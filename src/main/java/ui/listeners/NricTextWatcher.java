@@ -1,6 +1,6 @@
 package ui.listeners;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.callefen.view.ui.detailsubmission.DetailSubmissionFragment;
 
@@ -10,7 +10,7 @@ import android.view.View;
 
 import app.databinding.RegistrationFormBinding;
 
-import hg.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Watches the NRIC field, secondInput. saveButton is enabled only when the NRIC is empty or its
@@ -41,7 +41,7 @@ public final class NricTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         RegistrationFormBinding registrationFormBinding = fragment.binding;
         if (registrationFormBinding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int visibility = registrationFormBinding.noteText.getVisibility();
@@ -52,26 +52,26 @@ public final class NricTextWatcher implements TextWatcher {
             DetailSubmissionFragment detailSubmissionFragment = fragment;
             RegistrationFormBinding registrationFormBinding2 = detailSubmissionFragment.binding;
             if (registrationFormBinding2 == null) {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             registrationFormBinding2.secondInput.setError(false);
             RegistrationFormBinding registrationFormBinding3 = detailSubmissionFragment.binding;
             if (registrationFormBinding3 == null) {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             registrationFormBinding3.secondInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             RegistrationFormBinding registrationFormBinding4 = detailSubmissionFragment.binding;
             if (registrationFormBinding4 == null) {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             registrationFormBinding4.noteText.setVisibility(4);
         }
         RegistrationFormBinding registrationFormBinding5 = fragment.binding;
         if (registrationFormBinding5 == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // secondInput's error flag is cleared on every edit, even when the note was already
@@ -79,12 +79,12 @@ public final class NricTextWatcher implements TextWatcher {
         registrationFormBinding5.secondInput.setError(false);
         RegistrationFormBinding registrationFormBinding6 = fragment.binding;
         if (registrationFormBinding6 == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View saveButton = registrationFormBinding6.saveButton;
         if (registrationFormBinding6 == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CharSequence text = registrationFormBinding6.secondInput.getText();
@@ -93,17 +93,17 @@ public final class NricTextWatcher implements TextWatcher {
         if (text != null && text.length() != 0) {
             RegistrationFormBinding registrationFormBinding7 = fragment.binding;
             if (registrationFormBinding7 == null) {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            if (n_2.q0(String.valueOf(registrationFormBinding7.secondInput.getText())).toString().length() != 12) {
+            if (StringsKt.trim(String.valueOf(registrationFormBinding7.secondInput.getText())).toString().length() != 12) {
                 saveButton.setEnabled(enabled);
                 return;
             }
         }
         RegistrationFormBinding registrationFormBinding8 = fragment.binding;
         if (registrationFormBinding8 == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CharSequence text2 = registrationFormBinding8.firstInput.getText();
@@ -112,12 +112,12 @@ public final class NricTextWatcher implements TextWatcher {
             DetailSubmissionFragment detailSubmissionFragment2 = fragment;
             EmailValidationViewModel emailValidationViewModel = detailSubmissionFragment2.viewModel;
             if (emailValidationViewModel == null) {
-                Intrinsics.o("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             RegistrationFormBinding registrationFormBinding9 = detailSubmissionFragment2.binding;
             if (registrationFormBinding9 == null) {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (emailValidationViewModel.isEmailValid(String.valueOf(registrationFormBinding9.firstInput.getText()))) {

@@ -1,6 +1,6 @@
 package ui.listeners;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.callefen.view.ui.detailsubmission.DetailSubmissionFragment;
 import air.com.my.callefen.view.ui.quavevik.QuaveVikFragment;
@@ -33,21 +33,21 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
             case 0: {
                 DetailSubmissionFragment detailSubmissionFragment = (DetailSubmissionFragment) fragment;
                 int defaultValue = DetailSubmissionFragment.DEFAULT_VALUE;
-                Intrinsics.g(detailSubmissionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(detailSubmissionFragment, "this$0");
                 RegistrationFormBinding registrationFormBinding = detailSubmissionFragment.binding;
                 if (registrationFormBinding == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (checkedId == registrationFormBinding.firstRadioButton.getId()) {
                     RegistrationFormBinding registrationFormBinding2 = detailSubmissionFragment.binding;
                     if (registrationFormBinding2 == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     registrationFormBinding2.secondInput.setVisibility(0);
                     RegistrationFormBinding registrationFormBinding3 = detailSubmissionFragment.binding;
                     if (registrationFormBinding3 == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     registrationFormBinding3.thirdInput.setVisibility(4);
@@ -57,18 +57,18 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                 } else {
                     RegistrationFormBinding registrationFormBinding4 = detailSubmissionFragment.binding;
                     if (registrationFormBinding4 == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else if (checkedId == registrationFormBinding4.secondRadioButton.getId()) {
                         RegistrationFormBinding registrationFormBinding5 = detailSubmissionFragment.binding;
                         if (registrationFormBinding5 == null) {
-                            Intrinsics.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         registrationFormBinding5.thirdInput.setVisibility(0);
                         RegistrationFormBinding registrationFormBinding6 = detailSubmissionFragment.binding;
                         if (registrationFormBinding6 == null) {
-                            Intrinsics.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         registrationFormBinding6.secondInput.setVisibility(4);
@@ -82,45 +82,45 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
             default: {
                 QuaveVikFragment quaveVikFragment = (QuaveVikFragment) fragment;
                 int defaultValue = QuaveVikFragment.DEFAULT_VALUE;
-                Intrinsics.g(quaveVikFragment, "this$0");
+                Intrinsics.checkNotNullParameter(quaveVikFragment, "this$0");
                 CardInputBinding cardInputBinding = quaveVikFragment.binding;
                 if (cardInputBinding == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (checkedId == cardInputBinding.passportRadio.getId()) {
                     CardInputBinding cardInputBinding2 = quaveVikFragment.binding;
                     if (cardInputBinding2 == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     cardInputBinding2.errorView.setVisibility(8);
                     CardInputBinding cardInputBinding3 = quaveVikFragment.binding;
                     if (cardInputBinding3 == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     cardInputBinding3.nricInput.setVisibility(8);
                     CardInputBinding cardInputBinding4 = quaveVikFragment.binding;
                     if (cardInputBinding4 == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     cardInputBinding4.footerView.setVisibility(0);
                     CardInputBinding cardInputBinding5 = quaveVikFragment.binding;
                     if (cardInputBinding5 == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     cardInputBinding5.pinInput.setVisibility(0);
                     CardInputBinding cardInputBinding6 = quaveVikFragment.binding;
                     if (cardInputBinding6 == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     cardInputBinding6.descView.setVisibility(0);
                     CardInputBinding cardInputBinding7 = quaveVikFragment.binding;
                     if (cardInputBinding7 == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     cardInputBinding7.passportInput.setVisibility(0);
@@ -128,42 +128,42 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                 } else {
                     CardInputBinding cardInputBinding8 = quaveVikFragment.binding;
                     if (cardInputBinding8 == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else if (checkedId == cardInputBinding8.nricRadio.getId()) {
                         CardInputBinding cardInputBinding9 = quaveVikFragment.binding;
                         if (cardInputBinding9 == null) {
-                            Intrinsics.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         cardInputBinding9.footerView.setVisibility(8);
                         CardInputBinding cardInputBinding10 = quaveVikFragment.binding;
                         if (cardInputBinding10 == null) {
-                            Intrinsics.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         cardInputBinding10.pinInput.setVisibility(8);
                         CardInputBinding cardInputBinding11 = quaveVikFragment.binding;
                         if (cardInputBinding11 == null) {
-                            Intrinsics.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         cardInputBinding11.descView.setVisibility(4);
                         CardInputBinding cardInputBinding12 = quaveVikFragment.binding;
                         if (cardInputBinding12 == null) {
-                            Intrinsics.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         cardInputBinding12.passportInput.setVisibility(4);
                         CardInputBinding cardInputBinding13 = quaveVikFragment.binding;
                         if (cardInputBinding13 == null) {
-                            Intrinsics.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         cardInputBinding13.errorView.setVisibility(0);
                         CardInputBinding cardInputBinding14 = quaveVikFragment.binding;
                         if (cardInputBinding14 == null) {
-                            Intrinsics.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         cardInputBinding14.nricInput.setVisibility(0);

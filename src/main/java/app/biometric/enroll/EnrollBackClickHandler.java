@@ -1,16 +1,16 @@
 package app.biometric.enroll;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ag.v_2;
 
 import air.com.my.callefen.view.ui.biometricenroll.BiometricEnrollFragment;
 
 import android.view.View;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for the enrollment back button. The generic invoke casts its argument to View and

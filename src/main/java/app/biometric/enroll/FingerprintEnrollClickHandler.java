@@ -1,7 +1,7 @@
 package app.biometric.enroll;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.view.ui.biometricenroll.BiometricEnrollFragment;
 
@@ -9,9 +9,9 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for enabling fingerprint login. It does nothing unless the fingerprint permission
@@ -40,7 +40,7 @@ public final class FingerprintEnrollClickHandler extends Lambda implements Funct
         }
         // 0 is PackageManager.PERMISSION_GRANTED. Any other result ignores the click without a
         // message.
-        if (t3.a_2.checkSelfPermission(viewModel.biometricsUtil.context, "android.permission.USE_FINGERPRINT") == 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(viewModel.biometricsUtil.context, "android.permission.USE_FINGERPRINT") == 0) {
             BiometricEnrollViewModel currentViewModel = this.fragment.viewModel;
             if (currentViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -1,7 +1,7 @@
 package app.biometric.enroll;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ag.v_2;
 
 import air.com.my.callefen.R;
@@ -10,11 +10,11 @@ import air.com.my.callefen.view.ui.biometricenroll.BiometricEnrollFragment;
 
 import android.view.View;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import w4.NavController;
+import androidx.navigation.NavController;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Skip button handler. It records the event, stores biometrics as disabled, then uses the action

@@ -5,11 +5,11 @@ import air.com.my.callefen.data.model.response.CampaignResData;
 import air.com.my.callefen.view.ui.campaign.CampaignBillionaireFragment;
 import android.os.Bundle;
 import android.view.View;
-import core.Unit;
-import functions.Function1;
-import navigation.NavController;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import runtime.NavigationKt;
 
 /**

@@ -2,11 +2,11 @@ package app.callefen.campaign;
 
 import air.com.my.callefen.view.ui.campaign.CampaignFragment;
 import android.view.View;
-import core.Unit;
-import functions.Function1;
-import navigation.NavController;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CampaignBackClickListener extends Lambda implements Function1 {
     public final CampaignFragment fragment;

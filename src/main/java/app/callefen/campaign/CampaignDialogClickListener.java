@@ -29,8 +29,8 @@ public final class CampaignDialogClickListener implements DialogInterface.OnClic
         switch (this.buttonIndex) {
             case 0:
                 BaseFragment fragment = this.fragment;
-                ag.j.g(fragment, "this$0");
-                ag.j.g(dialog, "<anonymous parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
                 // The flag is raised and the screen event is tracked before the navigation to the
                 // scanner runs.
                 DashboardFragment.scanPending = true;
@@ -45,12 +45,12 @@ public final class CampaignDialogClickListener implements DialogInterface.OnClic
             // URL.
             default:
                 CampaignBillionaireFragment b = this.fragment;
-                ag.j.g(b, "this$0");
-                ag.j.g(dialog, "<anonymous parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(b, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
                 // open the leads form in the web view
                 Bundle args = a5.a_2.l(
-                        new nf.d_2<>("WEB_TYPE", "PROMOTION"),
-                        new nf.d_2<>(
+                        new kotlin.Pair<>("WEB_TYPE", "PROMOTION"),
+                        new kotlin.Pair<>(
                                 "URL",
                                 "https://www.rewards-portal.example/EN/LeadsForm.aspx?page=form"
                         )

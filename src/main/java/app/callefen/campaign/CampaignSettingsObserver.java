@@ -165,7 +165,7 @@ public final class CampaignSettingsObserver extends Lambda implements Function1 
                                     // The header, middle and footer images load on every
                                     // successful delivery, even when the rows were kept from an
                                     // earlier one.
-                                    Glide.with(progressCardBinding5.iconTwo.getContext()).k(data.getHeaderImage()).r(u6.i_2.a, new u6.n_2(), true).o(R.drawable.placeholder_01).D(progressCardBinding5.iconTwo);
+                                    Glide.with(progressCardBinding5.iconTwo.getContext()).k(data.getHeaderImage()).r(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.a, new com.bumptech.glide.load.resource.bitmap.FitCenter(), true).o(R.drawable.placeholder_01).D(progressCardBinding5.iconTwo);
                                     ProgressCardBinding progressCardBinding6 = campaignv5Fragment2.binding;
                                     if (progressCardBinding6 != null) {
                                         Glide.with(progressCardBinding6.iconThree.getContext()).k(data.getMiddleImage()).o(R.drawable.placeholder_01).D(progressCardBinding6.iconThree);

@@ -8,7 +8,7 @@ import app.ui.ResultWrapper;
  * Success callback for the campaign settings request. It wraps the response with status 2
  * (success) and no error, and passes it to campaignSettingsLiveData.
  */
-public final class CampaignSettingsResObserver extends ag.k_2 implements zf.l_2 {
+public final class CampaignSettingsResObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final CampaignViewModel viewModel;
 
@@ -23,6 +23,6 @@ public final class CampaignSettingsResObserver extends ag.k_2 implements zf.l_2 
         CampaignViewModel owner = this.viewModel;
         androidx.lifecycle.u_2<ResultWrapper<CampaignResData.CampaignSettingsRes>> liveData = owner.campaignSettingsLiveData;
         liveData.j(new ResultWrapper(2, it, (Throwable) null));
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

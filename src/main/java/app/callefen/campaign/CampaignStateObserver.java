@@ -18,7 +18,7 @@ import app.util.ResourceStatus;
  * Renders the campaign task cards from a response. Status code 0 shows loading, 1 applies the data
  * and 2 shows an error dialog; any other code does nothing.
  */
-public final class CampaignStateObserver extends ag.k_2 implements zf.l_2 {
+public final class CampaignStateObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CampaignBillionaireFragment fragment;
 
     public CampaignStateObserver(CampaignBillionaireFragment campaignBillionaireFragment) {
@@ -29,7 +29,7 @@ public final class CampaignStateObserver extends ag.k_2 implements zf.l_2 {
     @Override
     public final Object invoke(Object obj) {
         invoke(((ResultWrapper) obj));
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 
     public final void invoke(ResultWrapper resultWrapper) {
@@ -59,7 +59,7 @@ public final class CampaignStateObserver extends ag.k_2 implements zf.l_2 {
                     String resultCode = campaignv3Res.getResultCode();
                     // Only "api.001" updates the cards. "api.005" goes to the fragment's
                     // showError, and any other code goes to a generic dialog.
-                    if (ag.j.b(resultCode, "api.001")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(resultCode, "api.001")) {
                         String task1VisaStatus = campaignv3Res.getTask1VisaStatus();
                         if (task1VisaStatus != null) {
                             // Switching on hashCode matches the one-character codes: "0", "1" and
@@ -76,7 +76,7 @@ public final class CampaignStateObserver extends ag.k_2 implements zf.l_2 {
                                         this.fragment.binding.iconGift.setScaleType(ImageView.ScaleType.CENTER_CROP);
                                         this.fragment.binding.iconGift.setImageDrawable(this.fragment.binding.iconGift.getResources().getDrawable(R.drawable.cta_arrow, null));
                                         LinearLayout linearLayout = this.fragment.binding.llCampaignLinkCardContent;
-                                        ag.j.f(linearLayout, "binding.llCampaignLinkCardContent");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llCampaignLinkCardContent");
                                         SafeClickKt.setSafeClick(linearLayout, new TaskHelpDialogClickListener(this.fragment));
                                         this.fragment.binding.iconHome.setImageDrawable(this.fragment.blDrawable);
                                         break;
@@ -91,7 +91,7 @@ public final class CampaignStateObserver extends ag.k_2 implements zf.l_2 {
                                         this.fragment.binding.iconGift.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                                         this.fragment.binding.iconGift.setImageDrawable(this.fragment.completedDrawable);
                                         LinearLayout linearLayout = this.fragment.binding.llCampaignLinkCardContent;
-                                        ag.j.f(linearLayout, "binding.llCampaignLinkCardContent");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llCampaignLinkCardContent");
                                         SafeClickKt.setSafeClick(linearLayout, NoOpClickListener.INSTANCE);
                                         this.fragment.binding.iconHome.setImageDrawable(this.fragment.completedDrawable);
                                         break;
@@ -106,7 +106,7 @@ public final class CampaignStateObserver extends ag.k_2 implements zf.l_2 {
                                         this.fragment.binding.iconGift.setScaleType(ImageView.ScaleType.CENTER_CROP);
                                         this.fragment.binding.iconGift.setImageDrawable(this.fragment.binding.iconGift.getResources().getDrawable(R.drawable.cta_arrow, null));
                                         LinearLayout linearLayout = this.fragment.binding.llCampaignLinkCardContent;
-                                        ag.j.f(linearLayout, "binding.llCampaignLinkCardContent");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llCampaignLinkCardContent");
                                         SafeClickKt.setSafeClick(linearLayout, ViewClickNoopA.INSTANCE);
                                         this.fragment.binding.iconHome.setImageDrawable(this.fragment.blDrawable);
                                         break;
@@ -117,14 +117,14 @@ public final class CampaignStateObserver extends ag.k_2 implements zf.l_2 {
                         // If any payment has status "2", the else branch runs. It shows the scan
                         // icon and updates the per-payment icons but leaves the card and row
                         // alphas unchanged.
-                        if (!ag.j.b(campaignv3Res.getTask2FirstPaymentStatus(), "2") && !ag.j.b(campaignv3Res.getTask2SecondPaymentStatus(), "2") && !ag.j.b(campaignv3Res.getTask2ThirdPaymentStatus(), "2") && !ag.j.b(campaignv3Res.getTask2FourthPaymentStatus(), "2")) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(campaignv3Res.getTask2FirstPaymentStatus(), "2") && !kotlin.jvm.internal.Intrinsics.areEqual(campaignv3Res.getTask2SecondPaymentStatus(), "2") && !kotlin.jvm.internal.Intrinsics.areEqual(campaignv3Res.getTask2ThirdPaymentStatus(), "2") && !kotlin.jvm.internal.Intrinsics.areEqual(campaignv3Res.getTask2FourthPaymentStatus(), "2")) {
                             // 8 is View.GONE; the scan icon is shown only when some payment has
                             // status "2".
                             this.fragment.binding.iconScan.setVisibility(8);
                             // The whole transaction card counts as complete only when all four
                             // payments are "1"; any other mix falls through to per-payment
                             // rendering.
-                            if (ag.j.b(campaignv3Res.getTask2FirstPaymentStatus(), "1") && ag.j.b(campaignv3Res.getTask2SecondPaymentStatus(), "1") && ag.j.b(campaignv3Res.getTask2ThirdPaymentStatus(), "1") && ag.j.b(campaignv3Res.getTask2FourthPaymentStatus(), "1")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(campaignv3Res.getTask2FirstPaymentStatus(), "1") && kotlin.jvm.internal.Intrinsics.areEqual(campaignv3Res.getTask2SecondPaymentStatus(), "1") && kotlin.jvm.internal.Intrinsics.areEqual(campaignv3Res.getTask2ThirdPaymentStatus(), "1") && kotlin.jvm.internal.Intrinsics.areEqual(campaignv3Res.getTask2FourthPaymentStatus(), "1")) {
                                 this.fragment.binding.llCampaignTransactionContent.setAlpha(0.5f);
                                 this.fragment.binding.iconProfile.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                                 this.fragment.binding.iconProfile.setImageDrawable(this.fragment.completedDrawable);
@@ -133,7 +133,7 @@ public final class CampaignStateObserver extends ag.k_2 implements zf.l_2 {
                                 this.fragment.binding.iconHelp.setImageDrawable(this.fragment.completedDrawable);
                                 this.fragment.binding.iconLogout.setImageDrawable(this.fragment.completedDrawable);
                                 LinearLayout linearLayout4 = this.fragment.binding.llCampaignTransactionContent;
-                                ag.j.f(linearLayout4, "binding.llCampaignTransactionContent");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout4, "binding.llCampaignTransactionContent");
                                 SafeClickKt.setSafeClick(linearLayout4, ViewClickNoopC.INSTANCE);
                             } else {
                                 // Mixed progress: the card is opaque with the arrow icon, and a
@@ -144,71 +144,71 @@ public final class CampaignStateObserver extends ag.k_2 implements zf.l_2 {
                                 this.fragment.binding.iconProfile.setScaleType(ImageView.ScaleType.CENTER_CROP);
                                 this.fragment.binding.iconProfile.setImageDrawable(this.fragment.binding.iconProfile.getResources().getDrawable(R.drawable.cta_arrow, null));
                                 LinearLayout linearLayout3 = this.fragment.binding.llCampaignTransactionContent;
-                                ag.j.f(linearLayout3, "binding.llCampaignTransactionContent");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout3, "binding.llCampaignTransactionContent");
                                 SafeClickKt.setSafeClick(linearLayout3, new HelpDialogAction(this.fragment));
                                 // Payments map to icons in order: first to iconHistory, second to
                                 // iconSettings, third to iconHelp, fourth to iconLogout.
                                 ImageView imageView6 = this.fragment.binding.iconHistory;
-                                if (ag.j.b(campaignv3Res.getTask2FirstPaymentStatus(), "1")) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(campaignv3Res.getTask2FirstPaymentStatus(), "1")) {
                                     drawable = this.fragment.completedDrawable;
                                     // A null drawable ends this path with a throw, so both
                                     // drawables must be set on the fragment before a response is
                                     // rendered.
                                     if (drawable == null) {
-                                        ag.j.o("completedDrawable");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("completedDrawable");
                                         throw null;
                                     }
                                 } else {
                                     drawable = this.fragment.blDrawable;
                                     if (drawable == null) {
-                                        ag.j.o("blDrawable");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("blDrawable");
                                         throw null;
                                     }
                                 }
                                 imageView6.setImageDrawable(drawable);
                                 Drawable drawable3;
-                                if (ag.j.b(campaignv3Res.getTask2SecondPaymentStatus(), "1")) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(campaignv3Res.getTask2SecondPaymentStatus(), "1")) {
                                     imageView = this.fragment.binding.iconSettings;
                                     drawable3 = this.fragment.completedDrawable;
                                     if (drawable3 == null) {
-                                        ag.j.o("completedDrawable");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("completedDrawable");
                                         throw null;
                                     }
                                 } else {
                                     imageView = this.fragment.binding.iconSettings;
                                     drawable3 = this.fragment.blDrawable;
                                     if (drawable3 == null) {
-                                        ag.j.o("blDrawable");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("blDrawable");
                                         throw null;
                                     }
                                 }
                                 imageView.setImageDrawable(drawable3);
                                 ImageView imageView4 = this.fragment.binding.iconHelp;
-                                if (ag.j.b(campaignv3Res.getTask2ThirdPaymentStatus(), "1")) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(campaignv3Res.getTask2ThirdPaymentStatus(), "1")) {
                                     drawable = this.fragment.completedDrawable;
                                     if (drawable == null) {
-                                        ag.j.o("completedDrawable");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("completedDrawable");
                                         throw null;
                                     }
                                 } else {
                                     drawable = this.fragment.blDrawable;
                                     if (drawable == null) {
-                                        ag.j.o("blDrawable");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("blDrawable");
                                         throw null;
                                     }
                                 }
                                 imageView4.setImageDrawable(drawable);
                                 ImageView imageView5 = this.fragment.binding.iconLogout;
-                                if (ag.j.b(campaignv3Res.getTask2FourthPaymentStatus(), "1")) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(campaignv3Res.getTask2FourthPaymentStatus(), "1")) {
                                     drawable = this.fragment.completedDrawable;
                                     if (drawable == null) {
-                                        ag.j.o("completedDrawable");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("completedDrawable");
                                         throw null;
                                     }
                                 } else {
                                     drawable = this.fragment.blDrawable;
                                     if (drawable == null) {
-                                        ag.j.o("blDrawable");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("blDrawable");
                                         throw null;
                                     }
                                 }
@@ -216,87 +216,87 @@ public final class CampaignStateObserver extends ag.k_2 implements zf.l_2 {
                                 // Each row drops to 0.5 alpha when its payment is "1". For
                                 // example, statuses "1","0","1","0" give the gift and history rows
                                 // 0.5 and the scan and settings rows 1.0.
-                                this.fragment.binding.rowGift.setAlpha(ag.j.b(campaignv3Res.getTask2FirstPaymentStatus(), "1") ? 0.5f : 1.0f);
-                                this.fragment.binding.rowScan.setAlpha(ag.j.b(campaignv3Res.getTask2SecondPaymentStatus(), "1") ? 0.5f : 1.0f);
-                                this.fragment.binding.rowHistory.setAlpha(ag.j.b(campaignv3Res.getTask2ThirdPaymentStatus(), "1") ? 0.5f : 1.0f);
-                                this.fragment.binding.rowSettings.setAlpha(ag.j.b(campaignv3Res.getTask2FourthPaymentStatus(), "1") ? 0.5f : 1.0f);
+                                this.fragment.binding.rowGift.setAlpha(kotlin.jvm.internal.Intrinsics.areEqual(campaignv3Res.getTask2FirstPaymentStatus(), "1") ? 0.5f : 1.0f);
+                                this.fragment.binding.rowScan.setAlpha(kotlin.jvm.internal.Intrinsics.areEqual(campaignv3Res.getTask2SecondPaymentStatus(), "1") ? 0.5f : 1.0f);
+                                this.fragment.binding.rowHistory.setAlpha(kotlin.jvm.internal.Intrinsics.areEqual(campaignv3Res.getTask2ThirdPaymentStatus(), "1") ? 0.5f : 1.0f);
+                                this.fragment.binding.rowSettings.setAlpha(kotlin.jvm.internal.Intrinsics.areEqual(campaignv3Res.getTask2FourthPaymentStatus(), "1") ? 0.5f : 1.0f);
                             }
                         } else {
                             // 0 is View.VISIBLE.
                             this.fragment.binding.iconScan.setVisibility(0);
                             LinearLayout linearLayout2 = this.fragment.binding.llCampaignTransactionContent;
-                            ag.j.f(linearLayout2, "binding.llCampaignTransactionContent");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llCampaignTransactionContent");
                             // In this branch taps go to ViewClickNoopB, whatever each payment's
                             // progress.
                             SafeClickKt.setSafeClick(linearLayout2, ViewClickNoopB.INSTANCE);
                             // The icon mapping and the null-drawable rule are the same as in the
                             // mixed-progress branch.
                             ImageView imageView1 = this.fragment.binding.iconHistory;
-                            if (ag.j.b(campaignv3Res.getTask2FirstPaymentStatus(), "1")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(campaignv3Res.getTask2FirstPaymentStatus(), "1")) {
                                 drawable = this.fragment.completedDrawable;
                                 if (drawable == null) {
-                                    ag.j.o("completedDrawable");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("completedDrawable");
                                     throw null;
                                 }
                             } else {
                                 drawable = this.fragment.blDrawable;
                                 if (drawable == null) {
-                                    ag.j.o("blDrawable");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("blDrawable");
                                     throw null;
                                 }
                             }
                             imageView1.setImageDrawable(drawable);
                             Drawable drawable2;
-                            if (ag.j.b(campaignv3Res.getTask2SecondPaymentStatus(), "1")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(campaignv3Res.getTask2SecondPaymentStatus(), "1")) {
                                 imageView = this.fragment.binding.iconSettings;
                                 drawable2 = this.fragment.completedDrawable;
                                 if (drawable2 == null) {
-                                    ag.j.o("completedDrawable");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("completedDrawable");
                                     throw null;
                                 }
                             } else {
                                 imageView = this.fragment.binding.iconSettings;
                                 drawable2 = this.fragment.blDrawable;
                                 if (drawable2 == null) {
-                                    ag.j.o("blDrawable");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("blDrawable");
                                     throw null;
                                 }
                             }
                             imageView.setImageDrawable(drawable2);
                             ImageView imageView2 = this.fragment.binding.iconHelp;
-                            if (ag.j.b(campaignv3Res.getTask2ThirdPaymentStatus(), "1")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(campaignv3Res.getTask2ThirdPaymentStatus(), "1")) {
                                 drawable = this.fragment.completedDrawable;
                                 if (drawable == null) {
-                                    ag.j.o("completedDrawable");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("completedDrawable");
                                     throw null;
                                 }
                             } else {
                                 drawable = this.fragment.blDrawable;
                                 if (drawable == null) {
-                                    ag.j.o("blDrawable");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("blDrawable");
                                     throw null;
                                 }
                             }
                             imageView2.setImageDrawable(drawable);
                             ImageView imageView3 = this.fragment.binding.iconLogout;
-                            if (ag.j.b(campaignv3Res.getTask2FourthPaymentStatus(), "1")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(campaignv3Res.getTask2FourthPaymentStatus(), "1")) {
                                 drawable = this.fragment.completedDrawable;
                                 if (drawable == null) {
-                                    ag.j.o("completedDrawable");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("completedDrawable");
                                     throw null;
                                 }
                             } else {
                                 drawable = this.fragment.blDrawable;
                                 if (drawable == null) {
-                                    ag.j.o("blDrawable");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("blDrawable");
                                     throw null;
                                 }
                             }
                             imageView3.setImageDrawable(drawable);
                         }
-                    } else if (ag.j.b(resultCode, "api.005")) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(resultCode, "api.005")) {
                         Context context = this.fragment.requireContext();
-                        ag.j.f(context, "requireContext()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                         this.fragment.showError(context, campaignv3Res.getResultUiMessage());
                     } else if (((CampaignResData.Campaignv3Res) resultWrapper.consumeData()) != null) {
                         DialogCancelListener dialogCancelListener2 = AlertDialogs.defaultListener;

@@ -11,10 +11,10 @@ import app.ui.SafeClickKt;
 import app.util.AlertDialogs;
 import app.util.AlertDialogsCompanion;
 import app.util.EnumUtils;
-import core.Unit;
-import functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import runtime.NavigationKt;
 
 /**

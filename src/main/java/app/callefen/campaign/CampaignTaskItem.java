@@ -19,11 +19,11 @@ import app.ui.DebounceKt;
  * List row for one campaign task, bound to item_campaign_task. In compact mode the icon and title
  * line are chosen by exact task name instead of coming from the task.
  */
-public final class CampaignTaskItem extends ce.a_2 {
+public final class CampaignTaskItem extends com.xwray.groupie.viewbinding.BindableItem {
 
     public final CampaignResData.CampaignTask campaignTask;
-    public zf.l_2<? super String, nf.h_2> onTaskClick;
-    public zf.l_2<? super String, nf.h_2> onSecondaryClick;
+    public kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onTaskClick;
+    public kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onSecondaryClick;
     public final Resources resources;
 
     public final boolean compactMode;
@@ -31,13 +31,13 @@ public final class CampaignTaskItem extends ce.a_2 {
     public CampaignTaskItem(CampaignResData.CampaignTask campaignTask,
                             Resources resources,
                             String key,
-                            zf.l_2 o,
-                            zf.l_2 o1,
+                            kotlin.jvm.functions.Function1 o,
+                            kotlin.jvm.functions.Function1 o1,
                             boolean isCompactMode,
                             int defaultsMask) {
         // Kotlin default arguments: a set bit means the value was not passed
-        zf.l_2 taskClick = (defaultsMask & 0x10) != 0 ? null : o;
-        zf.l_2 secondaryClick = (defaultsMask & 0x20) != 0 ? null : o1;
+        kotlin.jvm.functions.Function1 taskClick = (defaultsMask & 0x10) != 0 ? null : o;
+        kotlin.jvm.functions.Function1 secondaryClick = (defaultsMask & 0x20) != 0 ? null : o1;
         // Example: a mask of 0xB0 clears both click callbacks and forces compactMode to false,
         // whatever values were passed.
         boolean compact = (defaultsMask & 0x80) != 0 ? false : isCompactMode;
@@ -53,9 +53,9 @@ public final class CampaignTaskItem extends ce.a_2 {
      * compact mode, the title line.
      */
     @Override
-    public void d(final p5.a_2 binding) {
+    public void d(final androidx.viewbinding.ViewBinding binding) {
         final ThreeTextBinding viewBinding = (ThreeTextBinding) binding;
-        ag.j.g(viewBinding, "viewBinding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
 
         viewBinding.footerText.setText(Html.fromHtml(campaignTask!=null? campaignTask.getTaskName():null));
         viewBinding.subtitleText.setText(Html.fromHtml(campaignTask!=null?campaignTask.getTaskDesc():null));
@@ -108,15 +108,15 @@ public final class CampaignTaskItem extends ce.a_2 {
             }
         }
         ConstraintLayout root = viewBinding.rootLayout;
-        ag.j.f(root, "viewBinding.itemCampaignTask");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "viewBinding.itemCampaignTask");
         DebounceKt.setDebouncedClick(root, 500L, new TaskDetailDialogClickListener(this)); //0.5 seconds delay
         // Runs after the icon switch, so in compact mode the title set here is the one the row
         // ends up with.
         if (compactMode) {
             String taskName = (campaignTask!=null)?campaignTask.getTaskName():"";
-            if (ag.j.b(taskName, "BLINKIT with Visa")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(taskName, "BLINKIT with Visa")) {
                 viewBinding.titleText.setText("(No Minimum Spend)");
-            } else if (ag.j.b(taskName,"Spend a cumulative RM300")){
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(taskName,"Spend a cumulative RM300")){
                 viewBinding.titleText.setText("(via Voucher purchase / BLINKIT with Visa)");
             } else {
                 viewBinding.titleText.setVisibility(View.GONE);
@@ -133,12 +133,12 @@ public final class CampaignTaskItem extends ce.a_2 {
      * Binds an already inflated item_campaign_task view; the result is cast to ThreeTextBinding.
      */
     @Override
-    public p5.a_2 f(View v) {
-        ag.j.g(v, "view");
+    public androidx.viewbinding.ViewBinding f(View v) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "view");
         int initMarker = ThreeTextBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
         ThreeTextBinding viewBinding = (ThreeTextBinding) ViewDataBinding.c(R.layout.item_campaign_task, v);
-        ag.j.f(viewBinding, "bind(view)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewBinding, "bind(view)");
         return viewBinding;
     }
 }

@@ -18,7 +18,7 @@ import app.util.CallbackDispatcher;
  */
 public final class CampaignViewModel extends BaseLabelViewModel {
 
-    public final te.a_2 disposables = new te.a_2();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     public final androidx.lifecycle.u_2<ResultWrapper<CampaignResData.CampaignRes>> campaignResLiveData = new androidx.lifecycle.u_2<>();
     /**
      * Same object as campaignResLiveData, not a copy, so observers of either see the same values.
@@ -60,7 +60,7 @@ public final class CampaignViewModel extends BaseLabelViewModel {
         // hardcodeTaskSettingsLiveData rather than to campaignSettingsLiveData.
         if (v4HardcodeTask) {
             // hardcode task settings
-            te.a_2 disposables = this.disposables;
+            io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
 
             SharedPreferencesUtil sp = SharedPreferencesUtil.INSTANCE;
 
@@ -72,17 +72,17 @@ public final class CampaignViewModel extends BaseLabelViewModel {
             if (storedMobile == null) storedMobile = "";
 
             // IO -> main
-            re.e_2 observable = this.getCallefenApi().getCampaignSettingsHardcodeTask(
+            io.reactivex.rxjava3.core.Observable observable = this.getCallefenApi().getCampaignSettingsHardcodeTask(
                     new CampaignReqData.GetCampaignSettings(
                             appToken,
                             storedMobile
                     )
-            ).i(kf.a_2.b).f(se.a_2.a());
+            ).i(io.reactivex.rxjava3.schedulers.Schedulers.b).f(se.a_2.a());
 
 
             // Success handler for the hardcode-task request. It wraps the response with status 2
             // and no error.
-            final class HardcodeSuccess extends ag.k_2 implements zf.l_2 {
+            final class HardcodeSuccess extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 HardcodeSuccess() {
                     super(1);
                 }
@@ -100,18 +100,18 @@ public final class CampaignViewModel extends BaseLabelViewModel {
                                     (Throwable) null
                             ));
 
-                    return nf.h_2.a;
+                    return kotlin.Unit.a;
                 }
             }
 
-            zf.l_2 onSuccess = new HardcodeSuccess();
+            kotlin.jvm.functions.Function1 onSuccess = new HardcodeSuccess();
 
             CallbackDispatcher successAction = new CallbackDispatcher(9, onSuccess);
 
 
             // Error handler for the hardcode-task request. It reports the throwable on the same
             // stream that receives its success.
-            final class HardcodeError extends ag.k_2 implements zf.l_2 {
+            final class HardcodeError extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 HardcodeError() {
                     super(1);
                 }
@@ -129,24 +129,24 @@ public final class CampaignViewModel extends BaseLabelViewModel {
                             CampaignViewModel.this.hardcodeTaskSettingsLiveData
                     );
 
-                    return nf.h_2.a;
+                    return kotlin.Unit.a;
                 }
             }
 
-            zf.l_2 onError = new HardcodeError();
+            kotlin.jvm.functions.Function1 onError = new HardcodeError();
             ConsumerAdapter errorAction = new ConsumerAdapter(18, onError);
 
-            we.a_2.a_3 onCompleteAction = we.a_2.b;
+            io.reactivex.rxjava3.internal.functions.Functions.a_3 onCompleteAction = io.reactivex.rxjava3.internal.functions.Functions.b;
 
-            ye.d_2 observer =
-                    new ye.d_2<>(successAction, errorAction, onCompleteAction);
+            io.reactivex.rxjava3.internal.observers.LambdaObserver observer =
+                    new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(successAction, errorAction, onCompleteAction);
 
             // The same observer object both receives the results and is kept in disposables.
             observable.c(observer);
             disposables.b(observer);
         } else {
             // campaign settings
-            te.a_2 disposables = this.disposables;
+            io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
 
             SharedPreferencesUtil sp = SharedPreferencesUtil.INSTANCE;
 
@@ -156,16 +156,16 @@ public final class CampaignViewModel extends BaseLabelViewModel {
             String storedMobile = sp.getStoredMobileNumber();
             if (storedMobile == null) storedMobile = "";
 
-            re.e_2 observable = this.getCallefenApi().getCampaignSettings(
+            io.reactivex.rxjava3.core.Observable observable = this.getCallefenApi().getCampaignSettings(
                     new CampaignReqData.GetCampaignSettings(
                             appToken,
                             storedMobile
                     )
-            ).i(kf.a_2.b).f(se.a_2.a());
+            ).i(io.reactivex.rxjava3.schedulers.Schedulers.b).f(se.a_2.a());
 
             // Success handler for the regular settings request. It wraps the response with status
             // 2 and no error.
-            final class SettingsSuccess extends ag.k_2 implements zf.l_2 {
+            final class SettingsSuccess extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 SettingsSuccess() {
                     super(1);
                 }
@@ -182,17 +182,17 @@ public final class CampaignViewModel extends BaseLabelViewModel {
                                     (Throwable) null
                             ));
 
-                    return nf.h_2.a;
+                    return kotlin.Unit.a;
                 }
             }
 
-            zf.l_2 onSuccess = new SettingsSuccess();
+            kotlin.jvm.functions.Function1 onSuccess = new SettingsSuccess();
             FunctionAdapter successAction = new FunctionAdapter(15, onSuccess);
 
 
             // Error handler for the regular settings request. It reports the throwable on
             // campaignSettingsLiveData.
-            final class SettingsError extends ag.k_2 implements zf.l_2 {
+            final class SettingsError extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 SettingsError() {
                     super(1);
                 }
@@ -210,17 +210,17 @@ public final class CampaignViewModel extends BaseLabelViewModel {
                             CampaignViewModel.this.campaignSettingsLiveData
                     );
 
-                    return nf.h_2.a;
+                    return kotlin.Unit.a;
                 }
             }
 
-            zf.l_2 onError = new SettingsError();
+            kotlin.jvm.functions.Function1 onError = new SettingsError();
             CallbackDispatcher errorAction = new CallbackDispatcher(10, onError);
 
-            we.a_2.a_3 onCompleteAction = we.a_2.b;
+            io.reactivex.rxjava3.internal.functions.Functions.a_3 onCompleteAction = io.reactivex.rxjava3.internal.functions.Functions.b;
 
-            ye.d_2 observer =
-                    new ye.d_2<>(successAction, errorAction, onCompleteAction);
+            io.reactivex.rxjava3.internal.observers.LambdaObserver observer =
+                    new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(successAction, errorAction, onCompleteAction);
 
             observable.c(observer);
             disposables.b(observer);

@@ -5,7 +5,7 @@ import app.base.CommonUtils;
 /**
  * Error callback for the campaign v3 request. It reports the throwable on campaignV3LiveData.
  */
-public final class Campaignv3ErrorHandler extends ag.k_2 implements zf.l_2 {
+public final class Campaignv3ErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final CampaignViewModel viewModel;
 
@@ -18,6 +18,6 @@ public final class Campaignv3ErrorHandler extends ag.k_2 implements zf.l_2 {
     public final Object invoke(Object p0) {
         Throwable it = (Throwable) p0;
         CommonUtils.postErrorEvent(it, "it", 3, null, it, this.viewModel.campaignV3LiveData);
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

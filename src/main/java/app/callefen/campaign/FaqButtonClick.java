@@ -10,7 +10,7 @@ import android.view.View;
 /**
  * Opens the campaign FAQ screen after recording the button event.
  */
-public final class FaqButtonClick extends ag.k_2 implements zf.l_2 {
+public final class FaqButtonClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CampaignBillionaireFragment fragment;
     public final CampaignResData.CampaignSettingsRes settings;
 
@@ -23,19 +23,19 @@ public final class FaqButtonClick extends ag.k_2 implements zf.l_2 {
     @Override
     public final Object invoke(Object obj) {
         invoke((View) obj);
-        nf.h_2 Unit = nf.h_2.a;
+        kotlin.Unit Unit = kotlin.Unit.a;
         return Unit;
     }
 
     public final void invoke(View view) {
-        ag.j.g(view, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
         this.fragment.trackScreenEvent("campaign_faq_button");
-        w4.i_2 navController = ag.v_2.h(this.fragment);
+        androidx.navigation.NavController navController = ag.v_2.h(this.fragment);
         Bundle bundle = new Bundle();
         // The list is read at click time from the settings captured at construction, and passed
         // under "faqs"; a null list is stored as null.
         bundle.putSerializable("faqs", this.settings.getFaqLists());
-        nf.h_2 unit = nf.h_2.a;
+        kotlin.Unit unit = kotlin.Unit.a;
         ag.v_2.r(navController, R.id.action_campaignBillionaireFragment_to_campaignFaqFragment, bundle);
     }
 }

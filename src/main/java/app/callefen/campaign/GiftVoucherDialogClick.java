@@ -12,7 +12,7 @@ import android.view.View;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 
-public final class GiftVoucherDialogClick extends ag.k_2 implements zf.l_2 {
+public final class GiftVoucherDialogClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CampaignFragment fragment;
 
     public GiftVoucherDialogClick(CampaignFragment campaignFragment) {
@@ -23,7 +23,7 @@ public final class GiftVoucherDialogClick extends ag.k_2 implements zf.l_2 {
     @Override
     public final Object invoke(Object obj) {
         invoke((View) obj);
-        nf.h_2 Unit = nf.h_2.a;
+        kotlin.Unit Unit = kotlin.Unit.a;
         return Unit;
     }
 
@@ -31,7 +31,7 @@ public final class GiftVoucherDialogClick extends ag.k_2 implements zf.l_2 {
      * Shows the gift voucher dialog. Its positive button is handled by WalletDialogClick.
      */
     public final void invoke(View view) {
-        ag.j.g(view, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
         SpannableString spannableString = new SpannableString(this.fragment.getResources().getString(R.string.campaign_dialog_message_link_gift_voucher));
         // The offsets assume the message is at least 92 characters long; a shorter string makes
         // setSpan throw IndexOutOfBoundsException. Indexes 87 up to 92 are bold, and 87 to the end
@@ -46,9 +46,9 @@ public final class GiftVoucherDialogClick extends ag.k_2 implements zf.l_2 {
         DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
         androidx.appcompat.app.e_2 appActivity = this.fragment.getAppActivity();
         String string = this.fragment.getResources().getString(R.string.campaign_dialog_button_view_vouchers);
-        ag.j.f(string, "resources.getString(R.st\u2026log_button_view_vouchers)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st\u2026log_button_view_vouchers)");
         String string2 = this.fragment.getResources().getString(R.string.cancel);
-        ag.j.f(string2, "resources.getString(R.string.cancel)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.cancel)");
         AlertDialogs.showSpannableDialog(appActivity, spannableString, spannableString2, string, string2, new WalletDialogClick(this.fragment), 64);
     }
 }

@@ -13,7 +13,7 @@ import app.draravel.DialogDismissListener;
  * Click callback that builds and shows the help dialog for the second billionaire task. The dialog
  * has title, content and three buttons: two actions and cancel.
  */
-public final class HelpDialogAction extends ag.k_2 implements zf.l_2 {
+public final class HelpDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final CampaignBillionaireFragment fragment;
 
@@ -24,7 +24,7 @@ public final class HelpDialogAction extends ag.k_2 implements zf.l_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        ag.j.g((View) p0, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p0, "it");
         androidx.appcompat.app.d_2.a_2 dialog = new androidx.appcompat.app.d_2.a_2(this.fragment.h());
 
         String text = this.fragment.getString(R.string.campaign_billionaire_task02_help_content);
@@ -42,6 +42,6 @@ public final class HelpDialogAction extends ag.k_2 implements zf.l_2 {
         // The third button uses its own listener, separate from the two action buttons.
         dialog.c(text3, new DialogDismissListener(2));
         dialog.a().show();
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

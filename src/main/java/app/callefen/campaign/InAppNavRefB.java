@@ -6,7 +6,7 @@ import air.com.my.callefen.view.ui.campaign.Campaignv5Fragment;
  * Function object for the fragment's navigateInApp(String). Each call passes the string to
  * handleAction on that fragment.
  */
-public final class InAppNavRefB extends ag.h_2 implements zf.l_2 {
+public final class InAppNavRefB extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     public InAppNavRefB(Campaignv5Fragment fragment) {
         super(fragment, Campaignv5Fragment.class, "navigateInApp", "navigateInApp(Ljava/lang/String;)V");
@@ -15,8 +15,8 @@ public final class InAppNavRefB extends ag.h_2 implements zf.l_2 {
     @Override
     public final Object invoke(Object p0) {
         String url = (String) p0;
-        ag.j.g(url, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "p0");
         Campaignv5Fragment.handleAction((Campaignv5Fragment) b, url);
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

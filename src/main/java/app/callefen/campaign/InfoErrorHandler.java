@@ -5,7 +5,7 @@ import app.base.CommonUtils;
 /**
  * Error callback for the campaign info request. It reports the throwable on campaignInfoLiveData.
  */
-public final class InfoErrorHandler extends ag.k_2 implements zf.l_2 {
+public final class InfoErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final CampaignViewModel viewModel;
 
@@ -18,6 +18,6 @@ public final class InfoErrorHandler extends ag.k_2 implements zf.l_2 {
     public final Object invoke(Object p0) {
         Throwable it = (Throwable) p0;
         CommonUtils.postErrorEvent(it, "it", 3, null, it, this.viewModel.campaignInfoLiveData);
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

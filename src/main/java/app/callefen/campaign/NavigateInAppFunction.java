@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /* Bound reference to Campaignv5Fragment.navigateInApp(String). */
-public final class NavigateInAppFunction extends ag.h_2 implements Function1 {
+public final class NavigateInAppFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public NavigateInAppFunction(Campaignv5Fragment campaignv5Fragment) {
         super(campaignv5Fragment, Campaignv5Fragment.class, "navigateInApp", "navigateInApp(Ljava/lang/String;)V");
     }

@@ -1,10 +1,10 @@
 package app.callefen.campaign;
 
 import air.com.my.callefen.view.ui.campaign.Campaignv5Fragment;
-import core.Unit;
-import functions.Function1;
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateInAppRefAlt extends FunctionReference implements Function1 {
     public NavigateInAppRefAlt(Campaignv5Fragment campaignv5Fragment) {

@@ -1,10 +1,10 @@
 package app.callefen.campaign;
 
 import android.view.View;
-import core.Unit;
-import functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class NoOpClickListener extends Lambda implements Function1 {
     /**

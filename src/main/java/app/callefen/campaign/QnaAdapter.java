@@ -44,7 +44,7 @@ public final class QnaAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
     }
 
     public void onBindViewHolder(RecyclerView.a0_2 holder, int position) {
-        ag.j.g(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         // onCreateViewHolder only creates QnaViewHolder, so holders from this adapter always pass
         // this check. Holders of any other type are left untouched.
         if (holder instanceof QnaViewHolder) {
@@ -117,19 +117,19 @@ public final class QnaAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
         ) {
             super(itemView.d);
             InterBoldTextView titleView = itemView.titleText;
-            ag.j.f(titleView, "itemView.tvItemGeneralQuestionTitle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleView, "itemView.tvItemGeneralQuestionTitle");
             this.questionTitle = titleView;
             WebView webView = itemView.webView;
-            ag.j.f(webView, "itemView.wvItemGeneralQuestionDesc");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(webView, "itemView.wvItemGeneralQuestionDesc");
             this.answerWebView = webView;
             ConstraintLayout container = itemView.contentLayout;
-            ag.j.f(container, "itemView.itemParentGeneralQuestion");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "itemView.itemParentGeneralQuestion");
             this.itemContainer = container;
             ExpandableLayout expandable = itemView.expandableContainer;
-            ag.j.f(expandable, "itemView.elItemGeneralQuestion");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(expandable, "itemView.elItemGeneralQuestion");
             this.expandableLayout = expandable;
             ImageView arrow = itemView.iconView;
-            ag.j.f(arrow, "itemView.ivItemGeneralQuestionArrow");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(arrow, "itemView.ivItemGeneralQuestionArrow");
             this.arrowImage = arrow;
         }
     }

@@ -6,7 +6,7 @@ import app.base.CommonUtils;
  * Error callback for the campaign settings request. It reports the throwable on
  * campaignSettingsLiveData.
  */
-public final class SettingsErrorHandler extends ag.k_2 implements zf.l_2 {
+public final class SettingsErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final CampaignViewModel viewModel;
 
@@ -19,6 +19,6 @@ public final class SettingsErrorHandler extends ag.k_2 implements zf.l_2 {
     public final Object invoke(Object p0) {
         Throwable it = (Throwable) p0;
         CommonUtils.postErrorEvent(it, "it", 3, null, it, this.viewModel.campaignSettingsLiveData);
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

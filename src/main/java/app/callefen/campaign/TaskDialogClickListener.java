@@ -7,7 +7,7 @@ import air.com.my.callefen.view.ui.payvoucher.SelectPaymentMethodFragment;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import app.auth.BaseFragment;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.NavigationKt;
 
 /**

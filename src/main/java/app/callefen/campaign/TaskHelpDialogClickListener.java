@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import app.draravel.DialogDismissListener;
-import core.Unit;
-import functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the first billionaire task's help dialog from string resources. Its manage-card button

@@ -11,7 +11,7 @@ import app.util.NetcoreTracker;
  * Opens the campaign terms screen with the HTML captured at construction; it is not reread on
  * click.
  */
-public final class TncButtonClick extends ag.k_2 implements zf.l_2 {
+public final class TncButtonClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Campaignv5Fragment fragment;
     public final String htmlContent;
 
@@ -24,20 +24,20 @@ public final class TncButtonClick extends ag.k_2 implements zf.l_2 {
     @Override
     public final Object invoke(Object obj) {
         invoke((View) obj);
-        nf.h_2 Unit = nf.h_2.a;
+        kotlin.Unit Unit = kotlin.Unit.a;
         return Unit;
     }
 
     public final void invoke(View view) {
-        ag.j.g(view, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
         NetcoreTracker netcoreTracker = NetcoreTracker.INSTANCE;
         // The tracker context takes the fragment's screenName as it is at click time.
         NetcoreTracker.setScreenContext(this.fragment.screenName, "campaign_tnc_button");
-        w4.i_2 navController = ag.v_2.h(this.fragment);
+        androidx.navigation.NavController navController = ag.v_2.h(this.fragment);
         Bundle bundle = new Bundle();
         // Stored as given, null included, under "HTMLCONTENT", the same key TncClick uses.
         bundle.putString("HTMLCONTENT", this.htmlContent);
-        nf.h_2 unit = nf.h_2.a;
+        kotlin.Unit unit = kotlin.Unit.a;
         ag.v_2.r(navController, R.id.campaignTcFragment, bundle);
     }
 }

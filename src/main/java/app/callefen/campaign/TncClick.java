@@ -11,7 +11,7 @@ import app.util.NetcoreTracker;
  * Terms button on the campaign screen. It sets the static tracker names, then opens the terms
  * screen.
  */
-public final class TncClick extends ag.k_2 implements zf.l_2 {
+public final class TncClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CampaignFragment fragment;
 
     public TncClick(CampaignFragment campaignFragment) {
@@ -22,21 +22,21 @@ public final class TncClick extends ag.k_2 implements zf.l_2 {
     @Override
     public final Object invoke(Object obj) {
         invoke((View) obj);
-        nf.h_2 Unit = nf.h_2.a;
+        kotlin.Unit Unit = kotlin.Unit.a;
         return Unit;
     }
 
     public final void invoke(View view) {
-        ag.j.g(view, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
         NetcoreTracker netcoreTracker = NetcoreTracker.INSTANCE;
         NetcoreTracker.screenName = "campaign_screen";
         NetcoreTracker.buttonName = "campaign_tnc_button";
-        w4.i_2 navController = this.fragment.navController;
+        androidx.navigation.NavController navController = this.fragment.navController;
         Bundle bundle = new Bundle();
         // storedText is read at click time, so text set after construction is shown; null is
         // passed through as is.
         bundle.putString("HTMLCONTENT", this.fragment.storedText);
-        nf.h_2 unit = nf.h_2.a;
+        kotlin.Unit unit = kotlin.Unit.a;
         ag.v_2.r(navController, R.id.action_campaignFragment_to_campaignTcFragment, bundle);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Shared click callback that takes a View and does nothing.
  */
-public final class ViewClickNoopA extends ag.k_2 implements zf.l_2 {
+public final class ViewClickNoopA extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final ViewClickNoopA INSTANCE = new ViewClickNoopA();
 
@@ -15,7 +15,7 @@ public final class ViewClickNoopA extends ag.k_2 implements zf.l_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        ag.j.g((View) p0, "it");
-        return nf.h_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p0, "it");
+        return kotlin.Unit.a;
     }
 }

@@ -10,7 +10,7 @@ import app.util.NetcoreTracker;
  * Dialog button handler on the campaign screen: sets the tracker names, then opens the wallet
  * screen.
  */
-public final class WalletDialogClick extends ag.k_2 implements zf.p_2 {
+public final class WalletDialogClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final CampaignFragment fragment;
 
     public WalletDialogClick(CampaignFragment campaignFragment) {
@@ -21,7 +21,7 @@ public final class WalletDialogClick extends ag.k_2 implements zf.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         invoke(((DialogInterface) obj), ((Number) obj2).intValue());
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 
     /**
@@ -29,7 +29,7 @@ public final class WalletDialogClick extends ag.k_2 implements zf.p_2 {
      * way.
      */
     public final void invoke(DialogInterface dialogInterface, int i) {
-        ag.j.g(dialogInterface, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
         NetcoreTracker netcoreTracker = NetcoreTracker.INSTANCE;
         NetcoreTracker.screenName = "campaign_screen";
         NetcoreTracker.buttonName = "campaign_tnc_button";

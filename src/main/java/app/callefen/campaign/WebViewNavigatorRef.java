@@ -2,7 +2,7 @@ package app.callefen.campaign;
 
 import air.com.my.callefen.view.ui.campaign.Campaignv5Fragment;
 
-public final class WebViewNavigatorRef extends ag.h_2 implements zf.l_2 {
+public final class WebViewNavigatorRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public WebViewNavigatorRef(Campaignv5Fragment campaignv5Fragment) {
         super(campaignv5Fragment, Campaignv5Fragment.class, "navigateToWevView", "navigateToWevView(Ljava/lang/String;)V");
     }
@@ -11,8 +11,8 @@ public final class WebViewNavigatorRef extends ag.h_2 implements zf.l_2 {
     public final Object invoke(Object obj) {
         // Casts the argument to String, so any other type fails with ClassCastException before
         // openWebPage runs.
-        ag.j.g((String) obj, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "p0");
         Campaignv5Fragment.openWebPage((Campaignv5Fragment) this.b, (String) obj);
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

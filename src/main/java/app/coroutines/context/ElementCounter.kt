@@ -3,6 +3,7 @@ package app.coroutines.context
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.ThreadContextElement
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 // Counts the thread context elements; a single element is returned as itself
 internal object ElementCounter : Lambda<Any?>(2), Function2<Any?, CoroutineContext.Element, Any?> {

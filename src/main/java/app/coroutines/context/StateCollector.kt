@@ -3,6 +3,7 @@ package app.coroutines.context
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.ThreadContextElement
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 // Updates each thread context element and remembers it with the value it replaced
 internal object StateCollector : Lambda<ThreadState>(2), Function2<ThreadState, CoroutineContext.Element  , ThreadState> {

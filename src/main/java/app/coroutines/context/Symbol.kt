@@ -1,5 +1,7 @@
 package app.coroutines.context
 
+import kotlinx.coroutines.CoroutineExceptionHandler
+
 /**
  * Only compared by identity, so the name plays no part in equality.
  */

@@ -2,6 +2,7 @@ package app.coroutines.context
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ThreadContextElement
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
  * Identity sentinel meaning the context holds no thread context elements, so restore has nothing

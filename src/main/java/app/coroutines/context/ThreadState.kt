@@ -2,6 +2,7 @@ package app.coroutines.context
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ThreadContextElement
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
  * size must equal the number of thread context elements in context; both arrays fill up to index.

@@ -10,7 +10,7 @@ import android.view.View;
  * Logs "back_button" before calling o() on viewHelper. The event is therefore recorded even when
  * viewHelper is null and the method throws.
  */
-public final class BackButtonClickHandler extends ag.k_2 implements zf.l_2 {
+public final class BackButtonClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CreditCardDetailsFragment fragment;
 
     public BackButtonClickHandler(CreditCardDetailsFragment creditCardDetailsFragment) {
@@ -21,14 +21,14 @@ public final class BackButtonClickHandler extends ag.k_2 implements zf.l_2 {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        ag.j.g(view, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
         AnalyticsTracker.logEvent(this.fragment.getAnalyticBundle(), "back_button");
-        w4.i_2 navController = this.fragment.viewHelper;
+        androidx.navigation.NavController navController = this.fragment.viewHelper;
         if (navController != null) {
             navController.o();
-            return nf.h_2.a;
+            return kotlin.Unit.a;
         }
-        ag.j.o("navController");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 }

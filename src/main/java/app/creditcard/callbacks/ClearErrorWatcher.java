@@ -35,7 +35,7 @@ public final class ClearErrorWatcher implements TextWatcher {
             CreditCardDetailsFragment.updateSubmitButton(this.fragment);
             return;
         }
-        ag.j.o("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

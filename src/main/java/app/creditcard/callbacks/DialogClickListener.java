@@ -40,10 +40,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0:
                 final CreditCardDetailsFragment creditCardDetailsFragment = (CreditCardDetailsFragment) firstArg;
                 final PaymentResData.GetPaymentTransDetails paymentTransDetails = (PaymentResData.GetPaymentTransDetails) secondArg;
-                ag.j.g(creditCardDetailsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creditCardDetailsFragment, "this$0");
                 CreditCardDetailsFragment.FlowType flowType = creditCardDetailsFragment.flowType;
                 if (flowType == null) {
-                    ag.j.o("flowType");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("flowType");
                     throw null;
                 }
                 // Ordinal 0 goes on with addCreditCardRequest only when the status check against
@@ -51,7 +51,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // nothing.
                 int ordinal = flowType.ordinal();
                 if (ordinal == 0) {
-                    if (hg.j.I(paymentTransDetails.getStatus(), "success", true)) {
+                    if (kotlin.text.StringsKt.equals(paymentTransDetails.getStatus(), "success", true)) {
                         creditCardDetailsFragment.proceedToNextScreen(creditCardDetailsFragment.addCreditCardRequest);
                         return;
                     }
@@ -59,12 +59,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 } else if (ordinal != 1) {
                     return;
                 } else {
-                    w4.i_2 navController = creditCardDetailsFragment.viewHelper;
+                    androidx.navigation.NavController navController = creditCardDetailsFragment.viewHelper;
                     if (navController != null) {
                         navController.o();
                         return;
                     } else {
-                        ag.j.o("navController");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
                 }
@@ -74,30 +74,30 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 FormInputBinding formInputBinding = (FormInputBinding) firstArg;
                 PasswordAndSecurityFragment passwordAndSecurityFragment = (PasswordAndSecurityFragment) secondArg;
                 int defaultValue = PasswordAndSecurityFragment.DEFAULT_VALUE;
-                ag.j.g(formInputBinding, "$binding");
-                ag.j.g(passwordAndSecurityFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formInputBinding, "$binding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passwordAndSecurityFragment, "this$0");
                 if (String.valueOf(formInputBinding.input.getText()).length() <= 0) {
                     hasInput = false;
                 }
                 if (hasInput) {
                     String maidenName = String.valueOf(formInputBinding.input.getText());
                     passwordAndSecurityFragment.bindActivity();
-                    te.a_2 subscriptions = passwordAndSecurityFragment.subscriptions;
+                    io.reactivex.rxjava3.disposables.CompositeDisposable subscriptions = passwordAndSecurityFragment.subscriptions;
                     PasswordSecurityViewModel viewModel = passwordAndSecurityFragment.viewModel;
                     if (viewModel == null) {
-                        ag.j.o("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // Must be set before updateProfile is called, because the request sends this
                     // same userProfile object.
                     viewModel.userProfile.setMotherMaidenName(maidenName);
-                    re.e_2 request = viewModel.getRepository().updateProfile(viewModel.userProfile).f(se.a_2.a()).i(kf.a_2.b);
+                    io.reactivex.rxjava3.core.Observable request = viewModel.getRepository().updateProfile(viewModel.userProfile).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
                     SecuritySetupHandler successHandler = new SecuritySetupHandler(passwordAndSecurityFragment);
                     LambdaConsumer onSuccess = new LambdaConsumer(15, successHandler);
                     SecuritySetupErrorHandler errorHandler = new SecuritySetupErrorHandler(passwordAndSecurityFragment);
                     FragmentResultConsumer onError = new FragmentResultConsumer(8, errorHandler);
-                    we.a_2.a_3 onComplete = we.a_2.b;
-                    ye.d_2 observer = new ye.d_2<>(onSuccess, onError, onComplete);
+                    io.reactivex.rxjava3.internal.functions.Functions.a_3 onComplete = io.reactivex.rxjava3.internal.functions.Functions.b;
+                    io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, onComplete);
                     request.c(observer);
                     // The result of e0 replaces the subscriptions field; it receives both the old
                     // value and the new observer.

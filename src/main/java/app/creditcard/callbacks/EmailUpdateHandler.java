@@ -14,7 +14,7 @@ import app.util.AlertDialogs;
  * Receives the result of the e-mail profile update started by AddButtonClickHandler. Tasks are
  * cleared whatever the result code.
  */
-public final class EmailUpdateHandler extends ag.k_2 implements zf.l_2 {
+public final class EmailUpdateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CreditCardDetailsFragment fragment;
 
     public EmailUpdateHandler(CreditCardDetailsFragment creditCardDetailsFragment) {
@@ -27,7 +27,7 @@ public final class EmailUpdateHandler extends ag.k_2 implements zf.l_2 {
         GenericData genericData = (GenericData) obj;
         this.fragment.clearTasks();
         String resultCode = genericData.getResultCode();
-        if (ag.j.b(resultCode, "api.001")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(resultCode, "api.001")) {
             SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
             PinFormBinding binding = this.fragment.binding;
             if (binding != null) {
@@ -36,16 +36,16 @@ public final class EmailUpdateHandler extends ag.k_2 implements zf.l_2 {
                 sharedPreferencesUtil.setStoredEmailAddress(String.valueOf(binding.pinField4.getText()));
                 CreditCardDetailsFragment.submitCreditCard(this.fragment);
             } else {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-        } else if (!ag.j.b(resultCode, "api.005")) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(resultCode, "api.005")) {
             AlertDialogs.showErrorDialog(this.fragment.getAppActivity(), genericData.getResultUiMessage());
         } else {
             BaseFragment baseFragment = this.fragment;
             baseFragment.handleLogout(baseFragment.getAppActivity(), genericData.getResultUiMessage());
         }
 
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

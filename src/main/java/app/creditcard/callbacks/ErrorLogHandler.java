@@ -8,7 +8,7 @@ import app.base.CommonUtils;
  * Same steps as GenericErrorHandler: clears tasks, then shows the error; emailRequired is not
  * touched.
  */
-public final class ErrorLogHandler extends ag.k_2 implements zf.l_2 {
+public final class ErrorLogHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CreditCardDetailsFragment fragment;
 
     public ErrorLogHandler(CreditCardDetailsFragment creditCardDetailsFragment) {
@@ -22,6 +22,6 @@ public final class ErrorLogHandler extends ag.k_2 implements zf.l_2 {
         this.fragment.clearTasks();
         CommonUtils.showErrorDialog(error, "e", error, this.fragment.getAppActivity());
 
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

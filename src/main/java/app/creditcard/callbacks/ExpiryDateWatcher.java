@@ -29,16 +29,16 @@ public final class ExpiryDateWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        ag.j.d(charSequence);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(charSequence);
         if (charSequence.length() > 0) {
             // Insert a slash after the first two digits, e.g. "1225" becomes "12/25".
-            if (charSequence.length() >= 3 && !hg.n_2.S(charSequence, "/", false)) {
+            if (charSequence.length() >= 3 && !kotlin.text.StringsKt.contains(charSequence, "/", false)) {
                 // Length is at least 3 here, so both substrings are in range. For "1225": "12" +
                 // '/' + "25" gives "12/25".
                 String substring = charSequence.toString().substring(0, 2);
-                ag.j.f(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 String substring2 = charSequence.toString().substring(2, charSequence.toString().length());
-                ag.j.f(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 String str = substring + '/' + substring2;
                 PinFormBinding binding = this.fragment.binding;
                 if (binding != null) {
@@ -56,7 +56,7 @@ public final class ExpiryDateWatcher implements TextWatcher {
                             if (length > binding3.pinField5.length()) {
                                 PinFormBinding binding4 = this.fragment.binding;
                                 if (binding4 == null) {
-                                    ag.j.o("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 selection = binding4.pinField5.length();
@@ -65,15 +65,15 @@ public final class ExpiryDateWatcher implements TextWatcher {
                             }
                             editText.setSelection(selection);
                         } else {
-                            ag.j.o("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        ag.j.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

@@ -8,7 +8,7 @@ import app.base.CommonUtils;
  * Clears the fragment's tasks before showing the error. Unlike ProfileErrorHandler, it leaves
  * emailRequired unchanged.
  */
-public final class GenericErrorHandler extends ag.k_2 implements zf.l_2 {
+public final class GenericErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CreditCardDetailsFragment fragment;
 
     public GenericErrorHandler(CreditCardDetailsFragment creditCardDetailsFragment) {
@@ -22,6 +22,6 @@ public final class GenericErrorHandler extends ag.k_2 implements zf.l_2 {
         this.fragment.clearTasks();
         CommonUtils.showErrorDialog(error, "e", error, this.fragment.getAppActivity());
 
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

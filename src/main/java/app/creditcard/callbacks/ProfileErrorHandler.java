@@ -8,7 +8,7 @@ import app.base.CommonUtils;
  * Treats a failed profile request like a non-success result: sets emailRequired, clears tasks,
  * then shows the error.
  */
-public final class ProfileErrorHandler extends ag.k_2 implements zf.l_2 {
+public final class ProfileErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CreditCardDetailsFragment fragment;
 
     public ProfileErrorHandler(CreditCardDetailsFragment creditCardDetailsFragment) {
@@ -23,6 +23,6 @@ public final class ProfileErrorHandler extends ag.k_2 implements zf.l_2 {
         this.fragment.clearTasks();
         CommonUtils.showErrorDialog(error, "it", error, this.fragment.getAppActivity());
 
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

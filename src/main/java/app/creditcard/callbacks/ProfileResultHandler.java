@@ -12,7 +12,7 @@ import app.util.ProfileUpdateMapper;
  * Handles the full-profile response for the card details screen; emailRequired ends up false only
  * on "api.001".
  */
-public final class ProfileResultHandler extends ag.k_2 implements zf.l_2 {
+public final class ProfileResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CreditCardDetailsFragment fragment;
 
     public ProfileResultHandler(CreditCardDetailsFragment creditCardDetailsFragment) {
@@ -26,16 +26,16 @@ public final class ProfileResultHandler extends ag.k_2 implements zf.l_2 {
         String resultCode = profile.getResultCode();
         // Copies the profile into viewModel.userProfile, the object AddButtonClickHandler later
         // fills with the e-mail and sends back.
-        if (ag.j.b(resultCode, "api.001")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(resultCode, "api.001")) {
             this.fragment.emailRequired = false;
             ProfileViewModel viewModel = this.fragment.viewModel;
             if (viewModel != null) {
                 viewModel.userProfile = ProfileUpdateMapper.toUpdateUserProfile(profile);
             } else {
-                ag.j.o("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-        } else if (ag.j.b(resultCode, "api.005")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(resultCode, "api.005")) {
             BaseFragment baseFragment = this.fragment;
             baseFragment.handleLogout(baseFragment.getAppActivity(), profile.getResultUiMessage());
         } else {
@@ -43,6 +43,6 @@ public final class ProfileResultHandler extends ag.k_2 implements zf.l_2 {
             AlertDialogs.showErrorDialog(this.fragment.getAppActivity(), profile.getResultUiMessage());
         }
 
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -8,7 +8,7 @@ import app.base.CommonUtils;
  * Failed profile update: clears tasks, passes a text holding the error to th.a_2.a, then shows the
  * error dialog. The card is not submitted.
  */
-public final class UpdateProfileErrorHandler extends ag.k_2 implements zf.l_2 {
+public final class UpdateProfileErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CreditCardDetailsFragment fragment;
 
     public UpdateProfileErrorHandler(CreditCardDetailsFragment creditCardDetailsFragment) {
@@ -23,6 +23,6 @@ public final class UpdateProfileErrorHandler extends ag.k_2 implements zf.l_2 {
         th.a_2.a("ERROR UPDATE PROFILE: " + error);
 
         CommonUtils.showErrorDialog(error, "e", error, this.fragment.getAppActivity());
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -3,12 +3,12 @@ package app.databinding.callbacks;
 import android.text.Editable;
 
 import app.databinding.PartnerListBindingImpl;
-import app.databinding.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.partners.PartnersViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TextWatcherAdapter implements TextBindingAdapter.AfterTextChangedListener {
+public final class TextWatcherAdapter implements TextViewBindingAdapter.AfterTextChangedListener {
     public final Host host;
 
     public TextWatcherAdapter(Host host) {

@@ -12,7 +12,7 @@ import app.databinding.ReceiveFormBinding;
  * "All" tab click. selectedFilter becomes "1", the value sent as transactionType and logged as
  * transaction_type on export. The clicked tab is then styled active and the other two inactive.
  */
-public final class AllTabClickListener extends ag.k_2 implements zf.l_2 {
+public final class AllTabClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DraviDorFragment this$0;
 
     public AllTabClickListener(DraviDorFragment draviDorFragment) {
@@ -23,27 +23,27 @@ public final class AllTabClickListener extends ag.k_2 implements zf.l_2 {
     @Override
     public final Object invoke(Object it) {
         View v2 = (View) it;
-        ag.j.g(v2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v2, "it");
         DraviDorFragment draviDorFragment = this.this$0;
         draviDorFragment.selectedFilter = "1";
         // The clicked view is cast to TextView, so this listener only fits TextView tabs.
         DraviDorFragment.applyActiveLabelStyle(draviDorFragment, (TextView) v2);
         ReceiveFormBinding receiveFormBinding = this.this$0.binding;
         if (receiveFormBinding == null) {
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         InterBoldTextView tvCollected = receiveFormBinding.tvCollected;
-        ag.j.f(tvCollected, "binding.tvCollected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCollected, "binding.tvCollected");
         DraviDorFragment.applyInactiveLabelStyle(draviDorFragment, tvCollected);
         ReceiveFormBinding receiveFormBinding2 = this.this$0.binding;
         if (receiveFormBinding2 == null) {
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         InterBoldTextView tvUsed = receiveFormBinding2.tvUsed;
-        ag.j.f(tvUsed, "binding.tvUsed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvUsed, "binding.tvUsed");
         DraviDorFragment.applyInactiveLabelStyle(draviDorFragment, tvUsed);
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.dravidor.callbacks;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.util.font.InterBoldTextView;
 import air.com.my.callefen.view.ui.dravidor.DraviDorFragment;
@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import app.databinding.ReceiveFormBinding;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for a report filter label. It records filter "3" as selected, styles the clicked
@@ -32,27 +32,27 @@ public final class CollectedFilterClick extends Lambda implements Function1 {
         // The clicked view is cast to TextView below, so this handler must only be attached to
         // text labels.
         View it = (View) obj;
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.$fragment.selectedFilter = "3";
         DraviDorFragment.applyActiveLabelStyle(this.$fragment, (TextView) it);
         DraviDorFragment draviDorFragment = this.$fragment;
         ReceiveFormBinding receiveFormBinding = draviDorFragment.binding;
         // A null binding ends the click with an exception before any inactive styling is applied.
         if (receiveFormBinding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         InterBoldTextView tvCollected = receiveFormBinding.tvCollected;
-        Intrinsics.f(tvCollected, "binding.tvCollected");
+        Intrinsics.checkNotNullExpressionValue(tvCollected, "binding.tvCollected");
         DraviDorFragment.applyInactiveLabelStyle(draviDorFragment, tvCollected);
         DraviDorFragment draviDorFragment2 = this.$fragment;
         ReceiveFormBinding receiveFormBinding2 = draviDorFragment2.binding;
         if (receiveFormBinding2 != null) {
             InterBoldTextView tvAll = receiveFormBinding2.tvAll;
-            Intrinsics.f(tvAll, "binding.tvAll");
+            Intrinsics.checkNotNullExpressionValue(tvAll, "binding.tvAll");
             DraviDorFragment.applyInactiveLabelStyle(draviDorFragment2, tvAll);
         } else {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return Unit.INSTANCE;

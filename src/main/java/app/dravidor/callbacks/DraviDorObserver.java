@@ -20,7 +20,7 @@ import app.databinding.ReceiveFormBinding;
 import app.ui.SafeClickKt;
 import app.util.DateUtils;
 
-import hg.n_2;
+import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 
@@ -54,8 +54,8 @@ public final class DraviDorObserver implements Observer {
                 DraviDorFragment draviDorFragment = this.fragment;
                 HashMap it = (HashMap) obj;
                 int i = DraviDorFragment.INITIAL_INDEX;
-                ag.j.g(draviDorFragment, "this$0");
-                ag.j.f(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(draviDorFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
                 // Store the map first. Everything below reads the texts back through the
                 // fragment's labels field, not through it, so moving this assignment lower would
                 // show the previous map's texts. The tooltip, the error dialogs and the success
@@ -63,7 +63,7 @@ public final class DraviDorObserver implements Observer {
                 draviDorFragment.labels = it;
                 ReceiveFormBinding receiveFormBinding = draviDorFragment.binding;
                 if (receiveFormBinding == null) {
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // A missing key gives null from HashMap.get, and setText(null) shows empty text
@@ -71,25 +71,25 @@ public final class DraviDorObserver implements Observer {
                 receiveFormBinding.tvAll.setText((CharSequence) it.get("dravidor.label.transaction_history_all"));
                 ReceiveFormBinding receiveFormBinding2 = draviDorFragment.binding;
                 if (receiveFormBinding2 == null) {
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 receiveFormBinding2.tvCollected.setText(draviDorFragment.labels.get("dravidor.label.issue_trnx_collected"));
                 ReceiveFormBinding receiveFormBinding3 = draviDorFragment.binding;
                 if (receiveFormBinding3 == null) {
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 receiveFormBinding3.tvUsed.setText(draviDorFragment.labels.get("dravidor.label.issue_trnx_used"));
                 ReceiveFormBinding receiveFormBinding4 = draviDorFragment.binding;
                 if (receiveFormBinding4 == null) {
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 receiveFormBinding4.noteText.setText(draviDorFragment.labels.get("dravidor.label.issue_trnx_email"));
                 ReceiveFormBinding receiveFormBinding5 = draviDorFragment.binding;
                 if (receiveFormBinding5 == null) {
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // amountInput holds the email address: its hint is the email-hint label and
@@ -97,19 +97,19 @@ public final class DraviDorObserver implements Observer {
                 receiveFormBinding5.amountInput.setHint(draviDorFragment.labels.get("dravidor.label.detail_submission_email_hint"));
                 ReceiveFormBinding receiveFormBinding6 = draviDorFragment.binding;
                 if (receiveFormBinding6 == null) {
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 receiveFormBinding6.submitButton.setText(draviDorFragment.labels.get("dravidor.label.issue_trnx_issue"));
                 ReceiveFormBinding receiveFormBinding7 = draviDorFragment.binding;
                 if (receiveFormBinding7 == null) {
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 receiveFormBinding7.hintText.setText(draviDorFragment.labels.get("dravidor.label.issue_trnx_date_range"));
                 ReceiveFormBinding receiveFormBinding8 = draviDorFragment.binding;
                 if (receiveFormBinding8 == null) {
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // detailText shows the start date and valueText the end date. ExportClickListener
@@ -117,39 +117,39 @@ public final class DraviDorObserver implements Observer {
                 receiveFormBinding8.detailText.setHint(draviDorFragment.labels.get("dravidor.label.issue_trnx_start_date"));
                 ReceiveFormBinding receiveFormBinding9 = draviDorFragment.binding;
                 if (receiveFormBinding9 == null) {
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 receiveFormBinding9.statusText.setText(draviDorFragment.labels.get("dravidor.label.transaction_history_to"));
                 ReceiveFormBinding receiveFormBinding10 = draviDorFragment.binding;
                 if (receiveFormBinding10 == null) {
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 receiveFormBinding10.valueText.setHint(draviDorFragment.labels.get("dravidor.label.issue_trnx_end_date"));
                 ReceiveFormBinding receiveFormBinding11 = draviDorFragment.binding;
                 if (receiveFormBinding11 == null) {
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 receiveFormBinding11.labelText.setText(draviDorFragment.labels.get("dravidor.label.issue_trnx_report"));
                 ReceiveFormBinding receiveFormBinding12 = draviDorFragment.binding;
                 if (receiveFormBinding12 == null) {
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 receiveFormBinding12.toolbar.title.setText(draviDorFragment.labels.get("dravidor.label.issue_trnx_title"));
                 ReceiveFormBinding receiveFormBinding13 = draviDorFragment.binding;
                 if (receiveFormBinding13 == null) {
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView ivToolbarBackArrow = receiveFormBinding13.toolbar.ivToolbarBackArrow;
-                ag.j.f(ivToolbarBackArrow, "binding.toolbar.ivToolbarBackArrow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ivToolbarBackArrow, "binding.toolbar.ivToolbarBackArrow");
                 SafeClickKt.setSafeClick(ivToolbarBackArrow, new NavigateUpClick(draviDorFragment));
                 DraviDorViewModel draviDorViewModel = draviDorFragment.viewModel;
                 if (draviDorViewModel == null) {
-                    ag.j.o("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // The start date is derived from initialPage through DateUtils.monthsAgo and then
@@ -161,20 +161,20 @@ public final class DraviDorObserver implements Observer {
                 draviDorViewModel.getStartDate().j(DateUtils.reformatDate(4, monthsAgo));
                 draviDorViewModel.getEndDate().j(DateUtils.currentUtcFormatted(2));
                 if (draviDorFragment.viewModel == null) {
-                    ag.j.o("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // pastMonthDate and todayDate are computed again with the same calls, not read
                 // back from the view model.
                 draviDorFragment.pastMonthDate = DateUtils.reformatDate(4, DateUtils.monthsAgo(draviDorFragment.initialPage));
                 if (draviDorFragment.viewModel == null) {
-                    ag.j.o("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 draviDorFragment.todayDate = DateUtils.currentUtcFormatted(2);
                 ReceiveFormBinding receiveFormBinding14 = draviDorFragment.binding;
                 if (receiveFormBinding14 == null) {
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Both date fields start out showing the current UTC date text, which is set
@@ -182,20 +182,20 @@ public final class DraviDorObserver implements Observer {
                 TextView detailText = receiveFormBinding14.detailText;
                 if (detailText != null) {
                     if (draviDorFragment.viewModel == null) {
-                        ag.j.o("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     detailText.setText(DateUtils.currentUtcFormatted(2));
                 }
                 ReceiveFormBinding receiveFormBinding15 = draviDorFragment.binding;
                 if (receiveFormBinding15 == null) {
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView valueText = receiveFormBinding15.valueText;
                 if (valueText != null) {
                     if (draviDorFragment.viewModel == null) {
-                        ag.j.o("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     valueText.setText(DateUtils.currentUtcFormatted(2));
@@ -208,7 +208,7 @@ public final class DraviDorObserver implements Observer {
                 if (storedEmailAddress == null || storedEmailAddress.length() == 0) {
                     ReceiveFormBinding receiveFormBinding16 = draviDorFragment.binding;
                     if (receiveFormBinding16 == null) {
-                        ag.j.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ImageView imageView = receiveFormBinding16.icon;
@@ -217,7 +217,7 @@ public final class DraviDorObserver implements Observer {
                     }
                     ReceiveFormBinding receiveFormBinding17 = draviDorFragment.binding;
                     if (receiveFormBinding17 == null) {
-                        ag.j.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View optionsRow = receiveFormBinding17.optionsRow;
@@ -227,18 +227,18 @@ public final class DraviDorObserver implements Observer {
                 } else {
                     ReceiveFormBinding receiveFormBinding18 = draviDorFragment.binding;
                     if (receiveFormBinding18 == null) {
-                        ag.j.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The stored address is shown in the button-enable colour and the field is
                     // disabled, so the user cannot edit it.
                     TextView amountInput = receiveFormBinding18.amountInput;
                     if (amountInput != null) {
-                        amountInput.setTextColor(t3.a_2.getColor(draviDorFragment.getAppActivity(), R.color.colorPrimaryButtonEnable));
+                        amountInput.setTextColor(androidx.core.content.ContextCompat.getColor(draviDorFragment.getAppActivity(), R.color.colorPrimaryButtonEnable));
                     }
                     ReceiveFormBinding receiveFormBinding19 = draviDorFragment.binding;
                     if (receiveFormBinding19 == null) {
-                        ag.j.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View amountInput2 = receiveFormBinding19.amountInput;
@@ -247,17 +247,17 @@ public final class DraviDorObserver implements Observer {
                     }
                     ReceiveFormBinding receiveFormBinding20 = draviDorFragment.binding;
                     if (receiveFormBinding20 == null) {
-                        ag.j.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView amountInput3 = receiveFormBinding20.amountInput;
                     if (amountInput3 != null) {
-                        amountInput3.setText(n_2.q0(String.valueOf(sharedPreferencesUtil.getStoredEmailAddress())).toString());
+                        amountInput3.setText(StringsKt.trim(String.valueOf(sharedPreferencesUtil.getStoredEmailAddress())).toString());
                     }
                 }
                 ReceiveFormBinding receiveFormBinding21 = draviDorFragment.binding;
                 if (receiveFormBinding21 == null) {
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The tooltip is anchored to the info icon and kept in fragment.tooltip so
@@ -281,7 +281,7 @@ public final class DraviDorObserver implements Observer {
                 draviDorFragment.tooltip = forkedTooltip;
                 ReceiveFormBinding receiveFormBinding22 = draviDorFragment.binding;
                 if (receiveFormBinding22 == null) {
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView imageView2 = receiveFormBinding22.icon;
@@ -290,7 +290,7 @@ public final class DraviDorObserver implements Observer {
                 }
                 ReceiveFormBinding receiveFormBinding23 = draviDorFragment.binding;
                 if (receiveFormBinding23 == null) {
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Tapping panelBottom expands the filter area and tapping panelTop collapses it,
@@ -301,7 +301,7 @@ public final class DraviDorObserver implements Observer {
                 }
                 DraviDorViewModel draviDorViewModel6 = draviDorFragment.viewModel;
                 if (draviDorViewModel6 == null) {
-                    ag.j.o("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Start-date changes go to FragmentObserver. End-date changes come back to this
@@ -309,7 +309,7 @@ public final class DraviDorObserver implements Observer {
                 draviDorViewModel6.getStartDate().e(draviDorFragment.getViewLifecycleOwner(), new FragmentObserver(draviDorFragment, 14));
                 ReceiveFormBinding receiveFormBinding24 = draviDorFragment.binding;
                 if (receiveFormBinding24 == null) {
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout constraintLayout3 = receiveFormBinding24.panelTop;
@@ -318,13 +318,13 @@ public final class DraviDorObserver implements Observer {
                 }
                 DraviDorViewModel draviDorViewModel7 = draviDorFragment.viewModel;
                 if (draviDorViewModel7 == null) {
-                    ag.j.o("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 draviDorViewModel7.getEndDate().e(draviDorFragment.getViewLifecycleOwner(), new DraviDorObserver(draviDorFragment, 1));
                 ReceiveFormBinding receiveFormBinding25 = draviDorFragment.binding;
                 if (receiveFormBinding25 == null) {
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Tab clicks set fragment.selectedFilter, which the export sends as
@@ -335,7 +335,7 @@ public final class DraviDorObserver implements Observer {
                 }
                 ReceiveFormBinding receiveFormBinding26 = draviDorFragment.binding;
                 if (receiveFormBinding26 == null) {
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 InterBoldTextView interBoldTextView2 = receiveFormBinding26.tvCollected;
@@ -344,7 +344,7 @@ public final class DraviDorObserver implements Observer {
                 }
                 ReceiveFormBinding receiveFormBinding27 = draviDorFragment.binding;
                 if (receiveFormBinding27 == null) {
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 InterBoldTextView interBoldTextView3 = receiveFormBinding27.tvUsed;
@@ -353,7 +353,7 @@ public final class DraviDorObserver implements Observer {
                 }
                 ReceiveFormBinding receiveFormBinding28 = draviDorFragment.binding;
                 if (receiveFormBinding28 == null) {
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The export reads the email text and both date texts at click time, not values
@@ -371,10 +371,10 @@ public final class DraviDorObserver implements Observer {
                 DraviDorFragment draviDorFragment2 = this.fragment;
                 String it2 = (String) obj;
                 int i2 = DraviDorFragment.INITIAL_INDEX;
-                ag.j.g(draviDorFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(draviDorFragment2, "this$0");
                 ReceiveFormBinding receiveFormBinding29 = draviDorFragment2.binding;
                 if (receiveFormBinding29 == null) {
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView textView = receiveFormBinding29.valueText;

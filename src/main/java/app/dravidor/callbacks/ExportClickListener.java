@@ -19,7 +19,7 @@ import app.ui.game.ActionDispatcher;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 
-import hg.n_2;
+import kotlin.text.StringsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -27,7 +27,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Export button handler. The request is sent only when every check passes, in this order: email
  * non-empty, email matches the pattern, start date text non-empty, end date text non-empty.
  */
-public final class ExportClickListener extends ag.k_2 implements zf.l_2 {
+public final class ExportClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DraviDorFragment this$0;
 
     public ExportClickListener(DraviDorFragment draviDorFragment) {
@@ -37,33 +37,33 @@ public final class ExportClickListener extends ag.k_2 implements zf.l_2 {
 
     @Override
     public final Object invoke(Object it) {
-        ag.j.g((View) it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) it, "it");
         ReceiveFormBinding receiveFormBinding = this.this$0.binding;
         if (receiveFormBinding == null) {
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         androidx.appcompat.widget.k_2 amountInput = receiveFormBinding.amountInput;
         // An empty email and a pattern mismatch both show the same issue_trnx_error_m dialog.
         // Empty date texts return without any message.
-        if (n_2.q0(String.valueOf(amountInput != null ? amountInput.getText() : null)).toString().length() > 0) {
+        if (StringsKt.trim(String.valueOf(amountInput != null ? amountInput.getText() : null)).toString().length() > 0) {
             DraviDorFragment draviDorFragment = this.this$0;
             if (draviDorFragment.viewModel == null) {
-                ag.j.o("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             ReceiveFormBinding receiveFormBinding2 = draviDorFragment.binding;
             if (receiveFormBinding2 == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             androidx.appcompat.widget.k_2 amountInput2 = receiveFormBinding2.amountInput;
-            String text = n_2.q0(String.valueOf(amountInput2 != null ? amountInput2.getText() : null)).toString();
-            ag.j.g(text, "email");
+            String text = StringsKt.trim(String.valueOf(amountInput2 != null ? amountInput2.getText() : null)).toString();
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "email");
             if (AppHelpers.matchesRegex("^[A-Za-z0-9](.*)([@]{1})(.{1,})(\\.)(.{1,})$", "compile(pattern)", text)) {
                 ReceiveFormBinding receiveFormBinding3 = this.this$0.binding;
                 if (receiveFormBinding3 == null) {
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppCompatTextView appCompatTextView = receiveFormBinding3.detailText;
@@ -72,7 +72,7 @@ public final class ExportClickListener extends ag.k_2 implements zf.l_2 {
                 if (String.valueOf(appCompatTextView != null ? appCompatTextView.getText() : null).length() > 0) {
                     ReceiveFormBinding receiveFormBinding4 = this.this$0.binding;
                     if (receiveFormBinding4 == null) {
-                        ag.j.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatTextView appCompatTextView2 = receiveFormBinding4.valueText;
@@ -87,10 +87,10 @@ public final class ExportClickListener extends ag.k_2 implements zf.l_2 {
                         // This showLoading is matched by hideLoading in both SubmitResultHandler
                         // and ReportErrorHandler.
                         draviDorFragment2.showLoading();
-                        te.a_2 compositeDisposable = draviDorFragment2.subscriptions;
+                        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = draviDorFragment2.subscriptions;
                         DetailSubmissionViewModelBase detailSubmissionViewModelBase = draviDorFragment2.viewModel;
                         if (detailSubmissionViewModelBase == null) {
-                            ag.j.o("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         String startDate = draviDorFragment2.getStartDateText();
@@ -98,26 +98,26 @@ public final class ExportClickListener extends ag.k_2 implements zf.l_2 {
                         String transactionType = draviDorFragment2.selectedFilter;
                         ReceiveFormBinding receiveFormBinding5 = draviDorFragment2.binding;
                         if (receiveFormBinding5 == null) {
-                            ag.j.o("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String emailText = CommonUtils.getTrimmedText(receiveFormBinding5.amountInput);
                         if (draviDorFragment2.viewModel == null) {
-                            ag.j.o("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         ReceiveFormBinding receiveFormBinding6 = draviDorFragment2.binding;
                         if (receiveFormBinding6 == null) {
-                            ag.j.o("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         androidx.appcompat.widget.k_2 amountInput3 = receiveFormBinding6.amountInput;
-                        String email = n_2.q0(String.valueOf(amountInput3 != null ? amountInput3.getText() : null)).toString();
-                        ag.j.g(email, "emailId");
+                        String email = StringsKt.trim(String.valueOf(amountInput3 != null ? amountInput3.getText() : null)).toString();
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "emailId");
                         SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
                         // emailType is "2" when the typed address equals the stored one exactly
                         // (case-sensitive). It is "1" otherwise, including when nothing is stored.
-                        boolean b = ag.j.b(email, sharedPreferencesUtil.getStoredEmailAddress());
+                        boolean b = kotlin.jvm.internal.Intrinsics.areEqual(email, sharedPreferencesUtil.getStoredEmailAddress());
                         String emailType;
                         if (b) {
                             emailType = "2";
@@ -127,22 +127,22 @@ public final class ExportClickListener extends ag.k_2 implements zf.l_2 {
                             }
                             emailType = "1";
                         }
-                        ag.j.g(transactionType, "transactionType");
-                        ag.j.g(emailText, "email");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transactionType, "transactionType");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emailText, "email");
                         String storedMobileNumber;
                         // The request carries the stored mobile number, its app token, both date
                         // texts, selectedFilter, the address and emailType.
-                        re.e_2 request = detailSubmissionViewModelBase.getApiService()
+                        io.reactivex.rxjava3.core.Observable request = detailSubmissionViewModelBase.getApiService()
                                 .draviDor(new ProfileReqData.DraviDor(storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber(),
-                                AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil), startDate, endDate, transactionType, emailText, emailType)).f(se.a_2.a()).i(kf.a_2.b);
+                                AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil), startDate, endDate, transactionType, emailText, emailType)).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
                         // Success goes to SubmitResultHandler and errors go to ReportErrorHandler.
                         // The subscriber is added to the fragment's subscriptions.
                         SubmitResultHandler submitResultHandler = new SubmitResultHandler(draviDorFragment2);
                         FunctionConsumer functionConsumer = new FunctionConsumer(3, submitResultHandler);
                         ReportErrorHandler reportErrorHandler = new ReportErrorHandler(draviDorFragment2);
                         ActionDispatcher actionDispatcher = new ActionDispatcher(9, reportErrorHandler);
-                        we.a_2.a_3 emptyAction = we.a_2.b;
-                        ye.d_2 callbackObserver = new ye.d_2<>(functionConsumer, actionDispatcher, emptyAction);
+                        io.reactivex.rxjava3.internal.functions.Functions.a_3 emptyAction = io.reactivex.rxjava3.internal.functions.Functions.b;
+                        io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(functionConsumer, actionDispatcher, emptyAction);
                         request.c(callbackObserver);
                         draviDorFragment2.subscriptions = DisposableExtensionsKt.addTo(compositeDisposable, callbackObserver);
                     }
@@ -155,6 +155,6 @@ public final class ExportClickListener extends ag.k_2 implements zf.l_2 {
             DialogCancelListener dialogCancelListener5 = AlertDialogs.defaultListener;
             AlertDialogs.showErrorDialog(this.this$0.requireContext(), this.this$0.labels.get("dravidor.label.issue_trnx_error_m"));
         }
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -4,7 +4,7 @@ import air.com.my.bonuslink.view.ui.dravidor.DraviDorFragment;
 
 import android.view.View;
 
-public final class HideFiltersListener extends ag.k_2 implements zf.l_2 {
+public final class HideFiltersListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DraviDorFragment this$0;
 
     public HideFiltersListener(DraviDorFragment draviDorFragment) {
@@ -18,13 +18,13 @@ public final class HideFiltersListener extends ag.k_2 implements zf.l_2 {
      */
     @Override
     public final Object invoke(Object it) {
-        ag.j.g((View) it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) it, "it");
         DraviDorViewModel draviDorViewModel = this.this$0.viewModel;
         if (draviDorViewModel != null) {
             draviDorViewModel.updateExpanded(false);
-            return nf.h_2.a;
+            return kotlin.Unit.a;
         }
-        ag.j.o("viewModel");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

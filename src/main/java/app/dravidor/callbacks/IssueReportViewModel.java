@@ -1,7 +1,7 @@
 package app.dravidor.callbacks;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ag.i_2;
 
 import androidx.lifecycle.u_2;
@@ -9,21 +9,21 @@ import androidx.lifecycle.u_2;
 import app.auth.BaseLabelViewModel;
 import app.base.MiscUtils;
 
-import hg.j;
+import kotlin.text.StringsKt;
 
 import java.util.Calendar;
 import java.util.TimeZone;
 
 import app.language2.LanguageUtil;
 
-import nf.Lazy;
-import nf.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.util.DatePickerHelper;
 import app.util.DateUtils;
 
-import zf.Function0;
-import zf.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the report's from and to date strings and opens a date picker that writes the chosen date
@@ -36,8 +36,8 @@ public final class IssueReportViewModel extends BaseLabelViewModel {
     public final Lazy toDate$delegate;
 
     public IssueReportViewModel(DatePickerHelper datePickerCalendar, LanguageUtil languageUtil) {
-        Intrinsics.g(datePickerCalendar, "datePickerCalendar");
-        Intrinsics.g(languageUtil, "languageUtil");
+        Intrinsics.checkNotNullParameter(datePickerCalendar, "datePickerCalendar");
+        Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
         this.datePicker = datePickerCalendar;
         this.languageUtil = languageUtil;
         // Each factory builds a fresh holder. The getters always read these delegates, so both
@@ -111,7 +111,7 @@ public final class IssueReportViewModel extends BaseLabelViewModel {
         @Override
         public final Object invoke(Object obj) {
             String it = (String) obj;
-            Intrinsics.g(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             if (this.$isFrom) {
                 this.this$0.getClass();
                 MiscUtils.throwIfZero(5, "from");
@@ -121,7 +121,7 @@ public final class IssueReportViewModel extends BaseLabelViewModel {
                 String reformatDate = DateUtils.reformatDate(5, it);
                 CharSequence currentFrom = this.this$0.getFromDate().d();
                 // clear the other bound when it no longer forms a valid range
-                if (!(currentFrom == null || j.K(currentFrom))) {
+                if (!(currentFrom == null || StringsKt.isBlank(currentFrom))) {
                     String fromDate = this.this$0.getFromDate().d();
                     if (!DateUtils.isOnOrAfter(reformatDate, fromDate != null ? fromDate : "")) {
                         this.this$0.getFromDate().k(" ");
@@ -136,7 +136,7 @@ public final class IssueReportViewModel extends BaseLabelViewModel {
                 MiscUtils.throwIfZero(2, "to");
                 String reformatDate2 = DateUtils.reformatDate(5, it);
                 CharSequence currentTo = this.this$0.getToDate().d();
-                if (!(currentTo == null || j.K(currentTo))) {
+                if (!(currentTo == null || StringsKt.isBlank(currentTo))) {
                     String toDate = this.this$0.getToDate().d();
                     if (!DateUtils.isOnOrBefore(reformatDate2, toDate == null ? "" : toDate)) {
                         this.this$0.getToDate().k("");

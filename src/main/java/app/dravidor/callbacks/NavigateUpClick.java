@@ -1,16 +1,16 @@
 package app.dravidor.callbacks;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ag.v_2;
 
 import air.com.my.callefen.view.ui.dravidor.DraviDorFragment;
 
 import android.view.View;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler tied to one fragment. It returns Unit whatever the navigation call does.
@@ -26,7 +26,7 @@ public final class NavigateUpClick extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The clicked view is only checked for null; nothing else about it is used.
-        Intrinsics.g((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         v_2.h(this.$fragment).o();
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import app.util.DialogCancelListener;
  * Error callback for the same request. It clears loading, logs the throwable and shows an error
  * dialog built from it. Unlike SubmitResultHandler, it has no logout path.
  */
-public final class ReportErrorHandler extends ag.k_2 implements zf.l_2 {
+public final class ReportErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DraviDorFragment this$0;
 
     public ReportErrorHandler(DraviDorFragment draviDorFragment) {
@@ -27,8 +27,8 @@ public final class ReportErrorHandler extends ag.k_2 implements zf.l_2 {
         Logger2.error("ERROR GET ISSUE TRANSACTION REPORT: " + it2);
         DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
         Context requireContext = this.this$0.requireContext();
-        ag.j.f(it2, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it2, "e");
         AlertDialogs.showErrorDialog(requireContext, ag.v_2.l(it2));
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -12,13 +12,13 @@ import app.databinding.ReceiveFormBinding;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 
-import hg.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Success callback for the issue-transaction-report request. It receives the GenericData response
  * and branches on its result code.
  */
-public final class SubmitResultHandler extends ag.k_2 implements zf.l_2 {
+public final class SubmitResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DraviDorFragment this$0;
 
     public SubmitResultHandler(DraviDorFragment draviDorFragment) {
@@ -34,16 +34,16 @@ public final class SubmitResultHandler extends ag.k_2 implements zf.l_2 {
         String resultCode = it2.getResultCode();
         // On "api.001", the address is saved only when none is stored yet. The first successful
         // export fixes the stored email, and later ones never overwrite it.
-        if (ag.j.b(resultCode, "api.001")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(resultCode, "api.001")) {
             SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
             String storedEmailAddress = sharedPreferencesUtil.getStoredEmailAddress();
             if (storedEmailAddress == null || storedEmailAddress.length() == 0) {
                 ReceiveFormBinding receiveFormBinding = this.this$0.binding;
                 if (receiveFormBinding == null) {
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                sharedPreferencesUtil.setStoredEmailAddress(n_2.q0(String.valueOf(receiveFormBinding.amountInput.getText())).toString());
+                sharedPreferencesUtil.setStoredEmailAddress(StringsKt.trim(String.valueOf(receiveFormBinding.amountInput.getText())).toString());
             }
             DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
             Context requireContext = this.this$0.requireContext();
@@ -52,13 +52,13 @@ public final class SubmitResultHandler extends ag.k_2 implements zf.l_2 {
             String str3 = this.this$0.labels.get("gift.label.gift_done");
             DraviDorFragment draviDorFragment = this.this$0;
             AlertDialogs.showDialogWithDefaults(requireContext, str, str2, str3, new DialogClickHandler(draviDorFragment, 5), 224);
-        } else if (ag.j.b(resultCode, "api.005")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(resultCode, "api.005")) {
             BaseFragment baseFragment = this.this$0;
             baseFragment.handleLogout(baseFragment.getAppActivity(), it2.getResultUiMessage());
         } else {
             DialogCancelListener dialogCancelListener2 = AlertDialogs.defaultListener;
             AlertDialogs.showErrorDialog(this.this$0.requireContext(), it2.getResultUiMessage());
         }
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

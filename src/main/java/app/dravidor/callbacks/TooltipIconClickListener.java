@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.databinding.ReceiveFormBinding;
 
-public final class TooltipIconClickListener extends ag.k_2 implements zf.l_2 {
+public final class TooltipIconClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DraviDorFragment this$0;
 
     public TooltipIconClickListener(DraviDorFragment draviDorFragment) {
@@ -23,7 +23,7 @@ public final class TooltipIconClickListener extends ag.k_2 implements zf.l_2 {
      */
     @Override
     public final Object invoke(Object it) {
-        ag.j.g((View) it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) it, "it");
         ReceiveFormBinding receiveFormBinding = this.this$0.binding;
         if (receiveFormBinding != null) {
             receiveFormBinding.icon.setImageResource(R.drawable.ic_tooltips_active);
@@ -31,9 +31,9 @@ public final class TooltipIconClickListener extends ag.k_2 implements zf.l_2 {
             if (forkedTooltip != null) {
                 forkedTooltip.show();
             }
-            return nf.h_2.a;
+            return kotlin.Unit.a;
         }
-        ag.j.o("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

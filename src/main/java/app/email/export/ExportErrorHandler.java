@@ -1,7 +1,7 @@
 package app.email.export;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ag.NavigationKt;
 import android.content.Context;
 
@@ -10,9 +10,9 @@ import app.util.DialogCancelListener;
 
 import th.Logger2;
 
-import nf.Unit;
+import kotlin.Unit;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Failure callback for the export request. It logs the throwable and shows a dialog built from it.

@@ -1,7 +1,7 @@
 package app.email.export;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import air.com.my.callefen.data.model.GenericData;
 import air.com.my.callefen.util.SharedPreferencesUtil;
 
@@ -11,13 +11,13 @@ import app.databinding.InputFormBinding;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 
-import hg.StringsKt;
+import kotlin.text.StringsKt;
 
-import nf.Unit;
+import kotlin.Unit;
 
 import th.Logger2;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Success callback for the export request made by SendEmailDialog. It branches on resultCode.

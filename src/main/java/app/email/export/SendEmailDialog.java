@@ -1,7 +1,7 @@
 package app.email.export;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.request.ProfileReqData;
 import air.com.my.callefen.util.SharedPreferencesUtil;
@@ -36,30 +36,30 @@ import app.ui.SafeClickKt;
 
 import callefen.viewmodel.ViewModelFactory;
 
-import hg.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 import java.util.regex.Pattern;
 
-import kf.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import nf.Pair;
-import nf.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import of.MapsKt;
+import kotlin.collections.MapsKt;
 
-import re.Maybe;
+import io.reactivex.rxjava3.core.Maybe;
 
 import scheduling.android.AndroidSchedulers;
 
-import we.Functions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
-import ye.MaybeCallbackObserver;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver;
 
-import zf.Function0;
-import zf.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog that sends a transaction record to an email address. The two callbacks are static, so the

@@ -1,6 +1,6 @@
 package app.email.export;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.BaseLabelViewModel;
 import app.language2.LanguageUtil;

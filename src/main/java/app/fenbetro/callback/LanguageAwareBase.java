@@ -10,7 +10,7 @@ public final class LanguageAwareBase extends BaseLabelViewModel {
     public final LanguageUtil languageUtil;
 
     public LanguageAwareBase(LanguageUtil languageUtil) {
-        ag.j.g(languageUtil, "languageUtil");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
         this.languageUtil = languageUtil;
     }
 }

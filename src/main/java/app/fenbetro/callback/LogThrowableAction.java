@@ -1,6 +1,6 @@
 package app.fenbetro.callback;
 
-public final class LogThrowableAction extends ag.k_2 implements zf.l_2 {
+public final class LogThrowableAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Shared instance; the action keeps no state of its own.
      */
@@ -13,6 +13,6 @@ public final class LogThrowableAction extends ag.k_2 implements zf.l_2 {
     @Override
     public final Object invoke(Object obj) {
         th.a_2.c((Throwable) obj);
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

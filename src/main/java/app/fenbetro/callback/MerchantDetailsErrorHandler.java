@@ -5,10 +5,10 @@ import air.com.my.callefen.view.ui.fenbetro.SelectedMerchantOutletFragment;
 import app.base.CommonUtils;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
-import core.Unit;
-import functions.Function1;
-import logging.Logger2;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
+import kotlin.jvm.internal.Lambda;
 
 // Function for handling merchant details failure.
 public final class MerchantDetailsErrorHandler extends Lambda implements Function1 {
@@ -27,7 +27,7 @@ public final class MerchantDetailsErrorHandler extends Lambda implements Functio
         Throwable th = (Throwable) obj;
         SelectedMerchantOutletFragment selectedMerchantOutletFragment = this.fragment;
         selectedMerchantOutletFragment.clearTasks();
-        Logger2.debug("ERROR GET MERCHANT DETAIL: " + th);
+        Timber.d("ERROR GET MERCHANT DETAIL: " + th);
         DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
         CommonUtils.showErrorDialog(th, "e", th, selectedMerchantOutletFragment.getAppActivity());
         return Unit.INSTANCE;

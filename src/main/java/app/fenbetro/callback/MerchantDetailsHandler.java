@@ -26,13 +26,13 @@ import app.loading.ClickHandler;
 import app.util.AlertDialogs;
 import app.util.DateUtils;
 import app.util.DialogCancelListener;
-import compat.HtmlCompat;
-import core.Unit;
-import functions.Function1;
-import logging.Logger2;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import strings.StringExtensions;
+import androidx.core.text.HtmlCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 // Function for handling merchant details success.
 public final class MerchantDetailsHandler extends Lambda implements Function1 {
@@ -56,7 +56,7 @@ public final class MerchantDetailsHandler extends Lambda implements Function1 {
     @Override // Function1
     public final Object invoke(Object obj) {
         MerchantResData.GetMerchantDetails getMerchantDetails = (MerchantResData.GetMerchantDetails) obj;
-        Logger2.debug("SUCCESS GET MERCHANT DETAIL it: " + getMerchantDetails);
+        Timber.d("SUCCESS GET MERCHANT DETAIL it: " + getMerchantDetails);
         SelectedMerchantOutletFragment selectedMerchantOutletFragment = this.fragment;
         // This runs before the result code is checked, so it happens for success, logout and error
         // responses alike.
@@ -157,7 +157,7 @@ public final class MerchantDetailsHandler extends Lambda implements Function1 {
             String distance = getMerchantDetails.getDistance();
             // A blank distance such as "  " counts as missing. These views use INVISIBLE (4)
             // rather than GONE, so they keep their space in the layout.
-            if (distance == null || StringExtensions.isBlank(distance)) {
+            if (distance == null || StringsKt.isBlank(distance)) {
                 DashboardBinding2 dashboardBinding13 = selectedMerchantOutletFragment.binding;
                 if (dashboardBinding13 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -498,7 +498,7 @@ public final class MerchantDetailsHandler extends Lambda implements Function1 {
             this.fragment.handleLogout(this.fragment.getAppActivity(), getMerchantDetails.getResultUiMessage());
             return Unit.INSTANCE;
         } else {
-            Logger2.debug("ERROR API GET MERCHANT DETAIL: " + getMerchantDetails);
+            Timber.d("ERROR API GET MERCHANT DETAIL: " + getMerchantDetails);
             SelectedMerchantOutletFragment selectedMerchantOutletFragment2 = this.fragment;
             DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
             // Any other result code shows the server's UI message in an error dialog and leaves

@@ -9,7 +9,7 @@ import android.view.View;
 /**
  * Click handler that navigates up from the selected outlet screen.
  */
-public final class NavigateUpAction extends ag.k_2 implements zf.l_2 {
+public final class NavigateUpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SelectedMerchantOutletFragment fragment;
 
     public NavigateUpAction(SelectedMerchantOutletFragment fragment) {
@@ -20,8 +20,8 @@ public final class NavigateUpAction extends ag.k_2 implements zf.l_2 {
     @Override
     public final Object invoke(Object obj) {
         // The argument must be a View; it is otherwise unused.
-        ag.j.g((View) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         v_2.h(this.fragment).o();
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 /**
  * Click handler that opens the merchant details screen from the outlet's info button.
  */
-public final class OpenMerchantDetailsAction extends ag.k_2 implements zf.l_2 {
+public final class OpenMerchantDetailsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SelectedMerchantOutletFragment fragment;
 
     public OpenMerchantDetailsAction(SelectedMerchantOutletFragment fragment) {
@@ -21,37 +21,37 @@ public final class OpenMerchantDetailsAction extends ag.k_2 implements zf.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ag.j.g((View) obj, "it");
-        nf.d_2[] pairArr = new nf.d_2[4];
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
+        kotlin.Pair[] pairArr = new kotlin.Pair[4];
         SelectedMerchantOutletFragment fragment = this.fragment;
         // The title is passed on as it is, even when null.
         String title = fragment.title;
-        pairArr[0] = new nf.d_2<>("TITLE", title);
+        pairArr[0] = new kotlin.Pair<>("TITLE", title);
         // iconUrl, merchantName and about must be set. A null one stops the method with an
         // exception before anything is tracked or navigated.
         String str = fragment.iconUrl;
         if (str == null) {
-            ag.j.o("iconUrl");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("iconUrl");
             throw null;
         }
-        pairArr[1] = new nf.d_2<>("ICON_URL", str);
+        pairArr[1] = new kotlin.Pair<>("ICON_URL", str);
         String str2 = fragment.merchantName;
         if (str2 == null) {
-            ag.j.o("merchantName");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("merchantName");
             throw null;
         }
-        pairArr[2] = new nf.d_2<>("MERCHANT_NAME", str2);
+        pairArr[2] = new kotlin.Pair<>("MERCHANT_NAME", str2);
         String str3 = fragment.about;
         if (str3 == null) {
-            ag.j.o("about");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("about");
             throw null;
         }
-        pairArr[3] = new nf.d_2<>("ABOUT", str3);
+        pairArr[3] = new kotlin.Pair<>("ABOUT", str3);
         Bundle bundle = a5.a_2.l(pairArr);
         // The tap is tracked before navigating.
         this.fragment.trackScreenEvent("merchant_outlet_info_button");
         v_2.r(v_2.h(this.fragment),
                 R.id.action_fenbeTroFragment_to_voucherMerchantDetailsFragment, bundle);
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

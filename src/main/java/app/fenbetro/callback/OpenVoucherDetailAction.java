@@ -13,7 +13,7 @@ import android.os.Bundle;
  * Click handler that opens the voucher detail screen for a voucher card tapped on the selected
  * outlet screen.
  */
-public final class OpenVoucherDetailAction extends ag.k_2 implements zf.l_2 {
+public final class OpenVoucherDetailAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SelectedMerchantOutletFragment fragment;
 
     public OpenVoucherDetailAction(SelectedMerchantOutletFragment fragment) {
@@ -25,19 +25,19 @@ public final class OpenVoucherDetailAction extends ag.k_2 implements zf.l_2 {
     public final Object invoke(Object obj) {
         // The argument must be a pair of a VoucherList and a Boolean; anything else fails the
         // casts below.
-        nf.d_2 pair = (nf.d_2) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         // The pair holds the clicked voucher and whether it is free
         VoucherDetailFragment.VoucherViewType voucherViewType = ((Boolean) pair.b).booleanValue() ? VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_PAY_RECEIVE : VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_DETAILS;
         // A true flag opens the VIEW_VOUCHER_PAY_RECEIVE view, false the VIEW_VOUCHER_DETAILS
         // view. Only the voucher id and this view type are passed on.
-        nf.d_2[] pairArr = new nf.d_2[2];
+        kotlin.Pair[] pairArr = new kotlin.Pair[2];
         String voucherId = ((VoucherResData.VoucherList) pair.a).getVoucherid();
-        pairArr[0] = new nf.d_2<>("VOUCHER_ID", voucherId);
-        pairArr[1] = new nf.d_2<>("VIEW_TYPE", voucherViewType);
+        pairArr[0] = new kotlin.Pair<>("VOUCHER_ID", voucherId);
+        pairArr[1] = new kotlin.Pair<>("VIEW_TYPE", voucherViewType);
         Bundle bundle = a5.a_2.l(pairArr);
         // The tap is tracked before navigating.
         this.fragment.trackScreenEvent("merchant_outlet_voucher_card");
         v_2.r(v_2.h(this.fragment), R.id.action_fenbeTroFragment_to_voucherDetailFragment, bundle);
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

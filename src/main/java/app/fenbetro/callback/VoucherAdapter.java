@@ -31,21 +31,21 @@ import app.ui.SafeClickKt;
  * shown as free.
  */
 public final class VoucherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final lf.a_2 clicks;
-    public final lf.a_2<nf.d_2<VoucherResData.VoucherList, Boolean>> clickSubject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject clicks;
+    public final io.reactivex.rxjava3.subjects.PublishSubject<kotlin.Pair<VoucherResData.VoucherList, Boolean>> clickSubject;
     public final Context context;
     public ArrayList<VoucherResData.VoucherList> items;
     public final HashMap<String, String> labelIdMap;
 
     public VoucherAdapter(Context context, ArrayList<VoucherResData.VoucherList> items, HashMap<String, String> labelIdMap) {
-        ag.j.g(items, "items");
-        ag.j.g(labelIdMap, "labelIdMap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(labelIdMap, "labelIdMap");
         this.context = context;
         this.items = items;
         this.labelIdMap = labelIdMap;
         // clicks and clickSubject refer to the same object, so subscribers of clicks receive every
         // tap passed to clickSubject.
-        lf.a_2<nf.d_2<VoucherResData.VoucherList, Boolean>> eventEmitter = new lf.a_2<>();
+        io.reactivex.rxjava3.subjects.PublishSubject<kotlin.Pair<VoucherResData.VoucherList, Boolean>> eventEmitter = new io.reactivex.rxjava3.subjects.PublishSubject<>();
         this.clickSubject = eventEmitter;
         this.clicks = eventEmitter;
     }
@@ -57,7 +57,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        ag.j.g(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof VoucherViewHolder) {
             // Every branch below sets text and visibility on both paths. Holders are reused, so a
             // skipped branch would leave the previous voucher's values on the card.
@@ -70,10 +70,10 @@ public final class VoucherAdapter extends RecyclerView.Adapter<RecyclerView.View
             // The description is parsed as HTML and shown as plain text, without its markup.
             voucherViewHolder.desc.setText(Html.fromHtml(this.items.get(i).getDesc(), 0).toString());
             // Remembers whether the bound voucher is free, reported with each click
-            final ag.q_2 isFree = new ag.q_2();
+            final kotlin.jvm.internal.Ref.BooleanRef isFree = new kotlin.jvm.internal.Ref.BooleanRef();
             // A price of exactly "0.00", null or empty shows the free label and marks the voucher
             // free. Any other string, "0" included, is formatted with deals_price.
-            if (!ag.j.b(this.items.get(i).getPrice(), "0.00")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items.get(i).getPrice(), "0.00")) {
                 String price = this.items.get(i).getPrice();
                 boolean z = false;
                 if (price != null && price.length() != 0) {
@@ -83,7 +83,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<RecyclerView.View
                     InterBoldTextView interBoldTextView = voucherViewHolder.price;
                     Context context = this.context;
                     String string = context.getString(R.string.deals_price);
-                    ag.j.f(string, "context.getString(R.string.deals_price)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.deals_price)");
                     MiscUtils.setFormattedLabel(new Object[]{this.items.get(i).getPrice()}, 1, string, "format(format, *args)", interBoldTextView);
                     isFree.a = false;
                 } else {
@@ -96,7 +96,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
             // The original price is hidden for the same cases as a free price. Otherwise it is
             // shown struck through.
-            if (!ag.j.b(this.items.get(i).getOriginalprice(), "0.00")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items.get(i).getOriginalprice(), "0.00")) {
                 String originalprice = this.items.get(i).getOriginalprice();
                 boolean z = false;
                 if (originalprice != null && originalprice.length() != 0) {
@@ -107,9 +107,9 @@ public final class VoucherAdapter extends RecyclerView.Adapter<RecyclerView.View
                     TextView textView = voucherViewHolder.originalPrice;
                     Context context2 = this.context;
                     String string2 = context2.getString(R.string.deals_price);
-                    ag.j.f(string2, "context.getString(R.string.deals_price)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.deals_price)");
                     String format = String.format(string2, Arrays.copyOf(new Object[]{this.items.get(i).getOriginalprice()}, 1));
-                    ag.j.f(format, "format(format, *args)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                     textView.setText(format);
                     // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG.
                     voucherViewHolder.originalPrice.setPaintFlags(16);
@@ -133,7 +133,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // The label takes two arguments in this order. For example, balance "3" and
                     // total "10" fill its first and second placeholders.
                     String format2 = String.format(String.valueOf(this.labelIdMap.get("deals.label.voucher_quantity_left")), Arrays.copyOf(new Object[]{this.items.get(i).getBalancequantity(), this.items.get(i).getTotalquantity()}, 2));
-                    ag.j.f(format2, "format(format, *args)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
                     textView2.setText(format2);
                 } else {
                     voucherViewHolder.quantityLeft.setVisibility(4);
@@ -145,24 +145,24 @@ public final class VoucherAdapter extends RecyclerView.Adapter<RecyclerView.View
             // "15" is shown as "15%".
             String priceDiscPercentage = this.items.get(i).getPriceDiscPercentage();
             boolean z2 = priceDiscPercentage == null || priceDiscPercentage.length() == 0;
-            if (!z2 && !ag.j.b(this.items.get(i).getPriceDiscPercentage(), "0")) {
+            if (!z2 && !kotlin.jvm.internal.Intrinsics.areEqual(this.items.get(i).getPriceDiscPercentage(), "0")) {
                 voucherViewHolder.discountLayout.setVisibility(0);
                 voucherViewHolder.discountAmount.setText(this.items.get(i).getPriceDiscPercentage() + "%");
             } else {
                 voucherViewHolder.discountLayout.setVisibility(4);
             }
             // Reports the voucher at the bound position together with the free flag set above.
-            final class ItemClickListener extends ag.k_2 implements zf.l_2 {
+            final class ItemClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 public ItemClickListener() {
                     super(1);
                 }
 
                 @Override
                 public final Object invoke(Object obj) {
-                    ag.j.g((View) obj, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                     VoucherAdapter adapter = VoucherAdapter.this;
-                    adapter.clickSubject.b(new nf.d_2<>(adapter.items.get(i), isFree.a));
-                    return nf.h_2.a;
+                    adapter.clickSubject.b(new kotlin.Pair<>(adapter.items.get(i), isFree.a));
+                    return kotlin.Unit.a;
                 }
             }
 

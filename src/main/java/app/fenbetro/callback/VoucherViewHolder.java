@@ -34,38 +34,38 @@ public final class VoucherViewHolder extends RecyclerView.ViewHolder {
         // The image comes from badgeImage, the name from amountText and the description from
         // subtitleText.
         ImageView imageView = binding.badgeImage;
-        ag.j.f(imageView, "binding.ivDealsNearbyImage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivDealsNearbyImage");
         this.image = imageView;
         InterBoldTextView interBoldTextView = binding.amountText;
-        ag.j.f(interBoldTextView, "binding.tvDealsNearbyItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(interBoldTextView, "binding.tvDealsNearbyItem");
         this.name = interBoldTextView;
         InterMediumTextView interMediumTextView = binding.subtitleText;
-        ag.j.f(interMediumTextView, "binding.tvDealsNearbyDesc");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(interMediumTextView, "binding.tvDealsNearbyDesc");
         this.desc = interMediumTextView;
         // The price comes from statusText, the quantity counter from currencyText and the original
         // price from dateText.
         InterBoldTextView interBoldTextView2 = binding.statusText;
-        ag.j.f(interBoldTextView2, "binding.tvDealsNearbyPrice");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(interBoldTextView2, "binding.tvDealsNearbyPrice");
         this.price = interBoldTextView2;
         InterMediumTextView interMediumTextView2 = binding.currencyText;
-        ag.j.f(interMediumTextView2, "binding.tvDealsNearbyItemLeft");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(interMediumTextView2, "binding.tvDealsNearbyItemLeft");
         this.quantityLeft = interMediumTextView2;
         InterMediumTextView interMediumTextView3 = binding.dateText;
-        ag.j.f(interMediumTextView3, "binding.tvDealsNearbyItemOriginalPrice");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(interMediumTextView3, "binding.tvDealsNearbyItemOriginalPrice");
         this.originalPrice = interMediumTextView3;
         // The tappable card comes from cardView, the discount amount from titleText, its container
         // from footerRow and the "off" label from noteText.
         CardView cardView = binding.cardView;
-        ag.j.f(cardView, "binding.layoutDealsNearbyDeals");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardView, "binding.layoutDealsNearbyDeals");
         this.card = cardView;
         InterBoldTextView interBoldTextView3 = binding.titleText;
-        ag.j.f(interBoldTextView3, "binding.tvDealsNearbyDealsDiscountAmount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(interBoldTextView3, "binding.tvDealsNearbyDealsDiscountAmount");
         this.discountAmount = interBoldTextView3;
         LinearLayout linearLayout = binding.footerRow;
-        ag.j.f(linearLayout, "binding.layoutDealsNearbyDealsDiscount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutDealsNearbyDealsDiscount");
         this.discountLayout = linearLayout;
         InterRegularTextView interRegularTextView = binding.noteText;
-        ag.j.f(interRegularTextView, "binding.tvDiscountOff");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(interRegularTextView, "binding.tvDiscountOff");
         this.discountOff = interRegularTextView;
     }
 }

@@ -5,10 +5,10 @@ import air.com.my.callefen.view.ui.fenbetro.SelectedMerchantOutletFragment;
 import app.base.CommonUtils;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
-import core.Unit;
-import functions.Function1;
-import logging.Logger2;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
+import kotlin.jvm.internal.Lambda;
 
 // Function for handling vouchers failure.
 public final class VouchersErrorHandler extends Lambda implements Function1 {
@@ -28,7 +28,7 @@ public final class VouchersErrorHandler extends Lambda implements Function1 {
         Throwable th = (Throwable) obj;
         SelectedMerchantOutletFragment selectedMerchantOutletFragment = this.fragment;
         selectedMerchantOutletFragment.clearTasks();
-        Logger2.error("ERROR GET VOUCHERS: " + th);
+        Timber.error("ERROR GET VOUCHERS: " + th);
         DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
         CommonUtils.showErrorDialog(th, "e", th, selectedMerchantOutletFragment.getAppActivity());
         return Unit.INSTANCE;

@@ -19,19 +19,19 @@ import app.payment.select.CallbackForwarder;
 import app.profile.handlers.FragmentTokenConsumer;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
-import core.Unit;
-import disposables.CompositeDisposable;
-import functions.Function1;
-import logging.Logger2;
-import observables.ObservableChain;
-import observers.CallbackObserver;
+import kotlin.Unit;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import paymentrefund.ConsumerDispatcher;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import rxextensions.BuildersKt;
-import rxfunctions.RxFunctions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import scheduling.android.AndroidSchedulers;
-import schedulers.IoScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 // Function for handling vouchers success.
 public final class VouchersHandler extends Lambda implements Function1 {
@@ -83,9 +83,9 @@ public final class VouchersHandler extends Lambda implements Function1 {
             }
             // The request is subscribed on the IO scheduler and its result is delivered on the
             // Android main thread, so the handlers can update views.
-            ObservableChain f = callefenApi.getMerchantDetails(new MerchantReqData.GetMerchantDetails(storedMobileNumber, requireAppToken, d, d2, str)).observeOn(AndroidSchedulers.getScheduler());
-            CallbackObserver callbackObserver = new CallbackObserver(new CallbackForwarder(23, new MerchantDetailsHandler(selectedMerchantOutletFragment)), new FragmentTokenConsumer(16, new MerchantDetailsErrorHandler(selectedMerchantOutletFragment)), RxFunctions.EMPTY_ACTION);
-            f.subscribeOn(IoScheduler.IO).subscribe(callbackObserver);
+            Observable f = callefenApi.getMerchantDetails(new MerchantReqData.GetMerchantDetails(storedMobileNumber, requireAppToken, d, d2, str)).observeOn(AndroidSchedulers.getScheduler());
+            LambdaObserver callbackObserver = new LambdaObserver(new CallbackForwarder(23, new MerchantDetailsHandler(selectedMerchantOutletFragment)), new FragmentTokenConsumer(16, new MerchantDetailsErrorHandler(selectedMerchantOutletFragment)), Functions.EMPTY_ACTION);
+            f.subscribeOn(Schedulers.IO).subscribe(callbackObserver);
             // The observer is added to the fragment's disposables so it can be disposed with the
             // others. The field is replaced by the container that is returned.
             selectedMerchantOutletFragment.subscriptions = BuildersKt.addDisposable(compositeDisposable, callbackObserver);
@@ -128,7 +128,7 @@ public final class VouchersHandler extends Lambda implements Function1 {
                 dashboardBinding6.rvFenbeTroVouchers.setAdapter(voucherAdapter);
                 // Voucher clicks open the voucher detail, and errors on the click stream are only
                 // logged.
-                voucherAdapter.clicks.subscribe(new CallbackObserver(new ConsumerDispatcher(29, new OpenVoucherDetailAction(selectedMerchantOutletFragment2)), new CallbackForwarder(24, LogThrowableAction.INSTANCE), RxFunctions.EMPTY_ACTION));
+                voucherAdapter.clicks.subscribe(new LambdaObserver(new ConsumerDispatcher(29, new OpenVoucherDetailAction(selectedMerchantOutletFragment2)), new CallbackForwarder(24, LogThrowableAction.INSTANCE), Functions.EMPTY_ACTION));
             } else {
                 DashboardBinding2 dashboardBinding7 = this.fragment.binding;
                 if (dashboardBinding7 == null) {
@@ -152,7 +152,7 @@ public final class VouchersHandler extends Lambda implements Function1 {
             this.fragment.handleLogout(this.fragment.getAppActivity(), voucherRes.getResultUiMessage());
             return Unit.INSTANCE;
         } else {
-            Logger2.debug("ERROR API GET VOUCHERS: " + voucherRes);
+            Timber.d("ERROR API GET VOUCHERS: " + voucherRes);
             SelectedMerchantOutletFragment selectedMerchantOutletFragment3 = this.fragment;
             DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
             AlertDialogs.showErrorDialog(selectedMerchantOutletFragment3.getAppActivity(), voucherRes.getResultUiMessage());

@@ -9,16 +9,16 @@ import android.net.Uri;
 import androidx.fragment.app.Fragment;
 
 import app.base.AppHelpers;
-import common.Intrinsics;
-import common.Lambda;
-import core.Unit;
-import functions.ZeroArgFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the dialer with the stored help-center number filled in. DIAL needs no call permission,
  * and the user still has to press call.
  */
-public final class DialHelpCenterAction extends Lambda implements ZeroArgFunction {
+public final class DialHelpCenterAction extends Lambda implements Function0 {
     public final MainFragment $fragment;
 
     public DialHelpCenterAction(MainFragment mainFragment) {

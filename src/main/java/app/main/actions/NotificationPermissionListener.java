@@ -16,9 +16,9 @@ import com.pritanor.android.smartechpush.SmartPush;
 
 import java.lang.ref.WeakReference;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.NavigationKt;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import app.util.NotificationHelper;
 
 /**

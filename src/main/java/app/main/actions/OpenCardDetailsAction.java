@@ -3,19 +3,19 @@ package app.main.actions;
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.creditcarddetails.CreditCardDetailsFragment;
 import air.com.my.callefen.view.ui.main.MainFragment;
-import bundles.BuildersKt;
-import common.Lambda;
+import androidx.core.os.BundleKt;
+import kotlin.jvm.internal.Lambda;
 import common.NavigationKt;
-import core.Pair;
-import core.Unit;
-import functions.ZeroArgFunction;
-import navigation.NavController;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavController;
 
 /**
  * Opens credit card details in the manage-card flow. This FlowType is CreditCardDetailsFragment's
  * own enum, not the payment picker's, despite the same constant name.
  */
-public final class OpenCardDetailsAction extends Lambda implements ZeroArgFunction {
+public final class OpenCardDetailsAction extends Lambda implements Function0 {
     public final MainFragment $fragment;
 
     public OpenCardDetailsAction(MainFragment mainFragment) {
@@ -28,7 +28,7 @@ public final class OpenCardDetailsAction extends Lambda implements ZeroArgFuncti
         NavController findNavController = NavigationKt.findNavController(this.$fragment);
         Pair[] pairArr = {new Pair<>("FLOW_TYPE", CreditCardDetailsFragment.FlowType.MANAGE_CARD_FLOW)};
         int creditCardDetailsFragment = R.IdResources.creditCardDetailsFragment;
-        NavigationKt.navigateWithArgs(findNavController, creditCardDetailsFragment, BuildersKt.bundleOf(pairArr));
+        NavigationKt.navigateWithArgs(findNavController, creditCardDetailsFragment, BundleKt.bundleOf(pairArr));
         return Unit.INSTANCE;
     }
 }

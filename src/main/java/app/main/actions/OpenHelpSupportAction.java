@@ -2,16 +2,16 @@ package app.main.actions;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.main.MainFragment;
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 import common.NavigationKt;
-import core.Unit;
-import functions.ZeroArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Goes to the help and support listing with no arguments. The nav controller is looked up from the
  * fragment each time it runs.
  */
-public final class OpenHelpSupportAction extends Lambda implements ZeroArgFunction {
+public final class OpenHelpSupportAction extends Lambda implements Function0 {
     public final MainFragment $fragment;
 
     public OpenHelpSupportAction(MainFragment mainFragment) {

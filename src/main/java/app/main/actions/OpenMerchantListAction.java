@@ -2,16 +2,16 @@ package app.main.actions;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.main.MainFragment;
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 import common.NavigationKt;
-import core.Unit;
-import functions.ZeroArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Goes to the merchant listing destination with no arguments, using the fragment's nav controller
  * found at call time.
  */
-public final class OpenMerchantListAction extends Lambda implements ZeroArgFunction {
+public final class OpenMerchantListAction extends Lambda implements Function0 {
     public final MainFragment $fragment;
 
     public OpenMerchantListAction(MainFragment mainFragment) {

@@ -3,19 +3,19 @@ package app.main.actions;
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.main.MainFragment;
 import air.com.my.callefen.view.ui.payvoucher.SelectPaymentMethodFragment;
-import bundles.BuildersKt;
-import common.Lambda;
+import androidx.core.os.BundleKt;
+import kotlin.jvm.internal.Lambda;
 import common.NavigationKt;
-import core.Pair;
-import core.Unit;
-import functions.ZeroArgFunction;
-import navigation.NavController;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavController;
 
 /**
  * Opens the payment method picker in the manage-card flow. FLOW_TYPE in the argument bundle
  * carries that enum value.
  */
-public final class OpenPaymentMethodAction extends Lambda implements ZeroArgFunction {
+public final class OpenPaymentMethodAction extends Lambda implements Function0 {
     public final MainFragment $fragment;
 
     public OpenPaymentMethodAction(MainFragment mainFragment) {
@@ -28,7 +28,7 @@ public final class OpenPaymentMethodAction extends Lambda implements ZeroArgFunc
         NavController findNavController = NavigationKt.findNavController(this.$fragment);
         Pair[] pairArr = {new Pair<>("FLOW_TYPE", SelectPaymentMethodFragment.FlowType.MANAGE_CARD_FLOW)};
         int selectPaymentMethodFragment = R.IdResources.selectPaymentMethodFragment;
-        NavigationKt.navigateWithArgs(findNavController, selectPaymentMethodFragment, BuildersKt.bundleOf(pairArr));
+        NavigationKt.navigateWithArgs(findNavController, selectPaymentMethodFragment, BundleKt.bundleOf(pairArr));
         return Unit.INSTANCE;
     }
 }

@@ -2,19 +2,19 @@ package app.main.actions;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.main.MainFragment;
-import bundles.BuildersKt;
-import common.Lambda;
+import androidx.core.os.BundleKt;
+import kotlin.jvm.internal.Lambda;
 import common.NavigationKt;
-import core.Pair;
-import core.Unit;
-import functions.ZeroArgFunction;
-import navigation.NavController;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavController;
 
 /**
  * Opens product details for the code given at construction, under the key PRODUCT_CODE. The value
  * is passed on unchecked, null included.
  */
-public final class OpenProductDetailsAction extends Lambda implements ZeroArgFunction {
+public final class OpenProductDetailsAction extends Lambda implements Function0 {
     public final MainFragment $fragment;
     public final String $productCode;
 
@@ -29,7 +29,7 @@ public final class OpenProductDetailsAction extends Lambda implements ZeroArgFun
         NavController findNavController = NavigationKt.findNavController(this.$fragment);
         Pair[] pairArr = {new Pair<>("PRODUCT_CODE", this.$productCode)};
         int productDetailsFragment = R.IdResources.productDetailsFragment;
-        NavigationKt.navigateWithArgs(findNavController, productDetailsFragment, BuildersKt.bundleOf(pairArr));
+        NavigationKt.navigateWithArgs(findNavController, productDetailsFragment, BundleKt.bundleOf(pairArr));
         return Unit.INSTANCE;
     }
 }

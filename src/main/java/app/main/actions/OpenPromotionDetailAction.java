@@ -2,19 +2,19 @@ package app.main.actions;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.main.MainFragment;
-import bundles.BuildersKt;
-import common.Lambda;
+import androidx.core.os.BundleKt;
+import kotlin.jvm.internal.Lambda;
 import common.NavigationKt;
-import core.Pair;
-import core.Unit;
-import functions.ZeroArgFunction;
-import navigation.NavController;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavController;
 
 /**
  * Opens promotion details. A single id travels under the plural key PROMOTIONS, and any reader of
  * this argument must use that exact key.
  */
-public final class OpenPromotionDetailAction extends Lambda implements ZeroArgFunction {
+public final class OpenPromotionDetailAction extends Lambda implements Function0 {
     public final MainFragment $fragment;
     public final String $promotionId;
 
@@ -29,7 +29,7 @@ public final class OpenPromotionDetailAction extends Lambda implements ZeroArgFu
         NavController findNavController = NavigationKt.findNavController(this.$fragment);
         Pair[] pairArr = {new Pair<>("PROMOTIONS", this.$promotionId)};
         int promotionDetailsFragment = R.IdResources.promotionDetailsFragment;
-        NavigationKt.navigateWithArgs(findNavController, promotionDetailsFragment, BuildersKt.bundleOf(pairArr));
+        NavigationKt.navigateWithArgs(findNavController, promotionDetailsFragment, BundleKt.bundleOf(pairArr));
         return Unit.INSTANCE;
     }
 }

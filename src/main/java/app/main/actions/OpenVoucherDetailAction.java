@@ -3,19 +3,19 @@ package app.main.actions;
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.main.MainFragment;
 import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
-import bundles.BuildersKt;
-import common.Lambda;
+import androidx.core.os.BundleKt;
+import kotlin.jvm.internal.Lambda;
 import common.NavigationKt;
-import core.Pair;
-import core.Unit;
-import functions.ZeroArgFunction;
-import navigation.NavController;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavController;
 
 /**
  * Opens one voucher in detail view and marks the arguments with is_from_deeplink true. The id is
  * passed exactly as given, null included, and all three keys go together in one bundle.
  */
-public final class OpenVoucherDetailAction extends Lambda implements ZeroArgFunction {
+public final class OpenVoucherDetailAction extends Lambda implements Function0 {
     public final MainFragment $fragment;
     public final String $voucherId;
 
@@ -30,7 +30,7 @@ public final class OpenVoucherDetailAction extends Lambda implements ZeroArgFunc
         NavController findNavController = NavigationKt.findNavController(this.$fragment);
         Pair[] pairArr = {new Pair<>("VOUCHER_ID", this.$voucherId), new Pair<>("VIEW_TYPE", VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_DETAILS), new Pair<>("is_from_deeplink", Boolean.TRUE)};
         int voucherDetailFragment = R.IdResources.voucherDetailFragment;
-        NavigationKt.navigateWithArgs(findNavController, voucherDetailFragment, BuildersKt.bundleOf(pairArr));
+        NavigationKt.navigateWithArgs(findNavController, voucherDetailFragment, BundleKt.bundleOf(pairArr));
         return Unit.INSTANCE;
     }
 }

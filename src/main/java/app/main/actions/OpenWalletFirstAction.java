@@ -3,16 +3,16 @@ package app.main.actions;
 import air.com.my.callefen.R;
 import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.callefen.view.ui.main.MainFragment;
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 import common.NavigationKt;
-import core.Unit;
-import functions.ZeroArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stores wallet page 0 before navigating, so the preference is already set when the wallet opens.
  * OpenWalletSecondAction uses 1.
  */
-public final class OpenWalletFirstAction extends Lambda implements ZeroArgFunction {
+public final class OpenWalletFirstAction extends Lambda implements Function0 {
     public final MainFragment $fragment;
 
     public OpenWalletFirstAction(MainFragment mainFragment) {

@@ -3,9 +3,9 @@ package app.main.actions;
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.main.MainFragment;
 import android.content.DialogInterface;
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.NavigationKt;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Negative-button handler of the notification permission dialog. It dismisses the dialog and does

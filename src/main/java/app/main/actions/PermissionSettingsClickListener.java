@@ -6,9 +6,9 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.NavigationKt;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Positive-button handler of the notification permission dialog. It dismisses the dialog,

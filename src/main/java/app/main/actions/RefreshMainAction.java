@@ -1,14 +1,14 @@
 package app.main.actions;
 
 import air.com.my.callefen.view.ui.main.MainFragment;
-import common.Lambda;
-import core.Unit;
-import functions.ZeroArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Refreshes wallet, then offers, then the main screen, all on the same fragment and in that order.
  */
-public final class RefreshMainAction extends Lambda implements ZeroArgFunction {
+public final class RefreshMainAction extends Lambda implements Function0 {
     public final MainFragment $fragment;
 
     public RefreshMainAction(MainFragment mainFragment) {

@@ -9,7 +9,7 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.AppHelpers;
 import app.util.DialogDismissListener;

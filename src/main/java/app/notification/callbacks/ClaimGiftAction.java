@@ -4,20 +4,20 @@ import air.com.my.callefen.data.model.request.SendAsGiftReqData;
 import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.callefen.view.ui.notificationdetail.NotificationDetailFragment;
 
-import actions.RxFunctions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import app.base.AppHelpers;
 import app.ui.game.ActionDispatcher;
 import app.ui.game.ListActionDispatcher;
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import extensions.ViewExtensions;
-import functions.Function0;
-import lang.Unit;
-import observers.CallbackObserver;
-import reactive.ObservableChain;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.core.Observable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import scheduling.android.AndroidSchedulers;
-import threads.BackgroundSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.auth.BaseLabelViewModel;
 
 /**
@@ -37,7 +37,7 @@ public final class ClaimGiftAction extends Lambda implements Function0 {
         NotificationDetailFragment fragment = this.fragment;
         String referenceNo = fragment.notification.getReferenceNo();
         fragment.bindActivity();
-        DisposableBag disposables = fragment.disposables;
+        CompositeDisposable disposables = fragment.disposables;
         BaseLabelViewModel baseLabelViewModel = fragment.viewModel;
         // bindActivity has already run by now. So an unset viewModel throws after that call but
         // before any request is sent.
@@ -51,13 +51,13 @@ public final class ClaimGiftAction extends Lambda implements Function0 {
         // The request carries the stored app token, the stored mobile number and the reference
         // number. The call runs on IO, and results are delivered on the main thread so the
         // handlers can touch views.
-        ObservableChain subscribeOn = baseLabelViewModel.getCallefenApi().claimGift(new SendAsGiftReqData.ClaimGift(appToken, AppHelpers.requireStoredMobileNumber(appToken, sharedPreferencesUtil), referenceNo)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(BackgroundSchedulers.IO);
+        Observable subscribeOn = baseLabelViewModel.getCallefenApi().claimGift(new SendAsGiftReqData.ClaimGift(appToken, AppHelpers.requireStoredMobileNumber(appToken, sharedPreferencesUtil), referenceNo)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.IO);
         ClaimGiftHandler claimGiftHandler = new ClaimGiftHandler(fragment);
         ActionDispatcher actionDispatcher = new ActionDispatcher(25, claimGiftHandler);
         ClaimGiftErrorHandler claimGiftErrorHandler = new ClaimGiftErrorHandler(fragment);
         ListActionDispatcher listActionDispatcher = new ListActionDispatcher(29, claimGiftErrorHandler);
-        RxFunctions.EmptyAction emptyAction = RxFunctions.EMPTY_ACTION;
-        CallbackObserver callbackObserver = new CallbackObserver(actionDispatcher, listActionDispatcher, emptyAction);
+        Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;
+        LambdaObserver callbackObserver = new LambdaObserver(actionDispatcher, listActionDispatcher, emptyAction);
         subscribeOn.subscribe(callbackObserver);
         // The observer joins the fragment's disposables so it is disposed with them. The bag
         // returned replaces the field, so its result must be kept.

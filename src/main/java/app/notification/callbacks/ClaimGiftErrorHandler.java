@@ -6,7 +6,7 @@ import app.base.CommonUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Error callback of the claim-gift request. It clears tasks, logs a fixed message without details,
@@ -24,7 +24,7 @@ public final class ClaimGiftErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
         this.fragment.clearTasks();
-        Logger2.log("ERROR CLAIM GIFT");
+        Timber.log("ERROR CLAIM GIFT");
         CommonUtils.showErrorDialog(throwable, "e", throwable, this.fragment.getAppActivity());
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import logging.Logger2;
+import timber.log.Timber;
 import app.util.AlertDialogs;
 
 /**
@@ -28,7 +28,7 @@ public final class ClaimGiftHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         GenericData genericData = (GenericData) obj;
-        Logger2.log("CLAIM GIFT: " + genericData);
+        Timber.log("CLAIM GIFT: " + genericData);
         // Tasks are cleared before the code is checked, so this runs for every result code.
         this.fragment.clearTasks();
         // A null argument throws here.

@@ -8,10 +8,10 @@ import android.view.View;
 
 import analytics.AnalyticsTracker;
 import extensions.ViewExtensions;
-import functions.Function1;
-import lang.Unit;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the notification CTA button. It logs analytics, then acts on the

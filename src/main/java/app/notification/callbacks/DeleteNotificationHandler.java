@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import logging.Logger2;
+import timber.log.Timber;
 import app.ui.ResultWrapper;
 import app.util.AlertDialogs;
 import app.util.ResourceStatus;
@@ -52,7 +52,7 @@ public final class DeleteNotificationHandler extends Lambda implements Function1
                         } else {
                             // Other result codes log the whole wrapper before showing the server
                             // message.
-                            Logger2.log("ERROR API TRANSFER POINT: " + resultWrapper);
+                            Timber.log("ERROR API TRANSFER POINT: " + resultWrapper);
                             AlertDialogs.showErrorDialog(fragment.getAppActivity(), genericData.getResultUiMessage());
                             break;
                         }

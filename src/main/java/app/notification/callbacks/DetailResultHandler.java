@@ -17,23 +17,23 @@ import com.bumptech.glide.RequestBuilder;
 
 import api.CalleFenApi;
 import app.auth.BaseLabelViewModel;
-import background.BackgroundSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.base.AppHelpers;
 import common.NavigationKt;
 import databinding.CardDetailBinding;
 import app.ui.game.ActionDispatcher;
 import app.ui.game.ListActionDispatcher;
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import extensions.ExtensionsKt;
-import functions.Callbacks;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import app.links.ExternalLinkClient;
-import observers.CallbackObserver;
-import reactive.ObservableChain;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.core.Observable;
 import scheduling.MainThreadScheduler;
 import app.support.FunctionConsumer;
 import app.ui.ResultWrapper;
@@ -142,7 +142,7 @@ public final class DetailResultHandler extends Lambda implements Function1 {
                         // reward.
                         if (Intrinsics.areEqual(notificationDetailFragment.notificationDetails.getCtaInApp(), "welcomeoffer")) {
                             notificationDetailFragment.bindActivity();
-                            DisposableBag rewardDisposables = notificationDetailFragment.disposables;
+                            CompositeDisposable rewardDisposables = notificationDetailFragment.disposables;
                             BaseLabelViewModel rewardViewModel = notificationDetailFragment.viewModel;
                             if (rewardViewModel == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -156,12 +156,12 @@ public final class DetailResultHandler extends Lambda implements Function1 {
                             String resolvedToken = AppHelpers.resolveToken(appToken, rewardPrefs);
                             // The request runs on the IO scheduler and results come back on the
                             // main thread, where the callbacks touch views.
-                            ObservableChain rewardStream = rewardApi.getMultipleReward(new NotificationReqData.GetMultipleReward(resolvedToken, appToken, rewardNotificationId))
-                                    .subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadScheduler.get());
-                            CallbackObserver rewardObserver = new CallbackObserver<>(
+                            Observable rewardStream = rewardApi.getMultipleReward(new NotificationReqData.GetMultipleReward(resolvedToken, appToken, rewardNotificationId))
+                                    .subscribeOn(Schedulers.IO).observeOn(MainThreadScheduler.get());
+                            LambdaObserver rewardObserver = new LambdaObserver<>(
                                     new ActionDispatcher(28, new RewardCallback(notificationDetailFragment)),
                                     new FunctionConsumer(27, new RewardErrorCallback(notificationDetailFragment)),
-                                    Callbacks.NO_OP_ACTION);
+                                    Functions.NO_OP_ACTION);
                             rewardStream.subscribe(rewardObserver);
                             // Adding the observer to the fragment's bag ties the request to that
                             // bag's disposal.
@@ -171,7 +171,7 @@ public final class DetailResultHandler extends Lambda implements Function1 {
                         if (!notificationDetailFragment.notificationMarked) {
                             String id = notificationDetailFragment.notificationId;
                             notificationDetailFragment.bindActivity();
-                            DisposableBag markDisposables = notificationDetailFragment.disposables;
+                            CompositeDisposable markDisposables = notificationDetailFragment.disposables;
                             BaseLabelViewModel markViewModel = notificationDetailFragment.viewModel;
                             if (markViewModel == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -183,12 +183,12 @@ public final class DetailResultHandler extends Lambda implements Function1 {
                             String markToken = markPrefs.getAppToken();
                             // MarkNotification takes its arguments as id, raw token, then resolved
                             // token. This differs from the order GetMultipleReward uses above.
-                            ObservableChain markStream = markApi.markNotification(new NotificationReqData.MarkNotification(id, markToken, AppHelpers.resolveToken(markToken, markPrefs)))
-                                    .observeOn(MainThreadScheduler.get()).subscribeOn(BackgroundSchedulers.IO);
-                            CallbackObserver markObserver = new CallbackObserver<>(
+                            Observable markStream = markApi.markNotification(new NotificationReqData.MarkNotification(id, markToken, AppHelpers.resolveToken(markToken, markPrefs)))
+                                    .observeOn(MainThreadScheduler.get()).subscribeOn(Schedulers.IO);
+                            LambdaObserver markObserver = new LambdaObserver<>(
                                     new FunctionConsumer(28, new MarkNotificationCallback(notificationDetailFragment)),
                                     new ListActionDispatcher(26, new MarkNotificationErrorCallback(notificationDetailFragment)),
-                                    Callbacks.NO_OP_ACTION);
+                                    Functions.NO_OP_ACTION);
                             markStream.subscribe(markObserver);
                             notificationDetailFragment.disposables = ExtensionsKt.addTo(markDisposables, markObserver);
                             // The flag is set right after subscribing, not when the response
@@ -217,20 +217,20 @@ public final class DetailResultHandler extends Lambda implements Function1 {
 
                         // This posts to transactionDetailsEvents before the request is subscribed.
                         AppHelpers.postResult(1, null, null, vm.transactionDetailsEvents);
-                        DisposableBag oldDepay = vm.requestDisposable;
+                        CompositeDisposable oldDepay = vm.requestDisposable;
 
                         CalleFenApi api = vm.getCallefenApi();
                         String storedMobileNumber = pref.getStoredMobileNumber();
                         // The request carries the stored mobile number and the app token required
                         // for it.
                         ProfileReqData.GetTransactionHistoryDetails request = new ProfileReqData.GetTransactionHistoryDetails(storedMobileNumber, AppHelpers.requireAppToken(storedMobileNumber, pref), type, transactionId);
-                        ObservableChain stream = api.getTransactionHistoryDetails(request)
-                                .subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadScheduler.get());
+                        Observable stream = api.getTransactionHistoryDetails(request)
+                                .subscribeOn(Schedulers.IO).observeOn(MainThreadScheduler.get());
 
-                        CallbackObserver newDepayValue = new CallbackObserver<>(
+                        LambdaObserver newDepayValue = new LambdaObserver<>(
                                 new ConsumerBridge(1, new TransactionDetailsObserver(vm)),
                                 new ListActionDispatcher(28, new ErrorHandlerForTransactionDetails(vm)),
-                                Callbacks.NO_OP_ACTION);
+                                Functions.NO_OP_ACTION);
                         stream.subscribe(newDepayValue);
                         // The new observer joins the view model's requestDisposable bag.
                         vm.requestDisposable = ExtensionsKt.addTo(oldDepay, newDepayValue);

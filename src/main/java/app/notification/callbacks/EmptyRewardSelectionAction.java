@@ -2,10 +2,10 @@ package app.notification.callbacks;
 
 import air.com.my.callefen.view.ui.notificationdetail.NotificationDetailFragment;
 
-import collections.EmptyList;
-import lang.Unit;
-import runtime.Lambda;
-import functions.Function0;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * CTA callback that submits the notification with an empty reward ID list. Unlike

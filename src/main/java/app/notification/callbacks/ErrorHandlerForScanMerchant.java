@@ -1,9 +1,9 @@
 package app.notification.callbacks;
 
 import app.base.MiscUtils;
-import logging.Logger2;
+import timber.log.Timber;
 
-public final class ErrorHandlerForScanMerchant extends runtime.Lambda implements functions.Function1 {
+public final class ErrorHandlerForScanMerchant extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NotificationDetailViewModel viewModel;
 
     public ErrorHandlerForScanMerchant(NotificationDetailViewModel notificationDetailViewModel) {
@@ -18,8 +18,8 @@ public final class ErrorHandlerForScanMerchant extends runtime.Lambda implements
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
-        Logger2.logError(throwable);
+        Timber.logError(throwable);
         MiscUtils.postError(throwable, "it", 3, null, throwable, this.viewModel.scanMerchantEvents);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

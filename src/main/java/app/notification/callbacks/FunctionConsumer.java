@@ -11,16 +11,16 @@ import app.partners.SettingsFragment;
 
 import java.util.List;
 
-import functions.Function1;
-import operators.ValueConsumer;
-import operators.ValueMapper;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts one Function1 to both ValueConsumer and ValueMapper. As a consumer, the function's return
  * value is dropped. As a mapper, the result is handed back as a List.
  */
-public final class FunctionConsumer implements ValueConsumer, ValueMapper {
+public final class FunctionConsumer implements Consumer, Function {
     public final int kind;
     public final Function1 function;
 

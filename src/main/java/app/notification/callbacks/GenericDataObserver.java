@@ -8,7 +8,7 @@ import app.ui.ResultWrapper;
  * Success handler: wraps the GenericData in a ResultWrapper with code 2 and posts it to
  * genericDataEvents, which is also readable as genericData.
  */
-public final class GenericDataObserver extends runtime.Lambda implements functions.Function1 {
+public final class GenericDataObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NotificationDetailViewModel viewModel;
 
     public GenericDataObserver(NotificationDetailViewModel notificationDetailViewModel) {
@@ -20,6 +20,6 @@ public final class GenericDataObserver extends runtime.Lambda implements functio
     public final Object invoke(Object obj) {
         GenericData genericData = (GenericData) obj;
         this.viewModel.genericDataEvents.k(new ResultWrapper<>(2, genericData, null));
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

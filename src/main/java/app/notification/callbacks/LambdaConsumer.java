@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts a Function1 to ue.b_2 by passing each accepted value to the handler. type only selects a
  * switch case, and every case does the same thing.
  */
-public final class LambdaConsumer implements ue.b_2 {
+public final class LambdaConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int type;
     public final Function1 handler;
 

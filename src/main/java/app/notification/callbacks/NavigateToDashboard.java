@@ -7,7 +7,7 @@ import air.com.my.callefen.util.SharedPreferencesUtil;
 
 import runtime.NavigationKt;
 
-public final class NavigateToDashboard extends runtime.Lambda implements functions.ZeroArgFunction {
+public final class NavigateToDashboard extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final NotificationDetailFragment fragment;
 
     public NavigateToDashboard(NotificationDetailFragment notificationDetailFragment) {
@@ -24,6 +24,6 @@ public final class NavigateToDashboard extends runtime.Lambda implements functio
         this.fragment.trackScreenEvent("notification_cta_button");
         SharedPreferencesUtil.INSTANCE.setDashboardDefaultPage(1);
         NavigationKt.navigate(NavigationKt.findNavController(this.fragment), R.id.dashboardv2Fragment);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

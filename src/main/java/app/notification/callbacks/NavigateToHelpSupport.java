@@ -3,11 +3,11 @@ package app.notification.callbacks;
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.notificationdetail.NotificationDetailFragment;
 
-import navigation.NavController;
-import runtime.Intrinsics;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.NavigationKt;
 
-public final class NavigateToHelpSupport extends runtime.Lambda implements functions.ZeroArgFunction {
+public final class NavigateToHelpSupport extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final NotificationDetailFragment fragment;
 
     public NavigateToHelpSupport(NotificationDetailFragment notificationDetailFragment) {
@@ -25,7 +25,7 @@ public final class NavigateToHelpSupport extends runtime.Lambda implements funct
         NavController navController = this.fragment.navController;
         if (navController != null) {
             NavigationKt.navigate(navController, R.id.action_notificationDetailFragment_to_helpSupportListingFragment);
-            return core.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;

@@ -7,11 +7,11 @@ import air.com.my.callefen.view.ui.payvoucher.SelectPaymentMethodFragment;
 import android.os.Bundle;
 
 import helpers.BuildersKt;
-import navigation.NavController;
-import runtime.Intrinsics;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.NavigationKt;
 
-public final class NavigateToManageCardFlow extends runtime.Lambda implements functions.ZeroArgFunction {
+public final class NavigateToManageCardFlow extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final NotificationDetailFragment fragment;
 
     public NavigateToManageCardFlow(NotificationDetailFragment notificationDetailFragment) {
@@ -28,14 +28,14 @@ public final class NavigateToManageCardFlow extends runtime.Lambda implements fu
         this.fragment.trackScreenEvent("notification_cta_button");
         // FLOW_TYPE = MANAGE_CARD_FLOW makes that screen open in card management mode. The key
         // must match what the screen reads.
-        core.Pair2[] pairs = new core.Pair2[1];
+        kotlin.Pair[] pairs = new kotlin.Pair[1];
         SelectPaymentMethodFragment.FlowType flowType = SelectPaymentMethodFragment.FlowType.MANAGE_CARD_FLOW;
-        pairs[0] = new core.Pair2<>("FLOW_TYPE", flowType);
+        pairs[0] = new kotlin.Pair<>("FLOW_TYPE", flowType);
         Bundle bundle = BuildersKt.bundleOf(pairs);
         NavController navController = this.fragment.navController;
         if (navController != null) {
             NavigationKt.navigateWithArgs(navController, R.id.action_notificationDetailFragment_to_selectPaymentMethodFragment, bundle);
-            return core.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;

@@ -7,11 +7,11 @@ import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
 import android.os.Bundle;
 
 import helpers.BuildersKt;
-import navigation.NavController;
-import runtime.Intrinsics;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.NavigationKt;
 
-public final class NavigateToVoucherDetail extends runtime.Lambda implements functions.ZeroArgFunction {
+public final class NavigateToVoucherDetail extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final NotificationDetailFragment fragment;
 
     public NavigateToVoucherDetail(NotificationDetailFragment notificationDetailFragment) {
@@ -28,16 +28,16 @@ public final class NavigateToVoucherDetail extends runtime.Lambda implements fun
         this.fragment.trackScreenEvent("notification_cta_button");
         // VOUCHER_ID carries the reference number and VIEW_TYPE selects the details view. Both
         // keys must match what the voucher screen reads.
-        core.Pair2[] pairs = new core.Pair2[2];
+        kotlin.Pair[] pairs = new kotlin.Pair[2];
         String referenceNo = this.fragment.notification.getReferenceNo();
-        pairs[0] = new core.Pair2<>("VOUCHER_ID", referenceNo);
+        pairs[0] = new kotlin.Pair<>("VOUCHER_ID", referenceNo);
         VoucherDetailFragment.VoucherViewType voucherViewType = VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_DETAILS;
-        pairs[1] = new core.Pair2<>("VIEW_TYPE", voucherViewType);
+        pairs[1] = new kotlin.Pair<>("VIEW_TYPE", voucherViewType);
         Bundle bundle = BuildersKt.bundleOf(pairs);
         NavController navController = this.fragment.navController;
         if (navController != null) {
             NavigationKt.navigateWithArgs(navController, R.id.action_notificationDetailFragment_to_voucherDetailFragment, bundle);
-            return core.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;

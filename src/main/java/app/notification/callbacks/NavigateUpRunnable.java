@@ -2,8 +2,8 @@ package app.notification.callbacks;
 
 import air.com.my.callefen.view.ui.notificationdetail.NotificationDetailFragment;
 
-import navigation.NavController;
-import runtime.Intrinsics;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.NavigationKt;
 
 /**

@@ -8,11 +8,11 @@ import air.com.my.callefen.data.model.response.ProfileResData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.auth.BaseLabelViewModel;
-import disposables.CompositeDisposable;
-import disposal.DisposableUtils;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import app.language2.LanguageUtil;
-import observers.CallbackObserver;
-import runtime.Intrinsics;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ResultWrapper;
 
 /**
@@ -26,7 +26,7 @@ public final class NotificationDetailViewModel extends BaseLabelViewModel {
     /**
      * A single subscription, disposed in onCleared. It stays null until something assigns it.
      */
-    public CallbackObserver disposable;
+    public LambdaObserver disposable;
     public final MutableLiveData error;
     public final MutableLiveData<ResultWrapper<String>> errorEvents;
     public final MutableLiveData scanMerchant;
@@ -72,9 +72,9 @@ public final class NotificationDetailViewModel extends BaseLabelViewModel {
      */
     @Override
     public final void onCleared() {
-        CallbackObserver callbackObserver = this.disposable;
+        LambdaObserver callbackObserver = this.disposable;
         if (callbackObserver != null) {
-            DisposableUtils.dispose(callbackObserver);
+            DisposableHelper.dispose(callbackObserver);
         }
     }
 }

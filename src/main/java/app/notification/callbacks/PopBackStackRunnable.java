@@ -2,8 +2,8 @@ package app.notification.callbacks;
 
 import air.com.my.callefen.view.ui.notificationdetail.NotificationDetailFragment;
 
-import navigation.NavController;
-import runtime.Intrinsics;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable posted from dialog listeners to pop the detail screen. Both types pop through the

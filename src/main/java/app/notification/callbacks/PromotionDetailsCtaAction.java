@@ -6,12 +6,12 @@ import air.com.my.callefen.view.ui.notificationdetail.NotificationDetailFragment
 import android.os.Bundle;
 
 import extensions.ViewExtensions;
-import functions.Function0;
-import lang.Pair;
-import lang.Unit;
-import navigation.NavController;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import runtime.NavigationKt;
 
 /**

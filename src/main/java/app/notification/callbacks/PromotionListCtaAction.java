@@ -3,9 +3,9 @@ package app.notification.callbacks;
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.notificationdetail.NotificationDetailFragment;
 
-import functions.Function0;
-import lang.Unit;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import runtime.NavigationKt;
 
 /**

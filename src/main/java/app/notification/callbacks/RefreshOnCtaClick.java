@@ -2,7 +2,7 @@ package app.notification.callbacks;
 
 import air.com.my.callefen.view.ui.notificationdetail.NotificationDetailFragment;
 
-public final class RefreshOnCtaClick extends runtime.Lambda implements functions.ZeroArgFunction {
+public final class RefreshOnCtaClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final NotificationDetailFragment fragment;
 
     public RefreshOnCtaClick(NotificationDetailFragment notificationDetailFragment) {
@@ -18,6 +18,6 @@ public final class RefreshOnCtaClick extends runtime.Lambda implements functions
     public final Object invoke() {
         this.fragment.trackScreenEvent("notification_cta_button");
         this.fragment.refresh();
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

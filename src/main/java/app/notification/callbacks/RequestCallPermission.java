@@ -4,7 +4,7 @@ import air.com.my.callefen.view.ui.notificationdetail.NotificationDetailFragment
 
 import com.karumi.dexter.Dexter;
 
-public final class RequestCallPermission extends runtime.Lambda implements functions.ZeroArgFunction {
+public final class RequestCallPermission extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final NotificationDetailFragment fragment;
 
     public RequestCallPermission(NotificationDetailFragment notificationDetailFragment) {
@@ -22,6 +22,6 @@ public final class RequestCallPermission extends runtime.Lambda implements funct
         NotificationDetailFragment notificationDetailFragment = this.fragment;
         int noValue = NotificationDetailFragment.NO_VALUE;
         Dexter.withActivity(notificationDetailFragment.getActivity()).withPermission("android.permission.CALL_PHONE").withListener(new CallPermissionListener(notificationDetailFragment)).check();
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.base.MiscUtils;
-import core.Unit;
+import kotlin.Unit;
 import app.databinding.RewardCheckBoxBinding;
-import functions.Function2;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists rewards as checkboxes. Check changes go to the static onRewardChecked, which all instances
@@ -85,7 +85,7 @@ public final class RewardAdapter extends RecyclerView.Adapter {
     /**
      * Default callback that unboxes its arguments and does nothing else.
      */
-    public static final class NoOpCheckedCallback extends runtime.Lambda implements functions.Function2 {
+    public static final class NoOpCheckedCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public static final NoOpCheckedCallback INSTANCE = new NoOpCheckedCallback();
 
         public NoOpCheckedCallback() {
@@ -96,7 +96,7 @@ public final class RewardAdapter extends RecyclerView.Adapter {
         public final Object invoke(Object position, Object checked) {
             ((Number) position).intValue();
             ((Boolean) checked).booleanValue();
-            return core.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

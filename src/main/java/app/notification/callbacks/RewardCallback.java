@@ -42,7 +42,7 @@ public final class RewardCallback extends Lambda implements Function1 {
             // A null reward list becomes an empty ArrayList, so the fragment's rewardList is never
             // left null here.
             if (rewardList != null) {
-                rewardList = of.l_2.p0(rewardList);
+                rewardList = kotlin.collections.CollectionsKt.toMutableList(rewardList);
             } else {
                 rewardList = new ArrayList<>();
             }

@@ -6,9 +6,9 @@ import air.com.my.callefen.view.ui.notificationdetail.NotificationDetailFragment
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import functions.Function0;
-import lang.Unit;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * CTA callback that submits the IDs of the checked rewards, but only when their number equals the

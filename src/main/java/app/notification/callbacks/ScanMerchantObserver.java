@@ -4,7 +4,7 @@ import air.com.my.callefen.data.model.response.PaymentResData;
 
 import app.ui.ResultWrapper;
 
-public final class ScanMerchantObserver extends runtime.Lambda implements functions.Function1 {
+public final class ScanMerchantObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NotificationDetailViewModel viewModel;
 
     public ScanMerchantObserver(NotificationDetailViewModel notificationDetailViewModel) {
@@ -20,6 +20,6 @@ public final class ScanMerchantObserver extends runtime.Lambda implements functi
     public final Object invoke(Object obj) {
         PaymentResData.ScanMerchant scanMerchant = (PaymentResData.ScanMerchant) obj;
         this.viewModel.scanMerchantEvents.k(new ResultWrapper<>(2, scanMerchant, null));
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

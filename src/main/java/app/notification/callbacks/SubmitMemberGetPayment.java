@@ -5,16 +5,16 @@ import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.callefen.view.ui.notificationdetail.NotificationDetailFragment;
 
 import app.base.AppHelpers;
-import disposables.CompositeDisposable;
-import functional.RxFunctions;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import helpers.BuildersKt;
 import scheduling.android.AndroidSchedulers;
-import observers.CallbackObserver;
-import reactive.ObservableChain;
-import runtime.Intrinsics;
-import schedulers.RxSchedulers;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.core.Observable;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-public final class SubmitMemberGetPayment extends runtime.Lambda implements functions.ZeroArgFunction {
+public final class SubmitMemberGetPayment extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final NotificationDetailFragment fragment;
 
     public SubmitMemberGetPayment(NotificationDetailFragment notificationDetailFragment) {
@@ -42,11 +42,11 @@ public final class SubmitMemberGetPayment extends runtime.Lambda implements func
             // A missing mobile number or app token is sent as an empty string instead of failing.
             // Network work runs on the IO scheduler, and results come back on the main thread for
             // LiveData.
-            ObservableChain observable = notificationDetailViewModel.getApi().memberGetPayment(new DynamicQrReqData.MemberGetPaymentRequest((storedMobileNumber = SharedPreferencesUtil.INSTANCE.getStoredMobileNumber()) == null ? "" : storedMobileNumber, (appToken = SharedPreferencesUtil.INSTANCE.getAppToken()) == null ? "" : appToken, referenceNo)).subscribeOn(RxSchedulers.IO).observeOn(AndroidSchedulers.mainThread());
+            Observable observable = notificationDetailViewModel.getApi().memberGetPayment(new DynamicQrReqData.MemberGetPaymentRequest((storedMobileNumber = SharedPreferencesUtil.INSTANCE.getStoredMobileNumber()) == null ? "" : storedMobileNumber, (appToken = SharedPreferencesUtil.INSTANCE.getAppToken()) == null ? "" : appToken, referenceNo)).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
             FunctionConsumer functionConsumer = new FunctionConsumer(3, new ScanMerchantObserver(notificationDetailViewModel));
             LambdaConsumer lambdaConsumer = new LambdaConsumer(2, new ErrorHandlerForScanMerchant(notificationDetailViewModel));
-            RxFunctions.EmptyAction emptyAction = RxFunctions.EMPTY_ACTION;
-            CallbackObserver callbackObserver = new CallbackObserver<>(functionConsumer, lambdaConsumer, emptyAction);
+            Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;
+            LambdaObserver callbackObserver = new LambdaObserver<>(functionConsumer, lambdaConsumer, emptyAction);
             observable.subscribe(callbackObserver);
             // The observer is added through requestDisposable, and the returned value replaces the
             // field.
@@ -56,6 +56,6 @@ public final class SubmitMemberGetPayment extends runtime.Lambda implements func
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

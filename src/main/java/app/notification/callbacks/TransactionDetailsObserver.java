@@ -4,7 +4,7 @@ import air.com.my.callefen.data.model.response.ProfileResData;
 
 import app.ui.ResultWrapper;
 
-public final class TransactionDetailsObserver extends runtime.Lambda implements functions.Function1 {
+public final class TransactionDetailsObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NotificationDetailViewModel viewModel;
 
     public TransactionDetailsObserver(NotificationDetailViewModel notificationDetailViewModel) {
@@ -20,6 +20,6 @@ public final class TransactionDetailsObserver extends runtime.Lambda implements 
     public final Object invoke(Object obj) {
         ProfileResData.GetTransactionHistoryDetails getTransactionHistoryDetails = (ProfileResData.GetTransactionHistoryDetails) obj;
         this.viewModel.transactionDetailsEvents.k(new ResultWrapper<>(2, getTransactionHistoryDetails, null));
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

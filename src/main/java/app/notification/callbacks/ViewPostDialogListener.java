@@ -5,7 +5,7 @@ import air.com.my.callefen.view.ui.notificationdetail.NotificationDetailFragment
 import android.content.DialogInterface;
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog listener that leaves the detail screen after the click. Types 0 and 1 pop through the

@@ -6,8 +6,8 @@ import air.com.my.callefen.view.ui.notificationdetail.NotificationDetailFragment
 import android.content.DialogInterface;
 import android.view.View;
 
-import navigation.NavController;
-import runtime.Intrinsics;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.NavigationKt;
 
 /**

@@ -25,7 +25,7 @@ public final class BackButtonClickHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Intrinsics.checkNotNullParameter((View) p1, "it");
-        w4.i_2 localNavController = this.fragment.navController;
+        androidx.navigation.NavController localNavController = this.fragment.navController;
         if (localNavController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;

@@ -91,10 +91,10 @@ public final class LoginSuccessHandler extends Lambda implements Function1 {
             if (userToken == null) {
                 userToken = "";
             }
-            re.e_2 localCompletable = localBaseLabelViewModel.getCallefenApi()
+            io.reactivex.rxjava3.core.Observable localCompletable = localBaseLabelViewModel.getCallefenApi()
                     .getVirtualCard(new ProfileReqData.GetVirtualCard(phoneNum, userToken))
                     .f(se.a_2.a())
-                    .i(kf.a_2.b);
+                    .i(io.reactivex.rxjava3.schedulers.Schedulers.b);
             // Both handlers call clearTasks on the same fragment, so whichever one fires ends the
             // tasks left running by this branch.
             GetVirtualCardSuccessHandler successCallback = new GetVirtualCardSuccessHandler(localOtpFragment);
@@ -102,15 +102,15 @@ public final class LoginSuccessHandler extends Lambda implements Function1 {
             GetVirtualCardErrorHandler errorCallback = new GetVirtualCardErrorHandler(localOtpFragment);
             FunctionConsumer errorAction = new FunctionConsumer(10, errorCallback);
             CallbackAdapter localCallbackAdapter = new CallbackAdapter(localOtpFragment, 5);
-            localCompletable.c(new ye.d_2<>(successAction, errorAction, localCallbackAdapter));
+            localCompletable.c(new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(successAction, errorAction, localCallbackAdapter));
         } else if (Intrinsics.areEqual(resultCode, "api.004")) {
             this.fragment.clearTasks();
-            w4.i_2 localNavController = this.fragment.navController;
+            androidx.navigation.NavController localNavController = this.fragment.navController;
             if (localNavController == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
-            w4.g_2 localNavBackStackEntry = localNavController.k();
+            androidx.navigation.NavBackStackEntry localNavBackStackEntry = localNavController.k();
             if (localNavBackStackEntry != null) {
                 androidx.lifecycle.a0_2 localSavedStateHandle = localNavBackStackEntry.a();
                 if (localSavedStateHandle != null) {
@@ -129,19 +129,19 @@ public final class LoginSuccessHandler extends Lambda implements Function1 {
                     new OtpDialogClickListener(this.fragment, 0), 224);
         } else {
             this.fragment.clearTasks();
-            w4.i_2 localNavController = this.fragment.navController;
+            androidx.navigation.NavController localNavController = this.fragment.navController;
             if (localNavController == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
-            w4.g_2 localNavBackStackEntry = localNavController.k();
+            androidx.navigation.NavBackStackEntry localNavBackStackEntry = localNavController.k();
             if (localNavBackStackEntry != null) {
                 androidx.lifecycle.a0_2 localSavedStateHandle2 = localNavBackStackEntry.a();
                 if (localSavedStateHandle2 != null) {
                     localSavedStateHandle2.d(res, "login_Error");
                 }
             }
-            w4.i_2 localNavController2 = this.fragment.navController;
+            androidx.navigation.NavController localNavController2 = this.fragment.navController;
             if (localNavController2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;

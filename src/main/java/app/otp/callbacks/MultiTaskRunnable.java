@@ -45,7 +45,7 @@ import app.payment.select.CallbackForwarder;
 
 import ra.h_2$a;
 
-import t5.f0_2;
+import androidx.work.impl.WorkerWrapper;
 
 // Runs one of several small deferred tasks, selected by kind.
 public final class MultiTaskRunnable implements Runnable {
@@ -80,18 +80,18 @@ public final class MultiTaskRunnable implements Runnable {
             OtpFragment fragment = (OtpFragment) target;
             String errorMessage = (String) payload;
             int fd = OtpFragment.initialIndex;
-            ag.j.g(fragment, "this$0");
-            ag.j.g(errorMessage, "$errorMessage");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMessage, "$errorMessage");
             // Shows the message in the label and flags the fragment as being in an error state.
             EditFormBinding editFormBinding = fragment.binding;
             if (editFormBinding == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             editFormBinding.labelText.setText(errorMessage);
             EditFormBinding editFormBinding2 = fragment.binding;
             if (editFormBinding2 == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             editFormBinding2.labelText.setVisibility(View.VISIBLE);
@@ -103,96 +103,96 @@ public final class MultiTaskRunnable implements Runnable {
             QrScannerActivity activity = (QrScannerActivity) target;
             int fd = QrScannerActivity.DEFAULT_CODE;
             QrScannerActivity.ScanType transferOnly = QrScannerActivity.ScanType.TRANSFER_ONLY;
-            ag.j.g(barCodeData, "$barCodeData");
-            ag.j.g(activity, "this$0");
-            if (hg.n_2.S(barCodeData, "TVOU/", false) || hg.n_2.S(barCodeData, "TGIF/", false) || hg.n_2.S(barCodeData, "TMER/", false) || hg.n_2.S(barCodeData, "TPAY/", false)) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(barCodeData, "$barCodeData");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+            if (kotlin.text.StringsKt.contains(barCodeData, "TVOU/", false) || kotlin.text.StringsKt.contains(barCodeData, "TGIF/", false) || kotlin.text.StringsKt.contains(barCodeData, "TMER/", false) || kotlin.text.StringsKt.contains(barCodeData, "TPAY/", false)) {
                 // A merchant-only scan accepts only the merchant prefix, and a transfer-only scan
                 // rejects every prefixed code.
-                if ((activity.scanType == QrScannerActivity.ScanType.MERCHANT_ONLY && !hg.n_2.S(barCodeData, "TMER/", true)) || activity.scanType == transferOnly) {
+                if ((activity.scanType == QrScannerActivity.ScanType.MERCHANT_ONLY && !kotlin.text.StringsKt.contains(barCodeData, "TMER/", true)) || activity.scanType == transferOnly) {
                     activity.showInvalidQrDialog();
                 } else {
                     // Code type before the first '/', content after it
-                    String prefix = barCodeData.substring(0, hg.n_2.X(barCodeData, '/', 0, false, 6));
-                    ag.j.f(prefix, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                    String content = barCodeData.substring(hg.n_2.X(barCodeData, '/', 0, false, 6) + 1, barCodeData.length());
-                    ag.j.f(content, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                    String prefix = barCodeData.substring(0, kotlin.text.StringsKt.indexOf(barCodeData, '/', 0, false, 6));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefix, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                    String content = barCodeData.substring(kotlin.text.StringsKt.indexOf(barCodeData, '/', 0, false, 6) + 1, barCodeData.length());
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(content, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     // For example, "TVOU/V7" returns voucher "V7" with result code -1, which is
                     // Activity.RESULT_OK; an empty voucher part falls through to the invalid
                     // dialog.
-                    if (ag.j.b(prefix, "TVOU") && content.length() > 0) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(prefix, "TVOU") && content.length() > 0) {
                         Intent intent = new Intent();
                         intent.putExtra("FLOW_TYPE", QrScannerActivity.QrType.QR_VOUCHER);
                         intent.putExtra("VOUCHER_ID", content);
                         activity.setResult(-1, intent);
                         activity.finish();
-                    } else if (ag.j.b(prefix, "TGIF") && hg.n_2.T(content, '/')) {
-                        String voucherPart = content.substring(0, hg.n_2.X(content, '/', 0, false, 6));
-                        ag.j.f(voucherPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                        String voucherId = hg.n_2.q0(voucherPart).toString();
-                        String poolPart = content.substring(hg.n_2.X(content, '/', 0, false, 6) + 1, content.length());
-                        ag.j.f(poolPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                        String poolId = hg.n_2.q0(poolPart).toString();
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(prefix, "TGIF") && kotlin.text.StringsKt.contains(content, '/')) {
+                        String voucherPart = content.substring(0, kotlin.text.StringsKt.indexOf(content, '/', 0, false, 6));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(voucherPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                        String voucherId = kotlin.text.StringsKt.trim(voucherPart).toString();
+                        String poolPart = content.substring(kotlin.text.StringsKt.indexOf(content, '/', 0, false, 6) + 1, content.length());
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(poolPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                        String poolId = kotlin.text.StringsKt.trim(poolPart).toString();
                         Intent intent2 = new Intent();
                         intent2.putExtra("FLOW_TYPE", QrScannerActivity.QrType.QR_GIFT);
                         intent2.putExtra("VOUCHER_ID", voucherId);
                         intent2.putExtra("POOL_ID", poolId);
                         activity.setResult(-1, intent2);
                         activity.finish();
-                    } else if (ag.j.b(prefix, "TMER") && hg.n_2.T(content, '-')) {
-                        String merchantPart = content.substring(0, hg.n_2.X(content, '-', 0, false, 6));
-                        ag.j.f(merchantPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                        String merchantId = hg.n_2.q0(merchantPart).toString();
-                        String outletPart = content.substring(hg.n_2.X(content, '-', 0, false, 6) + 1, content.length());
-                        ag.j.f(outletPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                        String outletId = hg.n_2.q0(outletPart).toString();
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(prefix, "TMER") && kotlin.text.StringsKt.contains(content, '-')) {
+                        String merchantPart = content.substring(0, kotlin.text.StringsKt.indexOf(content, '-', 0, false, 6));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(merchantPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                        String merchantId = kotlin.text.StringsKt.trim(merchantPart).toString();
+                        String outletPart = content.substring(kotlin.text.StringsKt.indexOf(content, '-', 0, false, 6) + 1, content.length());
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(outletPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                        String outletId = kotlin.text.StringsKt.trim(outletPart).toString();
                         // autoFocus works as a one-shot guard. It is cleared once a request is
                         // sent, so repeated scan callbacks for the same code don't send duplicate
                         // requests.
                         if (activity.autoFocus) {
-                            te.a_2 compositeDisposable = activity.disposables;
+                            io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = activity.disposables;
                             BaseLabelViewModel baseLabelViewModel = activity.viewModel;
                             if (baseLabelViewModel == null) {
-                                ag.j.o("viewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            ag.j.g(merchantId, "merchantId");
-                            ag.j.g(outletId, "outletId");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(merchantId, "merchantId");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outletId, "outletId");
                             CalleFenApi api = baseLabelViewModel.getCallefenApi();
                             SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
                             String storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber();
                             String requestToken = AppHelpers.getRequestToken(storedMobileNumber, sharedPreferencesUtil);
-                            re.e_2 request = api.scanMerchant(new PaymentReqData.ScanMerchant(storedMobileNumber, merchantId, outletId, requestToken)).f(se.a_2.a()).i(kf.a_2.b);
+                            io.reactivex.rxjava3.core.Observable request = api.scanMerchant(new PaymentReqData.ScanMerchant(storedMobileNumber, merchantId, outletId, requestToken)).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
                             ScanMerchantSuccessCallback scanMerchantSuccessCallback = new ScanMerchantSuccessCallback(activity, merchantId, outletId);
                             ConsumerDispatcher consumerDispatcher = new ConsumerDispatcher(19, scanMerchantSuccessCallback);
                             ScanMerchantErrorCallback scanMerchantErrorCallback = new ScanMerchantErrorCallback(activity);
                             CallbackForwarder callbackForwarder = new CallbackForwarder(13, scanMerchantErrorCallback);
-                            we.a_2.a_3 emptyAction = we.a_2.b;
-                            ye.d_2 callbackObserver = new ye.d_2<>(consumerDispatcher, callbackForwarder, emptyAction);
+                            io.reactivex.rxjava3.internal.functions.Functions.a_3 emptyAction = io.reactivex.rxjava3.internal.functions.Functions.b;
+                            io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(consumerDispatcher, callbackForwarder, emptyAction);
                             request.c(callbackObserver);
                             // Keeps the observer with the activity's disposables so the request
                             // can be disposed along with the activity.
                             activity.disposables = a5.a_2.e0(compositeDisposable, callbackObserver);
                             activity.autoFocus = false;
                         }
-                    } else if (ag.j.b(prefix, "TPAY") && content.length() > 0) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(prefix, "TPAY") && content.length() > 0) {
                         if (activity.autoFocus) {
-                            te.a_2 compositeDisposable2 = activity.disposables;
+                            io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable2 = activity.disposables;
                             BaseLabelViewModel baseLabelViewModel2 = activity.viewModel;
                             if (baseLabelViewModel2 == null) {
-                                ag.j.o("viewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             CalleFenApi api2 = baseLabelViewModel2.getCallefenApi();
                             SharedPreferencesUtil sharedPreferencesUtil2 = SharedPreferencesUtil.INSTANCE;
                             String storedMobileNumber2 = sharedPreferencesUtil2.getStoredMobileNumber();
                             DynamicQrReqData.ScanMerchantDynamicQR scanMerchantDynamicQR = new DynamicQrReqData.ScanMerchantDynamicQR(storedMobileNumber2, AppHelpers.getRequestToken(storedMobileNumber2, sharedPreferencesUtil2), content);
-                            re.e_2 request2 = api2.scanMerchantDynamicQr(scanMerchantDynamicQR).f(se.a_2.a()).i(kf.a_2.b);
+                            io.reactivex.rxjava3.core.Observable request2 = api2.scanMerchantDynamicQr(scanMerchantDynamicQR).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
                             DynamicQrScanCallback dynamicQrScanCallback = new DynamicQrScanCallback(activity);
                             ConsumerDispatcher consumerDispatcher2 = new ConsumerDispatcher(18, dynamicQrScanCallback);
                             DynamicQrErrorCallback dynamicQrErrorCallback = new DynamicQrErrorCallback(activity);
                             CallbackForwarder callbackForwarder2 = new CallbackForwarder(12, dynamicQrErrorCallback);
-                            we.a_2.a_3 emptyAction2 = we.a_2.b;
-                            ye.d_2 callbackObserver2 = new ye.d_2<>(consumerDispatcher2, callbackForwarder2, emptyAction2);
+                            io.reactivex.rxjava3.internal.functions.Functions.a_3 emptyAction2 = io.reactivex.rxjava3.internal.functions.Functions.b;
+                            io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver2 = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(consumerDispatcher2, callbackForwarder2, emptyAction2);
                             request2.c(callbackObserver2);
                             activity.disposables = a5.a_2.e0(compositeDisposable2, callbackObserver2);
                             activity.autoFocus = false;
@@ -201,8 +201,8 @@ public final class MultiTaskRunnable implements Runnable {
                         activity.showInvalidQrDialog();
                     }
                 }
-            } else if (hg.j.Q(barCodeData, "601884", false) && activity.scanType == transferOnly) {
-                if (!hg.j.Q(barCodeData, "601884", false) || barCodeData.length() != 16) {
+            } else if (kotlin.text.StringsKt.startsWith(barCodeData, "601884", false) && activity.scanType == transferOnly) {
+                if (!kotlin.text.StringsKt.startsWith(barCodeData, "601884", false) || barCodeData.length() != 16) {
                     activity.showInvalidQrDialog();
                 } else if (activity.autoFocus) {
                     Intent intent3 = new Intent();
@@ -219,25 +219,25 @@ public final class MultiTaskRunnable implements Runnable {
             case 2:; {
             String fragmentName = (String) payload;
             Violation violation = (Violation) target;
-            q4.a_2.c_2 policy = q4.a_2.a_5;
-            ag.j.g(violation, "$violation");
+            androidx.fragment.app.strictmode.FragmentStrictMode.c_2 policy = androidx.fragment.app.strictmode.FragmentStrictMode.a_5;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(violation, "$violation");
             // Logs and then rethrows the violation, so the strict-mode policy ends the process
             // rather than continuing.
             Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + fragmentName, violation);
             throw violation;
         }
             case 3:; {
-            b5.m_2 database = (b5.m_2) target;
+            androidx.room.QueryInterceptorDatabase database = (androidx.room.QueryInterceptorDatabase) target;
             String sql = (String) payload;
-            ag.j.g(database, "this$0");
-            ag.j.g(sql, "$sql");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sql, "$sql");
             database.getClass();
             throw null;
         }
             case 4:; {
-            f0_2 worker = (f0_2) target;
-            Future innerFuture = (ka.a_2) payload;
-            if (worker.v.a_5 instanceof d6.a_2.b_2) {
+            WorkerWrapper worker = (WorkerWrapper) target;
+            Future innerFuture = (com.google.common.util.concurrent.ListenableFuture) payload;
+            if (worker.v.a_5 instanceof androidx.work.impl.utils.futures.AbstractFuture.b_2) {
                 innerFuture.cancel(true);
                 return;
             }
@@ -245,16 +245,16 @@ public final class MultiTaskRunnable implements Runnable {
         }
             case 5:; {
             ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) target;
-            ka.a_2 innerFuture = (ka.a_2) payload;
-            ag.j.g(constraintTrackingWorker, "this$0");
-            ag.j.g(innerFuture, "$innerFuture");
+            com.google.common.util.concurrent.ListenableFuture innerFuture = (com.google.common.util.concurrent.ListenableFuture) payload;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraintTrackingWorker, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerFuture, "$innerFuture");
             // The flag is read and the future is set under the same lock, so the flag can't change
             // between the check and the result.
             synchronized (constraintTrackingWorker.e) {
                 if (constraintTrackingWorker.f) {
-                    d6.c_2<androidx.work.c_2.a_2> future = constraintTrackingWorker.g;
-                    ag.j.f(future, "future");
-                    String tag = f6.a_2.a;
+                    androidx.work.impl.utils.futures.SettableFuture<androidx.work.c_2.a_2> future = constraintTrackingWorker.g;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(future, "future");
+                    String tag = androidx.work.impl.workers.ConstraintTrackingWorkerKt.a;
                     future.i(new androidx.work.c_2.a_2.b_2());
                 } else {
                     constraintTrackingWorker.g.k(innerFuture);
@@ -265,15 +265,15 @@ public final class MultiTaskRunnable implements Runnable {
             case 6:; {
             q7.e_2 manager = (q7.e_2) target;
             AccessToken.b_2 callback = (AccessToken.b_2) payload;
-            ag.j.g(manager, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manager, "this$0");
             manager.b(callback);
             return;
         }
             case 7:; {
             ArrayList callbacks = (ArrayList) target;
             q7.m_2 requests = (q7.m_2) payload;
-            ag.j.g(callbacks, "$callbacks");
-            ag.j.g(requests, "$requests");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callbacks, "$callbacks");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requests, "$requests");
             // Per-request callbacks run in list order, and only after them the callbacks
             // registered on the request batch. Each pair's second value must be non-null.
             Iterator it = callbacks.iterator();
@@ -281,7 +281,7 @@ public final class MultiTaskRunnable implements Runnable {
                 Pair pair = (Pair) it.next();
                 GraphRequest.b_2 callback = (GraphRequest.b_2) pair.first;
                 Object response = pair.second;
-                ag.j.f(response, "pair.second");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "pair.second");
                 callback.onCompleted((q7.n_2) response);
             }
             Iterator it2 = requests.d.iterator();
@@ -298,8 +298,8 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             }
             try {
-                ag.j.g(accessTokenAppId, "$accessTokenAppId");
-                ag.j.g(appEvent, "$appEvent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessTokenAppId, "$accessTokenAppId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appEvent, "$appEvent");
                 t5.c_2 eventCollection = r7.f_2.c;
                 // The event is added while holding the collection's lock, so concurrent adds don't
                 // interleave.
@@ -325,8 +325,8 @@ public final class MultiTaskRunnable implements Runnable {
             case 9:; {
             Context context = (Context) target;
             r7.j logger = (r7.j) payload;
-            ag.j.g(context, "$context");
-            ag.j.g(logger, "$logger");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logger, "$logger");
             Bundle bundle = new Bundle();
             String[] classNames = {"com.facebook.core.Core", "com.facebook.login.Login", "com.facebook.share.Share", "com.facebook.places.Places", "com.facebook.messenger.Messenger", "com.facebook.applinks.AppLinks", "com.facebook.marketing.Marketing", "com.facebook.gamingservices.GamingServices", "com.facebook.all.All", "com.android.billingclient.api.BillingClient", "com.android.vending.billing.IInAppBillingService"};
             String[] keys = {"core_lib_included", "login_lib_included", "share_lib_included", "places_lib_included", "messenger_lib_included", "applinks_lib_included", "marketing_lib_included", "gamingservices_lib_included", "all_lib_included", "billing_client_lib_included", "billing_service_lib_included"};
@@ -362,8 +362,8 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             }
             try {
-                ag.j.g(indexer, "this$0");
-                ag.j.g(timerTask, "$indexingTask");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(indexer, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timerTask, "$indexingTask");
                 try {
                     // A cancelled Timer can't be rescheduled, so the old one is cancelled and a
                     // new one is created. This leaves only one indexing timer running.
@@ -394,8 +394,8 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             }
             try {
-                ag.j.g(applicationId, "$applicationId");
-                ag.j.g(event, "$event");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "$event");
                 b8.d_2 sender = b8.d_2.a;
                 List list = r8.b_2.v(event);
                 if (n8.a_2.b(b8.d_2.class)) {
@@ -436,9 +436,9 @@ public final class MultiTaskRunnable implements Runnable {
                 runnable.run();
                 ra.h_2 future = ((h_2$a) callback).this$0;
                 future.getClass();
-                Object nullValue = i3.a_2.g;
-                if (i3.a_2.f.b(future, null, nullValue)) {
-                    i3.a_2.d(future);
+                Object nullValue = androidx.concurrent.futures.AbstractResolvableFuture.g;
+                if (androidx.concurrent.futures.AbstractResolvableFuture.f.b(future, null, nullValue)) {
+                    androidx.concurrent.futures.AbstractResolvableFuture.complete(future);
                     return;
                 }
                 return;

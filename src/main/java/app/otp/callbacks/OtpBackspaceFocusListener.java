@@ -27,7 +27,7 @@ public final class OtpBackspaceFocusListener implements View.OnKeyListener {
             case 0: {
                 OtpFragment fragment = this.fragment;
                 int fd = OtpFragment.initialIndex;
-                ag.j.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Acts only on the key-down of delete, so one press is handled once rather than on
                 // both down and up.
                 if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || keyEvent.getKeyCode() != KeyEvent.KEYCODE_DEL) {
@@ -35,21 +35,21 @@ public final class OtpBackspaceFocusListener implements View.OnKeyListener {
                 }
                 EditFormBinding editFormBinding = fragment.binding;
                 if (editFormBinding == null) {
-                    ag.j.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Only an already empty third box passes backspace back to the second; a filled
                 // box keeps its normal deletion.
-                if (ag.j.b(String.valueOf(editFormBinding.thirdInput.getText()), "")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(editFormBinding.thirdInput.getText()), "")) {
                     EditFormBinding editFormBinding2 = fragment.binding;
                     if (editFormBinding2 == null) {
-                        ag.j.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     editFormBinding2.secondInput.requestFocus();
                     EditFormBinding editFormBinding3 = fragment.binding;
                     if (editFormBinding3 == null) {
-                        ag.j.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Clearing after moving focus leaves the cursor in an empty second box.
@@ -61,28 +61,28 @@ public final class OtpBackspaceFocusListener implements View.OnKeyListener {
             default: {
             OtpFragment fragment = this.fragment;
             int fd = OtpFragment.initialIndex;
-            ag.j.g(fragment, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
             if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || keyEvent.getKeyCode() != KeyEvent.KEYCODE_DEL) {
                 return false;
             }
             EditFormBinding editFormBinding = fragment.binding;
             if (editFormBinding == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Same rule for the sixth box, stepping back to the fifth.
-            if (!ag.j.b(String.valueOf(editFormBinding.sixthInput.getText()), "")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(editFormBinding.sixthInput.getText()), "")) {
                 return false;
             }
             EditFormBinding editFormBinding2 = fragment.binding;
             if (editFormBinding2 == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             editFormBinding2.fifthInput.requestFocus();
             EditFormBinding editFormBinding3 = fragment.binding;
             if (editFormBinding3 == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             editFormBinding3.fifthInput.setText("");

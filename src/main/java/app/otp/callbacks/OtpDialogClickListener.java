@@ -28,7 +28,7 @@ public final class OtpDialogClickListener implements DialogInterface.OnClickList
             case 0: {
                 // navController must be set before the button is clicked, or the click throws
                 // UninitializedPropertyAccessException.
-                w4.i_2 localNavController = this.fragment.navController;
+                androidx.navigation.NavController localNavController = this.fragment.navController;
                 if (localNavController == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
@@ -37,7 +37,7 @@ public final class OtpDialogClickListener implements DialogInterface.OnClickList
                 return;
             }
             default: {
-                w4.i_2 localNavController = this.fragment.navController;
+                androidx.navigation.NavController localNavController = this.fragment.navController;
                 if (localNavController == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;

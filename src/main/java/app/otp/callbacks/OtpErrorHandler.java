@@ -1,6 +1,6 @@
 package app.otp.callbacks;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 import air.com.my.callefen.view.ui.otp.OtpFragment;
 
 import app.base.CommonUtils;
@@ -9,9 +9,9 @@ import app.util.DialogCancelListener;
 
 import th.Logger2;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nf.Unit;
+import kotlin.Unit;
 
 /**
  * Failure callback for OTP validation. It clears pending tasks, logs the throwable and shows an

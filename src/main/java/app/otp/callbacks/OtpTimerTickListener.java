@@ -20,9 +20,9 @@ public final class OtpTimerTickListener implements Chronometer.OnChronometerTick
     public final void onChronometerTick(Chronometer chronometer) {
         OtpFragment fragment = this.fragment;
         int fd = OtpFragment.initialIndex;
-        ag.j.g(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (fragment.viewModel == null) {
-            ag.j.o("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         long base = chronometer.getBase();
@@ -30,20 +30,20 @@ public final class OtpTimerTickListener implements Chronometer.OnChronometerTick
         if (SystemClock.elapsedRealtime() - base > 0) {
             EditFormBinding editFormBinding = fragment.binding;
             if (editFormBinding == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             editFormBinding.timerText.stop();
             EditFormBinding editFormBinding2 = fragment.binding;
             if (editFormBinding2 == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Resetting the base to now keeps the display from counting on past zero.
             editFormBinding2.timerText.setBase(SystemClock.elapsedRealtime());
             EditFormBinding editFormBinding3 = fragment.binding;
             if (editFormBinding3 == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The resend text becomes clickable and orange again only after expiry.
@@ -52,7 +52,7 @@ public final class OtpTimerTickListener implements Chronometer.OnChronometerTick
             if (editFormBinding4 != null) {
                 editFormBinding4.valueText.setTextColor(fragment.getResources().getColor(R.color.colorOrange, null));
             } else {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

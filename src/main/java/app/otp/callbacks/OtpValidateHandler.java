@@ -1,7 +1,7 @@
 package app.otp.callbacks;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ag.NavigationKt;
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.response.OtpResData;
@@ -14,11 +14,11 @@ import app.util.DialogCancelListener;
 
 import th.Logger2;
 
-import w4.NavController;
+import androidx.navigation.NavController;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nf.Unit;
+import kotlin.Unit;
 
 /**
  * Success callback for OTP validation. It reads the resultCode and either continues verification,

@@ -91,7 +91,7 @@ public final class VerifyButtonClickHandler extends Lambda implements Function1 
             onSync = localOtpViewModel2.normalizePhoneNumber(String.valueOf(phoneNumRaw));
         }
 
-        te.a_2 localCompositeDisposable = this.fragment.subscriptions;
+        io.reactivex.rxjava3.disposables.CompositeDisposable localCompositeDisposable = this.fragment.subscriptions;
         OtpViewModel localOtpViewModel3 = this.fragment.viewModel;
         if (localOtpViewModel3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -103,16 +103,16 @@ public final class VerifyButtonClickHandler extends Lambda implements Function1 
 
         // The number from every branch is normalized before it goes into the request.
         String localOtpViewModel3Val = localOtpViewModel3.normalizePhoneNumber(onSync);
-        re.e_2 validateOtpCompletable = localOtpViewModel3.getCallefenApi()
+        io.reactivex.rxjava3.core.Observable validateOtpCompletable = localOtpViewModel3.getCallefenApi()
                         .validateOtp(new OtpReqData.ValidateOTPData(localOtpViewModel3Val, otpString, eventValue))
                         .f(se.a_2.a())
-                        .i(kf.a_2.b);
+                        .i(io.reactivex.rxjava3.schedulers.Schedulers.b);
 
         OtpValidateHandler validateCallback = new OtpValidateHandler(this.fragment);
         FragmentResultConsumer consumer = new FragmentResultConsumer(1, validateCallback);
         OtpErrorHandler errorHandler = new OtpErrorHandler(this.fragment);
         FunctionConsumer onError = new FunctionConsumer(7, errorHandler);
-        ye.d_2 callbackObserver = new ye.d_2<>(consumer, onError, we.a_2.b);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(consumer, onError, io.reactivex.rxjava3.internal.functions.Functions.b);
         validateOtpCompletable.c(callbackObserver);
         // The observer is registered through addDisposable, and the returned value is stored back
         // into fragment.subscriptions.

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Passes each value on to the wrapped function; kind tells which screen the callback belongs to.
-public final class CallbackForwarder implements ue.b_2, ue.c_2 {
+public final class CallbackForwarder implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
 
     /**
      * Chooses a branch in accept() only; every branch forwards the value the same way, and apply()

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import java.util.List;
 
-public final class CreditCardAdapter extends p7.a_2<RecyclerView.ViewHolder> {
+public final class CreditCardAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAdapter<RecyclerView.ViewHolder> {
 
     public final Context context;
     /**
@@ -43,10 +43,10 @@ public final class CreditCardAdapter extends p7.a_2<RecyclerView.ViewHolder> {
      * lookup read whichever list is current.
      */
     public List<CreditCardData> cards;
-    public final lf.a_2<Pair<CreditCardData, Boolean>> selectEvents;
-    public final lf.a_2<Integer> deleteEvents;
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Pair<CreditCardData, Boolean>> selectEvents;
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Integer> deleteEvents;
     public final HashMap<String, String> labels;
-    public final lf.a_2 selectFlow;
+    public final io.reactivex.rxjava3.subjects.PublishSubject selectFlow;
     /**
      * This is the box currently shown as selected, or null before any primary row has been
      * created.
@@ -56,7 +56,7 @@ public final class CreditCardAdapter extends p7.a_2<RecyclerView.ViewHolder> {
      * This is read on each bind, so a change only affects rows bound afterwards.
      */
     public boolean showSwipe;
-    public final lf.a_2 deleteFlow;
+    public final io.reactivex.rxjava3.subjects.PublishSubject deleteFlow;
 
     public CreditCardAdapter(Context context, List<CreditCardData> cards, boolean shouldShowSwipe, HashMap<String, String> labelIdMap) {
         // The label map must be non-null. A key missing from it yields null, and the TextView then
@@ -69,11 +69,11 @@ public final class CreditCardAdapter extends p7.a_2<RecyclerView.ViewHolder> {
         this.labels = labelIdMap;
         // A single object backs both selectEvents and selectFlow, so anything sent through one is
         // the same instance seen through the other.
-        lf.a_2<Pair<CreditCardData, Boolean>> eventEmitter = new lf.a_2<>();
+        io.reactivex.rxjava3.subjects.PublishSubject<Pair<CreditCardData, Boolean>> eventEmitter = new io.reactivex.rxjava3.subjects.PublishSubject<>();
         this.selectEvents = eventEmitter;
         this.selectFlow = eventEmitter;
         // A single object backs both deleteEvents and deleteFlow.
-        lf.a_2<Integer> eventEmitter2 = new lf.a_2<>();
+        io.reactivex.rxjava3.subjects.PublishSubject<Integer> eventEmitter2 = new io.reactivex.rxjava3.subjects.PublishSubject<>();
         this.deleteEvents = eventEmitter2;
         this.deleteFlow = eventEmitter2;
     }
@@ -281,7 +281,7 @@ public final class CreditCardAdapter extends p7.a_2<RecyclerView.ViewHolder> {
                     CreditCardData creditCardData;
                     Intrinsics.g((View) obj, "it");
                     creditCardAdapter.selectCheckBox(itemView.checkBox);
-                    lf.a_2 eventEmitter = creditCardAdapter.selectEvents;
+                    io.reactivex.rxjava3.subjects.PublishSubject eventEmitter = creditCardAdapter.selectEvents;
                     List list = creditCardAdapter.cards;
                     // The card is looked up by the holder's current layout position, not the
                     // position it was bound at. This keeps the lookup in step with the list after
@@ -303,7 +303,7 @@ public final class CreditCardAdapter extends p7.a_2<RecyclerView.ViewHolder> {
                         CreditCardData creditCardData;
                         Intrinsics.g((View) obj, "it");
                         creditCardAdapter.selectCheckBox(itemView.checkBox);
-                        lf.a_2 eventEmitter = creditCardAdapter.selectEvents;
+                        io.reactivex.rxjava3.subjects.PublishSubject eventEmitter = creditCardAdapter.selectEvents;
                         List list = creditCardAdapter.cards;
                         int layoutPosition = PrimaryCardViewHolder.this.getLayoutPosition();
                         creditCardData = (CreditCardData) list.get(layoutPosition);
@@ -435,7 +435,7 @@ public final class CreditCardAdapter extends p7.a_2<RecyclerView.ViewHolder> {
                     CreditCardData creditCardData;
                     Intrinsics.g((View) obj, "it");
                     creditCardAdapter.selectCheckBox(itemView.checkBox);
-                    lf.a_2 eventEmitter = creditCardAdapter.selectEvents;
+                    io.reactivex.rxjava3.subjects.PublishSubject eventEmitter = creditCardAdapter.selectEvents;
                     List list = creditCardAdapter.cards;
                     int layoutPosition = OtherCardViewHolder.this.getLayoutPosition();
                     creditCardData = (CreditCardData) list.get(layoutPosition);
@@ -460,7 +460,7 @@ public final class CreditCardAdapter extends p7.a_2<RecyclerView.ViewHolder> {
                             // always sends true.
                             compoundButton.setChecked(true);
                         }
-                        lf.a_2 eventEmitter = creditCardAdapter.selectEvents;
+                        io.reactivex.rxjava3.subjects.PublishSubject eventEmitter = creditCardAdapter.selectEvents;
                         List list = creditCardAdapter.cards;
                         int layoutPosition = OtherCardViewHolder.this.getLayoutPosition();
                         creditCardData = (CreditCardData) list.get(layoutPosition);

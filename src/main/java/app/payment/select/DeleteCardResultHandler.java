@@ -55,7 +55,7 @@ public final class DeleteCardResultHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                of.l_2.b0(primaryAdapter.cards).setPrimary(true);
+                kotlin.collections.CollectionsKt.first(primaryAdapter.cards).setPrimary(true);
             }
             CreditCardAdapter cardAdapter3 = fragment.adapter;
             if (cardAdapter3 == null) {

@@ -5,13 +5,13 @@ import air.com.my.callefen.data.model.response.ProductResData;
 import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
 import analytics.AnalyticsTracker;
 import android.os.Bundle;
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import extensions.Extensions;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import runtime.NavigationKt;
 
 /**

@@ -1,7 +1,7 @@
 package app.products.ui;
 
-import ag.Lambda;
-import zf.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless mapping used when fragment.category is rebuilt; it returns each category string

@@ -1,9 +1,9 @@
 package app.products.ui;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.base.MiscUtils;
-import nf.Unit;
-import zf.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Error callback for checkout: passes the throwable to th.a_2.c, then posts it into checkoutResult

@@ -1,10 +1,10 @@
 package app.products.ui;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 import air.com.my.callefen.data.model.response.ProductResData;
 import app.ui.ResultWrapper;
-import nf.Unit;
-import zf.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Success callback for checkout: hands the response to checkoutResult, wrapped as ResultWrapper(2,

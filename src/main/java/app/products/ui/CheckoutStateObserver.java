@@ -84,24 +84,24 @@ public final class CheckoutStateObserver implements Observer {
                                     // stateAndPostCodeResult gets status 1 before the request is
                                     // issued, so its observers see a change before any response.
                                     AppHelpers.postStatus(1, null, null, viewModel.stateAndPostCodeResult);
-                                    te.a_2 disposables = viewModel.disposables;
+                                    io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
                                     SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
                                     String storedMobileNumber = util.getStoredMobileNumber();
                                     // The request is built from the stored mobile number and the
                                     // access token derived from that same number.
-                                    re.e_2 request = viewModel.getApi()
+                                    io.reactivex.rxjava3.core.Observable request = viewModel.getApi()
                                             .getStateAndPostCode(new AppSettingsReqData.GetStateAndPostCode(storedMobileNumber,
                                             AppHelpers.getAccessToken(storedMobileNumber, util))).f(se.a_2.a())
-                                            .i(kf.a_2.b);
+                                            .i(io.reactivex.rxjava3.schedulers.Schedulers.b);
                                     StateAndPostCodeSuccessHandler successHandler = new StateAndPostCodeSuccessHandler(viewModel);
                                     CallbackForwarder onSuccess = new CallbackForwarder(3, successHandler);
                                     StateAndPostCodeErrorHandler errorHandler = new StateAndPostCodeErrorHandler(viewModel);
                                     FragmentResultConsumer onError = new FragmentResultConsumer(26, errorHandler);
-                                    we.a_2.a_3 onComplete = we.a_2.b;
+                                    io.reactivex.rxjava3.internal.functions.Functions.a_3 onComplete = io.reactivex.rxjava3.internal.functions.Functions.b;
                                     // The observer is subscribed and then added to the view
                                     // model's disposables, so it is held with the view model's
                                     // other subscriptions.
-                                    ye.d_2 observer = new ye.d_2<>(onSuccess, onError, onComplete);
+                                    io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, onComplete);
                                     request.c(observer);
                                     disposables.b(observer);
                                     // Stored on the fragment before the tracking block below,
@@ -186,11 +186,11 @@ public final class CheckoutStateObserver implements Observer {
                                         NetcoreTracker.INSTANCE.trackEvent(fragment.userProfile.getDraraVelNo(), fragment.userProfile.getName(),
                                                 fragment.userProfile.getEmail(), "0",
                                                 "app_redemption",
-                                                of.t_2.B0(new Pair<>("product_code",
-                                                ((ProductResData.GetProductDetail) new ac.i_2()
+                                                kotlin.collections.MapsKt.mapOf(new Pair<>("product_code",
+                                                ((ProductResData.GetProductDetail) new com.google.gson.Gson()
                                                 .b(ProductResData.GetProductDetail.class, fragment.getProductJson())).getProductId()),
                                                 new Pair<>("product_name",
-                                                ((ProductResData.GetProductDetail) new ac.i_2()
+                                                ((ProductResData.GetProductDetail) new com.google.gson.Gson()
                                                 .b(ProductResData.GetProductDetail.class, fragment.getProductJson())).getProductName())));
                                     }
                                 } else if (Intrinsics.areEqual(resultCode, "api.005")) {

@@ -1,8 +1,8 @@
 package app.products.ui;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.base.AppHelpers;
-import zf.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * validMediator reruns this whenever the email or the name changes. It returns true only for a

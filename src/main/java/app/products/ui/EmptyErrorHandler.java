@@ -1,8 +1,8 @@
 package app.products.ui;
 
-import app.functions.Function1;
-import app.lang.Unit;
-import app.runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /** Error callback that ignores the throwable. */
 public final class EmptyErrorHandler extends Lambda implements Function1 {

@@ -1,8 +1,8 @@
 package app.products.ui;
 
-import ag.Lambda;
-import nf.Unit;
-import zf.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a click to onItemClick with the holder's layout position, read at click time. The click

@@ -34,7 +34,7 @@ public final class KeywordTextWatcher implements TextWatcher {
         String trimmed;
         // Unlike the points watchers, the text passes through hg.n_2.q0 before it is stored, and
         // null input becomes an empty string.
-        if (s == null || (text = s.toString()) == null || (trimmed = hg.n_2.q0(text).toString()) == null) {
+        if (s == null || (text = s.toString()) == null || (trimmed = kotlin.text.StringsKt.trim(text).toString()) == null) {
             trimmed = "";
         }
         fragment.keyWord = trimmed;

@@ -2,10 +2,10 @@ package app.products.ui;
 
 import android.view.View;
 
-import app.slider.transformers.BasePageTransformer;
+import com.daimajia.slider.library.Transformers.BaseTransformer;
 
 /** No-op page transformer. */
-public final class NoOpPageTransformer extends BasePageTransformer {
+public final class NoOpPageTransformer extends BaseTransformer {
   /**
    * Leaves every page as it was laid out, adding no transition effect.
    */

@@ -36,7 +36,7 @@ public final class PlaceOrderHandler extends Lambda implements Function1 {
             }
             // checkoutResult gets status 1 before the request is issued.
             AppHelpers.postStatus(1, null, null, viewModel.checkoutResult);
-            te.a_2 disposables = viewModel.disposables;
+            io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
             ApiService api = viewModel.getApi();
             SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
             String storedMobileNumber = util.getStoredMobileNumber();
@@ -61,16 +61,16 @@ public final class PlaceOrderHandler extends Lambda implements Function1 {
             String phoneNumber = phoneValue == null ? "" : phoneValue;
             // Unlike isFirstAddress, no 0 default is applied to the index passed here.
             String deliveryAddressId = viewModel.getAddressAt(viewModel.selectedAddressIndex.d()).getDeliveryAddressId();
-            re.e_2 request = api.productCheckout(new ProductReqData.ProductCheckout(storedMobileNumber, token, name, email, phoneNumber,
+            io.reactivex.rxjava3.core.Observable request = api.productCheckout(new ProductReqData.ProductCheckout(storedMobileNumber, token, name, email, phoneNumber,
                     isFirstAddress, deliveryAddressId, address1, address2, address3, address4, city, stateCode, postCode, countryCode))
-                    .f(se.a_2.a()).i(kf.a_2.b);
+                    .f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
             CheckoutSuccessHandler successHandler = new CheckoutSuccessHandler(viewModel);
             ConsumerDispatcher onSuccess = new ConsumerDispatcher(9, successHandler);
             CheckoutErrorHandler errorHandler = new CheckoutErrorHandler(viewModel);
             CallbackForwarder onError = new CallbackForwarder(4, errorHandler);
-            we.a_2.a_3 onComplete = we.a_2.b;
+            io.reactivex.rxjava3.internal.functions.Functions.a_3 onComplete = io.reactivex.rxjava3.internal.functions.Functions.b;
             // The observer is subscribed, then added to the view model's disposables.
-            ye.d_2 observer = new ye.d_2<>(onSuccess, onError, onComplete);
+            io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, onComplete);
             request.c(observer);
             disposables.b(observer);
         }

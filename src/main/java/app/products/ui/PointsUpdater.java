@@ -3,10 +3,10 @@ package app.products.ui;
 import air.com.my.callefen.data.model.dbmodel.ProfileEntity;
 import air.com.my.callefen.view.ui.products.ProductDetailsFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ktx.BuildersKt;
-import app.lang.Unit;
-import app.runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /** Updates [savedIndex] from the latest profile total-points. */
 public final class PointsUpdater extends Lambda implements Function1 {

@@ -1,7 +1,7 @@
 package app.products.ui;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.response.ProductResData;
 import air.com.my.callefen.view.ui.products.ProductsFragment;
@@ -9,8 +9,8 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.ResultWrapper;
 import java.util.Iterator;
-import nf.Unit;
-import zf.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens the product details screen for a tapped product and passes its product code and category

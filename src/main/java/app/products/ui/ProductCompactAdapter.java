@@ -13,10 +13,10 @@ import java.util.List;
 
 import app.base.MiscUtils;
 import app.databinding.ItemProductCompactBinding;
-import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.partnerdetail.ProductBuyClickListener;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.SafeClickKt;
 
 import com.bumptech.glide.Glide;

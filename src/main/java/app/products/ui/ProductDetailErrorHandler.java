@@ -1,10 +1,10 @@
 package app.products.ui;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.MutableLiveData;
 import app.ui.ResultWrapper;
-import nf.Unit;
-import zf.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Error callback for product details: passes the throwable to th.a_2.c, then posts

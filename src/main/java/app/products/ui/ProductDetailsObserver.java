@@ -27,15 +27,15 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import app.base.MiscUtils;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.databinding.ProductDetailBinding;
 import app.links.ExternalLinkClient;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.NavigationKt;
-import app.slider.SliderAdapter;
-import app.slider.views.BaseSliderView;
-import app.text.StringExtensions;
-import app.ui.ImageSliderView;
+import com.daimajia.slider.library.SliderAdapter;
+import com.daimajia.slider.library.SliderTypes.BaseSliderView;
+import kotlin.text.StringsKt;
+import com.daimajia.slider.library.SliderTypes.DefaultSliderView;
 import app.ui.ResultWrapper;
 import app.util.AlertDialogs;
 import app.util.ResourceStatus;
@@ -120,11 +120,11 @@ public final class ProductDetailsObserver implements Observer<Object> {
                   // Splits on commas and trims each piece. For example, "a.jpg, b.jpg" becomes
                   // ["a.jpg", "b.jpg"].
                   Iterable<String> parts =
-                      StringExtensions.split(detail.getImages(), new String[] {","}, 0, 6);
+                      StringsKt.split(detail.getImages(), new String[] {","}, 0, 6);
                   ArrayList<String> imageList =
-                      new ArrayList<>(CollectionUtils.sizeOrDefault(parts));
+                      new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts));
                   for (String part : parts) {
-                    imageList.add(StringExtensions.trim(part).toString());
+                    imageList.add(StringsKt.trim(part).toString());
                   }
                   detail.setImageList(imageList);
                   if (!detail.getImageList().isEmpty()) {
@@ -139,7 +139,7 @@ public final class ProductDetailsObserver implements Observer<Object> {
                       }
                       SliderLayout sliderLayout = productDetailBinding.slider;
                       AppCompatActivity activity = productDetailsFragment2.bindActivity();
-                      BaseSliderView sliderView = new ImageSliderView(activity);
+                      BaseSliderView sliderView = new DefaultSliderView(activity);
                       sliderView.url = str;
                       SliderAdapter sliderAdapter = sliderLayout.b;
                       sliderAdapter.sliderViews.add(sliderView);
@@ -244,10 +244,10 @@ public final class ProductDetailsObserver implements Observer<Object> {
                 // pts more".
                 fragment.binding.tvHint.setText(
                     builder
-                        .insert(StringExtensions.indexOf(builder, "%s", 0, false, 6), spannable)
+                        .insert(StringsKt.indexOf(builder, "%s", 0, false, 6), spannable)
                         .replace(
-                            StringExtensions.indexOf(builder, "%s", 0, false, 6),
-                            StringExtensions.indexOf(builder, "%s", 0, false, 6) + 2,
+                            StringsKt.indexOf(builder, "%s", 0, false, 6),
+                            StringsKt.indexOf(builder, "%s", 0, false, 6) + 2,
                             ""));
                 ProductResData.GetProductDetail categoryDetail = fragment.binding.mProductDetail;
                 String category = categoryDetail != null ? categoryDetail.getCategory() : null;
@@ -287,7 +287,7 @@ public final class ProductDetailsObserver implements Observer<Object> {
                   // relative url resolves against the base URL, so "font/Poppins.ttf" loads from
                   // assets/font.
                   sb.append(
-                      StringExtensions.contains(htmlDescription, "Poppins", false)
+                      StringsKt.contains(htmlDescription, "Poppins", false)
                           ? "@font-face {font-family: Poppins;src: url(\"font/Poppins.ttf\")}body {font-family: Poppins;text-align: justify;}"
                           : "");
                   sb.append("</style>");

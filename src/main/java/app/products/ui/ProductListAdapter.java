@@ -65,7 +65,7 @@ public final class ProductListAdapter extends ListAdapter<ProductResData.Product
         ProductResData.ProductListData product = (ProductResData.ProductListData) item;
         holder.binding.setProduct(product);
         ProductItemBinding productItemBinding = holder.binding;
-        String format = String.format("%,d", Arrays.copyOf(new Object[]{hg.i_2.E(product.getWmPoints())}, 1));
+        String format = String.format("%,d", Arrays.copyOf(new Object[]{kotlin.text.StringsKt.toIntOrNull(product.getWmPoints())}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
         productItemBinding.clearProduct();
         View root = holder.binding.d;

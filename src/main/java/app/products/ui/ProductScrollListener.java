@@ -41,7 +41,7 @@ public final class ProductScrollListener extends RecyclerView.OnScrollListener {
             // A missing result, a missing totalpage, or a null from hg.i_2.E counts as zero pages,
             // so no further page is requested.
             if (result != null && (productList = (ProductResData.GetProductList) result.data) != null
-                    && (totalpage = productList.getTotalpage()) != null && (integer = hg.i_2.E(totalpage)) != null) {
+                    && (totalpage = productList.getTotalpage()) != null && (integer = kotlin.text.StringsKt.toIntOrNull(totalpage)) != null) {
                 totalPages = integer;
             } else {
                 totalPages = 0;

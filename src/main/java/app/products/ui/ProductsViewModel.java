@@ -1,7 +1,7 @@
 package app.products.ui;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import air.com.my.callefen.data.model.request.ProductReqData;
 import air.com.my.callefen.data.model.response.ProductResData;
 import air.com.my.callefen.util.SharedPreferencesUtil;
@@ -17,9 +17,9 @@ import app.payment.select.CallbackForwarder;
 import paymentrefund.ConsumerDispatcher;
 import app.ui.ResultWrapper;
 import java.util.ArrayList;
-import nf.Unit;
-import te.CompositeDisposable;
-import zf.Function1;
+import kotlin.Unit;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads categories, paged product lists and product details. page is the page number sent with the
@@ -73,9 +73,9 @@ public final class ProductsViewModel extends BaseLabelViewModel {
         CompositeDisposable disposables = this.disposables;
         SharedPreferencesUtil util;
         String storedMobileNumber;
-        re.e_2 request = getCallefenApi()
+        io.reactivex.rxjava3.core.Observable request = getCallefenApi()
                 .getProductCategory(new ProductReqData.ProductCategory(storedMobileNumber = (util = SharedPreferencesUtil.INSTANCE)
-                .getStoredMobileNumber(), AppHelpers.attemptTokenRecoveryIN(storedMobileNumber, util))).f(se.a_2.a()).i(kf.a_2.b);
+                .getStoredMobileNumber(), AppHelpers.attemptTokenRecoveryIN(storedMobileNumber, util))).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
         final class CategoryResultHandler extends Lambda implements Function1 {
             public CategoryResultHandler() {
                 super(1);
@@ -104,8 +104,8 @@ public final class ProductsViewModel extends BaseLabelViewModel {
         }
         CategoryErrorHandler onError = new CategoryErrorHandler();
         FragmentResultConsumer errorConsumer = new FragmentResultConsumer(28, onError);
-        we.a_2.a_3 emptyAction = we.a_2.b;
-        ye.d_2 observer = new ye.d_2<>(successConsumer, errorConsumer, emptyAction);
+        io.reactivex.rxjava3.internal.functions.Functions.a_3 emptyAction = io.reactivex.rxjava3.internal.functions.Functions.b;
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(successConsumer, errorConsumer, emptyAction);
         request.c(observer);
         // Registering the observer lets the dispose call in c() also cancel this request.
         disposables.b(observer);
@@ -125,11 +125,11 @@ public final class ProductsViewModel extends BaseLabelViewModel {
         CompositeDisposable disposables = this.disposables;
         SharedPreferencesUtil util;
         String storedMobileNumber;
-        re.e_2 request = getCallefenApi()
+        io.reactivex.rxjava3.core.Observable request = getCallefenApi()
                 .getProductList(new ProductReqData.GetProductList(storedMobileNumber = (util = SharedPreferencesUtil.INSTANCE)
                 .getStoredMobileNumber(), AppHelpers.attemptTokenRecoveryIN(storedMobileNumber, util), String.valueOf(page),
                 category, minPoints, maxPoints, sortBy, keyWord))
-                .f(se.a_2.a()).i(kf.a_2.b);
+                .f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
         final class ProductListResultHandler extends Lambda implements Function1 {
             public ProductListResultHandler() {
                 super(1);
@@ -149,10 +149,10 @@ public final class ProductsViewModel extends BaseLabelViewModel {
                         // Only products with a non-null images string get an image list; the
                         // others keep theirs.
                         if (images != null) {
-                            Iterable parts = hg.n_2.j0(images, new String[]{","}, 0, 6);
-                            ArrayList<String> imageList = new ArrayList<>(of.h_2.W(parts));
+                            Iterable parts = kotlin.text.StringsKt.split(images, new String[]{","}, 0, 6);
+                            ArrayList<String> imageList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts));
                             for (String image : (Iterable<String>) parts) {
-                                imageList.add(hg.n_2.q0(image).toString());
+                                imageList.add(kotlin.text.StringsKt.trim(image).toString());
                             }
                             data.setImagelist(imageList);
                         }
@@ -169,7 +169,7 @@ public final class ProductsViewModel extends BaseLabelViewModel {
                         if (current != null) {
                             // The current list is copied first, so the value already held by
                             // productsList is never changed in place.
-                            copy = new ArrayList<>(of.h_2.W(current));
+                            copy = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(current));
                             for (ProductResData.ProductListData data : (Iterable<ProductResData.ProductListData>) current) {
                                 copy.add(data);
                             }
@@ -210,8 +210,8 @@ public final class ProductsViewModel extends BaseLabelViewModel {
         }
         ProductListErrorHandler onError = new ProductListErrorHandler();
         CallbackForwarder errorConsumer = new CallbackForwarder(11, onError);
-        we.a_2.a_3 emptyAction = we.a_2.b;
-        ye.d_2 observer = new ye.d_2<>(successConsumer, errorConsumer, emptyAction);
+        io.reactivex.rxjava3.internal.functions.Functions.a_3 emptyAction = io.reactivex.rxjava3.internal.functions.Functions.b;
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(successConsumer, errorConsumer, emptyAction);
         request.c(observer);
         // Adding the observer to disposables lets c() cancel the request.
         disposables.b(observer);

@@ -11,7 +11,7 @@ import app.language2.LanguageUtil;
 import app.ui.CombinedLiveData;
 import app.ui.ResultWrapper;
 import java.util.ArrayList;
-import te.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Holds the checkout form's inputs, the address list and selection, and the profile, state and

@@ -8,13 +8,13 @@ import android.os.BaseBundle;
 import android.view.View;
 
 import app.analytics.AnalyticsTracker;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ktx.BuildersKt;
-import app.lang.Pair;
-import app.lang.Unit;
-import app.navigation.NavController;
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.runtime.NavigationKt;
 import app.util.AlertDialogs;
 

@@ -7,10 +7,10 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.functions.Function1;
-import app.lang.Unit;
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.util.PhotoShareHelper;
 
 /** Share click callback. */

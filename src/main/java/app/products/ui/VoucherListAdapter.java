@@ -16,10 +16,10 @@ import java.util.Objects;
 
 import app.base.MiscUtils;
 import app.databinding.ChipSheetBinding;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ktx.BuildersKt;
-import app.lang.Unit;
-import app.runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.SafeClickKt;
 
 import com.bumptech.glide.Glide;

@@ -8,7 +8,7 @@ import com.karumi.dexter.Dexter;
  * Dialog button handler that requests CALL_PHONE through Dexter; DialHelpCenterPermissionListener
  * receives the outcome.
  */
-public final class CallPhonePermissionClick extends ag.k_2 implements zf.p_2 {
+public final class CallPhonePermissionClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final ProfileFragment fragment;
 
     public CallPhonePermissionClick(ProfileFragment parentFragment) {
@@ -25,6 +25,6 @@ public final class CallPhonePermissionClick extends ag.k_2 implements zf.p_2 {
                 .withListener(new DialHelpCenterPermissionListener(view))
                 .check();
 
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

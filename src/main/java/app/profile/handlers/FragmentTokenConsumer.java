@@ -3,11 +3,11 @@ package app.profile.handlers;
 /**
  * Forwards every accepted value to the wrapped function.
  */
-public final class FragmentTokenConsumer implements ue.b_2 {
+public final class FragmentTokenConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int switchId;
-    public final zf.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public FragmentTokenConsumer(int switchId, zf.l_2 handlerFunc) {
+    public FragmentTokenConsumer(int switchId, kotlin.jvm.functions.Function1 handlerFunc) {
         this.switchId = switchId;
         function = handlerFunc;
     }

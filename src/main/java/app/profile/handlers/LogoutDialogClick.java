@@ -5,7 +5,7 @@ import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.callefen.view.ui.profile.ProfileFragment;
 import app.util.NetcoreTracker;
 
-public final class LogoutDialogClick extends ag.k_2 implements zf.p_2 {
+public final class LogoutDialogClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public final ProfileFragment fragment;
 
   public LogoutDialogClick(ProfileFragment parentFragment) {
@@ -24,6 +24,6 @@ public final class LogoutDialogClick extends ag.k_2 implements zf.p_2 {
     final int LOG_OUT_ACTION_ID = R.id.action_profileFragment_to_logoutFragment;
     ag.v_2.q(ag.v_2.h(view), LOG_OUT_ACTION_ID);
     
-    return nf.h_2.a;
+    return kotlin.Unit.a;
   }
 }

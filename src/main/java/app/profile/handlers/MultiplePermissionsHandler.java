@@ -39,7 +39,7 @@ public final class MultiplePermissionsHandler implements MultiplePermissionsList
 
     @Override
     public final void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
-        ag.j.d(multiplePermissionsReport);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(multiplePermissionsReport);
         // Any denied permission shows the permission dialog, whatever the request code. Granted
         // requests with a code other than 101 or 102 do nothing.
         if (multiplePermissionsReport.areAllPermissionsGranted()) {

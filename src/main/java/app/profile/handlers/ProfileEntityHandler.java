@@ -5,7 +5,7 @@ import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.callefen.view.ui.profile.ProfileFragment;
 import app.util.DateUtils;
 
-public final class ProfileEntityHandler extends ag.k_2 implements zf.l_2 {
+public final class ProfileEntityHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProfileFragment fragment;
 
     public ProfileEntityHandler(ProfileFragment fragment) {
@@ -39,6 +39,6 @@ public final class ProfileEntityHandler extends ag.k_2 implements zf.l_2 {
             ProfileFragment.refreshProfile(view);
         }
 
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -2,7 +2,7 @@ package app.profile.handlers;
 
 import air.com.my.callefen.view.ui.profile.ProfileFragment;
 
-public final class ProfileErrorFallback extends ag.k_2 implements zf.l_2 {
+public final class ProfileErrorFallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProfileFragment fragment;
 
     public ProfileErrorFallback(ProfileFragment selectedFragment) {
@@ -17,6 +17,6 @@ public final class ProfileErrorFallback extends ag.k_2 implements zf.l_2 {
         // A failure while reading the cache falls back to a reload; no error is shown.
         ProfileFragment.refreshProfile(fragment);
 
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -3,7 +3,7 @@ package app.profile.handlers;
 import air.com.my.callefen.view.ui.profile.ProfileFragment;
 import app.base.CommonUtils;
 
-public final class ProfileErrorHandler extends ag.k_2 implements zf.l_2 {
+public final class ProfileErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProfileFragment fragment;
 
     public ProfileErrorHandler(ProfileFragment fragment) {
@@ -19,6 +19,6 @@ public final class ProfileErrorHandler extends ag.k_2 implements zf.l_2 {
         fragment.clearTasks();
         CommonUtils.checkAndShowError(e, "e", e, fragment.getAppActivity());
 
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -16,7 +16,7 @@ import app.payment.select.CallbackForwarder;
  * Authenticates the stored mobile number with the PIN entered in the verification dialog
  * and forwards the result to the profile screen.
  */
-public final class ProfileLoginAction extends ag.k_2 implements zf.a_2 {
+public final class ProfileLoginAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProfileFragment fragment;
 
     public ProfileLoginAction(ProfileFragment profileFragment) {
@@ -46,12 +46,12 @@ public final class ProfileLoginAction extends ag.k_2 implements zf.a_2 {
 
         // accumulate incoming asynchronous tasks into memory so
         // we can cancel or terminate all at once later
-        te.a_2 disposable = view.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposable = view.compositeDisposable;
         BaseLabelViewModel viewModel = view.viewModel;
         // viewModel must be set before this action runs; otherwise ag.j.o is called and null is
         // thrown.
         if (viewModel == null) {
-            ag.j.o("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
@@ -59,9 +59,9 @@ public final class ProfileLoginAction extends ag.k_2 implements zf.a_2 {
         String deviceId, FCMToken, OSVersion, appVersion, deviceModel;
         // pinPopup must be non-null here; the PIN sent to the API comes from it.
         MemberVerificationDialog phoneNumberDialog = view.pinPopup;
-        ag.j.d(phoneNumberDialog);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(phoneNumberDialog);
         String MPIN = phoneNumberDialog.getPin();
-        String deviceType = hg.j.Q(deviceBrandAndOS, "gms", true) ? deviceMobileKey : "huawei"; // comparing Build Variant with Device Type of Mobile
+        String deviceType = kotlin.text.StringsKt.startsWith(deviceBrandAndOS, "gms", true) ? deviceMobileKey : "huawei"; // comparing Build Variant with Device Type of Mobile
         // ANDROID_ID differs per app signing key, user and device on Android 8 and later.
         deviceId = Settings.Secure.getString(
                 view.getAppActivity().getContentResolver(),
@@ -73,13 +73,13 @@ public final class ProfileLoginAction extends ag.k_2 implements zf.a_2 {
         appVersion = packageInfo.versionName;
         deviceModel = Build.MODEL;
 
-        ag.j.g(FCMToken, "pushNotificationToken");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(FCMToken, "pushNotificationToken");
         // BaseLabelViewModel.authenticateUserV2
         CalleFenApi _callefenApi = viewModel.getCallefenApi();
         // The login uses the stored mobile number, not one typed into the dialog, so it must
         // already be saved.
         String _mobileNumber = SharedPreferencesUtil.INSTANCE.getStoredMobileNumber();
-        ag.j.d(_mobileNumber);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(_mobileNumber);
         LoginReqData.AuthenticateUser resData = new LoginReqData.AuthenticateUser(
                 _mobileNumber,
                 MPIN,
@@ -91,19 +91,19 @@ public final class ProfileLoginAction extends ag.k_2 implements zf.a_2 {
                 deviceModel,
                 null, 256, null
         );
-        re.e_2 observableChain = _callefenApi.authenticateUserV2(resData)
+        io.reactivex.rxjava3.core.Observable observableChain = _callefenApi.authenticateUserV2(resData)
                 .f(se.a_2.a())
-                .i(kf.a_2.b);
+                .i(io.reactivex.rxjava3.schedulers.Schedulers.b);
         // Success goes to LoginResultHandler through CallbackForwarder and failures go to
         // ProfileDialogErrorHandler through FragmentTokenConsumer.
         LoginResultHandler successCallback = new LoginResultHandler(view);
         CallbackForwarder function1 = new CallbackForwarder(8, successCallback);
         ProfileDialogErrorHandler errorCallback = new ProfileDialogErrorHandler(view);
         FragmentTokenConsumer throwableCallbackForwarder = new FragmentTokenConsumer(2, errorCallback);
-        ye.d_2 callbackObserver = new ye.d_2(
+        io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver(
                 function1,
                 throwableCallbackForwarder,
-                we.a_2.b
+                io.reactivex.rxjava3.internal.functions.Functions.b
         );
         observableChain.c(callbackObserver);
         // The returned container replaces the fragment's field, so later disposal also covers this
@@ -111,7 +111,7 @@ public final class ProfileLoginAction extends ag.k_2 implements zf.a_2 {
         disposable = a5.a_2.e0(disposable, callbackObserver);
         view.compositeDisposable = disposable;
 
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 
     /** Rethrows a checked exception unchanged without declaring it. */

@@ -9,7 +9,7 @@ import app.util.DateUtils;
 /**
  * Caches a successfully loaded basic profile and clears the profile refresh flag.
  */
-public final class ProfileResponseHandler extends ag.k_2 implements zf.l_2 {
+public final class ProfileResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProfileViewModel viewModel;
 
     public ProfileResponseHandler(ProfileViewModel profileViewModel) {
@@ -22,16 +22,16 @@ public final class ProfileResponseHandler extends ag.k_2 implements zf.l_2 {
     public final Object invoke(Object _resData) {
         ProfileViewModel view = viewModel;
         ProfileResData.GetBasicUserProfile resData = (ProfileResData.GetBasicUserProfile) _resData;
-        ag.j.f(resData, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resData, "it");
         view.getClass();
         String resultCode = resData.getResultCode();
         final String SUCCESS_RESULT = "api.001";
         // Only "api.001" responses are cached. Other codes leave both the cache and the refresh
         // flag untouched.
-        if (ag.j.b(resultCode, SUCCESS_RESULT)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(resultCode, SUCCESS_RESULT)) {
             // Copies the response into a ProfileEntity through the string form produced by ac.i_2.
-            final String json = new ac.i_2().g(resData);
-            final ProfileEntity entity = (ProfileEntity) new ac.i_2().b(ProfileEntity.class, json);
+            final String json = new com.google.gson.Gson().g(resData);
+            final ProfileEntity entity = (ProfileEntity) new com.google.gson.Gson().b(ProfileEntity.class, json);
             // Stamps the start of the current UTC day, not the current time. A save at 18:00 UTC
             // is stored as 00:00 UTC.
             entity.setTimestamp(DateUtils.INSTANCE.startOfDayUtc(System.currentTimeMillis()));
@@ -42,6 +42,6 @@ public final class ProfileResponseHandler extends ag.k_2 implements zf.l_2 {
             SharedPreferencesUtil.INSTANCE.setRefreshUserProfile(false);
         }
 
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

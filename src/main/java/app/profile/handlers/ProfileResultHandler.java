@@ -4,7 +4,7 @@ import air.com.my.callefen.data.model.response.ProfileResData;
 import air.com.my.callefen.view.ui.profile.ProfileFragment;
 import app.util.AlertDialogs;
 
-public final class ProfileResultHandler extends ag.k_2 implements zf.l_2 {
+public final class ProfileResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProfileFragment fragment;
 
     public ProfileResultHandler(ProfileFragment fragment) {
@@ -26,7 +26,7 @@ public final class ProfileResultHandler extends ag.k_2 implements zf.l_2 {
         String resultCode = resData.getResultCode();
         // "api.001" binds the fields and "api.005" logs out with the server message. Any other
         // code shows that message in an error dialog.
-        if (ag.j.b(resultCode, SUCCESS_RESULT)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(resultCode, SUCCESS_RESULT)) {
             ProfileFragment.bindProfileDetails(
                     view,
                     resData.getName(),
@@ -40,7 +40,7 @@ public final class ProfileResultHandler extends ag.k_2 implements zf.l_2 {
                     resData.getShareLink(),
                     resData.getShareMessage()
             );
-        } else if (ag.j.b(resultCode, INVALID_SESSION_RESULT)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(resultCode, INVALID_SESSION_RESULT)) {
             view.handleLogout(view.getAppActivity(), resData.getResultUiMessage());
         } else {
             AlertDialogs.showErrorDialog(
@@ -49,6 +49,6 @@ public final class ProfileResultHandler extends ag.k_2 implements zf.l_2 {
             );
         }
 
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -22,9 +22,9 @@ public final class ProfileViewModel extends BaseLabelViewModel {
             FingerprintChecker biometricsUtilOld,
             LanguageUtil languageUtil) {
         // preferencesUtil is stored without the ag.j.g check applied to the other three arguments.
-        ag.j.g(biometricsUtilOld, "biometricsUtilOld");
-        ag.j.g(calleFenDao, "calleFenDao");
-        ag.j.g(languageUtil, "languageUtil");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(biometricsUtilOld, "biometricsUtilOld");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calleFenDao, "calleFenDao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
         this.preferencesUtil = preferencesUtil;
         this.biometricsUtil = biometricsUtilOld;
         this.calleFenDao = calleFenDao;

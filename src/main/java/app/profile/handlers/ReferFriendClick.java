@@ -11,7 +11,7 @@ import pe.AnalyticsEvent;
 /**
  * Once the refer_a_friend button is clicked, this class tracks the click event and then navigates to Refer a friend page
  */
-public final class ReferFriendClick extends ag.k_2 implements zf.l_2 {
+public final class ReferFriendClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final ProfileFragment fragment;
     public final String referralCode;
@@ -29,7 +29,7 @@ public final class ReferFriendClick extends ag.k_2 implements zf.l_2 {
     @Override
     public final Object invoke(Object _view) {
         View view = (View) _view;
-        ag.j.g(view, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
         // Click tracking happens before navigation, so the event is sent even if navigating fails.
         fragment.showMessage("refer_a_friend_button");
         fragment.trackScreenEvent("profile_refer_friends_card");
@@ -39,7 +39,7 @@ public final class ReferFriendClick extends ag.k_2 implements zf.l_2 {
         // requireActivity throws if the fragment is detached; the event needs an attached
         // activity.
         FragmentActivity activity = fragment.requireActivity();
-        ag.j.f(activity, "requireActivity()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
 
         AnalyticsEvent event = new AnalyticsEvent("Account_Button_ReferaFriend");
 
@@ -57,6 +57,6 @@ public final class ReferFriendClick extends ag.k_2 implements zf.l_2 {
         final int REFER_A_FRIEND_ACTION_ID = R.id.action_profileFragment_to_referFriendFragment;
 
         ag.v_2.r(ag.v_2.h(fragment), REFER_A_FRIEND_ACTION_ID, bundle);
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -15,7 +15,7 @@ import app.base.CommonUtils;
 
 import app.databinding.CardInputBinding;
 
-import disposal.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.ui.game.ActionDispatcher;
 import app.ui.game.ListActionDispatcher;
@@ -28,15 +28,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import observers.CallbackObserver;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
-import reactive.ObservableChain;
+import io.reactivex.rxjava3.core.Observable;
 
 import rxandroid.MainSchedulers;
 
-import rxfunctions.RxFunctions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
-import schedulers.BackgroundSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.support.FunctionConsumer;
 
@@ -85,7 +85,7 @@ public final class RedeemClickListener extends Lambda implements Function1 {
             // error handler hide it again.
             quaveVikFragment.showLoading();
 
-            DisposableBag compositeDisposable = quaveVikFragment.disposables;
+            CompositeDisposable compositeDisposable = quaveVikFragment.disposables;
             BaseLabelViewModel labelViewModel = quaveVikFragment.viewModel;
             if (labelViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -102,18 +102,18 @@ public final class RedeemClickListener extends Lambda implements Function1 {
             String appToken = sharedPreferencesUtil.getAppToken();
             // The request runs on the IO scheduler, and results arrive on the main thread, where
             // the handlers update dialogs and views.
-            ObservableChain validateMerchantChain = labelViewModel.getCallefenApi().validateMerchant(new VoucherRedeemReqData.ValidateMerchant(
+            Observable validateMerchantChain = labelViewModel.getCallefenApi().validateMerchant(new VoucherRedeemReqData.ValidateMerchant(
                     merchantName,
                     password,
                     appToken,
                     AppHelpers.requireStoredMobileNumber(appToken, sharedPreferencesUtil),
                     voucherCode
-            )).observeOn(MainSchedulers.mainThread()).subscribeOn(BackgroundSchedulers.IO);
+            )).observeOn(MainSchedulers.mainThread()).subscribeOn(Schedulers.IO);
             // Replies go to ValidateMerchantResponseHandler and stream errors go to
             // ValidateMerchantErrorHandler. Completion does nothing.
-            CallbackObserver callbackObserver = new CallbackObserver(new ListActionDispatcher(25,
+            LambdaObserver callbackObserver = new LambdaObserver(new ListActionDispatcher(25,
                     new ValidateMerchantResponseHandler(quaveVikFragment)), new FunctionConsumer(24,
-                    new ValidateMerchantErrorHandler(quaveVikFragment)), RxFunctions.EMPTY_ACTION);
+                    new ValidateMerchantErrorHandler(quaveVikFragment)), Functions.EMPTY_ACTION);
             validateMerchantChain.subscribe(callbackObserver);
             // add returns the bag, and that result is written back to the fragment so the
             // subscription stays held there.
@@ -138,7 +138,7 @@ public final class RedeemClickListener extends Lambda implements Function1 {
                 // Shown before the request. RedeemVoucherResponseHandler and
                 // RedeemVoucherErrorHandler each hide it again.
                 quaveVikFragment.showLoading();
-                DisposableBag compositeDisposable = quaveVikFragment.disposables;
+                CompositeDisposable compositeDisposable = quaveVikFragment.disposables;
                 BaseLabelViewModel labelViewModel = quaveVikFragment.viewModel;
                 if (labelViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -158,17 +158,17 @@ public final class RedeemClickListener extends Lambda implements Function1 {
                 // number field.
                 String storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber();
 
-                ObservableChain observableChain = callefenApi.redeemVoucher(
+                Observable observableChain = callefenApi.redeemVoucher(
                         new VoucherRedeemReqData.RedeemVoucher(
                                 voucherCode,
                                 outletId,
                                 AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil),
                                 storedMobileNumber
-                        )).observeOn(MainSchedulers.mainThread()).subscribeOn(BackgroundSchedulers.IO);
+                        )).observeOn(MainSchedulers.mainThread()).subscribeOn(Schedulers.IO);
                 // Redeem replies go to RedeemVoucherResponseHandler and stream errors go to
                 // RedeemVoucherErrorHandler. Completion does nothing.
-                CallbackObserver callbackObserver = new CallbackObserver(new FunctionConsumer(23, new RedeemVoucherResponseHandler(quaveVikFragment)), new ActionDispatcher(22,
-                        new RedeemVoucherErrorHandler(quaveVikFragment)), RxFunctions.EMPTY_ACTION);
+                LambdaObserver callbackObserver = new LambdaObserver(new FunctionConsumer(23, new RedeemVoucherResponseHandler(quaveVikFragment)), new ActionDispatcher(22,
+                        new RedeemVoucherErrorHandler(quaveVikFragment)), Functions.EMPTY_ACTION);
                 observableChain.subscribe(callbackObserver);
                 // The bag returned by add is stored back on the fragment, the same as on the
                 // merchant path.

@@ -35,7 +35,7 @@ import fbinternal.Logger
 import fbinternal.ProcessingOptions
 import instrument.CrashReport
 import instrument.ReportFileFilter
-import mapping.ValueMapper
+import io.reactivex.rxjava3.functions.Function
 import reportjson.ReportJsonTransform
 import reportmodel.Report
 import reportmodel.ReportFile
@@ -44,7 +44,7 @@ import reportmodel.ReportThread
 import sessionencoding.SessionConstants
 import sessionencoding.SessionEncoders
 import sessionevents.SessionEvent
-import strings.StringConcat
+import kotlin.jvm.internal.Intrinsics
 import support.Diagnostics
 import threadcheck.ThreadCheckHandler
 import transport.ErrorCallback
@@ -60,11 +60,12 @@ import java.util.ArrayList
 
 import org.json.JSONException
 import org.json.JSONObject
+import androidx.work.impl.model.WorkSpec
 
 // One shared implementation for many callbacks; `kind` selects the behaviour.
 class CallbackHandler(
     val kind: Int
-) : ValueMapper, FeatureManager.Callback, Transformer, SqlEventStore.Function,
+) : Function, FeatureManager.Callback, Transformer, SqlEventStore.Function,
     LibraryVersion.Extractor, DeferredValue.Handler, ReportJsonTransform.ObjectParser,
     ErrorCallback, Continuation<Any?, Any?>,
     OnFailureListener {
@@ -262,11 +263,11 @@ class CallbackHandler(
                     missingProperties = ""
                 }
                 if (contents == null) {
-                    missingProperties = StringConcat.concat(missingProperties, " contents")
+                    missingProperties = Intrinsics.stringPlus(missingProperties, " contents")
                 }
                 if (!missingProperties.isEmpty()) {
                     throw IllegalStateException(
-                        StringConcat.concat(
+                        Intrinsics.stringPlus(
                             "Missing required properties:",
                             missingProperties
                         )

@@ -3,7 +3,7 @@ package app.settings.handlers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import sequence.SequenceHelpers;
+import kotlin.collections.ArraysKt;
 
 /**
  * Turns an Object[] into a list, and a null array throws. It is stateless, so a single instance is
@@ -20,6 +20,6 @@ public final class ArrayListConverter extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         Object[] items = (Object[])value;
         Intrinsics.checkNotNullParameter(items, "it");
-        return SequenceHelpers.toList(items);
+        return ArraysKt.toList(items);
     }
 }

@@ -23,8 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
  * so checkedStates needs at least channels.size() entries.
  */
 public final class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final lf.a_2 checkedStatesEvents;
-    public final lf.a_2<ArrayList<Boolean>> checkedStatesLive;
+    public final io.reactivex.rxjava3.subjects.PublishSubject checkedStatesEvents;
+    public final io.reactivex.rxjava3.subjects.PublishSubject<ArrayList<Boolean>> checkedStatesLive;
     public ArrayList<Boolean> checkedStates;
     public List<String> channels;
 
@@ -32,7 +32,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.View
         Intrinsics.g(communicationChannelChecked, "communicationChannelChecked");
         this.channels = channels;
         this.checkedStates = communicationChannelChecked;
-        lf.a_2<ArrayList<Boolean>> checkedStatesLive = new lf.a_2<>();
+        io.reactivex.rxjava3.subjects.PublishSubject<ArrayList<Boolean>> checkedStatesLive = new io.reactivex.rxjava3.subjects.PublishSubject<>();
         this.checkedStatesLive = checkedStatesLive;
         // checkedStatesEvents and checkedStatesLive are the same object.
         this.checkedStatesEvents = checkedStatesLive;

@@ -3,7 +3,7 @@ package app.settings.handlers;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Stateless, so one shared instance serves every caller. It only logs the Throwable.
@@ -17,7 +17,7 @@ public final class ErrorLogger extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object error) {
-        Logger.log((Throwable)error);
+        Timber.log((Throwable)error);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.databinding.FilterFormBinding2;
-import iterables.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fills the language spinner from the emitted list and preselects the stored language preference.
@@ -39,7 +39,7 @@ public final class LanguageListCallback extends Lambda implements Function1 {
         // An empty list leaves the spinner and its listener untouched.
         if (!list.isEmpty()) {
             AppSettingFragment owner = this.fragment;
-            ArrayList converted = new ArrayList<>(CollectionUtils.sizeOrDefault(list));
+            ArrayList converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list));
             Iterator iterator = list.iterator();
 
             while (iterator.hasNext()) {

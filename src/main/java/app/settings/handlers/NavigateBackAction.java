@@ -8,7 +8,7 @@ import air.com.my.callefen.view.ui.appsettings.AppSettingFragment;
 
 import android.view.View;
 
-import navigation.ScreenNavigator;
+import androidx.navigation.NavController;
 
 /**
  * Back button handler. It moves up in navigation without saving anything.
@@ -24,7 +24,7 @@ public final class NavigateBackAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object view) {
         Intrinsics.checkNotNullParameter((View)view, "it");
-        ScreenNavigator navController = this.fragment.viewComponents;
+        NavController navController = this.fragment.viewComponents;
         // Throws, naming navController, if viewComponents was never set.
         if (navController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navController");

@@ -9,7 +9,7 @@ import air.com.my.callefen.view.ui.appsettings.AppSettingFragment;
 
 import app.util.AlertDialogs;
 import app.auth.BaseFragment;
-import navigation.ScreenNavigator;
+import androidx.navigation.NavController;
 
 /**
  * Last step of the save flow, reached after the app-settings update answers.
@@ -31,7 +31,7 @@ public final class NavigateOnResultCallback extends Lambda implements Function1 
         // Success leaves the settings screen by popping the back stack. "api.005" logs out, and
         // other codes show the server message.
         if (Intrinsics.areEqual(resultCode, "api.001")) {
-            ScreenNavigator navController = this.fragment.viewComponents;
+            NavController navController = this.fragment.viewComponents;
             // Throws, naming navController, if viewComponents was never set.
             if (navController == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("navController");

@@ -17,12 +17,12 @@ import base.BaseViewModel;
 import app.databinding.FilterFormBinding2;
 import app.util.AlertDialogs;
 import extensions.DisposableExtensions;
-import reactive.ObservableChain;
+import io.reactivex.rxjava3.core.Observable;
 import scheduling.MainSchedulers;
-import background.BackgroundSchedulers;
-import disposables.DisposableBag;
-import observers.CallbackObserver;
-import functions.RxFunctions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * Success step of the profile update that SaveSettingsAction starts. On success it sends the
@@ -48,7 +48,7 @@ public final class ProfileUpdateCallback extends Lambda implements Function1 {
         if (Intrinsics.areEqual(resultCode, "api.001")) {
             AppSettingFragment owner = this.fragment;
             owner.bindActivity();
-            DisposableBag subscriptions = owner.subscriptions;
+            CompositeDisposable subscriptions = owner.subscriptions;
             BaseViewModel vm = owner.viewModel;
             if (vm == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -68,14 +68,14 @@ public final class ProfileUpdateCallback extends Lambda implements Function1 {
             String storedMobileNumber = util.getStoredMobileNumber();
             // The call runs on IO, and results come back on the main scheduler so the callbacks
             // can touch views.
-            ObservableChain request = vm.getApiService().updateAppSettings(new AppSettingsReqData.UpdateAppSettings(storedMobileNumber, AppHelpers.getAppToken(storedMobileNumber, util), notiCheck))
+            Observable request = vm.getApiService().updateAppSettings(new AppSettingsReqData.UpdateAppSettings(storedMobileNumber, AppHelpers.getAppToken(storedMobileNumber, util), notiCheck))
                     .observeOn(MainSchedulers.getScheduler())
-                    .subscribeOn(BackgroundSchedulers.IO);
+                    .subscribeOn(Schedulers.IO);
             ConsumerAdapter onSuccess = new ConsumerAdapter(9, new NavigateOnResultCallback(owner));
             FunctionAdapter onError = new FunctionAdapter(8, new SettingsErrorCallback(owner));
 
-            RxFunctions.EmptyAction onComplete = RxFunctions.EMPTY_ACTION;
-            CallbackObserver cb = new CallbackObserver<>(onSuccess, onError, onComplete);
+            Functions.EmptyAction onComplete = Functions.EMPTY_ACTION;
+            LambdaObserver cb = new LambdaObserver<>(onSuccess, onError, onComplete);
             request.subscribe(cb);
             // The return value of addTo is stored back so the fragment keeps the bag that holds
             // this observer.

@@ -13,12 +13,12 @@ import android.view.View;
 import app.databinding.FilterFormBinding2;
 import app.util.CallbackDispatcher;
 import extensions.DisposableExtensions;
-import reactive.ObservableChain;
+import io.reactivex.rxjava3.core.Observable;
 import scheduling.MainSchedulers;
-import background.BackgroundSchedulers;
-import disposables.DisposableBag;
-import observers.CallbackObserver;
-import functions.RxFunctions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import app.base.FunctionAdapter;
 
 /**
@@ -69,7 +69,7 @@ public final class SaveSettingsAction extends Lambda implements Function1 {
             }
         }
 
-        DisposableBag subscriptions = owner.subscriptions;
+        CompositeDisposable subscriptions = owner.subscriptions;
         AppSettingsViewModel viewModel = owner.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -108,14 +108,14 @@ public final class SaveSettingsAction extends Lambda implements Function1 {
         userProfile.setHost_mail(hostMail);
         userProfile.setHost_tele(hostTele);
         userProfile.setHost_participant(hostParticipant);
-        ObservableChain request = viewModel.getApiService().updateProfile(viewModel.userProfile)
+        Observable request = viewModel.getApiService().updateProfile(viewModel.userProfile)
                 .observeOn(MainSchedulers.getScheduler())
-                .subscribeOn(BackgroundSchedulers.IO);
+                .subscribeOn(Schedulers.IO);
         // Success goes to ProfileUpdateCallback, which sends the app-settings update next.
         FunctionAdapter onSuccess = new FunctionAdapter(6, new ProfileUpdateCallback(owner));
         CallbackDispatcher onError = new CallbackDispatcher(4, new UpdateErrorCallback(owner));
-        RxFunctions.EmptyAction onComplete = RxFunctions.EMPTY_ACTION;
-        CallbackObserver cb = new CallbackObserver<>(onSuccess, onError, onComplete);
+        Functions.EmptyAction onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver cb = new LambdaObserver<>(onSuccess, onError, onComplete);
         request.subscribe(cb);
         owner.subscriptions = DisposableExtensions.addTo(subscriptions, cb);
         // Stored right after the request starts, not on success, so the language changes even when

@@ -1,17 +1,17 @@
 package app.ui.game;
 
 import air.com.my.callefen.data.model.response.SupportResData;
-import re.f_2;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 /**
  * Wraps one function so it can serve as both an accept consumer and an apply mapper.
  * ClassroomAnswerHandler passes kind 2 for its request-error callback.
  */
-public final class ActionDispatcher implements ue.b_2, ue.c_2 {
+public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     public final int kind;
-    public final zf.l_2 handler;
+    public final kotlin.jvm.functions.Function1 handler;
 
-    public ActionDispatcher(int kind, zf.l_2 handler) {
+    public ActionDispatcher(int kind, kotlin.jvm.functions.Function1 handler) {
         super();
         this.kind = kind;
         this.handler = handler;
@@ -24,142 +24,142 @@ public final class ActionDispatcher implements ue.b_2, ue.c_2 {
         // accepted and kind never changes accept's behaviour.
         switch(kind) {
             case 0: {
-                ag.j.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(o);
                 return;
             }
             case 1: {
-                ag.j.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(o);
                 return;
             }
             case 2: {
-                ag.j.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(o);
                 return;
             }
             case 3: {
-                ag.j.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(o);
                 return;
             }
             case 4: {
-                ag.j.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(o);
                 return;
             }
             case 5: {
-                ag.j.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(o);
                 return;
             }
             case 6: {
-                ag.j.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(o);
                 return;
             }
             case 7: {
-                ag.j.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(o);
                 return;
             }
             case 9: {
-                ag.j.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(o);
                 return;
             }
             case 10: {
-                ag.j.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(o);
                 return;
             }
             case 11: {
-                ag.j.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(o);
                 return;
             }
             case 12: {
-                ag.j.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(o);
                 return;
             }
             case 13: {
-                ag.j.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(o);
                 return;
             }
             case 14: {
-                ag.j.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(o);
                 return;
             }
             case 15: {
-                ag.j.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(o);
                 return;
             }
             case 16: {
-                ag.j.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(o);
                 return;
             }
             case 18: {
-                ag.j.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(o);
                 return;
             }
             case 19: {
-                ag.j.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(o);
                 return;
             }
             case 20: {
-                ag.j.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(o);
                 return;
             }
             case 21: {
-                ag.j.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(o);
                 return;
             }
             case 22: {
-                ag.j.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(o);
                 return;
             }
             case 23: {
-                ag.j.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(o);
                 return;
             }
             case 24: {
-                ag.j.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(o);
                 return;
             }
             case 25: {
-                ag.j.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(o);
                 return;
             }
             case 26: {
-                ag.j.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(o);
                 return;
             }
             case 27: {
-                ag.j.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(o);
                 return;
             }
             case 28: {
-                ag.j.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(o);
                 return;
             }
             default: {
-                ag.j.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(o);
                 return;
             }
@@ -173,12 +173,12 @@ public final class ActionDispatcher implements ue.b_2, ue.c_2 {
         // cast.
         switch(kind) {
             case 8: {
-                ag.j.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 return (SupportResData.GetFaq) handler.invoke(o);
             }
             default: {
-                ag.j.g(handler, "$tmp0");
-                return (f_2) handler.invoke(o);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
+                return (ObservableSource) handler.invoke(o);
             }
         }
     }

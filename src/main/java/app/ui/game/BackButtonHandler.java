@@ -7,7 +7,7 @@ import android.view.View;
 /**
  * Click callback that records the "back_button" analytics event before it acts on the fragment.
  */
-public final class BackButtonHandler extends ag.k_2 implements zf.l_2 {
+public final class BackButtonHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final GameFragment fragment;
 
     public BackButtonHandler(GameFragment fragment) {
@@ -17,9 +17,9 @@ public final class BackButtonHandler extends ag.k_2 implements zf.l_2 {
 
     @Override
     public final Object invoke(Object o) {
-        ag.j.g((View) o, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
         AnalyticsTracker.trackEvent(fragment.getAnalyticBundle(), "back_button");
         ag.v_2.h(this.fragment).o();
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -34,7 +34,7 @@ public final class BadgeClickHandler extends Lambda implements Function1 {
             throw null;
         }
         // When no badge comes back for the position, nothing is shown.
-        Badge badge = (Badge) of.l_2.c0(intValue, gameViewModel.badges);
+        Badge badge = (Badge) kotlin.collections.CollectionsKt.getOrNull(intValue, gameViewModel.badges);
         if (badge != null) {
             GameProfileFragment gameProfileFragment = fragment;
             RecyclerView recyclerView = this.recyclerView;

@@ -13,7 +13,7 @@ import dashboard.ui.CallbackAdapter;
  * Callback given the answer outcome as a Boolean. It sends the task result only when a task id is
  * present, then always fills the result and reward texts.
  */
-public final class ClassroomAnswerHandler extends ag.k_2 implements zf.l_2 {
+public final class ClassroomAnswerHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ClassroomFragment fragment;
 
     public ClassroomAnswerHandler(ClassroomFragment fragment) {
@@ -28,7 +28,7 @@ public final class ClassroomAnswerHandler extends ag.k_2 implements zf.l_2 {
         int isCorrect = ((Boolean) o).booleanValue() ? 1 : 0;
         GameViewModel viewModel = fragment.viewModel;
         if (viewModel == null) {
-            ag.j.o("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // With no arguments or no "TASKID" key the id stays empty, which skips the request
@@ -41,36 +41,36 @@ public final class ClassroomAnswerHandler extends ag.k_2 implements zf.l_2 {
                 taskId = str;
             }
         }
-        if (!ag.j.b(taskId, "")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(taskId, "")) {
             // This is posted before the request is subscribed, so it does not wait on the
             // request's result.
             AppHelpers.postResult(1, null, null, viewModel.taskComplete);
-            te.a_2 disposablesCollection = viewModel.disposables;
-            re.e_2 observableInstance = viewModel.getCallefenApi()
+            io.reactivex.rxjava3.disposables.CompositeDisposable disposablesCollection = viewModel.disposables;
+            io.reactivex.rxjava3.core.Observable observableInstance = viewModel.getCallefenApi()
                     .c(new GameReqData.TaskComplete(GameViewModel.buildBaseRequest().getMobileNo(), GameViewModel.buildBaseRequest().getAppToken(), taskId, String.valueOf(isCorrect)))
-                    .i(kf.a_2.b)
+                    .i(io.reactivex.rxjava3.schedulers.Schedulers.b)
                     .f(se.a_2.a());
             // Kind 2 wraps the error logger. The subscriber is added to the view model's
             // disposables so it is cleared along with them.
-            ye.d_2 onSuccessCallback = new ye.d_2<>(new CallbackAdapter(26, new TaskResultRecorder(viewModel)), new ActionDispatcher(2, new TaskRefreshErrorLogger(viewModel)), we.a_2.b);
+            io.reactivex.rxjava3.internal.observers.LambdaObserver onSuccessCallback = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new CallbackAdapter(26, new TaskResultRecorder(viewModel)), new ActionDispatcher(2, new TaskRefreshErrorLogger(viewModel)), io.reactivex.rxjava3.internal.functions.Functions.b);
             observableInstance.c(onSuccessCallback);
             disposablesCollection.b(onSuccessCallback);
         }
         ClassroomFragmentBinding viewBinding = fragment.binding;
         if (viewBinding == null) {
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         viewBinding.tvAnswerResult.setText((CharSequence) (isCorrect != 0 ? fragment.labels.get("game.label.classroom_correct_answer") : fragment.labels.get("game.label.classroom_wrong_answer")));
         viewBinding = fragment.binding;
         if (viewBinding == null) {
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CharSequence rewardMessage;
         if (isCorrect != 0) {
             String rewardFormat = fragment.labels.get("game.label.classroom_reward");
-            ag.j.d(rewardFormat);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(rewardFormat);
             Object[] formatArgs = new Object[2];
             BaseBundle countArguments = fragment.getArguments();
             // Reward count and reward type fill the two format slots in that order. Either one is
@@ -84,6 +84,6 @@ public final class ClassroomAnswerHandler extends ag.k_2 implements zf.l_2 {
         }
         viewBinding.tvReward.setText(rewardMessage);
         fragment.showError.j(isCorrect != 0);
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -41,7 +41,7 @@ public final class Costume implements Serializable {
         }
 
         Costume other = (Costume) o;
-        if(!ag.j.b(id, other.id)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(id, other.id)) {
             return false;
         }
 
@@ -57,11 +57,11 @@ public final class Costume implements Serializable {
             return false;
         }
 
-        if(!ag.j.b(name, other.name)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(name, other.name)) {
             return false;
         }
 
-        if(!ag.j.b(requirements, other.requirements)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(requirements, other.requirements)) {
             return false;
         }
 

@@ -16,12 +16,12 @@ public final class CostumeAdapter extends androidx.recyclerview.widget.b0_2 {
     public static final class CostumeDiffCallback extends androidx.recyclerview.widget.q_2.e_2 {
         @Override
         public final boolean a(Object oldItem, Object newItem) {
-            return ag.j.b(((Costume)oldItem), ((Costume)newItem));
+            return kotlin.jvm.internal.Intrinsics.areEqual(((Costume)oldItem), ((Costume)newItem));
         }
 
         @Override
         public final boolean b(Object oldItem, Object newItem) {
-            return ag.j.b(((Costume)oldItem), ((Costume)newItem));
+            return kotlin.jvm.internal.Intrinsics.areEqual(((Costume)oldItem), ((Costume)newItem));
         }
     }
 
@@ -38,7 +38,7 @@ public final class CostumeAdapter extends androidx.recyclerview.widget.b0_2 {
      * This is read only at bind time, so a new value shows on a row only once that row is rebound.
      */
     public String selectedCostume;
-    public final zf.l_2<String, nf.h_2> onCostumeClick;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onCostumeClick;
 
     public CostumeAdapter(String selectedCostume, CostumeClickListener onCostumeClick) {
         super(new CostumeDiffCallback());
@@ -49,23 +49,23 @@ public final class CostumeAdapter extends androidx.recyclerview.widget.b0_2 {
     @Override  // androidx.recyclerview.widget.RecyclerView$Adapter
     public final void onBindViewHolder(RecyclerView.a0_2 viewHolder, int position) {
         CostumeViewHolder holder = (CostumeViewHolder) viewHolder;
-        ag.j.g(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         // The item is looked up by the holder's current adapter position rather than the position
         // argument.
         Costume costume = (Costume)this.c(holder.getAdapterPosition());
-        ag.j.f(costume, "getItem(holder.adapterPosition)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(costume, "getItem(holder.adapterPosition)");
         holder.binding.setProfile(costume);
         holder.binding.setName(this.selectedCostume);
         // Unlocked and locked costumes get different click actions. The listener is set on every
         // bind because recycled holders keep whatever listener they had before.
         if(costume.unlocked) {
             ShapeableImageView unlockedThumbnail = holder.binding.ivCostumeThumbnail;
-            ag.j.f(unlockedThumbnail, "binding.ivCostumeThumbnail");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unlockedThumbnail, "binding.ivCostumeThumbnail");
             DebounceKt.setDebouncedClick(unlockedThumbnail, 0L, new OptionSelected(this, costume));
         }
         else {
             ShapeableImageView lockedThumbnail = holder.binding.ivCostumeThumbnail;
-            ag.j.f(lockedThumbnail, "binding.ivCostumeThumbnail");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lockedThumbnail, "binding.ivCostumeThumbnail");
             DebounceKt.setDebouncedClick(lockedThumbnail, 0L, new OptionClick(this, costume));
         }
 

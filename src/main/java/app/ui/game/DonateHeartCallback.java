@@ -55,18 +55,18 @@ public final class DonateHeartCallback implements InputDialogListener {
             // State 1 is posted on donateResult before the request starts, so observers see it
             // ahead of any response or error.
             AppHelpers.postResult(1, null, null, gameDonationViewModel.donateResult);
-            te.a_2 compositeDisposable = gameDonationViewModel.disposables;
+            io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = gameDonationViewModel.disposables;
             // The entered string is sent as the amount unchanged, not the parsed integer; "05" is
             // sent as "05", not "5".
-            re.e_2 flatMap = gameDonationViewModel.getCallefenApi().donateHeart(new GameReqData.DonateHeart(gameDonationViewModel.genericRequest.getMobileNo(), gameDonationViewModel.genericRequest.getAppToken(), causeId, gameCauseId, str)).i(kf.a_2.b).f(se.a_2.a());
+            io.reactivex.rxjava3.core.Observable flatMap = gameDonationViewModel.getCallefenApi().donateHeart(new GameReqData.DonateHeart(gameDonationViewModel.genericRequest.getMobileNo(), gameDonationViewModel.genericRequest.getAppToken(), causeId, gameCauseId, str)).i(io.reactivex.rxjava3.schedulers.Schedulers.b).f(se.a_2.a());
             DonateResultHandler donateResultHandler = new DonateResultHandler(gameDonationViewModel);
             DispatchingConsumer dispatchingConsumer = new DispatchingConsumer(22, donateResultHandler);
             // Failures are posted into donateResult by this handler, next to the successes posted
             // by DonateResultHandler.
             DonationListingErrorHandler donationListingErrorHandler = new DonationListingErrorHandler(gameDonationViewModel);
             CallbackAdapter callbackAdapter = new CallbackAdapter(18, donationListingErrorHandler);
-            we.a_2.a_3 emptyAction = we.a_2.b;
-            ye.d_2 callbackObserver = new ye.d_2<>(dispatchingConsumer, callbackAdapter, emptyAction);
+            io.reactivex.rxjava3.internal.functions.Functions.a_3 emptyAction = io.reactivex.rxjava3.internal.functions.Functions.b;
+            io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(dispatchingConsumer, callbackAdapter, emptyAction);
             flatMap.c(callbackObserver);
             // Registering the observer with the view model's disposables lets onCleared release
             // it.

@@ -1,22 +1,22 @@
 package app.ui.game;
 
-import ag.e_2;
+import kotlin.jvm.internal.FunctionAdapter;
 import androidx.lifecycle.v_2;
 
 /**
  * Observer adapter around a function. Equality and hash follow the wrapped function, so two
  * wrappers of the same function compare equal.
  */
-public final class FunctionObserver2 implements v_2, e_2 {
-    public final zf.l_2 function;
+public final class FunctionObserver2 implements v_2, FunctionAdapter {
+    public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionObserver2(zf.l_2 function) {
+    public FunctionObserver2(kotlin.jvm.functions.Function1 function) {
         super();
         this.function = function;
     }
 
     @Override
-    public final zf.l_2 a() {
+    public final kotlin.jvm.functions.Function1 a() {
         return function;
     }
 
@@ -30,8 +30,8 @@ public final class FunctionObserver2 implements v_2, e_2 {
         boolean isSame;
         // Only objects implementing both interfaces can match. Anything else, including null, is
         // unequal.
-        if(o != null && o instanceof v_2 && o instanceof e_2) {
-            isSame = ag.j.b(function, ((e_2)o).a());
+        if(o != null && o instanceof v_2 && o instanceof FunctionAdapter) {
+            isSame = kotlin.jvm.internal.Intrinsics.areEqual(function, ((FunctionAdapter)o).a());
         }
         else {
             isSame = false;

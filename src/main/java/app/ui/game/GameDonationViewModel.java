@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * made here or by DonateHeartCallback is added to disposables.
  */
 public final class GameDonationViewModel extends BaseLabelViewModel {
-    public final te.a_2 disposables;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     public final MutableLiveData donate;
     public final MutableLiveData<ResultWrapper<GameResData.GameDonationListing>> donationListing;
     public final MutableLiveData<ResultWrapper<GenericData>> donateResult;
@@ -43,7 +43,7 @@ public final class GameDonationViewModel extends BaseLabelViewModel {
         String str = storedMobileNumber != null ? storedMobileNumber : "";
         String appToken = sharedPreferencesUtil.getAppToken();
         this.genericRequest = new GameReqData.GenericGameReqData(str, appToken != null ? appToken : "");
-        this.disposables = new te.a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         MutableLiveData<ResultWrapper<GameResData.GameDonationListing>> mutableLiveData = new MutableLiveData<>();
         this.donationListing = mutableLiveData;
         MutableLiveData<ResultWrapper<GenericData>> mutableLiveData2 = new MutableLiveData<>();
@@ -67,8 +67,8 @@ public final class GameDonationViewModel extends BaseLabelViewModel {
     public final void loadDonationListing() {
         // State 1 is posted before the request starts, ahead of any success or failure.
         AppHelpers.postResult(1, null, null, this.donationListing);
-        te.a_2 compositeDisposable = this.disposables;
-        re.e_2 flatMap = getCallefenApi().getDonationListing(this.genericRequest).i(kf.a_2.b).f(se.a_2.a());
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposables;
+        io.reactivex.rxjava3.core.Observable flatMap = getCallefenApi().getDonationListing(this.genericRequest).i(io.reactivex.rxjava3.schedulers.Schedulers.b).f(se.a_2.a());
         // On success, the listing is published with state 2 whatever its result code.
         final class ListingLoaded extends Lambda implements Function1 {
             public ListingLoaded() {
@@ -100,8 +100,8 @@ public final class GameDonationViewModel extends BaseLabelViewModel {
         }
         ListingFailed listingFailed = new ListingFailed();
         DispatchingConsumer dispatchingConsumer = new DispatchingConsumer(23, listingFailed);
-        we.a_2.a_3 emptyAction = we.a_2.b;
-        ye.d_2 callbackObserver = new ye.d_2<>(functionConsumer, dispatchingConsumer, emptyAction);
+        io.reactivex.rxjava3.internal.functions.Functions.a_3 emptyAction = io.reactivex.rxjava3.internal.functions.Functions.b;
+        io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(functionConsumer, dispatchingConsumer, emptyAction);
         flatMap.c(callbackObserver);
         // Added to disposables so that onCleared releases the subscription.
         compositeDisposable.b(callbackObserver);

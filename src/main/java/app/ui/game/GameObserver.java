@@ -151,7 +151,7 @@ public final class GameObserver implements Observer {
                 // the old entries are gone, which leaves costumes empty.
                 gameFragment.costumes.clear();
                 Intrinsics.checkNotNullExpressionValue(list, "it");
-                ArrayList arrayList = new ArrayList(of.h_2.W(list));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list));
                 // The Costume objects from the incoming list are changed in place and then added,
                 // so the fragment's list holds the same instances.
                 for (Costume costume : list) {
@@ -350,9 +350,9 @@ public final class GameObserver implements Observer {
                                     // The countdown text is coloured and made bold. Flag 17 is
                                     // Spanned.SPAN_INCLUSIVE_EXCLUSIVE and StyleSpan(1) is
                                     // Typeface.BOLD.
-                                    spannableStringBuilder.setSpan(foregroundColorSpan, hg.n_2.Y(spannableStringBuilder, countdown, 0, false, 6), hg.n_2.Y(spannableStringBuilder, countdown, 0, false, 6) + countdown.length(), 17);
+                                    spannableStringBuilder.setSpan(foregroundColorSpan, kotlin.text.StringsKt.indexOf(spannableStringBuilder, countdown, 0, false, 6), kotlin.text.StringsKt.indexOf(spannableStringBuilder, countdown, 0, false, 6) + countdown.length(), 17);
                                     StyleSpan boldSpan = new StyleSpan(1);
-                                    spannableStringBuilder.setSpan(boldSpan, hg.n_2.Y(spannableStringBuilder, countdown, 0, false, 6), hg.n_2.Y(spannableStringBuilder, countdown, 0, false, 6) + countdown.length(), 17);
+                                    spannableStringBuilder.setSpan(boldSpan, kotlin.text.StringsKt.indexOf(spannableStringBuilder, countdown, 0, false, 6), kotlin.text.StringsKt.indexOf(spannableStringBuilder, countdown, 0, false, 6) + countdown.length(), 17);
                                     // feed_content_2 is appended only after the spans are set.
                                     // Because the span end is exclusive, the appended text does
                                     // not take the colour or the bold style.
@@ -438,9 +438,9 @@ public final class GameObserver implements Observer {
                                 String str2 = (String) stuffedContent;
                                 String format2 = MiscUtils.format(new Object[]{countdown}, 1, str2, "format(format, *args)");
                                 SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(format2);
-                                spannableStringBuilder2.setSpan(foregroundColorSpan, hg.n_2.Y(spannableStringBuilder2, countdown, 0, false, 6), hg.n_2.Y(spannableStringBuilder2, countdown, 0, false, 6) + countdown.length(), 17);
+                                spannableStringBuilder2.setSpan(foregroundColorSpan, kotlin.text.StringsKt.indexOf(spannableStringBuilder2, countdown, 0, false, 6), kotlin.text.StringsKt.indexOf(spannableStringBuilder2, countdown, 0, false, 6) + countdown.length(), 17);
                                 StyleSpan boldSpan2 = new StyleSpan(1);
-                                spannableStringBuilder2.setSpan(boldSpan2, hg.n_2.Y(spannableStringBuilder2, countdown, 0, false, 6), hg.n_2.Y(spannableStringBuilder2, countdown, 0, false, 6) + countdown.length(), 17);
+                                spannableStringBuilder2.setSpan(boldSpan2, kotlin.text.StringsKt.indexOf(spannableStringBuilder2, countdown, 0, false, 6), kotlin.text.StringsKt.indexOf(spannableStringBuilder2, countdown, 0, false, 6) + countdown.length(), 17);
                                 androidx.lifecycle.u_2<GameDialogInfo> dialogState = gameFragment.pendingTaskState;
                                 Object stuffedTitle = gameFragment.labels.get("game.label.stuffed_title");
                                 Intrinsics.checkNotNull(stuffedTitle);

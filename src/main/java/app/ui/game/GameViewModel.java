@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public class GameViewModel extends BaseLabelViewModel {
     public final LanguageUtil languageUtil;
-    public final te.a_2 repository;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable repository;
     public final GameReqData.GenericGameReqData genericRequest;
     public final MutableLiveData<ResultWrapper<GameResData.GameProfile>> profileData;
     public final MutableLiveData<ResultWrapper<GameResData.GameSettings>> settingsData;
@@ -29,7 +29,7 @@ public class GameViewModel extends BaseLabelViewModel {
         super();
         Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
         this.languageUtil = languageUtil;
-        repository = new te.a_2();
+        repository = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         String mobileNumber = SharedPreferencesUtil.INSTANCE.getStoredMobileNumber();
         String appToken = SharedPreferencesUtil.INSTANCE.getAppToken();
         genericRequest = new GameReqData.GenericGameReqData(

@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Registered by ShowOverlayAction. a() shows the hungry tooltip over the fish animation, and b()
  * removes it and advances the stage.
  */
-public final class HungryTooltipCallback implements uh.i_2 {
+public final class HungryTooltipCallback implements uk.co.deano2390.materialshowcaseview.IShowcaseListener {
 
     public final GameFragment fragment;
 

@@ -7,7 +7,7 @@ import app.util.AlertDialogs;
  * Receives a Boolean result, and only false shows the screenshot error dialog. requireContext
  * throws when the fragment is not attached.
  */
-public final class ScreenshotErrorHandler extends ag.k_2 implements zf.l_2 {
+public final class ScreenshotErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final GameFragment fragment;
 
     public ScreenshotErrorHandler(GameFragment fragment) {
@@ -21,6 +21,6 @@ public final class ScreenshotErrorHandler extends ag.k_2 implements zf.l_2 {
             AlertDialogs.showErrorDialog(this.fragment.requireContext(), fragment.labels.get("game.label.screenshot_error"));
         }
 
-        return nf.h_2.a;
+        return kotlin.Unit.a;
     }
 }

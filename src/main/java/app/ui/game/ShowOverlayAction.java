@@ -32,22 +32,22 @@ public final class ShowOverlayAction extends Lambda implements Function1 {
         // The stage advances before the overlay is built, and again later in
         // HungryTooltipCallback.b().
         this.fragment.viewModel.advanceStage();
-        uh.m_2 c = new uh.m_2(fragment.requireActivity());
+        uk.co.deano2390.materialshowcaseview.MaterialShowcaseView c = new uk.co.deano2390.materialshowcaseview.MaterialShowcaseView(fragment.requireActivity());
         ConstraintLayout b = fragment.binding.targetLayout;
-        wh.b_2 b2 = new wh.b_2(b);
+        uk.co.deano2390.materialshowcaseview.target.ViewTarget b2 = new uk.co.deano2390.materialshowcaseview.target.ViewTarget(b);
         c.setTarget((b2));
-        uh.m_2.b(c);
-        uh.m_2.a(c);
-        uh.m_2.d(c, (int)fragment.getResources().getDimension(R.dimen._10sdp));
-        uh.m_2.c(c, fragment.getResources().getColor(R.color.colorBlack_alpha50, null));
+        uk.co.deano2390.materialshowcaseview.MaterialShowcaseView.b(c);
+        uk.co.deano2390.materialshowcaseview.MaterialShowcaseView.a(c);
+        uk.co.deano2390.materialshowcaseview.MaterialShowcaseView.setShapePadding(c, (int)fragment.getResources().getDimension(R.dimen._10sdp));
+        uk.co.deano2390.materialshowcaseview.MaterialShowcaseView.setMaskColour(c, fragment.getResources().getColor(R.color.colorBlack_alpha50, null));
         if (c.g == null) {
-            c.setShape(new vh.a_2(c.f));
+            c.setShape(new uk.co.deano2390.materialshowcaseview.shape.CircleShape(c.f));
         }
         if (app.dao.C == null) {
             if (!app.dao.E) {
-                c.setAnimationFactory(new uh.c_2());
+                c.setAnimationFactory(new uk.co.deano2390.materialshowcaseview.CircularRevealAnimationFactory());
             } else {
-                c.setAnimationFactory(new uh.f_2());
+                c.setAnimationFactory(new uk.co.deano2390.materialshowcaseview.FadeAnimationFactory());
             }
         }
         c.g.g(c.j);
@@ -61,7 +61,7 @@ public final class ShowOverlayAction extends Lambda implements Function1 {
         if (list != null) {
             list.add(tipCallback);
         }
-        uh.m_2 callback = fragment.catWalkController;
+        uk.co.deano2390.materialshowcaseview.MaterialShowcaseView callback = fragment.catWalkController;
         if (callback != null) {
             callback.h(fragment.requireActivity());
         }

@@ -58,12 +58,12 @@ public final class MerchantsLoadedHandler extends Lambda implements Function1 {
                 binding.listView.setHasFixedSize(true);
                 RecyclerView recyclerView = this.fragment.binding.listView;
                 recyclerView.setAdapter(this.fragment.adapter);
-                re.e_2 outletClicks = this.fragment.adapter.outletClicks;
+                io.reactivex.rxjava3.core.Observable outletClicks = this.fragment.adapter.outletClicks;
                 OutletSelectedHandler outletSelectedHandler = new OutletSelectedHandler(this.fragment);
                 ErrorLogAction errorLogAction = ErrorLogAction.INSTANCE;
-                we.a_2.a_3 onComplete = we.a_2.b;
+                io.reactivex.rxjava3.internal.functions.Functions.a_3 onComplete = io.reactivex.rxjava3.internal.functions.Functions.b;
                 // a click opens the outlet details, errors are only logged
-                outletClicks.c(new ye.d_2<>(
+                outletClicks.c(new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(
                         outlet -> outletSelectedHandler.invoke(outlet),
                         error -> errorLogAction.invoke(error),
                         onComplete));

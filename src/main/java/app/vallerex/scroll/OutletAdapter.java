@@ -30,15 +30,15 @@ import kotlin.text.StringsKt;
 public final class OutletAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<MerchantResData.Outlet> outlets;
     public final HashMap<String, String> labels;
-    public final lf.a_2<MerchantResData.Outlet> outletClickRelay;
-    public final lf.a_2 outletClicks;
+    public final io.reactivex.rxjava3.subjects.PublishSubject<MerchantResData.Outlet> outletClickRelay;
+    public final io.reactivex.rxjava3.subjects.PublishSubject outletClicks;
 
     public OutletAdapter(Context ctx, ArrayList<MerchantResData.Outlet> items, HashMap<String, String> labelIdMap) {
         // The list is kept by reference, so the fragment can append to it and call
         // notifyItemRangeInserted without replacing the adapter.
         this.outlets = items;
         this.labels = labelIdMap;
-        this.outletClickRelay = new lf.a_2<>();
+        this.outletClickRelay = new io.reactivex.rxjava3.subjects.PublishSubject<>();
         // The same object as outletClickRelay, exposed under a second name for subscribers.
         this.outletClicks = this.outletClickRelay;
     }

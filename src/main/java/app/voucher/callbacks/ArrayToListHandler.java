@@ -19,6 +19,6 @@ public final class ArrayToListHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Object[] objArr = (Object[]) obj;
         Intrinsics.checkNotNullParameter(objArr, "it");
-        return gg.h_2.N0(objArr);
+        return kotlin.collections.ArraysKt.asList(objArr);
     }
 }

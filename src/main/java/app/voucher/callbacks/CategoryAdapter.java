@@ -14,19 +14,19 @@ import java.util.List;
 import app.base.MiscUtils;
 import app.cardfound.OnClickDispatcher;
 import app.databinding.ConstraintTextBinding;
-import app.events.EventEmitter;
-import app.lang.Pair2;
-import app.runtime.Intrinsics;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Category chips. Each entry pairs a category with its selected flag. selections is the same
  * emitter as selectionEvents.
  */
 public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final List<Pair2<VoucherResData.Category, Boolean>> categories;
+    public final List<Pair<VoucherResData.Category, Boolean>> categories;
     public final Context context;
-    public final EventEmitter<Pair2<VoucherResData.Category, Boolean>> selectionEvents;
-    public final EventEmitter selections;
+    public final PublishSubject<Pair<VoucherResData.Category, Boolean>> selectionEvents;
+    public final PublishSubject selections;
 
     public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         public static final int viewType = 0;
@@ -43,7 +43,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Intrinsics.checkNotNullParameter(items, "items");
         this.context = context;
         this.categories = items;
-        EventEmitter<Pair2<VoucherResData.Category, Boolean>> eventEmitter = new EventEmitter<>();
+        PublishSubject<Pair<VoucherResData.Category, Boolean>> eventEmitter = new PublishSubject<>();
         this.selectionEvents = eventEmitter;
         this.selections = eventEmitter;
     }

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.analytics.AnalyticsTracker;
-import app.functions.Function1;
-import app.lang.Pair2;
-import app.lang.Unit;
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Category pick. Clears the loaded vouchers, restarts at page 1, marks only the matching category
@@ -28,7 +28,7 @@ public final class CategorySelectAction extends Lambda implements Function1 {
 
     @Override // app.functions.Function1
     public final Object invoke(Object selection) {
-        Pair2 selected = (Pair2) selection;
+        Pair selected = (Pair) selection;
         this.fragment.vouchers.clear();
         this.fragment.currentPage = 1;
         int index = 0;
@@ -39,14 +39,14 @@ public final class CategorySelectAction extends Lambda implements Function1 {
             // index is negative only after int overflow, which raises an error instead of writing
             // a bad slot.
             if (index >= 0) {
-                Pair2 pair = (Pair2) item;
+                Pair pair = (Pair) item;
                 // Matching is by category id, so every entry with an equal id is marked true.
                 if (Intrinsics.areEqual(((VoucherResData.Category) selected.first).getCategoryid(), ((VoucherResData.Category) pair.first).getCategoryid())) {
                     List list = this.fragment.categories;
-                    list.set(index, new Pair2(pair.first, Boolean.TRUE));
+                    list.set(index, new Pair(pair.first, Boolean.TRUE));
                 } else {
                     List list2 = this.fragment.categories;
-                    list2.set(index, new Pair2(pair.first, Boolean.FALSE));
+                    list2.set(index, new Pair(pair.first, Boolean.FALSE));
                 }
                 index = next;
             } else {

@@ -25,7 +25,7 @@ public final class ChangeLocationClickHandler extends Lambda implements Function
         Intrinsics.checkNotNullParameter((View) obj, "it");
         // navController is late-initialised, so a click before it is set throws instead of doing
         // nothing.
-        w4.i_2 navController = this.fragment.navController;
+        androidx.navigation.NavController navController = this.fragment.navController;
         if (navController != null) {
             navController.o();
             return Unit.INSTANCE;

@@ -7,11 +7,11 @@ import android.location.Geocoder;
 import android.text.Editable;
 import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.location.LocationServices;
-import core.Unit;
+import kotlin.Unit;
 import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callable wrapped by LocationSearchTask. Its only result is the side effect of storing the
@@ -35,8 +35,8 @@ public final class LocationGeocodeTask implements java.util.concurrent.Callable 
         Intrinsics.checkNotNullParameter(dealChangeLocationFragment, "this$0");
         Intrinsics.checkNotNullParameter(editable, "$s");
         AppCompatActivity appActivity = dealChangeLocationFragment.getAppActivity();
-        ng.c_2 dispatcher = ig.i0_2.a;
-        ag.i_2.b(mg.k_2.a_5);
+        kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = kotlinx.coroutines.Dispatchers.a;
+        ag.i_2.b(kotlinx.coroutines.internal.MainDispatcherLoader.a_5);
         Intrinsics.checkNotNull(LocationServices.getFusedLocationProviderClient((Context) appActivity));
         String string = editable.toString();
         Intrinsics.checkNotNullParameter(string, "inputString");

@@ -7,17 +7,17 @@ import android.content.Context;
 import android.text.Editable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import app.language.CallbackAdapter;
-import core.Unit;
+import kotlin.Unit;
 import databinding.DealChangeLocationBinding;
 import app.util.AlertDialogs;
 import dialogs.AlertDialogsCompanion;
 import extensions.Extensions;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import handlers.ErrorCallbackAdapter;
 import java.util.List;
 import java.util.Timer;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Debounces the location search box. Each edit cancels the pending lookup, and non-empty text
@@ -99,16 +99,16 @@ public final class LocationSearchWatcher implements android.text.TextWatcher {
         public final void run() {
             DealChangeLocationFragment dealChangeLocationFragment = fragment;
             int initialValue = DealChangeLocationFragment.INITIAL_VALUE;
-            te.a_2 subscriptions = dealChangeLocationFragment.subscriptions;
+            io.reactivex.rxjava3.disposables.CompositeDisposable subscriptions = dealChangeLocationFragment.subscriptions;
             Editable editable = this.editable;
             LocationGeocodeTask task = new LocationGeocodeTask(dealChangeLocationFragment, editable);
-            int i = re.b_2.a_5;
-            re.b_2 observable = new ze.b_2<>(task).d(kf.a_2.b).a(se.a_2.a());
+            int i = io.reactivex.rxjava3.core.Flowable.a_5;
+            io.reactivex.rxjava3.core.Flowable observable = new io.reactivex.rxjava3.internal.operators.flowable.FlowableFromCallable<>(task).d(io.reactivex.rxjava3.schedulers.Schedulers.b).a(se.a_2.a());
             LocationAdapterSetup adapterSetup = new LocationAdapterSetup(fragment);
             CallbackAdapter callbackAdapter = new CallbackAdapter(6, adapterSetup);
             LocationErrorDialog errorDialog = new LocationErrorDialog(fragment);
             ErrorCallbackAdapter errorCallback = new ErrorCallbackAdapter(1, errorDialog);
-            ff.a_2 observer = new ff.a_2<>(callbackAdapter, errorCallback);
+            io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber observer = new io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber<>(callbackAdapter, errorCallback);
             // Subscribing starts the lookup. LocationAdapterSetup handles success and
             // LocationErrorDialog handles failure.
             observable.b(observer);

@@ -4,10 +4,10 @@ import air.com.my.callefen.view.ui.voucher.VoucherListFragment;
 
 import android.location.Location;
 
-import app.functions.Function1;
-import app.lang.Unit;
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores each new location on the fragment before calling loadVouchers, so the reload can read it.

@@ -5,19 +5,19 @@ import air.com.my.callefen.view.ui.voucher.SelectMerchantFragment;
 import android.content.DialogInterface;
 import android.os.BaseBundle;
 
-import app.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.extensions.BuildersKt;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.language.CallbackAdapter;
 import scheduling.android.AndroidSchedulers;
-import app.observers.CallbackObserver;
-import app.operators.RxFunctions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import app.partnerdetail.LambdaConsumer;
-import app.reactive.ObservableChain;
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
-import app.schedulers.IoScheduler;
+import io.reactivex.rxjava3.core.Observable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Dialog button callback. The button index is read but not used. It redeems the voucher from the
@@ -51,11 +51,11 @@ public final class MerchantDialogAction extends Lambda implements Function2 {
         BaseBundle arguments = selectMerchantFragment2.getArguments();
         // If the arguments or VOUCHER_CODE are absent, String.valueOf turns the null into the
         // four-letter string "null", and that string is sent as the code.
-        ObservableChain request = selectMerchantViewModel.redeemVoucher(String.valueOf(arguments != null ? arguments.getString("VOUCHER_CODE") : null), str).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(IoScheduler.io);
+        Observable request = selectMerchantViewModel.redeemVoucher(String.valueOf(arguments != null ? arguments.getString("VOUCHER_CODE") : null), str).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(Schedulers.io);
         LambdaConsumer lambdaConsumer = new LambdaConsumer(17, new MerchantSelectedHandler(selectMerchantFragment2));
         CallbackAdapter callbackAdapter = new CallbackAdapter(8, new RedeemErrorHandler(selectMerchantFragment2));
-        RxFunctions.EmptyAction emptyAction = RxFunctions.EMPTY_ACTION;
-        CallbackObserver observer = new CallbackObserver<>(lambdaConsumer, callbackAdapter, emptyAction);
+        Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;
+        LambdaObserver observer = new LambdaObserver<>(lambdaConsumer, callbackAdapter, emptyAction);
         request.subscribe(observer);
         // addDisposable returns a value that replaces the fragment's field, so the stored value is
         // the one that holds this observer.

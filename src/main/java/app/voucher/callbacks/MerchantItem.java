@@ -11,11 +11,11 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import app.bindingitems.BindingItem;
-import app.bindings.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 import app.databinding.PointsSummaryBinding;
-import app.functions.Function1;
-import app.lang.Unit;
-import app.runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.SafeClickKt;
 
 /**
@@ -33,7 +33,7 @@ public final class MerchantItem extends BindingItem {
     }
 
     @Override
-    public final void bind2(ItemBinding itemBinding) {
+    public final void bind2(ViewBinding itemBinding) {
         PointsSummaryBinding pointsSummaryBinding = (PointsSummaryBinding) itemBinding;
         Intrinsics.checkNotNullParameter(pointsSummaryBinding, "viewBinding");
         // Name and address pass through Html.fromHtml, so markup in them is rendered instead of
@@ -59,7 +59,7 @@ public final class MerchantItem extends BindingItem {
     }
 
     @Override
-    public final ItemBinding createViewBinding(View view) {
+    public final ViewBinding createViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         int noIndex = PointsSummaryBinding.NO_INDEX;
         DataBinderMapperImpl mapper = androidx.databinding.g_2.a;

@@ -2,10 +2,10 @@ package app.voucher.callbacks;
 
 import android.view.View;
 
-import app.functions.Function1;
-import app.lang.Unit;
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row click handler. It passes that row's outlet to the item's onClick callback.

@@ -3,15 +3,15 @@ package app.voucher.callbacks;
 import air.com.my.callefen.data.model.OutletListData;
 import air.com.my.callefen.view.ui.voucher.SelectMerchantFragment;
 
-import ag.Intrinsics;
-import nf.Unit;
-import zf.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes each tapped OutletListData to SelectMerchantFragment.onOutletSelected, the same way as
  * OutletClickFunctionOne. It always returns Unit.
  */
-public final class OutletClickFunctionTwo extends ag.h_2 implements Function1 {
+public final class OutletClickFunctionTwo extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
   public OutletClickFunctionTwo(SelectMerchantFragment selectMerchantFragment) {
     super(selectMerchantFragment, SelectMerchantFragment.class, "onItemClick", "onItemClick(Lair/com/my/callefen/data/model/OutletListData;)V");
   }
@@ -19,7 +19,7 @@ public final class OutletClickFunctionTwo extends ag.h_2 implements Function1 {
   @Override // zf.Function1
   public final Object invoke(Object obj) {
     OutletListData outletListData = (OutletListData) obj;
-    Intrinsics.g(outletListData, "p0");
+    Intrinsics.checkNotNullParameter(outletListData, "p0");
     SelectMerchantFragment.onOutletSelected((SelectMerchantFragment) this.b, outletListData);
     return Unit.INSTANCE;
   }

@@ -14,10 +14,10 @@ import java.util.Locale;
 import app.databinding.EditRecyclerBinding;
 import app.listitems.AdapterItem;
 import app.listitems.ItemListAdapter;
-import app.ranges.IndexRange;
-import app.runtime.DealsHolderIds;
-import app.runtime.Intrinsics;
-import app.text.StringPrefixMatcher;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * On every keystroke, rebuilds the outlet list from allOutlets. Names are matched
@@ -55,14 +55,14 @@ public final class OutletSearchWatcher implements TextWatcher {
             Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             String lowerCase2 = valueOf.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-            if (StringPrefixMatcher.contains(lowerCase, lowerCase2, false)) {
+            if (StringsKt.contains(lowerCase, lowerCase2, false)) {
                 selectMerchantFragment.searchResults.add(outletListData);
             }
         }
         // Above pageSize matches, only the indices in until(0, pageSize) are copied. Otherwise
         // every match is taken.
         if (selectMerchantFragment.searchResults.size() > selectMerchantFragment.pageSize) {
-            IndexRange until = DealsHolderIds.until(0, selectMerchantFragment.pageSize);
+            IntRange until = RangesKt.until(0, selectMerchantFragment.pageSize);
             int index = until.first;
             int last = until.last;
             // Skips the loop when the range is empty.

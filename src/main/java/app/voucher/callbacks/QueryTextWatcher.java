@@ -6,8 +6,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.databinding.FragmentSelectMerchantBinding;
-import app.runtime.Intrinsics;
-import app.text.StringPrefixMatcher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Enables the confirm button only while the trimmed text is non-empty. For example, "   " keeps it
@@ -34,7 +34,7 @@ public final class QueryTextWatcher implements TextWatcher {
         // The fragment's binding must be set before any text change. Otherwise an
         // uninitialized-property exception is thrown.
         if (fragmentSelectMerchantBinding != null) {
-            fragmentSelectMerchantBinding.confirmButton.setEnabled(StringPrefixMatcher.trim(String.valueOf(charSequence)).toString().length() > 0);
+            fragmentSelectMerchantBinding.confirmButton.setEnabled(StringsKt.trim(String.valueOf(charSequence)).toString().length() > 0);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -7,15 +7,15 @@ import air.com.my.callefen.view.ui.voucher.SelectMerchantFragment;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import a5.BundleKt;
-import ag.Intrinsics;
-import ag.Lambda;
+import androidx.core.os.BundleKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.navigation.NavigationKt;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
-import nf.Pair;
-import nf.Unit;
-import zf.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes the redeem result. api.001 opens the fullscreen QR, api.005 logs out, and any other code
@@ -35,7 +35,7 @@ public final class RedeemVoucherResultHandler extends Lambda implements Function
     // Tasks are cleared before branching, so every result code clears them.
     this.fragment.clearTasks();
     String resultCode = getRedeemVoucher.getResultCode();
-    if (Intrinsics.b(resultCode, "api.001")) {
+    if (Intrinsics.areEqual(resultCode, "api.001")) {
       SelectMerchantFragment selectMerchantFragment = this.fragment;
       // The array size must match the number of filled slots. Adding a key needs a larger array,
       // and an unfilled slot stays null in the bundle.
@@ -76,7 +76,7 @@ public final class RedeemVoucherResultHandler extends Lambda implements Function
       Bundle bundle = BundleKt.bundleOf(pairs);
       // Navigates with the select-merchant-to-QR action, using this fragment's own nav controller.
       NavigationKt.navigateSafe(NavigationKt.findNavController(selectMerchantFragment), air.com.my.callefen.R.id.action_selectMerchantFragment_to_qrFullscreenDialogFragment, bundle);
-    } else if (Intrinsics.b(resultCode, "api.005")) {
+    } else if (Intrinsics.areEqual(resultCode, "api.005")) {
       SelectMerchantFragment selectMerchantFragment2 = this.fragment;
       selectMerchantFragment2.handleLogout(selectMerchantFragment2.getAppActivity(), getRedeemVoucher.getResultUiMessage());
     } else {

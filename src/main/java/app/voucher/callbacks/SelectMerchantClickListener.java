@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.karumi.dexter.Dexter;
 
@@ -30,7 +30,7 @@ public final class SelectMerchantClickListener implements View.OnClickListener {
       case 0:
         SelectMerchantFragment selectMerchantFragment = this.fragment;
         int i2 = SelectMerchantFragment.NO_OFFSET;
-        Intrinsics.g(selectMerchantFragment, "this$0");
+        Intrinsics.checkNotNullParameter(selectMerchantFragment, "this$0");
         // Asks for both coarse and fine location together. SelectMerchantLocationListener receives
         // the outcome.
         Dexter.withActivity(selectMerchantFragment.getActivity()).withPermissions("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION").withListener(new SelectMerchantLocationListener(selectMerchantFragment)).check();
@@ -38,7 +38,7 @@ public final class SelectMerchantClickListener implements View.OnClickListener {
       case 1:
         SelectMerchantFragment selectMerchantFragment2 = this.fragment;
         int i3 = SelectMerchantFragment.NO_OFFSET;
-        Intrinsics.g(selectMerchantFragment2, "this$0");
+        Intrinsics.checkNotNullParameter(selectMerchantFragment2, "this$0");
         DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
         Context requireContext = selectMerchantFragment2.requireContext();
         // If a label lookup gives null, String.valueOf turns it into the literal text "null" in
@@ -46,17 +46,17 @@ public final class SelectMerchantClickListener implements View.OnClickListener {
         String valueOf = String.valueOf(selectMerchantFragment2.labels.get("select_merchant.msg.confirm.voucher.usage"));
         String valueOf2 = String.valueOf(selectMerchantFragment2.labels.get("select_merchant.btn.label.yes"));
         String valueOf3 = String.valueOf(selectMerchantFragment2.labels.get("select_merchant.btn.label.cancel"));
-        Intrinsics.f(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         AlertDialogs.showConfirmDialogWithDefaults(requireContext, valueOf, "", valueOf2, valueOf3, new MerchantDialogAction(selectMerchantFragment2), null, 64);
         return;
       default:
         SelectMerchantFragment selectMerchantFragment3 = this.fragment;
         int i4 = SelectMerchantFragment.NO_OFFSET;
-        Intrinsics.g(selectMerchantFragment3, "this$0");
+        Intrinsics.checkNotNullParameter(selectMerchantFragment3, "this$0");
         androidx.appcompat.app.n_2 bottomSheetDialog = selectMerchantFragment3.bottomSheetDialog;
         // If the bottom sheet was never created, this click throws instead of returning.
         if (bottomSheetDialog == null) {
-          Intrinsics.o("bottomSheetDialog");
+          Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
           throw null;
         }
         bottomSheetDialog.dismiss();

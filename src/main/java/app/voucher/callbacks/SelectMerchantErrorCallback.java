@@ -1,13 +1,13 @@
 package app.voucher.callbacks;
 
 import air.com.my.callefen.view.ui.voucher.SelectMerchantFragment;
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.base.CommonUtils;
 import app.logging.Logger2;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
-import nf.Unit;
-import zf.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * On a merchant request error, clears pending tasks first, then logs the throwable and shows the

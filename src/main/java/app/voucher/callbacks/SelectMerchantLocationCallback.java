@@ -4,10 +4,10 @@ import air.com.my.callefen.view.ui.voucher.SelectMerchantFragment;
 
 import android.location.Location;
 
-import ag.Intrinsics;
-import ag.Lambda;
-import nf.Unit;
-import zf.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * On a location fix, asks the fragment to request outlets for that location.
@@ -23,7 +23,7 @@ public final class SelectMerchantLocationCallback extends Lambda implements Func
   @Override // zf.Function1
   public final Object invoke(Object obj) {
     Location location = (Location) obj;
-    Intrinsics.g(location, "it");
+    Intrinsics.checkNotNullParameter(location, "it");
     this.fragment.requestOutlets(location);
     return Unit.INSTANCE;
   }

@@ -5,14 +5,14 @@ import air.com.my.callefen.data.model.response.VoucherResData;
 import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
 
 import extensions.AppExtensions;
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.NavigationKt;
 import app.auth.BaseFragment;
 import android.os.Bundle;
 import android.view.View;
-import tuples.Pair2;
+import kotlin.Pair;
 import analytics.AnalyticsTracker;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * One listener serves two buttons on the voucher detail screen. action 0 runs buy-now, and every
@@ -48,7 +48,7 @@ public final class VoucherActionClickListener implements View.OnClickListener {
                 }
                 // The payment screen receives the details as a JSON string under
                 // VOUCHER_TRANSACTION. The gift listener uses the same key for paid vouchers.
-                Bundle bundle = AppExtensions.bundleOf(new Pair2("VOUCHER_TRANSACTION", fragment.appInitializer.toJson(voucherDetails, VoucherResData.GetVoucherDetails.class)));
+                Bundle bundle = AppExtensions.bundleOf(new Pair("VOUCHER_TRANSACTION", fragment.appInitializer.toJson(voucherDetails, VoucherResData.GetVoucherDetails.class)));
                 NavController navController = this$0.navController;
                 if (navController != null) {
                     // Throws if navController is unset. Navigation uses the default options from
@@ -74,9 +74,9 @@ public final class VoucherActionClickListener implements View.OnClickListener {
                     this$02.trackScreenEvent("voucher_details_participating_outlets_button");
                     // This branch never reads the voucher details. The merchant id comes from the
                     // fragment arguments and may be null, and no VOUCHER_ID is passed.
-                    Bundle bundle2 = AppExtensions.bundleOf(new Pair2("VIEW_TYPE", this$02.viewType),
-                        new Pair2("LOCATION", this$02.lastLocation),
-                        new Pair2("MERCHANT_ID",
+                    Bundle bundle2 = AppExtensions.bundleOf(new Pair("VIEW_TYPE", this$02.viewType),
+                        new Pair("LOCATION", this$02.lastLocation),
+                        new Pair("MERCHANT_ID",
                             this$02.getArguments() != null ? this$02.getArguments().getString("MERCHANT_ID") : null)
                     );
                     NavController navController2 = this$02.navController;
@@ -105,10 +105,10 @@ public final class VoucherActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(voucherId);
 
                     Bundle bundle3 = AppExtensions.bundleOf(
-                        new Pair2("VIEW_TYPE", this$02.viewType),
-                        new Pair2("MERCHANT_ID", merchantId),
-                        new Pair2("LOCATION", this$02.lastLocation),
-                        new Pair2("VOUCHER_ID", voucherId)
+                        new Pair("VIEW_TYPE", this$02.viewType),
+                        new Pair("MERCHANT_ID", merchantId),
+                        new Pair("LOCATION", this$02.lastLocation),
+                        new Pair("VOUCHER_ID", voucherId)
                     );
 
                     NavController navController3 = this$02.navController;

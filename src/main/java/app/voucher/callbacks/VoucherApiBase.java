@@ -1,6 +1,6 @@
 package app.voucher.callbacks;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.auth.BaseLabelViewModel;
 import app.language2.LanguageUtil;
 
@@ -12,7 +12,7 @@ public final class VoucherApiBase extends BaseLabelViewModel {
   public final LanguageUtil languageUtil;
 
   public VoucherApiBase(LanguageUtil languageUtil) {
-    Intrinsics.g(languageUtil, "languageUtil");
+    Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
     this.languageUtil = languageUtil;
   }
 }

@@ -1,13 +1,13 @@
 package app.voucher.callbacks;
 
 import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.base.CommonUtils;
 import app.logging.Logger2;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
-import nf.Unit;
-import zf.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * On a voucher detail request error, logs the throwable first, then clears pending tasks and shows

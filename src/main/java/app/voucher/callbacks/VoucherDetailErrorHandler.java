@@ -2,12 +2,12 @@ package app.voucher.callbacks;
 
 import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
 import app.base.CommonUtils;
-import core.Unit;
+import kotlin.Unit;
 import app.util.AlertDialogs;
 import dialogs.AlertDialogsCompanion;
-import functions.Function1;
-import logging.Logger2;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback for the voucher detail screen: it logs the throwable, runs clearTasks, then shows
@@ -25,7 +25,7 @@ public final class VoucherDetailErrorHandler extends Lambda implements Function1
     @Override
     public final Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
-        Logger2.logError(throwable);
+        Timber.logError(throwable);
         // Pending work is cleared before the dialog is shown.
         fragment.clearTasks();
         AlertDialogsCompanion companion = AlertDialogs.Companion;

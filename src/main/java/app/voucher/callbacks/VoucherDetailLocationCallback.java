@@ -4,10 +4,10 @@ import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
 
 import android.location.Location;
 
-import ag.Intrinsics;
-import ag.Lambda;
-import nf.Unit;
-import zf.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * On a location fix, stores it as lastLocation before loading voucher details for that same
@@ -24,7 +24,7 @@ public final class VoucherDetailLocationCallback extends Lambda implements Funct
   @Override // zf.Function1
   public final Object invoke(Object obj) {
     Location location = (Location) obj;
-    Intrinsics.g(location, "it");
+    Intrinsics.checkNotNullParameter(location, "it");
     VoucherDetailFragment voucherDetailFragment = this.fragment;
     voucherDetailFragment.lastLocation = location;
     voucherDetailFragment.loadVoucherDetails(location);

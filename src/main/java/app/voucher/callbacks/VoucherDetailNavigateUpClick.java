@@ -4,11 +4,11 @@ import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
 
 import android.view.View;
 
-import ag.Intrinsics;
-import ag.Lambda;
-import nf.Unit;
-import w4.NavController;
-import zf.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Uses the same navController guard as the back click but calls a different NavController method.
@@ -24,13 +24,13 @@ public final class VoucherDetailNavigateUpClick extends Lambda implements Functi
 
   @Override // zf.Function1
   public final Object invoke(Object obj) {
-    Intrinsics.g((View) obj, "it");
+    Intrinsics.checkNotNullParameter((View) obj, "it");
     NavController navController = this.fragment.navController;
     if (navController != null) {
       navController.p();
       return Unit.INSTANCE;
     }
-    Intrinsics.o("navController");
+    Intrinsics.throwUninitializedPropertyAccessException("navController");
     throw null;
   }
 }

@@ -2,12 +2,12 @@ package app.voucher.callbacks;
 
 import air.com.my.callefen.data.model.GenericData;
 import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.auth.BaseFragment;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
-import nf.Unit;
-import zf.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the voucher detail result by its result code. Every path first clears the fragment's

@@ -8,12 +8,12 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.analytics.AnalyticsTracker;
 import app.util.PhotoShareHelper;
-import nf.Unit;
-import zf.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * On a share click, logs a share_button event carrying the voucher id, then shares the voucher's
@@ -29,7 +29,7 @@ public final class VoucherDetailShareClick extends Lambda implements Function1 {
 
   @Override // zf.Function1
   public final Object invoke(Object obj) {
-    Intrinsics.g((View) obj, "it");
+    Intrinsics.checkNotNullParameter((View) obj, "it");
     Bundle analyticBundle = this.fragment.getAnalyticBundle();
     VoucherResData.GetVoucherDetails getVoucherDetails = this.fragment.mVoucherDetails;
     // Voucher details must be loaded before this click, or it throws instead of sharing.
@@ -42,16 +42,16 @@ public final class VoucherDetailShareClick extends Lambda implements Function1 {
         VoucherResData.GetVoucherDetails getVoucherDetails2 = this.fragment.mVoucherDetails;
         if (getVoucherDetails2 != null) {
           String deeplink = getVoucherDetails2.getDeeplink();
-          Intrinsics.d(deeplink);
+          Intrinsics.checkNotNull(deeplink);
           PhotoShareHelper.shareLink(deeplink, activity2);
         } else {
-          Intrinsics.o("mVoucherDetails");
+          Intrinsics.throwUninitializedPropertyAccessException("mVoucherDetails");
           throw null;
         }
       }
       return Unit.INSTANCE;
     }
-    Intrinsics.o("mVoucherDetails");
+    Intrinsics.throwUninitializedPropertyAccessException("mVoucherDetails");
     throw null;
   }
 }

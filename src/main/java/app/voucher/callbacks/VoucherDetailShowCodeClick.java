@@ -4,13 +4,13 @@ import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
 
 import android.view.View;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.analytics.AnalyticsTracker;
 import app.navigation.NavigationKt;
-import nf.Unit;
-import w4.NavController;
-import zf.Function1;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Logs a show_code event and opens the fullscreen QR dialog with arguments from
@@ -26,14 +26,14 @@ public final class VoucherDetailShowCodeClick extends Lambda implements Function
 
   @Override // zf.Function1
   public final Object invoke(Object obj) {
-    Intrinsics.g((View) obj, "it");
+    Intrinsics.checkNotNullParameter((View) obj, "it");
     AnalyticsTracker.logEvent(this.fragment.getAnalyticBundle(), "show_code");
     NavController navController = this.fragment.navController;
     if (navController != null) {
       NavigationKt.navigateSafe(navController, air.com.my.callefen.R.id.action_voucherDetailFragment_to_qrFullscreenDialogFragment, this.fragment.buildQrArguments(""));
       return Unit.INSTANCE;
     }
-    Intrinsics.o("navController");
+    Intrinsics.throwUninitializedPropertyAccessException("navController");
     throw null;
   }
 }

@@ -5,11 +5,11 @@ import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
 import android.view.View;
 import android.widget.ImageView;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.databinding.DetailPageBinding;
-import nf.Unit;
-import zf.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
@@ -27,7 +27,7 @@ public final class VoucherDetailTncToggleClick extends Lambda implements Functio
 
   @Override // zf.Function1
   public final Object invoke(Object obj) {
-    Intrinsics.g((View) obj, "it");
+    Intrinsics.checkNotNullParameter((View) obj, "it");
     this.fragment.handleOutletButtonClick("tnc_button", "");
     VoucherDetailFragment voucherDetailFragment = this.fragment;
     DetailPageBinding detailPageBinding = voucherDetailFragment.binding;
@@ -49,11 +49,11 @@ public final class VoucherDetailTncToggleClick extends Lambda implements Functio
               expandableLayout.setExpanded(false);
             }
           } else {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
         } else {
-          Intrinsics.o("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
       } else {
@@ -72,17 +72,17 @@ public final class VoucherDetailTncToggleClick extends Lambda implements Functio
               expandableLayout2.setExpanded(true);
             }
           } else {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
         } else {
-          Intrinsics.o("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
       }
       return Unit.INSTANCE;
     }
-    Intrinsics.o("binding");
+    Intrinsics.throwUninitializedPropertyAccessException("binding");
     throw null;
   }
 }

@@ -120,7 +120,7 @@ public final class VoucherDetailsSuccessHandler extends Lambda implements Functi
             // call. A ratio of 0.0 divides by zero, giving Infinity, or NaN when the price is also
             // 0.
             getVoucherDetails.setPoints(String.valueOf(valueOf != null
-                    ? Integer.valueOf(p.a_2.v(valueOf.doubleValue() / (pointsRatio != null ? pointsRatio.doubleValue() : d)))
+                    ? Integer.valueOf(kotlin.math.MathKt.roundToInt(valueOf.doubleValue() / (pointsRatio != null ? pointsRatio.doubleValue() : d)))
                     : null));
             VoucherDetailFragment voucherDetailFragment = this.fragment;
             // The response, now holding the computed points, is stored on the fragment before its
@@ -183,7 +183,7 @@ public final class VoucherDetailsSuccessHandler extends Lambda implements Functi
                 str = null;
             }
             // an expiry date passed in the arguments takes precedence over the one from the response
-            if (str != null && !hg.j.K(str)) {
+            if (str != null && !kotlin.text.StringsKt.isBlank(str)) {
                 BaseBundle arguments2 = voucherDetailFragment.getArguments();
                 expiryDate = String.valueOf(arguments2 != null ? arguments2.getString("EXPIRY_DATE") : null);
             }
@@ -275,7 +275,7 @@ public final class VoucherDetailsSuccessHandler extends Lambda implements Functi
                 // Points are parsed back from the string stored above. A null, zero or negative
                 // result is shown as 0 and is then formatted with the "%,d" pattern.
                 if (points != null) {
-                    num = hg.i_2.E(points);
+                    num = kotlin.text.StringsKt.toIntOrNull(points);
                 } else {
                     num = null;
                 }
@@ -378,7 +378,7 @@ public final class VoucherDetailsSuccessHandler extends Lambda implements Functi
             pairArr[3] = new Pair("Merchant Name", merchantName2);
             String totalPurchaseValue = String.valueOf(getVoucherDetails.getPrice());
             pairArr[4] = new Pair("Total Purchase Value", totalPurchaseValue);
-            HashMap hashMap = of.t_2.B0(pairArr);
+            HashMap hashMap = kotlin.collections.MapsKt.mapOf(pairArr);
             FragmentActivity requireActivity = this.fragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             AnalyticsEvent analyticsEvent = new AnalyticsEvent("Voucher_Detail_View");

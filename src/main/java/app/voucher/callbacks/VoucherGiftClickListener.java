@@ -8,7 +8,7 @@ import air.com.my.callefen.view.ui.qrscanner.QrScannerActivity;
 import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
 
 import extensions.AppExtensions;
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.NavigationKt;
 import api.CalleFenApi;
 import app.auth.BaseFragment;
@@ -19,15 +19,15 @@ import app.partnerdetail.LambdaConsumer;
 import android.os.Bundle;
 import android.view.View;
 import java.io.Serializable;
-import schedulers.RxSchedulers;
-import tuples.Pair2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.Pair;
 import analytics.AnalyticsTracker;
-import reactive.ObservableChain;
+import io.reactivex.rxjava3.core.Observable;
 import scheduling.android.AndroidSchedulers;
-import disposables.CompositeDisposable;
-import navigation.NavController;
-import functions.RxFunctions;
-import observers.CallbackObserver;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import androidx.navigation.NavController;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 /**
  * One listener serves two buttons. action 0 claims a gift or buys or collects the voucher, and
@@ -71,7 +71,7 @@ public final class VoucherGiftClickListener implements View.OnClickListener {
                         String requireAppToken = AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil);
                         // The request runs on the background scheduler, and its results are
                         // delivered on the main thread.
-                        ObservableChain request = callefenApi.claimGift(new SendAsGiftReqData.ClaimGift(requireAppToken, storedMobileNumber, poolId)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(RxSchedulers.background);
+                        Observable request = callefenApi.claimGift(new SendAsGiftReqData.ClaimGift(requireAppToken, storedMobileNumber, poolId)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.background);
 
                         // Result Callback
                         VoucherDetailResultCallback voucherDetailResultCallback = new VoucherDetailResultCallback(this$0);
@@ -81,7 +81,7 @@ public final class VoucherGiftClickListener implements View.OnClickListener {
                         CallbackAdapter callbackAdapter = new CallbackAdapter(12, errorCallback);
                         // Success and error each go to a fragment callback. Completion does
                         // nothing.
-                        CallbackObserver subscribe = new CallbackObserver(lambdaConsumer, callbackAdapter, RxFunctions.EMPTY_ACTION);
+                        LambdaObserver subscribe = new LambdaObserver(lambdaConsumer, callbackAdapter, Functions.EMPTY_ACTION);
                         request.subscribe(subscribe);
                         // The subscription is kept in the fragment's disposables, so it is
                         // disposed together with the others in that container.
@@ -100,7 +100,7 @@ public final class VoucherGiftClickListener implements View.OnClickListener {
                         if (price > 0.0d) {
                             // This is the same VOUCHER_TRANSACTION JSON payload as the buy-now
                             // path in VoucherActionClickListener.
-                            Bundle bundle = AppExtensions.bundleOf(new Pair2("VOUCHER_TRANSACTION", this$0.appInitializer.toJson(this$0.mVoucherDetails, VoucherResData.GetVoucherDetails.class)));
+                            Bundle bundle = AppExtensions.bundleOf(new Pair("VOUCHER_TRANSACTION", this$0.appInitializer.toJson(this$0.mVoucherDetails, VoucherResData.GetVoucherDetails.class)));
                             NavController navController = this$0.navController;
                             if (navController != null) {
                                 NavigationKt.navigateWithOptions(navController, R.id.action_voucherDetailFragment_to_paymentFragment, bundle, BaseFragment.defaultNavOptions());
@@ -129,8 +129,8 @@ public final class VoucherGiftClickListener implements View.OnClickListener {
                 // VOUCHERS is serialized to JSON as a MyVoucherList, and POOL_ID is passed as
                 // stored. Both are read as null when the fragment has no arguments.
                 Bundle bundle2 = AppExtensions.bundleOf(
-                    new Pair2("MY_VOUCHER", this$02.appInitializer.toJson(this$02.getArguments() != null ? this$02.getArguments().getSerializable("VOUCHERS") : null, VoucherResData.MyVoucherList.class)),
-                    new Pair2("POOL_ID", this$02.getArguments() != null ? this$02.getArguments().getSerializable("POOL_ID") : null)
+                    new Pair("MY_VOUCHER", this$02.appInitializer.toJson(this$02.getArguments() != null ? this$02.getArguments().getSerializable("VOUCHERS") : null, VoucherResData.MyVoucherList.class)),
+                    new Pair("POOL_ID", this$02.getArguments() != null ? this$02.getArguments().getSerializable("POOL_ID") : null)
                 );
                 NavController navController2 = this$02.navController;
                 if (navController2 != null) {

@@ -26,13 +26,13 @@ import java.util.List;
 import app.base.CommonUtils;
 import app.base.MiscUtils;
 import app.databinding.PromotionBinding;
-import app.events.EventEmitter;
-import app.functions.Function1;
-import app.lang.Pair2;
-import app.lang.Unit;
-import app.runtime.BooleanRef;
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui.SafeClickKt;
 
 /**
@@ -41,8 +41,8 @@ import app.ui.SafeClickKt;
  */
 public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
-    public final EventEmitter<Pair2<String, Boolean>> clickSource;
-    public final EventEmitter clickEvents;
+    public final PublishSubject<Pair<String, Boolean>> clickSource;
+    public final PublishSubject clickEvents;
     public final HashMap<String, String> labelMap;
     public List<VoucherResData.VoucherList> vouchers;
 
@@ -68,7 +68,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
         this.labelMap = labelIdMap;
         this.context = context;
         this.vouchers = items;
-        EventEmitter<Pair2<String, Boolean>> eventEmitter = new EventEmitter<>();
+        PublishSubject<Pair<String, Boolean>> eventEmitter = new PublishSubject<>();
         this.clickSource = eventEmitter;
         this.clickEvents = eventEmitter;
     }
@@ -109,7 +109,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
                     daysLabel = "";
                 }
                 String dayLabel = hashMap.get("voucher.label.voucher_list_day");
-                timerComponent2.setDaysText(new Pair2(daysLabel, dayLabel != null ? dayLabel : ""));
+                timerComponent2.setDaysText(new Pair(daysLabel, dayLabel != null ? dayLabel : ""));
                 voucherItemViewHolder.binding.countdownTimer.startCountdown(this.vouchers.get(position).getCountdownTimestamp());
             }
             ((RequestBuilder) Glide.with(this.context).load(this.vouchers.get(position).getImageurl()).o(R.drawable.placeholder_03)).into(((VoucherItemViewHolder) holder).binding.imageView);
@@ -184,7 +184,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
                     // when this card was bound.
                     if (!VoucherListAdapter.this.vouchers.isEmpty()) {
                         VoucherListAdapter voucherListAdapter = VoucherListAdapter.this;
-                        voucherListAdapter.clickSource.emit(new Pair2(voucherListAdapter.vouchers.get(position).getVoucherid(), Boolean.valueOf(booleanRef.value)));
+                        voucherListAdapter.clickSource.emit(new Pair(voucherListAdapter.vouchers.get(position).getVoucherid(), Boolean.valueOf(booleanRef.value)));
                     }
                     return Unit.INSTANCE;
                 }

@@ -6,12 +6,12 @@ import air.com.my.callefen.util.SharedPreferencesUtil;
 
 import android.location.Location;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import api.CalleFenApi;
 import app.auth.BaseLabelViewModel;
 import app.base.AppHelpers;
 import app.language2.LanguageUtil;
-import re.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Builds voucher list requests. languageUtil is stored but never read in this class.
@@ -21,7 +21,7 @@ public final class VoucherListApi extends BaseLabelViewModel {
   public final LanguageUtil languageUtil;
 
   public VoucherListApi(LanguageUtil languageUtil) {
-    Intrinsics.g(languageUtil, "languageUtil");
+    Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
     this.languageUtil = languageUtil;
   }
 
@@ -29,10 +29,10 @@ public final class VoucherListApi extends BaseLabelViewModel {
    * pagenumber is required. The token is derived from the stored mobile number, and both go into
    * the request.
    */
-  public final e_2<VoucherResData.VoucherRes> getVouchers(Location location, String string,
+  public final Observable<VoucherResData.VoucherRes> getVouchers(Location location, String string,
       String string2, String string3,
       String string4, String string5, String string6) {
-    Intrinsics.g(string, "pagenumber");
+    Intrinsics.checkNotNullParameter(string, "pagenumber");
     CalleFenApi callefenApi = getCallefenApi();
     SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
     String storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber();

@@ -2,10 +2,10 @@ package app.voucher.callbacks;
 
 import air.com.my.callefen.view.ui.voucher.VoucherListFragment;
 import android.view.View;
-import core.Unit;
-import functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import runtime.NavigationKt;
 
 /**

@@ -1,12 +1,12 @@
 package app.voucher.callbacks;
 
 import air.com.my.callefen.view.ui.voucher.VoucherListFragment;
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.base.CommonUtils;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
-import nf.Unit;
-import zf.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * On a voucher list request error, clears pending tasks and shows the error dialog for the

@@ -3,12 +3,12 @@ package app.voucher.callbacks;
 import air.com.my.callefen.util.font.InterRegularTextView;
 import air.com.my.callefen.view.ui.voucher.VoucherListFragment;
 import android.view.View;
-import core.Unit;
+import kotlin.Unit;
 import databinding.VoucherListBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.Locale;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the price filter. It passes both price views and the lower-cased free-price

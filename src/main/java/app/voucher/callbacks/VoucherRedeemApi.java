@@ -4,12 +4,12 @@ import air.com.my.callefen.data.model.request.VoucherRedeemReqData;
 import air.com.my.callefen.data.model.response.VoucherResData;
 import air.com.my.callefen.util.SharedPreferencesUtil;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import api.CalleFenApi;
 import app.auth.BaseLabelViewModel;
 import app.base.AppHelpers;
 import app.language2.LanguageUtil;
-import re.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Sends voucher redemption requests. languageUtil is stored but never read here.
@@ -19,7 +19,7 @@ public final class VoucherRedeemApi extends BaseLabelViewModel {
   public final LanguageUtil languageUtil;
 
   public VoucherRedeemApi(LanguageUtil languageUtil) {
-    Intrinsics.g(languageUtil, "languageUtil");
+    Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
     this.languageUtil = languageUtil;
   }
 
@@ -27,8 +27,8 @@ public final class VoucherRedeemApi extends BaseLabelViewModel {
    * voucherCode is required. string2 follows it, then the token derived from the stored mobile
    * number, then that number.
    */
-  public final e_2<VoucherResData.GetRedeemVoucher> redeemVoucher(String string, String string2) {
-    Intrinsics.g(string, "voucherCode");
+  public final Observable<VoucherResData.GetRedeemVoucher> redeemVoucher(String string, String string2) {
+    Intrinsics.checkNotNullParameter(string, "voucherCode");
     CalleFenApi callefenApi = getCallefenApi();
     SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
     String storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber();

@@ -34,7 +34,7 @@ public final class VoucherRedeemSuccessHandler extends Lambda implements Functio
         String resultCode = getRedeemVoucher.getResultCode();
         if (Intrinsics.areEqual(resultCode, "api.001")) {
             VoucherDetailFragment voucherDetailFragment = this.fragment;
-            w4.i_2 navController = voucherDetailFragment.navController;
+            androidx.navigation.NavController navController = voucherDetailFragment.navController;
             if (navController != null) {
                 // String.valueOf turns a null utilized date into the text "null" in the dialog
                 // arguments.

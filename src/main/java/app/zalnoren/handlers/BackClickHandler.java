@@ -1,17 +1,17 @@
 package app.zalnoren.handlers;
 
-import support.Intrinsics;
-import support.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.view.ui.zalnoren.ZalnoRenFragment;
 
 import android.view.View;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import navigation.ScreenNavigator;
+import androidx.navigation.NavController;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Navigates up from the NRIC/passport change screen when the back view is clicked.
@@ -29,7 +29,7 @@ public final class BackClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         // A null navController throws rather than ignoring the click.
-        ScreenNavigator navController = fragment.navController;
+        NavController navController = fragment.navController;
         if (navController != null) {
             navController.navigateUp();
             return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.zalnoren.handlers;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.callefen.view.ui.zalnoren.ZalnoRenFragment;
 
@@ -10,7 +10,7 @@ import android.view.View;
 
 import app.databinding.RadioInputFormBinding;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * Watches the NRIC field. It clears any shown error and enables submit only for a 12-character
@@ -73,7 +73,7 @@ public final class NricTextWatcher implements TextWatcher {
                     View view = radioInputFormBinding6.buttonSubmit;
                     RadioInputFormBinding radioInputFormBinding7 = this.fragment.binding;
                     if (radioInputFormBinding7 != null) {
-                        String obj = StringExtensions.trim(String.valueOf(radioInputFormBinding7.inputFirst.getText())).toString();
+                        String obj = StringsKt.trim(String.valueOf(radioInputFormBinding7.inputFirst.getText())).toString();
                         // Only length is checked here, not digits. For example, "123456789012"
                         // enables submit, while " 12345678901 " trims to 11 and disables it.
                         // Digits are checked on submit.

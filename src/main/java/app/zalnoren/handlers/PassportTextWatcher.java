@@ -1,6 +1,6 @@
 package app.zalnoren.handlers;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.callefen.view.ui.zalnoren.ZalnoRenFragment;
 
@@ -10,7 +10,7 @@ import android.view.View;
 
 import app.databinding.RadioInputFormBinding;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * Watches the passport field. It clears any shown error and enables submit for a trimmed length of
@@ -72,7 +72,7 @@ public final class PassportTextWatcher implements TextWatcher {
                     View view = radioInputFormBinding6.buttonSubmit;
                     RadioInputFormBinding radioInputFormBinding7 = this.fragment.binding;
                     if (radioInputFormBinding7 != null) {
-                        int length = StringExtensions.trim(String.valueOf(radioInputFormBinding7.inputSecond.getText())).toString().length();
+                        int length = StringsKt.trim(String.valueOf(radioInputFormBinding7.inputSecond.getText())).toString().length();
                         // The upper bound is exclusive. "A1" (2 characters) disables, 20
                         // characters enable, and 21 disable. Characters and all-zero values are
                         // checked only on submit.

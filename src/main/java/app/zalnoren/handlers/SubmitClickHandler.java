@@ -1,7 +1,7 @@
 package app.zalnoren.handlers;
 
-import support.Intrinsics;
-import support.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.view.ui.zalnoren.ZalnoRenFragment;
 
@@ -12,27 +12,27 @@ import app.base.ConsumerAdapter;
 import app.databinding.RadioInputFormBinding;
 import app.util.CallbackDispatcher;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 import java.util.regex.Pattern;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import reactive.ObservableChain;
+import io.reactivex.rxjava3.core.Observable;
 
 import scheduling.android.AndroidSchedulers;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import rxschedulers.IoScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import rxfunctions.RxFunctions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
-import observers.CallbackObserver;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 import extensions.DisposableExtensions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * On click, validates the two fields and, if either passes, sends both values to the profile
@@ -95,20 +95,20 @@ public final class SubmitClickHandler extends Lambda implements Function1 {
                                 String trimmedText2 = CommonUtils.getTrimmedText(radioInputFormBinding3.inputFirst);
                                 RadioInputFormBinding radioInputFormBinding4 = fragment.binding;
                                 if (radioInputFormBinding4 != null) {
-                                    String passport = StringExtensions.trim(String.valueOf(radioInputFormBinding4.inputSecond.getText())).toString();
+                                    String passport = StringsKt.trim(String.valueOf(radioInputFormBinding4.inputSecond.getText())).toString();
                                     Intrinsics.checkNotNullParameter(trimmedText2, "nric");
                                     Intrinsics.checkNotNullParameter(passport, "passport");
                                     viewModel.profileRequest.setNewIcNo(trimmedText2);
                                     viewModel.profileRequest.setPassport(passport);
                                     // The request runs on the IO scheduler, and results arrive on
                                     // the main thread, where the handlers touch views.
-                                    ObservableChain observable = viewModel.getRepository().updateUserProfile(viewModel.profileRequest).observeOn(AndroidSchedulers.mainThread()).subscribeOn(IoScheduler.INSTANCE);
+                                    Observable observable = viewModel.getRepository().updateUserProfile(viewModel.profileRequest).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.INSTANCE);
                                     UpdateSuccessHandler successHandler = new UpdateSuccessHandler(fragment);
                                     CallbackDispatcher dispatcher = new CallbackDispatcher(17, successHandler);
                                     UpdateErrorHandler errorHandler = new UpdateErrorHandler(fragment);
                                     // With EMPTY_ACTION, completion does nothing beyond the
                                     // success and error handlers.
-                                    CallbackObserver observableLambdaObserver = new CallbackObserver(dispatcher, new ConsumerAdapter(26, errorHandler), RxFunctions.EMPTY_ACTION);
+                                    LambdaObserver observableLambdaObserver = new LambdaObserver(dispatcher, new ConsumerAdapter(26, errorHandler), Functions.EMPTY_ACTION);
                                     observable.subscribe(observableLambdaObserver);
                                     // Adding the observer to the composite lets the fragment
                                     // dispose this request along with its other subscriptions.

@@ -1,6 +1,6 @@
 package app.zalnoren.handlers;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.view.ui.zalnoren.ZalnoRenFragment;
 
@@ -8,9 +8,9 @@ import app.base.CommonUtils;
 import app.util.AlertDialogs;
 import util.AlertDialogsCompanion;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a failed update request and always returns Unit.

@@ -1,7 +1,7 @@
 package app.zalnoren.handlers;
 
-import support.Intrinsics;
-import support.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.data.model.GenericData;
 import air.com.my.callefen.view.ui.zalnoren.ZalnoRenFragment;
@@ -10,13 +10,13 @@ import app.auth.BaseFragment;
 import app.util.AlertDialogs;
 import util.AlertDialogsCompanion;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import logging.Logger2;
+import timber.log.Timber;
 
-import navigation.ScreenNavigator;
+import androidx.navigation.NavController;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the profile update response on the NRIC/passport change screen and always returns Unit.
@@ -35,13 +35,13 @@ public final class UpdateSuccessHandler extends Lambda implements Function1 {
         GenericData genericData = (GenericData) obj;
         // Loading is hidden first, so it ends whatever the result code is.
         fragment.hideLoading();
-        Logger2.log("SUCCESS REQUEST UPDATE_USER_PROFILE_CHANGE_NRIC_PASSPORT: " + genericData);
+        Timber.log("SUCCESS REQUEST UPDATE_USER_PROFILE_CHANGE_NRIC_PASSPORT: " + genericData);
         String resultCode = genericData.getResultCode();
         boolean z = true;
         // "api.001" leaves the screen, "api.005" logs the user out, and any other code shows an
         // error dialog.
         if (Intrinsics.areEqual(resultCode, "api.001")) {
-            ScreenNavigator navController = fragment.navController;
+            NavController navController = fragment.navController;
             if (navController != null) {
                 navController.popBackStack();
             } else {

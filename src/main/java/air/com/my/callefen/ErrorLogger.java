@@ -1,12 +1,12 @@
 package air.com.my.callefen;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import logging.Logger2;
+import timber.log.Timber;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared error handler for the countdown subscription: logs the throwable and returns Unit.
@@ -20,7 +20,7 @@ public final class ErrorLogger extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        Logger2.logError((Throwable) o);
+        Timber.logError((Throwable) o);
         return Unit.INSTANCE;
     }
 }

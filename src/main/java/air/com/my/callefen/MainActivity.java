@@ -13,8 +13,8 @@ import app.base.MultiplexCallback;
 import app.base.StateObserver;
 
 import runtime.DebugLogger;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import runtime.NavigationKt;
 
 import air.com.my.callefen.util.SharedPreferencesUtil;
@@ -51,7 +51,7 @@ import callefen.viewmodel.ViewModelFactory;
 
 import com.huawei.agconnect.applinking.AGConnectAppLinking;
 
-import inject.SingleCheckProvider;
+import dagger.internal.SingleCheck;
 
 import io.branch.referral.Branch;
 import io.branch.referral.BranchUniversalReferralInitWrapper;
@@ -59,32 +59,32 @@ import io.branch.referral.BranchUniversalReferralInitWrapper;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import rxschedulers.RxSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONObject;
 
-import reactive.ObservableChain;
+import io.reactivex.rxjava3.core.Observable;
 
 import scheduling.android.AndroidSchedulers;
 
-import logging.Logger2;
+import timber.log.Timber;
 
-import disposal.Disposables;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import rxinternal.RxFunctions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
-import observers.CallbackObserver;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import bundles.BundleKt;
+import androidx.core.os.BundleKt;
 
 /**
  * Hosts the navigation graph and the countdown overlay, routes incoming intents (push extras, app
@@ -96,7 +96,7 @@ public final class MainActivity extends AppCompatActivity {
 
     public final LoadingDialogHelper sessionStore = new LoadingDialogHelper();
 
-    public CallbackObserver continuationDisposable;
+    public LambdaObserver continuationDisposable;
 
     public GameViewModel viewModel;
 
@@ -173,7 +173,7 @@ public final class MainActivity extends AppCompatActivity {
     public MainActivity() {
         // Built in the constructor so the holder exists before onCreate and before the first poll.
         ContextHolder contextHolder = new ContextHolder(this);
-        this.networkDetector = (ConnectionStatusHolder) SingleCheckProvider.provider(new ContextHolderProvider(contextHolder)).get();
+        this.networkDetector = (ConnectionStatusHolder) SingleCheck.provider(new ContextHolderProvider(contextHolder)).get();
     }
 
     @Override
@@ -208,9 +208,9 @@ public final class MainActivity extends AppCompatActivity {
         // If the animation reports the cancel, the listener from startCountdown also clears both
         // listener lists.
         animatedInfoBinding.animation.cancelAnimation();
-        CallbackObserver disposable = this.continuationDisposable;
+        LambdaObserver disposable = this.continuationDisposable;
         if (disposable != null) {
-            Disposables.dispose(disposable);
+            DisposableHelper.dispose(disposable);
         }
     }
 
@@ -258,13 +258,13 @@ public final class MainActivity extends AppCompatActivity {
         if ((intent != null ? intent.getExtras() : null) == null) {
             return;
         }
-        Logger2.logInfo(AppHelpers.newBuilder1("Intent: ").append(getIntent()).append(", ").append(getIntent().getExtras()).toString());
+        Timber.logInfo(AppHelpers.newBuilder1("Intent: ").append(getIntent()).append(", ").append(getIntent().getExtras()).toString());
         Bundle extras = intent.getExtras();
         if (extras != null) {
             Set<String> keys = extras.keySet();
             if (keys != null) {
                 for (String key : keys) {
-                    Logger2.logInfo(MiscUtils.concat2("Intent: ", key));
+                    Timber.logInfo(MiscUtils.concat2("Intent: ", key));
                 }
             }
         }
@@ -277,7 +277,7 @@ public final class MainActivity extends AppCompatActivity {
         this.isfromDirectLaunch = false;
         // Logged-out users are sent to the splash screen and the payload is dropped.
         if (!SharedPreferencesUtil.INSTANCE.getHasLoggedIn()) {
-            Logger2.logInfo("Deeplink - Unknown intent");
+            Timber.logInfo("Deeplink - Unknown intent");
             NavigationKt.navigate(NavigationKt.findNavController(this), R.id.splashFragment);
             return;
         }
@@ -364,7 +364,7 @@ public final class MainActivity extends AppCompatActivity {
                 Intrinsics.checkNotNull(bundle10);
                 bundle9.putString(str, String.valueOf(bundle10.get(str)));
             }
-            Logger2.logInfo(AppHelpers.newBuilder1("Deeplink - Unknown handler ").append(CollectionsKt.joinToString$default(allKeys, ",", null, null, null, 62))
+            Timber.logInfo(AppHelpers.newBuilder1("Deeplink - Unknown handler ").append(CollectionsKt.joinToString$default(allKeys, ",", null, null, null, 62))
                     .toString());
             NavigationKt.navigateWithArgs(NavigationKt.findNavController(this), R.id.mainFragment, bundle9);
         }
@@ -509,7 +509,7 @@ public final class MainActivity extends AppCompatActivity {
         }
         animatedInfoBinding3.animation.playAnimation();
         // Emits one tick per second, counting up to the given duration
-        ObservableChain ticks = ObservableChain.intervalRange(1L, duration, 0L, 1L, TimeUnit.SECONDS).subscribeOn(RxSchedulers.BACKGROUND)
+        Observable ticks = Observable.intervalRange(1L, duration, 0L, 1L, TimeUnit.SECONDS).subscribeOn(Schedulers.BACKGROUND)
                 .observeOn(AndroidSchedulers.mainThread());
         // Runs on the main thread because of observeOn, which matters since it writes to views.
         final class CountdownTick extends Lambda implements Function1 {
@@ -558,8 +558,8 @@ public final class MainActivity extends AppCompatActivity {
         CountdownTick countdownTick = new CountdownTick();
         ConsumerAdapter onNext = new ConsumerAdapter(0, countdownTick);
         FunctionAdapter onError = new FunctionAdapter(0, ErrorLogger.INSTANCE);
-        RxFunctions.EmptyAction onComplete = RxFunctions.EMPTY_ACTION;
-        CallbackObserver lambdaObserver = new CallbackObserver<>(onNext, onError, onComplete);
+        Functions.EmptyAction onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver lambdaObserver = new LambdaObserver<>(onNext, onError, onComplete);
         ticks.subscribe(lambdaObserver);
         // Kept so stopCountdown can dispose it, and each new call replaces the reference.
         this.continuationDisposable = lambdaObserver;
@@ -568,7 +568,7 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger2.logInfo(AppHelpers.newBuilder1("OnCreate Intent: ").append(getIntent()).toString());
+        Timber.logInfo(AppHelpers.newBuilder1("OnCreate Intent: ").append(getIntent()).toString());
         // Passes the launching intent to the Netcore receiver before the UI is built.
         new NetcoreReceiver().onReceive(this, getIntent());
         AnimatedInfoBinding inflate = AnimatedInfoBinding.inflate(getLayoutInflater());
@@ -583,7 +583,7 @@ public final class MainActivity extends AppCompatActivity {
         this.isfromDirectLaunch = getIntent().hasCategory("android.intent.category.LAUNCHER");
         this.navigationController = NavigationKt.findNavController(this);
         // Logs only whether the token exists, never its value.
-        Logger2.logInfo(AppHelpers.newBuilder1("FCM token ").append(util.getFcmToken() != null ? "available" : "missing").toString());
+        Timber.logInfo(AppHelpers.newBuilder1("FCM token ").append(util.getFcmToken() != null ? "available" : "missing").toString());
         // Created here so it exists before onResume posts the connectivity poll to it.
         this.mainHandler = new Handler(Looper.getMainLooper());
         ConnectionStatusHolder connectionStatusHolder = this.networkDetector;
@@ -611,7 +611,7 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        Logger2.logInfo("On New Intent Called!");
+        Timber.logInfo("On New Intent Called!");
         // handleIntent runs while getIntent() still returns the previous intent, and setIntent
         // then makes the new one current.
         handleIntent(intent);

@@ -36,14 +36,14 @@ import io.branch.referral.p_2;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicReference;
 
-import initializer.AnalyticsInitializer;
+import org.threeten.bp.zone.ZoneRulesInitializer;
 
-import startup.InitGuard;
-import startup.InitializerImpl;
+import com.jakewharton.threetenabp.AndroidThreeTen;
+import com.jakewharton.threetenabp.AssetsZoneRulesInitializer;
 
 import crashlytics.CrashlyticsComponent;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import reporting.CrashlyticsController;
 import reporting.CrashlyticsDataCollection;
@@ -63,15 +63,15 @@ public final class MainApp extends Application {
     Context applicationContext2 = getApplicationContext();
     sharedPreferencesUtil.init(applicationContext2);
     // Registering the initializer once per process
-    if (!InitGuard.initialized.getAndSet(true)) {
+    if (!AndroidThreeTen.initialized.getAndSet(true)) {
       // getAndSet lets only the first onCreate in the process register; a repeat call skips this
       // block instead of throwing.
-      InitializerImpl initializer = new InitializerImpl(this);
+      AssetsZoneRulesInitializer initializer = new AssetsZoneRulesInitializer(this);
       // Registration is refused once AnalyticsInitializer reports it has already run.
-      if (AnalyticsInitializer.initialized.get()) {
+      if (ZoneRulesInitializer.initialized.get()) {
         throw new IllegalStateException("Already initialized");
       }
-      AtomicReference<AnalyticsInitializer> initializerRef = AnalyticsInitializer.initializer;
+      AtomicReference<ZoneRulesInitializer> initializerRef = ZoneRulesInitializer.initializer;
       boolean set;
       while (true) {
         // compareAndSet installs only into an empty slot. If another value is present, the loop
@@ -189,16 +189,16 @@ public final class MainApp extends Application {
     }
     catch (Exception e) {
       // Failures are logged, not rethrown, so startup continues without a token.
-      Logger2.warn("PUSH TOKEN: Fetch FCM token failed");
-      Logger2.logException(e);
+      Timber.w("PUSH TOKEN: Fetch FCM token failed");
+      Timber.logException(e);
     }
     try {
       SmartPush.Companion.getInstance(new WeakReference<Context>(this.getApplicationContext()))
           .fetchAlreadyGeneratedTokenFromFCM();
     }
     catch (Exception e) {
-      Logger2.info("Fetching  FCM token failed.");
-      Logger2.info(e.toString());
+      Timber.info("Fetching  FCM token failed.");
+      Timber.info(e.toString());
     }
     //Message inbox
     registerReceiver(new NetcoreReceiver(), new IntentFilter("com.gardatra.EVENT_PN_INBOX_CLICK"));

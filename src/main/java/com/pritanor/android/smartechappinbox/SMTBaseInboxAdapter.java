@@ -1,6 +1,6 @@
 package com.pritanor.android.smartechappinbox;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.Log;
@@ -44,8 +44,8 @@ public final class SMTBaseInboxAdapter extends SMTModule implements SMTAppInboxI
 
     @Override
     public void init(Context context, SMTAppInboxData smtAppInboxData) {
-        Intrinsics.g(context, "context");
-        Intrinsics.g(smtAppInboxData, "smtAppInboxData");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(smtAppInboxData, "smtAppInboxData");
         // Setup failures are logged and swallowed, so this init never throws to the caller.
         try {
             GardatraAppInbox.Companion.getInstance(new WeakReference<>(context)).initAppInboxSDK(context, smtAppInboxData);
@@ -76,7 +76,7 @@ public final class SMTBaseInboxAdapter extends SMTModule implements SMTAppInboxI
                 // Updating MessageBroker instance
                 SMTAppInboxEventRecorder companion = SMTAppInboxEventRecorder.Companion.getInstance(context);
                 IMessageBroker iMessageBroker = this.smtMessageBroker;
-                Intrinsics.d(iMessageBroker);
+                Intrinsics.checkNotNull(iMessageBroker);
                 companion.setMessageBroker(iMessageBroker);
             }
         } catch (Throwable throwable) {

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import f3.m.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *

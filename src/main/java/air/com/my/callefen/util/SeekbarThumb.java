@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import hg.j;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 
@@ -43,7 +43,7 @@ public final class SeekbarThumb extends AppCompatSeekBar {
         objArr[0] = Integer.valueOf((progress != null ? progress.intValue() : 0) > 0 ? progress : 0);
         String format = String.format("%,d", Arrays.copyOf(objArr, objArr.length));
         // Grouping separators are always shown as commas
-        String text = j.N(format, ".", ",", false);
+        String text = StringsKt.replace(format, ".", ",", false);
         Rect rect = new Rect();
         this.textPaint.getTextBounds(text, 0, text.length(), rect);
         int paddingLeft = getPaddingLeft() - getThumbOffset();

@@ -1,7 +1,7 @@
 package com.google.android.material.navigation;
 
-import ag.Intrinsics;
-import ag.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.util.SharedPreferencesUtil;
@@ -43,11 +43,11 @@ public final class e_2 implements MenuBuilder.Callback {
             // The reselect listener must be a DbTaskAdapter holding an r_2 and a
             // Dashboardv2Fragment; any other type fails this cast.
             DbTaskAdapter dbTaskAdapter = (DbTaskAdapter) a.f;
-            r_2 clickCount = (r_2) dbTaskAdapter.clickCount;
+            IntRef clickCount = (IntRef) dbTaskAdapter.clickCount;
             Dashboardv2Fragment dashboardv2Fragment = (Dashboardv2Fragment) dbTaskAdapter.fragment;
             int classInit = Dashboardv2Fragment.$r8$clinit;
-            Intrinsics.g(clickCount, "$clickcount");
-            Intrinsics.g(dashboardv2Fragment, "this$0");
+            Intrinsics.checkNotNullParameter(clickCount, "$clickcount");
+            Intrinsics.checkNotNullParameter(dashboardv2Fragment, "this$0");
             menuItem.getItemId();
             return true;
         }
@@ -57,8 +57,8 @@ public final class e_2 implements MenuBuilder.Callback {
             // or this cast fails.
             Dashboardv2Fragment dashboardv2Fragment = (Dashboardv2Fragment) ((CallbackAdapter) selectedListener).owner;
             int classInit = Dashboardv2Fragment.$r8$clinit;
-            Intrinsics.g(dashboardv2Fragment, "this$0");
-            Intrinsics.g(menuItem, "it");
+            Intrinsics.checkNotNullParameter(dashboardv2Fragment, "this$0");
+            Intrinsics.checkNotNullParameter(menuItem, "it");
             // 1 when the selected item is one of the dashboard pages
             int handled;
             switch (menuItem.getItemId()) {
@@ -81,7 +81,7 @@ public final class e_2 implements MenuBuilder.Callback {
                         // A null binding ends here with an exception, after the default page was
                         // already saved and the screen already tracked.
                         if (binding == null) {
-                            Intrinsics.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ViewTreeObserver viewTreeObserver = binding.pager.getViewTreeObserver();
@@ -106,7 +106,7 @@ public final class e_2 implements MenuBuilder.Callback {
                         NetcoreTracker.trackScreen("deals_screen", NetcoreTracker.previousScreen, NetcoreTracker.transitionFrom, trackingFlag);
                         MainPagerBinding binding = dashboardv2Fragment.binding;
                         if (binding == null) {
-                            Intrinsics.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ViewTreeObserver viewTreeObserver = binding.pager.getViewTreeObserver();
@@ -129,7 +129,7 @@ public final class e_2 implements MenuBuilder.Callback {
                         NetcoreTracker.trackScreen("profile_screen", NetcoreTracker.previousScreen, NetcoreTracker.transitionFrom, trackingFlag);
                         MainPagerBinding binding = dashboardv2Fragment.binding;
                         if (binding == null) {
-                            Intrinsics.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ViewTreeObserver viewTreeObserver = binding.pager.getViewTreeObserver();

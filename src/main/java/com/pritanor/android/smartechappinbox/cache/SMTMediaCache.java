@@ -2,7 +2,7 @@ package com.pritanor.android.smartechappinbox.cache;
 
 import app.base.CommonUtils;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.net.Uri;
@@ -37,7 +37,7 @@ public final class SMTMediaCache {
     private long cacheSize;
 
     public SMTMediaCache(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // The cache directory is filesDir/app_inbox_cache; the paths built in copyFile and
         // getPossiblePath use the same layout.
@@ -62,7 +62,7 @@ public final class SMTMediaCache {
     }
 
     private static final void copyFile(final String sourcePath,final SMTMediaCache this$0,final String name) {
-        Intrinsics.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         try {
             File f = new File(sourcePath);
             FileInputStream is = new FileInputStream(f);
@@ -114,8 +114,8 @@ public final class SMTMediaCache {
      * may not exist yet.
      */
     public final String cacheIt(URL url,String prefix) {
-        Intrinsics.g(url, "url");
-        Intrinsics.g(prefix, "prefix");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(prefix, "prefix");
         String cachePath = getPossiblePath(url,prefix);
         Thread t = new Thread(new DownloadTask(7,url,cachePath,this));
         t.start();
@@ -134,9 +134,9 @@ public final class SMTMediaCache {
     }
 
     private static final void downloadFile(final URL url,final String cachePath,final SMTMediaCache this$0) {
-        Intrinsics.g(url, "$url");
-        Intrinsics.g(cachePath, "$cachePath");
-        Intrinsics.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(url, "$url");
+        Intrinsics.checkNotNullParameter(cachePath, "$cachePath");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         InputStream is;
         try {
             is = url.openStream();
@@ -168,7 +168,7 @@ public final class SMTMediaCache {
     private void ensureCacheQuota() {
         try {
             File[] files = cacheDir.listFiles();
-            Intrinsics.f(files, "files");
+            Intrinsics.checkNotNullExpressionValue(files, "files");
             // Purges repeatedly until the computed size is at or under the quota.
             while (getCacheSize(files) > MAX_CACHE_SIZE) {
                 SMTLogger logger = SMTLogger.INSTANCE;
@@ -188,8 +188,8 @@ public final class SMTMediaCache {
                 // first.
                 Arrays.sort(files, new Comparator<File>() {
                     public int compare(File o1, File o2) {
-                        Intrinsics.g(o1, "o1");
-                        Intrinsics.g(o2, "o2");
+                        Intrinsics.checkNotNullParameter(o1, "o1");
+                        Intrinsics.checkNotNullParameter(o2, "o2");
                         if (o1.lastModified() < o2.lastModified()) {
                             return -1;
                         } else {

@@ -1,6 +1,6 @@
 package com.pritanor.android.smartechappinbox.categorychips;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.TextView;
@@ -19,13 +19,13 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
 
     public CategoryViewHolder(View itemView) {
         super(itemView);
-        Intrinsics.g(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
             // Both ids must be present in the inflated layout, and the views are cast to TextView.
             View findViewById = itemView.findViewById(R.id.data_text);
-            Intrinsics.f(findViewById, "itemView.findViewById(R.id.data_text)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.data_text)");
             this.dataTextView = (TextView) findViewById;
             View findViewById2 = itemView.findViewById(R.id.category_text);
-            Intrinsics.f(findViewById2, "itemView.findViewById(R.id.category_text)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.category_text)");
             this.categoryTextView = (TextView) findViewById2;
     }
     public final TextView getCategoryTextView() {
@@ -38,11 +38,11 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
      * Setters only replace the held reference; the view hierarchy is left unchanged.
      */
     public final void setCategoryTextView(TextView textView) {
-        Intrinsics.g(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.categoryTextView = textView;
     }
     public final void setDataTextView(TextView textView) {
-        Intrinsics.g(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.dataTextView = textView;
     }
 }

@@ -1,6 +1,6 @@
 package com.pritanor.android.smartechappinbox.db;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -14,7 +14,7 @@ public abstract class SMTAppInboxDBTable {
 
 
     public SMTAppInboxDBTable(SMTAppInboxDatabaseWrapper dbWrapper_) {
-        Intrinsics.g(dbWrapper_, "dbWrapper");
+        Intrinsics.checkNotNullParameter(dbWrapper_, "dbWrapper");
         this.dbWrapper = dbWrapper_;
     }
 
@@ -30,20 +30,20 @@ public abstract class SMTAppInboxDBTable {
 
 
     public final void deleteTableData$GardatraAppInbox_prodRelease(String tableName) {
-        Intrinsics.g(tableName, "tableName");
+        Intrinsics.checkNotNullParameter(tableName, "tableName");
         // Passes no where clause or arguments, so every row of the table is targeted.
         dbWrapper.delete(tableName, null, null);
     }
 
 
     public final void executeQuery$GardatraAppInbox_prodRelease(String query) {
-        Intrinsics.g(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         dbWrapper.execSQL(query);
     }
 
 
     public final Cursor executeRawQuery$GardatraAppInbox_prodRelease(String query) {
-        Intrinsics.g(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         // Runs with no bind arguments; any values must already be in the query string.
         return dbWrapper.rawQuery(query, null);
     }
@@ -52,7 +52,7 @@ public abstract class SMTAppInboxDBTable {
      * Binds selectionArgs to the query's ? placeholders in order.
      */
     public final Cursor executeRawQuery$GardatraAppInbox_prodRelease(String query, String[] selectionArgs) {
-        Intrinsics.g(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         return dbWrapper.rawQuery(query, selectionArgs);
     }
 

@@ -24,7 +24,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Objects;
 
-import nf.Pair;
+import kotlin.Pair;
 
 /**
  * An inbox item that shows carousel images. The portrait type shows two items per page and every

@@ -8,14 +8,14 @@ import builders.BuildersKt;
 
 import app.dao.CalleFenDao;
 
-import storage.DatabaseBase;
+import androidx.room.RoomDatabase;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import net.sqlcipher.database.SupportFactory;
 
 /** Database class */
-public abstract class CalleFenDatabase extends DatabaseBase {
+public abstract class CalleFenDatabase extends RoomDatabase {
     public static volatile CalleFenDatabase instance;
     public static final CalleFenDatabase.Companion Companion = new CalleFenDatabase.Companion();
 
@@ -41,7 +41,7 @@ public abstract class CalleFenDatabase extends DatabaseBase {
             CalleFenDatabase database;
             synchronized (this) { // otherwise, create a new instance
                 Context applicationContext = context.getApplicationContext();
-                DatabaseBase.Builder builder = BuildersKt.databaseBuilder(applicationContext, CalleFenDatabase.class, "callefen_database");
+                RoomDatabase.Builder builder = BuildersKt.databaseBuilder(applicationContext, CalleFenDatabase.class, "callefen_database");
                 // fall back to destructive migration
                 builder.requireMigration = false;
                 builder.allowDestructiveMigrationOnDowngrade = true;

@@ -7,18 +7,18 @@ import androidx.annotation.NonNull;
 import app.dao.AppDaoImpl;
 import app.dao.CalleFenDao;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import util.TableInfo;
+import androidx.room.util.TableInfo;
 
-import automigration.AutoMigrationSpec;
+import androidx.room.migration.AutoMigrationSpec;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;

@@ -1,8 +1,8 @@
 package air.com.my.callefen.data.model;
 
-import ag.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import bc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,13 +12,13 @@ import java.io.Serializable;
  * final and are assigned only in the constructor.
  */
 public class GenericData implements Serializable {
-    @b_2("resultcode")
+    @SerializedName("resultcode")
     private String resultCode;
-    @b_2("resultdescription")
+    @SerializedName("resultdescription")
     private final String resultDescription;
-    @b_2("resultuilanguage")
+    @SerializedName("resultuilanguage")
     private final String resultUiLanguage;
-    @b_2("resultuimessage")
+    @SerializedName("resultuimessage")
     private String resultUiMessage;
 
     public GenericData() {
@@ -45,12 +45,12 @@ public class GenericData implements Serializable {
     }
 
     public final void setResultCode(String resultCode) {
-        j.g(resultCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(resultCode, "<set-?>");
         this.resultCode = resultCode;
     }
 
     public final void setResultUiMessage(String resultUiMessage) {
-        j.g(resultUiMessage, "<set-?>");
+        Intrinsics.checkNotNullParameter(resultUiMessage, "<set-?>");
         this.resultUiMessage = resultUiMessage;
     }
 }

@@ -2,14 +2,14 @@ package air.com.my.callefen.data.model;
 
 import app.base.CallbackDispatcher;
 
-import ag.j;
+import kotlin.jvm.internal.Intrinsics;
 import ag.v_2;
 
-import bf.k_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorReturn;
 
 import callefen.dispatch.CallbackAdapter;
 
-import re.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class GenericDataKt {
     /**
@@ -17,16 +17,16 @@ public final class GenericDataKt {
      * object. The bound T extends GenericData keeps the cast in createErrorInstanceFromClass
      * valid.
      */
-    public static final <T extends GenericData> e_2<T> onErrorReturnEmptyClass(e_2<T> observableChain, Class<T> entityClass) {
-        j.g(observableChain, "<this>");
-        j.g(entityClass, "entityClass");
-        return new k_2<>(observableChain, new CallbackDispatcher(entityClass, 1));
+    public static final <T extends GenericData> Observable<T> onErrorReturnEmptyClass(Observable<T> observableChain, Class<T> entityClass) {
+        Intrinsics.checkNotNullParameter(observableChain, "<this>");
+        Intrinsics.checkNotNullParameter(entityClass, "entityClass");
+        return new ObservableOnErrorReturn<>(observableChain, new CallbackDispatcher(entityClass, 1));
     }
 
-    public static final <T extends GenericData> e_2<T> onErrorReturnEmptyClass(e_2<T> observableChain, T mtClass) {
-        j.g(observableChain, "<this>");
-        j.g(mtClass, "mtClass");
-        return new k_2<>(observableChain, new CallbackAdapter(mtClass, 0));
+    public static final <T extends GenericData> Observable<T> onErrorReturnEmptyClass(Observable<T> observableChain, T mtClass) {
+        Intrinsics.checkNotNullParameter(observableChain, "<this>");
+        Intrinsics.checkNotNullParameter(mtClass, "mtClass");
+        return new ObservableOnErrorReturn<>(observableChain, new CallbackAdapter(mtClass, 0));
     }
 
     public static GenericData withErrorMessage(GenericData genericData, Throwable error) {
@@ -39,8 +39,8 @@ public final class GenericDataKt {
 
     // Creates a fresh instance of the entity class carrying the error's message
     private static final GenericData createErrorInstanceFromClass(Class entityClass, Throwable error) throws IllegalAccessException, InstantiationException {
-        j.g(entityClass, "$entityClass");
-        j.g(error, "it");
+        Intrinsics.checkNotNullParameter(entityClass, "$entityClass");
+        Intrinsics.checkNotNullParameter(error, "it");
         Object newInstance = entityClass.newInstance();
         ((GenericData) newInstance).setResultUiMessage(v_2.l(error));
         return (GenericData) newInstance;
@@ -51,8 +51,8 @@ public final class GenericDataKt {
      * overwrite the previous message.
      */
     private static final GenericData withErrorMessageFromData(GenericData genericData, Throwable error) {
-        j.g(genericData, "$mtClass");
-        j.g(error, "it");
+        Intrinsics.checkNotNullParameter(genericData, "$mtClass");
+        Intrinsics.checkNotNullParameter(error, "it");
         genericData.setResultUiMessage(v_2.l(error));
         return genericData;
     }

@@ -1,6 +1,6 @@
 package air.com.my.callefen.data.model;
 
-import ag.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The category text is fixed at construction. Only the selection flag can change afterwards.
@@ -10,7 +10,7 @@ public final class MutableCategory {
     private boolean isSelected;
 
     public MutableCategory(String category, boolean isSelected) {
-        j.g(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.category = category;
         this.isSelected = isSelected;
     }

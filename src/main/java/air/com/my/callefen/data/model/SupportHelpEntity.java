@@ -1,11 +1,11 @@
 package air.com.my.callefen.data.model;
 
-import ag.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.callefen.data.model.dbmodel.SupportOfflineApi;
 import air.com.my.callefen.data.model.response.SupportResData;
 
-import bc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * this entity.
  */
 public final class SupportHelpEntity extends SupportOfflineApi implements Serializable {
-    @b_2("faq")
+    @SerializedName("faq")
     private ArrayList<SupportResData.Faq> faqs = new ArrayList<>();
 
     public final ArrayList<SupportResData.Faq> getFaqs() {
@@ -23,7 +23,7 @@ public final class SupportHelpEntity extends SupportOfflineApi implements Serial
     }
 
     public final void setFaqs(ArrayList<SupportResData.Faq> faqs) {
-        j.g(faqs, "<set-?>");
+        Intrinsics.checkNotNullParameter(faqs, "<set-?>");
         this.faqs = faqs;
     }
 }

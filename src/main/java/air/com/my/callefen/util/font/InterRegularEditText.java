@@ -1,7 +1,7 @@
 package air.com.my.callefen.util.font;
 
 import ag.DealsHolderIds;
-import ag.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.callefen.R;
 
@@ -17,7 +17,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.k_2;
 
-import app.sequence.h_2;
+import kotlin.collections.ArraysKt;
 
 import ui.ViewUtils;
 
@@ -61,16 +61,16 @@ public final class InterRegularEditText extends k_2 {
 
     private final void setErrorDrawable(boolean hasError) {
         // Remember the regular drawables unless the error icon is currently shown
-        if (!j.b(getCompoundDrawables()[2], errorIcon)) {
+        if (!Intrinsics.areEqual(getCompoundDrawables()[2], errorIcon)) {
             Drawable[] compoundDrawables = getCompoundDrawables();
             savedDrawables = compoundDrawables;
         }
         // Index 2 is the right-hand slot; the other three keep the saved drawables. With
         // showErrorIcon off, the drawables are left untouched.
         if (hasError && showErrorIcon) {
-            setCompoundDrawablesWithIntrinsicBounds((Drawable) h_2.J0(savedDrawables, 0), (Drawable) h_2.J0(savedDrawables, 1), errorIcon, (Drawable) h_2.J0(savedDrawables, 3));
+            setCompoundDrawablesWithIntrinsicBounds((Drawable) ArraysKt.getOrNull(savedDrawables, 0), (Drawable) ArraysKt.getOrNull(savedDrawables, 1), errorIcon, (Drawable) ArraysKt.getOrNull(savedDrawables, 3));
         } else if (showErrorIcon) {
-            setCompoundDrawablesWithIntrinsicBounds((Drawable) h_2.J0(savedDrawables, 0), (Drawable) h_2.J0(savedDrawables, 1), (Drawable) h_2.J0(savedDrawables, 2), (Drawable) h_2.J0(savedDrawables, 3));
+            setCompoundDrawablesWithIntrinsicBounds((Drawable) ArraysKt.getOrNull(savedDrawables, 0), (Drawable) ArraysKt.getOrNull(savedDrawables, 1), (Drawable) ArraysKt.getOrNull(savedDrawables, 2), (Drawable) ArraysKt.getOrNull(savedDrawables, 3));
         }
     }
 

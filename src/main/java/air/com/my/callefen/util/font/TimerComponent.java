@@ -26,9 +26,9 @@ import app.databinding.RewardsLayoutBinding;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import logging.Logger2;
+import timber.log.Timber;
 
-import nf.d_2;
+import kotlin.Pair;
 
 /**
  * Countdown view that shows a day count while a day or more remains, otherwise hours, minutes and
@@ -36,7 +36,7 @@ import nf.d_2;
  */
 public final class TimerComponent extends LinearLayout {
     public final GradientDrawable dayHourBackground;
-    public d_2<String, String> dayLabels;
+    public Pair<String, String> dayLabels;
     public final RewardsLayoutBinding binding;
     public final GradientDrawable minuteSecondBackground;
     public final GradientDrawable redBackground;
@@ -53,7 +53,7 @@ public final class TimerComponent extends LinearLayout {
         this.timer = new NoOpCountDownTimer();
         // The first label is used for two days or more. The second is used when exactly one whole
         // day remains.
-        this.dayLabels = new d_2<>("", "");
+        this.dayLabels = new Pair<>("", "");
 
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, DealsHolderIds.timerComponentAttrs, 0, 0);
         boolean embedded = false;
@@ -62,7 +62,7 @@ public final class TimerComponent extends LinearLayout {
             // divider. A failed read is logged and embedded stays false.
             embedded = obtainStyledAttributes.getBoolean(0, false);
         } catch (Exception e) {
-            Logger2.logException(e);
+            Timber.logException(e);
         } finally {
             obtainStyledAttributes.recycle();
         }
@@ -104,7 +104,7 @@ public final class TimerComponent extends LinearLayout {
         binding.divider.setVisibility(embedded ? 0 : 8);
     }
 
-    public final void setDaysText(d_2<String, String> text) {
+    public final void setDaysText(Pair<String, String> text) {
         this.dayLabels = text;
     }
 

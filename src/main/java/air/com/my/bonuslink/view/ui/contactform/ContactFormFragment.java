@@ -75,16 +75,16 @@ import app.util.AlertDialogs;
 
 import app.util.DialogCancelListener;
 
-import maps.MapBuilder;
+import kotlin.collections.MapsKt;
 
-import reactive.ObservableChain;
+import io.reactivex.rxjava3.core.Observable;
 import ktx.BuildersKt;
-import functions.RxFunctions;
-import observers.CallbackObserver;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 import app.ui.SafeClickKt;
 
-import color.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 
 import app.settings.handlers.ToggleCheckListener;
 
@@ -95,9 +95,9 @@ import scheduling.IoScheduler;
 
 import mainscheduler.MainSchedulers;
 
-import disposal.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import nav.ScreenNavigator;
+import androidx.navigation.NavController;
 
 import callefen.viewmodel.ViewModelFactory;
 
@@ -121,7 +121,7 @@ final public class ContactFormFragment extends BaseFragment {
 
     public ContactFormViewModel viewModel;
     public ContactFormBase binding;
-    public ScreenNavigator navigator;
+    public NavController navigator;
     /**
      * Receipt ids returned by the upload call. Entries are added only when an upload succeeds,
      * alongside the matching URI in attachedUris.
@@ -144,7 +144,7 @@ final public class ContactFormFragment extends BaseFragment {
         // Local fallback labels keyed by label key. onScreenResumed sends these keys to
         // fetchLabels, and onViewCreated, updateSubmitButtonState and showDialog read entries
         // straight from this map.
-        screenParams = MapBuilder.fromPairs(
+        screenParams = MapsKt.mapOf(
                 new Pair<>("contactForm.btn.text", getString(R.string.contactForm_btn_text)),
                 new Pair<>("contactForm.label.category", getString(R.string.contactForm_label_category)),
                 new Pair<>("contactForm.label.character_remain", getString(R.string.contactForm_label_character_remain)),
@@ -253,12 +253,12 @@ final public class ContactFormFragment extends BaseFragment {
         // updateSubmitButtonState.
         if (!SharedPreferencesUtil.INSTANCE.getStoredEmailAddress().isEmpty()) {
             binding.etContactFormEmail.setText(SharedPreferencesUtil.INSTANCE.getStoredEmailAddress());
-            binding.etContactFormEmail.setTextColor(ContextColorHelper.getColor(getAppActivity(), R.color.colorPrimaryButtonEnable));
+            binding.etContactFormEmail.setTextColor(ContextCompat.getColor(getAppActivity(), R.color.colorPrimaryButtonEnable));
             binding.etContactFormEmail.setEnabled(false);
         }
         String contactConsentTitle = getString(R.string.contact_form_consent_title);
         Spannable contactTitleSpan = new SpannableString(contactConsentTitle);
-        int contactTitleColor = ContextColorHelper.getColor(getAppActivity(), R.color.colorLightYellow);
+        int contactTitleColor = ContextCompat.getColor(getAppActivity(), R.color.colorLightYellow);
         ForegroundColorSpan spanColor = new ForegroundColorSpan(contactTitleColor);
         // The consent title string must contain "PDPA". If it does not, indexOf returns -1 and the
         // span range is invalid. Only that word is colored.
@@ -309,17 +309,17 @@ final public class ContactFormFragment extends BaseFragment {
         bindActivity();
         // The current bag is captured before subscribing. The result of addDisposable is stored
         // back into subscriptions.
-        DisposableBag disposables = subscriptions;
+        CompositeDisposable disposables = subscriptions;
         CalleFenApi callefenApi = viewModel.getCallefenApi();
         // The token is looked up from the stored mobile number, the same way uploadFile does it.
         String mobileNumber = SharedPreferencesUtil.INSTANCE.getStoredMobileNumber();
         String appToken = AppHelpers.requireAppToken(mobileNumber, SharedPreferencesUtil.INSTANCE);
         ProfileReqData.GetFullUserProfile getProfileRequest = new ProfileReqData.GetFullUserProfile(mobileNumber, appToken);
-        ObservableChain profileObservable = callefenApi.getFullUserProfile(getProfileRequest)
+        Observable profileObservable = callefenApi.getFullUserProfile(getProfileRequest)
             .subscribeOn(MainSchedulers.getScheduler())
             .observeOn(IoScheduler.SCHEDULER);
-        CallbackObserver profileObserver = new CallbackObserver(new CallbackDispatcher(18, new ProfileFetchHandler(this)),
-            new ConsumerAdapter(28, new LoadErrorHandler(this)), RxFunctions.EMPTY_ACTION);
+        LambdaObserver profileObserver = new LambdaObserver(new CallbackDispatcher(18, new ProfileFetchHandler(this)),
+            new ConsumerAdapter(28, new LoadErrorHandler(this)), Functions.EMPTY_ACTION);
         profileObservable.subscribe(profileObserver);
         subscriptions = BuildersKt.addDisposable(disposables, profileObserver);
 
@@ -376,13 +376,13 @@ final public class ContactFormFragment extends BaseFragment {
     @SuppressLint("CheckResult")
     public final void uploadFile(String imageByte) {
         bindActivity();
-        DisposableBag disposables = subscriptions;
+        CompositeDisposable disposables = subscriptions;
         CalleFenApi callefenApi = viewModel.getCallefenApi();
         String mobileNumber = SharedPreferencesUtil.INSTANCE.getStoredMobileNumber();
         String appToken = AppHelpers.requireAppToken(mobileNumber, SharedPreferencesUtil.INSTANCE);
         // The final argument is sent as the fixed string "1" on every upload.
         SupportReqData.UploadFile uploadRequest = new SupportReqData.UploadFile(mobileNumber, appToken, imageByte, "1");
-        ObservableChain uploadObservable = callefenApi.uploadSupportFile(uploadRequest)
+        Observable uploadObservable = callefenApi.uploadSupportFile(uploadRequest)
             .subscribeOn(MainSchedulers.getScheduler())
             .observeOn(IoScheduler.SCHEDULER);
         Function1<SupportResData.UploadFile, Unit> onUploaded = file -> {
@@ -421,8 +421,8 @@ final public class ContactFormFragment extends BaseFragment {
             CommonUtils.showThrowableError(e, "e", e, getAppActivity());
             return Unit.INSTANCE;
         };
-        CallbackObserver uploadObserver = new CallbackObserver(new ConsumerAdapter(27, onUploaded),
-            new FunctionAdapter(23, onUploadFailed), RxFunctions.EMPTY_ACTION);
+        LambdaObserver uploadObserver = new LambdaObserver(new ConsumerAdapter(27, onUploaded),
+            new FunctionAdapter(23, onUploadFailed), Functions.EMPTY_ACTION);
         uploadObservable.subscribe(uploadObserver);
         subscriptions = BuildersKt.addDisposable(disposables, uploadObserver);
     }
@@ -448,7 +448,7 @@ final public class ContactFormFragment extends BaseFragment {
             // The other category fields are null.
             case 1: {
                 form.bindActivity();
-                DisposableBag disposables = form.subscriptions;
+                CompositeDisposable disposables = form.subscriptions;
                 CalleFenApi callefenApi = form.viewModel.getCallefenApi();
                 String formType = String.valueOf(form.binding.spContactFormCategory.getSelectedItemPosition());
                 String name = form.userName;
@@ -468,12 +468,12 @@ final public class ContactFormFragment extends BaseFragment {
                     userDraraVel, name, email, comments, partnerName, transactionDate, transactionAmount, receipt, null,
                     null, 6144, null);
 
-                ObservableChain submitObservable = callefenApi.submitSupportForm(request)
+                Observable submitObservable = callefenApi.submitSupportForm(request)
                     .subscribeOn(MainSchedulers.getScheduler())
                     .observeOn(IoScheduler.SCHEDULER);
-                CallbackObserver submitObserver = new CallbackObserver(
+                LambdaObserver submitObserver = new LambdaObserver(
                     new FunctionAdapter(27, new ReceiptResultHandler(form)),
-                    new CallbackDispatcher(22, new ReceiptSubmitErrorHandler(form)), RxFunctions.EMPTY_ACTION);
+                    new CallbackDispatcher(22, new ReceiptSubmitErrorHandler(form)), Functions.EMPTY_ACTION);
                 submitObservable.subscribe(submitObserver);
                 form.subscriptions = BuildersKt.addDisposable(disposables, submitObserver);
                 break;
@@ -482,7 +482,7 @@ final public class ContactFormFragment extends BaseFragment {
             // and receipt fields are null.
             case 2: {
                 form.bindActivity();
-                DisposableBag disposables = form.subscriptions;
+                CompositeDisposable disposables = form.subscriptions;
                 CalleFenApi callefenApi = form.viewModel.getCallefenApi();
 
                 String formType = String.valueOf(form.binding.spContactFormCategory.getSelectedItemPosition());
@@ -498,12 +498,12 @@ final public class ContactFormFragment extends BaseFragment {
                     userDraraVel, name, email, comments, null, null, null, null, redemptionRefNo, giftDescription, 1920,
                     null);
 
-                ObservableChain submitObservable = callefenApi.submitSupportForm(request)
+                Observable submitObservable = callefenApi.submitSupportForm(request)
                     .subscribeOn(MainSchedulers.getScheduler())
                     .observeOn(IoScheduler.SCHEDULER);
-                CallbackObserver submitObserver = new CallbackObserver(
+                LambdaObserver submitObserver = new LambdaObserver(
                     new FunctionAdapter(25, new ContactResultHandler(form)),
-                    new CallbackDispatcher(20, new SubmitErrorHandler(form)), RxFunctions.EMPTY_ACTION);
+                    new CallbackDispatcher(20, new SubmitErrorHandler(form)), Functions.EMPTY_ACTION);
                 submitObservable.subscribe(submitObserver);
                 form.subscriptions = BuildersKt.addDisposable(disposables, submitObserver);
                 break;
@@ -512,7 +512,7 @@ final public class ContactFormFragment extends BaseFragment {
             // own success and error handlers.
             default: {
                 form.bindActivity();
-                DisposableBag disposables = form.subscriptions;
+                CompositeDisposable disposables = form.subscriptions;
                 CalleFenApi callefenApi = form.viewModel.getCallefenApi();
                 String formType = String.valueOf(form.binding.spContactFormCategory.getSelectedItemPosition());
                 String name = form.userName;
@@ -524,12 +524,12 @@ final public class ContactFormFragment extends BaseFragment {
                 SupportReqData.SubmitEForm request = new SupportReqData.SubmitEForm(mobileNumber, appToken, formType,
                     userDraraVel, name, email, comments, null, null, null, null, null, null, 8064, null);
 
-                ObservableChain submitObservable = callefenApi.submitSupportForm(request)
+                Observable submitObservable = callefenApi.submitSupportForm(request)
                     .subscribeOn(MainSchedulers.getScheduler())
                     .observeOn(IoScheduler.SCHEDULER);
-                CallbackObserver submitObserver = new CallbackObserver(
+                LambdaObserver submitObserver = new LambdaObserver(
                     new FunctionAdapter(24, new SubmitResultHandler(form)),
-                    new CallbackDispatcher(19, new SaveErrorHandler(form)), RxFunctions.EMPTY_ACTION);
+                    new CallbackDispatcher(19, new SaveErrorHandler(form)), Functions.EMPTY_ACTION);
                 submitObservable.subscribe(submitObserver);
                 form.subscriptions = BuildersKt.addDisposable(disposables, submitObserver);
             }

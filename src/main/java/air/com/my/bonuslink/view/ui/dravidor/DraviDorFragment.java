@@ -20,12 +20,12 @@ import app.dravidor.callbacks.DraviDorObserver;
 import app.util.DateUtils;
 import callefen.viewmodel.ViewModelFactory;
 
-import compat.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import ext.UiExtensions;
-import intrinsics.Intrinsics;
-import maps.MapBuilder;
-import strings.StringExtensions;
-import tuple.Pair2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 /**
  * Report screen for issue transactions: keeps the date-range fields and the submit button state,
@@ -55,7 +55,7 @@ public final class DraviDorFragment
      */
     public static final void applyActiveLabelStyle(DraviDorFragment fragment, TextView view) {
         view.setBackgroundResource(air.com.my.bonuslink.R.drawable.background_blue_round_corner);
-        view.setTextColor(ContextColorHelper.getColor(fragment.requireContext(), air.com.my.bonuslink.R.color.colorWhite));
+        view.setTextColor(ContextCompat.getColor(fragment.requireContext(), air.com.my.bonuslink.R.color.colorWhite));
     }
 
     /**
@@ -64,7 +64,7 @@ public final class DraviDorFragment
      */
     public static final void applyInactiveLabelStyle(DraviDorFragment fragment, InterBoldTextView view) {
         view.setBackgroundResource(air.com.my.bonuslink.R.drawable.background_light_gray_round_corner);
-        view.setTextColor(ContextColorHelper.getColor(fragment.requireContext(), air.com.my.bonuslink.R.color.colorPrimaryGrey));
+        view.setTextColor(ContextCompat.getColor(fragment.requireContext(), air.com.my.bonuslink.R.color.colorPrimaryGrey));
     }
 
     // Default label texts, keyed by their translation keys.
@@ -72,44 +72,44 @@ public final class DraviDorFragment
     public final void setupViews() {
         // The array length must match the number of filled slots, because an unfilled slot stays
         // null and is still passed to MapBuilder.build. The last entry uses a gift key.
-        Pair2[] labels = new Pair2[17];
-        labels[0] = new Pair2<>("dravidor.label.detail_submission_email_hint",
+        Pair[] labels = new Pair[17];
+        labels[0] = new Pair<>("dravidor.label.detail_submission_email_hint",
                 getString(air.com.my.bonuslink.R.string.dravidor_label_detail_submission_email_hint));
-        labels[1] = new Pair2<>("dravidor.label.issue_trnx_collected",
+        labels[1] = new Pair<>("dravidor.label.issue_trnx_collected",
                 getString(air.com.my.bonuslink.R.string.dravidor_label_issue_trnx_collected));
-        labels[2] = new Pair2<>("dravidor.label.issue_trnx_date_range",
+        labels[2] = new Pair<>("dravidor.label.issue_trnx_date_range",
                 getString(air.com.my.bonuslink.R.string.dravidor_label_issue_trnx_date_range));
-        labels[3] = new Pair2<>("dravidor.label.issue_trnx_email",
+        labels[3] = new Pair<>("dravidor.label.issue_trnx_email",
                 getString(air.com.my.bonuslink.R.string.dravidor_label_issue_trnx_email));
-        labels[4] = new Pair2<>("dravidor.label.issue_trnx_end_date",
+        labels[4] = new Pair<>("dravidor.label.issue_trnx_end_date",
                 getString(air.com.my.bonuslink.R.string.dravidor_label_issue_trnx_end_date));
-        labels[5] = new Pair2<>("dravidor.label.issue_trnx_error_m",
+        labels[5] = new Pair<>("dravidor.label.issue_trnx_error_m",
                 getString(air.com.my.bonuslink.R.string.dravidor_label_issue_trnx_error_m));
-        labels[6] = new Pair2<>("dravidor.label.issue_trnx_issue",
+        labels[6] = new Pair<>("dravidor.label.issue_trnx_issue",
                 getString(air.com.my.bonuslink.R.string.dravidor_label_issue_trnx_issue));
-        labels[7] = new Pair2<>("dravidor.label.issue_trnx_report",
+        labels[7] = new Pair<>("dravidor.label.issue_trnx_report",
                 getString(air.com.my.bonuslink.R.string.dravidor_label_issue_trnx_report));
-        labels[8] = new Pair2<>("dravidor.label.issue_trnx_sent_success_m",
+        labels[8] = new Pair<>("dravidor.label.issue_trnx_sent_success_m",
                 getString(air.com.my.bonuslink.R.string.dravidor_label_issue_trnx_sent_success_m));
-        labels[9] = new Pair2<>("dravidor.label.issue_trnx_sent_success_t",
+        labels[9] = new Pair<>("dravidor.label.issue_trnx_sent_success_t",
                 getString(air.com.my.bonuslink.R.string.dravidor_label_issue_trnx_sent_success_t));
-        labels[10] = new Pair2<>("dravidor.label.issue_trnx_start_date",
+        labels[10] = new Pair<>("dravidor.label.issue_trnx_start_date",
                 getString(air.com.my.bonuslink.R.string.dravidor_label_issue_trnx_start_date));
-        labels[11] = new Pair2<>("dravidor.label.issue_trnx_title",
+        labels[11] = new Pair<>("dravidor.label.issue_trnx_title",
                 getString(air.com.my.bonuslink.R.string.dravidor_label_issue_trnx_title));
-        labels[12] = new Pair2<>("dravidor.label.issue_trnx_tooltips",
+        labels[12] = new Pair<>("dravidor.label.issue_trnx_tooltips",
                 getString(air.com.my.bonuslink.R.string.dravidor_label_issue_trnx_tooltips));
-        labels[13] = new Pair2<>("dravidor.label.issue_trnx_used",
+        labels[13] = new Pair<>("dravidor.label.issue_trnx_used",
                 getString(air.com.my.bonuslink.R.string.dravidor_label_issue_trnx_used));
-        labels[14] = new Pair2<>("dravidor.label.transaction_history_all",
+        labels[14] = new Pair<>("dravidor.label.transaction_history_all",
                 getString(air.com.my.bonuslink.R.string.dravidor_label_transaction_history_all));
-        labels[15] = new Pair2<>("dravidor.label.transaction_history_to",
+        labels[15] = new Pair<>("dravidor.label.transaction_history_to",
                 getString(air.com.my.bonuslink.R.string.dravidor_label_transaction_history_to));
-        labels[16] = new Pair2<>("gift.label.gift_done",
+        labels[16] = new Pair<>("gift.label.gift_done",
                 getString(air.com.my.bonuslink.R.string.gift_done));
         // onScreenResumed passes this map to loadLabels, so it has to be built before the screen
         // resumes.
-        screenParams = MapBuilder.build(labels);
+        screenParams = MapsKt.mapOf(labels);
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class DraviDorFragment
         if (submitButton != null) {
             CharSequence startText = binding.tvIssueDateStart.getText();
             Intrinsics.checkNotNullExpressionValue(startText, "binding.tvIssueDateStart.text");
-            boolean startBlank = StringExtensions.isBlank(startText);
+            boolean startBlank = StringsKt.isBlank(startText);
             boolean enabled = true;
             if (!startBlank) {
                 ReceiveFormBinding currentBinding = this.binding;
@@ -179,7 +179,7 @@ public final class DraviDorFragment
 
                 CharSequence endText = currentBinding.tvIssueDateEnd.getText();
                 Intrinsics.checkNotNullExpressionValue(endText, "binding.tvIssueDateEnd.text");
-                if (StringExtensions.isBlank(endText)) {
+                if (StringsKt.isBlank(endText)) {
                     enabled = false;
                 }
             } else {

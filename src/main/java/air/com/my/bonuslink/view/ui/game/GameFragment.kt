@@ -49,7 +49,7 @@ import scheduling.android.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlin.math.roundToInt
 import livedata.setLoading
-import logging.Logger
+import timber.log.Timber
 import parsing.parseIntOrDefault
 import app.loading.GamificationDialog
 import app.loading.InputDialogListener
@@ -224,7 +224,7 @@ class GameFragment : BaseFragment() {
         soundEarnedHeart = MediaPlayer.create(requireContext(), R.raw.game_earned_heart)
         soundCollectNow = MediaPlayer.create(requireContext(), R.raw.game_collect_now)
       } catch (e: NullPointerException ){
-        Logger.logException(e)
+        Timber.logException(e)
       }
 
     }
@@ -248,7 +248,7 @@ class GameFragment : BaseFragment() {
       soundCatHappy.stop()
       soundCatHungry.stop()
     } catch (e: Exception) {
-      Logger.logMessage(e.localizedMessage)
+      Timber.d(e.localizedMessage)
     }
 
     // Each release has its own try, so one failure still lets the other players be released.
@@ -256,28 +256,28 @@ class GameFragment : BaseFragment() {
       try {
         release()
       } catch (e: Exception) {
-        Logger.logException(e)
+        Timber.logException(e)
       }
     }
     soundCollectNow.run {
       try {
         release()
       } catch (e: Exception) {
-        Logger.logException(e)
+        Timber.logException(e)
       }
     }
     soundCatHungry.run {
       try {
         release()
       } catch (e: Exception) {
-        Logger.logException(e)
+        Timber.logException(e)
       }
     }
     soundCatHappy.run {
       try {
         release()
       } catch (e: Exception) {
-        Logger.logException(e)
+        Timber.logException(e)
       }
     }
 
@@ -293,7 +293,7 @@ class GameFragment : BaseFragment() {
       soundCatHappy.stop()
       soundCatHungry.stop()
     } catch (e: Exception) {
-      Logger.logMessage(e.localizedMessage)
+      Timber.d(e.localizedMessage)
     }
 
   }

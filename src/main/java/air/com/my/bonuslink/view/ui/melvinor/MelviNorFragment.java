@@ -104,7 +104,7 @@ public final class MelviNorFragment extends BaseFragment {
     public void setupViews() {
         // Maps each label key to its bundled string resource. loadLabels in onScreenResumed
         // receives this map, so it must be filled before the screen resumes.
-        screenParams = of.t_2.B0(
+        screenParams = kotlin.collections.MapsKt.mapOf(
                 new Pair<>("melviNor.btn.contact_form_button_text", getString(R.string.melviNor_btn_contact_form_button_text)),
                 new Pair<>("melviNor.label.attach_image", getString(R.string.melviNor_label_attach_image)),
                 new Pair<>("melviNor.label.email_address", getString(R.string.melviNor_label_email_address)),
@@ -276,13 +276,13 @@ public final class MelviNorFragment extends BaseFragment {
             SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
             String appToken = util.getAppToken();
             String userKey = AppHelpers.resolveUserKey(appToken, util);
-            re.e_2 profileRequest = api.getFullUserProfile(new ProfileReqData.GetFullUserProfile(userKey, appToken))
+            io.reactivex.rxjava3.core.Observable profileRequest = api.getFullUserProfile(new ProfileReqData.GetFullUserProfile(userKey, appToken))
                     .f(se.a_2.a())
-                    .i(kf.a_2.b);
-            ye.d_2 profileObserver = new ye.d_2<>(
+                    .i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+            io.reactivex.rxjava3.internal.observers.LambdaObserver profileObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(
                     new ConsumerDispatcher(22, new ProfileLoaded(viewModel)),
                     new CallbackForwarder(16, new ProfileLoadError(viewModel)),
-                    we.a_2.b
+                    io.reactivex.rxjava3.internal.functions.Functions.b
             );
             // The observer is also kept in the view model's disposables, tying this request to the
             // view model rather than to the view.
@@ -393,9 +393,9 @@ public final class MelviNorFragment extends BaseFragment {
                     null,
                     viewModel.message,
                     viewModel.referenceText,
-                    hg.n_2.q0(String.valueOf(viewModel.descriptionField.get())).toString(),
+                    kotlin.text.StringsKt.trim(String.valueOf(viewModel.descriptionField.get())).toString(),
                     null,
-                    (fileNames = viewModel.fileNames.getValue()) == null ? of.n_2.a_5 : fileNames,
+                    (fileNames = viewModel.fileNames.getValue()) == null ? kotlin.collections.EmptyList.a_5 : fileNames,
                     null,
                     null,
                     null,

@@ -14,7 +14,7 @@ import app.base.AppHelpers
 import app.base.CommonUtils
 import extensions.plus
 import app.loading.ClickHandler
-import logging.Logger
+import timber.log.Timber
 import app.outlet.LocalizedViewModel
 import app.outlet.OutletSearchWatcher
 import app.outlet.ParticipatingOutletAdapter
@@ -261,7 +261,7 @@ class ParticipatingOutletFragment : BaseFragment() {
                 },
                 {
                     clearTasks()
-                    Logger.log("handleQueryVoucher ERROR GETTING DATA FOR RECYCLER VIEW: $it")
+                    Timber.log("handleQueryVoucher ERROR GETTING DATA FOR RECYCLER VIEW: $it")
                     CommonUtils.showErrorDialog(it, "e", it, appActivity)
                 })
 

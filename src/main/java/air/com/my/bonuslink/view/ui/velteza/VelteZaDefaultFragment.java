@@ -26,16 +26,16 @@ import handlers.IndexedConsumer;
 import callefen.viewmodel.ViewModelFactory;
 
 import ext.UiExtensions;
-import intrinsics.Intrinsics;
-import schedulers.IoScheduler;
-import tuple.Pair2;
-import maps.MapBuilder;
-import reactive.ObservableChain;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import io.reactivex.rxjava3.core.Observable;
 import mainthread.UiSchedulers;
-import disposables.DisposableGroup;
-import navigation.ScreenNavigator;
-import functions.RxFunctions;
-import observers.CallbackObserver;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import androidx.navigation.NavController;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 import java.util.ArrayList;
 
@@ -47,7 +47,7 @@ public final class VelteZaDefaultFragment extends BaseFragment {
 
     public static final int INITIAL_INDEX = 0;
     public VelteZaViewModel viewModel;
-    public ScreenNavigator bindings;
+    public NavController bindings;
     public RecyclerListBinding3 binding;
     public ProfileResData.GetFullUserProfile profile;
     public ArrayList<AppSettingsResData.StateList> stateList;
@@ -74,32 +74,32 @@ public final class VelteZaDefaultFragment extends BaseFragment {
     public final void setupViews() {
         // The array length must equal the number of filled slots, because an unfilled slot stays
         // null and is still handed to MapBuilder.build.
-        Pair2[] labels = new Pair2[12];
-        labels[0] = new Pair2<>("velteza.btn.btn_save",
+        Pair[] labels = new Pair[12];
+        labels[0] = new Pair<>("velteza.btn.btn_save",
                 getString(air.com.my.bonuslink.R.string.velteza_btn_btn_save));
-        labels[1] = new Pair2<>("velteza.btn.key_in_address_btn_add_new_address",
+        labels[1] = new Pair<>("velteza.btn.key_in_address_btn_add_new_address",
                 getString(air.com.my.bonuslink.R.string.velteza_btn_key_in_address_btn_add_new_address));
-        labels[2] = new Pair2<>("velteza.label.key_in_address",
+        labels[2] = new Pair<>("velteza.label.key_in_address",
                 getString(air.com.my.bonuslink.R.string.velteza_label_key_in_address));
-        labels[3] = new Pair2<>("velteza.label.key_in_address_edit_address",
+        labels[3] = new Pair<>("velteza.label.key_in_address_edit_address",
                 getString(air.com.my.bonuslink.R.string.velteza_label_key_in_address_edit_address));
-        labels[4] = new Pair2<>("velteza.label.key_in_address_input_address_title",
+        labels[4] = new Pair<>("velteza.label.key_in_address_input_address_title",
                 getString(air.com.my.bonuslink.R.string.velteza_label_key_in_address_input_address_title));
-        labels[5] = new Pair2<>("velteza.label.key_in_address_input_city_title",
+        labels[5] = new Pair<>("velteza.label.key_in_address_input_city_title",
                 getString(air.com.my.bonuslink.R.string.velteza_label_key_in_address_input_city_title));
-        labels[6] = new Pair2<>("velteza.label.key_in_address_input_postal_code_title",
+        labels[6] = new Pair<>("velteza.label.key_in_address_input_postal_code_title",
                 getString(air.com.my.bonuslink.R.string.velteza_label_key_in_address_input_postal_code_title));
-        labels[7] = new Pair2<>("velteza.label.key_in_address_input_state_title",
+        labels[7] = new Pair<>("velteza.label.key_in_address_input_state_title",
                 getString(air.com.my.bonuslink.R.string.velteza_label_key_in_address_input_state_title));
-        labels[8] = new Pair2<>("velteza.label.key_in_address_my_address",
+        labels[8] = new Pair<>("velteza.label.key_in_address_my_address",
                 getString(air.com.my.bonuslink.R.string.velteza_label_key_in_address_my_address));
-        labels[9] = new Pair2<>("velteza.label.key_in_address_title_additional",
+        labels[9] = new Pair<>("velteza.label.key_in_address_title_additional",
                 getString(air.com.my.bonuslink.R.string.velteza_label_key_in_address_title_additional));
-        labels[10] = new Pair2<>("velteza.label.key_in_address_title_corresponding",
+        labels[10] = new Pair<>("velteza.label.key_in_address_title_corresponding",
                 getString(air.com.my.bonuslink.R.string.velteza_label_key_in_address_title_corresponding));
-        labels[11] = new Pair2<>("velteza.label.key_in_my",
+        labels[11] = new Pair<>("velteza.label.key_in_my",
                 getString(air.com.my.bonuslink.R.string.velteza_label_key_in_my));
-        screenParams = MapBuilder.build(labels);
+        screenParams = MapsKt.mapOf(labels);
     }
 
     @Override
@@ -134,21 +134,21 @@ public final class VelteZaDefaultFragment extends BaseFragment {
         bindActivity();
 
         // Load the full user profile: request on the IO scheduler, results on the main thread.
-        DisposableGroup currentSubscriptions = subscriptions;
+        CompositeDisposable currentSubscriptions = subscriptions;
         CalleFenApi api = viewModel.getCallefenApi();
         SharedPreferencesUtil preferences = SharedPreferencesUtil.INSTANCE;
         String appToken = preferences.getAppToken();
         // Both the stored app token and the stored mobile number are sent in the profile request.
         String mobileNumber = AppHelpers.requireStoredMobileNumber(appToken, preferences);
-        ObservableChain request = api.getFullUserProfile(new ProfileReqData.GetFullUserProfile(mobileNumber, appToken))
+        Observable request = api.getFullUserProfile(new ProfileReqData.GetFullUserProfile(mobileNumber, appToken))
                 .observeOn(UiSchedulers.mainThread())
-                .subscribeOn(IoScheduler.DEFAULT);
+                .subscribeOn(Schedulers.DEFAULT);
         // Results go to ProfileResultHandler and errors to ProfileErrorHandler, while completion
         // does nothing.
         FunctionConsumer onResult = new FunctionConsumer(8, new ProfileResultHandler(this));
         IndexedConsumer onError = new IndexedConsumer(4, new ProfileErrorHandler(this));
-        RxFunctions.EmptyAction onComplete = RxFunctions.EMPTY_ACTION;
-        CallbackObserver observer = new CallbackObserver<>(onResult, onError, onComplete);
+        Functions.EmptyAction onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver observer = new LambdaObserver<>(onResult, onError, onComplete);
         request.subscribe(observer);
         // Adding the observer to subscriptions lets it be disposed together with the fragment's
         // other subscriptions. The group that is returned replaces the field.

@@ -1,7 +1,7 @@
 package air.com.my.callefen.data.model.dbmodel
 
 import air.com.my.callefen.data.model.response.AppSettingsResData
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class AppSettings(

@@ -1,59 +1,59 @@
 package air.com.my.callefen.data.model.dbmodel;
 
-import ag.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import bc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is held as text, including point counts, dates and flags. Any arithmetic or
  * comparison is left to the caller, after parsing.
  */
 public final class ProfileEntity extends SupportOfflineApi {
-    @b_2("name")
+    @SerializedName("name")
     private String name = "";
-    @b_2("nickname")
+    @SerializedName("nickname")
     private String nickName = "";
-    @b_2("draravel")
+    @SerializedName("draravel")
     private String draraVel = "";
     /**
      * totalPoints defaults to "", and Integer.parseInt("") throws NumberFormatException. A profile
      * that was never filled in must be checked before its points are parsed.
      */
-    @b_2("totalpoints")
+    @SerializedName("totalpoints")
     private String totalPoints = "";
     /**
      * expirationDate and expirationPoints are separate strings, and nothing here keeps them
      * consistent. Setting one leaves the other unchanged.
      */
-    @b_2("expirationdate")
+    @SerializedName("expirationdate")
     private String expirationDate = "";
-    @b_2("expirationpoints")
+    @SerializedName("expirationpoints")
     private String expirationPoints = "";
     /**
      * referralActive is a String, not a boolean, so checks on it compare text. Its default is "",
      * not a false value.
      */
-    @b_2("referralactive")
+    @SerializedName("referralactive")
     private String referralActive = "";
-    @b_2("referralcode")
+    @SerializedName("referralcode")
     private String referralCode = "";
-    @b_2("sharelink")
+    @SerializedName("sharelink")
     private String shareLink = "";
-    @b_2("sharemessage")
+    @SerializedName("sharemessage")
     private String shareMessage = "";
     /**
      * campaignOn and its V2, V3 and V4 variants are four independent fields. Updating one never
      * changes the others, so each must be set on its own.
      */
-    @b_2("campaignon")
+    @SerializedName("campaignon")
     private String campaignOn = "";
-    @b_2("campaignonv2")
+    @SerializedName("campaignonv2")
     private String campaignOnV2 = "";
-    @b_2("email")
+    @SerializedName("email")
     private String email = "";
-    @b_2("campaignonv3")
+    @SerializedName("campaignonv3")
     private String campaignOnV3 = "";
-    @b_2("campaignonv4")
+    @SerializedName("campaignonv4")
     private String campaignOnV4 = "";
 
     public final String getDraraVel() {
@@ -117,77 +117,77 @@ public final class ProfileEntity extends SupportOfflineApi {
     }
 
     public final void setDraraVel(String draraVel) {
-        j.g(draraVel, "<set-?>");
+        Intrinsics.checkNotNullParameter(draraVel, "<set-?>");
         this.draraVel = draraVel;
     }
 
     public final void setCampaignOn(String campaignOn) {
-        j.g(campaignOn, "<set-?>");
+        Intrinsics.checkNotNullParameter(campaignOn, "<set-?>");
         this.campaignOn = campaignOn;
     }
 
     public final void setCampaignOnV2(String campaignOnV2) {
-        j.g(campaignOnV2, "<set-?>");
+        Intrinsics.checkNotNullParameter(campaignOnV2, "<set-?>");
         this.campaignOnV2 = campaignOnV2;
     }
 
     public final void setCampaignOnV3(String campaignOnV3) {
-        j.g(campaignOnV3, "<set-?>");
+        Intrinsics.checkNotNullParameter(campaignOnV3, "<set-?>");
         this.campaignOnV3 = campaignOnV3;
     }
 
     public final void setCampaignOnV4(String campaignOnV4) {
-        j.g(campaignOnV4, "<set-?>");
+        Intrinsics.checkNotNullParameter(campaignOnV4, "<set-?>");
         this.campaignOnV4 = campaignOnV4;
     }
 
     public final void setEmail(String email) {
-        j.g(email, "<set-?>");
+        Intrinsics.checkNotNullParameter(email, "<set-?>");
         this.email = email;
     }
 
     public final void setExpirationDate(String expirationDate) {
-        j.g(expirationDate, "<set-?>");
+        Intrinsics.checkNotNullParameter(expirationDate, "<set-?>");
         this.expirationDate = expirationDate;
     }
 
     public final void setExpirationPoints(String expirationPoints) {
-        j.g(expirationPoints, "<set-?>");
+        Intrinsics.checkNotNullParameter(expirationPoints, "<set-?>");
         this.expirationPoints = expirationPoints;
     }
 
     public final void setName(String name) {
-        j.g(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
     public final void setNickName(String nickName) {
-        j.g(nickName, "<set-?>");
+        Intrinsics.checkNotNullParameter(nickName, "<set-?>");
         this.nickName = nickName;
     }
 
     public final void setReferralActive(String referralActive) {
-        j.g(referralActive, "<set-?>");
+        Intrinsics.checkNotNullParameter(referralActive, "<set-?>");
         this.referralActive = referralActive;
     }
 
     public final void setReferralCode(String referralCode) {
-        j.g(referralCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(referralCode, "<set-?>");
         this.referralCode = referralCode;
     }
 
     public final void setShareLink(String shareLink) {
-        j.g(shareLink, "<set-?>");
+        Intrinsics.checkNotNullParameter(shareLink, "<set-?>");
         this.shareLink = shareLink;
     }
 
     public final void setShareMessage(String shareMessage) {
-        j.g(shareMessage, "<set-?>");
+        Intrinsics.checkNotNullParameter(shareMessage, "<set-?>");
         this.shareMessage = shareMessage;
     }
 
     public final void setTotalPoints(String totalPoints) {
-        j.g(totalPoints, "<set-?>");
+        Intrinsics.checkNotNullParameter(totalPoints, "<set-?>");
         this.totalPoints = totalPoints;
     }
 }

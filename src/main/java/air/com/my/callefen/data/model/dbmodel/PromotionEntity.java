@@ -1,17 +1,17 @@
 package air.com.my.callefen.data.model.dbmodel;
 
-import ag.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.callefen.data.model.response.PromotionResData;
 
-import bc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public final class PromotionEntity extends SupportOfflineApi {
-    @b_2("totalpages")
+    @SerializedName("totalpages")
     private String totalPages;
-    @b_2("promotionlists")
+    @SerializedName("promotionlists")
     private ArrayList<PromotionResData.PromotionList> promotionLists;
 
     /**
@@ -32,12 +32,12 @@ public final class PromotionEntity extends SupportOfflineApi {
     }
 
     public final void setPromotionLists(ArrayList<PromotionResData.PromotionList> promotionLists) {
-        j.g(promotionLists, "<set-?>");
+        Intrinsics.checkNotNullParameter(promotionLists, "<set-?>");
         this.promotionLists = promotionLists;
     }
 
     public final void setTotalPages(String totalPages) {
-        j.g(totalPages, "<set-?>");
+        Intrinsics.checkNotNullParameter(totalPages, "<set-?>");
         this.totalPages = totalPages;
     }
 }

@@ -1,6 +1,6 @@
 package air.com.my.callefen.data.model.dbmodel;
 
-import ag.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * tncVersion is text, so String.compareTo puts "10" before "9". Version order must be decided
@@ -24,17 +24,17 @@ public final class TncPolicyEntity extends SupportOfflineApi {
     }
 
     public final void setPrivacyPolicy(String privacyPolicy) {
-        j.g(privacyPolicy, "<set-?>");
+        Intrinsics.checkNotNullParameter(privacyPolicy, "<set-?>");
         this.privacyPolicy = privacyPolicy;
     }
 
     public final void setTnc(String tnc) {
-        j.g(tnc, "<set-?>");
+        Intrinsics.checkNotNullParameter(tnc, "<set-?>");
         this.tnc = tnc;
     }
 
     public final void setTncVersion(String tncVersion) {
-        j.g(tncVersion, "<set-?>");
+        Intrinsics.checkNotNullParameter(tncVersion, "<set-?>");
         this.tncVersion = tncVersion;
     }
 }

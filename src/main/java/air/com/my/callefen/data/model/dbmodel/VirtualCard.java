@@ -1,12 +1,12 @@
 package air.com.my.callefen.data.model.dbmodel;
 
-import ag.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.callefen.data.model.response.ProfileResData;
 
 import java.util.List;
 
-import of.n_2;
+import kotlin.collections.EmptyList;
 
 /**
  * draraVel and totalPoints duplicate fields of ProfileEntity but are separate copies. Updating one
@@ -22,7 +22,7 @@ public final class VirtualCard extends SupportOfflineApi {
      * arithmetic, and "" does not parse.
      */
     private String lockedPoints = "";
-    private List<ProfileResData.Expiration> expirations = n_2.a_5;
+    private List<ProfileResData.Expiration> expirations = EmptyList.a_5;
     private String partnerLink = "";
     /**
      * hasTransaction is a String, not a boolean. Its default is "", so checks on it must compare
@@ -66,42 +66,42 @@ public final class VirtualCard extends SupportOfflineApi {
     }
 
     public final void setBarCode(String barCode) {
-        j.g(barCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(barCode, "<set-?>");
         this.barCode = barCode;
     }
 
     public final void setDraraVel(String draraVel) {
-        j.g(draraVel, "<set-?>");
+        Intrinsics.checkNotNullParameter(draraVel, "<set-?>");
         this.draraVel = draraVel;
     }
 
     public final void setExpirations(List<ProfileResData.Expiration> expirations) {
-        j.g(expirations, "<set-?>");
+        Intrinsics.checkNotNullParameter(expirations, "<set-?>");
         this.expirations = expirations;
     }
 
     public final void setHasTransaction(String hasTransaction) {
-        j.g(hasTransaction, "<set-?>");
+        Intrinsics.checkNotNullParameter(hasTransaction, "<set-?>");
         this.hasTransaction = hasTransaction;
     }
 
     public final void setLockedPoints(String lockedPoints) {
-        j.g(lockedPoints, "<set-?>");
+        Intrinsics.checkNotNullParameter(lockedPoints, "<set-?>");
         this.lockedPoints = lockedPoints;
     }
 
     public final void setPartnerLink(String partnerLink) {
-        j.g(partnerLink, "<set-?>");
+        Intrinsics.checkNotNullParameter(partnerLink, "<set-?>");
         this.partnerLink = partnerLink;
     }
 
     public final void setQrCode(String qrCode) {
-        j.g(qrCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(qrCode, "<set-?>");
         this.qrCode = qrCode;
     }
 
     public final void setTotalPoints(String totalPoints) {
-        j.g(totalPoints, "<set-?>");
+        Intrinsics.checkNotNullParameter(totalPoints, "<set-?>");
         this.totalPoints = totalPoints;
     }
 }

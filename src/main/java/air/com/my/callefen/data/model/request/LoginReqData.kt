@@ -1,6 +1,6 @@
 package air.com.my.callefen.data.model.request
 
-import bc.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -14,31 +14,31 @@ sealed class LoginReqData {
      */
     data class AuthenticateUser(
 
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         val mobileNo: String="",
 
-        @b_2("pin")
+        @SerializedName("pin")
         val pin: String,
 
-        @b_2("devicetype")
+        @SerializedName("devicetype")
         val deviceType: String,
 
-        @b_2("deviceid")
+        @SerializedName("deviceid")
         val deviceId: String,
 
-        @b_2("pushnotificationtoken")
+        @SerializedName("pushnotificationtoken")
         val pushNotificationToken: String,
 
-        @b_2("osversion")
+        @SerializedName("osversion")
         val osVersion: String,
 
-        @b_2("appversion")
+        @SerializedName("appversion")
         val appVersion: String,
 
-        @b_2("devicemodel")
+        @SerializedName("devicemodel")
         val deviceModel: String,
 
-        @b_2("otp")
+        @SerializedName("otp")
         val otp: String=""
 
     ) : Serializable
@@ -48,22 +48,22 @@ sealed class LoginReqData {
      */
     data class ValidateAppToken(
 
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         val mobileNo: String="",
 
-        @b_2("apptoken")
+        @SerializedName("apptoken")
         val appToken: String,
 
-        @b_2("deviceid")
+        @SerializedName("deviceid")
         val deviceId: String,
 
-        @b_2("pushnotificationtoken")
+        @SerializedName("pushnotificationtoken")
         val pushNotificationToken: String,
 
-        @b_2("osversion")
+        @SerializedName("osversion")
         val osVersion: String,
 
-        @b_2("appversion")
+        @SerializedName("appversion")
         val appVersion: String
 
     ) : Serializable
@@ -74,28 +74,28 @@ sealed class LoginReqData {
      */
     data class AuthenticateUserOld(
 
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         val mobileNo: String="",
 
-        @b_2("pin")
+        @SerializedName("pin")
         val pin: String,
 
-        @b_2("devicetype")
+        @SerializedName("devicetype")
         val deviceType: String,
 
-        @b_2("deviceid")
+        @SerializedName("deviceid")
         val deviceId: String,
 
-        @b_2("pushnotificationtoken")
+        @SerializedName("pushnotificationtoken")
         val pushNotificationToken: String,
 
-        @b_2("osversion")
+        @SerializedName("osversion")
         val osVersion: String,
 
-        @b_2("appversion")
+        @SerializedName("appversion")
         val appVersion: String,
 
-        @b_2("devicemodel")
+        @SerializedName("devicemodel")
         val deviceModel: String
 
     ) : Serializable

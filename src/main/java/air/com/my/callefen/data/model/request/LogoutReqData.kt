@@ -1,6 +1,6 @@
 package air.com.my.callefen.data.model.request
 
-import bc.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -10,13 +10,13 @@ sealed class LogoutReqData {
      */
     data class Logout(
 
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         val mobileNo: String="",
 
-        @b_2("apptoken")
+        @SerializedName("apptoken")
         val appToken: String,
 
-        @b_2("pushnotificationtoken")
+        @SerializedName("pushnotificationtoken")
         val pushNotificationToken: String
 
     ) : Serializable

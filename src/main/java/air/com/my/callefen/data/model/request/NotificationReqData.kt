@@ -1,6 +1,6 @@
 package air.com.my.callefen.data.model.request
 
-import bc.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,45 +10,45 @@ import java.io.Serializable
 sealed class NotificationReqData {
 
     data class UpdateNotificationToken(
-        @b_2("token")
+        @SerializedName("token")
         val pushToken: String
     ) : Serializable
 
     data class GetNotifications(
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         val mobileNo: String,
-        @b_2("apptoken")
+        @SerializedName("apptoken")
         val appToken: String,
-        @b_2("pagenumber")
+        @SerializedName("pagenumber")
         val pageNumber: String = "1"
     ) : Serializable
 
     data class GetNotificationDetails(
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         val mobileNo: String,
-        @b_2("apptoken")
+        @SerializedName("apptoken")
         val appToken: String,
-        @b_2("notificationid")
+        @SerializedName("notificationid")
         val notificationId: String
     ) : Serializable
 
     data class ClaimReward(
-        @b_2("notificationid")
+        @SerializedName("notificationid")
         val notificationId: String,
-        @b_2("apptoken")
+        @SerializedName("apptoken")
         val appToken: String,
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         val mobileNo: String,
-        @b_2("rewardmultipleid")
+        @SerializedName("rewardmultipleid")
         val rewardMultipleId: List<String>
     ) : Serializable
 
     data class GetMultipleReward(
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         val mobileNo: String,
-        @b_2("apptoken")
+        @SerializedName("apptoken")
         val appToken: String,
-        @b_2("notificationinboxid")
+        @SerializedName("notificationinboxid")
         val notificationInboxId: String
     ) : Serializable
 
@@ -56,22 +56,22 @@ sealed class NotificationReqData {
      * Both notificationId and isDeleteAll are nullable, so either may be left out of a request.
      */
     data class DeleteNotification(
-        @b_2("notificationid")
+        @SerializedName("notificationid")
         val notificationId: List<String>?,
-        @b_2("deleteall")
+        @SerializedName("deleteall")
         val isDeleteAll: String?,
-        @b_2("apptoken")
+        @SerializedName("apptoken")
         val appToken: String,
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         val mobileNo: String
     ) : Serializable
 
     data class MarkNotification(
-        @b_2("notificationid")
+        @SerializedName("notificationid")
         val notificationId: String,
-        @b_2("apptoken")
+        @SerializedName("apptoken")
         val appToken: String,
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         val mobileNo: String
     ) : Serializable
 }

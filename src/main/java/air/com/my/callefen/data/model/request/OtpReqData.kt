@@ -1,6 +1,6 @@
 package air.com.my.callefen.data.model.request
 
-import bc.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 sealed class OtpReqData {
@@ -9,20 +9,20 @@ sealed class OtpReqData {
      * one.
      */
     data class RequestOTPData(
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         val mobileNo: String = "",
-        @b_2("channel")
+        @SerializedName("channel")
         val channel: String = "MOB",
-        @b_2("otptype")
+        @SerializedName("otptype")
         val otptype: String = "99"
     ) : Serializable
 
     data class ValidateOTPData(
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         val mobileNo: String = "",
-        @b_2("otp")
+        @SerializedName("otp")
         val otp: String = "",
-        @b_2("otptype")
+        @SerializedName("otptype")
         val otptype: String = "99"
     ) : Serializable
 }

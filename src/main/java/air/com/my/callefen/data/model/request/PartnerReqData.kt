@@ -1,6 +1,6 @@
 package air.com.my.callefen.data.model.request
 
-import bc.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,9 +9,9 @@ import java.io.Serializable
 sealed class PartnerReqData {
 
     data class GetMerchantCategories(
-        @b_2("apptoken")
+        @SerializedName("apptoken")
         val appToken: String,
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         val mobileNumber: String
     ) : Serializable
 
@@ -19,26 +19,26 @@ sealed class PartnerReqData {
      * pagenumber is passed as a String rather than a number, and searchText may be null.
      */
     data class GetPartnerList(
-        @b_2("apptoken")
+        @SerializedName("apptoken")
         val appToken: String,
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         val mobileNumber: String,
-        @b_2("merchantcategoty")
+        @SerializedName("merchantcategoty")
         val merchantcategoty: String,
-        @b_2("pagenumber")
+        @SerializedName("pagenumber")
         val pagenumber: String,
-        @b_2("searchtext")
+        @SerializedName("searchtext")
         val searchText: String?
     ) : Serializable
 
     data class GetPartnerDetail(
-        @b_2("apptoken")
+        @SerializedName("apptoken")
         val appToken: String,
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         val mobileNumber: String,
-        @b_2("merchantid")
+        @SerializedName("merchantid")
         val merchantid: String,
-        @b_2("outletid")
+        @SerializedName("outletid")
         val outletid: String
     ) : Serializable
 
@@ -46,15 +46,15 @@ sealed class PartnerReqData {
      * Location and merchant may each be null.
      */
     data class GetPartnerOutlet(
-        @b_2("apptoken")
+        @SerializedName("apptoken")
         val appToken: String,
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         val mobileNumber: String,
-        @b_2("latitude")
+        @SerializedName("latitude")
         val latitude: String?,
-        @b_2("longitude")
+        @SerializedName("longitude")
         val longitude: String?,
-        @b_2("merchantid")
+        @SerializedName("merchantid")
         val merchantid: String?
     ) : Serializable
 }

@@ -1,6 +1,6 @@
 package air.com.my.callefen.data.model.request
 
-import bc.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,22 +10,22 @@ import java.io.Serializable
 sealed class ProductReqData {
 
     data class ProductCategory(
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         var mobileNo: String = "",
 
-        @b_2("apptoken")
+        @SerializedName("apptoken")
         var appToken: String = "",
 
         ): Serializable
 
     data class GetProductDetail(
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         var mobileNo: String = "",
 
-        @b_2("apptoken")
+        @SerializedName("apptoken")
         var appToken: String = "",
 
-        @b_2("productcode")
+        @SerializedName("productcode")
         var productcode: String = "",
         ): Serializable
 
@@ -33,28 +33,28 @@ sealed class ProductReqData {
      * Page and point bounds are held as strings. An empty default is sent as-is, not as zero.
      */
     data class GetProductList(
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         var mobileNo: String = "",
 
-        @b_2("apptoken")
+        @SerializedName("apptoken")
         var appToken: String = "",
 
-        @b_2("currentpage")
+        @SerializedName("currentpage")
         var currentPage: String = "",
 
-        @b_2("category")
+        @SerializedName("category")
         var category: String = "",
 
-        @b_2("minpoint")
+        @SerializedName("minpoint")
         var minPoint: String = "",
 
-        @b_2("maxpoint")
+        @SerializedName("maxpoint")
         var maxPoint: String = "",
 
-        @b_2("sortby")
+        @SerializedName("sortby")
         var sortBy: String = "",
 
-        @b_2("searchtext")
+        @SerializedName("searchtext")
         var searchText: String = "",
     ): Serializable
 
@@ -63,25 +63,25 @@ sealed class ProductReqData {
      * Only the first seven fields carry a key annotation. The address fields are bare properties.
      */
     data class ProductCheckout(
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         var mobileNo: String = "",
 
-        @b_2("apptoken")
+        @SerializedName("apptoken")
         var appToken: String = "",
 
-        @b_2("name")
+        @SerializedName("name")
         var name: String = "",
 
-        @b_2("email")
+        @SerializedName("email")
         var email: String = "",
 
-        @b_2("phonenumber")
+        @SerializedName("phonenumber")
         var phonenumber: String = "",
 
-        @b_2("iscorrespondenceaddr")
+        @SerializedName("iscorrespondenceaddr")
         var iscorrespondenceaddr: String = "",
 
-        @b_2("deliveryaddressid")
+        @SerializedName("deliveryaddressid")
         var deliveryaddressid: String = "",
 
         var address1: String = "",
@@ -98,13 +98,13 @@ sealed class ProductReqData {
      * Unlike the others, every field here is a required `val` with no default.
      */
     data class GetMerchantProductList(
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         val mobileNo: String,
-        @b_2("apptoken")
+        @SerializedName("apptoken")
         val appToken: String,
-        @b_2("merchantid")
+        @SerializedName("merchantid")
         val merchantId: String,
-        @b_2("outletid")
+        @SerializedName("outletid")
         val outletId: String,
     ) : Serializable
 }

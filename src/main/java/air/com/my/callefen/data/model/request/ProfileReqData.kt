@@ -1,6 +1,6 @@
 package air.com.my.callefen.data.model.request
 
-import bc.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -15,167 +15,167 @@ sealed class ProfileReqData {
      * adding variants.
      */
     data class AddCard(
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         val mobileNo: String,
-        @b_2("apptoken")
+        @SerializedName("apptoken")
         val appToken: String,
-        @b_2("mainblcard")
+        @SerializedName("mainblcard")
         val mainDraraVel: String,
-        @b_2("blcardlist")
+        @SerializedName("blcardlist")
         var draraVelList: List<String>? = arrayListOf()
     ) : Serializable
 
 
     data class ChangeMobileNumber(
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         val mobileNo: String,
-        @b_2("apptoken")
+        @SerializedName("apptoken")
         val appToken: String,
-        @b_2("newmobileno")
+        @SerializedName("newmobileno")
         val newMobileNo: String
     ) : Serializable
 
 
     data class ChangePrimaryCreditCard(
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         val mobileNo: String,
-        @b_2("apptoken")
+        @SerializedName("apptoken")
         val appToken: String,
-        @b_2("creditcardid")
+        @SerializedName("creditcardid")
         val creditCardId: String
     ) : Serializable
 
 
     data class CheckCardLinkToPartner(
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         val mobileNo: String,
-        @b_2("apptoken")
+        @SerializedName("apptoken")
         val appToken: String,
-        @b_2("draravel")
+        @SerializedName("draravel")
         val draraVel: String,
-        @b_2("isprimarycard")
+        @SerializedName("isprimarycard")
         val isPrimaryCard: String
     ) : Serializable
 
 
     data class CloseAccount(
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         val mobileNo: String,
-        @b_2("apptoken")
+        @SerializedName("apptoken")
         val appToken: String,
-        @b_2("feedback")
+        @SerializedName("feedback")
         val feedback: String
     ) : Serializable
 
 
     data class ExportTransactionRecord(
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         val mobileNo: String,
-        @b_2("apptoken")
+        @SerializedName("apptoken")
         val appToken: String,
-        @b_2("transactionid")
+        @SerializedName("transactionid")
         val transactionId: String,
-        @b_2("type")
+        @SerializedName("type")
         val type: String,
-        @b_2("email")
+        @SerializedName("email")
         val email: String,
-        @b_2("emailstatus")
+        @SerializedName("emailstatus")
         val emailStatus: String
     ) : Serializable
 
 
     data class GetBasicUserProfile(
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         val mobileNo: String,
-        @b_2("apptoken")
+        @SerializedName("apptoken")
         val appToken: String
     ) : Serializable
 
 
     data class GetBlPointTransactions(
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         val mobileNo: String,
-        @b_2("apptoken")
+        @SerializedName("apptoken")
         val appToken: String
     ) : Serializable
 
 
     data class GetFullUserProfile(
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         val mobileNo: String,
-        @b_2("apptoken")
+        @SerializedName("apptoken")
         val appToken: String
     ) : Serializable
 
 
     data class GetMyVoucherDetail(
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         val mobileNo: String,
-        @b_2("apptoken")
+        @SerializedName("apptoken")
         val appToken: String,
-        @b_2("voucherid")
+        @SerializedName("voucherid")
         val voucherId: String
     ) : Serializable
 
 
     data class GetTransactionHistory(
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         val mobileNo: String,
-        @b_2("apptoken")
+        @SerializedName("apptoken")
         val appToken: String,
-        @b_2("type")
+        @SerializedName("type")
         val type: String,
-        @b_2("startdate")
+        @SerializedName("startdate")
         val startDate: String,
-        @b_2("enddate")
+        @SerializedName("enddate")
         val endDate: String
     ) : Serializable
 
 
     data class GetTransactionHistoryDetails(
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         val mobileNo: String,
-        @b_2("apptoken")
+        @SerializedName("apptoken")
         val appToken: String,
-        @b_2("type")
+        @SerializedName("type")
         val type: String,
-        @b_2("transactionid")
+        @SerializedName("transactionid")
         val transactionId: String
     ) : Serializable
 
 
     data class GetVirtualCard(
-            @b_2("mobileno")
+            @SerializedName("mobileno")
             val mobileNo: String,
-            @b_2("apptoken")
+            @SerializedName("apptoken")
             val appToken: String
     ) : Serializable
 
 
     data class DraviDor(
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         val mobileNo: String,
-        @b_2("apptoken")
+        @SerializedName("apptoken")
         val appToken: String,
-        @b_2("startdate")
+        @SerializedName("startdate")
         val startDate: String,
-        @b_2("enddate")
+        @SerializedName("enddate")
         val endDate: String,
-        @b_2("transactiontype")
+        @SerializedName("transactiontype")
         val transactionType: String,
-        @b_2("email")
+        @SerializedName("email")
         val email: String,
-        @b_2("emailstatus")
+        @SerializedName("emailstatus")
         val emailstatus: String
     ) : Serializable
 
 
     data class RequestCardReplacement(
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         val mobileNo: String,
-        @b_2("apptoken")
+        @SerializedName("apptoken")
         val appToken: String,
-        @b_2("reason")
+        @SerializedName("reason")
         val reason: String
     ) : Serializable
 
@@ -184,69 +184,69 @@ sealed class ProfileReqData {
      * step by step. Fields left unset still go out as "", and addresses as an empty list.
      */
     data class UpdateUserProfile(
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         var mobileNo: String = "",
-        @b_2("apptoken")
+        @SerializedName("apptoken")
         var appToken: String = "",
-        @b_2("fullname")
+        @SerializedName("fullname")
         var fullName: String = "",
-        @b_2("nickname")
+        @SerializedName("nickname")
         var nickName: String = "",
-        @b_2("email")
+        @SerializedName("email")
         var email: String = "",
-        @b_2("newicno")
+        @SerializedName("newicno")
         var newIcNo: String = "",
-        @b_2("passport")
+        @SerializedName("passport")
         var passport: String = "",
-        @b_2("address1")
+        @SerializedName("address1")
         var address1: String = "",
-        @b_2("address2")
+        @SerializedName("address2")
         var address2: String = "",
-        @b_2("address3")
+        @SerializedName("address3")
         var address3: String = "",
-        @b_2("address4")
+        @SerializedName("address4")
         var address4: String = "",
-        @b_2("addresses")
+        @SerializedName("addresses")
         var addresses: List<Addresses> = listOf(),
-        @b_2("city")
+        @SerializedName("city")
         var city: String = "",
-        @b_2("statecode")
+        @SerializedName("statecode")
         var stateCode: String = "",
-        @b_2("postcode")
+        @SerializedName("postcode")
         var postCode: String = "",
-        @b_2("countrycode")
+        @SerializedName("countrycode")
         var countryCode: String = "",
-        @b_2("preferedlanguage")
+        @SerializedName("preferedlanguage")
         var preferedLanguage: String = "",
-        @b_2("dob")
+        @SerializedName("dob")
         var dob: String = "",
-        @b_2("gender")
+        @SerializedName("gender")
         var gender: String = "",
-        @b_2("race")
+        @SerializedName("race")
         var race: String = "",
-        @b_2("maritalstatus")
+        @SerializedName("maritalstatus")
         var maritalStatus: String = "",
-        @b_2("occupation")
+        @SerializedName("occupation")
         var occupation: String = "",
-        @b_2("mothermaidenname")
+        @SerializedName("mothermaidenname")
         var motherMaidenName: String = "",
-        @b_2("homephoneno")
+        @SerializedName("homephoneno")
         var homeNo: String = "",
-        @b_2("officephoneno")
+        @SerializedName("officephoneno")
         var officePhoneNo: String = "",
-        @b_2("consent")
+        @SerializedName("consent")
         var consent: String = "",
-        @b_2("host_sms")
+        @SerializedName("host_sms")
         var host_sms: String = "",
-        @b_2("host_email")
+        @SerializedName("host_email")
         var host_email: String = "",
-        @b_2("host_stins")
+        @SerializedName("host_stins")
         var host_stins: String = "",
-        @b_2("host_mail")
+        @SerializedName("host_mail")
         var host_mail: String = "",
-        @b_2("host_tele")
+        @SerializedName("host_tele")
         var host_tele: String = "",
-        @b_2("host_participant")
+        @SerializedName("host_participant")
         var host_participant: String = "",
     ) : Serializable
 
@@ -259,27 +259,27 @@ sealed class ProfileReqData {
      * differ need setting.
      */
     data class Addresses(
-        @b_2("type")
+        @SerializedName("type")
         var type: String = "",
-        @b_2("deliveryaddressid")
+        @SerializedName("deliveryaddressid")
         var deliveryAddressId: String = "",
-        @b_2("address1")
+        @SerializedName("address1")
         var address1: String = "",
-        @b_2("address2")
+        @SerializedName("address2")
         var address2: String = "",
-        @b_2("address3")
+        @SerializedName("address3")
         var address3: String = "",
-        @b_2("address4")
+        @SerializedName("address4")
         var address4: String = "",
-        @b_2("city")
+        @SerializedName("city")
         var city: String = "",
-        @b_2("statecode")
+        @SerializedName("statecode")
         var stateCode: String = "",
-        @b_2("postcode")
+        @SerializedName("postcode")
         var postCode: String = "",
-        @b_2("countrycode")
+        @SerializedName("countrycode")
         var countryCode: String = "MY",
-        @b_2("isdefault")
+        @SerializedName("isdefault")
         var isDefault: String = "false"
     ) : Serializable
 

@@ -1,6 +1,6 @@
 package air.com.my.callefen.data.model.request
 
-import bc.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class PromotionReqData {
@@ -9,13 +9,13 @@ class PromotionReqData {
      * hashCode.
      */
     data class GetPromotion(
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         val mobileNo: String,
-        @b_2("apptoken")
+        @SerializedName("apptoken")
         val appToken: String,
-        @b_2("pagenumber")
+        @SerializedName("pagenumber")
         var pageNumber: String = "",
-        @b_2("promotionid")
+        @SerializedName("promotionid")
         var promotionId : String = ""
     ): Serializable
 }

@@ -1,6 +1,6 @@
 package air.com.my.callefen.data.model.request
 
-import bc.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -14,10 +14,10 @@ sealed class RefundReqData {
      * change afterwards.
      */
     data class RefundUploadFile(
-        @b_2("mobileno") val mobileNo: String,
-        @b_2("apptoken") val appToken: String,
-        @b_2("media") val media: String,
-        @b_2("mediatype") val mediaType: String
+        @SerializedName("mobileno") val mobileNo: String,
+        @SerializedName("apptoken") val appToken: String,
+        @SerializedName("media") val media: String,
+        @SerializedName("mediatype") val mediaType: String
     ) : Serializable
 
     /**
@@ -25,41 +25,41 @@ sealed class RefundReqData {
      * vars.
      */
     data class CreateRefundTicket(
-        @b_2("mobileno") var mobileNo: String = "",
-        @b_2("apptoken") var appToken: String = "",
-        @b_2("transactionid") var transactionId: String = "",
-        @b_2("reason") var reason: String = "",
-        @b_2("remark") var remark: String = "",
-        @b_2("email") var email: String = "",
-        @b_2("photoproofid") var photoProofId: List<String> = emptyList(),
-        @b_2("creditcardid") var creditCardId: String = "",
-        @b_2("blpoints") var blPoints: String = "",
-        @b_2("blpointsvalue") var blPointsValue: String = "",
-        @b_2("payableamount") var payableAmount: String = "",
-        @b_2("totalamount") var totalAmount: String = "",
-        @b_2("emailstatus") var emailStatus: String = ""
+        @SerializedName("mobileno") var mobileNo: String = "",
+        @SerializedName("apptoken") var appToken: String = "",
+        @SerializedName("transactionid") var transactionId: String = "",
+        @SerializedName("reason") var reason: String = "",
+        @SerializedName("remark") var remark: String = "",
+        @SerializedName("email") var email: String = "",
+        @SerializedName("photoproofid") var photoProofId: List<String> = emptyList(),
+        @SerializedName("creditcardid") var creditCardId: String = "",
+        @SerializedName("blpoints") var blPoints: String = "",
+        @SerializedName("blpointsvalue") var blPointsValue: String = "",
+        @SerializedName("payableamount") var payableAmount: String = "",
+        @SerializedName("totalamount") var totalAmount: String = "",
+        @SerializedName("emailstatus") var emailStatus: String = ""
     ) : Serializable
 
     /**
      * Takes the card's own details in place of a creditCardId.
      */
     data class CreateRefundTicketWithoutBindCard(
-        @b_2("mobileno") var mobileNo: String = "",
-        @b_2("apptoken") var appToken: String = "",
-        @b_2("transactionid") var transactionId: String = "",
-        @b_2("reason") var reason: String = "",
-        @b_2("remark") var remark: String = "",
-        @b_2("email") var email: String = "",
-        @b_2("photoproofid") var photoProofId: List<String> = emptyList(),
-        @b_2("creditcard") var creditCard: String = "",
-        @b_2("expirymonth") var expiryMonth: String = "",
-        @b_2("expiryyear") var expiryYear: String = "",
-        @b_2("cvv") var cvv: String = "",
-        @b_2("cardholdername") var cardHolderName: String = "",
-        @b_2("blpoints") var blPoints: String = "",
-        @b_2("blpointsvalue") var blPointsValue: String = "",
-        @b_2("payableamount") var payableAmount: String = "",
-        @b_2("totalamount") var totalAmount: String = "",
-        @b_2("emailstatus") var emailStatus: String = ""
+        @SerializedName("mobileno") var mobileNo: String = "",
+        @SerializedName("apptoken") var appToken: String = "",
+        @SerializedName("transactionid") var transactionId: String = "",
+        @SerializedName("reason") var reason: String = "",
+        @SerializedName("remark") var remark: String = "",
+        @SerializedName("email") var email: String = "",
+        @SerializedName("photoproofid") var photoProofId: List<String> = emptyList(),
+        @SerializedName("creditcard") var creditCard: String = "",
+        @SerializedName("expirymonth") var expiryMonth: String = "",
+        @SerializedName("expiryyear") var expiryYear: String = "",
+        @SerializedName("cvv") var cvv: String = "",
+        @SerializedName("cardholdername") var cardHolderName: String = "",
+        @SerializedName("blpoints") var blPoints: String = "",
+        @SerializedName("blpointsvalue") var blPointsValue: String = "",
+        @SerializedName("payableamount") var payableAmount: String = "",
+        @SerializedName("totalamount") var totalAmount: String = "",
+        @SerializedName("emailstatus") var emailStatus: String = ""
     ) : Serializable
 }

@@ -1,6 +1,6 @@
 package air.com.my.callefen.data.model.request
 
-import bc.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 sealed class ResetReqData {
@@ -9,20 +9,20 @@ sealed class ResetReqData {
      * mobileNo has a default but comes first, so omitting it requires naming pin and appToken.
      */
     data class VerifyPin(
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         val mobileNo: String = "",
-        @b_2("pin")
+        @SerializedName("pin")
         val pin: String,
-        @b_2("apptoken")
+        @SerializedName("apptoken")
         val appToken: String
     ): Serializable
 
     data class ResetNewPin(
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         val mobileNo: String = "",
-        @b_2("pin")
+        @SerializedName("pin")
         val pin: String,
-        @b_2("apptoken")
+        @SerializedName("apptoken")
         val appToken: String
     ): Serializable
 }

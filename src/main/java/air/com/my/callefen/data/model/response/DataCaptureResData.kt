@@ -1,7 +1,7 @@
 package air.com.my.callefen.data.model.response
 
 import air.com.my.callefen.data.model.GenericData
-import bc.b_2
+import com.google.gson.annotations.SerializedName
 
 /*DataCapture*/
 sealed class DataCaptureResData private constructor(){
@@ -9,7 +9,7 @@ sealed class DataCaptureResData private constructor(){
      * apptoken has no default, so it must always be supplied.
      */
     data class DataCaptureStatus(
-        @field:b_2("apptoken")
+        @field:SerializedName("apptoken")
         val apptoken: String
     ):GenericData()
 }

@@ -1,7 +1,7 @@
 package air.com.my.callefen.data.model.response
 
 import air.com.my.callefen.data.model.GenericData
-import bc.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class DonationResData {
@@ -10,20 +10,20 @@ class DonationResData {
      * string.
      */
     data class CSRList(
-        @field:b_2("causeid") val causeid: String = "",
-        @field:b_2("causename") val causename: String = "",
-        @field:b_2("causeshortdescription") val causeshortdescription: String? = "",
-        @field:b_2("causedescription") val causedescription: String? = "",
-        @field:b_2("logo") val logo: String? = "",
-        @field:b_2("newsandupdateimg") val newsandupdateimg: String = "",
-        @field:b_2("newsandupdatedesc") val newsandupdatedesc: String = "",
-        @field:b_2("icon") val icon: String = ""
+        @field:SerializedName("causeid") val causeid: String = "",
+        @field:SerializedName("causename") val causename: String = "",
+        @field:SerializedName("causeshortdescription") val causeshortdescription: String? = "",
+        @field:SerializedName("causedescription") val causedescription: String? = "",
+        @field:SerializedName("logo") val logo: String? = "",
+        @field:SerializedName("newsandupdateimg") val newsandupdateimg: String = "",
+        @field:SerializedName("newsandupdatedesc") val newsandupdatedesc: String = "",
+        @field:SerializedName("icon") val icon: String = ""
     ):Serializable
 
     /**
      * listofcsr has no default and must always be supplied.
      */
     data class GetDonation(
-        @field:b_2("listofcsr") val listofcsr: ArrayList<CSRList>
+        @field:SerializedName("listofcsr") val listofcsr: ArrayList<CSRList>
     ):GenericData()
 }

@@ -1,15 +1,15 @@
 package air.com.my.callefen.data.model.response
 
 import air.com.my.callefen.data.model.GenericData
-import bc.b_2
+import com.google.gson.annotations.SerializedName
 
 sealed class DynamicQrResData private constructor(){
     /**
      * All three fields are required, and the threshold is kept as a String.
      */
     data class GenerateMemberDynamicQR(
-        @field:b_2("qrcode") val qrCode: String,
-        @field:b_2("qrid") val qrid: String,
-        @field:b_2("qrvalidthreshold") val qrValidThreshold: String
+        @field:SerializedName("qrcode") val qrCode: String,
+        @field:SerializedName("qrid") val qrid: String,
+        @field:SerializedName("qrvalidthreshold") val qrValidThreshold: String
     ):GenericData()
 }

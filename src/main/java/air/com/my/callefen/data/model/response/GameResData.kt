@@ -1,7 +1,7 @@
 package air.com.my.callefen.data.model.response
 
 import air.com.my.callefen.data.model.GenericData
-import bc.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -12,78 +12,78 @@ import java.io.Serializable
 sealed class GameResData {
 
     data class GameInfo(
-        @b_2("totalfishavailable") val fishAvailable: String = "",
-        @b_2("totalheartavailable") val heartsAvailable: String = "",
-        @b_2("feedpercent") val feedPercentage: String = "",
-        @b_2("nextfeedcountdown") val nextFeedIn: String = "",
-        @b_2("mood") val mood: String = "",
-        @b_2("isnewuser") val isNewUser: String = "",
-        @b_2("costume") val costume: String = "",
-        @b_2("isfirstlogin") val isDailyLogin: String = "false"
+        @SerializedName("totalfishavailable") val fishAvailable: String = "",
+        @SerializedName("totalheartavailable") val heartsAvailable: String = "",
+        @SerializedName("feedpercent") val feedPercentage: String = "",
+        @SerializedName("nextfeedcountdown") val nextFeedIn: String = "",
+        @SerializedName("mood") val mood: String = "",
+        @SerializedName("isnewuser") val isNewUser: String = "",
+        @SerializedName("costume") val costume: String = "",
+        @SerializedName("isfirstlogin") val isDailyLogin: String = "false"
     ) : GenericData()
 
     data class GameSettings(
-        @b_2("maxfishstorage") val maxFish: String = "",
-        @b_2("maxheartstorage") val maxHearts: String = "",
-        @b_2("tnc") val tnc: String = "",
+        @SerializedName("maxfishstorage") val maxFish: String = "",
+        @SerializedName("maxheartstorage") val maxHearts: String = "",
+        @SerializedName("tnc") val tnc: String = "",
     ) : GenericData()
 
     data class GameProfile(
-        @b_2("totalheartdonated") val totalDonated: String = "",
-        @b_2("totalheartavailable") val totalAvailable: String = "",
-        @b_2("recentcsrheartdonation") val recentDonations: ArrayList<RecentGameDonation> = arrayListOf()
+        @SerializedName("totalheartdonated") val totalDonated: String = "",
+        @SerializedName("totalheartavailable") val totalAvailable: String = "",
+        @SerializedName("recentcsrheartdonation") val recentDonations: ArrayList<RecentGameDonation> = arrayListOf()
     ) : GenericData()
 
     data class AddHeart(
-        @b_2("totalheart") val totalHearts: String = ""
+        @SerializedName("totalheart") val totalHearts: String = ""
     ) : GenericData()
 
     data class TaskComplete(
-        @b_2("rewardtype") val rewardType: String,
-        @b_2("rewardquantity") val rewardQuantity: String = ""
+        @SerializedName("rewardtype") val rewardType: String,
+        @SerializedName("rewardquantity") val rewardQuantity: String = ""
     ) : GenericData()
 
     data class TaskListing(
-        @b_2("task") val gameTasks: ArrayList<GameTask> = arrayListOf(),
-        @b_2("question") val question: String = "",
-        @b_2("answer") val answer: ArrayList<Answer> = arrayListOf()
+        @SerializedName("task") val gameTasks: ArrayList<GameTask> = arrayListOf(),
+        @SerializedName("question") val question: String = "",
+        @SerializedName("answer") val answer: ArrayList<Answer> = arrayListOf()
     ) : GenericData()
 
     data class GameDonationListing(
-        @b_2("gamedonations") val gameDonations: ArrayList<GameDonation> = arrayListOf()
+        @SerializedName("gamedonations") val gameDonations: ArrayList<GameDonation> = arrayListOf()
     ) : GenericData()
 
     data class RecentGameDonation(
-        @b_2("causename") val name: String = "",
-        @b_2("donationdatetime") val time: String = "",
-        @b_2("totalheartdonated") val heartsDonated: String = "",
+        @SerializedName("causename") val name: String = "",
+        @SerializedName("donationdatetime") val time: String = "",
+        @SerializedName("totalheartdonated") val heartsDonated: String = "",
     ) : Serializable
 
     data class GameTask(
-        @b_2("taskid") val taskId: String = "",
-        @b_2("title") val title: String = "",
-        @b_2("image") val imageUrl: String = "",
-        @b_2("rewardtype") val rewardType: String = "",
-        @b_2("rewardquantity") val rewardQuantity: String = "0",
-        @b_2("tooltips") val tooltip: String = "",
-        @b_2("ctainapp") val ctaInApp: String = "",
-        @b_2("istaskcompleted") val taskCompleted: Boolean = false,
-        @b_2("missiontype") val missionType: String = "0",
-        @b_2("minbringcatwalkbysecond") val catWalkTime: String = "0",
-        @b_2("durationfeedcatbysecond") val nextFeedIn: String = "0",
+        @SerializedName("taskid") val taskId: String = "",
+        @SerializedName("title") val title: String = "",
+        @SerializedName("image") val imageUrl: String = "",
+        @SerializedName("rewardtype") val rewardType: String = "",
+        @SerializedName("rewardquantity") val rewardQuantity: String = "0",
+        @SerializedName("tooltips") val tooltip: String = "",
+        @SerializedName("ctainapp") val ctaInApp: String = "",
+        @SerializedName("istaskcompleted") val taskCompleted: Boolean = false,
+        @SerializedName("missiontype") val missionType: String = "0",
+        @SerializedName("minbringcatwalkbysecond") val catWalkTime: String = "0",
+        @SerializedName("durationfeedcatbysecond") val nextFeedIn: String = "0",
     ) : Serializable
 
     data class Answer(
-        @b_2("answer") val answer: String = "",
-        @b_2("isanswer") val isCorrect: Boolean = false
+        @SerializedName("answer") val answer: String = "",
+        @SerializedName("isanswer") val isCorrect: Boolean = false
     ) : Serializable
 
     data class GameDonation(
-        @b_2("causeid") val causeId: String = "",
-        @b_2("causename") val causeName: String = "",
-        @b_2("causedescription") val causeDesc: String = "",
-        @b_2("causeimage") val causeImageUrl: String = "",
-        @b_2("donationprogress") val donationProgress: String = "",
-        @b_2("gamecauseid") val gameCauseId: String = ""
+        @SerializedName("causeid") val causeId: String = "",
+        @SerializedName("causename") val causeName: String = "",
+        @SerializedName("causedescription") val causeDesc: String = "",
+        @SerializedName("causeimage") val causeImageUrl: String = "",
+        @SerializedName("donationprogress") val donationProgress: String = "",
+        @SerializedName("gamecauseid") val gameCauseId: String = ""
     ) : Serializable
 }

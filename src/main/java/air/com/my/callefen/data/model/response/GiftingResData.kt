@@ -1,34 +1,34 @@
 package air.com.my.callefen.data.model.response
 
 import air.com.my.callefen.data.model.GenericData
-import bc.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 sealed class GiftingResData {
 
     data class GetGiftingReceiverList(
-        @b_2("lists")
+        @SerializedName("lists")
         val lists: List<GiftReceiverList>
     ) : GenericData()
 
     data class GetMyGiftingDetail(
-        @b_2("totalclaimed")
+        @SerializedName("totalclaimed")
         val totalClaimed: String,
-        @b_2("totalshared")
+        @SerializedName("totalshared")
         val totalShared: String,
-        @b_2("expirydate")
+        @SerializedName("expirydate")
         val expiryDate: String,
-        @b_2("qrcode")
+        @SerializedName("qrcode")
         val qrCode: String,
     ) : GenericData()
 
     data class GetMyGiftingList(
-        @b_2("giftid")
+        @SerializedName("giftid")
         val giftId: List<String>
     ) : GenericData()
 
     data class CreateTransferableGift(
-        @b_2("poolid")
+        @SerializedName("poolid")
         val poolId: String
     ) : GenericData()
 
@@ -37,9 +37,9 @@ sealed class GiftingResData {
      * fields are mutable.
      */
     data class GiftReceiverList(
-        @b_2("mobileno")
+        @SerializedName("mobileno")
         var mobileNo: String,
-        @b_2("claimeddate")
+        @SerializedName("claimeddate")
         var claimedDate: String,
     ): Serializable
 

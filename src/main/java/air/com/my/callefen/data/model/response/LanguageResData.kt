@@ -1,15 +1,15 @@
 package air.com.my.callefen.data.model.response
 
 import air.com.my.callefen.data.model.GenericData
-import bc.b_2
+import com.google.gson.annotations.SerializedName
 
 sealed class LanguageResData {
     data class GetLanguagePack(
-        @b_2("lastmodifieddate")
+        @SerializedName("lastmodifieddate")
         val lastModifiedDate: String,
-        @b_2("languagecode")
+        @SerializedName("languagecode")
         val languageCodeList: List<LanguageCode>,
-        @b_2("languagecontent")
+        @SerializedName("languagecontent")
         val languageContentList: List<LanguageContent>
     ) : GenericData()
 
@@ -17,9 +17,9 @@ sealed class LanguageResData {
      * Both fields default to an empty string, so a no-argument instance can be built.
      */
     data class LanguageCode(
-        @b_2("code")
+        @SerializedName("code")
         val code: String = "",
-        @b_2("name")
+        @SerializedName("name")
         val name: String = "",
     )
 
@@ -27,9 +27,9 @@ sealed class LanguageResData {
      * Unlike labelId, label has no default and must always be supplied.
      */
     data class LanguageContent(
-        @b_2("labelid")
+        @SerializedName("labelid")
         val labelId: String = "",
-        @b_2("label")
+        @SerializedName("label")
         val label: Map<String, String>
     )
 

@@ -1,12 +1,12 @@
 package air.com.my.callefen.data.model.response
 
 import air.com.my.callefen.data.model.GenericData
-import bc.b_2
+import com.google.gson.annotations.SerializedName
 
 sealed class LoginResData {
 
     data class ValidateAppToken(
-        @b_2("status")
+        @SerializedName("status")
         val status: String
     ) : GenericData()
 
@@ -14,9 +14,9 @@ sealed class LoginResData {
      * retryCount is a String, so parse it before any numeric use.
      */
     data class AuthenticateUser(
-        @b_2("apptoken")
+        @SerializedName("apptoken")
         val appToken: String,
-        @b_2("retrycount")
+        @SerializedName("retrycount")
         val retryCount: String,
     ) : GenericData()
 

@@ -1,6 +1,6 @@
 package air.com.my.callefen.data.model.response
 
-import bc.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,33 +8,33 @@ import java.io.Serializable
  * change on an existing object. isMark and isDeleted have no b_2 key.
  */
 data class NotificationData(
-    @b_2("notificationid")
+    @SerializedName("notificationid")
     val notificationId: String = "",
-    @b_2("datetime")
+    @SerializedName("datetime")
     val datetime: String = "",
-    @b_2("type")
+    @SerializedName("type")
     val type: String = "",
-    @b_2("message")
+    @SerializedName("message")
     val message: String = "",
-    @b_2("bannerimage")
+    @SerializedName("bannerimage")
     val bannerImage: String = "",
-    @b_2("title")
+    @SerializedName("title")
     val title: String = "",
-    @b_2("description")
+    @SerializedName("description")
     val description: String = "",
-    @b_2("ctalabel")
+    @SerializedName("ctalabel")
     val ctaLabel: String = "",
-    @b_2("ctatype")
+    @SerializedName("ctatype")
     val ctaType: String = "",
-    @b_2("ctaurl")
+    @SerializedName("ctaurl")
     val ctaUrl: String = "",
-    @b_2("ctainapp")
+    @SerializedName("ctainapp")
     val ctaInApp: String = "",
-    @b_2("referenceno")
+    @SerializedName("referenceno")
     val referenceNo: String = "",
-    @b_2("isread")
+    @SerializedName("isread")
     var isRead: String = "",
-    @b_2("isdeletable")
+    @SerializedName("isdeletable")
     val isDeletable: String? = "",
     var isMark: String? = "",
     var isDeleted: String? = ""

@@ -1,20 +1,20 @@
 package air.com.my.callefen.data.model.response
 
 import air.com.my.callefen.data.model.GenericData
-import bc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both nested classes extend GenericData, not OtpResData, so this sealed class only groups them.
  */
 sealed class OtpResData {
     data class RequestOTPData(
-        @b_2("expiryduration")
+        @SerializedName("expiryduration")
         val expiryDuration: String): GenericData()
 
     data class ValidateOTPData(
-        @b_2("status")
+        @SerializedName("status")
         val status: String,
-        @b_2("attemptremaining")
+        @SerializedName("attemptremaining")
         val attemptRemaining: String
     ): GenericData()
 }

@@ -2,7 +2,7 @@ package air.com.my.callefen.data.model.response
 
 import air.com.my.callefen.data.model.GenericData
 import air.com.my.callefen.data.model.PartnerOutletData
-import bc.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 sealed class PartnerResData {
@@ -12,10 +12,10 @@ sealed class PartnerResData {
      * arithmetic.
      */
     data class GetPartnerList(
-        @b_2("totalpages")
+        @SerializedName("totalpages")
         val totalPages: String,
 
-        @b_2("partners")
+        @SerializedName("partners")
         val partners: List<Partner> = emptyList()
     ) : GenericData()
 
@@ -24,39 +24,39 @@ sealed class PartnerResData {
      * Strings are.
      */
     data class Partner(
-        @b_2("merchantid")
+        @SerializedName("merchantid")
         val merchantId: String,
 
-        @b_2("merchantname")
+        @SerializedName("merchantname")
         val merchantName: String,
 
-        @b_2("iconurl")
+        @SerializedName("iconurl")
         val iconUrl: String,
 
-        @b_2("aboutus")
+        @SerializedName("aboutus")
         val aboutUs: String?,
 
-        @b_2("pointstructure")
+        @SerializedName("pointstructure")
         val pointstructure: String?,
 
-        @b_2("description")
+        @SerializedName("description")
         val description: String?,
 
-        @b_2("earningmethod1")
+        @SerializedName("earningmethod1")
         val earningmethod1: String?,
 
-        @b_2("earningmethod1type")
+        @SerializedName("earningmethod1type")
         val earningmethod1type: String?,
 
-        @b_2("earningmethod2")
+        @SerializedName("earningmethod2")
         val earningmethod2: String?,
 
-        @b_2("earningmethod2type")
+        @SerializedName("earningmethod2type")
         val earningmethod2type: String?,
     ) : Serializable
 
     data class GetMerchantCategories(
-        @b_2("categories")
+        @SerializedName("categories")
         val categories: List<String>
     ) : GenericData()
 
@@ -65,54 +65,54 @@ sealed class PartnerResData {
      * and empty.
      */
     data class GetPartnerDetail(
-        @b_2("instantrebate")
+        @SerializedName("instantrebate")
         val instantRebate: String?,
 
-        @b_2("pointstructure")
+        @SerializedName("pointstructure")
         val pointStructure: String?,
 
-        @b_2("outletrewards")
+        @SerializedName("outletrewards")
         val outletRewards: String?,
 
-        @b_2("outletcontactnumber1")
+        @SerializedName("outletcontactnumber1")
         val outletContactNumber1: String?,
 
-        @b_2("outletcontactnumber2")
+        @SerializedName("outletcontactnumber2")
         val outletContactNumber2: String?,
 
-        @b_2("merchanttag")
+        @SerializedName("merchanttag")
         val merchantTag: String?,
 
-        @b_2("cashback")
+        @SerializedName("cashback")
         val cashBack: String?,
 
-        @b_2("spendamount")
+        @SerializedName("spendamount")
         val spendAmount: String?,
 
-        @b_2("getpoint")
+        @SerializedName("getpoint")
         val getPoint: String?,
 
-        @b_2("operatinghour")
+        @SerializedName("operatinghour")
         val operatingHour: List<OperatingHour>? = emptyList(),
 
-        @b_2("imageurl")
+        @SerializedName("imageurl")
         val imageUrl: String?,
 
-        @b_2("merchantname")
+        @SerializedName("merchantname")
         val merchantName: String?,
     ) : GenericData()
 
     data class OperatingHour(
-        @b_2("day")
+        @SerializedName("day")
         val day: String?,
 
-        @b_2("starttime")
+        @SerializedName("starttime")
         val startTime: String?,
 
-        @b_2("endtime")
+        @SerializedName("endtime")
         val endTime: String?,
 
-        @b_2("is24hour")
+        @SerializedName("is24hour")
         val is24hour: String?,
     ) : Serializable
 
@@ -121,10 +121,10 @@ sealed class PartnerResData {
      * counting with it.
      */
     data class GetPartnerOutlet(
-        @b_2("listofoutlet")
+        @SerializedName("listofoutlet")
         val listofoutlet: List<PartnerOutletData> = emptyList(),
 
-        @b_2("countpartneroutlet")
+        @SerializedName("countpartneroutlet")
         val countPartnerOutlet: String = "0"
     ) : GenericData()
 
@@ -133,22 +133,22 @@ sealed class PartnerResData {
      * any arithmetic.
      */
     data class Outlet(
-        @b_2("outletid")
+        @SerializedName("outletid")
         val outletId: String?,
 
-        @b_2("name")
+        @SerializedName("name")
         val outletName: String?,
 
-        @b_2("address")
+        @SerializedName("address")
         val address: String?,
 
-        @b_2("distance")
+        @SerializedName("distance")
         val distance: String?,
 
-        @b_2("latitude")
+        @SerializedName("latitude")
         val latitude: String?,
 
-        @b_2("longitude")
+        @SerializedName("longitude")
         val longitude: String?,
     ) : Serializable
 }

@@ -2,7 +2,7 @@ package air.com.my.callefen.data.model.response
 
 import air.com.my.callefen.data.model.CreditCardData
 import air.com.my.callefen.data.model.GenericData
-import bc.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -19,47 +19,47 @@ sealed class PaymentResData {
      * unlike the lowercase keys around them.
      */
     data class GetPaymentTransDetails(
-        @b_2(value = "blpoints")
+        @SerializedName(value = "blpoints")
         val blPoints: String,
-        @b_2(value = "blpointsvalue")
+        @SerializedName(value = "blpointsvalue")
         val blPointsValue: String,
-        @b_2(value = "cashback")
+        @SerializedName(value = "cashback")
         val cashBack: String,
-        @b_2(value = "creditcardlast4digit")
+        @SerializedName(value = "creditcardlast4digit")
         val creditCardLast4Digit: String,
-        @b_2(value = "creditcardtype")
+        @SerializedName(value = "creditcardtype")
         val creditCardType: String,
-        @b_2(value = "payableamount")
+        @SerializedName(value = "payableamount")
         val payableAmount: String,
-        @b_2(value = "totalamount")
+        @SerializedName(value = "totalamount")
         val totalAmount: String,
-        @b_2(value = "status")
+        @SerializedName(value = "status")
         val status: String,
-        @b_2(value = "transactionid")
+        @SerializedName(value = "transactionid")
         val transactionId: String,
-        @b_2(value = "blpointsearned")
+        @SerializedName(value = "blpointsearned")
         val blPointsEarned: String,
-        @b_2(value = "datetime")
+        @SerializedName(value = "datetime")
         val dateTime: String,
-        @b_2(value = "barcode")
+        @SerializedName(value = "barcode")
         val barCode: String?,
-        @b_2(value = "blcashbackearned")
+        @SerializedName(value = "blcashbackearned")
         val blCashBackEarned: String?,
-        @b_2(value = "instantrebate")
+        @SerializedName(value = "instantrebate")
         val instantRebate: String?,
-        @b_2(value = "vouchervalue")
+        @SerializedName(value = "vouchervalue")
         val voucherValue: String = "",
-        @b_2(value = "availablepoints")
+        @SerializedName(value = "availablepoints")
         val availablePoints: String = "",
-        @b_2(value = "merchantname")
+        @SerializedName(value = "merchantname")
         val merchantName: String = "",
-        @b_2(value = "creditcardbank")
+        @SerializedName(value = "creditcardbank")
         val creditCardBank: String = "",
-        @b_2(value = "additionalFieldValue1")
+        @SerializedName(value = "additionalFieldValue1")
         val additionalFieldValue1: String? = "",
-        @b_2(value = "additionalFieldLabel1")
+        @SerializedName(value = "additionalFieldLabel1")
         val additionalFieldLabel1: String? = "",
-        @b_2(value = "orderno")
+        @SerializedName(value = "orderno")
         val orderNo : String? = "",
     ) : GenericData()
 
@@ -68,37 +68,37 @@ sealed class PaymentResData {
      * GetPaymentTransDetails there is no status, and redirectUrl is carried here.
      */
     data class CreateTransaction(
-        @b_2(value = "blpoints")
+        @SerializedName(value = "blpoints")
         val blPoints: String?,
-        @b_2(value = "blpointsvalue")
+        @SerializedName(value = "blpointsvalue")
         val blPointsValue: String?,
-        @b_2(value = "cashback")
+        @SerializedName(value = "cashback")
         val cashBack: String?,
-        @b_2(value = "creditcardlast4digit")
+        @SerializedName(value = "creditcardlast4digit")
         val creditCardLast4Digit: String?,
-        @b_2(value = "creditcardtype")
+        @SerializedName(value = "creditcardtype")
         val creditCardType: String?,
-        @b_2(value = "payableamount")
+        @SerializedName(value = "payableamount")
         val payableAmount: String?,
-        @b_2(value = "totalamount")
+        @SerializedName(value = "totalamount")
         val totalAmount: String?,
-        @b_2(value = "transactionid")
+        @SerializedName(value = "transactionid")
         val transactionId: String?,
-        @b_2(value = "blpointsearned")
+        @SerializedName(value = "blpointsearned")
         val blPointsEarned: String?,
-        @b_2(value = "datetime")
+        @SerializedName(value = "datetime")
         val dateTime: String?,
-        @b_2(value = "barcode")
+        @SerializedName(value = "barcode")
         val barCode: String?,
-        @b_2(value = "blcashbackearned")
+        @SerializedName(value = "blcashbackearned")
         val blCashBackEarned: String?,
-        @b_2(value = "redirecturl")
+        @SerializedName(value = "redirecturl")
         val redirectUrl: String?,
-        @b_2(value = "vouchervalue")
+        @SerializedName(value = "vouchervalue")
         val voucherValue: String?,
-        @b_2(value = "additionalFieldValue1")
+        @SerializedName(value = "additionalFieldValue1")
         val additionalFieldValue1: String?,
-        @b_2(value = "additionalFieldLabel1")
+        @SerializedName(value = "additionalFieldLabel1")
         val additionalFieldLabel1: String?
     ) : GenericData()
 
@@ -107,12 +107,12 @@ sealed class PaymentResData {
      * as separate types so a when can tell the flows apart.
      */
     data class CreateTransactionWithoutBindCard(
-        @b_2(value = "paymenturl")
+        @SerializedName(value = "paymenturl")
         val paymentUrl: String
     ) : GenericData()
 
     data class CreateTransactionWithCvv(
-        @b_2(value = "paymenturl")
+        @SerializedName(value = "paymenturl")
         val paymentUrl: String
     ) : GenericData()
 
@@ -124,77 +124,77 @@ sealed class PaymentResData {
      * names.
      */
     data class ScanMerchant(
-        @b_2(value = "blpoints")
+        @SerializedName(value = "blpoints")
         var blPoints: String? = "",
-        @b_2(value = "cashback")
+        @SerializedName(value = "cashback")
         var cashBack: String? = "",
-        @b_2(value = "creditcard")
+        @SerializedName(value = "creditcard")
         var creditCard: List<CreditCardData>? = emptyList(),
-        @b_2(value = "merchantname")
+        @SerializedName(value = "merchantname")
         var merchantName: String? = "",
-        @b_2(value = "threshold")
+        @SerializedName(value = "threshold")
         var threshold: String? = "",
-        @b_2(value = "ratio")
+        @SerializedName(value = "ratio")
         var ratio: String? = "",
-        @b_2(value = "logo")
+        @SerializedName(value = "logo")
         var merchantLogo: String? = "",
-        @b_2(value = "hasinstantrebate")
+        @SerializedName(value = "hasinstantrebate")
         var hasInstantRebate: String = "false",
-        @b_2(value = "rewardblpoint")
+        @SerializedName(value = "rewardblpoint")
         var rewardBlPoint: String? = "",
-        @b_2(value = "rewardcashback")
+        @SerializedName(value = "rewardcashback")
         var rewardCashBack: String? = "",
-        @b_2(value = "rewardinstantrebate")
+        @SerializedName(value = "rewardinstantrebate")
         var rewardInstantRebate: String? = "",
-        @b_2(value = "rewardcashbacklist")
+        @SerializedName(value = "rewardcashbacklist")
         var rewardCashBackList: List<CashbackAndRebateReward>? = emptyList(),
-        @b_2(value = "rewardinstantrebatelist")
+        @SerializedName(value = "rewardinstantrebatelist")
         var rewardInstantRebateList: List<CashbackAndRebateReward>? = emptyList(),
-        @b_2(value = "totalamount")
+        @SerializedName(value = "totalamount")
         var totalAmount: String = "",
-        @b_2(value = "paymentdetailid")
+        @SerializedName(value = "paymentdetailid")
         var paymentDetailId: String = "",
-        @b_2(value = "merchantid")
+        @SerializedName(value = "merchantid")
         var merchantId: String? = "",
-        @b_2(value = "outletid")
+        @SerializedName(value = "outletid")
         var outletId: String? = "",
-        @b_2(value = "paymentoption")
+        @SerializedName(value = "paymentoption")
         var paymentOption: String? = "",
-        @b_2(value = "pointblock")
+        @SerializedName(value = "pointblock")
         var pointBlock: String? = "",
-        @b_2(value = "adjustablepoint")
+        @SerializedName(value = "adjustablepoint")
         var adjustablePoint: String? = "false",
-        @b_2(value = "amount")
+        @SerializedName(value = "amount")
         var dynamicQrAmount: String? = "",
-        @b_2(value = "orderno")
+        @SerializedName(value = "orderno")
         var orderNo: String? = "",
-        @b_2(value = "pointbalance")
+        @SerializedName(value = "pointbalance")
         var pointBalance: String? = "",
-        @b_2(value = "pointredemption")
+        @SerializedName(value = "pointredemption")
         var pointRedemption: String? = "",
-        @b_2(value = "vouchervalue")
+        @SerializedName(value = "vouchervalue")
         var voucherValue: String = "",
-        @b_2(value = "additionalFieldLabel1")
+        @SerializedName(value = "additionalFieldLabel1")
         var additionalFieldLabel1: String? = ""
     ) : GenericData()
 
     data class GetCreditCard(
-        @b_2(value = "creditcard")
+        @SerializedName(value = "creditcard")
         val creditCard: List<CreditCardData>
     ) : GenericData()
 
     data class RemoveCreditCard(
-        @b_2(value = "status")
+        @SerializedName(value = "status")
         val status: String
     ) : GenericData()
 
     data class AddCreditCard(
-        @b_2(value = "paymenturl")
+        @SerializedName(value = "paymenturl")
         val paymentUrl: String
     ) : GenericData()
 
     data class CreateEarnTransaction(
-        @b_2(value = "status")
+        @SerializedName(value = "status")
         val status: String
     ) : GenericData()
 
@@ -203,26 +203,26 @@ sealed class PaymentResData {
      * than zero.
      */
     data class GetInstantRebate(
-        @b_2(value = "rebateamount")
+        @SerializedName(value = "rebateamount")
         var rebateAmount: String = ""
     ) : GenericData()
 
     data class CreateCsrTransaction(
-        @b_2(value = "creditcardlast4digit")
+        @SerializedName(value = "creditcardlast4digit")
         val creditCardLast4Digit: String?,
-        @b_2(value = "creditcardtype")
+        @SerializedName(value = "creditcardtype")
         val creditCardType: String?,
-        @b_2(value = "payableamount")
+        @SerializedName(value = "payableamount")
         val payableAmount: String?,
-        @b_2(value = "totalamount")
+        @SerializedName(value = "totalamount")
         val totalAmount: String?,
-        @b_2(value = "blpoints")
+        @SerializedName(value = "blpoints")
         val blPoints: String?,
-        @b_2(value = "blpointsvalue")
+        @SerializedName(value = "blpointsvalue")
         val blPointsValue: String?,
-        @b_2(value = "transactionid")
+        @SerializedName(value = "transactionid")
         val transactionId: String?,
-        @b_2(value = "datetime")
+        @SerializedName(value = "datetime")
         val dateTime: String?
     ) : GenericData()
 
@@ -231,9 +231,9 @@ sealed class PaymentResData {
      * elements inside ScanMerchant, and both fields are strings.
      */
     data class CashbackAndRebateReward(
-        @b_2(value = "type")
+        @SerializedName(value = "type")
         var type: String = "",
-        @b_2(value = "description")
+        @SerializedName(value = "description")
         var description: String = ""
     ) : Serializable
 

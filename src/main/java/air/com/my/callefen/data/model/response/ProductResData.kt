@@ -1,7 +1,7 @@
 package air.com.my.callefen.data.model.response
 
 import air.com.my.callefen.data.model.GenericData
-import bc.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 sealed class ProductResData {
@@ -10,26 +10,26 @@ sealed class ProductResData {
      * string, not an empty list, so it is never empty unless reassigned.
      */
     data class ProductListData(
-        @b_2("productid") val productid: String = "",
-        @b_2("productcode") val productcode: String = "",
-        @b_2("productname") val productname: String = "",
-        @b_2("imagelist") val images: String = "",
-        @b_2("") var imagelist: List<String> = listOf(""),
-        @b_2("inventoryquantity") val inventoryquantity: String = "",
-        @b_2("minflexipoints") val minflexipoints: String = "",
-        @b_2("wmpoints") val wmPoints: String = "",
-        @b_2("empoints") val emPoints: String = "",
-        @b_2("category") val category: String = "",
+        @SerializedName("productid") val productid: String = "",
+        @SerializedName("productcode") val productcode: String = "",
+        @SerializedName("productname") val productname: String = "",
+        @SerializedName("imagelist") val images: String = "",
+        @SerializedName("") var imagelist: List<String> = listOf(""),
+        @SerializedName("inventoryquantity") val inventoryquantity: String = "",
+        @SerializedName("minflexipoints") val minflexipoints: String = "",
+        @SerializedName("wmpoints") val wmPoints: String = "",
+        @SerializedName("empoints") val emPoints: String = "",
+        @SerializedName("category") val category: String = "",
     ) : Serializable
 
     data class ProductCategory(
-        @b_2("productcategory") val productcategory: List<String>,
-        @b_2("productsortby") val productsortby: List<String>
+        @SerializedName("productcategory") val productcategory: List<String>,
+        @SerializedName("productsortby") val productsortby: List<String>
     ) : GenericData()
 
     data class GetProductList(
-        @b_2("products") val products: List<ProductListData>,
-        @b_2("totalpage") val totalpage: String = ""
+        @SerializedName("products") val products: List<ProductListData>,
+        @SerializedName("totalpage") val totalpage: String = ""
     ) : GenericData()
 
     /**
@@ -37,18 +37,18 @@ sealed class ProductResData {
      * object is built.
      */
     data class GetProductDetail(
-        @b_2("productid") val productId: String = "",
-        @b_2("productcode") val productCode: String = "",
-        @b_2("productname") val productName: String = "",
-        @b_2("imagelist") val images: String = "",
+        @SerializedName("productid") val productId: String = "",
+        @SerializedName("productcode") val productCode: String = "",
+        @SerializedName("productname") val productName: String = "",
+        @SerializedName("imagelist") val images: String = "",
         var imageList: List<String> = mutableListOf(),
-        @b_2("inventoryquantity") val inventoryquantity: String = "",
-        @b_2("htmldescription") val htmlDescription: String = "",
-        @b_2("minflexipoints") val minFlexiPoints: String = "",
-        @b_2("wmpoints") val wmPoints: String = "",
-        @b_2("empoints") val emPoints: String = "",
-        @b_2("category") val category: String = "",
-        @b_2("deeplink") val deeplink: String = ""
+        @SerializedName("inventoryquantity") val inventoryquantity: String = "",
+        @SerializedName("htmldescription") val htmlDescription: String = "",
+        @SerializedName("minflexipoints") val minFlexiPoints: String = "",
+        @SerializedName("wmpoints") val wmPoints: String = "",
+        @SerializedName("empoints") val emPoints: String = "",
+        @SerializedName("category") val category: String = "",
+        @SerializedName("deeplink") val deeplink: String = ""
     ) : GenericData()
 
     /**
@@ -59,18 +59,18 @@ sealed class ProductResData {
     ) : GenericData()
 
     data class GetMerchantProductList(
-        @b_2("products") val products: List<MerchantProduct> = listOf()
+        @SerializedName("products") val products: List<MerchantProduct> = listOf()
     ) : GenericData()
 
     /**
      * Every field is nullable and has no default, so callers must null-check each one.
      */
     data class MerchantProduct(
-        @b_2("productid") val productId: String?,
-        @b_2("voucherid") val voucherId: String?,
-        @b_2("voucherprice") val voucherPrice: String?,
-        @b_2("productname") val productName: String?,
-        @b_2("productimage") val productImage: String?,
-        @b_2("productdescription") val productDescription: String?
+        @SerializedName("productid") val productId: String?,
+        @SerializedName("voucherid") val voucherId: String?,
+        @SerializedName("voucherprice") val voucherPrice: String?,
+        @SerializedName("productname") val productName: String?,
+        @SerializedName("productimage") val productImage: String?,
+        @SerializedName("productdescription") val productDescription: String?
     ) : Serializable
 }

@@ -1,7 +1,7 @@
 package air.com.my.callefen.data.model.response
 
 import air.com.my.callefen.data.model.GenericData
-import bc.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -15,9 +15,9 @@ sealed class ProfileResData {
      * strings, and Serializable lets it pass through Java serialization.
      */
     data class Expiration(
-            @b_2("expirationdate")
+            @SerializedName("expirationdate")
             val expirationDate: String = "",
-            @b_2("expirationpoints")
+            @SerializedName("expirationpoints")
             val expirationPoints: String = ""
     ) : Serializable
 
@@ -27,39 +27,39 @@ sealed class ProfileResData {
      * With a default on every parameter, Kotlin also generates a no-argument constructor.
      */
     data class GetBasicUserProfile(
-            @b_2("name")
+            @SerializedName("name")
             val name: String = "",
-            @b_2("nickname")
+            @SerializedName("nickname")
             val nickName: String = "",
-            @b_2("draravel")
+            @SerializedName("draravel")
             val draraVel: String = "",
-            @b_2("totalpoints")
+            @SerializedName("totalpoints")
             val totalPoints: String = "",
-            @b_2("expirationdate")
+            @SerializedName("expirationdate")
             val expirationDate: String = "",
-            @b_2("expirationpoints")
+            @SerializedName("expirationpoints")
             val expirationPoints: String = "",
-            @b_2("referralactive")
+            @SerializedName("referralactive")
             val referralActive: String = "",
-            @b_2("referralcode")
+            @SerializedName("referralcode")
             val referralCode: String = "",
-            @b_2("sharelink")
+            @SerializedName("sharelink")
             val shareLink: String = "",
-            @b_2("sharemessage")
+            @SerializedName("sharemessage")
             val shareMessage: String = "",
-            @b_2("campaignon")
+            @SerializedName("campaignon")
             val campaignOn: String = "",
-            @b_2("campaignonv2")
+            @SerializedName("campaignonv2")
             val campaignOnV2: String = "",
-            @b_2("campaignonv3")
+            @SerializedName("campaignonv3")
             val campaignOnV3: String = "",
-            @b_2("campaignonv4")
+            @SerializedName("campaignonv4")
             val campaignOnV4: String = "",
-            @b_2("campaignonv5")
+            @SerializedName("campaignonv5")
             val campaignOnV5: String = "",
-            @b_2("email")
+            @SerializedName("email")
             val email: String = "",
-            @b_2("unreadnotification")
+            @SerializedName("unreadnotification")
             val hasUnreadNotification: String = "false"
     ) : GenericData()
 
@@ -67,9 +67,9 @@ sealed class ProfileResData {
      * Both lists default to empty, not null, when built without arguments.
      */
     data class GetBlPointTransactions(
-            @b_2("collectedtransaction")
+            @SerializedName("collectedtransaction")
             val collectedTransaction: List<Transactions> = emptyList(),
-            @b_2("usedtransaction")
+            @SerializedName("usedtransaction")
             val usedTransaction: List<Transactions> = emptyList()
     ) : GenericData()
 
@@ -78,71 +78,71 @@ sealed class ProfileResData {
      * Changing one after storing the object in a hash-based set or map makes it unfindable there.
      */
     data class GetFullUserProfile(
-            @b_2("nickname")
+            @SerializedName("nickname")
             val nickname: String = "",
-            @b_2("name")
+            @SerializedName("name")
             val name: String = "",
-            @b_2("point")
+            @SerializedName("point")
             val point: String = "",
-            @b_2("mobileno")
+            @SerializedName("mobileno")
             val mobileNo: String = "",
-            @b_2("email")
+            @SerializedName("email")
             val email: String = "",
-            @b_2("blcardno")
+            @SerializedName("blcardno")
             val draraVelNo: String = "",
-            @b_2("newicno")
+            @SerializedName("newicno")
             val newIcNo: String = "",
-            @b_2("passport")
+            @SerializedName("passport")
             val passport: String = "",
-            @b_2("address1")
+            @SerializedName("address1")
             var address1: String = "",
-            @b_2("address2")
+            @SerializedName("address2")
             var address2: String = "",
-            @b_2("address3")
+            @SerializedName("address3")
             var address3: String = "",
-            @b_2("address4")
+            @SerializedName("address4")
             var address4: String = "",
-            @b_2("city")
+            @SerializedName("city")
             var city: String = "",
-            @b_2("statecode")
+            @SerializedName("statecode")
             var stateCode: String = "",
-            @b_2("postcode")
+            @SerializedName("postcode")
             var postCode: String = "",
-            @b_2("countrycode")
+            @SerializedName("countrycode")
             val countryCode: String = "",
-            @b_2("preferedlanguage")
+            @SerializedName("preferedlanguage")
             val preferedLanguage: String = "",
-            @b_2("dob")
+            @SerializedName("dob")
             val dob: String = "",
-            @b_2("gender")
+            @SerializedName("gender")
             val gender: String = "",
-            @b_2("race")
+            @SerializedName("race")
             val race: String = "",
-            @b_2("maritalstatus")
+            @SerializedName("maritalstatus")
             val maritalStatus: String = "",
-            @b_2("occupation")
+            @SerializedName("occupation")
             val occupation: String = "",
-            @b_2("mothermaidenname")
+            @SerializedName("mothermaidenname")
             val motherMaidenName: String = "",
-            @b_2("homephoneno")
+            @SerializedName("homephoneno")
             val homePhoneNo: String = "",
-            @b_2("officephoneno")
+            @SerializedName("officephoneno")
             val officePhoneNo: String = "",
-            @b_2("addresses")
+            @SerializedName("addresses")
             val addresses: List<AddressData> = emptyList(),
-            @b_2("consent")
+            @SerializedName("consent")
             var consent: String = "",
-            @b_2("host_sms")
+            @SerializedName("host_sms")
             var host_sms: String = "",
-            @b_2("host_email")
+            @SerializedName("host_email")
             var host_email: String = "",
-            @b_2("host_stins")
+            @SerializedName("host_stins")
             var host_stins: String = "",
-            @b_2("host_mail")
+            @SerializedName("host_mail")
             var host_mail: String = "",
-            @b_2("host_tele")
+            @SerializedName("host_tele")
             var host_tele: String = "",
-            @b_2("host_participant")
+            @SerializedName("host_participant")
             var host_participant: String = ""
     ) : GenericData()
 }

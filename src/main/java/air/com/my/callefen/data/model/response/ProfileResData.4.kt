@@ -1,7 +1,7 @@
 package air.com.my.callefen.data.model.response
 
 import air.com.my.callefen.data.model.GenericData
-import bc.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 abstract class ProfileResData {
@@ -10,7 +10,7 @@ abstract class ProfileResData {
      * Empty list by default.
      */
     data class GetTransactionHistory(
-        @b_2("transactions")
+        @SerializedName("transactions")
         val transaction: List<Transaction> = emptyList()
     ) : GenericData()
 
@@ -19,27 +19,27 @@ abstract class ProfileResData {
      * instances, while refund, redemption, csrDonation and voucherUtilized start as null.
      */
     data class GetTransactionHistoryDetails(
-        @b_2("voucher")
+        @SerializedName("voucher")
         val voucher: VoucherDetail? = VoucherDetail(),
-        @b_2("merchant")
+        @SerializedName("merchant")
         val merchant: MerchantDetail? = MerchantDetail(),
-        @b_2("giftsent")
+        @SerializedName("giftsent")
         val giftSent: GiftSentDetail? = GiftSentDetail(),
-        @b_2("giftreceived")
+        @SerializedName("giftreceived")
         val giftReceived: GiftReceivedDetail? = GiftReceivedDetail(),
-        @b_2("refund")
+        @SerializedName("refund")
         val refund: Refund? = null,
-        @b_2("redemption")
+        @SerializedName("redemption")
         val redemption: Redemption? = null,
-        @b_2("csrdonation")
+        @SerializedName("csrdonation")
         val csrDonation: CsrDonation? = null,
-        @b_2("voucherutilized")
+        @SerializedName("voucherutilized")
         val voucherUtilized: VoucherUtilized? = null,
-        @b_2("additionalFieldValue1")
+        @SerializedName("additionalFieldValue1")
         val additionalFieldValue1: String? = "",
-        @b_2("additionalFieldLabel1")
+        @SerializedName("additionalFieldLabel1")
         val additionalFieldLabel1: String? = "",
-        @b_2("partnerpaymentstatus")
+        @SerializedName("partnerpaymentstatus")
         val partnerPaymentStatus: String = ""
     ) : GenericData()
 
@@ -48,21 +48,21 @@ abstract class ProfileResData {
      * them.
      */
     data class GetVirtualCard(
-        @b_2("draravel")
+        @SerializedName("draravel")
         val draraVel: String = "",
-        @b_2("totalpoints")
+        @SerializedName("totalpoints")
         val totalPoints: String = "",
-        @b_2("qrcode")
+        @SerializedName("qrcode")
         val qrCode: String = "",
-        @b_2("barcode")
+        @SerializedName("barcode")
         val barCode: String = "",
-        @b_2("lockedpoints")
+        @SerializedName("lockedpoints")
         val lockedPoints: String = "",
-        @b_2("expiration")
+        @SerializedName("expiration")
         val expirations: List<Expiration> = emptyList(),
-        @b_2("ispartnerlink")
+        @SerializedName("ispartnerlink")
         val isPartnerLink: String = "",
-        @b_2("hastransaction")
+        @SerializedName("hastransaction")
         val hasTransaction: String = "",
     ) : GenericData()
 
@@ -70,13 +70,13 @@ abstract class ProfileResData {
      * Unlike its siblings, this extends Serializable rather than GenericData.
      */
     data class GiftReceivedDetail(
-        @b_2("sender")
+        @SerializedName("sender")
         val sender: String = "",
-        @b_2("quantity")
+        @SerializedName("quantity")
         val quantity: String = "",
-        @b_2("datetime")
+        @SerializedName("datetime")
         val datetime: String = "",
-        @b_2("vouchername")
+        @SerializedName("vouchername")
         val voucherName: String = "",
     ) : Serializable
 

@@ -1,6 +1,6 @@
 package air.com.my.callefen.data.model.response
 
-import bc.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**

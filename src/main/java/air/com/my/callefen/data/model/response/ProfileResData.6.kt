@@ -1,7 +1,7 @@
 package air.com.my.callefen.data.model.response
 
 import air.com.my.callefen.data.model.GenericData
-import bc.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 // Nested response models for redemptions, refunds, card replacement requests and

@@ -2,7 +2,7 @@ package air.com.my.callefen.data.model.response
 
 import air.com.my.callefen.data.model.GenericData
 
-import bc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 

@@ -2,7 +2,7 @@ package air.com.my.callefen.data.model.response
 
 import air.com.my.callefen.data.model.CalleFenCardData
 import air.com.my.callefen.data.model.GenericData
-import bc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nested types extend GenericData rather than this class, so this class only groups them and a

@@ -2,7 +2,7 @@ package air.com.my.callefen.data.model.response
 
 import air.com.my.callefen.data.model.GenericData
 import air.com.my.callefen.data.model.ParticipatingOutletData
-import bc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 sealed class VoucherRedeemResData {
     /**

@@ -22,7 +22,7 @@ import extensions.plus
 import extensions.viewBindingFor
 import scheduling.android.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import navigation.NavController
+import androidx.navigation.NavController
 import profile.AdditionalInformationViewModel
 import callefen.profile.BackClickHandler
 import profile.EmailTextWatcher

@@ -27,7 +27,7 @@ import air.com.my.callefen.data.model.response.AppSettingsResData
 import air.com.my.callefen.data.model.response.ProfileResData
 import air.com.my.callefen.util.SharedPreferencesUtil
 import callefen.viewmodel.ViewModelFactory
-import logging.Logger2
+import timber.log.Timber
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -60,7 +60,7 @@ class AppSettingFragment : BaseFragment() {
     var locationSettingsOk = false
     lateinit var binding: FilterFormBinding
     lateinit var viewModel: AppSettingsViewModel
-    lateinit var viewComponents: w4.i_2
+    lateinit var viewComponents: androidx.navigation.NavController
 
     lateinit var adapter: ChannelAdapter
     lateinit var communicationChannelList: List<String>
@@ -117,7 +117,7 @@ class AppSettingFragment : BaseFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        Logger2.log("onActivityResult - $requestCode")
+        Timber.log("onActivityResult - $requestCode")
 
         // The request code is not checked. Any result other than OK or CANCELED leaves
         // locationSettingsOk as it was.
@@ -174,22 +174,22 @@ class AppSettingFragment : BaseFragment() {
         showLoading()
 
         // Profile and app settings are combined into one result list
-        val profileAndSettings = bf.r_2(requests, ArrayListConverter, re.b_2.a_5)
+        val profileAndSettings = io.reactivex.rxjava3.internal.operators.observable.ObservableZip(requests, ArrayListConverter, io.reactivex.rxjava3.core.Flowable.a_5)
             .f(se.a_2.a())
-            .i(kf.a_2.b)
-        val profileAndSettingsObserver = ye.d_2(
+            .i(io.reactivex.rxjava3.schedulers.Schedulers.b)
+        val profileAndSettingsObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver(
             ProfileSettingsResultHandler(this),
             LoadErrorCallback(this),
-            we.a_2.b,
+            io.reactivex.rxjava3.internal.functions.Functions.b,
         )
         profileAndSettings.c(profileAndSettingsObserver)
         subscriptions = a5.a_2.e0(subscriptions, profileAndSettingsObserver)
 
-        val biometricManager: FingerprintManager? = y3.b_2.a_2.c(viewModel.biometrics.a)
+        val biometricManager: FingerprintManager? = androidx.core.hardware.fingerprint.FingerprintManagerCompat.a_2.c(viewModel.biometrics.a)
 
         // The biometric controls are hidden only when both checks fail. The box is forced to false
         // so a hidden control never counts as checked.
-        if (!(biometricManager != null && y3.b_2.a_2.e(biometricManager))) {
+        if (!(biometricManager != null && androidx.core.hardware.fingerprint.FingerprintManagerCompat.a_2.e(biometricManager))) {
             if (!viewModel.biometrics.a()) {
                 binding.confirmButton.visibility = View.GONE
                 binding.labelThree.visibility = View.GONE
@@ -210,9 +210,9 @@ class AppSettingFragment : BaseFragment() {
 
         // Both location permissions must be granted. Otherwise the box starts unticked and that is
         // recorded as the initial state.
-        if (t3.a_2.checkSelfPermission(appActivity, Manifest.permission.ACCESS_COARSE_LOCATION) ==
+        if (androidx.core.content.ContextCompat.checkSelfPermission(appActivity, Manifest.permission.ACCESS_COARSE_LOCATION) ==
             PackageManager.PERMISSION_GRANTED &&
-            t3.a_2.checkSelfPermission(appActivity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+            androidx.core.content.ContextCompat.checkSelfPermission(appActivity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
         ) {
             LocationServices.getFusedLocationProviderClient(appActivity)
             val locationManager = (appActivity.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
@@ -231,7 +231,7 @@ class AppSettingFragment : BaseFragment() {
                 val gpsProviderEnabled = try {
                     locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
                 } catch (e: Exception) {
-                    Logger2.logError(e)
+                    Timber.logError(e)
                     false
                 }
 
@@ -284,9 +284,9 @@ class AppSettingFragment : BaseFragment() {
             BiometricToggleListener(this, 1),
         )
 
-        val languagesObserver = ye.b_2(LanguageListCallback(this), ErrorLogger)
-        cf.e_2(viewModel.labelSource.database.languageDao().getAll(), se.a_2.a())
-            .c(kf.a_2.b)
+        val languagesObserver = io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(LanguageListCallback(this), ErrorLogger)
+        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(viewModel.labelSource.database.languageDao().getAll(), se.a_2.a())
+            .c(io.reactivex.rxjava3.schedulers.Schedulers.b)
             .a(languagesObserver)
         subscriptions = a5.a_2.e0(subscriptions, languagesObserver)
     }

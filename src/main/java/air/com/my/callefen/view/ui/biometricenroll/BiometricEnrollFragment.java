@@ -34,11 +34,11 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import w4.i_2;
+import androidx.navigation.NavController;
 
 public final class BiometricEnrollFragment extends BaseFragment {
     public ActionButtonsBinding binding;
-    public i_2 navController;
+    public NavController navController;
     public BiometricEnrollViewModel viewModel;
     public final Bundle referralArgs = new Bundle();
     public final String screenName;
@@ -104,7 +104,7 @@ public final class BiometricEnrollFragment extends BaseFragment {
         // dereference it, so they rely on onViewCreated having run first.
         viewModel = new ViewModelProvider(this, new ViewModelFactory(requireContext(), this)).get(BiometricEnrollViewModel.class);
 
-        i_2 navController = a5.a_2.y(view);
+        NavController navController = a5.a_2.y(view);
         this.navController = navController;
 
         // The value is null when there are no arguments and "" when the key is absent. Only a

@@ -1,6 +1,6 @@
 package air.com.my.callefen.view.ui.blcardsubmission;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.util.font.InterRegularButton;
@@ -39,13 +39,13 @@ import kotlin.Pair;
 
 import app.draravel.FocusBorderListener;
 
-import of.t_2;
+import kotlin.collections.MapsKt;
 
 import app.ui.SafeClickKt;
 
 import callefen.viewmodel.ViewModelFactory;
 
-import w4.i_2;
+import androidx.navigation.NavController;
 
 /**
  * Screen with three inputs (Callefen card number, NRIC, passport) and one check button. Each
@@ -55,7 +55,7 @@ public final class DraraVelSubmissionFragment extends BaseFragment {
     public static final int INITIAL_INDEX;
     public FragmentDraraVelSubmissionBinding binding;
     public LanguageViewModel viewModel;
-    public i_2 navController;
+    public NavController navController;
     /**
      * While false, validateCardNumber returns without touching the check button.
      */
@@ -101,7 +101,7 @@ public final class DraraVelSubmissionFragment extends BaseFragment {
         // Each key is the dotted form of the R.string name read just above it (underscores become
         // dots). A new label needs both the resource and a pair here. onScreenResumed passes this
         // map to fetchLabels.
-        labels = t_2.B0(new Pair[] {
+        labels = MapsKt.mapOf(new Pair[] {
                 new Pair<>("draraVelSubmission.label.title_h", title_hText),
                 new Pair<>("draraVelSubmission.label.title_b", title_bText),
                 new Pair<>("draraVelSubmission.label.title_callefen_card_no", title_bonulinkCard_denoText),
@@ -121,14 +121,14 @@ public final class DraraVelSubmissionFragment extends BaseFragment {
     public final void onScreenResumed() {
         LanguageViewModel languageViewModel = this.viewModel;
         if (languageViewModel == null) {
-            Intrinsics.o("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // The fetch is tied to the view model's disposables, not to this fragment's view.
         languageViewModel.fetchLabels(languageViewModel.disposables, labels);
         BaseViewModel baseViewModel = this.viewModel;
         if (baseViewModel == null) {
-            Intrinsics.o("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Bound to the view lifecycle, so the observer is dropped when the view is destroyed.
@@ -138,25 +138,25 @@ public final class DraraVelSubmissionFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself. Attaching here as well would give the view two parents.
         ViewDataBinding binding1 = DataBindingUtil.inflate(inflater, R.layout.fragment_bl_card_submission, container,
                 false, null);
-        Intrinsics.f(binding1, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding1, "inflate(\n               …      false\n            )");
         binding = (FragmentDraraVelSubmissionBinding) binding1;
         View view = binding.d;
-        Intrinsics.f(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Context requireContext = requireContext();
-        Intrinsics.f(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // Scoped to this fragment, so ViewModelProvider returns the same instance across
         // configuration changes and later view recreations.
         this.viewModel = new ViewModelProvider(this, new ViewModelFactory(requireContext, this)).get(LanguageViewModel.class);
@@ -166,10 +166,10 @@ public final class DraraVelSubmissionFragment extends BaseFragment {
         // title shows empty.
         if (getArguments() != null) {
             BaseBundle requireArguments = requireArguments();
-            Intrinsics.f(requireArguments, "requireArguments()");
+            Intrinsics.checkNotNullExpressionValue(requireArguments, "requireArguments()");
             FragmentDraraVelSubmissionBinding argumentsBinding = binding;
             if (argumentsBinding == null) {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             argumentsBinding.toolbarDraraVelSubmission.toolbarTitle.setText(requireArguments.getString("SCREEN_NAME"));
@@ -177,7 +177,7 @@ public final class DraraVelSubmissionFragment extends BaseFragment {
 
         FragmentDraraVelSubmissionBinding currentBinding = binding;
         if (currentBinding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Each input field gets its own watcher type, and the radio group gets a change listener.
@@ -185,59 +185,59 @@ public final class DraraVelSubmissionFragment extends BaseFragment {
         currentBinding.etCallefenCard.addTextChangedListener(new InputChangedWatcher(this));
         currentBinding = binding;
         if (currentBinding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         currentBinding.etCallefenCard.setOnFocusChangeListener(new FocusBorderListener(this, 1));
         currentBinding = binding;
         if (currentBinding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         currentBinding.etNric.addTextChangedListener(new SubmitValidationWatcher(this));
         currentBinding = binding;
         if (currentBinding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         currentBinding.etPassport.addTextChangedListener(new StatusUpdateWatcher(this));
         currentBinding = binding;
         if (currentBinding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         currentBinding.rgIdType.setOnCheckedChangeListener(new DraraVelTypeChangeListener(this));
         currentBinding = binding;
         if (currentBinding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         InterRegularButton interRegularButton = currentBinding.btnDraraVelSubmissionCheck;
-        Intrinsics.f(interRegularButton, "binding.btnDraraVelSubmissionCheck");
+        Intrinsics.checkNotNullExpressionValue(interRegularButton, "binding.btnDraraVelSubmissionCheck");
         SafeClickKt.setSafeClick(interRegularButton, new SubmitClickHandler(this));
         currentBinding = binding;
         if (currentBinding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView imageView = currentBinding.toolbarDraraVelSubmission.ivBackArrow;
-        Intrinsics.f(imageView, "binding.toolbarDraraVelSubmission.ivBackArrow");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.toolbarDraraVelSubmission.ivBackArrow");
         SafeClickKt.setSafeClick(imageView, new NavigateBackClickHandler(this));
         currentBinding = binding;
         if (currentBinding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         InterRegularButton interRegularButton2 = currentBinding.btnDraraVelSubmissionCallefenCard;
-        Intrinsics.f(interRegularButton2, "binding.btnDraraVelSubmissionCallefenCard");
+        Intrinsics.checkNotNullExpressionValue(interRegularButton2, "binding.btnDraraVelSubmissionCallefenCard");
         SafeClickKt.setSafeClick(interRegularButton2, new SelectDraraVelOptionHandler(this));
         currentBinding = binding;
         if (currentBinding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         InterRegularButton interRegularButton3 = currentBinding.btnDraraVelSubmissionNricPassport;
-        Intrinsics.f(interRegularButton3, "binding.btnDraraVelSubmissionNricPassport");
+        Intrinsics.checkNotNullExpressionValue(interRegularButton3, "binding.btnDraraVelSubmissionNricPassport");
         SafeClickKt.setSafeClick(interRegularButton3, new ResetOptionSelectionHandler(this));
     }
 
@@ -248,12 +248,12 @@ public final class DraraVelSubmissionFragment extends BaseFragment {
         if (draraVelSubmissionFragment.checkEnabled) {
             FragmentDraraVelSubmissionBinding currentBinding = draraVelSubmissionFragment.binding;
             if (currentBinding == null) {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View button = currentBinding.btnDraraVelSubmissionCheck;
             CharSequence text = currentBinding.etCallefenCard.getText();
-            Intrinsics.d(text);
+            Intrinsics.checkNotNull(text);
             button.setEnabled(text.length() >= 10);
         }
     }
@@ -266,17 +266,17 @@ public final class DraraVelSubmissionFragment extends BaseFragment {
         if (this.shouldValidateCardNumber) {
             FragmentDraraVelSubmissionBinding currentBinding = binding;
             if (currentBinding == null) {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View button = currentBinding.btnDraraVelSubmissionCheck;
             LanguageViewModel languageViewModel = this.viewModel;
             if (languageViewModel == null) {
-                Intrinsics.o("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             if (currentBinding == null) {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // String.valueOf turns a null Editable into the text "null", which fails the pattern
@@ -284,7 +284,7 @@ public final class DraraVelSubmissionFragment extends BaseFragment {
             String valueOf = String.valueOf(currentBinding.etNric.getText());
             // matches() tests the whole text, so empty input fails and disables the button.
             Pattern compile = Pattern.compile("^\\d{12}$");
-            Intrinsics.f(compile, "compile(pattern)");
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
             button.setEnabled(compile.matcher(valueOf).matches());
         }
     }
@@ -297,24 +297,24 @@ public final class DraraVelSubmissionFragment extends BaseFragment {
         if (this.shouldValidateId) {
             FragmentDraraVelSubmissionBinding currentBinding = binding;
             if (currentBinding == null) {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View button = currentBinding.btnDraraVelSubmissionCheck;
             LanguageViewModel languageViewModel = this.viewModel;
             if (languageViewModel == null) {
-                Intrinsics.o("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             if (currentBinding == null) {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String valueOf = String.valueOf(currentBinding.etPassport.getText());
             // The lookahead rejects text made only of zeros before the length and character rule
             // applies, so "000" fails but "00A" passes.
             Pattern compile = Pattern.compile("^(?!^0+$)[a-zA-Z0-9]{3,20}$");
-            Intrinsics.f(compile, "compile(pattern)");
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
             button.setEnabled(compile.matcher(valueOf).matches());
         }
     }

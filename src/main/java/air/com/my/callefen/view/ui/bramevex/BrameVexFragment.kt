@@ -13,7 +13,7 @@ import androidx.navigation.NavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.BaseFragment
 import app.databinding.ListLayoutBinding
-import extensions.findNavController
+import androidx.navigation.ViewKt
 import bramevex.BrameVexAdapter
 import bramevex.LanguageViewModel
 import callefen.viewmodel.ViewModelFactory

@@ -55,7 +55,7 @@ import app.brasatra.PaymentMethodClickListener
 import app.brasatra.PointsSeekBarListener
 import app.brasatra.PointsTextWatcher
 import app.cardfound.NricKeyListener
-import logging.TimberLog
+import timber.log.Timber
 import app.util.AlertDialogs
 import app.util.NetcoreTracker
 import app.util.PurchaseEventLogger
@@ -865,7 +865,7 @@ class BrasaTraFragment : BaseFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({ response ->
-                TimberLog.log("TIMBER SUCCESS REQUEST KEY_IN_AMOUNT: $response")
+                Timber.log("TIMBER SUCCESS REQUEST KEY_IN_AMOUNT: $response")
                 hideProgress()
                 when (response.resultCode) {
                     "api.001" -> {

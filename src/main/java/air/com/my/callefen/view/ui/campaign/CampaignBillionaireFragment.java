@@ -1,7 +1,7 @@
 package air.com.my.callefen.view.ui.campaign;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.request.CampaignReqData;
@@ -42,11 +42,11 @@ import common.LiveDataUtil;
 
 import databinding.FragmentCampaignBillionaireBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import re.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import scheduling.android.AndroidSchedulers;
 
@@ -56,7 +56,7 @@ import app.util.DialogCancelListener;
 
 import callefen.viewmodel.ViewModelFactory;
 
-import ye.d_2;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 /**
  * Campaign screen. It fetches the stored user's campaign and the campaign settings, renders both
@@ -89,7 +89,7 @@ public final class CampaignBillionaireFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         int bindingFlag = FragmentCampaignBillionaireBinding.W;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
@@ -97,39 +97,39 @@ public final class CampaignBillionaireFragment extends BaseFragment {
         // container.
         FragmentCampaignBillionaireBinding inflate = (FragmentCampaignBillionaireBinding) ViewDataBinding.j(inflater,
                 R.layout.fragment_campaign_billionaire, container, false, null);
-        Intrinsics.f(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
         View view = inflate.d;
-        Intrinsics.f(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Context requireContext = requireContext();
-        Intrinsics.f(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         this.viewModel = new ViewModelProvider(this, new ViewModelFactory(requireContext, this)).get(CampaignViewModel.class);
         FragmentCampaignBillionaireBinding fragmentCampaignBillionaireBinding = this.binding;
         if (fragmentCampaignBillionaireBinding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentCampaignBillionaireBinding.toolbarCampaign.toolbarTitle.setText(getString(R.string.campaign_billionaire_title));
         FragmentCampaignBillionaireBinding fragmentCampaignBillionaireBinding3 = this.binding;
         if (fragmentCampaignBillionaireBinding3 == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentCampaignBillionaireBinding3.toolbarCampaign.ivToolbarFaq.setImageResource(R.drawable.ic_faq);
         FragmentCampaignBillionaireBinding fragmentCampaignBillionaireBinding4 = this.binding;
         if (fragmentCampaignBillionaireBinding4 == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView imageView = fragmentCampaignBillionaireBinding4.toolbarCampaign.ivToolbarBackArrow;
-        Intrinsics.f(imageView, "binding.toolbarCampaign.ivToolbarBackArrow");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.toolbarCampaign.ivToolbarBackArrow");
         final class BackArrowClickAction extends Lambda implements Function1 {
             public BackArrowClickAction() {
                 super(1);
@@ -137,7 +137,7 @@ public final class CampaignBillionaireFragment extends BaseFragment {
 
             @Override
             public final Object invoke(Object o) {
-                Intrinsics.g((View) o, "it");
+                Intrinsics.checkNotNullParameter((View) o, "it");
                 ag.v_2.h(CampaignBillionaireFragment.this).o();
                 return Unit.INSTANCE;
             }
@@ -146,18 +146,18 @@ public final class CampaignBillionaireFragment extends BaseFragment {
         // Loaded with a null theme, so theme attributes inside these drawables are not resolved.
         // Both fields are assigned before any LiveData observer below is registered.
         Drawable drawable = getResources().getDrawable(R.drawable.ic_complete, null);
-        Intrinsics.f(drawable, "resources.getDrawable(R.…awable.ic_complete, null)");
+        Intrinsics.checkNotNullExpressionValue(drawable, "resources.getDrawable(R.…awable.ic_complete, null)");
         this.completeIcon = drawable;
         Drawable drawable2 = getResources().getDrawable(R.drawable.ic_callefen, null);
-        Intrinsics.f(drawable2, "resources.getDrawable(R.…wable.ic_callefen, null)");
+        Intrinsics.checkNotNullExpressionValue(drawable2, "resources.getDrawable(R.…wable.ic_callefen, null)");
         this.callefenIcon = drawable2;
         CampaignViewModel campaignViewModel = this.viewModel;
         if (campaignViewModel == null) {
-            Intrinsics.o("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LiveDataUtil.postState(1, null, null, campaignViewModel.campaignV3Data);
-        te.a_2 disposables = campaignViewModel.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = campaignViewModel.disposables;
         ApiService apiService = campaignViewModel.getApiService();
         SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
         // A missing token or mobile number is sent as an empty string. The request is still made
@@ -167,8 +167,8 @@ public final class CampaignBillionaireFragment extends BaseFragment {
         String storedMobileNumber = util.getStoredMobileNumber();
         String mobileNumber = storedMobileNumber != null ? storedMobileNumber : "";
         // Requests the user's campaign off the main thread and delivers the result on the main thread.
-        e_2 request = apiService.getUserCampaign(new CampaignReqData.GetUserCampaign(token, mobileNumber))
-                .i(kf.a_2.b).f(AndroidSchedulers.mainThread());
+        Observable request = apiService.getUserCampaign(new CampaignReqData.GetUserCampaign(token, mobileNumber))
+                .i(io.reactivex.rxjava3.schedulers.Schedulers.b).f(AndroidSchedulers.mainThread());
         // Success and error handlers hold the view model, not the fragment, so a late response
         // updates only the view model. The observer is also handed to the view model's
         // disposables, tying it to the view model's lifetime.
@@ -176,19 +176,19 @@ public final class CampaignBillionaireFragment extends BaseFragment {
         ConsumerAdapter onSuccess = new ConsumerAdapter(17, resObserver);
         Campaignv3ErrorHandler errorHandler = new Campaignv3ErrorHandler(campaignViewModel);
         ErrorConsumerAdapter onError = new ErrorConsumerAdapter(14, errorHandler);
-        we.a_2.a_3 onComplete = we.a_2.b;
-        d_2 observer = new d_2<>(onSuccess, onError, onComplete);
+        io.reactivex.rxjava3.internal.functions.Functions.a_3 onComplete = io.reactivex.rxjava3.internal.functions.Functions.b;
+        LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, onComplete);
         request.c(observer);
         disposables.b(observer);
         CampaignViewModel campaignViewModel2 = this.viewModel;
         if (campaignViewModel2 == null) {
-            Intrinsics.o("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         campaignViewModel2.fetchCampaignSettings(false);
         CampaignViewModel campaignViewModel3 = this.viewModel;
         if (campaignViewModel3 == null) {
-            Intrinsics.o("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Both streams are observed with the view lifecycle owner. Callbacks stop when the view is
@@ -200,7 +200,7 @@ public final class CampaignBillionaireFragment extends BaseFragment {
         liveData.observe(viewLifecycleOwner, new LiveDataObserverWrapper(stateObserver));
         CampaignViewModel campaignViewModel4 = this.viewModel;
         if (campaignViewModel4 == null) {
-            Intrinsics.o("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LiveData exposedCampaignSettings = campaignViewModel4.exposedCampaignSettings;
@@ -209,13 +209,13 @@ public final class CampaignBillionaireFragment extends BaseFragment {
         exposedCampaignSettings.observe(viewLifecycleOwner2, new LiveDataObserverWrapper(settingsObserver));
         FragmentCampaignBillionaireBinding fragmentCampaignBillionaireBinding5 = this.binding;
         if (fragmentCampaignBillionaireBinding5 == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Tapping the apply-card block opens a help dialog. The positive button goes to
         // CampaignDialogClickListener and the negative button to DialogCancelListener.
         LinearLayout linearLayout = fragmentCampaignBillionaireBinding5.llCampaignApplyCardContent;
-        Intrinsics.f(linearLayout, "binding.llCampaignApplyCardContent");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llCampaignApplyCardContent");
         final class ApplyCardHelpClickAction extends Lambda implements Function1 {
             public ApplyCardHelpClickAction() {
                 super(1);
@@ -223,7 +223,7 @@ public final class CampaignBillionaireFragment extends BaseFragment {
 
             @Override
             public final Object invoke(Object o) {
-                Intrinsics.g((View) o, "it");
+                Intrinsics.checkNotNullParameter((View) o, "it");
                 // A new dialog is built on the host context on every tap. Nothing is reused
                 // between taps.
                 AlertDialog.Builder aVar = new AlertDialog.Builder(CampaignBillionaireFragment.this.getHostContext());

@@ -1,6 +1,6 @@
 package air.com.my.callefen.view.ui.campaign;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.response.CampaignResData;
@@ -31,9 +31,9 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import of.l_2;
+import kotlin.collections.CollectionsKt;
 
-import w4.i_2;
+import androidx.navigation.NavController;
 
 /**
  * Shows the questions of the first FAQ entry from the faqs argument, plus a footer with two
@@ -42,7 +42,7 @@ import w4.i_2;
 public final class CampaignFaqFragment extends BaseFragment {
     public static final int INITIAL_INDEX;
     public FragmentCampaignFaqBinding binding;
-    public i_2 navController;
+    public NavController navController;
     public final ArrayList<CampaignResData.Faq> faqs = new ArrayList<>();
 
     static {
@@ -92,33 +92,33 @@ public final class CampaignFaqFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         ViewDataBinding binding1 = DataBindingUtil.inflate(inflater, R.layout.fragment_campaign_faq, container, false, null);
-        Intrinsics.f(binding1, "inflate(inflater, R.layo…gn_faq, container, false)");
+        Intrinsics.checkNotNullExpressionValue(binding1, "inflate(inflater, R.layo…gn_faq, container, false)");
         binding = (FragmentCampaignFaqBinding) binding1;
         return binding.d;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.navController = a5.a_2.y(view);
         FragmentCampaignFaqBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         currentBinding.toolbarBinding.regularText.setText(getString(R.string.campaign_faq_toolbar));
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = currentBinding.boldText;
         // Only the first entry is shown. With no faqs or a null category name, the title is blank.
-        CampaignResData.Faq faq = (CampaignResData.Faq) l_2.c0(0, this.faqs);
+        CampaignResData.Faq faq = (CampaignResData.Faq) CollectionsKt.getOrNull(0, this.faqs);
         String str = null;
         if (faq != null) {
             str = faq.getCategoryName();
@@ -129,17 +129,17 @@ public final class CampaignFaqFragment extends BaseFragment {
         textView.setText(str);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = currentBinding.recyclerView;
         // Assumes adapter changes never alter the RecyclerView's own size.
         recyclerView.setHasFixedSize(true);
         Context requireContext = requireContext();
-        Intrinsics.f(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // A missing first entry or a null qnaList gives the adapter an empty list, so the screen
         // still opens.
-        CampaignResData.Faq faq2 = (CampaignResData.Faq) l_2.c0(0, this.faqs);
+        CampaignResData.Faq faq2 = (CampaignResData.Faq) CollectionsKt.getOrNull(0, this.faqs);
         List<CampaignResData.Qna> qnaList = null;
         if (faq2 != null) {
             qnaList = faq2.getQnaList();
@@ -162,21 +162,21 @@ public final class CampaignFaqFragment extends BaseFragment {
         spannableString.setSpan(callPermissionSpan, 88, 110, 33);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Without LinkMovementMethod, the ClickableSpans receive no taps.
         currentBinding.regularText.setMovementMethod(LinkMovementMethod.getInstance());
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Highlight colour 0 is transparent, so a tapped span shows no background flash.
         currentBinding.regularText.setHighlightColor(0);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         currentBinding.regularText.setText(spannableString, TextView.BufferType.SPANNABLE);

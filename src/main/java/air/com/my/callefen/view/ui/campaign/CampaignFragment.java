@@ -49,22 +49,22 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import schedulers.IoScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import reactive.ObservableChain;
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import mainthread.MainSchedulers;
 
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import functions.RxFunctions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
-import navigation.Navigator;
+import androidx.navigation.NavController;
 
-import observers.CallbackObserver;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
-import navhost.NavFinder;
+import androidx.navigation.Navigation;
 
 /**
  * Campaign screen. Once the view exists it styles the header texts and starts two independent
@@ -73,7 +73,7 @@ import navhost.NavFinder;
 public final class CampaignFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
     public CampaignViewModel viewModel;
-    public Navigator navController;
+    public NavController navController;
     public Drawable completeIcon;
     public Drawable brandIcon;
     public FragmentCampaignBinding binding;
@@ -118,7 +118,7 @@ public final class CampaignFragment extends BaseFragment {
         // returned when the view is recreated.
         viewModel = new ViewModelProvider(
                 this, viewModelFactory).get(CampaignViewModel.class);
-        navController = NavFinder.findNavController(view);
+        navController = Navigation.findNavController(view);
         binding.toolbarCampaign.title.setText(getResources().getString(R.string.campaign_title));
         binding.toolbarCampaign.ivToolbarImage.setImageResource(R.drawable.ic_faq);
         ImageView ivToolbarIcon = binding.toolbarCampaign.ivToolbarBackArrow;
@@ -179,7 +179,7 @@ public final class CampaignFragment extends BaseFragment {
         CampaignViewModel campaignViewModel = viewModel;
         // The progress live data is marked as loading before the request goes out.
         AppHelpers.postLoading(1, null, null, campaignViewModel.campaignResLiveData);
-        DisposableBag campaignDisposables = campaignViewModel.disposables;
+        CompositeDisposable campaignDisposables = campaignViewModel.disposables;
         ApiService campaignApi = campaignViewModel.getApi();
         SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
         String appToken = util.getAppToken();
@@ -187,18 +187,18 @@ public final class CampaignFragment extends BaseFragment {
         String token = appToken == null ? "" : appToken;
         String storedMobileNumber = util.getStoredMobileNumber();
         String mobileNumber = storedMobileNumber == null ? "" : storedMobileNumber;
-        ObservableChain<CampaignResData.CampaignRes> campaignRequest =
+        Observable<CampaignResData.CampaignRes> campaignRequest =
                 campaignApi.getUserCampaign(new CampaignReqData.GetUserCampaign(token, mobileNumber));
-        Scheduler ioScheduler = IoScheduler.IO;
+        Scheduler ioScheduler = Schedulers.IO;
         // The network call runs on the IO scheduler, and results come back on the main thread so
         // observers can update views.
-        ObservableChain campaignChain = campaignRequest.subscribeOn(ioScheduler).observeOn(MainSchedulers.mainThread());
+        Observable campaignChain = campaignRequest.subscribeOn(ioScheduler).observeOn(MainSchedulers.mainThread());
         CampaignResObserver campaignResObserver = new CampaignResObserver(campaignViewModel);
         ConsumerAdapter campaignOnSuccess = new ConsumerAdapter(19, campaignResObserver);
         ThrowableLogLambda campaignErrorLogger = new ThrowableLogLambda(campaignViewModel);
         FunctionAdapter campaignOnError = new FunctionAdapter(16, campaignErrorLogger);
-        RxFunctions.EmptyAction emptyAction = RxFunctions.EMPTY_ACTION;
-        CallbackObserver campaignObserver = new CallbackObserver<>(campaignOnSuccess, campaignOnError, emptyAction);
+        Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;
+        LambdaObserver campaignObserver = new LambdaObserver<>(campaignOnSuccess, campaignOnError, emptyAction);
         campaignChain.subscribe(campaignObserver);
         // The subscription belongs to the view model's disposables rather than to this view.
         campaignDisposables.add(campaignObserver);
@@ -208,20 +208,20 @@ public final class CampaignFragment extends BaseFragment {
         // The second request is separate from the first and runs alongside it, with its own live
         // data and error handler.
         AppHelpers.postLoading(1, null, null, settingsViewModel.campaignSettingsLiveData);
-        DisposableBag settingsDisposables = settingsViewModel.disposables;
+        CompositeDisposable settingsDisposables = settingsViewModel.disposables;
         ApiService settingsApi = settingsViewModel.getApi();
         String settingsAppToken = util.getAppToken();
         String settingsToken = settingsAppToken == null ? "" : settingsAppToken;
         String settingsStoredMobileNumber = util.getStoredMobileNumber();
         String settingsMobileNumber = settingsStoredMobileNumber != null ? settingsStoredMobileNumber : "";
-        ObservableChain settingsChain = settingsApi.getCampaignSettings(
+        Observable settingsChain = settingsApi.getCampaignSettings(
                 new CampaignReqData.GetCampaignSettings(settingsToken, settingsMobileNumber))
                 .subscribeOn(ioScheduler).observeOn(MainSchedulers.mainThread());
         CampaignSettingsResObserver settingsResObserver = new CampaignSettingsResObserver(settingsViewModel);
         ConsumerAdapter settingsOnSuccess = new ConsumerAdapter(15, settingsResObserver);
         SettingsErrorHandler settingsErrorHandler = new SettingsErrorHandler(settingsViewModel);
         FunctionAdapter settingsOnError = new FunctionAdapter(12, settingsErrorHandler);
-        CallbackObserver settingsObserver = new CallbackObserver<>(settingsOnSuccess, settingsOnError, emptyAction);
+        LambdaObserver settingsObserver = new LambdaObserver<>(settingsOnSuccess, settingsOnError, emptyAction);
         settingsChain.subscribe(settingsObserver);
         settingsDisposables.add(settingsObserver);
 

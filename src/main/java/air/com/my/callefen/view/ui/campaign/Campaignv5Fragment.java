@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.RewardAdapter;
 import app.auth.BaseFragment;
-import bundles.BundleHelpers;
+import androidx.core.os.BundleKt;
 import app.callefen.campaign.CampaignInfoResObserver;
 import app.callefen.campaign.CampaignInfoResultHandler;
 import app.callefen.campaign.CampaignSettingsObserver;
@@ -38,19 +38,19 @@ import app.base.AppHelpers;
 import app.util.CallbackDispatcher;
 import core.NavigationKt;
 import app.databinding.ProgressCardBinding;
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import callefen.viewmodel.ViewModelFactory;
-import functions.RxFunctions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import mainthread.MainThreadScheduler;
-import maths.MathUtils;
+import kotlin.math.MathKt;
 import network.ApiService;
-import observers.CallbackObserver;
-import reactive.ObservableChain;
-import schedulers.IoScheduler;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.draravel.CharUtils;
 import app.base.ConsumerAdapter;
 import app.ui.SafeClickKt;
-import values.ValuePair;
+import kotlin.Pair;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -144,7 +144,7 @@ public final class Campaignv5Fragment extends BaseFragment {
 
     public static final void openWebPage(Campaignv5Fragment fragment, String webUrl) {
         // The web view is opened in PROMOTION mode for the given URL.
-        Bundle bundle = BundleHelpers.bundleOf(new ValuePair<>("WEB_TYPE", "PROMOTION"), new ValuePair<>("URL", webUrl));
+        Bundle bundle = BundleKt.bundleOf(new Pair<>("WEB_TYPE", "PROMOTION"), new Pair<>("URL", webUrl));
         NavigationKt.findNavController(fragment).navigate(air.com.my.callefen.R.id.webViewFragment, bundle, null);
     }
 
@@ -168,7 +168,7 @@ public final class Campaignv5Fragment extends BaseFragment {
             float currentProgress = fragment.currentProgress;
             float target = fragment.targetProgress;
             // Percentage of the target reached, capped at 100.
-            formatArgs[0] = currentProgress < target ? MathUtils.roundToInt(currentProgress / target * 100) : 100;
+            formatArgs[0] = currentProgress < target ? MathKt.roundToInt(currentProgress / target * 100) : 100;
             progressText.setText(fragment.getString(air.com.my.callefen.R.string.campaignv5_progress, formatArgs));
         }
     }
@@ -237,7 +237,7 @@ public final class Campaignv5Fragment extends BaseFragment {
         CampaignViewModel campaignViewModel = new ViewModelProvider(this, factory).get(CampaignViewModel.class);
         this.viewModel = campaignViewModel;
         AppHelpers.postLoading(1, null, null, campaignViewModel.campaignInfoLiveData);
-        DisposableBag disposables = campaignViewModel.disposables;
+        CompositeDisposable disposables = campaignViewModel.disposables;
         ApiService api = campaignViewModel.getApi();
         SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
         String appToken = util.getAppToken();
@@ -247,13 +247,13 @@ public final class Campaignv5Fragment extends BaseFragment {
         String mobileNumber = storedMobileNumber != null ? storedMobileNumber : "";
         // The request runs on the IO scheduler, and its results are delivered on the main thread,
         // where they touch view-model state.
-        ObservableChain request = api.getUserCampaignV5(new CampaignReqData.GetUserCampaign(token, mobileNumber)).subscribeOn(IoScheduler.INSTANCE).observeOn(MainThreadScheduler.mainThread());
+        Observable request = api.getUserCampaignV5(new CampaignReqData.GetUserCampaign(token, mobileNumber)).subscribeOn(Schedulers.INSTANCE).observeOn(MainThreadScheduler.mainThread());
         CampaignInfoResObserver resultObserver = new CampaignInfoResObserver(campaignViewModel);
         ConsumerAdapter onNext = new ConsumerAdapter(7, resultObserver);
         InfoErrorHandler errorHandler = new InfoErrorHandler(campaignViewModel);
         CallbackDispatcher onError = new CallbackDispatcher(16, errorHandler);
-        RxFunctions.EmptyAction onComplete = RxFunctions.EMPTY_ACTION;
-        CallbackObserver observer = new CallbackObserver<>(onNext, onError, onComplete);
+        Functions.EmptyAction onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver observer = new LambdaObserver<>(onNext, onError, onComplete);
         request.subscribe(observer);
         // The subscription is kept in the view model's disposables, not the fragment's.
         disposables.add(observer);

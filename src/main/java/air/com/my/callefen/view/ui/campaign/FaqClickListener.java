@@ -4,18 +4,18 @@ import air.com.my.callefen.data.model.response.CampaignResData;
 
 import android.os.Bundle;
 
-import callbacks.SingleArgFunction;
-import core.BaseLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import core.NavigationKt;
-import navigation.ScreenNavigator;
+import androidx.navigation.NavController;
 import app.util.NetcoreTracker;
-import values.VoidResult;
+import kotlin.Unit;
 
 /**
  * Click handler that records the screen context and then opens the FAQ screen with the settings'
  * FAQ list.
  */
-public final class FaqClickListener extends BaseLambda implements SingleArgFunction {
+public final class FaqClickListener extends Lambda implements Function1 {
     public final Campaignv4Fragment fragment;
     public final CampaignResData.CampaignSettingsRes res;
 
@@ -28,12 +28,12 @@ public final class FaqClickListener extends BaseLambda implements SingleArgFunct
     @Override
     public final Object invoke(Object view) {
         NetcoreTracker.setScreenContext("campaignv4_screen", "campaign_faq_button");
-        ScreenNavigator navigator = NavigationKt.findNavController(this.fragment);
+        NavController navigator = NavigationKt.findNavController(this.fragment);
         Bundle bundle = new Bundle();
         // The list is passed as a Serializable, so it must be serializable for the bundle to be
         // saved.
         bundle.putSerializable("faqs", this.res.getFaqLists());
         NavigationKt.navigateWithArgs(navigator, air.com.my.callefen.R.id.campaignFaqFragment, bundle);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

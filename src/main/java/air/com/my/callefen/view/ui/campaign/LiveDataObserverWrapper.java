@@ -1,11 +1,11 @@
 package air.com.my.callefen.view.ui.campaign;
 
 import app.base.FunctionAdapter;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Function1 to a LiveData Observer so a function object can be passed to observe.
@@ -36,7 +36,7 @@ public final class LiveDataObserverWrapper implements Observer, FunctionAdapter 
         if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return Intrinsics.b(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+        return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override

@@ -5,7 +5,7 @@ import air.com.my.callefen.data.model.response.CampaignResData;
 import android.view.ViewTreeObserver;
 
 import app.base.AppHelpers;
-import logging.DebugLogger;
+import timber.log.Timber;
 
 /**
  * Positions the value label along the card once the layout has been measured.
@@ -24,7 +24,7 @@ public final class MeasurementListener implements ViewTreeObserver.OnGlobalLayou
         StringBuilder builder = AppHelpers.newBuilder("Measurements: ");
         StringBuilder withPosition = builder.append(this.fragment.binding.cardView.getX()).append(' ');
         StringBuilder withWidth = withPosition.append(this.fragment.binding.cardView.getWidth()).append(' ');
-        DebugLogger.log(withWidth.append(this.fragment.binding.valueText.getWidth()).toString());
+        Timber.log(withWidth.append(this.fragment.binding.valueText.getWidth()).toString());
         // The listener is removed on its first call, so the label is placed only once and not on
         // every layout pass.
         this.fragment.binding.valueText.getViewTreeObserver().removeOnGlobalLayoutListener(this);

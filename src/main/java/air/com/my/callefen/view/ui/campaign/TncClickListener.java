@@ -4,18 +4,18 @@ import air.com.my.callefen.data.model.response.CampaignResData;
 
 import android.os.Bundle;
 
-import callbacks.SingleArgFunction;
-import core.BaseLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import core.NavigationKt;
-import navigation.ScreenNavigator;
+import androidx.navigation.NavController;
 import app.util.NetcoreTracker;
-import values.VoidResult;
+import kotlin.Unit;
 
 /**
  * Click handler that records the screen context and then opens the T&C screen with the settings'
  * terms text.
  */
-public final class TncClickListener extends BaseLambda implements SingleArgFunction {
+public final class TncClickListener extends Lambda implements Function1 {
     public final Campaignv4Fragment fragment;
     public final CampaignResData.CampaignSettingsRes res;
 
@@ -28,12 +28,12 @@ public final class TncClickListener extends BaseLambda implements SingleArgFunct
     @Override
     public final Object invoke(Object view) {
         NetcoreTracker.setScreenContext("campaignv4_screen", "campaign_tnc_button");
-        ScreenNavigator navigator = NavigationKt.findNavController(this.fragment);
+        NavController navigator = NavigationKt.findNavController(this.fragment);
         Bundle bundle = new Bundle();
         // The terms are passed as they are under "HTMLCONTENT", and a null value is stored as
         // null.
         bundle.putString("HTMLCONTENT", this.res.getTnc());
         NavigationKt.navigateWithArgs(navigator, air.com.my.callefen.R.id.campaignTcFragment, bundle);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import callefen.viewmodel.ViewModelFactory;
 
-import w4.i_2;
+import androidx.navigation.NavController;
 
 /**
  * A simple [Fragment] subclass.
@@ -49,7 +49,7 @@ public final class ChangeMobileNumberFragment extends BaseFragment {
      * UninitializedPropertyAccessException.
      */
     public InputFormBinding3 binding;
-    public i_2 navController;
+    public NavController navController;
     public LanguageAwareBase viewModel;
     /**
      * Returned by getScreenName as this screen's identifier.

@@ -2,7 +2,7 @@ package air.com.my.callefen.view.ui.dashboard;
 
 import app.base.CallbackAdapter;
 
-import ag.r_2;
+import kotlin.jvm.internal.Ref.IntRef;
 import ag.v_2;
 
 import air.com.my.callefen.R;
@@ -138,7 +138,7 @@ public final class Dashboardv2Fragment extends AuthFragment {
                         mainPagerBinding4.bottomNavigation.setOnNavigationItemSelectedListener(new CallbackAdapter(this, 2));
                         // Created once per view creation and handed to DbTaskAdapter together with
                         // this fragment.
-                        r_2 clickCountRef = new r_2();
+                        IntRef clickCountRef = new IntRef();
                         MainPagerBinding mainPagerBinding5 = this.binding;
                         if (mainPagerBinding5 != null) {
                             mainPagerBinding5.bottomNavigation.setOnNavigationItemReselectedListener(new DbTaskAdapter(clickCountRef, this));

@@ -5,20 +5,20 @@ import android.location.Location;
 
 import app.databinding.DealsBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.deals.LocationLabelCoroutine;
 
 import extensions.CommonExtensions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import lists.AnalyticsTracker;
+import kotlin.collections.CollectionsKt;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives an Address for the given location, or null if there is none. In both cases it sets the
@@ -57,7 +57,7 @@ public final class NearbyLocationCallback extends Lambda implements Function1 {
         DealsFragment dealsFragment2 = this.fragment;
         // Reloads the same three lists in both branches, only after searchLocation has been
         // updated.
-        ArrayList apiTypes = AnalyticsTracker.arrayListOf(new DealsFragment.ApiType[]{DealsFragment.ApiType.NEARBY_DEALS, DealsFragment.ApiType.NEWLY_ADDED, DealsFragment.ApiType.HOT_PICKS});
+        ArrayList apiTypes = CollectionsKt.arrayListOf(new DealsFragment.ApiType[]{DealsFragment.ApiType.NEARBY_DEALS, DealsFragment.ApiType.NEWLY_ADDED, DealsFragment.ApiType.HOT_PICKS});
         int noValue = DealsFragment.NO_VALUE;
         dealsFragment2.loadVouchers(apiTypes);
         DealsFragment.showNoLocationView(this.fragment);

@@ -2,12 +2,12 @@ package air.com.my.callefen.view.ui.deals;
 
 import air.com.my.callefen.data.model.response.VoucherResData;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import results.SuccessResult;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a raw voucher response to a success result, tagging it with this tab's api type.

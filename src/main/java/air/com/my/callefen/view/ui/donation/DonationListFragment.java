@@ -20,17 +20,17 @@ import app.auth.BaseFragment;
 import app.auth.BaseLabelViewModel;
 import app.auth.ObserverDispatcher;
 import bindings.RecyclerRefreshBinding;
-import collections.MapBuilder;
+import kotlin.collections.MapsKt;
 import app.base.FragmentObserver;
-import core.Pair;
+import kotlin.Pair;
 import app.donation.DonationListAdapter;
 import app.donation.DonationViewModel;
 import app.donation.OpenDetailsAction;
 import extensions.CommonExtensions;
 import callefen.viewmodel.ViewModelFactory;
-import navigation.NavController;
-import runtime.Intrinsics;
-import text.StringExtensions;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Donation list screen. onCreateView creates the view model and binding. onViewCreated then
@@ -52,7 +52,7 @@ public final class DonationListFragment extends BaseFragment {
     public final void setupViews() {
         // Label keys mapped to local strings. The map is passed to loadLabels on resume.
         // LayoutListener also reads "donation.label.game" from it for the popup text.
-        screenParams = MapBuilder.mapOf(
+        screenParams = MapsKt.mapOf(
                 new Pair<>("donation.label.title", getString(R.string.donation_label_title)),
                 new Pair<>("donation.label.game", getString(R.string.donation_label_game)));
     }
@@ -137,7 +137,7 @@ public final class DonationListFragment extends BaseFragment {
                 if (arguments != null) {
                     taskId = arguments.getString("TASK_ID");
                 }
-                if (!(taskId == null || StringExtensions.isBlank(taskId))) {
+                if (!(taskId == null || StringsKt.isBlank(taskId))) {
                     RecyclerRefreshBinding recyclerRefreshBinding = this.binding;
                     if (recyclerRefreshBinding != null) {
                         View toolbarRoot = recyclerRefreshBinding.toolbar.mRoot;

@@ -39,12 +39,12 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 
-import w4.i_2;
+import androidx.navigation.NavController;
 
 public final class DraraVelAddCardFragment extends BaseFragment {
     public AddDraraVelBinding binding;
     public BonusCardViewModel viewModel;
-    public i_2 navController;
+    public NavController navController;
     public static final int REQUEST_CODE_FIRST = 0;
 
     @NonNull
@@ -122,7 +122,7 @@ public final class DraraVelAddCardFragment extends BaseFragment {
             public final Object invoke(Object it) {
                 Intrinsics.checkNotNullParameter((View)it, "it");
                 AnalyticsTracker.logEvent(getAnalyticBundle(), "back_button");
-                i_2 navController = DraraVelAddCardFragment.this.navController;
+                NavController navController = DraraVelAddCardFragment.this.navController;
                 // navController is assigned just above, before this listener is attached. The
                 // throwing branch runs only if the public field is later set to null.
                 if (navController != null) {

@@ -26,39 +26,39 @@ import app.auth.BaseFragment;
 import app.auth.BaseLabelViewModel;
 import app.auth.ObserverDispatcher;
 import app.databinding.ToolbarHostBinding;
-import collections.MapBuilder;
+import kotlin.collections.MapsKt;
 import app.base.AppHelpers;
 import common.StringFormatter;
-import compat.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import app.contactform.FunctionConsumer;
-import core.Pair;
-import core.Unit;
-import coroutines.CoroutineDispatchers;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 import app.util.AlertDialogs;
 import dialogs.AlertDialogsCompanion;
-import dispatchers.MainDispatcherHolder;
-import disposables.DisposableBag;
-import disposal.DisposableHelper;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import app.creditcard.callbacks.DispatchingConsumer;
 import extensions.CommonExtensions;
 import callefen.viewmodel.ViewModelFactory;
-import functional.RxFunctions;
-import functions.Function1;
-import logging.Logger2;
-import navigation.NavController;
-import observers.CallbackObserver;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
+import androidx.navigation.NavController;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import app.dynamicqr.GenerateQrHandler;
 import app.dynamicqr.LanguageAwareViewModel;
 import app.dynamicqr.RetryLocationHandler;
-import reactive.ObservableChain;
-import reactive.Scheduler;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import runtime.NavigationKt;
-import runtime.ScopeFactory;
-import scheduling.BackgroundDispatcher;
-import schedulers.BackgroundSchedulers;
-import text.StringPrefixMatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.text.StringsKt;
 import scheduling.android.AndroidSchedulers;
 
 import com.bumptech.glide.Glide;
@@ -77,7 +77,7 @@ public final class DynamicQrFragment extends BaseFragment {
     public LanguageAwareViewModel viewModel;
     public ToolbarHostBinding binding;
     public NavController navController;
-    public CallbackObserver refreshTimer;
+    public LambdaObserver refreshTimer;
     public Location location;
 
 
@@ -85,7 +85,7 @@ public final class DynamicQrFragment extends BaseFragment {
     public final void setupViews() {
         // Label keys mapped to local strings. "dynamicQr.label.auto_refresh" is a format string
         // that takes the threshold value.
-        screenParams = MapBuilder.mapOf(
+        screenParams = MapsKt.mapOf(
                 new Pair<>("dynamicQr.btn.cancel", getString(R.string.dynamicQr_btn_cancel)),
                 new Pair<>("dynamicQr.btn.done", getString(R.string.dynamicQr_btn_done)),
                 new Pair<>("dynamicQr.btn.permission_enable_go", getString(R.string.dynamicQr_btn_permission_enable_go)),
@@ -132,20 +132,20 @@ public final class DynamicQrFragment extends BaseFragment {
     @Override
     public final void onDestroyView() {
         // Stops the refresh ticks so they no longer fire after the view is gone.
-        CallbackObserver callbackObserver = this.refreshTimer;
+        LambdaObserver callbackObserver = this.refreshTimer;
         if (callbackObserver != null) {
             DisposableHelper.dispose(callbackObserver);
         }
         AppCompatActivity activity = getAppActivity();
-        BackgroundDispatcher dispatcher = CoroutineDispatchers.DEFAULT;
-        ScopeFactory.create(MainDispatcherHolder.dispatcher);
+        CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
+        CoroutineScopeKt.create(MainDispatcherLoader.dispatcher);
         Intrinsics.checkNotNull(LocationServices.getFusedLocationProviderClient((Context) activity));
         // The location callback is never assigned, so cleanup always ends in the catch block.
         try {
             Intrinsics.throwUninitializedPropertyAccessException("locationCallback");
             throw null;
         } catch (Exception e2) {
-            Logger2.log(e2.getLocalizedMessage());
+            Timber.log(e2.getLocalizedMessage());
             // This is the only call to super.onDestroyView, so it must remain reachable from the
             // try.
             super.onDestroyView();
@@ -167,11 +167,11 @@ public final class DynamicQrFragment extends BaseFragment {
      */
     public final void requestQrCode(Location location) {
         bindActivity();
-        CallbackObserver callbackObserver = this.refreshTimer;
+        LambdaObserver callbackObserver = this.refreshTimer;
         if (callbackObserver != null) {
             DisposableHelper.dispose(callbackObserver);
         }
-        DisposableBag disposableBag = this.subscriptions;
+        CompositeDisposable disposableBag = this.subscriptions;
         BaseLabelViewModel baseLabelViewModel = this.viewModel;
         if (baseLabelViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -187,10 +187,10 @@ public final class DynamicQrFragment extends BaseFragment {
         String longitude = location == null ? "" : Double.valueOf(location.getLongitude()).toString();
         // The request runs on the IO scheduler and is observed on the main thread, so the handlers
         // can touch views.
-        ObservableChain request = callefenApi.generateMemberDynamicQr(
+        Observable request = callefenApi.generateMemberDynamicQr(
                 new DynamicQrReqData.GenerateMemberDynamicQR(mobileNumber, appToken, latitude, longitude))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.IO);
+                .subscribeOn(Schedulers.IO);
         final class QrResultHandler extends Lambda implements Function1 {
             public QrResultHandler() {
                 super(1);
@@ -225,13 +225,13 @@ public final class DynamicQrFragment extends BaseFragment {
                         String format = String.valueOf(dynamicQrFragment.screenParams.get("dynamicQr.label.auto_refresh"));
                         String text = StringFormatter.format(new Object[]{generateMemberDynamicQR.getQrValidThreshold()}, 1, format, "format(format, *args)");
                         SpannableString spannableString = new SpannableString(text);
-                        int color = ContextColorHelper.getColor(dynamicQrFragment.getAppActivity(), R.color.colorAccent);
+                        int color = ContextCompat.getColor(dynamicQrFragment.getAppActivity(), R.color.colorAccent);
                         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(color);
                         // The span colours the first occurrence of the threshold in the formatted
                         // text. For example, in "Refresh in 60s", "60" runs from 11 to 13. Flag 33
                         // is SPAN_EXCLUSIVE_EXCLUSIVE.
-                        int spanStart = StringPrefixMatcher.indexOf(spannableString, generateMemberDynamicQR.getQrValidThreshold(), 0, false, 6);
-                        int spanOffset = StringPrefixMatcher.indexOf(spannableString, generateMemberDynamicQR.getQrValidThreshold(), 0, false, 6);
+                        int spanStart = StringsKt.indexOf(spannableString, generateMemberDynamicQR.getQrValidThreshold(), 0, false, 6);
+                        int spanOffset = StringsKt.indexOf(spannableString, generateMemberDynamicQR.getQrValidThreshold(), 0, false, 6);
                         spannableString.setSpan(foregroundColorSpan, spanStart, generateMemberDynamicQR.getQrValidThreshold().length() + spanOffset, 33);
                         ToolbarHostBinding toolbarHostBinding2 = dynamicQrFragment.binding;
                         if (toolbarHostBinding2 == null) {
@@ -242,15 +242,15 @@ public final class DynamicQrFragment extends BaseFragment {
                         // Clearing the bag disposes everything in it, including an earlier expiry
                         // timer. This leaves only the timer added below pending.
                         dynamicQrFragment.subscriptions.clear();
-                        DisposableBag fragmentSubscriptions = dynamicQrFragment.subscriptions;
+                        CompositeDisposable fragmentSubscriptions = dynamicQrFragment.subscriptions;
                         // A threshold that is not a whole number makes parseLong throw.
                         long threshold = Long.parseLong(generateMemberDynamicQR.getQrValidThreshold());
                         TimeUnit unit = TimeUnit.SECONDS;
                         // Fires once, after the threshold in seconds, and hands off to
                         // RetryLocationHandler.
-                        ObservableChain timer = ObservableChain.timer(threshold, unit).observeOn(AndroidSchedulers.mainThread());
-                        Scheduler ioScheduler = BackgroundSchedulers.IO;
-                        ObservableChain timerOnIo = timer.subscribeOn(ioScheduler);
+                        Observable timer = Observable.timer(threshold, unit).observeOn(AndroidSchedulers.mainThread());
+                        Scheduler ioScheduler = Schedulers.IO;
+                        Observable timerOnIo = timer.subscribeOn(ioScheduler);
                         RetryLocationHandler retryLocationHandler = new RetryLocationHandler(dynamicQrFragment);
                         dynamicQrFragment.subscriptions = CommonExtensions.addTo(fragmentSubscriptions,
                                 timerOnIo.subscribe(new CallbackAdapter(14, retryLocationHandler)));
@@ -258,7 +258,7 @@ public final class DynamicQrFragment extends BaseFragment {
                         // apart. For example, 60 gives 12 ticks at 4, 9, … 59 s, just before the
                         // 60 s expiry. A threshold below 5 gives a count of 0, so there are no
                         // ticks.
-                        ObservableChain refresh = ObservableChain.intervalRange(0L, Long.parseLong(generateMemberDynamicQR.getQrValidThreshold()) / 5, 4L, 5L, unit)
+                        Observable refresh = Observable.intervalRange(0L, Long.parseLong(generateMemberDynamicQR.getQrValidThreshold()) / 5, 4L, 5L, unit)
                                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(ioScheduler);
                         GenerateQrHandler generateQrHandler = new GenerateQrHandler(generateMemberDynamicQR, dynamicQrFragment);
                         // Kept outside subscriptions so that requestQrCode and onDestroyView can
@@ -296,9 +296,9 @@ public final class DynamicQrFragment extends BaseFragment {
             }
         }
         DispatchingConsumer errorConsumer = new DispatchingConsumer(19, new QrErrorHandler());
-        RxFunctions.EmptyAction completeAction = RxFunctions.EMPTY_ACTION;
+        Functions.EmptyAction completeAction = Functions.EMPTY_ACTION;
         // Completion needs no handling, so an empty action is used.
-        CallbackObserver observer = new CallbackObserver(resultConsumer, errorConsumer, completeAction);
+        LambdaObserver observer = new LambdaObserver(resultConsumer, errorConsumer, completeAction);
         request.subscribeWith(observer);
         // The observer goes into the bag captured before the request, so clearing that bag also
         // disposes the request.

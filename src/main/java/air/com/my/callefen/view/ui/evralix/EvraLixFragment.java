@@ -32,7 +32,7 @@ import app.evralix.NavigateBackClickHandler;
 import app.evralix.NotificationPageChangeListener;
 import app.evralix.NotificationPagerAdapter;
 
-import of.t_2;
+import kotlin.collections.MapsKt;
 
 import app.ui.SafeClickKt;
 
@@ -120,7 +120,7 @@ public final class EvraLixFragment extends BaseFragment {
         pairArr[24] = new Pair("notification_listing.btn.done", string25);
         // screenParams is handed to loadLabels in onScreenResumed and later overwritten by
         // LabelsLoadedHandler.
-        this.screenParams = t_2.B0(pairArr);
+        this.screenParams = MapsKt.mapOf(pairArr);
     }
 
     /**

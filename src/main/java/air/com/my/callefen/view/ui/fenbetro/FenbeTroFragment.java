@@ -29,15 +29,15 @@ import app.core.main.common.ui.screen.outlet.OutletViewModel;
 import app.core.main.common.ui.screen.outlet.SuccessConsumer;
 import app.core.main.common.ui.widget.SpacingItemDecoration;
 
-import f3.m.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
 import unnamed.OutletClickListener;
 
-import y2.r.d0;
-import y2.r.e0;
-import y2.r.f0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Shows one outlet and loads its vouchers for the merchant passed in the arguments. The inflated
@@ -124,7 +124,7 @@ public final class FenbeTroFragment extends BaseFragment {
             super.onViewCreated(view, bundle);
             Context requireContext = requireContext();
             g.a(requireContext, "requireContext()");
-            e0.b factory = new ViewModelFactory(requireContext, this);
+            androidx.lifecycle.ViewModelProvider.Factory factory = new ViewModelFactory(requireContext, this);
             f0 viewModelStore = getViewModelStore();
             // This is the default ViewModelProvider lookup written out. The key is the DefaultKey
             // prefix plus the canonical name. An instance already in this fragment's store is
@@ -137,11 +137,11 @@ public final class FenbeTroFragment extends BaseFragment {
                 String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
                 d0 model = viewModelStore.a.get(key);
                 if (viewModelClass.isInstance(model)) {
-                    if (factory instanceof e0.e) {
-                        ((e0.e) factory).a(model);
+                    if (factory instanceof androidx.lifecycle.ViewModelProvider.OnRequeryFactory) {
+                        ((androidx.lifecycle.ViewModelProvider.OnRequeryFactory) factory).a(model);
                     }
                 } else {
-                    model = factory instanceof e0.c ? ((e0.c) factory).a(key, OutletViewModel.class) : factory.a(OutletViewModel.class);
+                    model = factory instanceof androidx.lifecycle.ViewModelProvider.KeyedFactory ? ((androidx.lifecycle.ViewModelProvider.KeyedFactory) factory).a(key, OutletViewModel.class) : factory.a(OutletViewModel.class);
                     d0 previous = viewModelStore.a.put(key, model);
                     // An entry displaced by the put is finished with b() so that only one instance
                     // stays under the key.
@@ -235,11 +235,11 @@ public final class FenbeTroFragment extends BaseFragment {
                             throw null;
                         }
                     } else {
-                        g.b("merchantId");
+                        Intrinsics.throwUninitializedPropertyAccessException("merchantId");
                         throw null;
                     }
                 } else {
-                    g.b("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             } else {

@@ -35,9 +35,9 @@ import databinding.DashboardBinding;
 
 import extensions.ExtensionsKt;
 
-import nf.d_2;
+import kotlin.Pair;
 
-import of.t_2;
+import kotlin.collections.MapsKt;
 
 import app.fenbetro.callback.NavigateUpAction;
 import app.fenbetro.callback.OpenMerchantDetailsAction;
@@ -46,7 +46,7 @@ import app.fenbetro.callback.ViewModelObserver;
 import app.fenbetro.callback.VouchersErrorHandler;
 import app.fenbetro.callback.VouchersHandler;
 
-import re.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.ui.SafeClickKt;
 import app.ui.SpacingItemDecoration;
@@ -98,57 +98,57 @@ public final class SelectedMerchantOutletFragment extends BaseFragment {
     public final void setupViews() {
         // The array length must match the 21 pairs filled below. Keys from the deals namespace are
         // included alongside the outlet keys.
-        d_2[] pairs = new d_2[21];
+        Pair[] pairs = new Pair[21];
         String call = getString(R.string.fenbeTro_label_selected_outlet_call);
-        pairs[0] = new d_2<>("fenbeTro.label.selected_outlet_call", call);
+        pairs[0] = new Pair<>("fenbeTro.label.selected_outlet_call", call);
         String getDirection = getString(R.string.fenbeTro_label_selected_outlet_get_direction);
-        pairs[1] = new d_2<>("fenbeTro.label.selected_outlet_get_direction", getDirection);
+        pairs[1] = new Pair<>("fenbeTro.label.selected_outlet_get_direction", getDirection);
         String inStoreProducts = getString(R.string.fenbeTro_label_selected_outlet_in_store_products);
-        pairs[2] = new d_2<>("fenbeTro.label.selected_outlet_in_store_products", inStoreProducts);
+        pairs[2] = new Pair<>("fenbeTro.label.selected_outlet_in_store_products", inStoreProducts);
         String operatingHours = getString(R.string.fenbeTro_label_selected_outlet_operating_hours);
-        pairs[3] = new d_2<>("fenbeTro.label.selected_outlet_operating_hours", operatingHours);
+        pairs[3] = new Pair<>("fenbeTro.label.selected_outlet_operating_hours", operatingHours);
         String pointStructure = getString(R.string.fenbeTro_label_selected_outlet_point_structure);
-        pairs[4] = new d_2<>("fenbeTro.label.selected_outlet_point_structure", pointStructure);
+        pairs[4] = new Pair<>("fenbeTro.label.selected_outlet_point_structure", pointStructure);
         String viewAll = getString(R.string.fenbeTro_label_selected_outlet_view_all);
-        pairs[5] = new d_2<>("fenbeTro.label.selected_outlet_view_all", viewAll);
+        pairs[5] = new Pair<>("fenbeTro.label.selected_outlet_view_all", viewAll);
         String specialRewards = getString(R.string.fenbeTro_label_selected_outlet_special_rewards);
-        pairs[6] = new d_2<>("fenbeTro.label.selected_outlet_special_rewards", specialRewards);
+        pairs[6] = new Pair<>("fenbeTro.label.selected_outlet_special_rewards", specialRewards);
         String outletTitle = getString(R.string.fenbeTro_label_selected_outlet_title);
-        pairs[7] = new d_2<>("fenbeTro.label.selected_outlet_title", outletTitle);
+        pairs[7] = new Pair<>("fenbeTro.label.selected_outlet_title", outletTitle);
         String vouchers = getString(R.string.fenbeTro_label_selected_outlet_vouchers);
-        pairs[8] = new d_2<>("fenbeTro.label.selected_outlet_vouchers", vouchers);
+        pairs[8] = new Pair<>("fenbeTro.label.selected_outlet_vouchers", vouchers);
         String openHours = getString(R.string.fenbeTro_label_selected_outlet_open_hours);
-        pairs[9] = new d_2<>("fenbeTro.label.selected_outlet_open_hours", openHours);
+        pairs[9] = new Pair<>("fenbeTro.label.selected_outlet_open_hours", openHours);
         String openHoursClosed = getString(R.string.fenbeTro_label_selected_outlet_open_hours_closed);
-        pairs[10] = new d_2<>("fenbeTro.label.selected_outlet_open_hours_closed", openHoursClosed);
+        pairs[10] = new Pair<>("fenbeTro.label.selected_outlet_open_hours_closed", openHoursClosed);
         String spendAmount = getString(R.string.fenbeTro_label_selected_outlet_spend_amount);
-        pairs[11] = new d_2<>("fenbeTro.label.selected_outlet_spend_amount", spendAmount);
+        pairs[11] = new Pair<>("fenbeTro.label.selected_outlet_spend_amount", spendAmount);
         String cashback = getString(R.string.fenbeTro_label_select_outlet_cashback);
-        pairs[12] = new d_2<>("fenbeTro.label.select_outlet_cashback", cashback);
+        pairs[12] = new Pair<>("fenbeTro.label.select_outlet_cashback", cashback);
         String cashbackBold = getString(R.string.fenbeTro_label_select_outlet_cashback_bold_portion);
-        pairs[13] = new d_2<>("fenbeTro.label.select_outlet_cashback_bold_portion", cashbackBold);
+        pairs[13] = new Pair<>("fenbeTro.label.select_outlet_cashback_bold_portion", cashbackBold);
         String instantRebate = getString(R.string.fenbeTro_label_select_merchant_outlet_instantrebate);
-        pairs[14] = new d_2<>("fenbeTro.label.select_merchant_outlet_instantrebate", instantRebate);
+        pairs[14] = new Pair<>("fenbeTro.label.select_merchant_outlet_instantrebate", instantRebate);
         String instantRebateBold = getString(R.string.fenbeTro_label_select_merchant_outlet_instantrebate_bold_portion);
-        pairs[15] = new d_2<>("fenbeTro.label.select_merchant_outlet_instantrebate_bold_portion", instantRebateBold);
+        pairs[15] = new Pair<>("fenbeTro.label.select_merchant_outlet_instantrebate_bold_portion", instantRebateBold);
         String merchantAway = getString(R.string.deals_label_our_merchant_away);
-        pairs[16] = new d_2<>("deals.label.our_merchant_away", merchantAway);
+        pairs[16] = new Pair<>("deals.label.our_merchant_away", merchantAway);
         String voucherFree = getString(R.string.deals_label_voucher_free);
-        pairs[17] = new d_2<>("deals.label.voucher_free", voucherFree);
+        pairs[17] = new Pair<>("deals.label.voucher_free", voucherFree);
         String price = getString(R.string.deals_label_price);
-        pairs[18] = new d_2<>("deals.label.price", price);
+        pairs[18] = new Pair<>("deals.label.price", price);
         String quantityLeft = getString(R.string.deals_label_voucher_quantity_left);
-        pairs[19] = new d_2<>("deals.label.voucher_quantity_left", quantityLeft);
+        pairs[19] = new Pair<>("deals.label.voucher_quantity_left", quantityLeft);
         String voucherOff = getString(R.string.deals_label_voucher_off);
-        pairs[20] = new d_2<>("deals.label.voucher_off", voucherOff);
-        screenParams = t_2.B0(pairs);
+        pairs[20] = new Pair<>("deals.label.voucher_off", voucherOff);
+        screenParams = MapsKt.mapOf(pairs);
     }
 
     @Override
     public final void onScreenResumed() {
         SelectedOutletViewModel fenbeTroViewModel = viewModel;
         if (fenbeTroViewModel == null) {
-            ag.j.o("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         fenbeTroViewModel.loadLabels(fenbeTroViewModel.languageUtil, this.screenParams);
@@ -156,14 +156,14 @@ public final class SelectedMerchantOutletFragment extends BaseFragment {
         if (fenbeTroViewModel2 != null) {
             fenbeTroViewModel2.labels.e(getViewLifecycleOwner(), new ViewModelObserver(this, 0));
         } else {
-            ag.j.o("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ag.j.g(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         // Returning the cached view skips inflation, so the binding and its child views from the
         // first call are reused.
@@ -175,7 +175,7 @@ public final class SelectedMerchantOutletFragment extends BaseFragment {
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         DashboardBinding inflate = (DashboardBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_selected_merchant_outlet, container, false, null);
-        ag.j.f(inflate, "inflate(\n            inf\u2026          false\n        )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            inf\u2026          false\n        )");
         this.binding = inflate;
         View view2 = inflate.d;
         this.cachedView = view2;
@@ -184,10 +184,10 @@ public final class SelectedMerchantOutletFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ag.j.g(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Context requireContext = requireContext();
-        ag.j.f(requireContext, "requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         ViewModelFactory viewModelFactory = new ViewModelFactory(requireContext, this);
         this.viewModel = new ViewModelProvider(this, viewModelFactory).get(SelectedOutletViewModel.class);
 
@@ -214,26 +214,26 @@ public final class SelectedMerchantOutletFragment extends BaseFragment {
 
         DashboardBinding dashboardBinding = this.binding;
         if (dashboardBinding == null) {
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The toolbar image shows an info icon, and tapping it runs OpenMerchantDetailsAction.
         dashboardBinding.toolbarInclude.ivToolbarImage.setImageResource(R.drawable.ic_info);
         DashboardBinding dashboardBinding1 = this.binding;
         if (dashboardBinding1 == null) {
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView backArrow = dashboardBinding1.toolbarInclude.ivToolbarBackArrow;
-        ag.j.f(backArrow, "binding.toolbarFenbeTro.ivToolbarBackArrow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(backArrow, "binding.toolbarFenbeTro.ivToolbarBackArrow");
         SafeClickKt.setSafeClick(backArrow, new NavigateUpAction(this));
         DashboardBinding dashboardBinding2 = this.binding;
         if (dashboardBinding2 == null) {
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView toolbarImage = dashboardBinding2.toolbarInclude.ivToolbarImage;
-        ag.j.f(toolbarImage, "binding.toolbarFenbeTro.ivToolbarImage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarImage, "binding.toolbarFenbeTro.ivToolbarImage");
         SafeClickKt.setSafeClick(toolbarImage, new OpenMerchantDetailsAction(this));
         // onViewCreated runs again whenever the cached view is reused. Without this flag, each
         // pass would add another SpacingItemDecoration and the spacing would grow. The spacing
@@ -242,7 +242,7 @@ public final class SelectedMerchantOutletFragment extends BaseFragment {
             isDecorationAdded = true;
             DashboardBinding dashboardBinding3 = this.binding;
             if (dashboardBinding3 == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RecyclerView recyclerView = dashboardBinding3.itemList;
@@ -251,17 +251,17 @@ public final class SelectedMerchantOutletFragment extends BaseFragment {
         }
         // The loading state is shown before the voucher request is subscribed.
         showLoading();
-        te.a_2 compositeDisposable = this.subscriptions;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.subscriptions;
         SelectedOutletViewModel fenbeTroViewModel = viewModel;
         if (fenbeTroViewModel == null) {
-            ag.j.o("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // merchantId was set above, so a missing MERCHANT_ID reaches the request as an empty
         // string.
         String str = merchantId;
         if (str == null) {
-            ag.j.o("merchantId");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("merchantId");
             throw null;
         }
         CalleFenApi callefenApi = fenbeTroViewModel.getCallefenApi();
@@ -272,14 +272,14 @@ public final class SelectedMerchantOutletFragment extends BaseFragment {
         String appToken = AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil);
         // merchantId is the only argument used in this request; outletId, title and userLocation
         // are not sent.
-        e_2 compose1 = callefenApi.getVouchers(new VoucherReqData.GetVouchersRequestBody(appToken, storedMobileNumber,
-                null, null, null, null, null, "1", null, str, 380, null)).f(se.a_2.a()).i(kf.a_2.b);
+        Observable compose1 = callefenApi.getVouchers(new VoucherReqData.GetVouchersRequestBody(appToken, storedMobileNumber,
+                null, null, null, null, null, "1", null, str, 380, null)).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
         VouchersHandler vouchersHandler = new VouchersHandler(this);
         CallbackForwarder forwarder = new CallbackForwarder(22, vouchersHandler);
         VouchersErrorHandler errorHandler = new VouchersErrorHandler(this);
         FragmentTokenConsumer consumer = new FragmentTokenConsumer(15, errorHandler);
-        we.a_2.a_3 emptyAction = we.a_2.b;
-        ye.d_2 observer = new ye.d_2<>(forwarder, consumer, emptyAction);
+        io.reactivex.rxjava3.internal.functions.Functions.a_3 emptyAction = io.reactivex.rxjava3.internal.functions.Functions.b;
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(forwarder, consumer, emptyAction);
         // The request starts only here, when the observer subscribes.
         compose1.c(observer);
         // subscriptions is reassigned from addDisposable's result so that this observer is tracked
@@ -287,7 +287,7 @@ public final class SelectedMerchantOutletFragment extends BaseFragment {
         this.subscriptions = ExtensionsKt.addDisposable(compositeDisposable, observer);
         DashboardBinding dashboardBinding4 = this.binding;
         if (dashboardBinding4 == null) {
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         dashboardBinding4.rightPanel.setOnClickListener(new ClickDispatcher(this, 12));

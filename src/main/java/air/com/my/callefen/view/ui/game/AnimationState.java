@@ -1,6 +1,6 @@
 package air.com.my.callefen.view.ui.game;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.AppHelpers;
 import app.base.MiscUtils;

@@ -1,18 +1,18 @@
 package air.com.my.callefen.view.ui.game;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import runtime.NavigationKt;
 
 import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import widgets.CatWalkController;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Back handler for the game screen. GameStage ordinals decide whether back navigates, so

@@ -1,8 +1,8 @@
 package air.com.my.callefen.view.ui.game;
 
-import ag.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class EatingVisibilityCalculator extends k_2 implements zf.a_2 {
+public final class EatingVisibilityCalculator extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final GameViewModel viewModel;
 

@@ -1,11 +1,11 @@
 package air.com.my.callefen.view.ui.game;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Runs when the happy cat animation ends. It completes the task for feedMissionId, returns the

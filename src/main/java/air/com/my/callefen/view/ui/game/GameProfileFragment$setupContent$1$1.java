@@ -1,6 +1,6 @@
 package air.com.my.callefen.view.ui.game;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.callefen.R;
 

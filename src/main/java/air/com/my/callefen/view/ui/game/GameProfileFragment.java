@@ -26,13 +26,13 @@ import bridge.BridgeConsumer;
 
 import app.loading.ClickHandler;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import app.ui.SafeClickKt;
 
 import databinding.GameProfileBinding;
 
-import disposable.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import dispatch.DispatchConsumer;
 
@@ -52,22 +52,22 @@ import app.ui.game.SettingsLoadHandler;
 
 import app.base.AppHelpers;
 
-import math.MathUtils;
+import kotlin.math.MathKt;
 
-import reactive.ObservableChain;
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import relay.RelayConsumer;
 
 import runtime.NavigationKt;
 
-import rxfunctions.RxFunctions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
-import rxobservers.CallbackObserver;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
-import rxschedulers.IoScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import stdlib.Pair;
+import kotlin.Pair;
 
 import text.NumberUtils;
 
@@ -169,16 +169,16 @@ public final class GameProfileFragment extends BaseFragment {
         // Both subscriptions go into the view model's CompositeDisposable, so they are tied to the
         // view model's lifetime rather than to this view.
         CompositeDisposable profileDisposables = viewModel.disposables;
-        ObservableChain<GameResData.GameProfile> profileSource = viewModel.api().getGameProfile(viewModel.request);
-        Scheduler io = IoScheduler.IO;
+        Observable<GameResData.GameProfile> profileSource = viewModel.api().getGameProfile(viewModel.request);
+        Scheduler io = Schedulers.IO;
         // The request runs on the IO scheduler, and its result is delivered on the main thread,
         // where the handlers holding the view model run.
-        ObservableChain profileChain = profileSource.subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
+        Observable profileChain = profileSource.subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
         // Success and error go to separate handlers; completion does nothing.
-        CallbackObserver profileObserver = new CallbackObserver<>(
+        LambdaObserver profileObserver = new LambdaObserver<>(
                 new DispatchConsumer(24, new ProfileLoadHandler(viewModel)),
                 new RelayConsumer(24, new ProfileErrorHandler(viewModel)),
-                RxFunctions.EMPTY_ACTION
+                Functions.EMPTY_ACTION
         );
         profileChain.subscribe(profileObserver);
         profileDisposables.add(profileObserver);
@@ -188,12 +188,12 @@ public final class GameProfileFragment extends BaseFragment {
         CompositeDisposable settingsDisposables = viewModel.disposables;
         // Here observeOn comes before subscribeOn. subscribeOn affects the subscription wherever
         // it sits, so the request still starts on IO and results still arrive on the main thread.
-        ObservableChain settingsChain = viewModel.api().getGameSettings(viewModel.request)
+        Observable settingsChain = viewModel.api().getGameSettings(viewModel.request)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(io);
-        CallbackObserver settingsObserver = new CallbackObserver<>(
+        LambdaObserver settingsObserver = new LambdaObserver<>(
                 new BridgeConsumer(19, new SettingsLoadHandler(viewModel)),
                 new DispatchConsumer(25, new SettingsErrorHandler(viewModel)),
-                RxFunctions.EMPTY_ACTION
+                Functions.EMPTY_ACTION
         );
         settingsChain.subscribe(settingsObserver);
         settingsDisposables.add(settingsObserver);
@@ -237,7 +237,7 @@ public final class GameProfileFragment extends BaseFragment {
         binding.toolbarGameProfile.ivToolbarImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
         NavigationKt.setTint(binding.toolbarGameProfile.ivToolbarImage, getResources().getColor(R.color.colorBlack, null));
         float scale = getResources().getDisplayMetrics().density;
-        int padding = MathUtils.roundToInt((getResources().getDimension(R.dimen._3sdp)) * scale);
+        int padding = MathKt.roundToInt((getResources().getDimension(R.dimen._3sdp)) * scale);
         binding.toolbarGameProfile.ivToolbarImage.setPadding(padding, padding, padding, padding);
 
         binding.toolbarGameProfile.ivToolbarImage.setOnClickListener(new ClickHandler(this, 3));

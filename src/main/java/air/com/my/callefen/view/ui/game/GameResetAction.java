@@ -1,11 +1,11 @@
 package air.com.my.callefen.view.ui.game;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Sets the pet's mood to NORMAL, then completes the task for patPatMissionId. viewModel is read

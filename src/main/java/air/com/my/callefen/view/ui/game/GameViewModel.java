@@ -1,7 +1,7 @@
 package air.com.my.callefen.view.ui.game;
 
-import kotlinsupport.Intrinsics;
-import kotlinsupport.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.data.model.GenericData;
 import air.com.my.callefen.data.model.request.GameReqData;
@@ -17,13 +17,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.auth.BaseLabelViewModel;
 import dashboard.ui.CallbackAdapter;
-import collections.AnalyticsTracker;
+import kotlin.collections.CollectionsKt;
 import app.base.AppHelpers;
 import app.base.CommonUtils;
 import app.creditcard.callbacks.DispatchingConsumer;
-import disposables.CompositeDisposable;
-import functions.Function0;
-import functions.Function1;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.ui.game.ActionDispatcher;
 import app.ui.game.AnimationMappings;
 import app.ui.game.Costume;
@@ -36,15 +36,15 @@ import app.ui.game.TaskCompleteHandler;
 import app.ui.game.TaskErrorLogger;
 import app.language2.LanguageUtil;
 import scheduling.android.AndroidSchedulers;
-import observers.CallbackObserver;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import parsing.NumberUtils;
-import reactive.ObservableChain;
+import io.reactivex.rxjava3.core.Observable;
 import app.ui.CombinedLiveData;
 import app.ui.ResultWrapper;
-import rxhelpers.RxFunctions;
-import schedulers.IoScheduler;
-import text.NumberParser;
-import unit.Unit;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -130,7 +130,7 @@ public final class GameViewModel extends BaseLabelViewModel {
     public final AnimationMappings animationMappings;
 
     public GameViewModel(LanguageUtil languageUtil) {
-        Intrinsics.g(languageUtil, "languageUtil");
+        Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
         this.languageUtil = languageUtil;
         disposables = new CompositeDisposable();
         extraDisposables = new CompositeDisposable();
@@ -258,7 +258,7 @@ public final class GameViewModel extends BaseLabelViewModel {
 
         // The ids "1" to "6" must match the costume codes tested in CostumeAnimationUpdater. Only
         // the first entry is built with the flag set to true.
-        costumeItems = new MutableLiveData<>(AnalyticsTracker.listOf(new Costume[]{new Costume(air.com.my.callefen.R.drawable.ic_costume_default_square, air.com.my.callefen.R.drawable.ic_costume_default_square, "1", true), new Costume(air.com.my.callefen.R.drawable.ic_costume_cny_square, air.com.my.callefen.R.drawable.ic_costume_cny_circle, "2", false), new Costume(air.com.my.callefen.R.drawable.ic_costume_raya_square, air.com.my.callefen.R.drawable.ic_costume_raya_circle, "3", false), new Costume(air.com.my.callefen.R.drawable.ic_costume_merdeka_square, air.com.my.callefen.R.drawable.ic_costume_merdeka_circle, "4", false), new Costume(air.com.my.callefen.R.drawable.ic_costume_deepavali_square, air.com.my.callefen.R.drawable.ic_costume_deepavali_circle, "5", false), new Costume(air.com.my.callefen.R.drawable.ic_costume_christmas_square, air.com.my.callefen.R.drawable.ic_costume_christmas_circle, "6", false)}));
+        costumeItems = new MutableLiveData<>(CollectionsKt.listOf(new Costume[]{new Costume(air.com.my.callefen.R.drawable.ic_costume_default_square, air.com.my.callefen.R.drawable.ic_costume_default_square, "1", true), new Costume(air.com.my.callefen.R.drawable.ic_costume_cny_square, air.com.my.callefen.R.drawable.ic_costume_cny_circle, "2", false), new Costume(air.com.my.callefen.R.drawable.ic_costume_raya_square, air.com.my.callefen.R.drawable.ic_costume_raya_circle, "3", false), new Costume(air.com.my.callefen.R.drawable.ic_costume_merdeka_square, air.com.my.callefen.R.drawable.ic_costume_merdeka_circle, "4", false), new Costume(air.com.my.callefen.R.drawable.ic_costume_deepavali_square, air.com.my.callefen.R.drawable.ic_costume_deepavali_circle, "5", false), new Costume(air.com.my.callefen.R.drawable.ic_costume_christmas_square, air.com.my.callefen.R.drawable.ic_costume_christmas_circle, "6", false)}));
         gameInfoLive = gameInfo;
         gameSettingsLive = gameSettings;
         gameScreenStateLive = gameScreenState;
@@ -279,7 +279,7 @@ public final class GameViewModel extends BaseLabelViewModel {
         ArrayList defaultAnimations;
         // The six lists are passed in the same order as the costume ids "1" to "6". In every list,
         // JOYFUL reuses the HAPPY asset path but with the flag true where HAPPY has it false.
-        animationMappings = new AnimationMappings(defaultAnimations = AnalyticsTracker.arrayListOf(new AnimationState[]{new AnimationState(PetMood.NORMAL, "game/default/default_normal", true), new AnimationState(PetMood.HAPPY, "game/default/default_happy", false), new AnimationState(PetMood.SAD, "game/default/default_sad", true), new AnimationState(PetMood.EATING, "game/default/default_eating", false), new AnimationState(PetMood.JOYFUL, "game/default/default_happy", true)}), AnalyticsTracker.arrayListOf(new AnimationState[]{new AnimationState(PetMood.NORMAL, "game/cny/cny_normal", true), new AnimationState(PetMood.HAPPY, "game/cny/cny_happy", false), new AnimationState(PetMood.SAD, "game/cny/cny_sad", true), new AnimationState(PetMood.EATING, "game/cny/cny_eating", false), new AnimationState(PetMood.JOYFUL, "game/cny/cny_happy", true)}), AnalyticsTracker.arrayListOf(new AnimationState[]{new AnimationState(PetMood.NORMAL, "game/raya/raya_normal", true), new AnimationState(PetMood.HAPPY, "game/raya/raya_happy", false), new AnimationState(PetMood.SAD, "game/raya/raya_sad", true), new AnimationState(PetMood.EATING, "game/raya/raya_eating", false), new AnimationState(PetMood.JOYFUL, "game/raya/raya_happy", true)}), AnalyticsTracker.arrayListOf(new AnimationState[]{new AnimationState(PetMood.NORMAL, "game/merdeka/merdeka_normal", true), new AnimationState(PetMood.HAPPY, "game/merdeka/merdeka_happy", false), new AnimationState(PetMood.SAD, "game/merdeka/merdeka_sad", true), new AnimationState(PetMood.EATING, "game/merdeka/merdeka_eating", false), new AnimationState(PetMood.JOYFUL, "game/merdeka/merdeka_happy", true)}), AnalyticsTracker.arrayListOf(new AnimationState[]{new AnimationState(PetMood.NORMAL, "game/deepavali/deepavali_normal", true), new AnimationState(PetMood.HAPPY, "game/deepavali/deepavali_happy", false), new AnimationState(PetMood.SAD, "game/deepavali/deepavali_sad", true), new AnimationState(PetMood.EATING, "game/deepavali/deepavali_eating", false), new AnimationState(PetMood.JOYFUL, "game/deepavali/deepavali_happy", true)}), AnalyticsTracker.arrayListOf(new AnimationState[]{new AnimationState(PetMood.NORMAL, "game/christmas/christmas_normal", true), new AnimationState(PetMood.HAPPY, "game/christmas/christmas_happy", false), new AnimationState(PetMood.SAD, "game/christmas/christmas_sad", true), new AnimationState(PetMood.EATING, "game/christmas/christmas_eating", false), new AnimationState(PetMood.JOYFUL, "game/christmas/christmas_happy", true)}));
+        animationMappings = new AnimationMappings(defaultAnimations = CollectionsKt.arrayListOf(new AnimationState[]{new AnimationState(PetMood.NORMAL, "game/default/default_normal", true), new AnimationState(PetMood.HAPPY, "game/default/default_happy", false), new AnimationState(PetMood.SAD, "game/default/default_sad", true), new AnimationState(PetMood.EATING, "game/default/default_eating", false), new AnimationState(PetMood.JOYFUL, "game/default/default_happy", true)}), CollectionsKt.arrayListOf(new AnimationState[]{new AnimationState(PetMood.NORMAL, "game/cny/cny_normal", true), new AnimationState(PetMood.HAPPY, "game/cny/cny_happy", false), new AnimationState(PetMood.SAD, "game/cny/cny_sad", true), new AnimationState(PetMood.EATING, "game/cny/cny_eating", false), new AnimationState(PetMood.JOYFUL, "game/cny/cny_happy", true)}), CollectionsKt.arrayListOf(new AnimationState[]{new AnimationState(PetMood.NORMAL, "game/raya/raya_normal", true), new AnimationState(PetMood.HAPPY, "game/raya/raya_happy", false), new AnimationState(PetMood.SAD, "game/raya/raya_sad", true), new AnimationState(PetMood.EATING, "game/raya/raya_eating", false), new AnimationState(PetMood.JOYFUL, "game/raya/raya_happy", true)}), CollectionsKt.arrayListOf(new AnimationState[]{new AnimationState(PetMood.NORMAL, "game/merdeka/merdeka_normal", true), new AnimationState(PetMood.HAPPY, "game/merdeka/merdeka_happy", false), new AnimationState(PetMood.SAD, "game/merdeka/merdeka_sad", true), new AnimationState(PetMood.EATING, "game/merdeka/merdeka_eating", false), new AnimationState(PetMood.JOYFUL, "game/merdeka/merdeka_happy", true)}), CollectionsKt.arrayListOf(new AnimationState[]{new AnimationState(PetMood.NORMAL, "game/deepavali/deepavali_normal", true), new AnimationState(PetMood.HAPPY, "game/deepavali/deepavali_happy", false), new AnimationState(PetMood.SAD, "game/deepavali/deepavali_sad", true), new AnimationState(PetMood.EATING, "game/deepavali/deepavali_eating", false), new AnimationState(PetMood.JOYFUL, "game/deepavali/deepavali_happy", true)}), CollectionsKt.arrayListOf(new AnimationState[]{new AnimationState(PetMood.NORMAL, "game/christmas/christmas_normal", true), new AnimationState(PetMood.HAPPY, "game/christmas/christmas_happy", false), new AnimationState(PetMood.SAD, "game/christmas/christmas_sad", true), new AnimationState(PetMood.EATING, "game/christmas/christmas_eating", false), new AnimationState(PetMood.JOYFUL, "game/christmas/christmas_happy", true)}));
 
         // Start with the default costume's normal animation
         AnimationState initialState = null;
@@ -398,7 +398,7 @@ public final class GameViewModel extends BaseLabelViewModel {
                 // Until settings arrive, they are stood in for by a wrapper with status 1 and no
                 // data, the same status the requests post when they start.
                 ResultWrapper settingsOrLoading = settings == null ? new ResultWrapper<>(1, null, null) : settings;
-                Intrinsics.f(info, "it");
+                Intrinsics.checkNotNullExpressionValue(info, "it");
                 setupLive.j(new GameSetup(settingsOrLoading, info));
                 return Unit.INSTANCE;
             }
@@ -416,7 +416,7 @@ public final class GameViewModel extends BaseLabelViewModel {
             public final Object invoke(Object value) {
                 ResultWrapper settings = (ResultWrapper) value;
                 MediatorLiveData setupLive = GameViewModel.this.gameScreenState;
-                Intrinsics.f(settings, "it");
+                Intrinsics.checkNotNullExpressionValue(settings, "it");
                 ResultWrapper info = (ResultWrapper) GameViewModel.this.gameInfo.d();
                 ResultWrapper infoOrLoading = info == null ? new ResultWrapper<>(1, null, null) : info;
                 setupLive.j(new GameSetup(settings, infoOrLoading));
@@ -473,17 +473,17 @@ public final class GameViewModel extends BaseLabelViewModel {
     }
 
     public static void completeTask(GameViewModel viewModel, String taskId) {
-        Intrinsics.g(taskId, "taskId");
+        Intrinsics.checkNotNullParameter(taskId, "taskId");
         // An empty id does nothing, and not even the loading state is posted.
         if (!Intrinsics.areEqual(taskId, "")) {
             // The loading state is posted before the request so observers see it first.
             AppHelpers.postResult(1, null, null, viewModel.taskComplete);
             CompositeDisposable disposables = viewModel.disposables;
-            ObservableChain chain = viewModel.getCallefenApi()
+            Observable chain = viewModel.getCallefenApi()
                     .completeGameTask(new GameReqData.TaskComplete(buildBaseRequest().getMobileNo(), buildBaseRequest().getAppToken(), taskId, String.valueOf(1)))
-                    .subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.mainThread());
+                    .subscribeOn(Schedulers.INSTANCE).observeOn(AndroidSchedulers.mainThread());
 
-            CallbackObserver callbackObserver = new CallbackObserver<>(new DispatchingConsumer(27, new TaskCompleteHandler(viewModel)), new CallbackAdapter(23, new TaskErrorLogger(viewModel)), RxFunctions.emptyAction);
+            LambdaObserver callbackObserver = new LambdaObserver<>(new DispatchingConsumer(27, new TaskCompleteHandler(viewModel)), new CallbackAdapter(23, new TaskErrorLogger(viewModel)), Functions.emptyAction);
 
             chain.subscribe(callbackObserver);
 
@@ -496,7 +496,7 @@ public final class GameViewModel extends BaseLabelViewModel {
      * HAPPY and EATING are excluded, so canFeed stays false during those animations.
      */
     public static boolean isActiveMood(PetMood taskState) {
-        Intrinsics.g(taskState, "taskState");
+        Intrinsics.checkNotNullParameter(taskState, "taskState");
         return taskState == PetMood.NORMAL || taskState == PetMood.SAD || taskState == PetMood.JOYFUL;
     }
 
@@ -530,7 +530,7 @@ public final class GameViewModel extends BaseLabelViewModel {
     public final void loadGameInfo() {
         AppHelpers.postResult(1, null, null, gameInfo);
         CompositeDisposable disposables = this.disposables;
-        ObservableChain chain = getCallefenApi().getGameInfo(buildBaseRequest()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(IoScheduler.INSTANCE);
+        Observable chain = getCallefenApi().getGameInfo(buildBaseRequest()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.INSTANCE);
 
         final class GameInfoSuccessHandler extends Lambda implements Function1 {
             GameInfoSuccessHandler() {
@@ -544,7 +544,7 @@ public final class GameViewModel extends BaseLabelViewModel {
                 // code "api.001". The response is still posted below with status 2 for any code.
                 if (Intrinsics.areEqual(info.getResultCode(), "api.001")) {
                     GameViewModel viewModel = GameViewModel.this;
-                    Integer nextFeedIn = NumberParser.toIntOrNull(info.getNextFeedIn());
+                    Integer nextFeedIn = StringsKt.toIntOrNull(info.getNextFeedIn());
                     // A missing or non-numeric value becomes 0, which only cancels the current
                     // timer.
                     startFeedCountdown(viewModel, nextFeedIn != null ? nextFeedIn.intValue() : 0);
@@ -578,7 +578,7 @@ public final class GameViewModel extends BaseLabelViewModel {
             }
         }
         ListActionDispatcher onError = new ListActionDispatcher(0, new GameInfoErrorHandler());
-        CallbackObserver callbackObserver = new CallbackObserver<>(onSuccess, onError, RxFunctions.emptyAction);
+        LambdaObserver callbackObserver = new LambdaObserver<>(onSuccess, onError, Functions.emptyAction);
         chain.subscribe(callbackObserver);
         disposables.b(callbackObserver);
     }
@@ -586,7 +586,7 @@ public final class GameViewModel extends BaseLabelViewModel {
     public final void loadTaskListing() {
         AppHelpers.postResult(1, null, null, taskListing);
         CompositeDisposable disposables = this.disposables;
-        ObservableChain chain = getCallefenApi().getTaskListing(buildBaseRequest()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(IoScheduler.INSTANCE);
+        Observable chain = getCallefenApi().getTaskListing(buildBaseRequest()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.INSTANCE);
 
         final class TaskListingSuccessHandler extends Lambda implements Function1 {
             TaskListingSuccessHandler() {
@@ -615,7 +615,7 @@ public final class GameViewModel extends BaseLabelViewModel {
             }
         }
         CallbackAdapter callbackAdapter = new CallbackAdapter(21, new TaskListingErrorHandler());
-        CallbackObserver callbackObserver = new CallbackObserver<>(dispatchingConsumer, callbackAdapter, RxFunctions.emptyAction);
+        LambdaObserver callbackObserver = new LambdaObserver<>(dispatchingConsumer, callbackAdapter, Functions.emptyAction);
 
         chain.subscribe(callbackObserver);
         disposables.b(callbackObserver);

@@ -1,7 +1,7 @@
 package air.com.my.callefen.view.ui.game;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.response.GameResData;
@@ -18,9 +18,9 @@ import app.ui.game.LottieAnimatorsKt$addEndListener$1;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Plays the happy cat. It advances the stage unless the user is known to be returning, sets the

@@ -1,7 +1,7 @@
 package air.com.my.callefen.view.ui.game;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -9,9 +9,9 @@ import databinding.GameFragmentBinding;
 
 import app.ui.game.LottieAnimatorsKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hides the overlay and makes the pet HAPPY. When the cat animation ends, NormalStateAction

@@ -1,11 +1,11 @@
 package air.com.my.callefen.view.ui.game;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * End listener for the happy animation started by HappyStateAction. It sets the mood back to

@@ -20,13 +20,13 @@ import app.gift.GiftLanguageState;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import nf.d_2;
+import kotlin.Pair;
 
-import of.t_2;
+import kotlin.collections.MapsKt;
 
 import callefen.viewmodel.ViewModelFactory;
 
-import w4.i_2;
+import androidx.navigation.NavController;
 
 /**
  * A simple [Fragment] subclass.
@@ -34,7 +34,7 @@ import w4.i_2;
 public final class GiftFragment extends BaseFragment {
 
     public TabbedPagerBinding binding;
-    public i_2 navController;
+    public NavController navController;
     public GiftLanguageState viewModel;
 
     @Override
@@ -49,11 +49,11 @@ public final class GiftFragment extends BaseFragment {
     @Override
     public final void setupViews() {
         // Provide gift screen parameters for language loading
-        screenParams = t_2.B0(
-            new d_2<>("gift.tab.mobile_title", getString(air.com.my.callefen.R.string.gift_tab_mobile_title)),
-            new d_2<>("gift.tab.qr_code_title", getString(air.com.my.callefen.R.string.gift_tab_qr_code_title)),
-            new d_2<>("gift.toolbar.qr_list_title", getString(air.com.my.callefen.R.string.gift_toolbar_qr_list_title)),
-            new d_2<>("gift.toolbar.title", getString(air.com.my.callefen.R.string.gift_toolbar_title))
+        screenParams = MapsKt.mapOf(
+            new Pair<>("gift.tab.mobile_title", getString(air.com.my.callefen.R.string.gift_tab_mobile_title)),
+            new Pair<>("gift.tab.qr_code_title", getString(air.com.my.callefen.R.string.gift_tab_qr_code_title)),
+            new Pair<>("gift.toolbar.qr_list_title", getString(air.com.my.callefen.R.string.gift_toolbar_qr_list_title)),
+            new Pair<>("gift.toolbar.title", getString(air.com.my.callefen.R.string.gift_toolbar_title))
         );
     }
 
@@ -69,21 +69,21 @@ public final class GiftFragment extends BaseFragment {
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
-        ag.j.g((inflater), ("inflater"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((inflater), ("inflater"));
         // The root from super is discarded; this fragment returns its own inflated layout.
         super.onCreateView(inflater, container, savedInstanceState);
         // Inflate the layout for this fragment
         binding = ( TabbedPagerBinding) DataBindingUtil.inflate(
                 inflater, air.com.my.callefen.R.layout.fragment_gift, container, false, null);
-        ag.j.f((Object) (binding), ("inflate(inflater, R.layo\u2026t_gift, container, false)"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) (binding), ("inflate(inflater, R.layo\u2026t_gift, container, false)"));
         View view = binding.getRoot();
-        ag.j.f(view, ("binding.root"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, ("binding.root"));
         return view;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ag.j.g((view), ("view"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((view), ("view"));
         super.onViewCreated(view, savedInstanceState);
         // Scoped to this fragment, so the same GiftLanguageState instance survives configuration
         // changes of this screen.
@@ -96,7 +96,7 @@ public final class GiftFragment extends BaseFragment {
         // Pages are nested fragments, so they need the child manager. The view lifecycle lets the
         // adapter's pages go with the view.
         FragmentManager supportFragmentManager = getChildFragmentManager();
-        ag.j.f((Object) (supportFragmentManager), ("childFragmentManager"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) (supportFragmentManager), ("childFragmentManager"));
         // requireArguments throws when no arguments were set. A missing key passes null through to
         // every page.
         GiftPagerAdapter adapter = new GiftPagerAdapter(supportFragmentManager, getViewLifecycleOwner().getLifecycle(), requireArguments().getString("MY_VOUCHER"), requireArguments().getString("POOL_ID"));
@@ -112,7 +112,7 @@ public final class GiftFragment extends BaseFragment {
             // ViewPager2 has no adapter. Tabs follow the pages only once attached.
             tabLayoutMediator.attach();
         } else {
-            ag.j.o(("binding"));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(("binding"));
 
         }
     }

@@ -1,6 +1,6 @@
 package air.com.my.callefen.view.ui.gift;
 
-import ag.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import nf.d_2;
+import kotlin.Pair;
 
 public final class GiftPagerAdapter extends FragmentStateAdapter {
 
@@ -19,7 +19,7 @@ public final class GiftPagerAdapter extends FragmentStateAdapter {
 
     public GiftPagerAdapter(FragmentManager fm, Lifecycle lifecycle,String myVoucher,String poolId) {
         super(fm, lifecycle);
-        j.g((lifecycle), ("lifecycle"));
+        Intrinsics.checkNotNullParameter((lifecycle), ("lifecycle"));
 
         // Fixed at two pages, matching the two indices createFragment builds.
         this.pageCount = 2;
@@ -35,8 +35,8 @@ public final class GiftPagerAdapter extends FragmentStateAdapter {
     public final Fragment createFragment(int position) {
         // Every page gets a fresh bundle with the same voucher and pool id; only the index
         // differs. Any position other than 0 yields page 1.
-        Bundle bundle = a5.a_2.l(new d_2("MY_VOUCHER", myVoucher),
-                new d_2("POOL_ID", poolId));
+        Bundle bundle = a5.a_2.l(new Pair("MY_VOUCHER", myVoucher),
+                new Pair("POOL_ID", poolId));
         if (position == 0) {
             return GiftSubFragment.Factory.newInstance(0, bundle);
 

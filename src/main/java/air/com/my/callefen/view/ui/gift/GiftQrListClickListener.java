@@ -1,7 +1,7 @@
 package air.com.my.callefen.view.ui.gift;
 
-import ag.j;
-import ag.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ag.v_2;
 
 import air.com.my.callefen.data.model.response.VoucherResData;
@@ -9,12 +9,12 @@ import air.com.my.callefen.data.model.response.VoucherResData;
 import android.os.Bundle;
 import android.view.View;
 
-import nf.d_2;
-import nf.h_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class GiftQrListClickListener extends k_2 implements l_2 {
+public final class GiftQrListClickListener extends Lambda implements Function1 {
 
     public final GiftSubFragment fragment;
     public GiftQrListClickListener(GiftSubFragment fragment) {
@@ -27,17 +27,17 @@ public final class GiftQrListClickListener extends k_2 implements l_2 {
      * voucher.
      */
     public final Object invoke(Object it) {
-        j.g(((View)it), ("it"));
-        d_2 flowTypePair = new d_2("FLOW_TYPE", GiftQrListFragment.FlowType.REDEMPTION_CLAIM_GIFT_FLOW);
+        Intrinsics.checkNotNullParameter(((View)it), ("it"));
+        Pair flowTypePair = new Pair("FLOW_TYPE", GiftQrListFragment.FlowType.REDEMPTION_CLAIM_GIFT_FLOW);
         VoucherResData.MyVoucherList voucherData = fragment.voucherData;
         if (voucherData == null) {
-            j.o(("voucherData"));
+            Intrinsics.throwUninitializedPropertyAccessException(("voucherData"));
         }
         // voucherData must be set on the fragment before this click can build the bundle.
-        Bundle bundle = a5.a_2.l(flowTypePair, new d_2("POOL_ID", voucherData.getPoolid()));
+        Bundle bundle = a5.a_2.l(flowTypePair, new Pair("POOL_ID", voucherData.getPoolid()));
         // The event is recorded before navigation starts.
         fragment.trackScreenEvent("gift_qr_list_button");
         v_2.r(v_2.h(fragment), air.com.my.callefen.R.id.action_giftFragment_to_giftQrListCardFragment, bundle);
-        return h_2.a;
+        return Unit.a;
     }
 }

@@ -12,10 +12,10 @@ import androidx.lifecycle.ViewModelProvider
 import app.auth.BaseFragment
 import base.FragmentObserver
 import app.databinding.RecyclerListBinding6
-import extensions.findNavigator
+import androidx.navigation.ViewKt
 import callefen.viewmodel.ViewModelFactory
 import app.gift.GiftLanguageAware
-import navigation.ScreenNavigator
+import androidx.navigation.NavController
 
 /**
  * Screen whose navigation state comes from its arguments: FLOW_TYPE is required and POOL_ID is
@@ -32,7 +32,7 @@ class GiftQrListFragment : BaseFragment() {
     private var giftReceivers: List<GiftingResData.GiftReceiverList?>? = null
     private lateinit var flowType: FlowType
     private var poolId : String? = null
-    private var navController: ScreenNavigator? = null
+    private var navController: NavController? = null
 
     override val screenName: String
         get() = "gift_list_screen"

@@ -60,11 +60,11 @@ import app.gift.GiftSubErrorHandler;
 import app.gift.GiftTransferResultHandler;
 import app.gift.GiftVoucherQuantityWatcher;
 import app.gift.ShareTextFormatter;
-import hg.n_2;
+import kotlin.text.StringsKt;
 import app.loading.ClickDispatcher;
-import nf.h_2;
-import of.t_2;
-import re.e_2;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import io.reactivex.rxjava3.core.Observable;
 import text.StringBuilderUtils;
 import app.ui.SafeClickKt;
 import app.util.AlertDialogs;
@@ -99,8 +99,8 @@ public final class GiftSubFragment extends BaseFragment {
          * the constructor instead.
          */
         public static GiftSubFragment newInstance(int tab, Bundle voucher) {
-            nf.d_2[] pairs = new nf.d_2[1];
-            pairs[0] = new nf.d_2<>("GIFT_TAB", Integer.valueOf(tab));
+            kotlin.Pair[] pairs = new kotlin.Pair[1];
+            pairs[0] = new kotlin.Pair<>("GIFT_TAB", Integer.valueOf(tab));
             Bundle arguments = a5.a_2.l(pairs);
             GiftSubFragment fragment = new GiftSubFragment(voucher);
             fragment.setArguments(arguments);
@@ -127,62 +127,62 @@ public final class GiftSubFragment extends BaseFragment {
         fragment.bindActivity();
         ArrayList<String> mobileNumbers = new ArrayList<>();
         if (Objects.equals(type, "1")) {
-            mobileNumbers.add(fragment.viewModel.formatPhoneNumber(n_2.q0(String.valueOf(fragment.binding.etMobileNumber.getText())).toString()));
+            mobileNumbers.add(fragment.viewModel.formatPhoneNumber(StringsKt.trim(String.valueOf(fragment.binding.etMobileNumber.getText())).toString()));
         }
-        te.a_2 oldSubscriptions = fragment.subscriptions;
+        io.reactivex.rxjava3.disposables.CompositeDisposable oldSubscriptions = fragment.subscriptions;
         String voucherId = fragment.voucherData.getVoucherid();
         CalleFenApi callefenApi = fragment.viewModel.getCallefenApi();
         SharedPreferencesUtil preferences = SharedPreferencesUtil.INSTANCE;
         String mobileNo = preferences.getStoredMobileNumber();
         String appToken = AppHelpers.requireAppToken(mobileNo, preferences);
-        e_2 request = callefenApi.createTransferableGift(new SendAsGiftReqData.CreateTransferableGift(appToken, mobileNo, voucherId, mobileNumbers, quantity, type))
-                .f(se.a_2.a()).i(kf.a_2.b);
+        Observable request = callefenApi.createTransferableGift(new SendAsGiftReqData.CreateTransferableGift(appToken, mobileNo, voucherId, mobileNumbers, quantity, type))
+                .f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
         GiftTransferResultHandler resultHandler = new GiftTransferResultHandler(fragment, type);
         CallbackAdapter onSuccess = new CallbackAdapter(28, resultHandler);
         GiftSubErrorHandler errorHandler = new GiftSubErrorHandler(fragment);
         ActionDispatcher onError = new ActionDispatcher(5, errorHandler);
-        ye.d_2 observer = new ye.d_2<>(onSuccess, onError, we.a_2.b);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, io.reactivex.rxjava3.internal.functions.Functions.b);
         request.c(observer);
         fragment.subscriptions = a5.a_2.e0(oldSubscriptions, observer);
     }
 
     @Override
     public final void setupViews() {
-        nf.d_2[] labels = new nf.d_2[31];
-        labels[0] = new nf.d_2<>("gift.btn.btn_cancel", getString(R.string.gift_btn_btn_cancel));
-        labels[1] = new nf.d_2<>("gift.btn.btn_confirm", getString(R.string.gift_btn_btn_confirm));
-        labels[2] = new nf.d_2<>("gift.btn.gift_send", getString(R.string.gift_btn_gift_send));
-        labels[3] = new nf.d_2<>("gift.label.gift_cancel_share", getString(R.string.gift_label_gift_cancel_share));
-        labels[4] = new nf.d_2<>("gift.label.gift_claimed", getString(R.string.gift_label_gift_claimed));
-        labels[5] = new nf.d_2<>("gift.label.gift_done", getString(R.string.gift_label_gift_done));
-        labels[6] = new nf.d_2<>("gift.label.gift_generate_qr_code", getString(R.string.gift_label_gift_generate_qr_code));
-        labels[7] = new nf.d_2<>("gift.label.gift_mobile_number", getString(R.string.gift_label_gift_mobile_number));
-        labels[8] = new nf.d_2<>("gift.label.gift_mobile_number_desc", getString(R.string.gift_label_gift_mobile_number_desc));
-        labels[9] = new nf.d_2<>("gift.label.gift_qr_code_cancel_message", getString(R.string.gift_label_gift_qr_code_cancel_message));
-        labels[10] = new nf.d_2<>("gift.label.gift_qr_code_cancel_title", getString(R.string.gift_label_gift_qr_code_cancel_title));
-        labels[11] = new nf.d_2<>("gift.label.gift_selected_deal", getString(R.string.gift_label_gift_selected_deal));
-        labels[12] = new nf.d_2<>("gift.label.gift_sent_successfully", getString(R.string.gift_label_gift_sent_successfully));
-        labels[13] = new nf.d_2<>("gift.label.gift_share", getString(R.string.gift_label_gift_share));
-        labels[14] = new nf.d_2<>("gift.label.gift_shared", getString(R.string.gift_label_gift_shared));
-        labels[15] = new nf.d_2<>("gift.label.gift_valid_until", getString(R.string.gift_label_gift_valid_until));
-        labels[16] = new nf.d_2<>("gift.label.key_in_amount_input_points_hint", getString(R.string.gift_label_key_in_amount_input_points_hint));
-        labels[17] = new nf.d_2<>("gift.label.mobile_number_hint", getString(R.string.gift_label_mobile_number_hint));
-        labels[18] = new nf.d_2<>("gift.label.my_wallet_voucher", getString(R.string.gift_label_my_wallet_voucher));
-        labels[19] = new nf.d_2<>("gift.label.my_wallet_voucher_expire", getString(R.string.gift_label_my_wallet_voucher_expire));
-        labels[20] = new nf.d_2<>("gift.label.permission_enable_go", getString(R.string.gift_label_permission_enable_go));
-        labels[21] = new nf.d_2<>("gift.label.permission_enable_prompt", getString(R.string.gift_label_permission_enable_prompt));
-        labels[22] = new nf.d_2<>("gift.label.permission_phone", getString(R.string.gift_label_permission_phone));
-        labels[23] = new nf.d_2<>("gift.label.price", getString(R.string.gift_label_price));
-        labels[24] = new nf.d_2<>("gift.label.sign_up_1_country_number", getString(R.string.gift_label_sign_up_1_country_number));
-        labels[25] = new nf.d_2<>("gift.label.sign_up_1_number_length", getString(R.string.gift_label_sign_up_1_number_length));
-        labels[26] = new nf.d_2<>("gift.label.voucher_list_free", getString(R.string.gift_label_voucher_list_free));
-        labels[27] = new nf.d_2<>("gift.label.invalid_phone_number", getString(R.string.gift_label_invalid_phone_number));
-        labels[28] = new nf.d_2<>("gift.tab.mobile_title", getString(R.string.gift_tab_mobile_title));
-        labels[29] = new nf.d_2<>("gift.tab.qr_code_title", getString(R.string.gift_tab_qr_code_title));
-        labels[30] = new nf.d_2<>("gift.toolbar.qr_list_title", getString(R.string.gift_toolbar_qr_list_title));
+        kotlin.Pair[] labels = new kotlin.Pair[31];
+        labels[0] = new kotlin.Pair<>("gift.btn.btn_cancel", getString(R.string.gift_btn_btn_cancel));
+        labels[1] = new kotlin.Pair<>("gift.btn.btn_confirm", getString(R.string.gift_btn_btn_confirm));
+        labels[2] = new kotlin.Pair<>("gift.btn.gift_send", getString(R.string.gift_btn_gift_send));
+        labels[3] = new kotlin.Pair<>("gift.label.gift_cancel_share", getString(R.string.gift_label_gift_cancel_share));
+        labels[4] = new kotlin.Pair<>("gift.label.gift_claimed", getString(R.string.gift_label_gift_claimed));
+        labels[5] = new kotlin.Pair<>("gift.label.gift_done", getString(R.string.gift_label_gift_done));
+        labels[6] = new kotlin.Pair<>("gift.label.gift_generate_qr_code", getString(R.string.gift_label_gift_generate_qr_code));
+        labels[7] = new kotlin.Pair<>("gift.label.gift_mobile_number", getString(R.string.gift_label_gift_mobile_number));
+        labels[8] = new kotlin.Pair<>("gift.label.gift_mobile_number_desc", getString(R.string.gift_label_gift_mobile_number_desc));
+        labels[9] = new kotlin.Pair<>("gift.label.gift_qr_code_cancel_message", getString(R.string.gift_label_gift_qr_code_cancel_message));
+        labels[10] = new kotlin.Pair<>("gift.label.gift_qr_code_cancel_title", getString(R.string.gift_label_gift_qr_code_cancel_title));
+        labels[11] = new kotlin.Pair<>("gift.label.gift_selected_deal", getString(R.string.gift_label_gift_selected_deal));
+        labels[12] = new kotlin.Pair<>("gift.label.gift_sent_successfully", getString(R.string.gift_label_gift_sent_successfully));
+        labels[13] = new kotlin.Pair<>("gift.label.gift_share", getString(R.string.gift_label_gift_share));
+        labels[14] = new kotlin.Pair<>("gift.label.gift_shared", getString(R.string.gift_label_gift_shared));
+        labels[15] = new kotlin.Pair<>("gift.label.gift_valid_until", getString(R.string.gift_label_gift_valid_until));
+        labels[16] = new kotlin.Pair<>("gift.label.key_in_amount_input_points_hint", getString(R.string.gift_label_key_in_amount_input_points_hint));
+        labels[17] = new kotlin.Pair<>("gift.label.mobile_number_hint", getString(R.string.gift_label_mobile_number_hint));
+        labels[18] = new kotlin.Pair<>("gift.label.my_wallet_voucher", getString(R.string.gift_label_my_wallet_voucher));
+        labels[19] = new kotlin.Pair<>("gift.label.my_wallet_voucher_expire", getString(R.string.gift_label_my_wallet_voucher_expire));
+        labels[20] = new kotlin.Pair<>("gift.label.permission_enable_go", getString(R.string.gift_label_permission_enable_go));
+        labels[21] = new kotlin.Pair<>("gift.label.permission_enable_prompt", getString(R.string.gift_label_permission_enable_prompt));
+        labels[22] = new kotlin.Pair<>("gift.label.permission_phone", getString(R.string.gift_label_permission_phone));
+        labels[23] = new kotlin.Pair<>("gift.label.price", getString(R.string.gift_label_price));
+        labels[24] = new kotlin.Pair<>("gift.label.sign_up_1_country_number", getString(R.string.gift_label_sign_up_1_country_number));
+        labels[25] = new kotlin.Pair<>("gift.label.sign_up_1_number_length", getString(R.string.gift_label_sign_up_1_number_length));
+        labels[26] = new kotlin.Pair<>("gift.label.voucher_list_free", getString(R.string.gift_label_voucher_list_free));
+        labels[27] = new kotlin.Pair<>("gift.label.invalid_phone_number", getString(R.string.gift_label_invalid_phone_number));
+        labels[28] = new kotlin.Pair<>("gift.tab.mobile_title", getString(R.string.gift_tab_mobile_title));
+        labels[29] = new kotlin.Pair<>("gift.tab.qr_code_title", getString(R.string.gift_tab_qr_code_title));
+        labels[30] = new kotlin.Pair<>("gift.toolbar.qr_list_title", getString(R.string.gift_toolbar_qr_list_title));
         // screenParams is keyed by these label keys. Later code reads "gift.label.price",
         // "gift.label.voucher_list_free" and "gift.label.gift_valid_until" from it.
-        this.screenParams = t_2.B0(labels);
+        this.screenParams = MapsKt.mapOf(labels);
     }
 
     @Override
@@ -207,7 +207,7 @@ public final class GiftSubFragment extends BaseFragment {
             if (cursor.moveToFirst()) {
                 String contactId = cursor.getString(cursor.getColumnIndex("_id"));
                 String mobile;
-                if (Boolean.parseBoolean(hg.j.I(cursor.getString(cursor.getColumnIndex("has_phone_number")), "1", true) ? "true" : "false")) {
+                if (Boolean.parseBoolean(kotlin.text.StringsKt.equals(cursor.getString(cursor.getColumnIndex("has_phone_number")), "1", true) ? "true" : "false")) {
                     Cursor phones = requireActivity().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, "contact_id = ?", new String[]{contactId}, null);
                     mobile = "";
                     // When a contact has several numbers, each pass overwrites mobile, so the
@@ -418,14 +418,14 @@ public final class GiftSubFragment extends BaseFragment {
     @SuppressLint("CheckResult")
     public final void loadGiftDetail(String poolId) {
         bindActivity();
-        te.a_2 oldSubscriptions = this.subscriptions;
+        io.reactivex.rxjava3.disposables.CompositeDisposable oldSubscriptions = this.subscriptions;
         CalleFenApi callefenApi = this.viewModel.getCallefenApi();
         SharedPreferencesUtil preferences = SharedPreferencesUtil.INSTANCE;
         String mobileNo = preferences.getStoredMobileNumber();
         String appToken = AppHelpers.requireAppToken(mobileNo, preferences);
-        e_2 request = callefenApi.getMyGiftingDetail(new SendAsGiftReqData.GetMyGiftingDetail(appToken, mobileNo, poolId))
-                .f(se.a_2.a()).i(kf.a_2.b);
-        zf.l_2 onDetail = result -> {
+        Observable request = callefenApi.getMyGiftingDetail(new SendAsGiftReqData.GetMyGiftingDetail(appToken, mobileNo, poolId))
+                .f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+        kotlin.jvm.functions.Function1 onDetail = result -> {
             GiftingResData.GetMyGiftingDetail detail = (GiftingResData.GetMyGiftingDetail) result;
             clearTasks();
             String resultCode = detail.getResultCode();
@@ -440,12 +440,12 @@ public final class GiftSubFragment extends BaseFragment {
                     String template = (String) this.screenParams.get("gift.label.gift_valid_until");
                     String message = StringHelpers.format(new Object[]{validUntil}, 1, template, "format(format, *args)");
                     SpannableString text = new SpannableString(message);
-                    int color = t3.a_2.getColor(getAppActivity(), R.color.colorPurple);
+                    int color = androidx.core.content.ContextCompat.getColor(getAppActivity(), R.color.colorPurple);
                     // Colours and bolds the text from the date to the end
-                    text.setSpan(new ForegroundColorSpan(color), n_2.Y(text, validUntil, 0, false, 6), text.length(), 33);
+                    text.setSpan(new ForegroundColorSpan(color), StringsKt.indexOf(text, validUntil, 0, false, 6), text.length(), 33);
                     // Span flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE and StyleSpan(1) is bold. Both
                     // spans cover the same range as the colour span.
-                    text.setSpan(new StyleSpan(1), n_2.Y(text, validUntil, 0, false, 6), text.length(), 33);
+                    text.setSpan(new StyleSpan(1), StringsKt.indexOf(text, validUntil, 0, false, 6), text.length(), 33);
                     validUntilView.setText(text);
                 }
                 // qrCode is overwritten on every successful response, even when the response holds
@@ -469,17 +469,17 @@ public final class GiftSubFragment extends BaseFragment {
             } else {
                 AlertDialogs.showMessage(getAppActivity(), detail.getResultUiMessage());
             }
-            return h_2.a;
+            return Unit.a;
         };
         ActionDispatcher onSuccess = new ActionDispatcher(4, onDetail);
-        zf.l_2 onFailure = failure -> {
+        kotlin.jvm.functions.Function1 onFailure = failure -> {
             Throwable error = (Throwable) failure;
             clearTasks();
             ErrorDialogs.showError(error, "e", error, getAppActivity());
-            return h_2.a;
+            return Unit.a;
         };
         ListActionDispatcher onError = new ListActionDispatcher(3, onFailure);
-        ye.d_2 observer = new ye.d_2<>(onSuccess, onError, we.a_2.b);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, io.reactivex.rxjava3.internal.functions.Functions.b);
         request.c(observer);
         this.subscriptions = a5.a_2.e0(oldSubscriptions, observer);
     }
@@ -497,7 +497,7 @@ public final class GiftSubFragment extends BaseFragment {
         // above the limit: the bar is clamped to availableQuantity. For example, typing 10 with 3
         // available shows 3.
         if (hasText) {
-            if (Integer.parseInt(n_2.q0(String.valueOf(this.binding.etMobileQuantity.getText())).toString()) == 0) {
+            if (Integer.parseInt(StringsKt.trim(String.valueOf(this.binding.etMobileQuantity.getText())).toString()) == 0) {
                 if (this.availableQuantity > 0) {
                     InterBoldTextView interBoldTextView = this.binding.tvSeekBarValue2;
                     interBoldTextView.setText("1");
@@ -551,12 +551,12 @@ public final class GiftSubFragment extends BaseFragment {
         }
         if (hasText) {
             // Unlike the mobile tab, 0 always becomes 1 here, whatever the wallet quantity.
-            if (Integer.parseInt(n_2.q0(String.valueOf(this.binding.etQrCodeQuantity.getText())).toString()) == 0) {
+            if (Integer.parseInt(StringsKt.trim(String.valueOf(this.binding.etQrCodeQuantity.getText())).toString()) == 0) {
                 InterBoldTextView interBoldTextView = this.binding.tvQrCodeSeekBarValue;
                 interBoldTextView.setText("1");
                 ProgressBar progressBar = this.binding.seekBarQrCode;
                 progressBar.setProgress(1);
-            } else if (Integer.parseInt(n_2.q0(String.valueOf(this.binding.etQrCodeQuantity.getText())).toString()) > Integer.parseInt(this.voucherData.getWalletquantity())) {
+            } else if (Integer.parseInt(StringsKt.trim(String.valueOf(this.binding.etQrCodeQuantity.getText())).toString()) > Integer.parseInt(this.voucherData.getWalletquantity())) {
                 InterBoldTextView interBoldTextView2 = this.binding.tvQrCodeSeekBarValue;
                 Integer quantity = Integer.parseInt(this.voucherData.getWalletquantity());
                 AppHelpers.setFormattedText(new Object[]{quantity <= 0 ? Integer.valueOf(0) : quantity},

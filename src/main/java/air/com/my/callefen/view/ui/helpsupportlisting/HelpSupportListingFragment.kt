@@ -16,7 +16,7 @@ import app.databinding.ListWithHeaderBinding
 import app.util.AlertDialogs
 import extensions.plus
 import callefen.viewmodel.ViewModelFactory
-import logging.Logger2
+import timber.log.Timber
 import observers.LabelsObserver
 import support.FaqEntityMapper
 import app.support.FaqNavigationHandler
@@ -75,9 +75,9 @@ class HelpSupportListingFragment : BaseFragment() {
         if (arguments?.getSerializable("PITSTOP_FAQ") == null) {
             binding.refreshLayout.setOnRefreshListener { fetchFaq() }
             // Stored FAQs: mapped, observed on the main thread, subscribed on the background scheduler
-            val faqQuery = cf.e_2(cf.d_2(viewModel.faqDao.getFaqList(), FaqEntityMapper), se.a_2.a())
-                .c(kf.a_2.b)
-            val faqObserver = ye.b_2(SupportFaqLoader(this), NoOpErrorHandler)
+            val faqQuery = io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(io.reactivex.rxjava3.internal.operators.single.SingleMap(viewModel.faqDao.getFaqList(), FaqEntityMapper), se.a_2.a())
+                .c(io.reactivex.rxjava3.schedulers.Schedulers.b)
+            val faqObserver = io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(SupportFaqLoader(this), NoOpErrorHandler)
             faqQuery.a(faqObserver)
             subscriptions += faqObserver
         } else {
@@ -104,19 +104,19 @@ class HelpSupportListingFragment : BaseFragment() {
                 )
             ),
             FaqResultSaver(viewModel)
-        ).f(se.a_2.a()).i(kf.a_2.b)
-        val faqObserver = ye.d_2(
+        ).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b)
+        val faqObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver(
                 { faq: SupportResData.GetFaq ->
                     showFaq(faq)
                 },
                 { error: Throwable ->
                     hideLoading()
-                    Logger2.log("ERROR GET FAQ: $error")
+                    Timber.log("ERROR GET FAQ: $error")
                     AlertDialogs.showDefaultErrorDialog(
                         error, appActivity
                     )
                 },
-                we.a_2.b
+                io.reactivex.rxjava3.internal.functions.Functions.b
         )
         faqCall.c(faqObserver)
         subscriptions += faqObserver

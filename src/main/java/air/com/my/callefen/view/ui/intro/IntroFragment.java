@@ -20,13 +20,13 @@ import intro.LocalizedIntroBase;
 
 import java.util.ArrayList;
 
-import nf.d_2;
+import kotlin.Pair;
 
-import of.t_2;
+import kotlin.collections.MapsKt;
 
 import callefen.viewmodel.ViewModelFactory;
 
-import w4.i_2;
+import androidx.navigation.NavController;
 
 public final class IntroFragment extends BaseFragment {
     public ViewPagerBinding binding;
@@ -35,21 +35,21 @@ public final class IntroFragment extends BaseFragment {
      * runs.
      */
     public IntroData[] hardCodedData;
-    public i_2 navController;
+    public NavController navController;
     public LocalizedIntroBase viewModel;
 
     @Override
     public final void setupViews() {
         // Provide intro screen parameters for language loading
-        screenParams = t_2.B0(
-            new d_2<>("intro.label.intro_section_0_desc", getString(air.com.my.callefen.R.string.intro_label_intro_section_0_desc)),
-            new d_2<>("intro.label.intro_section_0_title", getString(air.com.my.callefen.R.string.intro_label_intro_section_0_title)),
-            new d_2<>("intro.label.intro_section_1_desc", getString(air.com.my.callefen.R.string.intro_label_intro_section_1_desc)),
-            new d_2<>("intro.label.intro_section_1_title", getString(air.com.my.callefen.R.string.intro_label_intro_section_1_title)),
-            new d_2<>("intro.label.intro_section_2_desc", getString(air.com.my.callefen.R.string.intro_label_intro_section_2_desc)),
-            new d_2<>("intro.label.intro_section_2_title", getString(air.com.my.callefen.R.string.intro_label_intro_section_2_title)),
-            new d_2<>("intro.label.intro_section_3_desc", getString(air.com.my.callefen.R.string.intro_label_intro_section_3_desc)),
-            new d_2<>("intro.label.intro_section_3_title", getString(air.com.my.callefen.R.string.intro_label_intro_section_3_title))
+        screenParams = MapsKt.mapOf(
+            new Pair<>("intro.label.intro_section_0_desc", getString(air.com.my.callefen.R.string.intro_label_intro_section_0_desc)),
+            new Pair<>("intro.label.intro_section_0_title", getString(air.com.my.callefen.R.string.intro_label_intro_section_0_title)),
+            new Pair<>("intro.label.intro_section_1_desc", getString(air.com.my.callefen.R.string.intro_label_intro_section_1_desc)),
+            new Pair<>("intro.label.intro_section_1_title", getString(air.com.my.callefen.R.string.intro_label_intro_section_1_title)),
+            new Pair<>("intro.label.intro_section_2_desc", getString(air.com.my.callefen.R.string.intro_label_intro_section_2_desc)),
+            new Pair<>("intro.label.intro_section_2_title", getString(air.com.my.callefen.R.string.intro_label_intro_section_2_title)),
+            new Pair<>("intro.label.intro_section_3_desc", getString(air.com.my.callefen.R.string.intro_label_intro_section_3_desc)),
+            new Pair<>("intro.label.intro_section_3_title", getString(air.com.my.callefen.R.string.intro_label_intro_section_3_title))
         );
     }
 
@@ -64,20 +64,20 @@ public final class IntroFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ag.j.g((inflater), ("inflater"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((inflater), ("inflater"));
         super.onCreateView(inflater, container, savedInstanceState);
         // attachToParent is false; the container adds the returned root itself.
         ViewPagerBinding binding = (ViewPagerBinding) ViewDataBinding.inflateInternal((inflater), (air.com.my.callefen.R.layout.fragment_intro), (container), false, null);
-        ag.j.f((Object) (binding), ("inflate(inflater, container, false)"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) (binding), ("inflate(inflater, container, false)"));
         this.binding = binding;
         View root = binding.getRoot();
-        ag.j.f(root, ("binding.root"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, ("binding.root"));
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ag.j.g((view), ("view"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((view), ("view"));
         super.onViewCreated(view, savedInstanceState);
         // Scoped to this fragment, so LocalizedIntroBase survives configuration changes of this
         // screen.
@@ -106,12 +106,12 @@ public final class IntroFragment extends BaseFragment {
             list.add(new TextView(this.getAppActivity()));
             ((TextView)list.get(i)).setText(Html.fromHtml("&#8226", 0));
             ((TextView)list.get(i)).setTextSize(35.0F);
-            ((TextView)list.get(i)).setTextColor(t3.a_2.getColor(this.requireContext(), air.com.my.callefen.R.color.colorGray));
+            ((TextView)list.get(i)).setTextColor(androidx.core.content.ContextCompat.getColor(this.requireContext(), air.com.my.callefen.R.color.colorGray));
             this.binding.linearContainer.addView((View)list.get(i));
         }
         // With empty data no dots are added and no highlight is attempted.
         if (list.size() > 0) {
-            ((TextView)list.get(position)).setTextColor(t3.a_2.getColor(this.requireContext(), air.com.my.callefen.R.color.colorOrange));
+            ((TextView)list.get(position)).setTextColor(androidx.core.content.ContextCompat.getColor(this.requireContext(), air.com.my.callefen.R.color.colorOrange));
         }
     }
 }

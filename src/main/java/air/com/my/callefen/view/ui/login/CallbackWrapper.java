@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer;
 
 import app.login.AuthResultHandler;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts an AuthResultHandler to a LiveData Observer. equals and hashCode use the wrapped

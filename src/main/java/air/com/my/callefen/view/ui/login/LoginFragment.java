@@ -46,34 +46,33 @@ import app.util.DialogCancelListener;
 
 import callefen.viewmodel.ViewModelFactory;
 
-import collections.MapBuilder;
+import kotlin.collections.MapsKt;
 
 import com.karumi.dexter.Dexter;
 
-import disposables.SubscriptionSet;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import logging.Logger2;
+import timber.log.Timber;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import observers.CallbackObserver;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
-import operators.MapOperator;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
-import reactive.ObservableChain;
+import io.reactivex.rxjava3.core.Observable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.NavigationKt;
 
-import rxutil.RxFunctions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
-import scheduling.BackgroundScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import scheduling.android.AndroidSchedulers;
 
-import text.StringExtensions;
-import text.StringTrimmer;
+import kotlin.text.StringsKt;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 /**
  * Login screen. It reads the mobile number and PIN, sends the authentication request and opens the
@@ -115,7 +114,7 @@ public final class LoginFragment extends BaseFragment {
      */
     public static final void access$performLogin(LoginFragment loginFragment) {
         loginFragment.bindActivity();
-        SubscriptionSet subscriptions = loginFragment.subscriptions;
+        CompositeDisposable subscriptions = loginFragment.subscriptions;
         LoginViewModel loginViewModel = loginFragment.viewModel;
         if (loginViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -128,7 +127,7 @@ public final class LoginFragment extends BaseFragment {
         }
         // The mobile number is read from passwordInput, trimmed, then formatted by the view model.
         // The field names do not match what they hold here.
-        String formatPhoneNumber = loginViewModel.formatPhoneNumber(StringTrimmer.trim(String.valueOf(editFormBinding2.passwordInput.getText())).toString());
+        String formatPhoneNumber = loginViewModel.formatPhoneNumber(StringsKt.trim(String.valueOf(editFormBinding2.passwordInput.getText())).toString());
         EditFormBinding2 editFormBinding22 = loginFragment.binding;
         if (editFormBinding22 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -137,7 +136,7 @@ public final class LoginFragment extends BaseFragment {
         // The PIN is read from emailInput.
         String trimmedText = CommonUtils.getTrimmedText(editFormBinding22.emailInput);
         // Build flavour check: GMS builds report "android", others "huawei"
-        String platform = StringExtensions.matchesIgnoreCase("gms", "gms", true) ? "android" : "huawei";
+        String platform = StringsKt.startsWith("gms", "gms", true) ? "android" : "huawei";
         String deviceId = loginFragment.getDeviceId();
         String fcmToken = SharedPreferencesUtil.INSTANCE.getFcmToken();
         String osVersionInfo = loginFragment.getOsVersionInfo();
@@ -158,40 +157,40 @@ public final class LoginFragment extends BaseFragment {
         // When model and manufacturer match, only the model is used so the name is not doubled.
         // Otherwise they are joined, e.g. "Google" and "Pixel 7" give "Google Pixel 7" before
         // normalize.
-        String deviceName = StringExtensions.matchesIgnoreCase(model, manufacturer, true)
-                ? StringExtensions.normalize(model)
-                : StringExtensions.normalize(manufacturer + " " + model);
+        String deviceName = StringsKt.startsWith(model, manufacturer, true)
+                ? StringsKt.capitalize(model)
+                : StringsKt.capitalize(manufacturer + " " + model);
         // A null in any of these throws here instead of being put in the request body.
         Intrinsics.checkNotNullParameter(formatPhoneNumber, "mobileNo");
         Intrinsics.checkNotNullParameter(trimmedText, "pin");
         Intrinsics.checkNotNullParameter(fcmToken, "pushNotificationToken");
         Intrinsics.checkNotNullParameter(osVersionInfo, "osVersion");
-        ObservableChain request;
+        Observable request;
         // This one number still goes through the legacy authentication request
-        if (Intrinsics.areEqual(formatPhoneNumber, "0100000000") && !StringExtensions.isBlank(formatPhoneNumber)) {
-            ObservableChain call = loginViewModel.getApi().authenticateUserOld(new LoginReqData.AuthenticateUserOld(formatPhoneNumber, trimmedText, platform, deviceId, fcmToken, osVersionInfo, versionName, deviceName));
+        if (Intrinsics.areEqual(formatPhoneNumber, "0100000000") && !StringsKt.isBlank(formatPhoneNumber)) {
+            Observable call = loginViewModel.getApi().authenticateUserOld(new LoginReqData.AuthenticateUserOld(formatPhoneNumber, trimmedText, platform, deviceId, fcmToken, osVersionInfo, versionName, deviceName));
             ClearProfileOnNumberChange clearProfile = new ClearProfileOnNumberChange(formatPhoneNumber, loginViewModel);
             ActionDispatcher mapper = new ActionDispatcher(21, clearProfile);
-            request = new MapOperator<>(call, mapper);
+            request = new ObservableMap<>(call, mapper);
         } else {
-            ObservableChain call = loginViewModel.getApi()
+            Observable call = loginViewModel.getApi()
                     .authenticateUser(new LoginReqData.AuthenticateUser(formatPhoneNumber, trimmedText, platform, deviceId, fcmToken, osVersionInfo, versionName, deviceName, null, 256,
                     null));
             ClearProfileOnNumberChangeAlt clearProfile = new ClearProfileOnNumberChangeAlt(formatPhoneNumber, loginViewModel);
             MultiActionDispatcher mapper = new MultiActionDispatcher(21, clearProfile);
-            request = new MapOperator<>(call, mapper);
+            request = new ObservableMap<>(call, mapper);
         }
         // The call runs on the IO scheduler and results come back on the main thread, so the
         // handlers can touch views.
-        ObservableChain scheduled = request.observeOn(AndroidSchedulers.mainThread()).subscribeOn(BackgroundScheduler.IO);
+        Observable scheduled = request.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.IO);
         LoginResponseHandler responseHandler = new LoginResponseHandler(loginFragment);
         MultiActionDispatcher onSuccess = new MultiActionDispatcher(17, responseHandler);
         LoginErrorHandler errorHandler = new LoginErrorHandler(loginFragment);
         FunctionConsumer onError = new FunctionConsumer(17, errorHandler);
-        RxFunctions.EmptyAction onComplete = RxFunctions.emptyAction;
+        Functions.EmptyAction onComplete = Functions.emptyAction;
         // Success goes to LoginResponseHandler and errors go to LoginErrorHandler. Completion does
         // nothing.
-        CallbackObserver observer = new CallbackObserver<>(onSuccess, onError, onComplete);
+        LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, onComplete);
         scheduled.subscribe(observer);
         loginFragment.subscriptions = Extensions.addTo(subscriptions, observer);
     }
@@ -269,7 +268,7 @@ public final class LoginFragment extends BaseFragment {
         CharSequence deviceId = instance.getDeviceId();
         if (deviceId == null || deviceId.length() == 0) {
             String string = Settings.Secure.getString(getAppActivity().getContentResolver(), "android_id");
-            Logger2.log(MiscUtils.concat("Android Id: ", string));
+            Timber.log(MiscUtils.concat("Android Id: ", string));
             instance.setDeviceId(string);
         }
         return String.valueOf(instance.getDeviceId());
@@ -331,56 +330,56 @@ public final class LoginFragment extends BaseFragment {
         // The array size must equal the number of pairs, so adding a label means changing 24. Keys
         // must match the ones read elsewhere, such as "login.msg.invalid_pin" and
         // "login.msg.exceeded_pin_message_lockout". The whole screenParams map is replaced.
-        Pair2[] labels = new Pair2[24];
+        Pair[] labels = new Pair[24];
         String cancelButton = getString(R.string.login_btn_btn_cancel);
-        labels[0] = new Pair2<>("login.btn.btn_cancel", cancelButton);
+        labels[0] = new Pair<>("login.btn.btn_cancel", cancelButton);
         String callNowButton = getString(R.string.login_btn_card_found_call_now);
-        labels[1] = new Pair2<>("login.btn.card_found_call_now", callNowButton);
+        labels[1] = new Pair<>("login.btn.card_found_call_now", callNowButton);
         String loginButton = getString(R.string.login_btn_login);
-        labels[2] = new Pair2<>("login.btn.login", loginButton);
+        labels[2] = new Pair<>("login.btn.login", loginButton);
         String logoutButton = getString(R.string.login_btn_logout);
-        labels[3] = new Pair2<>("login.btn.logout", logoutButton);
+        labels[3] = new Pair<>("login.btn.logout", logoutButton);
         String sixDigitPin = getString(R.string.login_label_6_digit_pin);
-        labels[4] = new Pair2<>("login.label.6_digit_pin", sixDigitPin);
+        labels[4] = new Pair<>("login.label.6_digit_pin", sixDigitPin);
         String lockedAccount = getString(R.string.login_label_login_account_locked_dialog_account);
-        labels[5] = new Pair2<>("login.label.login_account_locked_dialog_account", lockedAccount);
+        labels[5] = new Pair<>("login.label.login_account_locked_dialog_account", lockedAccount);
         String lockedDevice = getString(R.string.login_label_login_account_locked_dialog_device);
-        labels[6] = new Pair2<>("login.label.login_account_locked_dialog_device", lockedDevice);
+        labels[6] = new Pair<>("login.label.login_account_locked_dialog_device", lockedDevice);
         String lockedTitle = getString(R.string.login_label_login_account_locked_dialog_title);
-        labels[7] = new Pair2<>("login.label.login_account_locked_dialog_title", lockedTitle);
+        labels[7] = new Pair<>("login.label.login_account_locked_dialog_title", lockedTitle);
         String noAccount = getString(R.string.login_label_login_don_t_have_an_account);
-        labels[8] = new Pair2<>("login.label.login_don_t_have_an_account", noAccount);
+        labels[8] = new Pair<>("login.label.login_don_t_have_an_account", noAccount);
         String exampleNumber = getString(R.string.login_label_login_eg_number);
-        labels[9] = new Pair2<>("login.label.login_eg_number", exampleNumber);
+        labels[9] = new Pair<>("login.label.login_eg_number", exampleNumber);
         String phoneNumber = getString(R.string.login_label_login_phone_num);
-        labels[10] = new Pair2<>("login.label.login_phone_num", phoneNumber);
+        labels[10] = new Pair<>("login.label.login_phone_num", phoneNumber);
         String registerHere = getString(R.string.login_label_login_register_here);
-        labels[11] = new Pair2<>("login.label.login_register_here", registerHere);
+        labels[11] = new Pair<>("login.label.login_register_here", registerHere);
         String mobileNumber = getString(R.string.login_label_mobile_number);
-        labels[12] = new Pair2<>("login.label.mobile_number", mobileNumber);
+        labels[12] = new Pair<>("login.label.mobile_number", mobileNumber);
         String orLabel = getString(R.string.login_label_or);
-        labels[13] = new Pair2<>("login.label.or", orLabel);
+        labels[13] = new Pair<>("login.label.or", orLabel);
         String permissionGo = getString(R.string.login_label_permission_enable_go);
-        labels[14] = new Pair2<>("login.label.permission_enable_go", permissionGo);
+        labels[14] = new Pair<>("login.label.permission_enable_go", permissionGo);
         String permissionPrompt = getString(R.string.login_label_permission_enable_prompt);
-        labels[15] = new Pair2<>("login.label.permission_enable_prompt", permissionPrompt);
+        labels[15] = new Pair<>("login.label.permission_enable_prompt", permissionPrompt);
         String permissionPhone = getString(R.string.login_label_permission_phone);
-        labels[16] = new Pair2<>("login.label.permission_phone", permissionPhone);
+        labels[16] = new Pair<>("login.label.permission_phone", permissionPhone);
         String resetPin = getString(R.string.login_label_reset_pin);
-        labels[17] = new Pair2<>("login.label.reset_pin", resetPin);
+        labels[17] = new Pair<>("login.label.reset_pin", resetPin);
         String viewVirtualCard = getString(R.string.login_label_tap_view_virtual_card);
-        labels[18] = new Pair2<>("login.label.tap_view_virtual_card", viewVirtualCard);
+        labels[18] = new Pair<>("login.label.tap_view_virtual_card", viewVirtualCard);
         String useBiometric = getString(R.string.login_label_using_biometric);
-        labels[19] = new Pair2<>("login.label.using_biometric", useBiometric);
+        labels[19] = new Pair<>("login.label.using_biometric", useBiometric);
         String lockoutMessage = getString(R.string.login_msg_exceeded_pin_message_lockout);
-        labels[20] = new Pair2<>("login.msg.exceeded_pin_message_lockout", lockoutMessage);
+        labels[20] = new Pair<>("login.msg.exceeded_pin_message_lockout", lockoutMessage);
         String invalidPin = getString(R.string.login_msg_invalid_pin);
-        labels[21] = new Pair2<>("login.msg.invalid_pin", invalidPin);
+        labels[21] = new Pair<>("login.msg.invalid_pin", invalidPin);
         String invalidToken = getString(R.string.login_msg_invalid_token);
-        labels[22] = new Pair2<>("login.msg.invalid_token", invalidToken);
+        labels[22] = new Pair<>("login.msg.invalid_token", invalidToken);
         String invalidPhoneNumber = getString(R.string.login_msg_invalid_phone_num);
-        labels[23] = new Pair2<>("login.msg.invalid_phone_num", invalidPhoneNumber);
-        this.screenParams = MapBuilder.fromPairs(labels);
+        labels[23] = new Pair<>("login.msg.invalid_phone_num", invalidPhoneNumber);
+        this.screenParams = MapsKt.hashMapOf(labels);
     }
 
     @Override

@@ -24,19 +24,19 @@ import kotlin.Unit;
 
 import logout.callbacks.LogoutLanguageUtilHolder;
 
-import nf.d_2;
+import kotlin.Pair;
 
-import of.t_2;
+import kotlin.collections.MapsKt;
 
 import app.util.NetcoreTracker;
 
 import callefen.viewmodel.ViewModelFactory;
 
-import w4.i_2;
+import androidx.navigation.NavController;
 
 public final class LogoutFragment extends BaseFragment {
     public LogoutLanguageUtilHolder viewModel;
-    public i_2 navController;
+    public NavController navController;
     public TextStatsBinding binding;
 
     @Override
@@ -46,9 +46,9 @@ public final class LogoutFragment extends BaseFragment {
 
     @Override
     public final void setupViews() {
-        Map localParams = t_2.B0(new d_2[]{
-                new d_2<>("logout.label.logged_out_on", getString(R.string.logout_label_logged_out_on)),
-                new d_2<>("logout.label.logout_success", getString(R.string.logout_label_logout_success))
+        Map localParams = MapsKt.mapOf(new Pair[]{
+                new Pair<>("logout.label.logged_out_on", getString(R.string.logout_label_logged_out_on)),
+                new Pair<>("logout.label.logout_success", getString(R.string.logout_label_logout_success))
         });
         screenLabels = localParams;
     }

@@ -41,11 +41,11 @@ import app.milanex.LanguageAwareBase;
 import app.milanex.MerchantsErrorHandler;
 import app.milanex.MerchantsResultHandler;
 
-import nf.d_2;
+import kotlin.Pair;
 
-import of.t_2;
+import kotlin.collections.MapsKt;
 
-import re.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.draravel.LandingRefreshListener;
 
@@ -77,12 +77,12 @@ public final class MilaNexFragment extends BaseFragment {
     @Override
     public final void setupViews() {
         Map localParams;
-        localParams = t_2.B0(new d_2[]{
-                new d_2<>("milanex.label.merchant_listing_hint", getString(R.string.milanex_label_merchant_listing_hint)),
-                new d_2<>("milanex.label.merchant_listing_title", getString(R.string.milanex_label_merchant_listing_title)),
-                new d_2<>("deals.label.our_merchant_outletss_neraby", getString(R.string.deals_label_our_merchant_outletss_neraby)),
-                new d_2<>("deals.label.our_merchant_cashbacks", getString(R.string.deals_label_our_merchant_cashbacks)),
-                new d_2<>("deals.label.our_merchant_away", getString(R.string.deals_label_our_merchant_away))
+        localParams = MapsKt.mapOf(new Pair[]{
+                new Pair<>("milanex.label.merchant_listing_hint", getString(R.string.milanex_label_merchant_listing_hint)),
+                new Pair<>("milanex.label.merchant_listing_title", getString(R.string.milanex_label_merchant_listing_title)),
+                new Pair<>("deals.label.our_merchant_outletss_neraby", getString(R.string.deals_label_our_merchant_outletss_neraby)),
+                new Pair<>("deals.label.our_merchant_cashbacks", getString(R.string.deals_label_our_merchant_cashbacks)),
+                new Pair<>("deals.label.our_merchant_away", getString(R.string.deals_label_our_merchant_away))
         });
         this.screenLabels = localParams;
     }
@@ -151,7 +151,7 @@ public final class MilaNexFragment extends BaseFragment {
         this.getScreenParams().putString("latitude", latitude1);
         this.getScreenParams().putString("longitude", longitude1);
         AnalyticsTracker.logEvent(this.getScreenParams(), "view_merchant_listing");
-        te.a_2 subscriptions = this.subscriptions;
+        io.reactivex.rxjava3.disposables.CompositeDisposable subscriptions = this.subscriptions;
         LanguageAwareBase viewModel = this.viewModel;
         CalleFenApi calleFenApi = viewModel.getCallefenApi();
         SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
@@ -161,13 +161,13 @@ public final class MilaNexFragment extends BaseFragment {
         String requestLongitude = location == null ? "0" : (String)Double.valueOf(location.getLongitude()).toString();
         MerchantReqData.GetMerchants request = new MerchantReqData.GetMerchants(mobileNumber
                 , appToken, requestLatitude, requestLongitude, pageNumber, null,merchantName, 32, null);
-        e_2 merchantsRequest = calleFenApi.getMerchants(request).f(se.a_2.a()).i(kf.a_2.b);
+        Observable merchantsRequest = calleFenApi.getMerchants(request).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
         ListActionDispatcher resultConsumer = new ListActionDispatcher(23, new MerchantsResultHandler(this));
         FunctionConsumer errorConsumer = new FunctionConsumer(21, new MerchantsErrorHandler(this));
-        we.a_2.a_3 onComplete = we.a_2.b;
+        io.reactivex.rxjava3.internal.functions.Functions.a_3 onComplete = io.reactivex.rxjava3.internal.functions.Functions.b;
         // Results go to MerchantsResultHandler and failures to MerchantsErrorHandler; both
         // handlers receive this fragment.
-        ye.d_2 observer = new ye.d_2<>(resultConsumer, errorConsumer, onComplete);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(resultConsumer, errorConsumer, onComplete);
         merchantsRequest.c(observer);
         // The field takes the value returned from combining the earlier subscriptions with this
         // observer.

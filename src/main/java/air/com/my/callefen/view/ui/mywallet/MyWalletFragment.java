@@ -30,11 +30,11 @@ import app.ui.SafeClickKt;
 
 import callefen.viewmodel.ViewModelFactory;
 
-import nf.d_2;
+import kotlin.Pair;
 
-import of.t_2;
+import kotlin.collections.MapsKt;
 
-import w4.i_2;
+import androidx.navigation.NavController;
 
 /** Shows the user's wallet pages in mywallet **/
 public final class MyWalletFragment extends BaseFragment {
@@ -47,7 +47,7 @@ public final class MyWalletFragment extends BaseFragment {
      */
     public int pendingPage = -1;
 
-    public i_2 toolbarHolder;
+    public NavController toolbarHolder;
 
     public final MutableLiveData<Boolean> refreshFlag = new MutableLiveData<>(false);
 
@@ -64,26 +64,26 @@ public final class MyWalletFragment extends BaseFragment {
     public final void setupViews() {
         // Each label key is paired with its bundled string from resources. The whole list is
         // passed to loadLabels on every resume.
-        LANGUAGE_KEYS_PAIR_ARR = t_2.B0(new d_2[] {
-                new d_2<>("mywallet.label.deals_quantity_left", getString(R.string.mywallet_label_deals_quantity_left)),
-                new d_2<>("mywallet.label.my_wallet_active", getString(R.string.mywallet_label_my_wallet_active)),
-                new d_2<>("mywallet.label.my_wallet_active_str", getString(R.string.mywallet_label_my_wallet_active_str)),
-                new d_2<>("mywallet.label.my_wallet_cashback", getString(R.string.mywallet_label_my_wallet_cashback)),
-                new d_2<>("mywallet.label.my_wallet_cashback_empty", getString(R.string.mywallet_label_my_wallet_cashback_empty)),
-                new d_2<>("mywallet.label.my_wallet_cashback_empty_desc", getString(R.string.mywallet_label_my_wallet_cashback_empty_desc)),
-                new d_2<>("mywallet.label.my_wallet_expired", getString(R.string.mywallet_label_my_wallet_expired)),
-                new d_2<>("mywallet.label.my_wallet_expired_collect_again", getString(R.string.mywallet_label_my_wallet_expired_collect_again)),
-                new d_2<>("mywallet.label.my_wallet_expired_str", getString(R.string.mywallet_label_my_wallet_expired_str)),
-                new d_2<>("mywallet.label.my_wallet_titile", getString(R.string.mywallet_label_my_wallet_titile)),
-                new d_2<>("mywallet.label.my_wallet_used", getString(R.string.mywallet_label_my_wallet_used)),
-                new d_2<>("mywallet.label.my_wallet_voucher", getString(R.string.mywallet_label_my_wallet_voucher)),
-                new d_2<>("mywallet.label.my_wallet_voucher_empty", getString(R.string.mywallet_label_my_wallet_voucher_empty)),
-                new d_2<>("mywallet.label.my_wallet_voucher_empty_desc", getString(R.string.mywallet_label_my_wallet_voucher_empty_desc)),
-                new d_2<>("mywallet.label.my_wallet_voucher_expire", getString(R.string.mywallet_label_my_wallet_voucher_expire)),
-                new d_2<>("mywallet.label.my_wallet_voucher_new", getString(R.string.mywallet_label_my_wallet_voucher_new)),
-                new d_2<>("mywallet.label.my_wallet_voucher_off", getString(R.string.mywallet_label_my_wallet_voucher_off)),
-                new d_2<>("mywallet.label.my_wallet_voucher_used", getString(R.string.mywallet_label_my_wallet_voucher_used)),
-                new d_2<>("mywallet.label.my_wallet_vouchers", getString(R.string.mywallet_label_my_wallet_vouchers))
+        LANGUAGE_KEYS_PAIR_ARR = MapsKt.mapOf(new Pair[] {
+                new Pair<>("mywallet.label.deals_quantity_left", getString(R.string.mywallet_label_deals_quantity_left)),
+                new Pair<>("mywallet.label.my_wallet_active", getString(R.string.mywallet_label_my_wallet_active)),
+                new Pair<>("mywallet.label.my_wallet_active_str", getString(R.string.mywallet_label_my_wallet_active_str)),
+                new Pair<>("mywallet.label.my_wallet_cashback", getString(R.string.mywallet_label_my_wallet_cashback)),
+                new Pair<>("mywallet.label.my_wallet_cashback_empty", getString(R.string.mywallet_label_my_wallet_cashback_empty)),
+                new Pair<>("mywallet.label.my_wallet_cashback_empty_desc", getString(R.string.mywallet_label_my_wallet_cashback_empty_desc)),
+                new Pair<>("mywallet.label.my_wallet_expired", getString(R.string.mywallet_label_my_wallet_expired)),
+                new Pair<>("mywallet.label.my_wallet_expired_collect_again", getString(R.string.mywallet_label_my_wallet_expired_collect_again)),
+                new Pair<>("mywallet.label.my_wallet_expired_str", getString(R.string.mywallet_label_my_wallet_expired_str)),
+                new Pair<>("mywallet.label.my_wallet_titile", getString(R.string.mywallet_label_my_wallet_titile)),
+                new Pair<>("mywallet.label.my_wallet_used", getString(R.string.mywallet_label_my_wallet_used)),
+                new Pair<>("mywallet.label.my_wallet_voucher", getString(R.string.mywallet_label_my_wallet_voucher)),
+                new Pair<>("mywallet.label.my_wallet_voucher_empty", getString(R.string.mywallet_label_my_wallet_voucher_empty)),
+                new Pair<>("mywallet.label.my_wallet_voucher_empty_desc", getString(R.string.mywallet_label_my_wallet_voucher_empty_desc)),
+                new Pair<>("mywallet.label.my_wallet_voucher_expire", getString(R.string.mywallet_label_my_wallet_voucher_expire)),
+                new Pair<>("mywallet.label.my_wallet_voucher_new", getString(R.string.mywallet_label_my_wallet_voucher_new)),
+                new Pair<>("mywallet.label.my_wallet_voucher_off", getString(R.string.mywallet_label_my_wallet_voucher_off)),
+                new Pair<>("mywallet.label.my_wallet_voucher_used", getString(R.string.mywallet_label_my_wallet_voucher_used)),
+                new Pair<>("mywallet.label.my_wallet_vouchers", getString(R.string.mywallet_label_my_wallet_vouchers))
         });
     }
 

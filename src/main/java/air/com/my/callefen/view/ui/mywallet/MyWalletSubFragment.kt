@@ -30,7 +30,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
-import logging.Logger
+import timber.log.Timber
 import callefen.viewmodel.ViewModelFactory
 import app.mywallet.ActiveTabSelector
 import app.mywallet.CollectAgainHandler
@@ -394,7 +394,7 @@ class MyWalletSubFragment : BaseFragment() {
                                         LinearLayoutManager.VERTICAL, false) as RecyclerView.LayoutManager
                                 recyclerView.setHasFixedSize(true)
 
-                                Logger.debug("SELECTED fragment:  ")
+                                Timber.d("SELECTED fragment:  ")
                                 val adapter = VoucherCashbackAdapter(requireContext(), cashBackList, screenParams)
                                 binding.listView.adapter = adapter
 

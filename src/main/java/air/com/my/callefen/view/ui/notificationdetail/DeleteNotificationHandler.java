@@ -1,6 +1,6 @@
 package air.com.my.callefen.view.ui.notificationdetail;
 
-import ag.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.data.model.request.NotificationReqData;
 import air.com.my.callefen.util.SharedPreferencesUtil;
@@ -27,15 +27,15 @@ import com.pritanor.android.smartechappinbox.network.model.SMTInboxMessageData;
 
 import java.lang.ref.WeakReference;
 
-import nf.h_2;
+import kotlin.Unit;
 
-import re.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import ye.d_2;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
-import zf.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class DeleteNotificationHandler extends k_2 implements p_2 {
+public final class DeleteNotificationHandler extends Lambda implements Function2 {
 
     public final NotificationDetailFragment fragment;
 
@@ -67,12 +67,12 @@ public final class DeleteNotificationHandler extends k_2 implements p_2 {
                     storedMobileNumber != null ? storedMobileNumber : "");
             // Status 1 marks the request as running
             ResourceHelper.updateResource(1, null, null, viewModel.deleteNotificationResult);
-            te.a_2 disposables = viewModel.disposables;
-            e_2 single = viewModel.getApiService().deleteNotification(request).i(kf.a_2.b).f(se.a_2.a());
-            d_2 observer = new d_2<>(
+            io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
+            Observable single = viewModel.getApiService().deleteNotification(request).i(io.reactivex.rxjava3.schedulers.Schedulers.b).f(se.a_2.a());
+            LambdaObserver observer = new LambdaObserver<>(
                     new FunctionConsumer(27, new DeleteNotificationSuccessHandler(viewModel)),
                     new ErrorFunctionConsumer(2, new DeleteNotificationErrorHandler(viewModel)),
-                    we.a_2.b);
+                    io.reactivex.rxjava3.internal.functions.Functions.b);
             single.c(observer);
             viewModel.disposables = a5.a_2.e0(disposables, observer);
             // Set right after subscribing, without waiting for the server's answer.
@@ -98,7 +98,7 @@ public final class DeleteNotificationHandler extends k_2 implements p_2 {
             }
         }
 
-        return h_2.a;
+        return Unit.a;
     }
 
 }

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import background.BackgroundSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.auth.AuthFragment
 import app.auth.TaskRunnable
 import com.bumptech.glide.Glide
@@ -22,10 +22,10 @@ import app.base.CommonUtils
 import common.StoredCredentials
 import databinding.FragmentNotificationDetailBinding
 import app.util.AlertDialogs
-import functions.RxFunctions
-import helpers.navControllerOf
+import io.reactivex.rxjava3.internal.functions.Functions
+import androidx.navigation.Navigation
 import helpers.plus
-import logging.Logger
+import timber.log.Timber
 import mainthread.MainThreadSchedulers
 import navigation.NavigationKt
 import app.notification.callbacks.DeleteNotificationCallback
@@ -40,8 +40,8 @@ import app.notification.callbacks.ScanMerchantHandler
 import app.notification.callbacks.SettingsDialogListener
 import app.notification.callbacks.ViewPostDialogListener
 import app.notification.callbacks.WalletDialogListener
-import observers.CallbackObserver
-import routing.ScreenNavigator
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import androidx.navigation.NavController
 import ui.setSafeClick
 import callefen.viewmodel.ViewModelFactory
 import app.links.ExternalLinkClient
@@ -54,7 +54,7 @@ class NotificationDetailFragment : AuthFragment() {
      */
     lateinit var binding: FragmentNotificationDetailBinding
     lateinit var viewModel: NotificationDetailViewModel
-    lateinit var navController: ScreenNavigator
+    lateinit var navController: NavController
 
     var isReady = false
 
@@ -178,7 +178,7 @@ class NotificationDetailFragment : AuthFragment() {
             this,
             ViewModelFactory(requireContext(), this),
         ).get(NotificationDetailViewModel::class.java)
-        navController = navControllerOf(view)
+        navController = Navigation(view)
 
         if (arguments?.getSerializable("VIEW_TYPE") != null)
             // Without a VIEW_TYPE argument the view type stays VIEW_NOTIFICATION. A value that is
@@ -191,10 +191,10 @@ class NotificationDetailFragment : AuthFragment() {
                 // text is sent as the id rather than an empty string.
                 notificationId = arguments?.getString("NOTIFICATION_ID").toString()
 
-                val detailsObserver = CallbackObserver(
+                val detailsObserver = LambdaObserver(
                     NotificationDetailsCallback(viewModel),
                     NotificationErrorCallback(viewModel),
-                    RxFunctions.EMPTY_ACTION
+                    Functions.EMPTY_ACTION
                 )
                 // A missing stored mobile number or token is sent as an empty string instead of
                 // failing the request.
@@ -206,7 +206,7 @@ class NotificationDetailFragment : AuthFragment() {
                             notificationId
                         )
                     )
-                    .subscribeOn(BackgroundSchedulers.io)
+                    .subscribeOn(Schedulers.io)
                     .observeOn(
                         MainThreadSchedulers.main(),
                     )
@@ -277,9 +277,9 @@ class NotificationDetailFragment : AuthFragment() {
         selectedRewards: List<String>,
     ) {
         bindActivity()
-        val claimObserver = CallbackObserver(
+        val claimObserver = LambdaObserver(
             { result: NotificationResData.ClaimReward ->
-                Logger.log("CLAIM REWARD: $result")
+                Timber.log("CLAIM REWARD: $result")
                 // Pending tasks are cleared first in both the success and the error path, before
                 // any dialog is shown.
                 clearTasks()
@@ -355,10 +355,10 @@ class NotificationDetailFragment : AuthFragment() {
                 }
             },
             {
-                Logger.log(" CALLEFEN_DEBUG throwing: ClaimReward")
-                Logger.tree.error(it)
+                Timber.log(" CALLEFEN_DEBUG throwing: ClaimReward")
+                Timber.tree.error(it)
                 clearTasks()
-                Logger.log("ERROR CLAIM REWARD")
+                Timber.log("ERROR CLAIM REWARD")
                 CommonUtils.handleThrowable(
                     it,
                     "e",
@@ -366,7 +366,7 @@ class NotificationDetailFragment : AuthFragment() {
                     getAppActivity(),
                 )
             },
-            RxFunctions.EMPTY_ACTION,
+            Functions.EMPTY_ACTION,
         )
         // Unlike the details request, the token is not defaulted here. The same value is given to
         // requireMobileNumber, and the request is built from what it returns.
@@ -383,7 +383,7 @@ class NotificationDetailFragment : AuthFragment() {
             .observeOn(
                 MainThreadSchedulers.main(),
             )
-            .subscribeOn(BackgroundSchedulers.io)
+            .subscribeOn(Schedulers.io)
             .subscribe(claimObserver)
         // Kept in subscriptions so the fragment can dispose of the claim along with its other
         // work.

@@ -30,7 +30,7 @@ import app.databinding.ExpandableDetailBinding;
 
 import handlers.ClickHandler;
 
-import hg.n_2;
+import kotlin.text.StringsKt;
 
 import java.util.concurrent.TimeUnit;
 
@@ -38,14 +38,14 @@ import app.links.ExternalLinkClient;
 
 import loading.ClickDispatcher;
 
-import nf.d_2;
+import kotlin.Pair;
 
 import app.notification.callbacks.FunctionConsumer;
 import app.notification.callbacks.LambdaConsumer;
 
 import app.evralix.FragmentResultConsumer;
 
-import of.t_2;
+import kotlin.collections.MapsKt;
 
 import partners.AboutUsTimerCallback;
 import partners.AboutUsTimerErrorHandler;
@@ -78,10 +78,10 @@ public final class PartnerDetailFragment extends BaseFragment {
     public final void setupViews() {
         // Each pair maps a remote label key to a bundled string, which serves as the fallback.
         // These pairs are sent to loadLabels in onScreenResumed.
-        this.screenParams = t_2.B0(
-                new d_2<>("partner_details.label.partner_details_about_us", getString(R.string.partner_details_label_partner_details_about_us)),
-                new d_2<>("partner_details.label.partner_details_point_structure", getString(R.string.partner_details_label_partner_details_point_structure)),
-                new d_2<>("partner_details.label.partner_details_outlets", getString(R.string.partner_details_label_partner_details_outlets))
+        this.screenParams = MapsKt.mapOf(
+                new Pair<>("partner_details.label.partner_details_about_us", getString(R.string.partner_details_label_partner_details_about_us)),
+                new Pair<>("partner_details.label.partner_details_point_structure", getString(R.string.partner_details_label_partner_details_point_structure)),
+                new Pair<>("partner_details.label.partner_details_outlets", getString(R.string.partner_details_label_partner_details_outlets))
         );
     }
 
@@ -91,13 +91,13 @@ public final class PartnerDetailFragment extends BaseFragment {
         // once the view has been created.
         ClearableViewModel baseLabelViewModel = this.viewModel;
         if (baseLabelViewModel == null) {
-            ag.j.o("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         baseLabelViewModel.loadLabels(baseLabelViewModel.languageUtil, this.screenParams);
         BaseLabelViewModel baseLabelViewModel2 = this.viewModel;
         if (baseLabelViewModel2 == null) {
-            ag.j.o("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // The observer is tied to the view lifecycle owner, not the fragment, so it is bound to
@@ -108,10 +108,10 @@ public final class PartnerDetailFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ag.j.g(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         Context context = requireContext();
-        ag.j.f(context, "requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // ViewModelProvider scoped to this fragment returns the same ClearableViewModel each time
         // the view is recreated, as long as the fragment itself lives.
         ViewModelFactory viewModelFactory = new ViewModelFactory(context, this);
@@ -120,34 +120,34 @@ public final class PartnerDetailFragment extends BaseFragment {
         DataBinderMapperImpl mapper = g_2.a;
         ExpandableDetailBinding inflate = (ExpandableDetailBinding) ViewDataBinding.j(inflater, R.layout.fragment_partner_detail, container,
                 false, null);
-        ag.j.f(inflate, "inflate(inflater, container, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
         // Using the view lifecycle lets bound data stop updating once this view is destroyed.
         inflate.setLifecycleOwner(getViewLifecycleOwner());
         ExpandableDetailBinding expandableDetailBinding = this.binding;
         if (expandableDetailBinding == null) {
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if (this.viewModel == null) {
-            ag.j.o("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         expandableDetailBinding.refreshState();
 
         ExpandableDetailBinding expandableDetailBinding2 = this.binding;
         if (expandableDetailBinding2 == null) {
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View root = expandableDetailBinding2.d;
-        ag.j.f(root, "binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ag.j.g(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Bundle arguments = getArguments();
         // String.valueOf turns a missing MERCHANT_ID into the four-letter text "null", not a null
@@ -180,7 +180,7 @@ public final class PartnerDetailFragment extends BaseFragment {
 
         ExpandableDetailBinding expandableDetailBinding = this.binding;
         if (expandableDetailBinding == null) {
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -188,22 +188,22 @@ public final class PartnerDetailFragment extends BaseFragment {
         if (imageView != null) {
             // Both the back arrow and the title are tinted white; they are null-checked because
             // the toolbar views may be absent.
-            imageView.setColorFilter(t3.a_2.getColor(getAppActivity(), R.color.white));
+            imageView.setColorFilter(androidx.core.content.ContextCompat.getColor(getAppActivity(), R.color.white));
         }
 
         ExpandableDetailBinding expandableDetailBinding2 = this.binding;
         if (expandableDetailBinding2 == null) {
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = expandableDetailBinding2.toolbar.tvToolbarTitle;
         if (textView != null) {
-            textView.setTextColor(t3.a_2.getColor(getAppActivity(), R.color.white));
+            textView.setTextColor(androidx.core.content.ContextCompat.getColor(getAppActivity(), R.color.white));
         }
 
         ExpandableDetailBinding expandableDetailBinding3 = this.binding;
         if (expandableDetailBinding3 == null) {
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView2 = expandableDetailBinding3.toolbar.tvToolbarTitle;
@@ -219,32 +219,32 @@ public final class PartnerDetailFragment extends BaseFragment {
 
         ExpandableDetailBinding expandableDetailBinding4 = this.binding;
         if (expandableDetailBinding4 == null) {
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         ImageView backArrow = expandableDetailBinding4.toolbar.ivToolbarBackArrow;
-        ag.j.f(backArrow, "binding.toolbar.ivToolbarBackArrow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(backArrow, "binding.toolbar.ivToolbarBackArrow");
         SafeClickKt.setSafeClick(backArrow, new BackButtonClickListener(this));
 
         e_2 activity = getAppActivity();
         com.bumptech.glide.g_2 requestManager = b_2.c(activity).h(activity);
         String str = this.iconUrl;
         if (str == null) {
-            ag.j.o("iconUrl");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("iconUrl");
             throw null;
         }
         // The request uses iconUrl and placeholder_03 and is shown in ivPartnerIcon.
         f_2 requestBuilder = (f_2) ((f_2) requestManager.k(str).o(R.drawable.placeholder_03)).i();
         ExpandableDetailBinding expandableDetailBinding5 = this.binding;
         if (expandableDetailBinding5 == null) {
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         requestBuilder.D(expandableDetailBinding5.ivPartnerIcon);
         String str2 = this.aboutUs;
         if (str2 == null) {
-            ag.j.o("aboutUs");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("aboutUs");
             throw null;
         }
         // 8 is View.GONE. The header, divider and content are all removed, so the section takes no
@@ -252,21 +252,21 @@ public final class PartnerDetailFragment extends BaseFragment {
         if (str2.length() == 0) {
             ExpandableDetailBinding expandableDetailBinding6 = this.binding;
             if (expandableDetailBinding6 == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             expandableDetailBinding6.tvPartnerAboutUs.setVisibility(8);
 
             ExpandableDetailBinding expandableDetailBinding7 = this.binding;
             if (expandableDetailBinding7 == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             expandableDetailBinding7.aboutUsDivider.setVisibility(8);
 
             ExpandableDetailBinding expandableDetailBinding8 = this.binding;
             if (expandableDetailBinding8 == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             expandableDetailBinding8.aboutUsContent.setVisibility(8);
@@ -274,25 +274,25 @@ public final class PartnerDetailFragment extends BaseFragment {
         } else {
             ExpandableDetailBinding expandableDetailBinding9 = this.binding;
             if (expandableDetailBinding9 == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             WebView webView = expandableDetailBinding9.wvAboutUs;
             String str3 = this.aboutUs;
             if (str3 == null) {
-                ag.j.o("aboutUs");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("aboutUs");
                 throw null;
             }
             // The HTML goes into the WebView before the timer is set up.
             loadHtml(webView, str3);
             // This subscription lives in its own composite, which is also passed to the callback.
-            te.a_2 compositeDisposable = new te.a_2();
-            re.b_2 timer = re.b_2.e(TimeUnit.MILLISECONDS).d(kf.a_2.b).a(se.a_2.a());
+            io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+            io.reactivex.rxjava3.core.Flowable timer = io.reactivex.rxjava3.core.Flowable.timer(TimeUnit.MILLISECONDS).d(io.reactivex.rxjava3.schedulers.Schedulers.b).a(se.a_2.a());
             AboutUsTimerCallback aboutUsCallback = new AboutUsTimerCallback(this, compositeDisposable);
             FunctionConsumer successConsumer = new FunctionConsumer(9, aboutUsCallback);
             AboutUsTimerErrorHandler aboutUsErrorHandler = AboutUsTimerErrorHandler.INSTANCE;
             FragmentResultConsumer errorConsumer = new FragmentResultConsumer(5, aboutUsErrorHandler);
-            ff.a_2 observer = new ff.a_2<>(successConsumer, errorConsumer);
+            io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber observer = new io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber<>(successConsumer, errorConsumer);
             timer.b(observer);
             // The observer is added to the composite after subscribing, so the callback sees it
             // through the same composite.
@@ -301,7 +301,7 @@ public final class PartnerDetailFragment extends BaseFragment {
 
         String str4 = this.pointStructure;
         if (str4 == null) {
-            ag.j.o("pointStructure");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pointStructure");
             throw null;
         }
         // An empty point structure hides four views, one more than about-us: the container is
@@ -309,28 +309,28 @@ public final class PartnerDetailFragment extends BaseFragment {
         if (str4.length() == 0) {
             ExpandableDetailBinding expandableDetailBinding10 = this.binding;
             if (expandableDetailBinding10 == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             expandableDetailBinding10.tvPartnerPointStructure.setVisibility(8);
 
             ExpandableDetailBinding expandableDetailBinding11 = this.binding;
             if (expandableDetailBinding11 == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             expandableDetailBinding11.pointStructureDivider.setVisibility(8);
 
             ExpandableDetailBinding expandableDetailBinding12 = this.binding;
             if (expandableDetailBinding12 == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             expandableDetailBinding12.pointStructureContent.setVisibility(8);
 
             ExpandableDetailBinding expandableDetailBinding13 = this.binding;
             if (expandableDetailBinding13 == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             expandableDetailBinding13.pointStructureContainer.setVisibility(8);
@@ -338,7 +338,7 @@ public final class PartnerDetailFragment extends BaseFragment {
         } else {
             ExpandableDetailBinding expandableDetailBinding14 = this.binding;
             if (expandableDetailBinding14 == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 0 is View.VISIBLE. The container is toggled in both branches, so its starting
@@ -347,31 +347,31 @@ public final class PartnerDetailFragment extends BaseFragment {
 
             ExpandableDetailBinding expandableDetailBinding15 = this.binding;
             if (expandableDetailBinding15 == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             WebView webView2 = expandableDetailBinding15.wvPointStructure;
             String str5 = this.pointStructure;
             if (str5 == null) {
-                ag.j.o("pointStructure");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pointStructure");
                 throw null;
             }
             loadHtml(webView2, str5);
-            te.a_2 compositeDisposable2 = new te.a_2();
+            io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable2 = new io.reactivex.rxjava3.disposables.CompositeDisposable();
             // This mirrors the about-us timer, with its own composite and callbacks.
-            re.b_2 timer2 = re.b_2.e(TimeUnit.MILLISECONDS).d(kf.a_2.b).a(se.a_2.a());
+            io.reactivex.rxjava3.core.Flowable timer2 = io.reactivex.rxjava3.core.Flowable.timer(TimeUnit.MILLISECONDS).d(io.reactivex.rxjava3.schedulers.Schedulers.b).a(se.a_2.a());
             PointStructureTimerCallback pointStructureCallback = new PointStructureTimerCallback(this, compositeDisposable2);
             LambdaConsumer successConsumer2 = new LambdaConsumer(13, pointStructureCallback);
             PointStructureTimerErrorHandler pointStructureErrorHandler = PointStructureTimerErrorHandler.INSTANCE;
             FunctionConsumer errorConsumer2 = new FunctionConsumer(10, pointStructureErrorHandler);
-            ff.a_2 observer2 = new ff.a_2<>(successConsumer2, errorConsumer2);
+            io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber observer2 = new io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber<>(successConsumer2, errorConsumer2);
             timer2.b(observer2);
             compositeDisposable2.b(observer2);
         }
 
         ExpandableDetailBinding expandableDetailBinding16 = this.binding;
         if (expandableDetailBinding16 == null) {
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Tapping a section header is handled by ClickDispatcher and ClickHandler, each created
@@ -380,42 +380,42 @@ public final class PartnerDetailFragment extends BaseFragment {
 
         ExpandableDetailBinding expandableDetailBinding17 = this.binding;
         if (expandableDetailBinding17 == null) {
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         expandableDetailBinding17.tvPartnerPointStructure.setOnClickListener(new ClickHandler(this, 4));
 
         String str6 = this.merchantId;
         if (str6 == null) {
-            ag.j.o("merchantId");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("merchantId");
             throw null;
         }
         String str7 = this.aboutUs;
         if (str7 == null) {
-            ag.j.o("aboutUs");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("aboutUs");
             throw null;
         }
         String str8 = this.iconUrl;
         if (str8 == null) {
-            ag.j.o("iconUrl");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("iconUrl");
             throw null;
         }
         // These keys match what PartnerOutletListingFragment reads. POINT_STRUCTURE and
         // MERCHANT_NAME are not forwarded. If MERCHANT_ID was absent, merchantId is "null" here.
         Bundle outletArgs = a5.a_2.l(
-                new d_2<>("MERCHANT_ID", str6),
-                new d_2<>("ABOUT_US", str7),
-                new d_2<>("ICON_URL", str8)
+                new Pair<>("MERCHANT_ID", str6),
+                new Pair<>("ABOUT_US", str7),
+                new Pair<>("ICON_URL", str8)
         );
 
         ExpandableDetailBinding expandableDetailBinding18 = this.binding;
         if (expandableDetailBinding18 == null) {
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         InterBoldTextView tvPartnerOutlets = expandableDetailBinding18.tvPartnerOutlets;
-        ag.j.f(tvPartnerOutlets, "binding.tvPartnerOutlets");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvPartnerOutlets, "binding.tvPartnerOutlets");
         // The bundle is built once, when the view is created, so the link always carries the
         // values read at that point.
         SafeClickKt.setSafeClick(tvPartnerOutlets, new NavigateToOutletListing(this, outletArgs));
@@ -434,7 +434,7 @@ public final class PartnerDetailFragment extends BaseFragment {
 
             // The Poppins @font-face rule is added or left out depending on n_2.S applied to the
             // content and "Poppins".
-            if (n_2.S(str, "Poppins", false)) {
+            if (StringsKt.contains(str, "Poppins", false)) {
                 sb.append("@font-face {font-family: Poppins;src: url(\"font/Poppins.ttf\")}body {font-family: Poppins;text-align: justify;}");
             }
 
@@ -449,7 +449,7 @@ public final class PartnerDetailFragment extends BaseFragment {
             sb.append("</HTML>");
 
             String html = sb.toString();
-            ag.j.f(html, "sb.toString()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(html, "sb.toString()");
             webView.loadDataWithBaseURL("file:///android_asset/", html, "text/html", "UTF-8", "");
         }
 

@@ -24,9 +24,9 @@ import callbacks.TabTitleStrategy;
 
 import app.databinding.TabPagerBinding3;
 
-import nf.d_2;
+import kotlin.Pair;
 
-import of.t_2;
+import kotlin.collections.MapsKt;
 
 import app.partners.GameActionHandler;
 import app.partners.NavigateBackAction;
@@ -60,10 +60,10 @@ public final class PartnerOutletListingFragment extends BaseFragment {
 
     @Override
     public final void setupViews() {
-        this.screenParams = t_2.B0(
-                new d_2<>("partner_outlet_list.label.partner_outlet_title", getString(R.string.partner_outlet_list_label_partner_outlet_title)),
-                new d_2<>("partner_outlet_list.label.partner_outlet_subpage_title_1", getString(R.string.partner_outlet_list_label_partner_outlet_subpage_title_1)),
-                new d_2<>("partner_outlet_list.label.partner_outlet_subpage_title_2", getString(R.string.partner_outlet_list_label_partner_outlet_subpage_title_2))
+        this.screenParams = MapsKt.mapOf(
+                new Pair<>("partner_outlet_list.label.partner_outlet_title", getString(R.string.partner_outlet_list_label_partner_outlet_title)),
+                new Pair<>("partner_outlet_list.label.partner_outlet_subpage_title_1", getString(R.string.partner_outlet_list_label_partner_outlet_subpage_title_1)),
+                new Pair<>("partner_outlet_list.label.partner_outlet_subpage_title_2", getString(R.string.partner_outlet_list_label_partner_outlet_subpage_title_2))
         );
     }
 
@@ -71,13 +71,13 @@ public final class PartnerOutletListingFragment extends BaseFragment {
     public final void onScreenResumed() {
         GameActionHandler gameActionHandler = this.viewModel;
         if (gameActionHandler == null) {
-            ag.j.o("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         gameActionHandler.loadLabels(gameActionHandler.languageUtil, this.screenParams);
         BaseLabelViewModel baseLabelViewModel = this.viewModel;
         if (baseLabelViewModel == null) {
-            ag.j.o("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         baseLabelViewModel.labels.e(getViewLifecycleOwner(), new ObserverDispatcher(this, 17));
@@ -85,24 +85,24 @@ public final class PartnerOutletListingFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ag.j.g(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         int staticId = TabPagerBinding3.STATIC_ID;
         DataBinderMapperImpl mapper = g_2.a;
         TabPagerBinding3 inflate = (TabPagerBinding3) ViewDataBinding.j(inflater, R.layout.fragment_partner_outlet, container,
                 false, null);
-        ag.j.f(inflate, "inflate(inflater, container, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
         // getBinding stops when the binding is unset, so it must be called only after the
         // assignment above.
         View root = getBinding().d;
-        ag.j.f(root, "binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ag.j.g(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         Bundle arguments2 = getArguments();
@@ -111,7 +111,7 @@ public final class PartnerOutletListingFragment extends BaseFragment {
         this.merchantId = String.valueOf(arguments2 != null ? arguments2.getString("MERCHANT_ID") : null);
 
         Context context = requireContext();
-        ag.j.f(context, "requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         ViewModelFactory viewModelFactory = new ViewModelFactory(context, this);
         // Unlike PartnerDetailFragment, the viewModel is set here rather than in onCreateView.
         // onScreenResumed reads it, so it must be set before that runs.
@@ -123,7 +123,7 @@ public final class PartnerOutletListingFragment extends BaseFragment {
         }
 
         ImageView backArrow = getBinding().toolbar.ivToolbarBackArrow;
-        ag.j.f(backArrow, "binding.toolbar.ivToolbarBackArrow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(backArrow, "binding.toolbar.ivToolbarBackArrow");
         SafeClickKt.setSafeClick(backArrow, new NavigateBackAction(this));
 
         ViewPager2 viewPager2 = getBinding().viewPager;
@@ -131,7 +131,7 @@ public final class PartnerOutletListingFragment extends BaseFragment {
 
         String str = merchantId;
         if (str == null) {
-            ag.j.o("merchantId");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("merchantId");
             throw null;
         }
 
@@ -160,7 +160,7 @@ public final class PartnerOutletListingFragment extends BaseFragment {
         if (tabPagerBinding3 != null) {
             return tabPagerBinding3;
         }
-        ag.j.o("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -29,10 +29,10 @@ import app.databinding.SearchListBinding2;
 
 import java.util.ArrayList;
 
-import nf.d_2;
-import nf.h_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import of.t_2;
+import kotlin.collections.MapsKt;
 
 import app.partners.PartnerClickListener;
 import app.partners.PartnerListAdapter;
@@ -47,7 +47,7 @@ import app.ui.SafeClickKt;
 
 import callefen.viewmodel.ViewModelFactory;
 
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists partners with a search state, merchant categories and swipe-to-refresh. The binding and
@@ -74,11 +74,11 @@ public final class PartnersFragment extends BaseFragment {
 
     @Override
     public final void setupViews() {
-        this.screenParams = t_2.B0(
-                new d_2<>("partners.label.partners_title", getString(R.string.partners_label_partners_title)),
-                new d_2<>("partners.label.partners_search_hint", getString(R.string.partners_label_partners_search_hint)),
-                new d_2<>("partners.label.no_res_title", getString(R.string.partners_label_no_res_title)),
-                new d_2<>("partners.label.no_res_message", getString(R.string.partners_label_no_res_message))
+        this.screenParams = MapsKt.mapOf(
+                new Pair<>("partners.label.partners_title", getString(R.string.partners_label_partners_title)),
+                new Pair<>("partners.label.partners_search_hint", getString(R.string.partners_label_partners_search_hint)),
+                new Pair<>("partners.label.no_res_title", getString(R.string.partners_label_no_res_title)),
+                new Pair<>("partners.label.no_res_message", getString(R.string.partners_label_no_res_message))
         );
     }
 
@@ -90,7 +90,7 @@ public final class PartnersFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ag.j.g(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         // While isFirstLoad is true, a new binding is inflated. Once it is false, the earlier
         // binding and root view are returned again, so list content and scroll state carry over.
@@ -99,21 +99,21 @@ public final class PartnersFragment extends BaseFragment {
             DataBinderMapperImpl mapper = g_2.a;
             SearchListBinding2 inflate = (SearchListBinding2) ViewDataBinding.j(inflater, R.layout.fragment_partner_listing, container,
                     false, null);
-            ag.j.f(inflate, "inflate(inflater, container, false)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
             this.binding = inflate;
         }
         View root = getBinding().d;
-        ag.j.f(root, "binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ag.j.g(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         Context context = requireContext();
-        ag.j.f(context, "requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         ViewModelFactory viewModelFactory = new ViewModelFactory(context, this);
         // The provider returns the same PartnerListViewModel for this fragment each time the view
         // is recreated, so the observers below attach to the existing data.
@@ -139,7 +139,7 @@ public final class PartnersFragment extends BaseFragment {
 
         final RecyclerView rvFiltersList = getBinding().rvPartnerList;
         Context listContext = rvFiltersList.getContext();
-        ag.j.f(listContext, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(listContext, "context");
         rvFiltersList.setAdapter(new PartnerListAdapter(listContext, new PartnerClickListener(rvFiltersList, this)));
         rvFiltersList.getContext();
         rvFiltersList.setLayoutManager(new LinearLayoutManager(1));
@@ -153,20 +153,20 @@ public final class PartnersFragment extends BaseFragment {
         }
 
         ImageView backArrow = getBinding().toolbar.ivToolbarBackArrow;
-        ag.j.f(backArrow, "binding.toolbar.ivToolbarBackArrow");
-        final class BackClickAction extends ag.k_2 implements l_2 {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(backArrow, "binding.toolbar.ivToolbarBackArrow");
+        final class BackClickAction extends kotlin.jvm.internal.Lambda implements Function1 {
             public BackClickAction() {
                 super(1);
             }
 
             @Override
             public final Object invoke(Object obj) {
-                ag.j.g((View) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 // The back press is logged as "back_button" with the screen's analytic bundle
                 // before navigating.
                 AnalyticsTracker.trackEvent(PartnersFragment.this.getAnalyticBundle(), "back_button");
                 v_2.h(PartnersFragment.this).o();
-                return h_2.a;
+                return Unit.a;
             }
         }
         SafeClickKt.setSafeClick(backArrow, new BackClickAction());
@@ -182,7 +182,7 @@ public final class PartnersFragment extends BaseFragment {
         if (searchListBinding2 != null) {
             return searchListBinding2;
         }
-        ag.j.o("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -194,7 +194,7 @@ public final class PartnersFragment extends BaseFragment {
         if (partnerListViewModel != null) {
             return partnerListViewModel;
         }
-        ag.j.o("viewModel");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

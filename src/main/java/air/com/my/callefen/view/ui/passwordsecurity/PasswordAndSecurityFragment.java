@@ -44,32 +44,32 @@ import callefen.viewmodel.ViewModelFactory;
 
 import app.databinding.InputFormBinding2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import api.CalleFenApi;
 
 import java.util.Arrays;
 
-import core.Pair2;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import collections.MapBuilder;
+import kotlin.collections.MapsKt;
 
-import reactive.ObservableChain;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.ui.SafeClickKt;
 
-import functions.RxFunctions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
-import observers.CallbackObserver;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
-import navhelpers.BuildersKt;
+import androidx.navigation.Navigation;
 
-import schedulers.IoScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import scheduling.android.AndroidSchedulers;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Settings screen for password and security: loads the full profile, shows the app version, fills
@@ -100,7 +100,7 @@ public final class PasswordAndSecurityFragment extends BaseFragment {
         // Maps each remote label key to the bundled string for the same text. Keys use dots and
         // resource names use underscores. The map is passed to loadLabels on resume, so a label
         // added to the screen needs an entry here.
-        screenParams = MapBuilder.mapOf(new Pair2<>("password_and_security.label.password_and_security_toolbar_title", getString(R.string.password_and_security_label_password_and_security_toolbar_title)), new Pair2<>("password_and_security.label.password_security_title", getString(R.string.password_and_security_label_password_security_title)), new Pair2<>("password_and_security.label.password_security_term_and_policies", getString(R.string.password_and_security_label_password_security_term_and_policies)), new Pair2<>("password_and_security.label.security_reset_pin", getString(R.string.password_and_security_label_security_reset_pin)), new Pair2<>("password_and_security.label.security_setup_challenge", getString(R.string.password_and_security_label_security_setup_challenge)), new Pair2<>("password_and_security.label.password_and_security_show_bonus_link_card_title", getString(R.string.password_and_security_label_password_and_security_show_bonus_link_card_title)), new Pair2<>("password_and_security.label.password_and_security_terms_and_condition_option_title", getString(R.string.password_and_security_label_password_and_security_terms_and_condition_option_title)), new Pair2<>("password_and_security.label.password_and_security_privacy_policy_option_title", getString(R.string.password_and_security_label_password_and_security_privacy_policy_option_title)), new Pair2<>("password_and_security.msg.dialog_security_challenge", getString(R.string.password_and_security_msg_dialog_security_challenge)), new Pair2<>("password_and_security.msg.dialog_security_question", getString(R.string.password_and_security_msg_dialog_security_question)), new Pair2<>("password_and_security.msg.security_setup_challenge_success_message", getString(R.string.password_and_security_msg_security_setup_challenge_success_message)), new Pair2<>("password_and_security.msg.security_setup_challenge_success_title", getString(R.string.password_and_security_msg_security_setup_challenge_success_title)), new Pair2<>("password_and_security.btn.btn_cancel", getString(R.string.password_and_security_btn_btn_cancel)), new Pair2<>("password_and_security.btn.btn_done", getString(R.string.password_and_security_btn_btn_done)), new Pair2<>("password_and_security.btn.btn_ok", getString(R.string.password_and_security_btn_btn_ok)), new Pair2<>("password_and_security.btn.btn_save", getString(R.string.password_and_security_btn_btn_save)));
+        screenParams = MapsKt.mapOf(new Pair<>("password_and_security.label.password_and_security_toolbar_title", getString(R.string.password_and_security_label_password_and_security_toolbar_title)), new Pair<>("password_and_security.label.password_security_title", getString(R.string.password_and_security_label_password_security_title)), new Pair<>("password_and_security.label.password_security_term_and_policies", getString(R.string.password_and_security_label_password_security_term_and_policies)), new Pair<>("password_and_security.label.security_reset_pin", getString(R.string.password_and_security_label_security_reset_pin)), new Pair<>("password_and_security.label.security_setup_challenge", getString(R.string.password_and_security_label_security_setup_challenge)), new Pair<>("password_and_security.label.password_and_security_show_bonus_link_card_title", getString(R.string.password_and_security_label_password_and_security_show_bonus_link_card_title)), new Pair<>("password_and_security.label.password_and_security_terms_and_condition_option_title", getString(R.string.password_and_security_label_password_and_security_terms_and_condition_option_title)), new Pair<>("password_and_security.label.password_and_security_privacy_policy_option_title", getString(R.string.password_and_security_label_password_and_security_privacy_policy_option_title)), new Pair<>("password_and_security.msg.dialog_security_challenge", getString(R.string.password_and_security_msg_dialog_security_challenge)), new Pair<>("password_and_security.msg.dialog_security_question", getString(R.string.password_and_security_msg_dialog_security_question)), new Pair<>("password_and_security.msg.security_setup_challenge_success_message", getString(R.string.password_and_security_msg_security_setup_challenge_success_message)), new Pair<>("password_and_security.msg.security_setup_challenge_success_title", getString(R.string.password_and_security_msg_security_setup_challenge_success_title)), new Pair<>("password_and_security.btn.btn_cancel", getString(R.string.password_and_security_btn_btn_cancel)), new Pair<>("password_and_security.btn.btn_done", getString(R.string.password_and_security_btn_btn_done)), new Pair<>("password_and_security.btn.btn_ok", getString(R.string.password_and_security_btn_btn_ok)), new Pair<>("password_and_security.btn.btn_save", getString(R.string.password_and_security_btn_btn_save)));
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class PasswordAndSecurityFragment extends BaseFragment {
         // Scoped to this fragment, so the same ProfileViewModel instance survives configuration
         // changes.
         this.viewModel = new ViewModelProvider(this, viewModelFactory).get(ProfileViewModel.class);
-        this.navController = BuildersKt.findNavController(view);
+        this.navController = Navigation.findNavController(view);
         BaseLabelViewModel labelViewModel = this.viewModel;
         if (labelViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -177,17 +177,17 @@ public final class PasswordAndSecurityFragment extends BaseFragment {
         String appToken = util.getAppToken();
         String mobileNumber = AppHelpers.requireStoredMobileNumber(appToken, util);
         // Fetch the full profile on the IO scheduler and deliver the result on the main thread
-        ObservableChain profileRequest = calleFenApi.getFullUserProfile(new ProfileReqData.GetFullUserProfile(mobileNumber, appToken)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(IoScheduler.INSTANCE);
+        Observable profileRequest = calleFenApi.getFullUserProfile(new ProfileReqData.GetFullUserProfile(mobileNumber, appToken)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.INSTANCE);
         // Success goes to ProfileLoadHandler and errors go to ProfileErrorHandler. Completion uses
         // the shared empty action, so it does nothing.
         ProfileLoadHandler loadHandler = new ProfileLoadHandler(this);
         FunctionConsumer loadConsumer = new FunctionConsumer(17, loadHandler);
         ProfileErrorHandler errorHandler = new ProfileErrorHandler(this);
         LambdaConsumer errorConsumer = new LambdaConsumer(14, errorHandler);
-        RxFunctions.EmptyAction completeAction = RxFunctions.EMPTY_ACTION;
+        Functions.EmptyAction completeAction = Functions.EMPTY_ACTION;
         // The request starts here, so it runs in parallel with the view setup below. Any result
         // arrives on the main thread after these rows are set up.
-        profileRequest.subscribe(new CallbackObserver<>(loadConsumer, errorConsumer, completeAction));
+        profileRequest.subscribe(new LambdaObserver<>(loadConsumer, errorConsumer, completeAction));
         InputFormBinding2 inputFormBinding2 = this.binding;
         if (inputFormBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -156,8 +156,8 @@ class PaymentDonationFragment: BaseFragment() {
                     AppHelpers.createToken(mobileNumber, SharedPreferencesUtil),
                     transactionId
                 )
-            ).f(se.a_2.a()).i(kf.a_2.b)
-            val observer = ye.d_2(PaymentDetailsSuccess(viewModel), PaymentDetailsFailure(viewModel), we.a_2.b)
+            ).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b)
+            val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver(PaymentDetailsSuccess(viewModel), PaymentDetailsFailure(viewModel), io.reactivex.rxjava3.internal.functions.Functions.b)
             request.c(observer)
             // The observer is added to viewModel.disposables, so its subscription is held by that
             // collection and not by this fragment.
@@ -411,10 +411,10 @@ class PaymentDonationFragment: BaseFragment() {
                     versionName,
                     Build.MODEL
                 )
-            ).f(se.a_2.a()).i(kf.a_2.b)
+            ).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b)
             // Success and error both go through the view model, and the result is handled by the
             // paymentDetailsState observer added below.
-            val observer = ye.d_2(AuthUserForwarder(viewModel), AuthErrorForwarder(viewModel), we.a_2.b)
+            val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver(AuthUserForwarder(viewModel), AuthErrorForwarder(viewModel), io.reactivex.rxjava3.internal.functions.Functions.b)
             request.c(observer)
             viewModel.disposables.b(observer)
         }

@@ -1,6 +1,6 @@
 package air.com.my.callefen.view.ui.paymentsuccess
 
-import extensions.findNavController
+import androidx.navigation.ViewKt
 import extensions.toDoubleOrZero
 import extensions.toIntOr
 import formatting.formatAmount
@@ -25,7 +25,7 @@ import callefen.viewmodel.ViewModelFactory
 import com.bumptech.glide.Glide
 import paymentsuccess.LanguageAwareBase
 import analytics.AnalyticsTracker
-import w4.i_2
+import androidx.navigation.NavController
 
 class PaymentSuccessFragment : BaseFragment() {
 
@@ -36,7 +36,7 @@ class PaymentSuccessFragment : BaseFragment() {
     }
 
     lateinit var viewModel: LanguageAwareBase
-    lateinit var stateViewHolder: i_2
+    lateinit var stateViewHolder: NavController
     lateinit var viewType: ViewType
     lateinit var binding: ProfileDetailsBinding2
     var transactionId = ""

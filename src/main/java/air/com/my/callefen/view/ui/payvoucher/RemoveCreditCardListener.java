@@ -49,17 +49,17 @@ public final class RemoveCreditCardListener extends Lambda implements Function2<
     List<CreditCardData> cards = adapter.cards;
     String creditCardId = cards.get(i.intValue()).getCreditCardId();
     fragment.bindActivity();
-    te.a_2 currentSubscriptions = fragment.subscriptions;
+    io.reactivex.rxjava3.disposables.CompositeDisposable currentSubscriptions = fragment.subscriptions;
     BaseLabelViewModel viewModel = fragment.viewModel;
     ApiService api = viewModel.getApiService();
     SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
     String appToken = String.valueOf(util.getAppToken());
     String mobileNumber = String.valueOf(util.getStoredMobileNumber());
-    re.e_2 request = api.removeCreditCard(new PaymentReqData.RemoveCreditCard(mobileNumber, creditCardId, appToken))
-        .f(se.a_2.a()).i(kf.a_2.b);
+    io.reactivex.rxjava3.core.Observable request = api.removeCreditCard(new PaymentReqData.RemoveCreditCard(mobileNumber, creditCardId, appToken))
+        .f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
     ConsumerDispatcher onSuccess = new ConsumerDispatcher(4, new DeleteCardResultHandler(fragment, position));
     CallbackForwarder onError = new CallbackForwarder(0, new RecyclerViewLoadErrorHandler(fragment));
-    ye.d_2 observer = new ye.d_2<>(onSuccess, onError, we.a_2.b);
+    io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, io.reactivex.rxjava3.internal.functions.Functions.b);
     request.c(observer);
     fragment.subscriptions = a5.a_2.e0(currentSubscriptions, observer);
     return Unit.INSTANCE;

@@ -36,7 +36,7 @@ class SelectPaymentMethodFragment : BaseFragment() {
     private var selectedCardId: String = ""
     private var isPrimaryCard: Boolean = false
     private var scanMerchant: PaymentResData.ScanMerchant? = null
-    private lateinit var navController: w4.i_2
+    private lateinit var navController: androidx.navigation.NavController
     private lateinit var binding: FragmentSelectPaymentMethodBinding
     private lateinit var adapter: CreditCardAdapter
     private lateinit var viewModel: LanguageUtilHolder
@@ -240,8 +240,8 @@ class SelectPaymentMethodFragment : BaseFragment() {
             )
         )
             .f(se.a_2.a())
-            .i(kf.a_2.b)
-        val observer = ye.d_2<PaymentResData.GetCreditCard>(
+            .i(io.reactivex.rxjava3.schedulers.Schedulers.b)
+        val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver<PaymentResData.GetCreditCard>(
             { getCardsResult ->
                 if (!getCardsResult.getCreditCards.isNullOrEmpty()) {
                     // A fresh list, so reloading replaces the cards instead of appending
@@ -253,7 +253,7 @@ class SelectPaymentMethodFragment : BaseFragment() {
                 setupCardList(true)
             },
             { th.a_2.c(it) },
-            we.a_2.b
+            io.reactivex.rxjava3.internal.functions.Functions.b
         )
         request.c(observer)
         subscriptions = a5.a_2.e0(subscriptions, observer)
@@ -278,7 +278,7 @@ class SelectPaymentMethodFragment : BaseFragment() {
 
         // Every load subscribes to the new adapter's flows. The pair carries the card and whether
         // it was marked primary.
-        adapter.selectFlow.c(ye.d_2<Pair<CreditCardData, Boolean>>({ pair ->
+        adapter.selectFlow.c(io.reactivex.rxjava3.internal.observers.LambdaObserver<Pair<CreditCardData, Boolean>>({ pair ->
             selectedCardId = pair.first.creditCardId
             isPrimaryCard = pair.second
             // In the manage flow each selection is sent as the new primary card. Only a "200"
@@ -295,23 +295,23 @@ class SelectPaymentMethodFragment : BaseFragment() {
                         primeResponse
                     )
                 ).f(se.a_2.a())
-                    .i(kf.a_2.b)
-                val observer = ye.d_2<ProfileResData.ChangePrimaryCreditCard>(
+                    .i(io.reactivex.rxjava3.schedulers.Schedulers.b)
+                val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver<ProfileResData.ChangePrimaryCreditCard>(
                     {
                         if (it.statusCode == "200") {
                             loadCards()
                         }
                     },
                     { th.a_2.c(it) },
-                    we.a_2.b
+                    io.reactivex.rxjava3.internal.functions.Functions.b
                 )
                 request.c(observer)
                 subscriptions = a5.a_2.e0(subscriptions, observer)
             }
-        }, { th.a_2.c(it) }, we.a_2.b))
+        }, { th.a_2.c(it) }, io.reactivex.rxjava3.internal.functions.Functions.b))
 
         adapter.deleteFlow.c(
-            ye.d_2<Int>({ index ->
+            io.reactivex.rxjava3.internal.observers.LambdaObserver<Int>({ index ->
                 trackEvent("remove_card_button", adapter.cards[index].creditCardId)
                 AlertDialogs.showConfirmDialogWithDefaults(
                     appActivity,
@@ -329,8 +329,8 @@ class SelectPaymentMethodFragment : BaseFragment() {
                                 adapter.cards[index].creditCardId
                             )
                         ).f(se.a_2.a())
-                            .i(kf.a_2.b)
-                        val observer = ye.d_2<ProfileResData.DeleteCreditCard>(
+                            .i(io.reactivex.rxjava3.schedulers.Schedulers.b)
+                        val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver<ProfileResData.DeleteCreditCard>(
                             {
                                 if (it.statusCode == "200") {
                                     adapter.removeAt(index)
@@ -342,7 +342,7 @@ class SelectPaymentMethodFragment : BaseFragment() {
                                 }
                             },
                             { th.a_2.c(it) },
-                            we.a_2.b
+                            io.reactivex.rxjava3.internal.functions.Functions.b
                         )
                         request.c(observer)
                         subscriptions = a5.a_2.e0(subscriptions, observer)
@@ -350,7 +350,7 @@ class SelectPaymentMethodFragment : BaseFragment() {
                 )
             }, {
                 th.a_2.c(it)
-            }, we.a_2.b)
+            }, io.reactivex.rxjava3.internal.functions.Functions.b)
         )
     }
 

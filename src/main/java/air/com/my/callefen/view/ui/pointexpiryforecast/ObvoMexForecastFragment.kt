@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.BaseFragment
 import app.base.FragmentObserver
 import app.databinding.SummaryBinding
-import logging.Logger2
+import timber.log.Timber
 import obvomex.ObvoMexBackClickListener
 import obvomex.ObvoMexLanguageHolder
 import ui.setSafeClick
@@ -69,7 +69,7 @@ class ObvoMexForecastFragment : BaseFragment() {
             layoutManager = LinearLayoutManager(context)
             // Item changes never resize the RecyclerView itself.
             setHasFixedSize(true)
-            Logger2.debug("SELECTED fragment:  ")
+            Timber.d("SELECTED fragment:  ")
         }
     }
 
@@ -79,8 +79,8 @@ class ObvoMexForecastFragment : BaseFragment() {
         /**
          * Shared callbacks that only log the selected index or the error.
          */
-        val onItemSelected: (Int) -> Unit = { Logger2.debug("SELECTED:  $it") }
+        val onItemSelected: (Int) -> Unit = { Timber.d("SELECTED:  $it") }
 
-        val onItemError: (Throwable) -> Unit = { Logger2.error(it) }
+        val onItemError: (Throwable) -> Unit = { Timber.error(it) }
     }
 }

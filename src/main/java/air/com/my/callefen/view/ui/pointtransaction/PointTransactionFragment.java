@@ -29,7 +29,7 @@ import api.ApiService;
 
 import callefen.viewmodel.ViewModelFactory;
 
-import of.t_2;
+import kotlin.collections.MapsKt;
 
 import pointtransaction.GetTransactionsErrorHandler;
 import pointtransaction.GetTransactionsSuccessHandler;
@@ -51,7 +51,7 @@ public final class PointTransactionFragment extends BaseFragment {
 
 	public LanguageBoundViewModel viewModel;
 
-	public w4.i_2 listBinding;
+	public androidx.navigation.NavController listBinding;
 
 	@Override
 	public final String getScreenName() {
@@ -63,7 +63,7 @@ public final class PointTransactionFragment extends BaseFragment {
 
 	@Override
 	public final void setupViews() {
-		screenParams = t_2.B0(new Pair<>("point_transaction_item.label.collected", getString(R.string.point_transaction_item_label_collected)), new Pair<>("point_transaction_item.label.points", getString(R.string.point_transaction_item_label_points)), new Pair<>("point_transaction_item.label.collected_spaced", getString(R.string.point_transaction_item_label_collected_spaced)), new Pair<>("point_transaction_item.label.used_spaced", getString(R.string.point_transaction_item_label_used_spaced)), new Pair<>("point_transaction_item.label.point_positive", getString(R.string.point_transaction_item_label_point_positive)), new Pair<>("point_transaction_item.label.points_positive", getString(R.string.point_transaction_item_label_points_positive)), new Pair<>("point_transaction_item.label.point_negative", getString(R.string.point_transaction_item_label_point_negative)), new Pair<>("point_transaction_item.label.points_negative", getString(R.string.point_transaction_item_label_points_negative)), new Pair<>("point_transaction.label.toolbar", getString(R.string.point_transaction_label_toolbar)), new Pair<>("point_transaction.label.collected", getString(R.string.point_transaction_label_collected)), new Pair<>("point_transaction.label.used", getString(R.string.point_transaction_label_used)));
+		screenParams = MapsKt.mapOf(new Pair<>("point_transaction_item.label.collected", getString(R.string.point_transaction_item_label_collected)), new Pair<>("point_transaction_item.label.points", getString(R.string.point_transaction_item_label_points)), new Pair<>("point_transaction_item.label.collected_spaced", getString(R.string.point_transaction_item_label_collected_spaced)), new Pair<>("point_transaction_item.label.used_spaced", getString(R.string.point_transaction_item_label_used_spaced)), new Pair<>("point_transaction_item.label.point_positive", getString(R.string.point_transaction_item_label_point_positive)), new Pair<>("point_transaction_item.label.points_positive", getString(R.string.point_transaction_item_label_points_positive)), new Pair<>("point_transaction_item.label.point_negative", getString(R.string.point_transaction_item_label_point_negative)), new Pair<>("point_transaction_item.label.points_negative", getString(R.string.point_transaction_item_label_points_negative)), new Pair<>("point_transaction.label.toolbar", getString(R.string.point_transaction_label_toolbar)), new Pair<>("point_transaction.label.collected", getString(R.string.point_transaction_label_collected)), new Pair<>("point_transaction.label.used", getString(R.string.point_transaction_label_used)));
 
 
 	}
@@ -102,15 +102,15 @@ public final class PointTransactionFragment extends BaseFragment {
 		listBinding = a5.a_2.y(view);
 
 		bindActivity();
-		te.a_2 currentSubscriptions = subscriptions;
+		io.reactivex.rxjava3.disposables.CompositeDisposable currentSubscriptions = subscriptions;
 		ApiService api = viewModel.getApiService();
 		SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
 		String storedMobileNumber = util.getStoredMobileNumber();
 		String token = AppHelpers.tokenFor(storedMobileNumber, util);
-		re.e_2 request = api.getBlPointTransactions(new ProfileReqData.GetBlPointTransactions(storedMobileNumber, token)).f(se.a_2.a()).i(kf.a_2.b);
+		io.reactivex.rxjava3.core.Observable request = api.getBlPointTransactions(new ProfileReqData.GetBlPointTransactions(storedMobileNumber, token)).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
 		ConsumerDispatcher onSuccess = new ConsumerDispatcher(7, new GetTransactionsSuccessHandler(this));
 		CallbackForwarder onError = new CallbackForwarder(2, new GetTransactionsErrorHandler(this));
-		ye.d_2 observer = new ye.d_2<>(onSuccess, onError, we.a_2.b);
+		io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, io.reactivex.rxjava3.internal.functions.Functions.b);
 		request.c(observer);
 		subscriptions = a5.a_2.e0(currentSubscriptions, observer);
 

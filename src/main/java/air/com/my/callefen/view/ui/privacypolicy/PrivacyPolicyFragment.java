@@ -29,7 +29,7 @@ import app.ui.SafeClickKt;
 
 import callefen.viewmodel.ViewModelFactory;
 
-import of.t_2;
+import kotlin.collections.MapsKt;
 
 import privacypolicy.PrivacyPolicyBackAction;
 import privacypolicy.PrivacyPolicyViewModel;
@@ -53,7 +53,7 @@ public final class PrivacyPolicyFragment extends BaseFragment {
 
   @Override
   public final void setupViews() {
-    screenParams = t_2.B0(new Pair<>("privacy_policy.label.toolbar", getString(R.string.privacy_policy_label_toolbar)));
+    screenParams = MapsKt.mapOf(new Pair<>("privacy_policy.label.toolbar", getString(R.string.privacy_policy_label_toolbar)));
 
   }
 

@@ -1,11 +1,11 @@
 package air.com.my.callefen.view.ui.products;
 
-import ag.FunctionAdapter;
-import ag.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /* Observer that passes each value to a function; equal when the functions are equal. */
 public final class FunctionObserver implements Observer, FunctionAdapter {

@@ -1,6 +1,6 @@
 package air.com.my.callefen.view.ui.products;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.request.ProfileReqData;
@@ -28,8 +28,8 @@ import app.ui.SafeClickKt;
 import app.evralix.FragmentResultConsumer;
 import app.databinding.RedeemFormBinding;
 import paymentrefund.ConsumerDispatcher;
-import nf.Pair;
-import of.t_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import app.products.ui.BackButtonClickHandler;
 import app.products.ui.ChangeAddressHandler;
 import app.products.ui.CheckoutStateObserver;
@@ -37,14 +37,14 @@ import app.products.ui.PlaceOrderHandler;
 import app.products.ui.ProfileErrorLogger;
 import app.products.ui.ProfileResultHandler;
 import app.products.ui.ProfileViewModel;
-import re.e_2;
+import io.reactivex.rxjava3.core.Observable;
 import scheduling.android.AndroidSchedulers;
 import app.base.AppHelpers;
 import shared.FragmentObserver;
-import te.CompositeDisposable;
-import app.privodex.f_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import androidx.core.content.res.ResourcesCompat;
 import callefen.viewmodel.ViewModelFactory;
-import ye.d_2;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 /**
  * Step one of checkout: the user's details and delivery address, with the header showing step 1
@@ -92,7 +92,7 @@ public final class ProductCheckoutFragment extends BaseFragment {
         String string12 = getString(R.string.product_checkout_btn_ok);
         String string13 = getString(R.string.payment_label_layout_checkout_header_step_1_details);
         String string14 = getString(R.string.payment_label_layout_checkout_header_step_2_payment);
-        this.screenParams = t_2.B0(new Pair<>("product_checkout.label.toolbar", string), new Pair<>("product_checkout.label.correspondence_address", string2), new Pair<>("product_checkout.label.additional_address", string3), new Pair<>("product_checkout.label.deliver_to", string4), new Pair<>("product_checkout.label.details", string5), new Pair<>("product_checkout.label.email", string6), new Pair<>("product_checkout.label.phone_number", string7), new Pair<>("product_checkout.label.name", string8), new Pair<>("product_checkout.msg.error_must_select_malaysia_address", string9), new Pair<>("product_checkout.msg.title_error", string10), new Pair<>("product_checkout.btn.next", string11), new Pair<>("product_checkout.btn.ok", string12), new Pair<>("payment.label.layout_checkout_header_step_1_details", string13), new Pair<>("payment.label.layout_checkout_header_step_2_payment", string14));
+        this.screenParams = MapsKt.mapOf(new Pair<>("product_checkout.label.toolbar", string), new Pair<>("product_checkout.label.correspondence_address", string2), new Pair<>("product_checkout.label.additional_address", string3), new Pair<>("product_checkout.label.deliver_to", string4), new Pair<>("product_checkout.label.details", string5), new Pair<>("product_checkout.label.email", string6), new Pair<>("product_checkout.label.phone_number", string7), new Pair<>("product_checkout.label.name", string8), new Pair<>("product_checkout.msg.error_must_select_malaysia_address", string9), new Pair<>("product_checkout.msg.title_error", string10), new Pair<>("product_checkout.btn.next", string11), new Pair<>("product_checkout.btn.ok", string12), new Pair<>("payment.label.layout_checkout_header_step_1_details", string13), new Pair<>("payment.label.layout_checkout_header_step_2_payment", string14));
     }
 
     /**
@@ -177,8 +177,8 @@ public final class ProductCheckoutFragment extends BaseFragment {
                         ImageView imageView = redeemFormBinding4.header.ivStepOne;
                         if (imageView != null) {
                             Resources resources = getResources();
-                            ThreadLocal<TypedValue> threadLocal = f_2.a_5;
-                            imageView.setImageDrawable(f_2.a_2.a(resources, R.drawable.ic_product_checkout_step_1_on, null));
+                            ThreadLocal<TypedValue> threadLocal = ResourcesCompat.a_5;
+                            imageView.setImageDrawable(ResourcesCompat.a_2.a(resources, R.drawable.ic_product_checkout_step_1_on, null));
                         }
                         RedeemFormBinding redeemFormBinding5 = this.binding;
                         if (redeemFormBinding5 != null) {
@@ -191,8 +191,8 @@ public final class ProductCheckoutFragment extends BaseFragment {
                                 ImageView imageView2 = redeemFormBinding6.header.ivStepTwo;
                                 if (imageView2 != null) {
                                     Resources resources2 = getResources();
-                                    ThreadLocal<TypedValue> threadLocal2 = f_2.a_5;
-                                    imageView2.setImageDrawable(f_2.a_2.a(resources2, R.drawable.ic_product_checkout_step_2_off, null));
+                                    ThreadLocal<TypedValue> threadLocal2 = ResourcesCompat.a_5;
+                                    imageView2.setImageDrawable(ResourcesCompat.a_2.a(resources2, R.drawable.ic_product_checkout_step_2_off, null));
                                 }
                                 RedeemFormBinding redeemFormBinding7 = this.binding;
                                 if (redeemFormBinding7 != null) {
@@ -249,12 +249,12 @@ public final class ProductCheckoutFragment extends BaseFragment {
                                                                         // number that is sent with it.
                                                                         String storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber();
                                                                         String requireAppToken = AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil);
-                                                                        e_2 subscribeOn = callefenApi.getFullUserProfile(new ProfileReqData.GetFullUserProfile(storedMobileNumber, requireAppToken)).f(AndroidSchedulers.mainThread()).i(kf.a_2.b);
+                                                                        Observable subscribeOn = callefenApi.getFullUserProfile(new ProfileReqData.GetFullUserProfile(storedMobileNumber, requireAppToken)).f(AndroidSchedulers.mainThread()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
                                                                         ProfileResultHandler profileResultHandler = new ProfileResultHandler(profileViewModel10);
                                                                         // Success goes to ProfileResultHandler and errors to
                                                                         // ProfileErrorLogger. Both are built with the view
                                                                         // model, not the fragment.
-                                                                        d_2 callbackObserver = new d_2<>(new FragmentResultConsumer(25, profileResultHandler), new ConsumerDispatcher(8, new ProfileErrorLogger(profileViewModel10)), we.a_2.b);
+                                                                        LambdaObserver callbackObserver = new LambdaObserver<>(new FragmentResultConsumer(25, profileResultHandler), new ConsumerDispatcher(8, new ProfileErrorLogger(profileViewModel10)), io.reactivex.rxjava3.internal.functions.Functions.b);
                                                                         subscribeOn.c(callbackObserver);
                                                                         // Added to the view model's disposables, not the
                                                                         // fragment's, so cancellation follows the view

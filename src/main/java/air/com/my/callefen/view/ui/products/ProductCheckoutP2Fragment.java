@@ -12,13 +12,13 @@ import app.core.main.common.ViewExt;
 import app.core.main.common.base.BaseFragment;
 import app.core.main.common.res.ViewIds;
 
-import f3.i_2;
-import f3.m.b.l;
-import f3.m.c.g;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
-import y2.b.k.n;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Second checkout step. Its only action is the pay button, which navigates to the payment success
@@ -81,8 +81,8 @@ public final class ProductCheckoutP2Fragment extends BaseFragment {
                         }
                         // The action id must belong to the current destination in the navigation
                         // graph, or navigation fails.
-                        ViewExt.navigate(n.a(ProductCheckoutP2Fragment.this), R.id.action_productCheckoutP2Fragment_to_paymentSuccessFragment);
-                        return i_2.a;
+                        ViewExt.navigate(NavHostFragment.findNavController(ProductCheckoutP2Fragment.this), R.id.action_productCheckoutP2Fragment_to_paymentSuccessFragment);
+                        return Unit.a;
                     }
                 });
                 return;

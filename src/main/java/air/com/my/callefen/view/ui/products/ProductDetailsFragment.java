@@ -1,6 +1,6 @@
 package air.com.my.callefen.view.ui.products;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ag.v_2;
 
 import air.com.my.callefen.R;
@@ -30,9 +30,9 @@ import app.databinding.ProductDetailBinding;
 import paymentrefund.ConsumerDispatcher;
 import extensions.RxExtKt;
 import app.payment.select.CallbackForwarder;
-import nf.Pair;
-import nf.Unit;
-import of.t_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import app.products.ui.EmptyErrorHandler;
 import app.products.ui.PointsUpdater;
 import app.products.ui.ProductDetailErrorHandler;
@@ -40,13 +40,13 @@ import app.products.ui.ProductDetailHandler;
 import app.products.ui.ProductDetailsObserver;
 import app.products.ui.ProductsViewModel;
 import app.products.ui.RedeemClickHandler;
-import re.Scheduler;
-import re.i_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 import scheduling.android.AndroidSchedulers;
 import app.base.AppHelpers;
-import te.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import callefen.viewmodel.ViewModelFactory;
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Product detail screen. The detail request starts in onCreate, once per fragment instance, so
@@ -78,7 +78,7 @@ public final class ProductDetailsFragment extends BaseFragment {
         String string10 = getString(R.string.product_details_msg_unavailable);
         String string11 = getString(R.string.product_details_btn_redeem);
         String string12 = getString(R.string.product_details_btn_ok);
-        this.screenParams = t_2.B0(new Pair<>("product_details.label.toolbar", string), new Pair<>("product_details.label.em_points", string2), new Pair<>("product_details.label.em_points_amt", string3), new Pair<>("product_details.label.wm_points", string4), new Pair<>("product_details.label.wm_points_amt", string5), new Pair<>("product_details.label.hint", string6), new Pair<>("product_details.label.points", string7), new Pair<>("product_details.label.product_details", string8), new Pair<>("product_details.msg.insufficient_point", string9), new Pair<>("product_details.msg.unavailable", string10), new Pair<>("product_details.btn.redeem", string11), new Pair<>("product_details.btn.ok", string12));
+        this.screenParams = MapsKt.mapOf(new Pair<>("product_details.label.toolbar", string), new Pair<>("product_details.label.em_points", string2), new Pair<>("product_details.label.em_points_amt", string3), new Pair<>("product_details.label.wm_points", string4), new Pair<>("product_details.label.wm_points_amt", string5), new Pair<>("product_details.label.hint", string6), new Pair<>("product_details.label.points", string7), new Pair<>("product_details.label.product_details", string8), new Pair<>("product_details.msg.insufficient_point", string9), new Pair<>("product_details.msg.unavailable", string10), new Pair<>("product_details.btn.redeem", string11), new Pair<>("product_details.btn.ok", string12));
     }
 
     /**
@@ -117,14 +117,14 @@ public final class ProductDetailsFragment extends BaseFragment {
         ProductsViewModel productsViewModel = new ViewModelProvider(this, viewModelFactory).get(ProductsViewModel.class);
         this.viewModel = productsViewModel;
         CompositeDisposable compositeDisposable = this.subscriptions;
-        i_2 observeOn = new cf.e_2<>(productsViewModel.points.getObservable(), AndroidSchedulers.mainThread());
-        Scheduler scheduler = kf.a_2.b;
-        i_2 subscribeOn = observeOn.c(scheduler);
+        Single observeOn = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(productsViewModel.points.getObservable(), AndroidSchedulers.mainThread());
+        Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.b;
+        Single subscribeOn = observeOn.c(scheduler);
         PointsUpdater pointsUpdater = new PointsUpdater(this);
         CallbackForwarder callbackForwarder = new CallbackForwarder(5, pointsUpdater);
         EmptyErrorHandler emptyErrorHandler = EmptyErrorHandler.INSTANCE;
         FragmentResultConsumer errorConsumer = new FragmentResultConsumer(27, emptyErrorHandler);
-        ye.b_2 consumerObserver = new ye.b_2<>(callbackForwarder, errorConsumer);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver consumerObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(callbackForwarder, errorConsumer);
         subscribeOn.a(consumerObserver);
         this.subscriptions = RxExtKt.addTo(compositeDisposable, consumerObserver);
         ProductsViewModel viewModel2 = this.viewModel;
@@ -144,8 +144,8 @@ public final class ProductDetailsFragment extends BaseFragment {
             SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
             String storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber();
             String requireAppToken = AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil);
-            re.e_2 productDetailRequest = callefenApi.getProductDetail(new ProductReqData.GetProductDetail(storedMobileNumber, requireAppToken, productCode)).f(AndroidSchedulers.mainThread()).i(scheduler);
-            ye.d_2 callbackObserver = new ye.d_2<>(new ConsumerDispatcher(10, new ProductDetailHandler(viewModel2)), new CallbackForwarder(7, new ProductDetailErrorHandler(viewModel2)), we.a_2.b);
+            io.reactivex.rxjava3.core.Observable productDetailRequest = callefenApi.getProductDetail(new ProductReqData.GetProductDetail(storedMobileNumber, requireAppToken, productCode)).f(AndroidSchedulers.mainThread()).i(scheduler);
+            io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new ConsumerDispatcher(10, new ProductDetailHandler(viewModel2)), new CallbackForwarder(7, new ProductDetailErrorHandler(viewModel2)), io.reactivex.rxjava3.internal.functions.Functions.b);
             productDetailRequest.c(callbackObserver);
             disposables.b(callbackObserver);
         } else {

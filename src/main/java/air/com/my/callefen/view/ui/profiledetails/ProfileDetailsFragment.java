@@ -12,15 +12,15 @@ import paymentrefund.ConsumerDispatcher;
 import app.databinding.FormInputBinding2;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import extensions.ExtensionsKt;
-import functions.RxFunctions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import app.profile.handlers.FragmentTokenConsumer;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavigationController;
-import observers.CallbackObserver;
+import androidx.navigation.NavController;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import profiledetails.ConfirmSaveDialogAction;
 import profiledetails.NavigateBackDialogAction;
 import profiledetails.ProfileDetailsViewModel;
@@ -30,8 +30,8 @@ import profiledetails.ProfileNavClickHandler;
 import profiledetails.ProfileUpdateErrorHandler;
 import profiledetails.ProfileUpdateHandler;
 import profiledetails.SaveProfileAction;
-import reactive.ObservableChain;
-import schedulers.WorkerSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import uithread.UiSchedulers;
 import callefen.viewmodel.ViewModelFactory;
 
@@ -49,7 +49,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 public final class ProfileDetailsFragment extends BaseFragment {
-    public NavigationController navController;
+    public NavController navController;
     public boolean flag = true;
 
     @Override
@@ -153,7 +153,7 @@ public final class ProfileDetailsFragment extends BaseFragment {
         super.onResume();
         bindActivity();
 
-        DisposableBag disposables = this.subscriptions;
+        CompositeDisposable disposables = this.subscriptions;
         BaseLabelViewModel labelViewModel = this.viewModel;
         if (labelViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -168,16 +168,16 @@ public final class ProfileDetailsFragment extends BaseFragment {
         String appToken = String.valueOf(util.getAppToken());
         // The full profile is fetched again on every resume. String.valueOf ensures the request
         // always gets non-null strings.
-        ObservableChain chain = labelViewModel.getApi()
+        Observable chain = labelViewModel.getApi()
                 .getFullUserProfile(new ProfileReqData.GetFullUserProfile(mobileNumber, appToken))
                 .observeOn(UiSchedulers.mainThread())
-                .subscribeOn(WorkerSchedulers.IO);
+                .subscribeOn(Schedulers.IO);
         ProfileLoadedHandler loadedHandler = new ProfileLoadedHandler(this);
         ConsumerDispatcher successConsumer = new ConsumerDispatcher(14, loadedHandler);
         ProfileLoadErrorHandler loadErrorHandler = new ProfileLoadErrorHandler(this);
         FragmentTokenConsumer errorConsumer = new FragmentTokenConsumer(9, loadErrorHandler);
-        RxFunctions.EmptyAction emptyAction = RxFunctions.EMPTY_ACTION;
-        CallbackObserver observer = new CallbackObserver<>(successConsumer, errorConsumer, emptyAction);
+        Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;
+        LambdaObserver observer = new LambdaObserver<>(successConsumer, errorConsumer, emptyAction);
         chain.subscribe(observer);
         // The observer joins the subscriptions bag so it can be disposed with the others, and the
         // returned bag replaces the field.
@@ -269,7 +269,7 @@ public final class ProfileDetailsFragment extends BaseFragment {
                     new NavigateBackDialogAction(profileDetailsFragment),
                     16);
         } else {
-            NavigationController navController1 = profileDetailsFragment.navController;
+            NavController navController1 = profileDetailsFragment.navController;
             if (navController1 != null) {
                 navController1.navigateBack();
             } else {
@@ -304,7 +304,7 @@ public final class ProfileDetailsFragment extends BaseFragment {
 	 */
 	public static final void saveProfile(ProfileDetailsFragment profileDetailsFragment, String nickName, String fullName, String homeNo, String email) {
         profileDetailsFragment.bindActivity();
-        DisposableBag disposables = profileDetailsFragment.subscriptions;
+        CompositeDisposable disposables = profileDetailsFragment.subscriptions;
         ProfileDetailsViewModel viewModel = profileDetailsFragment.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -330,18 +330,18 @@ public final class ProfileDetailsFragment extends BaseFragment {
         updateRequest.setNickName(nickName);
         updateRequest.setEmail(email);
         updateRequest.setHomeNo(homeNo);
-        ObservableChain chain = viewModel.getApi()
+        Observable chain = viewModel.getApi()
                 .updateUserProfile(viewModel.getUpdateRequest())
                 .observeOn(UiSchedulers.mainThread())
-                .subscribeOn(WorkerSchedulers.IO);
+                .subscribeOn(Schedulers.IO);
         ProfileUpdateHandler updateHandler = new ProfileUpdateHandler(profileDetailsFragment, fullName, email);
         CallbackForwarder successConsumer = new CallbackForwarder(4, updateHandler);
         ProfileUpdateErrorHandler updateErrorHandler = new ProfileUpdateErrorHandler(profileDetailsFragment);
         // Update failures go to ProfileUpdateErrorHandler, and success goes to
         // ProfileUpdateHandler with the submitted full name and email.
         ConsumerDispatcher errorConsumer = new ConsumerDispatcher(15, updateErrorHandler);
-        RxFunctions.EmptyAction emptyAction = RxFunctions.EMPTY_ACTION;
-        CallbackObserver observer = new CallbackObserver<>(successConsumer, errorConsumer, emptyAction);
+        Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;
+        LambdaObserver observer = new LambdaObserver<>(successConsumer, errorConsumer, emptyAction);
         chain.subscribe(observer);
         profileDetailsFragment.subscriptions = ExtensionsKt.addDisposable(disposables, observer);
 	}

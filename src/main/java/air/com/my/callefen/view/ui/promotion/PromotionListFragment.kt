@@ -24,7 +24,7 @@ import extensions.plus
 import scheduling.android.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.draravel.LandingRefreshListener
-import logging.Logger2
+import timber.log.Timber
 import promotion.BackPressCallback
 import promotion.PromotionAdapter
 import promotion.PromotionBackClickListener
@@ -156,7 +156,7 @@ class PromotionListFragment : BaseFragment() {
             .subscribe({
                 // Runs for both success and failure.
                 clearTasks()
-                Logger2.debug("Success handleGetPromotionList: $it")
+                Timber.d("Success handleGetPromotionList: $it")
                 if (it.resultCode == "api.001") {
                     firstLoad = false
                     totalPages = it.totalPages.toInt()
@@ -168,12 +168,12 @@ class PromotionListFragment : BaseFragment() {
                 } else if (it.resultCode == "api.005") {
                     handleLogout(appActivity, it.resultUiMessage)
                 } else {
-                    Logger2.debug("Error api handleGetPromotionList: $it")
+                    Timber.d("Error api handleGetPromotionList: $it")
                     AlertDialogs.showErrorDialog(appActivity, it.resultUiMessage)
                 }
             }, {
                 clearTasks()
-                Logger2.debug("Error handleGetPromotionList: $it")
+                Timber.d("Error handleGetPromotionList: $it")
                 CommonUtils.showErrorDialog(it, "e", it, appActivity)
             })
     }

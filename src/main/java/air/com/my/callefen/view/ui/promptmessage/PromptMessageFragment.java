@@ -14,8 +14,8 @@ import androidx.lifecycle.ViewModelProvider;
 import app.auth.BaseFragment;
 import app.base.FragmentObserver;
 import app.databinding.LottieDialogBinding;
-import app.navigation.NavController;
-import app.navigation.ext.BuildersKt;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import app.promptmessage.BackButtonListener;
 import app.promptmessage.LocalizedBase;
 import app.promptmessage.PromptCountdownTimer;
@@ -69,7 +69,7 @@ public final class PromptMessageFragment extends BaseFragment {
         ViewModelFactory factory = new ViewModelFactory(requireContext(), this);
 
         viewModel = new ViewModelProvider(this, factory).get(LocalizedBase.class);
-        navController = BuildersKt.findNavController(view);
+        navController = Navigation.findNavController(view);
 
         // Lock time is stored in minutes
         long otpLockoutDuration = SharedPreferencesUtil.INSTANCE.getOtpLockTime();

@@ -6,10 +6,10 @@ import app.core.main.common.res.ViewIds;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import f3.i_2;
-import f3.m.b.l;
-import f3.m.c.g;
-import f3.m.c.h;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two click handlers share this class, chosen by type: 0 toggles the torch and 1 closes the
@@ -33,7 +33,7 @@ public final class ClickAction extends h implements l {
                 View view = (View) obj;
                 if (view != null) {
                     ((QrScannerCustom) this.activity).finish();
-                    return i_2.a;
+                    return Unit.a;
                 }
                 g.a("it");
                 throw null;
@@ -51,7 +51,7 @@ public final class ClickAction extends h implements l {
             // the torch callbacks.
             QrScannerCustom qrScannerCustom2 = (QrScannerCustom) this.activity;
             qrScannerCustom2.torchOn = !qrScannerCustom2.torchOn;
-            return i_2.a;
+            return Unit.a;
         } else {
             g.a("it");
             throw null;

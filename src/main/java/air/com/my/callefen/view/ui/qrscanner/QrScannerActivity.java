@@ -19,7 +19,7 @@ import app.callefen.campaign.DialogClickListener;
 import app.databinding.CommonBinding;
 import app.loading.ClickDispatcher;
 import app.logging.Logger;
-import app.rx.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.ui.SafeClickKt;
 import app.util.AlertDialogs;
 import app.util.CameraSource;

@@ -12,11 +12,11 @@ import app.core.main.common.res.ViewIds;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import f3.m.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
-import z2.h.a.f;
+import com.journeyapps.barcodescanner.CaptureManager;
 
 /**
  * Scanner screen with a flash toggle and a close button. Every lifecycle and permission callback
@@ -66,7 +66,7 @@ public final class QrScannerCustom extends Activity implements DecoratedBarcodeV
         if (fVar != null) {
             fVar.b();
         } else {
-            g.b("capture");
+            Intrinsics.throwUninitializedPropertyAccessException("capture");
             throw null;
         }
     }
@@ -81,7 +81,7 @@ public final class QrScannerCustom extends Activity implements DecoratedBarcodeV
             fVar.h.removeCallbacksAndMessages(null);
             return;
         }
-        g.b("capture");
+        Intrinsics.throwUninitializedPropertyAccessException("capture");
         throw null;
     }
 
@@ -92,7 +92,7 @@ public final class QrScannerCustom extends Activity implements DecoratedBarcodeV
         if (fVar != null) {
             fVar.d();
         } else {
-            g.b("capture");
+            Intrinsics.throwUninitializedPropertyAccessException("capture");
             throw null;
         }
     }
@@ -107,7 +107,7 @@ public final class QrScannerCustom extends Activity implements DecoratedBarcodeV
             if (fVar != null) {
                 fVar.a(i, iArr);
             } else {
-                g.b("capture");
+                Intrinsics.throwUninitializedPropertyAccessException("capture");
                 throw null;
             }
         } else {
@@ -123,7 +123,7 @@ public final class QrScannerCustom extends Activity implements DecoratedBarcodeV
         if (fVar != null) {
             fVar.e();
         } else {
-            g.b("capture");
+            Intrinsics.throwUninitializedPropertyAccessException("capture");
             throw null;
         }
     }
@@ -139,7 +139,7 @@ public final class QrScannerCustom extends Activity implements DecoratedBarcodeV
                 bundle.putInt("SAVED_ORIENTATION_LOCK", fVar.c);
                 return;
             } else {
-                g.b("capture");
+                Intrinsics.throwUninitializedPropertyAccessException("capture");
                 throw null;
             }
         }

@@ -34,11 +34,11 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-import nf.d_2;
+import kotlin.Pair;
 
-import of.t_2;
+import kotlin.collections.MapsKt;
 
-import w4.i_2;
+import androidx.navigation.NavController;
 
 /**
  * Screen for validating a voucher, identified by the code and name passed in its arguments, with
@@ -48,19 +48,19 @@ public final class QuaveVikFragment extends BaseFragment {
     public LanguageViewModel viewModel;
     public String voucherCode;
     public String voucherName;
-    public i_2 navController;
+    public NavController navController;
     public CardInputBinding binding;
 
     @Override
     public final void setupViews() {
-        Map localParams = t_2.B0(new d_2[]{
-                new d_2<>("quavevik.btn.merchant_back", getString(R.string.quavevik_btn_merchant_back)),
-                new d_2<>("quavevik.btn.merchant_validate_voucher", getString(R.string.quavevik_btn_merchant_validate_voucher)),
-                new d_2<>("quavevik.label.merchant_password", getString(R.string.quavevik_label_merchant_password)),
-                new d_2<>("quavevik.label.merchant_redemption_success", getString(R.string.quavevik_label_merchant_redemption_success)),
-                new d_2<>("quavevik.label.merchant_username", getString(R.string.quavevik_label_merchant_username)),
-                new d_2<>("quavevik.label.merchant_validation_title", getString(R.string.quavevik_label_merchant_validation_title)),
-                new d_2<>("gift.label.gift_done", getString(R.string.gift_label_gift_done))
+        Map localParams = MapsKt.mapOf(new Pair[]{
+                new Pair<>("quavevik.btn.merchant_back", getString(R.string.quavevik_btn_merchant_back)),
+                new Pair<>("quavevik.btn.merchant_validate_voucher", getString(R.string.quavevik_btn_merchant_validate_voucher)),
+                new Pair<>("quavevik.label.merchant_password", getString(R.string.quavevik_label_merchant_password)),
+                new Pair<>("quavevik.label.merchant_redemption_success", getString(R.string.quavevik_label_merchant_redemption_success)),
+                new Pair<>("quavevik.label.merchant_username", getString(R.string.quavevik_label_merchant_username)),
+                new Pair<>("quavevik.label.merchant_validation_title", getString(R.string.quavevik_label_merchant_validation_title)),
+                new Pair<>("gift.label.gift_done", getString(R.string.gift_label_gift_done))
         });
         this.screenLabels = localParams;
     }

@@ -23,12 +23,12 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import callefen.viewmodel.ViewModelFactory
-import rxschedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import scheduling.android.AndroidSchedulers
-import logging.Logger
-import navigation.ScreenNavigator
+import timber.log.Timber
+import androidx.navigation.NavController
 import extensions.plus
-import extensions.findNavController
+import androidx.navigation.ViewKt
 
 class ReferralCodeFragment : BaseFragment() {
 
@@ -49,7 +49,7 @@ class ReferralCodeFragment : BaseFragment() {
   /**
    *  Controllers and helpers
    */
-  lateinit var viewHelper: ScreenNavigator
+  lateinit var viewHelper: NavController
 
   /**
    *   Bindings
@@ -103,7 +103,7 @@ class ReferralCodeFragment : BaseFragment() {
     // Scoped to this fragment, so the same instance survives configuration changes.
     val initialViewModel = ViewModelProvider(this, viewModelFactory)[ReferralLanguageModel::class.java]
     viewModel = initialViewModel
-    viewHelper = findNavController(view)
+    viewHelper = ViewKt(view)
     // A missing or empty SCREEN_NAME keeps the toolbar title from the layout.
     val screenTitle = arguments?.getString("SCREEN_NAME", "") // Default value is an empty string
     if (!screenTitle.isNullOrEmpty()) {
@@ -172,7 +172,7 @@ class ReferralCodeFragment : BaseFragment() {
       }
 
       // Log the DraraVel reference
-      Logger.d("DraraVel: %s", referralCodeFragment.arguments?.getString("BL_CARD").toString())
+      Timber.d("DraraVel: %s", referralCodeFragment.arguments?.getString("BL_CARD").toString())
 
       // The request carries the mobile number stored in SharedPreferencesUtil plus the fields
       // copied from user. The disposable joins the fragment's subscriptions, and the call runs on

@@ -17,7 +17,7 @@ import app.notification.callbacks.CheckedChangeDispatcher
 import ui.setSafeClick
 import app.util.AlertDialogs
 import extensions.addTo
-import extensions.findNavController
+import androidx.navigation.ViewKt
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Spannable
@@ -44,13 +44,13 @@ import requestcard.callbacks.ReasonSpinnerListener
 import requestcard.callbacks.ShopViewModel
 import requestcard.callbacks.SubmitClickHandler
 import requestcard.callbacks.TermsSpanClickListener
-import reactive.Observable
-import schedulers.IoScheduler
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import scheduling.android.AndroidSchedulers
-import compat.ContextColorHelper
-import navigation.NavController
-import functions.RxFunctions
-import observers.CallbackObserver
+import androidx.core.content.ContextCompat
+import androidx.navigation.NavController
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import java.util.regex.Pattern
 
 class RequestCardFragment : BaseFragment() {
@@ -97,15 +97,15 @@ class RequestCardFragment : BaseFragment() {
                     reason.toString()
                 )
             )
-            val observer = CallbackObserver(
+            val observer = LambdaObserver(
                 CardReplacementSuccessHandler(fragment),
                 CardReplacementErrorHandler(fragment),
-                RxFunctions.EMPTY_ACTION
+                Functions.EMPTY_ACTION
             )
             // The request runs on the IO scheduler, and the handlers run on the Android scheduler
             // so they can touch views.
             replacementRequest.observeOn(AndroidSchedulers.scheduler)
-                .subscribeOn(IoScheduler.io)
+                .subscribeOn(Schedulers.io)
                 .subscribe(observer)
             // addTo returns the collection to keep, so its result is assigned back to
             // subscriptions.
@@ -186,7 +186,7 @@ class RequestCardFragment : BaseFragment() {
         val concat=MiscUtils.concat2(_pdpaNotice,_pdpaLink)
         val spannableString = SpannableString(concat)
         val termsSpanClick = TermsSpanClickListener(this)
-        val colorAccent = ContextColorHelper.getColor(
+        val colorAccent = ContextCompat.getColor(
             requireContext(),
             R.color.colorAccent
         )
@@ -252,13 +252,13 @@ class RequestCardFragment : BaseFragment() {
                 SharedPreferencesUtil
             )
             profileRequest = api.getFullUserProfile(ProfileReqData.GetFullUserProfile(mobileNumber, appToken))
-            val observer = CallbackObserver(
+            val observer = LambdaObserver(
                 ProfileFetchSuccessHandler(this),
                 ProfileFetchErrorHandler(this),
-                RxFunctions.EMPTY_ACTION
+                Functions.EMPTY_ACTION
             )
             profileRequest.observeOn(AndroidSchedulers.scheduler)
-                .subscribeOn(IoScheduler.io)
+                .subscribeOn(Schedulers.io)
                 .subscribe(observer)
             subscriptions = subscriptions.addTo(observer)
         }
@@ -322,7 +322,7 @@ class RequestCardFragment : BaseFragment() {
                 )
             )
         )
-        val observer = CallbackObserver<AppSettingsResData.GetStateAndPostCode>(
+        val observer = LambdaObserver<AppSettingsResData.GetStateAndPostCode>(
             {
                 // Runs first in both callbacks, matching the bindActivity() made before the
                 // request.
@@ -406,10 +406,10 @@ class RequestCardFragment : BaseFragment() {
                 clearTasks()
                 CommonUtils.showErrorDialog(it, "e", it, appActivity)
             },
-            RxFunctions.EMPTY_ACTION
+            Functions.EMPTY_ACTION
         )
         stateRequest.observeOn(AndroidSchedulers.scheduler)
-            .subscribeOn(IoScheduler.io)
+            .subscribeOn(Schedulers.io)
             .subscribe(observer)
         subscriptions = subscriptions.addTo(observer)
     }

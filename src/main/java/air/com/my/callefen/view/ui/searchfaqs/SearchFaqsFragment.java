@@ -55,21 +55,21 @@ import app.draravel.FocusBorderListener;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import logging.Logger2;
+import timber.log.Timber;
 
-import of.t_2;
+import kotlin.collections.MapsKt;
 
 import r8.b_2;
 
-import re.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.ui.SafeClickKt;
 
 import callefen.viewmodel.ViewModelFactory;
 
-import w4.i_2;
+import androidx.navigation.NavController;
 
-import ye.d_2;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 /**
  * Shows FAQ categories and questions from supportRepository.getFaq(). The footer text carries two
@@ -79,7 +79,7 @@ public final class SearchFaqsFragment extends BaseFragment {
     public static final int STABLE;
     public ListFilterBinding binding;
     public PointsViewModel viewModel;
-    public i_2 loadingHelper;
+    public NavController loadingHelper;
 
     /**
      * Index 0 is always "All". onFaqsLoaded puts "All" back first and then adds one entry per FAQ
@@ -115,7 +115,7 @@ public final class SearchFaqsFragment extends BaseFragment {
     public final void onScreenResumed() {
         PointsViewModel pointsViewModel = viewModel;
         if (pointsViewModel == null) {
-            ag.j.o("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         pointsViewModel.loadLabels(pointsViewModel.languageUtil, this.screenParams);
@@ -123,20 +123,20 @@ public final class SearchFaqsFragment extends BaseFragment {
         if (pointsViewModel2 != null) {
             pointsViewModel2.labels.e(getViewLifecycleOwner(), new FragmentObserver(this, 29));
         } else {
-            ag.j.o("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ag.j.g(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         // attachToParent is false because the fragment manager attaches the returned view itself.
         // Passing true would add it to the container twice.
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_search_faqs, container, false,
                 null);
-        ag.j.f(binding, "inflate(inflater, R.layo\u2026h_faqs, container, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, R.layo\u2026h_faqs, container, false)");
         ListFilterBinding listFilterBinding = (ListFilterBinding) binding;
         this.binding = listFilterBinding;
         return listFilterBinding.d;
@@ -144,10 +144,10 @@ public final class SearchFaqsFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ag.j.g(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Context requireContext = requireContext();
-        ag.j.f(requireContext, "requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         ViewModelFactory viewModelFactory = new ViewModelFactory(requireContext, this);
         // The view model is scoped to this fragment, so it survives view recreation but not the
         // fragment.
@@ -155,31 +155,31 @@ public final class SearchFaqsFragment extends BaseFragment {
         this.loadingHelper = ExtensionsKt.getNavController(view);
         ListFilterBinding listFilterBinding2 = this.binding;
         if (listFilterBinding2 == null) {
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView backArrow = listFilterBinding2.toolbar.ivToolbarBackArrow;
-        ag.j.f(backArrow, "binding.toolbarSearchFaqs.ivToolbarBackArrow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(backArrow, "binding.toolbarSearchFaqs.ivToolbarBackArrow");
         SafeClickKt.setSafeClick(backArrow, new NavigateBackHandler(this));
         ListFilterBinding listFilterBinding3 = this.binding;
         if (listFilterBinding3 == null) {
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         listFilterBinding3.searchInput.setOnFocusChangeListener(new FocusBorderListener(this, 10));
         ListFilterBinding listFilterBinding4 = this.binding;
         if (listFilterBinding4 == null) {
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         listFilterBinding4.searchInput.addTextChangedListener(new SearchTextWatcher(this));
         ListFilterBinding listFilterBinding5 = this.binding;
         if (listFilterBinding5 == null) {
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         InterRegularTextView footer = listFilterBinding5.labelText;
-        ag.j.f(footer, "binding.tvSearchFaqsFooter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(footer, "binding.tvSearchFaqsFooter");
         SafeClickKt.setSafeClick(footer, new OpenContactFormHandler(this));
         // The footer text comes from the bundled resource, not from the loaded labels. The span
         // offsets below therefore depend on this resource's wording in every locale.
@@ -195,45 +195,45 @@ public final class SearchFaqsFragment extends BaseFragment {
         spannableString.setSpan(callLinkSpan, 88, 110, 33);
         ListFilterBinding listFilterBinding6 = this.binding;
         if (listFilterBinding6 == null) {
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Without LinkMovementMethod the clickable spans never receive taps.
         listFilterBinding6.labelText.setMovementMethod(LinkMovementMethod.getInstance());
         ListFilterBinding listFilterBinding7 = this.binding;
         if (listFilterBinding7 == null) {
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // A transparent highlight stops a tapped span from leaving a coloured background behind.
         listFilterBinding7.labelText.setHighlightColor(0);
         ListFilterBinding listFilterBinding8 = this.binding;
         if (listFilterBinding8 == null) {
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         listFilterBinding8.labelText.setText(spannableString, TextView.BufferType.SPANNABLE);
         // The loading state is shown before the request is subscribed, so it covers the whole
         // fetch.
         showLoading();
-        te.a_2 compositeDisposable = this.subscriptions;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.subscriptions;
         PointsViewModel pointsViewModel = this.viewModel;
         if (pointsViewModel == null) {
-            ag.j.o("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        cf.a_2 faqRequest = pointsViewModel.supportRepository.getFaq();
+        io.reactivex.rxjava3.internal.operators.single.SingleCreate faqRequest = pointsViewModel.supportRepository.getFaq();
         MerchantSelectedHandler merchantSelectedHandler = MerchantSelectedHandler.INSTANCE;
         CallbackForwarder mapper = new CallbackForwarder(21, merchantSelectedHandler);
         faqRequest.getClass();
-        cf.d_2 mapped = new cf.d_2<>(faqRequest, mapper);
+        io.reactivex.rxjava3.internal.operators.single.SingleMap mapped = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(faqRequest, mapper);
         se.b_2 scheduler = se.a_2.a();
-        re.i_2 subscribe = new cf.e_2<>(mapped, scheduler).c(kf.a_2.b);
+        io.reactivex.rxjava3.core.Single subscribe = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(mapped, scheduler).c(io.reactivex.rxjava3.schedulers.Schedulers.b);
         FaqSuccessHandler faqSuccessHandler = new FaqSuccessHandler(this);
         ConsumerDispatcher consumerDispatcher = new ConsumerDispatcher(27, faqSuccessHandler);
         LoadErrorHandler loadErrorHandler = new LoadErrorHandler(this);
         CallbackForwarder errorForwarder = new CallbackForwarder(19, loadErrorHandler);
-        ye.b_2 observer = new ye.b_2<>(consumerDispatcher, errorForwarder);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(consumerDispatcher, errorForwarder);
         // The request starts only here, when the observer subscribes.
         subscribe.a(observer);
         // subscriptions is reassigned from addDisposable's result so that this observer is tracked
@@ -250,19 +250,19 @@ public final class SearchFaqsFragment extends BaseFragment {
         if (isActive) {
             ListFilterBinding listFilterBinding = this.binding;
             if (listFilterBinding == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             listFilterBinding.titleText.setText(this.searchQuery);
             ListFilterBinding listFilterBinding2 = this.binding;
             if (listFilterBinding2 == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             listFilterBinding2.hintText.setVisibility(8);
             ListFilterBinding listFilterBinding3 = this.binding;
             if (listFilterBinding3 == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             listFilterBinding3.iconImage.setVisibility(8);
@@ -271,25 +271,25 @@ public final class SearchFaqsFragment extends BaseFragment {
                 listFilterBinding4.gridView.setVisibility(0);
                 return;
             } else {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
         ListFilterBinding listFilterBinding5 = this.binding;
         if (listFilterBinding5 == null) {
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         listFilterBinding5.titleText.setText(this.defaultTitle);
         ListFilterBinding listFilterBinding6 = this.binding;
         if (listFilterBinding6 == null) {
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         listFilterBinding6.hintText.setVisibility(0);
         ListFilterBinding listFilterBinding7 = this.binding;
         if (listFilterBinding7 == null) {
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         listFilterBinding7.iconImage.setVisibility(0);
@@ -297,7 +297,7 @@ public final class SearchFaqsFragment extends BaseFragment {
         if (listFilterBinding8 != null) {
             listFilterBinding8.gridView.setVisibility(8);
         } else {
-            ag.j.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -314,7 +314,7 @@ public final class SearchFaqsFragment extends BaseFragment {
         fragment.categories.clear();
         fragment.categories.add("All");
         String resultCode = getFaq.getResultCode();
-        if (ag.j.b(resultCode, "api.001")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(resultCode, "api.001")) {
             for (SupportResData.Faq faq : getFaq.getFaqLists()) {
                 fragment.categories.add(faq.getCategoryName());
             }
@@ -329,7 +329,7 @@ public final class SearchFaqsFragment extends BaseFragment {
             // This throws ArrayIndexOutOfBoundsException if the search_faqs_category array is
             // empty.
             String firstCategory = fragment.getResources().getStringArray(R.array.search_faqs_category)[0];
-            ag.j.f(firstCategory, "resources.getStringArray\u2026.search_faqs_category)[0]");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(firstCategory, "resources.getStringArray\u2026.search_faqs_category)[0]");
             fragment.selectedCategory = firstCategory;
             for (SupportResData.Faq faq3 : (ArrayList<SupportResData.Faq>) fragment.faqs) {
                 // Keyed by category name. If two groups share a name, the later group's questions
@@ -342,60 +342,60 @@ public final class SearchFaqsFragment extends BaseFragment {
             for (SupportResData.Qna qna : (ArrayList<SupportResData.Qna>) fragment.allQnas) {
                 fragment.filteredQnas.add(qna);
             }
-            Logger2.log(AppHelpers.newBuilder1("FAQLIST MAP: ").append(fragment.faqMap).append(" ALL: ")
+            Timber.log(AppHelpers.newBuilder1("FAQLIST MAP: ").append(fragment.faqMap).append(" ALL: ")
                     .append(fragment.allQnas).append(" FILTERED: ").append(fragment.filteredQnas).toString());
             ListFilterBinding listFilterBinding = fragment.binding;
             if (listFilterBinding == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             listFilterBinding.listView.setHasFixedSize(true);
             Context requireContext = fragment.requireContext();
-            ag.j.f(requireContext, "requireContext()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             ArrayList list = fragment.categories;
             CategoryAdapter categoryAdapter = new CategoryAdapter(requireContext, list);
             ListFilterBinding listFilterBinding2 = fragment.binding;
             if (listFilterBinding2 == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             listFilterBinding2.listView.setAdapter(categoryAdapter);
-            e_2 selection = categoryAdapter.selection;
+            Observable selection = categoryAdapter.selection;
             CategorySelectedHandler categorySelectedHandler = new CategorySelectedHandler(fragment);
             CallbackForwarder forwarder = new CallbackForwarder(20, categorySelectedHandler);
             ThrowableLogger throwableLogger = ThrowableLogger.INSTANCE;
             FragmentTokenConsumer consumer = new FragmentTokenConsumer(13, throwableLogger);
-            we.a_2.a_3 emptyAction = we.a_2.b;
+            io.reactivex.rxjava3.internal.functions.Functions.a_3 emptyAction = io.reactivex.rxjava3.internal.functions.Functions.b;
             selection.getClass();
-            selection.c(new d_2<>(forwarder, consumer, emptyAction));
+            selection.c(new LambdaObserver<>(forwarder, consumer, emptyAction));
             ListFilterBinding listFilterBinding3 = fragment.binding;
             if (listFilterBinding3 == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             listFilterBinding3.gridView.setHasFixedSize(false);
             Context requireContext2 = fragment.requireContext();
-            ag.j.f(requireContext2, "requireContext()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
             ArrayList list2 = fragment.filteredQnas;
             FaqQuestionAdapter questionAdapter = new FaqQuestionAdapter(requireContext2, list2);
             ListFilterBinding listFilterBinding4 = fragment.binding;
             if (listFilterBinding4 == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             listFilterBinding4.gridView.setAdapter(questionAdapter);
             ListFilterBinding listFilterBinding5 = fragment.binding;
             if (listFilterBinding5 == null) {
-                ag.j.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Search is enabled only on the success path, after both adapters are set.
             listFilterBinding5.searchInput.setEnabled(true);
-        } else if (ag.j.b(resultCode, "api.005")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(resultCode, "api.005")) {
             // The server's UI message is passed on to handleLogout.
             fragment.handleLogout(fragment.getAppActivity(), getFaq.getResultUiMessage());
         } else {
-            Logger2.log("ERROR GET FAQ: " + getFaq);
+            Timber.log("ERROR GET FAQ: " + getFaq);
             DialogCancelListener defaultListener = AlertDialogs.defaultListener;
             AlertDialogs.showErrorDialog(fragment.getAppActivity(), getFaq.getResultUiMessage());
         }
@@ -405,17 +405,17 @@ public final class SearchFaqsFragment extends BaseFragment {
     public final void setupViews() {
         // The array length must match the number of pairs filled below; adding a label means
         // growing it. Each key is paired with its bundled default string.
-        nf.d_2[] pairs = new nf.d_2[5];
+        kotlin.Pair[] pairs = new kotlin.Pair[5];
         String header = getString(R.string.searchFaqs_label_search_faqs_header);
-        pairs[0] = new nf.d_2<>("searchFaqs.label.search_faqs_header", header);
+        pairs[0] = new kotlin.Pair<>("searchFaqs.label.search_faqs_header", header);
         String hint = getString(R.string.searchFaqs_label_search_faqs_hint);
-        pairs[1] = new nf.d_2<>("searchFaqs.label.search_faqs_hint", hint);
+        pairs[1] = new kotlin.Pair<>("searchFaqs.label.search_faqs_hint", hint);
         String noResults = getString(R.string.searchFaqs_label_search_faqs_no_results_found);
-        pairs[2] = new nf.d_2<>("searchFaqs.label.search_faqs_no_results_found", noResults);
+        pairs[2] = new kotlin.Pair<>("searchFaqs.label.search_faqs_no_results_found", noResults);
         String pleaseSearch = getString(R.string.searchFaqs_label_search_faqs_please_search);
-        pairs[3] = new nf.d_2<>("searchFaqs.label.search_faqs_please_search", pleaseSearch);
+        pairs[3] = new kotlin.Pair<>("searchFaqs.label.search_faqs_please_search", pleaseSearch);
         String results = getString(R.string.searchFaqs_label_search_faqs_results);
-        pairs[4] = new nf.d_2<>("searchFaqs.label.search_faqs_results", results);
-        screenParams = t_2.B0(pairs);
+        pairs[4] = new kotlin.Pair<>("searchFaqs.label.search_faqs_results", results);
+        screenParams = MapsKt.mapOf(pairs);
     }
 }

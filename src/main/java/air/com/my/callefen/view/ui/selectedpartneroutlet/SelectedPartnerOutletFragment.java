@@ -27,13 +27,13 @@ import app.auth.ObserverDispatcher;
 
 import callbacks.ConsumerAdapter;
 
-import collections.MapBuilder;
+import kotlin.collections.MapsKt;
 
 import databinding.FragmentSelectedPartnerOutletBinding;
 
 import app.partnerdetail.LambdaConsumer;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import partnerdetail.ConsumerDispatcher;
 import app.partnerdetail.ErrorHandler;
@@ -45,17 +45,17 @@ import app.partnerdetail.VouchersErrorHandler;
 import app.partnerdetail.VouchersLoadedHandler;
 
 import scheduling.android.AndroidSchedulers;
-import rxcore.RxSource;
-import rxcore.Scheduler;
-import rxdisposables.CompositeDisposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import rxext.DisposableUtils;
-import rxfunctions.Functions;
-import rxobservers.CallbackObserver;
-import rxschedulers.Schedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import session.SessionHelper;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 import app.ui.SpacingItemDecoration;
 
@@ -86,53 +86,53 @@ public final class SelectedPartnerOutletFragment extends BaseFragment {
     public final void setupLabels() {
         // The array length must equal the number of pairs filled in below: 22 keys at indexes 0 to
         // 21. Each key is paired with the bundled string for that label.
-        Pair2[] pairs = new Pair2[22];
+        Pair[] pairs = new Pair[22];
         String string = getString(R.string.fenbeTro_label_selected_outlet_call);
-        pairs[0] = new Pair2<>("fenbeTro.label.selected_outlet_call", string);
+        pairs[0] = new Pair<>("fenbeTro.label.selected_outlet_call", string);
         String string1 = getString(R.string.fenbeTro_label_selected_outlet_get_direction);
-        pairs[1] = new Pair2<>("fenbeTro.label.selected_outlet_get_direction", string1);
+        pairs[1] = new Pair<>("fenbeTro.label.selected_outlet_get_direction", string1);
         String string2 = getString(R.string.fenbeTro_label_selected_outlet_in_store_products);
-        pairs[2] = new Pair2<>("fenbeTro.label.selected_outlet_in_store_products", string2);
+        pairs[2] = new Pair<>("fenbeTro.label.selected_outlet_in_store_products", string2);
         String string3 = getString(R.string.fenbeTro_label_selected_outlet_operating_hours);
-        pairs[3] = new Pair2<>("fenbeTro.label.selected_outlet_operating_hours", string3);
+        pairs[3] = new Pair<>("fenbeTro.label.selected_outlet_operating_hours", string3);
         String string4 = getString(R.string.fenbeTro_label_selected_outlet_point_structure);
-        pairs[4] = new Pair2<>("fenbeTro.label.selected_outlet_point_structure", string4);
+        pairs[4] = new Pair<>("fenbeTro.label.selected_outlet_point_structure", string4);
         String string5 = getString(R.string.fenbeTro_label_selected_outlet_view_all);
-        pairs[5] = new Pair2<>("fenbeTro.label.selected_outlet_view_all", string5);
+        pairs[5] = new Pair<>("fenbeTro.label.selected_outlet_view_all", string5);
         String string6 = getString(R.string.fenbeTro_label_selected_outlet_special_rewards);
-        pairs[6] = new Pair2<>("fenbeTro.label.selected_outlet_special_rewards", string6);
+        pairs[6] = new Pair<>("fenbeTro.label.selected_outlet_special_rewards", string6);
         String string7 = getString(R.string.fenbeTro_label_selected_outlet_title);
-        pairs[7] = new Pair2<>("fenbeTro.label.selected_outlet_title", string7);
+        pairs[7] = new Pair<>("fenbeTro.label.selected_outlet_title", string7);
         String string8 = getString(R.string.fenbeTro_label_selected_outlet_vouchers);
-        pairs[8] = new Pair2<>("fenbeTro.label.selected_outlet_vouchers", string8);
+        pairs[8] = new Pair<>("fenbeTro.label.selected_outlet_vouchers", string8);
         String string9 = getString(R.string.fenbeTro_label_selected_outlet_open_hours);
-        pairs[9] = new Pair2<>("fenbeTro.label.selected_outlet_open_hours", string9);
+        pairs[9] = new Pair<>("fenbeTro.label.selected_outlet_open_hours", string9);
         String string10 = getString(R.string.fenbeTro_label_selected_outlet_open_hours_closed);
-        pairs[10] = new Pair2<>("fenbeTro.label.selected_outlet_open_hours_closed", string10);
+        pairs[10] = new Pair<>("fenbeTro.label.selected_outlet_open_hours_closed", string10);
         String string11 = getString(R.string.fenbeTro_label_text_spend_amount);
-        pairs[11] = new Pair2<>("fenbeTro.label.text_spend_amount", string11);
+        pairs[11] = new Pair<>("fenbeTro.label.text_spend_amount", string11);
         String string12 = getString(R.string.fenbeTro_label_tv_selected_partner_outlet_conversion_text);
-        pairs[12] = new Pair2<>("fenbeTro.label.tv_selected_partner_outlet_conversion_text", string12);
+        pairs[12] = new Pair<>("fenbeTro.label.tv_selected_partner_outlet_conversion_text", string12);
         String string13 = getString(R.string.fenbeTro_label_select_outlet_cashback);
-        pairs[13] = new Pair2<>("fenbeTro.label.select_outlet_cashback", string13);
+        pairs[13] = new Pair<>("fenbeTro.label.select_outlet_cashback", string13);
         String string14 = getString(R.string.fenbeTro_label_select_partner_outlet_instantrebate);
-        pairs[14] = new Pair2<>("fenbeTro.label.select_partner_outlet_instantrebate", string14);
+        pairs[14] = new Pair<>("fenbeTro.label.select_partner_outlet_instantrebate", string14);
         String string15 = getString(R.string.product_photo_dialog_btn_buy_now);
-        pairs[15] = new Pair2<>("product_photo_dialog.btn.buy_now", string15);
+        pairs[15] = new Pair<>("product_photo_dialog.btn.buy_now", string15);
         String string16 = getString(R.string.deals_label_our_merchant_away);
-        pairs[16] = new Pair2<>("deals.label.our_merchant_away", string16);
+        pairs[16] = new Pair<>("deals.label.our_merchant_away", string16);
         String string17 = getString(R.string.deals_label_voucher_free);
-        pairs[17] = new Pair2<>("deals.label.voucher_free", string17);
+        pairs[17] = new Pair<>("deals.label.voucher_free", string17);
         String string18 = getString(R.string.deals_label_price);
-        pairs[18] = new Pair2<>("deals.label.price", string18);
+        pairs[18] = new Pair<>("deals.label.price", string18);
         String string19 = getString(R.string.deals_label_voucher_quantity_left);
-        pairs[19] = new Pair2<>("deals.label.voucher_quantity_left", string19);
+        pairs[19] = new Pair<>("deals.label.voucher_quantity_left", string19);
         String string20 = getString(R.string.deals_label_voucher_off);
-        pairs[20] = new Pair2<>("deals.label.voucher_off", string20);
+        pairs[20] = new Pair<>("deals.label.voucher_off", string20);
         String string21 = getString(R.string.participating_outlet_label_participating_outlet_map_error);
-        pairs[21] = new Pair2<>("participating_outlet.label.participating_outlet_map_error", string21);
+        pairs[21] = new Pair<>("participating_outlet.label.participating_outlet_map_error", string21);
         // onScreenResumed hands these pairs to the view model to load the labels.
-        screenParams = MapBuilder.mapOf(pairs);
+        screenParams = MapsKt.mapOf(pairs);
     }
 
     @Override
@@ -250,15 +250,15 @@ public final class SelectedPartnerOutletFragment extends BaseFragment {
         String token = SessionHelper.getAccessToken(storedMobileNumber, util);
         // The request is subscribed on the IO scheduler and its result is handled on the main
         // thread. Placing subscribeOn after observeOn does not change either.
-        RxSource partnerRequest = api.getPartnerDetail(new PartnerReqData.GetPartnerDetail(token, storedMobileNumber, merchantId1, outletId)).observeOn(AndroidSchedulers.mainThread());
-        Scheduler ioScheduler = Schedulers.IO;
-        RxSource partnerSource = partnerRequest.subscribeOn(ioScheduler);
+        Observable partnerRequest = api.getPartnerDetail(new PartnerReqData.GetPartnerDetail(token, storedMobileNumber, merchantId1, outletId)).observeOn(AndroidSchedulers.mainThread());
+        Scheduler ioScheduler = Schedulers.io;
+        Observable partnerSource = partnerRequest.subscribeOn(ioScheduler);
         OnPartnerDetailLoaded onPartnerDetailLoaded = new OnPartnerDetailLoaded(this);
         ConsumerAdapter partnerSuccess = new ConsumerAdapter(18, onPartnerDetailLoaded);
         OnPartnerDetailError onPartnerDetailError = new OnPartnerDetailError(this);
         ConsumerDispatcher partnerError = new ConsumerDispatcher(2, onPartnerDetailError);
         Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;
-        CallbackObserver partnerObserver = new CallbackObserver<>(partnerSuccess, partnerError, emptyAction);
+        LambdaObserver partnerObserver = new LambdaObserver<>(partnerSuccess, partnerError, emptyAction);
         partnerSource.subscribe(partnerObserver);
         // The observer is kept with the fragment's disposables so the request is cancelled along
         // with them. The container returned by add replaces the field.
@@ -283,12 +283,12 @@ public final class SelectedPartnerOutletFragment extends BaseFragment {
         ApiService api1 = viewModel2.getApi();
         String storedMobileNumber1 = util.getStoredMobileNumber();
         String token1 = SessionHelper.getAccessToken(storedMobileNumber1, util);
-        RxSource productSource = api1.getMerchantProductList(new ProductReqData.GetMerchantProductList(storedMobileNumber1, token1, merchantId2, outletId1)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(ioScheduler);
+        Observable productSource = api1.getMerchantProductList(new ProductReqData.GetMerchantProductList(storedMobileNumber1, token1, merchantId2, outletId1)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(ioScheduler);
         MerchantProductsHandler merchantProductsHandler = new MerchantProductsHandler(this);
         ConsumerDispatcher productSuccess = new ConsumerDispatcher(0, merchantProductsHandler);
         ErrorHandler errorHandler = new ErrorHandler(this);
         LambdaConsumer productError = new LambdaConsumer(25, errorHandler);
-        CallbackObserver productObserver = new CallbackObserver<>(productSuccess, productError, emptyAction);
+        LambdaObserver productObserver = new LambdaObserver<>(productSuccess, productError, emptyAction);
         productSource.subscribe(productObserver);
         this.disposables = DisposableUtils.add(disposables1, productObserver);
         showLoading();
@@ -307,13 +307,13 @@ public final class SelectedPartnerOutletFragment extends BaseFragment {
         String storedMobileNumber2 = util.getStoredMobileNumber();
         String token2 = SessionHelper.getAccessToken(storedMobileNumber2, util);
         // 380 is the bit mask of the constructor arguments left at their defaults
-        RxSource voucherSource = api2.getVouchers(new VoucherReqData.GetVouchersRequestBody(token2, storedMobileNumber2, null, null, null, null, null,
+        Observable voucherSource = api2.getVouchers(new VoucherReqData.GetVouchersRequestBody(token2, storedMobileNumber2, null, null, null, null, null,
                 "1", null, merchantId3, 380, null)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(ioScheduler);
         VouchersLoadedHandler vouchersLoadedHandler = new VouchersLoadedHandler(this);
         ConsumerAdapter voucherSuccess = new ConsumerAdapter(17, vouchersLoadedHandler);
         VouchersErrorHandler vouchersErrorHandler = new VouchersErrorHandler(this);
         ConsumerDispatcher voucherError = new ConsumerDispatcher(1, vouchersErrorHandler);
-        CallbackObserver voucherObserver = new CallbackObserver<>(voucherSuccess, voucherError, emptyAction);
+        LambdaObserver voucherObserver = new LambdaObserver<>(voucherSuccess, voucherError, emptyAction);
         voucherSource.subscribe(voucherObserver);
         this.disposables = DisposableUtils.add(disposables2, voucherObserver);
     }

@@ -1,17 +1,17 @@
 package air.com.my.callefen.view.ui.setpin;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import analytics.AnalyticsTracker;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Invoked with the clicked view. Navigation runs before flowType is checked, so an uninitialised

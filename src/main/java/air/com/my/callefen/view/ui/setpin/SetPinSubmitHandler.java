@@ -1,7 +1,7 @@
 package air.com.my.callefen.view.ui.setpin;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.data.model.request.ResetReqData;
 import air.com.my.callefen.util.SharedPreferencesUtil;
@@ -20,31 +20,31 @@ import api.CalleFenApi;
 import app.setpin.CreatePinErrorHandler;
 import app.setpin.ResetPinSuccessHandler;
 
-import kotlintext.StringPrefixMatcher;
+import kotlin.text.StringsKt;
 
 import app.databinding.EditFormBinding3;
 
-import rxschedulers.IoScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.payment.select.CallbackForwarder;
 
 import app.util.NetcoreTracker;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import analytics.AnalyticsTracker;
 
-import rxcore.ObservableChain;
+import io.reactivex.rxjava3.core.Observable;
 
 import scheduling.android.AndroidSchedulers;
 
-import rxdisposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import rxfunctions.RxFunctions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
-import rxobservers.CallbackObserver;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Invoked with the clicked view. It proceeds only when the two trimmed entries match, then acts
@@ -71,14 +71,14 @@ public final class SetPinSubmitHandler extends Lambda implements Function1 {
         Editable text = binding.passwordInput.getText();
         // Both fields are trimmed before comparing, so surrounding spaces don't count. A null
         // Editable yields null, and two nulls compare equal and pass.
-        String pin = text != null ? StringPrefixMatcher.trim(text.toString()).toString() : null;
+        String pin = text != null ? StringsKt.trim(text.toString()).toString() : null;
         EditFormBinding3 binding2 = setPinFragment.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Editable text2 = binding2.emailInput.getText();
-        if (Intrinsics.areEqual(pin, text2 != null ? StringPrefixMatcher.trim(text2.toString()).toString() : null)) {
+        if (Intrinsics.areEqual(pin, text2 != null ? StringsKt.trim(text2.toString()).toString() : null)) {
             EditFormBinding3 binding3 = this.$fragment.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -136,15 +136,15 @@ public final class SetPinSubmitHandler extends Lambda implements Function1 {
                     }
                     // The new PIN comes from emailInput, which was already checked equal to
                     // passwordInput.
-                    String newPin = StringPrefixMatcher.trim(String.valueOf(binding4.emailInput.getText())).toString();
+                    String newPin = StringsKt.trim(String.valueOf(binding4.emailInput.getText())).toString();
                     CalleFenApi api = baseLabelViewModel2.getApi();
                     SharedPreferencesUtil sharedPreferencesUtil3 = SharedPreferencesUtil.INSTANCE;
                     String mobileNumber = String.valueOf(sharedPreferencesUtil3.getStoredMobileNumber());
                     String appToken = String.valueOf(sharedPreferencesUtil3.getAppToken());
                     // The call runs on the IO scheduler and results arrive on the main thread, so
                     // the handlers can touch views.
-                    ObservableChain request = api.resetNewPin(new ResetReqData.ResetNewPin(mobileNumber, newPin, appToken)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(IoScheduler.IO);
-                    CallbackObserver observer = new CallbackObserver<>(new LambdaConsumer(4, new ResetPinSuccessHandler(setPinFragment3)), new CallbackForwarder(28, new CreatePinErrorHandler(setPinFragment3)), RxFunctions.EMPTY_ACTION);
+                    Observable request = api.resetNewPin(new ResetReqData.ResetNewPin(mobileNumber, newPin, appToken)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.IO);
+                    LambdaObserver observer = new LambdaObserver<>(new LambdaConsumer(4, new ResetPinSuccessHandler(setPinFragment3)), new CallbackForwarder(28, new CreatePinErrorHandler(setPinFragment3)), Functions.EMPTY_ACTION);
                     request.subscribe(observer);
                     // The observer is added so it is disposed with the fragment's other
                     // subscriptions. The field takes whatever addDisposable returns.

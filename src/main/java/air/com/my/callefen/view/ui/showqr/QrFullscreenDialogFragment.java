@@ -3,8 +3,8 @@ package air.com.my.callefen.view.ui.showqr;
 import app.base.FragmentObserver;
 import app.cardfound.DispatchRunnable;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.R;
 
@@ -38,20 +38,20 @@ import java.util.HashMap;
 
 import app.databinding.TabPagerBinding2;
 
-import kotlincore.Pair2;
-import kotlincore.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import kotlincollections.MapBuilder;
+import kotlin.collections.MapsKt;
 
 import app.ui.SafeClickKt;
 
-import rxdisposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import app.auth.BaseLabelViewModel;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A full-screen dialog holding a two-page ViewPager2, with its own arguments forwarded to the
@@ -83,7 +83,7 @@ public final class QrFullscreenDialogFragment extends DialogFragment {
         try {
             qrFullscreenDialogFragment.callSuperDismiss();
         } catch (IllegalStateException e) {
-            Logger2.logError(e);
+            Timber.logError(e);
         }
     }
 
@@ -182,7 +182,7 @@ public final class QrFullscreenDialogFragment extends DialogFragment {
             SafeClickKt.setSafeClick(imageView, new CloseClickHandler());
             // Label keys paired with local string resources; onResume passes this map to
             // fetchLabels.
-            this.trackingParams = MapBuilder.hashMapOf(new Pair2("qr_full_screen.tab_voucher_title", getString(R.string.qr_full_screen_tab_voucher_title)), new Pair2("qr_full_screen.tab_my_qr_title", getString(R.string.qr_full_screen_tab_my_qr_title)));
+            this.trackingParams = MapsKt.hashMapOf(new Pair("qr_full_screen.tab_voucher_title", getString(R.string.qr_full_screen_tab_voucher_title)), new Pair("qr_full_screen.tab_my_qr_title", getString(R.string.qr_full_screen_tab_my_qr_title)));
             TabPagerBinding2 binding2 = this.binding;
             if (binding2 != null) {
                 ViewPager2 viewPager2 = binding2.pager;
@@ -197,36 +197,36 @@ public final class QrFullscreenDialogFragment extends DialogFragment {
                 // Thirteen argument keys are copied into the bundle handed to the pager. With no
                 // arguments, every value is null. VIEW_TYPE is read as a Serializable, the rest as
                 // strings.
-                Pair2[] pair2Arr = new Pair2[13];
+                Pair[] pair2Arr = new Pair[13];
                 Bundle arguments = getArguments();
-                pair2Arr[0] = new Pair2("GIFT_QR_CODE", arguments != null ? arguments.getString("GIFT_QR_CODE") : null);
+                pair2Arr[0] = new Pair("GIFT_QR_CODE", arguments != null ? arguments.getString("GIFT_QR_CODE") : null);
                 Bundle arguments2 = getArguments();
-                pair2Arr[1] = new Pair2("GIFT_SHARES", arguments2 != null ? arguments2.getString("GIFT_SHARES") : null);
+                pair2Arr[1] = new Pair("GIFT_SHARES", arguments2 != null ? arguments2.getString("GIFT_SHARES") : null);
                 Bundle arguments3 = getArguments();
-                pair2Arr[2] = new Pair2("VIEW_TYPE", arguments3 != null ? arguments3.getSerializable("VIEW_TYPE") : null);
+                pair2Arr[2] = new Pair("VIEW_TYPE", arguments3 != null ? arguments3.getSerializable("VIEW_TYPE") : null);
                 Bundle arguments4 = getArguments();
-                pair2Arr[3] = new Pair2("VOUCHER_CODE", arguments4 != null ? arguments4.getString("VOUCHER_CODE") : null);
+                pair2Arr[3] = new Pair("VOUCHER_CODE", arguments4 != null ? arguments4.getString("VOUCHER_CODE") : null);
                 Bundle arguments5 = getArguments();
-                pair2Arr[4] = new Pair2("VOUCHER_NAME", arguments5 != null ? arguments5.getString("VOUCHER_NAME") : null);
+                pair2Arr[4] = new Pair("VOUCHER_NAME", arguments5 != null ? arguments5.getString("VOUCHER_NAME") : null);
                 Bundle arguments6 = getArguments();
-                pair2Arr[5] = new Pair2("VOUCHER_QR_CODE", arguments6 != null ? arguments6.getString("VOUCHER_QR_CODE") : null);
+                pair2Arr[5] = new Pair("VOUCHER_QR_CODE", arguments6 != null ? arguments6.getString("VOUCHER_QR_CODE") : null);
                 Bundle arguments7 = getArguments();
-                pair2Arr[6] = new Pair2("SCAN_TYPE", arguments7 != null ? arguments7.getString("SCAN_TYPE") : null);
+                pair2Arr[6] = new Pair("SCAN_TYPE", arguments7 != null ? arguments7.getString("SCAN_TYPE") : null);
                 Bundle arguments8 = getArguments();
-                pair2Arr[7] = new Pair2("UTILIZED_DATE", arguments8 != null ? arguments8.getString("UTILIZED_DATE") : null);
+                pair2Arr[7] = new Pair("UTILIZED_DATE", arguments8 != null ? arguments8.getString("UTILIZED_DATE") : null);
                 Bundle arguments9 = getArguments();
-                pair2Arr[8] = new Pair2("redemption_type", arguments9 != null ? arguments9.getString("redemption_type") : null);
+                pair2Arr[8] = new Pair("redemption_type", arguments9 != null ? arguments9.getString("redemption_type") : null);
                 Bundle arguments10 = getArguments();
-                pair2Arr[9] = new Pair2("redeem_voucher_action", arguments10 != null ? arguments10.getString("redeem_voucher_action") : null);
+                pair2Arr[9] = new Pair("redeem_voucher_action", arguments10 != null ? arguments10.getString("redeem_voucher_action") : null);
                 Bundle arguments11 = getArguments();
-                pair2Arr[10] = new Pair2("redeem_image", arguments11 != null ? arguments11.getString("redeem_image") : null);
+                pair2Arr[10] = new Pair("redeem_image", arguments11 != null ? arguments11.getString("redeem_image") : null);
                 Bundle arguments12 = getArguments();
-                pair2Arr[11] = new Pair2("redeem_info_label", arguments12 != null ? arguments12.getString("redeem_info_label") : null);
+                pair2Arr[11] = new Pair("redeem_info_label", arguments12 != null ? arguments12.getString("redeem_info_label") : null);
                 Bundle arguments13 = getArguments();
                 if (arguments13 != null) {
                     redeemInfoValue = arguments13.getString("redeem_info_value");
                 }
-                pair2Arr[12] = new Pair2("redeem_info_value", redeemInfoValue);
+                pair2Arr[12] = new Pair("redeem_info_value", redeemInfoValue);
                 Bundle pagerArguments = Extensions.bundleOf(pair2Arr);
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");

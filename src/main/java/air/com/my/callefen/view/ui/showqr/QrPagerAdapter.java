@@ -1,6 +1,6 @@
 package air.com.my.callefen.view.ui.showqr;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.callefen.view.ui.draravel.DraraVelLandingFragment;
 
@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import kotlincore.Pair2;
+import kotlin.Pair;
 
 /**
  * Always exactly two pages.
@@ -42,7 +42,7 @@ public final class QrPagerAdapter extends FragmentStateAdapter {
                 return QrFullscreenDialogFragment2.Factory.newInstance(this.tabArguments);
             } else {
                 int flags = DraraVelLandingFragment.defaultFlags;
-                Bundle bundle = Extensions.bundleOf(new Pair2("is_from_qrfullscreen", Boolean.TRUE));
+                Bundle bundle = Extensions.bundleOf(new Pair("is_from_qrfullscreen", Boolean.TRUE));
                 Fragment fragment = new DraraVelLandingFragment();
                 fragment.setArguments(bundle);
                 return fragment;

@@ -53,13 +53,13 @@ import app.language.SplashRetryDialogListener;
 import app.language.ThrowableNoOpHandler;
 import language.TokenValidationErrorHandler;
 import app.language.TokenValidationHandler;
-import logging.Logger;
-import re.e_2;
+import timber.log.Timber;
+import io.reactivex.rxjava3.core.Observable;
 import security.RootUtil;
-import te.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.translations.TranslationObserver;
 import callefen.viewmodel.ViewModelFactory;
-import ye.d_2;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 import java.util.concurrent.TimeUnit;
 
@@ -96,7 +96,7 @@ public final class SplashFragment extends BaseFragment {
 	 * AppSettingsHandler on the fragment. Errors go to SplashFailureHandler.
 	 */
 	public static final void fetchAppSettings(SplashFragment fragment) {
-		a_2 previous = fragment.subscriptions;
+		CompositeDisposable previous = fragment.subscriptions;
 		LanguageViewModel languageViewModel = fragment.viewModel;
 		if (languageViewModel == null) {
 			Intrinsics.o("viewModel");
@@ -104,16 +104,16 @@ public final class SplashFragment extends BaseFragment {
 		}
 		// The version literal "6.0.64" also appears in fetchForceUpdate, and the two must be
 		// changed together.
-		e_2 request = languageViewModel.getApi().getAppSettings(new AppSettingsReqData.GetAppSettings("6.0.64", null, 2, null));
+		Observable request = languageViewModel.getApi().getAppSettings(new AppSettingsReqData.GetAppSettings("6.0.64", null, 2, null));
 		AppSettingsResponseHandler responseHandler = new AppSettingsResponseHandler(languageViewModel);
 		LambdaConsumer responseConsumer = new LambdaConsumer(10, responseHandler);
-		e_2 observable = new c_2<>(request, responseConsumer).f(se.a_2.a()).i(kf.a_2.b);
+		Observable observable = new c_2<>(request, responseConsumer).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
 		AppSettingsHandler successHandler = new AppSettingsHandler(fragment);
 		LambdaConsumer successConsumer = new LambdaConsumer(8, successHandler);
 		SplashFailureHandler errorHandler = new SplashFailureHandler(fragment);
 		CallbackAdapter errorConsumer = new CallbackAdapter(1, errorHandler);
-		we.a_2.a_3 onComplete = we.a_2.b;
-		d_2 observer = new d_2<>(successConsumer, errorConsumer, onComplete);
+		io.reactivex.rxjava3.internal.functions.Functions.a_3 onComplete = io.reactivex.rxjava3.internal.functions.Functions.b;
+		LambdaObserver observer = new LambdaObserver<>(successConsumer, errorConsumer, onComplete);
 		observable.c(observer);
 		// The new observer is combined with the previously held subscriptions. Nothing in this
 		// class removes them.
@@ -121,7 +121,7 @@ public final class SplashFragment extends BaseFragment {
 	}
 
 	public static final void validateAppToken(SplashFragment fragment) {
-		a_2 previous = fragment.subscriptions;
+		CompositeDisposable previous = fragment.subscriptions;
 		BaseLabelViewModel languageViewModel = fragment.viewModel;
 		if (languageViewModel == null) {
 			Intrinsics.o("viewModel");
@@ -133,7 +133,7 @@ public final class SplashFragment extends BaseFragment {
 		// launches reuse the saved value.
 		if (deviceId == null || deviceId.length() == 0) {
 			String androidId = Settings.Secure.getString(fragment.getAppActivity().getContentResolver(), "android_id");
-			Logger.debug(StringUtils.concat("Android Id: ", androidId));
+			Timber.d(StringUtils.concat("Android Id: ", androidId));
 			util.setDeviceId(androidId);
 		}
 		// String.valueOf turns a still-null id into the text "null" rather than throwing.
@@ -156,18 +156,18 @@ public final class SplashFragment extends BaseFragment {
 		String storedMobileNumber;
 		// The stored mobile number is read once and used both as the first field and as the key
 		// for requireAppToken.
-		e_2 request = languageViewModel.getApi()
+		Observable request = languageViewModel.getApi()
 				.validateAppToken(new LoginReqData.ValidateAppToken(storedMobileNumber = (prefs = SharedPreferencesUtil.INSTANCE)
 						.getStoredMobileNumber(), AppHelpers.requireAppToken(storedMobileNumber, prefs), deviceIdValue, fcmToken,
 						osVersion, versionName))
 				.f(se.a_2.a())
-				.i(kf.a_2.b);
+				.i(io.reactivex.rxjava3.schedulers.Schedulers.b);
 		TokenValidationHandler successHandler = new TokenValidationHandler(fragment);
 		CallbackAdapter successConsumer = new CallbackAdapter(2, successHandler);
 		TokenValidationErrorHandler errorHandler = new TokenValidationErrorHandler(fragment);
 		FragmentTokenConsumer errorConsumer = new FragmentTokenConsumer(26, errorHandler);
-		we.a_2.a_3 onComplete = we.a_2.b;
-		d_2 observer = new d_2<>(successConsumer, errorConsumer, onComplete);
+		io.reactivex.rxjava3.internal.functions.Functions.a_3 onComplete = io.reactivex.rxjava3.internal.functions.Functions.b;
+		LambdaObserver observer = new LambdaObserver<>(successConsumer, errorConsumer, onComplete);
 		request.c(observer);
 		fragment.subscriptions = BuildersKt.addDisposable(previous, observer);
 	}
@@ -177,14 +177,14 @@ public final class SplashFragment extends BaseFragment {
 	 * ThrowableNoOpHandler. Each call adds a new timer, so every resume schedules another one.
 	 */
 	public static void scheduleSplashDelay(SplashFragment fragment) {
-		a_2 previous = fragment.subscriptions;
-		e_2 timer = e_2.j(3000L, TimeUnit.MILLISECONDS).f(se.a_2.a());
+		CompositeDisposable previous = fragment.subscriptions;
+		Observable timer = Observable.timer(3000L, TimeUnit.MILLISECONDS).f(se.a_2.a());
 		SplashNavigationHandler navigationHandler = new SplashNavigationHandler(fragment);
 		LambdaConsumer successConsumer = new LambdaConsumer(6, navigationHandler);
 		ThrowableNoOpHandler noOpHandler = ThrowableNoOpHandler.INSTANCE;
 		CallbackForwarder errorConsumer = new CallbackForwarder(29, noOpHandler);
-		we.a_2.a_3 onComplete = we.a_2.b;
-		d_2 observer = new d_2<>(successConsumer, errorConsumer, onComplete);
+		io.reactivex.rxjava3.internal.functions.Functions.a_3 onComplete = io.reactivex.rxjava3.internal.functions.Functions.b;
+		LambdaObserver observer = new LambdaObserver<>(successConsumer, errorConsumer, onComplete);
 		timer.c(observer);
 		fragment.subscriptions = BuildersKt.addDisposable(previous, observer);
 	}
@@ -262,17 +262,17 @@ public final class SplashFragment extends BaseFragment {
 	}
 
 	public final void fetchForceUpdate() {
-		a_2 previous = subscriptions;
+		CompositeDisposable previous = subscriptions;
 		LanguageViewModel languageViewModel = viewModel;
 		if (languageViewModel == null) {
 			Intrinsics.o("viewModel");
 			throw null;
 		}
 		// Must carry the same version literal as fetchAppSettings.
-		e_2 request = languageViewModel.getApi().checkForceUpdate(new AppSettingsReqData.ForceUpdate("6.0.64", null, 2, null));
+		Observable request = languageViewModel.getApi().checkForceUpdate(new AppSettingsReqData.ForceUpdate("6.0.64", null, 2, null));
 		ForceUpdateHandler responseHandler = new ForceUpdateHandler(languageViewModel);
 		FragmentTokenConsumer responseConsumer = new FragmentTokenConsumer(27, responseHandler);
-		e_2 observable = new c_2<>(request, responseConsumer).f(se.a_2.a()).i(kf.a_2.b);
+		Observable observable = new c_2<>(request, responseConsumer).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
 		final class ForceUpdateResultHandler extends Lambda implements Function1 {
 			public ForceUpdateResultHandler() {
 				super(1);
@@ -293,7 +293,7 @@ public final class SplashFragment extends BaseFragment {
 								fragment.forceUpdateButton, new SplashMarketDialogListener(fragment, 1), 224);
 					} else {
 						SplashFragment fragment = SplashFragment.this;
-						a_2 current = fragment.subscriptions;
+						CompositeDisposable current = fragment.subscriptions;
 						LanguageViewModel model = fragment.viewModel;
 						if (model == null) {
 							Intrinsics.o("viewModel");
@@ -301,14 +301,14 @@ public final class SplashFragment extends BaseFragment {
 						}
 						// With no forced update, cached app settings are loaded. Results go to
 						// AppSettingsCacheHandler and errors go to CacheErrorHandler.
-						cf.a_2 cached = model.settingsCache.load();
+						io.reactivex.rxjava3.internal.operators.single.SingleCreate cached = model.settingsCache.load();
 						se.b_2 mainThread = se.a_2.a();
-						re.i_2 single = new cf.e_2<>(cached, mainThread).c(kf.a_2.b);
+						io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(cached, mainThread).c(io.reactivex.rxjava3.schedulers.Schedulers.b);
 						AppSettingsCacheHandler cacheHandler = new AppSettingsCacheHandler(fragment);
 						CallbackAdapter cacheConsumer = new CallbackAdapter(0, cacheHandler);
 						CacheErrorHandler cacheErrorHandler = new CacheErrorHandler(fragment);
 						FragmentTokenConsumer cacheErrorConsumer = new FragmentTokenConsumer(24, cacheErrorHandler);
-						ye.b_2 cacheObserver = new ye.b_2<>(cacheConsumer, cacheErrorConsumer);
+						io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver cacheObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(cacheConsumer, cacheErrorConsumer);
 						single.a(cacheObserver);
 						fragment.subscriptions = BuildersKt.addDisposable(current, cacheObserver);
 					}
@@ -347,8 +347,8 @@ public final class SplashFragment extends BaseFragment {
 		}
 		ForceUpdateErrorHandler errorHandler = new ForceUpdateErrorHandler();
 		LambdaConsumer errorConsumer = new LambdaConsumer(7, errorHandler);
-		we.a_2.a_3 onComplete = we.a_2.b;
-		d_2 observer = new d_2<>(successConsumer, errorConsumer, onComplete);
+		io.reactivex.rxjava3.internal.functions.Functions.a_3 onComplete = io.reactivex.rxjava3.internal.functions.Functions.b;
+		LambdaObserver observer = new LambdaObserver<>(successConsumer, errorConsumer, onComplete);
 		observable.c(observer);
 		subscriptions = BuildersKt.addDisposable(previous, observer);
 	}
@@ -358,17 +358,17 @@ public final class SplashFragment extends BaseFragment {
 	 * view model runs before the success handler below.
 	 */
 	public final void fetchLanguagePack() {
-		a_2 previous = subscriptions;
+		CompositeDisposable previous = subscriptions;
 		LanguageViewModel languageViewModel = viewModel;
 		if (languageViewModel == null) {
 			Intrinsics.o("viewModel");
 			throw null;
 		}
-		e_2 languagePack = languageViewModel.getApi()
+		Observable languagePack = languageViewModel.getApi()
 				.getLanguagePack(new LanguageReqData.LanguagePack(SharedPreferencesUtil.INSTANCE.getLanguageLastModifiedDate()));
 		LanguagePackHandler languageCallback = new LanguagePackHandler(languageViewModel);
 		CallbackAdapter languagePackCallback = new CallbackAdapter(3, languageCallback);
-		e_2 observable = new c_2<>(languagePack, languagePackCallback).f(se.a_2.a()).i(kf.a_2.b);
+		Observable observable = new c_2<>(languagePack, languagePackCallback).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
 		final class LanguagePackSuccessHandler extends Lambda implements Function1 {
 			public LanguagePackSuccessHandler() {
 				super(1);
@@ -393,7 +393,7 @@ public final class SplashFragment extends BaseFragment {
 				// The error is logged first. The dialog then uses SplashMarketDialogListener,
 				// unlike the retry listener in fetchForceUpdate.
 				Throwable th = (Throwable) o;
-				Logger.error(th);
+				Timber.error(th);
 				AppCompatActivity activity = SplashFragment.this.getAppActivity();
 				String title = SplashFragment.this.getString(R.string.title_error);
 				Intrinsics.f(th, "e");
@@ -406,8 +406,8 @@ public final class SplashFragment extends BaseFragment {
 		}
 		LanguagePackErrorHandler errorHandler = new LanguagePackErrorHandler();
 		LambdaConsumer languagePackCallback2 = new LambdaConsumer(9, errorHandler);
-		we.a_2.a_3 onComplete = we.a_2.b;
-		d_2 observer = new d_2<>(languagePackSuccessHandler, languagePackCallback2, onComplete);
+		io.reactivex.rxjava3.internal.functions.Functions.a_3 onComplete = io.reactivex.rxjava3.internal.functions.Functions.b;
+		LambdaObserver observer = new LambdaObserver<>(languagePackSuccessHandler, languagePackCallback2, onComplete);
 		observable.c(observer);
 		subscriptions = BuildersKt.addDisposable(previous, observer);
 	}

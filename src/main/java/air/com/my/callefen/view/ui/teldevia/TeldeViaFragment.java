@@ -29,9 +29,9 @@ import callefen.viewmodel.ViewModelFactory;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import pairs.Pair2;
+import kotlin.Pair;
 
-import collections.MapBuilder;
+import kotlin.collections.MapsKt;
 
 import teldevia.TeldeViaBackAction;
 import teldevia.TeldeViaViewModel;
@@ -57,14 +57,14 @@ public final class TeldeViaFragment extends BaseFragment {
     public final void setupViews() {
         // Three labels. onViewCreated reads the transfer title back from this map as the toolbar
         // text.
-        Pair2[] pairs = new Pair2[3];
+        Pair[] pairs = new Pair[3];
         String cardNumber = getString(R.string.transfer_points_label_transfer_points_card_number);
-        pairs[0] = new Pair2<>("transfer_points.label.transfer_points_card_number", cardNumber);
+        pairs[0] = new Pair<>("transfer_points.label.transfer_points_card_number", cardNumber);
         String mobileNumber = getString(R.string.transfer_points_label_transfer_points_mobile_number);
-        pairs[1] = new Pair2<>("transfer_points.label.transfer_points_mobile_number", mobileNumber);
+        pairs[1] = new Pair<>("transfer_points.label.transfer_points_mobile_number", mobileNumber);
         String transferTitle = getString(R.string.transfer_points_label_transfer_points_transfer_title);
-        pairs[2] = new Pair2<>("transfer_points.label.transfer_points_transfer_title", transferTitle);
-        screenParams = MapBuilder.mapOf(pairs);
+        pairs[2] = new Pair<>("transfer_points.label.transfer_points_transfer_title", transferTitle);
+        screenParams = MapsKt.mapOf(pairs);
     }
 
     @Override

@@ -15,9 +15,9 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import pairs.Pair2;
+import kotlin.Pair;
 
-import collections.MapBuilder;
+import kotlin.collections.MapsKt;
 
 /**
  * A static receive screen. One of its two labels is used as the header title.
@@ -29,12 +29,12 @@ public final class TeldeViaReceiveFragment extends BaseFragment {
     public final void setupViews() {
         // onViewCreated reads the receive label from this map by the same key, so the keys must
         // match.
-        Pair2[] pairs = new Pair2[2];
+        Pair[] pairs = new Pair[2];
         String instructions = getString(R.string.transfer_points_receive_label_transfer_points_instructions);
-        pairs[0] = new Pair2<>("transfer_points_receive.label.transfer_points_instructions", instructions);
+        pairs[0] = new Pair<>("transfer_points_receive.label.transfer_points_instructions", instructions);
         String receive = getString(R.string.transfer_points_receive_label_transfer_points_receive);
-        pairs[1] = new Pair2<>("transfer_points_receive.label.transfer_points_receive", receive);
-        screenParams = MapBuilder.mapOf(pairs);
+        pairs[1] = new Pair<>("transfer_points_receive.label.transfer_points_receive", receive);
+        screenParams = MapsKt.mapOf(pairs);
     }
 
     @Override

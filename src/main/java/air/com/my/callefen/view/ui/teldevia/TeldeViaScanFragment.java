@@ -22,9 +22,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import pairs.Pair2;
+import kotlin.Pair;
 
-import collections.MapBuilder;
+import kotlin.collections.MapsKt;
 
 import teldevia.ScanAmountTextWatcher;
 import teldevia.TeldeViaScanBackAction;
@@ -40,18 +40,18 @@ public final class TeldeViaScanFragment extends BaseFragment {
 
     @Override
     public final void setupViews() {
-        Pair2[] pairs = new Pair2[5];
+        Pair[] pairs = new Pair[5];
         String transfer = getString(R.string.transfer_points_scan_btn_transfer_points_transfer);
-        pairs[0] = new Pair2<>("transfer_points_scan.btn.transfer_points_transfer", transfer);
+        pairs[0] = new Pair<>("transfer_points_scan.btn.transfer_points_transfer", transfer);
         String points = getString(R.string.transfer_points_scan_label_transfer_points_points);
-        pairs[1] = new Pair2<>("transfer_points_scan.label.transfer_points_points", points);
+        pairs[1] = new Pair<>("transfer_points_scan.label.transfer_points_points", points);
         String transferTitle = getString(R.string.transfer_points_scan_label_transfer_points_transfer_title);
-        pairs[2] = new Pair2<>("transfer_points_scan.label.transfer_points_transfer_title", transferTitle);
+        pairs[2] = new Pair<>("transfer_points_scan.label.transfer_points_transfer_title", transferTitle);
         String transferTo = getString(R.string.transfer_points_scan_label_transfer_points_transfer_to);
-        pairs[3] = new Pair2<>("transfer_points_scan.label.transfer_points_transfer_to", transferTo);
+        pairs[3] = new Pair<>("transfer_points_scan.label.transfer_points_transfer_to", transferTo);
         String availability = getString(R.string.transfer_points_scan_label_transfer_points_availability);
-        pairs[4] = new Pair2<>("transfer_points_scan.label.transfer_points_availability", availability);
-        screenParams = MapBuilder.mapOf(pairs);
+        pairs[4] = new Pair<>("transfer_points_scan.label.transfer_points_availability", availability);
+        screenParams = MapsKt.mapOf(pairs);
     }
 
     @Override

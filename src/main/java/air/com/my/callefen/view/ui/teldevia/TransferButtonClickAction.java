@@ -13,15 +13,15 @@ import bindings.TransferPointsSendBinding;
 
 import app.util.BiometricAuthHelper;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 import teldevia.TeldeViaAuthCallback;
 import teldevia.TeldeViaViewModel;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Runs on a click of the transfer button. It logs the click, then either submits the transfer at

@@ -26,16 +26,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import callefen.viewmodel.ViewModelFactory;
 
-import navigationui.NavControllers;
+import androidx.navigation.Navigation;
 
 import termsconditions.CallNowAction;
 import termsconditions.TermsConditionsBackAction;
 
-import pairs.Pair2;
+import kotlin.Pair;
 
-import collections.MapBuilder;
+import kotlin.collections.MapsKt;
 
-import navigation.ScreenNavigator;
+import androidx.navigation.NavController;
 
 /**
  * Shows the terms and conditions page in a WebView under a toolbar with a back arrow. The page
@@ -45,7 +45,7 @@ public final class TermsConditionsFragment extends BaseFragment {
     public static final int STABILITY;
     public CallNowAction viewModel;
     public WebViewBinding binding;
-    public ScreenNavigator navController;
+    public NavController navController;
 
     static {
         STABILITY = 0;
@@ -60,10 +60,10 @@ public final class TermsConditionsFragment extends BaseFragment {
     public final void setupViews() {
         // screenParams holds one label keyed by its label key. onScreenResumed sends this map with
         // the screen-view event.
-        Pair2[] pairs = new Pair2[1];
+        Pair[] pairs = new Pair[1];
         String termsConditions = getString(R.string.termsconditions_label_terms_conditions);
-        pairs[0] = new Pair2<>("termsconditions.label.terms_conditions", termsConditions);
-        screenParams = MapBuilder.mapOf(pairs);
+        pairs[0] = new Pair<>("termsconditions.label.terms_conditions", termsConditions);
+        screenParams = MapsKt.mapOf(pairs);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class TermsConditionsFragment extends BaseFragment {
         // The view model is scoped to this fragment, so it outlives configuration changes for as
         // long as the fragment exists.
         viewModel = new ViewModelProvider(this, factory).get(CallNowAction.class);
-        navController = NavControllers.findNavController(view);
+        navController = Navigation.findNavController(view);
 
         binding.toolbarTermsConditions.tvToolbarTitle.setText(getString(R.string.terms_conditions));
         ImageView backArrow = binding.toolbarTermsConditions.ivToolbarBackArrow;

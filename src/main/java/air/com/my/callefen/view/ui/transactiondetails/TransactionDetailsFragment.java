@@ -43,7 +43,7 @@ import app.partnerdetail.LambdaConsumer;
 
 import app.ui.SafeClickKt;
 
-import collections.MapBuilder;
+import kotlin.collections.MapsKt;
 
 import com.karumi.dexter.Dexter;
 
@@ -51,10 +51,10 @@ import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 import common.EnumOrdinals;
 
-import compat.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 
-import core.Intrinsics;
-import core.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import core.NavigationKt;
 import core.NumberFormats;
 
@@ -70,13 +70,13 @@ import app.transactiondetails.TransactionHistoryErrorHandler;
 import app.transactiondetails.TransactionHistoryResultHandler;
 import app.transactiondetails.VoucherDetailHandler;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import extensions.CommonExtensions;
 
 import callefen.viewmodel.ViewModelFactory;
 
-import functions.Functions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import app.base.AppHelpers;
 import app.base.CommonUtils;
@@ -85,30 +85,29 @@ import app.base.MiscUtils;
 import java.util.Arrays;
 import java.util.List;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lists.ListBuilder;
+import kotlin.collections.CollectionsKt;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import observers.FragmentObserver;
 
-import rx.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import rxadapters.ConsumerAdapter;
 
 import scheduling.android.AndroidSchedulers;
 
-import rxobservers.CallbackObserver;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import text.CardNumberMasker;
-import text.StringExtensions;
-import text.StringPrefixMatcher;
+import kotlin.text.StringsKt;
 
-import tuples.Pair;
-import tuples.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Shows one transaction's details. onViewCreated reads the kind and ids from the arguments and
@@ -236,7 +235,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
         pairs[66] = new Pair<>("transaction_details.btn.btn_cancel", getString(R.string.transaction_details_btn_btn_cancel));
         pairs[67] = new Pair<>("transaction_details.btn.btn_confirm", getString(R.string.transaction_details_btn_btn_confirm));
         pairs[68] = new Pair<>("transaction_details.btn.permission_enable_go", getString(R.string.transaction_details_btn_permission_enable_go));
-        screenParams = MapBuilder.mapOf(pairs);
+        screenParams = MapsKt.mapOf(pairs);
     }
 
     /**
@@ -302,7 +301,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
         // The groups are rebuilt each time the view is created and hold views of the current
         // binding. Each list names the rows its kind hides, and a view may appear in several
         // lists.
-        this.groupVoucherLayout = ListBuilder.listOf(new View[]{
+        this.groupVoucherLayout = CollectionsKt.listOf(new View[]{
                 binding.layoutTransactionDetailPaymentBreakdownRecipient,
                 binding.layoutTransactionDetailPaymentBreakdownSender,
                 binding.layoutTransactionDetailPaymentBreakdownStartDateTime,
@@ -314,7 +313,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                 binding.layoutTransactionDetailPaymentBreakdownPointsBalance,
                 binding.layoutTransactionDetailPaymentBreakdownAddress,
                 binding.layoutTransactionDetail2CashbackGiven});
-        this.groupMerchantAmountLayout = ListBuilder.listOf(new View[]{
+        this.groupMerchantAmountLayout = CollectionsKt.listOf(new View[]{
                 binding.layoutTransactionDetailPaymentBreakdownRecipient,
                 binding.layoutTransactionDetailPaymentBreakdownSender,
                 binding.layoutTransactionDetailPaymentBreakdownQuantity,
@@ -324,7 +323,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                 binding.layoutTransactionDetailPaymentBreakdownRequestForReceipt,
                 binding.layoutTransactionDetailPaymentBreakdownPointsBalance,
                 binding.layoutTransactionDetailPaymentBreakdownAddress});
-        this.groupGiftSentLayout = ListBuilder.listOf(new View[]{
+        this.groupGiftSentLayout = CollectionsKt.listOf(new View[]{
                 binding.layoutTransactionDetailPaymentBreakdownTransactionId,
                 binding.layoutTransactionDetailPaymentBreakdownSender,
                 binding.layoutTransactionDetailPaymentBreakdownDateTime,
@@ -339,7 +338,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                 binding.tvTransactionDetailEarned,
                 binding.layoutTransactionDetail2CashbackGiven,
                 binding.layoutTransactionDetail2PointsEarned});
-        this.groupGiftReceivedLayout = ListBuilder.listOf(new View[]{
+        this.groupGiftReceivedLayout = CollectionsKt.listOf(new View[]{
                 binding.dividerTransactionDetailToolbar2,
                 binding.ivTransactionDetailPointsIcon,
                 binding.tvTransactionDetailBlPoints,
@@ -359,13 +358,13 @@ public final class TransactionDetailsFragment extends BaseFragment {
                 binding.tvTransactionDetailEarned,
                 binding.layoutTransactionDetail2CashbackGiven,
                 binding.layoutTransactionDetail2PointsEarned});
-        this.groupRefundLayout = ListBuilder.listOf(new View[]{
+        this.groupRefundLayout = CollectionsKt.listOf(new View[]{
                 binding.layoutTransactionDetail3AmountRefunded,
                 binding.layoutTransactionDetail3RefundedAt,
                 binding.layoutTransactionDetail3RefundTo,
                 binding.layoutTransactionDetail3CreditCard,
                 binding.layoutTransactionDetail3PointsDeducted});
-        this.groupRedemptionLayout = ListBuilder.listOf(new View[]{
+        this.groupRedemptionLayout = CollectionsKt.listOf(new View[]{
                 binding.layoutTransactionDetailPaymentBreakdownSender,
                 binding.layoutTransactionDetailPaymentBreakdownRecipient,
                 binding.layoutTransactionDetailPaymentBreakdownStartDateTime,
@@ -377,7 +376,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                 binding.tvTransactionDetailEarned,
                 binding.layoutTransactionDetail2CashbackGiven,
                 binding.layoutTransactionDetail2PointsEarned});
-        this.groupCsrDonationLayout = ListBuilder.listOf(new View[]{
+        this.groupCsrDonationLayout = CollectionsKt.listOf(new View[]{
                 binding.layoutTransactionDetailPaymentBreakdownSender,
                 binding.layoutTransactionDetailPaymentBreakdownQuantity,
                 binding.btnTransactionDetailsViewListing,
@@ -391,7 +390,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                 binding.tvTransactionDetailEarned,
                 binding.layoutTransactionDetail2CashbackGiven,
                 binding.layoutTransactionDetail2PointsEarned});
-        this.groupVoucherUtilizedLayout = ListBuilder.listOf(new View[]{
+        this.groupVoucherUtilizedLayout = CollectionsKt.listOf(new View[]{
                 binding.layoutTransactionDetailPaymentBreakdownRecipient,
                 binding.layoutTransactionDetailPaymentBreakdownSender,
                 binding.layoutTransactionDetailPaymentBreakdownStartDateTime,
@@ -404,7 +403,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                 binding.layoutTransactionDetailPaymentBreakdownAddress,
                 binding.tvTransactionDetailEarned,
                 binding.layoutTransactionDetail2});
-        this.groupPaymentBreakdownLayout = ListBuilder.listOf(new View[]{
+        this.groupPaymentBreakdownLayout = CollectionsKt.listOf(new View[]{
                 binding.tvTransactionDetailPaymentBreakdown,
                 binding.layoutTransactionDetailPaymentBreakdown,
                 binding.tvTransactionDetailEarned,
@@ -485,7 +484,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
             CallbackAdapter errorConsumer = new CallbackAdapter(4, errorHandler);
             Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;
             // Errors go to the error handler, not to the subscriber's default error path.
-            CallbackObserver observer = new CallbackObserver<>(resultConsumer, errorConsumer, emptyAction);
+            LambdaObserver observer = new LambdaObserver<>(resultConsumer, errorConsumer, emptyAction);
             single.subscribe(observer);
             // The observer is added to the fragment's disposables, and the returned container is
             // stored back, so it can be disposed with the rest.
@@ -519,7 +518,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
             TransactionHistoryErrorHandler errorHandler = new TransactionHistoryErrorHandler(this);
             LambdaConsumer errorConsumer = new LambdaConsumer(12, errorHandler);
             Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;
-            CallbackObserver observer = new CallbackObserver<>(resultConsumer, errorConsumer, emptyAction);
+            LambdaObserver observer = new LambdaObserver<>(resultConsumer, errorConsumer, emptyAction);
             single.subscribe(observer);
             this.disposables = CommonExtensions.plus(disposables, observer);
         }
@@ -653,7 +652,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
         // This is a case-insensitive match against the local resource text. A points payment calls
         // hideCreditCardViews, which hides the card row and also the amount icon, amount text and
         // toolbar divider.
-        if (StringExtensions.equalsText(paymentMethod, getString(R.string.transaction_detail_payment_method_points), true)) {
+        if (StringsKt.equalsText(paymentMethod, getString(R.string.transaction_detail_payment_method_points), true)) {
             hideCreditCardViews();
         } else {
             // When a non-points method has no card type or no card number, only the card row is
@@ -692,7 +691,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
         // This runs only when neither early return fired. A plain credit-card payment hides the
         // points views. The match is case-insensitive against the local string resource, like the
         // points check above.
-        if (StringExtensions.equalsText(paymentMethod, getString(R.string.transaction_detail_payment_method_credit_card), true)) {
+        if (StringsKt.equalsText(paymentMethod, getString(R.string.transaction_detail_payment_method_credit_card), true)) {
             hidePointsViews();
         }
     }
@@ -771,7 +770,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
             @Override
             public final void updateDrawState(TextPaint ds) {
                 Intrinsics.checkNotNullParameter(ds, "ds");
-                ds.setColor(ContextColorHelper.getColor(TransactionDetailsFragment.this.getAppActivity(),
+                ds.setColor(ContextCompat.getColor(TransactionDetailsFragment.this.getAppActivity(),
                         R.color.colorOrange));
                 ds.setUnderlineText(false);
                 ds.setFakeBoldText(true);
@@ -806,7 +805,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
             @Override
             public final void updateDrawState(TextPaint ds) {
                 Intrinsics.checkNotNullParameter(ds, "ds");
-                ds.setColor(ContextColorHelper.getColor(TransactionDetailsFragment.this.getAppActivity(),
+                ds.setColor(ContextCompat.getColor(TransactionDetailsFragment.this.getAppActivity(),
                         R.color.colorOrange));
                 ds.setUnderlineText(false);
                 ds.setFakeBoldText(true);
@@ -815,11 +814,11 @@ public final class TransactionDetailsFragment extends BaseFragment {
         // The call link covers the found index up to index + 4, the length of "call". Links are
         // placed only where these literal words are found, so any instruction text must contain
         // them. setSpan throws if the range falls outside the text.
-        spannableInstruction.setSpan(callSpan, StringPrefixMatcher.indexOf(instruction, "call", 0, false, 6),
-                StringPrefixMatcher.indexOf(instruction, "call", 0, false, 6) + 4, 0);
+        spannableInstruction.setSpan(callSpan, StringsKt.indexOf(instruction, "call", 0, false, 6),
+                StringsKt.indexOf(instruction, "call", 0, false, 6) + 4, 0);
         // Same rule for "email": the span is five characters long, starting at the found index.
-        spannableInstruction.setSpan(emailSpan, StringPrefixMatcher.indexOf(instruction, "email", 0, false, 6),
-                StringPrefixMatcher.indexOf(instruction, "email", 0, false, 6) + 5, 0);
+        spannableInstruction.setSpan(emailSpan, StringsKt.indexOf(instruction, "email", 0, false, 6),
+                StringsKt.indexOf(instruction, "email", 0, false, 6) + 5, 0);
         // The dispute link is added only when the chosen text equals the refundable-instruction
         // label, compared as text. "Dispute" is seven characters long, hence + 7.
         if (Intrinsics.areEqual(instruction, String.valueOf(screenParams.get("transaction_details.label.transaction_detail_instruction_2")))) {
@@ -841,8 +840,8 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     // same index. The bold range is the length of "RM" plus the deposit amount.
                     // For a stored amount "5.00" the span covers "RM5.00", six characters.
                     // StyleSpan(1) is Typeface.BOLD.
-                    int startIndex = StringPrefixMatcher.indexOf(refundMessage, AppHelpers.builderOf("RM").append(util.getRefundDepositAmount()).toString(), 0, false, 6);
-                    int endStartIndex = StringPrefixMatcher.indexOf(refundMessage, AppHelpers.builderOf("RM").append(util.getRefundDepositAmount()).toString(), 0, false, 6);
+                    int startIndex = StringsKt.indexOf(refundMessage, AppHelpers.builderOf("RM").append(util.getRefundDepositAmount()).toString(), 0, false, 6);
+                    int endStartIndex = StringsKt.indexOf(refundMessage, AppHelpers.builderOf("RM").append(util.getRefundDepositAmount()).toString(), 0, false, 6);
                     // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
                     // amount is not bolded.
                     refundMessage.setSpan(boldSpan, startIndex,
@@ -860,12 +859,12 @@ public final class TransactionDetailsFragment extends BaseFragment {
                 @Override
                 public final void updateDrawState(TextPaint ds) {
                     Intrinsics.checkNotNullParameter(ds, "ds");
-                    ds.setColor(ContextColorHelper.getColor(TransactionDetailsFragment.this.getAppActivity(),
+                    ds.setColor(ContextCompat.getColor(TransactionDetailsFragment.this.getAppActivity(),
                             R.color.colorOrange));
                     ds.setUnderlineText(false);
                     ds.setFakeBoldText(true);
                 }
-            }, StringPrefixMatcher.indexOf(instruction, "Dispute", 0, false, 6), StringPrefixMatcher.indexOf(instruction, "Dispute", 0, false, 6) + 7, 0);
+            }, StringsKt.indexOf(instruction, "Dispute", 0, false, 6), StringsKt.indexOf(instruction, "Dispute", 0, false, 6) + 7, 0);
         }
         ScreenDetailBinding binding = this.binding;
         if (binding == null) {
@@ -982,7 +981,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     ProfileResData.VoucherDetail voucher3 = d.getVoucher();
                     dateTimeView.setText(viewModel.formatDateTime(voucher3 != null ? voucher3.getDatetime() : null));
                     ProfileResData.VoucherDetail voucher4 = d.getVoucher();
-                    if (StringExtensions.equalsText(voucher4 != null ? voucher4.getPaymentMethod() : null,
+                    if (StringsKt.equalsText(voucher4 != null ? voucher4.getPaymentMethod() : null,
                             getString(R.string.transaction_detail_payment_method_credit_card), true)) {
                         StringBuilder builder = AppHelpers.builderOf("RM");
                         ProfileResData.VoucherDetail voucher5 = d.getVoucher();
@@ -991,7 +990,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                         hidePointsViews();
                     } else {
                         ProfileResData.VoucherDetail voucher5 = d.getVoucher();
-                        if (StringExtensions.equalsText(voucher5 != null ? voucher5.getPaymentMethod() : null,
+                        if (StringsKt.equalsText(voucher5 != null ? voucher5.getPaymentMethod() : null,
                                 getString(R.string.transaction_detail_payment_method_points), true)) {
                             TextView paymentMethodView = binding.tvTransactionDetailPaymentMethod;
                             if (paymentMethodView != null) {
@@ -1012,11 +1011,11 @@ public final class TransactionDetailsFragment extends BaseFragment {
                             Intrinsics.checkNotNullExpressionValue(formattedPoints, "format(format, *args)");
                             // The replace runs on the already grouped text. "%,d" produces no
                             // decimal point, so only grouping separators are affected.
-                            blPointsView.setText(StringExtensions.replace(formattedPoints, ".", ",", false));
+                            blPointsView.setText(StringsKt.replace(formattedPoints, ".", ",", false));
                             hideCreditCardViews();
                         } else {
                             ProfileResData.VoucherDetail voucher6 = d.getVoucher();
-                            if (StringExtensions.equalsText(voucher6 != null ? voucher6.getPaymentMethod() : null,
+                            if (StringsKt.equalsText(voucher6 != null ? voucher6.getPaymentMethod() : null,
                                     getString(R.string.transaction_detail_payment_method_credit_card_points),
                                     true)) {
                                 StringBuilder builder = AppHelpers.builderOf("RM");
@@ -1617,7 +1616,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                                 StringBuilder addressBuilder2 = addressBuilder1.append(address3 != null && address3.length() != 0
                                         ? csrDonation5.getAddress3() : "").append(' ');
                                 String address4 = csrDonation5.getAddress4();
-                                formatArgs[0] = StringPrefixMatcher.trim(addressBuilder2.append(address4 != null && address4.length() != 0
+                                formatArgs[0] = StringsKt.trim(addressBuilder2.append(address4 != null && address4.length() != 0
                                         ? csrDonation5.getAddress4() : "").toString()).toString();
                                 String postCode = csrDonation5.getPostCode();
                                 formatArgs[1] = postCode != null && postCode.length() != 0
@@ -1728,7 +1727,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     ProfileResData.VoucherUtilized voucherUtilized5 = d.getVoucherUtilized();
                     dateTimeView.setText(viewModel1.formatDateTime(voucherUtilized5 != null ? voucherUtilized5.getDatetime() : null));
                     ProfileResData.VoucherUtilized voucherUtilized6 = d.getVoucherUtilized();
-                    if (StringExtensions.equalsText(voucherUtilized6 != null ? voucherUtilized6.getPaymentMethod() : null,
+                    if (StringsKt.equalsText(voucherUtilized6 != null ? voucherUtilized6.getPaymentMethod() : null,
                             getString(R.string.transaction_detail_payment_method_credit_card),
                             true)) {
                         StringBuilder builder = AppHelpers.builderOf("RM");
@@ -1739,7 +1738,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                         hidePointsViews();
                     } else {
                         ProfileResData.VoucherUtilized voucherUtilized7 = d.getVoucherUtilized();
-                        if (StringExtensions.equalsText(voucherUtilized7 != null ? voucherUtilized7.getPaymentMethod() : null,
+                        if (StringsKt.equalsText(voucherUtilized7 != null ? voucherUtilized7.getPaymentMethod() : null,
                                 getString(R.string.transaction_detail_payment_method_points), true)) {
                             TextView paymentMethodView = binding.tvTransactionDetailPaymentMethod;
                             if (paymentMethodView != null) {
@@ -1753,11 +1752,11 @@ public final class TransactionDetailsFragment extends BaseFragment {
                                     Arrays.copyOf(new Object[]{(points != null ? points.intValue() : 0) <= 0
                                     ? zero : points}, 1));
                             Intrinsics.checkNotNullExpressionValue(formattedPoints, "format(format, *args)");
-                            blPointsView.setText(StringExtensions.replace(formattedPoints, ".", ",", false));
+                            blPointsView.setText(StringsKt.replace(formattedPoints, ".", ",", false));
                             hideCreditCardViews();
                         } else {
                             ProfileResData.VoucherUtilized voucherUtilized8 = d.getVoucherUtilized();
-                            if (StringExtensions.equalsText(voucherUtilized8 != null ? voucherUtilized8.getPaymentMethod() : null,
+                            if (StringsKt.equalsText(voucherUtilized8 != null ? voucherUtilized8.getPaymentMethod() : null,
                                     getString(R.string.transaction_detail_payment_method_credit_card_points),
                                     true)) {
                                 StringBuilder builder = AppHelpers.builderOf("RM");

@@ -15,9 +15,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import databinding.DialogVoucherUtilizedBinding
-import disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import callefen.viewmodel.ViewModelFactory
-import logging.Logger2
+import timber.log.Timber
 import ui.setSafeClick
 import app.util.DateUtils
 import app.transactiondetails.SupportViewModel
@@ -204,7 +204,7 @@ class VoucherUtilizedDialogFragment : DialogFragment() {
             try {
                 dialog.superDismiss()
             } catch (e: IllegalStateException) {
-                Logger2.log(e)
+                Timber.log(e)
             }
         }
     }

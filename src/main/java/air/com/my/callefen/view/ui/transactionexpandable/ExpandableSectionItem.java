@@ -14,19 +14,19 @@ import base.StringBuilders;
 
 import expandable.ExpandableHeaderItem;
 
-import flexible.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import items.AbstractListItem;
+import eu.davidea.flexibleadapter.items.AbstractSectionableItem;
 
 import java.util.List;
 
-import viewholders.ItemViewHolder;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * One list row: a GiftQrListData under an ExpandableHeaderItem. Equality compares both, so the
  * same data under two headers counts as two different items.
  */
-public final class ExpandableSectionItem extends AbstractListItem {
+public final class ExpandableSectionItem extends AbstractSectionableItem {
     public final GiftQrListData list;
     public final ExpandableHeaderItem headerItem;
 
@@ -68,7 +68,7 @@ public final class ExpandableSectionItem extends AbstractListItem {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(View view, ItemAdapter adapter) {
+    public final RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         return new ExpandableSectionViewHolder(view, adapter);
     }
 
@@ -76,7 +76,7 @@ public final class ExpandableSectionItem extends AbstractListItem {
      * Binds the item's mobile number to the view holder.
      */
     @Override
-    public final void bindViewHolder(ItemAdapter adapter, RecyclerView.ViewHolder holder, List payloads) {
+    public final void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, List payloads) {
         // The cast throws ClassCastException if the adapter passes a holder of any other type.
         ExpandableSectionViewHolder viewHolder = (ExpandableSectionViewHolder) holder;
         if (viewHolder != null) {
@@ -92,10 +92,10 @@ public final class ExpandableSectionItem extends AbstractListItem {
                 .toString();
     }
 
-    public static final class ExpandableSectionViewHolder extends ItemViewHolder {
+    public static final class ExpandableSectionViewHolder extends FlexibleViewHolder {
         public TextView numberView;
 
-        public ExpandableSectionViewHolder(View view, ItemAdapter<?> adapter) {
+        public ExpandableSectionViewHolder(View view, FlexibleAdapter<?> adapter) {
             super(view, adapter, false);
             // A null view, or one without tv_transaction_history_number, fails at checkNotNull.
             // After construction numberView is never null.

@@ -1,6 +1,6 @@
 package air.com.my.callefen.view.ui.transactionexpandable
 
-import adapters.ExpirationListType
+import eu.davidea.flexibleadapter.FlexibleAdapter
 import air.com.my.callefen.data.model.GiftQrListData
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,18 +10,18 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import app.auth.BaseFragment
 import app.databinding.ListWithToolbarBinding
-import arrays.AnalyticsTracker
+import kotlin.collections.ArraysKt
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
-import items.FaqListType
+import eu.davidea.flexibleadapter.items.IFlexible
 import kotlin.math.max
 import models.AppSettingsListType
 import models.CallNowAction
-import text.LogoutAction
+import kotlin.jvm.internal.Intrinsics
 
-class TransactionExpandableFragment : BaseFragment(), ExpirationListType.CallNowListener {
+class TransactionExpandableFragment : BaseFragment(), FlexibleAdapter.CallNowListener {
 
     lateinit var binding: ListWithToolbarBinding
-    lateinit var adapter: ExpirationListType<FaqListType<*>>
+    lateinit var adapter: FlexibleAdapter<IFlexible<*>>
 
     override fun onItemClick(position: Int) {
         // Header rows toggle their expansion; sub item rows only show a toast, and only while
@@ -50,7 +50,7 @@ class TransactionExpandableFragment : BaseFragment(), ExpirationListType.CallNow
         val items =
             ArrayList<AppSettingsListType>()
 
-        var sectionItems: List<GiftQrListData> = AnalyticsTracker.asList(
+        var sectionItems: List<GiftQrListData> = ArraysKt.asList(
             arrayOf(
                 GiftQrListData("123", "2020-20-03"),
                 GiftQrListData("234", "2020-20-03"),
@@ -67,7 +67,7 @@ class TransactionExpandableFragment : BaseFragment(), ExpirationListType.CallNow
         for (s in 0..4) {
             val header =
                 AppSettingsListType(
-                    LogoutAction.concat("Header Title ", s)
+                    Intrinsics.stringPlus("Header Title ", s)
                 )
             for (item in sectionItems) {
                 // Each sub item is given its header as its parent.
@@ -76,7 +76,7 @@ class TransactionExpandableFragment : BaseFragment(), ExpirationListType.CallNow
             }
             items.add(header)
         }
-        adapter = ExpirationListType<FaqListType<*>>(
+        adapter = FlexibleAdapter<IFlexible<*>>(
             items,
             this, true
         )
@@ -146,7 +146,7 @@ class TransactionExpandableFragment : BaseFragment(), ExpirationListType.CallNow
         )
         val itemCount: Int = adapter.itemCount - adapter.footerItems.size - 1
         while (i < itemCount) {
-            if (ExpirationListType.isExpanded(adapter.getItem(i))) expandedPositions.add(
+            if (FlexibleAdapter.isExpanded(adapter.getItem(i))) expandedPositions.add(
                 i
             )
             i++

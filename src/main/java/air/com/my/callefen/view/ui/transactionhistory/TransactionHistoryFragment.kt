@@ -28,26 +28,26 @@ import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
 import extensions.safeNavigate
 import scheduling.android.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import logging.Logger2
+import timber.log.Timber
 import ui.setSafeClick
 import app.util.DateUtils
 import app.util.DialogCancelListener
 import callefen.viewmodel.ViewModelFactory
 
-import ge.e_2
+import eu.davidea.flexibleadapter.FlexibleAdapter
 
-import je.a_2
+import eu.davidea.flexibleadapter.items.AbstractSectionableItem
 
 /**
  * This screen shows transaction history filtered by one type chip and a start/end date range. It
  * opens a transaction's details when a row is tapped.
  */
-class TransactionHistoryFragment : BaseFragment(), e_2.g_2 {
+class TransactionHistoryFragment : BaseFragment(), FlexibleAdapter.g_2 {
 
     private lateinit var navController: NavController
     private lateinit var viewModel: TransactionFilterViewModel
     private lateinit var binding: FragmentTransactionHistoryBinding
-    private lateinit var adapter: e_2<a_2<*>>
+    private lateinit var adapter: FlexibleAdapter<AbstractSectionableItem<*>>
     private var cachedView: View? = null
     /**
      * The default range covers the last six months up to now.
@@ -424,7 +424,7 @@ class TransactionHistoryFragment : BaseFragment(), e_2.g_2 {
             .subscribeOn(Schedulers.io())
             .subscribe(
                 { it ->
-                    Logger2.logInfo("SUCCESS GET TRANSACTION HISTORY it: ${it}")
+                    Timber.logInfo("SUCCESS GET TRANSACTION HISTORY it: ${it}")
                     clearTasks()
                     // "api.001" builds the list, and "api.005" logs the user out with the server
                     // message. Any other code shows that message in an error dialog and leaves the
@@ -432,7 +432,7 @@ class TransactionHistoryFragment : BaseFragment(), e_2.g_2 {
                     when (it.resultCode) {
                         "api.001" -> {
                             val transaction = it.transaction
-                            val data = ArrayList<a_2<*>>()
+                            val data = ArrayList<AbstractSectionableItem<*>>()
                             try {
                                 for (transactionItem in transaction!!) {
                                     // One header object per date is shared by every detail row of
@@ -451,7 +451,7 @@ class TransactionHistoryFragment : BaseFragment(), e_2.g_2 {
                                 }
                             } catch (e: KotlinNullPointerException) {
                             }
-                            Logger2.logInfo("Data size ${data.size}")
+                            Timber.logInfo("Data size ${data.size}")
 
                             // On the first successful fetch there is no adapter yet. On later
                             // fetches the old adapter is emptied before a new one replaces it.
@@ -482,7 +482,7 @@ class TransactionHistoryFragment : BaseFragment(), e_2.g_2 {
                                 binding.emptyView.visibility = View.GONE
                                 // A new adapter and layout manager are built on every non-empty
                                 // result rather than updating the existing one.
-                                adapter = e_2(data, this, false)
+                                adapter = FlexibleAdapter(data, this, false)
                                 adapter.I()
                                 adapter.J(true)
                                 binding.listView.adapter = adapter
@@ -505,7 +505,7 @@ class TransactionHistoryFragment : BaseFragment(), e_2.g_2 {
                         }
 
                         else -> {
-                            Logger2.logInfo("ERROR GET TRANSACTION HISTORY it: $it")
+                            Timber.logInfo("ERROR GET TRANSACTION HISTORY it: $it")
                             DialogCancelListener.showErrorDialog(
                                 appActivity,
                                 it.resultUiMessage
@@ -516,7 +516,7 @@ class TransactionHistoryFragment : BaseFragment(), e_2.g_2 {
                 { e ->
                     binding.refreshLayout.isRefreshing = false
                     clearTasks()
-                    Logger2.logError(e)
+                    Timber.logError(e)
                     CommonUtils.showErrorDialog(
                         e,
                         "e",

@@ -23,17 +23,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import callefen.viewmodel.ViewModelFactory;
 
-import decoration.ItemSpacingDecoration;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
-import flexible.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import java.util.ArrayList;
 
-import pairs.Pair2;
+import kotlin.Pair;
 
-import collections.MapBuilder;
+import kotlin.collections.MapsKt;
 
 import analytics.AnalyticsTracker;
 
@@ -41,7 +41,6 @@ import sticky.StickyHeaderItem;
 import sticky.StickyHeaderViewModel;
 import sticky.StickyListItem;
 
-import strings.StringConcat;
 
 /**
  * Shows a sticky-header list built from in-memory data. The toolbar title is read from
@@ -67,7 +66,7 @@ public final class StickyHeaderListFragment extends BaseFragment {
         dataY[7] = new GiftQrListData("234", "2020-20-03");
         Iterable dataList = AnalyticsTracker.listOf(dataY);
         for (int i = 0; i < 5; i++) {
-            StickyHeaderItem mHeaderItem1 = new StickyHeaderItem(StringConcat.concat("Header Title ", i));
+            StickyHeaderItem mHeaderItem1 = new StickyHeaderItem(Intrinsics.stringPlus("Header Title ", i));
             for (GiftQrListData data : (Iterable<GiftQrListData>) dataList) {
                 list.add(new StickyListItem(data, mHeaderItem1));
             }
@@ -79,10 +78,10 @@ public final class StickyHeaderListFragment extends BaseFragment {
     public final void setupViews() {
         // onActivityCreated reads the toolbar title from this map by the same key, so the two keys
         // must match.
-        Pair2[] pairs = new Pair2[1];
+        Pair[] pairs = new Pair[1];
         String transactionTitle = getString(R.string.transaction_sticky_label_transaction_title);
-        pairs[0] = new Pair2<>("transaction_sticky.label.transaction_title", transactionTitle);
-        screenParams = MapBuilder.mapOf(pairs);
+        pairs[0] = new Pair<>("transaction_sticky.label.transaction_title", transactionTitle);
+        screenParams = MapsKt.mapOf(pairs);
     }
 
     @Override
@@ -103,7 +102,7 @@ public final class StickyHeaderListFragment extends BaseFragment {
         RecyclerView recyclerView = binding.list;
         ArrayList items = this.items;
         // Rows are expanded and headers made sticky before the adapter is attached.
-        ItemAdapter adapter = new ItemAdapter<>(items, recyclerView, false);
+        FlexibleAdapter adapter = new FlexibleAdapter<>(items, recyclerView, false);
         adapter.expandItemsAtStartUp();
         adapter.setStickyHeaders(true);
         recyclerView.setAdapter(adapter);
@@ -113,7 +112,7 @@ public final class StickyHeaderListFragment extends BaseFragment {
 
         // Item spacing for the list rows, converted from dp to pixels
         Context decorationContext = recyclerView.getContext();
-        ItemSpacingDecoration decoration = new ItemSpacingDecoration(decorationContext);
+        FlexibleItemDecoration decoration = new FlexibleItemDecoration(decorationContext);
         // The offsets map is created on first use.
         if (decoration.itemOffsets == null) {
             decoration.itemOffsets = new SparseArray<>();
@@ -128,7 +127,7 @@ public final class StickyHeaderListFragment extends BaseFragment {
         int verticalPx = (int) (decoration.context.getResources().getDisplayMetrics().density * vertical);
         // These offsets apply only to rows whose layout is item_expandable_and_sticky_list.
         decoration.itemOffsets.put(R.layout.item_expandable_and_sticky_list,
-                new ItemSpacingDecoration.ItemOffset((int) (density * horizontal), (int) (density1 * vertical),
+                new FlexibleItemDecoration.ItemOffset((int) (density * horizontal), (int) (density1 * vertical),
                         horizontalPx, verticalPx));
         recyclerView.addItemDecoration(decoration);
         // Tells RecyclerView that adapter changes never resize the list itself, so it can skip

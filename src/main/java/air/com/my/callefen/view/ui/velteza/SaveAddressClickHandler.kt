@@ -96,12 +96,12 @@ class SaveAddressClickHandler(private val fragment: VelteZaFragment) : (View) ->
 
                 val request = fragment.viewModel.getApiService().updateProfile(profile)
                         .f(se.a_2.a())
-                        .i(kf.a_2.b)
+                        .i(io.reactivex.rxjava3.schedulers.Schedulers.b)
                 // Subscribe with the success and error callbacks and keep the subscription in the fragment's disposables.
-                val observer = ye.d_2(
+                val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver(
                         UpdateProfileResultHandler(fragment),
                         VelteZaSubmitErrorHandler(fragment),
-                        we.a_2.b
+                        io.reactivex.rxjava3.internal.functions.Functions.b
                 )
                 request.c(observer)
                 fragment.subscriptions = a5.a_2.e0(disposable, observer)

@@ -30,7 +30,7 @@ import app.databinding.WebContentBinding;
 
 import app.language.CallbackAdapter;
 
-import collections.MapBuilder;
+import kotlin.collections.MapsKt;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -38,29 +38,29 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.partnerdetail.LambdaConsumer;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import callefen.viewmodel.ViewModelFactory;
 
-import functions.RxFunctions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import app.util.LocationHelper;
 
 import java.util.ArrayList;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.translations.TranslationObserver;
 
-import observers.CallbackObserver;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
-import reactive.ObservableChain;
+import io.reactivex.rxjava3.core.Observable;
 
-import schedulers.IoScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import stdlib.Pair;
+import kotlin.Pair;
 
-import text.StringPrefixMatcher;
+import kotlin.text.StringsKt;
 
 import scheduling.android.AndroidSchedulers;
 
@@ -120,7 +120,7 @@ public final class SelectMerchantFragment extends BaseFragment {
     public final void setupViews() {
         // These keys are the ones read back later, for example the toolbar title in onViewCreated.
         // The values come from bundled string resources.
-        screenParams = MapBuilder.mapOf(
+        screenParams = MapsKt.mapOf(
             new Pair("select_merchant.label.select.merchant", getString(R.string.select_merchant_label_select_merchant)),
             new Pair("select_merchant.label.choose.outlet", getString(R.string.select_merchant_label_choose_outlet)),
             new Pair("select_merchant.label.away", getString(R.string.select_merchant_label_away)),
@@ -302,14 +302,14 @@ public final class SelectMerchantFragment extends BaseFragment {
         // String.valueOf.
         Intrinsics.checkNotNullParameter(voucherId, "voucherId");
         // Without a location fix the coordinates are sent as "0"
-        ObservableChain outletsRequest = baseLabelViewModel.getApiService().getVoucherMerchantOutlets(new VoucherReqData.GetOutlets(String.valueOf(SharedPreferencesUtil.INSTANCE.getAppToken()), String.valueOf(SharedPreferencesUtil.INSTANCE.getStoredMobileNumber()), voucherId, location != null ? Double.valueOf(location.getLatitude()).toString() : "0", location != null ? Double.valueOf(location.getLongitude()).toString() : "0")).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(IoScheduler.INSTANCE);
+        Observable outletsRequest = baseLabelViewModel.getApiService().getVoucherMerchantOutlets(new VoucherReqData.GetOutlets(String.valueOf(SharedPreferencesUtil.INSTANCE.getAppToken()), String.valueOf(SharedPreferencesUtil.INSTANCE.getStoredMobileNumber()), voucherId, location != null ? Double.valueOf(location.getLatitude()).toString() : "0", location != null ? Double.valueOf(location.getLongitude()).toString() : "0")).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(Schedulers.INSTANCE);
         // subscribeOn runs the request on the IO scheduler, and observeOn delivers the result on
         // the Android main thread. This means the outlet and error handlers can touch views
         // directly. A missing app token or mobile number is sent as the text "null" because of
         // String.valueOf.
         LambdaConsumer outletConsumer = new LambdaConsumer(16, new OutletListResponseHandler(this));
         SelectMerchantErrorCallback selectMerchantErrorCallback = new SelectMerchantErrorCallback(this);
-        CallbackObserver callbackObserver = new CallbackObserver(outletConsumer, new CallbackAdapter(7, selectMerchantErrorCallback), RxFunctions.NO_OP);
+        LambdaObserver callbackObserver = new LambdaObserver(outletConsumer, new CallbackAdapter(7, selectMerchantErrorCallback), Functions.NO_OP);
         outletsRequest.subscribe(callbackObserver);
         this.subscriptions = Extensions.addTo(mCompositeDisposable, callbackObserver);
     }

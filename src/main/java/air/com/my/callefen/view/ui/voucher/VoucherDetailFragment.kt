@@ -33,7 +33,7 @@ import app.loading.ClickDispatcher
 import com.karumi.dexter.Dexter
 import app.databinding.DetailPageBinding
 import extensions.addDisposable
-import logging.Logger2
+import timber.log.Timber
 import safeclick.setSafeClick
 import app.util.AlertDialogs
 import app.util.DateUtils
@@ -227,7 +227,7 @@ class VoucherDetailFragment : BaseFragment() {
             SharedPreferencesUtil.appToken.toString(),
             SharedPreferencesUtil.storedMobileNumber.toString(),
             mVoucherDetails.voucherId)).observeOn(se.a_2.a())
-            .subscribeOn(kf.a_2.b).subscribe({ resp: GenericData ->
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.b).subscribe({ resp: GenericData ->
             clearTasks()
             if ("api.001" == resp.resultCode) {
                 // resultType must be set before showResultDialog, which switches on this lateinit
@@ -243,8 +243,8 @@ class VoucherDetailFragment : BaseFragment() {
             }
         }, { e ->
             clearTasks()
-            Logger2.logException(e)
-            Logger2.logMessage("handleRequestCollectVoucher ERROR GETTING DATA FOR RECYCLER VIEW: $e")
+            Timber.logException(e)
+            Timber.d("handleRequestCollectVoucher ERROR GETTING DATA FOR RECYCLER VIEW: $e")
             AlertDialogs.showApiError(e, appActivity)
         }))
     }
@@ -296,7 +296,7 @@ class VoucherDetailFragment : BaseFragment() {
             bindActivity()
             compositeDisposable = compositeDisposable.addDisposable(viewModel.getCallefenApi().getMyCashBackDetails(VoucherReqData.GetMyCashBackDetails(
                 SharedPreferencesUtil.storedMobileNumber, SharedPreferencesUtil.appToken.toString(), merchantId!!)).observeOn(se.a_2.a())
-                .subscribeOn(kf.a_2.b).subscribe({
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.b).subscribe({
                 clearTasks()
                 bindViews()
             }, { e ->
@@ -319,7 +319,7 @@ class VoucherDetailFragment : BaseFragment() {
                 location?.latitude?.toString() ?: "0",
                 location?.longitude?.toString() ?: "0",
                 voucherId)).observeOn(se.a_2.a())
-                .subscribeOn(kf.a_2.b).subscribe({ response ->
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.b).subscribe({ response ->
                 clearTasks()
                 // Assigned before bindViews, which reads it for every non-cashback type.
                 mVoucherDetails = response

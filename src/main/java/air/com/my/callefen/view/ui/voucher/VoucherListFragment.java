@@ -6,7 +6,7 @@ import api.CalleFenApi;
 import app.auth.BaseFragment;
 import app.language.CallbackAdapter;
 import app.loading.ClickHandler;
-import color.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import app.base.AppHelpers;
 import app.base.CommonUtils;
 import app.partnerdetail.LambdaConsumer;
@@ -61,14 +61,14 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bf.r_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableZip;
 
 import com.karumi.dexter.Dexter;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import re.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Voucher list screen with search, category and price filters and paged results. The root view,
@@ -248,9 +248,9 @@ public final class VoucherListFragment extends BaseFragment {
     public static final void selectPriceFilter(VoucherListFragment fragment, InterRegularTextView selectedView,
             InterRegularTextView otherView, String price) {
         selectedView.setBackgroundResource(R.drawable.background_blue_round_corner);
-        selectedView.setTextColor(ContextColorHelper.getColor(fragment.getAppActivity(), R.color.white));
+        selectedView.setTextColor(ContextCompat.getColor(fragment.getAppActivity(), R.color.white));
         otherView.setBackgroundResource(R.drawable.background_white_fourty_corner_radius);
-        otherView.setTextColor(ContextColorHelper.getColor(fragment.getAppActivity(), R.color.colorPrimaryGrey));
+        otherView.setTextColor(ContextCompat.getColor(fragment.getAppActivity(), R.color.colorPrimaryGrey));
         // Empty the list and go back to page 1 before fetching, so results for the new price
         // replace the old ones instead of being appended. The search text is read again so any
         // pending query is applied too.
@@ -277,7 +277,7 @@ public final class VoucherListFragment extends BaseFragment {
             String string = prefs.getStoredMobileNumber();
             String token = AppHelpers.requireAppToken(string, prefs);
             VoucherReqData.GetVoucherCategories call = new VoucherReqData.GetVoucherCategories(token, string);
-            e_2 voucherCategoriesCall = callefenApi.getVoucherCategories(call);
+            Observable voucherCategoriesCall = callefenApi.getVoucherCategories(call);
             items.add(GenericDataKt.onErrorReturnEmptyClass(voucherCategoriesCall, VoucherResData.GetVoucherCategories.class));
         }
 
@@ -286,18 +286,18 @@ public final class VoucherListFragment extends BaseFragment {
         VoucherListApi viewModel2 = fragment.viewModel;
         // location is sent as it stands. The field starts null and the shown code never assigns
         // it.
-        e_2 vouchersCall = viewModel2.getVouchers(fragment.location,String.valueOf(fragment.currentPage), fragment.searchValue, fragment.categoryFilter, fragment.priceFilter, fragment.voucherType, fragment.merchantId);
+        Observable vouchersCall = viewModel2.getVouchers(fragment.location,String.valueOf(fragment.currentPage), fragment.searchValue, fragment.categoryFilter, fragment.priceFilter, fragment.voucherType, fragment.merchantId);
         items.add(GenericDataKt.onErrorReturnEmptyClass(vouchersCall, VoucherResData.VoucherRes.class));
 
         fragment.bindActivity();
-        te.a_2 mCompositeDisposable = fragment.subscriptions;
-        we.a_2.a_3 actionEmpty = we.a_2.b;
-        ye.d_2 observer = new ye.d_2<>(new LambdaConsumer(22,new VoucherListLoadHandler(fragment)), new CallbackAdapter(14,new VoucherListErrorCallback(fragment)), actionEmpty);
+        io.reactivex.rxjava3.disposables.CompositeDisposable mCompositeDisposable = fragment.subscriptions;
+        io.reactivex.rxjava3.internal.functions.Functions.a_3 actionEmpty = io.reactivex.rxjava3.internal.functions.Functions.b;
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new LambdaConsumer(22,new VoucherListLoadHandler(fragment)), new CallbackAdapter(14,new VoucherListErrorCallback(fragment)), actionEmpty);
         ArrayToListHandler handler = ArrayToListHandler.instance;
         Resource resource = new Resource(5,handler);
-        e_2 newestObservable = new r_2<>(items, resource, re.b_2.a_5)
+        Observable newestObservable = new ObservableZip<>(items, resource, io.reactivex.rxjava3.core.Flowable.a_5)
                 .f(se.a_2.a())
-                .i(kf.a_2.b);
+                .i(io.reactivex.rxjava3.schedulers.Schedulers.b);
         newestObservable
                 .c(observer);
         // The observer joins the subscription set, and the set returned replaces the field, so
@@ -309,12 +309,12 @@ public final class VoucherListFragment extends BaseFragment {
     public final void fetchVouchers() {
         this.bindActivity();
         saveFilterState();
-        te.a_2 mCompositeDisposable = this.subscriptions;
+        io.reactivex.rxjava3.disposables.CompositeDisposable mCompositeDisposable = this.subscriptions;
         VoucherListApi viewModel = this.viewModel;
-        e_2 observableVoucherInquiry = viewModel.getVouchers(location,String.valueOf(this.currentPage), this.searchValue, this.categoryFilter, this.priceFilter, this.voucherType, this.merchantId);
-        e_2 observable = observableVoucherInquiry
+        Observable observableVoucherInquiry = viewModel.getVouchers(location,String.valueOf(this.currentPage), this.searchValue, this.categoryFilter, this.priceFilter, this.voucherType, this.merchantId);
+        Observable observable = observableVoucherInquiry
                 .f(se.a_2.a())
-                .i(kf.a_2.b);
+                .i(io.reactivex.rxjava3.schedulers.Schedulers.b);
 
         final class VoucherResultHandler extends Lambda implements Function1 {
 
@@ -361,7 +361,7 @@ public final class VoucherListFragment extends BaseFragment {
                     // One base time for the whole page, so all vouchers share the same "now".
                     long now = System.currentTimeMillis();
                     Iterable<VoucherResData.VoucherList> voucherItems = voucherRes.getVouchers();
-                    Collection<Unit> results = new ArrayList<>(of.h_2.W(voucherItems));
+                    Collection<Unit> results = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(voucherItems));
 
 
                     for (VoucherResData.VoucherList voucher : voucherItems) {
@@ -409,7 +409,7 @@ public final class VoucherListFragment extends BaseFragment {
         LambdaConsumer mErrorLambda = new LambdaConsumer(23,new VoucherErrorHandler());
         Resource mHandler = new Resource(6,new VoucherResultHandler());
 
-        ye.d_2 observer = new ye.d_2<>(mHandler, mErrorLambda, we.a_2.b);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(mHandler, mErrorLambda, io.reactivex.rxjava3.internal.functions.Functions.b);
         observable.c(observer);
         this.subscriptions = AppExtensions.addDisposable(mCompositeDisposable, observer);
     }

@@ -30,7 +30,7 @@ public final class VoucherMerchantDetailsFragment extends BaseFragment {
 
     public static final int ZERO = 0;
     public VoucherApiBase viewModel;
-    public w4.i_2 layoutHelper;
+    public androidx.navigation.NavController layoutHelper;
     public String merchantTitle;
     public String merchantIconURL;
     public String aboutMerchant;
@@ -96,7 +96,7 @@ public final class VoucherMerchantDetailsFragment extends BaseFragment {
 
         // The Poppins @font-face rule is added only when this check on aboutMerchant passes.
         // Otherwise the style block stays empty.
-        style.append((CharSequence)(hg.n_2.S(this.aboutMerchant, "Poppins", false) ? "@font-face {font-family: Poppins;src: url(\"font/Poppins.ttf\")}body {font-family: Poppins;text-align: justify;}" : ""));
+        style.append((CharSequence)(kotlin.text.StringsKt.contains(this.aboutMerchant, "Poppins", false) ? "@font-face {font-family: Poppins;src: url(\"font/Poppins.ttf\")}body {font-family: Poppins;text-align: justify;}" : ""));
         style.append("</style></HEAD>");
         String startingTag = "<body style=\"margin-left:0; word-wrap:break-word;\">";
         style.append(startingTag);

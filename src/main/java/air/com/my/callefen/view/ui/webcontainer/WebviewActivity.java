@@ -27,7 +27,7 @@ public final class WebviewActivity extends AppCompatActivity {
     public WebViewConfigurer webConfig;
     public String url = new String();
     public String webType;
-    public te.a_2 disposables = new te.a_2();
+    public io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -45,7 +45,7 @@ public final class WebviewFragment extends BaseFragment {
     public String webType = new String();
     public WebViewConfigurer webConfig;
     public EmptyWebBase viewModel;
-    public w4.i_2 navController;
+    public androidx.navigation.NavController navController;
     public boolean backToDashboard;
     public Bundle savedWebState;
 
@@ -170,19 +170,19 @@ public final class WebviewFragment extends BaseFragment {
         public final void showMessageInNative(String msg) {
             th.a_2.a("CALL textFromWeb: " + msg);
             WebviewFragment fragment = WebviewFragment.this;
-            te.a_2 previous = fragment.subscriptions;
+            io.reactivex.rxjava3.disposables.CompositeDisposable previous = fragment.subscriptions;
             ApiService api = fragment.viewModel.getApiService();
             SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
             String storedMobileNumber = util.getStoredMobileNumber();
             String appToken = OutlineHelpers.appToken(storedMobileNumber, util);
-            re.e_2 request = api.getSpeedworkPaymentTokenDetails(
+            io.reactivex.rxjava3.core.Observable request = api.getSpeedworkPaymentTokenDetails(
                     new SpeedworkReqData.GetPaymentTokenDetails(appToken, storedMobileNumber, msg)
             ).f(se.a_2.a())
-                    .i(kf.a_2.b);
+                    .i(io.reactivex.rxjava3.schedulers.Schedulers.b);
             LambdaConsumer onSuccess = new LambdaConsumer(24, new PaymentTokenSuccessConsumer(fragment, msg));
             MergedConsumer onError = new MergedConsumer(15, new PaymentTokenErrorConsumer(fragment));
-            we.a_2.a_3 onComplete = we.a_2.b;
-            ye.d_2 observer = new ye.d_2<>(onSuccess, onError, onComplete);
+            io.reactivex.rxjava3.internal.functions.Functions.a_3 onComplete = io.reactivex.rxjava3.internal.functions.Functions.b;
+            io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, onComplete);
             request.c(observer);
             fragment.subscriptions = a5.a_2.e0(previous, observer);
         }
