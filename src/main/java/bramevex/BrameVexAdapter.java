@@ -38,7 +38,7 @@ public final class BrameVexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             Context context,
             ArrayList<SupportResData.Qna> items,
             int defaultIndex) {
-        Intrinsics.g(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
 
         this.context = context;
         this.questions = items;
@@ -52,7 +52,7 @@ public final class BrameVexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        Intrinsics.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         // onCreateViewHolder only ever returns AnswerViewHolder, so this check always passes for
         // holders this adapter created.
@@ -80,7 +80,7 @@ public final class BrameVexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             sb.append(answer);
             sb.append("</body></HTML>");
             String str2 = sb.toString();
-            Intrinsics.f(str2, "sb.toString()");
+            Intrinsics.checkNotNullExpressionValue(str2, "sb.toString()");
             // The asset base URL makes the relative font path resolve inside the app assets, so
             // "font/Poppins.ttf" loads assets/font/Poppins.ttf.
             webView.loadDataWithBaseURL(
@@ -112,7 +112,7 @@ public final class BrameVexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         ExpandableWebBinding binding = ExpandableWebBinding.inflate(
                 LayoutInflater.from(parent.getContext()),

@@ -26,7 +26,7 @@ public final class CallPhoneSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        Intrinsics.g(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
 
         BrameVexFragment fragment = this.fragment;
         // The permission request is tied to the fragment's current activity.
@@ -38,7 +38,7 @@ public final class CallPhoneSpan extends ClickableSpan {
 
     @Override
     public void updateDrawState(TextPaint ds) {
-        Intrinsics.g(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
 
         // Same orange, bold, non-underlined style as the contact form link.
         ds.setColor(

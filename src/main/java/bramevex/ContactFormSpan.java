@@ -26,7 +26,7 @@ public final class ContactFormSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        Intrinsics.g(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
 
         BrameVexFragment fragment = this.fragment;
         // The event is recorded before the navController check, so it is logged even when
@@ -35,7 +35,7 @@ public final class ContactFormSpan extends ClickableSpan {
 
         NavController navController = fragment.navController;
         if (navController == null) {
-            Intrinsics.o("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
 
             // A missing navController always ends here with an exception.
             throw null;
@@ -48,7 +48,7 @@ public final class ContactFormSpan extends ClickableSpan {
 
     @Override
     public void updateDrawState(TextPaint ds) {
-        Intrinsics.g(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
 
         // The span's text is drawn orange and bold, without an underline.
         ds.setColor(

@@ -12,7 +12,7 @@ import app.auth.BaseLabelViewModel;
 public final class LanguageViewModel extends BaseLabelViewModel {
     public final LanguageUtil languageUtil;
     public LanguageViewModel(LanguageUtil languageUtil) {
-        Intrinsics.g(languageUtil, "languageUtil");
+        Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
 
         this.languageUtil = languageUtil;
     }

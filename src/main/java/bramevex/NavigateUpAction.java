@@ -26,16 +26,16 @@ public final class NavigateUpAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p0) {
         View it = (View) p0;
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         NavController navController = fragment.navController;
         if (navController == null) {
-            Intrinsics.o("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
 
             // A missing navController always ends here with an exception.
             throw null;
         }
-        navController.o();
+        navController.navigateUp();
 
         // Function1 must return a value, so Unit is returned.
         return Unit.INSTANCE;

@@ -59,7 +59,7 @@ public final class PhonePermissionListener implements PermissionListener {
 
         StringBuilder sb = AppHelpers.newBuilder("tel:");
         String str = SharedPreferencesUtil.INSTANCE.getHelpCenterPhone();
-        Intrinsics.d(str);
+        Intrinsics.checkNotNull(str);
         sb.append(str);
         callIntent.setData(Uri.parse(sb.toString()));
         fragment.startActivity(callIntent);

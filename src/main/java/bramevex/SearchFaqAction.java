@@ -28,7 +28,7 @@ public final class SearchFaqAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p0) {
         View it = (View) p0;
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         BrameVexFragment fragment = this.fragment;
         // The event is logged before the navController check, so a click is counted even if
@@ -37,7 +37,7 @@ public final class SearchFaqAction extends Lambda implements Function1 {
 
         NavController navController = fragment.navController;
         if (navController == null) {
-            Intrinsics.o("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
 
             throw null;
         }

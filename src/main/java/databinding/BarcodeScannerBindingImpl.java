@@ -59,7 +59,7 @@ public final class BarcodeScannerBindingImpl extends BarcodeScannerBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

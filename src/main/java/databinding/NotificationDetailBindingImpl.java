@@ -34,7 +34,7 @@ public final class NotificationDetailBindingImpl extends NotificationDetailBindi
     // include.
     String[] layouts = {"toolbar_with_back_button_image"};
     // binding index 1 holds the included toolbar layout
-    sIncludes.a(0, new int[]{1}, layouts, new int[]{air.com.my.callefen.R.layout.toolbar_with_back_button_image});
+    sIncludes.setIncludes(0, layouts, new int[]{1}, new int[]{air.com.my.callefen.R.layout.toolbar_with_back_button_image});
     sViewsWithIds = new SparseIntArray();
     // Ids start at 2 because slot 0 is the root and slot 1 is the included toolbar.
     sViewsWithIds.put(air.com.my.callefen.R.id.divider_notification_detail_toolbar_1, 2);
@@ -103,7 +103,7 @@ public final class NotificationDetailBindingImpl extends NotificationDetailBindi
     // only when present.
     ViewDataBinding binding = toolbar;
     if (binding != null) {
-      binding.mContainingBinding = this;
+      setContainedBinding(binding);
     }
     root.setTag(air.com.my.callefen.R.id.dataBinding, this);
     invalidateAll();
@@ -115,7 +115,7 @@ public final class NotificationDetailBindingImpl extends NotificationDetailBindi
       // Own flags are cleared inside the lock. The toolbar step that follows runs outside it.
       mDirtyFlags = 0L;
     }
-    toolbar.f();
+    toolbar.executePendingBindings();
   }
 
   @Override
@@ -146,7 +146,7 @@ public final class NotificationDetailBindingImpl extends NotificationDetailBindi
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean handled = false;
     // Only local field 0 is tracked. Any other id is reported as not handled.
     if (localFieldId != 0) {

@@ -23,7 +23,7 @@ public final class LoyaltyApiProvider implements Provider {
     public final Object get() {
         Retrofit retrofit = retrofitProvider.get();
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        Object obj = retrofit.b(LoyaltyApi.class);
+        Object obj = retrofit.create(LoyaltyApi.class);
         Intrinsics.checkNotNullExpressionValue(obj, "retrofit.create(CallefenApi::class.java)");
         return (LoyaltyApi) obj;
     }

@@ -33,15 +33,15 @@ public final class RetrofitProvider implements Provider {
         OkHttpClient okHttpClient = okHttpClientProvider.get();
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.b = okHttpClient;
-        builder.a("https://api.loyalty.example/api/");
-        builder.d.add(new retrofit2.converter.gson.GsonConverterFactory(new Gson()));
-        Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.b;
+        builder.client(okHttpClient);
+        builder.baseUrl("https://api.loyalty.example/api/");
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(new Gson()));
+        Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         // A null scheduler stops the build here with a NullPointerException.
         if (scheduler == null) {
             throw new NullPointerException("scheduler == null");
         }
-        builder.e.add(new RxJava3CallAdapterFactory(scheduler));
-        return builder.b();
+        builder.addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(scheduler));
+        return builder.build();
     }
 }

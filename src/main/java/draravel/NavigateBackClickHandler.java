@@ -31,7 +31,7 @@ public final class NavigateBackClickHandler extends Lambda implements Function1 
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
-        navController.p();
+        navController.popBackStack();
         return Unit.INSTANCE;
     }
 }

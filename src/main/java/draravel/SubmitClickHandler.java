@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.util.CallbackDispatcher;
+import scheduling.android.AndroidSchedulers;
 
 /**
  * Submit click. Builds a check-card request from the selected option, subscribes to it and records
@@ -99,16 +100,16 @@ public final class SubmitClickHandler extends Lambda implements Function1 {
         } else {
             request = viewModel.getApi().checkDraraVel(new SignupReqData.CheckDraraVel(null, null, null, null, 15, null));
         }
-        io.reactivex.rxjava3.core.Observable scheduledRequest = request.f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+        io.reactivex.rxjava3.core.Observable scheduledRequest = request.observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         // Both handlers clear the fragment's tasks, so every completion path ends any pending
         // work.
         CheckDraraVelResultHandler resultHandler = new CheckDraraVelResultHandler(draraVelSubmissionFragment);
         CallbackDispatcher resultConsumer = new CallbackDispatcher(6, resultHandler);
         CheckDraraVelErrorHandler errorHandler = new CheckDraraVelErrorHandler(draraVelSubmissionFragment);
         ConsumerAdapter errorConsumer = new ConsumerAdapter(14, errorHandler);
-        io.reactivex.rxjava3.internal.functions.Functions.a_3 emptyAction = io.reactivex.rxjava3.internal.functions.Functions.b;
-        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(resultConsumer, errorConsumer, emptyAction);
-        scheduledRequest.c(observer);
+        io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(resultConsumer, errorConsumer, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+        scheduledRequest.subscribe(observer);
         // The observer is combined with the earlier subscriptions so it is tracked alongside them.
         draraVelSubmissionFragment.subscriptions = a5.a_2.e0(subscriptions, observer);
         return Unit.INSTANCE;

@@ -104,6 +104,6 @@ public final class ForgotPinContinueClickListener extends Lambda implements Func
         }
         // Logged on both branches, after navigation or the error dialog.
         AnalyticsTracker.logEvent(this.fragment.getAnalyticBundle(), "continue_button");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

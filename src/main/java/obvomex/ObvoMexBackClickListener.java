@@ -31,7 +31,7 @@ public final class ObvoMexBackClickListener extends Lambda implements Function1 
         // Logged before v_2.h(fragment).o() runs, so the event is recorded even if that call
         // throws.
         AnalyticsTracker.logEvent(this.fragment.getAnalyticBundle(), "back_button");
-        v_2.h(this.fragment).o();
-        return Unit.a;
+        v_2.h(this.fragment).navigateUp();
+        return Unit.INSTANCE;
     }
 }

@@ -20,8 +20,8 @@ public final class AuthenticateUserSuccessHandler extends kotlin.jvm.internal.La
     @Override
      public final Object invoke(Object p) {
         LoginResData.AuthenticateUser response = (LoginResData.AuthenticateUser)p;
-        viewModel.authenticateUserResult.k(new ResultWrapper(2, response, (String)null));
-        return kotlin.Unit.a;
+        viewModel.authenticateUserResult.postValue(new ResultWrapper(2, response, (String)null));
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -31,7 +31,7 @@ public final class BackButtonClickListener extends kotlin.jvm.internal.Lambda im
             throw null;
         }
 
-        navController.o();
-        return kotlin.Unit.a;
+        navController.navigateUp();
+        return kotlin.Unit.INSTANCE;
     }
 }

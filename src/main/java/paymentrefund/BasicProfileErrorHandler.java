@@ -19,7 +19,7 @@ public final class BasicProfileErrorHandler extends kotlin.jvm.internal.Lambda i
     public final Object invoke(Object p) {
         Throwable e = (Throwable)p;
         MiscUtils.postError(e, "e", 3, (String)null, e, viewModel.basicProfileResult);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
    }
 
 }

@@ -19,7 +19,7 @@ public final class CreditCardErrorHandler extends kotlin.jvm.internal.Lambda imp
     public final Object invoke(Object p) {
         Throwable e = (Throwable)p;
         MiscUtils.postError(e, "e", 3, (String)null, e, viewModel.creditCardResult);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
    }
 
 }

@@ -20,7 +20,7 @@ public final class CreditCardSuccessHandler extends kotlin.jvm.internal.Lambda i
     @Override
     public final Object invoke(Object p) {
         PaymentResData.GetCreditCard response = (PaymentResData.GetCreditCard)p;
-        viewModel.creditCardResult.k(new ResultWrapper(2, response,  (String)null));
-        return kotlin.Unit.a;
+        viewModel.creditCardResult.postValue(new ResultWrapper(2, response,  (String)null));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -372,7 +372,7 @@ public final class PaymentRefundObserver implements Observer {
                         if (submitViewModel != null) {
                             // isSubmitting receives false after either path starts. A later true
                             // value is needed to start authentication again.
-                            submitViewModel.isSubmitting.j(Boolean.FALSE);
+                            submitViewModel.isSubmitting.setValue(Boolean.FALSE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;

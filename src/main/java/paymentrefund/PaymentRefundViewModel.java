@@ -16,7 +16,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import androidx.databinding.ObservableField;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import api.CalleFenApi;
 
@@ -31,6 +31,7 @@ import app.ui.ResultWrapper;
 import app.util.BiometricAuthHelper;
 
 import java.util.List;
+import scheduling.android.AndroidSchedulers;
 
 /**
  * State and requests for the payment refund screen. It holds the form fields shown through data
@@ -80,27 +81,27 @@ public final class PaymentRefundViewModel extends BaseLabelViewModel {
     public final ObservableField<Integer> pointsToUse;
     public final ObservableField<Boolean> isFullPointsOnly;
     public int pendingRequestCount;
-    public final u_2<Boolean> isLoading;
+    public final MutableLiveData<Boolean> isLoading;
 
-    public final u_2<kotlin.Pair<String, String>> messageEvent;
-    public final u_2<Boolean> isSubmitting;
+    public final MutableLiveData<kotlin.Pair<String, String>> messageEvent;
+    public final MutableLiveData<Boolean> isSubmitting;
     /**
      * Each *View field refers to the same object as the field before it, not a copy. Anything
      * posted to one is seen by observers of the other.
      */
-    public final u_2<Boolean> submittingView;
-    public final u_2<ResultWrapper<GenericData>> genericDataResult;
-    public final u_2<ResultWrapper<GenericData>> genericDataResultView;
-    public final u_2<ResultWrapper<RefundResData.CreateRefundTicketWithoutBindCard>> refundResult;
-    public final u_2<ResultWrapper<RefundResData.CreateRefundTicketWithoutBindCard>> refundResultView;
-    public final u_2<ResultWrapper<ProfileResData.GetBasicUserProfile>> basicProfileResult;
-    public final u_2<ResultWrapper<ProfileResData.GetBasicUserProfile>> basicProfileResultView;
-    public final u_2<ResultWrapper<PaymentResData.GetCreditCard>> creditCardResult;
-    public final u_2<ResultWrapper<PaymentResData.GetCreditCard>> creditCardResultView;
-    public final u_2<ResultWrapper<PaymentResData.GetPaymentTransDetails>> paymentTransDetailsResult;
-    public final u_2<ResultWrapper<PaymentResData.GetPaymentTransDetails>> paymentTransDetailsResultView;
-    public final u_2<ResultWrapper<LoginResData.AuthenticateUser>> authenticateUserResult;
-    public final u_2<ResultWrapper<LoginResData.AuthenticateUser>> authenticateUserResultView;
+    public final MutableLiveData<Boolean> submittingView;
+    public final MutableLiveData<ResultWrapper<GenericData>> genericDataResult;
+    public final MutableLiveData<ResultWrapper<GenericData>> genericDataResultView;
+    public final MutableLiveData<ResultWrapper<RefundResData.CreateRefundTicketWithoutBindCard>> refundResult;
+    public final MutableLiveData<ResultWrapper<RefundResData.CreateRefundTicketWithoutBindCard>> refundResultView;
+    public final MutableLiveData<ResultWrapper<ProfileResData.GetBasicUserProfile>> basicProfileResult;
+    public final MutableLiveData<ResultWrapper<ProfileResData.GetBasicUserProfile>> basicProfileResultView;
+    public final MutableLiveData<ResultWrapper<PaymentResData.GetCreditCard>> creditCardResult;
+    public final MutableLiveData<ResultWrapper<PaymentResData.GetCreditCard>> creditCardResultView;
+    public final MutableLiveData<ResultWrapper<PaymentResData.GetPaymentTransDetails>> paymentTransDetailsResult;
+    public final MutableLiveData<ResultWrapper<PaymentResData.GetPaymentTransDetails>> paymentTransDetailsResultView;
+    public final MutableLiveData<ResultWrapper<LoginResData.AuthenticateUser>> authenticateUserResult;
+    public final MutableLiveData<ResultWrapper<LoginResData.AuthenticateUser>> authenticateUserResultView;
     public boolean isPointsOverrideAllowed;
 
     public PaymentRefundViewModel(
@@ -142,22 +143,22 @@ public final class PaymentRefundViewModel extends BaseLabelViewModel {
         this.isPointsEnabled = new ObservableField<Boolean>(true);
         this.pointsToUse = new ObservableField<Integer>(Integer.valueOf(0));
         this.isFullPointsOnly = new ObservableField<Boolean>(false);
-        this.isLoading = new u_2<Boolean>(false);
+        this.isLoading = new MutableLiveData<Boolean>(false);
         // This starts with the pair ("", "0"), so observers always receive a non-null pair first.
-        this.messageEvent = new u_2<kotlin.Pair<String, String>>(new kotlin.Pair("", "0"));
-        this.isSubmitting = new u_2<Boolean>(false);
+        this.messageEvent = new MutableLiveData<kotlin.Pair<String, String>>(new kotlin.Pair("", "0"));
+        this.isSubmitting = new MutableLiveData<Boolean>(false);
         this.submittingView = this.isSubmitting;
-        this.genericDataResult = new u_2<ResultWrapper<GenericData>>();
+        this.genericDataResult = new MutableLiveData<ResultWrapper<GenericData>>();
         this.genericDataResultView = this.genericDataResult;
-        this.refundResult = new u_2<ResultWrapper<RefundResData.CreateRefundTicketWithoutBindCard>>();
+        this.refundResult = new MutableLiveData<ResultWrapper<RefundResData.CreateRefundTicketWithoutBindCard>>();
         this.refundResultView = this.refundResult;
-        this.basicProfileResult = new u_2<ResultWrapper<ProfileResData.GetBasicUserProfile>>();
+        this.basicProfileResult = new MutableLiveData<ResultWrapper<ProfileResData.GetBasicUserProfile>>();
         this.basicProfileResultView = this.basicProfileResult;
-        this.creditCardResult = new u_2<ResultWrapper<PaymentResData.GetCreditCard>>();
+        this.creditCardResult = new MutableLiveData<ResultWrapper<PaymentResData.GetCreditCard>>();
         this.creditCardResultView = this.creditCardResult;
-        this.paymentTransDetailsResult = new u_2<ResultWrapper<PaymentResData.GetPaymentTransDetails>>();
+        this.paymentTransDetailsResult = new MutableLiveData<ResultWrapper<PaymentResData.GetPaymentTransDetails>>();
         this.paymentTransDetailsResultView = this.paymentTransDetailsResult;
-        this.authenticateUserResult = new u_2<ResultWrapper<LoginResData.AuthenticateUser>>();
+        this.authenticateUserResult = new MutableLiveData<ResultWrapper<LoginResData.AuthenticateUser>>();
         this.authenticateUserResultView = this.authenticateUserResult;
     }
 
@@ -166,7 +167,7 @@ public final class PaymentRefundViewModel extends BaseLabelViewModel {
      */
     @Override
     public final void onCleared() {
-        if (!this.disposables.b) {
+        if (!this.disposables.isDisposed()) {
             this.disposables.dispose();
         }
 
@@ -205,7 +206,7 @@ public final class PaymentRefundViewModel extends BaseLabelViewModel {
         // "1" when no e-mail address is stored, otherwise "2"
         String emailFlag = storedEmailAddressForFlag == null || storedEmailAddressForFlag.length() == 0 ? "1" : "2";
         RefundReqData.CreateRefundTicket request = new RefundReqData.CreateRefundTicket(mobileNumber, appToken, transactionId, reason, remark, emailAddress, photoProofId, paymentNote, pointsText, refundReqData, String.valueOf(this.depositAmountObservable.get()), this.depositAmountDisplay, emailFlag);
-        io.reactivex.rxjava3.core.Observable observable = api.createRefundTicket(request).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+        io.reactivex.rxjava3.core.Observable observable = api.createRefundTicket(request).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 
         class SuccessHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             SuccessHandler() {
@@ -216,8 +217,8 @@ public final class PaymentRefundViewModel extends BaseLabelViewModel {
             @Override
             public Object invoke(Object p) {
                 GenericData response = (GenericData)p;
-                genericDataResult.k(new ResultWrapper(2, response,  (String)null));
-                return kotlin.Unit.a;
+                genericDataResult.postValue(new ResultWrapper(2, response,  (String)null));
+                return kotlin.Unit.INSTANCE;
             }
         }
         SuccessHandler s = new SuccessHandler();
@@ -232,15 +233,15 @@ public final class PaymentRefundViewModel extends BaseLabelViewModel {
             public Object invoke(Object p) {
                 Throwable e = (Throwable)p;
                 MiscUtils.postError(e, "e", 3, (String)null, e, genericDataResult);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
         // The observer is added to disposables after subscribing, so onCleared also covers a
         // request still in flight.
-        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver(new LambdaConsumer(26, s), new FragmentResultConsumer(20, new ErrorHandler()), io.reactivex.rxjava3.internal.functions.Functions.b);
-        observable.c(observer);
-        compositeDisposable.b(observer);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver(new LambdaConsumer(26, s), new FragmentResultConsumer(20, new ErrorHandler()), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+        observable.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -294,11 +295,11 @@ public final class PaymentRefundViewModel extends BaseLabelViewModel {
             // Card number, expiry month and year, CVV and holder name are taken from creditCard as
             // they are at submit time.
             RefundReqData.CreateRefundTicketWithoutBindCard request = new RefundReqData.CreateRefundTicketWithoutBindCard(mobileNumber, appToken, transactionId, reason, remark, emailAddress, photoProofId, cardNumberValue, expiryMonth, expiryYear, cvv, cardHolder, pointsText, pointsAmount, paymentNote, this.depositAmountDisplay, emailFlag);
-            io.reactivex.rxjava3.core.Observable observable = api.createRefundTicketWithoutBindCard(request).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+            io.reactivex.rxjava3.core.Observable observable = api.createRefundTicketWithoutBindCard(request).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 
-            io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver(new FragmentResultConsumer(19, new RefundTicketSuccessHandler(this)), new FunctionConsumer(29, new RefundTicketErrorHandler(this)), io.reactivex.rxjava3.internal.functions.Functions.b);
-            observable.c(observer);
-            compositeDisposable.b(observer);
+            io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver(new FragmentResultConsumer(19, new RefundTicketSuccessHandler(this)), new FunctionConsumer(29, new RefundTicketErrorHandler(this)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+            observable.subscribe(observer);
+            compositeDisposable.add(observer);
         }
 
     }

@@ -19,6 +19,6 @@ public final class PaymentTransDetailsErrorHandler extends kotlin.jvm.internal.L
     public final Object invoke(Object p) {
         Throwable e = (Throwable)p;
         MiscUtils.postError(e, "e", 3, (String)null, e, viewModel.paymentTransDetailsResult);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
      }
 }

@@ -20,7 +20,7 @@ public final class PaymentTransDetailsSuccessHandler extends kotlin.jvm.internal
     @Override
     public final Object invoke(Object p) {
         PaymentResData.GetPaymentTransDetails response = (PaymentResData.GetPaymentTransDetails)p;
-        viewModel.paymentTransDetailsResult.k(new ResultWrapper(2, response, (String)null));
-        return kotlin.Unit.a;
+        viewModel.paymentTransDetailsResult.postValue(new ResultWrapper(2, response, (String)null));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class RefundTicketErrorHandler extends kotlin.jvm.internal.Lambda i
      public final Object invoke(Object p) {
         Throwable e = (Throwable) p;
         MiscUtils.postError(e, "e", 3, null, e, viewModel.refundResult);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
      }
 }

@@ -20,7 +20,7 @@ public final class RefundTicketSuccessHandler extends kotlin.jvm.internal.Lambda
     @Override
     public final Object invoke(Object p) {
         RefundResData.CreateRefundTicketWithoutBindCard response = (RefundResData.CreateRefundTicketWithoutBindCard)p;
-        viewModel.refundResult.k(new ResultWrapper(2, response, null));
-        return kotlin.Unit.a;
+        viewModel.refundResult.postValue(new ResultWrapper(2, response, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,9 +25,9 @@ public final class PrivacyPolicyBackAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p0) {
         View p1 = (View) p0;
-        Intrinsics.g(p1, "it");
+        Intrinsics.checkNotNullParameter(p1, "it");
 
-        v_2.h(fragment).o();
+        v_2.h(fragment).navigateUp();
 
         return Unit.INSTANCE;
     }

@@ -20,8 +20,8 @@ public final class PrivacyPolicyViewModel extends BaseLabelViewModel {
             LanguageUtil languageUtil
     ) {
         // Both dependencies are checked before either field is assigned.
-        Intrinsics.g(calleFenDao, "calleFenDao");
-        Intrinsics.g(languageUtil, "languageUtil");
+        Intrinsics.checkNotNullParameter(calleFenDao, "calleFenDao");
+        Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
 
         this.calleFenDao = calleFenDao;
         this.languageUtil = languageUtil;

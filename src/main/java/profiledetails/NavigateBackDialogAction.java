@@ -29,7 +29,7 @@ public final class NavigateBackDialogAction extends Lambda implements Function2 
         final DialogInterface dialog = (DialogInterface) p1;
         final int which = ((Number) p2).intValue();
 
-        fragment.navController.o();
+        fragment.navController.navigateUp();
 
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class ProfileNavClickHandler extends Lambda implements Function1 {
         if (ProfileDetailsFragment.isUnchanged(fragment)) {
             // If the data are not changed from the original ones,
             // simply go back
-            fragment.navController.o();
+            fragment.navController.navigateUp();
         }
         else {
             // Otherwise hand the back press to the fragment

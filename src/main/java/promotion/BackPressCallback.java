@@ -24,6 +24,6 @@ public final class BackPressCallback extends OnBackPressedCallback {
     @Override
     public final void a() {
         this.activity.cancelCountdown();
-        v_2.h(this.fragment).o();
+        v_2.h(this.fragment).navigateUp();
     }
 }

@@ -52,19 +52,19 @@ public final class AmountTextWatcher implements TextWatcher {
 
         TeldeViaViewModel viewModel = fragment.viewModel;
         if (viewModel == null) {
-            Intrinsics.o("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 
             throw null;
         }
 
         // The amount is sent on every pass, including the nested one caused by setText below.
-        viewModel.amount.j(amount);
+        viewModel.amount.setValue(amount);
 
         // Prevent recursive call
         if (!kotlin.text.StringsKt.isBlank(amountStr)) {
             TeldeViaSendBinding binding = fragment.binding;
             if (binding == null) {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                 throw null;
             }
@@ -72,13 +72,13 @@ public final class AmountTextWatcher implements TextWatcher {
             // The tag marks a rewrite that is already in progress. The setText below calls this
             // watcher again, and the matching tag stops that nested call from rewriting the field
             // once more.
-            if (!Intrinsics.b(
+            if (!Intrinsics.areEqual(
                     binding.amountInput.getTag(),
                     fragment.keyPrefix)) {
                 TeldeViaSendFragment fragment = this.fragment;
                 TeldeViaSendBinding binding2 = fragment.binding;
                 if (binding2 == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                     throw null;
                 }
@@ -94,7 +94,7 @@ public final class AmountTextWatcher implements TextWatcher {
                 String format = CommonUtils.formatAndReplace(args, 1, "%,d", "format(format, *args)", str6, str7, false);
                 TeldeViaSendBinding binding3 = fragment.binding;
                 if (binding3 == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                     throw null;
                 }
@@ -102,7 +102,7 @@ public final class AmountTextWatcher implements TextWatcher {
                 binding3.amountInput.setText(format);
                 TeldeViaSendBinding binding4 = fragment.binding;
                 if (binding4 == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                     throw null;
                 }
@@ -112,7 +112,7 @@ public final class AmountTextWatcher implements TextWatcher {
                 binding4.amountInput.setSelection(format.length());
                 TeldeViaSendBinding binding5 = fragment.binding;
                 if (binding5 == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                     throw null;
                 }

@@ -31,12 +31,12 @@ public final class CallHelpCenterDialogAction extends Lambda implements Function
     public Object invoke(Object p0, Object p1) {
         DialogInterface d = (DialogInterface) p0;
         int i = ((Number) p1).intValue();
-        Intrinsics.g(d, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(d, "<anonymous parameter 0>");
         TeldeViaSendFragment fragment = this.fragment;
         // The number is read at click time, so a later change to the stored number is picked up on
         // the next click.
         String phone = SharedPreferencesUtil.INSTANCE.getHelpCenterPhone();
-        Intrinsics.d(phone);
+        Intrinsics.checkNotNull(phone);
         // DialPermissionListener receives the number together with the fragment.
         Dexter.withActivity(fragment.getActivity())
                 .withPermission("android.permission.CALL_PHONE")

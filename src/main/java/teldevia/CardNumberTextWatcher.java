@@ -33,7 +33,7 @@ public final class CardNumberTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int i, int i1, int i2) {
         TeldeViaViewModel viewModel = fragment.viewModel;
         if (viewModel == null) {
-            Intrinsics.o("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 
             throw null;
         }
@@ -42,7 +42,7 @@ public final class CardNumberTextWatcher implements TextWatcher {
         String cardNumber = AppHelpers.newBuilder("601884")
                 .append(s != null ? s.toString() : null)
                 .toString();
-        Intrinsics.g(cardNumber, "cardNumber");
-        viewModel.cardNumber.j(cardNumber);
+        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
+        viewModel.cardNumber.setValue(cardNumber);
     }
 }

@@ -31,7 +31,7 @@ public final class LogoutConfirmAction extends Lambda implements Function2 {
     public Object invoke(Object p0, Object p1) {
         DialogInterface d = (DialogInterface) p0;
         int i = ((Number) p1).intValue();
-        Intrinsics.g(d, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(d, "<anonymous parameter 0>");
         // Log user out
         SharedPreferencesUtil.INSTANCE.setHasLoggedIn(false);
         // Tracking logout and the stored login flag are both updated before navigation, so the

@@ -43,7 +43,7 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
 
         TeldeViaSendBinding binding = fragment.binding;
         if (binding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
 
             throw null;
         }
@@ -51,7 +51,7 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
 
         binding = fragment.binding;
         if (binding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
 
             throw null;
         }
@@ -59,7 +59,7 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
 
         // Example: a country code of "+60" followed by "123456789" gives "+60123456789".
         String phoneNumber = sb.toString();
-        Intrinsics.g(phoneNumber, "phoneNumberStr");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumberStr");
         PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.getInstance();
         Phonenumber.PhoneNumber number = new Phonenumber.PhoneNumber();
         try {
@@ -68,7 +68,7 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
                     phoneNumber,
                     "MY");
 
-            Intrinsics.f(check, "phoneNumberUtil.parse(phoneNumberStr, \"MY\")");
+            Intrinsics.checkNotNullExpressionValue(check, "phoneNumberUtil.parse(phoneNumberStr, \"MY\")");
             // If parsing fails, number stays an empty PhoneNumber, so the validity check below
             // still runs on it.
             number = check;
@@ -83,7 +83,7 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
         if (!isValid) {
             binding = fragment.binding;
             if (binding == null) {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                 throw null;
             }
@@ -93,7 +93,7 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
             if (binding.phoneInput.length() >= 9) {
                 binding = fragment.binding;
                 if (binding == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                     throw null;
                 }
@@ -104,7 +104,7 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
             } else {
                 binding = fragment.binding;
                 if (binding == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                     throw null;
                 }
@@ -114,7 +114,7 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
         } else {
             binding = fragment.binding;
             if (binding == null) {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                 throw null;
             }
@@ -124,7 +124,7 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
 
         TeldeViaViewModel viewModel = fragment.viewModel;
         if (viewModel == null) {
-            Intrinsics.o("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 
             throw null;
         }
@@ -133,7 +133,7 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
 
         binding = fragment.binding;
         if (binding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
 
             throw null;
         }
@@ -142,7 +142,7 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
 
         viewModel = fragment.viewModel;
         if (viewModel == null) {
-            Intrinsics.o("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 
             throw null;
         }
@@ -155,6 +155,6 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
                 str = stringValue;
             }
         }
-        viewModel.phoneNumber.j(str);
+        viewModel.phoneNumber.setValue(str);
     }
 }

@@ -30,7 +30,7 @@ public final class ReadContactsAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p0) {
         View it = (View) p0;
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // The permission request is tied to the fragment's current activity.
         Dexter.withActivity(fragment.getActivity())

@@ -35,7 +35,7 @@ public final class ScanAmountTextWatcher implements TextWatcher {
         if (s != null) {
             ActionFormBinding binding = fragment.binding;
             if (binding == null) {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                 throw null;
             }

@@ -31,7 +31,7 @@ public final class ScanQrCameraAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p0) {
         View it = (View) p0;
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         Fragment fragment = this.fragment;
         QrScannerActivity.ScanMode mode = QrScannerActivity.ScanMode.TRANSFER_ONLY;

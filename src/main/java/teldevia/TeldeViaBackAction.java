@@ -26,10 +26,10 @@ public final class TeldeViaBackAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p0) {
         View it = (View) p0;
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // The clicked view is not used beyond the check above.
-        v_2.h(fragment).o();
+        v_2.h(fragment).navigateUp();
 
         return Unit.INSTANCE;
     }

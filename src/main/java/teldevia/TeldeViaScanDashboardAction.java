@@ -27,7 +27,7 @@ public final class TeldeViaScanDashboardAction extends Lambda implements Functio
     @Override
     public Object invoke(Object p0) {
         View it = (View) p0;
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // The route is resolved from the fragment, so the fragment must still belong to this
         // navigation graph.

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import scheduling.android.AndroidSchedulers;
 
 /**
  * Handles the cached-FAQ result. A non-empty list is shown at once; an empty list starts a network
@@ -50,11 +51,11 @@ public final class FaqSuccessHandler extends Lambda implements Function1 {
             String storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber();
             io.reactivex.rxjava3.core.Observable fetchFaqs = pointsViewModel.fetchFaqs().request(new SupportReqData.GetFaq(storedMobileNumber, AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil)));
             FragmentTokenConsumer fragmentTokenConsumer = new FragmentTokenConsumer(14, new ClickListenerUtils(pointsViewModel));
-            io.reactivex.rxjava3.core.Observable scheduledFaqs = new bf.c_2<>(fetchFaqs, fragmentTokenConsumer).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+            io.reactivex.rxjava3.core.Observable scheduledFaqs = fetchFaqs.doOnNext(fragmentTokenConsumer).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
             // Success goes to FaqResponseHandler and failure to LoadErrorLogger. Both clear tasks
             // again before acting.
-            io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new FragmentTokenConsumer(12, new FaqResponseHandler(fragment)), new ConsumerDispatcher(28, new LoadErrorLogger(fragment)), io.reactivex.rxjava3.internal.functions.Functions.b);
-            scheduledFaqs.c(callbackObserver);
+            io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new FragmentTokenConsumer(12, new FaqResponseHandler(fragment)), new ConsumerDispatcher(28, new LoadErrorLogger(fragment)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+            scheduledFaqs.subscribe(callbackObserver);
             fragment.subscriptions = a5.a_2.e0(subscriptions, callbackObserver);
         }
         return Unit.INSTANCE;

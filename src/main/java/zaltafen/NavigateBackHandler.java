@@ -27,7 +27,7 @@ public final class NavigateBackHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         androidx.navigation.NavController navController = this.fragment.loadingHelper;
         if (navController != null) {
-            navController.o();
+            navController.navigateUp();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("navController");

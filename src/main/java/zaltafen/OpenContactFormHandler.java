@@ -31,7 +31,7 @@ public final class OpenContactFormHandler extends Lambda implements Function1 {
         Bundle bundle = a5.a_2.l(new Pair[]{new Pair<>("FLOW_TYPE", ContactFormFragment.ContactFormType.CONTACT_FORM)});
         androidx.navigation.NavController navController = this.fragment.loadingHelper;
         if (navController != null) {
-            androidx.navigation.NavDestination currentDestination = navController.g();
+            androidx.navigation.NavDestination currentDestination = navController.getCurrentDestination();
             // Navigate only while the FAQ screen is the current destination
             if (!(currentDestination == null || currentDestination.h != R.id.searchFaqsFragment)) {
                 ag.v_2.r(ag.v_2.h(this.fragment), R.id.action_searchFaqsFragment_to_contactformFragment, bundle);

@@ -34,6 +34,7 @@ import java.util.HashMap;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
+import scheduling.android.AndroidSchedulers;
 
 /**
  * Base for screens that ask the member to verify again. authenticate tries biometrics when they
@@ -126,16 +127,16 @@ public abstract class AuthFragment extends BaseFragment {
                     Intrinsics.checkNotNull(storedMobileNumber);
                     // Field order follows the AuthenticateUser constructor: mobile number, PIN,
                     // platform, ANDROID_ID, push token, OS release, app versionName, device model.
-                    io.reactivex.rxjava3.core.Observable request = callefenApi.authenticateUserV2(new LoginReqData.AuthenticateUser(storedMobileNumber, pin, str, string, fcmToken, str2, str3, str4, null, 256, null)).i(io.reactivex.rxjava3.schedulers.Schedulers.b).f(se.a_2.a());
+                    io.reactivex.rxjava3.core.Observable request = callefenApi.authenticateUserV2(new LoginReqData.AuthenticateUser(storedMobileNumber, pin, str, string, fcmToken, str2, str3, str4, null, 256, null)).i(io.reactivex.rxjava3.schedulers.Schedulers.io()).f(AndroidSchedulers.getScheduler());
                     LoginResultObserver loginResultObserver = new LoginResultObserver(authViewModel);
                     ConsumerAdapter onSuccess = new ConsumerAdapter(1, loginResultObserver);
                     LoginErrorHandler loginErrorHandler = new LoginErrorHandler(authViewModel);
                     FunctionAdapter onError = new FunctionAdapter(1, loginErrorHandler);
-                    io.reactivex.rxjava3.internal.functions.Functions.a_3 onComplete = io.reactivex.rxjava3.internal.functions.Functions.b;
-                    io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, onComplete);
-                    request.c(callbackObserver);
+                    io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+                    io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, onComplete, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                    request.subscribe(callbackObserver);
                     authViewModel.loginDisposable = callbackObserver;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // The dialog gets the whole labelMap, so its texts use the same overrides as this

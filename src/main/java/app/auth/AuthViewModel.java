@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.callefen.data.model.response.LoginResData;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.language2.LanguageUtil;
 import app.ui.ResultWrapper;
@@ -13,8 +13,8 @@ import app.util.FingerprintChecker;
 
 public final class AuthViewModel extends BaseLabelViewModel {
     public final BiometricAuthHelper promptBuilder;
-    public final u_2<ResultWrapper<LoginResData.AuthenticateUser>> authResult;
-    public final u_2 authResultExposed;
+    public final MutableLiveData<ResultWrapper<LoginResData.AuthenticateUser>> authResult;
+    public final MutableLiveData authResultExposed;
     public final FingerprintChecker biometricsUtil;
     public final LanguageUtil languageUtil;
     public io.reactivex.rxjava3.internal.observers.LambdaObserver loginDisposable;
@@ -26,7 +26,7 @@ public final class AuthViewModel extends BaseLabelViewModel {
         this.promptBuilder = biometricAuthHelper;
         this.biometricsUtil = fingerprintChecker;
         this.languageUtil = languageUtil2;
-        u_2<ResultWrapper<LoginResData.AuthenticateUser>> liveData = new u_2<>();
+        MutableLiveData<ResultWrapper<LoginResData.AuthenticateUser>> liveData = new MutableLiveData<>();
         this.authResult = liveData;
         // authResult and authResultExposed are one object. Callbacks post to the first and the
         // fragment observes the second.

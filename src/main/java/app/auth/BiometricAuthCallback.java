@@ -33,7 +33,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
         // 7: too many attempts, biometrics locked out
         if (errorCode == 7) {
             DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
-            androidx.appcompat.app.e_2 appActivity = fragment.getAppActivity();
+            androidx.appcompat.app.AppCompatActivity appActivity = fragment.getAppActivity();
             HashMap<String, String> hashMap = fragment.labelMap;
             // A loaded label wins. The bundled string resource is used only when the key is
             // absent.

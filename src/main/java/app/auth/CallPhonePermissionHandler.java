@@ -39,6 +39,6 @@ public final class CallPhonePermissionHandler extends Lambda implements Function
         Intrinsics.checkNotNull(helpCenterPhone);
         Intrinsics.checkNotNullParameter(this.fragment, "fragment");
         Dexter.withActivity(fragment.getActivity()).withPermission("android.permission.CALL_PHONE").withListener(new DialPermissionListener(fragment, helpCenterPhone)).check();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -661,7 +661,7 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
                             fragment.poolId
                         )
                     )
-                    .observeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.getScheduler())
                     .subscribeOn(Schedulers.io())
                 val onSuccess = GiftReceiverListHandler(fragment)
                 val onError = GiftReceiverErrorHandler(fragment)

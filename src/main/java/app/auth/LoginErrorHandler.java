@@ -23,6 +23,6 @@ public final class LoginErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         CommonUtils.postErrorEvent(th, "it", 3, null, th, viewModel.authResult);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class LoginResultObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         this.viewModel.authResult.j(new ResultWrapper<>(2, (LoginResData.AuthenticateUser) obj, null));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class LogoutConfirmHandler extends Lambda implements Function2 {
         NetcoreTracker.INSTANCE.getClass();
         NetcoreTracker.logout();
         v_2.q(v_2.h(fragment), R.id_2.logoutFragment);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.components.InstanceContainer;
 import app.components.InstanceFactory;
@@ -645,9 +645,9 @@ public final class AppHelpers implements InstanceFactory {
         return new StringBuilder().append(first).append(second).append(third);
     }
 
-    public static void postResult(int status, Object data, Throwable error, u_2 liveData) {
+    public static void postResult(int status, Object data, Throwable error, MutableLiveData liveData) {
         // Packs status, data and error into one ResultWrapper before handing it to liveData.
-        liveData.j(new ResultWrapper<>(status, data, error));
+        liveData.setValue(new ResultWrapper<>(status, data, error));
     }
 
     public static void putStringPref(SharedPreferences sharedPreferences, String key, String value) {

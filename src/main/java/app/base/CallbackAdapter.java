@@ -63,6 +63,7 @@ import wb.f0_2;
 import wb.g0_2;
 
 import x8.n_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * One object implements many callback interfaces, and each method casts target to the type it
@@ -265,8 +266,8 @@ public final class CallbackAdapter implements io.branch.referral.c_2.c_3, OnFail
                 TitleIconBinding titleIconBinding;
                 if (view != null) {
                     int bindingState = TitleIconBinding.DEFAULT_STATE;
-                    DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
-                    titleIconBinding = (TitleIconBinding) ViewDataBinding.c(R.layout.item_tab, view);
+                    Object mapper = DataBindingUtil.getDefaultComponent();
+                    titleIconBinding = (TitleIconBinding) DataBindingUtil.bind(view);
                 } else {
                     titleIconBinding = null;
                 }

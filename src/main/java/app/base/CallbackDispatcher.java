@@ -580,7 +580,7 @@ public final class CallbackDispatcher implements io.branch.referral.c_2.d_2, Fun
             Function2 callback = (Function2)target;
             Intrinsics.checkNotNullParameter(callback, "$callback");
             Intrinsics.checkNotNullParameter(exception, "it");
-            Timber.logError(exception);
+            Timber.e(exception);
             // The caller receives a null result together with the failure.
             callback.invoke(null, exception);
             break;

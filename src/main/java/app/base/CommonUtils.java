@@ -8,7 +8,7 @@ import air.com.my.callefen.util.font.InterRegularTextView;
 
 import android.os.Parcel;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
@@ -168,14 +168,14 @@ public static String queueStateName(int queueType)
 
     public static void postErrorEvent(Throwable error, String errorMessage,
                                        int errorCode, Object previousData,
-                                       Throwable throwable, u_2 ulogin) {
+                                       Throwable throwable, MutableLiveData ulogin) {
 
         Intrinsics.checkNotNullExpressionValue(error, errorMessage);
-        ulogin.j(new ResultWrapper(errorCode,previousData,throwable));
+        ulogin.setValue(new ResultWrapper(errorCode,previousData,throwable));
     }
 
     public static void showErrorDialog(Throwable error, String errorMessage,
-                                        Throwable throwable, androidx.appcompat.app.e_2 alertDialogs) {
+                                        Throwable throwable, androidx.appcompat.app.AppCompatActivity alertDialogs) {
 
         Intrinsics.checkNotNullExpressionValue(error, errorMessage);
         AlertDialogs.show(alertDialogs, NavigationKt.errorMessage(throwable));

@@ -183,6 +183,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Observer shared by many screens; {@code kind} selects which owner receives the emitted value.
@@ -279,7 +280,7 @@ public final class FragmentObserver implements Observer {
                 DraraVelLandingViewModel.CardState cardState = (DraraVelLandingViewModel.CardState) value;
                 int defaultValue = DraraVelLandingFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Timber.log("BL Code " + cardState.barCode);
+                Timber.d("BL Code " + cardState.barCode);
                 // Bar and QR images use placeholder_03 through the RequestBuilder's o call.
                 RequestBuilder<Drawable> barCodeRequest = (RequestBuilder) Glide.with(fragment).asDrawable()
                         .load(cardState.barCode).o(R.drawable.placeholder_03);
@@ -1219,13 +1220,13 @@ public final class FragmentObserver implements Observer {
                     Intrinsics.checkNotNullParameter(fcmToken, "pushNotificationToken");
                     Observable request = viewModel.getCallefenApi()
                             .logout(new LogoutReqData.Logout(mobileNumber, appToken, fcmToken))
-                            .observeOn(AndroidSchedulers.getScheduler()).subscribeOn(Schedulers.io);
+                            .observeOn(AndroidSchedulers.getScheduler()).subscribeOn(Schedulers.io());
                     LogoutSuccessCallback successCallback = new LogoutSuccessCallback(logoutFragment);
                     ListActionDispatcher onSuccess = new ListActionDispatcher(22, successCallback);
                     LogoutErrorCallback errorCallback = new LogoutErrorCallback(logoutFragment);
                     FunctionConsumer onError = new FunctionConsumer(20, errorCallback);
-                    Functions.EmptyAction emptyAction = Functions.emptyAction;
-                    LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, emptyAction);
+                    Action emptyAction = Functions.EMPTY_ACTION;
+                    LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, emptyAction, Functions.emptyConsumer());
                     request.subscribe(observer);
                     // The subscription is added to the fragment's disposables, and the returned
                     // composite replaces the old field.
@@ -1317,7 +1318,7 @@ public final class FragmentObserver implements Observer {
                     }
                     RecyclerView resultList = binding.resultList;
                     Intrinsics.checkNotNullExpressionValue(resultList, "binding.rvMerchantListItem");
-                    Timber.log("setupOurMerchantsRecyclerView");
+                    Timber.d("setupOurMerchantsRecyclerView");
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     Location location = fragment.location;
@@ -1356,11 +1357,11 @@ public final class FragmentObserver implements Observer {
                     ListActionDispatcher onClick = new ListActionDispatcher(24, merchantClickHandler);
                     ErrorLogger errorLogger = ErrorLogger.INSTANCE;
                     FunctionConsumer onError = new FunctionConsumer(22, errorLogger);
-                    Functions.EmptyAction emptyAction = Functions.emptyAction;
+                    Action emptyAction = Functions.EMPTY_ACTION;
                     clickSource.getClass();
                     // Merchant clicks from the adapter go to MerchantClickHandler, and errors go
                     // to the shared ErrorLogger.
-                    clickSource.subscribe(new LambdaObserver<>(onClick, onError, emptyAction));
+                    clickSource.subscribe(new LambdaObserver<>(onClick, onError, emptyAction, Functions.emptyConsumer()));
                     resultList.h(new MerchantScrollListener(fragment, resultList, merchants));
                     // Clearing the flag last means an exception earlier in setup leaves it set, so
                     // the next emission runs setup again.
@@ -1837,13 +1838,13 @@ public final class FragmentObserver implements Observer {
                                 Observable request = viewModel.getCallefenApi()
                                         .getPaymentTransDetails(new PaymentReqData.GetPaymentTransDetails(storedMobileNumber,
                                                 AppHelpers.tokenFor(storedMobileNumber, util), ctaRefNo))
-                                        .observeOn(AndroidSchedulers.getScheduler()).subscribeOn(Schedulers.io);
+                                        .observeOn(AndroidSchedulers.getScheduler()).subscribeOn(Schedulers.io());
                                 PaymentDetailsHandler detailsHandler = new PaymentDetailsHandler(psFragment);
                                 ConsumerDispatcher onSuccess = new ConsumerDispatcher(1, detailsHandler);
                                 PaymentErrorHandler errorHandler = new PaymentErrorHandler(psFragment);
                                 ConsumerWrapper onError = new ConsumerWrapper(28, errorHandler);
-                                Functions.EmptyAction emptyAction = Functions.emptyAction;
-                                LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, emptyAction);
+                                Action emptyAction = Functions.EMPTY_ACTION;
+                                LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, emptyAction, Functions.emptyConsumer());
                                 request.subscribe(observer);
                                 // addDisposable returns the composite that is stored back on the
                                 // fragment, so the subscription is tracked with the fragment's
@@ -2415,11 +2416,11 @@ public final class FragmentObserver implements Observer {
                 ConsumerDispatcher onItem = new ConsumerDispatcher(6, itemHandler);
                 ObvoMexErrorHandler errorHandler = ObvoMexErrorHandler.INSTANCE;
                 CallbackForwarder onError = new CallbackForwarder(1, errorHandler);
-                Functions.EmptyAction emptyAction = Functions.emptyAction;
+                Action emptyAction = Functions.EMPTY_ACTION;
                 pointsSource.getClass();
                 // Point taps and errors from the adapter are routed to the shared item and error
                 // handler singletons.
-                pointsSource.subscribe(new LambdaObserver<>(onItem, onError, emptyAction));
+                pointsSource.subscribe(new LambdaObserver<>(onItem, onError, emptyAction, Functions.emptyConsumer()));
                 return;
             }
             case 23: {

@@ -69,7 +69,7 @@ public final class LinkTaskCallback implements md.e_2, OnFailureListener, g9.a_2
         Intrinsics.checkNotNullParameter(callback, "$cb");
         Intrinsics.checkNotNullParameter(fragment, "$fragment");
         Intrinsics.checkNotNullParameter(exc, "e");
-        Timber.logException(exc);
+        Timber.e(exc);
         // The callback gets false before any resolution is tried, so it never waits on the outcome
         // of the resolution screen.
         callback.invoke(Boolean.FALSE);
@@ -102,7 +102,7 @@ public final class LinkTaskCallback implements md.e_2, OnFailureListener, g9.a_2
                 bundle.putBoolean("deeplink", true);
                 String ctaInApp = deepLink.getQueryParameter("ctainapp");
                 if (ctaInApp == null || kotlin.text.StringsKt.isBlank(ctaInApp)) {
-                    Timber.log("Huawei Applinking failed: No ctainapp found");
+                    Timber.d("Huawei Applinking failed: No ctainapp found");
                     bundle.putString("ctainapp", "webview");
                     // The fallback opens the original link, not the resolved one, in the web view.
                     bundle.putString("URL", uri.toString());

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.events.EventBuilder;
 import kotlin.jvm.internal.Intrinsics;
@@ -172,10 +172,10 @@ public final class MiscUtils {
         logger.e(tag, messagePrefix + error);
     }
 
-    public static void postError(Throwable cause, String causeName, int status, Object data, Throwable error, u_2 liveData) {
+    public static void postError(Throwable cause, String causeName, int status, Object data, Throwable error, MutableLiveData liveData) {
         // cause is only null-checked. The wrapper carries error, not cause.
         Intrinsics.checkNotNullExpressionValue(cause, causeName);
-        liveData.k(new ResultWrapper<>(status, data, error));
+        liveData.setValue(new ResultWrapper<>(status, data, error));
     }
 
     public static void setFormattedLabel(Object[] args, int argCount, String template, String expressionName, InterBoldTextView textView) {

@@ -154,7 +154,7 @@ public final class MultiplexCallback implements md.d_2, OnSuccessListener, z7.g_
         int i = MainActivity.defaultCode;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(uri, "$deeplink");
-        Timber.log("Huawei Applinking failed: " + exc.getMessage());
+        Timber.d("Huawei Applinking failed: " + exc.getMessage());
         // Error code 103 is retried once; everything else falls back to the web view.
         if (!(exc instanceof AppLinkingException) || ((AppLinkingException) exc).getCode() != 103 || mainActivity.paused) {
             DashboardFragment.skipNextResume = false;

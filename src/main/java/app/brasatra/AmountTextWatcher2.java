@@ -29,6 +29,7 @@ import io.reactivex.rxjava3.internal.util.OpenHashSet;
 import kotlin.math.MathKt;
 
 import extensions.BuildersKt;
+import scheduling.android.AndroidSchedulers;
 
 /**
  * Reformats the amount field as it is typed, reading all digits as cents. From it the method
@@ -176,14 +177,13 @@ public final class AmountTextWatcher2 implements TextWatcher {
             // Number of subscriptions still held, or 0 once disposed
             io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = brasaTraFragment.disposables;
             int n;
-            if (compositeDisposable.b) {
+            if (compositeDisposable.isDisposed()) {
                 n = 0;
             } else {
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable2 = compositeDisposable;
                 synchronized (compositeDisposable2) {
-                    if (!compositeDisposable2.b) {
-                        OpenHashSet e = compositeDisposable2.a;
-                        n = e != null ? e.b : 0;
+                    if (!compositeDisposable2.isDisposed()) {
+                        n = compositeDisposable2.size();
                     } else {
                         n = 0;
                     }
@@ -192,7 +192,7 @@ public final class AmountTextWatcher2 implements TextWatcher {
             // Held subscriptions go through d() before a new rebate request is added, and only
             // when the count above is positive.
             if (n > 0) {
-                brasaTraFragment.disposables.d();
+                brasaTraFragment.disposables.clear();
             }
 
             // parseBoolean is true only for "true" in any letter case; null or any other text
@@ -204,20 +204,20 @@ public final class AmountTextWatcher2 implements TextWatcher {
                 OutletsSuccessCallback function1 = new OutletsSuccessCallback(brasaTraFragment, formatted);
 
                 ActionDispatcher consumer = new ActionDispatcher(17, function1);
-                io.reactivex.rxjava3.core.Observable observable2 = observable.d(consumer);
+                io.reactivex.rxjava3.core.Observable observable2 = observable.flatMap(consumer);
 
-                io.reactivex.rxjava3.core.Observable observable3 = observable2.i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+                io.reactivex.rxjava3.core.Observable observable3 = observable2.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 
-                io.reactivex.rxjava3.core.Observable observable4 = observable3.f(se.a_2.a());
+                io.reactivex.rxjava3.core.Observable observable4 = observable3.observeOn(AndroidSchedulers.getScheduler());
 
                 OutletLocationCallback locationCallbackLambda = new OutletLocationCallback(brasaTraFragment);
                 ListActionDispatcher consumerLambda = new ListActionDispatcher(15, locationCallbackLambda);
                 MerchantSelectedHandler merchantSelectedHandler = MerchantSelectedHandler.instance;
                 FunctionConsumer errorConsumer = new FunctionConsumer(15, merchantSelectedHandler);
-                io.reactivex.rxjava3.internal.functions.Functions.a_3 action = io.reactivex.rxjava3.internal.functions.Functions.b;
+                io.reactivex.rxjava3.functions.Action action = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
 
-                io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(consumerLambda, errorConsumer, action);
-                observable4.c(callbackObserver);
+                io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(consumerLambda, errorConsumer, action, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                observable4.subscribe(callbackObserver);
                 // Kept in disposables so the next edit can clear it at the check above.
                 brasaTraFragment.disposables = BuildersKt.addTo(brasaTraFragment.disposables, callbackObserver);
             }

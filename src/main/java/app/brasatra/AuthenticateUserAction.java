@@ -77,16 +77,16 @@ public final class AuthenticateUserAction extends Lambda implements Function0 {
             // A missing stored mobile number throws here, after showLoading has already run.
             Intrinsics.checkNotNull(storedMobileNumber);
             io.reactivex.rxjava3.core.Observable request = callefenApi.authenticateUserV2(new LoginReqData.AuthenticateUser(storedMobileNumber, pin, platform, androidId, fcmToken, osVersion,
-                    versionName, deviceModel, null, 256, null)).f(AndroidSchedulers.mainThread()).i(Schedulers.b);
+                    versionName, deviceModel, null, 256, null)).f(AndroidSchedulers.getScheduler()).i(Schedulers.io());
             AuthenticateUserHandler successHandler = new AuthenticateUserHandler(fragment);
             FunctionConsumer onSuccess = new FunctionConsumer(13, successHandler);
             PaymentErrorHandler errorHandler = new PaymentErrorHandler(fragment);
             CallbackConsumer onError = new CallbackConsumer(16, errorHandler);
-            io.reactivex.rxjava3.internal.functions.Functions.a_3 onComplete = io.reactivex.rxjava3.internal.functions.Functions.b;
+            io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
             // Success responses go to AuthenticateUserHandler and errors go to
             // PaymentErrorHandler.
-            io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, onComplete);
-            request.c(observer);
+            io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, onComplete, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+            request.subscribe(observer);
             // Replaces fragment.disposables with a value built from the previous one and this
             // observer.
             fragment.disposables = a5.a_2.e0(existingDisposables, observer);

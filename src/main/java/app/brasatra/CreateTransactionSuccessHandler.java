@@ -17,6 +17,7 @@ import app.auth.BaseFragment;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
 
 /**
  * Handles the create-transaction response. api.001 continues to the payment web page, api.005 logs
@@ -37,7 +38,7 @@ public final class CreateTransactionSuccessHandler extends Lambda implements Fun
     }
 
     public final void invoke(PaymentResData.CreateTransactionWithoutBindCard createTransactionWithoutBindCard) {
-        th.a_2.a("SUCCESS PAY: " + createTransactionWithoutBindCard);
+        Timber.d("SUCCESS PAY: " + createTransactionWithoutBindCard);
         this.fragment.clearTasks();
         String resultCode = createTransactionWithoutBindCard.getResultCode();
         if (Intrinsics.areEqual(resultCode, "api.001")) {

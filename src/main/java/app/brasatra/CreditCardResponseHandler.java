@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import scheduling.android.AndroidSchedulers;
 
 /**
  * Handles the credit-card list response for the key-in-amount screen. It picks the card to show,
@@ -157,14 +158,14 @@ public final class CreditCardResponseHandler extends Lambda implements Function1
                     String storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber();
                     // The request carries the stored mobile number, the app token derived from
                     // that number, and the reference text.
-                    io.reactivex.rxjava3.core.Observable observable = baseLabelViewModel.getCallefenApi().getMemberPaymentRequest(new DynamicQrReqData.MemberGetPaymentRequest(storedMobileNumber, AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil), string)).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+                    io.reactivex.rxjava3.core.Observable observable = baseLabelViewModel.getCallefenApi().getMemberPaymentRequest(new DynamicQrReqData.MemberGetPaymentRequest(storedMobileNumber, AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil), string)).f(AndroidSchedulers.getScheduler()).i(io.reactivex.rxjava3.schedulers.Schedulers.io());
                     ScanMerchantResultHandler scanMerchantResultHandler = new ScanMerchantResultHandler(brasaTraFragment2, string);
                     ActionDispatcher actionDispatcher = new ActionDispatcher(0x12, scanMerchantResultHandler);
                     ThrowableHandler throwableHandler = new ThrowableHandler(brasaTraFragment2);
                     ListActionDispatcher listActionDispatcher = new ListActionDispatcher(0x10, throwableHandler);
-                    io.reactivex.rxjava3.internal.functions.Functions.a_3 emptyAction = io.reactivex.rxjava3.internal.functions.Functions.b;
-                    io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(actionDispatcher, listActionDispatcher, emptyAction);
-                    observable.c(observer);
+                    io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+                    io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(actionDispatcher, listActionDispatcher, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                    observable.subscribe(observer);
                     // The result replaces dynamicQrDisposable and is built from its previous value
                     // and the new observer.
                     brasaTraFragment2.dynamicQrDisposable = a5.a_2.e0(compositeDisposable, observer);

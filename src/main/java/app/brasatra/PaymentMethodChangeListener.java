@@ -82,7 +82,7 @@ public final class PaymentMethodChangeListener extends kotlin.jvm.internal.Lambd
 
             NavigationKt.navigate(navController, i, bundleOf, BaseFragment.defaultNavOptions());
 
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         // Reached only when navController is null; ends in throw null.

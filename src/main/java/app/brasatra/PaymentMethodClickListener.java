@@ -78,7 +78,7 @@ public final class PaymentMethodClickListener extends kotlin.jvm.internal.Lambda
 
             NavigationKt.navigate(navController, i, bundleOf, BaseFragment.defaultNavOptions());
 
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navController");
 

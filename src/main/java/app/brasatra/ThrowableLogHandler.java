@@ -11,6 +11,7 @@ import app.util.DialogCancelListener;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
 
 /**
  * Error callback that also hands the throwable to th.a_2.c before showing the error dialog.
@@ -34,7 +35,7 @@ public final class ThrowableLogHandler extends Lambda implements Function1 {
      */
     public final void invoke(Throwable throwable) {
         this.fragment.clearTasks();
-        th.a_2.c(throwable);
+        Timber.e(throwable);
         DialogCancelListener defaultListener = AlertDialogs.defaultListener;
         CommonUtils.showErrorDialog(throwable, "e", throwable, this.fragment.getAppActivity());
     }

@@ -2,6 +2,7 @@ package app.brasatra;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
 
 /**
  * Shared single instance, since the handler holds no state.
@@ -16,7 +17,7 @@ public final class ThrowableLogger extends Lambda implements Function1 {
     
     @Override 
     public final Object invoke(Object obj) {
-        th.a_2.b.b((Throwable) obj);
+        Timber.e((Throwable) obj);
         return kotlin.Unit.INSTANCE;
     }
 }

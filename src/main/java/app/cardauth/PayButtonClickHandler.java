@@ -36,6 +36,7 @@ import rxutil.DisposablesKt;
 import scheduling.android.AndroidSchedulers;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Pay button click handler. It builds a payment request from the fragment's transactionData and
@@ -172,7 +173,7 @@ public final class PayButtonClickHandler extends Lambda implements Function1 {
                 null,
                 2195536,
                 null
-        )).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.IO);
+        )).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(Schedulers.io());
 
         // The chain delivers results on the main thread because these handlers hide loading, show
         // dialogs and navigate. The request itself runs on the IO scheduler.
@@ -180,8 +181,8 @@ public final class PayButtonClickHandler extends Lambda implements Function1 {
         FunctionAdapter onSuccess = new FunctionAdapter(18, successHandler);
         VoucherPaymentErrorHandler errorHandler = new VoucherPaymentErrorHandler(fragment);
         CallbackDispatcher onError = new CallbackDispatcher(12, errorHandler);
-        Functions.EmptyAction onComplete = Functions.EMPTY_ACTION;
-        LambdaObserver requestObserver = new LambdaObserver<>(onSuccess, onError, onComplete);
+        Action onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver requestObserver = new LambdaObserver<>(onSuccess, onError, onComplete, Functions.emptyConsumer());
         request.subscribe(requestObserver);
 
         // The observer is kept in the fragment's subscriptions so it can be disposed along with
@@ -281,15 +282,15 @@ public final class PayButtonClickHandler extends Lambda implements Function1 {
                 statecode,
                 postcode,
                 countrycode
-        )).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.IO);
+        )).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(Schedulers.io());
 
         // Same wiring as the voucher flow, with the donation handlers.
         CsrPaymentSuccessHandler successHandler = new CsrPaymentSuccessHandler(fragment);
         ConsumerAdapter onSuccess = new ConsumerAdapter(20, successHandler);
         CsrPaymentErrorHandler errorHandler = new CsrPaymentErrorHandler(fragment);
         FunctionAdapter onError = new FunctionAdapter(19, errorHandler);
-        Functions.EmptyAction onComplete = Functions.EMPTY_ACTION;
-        LambdaObserver requestObserver = new LambdaObserver<>(onSuccess, onError, onComplete);
+        Action onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver requestObserver = new LambdaObserver<>(onSuccess, onError, onComplete, Functions.emptyConsumer());
         request.subscribe(requestObserver);
 
         fragment.subscriptions = DisposablesKt.add(disposables, requestObserver);
@@ -388,7 +389,7 @@ public final class PayButtonClickHandler extends Lambda implements Function1 {
                 additionalField,
                 1443328,
                 null
-        )).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.IO);
+        )).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(Schedulers.io());
 
         // Merchant results go to the merchant handlers, which clear loading before acting on the
         // result code or error.
@@ -396,8 +397,8 @@ public final class PayButtonClickHandler extends Lambda implements Function1 {
         CallbackDispatcher onSuccess = new CallbackDispatcher(13, successHandler);
         MerchantPaymentErrorHandler errorHandler = new MerchantPaymentErrorHandler(fragment);
         ConsumerAdapter onError = new ConsumerAdapter(21, errorHandler);
-        Functions.EmptyAction onComplete = Functions.EMPTY_ACTION;
-        LambdaObserver requestObserver = new LambdaObserver<>(onSuccess, onError, onComplete);
+        Action onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver requestObserver = new LambdaObserver<>(onSuccess, onError, onComplete, Functions.emptyConsumer());
         request.subscribe(requestObserver);
 
         fragment.subscriptions = DisposablesKt.add(disposables, requestObserver);

@@ -34,7 +34,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 // The layout position is read when the click happens, so it reflects the row's
                 // current place, not its place at bind.
-                _this.positionClicks.b(holder.getLayoutPosition());
+                _this.positionClicks.onNext(holder.getLayoutPosition());
                 return;
             }
 

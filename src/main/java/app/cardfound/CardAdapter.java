@@ -20,6 +20,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 import util.Labels;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows the entries in cards. Tapping a row emits its layout position on selectedPosition, and
@@ -37,7 +38,7 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(labelIdMap, "labelIdMap");
         this.cards = items;
-        this.selectedPosition = new PublishSubject<>();
+        this.selectedPosition = PublishSubject.create();
         this.selectedPositionView = this.selectedPosition;
     }
 
@@ -50,7 +51,7 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @SuppressLint("SetTextI18n")
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Timber.log("It is working on " + position);
+        Timber.d("It is working on " + position);
         // Only CardViewHolder is bound, and onCreateViewHolder creates no other type.
         if (holder instanceof CardViewHolder) {
             CardViewHolder cardViewHolder = (CardViewHolder) holder;
@@ -81,7 +82,7 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        IconTextBinding inflate = (IconTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_multiple_card, parent, false, null);
+        IconTextBinding inflate = (IconTextBinding) DataBindingUtil.inflate(inflater, R.layout.item_multiple_card, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new CardViewHolder(inflate);
     }

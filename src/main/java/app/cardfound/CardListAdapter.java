@@ -60,7 +60,7 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(labelIdMap, "labelIdMap");
         this.cards = items;
-        this.positionClicks = new io.reactivex.rxjava3.subjects.PublishSubject<>();
+        this.positionClicks = io.reactivex.rxjava3.subjects.PublishSubject.create();
     }
 
     @Override

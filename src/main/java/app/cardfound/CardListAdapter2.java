@@ -26,6 +26,7 @@ import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Adapter with one row per CalleFenCardData. Row taps are published through clicks.
@@ -43,7 +44,7 @@ public final class CardListAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
         this.labelIdMap = labelIdMap;
         // clickEvents and clicks hold the same emitter instance: one field is typed and the other
         // is raw.
-        io.reactivex.rxjava3.subjects.PublishSubject<Integer> eventEmitter = new io.reactivex.rxjava3.subjects.PublishSubject<>();
+        io.reactivex.rxjava3.subjects.PublishSubject<Integer> eventEmitter = io.reactivex.rxjava3.subjects.PublishSubject.create();
         this.clickEvents = eventEmitter;
         this.clicks = eventEmitter;
     }
@@ -115,10 +116,10 @@ public final class CardListAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int i2 = InfoCardBinding.NONE;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.g_2.a;
+        Object dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
         // Inflates item_multiple_card_profile through data binding without attaching it to the
         // parent, because the RecyclerView attaches it.
-        InfoCardBinding infoCardBinding = (InfoCardBinding) ViewDataBinding.j(inflater, R.layout.item_multiple_card_profile, parent, false, null);
+        InfoCardBinding infoCardBinding = (InfoCardBinding) DataBindingUtil.inflate(inflater, R.layout.item_multiple_card_profile, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(infoCardBinding, "inflate(\n               …      false\n            )");
         return new CardViewHolder(infoCardBinding);
     }

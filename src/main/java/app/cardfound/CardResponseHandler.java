@@ -55,7 +55,7 @@ public final class CardResponseHandler extends Lambda implements Function1 {
             // never pressed.
             SharedPreferencesUtil.INSTANCE.setUserDraraVel(this.fragment.draraVelNumber);
             DialogCancelListener dialogCancelListener4 = AlertDialogs.defaultListener;
-            androidx.appcompat.app.e_2 activity = this.fragment.getAppActivity();
+            androidx.appcompat.app.AppCompatActivity activity = this.fragment.getAppActivity();
             String string = this.fragment.getResources().getString(R.string.prompt_message_add_card_success_b);
             String string2 = this.fragment.getResources().getString(R.string.prompt_message_add_card_success_h);
             String string3 = this.fragment.getString(R.string.btn_done);

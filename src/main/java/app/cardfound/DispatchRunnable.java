@@ -41,7 +41,7 @@ import listadapter.ItemViewHolder;
 import queue.SharedPreferencesQueue;
 import kotlin.ranges.IntRange;
 import androidx.core.app.ActivityRecreator;
-import androidx.core.app.ActivityRecreator.1;
+import recreate.RecreatingTokenRunnable;
 import compat.UnregisterCallbacksRunnable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -247,7 +247,7 @@ public final class DispatchRunnable implements Runnable {
                                             // Posted rather than run, so it executes on the main
                                             // handler after this task returns, carrying the
                                             // callbacks and the current token.
-                                            mainHandler.post(new 1(callbacks, token));
+                                            mainHandler.post(new RecreatingTokenRunnable(callbacks, token));
                                             try {
                                                 if (needsRelaunch) {
                                                     Method relaunchMethod = ActivityRecreator.requestRelaunchActivityMethod;

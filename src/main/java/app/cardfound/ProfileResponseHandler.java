@@ -153,9 +153,9 @@ public final class ProfileResponseHandler extends Lambda implements Function1 {
                     CallbackDispatcher callbackDispatcher = new CallbackDispatcher(16, cardSelectionEnabler);
                     SelectionErrorHandler selectionErrorHandler = SelectionErrorHandler.INSTANCE;
                     ConsumerAdapter consumerAdapter = new ConsumerAdapter(25, selectionErrorHandler);
-                    io.reactivex.rxjava3.internal.functions.Functions.a_3 completeAction = io.reactivex.rxjava3.internal.functions.Functions.b;
+                    io.reactivex.rxjava3.functions.Action completeAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
                     // Each time this branch runs, it builds a new adapter and a new subscription.
-                    clicks.c(new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(callbackDispatcher, consumerAdapter, completeAction));
+                    clicks.c(new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(callbackDispatcher, consumerAdapter, completeAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()));
                 }
             } else {
                 CardFoundFragment.navigateNext(cardFoundFragment);

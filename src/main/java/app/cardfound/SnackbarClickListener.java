@@ -38,7 +38,7 @@ public final class SnackbarClickListener implements View.OnClickListener {
 
                 // Cases 0 to 2 only pass the holder's layout position at click time to the
                 // adapter's b method.
-                list.clickEvents.b(holder.getLayoutPosition());
+                list.clickEvents.onNext(holder.getLayoutPosition());
                 return;
             }
 
@@ -49,7 +49,7 @@ public final class SnackbarClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$1");
 
-                adapter.selectedPosition.b(holder.getLayoutPosition());
+                adapter.selectedPosition.onNext(holder.getLayoutPosition());
                 return;
             }
 

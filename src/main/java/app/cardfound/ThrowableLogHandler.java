@@ -17,7 +17,7 @@ public final class ThrowableLogHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        Timber.logError((Throwable) o);
+        Timber.e((Throwable) o);
         return Unit.INSTANCE;
     }
 }

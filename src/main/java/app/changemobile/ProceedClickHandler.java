@@ -56,7 +56,7 @@ public final class ProceedClickHandler extends Lambda implements Function1 {
                 NavController navController = this.fragment.navController;
                 if (navController != null) {
                     v_2.r(navController, R.id.action_changeMobileNumberFragment_to_otpFragment, bundleOf);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;

@@ -23,7 +23,7 @@ public final class AddReceiptClickListener extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(it, "it");
       // The layout position is read at tap time, so it stays correct after deletions move the add
       // tile up.
-      adapter.mutableAddClicks.emit(holder.getLayoutPosition());
+      adapter.mutableAddClicks.onNext(holder.getLayoutPosition());
       return Unit.INSTANCE;
    }
 }

@@ -44,9 +44,9 @@ public final class ReceiptListAdapter extends RecyclerView.Adapter<RecyclerView.
     public final Context context;
 
     public ReceiptListAdapter(Context context, ArrayList<Uri> receipts) {
-        this.mutableAddClicks = new PublishSubject<Integer>();
+        this.mutableAddClicks = PublishSubject.create();
         this.addClicks = this.mutableAddClicks;
-        this.mutableDeleteClicks = new PublishSubject<Integer>();
+        this.mutableDeleteClicks = PublishSubject.create();
         this.deleteClicks = this.mutableDeleteClicks;
         this.context = context;
         // The list is kept by reference, so deletes made here also change the caller's list.
@@ -127,7 +127,7 @@ public final class ReceiptListAdapter extends RecyclerView.Adapter<RecyclerView.
                     Integer removedPosition = position;
                     // Emitted last, once the adapter is consistent; listeners get the index the
                     // receipt had before removal.
-                    deleteEvents.emit(removedPosition);
+                    deleteEvents.onNext(removedPosition);
                     return Unit.INSTANCE;
                 }
             }

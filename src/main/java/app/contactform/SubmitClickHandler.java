@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import io.reactivex.rxjava3.core.Observable;
-import scheduling.MainThreadSchedulers;
+import scheduling.android.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
@@ -61,10 +61,10 @@ public final class SubmitClickHandler extends Lambda implements Function1 {
             // even if the update fails.
             viewModel.userProfile.setEmail(email);
             // The update runs on the IO scheduler, and results arrive on the main thread.
-            Observable request = viewModel.getRepository().updateProfile(viewModel.userProfile).observeOn(MainThreadSchedulers.mainThread()).subscribeOn(Schedulers.IO);
+            Observable request = viewModel.getRepository().updateProfile(viewModel.userProfile).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(Schedulers.io());
             // Success passes the trimmed e-mail to EmailSaveResultHandler, errors go to
             // FetchErrorHandler, and completion does nothing.
-            LambdaObserver observer = new LambdaObserver<>(new CallbackDispatcher(21, new EmailSaveResultHandler(contactFormFragment, email)), new FunctionConsumer(0, new FetchErrorHandler(contactFormFragment)), Functions.NO_OP_ACTION);
+            LambdaObserver observer = new LambdaObserver<>(new CallbackDispatcher(21, new EmailSaveResultHandler(contactFormFragment, email)), new FunctionConsumer(0, new FetchErrorHandler(contactFormFragment)), Functions.NO_OP_ACTION, Functions.emptyConsumer());
             request.subscribe(observer);
             // The observer is added to the fragment's subscriptions so it is tracked with the
             // fragment's other work.

@@ -8,30 +8,29 @@ import air.com.my.callefen.data.model.dbmodel.ProfileEntity;
 import air.com.my.callefen.data.model.dbmodel.PromotionEntity;
 import air.com.my.callefen.data.model.dbmodel.VirtualCard;
 
-import batch.BatchResult;
-import query.QueryResult;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Each record kind has its own save, get and clear methods; reads return QueryResult, not
+ * Each record kind has its own save, get and clear methods; reads return Single, not
  * entities.
  */
 public interface AppDao {
 
     void saveAppSettings(AppSettings settings);
 
-    QueryResult getAppSettings();
+    Single getAppSettings();
 
     /**
      * The List is raw, so the compiler checks no element type.
      */
-    QueryResult getPromotionsByCategory(String category, List categories);
+    Single getLanguageDictionary(String lang, List labelIds);
 
     void saveVirtualCard(VirtualCard virtualCard);
 
-    QueryResult getProfile();
+    Single getProfile();
 
     void saveProfile(ProfileEntity profile);
 
@@ -47,9 +46,9 @@ public interface AppDao {
 
     void savePromotion(PromotionEntity promotion);
 
-    QueryResult getPromotions();
+    Single getLanguageCodes();
 
-    QueryResult getCategories();
+    Single getCategories();
 
     void clearSupportHelp();
 
@@ -58,19 +57,19 @@ public interface AppDao {
      */
     long insertLanguageDictionary(LanguageDictionaryData languageDictionary);
 
-    QueryResult getSupportHelp();
+    Single getSupportHelp();
 
-    QueryResult getVirtualCards();
+    Single getVirtualCards();
 
     void saveSupportHelp(SupportHelpEntity help);
 
     void clearVirtualCards();
 
-    void clearLanguageDictionary();
+    void clearTncPolicy();
 
     /**
      * The ArrayList is raw, so items of any type compile.
      */
-    BatchResult insertAll(ArrayList items);
+    List<Long> saveLanguageCodes(ArrayList codes);
 
 }

@@ -1,7 +1,5 @@
 package app.dao;
 
-import app.base.AppHelpers;
-import app.base.CommonUtils;
 
 import air.com.my.callefen.data.model.SupportHelpEntity;
 import air.com.my.callefen.data.model.dbmodel.AppSettings;
@@ -66,7 +64,7 @@ public final class AppDaoImpl implements AppDao {
     this.languageCodeInsertionAdapter = new LanguageCodeInsertionAdapter(database);
     this.appSettingsInsertionAdapter = new androidx.room.EntityInsertionAdapter(database) {
       @Override
-      public final void e(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
+      public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
         final AppSettings entity = (AppSettings) value;
         // Nullable text columns bind NULL explicitly. Positions are 1-based and match the column
         // list in c().
@@ -78,7 +76,7 @@ public final class AppDaoImpl implements AppDao {
         // list columns are stored as JSON
         final String _tmp;
         // This column has no null check, so it always gets whatever h returns.
-        _tmp = new com.google.gson.Gson().h(entity.getAppSettings(), new AppSettingsDataListType().b);
+        _tmp = new com.google.gson.Gson().toJson(entity.getAppSettings(), new AppSettingsListType().getType());
         statement.bindString(2, _tmp);
         if (entity.getReferralOn() == null) {
           statement.bindNull(3);
@@ -96,7 +94,7 @@ public final class AppDaoImpl implements AppDao {
       }
 
       @Override
-      public final String c() {
+      public final String createQuery() {
         // With INSERT OR REPLACE, a row that clashes on a unique key is overwritten rather than
         // failing the insert.
         return "INSERT OR REPLACE INTO `app_setting_table` (`productRatio`,`appsettingdata`,`referralOn`,`resultUiMessage`,`id`,`timestamp`) VALUES (?,?,?,?,?,?)";
@@ -104,7 +102,7 @@ public final class AppDaoImpl implements AppDao {
     };
     this.promotionListInsertionAdapter = new androidx.room.EntityInsertionAdapter(database) {
       @Override
-      public final void e(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
+      public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
         final PromotionEntity entity = (PromotionEntity) value;
         if (entity.getTotalPages() == null) {
           statement.bindNull(1);
@@ -112,46 +110,46 @@ public final class AppDaoImpl implements AppDao {
           statement.bindString(1, entity.getTotalPages());
         }
         final String _tmp;
-        _tmp = new com.google.gson.Gson().h(entity.getPromotionLists(), new PromotionListType().b);
+        _tmp = new com.google.gson.Gson().toJson(entity.getPromotionLists(), new PromotionListType().getType());
         statement.bindString(2, _tmp);
         statement.bindLong(3, entity.getId());
         statement.bindLong(4, entity.getTimestamp());
       }
 
       @Override
-      public final String c() {
+      public final String createQuery() {
         return "INSERT OR REPLACE INTO `promotion_list_table` (`totalPages`,`promotionLists`,`id`,`timestamp`) VALUES (?,?,?,?)";
       }
     };
     this.categoryListInsertionAdapter = new androidx.room.EntityInsertionAdapter(database) {
       @Override
-      public final void e(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
+      public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
         final CategoryEntity entity = (CategoryEntity) value;
         final String _tmp;
-        _tmp = new com.google.gson.Gson().h(entity.getCategories(), new CategoryListType().b);
+        _tmp = new com.google.gson.Gson().toJson(entity.getCategories(), new VoucherCategoryListType().getType());
         statement.bindString(1, _tmp);
         statement.bindLong(2, entity.getId());
         statement.bindLong(3, entity.getTimestamp());
       }
 
       @Override
-      public final String c() {
+      public final String createQuery() {
         return "INSERT OR REPLACE INTO `category_list_table` (`categories`,`id`,`timestamp`) VALUES (?,?,?)";
       }
     };
     this.supportHelpInsertionAdapter = new androidx.room.EntityInsertionAdapter(database) {
       @Override
-      public final void e(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
+      public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
         final SupportHelpEntity entity = (SupportHelpEntity) value;
         final String _tmp;
-        _tmp = new com.google.gson.Gson().h(entity.getFaqs(), new FaqListType().b);
+        _tmp = new com.google.gson.Gson().toJson(entity.getFaqs(), new FaqListType().getType());
         statement.bindString(1, _tmp);
         statement.bindLong(2, entity.getId());
         statement.bindLong(3, entity.getTimestamp());
       }
 
       @Override
-      public final String c() {
+      public final String createQuery() {
         return "INSERT OR REPLACE INTO `support_help_table` (`faqs`,`id`,`timestamp`) VALUES (?,?,?)";
       }
     };
@@ -159,7 +157,7 @@ public final class AppDaoImpl implements AppDao {
     // list column.
     this.virtualCardInsertionAdapter = new androidx.room.EntityInsertionAdapter(database) {
       @Override
-      public final void e(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
+      public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
         final VirtualCard entity = (VirtualCard) value;
         if (entity.getDraraVel() == null) {
           statement.bindNull(1);
@@ -187,7 +185,7 @@ public final class AppDaoImpl implements AppDao {
           statement.bindString(5, entity.getLockedPoints());
         }
         final String _tmp;
-        _tmp = new com.google.gson.Gson().h(entity.getExpirations(), new ExpirationListType().b);
+        _tmp = new com.google.gson.Gson().toJson(entity.getExpirations(), new ExpirationListType().getType());
         statement.bindString(6, _tmp);
         if (entity.getPartnerLink() == null) {
           statement.bindNull(7);
@@ -204,7 +202,7 @@ public final class AppDaoImpl implements AppDao {
       }
 
       @Override
-      public final String c() {
+      public final String createQuery() {
         return "INSERT OR REPLACE INTO `virtual_card_table` (`draravel`,`totalpoints`,`qrcode`,`barcode`,`lockedpoints`,`expiration`,`ispartnerlink`,`hastransaction`,`id`,`timestamp`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
     };
@@ -221,57 +219,57 @@ public final class AppDaoImpl implements AppDao {
   }
 
   @Override
-  public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable saveLanguageCodes(final ArrayList codes) {
+  public final List<Long> saveLanguageCodes(final ArrayList codes) {
     // Every code in the list goes in through one g call inside a single c()/j() pair. If g throws,
     // o() is skipped, but j() in the finally still runs.
-    database.b();
-    database.c();
-    io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable _result;
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    List<Long> _result;
     try {
-      _result = languageCodeInsertionAdapter.g(codes);
-      database.o();
+      _result = languageCodeInsertionAdapter.insertAndReturnIdsList(codes);
+      database.setTransactionSuccessful();
     } finally {
-      database.j();
+      database.endTransaction();
     }
     return _result;
   }
 
   @Override
-  public final io.reactivex.rxjava3.internal.operators.single.SingleCreate getLanguageCodes() {
+  public final io.reactivex.rxjava3.core.Single getLanguageCodes() {
     final String _sql = "SELECT * FROM language_code_table";
     // 0 means the statement has no bound arguments.
-    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(0, _sql);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createSingle(new LanguageCodeQueryCallable(this, _statement));
   }
 
   @Override
   public final long insertLanguageDictionary(final LanguageDictionaryData rowData) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     long _result;
     try {
       // The statement from a() is given back through d() in the inner finally, even if binding or
       // the insert throws, and before o() runs.
-      final androidx.sqlite.db.SupportSQLiteStatement _stmt = languageDictionaryInsertionAdapter.a();
+      final androidx.sqlite.db.SupportSQLiteStatement _stmt = languageDictionaryInsertionAdapter.acquire();
       try {
-        languageDictionaryInsertionAdapter.e(_stmt, rowData);
+        languageDictionaryInsertionAdapter.bind(_stmt, rowData);
         _result = _stmt.executeInsert();
       } finally {
-        languageDictionaryInsertionAdapter.d(_stmt);
+        languageDictionaryInsertionAdapter.release(_stmt);
       }
-      database.o();
+      database.setTransactionSuccessful();
     } finally {
-      database.j();
+      database.endTransaction();
     }
     return _result;
   }
 
   @Override
-  public final io.reactivex.rxjava3.internal.operators.single.SingleCreate getLanguageDictionary(final String lang, final List labelIds) {
+  public final io.reactivex.rxjava3.core.Single getLanguageDictionary(final String lang, final List labelIds) {
     // The number of placeholders follows labelIds. With 3 ids the SQL ends "IN (?,?,?) AND l.lang
     // = ?" and takes 4 arguments: ids at 1 to 3, lang at 4. With an empty list only lang is bound,
     // at 1.
-    StringBuilder _stringBuilder = AppHelpers.newBuilder("SELECT * FROM language_dictionary_table as l WHERE l.labelId IN (");
+    StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM language_dictionary_table as l WHERE l.labelId IN (");
     final int _inputSize = labelIds.size();
     for (int i = 0; i < _inputSize; i++) {
       _stringBuilder.append("?");
@@ -279,10 +277,10 @@ public final class AppDaoImpl implements AppDao {
         _stringBuilder.append(",");
       }
     }
-    final String _sql = CommonUtils.appendTwoStrings(_stringBuilder, ") AND l.lang = ", "?");
+    final String _sql = _stringBuilder.append(") AND l.lang = ").append("?").toString();
     // This count must equal the number of "?" in _sql: one per id plus one for lang.
     final int _argCount = 1 + _inputSize;
-    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_argCount, _sql);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : (List<String>) labelIds) {
       // A null id binds NULL. An SQL IN comparison never matches NULL, so such an entry selects
@@ -302,110 +300,110 @@ public final class AppDaoImpl implements AppDao {
 
   @Override
   public final void saveAppSettings(final AppSettings settings) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      appSettingsInsertionAdapter.f(settings);
-      database.o();
+      appSettingsInsertionAdapter.insert(settings);
+      database.setTransactionSuccessful();
     } finally {
-      database.j();
+      database.endTransaction();
     }
   }
 
   @Override
   public final void saveVirtualCard(final VirtualCard card) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      virtualCardInsertionAdapter.f(card);
-      database.o();
+      virtualCardInsertionAdapter.insert(card);
+      database.setTransactionSuccessful();
     } finally {
-      database.j();
+      database.endTransaction();
     }
   }
 
   @Override
   public final void savePromotion(final PromotionEntity entity) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      promotionListInsertionAdapter.f(entity);
-      database.o();
+      promotionListInsertionAdapter.insert(entity);
+      database.setTransactionSuccessful();
     } finally {
-      database.j();
+      database.endTransaction();
     }
   }
 
   @Override
   public final void saveCategory(final CategoryEntity entity) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      categoryListInsertionAdapter.f(entity);
-      database.o();
+      categoryListInsertionAdapter.insert(entity);
+      database.setTransactionSuccessful();
     } finally {
-      database.j();
+      database.endTransaction();
     }
   }
 
   @Override
-  public final io.reactivex.rxjava3.internal.operators.single.SingleCreate getAppSettings() {
+  public final io.reactivex.rxjava3.core.Single getAppSettings() {
     // Only one row is read. With no ORDER BY, which row comes back is not fixed if the table holds
     // more than one.
     final String _sql = "SELECT * FROM app_setting_table LIMIT 1";
-    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(0, _sql);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createSingle(new AppSettingsListQuery(this, _statement));
   }
 
   @Override
   public final void saveSupportHelp(final SupportHelpEntity data) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      supportHelpInsertionAdapter.f(data);
-      database.o();
+      supportHelpInsertionAdapter.insert(data);
+      database.setTransactionSuccessful();
     } finally {
-      database.j();
+      database.endTransaction();
     }
   }
 
   @Override
-  public final io.reactivex.rxjava3.internal.operators.single.SingleCreate getVirtualCards() {
+  public final io.reactivex.rxjava3.core.Single getVirtualCards() {
     final String _sql = "SELECT * FROM virtual_card_table LIMIT 1";
-    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(0, _sql);
-    return RxRoom.createSingle(new VirtualCardQuery(this, _statement));
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createSingle(new VirtualCardListQuery(this, _statement));
   }
 
   @Override
-  public final io.reactivex.rxjava3.internal.operators.single.SingleCreate getCategories() {
+  public final io.reactivex.rxjava3.core.Single getCategories() {
     final String _sql = "SELECT * FROM category_list_table LIMIT 1";
-    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(0, _sql);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createSingle(new CategoryListQuery(this, _statement));
   }
 
   @Override
-  public final io.reactivex.rxjava3.internal.operators.single.SingleCreate getSupportHelp() {
+  public final io.reactivex.rxjava3.core.Single getSupportHelp() {
     final String _sql = "SELECT * FROM support_help_table LIMIT 1";
-    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(0, _sql);
-    return RxRoom.createSingle(new SupportHelpQuery(this, _statement));
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createSingle(new SupportHelpListQuery(this, _statement));
   }
 
   @Override
   public final void saveProfile(final ProfileEntity profile) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      profileInsertionAdapter.f(profile);
-      database.o();
+      profileInsertionAdapter.insert(profile);
+      database.setTransactionSuccessful();
     } finally {
-      database.j();
+      database.endTransaction();
     }
   }
 
   @Override
-  public final io.reactivex.rxjava3.internal.operators.single.SingleCreate getProfile() {
+  public final io.reactivex.rxjava3.core.Single getProfile() {
     final String _sql = "SELECT * FROM profile_table LIMIT 1";
-    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(0, _sql);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createSingle(new ProfileQuery(this, _statement));
   }
 
@@ -413,100 +411,100 @@ public final class AppDaoImpl implements AppDao {
   public final void clearAppSettings() {
     // The statement is taken from a() before c() and given back with d() after j(), so it is
     // returned even when the delete throws.
-    database.b();
-    final androidx.sqlite.db.SupportSQLiteStatement _stmt = clearAppSettingsQuery.a();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = clearAppSettingsQuery.acquire();
+    database.beginTransaction();
     try {
       // Removes every row of the table; there is no WHERE clause.
       _stmt.executeUpdateDelete();
-      database.o();
+      database.setTransactionSuccessful();
     } finally {
-      database.j();
-      clearAppSettingsQuery.d(_stmt);
+      database.endTransaction();
+      clearAppSettingsQuery.release(_stmt);
     }
   }
 
   @Override
   public final void clearPromotions() {
-    database.b();
-    final androidx.sqlite.db.SupportSQLiteStatement _stmt = clearPromotionListQuery.a();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = clearPromotionListQuery.acquire();
+    database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      database.o();
+      database.setTransactionSuccessful();
     } finally {
-      database.j();
-      clearPromotionListQuery.d(_stmt);
+      database.endTransaction();
+      clearPromotionListQuery.release(_stmt);
     }
   }
 
   @Override
   public final void clearCategories() {
-    database.b();
-    final androidx.sqlite.db.SupportSQLiteStatement _stmt = clearCategoryListQuery.a();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = clearCategoryListQuery.acquire();
+    database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      database.o();
+      database.setTransactionSuccessful();
     } finally {
-      database.j();
-      clearCategoryListQuery.d(_stmt);
+      database.endTransaction();
+      clearCategoryListQuery.release(_stmt);
     }
   }
 
   @Override
   public final void clearSupportHelp() {
-    database.b();
-    final androidx.sqlite.db.SupportSQLiteStatement _stmt = clearSupportHelpQuery.a();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = clearSupportHelpQuery.acquire();
+    database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      database.o();
+      database.setTransactionSuccessful();
     } finally {
-      database.j();
-      clearSupportHelpQuery.d(_stmt);
+      database.endTransaction();
+      clearSupportHelpQuery.release(_stmt);
     }
   }
 
   @Override
   public final void clearVirtualCards() {
-    database.b();
-    final androidx.sqlite.db.SupportSQLiteStatement _stmt = clearVirtualCardsQuery.a();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = clearVirtualCardsQuery.acquire();
+    database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      database.o();
+      database.setTransactionSuccessful();
     } finally {
-      database.j();
-      clearVirtualCardsQuery.d(_stmt);
+      database.endTransaction();
+      clearVirtualCardsQuery.release(_stmt);
     }
   }
 
   @Override
   public final void clearProfile() {
-    database.b();
-    final androidx.sqlite.db.SupportSQLiteStatement _stmt = clearProfileQuery.a();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = clearProfileQuery.acquire();
+    database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      database.o();
+      database.setTransactionSuccessful();
     } finally {
-      database.j();
-      clearProfileQuery.d(_stmt);
+      database.endTransaction();
+      clearProfileQuery.release(_stmt);
     }
   }
 
   @Override
   public final void clearTncPolicy() {
-    database.b();
-    final androidx.sqlite.db.SupportSQLiteStatement _stmt = clearTncPolicyQuery.a();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = clearTncPolicyQuery.acquire();
+    database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      database.o();
+      database.setTransactionSuccessful();
     } finally {
-      database.j();
-      clearTncPolicyQuery.d(_stmt);
+      database.endTransaction();
+      clearTncPolicyQuery.release(_stmt);
     }
   }
 }

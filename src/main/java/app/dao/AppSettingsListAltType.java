@@ -7,5 +7,5 @@ import java.util.List;
 /**
  * Same captured type as AppSettingsListType, but a distinct class.
  */
-public final class AppSettingsListAltType extends reflect.TypeCapture<List<? extends AppSettingsResData.AppSettingsData>> {
+public final class AppSettingsListAltType extends com.google.gson.reflect.TypeToken<List<? extends AppSettingsResData.AppSettingsData>> {
 }

@@ -1,6 +1,7 @@
 package app.dao;
 
-import support.DbQueryUtils;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
@@ -19,11 +20,11 @@ import java.util.concurrent.Callable;
  */
 public final class AppSettingsListQuery implements Callable {
 
-    public final sqlite.SqlQuery statement;
+    public final androidx.room.RoomSQLiteQuery statement;
 
     public final AppDaoImpl database;
 
-    public AppSettingsListQuery(AppDaoImpl appDaoImpl, sqlite.SqlQuery sqlQuery) {
+    public AppSettingsListQuery(AppDaoImpl appDaoImpl, androidx.room.RoomSQLiteQuery sqlQuery) {
         this.database = appDaoImpl;
         this.statement = sqlQuery;
     }
@@ -34,15 +35,15 @@ public final class AppSettingsListQuery implements Callable {
         String appSettingData;
         // The cursor is closed in the finally block even when a column lookup or a JSON parse
         // throws.
-        Cursor cursor = DbQueryUtils.query(database.database, statement);
+        Cursor cursor = DBUtil.query(database.database, statement, false, null);
         try {
             // A missing column throws here, before any row is read, even when the result is empty.
-            int productRatioIndex = DbQueryUtils.getColumnIndexOrThrow(cursor, "productRatio");
-            int settingDataIndex = DbQueryUtils.getColumnIndexOrThrow(cursor, "appsettingdata");
-            int referralOnIndex = DbQueryUtils.getColumnIndexOrThrow(cursor, "referralOn");
-            int resultUiMessageIndex = DbQueryUtils.getColumnIndexOrThrow(cursor, "resultUiMessage");
-            int idIndex = DbQueryUtils.getColumnIndexOrThrow(cursor, "id");
-            int timestampIndex = DbQueryUtils.getColumnIndexOrThrow(cursor, "timestamp");
+            int productRatioIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productRatio");
+            int settingDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appsettingdata");
+            int referralOnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "referralOn");
+            int resultUiMessageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "resultUiMessage");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 if (cursor.isNull(productRatioIndex)) {
@@ -62,7 +63,7 @@ public final class AppSettingsListQuery implements Callable {
                 // A null appsettingdata value goes straight into this not-null check. The row is
                 // neither skipped nor given an empty list.
                 Intrinsics.checkNotNullParameter(appSettingData, "value");
-                Object settingListObj = new Gson().fromJson(appSettingData, new AppSettingsListAltType().type);
+                Object settingListObj = new Gson().fromJson(appSettingData, new AppSettingsListAltType().getType());
                 Intrinsics.checkNotNullExpressionValue(settingListObj, "gson.fromJson(value, type)");
                 List settingList = (List) settingListObj;
                 String referralOn = cursor.isNull(referralOnIndex) ? null : cursor.getString(referralOnIndex);

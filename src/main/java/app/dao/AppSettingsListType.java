@@ -7,5 +7,5 @@ import java.util.List;
 /**
  * Subclassing keeps List<? extends AppSettingsData> readable by reflection despite erasure.
  */
-public final class AppSettingsListType extends reflect.TypeCapture<List<? extends AppSettingsResData.AppSettingsData>> {
+public final class AppSettingsListType extends com.google.gson.reflect.TypeToken<List<? extends AppSettingsResData.AppSettingsData>> {
 }

@@ -1,6 +1,7 @@
 package app.dao;
 
-import support.DbQueryUtils;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
@@ -22,20 +23,20 @@ public final class CategoryListQuery implements Callable {
 
     public final AppDaoImpl database;
 
-    public final sqlite.SqlQuery statement;
+    public final androidx.room.RoomSQLiteQuery statement;
 
-    public CategoryListQuery(AppDaoImpl appDaoImpl, sqlite.SqlQuery sqlQuery) {
+    public CategoryListQuery(AppDaoImpl appDaoImpl, androidx.room.RoomSQLiteQuery sqlQuery) {
         this.database = appDaoImpl;
         this.statement = sqlQuery;
     }
 
     @Override
     public final Object call() throws Exception {
-        Cursor cursor = DbQueryUtils.query(this.database.database, statement);
+        Cursor cursor = DBUtil.query(this.database.database, statement, false, null);
         try {
-            int categoriesIndex = DbQueryUtils.getColumnIndexOrThrow(cursor, "categories");
-            int idIndex = DbQueryUtils.getColumnIndexOrThrow(cursor, "id");
-            int timestampIndex = DbQueryUtils.getColumnIndexOrThrow(cursor, "timestamp");
+            int categoriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categories");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
             // Sized from the row count, so an empty result yields an empty list, not null.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -51,7 +52,7 @@ public final class CategoryListQuery implements Callable {
                 // A null categories value is passed into this check as is. No row gets a default
                 // list.
                 Intrinsics.checkNotNullParameter(categoryList, "value");
-                Type type = new VoucherCategoryListAltType().type;
+                Type type = new VoucherCategoryListAltType().getType();
                 Object categoryListObj = new Gson().fromJson(categoryList, type);
                 Intrinsics.checkNotNullExpressionValue(categoryListObj, "Gson().fromJson(value, type)");
                 categoryEntity.setCategories((List) categoryListObj);

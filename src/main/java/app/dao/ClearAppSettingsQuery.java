@@ -8,7 +8,7 @@ public final class ClearAppSettingsQuery extends SharedSQLiteStatement {
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     // Removes every row of app_setting_table; there is no WHERE clause.
     final String _query = "DELETE FROM app_setting_table";
     return _query;

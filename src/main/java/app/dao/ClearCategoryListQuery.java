@@ -8,7 +8,7 @@ public final class ClearCategoryListQuery extends SharedSQLiteStatement {
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     // Removes every row of category_list_table; there is no WHERE clause.
     final String _query = "DELETE FROM category_list_table";
     return _query;

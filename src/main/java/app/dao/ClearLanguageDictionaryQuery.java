@@ -8,7 +8,7 @@ public final class ClearLanguageDictionaryQuery extends SharedSQLiteStatement {
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     // Removes every row of language_dictionary_table; there is no WHERE clause.
     final String _query = "DELETE FROM language_dictionary_table";
     return _query;

@@ -8,7 +8,7 @@ public final class ClearProfileQuery extends SharedSQLiteStatement {
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     // Removes every row of profile_table; there is no WHERE clause.
     final String _query = "DELETE FROM profile_table";
     return _query;

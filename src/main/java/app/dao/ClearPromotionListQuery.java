@@ -8,7 +8,7 @@ public final class ClearPromotionListQuery extends SharedSQLiteStatement {
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     // Removes every row of promotion_list_table; there is no WHERE clause.
     final String _query = "DELETE FROM promotion_list_table";
     return _query;

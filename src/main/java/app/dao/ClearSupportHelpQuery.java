@@ -8,7 +8,7 @@ public final class ClearSupportHelpQuery extends SharedSQLiteStatement {
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     // Removes every row of support_help_table; there is no WHERE clause.
     final String _query = "DELETE FROM support_help_table";
     return _query;

@@ -8,7 +8,7 @@ public final class ClearTncPolicyQuery extends SharedSQLiteStatement {
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     // Removes every row of tnc_policy_table; there is no WHERE clause.
     final String _query = "DELETE FROM tnc_policy_table";
     return _query;

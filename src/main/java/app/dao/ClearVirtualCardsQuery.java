@@ -8,7 +8,7 @@ public final class ClearVirtualCardsQuery extends SharedSQLiteStatement {
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     // Removes every row of virtual_card_table; there is no WHERE clause.
     final String _query = "DELETE FROM virtual_card_table";
     return _query;

@@ -7,5 +7,5 @@ import java.util.List;
 /**
  * Same captured type as ExpirationListType, but a distinct class.
  */
-public final class ExpirationListAltType extends reflect.TypeCapture<List<? extends ProfileResData.Expiration>> {
+public final class ExpirationListAltType extends com.google.gson.reflect.TypeToken<List<? extends ProfileResData.Expiration>> {
 }

@@ -7,5 +7,5 @@ import java.util.List;
 /**
  * Subclassing keeps List<? extends Expiration> readable by reflection despite erasure.
  */
-public final class ExpirationListType extends reflect.TypeCapture<List<? extends ProfileResData.Expiration>> {
+public final class ExpirationListType extends com.google.gson.reflect.TypeToken<List<? extends ProfileResData.Expiration>> {
 }

@@ -7,5 +7,5 @@ import java.util.ArrayList;
 /**
  * Same captured type as FaqListType, but a distinct class.
  */
-public final class FaqListAltType extends reflect.TypeCapture<ArrayList<SupportResData.Faq>> {
+public final class FaqListAltType extends com.google.gson.reflect.TypeToken<ArrayList<SupportResData.Faq>> {
 }

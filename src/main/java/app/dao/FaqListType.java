@@ -7,5 +7,5 @@ import java.util.ArrayList;
 /**
  * The argument is concrete ArrayList, not a wildcard List, so reflection sees that.
  */
-public final class FaqListType extends reflect.TypeCapture<ArrayList<SupportResData.Faq>> {
+public final class FaqListType extends com.google.gson.reflect.TypeToken<ArrayList<SupportResData.Faq>> {
 }

@@ -8,14 +8,14 @@ public final class LanguageCodeInsertionAdapter extends androidx.room.EntityInse
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     // code and name map to bind positions 1 and 2. A row that conflicts on a unique key is
     // replaced.
     return "INSERT OR REPLACE INTO `language_code_table` (`code`,`name`) VALUES (?,?)";
   }
 
   @Override
-  public final void e(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
+  public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
     final LanguageCodeData value = (LanguageCodeData) entity;
     // Either value may be null and is then stored as NULL.
     if (value.getCode() == null) {

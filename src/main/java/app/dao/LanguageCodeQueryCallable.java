@@ -1,6 +1,7 @@
 package app.dao;
 
-import ag.v_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import air.com.my.callefen.data.model.dbmodel.LanguageCodeData;
 
@@ -25,10 +26,10 @@ public final class LanguageCodeQueryCallable implements Callable {
 
   @Override
   public final Object call() throws Exception {
-    final Cursor _cursor = v_2.o(dao.database, query);
+    final Cursor _cursor = DBUtil.query(dao.database, query, false, null);
     try {
-      final int _cursorIndexOfCode = v_2.j(_cursor, "code");
-      final int _cursorIndexOfName = v_2.j(_cursor, "name");
+      final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
       // The list is sized to the row count. An empty table gives an empty list, not null.
       final List<LanguageCodeData> _result = new ArrayList<LanguageCodeData>(_cursor.getCount());
       while (_cursor.moveToNext()) {

@@ -8,14 +8,14 @@ public final class LanguageDictionaryInsertionAdapter extends androidx.room.Enti
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     // A conflicting row is replaced rather than rejected. Bind positions 1 to 4 follow lang,
     // version, label, labelId.
     return "INSERT OR REPLACE INTO `language_dictionary_table` (`lang`,`version`,`label`,`labelId`) VALUES (?,?,?,?)";
   }
 
   @Override
-  public final void e(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
+  public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
     final LanguageDictionaryData value = (LanguageDictionaryData) entity;
     if (value.getLang() == null) {
       statement.bindNull(1);

@@ -1,6 +1,7 @@
 package app.dao;
 
-import ag.v_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import air.com.my.callefen.data.model.dbmodel.LanguageDictionaryData;
 
@@ -25,12 +26,12 @@ public final class LanguageDictionaryQueryCallable implements Callable {
 
   @Override
   public final Object call() throws Exception {
-    final Cursor _cursor = v_2.o(dao.database, query);
+    final Cursor _cursor = DBUtil.query(dao.database, query, false, null);
     try {
-      final int _cursorIndexOfLang = v_2.j(_cursor, "lang");
-      final int _cursorIndexOfVersion = v_2.j(_cursor, "version");
-      final int _cursorIndexOfLabel = v_2.j(_cursor, "label");
-      final int _cursorIndexOfLabelId = v_2.j(_cursor, "labelId");
+      final int _cursorIndexOfLang = CursorUtil.getColumnIndexOrThrow(_cursor, "lang");
+      final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+      final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+      final int _cursorIndexOfLabelId = CursorUtil.getColumnIndexOrThrow(_cursor, "labelId");
       // The list is sized to the row count. An empty result gives an empty list, not null.
       final List<LanguageDictionaryData> _result = new ArrayList<LanguageDictionaryData>(_cursor.getCount());
       while (_cursor.moveToNext()) {

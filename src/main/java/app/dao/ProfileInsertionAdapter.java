@@ -8,14 +8,14 @@ public final class ProfileInsertionAdapter extends androidx.room.EntityInsertion
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     // Seventeen columns. e binds them at positions 1 to 17 in exactly this order, so adding or
     // moving a column means renumbering every later bind.
     return "INSERT OR REPLACE INTO `profile_table` (`name`,`nickName`,`draraVel`,`totalPoints`,`expirationDate`,`expirationPoints`,`referralActive`,`referralCode`,`shareLink`,`shareMessage`,`campaignOn`,`campaignOnV2`,`email`,`campaignOnV3`,`campaignOnV4`,`id`,`timestamp`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
   }
 
   @Override
-  public final void e(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
+  public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
     final ProfileEntity value = (ProfileEntity) entity;
     // All fifteen text fields are nullable and bind NULL when absent. Only id and timestamp, both
     // primitives, are always set.

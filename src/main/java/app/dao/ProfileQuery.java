@@ -1,6 +1,7 @@
 package app.dao;
 
-import support.DbQueryUtils;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import air.com.my.callefen.data.model.dbmodel.ProfileEntity;
 
@@ -16,11 +17,11 @@ import java.util.concurrent.Callable;
  */
 public final class ProfileQuery implements Callable {
 
-    public final sqlite.SqlQuery statement;
+    public final androidx.room.RoomSQLiteQuery statement;
 
     public final AppDaoImpl database;
 
-    public ProfileQuery(AppDaoImpl appDaoImpl, sqlite.SqlQuery sqlQuery) {
+    public ProfileQuery(AppDaoImpl appDaoImpl, androidx.room.RoomSQLiteQuery sqlQuery) {
         this.database = appDaoImpl;
         this.statement = sqlQuery;
     }
@@ -28,27 +29,27 @@ public final class ProfileQuery implements Callable {
     @Override
     public final Object call() throws Exception {
         String name;
-        Cursor cursor = DbQueryUtils.query(this.database.database, statement);
+        Cursor cursor = DBUtil.query(this.database.database, statement, false, null);
         try {
             // All seventeen column indexes are resolved before the cursor moves, so a missing
             // column throws even on an empty result.
-            int columnIndex = DbQueryUtils.getColumnIndexOrThrow(cursor, "name");
-            int columnIndex2 = DbQueryUtils.getColumnIndexOrThrow(cursor, "nickName");
-            int columnIndex3 = DbQueryUtils.getColumnIndexOrThrow(cursor, "draraVel");
-            int columnIndex4 = DbQueryUtils.getColumnIndexOrThrow(cursor, "totalPoints");
-            int columnIndex5 = DbQueryUtils.getColumnIndexOrThrow(cursor, "expirationDate");
-            int columnIndex6 = DbQueryUtils.getColumnIndexOrThrow(cursor, "expirationPoints");
-            int columnIndex7 = DbQueryUtils.getColumnIndexOrThrow(cursor, "referralActive");
-            int columnIndex8 = DbQueryUtils.getColumnIndexOrThrow(cursor, "referralCode");
-            int columnIndex9 = DbQueryUtils.getColumnIndexOrThrow(cursor, "shareLink");
-            int columnIndex10 = DbQueryUtils.getColumnIndexOrThrow(cursor, "shareMessage");
-            int columnIndex11 = DbQueryUtils.getColumnIndexOrThrow(cursor, "campaignOn");
-            int columnIndex12 = DbQueryUtils.getColumnIndexOrThrow(cursor, "campaignOnV2");
-            int columnIndex13 = DbQueryUtils.getColumnIndexOrThrow(cursor, "email");
-            int columnIndex14 = DbQueryUtils.getColumnIndexOrThrow(cursor, "campaignOnV3");
-            int columnIndex15 = DbQueryUtils.getColumnIndexOrThrow(cursor, "campaignOnV4");
-            int columnIndex16 = DbQueryUtils.getColumnIndexOrThrow(cursor, "id");
-            int columnIndex17 = DbQueryUtils.getColumnIndexOrThrow(cursor, "timestamp");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "nickName");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, "draraVel");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, "totalPoints");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, "expirationDate");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursor, "expirationPoints");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursor, "referralActive");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(cursor, "referralCode");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(cursor, "shareLink");
+            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(cursor, "shareMessage");
+            int columnIndex11 = CursorUtil.getColumnIndexOrThrow(cursor, "campaignOn");
+            int columnIndex12 = CursorUtil.getColumnIndexOrThrow(cursor, "campaignOnV2");
+            int columnIndex13 = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+            int columnIndex14 = CursorUtil.getColumnIndexOrThrow(cursor, "campaignOnV3");
+            int columnIndex15 = CursorUtil.getColumnIndexOrThrow(cursor, "campaignOnV4");
+            int columnIndex16 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndex17 = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
             ProfileEntity profileEntity = null;
             // moveToFirst returns false for an empty cursor. That leaves profileEntity null and
             // leads to the exception below.

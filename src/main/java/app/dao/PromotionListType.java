@@ -7,5 +7,5 @@ import java.util.ArrayList;
 /**
  * The argument is concrete ArrayList, not a wildcard List, so reflection sees that.
  */
-public final class PromotionListType extends reflect.TypeCapture<ArrayList<PromotionResData.PromotionList>> {
+public final class PromotionListType extends com.google.gson.reflect.TypeToken<ArrayList<PromotionResData.PromotionList>> {
 }

@@ -1,6 +1,7 @@
 package app.dao;
 
-import support.DbQueryUtils;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
@@ -18,22 +19,22 @@ import java.util.concurrent.Callable;
  */
 public final class SupportHelpListQuery implements Callable {
 
-    public final sqlite.SqlQuery statement;
+    public final androidx.room.RoomSQLiteQuery statement;
 
     public final AppDaoImpl database;
 
-    public SupportHelpListQuery(AppDaoImpl appDaoImpl, sqlite.SqlQuery sqlQuery) {
+    public SupportHelpListQuery(AppDaoImpl appDaoImpl, androidx.room.RoomSQLiteQuery sqlQuery) {
         this.database = appDaoImpl;
         this.statement = sqlQuery;
     }
 
     @Override
     public final Object call() throws Exception {
-        Cursor cursor = DbQueryUtils.query(this.database.database, statement);
+        Cursor cursor = DBUtil.query(this.database.database, statement, false, null);
         try {
-            int faqsIndex = DbQueryUtils.getColumnIndexOrThrow(cursor, "faqs");
-            int idIndex = DbQueryUtils.getColumnIndexOrThrow(cursor, "id");
-            int timestampIndex = DbQueryUtils.getColumnIndexOrThrow(cursor, "timestamp");
+            int faqsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "faqs");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 SupportHelpEntity supportHelpEntity = new SupportHelpEntity();
@@ -49,7 +50,7 @@ public final class SupportHelpListQuery implements Callable {
                 // A null faqs value reaches this not-null check unchanged instead of being
                 // skipped.
                 Intrinsics.checkNotNullParameter(faqs, "value");
-                Object faqList = new Gson().fromJson(faqs, new FaqListAltType().type);
+                Object faqList = new Gson().fromJson(faqs, new FaqListAltType().getType());
                 Intrinsics.checkNotNullExpressionValue(faqList, "gson.fromJson(value, type)");
 
                 // The parse result must be an ArrayList instance for this cast to succeed.

@@ -8,14 +8,14 @@ public final class TncPolicyInsertionAdapter extends androidx.room.EntityInserti
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     // Five columns bound at positions 1 to 5 in this order, and a conflicting row is replaced. The
     // three text columns may be NULL; id and timestamp never are.
     return "INSERT OR REPLACE INTO `tnc_policy_table` (`tnc`,`tncversion`,`privacypolicy`,`id`,`timestamp`) VALUES (?,?,?,?,?)";
   }
 
   @Override
-  public final void e(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
+  public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
     final TncPolicyEntity value = (TncPolicyEntity) entity;
     if (value.getTnc() == null) {
       statement.bindNull(1);

@@ -1,6 +1,7 @@
 package app.dao;
 
-import support.DbQueryUtils;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
@@ -22,30 +23,30 @@ public final class VirtualCardListQuery implements Callable {
 
     public final AppDaoImpl database;
 
-    public final sqlite.SqlQuery statement;
+    public final androidx.room.RoomSQLiteQuery statement;
 
-    public VirtualCardListQuery(AppDaoImpl appDaoImpl, sqlite.SqlQuery sqlQuery) {
+    public VirtualCardListQuery(AppDaoImpl appDaoImpl, androidx.room.RoomSQLiteQuery sqlQuery) {
         this.database = appDaoImpl;
         this.statement = sqlQuery;
     }
 
     @Override
     public final Object call() throws Exception {
-        Cursor cursor = DbQueryUtils.query(this.database.database, statement);
+        Cursor cursor = DBUtil.query(this.database.database, statement, false, null);
 
         try {
             // Indexes are looked up once by name, so column order in the SQL does not matter. A
             // renamed column throws before any row is read.
-            int draraVelIndex = DbQueryUtils.getColumnIndexOrThrow(cursor, "draravel");
-            int totalPointsIndex = DbQueryUtils.getColumnIndexOrThrow(cursor, "totalpoints");
-            int qrCodeIndex = DbQueryUtils.getColumnIndexOrThrow(cursor, "qrcode");
-            int barCodeIndex = DbQueryUtils.getColumnIndexOrThrow(cursor, "barcode");
-            int lockedPointsIndex = DbQueryUtils.getColumnIndexOrThrow(cursor, "lockedpoints");
-            int expirationIndex = DbQueryUtils.getColumnIndexOrThrow(cursor, "expiration");
-            int partnerLinkIndex = DbQueryUtils.getColumnIndexOrThrow(cursor, "ispartnerlink");
-            int hasTransactionIndex = DbQueryUtils.getColumnIndexOrThrow(cursor, "hastransaction");
-            int idIndex = DbQueryUtils.getColumnIndexOrThrow(cursor, "id");
-            int timestampIndex = DbQueryUtils.getColumnIndexOrThrow(cursor, "timestamp");
+            int draraVelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "draravel");
+            int totalPointsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalpoints");
+            int qrCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "qrcode");
+            int barCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "barcode");
+            int lockedPointsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lockedpoints");
+            int expirationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expiration");
+            int partnerLinkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ispartnerlink");
+            int hasTransactionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hastransaction");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 VirtualCard virtualCard = new VirtualCard();
@@ -98,7 +99,7 @@ public final class VirtualCardListQuery implements Callable {
                 // A null expiration value goes into this not-null check as is. Unlike the other
                 // columns, it is not passed on as null.
                 Intrinsics.checkNotNullParameter(expirationList, "value");
-                Type type = new ExpirationListAltType().type;
+                Type type = new ExpirationListAltType().getType();
                 Object expirationListObj = new Gson().fromJson(expirationList, type);
                 Intrinsics.checkNotNullExpressionValue(expirationListObj, "Gson().fromJson(value, type)");
                 List expiration = (List) expirationListObj;

@@ -7,5 +7,5 @@ import java.util.List;
 /**
  * Same captured type as VoucherCategoryListType, but a distinct class.
  */
-public final class VoucherCategoryListAltType extends reflect.TypeCapture<List<? extends VoucherResData.Category>> {
+public final class VoucherCategoryListAltType extends com.google.gson.reflect.TypeToken<List<? extends VoucherResData.Category>> {
 }

@@ -7,5 +7,5 @@ import java.util.List;
 /**
  * Subclassing keeps List<? extends Category> readable by reflection despite erasure.
  */
-public final class VoucherCategoryListType extends reflect.TypeCapture<List<? extends VoucherResData.Category>> {
+public final class VoucherCategoryListType extends com.google.gson.reflect.TypeToken<List<? extends VoucherResData.Category>> {
 }

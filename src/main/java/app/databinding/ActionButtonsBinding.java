@@ -31,7 +31,7 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
      * second confirmButton; the two InterBoldTextViews become titleText and then amountText.
      */
     public ActionButtonsBinding(Object _bindingComponent, View _root, Button button, Button button1, InterRegularButton interRegularButton, ImageButton imageButton, InterBoldTextView interBoldTextView, InterRegularTextView interRegularTextView, InterBoldTextView interBoldTextView1) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.cancelButton = button;
         this.confirmButton = button1;
         this.actionButton = interRegularButton;

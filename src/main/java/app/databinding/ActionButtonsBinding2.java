@@ -30,7 +30,7 @@ public abstract class ActionButtonsBinding2 extends ViewDataBinding {
       IconLabelBindingBase includedToolbar, InterRegularTextView textMessage,
       InterBoldTextView textHeader) {
     // Passes 1 here. The holders in this package without an included binding pass 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.layoutRoot = layoutRoot;
     this.buttonPrimary = buttonPrimary;
     this.buttonSecondary = buttonSecondary;

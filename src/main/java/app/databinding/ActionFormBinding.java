@@ -33,7 +33,7 @@ public abstract class ActionFormBinding extends ViewDataBinding {
     ) {
         // Four arguments share InterRegularTextView, so their order goes unchecked; infoText and
         // hintText must come fourth and fifth. The 1 matches the single included toolbar.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.submitButton = submitButton;
         this.inputField = inputField;
         this.toolbar = toolbar;

@@ -47,7 +47,7 @@ public abstract class ActionPanelBinding extends ViewDataBinding {
             InterRegularButton secondaryButton, ImageView icon, ToolbarWithBackButtonBinding toolbar,
             InterBoldTextView titleText, InterRegularTextView bodyText, InterRegularTextView captionText,
             InterBoldTextView footerTitle) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.icon = icon;

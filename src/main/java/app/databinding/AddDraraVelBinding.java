@@ -16,14 +16,14 @@ public final class AddDraraVelBinding extends AddDraraVelBase {
     /**
      * Sized 11, the same slot count this binding passes when mapping views.
      */
-    public static final ViewDataBinding.e_2 INCLUDES = new ViewDataBinding.e_2(11);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(11);
     public static final SparseIntArray VIEW_INDEXES;
     public long pendingFlags = -1;
 
     static {
         // The toolbar include sits in slot 1, under root slot 0. That is why VIEW_INDEXES starts
         // at 2.
-        INCLUDES.a(0, new int[]{1}, new String[]{"toolbar_with_back_button"}, new int[]{R.layout.toolbar_with_back_button});
+        INCLUDES.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
         VIEW_INDEXES = new SparseIntArray();
         VIEW_INDEXES.put(R.IdResources.lav_animated_logo, 2);
         VIEW_INDEXES.put(R.IdResources.tv_title_add_a_card, 3);
@@ -36,12 +36,12 @@ public final class AddDraraVelBinding extends AddDraraVelBase {
         VIEW_INDEXES.put(R.IdResources.btn_next, 10);
     }
 
-    public AddDraraVelBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 11, INCLUDES, VIEW_INDEXES));
+    public AddDraraVelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, INCLUDES, VIEW_INDEXES));
     }
 
     // Receives the views mapped once from the layout and hands them to the base binding.
-    private AddDraraVelBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private AddDraraVelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (InterRegularButton) bindings[10], (InterRegularEditText) bindings[9],
                 (InterRegularEditText) bindings[7], (ConstraintLayout) bindings[6],
                 (ToolbarWithBackButtonBinding) bindings[1], (InterRegularTextView) bindings[5],
@@ -50,23 +50,23 @@ public final class AddDraraVelBinding extends AddDraraVelBase {
         ViewDataBinding viewDataBinding = this.toolbar;
         if (viewDataBinding != null) {
             // Links the include back to this binding only when the include was found.
-            viewDataBinding.j_2 = this;
+            setContainedBinding(viewDataBinding);
         }
         root.setTag(R.IdResources.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0;
         }
         // The toolbar include is handled after this binding's own flags are cleared.
-        this.toolbar.f();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -74,22 +74,22 @@ public final class AddDraraVelBinding extends AddDraraVelBase {
         }
         // Pending when this binding has flags set or the toolbar include reports pending work. The
         // include is queried outside the lock.
-        return this.toolbar.i();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses value 2, kept apart from bit 1, which onChangeInclude1 sets. Plain assignment
             // replaces any bit 1 already pending.
             this.pendingFlags = 2;
         }
-        this.toolbar.k();
-        p();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeInclude1((ToolbarWithBackButtonBinding) object, fieldId);

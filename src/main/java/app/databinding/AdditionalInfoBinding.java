@@ -27,7 +27,7 @@ extends SpinnerFormBinding {
     static {
         // The root at slot 0 holds one include, toolbar_with_back_button, whose binding object is
         // placed in slot 1.
-        INCLUDES.a(0, new int[]{1}, new String[]{"toolbar_with_back_button"}, new int[]{R.layout.toolbar_with_back_button});
+        INCLUDES.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.IdResources.divider_additional_information, 2);
         VIEW_IDS.put(R.IdResources.ll_additional_information, 3);
@@ -68,7 +68,7 @@ extends SpinnerFormBinding {
         if (binding != null) {
             // Once the containing binding is set, rebind requests from the toolbar go through this
             // binding, so a single pass covers both.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         view.setTag(R.IdResources.dataBinding, this);
         this.invalidateAll();
@@ -108,7 +108,7 @@ extends SpinnerFormBinding {
     }
 
     @Override
-    public boolean n(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Local field 0 is the included toolbar. Any other id is ignored and reports no change.
         if (localFieldId != 0) {

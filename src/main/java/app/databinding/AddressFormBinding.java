@@ -54,7 +54,7 @@ public abstract class AddressFormBinding extends ViewDataBinding {
         , InterMediumTextView summaryText
     ) {
         // The 1 matches the single included binding, the toolbar.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.saveButton = saveButton;
         this.nameInput = nameInput;
         this.emailInput = emailInput;

@@ -73,7 +73,7 @@ public final class AddressItemBindingImpl extends AddressItemBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always returns false, since nothing here is observed.
     return false;
   }

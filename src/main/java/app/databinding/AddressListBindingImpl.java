@@ -21,9 +21,9 @@ public final class AddressListBindingImpl extends RecyclerListBinding3 {
     // slots 2 to 5.
     sIncludes = new ViewDataBinding.IncludedLayouts(6);
     String[] lib_dataBinding_includedLayouts = new String[] {"toolbar_with_back_button"};
-    sIncludes.a(0,
-                new int[] {1},
+    sIncludes.setIncludes(0,
                 lib_dataBinding_includedLayouts,
+                new int[] {1},
                 new int[] {air.com.my.bonuslink.R.layout.toolbar_with_back_button});
 
     // Slot 2, the divider, is mapped but not handed to the superclass.
@@ -79,7 +79,7 @@ public final class AddressListBindingImpl extends RecyclerListBinding3 {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeToolbar((ToolbarWithBackButtonBinding) object, fieldId);
@@ -104,6 +104,6 @@ public final class AddressListBindingImpl extends RecyclerListBinding3 {
       // bit again rather than being lost.
       mDirtyFlags = 0;
     }
-    toolbar.f();
+    toolbar.executePendingBindings();
   }
 }

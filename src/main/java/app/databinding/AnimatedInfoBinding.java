@@ -22,7 +22,7 @@ public abstract class AnimatedInfoBinding extends ViewDataBinding {
     public AnimatedInfoBinding(Object bindingComponent, View root, ImageView icon, LottieAnimationView animation, InterBoldTextView title, View topDivider, View bottomDivider) {
         // Passes 0 as the first argument, whereas ToolbarHostBinding, which holds an include,
         // passes 1.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.icon = icon;
         this.animation = animation;
         this.title = title;

@@ -23,7 +23,7 @@ public abstract class AnimationBinding extends ViewDataBinding {
         , air.com.my.callefen.util.font.InterRegularTextView titleText
         , air.com.my.callefen.util.font.InterBoldTextView bodyText
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.animation = animation;
         this.titleText = titleText;
         this.bodyText = bodyText;

@@ -18,17 +18,17 @@ import androidx.recyclerview.widget.RecyclerView;
  * nonzero or when the included toolbar binding reports it is.
  */
 public final class AppSettingsBinding extends FilterFormBinding2 {
-    public static final ViewDataBinding.e_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
 
     static {
         // The toolbar layout is included at binding index 6; the other ids map views to their binding indexes.
-        ViewDataBinding.e_2 obsoluteType = new ViewDataBinding.e_2(26);
+        ViewDataBinding.IncludedLayouts obsoluteType = new ViewDataBinding.IncludedLayouts(26);
         INCLUDES = obsoluteType;
         // Index 6 here must stay in step with the ToolbarInclude cast on views[6] in the
         // constructor.
-        obsoluteType.a(0, new int[]{6}, new String[]{"toolbar_with_back_button"}, new int[]{air.com.my.callefen.R.layout.toolbar_with_back_button});
+        obsoluteType.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{6}, new int[]{air.com.my.callefen.R.layout.toolbar_with_back_button});
         SparseIntArray list = new SparseIntArray();
         VIEW_IDS = list;
         // Indexes 0, 1 and 6 get no id entry here; 6 is taken by the include above.
@@ -57,10 +57,10 @@ public final class AppSettingsBinding extends FilterFormBinding2 {
         list.put(air.com.my.callefen.R.IdResources.btn_save_app_setting, 25);
     }
 
-    public AppSettingsBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public AppSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 26 must equal the size given to INCLUDES and exceed the highest index used,
         // which is 25.
-        Object[] views = ViewDataBinding.m(bindingComponent, root, 26, AppSettingsBinding.INCLUDES, AppSettingsBinding.VIEW_IDS);
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 26, AppSettingsBinding.INCLUDES, AppSettingsBinding.VIEW_IDS);
         // Each index must hold a view of the cast type, or the cast throws ClassCastException. The
         // argument order must follow the superclass constructor's parameter order.
         super(bindingComponent, root, ((InterRegularButton)views[25]), ((CheckBox)views[19]), ((CheckBox)views[11]), ((CheckBox)views[16]), ((CheckBox)views[22]), ((RecyclerView)views[13]), ((Spinner)views[24]), ((ToolbarInclude)views[6]), ((InterRegularTextView)views[10]), ((InterBoldTextView)views[9]), ((InterBoldTextView)views[17]), ((InterBoldTextView)views[18]), ((InterBoldTextView)views[14]), ((InterBoldTextView)views[15]), ((InterBoldTextView)views[23]), ((InterBoldTextView)views[21]), ((InterBoldTextView)views[20]), ((InterBoldTextView)views[8]), ((InterBoldTextView)views[12]), ((View)views[2]), ((View)views[4]));
@@ -72,27 +72,27 @@ public final class AppSettingsBinding extends FilterFormBinding2 {
         // The toolbar link is made only when index 6 yielded a toolbar binding.
         ViewDataBinding binding = this.toolbar;
         if(binding != null) {
-            binding.j_2 = this;
+            setContainedBinding(binding);
         }
         // Code that holds only the root view can fetch this binding with getTag and the same key.
         root.setTag(air.com.my.callefen.R.IdResources.dataBinding, this);
         // Runs last, so every field above is assigned before the flags are reset and the toolbar
         // is reached.
-        this.k();
+        this.invalidateAll();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         // Flags are cleared under the instance lock; the toolbar call runs after the lock is
         // released.
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
-        this.toolbar.f();
+        this.toolbar.executePendingBindings();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // Returns true as soon as this binding's own flags are nonzero. The toolbar is asked only
         // when they are zero.
         synchronized(this) {
@@ -100,22 +100,22 @@ public final class AppSettingsBinding extends FilterFormBinding2 {
                 return true;
             }
         }
-        return this.toolbar.i();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Sets the bit with value 2; n() adds the bit with value 1. A reset followed by a
             // toolbar change gives 2 | 1 = 3.
             this.dirtyFlags = 2L;
         }
-        this.toolbar.k();
-        this.p();
+        this.toolbar.invalidateAll();
+        this.requestRebind();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is handled, and its object is cast to ToolbarInclude. Any other id
         // returns false and leaves the flags unchanged.
         if(localFieldId != 0) {

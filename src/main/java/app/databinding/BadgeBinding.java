@@ -17,7 +17,7 @@ public abstract class BadgeBinding extends ViewDataBinding {
     public final InterRegularTextView label;
 
     public BadgeBinding(Object _bindingComponent, View _root, InterRegularTextView label) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.label = label;
     }
 }

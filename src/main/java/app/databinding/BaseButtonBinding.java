@@ -20,7 +20,7 @@ public abstract class BaseButtonBinding extends ViewDataBinding {
 
     public BaseButtonBinding(Object bindingComponent, View root, InterRegularButton button, LinearLayout container, InterBoldTextView titleView, InterBoldTextView subtitleView) {
         // Passes 0 as the count of locally observed fields to ViewDataBinding.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button = button;
         this.container = container;
         this.titleView = titleView;

@@ -24,7 +24,7 @@ public abstract class BaseItemBinding extends ViewDataBinding {
 
     public BaseItemBinding(Object bindingComponent, View root, ImageView icon, InterMediumTextView subtitle, InterBoldTextView title) {
         // Passes 0 as the count of locally observed fields.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.icon = icon;
         this.subtitle = subtitle;
         this.title = title;

@@ -17,7 +17,7 @@ public abstract class BaseOptionsBinding extends ViewDataBinding {
   public final InterMediumTextView titleText;
   public BaseOptionsBinding(Object _bindingComponent, View _root, ImageButton backButton,
         LinearLayout rootLayout, InterMediumTextView titleText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     // These fields are assigned only after super returns, so they are not yet set while the
     // ViewDataBinding constructor runs.
     this.backButton = backButton;

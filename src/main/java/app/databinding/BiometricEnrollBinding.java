@@ -16,15 +16,15 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public final class BiometricEnrollBinding extends ActionButtonsBinding2  {
 
-    public static final androidx.databinding.ViewDataBinding.e_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.e_2(7);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         // Index 1 and this layout must agree with the cast of bindings[1] to
         // TopbarBackPageNumberBinding below, or construction fails with a ClassCastException.
-        sIncludes.a(0
-            , new int[] {1}
+        sIncludes.setIncludes(0
             , new String[] {"topbar_back_page_number"}
+            , new int[] {1}
             , new int[] {R.layout.topbar_back_page_number});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_biometric_enroll_image, 2);
@@ -53,7 +53,7 @@ public final class BiometricEnrollBinding extends ActionButtonsBinding2  {
         if (binding != null) {
             // Links the included binding to this one as its container, so rebinds it requests go
             // through this binding.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -84,7 +84,7 @@ public final class BiometricEnrollBinding extends ActionButtonsBinding2  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the toolbar. Any other slot reports no change.

@@ -25,7 +25,7 @@ public abstract class BoldTextPairBinding extends ViewDataBinding {
 
   public BoldTextPairBinding(Object _bindingComponent, View _root,
       InterBoldTextView titleView, InterBoldTextView subtitleView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.subtitleView = subtitleView;
   }

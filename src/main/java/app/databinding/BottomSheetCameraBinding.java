@@ -45,7 +45,7 @@ public final class BottomSheetCameraBinding extends CheckoutBindingBase {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

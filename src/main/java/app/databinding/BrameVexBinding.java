@@ -21,7 +21,7 @@ public final class BrameVexBinding extends ListLayoutBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(6);
     // Slot 1 holds the included image toolbar, which the constructor casts to ToolbarBinding.
     // Slots 2 to 5 are the ids below.
-    sIncludes.a(0, new int[] {1}, new String[] {"toolbar_with_back_button_image"}, new int[] {R.layout.toolbar_with_back_button_image});
+    sIncludes.setIncludes(0, new String[] {"toolbar_with_back_button_image"}, new int[] {1}, new int[] {R.layout.toolbar_with_back_button_image});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.divider, 2);
     sViewsWithIds.put(R.id.tv_general_questions_h, 3);
@@ -33,7 +33,7 @@ public final class BrameVexBinding extends ListLayoutBinding {
 
   public BrameVexBinding(DataBindingComponent bindingComponent, View root) {
     // 6 covers slots 0 to 5: the root, the one include and the four ids.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   // Receives the views mapped from the layout; index 0 is the root view.
@@ -45,47 +45,47 @@ public final class BrameVexBinding extends ListLayoutBinding {
     final ViewDataBinding header = this.headerBinding;
     if (header != null) {
         // Sets the header's j_2 to this binding. It is skipped when slot 1 held no binding.
-        header.j_2 = this;
+        setContainedBinding(header);
     }
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    this.headerBinding.f();
+    this.headerBinding.executePendingBindings();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // The screen counts as dirty while the header has pending work, even when its own flags are 0.
-    if (this.headerBinding.i()) {
+    if (this.headerBinding.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
         // 2 is the bit above bit 1, which n() sets when the header changes. The header is reset as
         // well.
         mDirtyFlags = 2;
     }
-    this.headerBinding.k();
-    p();
+    this.headerBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only localFieldId 0, the header, is tracked.
     switch (localFieldId) {
       case 0 : {

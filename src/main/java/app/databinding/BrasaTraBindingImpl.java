@@ -19,9 +19,9 @@ public final class BrasaTraBindingImpl extends BrasaTraBinding {
         // ConstraintLayout that includes the toolbar into slot 2. Views that only have ids take
         // slots 3 to 51, so adding one means adding a slot and raising both counts.
         sIncludes = new ViewDataBinding.IncludedLayouts(52);
-        sIncludes.a(1,
-            new int[] {2},
+        sIncludes.setIncludes(1,
             new String[] {"toolbar_with_back_button"},
+            new int[] {2},
             new int[] {air.com.my.callefen.R.layout.toolbar_with_back_button});
         // These slot numbers index the bindings array cast in the constructor; renumbering one
         // here without changing its cast binds the wrong view.
@@ -137,7 +137,7 @@ public final class BrasaTraBindingImpl extends BrasaTraBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         // Routes the toolbar's change notifications into n.
         if (toolbar != null) {
-            toolbar.setContainedBinding(this);
+            setContainedBinding(toolbar);
         }
         // Stores this binding on the root view so that it can be looked up from the view later.
         root.setTag(air.com.my.callefen.R.id.dataBinding, this);
@@ -170,7 +170,7 @@ public final class BrasaTraBindingImpl extends BrasaTraBinding {
 
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the toolbar, is observed; any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -198,7 +198,7 @@ public final class BrasaTraBindingImpl extends BrasaTraBinding {
             // runs on every pass.
             mDirtyFlags = 0;
         }
-        toolbar.f();
+        toolbar.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

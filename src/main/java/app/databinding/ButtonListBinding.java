@@ -21,7 +21,7 @@ public abstract class ButtonListBinding extends ViewDataBinding {
 
   public ButtonListBinding(Object bindingComponent, View root, InterRegularButton button, ImageButton imageButton,
       RecyclerView recyclerView, InterBoldTextView titleText) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.button = button;
     this.imageButton = imageButton;
     this.recyclerView = recyclerView;

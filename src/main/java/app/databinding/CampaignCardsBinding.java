@@ -31,7 +31,7 @@ public final class CampaignCardsBinding extends LoyaltyCardBinding {
 
     static {
         String[] layouts = {"toolbar_with_back_button_image"};
-        sIncludes.a(0, new int[]{1}, layouts, new int[]{R.layout.toolbar_with_back_button_image});
+        sIncludes.setIncludes(0, layouts, new int[]{1}, new int[]{R.layout.toolbar_with_back_button_image});
         // Each id maps to its slot in the bindings array, and the constructor casts by these slot
         // numbers. Renumbering an entry here means moving the matching cast too.
         sViewsWithIds = new SparseIntArray();
@@ -146,7 +146,7 @@ public final class CampaignCardsBinding extends LoyaltyCardBinding {
         // links the included toolbar back to this binding
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {
-            binding.j_2 = this;
+            setContainedBinding(binding);
         }
         // Keeps this binding on the root under R.id.dataBinding, so it can be found again from the
         // view.
@@ -185,7 +185,7 @@ public final class CampaignCardsBinding extends LoyaltyCardBinding {
 
     // Called when a watched field changes; local field 0 is the included toolbar.
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Any local field id other than 0 returns false and marks nothing dirty.
         switch (localFieldId) {
             case 0 :
@@ -217,7 +217,7 @@ public final class CampaignCardsBinding extends LoyaltyCardBinding {
             mDirtyFlags = 0;
         }
         // runs the toolbar's pending bindings
-        toolbar.f();
+        toolbar.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -61,7 +61,7 @@ public final class CampaignDetailBinding extends HomeMenuBinding {
         // The include slot may be empty; linking it routes the toolbar's rebind requests through
         // this binding.
         if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
 
         this.titleText.setTag((String) null);
@@ -105,7 +105,7 @@ public final class CampaignDetailBinding extends HomeMenuBinding {
         }
 
         // Called on every pass, whichever flag bits were set.
-        this.toolbar.f();
+        this.toolbar.executePendingBindings();
 
     }
 
@@ -133,7 +133,7 @@ public final class CampaignDetailBinding extends HomeMenuBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the toolbar include, is observed. A fieldId of 0 marks bit 1 and
         // reports a change; anything else returns false.
@@ -155,7 +155,7 @@ public final class CampaignDetailBinding extends HomeMenuBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(56);
         // The size 56 must match the count given to mapBindings. The root at 0 hosts the include
         // placed in slot 8.
-        sIncludes.a(0, new int[]{8}, new String[]{"toolbar_with_back_button_image"}, new int[]{R.layout.toolbar_with_back_button_image});
+        sIncludes.setIncludes(0, new String[]{"toolbar_with_back_button_image"}, new int[]{8}, new int[]{R.layout.toolbar_with_back_button_image});
         sViewsWithIds = new SparseIntArray();
         // Slot numbers must match the constructor's casts. Slots 1 to 7 carry bound text and so
         // are absent from this map.

@@ -115,7 +115,7 @@ public abstract class CampaignDetailBinding2 extends ViewDataBinding {
             WebView webView
     ) {
         // Passes 1, like the other bindings here that hold a toolbar binding.
-        super(1, rootViewRef, bindingComponent);
+        super(bindingComponent, rootViewRef, 1);
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
         this.progressCard = progressCard;

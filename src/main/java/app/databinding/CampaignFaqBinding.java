@@ -31,7 +31,7 @@ public final class CampaignFaqBinding extends RecyclerListBinding2 {
         if (toolbar != null) {
             // Makes this the toolbar's containing binding, so rebind requests from the toolbar go
             // through this one.
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -63,7 +63,7 @@ public final class CampaignFaqBinding extends RecyclerListBinding2 {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included toolbar binding.
         switch (localFieldId) {
             case 0: {
@@ -99,7 +99,7 @@ public final class CampaignFaqBinding extends RecyclerListBinding2 {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // Includes the toolbar layout under slot 0, the root, and puts its binding in slot 1.
-        sIncludes.a(0, new int[]{1}, new String[]{"toolbar_with_back_button"}, new int[]{R.layout.toolbar_with_back_button});
+        sIncludes.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
         sViewIdMap = new SparseIntArray();
         sViewIdMap.put(R.id.divider_campaign_faq, 2);
         sViewIdMap.put(R.id.tv_campaign_faq_title, 3);

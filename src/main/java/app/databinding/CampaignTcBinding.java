@@ -21,7 +21,7 @@ public final class CampaignTcBinding extends WebViewWithToolbarBinding {
         // Four slots: the root (0), the included toolbar (1), the divider (2) and the web view
         // (3).
         INCLUDES = new ViewDataBinding.IncludedLayouts(4);
-        INCLUDES.a(0, new int[] {1}, new String[] {"toolbar_with_back_button"}, new int[] {R.layout.toolbar_with_back_button});
+        INCLUDES.setIncludes(0, new String[] {"toolbar_with_back_button"}, new int[] {1}, new int[] {R.layout.toolbar_with_back_button});
 
         SPARSE_VIEWS = new SparseIntArray();
         SPARSE_VIEWS.put(R.id.divider_campaign_tc, 2);
@@ -71,7 +71,7 @@ public final class CampaignTcBinding extends WebViewWithToolbarBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;

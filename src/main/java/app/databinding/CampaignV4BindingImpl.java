@@ -57,42 +57,42 @@ public final class CampaignV4BindingImpl extends Campaignv4Binding {
         // The included binding is linked back to this one only when the include slot was filled.
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {
-            binding.j_2 = this;
+            setContainedBinding(binding);
         }
         this.titleText.setTag(null);
         this.statusText.setTag(null);
         this.labelText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
         // The included toolbar is reset along with this binding, so a full rebind covers both
         // layouts.
-        toolbar.k();
-        p();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included toolbar also counts as pending for this screen.
-        if (toolbar.i()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarBinding) object, fieldId);
@@ -114,7 +114,7 @@ public final class CampaignV4BindingImpl extends Campaignv4Binding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -137,7 +137,7 @@ public final class CampaignV4BindingImpl extends Campaignv4Binding {
             }
         }
         // Called on every pass, whichever bits were set.
-        toolbar.f();
+        toolbar.executePendingBindings();
     }
 
     /**
@@ -148,7 +148,7 @@ public final class CampaignV4BindingImpl extends Campaignv4Binding {
     static {
         String[] includeLayoutNames = new String[] {"toolbar_with_back_button_image"};
         // Slot 4 must match the ToolbarBinding cast in the constructor.
-        sIncludes.a(0, new int[] {4}, includeLayoutNames, new int[] {R.layout.toolbar_with_back_button_image});
+        sIncludes.setIncludes(0, includeLayoutNames, new int[] {4}, new int[] {R.layout.toolbar_with_back_button_image});
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3 carry binding tags and are not listed here, so the id-mapped slots start at
         // 5.

@@ -32,10 +32,10 @@ public final class CampaignV5Binding extends ProgressCardBinding {
         // The 1 in the index array must equal the slot the constructor casts to ToolbarBinding.
         // The layout name and the R.layout id must stay in the same order.
         INCLUDES
-                .a(
+                .setIncludes(
                         0,
-                        new int[]{1},
                         includeLayouts,
+                        new int[]{1},
                         new int[]{R.layout.toolbar_with_back_button_image}
                 );
         // Indices must be unique and within 2 to 16, since 0 and 1 are taken. A new view takes 17,
@@ -111,24 +111,24 @@ public final class CampaignV5Binding extends ProgressCardBinding {
         // toolbar.k().
         ViewDataBinding binding = toolbar;
         if (binding != null) {
-            binding.j_2 = this;
+            setContainedBinding(binding);
         }
         rootView.setTag(R.id.dataBinding, this);
         // Runs last, so dirtyFlags is 2 once construction ends.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
         // This binding's flags are cleared under the lock, and the toolbar's f() runs outside it.
-        toolbar.f();
+        toolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -136,25 +136,25 @@ public final class CampaignV5Binding extends ProgressCardBinding {
         }
         // The toolbar is asked only after the lock is released, so this binding's lock is never
         // held while calling into it.
-        if (toolbar.i()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs, so a pending toolbar bit (1) is dropped and only the
             // value 2 remains until e() clears everything.
             dirtyFlags = 2L;
         }
-        toolbar.k();
-        p();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int dataFieldId, Object dataSource) {
+    public final boolean onFieldChange(int localFieldId, Object dataSource, int dataFieldId) {
         // Only local field 0, the toolbar, is handled. Any other id returns false and leaves the
         // flags unchanged.
         switch (localFieldId) {

@@ -32,8 +32,8 @@ public final class CardAuthBindingImpl extends FormBinding2  {
     static {
         String[] ss = {"toolbar_with_back_button"};
 
-        CARD_AUTH_INCLUDES.a(
-                0, new int[]{1}, ss, new int[]{R.layout.toolbar_with_back_button});
+        CARD_AUTH_INCLUDES.setIncludes(
+                0, ss, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
         CARD_AUTH_VIEW_IDS = new SparseIntArray();
         // Slots 2 to 11 must match the bindings[] indices cast in the private constructor. Slot 0
         // is the root and slot 1 the included toolbar.
@@ -113,7 +113,7 @@ public final class CardAuthBindingImpl extends FormBinding2  {
      * Only local field 0, the toolbar, is handled here. Any other id reports no change.
      */
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarWithBackButtonBinding) object, fieldId);

@@ -44,7 +44,7 @@ public abstract class CardBinding extends ViewDataBinding {
       InterBoldTextView titleBoldText, CardView cardView) {
     // Views are stored as given, with no null check; a missing view fails only when it is first
     // used.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageBottom = imageBottom;
     this.imageEnd = imageEnd;
     this.imageStart = imageStart;

@@ -49,7 +49,7 @@ public final class CardCodeBinding2 extends BaseBarcodePreviewBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

@@ -62,7 +62,7 @@ public abstract class CardDetailBinding extends ViewDataBinding {
       ConstraintLayout container, InterRegularTextView labelText, InterRegularTextView valueText,
       InterBoldTextView titleText, InterRegularTextView dateText,
       InterRegularTextView statusText, InterBoldTextView amountText, CardView cardView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.iconView = iconView;
     this.logoView = logoView;

@@ -41,7 +41,7 @@ public abstract class CardDetailBinding2 extends ViewDataBinding {
                               InterRegularTextView tvRegular8, InterRegularTextView tvRegular9, WebView webView) {
         // Passes 1, as RecyclerRefreshBinding2 does. Both of these bases carry an included toolbar
         // binding.
-        super(1, root, component);
+        super(component, root, 1);
         this.btnAction = btnAction;
         this.layoutRoot = layoutRoot;
         this.ivIconLeft = ivIconLeft;

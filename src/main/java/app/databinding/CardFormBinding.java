@@ -33,7 +33,7 @@ public abstract class CardFormBinding extends ViewDataBinding {
     public CardFormBinding(final Object component, final View parentView, final ImageView image, final InterRegularButton submitButton, final InterRegularEditText amountInput, final InterRegularTextView labelText, final InterBoldTextView valueText, final InterRegularTextView hintText, final InterRegularTextView footerText) {
         // The views arrive already cast by the subclass and are stored without checks, so a null
         // argument stays null in the field.
-        super(0, parentView, component);
+        super(component, parentView, 0);
         this.image = image;
         this.submitButton = submitButton;
         this.amountInput = amountInput;

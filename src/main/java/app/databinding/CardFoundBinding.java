@@ -34,7 +34,7 @@ extends SettingsFormBinding2 {
     static {
         // The include sits inside the layout at slot 1, not the root. The top bar binding is
         // placed in slot 2.
-        INCLUDES.a(1, new int[]{2}, new String[]{"topbar_back_page_number"}, new int[]{R.layout.topbar_back_page_number});
+        INCLUDES.setIncludes(1, new String[]{"topbar_back_page_number"}, new int[]{2}, new int[]{R.layout.topbar_back_page_number});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.IdResources.tv_card_found_title, 3);
         VIEW_IDS.put(R.IdResources.tv_card_found_desc, 4);
@@ -97,7 +97,7 @@ extends SettingsFormBinding2 {
         ViewDataBinding binding = this.searchToolbar;
         if (binding != null) {
             // Linking the top bar back to this binding routes its rebind requests through here.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         view.setTag(R.IdResources.dataBinding, this);
         this.invalidateAll();
@@ -139,7 +139,7 @@ extends SettingsFormBinding2 {
     }
 
     @Override
-    public boolean n(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the top bar, with field id 0 sets bit 1. Everything else returns
         // false.

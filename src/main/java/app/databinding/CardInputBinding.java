@@ -40,7 +40,7 @@ extends ViewDataBinding {
      */
     public CardInputBinding(Object object, View view, InterRegularButton interRegularButton, ImageView imageView, InterRegularButton interRegularButton2, InterRegularEditText interRegularEditText, InterRegularEditText interRegularEditText2, InterRegularEditText interRegularEditText3, InterRegularRadioButton interRegularRadioButton, InterRegularRadioButton interRegularRadioButton2, RadioGroup radioGroup, InterBoldTextView interBoldTextView, InterRegularTextView interRegularTextView, InterRegularTextView interRegularTextView2, InterRegularTextView interRegularTextView3) {
         // No observable local fields are registered.
-        super(0, view, object);
+        super(object, view, 0);
         this.nextButton = interRegularButton;
         this.iconView = imageView;
         this.callButton = interRegularButton2;

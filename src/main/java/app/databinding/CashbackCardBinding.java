@@ -34,14 +34,14 @@ public final class CashbackCardBinding extends ItemSummaryBinding {
         VIEW_INDEXES.put(R.IdResources.tv_price, 9);
     }
 
-    public CashbackCardBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public CashbackCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slots run from 0 to 9, with slot 0 as the root view, so the count is 10. Adding a view
         // id means raising this count.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 10, null, VIEW_INDEXES));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_INDEXES));
     }
 
     // Receives the views mapped once from the layout and hands them to the base binding.
-    private CashbackCardBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private CashbackCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the base constructor. These casts throw ClassCastException if
         // a view type in the layout changes.
         super(bindingComponent, root, (ImageView) bindings[3], (ConstraintLayout) bindings[6],
@@ -49,18 +49,18 @@ public final class CashbackCardBinding extends ItemSummaryBinding {
                 (InterBoldTextView) bindings[8], (InterBoldTextView) bindings[9]);
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.IdResources.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -70,15 +70,15 @@ public final class CashbackCardBinding extends ItemSummaryBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -16,17 +16,17 @@ import androidx.databinding.ViewDataBinding;
  * nonzero or when the included toolbar binding reports it is.
  */
 public final class ChangeMobileNumberBinding extends InputFormBinding3 {
-    public static final ViewDataBinding.e_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
 
     static {
         // The toolbar layout is included at binding index 1; the other ids map views to their binding indexes.
-        ViewDataBinding.e_2 obsoluteType = new ViewDataBinding.e_2(6);
+        ViewDataBinding.IncludedLayouts obsoluteType = new ViewDataBinding.IncludedLayouts(6);
         INCLUDES = obsoluteType;
         // Index 1 must match the ToolbarInclude cast on views[1] in the constructor; VIEW_IDS
         // below starts at 2.
-        obsoluteType.a(0, new int[]{1}, new String[]{"toolbar_with_back_button"}, new int[]{R.layout.toolbar_with_back_button});
+        obsoluteType.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
         SparseIntArray list = new SparseIntArray();
         VIEW_IDS = list;
         list.put(R.IdResources.tv_change_mobile_number_title, 2);
@@ -35,9 +35,9 @@ public final class ChangeMobileNumberBinding extends InputFormBinding3 {
         list.put(R.IdResources.btn_change_mobile_number_next, 5);
     }
 
-    public ChangeMobileNumberBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public ChangeMobileNumberBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 must equal the size given to INCLUDES and exceed the highest index, 5.
-        Object[] views = ViewDataBinding.m(bindingComponent, root, 6, ChangeMobileNumberBinding.INCLUDES, ChangeMobileNumberBinding.VIEW_IDS);
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 6, ChangeMobileNumberBinding.INCLUDES, ChangeMobileNumberBinding.VIEW_IDS);
         super(bindingComponent, root, ((InterRegularButton)views[5]), ((InterRegularEditText)views[3]), ((ToolbarInclude)views[1]), ((InterRegularTextView)views[2]), ((InterRegularTextView)views[4]));
         // k() at the end of the constructor overwrites this with 2. Index 0 has no VIEW_IDS entry,
         // and only its tag is cleared.
@@ -46,43 +46,43 @@ public final class ChangeMobileNumberBinding extends InputFormBinding3 {
         // The toolbar link is made only when index 1 yielded a toolbar binding.
         ViewDataBinding binding = this.toolbar;
         if(binding != null) {
-            binding.j_2 = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.IdResources.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
-        this.toolbar.f();
+        this.toolbar.executePendingBindings();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        return this.toolbar.i();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // The bit with value 2 marks a full reset; n() ORs in 1 when toolbar field 0 changes,
             // giving 3.
             this.dirtyFlags = 2L;
         }
-        this.toolbar.k();
-        this.p();
+        this.toolbar.invalidateAll();
+        this.requestRebind();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Any local field but 0 is ignored and reported as unhandled.
         if(localFieldId != 0) {
             return false;

@@ -62,7 +62,7 @@ public final class ChannelPreferenceBinding extends CheckboxTextBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -20,7 +20,7 @@ public abstract class CheckableRowBinding extends ViewDataBinding {
             ImageView icon, CheckBox checkBox, InterBoldTextView label
     ) {
 
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.rootLayout = rootLayout;
         this.icon = icon;

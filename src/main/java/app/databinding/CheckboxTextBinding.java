@@ -17,7 +17,7 @@ public abstract class CheckboxTextBinding extends ViewDataBinding {
 
     public CheckboxTextBinding(final Object component, final View parentView, final CheckBox checkBox, final InterRegularTextView label) {
         // Passes 0 because nothing nested is held.
-        super(0, parentView, component);
+        super(component, parentView, 0);
         this.checkBox = checkBox;
         this.label = label;
     }

@@ -21,7 +21,7 @@ public abstract class CheckoutBindingBase extends ViewDataBinding {
     public CheckoutBindingBase(Object bindingComponent, View root, LinearLayout layoutFirst, LinearLayout layoutSecond, InterRegularTextView labelFirst, InterRegularTextView labelSecond, InterRegularTextView labelThird
     ) {
         // The fields are final and are set only here, so they never change after construction.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.layoutFirst = layoutFirst;
         this.layoutSecond = layoutSecond;
         this.labelFirst = labelFirst;

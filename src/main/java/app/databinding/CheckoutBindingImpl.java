@@ -31,13 +31,13 @@ public final class CheckoutBindingImpl extends CheckoutBinding {
     // The size 50 must match the view count given to mapBindings below. Slots 2 and 3 are the
     // included layouts, and slots 4 to 49 come from sViewsWithIds.
     sIncludes = new ViewDataBinding.IncludedLayouts(50);
-    sIncludes.a(0, 
-            new int[] {2},
+    sIncludes.setIncludes(0, 
             new String[] {"toolbar_with_back_button_image"},
+            new int[] {2},
             new int[] {air.com.my.callefen.R.layout.toolbar_with_back_button_image});
-    sIncludes.a(1, 
-            new int[] {3},
+    sIncludes.setIncludes(1, 
             new String[] {"layout_header_checkout_graph"},
+            new int[] {3},
             new int[] {air.com.my.callefen.R.layout.layout_header_checkout_graph});
     // Maps each view id to its slot in the bindings array. Each slot must be unique and must be
     // below the count of 50, or the constructor casts will pick up the wrong view.
@@ -163,11 +163,11 @@ public final class CheckoutBindingImpl extends CheckoutBinding {
     // Links the included binding back to this one, so its changes can reach n with a localFieldId.
     // The link is skipped when the include is null.
     if (this.productCard != null) {
-      this.productCard.mContainingBinding = this;
+      setContainedBinding(this.productCard);
     }
     this.topCL.setTag(null);
     if (this.layoutHeader != null) {
-      this.layoutHeader.mContainingBinding = this;
+      setContainedBinding(this.layoutHeader);
     }
     // Registers this binding on the root view, so DataBindingUtil.getBinding(root) returns it.
     root.setTag(air.com.my.callefen.R.id.dataBinding, this);
@@ -205,7 +205,7 @@ public final class CheckoutBindingImpl extends CheckoutBinding {
 
   // Marks this binding dirty when one of the included bindings reports a change
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     if (localFieldId != 0) {
       if (localFieldId != 1) {
@@ -237,7 +237,7 @@ public final class CheckoutBindingImpl extends CheckoutBinding {
       // is kept for the next pass.
       mDirtyFlags = 0;
     }
-    layoutHeader.f();
-    productCard.f();
+    layoutHeader.executePendingBindings();
+    productCard.executePendingBindings();
   }
 }

@@ -28,16 +28,16 @@ public final class CheckoutDetailsBinding extends RedeemFormBinding implements I
      * Sized 21, the same slot count the constructor passes to m(), so include and id slots share
      * one array.
      */
-    public static final ViewDataBinding.e_2 INCLUDES =
-            new ViewDataBinding.e_2(21);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES =
+            new ViewDataBinding.IncludedLayouts(21);
     static {
         String[] toolbarNames = {"toolbar_with_back_button"};
         // The toolbar layout is included under the view in slot 0, and its binding fills slot 9.
-        INCLUDES.a(0, new int[]{9}, toolbarNames, new int[]{R.layout.toolbar_with_back_button});
+        INCLUDES.setIncludes(0, toolbarNames, new int[]{9}, new int[]{R.layout.toolbar_with_back_button});
 
         String[] headerNames = {"layout_header_checkout_graph"};
         // The header layout is included under the view in slot 1, and its binding fills slot 10.
-        INCLUDES.a(1, new int[]{10}, headerNames, new int[]{R.layout.layout_header_checkout_graph});
+        INCLUDES.setIncludes(1, headerNames, new int[]{10}, new int[]{R.layout.layout_header_checkout_graph});
     }
     /**
      * View ids mapped to slots 11 to 20. Slots 0 to 10 come from the include table and the views
@@ -70,14 +70,14 @@ public final class CheckoutDetailsBinding extends RedeemFormBinding implements I
     public long dirtyFlags = -1L;
 
 
-    public CheckoutDetailsBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public CheckoutDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The slot array is filled once here and then cast slot by slot in the private
         // constructor. Slot numbers must match the two tables above.
-        this(bindingComponent, root, m(bindingComponent, root, 21, INCLUDES, viewIdsSparse));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, INCLUDES, viewIdsSparse));
     }
 
     // views mapped once from the layout, indexed as in the include and id tables above
-    private CheckoutDetailsBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private CheckoutDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (InterRegularButton) bindings[8]
                 , (InterRegularEditText) bindings[3]
@@ -103,13 +103,13 @@ public final class CheckoutDetailsBinding extends RedeemFormBinding implements I
         ViewDataBinding headerBinding = this.header;
         // The header include may be absent, so it is only updated when present.
         if (headerBinding != null) {
-            headerBinding.j_2 = this;
+            setContainedBinding(headerBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.j_2 = this;
+            setContainedBinding(toolbarBinding);
         }
         this.labelText.setTag(null);
         this.titleText.setTag(null);
@@ -121,7 +121,7 @@ public final class CheckoutDetailsBinding extends RedeemFormBinding implements I
         this.textClickListener = new ItemClickListener(this, 1);
         // Marks the whole binding dirty as its last step, so the first pass sees every field
         // already assigned.
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -139,8 +139,8 @@ public final class CheckoutDetailsBinding extends RedeemFormBinding implements I
 
                 // Sets TRUE and then null at once, so the value does not stay set after observers
                 // have seen it.
-                viewModel.detailResult.j(Boolean.TRUE);
-                viewModel.detailResult.j(null);
+                viewModel.detailResult.setValue(Boolean.TRUE);
+                viewModel.detailResult.setValue(null);
             }
             break;
         }
@@ -153,8 +153,8 @@ public final class CheckoutDetailsBinding extends RedeemFormBinding implements I
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModel.detailResult.j(Boolean.TRUE);
-                viewModel.detailResult.j(null);
+                viewModel.detailResult.setValue(Boolean.TRUE);
+                viewModel.detailResult.setValue(null);
             }
             break;
         }
@@ -169,8 +169,8 @@ public final class CheckoutDetailsBinding extends RedeemFormBinding implements I
 
                 // Posts a map of keys "1", "2" and "3", each with an empty value, then resets to
                 // null the same way as the other cases.
-                viewModel.productListResult.j(collections.PairCollections.fromPairs(new kotlin.Pair<>("1", ""), new kotlin.Pair<>("2", ""), new kotlin.Pair<>("3", "")));
-                viewModel.productListResult.j(null);
+                viewModel.productListResult.setValue(collections.PairCollections.fromPairs(new kotlin.Pair<>("1", ""), new kotlin.Pair<>("2", ""), new kotlin.Pair<>("3", "")));
+                viewModel.productListResult.setValue(null);
             }
             break;
         }
@@ -178,7 +178,7 @@ public final class CheckoutDetailsBinding extends RedeemFormBinding implements I
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Copy and clear under the lock. Changes that arrive during this pass set fresh bits for
         // the next pass and are not lost.
@@ -189,10 +189,10 @@ public final class CheckoutDetailsBinding extends RedeemFormBinding implements I
         // 0x3f3 is every bit from 0x1 to 0x200 except toolbar 0x4 and header 0x8. Those two
         // changes need no view-model read.
         long viewModelDirtyFlags = dirtyFlags & 0x3f3;
-        androidx.lifecycle.u_2<String> viewModelNameInput = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelNameInput = null;
         java.lang.String viewModelNameInputGetValue = null;
         java.lang.String viewModelMobileInputGetValue = null;
-        androidx.lifecycle.u_2<String> viewModelEmailInput = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelEmailInput = null;
         java.lang.String viewModelIndexMediatorValue = null;
         CombinedLiveData viewModelIndexMediator = null;
         boolean viewModelValidMediatorSafeUnboxBoolean = false;
@@ -200,7 +200,7 @@ public final class CheckoutDetailsBinding extends RedeemFormBinding implements I
         java.lang.String viewModelAddressMediatorValue = null;
         CombinedLiveData viewModelAddressMediator = null;
         java.lang.String viewModelEmailInputGetValue = null;
-        androidx.lifecycle.u_2<String> viewModelMobileInput = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelMobileInput = null;
         java.lang.Boolean viewModelValidMediatorGetValue = null;
 
         if ((viewModelDirtyFlags != 0L)) {
@@ -214,41 +214,41 @@ public final class CheckoutDetailsBinding extends RedeemFormBinding implements I
                     viewModelNameInput = (viewModel != null) ? viewModel.nameInput : null;
                     // The first argument here is the local field id that n() switches on. 0 here
                     // must stay case 0 there, or changes reach the wrong handler.
-                    u(0, viewModelNameInput);
-                    viewModelNameInputGetValue = (viewModelNameInput != null) ? viewModelNameInput.d() : null;
+                    updateLiveDataRegistration(0, viewModelNameInput);
+                    viewModelNameInputGetValue = (viewModelNameInput != null) ? viewModelNameInput.getValue() : null;
             }
             if ((viewModelDirtyFlags & 0x302L) != 0L) {
                     // read viewModel.emailInput
                     viewModelEmailInput = (viewModel != null) ? viewModel.emailInput : null;
-                    u(1, viewModelEmailInput);
-                    viewModelEmailInputGetValue = (viewModelEmailInput != null) ? viewModelEmailInput.d() : null;
+                    updateLiveDataRegistration(1, viewModelEmailInput);
+                    viewModelEmailInputGetValue = (viewModelEmailInput != null) ? viewModelEmailInput.getValue() : null;
             }
             if ((viewModelDirtyFlags & 0x310L) != 0L) {
                     // read viewModel.indexMediator
                     viewModelIndexMediator = (viewModel != null) ? viewModel.indexMediator : null;
-                    u(4, viewModelIndexMediator);
-                    viewModelIndexMediatorValue = (viewModelIndexMediator != null) ? (String) viewModelIndexMediator.d() : null;
+                    updateLiveDataRegistration(4, viewModelIndexMediator);
+                    viewModelIndexMediatorValue = (viewModelIndexMediator != null) ? (String) viewModelIndexMediator.getValue() : null;
             }
             if ((viewModelDirtyFlags & 0x320L) != 0L) {
                     // read viewModel.mobileInput
                     viewModelMobileInput = (viewModel != null) ? viewModel.mobileInput : null;
-                    u(5, viewModelMobileInput);
-                    viewModelMobileInputGetValue = (viewModelMobileInput != null) ? viewModelMobileInput.d() : null;
+                    updateLiveDataRegistration(5, viewModelMobileInput);
+                    viewModelMobileInputGetValue = (viewModelMobileInput != null) ? viewModelMobileInput.getValue() : null;
             }
             if ((viewModelDirtyFlags & 0x340L) != 0L) {
                     // read viewModel.validMediator
                     viewModelValidMediator = (viewModel != null) ? viewModel.validMediator : null;
-                    u(6, viewModelValidMediator);
-                    viewModelValidMediatorGetValue = (viewModelValidMediator != null) ? (Boolean) viewModelValidMediator.d() : null;
+                    updateLiveDataRegistration(6, viewModelValidMediator);
+                    viewModelValidMediatorGetValue = (viewModelValidMediator != null) ? (Boolean) viewModelValidMediator.getValue() : null;
                     // A null viewModel or a null value leaves this false, so the submit button is
                     // disabled.
-                    viewModelValidMediatorSafeUnboxBoolean = ViewDataBinding.s(viewModelValidMediatorGetValue);
+                    viewModelValidMediatorSafeUnboxBoolean = ViewDataBinding.safeUnbox(viewModelValidMediatorGetValue);
             }
             if ((viewModelDirtyFlags & 0x380L) != 0L) {
                     // read viewModel.addressMediator
                     viewModelAddressMediator = (viewModel != null) ? viewModel.addressMediator : null;
-                    u(7, viewModelAddressMediator);
-                    viewModelAddressMediatorValue = (viewModelAddressMediator != null) ? (String) viewModelAddressMediator.d() : null;
+                    updateLiveDataRegistration(7, viewModelAddressMediator);
+                    viewModelAddressMediatorValue = (viewModelAddressMediator != null) ? (String) viewModelAddressMediator.getValue() : null;
             }
         }
 
@@ -289,11 +289,11 @@ public final class CheckoutDetailsBinding extends RedeemFormBinding implements I
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelIndexMediatorValue);
         }
         // The included bindings run after this one's own views are updated.
-        this.toolbar.f();
-        this.header.f();
+        this.toolbar.executePendingBindings();
+        this.header.executePendingBindings();
     }
     // Listener Stub Implementations
-    public androidx.databinding.h_2 nameChangeListener = new androidx.databinding.h_2() {
+    public androidx.databinding.InverseBindingListener nameChangeListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void a() {
             java.lang.String nameInputText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CheckoutDetailsBinding.this.nameInput);
@@ -307,16 +307,16 @@ public final class CheckoutDetailsBinding extends RedeemFormBinding implements I
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                androidx.lifecycle.u_2<String> viewModelEmailInput = viewModel.emailInput;
+                androidx.lifecycle.MutableLiveData<String> viewModelEmailInput = viewModel.emailInput;
                 viewModelEmailInputJavaLangObjectNull = (viewModelEmailInput) != (null);
                 if (viewModelEmailInputJavaLangObjectNull) {
 
-                    viewModelEmailInput.j(nameInputText);
+                    viewModelEmailInput.setValue(nameInputText);
                 }
             }
         }
     };
-    public androidx.databinding.h_2 emailChangeListener = new androidx.databinding.h_2() {
+    public androidx.databinding.InverseBindingListener emailChangeListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void a() {
             java.lang.String emailInputText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CheckoutDetailsBinding.this.emailInput);
@@ -330,16 +330,16 @@ public final class CheckoutDetailsBinding extends RedeemFormBinding implements I
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                androidx.lifecycle.u_2<String> viewModelNameInput = viewModel.nameInput;
+                androidx.lifecycle.MutableLiveData<String> viewModelNameInput = viewModel.nameInput;
                 viewModelNameInputJavaLangObjectNull = (viewModelNameInput) != (null);
                 if (viewModelNameInputJavaLangObjectNull) {
 
-                    viewModelNameInput.j(emailInputText);
+                    viewModelNameInput.setValue(emailInputText);
                 }
             }
         }
     };
-    public androidx.databinding.h_2 phoneChangeListener = new androidx.databinding.h_2() {
+    public androidx.databinding.InverseBindingListener phoneChangeListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void a() {
             java.lang.String phoneInputText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CheckoutDetailsBinding.this.phoneInput);
@@ -353,76 +353,76 @@ public final class CheckoutDetailsBinding extends RedeemFormBinding implements I
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                androidx.lifecycle.u_2<String> viewModelMobileInput = viewModel.mobileInput;
+                androidx.lifecycle.MutableLiveData<String> viewModelMobileInput = viewModel.mobileInput;
                 viewModelMobileInputJavaLangObjectNull = (viewModelMobileInput) != (null);
                 if (viewModelMobileInputJavaLangObjectNull) {
 
-                    viewModelMobileInput.j(phoneInputText);
+                    viewModelMobileInput.setValue(phoneInputText);
                 }
             }
         }
     };
     @Override
-    public final void t(androidx.lifecycle.o_2 lifecycle_owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycle_owner) {
         // The included toolbar and header get the same lifecycle owner as this binding.
-        super.t(lifecycle_owner);
-        this.toolbar.t(lifecycle_owner);
-        this.header.t(lifecycle_owner);
+        super.setLifecycleOwner(lifecycle_owner);
+        this.toolbar.setLifecycleOwner(lifecycle_owner);
+        this.header.setLifecycleOwner(lifecycle_owner);
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // Reports pending work if this binding or either included binding has unapplied changes.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.i()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
-        if (this.header.i()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Overwrites any earlier bits with the full-rebind bit, then passes the same request
             // to both includes.
             this.dirtyFlags = 0x200L;
         }
-        this.toolbar.k();
-        this.header.k();
-        p();
+        this.toolbar.invalidateAll();
+        this.header.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int variableId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // Cases follow the ids given to u() in e(). 2 and 3 are the toolbar and header includes,
         // and any unknown id is ignored.
         switch(localFieldId) {
             case 0 :
-                return onChangeViewModelNameInput((androidx.lifecycle.u_2<java.lang.String>) variable, variableId);
+                return onChangeViewModelNameInput((androidx.lifecycle.MutableLiveData<java.lang.String>) variable, variableId);
             case 1 :
-                return onChangeViewModelEmailInput((androidx.lifecycle.u_2<java.lang.String>) variable, variableId);
+                return onChangeViewModelEmailInput((androidx.lifecycle.MutableLiveData<java.lang.String>) variable, variableId);
             case 2 :
                 return onChangeToolbar((ToolbarWithBackButtonBinding) variable, variableId);
             case 3 :
                 return onChangeHeader((ImageTextRowBinding) variable, variableId);
             case 4 :
-                return onChangeViewModelIndexMediator((androidx.lifecycle.t_2) variable, variableId);
+                return onChangeViewModelIndexMediator((androidx.lifecycle.MediatorLiveData) variable, variableId);
             case 5 :
-                return onChangeViewModelMobileInput((androidx.lifecycle.u_2<java.lang.String>) variable, variableId);
+                return onChangeViewModelMobileInput((androidx.lifecycle.MutableLiveData<java.lang.String>) variable, variableId);
             case 6 :
-                return onChangeViewModelValidMediator((androidx.lifecycle.t_2) variable, variableId);
+                return onChangeViewModelValidMediator((androidx.lifecycle.MediatorLiveData) variable, variableId);
             case 7 :
-                return onChangeViewModelAddressMediator((androidx.lifecycle.t_2) variable, variableId);
+                return onChangeViewModelAddressMediator((androidx.lifecycle.MediatorLiveData) variable, variableId);
         }
         return false;
     }
-    private boolean onChangeViewModelNameInput(androidx.lifecycle.u_2<java.lang.String> ViewModelNameInput, int fieldId) {
+    private boolean onChangeViewModelNameInput(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNameInput, int fieldId) {
         // Only field id 0 marks the value dirty. Any other id returns false and changes nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -432,7 +432,7 @@ public final class CheckoutDetailsBinding extends RedeemFormBinding implements I
         }
         return false;
     }
-    private boolean onChangeViewModelEmailInput(androidx.lifecycle.u_2<java.lang.String> ViewModelEmailInput, int fieldId) {
+    private boolean onChangeViewModelEmailInput(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmailInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x2L;
@@ -441,7 +441,7 @@ public final class CheckoutDetailsBinding extends RedeemFormBinding implements I
         }
         return false;
     }
-    private boolean onChangeViewModelIndexMediator(androidx.lifecycle.t_2 ViewModelIndexMediator, int fieldId) {
+    private boolean onChangeViewModelIndexMediator(androidx.lifecycle.MediatorLiveData ViewModelIndexMediator, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x10L;
@@ -450,7 +450,7 @@ public final class CheckoutDetailsBinding extends RedeemFormBinding implements I
         }
         return false;
     }
-    private boolean onChangeViewModelMobileInput(androidx.lifecycle.u_2<java.lang.String> ViewModelMobileInput, int fieldId) {
+    private boolean onChangeViewModelMobileInput(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMobileInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x20L;
@@ -459,7 +459,7 @@ public final class CheckoutDetailsBinding extends RedeemFormBinding implements I
         }
         return false;
     }
-    private boolean onChangeViewModelValidMediator(androidx.lifecycle.t_2 ViewModelValidMediator, int fieldId) {
+    private boolean onChangeViewModelValidMediator(androidx.lifecycle.MediatorLiveData ViewModelValidMediator, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x40L;
@@ -468,7 +468,7 @@ public final class CheckoutDetailsBinding extends RedeemFormBinding implements I
         }
         return false;
     }
-    private boolean onChangeViewModelAddressMediator(androidx.lifecycle.t_2 ViewModelAddressMediator, int fieldId) {
+    private boolean onChangeViewModelAddressMediator(androidx.lifecycle.MediatorLiveData ViewModelAddressMediator, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x80L;
@@ -504,7 +504,7 @@ public final class CheckoutDetailsBinding extends RedeemFormBinding implements I
             this.dirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(35);
-        super.p();
+        super.requestRebind();
     }
 
 

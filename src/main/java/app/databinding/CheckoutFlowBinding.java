@@ -72,7 +72,7 @@ public final class CheckoutFlowBinding extends ImageTextRowBinding {
 	}
 
 	@Override
-	public final boolean n(int localFieldID, int fieldID, Object obj) {
+	public final boolean onFieldChange(int localFieldID, Object obj, int fieldID) {
 		return false;
 	}
 

@@ -40,7 +40,7 @@ public abstract class ChipSheetBinding extends ViewDataBinding {
                             InterBoldTextView tvChipTitle,
                             Chip chipFirst,
                             Chip chipSecond) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.btnPrimary = btnPrimary;
         this.ivIcon = ivIcon;

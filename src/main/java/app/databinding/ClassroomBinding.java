@@ -13,10 +13,10 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.callbacks.ItemClickListener;
@@ -34,7 +34,7 @@ import androidx.appcompat.content.res.AppCompatResources;
  * fragment's LiveData, and the title from a plain string. The action button navigates up.
  */
 public final class ClassroomBinding extends ClassroomFragmentBinding implements ItemClickListener.Listener {
-    public static final ViewDataBinding.e_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
      * Dirty bits: 1 toolbar, 2 showContent, 4 imageUrl, 8 showError, 0x20 fragment, 0x40 title.
@@ -46,9 +46,9 @@ public final class ClassroomBinding extends ClassroomFragmentBinding implements 
     static {
         // There are 17 slots. Slot 7 holds the included toolbar, and slots 8 to 16 come from
         // VIEWS_WITH_IDS.
-        ViewDataBinding.e_2 includedLayouts = new ViewDataBinding.e_2(17);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(17);
         INCLUDES = includedLayouts;
-        includedLayouts.a(0, new int[]{7}, new String[]{"toolbar_with_back_button"}, new int[]{R.layout.toolbar_with_back_button});
+        includedLayouts.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{7}, new int[]{R.layout.toolbar_with_back_button});
 
         SparseIntArray viewsWithIds = new SparseIntArray();
         VIEWS_WITH_IDS = viewsWithIds;
@@ -63,11 +63,11 @@ public final class ClassroomBinding extends ClassroomFragmentBinding implements 
         viewsWithIds.put(R.id.imageView3, 16);
     }
 
-    public ClassroomBinding(f_2 owner, View root) {
-        this(owner, root, ViewDataBinding.m(owner, root, 17, INCLUDES, VIEWS_WITH_IDS));
+    public ClassroomBinding(DataBindingComponent owner, View root) {
+        this(owner, root, ViewDataBinding.mapBindings(owner, root, 17, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private ClassroomBinding(f_2 owner, View root, Object[] bindings) {
+    private ClassroomBinding(DataBindingComponent owner, View root, Object[] bindings) {
         super(owner, root,
                 (InterRegularButton) bindings[5],
                 (ConstraintLayout) bindings[1],
@@ -90,18 +90,18 @@ public final class ClassroomBinding extends ClassroomFragmentBinding implements 
 
         ViewDataBinding toolbarBinding = this.toolbarBinding;
         if (toolbarBinding != null) {
-            toolbarBinding.j_2 = this;
+            setContainedBinding(toolbarBinding);
         }
 
         this.tvTitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Id 1 tags this button's callback. It is attached in e() only when bit 0x100 is set.
         this.mCallback2 = new ItemClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long localizedDirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so a change that arrives during binding
@@ -124,15 +124,15 @@ public final class ClassroomBinding extends ClassroomFragmentBinding implements 
         if ((localizedDirtyFlags & 0x12eL) != 0L) {
             // 0x122 covers a showContent change, a new fragment, or the first pass.
             if ((localizedDirtyFlags & 0x122L) != 0L) {
-                u_2<Boolean> localShowContent = null;
+                MutableLiveData<Boolean> localShowContent = null;
                 if (fragment != null) {
                     localShowContent = fragment.showContent;
                 }
                 // The id must equal the case in n() for this field. Here 1 leads to
                 // onChangeShowContent and bit 2.
-                u(1, localShowContent);
+                updateLiveDataRegistration(1, localShowContent);
 
-                boolean showContentValue = ViewDataBinding.s(localShowContent != null ? localShowContent.d() : null);
+                boolean showContentValue = ViewDataBinding.safeUnbox(localShowContent != null ? localShowContent.getValue() : null);
                 if ((localizedDirtyFlags & 0x122L) != 0L) {
                     if (showContentValue) {
                         localizedDirtyFlags |= 0x4000L;
@@ -165,29 +165,29 @@ public final class ClassroomBinding extends ClassroomFragmentBinding implements 
             }
 
             if ((localizedDirtyFlags & 0x124L) != 0L) {
-                t_2<String> localImageUrl = null;
+                MediatorLiveData<String> localImageUrl = null;
                 if (fragment != null) {
                     localImageUrl = fragment.imageUrl;
                 }
                 updateImageUrl: {
                     // Id 2 pairs with onChangeImageUrl and bit 4.
-                    u(2, localImageUrl);
+                    updateLiveDataRegistration(2, localImageUrl);
                 }
 
                 if (localImageUrl != null) {
-                    localImageUrlValue = localImageUrl.d();
+                    localImageUrlValue = localImageUrl.getValue();
                 }
             }
 
             if ((localizedDirtyFlags & 0x128L) != 0L) {
-                u_2<Boolean> localShowError = null;
+                MutableLiveData<Boolean> localShowError = null;
                 if (fragment != null) {
                     localShowError = fragment.showError;
                 }
                 // Id 3 pairs with onChangeShowError and bit 8.
-                u(3, localShowError);
+                updateLiveDataRegistration(3, localShowError);
 
-                boolean showErrorValue = ViewDataBinding.s(localShowError != null ? localShowError.d() : null);
+                boolean showErrorValue = ViewDataBinding.safeUnbox(localShowError != null ? localShowError.getValue() : null);
                 if ((localizedDirtyFlags & 0x128L) != 0L) {
                     if (showErrorValue) {
                         localizedDirtyFlags |= 0x1000L;
@@ -247,11 +247,11 @@ public final class ClassroomBinding extends ClassroomFragmentBinding implements 
             TextViewBindingAdapter.bindText(this.tvTitle, title);
         }
 
-        this.toolbarBinding.f();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -259,7 +259,7 @@ public final class ClassroomBinding extends ClassroomFragmentBinding implements 
         }
 
         // Pending toolbar changes also count as pending here.
-        if (this.toolbarBinding.i()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
 
@@ -267,30 +267,30 @@ public final class ClassroomBinding extends ClassroomFragmentBinding implements 
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 0x100 is set, but every mask in e() includes it. So one pass rebinds all
             // views and attaches the click listener.
             this.dirtyFlags = 0x100L;
         }
 
-        this.toolbarBinding.k();
-        p();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each observed field sets its own bit. Only fieldId 0 counts, and any other id returns
         // false.
         switch (localFieldId) {
             case 0:
                 return onChangeToolbarBinding((ToolbarWithBackButtonBinding) object, fieldId);
             case 1:
-                return onChangeShowContent((u_2<Boolean>) object, fieldId);
+                return onChangeShowContent((MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeImageUrl((t_2<String>) object, fieldId);
+                return onChangeImageUrl((MediatorLiveData<String>) object, fieldId);
             case 3:
-                return onChangeShowError((u_2<Boolean>) object, fieldId);
+                return onChangeShowError((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -307,7 +307,7 @@ public final class ClassroomBinding extends ClassroomFragmentBinding implements 
         return true;
     }
 
-    private boolean onChangeShowContent(u_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeShowContent(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -319,7 +319,7 @@ public final class ClassroomBinding extends ClassroomFragmentBinding implements 
         return true;
     }
 
-    private boolean onChangeImageUrl(t_2<String> liveData, int fieldId) {
+    private boolean onChangeImageUrl(MediatorLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -331,7 +331,7 @@ public final class ClassroomBinding extends ClassroomFragmentBinding implements 
         return true;
     }
 
-    private boolean onChangeShowError(u_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeShowError(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -344,10 +344,10 @@ public final class ClassroomBinding extends ClassroomFragmentBinding implements 
     }
 
     @Override
-    public final void t(o_2 lifecycleOwner) {
-        super.t(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Forwards the same owner to the included toolbar binding.
-        this.toolbarBinding.t(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -360,7 +360,7 @@ public final class ClassroomBinding extends ClassroomFragmentBinding implements 
         }
 
         notifyPropertyChanged(23);
-        p();
+        requestRebind();
     }
 
     @Override
@@ -373,7 +373,7 @@ public final class ClassroomBinding extends ClassroomFragmentBinding implements 
         }
 
         notifyPropertyChanged(13);
-        p();
+        requestRebind();
     }
 
     @Override

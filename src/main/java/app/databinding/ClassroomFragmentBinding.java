@@ -61,7 +61,7 @@ public abstract class ClassroomFragmentBinding extends ViewDataBinding {
                                     InterBoldTextView titleText,
                                     InterBoldTextView subtitleText,
                                     InterRegularTextView emptyText) {
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
 
         this.actionButton = actionButton;
         this.rootLayout = rootLayout;

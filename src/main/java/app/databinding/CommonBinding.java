@@ -33,7 +33,7 @@ public abstract class CommonBinding extends ViewDataBinding
     {
         // These are arguments in the superclass's own order. The leading 0 is passed through as
         // is.
-        super(0, view, o);
+        super(o, view, 0);
         // Every field is final and assigned exactly once here. Any field may hold null if a
         // subclass passes it.
         this.button = button;

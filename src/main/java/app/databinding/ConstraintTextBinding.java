@@ -18,7 +18,7 @@ extends ViewDataBinding {
 
     public ConstraintTextBinding(Object object, View view, ConstraintLayout constraintLayout, InterRegularTextView interRegularTextView) {
         // The 0 means no observable local fields are registered.
-        super(0, view, object);
+        super(object, view, 0);
         this.containerLayout = constraintLayout;
         this.titleView = interRegularTextView;
     }

@@ -24,14 +24,14 @@ public final class ContactFormBinding extends ContactFormBase {
     /**
      * Sized 42, the same slot count used when mapping views.
      */
-    public static final ViewDataBinding.e_2 INCLUDES = new ViewDataBinding.e_2(42);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(42);
     public static final SparseIntArray VIEW_INDEXES;
     public long pendingFlags = -1;
 
     static {
         // The toolbar include takes slot 1 and the root takes slot 0, so VIEW_INDEXES runs from 2
         // to 41.
-        INCLUDES.a(0, new int[]{1}, new String[]{"toolbar_with_back_button"}, new int[]{R.layout.toolbar_with_back_button});
+        INCLUDES.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
         VIEW_INDEXES = new SparseIntArray();
         VIEW_INDEXES.put(R.IdResources.divider_contact_form, 2);
         VIEW_INDEXES.put(R.IdResources.cl_contact_form_main, 3);
@@ -75,13 +75,13 @@ public final class ContactFormBinding extends ContactFormBase {
         VIEW_INDEXES.put(R.IdResources.btn_send_contact_form, 41);
     }
 
-    public ContactFormBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public ContactFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slots 0 to 41 make 42. A new view id needs both this count and the INCLUDES size raised.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 42, INCLUDES, VIEW_INDEXES));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, INCLUDES, VIEW_INDEXES));
     }
 
     // Receives the views mapped once from the layout and hands them to the base binding.
-    private ContactFormBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ContactFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. Many neighbours are
         // InterRegularEditText or InterMediumTextView, so swapping two indexes of the same type
         // compiles and binds the wrong field. Slots 2, 3, 5 to 9, 11, 17, 18, 21, 22, 34 and 37
@@ -103,23 +103,23 @@ public final class ContactFormBinding extends ContactFormBase {
         ViewDataBinding viewDataBinding = this.toolbar;
         if (viewDataBinding != null) {
             // Links the toolbar include back to this binding only when the include was found.
-            viewDataBinding.j_2 = this;
+            setContainedBinding(viewDataBinding);
         }
         root.setTag(R.IdResources.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0;
         }
         // The include is reset after this binding's own flags.
-        this.toolbar.f();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -127,23 +127,23 @@ public final class ContactFormBinding extends ContactFormBase {
         }
         // Pending if either this binding or the toolbar include has work. The include is checked
         // outside the lock.
-        return this.toolbar.i();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 2 stays apart from bit 1, which onChangeInclude1 sets. Assignment replaces any
             // pending bit 1.
             this.pendingFlags = 2;
         }
         // The include is marked as well before p() runs.
-        this.toolbar.k();
-        p();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeInclude1((ToolbarWithBackButtonBinding) object, fieldId);

@@ -37,7 +37,7 @@ public abstract class ContactFormBinding3 extends ViewDataBinding {
         , InterRegularTextView footerText
     ) {
         // The 1 matches the single included binding, the toolbar.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.submitButton = submitButton;
         this.emailInput = emailInput;
         this.rootLayout = rootLayout;

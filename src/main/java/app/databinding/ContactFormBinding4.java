@@ -126,7 +126,7 @@ public final class ContactFormBinding4 extends FormBinding {
         if (viewDataBinding != null) {
             // Links the toolbar binding to this one so the toolbar's changes are driven through
             // this binding.
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         this.hintText.setTag(null);
         this.italicText.setTag(null);
@@ -689,7 +689,7 @@ public final class ContactFormBinding4 extends FormBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeDescriptionField((ObservableField) object, fieldId);
@@ -804,7 +804,7 @@ public final class ContactFormBinding4 extends FormBinding {
                 compositeDisposable.b(callbackObserver);
                 return;
             }
-            melviNorViewModel.loading.j(Boolean.TRUE);
+            melviNorViewModel.loading.setValue(Boolean.TRUE);
         }
     }
 
@@ -860,7 +860,7 @@ public final class ContactFormBinding4 extends FormBinding {
     static {
         // Layout index 0, the root, includes toolbar_with_back_button into slot 13, which the
         // constructor passes on as the included binding.
-        INCLUDES.a(0, new int[]{13}, new String[]{"toolbar_with_back_button"}, new int[]{R.layout.toolbar_with_back_button});
+        INCLUDES.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{13}, new int[]{R.layout.toolbar_with_back_button});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_ID_MAP = sparseIntArray;
         // Views without binding expressions are mapped to slots 14 to 24 so mapBindings can find

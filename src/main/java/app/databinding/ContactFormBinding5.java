@@ -14,31 +14,31 @@ public final class ContactFormBinding5 extends IconLinearBinding {
     sViewsWithIds.put(R.IdResources.iv_contact_form_add_receipt, 1);
   }
 
-  public ContactFormBinding5(androidx.databinding.f_2 bindingComponent, View root) {
+  public ContactFormBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Two slots: the root at 0 and the receipt icon at 1. There are no includes.
-    this(bindingComponent, root, m(bindingComponent, root, 2, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
-  private ContactFormBinding5(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private ContactFormBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (ImageView) bindings[1]
         , (LinearLayout) bindings[0]
         );
     this.itemContainer.setTag(null);
     root.setTag(R.IdResources.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         // n always returns false, so 0x2 is the only bit ever set.
         mDirtyFlags = 0x2L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -48,12 +48,12 @@ public final class ContactFormBinding5 extends IconLinearBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -28,24 +28,24 @@ public final class ContactFormReceiptBinding extends IconPairBinding  {
     public long dirtyFlags = -1L;
 
 
-    public ContactFormReceiptBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public ContactFormReceiptBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are no includes (null), and 4 slots: the root in slot 0 and ids in slots 1 to 3.
-        this(bindingComponent, root, m(bindingComponent, root, 4, null, viewIdsSparse));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdsSparse));
     }
 
     // views mapped once from the layout, indexed as in the id table above
-    private ContactFormReceiptBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ContactFormReceiptBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (ImageView) bindings[2]
                 , (ImageView) bindings[3]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // No bound expressions, so a pass only clears the flags.
         synchronized(this) {
             this.dirtyFlags = 0;
@@ -53,7 +53,7 @@ public final class ContactFormReceiptBinding extends IconPairBinding  {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -63,15 +63,15 @@ public final class ContactFormReceiptBinding extends IconPairBinding  {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int variableId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // Nothing is observed, so every change notification is ignored.
         return false;
     }

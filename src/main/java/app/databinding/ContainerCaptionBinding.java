@@ -14,7 +14,7 @@ public abstract class ContainerCaptionBinding extends ViewDataBinding {
     ) {
 
         // 0 because the layout holds only a container and a caption, with no included binding.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.container = container;
         this.caption = caption;

@@ -29,7 +29,7 @@ public abstract class ContainerItemBinding extends ViewDataBinding {
         , InterMediumTextView priceText
     ) {
         // 0 is passed up because there is no included binding to watch.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconStart = iconStart;
         this.iconEnd = iconEnd;
         this.rootLayout = rootLayout;

@@ -30,12 +30,12 @@ public final class ContainerItemBinding2 extends ContainerItemBinding  {
     public long dirtyFlags = -1L;
 
 
-    public ContainerItemBinding2(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, m(bindingComponent, root, 4, null, viewIdsSparse));
+    public ContainerItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdsSparse));
     }
 
     // views mapped once from the layout, indexed as in the id table above
-    private ContainerItemBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ContainerItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (ImageView) bindings[3]
                 , (ImageView) bindings[2]
@@ -45,11 +45,11 @@ public final class ContainerItemBinding2 extends ContainerItemBinding  {
         this.rootLayout.setTag(null);
         this.priceText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Copy and clear under the lock, so a container set during this pass still marks the next
         // one.
@@ -74,7 +74,7 @@ public final class ContainerItemBinding2 extends ContainerItemBinding  {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -84,15 +84,15 @@ public final class ContainerItemBinding2 extends ContainerItemBinding  {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int variableId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
     @Override
@@ -103,7 +103,7 @@ public final class ContainerItemBinding2 extends ContainerItemBinding  {
             this.dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(10);
-        super.p();
+        super.requestRebind();
     }
 
 

@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public final class CreditCardDetailsBindingImpl extends PinFormBinding {
 
-    public static final ViewDataBinding.e_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     public static final SparseIntArray viewIdMap;
 
@@ -33,10 +33,10 @@ public final class CreditCardDetailsBindingImpl extends PinFormBinding {
     static {
         // 25 slots: root 0, toolbar include 1, and viewIdMap ids 2 to 24, so the highest index is
         // 24.
-        includedLayouts = new e_2(25);
+        includedLayouts = new IncludedLayouts(25);
         // The include lives under slot 0 and fills slot 1, which the constructor casts to
         // ToolbarWithBackButtonBinding.
-        includedLayouts.a(0, new int[]{1}, new String[]{"toolbar_with_back_button"}, new int[]{R.layout.toolbar_with_back_button});
+        includedLayouts.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.IdResources.layout_credit_card_details_card_number, 2);
         viewIdMap.put(R.IdResources.tv_credit_card_details_card_number_header, 3);
@@ -64,31 +64,31 @@ public final class CreditCardDetailsBindingImpl extends PinFormBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
         // Rebinding the form also asks the included toolbar to rebind.
-        this.toolbar.k();
-        p();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0)
                 return true;
         }
         // The form is still pending while the toolbar has pending work, even when this binding's
         // own flags are clear.
-        if (this.toolbar.i()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean n(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // The toolbar is the only observed local field, at index 0.
         switch (localFieldId) {
             case 0:
@@ -108,8 +108,8 @@ public final class CreditCardDetailsBindingImpl extends PinFormBinding {
         return false;
     }
 
-    public CreditCardDetailsBindingImpl(final androidx.databinding.f_2 bindingComponent, final View parentView) {
-        final Object[] bindings = m(bindingComponent, parentView, 25, CreditCardDetailsBindingImpl.includedLayouts, CreditCardDetailsBindingImpl.viewIdMap);
+    public CreditCardDetailsBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View parentView) {
+        final Object[] bindings = mapBindings(bindingComponent, parentView, 25, CreditCardDetailsBindingImpl.includedLayouts, CreditCardDetailsBindingImpl.viewIdMap);
         // Views without a field of their own are still cast to check the inflated layout
         LinearLayout cardHolderNameLayout = (LinearLayout) bindings[6];
         LinearLayout cardNumberLayout = (LinearLayout) bindings[2];
@@ -123,19 +123,19 @@ public final class CreditCardDetailsBindingImpl extends PinFormBinding {
         this.container.setTag(null);
         // Sets the toolbar's j_2 to this binding; skipped when slot 1 is null.
         if (this.toolbar != null) {
-            this.toolbar.j_2 = this;
+            setContainedBinding(this.toolbar);
         }
         parentView.setTag(R.IdResources.dataBinding, this);
         // Called only after every field is set, since k() reaches into this.toolbar.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // The form binds nothing itself; after clearing its flags it calls f() on the toolbar.
-        this.toolbar.f();
+        this.toolbar.executePendingBindings();
     }
 }

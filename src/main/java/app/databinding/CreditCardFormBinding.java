@@ -30,7 +30,7 @@ public abstract class CreditCardFormBinding extends ViewDataBinding {
 
     public CreditCardFormBinding(final Object component, final View parentView, final InterRegularButton positiveButton, final InterRegularButton negativeButton, final InterRegularEditText input, final ConstraintLayout layout, final IconLabelBindingBase toolbar, final InterRegularTextView labelText, final InterBoldTextView titleText, final InterRegularTextView hintText) {
         // Passes 1, matching the single nested binding held in toolbar.
-        super(1, parentView, component);
+        super(component, parentView, 1);
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
         this.input = input;

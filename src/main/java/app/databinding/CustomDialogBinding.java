@@ -23,7 +23,7 @@ public final class CustomDialogBinding extends CustomTitleDialogBinding {
     }
 
     public CustomDialogBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, null, CustomDialogBinding.VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, CustomDialogBinding.VIEW_IDS));
     }
 
     private CustomDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,33 +35,33 @@ public final class CustomDialogBinding extends CustomTitleDialogBinding {
         // The binding is stored on the root under R.id.dataBinding before k() sets the flag to 1
         // and calls p().
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         // Always false; this class declares no observable fields.
         return false;
     }

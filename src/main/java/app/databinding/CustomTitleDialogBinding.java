@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CustomTitleDialogBinding extends ViewDataBinding {
 
     public CustomTitleDialogBinding(Object component, View root, InterBoldTextView titleText) {
-        super(0, root, component);
+        super(component, root, 0);
         this.titleText = titleText;
     }
 

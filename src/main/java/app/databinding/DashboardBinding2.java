@@ -51,7 +51,7 @@ public abstract class DashboardBinding2 extends ViewDataBinding {
      */
     public DashboardBinding2(Object _bindingComponent, View _root, View bottomDivider, View topDivider, ImageView iconPrimary, ImageView iconSecondary, ImageView iconTertiary, ImageView iconQuaternary, ImageView iconQuinary, ConstraintLayout cardFirst, ConstraintLayout cardSecond, ConstraintLayout cardThird, LinearLayout leftPanel, LinearLayout rightPanel, RecyclerView itemList, ConstraintLayout footer, ToolbarBinding toolbarInclude, InterMediumTextView valueOne, InterMediumTextView valueTwo, InterMediumTextView valueThree, InterMediumTextView valueFour, InterRegularTextView captionOne, InterRegularTextView captionTwo, InterBoldTextView titleOne, InterBoldTextView titleTwo, InterRegularTextView bodyOne, InterRegularTextView bodyTwo, InterBoldTextView totalOne, InterBoldTextView totalTwo) {
         // 1 lines up with the one included binding, toolbarInclude.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.topDivider = bottomDivider;
         this.bottomDivider = topDivider;
         this.iconPrimary = iconPrimary;

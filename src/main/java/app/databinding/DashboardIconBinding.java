@@ -56,29 +56,29 @@ public final class DashboardIconBinding extends IconTitleBinding {
         );
         containerLayout.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     /**
@@ -86,7 +86,7 @@ public final class DashboardIconBinding extends IconTitleBinding {
      * does.
      */
     @Override
-    public final boolean n(int localFieldId, int dataFieldId, Object dataSource) {
+    public final boolean onFieldChange(int localFieldId, Object dataSource, int dataFieldId) {
         return false;
     }
 }

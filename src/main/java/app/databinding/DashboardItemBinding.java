@@ -49,7 +49,7 @@ public final class DashboardItemBinding extends ContainerCaptionBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // There are no observed fields, so no change notification ever marks this binding dirty.
         switch (localFieldId) {
             default:

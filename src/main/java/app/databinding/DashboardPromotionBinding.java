@@ -62,7 +62,7 @@ public final class DashboardPromotionBinding extends TimerBinding2 {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so no change is ever reported.
         return false;
     }

@@ -76,7 +76,7 @@ public abstract class DealDetailBinding extends ViewDataBinding {
       CircleImageView avatarView, ImageView iconView, LinearLayout containerLayout,
       ToolbarInclude toolbar, InterRegularTextView titleText, InterBoldTextView subtitleText,
       InterBoldTextView priceText, WebView descriptionWebView, WebView termsWebView) {
-    super(8, _root, _bindingComponent);
+    super(_bindingComponent, _root, 8);
     this.backButton = backButton;
     this.cardView = cardView;
     this.logoView = logoView;

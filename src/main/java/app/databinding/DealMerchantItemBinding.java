@@ -67,7 +67,7 @@ public final class DealMerchantItemBinding extends ProfileHeaderBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Always false, because this layout has no observable fields.
         return false;
     }

@@ -77,7 +77,7 @@ public abstract class DealsBinding extends ViewDataBinding {
                            InterBoldTextView priceTextF, InterMediumTextView footerText) {
         
         // The 1 equals the number of included bindings held here, which is just loadingLayout.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         // All fields are final and set only here, so the view references never change for the life
         // of the binding.
         this.sliderLayout = sliderLayout;

@@ -36,7 +36,7 @@ public final class DealsFragmentBinding extends DealsBinding {
   static {
     final String[] includedLayouts = {"toolbar_with_back_button_image"};
     // The include sits in slot 1, which the private constructor casts to ToolbarBinding.
-    sIncludes.a(0, new int[]{1}, includedLayouts, new int[]{R.layout.toolbar_with_back_button_image});
+    sIncludes.setIncludes(0, includedLayouts, new int[]{1}, new int[]{R.layout.toolbar_with_back_button_image});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.divider_deals_toolbar_1, 2);
     sViewsWithIds.put(R.id.srl_deals, 3);
@@ -98,7 +98,7 @@ public final class DealsFragmentBinding extends DealsBinding {
     // Linking the included binding lets its changes reach this parent. The check skips the link
     // when the slot is null.
     if (binding != null) {
-      binding.mContainingBinding = this;
+      setContainedBinding(binding);
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -139,7 +139,7 @@ public final class DealsFragmentBinding extends DealsBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0: {
         return onChangeLoadingLayout((ToolbarBinding) object, fieldId);

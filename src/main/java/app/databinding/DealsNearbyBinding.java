@@ -37,13 +37,13 @@ public final class DealsNearbyBinding extends TimerCardBinding {
         VIEW_INDEXES.put(R.IdResources.tv_discount_off, 10);
     }
 
-    public DealsNearbyBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public DealsNearbyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The highest slot is 10, so 11 slots are requested.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 11, null, VIEW_INDEXES));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, VIEW_INDEXES));
     }
 
     // Receives the views mapped once from the layout and hands them to the base binding.
-    private DealsNearbyBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private DealsNearbyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Base parameters are not in slot order, and several neighbours share a type. Swapping two
         // indexes of the same type would compile and bind the wrong view.
         super(bindingComponent, root, (ImageView) bindings[1], (CardView) bindings[0], (LinearLayout) bindings[8],
@@ -55,18 +55,18 @@ public final class DealsNearbyBinding extends TimerCardBinding {
         // holds the binding.
         cardView.setTag(null);
         root.setTag(R.IdResources.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -76,15 +76,15 @@ public final class DealsNearbyBinding extends TimerCardBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

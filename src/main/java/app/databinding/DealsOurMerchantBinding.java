@@ -99,7 +99,7 @@ public final class DealsOurMerchantBinding extends ProfileCardBinding
     }
 
     @Override
-    public final boolean n(final int localFieldId, final int fieldId, final Object object)
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId)
     {
         // There are no observed local fields, so change reports never mark this dirty.
         return false;

@@ -174,7 +174,7 @@ public abstract class DetailPageBinding extends ViewDataBinding {
       @NonNull InterRegularTextView addressText, @NonNull InterBoldTextView nameText,
       @NonNull InterBoldTextView codeText, @NonNull Chip chipOne, @NonNull Chip chipTwo,
       @NonNull Chip chipThree, @NonNull WebView termsWeb, @NonNull WebView privacyWeb) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.actionButton = actionButton;
     this.slideAction = slideAction;
     this.headerLayout = headerLayout;

@@ -114,7 +114,7 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
             InterBoldTextView totalValue, InterRegularTextView totalLabel, InterRegularTextView priceValue,
             InterRegularTextView dateLabel, InterBoldTextView dateValue, InterRegularTextView statusLabel,
             InterRegularTextView statusValue) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.submitButton = submitButton;
         this.closeIcon = closeIcon;
         this.headerLayout = headerLayout;

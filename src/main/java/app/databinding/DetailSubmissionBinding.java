@@ -34,7 +34,7 @@ public final class DetailSubmissionBinding extends RegistrationFormBinding {
     String[] toolbarLayouts = {"topbar_back_page_number"};
     // The 1 and 2 here line up with bindings[1] (toolbarParent) and bindings[2] (toolbar) in the
     // constructor, so change them together.
-    sIncludes.a(1, new int[]{2}, toolbarLayouts, new int[]{R.layout.topbar_back_page_number});
+    sIncludes.setIncludes(1, toolbarLayouts, new int[]{2}, new int[]{R.layout.topbar_back_page_number});
     sViewsWithIds = new SparseIntArray();
     // Slots 3 to 17 come from this table. Slots 0 to 2 are the root, the include parent and the
     // included binding.
@@ -62,7 +62,7 @@ public final class DetailSubmissionBinding extends RegistrationFormBinding {
 
   public DetailSubmissionBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View view) {
-    this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 18, sIncludes, sViewsWithIds));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, sIncludes, sViewsWithIds));
   }
 
   private DetailSubmissionBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -91,40 +91,40 @@ public final class DetailSubmissionBinding extends RegistrationFormBinding {
     // link the included toolbar back to this binding
     ViewDataBinding containedBinding = this.toolbar;
     if (containedBinding != null) {
-      containedBinding.j_2 = this;
+      setContainedBinding(containedBinding);
     }
     view.setTag(R.IdResources.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 0x2 is the one k() sets, and bit 0x1 is set by toolbar changes. Assigning clears 0x1:
       // after k() the flags are 0x2, and a toolbar change with fieldId 0 makes them 0x3.
       mDirtyFlags = 0x2L;
     }
     // toolbar is dereferenced with no null check, so it must be non-null by the time this runs.
-    this.toolbar.k();
-    p();
+    this.toolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Checked outside the lock. Pending work in the toolbar counts as pending here.
-    if (this.toolbar.i()) {
+    if (this.toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // Local field 0 is the included toolbar. Any other id reports no change.
     switch (localFieldId) {
       case 0 :
@@ -147,11 +147,11 @@ public final class DetailSubmissionBinding extends RegistrationFormBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
     // The own flags are cleared before the toolbar's f() runs.
-    this.toolbar.f();
+    this.toolbar.executePendingBindings();
   }
 }

@@ -108,7 +108,7 @@ public final class DialogViewPagerBinding extends TabsPagerBinding2 {
 
     // This layout observes no fields.
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -29,31 +29,31 @@ public final class DiscountBadgeBinding extends ProductItemBindingBase  {
     /**
      * The 4 passed below must stay one above the highest slot, 3.
      */
-    public DiscountBadgeBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public DiscountBadgeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // map the layout's views once and hand them on
-        this(bindingComponent, root, m(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private DiscountBadgeBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private DiscountBadgeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the view at each slot. A wrong type fails at inflation with a
         // ClassCastException.
         super(bindingComponent, root, (ImageView) bindings[1], (InterBoldTextView) bindings[2], (InterRegularTextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.IdResources.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Only bit 0 is defined, so this is the single pending state.
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,13 +63,13 @@ public final class DiscountBadgeBinding extends ProductItemBindingBase  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so change reports never mark anything pending.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

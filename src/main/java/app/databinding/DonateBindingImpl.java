@@ -14,7 +14,7 @@ import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Concrete binding whose one bound value is the points text, read from the view model's points
@@ -81,7 +81,7 @@ public final class DonateBindingImpl extends ActionButtonsBinding {
 
         DonateSheetDialog dialog = viewModel;
         String valueOfPoints = null;
-        u_2<Integer> points = null;
+        MutableLiveData<Integer> points = null;
 
         // The mask 11 is 8 + 2 + 1: full invalidate, view model set, or points changed.
         if ((dirtyFlags & 11L) != 0L) {
@@ -90,10 +90,10 @@ public final class DonateBindingImpl extends ActionButtonsBinding {
                 points = dialog.pointsLiveData;
             }
 
-            u(0, points);
+            updateLiveDataRegistration(0, points);
             Integer num = null;
             if (points != null) {
-                num = points.d();
+                num = points.getValue();
             }
             // A null value leaves valueOfPoints null rather than the string "null".
             if (num != null) {
@@ -135,13 +135,13 @@ public final class DonateBindingImpl extends ActionButtonsBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the points value, is handled. Other ids report no change.
         if (localFieldId != 0) return false;
-        return onChangeViewModelPointsLiveData((u_2<Integer>) object, fieldId);
+        return onChangeViewModelPointsLiveData((MutableLiveData<Integer>) object, fieldId);
     }
 
-    private boolean onChangeViewModelPointsLiveData(u_2<Integer> value, int fieldId) {
+    private boolean onChangeViewModelPointsLiveData(MutableLiveData<Integer> value, int fieldId) {
         // Only field id 0 sets bit 1. Other ids return false and leave the flags alone.
         if (fieldId == 0) {
             synchronized (this) {

@@ -108,7 +108,7 @@ public final class DonationCardBinding extends DonationCsrItemBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -16,7 +16,7 @@ public abstract class DonationCsrItemBinding extends ViewDataBinding {
 
     public DonationCsrItemBinding(Object _bindingComponent, View _root, de.hdodenhof.circleimageview.CircleImageView avatar,android.widget.ImageView icon,air.com.my.callefen.util.font.InterRegularTextView nameText,air.com.my.callefen.util.font.InterBoldTextView amountText) {
         // The leading 0 matches the number of included bindings taken here: none.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatar = avatar;
         this.icon = icon;
         this.nameText = nameText;

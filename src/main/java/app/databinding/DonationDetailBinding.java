@@ -43,7 +43,7 @@ public final class DonationDetailBinding extends DealDetailBinding {
         int[] includedLayoutIds = {R.layout.toolbar_with_back_button};
         // Index 8 must stay in step with the ToolbarWithBackButtonBinding cast of bindings[8] in
         // the private constructor.
-        sIncludes.a(0, new int[]{8}, includedLayouts, includedLayoutIds);
+        sIncludes.setIncludes(0, includedLayouts, new int[]{8}, includedLayoutIds);
 
         // Ids take indices 9–18, after the root at 0, the tagged views at 1–7 and the include at
         // 8.
@@ -124,7 +124,7 @@ public final class DonationDetailBinding extends DealDetailBinding {
         // Links the include to this binding, so rebind requests from the toolbar come through
         // here.
         if (this.toolbar != null) {
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         }
 
         this.titleText.setTag(null);
@@ -151,23 +151,23 @@ public final class DonationDetailBinding extends DealDetailBinding {
             mDirtyFlags = 0;
         }
 
-        androidx.lifecycle.u_2<String>   data0   =   null;
+        androidx.lifecycle.MutableLiveData<String>   data0   =   null;
         DonationDetailsViewModel         presenter    =   this.presenter;
 
-        androidx.lifecycle.u_2<String>   data1   =   null;
+        androidx.lifecycle.MutableLiveData<String>   data1   =   null;
 
-        androidx.lifecycle.u_2<String>   data2   =   null;
+        androidx.lifecycle.MutableLiveData<String>   data2   =   null;
 
-        androidx.lifecycle.u_2<String>   data3   =   null;
+        androidx.lifecycle.MutableLiveData<String>   data3   =   null;
         java.lang.String                 logoUrl =   null;
 
-        androidx.lifecycle.u_2<String>   data4   =   null;
+        androidx.lifecycle.MutableLiveData<String>   data4   =   null;
         java.lang.String                 imgUrl  =   null;
 
-        androidx.lifecycle.u_2<String>   data5   =   null;
+        androidx.lifecycle.MutableLiveData<String>   data5   =   null;
         java.lang.String                 icnUrl  =   null;
 
-        androidx.lifecycle.u_2<String>   data6   =   null;
+        androidx.lifecycle.MutableLiveData<String>   data6   =   null;
         java.lang.String                 title   =   null;
 
         java.lang.String                 hint    =   null;
@@ -192,12 +192,12 @@ public final class DonationDetailBinding extends DealDetailBinding {
                 }
                 // The 0 here is the same index that n routes to
                 // onChangeDonationDetailsViewModelTitleText.
-                u(0, data0);
+                updateLiveDataRegistration(0, data0);
 
 
                 // With no presenter or no source, the subtitle is written as null.
                 if (data0 != null) {
-                    hint = data0.d();
+                    hint = data0.getValue();
                 } else {
                     hint = null;
                 }
@@ -208,11 +208,11 @@ public final class DonationDetailBinding extends DealDetailBinding {
                 } else {
                     data1 = null;
                 }
-                u(1, data1);
+                updateLiveDataRegistration(1, data1);
 
 
                 if (data1 != null) {
-                    title = data1.d();
+                    title = data1.getValue();
                 }
             }
             if ((dirtyFlags & 772L) != 0) {
@@ -221,11 +221,11 @@ public final class DonationDetailBinding extends DealDetailBinding {
                 } else {
                     data2 = null;
                 }
-                u(2, data2);
+                updateLiveDataRegistration(2, data2);
 
 
                 if (data2 != null) {
-                    imgUrl = data2.d();
+                    imgUrl = data2.getValue();
                 }
             }
             if ((dirtyFlags & 776L) != 0) {
@@ -234,11 +234,11 @@ public final class DonationDetailBinding extends DealDetailBinding {
                 } else {
                     data3 = null;
                 }
-                u(3, data3);
+                updateLiveDataRegistration(3, data3);
 
 
                 if (data3 != null) {
-                    icnUrl = data3.d();
+                    icnUrl = data3.getValue();
                 }
             }
             if ((dirtyFlags & 784L) != 0) {
@@ -247,11 +247,11 @@ public final class DonationDetailBinding extends DealDetailBinding {
                 } else {
                     data4 = null;
                 }
-                u(4, data4);
+                updateLiveDataRegistration(4, data4);
 
 
                 if (data4 != null) {
-                    logoUrl = data4.d();
+                    logoUrl = data4.getValue();
                 }
             }
             if ((dirtyFlags & 832L) != 0) {
@@ -261,11 +261,11 @@ public final class DonationDetailBinding extends DealDetailBinding {
                     data5 = null;
                 }
                 // 6, not 5, because n uses index 5 for the toolbar.
-                u(6, data5);
+                updateLiveDataRegistration(6, data5);
 
 
                 if (data5 != null) {
-                    TnC = data5.d();
+                    TnC = data5.getValue();
                 }
             }
             if ((dirtyFlags & 896L) != 0) {
@@ -274,11 +274,11 @@ public final class DonationDetailBinding extends DealDetailBinding {
                 } else {
                     data6 = null;
                 }
-                u(7, data6);
+                updateLiveDataRegistration(7, data6);
 
 
                 if (data6 != null) {
-                    desc = data6.d();
+                    desc = data6.getValue();
                 }
             }
         }
@@ -357,7 +357,7 @@ public final class DonationDetailBinding extends DealDetailBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Unknown indices report false, meaning no bit was marked.
         boolean handled = true;
 
@@ -365,31 +365,31 @@ public final class DonationDetailBinding extends DealDetailBinding {
 
             case 0:
                 handled = onChangeDonationDetailsViewModelTitleText(
-                        (androidx.lifecycle.u_2<String>) object, fieldId);
+                        (androidx.lifecycle.MutableLiveData<String>) object, fieldId);
                 break;
 
 
             case 1:
                 handled = onChangeDonationDetailsViewModelButtonText(
-                        (androidx.lifecycle.u_2<String>) object, fieldId);
+                        (androidx.lifecycle.MutableLiveData<String>) object, fieldId);
                 break;
 
 
             case 2:
                 handled = onChangeDonationDetailsViewModelErrorText(
-                        (androidx.lifecycle.u_2<String>) object, fieldId);
+                        (androidx.lifecycle.MutableLiveData<String>) object, fieldId);
                 break;
 
 
             case 3:
                 handled = onChangeDonationDetailsViewModelPointsText(
-                        (androidx.lifecycle.u_2<String>) object, fieldId);
+                        (androidx.lifecycle.MutableLiveData<String>) object, fieldId);
                 break;
 
 
             case 4:
                 handled = onChangeDonationDetailsViewModelHintText(
-                        (androidx.lifecycle.u_2<String>) object, fieldId);
+                        (androidx.lifecycle.MutableLiveData<String>) object, fieldId);
                 break;
 
 
@@ -400,13 +400,13 @@ public final class DonationDetailBinding extends DealDetailBinding {
 
             case 6:
                 handled = onChangeDonationDetailsViewModelStatusText(
-                        (androidx.lifecycle.u_2<String>) object, fieldId);
+                        (androidx.lifecycle.MutableLiveData<String>) object, fieldId);
                 break;
 
 
             case 7:
                 handled = onChangeDonationDetailsViewModelAmountText(
-                        (androidx.lifecycle.u_2<String>) object, fieldId);
+                        (androidx.lifecycle.MutableLiveData<String>) object, fieldId);
                 break;
             default:
                 handled = false;
@@ -418,7 +418,7 @@ public final class DonationDetailBinding extends DealDetailBinding {
     // CHANGES
 
     private boolean onChangeDonationDetailsViewModelTitleText(
-            androidx.lifecycle.u_2<String> donationDetailsViewModelTitleText,
+            androidx.lifecycle.MutableLiveData<String> donationDetailsViewModelTitleText,
             int dirtyFlagsSubKey) {
 
         // Only fieldId 0 marks bit 1L. Any other id leaves the flags as they are and reports
@@ -437,7 +437,7 @@ public final class DonationDetailBinding extends DealDetailBinding {
 
 
     private boolean onChangeDonationDetailsViewModelButtonText(
-            androidx.lifecycle.u_2<String> donationDetailsViewModelButtonText,
+            androidx.lifecycle.MutableLiveData<String> donationDetailsViewModelButtonText,
             int dirtyFlagsSubKey) {
 
         if (dirtyFlagsSubKey == 0) {
@@ -454,7 +454,7 @@ public final class DonationDetailBinding extends DealDetailBinding {
 
 
     private boolean onChangeDonationDetailsViewModelErrorText(
-            androidx.lifecycle.u_2<String> donationDetailsViewModelErrorText,
+            androidx.lifecycle.MutableLiveData<String> donationDetailsViewModelErrorText,
             int dirtyFlagsSubKey) {
 
         if (dirtyFlagsSubKey == 0) {
@@ -471,7 +471,7 @@ public final class DonationDetailBinding extends DealDetailBinding {
 
 
     private boolean onChangeDonationDetailsViewModelPointsText(
-            androidx.lifecycle.u_2<String> donationDetailsViewModelPointsText,
+            androidx.lifecycle.MutableLiveData<String> donationDetailsViewModelPointsText,
             int dirtyFlagsSubKey) {
 
         if (dirtyFlagsSubKey == 0) {
@@ -488,7 +488,7 @@ public final class DonationDetailBinding extends DealDetailBinding {
 
 
     private boolean onChangeDonationDetailsViewModelHintText(
-            androidx.lifecycle.u_2<String> donationDetailsViewModelHintText,
+            androidx.lifecycle.MutableLiveData<String> donationDetailsViewModelHintText,
             int dirtyFlagsSubKey) {
 
         if (dirtyFlagsSubKey == 0) {
@@ -523,7 +523,7 @@ public final class DonationDetailBinding extends DealDetailBinding {
 
 
     private boolean onChangeDonationDetailsViewModelStatusText(
-            androidx.lifecycle.u_2<String> donationDetailsViewModelStatusText,
+            androidx.lifecycle.MutableLiveData<String> donationDetailsViewModelStatusText,
             int dirtyFlagsSubKey) {
 
         if (dirtyFlagsSubKey == 0) {
@@ -540,7 +540,7 @@ public final class DonationDetailBinding extends DealDetailBinding {
 
 
     private boolean onChangeDonationDetailsViewModelAmountText(
-            androidx.lifecycle.u_2<String> donationDetailsViewModelAmountText,
+            androidx.lifecycle.MutableLiveData<String> donationDetailsViewModelAmountText,
             int dirtyFlagsSubKey) {
 
         if (dirtyFlagsSubKey == 0) {

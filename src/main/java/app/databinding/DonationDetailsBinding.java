@@ -88,7 +88,7 @@ public abstract class DonationDetailsBinding extends ViewDataBinding {
      */
     public DonationDetailsBinding(Object _bindingComponent, View _root, InterRegularButton button, View divider, InterRegularEditText amountEdit, InterRegularEditText noteEdit, ImageView leftIcon, ImageView rightIcon, LinearLayout containerFirst, LinearLayout containerSecond, ConstraintLayout contentLayout, SeekbarThumb seekbar, ToolbarBinding toolbar, InterBoldTextView titleText, InterBoldTextView amountText, InterBoldTextView balanceText, InterRegularTextView labelText, InterRegularTextView hintText, InterRegularTextView descriptionText, InterRegularTextView footerText, InterBoldTextView primaryText, InterBoldTextView secondaryText, InterBoldTextView tertiaryText, InterMediumTextView mediumText, InterRegularTextView bottomText) {
         // Reserves 18 local field ids for observed fields.
-        super(18, _root, _bindingComponent);
+        super(_bindingComponent, _root, 18);
         this.button = button;
         this.divider = divider;
         this.amountEdit = amountEdit;

@@ -44,7 +44,7 @@ import app.ui.ResultWrapper;
  * set of values.
  */
 public final class DonationPaymentBinding extends SettingsFormBinding implements ItemClickListener.ItemClickCallback {
-    public static final ViewDataBinding.e_2 sIncludes = new ViewDataBinding.e_2(54);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(54);
     public static final SparseIntArray sViewsWithIds;
     public StopTrackingListener stopTrackingListener;
     public AmountTextWatcher amountTextWatcher;
@@ -59,15 +59,15 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
      * Copies the checkbox state into receiptRequested. It does nothing while no view model is set
      * or while that field is null.
      */
-    public androidx.databinding.h_2 receiptCheckedCallback = new androidx.databinding.h_2() {
+    public androidx.databinding.InverseBindingListener receiptCheckedCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void a() {
             boolean checked = cbReceipt.isChecked();
             PaymentViewModel paymentViewModel = viewModel;
             if (paymentViewModel != null) {
-                androidx.lifecycle.u_2<Boolean> receiptRequested = paymentViewModel.receiptRequested;
+                androidx.lifecycle.MutableLiveData<Boolean> receiptRequested = paymentViewModel.receiptRequested;
                 if (receiptRequested != null) {
-                    receiptRequested.j(checked);
+                    receiptRequested.setValue(checked);
                 }
             }
         }
@@ -76,15 +76,15 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
      * Copies the current progress into blPointsValue. e() compares that value with the seek bar
      * before writing it back, so the round trip stops after one step.
      */
-    public androidx.databinding.h_2 seekBarCallback = new androidx.databinding.h_2() {
+    public androidx.databinding.InverseBindingListener seekBarCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void a() {
             int progress = seekBarPoints.getProgress();
             PaymentViewModel paymentViewModel = viewModel;
             if (paymentViewModel != null) {
-                androidx.lifecycle.u_2<Integer> blPointsValue = paymentViewModel.blPointsValue;
+                androidx.lifecycle.MutableLiveData<Integer> blPointsValue = paymentViewModel.blPointsValue;
                 if (blPointsValue != null) {
-                    blPointsValue.j(progress);
+                    blPointsValue.setValue(progress);
                 }
             }
         }
@@ -113,7 +113,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
         @Override
         public final void onStopTrackingTouch(SeekBar seekBar) {
             PaymentViewModel viewModel = this.viewModel;
-            androidx.lifecycle.u_2<Integer> blPointsValue = viewModel.blPointsValue;
+            androidx.lifecycle.MutableLiveData<Integer> blPointsValue = viewModel.blPointsValue;
             Integer progressValue;
             if (seekBar != null) {
                 progressValue = seekBar.getProgress();
@@ -121,28 +121,28 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 progressValue = null;
             }
             kotlin.jvm.internal.Intrinsics.checkNotNull(progressValue);
-            blPointsValue.j(progressValue);
+            blPointsValue.setValue(progressValue);
             int progress = seekBar.getProgress();
             boolean enabled = true;
             // With no points used, the paid amount is the full total and the display shows the
             // whole point balance. A null or negative balance is shown as 0.
             if (progress == 0) {
-                viewModel.paidAmount.j(viewModel.totalAmount);
-                androidx.lifecycle.u_2<String> amountDisplay = viewModel.amountDisplay;
+                viewModel.paidAmount.setValue(viewModel.totalAmount);
+                androidx.lifecycle.MutableLiveData<String> amountDisplay = viewModel.amountDisplay;
                 Integer balanceValue = viewModel.pointBalance;
                 // "%,d" groups digits with the default locale's separator; for example, 12345
                 // becomes "12,345" under an English locale.
                 String formatted = String.format("%,d",
                         Arrays.copyOf(new Object[]{(balanceValue != null ? balanceValue.intValue() : 0) <= 0
                         ? Integer.valueOf(0) : balanceValue}, 1));
-                amountDisplay.j(kotlin.text.StringsKt.replace(formatted, ".", ",", false));
+                amountDisplay.setValue(kotlin.text.StringsKt.replace(formatted, ".", ",", false));
                 // Payment needs a total of at least 1.0, points enabled and a valid form. A total
                 // of 0.50 keeps the button off.
-                viewModel.isPaymentEnabled.j(!(Double.parseDouble(viewModel.totalAmount) >= 1.0)
+                viewModel.isPaymentEnabled.setValue(!(Double.parseDouble(viewModel.totalAmount) >= 1.0)
                         || !viewModel.pointsEnabled || !viewModel.isFormValid() ? false : enabled);
                 viewModel.transaction.setFullPointsOnly(false);
             } else {
-                Object paid = viewModel.paidAmount.d();
+                Object paid = viewModel.paidAmount.getValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(paid);
                 // A negative paid amount leaves everything as it was.
                 if (Double.parseDouble((String) paid) >= 0.0) {
@@ -151,32 +151,32 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                     // Points cannot exceed the balance. With a balance of 800 and progress at 950,
                     // the bar is pulled back to 800 and 800 is shown.
                     if (currentProgress > balance) {
-                        androidx.lifecycle.u_2<String> pointsDisplay = viewModel.pointsDisplay;
+                        androidx.lifecycle.MutableLiveData<String> pointsDisplay = viewModel.pointsDisplay;
                         Integer balanceValue = balance;
                         String formatted = String.format("%,d",
                                 Arrays.copyOf(new Object[]{(balanceValue != null ? balanceValue.intValue() : 0) <= 0
                                 ? Integer.valueOf(0) : balanceValue}, 1));
-                        pointsDisplay.j(kotlin.text.StringsKt.replace(formatted, ".", ",", false));
+                        pointsDisplay.setValue(kotlin.text.StringsKt.replace(formatted, ".", ",", false));
                         seekBar.setProgress(viewModel.pointBalance);
                     } else if (seekBar.getProgress() < 100 && Double.parseDouble(viewModel.totalAmount) < 1.0) {
                         seekBar.setProgress(100);
-                        androidx.lifecycle.u_2<String> pointsDisplay = viewModel.pointsDisplay;
+                        androidx.lifecycle.MutableLiveData<String> pointsDisplay = viewModel.pointsDisplay;
                         Integer shownProgress = seekBar.getProgress();
                         String formatted = String.format("%,d",
                                 Arrays.copyOf(new Object[]{(shownProgress != null ? shownProgress.intValue() : 0) <= 0
                                 ? Integer.valueOf(0) : shownProgress}, 1));
-                        pointsDisplay.j(kotlin.text.StringsKt.replace(formatted, ".", ",", false));
+                        pointsDisplay.setValue(kotlin.text.StringsKt.replace(formatted, ".", ",", false));
                     } else {
-                        androidx.lifecycle.u_2<String> pointsDisplay = viewModel.pointsDisplay;
+                        androidx.lifecycle.MutableLiveData<String> pointsDisplay = viewModel.pointsDisplay;
                         Integer shownProgress = seekBar.getProgress();
                         String formatted = String.format("%,d",
                                 Arrays.copyOf(new Object[]{(shownProgress != null ? shownProgress.intValue() : 0) <= 0
                                 ? Integer.valueOf(0) : shownProgress}, 1));
-                        pointsDisplay.j(kotlin.text.StringsKt.replace(formatted, ".", ",", false));
+                        pointsDisplay.setValue(kotlin.text.StringsKt.replace(formatted, ".", ",", false));
                     }
                     // From here on, the progress read is the value after any clamp above, because
                     // setProgress updates it at once.
-                    viewModel.amountDisplay.j(ag.i_2.F(viewModel.pointBalance - seekBar.getProgress()));
+                    viewModel.amountDisplay.setValue(ag.i_2.F(viewModel.pointBalance - seekBar.getProgress()));
                     double points = seekBar.getProgress();
                     String blPointsRatio = SharedPreferencesUtil.INSTANCE.getBlPointsRatio();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(blPointsRatio);
@@ -195,12 +195,12 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                         if (remaining < 0.0) {
                             viewModel.billAmount = ag.i_2.E(pointsValue);
                         }
-                        viewModel.paidAmount.j("0.00");
-                        viewModel.isPaymentEnabled.j(viewModel.isFormValid());
+                        viewModel.paidAmount.setValue("0.00");
+                        viewModel.isPaymentEnabled.setValue(viewModel.isFormValid());
                         viewModel.transaction.setFullPointsOnly(true);
                     } else {
-                        viewModel.paidAmount.j(ag.i_2.E(remaining));
-                        viewModel.isPaymentEnabled.j(!viewModel.pointsEnabled
+                        viewModel.paidAmount.setValue(ag.i_2.E(remaining));
+                        viewModel.isPaymentEnabled.setValue(!viewModel.pointsEnabled
                                 || !(Double.parseDouble(viewModel.totalAmount) >= 1.0) || !viewModel.isFormValid()
                                 ? false : enabled);
                         viewModel.transaction.setFullPointsOnly(false);
@@ -221,7 +221,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
         @Override
         public final void a(SeekBar seekBar) {
             PaymentViewModel viewModel = this.viewModel;
-            androidx.lifecycle.u_2<Integer> blPointsValue = viewModel.blPointsValue;
+            androidx.lifecycle.MutableLiveData<Integer> blPointsValue = viewModel.blPointsValue;
             Integer progressValue;
             if (seekBar != null) {
                 progressValue = seekBar.getProgress();
@@ -229,14 +229,14 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 progressValue = null;
             }
             kotlin.jvm.internal.Intrinsics.checkNotNull(progressValue);
-            blPointsValue.j(progressValue);
-            androidx.lifecycle.u_2<String> pointsDisplay = viewModel.pointsDisplay;
+            blPointsValue.setValue(progressValue);
+            androidx.lifecycle.MutableLiveData<String> pointsDisplay = viewModel.pointsDisplay;
             Integer shownProgress = seekBar.getProgress();
             String formatted = String.format("%,d",
                     Arrays.copyOf(new Object[]{(shownProgress != null ? shownProgress.intValue() : 0) <= 0
                     ? Integer.valueOf(0) : shownProgress}, 1));
-            pointsDisplay.j(kotlin.text.StringsKt.replace(formatted, ".", ",", false));
-            viewModel.pointsInput.j(new kotlin.Pair<>("afterTextChanged",
+            pointsDisplay.setValue(kotlin.text.StringsKt.replace(formatted, ".", ",", false));
+            viewModel.pointsInput.setValue(new kotlin.Pair<>("afterTextChanged",
                     MiscUtils.formatChecked(new Object[]{seekBar.getProgress()}, 1, "%d", "format(format, *args)")));
         }
     }
@@ -250,7 +250,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
 
         @Override
         public final void onClick(View view) {
-            viewModel.partialPayment.j(Boolean.TRUE);
+            viewModel.partialPayment.setValue(Boolean.TRUE);
         }
     }
 
@@ -266,9 +266,9 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
         public final void a(CharSequence s) {
             PaymentViewModel viewModel = this.viewModel;
             if (String.valueOf(s).length() > 0) {
-                viewModel.pointsInput.j(new kotlin.Pair<>("onTextChanged", String.valueOf(Integer.parseInt(String.valueOf(s)))));
+                viewModel.pointsInput.setValue(new kotlin.Pair<>("onTextChanged", String.valueOf(Integer.parseInt(String.valueOf(s)))));
             } else {
-                viewModel.pointsInput.j(new kotlin.Pair<>("onTextChanged", String.valueOf(s)));
+                viewModel.pointsInput.setValue(new kotlin.Pair<>("onTextChanged", String.valueOf(s)));
             }
         }
     }
@@ -300,17 +300,17 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 String replaceAll2 = compile2.matcher(format).replaceAll("");
                 // Running "12.34" through this watcher again yields "12.34", so writing the result
                 // back into the field does not shift the amount.
-                viewModel.cause.j(replaceAll2);
-                androidx.lifecycle.u_2<Boolean> partialPayment = viewModel.partialPayment;
+                viewModel.cause.setValue(replaceAll2);
+                androidx.lifecycle.MutableLiveData<Boolean> partialPayment = viewModel.partialPayment;
                 Boolean enabled = Boolean.TRUE;
-                partialPayment.j(enabled);
+                partialPayment.setValue(enabled);
                 // totalAmount and billAmount restart from the typed amount on every edit,
                 // discarding any bill amount set by the seek bar.
-                viewModel.totalAmount = String.valueOf(viewModel.cause.d());
-                viewModel.billAmount = String.valueOf(viewModel.cause.d());
-                viewModel.pointsApplicable.j(enabled);
+                viewModel.totalAmount = String.valueOf(viewModel.cause.getValue());
+                viewModel.billAmount = String.valueOf(viewModel.cause.getValue());
+                viewModel.pointsApplicable.setValue(enabled);
             } else {
-                viewModel.cause.j("");
+                viewModel.cause.setValue("");
             }
         }
     }
@@ -328,12 +328,12 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
             PaymentViewModel viewModel = this.viewModel;
             if (String.valueOf(editable).length() > 0) {
                 int parsed = Integer.parseInt(kotlin.text.StringsKt.replace(String.valueOf(editable), ",", "", false));
-                Object blPoints = viewModel.blPoints.d();
+                Object blPoints = viewModel.blPoints.getValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(blPoints);
                 if (parsed > ((Number) blPoints).intValue()) {
-                    viewModel.pointsInput.j(new kotlin.Pair<>("afterTextChanged", String.valueOf(viewModel.blPoints.d())));
+                    viewModel.pointsInput.setValue(new kotlin.Pair<>("afterTextChanged", String.valueOf(viewModel.blPoints.getValue())));
                 } else {
-                    viewModel.pointsInput.j(new kotlin.Pair<>("afterTextChanged", String.valueOf(Integer.parseInt(String.valueOf(editable)))));
+                    viewModel.pointsInput.setValue(new kotlin.Pair<>("afterTextChanged", String.valueOf(Integer.parseInt(String.valueOf(editable)))));
                 }
             }
         }
@@ -352,31 +352,31 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
             PaymentViewModel viewModel = this.viewModel;
             boolean result = false;
             if (keyCode == 66 && keyEvent.getAction() == 0) {
-                androidx.lifecycle.u_2<Boolean> partialPayment = viewModel.partialPayment;
+                androidx.lifecycle.MutableLiveData<Boolean> partialPayment = viewModel.partialPayment;
                 Boolean disabled = Boolean.FALSE;
-                partialPayment.j(disabled);
+                partialPayment.setValue(disabled);
                 // Here result first flags an empty amount. It is set to true afterwards, so the
                 // Enter press is always consumed.
-                CharSequence cause = viewModel.cause.d();
+                CharSequence cause = viewModel.cause.getValue();
                 if (cause == null || cause.length() == 0) {
                     result = true;
                 }
                 // Empty text short-circuits before parseDouble. Amounts below 1.0 are cleared and
                 // every amount is set to "0.00", matching the 1.0 minimum that
                 // StopTrackingListener applies.
-                if (result || Double.parseDouble(String.valueOf(viewModel.cause.d())) < 1.0) {
-                    viewModel.cause.j("");
+                if (result || Double.parseDouble(String.valueOf(viewModel.cause.getValue())) < 1.0) {
+                    viewModel.cause.setValue("");
                     viewModel.totalAmount = "0.00";
                     viewModel.billAmount = "0.00";
-                    viewModel.paidAmount.j("0.00");
+                    viewModel.paidAmount.setValue("0.00");
                     // After this reset the total is "0.00", so the seek bar's 100-point minimum
                     // applies. A balance under 100 cannot meet it, so points are switched off and
                     // the input is reset to "0".
                     if (viewModel.pointBalance < 100) {
-                        viewModel.pointsApplicable.j(disabled);
-                        viewModel.pointsInput.j(new kotlin.Pair<>("afterTextChanged", "0"));
+                        viewModel.pointsApplicable.setValue(disabled);
+                        viewModel.pointsInput.setValue(new kotlin.Pair<>("afterTextChanged", "0"));
                     } else {
-                        viewModel.pointsApplicable.j(Boolean.TRUE);
+                        viewModel.pointsApplicable.setValue(Boolean.TRUE);
                     }
                 }
                 result = true;
@@ -397,12 +397,12 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
             PaymentViewModel viewModel = this.viewModel;
             boolean handled;
             if (keyCode == 66 && keyEvent.getAction() == 0) {
-                androidx.lifecycle.u_2<Boolean> isLoading = viewModel.isLoading;
-                Object value = isLoading.d();
+                androidx.lifecycle.MutableLiveData<Boolean> isLoading = viewModel.isLoading;
+                Object value = isLoading.getValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(value);
                 boolean booleanValue = (Boolean) value;
                 handled = true;
-                isLoading.j(!booleanValue);
+                isLoading.setValue(!booleanValue);
             } else {
                 handled = false;
             }
@@ -418,10 +418,10 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
 
         @Override
         public final void onClick(View view) {
-            androidx.lifecycle.u_2<Boolean> isLoading = viewModel.isLoading;
-            Object value = isLoading.d();
+            androidx.lifecycle.MutableLiveData<Boolean> isLoading = viewModel.isLoading;
+            Object value = isLoading.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-            isLoading.j(!(Boolean) value);
+            isLoading.setValue(!(Boolean) value);
         }
     }
 
@@ -429,7 +429,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
         // The toolbar layout is included into the root at slot 22. sViewsWithIds places the views
         // reached only by id in slots 23 to 53, which is why the array is sized at 54.
         String[] includedLayouts = {"toolbar_with_back_button_image"};
-        sIncludes.a(0, new int[]{22}, includedLayouts, new int[]{R.layout.toolbar_with_back_button_image});
+        sIncludes.setIncludes(0, includedLayouts, new int[]{22}, new int[]{R.layout.toolbar_with_back_button_image});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.divider_payment, 23);
         sViewsWithIds.put(R.id.scrollView2, 24);
@@ -464,12 +464,12 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
         sViewsWithIds.put(R.id.ll_payment_footer, 53);
     }
 
-    public DonationPaymentBinding(final androidx.databinding.f_2 f_2, final View view) {
-        this(f_2, view, ViewDataBinding.m(f_2, view, 54, sIncludes, sViewsWithIds));
+    public DonationPaymentBinding(final androidx.databinding.DataBindingComponent f_2, final View view) {
+        this(f_2, view, ViewDataBinding.mapBindings(f_2, view, 54, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and handed on to the parent binding.
-    private DonationPaymentBinding(final androidx.databinding.f_2 f_2, final View view, final Object[] bindings) {
+    private DonationPaymentBinding(final androidx.databinding.DataBindingComponent f_2, final View view, final Object[] bindings) {
         super(f_2, view, (InterRegularButton) bindings[21], (CheckBox) bindings[15],
                 (InterRegularEditText) bindings[50], (InterRegularEditText) bindings[6],
                 (InterRegularEditText) bindings[10], (InterRegularEditText) bindings[17],
@@ -502,7 +502,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
         seekBarPoints.setTag(null);
         ViewDataBinding binding = toolbar;
         if (binding != null) {
-            binding.j_2 = this;
+            setContainedBinding(binding);
         }
         tvPointsLabel.setTag(null);
         tvAddressSummary.setTag(null);
@@ -517,7 +517,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
         // Only ivAction uses this callback, and it is wired once, on the first pass of e().
         this.clickCallback = new ItemClickListener(this, 1);
         // Requests a full first pass.
-        k();
+        invalidateAll();
     }
 
     /**
@@ -527,9 +527,9 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
     public final void onItemClick(final int sourceId) {
         final PaymentViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            androidx.lifecycle.u_2<ResultWrapper<Boolean>> successResult = viewModel.successResult;
+            androidx.lifecycle.MutableLiveData<ResultWrapper<Boolean>> successResult = viewModel.successResult;
             Boolean value = Boolean.TRUE;
-            successResult.j(new ResultWrapper<>(2, value, null));
+            successResult.setValue(new ResultWrapper<>(2, value, null));
         }
     }
 
@@ -538,7 +538,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
      * change that arrives during the pass sets fresh bits for the next pass instead of being lost.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -580,15 +580,15 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
             // Each block below re-reads its field when its own bit is set or when either bit in
             // 0x300000 (new view model or full rebind) is set; for example, email uses 0x300001.
             if ((dirty & 0x300001L) != 0L) {
-                androidx.lifecycle.u_2<String> email;
+                androidx.lifecycle.MutableLiveData<String> email;
                 if (viewModel != null) {
                     email = viewModel.email;
                 } else {
                     email = null;
                 }
-                u(0, email);
+                updateLiveDataRegistration(0, email);
                 if (email != null) {
-                    emailText = email.d();
+                    emailText = email.getValue();
                 } else {
                     emailText = null;
                 }
@@ -664,40 +664,40 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 donationTextWatcher = null;
             }
             if ((dirty & 0x300002L) != 0L) {
-                androidx.lifecycle.u_2<Boolean> liveData;
+                androidx.lifecycle.MutableLiveData<Boolean> liveData;
                 if (viewModel != null) {
                     liveData = viewModel.pointsApplicable;
                 } else {
                     liveData = null;
                 }
-                u(1, liveData);
-                pointsApplicable = ViewDataBinding.s(liveData != null ? liveData.d() : null);
+                updateLiveDataRegistration(1, liveData);
+                pointsApplicable = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 pointsApplicable = false;
             }
             if ((dirty & 0x300004L) != 0L) {
-                androidx.lifecycle.u_2<Integer> liveData;
+                androidx.lifecycle.MutableLiveData<Integer> liveData;
                 if (viewModel != null) {
                     liveData = viewModel.maxPoints;
                 } else {
                     liveData = null;
                 }
-                u(2, liveData);
-                maxPointsVisibility = ViewDataBinding.q(liveData != null ? liveData.d() : null);
+                updateLiveDataRegistration(2, liveData);
+                maxPointsVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 maxPointsVisibility = 0;
             }
             if ((dirty & 0x300008L) != 0L) {
-                androidx.lifecycle.u_2<kotlin.Pair<String, String>> liveData;
+                androidx.lifecycle.MutableLiveData<kotlin.Pair<String, String>> liveData;
                 if (viewModel != null) {
                     liveData = viewModel.pointsInput;
                 } else {
                     liveData = null;
                 }
-                u(3, liveData);
+                updateLiveDataRegistration(3, liveData);
                 kotlin.Pair pair;
                 if (liveData != null) {
-                    pair = liveData.d();
+                    pair = liveData.getValue();
                 } else {
                     pair = null;
                 }
@@ -710,15 +710,15 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 pointsInputText = null;
             }
             if ((dirty & 0x300010L) != 0L) {
-                androidx.lifecycle.u_2<String> liveData;
+                androidx.lifecycle.MutableLiveData<String> liveData;
                 if (viewModel != null) {
                     liveData = viewModel.recipientName;
                 } else {
                     liveData = null;
                 }
-                u(4, liveData);
+                updateLiveDataRegistration(4, liveData);
                 if (liveData != null) {
-                    recipientNameText = liveData.d();
+                    recipientNameText = liveData.getValue();
                 } else {
                     recipientNameText = null;
                 }
@@ -726,15 +726,15 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 recipientNameText = null;
             }
             if ((dirty & 0x300020L) != 0L) {
-                androidx.lifecycle.u_2<String> cardHolderName;
+                androidx.lifecycle.MutableLiveData<String> cardHolderName;
                 if (viewModel != null) {
                     cardHolderName = viewModel.cardHolderName;
                 } else {
                     cardHolderName = null;
                 }
-                u(5, cardHolderName);
+                updateLiveDataRegistration(5, cardHolderName);
                 if (cardHolderName != null) {
-                    cardHolderNameText = cardHolderName.d();
+                    cardHolderNameText = cardHolderName.getValue();
                 } else {
                     cardHolderNameText = null;
                 }
@@ -742,27 +742,27 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 cardHolderNameText = null;
             }
             if ((dirty & 0x300040L) != 0L) {
-                androidx.lifecycle.u_2<Boolean> liveData;
+                androidx.lifecycle.MutableLiveData<Boolean> liveData;
                 if (viewModel != null) {
                     liveData = viewModel.isPaymentEnabled;
                 } else {
                     liveData = null;
                 }
-                u(6, liveData);
-                paymentEnabled = ViewDataBinding.s(liveData != null ? liveData.d() : null);
+                updateLiveDataRegistration(6, liveData);
+                paymentEnabled = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 paymentEnabled = false;
             }
             if ((dirty & 0x300080L) != 0L) {
-                androidx.lifecycle.u_2<Drawable> liveData;
+                androidx.lifecycle.MutableLiveData<Drawable> liveData;
                 if (viewModel != null) {
                     liveData = viewModel.cardIcon;
                 } else {
                     liveData = null;
                 }
-                u(7, liveData);
+                updateLiveDataRegistration(7, liveData);
                 if (liveData != null) {
-                    drawable = liveData.d();
+                    drawable = liveData.getValue();
                 } else {
                     drawable = null;
                 }
@@ -770,15 +770,15 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 drawable = null;
             }
             if ((dirty & 0x300100L) != 0L) {
-                androidx.lifecycle.u_2<String> liveData;
+                androidx.lifecycle.MutableLiveData<String> liveData;
                 if (viewModel != null) {
                     liveData = viewModel.expiryDate;
                 } else {
                     liveData = null;
                 }
-                u(8, liveData);
+                updateLiveDataRegistration(8, liveData);
                 if (liveData != null) {
-                    expiryDateText = liveData.d();
+                    expiryDateText = liveData.getValue();
                 } else {
                     expiryDateText = null;
                 }
@@ -786,15 +786,15 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 expiryDateText = null;
             }
             if ((dirty & 0x300200L) != 0L) {
-                androidx.lifecycle.u_2<String> liveData;
+                androidx.lifecycle.MutableLiveData<String> liveData;
                 if (viewModel != null) {
                     liveData = viewModel.paidAmount;
                 } else {
                     liveData = null;
                 }
-                u(9, liveData);
+                updateLiveDataRegistration(9, liveData);
                 if (liveData != null) {
-                    paidAmountText = liveData.d();
+                    paidAmountText = liveData.getValue();
                 } else {
                     paidAmountText = null;
                 }
@@ -802,14 +802,14 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 paidAmountText = null;
             }
             if ((dirty & 0x300400L) != 0L) {
-                androidx.lifecycle.u_2<Integer> liveData;
+                androidx.lifecycle.MutableLiveData<Integer> liveData;
                 if (viewModel != null) {
                     liveData = viewModel.blPointsValue;
                 } else {
                     liveData = null;
                 }
-                u(10, liveData);
-                blPointsValue = ViewDataBinding.q(liveData != null ? liveData.d() : null);
+                updateLiveDataRegistration(10, liveData);
+                blPointsValue = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 blPointsValue = 0;
             }
@@ -820,9 +820,9 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 } else {
                     liveData = null;
                 }
-                u(11, liveData);
+                updateLiveDataRegistration(11, liveData);
                 if (liveData != null) {
-                    addressValidText = (String) liveData.d();
+                    addressValidText = (String) liveData.getValue();
                 } else {
                     addressValidText = null;
                 }
@@ -836,9 +836,9 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 } else {
                     liveData = null;
                 }
-                u(12, liveData);
+                updateLiveDataRegistration(12, liveData);
                 if (liveData != null) {
-                    addressSummaryText = (String) liveData.d();
+                    addressSummaryText = (String) liveData.getValue();
                 } else {
                     addressSummaryText = null;
                 }
@@ -846,53 +846,53 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 addressSummaryText = null;
             }
             if ((dirty & 0x302000L) != 0L) {
-                androidx.lifecycle.u_2<Integer> liveData;
+                androidx.lifecycle.MutableLiveData<Integer> liveData;
                 if (viewModel != null) {
                     liveData = viewModel.cardIconVisibility;
                 } else {
                     liveData = null;
                 }
-                u(13, liveData);
-                cardIconVisibility = ViewDataBinding.q(liveData != null ? liveData.d() : null);
+                updateLiveDataRegistration(13, liveData);
+                cardIconVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 cardIconVisibility = 0;
             }
             if ((dirty & 0x304000L) != 0L) {
-                androidx.lifecycle.u_2<Integer> liveData;
+                androidx.lifecycle.MutableLiveData<Integer> liveData;
                 if (viewModel != null) {
                     liveData = viewModel.blPoints;
                 } else {
                     liveData = null;
                 }
-                u(14, liveData);
-                blPoints = ViewDataBinding.q(liveData != null ? liveData.d() : null);
+                updateLiveDataRegistration(14, liveData);
+                blPoints = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
                 blPointsText = Integer.toString(blPoints);
             } else {
                 blPoints = 0;
                 blPointsText = null;
             }
             if ((dirty & 0x310000L) != 0L) {
-                androidx.lifecycle.u_2<Boolean> liveData;
+                androidx.lifecycle.MutableLiveData<Boolean> liveData;
                 if (viewModel != null) {
                     liveData = viewModel.receiptRequested;
                 } else {
                     liveData = null;
                 }
-                u(16, liveData);
-                receiptRequested = ViewDataBinding.s(liveData != null ? liveData.d() : null);
+                updateLiveDataRegistration(16, liveData);
+                receiptRequested = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 receiptRequested = false;
             }
             if ((dirty & 0x320000L) != 0L) {
-                androidx.lifecycle.u_2<String> liveData;
+                androidx.lifecycle.MutableLiveData<String> liveData;
                 if (viewModel != null) {
                     liveData = viewModel.cause;
                 } else {
                     liveData = null;
                 }
-                u(17, liveData);
+                updateLiveDataRegistration(17, liveData);
                 if (liveData != null) {
-                    causeText = liveData.d();
+                    causeText = liveData.getValue();
                 } else {
                     causeText = null;
                 }
@@ -900,15 +900,15 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 causeText = null;
             }
             if ((dirty & 0x340000L) != 0L) {
-                androidx.lifecycle.u_2<String> liveData;
+                androidx.lifecycle.MutableLiveData<String> liveData;
                 if (viewModel != null) {
                     liveData = viewModel.amountDisplay;
                 } else {
                     liveData = null;
                 }
-                u(18, liveData);
+                updateLiveDataRegistration(18, liveData);
                 if (liveData != null) {
-                    amountDisplayText = liveData.d();
+                    amountDisplayText = liveData.getValue();
                 } else {
                     amountDisplayText = null;
                 }
@@ -916,15 +916,15 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 amountDisplayText = null;
             }
             if ((dirty & 0x380000L) != 0L) {
-                androidx.lifecycle.u_2<String> liveData;
+                androidx.lifecycle.MutableLiveData<String> liveData;
                 if (viewModel != null) {
                     liveData = viewModel.pointsDisplay;
                 } else {
                     liveData = null;
                 }
-                u(19, liveData);
+                updateLiveDataRegistration(19, liveData);
                 if (liveData != null) {
-                    pointsDisplayText = liveData.d();
+                    pointsDisplayText = liveData.getValue();
                 } else {
                     pointsDisplayText = null;
                 }
@@ -980,7 +980,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
         // value is not echoed back.
         if ((dirty & 0x200000L) != 0L) {
             CompoundButton checkBox = this.cbReceipt;
-            androidx.databinding.h_2 receiptListener = this.receiptCheckedCallback;
+            androidx.databinding.InverseBindingListener receiptListener = this.receiptCheckedCallback;
             if (receiptListener == null) {
                 checkBox.setOnCheckedChangeListener(null);
             } else {
@@ -997,7 +997,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
             ivPointsToggle.setOnClickListener(toggleClickListener);
             llPartialPayment.setOnClickListener(paymentClickListener);
             SeekBar seekBar = seekBarPoints;
-            androidx.databinding.h_2 progressListener = this.seekBarCallback;
+            androidx.databinding.InverseBindingListener progressListener = this.seekBarCallback;
             if (stopTrackingListener == null && progressChangedListener == null && progressListener == null) {
                 seekBar.setOnSeekBarChangeListener(null);
             } else {
@@ -1066,20 +1066,20 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
             androidx.databinding.adapters.TextViewBindingAdapter.setText(tvRecipientName, recipientNameText);
         }
         // The included toolbar always gets its own pass, even when nothing here changed.
-        toolbar.f();
+        toolbar.executePendingBindings();
     }
 
     /**
      * Reports pending work if this binding or the included toolbar has unapplied changes.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (toolbar.i()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -1090,12 +1090,12 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
      * makes every block in e() run.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2097152L;
         }
-        toolbar.k();
-        p();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -1104,11 +1104,11 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
      * unknown localFieldId, returns false and marks nothing.
      */
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean result = true;
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 1L;
@@ -1119,7 +1119,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 return result;
             }
             case 1: {
-                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 2L;
@@ -1130,7 +1130,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 return result;
             }
             case 2: {
-                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 4L;
@@ -1141,7 +1141,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 return result;
             }
             case 3: {
-                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 8L;
@@ -1152,7 +1152,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 return result;
             }
             case 4: {
-                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x10L;
@@ -1163,7 +1163,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 return result;
             }
             case 5: {
-                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x20L;
@@ -1174,7 +1174,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 return result;
             }
             case 6: {
-                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x40L;
@@ -1185,7 +1185,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 return result;
             }
             case 7: {
-                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x80L;
@@ -1196,7 +1196,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 return result;
             }
             case 8: {
-                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x100L;
@@ -1207,7 +1207,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 return result;
             }
             case 9: {
-                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x200L;
@@ -1218,7 +1218,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 return result;
             }
             case 10: {
-                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x400L;
@@ -1229,7 +1229,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 return result;
             }
             case 11: {
-                androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+                androidx.lifecycle.MediatorLiveData liveData = (androidx.lifecycle.MediatorLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x800L;
@@ -1240,7 +1240,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 return result;
             }
             case 12: {
-                androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+                androidx.lifecycle.MediatorLiveData liveData = (androidx.lifecycle.MediatorLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1000L;
@@ -1251,7 +1251,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 return result;
             }
             case 13: {
-                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x2000L;
@@ -1262,7 +1262,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 return result;
             }
             case 14: {
-                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4000L;
@@ -1284,7 +1284,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 return result;
             }
             case 16: {
-                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x10000L;
@@ -1295,7 +1295,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 return result;
             }
             case 17: {
-                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x20000L;
@@ -1306,7 +1306,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 return result;
             }
             case 18: {
-                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x40000L;
@@ -1317,7 +1317,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 return result;
             }
             case 19: {
-                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x80000L;
@@ -1336,9 +1336,9 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
      * The lifecycle owner is also passed on to the included toolbar.
      */
     @Override
-    public final void t(final androidx.lifecycle.o_2 lifecycleOwner) {
-        super.t(lifecycleOwner);
-        toolbar.t(lifecycleOwner);
+    public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -1352,6 +1352,6 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
             dirtyFlags |= 0x100000L;
         }
         notifyPropertyChanged(35);
-        p();
+        requestRebind();
     }
 }

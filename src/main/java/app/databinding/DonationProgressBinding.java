@@ -40,7 +40,7 @@ public abstract class DonationProgressBinding extends ViewDataBinding {
   public DonationProgressBinding(@NonNull Object _bindingComponent, @NonNull View _root,
       @NonNull ShapeableImageView donationImage, @NonNull RoundCornerProgressBar progressBar,
       @NonNull InterRegularTextView percentText, @NonNull InterBoldTextView titleText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.donationImage = donationImage;
     this.progressBar = progressBar;
     this.percentText = percentText;

@@ -22,7 +22,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public final class DraraVelLandingBindingImpl extends ReferralBinding {
 
-    public static final ViewDataBinding.e_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     public static final SparseIntArray viewIdMap;
 
@@ -35,10 +35,10 @@ public final class DraraVelLandingBindingImpl extends ReferralBinding {
     static {
         // 32 slots: root 0, toolbar include 1, and viewIdMap ids 2 to 31. Adding a view means
         // raising this size and the count passed to m() together.
-        includedLayouts = new e_2(32);
+        includedLayouts = new IncludedLayouts(32);
         // The include hangs under slot 0 and fills slot 1. The constructor's cast of bindings[1]
         // to ToolbarBinding3 relies on that index.
-        includedLayouts.a(0, new int[]{1}, new String[]{"toolbar_with_back_button_white"}, new int[]{R.layout.toolbar_with_back_button_white});
+        includedLayouts.setIncludes(0, new String[]{"toolbar_with_back_button_white"}, new int[]{1}, new int[]{R.layout.toolbar_with_back_button_white});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.IdResources.ll_header_toolbar, 2);
         viewIdMap.put(R.IdResources.srl_draravel_landing, 3);
@@ -73,30 +73,30 @@ public final class DraraVelLandingBindingImpl extends ReferralBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
         // A full rebind here also asks the included toolbar for one.
-        this.toolbar.k();
-        p();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0)
                 return true;
         }
         // Pending work in the included toolbar counts as pending work for this screen.
-        if (this.toolbar.i()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean n(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Only local field 0, the toolbar, is handled; any other id reports no change.
         switch (localFieldId) {
             case 0:
@@ -117,8 +117,8 @@ public final class DraraVelLandingBindingImpl extends ReferralBinding {
         return false;
     }
 
-    public DraraVelLandingBindingImpl(final androidx.databinding.f_2 bindingComponent, final View parentView) {
-        final Object[] bindings = m(bindingComponent, parentView, 32, DraraVelLandingBindingImpl.includedLayouts, DraraVelLandingBindingImpl.viewIdMap);
+    public DraraVelLandingBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View parentView) {
+        final Object[] bindings = mapBindings(bindingComponent, parentView, 32, DraraVelLandingBindingImpl.includedLayouts, DraraVelLandingBindingImpl.viewIdMap);
         // Views without a field of their own are still cast to check the inflated layout
         ConstraintLayout landingActionsLayout = (ConstraintLayout) bindings[19];
         ConstraintLayout cardHeaderLayout = (ConstraintLayout) bindings[5];
@@ -136,20 +136,20 @@ public final class DraraVelLandingBindingImpl extends ReferralBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Sets the toolbar's j_2 to this binding; skipped when slot 1 holds no toolbar.
         if (this.toolbar != null) {
-            this.toolbar.j_2 = this;
+            setContainedBinding(this.toolbar);
         }
         parentView.setTag(R.IdResources.dataBinding, this);
         // Runs last, after the fields are assigned, because k() calls this.toolbar.k().
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // With no views of its own to update, the pass ends by calling f() on the included
         // toolbar.
-        this.toolbar.f();
+        this.toolbar.executePendingBindings();
     }
 }

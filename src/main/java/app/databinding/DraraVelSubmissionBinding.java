@@ -14,24 +14,24 @@ import android.widget.RadioGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the BL card submission layout into the ProfileFormBinding fields. Only its included top
  * bar carries state that changes.
  */
 public final class DraraVelSubmissionBinding extends ProfileFormBinding {
-    public static final ViewDataBinding.e_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags;
 
     static {
         // The slot count of 22 covers the indices 0 to 21 that the private constructor casts.
-        ViewDataBinding.e_2 includedLayouts = new ViewDataBinding.e_2(22);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(22);
         INCLUDES = includedLayouts;
         // The include is registered at slot 2, which is the slot cast to
         // TopbarBackPageNumberBinding below. Change both together.
-        includedLayouts.a(1, new int[]{2}, new String[]{"topbar_back_page_number"}, new int[]{R.layout.topbar_back_page_number});
+        includedLayouts.setIncludes(1, new String[]{"topbar_back_page_number"}, new int[]{2}, new int[]{R.layout.topbar_back_page_number});
 
         SparseIntArray viewsWithIds = new SparseIntArray();
         VIEWS_WITH_IDS = viewsWithIds;
@@ -58,11 +58,11 @@ public final class DraraVelSubmissionBinding extends ProfileFormBinding {
         viewsWithIds.put(R.id.btn_bl_card_submission_check, 21);
     }
 
-    public DraraVelSubmissionBinding(f_2 owner, View root) {
-        this(owner, root, ViewDataBinding.m(owner, root, 22, INCLUDES, VIEWS_WITH_IDS));
+    public DraraVelSubmissionBinding(DataBindingComponent owner, View root) {
+        this(owner, root, ViewDataBinding.mapBindings(owner, root, 22, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private DraraVelSubmissionBinding(f_2 owner, View root, Object[] bindings) {
+    private DraraVelSubmissionBinding(DataBindingComponent owner, View root, Object[] bindings) {
         super(owner, root,
                 (ConstraintLayout) bindings[0],
                 (InterRegularButton) bindings[8],
@@ -87,29 +87,29 @@ public final class DraraVelSubmissionBinding extends ProfileFormBinding {
 
         ViewDataBinding headerBinding = this.headerBinding;
         if (headerBinding != null) {
-            headerBinding.j_2 = this;
+            setContainedBinding(headerBinding);
         }
 
         this.rootLayout.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         // Lets the root view lead back to this binding.
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // No views of its own depend on the flags. This method only clears them and hands the rest
         // to the header binding.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
 
-        this.headerBinding.f();
+        this.headerBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -117,7 +117,7 @@ public final class DraraVelSubmissionBinding extends ProfileFormBinding {
         }
 
         // Pending header changes also count as pending here.
-        if (this.headerBinding.i()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
 
@@ -125,17 +125,17 @@ public final class DraraVelSubmissionBinding extends ProfileFormBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
 
-        this.headerBinding.k();
-        p();
+        this.headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field 0 with fieldId 0 marks bit 1. Any other pair leaves the flags untouched and
         // reports no change.
         if (localFieldId != 0) {

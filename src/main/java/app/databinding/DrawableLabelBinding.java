@@ -23,14 +23,14 @@ public final class DrawableLabelBinding extends BaseItemBinding {
 
   public long dirtyFlags;
 
-  public DrawableLabelBinding(androidx.databinding.f_2 bindingComponent,
+  public DrawableLabelBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     // The bindings array has 4 slots: 0 is the root ConstraintLayout, 1 the icon, 2 the title and
     // 3 the subtitle.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
   }
 
-  private DrawableLabelBinding(androidx.databinding.f_2 bindingComponent,
+  private DrawableLabelBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     super(bindingComponent, root, (ImageView) bindings[1], (InterMediumTextView) bindings[3], (InterBoldTextView) bindings[2]);
     // This sets every bit. The k() call below then replaces the flags with 0x2.
@@ -41,12 +41,12 @@ public final class DrawableLabelBinding extends BaseItemBinding {
     title.setTag(null);
 
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
 
-  public final void e() {
+  public final void executeBindings() {
     // The flags are copied and cleared under the lock, and the views are updated outside it. A
     // setData arriving mid-update sets a fresh bit and is not lost.
     long dirtyFlagsLocal = 0;
@@ -81,7 +81,7 @@ public final class DrawableLabelBinding extends BaseItemBinding {
 
   @Override
 
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
@@ -89,16 +89,16 @@ public final class DrawableLabelBinding extends BaseItemBinding {
 
   @Override
 
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
 
-  public final boolean n(int localFieldId, int fieldId, Object data) {
+  public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
     return false;
   }
 
@@ -111,6 +111,6 @@ public final class DrawableLabelBinding extends BaseItemBinding {
         dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(5);
-    p();
+    requestRebind();
   }
 }

@@ -26,7 +26,7 @@ public final class DynamicQrBinding extends ToolbarHostBinding
         // There are seven slots: the root at 0, the included toolbar at 1, and the five views with
         // ids at 2 to 6. The mapBindings count below must stay at this same number.
         includedLayouts = new ViewDataBinding.IncludedLayouts(7);
-        includedLayouts.a(0, new int[]{1}, new String[]{"toolbar_with_back_button"},
+        includedLayouts.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{1},
                 new int[]{R.layout.toolbar_with_back_button});
         (viewsWithIds = new SparseIntArray()).put(R.id.ll_code, 2);
         DynamicQrBinding.viewsWithIds.put(R.id.tv_dynamic_qr_show_codes, 3);
@@ -52,7 +52,7 @@ public final class DynamicQrBinding extends ToolbarHostBinding
         final ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null)
         {
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -67,7 +67,7 @@ public final class DynamicQrBinding extends ToolbarHostBinding
         {
             this.dirtyFlags = 0L;
         }
-        this.toolbar.f();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class DynamicQrBinding extends ToolbarHostBinding
     }
 
     @Override
-    public final boolean n(final int localFieldId, final int fieldId, final Object object)
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId)
     {
         // Only local field 0, the toolbar, is observed. Any other id returns false and leaves the
         // flags as they are.

@@ -67,7 +67,7 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
 
         // Passes 0 because this layout has no included binding, unlike the bindings that carry a
         // header or toolbar.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
 
         this.submitButton = submitButton;
         this.emailInput = emailInput;

@@ -44,7 +44,7 @@ public abstract class EditFormBinding3 extends ViewDataBinding {
                                InterMediumTextView hintText, InterBoldTextView boldText,
                                InterRegularTextView errorText1, InterRegularTextView errorText2) {
         // The 1 equals the single included binding, cardFormLayout.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.submitButton = submitButton;
         this.emailInput = emailInput;
         this.passwordInput = passwordInput;

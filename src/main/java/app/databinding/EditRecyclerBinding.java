@@ -27,7 +27,7 @@ public abstract class EditRecyclerBinding extends ViewDataBinding {
 
     public EditRecyclerBinding(Object _bindingComponent, View _root, InterRegularEditText editText, ImageView imageView, RecyclerView recyclerView, InterRegularTextView subtitleText, InterBoldTextView titleText) {
         // The 0 here means no observable local fields are tracked.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.editText = editText;
         this.imageView = imageView;
         this.recyclerView = recyclerView;

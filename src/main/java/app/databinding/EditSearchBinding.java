@@ -42,7 +42,7 @@ public abstract class EditSearchBinding extends ViewDataBinding {
             InterMediumTextView actionText
     ) {
         // Passes 1, as do the other bindings here that hold a toolbar binding.
-        super(1, rootView, bindingComponent);
+        super(bindingComponent, rootView, 1);
         this.searchInput = searchInput;
         this.icon = icon;
         this.container = container;

@@ -27,10 +27,10 @@ public final class EmailIssueBinding extends ReceiveFormBinding {
 		String[] strArr;
 		// Twenty slots: root at 0, the included toolbar at 1, and viewIds 2 to 19.
 		includes = new ViewDataBinding.IncludedLayouts(20);
-		includes.a(
+		includes.setIncludes(
 				0,
-				new int[]{1},
 				strArr = new String[]{"toolbar_with_back_button"},
+				new int[]{1},
 				new int[]{R.layout.toolbar_with_back_button});
 		viewIds = new SparseIntArray();
 		viewIds.put(R.id.tv_all, 2);
@@ -84,7 +84,7 @@ public final class EmailIssueBinding extends ReceiveFormBinding {
 		// Link the included toolbar binding to this one.
 		ViewDataBinding headerBinding = header;
 		if (headerBinding != null) {
-			headerBinding.j_2 = this;
+			setContainedBinding(headerBinding);
 		}
 		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
@@ -96,7 +96,7 @@ public final class EmailIssueBinding extends ReceiveFormBinding {
 			dirtyFlags = 0;
 		}
 		// The header is handled after this binding's flags are cleared.
-		header.f();
+		header.executePendingBindings();
 	}
 
 	@Override
@@ -123,7 +123,7 @@ public final class EmailIssueBinding extends ReceiveFormBinding {
 	}
 
 	@Override
-	public final boolean n(int localFieldID, int fieldID, Object obj) {
+	public final boolean onFieldChange(int localFieldID, Object obj, int fieldID) {
 		switch (localFieldID) {
 			case 0:
 				ToolbarWithBackButtonBinding changedHeader = (ToolbarWithBackButtonBinding) obj;

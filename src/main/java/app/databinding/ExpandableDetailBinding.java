@@ -37,7 +37,7 @@ public abstract class ExpandableDetailBinding extends ViewDataBinding {
      * dividers, web views) compile when swapped but bind the wrong view.
      */
     public ExpandableDetailBinding(Object bindingComponent, View root, ExpandableLayout expandableLayout1, ExpandableLayout expandableLayout2, FrameLayout frameLayout, ImageView imageView1, ImageView imageView2, ImageView imageView3, ToolbarWithBackButtonBinding toolbarBinding, InterBoldTextView boldText1, InterBoldTextView boldText2, InterBoldTextView boldText3, View divider1, View divider2, WebView webView1, WebView webView2) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
 
         this.expandableLayout1 = expandableLayout1;
         this.expandableLayout2 = expandableLayout2;

@@ -46,7 +46,7 @@ public abstract class ExpandableDetailBinding2 extends ViewDataBinding {
                                        InterBoldTextView titleTextDetail, InterBoldTextView bodyText,
                                        WebView webViewFirst, WebView webViewSecond) {
         // The 1 equals the single included binding, detailsToolbar.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.actionButton = actionButton;
         this.expandableLayout = expandableLayout;
         this.arrowIcon1 = arrowIcon1;

@@ -31,7 +31,7 @@ public abstract class ExpandableWebBinding extends ViewDataBinding {
       ExpandableLayout expandableContainer, ConstraintLayout contentLayout, ImageView iconView,
       InterBoldTextView titleText, WebView webView) {
     // 0 because no child binding is nested here.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.expandableContainer = expandableContainer;
     this.contentLayout = contentLayout;
     this.iconView = iconView;

@@ -24,10 +24,10 @@ public final class FeatureSelectionBinding extends RecyclerListBinding {
 		// Four slots: the root at 0, the included toolbar binding at 1, and viewIds at 2 and 3.
 		// Moving the include off slot 1 breaks the cast in the constructor.
 		includes = new ViewDataBinding.IncludedLayouts(4);
-		includes.a(
+		includes.setIncludes(
 				0,
-				new int[]{1},
 				strArr = new String[]{"toolbar_with_back_button"},
+				new int[]{1},
 				new int[]{R.layout.toolbar_with_back_button});
 		viewIds = new SparseIntArray();
 		viewIds.put(R.id.divider_feature, 2);
@@ -46,7 +46,7 @@ public final class FeatureSelectionBinding extends RecyclerListBinding {
 		// Link the included toolbar binding to this one.
 		ViewDataBinding toolbarBinding = this.toolbar;
 		if (toolbarBinding != null) {
-			toolbarBinding.j_2 = this;
+			setContainedBinding(toolbarBinding);
 		}
 		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
@@ -57,7 +57,7 @@ public final class FeatureSelectionBinding extends RecyclerListBinding {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
-		toolbar.f();
+		toolbar.executePendingBindings();
 	}
 
 	@Override
@@ -84,7 +84,7 @@ public final class FeatureSelectionBinding extends RecyclerListBinding {
 	}
 
 	@Override
-	public final boolean n(int localFieldID, int fieldID, Object obj) {
+	public final boolean onFieldChange(int localFieldID, Object obj, int fieldID) {
 		switch (localFieldID) {
 			case 0:
 				ToolbarWithBackButtonBinding changedToolbar = (ToolbarWithBackButtonBinding) obj;

@@ -41,7 +41,7 @@ public final class FenbeTroBinding extends DashboardBinding2 {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.toolbarInclude.f();
+        this.toolbarInclude.executePendingBindings();
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class FenbeTroBinding extends DashboardBinding2 {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 ToolbarBinding toolbar = (ToolbarBinding) obj;
@@ -90,7 +90,7 @@ public final class FenbeTroBinding extends DashboardBinding2 {
 
     static {
         String[] strArr = new String[]{"toolbar_with_back_button_image"};
-        INCLUDES.a(0, new int[]{1}, strArr, new int[]{R.layout.toolbar_with_back_button_image});
+        INCLUDES.setIncludes(0, strArr, new int[]{1}, new int[]{R.layout.toolbar_with_back_button_image});
         // Each slot must be unique, below 39, and equal to the index the constructor reads for
         // that view. A slot that no layout view fills stays null.
         VIEWS.put(R.id.divider_selected_outlet_1, 2);
@@ -188,7 +188,7 @@ public final class FenbeTroBinding extends DashboardBinding2 {
         this.footer.setTag((Object) null);
         if (this.toolbarInclude != null) {
             // Routes the toolbar's rebind requests through this binding.
-            this.toolbarInclude.mContainingBinding = this;
+            setContainedBinding(this.toolbarInclude);
         }
         // Lets DataBindingUtil.getBinding(root) find this binding.
         root.setTag(R.id.dataBinding, this);

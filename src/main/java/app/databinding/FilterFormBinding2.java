@@ -71,7 +71,7 @@ public abstract class FilterFormBinding2 extends ViewDataBinding {
       InterBoldTextView labelSeven, InterBoldTextView labelEight, InterBoldTextView labelNine,
       InterBoldTextView labelTen, View dividerTop, View dividerBottom) {
     // The 1 matches the one nested binding, toolbarSection. The other 20 fields are plain views.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.confirmButton = confirmButton;
     this.checkboxOne = checkboxOne;
     this.checkboxTwo = checkboxTwo;

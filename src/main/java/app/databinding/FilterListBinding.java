@@ -114,7 +114,7 @@ public abstract class FilterListBinding extends ViewDataBinding {
       @NonNull InterMediumTextView resultCountText, @NonNull InterRegularTextView noResultsText,
       @NonNull InterBoldTextView headingText, @NonNull InterMediumTextView filterCountText,
       @NonNull InterMediumTextView resetText) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.applyButton = applyButton;
     this.bottomSheet = bottomSheet;
     this.headerLayout = headerLayout;

@@ -22,7 +22,7 @@ public abstract class FooterButtonsBinding extends ViewDataBinding {
     public final InterBoldTextView titleText;
 
     public FooterButtonsBinding(Object obj, View view, InterRegularButton primaryCta, InterRegularButton secondaryCta, ConstraintLayout mainLayout, ToolbarInclude toolbar, InterRegularTextView tvDescText, InterBoldTextView tvTitleText) {
-        super(1, view, obj);
+        super(obj, view, 1);
         // Both buttons share a type, so the call order alone makes the first primaryButton and the
         // second secondaryButton.
         this.primaryButton = primaryCta;

@@ -24,7 +24,7 @@ import app.melvinor.MelviNorViewModel;
 public abstract class FormBinding extends ViewDataBinding {
 
     public FormBinding(Object component, View root, InterRegularButton submitButton, CheckBox checkBox, View divider, InterRegularEditText nameInput, InterRegularEditText emailInput, ImageView avatarImage, RecyclerView itemList, Spinner currencySpinner, ToolbarWithBackButtonBinding includedBinding, InterRegularTextView titleText, InterMediumTextView subtitleText, InterRegularTextView hintText, InterItalicTextView italicText, InterBoldTextView labelText, InterBoldTextView boldText1, InterBoldTextView boldText2, InterRegularTextView footerText, InterRegularTextView footerText2) {
-        super(13, root, component);
+        super(component, root, 13);
         this.submitButton = submitButton;
         this.checkBox = checkBox;
         this.divider = divider;

@@ -43,7 +43,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
       InterRegularTextView tvLabel, InterRegularTextView tvTitle,
       InterRegularTextView tvTitleDeposit) {
     // Passes 1 here where CardBinding passes 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btnSubmit2 = btnSubmit2;
     this.layoutForm = layoutForm;
     this.etField = etField;

@@ -28,7 +28,7 @@ public abstract class FormFieldsBinding extends ViewDataBinding {
       InterRegularTextView subtitleText, InterBoldTextView helperText) {
     // 0 is passed because this layout nests no child binding, unlike the toolbar forms that pass
     // 1.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.submitButton = submitButton;
     this.inputField = inputField;
     this.titleText = titleText;

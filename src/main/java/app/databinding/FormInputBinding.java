@@ -23,7 +23,7 @@ public abstract class FormInputBinding extends ViewDataBinding {
         , air.com.my.callefen.util.font.InterRegularTextView label
         , air.com.my.callefen.util.font.InterBoldTextView headerText
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.input = input;
         this.label = label;
         this.headerText = headerText;

@@ -70,7 +70,7 @@ public abstract class FormInputBinding2 extends ViewDataBinding {
             InterBoldTextView labelFour
     ) {
         // Passes 1, like the other bindings here that hold a toolbar binding.
-        super(1, rootView, bindingComponent);
+        super(bindingComponent, rootView, 1);
         this.firstLayout = firstLayout;
         this.firstInput = firstInput;
         this.secondLayout = secondLayout;

@@ -36,7 +36,7 @@ public final class GameDonationBinding extends GameDonationBaseBinding {
         // link when slot 1 held no binding.
         ViewDataBinding viewDataBinding = this.header;
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
 
         view.setTag(R.id.dataBinding, this);
@@ -46,7 +46,7 @@ public final class GameDonationBinding extends GameDonationBaseBinding {
 
     // Marks the binding dirty when the included toolbar reports a change to all of its fields
     @Override
-    public final boolean n(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
@@ -96,7 +96,7 @@ public final class GameDonationBinding extends GameDonationBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.header.f();
+        this.header.executePendingBindings();
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class GameDonationBinding extends GameDonationBaseBinding {
     static {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(10);
         includes = includedLayouts;
-        includedLayouts.a(0, new int[]{1}, new String[]{"toolbar_with_back_button"}, new int[]{R.layout.toolbar_with_back_button});
+        includedLayouts.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         // Each slot must match the cast used for that index in the constructor, for example 9 for

@@ -41,7 +41,7 @@ public abstract class GameDonationDetailsBinding extends ViewDataBinding {
 
     public GameDonationDetailsBinding(Object _bindingComponent, View _root, InterRegularButton button, ImageView image, RoundCornerProgressBar progressBar, ToolbarWithBackButtonBinding toolbar, InterRegularTextView subtitleText, InterBoldTextView titleText, WebView webView) {
         // Reserves one local field id for an observed field.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.button = button;
         this.image = image;
         this.progressBar = progressBar;

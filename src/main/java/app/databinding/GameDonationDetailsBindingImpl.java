@@ -30,9 +30,9 @@ public final class GameDonationDetailsBindingImpl extends GameDonationDetailsBin
         // Sized to the same 10 slots passed to mapBindings below; slot 0 is the root layout, which
         // includes the toolbar layout into slot 4.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.a(0,
-            new int[] {4},
+        sIncludes.setIncludes(0,
             new String[] {"toolbar_with_back_button"},
+            new int[] {4},
             new int[] {air.com.my.callefen.R.layout.toolbar_with_back_button});
         // Views that have ids but no expressions take fixed slots 5 to 9, after the slots 0 to 4
         // used by tagged views and the include.
@@ -65,7 +65,7 @@ public final class GameDonationDetailsBindingImpl extends GameDonationDetailsBin
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Links the included toolbar back to this binding so that its changes reach n.
         if (toolbar != null) {
-            toolbar.setContainedBinding(this);
+            setContainedBinding(toolbar);
         }
         this.tvGameDonationDetailsTitle.setTag(null);
         root.setTag(air.com.my.callefen.R.id.dataBinding, this);
@@ -130,7 +130,7 @@ public final class GameDonationDetailsBindingImpl extends GameDonationDetailsBin
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the toolbar, is observed; any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -185,7 +185,7 @@ public final class GameDonationDetailsBindingImpl extends GameDonationDetailsBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameDonationDetailsTitle, donationCauseName);
         }
         // Runs on every pass, whatever the flags.
-        toolbar.f();
+        toolbar.executePendingBindings();
     }
     @Override
     public final void onItemSelected(int position) {

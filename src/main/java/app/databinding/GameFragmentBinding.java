@@ -75,7 +75,7 @@ public abstract class GameFragmentBinding extends ViewDataBinding {
      * but binds the wrong view.
      */
     public GameFragmentBinding(Object bindingComponent, View root, InterRegularButton actionButton, ConstraintLayout containerLayout, ImageButton imageButton1, ConstraintLayout layout, ImageButton imageButton2, ImageButton imageButton3, ImageButton imageButton4, LottieAnimationView animationView1, ImageView imageView1, LottieAnimationView animationView2, LottieAnimationView animationView3, LottieAnimationView animationView4, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, LinearLayout linearLayout, RecyclerView recyclerView1, RecyclerView recyclerView2, NestedScrollView scrollView, ToolbarBinding toolbar, InterBoldTextView boldText1, InterBoldTextView boldText2, InterMediumTextView mediumText, InterBoldTextView boldText3, InterRegularTextView regularText, InterBoldTextView boldText4, InterBoldTextView boldText5, InterBoldTextView boldText6, InterBoldTextView boldText7, InterBoldTextView boldText8, View divider1, View divider2) {
-        super(16, root, bindingComponent);
+        super(bindingComponent, root, 16);
 
         this.actionButton = actionButton;
         this.containerLayout = containerLayout;

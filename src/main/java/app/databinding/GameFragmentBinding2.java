@@ -64,7 +64,7 @@ public final class GameFragmentBinding2 extends GameFragmentBinding implements I
         // id through VIEWS_WITH_IDS.
         INCLUDES = new ViewDataBinding.IncludedLayouts(40);
         String[] layouts = new String[]{"toolbar_with_back_button_image"};
-        INCLUDES.a(0, new int[]{20}, layouts, new int[]{R.layout.toolbar_with_back_button_image});
+        INCLUDES.setIncludes(0, layouts, new int[]{20}, new int[]{R.layout.toolbar_with_back_button_image});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.sv_game_content, 21);
         VIEWS_WITH_IDS.put(R.id.cl_game_content, 22);
@@ -825,7 +825,7 @@ public final class GameFragmentBinding2 extends GameFragmentBinding implements I
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         LiveData liveData;
         ToolbarBinding toolbar;
         switch (localFieldId) {

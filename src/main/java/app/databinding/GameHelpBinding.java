@@ -33,7 +33,7 @@ public abstract class GameHelpBinding extends ViewDataBinding {
             InterBoldTextView titleText
     ) {
         // Passes 1, like the other bindings here that hold a toolbar binding.
-        super(1, rootView, bindingComponent);
+        super(bindingComponent, rootView, 1);
         this.button = button;
         this.container = container;
         this.recyclerView = recyclerView;

@@ -36,7 +36,7 @@ public final class GameHelpBinding2 extends GameHelpBinding implements ItemClick
     sIncludes = new ViewDataBinding.IncludedLayouts(7);
     // The root includes the toolbar at index 2. Index 1, the donate button, is found by its layout
     // tag, not by the id table below.
-    sIncludes.a(0, new int[] {2}, new String[] {"toolbar_with_back_button"}, new int[] {R.layout.toolbar_with_back_button});
+    sIncludes.setIncludes(0, new String[] {"toolbar_with_back_button"}, new int[] {2}, new int[] {R.layout.toolbar_with_back_button});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.v_game_help_content, 3);
     sViewsWithIds.put(R.id.cl_donate_hearts, 4);
@@ -57,7 +57,7 @@ public final class GameHelpBinding2 extends GameHelpBinding implements ItemClick
     ((LinearLayout) bindings[0]).setTag(null);
     ViewDataBinding containedBinding = this.toolbar;
     if (containedBinding != null) {
-      containedBinding.mContainingBinding = this;
+      setContainedBinding(containedBinding);
     }
     root.setTag(R.id.dataBinding, this);
     // Created once with source id 1. onItemSelected ignores the id because this is the only click
@@ -103,7 +103,7 @@ public final class GameHelpBinding2 extends GameHelpBinding implements ItemClick
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     if (localFieldId != 0) {
       return false;
@@ -128,7 +128,7 @@ public final class GameHelpBinding2 extends GameHelpBinding implements ItemClick
       // The listener reads the fragment at click time. It is attached only under 0x4.
       ViewUtilsKt.setSafeClick(this.btnDonate, mboundView0androidGamehelpClick1);
     }
-    toolbar.f();
+    toolbar.executePendingBindings();
   }
 
   @Override

@@ -55,7 +55,7 @@ public abstract class GameListBinding extends ViewDataBinding {
             InterRegularTextView noteText
     ) {
         // Passes 6 even though no nested binding is held here.
-        super(6, rootView, bindingComponent);
+        super(bindingComponent, rootView, 6);
         this.headerLayout = headerLayout;
         this.listLayout = listLayout;
         this.footerLayout = footerLayout;

@@ -71,7 +71,7 @@ public final class GameMainBinding extends AnimatedInfoBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -32,7 +32,7 @@ public final class GameNotificationBinding extends BaseOptionsBinding {
   public long mDirtyFlags = -1L;
 
   public GameNotificationBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   // Receives the views mapped from the layout; index 0 is the root view.
@@ -45,18 +45,18 @@ public final class GameNotificationBinding extends BaseOptionsBinding {
     // Stores this binding on the root under R.id.dataBinding, where the data binding library looks
     // it up again.
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -66,15 +66,15 @@ public final class GameNotificationBinding extends BaseOptionsBinding {
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
         mDirtyFlags = 1;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -53,7 +53,7 @@ public abstract class GameProfileBinding extends ViewDataBinding {
                                  InterMediumTextView countText, InterBoldTextView progressText,
                                  InterMediumTextView bonusText, InterRegularTextView descriptionText) {
         // The 1 equals the single included binding, loadingLayoutGame.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         // View fields are final and fixed here. Only the two bound variables may change later.
         this.rootLayout = rootLayout;
         this.avatarImage = avatarImage;

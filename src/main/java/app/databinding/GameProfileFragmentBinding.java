@@ -43,7 +43,7 @@ public final class GameProfileFragmentBinding extends GameProfileBinding impleme
     final String[] includedLayouts = {"toolbar_with_back_button_image"};
     // Slots 1 to 4 hold bound views with no entry in sViewsWithIds, and the toolbar include takes
     // slot 5.
-    sIncludes.a(0, new int[]{5}, includedLayouts, new int[]{R.layout.toolbar_with_back_button_image});
+    sIncludes.setIncludes(0, includedLayouts, new int[]{5}, new int[]{R.layout.toolbar_with_back_button_image});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.sv_gprofile, 6);
     sViewsWithIds.put(R.id.cl_game_profile_screenshot_content, 7);
@@ -85,7 +85,7 @@ public final class GameProfileFragmentBinding extends GameProfileBinding impleme
     ((LinearLayout) bindings[0]).setTag(null);
     final ViewDataBinding binding = this.loadingLayoutGame;
     if (binding != null) {
-      binding.mContainingBinding = this;
+      setContainedBinding(binding);
     }
     this.levelText.setTag(null);
     this.statusText.setTag(null);
@@ -228,7 +228,7 @@ public final class GameProfileFragmentBinding extends GameProfileBinding impleme
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0: {
         return onChangeLoadingLayout((ToolbarBinding) object, fieldId);

@@ -43,7 +43,7 @@ public abstract class GameTaskBinding extends ViewDataBinding {
             InterBoldTextView rewardText
     ) {
         // Passes 0, since no nested binding is held.
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.statusIcon = statusIcon;
         this.cardView = cardView;
         this.bannerIcon = bannerIcon;

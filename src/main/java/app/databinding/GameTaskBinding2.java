@@ -36,7 +36,7 @@ public abstract class GameTaskBinding2 extends ViewDataBinding{
                                ImageView iconThird, InterRegularTextView titleTextTask,
                                InterMediumTextView subtitleTextTask, InterBoldTextView rewardText) {
         // The 0 reflects that this layout holds no included binding.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconFirst = iconFirst;
         this.rootLayoutTask = rootLayoutTask;
         this.iconSecond = iconSecond;

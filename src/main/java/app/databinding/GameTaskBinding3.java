@@ -258,7 +258,7 @@ extends GameTaskBinding2 {
             TextViewBindingAdapter.bindText(this.titleTextTask, tooltip);
             TextViewBindingAdapter.bindText(this.rewardText, title);
             // setAlpha needs API 11 or later.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.taskLayout.setAlpha(alpha);
             }
         }
@@ -279,7 +279,7 @@ extends GameTaskBinding2 {
     }
 
     @Override
-    public boolean n(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so nothing here marks dirty bits.
         return false;
     }

@@ -81,7 +81,7 @@ public final class GeneralQuestionItemBindingImpl extends GeneralQuestionItemBin
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always returns false, since nothing here is observed.
     return false;
   }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with an image, a query field and a generate button. Nothing in it is observed, so
@@ -25,30 +25,30 @@ public final class GenerateQueryBinding extends ViewBindingBase {
         viewsWithIds.put(R.id.btn_generate, 3);
     }
 
-    public GenerateQueryBinding(f_2 owner, View root) {
+    public GenerateQueryBinding(DataBindingComponent owner, View root) {
         // Four slots: 0 is the root FrameLayout, and 1 to 3 come from VIEWS_WITH_IDS. null means
         // there are no included layouts.
-        this(owner, root, ViewDataBinding.m(owner, root, 4, null, VIEWS_WITH_IDS));
+        this(owner, root, ViewDataBinding.mapBindings(owner, root, 4, null, VIEWS_WITH_IDS));
     }
 
-    private GenerateQueryBinding(f_2 owner, View root, Object[] bindings) {
+    private GenerateQueryBinding(DataBindingComponent owner, View root, Object[] bindings) {
         super(owner, root);
         // k() replaces this with 1 at the end of the constructor.
         this.dirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -58,15 +58,15 @@ public final class GenerateQueryBinding extends ViewBindingBase {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so every change notification is declined.
         return false;
     }

@@ -60,7 +60,7 @@ public final class GhistoryDescBinding extends TextRowBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

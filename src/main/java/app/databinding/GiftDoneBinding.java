@@ -23,29 +23,29 @@ public final class GiftDoneBinding extends BaseBarcodePreviewBinding {
         VIEW_INDEXES.put(R.IdResources.btn_gift_done, 5);
     }
 
-    public GiftDoneBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public GiftDoneBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The five mapped ids still occupy slots 1 to 5, so the count stays 6 even though only
         // slot 0 is read.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, null, VIEW_INDEXES));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_INDEXES));
     }
 
     // Receives the views mapped once from the layout; only the root is used here.
-    private GiftDoneBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private GiftDoneBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.IdResources.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -55,15 +55,15 @@ public final class GiftDoneBinding extends BaseBarcodePreviewBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

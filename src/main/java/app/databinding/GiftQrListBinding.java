@@ -57,7 +57,7 @@ public final class GiftQrListBinding extends TwoTextViewBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

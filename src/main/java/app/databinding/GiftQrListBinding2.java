@@ -28,7 +28,7 @@ public final class GiftQrListBinding2 extends RecyclerListBinding6 {
 
         String[] includedLayouts = {"toolbar_with_back_button"};
         int[] includedLayoutIds = {R.layout.toolbar_with_back_button};
-        sIncludes.a(0, new int[]{1}, includedLayouts, includedLayoutIds);
+        sIncludes.setIncludes(0, includedLayouts, new int[]{1}, includedLayoutIds);
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.IdResources.divider_gift_qr_list, 2);
@@ -63,7 +63,7 @@ public final class GiftQrListBinding2 extends RecyclerListBinding6 {
         // Links the include to this binding, so rebind requests from the toolbar come through
         // here.
         if (this.toolbar != null) {
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         }
 
         final View divider = (View) bindings[2];
@@ -111,7 +111,7 @@ public final class GiftQrListBinding2 extends RecyclerListBinding6 {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = true;
 
         switch (localFieldId) {

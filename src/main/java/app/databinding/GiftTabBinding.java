@@ -26,7 +26,7 @@ public final class GiftTabBinding extends TabbedPagerBinding {
   static {
     String[] toolbarLayouts = {"toolbar_with_back_button"};
     // The 0 and 1 line up with bindings[0] (root) and bindings[1] (toolbar) in the constructor.
-    sIncludes.a(0, new int[]{1}, toolbarLayouts, new int[]{R.layout.toolbar_with_back_button});
+    sIncludes.setIncludes(0, toolbarLayouts, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.IdResources.tl_gift_tab_layout, 2);
     sViewsWithIds.put(R.IdResources.divider, 3);
@@ -43,7 +43,7 @@ public final class GiftTabBinding extends TabbedPagerBinding {
    */
   public GiftTabBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View view) {
-    this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
   }
 
   private GiftTabBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -57,39 +57,39 @@ public final class GiftTabBinding extends TabbedPagerBinding {
     // link the included toolbar back to this binding
     ViewDataBinding containedBinding = this.toolbar;
     if (containedBinding != null) {
-      containedBinding.j_2 = this;
+      setContainedBinding(containedBinding);
     }
     view.setTag(R.IdResources.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Assigns 0x2 and drops 0x1, the bit that toolbar changes set. For example, 0x3 becomes 0x2.
       mDirtyFlags = 0x2L;
     }
     // toolbar is dereferenced with no null check, so it must be non-null here.
-    this.toolbar.k();
-    p();
+    this.toolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Toolbar pending state counts as pending here. This check runs outside the lock.
-    if (this.toolbar.i()) {
+    if (this.toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // Local field 0 is the toolbar. Other ids are ignored.
     switch (localFieldId) {
       case 0 :
@@ -112,11 +112,11 @@ public final class GiftTabBinding extends TabbedPagerBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
     // The own flags are cleared before the toolbar's f() runs.
-    this.toolbar.f();
+    this.toolbar.executePendingBindings();
   }
 }

@@ -22,30 +22,30 @@ public final class HelpSupportBinding extends ListHeaderBinding {
         VIEW_INDEXES.put(R.IdResources.rv_help_support_top_item, 2);
     }
 
-    public HelpSupportBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public HelpSupportBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two mapped views plus the root in slot 0 make 3 slots.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, null, VIEW_INDEXES));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_INDEXES));
     }
 
     // Receives the views mapped once from the layout and hands them to the base binding.
-    private HelpSupportBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private HelpSupportBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base takes the RecyclerView before the title, the reverse of their slot numbers.
         super(bindingComponent, root, (RecyclerView) bindings[2], (InterBoldTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.IdResources.dataBinding, this);
         // k() sets the flags to 1 and then calls p(), once the views and the tag are in place.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -55,15 +55,15 @@ public final class HelpSupportBinding extends ListHeaderBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -28,7 +28,7 @@ public final class HelpSupportBinding2 extends ListWithHeaderBinding
         // There are eight slots: 0 is the root, 1 the include host, 2 the toolbar, and 3 to 7 the
         // views with ids. The mapBindings count must also be 8.
         includedLayouts = new ViewDataBinding.IncludedLayouts(8);
-        includedLayouts.a(1, new int[]{2}, new String[]{"toolbar_with_back_button_image"},
+        includedLayouts.setIncludes(1, new String[]{"toolbar_with_back_button_image"}, new int[]{2},
                 new int[]{R.layout.toolbar_with_back_button_image});
         (viewsWithIds = new SparseIntArray()).put(R.id.divider_help_support, 3);
         HelpSupportBinding2.viewsWithIds.put(R.id.layout_help_support_main, 4);
@@ -57,7 +57,7 @@ public final class HelpSupportBinding2 extends ListWithHeaderBinding
         final ViewDataBinding header = this.header;
         if (header != null)
         {
-            header.mContainingBinding = this;
+            setContainedBinding(header);
         }
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -70,7 +70,7 @@ public final class HelpSupportBinding2 extends ListWithHeaderBinding
         {
             this.dirtyFlags = 0L;
         }
-        this.header.f();
+        this.header.executePendingBindings();
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class HelpSupportBinding2 extends ListWithHeaderBinding
     }
 
     @Override
-    public final boolean n(final int localFieldId, final int fieldId, final Object object)
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId)
     {
         // Only local field 0, the header, is observed. Only its field 0 sets bit 0x1.
         if (localFieldId != 0)

@@ -46,7 +46,7 @@ public final class HelpSupportBinding3 extends ItemSimpleTextBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Always false, because there are no observed fields.
         return false;
     }

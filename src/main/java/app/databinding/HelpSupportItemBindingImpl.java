@@ -28,15 +28,15 @@ public final class HelpSupportItemBindingImpl extends BadgeBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0)
                 return true;
@@ -45,21 +45,21 @@ public final class HelpSupportItemBindingImpl extends BadgeBinding {
     }
 
     @Override
-    public final boolean n(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
-    public HelpSupportItemBindingImpl(final androidx.databinding.f_2 bindingComponent, final View parentView) {
+    public HelpSupportItemBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View parentView) {
         // Two slots: 0 is the root ConstraintLayout and 1 is the text view mapped in viewIdMap.
-        final Object[] bindings = m(bindingComponent, parentView, 2, null, viewIdMap);
+        final Object[] bindings = mapBindings(bindingComponent, parentView, 2, null, viewIdMap);
         super(bindingComponent, parentView, (InterRegularTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         parentView.setTag(R.IdResources.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Nothing is bound from data, so a pass only clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0;

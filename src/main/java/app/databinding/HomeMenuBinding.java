@@ -47,7 +47,7 @@ public abstract class HomeMenuBinding extends ViewDataBinding {
      */
     public HomeMenuBinding(Object _bindingComponent, View _root, android.widget.ImageView iconGift,android.widget.ImageView iconHistory,android.widget.ImageView iconHome,android.widget.ImageView iconHelp,android.widget.ImageView iconLogout,android.widget.ImageView iconProfile,android.widget.ImageView iconScan,android.widget.ImageView iconSettings,android.widget.ImageView iconWallet,android.widget.LinearLayout rowGift,android.widget.LinearLayout rowHistory,android.widget.LinearLayout rowHome,android.widget.LinearLayout rowWallet,android.widget.LinearLayout rowLogout,android.widget.LinearLayout rowScan,android.widget.LinearLayout rowSettings,ToolbarBinding toolbar,InterBoldTextView titleText,InterRegularTextView subtitleText,InterBoldTextView labelGift,InterBoldTextView labelHistory,InterBoldTextView labelScan,InterBoldTextView labelSettings,InterBoldTextView labelWallet) {
         // 1 matches the one included binding taken here, toolbar.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.iconGift = iconGift;
         this.iconHistory = iconHistory;
         this.iconHome = iconHome;

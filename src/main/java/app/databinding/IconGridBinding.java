@@ -30,7 +30,7 @@ public abstract class IconGridBinding extends ViewDataBinding {
     public IconGridBinding(Object obj, View view, ImageView ivActionIcon, ImageView ivProductImg, ImageView ivWomenBodyCare, ImageView ivBestSeller, LinearLayout clBenefitLabels, LinearLayout clBenefitSellerItem, LinearLayout clBenefitLabelsClone, LinearLayout clBenefitBestSellerItem, InterRegularTextView tvDealType, InterRegularTextView tvDealName, InterRegularTextView tvBenefitText1, InterRegularTextView tvBestSeller) {
         // No included binding, so the first argument is 0. Within each group all four arguments
         // share a type, so a swap compiles and only position decides the slot.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconOne = ivActionIcon;
         this.iconTwo = ivProductImg;
         this.iconThree = ivWomenBodyCare;

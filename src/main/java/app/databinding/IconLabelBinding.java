@@ -20,7 +20,7 @@ public abstract class IconLabelBinding extends ViewDataBinding {
     public Badge viewModel;
 
     public IconLabelBinding(Object obj, View view, ImageView ivCategoryIcon, ImageView ivProductIcon, InterMediumTextView tvSubCategoryTitle) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.leftIcon = ivCategoryIcon;
         this.rightIcon = ivProductIcon;
         this.labelText = tvSubCategoryTitle;

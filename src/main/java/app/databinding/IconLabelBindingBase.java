@@ -17,7 +17,7 @@ public abstract class IconLabelBindingBase extends ViewDataBinding {
     public final InterRegularTextView labelText;
 
     public IconLabelBindingBase(Object bindingComponent, View root, ImageView icon, InterRegularTextView labelText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.icon = icon;
         this.labelText = labelText;
     }

@@ -14,7 +14,7 @@ public abstract class IconLinearBinding extends ViewDataBinding {
     public final LinearLayout itemContainer;
 
     public IconLinearBinding(Object bindingComponent, View root, ImageView icon, LinearLayout layout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconImage = icon;
         this.itemContainer = layout;
     }

@@ -16,7 +16,7 @@ public abstract class IconPairBinding extends ViewDataBinding {
         , ImageView leftIcon
         , ImageView rightIcon
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
     }

@@ -19,7 +19,7 @@ public abstract class IconTitleBinding extends ViewDataBinding{
     public final InterBoldTextView titleText;
 
     public IconTitleBinding(Object bindingComponent,View root,ImageView iconView,LinearLayout containerLayout,InterBoldTextView titleText){
-        super(0,root,bindingComponent);
+        super(bindingComponent,root,0);
         this.iconView = iconView;
         this.containerLayout=containerLayout;
         this.titleText=titleText;

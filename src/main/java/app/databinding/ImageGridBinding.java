@@ -20,7 +20,7 @@ public abstract class ImageGridBinding extends ViewDataBinding {
      * image10, then divider1 to divider8, because a swap still compiles.
      */
     public ImageGridBinding(Object bindingComponent, View root, ImageView image1, ImageView image2, ImageView image3, ImageView image4, ImageView image5, ImageView image6, ImageView image7, ImageView image8, ImageView image9, ImageView image10, View divider1, View divider2, View divider3, View divider4, View divider5, View divider6, View divider7, View divider8) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.image1 = image1;
         this.image2 = image2;
         this.image3 = image3;

@@ -40,7 +40,7 @@ public abstract class ImagePagerBinding extends ViewDataBinding {
   public ImagePagerBinding(Object _bindingComponent, View _root,
       ImageView imageView, InterBoldTextView titleText, ImageView leftArrow,
       ImageView rightArrow, ViewPager2 viewPager) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.titleText = titleText;
     this.leftArrow = leftArrow;

@@ -27,7 +27,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
         , InterRegularTextView titleText
     ) {
         // 0 is passed up because this layout has no included binding.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconImage = iconImage;
         this.rootLayout = rootLayout;
         this.titleText = titleText;

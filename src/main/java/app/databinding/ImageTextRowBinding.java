@@ -17,7 +17,7 @@ public abstract class ImageTextRowBinding extends ViewDataBinding {
     public final InterRegularTextView textSecond;
 
     public ImageTextRowBinding(Object view, View root, ImageView imageFirst, ImageView imageSecond, ConstraintLayout root1, InterRegularTextView textFirst, InterRegularTextView textSecond) {
-        super(0, root, view);
+        super(view, root, 0);
         this.imageFirst = imageFirst;
         this.imageSecond = imageSecond;
         // The root field holds the ConstraintLayout passed as root1, not the View given to super,

@@ -102,7 +102,7 @@ public abstract class IncludedSectionBinding extends ViewDataBinding {
     // The 2 matches the two nested bindings held here, headerSection and footerSection. Every
     // binding in this package passes the number of nested bindings it holds, and 0 when it has
     // none.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.confirmButton = confirmButton;
     this.rootLayout = rootLayout;
     this.amountInput = amountInput;

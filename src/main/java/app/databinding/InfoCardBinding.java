@@ -49,7 +49,7 @@ public abstract class InfoCardBinding extends ViewDataBinding {
       ConstraintLayout middleLayout, ConstraintLayout bottomLayout,
       InterRegularTextView titleText, InterRegularTextView subtitleText,
       InterRegularTextView valueText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.leftImage = leftImage;
     this.rightImage = rightImage;
     this.topLayout = topLayout;

@@ -22,7 +22,7 @@ public abstract class InputFormBinding extends ViewDataBinding {
      * Views are stored exactly as passed; the subclass decides which inflated view fills each one.
      */
     public InputFormBinding(Object bindingComponent, View root, InterRegularButton submitButton, InterRegularEditText inputField, ImageView iconImage, InterRegularTextView messageText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.submitButton = submitButton;
         this.inputField = inputField;

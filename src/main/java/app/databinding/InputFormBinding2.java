@@ -44,7 +44,7 @@ public abstract class InputFormBinding2 extends ViewDataBinding {
                                 InterBoldTextView footerTextForm) {
         // The 6 equals the included bindings held here, five rows plus the toolbar. Siblings with
         // one include pass 1, and those with none pass 0.
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         // All fields are final, so the view references are fixed once this returns.
         this.inputLayout = inputLayout;
         this.rootLayoutForm = rootLayoutForm;

@@ -28,7 +28,7 @@ public abstract class InputFormBinding3 extends ViewDataBinding {
       ToolbarWithBackButtonBinding toolbarSection, InterRegularTextView titleText,
       InterRegularTextView subtitleText) {
     // The 1 counts toolbarSection, the only nested binding.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.confirmButton = confirmButton;
     this.inputField = inputField;
     this.toolbarSection = toolbarSection;

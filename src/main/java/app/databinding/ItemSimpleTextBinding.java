@@ -21,7 +21,7 @@ public abstract class ItemSimpleTextBinding extends ViewDataBinding {
 
 
     public ItemSimpleTextBinding(Object bindingComponent, View root, ConstraintLayout clContainer, InterBoldTextView tvContent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.clContainer = clContainer;
         this.tvContent = tvContent;
     }

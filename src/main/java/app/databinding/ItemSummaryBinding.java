@@ -39,7 +39,7 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
   public ItemSummaryBinding(Object _bindingComponent, View _root,
       ImageView closeIcon, ConstraintLayout container, InterRegularTextView titleText,
       InterBoldTextView headerText, InterBoldTextView valueText, InterBoldTextView footerText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.closeIcon = closeIcon;
     this.container = container;
     this.titleText = titleText;

@@ -44,7 +44,7 @@ public abstract class ListFilterBinding extends ViewDataBinding {
         , InterBoldTextView titleText
     ) {
         // The 1 matches the single included binding, the toolbar.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.searchInput = searchInput;
         this.iconImage = iconImage;
         this.rootLayout = rootLayout;

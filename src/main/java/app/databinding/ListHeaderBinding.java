@@ -27,7 +27,7 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
 
   public ListHeaderBinding(Object _bindingComponent, View _root,
       RecyclerView itemList, InterBoldTextView emptyText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.itemList = itemList;
     this.emptyText = emptyText;
   }

@@ -23,7 +23,7 @@ extends ViewDataBinding {
 
     public ListLayoutBinding(Object object, View view, ConstraintLayout constraintLayout, RecyclerView recyclerView, ToolbarBinding toolbarBinding, InterRegularTextView interRegularTextView, InterBoldTextView interBoldTextView) {
         // One observable local field is reserved.
-        super(1, view, object);
+        super(object, view, 1);
         this.rootLayout = constraintLayout;
         this.recyclerView = recyclerView;
         this.headerBinding = toolbarBinding;

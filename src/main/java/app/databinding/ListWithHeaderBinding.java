@@ -40,7 +40,7 @@ public abstract class ListWithHeaderBinding extends ViewDataBinding {
     public ListWithHeaderBinding(Object _bindingComponent, View _root, ConstraintLayout container,
             RecyclerView itemList, RecyclerView secondaryList, SwipeRefreshLayout refreshLayout,
             ToolbarBinding header, InterBoldTextView title) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.container = container;
         this.itemList = itemList;
         this.secondaryList = secondaryList;

@@ -15,7 +15,7 @@ public abstract class ListWithToolbarBinding extends ViewDataBinding {
     public ListWithToolbarBinding(final Object component, final View parentView, final RecyclerView list, final ToolbarBinding toolbar) {
         // Passes 1, like the other bases that hold a nested toolbar binding; bases without one
         // pass 0.
-        super(1, parentView, component);
+        super(component, parentView, 1);
         this.list = list;
         this.toolbar = toolbar;
     }

@@ -62,7 +62,7 @@ public final class LocationItemBinding extends SingleTextBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no change is ever reported.
         return false;
     }

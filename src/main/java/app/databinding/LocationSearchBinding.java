@@ -28,7 +28,7 @@ public final class LocationSearchBinding extends EditSearchBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(11);
     // The root (index 0) includes the toolbar layout at binding index 1. The layout name and the
     // resource must refer to the same layout.
-    sIncludes.a(0, new int[] {1}, new String[] {"toolbar_with_back_button"}, new int[] {R.layout.toolbar_with_back_button});
+    sIncludes.setIncludes(0, new String[] {"toolbar_with_back_button"}, new int[] {1}, new int[] {R.layout.toolbar_with_back_button});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.divider_deal_change_location, 2);
     sViewsWithIds.put(R.id.tv_set_location, 3);
@@ -55,7 +55,7 @@ public final class LocationSearchBinding extends EditSearchBinding {
     // layout without the include.
     ViewDataBinding containedBinding = this.toolbar;
     if (containedBinding != null) {
-      containedBinding.mContainingBinding = this;
+      setContainedBinding(containedBinding);
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -88,7 +88,7 @@ public final class LocationSearchBinding extends EditSearchBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     // Only local field 0 with field id 0 marks this binding dirty. Every other pair reports no
     // change.
@@ -111,6 +111,6 @@ public final class LocationSearchBinding extends EditSearchBinding {
       mDirtyFlags = 0;
     }
     // Runs on every pass, after the flags are cleared.
-    toolbar.f();
+    toolbar.executePendingBindings();
   }
 }

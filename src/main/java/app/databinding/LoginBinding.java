@@ -57,7 +57,7 @@ public final class LoginBinding extends LoginBaseBinding {
     }
 
     @Override
-    public final boolean n(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields are bound here, so every change report is rejected.
         return false;
     }

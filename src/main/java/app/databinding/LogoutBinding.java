@@ -58,7 +58,7 @@ public final class LogoutBinding extends TextStatsBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so no change ever marks this binding dirty.
     return false;
   }

@@ -29,7 +29,7 @@ public abstract class LottieDialogBinding extends ViewDataBinding {
      * position decides which field each fills.
      */
     public LottieDialogBinding(Object obj, View view, LottieAnimationView lottie, Button btnCTA, ConstraintLayout clMain, InterMediumTextView subtitleTv, InterBoldTextView titleTv, InterMediumTextView messageTv) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.animationView = lottie;
         this.actionButton = btnCTA;
         this.contentLayout = clMain;

@@ -95,7 +95,7 @@ public abstract class LoyaltyCardBinding extends ViewDataBinding {
 			LinearLayout stampRow8, LinearLayout stampRow9, TextRoundCornerProgressBar progressBar,
 			ToolbarBinding toolbar, InterRegularTextView titleText, InterBoldTextView footerNote,
 			InterBoldTextView footerText, InterBoldTextView subtitleText) {
-		super(1, root, bindingComponent);
+		super(bindingComponent, root, 1);
 		// Assignment order does not matter; each field takes the parameter of the same name.
 		this.toolbar = toolbar;
 		this.iconStamp1 = iconStamp1;

@@ -23,7 +23,7 @@ public abstract class MainPagerBinding extends ViewDataBinding {
     ) {
         // 0 is passed up here, while the bindings holding an included toolbar pass 1; this layout
         // has no include.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bottomNavigation = bottomNavigation;
         this.container = container;
         this.pager = pager;

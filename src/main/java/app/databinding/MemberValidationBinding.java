@@ -36,32 +36,32 @@ public final class MemberValidationBinding extends CardFormBinding  {
     /**
      * The count of 9 below must stay one above the highest slot, 8.
      */
-    public MemberValidationBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public MemberValidationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // map the layout's views once and hand them on
-        this(bindingComponent, root, m(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private MemberValidationBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private MemberValidationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass parameters, not slot order: 1, 8, 6, 7, 3, 4, 5. Slot 2
         // is mapped but not passed on.
         super(bindingComponent, root, (ImageView) bindings[1], (InterRegularButton) bindings[8], (InterRegularEditText) bindings[6], (InterRegularTextView) bindings[7], (InterBoldTextView) bindings[3], (InterRegularTextView) bindings[4], (InterRegularTextView) bindings[5]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.IdResources.dataBinding, this);
         // Runs last, so the binding is already tagged on root when k() starts.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This replaces the all-ones initial value, leaving just bit 0 set.
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,13 +71,13 @@ public final class MemberValidationBinding extends CardFormBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, every change report returns false.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // After this, i() stays false until k() sets bit 0 again.
             mDirtyFlags = 0;

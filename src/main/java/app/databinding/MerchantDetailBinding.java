@@ -39,7 +39,7 @@ public final class MerchantDetailBinding extends WebPageBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {
-            binding.j_2 = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -54,7 +54,7 @@ public final class MerchantDetailBinding extends WebPageBinding2 {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        toolbar.f();
+        toolbar.executePendingBindings();
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class MerchantDetailBinding extends WebPageBinding2 {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarWithBackButtonBinding) object, fieldId);
@@ -107,7 +107,7 @@ public final class MerchantDetailBinding extends WebPageBinding2 {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // the toolbar layout is included at binding index 1 of the root
-        sIncludes.a(0, new int[] {1}, new String[] {"toolbar_with_back_button"}, new int[] {R.layout.toolbar_with_back_button});
+        sIncludes.setIncludes(0, new String[] {"toolbar_with_back_button"}, new int[] {1}, new int[] {R.layout.toolbar_with_back_button});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view_1, 2);
         sViewsWithIds.put(R.id.layout_merchant_logo, 3);

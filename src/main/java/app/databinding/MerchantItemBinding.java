@@ -40,7 +40,7 @@ public final class MerchantItemBinding extends PointsSummaryBinding {
   public MerchantItemBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View view) {
     // The count 6 covers slots 0 to 5.
-    this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 6, null, sViewsWithIds));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
   }
 
   /**
@@ -65,19 +65,19 @@ public final class MerchantItemBinding extends PointsSummaryBinding {
     this.container.setTag(null);
     view.setTag(R.IdResources.dataBinding, this);
     // Runs after all fields are assigned.
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       // Read under the same lock that k() and e() take when they write the flags.
       if (mDirtyFlags != 0) {
@@ -88,12 +88,12 @@ public final class MerchantItemBinding extends PointsSummaryBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

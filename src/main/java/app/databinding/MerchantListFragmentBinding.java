@@ -27,7 +27,7 @@ public final class MerchantListFragmentBinding extends SearchBinding {
 
   static {
     final String[] includedLayouts = {"toolbar_with_back_button_image"};
-    sIncludes.a(0, new int[]{1}, includedLayouts, new int[]{R.layout.toolbar_with_back_button_image});
+    sIncludes.setIncludes(0, includedLayouts, new int[]{1}, new int[]{R.layout.toolbar_with_back_button_image});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.layout_merchant_listing_search, 2);
     sViewsWithIds.put(R.id.et_merchant_listing_search, 3);
@@ -57,7 +57,7 @@ public final class MerchantListFragmentBinding extends SearchBinding {
     final ViewDataBinding binding = this.loadingLayoutSearch;
     // The check skips linking when the include slot is null.
     if (binding != null) {
-      binding.mContainingBinding = this;
+      setContainedBinding(binding);
     }
     this.contentLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -98,7 +98,7 @@ public final class MerchantListFragmentBinding extends SearchBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0: {
         return onChangeLoadingLayout((ToolbarBinding) object, fieldId);

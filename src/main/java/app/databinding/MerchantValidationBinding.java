@@ -44,7 +44,7 @@ public final class MerchantValidationBinding extends CardInputBinding {
 
   public MerchantValidationBinding(DataBindingComponent bindingComponent, View root) {
     // 15 covers slots 0 to 14: the root plus the fourteen ids.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 15, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
   }
 
   // Receives the views mapped from the layout; index 0 is the root view.
@@ -61,18 +61,18 @@ public final class MerchantValidationBinding extends CardInputBinding {
     final LinearLayout validationLayout = (LinearLayout) bindings[1];
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -82,15 +82,15 @@ public final class MerchantValidationBinding extends CardInputBinding {
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
         mDirtyFlags = 1;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

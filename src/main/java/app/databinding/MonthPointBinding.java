@@ -21,30 +21,30 @@ public final class MonthPointBinding extends TextPairBinding2 {
         VIEW_INDEXES.put(R.IdResources.tv_point, 2);
     }
 
-    public MonthPointBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public MonthPointBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slots 0 to 2 hold the root, tv_month and tv_point.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, null, VIEW_INDEXES));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_INDEXES));
     }
 
     // Receives the views mapped once from the layout and hands them to the base binding.
-    private MonthPointBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private MonthPointBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Month goes first and point second. Both are InterRegularTextView, so swapping the
         // indexes would still compile.
         super(bindingComponent, root, (InterRegularTextView) bindings[1], (InterRegularTextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.IdResources.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -54,15 +54,15 @@ public final class MonthPointBinding extends TextPairBinding2 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Reports no change for any field. Only bindings with an include, such as
         // AddDraraVelBinding, react here.
         return false;

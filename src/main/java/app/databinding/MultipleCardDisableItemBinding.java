@@ -53,7 +53,7 @@ public final class MultipleCardDisableItemBinding extends ImageTextBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

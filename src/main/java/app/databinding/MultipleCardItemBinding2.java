@@ -84,7 +84,7 @@ public final class MultipleCardItemBinding2 extends InfoCardBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding has no observed fields, so every change notice reports no change.
         return false;
     }

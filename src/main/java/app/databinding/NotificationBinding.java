@@ -27,7 +27,7 @@ public final class NotificationBinding extends TabPagerBinding
         // There are five slots, 0 to 4: root, toolbar, tab layout, divider and view pager. This
         // count must equal the one passed to mapBindings.
         includedLayouts = new ViewDataBinding.IncludedLayouts(5);
-        includedLayouts.a(0, new int[]{1}, new String[]{"toolbar_with_back_button_image"},
+        includedLayouts.setIncludes(0, new String[]{"toolbar_with_back_button_image"}, new int[]{1},
                 new int[]{R.layout.toolbar_with_back_button_image});
         (viewsWithIds = new SparseIntArray()).put(R.id.tb_notification_tab_layout, 2);
         NotificationBinding.viewsWithIds.put(R.id.divider_notification, 3);
@@ -48,7 +48,7 @@ public final class NotificationBinding extends TabPagerBinding
         final ViewDataBinding header = this.header;
         if (header != null)
         {
-            header.mContainingBinding = this;
+            setContainedBinding(header);
         }
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -61,7 +61,7 @@ public final class NotificationBinding extends TabPagerBinding
         {
             this.dirtyFlags = 0L;
         }
-        this.header.f();
+        this.header.executePendingBindings();
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class NotificationBinding extends TabPagerBinding
     }
 
     @Override
-    public final boolean n(final int localFieldId, final int fieldId, final Object object)
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId)
     {
         // Only the header at local field 0 is watched. Other field ids return false.
         if (localFieldId != 0)

@@ -34,32 +34,32 @@ public final class NotificationListBinding extends SwipeListBinding  {
     /**
      * The count of 8 below must stay one above the highest slot, 7.
      */
-    public NotificationListBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public NotificationListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // map the layout's views once and hand them on
-        this(bindingComponent, root, m(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private NotificationListBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private NotificationListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is cast to SwipeRefreshLayout, so the layout's top view must be one, or inflation
         // fails.
         super(bindingComponent, root, (ConstraintLayout) bindings[4], (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[0], (InterRegularTextView) bindings[7], (InterBoldTextView) bindings[6]);
         // swipeRefresh comes from slot 0, so this clears the root's tag.
         this.swipeRefresh.setTag(null);
         root.setTag(R.IdResources.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Only bit 0 exists, so this is the single pending state.
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,13 +69,13 @@ public final class NotificationListBinding extends SwipeListBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so every change report is ignored.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

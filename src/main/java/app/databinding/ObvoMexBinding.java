@@ -26,7 +26,7 @@ public final class ObvoMexBinding extends SummaryBinding
     {
         // There are five slots: root, toolbar, and the forecast text, note and list at 2 to 4.
         includedLayouts = new ViewDataBinding.IncludedLayouts(5);
-        includedLayouts.a(0, new int[]{1}, new String[]{"toolbar_with_back_button"},
+        includedLayouts.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{1},
                 new int[]{R.layout.toolbar_with_back_button});
         (viewsWithIds = new SparseIntArray()).put(R.id.tv_point_expiry_forecast_desc, 2);
         ObvoMexBinding.viewsWithIds.put(R.id.tv_note, 3);
@@ -47,7 +47,7 @@ public final class ObvoMexBinding extends SummaryBinding
         final ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null)
         {
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -62,7 +62,7 @@ public final class ObvoMexBinding extends SummaryBinding
         {
             this.dirtyFlags = 0L;
         }
-        this.toolbar.f();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class ObvoMexBinding extends SummaryBinding
     }
 
     @Override
-    public final boolean n(final int localFieldId, final int fieldId, final Object object)
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId)
     {
         // Only local field 0 is observed, and only its field 0 marks this binding dirty.
         if (localFieldId != 0)

@@ -28,32 +28,32 @@ public final class OnboardingSlidesBinding extends ViewPagerBinding  {
     /**
      * The count of 4 below must stay one above the highest slot, 3.
      */
-    public OnboardingSlidesBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public OnboardingSlidesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // map the layout's views once and hand them on
-        this(bindingComponent, root, m(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private OnboardingSlidesBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private OnboardingSlidesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass: button (3), dots (2), root (0), pager (1).
         super(bindingComponent, root, (InterRegularButton) bindings[3], (LinearLayout) bindings[2], (ConstraintLayout) bindings[0], (ViewPager) bindings[1]);
         // rootLayout comes from slot 0, so this clears the same tag other bindings clear through
         // bindings[0].
         this.rootLayout.setTag(null);
         root.setTag(R.IdResources.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0 is the only flag. This replaces the all-ones initial value.
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,13 +63,13 @@ public final class OnboardingSlidesBinding extends ViewPagerBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so change reports never mark anything pending.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -48,7 +48,7 @@ public final class OptionItemBinding extends CheckableRowBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // There are no observed fields, so change notifications are always ignored.
         return false;
     }

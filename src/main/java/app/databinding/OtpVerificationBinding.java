@@ -28,10 +28,10 @@ public final class OtpVerificationBinding extends EditFormBinding {
 		// Twenty-one slots: root at 0, a ConstraintLayout at 1, the included toolbar at 2, and
 		// viewIds 3 to 20. The constructor casts rely on this layout.
 		includes = new ViewDataBinding.IncludedLayouts(21);
-		includes.a(
+		includes.setIncludes(
 				1,
-				new int[]{2},
 				strArr = new String[]{"toolbar_with_back_button"},
+				new int[]{2},
 				new int[]{R.layout.toolbar_with_back_button});
 		viewIds = new SparseIntArray();
 		viewIds.put(R.id.layout_otp_main, 3);
@@ -84,7 +84,7 @@ public final class OtpVerificationBinding extends EditFormBinding {
 		// Link the included toolbar binding to this one.
 		ViewDataBinding headerBinding = header;
 		if (headerBinding != null) {
-			headerBinding.j_2 = this;
+			setContainedBinding(headerBinding);
 		}
 		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
@@ -95,7 +95,7 @@ public final class OtpVerificationBinding extends EditFormBinding {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
-		header.f();
+		header.executePendingBindings();
 	}
 
 	@Override
@@ -121,7 +121,7 @@ public final class OtpVerificationBinding extends EditFormBinding {
 	}
 
 	@Override
-	public final boolean n(int localFieldID, int fieldID, Object obj) {
+	public final boolean onFieldChange(int localFieldID, Object obj, int fieldID) {
 		switch (localFieldID) {
 			case 0:
 				ToolbarWithBackButtonBinding changedHeader = (ToolbarWithBackButtonBinding) obj;

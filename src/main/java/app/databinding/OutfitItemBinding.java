@@ -48,28 +48,28 @@ public final class OutfitItemBinding extends ProfileImageBinding {
         this.nameText.setTag(null);
         this.overlay.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces the flags rather than OR-ing them. 0x4 lies in both the 0x7 and the
             // 0x6 mask, so the next e() writes every view.
             dirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -80,7 +80,7 @@ public final class OutfitItemBinding extends ProfileImageBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(6);
-        p();
+        requestRebind();
     }
 
     @Override
@@ -90,11 +90,11 @@ public final class OutfitItemBinding extends ProfileImageBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(27);
-        p();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -84,7 +84,7 @@ public abstract class PagerCardBinding extends ViewDataBinding {
       @NonNull MaterialTextView subtitleText, @NonNull MaterialTextView valueText,
       @NonNull MaterialTextView statusText, @NonNull MaterialTextView labelText,
       @NonNull MaterialTextView hintText, @NonNull ViewPager2 pager) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.cardView = cardView;
     this.rootLayout = rootLayout;
     this.headerLayout = headerLayout;

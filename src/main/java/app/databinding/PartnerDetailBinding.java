@@ -35,7 +35,7 @@ public abstract class PartnerDetailBinding extends ViewDataBinding {
       InterRegularTextView textBody, InterBoldTextView textFooter) {
     // Passes 0 as the first argument, like the other holders here that contain no included
     // binding.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageLeft = imageLeft;
     this.imageRight = imageRight;
     this.imageLogo = imageLogo;

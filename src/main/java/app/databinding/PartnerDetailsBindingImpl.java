@@ -25,9 +25,9 @@ public final class PartnerDetailsBindingImpl extends ExpandableDetailBinding {
     // toolbarContainer, and lands in slot 2.
     sIncludes = new ViewDataBinding.IncludedLayouts(18);
     String[] lib_dataBinding_includedLayouts = new String[] {"toolbar_with_back_button"};
-    sIncludes.a(1,
-                new int[] {2},
+    sIncludes.setIncludes(1,
                 lib_dataBinding_includedLayouts,
+                new int[] {2},
                 new int[] {air.com.my.bonuslink.R.layout.toolbar_with_back_button});
 
     // Ids fill slots 3 to 17; slots 3, 5 and 17 are mapped but not passed to the superclass.
@@ -116,7 +116,7 @@ public final class PartnerDetailsBindingImpl extends ExpandableDetailBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeToolbar((ToolbarWithBackButtonBinding) object, fieldId);
@@ -141,6 +141,6 @@ public final class PartnerDetailsBindingImpl extends ExpandableDetailBinding {
     }
     // Own flags are cleared first, so a toolbar change raised during this call marks this binding
     // dirty again.
-    toolbar.f();
+    toolbar.executePendingBindings();
   }
 }

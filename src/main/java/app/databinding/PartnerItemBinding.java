@@ -93,7 +93,7 @@ public final class PartnerItemBinding extends PartnerDetailBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The switch has no cases, so no field change is ever reported.
         switch (localFieldId) {
         }

@@ -126,7 +126,7 @@ public final class PartnerListBinding extends GameListBinding
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // each observed LiveData of the handler owns one dirty bit
     long flag;
     // Local field i maps to bit 1<<i: 0 title, 1 adapter, 2 list visibility, 3 footer visibility,

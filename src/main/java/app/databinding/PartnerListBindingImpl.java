@@ -28,9 +28,9 @@ public final class PartnerListBindingImpl extends SearchListBinding2 implements 
         // search field and icon take slots 1 and 2, and views that only have ids take slots 4 to
         // 11.
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
-        sIncludes.a(0,
-            new int[] {3},
+        sIncludes.setIncludes(0,
             new String[] {"toolbar_with_back_button"},
+            new int[] {3},
             new int[] {air.com.my.callefen.R.layout.toolbar_with_back_button});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(air.com.my.callefen.R.id.iv_background, 4);
@@ -65,7 +65,7 @@ public final class PartnerListBindingImpl extends SearchListBinding2 implements 
         this.ivPartnerSearch.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         if (toolbar != null) {
-            toolbar.setContainedBinding(this);
+            setContainedBinding(toolbar);
         }
         root.setTag(air.com.my.callefen.R.id.dataBinding, this);
         // listeners
@@ -118,7 +118,7 @@ public final class PartnerListBindingImpl extends SearchListBinding2 implements 
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarWithBackButtonBinding) object, fieldId);
@@ -151,7 +151,7 @@ public final class PartnerListBindingImpl extends SearchListBinding2 implements 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPartnerSearch, null, this.mCallback2, null);
             ClickListenerKt.bindClick(mCallback1, this.ivPartnerSearch);
         }
-        toolbar.f();
+        toolbar.executePendingBindings();
     }
     @Override
     public final void onItemSelected(int position) {
@@ -172,7 +172,7 @@ public final class PartnerListBindingImpl extends SearchListBinding2 implements 
 
             // The keyword comes from searchState.searchKeyword, not from the EditText text;
             // onTextChanged posts the same result.
-            searchState.messageResult.k(new ResultWrapper<>(2, searchState.searchKeyword, null));
+            searchState.messageResult.postValue(new ResultWrapper<>(2, searchState.searchKeyword, null));
         }
     }
     @Override
@@ -193,7 +193,7 @@ public final class PartnerListBindingImpl extends SearchListBinding2 implements 
 
 
 
-            searchState.messageResult.k(new ResultWrapper<>(2, searchState.searchKeyword, null));
+            searchState.messageResult.postValue(new ResultWrapper<>(2, searchState.searchKeyword, null));
         }
     }
     // dirty flag

@@ -31,7 +31,7 @@ public final class PartnerOutletBinding extends PartnerOutletBaseBinding {
         // link when slot 1 held no binding.
         ViewDataBinding viewDataBinding = this.header;
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
 
         view.setTag(R.id.dataBinding, this);
@@ -41,7 +41,7 @@ public final class PartnerOutletBinding extends PartnerOutletBaseBinding {
 
     // Marks the binding dirty when the included toolbar reports a change to all of its fields
     @Override
-    public final boolean n(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
@@ -84,14 +84,14 @@ public final class PartnerOutletBinding extends PartnerOutletBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.header.f();
+        this.header.executePendingBindings();
     }
     static {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         includes = includedLayouts;
         // The toolbar include sits at slot 1 under the root at slot 0, matching the header cast in
         // the constructor.
-        includedLayouts.a(0, new int[]{1}, new String[]{"toolbar_with_back_button"}, new int[]{R.layout.toolbar_with_back_button});
+        includedLayouts.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.tl_partner_outlet_tab_layout, 2);

@@ -62,7 +62,7 @@ public abstract class PartnerSearchBinding extends ViewDataBinding {
       @NonNull RecyclerView filtersList, @NonNull SwipeRefreshLayout refreshLayout,
       @NonNull ToolbarWithBackButtonBinding toolbar, @NonNull InterRegularTextView emptyText,
       @NonNull InterBoldTextView titleText) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.searchInput = searchInput;
     this.clearIcon = clearIcon;
     this.emptyLayout = emptyLayout;

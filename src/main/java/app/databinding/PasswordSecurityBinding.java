@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public final class PasswordSecurityBinding extends InputFormBinding2 {
-  public static final ViewDataBinding.e_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -19,18 +19,18 @@ public final class PasswordSecurityBinding extends InputFormBinding2 {
   static {
     // Size 24 must equal the count passed to m at construction and exceed the highest slot used
     // below, which is 23.
-    sIncludes = new ViewDataBinding.e_2(24);
+    sIncludes = new ViewDataBinding.IncludedLayouts(24);
     String[] includeLayoutTitle = new String[]{"toolbar_with_back_button"};
     // Slot 0 holds the toolbar include in slot 9. Include slots 9 to 14 must not collide with the
     // id slots in sViewsWithIds.
-    sIncludes.a(0, new int[]{9}, includeLayoutTitle, new int[]{R.layout.toolbar_with_back_button});
+    sIncludes.setIncludes(0, includeLayoutTitle, new int[]{9}, new int[]{R.layout.toolbar_with_back_button});
     String[] includeLayoutTitle1 = new String[]{"item_options_with_side_button", "item_options_with_side_button", "item_options_with_side_button"};
     // Slot 1 holds three rows in slots 10 to 12; the constructor reads these as fieldLayout2, 3
     // and 4.
-    sIncludes.a(1, new int[]{10, 11, 12}, includeLayoutTitle1, new int[]{R.layout.item_options_with_side_button, R.layout.item_options_with_side_button, R.layout.item_options_with_side_button});
+    sIncludes.setIncludes(1, includeLayoutTitle1, new int[]{10, 11, 12}, new int[]{R.layout.item_options_with_side_button, R.layout.item_options_with_side_button, R.layout.item_options_with_side_button});
     String[] includeLayoutTitle2 = new String[]{"item_options_with_side_button", "item_options_with_side_button"};
     // Slot 2 holds two rows: slot 13 becomes fieldLayout5 and slot 14 becomes fieldLayout1.
-    sIncludes.a(2, new int[]{13, 14}, includeLayoutTitle2, new int[]{R.layout.item_options_with_side_button, R.layout.item_options_with_side_button});
+    sIncludes.setIncludes(2, includeLayoutTitle2, new int[]{13, 14}, new int[]{R.layout.item_options_with_side_button, R.layout.item_options_with_side_button});
     sViewsWithIds = new SparseIntArray();
     // Id-based views use slots 3 to 8 and 15 to 23, skipping the include slots 9 to 14.
     sViewsWithIds.put(R.IdResources.view_break_change_mobile_number_option, 3);
@@ -50,11 +50,11 @@ public final class PasswordSecurityBinding extends InputFormBinding2 {
     sViewsWithIds.put(R.IdResources.tv_app_version, 23);
   }
 
-  public PasswordSecurityBinding(androidx.databinding.f_2 bindingComponent, View root) {
+  public PasswordSecurityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Passing 24 here ties the bindings array length to the sIncludes size.
-    this(bindingComponent, root, m(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
   }
-  private PasswordSecurityBinding(androidx.databinding.f_2 bindingComponent, View root,
+  private PasswordSecurityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
         , (com.google.android.material.textfield.TextInputLayout) bindings[18]
@@ -76,47 +76,47 @@ public final class PasswordSecurityBinding extends InputFormBinding2 {
     this.showCardOptions.setTag(null);
     // Each included binding is checked for null before it is pointed back at this binding.
     if (this.fieldLayout1 != null) {
-      this.fieldLayout1.j_2 = this;
+      setContainedBinding(this.fieldLayout1);
     }
     if (this.fieldLayout2 != null) {
-      this.fieldLayout2.j_2 = this;
+      setContainedBinding(this.fieldLayout2);
     }
     if (this.fieldLayout3 != null) {
-      this.fieldLayout3.j_2 = this;
+      setContainedBinding(this.fieldLayout3);
     }
     if (this.fieldLayout4 != null) {
-      this.fieldLayout4.j_2 = this;
+      setContainedBinding(this.fieldLayout4);
     }
     if (this.fieldLayout5 != null) {
-      this.fieldLayout5.j_2 = this;
+      setContainedBinding(this.fieldLayout5);
     }
     if (this.toolbar != null) {
-      this.toolbar.j_2 = this;
+      setContainedBinding(this.toolbar);
     }
     root.setTag(R.IdResources.dataBinding, this);
     // Runs last, after every field and tag is set, so the included bindings k() touches already
     // exist.
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x40 is the bit just above the six bits (0x1 to 0x20) that n can set. Assigning rather
         // than OR-ing drops any bits set earlier.
         mDirtyFlags = 0x40L;
     }
-    toolbar.k();
-    fieldLayout2.k();
-    fieldLayout3.k();
-    fieldLayout4.k();
-    fieldLayout5.k();
-    fieldLayout1.k();
-    p();
+    toolbar.invalidateAll();
+    fieldLayout2.invalidateAll();
+    fieldLayout3.invalidateAll();
+    fieldLayout4.invalidateAll();
+    fieldLayout5.invalidateAll();
+    fieldLayout1.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     // Own flags are checked first under the lock. The included bindings are then asked in a fixed
     // order, and the first true wins.
     synchronized(this) {
@@ -124,29 +124,29 @@ public final class PasswordSecurityBinding extends InputFormBinding2 {
             return true;
         }
     }
-    if (toolbar.i()) {
+    if (toolbar.hasPendingBindings()) {
         return true;
     }
-    if (fieldLayout2.i()) {
+    if (fieldLayout2.hasPendingBindings()) {
         return true;
     }
-    if (fieldLayout3.i()) {
+    if (fieldLayout3.hasPendingBindings()) {
         return true;
     }
-    if (fieldLayout4.i()) {
+    if (fieldLayout4.hasPendingBindings()) {
         return true;
     }
-    if (fieldLayout5.i()) {
+    if (fieldLayout5.hasPendingBindings()) {
         return true;
     }
-    if (fieldLayout1.i()) {
+    if (fieldLayout1.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     long flag;
     // Local field ids 0 to 5 map to bit 1 << id; for example, id 3 gives 0x8. Any other id is
     // ignored and returns false.
@@ -184,17 +184,17 @@ public final class PasswordSecurityBinding extends InputFormBinding2 {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     // The flags are cleared under the lock before each include's f() runs. No bit is read, so
     // nothing here depends on which bits were set.
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    toolbar.f();
-    fieldLayout2.f();
-    fieldLayout3.f();
-    fieldLayout4.f();
-    fieldLayout5.f();
-    fieldLayout1.f();
+    toolbar.executePendingBindings();
+    fieldLayout2.executePendingBindings();
+    fieldLayout3.executePendingBindings();
+    fieldLayout4.executePendingBindings();
+    fieldLayout5.executePendingBindings();
+    fieldLayout1.executePendingBindings();
   }
 }

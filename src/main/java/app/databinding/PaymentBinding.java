@@ -49,7 +49,7 @@ public final class PaymentBinding extends DonationDetailsBinding {
     static {
         String[] includes = new String[]{"toolbar_with_back_button_image"};
         // Slot 17 must match the ToolbarBinding cast in the constructor.
-        sIncludes.a(0, new int[]{17}, includes, new int[]{air.com.my.callefen.R.layout.toolbar_with_back_button_image});
+        sIncludes.setIncludes(0, includes, new int[]{17}, new int[]{air.com.my.callefen.R.layout.toolbar_with_back_button_image});
         // These views only need a reference; their slots 18 to 41 follow the bound and included
         // slots.
         sViewsWithIds = new SparseIntArray();
@@ -297,7 +297,7 @@ public final class PaymentBinding extends DonationDetailsBinding {
                 viewModelRetryVisibilityGetValue = safeUnbox(viewModelRetryVisibility != null ? viewModelRetryVisibility.get() : null);
             }
             if ((dirtyFlags & 0xc0004L) != 0) {
-                androidx.lifecycle.u_2<Pair<String, String>> viewModelMessageEvent = null;
+                androidx.lifecycle.MutableLiveData<Pair<String, String>> viewModelMessageEvent = null;
                 if (viewModel != null) {
                     // read viewModel.messageEvent
                     viewModelMessageEvent = viewModel.messageEvent;
@@ -305,7 +305,7 @@ public final class PaymentBinding extends DonationDetailsBinding {
                 updateLiveDataRegistration(2, viewModelMessageEvent);
                 Pair<String, String> viewModelMessageEventValue = null;
                 if (viewModelMessageEvent != null) {
-                    viewModelMessageEventValue = viewModelMessageEvent.d();
+                    viewModelMessageEventValue = viewModelMessageEvent.getValue();
                 }
                 if (viewModelMessageEventValue != null) {
                     // Only the second element of the pair is bound; the first element, the label,
@@ -575,7 +575,7 @@ public final class PaymentBinding extends DonationDetailsBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the id passed to updateRegistration or updateLiveDataRegistration.
         // fieldId 0 is the whole-object change; any other property id returns false and is
         // ignored.
@@ -585,7 +585,7 @@ public final class PaymentBinding extends DonationDetailsBinding {
             case 1:
                 return onChangeViewModelRetryVisibility((ObservableField<Integer>) object, fieldId);
             case 2:
-                return onChangeViewModelMessageEvent((androidx.lifecycle.u_2<Pair<String, String>>) object, fieldId);
+                return onChangeViewModelMessageEvent((androidx.lifecycle.MutableLiveData<Pair<String, String>>) object, fieldId);
             case 3:
                 return onChangeViewModelCardBrandName((ObservableField<String>) object, fieldId);
             case 4:
@@ -645,7 +645,7 @@ public final class PaymentBinding extends DonationDetailsBinding {
         return false;
     }
 
-    private boolean onChangeViewModelMessageEvent(androidx.lifecycle.u_2<Pair<String, String>> ViewModelMessageEvent, int fieldId) {
+    private boolean onChangeViewModelMessageEvent(androidx.lifecycle.MutableLiveData<Pair<String, String>> ViewModelMessageEvent, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -835,7 +835,7 @@ public final class PaymentBinding extends DonationDetailsBinding {
             // false. Otherwise the click does nothing.
             if ((itTemp.paymentNote.length() > 0) || (itTemp.creditCard.getCreditCard().length() > 0)
                     || (!itTemp.isPointsOverrideAllowed && itTemp.transaction.isFullPointsOnly())) {
-                itTemp.isSubmitting.j(Boolean.TRUE);
+                itTemp.isSubmitting.setValue(Boolean.TRUE);
             }
         }
     }
@@ -850,9 +850,9 @@ public final class PaymentBinding extends DonationDetailsBinding {
             // is not a plain int, such as one containing a comma or above 2147483647, throws
             // NumberFormatException. Empty text is posted unchanged.
             if (String.valueOf(value).length() > 0) {
-                itTemp.messageEvent.j(new Pair<>("onTextChanged", String.valueOf(Integer.parseInt(String.valueOf(value)))));
+                itTemp.messageEvent.setValue(new Pair<>("onTextChanged", String.valueOf(Integer.parseInt(String.valueOf(value)))));
             } else {
-                itTemp.messageEvent.j(new Pair<>("onTextChanged", String.valueOf(value)));
+                itTemp.messageEvent.setValue(new Pair<>("onTextChanged", String.valueOf(value)));
             }
         }
     }
@@ -869,9 +869,9 @@ public final class PaymentBinding extends DonationDetailsBinding {
                 int donation = Integer.parseInt(StringsKt.replace(String.valueOf(value), ",", "", false));
                 int depositAmountCents = itTemp.depositAmountCents;
                 if (donation > depositAmountCents) {
-                    itTemp.messageEvent.j(new Pair<>("afterTextChanged", String.valueOf(depositAmountCents)));
+                    itTemp.messageEvent.setValue(new Pair<>("afterTextChanged", String.valueOf(depositAmountCents)));
                 } else {
-                    itTemp.messageEvent.j(new Pair<>("afterTextChanged", String.valueOf(Integer.parseInt(String.valueOf(value)))));
+                    itTemp.messageEvent.setValue(new Pair<>("afterTextChanged", String.valueOf(Integer.parseInt(String.valueOf(value)))));
                 }
             }
         }
@@ -884,10 +884,10 @@ public final class PaymentBinding extends DonationDetailsBinding {
         public final void onClick(View value) {
             // requireNonNull throws when property.d() returns null, so isLoading must hold a value
             // before the first click.
-            androidx.lifecycle.u_2<Boolean> property = viewModel.isLoading;
-            Boolean d2 = property.d();
+            androidx.lifecycle.MutableLiveData<Boolean> property = viewModel.isLoading;
+            Boolean d2 = property.getValue();
             Objects.requireNonNull(d2);
-            property.j(!d2.booleanValue());
+            property.setValue(!d2.booleanValue());
         }
     }
 
@@ -913,7 +913,7 @@ public final class PaymentBinding extends DonationDetailsBinding {
             property2.set(StringsKt.replace(format, ".", ",", false));
             // The raw progress is posted without grouping, e.g. "1500", so the amount edit text
             // follows the thumb.
-            itTemp.messageEvent.j(new Pair<>("afterTextChanged",
+            itTemp.messageEvent.setValue(new Pair<>("afterTextChanged",
                     String.format("%d", Arrays.copyOf(new Object[]{value.getProgress()}, 1))));
         }
     }
@@ -930,15 +930,15 @@ public final class PaymentBinding extends DonationDetailsBinding {
             // and reach the edit text.
             if (value == 66) {
                 if (event.getAction() == 0) {
-                    androidx.lifecycle.u_2<Boolean> property = itTemp.isLoading;
-                    Boolean d2 = property.d();
+                    androidx.lifecycle.MutableLiveData<Boolean> property = itTemp.isLoading;
+                    Boolean d2 = property.getValue();
                     Objects.requireNonNull(d2);
                     if (!d2.booleanValue()) {
                         isVisible = true;
                     }
                     // This stores the negation of the current value, then reports the key as
                     // handled whatever that value was.
-                    property.j(isVisible);
+                    property.setValue(isVisible);
                     isVisible = true;
                 }
             }

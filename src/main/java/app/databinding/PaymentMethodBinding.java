@@ -23,12 +23,12 @@ public final class PaymentMethodBinding extends ScrollDetailBinding  {
      * The 15 here must match the count given to mapBindings. Slot 0 is the root and slot 1 holds
      * the included toolbar_with_back_button layout.
      */
-    public static final ViewDataBinding.e_2 INCLUDES = new ViewDataBinding.e_2(15);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(15);
     public static final SparseIntArray VIEW_IDS;
     static {
-        INCLUDES.a(0, 
-            new int[] {1},
+        INCLUDES.setIncludes(0, 
             new String[] {"toolbar_with_back_button"},
+            new int[] {1},
             new int[] {R.layout.toolbar_with_back_button});
         // Each value is a bindings array slot cast in the constructor. Slots 2 and 4 are mapped
         // here but are not passed to the superclass constructor.
@@ -51,10 +51,10 @@ public final class PaymentMethodBinding extends ScrollDetailBinding  {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public PaymentMethodBinding(@androidx.annotation.Nullable androidx.databinding.f_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public PaymentMethodBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, INCLUDES, VIEW_IDS));
     }
-    private PaymentMethodBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private PaymentMethodBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ConstraintLayout) bindings[3]
             , (NestedScrollView) bindings[9]
@@ -72,7 +72,7 @@ public final class PaymentMethodBinding extends ScrollDetailBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding binding = toolbar;
         if (binding != null) {
-            binding.j_2 = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -109,7 +109,7 @@ public final class PaymentMethodBinding extends ScrollDetailBinding  {
      * flags untouched.
      */
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -132,6 +132,6 @@ public final class PaymentMethodBinding extends ScrollDetailBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbar.f();
+        toolbar.executePendingBindings();
     }
 }

@@ -226,11 +226,11 @@ public final class PaymentSuccessBinding extends ProfileDetailsBinding2 {
         // from that view.
         view.setTag(air.com.my.callefen.R.id.dataBinding, this);
         // Runs last, after every view reference and tag is in place.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Clears every dirty bit under the same lock that i() and k() use.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -238,7 +238,7 @@ public final class PaymentSuccessBinding extends ProfileDetailsBinding2 {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending, including the initial -1.
             if (dirtyFlags != 0L) {
@@ -249,17 +249,17 @@ public final class PaymentSuccessBinding extends ProfileDetailsBinding2 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         // Resets the flags to the single value 1 rather than -1. p() is then called after the lock
         // is released.
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a change notification never marks this binding
         // dirty.
         return false;

@@ -56,7 +56,7 @@ public final class PhotoViewBinding extends ImagePagerBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Always false, because the layout has no observable fields to watch.
         return false;
     }

@@ -91,7 +91,7 @@ public abstract class PinFormBinding extends ViewDataBinding {
             InterRegularTextView hintText, InterMediumTextView headline, InterMediumTextView subtitle,
             InterMediumTextView caption, InterRegularTextView forgotPin, InterMediumTextView buttonText,
             InterMediumTextView footerText, InterRegularTextView note) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.submitButton = submitButton;
         this.container = container;
         this.pinField1 = pinField1;

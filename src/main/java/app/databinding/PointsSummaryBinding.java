@@ -30,7 +30,7 @@ public abstract class PointsSummaryBinding extends ViewDataBinding {
 
   public PointsSummaryBinding(Object bindingComponent, View root, ConstraintLayout container, ImageView icon,
       InterRegularTextView subtitle, InterRegularTextView description, InterBoldTextView title) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.container = container;
     this.icon = icon;
     this.subtitle = subtitle;

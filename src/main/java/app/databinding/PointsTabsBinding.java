@@ -15,13 +15,13 @@ import com.google.android.material.tabs.TabLayout;
  * Tabbed points screen binding with an included toolbar as its one observed field.
  */
 public final class PointsTabsBinding extends TabsBinding  {
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Built with 4, the same count passed to m below.
-        sIncludes = new ViewDataBinding.e_2(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The toolbar include sits under slot 0 and fills slot 1.
-        sIncludes.a(0, new int[]{1}, new String[]{"toolbar_with_back_button_image"},
+        sIncludes.setIncludes(0, new String[]{"toolbar_with_back_button_image"}, new int[]{1},
                 new int[]{R.layout.toolbar_with_back_button_image});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.IdResources.tb_point_tab_layout, 2);
@@ -29,51 +29,51 @@ public final class PointsTabsBinding extends TabsBinding  {
         sViewsWithIds.put(R.IdResources.vp_point_view_pager, 3);
     }
 
-    public PointsTabsBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public PointsTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // map the layout's views once and hand them on
-        this(bindingComponent, root, m(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private PointsTabsBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private PointsTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 must be a ConstraintLayout, 1 a ToolbarBinding, 2 a TabLayout and 3 a ViewPager2.
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (TabLayout) bindings[2], (ToolbarBinding) bindings[1], (ViewPager2) bindings[3]);
         this.rootLayout.setTag(null);
         // link the included toolbar binding to this one
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {
-            binding.j_2 = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.IdResources.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 1 (0x2) is this binding's own bit. Bit 0 is kept for toolbar changes.
             mDirtyFlags = 0x2L;
         }
         // The toolbar is refreshed along with this binding.
-        this.toolbar.k();
-        p();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The toolbar's pending state also counts as pending here.
-        if (toolbar.i()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the toolbar. Other ids fall through to false.
@@ -93,12 +93,12 @@ public final class PointsTabsBinding extends TabsBinding  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Runs after this binding's own flags are cleared.
-        this.toolbar.f();
+        this.toolbar.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -78,7 +78,7 @@ public final class PrimaryCardBinding extends SwipeItemBinding2 {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding has no observed fields, so it never reports a change.
         return false;
     }

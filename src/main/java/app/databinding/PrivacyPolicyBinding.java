@@ -23,10 +23,10 @@ public final class PrivacyPolicyBinding extends WebViewBinding {
 		// Four slots: root at 0, the included toolbar at 1, the divider at 2 and the web view at
 		// 3.
 		includes = new ViewDataBinding.IncludedLayouts(4);
-		includes.a(
+		includes.setIncludes(
 				0,
-				new int[]{1},
 				strArr = new String[]{"toolbar_with_back_button"},
+				new int[]{1},
 				new int[]{R.layout.toolbar_with_back_button});
 		viewIds = new SparseIntArray();
 		viewIds.put(R.id.divider_privacy_policy, 2);
@@ -48,7 +48,7 @@ public final class PrivacyPolicyBinding extends WebViewBinding {
 		// Link the included toolbar binding to this one.
 		ViewDataBinding headerBinding = header;
 		if (headerBinding != null) {
-			headerBinding.j_2 = this;
+			setContainedBinding(headerBinding);
 		}
 		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
@@ -59,7 +59,7 @@ public final class PrivacyPolicyBinding extends WebViewBinding {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
-		header.f();
+		header.executePendingBindings();
 	}
 
 	@Override
@@ -84,7 +84,7 @@ public final class PrivacyPolicyBinding extends WebViewBinding {
 	}
 
 	@Override
-	public final boolean n(int localFieldID, int fieldID, Object obj) {
+	public final boolean onFieldChange(int localFieldID, Object obj, int fieldID) {
 		switch (localFieldID) {
 			case 0:
 				ToolbarWithBackButtonBinding changedHeader = (ToolbarWithBackButtonBinding) obj;

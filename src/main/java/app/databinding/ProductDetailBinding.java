@@ -44,7 +44,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
      * share types, so a swap compiles but binds the wrong view.
      */
     public ProductDetailBinding(Object bindingComponent, View root, InterRegularButton button, PagerIndicator carouselIndicator, ImageButton imageButton, SliderLayout sliderLayout, ToolbarWithBackButtonBinding toolbarBinding, InterRegularTextView textView1, InterRegularTextView textView2, InterMediumTextView mediumText1, InterBoldTextView boldText1, InterMediumTextView mediumText2, InterBoldTextView boldText2, InterBoldTextView boldText3, InterBoldTextView boldText4, WebView webView) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
 
         this.button = button;
         this.carouselIndicator = carouselIndicator;

@@ -30,9 +30,9 @@ public final class ProductDetailsBindingImpl extends ProductDetailBinding {
     // Twenty slots; the toolbar layout is included under the root (slot 0) into slot 3.
     sIncludes = new ViewDataBinding.IncludedLayouts(20);
     String[] lib_dataBinding_includedLayouts = new String[] {"toolbar_with_back_button"};
-    sIncludes.a(0,
-                new int[] {3},
+    sIncludes.setIncludes(0,
                 lib_dataBinding_includedLayouts,
+                new int[] {3},
                 new int[] {air.com.my.bonuslink.R.layout.toolbar_with_back_button});
 
     // Ids fill slots 4 to 19; slots 1 and 2 have no id entry, and slots 4, 8, 11, 12 and 17 are
@@ -128,7 +128,7 @@ public final class ProductDetailsBindingImpl extends ProductDetailBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeToolbar((ToolbarWithBackButtonBinding) object, fieldId);
@@ -177,6 +177,6 @@ public final class ProductDetailsBindingImpl extends ProductDetailBinding {
       TextViewBindingAdapter.setText(this.productNameText, productDetailProductName);
     }
     // Runs on every pass, whichever bits were set.
-    toolbar.f();
+    toolbar.executePendingBindings();
   }
 }

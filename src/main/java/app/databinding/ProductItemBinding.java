@@ -32,7 +32,7 @@ public abstract class ProductItemBinding extends ViewDataBinding {
 
     public ProductItemBinding(Object _bindingComponent, View _root, ImageView thumbnail,
             InterBoldTextView title, InterBoldTextView price, InterRegularTextView description) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.thumbnail = thumbnail;
         this.title = title;
         this.price = price;

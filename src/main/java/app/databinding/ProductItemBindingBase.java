@@ -19,7 +19,7 @@ public abstract class ProductItemBindingBase extends ViewDataBinding {
     public final InterRegularTextView productStock;
 
     public ProductItemBindingBase(final Object component, final View parentView, final ImageView productImage, final InterBoldTextView productPoints, final InterRegularTextView productStock) {
-        super(0, parentView, component);
+        super(component, parentView, 0);
         this.productImage = productImage;
         this.productPoints = productPoints;
         this.productStock = productStock;

@@ -38,16 +38,16 @@ public final class ProductItemBindingImpl extends ProductItemBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting 0x4 alone is enough, because both masks tested in e(), 6 and 4, include it.
             this.dirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0)
                 return true;
@@ -56,24 +56,24 @@ public final class ProductItemBindingImpl extends ProductItemBinding {
     }
 
     @Override
-    public final boolean n(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
-    public ProductItemBindingImpl(final androidx.databinding.f_2 bindingComponent, final View parentView) {
+    public ProductItemBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View parentView) {
         // Five slots. Only 3 and 4 come from viewIdMap; 0, 1 and 2 are cast by position as root,
         // thumbnail and title.
-        final Object[] bindings = m(bindingComponent, parentView, 5, null, viewIdMap);
+        final Object[] bindings = mapBindings(bindingComponent, parentView, 5, null, viewIdMap);
         super(bindingComponent, parentView, (ImageView) bindings[1], (InterBoldTextView) bindings[2], (InterBoldTextView) bindings[3], (InterRegularTextView) bindings[4]);
         thumbnail.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         title.setTag(null);
         parentView.setTag(R.IdResources.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock. A setProduct() that runs during this pass sets a new
         // bit for the next pass instead of being lost.
@@ -121,6 +121,6 @@ public final class ProductItemBindingImpl extends ProductItemBinding {
             this.dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(22);
-        p();
+        requestRebind();
     }
 }

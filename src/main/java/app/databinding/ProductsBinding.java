@@ -31,12 +31,12 @@ public final class ProductsBinding extends FilterListBinding  {
      * The 24 here, the 24 passed to mapBindings and the highest slot the constructor reads (23)
      * must stay in step. Slot 8 holds the included toolbar_with_back_button layout.
      */
-    public static final ViewDataBinding.e_2 INCLUDES = new ViewDataBinding.e_2(24);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(24);
     public static final SparseIntArray VIEW_IDS;
     static {
-        INCLUDES.a(0, 
-            new int[] {8},
+        INCLUDES.setIncludes(0, 
             new String[] {"toolbar_with_back_button"},
+            new int[] {8},
             new int[] {air.com.my.callefen.R.layout.toolbar_with_back_button});
         // Each value is a slot in the bindings array that the constructor casts, so renumbering an
         // entry means changing the matching cast. Slots 0 to 8 have no entry here.
@@ -64,14 +64,14 @@ public final class ProductsBinding extends FilterListBinding  {
     /**
      * Collects all 24 views from root once, then hands the array to the private constructor.
      */
-    public ProductsBinding(@androidx.annotation.Nullable androidx.databinding.f_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ProductsBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, INCLUDES, VIEW_IDS));
     }
     /**
      * The casts must follow the superclass constructor's parameter order. A slot holding the wrong
      * view type fails with ClassCastException during inflation.
      */
-    private ProductsBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ProductsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (InterRegularButton) bindings[23]
             , (ConstraintLayout) bindings[1]
@@ -106,7 +106,7 @@ public final class ProductsBinding extends FilterListBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding binding = toolbar;
         if (binding != null) {
-            binding.j_2 = this;
+            setContainedBinding(binding);
         }
         // Stored under R.id.dataBinding so the binding can be found from its root view.
         root.setTag(air.com.my.callefen.R.id.dataBinding, this);
@@ -195,7 +195,7 @@ public final class ProductsBinding extends FilterListBinding  {
      * Forwarded so the included toolbar binding uses the same lifecycle owner as this one.
      */
     @Override
-    public final void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.o_2 lifecycleOwner) {
+    public final void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
     }
@@ -206,7 +206,7 @@ public final class ProductsBinding extends FilterListBinding  {
      * the next pass.
      */
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -328,6 +328,6 @@ public final class ProductsBinding extends FilterListBinding  {
             this.sortChipGroup.setVisibility(sortVisibility);
             this.sortToggleButton.setImageDrawable(sortArrow);
         }
-        toolbar.f();
+        toolbar.executePendingBindings();
     }
 }

@@ -57,7 +57,7 @@ public final class ProfileBinding extends ProfileBaseBinding {
     }
 
     @Override
-    public final boolean n(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Nothing here is observed, so every change report is rejected.
         return false;
     }

@@ -64,7 +64,7 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
             ImageView icon3, ImageView icon4, ConstraintLayout cardLayout, LinearLayout rowLayout,
             InterRegularTextView label1, InterBoldTextView value1, InterBoldTextView value2,
             InterRegularTextView label2, InterBoldTextView value3, InterRegularTextView label3) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.divider = divider;
         this.icon1 = icon1;
         this.icon2 = icon2;

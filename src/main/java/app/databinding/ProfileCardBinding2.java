@@ -51,7 +51,7 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
      */
     public ProfileCardBinding2(Object _bindingComponent, View _root, CardView card, ImageView badge, CircleImageView avatar, LinearLayout accountRow, LinearLayout historyRow, LinearLayout settingsRow, LinearLayout supportRow, LinearLayout logoutRow, LinearLayout shareRow, LinearLayout rateRow, LinearLayout aboutRow, SwipeRefreshLayout refresher, InterRegularTextView nameText, InterRegularTextView emailText, InterRegularTextView phoneText, InterRegularTextView addressText, InterRegularTextView balanceText, InterRegularTextView pointsText, InterRegularTextView dateText, InterRegularTextView subtitleText, InterMediumTextView headlineText, InterRegularTextView labelText, InterRegularTextView valueText, InterRegularTextView detailText, InterRegularTextView noteText) {
         // 0 because none of these views is an included binding.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.card = card;
         this.badge = badge;
         this.avatar = avatar;

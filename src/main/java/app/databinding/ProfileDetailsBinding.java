@@ -30,7 +30,7 @@ public final class ProfileDetailsBinding extends FormInputBinding2 {
     sIncludes = new ViewDataBinding.IncludedLayouts(25);
     // The included layout's binding is cast to ToolbarBinding at construction, so that layout must
     // produce that binding type.
-    sIncludes.a(0, new int[] {1}, new String[] {"toolbar_with_back_button_image"}, new int[] {R.layout.toolbar_with_back_button_image});
+    sIncludes.setIncludes(0, new String[] {"toolbar_with_back_button_image"}, new int[] {1}, new int[] {R.layout.toolbar_with_back_button_image});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.divider_profile_details, 2);
     sViewsWithIds.put(R.id.ll_personal_information, 3);
@@ -78,7 +78,7 @@ public final class ProfileDetailsBinding extends FormInputBinding2 {
     this.buttonBar.setTag(null);
     ViewDataBinding containedBinding = this.toolbar;
     if (containedBinding != null) {
-      containedBinding.mContainingBinding = this;
+      setContainedBinding(containedBinding);
     }
     root.setTag(R.id.dataBinding, this);
     // Binds in full once at construction, including the toolbar.
@@ -110,7 +110,7 @@ public final class ProfileDetailsBinding extends FormInputBinding2 {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     // Only local field 0 with field id 0 marks this binding dirty.
     if (localFieldId != 0) {
@@ -132,6 +132,6 @@ public final class ProfileDetailsBinding extends FormInputBinding2 {
       mDirtyFlags = 0;
     }
     // Runs on every pass, after the flags are cleared.
-    toolbar.f();
+    toolbar.executePendingBindings();
   }
 }

@@ -84,7 +84,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
                               InterRegularTextView labelTwo,
                               InterBoldTextView titleText,
                               InterRegularTextView hintText) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.formLayout = formLayout;
 
         this.primaryButton = primaryButton;

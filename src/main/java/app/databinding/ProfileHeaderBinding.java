@@ -45,7 +45,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
                                 InterBoldTextView tvHeaderValue, InterBoldTextView tvHeaderLabel,
                                 InterBoldTextView tvHeaderAction) {
 
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.ivLeftIcon = ivLeftIcon;
         this.ivRightIcon = ivRightIcon;

@@ -40,7 +40,7 @@ public abstract class ProfileImageBinding extends ViewDataBinding {
   public ProfileImageBinding(@NonNull Object _bindingComponent, @NonNull View _root,
       @NonNull ImageView iconView, @NonNull ShapeableImageView avatarImage,
       @NonNull InterBoldTextView nameText, @NonNull View overlay) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.avatarImage = avatarImage;
     this.nameText = nameText;

@@ -39,7 +39,7 @@ public abstract class ProgressCardBinding extends ViewDataBinding {
     ) {
 
         // 1 matches the single included toolbar binding.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
 
         this.firstCard = firstCard;
         this.secondCard = secondCard;

@@ -62,7 +62,7 @@ public final class PromoBannerBinding extends BaseBarcodePreviewBinding {
 	}
 
 	@Override
-	public final boolean n(int localFieldID, int fieldID, Object obj) {
+	public final boolean onFieldChange(int localFieldID, Object obj, int fieldID) {
 		return false;
 	}
 

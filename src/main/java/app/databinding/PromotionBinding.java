@@ -31,7 +31,7 @@ public abstract class PromotionBinding extends ViewDataBinding {
      * the two InterBoldTextViews go to descriptionText and then amountText.
      */
     public PromotionBinding(Object _bindingComponent, View _root, ImageView imageView, ProductItemBindingBase productItemBindingBase, CardView cardView, TimerComponent timerComponent, InterMediumTextView interMediumTextView, InterBoldTextView interBoldTextView, InterRegularTextView interRegularTextView, InterRegularTextView interRegularTextView1, InterBoldTextView interBoldTextView1) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.imageView = imageView;
         this.toolbar = productItemBindingBase;
         this.cardView = cardView;

@@ -25,9 +25,9 @@ public final class PromotionListBindingImpl extends PromotionListBinding {
     // The size 5 must match the count given to mapBindings. Slot 2 is the included toolbar, and
     // slots 3 and 4 come from sViewsWithIds.
     sIncludes = new ViewDataBinding.IncludedLayouts(5);
-    sIncludes.a(1, 
-            new int[] {2},
+    sIncludes.setIncludes(1, 
             new String[] {"toolbar_with_back_button"},
+            new int[] {2},
             new int[] {R.layout.toolbar_with_back_button});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.divider, 3);
@@ -54,7 +54,7 @@ public final class PromotionListBindingImpl extends PromotionListBinding {
     // Links the included toolbar back to this binding, so its changes reach n. The link is skipped
     // when the include is null.
     if (this.toolbarSection != null) {
-      this.toolbarSection.mContainingBinding = this;
+      setContainedBinding(this.toolbarSection);
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -85,7 +85,7 @@ public final class PromotionListBindingImpl extends PromotionListBinding {
 
   // Marks this binding dirty when the included toolbar reports a change
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only localFieldId 0, the toolbar, is observed. It sets bit 0x1, and only when fieldId is 0.
     boolean changed = false;
     if (localFieldId != 0) {
@@ -106,6 +106,6 @@ public final class PromotionListBindingImpl extends PromotionListBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    toolbarSection.f();
+    toolbarSection.executePendingBindings();
   }
 }

@@ -41,32 +41,32 @@ public final class QrScannerBinding extends CommonBinding  {
      * The 13 passed below must exceed the highest slot, 12. A view mapped to a new slot needs this
      * count raised to match.
      */
-    public QrScannerBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public QrScannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // map the layout's views once and hand them on
-        this(bindingComponent, root, m(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private QrScannerBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private QrScannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot, and arguments must follow the
         // superclass parameter order. Slots 3 to 6 are mapped but not passed on.
         super(bindingComponent, root, (InterRegularButton) bindings[12], (FrameLayout) bindings[2], (ImageView) bindings[9], (ImageView) bindings[10], (SurfaceView) bindings[1], (InterRegularTextView) bindings[7], (InterRegularTextView) bindings[8], (InterRegularTextView) bindings[11]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.IdResources.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This overwrites the all-ones field initializer during construction, leaving only bit
             // 0 set.
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending.
             if (mDirtyFlags != 0) {
@@ -77,13 +77,13 @@ public final class QrScannerBinding extends CommonBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so every change report is ignored.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Once cleared, i() returns false until k() runs again.
             mDirtyFlags = 0;

@@ -68,7 +68,7 @@ public final class QrTabsBinding extends TabPagerBinding2 {
 	}
 
 	@Override
-	public final boolean n(int localFieldID, int fieldID, Object obj) {
+	public final boolean onFieldChange(int localFieldID, Object obj, int fieldID) {
 		return false;
 	}
 

@@ -83,7 +83,7 @@ public final class QrVoucherBinding extends DialogVoucherUtilizedBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so no change is ever reported.
         return false;
     }

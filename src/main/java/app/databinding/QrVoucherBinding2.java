@@ -78,7 +78,7 @@ public final class QrVoucherBinding2 extends CardDetailBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Returns false for every field, since nothing here is observed.
         return false;
     }

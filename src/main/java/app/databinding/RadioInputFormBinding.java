@@ -34,7 +34,7 @@ public abstract class RadioInputFormBinding extends ViewDataBinding {
       InterRegularRadioButton radioSecond, RadioGroup radioGroup,
       ToolbarWithBackButtonBinding includedToolbar, InterRegularTextView textFirst, InterRegularTextView textSecond) {
     // Passes 1, as ActionButtonsBinding2 does for its included binding.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.buttonSubmit = buttonSubmit;
     this.inputFirst = inputFirst;
     this.inputSecond = inputSecond;

@@ -34,7 +34,7 @@ public abstract class RadioItemBinding extends ViewDataBinding {
       InterRegularTextView subtitleView) {
     // Passes 0 where WebViewWithToolbarBinding passes 1 for its single included binding; this row
     // holds no included binding.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.radioButton = radioButton;
     this.titleView = titleView;

@@ -27,7 +27,7 @@ public abstract class RadioOptionBinding extends ViewDataBinding {
       ImageView iconView, RadioButton optionRadio, InterBoldTextView labelText,
       InterRegularTextView descriptionText) {
     // 0 because the row nests no other binding. All four fields are plain views.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.optionRadio = optionRadio;
     this.labelText = labelText;

@@ -23,7 +23,7 @@ public abstract class RecyclerListBinding3 extends ViewDataBinding {
     public static final int NO_ID = 0;
 
     public RecyclerListBinding3(Object bindingComponent, View root, LinearLayout container, RecyclerView recyclerView, ToolbarWithBackButtonBinding toolbarBinding, InterRegularTextView regularText) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
 
         this.container = container;
         this.recyclerView = recyclerView;

@@ -30,7 +30,7 @@ public abstract class RecyclerListBinding4 extends ViewDataBinding {
                                    InterBoldTextView amount) {
         // The count of 1 matches the one included binding, header; bindings here without an
         // include pass 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.recyclerView = recyclerView;
         this.header = header;
         this.subtitle = subtitle;

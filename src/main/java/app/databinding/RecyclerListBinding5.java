@@ -20,7 +20,7 @@ extends ViewDataBinding {
 
     public RecyclerListBinding5(Object object, View view, ProfileCardBinding profileCardBinding, RecyclerView recyclerView, ToolbarWithBackButtonBinding toolbarWithBackButtonBinding, InterMediumTextView interMediumTextView) {
         // 2 is the number of observable local fields that subclasses may register.
-        super(2, view, object);
+        super(object, view, 2);
         this.toolbarBinding = profileCardBinding;
         this.listView = recyclerView;
         this.toolbar = toolbarWithBackButtonBinding;

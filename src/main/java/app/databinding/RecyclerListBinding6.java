@@ -25,7 +25,7 @@ public abstract class RecyclerListBinding6 extends ViewDataBinding {
   public RecyclerListBinding6(Object _bindingComponent, View _root,
       RecyclerView recyclerView, ToolbarInclude toolbar, InterRegularTextView emptyText) {
     // Passes 1 here, where the holders without an included binding pass 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
     this.emptyText = emptyText;

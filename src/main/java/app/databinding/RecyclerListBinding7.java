@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecyclerListBinding7 extends ViewDataBinding {
 
     public RecyclerListBinding7(Object component, View root, RecyclerView recyclerView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.recyclerView = recyclerView;
     }
 

@@ -24,7 +24,7 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
       ToolbarWithBackButtonBinding toolbarSection) {
     // The 1 matches the single nested binding, toolbarSection. The other three fields are plain
     // views.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.rootLayout = rootLayout;
     this.itemList = itemList;
     this.refreshLayout = refreshLayout;

@@ -18,7 +18,7 @@ public abstract class RecyclerRefreshBinding2 extends ViewDataBinding {
                                    RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh,
                                    ToolbarWithBackButtonBinding toolbar) {
         // Passes 1 here, where RecyclerListBinding7, which has no included binding, passes 0.
-        super(1, root, component);
+        super(component, root, 1);
         this.contentLayout = contentLayout;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;

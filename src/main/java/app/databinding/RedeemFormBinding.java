@@ -66,7 +66,7 @@ public abstract class RedeemFormBinding extends ViewDataBinding {
     ) {
         // 8 is passed up, more than the two included bindings; the forms here with a lone toolbar
         // pass 1.
-        super(8, _root, _bindingComponent);
+        super(_bindingComponent, _root, 8);
         this.submitButton = submitButton;
         this.nameInput = nameInput;
         this.emailInput = emailInput;

@@ -31,7 +31,7 @@ public final class ReferFriendBinding extends ActionPanelBinding
         // There are 14 slots: the root, the toolbar, and twelve views with ids at 2 to 13. Adding
         // a view with an id means raising both this count and the mapBindings count.
         includedLayouts = new ViewDataBinding.IncludedLayouts(14);
-        includedLayouts.a(0, new int[]{1}, new String[]{"toolbar_with_back_button"},
+        includedLayouts.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{1},
                 new int[]{R.layout.toolbar_with_back_button});
         (viewsWithIds = new SparseIntArray()).put(R.id.iv_refer_friend_image, 2);
         ReferFriendBinding.viewsWithIds.put(R.id.tv_refer_friend_title, 3);
@@ -74,7 +74,7 @@ public final class ReferFriendBinding extends ActionPanelBinding
         final ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null)
         {
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -89,7 +89,7 @@ public final class ReferFriendBinding extends ActionPanelBinding
             // reads as clean while the toolbar still reports its own state.
             this.dirtyFlags = 0L;
         }
-        this.toolbar.f();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class ReferFriendBinding extends ActionPanelBinding
     }
 
     @Override
-    public final boolean n(final int localFieldId, final int fieldId, final Object object)
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId)
     {
         // Only the toolbar at local field 0 is observed. Any other id returns false.
         if (localFieldId != 0)

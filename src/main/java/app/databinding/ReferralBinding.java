@@ -95,7 +95,7 @@ public abstract class ReferralBinding extends ViewDataBinding {
             InterRegularTextView label3, InterRegularTextView label4, InterRegularTextView label5,
             InterRegularTextView label6, InterRegularTextView label7, InterRegularTextView label8,
             InterBoldTextView label9, InterRegularTextView note) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.icon1 = icon1;

@@ -16,13 +16,13 @@ import androidx.databinding.ViewDataBinding;
  * Referral code form binding with an included top bar as its one observed field.
  */
 public final class ReferralCodeBinding extends CreditCardFormBinding  {
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Built with 11, the same count passed to m below.
-        sIncludes = new ViewDataBinding.e_2(11);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // The top bar include sits under slot 1 and fills slot 2.
-        sIncludes.a(1, new int[]{2}, new String[]{"topbar_back_page_number"},
+        sIncludes.setIncludes(1, new String[]{"topbar_back_page_number"}, new int[]{2},
                 new int[]{R.layout.topbar_back_page_number});
         sViewsWithIds = new android.util.SparseIntArray();
         // Mapped views start at slot 3, after the include. Slot 10 is the highest, so the count of
@@ -37,12 +37,12 @@ public final class ReferralCodeBinding extends CreditCardFormBinding  {
         sViewsWithIds.put(R.IdResources.btn_referral_code_skip, 10);
     }
 
-    public ReferralCodeBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public ReferralCodeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // map the layout's views once and hand them on
-        this(bindingComponent, root, m(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private ReferralCodeBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ReferralCodeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is cast to IconLabelBindingBase and passed as the included bar. Slots 0 and 1 are
         // both ConstraintLayouts, and only slot 0 is passed on.
         super(bindingComponent, root, (InterRegularButton) bindings[9], (InterRegularButton) bindings[10], (InterRegularEditText) bindings[7], (ConstraintLayout) bindings[0], (IconLabelBindingBase) bindings[2], (InterRegularTextView) bindings[6], (InterBoldTextView) bindings[5], (InterRegularTextView) bindings[8]
@@ -54,39 +54,39 @@ public final class ReferralCodeBinding extends CreditCardFormBinding  {
         // link the included top bar binding to this one
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {
-            binding.j_2 = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.IdResources.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 1 (0x2) is this binding's own bit. Bit 0 is kept for top bar changes.
             mDirtyFlags = 0x2L;
         }
         // The included bar is refreshed along with this binding.
-        this.toolbar.k();
-        p();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The included bar's pending state also counts as pending here.
-        if (toolbar.i()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included bar, cast to IconLabelBindingBase to match slot 2.
@@ -106,12 +106,12 @@ public final class ReferralCodeBinding extends CreditCardFormBinding  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Runs after this binding's own flags are cleared.
-        this.toolbar.f();
+        this.toolbar.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -37,7 +37,7 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
     public RegistrationFormBinding(Object obj, View view, InterRegularButton saveButton, ConstraintLayout clRegistration, InterRegularEditText edtWorkID, InterRegularEditText name, InterRegularEditText email, InterRegularRadioButton radiofemale, InterRegularRadioButton radiofemale2, RadioGroup radioGroup, IconLabelBindingBase it, InterMediumTextView interMediumTextView, InterRegularTextView tvReg2, InterRegularTextView cbTermsCondition, InterBoldTextView tv_reg_sub_2, InterRegularTextView cbPrivacyPolicy, InterRegularTextView cbGdpr) {
         // The first argument is 1 here, as in the other bindings shown that hold an included
         // binding. Those without one pass 0.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.saveButton = saveButton;
         this.rootLayout = clRegistration;
         // The three InterRegularEditText arguments share a type, so only their position decides

@@ -20,10 +20,10 @@ public final class RequestCardFormBinding extends FilterFormBinding  {
         // index used (28). A smaller value leaves later slots out of range.
         INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(29);
         // the root layout (index 0) includes the toolbar as binding index 1
-        INCLUDES.a(
+        INCLUDES.setIncludes(
             0,
-            new int[] {1},
             new String[] {"toolbar_with_back_button"},
+            new int[] {1},
             new int[] {air.com.my.callefen.R.layout.toolbar_with_back_button});
         // Maps each view id to its slot index. The private constructor reads bindings[n] by these
         // numbers, so renumbering a view here means updating its cast there too.
@@ -98,7 +98,7 @@ public final class RequestCardFormBinding extends FilterFormBinding  {
         this.filterPanel.setTag(null);
         // links the included toolbar back to this binding
         if (headerBinding != null) {
-            headerBinding.j_2 = this;
+            setContainedBinding(headerBinding);
         }
         // Registers this binding on the root view so it can be looked up from the view later.
         root.setTag(R.id.dataBinding, this);
@@ -140,7 +140,7 @@ public final class RequestCardFormBinding extends FilterFormBinding  {
      * no rebind is scheduled.
      */
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeader((ToolbarInclude) object, fieldId);

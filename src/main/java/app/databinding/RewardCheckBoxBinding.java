@@ -16,7 +16,7 @@ public abstract class RewardCheckBoxBinding extends ViewDataBinding {
 
     public RewardCheckBoxBinding(Object _bindingComponent, View _root,
             CalleFenRewardCheckBox rewardCheckBox) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rewardCheckBox = rewardCheckBox;
     }
 }

@@ -58,7 +58,7 @@ public final class RewardCheckBoxBinding2 extends RewardCheckBoxBinding
     }
 
     @Override
-    public final boolean n(final int localFieldId, final int fieldId, final Object object)
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId)
     {
         // No observable fields are tracked, so every change report is ignored.
         return false;

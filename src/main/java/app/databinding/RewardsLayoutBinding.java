@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RewardsLayoutBinding extends ViewDataBinding {
 
     public RewardsLayoutBinding(Object component, View root, LinearLayout topLayout, LinearLayout middleLayout, LinearLayout bottomLayout, View divider, View spacer, InterRegularTextView titleText, InterRegularTextView subtitleText, InterRegularTextView priceText, InterRegularTextView dateText, InterRegularTextView statusText, InterRegularTextView footerText) {
-        super(0, root, component);
+        super(component, root, 0);
         this.topLayout = topLayout;
         this.middleLayout = middleLayout;
         this.bottomLayout = bottomLayout;

@@ -231,7 +231,7 @@ public abstract class ScreenDetailBinding extends ViewDataBinding {
       InterBoldTextView titleThirtySix, InterBoldTextView titleThirtySeven,
       InterBoldTextView titleThirtyEight, InterRegularTextView captionThirtyTwo) {
     // The other bindings here pass 0 as this first argument; this one passes 1.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     // These assignments only store the arguments. Nothing is checked for null, so a null argument
     // stays null in the field.
     this.retryButton = retryButton;

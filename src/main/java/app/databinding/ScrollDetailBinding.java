@@ -66,7 +66,7 @@ public abstract class ScrollDetailBinding extends ViewDataBinding {
       @NonNull ToolbarWithBackButtonBinding toolbar, @NonNull InterRegularTextView labelOne,
       @NonNull InterRegularTextView labelTwo, @NonNull InterRegularTextView labelThree,
       @NonNull InterRegularTextView labelFour, @NonNull InterBoldTextView titleText) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.rootLayout = rootLayout;
     this.scrollView = scrollView;
     this.detailsLayout = detailsLayout;

@@ -30,7 +30,7 @@ public abstract class SearchBinding extends ViewDataBinding {
                             ToolbarBinding loadingLayoutSearch, ConstraintLayout contentLayout,
                             RecyclerView resultList, SwipeRefreshLayout refreshLayoutSearch) {
         // The 1 equals the single included binding, loadingLayoutSearch.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         // Arguments map one to one onto the same-named fields, in order.
         this.searchInput = searchInput;
         this.clearButton = clearButton;

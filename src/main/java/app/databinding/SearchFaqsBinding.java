@@ -20,13 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class SearchFaqsBinding extends ListFilterBinding {
 
-    public static final ViewDataBinding.e_2 INCLUDES =
-            new ViewDataBinding.e_2(12);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES =
+            new ViewDataBinding.IncludedLayouts(12);
     static {
         String[] toolbarNames = {"toolbar_with_back_button"};
         // The toolbar layout is included under the view in slot 0, and its binding fills slot 1.
         // The 12 slots cover this and ids at slots 2 to 11.
-        INCLUDES.a(0, new int[]{1}, toolbarNames, new int[]{R.layout.toolbar_with_back_button});
+        INCLUDES.setIncludes(0, toolbarNames, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
 
     }
     public static final SparseIntArray viewIdsSparse;
@@ -50,12 +50,12 @@ public final class SearchFaqsBinding extends ListFilterBinding {
     public long dirtyFlags = -1L;
 
 
-    public SearchFaqsBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, m(bindingComponent, root, 12, INCLUDES, viewIdsSparse));
+    public SearchFaqsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, INCLUDES, viewIdsSparse));
     }
 
     // views mapped once from the layout, indexed as in the include and id tables above
-    private SearchFaqsBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private SearchFaqsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (InterRegularEditText) bindings[5]
                 , (ImageView) bindings[10]
@@ -71,48 +71,48 @@ public final class SearchFaqsBinding extends ListFilterBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.j_2 = this;
+            setContainedBinding(toolbarBinding);
         }
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Nothing of its own to update, so it clears the bits and runs the toolbar binding.
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        this.toolbar.f();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // Pending if this binding or the toolbar binding has unapplied changes.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.i()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Replaces all bits with the full-rebind bit and passes the same request on to the
             // toolbar.
             this.dirtyFlags = 0x2L;
         }
-        this.toolbar.k();
-        p();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int variableId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // The only observed field is the toolbar include, id 0. Any other id is ignored.
         switch(localFieldId) {
             case 0 :

@@ -26,7 +26,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
         , RecyclerView recyclerView
     ) {
         // The 1 matches the single included binding, the toolbar.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.searchInput = searchInput;
         this.toolbar = toolbar;
         this.recyclerView = recyclerView;

@@ -39,7 +39,7 @@ public abstract class SearchListBinding3 extends ViewDataBinding {
      */
     public SearchListBinding3(Object _bindingComponent, View _root, ConstraintLayout rootLayout, View divider, InterRegularEditText searchInput, ImageButton clearButton, ImageButton filterButton, ToolbarBinding toolbarInclude, LinearLayout emptyState, RecyclerView resultList, RecyclerView historyList, InterRegularTextView hintText, InterRegularTextView resultCount, InterRegularTextView sortLabel, InterBoldTextView headingText, ConstraintLayout bottomBar) {
         // 1 matches the single included toolbar binding.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
 
         this.rootLayout = rootLayout;
         this.divider = divider;

@@ -187,7 +187,7 @@ public abstract class SeekbarAmountBinding extends ViewDataBinding {
       @NonNull InterMediumTextView leftText, @NonNull InterMediumTextView centerText,
       @NonNull InterMediumTextView rightText, @NonNull InterRegularTextView footerText,
       @NonNull InterBoldTextView headingText, @NonNull InterMediumTextView confirmText) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     // Every assignment here copies the argument of the same name. Keep the field list, the
     // parameter list and this block in the same order when adding a view, or a field is left
     // unassigned and the final field will not compile.

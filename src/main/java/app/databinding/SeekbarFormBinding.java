@@ -100,7 +100,7 @@ public abstract class SeekbarFormBinding extends ViewDataBinding {
                               InterRegularTextView tvExtra, InterMediumTextView tvFooter) {
         // Passes 0, like RecyclerListBinding7, which also has no included binding. The bases with
         // an included toolbar pass 1.
-        super(0, view, root);
+        super(root, view, 0);
         // Every field is final and set once here. Each one holds exactly what the subclass passed
         // in that position, including null.
         this.btnConfirm = btnConfirm;

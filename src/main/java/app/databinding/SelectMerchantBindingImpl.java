@@ -29,9 +29,9 @@ public final class SelectMerchantBindingImpl extends WebContentBinding {
     // cast and onChangeToolbar both rely on that type.
     String[] lib_dataBinding_includedLayouts = new String[] {"toolbar_with_back_button_image"};
     // Included under the root (slot 0) into slot 1 of 14.
-    sIncludes.a(0,
-                new int[] {1},
+    sIncludes.setIncludes(0,
                 lib_dataBinding_includedLayouts,
+                new int[] {1},
                 new int[] {air.com.my.bonuslink.R.layout.toolbar_with_back_button_image});
 
     // Ids fill slots 2 to 13; slots 2, 4, 5 and 11 are mapped but not handed to the superclass.
@@ -97,7 +97,7 @@ public final class SelectMerchantBindingImpl extends WebContentBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the included toolbar; any other id is ignored and reports no change.
@@ -123,6 +123,6 @@ public final class SelectMerchantBindingImpl extends WebContentBinding {
     }
     // Own flags are already cleared, so a toolbar change raised during this call marks this
     // binding dirty again.
-    toolbar.f();
+    toolbar.executePendingBindings();
   }
 }

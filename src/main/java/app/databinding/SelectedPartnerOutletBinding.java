@@ -101,7 +101,7 @@ public final class SelectedPartnerOutletBinding extends CampaignDetailBinding2 {
         layoutSelectedPartnerOutletRoot.setTag(null);
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {
-            binding.j_2 = this;
+            setContainedBinding(binding);
         }
         // Stores this binding on the root under R.id.dataBinding, which is where
         // DataBindingUtil.getBinding(root) looks for it.
@@ -121,7 +121,7 @@ public final class SelectedPartnerOutletBinding extends CampaignDetailBinding2 {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        toolbar.f();
+        toolbar.executePendingBindings();
     }
 
     /**
@@ -158,7 +158,7 @@ public final class SelectedPartnerOutletBinding extends CampaignDetailBinding2 {
      * Local field 0 is the toolbar. Any other local field id reports no change.
      */
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarBase) object, fieldId);
@@ -183,7 +183,7 @@ public final class SelectedPartnerOutletBinding extends CampaignDetailBinding2 {
         // Sized to the same 56 slots passed to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(56);
         // the toolbar layout is included at binding index 1 of the root
-        sIncludes.a(0, new int[] {1}, new String[] {"toolbar_with_back_button_image"}, new int[] {air.com.my.callefen.R.layout.toolbar_with_back_button_image});
+        sIncludes.setIncludes(0, new String[] {"toolbar_with_back_button_image"}, new int[] {1}, new int[] {air.com.my.callefen.R.layout.toolbar_with_back_button_image});
         // Maps each view id to its slot. For example, divider_selected_partner_outlet_1 goes to 2,
         // which the constructor casts to View. Slots 0 and 1 are absent because they are the root
         // and the include.

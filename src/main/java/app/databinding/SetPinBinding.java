@@ -8,18 +8,18 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public final class SetPinBinding extends EditFormBinding3 {
-  public static final ViewDataBinding.e_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   public long mDirtyFlags = -1L;
   static {
     // Size 14 must equal the count passed to m, one above the highest slot, which is 13.
-    sIncludes = new ViewDataBinding.e_2(14);
+    sIncludes = new ViewDataBinding.IncludedLayouts(14);
     String[] includeLayoutTitle = new String[]{"topbar_back_page_number"};
     // The include's parent is slot 1, not the root. Its toolbar fills slot 2, and id slots start
     // at 3.
-    sIncludes.a(1, new int[]{2}, includeLayoutTitle, new int[]{R.layout.topbar_back_page_number});
+    sIncludes.setIncludes(1, includeLayoutTitle, new int[]{2}, new int[]{R.layout.topbar_back_page_number});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.IdResources.layout_set_pin_main, 3);
     sViewsWithIds.put(R.IdResources.iv_set_pin_image, 4);
@@ -34,11 +34,11 @@ public final class SetPinBinding extends EditFormBinding3 {
     sViewsWithIds.put(R.IdResources.btn_set_pin_next, 13);
   }
 
-  public SetPinBinding(androidx.databinding.f_2 bindingComponent, View root) {
+  public SetPinBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The 14 here must stay equal to the sIncludes size above.
-    this(bindingComponent, root, m(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
-  private SetPinBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private SetPinBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (air.com.my.callefen.util.font.InterRegularButton) bindings[13]
         , (air.com.my.callefen.util.font.InterRegularEditText) bindings[11]
@@ -56,38 +56,38 @@ public final class SetPinBinding extends EditFormBinding3 {
     this.setPinConfirmPinLayout.setTag(null);
     // Null check before linking the included top bar back to this binding.
     if (this.cardFormLayout != null) {
-      this.cardFormLayout.j_2 = this;
+      setContainedBinding(this.cardFormLayout);
     }
     root.setTag(R.IdResources.dataBinding, this);
     // Must run after cardFormLayout is set, because k() calls into it.
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x2 sits just above 0x1, the only bit n can set for local field 0.
         mDirtyFlags = 0x2L;
     }
-    cardFormLayout.k();
-    p();
+    cardFormLayout.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (cardFormLayout.i()) {
+    if (cardFormLayout.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Any local field other than 0 is ignored. Only fieldId 0 marks the binding dirty.
     if (localFieldId != 0) {
       return false;
@@ -102,11 +102,11 @@ public final class SetPinBinding extends EditFormBinding3 {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         // Flags are reset under the lock before the include's f() runs.
         mDirtyFlags = 0;
     }
-    cardFormLayout.f();
+    cardFormLayout.executePendingBindings();
   }
 }

@@ -72,7 +72,7 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
      */
     public SettingsFormBinding(Object bindingComponent, View root, InterRegularButton submitButton, CheckBox checkBox, InterRegularEditText editText1, InterRegularEditText editText2, InterRegularEditText editText3, InterRegularEditText editText4, InterRegularEditText editText5, ImageView imageView1, ImageView imageView2, ImageView imageView3, LinearLayout layout1, LinearLayout layout2, LinearLayout layout3, ConstraintLayout containerLayout, SeekbarThumb seekbarThumb, ToolbarBinding toolbar, InterBoldTextView boldText1, InterRegularTextView regularText1, InterBoldTextView boldText2, InterBoldTextView boldText3, InterRegularTextView regularText2, InterMediumTextView mediumText1, InterRegularTextView regularText3, InterRegularTextView regularText4, InterRegularTextView regularText5, InterBoldTextView boldText4, InterRegularTextView regularText6, InterRegularTextView regularText7, InterRegularTextView regularText8, InterRegularTextView regularText9, InterBoldTextView boldText5, InterBoldTextView boldText6, InterBoldTextView boldText7, InterBoldTextView boldText8, InterRegularTextView regularText10) {
         // 20 is passed to the base as the number of observed field slots.
-        super(20, root, bindingComponent);
+        super(bindingComponent, root, 20);
 
         this.submitButton = submitButton;
         this.checkBox = checkBox;

@@ -73,7 +73,7 @@ public abstract class SettingsFormBinding2
                                  InterRegularTextView labelOne, InterRegularTextView labelTwo,
                                  InterBoldTextView heading, InterRegularTextView body, InterRegularTextView caption,
                                  InterBoldTextView amount, InterRegularTextView note, InterRegularTextView footer) {
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.cancelButton = cancel;
     this.saveButton = save;
     this.scrollContainer = scroll;

@@ -13,7 +13,7 @@ public abstract class ShapedImageTextBinding extends ViewDataBinding {
 
     public ShapedImageTextBinding(Object _bindingComponent, View _root, com.google.android.material.imageview.ShapeableImageView image,air.com.my.callefen.util.font.InterRegularTextView label) {
         // 0: no included bindings are passed in.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.image = image;
         this.label = label;
     }

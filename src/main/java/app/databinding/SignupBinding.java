@@ -27,7 +27,7 @@ public final class SignupBinding extends FooterButtonsBinding {
         String[] layouts = {"toolbar_with_back_button"};
         // Slot 1 is the parent view and slot 2 the included toolbar, matching the casts of
         // bindings[1] and bindings[2] in the constructor.
-        includedLayouts.a(1, new int[]{2}, layouts, new int[]{R.layout.toolbar_with_back_button});
+        includedLayouts.setIncludes(1, layouts, new int[]{2}, new int[]{R.layout.toolbar_with_back_button});
         viewIds = new SparseIntArray();
         // Plain views start at slot 3, after the root and the two slots taken by the include.
         viewIds.put(R.id.layout_signup_main, 3);
@@ -57,23 +57,23 @@ public final class SignupBinding extends FooterButtonsBinding {
         // one.
         ViewDataBinding binding = toolbar;
         if (binding != null) {
-            binding.j_2 = this;
+            setContainedBinding(binding);
         }
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
         // The toolbar is reached only after this binding's lock has been released.
-        toolbar.f();
+        toolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -81,25 +81,25 @@ public final class SignupBinding extends FooterButtonsBinding {
         }
         // The toolbar is checked outside this binding's lock, so that lock is never held while
         // calling into it. Pending work in either binding is enough to return true.
-        if (toolbar.i()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 2 is kept apart from value 1, which n() sets when the toolbar changes.
             dirtyFlags = 2L;
         }
         // The included toolbar is reset along with this binding, before p() runs.
-        toolbar.k();
-        p();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Local field 0, the toolbar, is the only tracked field. Every other id returns false.
         if (localFieldId != 0) {

@@ -82,7 +82,7 @@ public final class SignupPhoneNumberBinding extends PhoneNumberBinding {
    * Always returns false, since nothing here is observed.
    */
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

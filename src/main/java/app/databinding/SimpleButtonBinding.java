@@ -27,7 +27,7 @@ public abstract class SimpleButtonBinding extends ViewDataBinding {
                                   InterRegularTextView captionText, InterBoldTextView valueText,
                                   ConstraintLayout rootLayout) {
         // The 0 reflects that this layout holds no included binding.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton2 = button;
         this.captionText = captionText;
         this.valueText = valueText;

@@ -23,7 +23,7 @@ public abstract class SimpleCardBinding extends ViewDataBinding {
 
   public SimpleCardBinding(Object _bindingComponent, View _root,
       ImageView iconView, ConstraintLayout rootLayout, InterMediumTextView labelText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.rootLayout = rootLayout;
     this.labelText = labelText;

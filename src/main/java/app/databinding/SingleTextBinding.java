@@ -16,7 +16,7 @@ public abstract class SingleTextBinding extends ViewDataBinding {
 
     public SingleTextBinding(Object _bindingComponent, View _root, androidx.constraintlayout.widget.ConstraintLayout root, InterRegularTextView titleText) {
         // 0: this layout passes in no included bindings.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.root = root;
         this.titleText = titleText;
     }

@@ -46,7 +46,7 @@ public abstract class SpinnerFormBinding
       InterRegularTextView label, InterRegularTextView value,
       InterRegularTextView detail, InterRegularTextView price,
       InterRegularTextView note) {
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     submitButton = submit;
     logoImage = logo;
     rootLayout = layout;

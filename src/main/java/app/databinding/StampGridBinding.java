@@ -81,7 +81,7 @@ public final class StampGridBinding extends ImageGridBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false, whatever the arguments.
         return false;
     }

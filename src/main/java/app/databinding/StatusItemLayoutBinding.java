@@ -73,7 +73,7 @@ public final class StatusItemLayoutBinding extends IconLabelBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -127,7 +127,7 @@ public final class StatusItemLayoutBinding extends IconLabelBinding  {
             this.rightIcon.setImageResource(viewModelImage);
             TextViewBindingAdapter.setText(this.labelText, viewModelName);
             // setAlpha is only available on View from API 11, hence the guard.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.rightIcon.setAlpha(viewModelIsLockedAlpha);
             }
         }

@@ -38,7 +38,7 @@ public abstract class SummaryBinding extends ViewDataBinding {
      */
     public SummaryBinding(Object _bindingComponent, View _root, ConstraintLayout container, RecyclerView itemList,
             ToolbarWithBackButtonBinding toolbar, InterRegularTextView subtitle, InterBoldTextView title2) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.container = container;
         this.itemList = itemList;
         this.toolbar = toolbar;

@@ -45,7 +45,7 @@ public abstract class SwipeAvatarItemBinding extends ViewDataBinding {
       @NonNull ConstraintLayout frontLayout, @NonNull ConstraintLayout backLayout,
       @NonNull CircleImageView avatarImage, @NonNull SwipeLayout swipeLayout,
       @NonNull InterRegularTextView primaryText, @NonNull InterRegularTextView secondaryText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.frontLayout = frontLayout;
     this.backLayout = backLayout;
     this.avatarImage = avatarImage;

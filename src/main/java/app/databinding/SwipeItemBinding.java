@@ -37,7 +37,7 @@ public abstract class SwipeItemBinding extends ViewDataBinding {
         , InterBoldTextView titleText
         , InterBoldTextView subtitleText
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.thumbnail = thumbnail;
         this.checkBox = checkBox;

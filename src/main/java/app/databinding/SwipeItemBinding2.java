@@ -49,7 +49,7 @@ public abstract class SwipeItemBinding2 extends ViewDataBinding {
       CheckBox checkBox, LinearLayout contentLayout, ImageView startIcon, ImageView endIcon,
       LinearLayout actionsLayout, SwipeLayout swipeLayout, InterRegularTextView nameText,
       InterBoldTextView valueText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.checkBox = checkBox;
     this.contentLayout = contentLayout;
     this.startIcon = startIcon;

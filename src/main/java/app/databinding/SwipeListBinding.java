@@ -30,7 +30,7 @@ public abstract class SwipeListBinding extends ViewDataBinding {
     public SwipeListBinding(final Object component, final View parentView, final ConstraintLayout rootLayout, final RecyclerView recyclerView, final SwipeRefreshLayout swipeRefresh, final InterRegularTextView subtitleText, final InterBoldTextView titleText) {
         // Passes 0 because this layout has no nested binding, unlike the toolbar bases that pass
         // 1.
-        super(0, parentView, component);
+        super(component, parentView, 0);
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;

@@ -79,7 +79,7 @@ public abstract class SwipeListBinding2 extends ViewDataBinding {
       LinearLayout contentLayout, LinearLayout footerLayout, RecyclerView listView,
       RecyclerView gridView, SwipeRefreshLayout refreshLayout, InterRegularTextView titleText,
       InterRegularTextView subtitleText, InterBoldTextView headerText, InterBoldTextView valueText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.tertiaryButton = tertiaryButton;

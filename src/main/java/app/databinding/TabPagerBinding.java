@@ -30,7 +30,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
 
     public TabPagerBinding(Object _bindingComponent, View _root, ConstraintLayout container, TabLayout tabs,
             ToolbarBinding header, ViewPager2 pager) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.container = container;
         this.tabs = tabs;
         this.header = header;

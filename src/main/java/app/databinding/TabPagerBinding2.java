@@ -19,7 +19,7 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
     public final ViewPager2 pager;
 
     public TabPagerBinding2(Object binding, View view, ImageView imageView, TabLayout tabs, ViewPager2 pager) {
-        super(0, view, binding);
+        super(binding, view, 0);
         this.imageView = imageView;
         this.tabs = tabs;
         this.pager = pager;

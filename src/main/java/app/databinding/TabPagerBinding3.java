@@ -16,7 +16,7 @@ public abstract class TabPagerBinding3 extends ViewDataBinding {
     public TabPagerBinding3(Object _bindingComponent, View _root, TabLayout tabs, ToolbarWithBackButtonBinding header, ViewPager2 pager) {
         // The 1 passed up matches the single included header binding. Tabs, header and pager are
         // then stored as given.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.tabs = tabs;
         this.header = header;
         this.pager = pager;

@@ -20,7 +20,7 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
     public TabbedPagerBinding(Object obj, View view, ConstraintLayout clMain, TabLayout tabLayout, ToolbarInclude toolbarwithhome, ViewPager2 vpRedeemFrom) {
         // Passes 1 as the first argument, matching the other bindings here that hold an included
         // toolbar.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.rootLayout = clMain;
         this.tabLayout = tabLayout;
         this.toolbar = toolbarwithhome;

@@ -20,7 +20,7 @@ public abstract class TabbedPagerContentBinding extends ViewDataBinding {
 
     public TabbedPagerContentBinding(Object obj, View view, ConstraintLayout clMain, TabLayout tabLayout, ToolbarInclude toolbarwithhome, ViewPager2 vpOrderDeliveryTabs) {
         // Passes 1, like the other bindings here that hold an included toolbar.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.rootLayout = clMain;
         this.tabLayout = tabLayout;
         this.toolbar = toolbarwithhome;

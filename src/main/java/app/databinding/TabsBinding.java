@@ -20,7 +20,7 @@ public abstract class TabsBinding extends ViewDataBinding {
 
     public TabsBinding(final Object component, final View parentView, final ConstraintLayout rootLayout, final TabLayout tabLayout, final ToolbarBinding toolbar, final ViewPager2 viewPager) {
         // Passes 1, matching the one nested ToolbarBinding held below.
-        super(1, parentView, component);
+        super(component, parentView, 1);
         this.rootLayout = rootLayout;
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;

@@ -18,7 +18,7 @@ public abstract class TabsPagerBinding extends ViewDataBinding {
 
     public TabsPagerBinding(final Object component, final View parentView, final TabLayout tabLayout, final ToolbarWithBackButtonBinding toolbar, final ViewPager2 pager) {
         // Passes 1 for the one nested ToolbarWithBackButtonBinding.
-        super(1, parentView, component);
+        super(component, parentView, 1);
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;
         this.pager = pager;

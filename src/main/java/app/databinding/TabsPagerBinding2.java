@@ -40,7 +40,7 @@ public abstract class TabsPagerBinding2 extends ViewDataBinding {
       ConstraintLayout containerLayout, ImageView iconView, TabLayout tabLayout,
       ViewPager2 viewPager) {
     // 0 is passed first, as in the other holders without an included binding.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.positiveButton = positiveButton;
     this.secondaryButton = secondaryButton;
     this.containerLayout = containerLayout;

@@ -38,7 +38,7 @@ public final class TeldeViaBinding extends TabsPagerBinding {
         // The include slot may be empty; linking it routes the toolbar's rebind requests through
         // this binding.
         if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -51,7 +51,7 @@ public final class TeldeViaBinding extends TabsPagerBinding {
         }
 
         // Called on every pass, whichever flag bits were set.
-        this.toolbar.f();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class TeldeViaBinding extends TabsPagerBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean noChange = false;
         boolean changed;
         // Only local field 0, the toolbar include, is observed. A fieldId of 0 sets bit 1 and
@@ -103,7 +103,7 @@ public final class TeldeViaBinding extends TabsPagerBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(0, new int[]{1}, new String[]{"toolbar_with_back_button"}, new int[]{R.layout.toolbar_with_back_button});
+        sIncludes.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
         sViewsWithIds = new SparseIntArray();
         // Slot numbers must match the constructor's casts: tl_transfer_points at 2 becomes the
         // TabLayout, and the divider at 3 is mapped but not kept.

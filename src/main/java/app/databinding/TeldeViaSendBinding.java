@@ -44,7 +44,7 @@ public abstract class TeldeViaSendBinding extends ViewDataBinding {
      * five texts each share a type, so a swap compiles but binds the wrong view.
      */
     public TeldeViaSendBinding(Object bindingComponent, View root, InterRegularButton button, ConstraintLayout containerLayout, ConstraintLayout layout1, ConstraintLayout layout2, InterRegularEditText editText1, InterRegularEditText editText2, InterRegularEditText editText3, ImageButton imageButton1, ImageButton imageButton2, InterRegularTextView textView1, InterRegularTextView textView2, InterRegularTextView textView3, InterRegularTextView textView4, InterRegularTextView textView5) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
 
         this.button = button;
         this.containerLayout = containerLayout;

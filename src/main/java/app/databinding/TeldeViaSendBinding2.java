@@ -83,7 +83,7 @@ public final class TeldeViaSendBinding2 extends TeldeViaSendBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -202,7 +202,7 @@ public final class TeldeViaSendBinding2 extends TeldeViaSendBinding {
         }
         // Runs for bit 0x1 (live data), 0x8 (view model) or 0x10 (invalidate all).
         if ((dirtyFlags & 0x19L) != 0) {
-                androidx.lifecycle.t_2 viewModelSendEnabled = null;
+                androidx.lifecycle.MediatorLiveData viewModelSendEnabled = null;
                 if (viewModel != null) {
                     viewModelSendEnabled = viewModel.sendEnabled;
                 }
@@ -212,7 +212,7 @@ public final class TeldeViaSendBinding2 extends TeldeViaSendBinding {
 
                     // safeUnbox turns a null into false. Without a view model, the submit button
                     // is therefore disabled.
-                    viewModelSendEnabledValue = ViewDataBinding.safeUnbox(viewModelSendEnabled != null ? (Boolean) viewModelSendEnabled.d() : null);
+                    viewModelSendEnabledValue = ViewDataBinding.safeUnbox(viewModelSendEnabled != null ? (Boolean) viewModelSendEnabled.getValue() : null);
         }
 
         if ((dirtyFlags & 0x19L) != 0) {

@@ -26,7 +26,7 @@ public final class TermsConditionsBinding extends WebViewBinding3 {
 
     static {
         String[] includedNames = {"toolbar_with_back_button"};
-        includedLayouts.a(0, new int[]{1}, includedNames, new int[]{R.layout.toolbar_with_back_button});
+        includedLayouts.setIncludes(0, includedNames, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
     }
 
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -53,7 +53,7 @@ public final class TermsConditionsBinding extends WebViewBinding3 {
         // Links the toolbar binding back to this one, but only when mapping produced it.
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
 
         root.setTag(R.id.dataBinding, this);
@@ -61,7 +61,7 @@ public final class TermsConditionsBinding extends WebViewBinding3 {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         boolean changed = false;
         // Only local field 0 is watched, and any other id reports no change.
         if (localFieldId != 0) {
@@ -99,7 +99,7 @@ public final class TermsConditionsBinding extends WebViewBinding3 {
             // This binding's flags are cleared before the toolbar call runs.
             this.dirtyFlags = 0;
         }
-        this.toolbar.f();
+        this.toolbar.executePendingBindings();
     }
 
     @Override

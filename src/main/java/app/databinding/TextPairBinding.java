@@ -27,7 +27,7 @@ public abstract class TextPairBinding extends ViewDataBinding {
                               ConstraintLayout rootLayout, InterRegularTextView labelText,
                               InterMediumTextView valueText, InterBoldTextView subValueText) {
         // The 0 reflects that this layout holds no included binding.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayoutPair = rootLayout;
         this.labelText = labelText;
         this.valueTextPair = valueText;

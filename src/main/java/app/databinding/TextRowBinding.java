@@ -20,7 +20,7 @@ public abstract class TextRowBinding extends ViewDataBinding {
             InterBoldTextView titleText
     ) {
 
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.label = label;
         this.titleText = titleText;

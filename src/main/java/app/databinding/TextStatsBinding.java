@@ -25,7 +25,7 @@ public abstract class TextStatsBinding extends ViewDataBinding {
             InterRegularTextView tertiaryText
     ) {
         // Passes 0, unlike the bindings here that hold a toolbar binding and pass 1.
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
         this.tertiaryText = tertiaryText;

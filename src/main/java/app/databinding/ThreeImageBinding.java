@@ -29,7 +29,7 @@ public abstract class ThreeImageBinding extends ViewDataBinding {
      * Holds the container and three images. The 0 passed to super means no observed fields.
      */
     public ThreeImageBinding(Object _bindingComponent, View _root, LinearLayout container, ImageView imageFirst, ImageView imageSecond, ImageView imageThird) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.imageFirst = imageFirst;
         this.imageSecond = imageSecond;

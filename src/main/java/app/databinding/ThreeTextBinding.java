@@ -42,7 +42,7 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
   public ThreeTextBinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, ImageView iconView, MaterialTextView titleText,
       MaterialTextView subtitleText, MaterialTextView footerText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.iconView = iconView;
     this.titleText = titleText;

@@ -44,7 +44,7 @@ public final class TimerBinding extends RewardsLayoutBinding {
     public TimerBinding(DataBindingComponent bindingComponent, View root) {
         // 11 slots: the root plus the ten ids above. The private constructor reads up to
         // bindings[10], so adding an id means raising this count.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 11, null, TimerBinding.VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, TimerBinding.VIEW_IDS));
     }
 
     private TimerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,11 +59,11 @@ public final class TimerBinding extends RewardsLayoutBinding {
         );
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Without synchronization, Java does not guarantee that reads and writes of a long field
         // are atomic or visible across threads.
         synchronized (this) {
@@ -72,22 +72,22 @@ public final class TimerBinding extends RewardsLayoutBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 }

@@ -29,7 +29,7 @@ public abstract class TimerBinding2 extends ViewDataBinding {
             InterRegularTextView timerText
     ) {
         // Passes 0, unlike the bindings here that hold a toolbar binding and pass 1.
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.iconImage = iconImage;
         this.container = container;
         this.timer = timer;

@@ -45,7 +45,7 @@ public abstract class TimerCardBinding extends ViewDataBinding {
       InterMediumTextView subtitleText, InterBoldTextView amountText,
       InterMediumTextView currencyText, InterMediumTextView dateText,
       InterBoldTextView statusText, InterRegularTextView noteText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.badgeImage = badgeImage;
     this.cardView = cardView;
     this.footerRow = footerRow;

@@ -22,7 +22,7 @@ public abstract class TitleIconBinding extends ViewDataBinding {
 
   public TitleIconBinding(@NonNull Object _bindingComponent, @NonNull View _root,
       @NonNull ImageView iconView, @NonNull InterBoldTextView titleText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.titleText = titleText;
   }

@@ -23,7 +23,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
 
     public ToolbarBinding(Object _bindingComponent, View _root, ImageView imageLeft, ImageView imageRight, Toolbar toolbar, InterBoldTextView titleText) {
         // The 0 means no observable local fields are tracked.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageLeft = imageLeft;
         this.imageRight = imageRight;
         this.toolbar = toolbar;

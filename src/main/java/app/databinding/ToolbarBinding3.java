@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToolbarBinding3 extends ViewDataBinding {
 
     public ToolbarBinding3(Object component, View root, ImageView iconView, Toolbar toolbar, InterBoldTextView titleText) {
-        super(0, root, component);
+        super(component, root, 0);
         this.iconView = iconView;
         this.toolbar = toolbar;
         this.titleText = titleText;

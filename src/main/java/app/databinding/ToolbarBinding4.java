@@ -25,7 +25,7 @@ public final class ToolbarBinding4 extends ToolbarBinding3 {
     }
 
     public ToolbarBinding4(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, null, ToolbarBinding4.VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, ToolbarBinding4.VIEW_IDS));
     }
 
     private ToolbarBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,33 +39,33 @@ public final class ToolbarBinding4 extends ToolbarBinding3 {
         // Stores this binding on the root view under R.id.dataBinding so it can be looked up from
         // the view later.
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToolbarHostBinding extends ViewDataBinding {
     public ToolbarHostBinding(Object bindingComponent, View root, ImageView icon, ToolbarWithBackButtonBinding toolbar, InterMediumTextView primaryLabel, InterMediumTextView secondaryLabel) {
         // Passes 1, whereas bases without an include, such as AnimatedInfoBinding, pass 0.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.icon = icon;
         this.toolbar = toolbar;
         this.primaryLabel = primaryLabel;

@@ -18,7 +18,7 @@ public abstract class ToolbarWithBackButtonBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     public ToolbarWithBackButtonBinding(Object bindingComponent, View root, ImageView imageView, Toolbar toolbar, InterBoldTextView titleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.imageView = imageView;
         this.toolbar = toolbar;

@@ -60,7 +60,7 @@ public final class ToolbarWithBackButtonBindingImpl extends ToolbarWithBackButto
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so no change ever marks this binding dirty.
     return false;
   }

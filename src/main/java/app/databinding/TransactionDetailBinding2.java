@@ -36,7 +36,7 @@ public final class TransactionDetailBinding2 extends ScreenDetailBinding {
       // keeping it clear of the view indexes below.
       int[] indexes = new int[]{1};
       int[] layoutIds = new int[]{R.layout.toolbar_with_back_button_image};
-      includes.a(0, indexes, layouts, layoutIds);
+      includes.setIncludes(0, layouts, indexes, layoutIds);
       VIEW_IDS = new SparseIntArray();
       // View indexes start at 2 because 0 and 1 are already taken. Each index must be unique, and
       // each is read back in the constructor with a fixed cast. Renumbering one entry without
@@ -292,7 +292,7 @@ public final class TransactionDetailBinding2 extends ScreenDetailBinding {
       // here through onChangeToolbar. The null check covers a layout where the include slot came
       // back empty.
       if (this.toolbar != null) {
-         this.toolbar.mContainingBinding = this;
+         setContainedBinding(this.toolbar);
       }
 
       // The root view's own tag is cleared so that nothing else reads it as data. The root is then
@@ -314,7 +314,7 @@ public final class TransactionDetailBinding2 extends ScreenDetailBinding {
       }
 
       // This runs outside the lock so the toolbar's own work does not hold this binding's monitor.
-      this.toolbar.f();
+      this.toolbar.executePendingBindings();
    }
 
    @Override
@@ -350,7 +350,7 @@ public final class TransactionDetailBinding2 extends ScreenDetailBinding {
    }
 
    @Override
-   public final boolean n(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Local field id 0 is the only one handled. Any other id returns false, which reports that
       // nothing changed.
       switch(localFieldId) {

@@ -33,7 +33,7 @@ public final class TransactionHistoryBinding extends DetailScreenBinding
         // 32 slots: root 0, toolbar include 1, and 30 views with ids at 2 to 31. This count, the
         // mapBindings count and the highest index must stay consistent.
         includedLayouts = new ViewDataBinding.IncludedLayouts(32);
-        includedLayouts.a(0, new int[]{1}, new String[]{"toolbar_with_back_button"},
+        includedLayouts.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{1},
                 new int[]{R.layout.toolbar_with_back_button});
         (viewsWithIds = new SparseIntArray()).put(R.id.divider_transaction_history_toolbar_1, 2);
         TransactionHistoryBinding.viewsWithIds.put(R.id.constraintLayout2, 3);
@@ -113,7 +113,7 @@ public final class TransactionHistoryBinding extends DetailScreenBinding
         final ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null)
         {
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         this.footerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -128,7 +128,7 @@ public final class TransactionHistoryBinding extends DetailScreenBinding
         {
             this.dirtyFlags = 0L;
         }
-        this.toolbar.f();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class TransactionHistoryBinding extends DetailScreenBinding
     }
 
     @Override
-    public final boolean n(final int localFieldId, final int fieldId, final Object object)
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId)
     {
         // Only local field 0, the toolbar, is observed. Other fields return false.
         if (localFieldId != 0)

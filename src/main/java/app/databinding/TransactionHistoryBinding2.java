@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
  * List screen binding with an included toolbar as its one observed field.
  */
 public final class TransactionHistoryBinding2 extends ListWithToolbarBinding  {
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Built with 3, the same count passed to m below.
-        sIncludes = new ViewDataBinding.e_2(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The included toolbar sits under slot 0 and fills slot 1, which the constructor casts to
         // ToolbarBinding.
-        sIncludes.a(0, new int[]{1}, new String[]{"toolbar_with_back_button_image"},
+        sIncludes.setIncludes(0, new String[]{"toolbar_with_back_button_image"}, new int[]{1},
                 new int[]{R.layout.toolbar_with_back_button_image});
         sViewsWithIds = new android.util.SparseIntArray();
         // The list takes slot 2, right after the include's slot. The count of 3 must stay above
@@ -28,37 +28,37 @@ public final class TransactionHistoryBinding2 extends ListWithToolbarBinding  {
         sViewsWithIds.put(R.IdResources.rv_transaction_history, 2);
     }
 
-    public TransactionHistoryBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+    public TransactionHistoryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // map the layout's views once and hand them on
-        this(bindingComponent, root, m(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private TransactionHistoryBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private TransactionHistoryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 must hold a ToolbarBinding and slot 2 a RecyclerView.
         super(bindingComponent, root, (RecyclerView) bindings[2], (ToolbarBinding) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // link the included toolbar binding to this one
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {
-            binding.j_2 = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.IdResources.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 1 (0x2) is the binding's own bit. Bit 0 is kept for toolbar changes.
             mDirtyFlags = 0x2L;
         }
         // The toolbar is refreshed along with this binding.
-        this.toolbar.k();
-        p();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,14 +66,14 @@ public final class TransactionHistoryBinding2 extends ListWithToolbarBinding  {
         }
         // Pending if the toolbar has pending changes, even when this binding's own flags are
         // clear.
-        if (toolbar.i()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the toolbar. Any other id is ignored.
         switch (localFieldId) {
             case 0 :
@@ -93,12 +93,12 @@ public final class TransactionHistoryBinding2 extends ListWithToolbarBinding  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Runs after this binding's own flags are cleared.
-        this.toolbar.f();
+        this.toolbar.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

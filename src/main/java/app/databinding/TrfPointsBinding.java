@@ -20,10 +20,10 @@ public final class TrfPointsBinding extends HeaderBinding  {
         // (4).
         INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         // the root layout (index 0) includes the toolbar as binding index 1
-        INCLUDES.a(
+        INCLUDES.setIncludes(
             0,
-            new int[] {1},
             new String[] {"toolbar_with_back_button"},
+            new int[] {1},
             new int[] {air.com.my.callefen.R.layout.toolbar_with_back_button});
         VIEW_IDS = new android.util.SparseIntArray();
         VIEW_IDS.put(R.id.ll_trf_points_wrapper, 2);
@@ -44,7 +44,7 @@ public final class TrfPointsBinding extends HeaderBinding  {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // links the included toolbar back to this binding
         if (headerBinding != null) {
-            headerBinding.j_2 = this;
+            setContainedBinding(headerBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -75,7 +75,7 @@ public final class TrfPointsBinding extends HeaderBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeader((ToolbarInclude) object, fieldId);

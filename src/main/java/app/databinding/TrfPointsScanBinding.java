@@ -17,13 +17,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public final class TrfPointsScanBinding extends ActionFormBinding {
 
-    public static final ViewDataBinding.e_2 INCLUDES =
-            new ViewDataBinding.e_2(10);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES =
+            new ViewDataBinding.IncludedLayouts(10);
     static {
         String[] toolbarNames = {"toolbar_with_back_button"};
         // The toolbar layout is included under the view in slot 0, and its binding fills slot 1.
         // The 10 slots cover this and ids at slots 2 to 9.
-        INCLUDES.a(0, new int[]{1}, toolbarNames, new int[]{R.layout.toolbar_with_back_button});
+        INCLUDES.setIncludes(0, toolbarNames, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
 
     }
     public static final SparseIntArray viewIdsSparse;
@@ -45,12 +45,12 @@ public final class TrfPointsScanBinding extends ActionFormBinding {
     public long dirtyFlags = -1L;
 
 
-    public TrfPointsScanBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, m(bindingComponent, root, 10, INCLUDES, viewIdsSparse));
+    public TrfPointsScanBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, INCLUDES, viewIdsSparse));
     }
 
     // views mapped once from the layout, indexed as in the include and id tables above
-    private TrfPointsScanBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private TrfPointsScanBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (InterRegularButton) bindings[9]
                 , (InterRegularEditText) bindings[7]
@@ -64,48 +64,48 @@ public final class TrfPointsScanBinding extends ActionFormBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.j_2 = this;
+            setContainedBinding(toolbarBinding);
         }
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Only the toolbar binding has work to do, so this pass just clears the bits first.
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        this.toolbar.f();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // Pending if this binding or the toolbar binding has unapplied changes.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.i()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Replaces all bits with the full-rebind bit and passes the same request on to the
             // toolbar.
             this.dirtyFlags = 0x2L;
         }
-        this.toolbar.k();
-        p();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int variableId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // The only observed field is the toolbar include, id 0.
         switch(localFieldId) {
             case 0 :

@@ -15,7 +15,7 @@ public abstract class TwoTextViewBinding extends ViewDataBinding {
 
   // Constructor
   public TwoTextViewBinding(Object _bindingComponent, View _root, InterRegularTextView textFirst, InterRegularTextView textSecond) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.textFirst = textFirst;
     this.textSecond = textSecond;
   }

@@ -20,7 +20,7 @@ public final class ValleRexBinding extends RecyclerListBinding5 {
     sIncludes = new ViewDataBinding.IncludedLayouts(6);
     // Under the root in slot 0, slots 1 and 2 are paired with the toolbar and merchant-item
     // layouts. The constructor casts exactly those slots to their binding types.
-    sIncludes.a(0, new int[] {1, 2}, new String[] {"toolbar_with_back_button", "item_deals_our_merchant"}, new int[] {R.layout.toolbar_with_back_button, R.layout.item_deals_our_merchant});
+    sIncludes.setIncludes(0, new String[] {"toolbar_with_back_button", "item_deals_our_merchant"}, new int[] {1, 2}, new int[] {R.layout.toolbar_with_back_button, R.layout.item_deals_our_merchant});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.divider_deals_merchant_toolbar_1, 3);
     sViewsWithIds.put(R.id.tv_deals_merchants_other_outlets_nearby, 4);
@@ -31,7 +31,7 @@ public final class ValleRexBinding extends RecyclerListBinding5 {
 
   public ValleRexBinding(DataBindingComponent bindingComponent, View root) {
     // 6 covers slots 0 to 5: the root, the two included layouts and the three ids mapped above.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   // Receives the views mapped from the layout; index 0 is the root view.
@@ -43,28 +43,28 @@ public final class ValleRexBinding extends RecyclerListBinding5 {
     if (merchantBinding != null) {
         // Sets the merchant item's j_2 to this binding. It is skipped when slot 2 held no binding,
         // and the toolbar is handled the same way below.
-        merchantBinding.j_2 = this;
+        setContainedBinding(merchantBinding);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     final ViewDataBinding toolbarBinding = this.toolbar;
     if (toolbarBinding != null) {
-        toolbarBinding.j_2 = this;
+        setContainedBinding(toolbarBinding);
     }
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    this.toolbar.f();
-    this.merchantItem.f();
+    this.toolbar.executePendingBindings();
+    this.merchantItem.executePendingBindings();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -72,29 +72,29 @@ public final class ValleRexBinding extends RecyclerListBinding5 {
     }
     // The screen is dirty if this binding or either child reports pending work. The checks stop at
     // the first true.
-    if (this.toolbar.i()) {
+    if (this.toolbar.hasPendingBindings()) {
         return true;
     }
-    if (this.merchantItem.i()) {
+    if (this.merchantItem.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
         // 4 is bit 2, above the two child bits that n() sets: 1 for the toolbar, 2 for the
         // merchant item. Both children are reset as well.
         mDirtyFlags = 4;
     }
-    this.toolbar.k();
-    this.merchantItem.k();
-    p();
+    this.toolbar.invalidateAll();
+    this.merchantItem.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId 0 is the toolbar and 1 is the merchant item. Any other id, or a fieldId other
     // than 0, leaves the flags unchanged and returns false.
     switch (localFieldId) {

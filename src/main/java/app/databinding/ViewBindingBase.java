@@ -9,6 +9,6 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ViewBindingBase extends ViewDataBinding {
     public ViewBindingBase(Object view, View root) {
-        super(0, root, view);
+        super(view, root, 0);
     }
 }

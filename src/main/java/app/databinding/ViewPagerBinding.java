@@ -27,7 +27,7 @@ public abstract class ViewPagerBinding extends ViewDataBinding {
     public final ViewPager pager;
 
     public ViewPagerBinding(final Object component, final View parentView, final InterRegularButton actionButton, final LinearLayout linearContainer, final ConstraintLayout container, final ViewPager pager) {
-        super(0, parentView, component);
+        super(component, parentView, 0);
         this.actionButton = actionButton;
         this.linearContainer = linearContainer;
         this.container = container;

@@ -27,7 +27,7 @@ public final class VoucherCategoryBinding extends ConstraintTextBinding {
 
   public VoucherCategoryBinding(DataBindingComponent bindingComponent, View root) {
     // 2 covers slots 0 and 1: the root and the one mapped id.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   // Receives the views mapped from the layout; index 0 is the root view.
@@ -35,18 +35,18 @@ public final class VoucherCategoryBinding extends ConstraintTextBinding {
     super(bindingComponent, root, (ConstraintLayout) bindings[0], (InterRegularTextView) bindings[1]);
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -56,15 +56,15 @@ public final class VoucherCategoryBinding extends ConstraintTextBinding {
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
         mDirtyFlags = 1;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are tracked, so no change can mark this binding dirty.
     return false;
   }

@@ -30,12 +30,12 @@ public final class VoucherDetailBinding extends DetailPageBinding  {
      * Slot 1 holds the included toolbar_with_back_button_image layout and is cast to
      * ToolbarBinding.
      */
-    public static final ViewDataBinding.e_2 INCLUDES = new ViewDataBinding.e_2(46);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(46);
     public static final SparseIntArray VIEW_IDS;
     static {
-        INCLUDES.a(0, 
-            new int[] {1},
+        INCLUDES.setIncludes(0, 
             new String[] {"toolbar_with_back_button_image"},
+            new int[] {1},
             new int[] {air.com.my.callefen.R.layout.toolbar_with_back_button_image});
         // Each value is a bindings array slot cast in the constructor. Slots 2, 5, 6, 15, 33 and
         // 34 are mapped here but are not handed to the superclass.
@@ -89,14 +89,14 @@ public final class VoucherDetailBinding extends DetailPageBinding  {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public VoucherDetailBinding(@androidx.annotation.Nullable androidx.databinding.f_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public VoucherDetailBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 46, INCLUDES, VIEW_IDS));
     }
     /**
      * The root view in slot 0 is passed as a constructor argument. The casts must follow the
      * superclass parameter order, or inflation fails with ClassCastException.
      */
-    private VoucherDetailBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private VoucherDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (InterRegularButton) bindings[45]
             , (SlideToActView) bindings[43]
@@ -142,7 +142,7 @@ public final class VoucherDetailBinding extends DetailPageBinding  {
         rootLayout.setTag(null);
         ViewDataBinding binding = toolbar;
         if (binding != null) {
-            binding.j_2 = this;
+            setContainedBinding(binding);
         }
         // Stored under R.id.dataBinding so the binding can be found from its root view.
         root.setTag(air.com.my.callefen.R.id.dataBinding, this);
@@ -184,7 +184,7 @@ public final class VoucherDetailBinding extends DetailPageBinding  {
      * flags untouched.
      */
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -207,6 +207,6 @@ public final class VoucherDetailBinding extends DetailPageBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbar.f();
+        toolbar.executePendingBindings();
     }
 }

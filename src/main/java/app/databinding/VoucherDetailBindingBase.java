@@ -40,7 +40,7 @@ public abstract class VoucherDetailBindingBase extends ViewDataBinding {
                                        ConstraintLayout contentLayout, CardView cardView, ImageView arrowImage, InterBoldTextView titleText, InterBoldTextView subtitleText,
                                        InterRegularTextView detailOne, InterRegularTextView detailTwo, InterRegularTextView detailThree, InterRegularTextView detailFour,
                                        InterBoldTextView footerText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button = button;
         this.iconView = iconView;
         this.containerLayout = containerLayout;

@@ -96,36 +96,36 @@ public final class VoucherItemBinding extends VoucherDetailBindingBase {
         InterRegularTextView expireText = (InterRegularTextView) bindingViews[10];
         cardView.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     /**
      * No local fields are observed, so only k() marks this binding dirty.
      */
     @Override
-    public final boolean n(int localFieldId, int dataFieldId, Object dataSource) {
+    public final boolean onFieldChange(int localFieldId, Object dataSource, int dataFieldId) {
         return false;
     }
 }

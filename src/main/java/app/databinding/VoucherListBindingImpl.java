@@ -32,7 +32,7 @@ public final class VoucherListBindingImpl extends PromotionBinding {
         String[] ss = {"layout_discount_ribbon"};
         int[] rs = {R.layout.layout_discount_ribbon};
         // The 2 here is the slot the constructor casts to DiscountRibbonBinding.
-        VOUCHER_INCLUDES.a(1, new int[]{ 2}, ss, rs);
+        VOUCHER_INCLUDES.setIncludes(1, ss, new int[]{ 2}, rs);
 
         VOUCHER_VIEW_IDS = new SparseIntArray();
         // Slots 3 to 12 must match the bindings[] indices cast in the private constructor.
@@ -113,7 +113,7 @@ public final class VoucherListBindingImpl extends PromotionBinding {
      * change.
      */
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((DiscountRibbonBinding) object, fieldId);

@@ -61,7 +61,7 @@ public final class VoucherPhotoBinding extends ChipSheetBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Never reports a change, since nothing is observed.
         return false;
     }

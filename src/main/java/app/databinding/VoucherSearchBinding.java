@@ -37,7 +37,7 @@ public final class VoucherSearchBinding extends SearchListBinding3 {
             // again.
             this.dirtyFlags = 0L;
         }
-        this.toolbarInclude.f();
+        this.toolbarInclude.executePendingBindings();
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class VoucherSearchBinding extends SearchListBinding3 {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 ToolbarBinding toolbar = (ToolbarBinding) obj;
@@ -84,7 +84,7 @@ public final class VoucherSearchBinding extends SearchListBinding3 {
 
     static {
         String[] strArr = new String[]{"toolbar_with_back_button_image"};
-        INCLUDES.a(0, new int[]{1}, strArr, new int[]{R.layout.toolbar_with_back_button_image});
+        INCLUDES.setIncludes(0, strArr, new int[]{1}, new int[]{R.layout.toolbar_with_back_button_image});
         // Slots must stay unique, below 17, and match the indices read in the constructor.
         VIEWS.put(R.id.layout_voucher_search, 2);
         VIEWS.put(R.id.et_voucher_search, 3);
@@ -135,7 +135,7 @@ public final class VoucherSearchBinding extends SearchListBinding3 {
         LinearLayout filterWrapperLayout = (LinearLayout) bindings[11];
         if (this.toolbarInclude != null) {
             // Routes the toolbar's rebind requests through this binding.
-            this.toolbarInclude.mContainingBinding = this;
+            setContainedBinding(this.toolbarInclude);
         }
         this.bottomBar.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);

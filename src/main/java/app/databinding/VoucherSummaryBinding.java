@@ -39,7 +39,7 @@ public abstract class VoucherSummaryBinding extends ViewDataBinding {
             InterRegularTextView noteText,
             InterBoldTextView statusText
     ) {
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.cardView = cardView;
         this.imageView = imageView;
         this.labelText = labelText;

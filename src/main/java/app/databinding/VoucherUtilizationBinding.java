@@ -44,14 +44,14 @@ public final class VoucherUtilizationBinding extends BaseButtonBinding {
 
   }
 
-  public VoucherUtilizationBinding(androidx.databinding.f_2 bindingComponent,
+  public VoucherUtilizationBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     // The 10 here must exceed the largest slot in viewIdMap, which is 9. Adding a view means
     // raising it.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 10, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap));
   }
 
-  private VoucherUtilizationBinding(androidx.databinding.f_2 bindingComponent,
+  private VoucherUtilizationBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     // Slots 9, 6, 5 and 8 are cast to the types the superclass expects. The cast fails at run time
     // if the layout changes a view's type.
@@ -61,12 +61,12 @@ public final class VoucherUtilizationBinding extends BaseButtonBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
 
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
 
-  public final void e() {
+  public final void executeBindings() {
     // No expressions need refreshing, so any pending change is simply cleared.
     synchronized(this) {
       dirtyFlags = 0;
@@ -75,7 +75,7 @@ public final class VoucherUtilizationBinding extends BaseButtonBinding {
 
   @Override
 
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
@@ -83,16 +83,16 @@ public final class VoucherUtilizationBinding extends BaseButtonBinding {
 
   @Override
 
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
 
-  public final boolean n(int localFieldId, int fieldId, Object data) {
+  public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
     return false;
   }
 }

@@ -73,7 +73,7 @@ public final class WalletVoucherBinding extends SwipeListBinding2 {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // No observable fields are bound, so this never reports a change.
         return false;
     }

@@ -46,7 +46,7 @@ public final class WardrobeBinding extends ButtonListBinding  {
      */
     public WardrobeBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The count 7 covers slots 0 to 6. A slot above 6 would need a larger count.
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 7, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
     /**
      * Constructor with parameters
@@ -68,21 +68,21 @@ public final class WardrobeBinding extends ButtonListBinding  {
         // view can look the binding up.
         view.setTag(R.IdResources.dataBinding, this);
         // This runs last so every field is assigned before the flags are set and p() runs.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, so any earlier bits are dropped and exactly 0x1
             // remains.
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,12 +92,12 @@ public final class WardrobeBinding extends ButtonListBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

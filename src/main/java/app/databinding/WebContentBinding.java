@@ -31,7 +31,7 @@ public abstract class WebContentBinding extends ViewDataBinding {
      * arguments compile but bind the wrong view.
      */
     public WebContentBinding(Object bindingComponent, View root, InterRegularButton button, ImageView imageView1, ImageView imageView2, NestedScrollView scrollView, ToolbarBinding toolbar, InterRegularTextView textView1, InterRegularTextView textView2, InterBoldTextView boldText, WebView webView) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
 
         this.button = button;
         this.imageView1 = imageView1;

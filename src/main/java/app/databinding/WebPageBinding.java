@@ -19,7 +19,7 @@ public abstract class WebPageBinding extends ViewDataBinding {
         , ToolbarInclude toolbar
         , android.webkit.WebView webView
         ) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.container = container;
         this.toolbar = toolbar;
         this.webView = webView;

@@ -27,7 +27,7 @@ public abstract class WebPageBinding2 extends ViewDataBinding {
             WebView webView
     ) {
         // Passes 1, like the other bindings here that hold a toolbar binding.
-        super(1, rootView, bindingComponent);
+        super(bindingComponent, rootView, 1);
         this.icon = icon;
         this.toolbar = toolbar;
         this.titleText = titleText;

@@ -22,7 +22,7 @@ public final class WebViewBinding2 extends WebPageBinding {
 
     static {
         String[] layouts = {"toolbar_with_back_button"};
-        sIncludes.a(0, new int[]{1}, layouts, new int[]{R.layout.toolbar_with_back_button});
+        sIncludes.setIncludes(0, layouts, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
         sViewsWithIds = new SparseIntArray();
         // The WebView found by this id lands at slot 2, which is the slot the constructor casts.
         sViewsWithIds.put(R.id.webview, 2);
@@ -43,7 +43,7 @@ public final class WebViewBinding2 extends WebPageBinding {
         // links the included toolbar back to this binding
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {
-            binding.j_2 = this;
+            setContainedBinding(binding);
         }
         // Lets this binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
@@ -76,7 +76,7 @@ public final class WebViewBinding2 extends WebPageBinding {
 
     // Called when a watched field changes; local field 0 is the included toolbar.
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarWithBackButtonBinding) object, fieldId);
@@ -102,7 +102,7 @@ public final class WebViewBinding2 extends WebPageBinding {
             mDirtyFlags = 0;
         }
         // runs the toolbar's pending bindings
-        toolbar.f();
+        toolbar.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

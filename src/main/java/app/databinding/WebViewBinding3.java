@@ -24,7 +24,7 @@ public abstract class WebViewBinding3 extends ViewDataBinding {
   public WebViewBinding3(Object _bindingComponent, View _root,
       ToolbarInclude toolbar, WebView webView) {
     // Passes 1 here, as the other holders with an included toolbar do.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.toolbar = toolbar;
     this.webView = webView;
   }

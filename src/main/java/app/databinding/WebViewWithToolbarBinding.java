@@ -16,7 +16,7 @@ public abstract class WebViewWithToolbarBinding extends ViewDataBinding {
   public WebViewWithToolbarBinding(Object _bindingComponent, View _root,
       ToolbarWithBackButtonBinding toolbar, WebView webView) {
     // The 1 counts the included toolbar binding as the single observed field.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.toolbar = toolbar;
     this.webView = webView;
   }

@@ -14,12 +14,12 @@ public final class WelcomeBinding extends SimpleButtonBinding {
     sViewsWithIds.put(R.IdResources.tv_welcome_instruction_b, 3);
     sViewsWithIds.put(R.IdResources.btn_welcome_explore_now, 4);
   }
-  public WelcomeBinding(androidx.databinding.f_2 bindingComponent, View root) {
+  public WelcomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Null is passed for includes. There are 5 slots: the root in slot 0 plus the four id views in
     // slots 1 to 4.
-    this(bindingComponent, root, m(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
-  private WelcomeBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private WelcomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (air.com.my.callefen.util.font.InterRegularButton) bindings[4]
         , (air.com.my.callefen.util.font.InterRegularTextView) bindings[3]
@@ -28,20 +28,20 @@ public final class WelcomeBinding extends SimpleButtonBinding {
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.IdResources.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         // n never sets a bit, so 0x1 is the only value k() ever produces.
         mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -51,12 +51,12 @@ public final class WelcomeBinding extends SimpleButtonBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

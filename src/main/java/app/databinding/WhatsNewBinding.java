@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 public final class WhatsNewBinding extends ExpandableDetailBinding2 {
-  public static final ViewDataBinding.e_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -19,10 +19,10 @@ public final class WhatsNewBinding extends ExpandableDetailBinding2 {
   public long mDirtyFlags = -1L;
   static {
     // Size 18 must match the count of 18 passed to m and cover the highest id slot, which is 17.
-    sIncludes = new ViewDataBinding.e_2(18);
+    sIncludes = new ViewDataBinding.IncludedLayouts(18);
     String[] includeLayoutTitle = new String[]{"toolbar_with_back_button"};
     // The toolbar include sits in slot 1 under the root in slot 0, so id slots begin at 2.
-    sIncludes.a(0, new int[]{1}, includeLayoutTitle, new int[]{R.layout.toolbar_with_back_button});
+    sIncludes.setIncludes(0, includeLayoutTitle, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.IdResources.divider_whats_new, 2);
     sViewsWithIds.put(R.IdResources.layout_promotion_detail_main, 3);
@@ -42,10 +42,10 @@ public final class WhatsNewBinding extends ExpandableDetailBinding2 {
     sViewsWithIds.put(R.IdResources.btn_whats_new, 17);
   }
 
-  public WhatsNewBinding(androidx.databinding.f_2 bindingComponent, View root) {
-    this(bindingComponent, root, m(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+  public WhatsNewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
   }
-  private WhatsNewBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private WhatsNewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (air.com.my.callefen.util.font.InterRegularButton) bindings[17]
         , (net.cachapa.expandablelayout.ExpandableLayout) bindings[15]
@@ -64,38 +64,38 @@ public final class WhatsNewBinding extends ExpandableDetailBinding2 {
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Null check before linking the included toolbar back to this binding.
     if (this.detailsToolbar != null) {
-      this.detailsToolbar.j_2 = this;
+      setContainedBinding(this.detailsToolbar);
     }
     root.setTag(R.IdResources.dataBinding, this);
     // Called last so that detailsToolbar is assigned before k() uses it.
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x2 sits just above 0x1, the only bit n can set.
         mDirtyFlags = 0x2L;
     }
-    detailsToolbar.k();
-    p();
+    detailsToolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (detailsToolbar.i()) {
+    if (detailsToolbar.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local field 0 with fieldId 0 sets bit 0x1. Every other combination returns false and
     // leaves the flags alone.
     if (localFieldId != 0) {
@@ -111,11 +111,11 @@ public final class WhatsNewBinding extends ExpandableDetailBinding2 {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         // Clearing happens under the same lock that n and i use.
         mDirtyFlags = 0;
     }
-    detailsToolbar.f();
+    detailsToolbar.executePendingBindings();
   }
 }

@@ -15,15 +15,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public final class ZalnoRenBinding extends RadioInputFormBinding  {
 
-    public static final androidx.databinding.ViewDataBinding.e_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.e_2(10);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
         // The include must sit at index 1 to match the cast of bindings[1] to ToolbarInclude. Any
         // other layout there makes the cast fail.
-        sIncludes.a(0
-            , new int[] {1}
+        sIncludes.setIncludes(0
             , new String[] {"toolbar_with_back_button"}
+            , new int[] {1}
             , new int[] {R.layout.toolbar_with_back_button});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 to 9 are found by ID. The 10 passed to mapBindings covers slots 0 to 9.
@@ -59,7 +59,7 @@ public final class ZalnoRenBinding extends RadioInputFormBinding  {
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {
             // Attaches the toolbar to this binding as its container.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -90,7 +90,7 @@ public final class ZalnoRenBinding extends RadioInputFormBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the only observed field: the toolbar.

@@ -1,5 +1,7 @@
 package app.deals;
 
+import timber.log.Timber;
+
 public final class DataCaptureErrorLogger extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DataCaptureErrorLogger INSTANCE = new DataCaptureErrorLogger();
 
@@ -12,7 +14,7 @@ public final class DataCaptureErrorLogger extends kotlin.jvm.internal.Lambda imp
         // The argument must be a Throwable, and a null one throws on toString before anything is
         // logged.
         Throwable throwable = (Throwable) obj;
-        th.a_2.a("Data capture Error: %s", throwable.toString());
-        return kotlin.Unit.a;
+        Timber.d("Data capture Error: %s", throwable.toString());
+        return kotlin.Unit.INSTANCE;
     }
 }

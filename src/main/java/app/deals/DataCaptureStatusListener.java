@@ -18,6 +18,6 @@ public final class DataCaptureStatusListener extends kotlin.jvm.internal.Lambda 
         DataCaptureResData.DataCaptureStatus dataCaptureStatus =
                 (DataCaptureResData.DataCaptureStatus) obj;
 
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

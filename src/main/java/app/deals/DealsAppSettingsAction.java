@@ -18,6 +18,6 @@ public final class DealsAppSettingsAction extends kotlin.jvm.internal.Lambda imp
     public final Object invoke() {
         ag.v_2.q(
                 ag.v_2.h(fragment), R.id.action_dealsFragment_to_appSettingFragment);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

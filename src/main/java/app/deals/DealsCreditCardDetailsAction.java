@@ -20,6 +20,6 @@ public final class DealsCreditCardDetailsAction extends kotlin.jvm.internal.Lamb
         ag.v_2.q(
                 ag.v_2.h(fragment),
                 R.id.action_dealsFragment_to_creditCardDetailsFragment);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

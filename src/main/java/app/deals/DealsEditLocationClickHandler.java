@@ -22,6 +22,6 @@ public final class DealsEditLocationClickHandler extends kotlin.jvm.internal.Lam
         ag.v_2.q(
                 ag.v_2.h(fragment),
                 R.id.action_dealsFragment_to_dealChangeLocationFragment);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

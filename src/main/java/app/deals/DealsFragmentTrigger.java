@@ -16,6 +16,6 @@ public final class DealsFragmentTrigger extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke() {
         fragment.handleAction();
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

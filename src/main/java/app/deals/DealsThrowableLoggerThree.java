@@ -1,5 +1,7 @@
 package app.deals;
 
+import timber.log.Timber;
+
 public final class DealsThrowableLoggerThree extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DealsThrowableLoggerThree INSTANCE = new DealsThrowableLoggerThree();
 
@@ -12,7 +14,7 @@ public final class DealsThrowableLoggerThree extends kotlin.jvm.internal.Lambda 
      */
     @Override
     public final Object invoke(Object obj) {
-        th.a_2.c((Throwable) obj);
-        return kotlin.Unit.a;
+        Timber.e((Throwable) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

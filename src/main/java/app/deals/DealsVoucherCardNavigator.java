@@ -40,6 +40,6 @@ public final class DealsVoucherCardNavigator extends kotlin.jvm.internal.Lambda 
                 ag.v_2.h(fragment),
                 R.id.action_dealsFragment_to_voucherDetailFragment,
                 bundle);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class DealsVoucherCardNavigatorAlt extends kotlin.jvm.internal.Lamb
                 ag.v_2.h(fragment),
                 R.id.action_dealsFragment_to_voucherDetailFragment,
                 bundle);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class LocationResultHandler extends kotlin.jvm.internal.Lambda impl
             DealsFragment.onLocationNotFound(fragment);
         }
 
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -59,6 +59,6 @@ public final class MerchantCardClickHandler extends kotlin.jvm.internal.Lambda i
                 ag.v_2.h(fragment),
                 R.id.action_dealsFragment_to_valleRexFragment,
                 bundle);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

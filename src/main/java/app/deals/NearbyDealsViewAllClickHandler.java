@@ -55,6 +55,6 @@ public final class NearbyDealsViewAllClickHandler extends kotlin.jvm.internal.La
                 ag.v_2.h(fragment),
                 R.id.action_dealsFragment_to_voucherListFragment,
                 bundle);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

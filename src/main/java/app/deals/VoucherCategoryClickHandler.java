@@ -65,6 +65,6 @@ public final class VoucherCategoryClickHandler extends kotlin.jvm.internal.Lambd
                 R.id.action_dealsFragment_to_voucherListFragment,
                 bundle);
 
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import app.databinding.IconGridBinding;
 import app.ui.SafeClickKt;
 import java.util.ArrayList;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Pager adapter that lays out voucher categories four to a page, with one grid view per page, and
@@ -25,7 +26,7 @@ public final class VoucherCategoryPagerAdapter extends androidx.viewpager.widget
 
         this.context = context;
         this.categories = categories;
-        io.reactivex.rxjava3.subjects.PublishSubject<VoucherResData.Category> eventEmitter = new io.reactivex.rxjava3.subjects.PublishSubject<>();
+        io.reactivex.rxjava3.subjects.PublishSubject<VoucherResData.Category> eventEmitter = io.reactivex.rxjava3.subjects.PublishSubject.create();
         this.categoryClicks = eventEmitter;
         // Both fields hold the same emitter, so subscribing through either one sees the same
         // clicks.
@@ -70,7 +71,7 @@ public final class VoucherCategoryPagerAdapter extends androidx.viewpager.widget
     @Override
     public final Object e(ViewGroup container, final int position) {
         IconGridBinding bindingDealsCategory =
-                (IconGridBinding) (androidx.databinding.g_2.c(
+                (IconGridBinding) (DataBindingUtil.inflate(
                         LayoutInflater.from(context),
                         R.layout.item_deals_category,
                         container,
@@ -104,7 +105,7 @@ public final class VoucherCategoryPagerAdapter extends androidx.viewpager.widget
                     categoryClicks.b(
                             categories.get(
                                     (int) itemsPerPage * position + 0));
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             SafeClickKt.setSafeClick(
@@ -137,7 +138,7 @@ public final class VoucherCategoryPagerAdapter extends androidx.viewpager.widget
                     categoryClicks.b(
                             categories.get(
                                     (int) itemsPerPage * position + 1));
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             SafeClickKt.setSafeClick(
@@ -170,7 +171,7 @@ public final class VoucherCategoryPagerAdapter extends androidx.viewpager.widget
                     categoryClicks.b(
                             categories.get(
                                     (int) itemsPerPage * position + 2));
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             SafeClickKt.setSafeClick(
@@ -203,7 +204,7 @@ public final class VoucherCategoryPagerAdapter extends androidx.viewpager.widget
                     categoryClicks.b(
                             categories.get(
                                     (int) itemsPerPage * position + 3));
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             SafeClickKt.setSafeClick(

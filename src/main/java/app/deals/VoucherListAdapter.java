@@ -48,7 +48,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
         // The list is kept by reference, so a caller that changes it must notify the adapter.
         this.items = items;
         this.labelIdMap = labelIdMap;
-        this.clickSubject = new PublishSubject<>();
+        this.clickSubject = PublishSubject.create();
         // clickEvents is the same emitter as clickSubject, exposed untyped to subscribers.
         this.clickEvents = this.clickSubject;
     }

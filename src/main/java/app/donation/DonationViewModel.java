@@ -69,7 +69,7 @@ public final class DonationViewModel extends BaseLabelViewModel {
     public final void onCleared() {
         // Pending requests are disposed when the view model is cleared, so their callbacks no
         // longer post.
-        if (!this.disposables.b) {
+        if (!this.disposables.isDisposed()) {
             this.disposables.dispose();
         }
     }
@@ -86,8 +86,8 @@ public final class DonationViewModel extends BaseLabelViewModel {
         String mobileNumber = String.valueOf(util.getStoredMobileNumber());
         DonationReqData.GetDonation reqData = new DonationReqData.GetDonation(mobileNumber, mobileToken);
         Maybe<DonationResData.GetDonation> observable = api.getCsrList(reqData)
-                .f(AndroidSchedulers.mainThread())
-                .i(Schedulers.b);
+                .f(AndroidSchedulers.getScheduler())
+                .i(Schedulers.io());
 
         final class SuccessHandler extends Lambda implements Function1 {
             public SuccessHandler() {
@@ -98,7 +98,7 @@ public final class DonationViewModel extends BaseLabelViewModel {
                 DonationResData.GetDonation response = (DonationResData.GetDonation) o;
                 // On success, status 2 is posted together with the response and no error.
                 donationsData.k(new ResultWrapper<>(2, response, null));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         SuccessHandler successAction = new SuccessHandler();
@@ -115,7 +115,7 @@ public final class DonationViewModel extends BaseLabelViewModel {
                 MiscUtils.postError(
                         e, "e", 3, null, e,
                         donationsData);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ErrorHandler errorAction = new ErrorHandler();
@@ -124,7 +124,7 @@ public final class DonationViewModel extends BaseLabelViewModel {
         MaybeCallbackObserver callbackObserver = new MaybeCallbackObserver<>(
                 successConsumer,
                 errorConsumer,
-                Functions.b);
+                Functions.EMPTY_ACTION);
 
         observable.c(callbackObserver);
 

@@ -30,6 +30,6 @@ public final class ItemClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Intrinsics.checkNotNullParameter((View) o, "it");
         adapter.onItemClick.invoke(donation);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class NavigateBackAction extends Lambda implements Function1 {
         // "back_button" is logged.
         navController.o();
         AnalyticsTracker.logEvent(fragment.getAnalyticBundle(), "back_button");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

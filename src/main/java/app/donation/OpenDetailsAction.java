@@ -48,7 +48,7 @@ public final class OpenDetailsAction extends Lambda implements Function1 {
         NavController navController = fragment.navController;
         if (navController != null) {
             v_2.r(navController, R.id.action_donationListFragment_to_donationDetailsFragment, bundle);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;

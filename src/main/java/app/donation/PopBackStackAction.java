@@ -32,6 +32,6 @@ public final class PopBackStackAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) o, "it");
         AnalyticsTracker.logEvent(fragment.getAnalyticBundle(), "back_button");
         v_2.h(fragment).o();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

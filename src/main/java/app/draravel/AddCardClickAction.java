@@ -18,10 +18,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import mainthread.MainThreadSchedulers;
+import scheduling.android.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Submit action for adding a card. It either rejects a number that is already stored or starts the
@@ -76,13 +77,13 @@ public final class AddCardClickAction extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(enteredCardNumber, "draraVel");
             // The request runs on the IO scheduler and its result is delivered on the main thread,
             // so the handlers can update views.
-            Observable checkCardCall = bonusCardViewModel.getCallefenApi().checkDraraVel(new SignupReqData.CheckDraraVel("1", enteredCardNumber, "", storedMobileNumber2)).subscribeOn(Schedulers.IO).observeOn(MainThreadSchedulers.mainThread());
+            Observable checkCardCall = bonusCardViewModel.getCallefenApi().checkDraraVel(new SignupReqData.CheckDraraVel("1", enteredCardNumber, "", storedMobileNumber2)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getScheduler());
             // EmailTextWatcher receives success and CardErrorHandler receives errors; completion
             // does nothing.
             CallbackDispatcher callbackDispatcher = new CallbackDispatcher(5, new EmailTextWatcher(draraVelAddCardFragment));
             ConsumerAdapter consumerAdapter = new ConsumerAdapter(10, new CardErrorHandler(draraVelAddCardFragment));
-            Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;
-            LambdaObserver callbackObserver = new LambdaObserver(callbackDispatcher, consumerAdapter, emptyAction);
+            Action emptyAction = Functions.EMPTY_ACTION;
+            LambdaObserver callbackObserver = new LambdaObserver(callbackDispatcher, consumerAdapter, emptyAction, Functions.emptyConsumer());
             checkCardCall.subscribe(callbackObserver);
             // addDisposable returns the bag that must be kept, so the field is reassigned with its
             // result rather than left as before.

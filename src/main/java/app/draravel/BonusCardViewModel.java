@@ -58,7 +58,7 @@ public final class BonusCardViewModel extends BaseLabelViewModel {
     public final void showError(String errorMessage, String errorCode) {
         Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         Intrinsics.checkNotNullParameter(errorCode, "errorCode");
-        Timber.log("ERROR code " + errorCode + " : get virtual card: " + errorMessage);
+        Timber.d("ERROR code " + errorCode + " : get virtual card: " + errorMessage);
         this.mutableErrorList.postValue(CollectionsKt.listOf(new String[]{errorMessage, errorCode}));
         this.mutableAlertFlag.postValue(Boolean.FALSE);
     }

@@ -91,7 +91,7 @@ public final class CardResultObserver implements Observer {
                                 throw null;
                             }
                             // The ("", "") pair matches none of the result codes handled above.
-                            bonusCardViewModel3.mutableErrorMessage.k(new Pair<>("", ""));
+                            bonusCardViewModel3.mutableErrorMessage.setValue(new Pair<>("", ""));
                         } else {
                             DialogCancelListener dialogCancelListener2 = AlertDialogs.defaultListener;
                             Context requireContext2 = draraVelAddCardFragment.requireContext();
@@ -121,7 +121,7 @@ public final class CardResultObserver implements Observer {
                         }
                         // The result is reset to (false, "") before logout. That value fails the
                         // check above, so if it is seen again it does nothing.
-                        bonusCardViewModel4.mutableResult.k(new Pair<>(Boolean.FALSE, ""));
+                        bonusCardViewModel4.mutableResult.setValue(new Pair<>(Boolean.FALSE, ""));
                         draraVelAddCardFragment2.handleLogout(draraVelAddCardFragment2.getAppActivity(), (String) pair2.getSecond());
                     }
                     return;

@@ -40,7 +40,7 @@ class DynamicQrPermissionListener(private val fragment: DynamicQrFragment) : Mul
                 val gpsEnabled = try {
                     manager1.isProviderEnabled(LocationManager.GPS_PROVIDER)
                 } catch (e: Exception) {
-                    Timber.log(e)
+                    Timber.e(e)
                     false
                 }
                 // Location is requested only with all permissions granted, location on and GPS on;

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import scheduling.android.UiSchedulers;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Runs on each polling tick; a present qrid triggers a request, an empty one stops polling.
@@ -72,14 +73,14 @@ public final class GenerateQrHandler extends Lambda implements Function1 {
             Observable rxChain = vm.getCallefenApi()
                 .getDynamicQrResponse(req)
                 .observeOn(UiSchedulers.mainThread())
-                .subscribeOn(Schedulers.io);
+                .subscribeOn(Schedulers.io());
 
             DispatchingConsumer successHandler = new DispatchingConsumer(20, new ScanResultHandler(frag));
             // Request errors are swallowed, so a failed poll only waits for the next tick.
             CallbackAdapter errorHandler = new CallbackAdapter(15, IgnoreErrorHandler.INSTANCE);
-            Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;
+            Action emptyAction = Functions.EMPTY_ACTION;
             
-            LambdaObserver term = new LambdaObserver<>(successHandler, errorHandler, emptyAction);
+            LambdaObserver term = new LambdaObserver<>(successHandler, errorHandler, emptyAction, Functions.emptyConsumer());
             rxChain.subscribe(term);
             
             // Each tick adds one more observer; the returned group replaces the fragment's field.

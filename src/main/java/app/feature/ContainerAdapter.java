@@ -33,7 +33,7 @@ public final class ContainerAdapter extends RecyclerView.Adapter {
         Intrinsics.g(context2, "context");
         this.context = context2;
         this.containers = arrayList;
-        this.selectionEvent = new io.reactivex.rxjava3.subjects.PublishSubject<>();
+        this.selectionEvent = io.reactivex.rxjava3.subjects.PublishSubject.create();
         // Both fields hold one instance, so observers of selection receive every click emitted
         // through selectionEvent.
         this.selection = this.selectionEvent;

@@ -12,7 +12,7 @@ import air.com.my.callefen.util.SharedPreferencesUtil;
 
 import android.location.Location;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import api.CalleFenApi;
 
@@ -21,6 +21,7 @@ import app.contactform.FunctionConsumer;
 import app.ui.ResultWrapper;
 
 import dashboard.ui.CallbackAdapter;
+import scheduling.android.AndroidSchedulers;
 
 /**
  * Routes a container click. A non-empty ctainapp goes to containerSelect. Otherwise the type
@@ -63,20 +64,20 @@ public final class ContainerClickHandler extends Lambda implements Function1 {
                         str2 = valueOf2;
                     }
                 }
-                io.reactivex.rxjava3.core.Observable request = callefenApi.generateSpeedworkUserToken(new GenerateUserToken(requireAppToken, storedMobileNumber, valueOf, str2)).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
-                io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver(new CallbackAdapter(16, new TokenReceivedHandler(featureViewModel)), new FunctionConsumer(21, new ErrorHandler(featureViewModel)), io.reactivex.rxjava3.internal.functions.Functions.b);
-                request.c(observer);
+                io.reactivex.rxjava3.core.Observable request = callefenApi.generateSpeedworkUserToken(new GenerateUserToken(requireAppToken, storedMobileNumber, valueOf, str2)).f(AndroidSchedulers.getScheduler()).i(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver(new CallbackAdapter(16, new TokenReceivedHandler(featureViewModel)), new FunctionConsumer(21, new ErrorHandler(featureViewModel)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                request.subscribe(observer);
                 // Registering the observer lets onCleared cancel a request that is still pending.
-                compositeDisposable.b(observer);
+                compositeDisposable.add(observer);
                 // The url is kept on the view model rather than passed through the request.
                 this.viewModel.pendingUrl = container.getUrl();
             } else if (Intrinsics.areEqual(type, "2")) {
                 // Only "true", in any letter case, counts. Null or any other value sends FALSE.
                 if (Boolean.parseBoolean(container.getIsinapp())) {
-                    u_2<ResultWrapper<Pair<Boolean, Containers>>> containerEvent = this.viewModel.containerEvent;
+                    MutableLiveData<ResultWrapper<Pair<Boolean, Containers>>> containerEvent = this.viewModel.containerEvent;
                     containerEvent.j(new ResultWrapper(2, new Pair(Boolean.TRUE, container), null));
                 } else {
-                    u_2<ResultWrapper<Pair<Boolean, Containers>>> containerEvent = this.viewModel.containerEvent;
+                    MutableLiveData<ResultWrapper<Pair<Boolean, Containers>>> containerEvent = this.viewModel.containerEvent;
                     containerEvent.j(new ResultWrapper(2, new Pair(Boolean.FALSE, container), null));
                 }
             }

@@ -9,7 +9,7 @@ import air.com.my.callefen.data.model.response.SpeedworkResData.UserToken;
 import android.content.Context;
 import android.location.Location;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.auth.BaseLabelViewModel;
 import app.language2.LanguageUtil;
@@ -22,10 +22,10 @@ import java.util.ArrayList;
  * points to the same object for observers.
  */
 public final class FeatureViewModel extends BaseLabelViewModel {
-    public final u_2<ResultWrapper<Pair<Boolean, Containers>>> containerEvent;
-    public final u_2 containerEventData;
-    public final u_2<ResultWrapper<Containers>> containerSelect;
-    public final u_2 containerSelectData;
+    public final MutableLiveData<ResultWrapper<Pair<Boolean, Containers>>> containerEvent;
+    public final MutableLiveData containerEventData;
+    public final MutableLiveData<ResultWrapper<Containers>> containerSelect;
+    public final MutableLiveData containerSelectData;
     public ArrayList<Containers> containersList;
     public final Context context;
     /**
@@ -38,20 +38,20 @@ public final class FeatureViewModel extends BaseLabelViewModel {
      */
     public Location lastLocation;
     public String pendingUrl;
-    public final u_2<ResultWrapper<UserToken>> tokenResult;
-    public final u_2 tokenResultData;
+    public final MutableLiveData<ResultWrapper<UserToken>> tokenResult;
+    public final MutableLiveData tokenResultData;
 
     public FeatureViewModel(Context context2, LanguageUtil languageUtil2) {
         Intrinsics.g(languageUtil2, "languageUtil");
         this.context = context2;
         this.languageUtil = languageUtil2;
-        u_2<ResultWrapper<UserToken>> tokenLiveData = new u_2<>();
+        MutableLiveData<ResultWrapper<UserToken>> tokenLiveData = new MutableLiveData<>();
         this.tokenResult = tokenLiveData;
         this.tokenResultData = tokenLiveData;
-        u_2<ResultWrapper<Pair<Boolean, Containers>>> containerEventLiveData = new u_2<>();
+        MutableLiveData<ResultWrapper<Pair<Boolean, Containers>>> containerEventLiveData = new MutableLiveData<>();
         this.containerEvent = containerEventLiveData;
         this.containerEventData = containerEventLiveData;
-        u_2<ResultWrapper<Containers>> containerSelectLiveData = new u_2<>();
+        MutableLiveData<ResultWrapper<Containers>> containerSelectLiveData = new MutableLiveData<>();
         this.containerSelect = containerSelectLiveData;
         this.containerSelectData = containerSelectLiveData;
     }
@@ -60,7 +60,7 @@ public final class FeatureViewModel extends BaseLabelViewModel {
     public final void onCleared() {
         // Disposing cancels pending token requests, so their callbacks stop posting into this
         // cleared view model.
-        if (!this.disposables.b) {
+        if (!this.disposables.isDisposed()) {
             this.disposables.dispose();
         }
     }

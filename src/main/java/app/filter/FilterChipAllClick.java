@@ -33,14 +33,14 @@ public final class FilterChipAllClick extends kotlin.jvm.internal.Lambda impleme
                 if (binding2 != null) {
                     CharSequence charSequence2 = binding2.noteLabel.getText();
                     if (charSequence2 == null || kotlin.text.StringsKt.isBlank(charSequence2)) {
-                        return kotlin.Unit.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             // This is reached only when both fields are non-blank, so a rejected tap changes no
             // index, chip style or list.
@@ -51,7 +51,7 @@ public final class FilterChipAllClick extends kotlin.jvm.internal.Lambda impleme
             TransactionHistoryFragment.styleFilterChip(this.fragment, textView, R.drawable.background_blue_round_corner, true);
             TransactionHistoryFragment.resetFilterChips(this.fragment, textView);
             this.fragment.fetchTransactions(true);
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
         // A missing binding ends in a throw, never a silent return.
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -33,14 +33,14 @@ public final class FilterChipMerchantClick extends kotlin.jvm.internal.Lambda im
                 if (binding2 != null) {
                     CharSequence charSequence = binding2.noteLabel.getText();
                     if (charSequence == null || kotlin.text.StringsKt.isBlank(charSequence)) {
-                        return kotlin.Unit.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             // This is reached only when both fields are non-blank, so a rejected tap changes no
             // index, chip style or list.
@@ -50,7 +50,7 @@ public final class FilterChipMerchantClick extends kotlin.jvm.internal.Lambda im
             TransactionHistoryFragment.styleFilterChip(this.fragment, tv, R.drawable.background_transaction_history_merchant, false);
             TransactionHistoryFragment.resetFilterChips(this.fragment, tv);
             this.fragment.fetchTransactions(true);
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
         // A missing binding ends in a throw, never a silent return.
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -157,7 +157,7 @@ public final class FragmentLiveDataObserver implements Observer {
                                     default:
                                         break;
                                 }
-                                Timber.log("ERROR API TRANSFER POINT: " + resultWrapper);
+                                Timber.d("ERROR API TRANSFER POINT: " + resultWrapper);
                                 DialogCancelListener dialogCancelListener3 = AlertDialogs.defaultListener;
                                 AlertDialogs.showErrorDialog(teldeViaSendFragment.getAppContext(), genericData.getResultUiMessage());
                             }

@@ -31,7 +31,7 @@ public final class TransactionHistoryBackClickListener extends Lambda implements
         NavController navController = this.fragment.navController;
         if (navController != null) {
             navController.o();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;

@@ -31,6 +31,6 @@ public final class TransactionHistoryFilterClickListener extends Lambda implemen
         // fetchTransactions returns without throwing.
         transactionHistoryFragment.fetchTransactions(true);
         this.fragment.resetFilterButton();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

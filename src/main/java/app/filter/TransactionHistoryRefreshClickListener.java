@@ -30,7 +30,7 @@ public final class TransactionHistoryRefreshClickListener extends Lambda impleme
         TransactionFilterViewModel viewModel = this.fragment.viewModel;
         if (viewModel != null) {
             viewModel.filterLastSixMonths(false);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;

@@ -64,7 +64,7 @@ public final class TransactionItem extends eu.davidea.flexibleadapter.items.Abst
      * The detail must be non-null. The header, label map and context are stored as given, and all
      * four fields feed equals and hashCode.
      */
-    public TransactionItem(ProfileResData.TransactionDetail transactionDetail, TransactionHeaderItem headerItem, HashMap<String, String> labelIdMap, androidx.appcompat.app.e_2 context) {
+    public TransactionItem(ProfileResData.TransactionDetail transactionDetail, TransactionHeaderItem headerItem, HashMap<String, String> labelIdMap, androidx.appcompat.app.AppCompatActivity context) {
         super();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transactionDetail, "list");
         this.transactionDetail = transactionDetail;

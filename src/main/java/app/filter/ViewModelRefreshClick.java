@@ -22,7 +22,7 @@ public final class ViewModelRefreshClick extends kotlin.jvm.internal.Lambda impl
         TransactionFilterViewModel transactionFilterViewModel = this.fragment.viewModel;
         if (transactionFilterViewModel != null) {
             transactionFilterViewModel.filterLastSixMonths(true);
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
         // A null viewModel ends in a throw instead of a skipped refresh.
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");

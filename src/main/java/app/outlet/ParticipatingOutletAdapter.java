@@ -20,7 +20,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.g_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.MiscUtils;
@@ -40,11 +40,11 @@ import java.util.List;
  * outlet is published through fenbeTro.
  */
 public final class ParticipatingOutletAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final u_2<ParticipatingOutletData> fenbeTroSubject;
+    public final MutableLiveData<ParticipatingOutletData> fenbeTroSubject;
     /**
      * The same object as fenbeTroSubject, exposed under a second name.
      */
-    public final u_2 fenbeTro;
+    public final MutableLiveData fenbeTro;
     public List<ParticipatingOutletData> outlets;
     public final HashMap<String, String> labelIdMap;
     public final Context context;
@@ -55,7 +55,7 @@ public final class ParticipatingOutletAdapter extends RecyclerView.Adapter<Recyc
         this.context = context;
         this.outlets = list;
         this.labelIdMap = hashMap;
-        u_2<ParticipatingOutletData> liveData = new u_2<>();
+        MutableLiveData<ParticipatingOutletData> liveData = new MutableLiveData<>();
         this.fenbeTroSubject = liveData;
         this.fenbeTro = liveData;
     }
@@ -159,9 +159,9 @@ public final class ParticipatingOutletAdapter extends RecyclerView.Adapter<Recyc
                     ParticipatingOutletAdapter participatingOutletAdapter = this.adapter;
                     // Uses the current layout position, so the published outlet matches what the
                     // row shows now.
-                    participatingOutletAdapter.fenbeTroSubject.k(participatingOutletAdapter.outlets.get(this.holder.getLayoutPosition()));
+                    participatingOutletAdapter.fenbeTroSubject.postValue(participatingOutletAdapter.outlets.get(this.holder.getLayoutPosition()));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

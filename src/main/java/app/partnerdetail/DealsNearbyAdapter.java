@@ -62,7 +62,7 @@ public final class DealsNearbyAdapter extends RecyclerView.Adapter<RecyclerView.
       this.items = items;
       this.labels = labelIdMap;
 
-      PublishSubject<Pair<VoucherResData.VoucherList, Boolean>> emitter = new PublishSubject<>();
+      PublishSubject<Pair<VoucherResData.VoucherList, Boolean>> emitter = PublishSubject.create();
       this.clicks = emitter;
       // Both fields hold the same emitter, so subscribing through either sees the same clicks.
       this.clickEvents = this.clicks;
@@ -91,7 +91,7 @@ public final class DealsNearbyAdapter extends RecyclerView.Adapter<RecyclerView.
          // price format, e.g. "12.50" becomes the single format argument.
          if (Intrinsics.areEqual(items.get(position).getPrice(), "0.00")) {
             viewHolder.price.setText(this.labels.get("deals.label.voucher_free"));
-            isFreeVoucher.value = true;
+            isFreeVoucher.element = true;
          } else {
             String price = items.get(position).getPrice();
             if (price != null && price.length() != 0) {
@@ -103,10 +103,10 @@ public final class DealsNearbyAdapter extends RecyclerView.Adapter<RecyclerView.
                String priceText = String.format(priceFormat, Arrays.copyOf(priceArgs, priceArgs.length));
                Intrinsics.checkNotNullExpressionValue(priceText, "format(format, *args)");
                priceView.setText(priceText);
-               isFreeVoucher.value = false;
+               isFreeVoucher.element = false;
             } else {
                viewHolder.price.setText(this.labels.get("deals.label.voucher_free"));
-               isFreeVoucher.value = true;
+               isFreeVoucher.element = true;
             }
          }
 
@@ -166,8 +166,8 @@ public final class DealsNearbyAdapter extends RecyclerView.Adapter<RecyclerView.
             public final void invoke(View it) {
                Intrinsics.checkNotNullParameter(it, "it");
                PublishSubject<Pair<VoucherResData.VoucherList, Boolean>> clicks = DealsNearbyAdapter.this.clicks;
-               Pair<VoucherResData.VoucherList, Boolean> eventPair = new Pair<>(DealsNearbyAdapter.this.items.get(position), isFreeVoucher.value);
-               clicks.emit(eventPair);
+               Pair<VoucherResData.VoucherList, Boolean> eventPair = new Pair<>(DealsNearbyAdapter.this.items.get(position), isFreeVoucher.element);
+               clicks.onNext(eventPair);
             }
          }));
       }

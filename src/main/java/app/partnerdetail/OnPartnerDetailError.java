@@ -29,6 +29,6 @@ public final class OnPartnerDetailError extends Lambda implements Function1 {
         a_2.a("ERROR GET PARTNER DETAILS: " + error);
         DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
         CommonUtils.showErrorDialog(error, "e", error, this.fragment.getAppActivity());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

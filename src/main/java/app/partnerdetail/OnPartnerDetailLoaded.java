@@ -795,6 +795,6 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
             DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
             AlertDialogs.showErrorDialog(this.fragment.getAppActivity(), getPartnerDetail.getResultUiMessage());
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -82,7 +82,7 @@ public final class ProductBuyClickListener extends Lambda implements Function1 {
             productDialogFragment.show(fragmentManager, "");
             return Unit.INSTANCE;
         } catch (Exception e) {
-            Timber.logError(e);
+            Timber.e(e);
             return Unit.INSTANCE;
         }
     }

@@ -33,8 +33,8 @@ public final class VoucherCardClickHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Pair pair = (Pair) o;
-        VoucherDetailFragment.VoucherViewType voucherViewType = ((Boolean) pair.second).booleanValue() ? VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_PAY_RECEIVE : VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_DETAILS;
-        Bundle l = BuildersKt.bundleOf(new Pair<>("VOUCHER_ID", ((VoucherResData.VoucherList) pair.first).getVoucherid()), new Pair<>("VIEW_TYPE", voucherViewType));
+        VoucherDetailFragment.VoucherViewType voucherViewType = ((Boolean) pair.getSecond()).booleanValue() ? VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_PAY_RECEIVE : VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_DETAILS;
+        Bundle l = BuildersKt.bundleOf(new Pair<>("VOUCHER_ID", ((VoucherResData.VoucherList) pair.getFirst()).getVoucherid()), new Pair<>("VIEW_TYPE", voucherViewType));
         this.fragment.trackScreenEvent("partners_details_voucher_card");
         NavigationKt.navigate(NavigationKt.findNavController(this.fragment), R.id.action_selectedPartnerOutletFragment_to_voucherDetailFragment, l);
         return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class VouchersErrorHandler extends Lambda implements Function1 {
         Throwable e = (Throwable) o;
         this.fragment.clearTasks();
         Timber.log("ERROR GET VOUCHERS: " + e);
-        Timber.logError(e);
+        Timber.e(e);
         DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
         CommonUtils.showErrorDialog(e, "e", e, this.fragment.getAppActivity());
         return Unit.INSTANCE;

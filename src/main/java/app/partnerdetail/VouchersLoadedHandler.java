@@ -101,7 +101,7 @@ public final class VouchersLoadedHandler extends Lambda implements Function1 {
                 campaignDetailBinding25.recyclerTwo.setAdapter(dealsNearbyAdapter);
                 // Item taps go to VoucherCardClickHandler, and errors on the click stream are only
                 // logged by ErrorLogger.
-                dealsNearbyAdapter.clickEvents.subscribe(new LambdaObserver<>(new CallbackForwarder(26, new VoucherCardClickHandler(fragment)), new FragmentTokenConsumer(19, ErrorLogger.INSTANCE), Functions.EMPTY_ACTION));
+                dealsNearbyAdapter.clickEvents.subscribe(new LambdaObserver<>(new CallbackForwarder(26, new VoucherCardClickHandler(fragment)), new FragmentTokenConsumer(19, ErrorLogger.INSTANCE), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                 CampaignDetailBinding2 campaignDetailBinding26 = fragment.binding;
                 if (campaignDetailBinding26 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

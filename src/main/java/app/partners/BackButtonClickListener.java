@@ -8,6 +8,7 @@ import r8.AnalyticsTracker;
 import kotlin.jvm.functions.Function1;
 
 import android.view.View;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Back button handler for the partner detail screen.
@@ -22,7 +23,7 @@ public final class BackButtonClickListener extends Lambda implements Function1 {
         // The "back_button" event is logged first, while the fragment's analytics bundle is still
         // in hand.
         AnalyticsTracker.logEvent(fragment.getAnalyticBundle(), "back_button");
-        ag.v_2.h(fragment).o();
+        NavHostFragment.findNavController(fragment).o();
         return Unit.INSTANCE;
     }
 

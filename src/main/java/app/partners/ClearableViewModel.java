@@ -17,7 +17,7 @@ public final class ClearableViewModel extends BaseLabelViewModel {
      */
     @Override
     public final void onCleared() {
-        if (!this.disposable.disposed) {
+        if (!this.disposable.isDisposed()) {
             this.disposable.dispose();
         }
     }

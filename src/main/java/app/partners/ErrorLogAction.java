@@ -1,5 +1,7 @@
 package app.partners;
 
+import timber.log.Timber;
+
 /**
  * Shared stateless instance. A non-Throwable argument fails the cast.
  */
@@ -12,7 +14,7 @@ public final class ErrorLogAction extends kotlin.jvm.internal.Lambda implements 
 
   @Override
   public final Object invoke(Object error) {
-    th.a_2.b.b((Throwable) error);
-    return kotlin.Unit.a;
+    Timber.e((Throwable) error);
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -18,6 +18,8 @@ import app.ui.ResultWrapper;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import scheduling.android.AndroidSchedulers;
+import timber.log.Timber;
 
 /**
  * Fetches outlets, filters them by search text, and publishes visibility, counts and the current
@@ -30,18 +32,18 @@ public final class GameActionHandler extends BaseLabelViewModel {
     public kotlin.jvm.functions.Function1<? super PartnerResData.Outlet, kotlin.Unit> onOutletSelected;
     public final LanguageUtil languageUtil;
     public io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
-    public final androidx.lifecycle.u_2<ResultWrapper<PartnerResData.GetPartnerOutlet>> mutableOutlets;
-    public final androidx.lifecycle.u_2 outlets;
-    public final androidx.lifecycle.u_2<ResultWrapper<Location>> mutableLocation;
-    public final androidx.lifecycle.u_2 location;
-    public androidx.lifecycle.u_2<String> searchQuery;
-    public androidx.lifecycle.u_2<String> mutableTitle;
-    public androidx.lifecycle.u_2<Integer> resultCount;
-    public androidx.lifecycle.u_2<Integer> emptyVisibility;
-    public androidx.lifecycle.u_2<Integer> contentVisibility;
-    public androidx.lifecycle.u_2<Integer> loadingVisibility;
+    public final androidx.lifecycle.MutableLiveData<ResultWrapper<PartnerResData.GetPartnerOutlet>> mutableOutlets;
+    public final androidx.lifecycle.MutableLiveData outlets;
+    public final androidx.lifecycle.MutableLiveData<ResultWrapper<Location>> mutableLocation;
+    public final androidx.lifecycle.MutableLiveData location;
+    public androidx.lifecycle.MutableLiveData<String> searchQuery;
+    public androidx.lifecycle.MutableLiveData<String> mutableTitle;
+    public androidx.lifecycle.MutableLiveData<Integer> resultCount;
+    public androidx.lifecycle.MutableLiveData<Integer> emptyVisibility;
+    public androidx.lifecycle.MutableLiveData<Integer> contentVisibility;
+    public androidx.lifecycle.MutableLiveData<Integer> loadingVisibility;
     public int searchMode;
-    public androidx.lifecycle.u_2<Object> adapterData;
+    public androidx.lifecycle.MutableLiveData<Object> adapterData;
     public String defaultDistance;
     public String merchantId;
     public ArrayList<PartnerOutletData> allOutlets;
@@ -50,23 +52,23 @@ public final class GameActionHandler extends BaseLabelViewModel {
         super();
         this.languageUtil = languageUtil;
         disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
-        mutableOutlets = new androidx.lifecycle.u_2<>();
+        mutableOutlets = new androidx.lifecycle.MutableLiveData<>();
         outlets = mutableOutlets;
-        mutableLocation = new androidx.lifecycle.u_2<>();
+        mutableLocation = new androidx.lifecycle.MutableLiveData<>();
         location = mutableLocation;
-        searchQuery = new androidx.lifecycle.u_2<>();
-        mutableTitle = new androidx.lifecycle.u_2<>();
-        resultCount = new androidx.lifecycle.u_2<>();
+        searchQuery = new androidx.lifecycle.MutableLiveData<>();
+        mutableTitle = new androidx.lifecycle.MutableLiveData<>();
+        resultCount = new androidx.lifecycle.MutableLiveData<>();
         Integer gone;
         // 8 and 0 are View.GONE and View.VISIBLE: content and empty views start hidden and the
         // loading view starts shown.
-        emptyVisibility = new androidx.lifecycle.u_2<>(gone = Integer.valueOf(8));
-        contentVisibility = new androidx.lifecycle.u_2<>(gone);
-        loadingVisibility = new androidx.lifecycle.u_2<>(Integer.valueOf(0));
+        emptyVisibility = new androidx.lifecycle.MutableLiveData<>(gone = Integer.valueOf(8));
+        contentVisibility = new androidx.lifecycle.MutableLiveData<>(gone);
+        loadingVisibility = new androidx.lifecycle.MutableLiveData<>(Integer.valueOf(0));
         // Stays -1 until the fragment assigns listType; applySearch treats it like any non-zero
         // mode.
         searchMode = -1;
-        adapterData = new androidx.lifecycle.u_2<>();
+        adapterData = new androidx.lifecycle.MutableLiveData<>();
         defaultDistance = "0";
         merchantId = "";
         allOutlets = new ArrayList<>();
@@ -74,17 +76,17 @@ public final class GameActionHandler extends BaseLabelViewModel {
 
     @Override
     public final void onCleared() {
-        disposables.d();
+        disposables.clear();
     }
 
     public final void fetchOutlets(Location location) {
         // In mode 1 every fetch resets the search text to empty.
         if (searchMode == 1) {
-            searchQuery.j("");
+            searchQuery.setValue("");
         }
         // Status 1 with no data is posted before the request; success posts 2 with the response,
         // failure 3 with the error.
-        mutableOutlets.j(new ResultWrapper<>(1, null, null));
+        mutableOutlets.setValue(new ResultWrapper<>(1, null, null));
         io.reactivex.rxjava3.disposables.CompositeDisposable currentDisposables = disposables;
         CalleFenApi api = getApi();
         SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
@@ -100,7 +102,7 @@ public final class GameActionHandler extends BaseLabelViewModel {
         String longitude = location != null ? Double.valueOf(location.getLongitude()).toString() : "";
         String merchantId = this.merchantId;
         io.reactivex.rxjava3.core.Observable request = api.getPartnerOutlets(new PartnerReqData.GetPartnerOutlet(appToken, mobileNumber, latitude, longitude, merchantId))
-                .i(io.reactivex.rxjava3.schedulers.Schedulers.b).f(se.a_2.a());
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.getScheduler());
         final class OutletsLoaded extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public OutletsLoaded() {
                 super(1);
@@ -110,8 +112,8 @@ public final class GameActionHandler extends BaseLabelViewModel {
             public final Object invoke(Object o) {
                 PartnerResData.GetPartnerOutlet response = (PartnerResData.GetPartnerOutlet) o;
                 GameActionHandler.this.allOutlets.clear();
-                GameActionHandler.this.mutableOutlets.k(new ResultWrapper<>(2, response, null));
-                return kotlin.Unit.a;
+                GameActionHandler.this.mutableOutlets.postValue(new ResultWrapper<>(2, response, null));
+                return kotlin.Unit.INSTANCE;
             }
         }
         OutletsLoaded onLoaded = new OutletsLoaded();
@@ -124,15 +126,15 @@ public final class GameActionHandler extends BaseLabelViewModel {
             @Override
             public final Object invoke(Object o) {
                 Throwable error = (Throwable) o;
-                th.a_2.c(error);
-                GameActionHandler.this.mutableOutlets.j(new ResultWrapper<>(3, null, error));
-                return kotlin.Unit.a;
+                Timber.e(error);
+                GameActionHandler.this.mutableOutlets.setValue(new ResultWrapper<>(3, null, error));
+                return kotlin.Unit.INSTANCE;
             }
         }
         OutletsFailed onFailed = new OutletsFailed();
         FunctionConsumer errorConsumer = new FunctionConsumer(12, onFailed);
-        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(successConsumer, errorConsumer, io.reactivex.rxjava3.internal.functions.Functions.b);
-        request.c(observer);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(successConsumer, errorConsumer, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+        request.subscribe(observer);
         disposables = a5.a_2.e0(currentDisposables, observer);
     }
 
@@ -171,8 +173,8 @@ public final class GameActionHandler extends BaseLabelViewModel {
                 }
             }
             // Each count is followed by null, so resultCount observers must ignore null.
-            resultCount.j(matchCount);
-            resultCount.j(null);
+            resultCount.setValue(matchCount);
+            resultCount.setValue(null);
         } else {
             for (PartnerOutletData data : (List<PartnerOutletData>) partnerOutlets) {
                 StateHeaderItem header = new StateHeaderItem(data.getState());
@@ -182,8 +184,8 @@ public final class GameActionHandler extends BaseLabelViewModel {
                 list.add(header);
                 list.add(new DividerItem());
             }
-            resultCount.j(a5.a_2.b0(0, defaultDistance));
-            resultCount.j(null);
+            resultCount.setValue(a5.a_2.b0(0, defaultDistance));
+            resultCount.setValue(null);
         }
         (this.outletAdapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(list, this, true)).J(false);
         eu.davidea.flexibleadapter.FlexibleAdapter<?> adapter = this.outletAdapter;
@@ -201,7 +203,7 @@ public final class GameActionHandler extends BaseLabelViewModel {
         if (currentAdapter != null) {
             currentAdapter.I = true;
         }
-        adapterData.j(this.outletAdapter);
+        adapterData.setValue(this.outletAdapter);
     }
 
     /**
@@ -228,8 +230,8 @@ public final class GameActionHandler extends BaseLabelViewModel {
                     list.add(data.getStatelist().get(index));
                 }
             }
-            resultCount.j(matchCount);
-            resultCount.j(null);
+            resultCount.setValue(matchCount);
+            resultCount.setValue(null);
         } else {
             for (PartnerOutletData data : (List<PartnerOutletData>) partnerOutlets) {
                 Iterator<PartnerResData.Outlet> iterator = data.getStatelist().iterator();
@@ -237,11 +239,11 @@ public final class GameActionHandler extends BaseLabelViewModel {
                     list.add(iterator.next());
                 }
             }
-            resultCount.j(a5.a_2.b0(0, defaultDistance));
-            resultCount.j(null);
+            resultCount.setValue(a5.a_2.b0(0, defaultDistance));
+            resultCount.setValue(null);
         }
         OutletListAdapter newAdapter = this.searchAdapter = new OutletListAdapter(new FlatOutletClickHandler(this));
-        adapterData.j(newAdapter);
+        adapterData.setValue(newAdapter);
         OutletListAdapter adapter = this.searchAdapter;
         if (adapter != null) {
             adapter.submitList(list);
@@ -256,11 +258,11 @@ public final class GameActionHandler extends BaseLabelViewModel {
         String empty = "";
         if (mode == 0) {
             ArrayList<PartnerOutletData> outlets = allOutlets;
-            String query = searchQuery.d();
+            String query = searchQuery.getValue();
             filterGroupedOutlets(query != null ? query : empty, outlets);
         } else {
             ArrayList<PartnerOutletData> outlets = allOutlets;
-            String query = searchQuery.d();
+            String query = searchQuery.getValue();
             filterFlatOutlets(query != null ? query : empty, outlets);
         }
     }
@@ -272,12 +274,12 @@ public final class GameActionHandler extends BaseLabelViewModel {
         Integer visible = 0;
         Integer gone = 8;
         if (loading) {
-            contentVisibility.j(gone);
-            loadingVisibility.j(visible);
+            contentVisibility.setValue(gone);
+            loadingVisibility.setValue(visible);
         } else {
-            contentVisibility.j(visible);
-            loadingVisibility.j(gone);
-            emptyVisibility.j(gone);
+            contentVisibility.setValue(visible);
+            loadingVisibility.setValue(gone);
+            emptyVisibility.setValue(gone);
         }
     }
 }

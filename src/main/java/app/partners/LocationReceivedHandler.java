@@ -3,6 +3,7 @@ package app.partners;
 import android.location.Location;
 
 import app.ui.ResultWrapper;
+import timber.log.Timber;
 
 /**
  * Publishes each location, but fetches outlets only for the first location since lastLocation was
@@ -22,16 +23,16 @@ public final class LocationReceivedHandler extends kotlin.jvm.internal.Lambda im
         GameActionHandler viewModel = fragment.viewModel;
         try {
             // Status 2 carries the value and 3 the error, as in fetchOutlets.
-            viewModel.mutableLocation.j(new ResultWrapper<>(2, location, null));
+            viewModel.mutableLocation.setValue(new ResultWrapper<>(2, location, null));
         } catch (Exception e) {
-            th.a_2.c(e);
-            viewModel.mutableLocation.j(new ResultWrapper<>(3, null, e));
+            Timber.e(e);
+            viewModel.mutableLocation.setValue(new ResultWrapper<>(3, null, e));
         }
         viewModel.setLoadingState(true);
         if (viewModel.lastLocation == null) {
             viewModel.lastLocation = location;
             viewModel.fetchOutlets(location);
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

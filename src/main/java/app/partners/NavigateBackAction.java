@@ -3,6 +3,7 @@ package app.partners;
 import air.com.my.callefen.view.ui.partners.PartnerOutletListingFragment;
 
 import android.view.View;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Back action for PartnerOutletListingFragment. The clicked view is not used for navigation.
@@ -19,7 +20,7 @@ public final class NavigateBackAction extends kotlin.jvm.internal.Lambda impleme
   @Override
   public final Object invoke(Object view) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) view, "it");
-    ag.v_2.h(fragment).o();
-    return kotlin.Unit.a;
+    NavHostFragment.findNavController(fragment).o();
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -4,6 +4,7 @@ import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.partners.PartnerOutletListingFragment;
 
 import android.os.Bundle;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Receives the selected outlet's bundle and passes it unchanged with the navigation action id.
@@ -24,9 +25,9 @@ public final class NavigateToFenbeTroAction extends kotlin.jvm.internal.Lambda i
     // Logged before navigating, so the event is recorded even if the navigation call throws.
     fragment.logEvent("partners_card");
     ag.v_2.r(
-        ag.v_2.h(fragment),
+        NavHostFragment.findNavController(fragment),
         R.id.action_partnerOutletListingFragment_to_selectedPartnerOutletFragment,
         bundle);
-    return kotlin.Unit.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;
 import android.view.View;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler that opens the outlet listing with the bundle given at construction. The clicked
@@ -25,7 +26,7 @@ public final class NavigateToOutletListing extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) p1, "it");
         // Every click passes the same bundle instance.
         final Bundle bundle = this.bundle;
-        ag.v_2.r(ag.v_2.h(this.fragment), R.id.action_partnerDetail_to_partnerOutletListingFragment, bundle);
+        ag.v_2.r(NavHostFragment.findNavController(this.fragment), R.id.action_partnerDetail_to_partnerOutletListingFragment, bundle);
         return Unit.INSTANCE;
     }
 

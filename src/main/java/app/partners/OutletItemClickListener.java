@@ -30,6 +30,6 @@ public final class OutletItemClickListener extends kotlin.jvm.internal.Lambda im
                 }
             }
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import air.com.my.callefen.data.model.response.PartnerResData;
 
 import android.location.Location;
 import android.os.Bundle;
+import androidx.core.os.BundleKt;
 
 /**
  * Turns a clicked outlet into the Bundle passed to the fragment's onOutletClicked.
@@ -44,7 +45,7 @@ public final class OutletSelectedHandler extends kotlin.jvm.internal.Lambda impl
         String iconUrl = fragment.iconUrl;
         extras[6] = new kotlin.Pair<>("ICON_URL", iconUrl);
         extras[7] = new kotlin.Pair<>("LOCATION", location);
-        onOutletClicked.invoke(a5.a_2.l(extras));
-        return kotlin.Unit.a;
+        onOutletClicked.invoke(BundleKt.bundleOf(extras));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class PartnerClickAction extends kotlin.jvm.internal.Lambda impleme
   public final Object invoke(Object view) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) view, "it");
     adapter.onPartnerClick.invoke(partner);
-    return kotlin.Unit.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -101,11 +101,11 @@ public final class PartnerListAdapter extends androidx.recyclerview.widget.b0_2 
       if (earningMethodType != null) {
         switch (earningMethodType) {
           case "1":
-            return androidx.core.content.res.ResourcesCompat.a_2.a(binding.d.getResources(), R.drawable.ic_callefen, null);
+            return androidx.core.content.res.ResourcesCompat.getDrawable(binding.d.getResources(), R.drawable.ic_callefen, null);
           case "2":
-            return androidx.core.content.res.ResourcesCompat.a_2.a(binding.d.getResources(), R.drawable.ic_cashback, null);
+            return androidx.core.content.res.ResourcesCompat.getDrawable(binding.d.getResources(), R.drawable.ic_cashback, null);
           case "3":
-            return androidx.core.content.res.ResourcesCompat.a_2.a(binding.d.getResources(), R.drawable.icon_instant_rebate, null);
+            return androidx.core.content.res.ResourcesCompat.getDrawable(binding.d.getResources(), R.drawable.icon_instant_rebate, null);
         }
       }
       return null;

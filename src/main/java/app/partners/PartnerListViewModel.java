@@ -15,6 +15,8 @@ import app.evralix.FragmentResultConsumer;
 import app.ui.ResultWrapper;
 
 import java.util.ArrayList;
+import scheduling.android.AndroidSchedulers;
+import timber.log.Timber;
 
 /**
  * Partner list screen state. Each load posts state 1 to its result field before the request, then
@@ -25,29 +27,29 @@ public final class PartnerListViewModel extends BaseLabelViewModel {
 
   public io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
-  public final androidx.lifecycle.u_2<ResultWrapper<PartnerResData.GetPartnerList>> partnerListResult =
-      new androidx.lifecycle.u_2<>();
+  public final androidx.lifecycle.MutableLiveData<ResultWrapper<PartnerResData.GetPartnerList>> partnerListResult =
+      new androidx.lifecycle.MutableLiveData<>();
 
   /**
    * Same object as partnerListResult, exposed without its type argument; the other *Live fields
    * pair up the same way.
    */
-  public final androidx.lifecycle.u_2 partnerListLive = partnerListResult;
+  public final androidx.lifecycle.MutableLiveData partnerListLive = partnerListResult;
 
-  public final androidx.lifecycle.u_2<ResultWrapper<PartnerResData.GetMerchantCategories>>
-      merchantCategoriesResult = new androidx.lifecycle.u_2<>();
+  public final androidx.lifecycle.MutableLiveData<ResultWrapper<PartnerResData.GetMerchantCategories>>
+      merchantCategoriesResult = new androidx.lifecycle.MutableLiveData<>();
 
-  public final androidx.lifecycle.u_2 merchantCategoriesLive = merchantCategoriesResult;
+  public final androidx.lifecycle.MutableLiveData merchantCategoriesLive = merchantCategoriesResult;
 
-  public final androidx.lifecycle.u_2<ResultWrapper<String>> messageResult =
-      new androidx.lifecycle.u_2<>();
+  public final androidx.lifecycle.MutableLiveData<ResultWrapper<String>> messageResult =
+      new androidx.lifecycle.MutableLiveData<>();
 
-  public final androidx.lifecycle.u_2 messageLive = messageResult;
+  public final androidx.lifecycle.MutableLiveData messageLive = messageResult;
 
-  public final androidx.lifecycle.u_2<ArrayList<PartnerResData.Partner>> partnersData =
-      new androidx.lifecycle.u_2<>();
+  public final androidx.lifecycle.MutableLiveData<ArrayList<PartnerResData.Partner>> partnersData =
+      new androidx.lifecycle.MutableLiveData<>();
 
-  public androidx.lifecycle.u_2 partnersLive = partnersData;
+  public androidx.lifecycle.MutableLiveData partnersLive = partnersData;
 
   /**
    * Starts as an empty string, never null.
@@ -72,8 +74,8 @@ public final class PartnerListViewModel extends BaseLabelViewModel {
                 new PartnerReqData.GetMerchantCategories(
                     appToken == null ? "" : appToken,
                     storedMobileNumber != null ? storedMobileNumber : ""))
-            .i(io.reactivex.rxjava3.schedulers.Schedulers.b)
-            .f(se.a_2.a());
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.getScheduler());
 
     final class OnCategoriesLoaded extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
       OnCategoriesLoaded() {
@@ -82,9 +84,9 @@ public final class PartnerListViewModel extends BaseLabelViewModel {
 
       @Override
       public final Object invoke(Object data) {
-        merchantCategoriesResult.k(
+        merchantCategoriesResult.postValue(
             new ResultWrapper<>(2, (PartnerResData.GetMerchantCategories) data, null));
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
 
@@ -96,11 +98,11 @@ public final class PartnerListViewModel extends BaseLabelViewModel {
       @Override
       public final Object invoke(Object error) {
         Throwable throwable = (Throwable) error;
-        th.a_2.c(throwable);
+        Timber.e(throwable);
         // Failures are logged and then posted into the same field as successes, so one observer
         // handles both.
         MiscUtils.postError(throwable, "it", 3, null, throwable, merchantCategoriesResult);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
 
@@ -108,8 +110,8 @@ public final class PartnerListViewModel extends BaseLabelViewModel {
         new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(
             new LambdaConsumer(13, new OnCategoriesLoaded()),
             new FragmentResultConsumer(7, new OnCategoriesError()),
-            io.reactivex.rxjava3.internal.functions.Functions.b);
-    request.c(observer);
+            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+    request.subscribe(observer);
     // disposables is reassigned only after subscribing, using the value read at the start of the
     // method; c() acts on whatever it holds at that time.
     disposables = a5.a_2.e0(current, observer);
@@ -141,8 +143,8 @@ public final class PartnerListViewModel extends BaseLabelViewModel {
                     categoryName,
                     pageNumber,
                     keyWord))
-            .i(io.reactivex.rxjava3.schedulers.Schedulers.b)
-            .f(se.a_2.a());
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.getScheduler());
 
     final class OnPartnersLoaded extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
       OnPartnersLoaded() {
@@ -151,9 +153,9 @@ public final class PartnerListViewModel extends BaseLabelViewModel {
 
       @Override
       public final Object invoke(Object data) {
-        partnerListResult.k(
+        partnerListResult.postValue(
             new ResultWrapper<>(2, (PartnerResData.GetPartnerList) data, null));
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
 
@@ -165,9 +167,9 @@ public final class PartnerListViewModel extends BaseLabelViewModel {
       @Override
       public final Object invoke(Object error) {
         Throwable throwable = (Throwable) error;
-        th.a_2.c(throwable);
+        Timber.e(throwable);
         MiscUtils.postError(throwable, "it", 3, null, throwable, partnerListResult);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
 
@@ -175,14 +177,14 @@ public final class PartnerListViewModel extends BaseLabelViewModel {
         new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(
             new FragmentResultConsumer(6, new OnPartnersLoaded()),
             new FunctionConsumer(16, new OnPartnersError()),
-            io.reactivex.rxjava3.internal.functions.Functions.b);
-    request.c(observer);
+            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+    request.subscribe(observer);
     // Same bookkeeping as loadMerchantCategories: the field is replaced after subscribing.
     disposables = a5.a_2.e0(current, observer);
   }
 
   @Override
-  public final void c() {
-    if (!disposables.b) disposables.dispose();
+  public final void onCleared() {
+    if (!disposables.isDisposed()) disposables.dispose();
   }
 }

@@ -14,7 +14,7 @@ import app.util.ResourceStatus;
  * One class serves two sources. sourceId 0 receives the label map; every other id receives outlet
  * results.
  */
-public final class PartnerOutletObserver implements androidx.lifecycle.v_2 {
+public final class PartnerOutletObserver implements androidx.lifecycle.Observer {
   public final int sourceId;
   public final SettingsFragment fragment;
 

@@ -30,6 +30,6 @@ public final class SearchResultClickListener extends kotlin.jvm.internal.Lambda 
                 }
             }
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

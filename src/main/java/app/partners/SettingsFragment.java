@@ -32,6 +32,8 @@ import com.google.android.gms.location.LocationServices;
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
 import java.util.concurrent.TimeUnit;
+import scheduling.android.AndroidSchedulers;
+import timber.log.Timber;
 
 /**
  * Outlet list screen for one merchant. listType picks the flow: 0 fetches once at view creation
@@ -119,7 +121,7 @@ public final class SettingsFragment extends BaseFragment {
             }
             fusedLocationClient.removeLocationUpdates(locationCallback);
         } catch (Exception e) {
-            th.a_2.b(e.getLocalizedMessage());
+            Timber.e(e.getLocalizedMessage());
         }
     }
 
@@ -142,13 +144,13 @@ public final class SettingsFragment extends BaseFragment {
             io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber subscription = this.locationSubscription;
             // A new ticker is built only when there is no subscription yet or subscription.d()
             // returns true, so repeated resumes do not stack tickers.
-            if (subscription == null || subscription.d()) {
+            if (subscription == null || subscription.isDisposed()) {
                 // Ticks every second, starting immediately
-                io.reactivex.rxjava3.core.Flowable ticks = new io.reactivex.rxjava3.internal.operators.flowable.FlowableInterval(0L, 1000L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.a).d(io.reactivex.rxjava3.schedulers.Schedulers.b).a(se.a_2.a());
+                io.reactivex.rxjava3.core.Flowable ticks = new io.reactivex.rxjava3.internal.operators.flowable.FlowableInterval(0L, 1000L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.getScheduler());
                 LambdaConsumer onTick = new LambdaConsumer(14, new IntervalTickHandler(this));
                 FunctionConsumer onError = new FunctionConsumer(11, IntervalErrorHandler.INSTANCE);
-                io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber observer = new io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber<>(onTick, onError);
-                ticks.b(observer);
+                io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber observer = new io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber<>(onTick, onError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.operators.flowable.FlowableInternalHelper.RequestMax.INSTANCE);
+                ticks.subscribe(observer);
                 this.locationSubscription = observer;
             }
         }
@@ -168,10 +170,10 @@ public final class SettingsFragment extends BaseFragment {
         View contentView = binding.contentView;
         // Both values are non-null from the view model's constructor (GONE for content, VISIBLE
         // for loading); the Number cast would throw on null.
-        Object contentVisibility = viewModel.contentVisibility.d();
+        Object contentVisibility = viewModel.contentVisibility.getValue();
         contentView.setVisibility(((Number) contentVisibility).intValue());
         View loadingView = binding.loadingView;
-        Object loadingVisibility = viewModel.loadingVisibility.d();
+        Object loadingVisibility = viewModel.loadingVisibility.getValue();
         loadingView.setVisibility(((Number) loadingVisibility).intValue());
         // Copied before any fetch, because fetchOutlets reads searchMode and merchantId.
         viewModel.searchMode = listType;

@@ -55,7 +55,7 @@ public final class ToggleSortArrowLambda extends Lambda implements Function1 {
             // The given disposable is disposed on every call, and only after the arrow image is
             // set.
             this.disposable.dispose();
-            this.disposable.d();
+            this.disposable.clear();
             return Unit.INSTANCE;
         }
     }

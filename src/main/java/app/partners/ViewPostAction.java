@@ -24,6 +24,6 @@ public final class ViewPostAction extends kotlin.jvm.internal.Lambda implements 
       v.post(new DispatchRunnable(fragment, 2));
     }
 
-    return kotlin.Unit.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -28,7 +28,7 @@ public final class BackButtonClickHandler extends Lambda implements Function1 {
         // Throws if navController has not been assigned, and the back event is still logged first.
         androidx.navigation.NavController navController = this.paymentFragment.navController;
         if (navController != null) {
-            navController.o();
+            navController.navigateUp();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("navController");

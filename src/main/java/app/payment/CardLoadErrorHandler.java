@@ -28,7 +28,7 @@ public final class CardLoadErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object error) {
         Throwable throwable = (Throwable) error;
         this.fragment.clearTasks();
-        Timber.logException(throwable);
+        Timber.e(throwable);
         ErrorDialogHelper.showError(throwable, "e", throwable, this.fragment.getAppActivity());
         return Unit.INSTANCE;
     }

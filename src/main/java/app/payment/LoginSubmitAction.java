@@ -18,6 +18,7 @@ import app.loading.MemberVerificationDialog;
 import app.notification.callbacks.FunctionConsumer;
 import app.notification.callbacks.LambdaConsumer;
 import kotlin.Unit;
+import scheduling.android.AndroidSchedulers;
 
 /**
  * Runs with no arguments. It sends a login request built from the PIN in the fragment's progress
@@ -70,9 +71,9 @@ public final class LoginSubmitAction extends Lambda implements Function0 {
             // A login without a stored mobile number fails here instead of sending an empty one.
             Intrinsics.checkNotNull(storedMobileNumber);
             // The mask 256 sets bit 8, so the ninth argument, passed as null, takes its default.
-            io.reactivex.rxjava3.core.Observable withLoading = callefenApi.authenticateUserV2(new LoginReqData.AuthenticateUser(storedMobileNumber, pin, deviceType, string, pushNotificationToken, RELEASE, appVersion, MODEL, null, 256, null)).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
-            io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new FunctionConsumer(21, new PaymentAuthCallback(paymentFragment)), new LambdaConsumer(19, new PaymentSetupErrorHandler(paymentFragment)), io.reactivex.rxjava3.internal.functions.Functions.b);
-            withLoading.c(observer);
+            io.reactivex.rxjava3.core.Observable withLoading = callefenApi.authenticateUserV2(new LoginReqData.AuthenticateUser(storedMobileNumber, pin, deviceType, string, pushNotificationToken, RELEASE, appVersion, MODEL, null, 256, null)).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+            io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new FunctionConsumer(21, new PaymentAuthCallback(paymentFragment)), new LambdaConsumer(19, new PaymentSetupErrorHandler(paymentFragment)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+            withLoading.subscribe(observer);
             paymentFragment.subscriptions = a5.a_2.e0(compositeDisposable, observer);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

@@ -27,7 +27,7 @@ public final class PaymentSetupErrorHandler extends Lambda implements Function1 
     @Override
     public final Object invoke(Object error) {
         Throwable throwable = (Throwable) error;
-        Timber.logException(throwable);
+        Timber.e(throwable);
         this.fragment.clearTasks();
         ErrorDialogHelper.showError(throwable, "e", throwable, this.fragment.getAppActivity());
         return Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class RecyclerDataErrorHandler extends Lambda implements Function1 
         Throwable throwable = (Throwable) error;
         this.fragment.clearTasks();
         Timber.log(Intrinsics.stringPlus("ERROR GETTING DATA FOR RECYCLER VIEW: ", throwable));
-        Timber.logException(throwable);
+        Timber.e(throwable);
         ErrorDialogHelper.showError(throwable, "e", throwable, this.fragment.getAppActivity());
         return Unit.INSTANCE;
     }

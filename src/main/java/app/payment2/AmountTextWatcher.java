@@ -30,7 +30,7 @@ public final class AmountTextWatcher implements TextWatcher {
         if (viewModel4 != null) {
             // The name is stored first so that updatePoints sees the new value. A null Editable
             // becomes the text "null".
-            viewModel4.cardHolderName.j(String.valueOf(s));
+            viewModel4.cardHolderName.setValue(String.valueOf(s));
             PaymentViewModel viewModel5 = this.fragment.viewModel;
             if (viewModel5 != null) {
                 viewModel5.updatePoints();

@@ -29,8 +29,8 @@ public final class BackButtonClickListener extends kotlin.jvm.internal.Lambda im
 
         androidx.navigation.NavController navController = this.fragment.navController;
         if (navController != null) {
-            navController.o();
-            return kotlin.Unit.a;
+            navController.navigateUp();
+            return kotlin.Unit.INSTANCE;
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;

@@ -30,6 +30,6 @@ public final class CallPermissionDialogAction extends kotlin.jvm.internal.Lambda
 
         Dexter.withActivity(fragment.getActivity()).withPermission("android.permission.CALL_PHONE").withListener(new CallPermissionListener(fragment)).check();
 
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import analytics.AnalyticsTracker;
 import app.notification.callbacks.FunctionConsumer;
 import app.notification.callbacks.LambdaConsumer;
+import scheduling.android.AndroidSchedulers;
 
 /**
  * This listener handles the donate button: it records the click and then either validates the form
@@ -43,8 +44,8 @@ public final class DonateButtonClickListener extends kotlin.jvm.internal.Lambda 
                     // When emailError is set, the trimmed email and the name are sent as a profile
                     // update first. formValid is left untouched on that path.
                     if (viewModel.emailError) {
-                        String fullName = String.valueOf(viewModel.cardHolderName.d());
-                        CharSequence trim = kotlin.text.StringsKt.trim(String.valueOf(viewModel.email.d()));
+                        String fullName = String.valueOf(viewModel.cardHolderName.getValue());
+                        CharSequence trim = kotlin.text.StringsKt.trim(String.valueOf(viewModel.email.getValue()));
                         ProfileReqData.UpdateUserProfile param = new ProfileReqData.UpdateUserProfile(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, null);
                         param.setEmail(trim.toString());
                         param.setFullName(fullName);
@@ -53,20 +54,20 @@ public final class DonateButtonClickListener extends kotlin.jvm.internal.Lambda 
 
 
                         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
-                        io.reactivex.rxjava3.core.Observable updateCall = viewModel.getCallefenApi().updateProfile(param).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
-                        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new FunctionConsumer(25, new GenericDataForwarder(viewModel)), new LambdaConsumer(23, new RecordErrorForwarder(viewModel)), io.reactivex.rxjava3.internal.functions.Functions.b);
+                        io.reactivex.rxjava3.core.Observable updateCall = viewModel.getCallefenApi().updateProfile(param).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new FunctionConsumer(25, new GenericDataForwarder(viewModel)), new LambdaConsumer(23, new RecordErrorForwarder(viewModel)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
                         // The subscription is added to viewModel.disposables after it starts,
                         // which ties it to the view model.
-                        updateCall.c(observer);
-                        disposables.b(observer);
+                        updateCall.subscribe(observer);
+                        disposables.add(observer);
                     } else {
 
-                        androidx.lifecycle.u_2<Boolean> formValid = viewModel.formValid;
+                        androidx.lifecycle.MutableLiveData<Boolean> formValid = viewModel.formValid;
 
-                        formValid.j(Boolean.TRUE);
+                        formValid.setValue(Boolean.TRUE);
                     }
                 }
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

@@ -30,7 +30,7 @@ public final class EmailTextWatcher implements TextWatcher {
         if (viewModel8 != null) {
             // The email is stored first so that updatePoints sees the new value. A null Editable
             // becomes the text "null".
-            viewModel8.email.j(String.valueOf(s));
+            viewModel8.email.setValue(String.valueOf(s));
             PaymentViewModel viewModel9 = this.fragment.viewModel;
             if (viewModel9 != null) {
                 viewModel9.updatePoints();

@@ -40,7 +40,7 @@ public final class LogoutDialogAction extends kotlin.jvm.internal.Lambda impleme
         androidx.navigation.NavController navController = this.fragment.navController;
         if (navController != null) {
             ag.v_2.q(navController, air.com.my.callefen.R.id.action_paymentRefundFragment_to_logoutFragment);
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;

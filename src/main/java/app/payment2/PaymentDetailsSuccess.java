@@ -20,6 +20,6 @@ public final class PaymentDetailsSuccess extends kotlin.jvm.internal.Lambda impl
     public final Object invoke(Object obj) {
         PaymentResData.GetPaymentTransDetails details = (PaymentResData.GetPaymentTransDetails) obj;
         this.viewModel.paymentDetailsResult.k(new ResultWrapper<>(2, details, null));
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

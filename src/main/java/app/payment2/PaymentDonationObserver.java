@@ -23,6 +23,7 @@ import ext.NavigationKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.core.os.BundleKt;
 
 /**
  * Observer shared by several of the payment donation fragment's live values. The constructor's int
@@ -131,7 +132,7 @@ public final class PaymentDonationObserver implements Observer {
         if (bool != null) {
           bool.booleanValue();
           baseFragment.trackScreenEvent("donation_payment_change_address_button");
-          NavigationKt.navigate(NavigationKt.findNavController(baseFragment), R.id.action_PaymentDonationFragment_to_velteZaDefaultFragment, a5.a_2.l(new Pair<>("FLOW_TYPE", "SELECT_ADDRESS_FOR_PRODUCT_DELIVERY")));
+          NavigationKt.navigate(NavigationKt.findNavController(baseFragment), R.id.action_PaymentDonationFragment_to_velteZaDefaultFragment, BundleKt.bundleOf(new Pair<>("FLOW_TYPE", "SELECT_ADDRESS_FOR_PRODUCT_DELIVERY")));
           return;
         }
         return;
@@ -174,7 +175,7 @@ public final class PaymentDonationObserver implements Observer {
             if (Intrinsics.areEqual(resultCode, "api.001")) {
               PaymentViewModel paymentViewModel = paymentDonationFragment3.viewModel;
               if (paymentViewModel != null) {
-                paymentViewModel.formValid.j(Boolean.TRUE);
+                paymentViewModel.formValid.setValue(Boolean.TRUE);
               } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
@@ -223,11 +224,11 @@ public final class PaymentDonationObserver implements Observer {
                   paymentViewModel2.transaction.setDateTime(getPaymentTransDetails.getDateTime());
                   // These values go through String.valueOf, so a null value is stored as the text
                   // "null".
-                  paymentViewModel2.transaction.setUserName(String.valueOf(paymentViewModel2.cardHolderName.d()));
-                  paymentViewModel2.transaction.setProductName(String.valueOf(paymentViewModel2.expiryDate.d()));
+                  paymentViewModel2.transaction.setUserName(String.valueOf(paymentViewModel2.cardHolderName.getValue()));
+                  paymentViewModel2.transaction.setProductName(String.valueOf(paymentViewModel2.expiryDate.getValue()));
                   TransactionData transactionData = paymentViewModel2.transaction;
                   int i7 = paymentViewModel2.points;
-                  Object d = paymentViewModel2.blPointsValue.d();
+                  Object d = paymentViewModel2.blPointsValue.getValue();
                   // blPointsValue must hold a value here; a null throws before any result is
                   // reported.
                   Intrinsics.checkNotNull(d);

@@ -142,14 +142,14 @@ public final class PaymentDonationObserver2 implements Observer {
                                                     // Nothing in this handler turns it back on, so a
                                                     // later higher balance does not restore it.
                                                     if (viewModel.points < 100) {
-                                                        viewModel.pointsApplicable.j(Boolean.FALSE);
+                                                        viewModel.pointsApplicable.setValue(Boolean.FALSE);
                                                     }
 
-                                                    viewModel.blPoints.j(viewModel.points);
+                                                    viewModel.blPoints.setValue(viewModel.points);
 
                                                     // amountDisplay is built from the points balance,
                                                     // not from totalAmount.
-                                                    androidx.lifecycle.u_2<String> amountLiveData = viewModel.amountDisplay;
+                                                    androidx.lifecycle.MutableLiveData<String> amountLiveData = viewModel.amountDisplay;
                                                     Integer objReplace = viewModel.points;
                                                     Object[] formatArgs = new Object[1];
 
@@ -163,7 +163,7 @@ public final class PaymentDonationObserver2 implements Observer {
                                                     // depending on locale.
                                                     String format = String.format("%,d", Arrays.copyOf(formatArgs, 1));
                                                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
-                                                    amountLiveData.j(kotlin.text.StringsKt.replace(format, ".", ",", false));
+                                                    amountLiveData.setValue(kotlin.text.StringsKt.replace(format, ".", ",", false));
                                                     viewModel.email.j(profile.getEmail());
                                                     viewModel.cardHolderName.j(profile.getName());
 
@@ -279,8 +279,8 @@ public final class PaymentDonationObserver2 implements Observer {
                                                     // Matching a card re-enables points even if an
                                                     // earlier empty card list turned them off.
                                                     viewModel2.pointsEnabled = true;
-                                                    viewModel2.maxPoints.j(8);
-                                                    viewModel2.cardIconVisibility.j(0);
+                                                    viewModel2.maxPoints.setValue(8);
+                                                    viewModel2.cardIconVisibility.setValue(0);
 
                                                     // Payment needs a total of at least 1.0, points
                                                     // enabled and a valid email. For example, a total of
@@ -300,8 +300,8 @@ public final class PaymentDonationObserver2 implements Observer {
                                                             viewModel2.creditCardId = ((CreditCardData) obj).getCreditCardId();
 
                                                             viewModel2.pointsEnabled = true;
-                                                            viewModel2.maxPoints.j(8);
-                                                            viewModel2.cardIconVisibility.j(0);
+                                                            viewModel2.maxPoints.setValue(8);
+                                                            viewModel2.cardIconVisibility.setValue(0);
 
                                                             viewModel2.paymentEnabled.j(Double.parseDouble(viewModel2.totalAmount) >= 1.0d && viewModel2.pointsEnabled && viewModel2.isEmailValid());
                                                         }
@@ -313,8 +313,8 @@ public final class PaymentDonationObserver2 implements Observer {
                                                 // hides the card icon. 0 and 8 match View.VISIBLE
                                                 // and View.GONE.
                                                 viewModel2.pointsEnabled = false;
-                                                viewModel2.maxPoints.j(0);
-                                                viewModel2.cardIconVisibility.j(8);
+                                                viewModel2.maxPoints.setValue(0);
+                                                viewModel2.cardIconVisibility.setValue(8);
                                                 viewModel2.paymentEnabled.j(Boolean.FALSE);
                                             }
                                         } else {
@@ -436,7 +436,7 @@ public final class PaymentDonationObserver2 implements Observer {
 
                                 if (vm2 != null) {
 
-                                    CharSequence currentEmail = vm2.email.d();
+                                    CharSequence currentEmail = vm2.email.getValue();
 
                                     boolean emailEmpty = currentEmail == null || currentEmail.length() == 0;
 

@@ -238,7 +238,7 @@ public final class PaymentDonationStateObserver implements Observer {
             if (paymentViewModel6 != null) {
               // Runs right after either the prompt or the dialog is launched, without waiting for
               // the outcome, since authenticate returns before the user responds.
-              paymentViewModel6.formValid.j(Boolean.FALSE);
+              paymentViewModel6.formValid.setValue(Boolean.FALSE);
               return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -294,11 +294,11 @@ public final class PaymentDonationStateObserver implements Observer {
                 paymentViewModel7.transaction.setBlPointsValue(String.valueOf(createCsrTransaction.getBlPointsValue()));
                 paymentViewModel7.transaction.setTransactionId(String.valueOf(createCsrTransaction.getTransactionId()));
                 paymentViewModel7.transaction.setDateTime(String.valueOf(createCsrTransaction.getDateTime()));
-                paymentViewModel7.transaction.setUserName(String.valueOf(paymentViewModel7.cardHolderName.d()));
-                paymentViewModel7.transaction.setProductName(String.valueOf(paymentViewModel7.expiryDate.d()));
+                paymentViewModel7.transaction.setUserName(String.valueOf(paymentViewModel7.cardHolderName.getValue()));
+                paymentViewModel7.transaction.setProductName(String.valueOf(paymentViewModel7.expiryDate.getValue()));
                 TransactionData transactionData2 = paymentViewModel7.transaction;
                 int i5 = paymentViewModel7.points;
-                Object d2 = paymentViewModel7.blPointsValue.d();
+                Object d2 = paymentViewModel7.blPointsValue.getValue();
                 Intrinsics.checkNotNull(d2);
                 // Same derivation as elsewhere: points 1500 and blPointsValue 300 give "1200". A
                 // null blPointsValue throws before any result is reported.

@@ -21,7 +21,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import api.CalleFenApi;
 import app.auth.BaseLabelViewModel;
@@ -38,6 +38,8 @@ import app.util.BiometricAuthHelper;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import scheduling.android.AndroidSchedulers;
+import androidx.core.os.BundleKt;
 
 /**
  * Holds the payment form state and converts CalleFen points into money using the stored points
@@ -64,7 +66,7 @@ public final class PaymentViewModel extends BaseLabelViewModel {
             null, null, null, null, null, false, null, null, null, null, null, null, null, null, -1, 16383, null);
     public String creditCardId = "";
     public String totalAmount = "0.00";
-    public List<CreditCardData> creditCards = kotlin.collections.EmptyList.a_5;
+    public List<CreditCardData> creditCards = kotlin.collections.EmptyList.INSTANCE;
     public PaymentReqData.AddCreditCard addCreditCard = new PaymentReqData.AddCreditCard(null, null, null, null, null, null, null, null, 255, null);
     public String billAmount = "0.00";
 
@@ -73,24 +75,24 @@ public final class PaymentViewModel extends BaseLabelViewModel {
     public int points;
     public ArrayList<AppSettingsResData.StateList> states = new ArrayList<>();
 
-    public final u_2<String> csrCauseId = new u_2<>("");
+    public final MutableLiveData<String> csrCauseId = new MutableLiveData<>("");
 
-    public final u_2<String> email = new u_2<>("");
-    public final u_2<String> cardHolderName = new u_2<>("");
-    public final u_2<String> expiryDate = new u_2<>("");
+    public final MutableLiveData<String> email = new MutableLiveData<>("");
+    public final MutableLiveData<String> cardHolderName = new MutableLiveData<>("");
+    public final MutableLiveData<String> expiryDate = new MutableLiveData<>("");
 
-    public final u_2<Integer> blPoints = new u_2<>(0);
+    public final MutableLiveData<Integer> blPoints = new MutableLiveData<>(0);
     /**
      * Takes totalAmount's value at construction ("0.00"); later changes to totalAmount reach it
      * only through updatePoints.
      */
-    public final u_2<String> paidAmount = new u_2<>(this.totalAmount);
-    public final u_2<String> pointsDisplay = new u_2<>("0");
-    public final u_2<String> amountDisplay = new u_2<>("0");
-    public final u_2<Boolean> receiptRequested = new u_2<>(Boolean.FALSE);
+    public final MutableLiveData<String> paidAmount = new MutableLiveData<>(this.totalAmount);
+    public final MutableLiveData<String> pointsDisplay = new MutableLiveData<>("0");
+    public final MutableLiveData<String> amountDisplay = new MutableLiveData<>("0");
+    public final MutableLiveData<Boolean> receiptRequested = new MutableLiveData<>(Boolean.FALSE);
 
-    public u_2<Integer> addressIndex = new u_2<>(0);
-    public final u_2<ArrayList<ProfileResData.AddressData>> addresses = new u_2<>();
+    public MutableLiveData<Integer> addressIndex = new MutableLiveData<>(0);
+    public final MutableLiveData<ArrayList<ProfileResData.AddressData>> addresses = new MutableLiveData<>();
 
     public final CombinedLiveData addressValid = new CombinedLiveData<>(new LiveData[]{this.addressIndex}, new ResultLabelProvider(this));
 
@@ -102,53 +104,53 @@ public final class PaymentViewModel extends BaseLabelViewModel {
 
     public ProfileResData.AddressData deliveryAddress = new ProfileResData.AddressData(null, null, null, null, null, null, null, null, null, null, 1023, null);
 
-    public final u_2<Boolean> isLoading = new u_2<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(Boolean.FALSE);
     /**
      * updatePoints parses the pair's b element as the typed points text; it starts as "0".
      */
-    public final u_2<kotlin.Pair<String, String>> pointsInput = new u_2<>(new kotlin.Pair<>("", "0"));
-    public final u_2<Boolean> partialPayment = new u_2<>(Boolean.FALSE);
+    public final MutableLiveData<kotlin.Pair<String, String>> pointsInput = new MutableLiveData<>(new kotlin.Pair<>("", "0"));
+    public final MutableLiveData<Boolean> partialPayment = new MutableLiveData<>(Boolean.FALSE);
 
-    public final u_2<String> cause = new u_2<>("");
-    public final u_2<Integer> maxPoints = new u_2<>(0);
-    public final u_2<Integer> cardIconVisibility = new u_2<>(Integer.valueOf(View.GONE));
-    public final u_2<String> cardType = new u_2<>();
-    public final u_2<Drawable> cardIcon = new u_2<>();
+    public final MutableLiveData<String> cause = new MutableLiveData<>("");
+    public final MutableLiveData<Integer> maxPoints = new MutableLiveData<>(0);
+    public final MutableLiveData<Integer> cardIconVisibility = new MutableLiveData<>(Integer.valueOf(View.GONE));
+    public final MutableLiveData<String> cardType = new MutableLiveData<>();
+    public final MutableLiveData<Drawable> cardIcon = new MutableLiveData<>();
     public String cardBrand = "";
-    public final u_2<Boolean> pointsApplicable = new u_2<>(Boolean.TRUE);
-    public final u_2<Integer> blPointsValue = new u_2<>(0);
-    public final u_2<Boolean> isPaymentEnabled = new u_2<>(Boolean.FALSE);
-    public final u_2<Boolean> formValid = new u_2<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> pointsApplicable = new MutableLiveData<>(Boolean.TRUE);
+    public final MutableLiveData<Integer> blPointsValue = new MutableLiveData<>(0);
+    public final MutableLiveData<Boolean> isPaymentEnabled = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> formValid = new MutableLiveData<>(Boolean.FALSE);
 
     /**
      * These second names point at the same objects as the typed fields above, so both reach the
      * same observers.
      */
-    public final u_2 formValidState = formValid;
+    public final MutableLiveData formValidState = formValid;
 
-    public final u_2<ResultWrapper<PaymentResData.CreateCsrTransaction>> csrTransactionResult = new u_2<>();
-    public final u_2 csrTransactionState = csrTransactionResult;
+    public final MutableLiveData<ResultWrapper<PaymentResData.CreateCsrTransaction>> csrTransactionResult = new MutableLiveData<>();
+    public final MutableLiveData csrTransactionState = csrTransactionResult;
 
-    public final u_2<ResultWrapper<PaymentResData.CreateTransactionWithoutBindCard>> transactionWithoutCardResult = new u_2<>();
-    public final u_2 transactionWithoutCardState = transactionWithoutCardResult;
+    public final MutableLiveData<ResultWrapper<PaymentResData.CreateTransactionWithoutBindCard>> transactionWithoutCardResult = new MutableLiveData<>();
+    public final MutableLiveData transactionWithoutCardState = transactionWithoutCardResult;
 
-    public final u_2<ResultWrapper<List<Object>>> userDataResult = new u_2<>();
-    public final u_2 userDataState = userDataResult;
+    public final MutableLiveData<ResultWrapper<List<Object>>> userDataResult = new MutableLiveData<>();
+    public final MutableLiveData userDataState = userDataResult;
 
-    public final u_2<ResultWrapper<GenericData>> genericResult = new u_2<>();
-    public final u_2 genericState = genericResult;
+    public final MutableLiveData<ResultWrapper<GenericData>> genericResult = new MutableLiveData<>();
+    public final MutableLiveData genericState = genericResult;
 
-    public final u_2<ResultWrapper<PaymentResData.GetPaymentTransDetails>> paymentDetailsResult = new u_2<>();
-    public final u_2 paymentDetailsState = paymentDetailsResult;
+    public final MutableLiveData<ResultWrapper<PaymentResData.GetPaymentTransDetails>> paymentDetailsResult = new MutableLiveData<>();
+    public final MutableLiveData paymentDetailsState = paymentDetailsResult;
 
-    public final u_2<ResultWrapper<LoginResData.AuthenticateUser>> authResult = new u_2<>();
-    public final u_2 authState = authResult;
+    public final MutableLiveData<ResultWrapper<LoginResData.AuthenticateUser>> authResult = new MutableLiveData<>();
+    public final MutableLiveData authState = authResult;
 
-    public final u_2<ResultWrapper<Bundle>> bundleResult = new u_2<>();
-    public final u_2 bundleState = bundleResult;
+    public final MutableLiveData<ResultWrapper<Bundle>> bundleResult = new MutableLiveData<>();
+    public final MutableLiveData bundleState = bundleResult;
 
-    public final u_2<ResultWrapper<Boolean>> successResult = new u_2<>();
-    public final u_2 successState = successResult;
+    public final MutableLiveData<ResultWrapper<Boolean>> successResult = new MutableLiveData<>();
+    public final MutableLiveData successState = successResult;
 
     public PaymentViewModel(Context context, BiometricAuthHelper biometricAuthHelper, LanguageUtil languageUtil) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
@@ -162,8 +164,8 @@ public final class PaymentViewModel extends BaseLabelViewModel {
      * set. loadUserData replaces disposables, so this acts on the latest container.
      */
     @Override
-    public final void c() {
-        if (!this.disposables.b) {
+    public final void onCleared() {
+        if (!this.disposables.isDisposed()) {
             this.disposables.dispose();
         }
     }
@@ -174,10 +176,10 @@ public final class PaymentViewModel extends BaseLabelViewModel {
      * nothing here resets.
      */
     public final boolean isEmailValid() {
-        if (kotlin.jvm.internal.Intrinsics.areEqual(this.receiptRequested.d(), Boolean.TRUE)) {
-            CharSequence charSeq = this.cardHolderName.d();
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.receiptRequested.getValue(), Boolean.TRUE)) {
+            CharSequence charSeq = this.cardHolderName.getValue();
             if (charSeq != null && charSeq.length() != 0) {
-                String email = kotlin.text.StringsKt.trim(String.valueOf(this.email.d())).toString();
+                String email = kotlin.text.StringsKt.trim(String.valueOf(this.email.getValue())).toString();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
                 if (AppHelpers.matchesRegex("^[A-Za-z0-9](.*)([@]{1})(.{1,})(\\.)(.{1,})$", "compile(pattern)", email)) {
                     return true;
@@ -198,32 +200,32 @@ public final class PaymentViewModel extends BaseLabelViewModel {
     public final void updatePoints() {
         boolean areEqual;
 
-        Object parsePointsInput = this.pointsInput.d();
+        Object parsePointsInput = this.pointsInput.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNull(parsePointsInput);
 
-        if (((CharSequence) ((kotlin.Pair) parsePointsInput).b).length() > 0) {
-            Object inputRawPoints = this.pointsInput.d();
+        if (((CharSequence) ((kotlin.Pair) parsePointsInput).getSecond()).length() > 0) {
+            Object inputRawPoints = this.pointsInput.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(inputRawPoints);
 
-            areEqual = kotlin.jvm.internal.Intrinsics.areEqual(((kotlin.Pair) inputRawPoints).b, "0");
+            areEqual = kotlin.jvm.internal.Intrinsics.areEqual(((kotlin.Pair) inputRawPoints).getSecond(), "0");
 
             // "0" means pay everything by card: the whole balance stays displayed and no points
             // are used.
             if (areEqual) {
-                this.paidAmount.j(this.totalAmount);
+                this.paidAmount.setValue(this.totalAmount);
 
-                u_2<String> displayPoints = this.amountDisplay;
+                MutableLiveData<String> displayPoints = this.amountDisplay;
                 // negative balances are shown as zero
                 Object pointsVal = this.points > 0 ? this.points : 0;
                 // %,d groups thousands by the default locale, e.g. 12345 becomes "12,345" under an
                 // English locale. The same formatting is used for pointsDisplay below.
                 String formatPoints = String.format("%,d", Arrays.copyOf(new Object[]{pointsVal}, 1));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatPoints, "format(format, *args)");
-                displayPoints.j(kotlin.text.StringsKt.replace(formatPoints, ".", ",", false));
+                displayPoints.setValue(kotlin.text.StringsKt.replace(formatPoints, ".", ",", false));
 
-                this.pointsDisplay.j("0");
-                this.blPointsValue.j(0);
-                u_2<Boolean> btnState = this.isPaymentEnabled;
+                this.pointsDisplay.setValue("0");
+                this.blPointsValue.setValue(0);
+                MutableLiveData<Boolean> btnState = this.isPaymentEnabled;
                 // The button needs points enabled and a total of at least 1.0. Below that it stays
                 // off whatever the email check says.
                 if (this.pointsEnabled && Double.parseDouble(this.totalAmount) >= 1.0) {
@@ -231,52 +233,52 @@ public final class PaymentViewModel extends BaseLabelViewModel {
                 } else {
                     areEqual = false;
                 }
-                btnState.j(areEqual);
+                btnState.setValue(areEqual);
                 this.transaction.setFullPointsOnly(false);
                 return;
             }
 
-            Object pointsFromInput = this.pointsInput.d();
+            Object pointsFromInput = this.pointsInput.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(pointsFromInput);
 
-            int parsedPoints = Integer.parseInt((String) ((kotlin.Pair) pointsFromInput).b);
+            int parsedPoints = Integer.parseInt((String) ((kotlin.Pair) pointsFromInput).getSecond());
             // Input above the balance is capped to the whole balance.
             if (parsedPoints > this.points) {
-                u_2<String> points = this.pointsDisplay;
+                MutableLiveData<String> points = this.pointsDisplay;
                 Object pointsObj = this.points > 0 ? this.points : 0;
 
                 String pointsStr = String.format("%,d", Arrays.copyOf(new Object[]{pointsObj}, 1));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pointsStr, "format(format, *args)");
-                points.j(kotlin.text.StringsKt.replace(pointsStr, ".", ",", false));
+                points.setValue(kotlin.text.StringsKt.replace(pointsStr, ".", ",", false));
 
-                this.blPointsValue.j(this.points);
+                this.blPointsValue.setValue(this.points);
             } else if (parsedPoints < 100 && Double.parseDouble(this.totalAmount) < 1.0) {
-                this.blPointsValue.j(100);
+                this.blPointsValue.setValue(100);
 
-                u_2<String> points = this.pointsDisplay;
-                Integer currentPoints = this.blPointsValue.d();
+                MutableLiveData<String> points = this.pointsDisplay;
+                Integer currentPoints = this.blPointsValue.getValue();
                 Object pointsObj = (currentPoints != null ? currentPoints.intValue() : 0) > 0 ? currentPoints : Integer.valueOf(0);
 
                 String pointsStr = String.format("%,d", Arrays.copyOf(new Object[]{pointsObj}, 1));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pointsStr, "format(format, *args)");
-                points.j(kotlin.text.StringsKt.replace(pointsStr, ".", ",", false));
+                points.setValue(kotlin.text.StringsKt.replace(pointsStr, ".", ",", false));
             } else {
-                this.blPointsValue.j(parsedPoints);
+                this.blPointsValue.setValue(parsedPoints);
 
-                u_2<String> points = this.pointsDisplay;
-                Integer currentPoints = this.blPointsValue.d();
+                MutableLiveData<String> points = this.pointsDisplay;
+                Integer currentPoints = this.blPointsValue.getValue();
                 Object pointsObj = (currentPoints != null ? currentPoints.intValue() : 0) > 0 ? currentPoints : Integer.valueOf(0);
 
                 String pointsStr = String.format("%,d", Arrays.copyOf(new Object[]{pointsObj}, 1));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pointsStr, "format(format, *args)");
-                points.j(kotlin.text.StringsKt.replace(pointsStr, ".", ",", false));
+                points.setValue(kotlin.text.StringsKt.replace(pointsStr, ".", ",", false));
             }
 
-            Object usedPoints = this.blPointsValue.d();
+            Object usedPoints = this.blPointsValue.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(usedPoints);
             // Shows the balance left after spending, e.g. 2000 held minus 500 used leaves 1500.
-            this.amountDisplay.j(ag.i_2.F(this.points - ((Number) usedPoints).intValue()));
-            Object pointsValue = this.blPointsValue.d();
+            this.amountDisplay.setValue(ag.i_2.F(this.points - ((Number) usedPoints).intValue()));
+            Object pointsValue = this.blPointsValue.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(pointsValue);
             double value = ((Number) pointsValue).doubleValue();
             String ratio = SharedPreferencesUtil.INSTANCE.getBlPointsRatio();
@@ -290,27 +292,27 @@ public final class PaymentViewModel extends BaseLabelViewModel {
             this.billAmount = this.totalAmount;
 
             if (remaining <= 0.0) {
-                u_2<String> paidAmt = this.paidAmount;
+                MutableLiveData<String> paidAmt = this.paidAmount;
                 // With 1500 points at ratio 0.01 on a 10.00 total, points cover 15.0. The bill
                 // then carries the points value, not the total.
                 if (remaining < 0.0) {
                     this.billAmount = ag.i_2.E(pointsAmt);
                 }
-                paidAmt.j("0.00");
+                paidAmt.setValue("0.00");
                 // Fully covered by points: only the email check gates the button, not
                 // pointsEnabled or the 1.0 minimum.
-                this.isPaymentEnabled.j(isEmailValid());
+                this.isPaymentEnabled.setValue(isEmailValid());
                 this.transaction.setFullPointsOnly(true);
             } else {
-                u_2<String> paidAmt = this.paidAmount;
-                paidAmt.j(ag.i_2.E(remaining));
-                u_2<Boolean> btnState = this.isPaymentEnabled;
+                MutableLiveData<String> paidAmt = this.paidAmount;
+                paidAmt.setValue(ag.i_2.E(remaining));
+                MutableLiveData<Boolean> btnState = this.isPaymentEnabled;
                 if (this.pointsEnabled && Double.parseDouble(this.totalAmount) >= 1.0) {
                     areEqual = isEmailValid();
                 } else {
                     areEqual = false;
                 }
-                btnState.j(areEqual);
+                btnState.setValue(areEqual);
                 this.transaction.setFullPointsOnly(false);
             }
         }
@@ -331,10 +333,10 @@ public final class PaymentViewModel extends BaseLabelViewModel {
 
         String token = AppHelpers.requireAppToken(username, instance);
 
-        String csrCause = String.valueOf(this.csrCauseId.d());
-        String pointsDisplay = String.valueOf(this.blPointsValue.d());
+        String csrCause = String.valueOf(this.csrCauseId.getValue());
+        String pointsDisplay = String.valueOf(this.blPointsValue.getValue());
 
-        Object blPoints = this.blPointsValue.d();
+        Object blPoints = this.blPointsValue.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNull(blPoints);
         double points = ((Number) blPoints).doubleValue();
         String blPointsRatio = instance.getBlPointsRatio();
@@ -351,10 +353,10 @@ public final class PaymentViewModel extends BaseLabelViewModel {
             cardNumber = this.creditCardId;
         }
 
-        String amount = String.valueOf(this.paidAmount.d());
+        String amount = String.valueOf(this.paidAmount.getValue());
         String billAmount = this.billAmount;
-        String receipt = String.valueOf(this.receiptRequested.d());
-        Integer index = this.addressIndex.d();
+        String receipt = String.valueOf(this.receiptRequested.getValue());
+        Integer index = this.addressIndex.getValue();
         // true when the first address option is selected
         String selfCollect = String.valueOf((index == null ? Integer.valueOf(0) : index).intValue() == 0);
         String cardHolder = this.deliveryAddress.getDeliveryAddressId();
@@ -367,7 +369,7 @@ public final class PaymentViewModel extends BaseLabelViewModel {
         String shippingPostcode = this.deliveryAddress.getPostCode();
         String shippingCountry = this.deliveryAddress.getCountryCode();
 
-        io.reactivex.rxjava3.core.Observable obs = api.createCsrTransaction(new PaymentReqData.CreateCsrTransaction(username, token, csrCause, pointsDisplay, blAmount, cardNumber, amount, billAmount, receipt, selfCollect, cardHolder, shippingAddress1, shippingAddress2, shippingAddress3, shippingAddress4, shippingCity, shippingState, shippingPostcode, shippingCountry)).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+        io.reactivex.rxjava3.core.Observable obs = api.createCsrTransaction(new PaymentReqData.CreateCsrTransaction(username, token, csrCause, pointsDisplay, blAmount, cardNumber, amount, billAmount, receipt, selfCollect, cardHolder, shippingAddress1, shippingAddress2, shippingAddress3, shippingAddress4, shippingCity, shippingState, shippingPostcode, shippingCountry)).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 
         final class CsrSuccess extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public CsrSuccess() {
@@ -377,8 +379,8 @@ public final class PaymentViewModel extends BaseLabelViewModel {
             @Override
             public final Object invoke(Object obj) {
                 PaymentResData.CreateCsrTransaction transactionResponse = (PaymentResData.CreateCsrTransaction) obj;
-                PaymentViewModel.this.csrTransactionResult.k(new ResultWrapper<>(2, transactionResponse, null));
-                return kotlin.Unit.a;
+                PaymentViewModel.this.csrTransactionResult.postValue(new ResultWrapper<>(2, transactionResponse, null));
+                return kotlin.Unit.INSTANCE;
             }
         }
 
@@ -391,7 +393,7 @@ public final class PaymentViewModel extends BaseLabelViewModel {
             public final Object invoke(Object obj) {
                 Throwable error = (Throwable) obj;
                 MiscUtils.postError(error, "e", 3, null, error, PaymentViewModel.this.csrTransactionResult);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
@@ -399,12 +401,12 @@ public final class PaymentViewModel extends BaseLabelViewModel {
 
                 new FunctionConsumer(24, new CsrError()),
 
-                io.reactivex.rxjava3.internal.functions.Functions.b);
+                io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
 
-        obs.c(observer);
+        obs.subscribe(observer);
 
         // Kept in disposables so c() disposes it along with the other requests.
-        disposable.b(observer);
+        disposable.add(observer);
     }
 
     /**
@@ -419,10 +421,10 @@ public final class PaymentViewModel extends BaseLabelViewModel {
         // no saved card selected and a card payment is still needed
         boolean useNewCard = this.creditCardId.length() == 0 && (this.pointsEnabled || !this.transaction.isFullPointsOnly());
         if (!useNewCard) {
-            this.transaction.setReceipt(String.valueOf(this.receiptRequested.d()));
+            this.transaction.setReceipt(String.valueOf(this.receiptRequested.getValue()));
 
             // A null paidAmount becomes the text "null" and makes parseDouble throw.
-            double amount = Double.parseDouble(String.valueOf(this.paidAmount.d()));
+            double amount = Double.parseDouble(String.valueOf(this.paidAmount.getValue()));
             SharedPreferencesUtil instance = SharedPreferencesUtil.INSTANCE;
 
             String threshold = instance.getPaymentTransThreshold();
@@ -431,11 +433,11 @@ public final class PaymentViewModel extends BaseLabelViewModel {
             double limit = Double.parseDouble(threshold);
             // Strictly greater: an amount equal to the threshold goes to submitCsrTransaction.
             if (amount > limit) {
-                this.transaction.setCsrCauseId(String.valueOf(this.csrCauseId.d()));
-                this.transaction.setBlPoints(String.valueOf(this.blPointsValue.d()));
+                this.transaction.setCsrCauseId(String.valueOf(this.csrCauseId.getValue()));
+                this.transaction.setBlPoints(String.valueOf(this.blPointsValue.getValue()));
 
                 TransactionData txn = this.transaction;
-                Object pointsVal = this.blPointsValue.d();
+                Object pointsVal = this.blPointsValue.getValue();
 
                 kotlin.jvm.internal.Intrinsics.checkNotNull(pointsVal);
 
@@ -450,16 +452,16 @@ public final class PaymentViewModel extends BaseLabelViewModel {
                 txn.setBlPointsValue(pointsValue);
 
 
-                this.transaction.setPaidAmount(String.valueOf(this.paidAmount.d()));
+                this.transaction.setPaidAmount(String.valueOf(this.paidAmount.getValue()));
                 this.transaction.setBillAmount(this.billAmount);
 
                 // No request is made on this path; the success screen gets the card id, the card
                 // list and the transaction serialised as JSON.
-                params = new kotlin.Pair[]{new kotlin.Pair<>("VIEW_TYPE", PaymentSuccessFragment.ViewType.VIEW_DONATION_SUCCESS), new kotlin.Pair<>("CREDIT_CARD_ID", this.creditCardId), new kotlin.Pair<>("CREDIT_CARD", this.creditCards), new kotlin.Pair<>("DONATION_TRANSACTION", this.gson.h(this.transaction, TransactionData.class))};
+                params = new kotlin.Pair[]{new kotlin.Pair<>("VIEW_TYPE", PaymentSuccessFragment.ViewType.VIEW_DONATION_SUCCESS), new kotlin.Pair<>("CREDIT_CARD_ID", this.creditCardId), new kotlin.Pair<>("CREDIT_CARD", this.creditCards), new kotlin.Pair<>("DONATION_TRANSACTION", this.gson.toJson(this.transaction, TransactionData.class))};
 
-                Bundle bundle = a5.a_2.l(params);
+                Bundle bundle = BundleKt.bundleOf(params);
 
-                this.bundleResult.j(new ResultWrapper<>(2, bundle, null));
+                this.bundleResult.setValue(new ResultWrapper<>(2, bundle, null));
 
             } else {
                 submitCsrTransaction();
@@ -489,11 +491,11 @@ public final class PaymentViewModel extends BaseLabelViewModel {
         String token = AppHelpers.requireAppToken(username, instance);
 
 
-        String csrCause = String.valueOf(this.csrCauseId.d());
-        String pointsDisplay = String.valueOf(this.blPointsValue.d());
+        String csrCause = String.valueOf(this.csrCauseId.getValue());
+        String pointsDisplay = String.valueOf(this.blPointsValue.getValue());
 
 
-        Object blPoints = this.blPointsValue.d();
+        Object blPoints = this.blPointsValue.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNull(blPoints);
 
         double points = ((Number) blPoints).doubleValue();
@@ -504,7 +506,7 @@ public final class PaymentViewModel extends BaseLabelViewModel {
         String blAmount = String.valueOf(ratio * points);
 
 
-        String paidAmount = this.paidAmount.d();
+        String paidAmount = this.paidAmount.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNull(paidAmount);
         String billAmount = this.billAmount;
         // Card details come from addCreditCard, not from the cardHolderName or expiryDate fields.
@@ -513,8 +515,8 @@ public final class PaymentViewModel extends BaseLabelViewModel {
         String cardExpireMonth = this.addCreditCard.getExpiryMonth();
         String cardExpireYear = this.addCreditCard.getExpiryYear();
         String cardCvv = this.addCreditCard.getCvv();
-        String receipt = String.valueOf(this.receiptRequested.d());
-        Integer index = this.addressIndex.d();
+        String receipt = String.valueOf(this.receiptRequested.getValue());
+        Integer index = this.addressIndex.getValue();
         // true when the first address option is selected
         String selfCollect = String.valueOf((index == null ? Integer.valueOf(0) : index).intValue() == 0);
         String cardHolder = this.deliveryAddress.getDeliveryAddressId();
@@ -528,7 +530,7 @@ public final class PaymentViewModel extends BaseLabelViewModel {
         String shippingCountry = this.deliveryAddress.getCountryCode();
 
 
-        io.reactivex.rxjava3.core.Observable obs = api.createCsrTransactionWithoutBindCard(new PaymentReqData.CreateCsrTransactionWithoutBindCard(username, token, csrCause, pointsDisplay, blAmount, paidAmount, billAmount, cardHolderName, cardNumber, cardExpireMonth, cardExpireYear, cardCvv, receipt, selfCollect, cardHolder, shippingAddress1, shippingAddress2, shippingAddress3, shippingAddress4, shippingCity, shippingState, shippingPostcode, shippingCountry)).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+        io.reactivex.rxjava3.core.Observable obs = api.createCsrTransactionWithoutBindCard(new PaymentReqData.CreateCsrTransactionWithoutBindCard(username, token, csrCause, pointsDisplay, blAmount, paidAmount, billAmount, cardHolderName, cardNumber, cardExpireMonth, cardExpireYear, cardCvv, receipt, selfCollect, cardHolder, shippingAddress1, shippingAddress2, shippingAddress3, shippingAddress4, shippingCity, shippingState, shippingPostcode, shippingCountry)).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 
 
         io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(
@@ -537,11 +539,11 @@ public final class PaymentViewModel extends BaseLabelViewModel {
 
                 new FragmentResultConsumer(15, new WithoutBindCardError(this)),        // onError
 
-                io.reactivex.rxjava3.internal.functions.Functions.b);
+                io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
 
-        obs.c(observer);
+        obs.subscribe(observer);
 
-        disposable.b(observer);
+        disposable.add(observer);
     }
 
     /**
@@ -551,16 +553,16 @@ public final class PaymentViewModel extends BaseLabelViewModel {
     public final void setCardIcon(String service) {
         switch (service) {
             case "amex":
-                this.cardIcon.j(this.context.getDrawable(R.drawable.cc_amex));
+                this.cardIcon.setValue(this.context.getDrawable(R.drawable.cc_amex));
                 break;
             case "visa":
-                this.cardIcon.j(this.context.getDrawable(R.drawable.cc_visa));
+                this.cardIcon.setValue(this.context.getDrawable(R.drawable.cc_visa));
                 break;
             case "mastercard":
-                this.cardIcon.j(this.context.getDrawable(R.drawable.cc_master_card));
+                this.cardIcon.setValue(this.context.getDrawable(R.drawable.cc_master_card));
                 break;
             case "other":
-                this.cardIcon.j(this.context.getDrawable(R.drawable.cc_others));
+                this.cardIcon.setValue(this.context.getDrawable(R.drawable.cc_others));
                 break;
         }
     }
@@ -601,7 +603,7 @@ public final class PaymentViewModel extends BaseLabelViewModel {
         FunctionConsumer combiner = new FunctionConsumer(22, arrayToList);
 
 
-        io.reactivex.rxjava3.core.Observable obs = new io.reactivex.rxjava3.internal.operators.observable.ObservableZip<>(calls, combiner, io.reactivex.rxjava3.core.Flowable.a_5).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+        io.reactivex.rxjava3.core.Observable obs = new io.reactivex.rxjava3.internal.operators.observable.ObservableZip<>(null, calls, combiner, io.reactivex.rxjava3.core.Flowable.bufferSize(), false).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 
         final class UserDataSuccess extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public UserDataSuccess() {
@@ -611,8 +613,8 @@ public final class PaymentViewModel extends BaseLabelViewModel {
             @Override
             public final Object invoke(Object obj) {
                 List results = (List) obj;
-                PaymentViewModel.this.userDataResult.k(new ResultWrapper<>(2, results, null));
-                return kotlin.Unit.a;
+                PaymentViewModel.this.userDataResult.postValue(new ResultWrapper<>(2, results, null));
+                return kotlin.Unit.INSTANCE;
             }
         }
 
@@ -625,14 +627,14 @@ public final class PaymentViewModel extends BaseLabelViewModel {
             public final Object invoke(Object obj) {
                 Throwable error = (Throwable) obj;
                 MiscUtils.postError(error, "e", 3, null, error, PaymentViewModel.this.userDataResult);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
-        io.reactivex.rxjava3.internal.observers.LambdaObserver cb = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new LambdaConsumer(20, new UserDataSuccess()), new FragmentResultConsumer(13, new UserDataError()), io.reactivex.rxjava3.internal.functions.Functions.b);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver cb = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new LambdaConsumer(20, new UserDataSuccess()), new FragmentResultConsumer(13, new UserDataError()), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
 
 
-        obs.c(cb);
+        obs.subscribe(cb);
         // disposables is reassigned here, so later requests and c() use the container this call
         // returns.
         this.disposables = a5.a_2.e0(disposable, cb);

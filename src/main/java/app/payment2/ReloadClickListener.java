@@ -21,6 +21,6 @@ public final class ReloadClickListener extends kotlin.jvm.internal.Lambda implem
     public final Object invoke(Object it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) it, "it");
         PaymentDonationFragment.openPaymentMethod(this.fragment);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class ResultLabelProvider extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke() {
-        Number addressIndex = (Integer) this.viewModel.addressIndex.d();
+        Number addressIndex = (Integer) this.viewModel.addressIndex.getValue();
         // A missing addressIndex counts as 0, so cardNumber is returned until an index above 0 is
         // set.
         if (addressIndex == null) {

@@ -22,6 +22,6 @@ public final class RetryClickListener extends kotlin.jvm.internal.Lambda impleme
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) it, "it");
 
         PaymentDonationFragment.openPaymentMethod(this.fragment);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

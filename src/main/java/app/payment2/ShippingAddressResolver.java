@@ -32,7 +32,7 @@ public final class ShippingAddressResolver extends Lambda implements Function0 {
     public final Object invoke() {
         boolean value;
         ProfileResData.AddressData addressData;
-        Integer addressIndex = viewModel.addressIndex.d();
+        Integer addressIndex = viewModel.addressIndex.getValue();
         if (addressIndex != null) {
             int i2 = addressIndex;
             ArrayList<ProfileResData.AddressData> addressList = viewModel.addresses.d();
@@ -63,7 +63,7 @@ public final class ShippingAddressResolver extends Lambda implements Function0 {
         }
         viewModel.deliveryAddress = addressData;
         TransactionData transactionData = viewModel.transaction;
-        Integer num = viewModel.addressIndex.d();
+        Integer num = viewModel.addressIndex.getValue();
         // The flag is "true" only when the raw index is 0 or null. For example, index 5 with two
         // addresses uses the first address but sends "false".
         transactionData.setCorrespondenceAddr(String.valueOf((num == null ? Integer.valueOf(0) : num).intValue() == 0));

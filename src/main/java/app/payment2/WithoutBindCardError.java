@@ -15,6 +15,6 @@ public final class WithoutBindCardError extends kotlin.jvm.internal.Lambda imple
         Throwable it = (Throwable) obj;
         // Failures go to the same result field as successes, so one observer sees both outcomes.
         MiscUtils.postError(it, "e", 3, null, it, this.viewModel.transactionWithoutCardResult);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

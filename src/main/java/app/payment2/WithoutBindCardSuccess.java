@@ -21,6 +21,6 @@ public final class WithoutBindCardSuccess extends kotlin.jvm.internal.Lambda imp
         PaymentResData.CreateTransactionWithoutBindCard transactionResponse = (PaymentResData.CreateTransactionWithoutBindCard) obj;
         // Wraps the response the same way the other success callbacks do, with no error attached.
         this.viewModel.transactionWithoutCardResult.k(new ResultWrapper<>(2, transactionResponse, null));
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,9 +32,9 @@ public final class BackClickListener extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         NavController navController = this.fragment.navController;
         if (navController != null) {
-            navController.o();
+            navController.navigateUp();
             AnalyticsTracker.trackButtonClick(this.fragment.getAnalyticBundle(), "back_button");
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;

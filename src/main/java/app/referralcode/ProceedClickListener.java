@@ -45,6 +45,6 @@ public final class ProceedClickListener extends Lambda implements Function1 {
         analyticBundle.putString("referral_code", String.valueOf(creditCardFormBinding.input.getText()));
         AnalyticsTracker.trackButtonClick(this.fragment.getAnalyticBundle(), "proceed_button");
         this.fragment.trackScreenEvent("referral_code_proceed_button");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

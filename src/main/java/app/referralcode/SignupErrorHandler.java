@@ -27,6 +27,6 @@ public final class SignupErrorHandler extends Lambda implements Function1 {
         Throwable throwable = (Throwable) obj;
         this.fragment.clearTasks();
         CommonUtils.showErrorDialog(throwable, "e", throwable, this.fragment.getAppActivity());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

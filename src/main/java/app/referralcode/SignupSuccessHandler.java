@@ -24,6 +24,7 @@ import app.util.NetcoreTracker;
 import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
 
 /**
  * Runs when the create-user request succeeds at the transport level. It handles each server result
@@ -41,7 +42,7 @@ public final class SignupSuccessHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SignupResData.CreateNewUser createNewUser = (SignupResData.CreateNewUser) obj;
-        th.a_2.a("TIMBER SUCCESS REQUEST CREATE_NEW_USER: " + createNewUser);
+        Timber.d("TIMBER SUCCESS REQUEST CREATE_NEW_USER: " + createNewUser);
         // Runs before the result code is examined, so it happens for every outcome, including
         // error dialogs.
         this.fragment.clearTasks();
@@ -148,7 +149,7 @@ public final class SignupSuccessHandler extends Lambda implements Function1 {
                 pe.c_2 registrationEvent = new pe.c_2("COMPLETE_REGISTRATION");
                 registrationEvent.a("BL Card Number", virtualCardNo3);
                 registrationEvent.c(activity);
-                return Unit.a;
+                return Unit.INSTANCE;
             case -801603487:
                 if (resultCode.equals("api.005")) {
                     ReferralCodeFragment referralCodeFragment3 = this.fragment;
@@ -156,7 +157,7 @@ public final class SignupSuccessHandler extends Lambda implements Function1 {
                 } else {
                     AlertDialogs.showErrorDialog(this.fragment.getAppActivity(), createNewUser.getResultUiMessage());
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case -801603421:
                 // This marks the user registered without storing a token, card or email, then
                 // navigates to mainFragment.
@@ -166,13 +167,13 @@ public final class SignupSuccessHandler extends Lambda implements Function1 {
                 } else {
                     AlertDialogs.showErrorDialog(this.fragment.getAppActivity(), createNewUser.getResultUiMessage());
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 break;
         }
         // Reached by unknown codes and by hash matches whose string differs from the expected
         // code.
         AlertDialogs.showErrorDialog(this.fragment.getAppActivity(), createNewUser.getResultUiMessage());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

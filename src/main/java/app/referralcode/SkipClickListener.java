@@ -31,6 +31,6 @@ public final class SkipClickListener extends Lambda implements Function1 {
         ReferralCodeFragment.submitSignup(this.fragment);
         AnalyticsTracker.trackButtonClick(this.fragment.getAnalyticBundle(), "skip_button");
         this.fragment.trackScreenEvent("referral_code_skip_button");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class CreatePinErrorHandler extends Lambda implements Function1 {
       Throwable error = (Throwable)obj;
       this.fragment.hideLoading();
       CommonUtils.showThrowableError(error, "e", error, this.fragment.getAppActivity());
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -19,6 +19,8 @@ import app.util.NetcoreTracker;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.fragment.NavHostFragment;
+import timber.log.Timber;
 
 /**
  * Routes the create-user response by result code: to the main screen, the next step, logout, or an
@@ -42,7 +44,7 @@ public final class CreateUserResultHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         SignupResData.CreateNewUser linkResponse = (SignupResData.CreateNewUser) obj;
         String message = "TIMBER SUCCESS REQUEST CREATE_NEW_USER: " + linkResponse;
-        th.a_2.a(message);
+        Timber.d(message);
         SetPinFragment fragment = this.fragment;
         fragment.hideLoading();
         String resultCode = linkResponse.getResultCode();
@@ -53,7 +55,7 @@ public final class CreateUserResultHandler extends Lambda implements Function1 {
                 // Marks the user as registered and goes to the main screen, skipping the token and
                 // card storage done for "api.001".
                 SharedPreferencesUtil.INSTANCE.setRegistered(true);
-                ag.v_2.h(fragment).q(R.id.mainFragment, false);
+                NavHostFragment.findNavController(fragment).q(R.id.mainFragment, false);
                 break;
             case "api.001":
                 String email = this.email;
@@ -117,6 +119,6 @@ public final class CreateUserResultHandler extends Lambda implements Function1 {
                 AlertDialogs.showErrorDialog(fragment.getAppActivity(), linkResponse.getResultUiMessage());
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import app.util.AlertDialogs;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
 
 /**
  * Handles the reset-PIN response by result code: a success dialog plus analytics, logout, or an
@@ -32,7 +33,7 @@ public final class ResetPinSuccessHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         GenericData genericData = (GenericData) it;
-        th.a_2.a("SUCCESS REQUEST RESET_NEW_PIN: " + genericData);
+        Timber.d("SUCCESS REQUEST RESET_NEW_PIN: " + genericData);
         this.fragment.hideLoading();
         String resultCode = genericData.getResultCode();
         if (Intrinsics.areEqual(resultCode, "api.001")) {
@@ -48,6 +49,6 @@ public final class ResetPinSuccessHandler extends Lambda implements Function1 {
         } else {
             AlertDialogs.showErrorDialog(this.fragment.getAppActivity(), genericData.getResultUiMessage());
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -47,13 +47,13 @@ public final class QuestionNavigationHandler extends Lambda implements Function1
                     break;
                 }
                 obj = it.next();
-                if (Intrinsics.areEqual(((SupportResData.Faq) obj).getCategoryName(), ((SupportResData.Faq) pair.first).getCategoryName())) {
+                if (Intrinsics.areEqual(((SupportResData.Faq) obj).getCategoryName(), ((SupportResData.Faq) pair.getFirst()).getCategoryName())) {
                     break;
                 }
         }
         // QUESTION_ID carries the pair's second value unchanged, so with SupportTopFaqAdapter it
         // is a list position, not an id.
-        Bundle createBundle = BundleKt.bundleOf(new Pair[]{new Pair("GENERAL_QUESTIONS", (SupportResData.Faq) obj), new Pair("QUESTION_ID", pair.second)});
+        Bundle createBundle = BundleKt.bundleOf(new Pair[]{new Pair("GENERAL_QUESTIONS", (SupportResData.Faq) obj), new Pair("QUESTION_ID", pair.getSecond())});
         NavController findNavController = NavigationKt.findNavController(this.fragment);
         NavigationKt.navigate(findNavController, R.id.action_helpSupportListingFragment_to_brameVexFragment, createBundle, BaseFragment.defaultNavOptions());
         return Unit.INSTANCE;

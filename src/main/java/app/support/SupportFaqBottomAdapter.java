@@ -36,7 +36,7 @@ public final class SupportFaqBottomAdapter extends RecyclerView.Adapter<Recycler
      */
     public SupportFaqBottomAdapter(ArrayList faqs) {
         this.faqs = faqs;
-        PublishSubject<SupportResData.Faq> eventEmitter = new PublishSubject<>();
+        PublishSubject<SupportResData.Faq> eventEmitter = PublishSubject.create();
         this.faqClicks = eventEmitter;
         this.faqClickEvents = eventEmitter;
     }
@@ -61,7 +61,7 @@ public final class SupportFaqBottomAdapter extends RecyclerView.Adapter<Recycler
                 public final Object invoke(Object o) {
                     // Looks up the item at click time by the bound position, so the list must not
                     // shrink without a rebind, or get() throws.
-                    SupportFaqBottomAdapter.this.faqClicks.emit(SupportFaqBottomAdapter.this.faqs.get(i));
+                    SupportFaqBottomAdapter.this.faqClicks.onNext(SupportFaqBottomAdapter.this.faqs.get(i));
                     return Unit.INSTANCE;
                 }
             }

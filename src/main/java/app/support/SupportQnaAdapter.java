@@ -34,7 +34,7 @@ public final class SupportQnaAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     public SupportQnaAdapter(ArrayList items) {
         this.qnas = items;
-        PublishSubject<Pair<SupportResData.Qna, Integer>> eventEmitter = new PublishSubject<>();
+        PublishSubject<Pair<SupportResData.Qna, Integer>> eventEmitter = PublishSubject.create();
         this.qnaClicks = eventEmitter;
         this.qnaClickEvents = eventEmitter;
     }
@@ -58,7 +58,7 @@ public final class SupportQnaAdapter extends RecyclerView.Adapter<RecyclerView.V
                 @Override
                 public final Object invoke(Object o) {
                     // The emitted Integer is the bound position, e.g. the third question gives 2.
-                    SupportQnaAdapter.this.qnaClicks.emit(new Pair(SupportQnaAdapter.this.qnas.get(i), i));
+                    SupportQnaAdapter.this.qnaClicks.onNext(new Pair(SupportQnaAdapter.this.qnas.get(i), i));
                     return Unit.INSTANCE;
                 }
             }

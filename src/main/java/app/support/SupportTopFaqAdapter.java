@@ -36,7 +36,7 @@ public final class SupportTopFaqAdapter extends RecyclerView.Adapter<RecyclerVie
      */
     public SupportTopFaqAdapter(ArrayList faqs) {
         this.faqs = faqs;
-        PublishSubject<Pair<SupportResData.Faq, Integer>> eventEmitter = new PublishSubject<>();
+        PublishSubject<Pair<SupportResData.Faq, Integer>> eventEmitter = PublishSubject.create();
         this.faqClicks = eventEmitter;
         this.faqClickEvents = eventEmitter;
     }
@@ -67,7 +67,7 @@ public final class SupportTopFaqAdapter extends RecyclerView.Adapter<RecyclerVie
                     Pair pair = (Pair) o;
                     // The category is read at tap time by the bound position; the position comes
                     // from the inner adapter's pair.
-                    SupportTopFaqAdapter.this.faqClicks.emit(new Pair(SupportTopFaqAdapter.this.faqs.get(i), pair.second));
+                    SupportTopFaqAdapter.this.faqClicks.onNext(new Pair(SupportTopFaqAdapter.this.faqs.get(i), pair.getSecond()));
                     return Unit.INSTANCE;
                 }
             }

@@ -30,7 +30,7 @@ public final class NavigateUpClickHandler extends Lambda implements Function1 {
         // uninitialized-property error.
         NavController navController = this.this$0.navController;
         if (navController != null) {
-            navController.o();
+            navController.navigateUp();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;

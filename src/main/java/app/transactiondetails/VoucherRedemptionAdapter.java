@@ -39,7 +39,7 @@ public final class VoucherRedemptionAdapter extends RecyclerView.Adapter<Recycle
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(labelIdMap, "labelIdMap");
         this.items = items;
-        new PublishSubject<>();
+        PublishSubject.create();
     }
 
     @Override

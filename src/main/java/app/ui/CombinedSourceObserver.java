@@ -16,7 +16,7 @@ public final class CombinedSourceObserver extends Lambda implements Function1 {
    @Override
    public Object invoke(Object p1) {
       // The changed value is ignored. Any source change hands a fresh transform result to owner.j.
-      this.owner.j(this.owner.transform.invoke());
+      this.owner.setValue(this.owner.transform.invoke());
       return Unit.INSTANCE;
    }
 }

@@ -12,11 +12,11 @@ import com.daimajia.slider.library.SliderTypes.DefaultSliderView;
 
 public final class FragmentLocationKt {
    public static final void observeLocation(Fragment fragment, Function1<Object, Unit> callback) {
-      NavBackStackEntry entry = NavigationKt.findNavController(fragment).f();
+      NavBackStackEntry entry = NavigationKt.findNavController(fragment).getCurrentBackStackEntry();
       SavedStateHandle handle = entry.getSavedStateHandle();
       // Without a stored location the callback is told so right away.
-      if (handle.a.containsKey("LOCATION")) {
-         NavBackStackEntry locationEntry = NavigationKt.findNavController(fragment).f();
+      if (handle.contains("LOCATION")) {
+         NavBackStackEntry locationEntry = NavigationKt.findNavController(fragment).getCurrentBackStackEntry();
          LiveData location = locationEntry.getSavedStateHandle().getLiveData("LOCATION");
          LifecycleOwner owner = fragment.getViewLifecycleOwner();
          ObjectLambda observer = new ObjectLambda(callback);

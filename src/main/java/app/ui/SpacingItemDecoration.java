@@ -47,7 +47,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
          }
 
          // Only the first item gets the leading spacing.
-         RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(view);
+         RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
          if ((holder != null ? holder.getLayoutPosition() : noPosition) == 0) {
             if (this.orientation == 1) {
                outRect.top = this.topSpacing;
@@ -73,7 +73,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
          }
 
          // In reverse mode every item except the first gets the leading spacing.
-         RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(view);
+         RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
          if ((holder != null ? holder.getLayoutPosition() : noPosition) == 0) {
             if (this.orientation == 1) {
                outRect.top = 0;

@@ -30,7 +30,7 @@ public final class ViewUtilsKt {
       // A null URL is loaded as an empty string. error is passed to the request only when
       // non-null.
       if (error != null) {
-         ((RequestBuilder)Glide.with(view.getContext()).load(imageUrl == null ? "" : imageUrl).j(error)).into(view);
+         ((RequestBuilder)Glide.with(view.getContext()).load(imageUrl == null ? "" : imageUrl).error(error)).into(view);
       } else {
          Glide.with(view.getContext()).load(imageUrl == null ? "" : imageUrl).into(view);
       }

@@ -2,13 +2,13 @@ package app.util;
 
 import android.content.Context;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ConnectionStatusHolder {
 
     public final Context context;
-    public final u_2<ConnectionStatus> connectionStatus;
-    public final u_2<ConnectionType> connectionType;
+    public final MutableLiveData<ConnectionStatus> connectionStatus;
+    public final MutableLiveData<ConnectionType> connectionType;
 
     /**
      * Constructor arguments are discarded, so instances hold no status or message. CONNECTED and
@@ -32,7 +32,7 @@ public final class ConnectionStatusHolder {
 
     public ConnectionStatusHolder(Context context) {
         this.context = context;
-        this.connectionStatus = new u_2<>();
-        this.connectionType = new u_2<>();
+        this.connectionStatus = new MutableLiveData<>();
+        this.connectionType = new MutableLiveData<>();
     }
 }

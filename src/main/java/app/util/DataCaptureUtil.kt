@@ -34,7 +34,7 @@ object DataCaptureUtil {
             try {
                 service.fetchRoot().body().toString()
             } catch (e: Exception) {
-                Timber.logError(e)
+                Timber.e(e)
                 ""
             }
         }

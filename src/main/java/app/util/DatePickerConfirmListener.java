@@ -43,7 +43,7 @@ public final class DatePickerConfirmListener implements DialogInterface.OnClickL
 		owner.selectedDate = simpleDateFormat.format(date).toString();
 
 		// Log the selected date.
-		th.a_2.a("Selected date is  " + owner.selectedDate);
+		timber.log.Timber.d("Selected date is  " + owner.selectedDate);
 
 		// Invoke the callback function with the selected date as a parameter.
 		confirmCallback.invoke(owner.selectedDate);

@@ -194,7 +194,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 VoucherDetailFragment voucherFragment = (VoucherDetailFragment) this.target;
                 NavController navController = voucherFragment.navController;
 
-                navController.o();
+                navController.navigateUp();
                 return;
             }
         }

@@ -21,7 +21,7 @@ public final class FingerprintChecker {
      * False when no FingerprintManager can be obtained; otherwise whatever isSupported reports.
      */
     public final boolean isFingerprintAvailable() {
-        FingerprintManager manager = FingerprintManagerCompat.Api23.getFingerprintManager(this.context);
-        return manager != null && FingerprintManagerCompat.Api23.isSupported(manager);
+        FingerprintManager manager = this.context.getSystemService(FingerprintManager.class);
+        return manager != null && manager.isHardwareDetected();
     }
 }

@@ -72,7 +72,7 @@ public final class LocationNameFetcher extends SuspendLambda implements Function
             }
         } catch (IOException e) {
             // Only IOException is caught and logged; other exceptions from the geocoder propagate.
-            Timber.log(e);
+            Timber.e(e);
         }
         return str;
     }

@@ -24,7 +24,7 @@ public final class LocationSuccessListener extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // An argument of another type throws ClassCastException before anything is logged.
         LocationSettingsResponse locationResponse = (LocationSettingsResponse) obj;
-        Timber.log("addOnSuccessListener");
+        Timber.d("addOnSuccessListener");
         // Success always reports true, after logging.
         this.onResult.invoke(Boolean.TRUE);
         return Unit.INSTANCE;

@@ -71,7 +71,7 @@ public final class NetcoreTracker {
 
     public static void logout() {
         // Logged even when analytics is unset.
-        th.a_2.a("NetcoreEvent: logout - Card Number: "+SharedPreferencesUtil.INSTANCE.getUserDraraVel());
+        timber.log.Timber.d("NetcoreEvent: logout - Card Number: "+SharedPreferencesUtil.INSTANCE.getUserDraraVel());
         if (gardatraAnalytics != null) {
             gardatraAnalytics.logoutAndClearUserIdentity(true);
         }
@@ -123,10 +123,10 @@ public final class NetcoreTracker {
             } else if (StringsKt.isBlank(previousButtonClick) && StringsKt.isBlank(previousScreen)) {
                 if (!isPreviousScreenEmpty) {
                     source = "D";
-                    th.a_2.b.f("Netcore - Screen Viewed: Event for " + currentScreen + " logged as deeplink!", new Object[0]);
+                    timber.log.Timber.d("Netcore - Screen Viewed: Event for " + currentScreen + " logged as deeplink!", new Object[0]);
                 } else {
                     source = "A";
-                    th.a_2.b.f("Netcore - Screen Viewed: Event for " + currentScreen + " has empty previous screen!", new Object[0]);
+                    timber.log.Timber.d("Netcore - Screen Viewed: Event for " + currentScreen + " has empty previous screen!", new Object[0]);
                 }
             } else if (!StringsKt.isBlank(previousButtonClick) && !StringsKt.isBlank(previousScreen)) {
                 source = "A";
@@ -142,7 +142,7 @@ public final class NetcoreTracker {
             props.put("previous_button_clicked", previousButtonClick);
             props.put("source", source);
             props.put("date_time", org.threeten.bp.LocalDateTime.now(org.threeten.bp.ZoneId.of("GMT+8")).toString());
-            th.a_2.a("Netcore - Screen Viewed: " + props);
+            timber.log.Timber.d("Netcore - Screen Viewed: " + props);
             trackEvent("screen_viewed", props);
             // Qualified because the parameter shadows the field. Clearing stops this context being
             // reused by a later screen view.
@@ -201,7 +201,7 @@ public final class NetcoreTracker {
             }
         }
 
-        th.a_2.a("Netcore - Create Transaction: " + eventProps);
+        timber.log.Timber.d("Netcore - Create Transaction: " + eventProps);
         // For statuses other than "0", the map sent is pendingTransactionData itself, and
         // trackEvent strips parentheses from it in place.
         trackEvent("transaction_event", eventProps);
@@ -226,11 +226,11 @@ public final class NetcoreTracker {
             props.put("signup_screen", from);
             props.put("signup_date", org.threeten.bp.LocalDateTime.now(org.threeten.bp.ZoneId.of("GMT+8")).toString());
             props.put("source", "app");
-            th.a_2.a("Netcore - Sign up: " + props);
+            timber.log.Timber.d("Netcore - Sign up: " + props);
             trackEvent("signup_app", props);
         }
         // Logged whether or not analytics is set.
-        th.a_2.a("NetcoreSignUpEvent - from: " + from + ", action: " + "" + ", cardNumber: " + cardNumber);
+        timber.log.Timber.d("NetcoreSignUpEvent - from: " + from + ", action: " + "" + ", cardNumber: " + cardNumber);
     }
 
     public static void trackProfileUpdate(@NonNull String memberName, @NonNull String email) {
@@ -242,7 +242,7 @@ public final class NetcoreTracker {
             props.put("member_name", memberName);
             props.put("email", email);
             props.put("source", "app");
-            th.a_2.a("Netcore - Update profile: " + props);
+            timber.log.Timber.d("Netcore - Update profile: " + props);
             trackEvent("update_profile_event", props);
         }
     }
@@ -263,7 +263,7 @@ public final class NetcoreTracker {
             props.put("status_linkage", statusLinkage);
             props.put("card_bank_issuer", cardBankIssuer);
             props.put("source", "app");
-            th.a_2.a("Netcore - Card Link: " + props);
+            timber.log.Timber.d("Netcore - Card Link: " + props);
             trackEvent("credit_card_linking", props);
         }
     }

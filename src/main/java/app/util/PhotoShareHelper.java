@@ -82,7 +82,7 @@ public final class PhotoShareHelper {
     }
 
     public static Uri getPhotoFileUri(final AppCompatActivity activity, final File photoFile, final String providerName) {
-        final Uri fileProvider = FileProvider.a(activity, providerName).b(photoFile);
+        final Uri fileProvider = FileProvider.getUriForFile(activity, providerName, photoFile);
         return fileProvider;
     }
 

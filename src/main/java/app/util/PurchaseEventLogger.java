@@ -1,6 +1,6 @@
 package app.util;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentActivity;
 
 import events.AnalyticsEvent;
 import io.branch.referral.q_2;
@@ -18,7 +18,7 @@ public final class PurchaseEventLogger {
      * "Transaction Type" maps to description, "Total Purchase Value" maps to revenue, and any
      * other key becomes custom data.
      */
-    public static void trackInitiatePurchase(o_2 activity, HashMap hashMap) {
+    public static void trackInitiatePurchase(FragmentActivity activity, HashMap hashMap) {
         AnalyticsEvent event = new AnalyticsEvent("INITIATE_PURCHASE");
         Iterator<Map.Entry<String, Object>> it = hashMap.entrySet().iterator();
         while (it.hasNext()) {
@@ -45,7 +45,7 @@ public final class PurchaseEventLogger {
     /**
      * Like trackInitiatePurchase, but also maps "Transaction ID" to transaction_id.
      */
-    public static void trackPurchase(o_2 activity, HashMap hashMap) {
+    public static void trackPurchase(FragmentActivity activity, HashMap hashMap) {
         AnalyticsEvent event = new AnalyticsEvent("PURCHASE");
         Iterator<Map.Entry<String, Object>> it = hashMap.entrySet().iterator();
         while (it.hasNext()) {

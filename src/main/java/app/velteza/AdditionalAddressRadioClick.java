@@ -23,8 +23,8 @@ public final class AdditionalAddressRadioClick extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.g((View) obj, "it");
-        this.adapter.keyInClicks.b(Integer.valueOf(this.holder.getLayoutPosition()));
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        this.adapter.keyInClicks.onNext(Integer.valueOf(this.holder.getLayoutPosition()));
         return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.CommonUtils;
@@ -43,18 +44,18 @@ public final class AddressAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final io.reactivex.rxjava3.subjects.PublishSubject selectedPositionLive;
 
     public AddressAdapter(HashMap<String, String> labelIdMap, Context mContext, ProfileResData.GetFullUserProfile items, boolean isSelectFlow) {
-        Intrinsics.g(labelIdMap, "labelIdMap");
-        Intrinsics.g(items, "items");
+        Intrinsics.checkNotNullParameter(labelIdMap, "labelIdMap");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.labelIdMap = labelIdMap;
         this.profile = items;
         this.isSelectFlow = isSelectFlow;
-        io.reactivex.rxjava3.subjects.PublishSubject<Integer> selectedPosition = new io.reactivex.rxjava3.subjects.PublishSubject<>();
+        io.reactivex.rxjava3.subjects.PublishSubject<Integer> selectedPosition = io.reactivex.rxjava3.subjects.PublishSubject.create();
         this.selectedPosition = selectedPosition;
         this.selectedPositionLive = selectedPosition;
-        io.reactivex.rxjava3.subjects.PublishSubject<Integer> keyInClicks = new io.reactivex.rxjava3.subjects.PublishSubject<>();
+        io.reactivex.rxjava3.subjects.PublishSubject<Integer> keyInClicks = io.reactivex.rxjava3.subjects.PublishSubject.create();
         this.keyInClicks = keyInClicks;
         this.keyInClicksLive = keyInClicks;
-        io.reactivex.rxjava3.subjects.PublishSubject<Integer> editClicks = new io.reactivex.rxjava3.subjects.PublishSubject<>();
+        io.reactivex.rxjava3.subjects.PublishSubject<Integer> editClicks = io.reactivex.rxjava3.subjects.PublishSubject.create();
         this.editClicks = editClicks;
         this.editClicksLive = editClicks;
     }
@@ -76,7 +77,7 @@ public final class AddressAdapter extends RecyclerView.Adapter<RecyclerView.View
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof AdditionalAddressViewHolder) {
             // Only the first additional row shows the section label.
             if (position == 1) {
@@ -90,7 +91,7 @@ public final class AddressAdapter extends RecyclerView.Adapter<RecyclerView.View
                 InterRegularTextView interRegularTextView = ((AdditionalAddressViewHolder) holder).binding.descriptionText;
                 // The format gives "lines, postcode city, state", for example "12 Main Rd, 10000
                 // Town, State". The state value is whatever StateListHandler left in stateCode.
-                CommonUtils.setFormattedText(new Object[]{StringsKt.q0(((ProfileResData.AddressData) this.profile.getAddresses().get(position - 1)).getAddress1() + " " + ((ProfileResData.AddressData) this.profile.getAddresses().get(position - 1)).getAddress2() + " " + ((ProfileResData.AddressData) this.profile.getAddresses().get(position - 1)).getAddress3() + " " + ((ProfileResData.AddressData) this.profile.getAddresses().get(position - 1)).getAddress4()).toString(), ((ProfileResData.AddressData) this.profile.getAddresses().get(position - 1)).getPostCode(), ((ProfileResData.AddressData) this.profile.getAddresses().get(position - 1)).getCity(), ((ProfileResData.AddressData) this.profile.getAddresses().get(position - 1)).getStateCode()}, 4, "%s, %s %s, %s", "format(format, *args)", interRegularTextView);
+                CommonUtils.setFormattedText(new Object[]{StringsKt.trim(((ProfileResData.AddressData) this.profile.getAddresses().get(position - 1)).getAddress1() + " " + ((ProfileResData.AddressData) this.profile.getAddresses().get(position - 1)).getAddress2() + " " + ((ProfileResData.AddressData) this.profile.getAddresses().get(position - 1)).getAddress3() + " " + ((ProfileResData.AddressData) this.profile.getAddresses().get(position - 1)).getAddress4()).toString(), ((ProfileResData.AddressData) this.profile.getAddresses().get(position - 1)).getPostCode(), ((ProfileResData.AddressData) this.profile.getAddresses().get(position - 1)).getCity(), ((ProfileResData.AddressData) this.profile.getAddresses().get(position - 1)).getStateCode()}, 4, "%s, %s %s, %s", "format(format, *args)", interRegularTextView);
             }
             // The stored selection uses adapter positions, so 0 means correspondence and n means
             // addresses[n - 1]. The radio is checked only on the row whose position matches.
@@ -111,7 +112,7 @@ public final class AddressAdapter extends RecyclerView.Adapter<RecyclerView.View
             // text.
             if (!(address1 == null || address1.length() == 0)) {
                 InterRegularTextView interRegularTextView2 = ((CorrespondenceAddressViewHolder) holder).binding.subtitleView;
-                CommonUtils.setFormattedText(new Object[]{StringsKt.q0(this.profile.getAddress1() + " " + this.profile.getAddress2() + " " + this.profile.getAddress3() + " " + this.profile.getAddress4()).toString(), this.profile.getPostCode(), this.profile.getCity(), this.profile.getStateCode()}, 4, "%s, %s %s, %s", "format(format, *args)", interRegularTextView2);
+                CommonUtils.setFormattedText(new Object[]{StringsKt.trim(this.profile.getAddress1() + " " + this.profile.getAddress2() + " " + this.profile.getAddress3() + " " + this.profile.getAddress4()).toString(), this.profile.getPostCode(), this.profile.getCity(), this.profile.getStateCode()}, 4, "%s, %s %s, %s", "format(format, *args)", interRegularTextView2);
             }
             // The correspondence row is checked when the stored selection is 0.
             if (this.isSelectFlow) {
@@ -129,16 +130,16 @@ public final class AddressAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder addressViewHolder;
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The holder type must match getItemViewType for the same position, because
         // onBindViewHolder branches on the holder class.
         if (viewType == 0) {
-            RadioItemBinding binding = (RadioItemBinding) ViewDataBinding.j(LayoutInflater.from(parent.getContext()), R.layout.item_correspondence_address, parent, false, null);
-            Intrinsics.f(binding, "inflate(\n               …lse\n                    )");
+            RadioItemBinding binding = (RadioItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_correspondence_address, parent, false, null);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …lse\n                    )");
             addressViewHolder = new CorrespondenceAddressViewHolder(binding);
         } else {
-            RadioOptionBinding binding2 = (RadioOptionBinding) ViewDataBinding.j(LayoutInflater.from(parent.getContext()), R.layout.item_additional_address, parent, false, null);
-            Intrinsics.f(binding2, "inflate(\n               …, false\n                )");
+            RadioOptionBinding binding2 = (RadioOptionBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_additional_address, parent, false, null);
+            Intrinsics.checkNotNullExpressionValue(binding2, "inflate(\n               …, false\n                )");
             addressViewHolder = new AdditionalAddressViewHolder(binding2);
         }
         return addressViewHolder;
@@ -149,17 +150,17 @@ public final class AddressAdapter extends RecyclerView.Adapter<RecyclerView.View
         public final RadioOptionBinding binding;
 
         public AdditionalAddressViewHolder(RadioOptionBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
             binding.iconView.setOnClickListener(new SnackbarClickListener(1, AddressAdapter.this, this));
             InterRegularTextView interRegularTextView = binding.descriptionText;
-            Intrinsics.f(interRegularTextView, "binding.tvVelteZa");
+            Intrinsics.checkNotNullExpressionValue(interRegularTextView, "binding.tvVelteZa");
             SafeClickKt.setSafeClick(interRegularTextView, new AdditionalAddressTextClick(AddressAdapter.this, this));
             // isSelectFlow is final, so a radio listener attached only here can never be needed
             // later.
             if (AddressAdapter.this.isSelectFlow) {
                 RadioButton radioButton = binding.optionRadio;
-                Intrinsics.f(radioButton, "binding.radioAdditionalAddress");
+                Intrinsics.checkNotNullExpressionValue(radioButton, "binding.radioAdditionalAddress");
                 SafeClickKt.setSafeClick(radioButton, new AdditionalAddressRadioClick(AddressAdapter.this, this));
             }
             // A missing key returns null from the HashMap, and the label then shows empty text.
@@ -172,16 +173,16 @@ public final class AddressAdapter extends RecyclerView.Adapter<RecyclerView.View
         public final RadioItemBinding binding;
 
         public CorrespondenceAddressViewHolder(RadioItemBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
             binding.iconView.setOnClickListener(new OnClickDispatcher(1, AddressAdapter.this, this));
             binding.titleView.setText(AddressAdapter.this.labelIdMap.get("velteza.label.key_in_address_title_corresponding"));
             InterRegularTextView interRegularTextView = binding.subtitleView;
-            Intrinsics.f(interRegularTextView, "binding.tvKeyInCorrespondenceAddress");
+            Intrinsics.checkNotNullExpressionValue(interRegularTextView, "binding.tvKeyInCorrespondenceAddress");
             SafeClickKt.setSafeClick(interRegularTextView, new CorrespondenceAddressTextClick(AddressAdapter.this, this));
             if (AddressAdapter.this.isSelectFlow) {
                 RadioButton radioButton = binding.radioButton;
-                Intrinsics.f(radioButton, "binding.radioCorrespondenceAddress");
+                Intrinsics.checkNotNullExpressionValue(radioButton, "binding.radioCorrespondenceAddress");
                 SafeClickKt.setSafeClick(radioButton, new CorrespondenceAddressRadioClick(AddressAdapter.this, this));
             }
         }

@@ -23,8 +23,8 @@ public final class CorrespondenceAddressRadioClick extends Lambda implements Fun
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.g((View) obj, "it");
-        this.adapter.keyInClicks.b(Integer.valueOf(this.holder.getLayoutPosition()));
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        this.adapter.keyInClicks.onNext(Integer.valueOf(this.holder.getLayoutPosition()));
         return Unit.INSTANCE;
     }
 }

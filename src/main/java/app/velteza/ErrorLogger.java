@@ -16,7 +16,7 @@ public final class ErrorLogger extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        th.a_2.c((Throwable) obj);
+        timber.log.Timber.e((Throwable) obj);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ProfileErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable e = (Throwable) obj;
         this.fragment.clearTasks();
-        th.a_2.a("ERROR GETTING DATA FULL PROFILE: " + e);
+        timber.log.Timber.d("ERROR GETTING DATA FULL PROFILE: " + e);
         DialogCancelListener alertDialogs = AlertDialogs.INSTANCE;
         CommonUtils.showErrorDialog(e, "e", e, this.fragment.getAppActivity());
         return Unit.INSTANCE;

@@ -47,9 +47,9 @@ public final class ProfileResultHandler extends Lambda implements Function1 {
                 // The same stored mobile number is sent in the request and used to get the app
                 // token.
                 String storedMobileNumber = preferencesUtil.getStoredMobileNumber();
-                io.reactivex.rxjava3.core.Observable stateRequest = viewModel.getCallefenApi().getStateAndPostCode(new AppSettingsReqData.GetStateAndPostCode(storedMobileNumber, AppHelpers.requireAppToken(storedMobileNumber, preferencesUtil))).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
-                io.reactivex.rxjava3.internal.observers.LambdaObserver stateObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new ListActionDispatcher(9, new StateListHandler(velteZaDefaultFragment)), new FunctionConsumer(5, new StateListErrorHandler(velteZaDefaultFragment)), io.reactivex.rxjava3.internal.functions.Functions.b);
-                stateRequest.c(stateObserver);
+                io.reactivex.rxjava3.core.Observable stateRequest = viewModel.getCallefenApi().getStateAndPostCode(new AppSettingsReqData.GetStateAndPostCode(storedMobileNumber, AppHelpers.requireAppToken(storedMobileNumber, preferencesUtil))).observeOn(scheduling.android.AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                io.reactivex.rxjava3.internal.observers.LambdaObserver stateObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new ListActionDispatcher(9, new StateListHandler(velteZaDefaultFragment)), new FunctionConsumer(5, new StateListErrorHandler(velteZaDefaultFragment)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                stateRequest.subscribe(stateObserver);
                 // The field is reassigned to whatever addDisposable returns, so the returned
                 // container must be kept rather than the old one.
                 velteZaDefaultFragment.subscriptions = RxExtensions.addDisposable(compositeDisposable, stateObserver);
@@ -57,7 +57,7 @@ public final class ProfileResultHandler extends Lambda implements Function1 {
             }
             // Reached only when viewModel is null. It ends in an exception, and no state request
             // is made.
-            Intrinsics.o("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         } else if (Intrinsics.areEqual(resultCode, "api.005")) {
             // clearTasks runs here only on failure. On success the state-list handlers call it

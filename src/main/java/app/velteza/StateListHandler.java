@@ -80,43 +80,43 @@ public final class StateListHandler extends Lambda implements Function1 {
             // binding is checked again before each use. If it is null, an exception is thrown
             // before anything below runs.
             if (binding == null) {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.toolbarVelteZaDefault.tvToolbarTitle.setText(velteZaDefaultFragment3.screenParams.get("velteza.label.key_in_address"));
             RecyclerListBinding3 binding2 = velteZaDefaultFragment3.binding;
             if (binding2 == null) {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ImageView imageView = binding2.toolbarVelteZaDefault.ivToolbarBackArrow;
-            Intrinsics.f(imageView, "binding.toolbarKeyInAddr…efault.ivToolbarBackArrow");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.toolbarKeyInAddr…efault.ivToolbarBackArrow");
             SafeClickKt.setSafeClick(imageView, new NavigateBackOnClick(velteZaDefaultFragment3));
             RecyclerListBinding3 binding3 = velteZaDefaultFragment3.binding;
             if (binding3 == null) {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             LinearLayout linearLayout = binding3.llAddNewAddress;
-            Intrinsics.f(linearLayout, "binding.llAddNewAddress");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llAddNewAddress");
             SafeClickKt.setSafeClick(linearLayout, new AddAddressButtonHandler(velteZaDefaultFragment3));
             RecyclerListBinding3 binding4 = velteZaDefaultFragment3.binding;
             if (binding4 == null) {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RecyclerView addressList = binding4.recyclerView;
             velteZaDefaultFragment3.getAppActivity();
-            addressList.setLayoutManager(new LinearLayoutManager(1));
+            addressList.setLayoutManager(new LinearLayoutManager(velteZaDefaultFragment3.getAppActivity(), 1, false));
             RecyclerListBinding3 binding5 = velteZaDefaultFragment3.binding;
             if (binding5 == null) {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding5.recyclerView.setHasFixedSize(false);
             HashMap<String, String> screenParams = velteZaDefaultFragment3.screenParams;
             Context requireContext = velteZaDefaultFragment3.requireContext();
-            Intrinsics.f(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             ProfileResData.GetFullUserProfile profile = velteZaDefaultFragment3.profile;
             BaseBundle arguments = velteZaDefaultFragment3.getArguments();
             String flowType;
@@ -130,13 +130,13 @@ public final class StateListHandler extends Lambda implements Function1 {
             final AddressAdapter addressAdapter = new AddressAdapter(screenParams, requireContext, profile, isSelectFlow);
             RecyclerListBinding3 binding6 = velteZaDefaultFragment3.binding;
             if (binding6 == null) {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding6.recyclerView.setAdapter(addressAdapter);
             RecyclerListBinding3 binding7 = velteZaDefaultFragment3.binding;
             if (binding7 == null) {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RecyclerView recyclerView = binding7.recyclerView;
@@ -145,7 +145,7 @@ public final class StateListHandler extends Lambda implements Function1 {
             }
             // selectedPosition events go to EditAdditionalAddressHandler. Errors go only to
             // ErrorLogger.
-            addressAdapter.selectedPositionLive.c(new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new ActionDispatcher(10, new EditAdditionalAddressHandler(velteZaDefaultFragment3)), new ListActionDispatcher(10, ErrorLogger.INSTANCE), io.reactivex.rxjava3.internal.functions.Functions.b));
+            addressAdapter.selectedPositionLive.subscribe(new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new ActionDispatcher(10, new EditAdditionalAddressHandler(velteZaDefaultFragment3)), new ListActionDispatcher(10, ErrorLogger.INSTANCE), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()));
             // FLOW_TYPE is read again with the same default, so for the same arguments this
             // matches isSelectFlow.
             String deliveryFlowType = "";
@@ -159,10 +159,10 @@ public final class StateListHandler extends Lambda implements Function1 {
             if (Intrinsics.areEqual(deliveryFlowType, "SELECT_ADDRESS_FOR_PRODUCT_DELIVERY")) {
                 // keyInClicks is subscribed only in select flow. In other flows, taps on address
                 // text publish events that nothing here observes.
-                addressAdapter.keyInClicksLive.c(new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new FunctionConsumer(6, new DeliveryAddressSelectHandler(addressAdapter)), new ActionDispatcher(11, LogErrorAction.INSTANCE), io.reactivex.rxjava3.internal.functions.Functions.b));
+                addressAdapter.keyInClicksLive.subscribe(new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new FunctionConsumer(6, new DeliveryAddressSelectHandler(addressAdapter)), new ActionDispatcher(11, LogErrorAction.INSTANCE), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()));
             }
             // editClicks events go to EditCorrespondAddressHandler.
-            addressAdapter.editClicksLive.c(new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new ListActionDispatcher(11, new EditCorrespondAddressHandler(velteZaDefaultFragment3)), new FunctionConsumer(7, LogErrorHandler.INSTANCE), io.reactivex.rxjava3.internal.functions.Functions.b));
+            addressAdapter.editClicksLive.subscribe(new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new ListActionDispatcher(11, new EditCorrespondAddressHandler(velteZaDefaultFragment3)), new FunctionConsumer(7, LogErrorHandler.INSTANCE), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()));
         } else if (Intrinsics.areEqual(resultCode, "api.005")) {
             // clearTasks has already run at the top for this path.
             VelteZaDefaultFragment velteZaDefaultFragment6 = this.fragment;

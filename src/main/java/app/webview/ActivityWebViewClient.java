@@ -85,9 +85,9 @@ public final class ActivityWebViewClient extends WebViewClient {
                 fallbackUrl = intent.getStringExtra("browser_fallback_url");
                 activity.startActivity(intent);
             } catch (final URISyntaxException e1) {
-                Timber.logError(e1);
+                Timber.e(e1);
             } catch (final ActivityNotFoundException e2) {
-                Timber.logError(e2);
+                Timber.e(e2);
                 if (fallbackUrl != null) {
                     final WebPageBinding binding = activity.binding;
                     if (binding == null) {

@@ -54,7 +54,7 @@ public final class FragmentWebViewClient extends WebViewClient {
             }
             textView.setText(title);
         }
-        Timber.log("URL: " + url);
+        Timber.d("URL: " + url);
     }
 
     @Override
@@ -107,9 +107,9 @@ public final class FragmentWebViewClient extends WebViewClient {
                 fallbackUrl = intent.getStringExtra("browser_fallback_url");
                 webFragment.startActivity(intent);
             } catch (final URISyntaxException e) {
-                Timber.logError(e);
+                Timber.e(e);
             } catch (final ActivityNotFoundException notFound) {
-                Timber.logError(notFound);
+                Timber.e(notFound);
                 if (fallbackUrl != null) {
                     final WebPageBinding binding = webFragment.binding;
                     if (binding == null) {

@@ -9,6 +9,6 @@ public final class JsLogBridge {
     @JavascriptInterface
     public final void textFromWeb(String fromWeb) {
         Intrinsics.checkNotNullParameter(fromWeb, "fromWeb");
-        Timber.log("fromWeb: " + fromWeb );
+        Timber.d("fromWeb: " + fromWeb );
     }
 }

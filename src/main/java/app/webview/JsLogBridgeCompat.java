@@ -10,6 +10,6 @@ public final class JsLogBridgeCompat {
     @JavascriptInterface
     public final void textFromWeb(String fromWeb) {
         Intrinsics.checkNotNullParameter(fromWeb, "fromWeb");
-        Timber.log("fromWeb: " + fromWeb );
+        Timber.d("fromWeb: " + fromWeb );
     }
 }

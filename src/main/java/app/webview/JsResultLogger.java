@@ -8,6 +8,6 @@ public final class JsResultLogger implements ValueCallback<String> {
 
     @Override
     public void onReceiveValue(String value) {
-        Timber.log("valueCallBack fromWeb: " + value);
+        Timber.d("valueCallBack fromWeb: " + value);
     }
 }

@@ -9,7 +9,7 @@ import timber.log.Timber;
 import kotlin.jvm.internal.Lambda;
 import runtime.NavigationKt;
 
-public final class PaymentErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class PaymentErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     public PaymentErrorHandler(final WebviewFragment fragment) {
         super(1);
@@ -20,7 +20,7 @@ public final class PaymentErrorHandler extends Lambda implements Function1<Throw
 
     @Override
     public final Unit invoke(final Throwable e) {
-        Timber.logError(e);
+        Timber.e(e);
         AlertDialogs.showErrorDialog(fragment.getContext(), NavigationKt.errorMessage(e));
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import runtime.NavigationKt;
 
-public final class PaymentResultHandler extends Lambda implements Function1<ScanMerchant, Unit> {
+public final class PaymentResultHandler extends Lambda<Unit> implements Function1<ScanMerchant, Unit> {
     public final WebviewFragment fragment;
     public final String paymentDetailId;
 
@@ -72,7 +72,7 @@ public final class PaymentResultHandler extends Lambda implements Function1<Scan
         } else if (Intrinsics.areEqual(resultCode, "api.005")) {
             WebviewFragment.navigateBackOrDashboard(fragment);
         } else {
-            Timber.log("ERROR Payment Detail: " + scanMerchant);
+            Timber.d("ERROR Payment Detail: " + scanMerchant);
             AlertDialogs.showErrorDialog(fragment.getContext(), scanMerchant.getResultUiMessage());
         }
         return Unit.INSTANCE;

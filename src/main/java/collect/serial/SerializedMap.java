@@ -9,7 +9,7 @@ import java.io.ObjectInput;
 import java.io.ObjectOutput;
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import format.StringConcat;
 
 /**
@@ -28,7 +28,7 @@ public final class SerializedMap implements Externalizable {
     }
 
     public SerializedMap() {
-        this(EmptyMap.INSTANCE);
+        this(MapsKt.emptyMap());
     }
 
     private final Object readResolve() {

@@ -33,6 +33,6 @@ public final class BlinkitClickListener extends kotlin.jvm.internal.Lambda imple
         MiscUtils.buildAndSend(activity, "requireActivity()", "Home_Button_ScanPay", "BL Card Number", userDraraVel, activity);
         DashboardFragment dashboardFragment = this.fragment;
         Dexter.withActivity(dashboardFragment.getActivity()).withPermission("android.permission.CAMERA").withListener(new CameraPermissionListener(dashboardFragment)).check();
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class CampaignSettingsHandler extends Lambda implements Function1 {
         HomeViewModel homeViewModel = this.viewModel;
         // Wraps the response with status 2 and no error.
         ResultWrapper resultWrapper = new ResultWrapper<>(2, campaignSettingsRes, null);
-        homeViewModel.mutableCampaignSettings.j(resultWrapper);
-        return Unit.a;
+        homeViewModel.mutableCampaignSettings.setValue(resultWrapper);
+        return Unit.INSTANCE;
     }
 }

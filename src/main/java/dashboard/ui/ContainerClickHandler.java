@@ -74,7 +74,7 @@ public final class ContainerClickHandler extends Lambda implements Function1 {
                 String longitude = lastLocation != null ? Double.valueOf(lastLocation.getLongitude()).toString() : "";
                 Maybe tokenRequest = api.generateUserToken(
                         new SpeedworkReqData.GenerateUserToken(appToken, storedMobileNumber, latitude, longitude))
-                        .observeOn(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.getScheduler())
                         .subscribeOn(Schedulers.io());
                 UserTokenCallback callback = new UserTokenCallback(this.fragment, url);
                 DispatchingConsumer onSuccess = new DispatchingConsumer(8, callback);

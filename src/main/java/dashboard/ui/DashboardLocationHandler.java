@@ -45,6 +45,6 @@ public final class DashboardLocationHandler extends Lambda implements Function2 
             boolean scanPending = DashboardFragment.scanPending;
             dashboardFragment2.loadWithLocation(null);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

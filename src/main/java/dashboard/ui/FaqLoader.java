@@ -52,7 +52,7 @@ public final class FaqLoader extends Lambda implements Function1 {
                     ));
             FaqResponseHandler responseHandler = new FaqResponseHandler(viewModel);
             FunctionConsumer mapper = new FunctionConsumer(10, responseHandler);
-            result = new bf.c_2<>(faqRequest, mapper);
+            result = faqRequest.doOnNext(mapper);
         }
         return result;
     }

@@ -28,6 +28,6 @@ public final class FaqResponseHandler extends kotlin.jvm.internal.Lambda impleme
             helpEntity.setTimestamp(DateUtils.startOfDayUtc(System.currentTimeMillis()));
             viewModel.calleFenDao.saveSupportHelp(helpEntity);
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

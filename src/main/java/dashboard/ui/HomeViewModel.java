@@ -26,22 +26,22 @@ import android.location.Location;
 public final class HomeViewModel extends BaseLabelViewModel {
     public final CalleFenDao calleFenDao;
     public final LanguageUtil languageUtil;
-    public final androidx.lifecycle.u_2<Boolean> loadingState = new androidx.lifecycle.u_2<>();
+    public final androidx.lifecycle.MutableLiveData<Boolean> loadingState = new androidx.lifecycle.MutableLiveData<>();
     public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     /**
      * campaignSettings is the same object as this field, so anything set on the mutable field is
      * what observers of campaignSettings receive.
      */
-    public final androidx.lifecycle.u_2<ResultWrapper<CampaignResData.CampaignSettingsRes>> mutableCampaignSettings;
-    public final androidx.lifecycle.u_2 campaignSettings;
+    public final androidx.lifecycle.MutableLiveData<ResultWrapper<CampaignResData.CampaignSettingsRes>> mutableCampaignSettings;
+    public final androidx.lifecycle.MutableLiveData campaignSettings;
 
     public HomeViewModel(CalleFenDao calleFenDao, LanguageUtil languageUtil) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calleFenDao, "calleFenDao");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
         this.calleFenDao = calleFenDao;
         this.languageUtil = languageUtil;
-        mutableCampaignSettings = new androidx.lifecycle.u_2<>();
+        mutableCampaignSettings = new androidx.lifecycle.MutableLiveData<>();
         this.campaignSettings = mutableCampaignSettings;
     }
 
@@ -101,13 +101,13 @@ public final class HomeViewModel extends BaseLabelViewModel {
                     // The flag is cleared only after the save has been called.
                     SharedPreferencesUtil.INSTANCE.setRefreshUserProfile(false);
                 }
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         ProfileSaver profileSaver = new ProfileSaver();
         DispatchingConsumer saveConsumer = new DispatchingConsumer(9, profileSaver);
         // The caller receives the request stream together with the saving consumer.
-        return new bf.c_2<>(obs, saveConsumer);
+        return obs.doOnNext(saveConsumer);
     }
 
     public final io.reactivex.rxjava3.core.Observable fetchPromotions() {

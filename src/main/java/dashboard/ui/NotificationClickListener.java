@@ -33,6 +33,6 @@ public final class NotificationClickListener extends kotlin.jvm.internal.Lambda 
         // Navigation comes last because requireActivity above throws once the fragment is no
         // longer attached.
         ag.v_2.q(ag.v_2.h(fragment), R.id.action_dashboardFragment_to_evraLixFragment);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

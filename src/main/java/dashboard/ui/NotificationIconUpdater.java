@@ -27,15 +27,15 @@ public final class NotificationIconUpdater extends kotlin.jvm.internal.Lambda im
                 throw null;
             }
             binding.iconEmpty.setImageResource(R.drawable.ic_notification);
-            androidx.navigation.NavBackStackEntry backStackEntry = ag.v_2.h(fragment).f();
+            androidx.navigation.NavBackStackEntry backStackEntry = ag.v_2.h(fragment).getCurrentBackStackEntry();
             Boolean notification = null;
             if (backStackEntry != null) {
-                androidx.lifecycle.a0_2 savedStateHandle = backStackEntry.a();
+                androidx.lifecycle.SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                 if (savedStateHandle != null) {
-                    notification = (Boolean) savedStateHandle.c("notification");
+                    notification = (Boolean) savedStateHandle.get("notification");
                 }
             }
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

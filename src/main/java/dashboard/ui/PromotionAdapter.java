@@ -95,7 +95,7 @@ public final class PromotionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     Intrinsics.checkNotNullParameter((View) it, "it");
                     // Emits the position captured when this row was last bound.
                     PromotionAdapter.this.clickSubject.b(i);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             View view = promotionViewHolder.container;

@@ -41,6 +41,6 @@ public final class VirtualCardHandler extends kotlin.jvm.internal.Lambda impleme
             // The flag is cleared only after the card has been saved.
             SharedPreferencesUtil.INSTANCE.setRefreshVirtualCard(false);
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

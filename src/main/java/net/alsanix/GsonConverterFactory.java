@@ -23,8 +23,8 @@ public final class GsonConverterFactory extends Converter.Factory {
     }
 
     @Override
-    public final Converter requestBodyConverter(Type type) {
-        TypeAdapter<Object> adapter = gson.getAdapter(new TypeToken<>(type));
+    public final Converter requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+        TypeAdapter<Object> adapter = (TypeAdapter<Object>) gson.getAdapter(TypeToken.get(type));
         return new GsonRequestBodyConverter<>(gson, adapter);
     }
 
@@ -32,7 +32,7 @@ public final class GsonConverterFactory extends Converter.Factory {
     public final Converter<ResponseBody, ?> responseBodyConverter(
             Type type, Annotation[] annotations, Retrofit retrofit) {
 
-        TypeAdapter<Object> adapter = gson.getAdapter(new TypeToken<>(type));
+        TypeAdapter<Object> adapter = (TypeAdapter<Object>) gson.getAdapter(TypeToken.get(type));
         return new GsonResponseBodyConverter<>(gson, adapter);
     }
 }

@@ -4,7 +4,6 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
 import okio.Buffer;
-import bytes.BufferOutputStream;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -40,7 +39,7 @@ public final class GsonRequestBodyConverter<T> implements Converter {
     @Override
     public final Object convert(Object value) throws IOException {
         Buffer buffer = new Buffer();
-        OutputStreamWriter writer = new OutputStreamWriter(new BufferOutputStream(buffer), UTF_8);
+        OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
         JsonWriter jsonWriter = gson.newJsonWriter(writer);
         adapter.write(jsonWriter, (T) value);
         // Closing the writer flushes its buffered characters into the buffer. Reading the bytes

@@ -35,7 +35,7 @@ public final class GsonResponseBodyConverter<T> implements Converter {
 
         // The reader is built once and cached on the body. Its charset comes from the content
         // type, with UTF-8 used when the type or its charset is absent.
-        ResponseBody.BomAwareReader reader = body.reader;
+        java.io.Reader reader = body.charStream();
         if (reader == null) {
             BufferedSource source = body.source();
             MediaType contentType = body.contentType();
@@ -46,13 +46,11 @@ public final class GsonResponseBodyConverter<T> implements Converter {
                 charset = Charsets.UTF_8;
             }
             reader = new ResponseBody.BomAwareReader(source, charset);
-            body.reader = reader;
         }
 
         gson.getClass();
-        JsonReader jsonReader = new JsonReader(reader);
+        JsonReader jsonReader = gson.newJsonReader(reader);
         // Leniency follows the gson instance's setting.
-        jsonReader.lenient = gson.lenient;
 
         try {
             T result = adapter.read(jsonReader);

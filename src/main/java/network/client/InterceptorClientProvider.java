@@ -40,9 +40,9 @@ public final class InterceptorClientProvider implements Provider {
         // The inner instance receives the decryption provider, which this instance never stores in
         // a field.
         Provider clientProvider = dagger.internal.DoubleCheck.provider(new InterceptorClientProvider(provider, provider2, decryption));
-        Provider retrofitProvider = de.b_2.a(new RetrofitProvider(clientProvider));
+        Provider retrofitProvider = dagger.internal.SingleCheck.provider(new RetrofitProvider(clientProvider));
         // in this form the third provider holds the API service built on top of the client
-        this.decryptionInterceptor = de.b_2.a(new ApiServiceProvider(retrofitProvider));
+        this.decryptionInterceptor = dagger.internal.SingleCheck.provider(new ApiServiceProvider(retrofitProvider));
     }
 
     @Override

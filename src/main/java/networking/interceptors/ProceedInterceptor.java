@@ -13,6 +13,6 @@ public final class ProceedInterceptor implements Interceptor {
         // The cast throws ClassCastException for any other Chain type. The request is passed on
         // unchanged.
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        return realChain.proceed(realChain.request);
+        return realChain.proceed(realChain.request());
     }
 }

@@ -76,12 +76,12 @@ userProfile.setNewIcNo(nricNo);
 userProfile.setPassport(passportNo);
 userProfile.setEmail(email);
 // The request runs on the io scheduler, and its results come back on the main thread.
-Observable request = viewModel.getApi().updateProfile(viewModel.updateUserProfile).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io);
+Observable request = viewModel.getApi().updateProfile(viewModel.updateUserProfile).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(Schedulers.io());
 // On success, CardRequestResultHandler sends the card request. Failures go to GenericErrorHandler.
 CallbackForwarder onResult = new CallbackForwarder(18, new CardRequestResultHandler(this.fragment));
 FragmentTokenConsumer onError = new FragmentTokenConsumer(11, new GenericErrorHandler(this.fragment));
-Functions.EmptyAction onComplete = Functions.emptyAction;
-LambdaObserver observer = new LambdaObserver<>(onResult, onError, onComplete);
+io.reactivex.rxjava3.functions.Action onComplete = Functions.EMPTY_ACTION;
+LambdaObserver observer = new LambdaObserver<>(onResult, onError, onComplete, Functions.emptyConsumer());
 request.subscribe(observer);
 // addSubscription's result replaces the field, so the observer is held with the fragment's other
 // subscriptions.

@@ -31,7 +31,7 @@ public final class HandlerScheduler extends Scheduler {
 
     @SuppressLint("NewApi")
     @Override
-    public final Disposable schedule(final Runnable run, final long delay, final TimeUnit unit) {
+    public final Disposable scheduleDirect(final Runnable run, final long delay, final TimeUnit unit) {
         if (run == null) {
             throw new NullPointerException("run == null");
         }
@@ -58,6 +58,7 @@ public final class HandlerScheduler extends Scheduler {
 
         public final Handler handler;
         public final Runnable task;
+        public volatile boolean disposed;
 
         public ScheduledRunnable(Handler handler, Runnable task) {
             this.handler = handler;
@@ -67,6 +68,12 @@ public final class HandlerScheduler extends Scheduler {
         @Override
         public final void dispose() {
             handler.removeCallbacks(this);
+            disposed = true;
+        }
+
+        @Override
+        public final boolean isDisposed() {
+            return disposed;
         }
 
         @Override
@@ -132,6 +139,11 @@ public final class HandlerScheduler extends Scheduler {
             // message.
             disposed = true;
             handler.removeCallbacksAndMessages(this);
+        }
+
+        @Override
+        public final boolean isDisposed() {
+            return disposed;
         }
     }
 }

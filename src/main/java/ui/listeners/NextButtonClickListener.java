@@ -149,6 +149,6 @@ public final class NextButtonClickListener extends Lambda implements Function1 {
         }
         // The click is logged on every path, including when validation fails.
         AnalyticsTracker.logClick(this.fragment.getAnalyticBundle(), "next_button");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import android.view.View;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
 
 /**
  * Click handler for enabling fingerprint login. It does nothing unless the fingerprint permission
@@ -69,7 +70,7 @@ public final class FingerprintEnrollClickHandler extends Lambda implements Funct
                             fragment.startActivityForResult(new Intent("android.settings.FINGERPRINT_ENROLL"), 0);
                             return;
                         } catch (Exception e) {
-                            th.a_2.c(e);
+                            Timber.e(e);
                             fragment.startActivityForResult(new Intent("android.settings.SECURITY_SETTINGS"), 1);
                             return;
                         }

@@ -21,8 +21,8 @@ public final class CampaignInfoResObserver extends kotlin.jvm.internal.Lambda im
     public final Object invoke(Object p0) {
         CampaignResData.CampaignInfoRes it = (CampaignResData.CampaignInfoRes) p0;
         CampaignViewModel owner = this.viewModel;
-        androidx.lifecycle.u_2<ResultWrapper<CampaignResData.CampaignInfoRes>> liveData = owner.campaignInfoLiveData;
+        androidx.lifecycle.MutableLiveData<ResultWrapper<CampaignResData.CampaignInfoRes>> liveData = owner.campaignInfoLiveData;
         liveData.j(new ResultWrapper(2, it, (Throwable) null));
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,8 +21,8 @@ public final class CampaignSettingsResObserver extends kotlin.jvm.internal.Lambd
     public final Object invoke(Object p0) {
         CampaignResData.CampaignSettingsRes it = (CampaignResData.CampaignSettingsRes) p0;
         CampaignViewModel owner = this.viewModel;
-        androidx.lifecycle.u_2<ResultWrapper<CampaignResData.CampaignSettingsRes>> liveData = owner.campaignSettingsLiveData;
+        androidx.lifecycle.MutableLiveData<ResultWrapper<CampaignResData.CampaignSettingsRes>> liveData = owner.campaignSettingsLiveData;
         liveData.j(new ResultWrapper(2, it, (Throwable) null));
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

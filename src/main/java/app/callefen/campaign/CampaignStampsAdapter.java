@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ImageGridBinding;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Lists rows of ten stamps. filledStamps counts half-stamps: 5 means two full stamps and one half.
@@ -31,10 +32,10 @@ public final class CampaignStampsAdapter extends RecyclerView.Adapter {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // Reads the binding statics before inflating.
         int staticValue = ImageGridBinding.Q;
-        DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         // Inflated without attaching to the parent, because RecyclerView attaches holder views
         // itself.
-        ImageGridBinding inflate = (ImageGridBinding) ViewDataBinding.inflateInternal(from, R.layout.layout_campaignv4_stamps, viewGroup, false, null);
+        ImageGridBinding inflate = (ImageGridBinding) DataBindingUtil.inflate(from, R.layout.layout_campaignv4_stamps, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay\u2026          false\n        )");
         return new StampViewHolder(inflate);
     }

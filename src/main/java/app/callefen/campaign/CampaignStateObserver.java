@@ -29,7 +29,7 @@ public final class CampaignStateObserver extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke(Object obj) {
         invoke(((ResultWrapper) obj));
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(ResultWrapper resultWrapper) {

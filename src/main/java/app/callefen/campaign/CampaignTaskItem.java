@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.ThreeTextBinding;
 
 import app.ui.DebounceKt;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * List row for one campaign task, bound to item_campaign_task. In compact mode the icon and title
@@ -136,8 +137,8 @@ public final class CampaignTaskItem extends com.xwray.groupie.viewbinding.Bindab
     public androidx.viewbinding.ViewBinding f(View v) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "view");
         int initMarker = ThreeTextBinding.INIT_MARKER;
-        DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
-        ThreeTextBinding viewBinding = (ThreeTextBinding) ViewDataBinding.c(R.layout.item_campaign_task, v);
+        Object mapper = DataBindingUtil.getDefaultComponent();
+        ThreeTextBinding viewBinding = (ThreeTextBinding) DataBindingUtil.bind(v);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewBinding, "bind(view)");
         return viewBinding;
     }

@@ -11,6 +11,7 @@ import app.base.ConsumerAdapter;
 import app.base.FunctionAdapter;
 import app.ui.ResultWrapper;
 import app.util.CallbackDispatcher;
+import scheduling.android.AndroidSchedulers;
 
 /**
  * Holds the campaign LiveData streams. Every value is a ResultWrapper, where status 1 marks
@@ -19,32 +20,32 @@ import app.util.CallbackDispatcher;
 public final class CampaignViewModel extends BaseLabelViewModel {
 
     public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
-    public final androidx.lifecycle.u_2<ResultWrapper<CampaignResData.CampaignRes>> campaignResLiveData = new androidx.lifecycle.u_2<>();
+    public final androidx.lifecycle.MutableLiveData<ResultWrapper<CampaignResData.CampaignRes>> campaignResLiveData = new androidx.lifecycle.MutableLiveData<>();
     /**
      * Same object as campaignResLiveData, not a copy, so observers of either see the same values.
      */
-    public final androidx.lifecycle.u_2 exposedCampaignRes = campaignResLiveData;
+    public final androidx.lifecycle.MutableLiveData exposedCampaignRes = campaignResLiveData;
 
-    public final androidx.lifecycle.u_2<ResultWrapper<CampaignResData.CampaignSettingsRes>> campaignSettingsLiveData = new androidx.lifecycle.u_2<>();
+    public final androidx.lifecycle.MutableLiveData<ResultWrapper<CampaignResData.CampaignSettingsRes>> campaignSettingsLiveData = new androidx.lifecycle.MutableLiveData<>();
     /**
      * Same object as campaignSettingsLiveData; the V3, V4 and info exposed fields alias their
      * streams in the same way.
      */
-    public final androidx.lifecycle.u_2 exposedCampaignSettings = campaignSettingsLiveData;
-    public final androidx.lifecycle.u_2<ResultWrapper<CampaignResData.CampaignSettingHardcodeTaskRes>> hardcodeTaskSettingsLiveData = new androidx.lifecycle.u_2<>();
+    public final androidx.lifecycle.MutableLiveData exposedCampaignSettings = campaignSettingsLiveData;
+    public final androidx.lifecycle.MutableLiveData<ResultWrapper<CampaignResData.CampaignSettingHardcodeTaskRes>> hardcodeTaskSettingsLiveData = new androidx.lifecycle.MutableLiveData<>();
 
-    public final androidx.lifecycle.u_2<ResultWrapper<CampaignResData.Campaignv3Res>> campaignV3LiveData = new androidx.lifecycle.u_2<>();
-    public final androidx.lifecycle.u_2 exposedCampaignV3 = campaignV3LiveData;
+    public final androidx.lifecycle.MutableLiveData<ResultWrapper<CampaignResData.Campaignv3Res>> campaignV3LiveData = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData exposedCampaignV3 = campaignV3LiveData;
 
-    public final androidx.lifecycle.u_2<ResultWrapper<CampaignResData.Campaignv4Res>> campaignV4LiveData = new androidx.lifecycle.u_2<>();
-    public final androidx.lifecycle.u_2 exposedCampaignV4 = campaignV4LiveData;
+    public final androidx.lifecycle.MutableLiveData<ResultWrapper<CampaignResData.Campaignv4Res>> campaignV4LiveData = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData exposedCampaignV4 = campaignV4LiveData;
 
-    public final androidx.lifecycle.u_2<ResultWrapper<CampaignResData.CampaignInfoRes>> campaignInfoLiveData = new androidx.lifecycle.u_2<>();
-    public final androidx.lifecycle.u_2 exposedCampaignInfo = this.campaignInfoLiveData;
+    public final androidx.lifecycle.MutableLiveData<ResultWrapper<CampaignResData.CampaignInfoRes>> campaignInfoLiveData = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData exposedCampaignInfo = this.campaignInfoLiveData;
 
     public CampaignViewModel() {
         // unused LiveData instance
-        new androidx.lifecycle.u_2<>();
+        new androidx.lifecycle.MutableLiveData<>();
     }
 
     /**
@@ -77,7 +78,7 @@ public final class CampaignViewModel extends BaseLabelViewModel {
                             appToken,
                             storedMobile
                     )
-            ).i(io.reactivex.rxjava3.schedulers.Schedulers.b).f(se.a_2.a());
+            ).i(io.reactivex.rxjava3.schedulers.Schedulers.io()).f(AndroidSchedulers.getScheduler());
 
 
             // Success handler for the hardcode-task request. It wraps the response with status 2
@@ -100,7 +101,7 @@ public final class CampaignViewModel extends BaseLabelViewModel {
                                     (Throwable) null
                             ));
 
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
 
@@ -129,21 +130,21 @@ public final class CampaignViewModel extends BaseLabelViewModel {
                             CampaignViewModel.this.hardcodeTaskSettingsLiveData
                     );
 
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
 
             kotlin.jvm.functions.Function1 onError = new HardcodeError();
             ConsumerAdapter errorAction = new ConsumerAdapter(18, onError);
 
-            io.reactivex.rxjava3.internal.functions.Functions.a_3 onCompleteAction = io.reactivex.rxjava3.internal.functions.Functions.b;
+            io.reactivex.rxjava3.functions.Action onCompleteAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
 
             io.reactivex.rxjava3.internal.observers.LambdaObserver observer =
-                    new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(successAction, errorAction, onCompleteAction);
+                    new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(successAction, errorAction, onCompleteAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
 
             // The same observer object both receives the results and is kept in disposables.
-            observable.c(observer);
-            disposables.b(observer);
+            observable.subscribe(observer);
+            disposables.add(observer);
         } else {
             // campaign settings
             io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
@@ -161,7 +162,7 @@ public final class CampaignViewModel extends BaseLabelViewModel {
                             appToken,
                             storedMobile
                     )
-            ).i(io.reactivex.rxjava3.schedulers.Schedulers.b).f(se.a_2.a());
+            ).i(io.reactivex.rxjava3.schedulers.Schedulers.io()).f(AndroidSchedulers.getScheduler());
 
             // Success handler for the regular settings request. It wraps the response with status
             // 2 and no error.
@@ -182,7 +183,7 @@ public final class CampaignViewModel extends BaseLabelViewModel {
                                     (Throwable) null
                             ));
 
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
 
@@ -210,20 +211,20 @@ public final class CampaignViewModel extends BaseLabelViewModel {
                             CampaignViewModel.this.campaignSettingsLiveData
                     );
 
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
 
             kotlin.jvm.functions.Function1 onError = new SettingsError();
             CallbackDispatcher errorAction = new CallbackDispatcher(10, onError);
 
-            io.reactivex.rxjava3.internal.functions.Functions.a_3 onCompleteAction = io.reactivex.rxjava3.internal.functions.Functions.b;
+            io.reactivex.rxjava3.functions.Action onCompleteAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
 
             io.reactivex.rxjava3.internal.observers.LambdaObserver observer =
-                    new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(successAction, errorAction, onCompleteAction);
+                    new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(successAction, errorAction, onCompleteAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
 
-            observable.c(observer);
-            disposables.b(observer);
+            observable.subscribe(observer);
+            disposables.add(observer);
         }
     }
 }

@@ -18,6 +18,6 @@ public final class Campaignv3ErrorHandler extends kotlin.jvm.internal.Lambda imp
     public final Object invoke(Object p0) {
         Throwable it = (Throwable) p0;
         CommonUtils.postErrorEvent(it, "it", 3, null, it, this.viewModel.campaignV3LiveData);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

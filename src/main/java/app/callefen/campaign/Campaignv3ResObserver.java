@@ -21,8 +21,8 @@ public final class Campaignv3ResObserver extends kotlin.jvm.internal.Lambda impl
     public final Object invoke(Object p0) {
         CampaignResData.Campaignv3Res it = (CampaignResData.Campaignv3Res) p0;
         CampaignViewModel owner = this.viewModel;
-        androidx.lifecycle.u_2<ResultWrapper<CampaignResData.Campaignv3Res>> liveData = owner.campaignV3LiveData;
+        androidx.lifecycle.MutableLiveData<ResultWrapper<CampaignResData.Campaignv3Res>> liveData = owner.campaignV3LiveData;
         liveData.j(new ResultWrapper(2, it, (Throwable) null));
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class FaqButtonClick extends kotlin.jvm.internal.Lambda implements 
     @Override
     public final Object invoke(Object obj) {
         invoke((View) obj);
-        kotlin.Unit Unit = kotlin.Unit.a;
+        kotlin.Unit Unit = kotlin.Unit.INSTANCE;
         return Unit;
     }
 
@@ -35,7 +35,7 @@ public final class FaqButtonClick extends kotlin.jvm.internal.Lambda implements 
         // The list is read at click time from the settings captured at construction, and passed
         // under "faqs"; a null list is stored as null.
         bundle.putSerializable("faqs", this.settings.getFaqLists());
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ag.v_2.r(navController, R.id.action_campaignBillionaireFragment_to_campaignFaqFragment, bundle);
     }
 }

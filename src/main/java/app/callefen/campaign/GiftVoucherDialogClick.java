@@ -23,7 +23,7 @@ public final class GiftVoucherDialogClick extends kotlin.jvm.internal.Lambda imp
     @Override
     public final Object invoke(Object obj) {
         invoke((View) obj);
-        kotlin.Unit Unit = kotlin.Unit.a;
+        kotlin.Unit Unit = kotlin.Unit.INSTANCE;
         return Unit;
     }
 
@@ -44,7 +44,7 @@ public final class GiftVoucherDialogClick extends kotlin.jvm.internal.Lambda imp
         // characters throws.
         spannableString2.setSpan(new AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER), 0, 10, 18);
         DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
-        androidx.appcompat.app.e_2 appActivity = this.fragment.getAppActivity();
+        androidx.appcompat.app.AppCompatActivity appActivity = this.fragment.getAppActivity();
         String string = this.fragment.getResources().getString(R.string.campaign_dialog_button_view_vouchers);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st\u2026log_button_view_vouchers)");
         String string2 = this.fragment.getResources().getString(R.string.cancel);

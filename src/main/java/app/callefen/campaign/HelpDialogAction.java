@@ -5,7 +5,7 @@ import air.com.my.callefen.view.ui.campaign.CampaignBillionaireFragment;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.draravel.DialogDismissListener;
 
@@ -25,23 +25,23 @@ public final class HelpDialogAction extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke(Object p0) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p0, "it");
-        androidx.appcompat.app.d_2.a_2 dialog = new androidx.appcompat.app.d_2.a_2(this.fragment.h());
+        AlertDialog.Builder dialog = new AlertDialog.Builder(this.fragment.requireActivity());
 
         String text = this.fragment.getString(R.string.campaign_billionaire_task02_help_content);
-        ((AlertController.b_2) dialog.a).f = text;
+        dialog.setMessage(text);
 
-        dialog.a.d = this.fragment.getString(R.string.campaign_billionaire_task02_help_title);
-        AlertController.b_2 params = (AlertController.b_2) dialog.a;
-        params.m = false;
+        dialog.setTitle(this.fragment.getString(R.string.campaign_billionaire_task02_help_title));
+        AlertDialog.Builder params = dialog;
+        params.setCancelable(false);
         String text1 = this.fragment.getResources().getString(R.string.campaign_dialog_button_pay_with_blinkit);
         // Index 0 selects the QR scanner branch of CampaignDialogClickListener.
-        dialog.d(text1, new CampaignDialogClickListener(this.fragment, 0));
+        dialog.setPositiveButton(text1, new CampaignDialogClickListener(this.fragment, 0));
         String text2 = this.fragment.getResources().getString(R.string.campaign_dialog_button_redeem_purchase_vouchers);
-        dialog.b(text2, new TaskDialogClickListener(this.fragment, 1));
+        dialog.setNeutralButton(text2, new TaskDialogClickListener(this.fragment, 1));
         CharSequence text3 = this.fragment.getText(R.string.cancel);
         // The third button uses its own listener, separate from the two action buttons.
-        dialog.c(text3, new DialogDismissListener(2));
-        dialog.a().show();
-        return kotlin.Unit.a;
+        dialog.setNegativeButton(text3, new DialogDismissListener(2));
+        dialog.create().show();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class InAppNavRefC extends kotlin.jvm.internal.FunctionReferenceImp
         String url = (String) p0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "p0");
         Campaignv5Fragment.handleAction((Campaignv5Fragment) b, url);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class InfoErrorHandler extends kotlin.jvm.internal.Lambda implement
     public final Object invoke(Object p0) {
         Throwable it = (Throwable) p0;
         CommonUtils.postErrorEvent(it, "it", 3, null, it, this.viewModel.campaignInfoLiveData);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

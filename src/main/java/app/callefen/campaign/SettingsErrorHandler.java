@@ -19,6 +19,6 @@ public final class SettingsErrorHandler extends kotlin.jvm.internal.Lambda imple
     public final Object invoke(Object p0) {
         Throwable it = (Throwable) p0;
         CommonUtils.postErrorEvent(it, "it", 3, null, it, this.viewModel.campaignSettingsLiveData);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

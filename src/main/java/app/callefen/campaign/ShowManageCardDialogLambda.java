@@ -48,7 +48,7 @@ public final class ShowManageCardDialogLambda extends Lambda<Unit> implements Fu
         // or setSpan throws.
         title.setSpan(new AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER), 0, 10, 18);
         DialogCancelListener dialogs = AlertDialogs.INSTANCE;
-        androidx.appcompat.app.e_2 activity = this.fragment.getAppActivity();
+        androidx.appcompat.app.AppCompatActivity activity = this.fragment.getAppActivity();
         String manageBtnText = this.fragment.getResources().getString(R.string.campaign_dialog_button_manage_card);
         Intrinsics.checkNotNullExpressionValue(manageBtnText, "resources.getString(R.st…ialog_button_manage_card)");
         String cancelText = this.fragment.getResources().getString(R.string.cancel);

@@ -9,7 +9,7 @@ import android.text.style.AlignmentSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.draravel.DialogClickHandler;
 import app.util.DialogButtonListener;
@@ -48,17 +48,17 @@ public final class ShowPayOrRedeemDialogLambda extends Lambda<Unit> implements F
         title.setSpan(new AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER), 0, 10, 18);
         title.setSpan(new StyleSpan(1), 8, 13, 18);
         title.setSpan(new StyleSpan(2), 8, 13, 18);
-        androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(this.fragment.getAppActivity());
-        AlertController.b_2 params = builder.a;
-        params.f = message;
-        params.m = false;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.getAppActivity());
+        AlertDialog.Builder params = builder;
+        params.setMessage(message);
+        params.setCancelable(false);
         String buttonText = this.fragment.getResources().getString(R.string.campaign_dialog_button_pay_with_blinkit);
-        builder.d(buttonText, new DialogClickHandler(this.fragment, 1));
+        builder.setPositiveButton(buttonText, new DialogClickHandler(this.fragment, 1));
         buttonText = this.fragment.getResources().getString(R.string.campaign_dialog_button_redeem_purchase_vouchers);
-        builder.b(buttonText, new DialogButtonListener(this.fragment, 1));
-        builder.c(this.fragment.getText(R.string.cancel), new DialogDismissListener(1));
-        builder.a.d = title;
-        androidx.appcompat.app.d_2 dialog = builder.a();
+        builder.setNeutralButton(buttonText, new DialogButtonListener(this.fragment, 1));
+        builder.setNegativeButton(this.fragment.getText(R.string.cancel), new DialogDismissListener(1));
+        builder.setTitle(title);
+        AlertDialog dialog = builder.create();
         dialog.show();
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import air.com.my.callefen.view.ui.campaign.Campaignv4Fragment;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.util.DialogDismissListener;
 
@@ -28,17 +28,17 @@ public final class ShowTaskApplyDialogLambda extends Lambda<Unit> implements Fun
     @Override
     public final Unit invoke(View it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(this.fragment.getAppActivity());
-        builder.a.f = this.fragment.getString(R.string.campaignv4_task_apply_content);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.getAppActivity());
+        builder.setMessage(this.fragment.getString(R.string.campaignv4_task_apply_content));
         String title = this.fragment.getString(R.string.campaignv4_task_apply_title);
-        AlertController.b_2 params = builder.a;
-        params.d = title;
-        params.m = false;
+        AlertDialog.Builder params = builder;
+        params.setTitle(title);
+        params.setCancelable(false);
         // The positive button label comes from a campaign_billionaire string, but mode 0 always
         // opens the leads form web page.
-        builder.d(this.fragment.getString(R.string.campaign_billionaire_apply_card_task_help_cta), new Campaign4DialogClickListener(this.fragment, 0));
-        builder.c(this.fragment.getText(R.string.cancel), new DialogDismissListener(2));
-        androidx.appcompat.app.d_2 dialog = builder.a();
+        builder.setPositiveButton(this.fragment.getString(R.string.campaign_billionaire_apply_card_task_help_cta), new Campaign4DialogClickListener(this.fragment, 0));
+        builder.setNegativeButton(this.fragment.getText(R.string.cancel), new DialogDismissListener(2));
+        AlertDialog dialog = builder.create();
         dialog.show();
         return Unit.INSTANCE;
     }

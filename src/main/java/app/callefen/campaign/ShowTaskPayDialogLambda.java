@@ -5,7 +5,7 @@ import air.com.my.callefen.view.ui.campaign.Campaignv4Fragment;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.util.DialogCancelListener;
 
@@ -29,15 +29,15 @@ public final class ShowTaskPayDialogLambda extends Lambda<Unit> implements Funct
     @Override
     public final Unit invoke(View it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(this.fragment.getAppActivity());
-        builder.a.f = this.fragment.getString(R.string.campaignv4_task_pay_content);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.getAppActivity());
+        builder.setMessage(this.fragment.getString(R.string.campaignv4_task_pay_content));
         String title = this.fragment.getString(R.string.campaignv4_task_pay_content);
-        AlertController.b_2 params = builder.a;
-        params.d = title;
-        params.m = false;
-        builder.d(this.fragment.getString(R.string.campaign_dialog_button_pay_with_blinkit), new DialogClickListener(this.fragment, 1));
-        builder.c(this.fragment.getText(R.string.cancel), new DialogCancelListener(3));
-        androidx.appcompat.app.d_2 dialog = builder.a();
+        AlertDialog.Builder params = builder;
+        params.setTitle(title);
+        params.setCancelable(false);
+        builder.setPositiveButton(this.fragment.getString(R.string.campaign_dialog_button_pay_with_blinkit), new DialogClickListener(this.fragment, 1));
+        builder.setNegativeButton(this.fragment.getText(R.string.cancel), new DialogCancelListener(3));
+        AlertDialog dialog = builder.create();
         dialog.show();
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class TncButtonClick extends kotlin.jvm.internal.Lambda implements 
     @Override
     public final Object invoke(Object obj) {
         invoke((View) obj);
-        kotlin.Unit Unit = kotlin.Unit.a;
+        kotlin.Unit Unit = kotlin.Unit.INSTANCE;
         return Unit;
     }
 
@@ -37,7 +37,7 @@ public final class TncButtonClick extends kotlin.jvm.internal.Lambda implements 
         Bundle bundle = new Bundle();
         // Stored as given, null included, under "HTMLCONTENT", the same key TncClick uses.
         bundle.putString("HTMLCONTENT", this.htmlContent);
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ag.v_2.r(navController, R.id.campaignTcFragment, bundle);
     }
 }

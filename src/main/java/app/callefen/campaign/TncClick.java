@@ -22,7 +22,7 @@ public final class TncClick extends kotlin.jvm.internal.Lambda implements kotlin
     @Override
     public final Object invoke(Object obj) {
         invoke((View) obj);
-        kotlin.Unit Unit = kotlin.Unit.a;
+        kotlin.Unit Unit = kotlin.Unit.INSTANCE;
         return Unit;
     }
 
@@ -36,7 +36,7 @@ public final class TncClick extends kotlin.jvm.internal.Lambda implements kotlin
         // storedText is read at click time, so text set after construction is shown; null is
         // passed through as is.
         bundle.putString("HTMLCONTENT", this.fragment.storedText);
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ag.v_2.r(navController, R.id.action_campaignFragment_to_campaignTcFragment, bundle);
     }
 }

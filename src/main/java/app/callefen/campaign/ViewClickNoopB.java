@@ -16,6 +16,6 @@ public final class ViewClickNoopB extends kotlin.jvm.internal.Lambda implements 
     @Override
     public final Object invoke(Object p0) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p0, "it");
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class WalletDialogClick extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke(Object obj, Object obj2) {
         invoke(((DialogInterface) obj), ((Number) obj2).intValue());
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

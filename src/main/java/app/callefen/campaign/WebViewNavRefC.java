@@ -17,6 +17,6 @@ public final class WebViewNavRefC extends kotlin.jvm.internal.FunctionReferenceI
         String url = (String) p0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "p0");
         Campaignv5Fragment.openWebPage((Campaignv5Fragment) b, url);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class WebViewNavigatorRef extends kotlin.jvm.internal.FunctionRefer
         // openWebPage runs.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "p0");
         Campaignv5Fragment.openWebPage((Campaignv5Fragment) this.b, (String) obj);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import app.base.AppHelpers;
 import app.contactform.FunctionConsumer;
 
 import app.databinding.PinFormBinding;
+import scheduling.android.AndroidSchedulers;
 
 /**
  * Logs the event first. With a stored e-mail the card is submitted at once; otherwise the typed
@@ -62,16 +63,16 @@ public final class AddButtonClickHandler extends kotlin.jvm.internal.Lambda impl
                             }
                             // Save the entered e-mail to the profile first; the card is submitted once that succeeds.
                             viewModel.userProfile.setEmail(newEmail);
-                            io.reactivex.rxjava3.core.Observable request = viewModel.getRepository().updateProfile(viewModel.userProfile).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+                            io.reactivex.rxjava3.core.Observable request = viewModel.getRepository().updateProfile(viewModel.userProfile).f(AndroidSchedulers.getScheduler()).i(io.reactivex.rxjava3.schedulers.Schedulers.io());
                             EmailUpdateHandler successHandler = new EmailUpdateHandler(creditCardDetailsFragment);
                             FunctionConsumer onSuccess = new FunctionConsumer(2, successHandler);
                             UpdateProfileErrorHandler errorHandler = new UpdateProfileErrorHandler(creditCardDetailsFragment);
                             // Kind 0 does not change forwarding; errors reach
                             // UpdateProfileErrorHandler.
                             DispatchingConsumer onError = new DispatchingConsumer(0, errorHandler);
-                            io.reactivex.rxjava3.internal.functions.Functions.a_3 onComplete = io.reactivex.rxjava3.internal.functions.Functions.b;
-                            io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, onComplete);
-                            request.c(observer);
+                            io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+                            io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, onComplete, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                            request.subscribe(observer);
                             creditCardDetailsFragment.subscriptions = a5.a_2.e0(subscriptions, observer);
                         } else {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -88,6 +89,6 @@ public final class AddButtonClickHandler extends kotlin.jvm.internal.Lambda impl
             }
         }
 
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

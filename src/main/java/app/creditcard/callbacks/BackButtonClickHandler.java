@@ -26,7 +26,7 @@ public final class BackButtonClickHandler extends kotlin.jvm.internal.Lambda imp
         androidx.navigation.NavController navController = this.fragment.viewHelper;
         if (navController != null) {
             navController.o();
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;

@@ -15,6 +15,7 @@ import app.evralix.FragmentResultConsumer;
 import passwordsecurity.PasswordSecurityViewModel;
 import passwordsecurity.SecuritySetupErrorHandler;
 import app.passwordsecurity.SecuritySetupHandler;
+import scheduling.android.AndroidSchedulers;
 
 /**
  * kind 0 expects a CreditCardDetailsFragment and payment details. Any other kind expects a
@@ -91,14 +92,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     // Must be set before updateProfile is called, because the request sends this
                     // same userProfile object.
                     viewModel.userProfile.setMotherMaidenName(maidenName);
-                    io.reactivex.rxjava3.core.Observable request = viewModel.getRepository().updateProfile(viewModel.userProfile).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+                    io.reactivex.rxjava3.core.Observable request = viewModel.getRepository().updateProfile(viewModel.userProfile).f(AndroidSchedulers.getScheduler()).i(io.reactivex.rxjava3.schedulers.Schedulers.io());
                     SecuritySetupHandler successHandler = new SecuritySetupHandler(passwordAndSecurityFragment);
                     LambdaConsumer onSuccess = new LambdaConsumer(15, successHandler);
                     SecuritySetupErrorHandler errorHandler = new SecuritySetupErrorHandler(passwordAndSecurityFragment);
                     FragmentResultConsumer onError = new FragmentResultConsumer(8, errorHandler);
-                    io.reactivex.rxjava3.internal.functions.Functions.a_3 onComplete = io.reactivex.rxjava3.internal.functions.Functions.b;
-                    io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, onComplete);
-                    request.c(observer);
+                    io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+                    io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, onComplete, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                    request.subscribe(observer);
                     // The result of e0 replaces the subscriptions field; it receives both the old
                     // value and the new observer.
                     passwordAndSecurityFragment.subscriptions = a5.a_2.e0(subscriptions, observer);

@@ -46,6 +46,6 @@ public final class EmailUpdateHandler extends kotlin.jvm.internal.Lambda impleme
             baseFragment.handleLogout(baseFragment.getAppActivity(), genericData.getResultUiMessage());
         }
 
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

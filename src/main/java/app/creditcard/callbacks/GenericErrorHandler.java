@@ -22,6 +22,6 @@ public final class GenericErrorHandler extends kotlin.jvm.internal.Lambda implem
         this.fragment.clearTasks();
         CommonUtils.showErrorDialog(error, "e", error, this.fragment.getAppActivity());
 
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

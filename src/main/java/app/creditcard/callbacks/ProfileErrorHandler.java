@@ -23,6 +23,6 @@ public final class ProfileErrorHandler extends kotlin.jvm.internal.Lambda implem
         this.fragment.clearTasks();
         CommonUtils.showErrorDialog(error, "it", error, this.fragment.getAppActivity());
 
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,6 +43,6 @@ public final class ProfileResultHandler extends kotlin.jvm.internal.Lambda imple
             AlertDialogs.showErrorDialog(this.fragment.getAppActivity(), profile.getResultUiMessage());
         }
 
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.creditcard.callbacks;
 import air.com.my.callefen.view.ui.creditcarddetails.CreditCardDetailsFragment;
 
 import app.base.CommonUtils;
+import timber.log.Timber;
 
 /**
  * Failed profile update: clears tasks, passes a text holding the error to th.a_2.a, then shows the
@@ -20,9 +21,9 @@ public final class UpdateProfileErrorHandler extends kotlin.jvm.internal.Lambda 
     public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
         this.fragment.clearTasks();
-        th.a_2.a("ERROR UPDATE PROFILE: " + error);
+        Timber.d("ERROR UPDATE PROFILE: " + error);
 
         CommonUtils.showErrorDialog(error, "e", error, this.fragment.getAppActivity());
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

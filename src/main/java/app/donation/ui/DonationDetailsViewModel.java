@@ -1,6 +1,6 @@
 package app.donation.ui;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.auth.BaseLabelViewModel;
 
@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DonationDetailsViewModel extends BaseLabelViewModel {
     public final LanguageUtil languageUtil;
-    public final u_2<String> titleText = new u_2<>("");
-    public final u_2<String> amountText = new u_2<>("");
-    public final u_2<String> buttonText = new u_2<>("");
-    public final u_2<String> hintText = new u_2<>("");
-    public final u_2<String> errorText = new u_2<>("");
-    public final u_2<String> pointsText = new u_2<>("");
-    public final u_2<String> statusText = new u_2<>("");
+    public final MutableLiveData<String> titleText = new MutableLiveData<>("");
+    public final MutableLiveData<String> amountText = new MutableLiveData<>("");
+    public final MutableLiveData<String> buttonText = new MutableLiveData<>("");
+    public final MutableLiveData<String> hintText = new MutableLiveData<>("");
+    public final MutableLiveData<String> errorText = new MutableLiveData<>("");
+    public final MutableLiveData<String> pointsText = new MutableLiveData<>("");
+    public final MutableLiveData<String> statusText = new MutableLiveData<>("");
 
     public DonationDetailsViewModel(LanguageUtil languageUtil) {
         // A null LanguageUtil fails here, when the view model is built, and not later at first

@@ -44,6 +44,6 @@ public final class CollectedTabClickListener extends kotlin.jvm.internal.Lambda 
         InterBoldTextView tvUsed = receiveFormBinding2.tvUsed;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvUsed, "binding.tvUsed");
         DraviDorFragment.applyInactiveLabelStyle(draviDorFragment, tvUsed);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,7 @@ import app.util.DialogCancelListener;
 import kotlin.text.StringsKt;
 
 import kotlin.NoWhenBranchMatchedException;
+import scheduling.android.AndroidSchedulers;
 
 /**
  * Export button handler. The request is sent only when every check passes, in this order: email
@@ -134,16 +135,16 @@ public final class ExportClickListener extends kotlin.jvm.internal.Lambda implem
                         // texts, selectedFilter, the address and emailType.
                         io.reactivex.rxjava3.core.Observable request = detailSubmissionViewModelBase.getApiService()
                                 .draviDor(new ProfileReqData.DraviDor(storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber(),
-                                AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil), startDate, endDate, transactionType, emailText, emailType)).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+                                AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil), startDate, endDate, transactionType, emailText, emailType)).f(AndroidSchedulers.getScheduler()).i(io.reactivex.rxjava3.schedulers.Schedulers.io());
                         // Success goes to SubmitResultHandler and errors go to ReportErrorHandler.
                         // The subscriber is added to the fragment's subscriptions.
                         SubmitResultHandler submitResultHandler = new SubmitResultHandler(draviDorFragment2);
                         FunctionConsumer functionConsumer = new FunctionConsumer(3, submitResultHandler);
                         ReportErrorHandler reportErrorHandler = new ReportErrorHandler(draviDorFragment2);
                         ActionDispatcher actionDispatcher = new ActionDispatcher(9, reportErrorHandler);
-                        io.reactivex.rxjava3.internal.functions.Functions.a_3 emptyAction = io.reactivex.rxjava3.internal.functions.Functions.b;
-                        io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(functionConsumer, actionDispatcher, emptyAction);
-                        request.c(callbackObserver);
+                        io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+                        io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(functionConsumer, actionDispatcher, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                        request.subscribe(callbackObserver);
                         draviDorFragment2.subscriptions = DisposableExtensionsKt.addTo(compositeDisposable, callbackObserver);
                     }
                 }
@@ -155,6 +156,6 @@ public final class ExportClickListener extends kotlin.jvm.internal.Lambda implem
             DialogCancelListener dialogCancelListener5 = AlertDialogs.defaultListener;
             AlertDialogs.showErrorDialog(this.this$0.requireContext(), this.this$0.labels.get("dravidor.label.issue_trnx_error_m"));
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

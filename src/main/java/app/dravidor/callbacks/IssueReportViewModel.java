@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ag.i_2;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.auth.BaseLabelViewModel;
 import app.base.MiscUtils;
@@ -46,12 +46,12 @@ public final class IssueReportViewModel extends BaseLabelViewModel {
         this.fromDate$delegate = i_2.Q(FromDateLiveDataFactory.INSTANCE);
     }
 
-    public final u_2<String> getFromDate() {
-        return (u_2) this.fromDate$delegate.getValue();
+    public final MutableLiveData<String> getFromDate() {
+        return (MutableLiveData) this.fromDate$delegate.getValue();
     }
 
-    public final u_2<String> getToDate() {
-        return (u_2) this.toDate$delegate.getValue();
+    public final MutableLiveData<String> getToDate() {
+        return (MutableLiveData) this.toDate$delegate.getValue();
     }
 
     /**
@@ -77,7 +77,7 @@ public final class IssueReportViewModel extends BaseLabelViewModel {
 
         @Override
         public final Object invoke() {
-            return new u_2<>();
+            return new MutableLiveData<>();
         }
     }
 
@@ -90,7 +90,7 @@ public final class IssueReportViewModel extends BaseLabelViewModel {
 
         @Override
         public final Object invoke() {
-            return new u_2<>();
+            return new MutableLiveData<>();
         }
     }
 
@@ -119,30 +119,30 @@ public final class IssueReportViewModel extends BaseLabelViewModel {
                 // Both branches reformat the same way before comparing, so stored values and
                 // comparisons use one format.
                 String reformatDate = DateUtils.reformatDate(5, it);
-                CharSequence currentFrom = this.this$0.getFromDate().d();
+                CharSequence currentFrom = this.this$0.getFromDate().getValue();
                 // clear the other bound when it no longer forms a valid range
                 if (!(currentFrom == null || StringsKt.isBlank(currentFrom))) {
-                    String fromDate = this.this$0.getFromDate().d();
+                    String fromDate = this.this$0.getFromDate().getValue();
                     if (!DateUtils.isOnOrAfter(reformatDate, fromDate != null ? fromDate : "")) {
-                        this.this$0.getFromDate().k(" ");
+                        this.this$0.getFromDate().setValue(" ");
                     }
                 }
                 // Written only after the opposite bound was checked, so any clearing happens
                 // before the new value is set.
-                this.this$0.getToDate().k(reformatDate);
+                this.this$0.getToDate().setValue(reformatDate);
             } else {
                 this.this$0.getClass();
                 MiscUtils.throwIfZero(5, "from");
                 MiscUtils.throwIfZero(2, "to");
                 String reformatDate2 = DateUtils.reformatDate(5, it);
-                CharSequence currentTo = this.this$0.getToDate().d();
+                CharSequence currentTo = this.this$0.getToDate().getValue();
                 if (!(currentTo == null || StringsKt.isBlank(currentTo))) {
-                    String toDate = this.this$0.getToDate().d();
+                    String toDate = this.this$0.getToDate().getValue();
                     if (!DateUtils.isOnOrBefore(reformatDate2, toDate == null ? "" : toDate)) {
-                        this.this$0.getToDate().k("");
+                        this.this$0.getToDate().setValue("");
                     }
                 }
-                this.this$0.getFromDate().k(reformatDate2);
+                this.this$0.getFromDate().setValue(reformatDate2);
             }
             return Unit.INSTANCE;
         }

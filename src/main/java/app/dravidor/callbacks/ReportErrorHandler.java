@@ -29,6 +29,6 @@ public final class ReportErrorHandler extends kotlin.jvm.internal.Lambda impleme
         Context requireContext = this.this$0.requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it2, "e");
         AlertDialogs.showErrorDialog(requireContext, ag.v_2.l(it2));
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ShowFiltersListener extends kotlin.jvm.internal.Lambda implem
         DraviDorViewModel draviDorViewModel = this.this$0.viewModel;
         if (draviDorViewModel != null) {
             draviDorViewModel.updateExpanded(true);
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;

@@ -59,6 +59,6 @@ public final class SubmitResultHandler extends kotlin.jvm.internal.Lambda implem
             DialogCancelListener dialogCancelListener2 = AlertDialogs.defaultListener;
             AlertDialogs.showErrorDialog(this.this$0.requireContext(), it2.getResultUiMessage());
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class TooltipIconClickListener extends kotlin.jvm.internal.Lambda i
             if (forkedTooltip != null) {
                 forkedTooltip.show();
             }
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;

@@ -60,6 +60,7 @@ import io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Dialog that sends a transaction record to an email address. The two callbacks are static, so the
@@ -262,13 +263,13 @@ public final class SendEmailDialog extends DialogFragment {
                 String mobileNumber = String.valueOf(preferences.getStoredMobileNumber());
                 // The request runs on the IO scheduler and results come back on the main thread,
                 // so the handlers can dismiss the dialog and show dialogs.
-                Maybe request = api.exportTransactionRecord(new ProfileReqData.ExportTransactionRecord(mobileNumber, appToken, trxId, trxType, email, emailSource)).observeOn(AndroidSchedulers.mainThread())
-                        .subscribeOn(Schedulers.IO);
+                Maybe request = api.exportTransactionRecord(new ProfileReqData.ExportTransactionRecord(mobileNumber, appToken, trxId, trxType, email, emailSource)).observeOn(AndroidSchedulers.getScheduler())
+                        .subscribeOn(Schedulers.io());
                 ExportSuccessHandler successHandler = new ExportSuccessHandler(dialog);
                 LambdaConsumer successConsumer = new LambdaConsumer(20, successHandler);
                 ExportErrorHandler errorHandler = new ExportErrorHandler(dialog);
                 FragmentTokenConsumer errorConsumer = new FragmentTokenConsumer(3, errorHandler);
-                Functions.EmptyAction onComplete = Functions.EMPTY_ACTION;
+                Action onComplete = Functions.EMPTY_ACTION;
                 request.subscribe(new MaybeCallbackObserver<>(successConsumer, errorConsumer, onComplete));
                 return Unit.INSTANCE;
             }

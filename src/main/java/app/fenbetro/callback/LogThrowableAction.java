@@ -1,5 +1,7 @@
 package app.fenbetro.callback;
 
+import timber.log.Timber;
+
 public final class LogThrowableAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Shared instance; the action keeps no state of its own.
@@ -12,7 +14,7 @@ public final class LogThrowableAction extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object obj) {
-        th.a_2.c((Throwable) obj);
-        return kotlin.Unit.a;
+        Timber.e((Throwable) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

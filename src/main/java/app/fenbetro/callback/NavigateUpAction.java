@@ -22,6 +22,6 @@ public final class NavigateUpAction extends kotlin.jvm.internal.Lambda implement
         // The argument must be a View; it is otherwise unused.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         v_2.h(this.fragment).o();
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,6 +52,6 @@ public final class OpenMerchantDetailsAction extends kotlin.jvm.internal.Lambda 
         this.fragment.trackScreenEvent("merchant_outlet_info_button");
         v_2.r(v_2.h(this.fragment),
                 R.id.action_fenbeTroFragment_to_voucherMerchantDetailsFragment, bundle);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class OpenVoucherDetailAction extends kotlin.jvm.internal.Lambda im
         // The tap is tracked before navigating.
         this.fragment.trackScreenEvent("merchant_outlet_voucher_card");
         v_2.r(v_2.h(this.fragment), R.id.action_fenbeTroFragment_to_voucherDetailFragment, bundle);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

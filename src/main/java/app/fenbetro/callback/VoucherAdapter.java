@@ -45,7 +45,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.labelIdMap = labelIdMap;
         // clicks and clickSubject refer to the same object, so subscribers of clicks receive every
         // tap passed to clickSubject.
-        io.reactivex.rxjava3.subjects.PublishSubject<kotlin.Pair<VoucherResData.VoucherList, Boolean>> eventEmitter = new io.reactivex.rxjava3.subjects.PublishSubject<>();
+        io.reactivex.rxjava3.subjects.PublishSubject<kotlin.Pair<VoucherResData.VoucherList, Boolean>> eventEmitter = io.reactivex.rxjava3.subjects.PublishSubject.create();
         this.clickSubject = eventEmitter;
         this.clicks = eventEmitter;
     }
@@ -162,7 +162,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<RecyclerView.View
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                     VoucherAdapter adapter = VoucherAdapter.this;
                     adapter.clickSubject.b(new kotlin.Pair<>(adapter.items.get(i), isFree.a));
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
 

@@ -28,7 +28,7 @@ public final class VouchersErrorHandler extends Lambda implements Function1 {
         Throwable th = (Throwable) obj;
         SelectedMerchantOutletFragment selectedMerchantOutletFragment = this.fragment;
         selectedMerchantOutletFragment.clearTasks();
-        Timber.error("ERROR GET VOUCHERS: " + th);
+        Timber.e("ERROR GET VOUCHERS: " + th);
         DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
         CommonUtils.showErrorDialog(th, "e", th, selectedMerchantOutletFragment.getAppActivity());
         return Unit.INSTANCE;

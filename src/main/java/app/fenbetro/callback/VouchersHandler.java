@@ -84,8 +84,8 @@ public final class VouchersHandler extends Lambda implements Function1 {
             // The request is subscribed on the IO scheduler and its result is delivered on the
             // Android main thread, so the handlers can update views.
             Observable f = callefenApi.getMerchantDetails(new MerchantReqData.GetMerchantDetails(storedMobileNumber, requireAppToken, d, d2, str)).observeOn(AndroidSchedulers.getScheduler());
-            LambdaObserver callbackObserver = new LambdaObserver(new CallbackForwarder(23, new MerchantDetailsHandler(selectedMerchantOutletFragment)), new FragmentTokenConsumer(16, new MerchantDetailsErrorHandler(selectedMerchantOutletFragment)), Functions.EMPTY_ACTION);
-            f.subscribeOn(Schedulers.IO).subscribe(callbackObserver);
+            LambdaObserver callbackObserver = new LambdaObserver(new CallbackForwarder(23, new MerchantDetailsHandler(selectedMerchantOutletFragment)), new FragmentTokenConsumer(16, new MerchantDetailsErrorHandler(selectedMerchantOutletFragment)), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            f.subscribeOn(Schedulers.io()).subscribe(callbackObserver);
             // The observer is added to the fragment's disposables so it can be disposed with the
             // others. The field is replaced by the container that is returned.
             selectedMerchantOutletFragment.subscriptions = BuildersKt.addDisposable(compositeDisposable, callbackObserver);
@@ -128,7 +128,7 @@ public final class VouchersHandler extends Lambda implements Function1 {
                 dashboardBinding6.rvFenbeTroVouchers.setAdapter(voucherAdapter);
                 // Voucher clicks open the voucher detail, and errors on the click stream are only
                 // logged.
-                voucherAdapter.clicks.subscribe(new LambdaObserver(new ConsumerDispatcher(29, new OpenVoucherDetailAction(selectedMerchantOutletFragment2)), new CallbackForwarder(24, LogThrowableAction.INSTANCE), Functions.EMPTY_ACTION));
+                voucherAdapter.clicks.subscribe(new LambdaObserver(new ConsumerDispatcher(29, new OpenVoucherDetailAction(selectedMerchantOutletFragment2)), new CallbackForwarder(24, LogThrowableAction.INSTANCE), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             } else {
                 DashboardBinding2 dashboardBinding7 = this.fragment.binding;
                 if (dashboardBinding7 == null) {

@@ -30,7 +30,7 @@ public final class BackButtonClickHandler extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
-        localNavController.o();
+        localNavController.navigateUp();
         return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import scheduling.android.AndroidSchedulers;
 
 /**
  * Handles the authenticate-user response. On api.001 clearTasks is not called here. The tasks stay
@@ -93,8 +94,8 @@ public final class LoginSuccessHandler extends Lambda implements Function1 {
             }
             io.reactivex.rxjava3.core.Observable localCompletable = localBaseLabelViewModel.getCallefenApi()
                     .getVirtualCard(new ProfileReqData.GetVirtualCard(phoneNum, userToken))
-                    .f(se.a_2.a())
-                    .i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+                    .observeOn(AndroidSchedulers.getScheduler())
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
             // Both handlers call clearTasks on the same fragment, so whichever one fires ends the
             // tasks left running by this branch.
             GetVirtualCardSuccessHandler successCallback = new GetVirtualCardSuccessHandler(localOtpFragment);
@@ -102,7 +103,7 @@ public final class LoginSuccessHandler extends Lambda implements Function1 {
             GetVirtualCardErrorHandler errorCallback = new GetVirtualCardErrorHandler(localOtpFragment);
             FunctionConsumer errorAction = new FunctionConsumer(10, errorCallback);
             CallbackAdapter localCallbackAdapter = new CallbackAdapter(localOtpFragment, 5);
-            localCompletable.c(new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(successAction, errorAction, localCallbackAdapter));
+            localCompletable.subscribe(new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(successAction, errorAction, localCallbackAdapter, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()));
         } else if (Intrinsics.areEqual(resultCode, "api.004")) {
             this.fragment.clearTasks();
             androidx.navigation.NavController localNavController = this.fragment.navController;
@@ -110,11 +111,11 @@ public final class LoginSuccessHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
-            androidx.navigation.NavBackStackEntry localNavBackStackEntry = localNavController.k();
+            androidx.navigation.NavBackStackEntry localNavBackStackEntry = localNavController.getPreviousBackStackEntry();
             if (localNavBackStackEntry != null) {
-                androidx.lifecycle.a0_2 localSavedStateHandle = localNavBackStackEntry.a();
+                androidx.lifecycle.SavedStateHandle localSavedStateHandle = localNavBackStackEntry.getSavedStateHandle();
                 if (localSavedStateHandle != null) {
-                    localSavedStateHandle.d(res, "login_Error");
+                    localSavedStateHandle.set("login_Error", res);
                 }
             }
             AppCompatActivity appActivity = this.fragment.getAppActivity();
@@ -134,11 +135,11 @@ public final class LoginSuccessHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
-            androidx.navigation.NavBackStackEntry localNavBackStackEntry = localNavController.k();
+            androidx.navigation.NavBackStackEntry localNavBackStackEntry = localNavController.getPreviousBackStackEntry();
             if (localNavBackStackEntry != null) {
-                androidx.lifecycle.a0_2 localSavedStateHandle2 = localNavBackStackEntry.a();
+                androidx.lifecycle.SavedStateHandle localSavedStateHandle2 = localNavBackStackEntry.getSavedStateHandle();
                 if (localSavedStateHandle2 != null) {
-                    localSavedStateHandle2.d(res, "login_Error");
+                    localSavedStateHandle2.set("login_Error", res);
                 }
             }
             androidx.navigation.NavController localNavController2 = this.fragment.navController;
@@ -146,7 +147,7 @@ public final class LoginSuccessHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
-            localNavController2.o();
+            localNavController2.navigateUp();
         }
 
         return Unit.INSTANCE;

@@ -46,6 +46,7 @@ import app.payment.select.CallbackForwarder;
 import ra.h_2$a;
 
 import androidx.work.impl.WorkerWrapper;
+import scheduling.android.AndroidSchedulers;
 
 // Runs one of several small deferred tasks, selected by kind.
 public final class MultiTaskRunnable implements Runnable {
@@ -161,14 +162,14 @@ public final class MultiTaskRunnable implements Runnable {
                             SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
                             String storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber();
                             String requestToken = AppHelpers.getRequestToken(storedMobileNumber, sharedPreferencesUtil);
-                            io.reactivex.rxjava3.core.Observable request = api.scanMerchant(new PaymentReqData.ScanMerchant(storedMobileNumber, merchantId, outletId, requestToken)).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+                            io.reactivex.rxjava3.core.Observable request = api.scanMerchant(new PaymentReqData.ScanMerchant(storedMobileNumber, merchantId, outletId, requestToken)).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                             ScanMerchantSuccessCallback scanMerchantSuccessCallback = new ScanMerchantSuccessCallback(activity, merchantId, outletId);
                             ConsumerDispatcher consumerDispatcher = new ConsumerDispatcher(19, scanMerchantSuccessCallback);
                             ScanMerchantErrorCallback scanMerchantErrorCallback = new ScanMerchantErrorCallback(activity);
                             CallbackForwarder callbackForwarder = new CallbackForwarder(13, scanMerchantErrorCallback);
-                            io.reactivex.rxjava3.internal.functions.Functions.a_3 emptyAction = io.reactivex.rxjava3.internal.functions.Functions.b;
-                            io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(consumerDispatcher, callbackForwarder, emptyAction);
-                            request.c(callbackObserver);
+                            io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+                            io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(consumerDispatcher, callbackForwarder, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                            request.subscribe(callbackObserver);
                             // Keeps the observer with the activity's disposables so the request
                             // can be disposed along with the activity.
                             activity.disposables = a5.a_2.e0(compositeDisposable, callbackObserver);
@@ -186,14 +187,14 @@ public final class MultiTaskRunnable implements Runnable {
                             SharedPreferencesUtil sharedPreferencesUtil2 = SharedPreferencesUtil.INSTANCE;
                             String storedMobileNumber2 = sharedPreferencesUtil2.getStoredMobileNumber();
                             DynamicQrReqData.ScanMerchantDynamicQR scanMerchantDynamicQR = new DynamicQrReqData.ScanMerchantDynamicQR(storedMobileNumber2, AppHelpers.getRequestToken(storedMobileNumber2, sharedPreferencesUtil2), content);
-                            io.reactivex.rxjava3.core.Observable request2 = api2.scanMerchantDynamicQr(scanMerchantDynamicQR).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+                            io.reactivex.rxjava3.core.Observable request2 = api2.scanMerchantDynamicQr(scanMerchantDynamicQR).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                             DynamicQrScanCallback dynamicQrScanCallback = new DynamicQrScanCallback(activity);
                             ConsumerDispatcher consumerDispatcher2 = new ConsumerDispatcher(18, dynamicQrScanCallback);
                             DynamicQrErrorCallback dynamicQrErrorCallback = new DynamicQrErrorCallback(activity);
                             CallbackForwarder callbackForwarder2 = new CallbackForwarder(12, dynamicQrErrorCallback);
-                            io.reactivex.rxjava3.internal.functions.Functions.a_3 emptyAction2 = io.reactivex.rxjava3.internal.functions.Functions.b;
-                            io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver2 = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(consumerDispatcher2, callbackForwarder2, emptyAction2);
-                            request2.c(callbackObserver2);
+                            io.reactivex.rxjava3.functions.Action emptyAction2 = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+                            io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver2 = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(consumerDispatcher2, callbackForwarder2, emptyAction2, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                            request2.subscribe(callbackObserver2);
                             activity.disposables = a5.a_2.e0(compositeDisposable2, callbackObserver2);
                             activity.autoFocus = false;
                         }
@@ -397,7 +398,7 @@ public final class MultiTaskRunnable implements Runnable {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "$event");
                 b8.d_2 sender = b8.d_2.a;
-                List list = r8.b_2.v(event);
+                List list = kotlin.collections.CollectionsKt.listOf(event);
                 if (n8.a_2.b(b8.d_2.class)) {
                     return;
                 }

@@ -33,7 +33,7 @@ public final class OtpDialogClickListener implements DialogInterface.OnClickList
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
-                localNavController.o();
+                localNavController.navigateUp();
                 return;
             }
             default: {
@@ -42,7 +42,7 @@ public final class OtpDialogClickListener implements DialogInterface.OnClickList
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
-                localNavController.q(R.id.loginFragment, true);
+                localNavController.popBackStack(R.id.loginFragment, true);
                 return;
             }
         }

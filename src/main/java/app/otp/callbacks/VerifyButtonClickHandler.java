@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import scheduling.android.AndroidSchedulers;
 
 /**
  * Verify click. It joins the digit fields into one OTP string, picks the event value and phone
@@ -105,15 +106,15 @@ public final class VerifyButtonClickHandler extends Lambda implements Function1 
         String localOtpViewModel3Val = localOtpViewModel3.normalizePhoneNumber(onSync);
         io.reactivex.rxjava3.core.Observable validateOtpCompletable = localOtpViewModel3.getCallefenApi()
                         .validateOtp(new OtpReqData.ValidateOTPData(localOtpViewModel3Val, otpString, eventValue))
-                        .f(se.a_2.a())
-                        .i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+                        .observeOn(AndroidSchedulers.getScheduler())
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 
         OtpValidateHandler validateCallback = new OtpValidateHandler(this.fragment);
         FragmentResultConsumer consumer = new FragmentResultConsumer(1, validateCallback);
         OtpErrorHandler errorHandler = new OtpErrorHandler(this.fragment);
         FunctionConsumer onError = new FunctionConsumer(7, errorHandler);
-        io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(consumer, onError, io.reactivex.rxjava3.internal.functions.Functions.b);
-        validateOtpCompletable.c(callbackObserver);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(consumer, onError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+        validateOtpCompletable.subscribe(callbackObserver);
         // The observer is registered through addDisposable, and the returned value is stored back
         // into fragment.subscriptions.
         this.fragment.subscriptions = DisposableUtils.addDisposable(localCompositeDisposable, callbackObserver);

@@ -8,6 +8,7 @@ import app.util.DialogCancelListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 // Handles a failed change-primary-card request.
 public final class ChangePrimaryCardError extends Lambda implements Function1 {
@@ -21,7 +22,7 @@ public final class ChangePrimaryCardError extends Lambda implements Function1 {
         Throwable throwable = (Throwable) obj;
         // Cleared before the dialog so the screen is not left waiting after a failure.
         this.fragment.clearTasks();
-        th.a_2.a("Change Primary Card FAILED");
+        Timber.d("Change Primary Card FAILED");
         DialogCancelListener defaultListener = AlertDialogs.defaultListener;
         // The same throwable goes in both positions, with the tag "e".
         CommonUtils.showErrorDialog(throwable, "e", throwable, this.fragment.getAppActivity());

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 // Handles the response of the change-primary-card request.
 public final class ChangePrimaryCardResult extends Lambda implements Function1 {
@@ -26,7 +27,7 @@ public final class ChangePrimaryCardResult extends Lambda implements Function1 {
         String resultCode = data.getResultCode();
         // Success is only logged. The card list is not updated here.
         if (Intrinsics.areEqual(resultCode, "api.001")) {
-            th.a_2.a("Change Primary Card SUCCESS");
+            Timber.d("Change Primary Card SUCCESS");
         } else if (Intrinsics.areEqual(resultCode, "api.005")) {
             // This code ends the session and passes the server's message to the logout.
             BaseFragment baseFragment = this.fragment;

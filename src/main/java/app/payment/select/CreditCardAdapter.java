@@ -61,7 +61,7 @@ public final class CreditCardAdapter extends com.daimajia.swipe.adapters.Recycle
     public CreditCardAdapter(Context context, List<CreditCardData> cards, boolean shouldShowSwipe, HashMap<String, String> labelIdMap) {
         // The label map must be non-null. A key missing from it yields null, and the TextView then
         // shows empty text.
-        Intrinsics.g(labelIdMap, "labelIdMap");
+        Intrinsics.checkNotNullParameter(labelIdMap, "labelIdMap");
         this.context = context;
         this.cards = cards;
         this.selectedCheckBox = null;
@@ -69,11 +69,11 @@ public final class CreditCardAdapter extends com.daimajia.swipe.adapters.Recycle
         this.labels = labelIdMap;
         // A single object backs both selectEvents and selectFlow, so anything sent through one is
         // the same instance seen through the other.
-        io.reactivex.rxjava3.subjects.PublishSubject<Pair<CreditCardData, Boolean>> eventEmitter = new io.reactivex.rxjava3.subjects.PublishSubject<>();
+        io.reactivex.rxjava3.subjects.PublishSubject<Pair<CreditCardData, Boolean>> eventEmitter = io.reactivex.rxjava3.subjects.PublishSubject.create();
         this.selectEvents = eventEmitter;
         this.selectFlow = eventEmitter;
         // A single object backs both deleteEvents and deleteFlow.
-        io.reactivex.rxjava3.subjects.PublishSubject<Integer> eventEmitter2 = new io.reactivex.rxjava3.subjects.PublishSubject<>();
+        io.reactivex.rxjava3.subjects.PublishSubject<Integer> eventEmitter2 = io.reactivex.rxjava3.subjects.PublishSubject.create();
         this.deleteEvents = eventEmitter2;
         this.deleteFlow = eventEmitter2;
     }
@@ -150,14 +150,14 @@ public final class CreditCardAdapter extends com.daimajia.swipe.adapters.Recycle
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        Intrinsics.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof OtherCardViewHolder) {
             String cardType = this.cards.get(position).getCardType();
             OtherCardViewHolder otherCardViewHolder = (OtherCardViewHolder) holder;
             setCardLogo(cardType, otherCardViewHolder.getLogo());
             InterBoldTextView cardNumber = otherCardViewHolder.getCardNumber();
             String string = this.context.getString(R.string.select_payment_method_card_number);
-            Intrinsics.f(string, "context.getString(R.stri…yment_method_card_number)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…yment_method_card_number)");
             // The card number is shown through the string resource template, filled with the
             // card's last four digits.
             MiscUtils.setFormattedLabel(new Object[]{this.cards.get(position).getLast4Digit()}, 1, string, "format(format, *args)", cardNumber);
@@ -202,7 +202,7 @@ public final class CreditCardAdapter extends com.daimajia.swipe.adapters.Recycle
             primaryCardViewHolder.getBadge().setText(this.labels.get("select_payment_method.label.select_payment_method_card_primary"));
             InterBoldTextView cardNumber2 = primaryCardViewHolder.getCardNumber();
             String string2 = this.context.getString(R.string.select_payment_method_card_number);
-            Intrinsics.f(string2, "context.getString(R.stri…yment_method_card_number)");
+            Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri…yment_method_card_number)");
             MiscUtils.setFormattedLabel(new Object[]{this.cards.get(position).getLast4Digit()}, 1, string2, "format(format, *args)", cardNumber2);
             primaryCardViewHolder.getSwipeLayout().setSwipeEnabled(false);
             if (this.showSwipe) {
@@ -225,19 +225,19 @@ public final class CreditCardAdapter extends com.daimajia.swipe.adapters.Recycle
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder;
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Any view type other than 0 builds an other-card row, matching getItemViewType, which
         // returns only 0 or 1.
         if (viewType == 0) {
             // attachToRoot is false because RecyclerView attaches item views itself. The layout
             // must generate SwipeItemBinding2 for the cast below.
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_select_credit_card_primary, parent, false, null);
-            Intrinsics.f(binding, "inflate(\n               …lse\n                    )");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …lse\n                    )");
             viewHolder = new PrimaryCardViewHolder((SwipeItemBinding2) binding, this);
         } else {
             // This layout must generate SwipeItemBinding for the cast below.
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_select_credit_card, parent, false, null);
-            Intrinsics.f(binding, "inflate(\n               …lse\n                    )");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …lse\n                    )");
             viewHolder = new OtherCardViewHolder((SwipeItemBinding) binding, this);
         }
         return viewHolder;
@@ -267,19 +267,19 @@ public final class CreditCardAdapter extends com.daimajia.swipe.adapters.Recycle
             // it before.
             creditCardAdapter.selectedCheckBox = itemView.checkBox;
             LinearLayout linearLayout = itemView.contentLayout;
-            Intrinsics.f(linearLayout, "itemView.clPrimaryCard");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "itemView.clPrimaryCard");
             InterBoldTextView interBoldTextView = itemView.valueText;
-            Intrinsics.f(interBoldTextView, "itemView.tvPrimaryCardNumber");
+            Intrinsics.checkNotNullExpressionValue(interBoldTextView, "itemView.tvPrimaryCardNumber");
             // The style is applied directly because the checked-change listener is not attached
             // until line 252. The setChecked(true) at line 209 does not restyle the row.
             CreditCardAdapter.applySelectedStyle(creditCardAdapter, true, linearLayout, interBoldTextView);
             CheckBox checkBox = itemView.checkBox;
-            Intrinsics.f(checkBox, "itemView.cbPrimaryCardSelect");
+            Intrinsics.checkNotNullExpressionValue(checkBox, "itemView.cbPrimaryCardSelect");
             SafeClickKt.setSafeClick(checkBox, new Function1() {
                 @Override
                 public final Object invoke(Object obj) {
                     CreditCardData creditCardData;
-                    Intrinsics.g((View) obj, "it");
+                    Intrinsics.checkNotNullParameter((View) obj, "it");
                     creditCardAdapter.selectCheckBox(itemView.checkBox);
                     io.reactivex.rxjava3.subjects.PublishSubject eventEmitter = creditCardAdapter.selectEvents;
                     List list = creditCardAdapter.cards;
@@ -289,7 +289,7 @@ public final class CreditCardAdapter extends com.daimajia.swipe.adapters.Recycle
                     int layoutPosition = PrimaryCardViewHolder.this.getLayoutPosition();
                     creditCardData = (CreditCardData) list.get(layoutPosition);
                     Pair pair = new Pair(creditCardData, itemView.checkBox.isChecked());
-                    eventEmitter.b(pair);
+                    eventEmitter.onNext(pair);
                     return Unit.INSTANCE;
                 }
             });
@@ -301,14 +301,14 @@ public final class CreditCardAdapter extends com.daimajia.swipe.adapters.Recycle
                     @Override
                     public final Object invoke(Object obj) {
                         CreditCardData creditCardData;
-                        Intrinsics.g((View) obj, "it");
+                        Intrinsics.checkNotNullParameter((View) obj, "it");
                         creditCardAdapter.selectCheckBox(itemView.checkBox);
                         io.reactivex.rxjava3.subjects.PublishSubject eventEmitter = creditCardAdapter.selectEvents;
                         List list = creditCardAdapter.cards;
                         int layoutPosition = PrimaryCardViewHolder.this.getLayoutPosition();
                         creditCardData = (CreditCardData) list.get(layoutPosition);
                         Pair pair = new Pair(creditCardData, itemView.checkBox.isChecked());
-                        eventEmitter.b(pair);
+                        eventEmitter.onNext(pair);
                         // The pair sent at line 246 carries the box state from before this line
                         // checks it.
                         itemView.checkBox.setChecked(true);
@@ -325,42 +325,42 @@ public final class CreditCardAdapter extends com.daimajia.swipe.adapters.Recycle
                 }
             });
             ImageView imageView = itemView.startIcon;
-            Intrinsics.f(imageView, "itemView.ivDeletePrimaryCard");
+            Intrinsics.checkNotNullExpressionValue(imageView, "itemView.ivDeletePrimaryCard");
             SafeClickKt.setSafeClick(imageView, new Function1() {
                 @Override
                 public final Object invoke(Object obj) {
-                    Intrinsics.g((View) obj, "it");
+                    Intrinsics.checkNotNullParameter((View) obj, "it");
                     // Only the layout position is sent, not the card. The receiver has to index
                     // the same cards list to find which card to delete.
-                    creditCardAdapter.deleteEvents.b(Integer.valueOf(PrimaryCardViewHolder.this.getLayoutPosition()));
+                    creditCardAdapter.deleteEvents.onNext(Integer.valueOf(PrimaryCardViewHolder.this.getLayoutPosition()));
                     return Unit.INSTANCE;
                 }
             });
             InterBoldTextView interBoldTextView2 = itemView.valueText;
-            Intrinsics.f(interBoldTextView2, "itemView.tvPrimaryCardNumber");
+            Intrinsics.checkNotNullExpressionValue(interBoldTextView2, "itemView.tvPrimaryCardNumber");
             this.cardNumber = interBoldTextView2;
             CheckBox checkBox2 = itemView.checkBox;
-            Intrinsics.f(checkBox2, "itemView.cbPrimaryCardSelect");
+            Intrinsics.checkNotNullExpressionValue(checkBox2, "itemView.cbPrimaryCardSelect");
             this.checkBox = checkBox2;
             LinearLayout linearLayout3 = itemView.contentLayout;
-            Intrinsics.f(linearLayout3, "itemView.clPrimaryCard");
+            Intrinsics.checkNotNullExpressionValue(linearLayout3, "itemView.clPrimaryCard");
             this.container = linearLayout3;
             ImageView imageView2 = itemView.endIcon;
-            Intrinsics.f(imageView2, "itemView.ivPrimaryCreditCardLogo");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "itemView.ivPrimaryCreditCardLogo");
             this.logo = imageView2;
             SwipeLayout swipeLayout = itemView.swipeLayout;
-            Intrinsics.f(swipeLayout, "itemView.swipePrimary");
+            Intrinsics.checkNotNullExpressionValue(swipeLayout, "itemView.swipePrimary");
             this.swipeLayout = swipeLayout;
             InterRegularTextView interRegularTextView = itemView.nameText;
-            Intrinsics.f(interRegularTextView, "itemView.tvPrimaryBadgeTitle");
+            Intrinsics.checkNotNullExpressionValue(interRegularTextView, "itemView.tvPrimaryBadgeTitle");
             this.badge = interRegularTextView;
         }
 
         // Both the itemView and the adapter must be non-null. The adapter is passed for
         // applySelectedStyle.
         public static void onPrimaryCheckedChanged(SwipeItemBinding2 itemView, CreditCardAdapter adapter, CompoundButton compoundButton, boolean z) {
-            Intrinsics.g(itemView, "$itemView");
-            Intrinsics.g(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(itemView, "$itemView");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             CheckBox checkBox = itemView.checkBox;
             Intrinsics.checkNotNull(checkBox);
             // This reads the box itself rather than the z argument. Checked gives the selected
@@ -368,18 +368,18 @@ public final class CreditCardAdapter extends com.daimajia.swipe.adapters.Recycle
             // border and blue badge text.
             if (checkBox.isChecked()) {
                 LinearLayout linearLayout = itemView.contentLayout;
-                Intrinsics.f(linearLayout, "itemView.clPrimaryCard");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "itemView.clPrimaryCard");
                 InterBoldTextView interBoldTextView = itemView.valueText;
-                Intrinsics.f(interBoldTextView, "itemView.tvPrimaryCardNumber");
+                Intrinsics.checkNotNullExpressionValue(interBoldTextView, "itemView.tvPrimaryCardNumber");
                 CreditCardAdapter.applySelectedStyle(adapter, true, linearLayout, interBoldTextView);
                 itemView.actionsLayout.setBackgroundResource(R.drawable.background_primary_credit_card_border);
                 itemView.nameText.setTextColor(Color.parseColor("#ffffff"));
                 return;
             }
             LinearLayout linearLayout2 = itemView.contentLayout;
-            Intrinsics.f(linearLayout2, "itemView.clPrimaryCard");
+            Intrinsics.checkNotNullExpressionValue(linearLayout2, "itemView.clPrimaryCard");
             InterBoldTextView interBoldTextView2 = itemView.valueText;
-            Intrinsics.f(interBoldTextView2, "itemView.tvPrimaryCardNumber");
+            Intrinsics.checkNotNullExpressionValue(interBoldTextView2, "itemView.tvPrimaryCardNumber");
             CreditCardAdapter.applySelectedStyle(adapter, false, linearLayout2, interBoldTextView2);
             itemView.actionsLayout.setBackgroundResource(R.drawable.background_border_blue_filled);
             itemView.nameText.setTextColor(Color.parseColor("#208BD8"));
@@ -428,12 +428,12 @@ public final class CreditCardAdapter extends com.daimajia.swipe.adapters.Recycle
             // rounded background.
             itemView.swipeLayout.setClipToOutline(true);
             CheckBox checkBox = itemView.checkBox;
-            Intrinsics.f(checkBox, "itemView.rbOtherPaymentSelect");
+            Intrinsics.checkNotNullExpressionValue(checkBox, "itemView.rbOtherPaymentSelect");
             SafeClickKt.setSafeClick(checkBox, new Function1() {
                 @Override
                 public final Object invoke(Object obj) {
                     CreditCardData creditCardData;
-                    Intrinsics.g((View) obj, "it");
+                    Intrinsics.checkNotNullParameter((View) obj, "it");
                     creditCardAdapter.selectCheckBox(itemView.checkBox);
                     io.reactivex.rxjava3.subjects.PublishSubject eventEmitter = creditCardAdapter.selectEvents;
                     List list = creditCardAdapter.cards;
@@ -441,7 +441,7 @@ public final class CreditCardAdapter extends com.daimajia.swipe.adapters.Recycle
                     creditCardData = (CreditCardData) list.get(layoutPosition);
                     // The Boolean is the box state read at the moment of the click.
                     Pair pair = new Pair(creditCardData, itemView.checkBox.isChecked());
-                    eventEmitter.b(pair);
+                    eventEmitter.onNext(pair);
                     return Unit.INSTANCE;
                 }
             });
@@ -452,7 +452,7 @@ public final class CreditCardAdapter extends com.daimajia.swipe.adapters.Recycle
                     @Override
                     public final Object invoke(Object obj) {
                         CreditCardData creditCardData;
-                        Intrinsics.g((View) obj, "it");
+                        Intrinsics.checkNotNullParameter((View) obj, "it");
                         creditCardAdapter.selectCheckBox(itemView.checkBox);
                         CompoundButton compoundButton = itemView.checkBox;
                         if (compoundButton != null) {
@@ -465,7 +465,7 @@ public final class CreditCardAdapter extends com.daimajia.swipe.adapters.Recycle
                         int layoutPosition = OtherCardViewHolder.this.getLayoutPosition();
                         creditCardData = (CreditCardData) list.get(layoutPosition);
                         Pair pair = new Pair(creditCardData, itemView.checkBox.isChecked());
-                        eventEmitter.b(pair);
+                        eventEmitter.onNext(pair);
                         return Unit.INSTANCE;
                     }
                 });
@@ -479,34 +479,34 @@ public final class CreditCardAdapter extends com.daimajia.swipe.adapters.Recycle
                 }
             });
             ImageView imageView = itemView.actionIcon;
-            Intrinsics.f(imageView, "itemView.trash");
+            Intrinsics.checkNotNullExpressionValue(imageView, "itemView.trash");
             SafeClickKt.setSafeClick(imageView, new Function1() {
                 @Override
                 public final Object invoke(Object obj) {
-                    Intrinsics.g((View) obj, "it");
+                    Intrinsics.checkNotNullParameter((View) obj, "it");
                     // Only the layout position is sent, not the card. The receiver has to index
                     // the same cards list to find which card to delete.
-                    creditCardAdapter.deleteEvents.b(Integer.valueOf(OtherCardViewHolder.this.getLayoutPosition()));
+                    creditCardAdapter.deleteEvents.onNext(Integer.valueOf(OtherCardViewHolder.this.getLayoutPosition()));
                     return Unit.INSTANCE;
                 }
             });
             InterBoldTextView interBoldTextView = itemView.titleText;
-            Intrinsics.f(interBoldTextView, "itemView.tvCreditCardNumber");
+            Intrinsics.checkNotNullExpressionValue(interBoldTextView, "itemView.tvCreditCardNumber");
             this.cardNumber = interBoldTextView;
             CheckBox checkBox2 = itemView.checkBox;
-            Intrinsics.f(checkBox2, "itemView.rbOtherPaymentSelect");
+            Intrinsics.checkNotNullExpressionValue(checkBox2, "itemView.rbOtherPaymentSelect");
             this.checkBox = checkBox2;
             LinearLayout linearLayout2 = itemView.rootLayout;
-            Intrinsics.f(linearLayout2, "itemView.clOtherPaymentCard");
+            Intrinsics.checkNotNullExpressionValue(linearLayout2, "itemView.clOtherPaymentCard");
             this.container = linearLayout2;
             InterBoldTextView interBoldTextView2 = itemView.subtitleText;
-            Intrinsics.f(interBoldTextView2, "itemView.tvOtherPayment");
+            Intrinsics.checkNotNullExpressionValue(interBoldTextView2, "itemView.tvOtherPayment");
             this.otherPayment = interBoldTextView2;
             SwipeLayout swipeLayout = itemView.swipeLayout;
-            Intrinsics.f(swipeLayout, "itemView.swipe");
+            Intrinsics.checkNotNullExpressionValue(swipeLayout, "itemView.swipe");
             this.swipeLayout = swipeLayout;
             ImageView imageView2 = itemView.thumbnail;
-            Intrinsics.f(imageView2, "itemView.ivCreditCardLogo");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "itemView.ivCreditCardLogo");
             this.logo = imageView2;
         }
 
@@ -514,24 +514,24 @@ public final class CreditCardAdapter extends com.daimajia.swipe.adapters.Recycle
          * Both the itemView and the adapter must be non-null.
          */
         public static void onOtherCheckedChanged(SwipeItemBinding itemView, CreditCardAdapter adapter, CompoundButton compoundButton, boolean z) {
-            Intrinsics.g(itemView, "$itemView");
-            Intrinsics.g(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(itemView, "$itemView");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             CheckBox checkBox = itemView.checkBox;
             Intrinsics.checkNotNull(checkBox);
             // Other-card rows only swap background and number colour; they have no badge to
             // restyle.
             if (checkBox.isChecked()) {
                 LinearLayout linearLayout = itemView.rootLayout;
-                Intrinsics.f(linearLayout, "itemView.clOtherPaymentCard");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "itemView.clOtherPaymentCard");
                 InterBoldTextView interBoldTextView = itemView.titleText;
-                Intrinsics.f(interBoldTextView, "itemView.tvCreditCardNumber");
+                Intrinsics.checkNotNullExpressionValue(interBoldTextView, "itemView.tvCreditCardNumber");
                 CreditCardAdapter.applySelectedStyle(adapter, true, linearLayout, interBoldTextView);
                 return;
             }
             LinearLayout linearLayout2 = itemView.rootLayout;
-            Intrinsics.f(linearLayout2, "itemView.clOtherPaymentCard");
+            Intrinsics.checkNotNullExpressionValue(linearLayout2, "itemView.clOtherPaymentCard");
             InterBoldTextView interBoldTextView2 = itemView.titleText;
-            Intrinsics.f(interBoldTextView2, "itemView.tvCreditCardNumber");
+            Intrinsics.checkNotNullExpressionValue(interBoldTextView2, "itemView.tvCreditCardNumber");
             CreditCardAdapter.applySelectedStyle(adapter, false, linearLayout2, interBoldTextView2);
         }
 

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 // Handles the response of deleting the card at the given position.
 public final class DeleteCardResultHandler extends Lambda implements Function1 {
@@ -33,7 +34,7 @@ public final class DeleteCardResultHandler extends Lambda implements Function1 {
         this.fragment.clearTasks();
         String resultCode = data.getResultCode();
         if (Intrinsics.areEqual(resultCode, "api.001")) {
-            th.a_2.a("Delete Success");
+            Timber.d("Delete Success");
             CreditCardAdapter cardAdapter = fragment.adapter;
             // The adapter is a late-set property. Reaching this before it is assigned throws
             // instead of returning.

@@ -9,6 +9,6 @@ public final class PrimaryCardComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
         // Arguments are passed as (t2, t), reversing the natural order of isPrimary.
-        return ag.i_2.o(((CreditCardData) t2).isPrimary(), ((CreditCardData) t).isPrimary());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((CreditCardData) t2).isPrimary(), ((CreditCardData) t).isPrimary());
     }
 }

@@ -8,6 +8,7 @@ import app.util.DialogCancelListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Handles a failed load of the list data. It clears pending tasks, logs the throwable and shows an
@@ -27,7 +28,7 @@ public final class RecyclerDataErrorHandler extends Lambda implements Function1 
         Throwable throwable = (Throwable) obj;
         // Cleared before the dialog so nothing stays pending after the failure.
         this.fragment.clearTasks();
-        th.a_2.a("ERROR GETTING DATA FOR RECYCLER VIEW: " + throwable);
+        Timber.d("ERROR GETTING DATA FOR RECYCLER VIEW: " + throwable);
         DialogCancelListener defaultListener = AlertDialogs.defaultListener;
         CommonUtils.showErrorDialog(throwable, "e", throwable, this.fragment.getAppActivity());
         return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import app.util.DialogCancelListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Handles a failed list load. It clears pending tasks, logs the throwable and shows an error
@@ -24,7 +25,7 @@ public final class RecyclerViewLoadErrorHandler extends Lambda implements Functi
         Throwable throwable = (Throwable) obj;
         // Cleared first so pending work ends even if showing the dialog fails.
         this.fragment.clearTasks();
-        th.a_2.a("ERROR GETTING DATA FOR RECYCLER VIEW: " + throwable);
+        Timber.d("ERROR GETTING DATA FOR RECYCLER VIEW: " + throwable);
         DialogCancelListener defaultListener = AlertDialogs.defaultListener;
         CommonUtils.showErrorDialog(throwable, "e", throwable, this.fragment.getAppActivity());
         return Unit.INSTANCE;

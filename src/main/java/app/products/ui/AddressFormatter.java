@@ -21,7 +21,7 @@ public final class AddressFormatter extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ProfileViewModel viewModel = this.viewModel;
-        viewModel.selectedAddress = viewModel.getAddressAt(viewModel.selectedAddressIndex.d());
+        viewModel.selectedAddress = viewModel.getAddressAt(viewModel.selectedAddressIndex.getValue());
         // The state name is copied from the matching state code. There is no break, so the last
         // match wins, and with no match the existing name is kept.
         for (AppSettingsResData.StateList state : viewModel.states) {

@@ -13,7 +13,7 @@ public final class ButtonLabelProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Integer num = (Integer) viewModel.selectedAddressIndex.d();
+        Integer num = (Integer) viewModel.selectedAddressIndex.getValue();
         // An unset index or index 0 gives the correspondence label, and any positive index gives
         // the additional label.
         return (num == null ? (Integer) 0 : num).intValue() > 0 ? viewModel.additionalAddressLabel : viewModel.correspondenceAddressLabel;

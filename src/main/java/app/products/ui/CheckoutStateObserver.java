@@ -25,6 +25,7 @@ import app.util.NetcoreTracker;
 import app.util.ResourceStatus;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import scheduling.android.AndroidSchedulers;
 
 // Type 0 observes the user profile result, any other type the language map.
 public final class CheckoutStateObserver implements Observer {
@@ -91,19 +92,19 @@ public final class CheckoutStateObserver implements Observer {
                                     // access token derived from that same number.
                                     io.reactivex.rxjava3.core.Observable request = viewModel.getApi()
                                             .getStateAndPostCode(new AppSettingsReqData.GetStateAndPostCode(storedMobileNumber,
-                                            AppHelpers.getAccessToken(storedMobileNumber, util))).f(se.a_2.a())
-                                            .i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+                                            AppHelpers.getAccessToken(storedMobileNumber, util))).observeOn(AndroidSchedulers.getScheduler())
+                                            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                                     StateAndPostCodeSuccessHandler successHandler = new StateAndPostCodeSuccessHandler(viewModel);
                                     CallbackForwarder onSuccess = new CallbackForwarder(3, successHandler);
                                     StateAndPostCodeErrorHandler errorHandler = new StateAndPostCodeErrorHandler(viewModel);
                                     FragmentResultConsumer onError = new FragmentResultConsumer(26, errorHandler);
-                                    io.reactivex.rxjava3.internal.functions.Functions.a_3 onComplete = io.reactivex.rxjava3.internal.functions.Functions.b;
+                                    io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
                                     // The observer is subscribed and then added to the view
                                     // model's disposables, so it is held with the view model's
                                     // other subscriptions.
-                                    io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, onComplete);
-                                    request.c(observer);
-                                    disposables.b(observer);
+                                    io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, onComplete, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                                    request.subscribe(observer);
+                                    disposables.add(observer);
                                     // Stored on the fragment before the tracking block below,
                                     // which reads the profile through fragment.userProfile.
                                     fragment.userProfile = profile;

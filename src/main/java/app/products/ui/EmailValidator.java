@@ -18,10 +18,10 @@ public final class EmailValidator extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        String email = viewModel.emailInput.d();
+        String email = viewModel.emailInput.getValue();
         boolean emailValid = AppHelpers.matchesRegex("^[A-Za-z0-9](.*)([@]{1})(.{1,})(\\.)(.{1,})$", "compile(pattern)",
                 email == null ? "" : email);
-        CharSequence name = viewModel.nameInput.d();
+        CharSequence name = viewModel.nameInput.getValue();
         // This gives 1 for a non-empty name and 0 for a null or empty one. For example, "Ann"
         // gives 0 ^ 1 = 1.
         int nameValid = (name != null && name.length() != 0 ? 0 : 1) ^ 1;

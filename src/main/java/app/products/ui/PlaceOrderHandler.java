@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import paymentrefund.ConsumerDispatcher;
+import scheduling.android.AndroidSchedulers;
 
 /**
  * Click action that sends the product checkout request built from the form values held in the view
@@ -44,7 +45,7 @@ public final class PlaceOrderHandler extends Lambda implements Function1 {
             String emailValue = viewModel.email.d();
             // Null name, email and phone values are sent as empty strings, never as null.
             String email = emailValue == null ? "" : emailValue;
-            Integer index = viewModel.selectedAddressIndex.d();
+            Integer index = viewModel.selectedAddressIndex.getValue();
             // Sent as text. An unset index or index 0 gives "true", and index 2 gives "false".
             String isFirstAddress = String.valueOf((index == null ? Integer.valueOf(0) : index).intValue() == 0);
             String address1 = viewModel.deliveryAddress.getAddress1();
@@ -60,19 +61,19 @@ public final class PlaceOrderHandler extends Lambda implements Function1 {
             String phoneValue = viewModel.phoneNumber.d();
             String phoneNumber = phoneValue == null ? "" : phoneValue;
             // Unlike isFirstAddress, no 0 default is applied to the index passed here.
-            String deliveryAddressId = viewModel.getAddressAt(viewModel.selectedAddressIndex.d()).getDeliveryAddressId();
+            String deliveryAddressId = viewModel.getAddressAt(viewModel.selectedAddressIndex.getValue()).getDeliveryAddressId();
             io.reactivex.rxjava3.core.Observable request = api.productCheckout(new ProductReqData.ProductCheckout(storedMobileNumber, token, name, email, phoneNumber,
                     isFirstAddress, deliveryAddressId, address1, address2, address3, address4, city, stateCode, postCode, countryCode))
-                    .f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+                    .observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
             CheckoutSuccessHandler successHandler = new CheckoutSuccessHandler(viewModel);
             ConsumerDispatcher onSuccess = new ConsumerDispatcher(9, successHandler);
             CheckoutErrorHandler errorHandler = new CheckoutErrorHandler(viewModel);
             CallbackForwarder onError = new CallbackForwarder(4, errorHandler);
-            io.reactivex.rxjava3.internal.functions.Functions.a_3 onComplete = io.reactivex.rxjava3.internal.functions.Functions.b;
+            io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
             // The observer is subscribed, then added to the view model's disposables.
-            io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, onComplete);
-            request.c(observer);
-            disposables.b(observer);
+            io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, onComplete, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+            request.subscribe(observer);
+            disposables.add(observer);
         }
         return Unit.INSTANCE;
     }

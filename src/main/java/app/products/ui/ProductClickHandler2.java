@@ -11,6 +11,7 @@ import app.ui.ResultWrapper;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.ViewKt;
 
 /**
  * Opens the product details screen for a tapped product and passes its product code and category
@@ -59,7 +60,7 @@ public final class ProductClickHandler2 extends Lambda implements Function1 {
         bundle.putString("PRODUCT_CODE", prod.getProductcode());
         fragment.trackScreenEvent("product_item_card");
         RecyclerView recyclerView = this.recyclerView;
-        a5.a_2.y(recyclerView).m(R.id.action_productsFragment_to_productDetailsFragment, bundle, null);
+        ViewKt.findNavController(recyclerView).m(R.id.action_productsFragment_to_productDetailsFragment, bundle, null);
         return Unit.INSTANCE;
     }
 }

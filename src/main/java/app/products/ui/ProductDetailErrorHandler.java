@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.ui.ResultWrapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
 
 /**
  * Error callback for product details: passes the throwable to th.a_2.c, then posts
@@ -21,9 +22,9 @@ public final class ProductDetailErrorHandler extends Lambda implements Function1
     @Override
     public final Object invoke(Object o) {
         Throwable e = (Throwable) o;
-        th.a_2.c(e);
+        Timber.e(e);
         MutableLiveData detailResult = viewModel.detailResult;
-        detailResult.j(new ResultWrapper<>(3, null, e));
+        detailResult.setValue(new ResultWrapper<>(3, null, e));
         return Unit.INSTANCE;
     }
 }

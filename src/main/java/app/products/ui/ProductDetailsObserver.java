@@ -122,7 +122,7 @@ public final class ProductDetailsObserver implements Observer<Object> {
                   Iterable<String> parts =
                       StringsKt.split(detail.getImages(), new String[] {","}, 0, 6);
                   ArrayList<String> imageList =
-                      new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts));
+                      new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                   for (String part : parts) {
                     imageList.add(StringsKt.trim(part).toString());
                   }

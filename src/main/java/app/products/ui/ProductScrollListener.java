@@ -33,7 +33,7 @@ public final class ProductScrollListener extends RecyclerView.OnScrollListener {
             String maxPoints = fragment.maxPoints;
             String sortBy = fragment.sortBy;
             int page = viewModel.page;
-            ResultWrapper result = (ResultWrapper) viewModel.productListView.d();
+            ResultWrapper result = (ResultWrapper) viewModel.productListView.getValue();
             ProductResData.GetProductList productList;
             String totalpage;
             Integer integer;

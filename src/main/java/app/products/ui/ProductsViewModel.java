@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import kotlin.jvm.functions.Function1;
+import scheduling.android.AndroidSchedulers;
 
 /**
  * Loads categories, paged product lists and product details. page is the page number sent with the
@@ -57,9 +58,9 @@ public final class ProductsViewModel extends BaseLabelViewModel {
     }
 
     @Override
-    public final void c() {
+    public final void onCleared() {
         // Disposes the held requests unless disposables.b is already set.
-        if (!disposables.b) {
+        if (!disposables.isDisposed()) {
             disposables.dispose();
         }
     }
@@ -75,7 +76,7 @@ public final class ProductsViewModel extends BaseLabelViewModel {
         String storedMobileNumber;
         io.reactivex.rxjava3.core.Observable request = getCallefenApi()
                 .getProductCategory(new ProductReqData.ProductCategory(storedMobileNumber = (util = SharedPreferencesUtil.INSTANCE)
-                .getStoredMobileNumber(), AppHelpers.attemptTokenRecoveryIN(storedMobileNumber, util))).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+                .getStoredMobileNumber(), AppHelpers.attemptTokenRecoveryIN(storedMobileNumber, util))).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         final class CategoryResultHandler extends Lambda implements Function1 {
             public CategoryResultHandler() {
                 super(1);
@@ -84,7 +85,7 @@ public final class ProductsViewModel extends BaseLabelViewModel {
             @Override
             public final Object invoke(Object o) {
                 ProductResData.ProductCategory category = (ProductResData.ProductCategory) o;
-                ProductsViewModel.this.categoriesResult.j(new ResultWrapper<>(2, category, null));
+                ProductsViewModel.this.categoriesResult.setValue(new ResultWrapper<>(2, category, null));
                 return Unit.INSTANCE;
             }
         }
@@ -104,11 +105,11 @@ public final class ProductsViewModel extends BaseLabelViewModel {
         }
         CategoryErrorHandler onError = new CategoryErrorHandler();
         FragmentResultConsumer errorConsumer = new FragmentResultConsumer(28, onError);
-        io.reactivex.rxjava3.internal.functions.Functions.a_3 emptyAction = io.reactivex.rxjava3.internal.functions.Functions.b;
-        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(successConsumer, errorConsumer, emptyAction);
-        request.c(observer);
+        io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(successConsumer, errorConsumer, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+        request.subscribe(observer);
         // Registering the observer lets the dispose call in c() also cancel this request.
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -129,7 +130,7 @@ public final class ProductsViewModel extends BaseLabelViewModel {
                 .getProductList(new ProductReqData.GetProductList(storedMobileNumber = (util = SharedPreferencesUtil.INSTANCE)
                 .getStoredMobileNumber(), AppHelpers.attemptTokenRecoveryIN(storedMobileNumber, util), String.valueOf(page),
                 category, minPoints, maxPoints, sortBy, keyWord))
-                .f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+                .observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         final class ProductListResultHandler extends Lambda implements Function1 {
             public ProductListResultHandler() {
                 super(1);
@@ -140,7 +141,7 @@ public final class ProductsViewModel extends BaseLabelViewModel {
                 ProductResData.GetProductList list = (ProductResData.GetProductList) o;
                 MutableLiveData<ResultWrapper<ProductResData.GetProductList>> productListResult = ProductsViewModel.this.productListResult;
                 ArrayList merged = null;
-                productListResult.j(new ResultWrapper<>(2, list, null));
+                productListResult.setValue(new ResultWrapper<>(2, list, null));
                 // Only result code api.001 updates the products. Any other code empties
                 // productsList, although the raw response has already been posted above.
                 if (Intrinsics.areEqual(list.getResultCode(), "api.001")) {
@@ -150,7 +151,7 @@ public final class ProductsViewModel extends BaseLabelViewModel {
                         // others keep theirs.
                         if (images != null) {
                             Iterable parts = kotlin.text.StringsKt.split(images, new String[]{","}, 0, 6);
-                            ArrayList<String> imageList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts));
+                            ArrayList<String> imageList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
                             for (String image : (Iterable<String>) parts) {
                                 imageList.add(kotlin.text.StringsKt.trim(image).toString());
                             }
@@ -161,15 +162,15 @@ public final class ProductsViewModel extends BaseLabelViewModel {
                     // Page 1 or below replaces the list, and later pages append to it. For
                     // example, 20 shown plus 20 from page 2 gives 40.
                     if (viewModel.page <= 1) {
-                        viewModel.productsList.j(new ArrayList<>(list.getProducts()));
+                        viewModel.productsList.setValue(new ArrayList<>(list.getProducts()));
                     } else {
                         // later pages are appended to the products already shown
-                        Iterable current = (ArrayList<ProductResData.ProductListData>) viewModel.productsList.d();
+                        Iterable current = (ArrayList<ProductResData.ProductListData>) viewModel.productsList.getValue();
                         ArrayList copy;
                         if (current != null) {
                             // The current list is copied first, so the value already held by
                             // productsList is never changed in place.
-                            copy = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(current));
+                            copy = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(current, 10));
                             for (ProductResData.ProductListData data : (Iterable<ProductResData.ProductListData>) current) {
                                 copy.add(data);
                             }
@@ -184,10 +185,10 @@ public final class ProductsViewModel extends BaseLabelViewModel {
                             merged = new ArrayList<>();
                         }
                         merged.addAll(list.getProducts());
-                        ProductsViewModel.this.productsList.j(merged);
+                        ProductsViewModel.this.productsList.setValue(merged);
                     }
                 } else {
-                    ProductsViewModel.this.productsList.j(new ArrayList<>());
+                    ProductsViewModel.this.productsList.setValue(new ArrayList<>());
                 }
                 return Unit.INSTANCE;
             }
@@ -204,16 +205,16 @@ public final class ProductsViewModel extends BaseLabelViewModel {
                 Throwable e = (Throwable) o;
                 CommonUtils.postError(e, "it", 3, null, e, ProductsViewModel.this.productListResult);
                 // On failure the list is reset to empty as well as the error being posted.
-                ProductsViewModel.this.productsList.j(new ArrayList<>());
+                ProductsViewModel.this.productsList.setValue(new ArrayList<>());
                 return Unit.INSTANCE;
             }
         }
         ProductListErrorHandler onError = new ProductListErrorHandler();
         CallbackForwarder errorConsumer = new CallbackForwarder(11, onError);
-        io.reactivex.rxjava3.internal.functions.Functions.a_3 emptyAction = io.reactivex.rxjava3.internal.functions.Functions.b;
-        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(successConsumer, errorConsumer, emptyAction);
-        request.c(observer);
+        io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(successConsumer, errorConsumer, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+        request.subscribe(observer);
         // Adding the observer to disposables lets c() cancel the request.
-        disposables.b(observer);
+        disposables.add(observer);
     }
 }

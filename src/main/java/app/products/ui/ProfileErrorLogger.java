@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import app.base.MiscUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
 
 /**
  * Error callback for the profile request: passes the throwable to th.a_2.c, then posts it into
@@ -20,7 +21,7 @@ public final class ProfileErrorLogger extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Throwable e = (Throwable) o;
-        th.a_2.c(e);
+        Timber.e(e);
         MiscUtils.postError(e, "it", 3, null, e, viewModel.profileResult);
         return Unit.INSTANCE;
     }

@@ -88,7 +88,7 @@ public final class ProfileViewModel extends BaseLabelViewModel {
         int inRange;
         if (index != null) {
             int intValue = index;
-            ArrayList<ProfileResData.AddressData> list = addresses.d();
+            ArrayList<ProfileResData.AddressData> list = addresses.getValue();
             int size = list != null ? list.size() : 0;
             // A null list counts as size 0, which makes every index, including a null one, fall
             // through to the fallbacks.
@@ -102,13 +102,13 @@ public final class ProfileViewModel extends BaseLabelViewModel {
         }
         ProfileResData.AddressData data;
         if (inRange != 0) {
-            Object list = addresses.d();
+            Object list = addresses.getValue();
             Object item = ((ArrayList) list).get(index);
             data = (ProfileResData.AddressData) item;
         } else {
-            ArrayList<ProfileResData.AddressData> list = addresses.d();
+            ArrayList<ProfileResData.AddressData> list = addresses.getValue();
             if ((list != null ? list.size() : 0) >= 1) {
-                ArrayList<ProfileResData.AddressData> current = addresses.d();
+                ArrayList<ProfileResData.AddressData> current = addresses.getValue();
                 if (current != null) {
                     // A null first entry also falls through to a new empty address.
                     data = current.get(0);

@@ -8,6 +8,7 @@ import androidx.biometric.BiometricPrompt;
 import app.util.AlertDialogs;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * BiometricPrompt callback for the password & security screen; on error code 13 calls
@@ -43,6 +44,6 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
         Intrinsics.checkNotNullParameter(result, "result");
         ProfileFragment fragment = this.profileFragment;
         // A successful biometric check navigates straight on, without the PIN dialog.
-        ag.v_2.q(ag.v_2.h(fragment), R.id.action_profileFragment_to_passwordAndSecurityFragment);
+        ag.v_2.q(NavHostFragment.findNavController(fragment), R.id.action_profileFragment_to_passwordAndSecurityFragment);
     }
 }

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class BottomSheetDismissListener extends Lambda implements Function1 {
 
-    public final com.google.android.material.bottomsheet.b_2 bottomSheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
 
-    public BottomSheetDismissListener(com.google.android.material.bottomsheet.b_2 bottomSheet) {
+    public BottomSheetDismissListener(com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet) {
         super(1);
         this.bottomSheet = bottomSheet;
     }

@@ -25,6 +25,6 @@ public final class CallPhonePermissionClick extends kotlin.jvm.internal.Lambda i
                 .withListener(new DialHelpCenterPermissionListener(view))
                 .check();
 
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler for the BL card entry; unlike most siblings it records no AnalyticsEvent, only the
@@ -35,7 +36,7 @@ public final class DraraVelClickListener extends Lambda implements Function1 {
         fragment = this.profileFragment;
         eventName = "profile_draravel_card";
         fragment.trackScreenEvent(eventName);
-        ag.v_2.q(ag.v_2.h(this.profileFragment), R.id.action_profileFragment_to_draraVelLandingFragment);
+        ag.v_2.q(NavHostFragment.findNavController(this.profileFragment), R.id.action_profileFragment_to_draraVelLandingFragment);
         return Unit.INSTANCE;
     }
 }

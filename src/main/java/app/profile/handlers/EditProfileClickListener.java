@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler for the edit-profile entry; super(1) gives the Lambda an arity of 1 to match
@@ -49,7 +50,7 @@ public final class EditProfileClickListener extends Lambda implements Function1 
         AnalyticsEvent event = new AnalyticsEvent("Account_Button_EditProfile");
         event.addProperty("BL Card Number", userDraraVel);
         event.putContext(activity);
-        ag.v_2.q(ag.v_2.h(this.profileFragment), R.id.action_profileFragment_to_profileDetailsFragment);
+        ag.v_2.q(NavHostFragment.findNavController(this.profileFragment), R.id.action_profileFragment_to_profileDetailsFragment);
         return Unit.INSTANCE;
     }
 }

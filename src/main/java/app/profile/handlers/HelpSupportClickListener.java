@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler for the help-and-support entry: message, screen event and AnalyticsEvent all come
@@ -48,7 +49,7 @@ public final class HelpSupportClickListener extends Lambda implements Function1 
         AnalyticsEvent event = new AnalyticsEvent("Account_Button_HelpSupport");
         event.addProperty("BL Card Number", userDraraVel);
         event.putContext(activity);
-        ag.v_2.q(ag.v_2.h(this.profileFragment), R.id.action_profileFragment_to_helpSupportListingFragment);
+        ag.v_2.q(NavHostFragment.findNavController(this.profileFragment), R.id.action_profileFragment_to_helpSupportListingFragment);
         return Unit.INSTANCE;
     }
 }

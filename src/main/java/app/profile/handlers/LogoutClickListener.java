@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Logout click handler; it records no AnalyticsEvent, only the message and the screen event.
@@ -40,7 +41,7 @@ public final class LogoutClickListener extends Lambda implements Function1 {
         // already done if navigation throws.
         SharedPreferencesUtil.INSTANCE.setHasLoggedIn(false);
         NetcoreTracker.logout();
-        ag.v_2.q(ag.v_2.h(this.profileFragment), R.id.action_profileFragment_to_logoutFragment);
+        ag.v_2.q(NavHostFragment.findNavController(this.profileFragment), R.id.action_profileFragment_to_logoutFragment);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import air.com.my.callefen.R;
 import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.callefen.view.ui.profile.ProfileFragment;
 import app.util.NetcoreTracker;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class LogoutDialogClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public final ProfileFragment fragment;
@@ -22,8 +23,8 @@ public final class LogoutDialogClick extends kotlin.jvm.internal.Lambda implemen
     SharedPreferencesUtil.INSTANCE.setHasLoggedIn(false);
     NetcoreTracker.INSTANCE.logout();
     final int LOG_OUT_ACTION_ID = R.id.action_profileFragment_to_logoutFragment;
-    ag.v_2.q(ag.v_2.h(view), LOG_OUT_ACTION_ID);
+    ag.v_2.q(NavHostFragment.findNavController(view), LOG_OUT_ACTION_ID);
     
-    return kotlin.Unit.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens payment-method selection in card-management mode after the usual message, screen event and
@@ -54,7 +55,7 @@ public final class ManageCardsClickListener extends Lambda implements Function1 
         // MANAGE_CARD_FLOW as a Serializable enum value.
         bundle = new Bundle();
         bundle.putSerializable("FLOW_TYPE", SelectPaymentMethodFragment.FlowType.MANAGE_CARD_FLOW);
-        ag.v_2.r(ag.v_2.h(this.profileFragment), R.id.action_profileFragment_to_selectPaymentMethodFragment,
+        ag.v_2.r(NavHostFragment.findNavController(this.profileFragment), R.id.action_profileFragment_to_selectPaymentMethodFragment,
                 bundle);
         return Unit.INSTANCE;
     }

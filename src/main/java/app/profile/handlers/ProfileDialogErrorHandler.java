@@ -19,6 +19,6 @@ public final class ProfileDialogErrorHandler extends kotlin.jvm.internal.Lambda 
         fragment.clearTasks();
         CommonUtils.checkAndShowError(e, "e", e, fragment.getAppActivity());
 
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

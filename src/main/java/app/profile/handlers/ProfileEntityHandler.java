@@ -39,6 +39,6 @@ public final class ProfileEntityHandler extends kotlin.jvm.internal.Lambda imple
             ProfileFragment.refreshProfile(view);
         }
 
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

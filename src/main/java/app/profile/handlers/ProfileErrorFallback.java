@@ -17,6 +17,6 @@ public final class ProfileErrorFallback extends kotlin.jvm.internal.Lambda imple
         // A failure while reading the cache falls back to a reload; no error is shown.
         ProfileFragment.refreshProfile(fragment);
 
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

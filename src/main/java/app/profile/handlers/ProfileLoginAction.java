@@ -11,6 +11,7 @@ import api.CalleFenApi;
 import app.auth.BaseLabelViewModel;
 import app.loading.MemberVerificationDialog;
 import app.payment.select.CallbackForwarder;
+import scheduling.android.AndroidSchedulers;
 
 /**
  * Authenticates the stored mobile number with the PIN entered in the verification dialog
@@ -92,8 +93,8 @@ public final class ProfileLoginAction extends kotlin.jvm.internal.Lambda impleme
                 null, 256, null
         );
         io.reactivex.rxjava3.core.Observable observableChain = _callefenApi.authenticateUserV2(resData)
-                .f(se.a_2.a())
-                .i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+                .observeOn(AndroidSchedulers.getScheduler())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         // Success goes to LoginResultHandler through CallbackForwarder and failures go to
         // ProfileDialogErrorHandler through FragmentTokenConsumer.
         LoginResultHandler successCallback = new LoginResultHandler(view);
@@ -103,15 +104,15 @@ public final class ProfileLoginAction extends kotlin.jvm.internal.Lambda impleme
         io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver(
                 function1,
                 throwableCallbackForwarder,
-                io.reactivex.rxjava3.internal.functions.Functions.b
-        );
-        observableChain.c(callbackObserver);
+                io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
+        , io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+        observableChain.subscribe(callbackObserver);
         // The returned container replaces the fragment's field, so later disposal also covers this
         // login request.
         disposable = a5.a_2.e0(disposable, callbackObserver);
         view.compositeDisposable = disposable;
 
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Rethrows a checked exception unchanged without declaring it. */

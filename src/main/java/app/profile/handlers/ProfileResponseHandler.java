@@ -42,6 +42,6 @@ public final class ProfileResponseHandler extends kotlin.jvm.internal.Lambda imp
             SharedPreferencesUtil.INSTANCE.setRefreshUserProfile(false);
         }
 
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,6 +49,6 @@ public final class ProfileResultHandler extends kotlin.jvm.internal.Lambda imple
             );
         }
 
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

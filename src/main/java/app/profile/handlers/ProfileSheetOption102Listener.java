@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Lambda;
 public final class ProfileSheetOption102Listener extends Lambda implements Function1 {
 
     public final ProfileFragment profileFragment;
-    public final com.google.android.material.bottomsheet.b_2 bottomSheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
 
     public ProfileSheetOption102Listener(ProfileFragment fragment,
-                                        com.google.android.material.bottomsheet.b_2 sheet) {
+                                        com.google.android.material.bottomsheet.BottomSheetDialog sheet) {
         super(1);
         this.profileFragment = fragment;
         this.bottomSheet = sheet;

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import pe.AnalyticsEvent;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Once the refer_a_friend button is clicked, this class tracks the click event and then navigates to Refer a friend page
@@ -56,7 +57,7 @@ public final class ReferFriendClick extends kotlin.jvm.internal.Lambda implement
         bundle.putString("sharemobile", shareMobile);
         final int REFER_A_FRIEND_ACTION_ID = R.id.action_profileFragment_to_referFriendFragment;
 
-        ag.v_2.r(ag.v_2.h(fragment), REFER_A_FRIEND_ACTION_ID, bundle);
-        return kotlin.Unit.a;
+        ag.v_2.r(NavHostFragment.findNavController(fragment), REFER_A_FRIEND_ACTION_ID, bundle);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler for the app-settings entry: message, screen event and AnalyticsEvent come before
@@ -48,7 +49,7 @@ public final class SettingsClickListener extends Lambda implements Function1 {
         AnalyticsEvent event = new AnalyticsEvent("Account_Button_Settings");
         event.addProperty("BL Card Number", userDraraVel);
         event.putContext(activity);
-        ag.v_2.q(ag.v_2.h(this.profileFragment), R.id.action_profileFragment_to_appSettingsFragment);
+        ag.v_2.q(NavHostFragment.findNavController(this.profileFragment), R.id.action_profileFragment_to_appSettingsFragment);
         return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler for the transaction-history entry: message, screen event and AnalyticsEvent all
@@ -48,7 +49,7 @@ public final class TransactionHistoryClickListener extends Lambda implements Fun
         AnalyticsEvent event = new AnalyticsEvent("Account_Button_TransactionHistory");
         event.addProperty("BL Card Number", userDraraVel);
         event.putContext(activity);
-        ag.v_2.q(ag.v_2.h(this.profileFragment), R.id.action_profileFragment_to_transactionHistoryFragment);
+        ag.v_2.q(NavHostFragment.findNavController(this.profileFragment), R.id.action_profileFragment_to_transactionHistoryFragment);
         return Unit.INSTANCE;
     }
 }

@@ -108,12 +108,12 @@ public final class RedeemClickListener extends Lambda implements Function1 {
                     appToken,
                     AppHelpers.requireStoredMobileNumber(appToken, sharedPreferencesUtil),
                     voucherCode
-            )).observeOn(MainSchedulers.mainThread()).subscribeOn(Schedulers.IO);
+            )).observeOn(MainSchedulers.mainThread()).subscribeOn(Schedulers.io());
             // Replies go to ValidateMerchantResponseHandler and stream errors go to
             // ValidateMerchantErrorHandler. Completion does nothing.
             LambdaObserver callbackObserver = new LambdaObserver(new ListActionDispatcher(25,
                     new ValidateMerchantResponseHandler(quaveVikFragment)), new FunctionConsumer(24,
-                    new ValidateMerchantErrorHandler(quaveVikFragment)), Functions.EMPTY_ACTION);
+                    new ValidateMerchantErrorHandler(quaveVikFragment)), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             validateMerchantChain.subscribe(callbackObserver);
             // add returns the bag, and that result is written back to the fragment so the
             // subscription stays held there.
@@ -164,11 +164,11 @@ public final class RedeemClickListener extends Lambda implements Function1 {
                                 outletId,
                                 AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil),
                                 storedMobileNumber
-                        )).observeOn(MainSchedulers.mainThread()).subscribeOn(Schedulers.IO);
+                        )).observeOn(MainSchedulers.mainThread()).subscribeOn(Schedulers.io());
                 // Redeem replies go to RedeemVoucherResponseHandler and stream errors go to
                 // RedeemVoucherErrorHandler. Completion does nothing.
                 LambdaObserver callbackObserver = new LambdaObserver(new FunctionConsumer(23, new RedeemVoucherResponseHandler(quaveVikFragment)), new ActionDispatcher(22,
-                        new RedeemVoucherErrorHandler(quaveVikFragment)), Functions.EMPTY_ACTION);
+                        new RedeemVoucherErrorHandler(quaveVikFragment)), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 observableChain.subscribe(callbackObserver);
                 // The bag returned by add is stored back on the fragment, the same as on the
                 // merchant path.

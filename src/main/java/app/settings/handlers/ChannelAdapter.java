@@ -29,10 +29,10 @@ public final class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.View
     public List<String> channels;
 
     public ChannelAdapter(Context context, List<String> channels, ArrayList<Boolean> communicationChannelChecked) {
-        Intrinsics.g(communicationChannelChecked, "communicationChannelChecked");
+        Intrinsics.checkNotNullParameter(communicationChannelChecked, "communicationChannelChecked");
         this.channels = channels;
         this.checkedStates = communicationChannelChecked;
-        io.reactivex.rxjava3.subjects.PublishSubject<ArrayList<Boolean>> checkedStatesLive = new io.reactivex.rxjava3.subjects.PublishSubject<>();
+        io.reactivex.rxjava3.subjects.PublishSubject<ArrayList<Boolean>> checkedStatesLive = io.reactivex.rxjava3.subjects.PublishSubject.create();
         this.checkedStatesLive = checkedStatesLive;
         // checkedStatesEvents and checkedStatesLive are the same object.
         this.checkedStatesEvents = checkedStatesLive;
@@ -45,7 +45,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // If either list is empty, the row is not bound and keeps whatever text, state and
         // listeners a recycled view already had.
         if (holder instanceof ChannelViewHolder && !this.channels.isEmpty() && !this.checkedStates.isEmpty()) {
@@ -55,7 +55,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Throws IndexOutOfBoundsException if checkedStates is shorter than channels at this
             // position.
             Object checked = this.checkedStates.get(position);
-            Intrinsics.f(checked, "communicationChannelChecked[position]");
+            Intrinsics.checkNotNullExpressionValue(checked, "communicationChannelChecked[position]");
             switchView.setChecked(((Boolean) checked).booleanValue());
             // A new listener is set on every bind, so it always carries this row's current
             // position.
@@ -80,10 +80,10 @@ public final class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.View
         public ChannelViewHolder(CheckboxTextBinding binding) {
             super(binding.d);
             InterRegularTextView channelText = binding.label;
-            Intrinsics.f(channelText, "itemView.tvChannelText");
+            Intrinsics.checkNotNullExpressionValue(channelText, "itemView.tvChannelText");
             this.channelText = channelText;
             CheckBox preferredSwitch = binding.checkBox;
-            Intrinsics.f(preferredSwitch, "itemView.switchPreferred");
+            Intrinsics.checkNotNullExpressionValue(preferredSwitch, "itemView.switchPreferred");
             this.preferredSwitch = preferredSwitch;
         }
     }

@@ -30,7 +30,7 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 RecyclerView.ViewHolder boundHolder = this.holder;
-                Intrinsics.g(boundHolder, "$holder");
+                Intrinsics.checkNotNullParameter(boundHolder, "$holder");
                 final ChannelAdapter.ChannelViewHolder holder = (ChannelAdapter.ChannelViewHolder) boundHolder;
                 if (holder.preferredSwitch.isChecked()) {
                     holder.preferredSwitch.setChecked(false);
@@ -45,7 +45,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             default:
                 RecyclerView.ViewHolder boundHolder2 = this.holder;
-                Intrinsics.g(boundHolder2, "$holder");
+                Intrinsics.checkNotNullParameter(boundHolder2, "$holder");
                 final BrameVexAdapter.AnswerViewHolder holder2 = (BrameVexAdapter.AnswerViewHolder) boundHolder2;
                 // The arrow follows the new state: down when collapsing, up when expanding.
                 if (holder2.binding.expandableLayout.isExpanded()) {

@@ -39,7 +39,7 @@ public final class LanguageListCallback extends Lambda implements Function1 {
         // An empty list leaves the spinner and its listener untouched.
         if (!list.isEmpty()) {
             AppSettingFragment owner = this.fragment;
-            ArrayList converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list));
+            ArrayList converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator iterator = list.iterator();
 
             while (iterator.hasNext()) {

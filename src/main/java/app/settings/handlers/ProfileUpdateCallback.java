@@ -23,6 +23,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Success step of the profile update that SaveSettingsAction starts. On success it sends the
@@ -70,12 +71,12 @@ public final class ProfileUpdateCallback extends Lambda implements Function1 {
             // can touch views.
             Observable request = vm.getApiService().updateAppSettings(new AppSettingsReqData.UpdateAppSettings(storedMobileNumber, AppHelpers.getAppToken(storedMobileNumber, util), notiCheck))
                     .observeOn(MainSchedulers.getScheduler())
-                    .subscribeOn(Schedulers.IO);
+                    .subscribeOn(Schedulers.io());
             ConsumerAdapter onSuccess = new ConsumerAdapter(9, new NavigateOnResultCallback(owner));
             FunctionAdapter onError = new FunctionAdapter(8, new SettingsErrorCallback(owner));
 
-            Functions.EmptyAction onComplete = Functions.EMPTY_ACTION;
-            LambdaObserver cb = new LambdaObserver<>(onSuccess, onError, onComplete);
+            Action onComplete = Functions.EMPTY_ACTION;
+            LambdaObserver cb = new LambdaObserver<>(onSuccess, onError, onComplete, Functions.emptyConsumer());
             request.subscribe(cb);
             // The return value of addTo is stored back so the fragment keeps the bag that holds
             // this observer.

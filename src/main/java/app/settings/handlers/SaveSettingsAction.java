@@ -20,6 +20,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import app.base.FunctionAdapter;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Save click handler. It records the biometric choice, applies consent to the channels, sends the
@@ -110,12 +111,12 @@ public final class SaveSettingsAction extends Lambda implements Function1 {
         userProfile.setHost_participant(hostParticipant);
         Observable request = viewModel.getApiService().updateProfile(viewModel.userProfile)
                 .observeOn(MainSchedulers.getScheduler())
-                .subscribeOn(Schedulers.IO);
+                .subscribeOn(Schedulers.io());
         // Success goes to ProfileUpdateCallback, which sends the app-settings update next.
         FunctionAdapter onSuccess = new FunctionAdapter(6, new ProfileUpdateCallback(owner));
         CallbackDispatcher onError = new CallbackDispatcher(4, new UpdateErrorCallback(owner));
-        Functions.EmptyAction onComplete = Functions.EMPTY_ACTION;
-        LambdaObserver cb = new LambdaObserver<>(onSuccess, onError, onComplete);
+        Action onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver cb = new LambdaObserver<>(onSuccess, onError, onComplete, Functions.emptyConsumer());
         request.subscribe(cb);
         owner.subscriptions = DisposableExtensions.addTo(subscriptions, cb);
         // Stored right after the request starts, not on success, so the language changes even when

@@ -45,14 +45,14 @@ public final class AnswerAdapter extends ListAdapter<GameResData.Answer, AnswerA
         // A 500 ms debounce stops a double tap from reporting the answer twice. Each bind installs
         // a fresh listener, so a recycled holder reports its current answer.
         DebounceKt.setDebouncedClick(optionButton, 500L, new AnswerClick(this, answer));
-        holder.binding.g();
+        holder.binding.executePendingBindings();
     }
 
     public final class AnswerViewHolder extends RecyclerView.ViewHolder {
         public final ButtonTextBinding binding;
 
         public AnswerViewHolder(ButtonTextBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

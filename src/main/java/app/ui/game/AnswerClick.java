@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class AnswerClick extends Lambda implements Function1<View, Unit> {
+public final class AnswerClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final AnswerAdapter adapter;
     public final GameResData.Answer answer;
 

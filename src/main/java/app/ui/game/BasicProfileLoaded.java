@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class BasicProfileLoaded extends Lambda implements Function1<ProfileResData.GetBasicUserProfile, Unit> {
+public final class BasicProfileLoaded extends Lambda<Unit> implements Function1<ProfileResData.GetBasicUserProfile, Unit> {
     public final GameViewModel viewModel;
 
     public BasicProfileLoaded(GameViewModel viewModel) {
@@ -18,7 +18,7 @@ public final class BasicProfileLoaded extends Lambda implements Function1<Profil
     @Override
     public Unit invoke(ProfileResData.GetBasicUserProfile result) {
         // Posted whatever the result code is. Any code check falls to observers of basicProfile.
-        viewModel.basicProfile.j(new ResultWrapper<>(2, result, null));
+        viewModel.basicProfile.setValue(new ResultWrapper<>(2, result, null));
         return Unit.INSTANCE;
     }
 }

@@ -48,13 +48,13 @@ public final class ClassroomAnswerHandler extends kotlin.jvm.internal.Lambda imp
             io.reactivex.rxjava3.disposables.CompositeDisposable disposablesCollection = viewModel.disposables;
             io.reactivex.rxjava3.core.Observable observableInstance = viewModel.getCallefenApi()
                     .c(new GameReqData.TaskComplete(GameViewModel.buildBaseRequest().getMobileNo(), GameViewModel.buildBaseRequest().getAppToken(), taskId, String.valueOf(isCorrect)))
-                    .i(io.reactivex.rxjava3.schedulers.Schedulers.b)
-                    .f(se.a_2.a());
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(scheduling.android.AndroidSchedulers.getScheduler());
             // Kind 2 wraps the error logger. The subscriber is added to the view model's
             // disposables so it is cleared along with them.
-            io.reactivex.rxjava3.internal.observers.LambdaObserver onSuccessCallback = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new CallbackAdapter(26, new TaskResultRecorder(viewModel)), new ActionDispatcher(2, new TaskRefreshErrorLogger(viewModel)), io.reactivex.rxjava3.internal.functions.Functions.b);
-            observableInstance.c(onSuccessCallback);
-            disposablesCollection.b(onSuccessCallback);
+            io.reactivex.rxjava3.internal.observers.LambdaObserver onSuccessCallback = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new CallbackAdapter(26, new TaskResultRecorder(viewModel)), new ActionDispatcher(2, new TaskRefreshErrorLogger(viewModel)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+            observableInstance.subscribe(onSuccessCallback);
+            disposablesCollection.add(onSuccessCallback);
         }
         ClassroomFragmentBinding viewBinding = fragment.binding;
         if (viewBinding == null) {
@@ -84,6 +84,6 @@ public final class ClassroomAnswerHandler extends kotlin.jvm.internal.Lambda imp
         }
         viewBinding.tvReward.setText(rewardMessage);
         fragment.showError.j(isCorrect != 0);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

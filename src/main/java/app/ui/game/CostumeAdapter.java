@@ -8,28 +8,28 @@ import app.databinding.ItemCostumeBinding;
 import app.ui.DebounceKt;
 import com.google.android.material.imageview.ShapeableImageView;
 
-public final class CostumeAdapter extends androidx.recyclerview.widget.b0_2 {
+public final class CostumeAdapter extends androidx.recyclerview.widget.ListAdapter {
     /**
      * Both callbacks use full equality, so a costume with any changed field is not matched to its
      * old entry.
      */
-    public static final class CostumeDiffCallback extends androidx.recyclerview.widget.q_2.e_2 {
+    public static final class CostumeDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             return kotlin.jvm.internal.Intrinsics.areEqual(((Costume)oldItem), ((Costume)newItem));
         }
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             return kotlin.jvm.internal.Intrinsics.areEqual(((Costume)oldItem), ((Costume)newItem));
         }
     }
 
-    public final class CostumeViewHolder extends RecyclerView.a0_2 {
+    public final class CostumeViewHolder extends RecyclerView.ViewHolder {
         public final ItemCostumeBinding binding;
 
         public CostumeViewHolder(ItemCostumeBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -47,12 +47,12 @@ public final class CostumeAdapter extends androidx.recyclerview.widget.b0_2 {
     }
 
     @Override  // androidx.recyclerview.widget.RecyclerView$Adapter
-    public final void onBindViewHolder(RecyclerView.a0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CostumeViewHolder holder = (CostumeViewHolder) viewHolder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         // The item is looked up by the holder's current adapter position rather than the position
         // argument.
-        Costume costume = (Costume)this.c(holder.getAdapterPosition());
+        Costume costume = (Costume)this.getItem(holder.getAdapterPosition());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(costume, "getItem(holder.adapterPosition)");
         holder.binding.setProfile(costume);
         holder.binding.setName(this.selectedCostume);
@@ -69,11 +69,11 @@ public final class CostumeAdapter extends androidx.recyclerview.widget.b0_2 {
             DebounceKt.setDebouncedClick(lockedThumbnail, 0L, new OptionClick(this, costume));
         }
 
-        holder.binding.g();
+        holder.binding.executePendingBindings();
     }
 
     @Override  // androidx.recyclerview.widget.RecyclerView$Adapter
-    public final RecyclerView.a0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemCostumeBinding binding = (ItemCostumeBinding) MiscUtils.inflateBinding(parent, "parent", R.layout.item_costume, parent, false, null, "inflate(\n            Lay\u2026, parent, false\n        )");
         return new CostumeViewHolder(binding);
     }

@@ -58,19 +58,19 @@ public final class DonateHeartCallback implements InputDialogListener {
             io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = gameDonationViewModel.disposables;
             // The entered string is sent as the amount unchanged, not the parsed integer; "05" is
             // sent as "05", not "5".
-            io.reactivex.rxjava3.core.Observable flatMap = gameDonationViewModel.getCallefenApi().donateHeart(new GameReqData.DonateHeart(gameDonationViewModel.genericRequest.getMobileNo(), gameDonationViewModel.genericRequest.getAppToken(), causeId, gameCauseId, str)).i(io.reactivex.rxjava3.schedulers.Schedulers.b).f(se.a_2.a());
+            io.reactivex.rxjava3.core.Observable flatMap = gameDonationViewModel.getCallefenApi().donateHeart(new GameReqData.DonateHeart(gameDonationViewModel.genericRequest.getMobileNo(), gameDonationViewModel.genericRequest.getAppToken(), causeId, gameCauseId, str)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(scheduling.android.AndroidSchedulers.getScheduler());
             DonateResultHandler donateResultHandler = new DonateResultHandler(gameDonationViewModel);
             DispatchingConsumer dispatchingConsumer = new DispatchingConsumer(22, donateResultHandler);
             // Failures are posted into donateResult by this handler, next to the successes posted
             // by DonateResultHandler.
             DonationListingErrorHandler donationListingErrorHandler = new DonationListingErrorHandler(gameDonationViewModel);
             CallbackAdapter callbackAdapter = new CallbackAdapter(18, donationListingErrorHandler);
-            io.reactivex.rxjava3.internal.functions.Functions.a_3 emptyAction = io.reactivex.rxjava3.internal.functions.Functions.b;
-            io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(dispatchingConsumer, callbackAdapter, emptyAction);
-            flatMap.c(callbackObserver);
+            io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+            io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(dispatchingConsumer, callbackAdapter, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+            flatMap.subscribe(callbackObserver);
             // Registering the observer with the view model's disposables lets onCleared release
             // it.
-            compositeDisposable.b(callbackObserver);
+            compositeDisposable.add(callbackObserver);
             // Analytics is recorded as soon as the request is started, not when it completes.
             // cause_id carries the game cause id.
             BaseBundle analyticBundle = this.fragment.getAnalyticBundle();

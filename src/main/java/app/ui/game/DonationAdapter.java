@@ -56,20 +56,20 @@ public final class DonationAdapter extends ListAdapter<GameResData.GameDonation,
         // When clickable is false no listener is ever set, so onItemClick is never called. The
         // flag is fixed per adapter, so all rows behave the same.
         if (clickable) {
-            View root = holder.binding.d;
+            View root = holder.binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             DebounceKt.setDebouncedClick(root,
                     500L, new DonationItemClick(this, donation));
         }
 
-        holder.binding.g();
+        holder.binding.executePendingBindings();
     }
 
     public final class DonationViewHolder extends RecyclerView.ViewHolder {
         public final DonationProgressBinding binding;
 
         public DonationViewHolder(DonationProgressBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class DonationButtonClick extends Lambda implements Function1<Integer, Unit> {
+public final class DonationButtonClick extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final GameFragment fragment;
 
     public DonationButtonClick(GameFragment fragment) {

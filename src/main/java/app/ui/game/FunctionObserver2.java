@@ -1,13 +1,13 @@
 package app.ui.game;
 
 import kotlin.jvm.internal.FunctionAdapter;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer adapter around a function. Equality and hash follow the wrapped function, so two
  * wrappers of the same function compare equal.
  */
-public final class FunctionObserver2 implements v_2, FunctionAdapter {
+public final class FunctionObserver2 implements Observer, FunctionAdapter {
     public final kotlin.jvm.functions.Function1 function;
 
     public FunctionObserver2(kotlin.jvm.functions.Function1 function) {
@@ -16,12 +16,12 @@ public final class FunctionObserver2 implements v_2, FunctionAdapter {
     }
 
     @Override
-    public final kotlin.jvm.functions.Function1 a() {
+    public final kotlin.jvm.functions.Function1 getFunctionDelegate() {
         return function;
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         this.function.invoke(o);
     }
 
@@ -30,8 +30,8 @@ public final class FunctionObserver2 implements v_2, FunctionAdapter {
         boolean isSame;
         // Only objects implementing both interfaces can match. Anything else, including null, is
         // unequal.
-        if(o != null && o instanceof v_2 && o instanceof FunctionAdapter) {
-            isSame = kotlin.jvm.internal.Intrinsics.areEqual(function, ((FunctionAdapter)o).a());
+        if(o != null && o instanceof Observer && o instanceof FunctionAdapter) {
+            isSame = kotlin.jvm.internal.Intrinsics.areEqual(function, ((FunctionAdapter)o).getFunctionDelegate());
         }
         else {
             isSame = false;

@@ -68,7 +68,7 @@ public final class GameDonationViewModel extends BaseLabelViewModel {
         // State 1 is posted before the request starts, ahead of any success or failure.
         AppHelpers.postResult(1, null, null, this.donationListing);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposables;
-        io.reactivex.rxjava3.core.Observable flatMap = getCallefenApi().getDonationListing(this.genericRequest).i(io.reactivex.rxjava3.schedulers.Schedulers.b).f(se.a_2.a());
+        io.reactivex.rxjava3.core.Observable flatMap = getCallefenApi().getDonationListing(this.genericRequest).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(scheduling.android.AndroidSchedulers.getScheduler());
         // On success, the listing is published with state 2 whatever its result code.
         final class ListingLoaded extends Lambda implements Function1 {
             public ListingLoaded() {
@@ -100,10 +100,10 @@ public final class GameDonationViewModel extends BaseLabelViewModel {
         }
         ListingFailed listingFailed = new ListingFailed();
         DispatchingConsumer dispatchingConsumer = new DispatchingConsumer(23, listingFailed);
-        io.reactivex.rxjava3.internal.functions.Functions.a_3 emptyAction = io.reactivex.rxjava3.internal.functions.Functions.b;
-        io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(functionConsumer, dispatchingConsumer, emptyAction);
-        flatMap.c(callbackObserver);
+        io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+        io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(functionConsumer, dispatchingConsumer, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+        flatMap.subscribe(callbackObserver);
         // Added to disposables so that onCleared releases the subscription.
-        compositeDisposable.b(callbackObserver);
+        compositeDisposable.add(callbackObserver);
     }
 }

@@ -65,7 +65,7 @@ public class GameLiveDataObserver implements Observer {
                                     Intrinsics.checkNotNull(title);
                                     Object content = this$0.screenParams.get("game.label.overjoy_content");
                                     Intrinsics.checkNotNull(content);
-                                    this$0.pendingTaskState.j(
+                                    this$0.pendingTaskState.setValue(
                                             new GameDialogInfo(
                                                     (String) title,
                                                     new SpannableStringBuilder((CharSequence) content),

@@ -151,7 +151,7 @@ public final class GameObserver implements Observer {
                 // the old entries are gone, which leaves costumes empty.
                 gameFragment.costumes.clear();
                 Intrinsics.checkNotNullExpressionValue(list, "it");
-                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 // The Costume objects from the incoming list are changed in place and then added,
                 // so the fragment's list holds the same instances.
                 for (Costume costume : list) {
@@ -231,15 +231,15 @@ public final class GameObserver implements Observer {
                         // The hungry dialog, the full jar and the hidden heart bubble happen only
                         // when the stage is FINISHED and the mood passes isMoodEligible.
                         if (viewModel2.stageSource.getValue() == GameViewModel.GameStage.FINISHED) {
-                            androidx.lifecycle.u_2<GameDialogInfo> dialogState = gameFragment.pendingTaskState;
+                            androidx.lifecycle.MutableLiveData<GameDialogInfo> dialogState = gameFragment.pendingTaskState;
                             Object hungryContent = gameFragment.labels.get("game.label.hungry_content");
                             // Each label used with checkNotNull must be in the labels map. A
                             // missing key throws NullPointerException instead of showing an empty
                             // dialog.
                             Intrinsics.checkNotNull(hungryContent);
-                            dialogState.j(new GameDialogInfo("", new SpannableStringBuilder((CharSequence) hungryContent), "", 8));
-                            gameFragment.fullJarState.j(Boolean.TRUE);
-                            gameFragment.heartBubbleVisible.j(Boolean.FALSE);
+                            dialogState.setValue(new GameDialogInfo("", new SpannableStringBuilder((CharSequence) hungryContent), "", 8));
+                            gameFragment.fullJarState.setValue(Boolean.TRUE);
+                            gameFragment.heartBubbleVisible.setValue(Boolean.FALSE);
                         }
                     }
                 }
@@ -350,19 +350,19 @@ public final class GameObserver implements Observer {
                                     // The countdown text is coloured and made bold. Flag 17 is
                                     // Spanned.SPAN_INCLUSIVE_EXCLUSIVE and StyleSpan(1) is
                                     // Typeface.BOLD.
-                                    spannableStringBuilder.setSpan(foregroundColorSpan, kotlin.text.StringsKt.indexOf(spannableStringBuilder, countdown, 0, false, 6), kotlin.text.StringsKt.indexOf(spannableStringBuilder, countdown, 0, false, 6) + countdown.length(), 17);
+                                    spannableStringBuilder.setSpan(foregroundColorSpan, kotlin.text.StringsKt.indexOf(spannableStringBuilder, countdown, 0, false), kotlin.text.StringsKt.indexOf(spannableStringBuilder, countdown, 0, false) + countdown.length(), 17);
                                     StyleSpan boldSpan = new StyleSpan(1);
-                                    spannableStringBuilder.setSpan(boldSpan, kotlin.text.StringsKt.indexOf(spannableStringBuilder, countdown, 0, false, 6), kotlin.text.StringsKt.indexOf(spannableStringBuilder, countdown, 0, false, 6) + countdown.length(), 17);
+                                    spannableStringBuilder.setSpan(boldSpan, kotlin.text.StringsKt.indexOf(spannableStringBuilder, countdown, 0, false), kotlin.text.StringsKt.indexOf(spannableStringBuilder, countdown, 0, false) + countdown.length(), 17);
                                     // feed_content_2 is appended only after the spans are set.
                                     // Because the span end is exclusive, the appended text does
                                     // not take the colour or the bold style.
                                     spannableStringBuilder.append((CharSequence) ("\n\n" + ((String) gameFragment.labels.get("game.label.feed_content_2"))));
-                                    androidx.lifecycle.u_2<GameDialogInfo> dialogState = gameFragment.pendingTaskState;
+                                    androidx.lifecycle.MutableLiveData<GameDialogInfo> dialogState = gameFragment.pendingTaskState;
                                     Object feedTitle = gameFragment.labels.get("game.label.feed_title");
                                     Intrinsics.checkNotNull(feedTitle);
                                     Object feedAction = gameFragment.labels.get("game.label.feed_action");
                                     Intrinsics.checkNotNull(feedAction);
-                                    dialogState.j(new GameDialogInfo((String) feedTitle, spannableStringBuilder, (String) feedAction, 8));
+                                    dialogState.setValue(new GameDialogInfo((String) feedTitle, spannableStringBuilder, (String) feedAction, 8));
                                     return;
                                 }
                                 GameViewModel viewModel9 = gameFragment.viewModel;
@@ -420,13 +420,13 @@ public final class GameObserver implements Observer {
                                     // the attention dialog instead of the stuffed dialog, and then
                                     // returns.
                                     if (hasOpenTask) {
-                                        gameFragment.heartBubbleVisible.j(Boolean.TRUE);
-                                        androidx.lifecycle.u_2<GameDialogInfo> dialogState = gameFragment.pendingTaskState;
+                                        gameFragment.heartBubbleVisible.setValue(Boolean.TRUE);
+                                        androidx.lifecycle.MutableLiveData<GameDialogInfo> dialogState = gameFragment.pendingTaskState;
                                         Object attentionTitle = gameFragment.labels.get("game.label.attention_title");
                                         Intrinsics.checkNotNull(attentionTitle);
                                         Object attentionContent = gameFragment.labels.get("game.label.attention_content");
                                         Intrinsics.checkNotNull(attentionContent);
-                                        dialogState.j(new GameDialogInfo((String) attentionTitle, new SpannableStringBuilder((CharSequence) attentionContent), "", 8));
+                                        dialogState.setValue(new GameDialogInfo((String) attentionTitle, new SpannableStringBuilder((CharSequence) attentionContent), "", 8));
                                         return;
                                     }
                                 }
@@ -438,15 +438,15 @@ public final class GameObserver implements Observer {
                                 String str2 = (String) stuffedContent;
                                 String format2 = MiscUtils.format(new Object[]{countdown}, 1, str2, "format(format, *args)");
                                 SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(format2);
-                                spannableStringBuilder2.setSpan(foregroundColorSpan, kotlin.text.StringsKt.indexOf(spannableStringBuilder2, countdown, 0, false, 6), kotlin.text.StringsKt.indexOf(spannableStringBuilder2, countdown, 0, false, 6) + countdown.length(), 17);
+                                spannableStringBuilder2.setSpan(foregroundColorSpan, kotlin.text.StringsKt.indexOf(spannableStringBuilder2, countdown, 0, false), kotlin.text.StringsKt.indexOf(spannableStringBuilder2, countdown, 0, false) + countdown.length(), 17);
                                 StyleSpan boldSpan2 = new StyleSpan(1);
-                                spannableStringBuilder2.setSpan(boldSpan2, kotlin.text.StringsKt.indexOf(spannableStringBuilder2, countdown, 0, false, 6), kotlin.text.StringsKt.indexOf(spannableStringBuilder2, countdown, 0, false, 6) + countdown.length(), 17);
-                                androidx.lifecycle.u_2<GameDialogInfo> dialogState = gameFragment.pendingTaskState;
+                                spannableStringBuilder2.setSpan(boldSpan2, kotlin.text.StringsKt.indexOf(spannableStringBuilder2, countdown, 0, false), kotlin.text.StringsKt.indexOf(spannableStringBuilder2, countdown, 0, false) + countdown.length(), 17);
+                                androidx.lifecycle.MutableLiveData<GameDialogInfo> dialogState = gameFragment.pendingTaskState;
                                 Object stuffedTitle = gameFragment.labels.get("game.label.stuffed_title");
                                 Intrinsics.checkNotNull(stuffedTitle);
                                 // Unlike the first-feed prompt, the stuffed dialog has no action
                                 // label and no second paragraph.
-                                dialogState.j(new GameDialogInfo((String) stuffedTitle, spannableStringBuilder2, "", 8));
+                                dialogState.setValue(new GameDialogInfo((String) stuffedTitle, spannableStringBuilder2, "", 8));
                             }
                         }
                     }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Success callback for the game profile request.
  */
-public final class GameProfileLoaded extends Lambda implements Function1<GameResData.GameProfile, Unit> {
+public final class GameProfileLoaded extends Lambda<Unit> implements Function1<GameResData.GameProfile, Unit> {
     public final GameViewModel viewModel;
 
     public GameProfileLoaded(GameViewModel viewModel) {
@@ -39,11 +39,11 @@ public final class GameProfileLoaded extends Lambda implements Function1<GameRes
             // Costume "1" is always unlocked. A total of "45" unlocks costumes 1 to 3. A total of
             // "100" or more unlocks all six. A total the parser rejects counts as 0, so only
             // costume 1 is unlocked.
-            viewModel.costumeItems.j(costumes);
+            viewModel.costumeItems.setValue(costumes);
         }
         // Posted for every result code, so observers of gameProfile must check the code
         // themselves.
-        viewModel.gameProfile.j(new ResultWrapper<>(2, result, null));
+        viewModel.gameProfile.setValue(new ResultWrapper<>(2, result, null));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class GameSettingsLoaded extends Lambda implements Function1<GameResData.GameSettings, Unit> {
+public final class GameSettingsLoaded extends Lambda<Unit> implements Function1<GameResData.GameSettings, Unit> {
     public final GameViewModel viewModel;
 
     public GameSettingsLoaded(GameViewModel viewModel) {
@@ -18,7 +18,7 @@ public final class GameSettingsLoaded extends Lambda implements Function1<GameRe
     @Override
     public Unit invoke(GameResData.GameSettings result) {
         // No result-code check happens here. Every result goes into gameSettings unchanged.
-        viewModel.gameSettings.j(new ResultWrapper<>(2, result, null));
+        viewModel.gameSettings.setValue(new ResultWrapper<>(2, result, null));
         return Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public final class HistoryAdapter extends ListAdapter<GameResData.RecentGameDona
                 format,
                 "format(format, *args)",
                 titleText);
-        holder.binding.g();
+        holder.binding.executePendingBindings();
         View itemView = holder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
         // The listener keeps the holder rather than the bind position. The position is then read
@@ -91,7 +91,7 @@ public final class HistoryAdapter extends ListAdapter<GameResData.RecentGameDona
         public final TextRowBinding binding;
 
         public HistoryViewHolder(TextRowBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

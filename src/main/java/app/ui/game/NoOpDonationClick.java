@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class NoOpDonationClick extends Lambda implements Function1<GameResData.GameDonation, Unit> {
+public final class NoOpDonationClick extends Lambda<Unit> implements Function1<GameResData.GameDonation, Unit> {
     /**
      * A single shared instance for donation lists whose item clicks need no action. It only
      * rejects a null donation.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class OptionSelected extends Lambda implements Function1<View, Unit> {
+public final class OptionSelected extends Lambda<Unit> implements Function1<View, Unit> {
     public final CostumeAdapter adapter;
     public final Costume option;
 

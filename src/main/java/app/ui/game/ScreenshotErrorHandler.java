@@ -21,6 +21,6 @@ public final class ScreenshotErrorHandler extends kotlin.jvm.internal.Lambda imp
             AlertDialogs.showErrorDialog(this.fragment.requireContext(), fragment.labels.get("game.label.screenshot_error"));
         }
 
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for the share button. It logs the event, then captures the game content and hands
  * it to the share flow with the hearts hidden.
  */
-public final class ShareButtonClick extends Lambda implements Function1<View, Unit> {
+public final class ShareButtonClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final GameFragment fragment;
 
     public ShareButtonClick(GameFragment fragment) {

@@ -61,12 +61,12 @@ public final class MerchantsLoadedHandler extends Lambda implements Function1 {
                 io.reactivex.rxjava3.core.Observable outletClicks = this.fragment.adapter.outletClicks;
                 OutletSelectedHandler outletSelectedHandler = new OutletSelectedHandler(this.fragment);
                 ErrorLogAction errorLogAction = ErrorLogAction.INSTANCE;
-                io.reactivex.rxjava3.internal.functions.Functions.a_3 onComplete = io.reactivex.rxjava3.internal.functions.Functions.b;
+                io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
                 // a click opens the outlet details, errors are only logged
-                outletClicks.c(new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(
+                outletClicks.subscribe(new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(
                         outlet -> outletSelectedHandler.invoke(outlet),
                         error -> errorLogAction.invoke(error),
-                        onComplete));
+                        onComplete, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()));
                 // The scroll listener is given the same outlets list the adapter holds.
                 this.fragment.binding.listView.h(new OutletScrollListener(this.fragment, outlets));
             }

@@ -21,7 +21,7 @@ public final class NavigateUpHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        NavigationKt.findController(this.fragment).o();
+        NavigationKt.findController(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

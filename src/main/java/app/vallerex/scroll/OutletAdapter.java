@@ -38,7 +38,7 @@ public final class OutletAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // notifyItemRangeInserted without replacing the adapter.
         this.outlets = items;
         this.labels = labelIdMap;
-        this.outletClickRelay = new io.reactivex.rxjava3.subjects.PublishSubject<>();
+        this.outletClickRelay = io.reactivex.rxjava3.subjects.PublishSubject.create();
         // The same object as outletClickRelay, exposed under a second name for subscribers.
         this.outletClicks = this.outletClickRelay;
     }
@@ -58,7 +58,7 @@ public final class OutletAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             SafeClickKt.setSafeClick(outletViewHolder.layout, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View it) {
-                    outletClickRelay.b(outlets.get(position));
+                    outletClickRelay.onNext(outlets.get(position));
                     return Unit.INSTANCE;
                 }
             });

@@ -43,7 +43,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Intrinsics.checkNotNullParameter(items, "items");
         this.context = context;
         this.categories = items;
-        PublishSubject<Pair<VoucherResData.Category, Boolean>> eventEmitter = new PublishSubject<>();
+        PublishSubject<Pair<VoucherResData.Category, Boolean>> eventEmitter = PublishSubject.create();
         this.selectionEvents = eventEmitter;
         this.selections = eventEmitter;
     }

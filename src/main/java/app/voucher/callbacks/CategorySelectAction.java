@@ -41,12 +41,12 @@ public final class CategorySelectAction extends Lambda implements Function1 {
             if (index >= 0) {
                 Pair pair = (Pair) item;
                 // Matching is by category id, so every entry with an equal id is marked true.
-                if (Intrinsics.areEqual(((VoucherResData.Category) selected.first).getCategoryid(), ((VoucherResData.Category) pair.first).getCategoryid())) {
+                if (Intrinsics.areEqual(((VoucherResData.Category) selected.getFirst()).getCategoryid(), ((VoucherResData.Category) pair.getFirst()).getCategoryid())) {
                     List list = this.fragment.categories;
-                    list.set(index, new Pair(pair.first, Boolean.TRUE));
+                    list.set(index, new Pair(pair.getFirst(), Boolean.TRUE));
                 } else {
                     List list2 = this.fragment.categories;
-                    list2.set(index, new Pair(pair.first, Boolean.FALSE));
+                    list2.set(index, new Pair(pair.getFirst(), Boolean.FALSE));
                 }
                 index = next;
             } else {
@@ -54,7 +54,7 @@ public final class CategorySelectAction extends Lambda implements Function1 {
                 throw null;
             }
         }
-        this.fragment.categoryFilter = ((VoucherResData.Category) selected.first).getCategoryid();
+        this.fragment.categoryFilter = ((VoucherResData.Category) selected.getFirst()).getCategoryid();
         // adapterCategory must be initialized. The chips are refreshed before the vouchers reload.
         RecyclerView.Adapter adapter = this.fragment.adapterCategory;
         if (adapter != null) {

@@ -27,7 +27,7 @@ public final class ChangeLocationClickHandler extends Lambda implements Function
         // nothing.
         androidx.navigation.NavController navController = this.fragment.navController;
         if (navController != null) {
-            navController.o();
+            navController.navigateUp();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("navController");

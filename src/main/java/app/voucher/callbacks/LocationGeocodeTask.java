@@ -35,8 +35,8 @@ public final class LocationGeocodeTask implements java.util.concurrent.Callable 
         Intrinsics.checkNotNullParameter(dealChangeLocationFragment, "this$0");
         Intrinsics.checkNotNullParameter(editable, "$s");
         AppCompatActivity appActivity = dealChangeLocationFragment.getAppActivity();
-        kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = kotlinx.coroutines.Dispatchers.a;
-        ag.i_2.b(kotlinx.coroutines.internal.MainDispatcherLoader.a_5);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
         Intrinsics.checkNotNull(LocationServices.getFusedLocationProviderClient((Context) appActivity));
         String string = editable.toString();
         Intrinsics.checkNotNullParameter(string, "inputString");

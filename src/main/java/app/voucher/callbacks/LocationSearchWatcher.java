@@ -102,16 +102,16 @@ public final class LocationSearchWatcher implements android.text.TextWatcher {
             io.reactivex.rxjava3.disposables.CompositeDisposable subscriptions = dealChangeLocationFragment.subscriptions;
             Editable editable = this.editable;
             LocationGeocodeTask task = new LocationGeocodeTask(dealChangeLocationFragment, editable);
-            int i = io.reactivex.rxjava3.core.Flowable.a_5;
-            io.reactivex.rxjava3.core.Flowable observable = new io.reactivex.rxjava3.internal.operators.flowable.FlowableFromCallable<>(task).d(io.reactivex.rxjava3.schedulers.Schedulers.b).a(se.a_2.a());
+            int i = io.reactivex.rxjava3.core.Flowable.bufferSize();
+            io.reactivex.rxjava3.core.Flowable observable = new io.reactivex.rxjava3.internal.operators.flowable.FlowableFromCallable<>(task).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(scheduling.android.AndroidSchedulers.getScheduler());
             LocationAdapterSetup adapterSetup = new LocationAdapterSetup(fragment);
             CallbackAdapter callbackAdapter = new CallbackAdapter(6, adapterSetup);
             LocationErrorDialog errorDialog = new LocationErrorDialog(fragment);
             ErrorCallbackAdapter errorCallback = new ErrorCallbackAdapter(1, errorDialog);
-            io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber observer = new io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber<>(callbackAdapter, errorCallback);
+            io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber observer = new io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber<>(callbackAdapter, errorCallback, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.operators.flowable.FlowableInternalHelper.RequestMax.INSTANCE);
             // Subscribing starts the lookup. LocationAdapterSetup handles success and
             // LocationErrorDialog handles failure.
-            observable.b(observer);
+            observable.subscribe(observer);
             // The subscriptions field is reassigned to whatever addSubscription returns.
             dealChangeLocationFragment.subscriptions = Extensions.addSubscription(subscriptions, observer);
         }

@@ -51,11 +51,11 @@ public final class MerchantDialogAction extends Lambda implements Function2 {
         BaseBundle arguments = selectMerchantFragment2.getArguments();
         // If the arguments or VOUCHER_CODE are absent, String.valueOf turns the null into the
         // four-letter string "null", and that string is sent as the code.
-        Observable request = selectMerchantViewModel.redeemVoucher(String.valueOf(arguments != null ? arguments.getString("VOUCHER_CODE") : null), str).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(Schedulers.io);
+        Observable request = selectMerchantViewModel.redeemVoucher(String.valueOf(arguments != null ? arguments.getString("VOUCHER_CODE") : null), str).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(Schedulers.io());
         LambdaConsumer lambdaConsumer = new LambdaConsumer(17, new MerchantSelectedHandler(selectMerchantFragment2));
         CallbackAdapter callbackAdapter = new CallbackAdapter(8, new RedeemErrorHandler(selectMerchantFragment2));
-        Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;
-        LambdaObserver observer = new LambdaObserver<>(lambdaConsumer, callbackAdapter, emptyAction);
+        io.reactivex.rxjava3.functions.Action emptyAction = Functions.EMPTY_ACTION;
+        LambdaObserver observer = new LambdaObserver<>(lambdaConsumer, callbackAdapter, emptyAction, Functions.emptyConsumer());
         request.subscribe(observer);
         // addDisposable returns a value that replaces the fragment's field, so the stored value is
         // the one that holds this observer.

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.bindingitems.BindingItem;
 import androidx.viewbinding.ViewBinding;
@@ -65,7 +66,7 @@ public final class MerchantItem extends BindingItem {
         DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
         // Binds an existing view to item_voucher_merchant. This layout must stay the same as
         // getLayoutId.
-        PointsSummaryBinding pointsSummaryBinding = (PointsSummaryBinding) ViewDataBinding.c(R.layout.item_voucher_merchant, view);
+        PointsSummaryBinding pointsSummaryBinding = (PointsSummaryBinding) DataBindingUtil.bind(view);
         Intrinsics.checkNotNullExpressionValue(pointsSummaryBinding, "bind(view)");
         return pointsSummaryBinding;
     }

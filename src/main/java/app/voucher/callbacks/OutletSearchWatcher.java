@@ -63,8 +63,8 @@ public final class OutletSearchWatcher implements TextWatcher {
         // every match is taken.
         if (selectMerchantFragment.searchResults.size() > selectMerchantFragment.pageSize) {
             IntRange until = RangesKt.until(0, selectMerchantFragment.pageSize);
-            int index = until.first;
-            int last = until.last;
+            int index = until.getFirst();
+            int last = until.getLast();
             // Skips the loop when the range is empty.
             if (index <= last) {
                 while (true) {
@@ -115,7 +115,7 @@ public final class OutletSearchWatcher implements TextWatcher {
             }
             RecyclerView.LayoutManager layoutManager = editRecyclerBinding5.recyclerView.getLayoutManager();
             if (layoutManager != null) {
-                layoutManager.y0(0);
+                layoutManager.scrollToPosition(0);
             }
         }
         for (OutletListData outletListData2 : selectMerchantFragment.nearbyOutlets) {

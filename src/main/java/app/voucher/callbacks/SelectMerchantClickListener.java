@@ -53,7 +53,7 @@ public final class SelectMerchantClickListener implements View.OnClickListener {
         SelectMerchantFragment selectMerchantFragment3 = this.fragment;
         int i4 = SelectMerchantFragment.NO_OFFSET;
         Intrinsics.checkNotNullParameter(selectMerchantFragment3, "this$0");
-        androidx.appcompat.app.n_2 bottomSheetDialog = selectMerchantFragment3.bottomSheetDialog;
+        androidx.appcompat.app.AppCompatDialog bottomSheetDialog = selectMerchantFragment3.bottomSheetDialog;
         // If the bottom sheet was never created, this click throws instead of returning.
         if (bottomSheetDialog == null) {
           Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");

@@ -25,7 +25,7 @@ public final class VoucherDetailErrorHandler extends Lambda implements Function1
     @Override
     public final Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
-        Timber.logError(throwable);
+        Timber.e(throwable);
         // Pending work is cleared before the dialog is shown.
         fragment.clearTasks();
         AlertDialogsCompanion companion = AlertDialogs.Companion;

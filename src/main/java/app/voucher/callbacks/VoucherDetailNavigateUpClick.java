@@ -27,7 +27,7 @@ public final class VoucherDetailNavigateUpClick extends Lambda implements Functi
     Intrinsics.checkNotNullParameter((View) obj, "it");
     NavController navController = this.fragment.navController;
     if (navController != null) {
-      navController.p();
+      navController.popBackStack();
       return Unit.INSTANCE;
     }
     Intrinsics.throwUninitializedPropertyAccessException("navController");

@@ -344,8 +344,8 @@ public final class VoucherDetailsSuccessHandler extends Lambda implements Functi
             AppCompatActivity appActivity = voucherDetailFragment.getAppActivity();
             // The voucher image goes into iconEight and the merchant logo into iconFour, both with
             // placeholder_03.
-            RequestBuilder<Drawable> requestBuilder = (RequestBuilder) Glide.c(appActivity).h(appActivity)
-                    .load(imageUrl).o(R.drawable.placeholder_03);
+            RequestBuilder<Drawable> requestBuilder = (RequestBuilder) Glide.with(appActivity)
+                    .load(imageUrl).placeholder(R.drawable.placeholder_03);
             DetailPageBinding detailPageBinding16 = voucherDetailFragment.binding;
             if (detailPageBinding16 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -353,8 +353,8 @@ public final class VoucherDetailsSuccessHandler extends Lambda implements Functi
             }
             requestBuilder.into(detailPageBinding16.iconEight);
             AppCompatActivity appActivity2 = voucherDetailFragment.getAppActivity();
-            RequestBuilder<Drawable> requestBuilder2 = (RequestBuilder) Glide.c(appActivity2).h(appActivity2)
-                    .load(merchantLogo).o(R.drawable.placeholder_03);
+            RequestBuilder<Drawable> requestBuilder2 = (RequestBuilder) Glide.with(appActivity2)
+                    .load(merchantLogo).placeholder(R.drawable.placeholder_03);
             DetailPageBinding detailPageBinding17 = voucherDetailFragment.binding;
             if (detailPageBinding17 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -378,7 +378,7 @@ public final class VoucherDetailsSuccessHandler extends Lambda implements Functi
             pairArr[3] = new Pair("Merchant Name", merchantName2);
             String totalPurchaseValue = String.valueOf(getVoucherDetails.getPrice());
             pairArr[4] = new Pair("Total Purchase Value", totalPurchaseValue);
-            HashMap hashMap = kotlin.collections.MapsKt.mapOf(pairArr);
+            HashMap hashMap = kotlin.collections.MapsKt.hashMapOf(pairArr);
             FragmentActivity requireActivity = this.fragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             AnalyticsEvent analyticsEvent = new AnalyticsEvent("Voucher_Detail_View");

@@ -71,7 +71,7 @@ public final class VoucherGiftClickListener implements View.OnClickListener {
                         String requireAppToken = AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil);
                         // The request runs on the background scheduler, and its results are
                         // delivered on the main thread.
-                        Observable request = callefenApi.claimGift(new SendAsGiftReqData.ClaimGift(requireAppToken, storedMobileNumber, poolId)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.background);
+                        Observable request = callefenApi.claimGift(new SendAsGiftReqData.ClaimGift(requireAppToken, storedMobileNumber, poolId)).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(Schedulers.io());
 
                         // Result Callback
                         VoucherDetailResultCallback voucherDetailResultCallback = new VoucherDetailResultCallback(this$0);
@@ -81,7 +81,7 @@ public final class VoucherGiftClickListener implements View.OnClickListener {
                         CallbackAdapter callbackAdapter = new CallbackAdapter(12, errorCallback);
                         // Success and error each go to a fragment callback. Completion does
                         // nothing.
-                        LambdaObserver subscribe = new LambdaObserver(lambdaConsumer, callbackAdapter, Functions.EMPTY_ACTION);
+                        LambdaObserver subscribe = new LambdaObserver(lambdaConsumer, callbackAdapter, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                         request.subscribe(subscribe);
                         // The subscription is kept in the fragment's disposables, so it is
                         // disposed together with the others in that container.

@@ -68,7 +68,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
         this.labelMap = labelIdMap;
         this.context = context;
         this.vouchers = items;
-        PublishSubject<Pair<String, Boolean>> eventEmitter = new PublishSubject<>();
+        PublishSubject<Pair<String, Boolean>> eventEmitter = PublishSubject.create();
         this.clickSource = eventEmitter;
         this.clickEvents = eventEmitter;
     }
@@ -112,7 +112,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
                 timerComponent2.setDaysText(new Pair(daysLabel, dayLabel != null ? dayLabel : ""));
                 voucherItemViewHolder.binding.countdownTimer.startCountdown(this.vouchers.get(position).getCountdownTimestamp());
             }
-            ((RequestBuilder) Glide.with(this.context).load(this.vouchers.get(position).getImageurl()).o(R.drawable.placeholder_03)).into(((VoucherItemViewHolder) holder).binding.imageView);
+            ((RequestBuilder) Glide.with(this.context).load(this.vouchers.get(position).getImageurl()).placeholder(R.drawable.placeholder_03)).into(((VoucherItemViewHolder) holder).binding.imageView);
             ((VoucherItemViewHolder) holder).binding.amountText.setText(this.vouchers.get(position).getName());
             TextView textView = ((VoucherItemViewHolder) holder).binding.valueText;
             textView.setText(Html.fromHtml(this.vouchers.get(position).getDesc(), 0).toString());
@@ -123,10 +123,10 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
             if (!Intrinsics.areEqual(this.vouchers.get(position).getPrice(), "0.00") && this.vouchers.get(position).getPrice() != null && this.vouchers.get(position).getPrice().length() != 0) {
                 InterBoldTextView interBoldTextView = ((VoucherItemViewHolder) holder).binding.descriptionText;
                 MiscUtils.setFormattedLabel(new Object[]{this.vouchers.get(position).getPrice()}, 1, "RM%s", "format(format, *args)", interBoldTextView);
-                booleanRef.value = false;
+                booleanRef.element = false;
             } else {
                 ((VoucherItemViewHolder) holder).binding.descriptionText.setText(this.labelMap.get("voucher.label.voucher_list_free"));
-                booleanRef.value = true;
+                booleanRef.element = true;
             }
             // The original price is shown with paint flag 16 (strike-through) and formatted with
             // deals_price. checkNotNull throws if that label key is missing. When there is no
@@ -184,7 +184,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
                     // when this card was bound.
                     if (!VoucherListAdapter.this.vouchers.isEmpty()) {
                         VoucherListAdapter voucherListAdapter = VoucherListAdapter.this;
-                        voucherListAdapter.clickSource.emit(new Pair(voucherListAdapter.vouchers.get(position).getVoucherid(), Boolean.valueOf(booleanRef.value)));
+                        voucherListAdapter.clickSource.onNext(new Pair(voucherListAdapter.vouchers.get(position).getVoucherid(), Boolean.valueOf(booleanRef.element)));
                     }
                     return Unit.INSTANCE;
                 }

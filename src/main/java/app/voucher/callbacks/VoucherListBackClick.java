@@ -24,7 +24,7 @@ public final class VoucherListBackClick extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        NavigationKt.findNavController(fragment).o();
+        NavigationKt.findNavController(fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

@@ -125,7 +125,7 @@ public final class VoucherListLoadHandler extends Lambda implements Function1 {
                     Iterable vouchers = voucherRes.getVouchers();
                     // arrayList only collects a Unit per voucher; the loop exists for its effect
                     // on each voucher.
-                    ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(vouchers));
+                    ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(vouchers, 10));
                     for (VoucherResData.VoucherList voucherList : (Iterable<VoucherResData.VoucherList>) vouchers) {
                         voucherList.setCountdownTimestamp(ExtensionsKt.toSafeLong(voucherList.getVouchercountdown()) * 1000 + currentTimeMillis);
                         arrayList.add(Unit.INSTANCE);

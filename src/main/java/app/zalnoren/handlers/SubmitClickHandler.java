@@ -102,13 +102,13 @@ public final class SubmitClickHandler extends Lambda implements Function1 {
                                     viewModel.profileRequest.setPassport(passport);
                                     // The request runs on the IO scheduler, and results arrive on
                                     // the main thread, where the handlers touch views.
-                                    Observable observable = viewModel.getRepository().updateUserProfile(viewModel.profileRequest).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.INSTANCE);
+                                    Observable observable = viewModel.getRepository().updateUserProfile(viewModel.profileRequest).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(Schedulers.io());
                                     UpdateSuccessHandler successHandler = new UpdateSuccessHandler(fragment);
                                     CallbackDispatcher dispatcher = new CallbackDispatcher(17, successHandler);
                                     UpdateErrorHandler errorHandler = new UpdateErrorHandler(fragment);
                                     // With EMPTY_ACTION, completion does nothing beyond the
                                     // success and error handlers.
-                                    LambdaObserver observableLambdaObserver = new LambdaObserver(dispatcher, new ConsumerAdapter(26, errorHandler), Functions.EMPTY_ACTION);
+                                    LambdaObserver observableLambdaObserver = new LambdaObserver(dispatcher, new ConsumerAdapter(26, errorHandler), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                                     observable.subscribe(observableLambdaObserver);
                                     // Adding the observer to the composite lets the fragment
                                     // dispose this request along with its other subscriptions.

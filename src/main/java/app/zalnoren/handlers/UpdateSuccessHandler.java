@@ -35,7 +35,7 @@ public final class UpdateSuccessHandler extends Lambda implements Function1 {
         GenericData genericData = (GenericData) obj;
         // Loading is hidden first, so it ends whatever the result code is.
         fragment.hideLoading();
-        Timber.log("SUCCESS REQUEST UPDATE_USER_PROFILE_CHANGE_NRIC_PASSPORT: " + genericData);
+        Timber.d("SUCCESS REQUEST UPDATE_USER_PROFILE_CHANGE_NRIC_PASSPORT: " + genericData);
         String resultCode = genericData.getResultCode();
         boolean z = true;
         // "api.001" leaves the screen, "api.005" logs the user out, and any other code shows an

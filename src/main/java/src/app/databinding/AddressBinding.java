@@ -33,7 +33,7 @@ public final class AddressBinding extends AddressFormBinding {
     static {
         String[] layouts = {"toolbar_with_back_button"};
         // The toolbar layout is included inside the root view as binding 1
-        includedLayouts.a(0, new int[]{1}, layouts, new int[]{R.layout.toolbar_with_back_button});
+        includedLayouts.setIncludes(0, layouts, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
         // Index 1 is taken by the toolbar include, so mapped ids start at 2.
         idToIndex = new SparseIntArray();
         idToIndex.put(R.id.divider_key_in_address, 2);
@@ -79,7 +79,7 @@ public final class AddressBinding extends AddressFormBinding {
                 ((InterMediumTextView) bindings[10]));
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (toolbarBinding != null) {
-            toolbarBinding.j_2 = this;
+            setContainedBinding(toolbarBinding);
         }
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -92,7 +92,7 @@ public final class AddressBinding extends AddressFormBinding {
         }
 
         // Called outside the lock, after this binding's flags are cleared.
-        toolbarBinding.f();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class AddressBinding extends AddressFormBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         // Local field 0 is the included toolbar. Other local fields are not observed.
         return localFieldId == 0 && onChangeToolbarBinding((ToolbarWithBackButtonBinding) object, fieldId);
     }

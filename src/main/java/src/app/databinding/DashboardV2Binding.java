@@ -71,7 +71,7 @@ public final class DashboardV2Binding extends MainPagerBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 }

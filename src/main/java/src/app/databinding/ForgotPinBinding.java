@@ -30,7 +30,7 @@ public final class ForgotPinBinding extends ContactFormBinding3 {
     static {
         String[] layouts = {"toolbar_with_back_button"};
         // The toolbar layout is included inside view 1 as binding 2
-        includedLayouts.a(1, new int[]{2}, layouts, new int[]{R.layout.toolbar_with_back_button});
+        includedLayouts.setIncludes(1, layouts, new int[]{2}, new int[]{R.layout.toolbar_with_back_button});
         idToIndex = new SparseIntArray();
         idToIndex.put(R.id.animation_view, 3);
         idToIndex.put(R.id.tv_forgot_pin_instruction_h, 4);
@@ -59,7 +59,7 @@ public final class ForgotPinBinding extends ContactFormBinding3 {
         this.rootLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (toolbar != null) {
-            toolbar.j_2 = this;
+            setContainedBinding(toolbar);
         }
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -72,7 +72,7 @@ public final class ForgotPinBinding extends ContactFormBinding3 {
         }
 
         // Runs after the lock is released, so the toolbar call never holds this binding's monitor.
-        toolbar.f();
+        toolbar.executePendingBindings();
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class ForgotPinBinding extends ContactFormBinding3 {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         // Local field 0 is the toolbar, and the cast relies on that. Any other local field is
         // ignored.
         return localFieldId == 0 && onChangeToolbar((ToolbarWithBackButtonBinding) object, fieldId);

@@ -77,7 +77,7 @@ public final class IntroBinding extends AnimationBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         // No observable fields are tracked, so a change never triggers a rebind.
         return false;
     }

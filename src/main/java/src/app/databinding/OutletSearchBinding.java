@@ -32,7 +32,7 @@ public final class OutletSearchBinding extends SearchListBinding {
     static {
         String[] layouts = {"toolbar_with_back_button"};
         // The toolbar layout is included inside the root view as binding 1
-        includedLayouts.a(0, new int[]{1}, layouts, new int[]{R.layout.toolbar_with_back_button});
+        includedLayouts.setIncludes(0, layouts, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
         idToIndex = new SparseIntArray();
         idToIndex.put(R.id.et_search_outlet, 2);
         idToIndex.put(R.id.rv_participating_outlet, 3);
@@ -48,7 +48,7 @@ public final class OutletSearchBinding extends SearchListBinding {
                 ((ToolbarWithBackButtonBinding) bindings[1]),
                 ((RecyclerView) bindings[3]));
         if (toolbar != null) {
-            toolbar.j_2 = this;
+            setContainedBinding(toolbar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -63,7 +63,7 @@ public final class OutletSearchBinding extends SearchListBinding {
             dirtyFlags = 0L;
         }
 
-        toolbar.f();
+        toolbar.executePendingBindings();
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class OutletSearchBinding extends SearchListBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return localFieldId == 0 && onChangeToolbar((ToolbarWithBackButtonBinding) object, fieldId);
     }
 

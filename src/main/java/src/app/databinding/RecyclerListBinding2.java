@@ -28,7 +28,7 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
      * the views by parameter position.
      */
     public RecyclerListBinding2(Object bindingComponent, View root, RecyclerView recyclerView, ToolbarWithBackButtonBinding toolbarBinding, InterRegularTextView regularText, InterBoldTextView boldText) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.recyclerView = recyclerView;
         this.toolbarBinding = toolbarBinding;
         this.regularText = regularText;

@@ -73,7 +73,7 @@ public final class SecurityQuestionBinding extends FormInputBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         // No fields are observed, so every change notification is declined.
         return false;
     }

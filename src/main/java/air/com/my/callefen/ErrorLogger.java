@@ -20,7 +20,7 @@ public final class ErrorLogger extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        Timber.logError((Throwable) o);
+        Timber.e((Throwable) o);
         return Unit.INSTANCE;
     }
 }

@@ -85,6 +85,7 @@ import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import kotlin.jvm.functions.Function1;
 
 import androidx.core.os.BundleKt;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Hosts the navigation graph and the countdown overlay, routes incoming intents (push extras, app
@@ -258,13 +259,13 @@ public final class MainActivity extends AppCompatActivity {
         if ((intent != null ? intent.getExtras() : null) == null) {
             return;
         }
-        Timber.logInfo(AppHelpers.newBuilder1("Intent: ").append(getIntent()).append(", ").append(getIntent().getExtras()).toString());
+        Timber.i(AppHelpers.newBuilder1("Intent: ").append(getIntent()).append(", ").append(getIntent().getExtras()).toString());
         Bundle extras = intent.getExtras();
         if (extras != null) {
             Set<String> keys = extras.keySet();
             if (keys != null) {
                 for (String key : keys) {
-                    Timber.logInfo(MiscUtils.concat2("Intent: ", key));
+                    Timber.i(MiscUtils.concat2("Intent: ", key));
                 }
             }
         }
@@ -277,7 +278,7 @@ public final class MainActivity extends AppCompatActivity {
         this.isfromDirectLaunch = false;
         // Logged-out users are sent to the splash screen and the payload is dropped.
         if (!SharedPreferencesUtil.INSTANCE.getHasLoggedIn()) {
-            Timber.logInfo("Deeplink - Unknown intent");
+            Timber.i("Deeplink - Unknown intent");
             NavigationKt.navigate(NavigationKt.findNavController(this), R.id.splashFragment);
             return;
         }
@@ -364,7 +365,7 @@ public final class MainActivity extends AppCompatActivity {
                 Intrinsics.checkNotNull(bundle10);
                 bundle9.putString(str, String.valueOf(bundle10.get(str)));
             }
-            Timber.logInfo(AppHelpers.newBuilder1("Deeplink - Unknown handler ").append(CollectionsKt.joinToString$default(allKeys, ",", null, null, null, 62))
+            Timber.i(AppHelpers.newBuilder1("Deeplink - Unknown handler ").append(CollectionsKt.joinToString(allKeys, ",", "", "", -1, "...", null))
                     .toString());
             NavigationKt.navigateWithArgs(NavigationKt.findNavController(this), R.id.mainFragment, bundle9);
         }
@@ -509,7 +510,7 @@ public final class MainActivity extends AppCompatActivity {
         }
         animatedInfoBinding3.animation.playAnimation();
         // Emits one tick per second, counting up to the given duration
-        Observable ticks = Observable.intervalRange(1L, duration, 0L, 1L, TimeUnit.SECONDS).subscribeOn(Schedulers.BACKGROUND)
+        Observable ticks = Observable.intervalRange(1L, duration, 0L, 1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         // Runs on the main thread because of observeOn, which matters since it writes to views.
         final class CountdownTick extends Lambda implements Function1 {
@@ -558,7 +559,7 @@ public final class MainActivity extends AppCompatActivity {
         CountdownTick countdownTick = new CountdownTick();
         ConsumerAdapter onNext = new ConsumerAdapter(0, countdownTick);
         FunctionAdapter onError = new FunctionAdapter(0, ErrorLogger.INSTANCE);
-        Functions.EmptyAction onComplete = Functions.EMPTY_ACTION;
+        Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver lambdaObserver = new LambdaObserver<>(onNext, onError, onComplete);
         ticks.subscribe(lambdaObserver);
         // Kept so stopCountdown can dispose it, and each new call replaces the reference.
@@ -568,7 +569,7 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Timber.logInfo(AppHelpers.newBuilder1("OnCreate Intent: ").append(getIntent()).toString());
+        Timber.i(AppHelpers.newBuilder1("OnCreate Intent: ").append(getIntent()).toString());
         // Passes the launching intent to the Netcore receiver before the UI is built.
         new NetcoreReceiver().onReceive(this, getIntent());
         AnimatedInfoBinding inflate = AnimatedInfoBinding.inflate(getLayoutInflater());
@@ -583,7 +584,7 @@ public final class MainActivity extends AppCompatActivity {
         this.isfromDirectLaunch = getIntent().hasCategory("android.intent.category.LAUNCHER");
         this.navigationController = NavigationKt.findNavController(this);
         // Logs only whether the token exists, never its value.
-        Timber.logInfo(AppHelpers.newBuilder1("FCM token ").append(util.getFcmToken() != null ? "available" : "missing").toString());
+        Timber.i(AppHelpers.newBuilder1("FCM token ").append(util.getFcmToken() != null ? "available" : "missing").toString());
         // Created here so it exists before onResume posts the connectivity poll to it.
         this.mainHandler = new Handler(Looper.getMainLooper());
         ConnectionStatusHolder connectionStatusHolder = this.networkDetector;
@@ -611,7 +612,7 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        Timber.logInfo("On New Intent Called!");
+        Timber.i("On New Intent Called!");
         // handleIntent runs while getIntent() still returns the previous intent, and setIntent
         // then makes the new one current.
         handleIntent(intent);

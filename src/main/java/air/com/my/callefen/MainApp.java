@@ -190,15 +190,15 @@ public final class MainApp extends Application {
     catch (Exception e) {
       // Failures are logged, not rethrown, so startup continues without a token.
       Timber.w("PUSH TOKEN: Fetch FCM token failed");
-      Timber.logException(e);
+      Timber.e(e);
     }
     try {
       SmartPush.Companion.getInstance(new WeakReference<Context>(this.getApplicationContext()))
           .fetchAlreadyGeneratedTokenFromFCM();
     }
     catch (Exception e) {
-      Timber.info("Fetching  FCM token failed.");
-      Timber.info(e.toString());
+      Timber.i("Fetching  FCM token failed.");
+      Timber.i(e.toString());
     }
     //Message inbox
     registerReceiver(new NetcoreReceiver(), new IntentFilter("com.gardatra.EVENT_PN_INBOX_CLICK"));

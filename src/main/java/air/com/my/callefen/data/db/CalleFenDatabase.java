@@ -4,9 +4,9 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.provider.Settings;
 
-import builders.BuildersKt;
+import androidx.room.Room;
 
-import app.dao.CalleFenDao;
+import app.dao.AppDao;
 
 import androidx.room.RoomDatabase;
 
@@ -19,7 +19,7 @@ public abstract class CalleFenDatabase extends RoomDatabase {
     public static volatile CalleFenDatabase instance;
     public static final CalleFenDatabase.Companion Companion = new CalleFenDatabase.Companion();
 
-    public abstract CalleFenDao getDao();
+    public abstract AppDao getDao();
 
     public static final class Companion {
         @SuppressLint("HardwareIds")
@@ -41,11 +41,11 @@ public abstract class CalleFenDatabase extends RoomDatabase {
             CalleFenDatabase database;
             synchronized (this) { // otherwise, create a new instance
                 Context applicationContext = context.getApplicationContext();
-                RoomDatabase.Builder builder = BuildersKt.databaseBuilder(applicationContext, CalleFenDatabase.class, "callefen_database");
+                RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, CalleFenDatabase.class, "callefen_database");
                 // fall back to destructive migration
-                builder.requireMigration = false;
-                builder.allowDestructiveMigrationOnDowngrade = true;
-                builder.openHelperFactory = factory;
+                builder.fallbackToDestructiveMigration();
+                builder.fallbackToDestructiveMigrationOnDowngrade();
+                builder.openHelperFactory(factory);
                 // Stored in the volatile field so later calls take the fast path.
                 database = CalleFenDatabase.instance = (CalleFenDatabase) builder.build();
             }

@@ -1,11 +1,11 @@
 package air.com.my.callefen.data.db;
 
-import common.NavigationKt;
+import androidx.room.util.DBUtil;
 
 import androidx.annotation.NonNull;
 
 import app.dao.AppDaoImpl;
-import app.dao.CalleFenDao;
+import app.dao.AppDao;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
@@ -130,7 +130,7 @@ public final class CalleFenDatabase_Impl extends CalleFenDatabase {
             public void onPostMigrate(@NonNull final SupportSQLiteDatabase db) {
                 // Runs once a migration step has finished, before the schema is validated against
                 // the definitions below.
-                NavigationKt.postMigrate(db);
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             // Compares each expected table with what TableInfo.read finds in the file. It returns
@@ -143,16 +143,16 @@ public final class CalleFenDatabase_Impl extends CalleFenDatabase {
                 final HashMap<String, TableInfo.Column> _columnsVoucherTable = new HashMap<String, TableInfo.Column>(10);
                 // The first argument follows each column's place in the primary key. It is 1 for a
                 // single-column key and 0 for non-key columns.
-                _columnsVoucherTable.put("voucherid", new TableInfo.Column(1, 1, "voucherid", "INTEGER", null, true));
-                _columnsVoucherTable.put("name", new TableInfo.Column(0, 1, "name", "TEXT", null, true));
-                _columnsVoucherTable.put("desc", new TableInfo.Column(0, 1, "desc", "TEXT", null, true));
-                _columnsVoucherTable.put("price", new TableInfo.Column(0, 1, "price", "TEXT", null, true));
-                _columnsVoucherTable.put("balancequantity", new TableInfo.Column(0, 1, "balancequantity", "TEXT", null, true));
-                _columnsVoucherTable.put("totalquantity", new TableInfo.Column(0, 1, "totalquantity", "TEXT", null, true));
-                _columnsVoucherTable.put("maxbuy", new TableInfo.Column(0, 1, "maxbuy", "TEXT", null, true));
-                _columnsVoucherTable.put("shareurl", new TableInfo.Column(0, 1, "shareurl", "TEXT", null, true));
-                _columnsVoucherTable.put("imageurl", new TableInfo.Column(0, 1, "imageurl", "TEXT", null, true));
-                _columnsVoucherTable.put("categoryid", new TableInfo.Column(0, 1, "categoryid", "TEXT", null, true));
+                _columnsVoucherTable.put("voucherid", new TableInfo.Column("voucherid", "INTEGER", true, 1, null, 1));
+                _columnsVoucherTable.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                _columnsVoucherTable.put("desc", new TableInfo.Column("desc", "TEXT", true, 0, null, 1));
+                _columnsVoucherTable.put("price", new TableInfo.Column("price", "TEXT", true, 0, null, 1));
+                _columnsVoucherTable.put("balancequantity", new TableInfo.Column("balancequantity", "TEXT", true, 0, null, 1));
+                _columnsVoucherTable.put("totalquantity", new TableInfo.Column("totalquantity", "TEXT", true, 0, null, 1));
+                _columnsVoucherTable.put("maxbuy", new TableInfo.Column("maxbuy", "TEXT", true, 0, null, 1));
+                _columnsVoucherTable.put("shareurl", new TableInfo.Column("shareurl", "TEXT", true, 0, null, 1));
+                _columnsVoucherTable.put("imageurl", new TableInfo.Column("imageurl", "TEXT", true, 0, null, 1));
+                _columnsVoucherTable.put("categoryid", new TableInfo.Column("categoryid", "TEXT", true, 0, null, 1));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysVoucherTable = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesVoucherTable = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoVoucherTable = new TableInfo("voucher_table", _columnsVoucherTable, _foreignKeysVoucherTable, _indicesVoucherTable);
@@ -167,10 +167,10 @@ public final class CalleFenDatabase_Impl extends CalleFenDatabase {
                 final HashMap<String, TableInfo.Column> _columnsLanguageDictionaryTable = new HashMap<String, TableInfo.Column>(4);
                 // lang is 2 and labelId is 1, matching the order in PRIMARY KEY(`labelId`,
                 // `lang`). Swapping them here or in the CREATE statement breaks validation.
-                _columnsLanguageDictionaryTable.put("lang", new TableInfo.Column(2, 1, "lang", "TEXT", null, true));
-                _columnsLanguageDictionaryTable.put("version", new TableInfo.Column(0, 1, "version", "REAL", null, true));
-                _columnsLanguageDictionaryTable.put("label", new TableInfo.Column(0, 1, "label", "TEXT", null, true));
-                _columnsLanguageDictionaryTable.put("labelId", new TableInfo.Column(1, 1, "labelId", "TEXT", null, true));
+                _columnsLanguageDictionaryTable.put("lang", new TableInfo.Column("lang", "TEXT", true, 2, null, 1));
+                _columnsLanguageDictionaryTable.put("version", new TableInfo.Column("version", "REAL", true, 0, null, 1));
+                _columnsLanguageDictionaryTable.put("label", new TableInfo.Column("label", "TEXT", true, 0, null, 1));
+                _columnsLanguageDictionaryTable.put("labelId", new TableInfo.Column("labelId", "TEXT", true, 1, null, 1));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysLanguageDictionaryTable = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesLanguageDictionaryTable = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoLanguageDictionaryTable = new TableInfo("language_dictionary_table", _columnsLanguageDictionaryTable, _foreignKeysLanguageDictionaryTable, _indicesLanguageDictionaryTable);
@@ -181,12 +181,12 @@ public final class CalleFenDatabase_Impl extends CalleFenDatabase {
                             + " Found:\n" + _existingLanguageDictionaryTable);
                 }
                 final HashMap<String, TableInfo.Column> _columnsAppSettingTable = new HashMap<String, TableInfo.Column>(6);
-                _columnsAppSettingTable.put("productRatio", new TableInfo.Column(0, 1, "productRatio", "TEXT", null, true));
-                _columnsAppSettingTable.put("appsettingdata", new TableInfo.Column(0, 1, "appsettingdata", "TEXT", null, true));
-                _columnsAppSettingTable.put("referralOn", new TableInfo.Column(0, 1, "referralOn", "TEXT", null, true));
-                _columnsAppSettingTable.put("resultUiMessage", new TableInfo.Column(0, 1, "resultUiMessage", "TEXT", null, true));
-                _columnsAppSettingTable.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-                _columnsAppSettingTable.put("timestamp", new TableInfo.Column(0, 1, "timestamp", "INTEGER", null, true));
+                _columnsAppSettingTable.put("productRatio", new TableInfo.Column("productRatio", "TEXT", true, 0, null, 1));
+                _columnsAppSettingTable.put("appsettingdata", new TableInfo.Column("appsettingdata", "TEXT", true, 0, null, 1));
+                _columnsAppSettingTable.put("referralOn", new TableInfo.Column("referralOn", "TEXT", true, 0, null, 1));
+                _columnsAppSettingTable.put("resultUiMessage", new TableInfo.Column("resultUiMessage", "TEXT", true, 0, null, 1));
+                _columnsAppSettingTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsAppSettingTable.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysAppSettingTable = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesAppSettingTable = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoAppSettingTable = new TableInfo("app_setting_table", _columnsAppSettingTable, _foreignKeysAppSettingTable, _indicesAppSettingTable);
@@ -197,10 +197,10 @@ public final class CalleFenDatabase_Impl extends CalleFenDatabase {
                             + " Found:\n" + _existingAppSettingTable);
                 }
                 final HashMap<String, TableInfo.Column> _columnsPromotionListTable = new HashMap<String, TableInfo.Column>(4);
-                _columnsPromotionListTable.put("totalPages", new TableInfo.Column(0, 1, "totalPages", "TEXT", null, true));
-                _columnsPromotionListTable.put("promotionLists", new TableInfo.Column(0, 1, "promotionLists", "TEXT", null, true));
-                _columnsPromotionListTable.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-                _columnsPromotionListTable.put("timestamp", new TableInfo.Column(0, 1, "timestamp", "INTEGER", null, true));
+                _columnsPromotionListTable.put("totalPages", new TableInfo.Column("totalPages", "TEXT", true, 0, null, 1));
+                _columnsPromotionListTable.put("promotionLists", new TableInfo.Column("promotionLists", "TEXT", true, 0, null, 1));
+                _columnsPromotionListTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsPromotionListTable.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysPromotionListTable = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesPromotionListTable = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoPromotionListTable = new TableInfo("promotion_list_table", _columnsPromotionListTable, _foreignKeysPromotionListTable, _indicesPromotionListTable);
@@ -211,9 +211,9 @@ public final class CalleFenDatabase_Impl extends CalleFenDatabase {
                             + " Found:\n" + _existingPromotionListTable);
                 }
                 final HashMap<String, TableInfo.Column> _columnsCategoryListTable = new HashMap<String, TableInfo.Column>(3);
-                _columnsCategoryListTable.put("categories", new TableInfo.Column(0, 1, "categories", "TEXT", null, true));
-                _columnsCategoryListTable.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-                _columnsCategoryListTable.put("timestamp", new TableInfo.Column(0, 1, "timestamp", "INTEGER", null, true));
+                _columnsCategoryListTable.put("categories", new TableInfo.Column("categories", "TEXT", true, 0, null, 1));
+                _columnsCategoryListTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsCategoryListTable.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysCategoryListTable = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesCategoryListTable = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoCategoryListTable = new TableInfo("category_list_table", _columnsCategoryListTable, _foreignKeysCategoryListTable, _indicesCategoryListTable);
@@ -224,16 +224,16 @@ public final class CalleFenDatabase_Impl extends CalleFenDatabase {
                             + " Found:\n" + _existingCategoryListTable);
                 }
                 final HashMap<String, TableInfo.Column> _columnsVirtualCardTable = new HashMap<String, TableInfo.Column>(10);
-                _columnsVirtualCardTable.put("draravel", new TableInfo.Column(0, 1, "draravel", "TEXT", null, true));
-                _columnsVirtualCardTable.put("totalpoints", new TableInfo.Column(0, 1, "totalpoints", "TEXT", null, true));
-                _columnsVirtualCardTable.put("qrcode", new TableInfo.Column(0, 1, "qrcode", "TEXT", null, true));
-                _columnsVirtualCardTable.put("barcode", new TableInfo.Column(0, 1, "barcode", "TEXT", null, true));
-                _columnsVirtualCardTable.put("lockedpoints", new TableInfo.Column(0, 1, "lockedpoints", "TEXT", null, true));
-                _columnsVirtualCardTable.put("expiration", new TableInfo.Column(0, 1, "expiration", "TEXT", null, true));
-                _columnsVirtualCardTable.put("ispartnerlink", new TableInfo.Column(0, 1, "ispartnerlink", "TEXT", null, true));
-                _columnsVirtualCardTable.put("hastransaction", new TableInfo.Column(0, 1, "hastransaction", "TEXT", null, true));
-                _columnsVirtualCardTable.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-                _columnsVirtualCardTable.put("timestamp", new TableInfo.Column(0, 1, "timestamp", "INTEGER", null, true));
+                _columnsVirtualCardTable.put("draravel", new TableInfo.Column("draravel", "TEXT", true, 0, null, 1));
+                _columnsVirtualCardTable.put("totalpoints", new TableInfo.Column("totalpoints", "TEXT", true, 0, null, 1));
+                _columnsVirtualCardTable.put("qrcode", new TableInfo.Column("qrcode", "TEXT", true, 0, null, 1));
+                _columnsVirtualCardTable.put("barcode", new TableInfo.Column("barcode", "TEXT", true, 0, null, 1));
+                _columnsVirtualCardTable.put("lockedpoints", new TableInfo.Column("lockedpoints", "TEXT", true, 0, null, 1));
+                _columnsVirtualCardTable.put("expiration", new TableInfo.Column("expiration", "TEXT", true, 0, null, 1));
+                _columnsVirtualCardTable.put("ispartnerlink", new TableInfo.Column("ispartnerlink", "TEXT", true, 0, null, 1));
+                _columnsVirtualCardTable.put("hastransaction", new TableInfo.Column("hastransaction", "TEXT", true, 0, null, 1));
+                _columnsVirtualCardTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsVirtualCardTable.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysVirtualCardTable = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesVirtualCardTable = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoVirtualCardTable = new TableInfo("virtual_card_table", _columnsVirtualCardTable, _foreignKeysVirtualCardTable, _indicesVirtualCardTable);
@@ -244,23 +244,23 @@ public final class CalleFenDatabase_Impl extends CalleFenDatabase {
                             + " Found:\n" + _existingVirtualCardTable);
                 }
                 final HashMap<String, TableInfo.Column> _columnsProfileTable = new HashMap<String, TableInfo.Column>(17);
-                _columnsProfileTable.put("name", new TableInfo.Column(0, 1, "name", "TEXT", null, true));
-                _columnsProfileTable.put("nickName", new TableInfo.Column(0, 1, "nickName", "TEXT", null, true));
-                _columnsProfileTable.put("draraVel", new TableInfo.Column(0, 1, "draraVel", "TEXT", null, true));
-                _columnsProfileTable.put("totalPoints", new TableInfo.Column(0, 1, "totalPoints", "TEXT", null, true));
-                _columnsProfileTable.put("expirationDate", new TableInfo.Column(0, 1, "expirationDate", "TEXT", null, true));
-                _columnsProfileTable.put("expirationPoints", new TableInfo.Column(0, 1, "expirationPoints", "TEXT", null, true));
-                _columnsProfileTable.put("referralActive", new TableInfo.Column(0, 1, "referralActive", "TEXT", null, true));
-                _columnsProfileTable.put("referralCode", new TableInfo.Column(0, 1, "referralCode", "TEXT", null, true));
-                _columnsProfileTable.put("shareLink", new TableInfo.Column(0, 1, "shareLink", "TEXT", null, true));
-                _columnsProfileTable.put("shareMessage", new TableInfo.Column(0, 1, "shareMessage", "TEXT", null, true));
-                _columnsProfileTable.put("campaignOn", new TableInfo.Column(0, 1, "campaignOn", "TEXT", null, true));
-                _columnsProfileTable.put("campaignOnV2", new TableInfo.Column(0, 1, "campaignOnV2", "TEXT", null, true));
-                _columnsProfileTable.put("email", new TableInfo.Column(0, 1, "email", "TEXT", null, true));
-                _columnsProfileTable.put("campaignOnV3", new TableInfo.Column(0, 1, "campaignOnV3", "TEXT", null, true));
-                _columnsProfileTable.put("campaignOnV4", new TableInfo.Column(0, 1, "campaignOnV4", "TEXT", null, true));
-                _columnsProfileTable.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-                _columnsProfileTable.put("timestamp", new TableInfo.Column(0, 1, "timestamp", "INTEGER", null, true));
+                _columnsProfileTable.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                _columnsProfileTable.put("nickName", new TableInfo.Column("nickName", "TEXT", true, 0, null, 1));
+                _columnsProfileTable.put("draraVel", new TableInfo.Column("draraVel", "TEXT", true, 0, null, 1));
+                _columnsProfileTable.put("totalPoints", new TableInfo.Column("totalPoints", "TEXT", true, 0, null, 1));
+                _columnsProfileTable.put("expirationDate", new TableInfo.Column("expirationDate", "TEXT", true, 0, null, 1));
+                _columnsProfileTable.put("expirationPoints", new TableInfo.Column("expirationPoints", "TEXT", true, 0, null, 1));
+                _columnsProfileTable.put("referralActive", new TableInfo.Column("referralActive", "TEXT", true, 0, null, 1));
+                _columnsProfileTable.put("referralCode", new TableInfo.Column("referralCode", "TEXT", true, 0, null, 1));
+                _columnsProfileTable.put("shareLink", new TableInfo.Column("shareLink", "TEXT", true, 0, null, 1));
+                _columnsProfileTable.put("shareMessage", new TableInfo.Column("shareMessage", "TEXT", true, 0, null, 1));
+                _columnsProfileTable.put("campaignOn", new TableInfo.Column("campaignOn", "TEXT", true, 0, null, 1));
+                _columnsProfileTable.put("campaignOnV2", new TableInfo.Column("campaignOnV2", "TEXT", true, 0, null, 1));
+                _columnsProfileTable.put("email", new TableInfo.Column("email", "TEXT", true, 0, null, 1));
+                _columnsProfileTable.put("campaignOnV3", new TableInfo.Column("campaignOnV3", "TEXT", true, 0, null, 1));
+                _columnsProfileTable.put("campaignOnV4", new TableInfo.Column("campaignOnV4", "TEXT", true, 0, null, 1));
+                _columnsProfileTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsProfileTable.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysProfileTable = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesProfileTable = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoProfileTable = new TableInfo("profile_table", _columnsProfileTable, _foreignKeysProfileTable, _indicesProfileTable);
@@ -271,9 +271,9 @@ public final class CalleFenDatabase_Impl extends CalleFenDatabase {
                             + " Found:\n" + _existingProfileTable);
                 }
                 final HashMap<String, TableInfo.Column> _columnsSupportHelpTable = new HashMap<String, TableInfo.Column>(3);
-                _columnsSupportHelpTable.put("faqs", new TableInfo.Column(0, 1, "faqs", "TEXT", null, true));
-                _columnsSupportHelpTable.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-                _columnsSupportHelpTable.put("timestamp", new TableInfo.Column(0, 1, "timestamp", "INTEGER", null, true));
+                _columnsSupportHelpTable.put("faqs", new TableInfo.Column("faqs", "TEXT", true, 0, null, 1));
+                _columnsSupportHelpTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsSupportHelpTable.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysSupportHelpTable = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesSupportHelpTable = new HashSet<TableInfo.Index>(1);
                 // Must mirror the CREATE INDEX above: same name, non-unique, column id, ascending.
@@ -286,11 +286,11 @@ public final class CalleFenDatabase_Impl extends CalleFenDatabase {
                             + " Found:\n" + _existingSupportHelpTable);
                 }
                 final HashMap<String, TableInfo.Column> _columnsTncPolicyTable = new HashMap<String, TableInfo.Column>(5);
-                _columnsTncPolicyTable.put("tnc", new TableInfo.Column(0, 1, "tnc", "TEXT", null, true));
-                _columnsTncPolicyTable.put("tncversion", new TableInfo.Column(0, 1, "tncversion", "TEXT", null, true));
-                _columnsTncPolicyTable.put("privacypolicy", new TableInfo.Column(0, 1, "privacypolicy", "TEXT", null, true));
-                _columnsTncPolicyTable.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-                _columnsTncPolicyTable.put("timestamp", new TableInfo.Column(0, 1, "timestamp", "INTEGER", null, true));
+                _columnsTncPolicyTable.put("tnc", new TableInfo.Column("tnc", "TEXT", true, 0, null, 1));
+                _columnsTncPolicyTable.put("tncversion", new TableInfo.Column("tncversion", "TEXT", true, 0, null, 1));
+                _columnsTncPolicyTable.put("privacypolicy", new TableInfo.Column("privacypolicy", "TEXT", true, 0, null, 1));
+                _columnsTncPolicyTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsTncPolicyTable.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysTncPolicyTable = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesTncPolicyTable = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoTncPolicyTable = new TableInfo("tnc_policy_table", _columnsTncPolicyTable, _foreignKeysTncPolicyTable, _indicesTncPolicyTable);
@@ -301,8 +301,8 @@ public final class CalleFenDatabase_Impl extends CalleFenDatabase {
                             + " Found:\n" + _existingTncPolicyTable);
                 }
                 final HashMap<String, TableInfo.Column> _columnsLanguageCodeTable = new HashMap<String, TableInfo.Column>(2);
-                _columnsLanguageCodeTable.put("code", new TableInfo.Column(1, 1, "code", "TEXT", null, true));
-                _columnsLanguageCodeTable.put("name", new TableInfo.Column(0, 1, "name", "TEXT", null, true));
+                _columnsLanguageCodeTable.put("code", new TableInfo.Column("code", "TEXT", true, 1, null, 1));
+                _columnsLanguageCodeTable.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysLanguageCodeTable = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesLanguageCodeTable = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoLanguageCodeTable = new TableInfo("language_code_table", _columnsLanguageCodeTable, _foreignKeysLanguageCodeTable, _indicesLanguageCodeTable);
@@ -329,6 +329,25 @@ public final class CalleFenDatabase_Impl extends CalleFenDatabase {
     }
 
     @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            for (String _table : new String[] {"voucher_table", "language_dictionary_table", "app_setting_table", "promotion_list_table", "category_list_table", "virtual_card_table", "profile_table", "support_help_table", "tnc_policy_table", "language_code_table"}) {
+                _db.execSQL("DELETE FROM `" + _table + "`");
+            }
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
     @NonNull
     public InvalidationTracker createInvalidationTracker() {
         // No FTS shadow tables and no views, so both maps stay empty.
@@ -345,7 +364,7 @@ public final class CalleFenDatabase_Impl extends CalleFenDatabase {
         // none, so none have to be registered on the builder.
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         // The DAO needs no type converters.
-        _typeConvertersMap.put(CalleFenDao.class, Collections.emptyList());
+        _typeConvertersMap.put(AppDao.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 
@@ -365,7 +384,7 @@ public final class CalleFenDatabase_Impl extends CalleFenDatabase {
     }
 
     @Override
-    public CalleFenDao getDao() {
+    public AppDao getDao() {
         // Fast path without locking, once the DAO exists.
         if (_daoImpl != null) {
             return _daoImpl;

@@ -62,7 +62,7 @@ public final class TimerComponent extends LinearLayout {
             // divider. A failed read is logged and embedded stays false.
             embedded = obtainStyledAttributes.getBoolean(0, false);
         } catch (Exception e) {
-            Timber.logException(e);
+            Timber.e(e);
         } finally {
             obtainStyledAttributes.recycle();
         }
@@ -139,9 +139,9 @@ public final class TimerComponent extends LinearLayout {
 
                         // 86,400 to 172,799 seconds is exactly one whole day.
                         if (TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) < 172800) {
-                            binding.subtitleText.setText(dayLabels.b);
+                            binding.subtitleText.setText(dayLabels.getSecond());
                         } else {
-                            binding.subtitleText.setText(dayLabels.a);
+                            binding.subtitleText.setText(dayLabels.getFirst());
                         }
 
                     } else {

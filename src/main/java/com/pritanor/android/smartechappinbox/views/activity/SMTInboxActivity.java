@@ -3,7 +3,7 @@ package com.pritanor.android.smartechappinbox.views.activity;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.pritanor.android.logger.SMTLogger;
@@ -20,9 +20,9 @@ public final class SMTInboxActivity extends AppCompatActivity {
     try {
       SMTInboxFragment inboxFragment = new SMTInboxFragment();
       FragmentManager fm = getSupportFragmentManager();
-      BackStackRecord fragmentTransaction = new BackStackRecord(fm);
-      fragmentTransaction.doAddOp(R.id.inbox_fragment_container, inboxFragment, "InBox", 1);
-      fragmentTransaction.f();
+      FragmentTransaction fragmentTransaction = fm.beginTransaction();
+      fragmentTransaction.add(R.id.inbox_fragment_container, inboxFragment, "InBox");
+      fragmentTransaction.commit();
     } catch (Throwable e) {
       SMTLogger.INSTANCE.printStackTrace(e);
     }

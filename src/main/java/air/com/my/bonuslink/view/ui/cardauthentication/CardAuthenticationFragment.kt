@@ -29,7 +29,7 @@ import app.cardauth.PaymentDetailsErrorHandler
 import app.cardauth.PaymentDetailsSuccessHandler
 import databinding.FragmentCardAuthenticationBinding
 import scheduling.android.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.loading.ClickHandler
 import rx.plus
 import ui.onClick

@@ -91,9 +91,9 @@ import app.settings.handlers.ToggleCheckListener;
 import callefen.dispatch.CallbackAdapter;
 import app.loading.ClickDispatcher;
 
-import scheduling.IoScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import mainscheduler.MainSchedulers;
+import scheduling.android.AndroidSchedulers;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -316,8 +316,8 @@ final public class ContactFormFragment extends BaseFragment {
         String appToken = AppHelpers.requireAppToken(mobileNumber, SharedPreferencesUtil.INSTANCE);
         ProfileReqData.GetFullUserProfile getProfileRequest = new ProfileReqData.GetFullUserProfile(mobileNumber, appToken);
         Observable profileObservable = callefenApi.getFullUserProfile(getProfileRequest)
-            .subscribeOn(MainSchedulers.getScheduler())
-            .observeOn(IoScheduler.SCHEDULER);
+            .subscribeOn(AndroidSchedulers.getScheduler())
+            .observeOn(Schedulers.io());
         LambdaObserver profileObserver = new LambdaObserver(new CallbackDispatcher(18, new ProfileFetchHandler(this)),
             new ConsumerAdapter(28, new LoadErrorHandler(this)), Functions.EMPTY_ACTION);
         profileObservable.subscribe(profileObserver);
@@ -383,8 +383,8 @@ final public class ContactFormFragment extends BaseFragment {
         // The final argument is sent as the fixed string "1" on every upload.
         SupportReqData.UploadFile uploadRequest = new SupportReqData.UploadFile(mobileNumber, appToken, imageByte, "1");
         Observable uploadObservable = callefenApi.uploadSupportFile(uploadRequest)
-            .subscribeOn(MainSchedulers.getScheduler())
-            .observeOn(IoScheduler.SCHEDULER);
+            .subscribeOn(AndroidSchedulers.getScheduler())
+            .observeOn(Schedulers.io());
         Function1<SupportResData.UploadFile, Unit> onUploaded = file -> {
             // The progress indicator is dismissed on every result code and also in the error
             // callback below.
@@ -469,8 +469,8 @@ final public class ContactFormFragment extends BaseFragment {
                     null, 6144, null);
 
                 Observable submitObservable = callefenApi.submitSupportForm(request)
-                    .subscribeOn(MainSchedulers.getScheduler())
-                    .observeOn(IoScheduler.SCHEDULER);
+                    .subscribeOn(AndroidSchedulers.getScheduler())
+                    .observeOn(Schedulers.io());
                 LambdaObserver submitObserver = new LambdaObserver(
                     new FunctionAdapter(27, new ReceiptResultHandler(form)),
                     new CallbackDispatcher(22, new ReceiptSubmitErrorHandler(form)), Functions.EMPTY_ACTION);
@@ -499,8 +499,8 @@ final public class ContactFormFragment extends BaseFragment {
                     null);
 
                 Observable submitObservable = callefenApi.submitSupportForm(request)
-                    .subscribeOn(MainSchedulers.getScheduler())
-                    .observeOn(IoScheduler.SCHEDULER);
+                    .subscribeOn(AndroidSchedulers.getScheduler())
+                    .observeOn(Schedulers.io());
                 LambdaObserver submitObserver = new LambdaObserver(
                     new FunctionAdapter(25, new ContactResultHandler(form)),
                     new CallbackDispatcher(20, new SubmitErrorHandler(form)), Functions.EMPTY_ACTION);
@@ -525,8 +525,8 @@ final public class ContactFormFragment extends BaseFragment {
                     userDraraVel, name, email, comments, null, null, null, null, null, null, 8064, null);
 
                 Observable submitObservable = callefenApi.submitSupportForm(request)
-                    .subscribeOn(MainSchedulers.getScheduler())
-                    .observeOn(IoScheduler.SCHEDULER);
+                    .subscribeOn(AndroidSchedulers.getScheduler())
+                    .observeOn(Schedulers.io());
                 LambdaObserver submitObserver = new LambdaObserver(
                     new FunctionAdapter(24, new SubmitResultHandler(form)),
                     new CallbackDispatcher(19, new SaveErrorHandler(form)), Functions.EMPTY_ACTION);

@@ -29,7 +29,7 @@ import extensions.isValidCardNumber
 import extensions.plus
 import callefen.viewmodel.ViewModelFactory
 import scheduling.android.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import payment.CreditCardDetailsViewModel
 import app.creditcard.callbacks.ErrorLogHandler
 import app.creditcard.callbacks.GenericErrorHandler

@@ -224,7 +224,7 @@ class GameFragment : BaseFragment() {
         soundEarnedHeart = MediaPlayer.create(requireContext(), R.raw.game_earned_heart)
         soundCollectNow = MediaPlayer.create(requireContext(), R.raw.game_collect_now)
       } catch (e: NullPointerException ){
-        Timber.logException(e)
+        Timber.e(e)
       }
 
     }
@@ -256,28 +256,28 @@ class GameFragment : BaseFragment() {
       try {
         release()
       } catch (e: Exception) {
-        Timber.logException(e)
+        Timber.e(e)
       }
     }
     soundCollectNow.run {
       try {
         release()
       } catch (e: Exception) {
-        Timber.logException(e)
+        Timber.e(e)
       }
     }
     soundCatHungry.run {
       try {
         release()
       } catch (e: Exception) {
-        Timber.logException(e)
+        Timber.e(e)
       }
     }
     soundCatHappy.run {
       try {
         release()
       } catch (e: Exception) {
-        Timber.logException(e)
+        Timber.e(e)
       }
     }
 

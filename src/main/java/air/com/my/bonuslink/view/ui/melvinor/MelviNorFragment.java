@@ -64,6 +64,7 @@ import app.ui.SafeClickKt;
 import app.util.PhotoShareHelper;
 
 import callefen.viewmodel.ViewModelFactory;
+import scheduling.android.AndroidSchedulers;
 
 public final class MelviNorFragment extends BaseFragment {
 
@@ -277,17 +278,17 @@ public final class MelviNorFragment extends BaseFragment {
             String appToken = util.getAppToken();
             String userKey = AppHelpers.resolveUserKey(appToken, util);
             io.reactivex.rxjava3.core.Observable profileRequest = api.getFullUserProfile(new ProfileReqData.GetFullUserProfile(userKey, appToken))
-                    .f(se.a_2.a())
-                    .i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+                    .observeOn(AndroidSchedulers.getScheduler())
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
             io.reactivex.rxjava3.internal.observers.LambdaObserver profileObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(
                     new ConsumerDispatcher(22, new ProfileLoaded(viewModel)),
                     new CallbackForwarder(16, new ProfileLoadError(viewModel)),
-                    io.reactivex.rxjava3.internal.functions.Functions.b
+                    io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
             );
             // The observer is also kept in the view model's disposables, tying this request to the
             // view model rather than to the view.
-            profileRequest.c(profileObserver);
-            viewModel.disposables.b(profileObserver);
+            profileRequest.subscribe(profileObserver);
+            viewModel.disposables.add(profileObserver);
 
             // Observing with the view lifecycle owner removes these observers in onDestroyView.
             // Observers added again after the view is recreated do not pile up on the old view.
@@ -395,7 +396,7 @@ public final class MelviNorFragment extends BaseFragment {
                     viewModel.referenceText,
                     kotlin.text.StringsKt.trim(String.valueOf(viewModel.descriptionField.get())).toString(),
                     null,
-                    (fileNames = viewModel.fileNames.getValue()) == null ? kotlin.collections.EmptyList.a_5 : fileNames,
+                    (fileNames = viewModel.fileNames.getValue()) == null ? kotlin.collections.EmptyList.INSTANCE : fileNames,
                     null,
                     null,
                     null,

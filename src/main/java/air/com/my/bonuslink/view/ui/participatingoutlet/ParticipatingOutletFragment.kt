@@ -33,7 +33,7 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import scheduling.android.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class ParticipatingOutletFragment : BaseFragment() {
 
@@ -261,7 +261,7 @@ class ParticipatingOutletFragment : BaseFragment() {
                 },
                 {
                     clearTasks()
-                    Timber.log("handleQueryVoucher ERROR GETTING DATA FOR RECYCLER VIEW: $it")
+                    Timber.d("handleQueryVoucher ERROR GETTING DATA FOR RECYCLER VIEW: $it")
                     CommonUtils.showErrorDialog(it, "e", it, appActivity)
                 })
 

@@ -31,13 +31,14 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import io.reactivex.rxjava3.core.Observable;
-import mainthread.UiSchedulers;
+import scheduling.android.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import androidx.navigation.NavController;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 import java.util.ArrayList;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Address screen: fetches the full user profile when the view is created and holds the list of
@@ -141,13 +142,13 @@ public final class VelteZaDefaultFragment extends BaseFragment {
         // Both the stored app token and the stored mobile number are sent in the profile request.
         String mobileNumber = AppHelpers.requireStoredMobileNumber(appToken, preferences);
         Observable request = api.getFullUserProfile(new ProfileReqData.GetFullUserProfile(mobileNumber, appToken))
-                .observeOn(UiSchedulers.mainThread())
-                .subscribeOn(Schedulers.DEFAULT);
+                .observeOn(AndroidSchedulers.getScheduler())
+                .subscribeOn(Schedulers.io());
         // Results go to ProfileResultHandler and errors to ProfileErrorHandler, while completion
         // does nothing.
         FunctionConsumer onResult = new FunctionConsumer(8, new ProfileResultHandler(this));
         IndexedConsumer onError = new IndexedConsumer(4, new ProfileErrorHandler(this));
-        Functions.EmptyAction onComplete = Functions.EMPTY_ACTION;
+        Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(onResult, onError, onComplete);
         request.subscribe(observer);
         // Adding the observer to subscriptions lets it be disposed together with the fragment's

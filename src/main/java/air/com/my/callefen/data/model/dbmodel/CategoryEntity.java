@@ -12,7 +12,7 @@ import kotlin.collections.EmptyList;
  * getCategories returns the stored reference itself, whatever was last set, not a copy.
  */
 public final class CategoryEntity extends SupportOfflineApi {
-    private List<VoucherResData.Category> categories = EmptyList.a_5;
+    private List<VoucherResData.Category> categories = EmptyList.INSTANCE;
 
     public final List<VoucherResData.Category> getCategories() {
         return this.categories;

@@ -22,7 +22,7 @@ public final class VirtualCard extends SupportOfflineApi {
      * arithmetic, and "" does not parse.
      */
     private String lockedPoints = "";
-    private List<ProfileResData.Expiration> expirations = EmptyList.a_5;
+    private List<ProfileResData.Expiration> expirations = EmptyList.INSTANCE;
     private String partnerLink = "";
     /**
      * hasTransaction is a String, not a boolean. Its default is "", so checks on it must compare

@@ -21,7 +21,7 @@ import app.databinding.SpinnerFormBinding
 import extensions.plus
 import extensions.viewBindingFor
 import scheduling.android.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import androidx.navigation.NavController
 import profile.AdditionalInformationViewModel
 import callefen.profile.BackClickHandler

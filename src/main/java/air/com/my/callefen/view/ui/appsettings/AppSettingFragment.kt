@@ -44,6 +44,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.location.LocationServices
+import scheduling.android.AndroidSchedulers
 
 class AppSettingFragment : BaseFragment() {
 
@@ -117,7 +118,7 @@ class AppSettingFragment : BaseFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        Timber.log("onActivityResult - $requestCode")
+        Timber.d("onActivityResult - $requestCode")
 
         // The request code is not checked. Any result other than OK or CANCELED leaves
         // locationSettingsOk as it was.
@@ -175,12 +176,12 @@ class AppSettingFragment : BaseFragment() {
 
         // Profile and app settings are combined into one result list
         val profileAndSettings = io.reactivex.rxjava3.internal.operators.observable.ObservableZip(requests, ArrayListConverter, io.reactivex.rxjava3.core.Flowable.a_5)
-            .f(se.a_2.a())
-            .i(io.reactivex.rxjava3.schedulers.Schedulers.b)
+            .observeOn(AndroidSchedulers.getScheduler())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
         val profileAndSettingsObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver(
             ProfileSettingsResultHandler(this),
             LoadErrorCallback(this),
-            io.reactivex.rxjava3.internal.functions.Functions.b,
+            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
         )
         profileAndSettings.c(profileAndSettingsObserver)
         subscriptions = a5.a_2.e0(subscriptions, profileAndSettingsObserver)
@@ -231,7 +232,7 @@ class AppSettingFragment : BaseFragment() {
                 val gpsProviderEnabled = try {
                     locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
                 } catch (e: Exception) {
-                    Timber.logError(e)
+                    Timber.e(e)
                     false
                 }
 
@@ -285,8 +286,8 @@ class AppSettingFragment : BaseFragment() {
         )
 
         val languagesObserver = io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(LanguageListCallback(this), ErrorLogger)
-        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(viewModel.labelSource.database.languageDao().getAll(), se.a_2.a())
-            .c(io.reactivex.rxjava3.schedulers.Schedulers.b)
+        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(viewModel.labelSource.database.languageDao().getAll(), AndroidSchedulers.getScheduler())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .a(languagesObserver)
         subscriptions = a5.a_2.e0(subscriptions, languagesObserver)
     }

@@ -40,8 +40,8 @@ import formatting.maskCreditCardNumber
 import app.base.AppHelpers
 import helpers.ErrorDialogs
 import scheduling.android.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import brasatra.ActualAmountTextWatcher
 import app.brasatra.AmountTextWatcher
 import app.brasatra.AuthenticateUserAction
@@ -865,7 +865,7 @@ class BrasaTraFragment : BaseFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({ response ->
-                Timber.log("TIMBER SUCCESS REQUEST KEY_IN_AMOUNT: $response")
+                Timber.d("TIMBER SUCCESS REQUEST KEY_IN_AMOUNT: $response")
                 hideProgress()
                 when (response.resultCode) {
                     "api.001" -> {

@@ -168,7 +168,7 @@ public final class CampaignBillionaireFragment extends BaseFragment {
         String mobileNumber = storedMobileNumber != null ? storedMobileNumber : "";
         // Requests the user's campaign off the main thread and delivers the result on the main thread.
         Observable request = apiService.getUserCampaign(new CampaignReqData.GetUserCampaign(token, mobileNumber))
-                .i(io.reactivex.rxjava3.schedulers.Schedulers.b).f(AndroidSchedulers.mainThread());
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.getScheduler());
         // Success and error handlers hold the view model, not the fragment, so a late response
         // updates only the view model. The observer is also handed to the view model's
         // disposables, tying it to the view model's lifetime.
@@ -176,10 +176,10 @@ public final class CampaignBillionaireFragment extends BaseFragment {
         ConsumerAdapter onSuccess = new ConsumerAdapter(17, resObserver);
         Campaignv3ErrorHandler errorHandler = new Campaignv3ErrorHandler(campaignViewModel);
         ErrorConsumerAdapter onError = new ErrorConsumerAdapter(14, errorHandler);
-        io.reactivex.rxjava3.internal.functions.Functions.a_3 onComplete = io.reactivex.rxjava3.internal.functions.Functions.b;
+        io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, onComplete);
-        request.c(observer);
-        disposables.b(observer);
+        request.subscribe(observer);
+        disposables.add(observer);
         CampaignViewModel campaignViewModel2 = this.viewModel;
         if (campaignViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -228,16 +228,16 @@ public final class CampaignBillionaireFragment extends BaseFragment {
                 // between taps.
                 AlertDialog.Builder aVar = new AlertDialog.Builder(CampaignBillionaireFragment.this.getHostContext());
                 String content = CampaignBillionaireFragment.this.getString(R.string.campaign_billionaire_apply_card_task_help_content);
-                aVar.a.f = content;
+                aVar.setMessage(content);
                 String title = CampaignBillionaireFragment.this.getString(R.string.campaign_billionaire_apply_card_task_help_title);
-                AlertController.AlertParams a2 = aVar.a;
-                a2.d = title;
-                a2.m = false;
+                AlertDialog.Builder a2 = aVar;
+                a2.setTitle(title);
+                a2.setCancelable(false);
                 String cta = CampaignBillionaireFragment.this.getString(R.string.campaign_billionaire_apply_card_task_help_cta);
                 CampaignBillionaireFragment fragment = CampaignBillionaireFragment.this;
-                aVar.d(cta, new CampaignDialogClickListener(fragment, 1));
-                aVar.c(CampaignBillionaireFragment.this.getText(R.string.cancel), new DialogCancelListener(1));
-                aVar.a().show();
+                aVar.setPositiveButton(cta, new CampaignDialogClickListener(fragment, 1));
+                aVar.setNegativeButton(CampaignBillionaireFragment.this.getText(R.string.cancel), new DialogCancelListener(1));
+                aVar.create().show();
                 return Unit.INSTANCE;
             }
         }

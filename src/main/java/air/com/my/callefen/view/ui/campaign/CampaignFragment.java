@@ -54,7 +54,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 
-import mainthread.MainSchedulers;
+import scheduling.android.AndroidSchedulers;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -65,6 +65,7 @@ import androidx.navigation.NavController;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 import androidx.navigation.Navigation;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Campaign screen. Once the view exists it styles the header texts and starts two independent
@@ -189,15 +190,15 @@ public final class CampaignFragment extends BaseFragment {
         String mobileNumber = storedMobileNumber == null ? "" : storedMobileNumber;
         Observable<CampaignResData.CampaignRes> campaignRequest =
                 campaignApi.getUserCampaign(new CampaignReqData.GetUserCampaign(token, mobileNumber));
-        Scheduler ioScheduler = Schedulers.IO;
+        Scheduler ioScheduler = Schedulers.io();
         // The network call runs on the IO scheduler, and results come back on the main thread so
         // observers can update views.
-        Observable campaignChain = campaignRequest.subscribeOn(ioScheduler).observeOn(MainSchedulers.mainThread());
+        Observable campaignChain = campaignRequest.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.getScheduler());
         CampaignResObserver campaignResObserver = new CampaignResObserver(campaignViewModel);
         ConsumerAdapter campaignOnSuccess = new ConsumerAdapter(19, campaignResObserver);
         ThrowableLogLambda campaignErrorLogger = new ThrowableLogLambda(campaignViewModel);
         FunctionAdapter campaignOnError = new FunctionAdapter(16, campaignErrorLogger);
-        Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;
+        Action emptyAction = Functions.EMPTY_ACTION;
         LambdaObserver campaignObserver = new LambdaObserver<>(campaignOnSuccess, campaignOnError, emptyAction);
         campaignChain.subscribe(campaignObserver);
         // The subscription belongs to the view model's disposables rather than to this view.
@@ -216,7 +217,7 @@ public final class CampaignFragment extends BaseFragment {
         String settingsMobileNumber = settingsStoredMobileNumber != null ? settingsStoredMobileNumber : "";
         Observable settingsChain = settingsApi.getCampaignSettings(
                 new CampaignReqData.GetCampaignSettings(settingsToken, settingsMobileNumber))
-                .subscribeOn(ioScheduler).observeOn(MainSchedulers.mainThread());
+                .subscribeOn(ioScheduler).observeOn(AndroidSchedulers.getScheduler());
         CampaignSettingsResObserver settingsResObserver = new CampaignSettingsResObserver(settingsViewModel);
         ConsumerAdapter settingsOnSuccess = new ConsumerAdapter(15, settingsResObserver);
         SettingsErrorHandler settingsErrorHandler = new SettingsErrorHandler(settingsViewModel);

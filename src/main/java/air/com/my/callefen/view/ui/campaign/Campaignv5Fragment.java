@@ -41,7 +41,7 @@ import app.databinding.ProgressCardBinding;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import callefen.viewmodel.ViewModelFactory;
 import io.reactivex.rxjava3.internal.functions.Functions;
-import mainthread.MainThreadScheduler;
+import scheduling.android.AndroidSchedulers;
 import kotlin.math.MathKt;
 import network.ApiService;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
@@ -58,6 +58,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Campaign screen with a progress card, an entries card and a reward list. The float fields are
@@ -247,12 +248,12 @@ public final class Campaignv5Fragment extends BaseFragment {
         String mobileNumber = storedMobileNumber != null ? storedMobileNumber : "";
         // The request runs on the IO scheduler, and its results are delivered on the main thread,
         // where they touch view-model state.
-        Observable request = api.getUserCampaignV5(new CampaignReqData.GetUserCampaign(token, mobileNumber)).subscribeOn(Schedulers.INSTANCE).observeOn(MainThreadScheduler.mainThread());
+        Observable request = api.getUserCampaignV5(new CampaignReqData.GetUserCampaign(token, mobileNumber)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getScheduler());
         CampaignInfoResObserver resultObserver = new CampaignInfoResObserver(campaignViewModel);
         ConsumerAdapter onNext = new ConsumerAdapter(7, resultObserver);
         InfoErrorHandler errorHandler = new InfoErrorHandler(campaignViewModel);
         CallbackDispatcher onError = new CallbackDispatcher(16, errorHandler);
-        Functions.EmptyAction onComplete = Functions.EMPTY_ACTION;
+        Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(onNext, onError, onComplete);
         request.subscribe(observer);
         // The subscription is kept in the view model's disposables, not the fragment's.

@@ -24,7 +24,7 @@ public final class MeasurementListener implements ViewTreeObserver.OnGlobalLayou
         StringBuilder builder = AppHelpers.newBuilder("Measurements: ");
         StringBuilder withPosition = builder.append(this.fragment.binding.cardView.getX()).append(' ');
         StringBuilder withWidth = withPosition.append(this.fragment.binding.cardView.getWidth()).append(' ');
-        Timber.log(withWidth.append(this.fragment.binding.valueText.getWidth()).toString());
+        Timber.d(withWidth.append(this.fragment.binding.valueText.getWidth()).toString());
         // The listener is removed on its first call, so the label is placed only once and not on
         // every layout pass.
         this.fragment.binding.valueText.getViewTreeObserver().removeOnGlobalLayoutListener(this);

@@ -58,7 +58,7 @@ import app.base.FragmentObserver
 import extensions.setSafeClick
 import callefen.viewmodel.ViewModelFactory
 import scheduling.android.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.draravel.FocusBorderListener
 import app.util.NetcoreTracker
 

@@ -126,7 +126,7 @@ public final class DraraVelAddCardFragment extends BaseFragment {
                 // navController is assigned just above, before this listener is attached. The
                 // throwing branch runs only if the public field is later set to null.
                 if (navController != null) {
-                    navController.o();
+                    navController.navigateUp();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                 }

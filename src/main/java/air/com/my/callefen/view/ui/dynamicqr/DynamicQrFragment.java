@@ -66,6 +66,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.location.LocationServices;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Requests a member dynamic QR code and shows it. The server's validity threshold, in seconds,
@@ -137,15 +138,15 @@ public final class DynamicQrFragment extends BaseFragment {
             DisposableHelper.dispose(callbackObserver);
         }
         AppCompatActivity activity = getAppActivity();
-        CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
-        CoroutineScopeKt.create(MainDispatcherLoader.dispatcher);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher);
         Intrinsics.checkNotNull(LocationServices.getFusedLocationProviderClient((Context) activity));
         // The location callback is never assigned, so cleanup always ends in the catch block.
         try {
             Intrinsics.throwUninitializedPropertyAccessException("locationCallback");
             throw null;
         } catch (Exception e2) {
-            Timber.log(e2.getLocalizedMessage());
+            Timber.d(e2.getLocalizedMessage());
             // This is the only call to super.onDestroyView, so it must remain reachable from the
             // try.
             super.onDestroyView();
@@ -190,7 +191,7 @@ public final class DynamicQrFragment extends BaseFragment {
         Observable request = callefenApi.generateMemberDynamicQr(
                 new DynamicQrReqData.GenerateMemberDynamicQR(mobileNumber, appToken, latitude, longitude))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.IO);
+                .subscribeOn(Schedulers.io());
         final class QrResultHandler extends Lambda implements Function1 {
             public QrResultHandler() {
                 super(1);
@@ -249,7 +250,7 @@ public final class DynamicQrFragment extends BaseFragment {
                         // Fires once, after the threshold in seconds, and hands off to
                         // RetryLocationHandler.
                         Observable timer = Observable.timer(threshold, unit).observeOn(AndroidSchedulers.mainThread());
-                        Scheduler ioScheduler = Schedulers.IO;
+                        Scheduler ioScheduler = Schedulers.io();
                         Observable timerOnIo = timer.subscribeOn(ioScheduler);
                         RetryLocationHandler retryLocationHandler = new RetryLocationHandler(dynamicQrFragment);
                         dynamicQrFragment.subscriptions = CommonExtensions.addTo(fragmentSubscriptions,
@@ -296,7 +297,7 @@ public final class DynamicQrFragment extends BaseFragment {
             }
         }
         DispatchingConsumer errorConsumer = new DispatchingConsumer(19, new QrErrorHandler());
-        Functions.EmptyAction completeAction = Functions.EMPTY_ACTION;
+        Action completeAction = Functions.EMPTY_ACTION;
         // Completion needs no handling, so an empty action is used.
         LambdaObserver observer = new LambdaObserver(resultConsumer, errorConsumer, completeAction);
         request.subscribeWith(observer);

@@ -52,6 +52,7 @@ import app.ui.SafeClickKt;
 import app.ui.SpacingItemDecoration;
 
 import callefen.viewmodel.ViewModelFactory;
+import scheduling.android.AndroidSchedulers;
 
 /**
  * Shows one merchant outlet and its vouchers. The root view and binding are inflated once and
@@ -247,7 +248,7 @@ public final class SelectedMerchantOutletFragment extends BaseFragment {
             }
             RecyclerView recyclerView = dashboardBinding3.itemList;
             float dimension = getResources().getDimension(R.dimen.left_margin);
-            recyclerView.g(new SpacingItemDecoration(2, 0.0f, dimension, true));
+            recyclerView.addItemDecoration(new SpacingItemDecoration(2, 0.0f, dimension, true));
         }
         // The loading state is shown before the voucher request is subscribed.
         showLoading();
@@ -273,15 +274,15 @@ public final class SelectedMerchantOutletFragment extends BaseFragment {
         // merchantId is the only argument used in this request; outletId, title and userLocation
         // are not sent.
         Observable compose1 = callefenApi.getVouchers(new VoucherReqData.GetVouchersRequestBody(appToken, storedMobileNumber,
-                null, null, null, null, null, "1", null, str, 380, null)).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+                null, null, null, null, null, "1", null, str, 380, null)).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         VouchersHandler vouchersHandler = new VouchersHandler(this);
         CallbackForwarder forwarder = new CallbackForwarder(22, vouchersHandler);
         VouchersErrorHandler errorHandler = new VouchersErrorHandler(this);
         FragmentTokenConsumer consumer = new FragmentTokenConsumer(15, errorHandler);
-        io.reactivex.rxjava3.internal.functions.Functions.a_3 emptyAction = io.reactivex.rxjava3.internal.functions.Functions.b;
+        io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
         io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(forwarder, consumer, emptyAction);
         // The request starts only here, when the observer subscribes.
-        compose1.c(observer);
+        compose1.subscribe(observer);
         // subscriptions is reassigned from addDisposable's result so that this observer is tracked
         // with the fragment's other subscriptions.
         this.subscriptions = ExtensionsKt.addDisposable(compositeDisposable, observer);

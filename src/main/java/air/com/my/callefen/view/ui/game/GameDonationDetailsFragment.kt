@@ -19,7 +19,7 @@ import app.ui.game.DonationProfileErrorHandler
 import app.ui.game.DonationProfileHandler
 import app.ui.game.GameDonationViewModel
 import scheduling.android.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlin.math.min
 import ui.setSafeClick
 import callefen.viewmodel.ViewModelFactory

@@ -30,7 +30,7 @@ public final class GameInfoHandler extends Lambda implements Function1 {
             GameViewModel.startFeedCountdown(gameViewModel, nextFeedIn != null ? nextFeedIn.intValue() : 0);
             // Only a case-insensitive "true" gives ADOPTION; null or any other text gives
             // FINISHED.
-            viewModel.stage.j(Boolean.parseBoolean(gameInfo.isNewUser()) ? GameViewModel.GameStage.ADOPTION
+            viewModel.stage.setValue(Boolean.parseBoolean(gameInfo.isNewUser()) ? GameViewModel.GameStage.ADOPTION
                     : GameViewModel.GameStage.FINISHED);
 
             viewModel.setFeedPercentage(gameInfo.getFeedPercentage());
@@ -40,6 +40,6 @@ public final class GameInfoHandler extends Lambda implements Function1 {
             // Save costume from the game info response
             SharedPreferencesUtil.INSTANCE.setSelectedCostume(gameInfo.getCostume());
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class GameIntroAction extends Lambda implements Function0 {
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
-      vm.mood.j(GameViewModel.PetMood.NORMAL);
+      vm.mood.setValue(GameViewModel.PetMood.NORMAL);
 
       vm = this.fragment.viewModel;
       if (vm == null) {

@@ -170,7 +170,7 @@ public final class GameProfileFragment extends BaseFragment {
         // view model's lifetime rather than to this view.
         CompositeDisposable profileDisposables = viewModel.disposables;
         Observable<GameResData.GameProfile> profileSource = viewModel.api().getGameProfile(viewModel.request);
-        Scheduler io = Schedulers.IO;
+        Scheduler io = Schedulers.io();
         // The request runs on the IO scheduler, and its result is delivered on the main thread,
         // where the handlers holding the view model run.
         Observable profileChain = profileSource.subscribeOn(io).observeOn(AndroidSchedulers.mainThread());

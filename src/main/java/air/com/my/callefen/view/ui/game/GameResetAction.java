@@ -28,7 +28,7 @@ public final class GameResetAction extends Lambda implements Function0 {
          throw null;
       }
 
-      vm.mood.j(GameViewModel.PetMood.NORMAL);
+      vm.mood.setValue(GameViewModel.PetMood.NORMAL);
       GameViewModel currentViewModel = this.fragment.viewModel;
       if (currentViewModel == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");

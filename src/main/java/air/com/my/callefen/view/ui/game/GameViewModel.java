@@ -165,13 +165,13 @@ public final class GameViewModel extends BaseLabelViewModel {
             @Override
             public final Object invoke() {
                 GameViewModel viewModel = GameViewModel.this;
-                Long countdown = (Long) viewModel.feedCountdown.d();
+                Long countdown = (Long) viewModel.feedCountdown.getValue();
                 // A countdown that has never been set counts as 0, so feeding can be enabled
                 // before any timer has run.
                 long remaining = (countdown == null ? Long.valueOf(0L) : countdown).longValue();
                 boolean enabled = false;
                 if (remaining <= 0L) {
-                    PetMood currentMood = (PetMood) viewModel.mood.d();
+                    PetMood currentMood = (PetMood) viewModel.mood.getValue();
                     if (isActiveMood(currentMood == null ? PetMood.NORMAL : currentMood)) {
                         ResultWrapper result = (ResultWrapper) viewModel.gameInfo.d();
                         GameResData.GameInfo info;
@@ -204,10 +204,10 @@ public final class GameViewModel extends BaseLabelViewModel {
             @Override
             public final Object invoke() {
                 GameViewModel viewModel = GameViewModel.this;
-                HeartGraphics graphics = (HeartGraphics) viewModel.feedPercentLive.d();
+                HeartGraphics graphics = (HeartGraphics) viewModel.feedPercentLive.getValue();
                 boolean ready = false;
                 if (graphics != null ? graphics.complete : false) {
-                    GameStage currentStage = (GameStage) viewModel.stageLive.d();
+                    GameStage currentStage = (GameStage) viewModel.stageLive.getValue();
                     // Ordinal 6 or more means HINT or FINISHED. A null stage counts as 0, so it
                     // never reports ready.
                     if ((currentStage != null ? currentStage.ordinal() : 0) >= 6) {
@@ -230,11 +230,11 @@ public final class GameViewModel extends BaseLabelViewModel {
             @Override
             public final Object invoke() {
                 GameViewModel viewModel = GameViewModel.this;
-                GameStage currentStage = (GameStage) viewModel.stageLive.d();
+                GameStage currentStage = (GameStage) viewModel.stageLive.getValue();
                 // Ordinal below 3, minus SHOWCASE, leaves ADOPTION and INTRO_SLIDES visible. A
                 // null stage counts as -1, so it is also visible.
                 return (currentStage != null ? currentStage.ordinal() : -1) < 3
-                        && viewModel.stageLive.d() != GameStage.SHOWCASE ? 0 : 8;
+                        && viewModel.stageLive.getValue() != GameStage.SHOWCASE ? 0 : 8;
             }
         }
         adoptionVisibility = new CombinedLiveData<>(new LiveData[]{stage}, new AdoptionVisibilityCheck());
@@ -247,11 +247,11 @@ public final class GameViewModel extends BaseLabelViewModel {
             @Override
             public final Object invoke() {
                 GameViewModel viewModel = GameViewModel.this;
-                GameStage currentStage = (GameStage) viewModel.stageLive.d();
+                GameStage currentStage = (GameStage) viewModel.stageLive.getValue();
                 // Visible for ADOPTION, INTRO_SLIDES, FEED and EATING, and also when the stage is
                 // null. Gone for SHOWCASE, HAPPY, HINT and FINISHED.
                 return (currentStage != null ? currentStage.ordinal() : -1) < 5
-                        && viewModel.stageLive.d() != GameStage.SHOWCASE ? 0 : 8;
+                        && viewModel.stageLive.getValue() != GameStage.SHOWCASE ? 0 : 8;
             }
         }
         showcaseVisibility = new CombinedLiveData<>(new LiveData[]{stage}, new ShowcaseVisibilityCheck());
@@ -290,7 +290,7 @@ public final class GameViewModel extends BaseLabelViewModel {
                 break;
             }
         }
-        selectedCostume.j(initialState);
+        selectedCostume.setValue(initialState);
 
         // Picks the animation of the current costume that fits the new mood
         final class CostumeAnimationUpdater extends Lambda implements Function1 {
@@ -338,13 +338,13 @@ public final class GameViewModel extends BaseLabelViewModel {
                             break;
                         }
                     }
-                    viewModel.selectedCostume.j(match);
+                    viewModel.selectedCostume.setValue(match);
                 }
                 return Unit.INSTANCE;
             }
         }
         // Any change to mood, including one made by MoodFromGameInfo, swaps the costume animation.
-        selectedCostume.l(mood, new FunctionObserver(new CostumeAnimationUpdater()));
+        selectedCostume.addSource(mood, new FunctionObserver(new CostumeAnimationUpdater()));
 
         final class MoodFromGameInfo extends Lambda implements Function1 {
             MoodFromGameInfo() {
@@ -368,13 +368,13 @@ public final class GameViewModel extends BaseLabelViewModel {
                 // The codes map as "1" to NORMAL, "2" to JOYFUL and "3" to SAD, with anything else
                 // giving NORMAL. Keep this in step with resolveMood.
                 if (Intrinsics.areEqual(infoMood, "1")) {
-                    GameViewModel.this.mood.j(normal);
+                    GameViewModel.this.mood.setValue(normal);
                 } else if (Intrinsics.areEqual(infoMood, "3")) {
-                    GameViewModel.this.mood.j(PetMood.SAD);
+                    GameViewModel.this.mood.setValue(PetMood.SAD);
                 } else if (Intrinsics.areEqual(infoMood, "2")) {
-                    GameViewModel.this.mood.j(PetMood.JOYFUL);
+                    GameViewModel.this.mood.setValue(PetMood.JOYFUL);
                 } else {
-                    GameViewModel.this.mood.j(normal);
+                    GameViewModel.this.mood.setValue(normal);
                 }
                 return Unit.INSTANCE;
             }
@@ -399,7 +399,7 @@ public final class GameViewModel extends BaseLabelViewModel {
                 // data, the same status the requests post when they start.
                 ResultWrapper settingsOrLoading = settings == null ? new ResultWrapper<>(1, null, null) : settings;
                 Intrinsics.checkNotNullExpressionValue(info, "it");
-                setupLive.j(new GameSetup(settingsOrLoading, info));
+                setupLive.setValue(new GameSetup(settingsOrLoading, info));
                 return Unit.INSTANCE;
             }
         }
@@ -419,7 +419,7 @@ public final class GameViewModel extends BaseLabelViewModel {
                 Intrinsics.checkNotNullExpressionValue(settings, "it");
                 ResultWrapper info = (ResultWrapper) GameViewModel.this.gameInfo.d();
                 ResultWrapper infoOrLoading = info == null ? new ResultWrapper<>(1, null, null) : info;
-                setupLive.j(new GameSetup(settings, infoOrLoading));
+                setupLive.setValue(new GameSetup(settings, infoOrLoading));
                 return Unit.INSTANCE;
             }
         }
@@ -443,7 +443,7 @@ public final class GameViewModel extends BaseLabelViewModel {
             MutableLiveData<Long> countdown = viewModel.feedCountdown;
             // Converts seconds to milliseconds, for example 90 becomes 90000.
             long millis = seconds * 1000;
-            countdown.j(millis);
+            countdown.setValue(millis);
             viewModel.feedTimer = new HeartCountdownTimer(viewModel, millis).start();
         }
     }
@@ -453,7 +453,7 @@ public final class GameViewModel extends BaseLabelViewModel {
         PetMood normal = PetMood.NORMAL;
         // Only NORMAL is replaced. HAPPY, SAD, EATING and JOYFUL are returned unchanged.
         if (requested == normal) {
-            ResultWrapper result = (ResultWrapper) viewModel.gameInfoLive.d();
+            ResultWrapper result = (ResultWrapper) viewModel.gameInfoLive.getValue();
             GameResData.GameInfo info;
             String infoMood;
             if (result != null && (info = (GameResData.GameInfo) result.data) != null) {
@@ -481,9 +481,9 @@ public final class GameViewModel extends BaseLabelViewModel {
             CompositeDisposable disposables = viewModel.disposables;
             Observable chain = viewModel.getCallefenApi()
                     .completeGameTask(new GameReqData.TaskComplete(buildBaseRequest().getMobileNo(), buildBaseRequest().getAppToken(), taskId, String.valueOf(1)))
-                    .subscribeOn(Schedulers.INSTANCE).observeOn(AndroidSchedulers.mainThread());
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
-            LambdaObserver callbackObserver = new LambdaObserver<>(new DispatchingConsumer(27, new TaskCompleteHandler(viewModel)), new CallbackAdapter(23, new TaskErrorLogger(viewModel)), Functions.emptyAction);
+            LambdaObserver callbackObserver = new LambdaObserver<>(new DispatchingConsumer(27, new TaskCompleteHandler(viewModel)), new CallbackAdapter(23, new TaskErrorLogger(viewModel)), Functions.EMPTY_ACTION);
 
             chain.subscribe(callbackObserver);
 
@@ -524,13 +524,13 @@ public final class GameViewModel extends BaseLabelViewModel {
         // The value is capped at 100, then bucketed in steps of 20. For example, 55 shows the 40
         // graphic, anything below 20 shows the 0 graphic, and only 100 or more is marked complete.
         float feedProgress = Math.min(NumberUtils.parseFloatValue(percent), 100.0F);
-        feedPercent.j(feedProgress < 20.0F ? new HeartGraphics(air.com.my.callefen.R.drawable.ic_feed_percent_0, false) : (feedProgress < 40.0F ? new HeartGraphics(air.com.my.callefen.R.drawable.ic_feed_percent_20, false) : (feedProgress < 60.0F ? new HeartGraphics(air.com.my.callefen.R.drawable.ic_feed_percent_40, false) : (feedProgress < 80.0F ? new HeartGraphics(air.com.my.callefen.R.drawable.ic_feed_percent_60, false) : (feedProgress < 100.0F ? new HeartGraphics(air.com.my.callefen.R.drawable.ic_feed_percent_80, false) : new HeartGraphics(air.com.my.callefen.R.drawable.ic_feed_percent_100, true))))));
+        feedPercent.setValue(feedProgress < 20.0F ? new HeartGraphics(air.com.my.callefen.R.drawable.ic_feed_percent_0, false) : (feedProgress < 40.0F ? new HeartGraphics(air.com.my.callefen.R.drawable.ic_feed_percent_20, false) : (feedProgress < 60.0F ? new HeartGraphics(air.com.my.callefen.R.drawable.ic_feed_percent_40, false) : (feedProgress < 80.0F ? new HeartGraphics(air.com.my.callefen.R.drawable.ic_feed_percent_60, false) : (feedProgress < 100.0F ? new HeartGraphics(air.com.my.callefen.R.drawable.ic_feed_percent_80, false) : new HeartGraphics(air.com.my.callefen.R.drawable.ic_feed_percent_100, true))))));
     }
 
     public final void loadGameInfo() {
         AppHelpers.postResult(1, null, null, gameInfo);
         CompositeDisposable disposables = this.disposables;
-        Observable chain = getCallefenApi().getGameInfo(buildBaseRequest()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.INSTANCE);
+        Observable chain = getCallefenApi().getGameInfo(buildBaseRequest()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
 
         final class GameInfoSuccessHandler extends Lambda implements Function1 {
             GameInfoSuccessHandler() {
@@ -550,7 +550,7 @@ public final class GameViewModel extends BaseLabelViewModel {
                     startFeedCountdown(viewModel, nextFeedIn != null ? nextFeedIn.intValue() : 0);
                     // Only the text "true", in any case, counts as a new user. Everything else
                     // sets FINISHED.
-                    GameViewModel.this.stage.j(Boolean.parseBoolean(info.isNewUser()) ? GameStage.ADOPTION : GameStage.FINISHED);
+                    GameViewModel.this.stage.setValue(Boolean.parseBoolean(info.isNewUser()) ? GameStage.ADOPTION : GameStage.FINISHED);
                     GameViewModel.this.setFeedPercentage(info.getFeedPercentage());
                     GameViewModel.this.heartsAvailable.j(info.getHeartsAvailable());
                     SharedPreferencesUtil.INSTANCE.setSelectedCostume(info.getCostume());
@@ -578,7 +578,7 @@ public final class GameViewModel extends BaseLabelViewModel {
             }
         }
         ListActionDispatcher onError = new ListActionDispatcher(0, new GameInfoErrorHandler());
-        LambdaObserver callbackObserver = new LambdaObserver<>(onSuccess, onError, Functions.emptyAction);
+        LambdaObserver callbackObserver = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION);
         chain.subscribe(callbackObserver);
         disposables.b(callbackObserver);
     }
@@ -586,7 +586,7 @@ public final class GameViewModel extends BaseLabelViewModel {
     public final void loadTaskListing() {
         AppHelpers.postResult(1, null, null, taskListing);
         CompositeDisposable disposables = this.disposables;
-        Observable chain = getCallefenApi().getTaskListing(buildBaseRequest()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.INSTANCE);
+        Observable chain = getCallefenApi().getTaskListing(buildBaseRequest()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
 
         final class TaskListingSuccessHandler extends Lambda implements Function1 {
             TaskListingSuccessHandler() {
@@ -615,7 +615,7 @@ public final class GameViewModel extends BaseLabelViewModel {
             }
         }
         CallbackAdapter callbackAdapter = new CallbackAdapter(21, new TaskListingErrorHandler());
-        LambdaObserver callbackObserver = new LambdaObserver<>(dispatchingConsumer, callbackAdapter, Functions.emptyAction);
+        LambdaObserver callbackObserver = new LambdaObserver<>(dispatchingConsumer, callbackAdapter, Functions.EMPTY_ACTION);
 
         chain.subscribe(callbackObserver);
         disposables.b(callbackObserver);
@@ -627,7 +627,7 @@ public final class GameViewModel extends BaseLabelViewModel {
      */
     public final void advanceStage() {
         MutableLiveData<GameStage> stageData = stage;
-        GameStage current = (GameStage) stageData.d();
+        GameStage current = (GameStage) stageData.getValue();
         GameStage next;
         if (current != null) {
             if (current.ordinal() < GameStage.values().length - 1) {
@@ -641,13 +641,13 @@ public final class GameViewModel extends BaseLabelViewModel {
         } else {
             next = GameStage.ADOPTION;
         }
-        stageData.j(next);
+        stageData.setValue(next);
     }
 
     /**
      * Setting the mood also swaps the costume animation through selectedCostume.
      */
     public final void setMood(PetMood newMood) {
-        mood.j(newMood);
+        mood.setValue(newMood);
     }
 }

@@ -78,7 +78,7 @@ public final class HappyCatAction extends Lambda implements Function0 {
             throw null;
          }
 
-         vm.mood.j(GameViewModel.PetMood.HAPPY);
+         vm.mood.setValue(GameViewModel.PetMood.HAPPY);
          GameFragmentBinding binding = this.fragment.binding;
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -38,6 +38,6 @@ public final class GiftQrListClickListener extends Lambda implements Function1 {
         // The event is recorded before navigation starts.
         fragment.trackScreenEvent("gift_qr_list_button");
         v_2.r(v_2.h(fragment), air.com.my.callefen.R.id.action_giftFragment_to_giftQrListCardFragment, bundle);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -74,6 +74,7 @@ import callefen.viewmodel.ViewModelFactory;
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.regex.Pattern;
+import scheduling.android.AndroidSchedulers;
 
 /**
  * One tab of the gift screen. Tab 0 sends the voucher to a mobile number, and tab 1 works through
@@ -136,13 +137,13 @@ public final class GiftSubFragment extends BaseFragment {
         String mobileNo = preferences.getStoredMobileNumber();
         String appToken = AppHelpers.requireAppToken(mobileNo, preferences);
         Observable request = callefenApi.createTransferableGift(new SendAsGiftReqData.CreateTransferableGift(appToken, mobileNo, voucherId, mobileNumbers, quantity, type))
-                .f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+                .observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         GiftTransferResultHandler resultHandler = new GiftTransferResultHandler(fragment, type);
         CallbackAdapter onSuccess = new CallbackAdapter(28, resultHandler);
         GiftSubErrorHandler errorHandler = new GiftSubErrorHandler(fragment);
         ActionDispatcher onError = new ActionDispatcher(5, errorHandler);
-        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, io.reactivex.rxjava3.internal.functions.Functions.b);
-        request.c(observer);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+        request.subscribe(observer);
         fragment.subscriptions = a5.a_2.e0(oldSubscriptions, observer);
     }
 
@@ -424,7 +425,7 @@ public final class GiftSubFragment extends BaseFragment {
         String mobileNo = preferences.getStoredMobileNumber();
         String appToken = AppHelpers.requireAppToken(mobileNo, preferences);
         Observable request = callefenApi.getMyGiftingDetail(new SendAsGiftReqData.GetMyGiftingDetail(appToken, mobileNo, poolId))
-                .f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+                .observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         kotlin.jvm.functions.Function1 onDetail = result -> {
             GiftingResData.GetMyGiftingDetail detail = (GiftingResData.GetMyGiftingDetail) result;
             clearTasks();
@@ -469,18 +470,18 @@ public final class GiftSubFragment extends BaseFragment {
             } else {
                 AlertDialogs.showMessage(getAppActivity(), detail.getResultUiMessage());
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         };
         ActionDispatcher onSuccess = new ActionDispatcher(4, onDetail);
         kotlin.jvm.functions.Function1 onFailure = failure -> {
             Throwable error = (Throwable) failure;
             clearTasks();
             ErrorDialogs.showError(error, "e", error, getAppActivity());
-            return Unit.a;
+            return Unit.INSTANCE;
         };
         ListActionDispatcher onError = new ListActionDispatcher(3, onFailure);
-        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, io.reactivex.rxjava3.internal.functions.Functions.b);
-        request.c(observer);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+        request.subscribe(observer);
         this.subscriptions = a5.a_2.e0(oldSubscriptions, observer);
     }
 

@@ -28,6 +28,7 @@ import app.support.SupportFaqLoader
 import app.support.SupportTopFaqAdapter
 import app.support.SupportViewModel
 import java.util.ArrayList
+import scheduling.android.AndroidSchedulers
 
 class HelpSupportListingFragment : BaseFragment() {
     private lateinit var viewModel: SupportViewModel
@@ -75,8 +76,8 @@ class HelpSupportListingFragment : BaseFragment() {
         if (arguments?.getSerializable("PITSTOP_FAQ") == null) {
             binding.refreshLayout.setOnRefreshListener { fetchFaq() }
             // Stored FAQs: mapped, observed on the main thread, subscribed on the background scheduler
-            val faqQuery = io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(io.reactivex.rxjava3.internal.operators.single.SingleMap(viewModel.faqDao.getFaqList(), FaqEntityMapper), se.a_2.a())
-                .c(io.reactivex.rxjava3.schedulers.Schedulers.b)
+            val faqQuery = io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(io.reactivex.rxjava3.internal.operators.single.SingleMap(viewModel.faqDao.getFaqList(), FaqEntityMapper), AndroidSchedulers.getScheduler())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             val faqObserver = io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(SupportFaqLoader(this), NoOpErrorHandler)
             faqQuery.a(faqObserver)
             subscriptions += faqObserver
@@ -104,19 +105,19 @@ class HelpSupportListingFragment : BaseFragment() {
                 )
             ),
             FaqResultSaver(viewModel)
-        ).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b)
+        ).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
         val faqObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver(
                 { faq: SupportResData.GetFaq ->
                     showFaq(faq)
                 },
                 { error: Throwable ->
                     hideLoading()
-                    Timber.log("ERROR GET FAQ: $error")
+                    Timber.d("ERROR GET FAQ: $error")
                     AlertDialogs.showDefaultErrorDialog(
                         error, appActivity
                     )
                 },
-                io.reactivex.rxjava3.internal.functions.Functions.b
+                io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
         )
         faqCall.c(faqObserver)
         subscriptions += faqObserver

@@ -73,6 +73,7 @@ import scheduling.android.AndroidSchedulers;
 import kotlin.text.StringsKt;
 
 import kotlin.Pair;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Login screen. It reads the mobile number and PIN, sends the authentication request and opens the
@@ -182,12 +183,12 @@ public final class LoginFragment extends BaseFragment {
         }
         // The call runs on the IO scheduler and results come back on the main thread, so the
         // handlers can touch views.
-        Observable scheduled = request.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.IO);
+        Observable scheduled = request.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
         LoginResponseHandler responseHandler = new LoginResponseHandler(loginFragment);
         MultiActionDispatcher onSuccess = new MultiActionDispatcher(17, responseHandler);
         LoginErrorHandler errorHandler = new LoginErrorHandler(loginFragment);
         FunctionConsumer onError = new FunctionConsumer(17, errorHandler);
-        Functions.EmptyAction onComplete = Functions.emptyAction;
+        Action onComplete = Functions.EMPTY_ACTION;
         // Success goes to LoginResponseHandler and errors go to LoginErrorHandler. Completion does
         // nothing.
         LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, onComplete);
@@ -268,7 +269,7 @@ public final class LoginFragment extends BaseFragment {
         CharSequence deviceId = instance.getDeviceId();
         if (deviceId == null || deviceId.length() == 0) {
             String string = Settings.Secure.getString(getAppActivity().getContentResolver(), "android_id");
-            Timber.log(MiscUtils.concat("Android Id: ", string));
+            Timber.d(MiscUtils.concat("Android Id: ", string));
             instance.setDeviceId(string);
         }
         return String.valueOf(instance.getDeviceId());

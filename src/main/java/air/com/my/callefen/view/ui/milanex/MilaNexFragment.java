@@ -52,6 +52,7 @@ import app.draravel.LandingRefreshListener;
 import app.util.LocationHelper;
 
 import callefen.viewmodel.ViewModelFactory;
+import scheduling.android.AndroidSchedulers;
 
 /**
  * Lists merchants for the device location, fetched from the API one page at a time. The paging
@@ -161,14 +162,14 @@ public final class MilaNexFragment extends BaseFragment {
         String requestLongitude = location == null ? "0" : (String)Double.valueOf(location.getLongitude()).toString();
         MerchantReqData.GetMerchants request = new MerchantReqData.GetMerchants(mobileNumber
                 , appToken, requestLatitude, requestLongitude, pageNumber, null,merchantName, 32, null);
-        Observable merchantsRequest = calleFenApi.getMerchants(request).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+        Observable merchantsRequest = calleFenApi.getMerchants(request).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         ListActionDispatcher resultConsumer = new ListActionDispatcher(23, new MerchantsResultHandler(this));
         FunctionConsumer errorConsumer = new FunctionConsumer(21, new MerchantsErrorHandler(this));
-        io.reactivex.rxjava3.internal.functions.Functions.a_3 onComplete = io.reactivex.rxjava3.internal.functions.Functions.b;
+        io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
         // Results go to MerchantsResultHandler and failures to MerchantsErrorHandler; both
         // handlers receive this fragment.
         io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(resultConsumer, errorConsumer, onComplete);
-        merchantsRequest.c(observer);
+        merchantsRequest.subscribe(observer);
         // The field takes the value returned from combining the earlier subscriptions with this
         // observer.
         this.subscriptions = a5.a_2.e0(subscriptions, observer);

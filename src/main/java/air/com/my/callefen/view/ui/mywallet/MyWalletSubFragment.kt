@@ -26,9 +26,9 @@ import app.databinding.SwipeListBinding2
 import app.util.AlertDialogs
 import extensions.plus
 import scheduling.android.AndroidSchedulers
-import io.reactivex.disposables.Disposable
-import io.reactivex.functions.Consumer
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Locale
 import timber.log.Timber
 import callefen.viewmodel.ViewModelFactory

@@ -34,6 +34,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 import kotlin.jvm.functions.Function2;
+import scheduling.android.AndroidSchedulers;
 
 public final class DeleteNotificationHandler extends Lambda implements Function2 {
 
@@ -68,12 +69,12 @@ public final class DeleteNotificationHandler extends Lambda implements Function2
             // Status 1 marks the request as running
             ResourceHelper.updateResource(1, null, null, viewModel.deleteNotificationResult);
             io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
-            Observable single = viewModel.getApiService().deleteNotification(request).i(io.reactivex.rxjava3.schedulers.Schedulers.b).f(se.a_2.a());
+            Observable single = viewModel.getApiService().deleteNotification(request).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.getScheduler());
             LambdaObserver observer = new LambdaObserver<>(
                     new FunctionConsumer(27, new DeleteNotificationSuccessHandler(viewModel)),
                     new ErrorFunctionConsumer(2, new DeleteNotificationErrorHandler(viewModel)),
-                    io.reactivex.rxjava3.internal.functions.Functions.b);
-            single.c(observer);
+                    io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+            single.subscribe(observer);
             viewModel.disposables = a5.a_2.e0(disposables, observer);
             // Set right after subscribing, without waiting for the server's answer.
             fragment.notificationItem.setDeleted("true");
@@ -98,7 +99,7 @@ public final class DeleteNotificationHandler extends Lambda implements Function2
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

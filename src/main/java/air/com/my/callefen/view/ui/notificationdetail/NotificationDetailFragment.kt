@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.internal.functions.Functions
 import androidx.navigation.Navigation
 import helpers.plus
 import timber.log.Timber
-import mainthread.MainThreadSchedulers
+import scheduling.android.AndroidSchedulers
 import navigation.NavigationKt
 import app.notification.callbacks.DeleteNotificationCallback
 import notifications.DeleteNotificationHandler
@@ -206,9 +206,9 @@ class NotificationDetailFragment : AuthFragment() {
                             notificationId
                         )
                     )
-                    .subscribeOn(Schedulers.io)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(
-                        MainThreadSchedulers.main(),
+                        AndroidSchedulers.getScheduler(),
                     )
                     .subscribe(detailsObserver)
                 // The view model keeps the observer so the details request can be disposed of from
@@ -279,7 +279,7 @@ class NotificationDetailFragment : AuthFragment() {
         bindActivity()
         val claimObserver = LambdaObserver(
             { result: NotificationResData.ClaimReward ->
-                Timber.log("CLAIM REWARD: $result")
+                Timber.d("CLAIM REWARD: $result")
                 // Pending tasks are cleared first in both the success and the error path, before
                 // any dialog is shown.
                 clearTasks()
@@ -355,10 +355,10 @@ class NotificationDetailFragment : AuthFragment() {
                 }
             },
             {
-                Timber.log(" CALLEFEN_DEBUG throwing: ClaimReward")
-                Timber.tree.error(it)
+                Timber.d(" CALLEFEN_DEBUG throwing: ClaimReward")
+                Timber.e(it)
                 clearTasks()
-                Timber.log("ERROR CLAIM REWARD")
+                Timber.d("ERROR CLAIM REWARD")
                 CommonUtils.handleThrowable(
                     it,
                     "e",
@@ -381,9 +381,9 @@ class NotificationDetailFragment : AuthFragment() {
                 ),
             )
             .observeOn(
-                MainThreadSchedulers.main(),
+                AndroidSchedulers.getScheduler(),
             )
-            .subscribeOn(Schedulers.io)
+            .subscribeOn(Schedulers.io())
             .subscribe(claimObserver)
         // Kept in subscriptions so the fragment can dispose of the claim along with its other
         // work.

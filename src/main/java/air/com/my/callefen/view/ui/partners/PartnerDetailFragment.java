@@ -58,6 +58,7 @@ import partners.PointStructureTimerErrorHandler;
 import app.ui.SafeClickKt;
 
 import callefen.viewmodel.ViewModelFactory;
+import scheduling.android.AndroidSchedulers;
 
 /**
  * Shows one partner's details: a title from MERCHANT_NAME, an icon from ICON_URL, optional
@@ -287,16 +288,16 @@ public final class PartnerDetailFragment extends BaseFragment {
             loadHtml(webView, str3);
             // This subscription lives in its own composite, which is also passed to the callback.
             io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
-            io.reactivex.rxjava3.core.Flowable timer = io.reactivex.rxjava3.core.Flowable.timer(TimeUnit.MILLISECONDS).d(io.reactivex.rxjava3.schedulers.Schedulers.b).a(se.a_2.a());
+            io.reactivex.rxjava3.core.Flowable timer = io.reactivex.rxjava3.core.Flowable.timer(TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.getScheduler());
             AboutUsTimerCallback aboutUsCallback = new AboutUsTimerCallback(this, compositeDisposable);
             FunctionConsumer successConsumer = new FunctionConsumer(9, aboutUsCallback);
             AboutUsTimerErrorHandler aboutUsErrorHandler = AboutUsTimerErrorHandler.INSTANCE;
             FragmentResultConsumer errorConsumer = new FragmentResultConsumer(5, aboutUsErrorHandler);
             io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber observer = new io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber<>(successConsumer, errorConsumer);
-            timer.b(observer);
+            timer.subscribe(observer);
             // The observer is added to the composite after subscribing, so the callback sees it
             // through the same composite.
-            compositeDisposable.b(observer);
+            compositeDisposable.add(observer);
         }
 
         String str4 = this.pointStructure;
@@ -359,14 +360,14 @@ public final class PartnerDetailFragment extends BaseFragment {
             loadHtml(webView2, str5);
             io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable2 = new io.reactivex.rxjava3.disposables.CompositeDisposable();
             // This mirrors the about-us timer, with its own composite and callbacks.
-            io.reactivex.rxjava3.core.Flowable timer2 = io.reactivex.rxjava3.core.Flowable.timer(TimeUnit.MILLISECONDS).d(io.reactivex.rxjava3.schedulers.Schedulers.b).a(se.a_2.a());
+            io.reactivex.rxjava3.core.Flowable timer2 = io.reactivex.rxjava3.core.Flowable.timer(TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.getScheduler());
             PointStructureTimerCallback pointStructureCallback = new PointStructureTimerCallback(this, compositeDisposable2);
             LambdaConsumer successConsumer2 = new LambdaConsumer(13, pointStructureCallback);
             PointStructureTimerErrorHandler pointStructureErrorHandler = PointStructureTimerErrorHandler.INSTANCE;
             FunctionConsumer errorConsumer2 = new FunctionConsumer(10, pointStructureErrorHandler);
             io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber observer2 = new io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber<>(successConsumer2, errorConsumer2);
-            timer2.b(observer2);
-            compositeDisposable2.b(observer2);
+            timer2.subscribe(observer2);
+            compositeDisposable2.add(observer2);
         }
 
         ExpandableDetailBinding expandableDetailBinding16 = this.binding;

@@ -166,7 +166,7 @@ public final class PartnersFragment extends BaseFragment {
                 // before navigating.
                 AnalyticsTracker.trackEvent(PartnersFragment.this.getAnalyticBundle(), "back_button");
                 v_2.h(PartnersFragment.this).o();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         SafeClickKt.setSafeClick(backArrow, new BackClickAction());

@@ -70,6 +70,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import scheduling.android.AndroidSchedulers;
 
 import androidx.navigation.NavController;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Settings screen for password and security: loads the full profile, shows the app version, fills
@@ -177,14 +178,14 @@ public final class PasswordAndSecurityFragment extends BaseFragment {
         String appToken = util.getAppToken();
         String mobileNumber = AppHelpers.requireStoredMobileNumber(appToken, util);
         // Fetch the full profile on the IO scheduler and deliver the result on the main thread
-        Observable profileRequest = calleFenApi.getFullUserProfile(new ProfileReqData.GetFullUserProfile(mobileNumber, appToken)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.INSTANCE);
+        Observable profileRequest = calleFenApi.getFullUserProfile(new ProfileReqData.GetFullUserProfile(mobileNumber, appToken)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
         // Success goes to ProfileLoadHandler and errors go to ProfileErrorHandler. Completion uses
         // the shared empty action, so it does nothing.
         ProfileLoadHandler loadHandler = new ProfileLoadHandler(this);
         FunctionConsumer loadConsumer = new FunctionConsumer(17, loadHandler);
         ProfileErrorHandler errorHandler = new ProfileErrorHandler(this);
         LambdaConsumer errorConsumer = new LambdaConsumer(14, errorHandler);
-        Functions.EmptyAction completeAction = Functions.EMPTY_ACTION;
+        Action completeAction = Functions.EMPTY_ACTION;
         // The request starts here, so it runs in parallel with the view setup below. Any result
         // arrives on the main thread after these rows are set up.
         profileRequest.subscribe(new LambdaObserver<>(loadConsumer, errorConsumer, completeAction));

@@ -44,7 +44,7 @@ import helpers.parseDoubleOrZero
 import helpers.parseIntOrDefault
 import helpers.plus
 import scheduling.android.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import payment.PaymentViewModel
 import timber.log.Timber
 import tracking.ScreenTracker

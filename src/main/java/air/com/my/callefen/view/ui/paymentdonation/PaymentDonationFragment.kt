@@ -54,6 +54,7 @@ import ui.setSafeClick
 import utils.intOrDefault
 import utils.toDoubleOrZero
 import callefen.viewmodel.ViewModelFactory
+import scheduling.android.AndroidSchedulers
 
 class PaymentDonationFragment: BaseFragment() {
 
@@ -156,8 +157,8 @@ class PaymentDonationFragment: BaseFragment() {
                     AppHelpers.createToken(mobileNumber, SharedPreferencesUtil),
                     transactionId
                 )
-            ).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b)
-            val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver(PaymentDetailsSuccess(viewModel), PaymentDetailsFailure(viewModel), io.reactivex.rxjava3.internal.functions.Functions.b)
+            ).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver(PaymentDetailsSuccess(viewModel), PaymentDetailsFailure(viewModel), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
             request.c(observer)
             // The observer is added to viewModel.disposables, so its subscription is held by that
             // collection and not by this fragment.
@@ -411,10 +412,10 @@ class PaymentDonationFragment: BaseFragment() {
                     versionName,
                     Build.MODEL
                 )
-            ).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b)
+            ).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             // Success and error both go through the view model, and the result is handled by the
             // paymentDetailsState observer added below.
-            val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver(AuthUserForwarder(viewModel), AuthErrorForwarder(viewModel), io.reactivex.rxjava3.internal.functions.Functions.b)
+            val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver(AuthUserForwarder(viewModel), AuthErrorForwarder(viewModel), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
             request.c(observer)
             viewModel.disposables.b(observer)
         }

@@ -23,6 +23,7 @@ import app.payment.select.RecyclerViewLoadErrorHandler;
 import paymentrefund.ConsumerDispatcher;
 
 import java.util.List;
+import scheduling.android.AndroidSchedulers;
 
 /**
  * Dialog callback that removes the credit card at the given position.
@@ -56,11 +57,11 @@ public final class RemoveCreditCardListener extends Lambda implements Function2<
     String appToken = String.valueOf(util.getAppToken());
     String mobileNumber = String.valueOf(util.getStoredMobileNumber());
     io.reactivex.rxjava3.core.Observable request = api.removeCreditCard(new PaymentReqData.RemoveCreditCard(mobileNumber, creditCardId, appToken))
-        .f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+        .observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
     ConsumerDispatcher onSuccess = new ConsumerDispatcher(4, new DeleteCardResultHandler(fragment, position));
     CallbackForwarder onError = new CallbackForwarder(0, new RecyclerViewLoadErrorHandler(fragment));
-    io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, io.reactivex.rxjava3.internal.functions.Functions.b);
-    request.c(observer);
+    io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+    request.subscribe(observer);
     fragment.subscriptions = a5.a_2.e0(currentSubscriptions, observer);
     return Unit.INSTANCE;
   }

@@ -27,6 +27,7 @@ import app.payment.select.LanguageUtilHolder
 import ui.setSafeClick
 import callefen.viewmodel.ViewModelFactory
 import java.io.Serializable
+import scheduling.android.AndroidSchedulers
 
 class SelectPaymentMethodFragment : BaseFragment() {
     private var creditCards: MutableList<CreditCardData> = mutableListOf()
@@ -239,8 +240,8 @@ class SelectPaymentMethodFragment : BaseFragment() {
                 SharedPreferencesUtil.appToken.toString()
             )
         )
-            .f(se.a_2.a())
-            .i(io.reactivex.rxjava3.schedulers.Schedulers.b)
+            .observeOn(AndroidSchedulers.getScheduler())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
         val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver<PaymentResData.GetCreditCard>(
             { getCardsResult ->
                 if (!getCardsResult.getCreditCards.isNullOrEmpty()) {
@@ -253,7 +254,7 @@ class SelectPaymentMethodFragment : BaseFragment() {
                 setupCardList(true)
             },
             { th.a_2.c(it) },
-            io.reactivex.rxjava3.internal.functions.Functions.b
+            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
         )
         request.c(observer)
         subscriptions = a5.a_2.e0(subscriptions, observer)
@@ -294,8 +295,8 @@ class SelectPaymentMethodFragment : BaseFragment() {
                         SharedPreferencesUtil.appToken.toString(),
                         primeResponse
                     )
-                ).f(se.a_2.a())
-                    .i(io.reactivex.rxjava3.schedulers.Schedulers.b)
+                ).observeOn(AndroidSchedulers.getScheduler())
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver<ProfileResData.ChangePrimaryCreditCard>(
                     {
                         if (it.statusCode == "200") {
@@ -303,12 +304,12 @@ class SelectPaymentMethodFragment : BaseFragment() {
                         }
                     },
                     { th.a_2.c(it) },
-                    io.reactivex.rxjava3.internal.functions.Functions.b
+                    io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
                 )
                 request.c(observer)
                 subscriptions = a5.a_2.e0(subscriptions, observer)
             }
-        }, { th.a_2.c(it) }, io.reactivex.rxjava3.internal.functions.Functions.b))
+        }, { th.a_2.c(it) }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION))
 
         adapter.deleteFlow.c(
             io.reactivex.rxjava3.internal.observers.LambdaObserver<Int>({ index ->
@@ -328,8 +329,8 @@ class SelectPaymentMethodFragment : BaseFragment() {
                                 SharedPreferencesUtil.appToken.toString(),
                                 adapter.cards[index].creditCardId
                             )
-                        ).f(se.a_2.a())
-                            .i(io.reactivex.rxjava3.schedulers.Schedulers.b)
+                        ).observeOn(AndroidSchedulers.getScheduler())
+                            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                         val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver<ProfileResData.DeleteCreditCard>(
                             {
                                 if (it.statusCode == "200") {
@@ -342,7 +343,7 @@ class SelectPaymentMethodFragment : BaseFragment() {
                                 }
                             },
                             { th.a_2.c(it) },
-                            io.reactivex.rxjava3.internal.functions.Functions.b
+                            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
                         )
                         request.c(observer)
                         subscriptions = a5.a_2.e0(subscriptions, observer)
@@ -350,7 +351,7 @@ class SelectPaymentMethodFragment : BaseFragment() {
                 )
             }, {
                 th.a_2.c(it)
-            }, io.reactivex.rxjava3.internal.functions.Functions.b)
+            }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
         )
     }
 

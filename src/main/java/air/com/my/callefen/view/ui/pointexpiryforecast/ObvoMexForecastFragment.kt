@@ -81,6 +81,6 @@ class ObvoMexForecastFragment : BaseFragment() {
          */
         val onItemSelected: (Int) -> Unit = { Timber.d("SELECTED:  $it") }
 
-        val onItemError: (Throwable) -> Unit = { Timber.error(it) }
+        val onItemError: (Throwable) -> Unit = { Timber.e(it) }
     }
 }

@@ -40,6 +40,7 @@ import app.payment.select.CallbackForwarder;
 import paymentrefund.ConsumerDispatcher;
 
 import java.util.HashMap;
+import scheduling.android.AndroidSchedulers;
 
 public final class PointTransactionFragment extends BaseFragment {
 
@@ -107,11 +108,11 @@ public final class PointTransactionFragment extends BaseFragment {
 		SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
 		String storedMobileNumber = util.getStoredMobileNumber();
 		String token = AppHelpers.tokenFor(storedMobileNumber, util);
-		io.reactivex.rxjava3.core.Observable request = api.getBlPointTransactions(new ProfileReqData.GetBlPointTransactions(storedMobileNumber, token)).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+		io.reactivex.rxjava3.core.Observable request = api.getBlPointTransactions(new ProfileReqData.GetBlPointTransactions(storedMobileNumber, token)).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 		ConsumerDispatcher onSuccess = new ConsumerDispatcher(7, new GetTransactionsSuccessHandler(this));
 		CallbackForwarder onError = new CallbackForwarder(2, new GetTransactionsErrorHandler(this));
-		io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, io.reactivex.rxjava3.internal.functions.Functions.b);
-		request.c(observer);
+		io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+		request.subscribe(observer);
 		subscriptions = a5.a_2.e0(currentSubscriptions, observer);
 
 

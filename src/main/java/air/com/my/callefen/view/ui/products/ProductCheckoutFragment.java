@@ -177,8 +177,8 @@ public final class ProductCheckoutFragment extends BaseFragment {
                         ImageView imageView = redeemFormBinding4.header.ivStepOne;
                         if (imageView != null) {
                             Resources resources = getResources();
-                            ThreadLocal<TypedValue> threadLocal = ResourcesCompat.a_5;
-                            imageView.setImageDrawable(ResourcesCompat.a_2.a(resources, R.drawable.ic_product_checkout_step_1_on, null));
+                            ThreadLocal<TypedValue> threadLocal = new ThreadLocal<>();
+                            imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_product_checkout_step_1_on, null));
                         }
                         RedeemFormBinding redeemFormBinding5 = this.binding;
                         if (redeemFormBinding5 != null) {
@@ -191,8 +191,8 @@ public final class ProductCheckoutFragment extends BaseFragment {
                                 ImageView imageView2 = redeemFormBinding6.header.ivStepTwo;
                                 if (imageView2 != null) {
                                     Resources resources2 = getResources();
-                                    ThreadLocal<TypedValue> threadLocal2 = ResourcesCompat.a_5;
-                                    imageView2.setImageDrawable(ResourcesCompat.a_2.a(resources2, R.drawable.ic_product_checkout_step_2_off, null));
+                                    ThreadLocal<TypedValue> threadLocal2 = new ThreadLocal<>();
+                                    imageView2.setImageDrawable(ResourcesCompat.getDrawable(resources2, R.drawable.ic_product_checkout_step_2_off, null));
                                 }
                                 RedeemFormBinding redeemFormBinding7 = this.binding;
                                 if (redeemFormBinding7 != null) {
@@ -249,19 +249,19 @@ public final class ProductCheckoutFragment extends BaseFragment {
                                                                         // number that is sent with it.
                                                                         String storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber();
                                                                         String requireAppToken = AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil);
-                                                                        Observable subscribeOn = callefenApi.getFullUserProfile(new ProfileReqData.GetFullUserProfile(storedMobileNumber, requireAppToken)).f(AndroidSchedulers.mainThread()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+                                                                        Observable subscribeOn = callefenApi.getFullUserProfile(new ProfileReqData.GetFullUserProfile(storedMobileNumber, requireAppToken)).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                                                                         ProfileResultHandler profileResultHandler = new ProfileResultHandler(profileViewModel10);
                                                                         // Success goes to ProfileResultHandler and errors to
                                                                         // ProfileErrorLogger. Both are built with the view
                                                                         // model, not the fragment.
-                                                                        LambdaObserver callbackObserver = new LambdaObserver<>(new FragmentResultConsumer(25, profileResultHandler), new ConsumerDispatcher(8, new ProfileErrorLogger(profileViewModel10)), io.reactivex.rxjava3.internal.functions.Functions.b);
-                                                                        subscribeOn.c(callbackObserver);
+                                                                        LambdaObserver callbackObserver = new LambdaObserver<>(new FragmentResultConsumer(25, profileResultHandler), new ConsumerDispatcher(8, new ProfileErrorLogger(profileViewModel10)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+                                                                        subscribeOn.subscribe(callbackObserver);
                                                                         // Added to the view model's disposables, not the
                                                                         // fragment's, so cancellation follows the view
                                                                         // model's lifetime. The request is issued on every
                                                                         // onViewCreated, so a recreated view fetches the
                                                                         // profile again.
-                                                                        disposables.b(callbackObserver);
+                                                                        disposables.add(callbackObserver);
                                                                         return;
                                                                     } else {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

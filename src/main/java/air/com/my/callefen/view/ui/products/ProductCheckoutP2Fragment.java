@@ -82,7 +82,7 @@ public final class ProductCheckoutP2Fragment extends BaseFragment {
                         // The action id must belong to the current destination in the navigation
                         // graph, or navigation fails.
                         ViewExt.navigate(NavHostFragment.findNavController(ProductCheckoutP2Fragment.this), R.id.action_productCheckoutP2Fragment_to_paymentSuccessFragment);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 });
                 return;

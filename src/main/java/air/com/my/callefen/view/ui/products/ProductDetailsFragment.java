@@ -118,14 +118,14 @@ public final class ProductDetailsFragment extends BaseFragment {
         this.viewModel = productsViewModel;
         CompositeDisposable compositeDisposable = this.subscriptions;
         Single observeOn = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(productsViewModel.points.getObservable(), AndroidSchedulers.mainThread());
-        Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.b;
-        Single subscribeOn = observeOn.c(scheduler);
+        Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
+        Single subscribeOn = observeOn.subscribeOn(scheduler);
         PointsUpdater pointsUpdater = new PointsUpdater(this);
         CallbackForwarder callbackForwarder = new CallbackForwarder(5, pointsUpdater);
         EmptyErrorHandler emptyErrorHandler = EmptyErrorHandler.INSTANCE;
         FragmentResultConsumer errorConsumer = new FragmentResultConsumer(27, emptyErrorHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver consumerObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(callbackForwarder, errorConsumer);
-        subscribeOn.a(consumerObserver);
+        subscribeOn.subscribe(consumerObserver);
         this.subscriptions = RxExtKt.addTo(compositeDisposable, consumerObserver);
         ProductsViewModel viewModel2 = this.viewModel;
         if (viewModel2 != null) {
@@ -144,10 +144,10 @@ public final class ProductDetailsFragment extends BaseFragment {
             SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
             String storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber();
             String requireAppToken = AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil);
-            io.reactivex.rxjava3.core.Observable productDetailRequest = callefenApi.getProductDetail(new ProductReqData.GetProductDetail(storedMobileNumber, requireAppToken, productCode)).f(AndroidSchedulers.mainThread()).i(scheduler);
-            io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new ConsumerDispatcher(10, new ProductDetailHandler(viewModel2)), new CallbackForwarder(7, new ProductDetailErrorHandler(viewModel2)), io.reactivex.rxjava3.internal.functions.Functions.b);
-            productDetailRequest.c(callbackObserver);
-            disposables.b(callbackObserver);
+            io.reactivex.rxjava3.core.Observable productDetailRequest = callefenApi.getProductDetail(new ProductReqData.GetProductDetail(storedMobileNumber, requireAppToken, productCode)).observeOn(AndroidSchedulers.getScheduler()).i(scheduler);
+            io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new ConsumerDispatcher(10, new ProductDetailHandler(viewModel2)), new CallbackForwarder(7, new ProductDetailErrorHandler(viewModel2)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+            productDetailRequest.subscribe(callbackObserver);
+            disposables.add(callbackObserver);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -208,7 +208,7 @@ public final class ProductDetailsFragment extends BaseFragment {
                 throw null;
             }
             SliderLayout sliderLayout = productDetailBinding1.slider;
-            sliderLayout.c();
+            sliderLayout.startAutoCycle();
             // 3000 ms between automatic slide changes.
             sliderLayout.setDuration(3000);
             ProductDetailBinding productDetailBinding2 = this.binding;

@@ -36,7 +36,7 @@ import databinding.FragmentProfileBinding
 import callefen.viewmodel.ViewModelFactory
 
 import scheduling.android.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import popup.PinEntryPopup
 

@@ -32,7 +32,7 @@ import profiledetails.ProfileUpdateHandler;
 import profiledetails.SaveProfileAction;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import uithread.UiSchedulers;
+import scheduling.android.AndroidSchedulers;
 import callefen.viewmodel.ViewModelFactory;
 
 import android.content.Context;
@@ -47,6 +47,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
+import io.reactivex.rxjava3.functions.Action;
 
 public final class ProfileDetailsFragment extends BaseFragment {
     public NavController navController;
@@ -170,13 +171,13 @@ public final class ProfileDetailsFragment extends BaseFragment {
         // always gets non-null strings.
         Observable chain = labelViewModel.getApi()
                 .getFullUserProfile(new ProfileReqData.GetFullUserProfile(mobileNumber, appToken))
-                .observeOn(UiSchedulers.mainThread())
-                .subscribeOn(Schedulers.IO);
+                .observeOn(AndroidSchedulers.getScheduler())
+                .subscribeOn(Schedulers.io());
         ProfileLoadedHandler loadedHandler = new ProfileLoadedHandler(this);
         ConsumerDispatcher successConsumer = new ConsumerDispatcher(14, loadedHandler);
         ProfileLoadErrorHandler loadErrorHandler = new ProfileLoadErrorHandler(this);
         FragmentTokenConsumer errorConsumer = new FragmentTokenConsumer(9, loadErrorHandler);
-        Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;
+        Action emptyAction = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(successConsumer, errorConsumer, emptyAction);
         chain.subscribe(observer);
         // The observer joins the subscriptions bag so it can be disposed with the others, and the
@@ -204,7 +205,7 @@ public final class ProfileDetailsFragment extends BaseFragment {
                 // Unchanged inputs always leave at once. Otherwise the decision passes to
                 // handleBackPress, which still closes the screen when the save icon is disabled.
                 if (isUnchanged(ProfileDetailsFragment.this)) {
-                    navController.navigateBack();
+                    navController.navigateUp();
                 } else {
                     handleBackPress(ProfileDetailsFragment.this);
                 }
@@ -271,7 +272,7 @@ public final class ProfileDetailsFragment extends BaseFragment {
         } else {
             NavController navController1 = profileDetailsFragment.navController;
             if (navController1 != null) {
-                navController1.navigateBack();
+                navController1.navigateUp();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
@@ -332,15 +333,15 @@ public final class ProfileDetailsFragment extends BaseFragment {
         updateRequest.setHomeNo(homeNo);
         Observable chain = viewModel.getApi()
                 .updateUserProfile(viewModel.getUpdateRequest())
-                .observeOn(UiSchedulers.mainThread())
-                .subscribeOn(Schedulers.IO);
+                .observeOn(AndroidSchedulers.getScheduler())
+                .subscribeOn(Schedulers.io());
         ProfileUpdateHandler updateHandler = new ProfileUpdateHandler(profileDetailsFragment, fullName, email);
         CallbackForwarder successConsumer = new CallbackForwarder(4, updateHandler);
         ProfileUpdateErrorHandler updateErrorHandler = new ProfileUpdateErrorHandler(profileDetailsFragment);
         // Update failures go to ProfileUpdateErrorHandler, and success goes to
         // ProfileUpdateHandler with the submitted full name and email.
         ConsumerDispatcher errorConsumer = new ConsumerDispatcher(15, updateErrorHandler);
-        Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;
+        Action emptyAction = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(successConsumer, errorConsumer, emptyAction);
         chain.subscribe(observer);
         profileDetailsFragment.subscriptions = ExtensionsKt.addDisposable(disposables, observer);

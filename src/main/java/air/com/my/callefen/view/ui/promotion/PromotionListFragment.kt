@@ -22,7 +22,7 @@ import app.base.FragmentObserver
 import app.databinding.RecyclerRefreshBinding
 import extensions.plus
 import scheduling.android.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.draravel.LandingRefreshListener
 import timber.log.Timber
 import promotion.BackPressCallback

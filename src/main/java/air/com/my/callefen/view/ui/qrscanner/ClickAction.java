@@ -33,7 +33,7 @@ public final class ClickAction extends h implements l {
                 View view = (View) obj;
                 if (view != null) {
                     ((QrScannerCustom) this.activity).finish();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 g.a("it");
                 throw null;
@@ -51,7 +51,7 @@ public final class ClickAction extends h implements l {
             // the torch callbacks.
             QrScannerCustom qrScannerCustom2 = (QrScannerCustom) this.activity;
             qrScannerCustom2.torchOn = !qrScannerCustom2.torchOn;
-            return Unit.a;
+            return Unit.INSTANCE;
         } else {
             g.a("it");
             throw null;

@@ -105,7 +105,7 @@ class RequestCardFragment : BaseFragment() {
             // The request runs on the IO scheduler, and the handlers run on the Android scheduler
             // so they can touch views.
             replacementRequest.observeOn(AndroidSchedulers.scheduler)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer)
             // addTo returns the collection to keep, so its result is assigned back to
             // subscriptions.
@@ -258,7 +258,7 @@ class RequestCardFragment : BaseFragment() {
                 Functions.EMPTY_ACTION
             )
             profileRequest.observeOn(AndroidSchedulers.scheduler)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer)
             subscriptions = subscriptions.addTo(observer)
         }
@@ -409,7 +409,7 @@ class RequestCardFragment : BaseFragment() {
             Functions.EMPTY_ACTION
         )
         stateRequest.observeOn(AndroidSchedulers.scheduler)
-            .subscribeOn(Schedulers.io)
+            .subscribeOn(Schedulers.io())
             .subscribe(observer)
         subscriptions = subscriptions.addTo(observer)
     }

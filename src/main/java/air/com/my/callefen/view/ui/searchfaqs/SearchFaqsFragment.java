@@ -70,6 +70,7 @@ import callefen.viewmodel.ViewModelFactory;
 import androidx.navigation.NavController;
 
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import scheduling.android.AndroidSchedulers;
 
 /**
  * Shows FAQ categories and questions from supportRepository.getFaq(). The footer text carries two
@@ -227,15 +228,15 @@ public final class SearchFaqsFragment extends BaseFragment {
         CallbackForwarder mapper = new CallbackForwarder(21, merchantSelectedHandler);
         faqRequest.getClass();
         io.reactivex.rxjava3.internal.operators.single.SingleMap mapped = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(faqRequest, mapper);
-        se.b_2 scheduler = se.a_2.a();
-        io.reactivex.rxjava3.core.Single subscribe = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(mapped, scheduler).c(io.reactivex.rxjava3.schedulers.Schedulers.b);
+        se.b_2 scheduler = AndroidSchedulers.getScheduler();
+        io.reactivex.rxjava3.core.Single subscribe = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(mapped, scheduler).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         FaqSuccessHandler faqSuccessHandler = new FaqSuccessHandler(this);
         ConsumerDispatcher consumerDispatcher = new ConsumerDispatcher(27, faqSuccessHandler);
         LoadErrorHandler loadErrorHandler = new LoadErrorHandler(this);
         CallbackForwarder errorForwarder = new CallbackForwarder(19, loadErrorHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(consumerDispatcher, errorForwarder);
         // The request starts only here, when the observer subscribes.
-        subscribe.a(observer);
+        subscribe.subscribe(observer);
         // subscriptions is reassigned from addDisposable's result so that this observer is tracked
         // with the fragment's other subscriptions.
         this.subscriptions = ExtensionsKt.addDisposable(compositeDisposable, observer);
@@ -342,7 +343,7 @@ public final class SearchFaqsFragment extends BaseFragment {
             for (SupportResData.Qna qna : (ArrayList<SupportResData.Qna>) fragment.allQnas) {
                 fragment.filteredQnas.add(qna);
             }
-            Timber.log(AppHelpers.newBuilder1("FAQLIST MAP: ").append(fragment.faqMap).append(" ALL: ")
+            Timber.d(AppHelpers.newBuilder1("FAQLIST MAP: ").append(fragment.faqMap).append(" ALL: ")
                     .append(fragment.allQnas).append(" FILTERED: ").append(fragment.filteredQnas).toString());
             ListFilterBinding listFilterBinding = fragment.binding;
             if (listFilterBinding == null) {
@@ -365,7 +366,7 @@ public final class SearchFaqsFragment extends BaseFragment {
             CallbackForwarder forwarder = new CallbackForwarder(20, categorySelectedHandler);
             ThrowableLogger throwableLogger = ThrowableLogger.INSTANCE;
             FragmentTokenConsumer consumer = new FragmentTokenConsumer(13, throwableLogger);
-            io.reactivex.rxjava3.internal.functions.Functions.a_3 emptyAction = io.reactivex.rxjava3.internal.functions.Functions.b;
+            io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
             selection.getClass();
             selection.c(new LambdaObserver<>(forwarder, consumer, emptyAction));
             ListFilterBinding listFilterBinding3 = fragment.binding;
@@ -395,7 +396,7 @@ public final class SearchFaqsFragment extends BaseFragment {
             // The server's UI message is passed on to handleLogout.
             fragment.handleLogout(fragment.getAppActivity(), getFaq.getResultUiMessage());
         } else {
-            Timber.log("ERROR GET FAQ: " + getFaq);
+            Timber.d("ERROR GET FAQ: " + getFaq);
             DialogCancelListener defaultListener = AlertDialogs.defaultListener;
             AlertDialogs.showErrorDialog(fragment.getAppActivity(), getFaq.getResultUiMessage());
         }

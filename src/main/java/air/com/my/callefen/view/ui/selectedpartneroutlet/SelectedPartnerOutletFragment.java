@@ -60,6 +60,7 @@ import kotlin.Pair;
 import app.ui.SpacingItemDecoration;
 
 import callefen.viewmodel.ViewModelFactory;
+import io.reactivex.rxjava3.functions.Action;
 
 public final class SelectedPartnerOutletFragment extends BaseFragment {
     public static final int STATE_NONE;
@@ -251,13 +252,13 @@ public final class SelectedPartnerOutletFragment extends BaseFragment {
         // The request is subscribed on the IO scheduler and its result is handled on the main
         // thread. Placing subscribeOn after observeOn does not change either.
         Observable partnerRequest = api.getPartnerDetail(new PartnerReqData.GetPartnerDetail(token, storedMobileNumber, merchantId1, outletId)).observeOn(AndroidSchedulers.mainThread());
-        Scheduler ioScheduler = Schedulers.io;
+        Scheduler ioScheduler = Schedulers.io();
         Observable partnerSource = partnerRequest.subscribeOn(ioScheduler);
         OnPartnerDetailLoaded onPartnerDetailLoaded = new OnPartnerDetailLoaded(this);
         ConsumerAdapter partnerSuccess = new ConsumerAdapter(18, onPartnerDetailLoaded);
         OnPartnerDetailError onPartnerDetailError = new OnPartnerDetailError(this);
         ConsumerDispatcher partnerError = new ConsumerDispatcher(2, onPartnerDetailError);
-        Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;
+        Action emptyAction = Functions.EMPTY_ACTION;
         LambdaObserver partnerObserver = new LambdaObserver<>(partnerSuccess, partnerError, emptyAction);
         partnerSource.subscribe(partnerObserver);
         // The observer is kept with the fragment's disposables so the request is cancelled along

@@ -30,7 +30,7 @@ public final class SetPinBackHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         NavController navController = this.$fragment.navController;
         if (navController != null) {
-            navController.o();
+            navController.navigateUp();
             SetPinFragment setPinFragment = this.$fragment;
             SetPinFragment.FlowType flowType = setPinFragment.flowType;
             if (flowType != null) {

@@ -143,7 +143,7 @@ public final class SetPinSubmitHandler extends Lambda implements Function1 {
                     String appToken = String.valueOf(sharedPreferencesUtil3.getAppToken());
                     // The call runs on the IO scheduler and results arrive on the main thread, so
                     // the handlers can touch views.
-                    Observable request = api.resetNewPin(new ResetReqData.ResetNewPin(mobileNumber, newPin, appToken)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.IO);
+                    Observable request = api.resetNewPin(new ResetReqData.ResetNewPin(mobileNumber, newPin, appToken)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
                     LambdaObserver observer = new LambdaObserver<>(new LambdaConsumer(4, new ResetPinSuccessHandler(setPinFragment3)), new CallbackForwarder(28, new CreatePinErrorHandler(setPinFragment3)), Functions.EMPTY_ACTION);
                     request.subscribe(observer);
                     // The observer is added so it is disposed with the fragment's other

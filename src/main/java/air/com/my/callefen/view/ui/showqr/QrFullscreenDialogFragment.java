@@ -83,7 +83,7 @@ public final class QrFullscreenDialogFragment extends DialogFragment {
         try {
             qrFullscreenDialogFragment.callSuperDismiss();
         } catch (IllegalStateException e) {
-            Timber.logError(e);
+            Timber.e(e);
         }
     }
 
@@ -92,10 +92,9 @@ public final class QrFullscreenDialogFragment extends DialogFragment {
         // Subscriptions are dropped first. The base DialogFragment dismissal is deferred to a
         // runnable posted on the parent fragment's view, so requireParentFragment or requireView
         // throws if that fragment or its view is gone.
-        this.disposables.d();
+        this.disposables.clear();
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
-        supportFragmentManager.x(true);
-        supportFragmentManager.E();
+        supportFragmentManager.executePendingTransactions();
         requireParentFragment().requireView().post(new DispatchRunnable(this, 3));
     }
 
@@ -239,9 +238,9 @@ public final class QrFullscreenDialogFragment extends DialogFragment {
                 // Only 0 and 1 are acted on. The default -1 and any other value leave the pager on
                 // the page it starts with.
                 if (i == DEFAULT_TAB_INDEX) {
-                    viewPager2.c(DEFAULT_TAB_INDEX, false);
+                    viewPager2.setCurrentItem(DEFAULT_TAB_INDEX, false);
                 } else if (i == 1) {
-                    viewPager2.c(1, false);
+                    viewPager2.setCurrentItem(1, false);
                 }
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

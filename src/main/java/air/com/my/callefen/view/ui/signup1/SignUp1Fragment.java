@@ -70,14 +70,14 @@ public final class SignUp1Fragment extends BaseFragment {
         pairs[3] = new Pair<>("signUp1.label.sign_up_1_mobile_number", string4);
         String string5 = getString(R.string.signUp1_label_sign_up_1_title);
         pairs[4] = new Pair<>("signUp1.label.sign_up_1_title", string5);
-        screenParams = MapsKt.B0(pairs);
+        screenParams = MapsKt.mapOf(pairs);
     }
 
     @Override
     public final void onScreenResumed() {
         RewardViewModel rewardViewModel = this.viewModel;
         if (rewardViewModel == null) {
-            Intrinsics.o("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Labels are loaded again on every resume. The observer is bound to the view lifecycle, so
@@ -85,7 +85,7 @@ public final class SignUp1Fragment extends BaseFragment {
         rewardViewModel.loadLabels(rewardViewModel.labelSource, this.screenParams);
         BaseLabelViewModel rewardViewModel2 = this.viewModel;
         if (rewardViewModel2 == null) {
-            Intrinsics.o("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         rewardViewModel2.labels.observe(getViewLifecycleOwner(), new TranslationObserver(this, 0));
@@ -93,25 +93,25 @@ public final class SignUp1Fragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle2) {
-        Intrinsics.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         super.onCreateView(layoutInflater, viewGroup, bundle2);
         // attachToRoot is false because the fragment manager adds the returned view itself.
         // binding is stored before returning so onViewCreated can wire listeners to it.
         ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_sign_up_1, viewGroup, false, null);
-        Intrinsics.f(inflated, "inflate(inflater, R.layo…n_up_1, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo…n_up_1, container, false)");
         FormFieldsBinding formFieldsBinding = (FormFieldsBinding) inflated;
         this.binding = formFieldsBinding;
         View view = formFieldsBinding.getRoot();
-        Intrinsics.f(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Context context = requireContext();
-        Intrinsics.f(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         ViewModelFactory viewModelFactory = new ViewModelFactory(context, this);
         // The factory receives this fragment, and the view model is scoped to it. Until this line
         // runs, onScreenResumed would hit the null viewModel branch.
@@ -120,14 +120,14 @@ public final class SignUp1Fragment extends BaseFragment {
         FormFieldsBinding formFieldsBinding = this.binding;
         if (formFieldsBinding != null) {
             InterRegularButton submitButton = formFieldsBinding.submitButton;
-            Intrinsics.f(submitButton, "binding.btnSignupPhonenumContinue");
+            Intrinsics.checkNotNullExpressionValue(submitButton, "binding.btnSignupPhonenumContinue");
             SafeClickKt.setSafeOnClickListener(submitButton, new ContinueClickAction(this));
             FormFieldsBinding formFieldsBinding2 = this.binding;
             if (formFieldsBinding2 != null) {
                 formFieldsBinding2.inputField.setOnFocusChangeListener(new FocusBorderListener(this, 12));
                 FormFieldsBinding formFieldsBinding3 = this.binding;
                 if (formFieldsBinding3 == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 formFieldsBinding3.inputField.addTextChangedListener(new InputTextWatcher(this));
@@ -165,10 +165,10 @@ public final class SignUp1Fragment extends BaseFragment {
                 });
                 return;
             }
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -65,14 +65,14 @@ public final class SignUp2Fragment extends BaseFragment {
         pairs[2] = new Pair<>("signUp2.label.sign_up_2_title_b", string3);
         String string4 = getString(R.string.signUp2_label_sign_up_2_title_h);
         pairs[3] = new Pair<>("signUp2.label.sign_up_2_title_h", string4);
-        screenParams = MapsKt.B0(pairs);
+        screenParams = MapsKt.mapOf(pairs);
     }
 
     @Override
     public final void onScreenResumed() {
         SignUpLanguageViewModel signUpLanguageViewModel = this.viewModel;
         if (signUpLanguageViewModel == null) {
-            Intrinsics.o("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Labels reload on each resume and are observed against the view lifecycle owner.
@@ -81,30 +81,30 @@ public final class SignUp2Fragment extends BaseFragment {
         if (signUpLanguageViewModel2 != null) {
             signUpLanguageViewModel2.labels.observe(getViewLifecycleOwner(), new ViewModelObserver(this, 2));
         } else {
-            Intrinsics.o("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         super.onCreateView(layoutInflater, viewGroup, bundle);
         ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_sign_up_2, viewGroup, false, null);
-        Intrinsics.f(inflated, "inflate(inflater, R.layo…n_up_2, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo…n_up_2, container, false)");
         FooterButtonsBinding footerButtonsBinding = (FooterButtonsBinding) inflated;
         this.binding = footerButtonsBinding;
         View view = footerButtonsBinding.getRoot();
-        Intrinsics.f(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Context context = requireContext();
-        Intrinsics.f(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         ViewModelFactory viewModelFactory = new ViewModelFactory(context, this);
         // viewModel and navController are only assigned here. onScreenResumed and the click
         // handlers depend on this having run first.
@@ -113,7 +113,7 @@ public final class SignUp2Fragment extends BaseFragment {
         FooterButtonsBinding footerButtonsBinding = this.binding;
         if (footerButtonsBinding != null) {
             ImageView imageView = footerButtonsBinding.toolbar.backArrow;
-            Intrinsics.f(imageView, "binding.toolbarSignup.ivToolbarBackArrow");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.toolbarSignup.ivToolbarBackArrow");
             // The back arrow records a "back_button" click with this screen's analytics bundle
             // first, then navigates.
             final class BackArrowClickAction extends Lambda implements Function1 {
@@ -124,16 +124,16 @@ public final class SignUp2Fragment extends BaseFragment {
                 @Override
                 public final Object invoke(Object obj2) {
                     View view2 = (View) obj2;
-                    Intrinsics.g(view2, "it");
+                    Intrinsics.checkNotNullParameter(view2, "it");
                     AnalyticsTracker.trackClick(SignUp2Fragment.this.getAnalyticBundle(), "back_button");
                     // navController is read at click time, not captured. It was assigned earlier
                     // in onViewCreated, before this listener is attached.
                     NavController navController = SignUp2Fragment.this.navController;
                     if (navController != null) {
-                        navController.o();
+                        navController.navigateUp();
                         return Unit.INSTANCE;
                     }
-                    Intrinsics.o("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
             }
@@ -143,22 +143,22 @@ public final class SignUp2Fragment extends BaseFragment {
                 // primaryButton leads to the no-card action, and secondaryButton below leads to
                 // the has-card action.
                 InterRegularButton interRegularButton = footerButtonsBinding2.primaryButton;
-                Intrinsics.f(interRegularButton, "binding.btnSignupNoCard");
+                Intrinsics.checkNotNullExpressionValue(interRegularButton, "binding.btnSignupNoCard");
                 SafeClickKt.setSafeOnClickListener(interRegularButton, new SignUpNoCardClickAction(this));
                 FooterButtonsBinding footerButtonsBinding3 = this.binding;
                 if (footerButtonsBinding3 != null) {
                     InterRegularButton interRegularButton2 = footerButtonsBinding3.secondaryButton;
-                    Intrinsics.f(interRegularButton2, "binding.btnSignupYesCard");
+                    Intrinsics.checkNotNullExpressionValue(interRegularButton2, "binding.btnSignupYesCard");
                     SafeClickKt.setSafeOnClickListener(interRegularButton2, new SignUpHasCardClickAction(this));
                     return;
                 }
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -62,6 +62,7 @@ import callefen.viewmodel.ViewModelFactory;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 import java.util.concurrent.TimeUnit;
+import scheduling.android.AndroidSchedulers;
 
 /**
  * Splash flow: onResume checks root, then force update. A non-forced result loads cached settings.
@@ -99,7 +100,7 @@ public final class SplashFragment extends BaseFragment {
 		CompositeDisposable previous = fragment.subscriptions;
 		LanguageViewModel languageViewModel = fragment.viewModel;
 		if (languageViewModel == null) {
-			Intrinsics.o("viewModel");
+			Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 			throw null;
 		}
 		// The version literal "6.0.64" also appears in fetchForceUpdate, and the two must be
@@ -107,14 +108,14 @@ public final class SplashFragment extends BaseFragment {
 		Observable request = languageViewModel.getApi().getAppSettings(new AppSettingsReqData.GetAppSettings("6.0.64", null, 2, null));
 		AppSettingsResponseHandler responseHandler = new AppSettingsResponseHandler(languageViewModel);
 		LambdaConsumer responseConsumer = new LambdaConsumer(10, responseHandler);
-		Observable observable = new c_2<>(request, responseConsumer).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+		Observable observable = new c_2<>(request, responseConsumer).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 		AppSettingsHandler successHandler = new AppSettingsHandler(fragment);
 		LambdaConsumer successConsumer = new LambdaConsumer(8, successHandler);
 		SplashFailureHandler errorHandler = new SplashFailureHandler(fragment);
 		CallbackAdapter errorConsumer = new CallbackAdapter(1, errorHandler);
-		io.reactivex.rxjava3.internal.functions.Functions.a_3 onComplete = io.reactivex.rxjava3.internal.functions.Functions.b;
+		io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
 		LambdaObserver observer = new LambdaObserver<>(successConsumer, errorConsumer, onComplete);
-		observable.c(observer);
+		observable.subscribe(observer);
 		// The new observer is combined with the previously held subscriptions. Nothing in this
 		// class removes them.
 		fragment.subscriptions = BuildersKt.addDisposable(previous, observer);
@@ -124,7 +125,7 @@ public final class SplashFragment extends BaseFragment {
 		CompositeDisposable previous = fragment.subscriptions;
 		BaseLabelViewModel languageViewModel = fragment.viewModel;
 		if (languageViewModel == null) {
-			Intrinsics.o("viewModel");
+			Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 			throw null;
 		}
 		SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
@@ -146,12 +147,12 @@ public final class SplashFragment extends BaseFragment {
 		String versionName;
 		try {
 			versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-			Intrinsics.f(versionName, "context.packageManager.g\u2026ckageName, 0).versionName");
+			Intrinsics.checkNotNullExpressionValue(versionName, "context.packageManager.g\u2026ckageName, 0).versionName");
 		} catch (PackageManager.NameNotFoundException e) {
 			versionName = "";
 		}
-		Intrinsics.g(fcmToken, "pushNotificationToken");
-		Intrinsics.g(osVersion, "osVersion");
+		Intrinsics.checkNotNullParameter(fcmToken, "pushNotificationToken");
+		Intrinsics.checkNotNullParameter(osVersion, "osVersion");
 		SharedPreferencesUtil prefs;
 		String storedMobileNumber;
 		// The stored mobile number is read once and used both as the first field and as the key
@@ -160,15 +161,15 @@ public final class SplashFragment extends BaseFragment {
 				.validateAppToken(new LoginReqData.ValidateAppToken(storedMobileNumber = (prefs = SharedPreferencesUtil.INSTANCE)
 						.getStoredMobileNumber(), AppHelpers.requireAppToken(storedMobileNumber, prefs), deviceIdValue, fcmToken,
 						osVersion, versionName))
-				.f(se.a_2.a())
-				.i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+				.observeOn(AndroidSchedulers.getScheduler())
+				.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 		TokenValidationHandler successHandler = new TokenValidationHandler(fragment);
 		CallbackAdapter successConsumer = new CallbackAdapter(2, successHandler);
 		TokenValidationErrorHandler errorHandler = new TokenValidationErrorHandler(fragment);
 		FragmentTokenConsumer errorConsumer = new FragmentTokenConsumer(26, errorHandler);
-		io.reactivex.rxjava3.internal.functions.Functions.a_3 onComplete = io.reactivex.rxjava3.internal.functions.Functions.b;
+		io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
 		LambdaObserver observer = new LambdaObserver<>(successConsumer, errorConsumer, onComplete);
-		request.c(observer);
+		request.subscribe(observer);
 		fragment.subscriptions = BuildersKt.addDisposable(previous, observer);
 	}
 
@@ -178,14 +179,14 @@ public final class SplashFragment extends BaseFragment {
 	 */
 	public static void scheduleSplashDelay(SplashFragment fragment) {
 		CompositeDisposable previous = fragment.subscriptions;
-		Observable timer = Observable.timer(3000L, TimeUnit.MILLISECONDS).f(se.a_2.a());
+		Observable timer = Observable.timer(3000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.getScheduler());
 		SplashNavigationHandler navigationHandler = new SplashNavigationHandler(fragment);
 		LambdaConsumer successConsumer = new LambdaConsumer(6, navigationHandler);
 		ThrowableNoOpHandler noOpHandler = ThrowableNoOpHandler.INSTANCE;
 		CallbackForwarder errorConsumer = new CallbackForwarder(29, noOpHandler);
-		io.reactivex.rxjava3.internal.functions.Functions.a_3 onComplete = io.reactivex.rxjava3.internal.functions.Functions.b;
+		io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
 		LambdaObserver observer = new LambdaObserver<>(successConsumer, errorConsumer, onComplete);
-		timer.c(observer);
+		timer.subscribe(observer);
 		fragment.subscriptions = BuildersKt.addDisposable(previous, observer);
 	}
 
@@ -202,20 +203,20 @@ public final class SplashFragment extends BaseFragment {
 		pairs[3] = new Pair<>("splash.msg.splash_screen_rooted_message", str4);
 		String str5 = getString(R.string.splash_msg_splash_screen_rooted_title);
 		pairs[4] = new Pair<>("splash.msg.splash_screen_rooted_title", str5);
-		screenParams = MapsKt.B0(pairs);
+		screenParams = MapsKt.mapOf(pairs);
 	}
 
 	@Override
 	public final void onScreenResumed() {
 		LanguageViewModel vino = viewModel;
 		if (vino == null) {
-			Intrinsics.o("viewModel");
+			Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 			throw null;
 		}
 		vino.loadLabels(vino.labelSource, screenParams);
 		BaseLabelViewModel vino2 = viewModel;
 		if (vino2 == null) {
-			Intrinsics.o("viewModel");
+			Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 			throw null;
 		}
 		vino2.labels.observe(getViewLifecycleOwner(), new TranslationObserver(this, 1));
@@ -223,10 +224,10 @@ public final class SplashFragment extends BaseFragment {
 
 	@Override
 	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle2) {
-		Intrinsics.g(layoutInflater, "inflater");
+		Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 		super.onCreateView(layoutInflater, viewGroup, bundle2);
 		View inflate = layoutInflater.inflate(R.layout.fragment_splash, viewGroup, false);
-		Intrinsics.f(inflate, "inflater.inflate(R.layou\u2026splash, container, false)");
+		Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou\u2026splash, container, false)");
 		return inflate;
 	}
 
@@ -252,10 +253,10 @@ public final class SplashFragment extends BaseFragment {
 
 	@Override
 	public final void onViewCreated(View view, Bundle bundle) {
-		Intrinsics.g(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, bundle);
 		Context context = requireContext();
-		Intrinsics.f(context, "requireContext()");
+		Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 		ViewModelFactory viewModelFactory = new ViewModelFactory(context, this);
 		viewModel = new ViewModelProvider(this, viewModelFactory).get(LanguageViewModel.class);
 		navController = BuildersKt.findNavController(view);
@@ -265,14 +266,14 @@ public final class SplashFragment extends BaseFragment {
 		CompositeDisposable previous = subscriptions;
 		LanguageViewModel languageViewModel = viewModel;
 		if (languageViewModel == null) {
-			Intrinsics.o("viewModel");
+			Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 			throw null;
 		}
 		// Must carry the same version literal as fetchAppSettings.
 		Observable request = languageViewModel.getApi().checkForceUpdate(new AppSettingsReqData.ForceUpdate("6.0.64", null, 2, null));
 		ForceUpdateHandler responseHandler = new ForceUpdateHandler(languageViewModel);
 		FragmentTokenConsumer responseConsumer = new FragmentTokenConsumer(27, responseHandler);
-		Observable observable = new c_2<>(request, responseConsumer).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+		Observable observable = new c_2<>(request, responseConsumer).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 		final class ForceUpdateResultHandler extends Lambda implements Function1 {
 			public ForceUpdateResultHandler() {
 				super(1);
@@ -283,7 +284,7 @@ public final class SplashFragment extends BaseFragment {
 				AppSettingsResData.ForceUpdate forceUpdate = (AppSettingsResData.ForceUpdate) o;
 				// Only the result code "api.001" is handled as a valid answer. Any other code
 				// shows the server's UI message with a retry button.
-				if (Intrinsics.b(forceUpdate.getResultCode(), "api.001")) {
+				if (Intrinsics.areEqual(forceUpdate.getResultCode(), "api.001")) {
 					// The update is forced only when the field is non-empty and parses as "true",
 					// ignoring case. Any other text falls through to loading cached settings.
 					if (!forceUpdate.getForceUpdate().isEmpty() && Boolean.parseBoolean(forceUpdate.getForceUpdate())) {
@@ -296,20 +297,20 @@ public final class SplashFragment extends BaseFragment {
 						CompositeDisposable current = fragment.subscriptions;
 						LanguageViewModel model = fragment.viewModel;
 						if (model == null) {
-							Intrinsics.o("viewModel");
+							Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 							throw null;
 						}
 						// With no forced update, cached app settings are loaded. Results go to
 						// AppSettingsCacheHandler and errors go to CacheErrorHandler.
 						io.reactivex.rxjava3.internal.operators.single.SingleCreate cached = model.settingsCache.load();
-						se.b_2 mainThread = se.a_2.a();
-						io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(cached, mainThread).c(io.reactivex.rxjava3.schedulers.Schedulers.b);
+						se.b_2 mainThread = AndroidSchedulers.getScheduler();
+						io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(cached, mainThread).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 						AppSettingsCacheHandler cacheHandler = new AppSettingsCacheHandler(fragment);
 						CallbackAdapter cacheConsumer = new CallbackAdapter(0, cacheHandler);
 						CacheErrorHandler cacheErrorHandler = new CacheErrorHandler(fragment);
 						FragmentTokenConsumer cacheErrorConsumer = new FragmentTokenConsumer(24, cacheErrorHandler);
 						io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver cacheObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(cacheConsumer, cacheErrorConsumer);
-						single.a(cacheObserver);
+						single.subscribe(cacheObserver);
 						fragment.subscriptions = BuildersKt.addDisposable(current, cacheObserver);
 					}
 				} else {
@@ -336,7 +337,7 @@ public final class SplashFragment extends BaseFragment {
 				// button.
 				Throwable error = (Throwable) o;
 				AppCompatActivity activity = SplashFragment.this.getAppActivity();
-				Intrinsics.f(error, "e");
+				Intrinsics.checkNotNullExpressionValue(error, "e");
 				String message = NavigationKt.getErrorMessage(error);
 				String title = SplashFragment.this.getString(R.string.title_error);
 				String button = SplashFragment.this.getString(R.string.btn_retry);
@@ -347,9 +348,9 @@ public final class SplashFragment extends BaseFragment {
 		}
 		ForceUpdateErrorHandler errorHandler = new ForceUpdateErrorHandler();
 		LambdaConsumer errorConsumer = new LambdaConsumer(7, errorHandler);
-		io.reactivex.rxjava3.internal.functions.Functions.a_3 onComplete = io.reactivex.rxjava3.internal.functions.Functions.b;
+		io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
 		LambdaObserver observer = new LambdaObserver<>(successConsumer, errorConsumer, onComplete);
-		observable.c(observer);
+		observable.subscribe(observer);
 		subscriptions = BuildersKt.addDisposable(previous, observer);
 	}
 
@@ -361,14 +362,14 @@ public final class SplashFragment extends BaseFragment {
 		CompositeDisposable previous = subscriptions;
 		LanguageViewModel languageViewModel = viewModel;
 		if (languageViewModel == null) {
-			Intrinsics.o("viewModel");
+			Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 			throw null;
 		}
 		Observable languagePack = languageViewModel.getApi()
 				.getLanguagePack(new LanguageReqData.LanguagePack(SharedPreferencesUtil.INSTANCE.getLanguageLastModifiedDate()));
 		LanguagePackHandler languageCallback = new LanguagePackHandler(languageViewModel);
 		CallbackAdapter languagePackCallback = new CallbackAdapter(3, languageCallback);
-		Observable observable = new c_2<>(languagePack, languagePackCallback).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+		Observable observable = new c_2<>(languagePack, languagePackCallback).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 		final class LanguagePackSuccessHandler extends Lambda implements Function1 {
 			public LanguagePackSuccessHandler() {
 				super(1);
@@ -393,10 +394,10 @@ public final class SplashFragment extends BaseFragment {
 				// The error is logged first. The dialog then uses SplashMarketDialogListener,
 				// unlike the retry listener in fetchForceUpdate.
 				Throwable th = (Throwable) o;
-				Timber.error(th);
+				Timber.e(th);
 				AppCompatActivity activity = SplashFragment.this.getAppActivity();
 				String title = SplashFragment.this.getString(R.string.title_error);
-				Intrinsics.f(th, "e");
+				Intrinsics.checkNotNullExpressionValue(th, "e");
 				String message = NavigationKt.getErrorMessage(th);
 				String button = SplashFragment.this.getString(R.string.btn_retry);
 				SplashFragment fragment = SplashFragment.this;
@@ -406,9 +407,9 @@ public final class SplashFragment extends BaseFragment {
 		}
 		LanguagePackErrorHandler errorHandler = new LanguagePackErrorHandler();
 		LambdaConsumer languagePackCallback2 = new LambdaConsumer(9, errorHandler);
-		io.reactivex.rxjava3.internal.functions.Functions.a_3 onComplete = io.reactivex.rxjava3.internal.functions.Functions.b;
+		io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
 		LambdaObserver observer = new LambdaObserver<>(languagePackSuccessHandler, languagePackCallback2, onComplete);
-		observable.c(observer);
+		observable.subscribe(observer);
 		subscriptions = BuildersKt.addDisposable(previous, observer);
 	}
 }

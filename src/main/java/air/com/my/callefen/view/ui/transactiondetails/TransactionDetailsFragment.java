@@ -108,6 +108,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Shows one transaction's details. onViewCreated reads the kind and ids from the arguments and
@@ -477,12 +478,12 @@ public final class TransactionDetailsFragment extends BaseFragment {
             // chain. observeOn(main) delivers the result and error to the handlers on the main
             // thread, where they touch views.
             Single single = api.getMyVoucherDetail(new ProfileReqData.GetMyVoucherDetail(storedMobileNumber, token, voucherId))
-                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io);
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
             VoucherDetailHandler resultHandler = new VoucherDetailHandler(this);
             LambdaConsumer resultConsumer = new LambdaConsumer(11, resultHandler);
             TransactionDetailErrorHandler errorHandler = new TransactionDetailErrorHandler(this);
             CallbackAdapter errorConsumer = new CallbackAdapter(4, errorHandler);
-            Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;
+            Action emptyAction = Functions.EMPTY_ACTION;
             // Errors go to the error handler, not to the subscriber's default error path.
             LambdaObserver observer = new LambdaObserver<>(resultConsumer, errorConsumer, emptyAction);
             single.subscribe(observer);
@@ -512,12 +513,12 @@ public final class TransactionDetailsFragment extends BaseFragment {
             String storedMobileNumber = util.getStoredMobileNumber();
             String token = AppHelpers.tokenFor(storedMobileNumber, util);
             Single single = api.getTransactionHistoryDetails(new ProfileReqData.GetTransactionHistoryDetails(storedMobileNumber, token, transactionType, transactionId))
-                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io);
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
             TransactionHistoryResultHandler resultHandler = new TransactionHistoryResultHandler(this);
             ConsumerAdapter resultConsumer = new ConsumerAdapter(28, resultHandler);
             TransactionHistoryErrorHandler errorHandler = new TransactionHistoryErrorHandler(this);
             LambdaConsumer errorConsumer = new LambdaConsumer(12, errorHandler);
-            Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;
+            Action emptyAction = Functions.EMPTY_ACTION;
             LambdaObserver observer = new LambdaObserver<>(resultConsumer, errorConsumer, emptyAction);
             single.subscribe(observer);
             this.disposables = CommonExtensions.plus(disposables, observer);

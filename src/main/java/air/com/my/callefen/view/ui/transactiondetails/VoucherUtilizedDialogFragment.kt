@@ -204,7 +204,7 @@ class VoucherUtilizedDialogFragment : DialogFragment() {
             try {
                 dialog.superDismiss()
             } catch (e: IllegalStateException) {
-                Timber.log(e)
+                Timber.d(e)
             }
         }
     }

@@ -27,7 +27,7 @@ import databinding.FragmentTransactionHistoryBinding
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
 import extensions.safeNavigate
 import scheduling.android.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
 import ui.setSafeClick
 import app.util.DateUtils
@@ -424,7 +424,7 @@ class TransactionHistoryFragment : BaseFragment(), FlexibleAdapter.g_2 {
             .subscribeOn(Schedulers.io())
             .subscribe(
                 { it ->
-                    Timber.logInfo("SUCCESS GET TRANSACTION HISTORY it: ${it}")
+                    Timber.i("SUCCESS GET TRANSACTION HISTORY it: ${it}")
                     clearTasks()
                     // "api.001" builds the list, and "api.005" logs the user out with the server
                     // message. Any other code shows that message in an error dialog and leaves the
@@ -451,7 +451,7 @@ class TransactionHistoryFragment : BaseFragment(), FlexibleAdapter.g_2 {
                                 }
                             } catch (e: KotlinNullPointerException) {
                             }
-                            Timber.logInfo("Data size ${data.size}")
+                            Timber.i("Data size ${data.size}")
 
                             // On the first successful fetch there is no adapter yet. On later
                             // fetches the old adapter is emptied before a new one replaces it.
@@ -505,7 +505,7 @@ class TransactionHistoryFragment : BaseFragment(), FlexibleAdapter.g_2 {
                         }
 
                         else -> {
-                            Timber.logInfo("ERROR GET TRANSACTION HISTORY it: $it")
+                            Timber.i("ERROR GET TRANSACTION HISTORY it: $it")
                             DialogCancelListener.showErrorDialog(
                                 appActivity,
                                 it.resultUiMessage
@@ -516,7 +516,7 @@ class TransactionHistoryFragment : BaseFragment(), FlexibleAdapter.g_2 {
                 { e ->
                     binding.refreshLayout.isRefreshing = false
                     clearTasks()
-                    Timber.logError(e)
+                    Timber.e(e)
                     CommonUtils.showErrorDialog(
                         e,
                         "e",

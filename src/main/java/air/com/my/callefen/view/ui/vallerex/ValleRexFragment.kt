@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide
 import app.databinding.RecyclerListBinding5
 import app.base.AppHelpers
 import scheduling.android.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.regex.Pattern
 import merchant.GameViewModel

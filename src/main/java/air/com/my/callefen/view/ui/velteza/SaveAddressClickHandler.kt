@@ -4,6 +4,7 @@ import air.com.my.callefen.data.model.request.ProfileReqData
 import air.com.my.callefen.data.model.response.ProfileResData
 import android.view.View
 import app.velteza.VelteZaSubmitErrorHandler
+import scheduling.android.AndroidSchedulers
 
 class SaveAddressClickHandler(private val fragment: VelteZaFragment) : (View) -> Unit {
     override fun invoke(view: View) {
@@ -95,13 +96,13 @@ class SaveAddressClickHandler(private val fragment: VelteZaFragment) : (View) ->
                 profile.countryCode = "MY"
 
                 val request = fragment.viewModel.getApiService().updateProfile(profile)
-                        .f(se.a_2.a())
-                        .i(io.reactivex.rxjava3.schedulers.Schedulers.b)
+                        .observeOn(AndroidSchedulers.getScheduler())
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 // Subscribe with the success and error callbacks and keep the subscription in the fragment's disposables.
                 val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver(
                         UpdateProfileResultHandler(fragment),
                         VelteZaSubmitErrorHandler(fragment),
-                        io.reactivex.rxjava3.internal.functions.Functions.b
+                        io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
                 )
                 request.c(observer)
                 fragment.subscriptions = a5.a_2.e0(disposable, observer)

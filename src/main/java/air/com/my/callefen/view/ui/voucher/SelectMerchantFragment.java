@@ -223,7 +223,7 @@ public final class SelectMerchantFragment extends BaseFragment {
         }
         webContentBinding3.voucherName.setText(voucherName);
         AppCompatActivity appActivity = getAppActivity();
-        RequestBuilder<Drawable> imageRequest = Glide.c(appActivity).h(appActivity).load(imageUrl).o(R.drawable.placeholder_03);
+        RequestBuilder<Drawable> imageRequest = Glide.with(appActivity).load(imageUrl).placeholder(R.drawable.placeholder_03);
         WebContentBinding webContentBinding4 = this.binding;
         if (webContentBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -231,7 +231,7 @@ public final class SelectMerchantFragment extends BaseFragment {
         }
         imageRequest.into(webContentBinding4.voucherImage);
         AppCompatActivity appActivity2 = getAppActivity();
-        RequestBuilder<Drawable> logoRequest = Glide.c(appActivity2).h(appActivity2).load(merchantLogo).o(R.drawable.placeholder_03);
+        RequestBuilder<Drawable> logoRequest = Glide.with(appActivity2).load(merchantLogo).placeholder(R.drawable.placeholder_03);
         WebContentBinding webContentBinding5 = this.binding;
         if (webContentBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -302,14 +302,14 @@ public final class SelectMerchantFragment extends BaseFragment {
         // String.valueOf.
         Intrinsics.checkNotNullParameter(voucherId, "voucherId");
         // Without a location fix the coordinates are sent as "0"
-        Observable outletsRequest = baseLabelViewModel.getApiService().getVoucherMerchantOutlets(new VoucherReqData.GetOutlets(String.valueOf(SharedPreferencesUtil.INSTANCE.getAppToken()), String.valueOf(SharedPreferencesUtil.INSTANCE.getStoredMobileNumber()), voucherId, location != null ? Double.valueOf(location.getLatitude()).toString() : "0", location != null ? Double.valueOf(location.getLongitude()).toString() : "0")).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(Schedulers.INSTANCE);
+        Observable outletsRequest = baseLabelViewModel.getApiService().getVoucherMerchantOutlets(new VoucherReqData.GetOutlets(String.valueOf(SharedPreferencesUtil.INSTANCE.getAppToken()), String.valueOf(SharedPreferencesUtil.INSTANCE.getStoredMobileNumber()), voucherId, location != null ? Double.valueOf(location.getLatitude()).toString() : "0", location != null ? Double.valueOf(location.getLongitude()).toString() : "0")).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(Schedulers.io());
         // subscribeOn runs the request on the IO scheduler, and observeOn delivers the result on
         // the Android main thread. This means the outlet and error handlers can touch views
         // directly. A missing app token or mobile number is sent as the text "null" because of
         // String.valueOf.
         LambdaConsumer outletConsumer = new LambdaConsumer(16, new OutletListResponseHandler(this));
         SelectMerchantErrorCallback selectMerchantErrorCallback = new SelectMerchantErrorCallback(this);
-        LambdaObserver callbackObserver = new LambdaObserver(outletConsumer, new CallbackAdapter(7, selectMerchantErrorCallback), Functions.NO_OP);
+        LambdaObserver callbackObserver = new LambdaObserver(outletConsumer, new CallbackAdapter(7, selectMerchantErrorCallback), Functions.EMPTY_ACTION);
         outletsRequest.subscribe(callbackObserver);
         this.subscriptions = Extensions.addTo(mCompositeDisposable, callbackObserver);
     }

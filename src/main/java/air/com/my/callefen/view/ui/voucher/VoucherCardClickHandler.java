@@ -23,12 +23,12 @@ public final class VoucherCardClickHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object v) {
         Pair it = (Pair) v;
-        boolean isRedeem = ((Boolean) it.b).booleanValue();
+        boolean isRedeem = ((Boolean) it.getSecond()).booleanValue();
         VoucherDetailFragment.VoucherViewType viewType = isRedeem ? VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_PAY_RECEIVE : VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_DETAILS;
-        Pair[] pairs = new Pair[]{new Pair<>("VOUCHER_ID", it.a), new Pair<>("VIEW_TYPE", viewType)};
+        Pair[] pairs = new Pair[]{new Pair<>("VOUCHER_ID", it.getFirst()), new Pair<>("VIEW_TYPE", viewType)};
         Bundle args = a5.a_2.l(pairs);
         this.fragment.trackScreenEvent("voucher_voucher_card");
         v_2.r(v_2.h(fragment), R.id.action_voucherListFragment_to_voucherDetailFragment, args);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

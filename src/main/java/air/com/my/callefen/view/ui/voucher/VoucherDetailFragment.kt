@@ -53,6 +53,7 @@ import app.voucher.callbacks.VoucherDetailTncToggleClick
 import app.voucher.callbacks.VoucherGiftClickListener
 import app.voucher.callbacks.VoucherRedeemApi
 import app.links.ExternalLinkClient
+import scheduling.android.AndroidSchedulers
 
 class VoucherDetailFragment : BaseFragment() {
     enum class VoucherViewType {
@@ -226,8 +227,8 @@ class VoucherDetailFragment : BaseFragment() {
         compositeDisposable = compositeDisposable.addDisposable(viewModel.getCallefenApi().collectVoucher(VoucherReqData.CollectVoucher(
             SharedPreferencesUtil.appToken.toString(),
             SharedPreferencesUtil.storedMobileNumber.toString(),
-            mVoucherDetails.voucherId)).observeOn(se.a_2.a())
-            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.b).subscribe({ resp: GenericData ->
+            mVoucherDetails.voucherId)).observeOn(AndroidSchedulers.getScheduler())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe({ resp: GenericData ->
             clearTasks()
             if ("api.001" == resp.resultCode) {
                 // resultType must be set before showResultDialog, which switches on this lateinit
@@ -243,7 +244,7 @@ class VoucherDetailFragment : BaseFragment() {
             }
         }, { e ->
             clearTasks()
-            Timber.logException(e)
+            Timber.e(e)
             Timber.d("handleRequestCollectVoucher ERROR GETTING DATA FOR RECYCLER VIEW: $e")
             AlertDialogs.showApiError(e, appActivity)
         }))
@@ -295,8 +296,8 @@ class VoucherDetailFragment : BaseFragment() {
             val merchantId = arguments?.getString(ARG_MERCHANT_ID)
             bindActivity()
             compositeDisposable = compositeDisposable.addDisposable(viewModel.getCallefenApi().getMyCashBackDetails(VoucherReqData.GetMyCashBackDetails(
-                SharedPreferencesUtil.storedMobileNumber, SharedPreferencesUtil.appToken.toString(), merchantId!!)).observeOn(se.a_2.a())
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.b).subscribe({
+                SharedPreferencesUtil.storedMobileNumber, SharedPreferencesUtil.appToken.toString(), merchantId!!)).observeOn(AndroidSchedulers.getScheduler())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe({
                 clearTasks()
                 bindViews()
             }, { e ->
@@ -318,8 +319,8 @@ class VoucherDetailFragment : BaseFragment() {
                 SharedPreferencesUtil.storedMobileNumber.toString(),
                 location?.latitude?.toString() ?: "0",
                 location?.longitude?.toString() ?: "0",
-                voucherId)).observeOn(se.a_2.a())
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.b).subscribe({ response ->
+                voucherId)).observeOn(AndroidSchedulers.getScheduler())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe({ response ->
                 clearTasks()
                 // Assigned before bindViews, which reads it for every non-cashback type.
                 mVoucherDetails = response

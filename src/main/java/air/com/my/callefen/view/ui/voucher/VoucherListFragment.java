@@ -69,6 +69,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import io.reactivex.rxjava3.core.Observable;
+import scheduling.android.AndroidSchedulers;
 
 /**
  * Voucher list screen with search, category and price filters and paged results. The root view,
@@ -214,13 +215,13 @@ public final class VoucherListFragment extends BaseFragment {
             VoucherListAdapter adapter = this.adapterVoucher;
             recyclerView.setAdapter(adapter);
             recyclerView.h(new VoucherListScrollListener(this, vouchers));
-            adapter.clickEvents.g(new LambdaConsumer(21, new VoucherCardClickHandler(this)));
+            adapter.clickEvents.subscribe(new LambdaConsumer(21, new VoucherCardClickHandler(this)));
 
             ArrayList<Pair<VoucherResData.Category, Boolean>> categories = this.categories;
             CategoryAdapter mAdapterFilter = new CategoryAdapter(requireContext(), categories);
             adapterCategory = mAdapterFilter;
             binding.resultList.setAdapter(adapterCategory);
-            adapterCategory.selections.g(new CallbackAdapter(13, new CategorySelectAction(this)));
+            adapterCategory.selections.subscribe(new CallbackAdapter(13, new CategorySelectAction(this)));
 
             RecyclerView recyclerView2 = binding.historyList;
             getAppActivity();
@@ -291,15 +292,15 @@ public final class VoucherListFragment extends BaseFragment {
 
         fragment.bindActivity();
         io.reactivex.rxjava3.disposables.CompositeDisposable mCompositeDisposable = fragment.subscriptions;
-        io.reactivex.rxjava3.internal.functions.Functions.a_3 actionEmpty = io.reactivex.rxjava3.internal.functions.Functions.b;
+        io.reactivex.rxjava3.functions.Action actionEmpty = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
         io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new LambdaConsumer(22,new VoucherListLoadHandler(fragment)), new CallbackAdapter(14,new VoucherListErrorCallback(fragment)), actionEmpty);
         ArrayToListHandler handler = ArrayToListHandler.instance;
         Resource resource = new Resource(5,handler);
-        Observable newestObservable = new ObservableZip<>(items, resource, io.reactivex.rxjava3.core.Flowable.a_5)
-                .f(se.a_2.a())
-                .i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+        Observable newestObservable = Observable.zip(items, resource)
+                .observeOn(AndroidSchedulers.getScheduler())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         newestObservable
-                .c(observer);
+                .subscribe(observer);
         // The observer joins the subscription set, and the set returned replaces the field, so
         // later requests add to it.
         fragment.subscriptions = AppExtensions.addDisposable(mCompositeDisposable, observer);
@@ -313,8 +314,8 @@ public final class VoucherListFragment extends BaseFragment {
         VoucherListApi viewModel = this.viewModel;
         Observable observableVoucherInquiry = viewModel.getVouchers(location,String.valueOf(this.currentPage), this.searchValue, this.categoryFilter, this.priceFilter, this.voucherType, this.merchantId);
         Observable observable = observableVoucherInquiry
-                .f(se.a_2.a())
-                .i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+                .observeOn(AndroidSchedulers.getScheduler())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 
         final class VoucherResultHandler extends Lambda implements Function1 {
 
@@ -409,8 +410,8 @@ public final class VoucherListFragment extends BaseFragment {
         LambdaConsumer mErrorLambda = new LambdaConsumer(23,new VoucherErrorHandler());
         Resource mHandler = new Resource(6,new VoucherResultHandler());
 
-        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(mHandler, mErrorLambda, io.reactivex.rxjava3.internal.functions.Functions.b);
-        observable.c(observer);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(mHandler, mErrorLambda, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+        observable.subscribe(observer);
         this.subscriptions = AppExtensions.addDisposable(mCompositeDisposable, observer);
     }
 

@@ -110,7 +110,7 @@ public final class WebviewActivity extends AppCompatActivity {
     public final void onDestroy() {
         webConfig.webView.removeJavascriptInterface(webType);
         if (disposables != null) {
-            disposables.d();
+            disposables.clear();
         }
         super.onDestroy();
     }

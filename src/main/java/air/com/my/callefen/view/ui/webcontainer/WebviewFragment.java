@@ -37,6 +37,7 @@ import app.webview.FragmentWebViewClient;
 import webview.PaymentTokenErrorConsumer;
 import webview.PaymentTokenSuccessConsumer;
 import app.webview.WebViewConfigurer;
+import scheduling.android.AndroidSchedulers;
 
 public final class WebviewFragment extends BaseFragment {
     public static final int DEFAULT_FLAG = 0;
@@ -150,8 +151,8 @@ public final class WebviewFragment extends BaseFragment {
 
     public static final void navigateBackOrDashboard(WebviewFragment fragment) {
         if (fragment.backToDashboard)
-            fragment.navController.q(R.id.dashboardv2Fragment, true);
-        else fragment.navController.p();
+            fragment.navController.popBackStack(R.id.dashboardv2Fragment, true);
+        else fragment.navController.popBackStack();
     }
 
 
@@ -177,11 +178,11 @@ public final class WebviewFragment extends BaseFragment {
             String appToken = OutlineHelpers.appToken(storedMobileNumber, util);
             io.reactivex.rxjava3.core.Observable request = api.getSpeedworkPaymentTokenDetails(
                     new SpeedworkReqData.GetPaymentTokenDetails(appToken, storedMobileNumber, msg)
-            ).f(se.a_2.a())
-                    .i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+            ).observeOn(AndroidSchedulers.getScheduler())
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
             LambdaConsumer onSuccess = new LambdaConsumer(24, new PaymentTokenSuccessConsumer(fragment, msg));
             MergedConsumer onError = new MergedConsumer(15, new PaymentTokenErrorConsumer(fragment));
-            io.reactivex.rxjava3.internal.functions.Functions.a_3 onComplete = io.reactivex.rxjava3.internal.functions.Functions.b;
+            io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
             io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, onComplete);
             request.c(observer);
             fragment.subscriptions = a5.a_2.e0(previous, observer);
