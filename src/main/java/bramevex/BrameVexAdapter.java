@@ -97,7 +97,7 @@ public final class BrameVexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Only the selected row changes here. Its arrow icon and expanded flag are always set
             // together. Other rows keep whatever state their recycled holder already had.
             if (position == selectedPosition) {
-                if (h.binding.expandableContainer.a()) {
+                if (h.binding.expandableContainer.isExpanded()) {
                     h.binding.iconView.setImageResource(R.drawable.ic_arrowdown);
 
                     h.binding.expandableContainer.setExpanded(false);
@@ -126,7 +126,7 @@ public final class BrameVexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public final ExpandableWebBinding binding;
 
         public AnswerViewHolder(ExpandableWebBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
 
             this.binding = binding;
         }

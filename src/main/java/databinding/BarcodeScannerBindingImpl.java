@@ -59,6 +59,11 @@ public final class BarcodeScannerBindingImpl extends BarcodeScannerBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

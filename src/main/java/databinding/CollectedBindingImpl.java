@@ -61,6 +61,11 @@ public final class CollectedBindingImpl extends CollectedBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

@@ -115,7 +115,7 @@ public final class NotificationDetailBindingImpl extends NotificationDetailBindi
       // Own flags are cleared inside the lock. The toolbar step that follows runs outside it.
       mDirtyFlags = 0L;
     }
-    toolbar.executePendingBindings();
+    executeBindingsOn(toolbar);
   }
 
   @Override
@@ -143,6 +143,11 @@ public final class NotificationDetailBindingImpl extends NotificationDetailBindi
     // The toolbar is invalidated as well, so the included layout rebinds together with this one.
     toolbar.invalidateAll();
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 
   @Override

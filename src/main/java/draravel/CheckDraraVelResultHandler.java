@@ -21,6 +21,7 @@ import timber.log.Timber;
 
 import app.util.AlertDialogs;
 import util.AlertDialogsCompanion;
+import androidx.core.os.BundleKt;
 
 /**
  * Handles a successful check-card response. A card list sends the user on to the card-found
@@ -39,7 +40,7 @@ public final class CheckDraraVelResultHandler extends Lambda implements Function
     public final Object invoke(Object obj) {
         // Any argument that is not a CheckDraraVel throws ClassCastException here.
         SignupResData.CheckDraraVel checkDraraVel = (SignupResData.CheckDraraVel) obj;
-        Timber.log("SUCCESS HANDLE BL CARD it: " + checkDraraVel);
+        Timber.d("SUCCESS HANDLE BL CARD it: " + checkDraraVel);
         // Runs before any branch, so tasks are cleared for every result code.
         this.fragment.clearTasks();
         String resultCode = checkDraraVel.getResultCode();
@@ -52,7 +53,7 @@ public final class CheckDraraVelResultHandler extends Lambda implements Function
                 String instantCard = checkDraraVel.getInstantCard();
                 draraVelSubmissionFragment.getClass();
                 // SCREEN_NAME is "1/4" when referral is on and "1/3" otherwise.
-                Bundle bundle = a5.a_2.l(new Pair<>("BL_CARD", draraVel), new Pair<>("HAS_INSTANT_CARD", instantCard),
+                Bundle bundle = BundleKt.bundleOf(new Pair<>("BL_CARD", draraVel), new Pair<>("HAS_INSTANT_CARD", instantCard),
                         SharedPreferencesUtil.INSTANCE.getReferralOn() ? new Pair<>("SCREEN_NAME", "1/4")
                         : new Pair<>("SCREEN_NAME", "1/3"));
                 // The screen event is tracked before navigating.

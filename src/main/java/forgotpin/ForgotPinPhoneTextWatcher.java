@@ -53,7 +53,7 @@ public final class ForgotPinPhoneTextWatcher implements TextWatcher {
                         Intrinsics.checkNotNullExpressionValue(parse, "phoneNumberUtil.parse(phoneNumberStr, \"MY\")");
                         phoneNumber = parse;
                     } catch (NumberParseException e) {
-                        Timber.log(MiscUtils.concat2("Cannot parse the given phone number string: ", valueOf));
+                        Timber.d(MiscUtils.concat2("Cannot parse the given phone number string: ", valueOf));
                     }
                     if (instance.isValidNumber(phoneNumber)) {
                         validNumber = true;

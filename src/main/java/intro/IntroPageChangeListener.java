@@ -11,16 +11,16 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
    public final IntroFragment fragment;
 
    @Override
-   public final void c(int state) {
+   public final void onPageScrollStateChanged(int state) {
    }
 
    @Override
-   public final void b(float offset, int offsetPixels) {
+   public final void onPageScrolled(int position, float offset, int offsetPixels) {
    }
 
    // Keeps the page indicators in step with the shown page.
    @Override
-   public final void a(int position) {
+   public final void onPageSelected(int position) {
       this.fragment.updateIndicators(position);
    }
 

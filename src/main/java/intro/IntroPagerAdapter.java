@@ -23,7 +23,7 @@ public final class IntroPagerAdapter extends PagerAdapter {
    public final IntroData[] slides;
 
    @Override
-   public final void a(ViewGroup container, int position, Object obj) {
+   public final void destroyItem(ViewGroup container, int position, Object obj) {
       // The object given out by instantiateItem is the inflated root, which must be a
       // ConstraintLayout for this cast.
       container.removeView((ConstraintLayout)obj);
@@ -37,12 +37,12 @@ public final class IntroPagerAdapter extends PagerAdapter {
    @Override
    public final Object instantiateItem(ViewGroup container, int position) {
       // attachToParent is false, so the root is added to the container by hand below.
-      AnimationBinding binding = (AnimationBinding)ViewDataBinding.inflateInternal(LayoutInflater.from(container.getContext()), R.layout.layout_slide_intro, container, false, null);
+      AnimationBinding binding = (AnimationBinding)androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.layout_slide_intro, container, false);
       binding.animation.setAnimation(this.slides[position].animation);
       binding.bodyText.setText(this.slides[position].title);
       binding.titleText.setText(this.slides[position].description);
-      container.addView(binding.d);
-      View root = binding.d;
+      container.addView(binding.getRoot());
+      View root = binding.getRoot();
       return root;
    }
 

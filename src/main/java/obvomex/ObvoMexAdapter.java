@@ -44,7 +44,7 @@ public final class ObvoMexAdapter extends RecyclerView.Adapter<RecyclerView.View
         public final TextPairBinding binding;
 
         public ExpiryViewHolder(TextPairBinding textPairBinding) {
-            super(textPairBinding.d);
+            super(textPairBinding.getRoot());
             this.binding = textPairBinding;
             // Attached once when the holder is created, not on each bind.
             this.itemView.setOnClickListener(new SnackbarClickListener(2, ObvoMexAdapter.this, this));
@@ -54,7 +54,7 @@ public final class ObvoMexAdapter extends RecyclerView.Adapter<RecyclerView.View
     public ObvoMexAdapter(Context context, List<ProfileResData.Expiration> list, HashMap<String, String> hashMap) {
         this.expirations = list;
         this.screenParams = hashMap;
-        this.pointsMutable = new PublishSubject<>();
+        this.pointsMutable = PublishSubject.create();
         this.points = this.pointsMutable;
     }
 

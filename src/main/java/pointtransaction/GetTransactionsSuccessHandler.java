@@ -106,7 +106,7 @@ public final class GetTransactionsSuccessHandler extends Lambda implements Funct
                             if (tabsBinding6 != null) {
                                 TabLayoutMediator mediator = new TabLayoutMediator(tabsBinding6.tabLayout, tabsBinding6.viewPager, new CallbackAdapter(pointTransactionFragment2, 7));
 
-                                mediator.a();
+                                mediator.attach();
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;

@@ -39,7 +39,7 @@ public final class PointExpandableHeaderItem extends eu.davidea.flexibleadapter.
     public boolean expanded;
     public ArrayList subItems;
 
-    public PointExpandableHeaderItem(androidx.appcompat.app.e context, String title, int point, boolean pointCollectedUsed, HashMap<String, String> text) {
+    public PointExpandableHeaderItem(androidx.appcompat.app.AppCompatActivity context, String title, int point, boolean pointCollectedUsed, HashMap<String, String> text) {
         Intrinsics.checkNotNullParameter(title, "title");
         this.context = context;
         this.title = title;
@@ -47,7 +47,7 @@ public final class PointExpandableHeaderItem extends eu.davidea.flexibleadapter.
         this.pointCollectedUsed = pointCollectedUsed;
         this.text = text;
 
-        this.b = false;
+        this.mHidden = false;
         // A header starts expanded. o() writes this flag and a() reads it back.
         this.expanded = true;
         // Starts empty. d() returns this same list, so children added through it are stored here.
@@ -55,16 +55,15 @@ public final class PointExpandableHeaderItem extends eu.davidea.flexibleadapter.
     }
 
     @Override
-    public boolean a() {
+    public boolean isExpanded() {
         return this.expanded;
     }
 
     @Override
-    public int b() {
+    public int getLayoutRes() {
         return R.layout.item_point_expandable_and_sticky_list_header;
     }
 
-    @Override
     public ArrayList d() {
         return this.subItems;
     }
@@ -83,7 +82,8 @@ public final class PointExpandableHeaderItem extends eu.davidea.flexibleadapter.
     }
 
     @Override
-    public void h() {
+    public int getExpansionLevel() {
+        return 0;
     }
 
     @Override
@@ -94,12 +94,12 @@ public final class PointExpandableHeaderItem extends eu.davidea.flexibleadapter.
     }
 
     @Override
-    public RecyclerView.ViewHolder l(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
+    public RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
         return new HeaderViewHolder(view, adapter);
     }
 
     @Override
-    public void m(final eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holderGeneric, List payloads) {
+    public void bindViewHolder(final eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holderGeneric, int position, List payloads) {
         HeaderViewHolder holder = (HeaderViewHolder) holderGeneric;
         Intrinsics.checkNotNull(holder);
         Context context = holder.itemView.getContext();
@@ -160,7 +160,7 @@ public final class PointExpandableHeaderItem extends eu.davidea.flexibleadapter.
     }
 
     @Override
-    public void o(boolean expanded) {
+    public void setExpanded(boolean expanded) {
         this.expanded = expanded;
     }
 

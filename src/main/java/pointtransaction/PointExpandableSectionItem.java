@@ -35,7 +35,8 @@ public final class PointExpandableSectionItem extends eu.davidea.flexibleadapter
     public final boolean pointCollectedUsed;
     public final HashMap<String, String> text;
 
-    public PointExpandableSectionItem(androidx.appcompat.app.e context, ProfileResData.TransactionsDetail list, PointExpandableHeaderItem headerItem, boolean pointCollectedUsed, HashMap<String, String> text) {
+    public PointExpandableSectionItem(androidx.appcompat.app.AppCompatActivity context, ProfileResData.TransactionsDetail list, PointExpandableHeaderItem headerItem, boolean pointCollectedUsed, HashMap<String, String> text) {
+        super(headerItem);
         Intrinsics.checkNotNullParameter(list, "list");
 
         this.context = context;
@@ -46,7 +47,7 @@ public final class PointExpandableSectionItem extends eu.davidea.flexibleadapter
     }
 
     @Override
-    public int b() {
+    public int getLayoutRes() {
         return R.layout.item_point_expandable_and_sticky_list;
     }
 
@@ -71,12 +72,12 @@ public final class PointExpandableSectionItem extends eu.davidea.flexibleadapter
     }
 
     @Override
-    public RecyclerView.ViewHolder l(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
+    public RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
         return new SectionViewHolder(view, adapter);
     }
 
     @Override
-    public void m(final eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holderGeneric, List payloads) {
+    public void bindViewHolder(final eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holderGeneric, int position, List payloads) {
         SectionViewHolder holder = (SectionViewHolder) holderGeneric;
 
         // With no holder, nothing is bound.

@@ -33,11 +33,11 @@ public final class SaveProfileAction extends Lambda implements Function1 {
         // reordering these locals changes which field each value is saved as.
         String nickName = StringsKt.trim(String.valueOf(fragment.binding.fifthInput.getText())).toString();
         String fullname = StringsKt
-                .q0(String.valueOf(fragment.binding.secondInput.getText())).toString();
+                .trim(String.valueOf(fragment.binding.secondInput.getText())).toString();
         String phoneNum = StringsKt
-                .q0(String.valueOf(fragment.binding.fourthInput.getText())).toString();
+                .trim(String.valueOf(fragment.binding.fourthInput.getText())).toString();
         String homeNius =  StringsKt
-                .q0(String.valueOf(fragment.binding.firstInput.getText())).toString();
+                .trim(String.valueOf(fragment.binding.firstInput.getText())).toString();
         ProfileDetailsFragment.saveProfile(fragment,nickName,fullname,phoneNum,homeNius);
 
         return Unit.INSTANCE;

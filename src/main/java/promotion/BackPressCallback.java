@@ -22,7 +22,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         this.activity.cancelCountdown();
         v_2.h(this.fragment).navigateUp();
     }

@@ -146,7 +146,7 @@ public final class PromotionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 CommonUtils.setFormattedText(objArr, 2, str, "format(format, *args)", interRegularTextView);
             }
             ((RequestBuilder) Glide.with(this.context).load(this.items.get(i10).getListImageurl())
-                    .o(R.drawable.placeholder_03)).into(promotionViewHolder.imageView);
+                    .placeholder(R.drawable.placeholder_03)).into(promotionViewHolder.imageView);
         }
     }
 

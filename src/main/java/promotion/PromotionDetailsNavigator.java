@@ -18,6 +18,7 @@ import app.util.NetcoreTracker;
 import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function1;
+import androidx.core.os.BundleKt;
 
 /**
  * Tap callback for a promotion card. It records the click, sets the tracker's previous screen and
@@ -38,7 +39,7 @@ public final class PromotionDetailsNavigator extends Lambda implements Function1
         this.$fragment.trackClick("promotion_button", it);
         // The promotion travels in the bundle under "PROMOTIONS". The receiving screen must read
         // that same key.
-        Bundle bundle = a5.a_2.l(new Pair<>("PROMOTIONS", it));
+        Bundle bundle = BundleKt.bundleOf(new Pair<>("PROMOTIONS", it));
         this.$fragment.getClass();
         // These static tracker fields are set before navigating, and they stay set until something
         // else overwrites them.

@@ -73,7 +73,7 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
             // still runs on it.
             number = check;
         } catch (NumberParseException e) {
-            th.a_2.a(MiscUtils.concat(
+            timber.log.Timber.d(MiscUtils.concat(
                     "Cannot parse the given phone number string: ",
                     phoneNumber));
         }

@@ -42,7 +42,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         this.context = context;
         // Kept by reference, not copied. Changes to the caller's list appear only after a notify.
         this.items = items;
-        this.mutableSelection = new io.reactivex.rxjava3.subjects.PublishSubject<>();
+        this.mutableSelection = io.reactivex.rxjava3.subjects.PublishSubject.create();
         this.selection = mutableSelection;
     }
 
@@ -87,7 +87,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public CategoryViewHolder(TitleCardBinding binding)
         {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

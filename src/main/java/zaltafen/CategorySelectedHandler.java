@@ -77,7 +77,7 @@ public final class CategorySelectedHandler extends Lambda implements Function1 {
             }
             RecyclerView.LayoutManager layoutManager = listFilterBinding3.gridView.getLayoutManager();
             if (layoutManager != null) {
-                layoutManager.y0(0);
+                layoutManager.scrollToPosition(0);
             }
         }
         ListFilterBinding listFilterBinding4 = this.fragment.binding;

@@ -61,7 +61,7 @@ public final class FaqQuestionAdapter extends RecyclerView.Adapter<RecyclerView.
         public final ExpandableWebBinding binding;
 
         public QuestionViewHolder(ExpandableWebBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

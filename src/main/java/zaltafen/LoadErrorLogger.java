@@ -25,7 +25,7 @@ public final class LoadErrorLogger extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable e = (Throwable) obj;
         this.fragment.clearTasks();
-        Timber.log(e);
+        Timber.e(e);
         CommonUtils.showErrorDialog(e, "e", e, this.fragment.getAppActivity());
         return Unit.INSTANCE;
     }

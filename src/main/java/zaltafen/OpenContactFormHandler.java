@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.core.os.BundleKt;
 
 /**
  * Opens the contact form with FLOW_TYPE set to CONTACT_FORM.
@@ -28,12 +29,12 @@ public final class OpenContactFormHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         View it = (View) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        Bundle bundle = a5.a_2.l(new Pair[]{new Pair<>("FLOW_TYPE", ContactFormFragment.ContactFormType.CONTACT_FORM)});
+        Bundle bundle = BundleKt.bundleOf(new Pair[]{new Pair<>("FLOW_TYPE", ContactFormFragment.ContactFormType.CONTACT_FORM)});
         androidx.navigation.NavController navController = this.fragment.loadingHelper;
         if (navController != null) {
             androidx.navigation.NavDestination currentDestination = navController.getCurrentDestination();
             // Navigate only while the FAQ screen is the current destination
-            if (!(currentDestination == null || currentDestination.h != R.id.searchFaqsFragment)) {
+            if (!(currentDestination == null || currentDestination.getId() != R.id.searchFaqsFragment)) {
                 ag.v_2.r(ag.v_2.h(this.fragment), R.id.action_searchFaqsFragment_to_contactformFragment, bundle);
             }
             return Unit.INSTANCE;

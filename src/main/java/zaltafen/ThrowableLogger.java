@@ -18,7 +18,7 @@ public final class ThrowableLogger extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Timber.log((Throwable) obj);
+        Timber.e((Throwable) obj);
         return Unit.INSTANCE;
     }
 }

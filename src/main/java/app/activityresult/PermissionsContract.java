@@ -12,13 +12,13 @@ import kotlin.collections.ArraysKt;
 import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
 
 import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -43,7 +43,7 @@ public final class PermissionsContract extends ResultContract<String[], Map<Stri
         Intrinsics.checkNotNullParameter(strArr, "input");
         // An empty request returns at once, so no system dialog is launched.
         if (strArr.length == 0) {
-            return new ResultContract.SynchronousResult<>(EmptyMap.INSTANCE);
+            return new ResultContract.SynchronousResult<>(MapsKt.emptyMap());
         }
         int length = strArr.length;
         int index = 0;
@@ -89,17 +89,17 @@ public final class PermissionsContract extends ResultContract<String[], Map<Stri
             int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
             if (intArrayExtra != null) {
                 if (stringArrayExtra == null) {
-                    return EmptyMap.INSTANCE;
+                    return MapsKt.emptyMap();
                 }
                 ArrayList grants = new ArrayList(intArrayExtra.length);
                 for (int grantResult : intArrayExtra) {
                     // A grant result of 0 maps to true, and every other value maps to false.
                     grants.add(Boolean.valueOf(grantResult == 0));
                 }
-                ArrayList permissions = ArraysKt.filterNotNull(stringArrayExtra);
+                List permissions = ArraysKt.filterNotNull(stringArrayExtra);
                 Iterator it = permissions.iterator();
                 Iterator it2 = grants.iterator();
-                ArrayList pairs = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(permissions), CollectionsKt.collectionSizeOrDefault(grants)));
+                ArrayList pairs = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(permissions, 10), CollectionsKt.collectionSizeOrDefault(grants, 10)));
                 // Pairs stop at the shorter array, so surplus names or results are dropped.
                 while (it.hasNext() && it2.hasNext()) {
                     pairs.add(new Pair(it.next(), it2.next()));
@@ -107,6 +107,6 @@ public final class PermissionsContract extends ResultContract<String[], Map<Stri
                 return MapsKt.toMap(pairs);
             }
         }
-        return EmptyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 }

@@ -127,7 +127,7 @@ public abstract class AuthFragment extends BaseFragment {
                     Intrinsics.checkNotNull(storedMobileNumber);
                     // Field order follows the AuthenticateUser constructor: mobile number, PIN,
                     // platform, ANDROID_ID, push token, OS release, app versionName, device model.
-                    io.reactivex.rxjava3.core.Observable request = callefenApi.authenticateUserV2(new LoginReqData.AuthenticateUser(storedMobileNumber, pin, str, string, fcmToken, str2, str3, str4, null, 256, null)).i(io.reactivex.rxjava3.schedulers.Schedulers.io()).f(AndroidSchedulers.getScheduler());
+                    io.reactivex.rxjava3.core.Observable request = callefenApi.authenticateUserV2(new LoginReqData.AuthenticateUser(storedMobileNumber, pin, str, string, fcmToken, str2, str3, str4, null, 256, null)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.getScheduler());
                     LoginResultObserver loginResultObserver = new LoginResultObserver(authViewModel);
                     ConsumerAdapter onSuccess = new ConsumerAdapter(1, loginResultObserver);
                     LoginErrorHandler loginErrorHandler = new LoginErrorHandler(authViewModel);
@@ -233,7 +233,7 @@ public abstract class AuthFragment extends BaseFragment {
             authViewModel.loadLabels(authViewModel.languageUtil, this.labelMap);
             AuthViewModel authViewModel2 = this.authViewModel;
             if (authViewModel2 != null) {
-                authViewModel2.labels.e(getViewLifecycleOwner(), new LabelsObserver(this, 0));
+                authViewModel2.labels.observe(getViewLifecycleOwner(), new LabelsObserver(this, 0));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("authViewModel");
@@ -262,7 +262,7 @@ public abstract class AuthFragment extends BaseFragment {
         if (authViewModel != null) {
             // Uses the view lifecycle owner rather than the fragment, since this runs once per
             // created view.
-            authViewModel.authResultExposed.e(getViewLifecycleOwner(), new AuthResultObserver(this, 0));
+            authViewModel.authResultExposed.observe(getViewLifecycleOwner(), new AuthResultObserver(this, 0));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("authViewModel");

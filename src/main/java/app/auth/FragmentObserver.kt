@@ -519,7 +519,7 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
         val fragment = target as SettingsFragment
         val count = value as Int? ?: return
 
-        fragment.viewModel.visibilityState.j(
+        fragment.viewModel.visibilityState.setValue(
             when {
                 // With one or more outlets the state is GONE. With zero, it is VISIBLE only when
                 // currentVisibility is already GONE; otherwise it is GONE.
@@ -529,7 +529,7 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
             }
         )
 
-        fragment.viewModel.outletCountLabel.j(
+        fragment.viewModel.outletCountLabel.setValue(
             when {
                 // The count is passed as a String, so the label's placeholder must accept one,
                 // such as %s. A %d would throw IllegalFormatConversionException. For example, 3
@@ -793,7 +793,7 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
                         )
                     }
 
-                    viewModel.addresses.j(addresses)
+                    viewModel.addresses.setValue(addresses)
                 } else if (resultCode == "api.005") {
                     fragment.handleLogout(fragment.requireContext(), response.resultUiMessage)
                 } else {

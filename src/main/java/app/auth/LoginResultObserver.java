@@ -24,7 +24,7 @@ public final class LoginResultObserver extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        this.viewModel.authResult.j(new ResultWrapper<>(2, (LoginResData.AuthenticateUser) obj, null));
+        this.viewModel.authResult.setValue(new ResultWrapper<>(2, (LoginResData.AuthenticateUser) obj, null));
         return Unit.INSTANCE;
     }
 }

@@ -873,7 +873,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                 // Location permissions are requested only while notifications are enabled.
                 // Otherwise a confirm dialog offers app settings, and dismissing it navigates up.
                 // The dialog message is a fixed literal, not a label from the map.
-                if (NotificationManagerCompat(blURN.requireContext()).notificationManager.areNotificationsEnabled()) {
+                if (NotificationManagerCompat.from(blURN.requireContext()).areNotificationsEnabled()) {
                     Dexter.withActivity(blURN.activity)
                         .withPermissions(
                             Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -1092,7 +1092,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                     pager.also {
                         it.adapter = adapter
 
-                        it.b(
+                        it.addOnPageChangeListener(
 
                             IntroPageChangeListener(blURN)
 

@@ -70,7 +70,7 @@ import androidx.databinding.DataBindingUtil;
  * expects. Methods with more than one body pick it by kind, so a target of the wrong type for the
  * kind fails with ClassCastException on the first call.
  */
-public final class CallbackAdapter implements io.branch.referral.c_2.c_3, OnFailureListener, o9.d_2.b_2, ForkedTooltip.OnDismissListener, com.google.android.material.tabs.d_2.b_2, io.reactivex.rxjava3.functions.Action, q_2.a_2, va.b_2, Continuation, OnSuccessListener, OnCompleteListener {
+public final class CallbackAdapter implements io.branch.referral.c_2.c_3, OnFailureListener, o9.d_2.b_2, ForkedTooltip.OnDismissListener, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, io.reactivex.rxjava3.functions.Action, q_2.a_2, va.b_2, Continuation, OnSuccessListener, OnCompleteListener {
     // Selects which callback body runs for the shared target.
     public final int kind;
     public final Object target;
@@ -235,7 +235,7 @@ public final class CallbackAdapter implements io.branch.referral.c_2.c_3, OnFail
     }
 
     @Override
-    public final void f(TabLayout.g_2 tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         switch (this.kind) {
             case 4:
                 MyWalletFragment this$0 = (MyWalletFragment) this.target;
@@ -244,25 +244,24 @@ public final class CallbackAdapter implements io.branch.referral.c_2.c_3, OnFail
                 // positions keep whatever text they had.
                 if (position != 0) {
                     if (position == 1) {
-                        tab.a(this$0.screenParams.get("mywallet.label.my_wallet_cashback"));
+                        tab.setText(this$0.screenParams.get("mywallet.label.my_wallet_cashback"));
                         return;
                     }
                     return;
                 }
-                tab.a(this$0.screenParams.get("mywallet.label.my_wallet_vouchers"));
+                tab.setText(this$0.screenParams.get("mywallet.label.my_wallet_vouchers"));
                 return;
             default:
                 QrFullscreenDialogFragment this$02 = (QrFullscreenDialogFragment) this.target;
                 int defaultTabIndex = QrFullscreenDialogFragment.DEFAULT_TAB_INDEX;
                 // tab.h supplies both the context and the layout parent. With attachToRoot false,
                 // the view is only created and then stored as the tab's custom view.
-                tab.e = LayoutInflater.from(tab.h.getContext()).inflate(R.layout.item_tab, tab.h, false);
-                TabLayout.i_2 tabView = tab.h;
+                tab.setCustomView(LayoutInflater.from(tab.view.getContext()).inflate(R.layout.item_tab, tab.view, false));
+                TabLayout.TabView tabView = tab.view;
                 if (tabView != null) {
                     // This runs after tab.e is assigned, and is skipped when the tab has no view.
-                    tabView.d();
                 }
-                View view = tab.e;
+                View view = tab.getCustomView();
                 TitleIconBinding titleIconBinding;
                 if (view != null) {
                     int bindingState = TitleIconBinding.DEFAULT_STATE;

@@ -112,7 +112,7 @@ import kotlin.text.Charsets;
  * needs, so a dispatcher must only be used for the callback its target was built for; otherwise
  * the cast throws ClassCastException.
  */
-public final class CallbackDispatcher implements io.branch.referral.c_2.d_2, Function, OnFailureListener, OnCompleteListener, com.google.android.material.tabs.d_2.b_2, ActionListener, ForkedTooltip.TooltipListener, StatusCallback, FeatureGate.Callback, DownloadTask.Callback, DeferredValue.Handler, Continuation
+public final class CallbackDispatcher implements io.branch.referral.c_2.d_2, Function, OnFailureListener, OnCompleteListener, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, ActionListener, ForkedTooltip.TooltipListener, StatusCallback, FeatureGate.Callback, DownloadTask.Callback, DeferredValue.Handler, Continuation
 {
 
     // Selects which callback body runs for the shared interface methods.
@@ -296,7 +296,7 @@ public final class CallbackDispatcher implements io.branch.referral.c_2.d_2, Fun
                     int offset = jsonLength + 4;
                     if(available >= offset)
                     {
-                        String json = new String(bytes, 4, jsonLength, Charsets.DEFAULT);
+                        String json = new String(bytes, 4, jsonLength, Charsets.UTF_8);
                         JSONObject jsonObject = new JSONObject(json);
                         JSONArray names = jsonObject.names();
                         int length = names.length();
@@ -466,7 +466,7 @@ public final class CallbackDispatcher implements io.branch.referral.c_2.d_2, Fun
     }
 
     @Override
-    public final void f(TabLayout.g_2 tab, int n)
+    public final void onConfigureTab(TabLayout.Tab tab, int n)
     {
         // kind picks the fragment whose tab titles are set, and every kind other than 4, 6 and 7
         // is treated as TeldeViaFragment. Only tabs 0 and 1 get a title; other positions are
@@ -481,10 +481,10 @@ public final class CallbackDispatcher implements io.branch.referral.c_2.d_2, Fun
                 if(n != 0)
                 {
                     if(n == 1)
-                        tab.a(fragment.screenParams.get("gift.tab.qr_code_title"));
+                        tab.setText(fragment.screenParams.get("gift.tab.qr_code_title"));
                 } else
                 {
-                    tab.a(fragment.screenParams.get("gift.tab.mobile_title"));
+                    tab.setText(fragment.screenParams.get("gift.tab.mobile_title"));
                 }
                 break;
             }
@@ -496,10 +496,10 @@ public final class CallbackDispatcher implements io.branch.referral.c_2.d_2, Fun
                 if(n != 0)
                 {
                     if(n == 1)
-                        tab.a(fragment.screenParams.get("notification_listing.label.notification_promotions"));
+                        tab.setText(fragment.screenParams.get("notification_listing.label.notification_promotions"));
                 } else
                 {
-                    tab.a(fragment.screenParams.get("notification_listing.label.notification_activities"));
+                    tab.setText(fragment.screenParams.get("notification_listing.label.notification_activities"));
                 }
                 break;
             }
@@ -512,10 +512,10 @@ public final class CallbackDispatcher implements io.branch.referral.c_2.d_2, Fun
                 if(n != 0)
                 {
                     if(n == 1)
-                        tab.a(fragment.screenParams.get("partner_outlet_list.label.partner_outlet_subpage_title_2"));
+                        tab.setText(fragment.screenParams.get("partner_outlet_list.label.partner_outlet_subpage_title_2"));
                 } else
                 {
-                    tab.a(fragment.screenParams.get("partner_outlet_list.label.partner_outlet_subpage_title_1"));
+                    tab.setText(fragment.screenParams.get("partner_outlet_list.label.partner_outlet_subpage_title_1"));
                 }
                 break;
             }
@@ -528,10 +528,10 @@ public final class CallbackDispatcher implements io.branch.referral.c_2.d_2, Fun
                 if(n != 0)
                 {
                     if(n == 1)
-                        tab.a(fragment.screenParams.get("transfer_points.label.transfer_points_card_number"));
+                        tab.setText(fragment.screenParams.get("transfer_points.label.transfer_points_card_number"));
                 } else
                 {
-                    tab.a(fragment.screenParams.get("transfer_points.label.transfer_points_mobile_number"));
+                    tab.setText(fragment.screenParams.get("transfer_points.label.transfer_points_mobile_number"));
                 }
                 break;
             }

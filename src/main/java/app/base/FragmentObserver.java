@@ -283,7 +283,7 @@ public final class FragmentObserver implements Observer {
                 Timber.d("BL Code " + cardState.barCode);
                 // Bar and QR images use placeholder_03 through the RequestBuilder's o call.
                 RequestBuilder<Drawable> barCodeRequest = (RequestBuilder) Glide.with(fragment).asDrawable()
-                        .load(cardState.barCode).o(R.drawable.placeholder_03);
+                        .load(cardState.barCode).placeholder(R.drawable.placeholder_03);
                 DraraVelLandingBinding binding = fragment.binding;
                 // Binding is read again before each use. A null binding raises the
                 // uninitialized-property error. If that call ever returned, the following throw
@@ -294,7 +294,7 @@ public final class FragmentObserver implements Observer {
                 }
                 barCodeRequest.into(binding.barCodeImage);
                 RequestBuilder<Drawable> qrCodeRequest = (RequestBuilder) Glide.with(fragment).asDrawable()
-                        .load(cardState.qrCode).o(R.drawable.placeholder_03);
+                        .load(cardState.qrCode).placeholder(R.drawable.placeholder_03);
                 binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -865,7 +865,7 @@ public final class FragmentObserver implements Observer {
                             if (Intrinsics.areEqual(code, "api.001")) {
                                 // On success, true is passed to showProgress's j call before the
                                 // notification is built.
-                                gameFragment.showProgress.j(Boolean.TRUE);
+                                gameFragment.showProgress.setValue(Boolean.TRUE);
                                 String rewardName = Intrinsics.areEqual(resData.getRewardType(), "fish")
                                         ? Html.fromHtml("&#x1f41f;", 63).toString() : resData.getRewardType();
                                 Context ctx2 = gameFragment.requireContext();
@@ -1325,9 +1325,9 @@ public final class FragmentObserver implements Observer {
                     boolean hasLocation;
                     // hasLocation is true only when Intrinsics.a returns false for both latitude
                     // and longitude. A null location passes null into each check.
-                    if (!Intrinsics.areEqual(location != null ? Double.valueOf(location.getLatitude()) : null)) {
+                    if (!Intrinsics.areEqual(location != null ? Double.valueOf(location.getLatitude()) : null, 0.0d)) {
                         Location location2 = fragment.location;
-                        if (!Intrinsics.areEqual(location2 != null ? Double.valueOf(location2.getLongitude()) : null)) {
+                        if (!Intrinsics.areEqual(location2 != null ? Double.valueOf(location2.getLongitude()) : null, 0.0d)) {
                             hasLocation = true;
                         } else {
                             hasLocation = false;
@@ -1362,7 +1362,7 @@ public final class FragmentObserver implements Observer {
                     // Merchant clicks from the adapter go to MerchantClickHandler, and errors go
                     // to the shared ErrorLogger.
                     clickSource.subscribe(new LambdaObserver<>(onClick, onError, emptyAction, Functions.emptyConsumer()));
-                    resultList.h(new MerchantScrollListener(fragment, resultList, merchants));
+                    resultList.addOnScrollListener(new MerchantScrollListener(fragment, resultList, merchants));
                     // Clearing the flag last means an exception earlier in setup leaves it set, so
                     // the next emission runs setup again.
                     fragment.isSetupPending = false;
@@ -2446,7 +2446,7 @@ public final class FragmentObserver implements Observer {
                 View view = binding.viewPager;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.vpPointViewPager");
                 // Pages can only be updated once the pager has been laid out
-                if (ViewCompat.LayoutChecks.isLaidOut(view) && !view.isLayoutRequested()) {
+                if (ViewCompat.isLaidOut(view) && !view.isLayoutRequested()) {
                     binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

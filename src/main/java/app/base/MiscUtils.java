@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
 import app.events.EventBuilder;
@@ -149,12 +149,10 @@ public final class MiscUtils {
         if (flag != 0) {
             return;
         }
-        NullPointerException exception = new NullPointerException(Intrinsics.createParameterIsNullExceptionMessage(parameterName));
-        Intrinsics.sanitizeStackTrace(Intrinsics.class.getName(), exception);
-        throw exception;
+        Intrinsics.checkNotNullParameter(null, parameterName);
     }
 
-    public static void buildAndSend(o_2 source, String sourceName, String eventName, String key, String value, o_2 target) {
+    public static void buildAndSend(FragmentActivity source, String sourceName, String eventName, String key, String value, FragmentActivity target) {
         // source is only null-checked. The event carries a single key/value pair and goes to
         // target.
         Intrinsics.checkNotNullExpressionValue(source, sourceName);

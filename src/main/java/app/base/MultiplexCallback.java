@@ -40,6 +40,7 @@ import java.util.Set;
 import timber.log.Timber;
 
 import y8.s_2;
+import androidx.core.os.BundleKt;
 
 // Shared callback for several listener types; the kind and the two captured values drive each method.
 public final class MultiplexCallback implements md.d_2, OnSuccessListener, z7.g_2.a_2, y_2.a_2, g9.a_2.a_3, q_2.a_2, qb.a_2.a_3, OnCompleteListener {
@@ -160,7 +161,7 @@ public final class MultiplexCallback implements md.d_2, OnSuccessListener, z7.g_
             DashboardFragment.skipNextResume = false;
             // An invalid URL navigates nowhere, even though skipNextResume was already cleared.
             if (URLUtil.isValidUrl(uri.toString())) {
-                v_2.r(v_2.g(mainActivity), R.id.mainFragment, a5.a_2.l(new kotlin.Pair[]{new kotlin.Pair<>("deeplink", Boolean.TRUE), new kotlin.Pair<>("ctainapp", "webview"), new kotlin.Pair<>("URL", uri.toString())}));
+                v_2.r(v_2.g(mainActivity), R.id.mainFragment, BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair<>("deeplink", Boolean.TRUE), new kotlin.Pair<>("ctainapp", "webview"), new kotlin.Pair<>("URL", uri.toString())}));
             }
         } else {
             // paused doubles as the retry guard. It is set before the second attempt, so a further

@@ -77,7 +77,7 @@ public final class AuthenticateUserAction extends Lambda implements Function0 {
             // A missing stored mobile number throws here, after showLoading has already run.
             Intrinsics.checkNotNull(storedMobileNumber);
             io.reactivex.rxjava3.core.Observable request = callefenApi.authenticateUserV2(new LoginReqData.AuthenticateUser(storedMobileNumber, pin, platform, androidId, fcmToken, osVersion,
-                    versionName, deviceModel, null, 256, null)).f(AndroidSchedulers.getScheduler()).i(Schedulers.io());
+                    versionName, deviceModel, null, 256, null)).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(Schedulers.io());
             AuthenticateUserHandler successHandler = new AuthenticateUserHandler(fragment);
             FunctionConsumer onSuccess = new FunctionConsumer(13, successHandler);
             PaymentErrorHandler errorHandler = new PaymentErrorHandler(fragment);

@@ -32,7 +32,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 BrasaTraFragment fragment = this.fragment;
                 int DEFAULT_ZERO = BrasaTraFragment.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                v_2.h(fragment).o();
+                v_2.h(fragment).navigateUp();
                 return;
             }
             default: {

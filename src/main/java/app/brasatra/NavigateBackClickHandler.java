@@ -38,6 +38,6 @@ public final class NavigateBackClickHandler extends Lambda implements Function1 
         if (navController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
         }
-        navController.o();
+        navController.navigateUp();
     }
 }

@@ -10,7 +10,7 @@ import android.view.View;
 
 import analytics.AnalyticsTracker;
 import app.auth.BaseFragment;
-import extensions.BuildersKt;
+import androidx.core.os.BundleKt;
 import helpers.NavigationKt;
 
 /**
@@ -67,7 +67,7 @@ public final class PaymentMethodChangeListener extends kotlin.jvm.internal.Lambd
 
         pairs2ArrayArr[7] = new kotlin.Pair<>("instant_rebate", str4);
 
-        Bundle bundleOf = BuildersKt.bundleOf(pairs2ArrayArr);
+        Bundle bundleOf = BundleKt.bundleOf(pairs2ArrayArr);
 
         BrasaTraFragment brasaTraFragment2 = this.brasaTraFragment;
         // Logged after the bundle is built and before the navController check, so the event is

@@ -10,7 +10,7 @@ import android.view.View;
 
 import analytics.AnalyticsTracker;
 import app.auth.BaseFragment;
-import extensions.BuildersKt;
+import androidx.core.os.BundleKt;
 import helpers.NavigationKt;
 
 /**
@@ -69,7 +69,7 @@ public final class PaymentMethodClickListener extends kotlin.jvm.internal.Lambda
 
         pairs2ArrayArr[7] = new kotlin.Pair<>("instant_rebate", str4);
 
-        Bundle bundleOf = BuildersKt.bundleOf(pairs2ArrayArr);
+        Bundle bundleOf = BundleKt.bundleOf(pairs2ArrayArr);
 
         androidx.navigation.NavController navController = this.brasaTraFragment.navController;
         // When navController is null the method ends in throw null and nothing navigates.

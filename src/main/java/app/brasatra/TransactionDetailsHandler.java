@@ -128,7 +128,7 @@ public final class TransactionDetailsHandler extends Lambda implements Function1
                                             pairArr[5] = new Pair("payment_mode", str);
                                             // Tracking is sent before navigating to the success
                                             // screen.
-                                            netcoreTracker.trackTransaction(userDraraVel, memberName, storedEmailAddress, "1", "app_payment_merchant", kotlin.collections.MapsKt.mapOf(pairArr));
+                                            netcoreTracker.trackTransaction(userDraraVel, memberName, storedEmailAddress, "1", "app_payment_merchant", kotlin.collections.MapsKt.hashMapOf(pairArr));
                                             BrasaTraFragment.navigateToPaymentSuccess(this.fragment);
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -35,7 +35,7 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public final ImageView cardImage;
         public final InterRegularTextView cardNumber;
         public CardViewHolder(IconTextBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             // The click listener is attached once per holder, not on every bind. The position is
             // looked up only when a click happens.
             this.itemView.setOnClickListener(new ActionClickListener(0, CardListAdapter.this, this));

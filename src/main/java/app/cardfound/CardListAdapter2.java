@@ -135,7 +135,7 @@ public final class CardListAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
         public final InterRegularTextView youHaveText;
 
         public CardViewHolder(InfoCardBinding infoCardBinding) {
-            super(infoCardBinding.d);
+            super(infoCardBinding.getRoot());
             // The click listener is set once per holder, not on each bind.
             this.itemView.setOnClickListener(new app.cardfound.SnackbarClickListener(0, CardListAdapter2.this, this));
             ImageView imageView = infoCardBinding.ivItemMultipleCard;

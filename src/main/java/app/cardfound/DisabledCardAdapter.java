@@ -27,7 +27,7 @@ public final class DisabledCardAdapter extends RecyclerView.Adapter<RecyclerView
 
         public final ImageTextBinding binding;
         public DisabledCardViewHolder(ImageTextBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

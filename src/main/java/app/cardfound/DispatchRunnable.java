@@ -126,7 +126,7 @@ public final class DispatchRunnable implements Runnable {
                     // Both deltas are target minus current, so X ends at 0 and targetView's top
                     // lands at the top of the scroll view. With top 800 and scrollY 300 it scrolls
                     // down by 500.
-                    scrollView.smoothScrollBy(0 - scrollView.getScrollX(), top - scrollView.getScrollY(), false);
+                    scrollView.smoothScrollBy(0 - scrollView.getScrollX(), top - scrollView.getScrollY());
                     return;
                 }
             case 2:

@@ -86,13 +86,13 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     // new state: up when expanded, down otherwise.
                     viewHolder.toggleExpanded();
                     Resources resources = view.getResources();
-                    Drawable arrowDown = ResourcesCompat.Api21Impl.getDrawable(resources, R.drawable.ic_arrowdown, null);
-                    Drawable arrowUp = ResourcesCompat.Api21Impl.getDrawable(view.getResources(), R.drawable.ic_arrowup, null);
+                    Drawable arrowDown = ResourcesCompat.getDrawable(resources, R.drawable.ic_arrowdown, null);
+                    Drawable arrowUp = ResourcesCompat.getDrawable(view.getResources(), R.drawable.ic_arrowup, null);
                     ImageView imageView = viewHolder.binding.arrowIcon;
                     // If the binding has no arrowIcon, only the expanded state changes.
                     if (imageView != null) {
                         imageView.setImageDrawable(
-                                FlexibleAdapter.isExpanded(adapter.getItemAt(viewHolder.getLayoutPosition())) ? arrowUp : arrowDown);
+                                adapter.isExpanded(adapter.getItemAt(viewHolder.getLayoutPosition())) ? arrowUp : arrowDown);
                     }
                     return;
                 }

@@ -118,7 +118,7 @@ public final class ProfileResponseHandler extends Lambda implements Function1 {
                     }
                     // Posting to the root view runs the runnable on the UI thread after the
                     // current work, including these visibility changes.
-                    settingsFormBinding29.d.post(new DispatchRunnable(cardFoundFragment, 0));
+                    settingsFormBinding29.getRoot().post(new DispatchRunnable(cardFoundFragment, 0));
                     SettingsFormBinding2 settingsFormBinding210 = cardFoundFragment.binding;
                     if (settingsFormBinding210 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -155,7 +155,7 @@ public final class ProfileResponseHandler extends Lambda implements Function1 {
                     ConsumerAdapter consumerAdapter = new ConsumerAdapter(25, selectionErrorHandler);
                     io.reactivex.rxjava3.functions.Action completeAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
                     // Each time this branch runs, it builds a new adapter and a new subscription.
-                    clicks.c(new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(callbackDispatcher, consumerAdapter, completeAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()));
+                    clicks.subscribe(new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(callbackDispatcher, consumerAdapter, completeAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()));
                 }
             } else {
                 CardFoundFragment.navigateNext(cardFoundFragment);

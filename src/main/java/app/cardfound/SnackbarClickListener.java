@@ -60,7 +60,7 @@ public final class SnackbarClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$1");
 
-                adapter.mutablePoints.b(holder.getLayoutPosition());
+                adapter.mutablePoints.onNext(holder.getLayoutPosition());
                 return;
             }
 
@@ -74,7 +74,7 @@ public final class SnackbarClickListener implements View.OnClickListener {
                 // notifyDataSetChanged rebinds every row.
                 CategoryAdapter.CategoryViewHolder category = (CategoryAdapter.CategoryViewHolder) holder;
                 adapter.selectedPosition = category.getLayoutPosition();
-                adapter.mutableSelection.b(category.binding.nameText.getText().toString());
+                adapter.mutableSelection.onNext(category.binding.nameText.getText().toString());
                 adapter.notifyDataSetChanged();
                 return;
             }

@@ -30,7 +30,7 @@ public final class NavigateBackHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         NavController navController = this.fragment.navController;
         if (navController != null) {
-            navController.o();
+            navController.navigateUp();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("navController");

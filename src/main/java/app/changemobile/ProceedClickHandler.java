@@ -19,6 +19,7 @@ import kotlin.Unit;
 import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function1;
+import androidx.core.os.BundleKt;
 
 /**
  * Proceed click: records the analytics event, then opens the OTP screen in the change-mobile flow
@@ -52,7 +53,7 @@ public final class ProceedClickHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
                 // Local numbers always start with a leading zero
                 pairArr[1] = new Pair<>("MOBILE_NO", !kotlin.text.StringsKt.startsWith(phoneNumber, "0", false) ? "0" + phoneNumber : phoneNumber);
-                Bundle bundleOf = a5.a_2.l(pairArr);
+                Bundle bundleOf = BundleKt.bundleOf(pairArr);
                 NavController navController = this.fragment.navController;
                 if (navController != null) {
                     v_2.r(navController, R.id.action_changeMobileNumberFragment_to_otpFragment, bundleOf);

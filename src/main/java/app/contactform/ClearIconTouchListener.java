@@ -29,7 +29,7 @@ public final class ClearIconTouchListener implements View.OnTouchListener {
         }
         // The picker opens on today's date, and the chosen value goes to the view model.
         this.fragment.viewModel.dateSelector.show(null, DateUtils.INSTANCE.currentDate(), new ViewModelTextHandler(this.fragment.viewModel));
-        ((androidx.lifecycle.MutableLiveData) this.fragment.viewModel.resultLiveData.getValue()).e(this.fragment.getViewLifecycleOwner(), new FragmentObserver(this.fragment, 6));
+        ((androidx.lifecycle.MutableLiveData) this.fragment.viewModel.resultLiveData.getValue()).observe(this.fragment.getViewLifecycleOwner(), new FragmentObserver(this.fragment, 6));
         return true;
     }
 }

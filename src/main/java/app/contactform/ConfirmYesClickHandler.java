@@ -4,7 +4,7 @@ import air.com.my.callefen.view.ui.contactform.ContactFormFragment;
 
 import android.view.View;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Lambda;
  * dialog.
  */
 public final class ConfirmYesClickHandler extends Lambda implements Function1 {
-    public final b_2 dialog;
+    public final BottomSheetDialog dialog;
     public final ContactFormFragment fragment;
 
-    public ConfirmYesClickHandler(ContactFormFragment fragment, b_2 dialog) {
+    public ConfirmYesClickHandler(ContactFormFragment fragment, BottomSheetDialog dialog) {
         super(1);
         this.fragment = fragment;
         this.dialog = dialog;

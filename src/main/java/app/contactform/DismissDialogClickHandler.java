@@ -2,7 +2,7 @@ package app.contactform;
 
 import android.view.View;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  * Closes the given dialog and does nothing else. The clicked view is only checked for null.
  */
 public final class DismissDialogClickHandler extends Lambda implements Function1 {
-    public final b_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public DismissDialogClickHandler(b_2 dialog) {
+    public DismissDialogClickHandler(BottomSheetDialog dialog) {
         super(1);
         this.dialog = dialog;
     }

@@ -23,7 +23,7 @@ public final class NavigateBackHandler extends Lambda implements Function1 {
 
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        this.fragment.navController.navigateBack();
+        this.fragment.navController.navigateUp();
         return Unit.INSTANCE;
     }
 }

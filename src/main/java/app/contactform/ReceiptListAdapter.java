@@ -164,7 +164,7 @@ public final class ReceiptListAdapter extends RecyclerView.Adapter<RecyclerView.
         public final ImageView receiptImage;
 
         public ReceiptViewHolder(ItemContactFormReceiptBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             ImageView view = binding.ivContactFormReceiptDelete;
             Intrinsics.checkNotNullExpressionValue(view, "itemView.ivContactFormReceiptDelete");
             this.deleteButton = view;
@@ -177,7 +177,7 @@ public final class ReceiptListAdapter extends RecyclerView.Adapter<RecyclerView.
     public final class AddReceiptViewHolder extends RecyclerView.ViewHolder {
 
         public AddReceiptViewHolder(ItemContactFormReceiptAddNewBinding itemView) {
-            super(itemView.d);
+            super(itemView.getRoot());
             LinearLayout addNewLayout = itemView.llAddNewReceipt;
             Intrinsics.checkNotNullExpressionValue(addNewLayout, "itemView.llAddNewReceipt");
             // Set once per holder rather than per bind; the position is read when the tap happens.

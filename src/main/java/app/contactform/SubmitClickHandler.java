@@ -64,7 +64,7 @@ public final class SubmitClickHandler extends Lambda implements Function1 {
             Observable request = viewModel.getRepository().updateProfile(viewModel.userProfile).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(Schedulers.io());
             // Success passes the trimmed e-mail to EmailSaveResultHandler, errors go to
             // FetchErrorHandler, and completion does nothing.
-            LambdaObserver observer = new LambdaObserver<>(new CallbackDispatcher(21, new EmailSaveResultHandler(contactFormFragment, email)), new FunctionConsumer(0, new FetchErrorHandler(contactFormFragment)), Functions.NO_OP_ACTION, Functions.emptyConsumer());
+            LambdaObserver observer = new LambdaObserver<>(new CallbackDispatcher(21, new EmailSaveResultHandler(contactFormFragment, email)), new FunctionConsumer(0, new FetchErrorHandler(contactFormFragment)), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             request.subscribe(observer);
             // The observer is added to the fragment's subscriptions so it is tracked with the
             // fragment's other work.

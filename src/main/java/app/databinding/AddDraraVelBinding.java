@@ -62,7 +62,7 @@ public final class AddDraraVelBinding extends AddDraraVelBase {
             this.pendingFlags = 0;
         }
         // The toolbar include is handled after this binding's own flags are cleared.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -86,6 +86,11 @@ public final class AddDraraVelBinding extends AddDraraVelBase {
         }
         this.toolbar.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

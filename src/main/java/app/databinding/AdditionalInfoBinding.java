@@ -94,7 +94,7 @@ extends SpinnerFormBinding {
             this.dirtyFlags = 0L;
         }
         // The toolbar binds in the same pass as this layout.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -105,6 +105,11 @@ extends SpinnerFormBinding {
         }
         this.toolbar.invalidateAll();
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

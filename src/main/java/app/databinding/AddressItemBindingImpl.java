@@ -73,6 +73,11 @@ public final class AddressItemBindingImpl extends AddressItemBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always returns false, since nothing here is observed.
     return false;

@@ -79,6 +79,11 @@ public final class AddressListBindingImpl extends RecyclerListBinding3 {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
@@ -104,6 +109,6 @@ public final class AddressListBindingImpl extends RecyclerListBinding3 {
       // bit again rather than being lost.
       mDirtyFlags = 0;
     }
-    toolbar.executePendingBindings();
+    executeBindingsOn(toolbar);
   }
 }

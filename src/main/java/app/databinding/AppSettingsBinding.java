@@ -60,7 +60,10 @@ public final class AppSettingsBinding extends FilterFormBinding2 {
     public AppSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 26 must equal the size given to INCLUDES and exceed the highest index used,
         // which is 25.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 26, AppSettingsBinding.INCLUDES, AppSettingsBinding.VIEW_IDS);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, AppSettingsBinding.INCLUDES, AppSettingsBinding.VIEW_IDS));
+    }
+
+    private AppSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // Each index must hold a view of the cast type, or the cast throws ClassCastException. The
         // argument order must follow the superclass constructor's parameter order.
         super(bindingComponent, root, ((InterRegularButton)views[25]), ((CheckBox)views[19]), ((CheckBox)views[11]), ((CheckBox)views[16]), ((CheckBox)views[22]), ((RecyclerView)views[13]), ((Spinner)views[24]), ((ToolbarInclude)views[6]), ((InterRegularTextView)views[10]), ((InterBoldTextView)views[9]), ((InterBoldTextView)views[17]), ((InterBoldTextView)views[18]), ((InterBoldTextView)views[14]), ((InterBoldTextView)views[15]), ((InterBoldTextView)views[23]), ((InterBoldTextView)views[21]), ((InterBoldTextView)views[20]), ((InterBoldTextView)views[8]), ((InterBoldTextView)views[12]), ((View)views[2]), ((View)views[4]));
@@ -88,7 +91,7 @@ public final class AppSettingsBinding extends FilterFormBinding2 {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override  // androidx.databinding.ViewDataBinding
@@ -112,6 +115,11 @@ public final class AppSettingsBinding extends FilterFormBinding2 {
         }
         this.toolbar.invalidateAll();
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override  // androidx.databinding.ViewDataBinding

@@ -84,6 +84,11 @@ public final class BiometricEnrollBinding extends ActionButtonsBinding2  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -112,7 +117,7 @@ public final class BiometricEnrollBinding extends ActionButtonsBinding2  {
         }
         // Runs the toolbar's pending bindings in the same pass, after this binding's own flags are
         // cleared.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

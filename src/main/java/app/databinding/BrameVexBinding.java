@@ -56,7 +56,7 @@ public final class BrameVexBinding extends ListLayoutBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    this.headerBinding.executePendingBindings();
+    executeBindingsOn(this.headerBinding);
   }
 
   @Override
@@ -82,6 +82,11 @@ public final class BrameVexBinding extends ListLayoutBinding {
     }
     this.headerBinding.invalidateAll();
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 
   @Override

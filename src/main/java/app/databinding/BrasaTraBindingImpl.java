@@ -170,6 +170,11 @@ public final class BrasaTraBindingImpl extends BrasaTraBinding {
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the toolbar, is observed; any other id returns false.
         switch (localFieldId) {
@@ -198,7 +203,7 @@ public final class BrasaTraBindingImpl extends BrasaTraBinding {
             // runs on every pass.
             mDirtyFlags = 0;
         }
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

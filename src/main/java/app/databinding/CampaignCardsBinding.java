@@ -183,6 +183,11 @@ public final class CampaignCardsBinding extends LoyaltyCardBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     // Called when a watched field changes; local field 0 is the included toolbar.
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -217,7 +222,7 @@ public final class CampaignCardsBinding extends LoyaltyCardBinding {
             mDirtyFlags = 0;
         }
         // runs the toolbar's pending bindings
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

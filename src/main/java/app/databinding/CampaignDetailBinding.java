@@ -105,7 +105,7 @@ public final class CampaignDetailBinding extends HomeMenuBinding {
         }
 
         // Called on every pass, whichever flag bits were set.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
 
     }
 
@@ -130,6 +130,11 @@ public final class CampaignDetailBinding extends HomeMenuBinding {
         // The include is invalidated as well, so both refresh in the same pass.
         toolbar.invalidateAll();
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -63,6 +63,11 @@ public final class CampaignFaqBinding extends RecyclerListBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included toolbar binding.
         switch (localFieldId) {
@@ -79,7 +84,7 @@ public final class CampaignFaqBinding extends RecyclerListBinding2 {
             mDirtyFlags = 0;
         }
         // Pending work in the included toolbar runs as part of this binding's pass.
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     private boolean onChangeToolbarBinding(ToolbarWithBackButtonBinding Toolbarbinding, int fieldId) {

@@ -92,6 +92,11 @@ public final class CampaignV4BindingImpl extends Campaignv4Binding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -137,7 +142,7 @@ public final class CampaignV4BindingImpl extends Campaignv4Binding {
             }
         }
         // Called on every pass, whichever bits were set.
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     /**

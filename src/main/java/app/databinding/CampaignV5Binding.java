@@ -124,7 +124,7 @@ public final class CampaignV5Binding extends ProgressCardBinding {
             dirtyFlags = 0L;
         }
         // This binding's flags are cleared under the lock, and the toolbar's f() runs outside it.
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override
@@ -151,6 +151,11 @@ public final class CampaignV5Binding extends ProgressCardBinding {
         }
         toolbar.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class CardAuthBindingImpl extends FormBinding2  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override
@@ -107,6 +107,11 @@ public final class CardAuthBindingImpl extends FormBinding2  {
         }
         this.toolbar.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     /**

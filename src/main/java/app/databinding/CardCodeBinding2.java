@@ -49,6 +49,11 @@ public final class CardCodeBinding2 extends BaseBarcodePreviewBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }

@@ -123,7 +123,7 @@ extends SettingsFormBinding2 {
             this.dirtyFlags = 0L;
         }
         // The top bar's bindings run in the same pass.
-        this.searchToolbar.executePendingBindings();
+        executeBindingsOn(this.searchToolbar);
     }
 
     @Override
@@ -136,6 +136,11 @@ extends SettingsFormBinding2 {
         // everything.
         this.searchToolbar.invalidateAll();
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -37,7 +37,10 @@ public final class ChangeMobileNumberBinding extends InputFormBinding3 {
 
     public ChangeMobileNumberBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 must equal the size given to INCLUDES and exceed the highest index, 5.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 6, ChangeMobileNumberBinding.INCLUDES, ChangeMobileNumberBinding.VIEW_IDS);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, ChangeMobileNumberBinding.INCLUDES, ChangeMobileNumberBinding.VIEW_IDS));
+    }
+
+    private ChangeMobileNumberBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, ((InterRegularButton)views[5]), ((InterRegularEditText)views[3]), ((ToolbarInclude)views[1]), ((InterRegularTextView)views[2]), ((InterRegularTextView)views[4]));
         // k() at the end of the constructor overwrites this with 2. Index 0 has no VIEW_IDS entry,
         // and only its tag is cleared.
@@ -57,7 +60,7 @@ public final class ChangeMobileNumberBinding extends InputFormBinding3 {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override  // androidx.databinding.ViewDataBinding
@@ -79,6 +82,11 @@ public final class ChangeMobileNumberBinding extends InputFormBinding3 {
         }
         this.toolbar.invalidateAll();
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override  // androidx.databinding.ViewDataBinding

@@ -203,6 +203,11 @@ public final class CheckoutBindingImpl extends CheckoutBinding {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
   // Marks this binding dirty when one of the included bindings reports a change
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -237,7 +242,7 @@ public final class CheckoutBindingImpl extends CheckoutBinding {
       // is kept for the next pass.
       mDirtyFlags = 0;
     }
-    layoutHeader.executePendingBindings();
-    productCard.executePendingBindings();
+    executeBindingsOn(layoutHeader);
+    executeBindingsOn(productCard);
   }
 }

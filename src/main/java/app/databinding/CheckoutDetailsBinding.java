@@ -169,7 +169,7 @@ public final class CheckoutDetailsBinding extends RedeemFormBinding implements I
 
                 // Posts a map of keys "1", "2" and "3", each with an empty value, then resets to
                 // null the same way as the other cases.
-                viewModel.productListResult.setValue(collections.PairCollections.fromPairs(new kotlin.Pair<>("1", ""), new kotlin.Pair<>("2", ""), new kotlin.Pair<>("3", "")));
+                viewModel.productListResult.setValue(kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair<>("1", ""), new kotlin.Pair<>("2", ""), new kotlin.Pair<>("3", "")));
                 viewModel.productListResult.setValue(null);
             }
             break;
@@ -262,9 +262,9 @@ public final class CheckoutDetailsBinding extends RedeemFormBinding implements I
                 // Listeners and text watchers are attached only on a full rebind (0x200), not on
                 // every field change.
                 ClickListenerKt.setSafeClickListener(this.buttonClickListener, this.submitButton);
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, this.nameChangeListener);
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, this.emailChangeListener);
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, this.phoneChangeListener);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameChangeListener);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailChangeListener);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneChangeListener);
                 ClickListenerKt.setSafeClickListener(this.imageClickListener, this.iconImage);
                 ClickListenerKt.setSafeClickListener(this.textClickListener, this.labelText);
         }
@@ -289,13 +289,13 @@ public final class CheckoutDetailsBinding extends RedeemFormBinding implements I
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelIndexMediatorValue);
         }
         // The included bindings run after this one's own views are updated.
-        this.toolbar.executePendingBindings();
-        this.header.executePendingBindings();
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.header);
     }
     // Listener Stub Implementations
     public androidx.databinding.InverseBindingListener nameChangeListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             java.lang.String nameInputText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CheckoutDetailsBinding.this.nameInput);
             // viewModel
             ProfileViewModel viewModel = CheckoutDetailsBinding.this.viewModel;
@@ -318,7 +318,7 @@ public final class CheckoutDetailsBinding extends RedeemFormBinding implements I
     };
     public androidx.databinding.InverseBindingListener emailChangeListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             java.lang.String emailInputText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CheckoutDetailsBinding.this.emailInput);
             // viewModel
             ProfileViewModel viewModel = CheckoutDetailsBinding.this.viewModel;
@@ -341,7 +341,7 @@ public final class CheckoutDetailsBinding extends RedeemFormBinding implements I
     };
     public androidx.databinding.InverseBindingListener phoneChangeListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             java.lang.String phoneInputText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CheckoutDetailsBinding.this.phoneInput);
             // viewModel
             ProfileViewModel viewModel = CheckoutDetailsBinding.this.viewModel;
@@ -396,6 +396,11 @@ public final class CheckoutDetailsBinding extends RedeemFormBinding implements I
         this.toolbar.invalidateAll();
         this.header.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

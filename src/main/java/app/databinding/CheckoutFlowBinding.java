@@ -72,6 +72,11 @@ public final class CheckoutFlowBinding extends ImageTextRowBinding {
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
 	public final boolean onFieldChange(int localFieldID, Object obj, int fieldID) {
 		return false;
 	}

@@ -244,10 +244,10 @@ public final class ClassroomBinding extends ClassroomFragmentBinding implements 
         // 0x140 covers a title change or the first pass. The title does not depend on the
         // fragment.
         if ((localizedDirtyFlags & 0x140L) != 0L) {
-            TextViewBindingAdapter.bindText(this.tvTitle, title);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
         }
 
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override
@@ -276,6 +276,11 @@ public final class ClassroomBinding extends ClassroomFragmentBinding implements 
 
         this.toolbarBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

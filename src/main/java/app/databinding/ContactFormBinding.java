@@ -115,7 +115,7 @@ public final class ContactFormBinding extends ContactFormBase {
             this.pendingFlags = 0;
         }
         // The include is reset after this binding's own flags.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -140,6 +140,11 @@ public final class ContactFormBinding extends ContactFormBase {
         // The include is marked as well before p() runs.
         this.toolbar.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -366,8 +366,8 @@ public final class ContactFormBinding4 extends FormBinding {
                 String pdpaText = viewModel.context.getString(R.string.contact_form_consent_pdpa);
                 // Highlights the PDPA phrase inside the consent text.
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(viewModel.context, R.color.colorLightYellow));
-                int spanStart = kotlin.text.StringsKt.indexOf(consentText, pdpaText, 0, false, 6);
-                int matchIndex = kotlin.text.StringsKt.indexOf(consentText, pdpaText, 0, false, 6);
+                int spanStart = kotlin.text.StringsKt.indexOf(consentText, pdpaText, 0, false);
+                int matchIndex = kotlin.text.StringsKt.indexOf(consentText, pdpaText, 0, false);
                 // The span starts at the returned index and covers pdpaText.length() characters.
                 // For example, a return of 10 with a 4-character phrase colours characters 10 to
                 // 13. Flag 33 makes the span exclusive at both ends.
@@ -448,8 +448,8 @@ public final class ContactFormBinding4 extends FormBinding {
                 if (iconPair != null) {
                     // The pair's first value is the clickable flag and its second the drawable. A
                     // missing pair leaves the icon empty and not clickable.
-                    clickable = (Boolean) iconPair.a;
-                    iconDrawable = (Drawable) iconPair.b;
+                    clickable = (Boolean) iconPair.getFirst();
+                    iconDrawable = (Drawable) iconPair.getSecond();
                 } else {
                     iconDrawable = null;
                     clickable = null;
@@ -479,8 +479,8 @@ public final class ContactFormBinding4 extends FormBinding {
                 if (colorPair != null) {
                     // Here the first value is the enabled flag and the second the text colour. A
                     // missing pair gives a disabled field with colour 0.
-                    textColor = (Integer) colorPair.b;
-                    enabled = (Boolean) colorPair.a;
+                    textColor = (Integer) colorPair.getSecond();
+                    enabled = (Boolean) colorPair.getFirst();
                 } else {
                     enabled = null;
                     textColor = null;
@@ -610,11 +610,11 @@ public final class ContactFormBinding4 extends FormBinding {
         if ((dirtyFlags & 24576L) != 0L) {
             ClickListenerKt.setSafeClickListener(submitClickListener, this.submitButton);
             this.checkBox.setOnCheckedChangeListener(checkedChangeListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, emailListener, null, this.emailWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, remainingCharCounter, null, this.messageWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, emailListener, null, this.emailWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, remainingCharCounter, null, this.messageWatcher);
             // The holder is wrapped in a new l4.b_2 on every such pass; a null holder clears the
             // selection listener.
-            this.currencySpinner.setOnItemSelectedListener(spinnerSelectionHolder == null ? null : new androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelectedComponentListener(spinnerSelectionHolder));
+            this.currencySpinner.setOnItemSelectedListener(spinnerSelectionHolder == null ? null : new androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelectedComponentListener(spinnerSelectionHolder, null, null));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, consentText);
         }
         if ((dirtyFlags & 24640L) != 0L) {
@@ -641,7 +641,7 @@ public final class ContactFormBinding4 extends FormBinding {
         // Only invalidateAll sets 16384. The inverse watcher on italicText is therefore attached
         // once per full invalidation, not on every view model change.
         if ((dirtyFlags & 16384L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.italicText, null, null, this.remainingWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.italicText, null, null, null, this.remainingWatcher);
         }
         if ((dirtyFlags & 24580L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, mobileText);
@@ -659,7 +659,7 @@ public final class ContactFormBinding4 extends FormBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, firstNameText);
         }
         // Runs on every pass, after this layout's own views, whether or not any bit was set.
-        this.includedBinding.executePendingBindings();
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override
@@ -686,6 +686,11 @@ public final class ContactFormBinding4 extends FormBinding {
         }
         this.includedBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
@@ -793,26 +798,26 @@ public final class ContactFormBinding4 extends FormBinding {
                 AppHelpers.postResult(1, null, null, melviNorViewModel.genericResult);
                 melviNorViewModel.profileUpdate.setEmail(kotlin.text.StringsKt.trim(String.valueOf(melviNorViewModel.emailField.get())).toString());
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = melviNorViewModel.disposables;
-                io.reactivex.rxjava3.core.Observable request = melviNorViewModel.getApi().send(melviNorViewModel.profileUpdate).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+                io.reactivex.rxjava3.core.Observable request = melviNorViewModel.getApi().send(melviNorViewModel.profileUpdate).observeOn(scheduling.android.AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                 GenericLoaded genericLoaded = new GenericLoaded(melviNorViewModel);
                 FragmentTokenConsumer fragmentTokenConsumer = new FragmentTokenConsumer(6, genericLoaded);
                 GenericLoadError genericLoadError = new GenericLoadError(melviNorViewModel);
                 ConsumerDispatcher consumerDispatcher = new ConsumerDispatcher(21, genericLoadError);
-                io.reactivex.rxjava3.internal.functions.Functions.a_3 emptyAction = io.reactivex.rxjava3.internal.functions.Functions.b;
-                io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(fragmentTokenConsumer, consumerDispatcher, emptyAction);
-                request.c(callbackObserver);
-                compositeDisposable.b(callbackObserver);
+                io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+                io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(fragmentTokenConsumer, consumerDispatcher, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                request.subscribe(callbackObserver);
+                compositeDisposable.add(callbackObserver);
                 return;
             }
             melviNorViewModel.loading.setValue(Boolean.TRUE);
         }
     }
 
-    public static final class EmailTextListener implements androidx.databinding.adapters.TextViewBindingAdapter.c_2 {
+    public static final class EmailTextListener implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         public MelviNorViewModel viewModel;
 
         @Override
-        public final void a(CharSequence charSequence) {
+        public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             MelviNorViewModel melviNorViewModel = this.viewModel;
             // Every text change is stored first, and validation then runs on the new value.
             melviNorViewModel.emailField.set(String.valueOf(charSequence));
@@ -832,11 +837,11 @@ public final class ContactFormBinding4 extends FormBinding {
         }
     }
 
-    public static final class RemainingCharCounter implements androidx.databinding.adapters.TextViewBindingAdapter.c_2 {
+    public static final class RemainingCharCounter implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         public MelviNorViewModel viewModel;
 
         @Override
-        public final void a(CharSequence charSequence) {
+        public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             MelviNorViewModel melviNorViewModel = this.viewModel;
             // A null text leaves both fields unchanged, but validation still runs. For example,
             // 120 characters give "380 Characters remaining", and 510 give "-10 Characters

@@ -48,6 +48,11 @@ public final class ContactFormBinding5 extends IconLinearBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

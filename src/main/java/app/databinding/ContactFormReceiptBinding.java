@@ -71,6 +71,11 @@ public final class ContactFormReceiptBinding extends IconPairBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // Nothing is observed, so every change notification is ignored.
         return false;

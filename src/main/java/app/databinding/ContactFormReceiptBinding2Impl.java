@@ -64,6 +64,11 @@ public final class ContactFormReceiptBinding2Impl extends ContactFormReceiptBind
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always returns false, since nothing here is observed.
     return false;

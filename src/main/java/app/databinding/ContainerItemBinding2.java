@@ -92,6 +92,11 @@ public final class ContainerItemBinding2 extends ContainerItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }

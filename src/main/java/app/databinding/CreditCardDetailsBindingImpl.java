@@ -88,6 +88,11 @@ public final class CreditCardDetailsBindingImpl extends PinFormBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // The toolbar is the only observed local field, at index 0.
         switch (localFieldId) {
@@ -109,7 +114,11 @@ public final class CreditCardDetailsBindingImpl extends PinFormBinding {
     }
 
     public CreditCardDetailsBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View parentView) {
-        final Object[] bindings = mapBindings(bindingComponent, parentView, 25, CreditCardDetailsBindingImpl.includedLayouts, CreditCardDetailsBindingImpl.viewIdMap);
+        this(bindingComponent, parentView, mapBindings(bindingComponent, parentView, 25, CreditCardDetailsBindingImpl.includedLayouts, CreditCardDetailsBindingImpl.viewIdMap));
+    }
+
+    private CreditCardDetailsBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View parentView, final Object[] bindings) {
+        super(bindingComponent, parentView, (InterRegularButton) bindings[24], (ConstraintLayout) bindings[0], (InterRegularEditText) bindings[8], (InterRegularEditText) bindings[4], (InterRegularEditText) bindings[16], (InterRegularEditText) bindings[19], (InterRegularEditText) bindings[12], (ImageView) bindings[15], (ImageView) bindings[22], (LinearLayout) bindings[17], (ToolbarWithBackButtonBinding) bindings[1], (InterRegularTextView) bindings[5], (InterMediumTextView) bindings[7], (InterMediumTextView) bindings[3], (InterMediumTextView) bindings[14], (InterRegularTextView) bindings[23], (InterMediumTextView) bindings[18], (InterMediumTextView) bindings[11], (InterRegularTextView) bindings[21]);
         // Views without a field of their own are still cast to check the inflated layout
         LinearLayout cardHolderNameLayout = (LinearLayout) bindings[6];
         LinearLayout cardNumberLayout = (LinearLayout) bindings[2];
@@ -119,7 +128,6 @@ public final class CreditCardDetailsBindingImpl extends PinFormBinding {
         ConstraintLayout saveCardLayout = (ConstraintLayout) bindings[20];
         // Slot 0, the root, is passed as the container argument. That is why its tag is cleared
         // through this.container below rather than through a cast.
-        super(bindingComponent, parentView, (InterRegularButton) bindings[24], (ConstraintLayout) bindings[0], (InterRegularEditText) bindings[8], (InterRegularEditText) bindings[4], (InterRegularEditText) bindings[16], (InterRegularEditText) bindings[19], (InterRegularEditText) bindings[12], (ImageView) bindings[15], (ImageView) bindings[22], (LinearLayout) bindings[17], (ToolbarWithBackButtonBinding) bindings[1], (InterRegularTextView) bindings[5], (InterMediumTextView) bindings[7], (InterMediumTextView) bindings[3], (InterMediumTextView) bindings[14], (InterRegularTextView) bindings[23], (InterMediumTextView) bindings[18], (InterMediumTextView) bindings[11], (InterRegularTextView) bindings[21]);
         this.container.setTag(null);
         // Sets the toolbar's j_2 to this binding; skipped when slot 1 is null.
         if (this.toolbar != null) {
@@ -136,6 +144,6 @@ public final class CreditCardDetailsBindingImpl extends PinFormBinding {
             this.dirtyFlags = 0;
         }
         // The form binds nothing itself; after clearing its flags it calls f() on the toolbar.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 }

@@ -61,6 +61,11 @@ public final class CustomDialogBinding extends CustomTitleDialogBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int i, Object obj, int j) {
         // Always false; this class declares no observable fields.
         return false;

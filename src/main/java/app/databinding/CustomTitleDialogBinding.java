@@ -25,7 +25,7 @@ public abstract class CustomTitleDialogBinding extends ViewDataBinding {
      */
     public static CustomTitleDialogBinding inflateCustomTitle(LayoutInflater inflater, ViewGroup viewGroup) {
         // Loads the data binding mapper before inflating
-        DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
+        androidx.databinding.DataBindingComponent mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (CustomTitleDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_util_custom_title, viewGroup, false, null);
     }
 }

@@ -81,6 +81,11 @@ public final class DashboardIconBinding extends IconTitleBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     /**
      * No local fields are observed, so change notices never mark this binding dirty. Only k()
      * does.

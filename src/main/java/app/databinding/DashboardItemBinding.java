@@ -49,6 +49,11 @@ public final class DashboardItemBinding extends ContainerCaptionBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // There are no observed fields, so no change notification ever marks this binding dirty.
         switch (localFieldId) {

@@ -23,13 +23,16 @@ public final class DashboardPromotionBinding extends TimerBinding2 {
 
     public DashboardPromotionBinding(DataBindingComponent bindingComponent, View root) {
         // null because this layout includes no other layouts.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private DashboardPromotionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[2], (ConstraintLayout) bindings[1], (TimerComponent) bindings[3], (InterRegularTextView) bindings[4]);
         CardView cvLayout = (CardView) bindings[0];
         ImageView ivDashboardPromotionImage = (ImageView) bindings[2];
         ConstraintLayout layoutDashboardPromotion = (ConstraintLayout) bindings[1];
         TimerComponent tcCountdown = (TimerComponent) bindings[3];
         InterRegularTextView tvDashboardPromotionText = (InterRegularTextView) bindings[4];
-        super(bindingComponent, root, ivDashboardPromotionImage, layoutDashboardPromotion, tcCountdown, tvDashboardPromotionText);
         cvLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -59,6 +62,11 @@ public final class DashboardPromotionBinding extends TimerBinding2 {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

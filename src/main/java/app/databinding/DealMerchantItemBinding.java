@@ -67,6 +67,11 @@ public final class DealMerchantItemBinding extends ProfileHeaderBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Always false, because this layout has no observable fields.
         return false;

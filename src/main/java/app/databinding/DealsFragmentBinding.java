@@ -111,7 +111,7 @@ public final class DealsFragmentBinding extends DealsBinding {
       // bindings is the whole pass.
       mDirtyFlags = 0;
     }
-    this.loadingLayout.executePendingBindings();
+    executeBindingsOn(this.loadingLayout);
   }
 
   @Override
@@ -136,6 +136,11 @@ public final class DealsFragmentBinding extends DealsBinding {
     }
     loadingLayout.invalidateAll();
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 
   @Override

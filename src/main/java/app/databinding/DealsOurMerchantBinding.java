@@ -48,9 +48,12 @@ public final class DealsOurMerchantBinding extends ProfileCardBinding
     {
         // The include table is null because this layout has none. The count 14 must cover index
         // 13.
-        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, root, 14,
-                null, DealsOurMerchantBinding.viewsWithIds);
-        final CardView cvDealsOurMerchantImageWrapper = (CardView)bindings[1];
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 14,
+                null, DealsOurMerchantBinding.viewsWithIds));
+    }
+
+    private DealsOurMerchantBinding(final DataBindingComponent dataBindingComponent, final View root, final Object[] bindings)
+    {
         // Arguments follow superclass order. The divider at slot 13 comes first and the root
         // ConstraintLayout at slot 0 sits sixth.
         super(dataBindingComponent, root, (View)bindings[13], (ImageView)bindings[11],
@@ -59,6 +62,7 @@ public final class DealsOurMerchantBinding extends ProfileCardBinding
                 (InterBoldTextView)bindings[12], (InterBoldTextView)bindings[10],
                 (InterRegularTextView)bindings[6], (InterBoldTextView)bindings[3],
                 (InterRegularTextView)bindings[7]);
+        final CardView cvDealsOurMerchantImageWrapper = (CardView)bindings[1];
         // All bits are set here, then invalidateAll writes 1.
         this.dirtyFlags = -1L;
         this.cardLayout.setTag(null);
@@ -96,6 +100,11 @@ public final class DealsOurMerchantBinding extends ProfileCardBinding
             this.dirtyFlags = 1L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -124,6 +124,11 @@ public final class DetailSubmissionBinding extends RegistrationFormBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // Local field 0 is the included toolbar. Any other id reports no change.
     switch (localFieldId) {
@@ -152,6 +157,6 @@ public final class DetailSubmissionBinding extends RegistrationFormBinding {
       mDirtyFlags = 0;
     }
     // The own flags are cleared before the toolbar's f() runs.
-    this.toolbar.executePendingBindings();
+    executeBindingsOn(this.toolbar);
   }
 }

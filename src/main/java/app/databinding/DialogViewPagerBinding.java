@@ -106,6 +106,11 @@ public final class DialogViewPagerBinding extends TabsPagerBinding2 {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     // This layout observes no fields.
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -63,6 +63,11 @@ public final class DiscountBadgeBinding extends ProductItemBindingBase  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so change reports never mark anything pending.
         return false;

@@ -135,6 +135,11 @@ public final class DonateBindingImpl extends ActionButtonsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the points value, is handled. Other ids report no change.
         if (localFieldId != 0) return false;

@@ -322,7 +322,7 @@ public final class DonationDetailBinding extends DealDetailBinding {
         }
 
         // Reached on every pass, whatever the mask, after this layout's own views.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -354,6 +354,11 @@ public final class DonationDetailBinding extends DealDetailBinding {
         this.toolbar.invalidateAll();
 
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

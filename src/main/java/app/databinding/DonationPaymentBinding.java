@@ -61,7 +61,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
      */
     public androidx.databinding.InverseBindingListener receiptCheckedCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             boolean checked = cbReceipt.isChecked();
             PaymentViewModel paymentViewModel = viewModel;
             if (paymentViewModel != null) {
@@ -78,7 +78,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
      */
     public androidx.databinding.InverseBindingListener seekBarCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             int progress = seekBarPoints.getProgress();
             PaymentViewModel paymentViewModel = viewModel;
             if (paymentViewModel != null) {
@@ -219,7 +219,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
         public PaymentViewModel viewModel;
 
         @Override
-        public final void a(SeekBar seekBar) {
+        public final void onProgressChanged(SeekBar seekBar, int newProgress, boolean fromUser) {
             PaymentViewModel viewModel = this.viewModel;
             androidx.lifecycle.MutableLiveData<Integer> blPointsValue = viewModel.blPointsValue;
             Integer progressValue;
@@ -259,11 +259,11 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
      * through Integer.parseInt, which drops leading zeros ("007" becomes "7") and requires plain
      * digits within int range. Empty text is passed on unchanged.
      */
-    public static final class DonationTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.c_2 {
+    public static final class DonationTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         public PaymentViewModel viewModel;
 
         @Override
-        public final void a(CharSequence s) {
+        public final void onTextChanged(CharSequence s, int start, int before, int count) {
             PaymentViewModel viewModel = this.viewModel;
             if (String.valueOf(s).length() > 0) {
                 viewModel.pointsInput.setValue(new kotlin.Pair<>("onTextChanged", String.valueOf(Integer.parseInt(String.valueOf(s)))));
@@ -278,7 +278,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
      * remaining digits are read as cents. Typing "1234" gives "12.34", and adding a "5" to "12.34"
      * gives "12345", which becomes "123.45".
      */
-    public static final class AmountTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.a_2 {
+    public static final class AmountTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
         public PaymentViewModel viewModel;
 
         @Override
@@ -320,7 +320,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
      * 500, "1,200" is replaced by "500". Empty text publishes nothing. blPoints must hold a value,
      * since calling intValue on null throws.
      */
-    public static final class PointsInputWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.a_2 {
+    public static final class PointsInputWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
         public PaymentViewModel viewModel;
 
         @Override
@@ -702,7 +702,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                     pair = null;
                 }
                 if (pair != null) {
-                    pointsInputText = (String) pair.b;
+                    pointsInputText = (String) pair.getSecond();
                 } else {
                     pointsInputText = null;
                 }
@@ -984,16 +984,16 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
             if (receiptListener == null) {
                 checkBox.setOnCheckedChangeListener(null);
             } else {
-                checkBox.setOnCheckedChangeListener(new androidx.databinding.adapters.CompoundButtonBindingAdapter(null, receiptListener));
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(checkBox, null, receiptListener);
             }
             ImageView actionView = ivAction;
             ClickListenerKt.setSafeClickListener(clickCallback, actionView);
         }
         if ((dirty & 0x300000L) != 0L) {
             etDonationAmount.setOnKeyListener(enterKeyListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(etDonationAmount, null, amountTextWatcher, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(etDonationAmount, null, null, amountTextWatcher, null);
             etPoints.setOnKeyListener(enterToggleKeyListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(etPoints, donationTextWatcher, pointsInputWatcher, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(etPoints, null, donationTextWatcher, pointsInputWatcher, null);
             ivPointsToggle.setOnClickListener(toggleClickListener);
             llPartialPayment.setOnClickListener(paymentClickListener);
             SeekBar seekBar = seekBarPoints;
@@ -1001,7 +1001,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
             if (stopTrackingListener == null && progressChangedListener == null && progressListener == null) {
                 seekBar.setOnSeekBarChangeListener(null);
             } else {
-                seekBar.setOnSeekBarChangeListener(new androidx.databinding.adapters.SeekBarBindingAdapter(progressChangedListener, progressListener, stopTrackingListener));
+                androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(seekBar, null, stopTrackingListener, progressChangedListener, progressListener);
             }
         }
         if ((dirty & 0x320000L) != 0L) {
@@ -1066,7 +1066,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
             androidx.databinding.adapters.TextViewBindingAdapter.setText(tvRecipientName, recipientNameText);
         }
         // The included toolbar always gets its own pass, even when nothing here changed.
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     /**
@@ -1096,6 +1096,11 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
         }
         toolbar.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     /**

@@ -96,6 +96,11 @@ public final class DraraVelLandingBindingImpl extends ReferralBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Only local field 0, the toolbar, is handled; any other id reports no change.
         switch (localFieldId) {
@@ -118,7 +123,11 @@ public final class DraraVelLandingBindingImpl extends ReferralBinding {
     }
 
     public DraraVelLandingBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View parentView) {
-        final Object[] bindings = mapBindings(bindingComponent, parentView, 32, DraraVelLandingBindingImpl.includedLayouts, DraraVelLandingBindingImpl.viewIdMap);
+        this(bindingComponent, parentView, mapBindings(bindingComponent, parentView, 32, DraraVelLandingBindingImpl.includedLayouts, DraraVelLandingBindingImpl.viewIdMap));
+    }
+
+    private DraraVelLandingBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View parentView, final Object[] bindings) {
+        super(bindingComponent, parentView, (InterRegularButton) bindings[29], (InterRegularButton) bindings[31], (ImageView) bindings[15], (ImageView) bindings[10], (ImageView) bindings[16], (ImageView) bindings[2], (LinearLayout) bindings[11], (LinearLayout) bindings[8], (SwipeRefreshLayout) bindings[3], (ToolbarBinding3) bindings[1], (InterBoldTextView) bindings[20], (InterRegularTextView) bindings[24], (InterRegularTextView) bindings[13], (InterRegularTextView) bindings[6], (InterRegularTextView) bindings[22], (InterRegularTextView) bindings[30], (InterRegularTextView) bindings[12], (InterRegularTextView) bindings[28], (InterRegularTextView) bindings[26], (InterBoldTextView) bindings[7], (InterRegularTextView) bindings[9]);
         // Views without a field of their own are still cast to check the inflated layout
         ConstraintLayout landingActionsLayout = (ConstraintLayout) bindings[19];
         ConstraintLayout cardHeaderLayout = (ConstraintLayout) bindings[5];
@@ -132,7 +141,6 @@ public final class DraraVelLandingBindingImpl extends ReferralBinding {
         ConstraintLayout codeLayout = (ConstraintLayout) bindings[14];
         // The argument order must match the ReferralBinding constructor's parameters. Casting the
         // wrong slot fails at inflation with a ClassCastException.
-        super(bindingComponent, parentView, (InterRegularButton) bindings[29], (InterRegularButton) bindings[31], (ImageView) bindings[15], (ImageView) bindings[10], (ImageView) bindings[16], (ImageView) bindings[2], (LinearLayout) bindings[11], (LinearLayout) bindings[8], (SwipeRefreshLayout) bindings[3], (ToolbarBinding3) bindings[1], (InterBoldTextView) bindings[20], (InterRegularTextView) bindings[24], (InterRegularTextView) bindings[13], (InterRegularTextView) bindings[6], (InterRegularTextView) bindings[22], (InterRegularTextView) bindings[30], (InterRegularTextView) bindings[12], (InterRegularTextView) bindings[28], (InterRegularTextView) bindings[26], (InterBoldTextView) bindings[7], (InterRegularTextView) bindings[9]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Sets the toolbar's j_2 to this binding; skipped when slot 1 holds no toolbar.
         if (this.toolbar != null) {
@@ -150,6 +158,6 @@ public final class DraraVelLandingBindingImpl extends ReferralBinding {
         }
         // With no views of its own to update, the pass ends by calling f() on the included
         // toolbar.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 }

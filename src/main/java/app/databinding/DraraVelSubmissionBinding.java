@@ -105,7 +105,7 @@ public final class DraraVelSubmissionBinding extends ProfileFormBinding {
             this.dirtyFlags = 0L;
         }
 
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override
@@ -132,6 +132,11 @@ public final class DraraVelSubmissionBinding extends ProfileFormBinding {
 
         this.headerBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

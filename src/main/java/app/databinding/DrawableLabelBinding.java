@@ -98,6 +98,11 @@ public final class DrawableLabelBinding extends BaseItemBinding {
 
   @Override
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
   public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
     return false;
   }

@@ -37,15 +37,18 @@ public final class DynamicQrBinding extends ToolbarHostBinding
 
     public DynamicQrBinding(final DataBindingComponent dataBindingComponent, final View root)
     {
-        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, root, 7,
-                DynamicQrBinding.includedLayouts, DynamicQrBinding.viewsWithIds);
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 7,
+                DynamicQrBinding.includedLayouts, DynamicQrBinding.viewsWithIds));
+    }
+
+    private DynamicQrBinding(final DataBindingComponent dataBindingComponent, final View root, final Object[] bindings)
+    {
+        super(dataBindingComponent, root, (ImageView)bindings[5], (ToolbarWithBackButtonBinding)bindings[1], (InterMediumTextView)bindings[6], (InterMediumTextView)bindings[3]);
         final ImageView ivBarCode = (ImageView)bindings[4];
         final ImageView ivQrCode = (ImageView)bindings[5];
         final ConstraintLayout llCode = (ConstraintLayout)bindings[2];
         // Every cast index must match the static tables. If a layout edit shifts an index, a view
         // of the wrong type gets cast here.
-        super(dataBindingComponent, root, ivQrCode, (ToolbarWithBackButtonBinding)bindings[1],
-                (InterMediumTextView)bindings[6], (InterMediumTextView)bindings[3]);
         // This starts with every bit set, but invalidateAll below narrows it to 2.
         this.dirtyFlags = -1L;
         ((ConstraintLayout)bindings[0]).setTag(null);
@@ -67,7 +70,7 @@ public final class DynamicQrBinding extends ToolbarHostBinding
         {
             this.dirtyFlags = 0L;
         }
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -98,6 +101,11 @@ public final class DynamicQrBinding extends ToolbarHostBinding
         }
         this.toolbar.invalidateAll();
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -96,7 +96,7 @@ public final class EmailIssueBinding extends ReceiveFormBinding {
 			dirtyFlags = 0;
 		}
 		// The header is handled after this binding's flags are cleared.
-		header.executePendingBindings();
+		executeBindingsOn(header);
 	}
 
 	@Override
@@ -120,6 +120,11 @@ public final class EmailIssueBinding extends ReceiveFormBinding {
 		// The header is invalidated too, so it rebinds along with this binding.
 		header.invalidateAll();
 		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 
 	@Override

@@ -67,6 +67,11 @@ public final class ExportDialogBindingImpl extends InputFormBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

@@ -57,7 +57,7 @@ public final class FeatureSelectionBinding extends RecyclerListBinding {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
-		toolbar.executePendingBindings();
+		executeBindingsOn(toolbar);
 	}
 
 	@Override
@@ -81,6 +81,11 @@ public final class FeatureSelectionBinding extends RecyclerListBinding {
 		}
 		toolbar.invalidateAll();
 		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 
 	@Override

@@ -41,7 +41,7 @@ public final class FenbeTroBinding extends DashboardBinding2 {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.toolbarInclude.executePendingBindings();
+        executeBindingsOn(this.toolbarInclude);
     }
 
     @Override
@@ -68,6 +68,11 @@ public final class FenbeTroBinding extends DashboardBinding2 {
         }
         this.toolbarInclude.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

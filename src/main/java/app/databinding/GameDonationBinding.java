@@ -44,6 +44,11 @@ public final class GameDonationBinding extends GameDonationBaseBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     // Marks the binding dirty when the included toolbar reports a change to all of its fields
     @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
@@ -96,7 +101,7 @@ public final class GameDonationBinding extends GameDonationBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.header.executePendingBindings();
+        executeBindingsOn(this.header);
     }
 
     @Override

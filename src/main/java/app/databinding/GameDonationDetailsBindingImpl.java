@@ -130,6 +130,11 @@ public final class GameDonationDetailsBindingImpl extends GameDonationDetailsBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the toolbar, is observed; any other id reports no change.
         switch (localFieldId) {
@@ -181,11 +186,11 @@ public final class GameDonationDetailsBindingImpl extends GameDonationDetailsBin
             ViewUtilsKt.setOnClick(this.btnGameDonationDonate, mCallback0);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewUtilsKt.loadImage(this.ivGameDonationDetailsCauseImage, donationCauseImageUrl, androidx.appcompat.content.res.AppCompatResources.a(this.ivGameDonationDetailsCauseImage.getContext(), air.com.my.callefen.R.drawable.placeholder_02));
+            ViewUtilsKt.loadImage(this.ivGameDonationDetailsCauseImage, donationCauseImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivGameDonationDetailsCauseImage.getContext(), air.com.my.callefen.R.drawable.placeholder_02));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameDonationDetailsTitle, donationCauseName);
         }
         // Runs on every pass, whatever the flags.
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
     @Override
     public final void onItemSelected(int position) {

@@ -798,7 +798,7 @@ public final class GameFragmentBinding2 extends GameFragmentBinding implements I
         }
         // The included toolbar rebinds at the end of every pass, even when none of this binding's
         // flags were set.
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override
@@ -822,6 +822,11 @@ public final class GameFragmentBinding2 extends GameFragmentBinding implements I
 
         this.toolbarBinding.invalidateAll();
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -103,6 +103,11 @@ public final class GameHelpBinding2 extends GameHelpBinding implements ItemClick
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     if (localFieldId != 0) {
@@ -128,7 +133,7 @@ public final class GameHelpBinding2 extends GameHelpBinding implements ItemClick
       // The listener reads the fragment at click time. It is attached only under 0x4.
       ViewUtilsKt.setSafeClick(this.btnDonate, mboundView0androidGamehelpClick1);
     }
-    toolbar.executePendingBindings();
+    executeBindingsOn(toolbar);
   }
 
   @Override

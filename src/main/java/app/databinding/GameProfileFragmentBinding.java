@@ -9,7 +9,7 @@ import air.com.my.callefen.view.ui.game.GameProfileFragment;
 
 import analytics.AnalyticsTracker;
 import app.databinding.callbacks.ItemClickListener;
-import clickadapter.ClickBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import navigation.NavigationKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -192,7 +192,7 @@ public final class GameProfileFragmentBinding extends GameProfileBinding impleme
     }
     // Runs only on a full invalidation, since mCallback2 never changes.
     if ((dirtyFlags & 0x10L) != 0) {
-      ClickBindingAdapter.setOnClick(this.descriptionText, mCallback2);
+      ViewBindingAdapter.setOnClick(this.descriptionText, mCallback2, true);
     }
     if ((dirtyFlags & 0x14L) != 0) {
       TextViewBindingAdapter.setText(this.levelText, modelTotalAvailableLevelTextResourcesGetStringRTotalAvailableInG);
@@ -200,7 +200,7 @@ public final class GameProfileFragmentBinding extends GameProfileBinding impleme
       this.progressText.setVisibility(recentDonationsSizeGtRecentDonationsSize0GameProfileRecen);
     }
     // The included toolbar is rebound on every pass, whatever the flags hold.
-    this.loadingLayoutGame.executePendingBindings();
+    executeBindingsOn(this.loadingLayoutGame);
   }
 
   @Override
@@ -225,6 +225,11 @@ public final class GameProfileFragmentBinding extends GameProfileBinding impleme
     }
     loadingLayoutGame.invalidateAll();
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 
   @Override

@@ -255,8 +255,8 @@ extends GameTaskBinding2 {
             this.iconThird.setImageDrawable(rewardDrawable);
             this.iconThird.setVisibility(rewardVisibility);
             // tooltip feeds titleTextTask and title feeds rewardText.
-            TextViewBindingAdapter.bindText(this.titleTextTask, tooltip);
-            TextViewBindingAdapter.bindText(this.rewardText, title);
+            TextViewBindingAdapter.setText(this.titleTextTask, tooltip);
+            TextViewBindingAdapter.setText(this.rewardText, title);
             // setAlpha needs API 11 or later.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.taskLayout.setAlpha(alpha);
@@ -276,6 +276,11 @@ extends GameTaskBinding2 {
             this.dirtyFlags = 8L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -66,6 +66,11 @@ public final class GenerateQueryBinding extends ViewBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so every change notification is declined.
         return false;

@@ -60,6 +60,11 @@ public final class GhistoryDescBinding extends TextRowBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }

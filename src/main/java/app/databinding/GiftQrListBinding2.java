@@ -79,7 +79,7 @@ public final class GiftQrListBinding2 extends RecyclerListBinding6 {
 
         // Always runs after the flags are cleared, so toolbar updates apply even when only this
         // binding was invalidated.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -108,6 +108,11 @@ public final class GiftQrListBinding2 extends RecyclerListBinding6 {
         this.toolbar.invalidateAll();
 
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -89,6 +89,11 @@ public final class GiftTabBinding extends TabbedPagerBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // Local field 0 is the toolbar. Other ids are ignored.
     switch (localFieldId) {
@@ -117,6 +122,6 @@ public final class GiftTabBinding extends TabbedPagerBinding {
       mDirtyFlags = 0;
     }
     // The own flags are cleared before the toolbar's f() runs.
-    this.toolbar.executePendingBindings();
+    executeBindingsOn(this.toolbar);
   }
 }

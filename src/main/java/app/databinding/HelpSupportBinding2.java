@@ -39,16 +39,18 @@ public final class HelpSupportBinding2 extends ListWithHeaderBinding
 
     public HelpSupportBinding2(final DataBindingComponent dataBindingComponent, final View root)
     {
-        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, root, 8,
-                HelpSupportBinding2.includedLayouts, HelpSupportBinding2.viewsWithIds);
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 8,
+                HelpSupportBinding2.includedLayouts, HelpSupportBinding2.viewsWithIds));
+    }
+
+    private HelpSupportBinding2(final DataBindingComponent dataBindingComponent, final View root, final Object[] bindings)
+    {
+        super(dataBindingComponent, root, (ConstraintLayout)bindings[1], (RecyclerView)bindings[7], (RecyclerView)bindings[5], (SwipeRefreshLayout)bindings[0], (ToolbarBinding)bindings[2], (InterBoldTextView)bindings[6]);
         final View dividerHelpSupport = (View)bindings[3];
         final ConstraintLayout layoutHelpSupportMain = (ConstraintLayout)bindings[1];
         final NestedScrollView nsvHelpSupportMain = (NestedScrollView)bindings[4];
         // The toolbar_with_back_button_image include is cast to ToolbarBinding, so that layout
         // must keep producing that binding type.
-        super(dataBindingComponent, root, layoutHelpSupportMain,
-                (RecyclerView)bindings[7], (RecyclerView)bindings[5], (SwipeRefreshLayout)bindings[0],
-                (ToolbarBinding)bindings[2], (InterBoldTextView)bindings[6]);
         this.dirtyFlags = -1L;
         // The tags are cleared on both the include host and the root. The root then carries only
         // the keyed R.id.dataBinding tag set below.
@@ -70,7 +72,7 @@ public final class HelpSupportBinding2 extends ListWithHeaderBinding
         {
             this.dirtyFlags = 0L;
         }
-        this.header.executePendingBindings();
+        executeBindingsOn(this.header);
     }
 
     @Override
@@ -101,6 +103,11 @@ public final class HelpSupportBinding2 extends ListWithHeaderBinding
         }
         this.header.invalidateAll();
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -46,6 +46,11 @@ public final class HelpSupportBinding3 extends ItemSimpleTextBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Always false, because there are no observed fields.
         return false;

@@ -45,13 +45,21 @@ public final class HelpSupportItemBindingImpl extends BadgeBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     public HelpSupportItemBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View parentView) {
         // Two slots: 0 is the root ConstraintLayout and 1 is the text view mapped in viewIdMap.
-        final Object[] bindings = mapBindings(bindingComponent, parentView, 2, null, viewIdMap);
+        this(bindingComponent, parentView, mapBindings(bindingComponent, parentView, 2, null, viewIdMap));
+    }
+
+    private HelpSupportItemBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View parentView, final Object[] bindings) {
         super(bindingComponent, parentView, (InterRegularTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         parentView.setTag(R.IdResources.dataBinding, this);

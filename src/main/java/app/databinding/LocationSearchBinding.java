@@ -88,6 +88,11 @@ public final class LocationSearchBinding extends EditSearchBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     // Only local field 0 with field id 0 marks this binding dirty. Every other pair reports no
@@ -111,6 +116,6 @@ public final class LocationSearchBinding extends EditSearchBinding {
       mDirtyFlags = 0;
     }
     // Runs on every pass, after the flags are cleared.
-    toolbar.executePendingBindings();
+    executeBindingsOn(toolbar);
   }
 }

@@ -57,6 +57,11 @@ public final class LoginBinding extends LoginBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields are bound here, so every change report is rejected.
         return false;

@@ -58,6 +58,11 @@ public final class LogoutBinding extends TextStatsBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so no change ever marks this binding dirty.
     return false;

@@ -71,6 +71,11 @@ public final class MemberValidationBinding extends CardFormBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, every change report returns false.
         return false;

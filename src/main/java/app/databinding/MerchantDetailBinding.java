@@ -26,7 +26,11 @@ public final class MerchantDetailBinding extends WebPageBinding2 {
 
     public MerchantDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 8 is the highest slot (7, wv_merchant_detail) plus one.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private MerchantDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[4], (ToolbarWithBackButtonBinding) bindings[1], (InterBoldTextView) bindings[6], (WebView) bindings[7]);
         ImageView ivMerchantLogo = (ImageView) bindings[4];
         CardView layoutMerchantLogo = (CardView) bindings[3];
         ScrollView scroll = (ScrollView) bindings[5];
@@ -35,7 +39,6 @@ public final class MerchantDetailBinding extends WebPageBinding2 {
         View view = (View) bindings[2];
         // The WebView at slot 7 is cast inline. Argument order must match the parent constructor's
         // parameters.
-        super(bindingComponent, root, ivMerchantLogo, toolbar, tvMerchantTitleH, (WebView) bindings[7]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {
@@ -54,7 +57,7 @@ public final class MerchantDetailBinding extends WebPageBinding2 {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override
@@ -81,6 +84,11 @@ public final class MerchantDetailBinding extends WebPageBinding2 {
         }
         toolbar.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -88,6 +88,11 @@ public final class MerchantItemBinding extends PointsSummaryBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }

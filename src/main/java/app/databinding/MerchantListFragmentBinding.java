@@ -71,7 +71,7 @@ public final class MerchantListFragmentBinding extends SearchBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    this.loadingLayoutSearch.executePendingBindings();
+    executeBindingsOn(this.loadingLayoutSearch);
   }
 
   @Override
@@ -95,6 +95,11 @@ public final class MerchantListFragmentBinding extends SearchBinding {
     }
     loadingLayoutSearch.invalidateAll();
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 
   @Override

@@ -62,6 +62,11 @@ public final class MonthPointBinding extends TextPairBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Reports no change for any field. Only bindings with an include, such as
         // AddDraraVelBinding, react here.

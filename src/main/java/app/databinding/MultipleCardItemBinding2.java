@@ -84,6 +84,11 @@ public final class MultipleCardItemBinding2 extends InfoCardBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding has no observed fields, so every change notice reports no change.
         return false;

@@ -96,6 +96,11 @@ public final class MyWalletTabBinding extends TabbedPagerContentBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // Local field 0 is the toolbar. Other ids are ignored.
     switch (localFieldId) {
@@ -123,6 +128,6 @@ public final class MyWalletTabBinding extends TabbedPagerContentBinding {
       mDirtyFlags = 0;
     }
     // The own flags are cleared before the toolbar's f() runs.
-    this.toolbar.executePendingBindings();
+    executeBindingsOn(this.toolbar);
   }
 }

@@ -36,13 +36,17 @@ public final class NotificationBinding extends TabPagerBinding
 
     public NotificationBinding(final DataBindingComponent dataBindingComponent, final View root)
     {
-        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, root, 5,
-                NotificationBinding.includedLayouts, NotificationBinding.viewsWithIds);
-        final View dividerNotification = (View)bindings[3];
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 5,
+                NotificationBinding.includedLayouts, NotificationBinding.viewsWithIds));
+    }
+
+    private NotificationBinding(final DataBindingComponent dataBindingComponent, final View root, final Object[] bindings)
+    {
         // The ViewPager2 comes from slot 4 and the TabLayout from slot 2, in the superclass
         // parameter order rather than slot order.
         super(dataBindingComponent, root, (ConstraintLayout)bindings[0], (TabLayout)bindings[2],
                 (ToolbarBinding)bindings[1], (ViewPager2)bindings[4]);
+        final View dividerNotification = (View)bindings[3];
         this.dirtyFlags = -1L;
         this.container.setTag(null);
         final ViewDataBinding header = this.header;
@@ -61,7 +65,7 @@ public final class NotificationBinding extends TabPagerBinding
         {
             this.dirtyFlags = 0L;
         }
-        this.header.executePendingBindings();
+        executeBindingsOn(this.header);
     }
 
     @Override
@@ -92,6 +96,11 @@ public final class NotificationBinding extends TabPagerBinding
         }
         this.header.invalidateAll();
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

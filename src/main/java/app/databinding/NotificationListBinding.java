@@ -69,6 +69,11 @@ public final class NotificationListBinding extends SwipeListBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so every change report is ignored.
         return false;

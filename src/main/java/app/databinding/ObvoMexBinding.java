@@ -35,8 +35,12 @@ public final class ObvoMexBinding extends SummaryBinding
 
     public ObvoMexBinding(final DataBindingComponent dataBindingComponent, final View root)
     {
-        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, root, 5,
-                ObvoMexBinding.includedLayouts, ObvoMexBinding.viewsWithIds);
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 5,
+                ObvoMexBinding.includedLayouts, ObvoMexBinding.viewsWithIds));
+    }
+
+    private ObvoMexBinding(final DataBindingComponent dataBindingComponent, final View root, final Object[] bindings)
+    {
         // The note at slot 3 and the forecast text at slot 2 are passed in superclass order, not
         // slot order.
         super(dataBindingComponent, root, (ConstraintLayout)bindings[0], (RecyclerView)bindings[4],
@@ -62,7 +66,7 @@ public final class ObvoMexBinding extends SummaryBinding
         {
             this.dirtyFlags = 0L;
         }
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -93,6 +97,11 @@ public final class ObvoMexBinding extends SummaryBinding
         // hasPendingBindings here.
         this.toolbar.invalidateAll();
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

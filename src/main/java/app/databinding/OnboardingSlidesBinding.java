@@ -63,6 +63,11 @@ public final class OnboardingSlidesBinding extends ViewPagerBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so change reports never mark anything pending.
         return false;

@@ -48,6 +48,11 @@ public final class OptionItemBinding extends CheckableRowBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // There are no observed fields, so change notifications are always ignored.
         return false;

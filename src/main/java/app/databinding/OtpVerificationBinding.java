@@ -95,7 +95,7 @@ public final class OtpVerificationBinding extends EditFormBinding {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
-		header.executePendingBindings();
+		executeBindingsOn(header);
 	}
 
 	@Override
@@ -118,6 +118,11 @@ public final class OtpVerificationBinding extends EditFormBinding {
 		}
 		header.invalidateAll();
 		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 
 	@Override

@@ -69,6 +69,11 @@ public final class OutfitItemBinding extends ProfileImageBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -138,8 +143,8 @@ public final class OutfitItemBinding extends ProfileImageBinding {
             if ((dirtyFlags & 0x6L) != 0) {
                 dirtyFlags |= (costumeLocked ? 0x400L : 0x200L);
             }
-            avatarImageStrokeColor = ViewDataBinding.h(
-                    isSelected ? R.color.colorAccent : R.color.colorTransparent, this.avatarImage);
+            avatarImageStrokeColor = ViewDataBinding.getColorFromResource(
+                    this.avatarImage, isSelected ? R.color.colorAccent : R.color.colorTransparent);
             // Example: an unlocked profile with flags 0x2 gives GONE. A name-only change (0x1)
             // gives VISIBLE here, but the overlay is written only under 0x6 below.
             overlayVisibility = (dirtyFlags & 0x6L) != 0 && !costumeLocked

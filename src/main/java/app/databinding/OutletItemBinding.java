@@ -26,7 +26,11 @@ public final class OutletItemBinding extends VoucherSummaryBinding {
     public OutletItemBinding(DataBindingComponent bindingComponent, View root) {
         // 12 is the highest slot (11, v_separator) plus one. A new view id needs a slot here, an
         // entry in sViewsWithIds and a matching cast below.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+
+    private OutletItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (CardView) bindings[9], (ImageView) bindings[2], (InterRegularTextView) bindings[4], (InterBoldTextView) bindings[3], (InterBoldTextView) bindings[10], (InterRegularTextView) bindings[7], (InterBoldTextView) bindings[1]);
         Barrier barrierAlignOpenHour = (Barrier) bindings[5];
         CardView btnGetDirection = (CardView) bindings[9];
         Guideline guidelineGetDirection = (Guideline) bindings[8];
@@ -40,7 +44,6 @@ public final class OutletItemBinding extends VoucherSummaryBinding {
         View vSeparator = (View) bindings[11];
         // Seven of the eleven views looked up are passed to the parent, in the order of its
         // parameters.
-        super(bindingComponent, root, btnGetDirection, ivPinPoint, tvAddress, tvDistanceAway, tvGetDirection, tvOpenHour, tvOutletName);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this binding.
         root.setTag(R.id.dataBinding, this);
@@ -71,6 +74,11 @@ public final class OutletItemBinding extends VoucherSummaryBinding {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -79,6 +79,11 @@ public final class PageHeaderBinding extends IconLabelBindingBase {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     /**
      * No local fields are observed, so change notices never mark this binding dirty.
      */

@@ -116,6 +116,11 @@ public final class PartnerDetailsBindingImpl extends ExpandableDetailBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
@@ -141,6 +146,6 @@ public final class PartnerDetailsBindingImpl extends ExpandableDetailBinding {
     }
     // Own flags are cleared first, so a toolbar change raised during this call marks this binding
     // dirty again.
-    toolbar.executePendingBindings();
+    executeBindingsOn(toolbar);
   }
 }

@@ -93,6 +93,11 @@ public final class PartnerItemBinding extends PartnerDetailBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The switch has no cases, so no field change is ever reported.
         switch (localFieldId) {

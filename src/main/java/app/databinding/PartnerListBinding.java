@@ -126,6 +126,11 @@ public final class PartnerListBinding extends GameListBinding
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // each observed LiveData of the handler owns one dirty bit
     long flag;
@@ -245,7 +250,7 @@ public final class PartnerListBinding extends GameListBinding
         InterRegularEditText editText = this.inputField;
         editText.setOnEditorActionListener(
             new EditorActionListenerWrapper(editText, mboundView10androidGameactionEditorAction));
-        TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, this.editTextWatcher);
+        TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.editTextWatcher);
         ImageView logoView = this.logo;
         ClickListenerKt.setSafeClickListener(mboundView4androidGameactionHeaderClick1, logoView);
         this.itemsList.setHasFixedSize(true);

@@ -118,6 +118,11 @@ public final class PartnerListBindingImpl extends SearchListBinding2 implements 
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -151,7 +156,7 @@ public final class PartnerListBindingImpl extends SearchListBinding2 implements 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPartnerSearch, null, this.mCallback2, null);
             ClickListenerKt.bindClick(mCallback1, this.ivPartnerSearch);
         }
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
     @Override
     public final void onItemSelected(int position) {

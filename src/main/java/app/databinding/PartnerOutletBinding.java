@@ -39,6 +39,11 @@ public final class PartnerOutletBinding extends PartnerOutletBaseBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     // Marks the binding dirty when the included toolbar reports a change to all of its fields
     @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
@@ -84,7 +89,7 @@ public final class PartnerOutletBinding extends PartnerOutletBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.header.executePendingBindings();
+        executeBindingsOn(this.header);
     }
     static {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);

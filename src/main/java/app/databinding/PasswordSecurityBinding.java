@@ -146,6 +146,11 @@ public final class PasswordSecurityBinding extends InputFormBinding2 {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     long flag;
     // Local field ids 0 to 5 map to bit 1 << id; for example, id 3 gives 0x8. Any other id is
@@ -190,11 +195,11 @@ public final class PasswordSecurityBinding extends InputFormBinding2 {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    toolbar.executePendingBindings();
-    fieldLayout2.executePendingBindings();
-    fieldLayout3.executePendingBindings();
-    fieldLayout4.executePendingBindings();
-    fieldLayout5.executePendingBindings();
-    fieldLayout1.executePendingBindings();
+    executeBindingsOn(toolbar);
+    executeBindingsOn(fieldLayout2);
+    executeBindingsOn(fieldLayout3);
+    executeBindingsOn(fieldLayout4);
+    executeBindingsOn(fieldLayout5);
+    executeBindingsOn(fieldLayout1);
   }
 }

@@ -208,7 +208,7 @@ public final class PaymentBinding extends DonationDetailsBinding {
 
         // Mask 0xfbfff covers bits 0 to 19 except bit 14, the toolbar bit. A change reported only
         // by the toolbar therefore skips every view-model read and goes straight to
-        // toolbar.executePendingBindings at the end.
+        // executeBindingsOn(toolbar) at the end.
         if ((dirtyFlags & 0xfbfffL) != 0) {
 
             // Listeners are created once and reused; only their viewModel reference is refreshed.
@@ -310,7 +310,7 @@ public final class PaymentBinding extends DonationDetailsBinding {
                 if (viewModelMessageEventValue != null) {
                     // Only the second element of the pair is bound; the first element, the label,
                     // is not read here.
-                    viewModelMessageEventSecond = viewModelMessageEventValue.second;
+                    viewModelMessageEventSecond = viewModelMessageEventValue.getSecond();
                 }
             }
             if ((dirtyFlags & 0xc0008L) != 0) {
@@ -460,7 +460,7 @@ public final class PaymentBinding extends DonationDetailsBinding {
         if ((dirtyFlags & 0xc0000L) != 0) {
             ClickListenerKt.setSafeClickListener(viewModelPayClickListener, this.payButton);
             this.amountEditText.setOnKeyListener(viewModelEnterKeyListener);
-            TextViewBindingAdapter.setTextListeners(this.amountEditText, viewModelTextChangedListener, viewModelDonationTextWatcher, null);
+            TextViewBindingAdapter.setTextWatcher(this.amountEditText, null, viewModelTextChangedListener, viewModelDonationTextWatcher, null);
             this.visibilityToggle.setOnClickListener(viewModelToggleListener);
             // The max is set before the progress block further down, so a full rebind does not
             // clamp pointsToUse against the previous max. Example: with an old max of 1000, a new
@@ -474,7 +474,7 @@ public final class PaymentBinding extends DonationDetailsBinding {
             if (viewModelSeekBarTouchListener == null && viewModelSeekBarListener == null && seekBarProgressCallback == null) {
                 seekBarView.setOnSeekBarChangeListener(null);
             } else {
-                seekBarView.setOnSeekBarChangeListener(new SeekBarBindingAdapter(viewModelSeekBarListener, seekBarProgressCallback, viewModelSeekBarTouchListener));
+                SeekBarBindingAdapter.setOnSeekBarChangeListener(seekBarView, null, viewModelSeekBarTouchListener, viewModelSeekBarListener, seekBarProgressCallback);
             }
             // depositAmountText and depositAmountCents are plain fields, not observed ones. They
             // refresh only when the view model is replaced or invalidateAll runs, not when the
@@ -544,7 +544,7 @@ public final class PaymentBinding extends DonationDetailsBinding {
         }
         // This runs on every pass, whatever the flags, so the toolbar flushes its own pending
         // bindings together with this layout.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -572,6 +572,11 @@ public final class PaymentBinding extends DonationDetailsBinding {
         }
         toolbar.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
@@ -840,11 +845,11 @@ public final class PaymentBinding extends DonationDetailsBinding {
         }
     }
 
-    public static final class TextChangedListener implements TextViewBindingAdapter.TextChangeListener {
+    public static final class TextChangedListener implements TextViewBindingAdapter.OnTextChanged {
         public PaymentRefundViewModel viewModel;
 
         @Override
-        public final void onTextChanged(CharSequence value) {
+        public final void onTextChanged(CharSequence value, int start, int before, int count) {
             PaymentRefundViewModel itTemp = viewModel;
             // Parsing and re-printing strips leading zeros, so "0050" is posted as "50". Text that
             // is not a plain int, such as one containing a comma or above 2147483647, throws
@@ -857,7 +862,7 @@ public final class PaymentBinding extends DonationDetailsBinding {
         }
     }
 
-    public static final class DonationTextWatcher implements TextViewBindingAdapter.AfterTextChangedListener {
+    public static final class DonationTextWatcher implements TextViewBindingAdapter.AfterTextChanged {
         public PaymentRefundViewModel viewModel;
 
         @Override
@@ -895,7 +900,7 @@ public final class PaymentBinding extends DonationDetailsBinding {
         public PaymentRefundViewModel viewModel;
 
         @Override
-        public final void onValueChanged(SeekBar value) {
+        public final void onProgressChanged(SeekBar value, int newProgress, boolean fromUser) {
             PaymentRefundViewModel itTemp = viewModel;
             ObservableField<Integer> property = itTemp.pointsToUse;
             Integer value2 = value != null ? value.getProgress() : null;

@@ -104,6 +104,11 @@ public final class PaymentMethodBinding extends ScrollDetailBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     /**
      * Only local field 0 with field id 0 sets bit 0x1; any other pair returns false and leaves the
      * flags untouched.
@@ -132,6 +137,6 @@ public final class PaymentMethodBinding extends ScrollDetailBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 }

@@ -259,6 +259,11 @@ public final class PaymentSuccessBinding extends ProfileDetailsBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a change notification never marks this binding
         // dirty.

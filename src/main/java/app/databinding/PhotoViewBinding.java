@@ -56,6 +56,11 @@ public final class PhotoViewBinding extends ImagePagerBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Always false, because the layout has no observable fields to watch.
         return false;

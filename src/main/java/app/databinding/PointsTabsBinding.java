@@ -73,6 +73,11 @@ public final class PointsTabsBinding extends TabsBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -98,7 +103,7 @@ public final class PointsTabsBinding extends TabsBinding  {
             mDirtyFlags = 0;
         }
         // Runs after this binding's own flags are cleared.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

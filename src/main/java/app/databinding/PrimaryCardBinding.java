@@ -78,6 +78,11 @@ public final class PrimaryCardBinding extends SwipeItemBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding has no observed fields, so it never reports a change.
         return false;

@@ -59,7 +59,7 @@ public final class PrivacyPolicyBinding extends WebViewBinding {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
-		header.executePendingBindings();
+		executeBindingsOn(header);
 	}
 
 	@Override
@@ -81,6 +81,11 @@ public final class PrivacyPolicyBinding extends WebViewBinding {
 		// The header is invalidated before the rebind request, so both are pending when it runs.
 		header.invalidateAll();
 		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 
 	@Override

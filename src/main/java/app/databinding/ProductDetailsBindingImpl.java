@@ -128,6 +128,11 @@ public final class ProductDetailsBindingImpl extends ProductDetailBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
@@ -177,6 +182,6 @@ public final class ProductDetailsBindingImpl extends ProductDetailBinding {
       TextViewBindingAdapter.setText(this.productNameText, productDetailProductName);
     }
     // Runs on every pass, whichever bits were set.
-    toolbar.executePendingBindings();
+    executeBindingsOn(toolbar);
   }
 }

@@ -56,6 +56,11 @@ public final class ProductItemBindingImpl extends ProductItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
@@ -63,7 +68,10 @@ public final class ProductItemBindingImpl extends ProductItemBinding {
     public ProductItemBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View parentView) {
         // Five slots. Only 3 and 4 come from viewIdMap; 0, 1 and 2 are cast by position as root,
         // thumbnail and title.
-        final Object[] bindings = mapBindings(bindingComponent, parentView, 5, null, viewIdMap);
+        this(bindingComponent, parentView, mapBindings(bindingComponent, parentView, 5, null, viewIdMap));
+    }
+
+    private ProductItemBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View parentView, final Object[] bindings) {
         super(bindingComponent, parentView, (ImageView) bindings[1], (InterBoldTextView) bindings[2], (InterBoldTextView) bindings[3], (InterRegularTextView) bindings[4]);
         thumbnail.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -200,6 +200,11 @@ public final class ProductsBinding extends FilterListBinding  {
         toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     /**
      * Only local field 0 with field id 0 sets bit 0x1; any other pair returns false. No section
      * mask in executeBindings contains 0x1, so this bit only keeps hasPendingBindings true until
@@ -328,6 +333,6 @@ public final class ProductsBinding extends FilterListBinding  {
             this.sortChipGroup.setVisibility(sortVisibility);
             this.sortToggleButton.setImageDrawable(sortArrow);
         }
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 }

@@ -57,6 +57,11 @@ public final class ProfileBinding extends ProfileBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
         // Nothing here is observed, so every change report is rejected.
         return false;

@@ -110,6 +110,11 @@ public final class ProfileDetailsBinding extends FormInputBinding2 {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     // Only local field 0 with field id 0 marks this binding dirty.
@@ -132,6 +137,6 @@ public final class ProfileDetailsBinding extends FormInputBinding2 {
       mDirtyFlags = 0;
     }
     // Runs on every pass, after the flags are cleared.
-    toolbar.executePendingBindings();
+    executeBindingsOn(toolbar);
   }
 }

@@ -62,6 +62,11 @@ public final class PromoBannerBinding extends BaseBarcodePreviewBinding {
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
 	public final boolean onFieldChange(int localFieldID, Object obj, int fieldID) {
 		return false;
 	}

@@ -83,6 +83,11 @@ public final class PromotionListBindingImpl extends PromotionListBinding {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
   // Marks this binding dirty when the included toolbar reports a change
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -106,6 +111,6 @@ public final class PromotionListBindingImpl extends PromotionListBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    toolbarSection.executePendingBindings();
+    executeBindingsOn(toolbarSection);
   }
 }

@@ -83,6 +83,11 @@ public final class PromptMessageBinding extends LottieDialogBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so this always returns false.
         return false;

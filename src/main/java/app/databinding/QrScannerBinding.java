@@ -77,6 +77,11 @@ public final class QrScannerBinding extends CommonBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so every change report is ignored.
         return false;

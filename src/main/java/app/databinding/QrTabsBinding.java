@@ -68,6 +68,11 @@ public final class QrTabsBinding extends TabPagerBinding2 {
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
 	public final boolean onFieldChange(int localFieldID, Object obj, int fieldID) {
 		return false;
 	}

@@ -25,7 +25,11 @@ public final class QrVoucherBinding extends DialogVoucherUtilizedBinding {
 
     public QrVoucherBinding(DataBindingComponent bindingComponent, View root) {
         // 18 is the highest slot (17, tv_voucher_utilization_date_time) plus one.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
+    }
+
+    private QrVoucherBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[5], (ImageView) bindings[7], (ImageView) bindings[8], (ConstraintLayout) bindings[12], (InterRegularTextView) bindings[6], (InterBoldTextView) bindings[10], (InterRegularTextView) bindings[11], (InterRegularTextView) bindings[9], (InterBoldTextView) bindings[17], (CardView) bindings[4]);
         ImageView btnClose = (ImageView) bindings[1];
         ConstraintLayout clQrWrapper = (ConstraintLayout) bindings[2];
         ImageView imageView = (ImageView) bindings[5];
@@ -46,7 +50,6 @@ public final class QrVoucherBinding extends DialogVoucherUtilizedBinding {
         CardView viewBannerImage = (CardView) bindings[4];
         // Eleven of the seventeen views looked up go to the parent. They are matched by position,
         // so two ImageViews or two text views swapped here would still compile.
-        super(bindingComponent, root, btnClose, imageView, ivCopy, ivQr, layoutVoucherUtilization, tvNumber, tvRedeemInfoLabel, tvRedeemInfoValue, tvRedirectLink, tvVoucherUtilizationDateTime, viewBannerImage);
         qrVoucherWrapper.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this binding.
         root.setTag(R.id.dataBinding, this);
@@ -80,6 +83,11 @@ public final class QrVoucherBinding extends DialogVoucherUtilizedBinding {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -78,6 +78,11 @@ public final class QrVoucherBinding2 extends CardDetailBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Returns false for every field, since nothing here is observed.
         return false;

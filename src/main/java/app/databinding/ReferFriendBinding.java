@@ -49,8 +49,13 @@ public final class ReferFriendBinding extends ActionPanelBinding
 
     public ReferFriendBinding(final DataBindingComponent dataBindingComponent, final View root)
     {
-        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, root, 14,
-                ReferFriendBinding.includedLayouts, ReferFriendBinding.viewsWithIds);
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 14,
+                ReferFriendBinding.includedLayouts, ReferFriendBinding.viewsWithIds));
+    }
+
+    private ReferFriendBinding(final DataBindingComponent dataBindingComponent, final View root, final Object[] bindings)
+    {
+        super(dataBindingComponent, root, (InterRegularButton)bindings[13], (InterRegularButton)bindings[9], (ImageView)bindings[8], (ToolbarWithBackButtonBinding)bindings[1], (InterBoldTextView)bindings[6], (InterRegularTextView)bindings[10], (InterRegularTextView)bindings[4], (InterBoldTextView)bindings[3]);
         final InterRegularButton btnReferFriendLink = (InterRegularButton)bindings[13];
         final InterRegularButton btnReferFriendShare = (InterRegularButton)bindings[9];
         final ConstraintLayout clReferFriendCode = (ConstraintLayout)bindings[5];
@@ -62,10 +67,6 @@ public final class ReferFriendBinding extends ActionPanelBinding
         // Arguments follow the superclass parameter order, not slot order. For example, the link
         // button from slot 13 comes first and the title from slot 3 comes last. Check both indices
         // and types when reordering.
-        super(dataBindingComponent, root, btnReferFriendLink, btnReferFriendShare, ivReferFriendCopy,
-                (ToolbarWithBackButtonBinding)bindings[1], (InterBoldTextView)bindings[6],
-                (InterRegularTextView)bindings[10], (InterRegularTextView)bindings[4],
-                (InterBoldTextView)bindings[3]);
         // All bits are set here, then invalidateAll replaces them with 2 before the constructor
         // returns.
         this.dirtyFlags = -1L;
@@ -89,7 +90,7 @@ public final class ReferFriendBinding extends ActionPanelBinding
             // reads as clean while the toolbar still reports its own state.
             this.dirtyFlags = 0L;
         }
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -121,6 +122,11 @@ public final class ReferFriendBinding extends ActionPanelBinding
         }
         this.toolbar.invalidateAll();
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

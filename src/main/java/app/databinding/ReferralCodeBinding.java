@@ -86,6 +86,11 @@ public final class ReferralCodeBinding extends CreditCardFormBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -111,7 +116,7 @@ public final class ReferralCodeBinding extends CreditCardFormBinding  {
             mDirtyFlags = 0;
         }
         // Runs after this binding's own flags are cleared.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -60,6 +60,11 @@ public final class ReferralTaskBinding extends ThreeTextBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Never reports a change, since nothing is observed.
         return false;

@@ -135,6 +135,11 @@ public final class RequestCardFormBinding extends FilterFormBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     /**
      * Only local field 0, the included toolbar, is observed here. Any other id returns false, so
      * no rebind is scheduled.
@@ -168,7 +173,7 @@ public final class RequestCardFormBinding extends FilterFormBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        headerBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
     }
     /**
      * Starts with every bit set, so the binding counts as pending until the constructor's

@@ -19,9 +19,8 @@ public final class RewardCheckBoxBinding2 extends RewardCheckBoxBinding
     public RewardCheckBoxBinding2(final DataBindingComponent dataBindingComponent, final View root)
     {
         // One slot and no tables. Slot 0 is the root checkbox.
-        final CalleFenRewardCheckBox rewardCheckBox = (CalleFenRewardCheckBox)ViewDataBinding.
-                mapBindings(dataBindingComponent, root, 1, null, null)[0];
-        super(dataBindingComponent, root, rewardCheckBox);
+        super(dataBindingComponent, root, (CalleFenRewardCheckBox)ViewDataBinding.
+                mapBindings(dataBindingComponent, root, 1, null, null)[0]);
         this.dirtyFlags = -1L;
         this.rewardCheckBox.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -55,6 +54,11 @@ public final class RewardCheckBoxBinding2 extends RewardCheckBoxBinding
             this.dirtyFlags = 1L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

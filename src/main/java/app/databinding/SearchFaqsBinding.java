@@ -83,7 +83,7 @@ public final class SearchFaqsBinding extends ListFilterBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -109,6 +109,11 @@ public final class SearchFaqsBinding extends ListFilterBinding {
         }
         this.toolbar.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -97,6 +97,11 @@ public final class SelectMerchantBindingImpl extends WebContentBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
@@ -123,6 +128,6 @@ public final class SelectMerchantBindingImpl extends WebContentBinding {
     }
     // Own flags are already cleared, so a toolbar change raised during this call marks this
     // binding dirty again.
-    toolbar.executePendingBindings();
+    executeBindingsOn(toolbar);
   }
 }

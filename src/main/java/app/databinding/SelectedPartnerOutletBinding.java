@@ -32,7 +32,11 @@ public final class SelectedPartnerOutletBinding extends CampaignDetailBinding2 {
         // 56 is the highest slot (55, rv_selected_partner_outlet_vouchers) plus one. Each cast
         // below relies on the view at that slot having that type, so a slot number changed in
         // sViewsWithIds must be changed here too.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 56, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 56, sIncludes, sViewsWithIds));
+    }
+
+    private SelectedPartnerOutletBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ConstraintLayout) bindings[19], (ConstraintLayout) bindings[16], (CardView) bindings[41], (View) bindings[22], (View) bindings[45], (View) bindings[25], (View) bindings[33], (View) bindings[37], (ImageView) bindings[5], (ImageView) bindings[48], (ImageView) bindings[6], (ConstraintLayout) bindings[34], (ConstraintLayout) bindings[30], (ConstraintLayout) bindings[38], (LinearLayout) bindings[49], (LinearLayout) bindings[11], (LinearLayout) bindings[46], (RecyclerView) bindings[24], (RecyclerView) bindings[55], (ConstraintLayout) bindings[0], (ToolbarBase) bindings[1], (InterMediumTextView) bindings[21], (InterMediumTextView) bindings[18], (InterBoldTextView) bindings[23], (InterBoldTextView) bindings[26], (InterMediumTextView) bindings[36], (InterRegularTextView) bindings[7], (InterMediumTextView) bindings[32], (InterMediumTextView) bindings[40], (InterRegularTextView) bindings[10], (InterBoldTextView) bindings[13], (InterBoldTextView) bindings[47], (InterRegularTextView) bindings[50], (InterRegularTextView) bindings[51], (InterBoldTextView) bindings[9], (InterBoldTextView) bindings[54], (InterBoldTextView) bindings[53], (InterBoldTextView) bindings[43], (InterRegularTextView) bindings[44], (WebView) bindings[27]);
         ConstraintLayout clLayoutCallAndGetdirection = (ConstraintLayout) bindings[15];
         ConstraintLayout clLayoutCtaCall = (ConstraintLayout) bindings[19];
         ConstraintLayout clLayoutCtaGetDirection = (ConstraintLayout) bindings[16];
@@ -96,7 +100,6 @@ public final class SelectedPartnerOutletBinding extends CampaignDetailBinding2 {
         WebView wvPointsStructureDescription = (WebView) bindings[27];
         // Arguments are matched to the parent constructor by position only. Swapping two views of
         // the same type would still compile but bind the wrong view to a field.
-        super(bindingComponent, root, clLayoutCtaCall, clLayoutCtaGetDirection, cvLayoutSpecialRewards, dividerCall, dividerPartnerOperatingHour, dividerPartnerProduct, dividerSelectedPartnerOutlet2, dividerSelectedPartnerOutlet3, ivSelectedPartnerOutlet, ivSelectedPartnerOutletExpandOperatingHours, ivSelectedPartnerOutletIconCategory, layoutSelectedPartnerOutletCashback, layoutSelectedPartnerOutletConversion, layoutSelectedPartnerOutletInstantrebate, layoutSelectedPartnerOutletOperatingHours, llSelectedPartnerOutletDistance, llSelectedPartnerOutletOperatingHours, rvPartnerProducts, rvSelectedPartnerOutletVouchers, layoutSelectedPartnerOutletRoot, toolbar, tvCta, tvCtaGetDirection, tvPartnerProduct, tvPointsStructure, tvCtaPoints, tvSelectedPartnerOutletCategory, tvSelectedPartnerOutletConversionText, tvSelectedPartnerOutletInstantrebateText, tvSelectedPartnerOutletMerchantsAddress, tvSelectedPartnerOutletMerchantsKm, tvSelectedPartnerOutletOperatingHours, tvSelectedPartnerOutletOperatingHoursTitleDay, tvSelectedPartnerOutletOperatingHoursTitleTime, tvSelectedPartnerOutletOutletName, tvSelectedPartnerOutletSeeAll, tvSelectedPartnerOutletVouchers, tvSpecificReward, tvSpecificRewardDescription, wvPointsStructureDescription);
         // mapBindings has already read the root's tag, so it is cleared here.
         layoutSelectedPartnerOutletRoot.setTag(null);
         ViewDataBinding binding = this.toolbar;
@@ -121,7 +124,7 @@ public final class SelectedPartnerOutletBinding extends CampaignDetailBinding2 {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     /**
@@ -152,6 +155,11 @@ public final class SelectedPartnerOutletBinding extends CampaignDetailBinding2 {
         }
         toolbar.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     /**

@@ -87,6 +87,11 @@ public final class SetPinBinding extends EditFormBinding3 {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Any local field other than 0 is ignored. Only fieldId 0 marks the binding dirty.
     if (localFieldId != 0) {
@@ -107,6 +112,6 @@ public final class SetPinBinding extends EditFormBinding3 {
         // Flags are reset under the lock before the include's f() runs.
         mDirtyFlags = 0;
     }
-    cardFormLayout.executePendingBindings();
+    executeBindingsOn(cardFormLayout);
   }
 }

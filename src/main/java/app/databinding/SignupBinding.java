@@ -69,7 +69,7 @@ public final class SignupBinding extends FooterButtonsBinding {
             dirtyFlags = 0L;
         }
         // The toolbar is reached only after this binding's lock has been released.
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override
@@ -96,6 +96,11 @@ public final class SignupBinding extends FooterButtonsBinding {
         // The included toolbar is reset along with this binding, before p() runs.
         toolbar.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -78,6 +78,11 @@ public final class SignupPhoneNumberBinding extends PhoneNumberBinding {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
   /**
    * Always returns false, since nothing here is observed.
    */

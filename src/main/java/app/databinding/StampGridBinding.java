@@ -81,6 +81,11 @@ public final class StampGridBinding extends ImageGridBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false, whatever the arguments.
         return false;

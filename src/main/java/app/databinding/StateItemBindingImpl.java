@@ -64,6 +64,11 @@ public final class StateItemBindingImpl extends StateItemBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always returns false, since nothing here is observed.
     return false;

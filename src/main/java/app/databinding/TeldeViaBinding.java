@@ -51,7 +51,7 @@ public final class TeldeViaBinding extends TabsPagerBinding {
         }
 
         // Called on every pass, whichever flag bits were set.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -75,6 +75,11 @@ public final class TeldeViaBinding extends TabsPagerBinding {
 
         this.toolbar.invalidateAll();
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

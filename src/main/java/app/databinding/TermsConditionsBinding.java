@@ -61,6 +61,11 @@ public final class TermsConditionsBinding extends WebViewBinding3 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         boolean changed = false;
         // Only local field 0 is watched, and any other id reports no change.
@@ -99,7 +104,7 @@ public final class TermsConditionsBinding extends WebViewBinding3 {
             // This binding's flags are cleared before the toolbar call runs.
             this.dirtyFlags = 0;
         }
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

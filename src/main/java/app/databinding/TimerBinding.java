@@ -87,6 +87,11 @@ public final class TimerBinding extends RewardsLayoutBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }

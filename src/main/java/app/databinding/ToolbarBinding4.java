@@ -65,6 +65,11 @@ public final class ToolbarBinding4 extends ToolbarBinding3 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }

@@ -60,6 +60,11 @@ public final class ToolbarWithBackButtonBindingImpl extends ToolbarWithBackButto
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so no change ever marks this binding dirty.
     return false;

@@ -314,7 +314,7 @@ public final class TransactionDetailBinding2 extends ScreenDetailBinding {
       }
 
       // This runs outside the lock so the toolbar's own work does not hold this binding's monitor.
-      this.toolbar.executePendingBindings();
+      executeBindingsOn(this.toolbar);
    }
 
    @Override
@@ -347,6 +347,11 @@ public final class TransactionDetailBinding2 extends ScreenDetailBinding {
       // The included toolbar keeps separate flags, so it has to be invalidated on its own.
       this.toolbar.invalidateAll();
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 
    @Override

@@ -58,6 +58,11 @@ public final class TransactionHeaderBinding extends ViewBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }

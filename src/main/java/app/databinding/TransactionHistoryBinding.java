@@ -76,8 +76,13 @@ public final class TransactionHistoryBinding extends DetailScreenBinding
     public TransactionHistoryBinding(final DataBindingComponent dataBindingComponent, final View root)
     {
         // The count must be 32 so that indices 31 and below fit.
-        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, root, 32,
-                TransactionHistoryBinding.includedLayouts, TransactionHistoryBinding.viewsWithIds);
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 32,
+                TransactionHistoryBinding.includedLayouts, TransactionHistoryBinding.viewsWithIds));
+    }
+
+    private TransactionHistoryBinding(final DataBindingComponent dataBindingComponent, final View root, final Object[] bindings)
+    {
+        super(dataBindingComponent, root, (InterRegularButton)bindings[24], (ImageView)bindings[14], (ConstraintLayout)bindings[28], (FrameLayout)bindings[26], (ConstraintLayout)bindings[21], (ConstraintLayout)bindings[17], (ConstraintLayout)bindings[15], (LinearLayout)bindings[6], (RecyclerView)bindings[27], (SwipeRefreshLayout)bindings[25], (ToolbarWithBackButtonBinding)bindings[1], (ConstraintLayout)bindings[0], (InterRegularTextView)bindings[31], (InterBoldTextView)bindings[30], (InterRegularTextView)bindings[7], (InterRegularTextView)bindings[12], (InterRegularTextView)bindings[22], (InterRegularTextView)bindings[18], (InterBoldTextView)bindings[16], (InterRegularTextView)bindings[10], (InterRegularTextView)bindings[9], (InterRegularTextView)bindings[11], (InterBoldTextView)bindings[20], (InterRegularTextView)bindings[8], (InterRegularTextView)bindings[13]);
         final InterRegularButton btnTransactionHistoryApply = (InterRegularButton)bindings[24];
         final ConstraintLayout constraintLayout2 = (ConstraintLayout)bindings[3];
         final View dividerTransactionHistoryToolbar1 = (View)bindings[2];
@@ -96,17 +101,6 @@ public final class TransactionHistoryBinding extends DetailScreenBinding
         // There are 25 superclass arguments in superclass order. Several slots read into locals
         // are passed by name, the rest are cast inline. A wrong index casts the wrong view type at
         // runtime.
-        super(dataBindingComponent, root, btnTransactionHistoryApply, ivTransactionHistoryFilterIc, layoutClEmptyResult,
-                layoutRvTransactionHistory, layoutTransactionDetailDateEnd, layoutTransactionDetailDateStart,
-                layoutTransactionHistoryDate, llTransactionHistoryFilters, (RecyclerView)bindings[27],
-                (SwipeRefreshLayout)bindings[25], (ToolbarWithBackButtonBinding)bindings[1],
-                (ConstraintLayout)bindings[0], (InterRegularTextView)bindings[31],
-                (InterBoldTextView)bindings[30], (InterRegularTextView)bindings[7],
-                (InterRegularTextView)bindings[12], (InterRegularTextView)bindings[22],
-                (InterRegularTextView)bindings[18], (InterBoldTextView)bindings[16],
-                (InterRegularTextView)bindings[10], (InterRegularTextView)bindings[9],
-                (InterRegularTextView)bindings[11], (InterBoldTextView)bindings[20],
-                (InterRegularTextView)bindings[8], (InterRegularTextView)bindings[13]);
         this.dirtyFlags = -1L;
         // Here the toolbar is linked before the tag on footerLayout is cleared. The root tag is
         // set afterwards, the same as in the other bindings.
@@ -128,7 +122,7 @@ public final class TransactionHistoryBinding extends DetailScreenBinding
         {
             this.dirtyFlags = 0L;
         }
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -160,6 +154,11 @@ public final class TransactionHistoryBinding extends DetailScreenBinding
         }
         this.toolbar.invalidateAll();
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

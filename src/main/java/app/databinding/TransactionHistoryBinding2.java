@@ -73,6 +73,11 @@ public final class TransactionHistoryBinding2 extends ListWithToolbarBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the toolbar. Any other id is ignored.
         switch (localFieldId) {
@@ -98,7 +103,7 @@ public final class TransactionHistoryBinding2 extends ListWithToolbarBinding  {
             mDirtyFlags = 0;
         }
         // Runs after this binding's own flags are cleared.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

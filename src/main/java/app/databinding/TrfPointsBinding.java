@@ -75,6 +75,11 @@ public final class TrfPointsBinding extends HeaderBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -101,7 +106,7 @@ public final class TrfPointsBinding extends HeaderBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        headerBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -76,7 +76,7 @@ public final class TrfPointsScanBinding extends ActionFormBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -102,6 +102,11 @@ public final class TrfPointsScanBinding extends ActionFormBinding {
         }
         this.toolbar.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

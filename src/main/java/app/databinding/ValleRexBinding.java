@@ -59,8 +59,8 @@ public final class ValleRexBinding extends RecyclerListBinding5 {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    this.toolbar.executePendingBindings();
-    this.merchantItem.executePendingBindings();
+    executeBindingsOn(this.toolbar);
+    executeBindingsOn(this.merchantItem);
   }
 
   @Override
@@ -91,6 +91,11 @@ public final class ValleRexBinding extends RecyclerListBinding5 {
     this.toolbar.invalidateAll();
     this.merchantItem.invalidateAll();
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 
   @Override

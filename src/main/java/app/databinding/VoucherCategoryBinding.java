@@ -64,6 +64,11 @@ public final class VoucherCategoryBinding extends ConstraintTextBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are tracked, so no change can mark this binding dirty.
     return false;

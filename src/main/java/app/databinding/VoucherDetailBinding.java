@@ -179,6 +179,11 @@ public final class VoucherDetailBinding extends DetailPageBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     /**
      * Only local field 0 with field id 0 sets bit 0x1; any other pair returns false and leaves the
      * flags untouched.
@@ -207,6 +212,6 @@ public final class VoucherDetailBinding extends DetailPageBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 }

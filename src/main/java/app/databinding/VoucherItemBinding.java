@@ -121,6 +121,11 @@ public final class VoucherItemBinding extends VoucherDetailBindingBase {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     /**
      * No local fields are observed, so only k() marks this binding dirty.
      */

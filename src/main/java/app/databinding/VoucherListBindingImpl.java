@@ -81,7 +81,7 @@ public final class VoucherListBindingImpl extends PromotionBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        layoutRibbon.executePendingBindings();
+        executeBindingsOn(layoutRibbon);
     }
 
     @Override
@@ -106,6 +106,11 @@ public final class VoucherListBindingImpl extends PromotionBinding {
         }
         this.layoutRibbon.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     /**

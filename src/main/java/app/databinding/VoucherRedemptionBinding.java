@@ -95,6 +95,11 @@ public final class VoucherRedemptionBinding extends BoldTextPairBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     // This layout observes no fields.
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

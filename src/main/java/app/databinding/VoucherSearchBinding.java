@@ -37,7 +37,7 @@ public final class VoucherSearchBinding extends SearchListBinding3 {
             // again.
             this.dirtyFlags = 0L;
         }
-        this.toolbarInclude.executePendingBindings();
+        executeBindingsOn(this.toolbarInclude);
     }
 
     @Override
@@ -62,6 +62,11 @@ public final class VoucherSearchBinding extends SearchListBinding3 {
         }
         this.toolbarInclude.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -73,6 +73,11 @@ public final class WalletVoucherBinding extends SwipeListBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // No observable fields are bound, so this never reports a change.
         return false;

@@ -92,6 +92,11 @@ public final class WardrobeBinding extends ButtonListBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }

@@ -74,6 +74,11 @@ public final class WebViewBinding2 extends WebPageBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     // Called when a watched field changes; local field 0 is the included toolbar.
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -102,7 +107,7 @@ public final class WebViewBinding2 extends WebPageBinding {
             mDirtyFlags = 0;
         }
         // runs the toolbar's pending bindings
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

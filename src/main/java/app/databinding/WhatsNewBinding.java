@@ -95,6 +95,11 @@ public final class WhatsNewBinding extends ExpandableDetailBinding2 {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local field 0 with fieldId 0 sets bit 0x1. Every other combination returns false and
     // leaves the flags alone.
@@ -116,6 +121,6 @@ public final class WhatsNewBinding extends ExpandableDetailBinding2 {
         // Clearing happens under the same lock that n and i use.
         mDirtyFlags = 0;
     }
-    detailsToolbar.executePendingBindings();
+    executeBindingsOn(detailsToolbar);
   }
 }

@@ -90,6 +90,11 @@ public final class ZalnoRenBinding extends RadioInputFormBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -117,7 +122,7 @@ public final class ZalnoRenBinding extends RadioInputFormBinding  {
         }
         // The toolbar is bound only through this call. This binding has no views of its own to
         // update.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -35,7 +35,7 @@ public final class CachedCategoriesMapper extends Lambda implements Function1 {
         }
         if (z) {
             // Each stored entity becomes one GetVoucherCategories, in the same order.
-            ArrayList categories = new ArrayList(CollectionsKt.collectionSizeOrDefault(list));
+            ArrayList categories = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (CategoryEntity categoryEntity : (List<CategoryEntity>) list) {
                 categories.add(new VoucherResData.GetVoucherCategories(categoryEntity.getCategories()));
             }

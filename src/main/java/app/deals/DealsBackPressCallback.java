@@ -22,6 +22,6 @@ public final class DealsBackPressCallback extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         this.activity.cancelCountdown();
-        ag.v_2.h(fragment).o();
+        ag.v_2.h(fragment).navigateUp();
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Only page selection does anything. It redraws the indicator from the position and from the size
  * of the list given at construction, and ignores scrolling and state changes.
  */
-public final class DealsPageChangeListener implements ViewPager.i_2 {
+public final class DealsPageChangeListener implements ViewPager.OnPageChangeListener {
     public DealsPageChangeListener(DealsFragment fragment, ArrayList<VoucherResData.Category> categories) {
         this.fragment = fragment;
         this.categories = categories;
@@ -19,13 +19,13 @@ public final class DealsPageChangeListener implements ViewPager.i_2 {
     public final ArrayList<VoucherResData.Category> categories;
 
     @Override
-    public final void b(float offset, int offsetPixels) {}
+    public final void onPageScrolled(int position, float offset, int offsetPixels) {}
 
     @Override
-    public final void a(int position) {
+    public final void onPageSelected(int position) {
         fragment.renderPageIndicator(position, categories.size());
     }
 
     @Override
-    public final void c(int state) {}
+    public final void onPageScrollStateChanged(int state) {}
 }

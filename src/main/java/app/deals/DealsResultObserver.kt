@@ -35,17 +35,16 @@ class DealsResultObserver(private val fragment: DealsFragment) : (List<Any?>) ->
                             // empty frame.
                             if (result.bannerList.isNotEmpty()) {
                                 fragment.binding.bannerSlider.clipToOutline = true
-                                fragment.binding.bannerSlider.c()
+                                fragment.binding.bannerSlider.removeAllSliders()
                                 // One slide is added per banner, each with its own click listener
                                 // bound to that banner.
                                 for (banner in result.bannerList) {
                                     val sliderView = DefaultSliderView(fragment.appActivity)
-                                    sliderView.b = banner.imageUrl
-                                    sliderView.c = BannerClickListener(banner, fragment)
+                                    sliderView.image(banner.imageUrl)
+                                    sliderView.setOnSliderClickListener(BannerClickListener(banner, fragment))
                                     // adds the slide to the slider's adapter and refreshes it
-                                    val sliderAdapter = fragment.binding.bannerSlider.b
-                                    sliderAdapter.c.add(sliderView)
-                                    sliderAdapter.notifyDataSetChanged()
+                                    val sliderAdapter = fragment.binding.bannerSlider
+                                    sliderAdapter.addSlider(sliderView)
                                 }
                                 // Duration and indicator are set only after all slides are in
                                 // place.
@@ -56,7 +55,7 @@ class DealsResultObserver(private val fragment: DealsFragment) : (List<Any?>) ->
                                 fragment.binding.bannerSlider.setCustomIndicator(
                                     fragment.binding.bannerIndicator
                                 )
-                                fragment.binding.bannerSlider.e()
+                                fragment.binding.bannerSlider.startAutoCycle()
                             } else {
                                 fragment.binding.bannerSlider.visibility = View.GONE
                             }

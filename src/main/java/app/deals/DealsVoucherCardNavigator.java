@@ -5,6 +5,7 @@ import air.com.my.callefen.data.model.response.VoucherResData;
 import air.com.my.callefen.view.ui.deals.DealsFragment;
 import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
 import android.os.Bundle;
+import androidx.core.os.BundleKt;
 
 /**
  * Opens voucher details from a voucher card tap, where pair.a is the VoucherList and pair.b is the
@@ -26,13 +27,13 @@ public final class DealsVoucherCardNavigator extends kotlin.jvm.internal.Lambda 
         // True selects VIEW_VOUCHER_PAY_RECEIVE and false selects VIEW_VOUCHER_DETAILS, while a
         // null flag throws NullPointerException on unboxing.
         VoucherDetailFragment.VoucherViewType viewType =
-                ((Boolean) pair2.b).booleanValue() ? VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_PAY_RECEIVE : VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_DETAILS;
+                ((Boolean) pair2.getSecond()).booleanValue() ? VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_PAY_RECEIVE : VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_DETAILS;
 
         // Only the voucher id goes in the bundle, not the whole VoucherList.
         Bundle bundle =
-                a5.a_2.l(
+                BundleKt.bundleOf(
                         new kotlin.Pair[] {
-                            new kotlin.Pair<>("VOUCHER_ID", ((VoucherResData.VoucherList) pair2.a).getVoucherid()),
+                            new kotlin.Pair<>("VOUCHER_ID", ((VoucherResData.VoucherList) pair2.getFirst()).getVoucherid()),
                             new kotlin.Pair<>("VIEW_TYPE", viewType)
                         });
 

@@ -5,6 +5,7 @@ import air.com.my.callefen.data.model.response.VoucherResData;
 import air.com.my.callefen.view.ui.deals.DealsFragment;
 import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
 import android.os.Bundle;
+import androidx.core.os.BundleKt;
 
 /**
  * Does the same as DealsVoucherCardNavigator, so change keys or view types in both.
@@ -24,11 +25,11 @@ public final class DealsVoucherCardNavigatorAlt extends kotlin.jvm.internal.Lamb
         // True selects VIEW_VOUCHER_PAY_RECEIVE and false VIEW_VOUCHER_DETAILS, while a null flag
         // throws on unboxing.
         VoucherDetailFragment.VoucherViewType viewType =
-                ((Boolean) pair.b).booleanValue() ? VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_PAY_RECEIVE : VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_DETAILS;
+                ((Boolean) pair.getSecond()).booleanValue() ? VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_PAY_RECEIVE : VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_DETAILS;
         Bundle bundle =
-                a5.a_2.l(
+                BundleKt.bundleOf(
                         new kotlin.Pair[] {
-                            new kotlin.Pair<>("VOUCHER_ID", ((VoucherResData.VoucherList) pair.a).getVoucherid()),
+                            new kotlin.Pair<>("VOUCHER_ID", ((VoucherResData.VoucherList) pair.getFirst()).getVoucherid()),
                             new kotlin.Pair<>("VIEW_TYPE", viewType)
                         });
         ag.v_2.r(

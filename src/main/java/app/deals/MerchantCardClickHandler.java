@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import androidx.core.os.BundleKt;
 
 /**
  * Handles a merchant card tap by sending a Deals_Button_MerchantPage event, then opens the
@@ -35,7 +36,7 @@ public final class MerchantCardClickHandler extends kotlin.jvm.internal.Lambda i
         // As with categories, a null card number is sent as "null", and attribute order follows
         // the HashMap.
         HashMap map =
-                kotlin.collections.MapsKt.mapOf(
+                kotlin.collections.MapsKt.hashMapOf(
                         new kotlin.Pair[] {
                             new kotlin.Pair<>(
                                     "BL Card Number",
@@ -51,7 +52,7 @@ public final class MerchantCardClickHandler extends kotlin.jvm.internal.Lambda i
             event.a((String) entry.getKey(), entry.getValue().toString());
         }
         event.c(requireActivity);
-        Bundle bundle = a5.a_2.l(new kotlin.Pair[] {new kotlin.Pair<>("MERCHANTS", it)});
+        Bundle bundle = BundleKt.bundleOf(new kotlin.Pair[] {new kotlin.Pair<>("MERCHANTS", it)});
         // The whole merchant object and the location go in the bundle, and a null location is
         // stored as null.
         bundle.putParcelable("LOCATION", this.location);

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.core.os.BundleKt;
 
 /**
  * Zero-argument callback from the deals screen; super(0) declares that arity.
@@ -27,7 +28,7 @@ public final class NavigateToPaymentMethod extends Lambda implements Function0 {
         final Pair[] pair = new Pair[1];
         // FLOW_TYPE is the only argument sent with this action, and it is always MANAGE_CARD_FLOW.
         pair[0] = new Pair("FLOW_TYPE", SelectPaymentMethodFragment.FlowType.MANAGE_CARD_FLOW);
-        Bundle bundle = a5.a_2.l(pair);
+        Bundle bundle = BundleKt.bundleOf(pair);
         ag.v_2.r(
                 ag.v_2.h(fragment),
                 R.id.action_dealsFragment_to_selectPaymentMethodFragment,

@@ -6,6 +6,7 @@ import air.com.my.callefen.view.ui.deals.DealsFragment;
 import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 import helpers.EventHelpers;
+import androidx.core.os.BundleKt;
 
 /**
  * Handles Nearby Deals "view all" by logging analytics and an event, then opens the voucher list
@@ -42,7 +43,7 @@ public final class NearbyDealsViewAllClickHandler extends kotlin.jvm.internal.La
                 requireActivity);
 
         Bundle bundle =
-                a5.a_2.l(
+                BundleKt.bundleOf(
                         new kotlin.Pair[] {
                             new kotlin.Pair<>(
                                     "TITLE",

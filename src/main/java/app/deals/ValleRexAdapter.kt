@@ -43,7 +43,7 @@ class ValleRexAdapter(
 		val layout = binding.layoutDealsOurMerchant
 	}
 
-	val clickEvent = PublishSubject<MerchantResData.Merchant>()
+	val clickEvent = PublishSubject.create<MerchantResData.Merchant>()
 	val clickSource = clickEvent
 	override fun getItemCount(): Int {
 		return items.size

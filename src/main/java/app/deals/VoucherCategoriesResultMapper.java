@@ -49,7 +49,7 @@ public final class VoucherCategoriesResultMapper extends kotlin.jvm.internal.Lam
             // The API response is passed to a handler bound to the view model.
             VoucherCategoriesResponseHandler handler = new VoucherCategoriesResponseHandler(viewModel);
             FunctionAdapter adapter = new FunctionAdapter(16, handler);
-            result = new bf.c_2<>(request, adapter);
+            result = request.doOnNext(adapter);
         }
         return result;
     }

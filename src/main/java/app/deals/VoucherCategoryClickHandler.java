@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import androidx.core.os.BundleKt;
 
 /**
  * Handles a category tap by recording analytics and sending a Deals_Button_Category event, then
@@ -32,7 +33,7 @@ public final class VoucherCategoryClickHandler extends kotlin.jvm.internal.Lambd
 
         // String.valueOf turns a null card number into the text "null" in the event.
         HashMap map =
-                kotlin.collections.MapsKt.mapOf(
+                kotlin.collections.MapsKt.hashMapOf(
                         new kotlin.Pair[] {
                             new kotlin.Pair<>(
                                     "BL Card Number",
@@ -52,7 +53,7 @@ public final class VoucherCategoryClickHandler extends kotlin.jvm.internal.Lambd
         // The title comes from screenParams, and FILTER_CATEGORY carries the category id, not its
         // name.
         Bundle bundle =
-                a5.a_2.l(
+                BundleKt.bundleOf(
                         new kotlin.Pair[] {
                             new kotlin.Pair<>(
                                     "TITLE",

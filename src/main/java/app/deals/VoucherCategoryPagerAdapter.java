@@ -10,6 +10,8 @@ import app.databinding.IconGridBinding;
 import app.ui.SafeClickKt;
 import java.util.ArrayList;
 import androidx.databinding.DataBindingUtil;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Pager adapter that lays out voucher categories four to a page, with one grid view per page, and
@@ -41,7 +43,7 @@ public final class VoucherCategoryPagerAdapter extends androidx.viewpager.widget
      * The object is the root view that e returns, so removing it undoes that method's addView.
      */
     @Override
-    public final void a(ViewGroup container, final int position, Object object) {
+    public final void destroyItem(ViewGroup container, final int position, Object object) {
         container.removeView((View) object);
     }
 
@@ -50,7 +52,7 @@ public final class VoucherCategoryPagerAdapter extends androidx.viewpager.widget
      * empty list makes 0 pages.
      */
     @Override
-    public final int c() {
+    public final int getCount() {
         return (int) Math.ceil((double) this.categories.size() / itemsPerPage);
     }
 
@@ -59,7 +61,7 @@ public final class VoucherCategoryPagerAdapter extends androidx.viewpager.widget
      * changes; otherwise the views stay as they are.
      */
     @Override
-    public final int d(Object object) {
+    public final int getItemPosition(Object object) {
         return -2;
     }
 
@@ -69,7 +71,7 @@ public final class VoucherCategoryPagerAdapter extends androidx.viewpager.widget
      * state.
      */
     @Override
-    public final Object e(ViewGroup container, final int position) {
+    public final Object instantiateItem(ViewGroup container, final int position) {
         IconGridBinding bindingDealsCategory =
                 (IconGridBinding) (DataBindingUtil.inflate(
                         LayoutInflater.from(context),
@@ -85,10 +87,10 @@ public final class VoucherCategoryPagerAdapter extends androidx.viewpager.widget
 
             bindingDealsCategory.layoutDealsCat1.setVisibility(View.VISIBLE);
 
-            ((com.bumptech.glide.f_2) com.bumptech.glide.b_2.e(context)
-                    .k(categories.get((int) itemsPerPage * position + 0).getIconurl())
-                    .o(R.drawable.placeholder_03)).B(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
-                    .D(bindingDealsCategory.iconOne);
+            ((RequestBuilder) Glide.with(context)
+                    .load(categories.get((int) itemsPerPage * position + 0).getIconurl())
+                    .placeholder(R.drawable.placeholder_03)).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                    .into(bindingDealsCategory.iconOne);
 
             bindingDealsCategory.textOne.setText(
                     categories.get((int) itemsPerPage * position + 0).getCategoryname());
@@ -102,7 +104,7 @@ public final class VoucherCategoryPagerAdapter extends androidx.viewpager.widget
 
                 @Override
                 public final Object invoke(Object view) {
-                    categoryClicks.b(
+                    categoryClicks.onNext(
                             categories.get(
                                     (int) itemsPerPage * position + 0));
                     return kotlin.Unit.INSTANCE;
@@ -120,10 +122,10 @@ public final class VoucherCategoryPagerAdapter extends androidx.viewpager.widget
 
             bindingDealsCategory.layoutDealsCat2.setVisibility(View.VISIBLE);
 
-            ((com.bumptech.glide.f_2) com.bumptech.glide.b_2.e(context)
-                    .k(categories.get((int) itemsPerPage * position + 1).getIconurl())
-                    .o(R.drawable.placeholder_03)).B(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
-                    .D(bindingDealsCategory.iconTwo);
+            ((RequestBuilder) Glide.with(context)
+                    .load(categories.get((int) itemsPerPage * position + 1).getIconurl())
+                    .placeholder(R.drawable.placeholder_03)).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                    .into(bindingDealsCategory.iconTwo);
 
             bindingDealsCategory.textTwo.setText(
                     categories.get((int) itemsPerPage * position + 1).getCategoryname());
@@ -135,7 +137,7 @@ public final class VoucherCategoryPagerAdapter extends androidx.viewpager.widget
 
                 @Override
                 public final Object invoke(Object view) {
-                    categoryClicks.b(
+                    categoryClicks.onNext(
                             categories.get(
                                     (int) itemsPerPage * position + 1));
                     return kotlin.Unit.INSTANCE;
@@ -153,10 +155,10 @@ public final class VoucherCategoryPagerAdapter extends androidx.viewpager.widget
 
             bindingDealsCategory.layoutDealsCat3.setVisibility(View.VISIBLE);
 
-            ((com.bumptech.glide.f_2) com.bumptech.glide.b_2.e(context)
-                    .k(categories.get((int) itemsPerPage * position + 2).getIconurl())
-                    .o(R.drawable.placeholder_03)).B(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
-                    .D(bindingDealsCategory.iconThree);
+            ((RequestBuilder) Glide.with(context)
+                    .load(categories.get((int) itemsPerPage * position + 2).getIconurl())
+                    .placeholder(R.drawable.placeholder_03)).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                    .into(bindingDealsCategory.iconThree);
 
             bindingDealsCategory.textThree.setText(
                     categories.get((int) itemsPerPage * position + 2).getCategoryname());
@@ -168,7 +170,7 @@ public final class VoucherCategoryPagerAdapter extends androidx.viewpager.widget
 
                 @Override
                 public final Object invoke(Object view) {
-                    categoryClicks.b(
+                    categoryClicks.onNext(
                             categories.get(
                                     (int) itemsPerPage * position + 2));
                     return kotlin.Unit.INSTANCE;
@@ -186,10 +188,10 @@ public final class VoucherCategoryPagerAdapter extends androidx.viewpager.widget
 
             bindingDealsCategory.layoutDealsCat4.setVisibility(View.VISIBLE);
 
-            ((com.bumptech.glide.f_2) com.bumptech.glide.b_2.e(context)
-                    .k(categories.get((int) itemsPerPage * position + 3).getIconurl())
-                    .o(R.drawable.placeholder_03)).B(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
-                    .D(bindingDealsCategory.iconFour);
+            ((RequestBuilder) Glide.with(context)
+                    .load(categories.get((int) itemsPerPage * position + 3).getIconurl())
+                    .placeholder(R.drawable.placeholder_03)).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                    .into(bindingDealsCategory.iconFour);
 
             bindingDealsCategory.textFour.setText(
                     categories.get((int) itemsPerPage * position + 3).getCategoryname());
@@ -201,7 +203,7 @@ public final class VoucherCategoryPagerAdapter extends androidx.viewpager.widget
 
                 @Override
                 public final Object invoke(Object view) {
-                    categoryClicks.b(
+                    categoryClicks.onNext(
                             categories.get(
                                     (int) itemsPerPage * position + 3));
                     return kotlin.Unit.INSTANCE;
@@ -213,8 +215,8 @@ public final class VoucherCategoryPagerAdapter extends androidx.viewpager.widget
         }
 
         // The page is added to the container here, and its root is returned as the page key.
-        container.addView(bindingDealsCategory.d);
-        View root = bindingDealsCategory.d;
+        container.addView(bindingDealsCategory.getRoot());
+        View root = bindingDealsCategory.getRoot();
         return root;
     }
 
@@ -222,7 +224,7 @@ public final class VoucherCategoryPagerAdapter extends androidx.viewpager.widget
      * The object compared here is the root view that e returns.
      */
     @Override
-    public final boolean f(View view, Object object) {
+    public final boolean isViewFromObject(View view, Object object) {
         return kotlin.jvm.internal.Intrinsics.areEqual(view, object);
     }
 }

@@ -45,12 +45,12 @@ public final class DonationListAdapter extends ListAdapter {
         DonationResData.CSRList list = (DonationResData.CSRList) item;
         viewHolder.binding.setDonation(list
         );
-        View root = viewHolder.binding.d;
+        View root = viewHolder.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // A new listener replaces the old one on every bind, so a recycled row always forwards its
         // current cause. The listener gets a 500 ms debounce interval.
         DebounceKt.setDebouncedClickListener(root, 500L, new ItemClickHandler(this, list));
-        viewHolder.binding.g();
+        viewHolder.binding.executePendingBindings();
     }
 
     @Override
@@ -65,12 +65,12 @@ public final class DonationListAdapter extends ListAdapter {
      */
     public static final class DiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public final boolean a(Object o, Object o1) {
+        public final boolean areContentsTheSame(Object o, Object o1) {
             return Intrinsics.areEqual((DonationResData.CSRList) o, (DonationResData.CSRList) o1);
         }
 
         @Override
-        public final boolean b(Object o, Object o1) {
+        public final boolean areItemsTheSame(Object o, Object o1) {
             return Intrinsics.areEqual((DonationResData.CSRList) o, (DonationResData.CSRList) o1);
         }
     }
@@ -84,7 +84,7 @@ public final class DonationListAdapter extends ListAdapter {
 
         public DonationViewHolder(DonationCsrItemBinding binding) {
             super(binding
-                    .d);
+                    .getRoot());
             this.binding = binding;
         }
     }

@@ -86,8 +86,8 @@ public final class DonationViewModel extends BaseLabelViewModel {
         String mobileNumber = String.valueOf(util.getStoredMobileNumber());
         DonationReqData.GetDonation reqData = new DonationReqData.GetDonation(mobileNumber, mobileToken);
         Maybe<DonationResData.GetDonation> observable = api.getCsrList(reqData)
-                .f(AndroidSchedulers.getScheduler())
-                .i(Schedulers.io());
+                .observeOn(AndroidSchedulers.getScheduler())
+                .subscribeOn(Schedulers.io());
 
         final class SuccessHandler extends Lambda implements Function1 {
             public SuccessHandler() {
@@ -97,7 +97,7 @@ public final class DonationViewModel extends BaseLabelViewModel {
             public final Object invoke(Object o) {
                 DonationResData.GetDonation response = (DonationResData.GetDonation) o;
                 // On success, status 2 is posted together with the response and no error.
-                donationsData.k(new ResultWrapper<>(2, response, null));
+                donationsData.setValue(new ResultWrapper<>(2, response, null));
                 return Unit.INSTANCE;
             }
         }
@@ -126,7 +126,7 @@ public final class DonationViewModel extends BaseLabelViewModel {
                 errorConsumer,
                 Functions.EMPTY_ACTION);
 
-        observable.c(callbackObserver);
+        observable.subscribe(callbackObserver);
 
         // Each call adds its observer to the container that onCleared disposes. Earlier in-flight
         // requests are not disposed here.

@@ -37,7 +37,7 @@ public final class NavigateBackAction extends Lambda implements Function1 {
         }
         // The controller is called before logging, so an unset navController throws before
         // "back_button" is logged.
-        navController.o();
+        navController.navigateUp();
         AnalyticsTracker.logEvent(fragment.getAnalyticBundle(), "back_button");
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class PopBackStackAction extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Intrinsics.checkNotNullParameter((View) o, "it");
         AnalyticsTracker.logEvent(fragment.getAnalyticBundle(), "back_button");
-        v_2.h(fragment).o();
+        v_2.h(fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

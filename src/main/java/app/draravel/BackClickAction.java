@@ -26,7 +26,7 @@ public final class BackClickAction extends Lambda implements Function1 {
         // The event is recorded before navigating, while the fragment's analytics bundle is still
         // reachable.
         AnalyticsTracker.trackEvent(this.$fragment.getAnalyticBundle(), "back_button");
-        NavKt.findNavController(this.$fragment).o();
+        NavKt.findNavController(this.$fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

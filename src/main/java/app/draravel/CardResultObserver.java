@@ -15,6 +15,7 @@ import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.os.BundleKt;
 
 /* Type 0 handles the add-card result code; otherwise handles a forced logout message. */
 public final class CardResultObserver implements Observer {
@@ -77,7 +78,7 @@ public final class CardResultObserver implements Observer {
                             // The profile-flow flag is passed as the string "true", not as a
                             // boolean.
                             pairs[1] = new Pair<>("IS_PROFILE_FLOW", "true");
-                            Bundle bundleOf = a5.a_2.l(pairs);
+                            Bundle bundleOf = BundleKt.bundleOf(pairs);
                             draraVelAddCardFragment.trackScreenEvent("add_card_edit_address_button");
                             NavController navController = draraVelAddCardFragment.navController;
                             if (navController == null) {

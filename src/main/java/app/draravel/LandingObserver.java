@@ -51,7 +51,7 @@ public final class LandingObserver implements Observer {
                     }
                     // The pair written here, (false, ""), fails the test above, so this branch
                     // never logs out twice because of it.
-                    viewModel.dialog.k(new Pair(false, ""));
+                    viewModel.dialog.setValue(new Pair(false, ""));
                     draraVelLandingFragment.handleLogout(draraVelLandingFragment.getAppActivity(), (String) ((Pair) obj).getSecond());
                     return;
                 }
@@ -163,9 +163,9 @@ public final class LandingObserver implements Observer {
         binding12.label5.setText(draraVelLandingFragment3.labels.get("draraVel.label.no_transactions"));
         // This check runs on every label update, so the prompt can appear again each time labels
         // arrive while notifications are off.
-        NotificationManagerCompat notificationPermissionChecker = new NotificationManagerCompat(draraVelLandingFragment3.requireContext());
+        NotificationManagerCompat notificationPermissionChecker = NotificationManagerCompat.from(draraVelLandingFragment3.requireContext());
         // Ask the user to turn notifications on in the app settings
-        if (!notificationPermissionChecker.notificationManager.areNotificationsEnabled()) {
+        if (!notificationPermissionChecker.areNotificationsEnabled()) {
             Context requireContext2 = draraVelLandingFragment3.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
             // String.valueOf turns a missing label into the text "null", while the reminder label

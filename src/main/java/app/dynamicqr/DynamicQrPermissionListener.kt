@@ -10,7 +10,6 @@ import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import app.util.DirectionsLauncher
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.internal.MainDispatcherLoader
 import timber.log.Timber
 import shared.DealsHolderIds
 
@@ -24,8 +23,8 @@ class DynamicQrPermissionListener(private val fragment: DynamicQrFragment) : Mul
         // Throws if the report is null.
         if (multiplePermissionsReport!!.areAllPermissionsGranted()) {
             val context = fragment.fragmentContext()
-            val scheduler = Dispatchers.defaultDispatcher
-            val mainDispatcher = MainDispatcherLoader.dispatcher
+            val scheduler = Dispatchers.Default
+            val mainDispatcher = Dispatchers.Main
             DealsHolderIds.createScope(mainDispatcher)
             LocationServices.getFusedLocationProviderClient(context)!!
             val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager

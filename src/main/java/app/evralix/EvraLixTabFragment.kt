@@ -230,7 +230,7 @@ class EvraLixTabFragment : BaseFragment() {
                     NotificationsListUpdateHandler(this)
                 )
 
-                binding.recyclerView.h(LoadMoreScrollListener(this))
+                binding.recyclerView.addOnScrollListener(LoadMoreScrollListener(this))
             }
 
             TAB_SMT -> {
@@ -249,7 +249,7 @@ class EvraLixTabFragment : BaseFragment() {
                     viewLifecycleOwner,
                     UnreadCountObserver(this)
                 )
-                binding.recyclerView.h(PaginationScrollListener(this))
+                binding.recyclerView.addOnScrollListener(PaginationScrollListener(this))
             }
         }
     }
@@ -276,8 +276,8 @@ class EvraLixTabFragment : BaseFragment() {
             if (binding.recyclerView.adapter == null) {
                 binding.recyclerView?.let { recyclerView ->
                     val adapter = FlexibleAdapter<IFlexible<*>>(items, recyclerView, false)
-                    adapter.I()
-                    adapter.J(true)
+                    adapter.expandItemsAtStartUp()
+                    adapter.setDisplayHeadersAtStartUp(true)
                     flexAdapter = adapter
                     recyclerView.adapter = adapter
                     recyclerView.layoutManager = SmoothScrollLinearLayoutManager(recyclerView.context)
@@ -538,7 +538,7 @@ class EvraLixTabFragment : BaseFragment() {
         // If position 0 holds a header, the list is not empty. So returning after turning on the
         // read-all button never skips a needed empty state. This case arises when the first header
         // was removed and the next header moved to the top.
-        val headerItem = flexAdapter.s(0)
+        val headerItem = flexAdapter.getItem(0)
         if (headerItem is NotificationHeaderItem) {
             if (!headerItem.displayReadAllButton) {
                 headerItem.displayReadAllButton = true
@@ -563,14 +563,14 @@ class EvraLixTabFragment : BaseFragment() {
                 // would still count as using its header. The !! requires the caller to pass the
                 // item that matches the current tab.
                 items.remove(deletedNotificationSectionItem!!)
-                flexAdapter.E(position)
+                flexAdapter.removeItem(position)
 
                 val header = deletedNotificationSectionItem.headerItem!!
                 if (!containsHeader(header)) {
                     // The header's position is looked up after the item row is removed, so it
                     // reflects the shortened list.
-                    val headerPosition = flexAdapter.q(header)
-                    flexAdapter.E(headerPosition)
+                    val headerPosition = flexAdapter.getGlobalPositionOf(header)
+                    flexAdapter.removeItem(headerPosition)
                 }
                 // Only unread notifications were counted in markAllReadCount, so only those
                 // decrease it.
@@ -585,12 +585,12 @@ class EvraLixTabFragment : BaseFragment() {
 
             TAB_SMT -> {
                 items.remove(deletedSmtNotificationSectionItem!!)
-                flexAdapter.E(position)
+                flexAdapter.removeItem(position)
 
                 val header = deletedSmtNotificationSectionItem.headerItem!!
                 if (!containsHeader(header)) {
-                    val headerPosition = flexAdapter.q(header)
-                    flexAdapter.E(headerPosition)
+                    val headerPosition = flexAdapter.getGlobalPositionOf(header)
+                    flexAdapter.removeItem(headerPosition)
                 }
                 val status =
                     deletedSmtNotificationSectionItem.smtNotificationData.smtPayload.status

@@ -13,9 +13,10 @@ import app.util.DateUtils
 import com.bumptech.glide.Glide
 import com.daimajia.swipe.SwipeLayout
 import eu.davidea.flexibleadapter.FlexibleAdapter
-import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
+import eu.davidea.flexibleadapter.items.AbstractSectionableItem
 import eu.davidea.flexibleadapter.items.IHeader
 import eu.davidea.flexibleadapter.items.ISectionable
+import eu.davidea.flexibleadapter.items.IFlexible
 import eu.davidea.viewholders.FlexibleViewHolder
 import androidx.core.content.ContextCompat
 import java.util.HashMap
@@ -29,7 +30,7 @@ class NotificationSectionItem(
     private val notificationItemData: NotificationResData.NotificationListData,
     private val headerItem: NotificationHeaderItem?,
     private val labelIdMap: HashMap<String, String>
-) : AbstractFlexibleItem(), ISectionable {
+) : AbstractSectionableItem<RecyclerView.ViewHolder, IHeader<*>>(headerItem) {
 
     /**
      * The holder captures both callbacks when getViewHolder runs, so assign them before that.
@@ -39,10 +40,10 @@ class NotificationSectionItem(
     var onItemClick: (item: NotificationResData.NotificationListData, position: Int) -> Unit =
         { _, _ -> }
 
-    override val layoutRes: Int
-        get() = R.layout.item_notification_message
+    override fun getLayoutRes(): Int
+        = R.layout.item_notification_message
 
-    override fun getViewHolder(view: View, adapter: FlexibleAdapter<*>): RecyclerView.ViewHolder {
+    override fun createViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<*>>): RecyclerView.ViewHolder {
         return NotificationViewHolder(view, adapter, onItemClick, onDeleteClick)
     }
 
@@ -65,11 +66,11 @@ class NotificationSectionItem(
                 // The item is looked up at click time, so the callback gets whatever currently
                 // fills this recycled row. That row must hold a NotificationSectionItem, or the
                 // cast throws.
-                val item = adapter.getAdapterItem(layoutPosition)
+                val item = adapter.getItem(layoutPosition)
                 onClickDelete.invoke(item as NotificationSectionItem, layoutPosition)
             }
             binding.clNotificationItemContent?.setSafeClick {
-                val item = adapter.getAdapterItem(layoutPosition)
+                val item = adapter.getItem(layoutPosition)
                 onItemClick.invoke(
                     (item!! as NotificationSectionItem).notificationItemData,
                     layoutPosition
@@ -78,14 +79,15 @@ class NotificationSectionItem(
         }
     }
 
-    override fun getHeader(): IHeader? {
+    override fun getHeader(): IHeader<*>? {
         return headerItem
     }
 
-    override fun bindView(
-        adapter: FlexibleAdapter<*>?,
+    override fun bindViewHolder(
+        adapter: FlexibleAdapter<IFlexible<*>>?,
         holder: RecyclerView.ViewHolder?,
-        payloads: List<Any?>?
+        position: Int,
+        payloads: MutableList<Any?>?
     ) {
         (holder as NotificationViewHolder?)?.let {
             // The message is HTML markup, not plain text.

@@ -13,9 +13,10 @@ import com.bumptech.glide.Glide
 import com.daimajia.swipe.SwipeLayout
 import com.pritanor.android.smartechappinbox.network.model.SMTInboxMessageData
 import eu.davidea.flexibleadapter.FlexibleAdapter
-import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
+import eu.davidea.flexibleadapter.items.AbstractSectionableItem
 import eu.davidea.flexibleadapter.items.IHeader
 import eu.davidea.flexibleadapter.items.ISectionable
+import eu.davidea.flexibleadapter.items.IFlexible
 import eu.davidea.viewholders.FlexibleViewHolder
 import androidx.core.content.ContextCompat
 import java.util.HashMap
@@ -29,7 +30,7 @@ class SMTNotificationSectionItem(
     private val notificationItemData: SMTInboxMessageData,
     private val headerItem: NotificationHeaderItem?,
     private val labelIdMap: HashMap<String, String>
-) : AbstractFlexibleItem(), ISectionable {
+) : AbstractSectionableItem<RecyclerView.ViewHolder, IHeader<*>>(headerItem) {
 
     /**
      * The holder captures these at creation, so they must be set before getViewHolder runs.
@@ -37,10 +38,10 @@ class SMTNotificationSectionItem(
     var onDeleteClick: (item: SMTNotificationSectionItem, position: Int) -> Unit = { _, _ -> }
     var onItemClick: (item: SMTInboxMessageData, position: Int) -> Unit = { _, _ -> }
 
-    override val layoutRes: Int
-        get() = R.layout.item_notification_message
+    override fun getLayoutRes(): Int
+        = R.layout.item_notification_message
 
-    override fun getViewHolder(view: View, adapter: FlexibleAdapter<*>): RecyclerView.ViewHolder {
+    override fun createViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<*>>): RecyclerView.ViewHolder {
         return SmtNotificationViewHolder(view, adapter, onItemClick, onDeleteClick)
     }
 
@@ -60,26 +61,27 @@ class SMTNotificationSectionItem(
             binding.swipeLayout.isSwipeEnabled = false
             binding.swipeLayout.showMode = SwipeLayout.ShowMode.PullOut
             binding.clSwipeDeleteSingleNotification.setSafeClick {
-                val item = adapter.getAdapterItem(layoutPosition)
+                val item = adapter.getItem(layoutPosition)
                 // The row at layoutPosition at click time must hold an SMTNotificationSectionItem,
                 // or the cast throws.
                 onClickDelete.invoke(item as SMTNotificationSectionItem, layoutPosition)
             }
             binding.clNotificationItemContent.setSafeClick {
-                val item = adapter.getAdapterItem(layoutPosition)
+                val item = adapter.getItem(layoutPosition)
                 onItemClick.invoke((item!! as SMTNotificationSectionItem).notificationItemData, layoutPosition)
             }
         }
     }
 
-    override fun getHeader(): IHeader? {
+    override fun getHeader(): IHeader<*>? {
         return headerItem
     }
 
-    override fun bindView(
-        adapter: FlexibleAdapter<*>?,
+    override fun bindViewHolder(
+        adapter: FlexibleAdapter<IFlexible<*>>?,
         holder: RecyclerView.ViewHolder?,
-        payloads: List<Any?>?
+        position: Int,
+        payloads: MutableList<Any?>?
     ) {
         (holder as SmtNotificationViewHolder?)?.let {
             // The payload title is shown as HTML; the message body is not used here.

@@ -27,16 +27,16 @@ public final class BackButtonAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        Intrinsics.g((View) p0, "it");
+        Intrinsics.checkNotNullParameter((View) p0, "it");
         AnalyticsTracker.logEvent(this.fragment.analyticsParams(), "back_button");
         // navController must be set before the first click. Otherwise the click throws instead of
         // doing nothing.
         NavController navController = this.fragment.navController;
         if (navController != null) {
-            navController.o();
+            navController.navigateUp();
             return Unit.INSTANCE;
         }
-        Intrinsics.o("navController");
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 }

@@ -30,7 +30,7 @@ public final class ContainerAdapter extends RecyclerView.Adapter {
     public final io.reactivex.rxjava3.subjects.PublishSubject<Containers> selectionEvent;
 
     public ContainerAdapter(Context context2, ArrayList<Containers> arrayList) {
-        Intrinsics.g(context2, "context");
+        Intrinsics.checkNotNullParameter(context2, "context");
         this.context = context2;
         this.containers = arrayList;
         this.selectionEvent = io.reactivex.rxjava3.subjects.PublishSubject.create();
@@ -47,9 +47,9 @@ public final class ContainerAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ContainerViewHolder containerViewHolder = (ContainerViewHolder) viewHolder;
-        Intrinsics.g(containerViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(containerViewHolder, "holder");
         containerViewHolder.binding.setContainer((Containers) this.containers.get(containerViewHolder.getAdapterPosition()));
-        containerViewHolder.binding.g();
+        containerViewHolder.binding.executePendingBindings();
         // Only the exact string "true" shows the end icon. Null or any other value leaves its
         // visibility unchanged.
         if (Intrinsics.areEqual(((Containers) this.containers.get(position)).getIsnew(), "true")) {
@@ -58,10 +58,10 @@ public final class ContainerAdapter extends RecyclerView.Adapter {
         // Glide loads the icon only when it passes the check against "http". Otherwise iconStart
         // keeps whatever the binding set.
         if (kotlin.text.StringsKt.startsWith(((Containers) this.containers.get(position)).getIcon(), "http", false)) {
-            Glide.e(this.context).k(((Containers) this.containers.get(position)).getIcon()).o(R.drawable.placeholder_03).i().D(containerViewHolder.binding.iconStart);
+            Glide.with(this.context).load(((Containers) this.containers.get(position)).getIcon()).placeholder(R.drawable.placeholder_03).fitCenter().into(containerViewHolder.binding.iconStart);
         }
         View view = containerViewHolder.itemView;
-        Intrinsics.f(view, "holder.itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
         // The action captures the position at bind time. A click emits whichever container sits at
         // that index when it happens.
         SafeClickKt.setSafeClick(view, new ItemClickAction(this, position));
@@ -78,7 +78,7 @@ public final class ContainerAdapter extends RecyclerView.Adapter {
         public final ContainerItemBinding binding;
 
         public ContainerViewHolder(ContainerItemBinding binding2) {
-            super(binding2.d);
+            super(binding2.getRoot());
             this.binding = binding2;
         }
     }

@@ -64,7 +64,7 @@ public final class ContainerClickHandler extends Lambda implements Function1 {
                         str2 = valueOf2;
                     }
                 }
-                io.reactivex.rxjava3.core.Observable request = callefenApi.generateSpeedworkUserToken(new GenerateUserToken(requireAppToken, storedMobileNumber, valueOf, str2)).f(AndroidSchedulers.getScheduler()).i(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                io.reactivex.rxjava3.core.Observable request = callefenApi.generateSpeedworkUserToken(new GenerateUserToken(requireAppToken, storedMobileNumber, valueOf, str2)).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                 io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver(new CallbackAdapter(16, new TokenReceivedHandler(featureViewModel)), new FunctionConsumer(21, new ErrorHandler(featureViewModel)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
                 request.subscribe(observer);
                 // Registering the observer lets onCleared cancel a request that is still pending.
@@ -75,14 +75,14 @@ public final class ContainerClickHandler extends Lambda implements Function1 {
                 // Only "true", in any letter case, counts. Null or any other value sends FALSE.
                 if (Boolean.parseBoolean(container.getIsinapp())) {
                     MutableLiveData<ResultWrapper<Pair<Boolean, Containers>>> containerEvent = this.viewModel.containerEvent;
-                    containerEvent.j(new ResultWrapper(2, new Pair(Boolean.TRUE, container), null));
+                    containerEvent.setValue(new ResultWrapper(2, new Pair(Boolean.TRUE, container), null));
                 } else {
                     MutableLiveData<ResultWrapper<Pair<Boolean, Containers>>> containerEvent = this.viewModel.containerEvent;
-                    containerEvent.j(new ResultWrapper(2, new Pair(Boolean.FALSE, container), null));
+                    containerEvent.setValue(new ResultWrapper(2, new Pair(Boolean.FALSE, container), null));
                 }
             }
         } else {
-            this.viewModel.containerSelect.j(new ResultWrapper(2, container, null));
+            this.viewModel.containerSelect.setValue(new ResultWrapper(2, container, null));
         }
         return Unit.INSTANCE;
     }

@@ -43,8 +43,8 @@ public final class FeatureObserver implements Observer {
             case 0:
                 HashMap hashMap = (HashMap) it;
                 int i2 = FeatureFragment.initMarker;
-                Intrinsics.g(featureFragment, "this$0");
-                Intrinsics.f(hashMap, "it");
+                Intrinsics.checkNotNullParameter(featureFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(hashMap, "it");
                 // Labels are stored before the binding check, so they are kept even when the
                 // binding turns out to be unset.
                 featureFragment.labels = hashMap;
@@ -55,21 +55,21 @@ public final class FeatureObserver implements Observer {
                     RecyclerListBinding recyclerListBinding2 = featureFragment.binding;
                     if (recyclerListBinding2 != null) {
                         ImageView ivToolbarBackArrow = recyclerListBinding2.toolbarFeature.ivToolbarBackArrow;
-                        Intrinsics.f(ivToolbarBackArrow, "binding.toolbarFeature.ivToolbarBackArrow");
+                        Intrinsics.checkNotNullExpressionValue(ivToolbarBackArrow, "binding.toolbarFeature.ivToolbarBackArrow");
                         SafeClickKt.setSafeClick(ivToolbarBackArrow, new BackButtonAction(featureFragment));
                         return;
                     }
                     // An unset binding ends this path with an exception instead of returning
                     // quietly.
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 ResultWrapper resultWrapper = (ResultWrapper) it;
                 int i3 = FeatureFragment.initMarker;
-                Intrinsics.g(featureFragment, "this$0");
+                Intrinsics.checkNotNullParameter(featureFragment, "this$0");
                 // A null result ends the handler with no analytics event and no navigation.
                 ContainerResData.Containers ifNotHandled = (ContainerResData.Containers) resultWrapper.consumeData();
                 if (ifNotHandled != null) {

@@ -42,7 +42,7 @@ public final class FeatureViewModel extends BaseLabelViewModel {
     public final MutableLiveData tokenResultData;
 
     public FeatureViewModel(Context context2, LanguageUtil languageUtil2) {
-        Intrinsics.g(languageUtil2, "languageUtil");
+        Intrinsics.checkNotNullParameter(languageUtil2, "languageUtil");
         this.context = context2;
         this.languageUtil = languageUtil2;
         MutableLiveData<ResultWrapper<UserToken>> tokenLiveData = new MutableLiveData<>();

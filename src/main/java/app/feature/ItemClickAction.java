@@ -25,9 +25,9 @@ public final class ItemClickAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        Intrinsics.g((View) p0, "it");
+        Intrinsics.checkNotNullParameter((View) p0, "it");
         io.reactivex.rxjava3.subjects.PublishSubject<Containers> eventEmitter = this.adapter.selectionEvent;
-        eventEmitter.b(this.adapter.containers.get(this.position));
+        eventEmitter.onNext(this.adapter.containers.get(this.position));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class TokenReceivedHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         SpeedworkResData.UserToken userToken = (SpeedworkResData.UserToken) p0;
-        this.viewModel.tokenResult.k(new ResultWrapper(2, userToken, null));
+        this.viewModel.tokenResult.setValue(new ResultWrapper(2, userToken, null));
         return Unit.INSTANCE;
     }
 }

@@ -131,7 +131,7 @@ public final class FragmentLiveDataObserver implements Observer {
                                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                             throw null;
                                         }
-                                        Long points = (Long) viewModel.pointsLiveData.d();
+                                        Long points = (Long) viewModel.pointsLiveData.getValue();
                                         if (points != null) {
                                             // A long outside the int range wraps when cast, so
                                             // very large totals would display a different number.

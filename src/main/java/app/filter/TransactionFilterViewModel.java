@@ -1,6 +1,6 @@
 package app.filter;
 
-import ag.i_2;
+import kotlin.LazyKt;
 import androidx.lifecycle.MutableLiveData;
 import app.auth.BaseLabelViewModel;
 import app.language2.LanguageUtil;
@@ -22,8 +22,8 @@ public final class TransactionFilterViewModel extends BaseLabelViewModel {
     public TransactionFilterViewModel(DatePickerHelper datePickerCalendar, LanguageUtil languageUtil) {
         // Each date field is held in a Lazy built from its own factory, so the from and to fields
         // never share a LiveData.
-        this.toDate = i_2.Q(ToDateLiveDataFactory.INSTANCE);
-        this.fromDate = i_2.Q(FromDateLiveDataFactory.INSTANCE);
+        this.toDate = LazyKt.lazy(ToDateLiveDataFactory.INSTANCE);
+        this.fromDate = LazyKt.lazy(FromDateLiveDataFactory.INSTANCE);
         Intrinsics.checkNotNullParameter(datePickerCalendar, "datePickerCalendar");
         Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
         this.calendar = datePickerCalendar;

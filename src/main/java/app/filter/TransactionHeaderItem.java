@@ -45,7 +45,7 @@ public final class TransactionHeaderItem extends eu.davidea.flexibleadapter.item
     }
 
     @Override
-    public int b() {
+    public int getLayoutRes() {
         return R.layout.item_transaction_history_header;
     }
 
@@ -72,13 +72,13 @@ public final class TransactionHeaderItem extends eu.davidea.flexibleadapter.item
     }
 
     @Override
-    public RecyclerView.ViewHolder l(View view, eu.davidea.flexibleadapter.FlexibleAdapter fastAdapter) {
+    public RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter fastAdapter) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         return new HeaderViewHolder(view, fastAdapter);
     }
 
     @Override
-    public void m(eu.davidea.flexibleadapter.FlexibleAdapter fastAdapter, RecyclerView.ViewHolder holder, List payloads) {
+    public void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter fastAdapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
         if (headerViewHolder != null) {
             // Today is checked before yesterday, and any other date falls through to the

@@ -30,7 +30,7 @@ public final class TransactionHistoryBackClickListener extends Lambda implements
         // A missing navController never returns normally; o() is only reached when one is set.
         NavController navController = this.fragment.navController;
         if (navController != null) {
-            navController.o();
+            navController.navigateUp();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("navController");

@@ -65,7 +65,7 @@ public final class TransactionItem extends eu.davidea.flexibleadapter.items.Abst
      * four fields feed equals and hashCode.
      */
     public TransactionItem(ProfileResData.TransactionDetail transactionDetail, TransactionHeaderItem headerItem, HashMap<String, String> labelIdMap, androidx.appcompat.app.AppCompatActivity context) {
-        super();
+        super(headerItem);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transactionDetail, "list");
         this.transactionDetail = transactionDetail;
         this.headerItem = headerItem;
@@ -74,7 +74,7 @@ public final class TransactionItem extends eu.davidea.flexibleadapter.items.Abst
     }
 
     @Override
-    public int b() {
+    public int getLayoutRes() {
         return R.layout.item_transaction_history;
     }
 
@@ -112,13 +112,13 @@ public final class TransactionItem extends eu.davidea.flexibleadapter.items.Abst
     }
 
     @Override
-    public RecyclerView.ViewHolder l(View view, eu.davidea.flexibleadapter.FlexibleAdapter fastAdapter) {
+    public RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter fastAdapter) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         return new ItemViewHolder(view, fastAdapter);
     }
 
     @Override
-    public void m(eu.davidea.flexibleadapter.FlexibleAdapter fastAdapter, RecyclerView.ViewHolder holder, List payloads) {
+    public void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter fastAdapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         if (itemViewHolder != null) {
             String str = this.transactionDetail.getTime();

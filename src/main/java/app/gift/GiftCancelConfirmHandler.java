@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import scheduling.android.AndroidSchedulers;
 
 /**
  * Runs when the user confirms the cancel dialog. It posts cancelMyGifting for the voucher's pool.
@@ -57,14 +58,14 @@ public final class GiftCancelConfirmHandler extends Lambda implements Function2 
         // The request carries the stored mobile number and the app token resolved from
         // SharedPreferencesUtil.
         String appToken = AppHelpers.requireAppToken(storedMobileNumber, util);
-        io.reactivex.rxjava3.core.Observable request = calleFenApi.cancelMyGifting(new SendAsGiftReqData.CancelMyGifting(appToken, storedMobileNumber, poolId)).f(se.a_2.a())
-                .i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+        io.reactivex.rxjava3.core.Observable request = calleFenApi.cancelMyGifting(new SendAsGiftReqData.CancelMyGifting(appToken, storedMobileNumber, poolId)).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         // Results go to GiftSendResultHandler on success and GiftSendErrorHandler on error.
         ListActionDispatcher onSuccess = new ListActionDispatcher(4, new GiftSendResultHandler(this_));
         CallbackAdapter onError = new CallbackAdapter(29, new GiftSendErrorHandler(this_));
-        io.reactivex.rxjava3.internal.functions.Functions.a_3 onComplete = io.reactivex.rxjava3.internal.functions.Functions.b;
-        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, onComplete);
-        request.c(observer);
+        io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, onComplete, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+        request.subscribe(observer);
         // The observer is added to the fragment's subscriptions, and the returned container
         // replaces the field, tying the request's lifetime to it.
         this_.subscriptions = Extensions.addTo(compositeDisposable, observer);

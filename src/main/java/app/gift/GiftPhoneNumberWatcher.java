@@ -50,7 +50,7 @@ public final class GiftPhoneNumberWatcher implements TextWatcher {
             Intrinsics.checkNotNullExpressionValue(parsed, "phoneNumberUtil.parse(phoneNumberStr, \"MY\")");
             phoneNumber = parsed;
         } catch (NumberParseException unused) {
-            Timber.logError(MiscUtils.concat("Cannot parse the given phone number string: ", num));
+            Timber.e(MiscUtils.concat("Cannot parse the given phone number string: ", num));
         }
         boolean valid = phoneNumberUtil.isValidNumber(phoneNumber);
         // The invalid-number hint only appears once enough digits were typed

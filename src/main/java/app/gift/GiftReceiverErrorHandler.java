@@ -26,7 +26,7 @@ public final class GiftReceiverErrorHandler extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         this.fragment.clearTasks();
-        Timber.log("ERROR GETTING DATA FOR RECYCLER VIEW: " + th);
+        Timber.d("ERROR GETTING DATA FOR RECYCLER VIEW: " + th);
         AlertDialogsCompanion companion = AlertDialogs.Companion;
         CommonUtils.showError(th, "e", th, this.fragment.getAppActivity());
         return Unit.INSTANCE;

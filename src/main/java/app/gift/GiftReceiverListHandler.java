@@ -36,7 +36,7 @@ public final class GiftReceiverListHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         GiftingResData.GetGiftingReceiverList getGiftingReceiverList = (GiftingResData.GetGiftingReceiverList) obj;
-        Timber.log("Get Gifting Receiver List " + getGiftingReceiverList);
+        Timber.d("Get Gifting Receiver List " + getGiftingReceiverList);
         this.fragment.clearTasks();
         String resultCode = getGiftingReceiverList.getResultCode();
         if (Intrinsics.areEqual(resultCode, "api.001")) {
@@ -67,7 +67,7 @@ public final class GiftReceiverListHandler extends Lambda implements Function1 {
             }
             RecyclerView listView = recyclerListBinding62.recyclerView;
             giftQrListFragment.getAppActivity();
-            listView.setLayoutManager(new LinearLayoutManager(1));
+            listView.setLayoutManager(new LinearLayoutManager(giftQrListFragment.getAppActivity()));
             RecyclerListBinding6 recyclerListBinding63 = this.fragment.binding;
             if (recyclerListBinding63 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

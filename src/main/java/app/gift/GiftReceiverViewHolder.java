@@ -12,7 +12,7 @@ public final class GiftReceiverViewHolder extends RecyclerView.ViewHolder {
     public final InterRegularTextView dateView;
 
     public GiftReceiverViewHolder(TwoTextViewBinding twoTextViewBinding) {
-        super(twoTextViewBinding.root);
+        super(twoTextViewBinding.getRoot());
         // The number goes into textSecond and the date into textFirst. Swapping these fields would
         // swap what each row shows.
         InterRegularTextView interRegularTextView = twoTextViewBinding.textSecond;

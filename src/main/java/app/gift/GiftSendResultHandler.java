@@ -15,6 +15,7 @@ import util.AlertDialogsCompanion;
 import kotlin.Unit;
 import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Handles the send-gift response after clearing pending tasks. On api.001 it clears the stored
@@ -50,7 +51,7 @@ public final class GiftSendResultHandler extends Lambda implements Function1 {
             }
             seekbarFormBinding2.layoutSection1.setVisibility(8);
             this.fragment.trackScreenEvent("gift_send_button");
-            NavigationKt.navigate(NavigationKt.findNavController(this.fragment), new ActionOnlyNavDirections(R.id.action_giftFragment_to_myWalletFragment));
+            NavigationKt.navigate(NavHostFragment.findNavController(this.fragment), new ActionOnlyNavDirections(R.id.action_giftFragment_to_myWalletFragment));
         } else {
             if (Intrinsics.areEqual(resultCode, "api.005")) {
                 BaseFragment baseFragment = this.fragment;

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.navigation.NavController;
 
 import app.auth.BaseFragment;
-import extensions.Extensions;
+import androidx.core.os.BundleKt;
 import navigation.NavHelpers;
 
 import kotlin.Pair;
@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens the fullscreen QR dialog in the gift-shares mode.
@@ -52,8 +53,8 @@ public final class GiftShareQrClickHandler extends Lambda implements Function1 {
             VoucherResData.MyVoucherList myVoucherList = giftSubFragment.voucherData;
             if (myVoucherList != null) {
                 pairs[3] = new Pair<>("VOUCHER_ID", myVoucherList.getVoucherid());
-                Bundle bundle = Extensions.bundleOf(pairs);
-                NavController findNavController = NavHelpers.findNavController(this.fragment);
+                Bundle bundle = BundleKt.bundleOf(pairs);
+                NavController findNavController = NavHostFragment.findNavController(this.fragment);
                 this.fragment.getClass();
                 // The action is resolved from the current navigation destination, so this runs
                 // from the gift fragment's graph position.

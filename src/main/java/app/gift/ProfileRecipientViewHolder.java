@@ -12,7 +12,7 @@ public final class ProfileRecipientViewHolder extends RecyclerView.ViewHolder {
     public final InterRegularTextView dateView;
 
     public ProfileRecipientViewHolder(TwoTextViewBinding twoTextViewBinding) {
-        super(twoTextViewBinding.root);
+        super(twoTextViewBinding.getRoot());
         // textSecond shows the number and textFirst the date. This follows the same field mapping
         // as the gift receiver rows.
         InterRegularTextView interRegularTextView = twoTextViewBinding.textSecond;

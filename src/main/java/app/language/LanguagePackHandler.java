@@ -67,7 +67,7 @@ public final class LanguagePackHandler extends Lambda implements Function1 {
                 for (int i2 = 0; i2 < length; i2++) {
                     JSONObject languageObj = languageData.getJSONObject(i2);
                     String labelId = languageObj.getString("labelid");
-                    Map labelLangObj = (Map) new Gson().b(Map.class, languageObj.getJSONObject("label").toString());
+                    Map labelLangObj = (Map) new Gson().fromJson(languageObj.getJSONObject("label").toString(), Map.class);
                     Intrinsics.checkNotNullExpressionValue(labelLangObj, "labelLangObj");
                     for (Map.Entry entry : (Set<Map.Entry>) labelLangObj.entrySet()) {
                         LanguageDictionaryData languageDictionaryData = new LanguageDictionaryData(String.valueOf(entry.getKey()), 0.0d, String.valueOf(entry.getValue()), String.valueOf(labelId));

@@ -12,7 +12,7 @@ import app.util.AlertDialogs;
 
 import kotlin.Unit;
 
-import th.a_2;
+import timber.log.Timber;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,7 +31,7 @@ public final class SplashFailureHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable e = (Throwable) obj;
-        a_2.c(e);
+        Timber.e(e);
         AppCompatActivity activity = this.fragment.getHostActivity();
         String string = this.fragment.getString(R.string.title_error);
         String message = v_2.l(e);

@@ -61,9 +61,9 @@ public class ExternalLinkClient extends WebViewClient {
                     fallbackUrl = intent.getStringExtra(FALL_BACK_URL);
                     ContextCompat.startActivity(view.getContext(), intent, null);
                 } catch (URISyntaxException e) {
-                    th.a_2.c(e);
+                    timber.log.Timber.e(e);
                 } catch (ActivityNotFoundException e) {
-                    th.a_2.c(e);
+                    timber.log.Timber.e(e);
                     if (null != fallbackUrl) {
                         view.loadUrl(fallbackUrl);
                     }

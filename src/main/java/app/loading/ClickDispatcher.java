@@ -244,15 +244,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String url = giftSubFragment.qrCode;
                     Intrinsics.checkNotNullParameter(url, "url");
                     ContextHolder shareHelper = shareTextFormatter.shareImageWithText;
-                    com.bumptech.glide.g_2 requestManager = com.bumptech.glide.b_2.e(shareHelper.context);
+                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(shareHelper.context);
                     // The value is Base64 image data, loaded as a bitmap without disk caching.
-                    com.bumptech.glide.f_2 requestBuilder = (com.bumptech.glide.f_2) ((com.bumptech.glide.f_2) new com.bumptech.glide.f_2<>(requestManager.a,
-                            requestManager, Bitmap.class, requestManager.b).B(com.bumptech.glide.g_2.q).G(Base64.decode(url, 0))
-                            .o(R.drawable.placeholder_03)).h(DiskCacheStrategy.a);
+                    com.bumptech.glide.RequestBuilder requestBuilder = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder)
+                            requestManager.asBitmap().load(Base64.decode(url, 0))
+                            .placeholder(R.drawable.placeholder_03)).diskCacheStrategy(DiskCacheStrategy.ALL);
                     // Loading finishes after this click returns, and sharing happens in the
                     // target, not here.
                     ShareBitmapTarget bitmapTarget = new ShareBitmapTarget(shareHelper, null, null);
-                    requestBuilder.E(bitmapTarget, requestBuilder, com.bumptech.glide.util.Executors.a);
+                    requestBuilder.into(bitmapTarget);
                     return;
                 }
                 return;
@@ -264,7 +264,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(velteZaFragment, "this$0");
                 androidx.navigation.NavController navController = velteZaFragment.navController;
                 if (navController != null) {
-                    navController.o();
+                    navController.navigateUp();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
@@ -343,7 +343,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(partnerDetailFragment, "this$0");
                 ExpandableDetailBinding expandableDetailBinding = partnerDetailFragment.binding;
                 if (expandableDetailBinding != null) {
-                    if (expandableDetailBinding.expandableLayout.a()) {
+                    if (expandableDetailBinding.expandableLayout.isExpanded()) {
                         ExpandableDetailBinding expandableDetailBinding2 = partnerDetailFragment.binding;
                         if (expandableDetailBinding2 != null) {
                             // The arrow is updated before setExpanded, in both branches, so icon
@@ -519,9 +519,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String merchantId = selectedPartnerOutletFragment.merchantId;
                 if (merchantId != null) {
                     argPairs[1] = new Pair("MERCHANT_ID", merchantId);
-                    Bundle args = a5.a_2.l(argPairs);
+                    Bundle args = androidx.core.os.BundleKt.bundleOf(argPairs);
                     selectedPartnerOutletFragment.logClickEvent("partners_details_vouchers_button");
-                    ag.v_2.r(ag.v_2.h(selectedPartnerOutletFragment), R.id.action_selectedPartnerOutletFragment_to_voucherListFragment, args);
+                    ag.v_2.r(androidx.navigation.fragment.NavHostFragment.findNavController(selectedPartnerOutletFragment), R.id.action_selectedPartnerOutletFragment_to_voucherListFragment, args);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("merchantId");

@@ -24,6 +24,7 @@ import app.ui.game.ScreenshotResultHandler
 import app.util.PhotoShareHelper
 import com.pritanor.android.smartechappinbox.views.SMTInboxGifMessageView
 import com.pritanor.android.smartechappinbox.views.fragment.SMTInboxFragment
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * One listener for many screens, chosen by clickId. target must be the type its branch casts to,
@@ -74,7 +75,7 @@ class ClickHandler(
                      fragment.isEditing = false
                  }
              }
-             5 -> (target as ParticipatingOutletFragment).navController.o()
+             5 -> (target as ParticipatingOutletFragment).navController.navigateUp()
              6 -> {
                  val fragment = target as PaymentFragment
                  // Same toggle as branch 4, for the payment screen.
@@ -124,7 +125,7 @@ class ClickHandler(
                 val bundle = bundleOf("TITLE" to fragment.title, "MERCHANT_ID" to fragment.merchantId)
                 // The click event is logged before navigating.
                 fragment.logClickEvent("merchant_outlet_view_vouchers_button")
-                v_2.r(v_2.h(fragment), R.id.action_fenbeTroFragment_to_voucherListFragment, bundle)
+                v_2.r(NavHostFragment.findNavController(fragment), R.id.action_fenbeTroFragment_to_voucherListFragment, bundle)
             }
             11 -> {
                 val fragment = target as VoucherListFragment
@@ -140,7 +141,7 @@ class ClickHandler(
                     fragment.binding.filterIndicator?.visibility = View.INVISIBLE
                 }
             }
-            12 -> (target as VoucherMerchantDetailsFragment).navController.o()
+            12 -> (target as VoucherMerchantDetailsFragment).navController.navigateUp()
             // Both inbox cases pass the clicked view along with the target.
             13 -> SMTInboxGifMessageView.b(target as SMTInboxGifMessageView, view)
             else -> SMTInboxFragment.c(target as SMTInboxFragment, view)

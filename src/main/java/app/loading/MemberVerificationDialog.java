@@ -57,7 +57,7 @@ public final class MemberVerificationDialog {
         this.binding = (CardFormBinding) viewDataBinding;
         // A full-screen theme with no action bar makes the dialog cover the whole screen.
         this.dialog = new Dialog(context, android.R.style.Theme_DeviceDefault_NoActionBar_Fullscreen);
-        this.dialog.setContentView(this.binding.d);
+        this.dialog.setContentView(this.binding.getRoot());
         // A key missing from labelIdMap gives null, which leaves that view without text.
         this.binding.valueText.setText(labelIdMap.get("member_verification.label.member_verification_title"));
         this.binding.hintText.setText(labelIdMap.get("member_verification.label.member_verification_description"));

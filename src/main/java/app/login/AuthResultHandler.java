@@ -4,7 +4,7 @@ import air.com.my.callefen.data.model.response.LoginResData;
 import air.com.my.callefen.view.ui.login.LoginFragment;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -72,11 +72,11 @@ public final class AuthResultHandler extends Lambda implements Function1 {
         }
         androidx.navigation.NavController navController = this.fragment.navController;
         if (navController != null) {
-            androidx.navigation.NavBackStackEntry backStackEntry = navController.f();
-            a0_2 savedState;
-            if (!(backStackEntry == null || (savedState = backStackEntry.a()) == null)) {
+            androidx.navigation.NavBackStackEntry backStackEntry = navController.getCurrentBackStackEntry();
+            SavedStateHandle savedState;
+            if (!(backStackEntry == null || (savedState = backStackEntry.getSavedStateHandle()) == null)) {
                 LoginResData.AuthenticateUser authenticateUser2 = (LoginResData.AuthenticateUser)
-                        savedState.c("login_Error");
+                        savedState.get("login_Error");
             }
             return Unit.INSTANCE;
         }

@@ -14,7 +14,7 @@ import app.auth.BaseLabelViewModel;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.extensions.CommonExtensions;
 import io.reactivex.rxjava3.internal.functions.Functions;
-import app.mainthread.MainSchedulers;
+import scheduling.android.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -79,12 +79,12 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
         String appToken = preferencesUtil.getAppToken();
         // The stored number and token default to empty strings. The request runs on IO and
         // delivers its results on the main scheduler.
-        Observable observable = loginViewModel.getApiService().validateAppToken(new LoginReqData.ValidateAppToken(storedMobileNumber == null ? "" : storedMobileNumber, appToken == null ? "" : appToken, deviceId, fcmToken, osVersion, versionName)).observeOn(MainSchedulers.getScheduler()).subscribeOn(Schedulers.IO);
+        Observable observable = loginViewModel.getApiService().validateAppToken(new LoginReqData.ValidateAppToken(storedMobileNumber == null ? "" : storedMobileNumber, appToken == null ? "" : appToken, deviceId, fcmToken, osVersion, versionName)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
         ListActionDispatcher listActionDispatcher = new ListActionDispatcher(20, new ValidateAppTokenHandler(this.loginFragment));
         FunctionConsumer functionConsumer = new FunctionConsumer(19, new ValidateAppTokenErrorHandler(this.loginFragment));
         // No completion work is needed; the success and error handlers do everything.
-        Functions.EmptyAction action = Functions.EMPTY_ACTION;
-        LambdaObserver callbackObserver = new LambdaObserver<>(listActionDispatcher, functionConsumer, action);
+        io.reactivex.rxjava3.functions.Action action = Functions.EMPTY_ACTION;
+        LambdaObserver callbackObserver = new LambdaObserver<>(listActionDispatcher, functionConsumer, action, Functions.emptyConsumer());
         observable.subscribe(callbackObserver);
         // The observer is added to the fragment's subscriptions so it is disposed with them, and
         // the field takes the returned bag.

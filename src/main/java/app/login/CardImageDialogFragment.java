@@ -33,7 +33,7 @@ public final class CardImageDialogFragment extends DialogFragment {
         ThreeImageBinding inflate = ThreeImageBinding.inflate(layoutInflater, viewGroup, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
-        View view = inflate.d;
+        View view = inflate.getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
@@ -70,7 +70,7 @@ public final class CardImageDialogFragment extends DialogFragment {
         // directly from those bytes.
         byte[] byteArray = requireArguments().getByteArray("BAR_CODE");
         kotlin.jvm.internal.Intrinsics.checkNotNull(byteArray);
-        RequestBuilder<Drawable> barcodeImageRequest = (RequestBuilder<Drawable>) barcodeRequest.load(byteArray).o(R.drawable.placeholder_03);
+        RequestBuilder<Drawable> barcodeImageRequest = (RequestBuilder<Drawable>) barcodeRequest.load(byteArray).placeholder(R.drawable.placeholder_03);
         ThreeImageBinding binding = this.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -80,7 +80,7 @@ public final class CardImageDialogFragment extends DialogFragment {
         RequestBuilder<Drawable> qrCodeRequest = Glide.with(this).asDrawable();
         byte[] byteArray2 = requireArguments().getByteArray("QR_CODE");
         kotlin.jvm.internal.Intrinsics.checkNotNull(byteArray2);
-        RequestBuilder<Drawable> qrCodeImageRequest = (RequestBuilder<Drawable>) qrCodeRequest.load(byteArray2).o(R.drawable.placeholder_03);
+        RequestBuilder<Drawable> qrCodeImageRequest = (RequestBuilder<Drawable>) qrCodeRequest.load(byteArray2).placeholder(R.drawable.placeholder_03);
         ThreeImageBinding binding2 = this.binding;
         if (binding2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

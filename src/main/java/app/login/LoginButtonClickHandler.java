@@ -14,6 +14,7 @@ import app.ui.game.ListActionDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import scheduling.android.AndroidSchedulers;
 
 /**
  * Runs when the login button is clicked. The argument must be the clicked View, and a null view
@@ -51,7 +52,7 @@ public final class LoginButtonClickHandler extends Lambda implements Function1 {
                         // The logout request carries the stored number, its app token and the FCM
                         // token. This branch never calls performLogin, so what follows the logout
                         // is left to the two result handlers.
-                        viewModel2.getCallefenApi().logout(new LogoutReqData.Logout(mobileNumber = util.getStoredMobileNumber(), AppHelpers.requireAppToken(mobileNumber, util), util.getFcmToken())).f(se.a_2.a()).i(io.reactivex.rxjava3.schedulers.Schedulers.b).c(new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new ActionDispatcher(20, new GenericSuccessHandler(loginFragment)), new ListActionDispatcher(18, new VirtualCardFetchErrorHandler(loginFragment)), io.reactivex.rxjava3.internal.functions.Functions.b));
+                        viewModel2.getCallefenApi().logout(new LogoutReqData.Logout(mobileNumber = util.getStoredMobileNumber(), AppHelpers.requireAppToken(mobileNumber, util), util.getFcmToken())).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe(new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new ActionDispatcher(20, new GenericSuccessHandler(loginFragment)), new ListActionDispatcher(18, new VirtualCardFetchErrorHandler(loginFragment)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()));
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;

@@ -18,7 +18,7 @@ import callefen.dispatch.CallbackAdapter;
 import app.extensions.CommonExtensions;
 import app.helpers.NavigationKt;
 import app.logging.Logger2;
-import app.mainthread.MainSchedulers;
+import scheduling.android.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -117,13 +117,13 @@ public final class LoginResponseHandler extends Lambda implements Function1 {
 
                 // The request runs on the IO scheduler and delivers its results on the main
                 // scheduler, where the handlers show dialogs and navigate.
-                Observable virtualCardSource = loginViewModel5.getApiService().getVirtualCard(new ProfileReqData.GetVirtualCard(storedMobileNumber, appToken2 != null ? appToken2 : "")).observeOn(MainSchedulers.getScheduler()).subscribeOn(Schedulers.IO);
+                Observable virtualCardSource = loginViewModel5.getApiService().getVirtualCard(new ProfileReqData.GetVirtualCard(storedMobileNumber, appToken2 != null ? appToken2 : "")).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
                 VirtualCardResponseHandler responseHandler = new VirtualCardResponseHandler(loginFragment2);
                 ListActionDispatcher successConsumer = new ListActionDispatcher(19, responseHandler);
                 VirtualCardErrorHandler errorHandler = new VirtualCardErrorHandler(loginFragment2);
                 FunctionConsumer errorConsumer = new FunctionConsumer(18, errorHandler);
                 CallbackAdapter completeAction = new CallbackAdapter(loginFragment2, 5);
-                virtualCardSource.subscribe(new LambdaObserver<>(successConsumer, errorConsumer, completeAction));
+                virtualCardSource.subscribe(new LambdaObserver<>(successConsumer, errorConsumer, completeAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()));
                 break;
             }
             case "api.004":

@@ -51,7 +51,7 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parse, "phoneNumberUtil.parse(phoneNumberStr, \"MY\")");
                     phoneNumber = parse;
                 } catch (NumberParseException unused) {
-                    Timber.log("Cannot parse the given phone number string: ".concat(obj));
+                    Timber.d("Cannot parse the given phone number string: ".concat(obj));
                     // An unparseable string becomes an empty PhoneNumber, which isValidNumber
                     // rejects. Bad input therefore follows the invalid path instead of throwing.
                     phoneNumber = new Phonenumber.PhoneNumber();

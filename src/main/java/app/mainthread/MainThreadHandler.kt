@@ -6,8 +6,6 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
-import kotlinx.coroutines.android.AndroidDispatcherFactory
-import kotlinx.coroutines.android.AndroidExceptionPreHandler
 
 object MainThreadHandler {
 

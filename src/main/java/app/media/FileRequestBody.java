@@ -1,6 +1,6 @@
 package app.media;
 
-import ag.DealsHolderIds;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import okio.BufferedSink;
 import okio.Okio;
@@ -9,6 +9,8 @@ import okio.Source;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Streams a file's bytes as a request body. contentLength reads the file on every call, and a
@@ -50,10 +52,10 @@ public final class FileRequestBody extends RequestBody {
          try {
             throw e;
          } finally {
-            DealsHolderIds.closeFinally(source, e);
+            CloseableKt.closeFinally(source, e);
          }
       }
 
-      DealsHolderIds.closeFinally(source, null);
+      CloseableKt.closeFinally(source, null);
    }
 }

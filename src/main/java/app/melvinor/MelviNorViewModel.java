@@ -26,6 +26,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import scheduling.android.AndroidSchedulers;
 
 /**
  * Holds the refund-dispute form fields, the receipt and file-name lists, and the status-wrapped
@@ -135,7 +136,7 @@ public final class MelviNorViewModel extends BaseLabelViewModel {
     public final void onCleared() {
         // Runs when the ViewModel is cleared. Observers added to disposables, such as the one from
         // submitRefund, are disposed here.
-        if (!disposables.b) {
+        if (!disposables.isDisposed()) {
             disposables.dispose();
         }
     }
@@ -154,17 +155,17 @@ public final class MelviNorViewModel extends BaseLabelViewModel {
         io.reactivex.rxjava3.core.Observable call = getCallefenApi()
                 .uploadRefund(new RefundReqData.RefundUploadFile(mobile, token, reference, "1"));
         io.reactivex.rxjava3.core.Observable chain = call
-                .f(se.a_2.a())
-                .i(io.reactivex.rxjava3.schedulers.Schedulers.b);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(
                 new FragmentTokenConsumer(15, new RefundUploaded(this)),
                 new CallbackForwarder(7, new RefundUploadError(this)),
-                io.reactivex.rxjava3.internal.functions.Functions.b);
+                io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
         // The chain is subscribed first, then the observer is registered so onCleared can dispose
         // it.
-        chain.c(observer);
+        chain.subscribe(observer);
 
-        disp.b(observer);
+        disp.add(observer);
     }
 
     public final void toggleTooltip() {

@@ -60,7 +60,7 @@ public final class ReceiptAdapter extends RecyclerView.Adapter<RecyclerView.View
             Intrinsics.checkNotNullParameter((View) p1, "it");
             // The layout position is read at click time. Because the add row is last, it equals
             // the receipt count, for example 2 with two receipts.
-            adapter.addReceiptEvents.emit(holder.getLayoutPosition());
+            adapter.addReceiptEvents.onNext(holder.getLayoutPosition());
             return Unit.INSTANCE;
         }
     }
@@ -88,7 +88,7 @@ public final class ReceiptAdapter extends RecyclerView.Adapter<RecyclerView.View
             notifyItemRemoved(position);
             // Later rows are rebound so their delete handlers pick up their shifted positions.
             notifyItemRangeChanged(position, receiptList.getValue().size());
-            ReceiptAdapter.this.deleteReceiptEvents.emit(position);
+            ReceiptAdapter.this.deleteReceiptEvents.onNext(position);
             return Unit.INSTANCE;
         }
     }
@@ -100,10 +100,10 @@ public final class ReceiptAdapter extends RecyclerView.Adapter<RecyclerView.View
         Intrinsics.checkNotNullParameter(receiptList, "receiptList");
         this.context = context;
         this.receiptList = receiptList;
-        this.addReceiptEvents = new PublishSubject<>();
+        this.addReceiptEvents = PublishSubject.create();
         // Both names refer to the same emitter, so a subscriber to either sees every add click.
         this.addReceiptClicks = this.addReceiptEvents;
-        this.deleteReceiptEvents = new PublishSubject<>();
+        this.deleteReceiptEvents = PublishSubject.create();
         // The same aliasing applies to the delete emitter.
         this.deleteReceiptClicks = this.deleteReceiptEvents;
     }

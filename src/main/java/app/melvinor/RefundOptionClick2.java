@@ -4,7 +4,7 @@ import air.com.my.callefen.view.ui.melvinor.MelviNorFragment;
 
 import android.view.View;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class RefundOptionClick2 extends Lambda implements Function1 {
     public final MelviNorFragment fragment;
-    public final b_2 bottomSheet;
+    public final BottomSheetDialog bottomSheet;
 
-    public RefundOptionClick2(MelviNorFragment fragment, b_2 bottomSheet) {
+    public RefundOptionClick2(MelviNorFragment fragment, BottomSheetDialog bottomSheet) {
         super(1);
         this.fragment = fragment;
         this.bottomSheet = bottomSheet;

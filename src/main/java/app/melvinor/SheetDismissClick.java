@@ -2,7 +2,7 @@ package app.melvinor;
 
 import android.view.View;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 
 // Lambda: dismiss bottom sheet
 public final class SheetDismissClick extends Lambda implements Function1 {
-    public final b_2 sheet;
+    public final BottomSheetDialog sheet;
 
-    public SheetDismissClick(b_2 dialog) {
+    public SheetDismissClick(BottomSheetDialog dialog) {
         super(1);
         this.sheet = dialog;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler that pops the merchant listing off the navigation stack.
@@ -26,7 +26,7 @@ public final class BackClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // A null view throws here, so navigation is skipped.
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        NavigationKt.findNavController(this.fragment).navigateUp();
+        NavHostFragment.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

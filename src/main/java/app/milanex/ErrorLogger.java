@@ -18,7 +18,7 @@ public final class ErrorLogger extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Timber.record((Throwable) obj);
+        Timber.e((Throwable) obj);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import kotlinx.coroutines.Dispatchers
 import app.util.Logger2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Requests the user's location only when every permission is granted and GPS is enabled; every
@@ -23,7 +24,7 @@ class LocationPermissionListener(private val fragment: MilaNexFragment) : Multip
     override fun onPermissionsChecked(report: MultiplePermissionsReport) {
         if (report.areAllPermissionsGranted()) {
             val activity = fragment.getAppActivity()
-            ag.i_2.b(Dispatchers.Main)
+            CoroutineScope(Dispatchers.Main)
             LocationServices.getFusedLocationProviderClient(activity)
             val locationManager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
             val gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
@@ -31,7 +32,7 @@ class LocationPermissionListener(private val fragment: MilaNexFragment) : Multip
             // location request below.
             if (gpsEnabled || locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
                 val activity2 = fragment.getAppActivity()
-                ag.i_2.b(Dispatchers.Main)
+                CoroutineScope(Dispatchers.Main)
                 LocationServices.getFusedLocationProviderClient(activity2)
                 val locationManager2 = activity2.getSystemService(Context.LOCATION_SERVICE) as LocationManager
                 var gpsStillEnabled = false

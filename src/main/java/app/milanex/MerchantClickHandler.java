@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import navigation.NavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens the merchant detail screen for the tapped merchant.
@@ -34,7 +35,7 @@ public final class MerchantClickHandler extends Lambda implements Function1 {
         // destination screen must read the same keys.
         Bundle bundle = BundleKt.bundleOf(new Pair("MERCHANTS", merchant));
         bundle.putParcelable("LOCATION", fragment.location);
-        NavigationKt.navigate(NavigationKt.findNavController(fragment), R.id.action_milaNexFragment_to_valleRexFragment, bundle);
+        NavigationKt.navigate(NavHostFragment.findNavController(fragment), R.id.action_milaNexFragment_to_valleRexFragment, bundle);
         return Unit.INSTANCE;
     }
 }

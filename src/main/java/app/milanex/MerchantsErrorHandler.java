@@ -35,7 +35,7 @@ public final class MerchantsErrorHandler extends Lambda implements Function1 {
         if (searchBinding != null) {
             // Stops the pull-to-refresh spinner so a failed refresh does not leave it showing.
             searchBinding.refreshLayoutSearch.setRefreshing(false);
-            Timber.log("ERROR GET MERCHANTS: " + error);
+            Timber.d("ERROR GET MERCHANTS: " + error);
             DialogCancelListener dialogs = AlertDialogs.INSTANCE;
             CommonUtils.showErrorDialog(error, "e", error, fragment.getAppActivity());
             return Unit.INSTANCE;

@@ -67,7 +67,7 @@ public final class MerchantsResultHandler extends Lambda implements Function1 {
             // dialog.
             fragment.handleLogout(fragment.getAppActivity(), merchants.getResultUiMessage());
         } else {
-            Timber.log("ERROR API GET MERCHANTS: " + merchants);
+            Timber.d("ERROR API GET MERCHANTS: " + merchants);
             DialogCancelListener dialogs = AlertDialogs.INSTANCE;
             AlertDialogs.showErrorDialog(fragment.getAppActivity(), merchants.getResultUiMessage());
         }

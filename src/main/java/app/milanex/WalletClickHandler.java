@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import navigation.NavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler that opens the wallet screen from the merchant listing.
@@ -27,7 +28,7 @@ public final class WalletClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The view argument is only null-checked; a null view throws before navigating.
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        NavigationKt.navigate(NavigationKt.findNavController(this.fragment), R.id.action_milaNexFragment_to_myWalletFragment);
+        NavigationKt.navigate(NavHostFragment.findNavController(this.fragment), R.id.action_milaNexFragment_to_myWalletFragment);
         return Unit.INSTANCE;
     }
 }

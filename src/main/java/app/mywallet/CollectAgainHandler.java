@@ -15,6 +15,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Collect-again button: opens voucher details in pay-receive mode with the voucher, its id and its
@@ -32,11 +34,11 @@ public final class CollectAgainHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         VoucherResData.MyVoucherList voucherList = (VoucherResData.MyVoucherList) obj;
         Intrinsics.checkNotNullParameter(voucherList, "it");
-        Bundle bundle = a5.a_2.l(new Pair("VOUCHER_ID", voucherList.getVoucherid()), new Pair("VOUCHERS", voucherList), new Pair("VIEW_TYPE", VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_PAY_RECEIVE), new Pair("voucher_price", voucherList.getOriginalprice()));
+        Bundle bundle = BundleKt.bundleOf(new Pair("VOUCHER_ID", voucherList.getVoucherid()), new Pair("VOUCHERS", voucherList), new Pair("VIEW_TYPE", VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_PAY_RECEIVE), new Pair("voucher_price", voucherList.getOriginalprice()));
         // Tracking runs before navigation, so the event is recorded even if navigation then
         // throws.
         this.fragment.trackScreenEvent("mywallet_collect_again_button");
-        v_2.r(v_2.h(this.fragment), R.id.action_myWalletFragment_to_voucherDetailFragment, bundle);
-        return Unit.a;
+        v_2.r(NavHostFragment.findNavController(this.fragment), R.id.action_myWalletFragment_to_voucherDetailFragment, bundle);
+        return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class ExpiredTabSelector extends Lambda implements Function1 {
             VoucherListViewModel voucherListViewModel = this.fragment.viewModel;
             if (voucherListViewModel != null) {
                 voucherListViewModel.loadExpired(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

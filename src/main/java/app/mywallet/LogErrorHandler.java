@@ -21,6 +21,6 @@ public final class LogErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Logger2.logException((Throwable) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

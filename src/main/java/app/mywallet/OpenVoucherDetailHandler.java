@@ -17,6 +17,8 @@ import kotlin.Unit;
 import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function1;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens voucher details in cashback view. The argument is the merchant id as a String.
@@ -32,12 +34,12 @@ public final class OpenVoucherDetailHandler extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         String merchantId = (String) obj;
-        Bundle bundle = a5.a_2.l(new Pair("MERCHANT_ID", merchantId), new Pair("VIEW_TYPE", VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_DETAILS_CASHBACK));
-        NavController findNavController = v_2.h(this.fragment);
+        Bundle bundle = BundleKt.bundleOf(new Pair("MERCHANT_ID", merchantId), new Pair("VIEW_TYPE", VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_DETAILS_CASHBACK));
+        NavController findNavController = NavHostFragment.findNavController(this.fragment);
         this.fragment.getClass();
         // Unlike the other wallet handlers, this navigation passes
         // BaseFragment.defaultNavOptions().
         v_2.s(findNavController, R.id.action_myWalletFragment_to_voucherDetailFragment, bundle, BaseFragment.defaultNavOptions());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class UsedTabSelector extends Lambda implements Function1 {
             VoucherListViewModel voucherListViewModel = this.fragment.viewModel;
             if (voucherListViewModel != null) {
                 voucherListViewModel.loadUsed(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

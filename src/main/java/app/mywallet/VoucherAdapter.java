@@ -24,7 +24,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -34,7 +34,7 @@ import java.util.HashMap;
  * "active", compared case-insensitively) and on the isredeemed, transferable and isallowcollect
  * strings parsed as booleans.
  */
-public final class VoucherAdapter extends b0_2 {
+public final class VoucherAdapter extends ListAdapter {
     public final HashMap<String, String> labelMap;
     public final Context context;
     public final Function1<VoucherResData.MyVoucherList, Unit> onItemClick;
@@ -49,7 +49,7 @@ public final class VoucherAdapter extends b0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.a0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         VoucherViewHolder viewHolder = (VoucherViewHolder) holder;
         VoucherDetailBindingBase binding = viewHolder.binding;
         // Holders are recycled, so every view changed below is reset first (8 is GONE, 0 is
@@ -62,7 +62,7 @@ public final class VoucherAdapter extends b0_2 {
         binding.contentLayout.setAlpha(1.0F);
         binding.cardView.setClickable(true);
         binding.detailOne.setVisibility(8);
-        VoucherResData.MyVoucherList voucher = (VoucherResData.MyVoucherList) this.c(position);
+        VoucherResData.MyVoucherList voucher = (VoucherResData.MyVoucherList) this.getItem(position);
         binding.footerText.setText(voucher.getName());
         binding.detailTwo.setText(Html.fromHtml(voucher.getDesc(), 0).toString());
         // walletquantity must be either empty or an integer string. Empty shows 0, and anything
@@ -88,8 +88,8 @@ public final class VoucherAdapter extends b0_2 {
             binding.iconView.setVisibility(4);
         }
 
-        ((com.bumptech.glide.f_2) ((com.bumptech.glide.f_2) com.bumptech.glide.b_2.e(this.context).k(voucher.getImageurl())
-                .o(R.drawable.placeholder_03)).i()).D(binding.imageView);
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.context).load(voucher.getImageurl())
+                .placeholder(R.drawable.placeholder_03)).centerCrop()).into(binding.imageView);
         if (StringsKt.equals(voucher.getStatus(), "expired", true)) {
             binding.iconView.setVisibility(8);
             binding.containerLayout.setVisibility(8);
@@ -135,7 +135,7 @@ public final class VoucherAdapter extends b0_2 {
                 String refundLabel = this.labelMap.get("mywallet.label.my_wallet_voucher_refunded");
                 // Falls back to the bundled string resource when the label map has no refund key.
                 if (refundLabel == null) {
-                    refundLabel = binding.d.getContext().getString(R.string.mywallet_label_my_wallet_voucher_refunded);
+                    refundLabel = binding.getRoot().getContext().getString(R.string.mywallet_label_my_wallet_voucher_refunded);
                 }
 
                 CommonUtils.setFormattedText(new Object[]{refunded}, 1, refundLabel, "format(format, *args)", refundView);
@@ -165,33 +165,33 @@ public final class VoucherAdapter extends b0_2 {
     }
 
     @Override
-    public final RecyclerView.a0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         VoucherDetailBindingBase binding = (VoucherDetailBindingBase) MiscUtils.inflateBinding(parent, "parent", R.layout.item_voucher, parent, false, null, "inflate(\n            Lay\u2026          false\n        )");
         return new VoucherViewHolder(binding);
     }
 
-    public static final class VoucherDiffCallback extends androidx.recyclerview.widget.q_2.e_2 {
+    public static final class VoucherDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
 
         /**
          * Both checks compare the whole item with Intrinsics.areEqual, so rows are matched by
          * equality rather than by an id, and any changed field counts as a different item.
          */
         @Override
-        public final boolean a(Object item1, Object item2) {
+        public final boolean areContentsTheSame(Object item1, Object item2) {
             return Intrinsics.areEqual((VoucherResData.MyVoucherList) item1, (VoucherResData.MyVoucherList) item2);
         }
 
         @Override
-        public final boolean b(Object item1, Object item2) {
+        public final boolean areItemsTheSame(Object item1, Object item2) {
             return Intrinsics.areEqual((VoucherResData.MyVoucherList) item1, (VoucherResData.MyVoucherList) item2);
         }
     }
 
-    public final class VoucherViewHolder extends RecyclerView.a0_2 {
+    public final class VoucherViewHolder extends RecyclerView.ViewHolder {
         public final VoucherDetailBindingBase binding;
 
         public VoucherViewHolder(VoucherDetailBindingBase binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
             View itemView = this.itemView;
             // The voucher is looked up at click time from the current layout position, so a
@@ -200,7 +200,7 @@ public final class VoucherAdapter extends b0_2 {
             SafeClickKt.setSafeClick(itemView, new Function1() {
                 @Override
                 public final Object invoke(Object p1) {
-                    VoucherResData.MyVoucherList voucher = (VoucherResData.MyVoucherList) VoucherAdapter.this.c(VoucherViewHolder.this.getLayoutPosition());
+                    VoucherResData.MyVoucherList voucher = (VoucherResData.MyVoucherList) VoucherAdapter.this.getItem(VoucherViewHolder.this.getLayoutPosition());
                     VoucherAdapter.this.onItemClick.invoke(voucher);
                     return Unit.INSTANCE;
                 }
@@ -209,7 +209,7 @@ public final class VoucherAdapter extends b0_2 {
             SafeClickKt.setSafeClick(collectButton, new Function1() {
                 @Override
                 public final Object invoke(Object p1) {
-                    VoucherResData.MyVoucherList voucher = (VoucherResData.MyVoucherList) VoucherAdapter.this.c(VoucherViewHolder.this.getLayoutPosition());
+                    VoucherResData.MyVoucherList voucher = (VoucherResData.MyVoucherList) VoucherAdapter.this.getItem(VoucherViewHolder.this.getLayoutPosition());
                     VoucherAdapter.this.onCollectClick.invoke(voucher);
                     return Unit.INSTANCE;
                 }

@@ -33,7 +33,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 public final class VoucherCashbackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public ArrayList<VoucherResData.CashBackList> cashbacks;
-    public final PublishSubject<String> labelData = new PublishSubject<>();
+    public final PublishSubject<String> labelData = PublishSubject.create();
     /**
      * Set in the constructor to the same emitter as labelData, so the two fields always refer to
      * one object.
@@ -54,7 +54,7 @@ public final class VoucherCashbackAdapter extends RecyclerView.Adapter<RecyclerV
         public final ItemSummaryBinding binding;
 
         public CashbackViewHolder(ItemSummaryBinding itemSummaryBinding) {
-            super(itemSummaryBinding.root);
+            super(itemSummaryBinding.getRoot());
             this.binding = itemSummaryBinding;
             TextView textView = itemSummaryBinding.valueText;
             // valueText may be null in the binding, so the expiry label is only set when that view
@@ -92,8 +92,8 @@ public final class VoucherCashbackAdapter extends RecyclerView.Adapter<RecyclerV
                 // 4 is View.INVISIBLE, so the hidden container still takes its space in the row.
                 cashbackViewHolder.binding.container.setVisibility(4);
             }
-            com.bumptech.glide.f_2 request = (com.bumptech.glide.f_2) com.bumptech.glide.b_2.e(this.context).k(this.cashbacks.get(i).getIconUrl()).o(R.drawable.placeholder_03);
-            ((com.bumptech.glide.f_2) request.i()).D(cashbackViewHolder.binding.closeIcon);
+            com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.context).load(this.cashbacks.get(i).getIconUrl()).placeholder(R.drawable.placeholder_03);
+            ((com.bumptech.glide.RequestBuilder) request.centerCrop()).into(cashbackViewHolder.binding.closeIcon);
         }
     }
 
@@ -101,8 +101,8 @@ public final class VoucherCashbackAdapter extends RecyclerView.Adapter<RecyclerV
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
-        ItemSummaryBinding itemSummaryBinding = (ItemSummaryBinding) ViewDataBinding.j(from, R.layout.item_cashback, viewGroup, false, null);
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        ItemSummaryBinding itemSummaryBinding = (ItemSummaryBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.item_cashback, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(itemSummaryBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new CashbackViewHolder(itemSummaryBinding);
     }

@@ -16,6 +16,8 @@ import kotlin.Unit;
 import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function1;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Voucher card tap: records the tap, then opens transaction details for redeemed vouchers or the
@@ -37,17 +39,17 @@ public final class VoucherItemClickHandler extends Lambda implements Function1 {
         // parseBoolean is true only for "true" (any case). Null or any other value takes the
         // detail path.
         if (Boolean.parseBoolean(voucherList.getIsredeemed())) {
-            Bundle bundle = a5.a_2.l(new Pair("TRANSACTION_TYPE", this.fragment.getString(R.string.transaction_detail_myWallet)), new Pair("VOUCHER_ID", voucherList.getVoucherid()));
-            NavController findNavController = v_2.h(this.fragment);
+            Bundle bundle = BundleKt.bundleOf(new Pair("TRANSACTION_TYPE", this.fragment.getString(R.string.transaction_detail_myWallet)), new Pair("VOUCHER_ID", voucherList.getVoucherid()));
+            NavController findNavController = NavHostFragment.findNavController(this.fragment);
             v_2.r(findNavController, R.id.action_myWalletFragment_to_transactionDetailsFragment, bundle);
         } else {
             boolean areEqual = Intrinsics.areEqual(voucherList.getWalletquantity(), voucherList.getGiftLockQuantity());
             // The full voucher object is passed along with its id, pool id and expiry, plus
             // GIFT_LOCK computed from the two quantities above.
-            Bundle bundle2 = a5.a_2.l(new Pair("VOUCHER_ID", voucherList.getVoucherid()), new Pair("VOUCHERS", voucherList), new Pair("POOL_ID", voucherList.getPoolid()), new Pair("GIFT_LOCK", Boolean.valueOf(areEqual)), new Pair("EXPIRY_DATE", voucherList.getVoucherexpirydate()));
-            NavController findNavController2 = v_2.h(this.fragment);
+            Bundle bundle2 = BundleKt.bundleOf(new Pair("VOUCHER_ID", voucherList.getVoucherid()), new Pair("VOUCHERS", voucherList), new Pair("POOL_ID", voucherList.getPoolid()), new Pair("GIFT_LOCK", Boolean.valueOf(areEqual)), new Pair("EXPIRY_DATE", voucherList.getVoucherexpirydate()));
+            NavController findNavController2 = NavHostFragment.findNavController(this.fragment);
             v_2.r(findNavController2, R.id.action_myWalletFragment_to_voucherDetailFragment, bundle2);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,9 +15,10 @@ import numbers.NumberUtils;
 import app.ui.ResultWrapper;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
+import scheduling.android.AndroidSchedulers;
 
 /**
  * Keeps three independently paged voucher lists: active, used and expired. Each type has its own
@@ -30,9 +31,9 @@ public final class VoucherListViewModel extends BaseLabelViewModel {
 
     public io.reactivex.rxjava3.internal.observers.LambdaObserver activeDisposable;
 
-    public final u_2<ResultWrapper<VoucherResData.MyVoucherRes>> activeResponseLiveData;
-    public final u_2<ResultWrapper<VoucherResData.MyVoucherRes>> usedResponseLiveData;
-    public final u_2<ResultWrapper<VoucherResData.MyVoucherRes>> expiredResponseLiveData;
+    public final MutableLiveData<ResultWrapper<VoucherResData.MyVoucherRes>> activeResponseLiveData;
+    public final MutableLiveData<ResultWrapper<VoucherResData.MyVoucherRes>> usedResponseLiveData;
+    public final MutableLiveData<ResultWrapper<VoucherResData.MyVoucherRes>> expiredResponseLiveData;
 
     public final ArrayList<VoucherResData.MyVoucherList> activeVouchers;
     public final ArrayList<VoucherResData.MyVoucherList> usedVouchers;
@@ -54,20 +55,20 @@ public final class VoucherListViewModel extends BaseLabelViewModel {
      * These are the same objects as the matching *ResponseLiveData fields, exposed under a second
      * name without the type argument.
      */
-    public final u_2 activeResponse;
-    public final u_2 usedResponse;
-    public final u_2 expiredResponse;
+    public final MutableLiveData activeResponse;
+    public final MutableLiveData usedResponse;
+    public final MutableLiveData expiredResponse;
 
     public VoucherListViewModel(LanguageUtil languageUtil) {
         super();
         this.languageUtil = languageUtil;
-        this.activeResponseLiveData = new u_2<>();
+        this.activeResponseLiveData = new MutableLiveData<>();
         this.activeResponse = this.activeResponseLiveData;
         this.activeVouchers = new ArrayList<>();
-        this.expiredResponseLiveData = new u_2<>();
+        this.expiredResponseLiveData = new MutableLiveData<>();
         this.expiredResponse = this.expiredResponseLiveData;
         this.expiredVouchers = new ArrayList<>();
-        this.usedResponseLiveData = new u_2<>();
+        this.usedResponseLiveData = new MutableLiveData<>();
         this.usedResponse = this.usedResponseLiveData;
         this.usedVouchers = new ArrayList<>();
     }
@@ -101,7 +102,7 @@ public final class VoucherListViewModel extends BaseLabelViewModel {
         } else {
             int currentPage = this.activeCount;
 
-            ResultWrapper resultWrapper = (ResultWrapper) this.activeResponseLiveData.d();
+            ResultWrapper resultWrapper = (ResultWrapper) this.activeResponseLiveData.getValue();
             String totalPages;
             if (resultWrapper != null) {
                 VoucherResData.MyVoucherRes res = (VoucherResData.MyVoucherRes) resultWrapper.data;
@@ -137,7 +138,7 @@ public final class VoucherListViewModel extends BaseLabelViewModel {
         } else {
             int currentPage = this.expiredCount;
             String totalPages;
-            ResultWrapper resultWrapper = (ResultWrapper) this.expiredResponseLiveData.d();
+            ResultWrapper resultWrapper = (ResultWrapper) this.expiredResponseLiveData.getValue();
             if (resultWrapper != null) {
                 VoucherResData.MyVoucherRes res = (VoucherResData.MyVoucherRes) resultWrapper.data;
 
@@ -168,7 +169,7 @@ public final class VoucherListViewModel extends BaseLabelViewModel {
         } else {
             int currentPage = this.usedCount;
 
-            ResultWrapper resultWrapper = (ResultWrapper) this.usedResponseLiveData.d();
+            ResultWrapper resultWrapper = (ResultWrapper) this.usedResponseLiveData.getValue();
             String totalPages;
             if (resultWrapper != null) {
                 VoucherResData.MyVoucherRes res = (VoucherResData.MyVoucherRes) resultWrapper.data;
@@ -205,7 +206,7 @@ public final class VoucherListViewModel extends BaseLabelViewModel {
                 if (type.equals("used")) {
                     // The holder receives a state-1 wrapper with no data before the counter moves
                     // and the request is sent.
-                    this.usedResponseLiveData.j(new ResultWrapper<>(1, null, null));
+                    this.usedResponseLiveData.setValue(new ResultWrapper<>(1, null, null));
                     ++this.usedCount;
                     // used vouchers come with the expired ones and are filtered by redemption below
                     status = "expired";
@@ -215,7 +216,7 @@ public final class VoucherListViewModel extends BaseLabelViewModel {
                 return;
             case -1422950650:
                 if (type.equals("active")) {
-                    this.activeResponseLiveData.j(new ResultWrapper<>(1, null, null));
+                    this.activeResponseLiveData.setValue(new ResultWrapper<>(1, null, null));
                     ++this.activeCount;
                     status = "active";
                     break;
@@ -224,7 +225,7 @@ public final class VoucherListViewModel extends BaseLabelViewModel {
                 return;
             case -1309235419:
                 if (type.equals("expired")) {
-                    this.expiredResponseLiveData.j(new ResultWrapper<>(1, null, null));
+                    this.expiredResponseLiveData.setValue(new ResultWrapper<>(1, null, null));
                     ++this.expiredCount;
                     status = "expired";
                     break;
@@ -255,7 +256,7 @@ public final class VoucherListViewModel extends BaseLabelViewModel {
                 }
         }
 
-        io.reactivex.rxjava3.core.Observable apiRequest = this.getCallefenApi().getMyVouchersV2(new VoucherReqData.RequestMyVoucher(String.valueOf(SharedPreferencesUtil.INSTANCE.getAppToken()), String.valueOf(SharedPreferencesUtil.INSTANCE.getStoredMobileNumber()), "1", status, result)).i(io.reactivex.rxjava3.schedulers.Schedulers.b).f(se.a_2.a());
+        io.reactivex.rxjava3.core.Observable apiRequest = this.getCallefenApi().getMyVouchersV2(new VoucherReqData.RequestMyVoucher(String.valueOf(SharedPreferencesUtil.INSTANCE.getAppToken()), String.valueOf(SharedPreferencesUtil.INSTANCE.getStoredMobileNumber()), "1", status, result)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Function1 onSuccess = new Function1() {
 
             @Override
@@ -275,7 +276,7 @@ public final class VoucherListViewModel extends BaseLabelViewModel {
                             // always receive every loaded voucher. All posted responses share that
                             // single list instance.
                             res.setVouchers(VoucherListViewModel.this.activeVouchers);
-                            VoucherListViewModel.this.activeResponseLiveData.j(new ResultWrapper<>(2, res, null));
+                            VoucherListViewModel.this.activeResponseLiveData.setValue(new ResultWrapper<>(2, res, null));
                         }
                         break;
                     case -1309235419:
@@ -312,7 +313,7 @@ public final class VoucherListViewModel extends BaseLabelViewModel {
                                 // expected. The accumulated list is still posted, so the holder
                                 // moves past the state-1 wrapper.
                                 res.setVouchers(VoucherListViewModel.this.expiredVouchers);
-                                VoucherListViewModel.this.expiredResponseLiveData.j(new ResultWrapper<>(2, res, null));
+                                VoucherListViewModel.this.expiredResponseLiveData.setValue(new ResultWrapper<>(2, res, null));
                             }
                         }
                         break;
@@ -343,7 +344,7 @@ public final class VoucherListViewModel extends BaseLabelViewModel {
                                 }
 
                                 res.setVouchers(VoucherListViewModel.this.usedVouchers);
-                                VoucherListViewModel.this.usedResponseLiveData.j(new ResultWrapper<>(2, res, null));
+                                VoucherListViewModel.this.usedResponseLiveData.setValue(new ResultWrapper<>(2, res, null));
                             }
                         }
                 }
@@ -382,9 +383,9 @@ public final class VoucherListViewModel extends BaseLabelViewModel {
         };
         ActionDispatcher successDispatcher = new ActionDispatcher(24, onSuccess);
         ListActionDispatcher errorDispatcher = new ListActionDispatcher(27, onError);
-        io.reactivex.rxjava3.internal.functions.Functions.a_3 onComplete = io.reactivex.rxjava3.internal.functions.Functions.b;
-        io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(successDispatcher, errorDispatcher, onComplete);
-        apiRequest.c(callbackObserver);
+        io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+        io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(successDispatcher, errorDispatcher, onComplete, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+        apiRequest.subscribe(callbackObserver);
         // The stored observer replaces any earlier one for this type, so onCleared sees only the
         // latest.
         switch (type.hashCode()) {

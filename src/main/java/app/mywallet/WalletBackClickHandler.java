@@ -30,8 +30,8 @@ public final class WalletBackClickHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         NavController navController = this.fragment.toolbarHolder;
         if (navController != null) {
-            navController.o();
-            return Unit.a;
+            navController.navigateUp();
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;

@@ -39,13 +39,13 @@ public final class NetcoreReceiver extends BroadcastReceiver {
                     context.startActivity(mainIntent);
                 }
             } else {
-                Timber.log("Netcore notification does not have deeplink path.");
+                Timber.d("Netcore notification does not have deeplink path.");
             }
             if (bundle2.containsKey("clickCustomPayload")) {
                 bundle2.getString("clickCustomPayload");
                 return;
             }
-            Timber.log("Netcore notification does not have custom payload.");
+            Timber.d("Netcore notification does not have custom payload.");
         }
     }
 }

@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,8 +73,8 @@ public final class ParticipatingOutletAdapter extends RecyclerView.Adapter<Recyc
             Context context = this.context;
             Intrinsics.checkNotNullParameter(context, "context");
             // Obtains the fused location client; the result is not used here
-            kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = Dispatchers.a;
-            ag.i_2.b(kotlinx.coroutines.internal.MainDispatcherLoader.a_5);
+            kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
+            kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher);
             Intrinsics.checkNotNull(LocationServices.getFusedLocationProviderClient(context));
             ParticipatingOutletData outletData = this.outlets.get(position);
             VoucherSummaryBinding voucherSummaryBinding = ((OutletViewHolder) holder).binding;
@@ -102,10 +102,10 @@ public final class ParticipatingOutletAdapter extends RecyclerView.Adapter<Recyc
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int defaultFlag = VoucherSummaryBinding.DEFAULT_FLAG;
-        DataBinderMapperImpl dataBinderMapperImpl = g_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // Inflated without attaching to the parent, because RecyclerView attaches item views
         // itself.
-        VoucherSummaryBinding bind = (VoucherSummaryBinding) ViewDataBinding.j(inflater, R.layout.item_participating_outlet, viewGroup, false, null);
+        VoucherSummaryBinding bind = (VoucherSummaryBinding) DataBindingUtil.inflate(inflater, R.layout.item_participating_outlet, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(bind, "inflate(\n               …      false\n            )");
         return new OutletViewHolder(bind);
     }
@@ -114,7 +114,7 @@ public final class ParticipatingOutletAdapter extends RecyclerView.Adapter<Recyc
         public final VoucherSummaryBinding binding;
 
         public OutletViewHolder(VoucherSummaryBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
             // GPS state is read once per holder, not per bind. Recycled rows keep the visibility
             // set when they were created.

@@ -27,7 +27,7 @@ public final class BackClickListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Intrinsics.checkNotNullParameter((View) o, "it");
-        NavigationKt.findNavController(this.fragment).o();
+        NavigationKt.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

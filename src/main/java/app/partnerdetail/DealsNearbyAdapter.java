@@ -72,7 +72,7 @@ public final class DealsNearbyAdapter extends RecyclerView.Adapter<RecyclerView.
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
       Intrinsics.checkNotNullParameter(holder, "holder");
       if (holder instanceof DealsNearbyViewHolder) {
-         RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(this.context).load(this.items.get(position).getImageurl()).o(R.drawable.placeholder_03);
+         RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(this.context).load(this.items.get(position).getImageurl()).placeholder(R.drawable.placeholder_03);
          DealsNearbyViewHolder viewHolder = (DealsNearbyViewHolder)holder;
          request.into(viewHolder.image);
          viewHolder.name.setText(this.items.get(position).getName());
@@ -202,7 +202,7 @@ public final class DealsNearbyAdapter extends RecyclerView.Adapter<RecyclerView.
       public final InterRegularTextView discountOff;
 
       public DealsNearbyViewHolder(TimerCardBinding itemView) {
-         super(itemView.d);
+         super(itemView.getRoot());
          ImageView imageView = itemView.badgeImage;
          Intrinsics.checkNotNullExpressionValue(imageView, "itemView.ivDealsNearbyImage");
          this.image = imageView;

@@ -10,7 +10,7 @@ import air.com.my.callefen.view.ui.selectedpartneroutlet.SelectedPartnerOutletFr
 import android.os.Bundle;
 import android.view.View;
 
-import builders.BuildersKt;
+import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class MerchantInfoClickListener extends Lambda implements Function1
         Intrinsics.checkNotNullParameter((View) o, "it");
         // ICON_URL and ABOUT_US are copied from the fragment arguments. A missing bundle or key
         // becomes "", so those entries are always strings. TITLE takes sourceTag unchanged.
-        Bundle l = BuildersKt.bundleOf(new Pair<>("TITLE", this.fragment.sourceTag), new Pair<>("ICON_URL", (this.fragment.getArguments() == null || (str = this.fragment.getArguments().getString("ICON_URL")) == null) ? "" : str), new Pair<>("ABOUT", (this.fragment.getArguments() == null || this.fragment.getArguments().getString("ABOUT_US") == null) ? "" : this.fragment.getArguments().getString("ABOUT_US")));
+        Bundle l = BundleKt.bundleOf(new Pair<>("TITLE", this.fragment.sourceTag), new Pair<>("ICON_URL", (this.fragment.getArguments() == null || (str = this.fragment.getArguments().getString("ICON_URL")) == null) ? "" : str), new Pair<>("ABOUT", (this.fragment.getArguments() == null || this.fragment.getArguments().getString("ABOUT_US") == null) ? "" : this.fragment.getArguments().getString("ABOUT_US")));
         // The screen event is tracked before navigating away.
         this.fragment.trackScreenEvent("partners_details_info_button");
         NavigationKt.navigate(NavigationKt.findNavController(this.fragment), R.id.action_selectedPartnerOutletFragment_to_voucherMerchantDetailsFragment, l);

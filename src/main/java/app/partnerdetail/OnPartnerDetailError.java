@@ -7,7 +7,7 @@ import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import th.a_2;
+import timber.log.Timber;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,7 +26,7 @@ public final class OnPartnerDetailError extends Lambda implements Function1 {
         Throwable error = (Throwable) value;
         // Runs first, as on the success path, so task state resets whichever way the request ends.
         this.fragment.clearTasks();
-        a_2.a("ERROR GET PARTNER DETAILS: " + error);
+        Timber.d("ERROR GET PARTNER DETAILS: " + error);
         DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
         CommonUtils.showErrorDialog(error, "e", error, this.fragment.getAppActivity());
         return Unit.INSTANCE;

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
-import th.a_2;
+import timber.log.Timber;
 import kotlin.jvm.functions.Function1;
 import androidx.core.text.HtmlCompat;
 
@@ -59,7 +59,7 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         // Any value that is not a GetPartnerDetail makes this cast throw ClassCastException.
         PartnerResData.GetPartnerDetail getPartnerDetail = (PartnerResData.GetPartnerDetail) value;
-        a_2.a("SUCCESS GET PARTNER DETAILS it: " + getPartnerDetail);
+        Timber.d("SUCCESS GET PARTNER DETAILS it: " + getPartnerDetail);
         // Runs before the result code is examined, so it happens for every response: success,
         // logout or error.
         this.fragment.clearTasks();
@@ -98,10 +98,10 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                             SafeClickKt.setSafeClick(imageView2, new MerchantInfoClickListener(selectedPartnerOutletFragment2));
                             SelectedPartnerOutletFragment selectedPartnerOutletFragment3 = this.fragment;
                             AppCompatActivity appActivity = selectedPartnerOutletFragment3.getAppActivity();
-                            RequestBuilder<Drawable> requestBuilder = (RequestBuilder) Glide.c(appActivity).h(appActivity).k(getPartnerDetail.getImageUrl()).o(R.drawable.placeholder_01);
+                            RequestBuilder<Drawable> requestBuilder = (RequestBuilder) Glide.with(appActivity).load(getPartnerDetail.getImageUrl()).placeholder(R.drawable.placeholder_01);
                             CampaignDetailBinding2 campaignDetailBinding25 = selectedPartnerOutletFragment3.binding;
                             if (campaignDetailBinding25 != null) {
-                                requestBuilder.D(campaignDetailBinding25.G);
+                                requestBuilder.into(campaignDetailBinding25.G);
                                 String merchantTag = getPartnerDetail.getMerchantTag();
                                 // A null or empty tag hides both the category icon and its text.
                                 // Otherwise both are shown and the text is set to the tag.
@@ -380,7 +380,7 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                                 // R.string.select_partner_outlet_point_convert_target
                                                                 // have to fit together. Flag 18 is
                                                                 // SPAN_INCLUSIVE_INCLUSIVE.
-                                                                spannableStringBuilder.setSpan(styleSpan, 0, selectedPartnerOutletFragment3.getString(R.string.select_partner_outlet_point_convert_target).length() + StringsKt.lastIndexOf(formatChecked, pointTarget, 6), 18);
+                                                                spannableStringBuilder.setSpan(styleSpan, 0, selectedPartnerOutletFragment3.getString(R.string.select_partner_outlet_point_convert_target).length() + StringsKt.lastIndexOf(formatChecked, pointTarget, StringsKt.getLastIndex(formatChecked), false), 18);
                                                                 CampaignDetailBinding2 campaignDetailBinding228 = selectedPartnerOutletFragment3.binding;
                                                                 if (campaignDetailBinding228 != null) {
                                                                     campaignDetailBinding228.Z.setText(spannableStringBuilder);
@@ -469,7 +469,7 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                                 // at the target length plus n_2.b0's result on the
                                                                 // rendered text. An end past the text length makes
                                                                 // setSpan throw.
-                                                                spannableStringBuilder2.setSpan(styleSpan2, 0, selectedPartnerOutletFragment3.getString(R.string.select_outlet_cashback_txt).length() + StringsKt.lastIndexOf(cashBackSpanned, cashBackTarget, 6), 18);
+                                                                spannableStringBuilder2.setSpan(styleSpan2, 0, selectedPartnerOutletFragment3.getString(R.string.select_outlet_cashback_txt).length() + StringsKt.lastIndexOf(cashBackSpanned, cashBackTarget, StringsKt.getLastIndex(cashBackSpanned), false), 18);
                                                                 CampaignDetailBinding2 campaignDetailBinding235 = selectedPartnerOutletFragment3.binding;
                                                                 if (campaignDetailBinding235 != null) {
                                                                     campaignDetailBinding235.X.setText(spannableStringBuilder2);
@@ -536,7 +536,7 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                         // The bold range is computed the same way as for the
                                                         // other rows. An end past the text length makes
                                                         // setSpan throw.
-                                                        spannableStringBuilder3.setSpan(styleSpan3, 0, selectedPartnerOutletFragment3.getString(R.string.select_partner_outlet_instantrebate_target).length() + StringsKt.lastIndexOf(rebateSpanned, rebateTarget, 6), 18);
+                                                        spannableStringBuilder3.setSpan(styleSpan3, 0, selectedPartnerOutletFragment3.getString(R.string.select_partner_outlet_instantrebate_target).length() + StringsKt.lastIndexOf(rebateSpanned, rebateTarget, StringsKt.getLastIndex(rebateSpanned), false), 18);
                                                         CampaignDetailBinding2 campaignDetailBinding241 = selectedPartnerOutletFragment3.binding;
                                                         if (campaignDetailBinding241 != null) {
                                                             campaignDetailBinding241.a0.setText(spannableStringBuilder3);
@@ -791,7 +791,7 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
             BaseFragment baseFragment = this.fragment;
             baseFragment.handleLogout(baseFragment.getAppActivity(), getPartnerDetail.getResultUiMessage());
         } else {
-            a_2.a("ERROR API GET PARTNER DETAILS: " + getPartnerDetail);
+            Timber.d("ERROR API GET PARTNER DETAILS: " + getPartnerDetail);
             DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
             AlertDialogs.showErrorDialog(this.fragment.getAppActivity(), getPartnerDetail.getResultUiMessage());
         }

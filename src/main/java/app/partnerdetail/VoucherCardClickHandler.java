@@ -10,7 +10,7 @@ import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
 
 import android.os.Bundle;
 
-import builders.BuildersKt;
+import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class VoucherCardClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Pair pair = (Pair) o;
         VoucherDetailFragment.VoucherViewType voucherViewType = ((Boolean) pair.getSecond()).booleanValue() ? VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_PAY_RECEIVE : VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_DETAILS;
-        Bundle l = BuildersKt.bundleOf(new Pair<>("VOUCHER_ID", ((VoucherResData.VoucherList) pair.getFirst()).getVoucherid()), new Pair<>("VIEW_TYPE", voucherViewType));
+        Bundle l = BundleKt.bundleOf(new Pair<>("VOUCHER_ID", ((VoucherResData.VoucherList) pair.getFirst()).getVoucherid()), new Pair<>("VIEW_TYPE", voucherViewType));
         this.fragment.trackScreenEvent("partners_details_voucher_card");
         NavigationKt.navigate(NavigationKt.findNavController(this.fragment), R.id.action_selectedPartnerOutletFragment_to_voucherDetailFragment, l);
         return Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class VouchersErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Throwable e = (Throwable) o;
         this.fragment.clearTasks();
-        Timber.log("ERROR GET VOUCHERS: " + e);
+        Timber.d("ERROR GET VOUCHERS: " + e);
         Timber.e(e);
         DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
         CommonUtils.showErrorDialog(e, "e", e, this.fragment.getAppActivity());

@@ -46,7 +46,7 @@ public final class VouchersLoadedHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         VoucherResData.VoucherRes it = (VoucherResData.VoucherRes) o;
-        Timber.log("SUCCESS GET VOUCHERS it: " + it);
+        Timber.d("SUCCESS GET VOUCHERS it: " + it);
         String resultCode = it.getResultCode();
         if (Intrinsics.areEqual(resultCode, "api.001")) {
             SelectedPartnerOutletFragment fragment = VouchersLoadedHandler.this.fragment;
@@ -130,7 +130,7 @@ public final class VouchersLoadedHandler extends Lambda implements Function1 {
             BaseFragment baseFragment = fragment2;
             baseFragment.handleLogout(baseFragment.getAppActivity(), it.getResultUiMessage());
         } else {
-            Timber.log("ERROR API GET VOUCHERS: " + it);
+            Timber.d("ERROR API GET VOUCHERS: " + it);
             DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
             AlertDialogs.showErrorDialog(VouchersLoadedHandler.this.fragment.getAppActivity(), it.getResultUiMessage());
         }

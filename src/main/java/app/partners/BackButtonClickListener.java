@@ -23,7 +23,7 @@ public final class BackButtonClickListener extends Lambda implements Function1 {
         // The "back_button" event is logged first, while the fragment's analytics bundle is still
         // in hand.
         AnalyticsTracker.logEvent(fragment.getAnalyticBundle(), "back_button");
-        NavHostFragment.findNavController(fragment).o();
+        NavHostFragment.findNavController(fragment).navigateUp();
         return Unit.INSTANCE;
     }
 

@@ -92,7 +92,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
 
         public CategoryViewHolder(ConstraintTextBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
             // Each holder loads both backgrounds once and swaps them on bind instead of loading
             // them again.

@@ -20,7 +20,7 @@ public final class NavigateBackAction extends kotlin.jvm.internal.Lambda impleme
   @Override
   public final Object invoke(Object view) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) view, "it");
-    NavHostFragment.findNavController(fragment).o();
+    NavHostFragment.findNavController(fragment).navigateUp();
     return kotlin.Unit.INSTANCE;
   }
 }

@@ -16,7 +16,7 @@ import app.ui.DebounceKt;
 /**
  * Partner rows, diffed with PartnerDiffCallback.
  */
-public final class PartnerListAdapter extends androidx.recyclerview.widget.b0_2 {
+public final class PartnerListAdapter extends androidx.recyclerview.widget.ListAdapter {
 
   public final kotlin.jvm.functions.Function1<PartnerResData.Partner, kotlin.Unit> onPartnerClick;
 
@@ -29,7 +29,7 @@ public final class PartnerListAdapter extends androidx.recyclerview.widget.b0_2 
   }
 
   @Override
-  public final RecyclerView.a0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     PartnerDetailBinding binding =
         (PartnerDetailBinding)
             MiscUtils.inflateBinding(
@@ -44,10 +44,10 @@ public final class PartnerListAdapter extends androidx.recyclerview.widget.b0_2 
   }
 
   @Override
-  public final void onBindViewHolder(RecyclerView.a0_2 viewHolder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     PartnerViewHolder holder = (PartnerViewHolder) viewHolder;
     // The item comes from holder.getAdapterPosition(), not from the position argument.
-    PartnerResData.Partner partner = (PartnerResData.Partner) c(holder.getAdapterPosition());
+    PartnerResData.Partner partner = (PartnerResData.Partner) getItem(holder.getAdapterPosition());
 
     holder.binding.setPartner(partner);
 
@@ -72,9 +72,9 @@ public final class PartnerListAdapter extends androidx.recyclerview.widget.b0_2 
 
     // Clicks go through the debounced helper with a 500 ms interval; the listener captures this
     // row's partner.
-    DebounceKt.setDebouncedClick(holder.binding.d, 500L, new PartnerClickAction(this, partner));
+    DebounceKt.setDebouncedClick(holder.binding.getRoot(), 500L, new PartnerClickAction(this, partner));
 
-    holder.binding.g();
+    holder.binding.executePendingBindings();
   }
 
   /**
@@ -84,12 +84,12 @@ public final class PartnerListAdapter extends androidx.recyclerview.widget.b0_2 
     return value == null || value.length() == 0 || kotlin.jvm.internal.Intrinsics.areEqual(value, "null");
   }
 
-  public final class PartnerViewHolder extends RecyclerView.a0_2 {
+  public final class PartnerViewHolder extends RecyclerView.ViewHolder {
 
     public final PartnerDetailBinding binding;
 
     public PartnerViewHolder(PartnerDetailBinding binding) {
-      super(binding.d);
+      super(binding.getRoot());
       this.binding = binding;
     }
 
@@ -101,11 +101,11 @@ public final class PartnerListAdapter extends androidx.recyclerview.widget.b0_2 
       if (earningMethodType != null) {
         switch (earningMethodType) {
           case "1":
-            return androidx.core.content.res.ResourcesCompat.getDrawable(binding.d.getResources(), R.drawable.ic_callefen, null);
+            return androidx.core.content.res.ResourcesCompat.getDrawable(binding.getRoot().getResources(), R.drawable.ic_callefen, null);
           case "2":
-            return androidx.core.content.res.ResourcesCompat.getDrawable(binding.d.getResources(), R.drawable.ic_cashback, null);
+            return androidx.core.content.res.ResourcesCompat.getDrawable(binding.getRoot().getResources(), R.drawable.ic_cashback, null);
           case "3":
-            return androidx.core.content.res.ResourcesCompat.getDrawable(binding.d.getResources(), R.drawable.icon_instant_rebate, null);
+            return androidx.core.content.res.ResourcesCompat.getDrawable(binding.getRoot().getResources(), R.drawable.icon_instant_rebate, null);
         }
       }
       return null;
@@ -115,14 +115,14 @@ public final class PartnerListAdapter extends androidx.recyclerview.widget.b0_2 
   /**
    * Both callbacks use the same comparison on the whole item.
    */
-  public static final class PartnerDiffCallback extends androidx.recyclerview.widget.q_2.e_2 {
+  public static final class PartnerDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
       return kotlin.jvm.internal.Intrinsics.areEqual((PartnerResData.Partner) oldItem, (PartnerResData.Partner) newItem);
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
       return kotlin.jvm.internal.Intrinsics.areEqual((PartnerResData.Partner) oldItem, (PartnerResData.Partner) newItem);
     }
   }

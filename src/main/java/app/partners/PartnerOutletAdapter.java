@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,7 +86,7 @@ public final class PartnerOutletAdapter extends ListAdapter {
         public OutletViewHolder(View itemView) {
             super(itemView);
             this.itemView = itemView;
-            this.binding = (TextPairBinding) ViewDataBinding.c(R.layout.item_partner_outlet, this.itemView);
+            this.binding = (TextPairBinding) DataBindingUtil.bind(this.itemView);
         }
     }
 }

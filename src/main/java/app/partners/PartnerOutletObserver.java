@@ -24,7 +24,7 @@ public final class PartnerOutletObserver implements androidx.lifecycle.Observer 
   }
 
   @Override
-  public final void d(Object obj) {
+  public final void onChanged(Object obj) {
     switch (sourceId) {
       case 0:
         HashMap it = (HashMap) obj;

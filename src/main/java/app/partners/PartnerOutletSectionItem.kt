@@ -58,7 +58,7 @@ class PartnerOutletSectionItem(
     ) {
         val viewHolder = holder as PartnerOutletSectionViewHolder
         // Text comes from the adapter's item at the holder's position, not from this instance.
-        val item = adapter?.getItem(viewHolder.adapterPosition()) as PartnerOutletSectionItem
+        val item = adapter?.getItem(viewHolder.adapterPosition) as PartnerOutletSectionItem
 
         viewHolder.binding?.subValueText?.text = item.partnerOutlet.outletName
         viewHolder.binding?.labelText?.text = item.partnerOutlet.address
@@ -80,7 +80,7 @@ class PartnerOutletSectionItem(
         init {
             // The position is read at tap time, so it reflects moves made after binding.
             binding?.rootLayoutPair?.setSafeClick {
-                onClick(adapterPosition())
+                onClick(adapterPosition)
             }
         }
     }

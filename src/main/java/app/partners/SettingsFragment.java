@@ -96,7 +96,7 @@ public final class SettingsFragment extends BaseFragment {
         // Loads translations for the keys built in initLabels; viewModel must already be assigned
         // or this throws NullPointerException.
         viewModel.loadLabels(viewModel.languageUtil, labels);
-        this.viewModel.labelResult.e(getViewLifecycleOwner(), new OutletListingObserver(this, 0));
+        this.viewModel.labelResult.observe(getViewLifecycleOwner(), new OutletListingObserver(this, 0));
     }
 
     @Override
@@ -181,9 +181,9 @@ public final class SettingsFragment extends BaseFragment {
         RecyclerView outletList = binding.outletList;
         Context listContext = outletList.getContext();
         outletList.setLayoutManager(new SmoothScrollLinearLayoutManager(listContext));
-        viewModel.resultCount.e(getViewLifecycleOwner(), new FragmentObserver(this, 23));
-        viewModel.location.e(getViewLifecycleOwner(), new ObserverDispatcher(this, 18));
-        viewModel.outlets.e(getViewLifecycleOwner(), new OutletListingObserver(this, 1));
+        viewModel.resultCount.observe(getViewLifecycleOwner(), new FragmentObserver(this, 23));
+        viewModel.location.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 18));
+        viewModel.outlets.observe(getViewLifecycleOwner(), new OutletListingObserver(this, 1));
         // Mode 0 fetches with no location, so the request carries empty latitude and longitude.
         if (listType == 0) {
             viewModel.fetchOutlets(null);

@@ -32,7 +32,7 @@ public final class CreateTransactionHandler extends Lambda implements Function1 
     @Override
     public final Object invoke(Object result) {
         PaymentResData.CreateTransactionWithoutBindCard response = (PaymentResData.CreateTransactionWithoutBindCard) result;
-        Timber.log("SUCCESS PAY: " + response);
+        Timber.d("SUCCESS PAY: " + response);
         this.fragment.clearTasks();
         String resultCode = response.getResultCode();
         // api.001 opens the returned payment URL in WebviewActivity. The outcome comes back to the

@@ -28,7 +28,7 @@ public final class PayErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object error) {
         Throwable throwable = (Throwable) error;
         this.fragment.clearTasks();
-        Timber.log("ERROR PAY");
+        Timber.d("ERROR PAY");
         ErrorDialogHelper.showError(throwable, "e", throwable, this.fragment.getAppActivity());
         return Unit.INSTANCE;
     }

@@ -84,7 +84,7 @@ public final class PaymentDetailsHandler extends Lambda implements Function1 {
                             transactionData4.setShopInfo(voucherDetails.getMerchantName());
                             // Compared case-insensitively. Any status other than "success" shows
                             // the failure screen, even though the result code was api.001.
-                            if (StringsKt.equalsIgnoreCase(details.getStatus(), "success", true)) {
+                            if (StringsKt.equals(details.getStatus(), "success", true)) {
                                 float totalSpend = 0.0f;
                                 String productName = "";
                                 PaymentFragment paymentFragment2 = this.fragment;

@@ -29,7 +29,7 @@ public final class RecyclerDataErrorHandler extends Lambda implements Function1 
     public final Object invoke(Object error) {
         Throwable throwable = (Throwable) error;
         this.fragment.clearTasks();
-        Timber.log(Intrinsics.stringPlus("ERROR GETTING DATA FOR RECYCLER VIEW: ", throwable));
+        Timber.d(Intrinsics.stringPlus("ERROR GETTING DATA FOR RECYCLER VIEW: ", throwable));
         Timber.e(throwable);
         ErrorDialogHelper.showError(throwable, "e", throwable, this.fragment.getAppActivity());
         return Unit.INSTANCE;

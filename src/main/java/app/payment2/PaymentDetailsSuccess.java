@@ -19,7 +19,7 @@ public final class PaymentDetailsSuccess extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke(Object obj) {
         PaymentResData.GetPaymentTransDetails details = (PaymentResData.GetPaymentTransDetails) obj;
-        this.viewModel.paymentDetailsResult.k(new ResultWrapper<>(2, details, null));
+        this.viewModel.paymentDetailsResult.postValue(new ResultWrapper<>(2, details, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -164,8 +164,8 @@ public final class PaymentDonationObserver2 implements Observer {
                                                     String format = String.format("%,d", Arrays.copyOf(formatArgs, 1));
                                                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                                                     amountLiveData.setValue(kotlin.text.StringsKt.replace(format, ".", ",", false));
-                                                    viewModel.email.j(profile.getEmail());
-                                                    viewModel.cardHolderName.j(profile.getName());
+                                                    viewModel.email.setValue(profile.getEmail());
+                                                    viewModel.cardHolderName.setValue(profile.getName());
 
                                                     // The profile's own address always comes first, with
                                                     // an empty delivery address id, followed by each
@@ -196,16 +196,16 @@ public final class PaymentDonationObserver2 implements Observer {
                                                         // the same trailing arguments as the first entry.
                                                         addressList.add(new ProfileResData.AddressData(deliveryAddressId, address1, address2, address3, address4, city, stateCode, postCode, null, null, 768, null));
                                                     }
-                                                    viewModel.addresses.j(addressList);
+                                                    viewModel.addresses.setValue(addressList);
                                                     PaymentViewModel viewModel1 = fragment.viewModel;
                                                     if (viewModel1 != null) {
                                                         // The name and email observers are wired only after
                                                         // the profile values above are in place. Every
                                                         // api.001 state reply wires another pair.
-                                                        viewModel1.cardHolderName.e(fragment.getViewLifecycleOwner(), new PaymentDonationObserver2(fragment, 2));
+                                                        viewModel1.cardHolderName.observe(fragment.getViewLifecycleOwner(), new PaymentDonationObserver2(fragment, 2));
                                                         PaymentViewModel aViewModel = fragment.viewModel;
                                                         if (aViewModel != null) {
-                                                            aViewModel.email.e(fragment.getViewLifecycleOwner(), new PaymentDonationObserver(fragment, 5));
+                                                            aViewModel.email.observe(fragment.getViewLifecycleOwner(), new PaymentDonationObserver(fragment, 5));
                                                         } else {
                                                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                             throw null;
@@ -272,7 +272,7 @@ public final class PaymentDonationObserver2 implements Observer {
                                                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                                                     }
                                                     CreditCardData card = (CreditCardData) object;
-                                                    viewModel2.cardLast4.j(card.getLast4Digit());
+                                                    viewModel2.cardLast4.setValue(card.getLast4Digit());
                                                     viewModel2.setCardIcon(card.getCardType());
                                                     viewModel2.cardBrand = card.getCardType();
 
@@ -285,7 +285,7 @@ public final class PaymentDonationObserver2 implements Observer {
                                                     // Payment needs a total of at least 1.0, points
                                                     // enabled and a valid email. For example, a total of
                                                     // "0.50" keeps payment disabled.
-                                                    viewModel2.paymentEnabled.j(Double.parseDouble(viewModel2.totalAmount) >= 1.0d && viewModel2.pointsEnabled && viewModel2.isEmailValid());
+                                                    viewModel2.paymentEnabled.setValue(Double.parseDouble(viewModel2.totalAmount) >= 1.0d && viewModel2.pointsEnabled && viewModel2.isEmailValid());
                                                     continue;
                                                 } else {
 
@@ -296,14 +296,14 @@ public final class PaymentDonationObserver2 implements Observer {
                                                     for (Object obj : getCreditCard.getCreditCard()) {
                                                         if (((CreditCardData) obj).isPrimary()) {
                                                             viewModel2.setCardIcon(((CreditCardData) obj).getCardType());
-                                                            viewModel2.cardLast4.j(((CreditCardData) obj).getLast4Digit());
+                                                            viewModel2.cardLast4.setValue(((CreditCardData) obj).getLast4Digit());
                                                             viewModel2.creditCardId = ((CreditCardData) obj).getCreditCardId();
 
                                                             viewModel2.pointsEnabled = true;
                                                             viewModel2.maxPoints.setValue(8);
                                                             viewModel2.cardIconVisibility.setValue(0);
 
-                                                            viewModel2.paymentEnabled.j(Double.parseDouble(viewModel2.totalAmount) >= 1.0d && viewModel2.pointsEnabled && viewModel2.isEmailValid());
+                                                            viewModel2.paymentEnabled.setValue(Double.parseDouble(viewModel2.totalAmount) >= 1.0d && viewModel2.pointsEnabled && viewModel2.isEmailValid());
                                                         }
                                                     }
                                                     continue;
@@ -315,7 +315,7 @@ public final class PaymentDonationObserver2 implements Observer {
                                                 viewModel2.pointsEnabled = false;
                                                 viewModel2.maxPoints.setValue(0);
                                                 viewModel2.cardIconVisibility.setValue(8);
-                                                viewModel2.paymentEnabled.j(Boolean.FALSE);
+                                                viewModel2.paymentEnabled.setValue(Boolean.FALSE);
                                             }
                                         } else {
                                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");

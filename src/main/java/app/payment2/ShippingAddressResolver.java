@@ -35,7 +35,7 @@ public final class ShippingAddressResolver extends Lambda implements Function0 {
         Integer addressIndex = viewModel.addressIndex.getValue();
         if (addressIndex != null) {
             int i2 = addressIndex;
-            ArrayList<ProfileResData.AddressData> addressList = viewModel.addresses.d();
+            ArrayList<ProfileResData.AddressData> addressList = viewModel.addresses.getValue();
             // The index counts only when 0 <= index < size. A null index or null list counts as
             // invalid. For example, index 2 with two addresses falls back.
             value = i2 >= 0 && i2 < (addressList != null ? addressList.size() : 0);
@@ -44,15 +44,15 @@ public final class ShippingAddressResolver extends Lambda implements Function0 {
         }
         // Selected address if the index is valid, else the first address, else an empty one
         if (value) {
-            Object value2 = viewModel.addresses.d();
+            Object value2 = viewModel.addresses.getValue();
             Intrinsics.checkNotNull(value2);
             Object addressData2 = ((ArrayList) value2).get(addressIndex);
             Intrinsics.checkNotNullExpressionValue(addressData2, "{\n            addresses.value!![i]\n        }");
             addressData = (ProfileResData.AddressData) addressData2;
         } else {
-            ArrayList<ProfileResData.AddressData> list = viewModel.addresses.d();
+            ArrayList<ProfileResData.AddressData> list = viewModel.addresses.getValue();
             if ((list != null ? list.size() : 0) >= 1) {
-                ArrayList<ProfileResData.AddressData> list2 = viewModel.addresses.d();
+                ArrayList<ProfileResData.AddressData> list2 = viewModel.addresses.getValue();
                 // A null first element also gets the empty address.
                 if (list2 == null || (addressData = list2.get(0)) == null) {
                     addressData = new ProfileResData.AddressData(null, null, null, null, null, null, null, null, null, null, 1023, null);

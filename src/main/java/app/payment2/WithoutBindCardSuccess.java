@@ -20,7 +20,7 @@ public final class WithoutBindCardSuccess extends kotlin.jvm.internal.Lambda imp
     public final Object invoke(Object obj) {
         PaymentResData.CreateTransactionWithoutBindCard transactionResponse = (PaymentResData.CreateTransactionWithoutBindCard) obj;
         // Wraps the response the same way the other success callbacks do, with no error attached.
-        this.viewModel.transactionWithoutCardResult.k(new ResultWrapper<>(2, transactionResponse, null));
+        this.viewModel.transactionWithoutCardResult.postValue(new ResultWrapper<>(2, transactionResponse, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.referralcode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ag.v_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.response.SignupResData;
@@ -102,7 +103,7 @@ public final class SignupSuccessHandler extends Lambda implements Function1 {
                 }
                 // Only when a() returns 12 does signup go straight to the welcome screen. Any
                 // other value leads to biometric enrollment, labelled as step 4/4.
-                if (!(viewModel.repository.biometricManager.a() == 12)) {
+                if (!(viewModel.repository.biometricManager.canAuthenticate() == 12)) {
                     c.putString("SCREEN_NAME", "4/4");
                     NavController navController = referralCodeFragment.navController;
                     if (navController != null) {
@@ -163,7 +164,7 @@ public final class SignupSuccessHandler extends Lambda implements Function1 {
                 // navigates to mainFragment.
                 if (resultCode.equals("api.029")) {
                     SharedPreferencesUtil.INSTANCE.setRegistered(true);
-                    v_2.h(this.fragment).q(R.id.mainFragment, false);
+                    NavHostFragment.findNavController(this.fragment).popBackStack(R.id.mainFragment, false);
                 } else {
                     AlertDialogs.showErrorDialog(this.fragment.getAppActivity(), createNewUser.getResultUiMessage());
                 }

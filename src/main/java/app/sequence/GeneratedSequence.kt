@@ -1,7 +1,5 @@
 package app.sequence
 
-import kotlin.collections.ArraysKt
-
 class GeneratedSequence<T : Any>(
     val seed: () -> T?,
     val getNextValue: Function1<T, T?>

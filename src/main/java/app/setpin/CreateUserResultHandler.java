@@ -55,7 +55,7 @@ public final class CreateUserResultHandler extends Lambda implements Function1 {
                 // Marks the user as registered and goes to the main screen, skipping the token and
                 // card storage done for "api.001".
                 SharedPreferencesUtil.INSTANCE.setRegistered(true);
-                NavHostFragment.findNavController(fragment).q(R.id.mainFragment, false);
+                NavHostFragment.findNavController(fragment).popBackStack(R.id.mainFragment, false);
                 break;
             case "api.001":
                 String email = this.email;

@@ -21,7 +21,7 @@ public final class BackNavigationHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Goes back through the fragment's own navigation controller.
-        NavigationKt.findNavController(this.fragment).navigateBack();
+        NavigationKt.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

@@ -13,15 +13,15 @@ import org.threeten.bp.temporal.UnsupportedTemporalTypeException;
 
 public abstract class TemporalAccessorBase implements TemporalAccessor {
     @Override
-    public int getInt(TemporalField field) {
+    public int get(TemporalField field) {
         // Throws if the long value falls outside the range or does not fit an int.
-        ValueRange range = rangeOf(field);
+        ValueRange range = range(field);
         long rawVal = getLong(field);
-        return range.checkValidInt(rawVal, field);
+        return range.checkValidIntValue(rawVal, field);
     }
 
     @Override
-    public ValueRange rangeOf(TemporalField field) {
+    public ValueRange range(TemporalField field) {
         // Supported calendar fields use their fixed range; unsupported ones throw.
         if (field instanceof ChronoField) {
             if (isSupported(field)) {
@@ -36,7 +36,7 @@ public abstract class TemporalAccessorBase implements TemporalAccessor {
     @Override
     public <R> R query(TemporalQuery<R> query) {
         // Zone id, chronology and precision default to null unless a subclass overrides query.
-        if (query == TemporalQueries.zoneId || query == TemporalQueries.chronology || query == TemporalQueries.precision) {
+        if (query == TemporalQueries.zoneId() || query == TemporalQueries.chronology() || query == TemporalQueries.precision()) {
             return null;
         }
         return query.queryFrom(this);

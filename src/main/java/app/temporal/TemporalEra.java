@@ -19,18 +19,18 @@ import org.threeten.bp.temporal.UnsupportedTemporalTypeException;
 public abstract class TemporalEra extends TemporalAccessorBase implements Era {
 
     @Override
-    public final int getInt(TemporalField field) {
+    public final int get(TemporalField field) {
         // The era value is returned directly, without a range check.
         if (field == ChronoField.ERA) {
-            return ((IsoEra) this).value;
+            return ((Era) this).getValue();
         }
 
-        return rangeOf(field).checkValidInt(getLong(field), field);
+        return range(field).checkValidIntValue(getLong(field), field);
     }
 
     @Override
     public final Temporal adjustInto(Temporal temporal) {
-        return temporal.withValue(((IsoEra) this).value, ChronoField.ERA);
+        return temporal.with(ChronoField.ERA, ((Era) this).getValue());
     }
 
     @Override
@@ -47,7 +47,7 @@ public abstract class TemporalEra extends TemporalAccessorBase implements Era {
     @Override
     public final long getLong(TemporalField field) {
         if (field == ChronoField.ERA) {
-            return ((IsoEra) this).value;
+            return ((Era) this).getValue();
         }
         
         if (field instanceof ChronoField) {
@@ -61,8 +61,8 @@ public abstract class TemporalEra extends TemporalAccessorBase implements Era {
     @Override
     public final <R> R query(TemporalQuery<R> query) {
         // An era has ERAS precision and no chronology, zone, offset, date or time.
-        if (query == TemporalQueries.precision) return (R) ChronoUnit.ERAS;
-        if (query == TemporalQueries.chronology || query == TemporalQueries.zone || query == TemporalQueries.zoneId || query == TemporalQueries.offset || query == TemporalQueries.localDate || query == TemporalQueries.localTime) {
+        if (query == TemporalQueries.precision()) return (R) ChronoUnit.ERAS;
+        if (query == TemporalQueries.chronology() || query == TemporalQueries.zone() || query == TemporalQueries.zoneId() || query == TemporalQueries.offset() || query == TemporalQueries.localDate() || query == TemporalQueries.localTime()) {
             return null;
         }
         return query.queryFrom(this);

@@ -3,6 +3,7 @@ package app.tls
 import okhttp3.internal.tls.CertificateChainCleaner
 import android.net.http.X509TrustManagerExtensions
 import java.security.cert.CertificateException
+import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.X509TrustManager
@@ -15,13 +16,13 @@ class AndroidChainCleaner(
     private val trustManagerExtensions: X509TrustManagerExtensions
 ) : CertificateChainCleaner() {
     @Throws(SSLPeerUnverifiedException::class)
-    override fun clean(hostname: String, chain: List<X509Certificate>): List<X509Certificate> {
+    override fun clean(chain: List<Certificate>, hostname: String): List<Certificate> {
 
         try {
             // Returns the chain as built and verified by the platform, for the given hostname.
             // "RSA" is passed as the auth type for every connection.
             return trustManagerExtensions.checkServerTrusted(
-                chain.toTypedArray(),
+                (chain as List<X509Certificate>).toTypedArray(),
                 "RSA",
                 hostname
             )

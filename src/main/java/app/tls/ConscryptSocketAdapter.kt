@@ -3,6 +3,7 @@ package app.tls
 import okhttp3.Protocol
 import okhttp3.internal.platform.ConscryptPlatform
 import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.SocketAdapter
 import org.conscrypt.Conscrypt
 import javax.net.ssl.SSLSocket
 
@@ -25,7 +26,7 @@ internal class ConscryptSocketAdapter(
     override fun configureTlsExtensions(
         sslSocket: SSLSocket,
         hostname: String?,
-        protocols: List<Protocol?>
+        protocols: List<Protocol>
     ) {
         // Sockets from other providers are left unchanged.
         if (matchesSocket(sslSocket)) {

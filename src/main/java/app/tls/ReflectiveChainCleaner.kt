@@ -18,13 +18,13 @@ class ReflectiveChainCleaner(
     private val checkMethod: Method
 ) : CertificateChainCleaner() {
     @Throws(SSLPeerUnverifiedException::class)
-    override fun clean(hostname: String, chain: List<X509Certificate>): List<Certificate> {
+    override fun clean(chain: List<Certificate>, hostname: String): List<Certificate> {
         return try {
             // The target method must take (certificate array, auth type, hostname) and return a
             // List. Only the List type is checked here; the element type is not.
             checkMethod.invoke(
                 extensionsTarget,
-                chain.toTypedArray(),
+                (chain as List<X509Certificate>).toTypedArray(),
                 "RSA",
                 hostname
             ) as List<Certificate>

@@ -29,7 +29,7 @@ public final class TransactionHistoryErrorHandler extends Lambda implements Func
     public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
         this.this$0.clearTasks();
-        Timber.log("ERROR GET TRANSACTION DETAIL HISTORY: " + error);
+        Timber.d("ERROR GET TRANSACTION DETAIL HISTORY: " + error);
         DialogCancelListener companion = AlertDialogs.Companion;
         CommonUtils.showErrorDialog(error, "e", error, this.this$0.getAppActivity());
         return Unit.INSTANCE;

@@ -45,7 +45,7 @@ public final class TransactionHistoryResultHandler extends Lambda implements Fun
         // at getResultCode below, after clearTasks has already run.
         ProfileResData.GetTransactionHistoryDetails details = (ProfileResData.GetTransactionHistoryDetails) it;
         String successMessage = "SUCCESS GET TRANSACTION DETAIL HISTORY it: " + details;
-        Timber.log(successMessage);
+        Timber.d(successMessage);
         // Cleared before branching, so the same cleanup runs whatever result code arrives.
         this.this$0.clearTasks();
         String resultCode = details.getResultCode();
@@ -312,7 +312,7 @@ public final class TransactionHistoryResultHandler extends Lambda implements Fun
         } else {
             // Logs the whole response before showing the server's UI message in a dialog.
             String errorMessage = "ERROR GET TRANSACTION DETAIL HISTORY: " + details;
-            Timber.log(errorMessage);
+            Timber.d(errorMessage);
             DialogCancelListener companion = AlertDialogs.Companion;
             AlertDialogs.showErrorDialog(this.this$0.getAppActivity(), details.getResultUiMessage());
         }

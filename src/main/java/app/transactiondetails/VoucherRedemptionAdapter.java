@@ -80,7 +80,7 @@ public final class VoucherRedemptionAdapter extends RecyclerView.Adapter<Recycle
         int initMarker = BoldTextPairBinding.initMarker;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated unattached, because RecyclerView attaches the row itself.
-        BoldTextPairBinding binding = (BoldTextPairBinding) ViewDataBinding.inflateInternal(inflate, R.layout.item_voucher_redemption, parent, false, null);
+        BoldTextPairBinding binding = (BoldTextPairBinding) DataBindingUtil.inflate(inflate, R.layout.item_voucher_redemption, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
         return new VoucherRedemptionViewHolder(binding);
     }

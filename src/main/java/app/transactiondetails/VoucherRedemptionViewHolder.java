@@ -11,7 +11,7 @@ public final class VoucherRedemptionViewHolder extends RecyclerView.ViewHolder {
     public final BoldTextPairBinding binding;
 
     public VoucherRedemptionViewHolder(BoldTextPairBinding binding) {
-        super(binding.mRoot);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

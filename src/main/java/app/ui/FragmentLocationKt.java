@@ -1,6 +1,5 @@
 package app.ui;
 
-import ag.NavigationKt;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -12,11 +11,11 @@ import com.daimajia.slider.library.SliderTypes.DefaultSliderView;
 
 public final class FragmentLocationKt {
    public static final void observeLocation(Fragment fragment, Function1<Object, Unit> callback) {
-      NavBackStackEntry entry = NavigationKt.findNavController(fragment).getCurrentBackStackEntry();
+      NavBackStackEntry entry = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
       SavedStateHandle handle = entry.getSavedStateHandle();
       // Without a stored location the callback is told so right away.
       if (handle.contains("LOCATION")) {
-         NavBackStackEntry locationEntry = NavigationKt.findNavController(fragment).getCurrentBackStackEntry();
+         NavBackStackEntry locationEntry = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
          LiveData location = locationEntry.getSavedStateHandle().getLiveData("LOCATION");
          LifecycleOwner owner = fragment.getViewLifecycleOwner();
          ObjectLambda observer = new ObjectLambda(callback);

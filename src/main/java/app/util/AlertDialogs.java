@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import callbacks.NegativeClickCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -130,7 +129,7 @@ public final class AlertDialogs {
         dialog.show();
     }
 
-    public static void showConfirmDialogWithDefaults(Context context, String message, String title, String positiveButtonTextLabel, String negativeButtonTextLabel, Function2<? super DialogInterface, ? super Integer, Unit> onPositiveClickListener, NegativeClickCallback onNegativeClickListener, int mask) {
+    public static void showConfirmDialogWithDefaults(Context context, String message, String title, String positiveButtonTextLabel, String negativeButtonTextLabel, Function2<? super DialogInterface, ? super Integer, Unit> onPositiveClickListener, Function2 onNegativeClickListener, int mask) {
         // Bits: 0x4 error title, 0x8 OK, 0x10 Cancel, 0x20/0x40 no-op callbacks. Mask 0x3C gives
         // error title, OK/Cancel and a no-op positive callback.
         String defaultTitle = (mask & 0x4) != 0 ? context.getResources().getString(R.string.title_error) : title;

@@ -111,7 +111,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 BaseFragment giftFragment = (GiftSubFragment) this.target;
                 // The screen event is tracked before navigating away.
                 giftFragment.trackScreenEvent("gift_send_button");
-                NavController navController = v_2.h(giftFragment);
+                NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(giftFragment);
                 v_2.t(navController, new ActionOnlyNavDirections(R.id.action_giftFragment_to_myWalletFragment));
                 return;
             }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.logError
+import timber.log.Timber
 import logging.process
 import java.util.HashMap
 
@@ -56,7 +56,7 @@ class LocationHelper(private val context: Context) {
             fusedLocationClient.removeLocationUpdates(locationCallback)
             lastLocationListener = null
         } catch (e: Exception) {
-            logError(e.localizedMessage)
+            Timber.e(e.localizedMessage)
         }
     }
 

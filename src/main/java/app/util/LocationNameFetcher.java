@@ -20,7 +20,7 @@ import java.util.List;
  * It returns an empty string when no address is found or the lookup throws IOException.
  */
 @DebugMetadata(c = "air.com.my.callefen.util.LocationUtil$getLocationName$2", f = "LocationUtil.kt", l = {}, m = "invokeSuspend")
-public final class LocationNameFetcher extends SuspendLambda implements Function2 {
+public final class LocationNameFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationHelper locationHelper;
     public final double latitude;
     public final double longitude;

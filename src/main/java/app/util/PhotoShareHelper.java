@@ -30,8 +30,6 @@ import java.util.Date;
 import java.util.Locale;
 
 import kotlin.Unit;
-import o4.ExifReader;
-import o4.ExifReader.ExifTag;
 import th.Logger2;
 import th.Logger2.LogWriter;
 import kotlin.jvm.functions.Function0;
@@ -107,11 +105,11 @@ public final class PhotoShareHelper {
             int orientation = 0;
             context.getContentResolver().notifyChange(uri, null);
             final File imageFile = new File(strPhotoPath);
-            final ExifReader exif = new ExifReader(imageFile.getAbsolutePath());
-            ExifTag tag = exif.getTag(ExifInterface.TAG_ORIENTATION);
+            final androidx.exifinterface.media.ExifInterface exif = new androidx.exifinterface.media.ExifInterface(imageFile.getAbsolutePath());
+            String tag = exif.getAttribute(ExifInterface.TAG_ORIENTATION);
             if (tag != null) {
                 try {
-                    orientation = tag.getIntValue(exif.byteOrder);
+                    orientation = Integer.parseInt(tag);
                 } catch (NumberFormatException e) {
                     orientation = 0;
                 }
@@ -274,8 +272,8 @@ public final class PhotoShareHelper {
             callback.invoke();
         }
 
-        final Uri uri = FileProvider.a(appActivity,
-                appActivity.getString(R.string.PROVIDER_NAME)).b(file);
+        final Uri uri = FileProvider.getUriForFile(appActivity,
+                appActivity.getString(R.string.PROVIDER_NAME), file);
 
         final Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/*");

@@ -28,7 +28,7 @@ public final class ShareBitmapTarget extends CustomTarget<Bitmap> {
     }
 
     @Override
-    public final void onResourceReady(Object result) {
+    public final void onResourceReady(Bitmap result, com.bumptech.glide.request.transition.Transition transition) {
         final Bitmap resource = (Bitmap) result;
         // Scales to the source's own width and height, so the size is unchanged.
         final Bitmap resizedIn = Bitmap.createScaledBitmap(resource, resource.getWidth(), resource.getHeight(), true);
@@ -40,6 +40,10 @@ public final class ShareBitmapTarget extends CustomTarget<Bitmap> {
         sharingIntent.putExtra(Intent.EXTRA_STREAM, bmpUri);
         sharingIntent.putExtra(Intent.EXTRA_TEXT, shareText);
         contextHolder.context.startActivity(Intent.createChooser(sharingIntent, chooserTitle));
+    }
+
+    @Override
+    public final void onLoadCleared(android.graphics.drawable.Drawable placeholder) {
     }
 
     // Writes the bitmap as a JPEG into the external cache dir; null if writing fails.

@@ -42,7 +42,7 @@ import app.databinding.ReferralBinding;
 import events.BundleEventReceiver;
 
 import io.reactivex.rxjava3.functions.Action;
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import inject.Deferred;
 import inject.Provider;
@@ -221,7 +221,7 @@ public final class CallbackAdapter implements Function, OnFailureListener, Forke
         switch (kind) {
             case 1:
                 Function2 callback = (Function2) obj;
-                Timber.error(it);
+                Timber.e(it);
                 callback.invoke(null, it);
                 return;
             default:

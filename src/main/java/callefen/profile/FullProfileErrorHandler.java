@@ -26,7 +26,7 @@ public final class FullProfileErrorHandler extends Lambda implements Function1 {
     public Object invoke(Object p0) {
         Throwable th = (Throwable) p0;
         this.fragment.clearTasks();
-        Timber.log("ERROR GETTING DATA FULL PROFILE: " + th);
+        Timber.d("ERROR GETTING DATA FULL PROFILE: " + th);
         DialogCancelListener defaultListener = AlertDialogs.defaultListener;
         CommonUtils.showErrorDialog(th, "e", th, fragment.getAppActivity());
         return Unit.INSTANCE;

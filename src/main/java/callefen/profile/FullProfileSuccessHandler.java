@@ -115,7 +115,7 @@ public final class FullProfileSuccessHandler extends Lambda implements Function1
                         str = DateUtils
                             .convertDateWithZone$default(dateUtils, 1, 2, substring, 1, false, 48);
                       } catch (Exception e) {
-                        Timber.logError(e);
+                        Timber.e(e);
                         str = "";
                       }
                       str2 = str;

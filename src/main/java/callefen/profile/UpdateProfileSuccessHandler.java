@@ -34,7 +34,7 @@ public final class UpdateProfileSuccessHandler extends Lambda implements Functio
     public Object invoke(Object obj) {
         GenericData genericData = (GenericData) obj;
         fragment.clearTasks();
-        Timber.log("SUCCESS REQUEST UPDATE_USER_PROFILE_ADDITIONAL_INFO: " + genericData);
+        Timber.d("SUCCESS REQUEST UPDATE_USER_PROFILE_ADDITIONAL_INFO: " + genericData);
         String resultCode = genericData.getResultCode();
         if (Intrinsics.areEqual(resultCode, "api.001")) {
             NavController navController = fragment.navController;

@@ -172,7 +172,7 @@ class ViewModelFactory(context: Context, fragment: Fragment?) : ViewModelProvide
      * LocalizedIntroBase. The unchecked cast to T holds because the instance built always belongs
      * to the class that matched.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
         return when {
             modelClass.isAssignableFrom(LocalizedIntroBase::class.java) -> {

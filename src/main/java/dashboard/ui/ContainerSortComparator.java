@@ -3,6 +3,7 @@ package dashboard.ui;
 import air.com.my.callefen.data.model.response.ContainerResData;
 
 import ag.i_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -11,6 +12,6 @@ public final class ContainerSortComparator<T> implements Comparator {
     public final int compare(Object left, Object right) {
         // Compares by the numeric sorting field. A null or non-numeric value makes parseInt throw
         // NumberFormatException.
-        return i_2.o(Integer.parseInt(((ContainerResData.Containers) left).getSorting()), Integer.parseInt(((ContainerResData.Containers) right).getSorting()));
+        return ComparisonsKt.compareValues(Integer.parseInt(((ContainerResData.Containers) left).getSorting()), Integer.parseInt(((ContainerResData.Containers) right).getSorting()));
     }
 }

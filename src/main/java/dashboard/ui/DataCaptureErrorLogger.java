@@ -19,7 +19,7 @@ public final class DataCaptureErrorLogger extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         // th must not be null, since toString is called on it.
-        Timber.log("Data capture Error: %s", th.toString());
+        Timber.d("Data capture Error: %s", th.toString());
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         super();
         Intrinsics.checkNotNullParameter(qnaItems, "items");
         this.qnaItems = (List<SupportResData.Qna>) qnaItems;
-        this.positionClicks = new PublishSubject<Integer>();
+        this.positionClicks = PublishSubject.create();
         this.positionClickFlow = (PublishSubject) this.positionClicks;
     }
 
@@ -58,7 +58,7 @@ public final class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 @Override
                 public final Object invoke(final Object o) {
                     Intrinsics.checkNotNullParameter((View) o, "it");
-                    positionClicks.emit(position);
+                    positionClicks.onNext(position);
                     return Unit.INSTANCE;
                 }
             });

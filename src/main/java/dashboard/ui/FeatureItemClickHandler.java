@@ -16,7 +16,7 @@ public final class FeatureItemClickHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        this.adapter.selectionSubject.emit(this.adapter.items.get(this.position));
+        this.adapter.selectionSubject.onNext(this.adapter.items.get(this.position));
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class FeatureSelectionAdapter extends RecyclerView.Adapter {
         super();
         this.context = appCompatActivity;
         this.items = arrayList;
-        this.selectionSubject = new PublishSubject<>();
+        this.selectionSubject = PublishSubject.create();
         this.selectionSource = this.selectionSubject;
     }
 

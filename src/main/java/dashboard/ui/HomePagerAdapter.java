@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.core.os.BundleKt;
 
 /**
  * Three fixed pages: dashboard at 0, deals at 1 and profile at 2. getItemCount always returns 3,
@@ -31,7 +32,7 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
             fragment = new DashboardFragment();
             // The value travels under the key "hasTransactions" and may be null, since the
             // constructor accepts any Boolean.
-            fragment.setArguments(a5.a_2.l(new kotlin.Pair<>("hasTransactions", this.showTransactions)));
+            fragment.setArguments(BundleKt.bundleOf(new kotlin.Pair<>("hasTransactions", this.showTransactions)));
             return fragment;
 
         } else if (position == 1) {
@@ -40,7 +41,7 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
             return new ProfileFragment();
         } else {
             fragment = new DashboardFragment();
-            fragment.setArguments(a5.a_2.l(new kotlin.Pair<>("hasTransactions", this.showTransactions)));
+            fragment.setArguments(BundleKt.bundleOf(new kotlin.Pair<>("hasTransactions", this.showTransactions)));
             return fragment;
         }
     }

@@ -91,8 +91,8 @@ public final class HomeViewModel extends BaseLabelViewModel {
                 if (kotlin.jvm.internal.Intrinsics.areEqual(response.getResultCode(), "api.001")) {
                     // The response reaches ProfileEntity through an intermediate string, so only
                     // fields the two classes share by name are carried over.
-                    String json = new com.google.gson.Gson().g(response);
-                    ProfileEntity profileEntity = (ProfileEntity) new com.google.gson.Gson().b(ProfileEntity.class, json);
+                    String json = new com.google.gson.Gson().toJson(response);
+                    ProfileEntity profileEntity = (ProfileEntity) new com.google.gson.Gson().fromJson(json, ProfileEntity.class);
                     DateUtils dateUtils = DateUtils.INSTANCE;
                     // The timestamp is the start of the current UTC day, so saves made at any hour
                     // of the same day carry the same value.

@@ -35,7 +35,7 @@ public final class LifecycleScopeLauncher extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
         DashboardFragment dashboardFragment = this.fragment;
-        a5.a_2.J(lifecycleScope, null, new DashboardLaunchBlock(dashboardFragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DashboardLaunchBlock(dashboardFragment, null));
         return Unit.INSTANCE;
     }
 }

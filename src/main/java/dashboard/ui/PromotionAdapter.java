@@ -42,7 +42,7 @@ public final class PromotionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         this.context = context;
         this.items = arrayList;
         this.labelIdMap = labelIdMap;
-        io.reactivex.rxjava3.subjects.PublishSubject<Integer> eventEmitter = new io.reactivex.rxjava3.subjects.PublishSubject<>();
+        io.reactivex.rxjava3.subjects.PublishSubject<Integer> eventEmitter = io.reactivex.rxjava3.subjects.PublishSubject.create();
         this.clickSubject = eventEmitter;
         this.clicks = eventEmitter;
     }
@@ -60,10 +60,10 @@ public final class PromotionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             Object obj = this.items.get(i);
             Intrinsics.checkNotNullExpressionValue(obj, "items[position]");
             PromotionResData.PromotionList promotionList = (PromotionResData.PromotionList) obj;
-            com.bumptech.glide.f_2<Drawable> request = (com.bumptech.glide.f_2) com.bumptech.glide.b_2.e(this.context)
-                    .k(promotionList.getImageUrl()).o(R.drawable.placeholder_02);
+            com.bumptech.glide.RequestBuilder<Drawable> request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.context)
+                    .load(promotionList.getImageUrl()).placeholder(R.drawable.placeholder_02);
             PromotionViewHolder promotionViewHolder = (PromotionViewHolder) holder;
-            request.D(promotionViewHolder.image);
+            request.into(promotionViewHolder.image);
             promotionViewHolder.text.setText(promotionList.getName());
             String countdown = promotionList.getCountdown();
             // A null, empty or "0" countdown hides the timer with GONE (8), so a zero countdown is
@@ -94,7 +94,7 @@ public final class PromotionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 public final Object invoke(Object it) {
                     Intrinsics.checkNotNullParameter((View) it, "it");
                     // Emits the position captured when this row was last bound.
-                    PromotionAdapter.this.clickSubject.b(i);
+                    PromotionAdapter.this.clickSubject.onNext(i);
                     return Unit.INSTANCE;
                 }
             }

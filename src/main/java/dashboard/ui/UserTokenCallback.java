@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.core.os.BundleKt;
 
 /**
  * Callback for the user-token response. The loading indicator is hidden before branching, so it
@@ -45,7 +46,7 @@ public final class UserTokenCallback extends Lambda implements Function1 {
                     ? StringsKt.replace(baseUrl, "USERTOKEN", res.getUserToken(), false)
                     : baseUrl + res.getUserToken();
             DashboardFragment dashboardFragment = this.fragment;
-            Bundle bundle = a5.a_2.l(new Pair<>("WEB_TYPE", "PAYMENT_GATEWAY"), new Pair<>("URL", url));
+            Bundle bundle = BundleKt.bundleOf(new Pair<>("WEB_TYPE", "PAYMENT_GATEWAY"), new Pair<>("URL", url));
             FragmentKt.findNavController(dashboardFragment).navigate(
                     R.id.action_dashboardFragment_to_webViewFragment, bundle, BaseFragment.defaultNavOptions());
         } else if (Intrinsics.areEqual(resultCode, "api.005")) {

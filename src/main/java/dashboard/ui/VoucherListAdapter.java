@@ -59,7 +59,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
         this.items = voucherList;
         this.labelIdMap = labelIdMap;
 
-        this.voucherClicks = new PublishSubject<>();
+        this.voucherClicks = PublishSubject.create();
 
         this.voucherClickFlow = (PublishSubject) this.voucherClicks;
     }
@@ -198,7 +198,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
                 @Override
                 public final Object invoke(final Object o) {
                     Intrinsics.checkNotNullParameter((View) o, "it");
-                    voucherClicks.emit(new Pair<>(items.get(position).getVoucherid(), isFree.element));
+                    voucherClicks.onNext(new Pair<>(items.get(position).getVoucherid(), isFree.element));
                     return Unit.INSTANCE;
                 }
             });

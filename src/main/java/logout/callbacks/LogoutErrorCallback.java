@@ -27,7 +27,7 @@ public final class LogoutErrorCallback extends Lambda implements Function1 {
         Throwable th = (Throwable) obj;
         LogoutFragment logoutFragment = this.fragment;
         logoutFragment.clearTasks();
-        Timber.log("ERROR LOGOUT: " + th);
+        Timber.d("ERROR LOGOUT: " + th);
         CommonUtils.showErrorDialog(th, "e", th, logoutFragment.getAppActivity());
         logoutFragment.finishLogout();
         return Unit.INSTANCE;

@@ -32,13 +32,13 @@ public final class LogoutSuccessCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         LogoutFragment logoutFragment = this.fragment;
         GenericData genericData = (GenericData) obj;
-        Timber.log("SUCCESS LOGOUT: " + genericData);
+        Timber.d("SUCCESS LOGOUT: " + genericData);
         // This runs before the branches, so pending tasks are cleared whatever the result code is.
         logoutFragment.clearTasks();
         String resultCode = genericData.getResultCode();
         if (Intrinsics.areEqual(resultCode, "api.001")) {
             NetcoreTracker.logout();
-            Timber.log("logout " + genericData.getResultDescription());
+            Timber.d("logout " + genericData.getResultDescription());
             // Only the api.001 branch resets the selected delivery address to 0 and clears the
             // logged-in flag. The other branches leave both unchanged.
             SharedPreferencesUtil.INSTANCE.setUserSelectedDeliveryAddress(0);
@@ -48,7 +48,7 @@ public final class LogoutSuccessCallback extends Lambda implements Function1 {
             // finishLogout is not called here. handleLogout gets the server's UI message instead.
             logoutFragment.handleLogout(logoutFragment.getAppActivity(), genericData.getResultUiMessage());
         } else {
-            Timber.log(AppHelpers.stringBuilderOf("logout error ").append(genericData.getResultCode()).toString());
+            Timber.d(AppHelpers.stringBuilderOf("logout error ").append(genericData.getResultCode()).toString());
             AlertDialogUtil.showErrorDialog(logoutFragment.getAppActivity(), genericData.getResultUiMessage());
             // Logout still finishes after the error dialog, with the stored preferences left as
             // they were.

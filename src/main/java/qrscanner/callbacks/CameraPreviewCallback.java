@@ -110,7 +110,7 @@ public final class CameraPreviewCallback implements SurfaceHolder.Callback {
                         commonBinding5.subtitleText.setVisibility(4);
                     }
                 } catch (RuntimeException e) {
-                    Timber.logException(e);
+                    Timber.e(e);
                     CommonBinding commonBinding6 = this.activity.binding;
                     if (commonBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -124,7 +124,7 @@ public final class CameraPreviewCallback implements SurfaceHolder.Callback {
                     }
                     commonBinding7.subtitleText.setVisibility(4);
                 }
-                Timber.log("QR SCANNER: Surface Created");
+                Timber.d("QR SCANNER: Surface Created");
             }
         } catch (Throwable thrown) {
             // Rethrows the original throwable unchanged, checked ones included, instead of

@@ -30,7 +30,7 @@ public final class ScanMerchantErrorCallback extends Lambda implements Function1
         QrScannerActivity qrScannerActivity = this.activity;
         Throwable th = (Throwable) obj;
         AlertDialogUtil.showErrorDialog(qrScannerActivity, NavigationUtils.getErrorMessage(th));
-        Timber.logException(th);
+        Timber.e(th);
         qrScannerActivity.autoFocus = true;
         return Unit.INSTANCE;
     }

@@ -79,7 +79,7 @@ public final class ScanMerchantSuccessCallback extends Lambda implements Functio
             qrScannerActivity.finish();
         } else {
             AlertDialogUtil.showErrorDialog(qrScannerActivity, scanMerchant.getResultUiMessage());
-            Timber.log("ERROR SCAN MERCHANT " + scanMerchant.getResultUiMessage());
+            Timber.d("ERROR SCAN MERCHANT " + scanMerchant.getResultUiMessage());
             // On any other result code the activity is not finished, so the user stays on the
             // scanner.
             qrScannerActivity.autoFocus = true;

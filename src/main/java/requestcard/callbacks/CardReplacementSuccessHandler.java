@@ -33,7 +33,7 @@ this.fragment = fragment;
 @Override
 public final Object invoke(Object result) {
 ProfileResData.RequestCardReplacement replacement = (ProfileResData.RequestCardReplacement)result;
-Timber.log("REQUESTED CARD REPLACEMENT SUCCESSFULLY: " + replacement);
+Timber.d("REQUESTED CARD REPLACEMENT SUCCESSFULLY: " + replacement);
 this.fragment.clearTasks();
 String resultCode = replacement.getResultCode();
 if (Intrinsics.areEqual(resultCode, "api.001")) {

@@ -30,7 +30,7 @@ this.fragment = fragment;
 @Override
 public final Object invoke(Object result) {
 GenericData data = (GenericData)result;
-Timber.log("REQUESTED CARD REPLACEMENT SUCCESSFULLY: " + data);
+Timber.d("REQUESTED CARD REPLACEMENT SUCCESSFULLY: " + data);
 // Clears tasks for every result code, before branching on it.
 this.fragment.clearTasks();
 String resultCode = data.getResultCode();

@@ -31,7 +31,7 @@ this.fragment = fragment;
 @Override
 public final Object invoke(Object result) {
 ProfileResData.GetFullUserProfile profile = (ProfileResData.GetFullUserProfile)result;
-Timber.log("RETRIEVED USER DATA SUCCESSFULLY: " + profile);
+Timber.d("RETRIEVED USER DATA SUCCESSFULLY: " + profile);
 String resultCode = profile.getResultCode();
 if (Intrinsics.areEqual(resultCode, "api.001")) {
 // The form is filled before the update body is built. SubmitClickHandler later edits that body in

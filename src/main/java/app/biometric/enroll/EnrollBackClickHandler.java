@@ -35,6 +35,6 @@ public final class EnrollBackClickHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(view, "it");
         BiometricEnrollFragment fragment = this.fragment;
         int REQUEST_CODE_FIRST = BiometricEnrollFragment.REQUEST_CODE_FIRST;
-        v_2.h(fragment).o();
+        v_2.h(fragment).navigateUp();
     }
 }

@@ -11,6 +11,7 @@ import app.util.NetcoreTracker;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.os.BundleKt;
 
 /**
  * Dialog button handler for Campaignv4Fragment. Mode 0 opens the leads form in the web view; every
@@ -35,7 +36,7 @@ public final class Campaign4DialogClickListener implements DialogInterface.OnCli
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
                     // Arguments for webViewFragment: page type PROMOTION and the leads form URL.
-                    Bundle bundle = a5.a_2.l(new Pair<>("WEB_TYPE", "PROMOTION"),
+                    Bundle bundle = BundleKt.bundleOf(new Pair<>("WEB_TYPE", "PROMOTION"),
                             new Pair<>("URL", "https://www.loyalty-portal.example/EN/LeadsForm.aspx?page=form"));
                     ag.v_2.h(fragment).navigate(R.id.webViewFragment, bundle, null);
                     return;

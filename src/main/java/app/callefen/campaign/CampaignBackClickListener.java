@@ -23,7 +23,7 @@ public final class CampaignBackClickListener extends Lambda implements Function1
         // navController is late-initialised. A click before the fragment assigns it throws instead
         // of silently ignoring the back press.
         if (navController != null) {
-            navController.o();
+            navController.navigateUp();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("navController");

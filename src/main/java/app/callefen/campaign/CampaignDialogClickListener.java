@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 
 import app.auth.BaseFragment;
+import androidx.core.os.BundleKt;
 
 /**
  * One listener class serves two dialog buttons, and buttonIndex picks the branch. Index 0 opens
@@ -48,14 +49,14 @@ public final class CampaignDialogClickListener implements DialogInterface.OnClic
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(b, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
                 // open the leads form in the web view
-                Bundle args = a5.a_2.l(
+                Bundle args = BundleKt.bundleOf(
                         new kotlin.Pair<>("WEB_TYPE", "PROMOTION"),
                         new kotlin.Pair<>(
                                 "URL",
                                 "https://www.rewards-portal.example/EN/LeadsForm.aspx?page=form"
                         )
                 );
-                ag.v_2.h(b).m(R.id.webViewFragment, args, null);
+                ag.v_2.h(b).navigate(R.id.webViewFragment, args, null);
                 break;
         }
     }

@@ -22,7 +22,7 @@ public final class CampaignInfoResObserver extends kotlin.jvm.internal.Lambda im
         CampaignResData.CampaignInfoRes it = (CampaignResData.CampaignInfoRes) p0;
         CampaignViewModel owner = this.viewModel;
         androidx.lifecycle.MutableLiveData<ResultWrapper<CampaignResData.CampaignInfoRes>> liveData = owner.campaignInfoLiveData;
-        liveData.j(new ResultWrapper(2, it, (Throwable) null));
+        liveData.setValue(new ResultWrapper(2, it, (Throwable) null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class CampaignResObserver extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         CampaignResData.CampaignRes campaignRes = (CampaignResData.CampaignRes) obj;
-        this.$viewModel.campaignResLiveData.j(new ResultWrapper<>(2, campaignRes, null));
+        this.$viewModel.campaignResLiveData.setValue(new ResultWrapper<>(2, campaignRes, null));
         return Unit.INSTANCE;
     }
 }

@@ -165,13 +165,13 @@ public final class CampaignSettingsObserver extends Lambda implements Function1 
                                     // The header, middle and footer images load on every
                                     // successful delivery, even when the rows were kept from an
                                     // earlier one.
-                                    Glide.with(progressCardBinding5.iconTwo.getContext()).k(data.getHeaderImage()).r(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.a, new com.bumptech.glide.load.resource.bitmap.FitCenter(), true).o(R.drawable.placeholder_01).D(progressCardBinding5.iconTwo);
+                                    Glide.with(progressCardBinding5.iconTwo.getContext()).load(data.getHeaderImage()).fitCenter().placeholder(R.drawable.placeholder_01).into(progressCardBinding5.iconTwo);
                                     ProgressCardBinding progressCardBinding6 = campaignv5Fragment2.binding;
                                     if (progressCardBinding6 != null) {
-                                        Glide.with(progressCardBinding6.iconThree.getContext()).k(data.getMiddleImage()).o(R.drawable.placeholder_01).D(progressCardBinding6.iconThree);
+                                        Glide.with(progressCardBinding6.iconThree.getContext()).load(data.getMiddleImage()).placeholder(R.drawable.placeholder_01).into(progressCardBinding6.iconThree);
                                         ProgressCardBinding progressCardBinding7 = campaignv5Fragment2.binding;
                                         if (progressCardBinding7 != null) {
-                                            Glide.with(progressCardBinding7.iconOne.getContext()).k(data.getFooterImage()).o(R.drawable.placeholder_01).D(progressCardBinding7.iconOne);
+                                            Glide.with(progressCardBinding7.iconOne.getContext()).load(data.getFooterImage()).placeholder(R.drawable.placeholder_01).into(progressCardBinding7.iconOne);
                                             // The second card hides only when both values are
                                             // zero. For example, maxEntries 5 with targetProgress
                                             // 0 keeps it visible. On a later delivery,

@@ -22,7 +22,7 @@ public final class CampaignSettingsResObserver extends kotlin.jvm.internal.Lambd
         CampaignResData.CampaignSettingsRes it = (CampaignResData.CampaignSettingsRes) p0;
         CampaignViewModel owner = this.viewModel;
         androidx.lifecycle.MutableLiveData<ResultWrapper<CampaignResData.CampaignSettingsRes>> liveData = owner.campaignSettingsLiveData;
-        liveData.j(new ResultWrapper(2, it, (Throwable) null));
+        liveData.setValue(new ResultWrapper(2, it, (Throwable) null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -164,7 +164,7 @@ public final class CampaignStampsAdapter extends RecyclerView.Adapter {
         }
 
         public StampViewHolder(ImageGridBinding imageGridBinding) {
-            super(imageGridBinding.d);
+            super(imageGridBinding.getRoot());
             this.binding = imageGridBinding;
         }
     }

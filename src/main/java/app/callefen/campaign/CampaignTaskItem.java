@@ -15,6 +15,7 @@ import app.databinding.ThreeTextBinding;
 
 import app.ui.DebounceKt;
 import androidx.databinding.DataBindingUtil;
+import com.bumptech.glide.Glide;
 
 /**
  * List row for one campaign task, bound to item_campaign_task. In compact mode the icon and title
@@ -64,9 +65,9 @@ public final class CampaignTaskItem extends com.xwray.groupie.viewbinding.Bindab
         // Full mode shows the icon supplied by the task; compact mode uses bundled drawables
         // instead.
         if (!compactMode) {
-            com.bumptech.glide.b_2.e(viewBinding.iconView.getContext()).k(campaignTask != null ? campaignTask.getTaskIcon() : null)
-                    .o(R.drawable.placeholder_03)
-                    .D(viewBinding.iconView);
+            Glide.with(viewBinding.iconView.getContext()).load(campaignTask != null ? campaignTask.getTaskIcon() : null)
+                    .placeholder(R.drawable.placeholder_03)
+                    .into(viewBinding.iconView);
         } else {
             String taskName = "";
             if (campaignTask!=null){
@@ -79,31 +80,31 @@ public final class CampaignTaskItem extends com.xwray.groupie.viewbinding.Bindab
                 switch (taskName) {
                     case "Buy Voucher with Visa":
                         viewBinding.titleText.setVisibility(View.GONE);
-                        com.bumptech.glide.b_2.e(viewBinding.iconView.getContext()).i()
-                                .F(R.drawable.campaignv5_ic_task1_white)
-                                .o(R.drawable.placeholder_03)
-                                .D(viewBinding.iconView);
+                        Glide.with(viewBinding.iconView.getContext()).asDrawable()
+                                .load(R.drawable.campaignv5_ic_task1_white)
+                                .placeholder(R.drawable.placeholder_03)
+                                .into(viewBinding.iconView);
                         break;
                     case "BLINKIT with Visa":
                         viewBinding.titleText.setText("(No Minimum Spend)");
-                        com.bumptech.glide.b_2.e(viewBinding.iconView.getContext()).i()
-                                .F(R.drawable.campaignv5_ic_task2_white)
-                                .o(R.drawable.placeholder_03)
-                                .D(viewBinding.iconView);
+                        Glide.with(viewBinding.iconView.getContext()).asDrawable()
+                                .load(R.drawable.campaignv5_ic_task2_white)
+                                .placeholder(R.drawable.placeholder_03)
+                                .into(viewBinding.iconView);
                         break;
                     case "Spend a cumulative RM300":
                         viewBinding.titleText.setText("(via Voucher purchase / BLINKIT with Visa)");
-                        com.bumptech.glide.b_2.e(viewBinding.iconView.getContext()).i()
-                                .F(R.drawable.campaignv5_ic_task3)
-                                .o(R.drawable.placeholder_03)
-                                .D(viewBinding.iconView);
+                        Glide.with(viewBinding.iconView.getContext()).asDrawable()
+                                .load(R.drawable.campaignv5_ic_task3)
+                                .placeholder(R.drawable.placeholder_03)
+                                .into(viewBinding.iconView);
                         break;
                     case "Spend with AmBank CalleFen Visa Card":
                         viewBinding.titleText.setVisibility(View.GONE);
-                        com.bumptech.glide.b_2.e(viewBinding.iconView.getContext()).i()
-                                .F(R.drawable.campaignv5_ic_task4)
-                                .o(R.drawable.placeholder_03)
-                                .D(viewBinding.iconView);
+                        Glide.with(viewBinding.iconView.getContext()).asDrawable()
+                                .load(R.drawable.campaignv5_ic_task4)
+                                .placeholder(R.drawable.placeholder_03)
+                                .into(viewBinding.iconView);
                         break;
                 }
             }

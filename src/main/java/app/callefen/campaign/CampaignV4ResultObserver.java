@@ -21,7 +21,7 @@ public final class CampaignV4ResultObserver extends Lambda implements Function1 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         CampaignResData.Campaignv4Res campaignv4Res = (CampaignResData.Campaignv4Res) obj;
-        this.$viewModel.campaignV4LiveData.j(new ResultWrapper<>(2, campaignv4Res, null));
+        this.$viewModel.campaignV4LiveData.setValue(new ResultWrapper<>(2, campaignv4Res, null));
         return Unit.INSTANCE;
     }
 }

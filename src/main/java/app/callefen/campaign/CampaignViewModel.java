@@ -78,7 +78,7 @@ public final class CampaignViewModel extends BaseLabelViewModel {
                             appToken,
                             storedMobile
                     )
-            ).i(io.reactivex.rxjava3.schedulers.Schedulers.io()).f(AndroidSchedulers.getScheduler());
+            ).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.getScheduler());
 
 
             // Success handler for the hardcode-task request. It wraps the response with status 2
@@ -95,7 +95,7 @@ public final class CampaignViewModel extends BaseLabelViewModel {
 
                     // success state
                     CampaignViewModel.this.hardcodeTaskSettingsLiveData
-                            .j(new ResultWrapper(
+                            .setValue(new ResultWrapper(
                                     2,
                                     settingResp,
                                     (Throwable) null
@@ -162,7 +162,7 @@ public final class CampaignViewModel extends BaseLabelViewModel {
                             appToken,
                             storedMobile
                     )
-            ).i(io.reactivex.rxjava3.schedulers.Schedulers.io()).f(AndroidSchedulers.getScheduler());
+            ).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.getScheduler());
 
             // Success handler for the regular settings request. It wraps the response with status
             // 2 and no error.
@@ -177,7 +177,7 @@ public final class CampaignViewModel extends BaseLabelViewModel {
                             (CampaignResData.CampaignSettingsRes) p1;
 
                     CampaignViewModel.this.campaignSettingsLiveData
-                            .j(new ResultWrapper(
+                            .setValue(new ResultWrapper(
                                     2,
                                     settingsRes,
                                     (Throwable) null

@@ -22,7 +22,7 @@ public final class Campaignv3ResObserver extends kotlin.jvm.internal.Lambda impl
         CampaignResData.Campaignv3Res it = (CampaignResData.Campaignv3Res) p0;
         CampaignViewModel owner = this.viewModel;
         androidx.lifecycle.MutableLiveData<ResultWrapper<CampaignResData.Campaignv3Res>> liveData = owner.campaignV3LiveData;
-        liveData.j(new ResultWrapper(2, it, (Throwable) null));
+        liveData.setValue(new ResultWrapper(2, it, (Throwable) null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 val vh = target as QnaAdapter.QnaViewHolder
                 // The arrow points up while expanded and down while collapsed, so it is swapped in
                 // the same step as the layout.
-                if (vh.expandableLayout.a()) {
+                if (vh.expandableLayout.isExpanded()) {
                     vh.arrowImage.setImageResource(R.drawable.ic_arrowdown)
                     // Both directions animate over 300 ms. The partner detail branch sets no
                     // duration.
@@ -65,7 +65,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
 
             2 -> {
                 val f = target as GiftQrListFragment
-                f.navController.o()
+                f.navController.navigateUp()
             }
 
             3 -> {
@@ -75,7 +75,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
 
             4 -> {
                 val f = target as PartnerDetailFragment
-                if (f.binding.expandableLayout.a()) {
+                if (f.binding.expandableLayout.isExpanded()) {
                     f.binding.arrowIcon.setImageResource(R.drawable.ic_arrowdown)
                     f.binding.expandableLayout.setExpanded(false)
                 } else {
@@ -103,11 +103,11 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 val f = target as PaymentDonationFragment
                 // A null or false value goes to the else branch, so the first tap sets the request
                 // to true.
-                if (f.viewModel.receiptRequested.d() == true) {
-                    f.viewModel.receiptRequested.j(false)
+                if (f.viewModel.receiptRequested.getValue() == true) {
+                    f.viewModel.receiptRequested.setValue(false)
                     f.binding.actionButton.setPressed(true)
                 } else {
-                    f.viewModel.receiptRequested.j(true)
+                    f.viewModel.receiptRequested.setValue(true)
                     f.binding.actionButton.setPressed(true)
                 }
                 f.binding.actionButton.setPressed(false)
@@ -116,15 +116,15 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             7 -> {
                 val f = target as ProductImagePager
                 if (f.currentPosition <= f.merchantProductList.size || f.currentPosition != 0) {
-                    f.binding.viewPager?.c(f.currentPosition - 1, true)
+                    f.binding.viewPager?.setCurrentItem(f.currentPosition - 1, true)
                 }
             }
 
             8 -> {
                 val f = target as ProfileFragment
                 f.logButtonClick("profile_picture_button")
-                val dialog = BottomSheetDialog(f.h())
-                val inflater = LayoutInflater.from(f.h())
+                val dialog = BottomSheetDialog(f.requireActivity())
+                val inflater = LayoutInflater.from(f.requireActivity())
                 val dialogBinding =
                     DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.bottom_sheet_contact_form, f.binding.root.parent as ViewGroup, false, null) as CheckoutBindingBase
                 dialog.setCancelable(true)
@@ -148,12 +148,12 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 // isExpanded must mirror listOne's visibility, so each branch updates the arrow,
                 // the visibility and the flag together.
                 if (f.isExpanded) {
-                    f.binding.imageTwo.setImageDrawable(f.h().getDrawable(R.drawable.ic_arrowdown))
+                    f.binding.imageTwo.setImageDrawable(f.requireActivity().getDrawable(R.drawable.ic_arrowdown))
                     f.binding.listOne.setVisibility(View.GONE)
                     f.isExpanded = false
                 } else {
                     if (!f.isExpanded) {
-                        f.binding.imageTwo.setImageDrawable(f.h().getDrawable(R.drawable.ic_arrowup))
+                        f.binding.imageTwo.setImageDrawable(f.requireActivity().getDrawable(R.drawable.ic_arrowup))
                         f.binding.listOne.setVisibility(View.VISIBLE)
                         f.isExpanded = true
                     }

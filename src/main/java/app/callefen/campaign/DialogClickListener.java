@@ -104,7 +104,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
-                navController.o();
+                navController.navigateUp();
                 return;
             }
             case 4: {
@@ -226,7 +226,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
-                navController.o();
+                navController.navigateUp();
                 return;
             }
         }

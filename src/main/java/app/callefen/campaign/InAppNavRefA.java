@@ -9,7 +9,7 @@ import air.com.my.callefen.view.ui.campaign.Campaignv5Fragment;
 public final class InAppNavRefA extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     public InAppNavRefA(Campaignv5Fragment fragment) {
-        super(fragment, Campaignv5Fragment.class, "navigateInApp", "navigateInApp(Ljava/lang/String;)V");
+        super(1, fragment, Campaignv5Fragment.class, "navigateInApp", "navigateInApp(Ljava/lang/String;)V", 0);
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /* Bound reference to Campaignv5Fragment.navigateInApp(String). */
 public final class NavigateInAppFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public NavigateInAppFunction(Campaignv5Fragment campaignv5Fragment) {
-        super(campaignv5Fragment, Campaignv5Fragment.class, "navigateInApp", "navigateInApp(Ljava/lang/String;)V");
+        super(1, campaignv5Fragment, Campaignv5Fragment.class, "navigateInApp", "navigateInApp(Ljava/lang/String;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -17,7 +17,7 @@ public final class NavigateInAppFunction extends kotlin.jvm.internal.FunctionRef
         // the caller gets no result back.
         String str2 = (String) obj;
         Intrinsics.checkNotNullParameter(str2, "p0");
-        Campaignv5Fragment.handleAction((Campaignv5Fragment) this.b, str2);
+        Campaignv5Fragment.handleAction((Campaignv5Fragment) this.receiver, str2);
         return Unit.INSTANCE;
     }
 }

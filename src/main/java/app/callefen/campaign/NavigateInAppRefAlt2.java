@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NavigateInAppRefAlt2 extends FunctionReference implements Function1 {
     public NavigateInAppRefAlt2(Campaignv5Fragment campaignv5Fragment) {
-        super(campaignv5Fragment, Campaignv5Fragment.class, "navigateInApp", "navigateInApp(Ljava/lang/String;)V");
+        super(1, campaignv5Fragment, Campaignv5Fragment.class, "navigateInApp", "navigateInApp(Ljava/lang/String;)V", 0);
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NavigateToWebViewRef extends FunctionReference implements Function1 {
     public NavigateToWebViewRef(Campaignv5Fragment campaignv5Fragment) {
-        super(campaignv5Fragment, Campaignv5Fragment.class, "navigateToWevView", "navigateToWevView(Ljava/lang/String;)V");
+        super(1, campaignv5Fragment, Campaignv5Fragment.class, "navigateToWevView", "navigateToWevView(Ljava/lang/String;)V", 0);
     }
 
     @Override

@@ -26,7 +26,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
  * Lists questions whose answers are HTML shown in web views inside expandable rows. Every bind
  * resets its row to collapsed with the down arrow.
  */
-public final class QnaAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
+public final class QnaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Context context;
     public final List<CampaignResData.Qna> qnaList;
@@ -43,7 +43,7 @@ public final class QnaAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
         return this.qnaList.size();
     }
 
-    public void onBindViewHolder(RecyclerView.a0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         // onCreateViewHolder only creates QnaViewHolder, so holders from this adapter always pass
         // this check. Holders of any other type are left untouched.
@@ -79,7 +79,7 @@ public final class QnaAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
 
     }
 
-    public RecyclerView.a0_2 onCreateViewHolder(
+    public RecyclerView.ViewHolder onCreateViewHolder(
             ViewGroup parent,
             int viewType
     ) {
@@ -100,7 +100,7 @@ public final class QnaAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
      * Holds the title, answer web view, click container, expandable section and arrow of one
      * question row.
      */
-    public final class QnaViewHolder extends RecyclerView.a0_2 {
+    public final class QnaViewHolder extends RecyclerView.ViewHolder {
 
         public final InterBoldTextView questionTitle;
 
@@ -115,7 +115,7 @@ public final class QnaAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
         public QnaViewHolder(
                 ExpandableWebBinding itemView
         ) {
-            super(itemView.d);
+            super(itemView.getRoot());
             InterBoldTextView titleView = itemView.titleText;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleView, "itemView.tvItemGeneralQuestionTitle");
             this.questionTitle = titleView;

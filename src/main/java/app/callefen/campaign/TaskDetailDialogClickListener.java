@@ -5,7 +5,6 @@ import air.com.my.callefen.data.model.response.CampaignResData;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.View;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import app.draravel.DialogClickHandler;
 import app.draravel.DialogDismissListener;
@@ -36,19 +35,19 @@ public final class TaskDetailDialogClickListener extends Lambda implements Funct
         // When campaignTask is null, the description, title and action label all become null,
         // including the value given to Html.fromHtml.
         Spanned spanned = Html.fromHtml(campaignTask != null ? campaignTask.getTaskDesc() : null);
-        builder.a.f = spanned;
+        builder.setMessage(spanned);
         CampaignResData.CampaignTask campaignTask2 = this.taskItem.campaignTask;
         String taskName = campaignTask2 != null ? campaignTask2.getTaskName() : null;
-        AlertController.AlertParams alertParams = builder.a;
-        alertParams.d = taskName;
-        alertParams.m = false;
+        AlertDialog.Builder alertParams = builder;
+        alertParams.setTitle(taskName);
+        alertParams.setCancelable(false);
         CampaignResData.CampaignTask campaignTask3 = this.taskItem.campaignTask;
         String ctaLabel = campaignTask3 != null ? campaignTask3.getCtaLabel() : null;
         CampaignTaskItem campaignTaskItem = this.taskItem;
         // The action handler receives the whole task item, not only its task.
-        builder.d(ctaLabel, new DialogClickHandler(campaignTaskItem, 2));
-        builder.c(this.taskItem.context.getText(R.string.cancel), new DialogDismissListener(3));
-        builder.a().show();
+        builder.setPositiveButton(ctaLabel, new DialogClickHandler(campaignTaskItem, 2));
+        builder.setNegativeButton(this.taskItem.context.getText(R.string.cancel), new DialogDismissListener(3));
+        builder.create().show();
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package app.callefen.campaign;
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.campaign.CampaignBillionaireFragment;
 import android.view.View;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import app.draravel.DialogDismissListener;
 import kotlin.Unit;
@@ -28,16 +27,16 @@ public final class TaskHelpDialogClickListener extends Lambda implements Functio
         Intrinsics.checkNotNullParameter((View) obj, "it");
         // The dialog takes its context from getAppActivity, not from the clicked view.
         AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.getAppActivity());
-        builder.a.f = this.fragment.getString(R.string.campaign_billionaire_task01_help_content);
+        builder.setMessage(this.fragment.getString(R.string.campaign_billionaire_task01_help_content));
         String string = this.fragment.getString(R.string.campaign_billionaire_task01_help_title);
-        AlertController.AlertParams alertParams = builder.a;
-        alertParams.d = string;
-        alertParams.m = false;
+        AlertDialog.Builder alertParams = builder;
+        alertParams.setTitle(string);
+        alertParams.setCancelable(false);
         // Passing 0 selects the manage-card branch. Any other value would send the user to the
         // dashboard instead.
-        builder.d(this.fragment.getString(R.string.campaign_dialog_button_manage_card), new TaskDialogClickListener(this.fragment, 0));
-        builder.c(this.fragment.getText(R.string.cancel), new DialogDismissListener(1));
-        builder.a().show();
+        builder.setPositiveButton(this.fragment.getString(R.string.campaign_dialog_button_manage_card), new TaskDialogClickListener(this.fragment, 0));
+        builder.setNegativeButton(this.fragment.getText(R.string.cancel), new DialogDismissListener(1));
+        builder.create().show();
         return Unit.INSTANCE;
     }
 }

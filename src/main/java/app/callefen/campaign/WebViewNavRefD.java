@@ -9,7 +9,7 @@ import air.com.my.callefen.view.ui.campaign.Campaignv5Fragment;
 public final class WebViewNavRefD extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     public WebViewNavRefD(Campaignv5Fragment fragment) {
-        super(fragment, Campaignv5Fragment.class, "navigateToWevView", "navigateToWevView(Ljava/lang/String;)V");
+        super(1, fragment, Campaignv5Fragment.class, "navigateToWevView", "navigateToWevView(Ljava/lang/String;)V", 0);
     }
 
     @Override

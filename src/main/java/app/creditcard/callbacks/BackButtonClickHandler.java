@@ -25,7 +25,7 @@ public final class BackButtonClickHandler extends kotlin.jvm.internal.Lambda imp
         AnalyticsTracker.logEvent(this.fragment.getAnalyticBundle(), "back_button");
         androidx.navigation.NavController navController = this.fragment.viewHelper;
         if (navController != null) {
-            navController.o();
+            navController.navigateUp();
             return kotlin.Unit.INSTANCE;
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navController");

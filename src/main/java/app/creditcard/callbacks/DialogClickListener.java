@@ -62,7 +62,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 } else {
                     androidx.navigation.NavController navController = creditCardDetailsFragment.viewHelper;
                     if (navController != null) {
-                        navController.o();
+                        navController.navigateUp();
                         return;
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navController");
@@ -92,7 +92,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     // Must be set before updateProfile is called, because the request sends this
                     // same userProfile object.
                     viewModel.userProfile.setMotherMaidenName(maidenName);
-                    io.reactivex.rxjava3.core.Observable request = viewModel.getRepository().updateProfile(viewModel.userProfile).f(AndroidSchedulers.getScheduler()).i(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                    io.reactivex.rxjava3.core.Observable request = viewModel.getRepository().updateProfile(viewModel.userProfile).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                     SecuritySetupHandler successHandler = new SecuritySetupHandler(passwordAndSecurityFragment);
                     LambdaConsumer onSuccess = new LambdaConsumer(15, successHandler);
                     SecuritySetupErrorHandler errorHandler = new SecuritySetupErrorHandler(passwordAndSecurityFragment);

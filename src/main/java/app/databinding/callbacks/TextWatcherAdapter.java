@@ -8,7 +8,7 @@ import app.partners.PartnersViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TextWatcherAdapter implements TextViewBindingAdapter.AfterTextChangedListener {
+public final class TextWatcherAdapter implements TextViewBindingAdapter.AfterTextChanged {
     public final Host host;
 
     public TextWatcherAdapter(Host host) {

@@ -32,7 +32,7 @@ public final class BackButtonClick extends Lambda implements Function1 {
         // The click is logged before navigating, so it is recorded even if the navigation call
         // below throws.
         AnalyticsTracker.logButtonClick(this.fragment.getAnalyticBundle(), "back_button");
-        v_2.h(this.fragment).o();
+        v_2.h(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

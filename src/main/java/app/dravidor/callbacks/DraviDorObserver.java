@@ -158,8 +158,8 @@ public final class DraviDorObserver implements Observer {
                 long j = draviDorFragment.initialPage;
                 DateUtils dateUtils = DateUtils.INSTANCE;
                 String monthsAgo = DateUtils.monthsAgo(j);
-                draviDorViewModel.getStartDate().j(DateUtils.reformatDate(4, monthsAgo));
-                draviDorViewModel.getEndDate().j(DateUtils.currentUtcFormatted(2));
+                draviDorViewModel.getStartDate().setValue(DateUtils.reformatDate(4, monthsAgo));
+                draviDorViewModel.getEndDate().setValue(DateUtils.currentUtcFormatted(2));
                 if (draviDorFragment.viewModel == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
@@ -306,7 +306,7 @@ public final class DraviDorObserver implements Observer {
                 }
                 // Start-date changes go to FragmentObserver. End-date changes come back to this
                 // class with id 1, which is handled by the default branch.
-                draviDorViewModel6.getStartDate().e(draviDorFragment.getViewLifecycleOwner(), new FragmentObserver(draviDorFragment, 14));
+                draviDorViewModel6.getStartDate().observe(draviDorFragment.getViewLifecycleOwner(), new FragmentObserver(draviDorFragment, 14));
                 ReceiveFormBinding receiveFormBinding24 = draviDorFragment.binding;
                 if (receiveFormBinding24 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -321,7 +321,7 @@ public final class DraviDorObserver implements Observer {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                draviDorViewModel7.getEndDate().e(draviDorFragment.getViewLifecycleOwner(), new DraviDorObserver(draviDorFragment, 1));
+                draviDorViewModel7.getEndDate().observe(draviDorFragment.getViewLifecycleOwner(), new DraviDorObserver(draviDorFragment, 1));
                 ReceiveFormBinding receiveFormBinding25 = draviDorFragment.binding;
                 if (receiveFormBinding25 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -44,7 +44,7 @@ public final class ExportClickListener extends kotlin.jvm.internal.Lambda implem
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        androidx.appcompat.widget.k_2 amountInput = receiveFormBinding.amountInput;
+        androidx.appcompat.widget.AppCompatEditText amountInput = receiveFormBinding.amountInput;
         // An empty email and a pattern mismatch both show the same issue_trnx_error_m dialog.
         // Empty date texts return without any message.
         if (StringsKt.trim(String.valueOf(amountInput != null ? amountInput.getText() : null)).toString().length() > 0) {
@@ -58,7 +58,7 @@ public final class ExportClickListener extends kotlin.jvm.internal.Lambda implem
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            androidx.appcompat.widget.k_2 amountInput2 = receiveFormBinding2.amountInput;
+            androidx.appcompat.widget.AppCompatEditText amountInput2 = receiveFormBinding2.amountInput;
             String text = StringsKt.trim(String.valueOf(amountInput2 != null ? amountInput2.getText() : null)).toString();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "email");
             if (AppHelpers.matchesRegex("^[A-Za-z0-9](.*)([@]{1})(.{1,})(\\.)(.{1,})$", "compile(pattern)", text)) {
@@ -112,7 +112,7 @@ public final class ExportClickListener extends kotlin.jvm.internal.Lambda implem
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        androidx.appcompat.widget.k_2 amountInput3 = receiveFormBinding6.amountInput;
+                        androidx.appcompat.widget.AppCompatEditText amountInput3 = receiveFormBinding6.amountInput;
                         String email = StringsKt.trim(String.valueOf(amountInput3 != null ? amountInput3.getText() : null)).toString();
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "emailId");
                         SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
@@ -135,7 +135,7 @@ public final class ExportClickListener extends kotlin.jvm.internal.Lambda implem
                         // texts, selectedFilter, the address and emailType.
                         io.reactivex.rxjava3.core.Observable request = detailSubmissionViewModelBase.getApiService()
                                 .draviDor(new ProfileReqData.DraviDor(storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber(),
-                                AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil), startDate, endDate, transactionType, emailText, emailType)).f(AndroidSchedulers.getScheduler()).i(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                                AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil), startDate, endDate, transactionType, emailText, emailType)).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                         // Success goes to SubmitResultHandler and errors go to ReportErrorHandler.
                         // The subscriber is added to the fragment's subscriptions.
                         SubmitResultHandler submitResultHandler = new SubmitResultHandler(draviDorFragment2);

@@ -2,7 +2,7 @@ package app.dravidor.callbacks;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ag.i_2;
+import kotlin.LazyKt;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -42,8 +42,8 @@ public final class IssueReportViewModel extends BaseLabelViewModel {
         this.languageUtil = languageUtil;
         // Each factory builds a fresh holder. The getters always read these delegates, so both
         // dates live in exactly two holders.
-        this.toDate$delegate = i_2.Q(ToDateLiveDataFactory.INSTANCE);
-        this.fromDate$delegate = i_2.Q(FromDateLiveDataFactory.INSTANCE);
+        this.toDate$delegate = LazyKt.lazy(ToDateLiveDataFactory.INSTANCE);
+        this.fromDate$delegate = LazyKt.lazy(FromDateLiveDataFactory.INSTANCE);
     }
 
     public final MutableLiveData<String> getFromDate() {

@@ -27,7 +27,7 @@ public final class NavigateUpClick extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The clicked view is only checked for null; nothing else about it is used.
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        v_2.h(this.$fragment).o();
+        v_2.h(this.$fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

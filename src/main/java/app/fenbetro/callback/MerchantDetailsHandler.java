@@ -74,7 +74,7 @@ public final class MerchantDetailsHandler extends Lambda implements Function1 {
             String aboutUs = getMerchantDetails.getAboutUs();
             selectedMerchantOutletFragment.aboutUs = aboutUs != null ? aboutUs : "";
             AppCompatActivity appActivity = selectedMerchantOutletFragment.getAppActivity();
-            RequestBuilder<Drawable> o = (RequestBuilder) Glide.c(appActivity).h(appActivity).k(getMerchantDetails.getImageUrl()).o(R.drawable.placeholder_01);
+            RequestBuilder<Drawable> o = (RequestBuilder) Glide.with(appActivity).load(getMerchantDetails.getImageUrl()).placeholder(R.drawable.placeholder_01);
             DashboardBinding2 dashboardBinding2 = selectedMerchantOutletFragment.binding;
             // Every binding access re-reads the field and throws
             // UninitializedPropertyAccessException when it was never set. The same check repeats
@@ -83,15 +83,15 @@ public final class MerchantDetailsHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            app.links.D(dashboardBinding2.ivFenbeTroImage);
+            o.into(dashboardBinding2.ivFenbeTroImage);
             AppCompatActivity appActivity2 = selectedMerchantOutletFragment.getAppActivity();
-            RequestBuilder<Drawable> o2 = (RequestBuilder) Glide.c(appActivity2).h(appActivity2).k(getMerchantDetails.getIconUrl()).o(R.drawable.placeholder_03);
+            RequestBuilder<Drawable> o2 = (RequestBuilder) Glide.with(appActivity2).load(getMerchantDetails.getIconUrl()).placeholder(R.drawable.placeholder_03);
             DashboardBinding2 dashboardBinding4 = selectedMerchantOutletFragment.binding;
             if (dashboardBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            o2.D(dashboardBinding4.ivFenbeTroIcon);
+            o2.into(dashboardBinding4.ivFenbeTroIcon);
             DashboardBinding2 dashboardBinding5 = selectedMerchantOutletFragment.binding;
             if (dashboardBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -7,6 +7,7 @@ import air.com.my.callefen.view.ui.fenbetro.SelectedMerchantOutletFragment;
 
 import android.os.Bundle;
 import android.view.View;
+import androidx.core.os.BundleKt;
 
 /**
  * Click handler that opens the merchant details screen from the outlet's info button.
@@ -47,7 +48,7 @@ public final class OpenMerchantDetailsAction extends kotlin.jvm.internal.Lambda 
             throw null;
         }
         pairArr[3] = new kotlin.Pair<>("ABOUT", str3);
-        Bundle bundle = a5.a_2.l(pairArr);
+        Bundle bundle = BundleKt.bundleOf(pairArr);
         // The tap is tracked before navigating.
         this.fragment.trackScreenEvent("merchant_outlet_info_button");
         v_2.r(v_2.h(this.fragment),

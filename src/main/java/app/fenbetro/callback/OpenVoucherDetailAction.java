@@ -8,6 +8,7 @@ import air.com.my.callefen.view.ui.fenbetro.SelectedMerchantOutletFragment;
 import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
 
 import android.os.Bundle;
+import androidx.core.os.BundleKt;
 
 /**
  * Click handler that opens the voucher detail screen for a voucher card tapped on the selected
@@ -27,14 +28,14 @@ public final class OpenVoucherDetailAction extends kotlin.jvm.internal.Lambda im
         // casts below.
         kotlin.Pair pair = (kotlin.Pair) obj;
         // The pair holds the clicked voucher and whether it is free
-        VoucherDetailFragment.VoucherViewType voucherViewType = ((Boolean) pair.b).booleanValue() ? VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_PAY_RECEIVE : VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_DETAILS;
+        VoucherDetailFragment.VoucherViewType voucherViewType = ((Boolean) pair.getSecond()).booleanValue() ? VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_PAY_RECEIVE : VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_DETAILS;
         // A true flag opens the VIEW_VOUCHER_PAY_RECEIVE view, false the VIEW_VOUCHER_DETAILS
         // view. Only the voucher id and this view type are passed on.
         kotlin.Pair[] pairArr = new kotlin.Pair[2];
-        String voucherId = ((VoucherResData.VoucherList) pair.a).getVoucherid();
+        String voucherId = ((VoucherResData.VoucherList) pair.getFirst()).getVoucherid();
         pairArr[0] = new kotlin.Pair<>("VOUCHER_ID", voucherId);
         pairArr[1] = new kotlin.Pair<>("VIEW_TYPE", voucherViewType);
-        Bundle bundle = a5.a_2.l(pairArr);
+        Bundle bundle = BundleKt.bundleOf(pairArr);
         // The tap is tracked before navigating.
         this.fragment.trackScreenEvent("merchant_outlet_voucher_card");
         v_2.r(v_2.h(this.fragment), R.id.action_fenbeTroFragment_to_voucherDetailFragment, bundle);

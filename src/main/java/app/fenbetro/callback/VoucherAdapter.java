@@ -62,7 +62,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Every branch below sets text and visibility on both paths. Holders are reused, so a
             // skipped branch would leave the previous voucher's values on the card.
             RequestBuilder<Drawable> requestBuilder = (RequestBuilder) Glide.with(this.context)
-                    .load(this.items.get(i).getImageurl()).o(R.drawable.placeholder_03);
+                    .load(this.items.get(i).getImageurl()).placeholder(R.drawable.placeholder_03);
             VoucherViewHolder voucherViewHolder = (VoucherViewHolder) holder;
             requestBuilder.into(voucherViewHolder.image);
             voucherViewHolder.name.setText(this.items.get(i).getName());
@@ -85,14 +85,14 @@ public final class VoucherAdapter extends RecyclerView.Adapter<RecyclerView.View
                     String string = context.getString(R.string.deals_price);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.deals_price)");
                     MiscUtils.setFormattedLabel(new Object[]{this.items.get(i).getPrice()}, 1, string, "format(format, *args)", interBoldTextView);
-                    isFree.a = false;
+                    isFree.element = false;
                 } else {
                     voucherViewHolder.price.setText(this.labelIdMap.get("deals.label.voucher_free"));
-                    isFree.a = true;
+                    isFree.element = true;
                 }
             } else {
                 voucherViewHolder.price.setText(this.labelIdMap.get("deals.label.voucher_free"));
-                isFree.a = true;
+                isFree.element = true;
             }
             // The original price is hidden for the same cases as a free price. Otherwise it is
             // shown struck through.
@@ -161,7 +161,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<RecyclerView.View
                 public final Object invoke(Object obj) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                     VoucherAdapter adapter = VoucherAdapter.this;
-                    adapter.clickSubject.b(new kotlin.Pair<>(adapter.items.get(i), isFree.a));
+                    adapter.clickSubject.onNext(new kotlin.Pair<>(adapter.items.get(i), isFree.element));
                     return kotlin.Unit.INSTANCE;
                 }
             }

@@ -30,7 +30,7 @@ public final class VoucherViewHolder extends RecyclerView.ViewHolder {
 
     public VoucherViewHolder(TimerCardBinding binding) {
         // The binding's d view becomes the item view.
-        super(binding.d);
+        super(binding.getRoot());
         // The image comes from badgeImage, the name from amountText and the description from
         // subtitleText.
         ImageView imageView = binding.badgeImage;

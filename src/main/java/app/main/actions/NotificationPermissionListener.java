@@ -41,7 +41,7 @@ public final class NotificationPermissionListener implements PermissionListener 
         MainFragment mainFragment = this.fragment;
         boolean z = this.navigateToDashboard;
         int flag = MainFragment.flag;
-        AlertDialog.Builder builder = new AlertDialog.Builder(mainFragment.h());
+        AlertDialog.Builder builder = new AlertDialog.Builder(mainFragment.getActivity());
         builder.setTitle("Notification Permission");
         builder.setMessage(mainFragment.getString(R.string.permission_enable_prompt));
         builder.setPositiveButton(mainFragment.getString(R.string.permission_enable_go), new PermissionSettingsClickListener(mainFragment, z));

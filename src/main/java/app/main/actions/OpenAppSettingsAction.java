@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import common.NavigationKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Goes to the app setting destination with no arguments. This is unlike the system details page
@@ -21,7 +22,7 @@ public final class OpenAppSettingsAction extends Lambda implements Function0 {
 
     @Override // functions.ZeroArgFunction
     public final Object invoke() {
-        NavigationKt.navigate(NavigationKt.findNavController(this.$fragment), R.IdResources.appSettingFragment);
+        NavigationKt.navigate(NavHostFragment.findNavController(this.$fragment), R.IdResources.appSettingFragment);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens credit card details in the manage-card flow. This FlowType is CreditCardDetailsFragment's
@@ -25,7 +26,7 @@ public final class OpenCardDetailsAction extends Lambda implements Function0 {
 
     @Override // functions.ZeroArgFunction
     public final Object invoke() {
-        NavController findNavController = NavigationKt.findNavController(this.$fragment);
+        NavController findNavController = NavHostFragment.findNavController(this.$fragment);
         Pair[] pairArr = {new Pair<>("FLOW_TYPE", CreditCardDetailsFragment.FlowType.MANAGE_CARD_FLOW)};
         int creditCardDetailsFragment = R.IdResources.creditCardDetailsFragment;
         NavigationKt.navigateWithArgs(findNavController, creditCardDetailsFragment, BundleKt.bundleOf(pairArr));

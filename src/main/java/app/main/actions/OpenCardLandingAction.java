@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import common.NavigationKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Goes to the card landing destination without arguments. The controller is looked up when
@@ -21,7 +22,7 @@ public final class OpenCardLandingAction extends Lambda implements Function0 {
 
     @Override // functions.ZeroArgFunction
     public final Object invoke() {
-        NavigationKt.navigate(NavigationKt.findNavController(this.$fragment), R.IdResources.draraVelLandingFragment);
+        NavigationKt.navigate(NavHostFragment.findNavController(this.$fragment), R.IdResources.draraVelLandingFragment);
         return Unit.INSTANCE;
     }
 }

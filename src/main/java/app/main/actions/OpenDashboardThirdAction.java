@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import common.NavigationKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Stores dashboard page 2 before navigating, so the preference is already set when the dashboard
@@ -23,7 +24,7 @@ public final class OpenDashboardThirdAction extends Lambda implements Function0 
     @Override // functions.ZeroArgFunction
     public final Object invoke() {
         SharedPreferencesUtil.INSTANCE.setDashboardDefaultPage(2);
-        NavigationKt.navigate(NavigationKt.findNavController(this.$fragment), R.IdResources.dashboardv2Fragment);
+        NavigationKt.navigate(NavHostFragment.findNavController(this.$fragment), R.IdResources.dashboardv2Fragment);
         return Unit.INSTANCE;
     }
 }

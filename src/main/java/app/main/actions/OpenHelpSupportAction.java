@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import common.NavigationKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Goes to the help and support listing with no arguments. The nav controller is looked up from the
@@ -21,7 +22,7 @@ public final class OpenHelpSupportAction extends Lambda implements Function0 {
 
     @Override // functions.ZeroArgFunction
     public final Object invoke() {
-        NavigationKt.navigate(NavigationKt.findNavController(this.$fragment), R.IdResources.helpSupportListingFragment);
+        NavigationKt.navigate(NavHostFragment.findNavController(this.$fragment), R.IdResources.helpSupportListingFragment);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens the payment method picker in the manage-card flow. FLOW_TYPE in the argument bundle
@@ -25,7 +26,7 @@ public final class OpenPaymentMethodAction extends Lambda implements Function0 {
 
     @Override // functions.ZeroArgFunction
     public final Object invoke() {
-        NavController findNavController = NavigationKt.findNavController(this.$fragment);
+        NavController findNavController = NavHostFragment.findNavController(this.$fragment);
         Pair[] pairArr = {new Pair<>("FLOW_TYPE", SelectPaymentMethodFragment.FlowType.MANAGE_CARD_FLOW)};
         int selectPaymentMethodFragment = R.IdResources.selectPaymentMethodFragment;
         NavigationKt.navigateWithArgs(findNavController, selectPaymentMethodFragment, BundleKt.bundleOf(pairArr));

@@ -9,6 +9,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens product details for the code given at construction, under the key PRODUCT_CODE. The value
@@ -26,7 +27,7 @@ public final class OpenProductDetailsAction extends Lambda implements Function0 
 
     @Override // functions.ZeroArgFunction
     public final Object invoke() {
-        NavController findNavController = NavigationKt.findNavController(this.$fragment);
+        NavController findNavController = NavHostFragment.findNavController(this.$fragment);
         Pair[] pairArr = {new Pair<>("PRODUCT_CODE", this.$productCode)};
         int productDetailsFragment = R.IdResources.productDetailsFragment;
         NavigationKt.navigateWithArgs(findNavController, productDetailsFragment, BundleKt.bundleOf(pairArr));

@@ -9,6 +9,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens promotion details. A single id travels under the plural key PROMOTIONS, and any reader of
@@ -26,7 +27,7 @@ public final class OpenPromotionDetailAction extends Lambda implements Function0
 
     @Override // functions.ZeroArgFunction
     public final Object invoke() {
-        NavController findNavController = NavigationKt.findNavController(this.$fragment);
+        NavController findNavController = NavHostFragment.findNavController(this.$fragment);
         Pair[] pairArr = {new Pair<>("PROMOTIONS", this.$promotionId)};
         int promotionDetailsFragment = R.IdResources.promotionDetailsFragment;
         NavigationKt.navigateWithArgs(findNavController, promotionDetailsFragment, BundleKt.bundleOf(pairArr));

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import common.NavigationKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Goes to the promotion list destination with no arguments, using the fragment's nav controller
@@ -21,7 +22,7 @@ public final class OpenPromotionListAction extends Lambda implements Function0 {
 
     @Override // functions.ZeroArgFunction
     public final Object invoke() {
-        NavigationKt.navigate(NavigationKt.findNavController(this.$fragment), R.IdResources.promotionListFragment);
+        NavigationKt.navigate(NavHostFragment.findNavController(this.$fragment), R.IdResources.promotionListFragment);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import common.NavigationKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Goes to the transaction history destination with no arguments, using the fragment's nav
@@ -21,7 +22,7 @@ public final class OpenTransactionHistoryAction extends Lambda implements Functi
 
     @Override // functions.ZeroArgFunction
     public final Object invoke() {
-        NavigationKt.navigate(NavigationKt.findNavController(this.$fragment), R.IdResources.transactionHistoryFragment);
+        NavigationKt.navigate(NavHostFragment.findNavController(this.$fragment), R.IdResources.transactionHistoryFragment);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens one voucher in detail view and marks the arguments with is_from_deeplink true. The id is
@@ -27,7 +28,7 @@ public final class OpenVoucherDetailAction extends Lambda implements Function0 {
 
     @Override // functions.ZeroArgFunction
     public final Object invoke() {
-        NavController findNavController = NavigationKt.findNavController(this.$fragment);
+        NavController findNavController = NavHostFragment.findNavController(this.$fragment);
         Pair[] pairArr = {new Pair<>("VOUCHER_ID", this.$voucherId), new Pair<>("VIEW_TYPE", VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_DETAILS), new Pair<>("is_from_deeplink", Boolean.TRUE)};
         int voucherDetailFragment = R.IdResources.voucherDetailFragment;
         NavigationKt.navigateWithArgs(findNavController, voucherDetailFragment, BundleKt.bundleOf(pairArr));

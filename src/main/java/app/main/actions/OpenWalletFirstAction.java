@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import common.NavigationKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Stores wallet page 0 before navigating, so the preference is already set when the wallet opens.
@@ -23,7 +24,7 @@ public final class OpenWalletFirstAction extends Lambda implements Function0 {
     @Override // functions.ZeroArgFunction
     public final Object invoke() {
         SharedPreferencesUtil.INSTANCE.setWalletDefaultPage(0);
-        NavigationKt.navigate(NavigationKt.findNavController(this.$fragment), R.IdResources.myWalletFragment);
+        NavigationKt.navigate(NavHostFragment.findNavController(this.$fragment), R.IdResources.myWalletFragment);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.motion.view;
 
-import ag.i_2;
+import androidx.constraintlayout.widget.R;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
@@ -69,7 +69,7 @@ public final class ProgressHelper extends ConstraintHelper implements FaqListTyp
         if (attributeSet != null) {
             // Each flag keeps its current value when its attribute is absent. Index 1 sets
             // firstFlag and index 0 sets secondFlag.
-            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, i_2.M);
+            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.MotionHelper);
             int indexCount = obtainStyledAttributes.getIndexCount();
             for (int i = 0; i < indexCount; i++) {
                 int index = obtainStyledAttributes.getIndex(i);

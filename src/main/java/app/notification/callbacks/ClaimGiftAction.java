@@ -51,13 +51,13 @@ public final class ClaimGiftAction extends Lambda implements Function0 {
         // The request carries the stored app token, the stored mobile number and the reference
         // number. The call runs on IO, and results are delivered on the main thread so the
         // handlers can touch views.
-        Observable subscribeOn = baseLabelViewModel.getCallefenApi().claimGift(new SendAsGiftReqData.ClaimGift(appToken, AppHelpers.requireStoredMobileNumber(appToken, sharedPreferencesUtil), referenceNo)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.IO);
+        Observable subscribeOn = baseLabelViewModel.getCallefenApi().claimGift(new SendAsGiftReqData.ClaimGift(appToken, AppHelpers.requireStoredMobileNumber(appToken, sharedPreferencesUtil), referenceNo)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
         ClaimGiftHandler claimGiftHandler = new ClaimGiftHandler(fragment);
         ActionDispatcher actionDispatcher = new ActionDispatcher(25, claimGiftHandler);
         ClaimGiftErrorHandler claimGiftErrorHandler = new ClaimGiftErrorHandler(fragment);
         ListActionDispatcher listActionDispatcher = new ListActionDispatcher(29, claimGiftErrorHandler);
-        Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;
-        LambdaObserver callbackObserver = new LambdaObserver(actionDispatcher, listActionDispatcher, emptyAction);
+        io.reactivex.rxjava3.functions.Action emptyAction = Functions.EMPTY_ACTION;
+        LambdaObserver callbackObserver = new LambdaObserver(actionDispatcher, listActionDispatcher, emptyAction, Functions.emptyConsumer());
         subscribeOn.subscribe(callbackObserver);
         // The observer joins the fragment's disposables so it is disposed with them. The bag
         // returned replaces the field, so its result must be kept.

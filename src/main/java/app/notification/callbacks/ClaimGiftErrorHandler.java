@@ -24,7 +24,7 @@ public final class ClaimGiftErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
         this.fragment.clearTasks();
-        Timber.log("ERROR CLAIM GIFT");
+        Timber.d("ERROR CLAIM GIFT");
         CommonUtils.showErrorDialog(throwable, "e", throwable, this.fragment.getAppActivity());
         return Unit.INSTANCE;
     }

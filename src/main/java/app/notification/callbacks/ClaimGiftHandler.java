@@ -28,7 +28,7 @@ public final class ClaimGiftHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         GenericData genericData = (GenericData) obj;
-        Timber.log("CLAIM GIFT: " + genericData);
+        Timber.d("CLAIM GIFT: " + genericData);
         // Tasks are cleared before the code is checked, so this runs for every result code.
         this.fragment.clearTasks();
         // A null argument throws here.

@@ -52,7 +52,7 @@ public final class DeleteNotificationHandler extends Lambda implements Function1
                         } else {
                             // Other result codes log the whole wrapper before showing the server
                             // message.
-                            Timber.log("ERROR API TRANSFER POINT: " + resultWrapper);
+                            Timber.d("ERROR API TRANSFER POINT: " + resultWrapper);
                             AlertDialogs.showErrorDialog(fragment.getAppActivity(), genericData.getResultUiMessage());
                             break;
                         }

@@ -157,11 +157,11 @@ public final class DetailResultHandler extends Lambda implements Function1 {
                             // The request runs on the IO scheduler and results come back on the
                             // main thread, where the callbacks touch views.
                             Observable rewardStream = rewardApi.getMultipleReward(new NotificationReqData.GetMultipleReward(resolvedToken, appToken, rewardNotificationId))
-                                    .subscribeOn(Schedulers.IO).observeOn(MainThreadScheduler.get());
+                                    .subscribeOn(Schedulers.io()).observeOn(MainThreadScheduler.get());
                             LambdaObserver rewardObserver = new LambdaObserver<>(
                                     new ActionDispatcher(28, new RewardCallback(notificationDetailFragment)),
                                     new FunctionConsumer(27, new RewardErrorCallback(notificationDetailFragment)),
-                                    Functions.NO_OP_ACTION);
+                                    Functions.EMPTY_ACTION, Functions.emptyConsumer());
                             rewardStream.subscribe(rewardObserver);
                             // Adding the observer to the fragment's bag ties the request to that
                             // bag's disposal.
@@ -184,11 +184,11 @@ public final class DetailResultHandler extends Lambda implements Function1 {
                             // MarkNotification takes its arguments as id, raw token, then resolved
                             // token. This differs from the order GetMultipleReward uses above.
                             Observable markStream = markApi.markNotification(new NotificationReqData.MarkNotification(id, markToken, AppHelpers.resolveToken(markToken, markPrefs)))
-                                    .observeOn(MainThreadScheduler.get()).subscribeOn(Schedulers.IO);
+                                    .observeOn(MainThreadScheduler.get()).subscribeOn(Schedulers.io());
                             LambdaObserver markObserver = new LambdaObserver<>(
                                     new FunctionConsumer(28, new MarkNotificationCallback(notificationDetailFragment)),
                                     new ListActionDispatcher(26, new MarkNotificationErrorCallback(notificationDetailFragment)),
-                                    Functions.NO_OP_ACTION);
+                                    Functions.EMPTY_ACTION, Functions.emptyConsumer());
                             markStream.subscribe(markObserver);
                             notificationDetailFragment.disposables = ExtensionsKt.addTo(markDisposables, markObserver);
                             // The flag is set right after subscribing, not when the response
@@ -225,12 +225,12 @@ public final class DetailResultHandler extends Lambda implements Function1 {
                         // for it.
                         ProfileReqData.GetTransactionHistoryDetails request = new ProfileReqData.GetTransactionHistoryDetails(storedMobileNumber, AppHelpers.requireAppToken(storedMobileNumber, pref), type, transactionId);
                         Observable stream = api.getTransactionHistoryDetails(request)
-                                .subscribeOn(Schedulers.IO).observeOn(MainThreadScheduler.get());
+                                .subscribeOn(Schedulers.io()).observeOn(MainThreadScheduler.get());
 
                         LambdaObserver newDepayValue = new LambdaObserver<>(
                                 new ConsumerBridge(1, new TransactionDetailsObserver(vm)),
                                 new ListActionDispatcher(28, new ErrorHandlerForTransactionDetails(vm)),
-                                Functions.NO_OP_ACTION);
+                                Functions.EMPTY_ACTION, Functions.emptyConsumer());
                         stream.subscribe(newDepayValue);
                         // The new observer joins the view model's requestDisposable bag.
                         vm.requestDisposable = ExtensionsKt.addTo(oldDepay, newDepayValue);

@@ -18,7 +18,7 @@ public final class ErrorHandlerForScanMerchant extends kotlin.jvm.internal.Lambd
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
-        Timber.logError(throwable);
+        Timber.e(throwable);
         MiscUtils.postError(throwable, "it", 3, null, throwable, this.viewModel.scanMerchantEvents);
         return kotlin.Unit.INSTANCE;
     }

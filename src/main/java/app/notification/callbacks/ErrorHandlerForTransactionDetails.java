@@ -18,7 +18,7 @@ public final class ErrorHandlerForTransactionDetails extends kotlin.jvm.internal
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
-        Timber.logError(throwable);
+        Timber.e(throwable);
         MiscUtils.postError(throwable, "it", 3, null, throwable, this.viewModel.transactionDetailsEvents);
         return kotlin.Unit.INSTANCE;
     }

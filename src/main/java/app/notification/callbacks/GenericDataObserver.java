@@ -19,7 +19,7 @@ public final class GenericDataObserver extends kotlin.jvm.internal.Lambda implem
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         GenericData genericData = (GenericData) obj;
-        this.viewModel.genericDataEvents.k(new ResultWrapper<>(2, genericData, null));
+        this.viewModel.genericDataEvents.postValue(new ResultWrapper<>(2, genericData, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,13 +29,13 @@ public final class MarkNotificationCallback extends Lambda implements Function1 
         GenericData genericData = (GenericData) obj;
         // The response is concatenated before any null check. A null response logs "null", then
         // fails at getResultCode.
-        th.a_2.a("MARK NOTIFICATION: " + genericData);
+        timber.log.Timber.d("MARK NOTIFICATION: " + genericData);
         this.fragment.clearTasks();
         String resultCode = genericData.getResultCode();
         // "api.001" only logs the code. "api.005" calls handleLogout, and any other code shows the
         // server message in an error dialog.
         if (Intrinsics.areEqual(resultCode, "api.001")) {
-            th.a_2.a(AppHelpers.newBuilder1("MARK NOTIFICATION: ").append(genericData.getResultCode()).toString());
+            timber.log.Timber.d(AppHelpers.newBuilder1("MARK NOTIFICATION: ").append(genericData.getResultCode()).toString());
         } else if (Intrinsics.areEqual(resultCode, "api.005")) {
             NotificationDetailFragment notificationDetailFragment = this.fragment;
             notificationDetailFragment.handleLogout(notificationDetailFragment.getAppActivity(), genericData.getResultUiMessage());

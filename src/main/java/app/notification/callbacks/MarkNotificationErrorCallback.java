@@ -26,7 +26,7 @@ public final class MarkNotificationErrorCallback extends Lambda implements Funct
     public final Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
         this.fragment.clearTasks();
-        th.a_2.a("ERROR MARK NOTIFICATION");
+        timber.log.Timber.d("ERROR MARK NOTIFICATION");
         DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
         NotificationDetailFragment notificationDetailFragment = this.fragment;
         // The throwable goes to CommonUtils.showErrorDialog twice, along with "e" and the

@@ -6,7 +6,7 @@ import air.com.my.callefen.view.ui.payvoucher.SelectPaymentMethodFragment;
 
 import android.os.Bundle;
 
-import helpers.BuildersKt;
+import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.NavigationKt;
@@ -31,7 +31,7 @@ public final class NavigateToManageCardFlow extends kotlin.jvm.internal.Lambda i
         kotlin.Pair[] pairs = new kotlin.Pair[1];
         SelectPaymentMethodFragment.FlowType flowType = SelectPaymentMethodFragment.FlowType.MANAGE_CARD_FLOW;
         pairs[0] = new kotlin.Pair<>("FLOW_TYPE", flowType);
-        Bundle bundle = BuildersKt.bundleOf(pairs);
+        Bundle bundle = BundleKt.bundleOf(pairs);
         NavController navController = this.fragment.navController;
         if (navController != null) {
             NavigationKt.navigateWithArgs(navController, R.id.action_notificationDetailFragment_to_selectPaymentMethodFragment, bundle);

@@ -6,7 +6,7 @@ import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
 
 import android.os.Bundle;
 
-import helpers.BuildersKt;
+import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.NavigationKt;
@@ -33,7 +33,7 @@ public final class NavigateToVoucherDetail extends kotlin.jvm.internal.Lambda im
         pairs[0] = new kotlin.Pair<>("VOUCHER_ID", referenceNo);
         VoucherDetailFragment.VoucherViewType voucherViewType = VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_DETAILS;
         pairs[1] = new kotlin.Pair<>("VIEW_TYPE", voucherViewType);
-        Bundle bundle = BuildersKt.bundleOf(pairs);
+        Bundle bundle = BundleKt.bundleOf(pairs);
         NavController navController = this.fragment.navController;
         if (navController != null) {
             NavigationKt.navigateWithArgs(navController, R.id.action_notificationDetailFragment_to_voucherDetailFragment, bundle);

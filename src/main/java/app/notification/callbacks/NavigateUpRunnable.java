@@ -4,7 +4,7 @@ import air.com.my.callefen.view.ui.notificationdetail.NotificationDetailFragment
 
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Both types pop the back stack. Type 0 goes through the fragment's navController field; any other
@@ -38,7 +38,7 @@ public final class NavigateUpRunnable implements Runnable {
             default:
                 NotificationDetailFragment fragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
-                NavigationKt.findNavController(fragment2).popBackStack();
+                NavHostFragment.findNavController(fragment2).popBackStack();
                 return;
         }
     }

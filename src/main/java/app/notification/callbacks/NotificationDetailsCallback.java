@@ -23,7 +23,7 @@ public final class NotificationDetailsCallback extends Lambda implements Functio
     public final Object invoke(Object it) {
         NotificationResData.GetNotificationDetails notificationDetails = (NotificationResData.GetNotificationDetails) it;
         // The response is passed through as is, null included. No result-code check happens here.
-        this.viewModel.notificationDetailsEvents.j(new ResultWrapper<>(2, notificationDetails, null));
+        this.viewModel.notificationDetailsEvents.setValue(new ResultWrapper<>(2, notificationDetails, null));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import air.com.my.callefen.view.ui.notificationdetail.NotificationDetailFragment
 
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Runnable that pops the detail screen. Types 0 and 1 use the fragment's navController field and
@@ -51,7 +51,7 @@ public final class PopBackStackOrUpRunnable implements Runnable {
                 NotificationDetailFragment fragment3 = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 // This branch works even when navController was never assigned.
-                NavigationKt.findNavController(fragment3).popBackStack();
+                NavHostFragment.findNavController(fragment3).popBackStack();
                 return;
         }
     }

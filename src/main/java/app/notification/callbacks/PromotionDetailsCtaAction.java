@@ -5,7 +5,7 @@ import air.com.my.callefen.view.ui.notificationdetail.NotificationDetailFragment
 
 import android.os.Bundle;
 
-import extensions.ViewExtensions;
+import androidx.core.os.BundleKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class PromotionDetailsCtaAction extends Lambda implements Function0
         // The reference number travels under the key "PROMOTIONS", and any reader of this bundle
         // must use the same key.
         pairs[0] = new Pair<>("PROMOTIONS", referenceNo);
-        Bundle bundle = ViewExtensions.bundleOf(pairs);
+        Bundle bundle = BundleKt.bundleOf(pairs);
         NavController navController = fragment.navController;
         // If navController was never set, this throws, and throw null keeps the branch from
         // reaching navigate.

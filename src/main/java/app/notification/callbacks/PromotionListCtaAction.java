@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import runtime.NavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * CTA callback that logs the CTA screen event, then opens the promotion list from the notification
@@ -25,7 +26,7 @@ public final class PromotionListCtaAction extends Lambda implements Function0 {
         fragment.trackScreenEvent("notification_cta_button");
         // The controller is looked up from the fragment, so this does not read the fragment's
         // navController field.
-        NavigationKt.navigate(NavigationKt.findNavController(fragment), R.id.action_notificationDetailFragment_to_promotionListFragment);
+        NavigationKt.navigate(NavHostFragment.findNavController(fragment), R.id.action_notificationDetailFragment_to_promotionListFragment);
         return Unit.INSTANCE;
     }
 }

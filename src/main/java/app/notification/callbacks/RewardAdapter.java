@@ -38,7 +38,7 @@ public final class RewardAdapter extends RecyclerView.Adapter {
         public final RewardCheckBoxBinding binding;
 
         public RewardViewHolder(RewardCheckBoxBinding rewardCheckBoxBinding) {
-            super(rewardCheckBoxBinding.root);
+            super(rewardCheckBoxBinding.getRoot());
             this.binding = rewardCheckBoxBinding;
             rewardCheckBoxBinding.rewardCheckBox.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 0));
         }

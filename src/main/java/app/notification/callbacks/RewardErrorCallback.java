@@ -24,8 +24,8 @@ public final class RewardErrorCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
-        th.a_2.b("GetMultipleReward");
-        th.a_2.c(throwable);
+        timber.log.Timber.e("GetMultipleReward");
+        timber.log.Timber.e(throwable);
         DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
         // A null throwable passes a null message instead of calling ag.v_2.l. Unlike the other
         // error callbacks, clearTasks is not called here.

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import androidx.navigation.NavController;
 
 import common.NavigationKt;
-import extensions.ExtensionsKt;
+import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -61,7 +61,7 @@ public final class ScanMerchantHandler extends Lambda implements Function1 {
                                 pairs[1] = new Pair<>("OUTLET_ID", scanMerchant.getOutletId());
                                 pairs[2] = new Pair<>("SCAN_MERCHANT", scanMerchant);
                                 pairs[3] = new Pair<>("IS_DYNAMIC_QR_FLOW", Boolean.TRUE);
-                                Bundle bundle = ExtensionsKt.bundleOf(pairs);
+                                Bundle bundle = BundleKt.bundleOf(pairs);
                                 NavController navController = fragment.navController;
                                 // navController must be set before a success arrives, or this
                                 // throws.

@@ -19,7 +19,7 @@ public final class ScanMerchantObserver extends kotlin.jvm.internal.Lambda imple
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         PaymentResData.ScanMerchant scanMerchant = (PaymentResData.ScanMerchant) obj;
-        this.viewModel.scanMerchantEvents.k(new ResultWrapper<>(2, scanMerchant, null));
+        this.viewModel.scanMerchantEvents.postValue(new ResultWrapper<>(2, scanMerchant, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,11 +42,11 @@ public final class SubmitMemberGetPayment extends kotlin.jvm.internal.Lambda imp
             // A missing mobile number or app token is sent as an empty string instead of failing.
             // Network work runs on the IO scheduler, and results come back on the main thread for
             // LiveData.
-            Observable observable = notificationDetailViewModel.getApi().memberGetPayment(new DynamicQrReqData.MemberGetPaymentRequest((storedMobileNumber = SharedPreferencesUtil.INSTANCE.getStoredMobileNumber()) == null ? "" : storedMobileNumber, (appToken = SharedPreferencesUtil.INSTANCE.getAppToken()) == null ? "" : appToken, referenceNo)).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+            Observable observable = notificationDetailViewModel.getApi().memberGetPayment(new DynamicQrReqData.MemberGetPaymentRequest((storedMobileNumber = SharedPreferencesUtil.INSTANCE.getStoredMobileNumber()) == null ? "" : storedMobileNumber, (appToken = SharedPreferencesUtil.INSTANCE.getAppToken()) == null ? "" : appToken, referenceNo)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             FunctionConsumer functionConsumer = new FunctionConsumer(3, new ScanMerchantObserver(notificationDetailViewModel));
             LambdaConsumer lambdaConsumer = new LambdaConsumer(2, new ErrorHandlerForScanMerchant(notificationDetailViewModel));
-            Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;
-            LambdaObserver callbackObserver = new LambdaObserver<>(functionConsumer, lambdaConsumer, emptyAction);
+            io.reactivex.rxjava3.functions.Action emptyAction = Functions.EMPTY_ACTION;
+            LambdaObserver callbackObserver = new LambdaObserver<>(functionConsumer, lambdaConsumer, emptyAction, Functions.emptyConsumer());
             observable.subscribe(callbackObserver);
             // The observer is added through requestDisposable, and the returned value replaces the
             // field.

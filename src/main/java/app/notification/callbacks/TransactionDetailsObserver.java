@@ -19,7 +19,7 @@ public final class TransactionDetailsObserver extends kotlin.jvm.internal.Lambda
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         ProfileResData.GetTransactionHistoryDetails getTransactionHistoryDetails = (ProfileResData.GetTransactionHistoryDetails) obj;
-        this.viewModel.transactionDetailsEvents.k(new ResultWrapper<>(2, getTransactionHistoryDetails, null));
+        this.viewModel.transactionDetailsEvents.postValue(new ResultWrapper<>(2, getTransactionHistoryDetails, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -113,9 +113,9 @@ public final class MultiTaskRunnable implements Runnable {
                     activity.showInvalidQrDialog();
                 } else {
                     // Code type before the first '/', content after it
-                    String prefix = barCodeData.substring(0, kotlin.text.StringsKt.indexOf(barCodeData, '/', 0, false, 6));
+                    String prefix = barCodeData.substring(0, kotlin.text.StringsKt.indexOf(barCodeData, '/', 0, false));
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefix, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                    String content = barCodeData.substring(kotlin.text.StringsKt.indexOf(barCodeData, '/', 0, false, 6) + 1, barCodeData.length());
+                    String content = barCodeData.substring(kotlin.text.StringsKt.indexOf(barCodeData, '/', 0, false) + 1, barCodeData.length());
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(content, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     // For example, "TVOU/V7" returns voucher "V7" with result code -1, which is
                     // Activity.RESULT_OK; an empty voucher part falls through to the invalid
@@ -126,11 +126,11 @@ public final class MultiTaskRunnable implements Runnable {
                         intent.putExtra("VOUCHER_ID", content);
                         activity.setResult(-1, intent);
                         activity.finish();
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(prefix, "TGIF") && kotlin.text.StringsKt.contains(content, '/')) {
-                        String voucherPart = content.substring(0, kotlin.text.StringsKt.indexOf(content, '/', 0, false, 6));
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(prefix, "TGIF") && kotlin.text.StringsKt.contains(content, '/', false)) {
+                        String voucherPart = content.substring(0, kotlin.text.StringsKt.indexOf(content, '/', 0, false));
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(voucherPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                         String voucherId = kotlin.text.StringsKt.trim(voucherPart).toString();
-                        String poolPart = content.substring(kotlin.text.StringsKt.indexOf(content, '/', 0, false, 6) + 1, content.length());
+                        String poolPart = content.substring(kotlin.text.StringsKt.indexOf(content, '/', 0, false) + 1, content.length());
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(poolPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                         String poolId = kotlin.text.StringsKt.trim(poolPart).toString();
                         Intent intent2 = new Intent();
@@ -139,11 +139,11 @@ public final class MultiTaskRunnable implements Runnable {
                         intent2.putExtra("POOL_ID", poolId);
                         activity.setResult(-1, intent2);
                         activity.finish();
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(prefix, "TMER") && kotlin.text.StringsKt.contains(content, '-')) {
-                        String merchantPart = content.substring(0, kotlin.text.StringsKt.indexOf(content, '-', 0, false, 6));
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(prefix, "TMER") && kotlin.text.StringsKt.contains(content, '-', false)) {
+                        String merchantPart = content.substring(0, kotlin.text.StringsKt.indexOf(content, '-', 0, false));
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(merchantPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                         String merchantId = kotlin.text.StringsKt.trim(merchantPart).toString();
-                        String outletPart = content.substring(kotlin.text.StringsKt.indexOf(content, '-', 0, false, 6) + 1, content.length());
+                        String outletPart = content.substring(kotlin.text.StringsKt.indexOf(content, '-', 0, false) + 1, content.length());
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(outletPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                         String outletId = kotlin.text.StringsKt.trim(outletPart).toString();
                         // autoFocus works as a one-shot guard. It is cleared once a request is

@@ -257,7 +257,7 @@ public final class CreditCardAdapter extends com.daimajia.swipe.adapters.Recycle
         public final SwipeLayout swipeLayout;
 
         public PrimaryCardViewHolder(final SwipeItemBinding2 itemView, final CreditCardAdapter creditCardAdapter) {
-            super(itemView.d);
+            super(itemView.getRoot());
             // Children are clipped to the swipe layout's outline so content stays inside its
             // rounded background.
             itemView.swipeLayout.setClipToOutline(true);
@@ -423,7 +423,7 @@ public final class CreditCardAdapter extends com.daimajia.swipe.adapters.Recycle
         public final SwipeLayout swipeLayout;
 
         public OtherCardViewHolder(final SwipeItemBinding itemView, final CreditCardAdapter creditCardAdapter) {
-            super(itemView.d);
+            super(itemView.getRoot());
             // Children are clipped to the swipe layout's outline so content stays inside its
             // rounded background.
             itemView.swipeLayout.setClipToOutline(true);

@@ -28,7 +28,7 @@ public final class BackButtonClickHandler extends Lambda implements Function1 {
         // The argument must be a non-null View. Anything else fails at the cast or the check.
         Intrinsics.checkNotNullParameter((View) o, "it");
         AnalyticsTracker.trackClick(fragment.getAnalyticBundle(), "back_button");
-        NavigationKt.findNavController(fragment).o();
+        NavigationKt.findNavController(fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.products.ProductCheckoutFragment;
 
 import app.auth.BaseFragment;
-import app.ktx.KtxUtils;
+import androidx.core.os.BundleKt;
 import app.navigation.NavigationKt;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class ChangeAddressHandler extends Lambda implements Function1 {
             baseFragment.trackScreenEvent("product_checkout_change_address_button");
             NavigationKt.navigate(NavigationKt.findNavController(baseFragment),
                     R.id.action_productCheckoutFragment_to_velteZaDefaultFragment,
-                    KtxUtils.bundleOf(new Pair<>("FLOW_TYPE", "SELECT_ADDRESS_FOR_PRODUCT_DELIVERY")));
+                    BundleKt.bundleOf(new Pair<>("FLOW_TYPE", "SELECT_ADDRESS_FOR_PRODUCT_DELIVERY")));
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class CheckoutResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ProductResData.ProductCheckout checkout = (ProductResData.ProductCheckout) o;
-        viewModel.checkoutResult.k(new ResultWrapper<>(2, checkout, null));
+        viewModel.checkoutResult.postValue(new ResultWrapper<>(2, checkout, null));
         return Unit.INSTANCE;
     }
 }

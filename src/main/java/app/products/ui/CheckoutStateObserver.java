@@ -115,13 +115,13 @@ public final class CheckoutStateObserver implements Observer {
                                     }
                                     // Name and email go into the view model because the checkout
                                     // request later reads them from there.
-                                    viewModel1.email.j(profile.getEmail());
+                                    viewModel1.email.setValue(profile.getEmail());
                                     ProfileViewModel viewModel2 = fragment.viewModel;
                                     if (viewModel2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
-                                    viewModel2.name.j(profile.getName());
+                                    viewModel2.name.setValue(profile.getName());
                                     // Missing profile values become editable; 6 is IME_ACTION_DONE
                                     String email = profile.getEmail();
                                     // Null and empty count alike here. A profile with an email of
@@ -189,10 +189,10 @@ public final class CheckoutStateObserver implements Observer {
                                                 "app_redemption",
                                                 kotlin.collections.MapsKt.mapOf(new Pair<>("product_code",
                                                 ((ProductResData.GetProductDetail) new com.google.gson.Gson()
-                                                .b(ProductResData.GetProductDetail.class, fragment.getProductJson())).getProductId()),
+                                                .fromJson(fragment.getProductJson(), ProductResData.GetProductDetail.class)).getProductId()),
                                                 new Pair<>("product_name",
                                                 ((ProductResData.GetProductDetail) new com.google.gson.Gson()
-                                                .b(ProductResData.GetProductDetail.class, fragment.getProductJson())).getProductName())));
+                                                .fromJson(fragment.getProductJson(), ProductResData.GetProductDetail.class)).getProductName())));
                                     }
                                 } else if (Intrinsics.areEqual(resultCode, "api.005")) {
                                     Context context = fragment.requireContext();

@@ -10,5 +10,5 @@ public final class NoOpPageTransformer extends BaseTransformer {
    * Leaves every page as it was laid out, adding no transition effect.
    */
   @Override
-  public final void transformPage(View view, float position) {}
+  public final void onTransform(View view, float position) {}
 }

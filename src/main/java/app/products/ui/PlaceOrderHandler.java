@@ -42,7 +42,7 @@ public final class PlaceOrderHandler extends Lambda implements Function1 {
             SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
             String storedMobileNumber = util.getStoredMobileNumber();
             String token = AppHelpers.getAccessToken(storedMobileNumber, util);
-            String emailValue = viewModel.email.d();
+            String emailValue = viewModel.email.getValue();
             // Null name, email and phone values are sent as empty strings, never as null.
             String email = emailValue == null ? "" : emailValue;
             Integer index = viewModel.selectedAddressIndex.getValue();
@@ -56,9 +56,9 @@ public final class PlaceOrderHandler extends Lambda implements Function1 {
             String stateCode = viewModel.deliveryAddress.getStateCode();
             String postCode = viewModel.deliveryAddress.getPostCode();
             String countryCode = viewModel.deliveryAddress.getCountryCode();
-            String nameValue = viewModel.name.d();
+            String nameValue = viewModel.name.getValue();
             String name = nameValue == null ? "" : nameValue;
-            String phoneValue = viewModel.phoneNumber.d();
+            String phoneValue = viewModel.phoneNumber.getValue();
             String phoneNumber = phoneValue == null ? "" : phoneValue;
             // Unlike isFirstAddress, no 0 default is applied to the index passed here.
             String deliveryAddressId = viewModel.getAddressAt(viewModel.selectedAddressIndex.getValue()).getDeliveryAddressId();

@@ -33,7 +33,7 @@ public final class ProductClickHandler2 extends Lambda implements Function1 {
         Bundle bundle = new Bundle();
         ProductsViewModel viewModel = fragment.viewModel;
         String category = prod.getCategory();
-        ResultWrapper result = viewModel.categoriesResult.d();
+        ResultWrapper result = viewModel.categoriesResult.getValue();
         ProductResData.ProductCategory categories;
         Iterable productcategory;
         String found;
@@ -60,7 +60,7 @@ public final class ProductClickHandler2 extends Lambda implements Function1 {
         bundle.putString("PRODUCT_CODE", prod.getProductcode());
         fragment.trackScreenEvent("product_item_card");
         RecyclerView recyclerView = this.recyclerView;
-        ViewKt.findNavController(recyclerView).m(R.id.action_productsFragment_to_productDetailsFragment, bundle, null);
+        ViewKt.findNavController(recyclerView).navigate(R.id.action_productsFragment_to_productDetailsFragment, bundle, null);
         return Unit.INSTANCE;
     }
 }

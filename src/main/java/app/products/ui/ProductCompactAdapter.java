@@ -70,7 +70,7 @@ public final class ProductCompactAdapter
     ((RequestBuilder)
             Glide.with(context)
                 .load(items.get(position).getProductImage())
-                .o(R.drawable.placeholder_03))
+                .placeholder(R.drawable.placeholder_03))
         .into(holder.binding.ivProductImage);
     holder.binding.tvProductName.setText(items.get(position).getProductName());
   }

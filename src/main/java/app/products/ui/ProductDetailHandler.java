@@ -21,7 +21,7 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ProductResData.GetProductDetail detail = (ProductResData.GetProductDetail) o;
-        viewModel.detailResult.j(new ResultWrapper<>(2, detail, null));
+        viewModel.detailResult.setValue(new ResultWrapper<>(2, detail, null));
         return Unit.INSTANCE;
     }
 }

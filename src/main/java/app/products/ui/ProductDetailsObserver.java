@@ -120,7 +120,7 @@ public final class ProductDetailsObserver implements Observer<Object> {
                   // Splits on commas and trims each piece. For example, "a.jpg, b.jpg" becomes
                   // ["a.jpg", "b.jpg"].
                   Iterable<String> parts =
-                      StringsKt.split(detail.getImages(), new String[] {","}, 0, 6);
+                      StringsKt.split(detail.getImages(), new String[] {","}, false, 0);
                   ArrayList<String> imageList =
                       new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                   for (String part : parts) {
@@ -140,7 +140,7 @@ public final class ProductDetailsObserver implements Observer<Object> {
                       SliderLayout sliderLayout = productDetailBinding.slider;
                       AppCompatActivity activity = productDetailsFragment2.bindActivity();
                       BaseSliderView sliderView = new DefaultSliderView(activity);
-                      sliderView.url = str;
+                      sliderView.image(str);
                       SliderAdapter sliderAdapter = sliderLayout.b;
                       sliderAdapter.sliderViews.add(sliderView);
                       // Both the single observer and the observable are notified, so every
@@ -181,8 +181,8 @@ public final class ProductDetailsObserver implements Observer<Object> {
                       }
                       sliderLayout.q = false;
                       sliderLayout.h = false;
-                      sliderLayout.d(false, new NoOpPageTransformer());
-                      sliderLayout.setIndicatorVisibility(PagerIndicator.b_2.Invisible);
+                      sliderLayout.setPagerTransformer(false, new NoOpPageTransformer());
+                      sliderLayout.setIndicatorVisibility(PagerIndicator.IndicatorVisibility.Invisible);
                     } else {
                       ProductDetailBinding productDetailBinding3 = fragment.binding;
                       if (productDetailBinding3 == null) {
@@ -190,8 +190,8 @@ public final class ProductDetailsObserver implements Observer<Object> {
                         productDetailBinding3 = null;
                       }
                       SliderLayout sliderLayout2 = productDetailBinding3.slider;
-                      sliderLayout2.setIndicatorVisibility(PagerIndicator.b_2.Visible);
-                      sliderLayout2.e();
+                      sliderLayout2.setIndicatorVisibility(PagerIndicator.IndicatorVisibility.Visible);
+                      sliderLayout2.startAutoCycle();
                     }
                   }
                 }
@@ -244,10 +244,10 @@ public final class ProductDetailsObserver implements Observer<Object> {
                 // pts more".
                 fragment.binding.tvHint.setText(
                     builder
-                        .insert(StringsKt.indexOf(builder, "%s", 0, false, 6), spannable)
+                        .insert(StringsKt.indexOf(builder, "%s", 0, false), spannable)
                         .replace(
-                            StringsKt.indexOf(builder, "%s", 0, false, 6),
-                            StringsKt.indexOf(builder, "%s", 0, false, 6) + 2,
+                            StringsKt.indexOf(builder, "%s", 0, false),
+                            StringsKt.indexOf(builder, "%s", 0, false) + 2,
                             ""));
                 ProductResData.GetProductDetail categoryDetail = fragment.binding.mProductDetail;
                 String category = categoryDetail != null ? categoryDetail.getCategory() : null;

@@ -27,7 +27,7 @@ public final class ProductImagePageListener extends ViewPager2.OnPageChangeCallb
 
     // Updates the "current/total" counter and the left/right arrows for the selected page.
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         ProductDialogFragment dialog = this.state;
         // The position is stored on the dialog first, because the counter and the arrow checks
         // below read currentPosition, not the parameter.

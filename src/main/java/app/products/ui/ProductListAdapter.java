@@ -50,7 +50,7 @@ public final class ProductListAdapter extends ListAdapter<ProductResData.Product
         public final ProductItemBinding binding;
 
         public ProductViewHolder(ProductItemBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -68,7 +68,7 @@ public final class ProductListAdapter extends ListAdapter<ProductResData.Product
         String format = String.format("%,d", Arrays.copyOf(new Object[]{kotlin.text.StringsKt.toIntOrNull(product.getWmPoints())}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
         productItemBinding.clearProduct();
-        View root = holder.binding.d;
+        View root = holder.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // Row clicks go through a listener debounced at 500 ms, which then passes this row's
         // product to onItemClick.
@@ -89,7 +89,7 @@ public final class ProductListAdapter extends ListAdapter<ProductResData.Product
             str3 = "";
         }
         CommonUtils.setFormattedText(new Object[]{product.getInventoryquantity()}, 1, str3, "format(format, *args)", interRegularTextView);
-        holder.binding.g();
+        holder.binding.executePendingBindings();
     }
 
     /**
@@ -98,12 +98,12 @@ public final class ProductListAdapter extends ListAdapter<ProductResData.Product
      */
     public static final class ProductDiffCallback extends DiffUtil.ItemCallback<ProductResData.ProductListData> {
         @Override
-        public final boolean a(ProductResData.ProductListData oldItem, ProductResData.ProductListData newItem) {
+        public final boolean areItemsTheSame(ProductResData.ProductListData oldItem, ProductResData.ProductListData newItem) {
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public final boolean b(ProductResData.ProductListData oldItem, ProductResData.ProductListData newItem) {
+        public final boolean areContentsTheSame(ProductResData.ProductListData oldItem, ProductResData.ProductListData newItem) {
             return Intrinsics.areEqual(oldItem, newItem);
         }
     }

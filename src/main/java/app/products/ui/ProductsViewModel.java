@@ -150,7 +150,7 @@ public final class ProductsViewModel extends BaseLabelViewModel {
                         // Only products with a non-null images string get an image list; the
                         // others keep theirs.
                         if (images != null) {
-                            Iterable parts = kotlin.text.StringsKt.split(images, new String[]{","}, 0, 6);
+                            Iterable parts = kotlin.text.StringsKt.split(images, new String[]{","}, false, 0);
                             ArrayList<String> imageList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
                             for (String image : (Iterable<String>) parts) {
                                 imageList.add(kotlin.text.StringsKt.trim(image).toString());

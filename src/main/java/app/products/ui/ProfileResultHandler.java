@@ -21,7 +21,7 @@ public final class ProfileResultHandler extends Lambda implements Function1 {
         // profile and no error.
         ProfileResData.GetFullUserProfile profile = (ProfileResData.GetFullUserProfile) o;
         // status 2 is the success state
-        this.viewModel.profileResult.k(new ResultWrapper<>(2, profile, null));
+        this.viewModel.profileResult.postValue(new ResultWrapper<>(2, profile, null));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.analytics.AnalyticsTracker;
 import kotlin.jvm.functions.Function1;
-import app.ktx.BuildersKt;
+import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.navigation.NavController;
@@ -68,7 +68,7 @@ public final class RedeemClickHandler extends Lambda implements Function1 {
       NavigationKt.navigate(
           navController,
           R.id.action_productDetailsFragment_to_productCheckoutFragment,
-          BuildersKt.bundleOf(pairs));
+          BundleKt.bundleOf(pairs));
     }
     return Unit.INSTANCE;
   }

@@ -21,7 +21,7 @@ public final class StateAndPostCodeHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         AppSettingsResData.GetStateAndPostCode code = (AppSettingsResData.GetStateAndPostCode) o;
-        viewModel.stateResult.k(new ResultWrapper<>(2, code, null));
+        viewModel.stateResult.postValue(new ResultWrapper<>(2, code, null));
         return Unit.INSTANCE;
     }
 }

@@ -74,7 +74,7 @@ public final class VoucherListAdapter
     ((RequestBuilder)
             Glide.with(context)
                 .load(items.get(position).getProductImage())
-                .o(R.drawable.placeholder_03))
+                .placeholder(R.drawable.placeholder_03))
         .into(holder.binding.ivIcon);
 
     // A price must parse as a double, or parseDouble throws. A null, empty or zero price such as

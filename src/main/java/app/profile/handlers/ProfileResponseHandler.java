@@ -30,8 +30,8 @@ public final class ProfileResponseHandler extends kotlin.jvm.internal.Lambda imp
         // flag untouched.
         if (kotlin.jvm.internal.Intrinsics.areEqual(resultCode, SUCCESS_RESULT)) {
             // Copies the response into a ProfileEntity through the string form produced by ac.i_2.
-            final String json = new com.google.gson.Gson().g(resData);
-            final ProfileEntity entity = (ProfileEntity) new com.google.gson.Gson().b(ProfileEntity.class, json);
+            final String json = new com.google.gson.Gson().toJson(resData);
+            final ProfileEntity entity = (ProfileEntity) new com.google.gson.Gson().fromJson(json, ProfileEntity.class);
             // Stamps the start of the current UTC day, not the current time. A save at 18:00 UTC
             // is stored as 00:00 UTC.
             entity.setTimestamp(DateUtils.INSTANCE.startOfDayUtc(System.currentTimeMillis()));

@@ -78,7 +78,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.View
         public final CheckBox preferredSwitch;
 
         public ChannelViewHolder(CheckboxTextBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             InterRegularTextView channelText = binding.label;
             Intrinsics.checkNotNullExpressionValue(channelText, "itemView.tvChannelText");
             this.channelText = channelText;

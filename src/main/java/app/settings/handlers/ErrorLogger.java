@@ -17,7 +17,7 @@ public final class ErrorLogger extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object error) {
-        Timber.log((Throwable)error);
+        Timber.e((Throwable)error);
         return Unit.INSTANCE;
     }
 }

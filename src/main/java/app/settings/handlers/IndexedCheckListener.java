@@ -25,6 +25,6 @@ public final class IndexedCheckListener implements CompoundButton.OnCheckedChang
         adapter.checkedStates.set(index, isChecked);
         // Publishes the same list instance after each change. setValue must run on the main
         // thread.
-        adapter.checkedStatesLive.setValue(adapter.checkedStates);
+        adapter.checkedStatesLive.onNext(adapter.checkedStates);
     }
 }

@@ -19,7 +19,7 @@ public final class BackButtonHandler extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke(Object o) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
         AnalyticsTracker.trackEvent(fragment.getAnalyticBundle(), "back_button");
-        ag.v_2.h(this.fragment).navigateUp();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
         return kotlin.Unit.INSTANCE;
     }
 }

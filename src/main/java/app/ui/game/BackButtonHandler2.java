@@ -25,7 +25,7 @@ public final class BackButtonHandler2 extends Lambda implements Function1 {
         // A null view fails here before anything is tracked.
         Intrinsics.checkNotNullParameter((View) obj, "it");
         AnalyticsTracker.trackButtonClick(fragment.getAnalyticBundle(), "back_button");
-        ag.v_2.h(fragment).navigateUp();
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

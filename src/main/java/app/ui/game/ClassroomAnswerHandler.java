@@ -83,7 +83,7 @@ public final class ClassroomAnswerHandler extends kotlin.jvm.internal.Lambda imp
             rewardMessage = fragment.labels.get("game.label.classroom_bad_luck");
         }
         viewBinding.tvReward.setText(rewardMessage);
-        fragment.showError.j(isCorrect != 0);
+        fragment.showError.setValue(isCorrect != 0);
         return kotlin.Unit.INSTANCE;
     }
 }

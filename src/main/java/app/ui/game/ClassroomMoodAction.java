@@ -24,7 +24,7 @@ public final class ClassroomMoodAction extends Lambda implements Function1 {
     public final void invoke(Boolean value) {
         // Acts only while showProgress is TRUE. A null or false value selects the sad image.
         if(Objects.equals(fragment.showProgress.getValue(), Boolean.TRUE)) {
-            fragment.imageUrl.j(Objects.equals(value, Boolean.TRUE) ? "game/default/default_happy" : "game/default/default_sad");
+            fragment.imageUrl.setValue(Objects.equals(value, Boolean.TRUE) ? "game/default/default_happy" : "game/default/default_sad");
         }
     }
 }

@@ -25,7 +25,7 @@ public final class ClassroomReactionAction extends Lambda implements Function1 {
         // A null value throws on unboxing, and false changes nothing. Any showError other than
         // TRUE, including null, selects the sad image.
         if(value) {
-            this.fragment.imageUrl.j(Objects.equals(fragment.showError.getValue(),Boolean.TRUE)? "game/default/default_happy":"game/default/default_sad");
+            this.fragment.imageUrl.setValue(Objects.equals(fragment.showError.getValue(),Boolean.TRUE)? "game/default/default_happy":"game/default/default_sad");
 
         }
     }

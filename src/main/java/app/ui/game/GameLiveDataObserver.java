@@ -51,7 +51,7 @@ public class GameLiveDataObserver implements Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            ResultWrapper gameInfo = (ResultWrapper) viewModel.gameInfo.d();
+                            ResultWrapper gameInfo = (ResultWrapper) viewModel.gameInfo.getValue();
                             if (gameInfo != null) {
                                 GameResData.GameInfo info = (GameResData.GameInfo) gameInfo.data;
                                 if (info != null) {

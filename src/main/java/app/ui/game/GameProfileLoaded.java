@@ -3,7 +3,6 @@ package app.ui.game;
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.response.GameResData;
 import air.com.my.callefen.view.ui.game.GameViewModel;
-import app.analytics.AnalyticsTracker;
 import app.text.NumberUtils;
 import app.ui.ResultWrapper;
 import java.util.List;
@@ -29,7 +28,7 @@ public final class GameProfileLoaded extends Lambda<Unit> implements Function1<G
         // costumeItems unchanged, but gameProfile is still posted below.
         if (Intrinsics.areEqual(result.getResultCode(), "api.001")) {
             // Each costume is unlocked once the total donated hearts reach its threshold.
-            List<Costume> costumes = AnalyticsTracker.listOf(new Costume[]{
+            List<Costume> costumes = kotlin.collections.CollectionsKt.listOf(new Costume[]{
                     new Costume(R.drawable.ic_costume_default_square, R.drawable.ic_costume_default_square, "1", true),
                     new Costume(R.drawable.ic_costume_cny_square, R.drawable.ic_costume_cny_circle, "2", NumberUtils.toIntOrDefault(0, result.getTotalDonated()) >= 20),
                     new Costume(R.drawable.ic_costume_raya_square, R.drawable.ic_costume_raya_circle, "3", NumberUtils.toIntOrDefault(0, result.getTotalDonated()) >= 40),

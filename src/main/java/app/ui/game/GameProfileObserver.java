@@ -75,7 +75,7 @@ public final class GameProfileObserver implements Observer {
                         }
 
                         // A profile result that has not been set yet counts as state 0.
-                        ResultWrapper current = (ResultWrapper)viewModel.profileLiveData.d();
+                        ResultWrapper current = (ResultWrapper)viewModel.profileLiveData.getValue();
                         int currentState;
                         if (current != null) {
                             currentState = current.state;

@@ -13,12 +13,12 @@ public class HeartCountdownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        viewModel.feedCountdown.j(millisUntilFinished);
+        viewModel.feedCountdown.setValue(millisUntilFinished);
     }
 
     @Override
     public void onFinish() {
-        viewModel.feedCountdown.j(0L);
+        viewModel.feedCountdown.setValue(0L);
         viewModel.loadTaskListing();
     }
 }

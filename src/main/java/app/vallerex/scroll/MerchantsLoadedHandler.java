@@ -68,7 +68,7 @@ public final class MerchantsLoadedHandler extends Lambda implements Function1 {
                         error -> errorLogAction.invoke(error),
                         onComplete, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()));
                 // The scroll listener is given the same outlets list the adapter holds.
-                this.fragment.binding.listView.h(new OutletScrollListener(this.fragment, outlets));
+                this.fragment.binding.listView.addOnScrollListener(new OutletScrollListener(this.fragment, outlets));
             }
         } else if ("api.005".equals(resultCode)) {
             // api.005 logs the user out with the server's message instead of showing an error.

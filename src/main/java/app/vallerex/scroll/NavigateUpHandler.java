@@ -2,7 +2,6 @@ package app.vallerex.scroll;
 
 import air.com.my.callefen.view.ui.vallerex.ValleRexFragment;
 
-import app.common.NavigationKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +20,7 @@ public final class NavigateUpHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        NavigationKt.findController(this.fragment).navigateUp();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

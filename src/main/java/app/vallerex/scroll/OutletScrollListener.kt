@@ -25,7 +25,7 @@ class OutletScrollListener(
         val layoutManager = (fragment.binding.listView.layoutManager as LinearLayoutManager)
         // Loads only when h() equals the last index of outlets. With an empty list that index is
         // -1.
-        if (layoutManager.h() == outlets.size - 1) {
+        if (layoutManager.findLastVisibleItemPosition() == outlets.size - 1) {
             fragment.pageNumber += 1
 
             // Null when the arguments or the "LOCATION" entry are missing.

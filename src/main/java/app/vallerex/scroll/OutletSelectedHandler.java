@@ -9,7 +9,6 @@ import android.os.Parcelable;
 
 import app.analytics.AnalyticsTracker;
 import app.common.NavigationKt;
-import app.helpers.AppUtils;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -47,7 +46,7 @@ public final class OutletSelectedHandler extends Lambda implements Function1 {
         // key pass null.
         Parcelable location = arguments != null ? arguments.getParcelable("LOCATION") : null;
         pairArr[3] = new Pair<>("LOCATION", location);
-        Bundle bundleAsBundle = AppUtils.asBundle(pairArr);
+        Bundle bundleAsBundle = androidx.core.os.BundleKt.bundleOf(pairArr);
         NavigationKt.navigate(NavigationKt.findController(this.fragment), R.id.action_valleRexFragment_to_selectedMerchantOutletFragment, bundleAsBundle);
         return Unit.INSTANCE;
     }

@@ -57,11 +57,11 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof CategoryViewHolder) {
-            ((CategoryViewHolder) holder).binding.titleView.setText(this.categories.get(position).first.getCategoryname());
+            ((CategoryViewHolder) holder).binding.titleView.setText(this.categories.get(position).getFirst().getCategoryname());
             // Both branches set the text colour and the background, so a recycled view never keeps
             // the previous chip's look. Selected chips are white on blue. Others are grey on
             // white.
-            if (this.categories.get(position).second.booleanValue()) {
+            if (this.categories.get(position).getSecond().booleanValue()) {
                 ((CategoryViewHolder) holder).binding.titleView.setTextColor(this.context.getColor(R.color.white));
                 holder.itemView.setBackground(this.context.getDrawable(R.drawable.background_blue_round_corner));
             } else {

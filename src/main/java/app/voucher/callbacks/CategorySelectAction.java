@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.analytics.AnalyticsTracker;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -50,7 +49,7 @@ public final class CategorySelectAction extends Lambda implements Function1 {
                 }
                 index = next;
             } else {
-                AnalyticsTracker.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

@@ -14,10 +14,10 @@ class MerchantListScrollListener(
     override fun onScrollStateChanged(v: RecyclerView, state: Int) {
         super.onScrollStateChanged(v, state)
 
-        val total = v.layoutManager?.H()
+        val total = v.layoutManager?.itemCount
 
         val lastVisibleItem =
-            (recyclerView.layoutManager as LinearLayoutManager).f()
+            (recyclerView.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
 
 
         // More merchants are checked only when total equals the last visible position plus one and

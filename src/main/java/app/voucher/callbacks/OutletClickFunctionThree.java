@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class OutletClickFunctionThree extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
   public OutletClickFunctionThree(SelectMerchantFragment selectMerchantFragment) {
-    super(selectMerchantFragment, SelectMerchantFragment.class, "onItemClick", "onItemClick(Lair/com/my/callefen/data/model/OutletListData;)V");
+    super(1, selectMerchantFragment, SelectMerchantFragment.class, "onItemClick", "onItemClick(Lair/com/my/callefen/data/model/OutletListData;)V", 0);
   }
 
   @Override // zf.Function1
   public final Object invoke(Object obj) {
     OutletListData outletListData = (OutletListData) obj;
     Intrinsics.checkNotNullParameter(outletListData, "p0");
-    SelectMerchantFragment.onOutletSelected((SelectMerchantFragment) this.b, outletListData);
+    SelectMerchantFragment.onOutletSelected((SelectMerchantFragment) this.receiver, outletListData);
     return Unit.INSTANCE;
   }
 }

@@ -8,6 +8,7 @@ import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
+import timber.log.Timber
 
 /**
  * Runs after the location permission request on merchant selection. It either starts a location
@@ -45,7 +46,7 @@ class SelectMerchantLocationListener(
                     try {
                         gpsEnabled = locationManager2.isProviderEnabled(LocationManager.GPS_PROVIDER)
                     } catch (ex: Exception) {
-                        DebugLogger.error(ex)
+                        Timber.e(ex)
                     }
                     // A location request starts only when GPS is on. A network-only device, or a
                     // GPS check that threw, falls through to the request below.

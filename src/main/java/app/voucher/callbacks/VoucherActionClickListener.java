@@ -4,7 +4,6 @@ import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.response.VoucherResData;
 import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
 
-import extensions.AppExtensions;
 import kotlin.jvm.internal.Intrinsics;
 import common.NavigationKt;
 import app.auth.BaseFragment;
@@ -48,7 +47,7 @@ public final class VoucherActionClickListener implements View.OnClickListener {
                 }
                 // The payment screen receives the details as a JSON string under
                 // VOUCHER_TRANSACTION. The gift listener uses the same key for paid vouchers.
-                Bundle bundle = AppExtensions.bundleOf(new Pair("VOUCHER_TRANSACTION", fragment.appInitializer.toJson(voucherDetails, VoucherResData.GetVoucherDetails.class)));
+                Bundle bundle = androidx.core.os.BundleKt.bundleOf(new Pair("VOUCHER_TRANSACTION", fragment.appInitializer.toJson(voucherDetails, VoucherResData.GetVoucherDetails.class)));
                 NavController navController = this$0.navController;
                 if (navController != null) {
                     // Throws if navController is unset. Navigation uses the default options from
@@ -74,7 +73,7 @@ public final class VoucherActionClickListener implements View.OnClickListener {
                     this$02.trackScreenEvent("voucher_details_participating_outlets_button");
                     // This branch never reads the voucher details. The merchant id comes from the
                     // fragment arguments and may be null, and no VOUCHER_ID is passed.
-                    Bundle bundle2 = AppExtensions.bundleOf(new Pair("VIEW_TYPE", this$02.viewType),
+                    Bundle bundle2 = androidx.core.os.BundleKt.bundleOf(new Pair("VIEW_TYPE", this$02.viewType),
                         new Pair("LOCATION", this$02.lastLocation),
                         new Pair("MERCHANT_ID",
                             this$02.getArguments() != null ? this$02.getArguments().getString("MERCHANT_ID") : null)
@@ -104,7 +103,7 @@ public final class VoucherActionClickListener implements View.OnClickListener {
                     // Throws when the arguments lack VOUCHER_ID, before any navigation.
                     Intrinsics.checkNotNull(voucherId);
 
-                    Bundle bundle3 = AppExtensions.bundleOf(
+                    Bundle bundle3 = androidx.core.os.BundleKt.bundleOf(
                         new Pair("VIEW_TYPE", this$02.viewType),
                         new Pair("MERCHANT_ID", merchantId),
                         new Pair("LOCATION", this$02.lastLocation),

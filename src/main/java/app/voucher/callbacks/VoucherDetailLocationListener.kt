@@ -8,6 +8,7 @@ import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
+import timber.log.Timber
 
 /**
  * Runs after the location permission request on the voucher detail screen. It either starts a
@@ -50,7 +51,7 @@ class VoucherDetailLocationListener(
                         gps_enabled = locationManager2
                             .isProviderEnabled(LocationManager.GPS_PROVIDER)
                     } catch (ex: Exception) {
-                        DebugLogger.error(ex)
+                        Timber.e(ex)
                     }
                     // A location request starts only when GPS is on. If only network is on, or the
                     // GPS check threw, the flow falls through to the load with no location.

@@ -6,7 +6,8 @@ import android.animation.AnimatorInflater
 import android.animation.ValueAnimator
 import com.ncorti.slidetoact.SlideToActView
 import scheduling.android.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import timber.log.Timber
 
 class VoucherDetailRedeemListener(
     private val voucherDetailFragment: VoucherDetailFragment
@@ -20,13 +21,13 @@ class VoucherDetailRedeemListener(
         view.invalidate()
         trackEvent(voucherDetailFragment.analyticBundle, "swipe_to_redeem")
         voucherDetailFragment.trackScreenEvent("voucher_details_redeem_button")
-        DebugLogger.info("onSlideComplete")
+        Timber.i("onSlideComplete")
         with(voucherDetailFragment) {
             showProgress()
             // The call runs on the io scheduler and its results arrive on the main thread, so both
             // handlers can touch views. The disposable is kept in subscriptions.
             subscriptions += viewModel.redeemVoucher(myWalletData.vouchercode, "")
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.getScheduler())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     VoucherRedeemSuccessHandler(this),

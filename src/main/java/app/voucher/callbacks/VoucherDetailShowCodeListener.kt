@@ -5,6 +5,7 @@ import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment
 import android.animation.AnimatorInflater
 import android.animation.ValueAnimator
 import com.ncorti.slidetoact.SlideToActView
+import timber.log.Timber
 
 /**
  * When the show-code slide completes, it logs "show_code", opens merchant selection with QR
@@ -22,7 +23,7 @@ class VoucherDetailShowCodeListener(
                 R.id.action_voucherDetailFragment_to_selectMerchantFragment,
                 buildQrArguments("")
             )
-            DebugLogger.info("onSlideComplete")
+            Timber.i("onSlideComplete")
             // The fade_in animator must inflate to a ValueAnimator, or the cast throws.
             val anim = AnimatorInflater.loadAnimator(getAppActivity(), R.animator.fade_in)
             (anim as ValueAnimator).start()

@@ -35,7 +35,7 @@ public final class VoucherDetailTncToggleClick extends Lambda implements Functio
     if (detailPageBinding != null) {
       // When a() is true the arrow is set to down and the section collapses. Otherwise the arrow
       // is set to up and the section expands.
-      if (detailPageBinding.expandableSection.a()) {
+      if (detailPageBinding.expandableSection.isExpanded()) {
         DetailPageBinding detailPageBinding2 = voucherDetailFragment.binding;
         if (detailPageBinding2 != null) {
           ImageView imageView = detailPageBinding2.iconFive;

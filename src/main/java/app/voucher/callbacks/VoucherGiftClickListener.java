@@ -100,7 +100,7 @@ public final class VoucherGiftClickListener implements View.OnClickListener {
                         if (price > 0.0d) {
                             // This is the same VOUCHER_TRANSACTION JSON payload as the buy-now
                             // path in VoucherActionClickListener.
-                            Bundle bundle = AppExtensions.bundleOf(new Pair("VOUCHER_TRANSACTION", this$0.appInitializer.toJson(this$0.mVoucherDetails, VoucherResData.GetVoucherDetails.class)));
+                            Bundle bundle = androidx.core.os.BundleKt.bundleOf(new Pair("VOUCHER_TRANSACTION", this$0.appInitializer.toJson(this$0.mVoucherDetails, VoucherResData.GetVoucherDetails.class)));
                             NavController navController = this$0.navController;
                             if (navController != null) {
                                 NavigationKt.navigateWithOptions(navController, R.id.action_voucherDetailFragment_to_paymentFragment, bundle, BaseFragment.defaultNavOptions());
@@ -128,7 +128,7 @@ public final class VoucherGiftClickListener implements View.OnClickListener {
 
                 // VOUCHERS is serialized to JSON as a MyVoucherList, and POOL_ID is passed as
                 // stored. Both are read as null when the fragment has no arguments.
-                Bundle bundle2 = AppExtensions.bundleOf(
+                Bundle bundle2 = androidx.core.os.BundleKt.bundleOf(
                     new Pair("MY_VOUCHER", this$02.appInitializer.toJson(this$02.getArguments() != null ? this$02.getArguments().getSerializable("VOUCHERS") : null, VoucherResData.MyVoucherList.class)),
                     new Pair("POOL_ID", this$02.getArguments() != null ? this$02.getArguments().getSerializable("POOL_ID") : null)
                 );

@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.NavigationKt;
 
 /**
  * Click handler that acts only through the voucher list fragment's NavController. The clicked View
@@ -24,7 +23,7 @@ public final class VoucherListBackClick extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        NavigationKt.findNavController(fragment).navigateUp();
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ class VoucherListScrollListener(
                     val mLayoutManager = binding.resultList.layoutManager as LinearLayoutManager
                     // Fetches only at the last voucher's index. For example, 20 vouchers need
                     // position 19.
-                    if ((mLayoutManager.h() == vouchers.size - 1)) {
+                    if ((mLayoutManager.findLastVisibleItemPosition() == vouchers.size - 1)) {
                         // The page is advanced before fetching, so fetchVouchers requests the next
                         // page.
                         currentPage++

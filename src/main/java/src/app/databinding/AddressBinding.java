@@ -92,7 +92,7 @@ public final class AddressBinding extends AddressFormBinding {
         }
 
         // Called outside the lock, after this binding's flags are cleared.
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override
@@ -117,6 +117,11 @@ public final class AddressBinding extends AddressFormBinding {
 
         toolbarBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

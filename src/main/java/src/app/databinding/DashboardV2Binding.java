@@ -71,6 +71,11 @@ public final class DashboardV2Binding extends MainPagerBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }

@@ -72,7 +72,7 @@ public final class ForgotPinBinding extends ContactFormBinding3 {
         }
 
         // Runs after the lock is released, so the toolbar call never holds this binding's monitor.
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override
@@ -99,6 +99,11 @@ public final class ForgotPinBinding extends ContactFormBinding3 {
 
         toolbar.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

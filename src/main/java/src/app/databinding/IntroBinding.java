@@ -77,6 +77,11 @@ public final class IntroBinding extends AnimationBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         // No observable fields are tracked, so a change never triggers a rebind.
         return false;

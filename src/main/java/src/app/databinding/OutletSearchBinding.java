@@ -63,7 +63,7 @@ public final class OutletSearchBinding extends SearchListBinding {
             dirtyFlags = 0L;
         }
 
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override
@@ -88,6 +88,11 @@ public final class OutletSearchBinding extends SearchListBinding {
 
         toolbar.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

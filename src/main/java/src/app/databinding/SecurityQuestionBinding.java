@@ -73,6 +73,11 @@ public final class SecurityQuestionBinding extends FormInputBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         // No fields are observed, so every change notification is declined.
         return false;

@@ -560,7 +560,7 @@ public final class MainActivity extends AppCompatActivity {
         ConsumerAdapter onNext = new ConsumerAdapter(0, countdownTick);
         FunctionAdapter onError = new FunctionAdapter(0, ErrorLogger.INSTANCE);
         Action onComplete = Functions.EMPTY_ACTION;
-        LambdaObserver lambdaObserver = new LambdaObserver<>(onNext, onError, onComplete);
+        LambdaObserver lambdaObserver = new LambdaObserver<>(onNext, onError, onComplete, Functions.emptyConsumer());
         ticks.subscribe(lambdaObserver);
         // Kept so stopCountdown can dispose it, and each new call replaces the reference.
         this.continuationDisposable = lambdaObserver;

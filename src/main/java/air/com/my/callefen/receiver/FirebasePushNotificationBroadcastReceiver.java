@@ -24,7 +24,7 @@ public final class FirebasePushNotificationBroadcastReceiver extends BroadcastRe
     @Override
     public void onReceive(final Context context, final Intent intent) {
         if (intent == null) {
-            g.a("intent");
+            Intrinsics.checkNotNullParameter(null, "intent");
             throw null;
         }
         final Intent newIntent = new Intent(context, MainActivity.class);
@@ -32,7 +32,7 @@ public final class FirebasePushNotificationBroadcastReceiver extends BroadcastRe
         newIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         final Bundle bundle = intent.getExtras();
         if (bundle == null) {
-            g.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         // MainActivity must read the link under "testing". A missing "message_deep_link" passes

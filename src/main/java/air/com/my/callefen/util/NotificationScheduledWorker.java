@@ -34,6 +34,6 @@ public final class NotificationScheduledWorker extends Worker {
             tag != null ? tag : ""
         );
 
-        return new ListenableWorker.Result.c_3();
+        return new ListenableWorker.Result.Success();
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.e_2;
+import androidx.appcompat.widget.AppCompatButton;
 
-public final class InterRegularButton extends e_2 {
+public final class InterRegularButton extends AppCompatButton {
     public InterRegularButton(Context context, AttributeSet set) {
         super(context, set);
 

@@ -15,17 +15,18 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.appcompat.widget.k_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import kotlin.collections.ArraysKt;
 
 import ui.ViewUtils;
+import kotlin.math.MathKt;
 
 /**
  * Edit text with an optional prefix drawn before the input and an error state that can show an
  * icon in the right-hand drawable slot.
  */
-public final class InterRegularEditText extends k_2 {
+public final class InterRegularEditText extends AppCompatEditText {
     public boolean error;
     public Drawable errorIcon;
     public final Paint prefixPaint;
@@ -47,7 +48,7 @@ public final class InterRegularEditText extends k_2 {
             // getString gives null when the attribute is unset, which turns off both prefix
             // drawing and the extra left padding.
             prefix = obtainStyledAttributes.getString(0);
-            prefixPadding = ViewUtils.roundToInt(obtainStyledAttributes.getDimension(1, -1.0f));
+            prefixPadding = MathKt.roundToInt(obtainStyledAttributes.getDimension(1, -1.0f));
         } finally {
             obtainStyledAttributes.recycle();
         }

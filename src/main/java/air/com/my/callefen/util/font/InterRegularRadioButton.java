@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.s_2;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
-public final class InterRegularRadioButton extends s_2 {
+public final class InterRegularRadioButton extends AppCompatRadioButton {
     public InterRegularRadioButton(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         // Only the typeface is set; checked-state behaviour comes unchanged from the parent class.

@@ -80,8 +80,8 @@ public final class TimerComponent extends LinearLayout {
         dayHourBackground.setColor(-1);
         LayoutInflater inflater = LayoutInflater.from(context);
         int layoutId = RewardsLayoutBinding.layoutId;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        RewardsLayoutBinding inflate = (RewardsLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.component_timer, this, true, null);
+        DataBinderMapperImpl mapper = null;
+        RewardsLayoutBinding inflate = (RewardsLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.component_timer, this, true, null);
         binding = inflate;
 
         binding.topLayout.setBackground(redBackground);

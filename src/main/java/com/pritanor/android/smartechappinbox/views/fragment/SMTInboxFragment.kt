@@ -407,8 +407,8 @@ class SMTInboxFragment : Fragment(), SMTInboxContract.ViewSMTInbox {
         val layoutManager = mMessageRecyclerView.layoutManager as? LinearLayoutManager
         // Without a LinearLayoutManager both ends fall back to 0, so only position 0 is checked.
         // The range is inclusive: 2..5 checks four rows. When startPos > endPos, nothing runs.
-        val startPos = layoutManager?.a() ?: 0
-        val endPos = layoutManager?.h() ?: 0
+        val startPos = layoutManager?.findFirstVisibleItemPosition() ?: 0
+        val endPos = layoutManager?.findLastCompletelyVisibleItemPosition() ?: 0
         for (i in startPos..endPos) {
             val adapter = mMessageRecyclerView.adapter as? SMTInboxNotificationAdapter
             val inboxMessageData = adapter?.getItemFromPosition(i)

@@ -319,7 +319,7 @@ final public class ContactFormFragment extends BaseFragment {
             .subscribeOn(AndroidSchedulers.getScheduler())
             .observeOn(Schedulers.io());
         LambdaObserver profileObserver = new LambdaObserver(new CallbackDispatcher(18, new ProfileFetchHandler(this)),
-            new ConsumerAdapter(28, new LoadErrorHandler(this)), Functions.EMPTY_ACTION);
+            new ConsumerAdapter(28, new LoadErrorHandler(this)), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         profileObservable.subscribe(profileObserver);
         subscriptions = BuildersKt.addDisposable(disposables, profileObserver);
 
@@ -422,7 +422,7 @@ final public class ContactFormFragment extends BaseFragment {
             return Unit.INSTANCE;
         };
         LambdaObserver uploadObserver = new LambdaObserver(new ConsumerAdapter(27, onUploaded),
-            new FunctionAdapter(23, onUploadFailed), Functions.EMPTY_ACTION);
+            new FunctionAdapter(23, onUploadFailed), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         uploadObservable.subscribe(uploadObserver);
         subscriptions = BuildersKt.addDisposable(disposables, uploadObserver);
     }
@@ -473,7 +473,7 @@ final public class ContactFormFragment extends BaseFragment {
                     .observeOn(Schedulers.io());
                 LambdaObserver submitObserver = new LambdaObserver(
                     new FunctionAdapter(27, new ReceiptResultHandler(form)),
-                    new CallbackDispatcher(22, new ReceiptSubmitErrorHandler(form)), Functions.EMPTY_ACTION);
+                    new CallbackDispatcher(22, new ReceiptSubmitErrorHandler(form)), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 submitObservable.subscribe(submitObserver);
                 form.subscriptions = BuildersKt.addDisposable(disposables, submitObserver);
                 break;
@@ -503,7 +503,7 @@ final public class ContactFormFragment extends BaseFragment {
                     .observeOn(Schedulers.io());
                 LambdaObserver submitObserver = new LambdaObserver(
                     new FunctionAdapter(25, new ContactResultHandler(form)),
-                    new CallbackDispatcher(20, new SubmitErrorHandler(form)), Functions.EMPTY_ACTION);
+                    new CallbackDispatcher(20, new SubmitErrorHandler(form)), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 submitObservable.subscribe(submitObserver);
                 form.subscriptions = BuildersKt.addDisposable(disposables, submitObserver);
                 break;
@@ -529,7 +529,7 @@ final public class ContactFormFragment extends BaseFragment {
                     .observeOn(Schedulers.io());
                 LambdaObserver submitObserver = new LambdaObserver(
                     new FunctionAdapter(24, new SubmitResultHandler(form)),
-                    new CallbackDispatcher(19, new SaveErrorHandler(form)), Functions.EMPTY_ACTION);
+                    new CallbackDispatcher(19, new SaveErrorHandler(form)), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 submitObservable.subscribe(submitObserver);
                 form.subscriptions = BuildersKt.addDisposable(disposables, submitObserver);
             }

@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Report screen for issue transactions: keeps the date-range fields and the submit button state,
@@ -126,9 +127,9 @@ public final class DraviDorFragment
         super.onCreateView(inflater, container, savedInstanceState);
         // attachToParent is false because the fragment manager adds the returned view to the
         // container itself.
-        binding = (ReceiveFormBinding) ViewDataBinding.inflateInternal(inflater,
+        binding = (ReceiveFormBinding) DataBindingUtil.inflate(inflater,
                 air.com.my.bonuslink.R.layout.fragment_issue_transaction_report, container, false, null);
-        View view = binding.mRoot;
+        View view = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }

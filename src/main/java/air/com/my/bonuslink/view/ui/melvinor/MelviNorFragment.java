@@ -65,6 +65,7 @@ import app.util.PhotoShareHelper;
 
 import callefen.viewmodel.ViewModelFactory;
 import scheduling.android.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 public final class MelviNorFragment extends BaseFragment {
 
@@ -283,7 +284,7 @@ public final class MelviNorFragment extends BaseFragment {
             io.reactivex.rxjava3.internal.observers.LambdaObserver profileObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(
                     new ConsumerDispatcher(22, new ProfileLoaded(viewModel)),
                     new CallbackForwarder(16, new ProfileLoadError(viewModel)),
-                    io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
+                    io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer()
             );
             // The observer is also kept in the view model's disposables, tying this request to the
             // view model rather than to the view.
@@ -341,8 +342,8 @@ public final class MelviNorFragment extends BaseFragment {
                                 // model through the disposables below.
                                 ReceiptAdapter receiptAdapter = new ReceiptAdapter(viewModel.context, viewModel.receiptUris);
 
-                                viewModel.disposables.b(receiptAdapter.addReceiptEvent.g(new FragmentTokenConsumer(8, new ReceiptCountCheck(viewModel))));
-                                viewModel.disposables.b(receiptAdapter.removeReceiptEvent.g(new ConsumerDispatcher(23, new AttachmentRemover(viewModel))));
+                                viewModel.disposables.add(receiptAdapter.addReceiptEvent.subscribe(new FragmentTokenConsumer(8, new ReceiptCountCheck(viewModel))));
+                                viewModel.disposables.add(receiptAdapter.removeReceiptEvent.subscribe(new ConsumerDispatcher(23, new AttachmentRemover(viewModel))));
 
                                 recyclerView.setAdapter(receiptAdapter);
 

@@ -39,6 +39,7 @@ import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 import java.util.ArrayList;
 import io.reactivex.rxjava3.functions.Action;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Address screen: fetches the full user profile when the view is created and holds the list of
@@ -115,9 +116,9 @@ public final class VelteZaDefaultFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
-        binding = (RecyclerListBinding3) ViewDataBinding.inflateInternal(inflater,
+        binding = (RecyclerListBinding3) DataBindingUtil.inflate(inflater,
                 air.com.my.bonuslink.R.layout.fragment_key_in_address_default, container, false, null);
-        View view = binding.mRoot;
+        View view = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
@@ -149,7 +150,7 @@ public final class VelteZaDefaultFragment extends BaseFragment {
         FunctionConsumer onResult = new FunctionConsumer(8, new ProfileResultHandler(this));
         IndexedConsumer onError = new IndexedConsumer(4, new ProfileErrorHandler(this));
         Action onComplete = Functions.EMPTY_ACTION;
-        LambdaObserver observer = new LambdaObserver<>(onResult, onError, onComplete);
+        LambdaObserver observer = new LambdaObserver<>(onResult, onError, onComplete, Functions.emptyConsumer());
         request.subscribe(observer);
         // Adding the observer to subscriptions lets it be disposed together with the fragment's
         // other subscriptions. The group that is returned replaces the field.

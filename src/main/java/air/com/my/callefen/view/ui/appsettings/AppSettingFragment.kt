@@ -45,6 +45,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.location.LocationServices
 import scheduling.android.AndroidSchedulers
+import androidx.navigation.Navigation
 
 class AppSettingFragment : BaseFragment() {
 
@@ -113,7 +114,7 @@ class AppSettingFragment : BaseFragment() {
 
     override fun onScreenResumed() {
         viewModel.loadLabels(viewModel.labelSource, screenParams)
-        viewModel.labels.e(viewLifecycleOwner, ObserverDispatcher(this, 2))
+        viewModel.labels.observe(viewLifecycleOwner, ObserverDispatcher(this, 2))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -143,7 +144,7 @@ class AppSettingFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelFactory(requireContext(), this).let { ViewModelProvider(this, it)[AppSettingsViewModel::class.java] }
-        viewComponents = a5.a_2.y(view)
+        viewComponents = Navigation.findNavController(view)
 
         binding.toolbarContactForm.ivToolbarBackArrow
             .setSafeClick(NavigateBackAction(this))
@@ -175,22 +176,22 @@ class AppSettingFragment : BaseFragment() {
         showLoading()
 
         // Profile and app settings are combined into one result list
-        val profileAndSettings = io.reactivex.rxjava3.internal.operators.observable.ObservableZip(requests, ArrayListConverter, io.reactivex.rxjava3.core.Flowable.a_5)
+        val profileAndSettings = io.reactivex.rxjava3.core.Observable.zip(requests, ArrayListConverter)
             .observeOn(AndroidSchedulers.getScheduler())
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
         val profileAndSettingsObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver(
             ProfileSettingsResultHandler(this),
             LoadErrorCallback(this),
-            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
+            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
         )
-        profileAndSettings.c(profileAndSettingsObserver)
+        profileAndSettings.subscribe(profileAndSettingsObserver)
         subscriptions = a5.a_2.e0(subscriptions, profileAndSettingsObserver)
 
-        val biometricManager: FingerprintManager? = androidx.core.hardware.fingerprint.FingerprintManagerCompat.a_2.c(viewModel.biometrics.a)
+        val biometricManager: androidx.core.hardware.fingerprint.FingerprintManagerCompat? = androidx.core.hardware.fingerprint.FingerprintManagerCompat.from(viewModel.biometrics.a)
 
         // The biometric controls are hidden only when both checks fail. The box is forced to false
         // so a hidden control never counts as checked.
-        if (!(biometricManager != null && androidx.core.hardware.fingerprint.FingerprintManagerCompat.a_2.e(biometricManager))) {
+        if (!(biometricManager != null && biometricManager.isHardwareDetected)) {
             if (!viewModel.biometrics.a()) {
                 binding.confirmButton.visibility = View.GONE
                 binding.labelThree.visibility = View.GONE
@@ -273,7 +274,7 @@ class AppSettingFragment : BaseFragment() {
 
         // The listeners are attached only after every checkbox has its starting state, so the
         // isChecked assignments above do not fire them.
-        adapter.checkedStatesEvents.g(SelectedListCallback(this))
+        adapter.checkedStatesEvents.subscribe(SelectedListCallback(this))
         binding.checkboxTwo.setOnCheckedChangeListener(
             BiometricToggleListener(this, 0),
         )
@@ -288,7 +289,7 @@ class AppSettingFragment : BaseFragment() {
         val languagesObserver = io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(LanguageListCallback(this), ErrorLogger)
         io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(viewModel.labelSource.database.languageDao().getAll(), AndroidSchedulers.getScheduler())
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .a(languagesObserver)
+            .subscribe(languagesObserver)
         subscriptions = a5.a_2.e0(subscriptions, languagesObserver)
     }
 

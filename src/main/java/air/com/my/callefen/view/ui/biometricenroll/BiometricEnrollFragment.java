@@ -35,6 +35,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 public final class BiometricEnrollFragment extends BaseFragment {
     public ActionButtonsBinding binding;
@@ -104,7 +105,7 @@ public final class BiometricEnrollFragment extends BaseFragment {
         // dereference it, so they rely on onViewCreated having run first.
         viewModel = new ViewModelProvider(this, new ViewModelFactory(requireContext(), this)).get(BiometricEnrollViewModel.class);
 
-        NavController navController = a5.a_2.y(view);
+        NavController navController = Navigation.findNavController(view);
         this.navController = navController;
 
         // The value is null when there are no arguments and "" when the key is absent. Only a

@@ -46,6 +46,7 @@ import app.ui.SafeClickKt;
 import callefen.viewmodel.ViewModelFactory;
 
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 /**
  * Screen with three inputs (Callefen card number, NRIC, passport) and one check button. Each
@@ -146,7 +147,7 @@ public final class DraraVelSubmissionFragment extends BaseFragment {
                 false, null);
         Intrinsics.checkNotNullExpressionValue(binding1, "inflate(\n               …      false\n            )");
         binding = (FragmentDraraVelSubmissionBinding) binding1;
-        View view = binding.d;
+        View view = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
@@ -160,7 +161,7 @@ public final class DraraVelSubmissionFragment extends BaseFragment {
         // Scoped to this fragment, so ViewModelProvider returns the same instance across
         // configuration changes and later view recreations.
         this.viewModel = new ViewModelProvider(this, new ViewModelFactory(requireContext, this)).get(LanguageViewModel.class);
-        this.navController = a5.a_2.y(view);
+        this.navController = Navigation.findNavController(view);
         // The toolbar title comes from the optional SCREEN_NAME argument. With no arguments, the
         // layout's own title stays. With arguments but no such key, setText receives null and the
         // title shows empty.

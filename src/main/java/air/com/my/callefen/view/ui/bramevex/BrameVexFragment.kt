@@ -13,7 +13,7 @@ import androidx.navigation.NavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.BaseFragment
 import app.databinding.ListLayoutBinding
-import androidx.navigation.ViewKt
+import androidx.navigation.findNavController
 import bramevex.BrameVexAdapter
 import bramevex.LanguageViewModel
 import callefen.viewmodel.ViewModelFactory

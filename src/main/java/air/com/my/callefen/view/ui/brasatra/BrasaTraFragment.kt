@@ -420,7 +420,7 @@ class BrasaTraFragment : BaseFragment() {
         Glide.with(appActivity)
             .load(scanMerchant.merchantLogo)
             .placeholder(R.drawable.placeholder_03)
-            .i()
+            .fitCenter()
             .into(binding.imageMerchant)
 
         // The amount can only be typed when the merchant did not preset a total.

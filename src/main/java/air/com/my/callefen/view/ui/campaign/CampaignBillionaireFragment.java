@@ -57,6 +57,8 @@ import app.util.DialogCancelListener;
 import callefen.viewmodel.ViewModelFactory;
 
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import androidx.navigation.fragment.NavHostFragment;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * Campaign screen. It fetches the stored user's campaign and the campaign settings, renders both
@@ -92,14 +94,14 @@ public final class CampaignBillionaireFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         int bindingFlag = FragmentCampaignBillionaireBinding.W;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = null;
         // attachToRoot is false because the fragment manager attaches the returned root to the
         // container.
-        FragmentCampaignBillionaireBinding inflate = (FragmentCampaignBillionaireBinding) ViewDataBinding.j(inflater,
+        FragmentCampaignBillionaireBinding inflate = (FragmentCampaignBillionaireBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_campaign_billionaire, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
-        View view = inflate.d;
+        View view = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
@@ -138,7 +140,7 @@ public final class CampaignBillionaireFragment extends BaseFragment {
             @Override
             public final Object invoke(Object o) {
                 Intrinsics.checkNotNullParameter((View) o, "it");
-                ag.v_2.h(CampaignBillionaireFragment.this).o();
+                NavHostFragment.findNavController(CampaignBillionaireFragment.this).navigateUp();
                 return Unit.INSTANCE;
             }
         }
@@ -177,7 +179,7 @@ public final class CampaignBillionaireFragment extends BaseFragment {
         Campaignv3ErrorHandler errorHandler = new Campaignv3ErrorHandler(campaignViewModel);
         ErrorConsumerAdapter onError = new ErrorConsumerAdapter(14, errorHandler);
         io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
-        LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, onComplete);
+        LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, onComplete, Functions.emptyConsumer());
         request.subscribe(observer);
         disposables.add(observer);
         CampaignViewModel campaignViewModel2 = this.viewModel;

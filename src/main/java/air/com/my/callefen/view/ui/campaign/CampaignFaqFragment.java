@@ -34,6 +34,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 /**
  * Shows the questions of the first FAQ entry from the faqs argument, plus a footer with two
@@ -97,14 +98,14 @@ public final class CampaignFaqFragment extends BaseFragment {
         ViewDataBinding binding1 = DataBindingUtil.inflate(inflater, R.layout.fragment_campaign_faq, container, false, null);
         Intrinsics.checkNotNullExpressionValue(binding1, "inflate(inflater, R.layo…gn_faq, container, false)");
         binding = (FragmentCampaignFaqBinding) binding1;
-        return binding.d;
+        return binding.getRoot();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        this.navController = a5.a_2.y(view);
+        this.navController = Navigation.findNavController(view);
         FragmentCampaignFaqBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -149,7 +150,7 @@ public final class CampaignFaqFragment extends BaseFragment {
         }
         QnaAdapter qnaAdapter = new QnaAdapter(requireContext, qnaList);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         recyclerView.setAdapter(qnaAdapter);
         String string = getResources().getString(R.string.general_questions_footer);
         SpannableString spannableString = new SpannableString(string);

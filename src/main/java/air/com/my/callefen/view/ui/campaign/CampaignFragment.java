@@ -199,7 +199,7 @@ public final class CampaignFragment extends BaseFragment {
         ThrowableLogLambda campaignErrorLogger = new ThrowableLogLambda(campaignViewModel);
         FunctionAdapter campaignOnError = new FunctionAdapter(16, campaignErrorLogger);
         Action emptyAction = Functions.EMPTY_ACTION;
-        LambdaObserver campaignObserver = new LambdaObserver<>(campaignOnSuccess, campaignOnError, emptyAction);
+        LambdaObserver campaignObserver = new LambdaObserver<>(campaignOnSuccess, campaignOnError, emptyAction, Functions.emptyConsumer());
         campaignChain.subscribe(campaignObserver);
         // The subscription belongs to the view model's disposables rather than to this view.
         campaignDisposables.add(campaignObserver);
@@ -222,7 +222,7 @@ public final class CampaignFragment extends BaseFragment {
         ConsumerAdapter settingsOnSuccess = new ConsumerAdapter(15, settingsResObserver);
         SettingsErrorHandler settingsErrorHandler = new SettingsErrorHandler(settingsViewModel);
         FunctionAdapter settingsOnError = new FunctionAdapter(12, settingsErrorHandler);
-        LambdaObserver settingsObserver = new LambdaObserver<>(settingsOnSuccess, settingsOnError, emptyAction);
+        LambdaObserver settingsObserver = new LambdaObserver<>(settingsOnSuccess, settingsOnError, emptyAction, Functions.emptyConsumer());
         settingsChain.subscribe(settingsObserver);
         settingsDisposables.add(settingsObserver);
 

@@ -254,7 +254,7 @@ public final class Campaignv5Fragment extends BaseFragment {
         InfoErrorHandler errorHandler = new InfoErrorHandler(campaignViewModel);
         CallbackDispatcher onError = new CallbackDispatcher(16, errorHandler);
         Action onComplete = Functions.EMPTY_ACTION;
-        LambdaObserver observer = new LambdaObserver<>(onNext, onError, onComplete);
+        LambdaObserver observer = new LambdaObserver<>(onNext, onError, onComplete, Functions.emptyConsumer());
         request.subscribe(observer);
         // The subscription is kept in the view model's disposables, not the fragment's.
         disposables.add(observer);

@@ -38,6 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 import callefen.viewmodel.ViewModelFactory;
 
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 /**
  * A simple [Fragment] subclass.
@@ -101,7 +102,7 @@ public final class ChangeMobileNumberFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
         InputFormBinding3 inputFormBinding3 = (InputFormBinding3) inflate;
         this.binding = inputFormBinding3;
-        return inputFormBinding3.d;
+        return inputFormBinding3.getRoot();
     }
 
     @Override
@@ -113,7 +114,7 @@ public final class ChangeMobileNumberFragment extends BaseFragment {
         // Scoped to this fragment through ViewModelProvider(this, ...), so repeated view creation
         // for the same fragment reuses one instance.
         this.viewModel = (LanguageAwareBase) new ViewModelProvider(this, new ViewModelFactory(requireContext, this)).get(LanguageAwareBase.class);
-        this.navController = a_2.y(view);
+        this.navController = Navigation.findNavController(view);
         InputFormBinding3 inputFormBinding3 = this.binding;
         if (inputFormBinding3 != null) {
             ImageView imageView = inputFormBinding3.toolbarWithBackButton.ivToolbarBackArrow;

@@ -39,6 +39,7 @@ import dashboard.ui.HomeViewModel;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * A simple [Fragment] subclass.
@@ -89,7 +90,7 @@ public final class Dashboardv2Fragment extends AuthFragment {
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo…oardv2, container, false)");
         MainPagerBinding mainPagerBinding = (MainPagerBinding) inflate;
         this.binding = mainPagerBinding;
-        return mainPagerBinding.d;
+        return mainPagerBinding.getRoot();
     }
 
     @Override
@@ -206,7 +207,7 @@ public final class Dashboardv2Fragment extends AuthFragment {
 
     @Override
     public final void navigateToPasswordAndSecurity() {
-        v_2.q(v_2.h(this), R.id.passwordAndSecurityFragment);
+        v_2.q(NavHostFragment.findNavController(this), R.id.passwordAndSecurityFragment);
     }
 
     /**

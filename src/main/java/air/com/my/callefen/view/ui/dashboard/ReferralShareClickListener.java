@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler that opens the campaign screen with referral data taken from the profile captured
@@ -36,7 +37,7 @@ public final class ReferralShareClickListener extends Lambda implements Function
         // The share message is stored under the key "sharemobile", so the destination must read
         // that key, not one named after the message.
         bundle.putString("sharemobile", this.profile.getShareMessage());
-        v_2.r(v_2.h(this.fragment), R.id.action_dashboardv2Fragment_to_campaignv5Fragment, bundle);
+        v_2.r(NavHostFragment.findNavController(this.fragment), R.id.action_dashboardv2Fragment_to_campaignv5Fragment, bundle);
         return Unit.INSTANCE;
     }
 }

@@ -88,10 +88,10 @@ public final class DonationListFragment extends BaseFragment {
         // long as the fragment's store lives.
         viewModel = new ViewModelProvider(this, new ViewModelFactory(context, this)).get(DonationViewModel.class);
         int noValue = RecyclerRefreshBinding.NO_VALUE;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = null;
         // Not attached to the container here; the returned root is attached by the fragment
         // machinery.
-        RecyclerRefreshBinding recyclerRefreshBinding = (RecyclerRefreshBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_donation_list, viewGroup, false, null);
+        RecyclerRefreshBinding recyclerRefreshBinding = (RecyclerRefreshBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_donation_list, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(recyclerRefreshBinding, "inflate(inflater, container, false)");
         this.binding = recyclerRefreshBinding;
         // Without a lifecycle owner, LiveData used in the layout's binding expressions would not
@@ -103,7 +103,7 @@ public final class DonationListFragment extends BaseFragment {
                 recyclerRefreshBinding2.refreshViews();
                 ViewDataBinding recyclerRefreshBinding3 = this.binding;
                 if (recyclerRefreshBinding3 != null) {
-                    View root = recyclerRefreshBinding3.mRoot;
+                    View root = recyclerRefreshBinding3.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     return root;
                 }
@@ -140,7 +140,7 @@ public final class DonationListFragment extends BaseFragment {
                 if (!(taskId == null || StringsKt.isBlank(taskId))) {
                     RecyclerRefreshBinding recyclerRefreshBinding = this.binding;
                     if (recyclerRefreshBinding != null) {
-                        View toolbarRoot = recyclerRefreshBinding.toolbar.mRoot;
+                        View toolbarRoot = recyclerRefreshBinding.toolbar.getRoot();
                         Intrinsics.checkNotNullExpressionValue(toolbarRoot, "binding.toolbarDonationList.root");
                         ViewTreeObserver viewTreeObserver = toolbarRoot.getViewTreeObserver();
                         // The popup is placed below the toolbar, which needs the toolbar's
@@ -160,7 +160,7 @@ public final class DonationListFragment extends BaseFragment {
                     // Each item's tap is handled by an action bound to this fragment.
                     recyclerView.setAdapter(new DonationListAdapter(context, new OpenDetailsAction(this)));
                     recyclerView.getContext();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
                     // With no item animator, list updates are shown without change animations.
                     recyclerView.setItemAnimator(null);
                     return;

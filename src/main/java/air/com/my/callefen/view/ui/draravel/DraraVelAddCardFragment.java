@@ -40,6 +40,7 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 public final class DraraVelAddCardFragment extends BaseFragment {
     public AddDraraVelBinding binding;
@@ -109,7 +110,7 @@ public final class DraraVelAddCardFragment extends BaseFragment {
         // onViewCreated having run.
         viewModel = new ViewModelProvider(this, new ViewModelFactory(requireContext(), this)).get(BonusCardViewModel.class);
 
-        this.navController = a5.a_2.y(view);
+        this.navController = Navigation.findNavController(view);
         ImageView ivToolbarBackArrow = binding.toolbar.ivToolbarBackArrow;
         Intrinsics.checkNotNullExpressionValue(ivToolbarBackArrow, "binding.toolbar.ivToolbarBackArrow");
         // Back handler: it logs "back_button" with the screen's analytics bundle before touching

@@ -125,7 +125,7 @@ public final class DynamicQrFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo\u2026mic_qr, container, false)");
         ToolbarHostBinding toolbarHostBinding = (ToolbarHostBinding) inflated;
         this.binding = toolbarHostBinding;
-        View view = toolbarHostBinding.mRoot;
+        View view = toolbarHostBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
@@ -231,8 +231,8 @@ public final class DynamicQrFragment extends BaseFragment {
                         // The span colours the first occurrence of the threshold in the formatted
                         // text. For example, in "Refresh in 60s", "60" runs from 11 to 13. Flag 33
                         // is SPAN_EXCLUSIVE_EXCLUSIVE.
-                        int spanStart = StringsKt.indexOf(spannableString, generateMemberDynamicQR.getQrValidThreshold(), 0, false, 6);
-                        int spanOffset = StringsKt.indexOf(spannableString, generateMemberDynamicQR.getQrValidThreshold(), 0, false, 6);
+                        int spanStart = StringsKt.indexOf(spannableString, generateMemberDynamicQR.getQrValidThreshold(), 0, false);
+                        int spanOffset = StringsKt.indexOf(spannableString, generateMemberDynamicQR.getQrValidThreshold(), 0, false);
                         spannableString.setSpan(foregroundColorSpan, spanStart, generateMemberDynamicQR.getQrValidThreshold().length() + spanOffset, 33);
                         ToolbarHostBinding toolbarHostBinding2 = dynamicQrFragment.binding;
                         if (toolbarHostBinding2 == null) {
@@ -264,7 +264,7 @@ public final class DynamicQrFragment extends BaseFragment {
                         GenerateQrHandler generateQrHandler = new GenerateQrHandler(generateMemberDynamicQR, dynamicQrFragment);
                         // Kept outside subscriptions so that requestQrCode and onDestroyView can
                         // dispose it on its own.
-                        dynamicQrFragment.refreshTimer = refresh.subscribe(new FunctionConsumer(20, generateQrHandler));
+                        dynamicQrFragment.refreshTimer = (LambdaObserver) refresh.subscribe(new FunctionConsumer(20, generateQrHandler));
                     }
                 } else if (Intrinsics.areEqual(resultCode, "api.003")) {
                     DynamicQrFragment dynamicQrFragment2 = DynamicQrFragment.this;
@@ -299,7 +299,7 @@ public final class DynamicQrFragment extends BaseFragment {
         DispatchingConsumer errorConsumer = new DispatchingConsumer(19, new QrErrorHandler());
         Action completeAction = Functions.EMPTY_ACTION;
         // Completion needs no handling, so an empty action is used.
-        LambdaObserver observer = new LambdaObserver(resultConsumer, errorConsumer, completeAction);
+        LambdaObserver observer = new LambdaObserver(resultConsumer, errorConsumer, completeAction, Functions.emptyConsumer());
         request.subscribeWith(observer);
         // The observer goes into the bag captured before the request, so clearing that bag also
         // disposes the request.

@@ -165,7 +165,7 @@ public final class EvraLixFragment extends BaseFragment {
         inflate.setLifecycleOwner(getViewLifecycleOwner());
         TabPagerBinding tabPagerBinding = this.binding;
         if (tabPagerBinding != null) {
-            View view = tabPagerBinding.d;
+            View view = tabPagerBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             return view;
         }

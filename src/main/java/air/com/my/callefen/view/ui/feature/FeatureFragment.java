@@ -107,7 +107,7 @@ public final class FeatureFragment extends BaseFragment {
         ContainerAdapter containerAdapter = new ContainerAdapter(viewModel.getContext(),
                 viewModel.getContainersList());
         // Forward container clicks to the view model for as long as its disposables live
-        viewModel.getDisposables().b(containerAdapter.getClickEvents().g(
+        viewModel.getDisposables().add(containerAdapter.getClickEvents().subscribe(
                 new DispatchingConsumer(21, new ContainerClickHandler(viewModel))));
         binding.recyclerView.setAdapter(containerAdapter);
         binding.recyclerView.addItemDecoration(new SpacingItemDecoration(1,

@@ -104,11 +104,11 @@ public final class FenbeTroFragment extends BaseFragment {
                 return view;
             }
             View inflated = layoutInflater.inflate(R.layout.fragment_selected_outlet, viewGroup, false);
-            g.a(inflated, "inflater.inflate(R.layou…outlet, container, false)");
+            Intrinsics.checkNotNullExpressionValue(inflated, "inflater.inflate(R.layou…outlet, container, false)");
             this.cachedView = inflated;
             return inflated;
         }
-        g.a("inflater");
+        Intrinsics.checkNotNullParameter(null, "inflater");
         throw null;
     }
 
@@ -123,7 +123,7 @@ public final class FenbeTroFragment extends BaseFragment {
         if (view != null) {
             super.onViewCreated(view, bundle);
             Context requireContext = requireContext();
-            g.a(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             androidx.lifecycle.ViewModelProvider.Factory factory = new ViewModelFactory(requireContext, this);
             f0 viewModelStore = getViewModelStore();
             // This is the default ViewModelProvider lookup written out. The key is the DefaultKey
@@ -149,7 +149,7 @@ public final class FenbeTroFragment extends BaseFragment {
                         previous.b();
                     }
                 }
-                g.a(model, "ViewModelProvider(this, …letViewModel::class.java)");
+                Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, …letViewModel::class.java)");
                 this.viewModel = (OutletViewModel) model;
 
                 Bundle arguments = this.mArguments;
@@ -177,16 +177,16 @@ public final class FenbeTroFragment extends BaseFragment {
                 this.location = arguments4 != null ? (Location) arguments4.getParcelable("LOCATION") : null;
 
                 TextView tv_toolbar_title = (InterBoldTextView) findCachedView(ViewIds.tv_toolbar_title);
-                g.a(tv_toolbar_title, "tv_toolbar_title");
+                Intrinsics.checkNotNullExpressionValue(tv_toolbar_title, "tv_toolbar_title");
                 tv_toolbar_title.setText(getString(R.string.selected_outlet_title));
                 ((ImageView) findCachedView(ViewIds.iv_toolbar_image)).setImageResource(2131231223);
                 
                 ImageView iv_toolbar_back_arrow = (ImageView) findCachedView(ViewIds.iv_toolbar_back_arrow);
-                g.a(iv_toolbar_back_arrow, "iv_toolbar_back_arrow");
+                Intrinsics.checkNotNullExpressionValue(iv_toolbar_back_arrow, "iv_toolbar_back_arrow");
                 ViewExt.onClick(iv_toolbar_back_arrow, new OutletClickListener(0, this));
                 
                 ImageView iv_toolbar_image = (ImageView) findCachedView(ViewIds.iv_toolbar_image);
-                g.a(iv_toolbar_image, "iv_toolbar_image");
+                Intrinsics.checkNotNullExpressionValue(iv_toolbar_image, "iv_toolbar_image");
                 ViewExt.onClick(iv_toolbar_image, new OutletClickListener(1, this));
 
                 RecyclerView rv_selected_outlet_vouchers;
@@ -202,7 +202,7 @@ public final class FenbeTroFragment extends BaseFragment {
                 // an exception before any request is made.
                 showLoading();
 
-                d3.a.n.a disposables = this.compositeDisposable;
+                io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.compositeDisposable;
 
                 BaseViewModel outletViewModel = this.viewModel;
                 if (outletViewModel != null) {
@@ -218,20 +218,20 @@ public final class FenbeTroFragment extends BaseFragment {
                                 // Both the stored mobile number and the app token are required in
                                 // the request body. SuccessConsumer and ErrorConsumer receive the
                                 // result.
-                                d3.a.n.b disposable = repository.getVouchers(new VoucherReqData.GetVouchersRequestBody(appToken, storedMobileNumber, null, null, null, null, null, "1", null, currentMerchantId, 380, null)).a(d3.a.m.a.a.a()).b(d3.a.r.a.b_3).a(new SuccessConsumer(this), new ErrorConsumer(this));
+                                io.reactivex.rxjava3.disposables.Disposable disposable = repository.getVouchers(new VoucherReqData.GetVouchersRequestBody(appToken, storedMobileNumber, null, null, null, null, null, "1", null, currentMerchantId, 380, null)).observeOn(scheduling.android.AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe(new SuccessConsumer(this), new ErrorConsumer(this));
 
-                                g.a(disposable, "viewModel.handleGetVouch\u2026ssage)\n                })");
+                                Intrinsics.checkNotNullExpressionValue(disposable, "viewModel.handleGetVouch\u2026ssage)\n                })");
                                 // Tracking the disposable ties the request's lifetime to the
                                 // fragment's composite disposable.
                                 track(ViewExt.addDisposable(disposables, disposable));
 
                                 ((LinearLayout) findCachedView(ViewIds.ll_selected_outlet_operating_hours)).setOnClickListener(new OperatingHoursClickListener(this));
                             } else {
-                                g.a();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                         } else {
-                            g.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                     } else {
@@ -246,7 +246,7 @@ public final class FenbeTroFragment extends BaseFragment {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
         } else {
-            g.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
     }

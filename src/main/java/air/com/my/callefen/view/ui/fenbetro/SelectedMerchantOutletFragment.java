@@ -53,6 +53,7 @@ import app.ui.SpacingItemDecoration;
 
 import callefen.viewmodel.ViewModelFactory;
 import scheduling.android.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * Shows one merchant outlet and its vouchers. The root view and binding are inflated once and
@@ -155,7 +156,7 @@ public final class SelectedMerchantOutletFragment extends BaseFragment {
         fenbeTroViewModel.loadLabels(fenbeTroViewModel.languageUtil, this.screenParams);
         SelectedOutletViewModel fenbeTroViewModel2 = viewModel;
         if (fenbeTroViewModel2 != null) {
-            fenbeTroViewModel2.labels.e(getViewLifecycleOwner(), new ViewModelObserver(this, 0));
+            fenbeTroViewModel2.labels.observe(getViewLifecycleOwner(), new ViewModelObserver(this, 0));
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -173,12 +174,12 @@ public final class SelectedMerchantOutletFragment extends BaseFragment {
             return view;
         }
         int staticMarker = DashboardBinding.STATIC_MARKER;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        DashboardBinding inflate = (DashboardBinding) ViewDataBinding.inflateInternal(inflater,
+        DataBinderMapperImpl mapper = null;
+        DashboardBinding inflate = (DashboardBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_selected_merchant_outlet, container, false, null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            inf\u2026          false\n        )");
         this.binding = inflate;
-        View view2 = inflate.d;
+        View view2 = inflate.getRoot();
         this.cachedView = view2;
         return view2;
     }
@@ -280,7 +281,7 @@ public final class SelectedMerchantOutletFragment extends BaseFragment {
         VouchersErrorHandler errorHandler = new VouchersErrorHandler(this);
         FragmentTokenConsumer consumer = new FragmentTokenConsumer(15, errorHandler);
         io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
-        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(forwarder, consumer, emptyAction);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(forwarder, consumer, emptyAction, Functions.emptyConsumer());
         // The request starts only here, when the observer subscribes.
         compose1.subscribe(observer);
         // subscriptions is reassigned from addDisposable's result so that this observer is tracked

@@ -55,7 +55,7 @@ public final class BackPressCallback extends Lambda implements Function1 {
                }
             }
 
-            NavigationKt.findNavController(this.fragment).o();
+            NavigationKt.findNavController(this.fragment).navigateUp();
          }
 
       }

@@ -22,7 +22,7 @@ public final class GameInfoHandler extends Lambda implements Function1 {
         GameResData.GameInfo gameInfo = (GameResData.GameInfo) obj;
         // The result is posted before the code check, so observers get every response, failures
         // included; only "api.001" runs the updates below.
-        viewModel.gameInfo.j(new ResultWrapper(2, gameInfo, null));
+        viewModel.gameInfo.setValue(new ResultWrapper(2, gameInfo, null));
         if (kotlin.jvm.internal.Intrinsics.areEqual(gameInfo.getResultCode(), "api.001")) {
             GameViewModel gameViewModel = viewModel;
             Integer nextFeedIn = kotlin.text.StringsKt.toIntOrNull(gameInfo.getNextFeedIn());
@@ -35,7 +35,7 @@ public final class GameInfoHandler extends Lambda implements Function1 {
 
             viewModel.setFeedPercentage(gameInfo.getFeedPercentage());
 
-            viewModel.heartsAvailable.j(gameInfo.getHeartsAvailable());
+            viewModel.heartsAvailable.setValue(gameInfo.getHeartsAvailable());
             
             // Save costume from the game info response
             SharedPreferencesUtil.INSTANCE.setSelectedCostume(gameInfo.getCostume());

@@ -178,7 +178,7 @@ public final class GameProfileFragment extends BaseFragment {
         LambdaObserver profileObserver = new LambdaObserver<>(
                 new DispatchConsumer(24, new ProfileLoadHandler(viewModel)),
                 new RelayConsumer(24, new ProfileErrorHandler(viewModel)),
-                Functions.EMPTY_ACTION
+                Functions.EMPTY_ACTION, Functions.emptyConsumer()
         );
         profileChain.subscribe(profileObserver);
         profileDisposables.add(profileObserver);
@@ -193,7 +193,7 @@ public final class GameProfileFragment extends BaseFragment {
         LambdaObserver settingsObserver = new LambdaObserver<>(
                 new BridgeConsumer(19, new SettingsLoadHandler(viewModel)),
                 new DispatchConsumer(25, new SettingsErrorHandler(viewModel)),
-                Functions.EMPTY_ACTION
+                Functions.EMPTY_ACTION, Functions.emptyConsumer()
         );
         settingsChain.subscribe(settingsObserver);
         settingsDisposables.add(settingsObserver);
@@ -261,7 +261,7 @@ public final class GameProfileFragment extends BaseFragment {
 
         RecyclerView historyView = binding.recyclerSecond;
         requireContext();
-        historyView.setLayoutManager(new LinearLayoutManager(1));
+        historyView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
 
         historyView.setAdapter(new HistoryAdapter(labels, NoOpIntHandler.INSTANCE));
         // With no item animator, history changes apply without change animations.

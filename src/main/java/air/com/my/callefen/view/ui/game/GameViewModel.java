@@ -173,7 +173,7 @@ public final class GameViewModel extends BaseLabelViewModel {
                 if (remaining <= 0L) {
                     PetMood currentMood = (PetMood) viewModel.mood.getValue();
                     if (isActiveMood(currentMood == null ? PetMood.NORMAL : currentMood)) {
-                        ResultWrapper result = (ResultWrapper) viewModel.gameInfo.d();
+                        ResultWrapper result = (ResultWrapper) viewModel.gameInfo.getValue();
                         GameResData.GameInfo info;
                         String fishAvailable;
                         int fishCount;
@@ -302,7 +302,7 @@ public final class GameViewModel extends BaseLabelViewModel {
             public final Object invoke(Object value) {
                 PetMood newMood = (PetMood) value;
                 GameViewModel viewModel = GameViewModel.this;
-                ResultWrapper result = (ResultWrapper) viewModel.gameInfo.d();
+                ResultWrapper result = (ResultWrapper) viewModel.gameInfo.getValue();
                 GameResData.GameInfo info;
                 String costume;
                 if (result != null && (info = (GameResData.GameInfo) result.data) != null) {
@@ -382,7 +382,7 @@ public final class GameViewModel extends BaseLabelViewModel {
         // This is registered on selectedCostume but only sets mood, which then feeds
         // CostumeAnimationUpdater. As with any MediatorLiveData source, this runs only while
         // selectedCostume has an active observer.
-        selectedCostume.l(gameInfo, new FunctionObserver(new MoodFromGameInfo()));
+        selectedCostume.addSource(gameInfo, new FunctionObserver(new MoodFromGameInfo()));
 
         final class GameInfoSetupUpdater extends Lambda implements Function1 {
             GameInfoSetupUpdater() {
@@ -394,7 +394,7 @@ public final class GameViewModel extends BaseLabelViewModel {
                 ResultWrapper info = (ResultWrapper) value;
                 GameViewModel viewModel = GameViewModel.this;
                 MediatorLiveData setupLive = viewModel.gameScreenState;
-                ResultWrapper settings = (ResultWrapper) viewModel.gameSettings.d();
+                ResultWrapper settings = (ResultWrapper) viewModel.gameSettings.getValue();
                 // Until settings arrive, they are stood in for by a wrapper with status 1 and no
                 // data, the same status the requests post when they start.
                 ResultWrapper settingsOrLoading = settings == null ? new ResultWrapper<>(1, null, null) : settings;
@@ -405,7 +405,7 @@ public final class GameViewModel extends BaseLabelViewModel {
         }
         // Together with the settings source below, this rebuilds the screen state when either half
         // changes, pairing the new value with the latest value of the other.
-        gameScreenState.l(gameInfo, new FunctionObserver(new GameInfoSetupUpdater()));
+        gameScreenState.addSource(gameInfo, new FunctionObserver(new GameInfoSetupUpdater()));
 
         final class GameSettingsSetupUpdater extends Lambda implements Function1 {
             GameSettingsSetupUpdater() {
@@ -417,15 +417,15 @@ public final class GameViewModel extends BaseLabelViewModel {
                 ResultWrapper settings = (ResultWrapper) value;
                 MediatorLiveData setupLive = GameViewModel.this.gameScreenState;
                 Intrinsics.checkNotNullExpressionValue(settings, "it");
-                ResultWrapper info = (ResultWrapper) GameViewModel.this.gameInfo.d();
+                ResultWrapper info = (ResultWrapper) GameViewModel.this.gameInfo.getValue();
                 ResultWrapper infoOrLoading = info == null ? new ResultWrapper<>(1, null, null) : info;
                 setupLive.setValue(new GameSetup(settings, infoOrLoading));
                 return Unit.INSTANCE;
             }
         }
-        gameScreenState.l(gameSettings, new FunctionObserver(new GameSettingsSetupUpdater()));
+        gameScreenState.addSource(gameSettings, new FunctionObserver(new GameSettingsSetupUpdater()));
         // Read from preferences once, when the view model is created.
-        gameSoundsOn.j(SharedPreferencesUtil.INSTANCE.getGameSoundsOn());
+        gameSoundsOn.setValue(SharedPreferencesUtil.INSTANCE.getGameSoundsOn());
     }
 
     /**
@@ -483,12 +483,12 @@ public final class GameViewModel extends BaseLabelViewModel {
                     .completeGameTask(new GameReqData.TaskComplete(buildBaseRequest().getMobileNo(), buildBaseRequest().getAppToken(), taskId, String.valueOf(1)))
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
-            LambdaObserver callbackObserver = new LambdaObserver<>(new DispatchingConsumer(27, new TaskCompleteHandler(viewModel)), new CallbackAdapter(23, new TaskErrorLogger(viewModel)), Functions.EMPTY_ACTION);
+            LambdaObserver callbackObserver = new LambdaObserver<>(new DispatchingConsumer(27, new TaskCompleteHandler(viewModel)), new CallbackAdapter(23, new TaskErrorLogger(viewModel)), Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
             chain.subscribe(callbackObserver);
 
             // Added to disposables so that onCleared ends the request.
-            disposables.b(callbackObserver);
+            disposables.add(callbackObserver);
         }
     }
 
@@ -552,13 +552,13 @@ public final class GameViewModel extends BaseLabelViewModel {
                     // sets FINISHED.
                     GameViewModel.this.stage.setValue(Boolean.parseBoolean(info.isNewUser()) ? GameStage.ADOPTION : GameStage.FINISHED);
                     GameViewModel.this.setFeedPercentage(info.getFeedPercentage());
-                    GameViewModel.this.heartsAvailable.j(info.getHeartsAvailable());
+                    GameViewModel.this.heartsAvailable.setValue(info.getHeartsAvailable());
                     SharedPreferencesUtil.INSTANCE.setSelectedCostume(info.getCostume());
                 }
 
                 // This is posted after the fields above are set, so canFeed and the mood observers
                 // see the new countdown and stage when they react to it.
-                GameViewModel.this.gameInfo.j(new ResultWrapper<>(2, info, null));
+                GameViewModel.this.gameInfo.setValue(new ResultWrapper<>(2, info, null));
                 return Unit.INSTANCE;
             }
         }
@@ -578,9 +578,9 @@ public final class GameViewModel extends BaseLabelViewModel {
             }
         }
         ListActionDispatcher onError = new ListActionDispatcher(0, new GameInfoErrorHandler());
-        LambdaObserver callbackObserver = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION);
+        LambdaObserver callbackObserver = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         chain.subscribe(callbackObserver);
-        disposables.b(callbackObserver);
+        disposables.add(callbackObserver);
     }
 
     public final void loadTaskListing() {
@@ -596,7 +596,7 @@ public final class GameViewModel extends BaseLabelViewModel {
             @Override
             public final Object invoke(Object value) {
                 GameResData.TaskListing listing = (GameResData.TaskListing) value;
-                GameViewModel.this.taskListing.j(new ResultWrapper<>(2, listing, null));
+                GameViewModel.this.taskListing.setValue(new ResultWrapper<>(2, listing, null));
                 return Unit.INSTANCE;
             }
         }
@@ -615,10 +615,10 @@ public final class GameViewModel extends BaseLabelViewModel {
             }
         }
         CallbackAdapter callbackAdapter = new CallbackAdapter(21, new TaskListingErrorHandler());
-        LambdaObserver callbackObserver = new LambdaObserver<>(dispatchingConsumer, callbackAdapter, Functions.EMPTY_ACTION);
+        LambdaObserver callbackObserver = new LambdaObserver<>(dispatchingConsumer, callbackAdapter, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
         chain.subscribe(callbackObserver);
-        disposables.b(callbackObserver);
+        disposables.add(callbackObserver);
     }
 
     /**

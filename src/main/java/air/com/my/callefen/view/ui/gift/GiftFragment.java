@@ -27,6 +27,7 @@ import kotlin.collections.MapsKt;
 import callefen.viewmodel.ViewModelFactory;
 
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 /**
  * A simple [Fragment] subclass.
@@ -62,7 +63,7 @@ public final class GiftFragment extends BaseFragment {
         // Runs on every resume, so the labels are reloaded each time the screen comes back. The
         // observer is bound to the view lifecycle, not the fragment's.
         viewModel.loadLabels(viewModel.languageUtil, screenParams);
-        ((BaseLabelViewModel) viewModel).labels.e(getViewLifecycleOwner(), new ObserverDispatcher(this, 12));
+        ((BaseLabelViewModel) viewModel).labels.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 12));
     }
     @Override
     public final View onCreateView(
@@ -91,7 +92,7 @@ public final class GiftFragment extends BaseFragment {
                 this, new ViewModelFactory(requireContext(), this));
         viewModel = viewModelProvider.get(GiftLanguageState.class);
 
-        navController = a5.a_2.y(view);
+        navController = Navigation.findNavController(view);
 
         // Pages are nested fragments, so they need the child manager. The view lifecycle lets the
         // adapter's pages go with the view.

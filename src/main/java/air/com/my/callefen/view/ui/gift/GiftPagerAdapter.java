@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import kotlin.Pair;
+import androidx.core.os.BundleKt;
 
 public final class GiftPagerAdapter extends FragmentStateAdapter {
 
@@ -35,7 +36,7 @@ public final class GiftPagerAdapter extends FragmentStateAdapter {
     public final Fragment createFragment(int position) {
         // Every page gets a fresh bundle with the same voucher and pool id; only the index
         // differs. Any position other than 0 yields page 1.
-        Bundle bundle = a5.a_2.l(new Pair("MY_VOUCHER", myVoucher),
+        Bundle bundle = BundleKt.bundleOf(new Pair("MY_VOUCHER", myVoucher),
                 new Pair("POOL_ID", poolId));
         if (position == 0) {
             return GiftSubFragment.Factory.newInstance(0, bundle);

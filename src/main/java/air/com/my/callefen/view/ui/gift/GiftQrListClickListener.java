@@ -13,6 +13,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class GiftQrListClickListener extends Lambda implements Function1 {
 
@@ -34,10 +36,10 @@ public final class GiftQrListClickListener extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException(("voucherData"));
         }
         // voucherData must be set on the fragment before this click can build the bundle.
-        Bundle bundle = a5.a_2.l(flowTypePair, new Pair("POOL_ID", voucherData.getPoolid()));
+        Bundle bundle = BundleKt.bundleOf(flowTypePair, new Pair("POOL_ID", voucherData.getPoolid()));
         // The event is recorded before navigation starts.
         fragment.trackScreenEvent("gift_qr_list_button");
-        v_2.r(v_2.h(fragment), air.com.my.callefen.R.id.action_giftFragment_to_giftQrListCardFragment, bundle);
+        v_2.r(NavHostFragment.findNavController(fragment), air.com.my.callefen.R.id.action_giftFragment_to_giftQrListCardFragment, bundle);
         return Unit.INSTANCE;
     }
 }

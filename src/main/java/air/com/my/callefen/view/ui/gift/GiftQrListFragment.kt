@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.auth.BaseFragment
 import base.FragmentObserver
 import app.databinding.RecyclerListBinding6
-import androidx.navigation.ViewKt
+import androidx.navigation.findNavController
 import callefen.viewmodel.ViewModelFactory
 import app.gift.GiftLanguageAware
 import androidx.navigation.NavController
@@ -110,7 +110,7 @@ class GiftQrListFragment : BaseFragment() {
         // is alive, including across configuration changes.
         viewModel = ViewModelProvider(this, factory).get(GiftLanguageAware::class.java)
 
-        navController = view.findNavigator()
+        navController = view.findNavController()
         flowType = FlowType.REDEMPTION_CLAIM_GIFT_FLOW
         // The cast is unconditional, so the caller must pass FLOW_TYPE as a FlowType. If the
         // argument is absent, null fails the cast and throws. When it is present, it always

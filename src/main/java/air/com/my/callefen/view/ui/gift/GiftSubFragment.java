@@ -75,6 +75,8 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.regex.Pattern;
 import scheduling.android.AndroidSchedulers;
+import androidx.core.os.BundleKt;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * One tab of the gift screen. Tab 0 sends the voucher to a mobile number, and tab 1 works through
@@ -102,7 +104,7 @@ public final class GiftSubFragment extends BaseFragment {
         public static GiftSubFragment newInstance(int tab, Bundle voucher) {
             kotlin.Pair[] pairs = new kotlin.Pair[1];
             pairs[0] = new kotlin.Pair<>("GIFT_TAB", Integer.valueOf(tab));
-            Bundle arguments = a5.a_2.l(pairs);
+            Bundle arguments = BundleKt.bundleOf(pairs);
             GiftSubFragment fragment = new GiftSubFragment(voucher);
             fragment.setArguments(arguments);
             return fragment;
@@ -142,7 +144,7 @@ public final class GiftSubFragment extends BaseFragment {
         CallbackAdapter onSuccess = new CallbackAdapter(28, resultHandler);
         GiftSubErrorHandler errorHandler = new GiftSubErrorHandler(fragment);
         ActionDispatcher onError = new ActionDispatcher(5, errorHandler);
-        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer());
         request.subscribe(observer);
         fragment.subscriptions = a5.a_2.e0(oldSubscriptions, observer);
     }
@@ -192,7 +194,7 @@ public final class GiftSubFragment extends BaseFragment {
         shareTextFormatter.loadLabels(shareTextFormatter.labelPage, this.screenParams);
         // Labels are observed with the view lifecycle owner, so the observer stops when the view
         // is destroyed.
-        this.viewModel.labels.e(getViewLifecycleOwner(), new ObserverDispatcher(this, 13));
+        this.viewModel.labels.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 13));
     }
 
     @Override
@@ -258,7 +260,7 @@ public final class GiftSubFragment extends BaseFragment {
         }
         ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_gift_sub, container, false, null);
         this.binding = (SeekbarFormBinding) inflate;
-        return this.binding.d;
+        return this.binding.getRoot();
     }
 
     @Override
@@ -271,7 +273,7 @@ public final class GiftSubFragment extends BaseFragment {
         // whole app, not just this fragment.
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         // The bundle must hold "MY_VOUCHER". The parsed voucher is used directly below.
-        Object fromJson = gson.b(VoucherResData.MyVoucherList.class, this.args.getString("MY_VOUCHER"));
+        Object fromJson = gson.fromJson(this.args.getString("MY_VOUCHER"), VoucherResData.MyVoucherList.class);
         VoucherResData.MyVoucherList voucher = (VoucherResData.MyVoucherList) fromJson;
         this.voucherData = voucher;
         String poolid;
@@ -339,13 +341,12 @@ public final class GiftSubFragment extends BaseFragment {
                 if (transferable != null && transferable.length() != 0 && Boolean.parseBoolean(this.voucherData.getTransferable())) {
                     this.binding.groupMobileTransferVoucher.setVisibility(0);
                 }
-                androidx.appcompat.app.e_2 activity = getAppActivity();
-                com.bumptech.glide.f_2 request = com.bumptech.glide.b_2.c(activity).h(activity).i();
+                androidx.appcompat.app.AppCompatActivity activity = getAppActivity();
+                com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(activity).asDrawable();
                 // Uses the voucher image URL as the request's model
-                request.K = this.voucherData.getImageurl();
-                request.M = true;
-                com.bumptech.glide.f_2 placeholderRequest = (com.bumptech.glide.f_2) request.o(R.drawable.placeholder_03);
-                placeholderRequest.D(this.binding.ivVoucherImage);
+                request.load(this.voucherData.getImageurl());
+                com.bumptech.glide.RequestBuilder placeholderRequest = (com.bumptech.glide.RequestBuilder) request.placeholder(R.drawable.placeholder_03);
+                placeholderRequest.into(this.binding.ivVoucherImage);
                 break;
             }
             case 1: {
@@ -402,13 +403,12 @@ public final class GiftSubFragment extends BaseFragment {
                 if (transferable != null && transferable.length() != 0 && Boolean.parseBoolean(this.voucherData.getTransferable())) {
                     this.binding.groupQrCodeTransferVoucher.setVisibility(0);
                 }
-                androidx.appcompat.app.e_2 activity = getAppActivity();
-                com.bumptech.glide.f_2 request = com.bumptech.glide.b_2.c(activity).h(activity).i();
+                androidx.appcompat.app.AppCompatActivity activity = getAppActivity();
+                com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(activity).asDrawable();
                 // Uses the voucher image URL as the request's model
-                request.K = this.voucherData.getImageurl();
-                request.M = true;
-                com.bumptech.glide.f_2 placeholderRequest = (com.bumptech.glide.f_2) ((com.bumptech.glide.f_2) request.o(R.drawable.placeholder_03)).i();
-                placeholderRequest.D(this.binding.ivQrCodeVoucherImage);
+                request.load(this.voucherData.getImageurl());
+                com.bumptech.glide.RequestBuilder placeholderRequest = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) request.placeholder(R.drawable.placeholder_03)).fitCenter();
+                placeholderRequest.into(this.binding.ivQrCodeVoucherImage);
                 break;
             }
             default:
@@ -443,10 +443,10 @@ public final class GiftSubFragment extends BaseFragment {
                     SpannableString text = new SpannableString(message);
                     int color = androidx.core.content.ContextCompat.getColor(getAppActivity(), R.color.colorPurple);
                     // Colours and bolds the text from the date to the end
-                    text.setSpan(new ForegroundColorSpan(color), StringsKt.indexOf(text, validUntil, 0, false, 6), text.length(), 33);
+                    text.setSpan(new ForegroundColorSpan(color), StringsKt.indexOf(text, validUntil, 0, false), text.length(), 33);
                     // Span flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE and StyleSpan(1) is bold. Both
                     // spans cover the same range as the colour span.
-                    text.setSpan(new StyleSpan(1), StringsKt.indexOf(text, validUntil, 0, false, 6), text.length(), 33);
+                    text.setSpan(new StyleSpan(1), StringsKt.indexOf(text, validUntil, 0, false), text.length(), 33);
                     validUntilView.setText(text);
                 }
                 // qrCode is overwritten on every successful response, even when the response holds
@@ -455,11 +455,11 @@ public final class GiftSubFragment extends BaseFragment {
                 this.qrCode = detail.getQrCode();
                 String qr = detail.getQrCode();
                 if (qr != null && qr.length() != 0) {
-                    androidx.appcompat.app.e_2 activity = getAppActivity();
-                    com.bumptech.glide.f_2 qrRequest = (com.bumptech.glide.f_2) ((com.bumptech.glide.f_2) com.bumptech.glide.b_2.c(activity)
-                            .h(activity).i().G(Base64.decode(detail.getQrCode(), 0))
-                            .o(R.drawable.placeholder_03)).i();
-                    qrRequest.D(this.binding.ivQrCode);
+                    androidx.appcompat.app.AppCompatActivity activity = getAppActivity();
+                    com.bumptech.glide.RequestBuilder qrRequest = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity)
+                            .asDrawable().load(Base64.decode(detail.getQrCode(), 0))
+                            .placeholder(R.drawable.placeholder_03)).fitCenter();
+                    qrRequest.into(this.binding.ivQrCode);
                 }
                 // The generated layout is shown on every "api.001" response, whether or not a QR
                 // image was present.
@@ -480,7 +480,7 @@ public final class GiftSubFragment extends BaseFragment {
             return Unit.INSTANCE;
         };
         ListActionDispatcher onError = new ListActionDispatcher(3, onFailure);
-        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer());
         request.subscribe(observer);
         this.subscriptions = a5.a_2.e0(oldSubscriptions, observer);
     }

@@ -29,6 +29,7 @@ import app.support.SupportTopFaqAdapter
 import app.support.SupportViewModel
 import java.util.ArrayList
 import scheduling.android.AndroidSchedulers
+import io.reactivex.rxjava3.internal.functions.Functions
 
 class HelpSupportListingFragment : BaseFragment() {
     private lateinit var viewModel: SupportViewModel
@@ -79,7 +80,7 @@ class HelpSupportListingFragment : BaseFragment() {
             val faqQuery = io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(io.reactivex.rxjava3.internal.operators.single.SingleMap(viewModel.faqDao.getFaqList(), FaqEntityMapper), AndroidSchedulers.getScheduler())
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             val faqObserver = io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(SupportFaqLoader(this), NoOpErrorHandler)
-            faqQuery.a(faqObserver)
+            faqQuery.subscribe(faqObserver)
             subscriptions += faqObserver
         } else {
             // With this false, showFaq skips hideLoading and the resultCode check, because a
@@ -97,13 +98,13 @@ class HelpSupportListingFragment : BaseFragment() {
         // Every result path clears this: showFaq calls hideLoading while isFetchNeeded is true,
         // and the error handler calls it before the dialog.
         showLoading()
-        val faqCall = bf.c_2(
+        val faqCall = (
             viewModel.apiService.getFaq(
                 SupportReqData.GetFaq(
                     mobileNo = SharedPreferencesUtil.getStoredMobileNumber(),
                     token = SharedPreferencesUtil.requireAppToken
                 )
-            ),
+            ).doOnNext(
             FaqResultSaver(viewModel)
         ).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
         val faqObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver(
@@ -117,9 +118,9 @@ class HelpSupportListingFragment : BaseFragment() {
                         error, appActivity
                     )
                 },
-                io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
+                io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer()
         )
-        faqCall.c(faqObserver)
+        faqCall.subscribe(faqObserver)
         subscriptions += faqObserver
     }
 
@@ -166,7 +167,7 @@ class HelpSupportListingFragment : BaseFragment() {
         // of the view itself.
         binding.itemList.setHasFixedSize(true)
         binding.itemList.adapter = adapter
-        adapter.faqClickEvents.g(FaqNavigationHandler(this, topFaqs)::invoke)
+        adapter.faqClickEvents.subscribe(FaqNavigationHandler(this, topFaqs)::invoke)
     }
 
     @SuppressLint("CheckResult")
@@ -177,7 +178,7 @@ class HelpSupportListingFragment : BaseFragment() {
         binding.secondaryList.setHasFixedSize(true)
 
         supportTopFaqAdapter.faqClickEvents
-            .g(QuestionNavigationHandler(this, faqList)::invoke)
+            .subscribe(QuestionNavigationHandler(this, faqList)::invoke)
     }
 
     companion object {

@@ -27,6 +27,8 @@ import kotlin.collections.MapsKt;
 import callefen.viewmodel.ViewModelFactory;
 
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.databinding.DataBindingUtil;
 
 public final class IntroFragment extends BaseFragment {
     public ViewPagerBinding binding;
@@ -58,7 +60,7 @@ public final class IntroFragment extends BaseFragment {
         // Runs on every resume, so the labels are reloaded each time the screen returns. The
         // observer follows the view lifecycle.
         viewModel.loadLabels(viewModel.languageUtil, screenParams);
-        ((BaseLabelViewModel) viewModel).labels.e(getViewLifecycleOwner(), new ObserverDispatcher(this, 14));
+        ((BaseLabelViewModel) viewModel).labels.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 14));
     }
 
 
@@ -67,7 +69,7 @@ public final class IntroFragment extends BaseFragment {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((inflater), ("inflater"));
         super.onCreateView(inflater, container, savedInstanceState);
         // attachToParent is false; the container adds the returned root itself.
-        ViewPagerBinding binding = (ViewPagerBinding) ViewDataBinding.inflateInternal((inflater), (air.com.my.callefen.R.layout.fragment_intro), (container), false, null);
+        ViewPagerBinding binding = (ViewPagerBinding) DataBindingUtil.inflate((inflater), (air.com.my.callefen.R.layout.fragment_intro), (container), false, null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) (binding), ("inflate(inflater, container, false)"));
         this.binding = binding;
         View root = binding.getRoot();
@@ -85,7 +87,7 @@ public final class IntroFragment extends BaseFragment {
         viewModel = viewModelProvider.get(LocalizedIntroBase.class);
 
 
-        this.navController = a5.a_2.y(view);
+        this.navController = Navigation.findNavController(view);
         this.registerHomeOnBack();
 
     }

@@ -74,6 +74,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.Pair;
 import io.reactivex.rxjava3.functions.Action;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Login screen. It reads the mobile number and PIN, sends the authentication request and opens the
@@ -191,7 +192,7 @@ public final class LoginFragment extends BaseFragment {
         Action onComplete = Functions.EMPTY_ACTION;
         // Success goes to LoginResponseHandler and errors go to LoginErrorHandler. Completion does
         // nothing.
-        LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, onComplete);
+        LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, onComplete, Functions.emptyConsumer());
         scheduled.subscribe(observer);
         loginFragment.subscriptions = Extensions.addTo(subscriptions, observer);
     }
@@ -389,10 +390,10 @@ public final class LoginFragment extends BaseFragment {
         super.onCreateView(layoutInflater, viewGroup, bundle);
         // The view is not attached to the container here; the fragment manager attaches it.
         // binding is stored before returning so that later helpers can use it.
-        EditFormBinding2 inflate = (EditFormBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_login, viewGroup, false, null);
+        EditFormBinding2 inflate = (EditFormBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_login, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
-        View view = inflate.d;
+        View view = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }

@@ -33,6 +33,8 @@ import app.util.NetcoreTracker;
 import callefen.viewmodel.ViewModelFactory;
 
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.databinding.DataBindingUtil;
 
 public final class LogoutFragment extends BaseFragment {
     public LogoutLanguageUtilHolder viewModel;
@@ -57,7 +59,7 @@ public final class LogoutFragment extends BaseFragment {
     public final void onScreenResumed() {
         LogoutLanguageUtilHolder vm = viewModel;
         vm.loadLabels(vm.languageUtil, screenLabels);
-        viewModel.labels.e(getViewLifecycleOwner(), __ -> {
+        viewModel.labels.observe(getViewLifecycleOwner(), __ -> {
             updateViews();
             return Unit.INSTANCE;
         });
@@ -69,9 +71,9 @@ public final class LogoutFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         consumeBackPress();
-        binding = (TextStatsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_logout,
+        binding = (TextStatsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_logout,
                 container, false, null);
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     public final void navigateToMainAfterDelay() {
@@ -116,7 +118,7 @@ public final class LogoutFragment extends BaseFragment {
         viewModel = (new ViewModelProvider(this, factory)).get(LogoutLanguageUtilHolder.class);
         // onFinish uses this controller, so it has to be set here before onResume can start the
         // timer.
-        this.navController = a5.a_2.y(view);
+        this.navController = Navigation.findNavController(view);
         NetcoreTracker.logout();
     }
 }

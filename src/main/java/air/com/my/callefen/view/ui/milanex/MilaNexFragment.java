@@ -53,6 +53,8 @@ import app.util.LocationHelper;
 
 import callefen.viewmodel.ViewModelFactory;
 import scheduling.android.AndroidSchedulers;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * Lists merchants for the device location, fetched from the API one page at a time. The paging
@@ -92,7 +94,7 @@ public final class MilaNexFragment extends BaseFragment {
     public final void onScreenResumed() {
         LanguageAwareBase vm = viewModel;
         vm.loadLabels(vm.languageUtil, screenLabels);
-        viewModel.labels.e(getViewLifecycleOwner(), __ -> {
+        viewModel.labels.observe(getViewLifecycleOwner(), __ -> {
             updateViews();
             return Unit.INSTANCE;
         });
@@ -107,11 +109,11 @@ public final class MilaNexFragment extends BaseFragment {
         // are returned instead of new ones, while onViewCreated still runs again and re-attaches
         // the helper and the refresh listener.
         if(binding!=null){
-            return binding.mRoot;
+            return binding.getRoot();
         }else {
-            binding = (SearchBinding) ViewDataBinding.inflateInternal(inflater,
+            binding = (SearchBinding) DataBindingUtil.inflate(inflater,
                     R.layout.fragment_merchant_listing, container, false, null);
-            return binding.mRoot;
+            return binding.getRoot();
         }
     }
 
@@ -168,7 +170,7 @@ public final class MilaNexFragment extends BaseFragment {
         io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
         // Results go to MerchantsResultHandler and failures to MerchantsErrorHandler; both
         // handlers receive this fragment.
-        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(resultConsumer, errorConsumer, onComplete);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(resultConsumer, errorConsumer, onComplete, Functions.emptyConsumer());
         merchantsRequest.subscribe(observer);
         // The field takes the value returned from combining the earlier subscriptions with this
         // observer.

@@ -35,6 +35,8 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.databinding.DataBindingUtil;
 
 /** Shows the user's wallet pages in mywallet **/
 public final class MyWalletFragment extends BaseFragment {
@@ -100,7 +102,7 @@ public final class MyWalletFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
 
-        binding = (TabbedPagerContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_wallet, container, false, null);
+        binding = (TabbedPagerContentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_my_wallet, container, false, null);
         // Uses the view lifecycle, not the fragment's, so bound data stops updating once the view
         // is destroyed.
         binding.setLifecycleOwner(getViewLifecycleOwner());
@@ -115,7 +117,7 @@ public final class MyWalletFragment extends BaseFragment {
         // change.
         viewModel = new ViewModelProvider(this, new ViewModelFactory(requireContext(), this)).get(LanguageViewModel.class);
 
-        toolbarHolder = a5.a_2.y(view);
+        toolbarHolder = Navigation.findNavController(view);
 
         // The stored page is applied once and then reset to -1. For example, a stored 1 opens the
         // second page, and the next visit starts on page 0.

@@ -35,6 +35,7 @@ import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 import kotlin.jvm.functions.Function2;
 import scheduling.android.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 public final class DeleteNotificationHandler extends Lambda implements Function2 {
 
@@ -73,7 +74,7 @@ public final class DeleteNotificationHandler extends Lambda implements Function2
             LambdaObserver observer = new LambdaObserver<>(
                     new FunctionConsumer(27, new DeleteNotificationSuccessHandler(viewModel)),
                     new ErrorFunctionConsumer(2, new DeleteNotificationErrorHandler(viewModel)),
-                    io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+                    io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer());
             single.subscribe(observer);
             viewModel.disposables = a5.a_2.e0(disposables, observer);
             // Set right after subscribing, without waiting for the server's answer.
@@ -92,7 +93,7 @@ public final class DeleteNotificationHandler extends Lambda implements Function2
                 // if it returns without throwing. Any exception becomes status 3 carrying that
                 // exception.
                 instance.markMessageAsDismissed(data);
-                viewModel.dismissMessageResult.j(new ResultWrapper<>(2, "Success", null));
+                viewModel.dismissMessageResult.setValue(new ResultWrapper<>(2, "Success", null));
             } catch (Exception e) {
                 MutableLiveData<ResultWrapper<String>> result = viewModel.dismissMessageResult;
                 ResourceHelper.updateResource(3, null, new Throwable(e), result);

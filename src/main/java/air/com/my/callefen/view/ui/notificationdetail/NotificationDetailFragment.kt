@@ -194,7 +194,7 @@ class NotificationDetailFragment : AuthFragment() {
                 val detailsObserver = LambdaObserver(
                     NotificationDetailsCallback(viewModel),
                     NotificationErrorCallback(viewModel),
-                    Functions.EMPTY_ACTION
+                    Functions.EMPTY_ACTION, Functions.emptyConsumer()
                 )
                 // A missing stored mobile number or token is sent as an empty string instead of
                 // failing the request.
@@ -366,7 +366,7 @@ class NotificationDetailFragment : AuthFragment() {
                     getAppActivity(),
                 )
             },
-            Functions.EMPTY_ACTION,
+            Functions.EMPTY_ACTION, Functions.emptyConsumer(),
         )
         // Unlike the details request, the token is not defaulted here. The same value is given to
         // requireMobileNumber, and the request is built from what it returns.

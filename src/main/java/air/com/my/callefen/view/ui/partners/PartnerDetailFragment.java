@@ -12,10 +12,10 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.auth.BaseFragment;
@@ -23,8 +23,8 @@ import app.auth.BaseLabelViewModel;
 
 import callbacks.FragmentObserver;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import app.databinding.ExpandableDetailBinding;
 
@@ -59,6 +59,7 @@ import app.ui.SafeClickKt;
 
 import callefen.viewmodel.ViewModelFactory;
 import scheduling.android.AndroidSchedulers;
+import androidx.core.os.BundleKt;
 
 /**
  * Shows one partner's details: a title from MERCHANT_NAME, an icon from ICON_URL, optional
@@ -103,7 +104,7 @@ public final class PartnerDetailFragment extends BaseFragment {
         }
         // The observer is tied to the view lifecycle owner, not the fragment, so it is bound to
         // the current view.
-        baseLabelViewModel2.labels.e(getViewLifecycleOwner(), new FragmentObserver(this, 19));
+        baseLabelViewModel2.labels.observe(getViewLifecycleOwner(), new FragmentObserver(this, 19));
 
     }
 
@@ -118,8 +119,8 @@ public final class PartnerDetailFragment extends BaseFragment {
         ViewModelFactory viewModelFactory = new ViewModelFactory(context, this);
         this.viewModel = new ViewModelProvider(this, viewModelFactory).get(ClearableViewModel.class);
         int staticId = ExpandableDetailBinding.STATIC_ID;
-        DataBinderMapperImpl mapper = g_2.a;
-        ExpandableDetailBinding inflate = (ExpandableDetailBinding) ViewDataBinding.j(inflater, R.layout.fragment_partner_detail, container,
+        DataBinderMapperImpl mapper = null;
+        ExpandableDetailBinding inflate = (ExpandableDetailBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_partner_detail, container,
                 false, null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
@@ -141,7 +142,7 @@ public final class PartnerDetailFragment extends BaseFragment {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View root = expandableDetailBinding2.d;
+        View root = expandableDetailBinding2.getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -228,21 +229,21 @@ public final class PartnerDetailFragment extends BaseFragment {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(backArrow, "binding.toolbar.ivToolbarBackArrow");
         SafeClickKt.setSafeClick(backArrow, new BackButtonClickListener(this));
 
-        e_2 activity = getAppActivity();
-        com.bumptech.glide.g_2 requestManager = b_2.c(activity).h(activity);
+        AppCompatActivity activity = getAppActivity();
+        com.bumptech.glide.RequestManager requestManager = Glide.with(activity);
         String str = this.iconUrl;
         if (str == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("iconUrl");
             throw null;
         }
         // The request uses iconUrl and placeholder_03 and is shown in ivPartnerIcon.
-        f_2 requestBuilder = (f_2) ((f_2) requestManager.k(str).o(R.drawable.placeholder_03)).i();
+        RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) requestManager.load(str).placeholder(R.drawable.placeholder_03)).fitCenter();
         ExpandableDetailBinding expandableDetailBinding5 = this.binding;
         if (expandableDetailBinding5 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        requestBuilder.D(expandableDetailBinding5.ivPartnerIcon);
+        requestBuilder.into(expandableDetailBinding5.ivPartnerIcon);
         String str2 = this.aboutUs;
         if (str2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("aboutUs");
@@ -293,7 +294,7 @@ public final class PartnerDetailFragment extends BaseFragment {
             FunctionConsumer successConsumer = new FunctionConsumer(9, aboutUsCallback);
             AboutUsTimerErrorHandler aboutUsErrorHandler = AboutUsTimerErrorHandler.INSTANCE;
             FragmentResultConsumer errorConsumer = new FragmentResultConsumer(5, aboutUsErrorHandler);
-            io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber observer = new io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber<>(successConsumer, errorConsumer);
+            io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber observer = new io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber<>(successConsumer, errorConsumer, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.REQUEST_MAX);
             timer.subscribe(observer);
             // The observer is added to the composite after subscribing, so the callback sees it
             // through the same composite.
@@ -365,7 +366,7 @@ public final class PartnerDetailFragment extends BaseFragment {
             LambdaConsumer successConsumer2 = new LambdaConsumer(13, pointStructureCallback);
             PointStructureTimerErrorHandler pointStructureErrorHandler = PointStructureTimerErrorHandler.INSTANCE;
             FunctionConsumer errorConsumer2 = new FunctionConsumer(10, pointStructureErrorHandler);
-            io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber observer2 = new io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber<>(successConsumer2, errorConsumer2);
+            io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber observer2 = new io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber<>(successConsumer2, errorConsumer2, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.REQUEST_MAX);
             timer2.subscribe(observer2);
             compositeDisposable2.add(observer2);
         }
@@ -403,7 +404,7 @@ public final class PartnerDetailFragment extends BaseFragment {
         }
         // These keys match what PartnerOutletListingFragment reads. POINT_STRUCTURE and
         // MERCHANT_NAME are not forwarded. If MERCHANT_ID was absent, merchantId is "null" here.
-        Bundle outletArgs = a5.a_2.l(
+        Bundle outletArgs = BundleKt.bundleOf(
                 new Pair<>("MERCHANT_ID", str6),
                 new Pair<>("ABOUT_US", str7),
                 new Pair<>("ICON_URL", str8)

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -80,7 +80,7 @@ public final class PartnerOutletListingFragment extends BaseFragment {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        baseLabelViewModel.labels.e(getViewLifecycleOwner(), new ObserverDispatcher(this, 17));
+        baseLabelViewModel.labels.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 17));
     }
 
     @Override
@@ -88,14 +88,14 @@ public final class PartnerOutletListingFragment extends BaseFragment {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         int staticId = TabPagerBinding3.STATIC_ID;
-        DataBinderMapperImpl mapper = g_2.a;
-        TabPagerBinding3 inflate = (TabPagerBinding3) ViewDataBinding.j(inflater, R.layout.fragment_partner_outlet, container,
+        DataBinderMapperImpl mapper = null;
+        TabPagerBinding3 inflate = (TabPagerBinding3) DataBindingUtil.inflate(inflater, R.layout.fragment_partner_outlet, container,
                 false, null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
         // getBinding stops when the binding is unset, so it must be called only after the
         // assignment above.
-        View root = getBinding().d;
+        View root = getBinding().getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -152,7 +152,7 @@ public final class PartnerOutletListingFragment extends BaseFragment {
         getBinding().viewPager.setUserInputEnabled(false);
 
         // Tab titles come from TabTitleStrategy. This runs after the adapter is set on viewPager.
-        new com.google.android.material.tabs.d_2(getBinding().tabLayout, getBinding().viewPager, new TabTitleStrategy(this, 7)).a();
+        new com.google.android.material.tabs.TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, new TabTitleStrategy(this, 7)).attach();
     }
 
     public final TabPagerBinding3 getBinding() {

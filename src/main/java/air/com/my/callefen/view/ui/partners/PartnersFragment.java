@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,6 +48,7 @@ import app.ui.SafeClickKt;
 import callefen.viewmodel.ViewModelFactory;
 
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Lists partners with a search state, merchant categories and swipe-to-refresh. The binding and
@@ -85,7 +86,7 @@ public final class PartnersFragment extends BaseFragment {
     @Override
     public final void onScreenResumed() {
         getViewModel().loadLabels(getViewModel().languageUtil, this.screenParams);
-        getViewModel().labels.e(getViewLifecycleOwner(), new PartnersObserver(this, 0));
+        getViewModel().labels.observe(getViewLifecycleOwner(), new PartnersObserver(this, 0));
     }
 
     @Override
@@ -96,13 +97,13 @@ public final class PartnersFragment extends BaseFragment {
         // binding and root view are returned again, so list content and scroll state carry over.
         if (isFirstLoad) {
             int staticId = SearchListBinding2.STATIC_ID;
-            DataBinderMapperImpl mapper = g_2.a;
-            SearchListBinding2 inflate = (SearchListBinding2) ViewDataBinding.j(inflater, R.layout.fragment_partner_listing, container,
+            DataBinderMapperImpl mapper = null;
+            SearchListBinding2 inflate = (SearchListBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_partner_listing, container,
                     false, null);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
             this.binding = inflate;
         }
-        View root = getBinding().d;
+        View root = getBinding().getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -129,23 +130,23 @@ public final class PartnersFragment extends BaseFragment {
 
         // All four observers use the view lifecycle owner and are registered again on every
         // onViewCreated.
-        getViewModel().merchantCategoriesLive.e(getViewLifecycleOwner(), new PartnersDataObserver(this, 0));
+        getViewModel().merchantCategoriesLive.observe(getViewLifecycleOwner(), new PartnersDataObserver(this, 0));
 
-        getViewModel().partnerListLive.e(getViewLifecycleOwner(), new PartnersObserver(this, 1));
+        getViewModel().partnerListLive.observe(getViewLifecycleOwner(), new PartnersObserver(this, 1));
 
-        getViewModel().messageLive.e(getViewLifecycleOwner(), new CallbackDispatcher(this, 24));
+        getViewModel().messageLive.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 24));
 
-        getViewModel().partnersLive.e(getViewLifecycleOwner(), new PartnersDataObserver(this, 1));
+        getViewModel().partnersLive.observe(getViewLifecycleOwner(), new PartnersDataObserver(this, 1));
 
         final RecyclerView rvFiltersList = getBinding().rvPartnerList;
         Context listContext = rvFiltersList.getContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(listContext, "context");
         rvFiltersList.setAdapter(new PartnerListAdapter(listContext, new PartnerClickListener(rvFiltersList, this)));
         rvFiltersList.getContext();
-        rvFiltersList.setLayoutManager(new LinearLayoutManager(1));
+        rvFiltersList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         // With no item animator, changed rows are replaced without change animations.
         rvFiltersList.setItemAnimator(null);
-        getBinding().rvPartnerList.h(new PartnersScrollListener(this));
+        getBinding().rvPartnerList.addOnScrollListener(new PartnersScrollListener(this));
         // Categories are requested only on the first load. Later view creations rely on data the
         // viewModel already holds and on swipe-to-refresh.
         if (isFirstLoad) {
@@ -165,7 +166,7 @@ public final class PartnersFragment extends BaseFragment {
                 // The back press is logged as "back_button" with the screen's analytic bundle
                 // before navigating.
                 AnalyticsTracker.trackEvent(PartnersFragment.this.getAnalyticBundle(), "back_button");
-                v_2.h(PartnersFragment.this).o();
+                NavHostFragment.findNavController(PartnersFragment.this).navigateUp();
                 return Unit.INSTANCE;
             }
         }

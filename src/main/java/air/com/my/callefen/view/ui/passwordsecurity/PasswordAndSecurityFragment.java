@@ -132,10 +132,10 @@ public final class PasswordAndSecurityFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         super.onCreateView(layoutInflater, viewGroup, bundle);
         int defaultValue = InputFormBinding2.DEFAULT_VALUE;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = null;
         // attachToParent is false because the fragment framework attaches the returned root
         // itself; attaching here as well would add the view twice.
-        InputFormBinding2 inflate = (InputFormBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_password_and_security, viewGroup, false, null);
+        InputFormBinding2 inflate = (InputFormBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_password_and_security, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
         View root = inflate.getRoot();
@@ -188,7 +188,7 @@ public final class PasswordAndSecurityFragment extends BaseFragment {
         Action completeAction = Functions.EMPTY_ACTION;
         // The request starts here, so it runs in parallel with the view setup below. Any result
         // arrives on the main thread after these rows are set up.
-        profileRequest.subscribe(new LambdaObserver<>(loadConsumer, errorConsumer, completeAction));
+        profileRequest.subscribe(new LambdaObserver<>(loadConsumer, errorConsumer, completeAction, Functions.emptyConsumer()));
         InputFormBinding2 inputFormBinding2 = this.binding;
         if (inputFormBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

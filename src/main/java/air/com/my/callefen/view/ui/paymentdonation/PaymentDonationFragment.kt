@@ -55,6 +55,7 @@ import utils.intOrDefault
 import utils.toDoubleOrZero
 import callefen.viewmodel.ViewModelFactory
 import scheduling.android.AndroidSchedulers
+import io.reactivex.rxjava3.internal.functions.Functions
 
 class PaymentDonationFragment: BaseFragment() {
 
@@ -158,11 +159,11 @@ class PaymentDonationFragment: BaseFragment() {
                     transactionId
                 )
             ).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver(PaymentDetailsSuccess(viewModel), PaymentDetailsFailure(viewModel), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
-            request.c(observer)
+            val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver(PaymentDetailsSuccess(viewModel), PaymentDetailsFailure(viewModel), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer())
+            request.subscribe(observer)
             // The observer is added to viewModel.disposables, so its subscription is held by that
             // collection and not by this fragment.
-            viewModel.disposables.b(observer)
+            viewModel.disposables.add(observer)
         }
     }
 
@@ -200,8 +201,8 @@ class PaymentDonationFragment: BaseFragment() {
         val causeId = donationDetails.causeid
 
         // expiryDate carries the cause name here, with an empty string when the name is null.
-        viewModel.expiryDate.j( causeName ?: "")
-        viewModel.csrCauseId.j(causeId)
+        viewModel.expiryDate.setValue( causeName ?: "")
+        viewModel.csrCauseId.setValue(causeId)
         viewModel.transaction.setCsrCauseId(causeId)
 
         viewModel.userDataState.observe(viewLifecycleOwner, PaymentDonationObserver2(this, 0))
@@ -236,19 +237,19 @@ class PaymentDonationFragment: BaseFragment() {
             viewModel.loadUserData(false)
 
             viewModel.addCreditCard = creditCard
-            viewModel.maskedCardNumber.j(hg.o_2.s0(creditCard.creditCard))
+            viewModel.maskedCardNumber.setValue(hg.o_2.s0(creditCard.creditCard))
             viewModel.setCardIcon("other")
             viewModel.pointsEnabled = true
-            viewModel.cardNumberVisibility.j(View.GONE)
-            viewModel.cardIconVisibility.j(View.VISIBLE)
+            viewModel.cardNumberVisibility.setValue(View.GONE)
+            viewModel.cardIconVisibility.setValue(View.VISIBLE)
             // Payment starts enabled only if the email already passes isEmailValid().
-            viewModel.isPaymentEnabled.j(viewModel.isEmailValid())
+            viewModel.isPaymentEnabled.setValue(viewModel.isEmailValid())
 
         } else viewModel.loadUserData(true)
 
         binding.toolbar.ivToolbarBackArrow.setSafeClick(BackButtonClickListener(this))
 
-        viewModel.addressIndex.j(SharedPreferencesUtil.userSelectedDeliveryAddress)
+        viewModel.addressIndex.setValue(SharedPreferencesUtil.userSelectedDeliveryAddress)
 
         // Index lookups on labelMap return null for a missing key, and toString() then gives the
         // text "null", not an empty string.
@@ -415,9 +416,9 @@ class PaymentDonationFragment: BaseFragment() {
             ).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             // Success and error both go through the view model, and the result is handled by the
             // paymentDetailsState observer added below.
-            val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver(AuthUserForwarder(viewModel), AuthErrorForwarder(viewModel), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
-            request.c(observer)
-            viewModel.disposables.b(observer)
+            val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver(AuthUserForwarder(viewModel), AuthErrorForwarder(viewModel), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer())
+            request.subscribe(observer)
+            viewModel.disposables.add(observer)
         }
 
         // Closing only dismisses the dialog. No state is posted and no request is cancelled.

@@ -1,6 +1,6 @@
 package air.com.my.callefen.view.ui.paymentsuccess
 
-import androidx.navigation.ViewKt
+import androidx.navigation.findNavController
 import extensions.toDoubleOrZero
 import extensions.toIntOr
 import formatting.formatAmount
@@ -102,7 +102,7 @@ class PaymentSuccessFragment : BaseFragment() {
     override fun onScreenResumed() {
         // Uses screenParams as the set of labels to load, so setupViews must have filled it first.
         viewModel.loadLabels(viewModel.languageUtil, screenParams)
-        viewModel.labels.e(viewLifecycleOwner, this::processResponse)
+        viewModel.labels.observe(viewLifecycleOwner, this::processResponse)
     }
 
 
@@ -261,9 +261,9 @@ class PaymentSuccessFragment : BaseFragment() {
         // deserialized from the MERCHANT_TRANSACTION argument, and the cast throws if that yields
         // null.
         val transactionData1 = transactionData
-                ?: tracker.deserialize(
-                    TransactionData::class.java,
-                    arguments?.getString("MERCHANT_TRANSACTION")
+                ?: tracker.fromJson(
+                    arguments?.getString("MERCHANT_TRANSACTION"),
+                    TransactionData::class.java
                 ) as TransactionData
         transactionId = transactionData1.transactionId
         binding.valueText10.text = transactionData1.shopInfo

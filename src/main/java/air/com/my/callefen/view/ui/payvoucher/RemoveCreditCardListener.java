@@ -24,6 +24,7 @@ import paymentrefund.ConsumerDispatcher;
 
 import java.util.List;
 import scheduling.android.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * Dialog callback that removes the credit card at the given position.
@@ -60,7 +61,7 @@ public final class RemoveCreditCardListener extends Lambda implements Function2<
         .observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
     ConsumerDispatcher onSuccess = new ConsumerDispatcher(4, new DeleteCardResultHandler(fragment, position));
     CallbackForwarder onError = new CallbackForwarder(0, new RecyclerViewLoadErrorHandler(fragment));
-    io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+    io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer());
     request.subscribe(observer);
     fragment.subscriptions = a5.a_2.e0(currentSubscriptions, observer);
     return Unit.INSTANCE;

@@ -28,6 +28,9 @@ import ui.setSafeClick
 import callefen.viewmodel.ViewModelFactory
 import java.io.Serializable
 import scheduling.android.AndroidSchedulers
+import androidx.navigation.Navigation
+import timber.log.Timber
+import io.reactivex.rxjava3.internal.functions.Functions
 
 class SelectPaymentMethodFragment : BaseFragment() {
     private var creditCards: MutableList<CreditCardData> = mutableListOf()
@@ -79,7 +82,7 @@ class SelectPaymentMethodFragment : BaseFragment() {
             }else if(arguments?.getBoolean("IS_VOUCHER_PAYMENT") == true)
             {
                 // Replaces the VOUCHER_TRANSACTION value that buildArguments already stored.
-                bundle.putSerializable("VOUCHER_TRANSACTION",tracker.h(voucherDetails, VoucherResData.GetVoucherDetails::class.java))
+                bundle.putSerializable("VOUCHER_TRANSACTION",tracker.toJson(voucherDetails, VoucherResData.GetVoucherDetails::class.java))
                 ag.v_2.r(navController, R.id.action_selectPaymentMethodFragment_to_paymentFragment, bundle)
 
             }else if(arguments?.getBoolean("isProductCheckout") == true)
@@ -100,7 +103,7 @@ class SelectPaymentMethodFragment : BaseFragment() {
                 )
             }
         } else {
-            navController.o()
+            navController.navigateUp()
         }
     }
 
@@ -171,7 +174,7 @@ class SelectPaymentMethodFragment : BaseFragment() {
             this,
             ViewModelFactory(requireContext(), this)
         )[LanguageUtilHolder::class.java]
-        navController = a5.a_2.y(view)
+        navController = Navigation.findNavController(view)
 
         // The system back press goes through the same path as the toolbar arrow, so the chosen
         // card is forwarded either way.
@@ -253,10 +256,10 @@ class SelectPaymentMethodFragment : BaseFragment() {
                 // Cards from a load always start in the initial state.
                 setupCardList(true)
             },
-            { th.a_2.c(it) },
-            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
+            { Timber.e(it) },
+            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer()
         )
-        request.c(observer)
+        request.subscribe(observer)
         subscriptions = a5.a_2.e0(subscriptions, observer)
     }
 
@@ -279,7 +282,7 @@ class SelectPaymentMethodFragment : BaseFragment() {
 
         // Every load subscribes to the new adapter's flows. The pair carries the card and whether
         // it was marked primary.
-        adapter.selectFlow.c(io.reactivex.rxjava3.internal.observers.LambdaObserver<Pair<CreditCardData, Boolean>>({ pair ->
+        adapter.selectFlow.subscribe(io.reactivex.rxjava3.internal.observers.LambdaObserver<Pair<CreditCardData, Boolean>>({ pair ->
             selectedCardId = pair.first.creditCardId
             isPrimaryCard = pair.second
             // In the manage flow each selection is sent as the new primary card. Only a "200"
@@ -303,15 +306,15 @@ class SelectPaymentMethodFragment : BaseFragment() {
                             loadCards()
                         }
                     },
-                    { th.a_2.c(it) },
-                    io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
+                    { Timber.e(it) },
+                    io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer()
                 )
-                request.c(observer)
+                request.subscribe(observer)
                 subscriptions = a5.a_2.e0(subscriptions, observer)
             }
-        }, { th.a_2.c(it) }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION))
+        }, { Timber.e(it) }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer()))
 
-        adapter.deleteFlow.c(
+        adapter.deleteFlow.subscribe(
             io.reactivex.rxjava3.internal.observers.LambdaObserver<Int>({ index ->
                 trackEvent("remove_card_button", adapter.cards[index].creditCardId)
                 AlertDialogs.showConfirmDialogWithDefaults(
@@ -338,20 +341,20 @@ class SelectPaymentMethodFragment : BaseFragment() {
                                     // Once the last card is deleted, the screen is left the same
                                     // way the manage flow leaves on back.
                                     if (adapter.cards.isEmpty()) {
-                                        navController.o()
+                                        navController.navigateUp()
                                     }
                                 }
                             },
-                            { th.a_2.c(it) },
-                            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
+                            { Timber.e(it) },
+                            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer()
                         )
-                        request.c(observer)
+                        request.subscribe(observer)
                         subscriptions = a5.a_2.e0(subscriptions, observer)
                     }
                 )
             }, {
-                th.a_2.c(it)
-            }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
+                Timber.e(it)
+            }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer())
         )
     }
 

@@ -41,6 +41,8 @@ import paymentrefund.ConsumerDispatcher;
 
 import java.util.HashMap;
 import scheduling.android.AndroidSchedulers;
+import androidx.navigation.Navigation;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 public final class PointTransactionFragment extends BaseFragment {
 
@@ -100,7 +102,7 @@ public final class PointTransactionFragment extends BaseFragment {
 		Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 		ViewModel createdViewModel = new ViewModelProvider(this, new ViewModelFactory(context, this)).get(LanguageBoundViewModel.class);
 		viewModel = (LanguageBoundViewModel) createdViewModel;
-		listBinding = a5.a_2.y(view);
+		listBinding = Navigation.findNavController(view);
 
 		bindActivity();
 		io.reactivex.rxjava3.disposables.CompositeDisposable currentSubscriptions = subscriptions;
@@ -111,7 +113,7 @@ public final class PointTransactionFragment extends BaseFragment {
 		io.reactivex.rxjava3.core.Observable request = api.getBlPointTransactions(new ProfileReqData.GetBlPointTransactions(storedMobileNumber, token)).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 		ConsumerDispatcher onSuccess = new ConsumerDispatcher(7, new GetTransactionsSuccessHandler(this));
 		CallbackForwarder onError = new CallbackForwarder(2, new GetTransactionsErrorHandler(this));
-		io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+		io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer());
 		request.subscribe(observer);
 		subscriptions = a5.a_2.e0(currentSubscriptions, observer);
 

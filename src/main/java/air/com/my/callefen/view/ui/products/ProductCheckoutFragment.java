@@ -45,6 +45,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import androidx.core.content.res.ResourcesCompat;
 import callefen.viewmodel.ViewModelFactory;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * Step one of checkout: the user's details and delivery address, with the header showing step 1
@@ -127,7 +129,7 @@ public final class ProductCheckoutFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         super.onCreateView(layoutInflater, viewGroup, bundle);
-        ViewDataBinding inflated = ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_product_checkout, viewGroup, false, null);
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_product_checkout, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
         RedeemFormBinding redeemFormBinding = (RedeemFormBinding) inflated;
         this.binding = redeemFormBinding;
@@ -206,7 +208,7 @@ public final class ProductCheckoutFragment extends BaseFragment {
                                         // Seeds the selected address with the choice stored in
                                         // shared preferences before any observer below is
                                         // attached.
-                                        profileViewModel2.selectedAddressIndex.j(sharedPreferencesUtil.getUserSelectedDeliveryAddress());
+                                        profileViewModel2.selectedAddressIndex.setValue(sharedPreferencesUtil.getUserSelectedDeliveryAddress());
                                         ProfileViewModel profileViewModel3 = this.viewModel;
                                         if (profileViewModel3 != null) {
                                             // Both values come from screenParams as filled in
@@ -254,7 +256,7 @@ public final class ProductCheckoutFragment extends BaseFragment {
                                                                         // Success goes to ProfileResultHandler and errors to
                                                                         // ProfileErrorLogger. Both are built with the view
                                                                         // model, not the fragment.
-                                                                        LambdaObserver callbackObserver = new LambdaObserver<>(new FragmentResultConsumer(25, profileResultHandler), new ConsumerDispatcher(8, new ProfileErrorLogger(profileViewModel10)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+                                                                        LambdaObserver callbackObserver = new LambdaObserver<>(new FragmentResultConsumer(25, profileResultHandler), new ConsumerDispatcher(8, new ProfileErrorLogger(profileViewModel10)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer());
                                                                         subscribeOn.subscribe(callbackObserver);
                                                                         // Added to the view model's disposables, not the
                                                                         // fragment's, so cancellation follows the view

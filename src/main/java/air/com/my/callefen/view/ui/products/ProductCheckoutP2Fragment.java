@@ -53,7 +53,7 @@ public final class ProductCheckoutP2Fragment extends BaseFragment {
         if (layoutInflater != null) {
             return layoutInflater.inflate(R.layout.fragment_product_checkout_p2, viewGroup, false);
         }
-        g.a("inflater");
+        Intrinsics.checkNotNullParameter(null, "inflater");
         throw null;
     }
 
@@ -72,11 +72,11 @@ public final class ProductCheckoutP2Fragment extends BaseFragment {
             view = (InterRegularButton) findCachedView(ViewIds.btn_pay);
             // Without the pay button in the layout, no click handler is attached.
             if (view != null) {
-                ViewExt.onClick(view, new l() {
+                ViewExt.onClick(view, new Function1() {
                     @Override // f3.m.b.l
-                    public Object b(Object obj) {
+                    public Object invoke(Object obj) {
                         if (((View) obj) == null) {
-                            g.a("it");
+                            Intrinsics.checkNotNullParameter(null, "it");
                             throw null;
                         }
                         // The action id must belong to the current destination in the navigation
@@ -89,7 +89,7 @@ public final class ProductCheckoutP2Fragment extends BaseFragment {
             }
             return;
         }
-        g.a("view");
+        Intrinsics.checkNotNullParameter(null, "view");
         throw null;
     }
 

@@ -47,6 +47,8 @@ import app.base.AppHelpers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import callefen.viewmodel.ViewModelFactory;
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.fragment.NavHostFragment;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * Product detail screen. The detail request starts in onCreate, once per fragment instance, so
@@ -138,14 +140,14 @@ public final class ProductDetailsFragment extends BaseFragment {
             }
             // Set before the request is issued, so this state reaches observers ahead of any
             // response or error.
-            viewModel2.productDetailState.j(new ResultWrapper<>(1, null, null));
+            viewModel2.productDetailState.setValue(new ResultWrapper<>(1, null, null));
             CompositeDisposable disposables = viewModel2.disposables;
             CalleFenApi callefenApi = viewModel2.getCallefenApi();
             SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
             String storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber();
             String requireAppToken = AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil);
             io.reactivex.rxjava3.core.Observable productDetailRequest = callefenApi.getProductDetail(new ProductReqData.GetProductDetail(storedMobileNumber, requireAppToken, productCode)).observeOn(AndroidSchedulers.getScheduler()).i(scheduler);
-            io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new ConsumerDispatcher(10, new ProductDetailHandler(viewModel2)), new CallbackForwarder(7, new ProductDetailErrorHandler(viewModel2)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+            io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new ConsumerDispatcher(10, new ProductDetailHandler(viewModel2)), new CallbackForwarder(7, new ProductDetailErrorHandler(viewModel2)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer());
             productDetailRequest.subscribe(callbackObserver);
             disposables.add(callbackObserver);
         } else {
@@ -198,7 +200,7 @@ public final class ProductDetailsFragment extends BaseFragment {
                     View view = (View) obj;
                     Intrinsics.checkNotNullParameter(view, "it");
                     AnalyticsTracker.logEvent(ProductDetailsFragment.this.getAnalyticBundle(), "back_button");
-                    v_2.h(ProductDetailsFragment.this).o();
+                    NavHostFragment.findNavController(ProductDetailsFragment.this).navigateUp();
                     return Unit.INSTANCE;
                 }
             });

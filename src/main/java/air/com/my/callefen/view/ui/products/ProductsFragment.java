@@ -165,7 +165,7 @@ public final class ProductsFragment extends BaseFragment {
         list.setAdapter(adapter);
         RecyclerView.ItemAnimator animator = null;
         list.getContext();
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 1, false);
         list.setLayoutManager(manager);
         // A null animator turns off item change animations for this list.
         list.setItemAnimator(animator);

@@ -178,7 +178,7 @@ public final class ProfileDetailsFragment extends BaseFragment {
         ProfileLoadErrorHandler loadErrorHandler = new ProfileLoadErrorHandler(this);
         FragmentTokenConsumer errorConsumer = new FragmentTokenConsumer(9, loadErrorHandler);
         Action emptyAction = Functions.EMPTY_ACTION;
-        LambdaObserver observer = new LambdaObserver<>(successConsumer, errorConsumer, emptyAction);
+        LambdaObserver observer = new LambdaObserver<>(successConsumer, errorConsumer, emptyAction, Functions.emptyConsumer());
         chain.subscribe(observer);
         // The observer joins the subscriptions bag so it can be disposed with the others, and the
         // returned bag replaces the field.
@@ -342,7 +342,7 @@ public final class ProfileDetailsFragment extends BaseFragment {
         // ProfileUpdateHandler with the submitted full name and email.
         ConsumerDispatcher errorConsumer = new ConsumerDispatcher(15, updateErrorHandler);
         Action emptyAction = Functions.EMPTY_ACTION;
-        LambdaObserver observer = new LambdaObserver<>(successConsumer, errorConsumer, emptyAction);
+        LambdaObserver observer = new LambdaObserver<>(successConsumer, errorConsumer, emptyAction, Functions.emptyConsumer());
         chain.subscribe(observer);
         profileDetailsFragment.subscriptions = ExtensionsKt.addDisposable(disposables, observer);
 	}

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Two click handlers share this class, chosen by type: 0 toggles the torch and 1 closes the
  * scanner. activity must be a QrScannerCustom.
  */
-public final class ClickAction extends h implements l {
+public final class ClickAction extends Lambda implements Function1 {
     public final int type;
     public final Object activity;
 
@@ -26,7 +26,7 @@ public final class ClickAction extends h implements l {
     }
 
     @Override // f3.m.b.l
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.type;
         if (i != 0) {
             if (i == 1) {
@@ -35,7 +35,7 @@ public final class ClickAction extends h implements l {
                     ((QrScannerCustom) this.activity).finish();
                     return Unit.INSTANCE;
                 }
-                g.a("it");
+                Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             }
             // Any type other than 0 or 1 ends in an exception.
@@ -53,7 +53,7 @@ public final class ClickAction extends h implements l {
             qrScannerCustom2.torchOn = !qrScannerCustom2.torchOn;
             return Unit.INSTANCE;
         } else {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
     }

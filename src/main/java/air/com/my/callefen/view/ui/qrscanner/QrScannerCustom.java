@@ -23,7 +23,7 @@ import com.journeyapps.barcodescanner.CaptureManager;
  * is forwarded to capture. Each ends in an exception if onCreate has not assigned it.
  */
 public final class QrScannerCustom extends Activity implements DecoratedBarcodeView.TorchListener {
-    public f capture;
+    public CaptureManager capture;
     public HashMap viewCache;
     /**
      * Flipped by ClickAction when the user taps, not by the torch callbacks, so it holds the last
@@ -53,18 +53,18 @@ public final class QrScannerCustom extends Activity implements DecoratedBarcodeV
         setContentView(R.layout.activity_qr_scanner_custom);
         ((DecoratedBarcodeView) findCachedView(ViewIds.zxing_barcode_scanner)).setTorchListener(this);
         ImageView flashView = (ImageView) findCachedView(ViewIds.iv_qr_scanner_flash);
-        g.a(flashView, "iv_qr_scanner_flash");
+        Intrinsics.checkNotNullExpressionValue(flashView, "iv_qr_scanner_flash");
         ViewExt.onClick(flashView, new ClickAction(0, this));
         ImageView closeView = (ImageView) findCachedView(ViewIds.iv_qr_scanner_x);
-        g.a(closeView, "iv_qr_scanner_x");
+        Intrinsics.checkNotNullExpressionValue(closeView, "iv_qr_scanner_x");
         ViewExt.onClick(closeView, new ClickAction(1, this));
         // Built after setContentView because it takes the scanner view from the layout. The saved
         // bundle is handed over on the next line.
-        this.capture = new f((Activity) this, (DecoratedBarcodeView) findCachedView(ViewIds.zxing_barcode_scanner));
-        this.capture.a(getIntent(), bundle);
-        f fVar = this.capture;
+        this.capture = new CaptureManager((Activity) this, (DecoratedBarcodeView) findCachedView(ViewIds.zxing_barcode_scanner));
+        this.capture.initializeFromIntent(getIntent(), bundle);
+        CaptureManager fVar = this.capture;
         if (fVar != null) {
-            fVar.b();
+            fVar.decode();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("capture");
             throw null;
@@ -74,11 +74,9 @@ public final class QrScannerCustom extends Activity implements DecoratedBarcodeV
     @Override
     public void onDestroy() {
         super.onDestroy();
-        f fVar = this.capture;
+        CaptureManager fVar = this.capture;
         if (fVar != null) {
-            fVar.e_3 = true;
-            fVar.f.a();
-            fVar.h.removeCallbacksAndMessages(null);
+            fVar.onDestroy();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("capture");
@@ -88,9 +86,9 @@ public final class QrScannerCustom extends Activity implements DecoratedBarcodeV
     @Override
     public void onPause() {
         super.onPause();
-        f fVar = this.capture;
+        CaptureManager fVar = this.capture;
         if (fVar != null) {
-            fVar.d();
+            fVar.onPause();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("capture");
             throw null;
@@ -100,18 +98,18 @@ public final class QrScannerCustom extends Activity implements DecoratedBarcodeV
     @Override
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         if (strArr == null) {
-            g.a("permissions");
+            Intrinsics.checkNotNullParameter(null, "permissions");
             throw null;
         } else if (iArr != null) {
-            f fVar = this.capture;
+            CaptureManager fVar = this.capture;
             if (fVar != null) {
-                fVar.a(i, iArr);
+                fVar.onRequestPermissionsResult(i, strArr, iArr);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("capture");
                 throw null;
             }
         } else {
-            g.a("grantResults");
+            Intrinsics.checkNotNullParameter(null, "grantResults");
             throw null;
         }
     }
@@ -119,9 +117,9 @@ public final class QrScannerCustom extends Activity implements DecoratedBarcodeV
     @Override
     public void onResume() {
         super.onResume();
-        f fVar = this.capture;
+        CaptureManager fVar = this.capture;
         if (fVar != null) {
-            fVar.e();
+            fVar.onResume();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("capture");
             throw null;
@@ -132,18 +130,18 @@ public final class QrScannerCustom extends Activity implements DecoratedBarcodeV
     public void onSaveInstanceState(Bundle bundle) {
         if (bundle != null) {
             super.onSaveInstanceState(bundle);
-            f fVar = this.capture;
+            CaptureManager fVar = this.capture;
             if (fVar != null) {
                 // The key must stay in step with whatever capture reads from the bundle passed to
                 // it in onCreate.
-                bundle.putInt("SAVED_ORIENTATION_LOCK", fVar.c);
+                fVar.onSaveInstanceState(bundle);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("capture");
                 throw null;
             }
         }
-        g.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 

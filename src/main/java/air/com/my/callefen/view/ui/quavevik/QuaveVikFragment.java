@@ -39,6 +39,8 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen for validating a voucher, identified by the code and name passed in its arguments, with
@@ -69,7 +71,7 @@ public final class QuaveVikFragment extends BaseFragment {
     public final void onScreenResumed() {
         LanguageViewModel vm = viewModel;
         vm.loadLabels(vm.languageUtil, screenLabels);
-        viewModel.labels.e(getViewLifecycleOwner(), __ -> {
+        viewModel.labels.observe(getViewLifecycleOwner(), __ -> {
             updateViews();
             return Unit.INSTANCE;
         });
@@ -81,9 +83,9 @@ public final class QuaveVikFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         // A new binding is inflated on every onCreateView, replacing the previous one.
-        binding = (CardInputBinding) ViewDataBinding.inflateInternal(inflater,
+        binding = (CardInputBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_merchant_verification, container, false, null);
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     @Override
@@ -94,7 +96,7 @@ public final class QuaveVikFragment extends BaseFragment {
         viewModel = (new ViewModelProvider(this, factory)).get(LanguageViewModel.class);
 
         // Taken from the inflated view, so it is only available from this point on.
-        this.navController = a5.a_2.y(view);
+        this.navController = Navigation.findNavController(view);
 
         // Retrieve arguments passed from the calling fragment
         Bundle arguments = getArguments();

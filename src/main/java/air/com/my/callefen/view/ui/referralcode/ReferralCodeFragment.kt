@@ -28,7 +28,7 @@ import scheduling.android.AndroidSchedulers
 import timber.log.Timber
 import androidx.navigation.NavController
 import extensions.plus
-import androidx.navigation.ViewKt
+import androidx.navigation.Navigation
 
 class ReferralCodeFragment : BaseFragment() {
 
@@ -103,7 +103,7 @@ class ReferralCodeFragment : BaseFragment() {
     // Scoped to this fragment, so the same instance survives configuration changes.
     val initialViewModel = ViewModelProvider(this, viewModelFactory)[ReferralLanguageModel::class.java]
     viewModel = initialViewModel
-    viewHelper = ViewKt(view)
+    viewHelper = Navigation.findNavController(view)
     // A missing or empty SCREEN_NAME keeps the toolbar title from the layout.
     val screenTitle = arguments?.getString("SCREEN_NAME", "") // Default value is an empty string
     if (!screenTitle.isNullOrEmpty()) {

@@ -17,7 +17,7 @@ import app.notification.callbacks.CheckedChangeDispatcher
 import ui.setSafeClick
 import app.util.AlertDialogs
 import extensions.addTo
-import androidx.navigation.ViewKt
+import androidx.navigation.findNavController
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Spannable
@@ -100,7 +100,7 @@ class RequestCardFragment : BaseFragment() {
             val observer = LambdaObserver(
                 CardReplacementSuccessHandler(fragment),
                 CardReplacementErrorHandler(fragment),
-                Functions.EMPTY_ACTION
+                Functions.EMPTY_ACTION, Functions.emptyConsumer()
             )
             // The request runs on the IO scheduler, and the handlers run on the Android scheduler
             // so they can touch views.
@@ -255,7 +255,7 @@ class RequestCardFragment : BaseFragment() {
             val observer = LambdaObserver(
                 ProfileFetchSuccessHandler(this),
                 ProfileFetchErrorHandler(this),
-                Functions.EMPTY_ACTION
+                Functions.EMPTY_ACTION, Functions.emptyConsumer()
             )
             profileRequest.observeOn(AndroidSchedulers.scheduler)
                 .subscribeOn(Schedulers.io())
@@ -406,7 +406,7 @@ class RequestCardFragment : BaseFragment() {
                 clearTasks()
                 CommonUtils.showErrorDialog(it, "e", it, appActivity)
             },
-            Functions.EMPTY_ACTION
+            Functions.EMPTY_ACTION, Functions.emptyConsumer()
         )
         stateRequest.observeOn(AndroidSchedulers.scheduler)
             .subscribeOn(Schedulers.io())

@@ -59,7 +59,6 @@ import timber.log.Timber;
 
 import kotlin.collections.MapsKt;
 
-import r8.b_2;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -71,6 +70,8 @@ import androidx.navigation.NavController;
 
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import scheduling.android.AndroidSchedulers;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * Shows FAQ categories and questions from supportRepository.getFaq(). The footer text carries two
@@ -86,7 +87,7 @@ public final class SearchFaqsFragment extends BaseFragment {
      * Index 0 is always "All". onFaqsLoaded puts "All" back first and then adds one entry per FAQ
      * group, so the server's categories always start at index 1.
      */
-    public ArrayList categories = b_2.C(new String[]{"All"});
+    public ArrayList categories = CollectionsKt.arrayListOf(new String[]{"All"});
     public ArrayList faqs = new ArrayList<>();
     public LinkedHashMap faqMap = new LinkedHashMap<>();
     /**
@@ -122,7 +123,7 @@ public final class SearchFaqsFragment extends BaseFragment {
         pointsViewModel.loadLabels(pointsViewModel.languageUtil, this.screenParams);
         PointsViewModel pointsViewModel2 = viewModel;
         if (pointsViewModel2 != null) {
-            pointsViewModel2.labels.e(getViewLifecycleOwner(), new FragmentObserver(this, 29));
+            pointsViewModel2.labels.observe(getViewLifecycleOwner(), new FragmentObserver(this, 29));
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -140,7 +141,7 @@ public final class SearchFaqsFragment extends BaseFragment {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, R.layo\u2026h_faqs, container, false)");
         ListFilterBinding listFilterBinding = (ListFilterBinding) binding;
         this.binding = listFilterBinding;
-        return listFilterBinding.d;
+        return listFilterBinding.getRoot();
     }
 
     @Override
@@ -228,7 +229,7 @@ public final class SearchFaqsFragment extends BaseFragment {
         CallbackForwarder mapper = new CallbackForwarder(21, merchantSelectedHandler);
         faqRequest.getClass();
         io.reactivex.rxjava3.internal.operators.single.SingleMap mapped = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(faqRequest, mapper);
-        se.b_2 scheduler = AndroidSchedulers.getScheduler();
+        io.reactivex.rxjava3.core.Scheduler scheduler = AndroidSchedulers.getScheduler();
         io.reactivex.rxjava3.core.Single subscribe = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(mapped, scheduler).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         FaqSuccessHandler faqSuccessHandler = new FaqSuccessHandler(this);
         ConsumerDispatcher consumerDispatcher = new ConsumerDispatcher(27, faqSuccessHandler);
@@ -368,7 +369,7 @@ public final class SearchFaqsFragment extends BaseFragment {
             FragmentTokenConsumer consumer = new FragmentTokenConsumer(13, throwableLogger);
             io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
             selection.getClass();
-            selection.c(new LambdaObserver<>(forwarder, consumer, emptyAction));
+            selection.subscribe(new LambdaObserver<>(forwarder, consumer, emptyAction, Functions.emptyConsumer()));
             ListFilterBinding listFilterBinding3 = fragment.binding;
             if (listFilterBinding3 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

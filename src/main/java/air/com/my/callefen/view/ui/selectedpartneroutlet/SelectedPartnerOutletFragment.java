@@ -259,7 +259,7 @@ public final class SelectedPartnerOutletFragment extends BaseFragment {
         OnPartnerDetailError onPartnerDetailError = new OnPartnerDetailError(this);
         ConsumerDispatcher partnerError = new ConsumerDispatcher(2, onPartnerDetailError);
         Action emptyAction = Functions.EMPTY_ACTION;
-        LambdaObserver partnerObserver = new LambdaObserver<>(partnerSuccess, partnerError, emptyAction);
+        LambdaObserver partnerObserver = new LambdaObserver<>(partnerSuccess, partnerError, emptyAction, Functions.emptyConsumer());
         partnerSource.subscribe(partnerObserver);
         // The observer is kept with the fragment's disposables so the request is cancelled along
         // with them. The container returned by add replaces the field.
@@ -289,7 +289,7 @@ public final class SelectedPartnerOutletFragment extends BaseFragment {
         ConsumerDispatcher productSuccess = new ConsumerDispatcher(0, merchantProductsHandler);
         ErrorHandler errorHandler = new ErrorHandler(this);
         LambdaConsumer productError = new LambdaConsumer(25, errorHandler);
-        LambdaObserver productObserver = new LambdaObserver<>(productSuccess, productError, emptyAction);
+        LambdaObserver productObserver = new LambdaObserver<>(productSuccess, productError, emptyAction, Functions.emptyConsumer());
         productSource.subscribe(productObserver);
         this.disposables = DisposableUtils.add(disposables1, productObserver);
         showLoading();
@@ -314,7 +314,7 @@ public final class SelectedPartnerOutletFragment extends BaseFragment {
         ConsumerAdapter voucherSuccess = new ConsumerAdapter(17, vouchersLoadedHandler);
         VouchersErrorHandler vouchersErrorHandler = new VouchersErrorHandler(this);
         ConsumerDispatcher voucherError = new ConsumerDispatcher(1, vouchersErrorHandler);
-        LambdaObserver voucherObserver = new LambdaObserver<>(voucherSuccess, voucherError, emptyAction);
+        LambdaObserver voucherObserver = new LambdaObserver<>(voucherSuccess, voucherError, emptyAction, Functions.emptyConsumer());
         voucherSource.subscribe(voucherObserver);
         this.disposables = DisposableUtils.add(disposables2, voucherObserver);
     }

@@ -144,7 +144,7 @@ public final class SetPinSubmitHandler extends Lambda implements Function1 {
                     // The call runs on the IO scheduler and results arrive on the main thread, so
                     // the handlers can touch views.
                     Observable request = api.resetNewPin(new ResetReqData.ResetNewPin(mobileNumber, newPin, appToken)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
-                    LambdaObserver observer = new LambdaObserver<>(new LambdaConsumer(4, new ResetPinSuccessHandler(setPinFragment3)), new CallbackForwarder(28, new CreatePinErrorHandler(setPinFragment3)), Functions.EMPTY_ACTION);
+                    LambdaObserver observer = new LambdaObserver<>(new LambdaConsumer(4, new ResetPinSuccessHandler(setPinFragment3)), new CallbackForwarder(28, new CreatePinErrorHandler(setPinFragment3)), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     request.subscribe(observer);
                     // The observer is added so it is disposed with the fragment's other
                     // subscriptions. The field takes whatever addDisposable returns.

@@ -107,7 +107,7 @@ public final class QrFullscreenDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(inflater, R.layo\u2026screen, container, false)");
         TabPagerBinding2 inflatedBinding = (TabPagerBinding2) viewDataBinding;
         this.binding = inflatedBinding;
-        View view = inflatedBinding.d;
+        View view = inflatedBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
@@ -124,7 +124,7 @@ public final class QrFullscreenDialogFragment extends DialogFragment {
             if (baseLabelViewModel != null) {
                 // Observing with the view lifecycle owner ties delivery to this fragment's view
                 // rather than to the fragment.
-                baseLabelViewModel.labels.e(getViewLifecycleOwner(), new FragmentObserver(this, 28));
+                baseLabelViewModel.labels.observe(getViewLifecycleOwner(), new FragmentObserver(this, 28));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
@@ -233,7 +233,7 @@ public final class QrFullscreenDialogFragment extends DialogFragment {
                 // Pages live in the child FragmentManager with the view lifecycle, so they are
                 // bound to this dialog's view.
                 viewPager2.setAdapter(new QrPagerAdapter(childFragmentManager, lifecycle, pagerArguments));
-                viewPager2.a(new QrPageCallback(this));
+                viewPager2.registerOnPageChangeCallback(new QrPageCallback(this));
                 int i = this.initialTab;
                 // Only 0 and 1 are acted on. The default -1 and any other value leave the pager on
                 // the page it starts with.

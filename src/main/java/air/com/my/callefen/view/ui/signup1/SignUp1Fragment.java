@@ -136,14 +136,14 @@ public final class SignUp1Fragment extends BaseFragment {
                 requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
                     @Override
                     public final void handleOnBackPressed() {
-                        NavBackStackEntry entry = NavigationKt.findNavController(SignUp1Fragment.this).k();
+                        NavBackStackEntry entry = NavigationKt.findNavController(SignUp1Fragment.this).getPreviousBackStackEntry();
                         NavDestination destination;
                         // When the entry's destination is the main screen, the pop below is
                         // skipped and the user is sent home instead.
                         boolean fromMain = entry != null && (destination = entry.getDestination()) != null
                                 && destination.getId() == R.id.mainFragment;
                         if (!fromMain) {
-                            NavBackStackEntry entry2 = NavigationKt.findNavController(SignUp1Fragment.this).k();
+                            NavBackStackEntry entry2 = NavigationKt.findNavController(SignUp1Fragment.this).getPreviousBackStackEntry();
                             NavDestination destination2;
                             boolean fromIntro = entry2 != null && (destination2 = entry2.getDestination()) != null
                                     && destination2.getId() == R.id.introFragment;
@@ -151,7 +151,7 @@ public final class SignUp1Fragment extends BaseFragment {
                             // press handed to the nav controller, and the handler returns before
                             // the home intent.
                             if (!fromIntro) {
-                                NavigationKt.findNavController(SignUp1Fragment.this).o();
+                                NavigationKt.findNavController(SignUp1Fragment.this).navigateUp();
                                 return;
                             }
                         }

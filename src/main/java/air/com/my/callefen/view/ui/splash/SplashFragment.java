@@ -23,7 +23,6 @@ import androidx.navigation.NavController;
 import app.profile.handlers.FragmentTokenConsumer;
 import app.auth.BaseFragment;
 import app.auth.BaseLabelViewModel;
-import bf.c_2;
 import app.base.AppHelpers;
 import common.StringUtils;
 import app.partnerdetail.LambdaConsumer;
@@ -63,6 +62,7 @@ import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 import java.util.concurrent.TimeUnit;
 import scheduling.android.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * Splash flow: onResume checks root, then force update. A non-forced result loads cached settings.
@@ -108,13 +108,13 @@ public final class SplashFragment extends BaseFragment {
 		Observable request = languageViewModel.getApi().getAppSettings(new AppSettingsReqData.GetAppSettings("6.0.64", null, 2, null));
 		AppSettingsResponseHandler responseHandler = new AppSettingsResponseHandler(languageViewModel);
 		LambdaConsumer responseConsumer = new LambdaConsumer(10, responseHandler);
-		Observable observable = new c_2<>(request, responseConsumer).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+		Observable observable = request.doOnNext(responseConsumer).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 		AppSettingsHandler successHandler = new AppSettingsHandler(fragment);
 		LambdaConsumer successConsumer = new LambdaConsumer(8, successHandler);
 		SplashFailureHandler errorHandler = new SplashFailureHandler(fragment);
 		CallbackAdapter errorConsumer = new CallbackAdapter(1, errorHandler);
 		io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
-		LambdaObserver observer = new LambdaObserver<>(successConsumer, errorConsumer, onComplete);
+		LambdaObserver observer = new LambdaObserver<>(successConsumer, errorConsumer, onComplete, Functions.emptyConsumer());
 		observable.subscribe(observer);
 		// The new observer is combined with the previously held subscriptions. Nothing in this
 		// class removes them.
@@ -168,7 +168,7 @@ public final class SplashFragment extends BaseFragment {
 		TokenValidationErrorHandler errorHandler = new TokenValidationErrorHandler(fragment);
 		FragmentTokenConsumer errorConsumer = new FragmentTokenConsumer(26, errorHandler);
 		io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
-		LambdaObserver observer = new LambdaObserver<>(successConsumer, errorConsumer, onComplete);
+		LambdaObserver observer = new LambdaObserver<>(successConsumer, errorConsumer, onComplete, Functions.emptyConsumer());
 		request.subscribe(observer);
 		fragment.subscriptions = BuildersKt.addDisposable(previous, observer);
 	}
@@ -185,7 +185,7 @@ public final class SplashFragment extends BaseFragment {
 		ThrowableNoOpHandler noOpHandler = ThrowableNoOpHandler.INSTANCE;
 		CallbackForwarder errorConsumer = new CallbackForwarder(29, noOpHandler);
 		io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
-		LambdaObserver observer = new LambdaObserver<>(successConsumer, errorConsumer, onComplete);
+		LambdaObserver observer = new LambdaObserver<>(successConsumer, errorConsumer, onComplete, Functions.emptyConsumer());
 		timer.subscribe(observer);
 		fragment.subscriptions = BuildersKt.addDisposable(previous, observer);
 	}
@@ -273,7 +273,7 @@ public final class SplashFragment extends BaseFragment {
 		Observable request = languageViewModel.getApi().checkForceUpdate(new AppSettingsReqData.ForceUpdate("6.0.64", null, 2, null));
 		ForceUpdateHandler responseHandler = new ForceUpdateHandler(languageViewModel);
 		FragmentTokenConsumer responseConsumer = new FragmentTokenConsumer(27, responseHandler);
-		Observable observable = new c_2<>(request, responseConsumer).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+		Observable observable = request.doOnNext(responseConsumer).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 		final class ForceUpdateResultHandler extends Lambda implements Function1 {
 			public ForceUpdateResultHandler() {
 				super(1);
@@ -303,7 +303,7 @@ public final class SplashFragment extends BaseFragment {
 						// With no forced update, cached app settings are loaded. Results go to
 						// AppSettingsCacheHandler and errors go to CacheErrorHandler.
 						io.reactivex.rxjava3.internal.operators.single.SingleCreate cached = model.settingsCache.load();
-						se.b_2 mainThread = AndroidSchedulers.getScheduler();
+						io.reactivex.rxjava3.core.Scheduler mainThread = AndroidSchedulers.getScheduler();
 						io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(cached, mainThread).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 						AppSettingsCacheHandler cacheHandler = new AppSettingsCacheHandler(fragment);
 						CallbackAdapter cacheConsumer = new CallbackAdapter(0, cacheHandler);
@@ -349,7 +349,7 @@ public final class SplashFragment extends BaseFragment {
 		ForceUpdateErrorHandler errorHandler = new ForceUpdateErrorHandler();
 		LambdaConsumer errorConsumer = new LambdaConsumer(7, errorHandler);
 		io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
-		LambdaObserver observer = new LambdaObserver<>(successConsumer, errorConsumer, onComplete);
+		LambdaObserver observer = new LambdaObserver<>(successConsumer, errorConsumer, onComplete, Functions.emptyConsumer());
 		observable.subscribe(observer);
 		subscriptions = BuildersKt.addDisposable(previous, observer);
 	}
@@ -369,7 +369,7 @@ public final class SplashFragment extends BaseFragment {
 				.getLanguagePack(new LanguageReqData.LanguagePack(SharedPreferencesUtil.INSTANCE.getLanguageLastModifiedDate()));
 		LanguagePackHandler languageCallback = new LanguagePackHandler(languageViewModel);
 		CallbackAdapter languagePackCallback = new CallbackAdapter(3, languageCallback);
-		Observable observable = new c_2<>(languagePack, languagePackCallback).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+		Observable observable = languagePack.doOnNext(languagePackCallback).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 		final class LanguagePackSuccessHandler extends Lambda implements Function1 {
 			public LanguagePackSuccessHandler() {
 				super(1);
@@ -408,7 +408,7 @@ public final class SplashFragment extends BaseFragment {
 		LanguagePackErrorHandler errorHandler = new LanguagePackErrorHandler();
 		LambdaConsumer languagePackCallback2 = new LambdaConsumer(9, errorHandler);
 		io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
-		LambdaObserver observer = new LambdaObserver<>(languagePackSuccessHandler, languagePackCallback2, onComplete);
+		LambdaObserver observer = new LambdaObserver<>(languagePackSuccessHandler, languagePackCallback2, onComplete, Functions.emptyConsumer());
 		observable.subscribe(observer);
 		subscriptions = BuildersKt.addDisposable(previous, observer);
 	}

@@ -81,7 +81,7 @@ public final class TeldeViaFragment extends BaseFragment {
         super.onCreateView(inflater, container, savedInstanceState);
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_transfer_points, container,
                 false, null);
-        return (binding = (TabsPagerBinding) inflated).mRoot;
+        return (binding = (TabsPagerBinding) inflated).getRoot();
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class TeldeViaReceiveFragment extends BaseFragment {
         super.onCreateView(inflater, container, savedInstanceState);
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_transfer_points_receive,
                 container, false, null);
-        return (binding = (HeaderBinding) inflated).mRoot;
+        return (binding = (HeaderBinding) inflated).getRoot();
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class TeldeViaScanFragment extends BaseFragment {
         super.onCreateView(inflater, container, savedInstanceState);
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_transfer_points_scan,
                 container, false, null);
-        return (binding = (ActionFormBinding) inflated).mRoot;
+        return (binding = (ActionFormBinding) inflated).getRoot();
     }
 
     @Override

@@ -80,11 +80,11 @@ public final class TermsConditionsFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         int classInit = WebViewBinding.CLASS_INIT;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        WebViewBinding inflated = (WebViewBinding) ViewDataBinding.inflateInternal(inflater,
+        DataBinderMapperImpl mapper = null;
+        WebViewBinding inflated = (WebViewBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_terms_conditions, container, false, null);
         binding = inflated;
-        View root = inflated.mRoot;
+        View root = inflated.getRoot();
         return root;
     }
 

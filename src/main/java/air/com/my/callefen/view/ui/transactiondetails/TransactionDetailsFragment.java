@@ -93,7 +93,7 @@ import androidx.navigation.NavController;
 
 import observers.FragmentObserver;
 
-import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 
 import rxadapters.ConsumerAdapter;
 
@@ -477,7 +477,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
             // subscribeOn(io) runs the request on the io scheduler whatever its position in the
             // chain. observeOn(main) delivers the result and error to the handlers on the main
             // thread, where they touch views.
-            Single single = api.getMyVoucherDetail(new ProfileReqData.GetMyVoucherDetail(storedMobileNumber, token, voucherId))
+            Observable single = api.getMyVoucherDetail(new ProfileReqData.GetMyVoucherDetail(storedMobileNumber, token, voucherId))
                     .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
             VoucherDetailHandler resultHandler = new VoucherDetailHandler(this);
             LambdaConsumer resultConsumer = new LambdaConsumer(11, resultHandler);
@@ -485,7 +485,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
             CallbackAdapter errorConsumer = new CallbackAdapter(4, errorHandler);
             Action emptyAction = Functions.EMPTY_ACTION;
             // Errors go to the error handler, not to the subscriber's default error path.
-            LambdaObserver observer = new LambdaObserver<>(resultConsumer, errorConsumer, emptyAction);
+            LambdaObserver observer = new LambdaObserver<>(resultConsumer, errorConsumer, emptyAction, Functions.emptyConsumer());
             single.subscribe(observer);
             // The observer is added to the fragment's disposables, and the returned container is
             // stored back, so it can be disposed with the rest.
@@ -512,14 +512,14 @@ public final class TransactionDetailsFragment extends BaseFragment {
             SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
             String storedMobileNumber = util.getStoredMobileNumber();
             String token = AppHelpers.tokenFor(storedMobileNumber, util);
-            Single single = api.getTransactionHistoryDetails(new ProfileReqData.GetTransactionHistoryDetails(storedMobileNumber, token, transactionType, transactionId))
+            Observable single = api.getTransactionHistoryDetails(new ProfileReqData.GetTransactionHistoryDetails(storedMobileNumber, token, transactionType, transactionId))
                     .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
             TransactionHistoryResultHandler resultHandler = new TransactionHistoryResultHandler(this);
             ConsumerAdapter resultConsumer = new ConsumerAdapter(28, resultHandler);
             TransactionHistoryErrorHandler errorHandler = new TransactionHistoryErrorHandler(this);
             LambdaConsumer errorConsumer = new LambdaConsumer(12, errorHandler);
             Action emptyAction = Functions.EMPTY_ACTION;
-            LambdaObserver observer = new LambdaObserver<>(resultConsumer, errorConsumer, emptyAction);
+            LambdaObserver observer = new LambdaObserver<>(resultConsumer, errorConsumer, emptyAction, Functions.emptyConsumer());
             single.subscribe(observer);
             this.disposables = CommonExtensions.plus(disposables, observer);
         }
@@ -653,7 +653,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
         // This is a case-insensitive match against the local resource text. A points payment calls
         // hideCreditCardViews, which hides the card row and also the amount icon, amount text and
         // toolbar divider.
-        if (StringsKt.equalsText(paymentMethod, getString(R.string.transaction_detail_payment_method_points), true)) {
+        if (StringsKt.equals(paymentMethod, getString(R.string.transaction_detail_payment_method_points), true)) {
             hideCreditCardViews();
         } else {
             // When a non-points method has no card type or no card number, only the card row is
@@ -692,7 +692,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
         // This runs only when neither early return fired. A plain credit-card payment hides the
         // points views. The match is case-insensitive against the local string resource, like the
         // points check above.
-        if (StringsKt.equalsText(paymentMethod, getString(R.string.transaction_detail_payment_method_credit_card), true)) {
+        if (StringsKt.equals(paymentMethod, getString(R.string.transaction_detail_payment_method_credit_card), true)) {
             hidePointsViews();
         }
     }
@@ -815,11 +815,11 @@ public final class TransactionDetailsFragment extends BaseFragment {
         // The call link covers the found index up to index + 4, the length of "call". Links are
         // placed only where these literal words are found, so any instruction text must contain
         // them. setSpan throws if the range falls outside the text.
-        spannableInstruction.setSpan(callSpan, StringsKt.indexOf(instruction, "call", 0, false, 6),
-                StringsKt.indexOf(instruction, "call", 0, false, 6) + 4, 0);
+        spannableInstruction.setSpan(callSpan, StringsKt.indexOf(instruction, "call", 0, false),
+                StringsKt.indexOf(instruction, "call", 0, false) + 4, 0);
         // Same rule for "email": the span is five characters long, starting at the found index.
-        spannableInstruction.setSpan(emailSpan, StringsKt.indexOf(instruction, "email", 0, false, 6),
-                StringsKt.indexOf(instruction, "email", 0, false, 6) + 5, 0);
+        spannableInstruction.setSpan(emailSpan, StringsKt.indexOf(instruction, "email", 0, false),
+                StringsKt.indexOf(instruction, "email", 0, false) + 5, 0);
         // The dispute link is added only when the chosen text equals the refundable-instruction
         // label, compared as text. "Dispute" is seven characters long, hence + 7.
         if (Intrinsics.areEqual(instruction, String.valueOf(screenParams.get("transaction_details.label.transaction_detail_instruction_2")))) {
@@ -841,8 +841,8 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     // same index. The bold range is the length of "RM" plus the deposit amount.
                     // For a stored amount "5.00" the span covers "RM5.00", six characters.
                     // StyleSpan(1) is Typeface.BOLD.
-                    int startIndex = StringsKt.indexOf(refundMessage, AppHelpers.builderOf("RM").append(util.getRefundDepositAmount()).toString(), 0, false, 6);
-                    int endStartIndex = StringsKt.indexOf(refundMessage, AppHelpers.builderOf("RM").append(util.getRefundDepositAmount()).toString(), 0, false, 6);
+                    int startIndex = StringsKt.indexOf(refundMessage, AppHelpers.builderOf("RM").append(util.getRefundDepositAmount()).toString(), 0, false);
+                    int endStartIndex = StringsKt.indexOf(refundMessage, AppHelpers.builderOf("RM").append(util.getRefundDepositAmount()).toString(), 0, false);
                     // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
                     // amount is not bolded.
                     refundMessage.setSpan(boldSpan, startIndex,
@@ -865,7 +865,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     ds.setUnderlineText(false);
                     ds.setFakeBoldText(true);
                 }
-            }, StringsKt.indexOf(instruction, "Dispute", 0, false, 6), StringsKt.indexOf(instruction, "Dispute", 0, false, 6) + 7, 0);
+            }, StringsKt.indexOf(instruction, "Dispute", 0, false), StringsKt.indexOf(instruction, "Dispute", 0, false) + 7, 0);
         }
         ScreenDetailBinding binding = this.binding;
         if (binding == null) {
@@ -982,7 +982,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     ProfileResData.VoucherDetail voucher3 = d.getVoucher();
                     dateTimeView.setText(viewModel.formatDateTime(voucher3 != null ? voucher3.getDatetime() : null));
                     ProfileResData.VoucherDetail voucher4 = d.getVoucher();
-                    if (StringsKt.equalsText(voucher4 != null ? voucher4.getPaymentMethod() : null,
+                    if (StringsKt.equals(voucher4 != null ? voucher4.getPaymentMethod() : null,
                             getString(R.string.transaction_detail_payment_method_credit_card), true)) {
                         StringBuilder builder = AppHelpers.builderOf("RM");
                         ProfileResData.VoucherDetail voucher5 = d.getVoucher();
@@ -991,7 +991,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                         hidePointsViews();
                     } else {
                         ProfileResData.VoucherDetail voucher5 = d.getVoucher();
-                        if (StringsKt.equalsText(voucher5 != null ? voucher5.getPaymentMethod() : null,
+                        if (StringsKt.equals(voucher5 != null ? voucher5.getPaymentMethod() : null,
                                 getString(R.string.transaction_detail_payment_method_points), true)) {
                             TextView paymentMethodView = binding.tvTransactionDetailPaymentMethod;
                             if (paymentMethodView != null) {
@@ -1016,7 +1016,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                             hideCreditCardViews();
                         } else {
                             ProfileResData.VoucherDetail voucher6 = d.getVoucher();
-                            if (StringsKt.equalsText(voucher6 != null ? voucher6.getPaymentMethod() : null,
+                            if (StringsKt.equals(voucher6 != null ? voucher6.getPaymentMethod() : null,
                                     getString(R.string.transaction_detail_payment_method_credit_card_points),
                                     true)) {
                                 StringBuilder builder = AppHelpers.builderOf("RM");
@@ -1728,7 +1728,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     ProfileResData.VoucherUtilized voucherUtilized5 = d.getVoucherUtilized();
                     dateTimeView.setText(viewModel1.formatDateTime(voucherUtilized5 != null ? voucherUtilized5.getDatetime() : null));
                     ProfileResData.VoucherUtilized voucherUtilized6 = d.getVoucherUtilized();
-                    if (StringsKt.equalsText(voucherUtilized6 != null ? voucherUtilized6.getPaymentMethod() : null,
+                    if (StringsKt.equals(voucherUtilized6 != null ? voucherUtilized6.getPaymentMethod() : null,
                             getString(R.string.transaction_detail_payment_method_credit_card),
                             true)) {
                         StringBuilder builder = AppHelpers.builderOf("RM");
@@ -1739,7 +1739,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                         hidePointsViews();
                     } else {
                         ProfileResData.VoucherUtilized voucherUtilized7 = d.getVoucherUtilized();
-                        if (StringsKt.equalsText(voucherUtilized7 != null ? voucherUtilized7.getPaymentMethod() : null,
+                        if (StringsKt.equals(voucherUtilized7 != null ? voucherUtilized7.getPaymentMethod() : null,
                                 getString(R.string.transaction_detail_payment_method_points), true)) {
                             TextView paymentMethodView = binding.tvTransactionDetailPaymentMethod;
                             if (paymentMethodView != null) {
@@ -1757,7 +1757,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                             hideCreditCardViews();
                         } else {
                             ProfileResData.VoucherUtilized voucherUtilized8 = d.getVoucherUtilized();
-                            if (StringsKt.equalsText(voucherUtilized8 != null ? voucherUtilized8.getPaymentMethod() : null,
+                            if (StringsKt.equals(voucherUtilized8 != null ? voucherUtilized8.getPaymentMethod() : null,
                                     getString(R.string.transaction_detail_payment_method_credit_card_points),
                                     true)) {
                                 StringBuilder builder = AppHelpers.builderOf("RM");

@@ -76,7 +76,7 @@ public final class ExpandableSectionItem extends AbstractSectionableItem {
      * Binds the item's mobile number to the view holder.
      */
     @Override
-    public final void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, List payloads) {
+    public final void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         // The cast throws ClassCastException if the adapter passes a holder of any other type.
         ExpandableSectionViewHolder viewHolder = (ExpandableSectionViewHolder) holder;
         if (viewHolder != null) {

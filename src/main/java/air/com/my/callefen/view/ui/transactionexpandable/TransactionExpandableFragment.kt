@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import app.auth.BaseFragment
 import app.databinding.ListWithToolbarBinding
-import kotlin.collections.ArraysKt
+import kotlin.collections.listOf
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
 import eu.davidea.flexibleadapter.items.IFlexible
 import kotlin.math.max
@@ -18,12 +18,12 @@ import models.AppSettingsListType
 import models.CallNowAction
 import kotlin.jvm.internal.Intrinsics
 
-class TransactionExpandableFragment : BaseFragment(), FlexibleAdapter.CallNowListener {
+class TransactionExpandableFragment : BaseFragment(), FlexibleAdapter.OnItemClickListener {
 
     lateinit var binding: ListWithToolbarBinding
     lateinit var adapter: FlexibleAdapter<IFlexible<*>>
 
-    override fun onItemClick(position: Int) {
+    override fun onItemClick(view: View?, position: Int): Boolean {
         // Header rows toggle their expansion; sub item rows only show a toast, and only while
         // their view holder can be found.
         val item = adapter.getItem(position)
@@ -34,7 +34,7 @@ class TransactionExpandableFragment : BaseFragment(), FlexibleAdapter.CallNowLis
                 adapter.toggleExpansion(position, header)
         } else if (item is ExpandableSectionItem) {
             val holder =
-                binding.list.F(
+                binding.list.findViewHolderForAdapterPosition(
                     position
                 ) as ExpandableSectionItem.ExpandableSectionViewHolder?
             if (holder != null) {
@@ -42,6 +42,7 @@ class TransactionExpandableFragment : BaseFragment(), FlexibleAdapter.CallNowLis
                 Toast.makeText(getAppActivity(), "Item: $subItem", Toast.LENGTH_SHORT).show()
             }
         }
+        return false
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -50,7 +51,7 @@ class TransactionExpandableFragment : BaseFragment(), FlexibleAdapter.CallNowLis
         val items =
             ArrayList<AppSettingsListType>()
 
-        var sectionItems: List<GiftQrListData> = ArraysKt.asList(
+        var sectionItems: List<GiftQrListData> = listOf(*
             arrayOf(
                 GiftQrListData("123", "2020-20-03"),
                 GiftQrListData("234", "2020-20-03"),

@@ -42,7 +42,7 @@ import eu.davidea.flexibleadapter.items.AbstractSectionableItem
  * This screen shows transaction history filtered by one type chip and a start/end date range. It
  * opens a transaction's details when a row is tapped.
  */
-class TransactionHistoryFragment : BaseFragment(), FlexibleAdapter.g_2 {
+class TransactionHistoryFragment : BaseFragment(), FlexibleAdapter.OnItemClickListener {
 
     private lateinit var navController: NavController
     private lateinit var viewModel: TransactionFilterViewModel
@@ -98,14 +98,14 @@ class TransactionHistoryFragment : BaseFragment(), FlexibleAdapter.g_2 {
         }
 
         // Set default date range
-        viewModel.toDate.j(
+        viewModel.toDate.setValue(
             DateUtils.reformatDate(
                 4,
                 DateUtils.monthsAgo(defaultDateRange)
             )
         )
         // The end of the default range is the current UTC time.
-        viewModel.fromDate.j(
+        viewModel.fromDate.setValue(
             DateUtils.currentUtcFormatted(
                 2
             )
@@ -208,7 +208,7 @@ class TransactionHistoryFragment : BaseFragment(), FlexibleAdapter.g_2 {
 
         // Despite its name, toDate carries the start of the range. It fills noteValue and
         // startDate, while fromDate carries the end.
-        viewModel.toDate.e(viewLifecycleOwner) {
+        viewModel.toDate.observe(viewLifecycleOwner) {
             binding.noteValue.text = it
             startDate = it
 
@@ -219,7 +219,7 @@ class TransactionHistoryFragment : BaseFragment(), FlexibleAdapter.g_2 {
             viewModel.showDatePicker(childFragmentManager, false)
         }
 
-        viewModel.fromDate.e(viewLifecycleOwner) {
+        viewModel.fromDate.observe(viewLifecycleOwner) {
             binding.noteLabel.text = it
             endDate = it
 
@@ -251,7 +251,7 @@ class TransactionHistoryFragment : BaseFragment(), FlexibleAdapter.g_2 {
      */
     override fun onScreenResumed() {
         viewModel.loadLabels(viewModel.languageUtil, screenParams)
-        viewModel.labels.e(viewLifecycleOwner) {
+        viewModel.labels.observe(viewLifecycleOwner) {
             setupViews()
         }
     }
@@ -285,11 +285,11 @@ class TransactionHistoryFragment : BaseFragment(), FlexibleAdapter.g_2 {
      * Only TransactionHistoryItemViewHolder rows open details, passing their type and transaction
      * id. Other row kinds ignore the click.
      */
-    override fun a(position: Int) {
-        when (adapter.s(position)) {
+    override fun onItemClick(view: View?, position: Int): Boolean {
+        when (adapter.getItem(position)) {
             is TransactionHistoryItemViewHolder -> {
                 trackScreenEvent("transaction_detail_card")
-                val item = adapter.s(position) as TransactionHistoryItemViewHolder
+                val item = adapter.getItem(position) as TransactionHistoryItemViewHolder
 
                 navController.safeNavigate(
                     R.id.action_transactionHistoryFragment_to_transactionDetailsFragment,
@@ -300,6 +300,7 @@ class TransactionHistoryFragment : BaseFragment(), FlexibleAdapter.g_2 {
                 )
             }
         }
+        return false
     }
 
     /**
@@ -458,17 +459,13 @@ class TransactionHistoryFragment : BaseFragment(), FlexibleAdapter.g_2 {
                             if (::adapter.isInitialized) {
                                 adapter.apply {
                                     // Drop scrollable headers and footers before clearing the items
-                                    if (t.size > 0) {
-                                        j_2.removeAll(t)
-                                        notifyItemRangeRemoved(0, t.size)
-                                        t.clear()
+                                    if (scrollableHeaders.size > 0) {
+                                        removeAllScrollableHeaders()
                                     }
-                                    if (u.size > 0) {
-                                        j_2.removeAll(u)
-                                        notifyItemRangeRemoved(itemCount - u.size, u.size)
-                                        u.clear()
+                                    if (scrollableFooters.size > 0) {
+                                        removeAllScrollableFooters()
                                     }
-                                    this@apply.F(
+                                    this@apply.removeRange(
                                         0,
                                         this@apply.itemCount,
                                         null
@@ -483,8 +480,8 @@ class TransactionHistoryFragment : BaseFragment(), FlexibleAdapter.g_2 {
                                 // A new adapter and layout manager are built on every non-empty
                                 // result rather than updating the existing one.
                                 adapter = FlexibleAdapter(data, this, false)
-                                adapter.I()
-                                adapter.J(true)
+                                adapter.expandItemsAtStartUp()
+                                adapter.setDisplayHeadersAtStartUp(true)
                                 binding.listView.adapter = adapter
                                 binding.listView.layoutManager =
                                     SmoothScrollLinearLayoutManager(appActivity)

@@ -139,11 +139,11 @@ public final class StickyHeaderListFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         int classInit = ListWithToolbarBinding.CLASS_INIT;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        ListWithToolbarBinding inflated = (ListWithToolbarBinding) ViewDataBinding.inflateInternal(inflater,
+        DataBinderMapperImpl mapper = null;
+        ListWithToolbarBinding inflated = (ListWithToolbarBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_expandable_and_sticky_list, container, false, null);
         binding = inflated;
-        View root = inflated.mRoot;
+        View root = inflated.getRoot();
         return root;
     }
 }

@@ -5,6 +5,8 @@ import air.com.my.callefen.data.model.response.ProfileResData
 import android.view.View
 import app.velteza.VelteZaSubmitErrorHandler
 import scheduling.android.AndroidSchedulers
+import timber.log.Timber
+import io.reactivex.rxjava3.internal.functions.Functions
 
 class SaveAddressClickHandler(private val fragment: VelteZaFragment) : (View) -> Unit {
     override fun invoke(view: View) {
@@ -63,7 +65,7 @@ class SaveAddressClickHandler(private val fragment: VelteZaFragment) : (View) ->
                         )
                 )
 
-                th.a_2.a("bundle additional address" + fragment.addressList)
+                Timber.d("bundle additional address" + fragment.addressList)
 
 
                 VelteZaFragment.submitAddresses(fragment, fragment.addressList)
@@ -102,14 +104,14 @@ class SaveAddressClickHandler(private val fragment: VelteZaFragment) : (View) ->
                 val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver(
                         UpdateProfileResultHandler(fragment),
                         VelteZaSubmitErrorHandler(fragment),
-                        io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
+                        io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer()
                 )
-                request.c(observer)
+                request.subscribe(observer)
                 fragment.subscriptions = a5.a_2.e0(disposable, observer)
             }
 
             3 -> {
-                th.a_2.a("addresses" + fragment.arguments?.getSerializable("ADDRESSES").toString())
+                Timber.d("addresses" + fragment.arguments?.getSerializable("ADDRESSES").toString())
 
                 // Unlike the additional-address branch, this one expects request-model entries
                 // under "ADDRESSES". The cast is unchecked, so a wrong element type fails only
@@ -119,7 +121,7 @@ class SaveAddressClickHandler(private val fragment: VelteZaFragment) : (View) ->
                 // lookup below throws.
                 fragment.additionalAddressPosition = fragment.arguments?.getInt("ADDITIONAL_ADDRESS_POSITION") as Int
                 val deliveryId = list[fragment.additionalAddressPosition!! - 1].deliveryAddressId
-                th.a_2.a("delivery address" + deliveryId)
+                Timber.d("delivery address" + deliveryId)
 
                 // Entries are matched by deliveryAddressId, so every entry that shares the
                 // selected id is edited.

@@ -31,7 +31,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -55,7 +55,7 @@ class DealChangeLocationFragment: BaseFragment() ,LocationSearchAdapter.OnLocati
          */
         private const val INITIAL_VALUE = 0
     }
-    private var appCompatDelegate: d_2? = null
+    private var appCompatDelegate: AppCompatDelegate? = null
     private lateinit var viewModel: VoucherLanguageBase
 
     private var viewHelper: NavController? = null

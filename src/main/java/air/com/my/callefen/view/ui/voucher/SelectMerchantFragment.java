@@ -163,7 +163,7 @@ public final class SelectMerchantFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo\u2026rchant, container, false)");
         WebContentBinding webContentBinding = (WebContentBinding) inflated;
         this.binding = webContentBinding;
-        View view2 = webContentBinding.d;
+        View view2 = webContentBinding.getRoot();
         this.cachedView = view2;
         return view2;
     }
@@ -309,7 +309,7 @@ public final class SelectMerchantFragment extends BaseFragment {
         // String.valueOf.
         LambdaConsumer outletConsumer = new LambdaConsumer(16, new OutletListResponseHandler(this));
         SelectMerchantErrorCallback selectMerchantErrorCallback = new SelectMerchantErrorCallback(this);
-        LambdaObserver callbackObserver = new LambdaObserver(outletConsumer, new CallbackAdapter(7, selectMerchantErrorCallback), Functions.EMPTY_ACTION);
+        LambdaObserver callbackObserver = new LambdaObserver(outletConsumer, new CallbackAdapter(7, selectMerchantErrorCallback), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         outletsRequest.subscribe(callbackObserver);
         this.subscriptions = Extensions.addTo(mCompositeDisposable, callbackObserver);
     }

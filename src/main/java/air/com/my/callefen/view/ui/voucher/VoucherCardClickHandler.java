@@ -11,6 +11,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class VoucherCardClickHandler extends Lambda implements Function1 {
     public final VoucherListFragment fragment;
@@ -26,9 +28,9 @@ public final class VoucherCardClickHandler extends Lambda implements Function1 {
         boolean isRedeem = ((Boolean) it.getSecond()).booleanValue();
         VoucherDetailFragment.VoucherViewType viewType = isRedeem ? VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_PAY_RECEIVE : VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_DETAILS;
         Pair[] pairs = new Pair[]{new Pair<>("VOUCHER_ID", it.getFirst()), new Pair<>("VIEW_TYPE", viewType)};
-        Bundle args = a5.a_2.l(pairs);
+        Bundle args = BundleKt.bundleOf(pairs);
         this.fragment.trackScreenEvent("voucher_voucher_card");
-        v_2.r(v_2.h(fragment), R.id.action_voucherListFragment_to_voucherDetailFragment, args);
+        v_2.r(NavHostFragment.findNavController(fragment), R.id.action_voucherListFragment_to_voucherDetailFragment, args);
         return Unit.INSTANCE;
     }
 }

@@ -70,6 +70,7 @@ import java.util.Collection;
 
 import io.reactivex.rxjava3.core.Observable;
 import scheduling.android.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * Voucher list screen with search, category and price filters and paged results. The root view,
@@ -214,7 +215,7 @@ public final class VoucherListFragment extends BaseFragment {
             RecyclerView recyclerView = binding.historyList;
             VoucherListAdapter adapter = this.adapterVoucher;
             recyclerView.setAdapter(adapter);
-            recyclerView.h(new VoucherListScrollListener(this, vouchers));
+            recyclerView.addOnScrollListener(new VoucherListScrollListener(this, vouchers));
             adapter.clickEvents.subscribe(new LambdaConsumer(21, new VoucherCardClickHandler(this)));
 
             ArrayList<Pair<VoucherResData.Category, Boolean>> categories = this.categories;
@@ -225,7 +226,7 @@ public final class VoucherListFragment extends BaseFragment {
 
             RecyclerView recyclerView2 = binding.historyList;
             getAppActivity();
-            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(1);
+            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
             recyclerView2.setLayoutManager(layoutManager);
             binding.historyList.setHasFixedSize(true);
             binding.resultList.setHasFixedSize(true);
@@ -293,7 +294,7 @@ public final class VoucherListFragment extends BaseFragment {
         fragment.bindActivity();
         io.reactivex.rxjava3.disposables.CompositeDisposable mCompositeDisposable = fragment.subscriptions;
         io.reactivex.rxjava3.functions.Action actionEmpty = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
-        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new LambdaConsumer(22,new VoucherListLoadHandler(fragment)), new CallbackAdapter(14,new VoucherListErrorCallback(fragment)), actionEmpty);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new LambdaConsumer(22,new VoucherListLoadHandler(fragment)), new CallbackAdapter(14,new VoucherListErrorCallback(fragment)), actionEmpty, Functions.emptyConsumer());
         ArrayToListHandler handler = ArrayToListHandler.instance;
         Resource resource = new Resource(5,handler);
         Observable newestObservable = Observable.zip(items, resource)
@@ -410,7 +411,7 @@ public final class VoucherListFragment extends BaseFragment {
         LambdaConsumer mErrorLambda = new LambdaConsumer(23,new VoucherErrorHandler());
         Resource mHandler = new Resource(6,new VoucherResultHandler());
 
-        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(mHandler, mErrorLambda, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(mHandler, mErrorLambda, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer());
         observable.subscribe(observer);
         this.subscriptions = AppExtensions.addDisposable(mCompositeDisposable, observer);
     }

@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Shows a merchant's title, icon and HTML "about" text, with the toolbar title taken from the
@@ -85,10 +85,10 @@ public final class VoucherMerchantDetailsFragment extends BaseFragment {
         binding.toolbar.background.setBackground(getResources().getDrawable(R.drawable.background_merchant_details_toolbar));
 
         AppCompatActivity activity = this.getAppActivity();
-        com.bumptech.glide.g_2 glide = com.bumptech.glide.b_2.c(activity).h(activity);
-        f_2<Drawable> load = glide.k(this.merchantIconURL);
-        f_2<Drawable> placeholder = (f_2<Drawable>)load.o(R.drawable.placeholder_03);
-        placeholder.D(binding.icon);
+        com.bumptech.glide.RequestManager glide = com.bumptech.glide.Glide.with(activity);
+        RequestBuilder<Drawable> load = glide.load(this.merchantIconURL);
+        RequestBuilder<Drawable> placeholder = (RequestBuilder<Drawable>)load.placeholder(R.drawable.placeholder_03);
+        placeholder.into(binding.icon);
         binding.titleText.setText(this.merchantTitle);
         StringBuilder style = new StringBuilder();
 

@@ -20,6 +20,7 @@ import app.webview.ActivityWebViewClient;
 import app.webview.EmptyWebBase;
 import app.webview.FinishOnClick;
 import app.webview.WebViewConfigurer;
+import timber.log.Timber;
 
 public final class WebviewActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
@@ -70,7 +71,7 @@ public final class WebviewActivity extends AppCompatActivity {
             binding.webview.loadUrl(url == null ? "" : url);
         }
         if ("TERMS_AND_CONDITION".equals(webType)) {
-            th.a_2.a("url: " + url);
+            Timber.d("url: " + url);
             binding.webview.loadUrl(url == null ? "" : url);
         }
 

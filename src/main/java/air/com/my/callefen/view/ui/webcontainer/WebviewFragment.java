@@ -38,6 +38,9 @@ import webview.PaymentTokenErrorConsumer;
 import webview.PaymentTokenSuccessConsumer;
 import app.webview.WebViewConfigurer;
 import scheduling.android.AndroidSchedulers;
+import androidx.navigation.Navigation;
+import timber.log.Timber;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 public final class WebviewFragment extends BaseFragment {
     public static final int DEFAULT_FLAG = 0;
@@ -79,7 +82,7 @@ public final class WebviewFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         viewModel = new ViewModelProvider(this).get(EmptyWebBase.class);
-        navController = a5.a_2.y(view);
+        navController = Navigation.findNavController(view);
 
         url = getArguments() != null ? getArguments().getString("URL") : null;
         webType = getArguments() != null ? getArguments().getString("WEB_TYPE") : null;
@@ -119,7 +122,7 @@ public final class WebviewFragment extends BaseFragment {
         }
 
         if ("TERMS_AND_CONDITION".equals(webType)) {
-            th.a_2.a("url: " + url);
+            Timber.d("url: " + url);
             binding.webview.loadUrl(url == null ? "" : url);
         }
 
@@ -161,7 +164,7 @@ public final class WebviewFragment extends BaseFragment {
         if (webType != null)
             webConfig.webView.removeJavascriptInterface(webType);
         if (subscriptions != null) {
-            subscriptions.d();
+            subscriptions.clear();
         }
         super.onDestroy();
     }
@@ -169,7 +172,7 @@ public final class WebviewFragment extends BaseFragment {
     public final class WebJsBridge {
         @JavascriptInterface
         public final void showMessageInNative(String msg) {
-            th.a_2.a("CALL textFromWeb: " + msg);
+            Timber.d("CALL textFromWeb: " + msg);
             WebviewFragment fragment = WebviewFragment.this;
             io.reactivex.rxjava3.disposables.CompositeDisposable previous = fragment.subscriptions;
             ApiService api = fragment.viewModel.getApiService();
@@ -183,8 +186,8 @@ public final class WebviewFragment extends BaseFragment {
             LambdaConsumer onSuccess = new LambdaConsumer(24, new PaymentTokenSuccessConsumer(fragment, msg));
             MergedConsumer onError = new MergedConsumer(15, new PaymentTokenErrorConsumer(fragment));
             io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
-            io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, onComplete);
-            request.c(observer);
+            io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, onComplete, Functions.emptyConsumer());
+            request.subscribe(observer);
             fragment.subscriptions = a5.a_2.e0(previous, observer);
         }
     }

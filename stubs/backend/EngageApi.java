@@ -1,0 +1,412 @@
+package backend;
+
+import static backend.Json.error;
+import static backend.Json.o;
+import static backend.Json.ok;
+import static backend.Json.s;
+
+import backend.Store.Cause;
+import backend.Store.Member;
+import backend.Store.Merchant;
+import backend.Store.Note;
+import backend.Store.Tx;
+import backend.Store.Voucher;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Part of the stand-in for the loyalty backend (not the real server): app settings and language
+ * labels, campaigns, the game, notifications, support and FAQ, promotions, banners and the
+ * dashboard shortcuts.
+ */
+final class EngageApi {
+  private final Store store;
+
+  private EngageApi(Store store) {
+    this.store = store;
+  }
+
+  static void register(LoyaltyServer server) {
+    EngageApi api = new EngageApi(server.store);
+    server.route("v2/getappsetting/getappsetting", api::appSettings);
+    server.route("v1/getappsetting/forceupdate", api::forceUpdate);
+    server.route("v1/getappsetting/getmysetting", r -> ok("onnotification", api.store.auth(r).onNotification));
+    server.route("v1/getappsetting/updateappsetting", api::updateMySetting);
+    server.route("v1/getappsetting/getstatepostcode", api::states);
+    server.route("v1/multilanguage/getlatestlanguage", api::language);
+    server.route("v2/campaign/getusercampaign", r -> api.campaign(r, 2));
+    server.route("v3/campaign/getusercampaign", r -> api.campaign(r, 3));
+    server.route("v4/campaign/getusercampaign", r -> api.campaign(r, 4));
+    server.route("v5/campaign/getusercampaign", r -> api.campaign(r, 5));
+    server.route("v1/support/getcampaignsettings", api::campaignSettings);
+    server.route("v2/support/getcampaignsettings", api::campaignSettings);
+    server.route("v1/gamification/getgamesetting", api::gameSettings);
+    server.route("v1/gamification/gettasklisting", api::gameTasks);
+    server.route("v1/gamification/completetask", api::completeTask);
+    server.route("v1/gamification/addheart", api::addHeart);
+    server.route("v1/gamification/getgameprofile", api::gameProfile);
+    server.route("v1/gamification/getgameinfo", api::gameInfo);
+    server.route("v1/gamification/getgamedonationlist", api::gameCauses);
+    server.route("v1/gamification/donateheart", api::donateHeart);
+    server.route("v1/gamification/changecostume", api::changeCostume);
+    server.route("v2/notifications/getnotifications", api::notifications);
+    server.route("v1/notifications/getnotificationdetails", api::notificationDetails);
+    server.route("v1/notifications/markread", api::markRead);
+    server.route("v1/notifications/deletenotification", api::deleteNotifications);
+    server.route("v1/notifications/getmultiplereward", api::rewards);
+    server.route("v1/notifications/claimreward", api::claimReward);
+    server.route("v1/support/getfaqs", r -> ok("faqlists", api.faqs()));
+    server.route("v1/support/submitform", api::submitForm);
+    server.route("v1/support/uploadfile", api::upload);
+    server.route("v1/refund/refunduploadfile", api::upload);
+    server.route("v1.1/promotion/getpromotions", api::promotions);
+    server.route("v1/voucher/getbanners", api::banners);
+    server.route("v1/container/getcontainers", api::containers);
+  }
+
+  private JsonObject appSettings(JsonObject r) {
+    List<JsonObject> list = new ArrayList<>();
+    store.settings.forEach((k, v) -> list.add(o("settingkey", k, "value", v)));
+    return ok("productratio", String.valueOf(Store.POINT_VALUE), "appsettings", list, "referralon", store.settings.get("referralon"),
+        "tncversion", store.settings.get("tncversion"), "tncurl", "https://loyalty.example/tnc",
+        "privacypolicyurl", "https://loyalty.example/privacy");
+  }
+
+  /** "1" when the app's version is older than the minimum the settings name. */
+  private JsonObject forceUpdate(JsonObject r) {
+    String[] have = s(r, "currentappversion").split("\\."), need = store.settings.get("minappversion").split("\\.");
+    int cmp = 0;
+    for (int n = 0; n < Math.max(have.length, need.length) && cmp == 0; n++) {
+      cmp = Integer.compare(n < have.length ? Json.parseInt(have[n]) : 0, n < need.length ? Json.parseInt(need[n]) : 0);
+    }
+    return ok("forceupdate", cmp < 0 ? "1" : "0");
+  }
+
+  private JsonObject updateMySetting(JsonObject r) {
+    Member m = store.auth(r);
+    m.onNotification = "0".equals(s(r, "onnotification")) ? "0" : "1";
+    return ok();
+  }
+
+  private JsonObject states(JsonObject r) {
+    store.auth(r);
+    String[][] states = {{"14", "Kuala Lumpur", "50000", "60000"}, {"10", "Selangor", "40000", "48300"}, {"07", "Pulau Pinang", "10000", "14400"}};
+    List<JsonObject> list = new ArrayList<>(), codes = new ArrayList<>();
+    for (String[] st : states) {
+      list.add(o("statecode", st[0], "statename", st[1], "countrycode", "MY", "region", "West"));
+      codes.add(o("statecode", st[0], "postcodefrom", st[2], "postcodeto", st[3]));
+    }
+    return ok("statelist", list, "statepostcodelist", codes);
+  }
+
+  /** All labels, unless the app already holds the latest ones. */
+  private JsonObject language(JsonObject r) {
+    List<JsonObject> content = new ArrayList<>();
+    if (!store.labelsModified.equals(s(r, "lastmodifieddate"))) {
+      for (String[] l : store.labels) {
+        content.add(o("labelid", l[0], "label", o("en", l[1], "ms", l[2])));
+      }
+    }
+    return ok("lastmodifieddate", store.labelsModified, "languagecode",
+        List.of(o("code", "en", "name", "English"), o("code", "ms", "name", "Bahasa Melayu")), "languagecontent", content);
+  }
+
+  /** The member's campaign progress, counted from their transactions and referrals. */
+  private JsonObject campaign(JsonObject r, int version) {
+    Member m = store.auth(r);
+    int payments = 0, cardPayments = 0, referrals = 0;
+    double spent = 0;
+    for (Tx t : m.history) {
+      if (t.status.equals("success") && (t.amount > 0 || t.points < 0)) {
+        payments++;
+        spent += t.amount;
+        cardPayments += t.cardLast4.isEmpty() ? 0 : 1;
+      }
+    }
+    for (Member other : store.members.values()) {
+      referrals += m.mobile.equals(other.referredBy) ? 1 : 0;
+    }
+    String card = cardPayments > 0 ? "1" : "0";
+    int entries = payments + referrals;
+    switch (version) {
+      case 2:
+        return ok("task1_ambank", card, "task1_ambankbl", card, "task1_nonambank", card, "task1_visa", card,
+            "task2_1pay", payments >= 1 ? "1" : "0", "task2_2pay", payments >= 2 ? "1" : "0", "task2_3pay", payments >= 3 ? "1" : "0",
+            "task3_referdone", referrals, "task3_totalrefer", 5, "task3_signup", "1", "task4_sharedone", "0", "task4_totalshare", 3);
+      case 3:
+        return ok("task1_visa", card, "task2_1pay", payments >= 1 ? "1" : "0", "task2_2pay", payments >= 2 ? "1" : "0",
+            "task2_3pay", payments >= 3 ? "1" : "0", "task2_4pay", payments >= 4 ? "1" : "0");
+      case 4:
+        return ok("earned_entries", entries, "total_entries", 10, "spent_amount", spent);
+      default:
+        return ok("task1", card, "task2", payments >= 1 ? "1" : "0", "task3", payments >= 3 ? "1" : "0", "task4", "0", "task5", "0",
+            "task6", o("referral", referrals > 0 ? "1" : "0", "refereecount", referrals, "cappedreferee", 5), "task7", "0",
+            "earnedentries", entries, "spentamount", spent);
+    }
+  }
+
+  private List<JsonObject> faqs() {
+    Map<String, List<JsonObject>> byCategory = new LinkedHashMap<>();
+    for (String[] f : store.faqs) {
+      byCategory.computeIfAbsent(f[0], k -> new ArrayList<>()).add(o("question", f[1], "answer", f[2]));
+    }
+    List<JsonObject> list = new ArrayList<>();
+    byCategory.forEach((name, qna) -> list.add(o("display", "1", "categoryname", name, "pindashboard", "0", "qnalist", qna)));
+    return list;
+  }
+
+  private JsonObject campaignSettings(JsonObject r) {
+    store.auth(r);
+    JsonObject reply = ok("faqlists", faqs(), "tnc", "Campaign terms apply.", "cappedentries", 10, "headerimage", "",
+        "middleimage", "", "footerimage", "", "iconimage", "");
+    String[] names = {"Pay by card", "Pay once", "Pay three times", "Refer a friend", "Share", "Sign up", "Spend"};
+    for (int n = 0; n < names.length; n++) {
+      reply.add("task" + (n + 1), o("id", n + 1, "taskname", names[n], "taskdescription", names[n], "taskicon", "", "ctalabel", "Go",
+          "ctatype", new com.google.gson.JsonPrimitive(1), "ctaurl", "", "ctainapproute", "", "entriesearned", 1,
+          "progressbarlabel", "", "cumulativespendamount", new com.google.gson.JsonPrimitive(0),
+          "pointearned", new com.google.gson.JsonPrimitive(0), "maxreferee", 5));
+    }
+    return reply;
+  }
+
+  private JsonObject gameSettings(JsonObject r) {
+    store.auth(r);
+    return ok("maxfishstorage", store.settings.get("maxfishstorage"), "maxheartstorage", store.settings.get("maxheartstorage"),
+        "tnc", "Feed the cat to collect hearts, then donate them to a cause.");
+  }
+
+  private JsonObject gameTasks(JsonObject r) {
+    Member m = store.auth(r);
+    List<JsonObject> list = new ArrayList<>();
+    for (String[] t : store.tasks) {
+      list.add(o("taskid", t[0], "title", t[1], "image", "", "rewardtype", t[2], "rewardquantity", t[3], "tooltips", "",
+          "ctainapp", "", "istaskcompleted", m.tasksDone.contains(t[0]), "missiontype", "daily",
+          "minbringcatwalkbysecond", "0", "durationfeedcatbysecond", "0"));
+    }
+    return ok("task", list, "question", "How many points is RM1 worth?",
+        "answer", List.of(o("answer", String.valueOf((int) (1 / Store.POINT_VALUE)), "isanswer", true), o("answer", "10", "isanswer", false)));
+  }
+
+  private JsonObject completeTask(JsonObject r) {
+    Member m = store.auth(r);
+    for (String[] t : store.tasks) {
+      if (t[0].equals(s(r, "taskid"))) {
+        if (!m.tasksDone.add(t[0])) {
+          throw error(Json.INVALID, "This task is already done.");
+        }
+        int qty = Json.parseInt(t[3]);
+        if (t[2].equals("fish")) {
+          m.fish = Math.min(Json.parseInt(store.settings.get("maxfishstorage")), m.fish + qty);
+        } else {
+          m.hearts = Math.min(Json.parseInt(store.settings.get("maxheartstorage")), m.hearts + qty);
+        }
+        return ok("rewardtype", t[2], "rewardquantity", qty);
+      }
+    }
+    throw error(Json.INVALID, "Task not found.");
+  }
+
+  /** Feeding the cat: a fish becomes a heart. */
+  private JsonObject addHeart(JsonObject r) {
+    Member m = store.auth(r);
+    if (m.fish <= 0) {
+      throw error(Json.INVALID, "You have no fish left.");
+    }
+    if (m.hearts >= Json.parseInt(store.settings.get("maxheartstorage"))) {
+      throw error(Json.INVALID, "Your heart storage is full.");
+    }
+    m.fish--;
+    m.hearts++;
+    return ok("totalheart", m.hearts);
+  }
+
+  private JsonObject gameProfile(JsonObject r) {
+    Member m = store.auth(r);
+    return ok("totalheartdonated", m.heartsDonated, "totalheartavailable", m.hearts, "recentcsrheartdonation",
+        Json.arr(m.heartDonations, d -> o("causename", d[0], "donationdatetime", d[1], "totalheartdonated", d[2])));
+  }
+
+  private JsonObject gameInfo(JsonObject r) {
+    Member m = store.auth(r);
+    int max = Json.parseInt(store.settings.get("maxheartstorage"));
+    return ok("totalfishavailable", m.fish, "totalheartavailable", m.hearts, "feedpercent", m.hearts * 100 / max,
+        "nextfeedcountdown", "0", "mood", m.hearts > max / 2 ? "happy" : "hungry", "isnewuser", m.tasksDone.isEmpty() ? "1" : "0",
+        "costume", m.costume, "isfirstlogin", m.heartDonations.isEmpty() && m.tasksDone.isEmpty() ? "1" : "0");
+  }
+
+  private JsonObject gameCauses(JsonObject r) {
+    store.auth(r);
+    List<JsonObject> list = new ArrayList<>();
+    for (Cause c : store.causes.values()) {
+      list.add(o("causeid", c.id, "causename", c.name, "causedescription", c.desc, "causeimage", "",
+          "donationprogress", Math.min(100, c.hearts), "gamecauseid", "g" + c.id));
+    }
+    return ok("gamedonations", list);
+  }
+
+  private JsonObject donateHeart(JsonObject r) {
+    Member m = store.auth(r);
+    Cause c = store.causes.get(s(r, "causeid"));
+    int hearts = Json.i(r, "totalheart");
+    if (c == null || hearts <= 0 || hearts > m.hearts) {
+      throw error(Json.INVALID, c == null ? "Cause not found." : "You do not have that many hearts.");
+    }
+    m.hearts -= hearts;
+    m.heartsDonated += hearts;
+    c.hearts += hearts;
+    m.heartDonations.add(0, new String[]{c.name, Store.now(), String.valueOf(hearts)});
+    return ok();
+  }
+
+  private JsonObject changeCostume(JsonObject r) {
+    Member m = store.auth(r);
+    if (s(r, "costume").isEmpty()) {
+      throw error(Json.INVALID, "Please choose a costume.");
+    }
+    m.costume = s(r, "costume");
+    return ok();
+  }
+
+  private Note note(Member m, String id) {
+    for (Note n : m.notes) {
+      if (n.id.equals(id)) {
+        return n;
+      }
+    }
+    throw error(Json.INVALID, "Notification not found.");
+  }
+
+  private JsonObject notifications(JsonObject r) {
+    Member m = store.auth(r);
+    List<Note> page = RewardsApi.slice(m.notes, Json.i(r, "pagenumber"));
+    Map<String, List<JsonObject>> byDate = new LinkedHashMap<>();
+    for (Note n : page) {
+      byDate.computeIfAbsent(n.date.substring(0, 10), k -> new ArrayList<>()).add(o("notificationid", n.id, "datetime", n.date,
+          "message", n.message, "type", n.type, "isread", n.read ? "1" : "0", "isdeletable", "1"));
+    }
+    List<JsonObject> list = new ArrayList<>();
+    byDate.forEach((date, notes) -> list.add(o("date", date, "notifications", notes)));
+    return ok("totalpages", RewardsApi.pages(m.notes.size()), "notificationlists", list);
+  }
+
+  private JsonObject notificationDetails(JsonObject r) {
+    Note n = note(store.auth(r), s(r, "notificationid"));
+    n.read = true;
+    return ok("type", n.type, "message", n.message, "bannerimage", "", "title", n.title, "description", n.message,
+        "ctalabel", n.rewardPoints > 0 && !n.claimed ? "Claim" : "", "ctatype", "", "ctaurl", "", "ctainapp", "",
+        "referenceno", n.id, "isdeletable", "1");
+  }
+
+  private JsonObject markRead(JsonObject r) {
+    note(store.auth(r), s(r, "notificationid")).read = true;
+    return ok();
+  }
+
+  private JsonObject deleteNotifications(JsonObject r) {
+    Member m = store.auth(r);
+    if ("1".equals(s(r, "deleteall"))) {
+      m.notes.clear();
+    }
+    for (JsonElement id : Json.list(r, "notificationid")) {
+      m.notes.remove(note(m, id.getAsString()));
+    }
+    return ok();
+  }
+
+  private JsonObject rewards(JsonObject r) {
+    Note n = note(store.auth(r), s(r, "notificationinboxid"));
+    List<JsonObject> list = new ArrayList<>();
+    if (n.rewardPoints > 0) {
+      list.add(o("rewardmultipleid", n.id, "title", n.rewardPoints + " points"));
+    }
+    return ok("claimstatus", n.claimed ? "1" : "0", "rewardquantity", n.claimed ? 0 : list.size(), "rewardlist", list);
+  }
+
+  private JsonObject claimReward(JsonObject r) {
+    Member m = store.auth(r);
+    Note n = note(m, s(r, "notificationid"));
+    if (n.rewardPoints <= 0 || n.claimed) {
+      throw error(Json.INVALID, "There is no reward to claim.");
+    }
+    n.claimed = true;
+    n.read = true;
+    store.addPoints(m, n.rewardPoints);
+    store.record(m, "reward", n.title, n.rewardPoints);
+    return ok("rewardtype", "points", "claimmessage", "You received " + n.rewardPoints + " points.");
+  }
+
+  private JsonObject submitForm(JsonObject r) {
+    Member m = store.auth(r);
+    if (s(r, "formtype").isEmpty() || s(r, "comments").isEmpty() && s(r, "redemptionrefno").isEmpty()) {
+      throw error(Json.INVALID, "Please fill in the form.");
+    }
+    for (JsonElement f : Json.list(r, "receipts")) {
+      if (!store.files.containsKey(f.getAsString())) {
+        throw error(Json.INVALID, "A receipt upload was not found.");
+      }
+    }
+    JsonObject ticket = r.deepCopy();
+    ticket.remove("apptoken");
+    store.tickets.add(ticket);
+    String ref = store.next("SR");
+    store.notify(m, "We received your message", "Reference " + ref + ". We will reply to " + s(r, "email") + ".", 0);
+    return ok();
+  }
+
+  private JsonObject upload(JsonObject r) {
+    store.auth(r);
+    if (s(r, "media").isEmpty()) {
+      throw error(Json.INVALID, "The file is empty.");
+    }
+    String id = store.next("F");
+    store.files.put(id, s(r, "mediatype"));
+    return ok("fileid", id);
+  }
+
+  /** One promotion per merchant, made from its cashback and rebate rates. */
+  private JsonObject promotions(JsonObject r) {
+    store.auth(r);
+    List<JsonObject> list = new ArrayList<>();
+    for (Merchant mc : store.merchants.values()) {
+      String id = "PR" + mc.id;
+      if (s(r, "promotionid").isEmpty() || s(r, "promotionid").equals(id)) {
+        String text = Math.round(mc.cashbackRate * 100) + "% cashback at " + mc.name;
+        list.add(o("promotionid", id, "name", text, "startdate", Store.date(System.currentTimeMillis()),
+            "enddate", Store.date(System.currentTimeMillis() + 30 * Store.DAY), "listimageurl", "", "listdesc", text, "imageurl", "",
+            "desc", mc.about, "tnc", "While the promotion lasts.", "ctalabel", "View", "ctatype", "merchant", "ctaurl", "",
+            "ctainapp", mc.id, "deeplinkurl", "https://loyalty.example/merchant/" + mc.id, "briefdescription", text, "countdown", ""));
+      }
+    }
+    return RewardsApi.paged("promotionlists", list, Json.i(r, "pagenumber"));
+  }
+
+  /** Banners for the vouchers still in stock. */
+  private JsonObject banners(JsonObject r) {
+    store.auth(r);
+    List<JsonObject> list = new ArrayList<>();
+    for (Voucher v : store.vouchers.values()) {
+      if (v.balance > 0) {
+        list.add(o("title", v.name, "imageurl", "", "havecta", "1", "ctatype", "voucher", "ctaurl", "", "ctainapp", "1",
+            "ctareferenceno", v.id));
+      }
+    }
+    return ok("ban", list);
+  }
+
+  private JsonObject containers(JsonObject r) {
+    store.auth(r);
+    String[] names = {"Rewards", "Partners", "Game", "Donate"};
+    List<JsonObject> list = new ArrayList<>();
+    for (int n = 0; n < names.length; n++) {
+      list.add(o("icon", "", "name", names[n], "url", "", "sorting", n + 1, "gatag", names[n].toLowerCase(),
+          "type", names[n].toLowerCase(), "isnew", "0", "isinapp", "1"));
+    }
+    return ok("containers", list);
+  }
+}

@@ -1,0 +1,373 @@
+package backend;
+
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.TimeZone;
+
+/**
+ * Part of the stand-in for the loyalty backend (not the real server): the in-memory state (members,
+ * their points, vouchers, cards and notifications) and the seed catalogue it starts with.
+ */
+final class Store {
+  static final long DAY = 24L * 3600 * 1000;
+  static final int WELCOME_POINTS = 500;
+  static final int PIN_TRIES = 3;
+  static final int OTP_TRIES = 3;
+  static final long OTP_LIFE = 120_000;
+  /** Ringgit per point when points pay for part of a bill. */
+  static final double POINT_VALUE = 0.01;
+
+  final SecureRandom random = new SecureRandom();
+  boolean log;
+  private int seq = 1000;
+
+  final Map<String, Member> members = new LinkedHashMap<>();
+  final Map<String, Otp> otps = new LinkedHashMap<>();
+  final Map<String, Merchant> merchants = new LinkedHashMap<>();
+  final Map<String, Voucher> vouchers = new LinkedHashMap<>();
+  final Map<String, Product> products = new LinkedHashMap<>();
+  final Map<String, Cause> causes = new LinkedHashMap<>();
+  final Map<String, Pool> pools = new LinkedHashMap<>();
+  final Map<String, Tx> txs = new LinkedHashMap<>();
+  final Map<String, String> qrs = new LinkedHashMap<>();
+  final Map<String, String> files = new LinkedHashMap<>();
+  final Map<String, String> categories = new LinkedHashMap<>();
+  final Map<String, String> settings = new LinkedHashMap<>();
+  final List<String[]> faqs = new ArrayList<>();
+  final List<String[]> labels = new ArrayList<>();
+  final List<String[]> tasks = new ArrayList<>();
+  final List<JsonObject> tickets = new ArrayList<>();
+  String labelsModified = "2026-01-01T00:00:00Z";
+
+  static final class Member {
+    String mobile, pin, card, token = "", deviceId = "", email = "", nric = "", passport = "";
+    String name = "", nickname = "", referralCode, referredBy = "", onNotification = "1", costume = "default";
+    int tries = PIN_TRIES, hearts = 3, fish = 5, heartsDonated;
+    boolean locked;
+    final List<String> cards = new ArrayList<>();
+    final JsonObject profile = new JsonObject();
+    final List<JsonObject> addresses = new ArrayList<>();
+    final List<Batch> batches = new ArrayList<>();
+    final List<Tx> history = new ArrayList<>();
+    final List<Owned> wallet = new ArrayList<>();
+    final List<Card> creditCards = new ArrayList<>();
+    final List<Note> notes = new ArrayList<>();
+    final Set<String> tasksDone = new HashSet<>();
+    final Map<String, Double> cashback = new LinkedHashMap<>();
+    final List<String[]> heartDonations = new ArrayList<>();
+
+    int points() {
+      int sum = 0;
+      for (Batch b : batches) {
+        sum += b.points;
+      }
+      return sum;
+    }
+  }
+
+  static final class Otp {
+    String mobile, code, type;
+    long expires;
+    int tries = OTP_TRIES;
+    boolean validated;
+  }
+
+  static final class Batch {
+    int points;
+    long expires;
+  }
+
+  static final class Merchant {
+    String id, name, category, about, tag, password;
+    double cashbackRate, rebateRate;
+    int pointsPerSpend = 1, spend = 1;
+    final List<Outlet> outlets = new ArrayList<>();
+  }
+
+  static final class Outlet {
+    String id, name, address, state, hours = "10:00 - 22:00";
+    double lat, lon;
+  }
+
+  static final class Voucher {
+    String id, name, desc, merchantId, categoryId, redemption = "qr";
+    double price, originalPrice;
+    int points, balance, total, maxBuy = 5;
+    long expires;
+  }
+
+  static final class Owned {
+    String code, voucherId, status = "active", created, utilized = "", outlet = "", poolId = "", orderId;
+    double paid;
+  }
+
+  static final class Product {
+    String id, code, name, category, description;
+    int points, inventory;
+  }
+
+  static final class Cause {
+    String id, name, desc;
+    int hearts;
+  }
+
+  static final class Pool {
+    String id, owner, voucherId;
+    long expires;
+    final List<String> allowed = new ArrayList<>();
+    final List<Owned> items = new ArrayList<>();
+    final List<String[]> claims = new ArrayList<>();
+  }
+
+  static final class Tx {
+    String id, type, date, name = "", merchant = "", outlet = "", status = "success", refund = "", cardLast4 = "";
+    String voucherName = "", productName = "", cause = "", giftStatus = "";
+    double amount, paid;
+    int points, earned, quantity = 1;
+    Runnable onPaid;
+  }
+
+  static final class Card {
+    String id, last4, type;
+    boolean primary;
+  }
+
+  static final class Note {
+    String id, date, title, message, type = "general";
+    boolean read;
+    int rewardPoints;
+    boolean claimed;
+  }
+
+  Store() {
+    categories.put("c1", "Food & Beverage");
+    categories.put("c2", "Shopping");
+    categories.put("c3", "Travel");
+    merchant("m1", "Kopi Corner", "c1", 0.05, 0.02, 3.1390, 101.6869, 3.1500, 101.7000);
+    merchant("m2", "Urban Mart", "c2", 0.03, 0.0, 3.0738, 101.5183, 5.4141, 100.3288);
+    merchant("m3", "Sky Travel", "c3", 0.02, 0.01, 1.4927, 103.7414, 3.1579, 101.7116);
+    voucher("v1", "RM5 Coffee Voucher", "m1", "c1", 0, 500, 100);
+    voucher("v2", "RM10 Grocery Voucher", "m2", "c2", 0, 1000, 50);
+    voucher("v3", "RM20 Travel Voucher", "m3", "c3", 10.0, 1000, 20);
+    voucher("v4", "Free Cookie", "m1", "c1", 0, 0, 200);
+    product("p1", "Tumbler", "Home", 800, 10);
+    product("p2", "Tote Bag", "Fashion", 300, 25);
+    product("p3", "Power Bank", "Gadgets", 2500, 5);
+    cause("csr1", "Feed the Children", "Meals for children in need.");
+    cause("csr2", "Plant a Tree", "Trees for urban parks.");
+    faqs.add(new String[]{"Points", "How do I earn points?", "Spend at partner outlets to collect points."});
+    faqs.add(new String[]{"Points", "Do points expire?", "Points expire one year after they are collected."});
+    faqs.add(new String[]{"Vouchers", "How do I use a voucher?", "Show the voucher code at the outlet."});
+    label("login.msg.invalid_pin", "Invalid PIN. %s tries left.", "PIN tidak sah. %s cubaan lagi.");
+    label("login.msg.invalid_token", "Your session is no longer valid.", "Sesi anda tidak lagi sah.");
+    label("login.label.login_account_locked_dialog_account", "Your account is locked.", "Akaun anda dikunci.");
+    label("login.label.login_account_locked_dialog_device", "This device is locked.", "Peranti ini dikunci.");
+    label("login.btn.card_found_call_now", "Call now", "Hubungi sekarang");
+    label("otp.label.error_message_1", "Wrong code. %s attempts left.", "Kod salah. %s cubaan lagi.");
+    label("transfer_points_send.label.draravel_transfer_points_unsuccessful_body_1", "Not enough points.", "Mata tidak mencukupi.");
+    label("transfer_points_send.label.draravel_transfer_points_unsuccessful_body_2", "Recipient not found.", "Penerima tidak dijumpai.");
+    label("dashboard.label.hot_picks", "Hot picks", "Pilihan hangat");
+    tasks.add(new String[]{"t1", "Visit the rewards page", "fish", "2"});
+    tasks.add(new String[]{"t2", "Share the app", "heart", "1"});
+    tasks.add(new String[]{"t3", "Answer the daily question", "fish", "3"});
+    settings.put("minappversion", "1.0.0");
+    settings.put("maxheartstorage", "10");
+    settings.put("maxfishstorage", "20");
+    settings.put("referralon", "1");
+    settings.put("tncversion", "1");
+  }
+
+  private void merchant(String id, String name, String category, double cashback, double rebate, double... latLon) {
+    Merchant m = new Merchant();
+    m.id = id;
+    m.name = name;
+    m.category = categories.get(category);
+    m.about = name + " is a partner of the loyalty programme.";
+    m.tag = category;
+    m.password = id + "pass";
+    m.cashbackRate = cashback;
+    m.rebateRate = rebate;
+    for (int n = 0; n < latLon.length; n += 2) {
+      Outlet o = new Outlet();
+      o.id = id + "o" + (n / 2 + 1);
+      o.name = name + " Outlet " + (n / 2 + 1);
+      o.address = (n / 2 + 1) + " Jalan Utama";
+      o.state = n == 0 ? "Kuala Lumpur" : "Selangor";
+      o.lat = latLon[n];
+      o.lon = latLon[n + 1];
+      m.outlets.add(o);
+    }
+    merchants.put(id, m);
+  }
+
+  private void voucher(String id, String name, String merchant, String category, double price, int points, int qty) {
+    Voucher v = new Voucher();
+    v.id = id;
+    v.name = name;
+    v.desc = name + " at " + merchants.get(merchant).name;
+    v.merchantId = merchant;
+    v.categoryId = category;
+    v.price = price;
+    v.originalPrice = price + points * POINT_VALUE;
+    v.points = points;
+    v.balance = qty;
+    v.total = qty;
+    v.expires = System.currentTimeMillis() + 180 * DAY;
+    vouchers.put(id, v);
+  }
+
+  private void product(String id, String name, String category, int points, int inventory) {
+    Product p = new Product();
+    p.id = id;
+    p.code = "PC" + id;
+    p.name = name;
+    p.category = category;
+    p.description = "<p>" + name + "</p>";
+    p.points = points;
+    p.inventory = inventory;
+    products.put(p.code, p);
+  }
+
+  private void cause(String id, String name, String desc) {
+    Cause c = new Cause();
+    c.id = id;
+    c.name = name;
+    c.desc = desc;
+    causes.put(id, c);
+  }
+
+  private void label(String id, String en, String ms) {
+    labels.add(new String[]{id, en, ms});
+  }
+
+  String next(String prefix) {
+    return prefix + (++seq);
+  }
+
+  String digits(int n) {
+    StringBuilder sb = new StringBuilder();
+    for (int k = 0; k < n; k++) {
+      sb.append(random.nextInt(10));
+    }
+    return sb.toString();
+  }
+
+  /** The member a request names, if its apptoken is that member's current session. */
+  Member auth(JsonObject req) {
+    Member m = members.get(Json.s(req, "mobileno"));
+    String token = Json.s(req, "apptoken");
+    if (m == null || m.token.isEmpty() || !m.token.equals(token)) {
+      throw Json.error(Json.SESSION_EXPIRED, "Your session has expired. Please log in again.");
+    }
+    return m;
+  }
+
+  Member byCard(String card) {
+    for (Member m : members.values()) {
+      if (m.card.equals(card) || m.cards.contains(card)) {
+        return m;
+      }
+    }
+    return null;
+  }
+
+  void addPoints(Member m, int points) {
+    Batch b = new Batch();
+    b.points = points;
+    b.expires = System.currentTimeMillis() + 365 * DAY;
+    m.batches.add(b);
+  }
+
+  /** Takes points from the batches that expire first; refuses when the balance is short. */
+  void spendPoints(Member m, int points) {
+    if (points < 0 || points > m.points()) {
+      throw Json.error(Json.NOT_ENOUGH_POINTS, "You do not have enough points.");
+    }
+    m.batches.sort((a, b) -> Long.compare(a.expires, b.expires));
+    for (Batch b : m.batches) {
+      int take = Math.min(points, b.points);
+      b.points -= take;
+      points -= take;
+    }
+    m.batches.removeIf(b -> b.points == 0);
+  }
+
+  Tx record(Member m, String type, String name, int points) {
+    Tx t = new Tx();
+    t.type = type;
+    t.name = name;
+    t.points = points;
+    return keep(m, t);
+  }
+
+  Tx keep(Member m, Tx t) {
+    t.id = next("TX");
+    t.date = now();
+    m.history.add(0, t);
+    txs.put(t.id, t);
+    return t;
+  }
+
+  void notify(Member m, String title, String message, int rewardPoints) {
+    Note n = new Note();
+    n.id = next("N");
+    n.date = now();
+    n.title = title;
+    n.message = message;
+    n.rewardPoints = rewardPoints;
+    n.type = rewardPoints > 0 ? "reward" : "general";
+    m.notes.add(0, n);
+  }
+
+  Owned issue(Member m, Voucher v, double paid, String orderId) {
+    Owned o = new Owned();
+    o.code = v.id.toUpperCase(Locale.US) + "-" + digits(8);
+    o.voucherId = v.id;
+    o.created = now();
+    o.paid = paid;
+    o.orderId = orderId;
+    m.wallet.add(o);
+    return o;
+  }
+
+  void log(String line) {
+    if (log) {
+      System.out.println("[backend] " + line);
+    }
+  }
+
+  static String now() {
+    return format("yyyy-MM-dd'T'HH:mm:ss'Z'", System.currentTimeMillis());
+  }
+
+  static String date(long millis) {
+    return format("yyyy-MM-dd", millis);
+  }
+
+  static String format(String pattern, long millis) {
+    SimpleDateFormat f = new SimpleDateFormat(pattern, Locale.US);
+    f.setTimeZone(TimeZone.getTimeZone("UTC"));
+    return f.format(new Date(millis));
+  }
+
+  /** Kilometres between two points, from the request's location, "" if the request has none. */
+  static String distance(JsonObject req, double lat, double lon) {
+    double la = Json.d(req, "latitude"), lo = Json.d(req, "longitude");
+    if (la == 0 && lo == 0) {
+      return "";
+    }
+    double p = Math.PI / 180, a = 0.5 - Math.cos((lat - la) * p) / 2
+        + Math.cos(la * p) * Math.cos(lat * p) * (1 - Math.cos((lon - lo) * p)) / 2;
+    return Json.money(12742 * Math.asin(Math.sqrt(a)));
+  }
+}
