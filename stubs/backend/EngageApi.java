@@ -14,6 +14,7 @@ import backend.Store.Voucher;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -168,9 +169,9 @@ final class EngageApi {
     String[] names = {"Pay by card", "Pay once", "Pay three times", "Refer a friend", "Share", "Sign up", "Spend"};
     for (int n = 0; n < names.length; n++) {
       reply.add("task" + (n + 1), o("id", n + 1, "taskname", names[n], "taskdescription", names[n], "taskicon", "", "ctalabel", "Go",
-          "ctatype", new com.google.gson.JsonPrimitive(1), "ctaurl", "", "ctainapproute", "", "entriesearned", 1,
-          "progressbarlabel", "", "cumulativespendamount", new com.google.gson.JsonPrimitive(0),
-          "pointearned", new com.google.gson.JsonPrimitive(0), "maxreferee", 5));
+          "ctatype", new JsonPrimitive(1), "ctaurl", "", "ctainapproute", "", "entriesearned", 1,
+          "progressbarlabel", "", "cumulativespendamount", new JsonPrimitive(0),
+          "pointearned", new JsonPrimitive(0), "maxreferee", 5));
     }
     return reply;
   }

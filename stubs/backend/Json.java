@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.util.Collection;
+import java.util.Locale;
 import java.util.function.Function;
 
 /**
@@ -100,7 +101,7 @@ final class Json {
   }
 
   static String money(double v) {
-    return String.format(java.util.Locale.US, "%.2f", v);
+    return String.format(Locale.US, "%.2f", v);
   }
 
   /** A success reply carrying the given fields. */

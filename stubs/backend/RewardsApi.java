@@ -18,6 +18,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -147,7 +148,7 @@ final class RewardsApi {
     }
     String refundable = t.refund.isEmpty() && t.paid > 0 ? "1" : "0";
     JsonObject common = o("transactionrefno", t.id, "datetime", t.date, "paymentmethod", t.cardLast4.isEmpty() ? "points" : "card",
-        "ccno", t.cardLast4, "cctype", t.cardLast4.isEmpty() ? "" : "visa", "billamount", t.amount, "pointspend", Math.max(0, -t.points),
+        "ccno", t.cardLast4, "cctype", t.cardType, "billamount", t.amount, "pointspend", Math.max(0, -t.points),
         "paidamount", t.paid, "isrefundable", refundable);
     JsonObject reply = ok("partnerpaymentstatus", t.status);
     switch (t.type) {
@@ -177,7 +178,7 @@ final class RewardsApi {
         break;
     }
     if (!t.refund.isEmpty()) {
-      reply.add("refund", o("status", t.refund, "ccno", t.cardLast4, "cctype", "visa", "processingfee", "0.00",
+      reply.add("refund", o("status", t.refund, "ccno", t.cardLast4, "cctype", t.cardType, "processingfee", "0.00",
           "amountrefunded", t.paid, "refundid", "RF" + t.id, "requesteddate", t.date, "refundedat", "", "refundedto", t.cardLast4,
           "pointdeducted", t.earned));
     }
@@ -316,7 +317,7 @@ final class RewardsApi {
           "redeemimage", "", "redeeminfolabel", "", "redeeminfovalue", ""));
     }
     if ("desc".equalsIgnoreCase(s(r, "order"))) {
-      java.util.Collections.reverse(list);
+      Collections.reverse(list);
     }
     return paged("vouchers", list, Json.i(r, "pagenumber"));
   }

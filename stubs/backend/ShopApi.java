@@ -14,6 +14,7 @@ import backend.Store.Product;
 import backend.Store.Tx;
 import backend.Store.Voucher;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -351,13 +352,17 @@ final class ShopApi {
     Card c = new Card();
     c.id = store.next("CC");
     c.last4 = no.substring(no.length() - 4);
-    c.type = no.startsWith("4") ? "visa" : no.startsWith("5") ? "mastercard" : "card";
+    c.type = cardType(no);
     c.primary = m.creditCards.isEmpty() || "1".equals(s(r, "setprimarycreditcard"));
     for (Card other : m.creditCards) {
       other.primary = other.primary && !c.primary;
     }
     m.creditCards.add(c);
     return ok("paymenturl", gateway.paymentUrl(c.id));
+  }
+
+  private static String cardType(String number) {
+    return number.startsWith("4") ? "visa" : number.startsWith("5") ? "mastercard" : "card";
   }
 
   private Card card(Member m, String id) {
@@ -459,9 +464,12 @@ final class ShopApi {
     t.paid = Math.round((cash - pointsValue) * 100) / 100.0;
     t.points = -points;
     if (storedCard && t.paid > 0) {
-      t.cardLast4 = card(m, s(r, "creditcardid")).last4;
+      Card c = card(m, s(r, "creditcardid"));
+      t.cardLast4 = c.last4;
+      t.cardType = c.type;
     } else if (s(r, "creditcard").length() >= 4) {
       t.cardLast4 = s(r, "creditcard").substring(s(r, "creditcard").length() - 4);
+      t.cardType = cardType(s(r, "creditcard"));
     }
     store.keep(m, t);
     Runnable done = deliver;
@@ -480,7 +488,7 @@ final class ShopApi {
       }
     }
     return ok("blpoints", points, "blpointsvalue", pointsValue, "cashback", "0.00", "creditcardlast4digit", t.cardLast4,
-        "creditcardtype", t.cardLast4.isEmpty() ? "" : "visa", "payableamount", t.paid, "totalamount", cash, "transactionid", t.id,
+        "creditcardtype", t.cardType, "payableamount", t.paid, "totalamount", cash, "transactionid", t.id,
         "blpointsearned", t.earned, "datetime", t.date, "barcode", t.id, "blcashbackearned", "0.00",
         "redirecturl", t.status.equals("pending") ? gateway.paymentUrl(t.id) : "", "vouchervalue", "0.00",
         "additionalFieldValue1", s(r, "additionalFieldValue1"), "additionalFieldLabel1", "");
@@ -502,7 +510,7 @@ final class ShopApi {
       t.onPaid.run();
     }
     return ok("blpoints", -t.points, "blpointsvalue", Math.max(0, t.amount - t.paid), "cashback", "0.00",
-        "creditcardlast4digit", t.cardLast4, "creditcardtype", t.cardLast4.isEmpty() ? "" : "visa", "payableamount", t.paid,
+        "creditcardlast4digit", t.cardLast4, "creditcardtype", t.cardType, "payableamount", t.paid,
         "totalamount", t.amount, "status", t.status, "transactionid", t.id, "blpointsearned", t.earned, "datetime", t.date,
         "barcode", t.id, "blcashbackearned", "0.00", "instantrebate", "0.00", "vouchervalue", "0.00", "availablepoints", m.points(),
         "merchantname", t.merchant.isEmpty() ? t.name : t.merchant, "creditcardbank", "", "additionalFieldValue1", "",
@@ -528,7 +536,7 @@ final class ShopApi {
     if (!t.refund.isEmpty()) {
       throw error(Json.INVALID, "A refund was already requested.");
     }
-    for (com.google.gson.JsonElement f : Json.list(r, "photoproofid")) {
+    for (JsonElement f : Json.list(r, "photoproofid")) {
       if (!store.files.containsKey(f.getAsString())) {
         throw error(Json.INVALID, "A photo upload was not found.");
       }

@@ -130,7 +130,7 @@ final class Store {
   }
 
   static final class Tx {
-    String id, type, date, name = "", merchant = "", outlet = "", status = "success", refund = "", cardLast4 = "";
+    String id, type, date, name = "", merchant = "", outlet = "", status = "success", refund = "", cardLast4 = "", cardType = "";
     String voucherName = "", productName = "", cause = "", giftStatus = "";
     double amount, paid;
     int points, earned, quantity = 1;

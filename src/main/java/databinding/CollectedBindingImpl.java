@@ -9,12 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.RecyclerListBinding7;
 
 /**
  * Binding for the collected layout, holding only a RecyclerView. With no variables, executing
  * bindings just clears the dirty flags.
  */
-public final class CollectedBindingImpl extends CollectedBinding {
+public final class CollectedBindingImpl extends RecyclerListBinding7 {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public long mDirtyFlags = -1L;
 

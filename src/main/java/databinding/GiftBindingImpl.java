@@ -15,12 +15,13 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.SeekbarFormBinding;
 
 /**
  * Binding for the gift layout. It declares no variables and observes nothing, so a rebind has no
  * expressions to evaluate and only clears the dirty state.
  */
-public final class GiftBindingImpl extends GiftBinding {
+public final class GiftBindingImpl extends SeekbarFormBinding {
   /**
    * Maps each view id to its slot in the bindings array. Slot 0 is the root view, so ids start at
    * 1, and every value must be unique and below the slot count passed to mapBindings.

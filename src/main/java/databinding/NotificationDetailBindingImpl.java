@@ -16,12 +16,14 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.ToolbarBinding;
+import app.databinding.CardDetailBinding2;
 
 /**
  * Binding for the notification detail layout, which includes a toolbar layout with its own
  * binding. Invalidation and pending checks are passed through to that included binding.
  */
-public final class NotificationDetailBindingImpl extends NotificationDetailBinding {
+public final class NotificationDetailBindingImpl extends CardDetailBinding2 {
   /**
    * The size must equal the slot count passed to mapBindings, 42.
    */
@@ -88,7 +90,7 @@ public final class NotificationDetailBindingImpl extends NotificationDetailBindi
     super(bindingComponent, root, (InterRegularButton) bindings[41], (ConstraintLayout) bindings[38],
         (ImageView) bindings[5], (ImageView) bindings[33], (LinearLayout) bindings[31],
         (LinearLayout) bindings[9], (CardView) bindings[4], (NestedScrollView) bindings[3],
-        (RecyclerView) bindings[39], (ToolbarWithBackButtonImageBinding) bindings[1],
+        (RecyclerView) bindings[39], (ToolbarBinding) bindings[1],
         (InterBoldTextView) bindings[6], (InterBoldTextView) bindings[18],
         (InterBoldTextView) bindings[34], (InterBoldTextView) bindings[37], (InterBoldTextView) bindings[15],
         (InterBoldTextView) bindings[21], (InterBoldTextView) bindings[12], (InterBoldTextView) bindings[30],
@@ -101,7 +103,7 @@ public final class NotificationDetailBindingImpl extends NotificationDetailBindi
     ((ConstraintLayout) bindings[0]).setTag(null);
     // The included toolbar may be absent from the layout, so it is linked back to this binding
     // only when present.
-    ViewDataBinding binding = toolbar;
+    ViewDataBinding binding = includedToolbar;
     if (binding != null) {
       setContainedBinding(binding);
     }
@@ -115,7 +117,7 @@ public final class NotificationDetailBindingImpl extends NotificationDetailBindi
       // Own flags are cleared inside the lock. The toolbar step that follows runs outside it.
       mDirtyFlags = 0L;
     }
-    executeBindingsOn(toolbar);
+    executeBindingsOn(includedToolbar);
   }
 
   @Override
@@ -127,7 +129,7 @@ public final class NotificationDetailBindingImpl extends NotificationDetailBindi
     }
     // The binding is also pending while the included toolbar has work left, even when its own
     // flags are zero.
-    if (toolbar.hasPendingBindings()) {
+    if (includedToolbar.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -141,7 +143,7 @@ public final class NotificationDetailBindingImpl extends NotificationDetailBindi
       mDirtyFlags = 2L;
     }
     // The toolbar is invalidated as well, so the included layout rebinds together with this one.
-    toolbar.invalidateAll();
+    includedToolbar.invalidateAll();
     requestRebind();
   }
 

@@ -52,6 +52,7 @@ public final class PointExpandableHeaderItem extends eu.davidea.flexibleadapter.
         this.expanded = true;
         // Starts empty. d() returns this same list, so children added through it are stored here.
         this.subItems = new ArrayList();
+        setSubItems(this.subItems);
     }
 
     @Override

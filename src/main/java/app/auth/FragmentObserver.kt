@@ -53,7 +53,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.text.toSpannable
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.android.material.tabs.TabLayoutMediator
@@ -309,7 +309,7 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
                                     // WEB_TYPE and URL are the argument keys handed to the web
                                     // view destination.
                                     val bundle = bundleOf("WEB_TYPE" to "PAYMENT_GATEWAY", "URL" to url)
-                                    fragment.findNavController()
+                                    NavHostFragment.findNavController(fragment)
                                         .navigate(R.id.action_featureFragment_to_webViewFragment, bundle, BaseFragment.defaultNavOptions())
                                 } else if (resultCode == "api.005") {
                                     fragment.handleLogout(fragment.requireContext(), token.resultUiMessage)

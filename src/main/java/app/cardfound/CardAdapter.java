@@ -91,7 +91,7 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public final IconTextBinding binding;
 
         public CardViewHolder(IconTextBinding binding) {
-            super(binding.mRoot);
+            super(binding.getRoot());
             this.binding = binding;
             // The listener is set once per holder and reads the position at click time, so it
             // stays correct after rebinding.

@@ -161,8 +161,8 @@ public final class DispatchRunnable implements Runnable {
                     int end = fragment.pageSize + size;
                     if (end <= fragment.filteredOutletList.size()) {
                         IntRange range = RangesKt.until(size, end);
-                        int index = range.first;
-                        int last = range.last;
+                        int index = range.getFirst();
+                        int last = range.getLast();
                         // until(first, end) gives last = end - 1, so a zero pageSize makes first >
                         // last and nothing is added.
                         if (index <= last) {
@@ -187,8 +187,8 @@ public final class DispatchRunnable implements Runnable {
                         // Fewer than a full page remain. If displayed already reaches the filtered
                         // size, the range is empty and only onOutletsLoaded runs.
                         IntRange range = RangesKt.until(size, fragment.filteredOutletList.size());
-                        int index = range.first;
-                        int last = range.last;
+                        int index = range.getFirst();
+                        int last = range.getLast();
                         if (index <= last) {
                             while (true) {
                                 fragment.displayedOutletList.add(fragment.filteredOutletList.get(index));

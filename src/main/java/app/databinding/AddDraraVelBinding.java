@@ -25,15 +25,15 @@ public final class AddDraraVelBinding extends AddDraraVelBase {
         // at 2.
         INCLUDES.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
         VIEW_INDEXES = new SparseIntArray();
-        VIEW_INDEXES.put(R.IdResources.lav_animated_logo, 2);
-        VIEW_INDEXES.put(R.IdResources.tv_title_add_a_card, 3);
-        VIEW_INDEXES.put(R.IdResources.tv_label_description_add_bl_card, 4);
-        VIEW_INDEXES.put(R.IdResources.tv_label_bl_card_no, 5);
-        VIEW_INDEXES.put(R.IdResources.ll_input_bl_card_no, 6);
-        VIEW_INDEXES.put(R.IdResources.et_bl_prefix, 7);
-        VIEW_INDEXES.put(R.IdResources.v_separator, 8);
-        VIEW_INDEXES.put(R.IdResources.et_bl_card_no_excluded_prefix, 9);
-        VIEW_INDEXES.put(R.IdResources.btn_next, 10);
+        VIEW_INDEXES.put(R.id.lav_animated_logo, 2);
+        VIEW_INDEXES.put(R.id.tv_title_add_a_card, 3);
+        VIEW_INDEXES.put(R.id.tv_label_description_add_bl_card, 4);
+        VIEW_INDEXES.put(R.id.tv_label_bl_card_no, 5);
+        VIEW_INDEXES.put(R.id.ll_input_bl_card_no, 6);
+        VIEW_INDEXES.put(R.id.et_bl_prefix, 7);
+        VIEW_INDEXES.put(R.id.v_separator, 8);
+        VIEW_INDEXES.put(R.id.et_bl_card_no_excluded_prefix, 9);
+        VIEW_INDEXES.put(R.id.btn_next, 10);
     }
 
     public AddDraraVelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -52,7 +52,7 @@ public final class AddDraraVelBinding extends AddDraraVelBase {
             // Links the include back to this binding only when the include was found.
             setContainedBinding(viewDataBinding);
         }
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

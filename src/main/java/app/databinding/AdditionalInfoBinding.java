@@ -29,23 +29,23 @@ extends SpinnerFormBinding {
         // placed in slot 1.
         INCLUDES.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.IdResources.divider_additional_information, 2);
-        VIEW_IDS.put(R.IdResources.ll_additional_information, 3);
-        VIEW_IDS.put(R.IdResources.tv_preferred_language, 4);
-        VIEW_IDS.put(R.IdResources.sp_language, 5);
-        VIEW_IDS.put(R.IdResources.tv_date_of_birth, 6);
-        VIEW_IDS.put(R.IdResources.layout_date_of_birth, 7);
-        VIEW_IDS.put(R.IdResources.tv_datepicker, 8);
-        VIEW_IDS.put(R.IdResources.iv_date, 9);
-        VIEW_IDS.put(R.IdResources.tv_gender, 10);
-        VIEW_IDS.put(R.IdResources.sp_gender, 11);
-        VIEW_IDS.put(R.IdResources.tv_race, 12);
-        VIEW_IDS.put(R.IdResources.sp_race, 13);
-        VIEW_IDS.put(R.IdResources.tv_maritial_status, 14);
-        VIEW_IDS.put(R.IdResources.sp_maritial_status, 15);
-        VIEW_IDS.put(R.IdResources.tv_occupation, 16);
-        VIEW_IDS.put(R.IdResources.sp_occupation, 17);
-        VIEW_IDS.put(R.IdResources.btn_additional_information_save, 18);
+        VIEW_IDS.put(R.id.divider_additional_information, 2);
+        VIEW_IDS.put(R.id.ll_additional_information, 3);
+        VIEW_IDS.put(R.id.tv_preferred_language, 4);
+        VIEW_IDS.put(R.id.sp_language, 5);
+        VIEW_IDS.put(R.id.tv_date_of_birth, 6);
+        VIEW_IDS.put(R.id.layout_date_of_birth, 7);
+        VIEW_IDS.put(R.id.tv_datepicker, 8);
+        VIEW_IDS.put(R.id.iv_date, 9);
+        VIEW_IDS.put(R.id.tv_gender, 10);
+        VIEW_IDS.put(R.id.sp_gender, 11);
+        VIEW_IDS.put(R.id.tv_race, 12);
+        VIEW_IDS.put(R.id.sp_race, 13);
+        VIEW_IDS.put(R.id.tv_maritial_status, 14);
+        VIEW_IDS.put(R.id.sp_maritial_status, 15);
+        VIEW_IDS.put(R.id.tv_occupation, 16);
+        VIEW_IDS.put(R.id.sp_occupation, 17);
+        VIEW_IDS.put(R.id.btn_additional_information_save, 18);
     }
 
     public AdditionalInfoBinding(DataBindingComponent component, View view) {
@@ -70,7 +70,7 @@ extends SpinnerFormBinding {
             // binding, so a single pass covers both.
             setContainedBinding(binding);
         }
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

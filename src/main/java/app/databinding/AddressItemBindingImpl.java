@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for one address row. It has no includes and no observed fields, so binding only clears
  * the dirty flags.
  */
-public final class AddressItemBindingImpl extends AddressItemBinding {
+public final class AddressItemBindingImpl extends RadioOptionBinding {
 
   public static final SparseIntArray sViewsWithIds;
 

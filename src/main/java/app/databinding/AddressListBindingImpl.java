@@ -1,6 +1,6 @@
 package app.databinding;
 
-import air.com.my.bonuslink.util.font.InterRegularTextView;
+import air.com.my.callefen.util.font.InterRegularTextView;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,14 +24,14 @@ public final class AddressListBindingImpl extends RecyclerListBinding3 {
     sIncludes.setIncludes(0,
                 lib_dataBinding_includedLayouts,
                 new int[] {1},
-                new int[] {air.com.my.bonuslink.R.layout.toolbar_with_back_button});
+                new int[] {air.com.my.callefen.R.layout.toolbar_with_back_button});
 
     // Slot 2, the divider, is mapped but not handed to the superclass.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.divider_key_in_address_default, 2);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.rv_user_address, 3);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.ll_add_new_address, 4);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.tv_btn_add_new_address, 5);
+    sViewsWithIds.put(air.com.my.callefen.R.id.divider_key_in_address_default, 2);
+    sViewsWithIds.put(air.com.my.callefen.R.id.rv_user_address, 3);
+    sViewsWithIds.put(air.com.my.callefen.R.id.ll_add_new_address, 4);
+    sViewsWithIds.put(air.com.my.callefen.R.id.tv_btn_add_new_address, 5);
   }
 
   public long mDirtyFlags = -1;
@@ -48,7 +48,7 @@ public final class AddressListBindingImpl extends RecyclerListBinding3 {
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Registers the toolbar as a contained binding; its changes then arrive in n as local field 0.
     setContainedBinding(this.toolbar);
-    root.setTag(air.com.my.bonuslink.R.id.dataBinding, this);
+    root.setTag(air.com.my.callefen.R.id.dataBinding, this);
     invalidateAll();
   }
 

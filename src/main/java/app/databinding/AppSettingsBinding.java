@@ -26,35 +26,35 @@ public final class AppSettingsBinding extends FilterFormBinding2 {
         // The toolbar layout is included at binding index 6; the other ids map views to their binding indexes.
         ViewDataBinding.IncludedLayouts obsoluteType = new ViewDataBinding.IncludedLayouts(26);
         INCLUDES = obsoluteType;
-        // Index 6 here must stay in step with the ToolbarInclude cast on views[6] in the
+        // Index 6 here must stay in step with the ToolbarWithBackButtonBinding cast on views[6] in the
         // constructor.
         obsoluteType.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{6}, new int[]{air.com.my.callefen.R.layout.toolbar_with_back_button});
         SparseIntArray list = new SparseIntArray();
         VIEW_IDS = list;
         // Indexes 0, 1 and 6 get no id entry here; 6 is taken by the include above.
-        list.put(air.com.my.callefen.R.IdResources.view_break_1, 2);
-        list.put(air.com.my.callefen.R.IdResources.view_break_2, 3);
-        list.put(air.com.my.callefen.R.IdResources.view_break_3, 4);
-        list.put(air.com.my.callefen.R.IdResources.view_break_4, 5);
-        list.put(air.com.my.callefen.R.IdResources.divider_app_setting_toolbar_1, 7);
-        list.put(air.com.my.callefen.R.IdResources.tv_marketing_information, 8);
-        list.put(air.com.my.callefen.R.IdResources.tv_agreement_title, 9);
-        list.put(air.com.my.callefen.R.IdResources.tv_agreement_desc, 10);
-        list.put(air.com.my.callefen.R.IdResources.cb_communication_agreement, 11);
-        list.put(air.com.my.callefen.R.IdResources.tv_preferred_channel_title, 12);
-        list.put(air.com.my.callefen.R.IdResources.rv_preferred_channel, 13);
-        list.put(air.com.my.callefen.R.IdResources.tv_in_app_notification, 14);
-        list.put(air.com.my.callefen.R.IdResources.tv_in_app_notification_des, 15);
-        list.put(air.com.my.callefen.R.IdResources.cb_in_app_notification_agreement, 16);
-        list.put(air.com.my.callefen.R.IdResources.tv_biometric_option, 17);
-        list.put(air.com.my.callefen.R.IdResources.tv_biometric_option_des, 18);
-        list.put(air.com.my.callefen.R.IdResources.cb_biometric_option_agreement, 19);
-        list.put(air.com.my.callefen.R.IdResources.tv_location_setup, 20);
-        list.put(air.com.my.callefen.R.IdResources.tv_location_desc, 21);
-        list.put(air.com.my.callefen.R.IdResources.cb_location_option_agreement, 22);
-        list.put(air.com.my.callefen.R.IdResources.tv_language_setup, 23);
-        list.put(air.com.my.callefen.R.IdResources.sp_app_setting_language, 24);
-        list.put(air.com.my.callefen.R.IdResources.btn_save_app_setting, 25);
+        list.put(air.com.my.callefen.R.id.view_break_1, 2);
+        list.put(air.com.my.callefen.R.id.view_break_2, 3);
+        list.put(air.com.my.callefen.R.id.view_break_3, 4);
+        list.put(air.com.my.callefen.R.id.view_break_4, 5);
+        list.put(air.com.my.callefen.R.id.divider_app_setting_toolbar_1, 7);
+        list.put(air.com.my.callefen.R.id.tv_marketing_information, 8);
+        list.put(air.com.my.callefen.R.id.tv_agreement_title, 9);
+        list.put(air.com.my.callefen.R.id.tv_agreement_desc, 10);
+        list.put(air.com.my.callefen.R.id.cb_communication_agreement, 11);
+        list.put(air.com.my.callefen.R.id.tv_preferred_channel_title, 12);
+        list.put(air.com.my.callefen.R.id.rv_preferred_channel, 13);
+        list.put(air.com.my.callefen.R.id.tv_in_app_notification, 14);
+        list.put(air.com.my.callefen.R.id.tv_in_app_notification_des, 15);
+        list.put(air.com.my.callefen.R.id.cb_in_app_notification_agreement, 16);
+        list.put(air.com.my.callefen.R.id.tv_biometric_option, 17);
+        list.put(air.com.my.callefen.R.id.tv_biometric_option_des, 18);
+        list.put(air.com.my.callefen.R.id.cb_biometric_option_agreement, 19);
+        list.put(air.com.my.callefen.R.id.tv_location_setup, 20);
+        list.put(air.com.my.callefen.R.id.tv_location_desc, 21);
+        list.put(air.com.my.callefen.R.id.cb_location_option_agreement, 22);
+        list.put(air.com.my.callefen.R.id.tv_language_setup, 23);
+        list.put(air.com.my.callefen.R.id.sp_app_setting_language, 24);
+        list.put(air.com.my.callefen.R.id.btn_save_app_setting, 25);
     }
 
     public AppSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -66,7 +66,7 @@ public final class AppSettingsBinding extends FilterFormBinding2 {
     private AppSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // Each index must hold a view of the cast type, or the cast throws ClassCastException. The
         // argument order must follow the superclass constructor's parameter order.
-        super(bindingComponent, root, ((InterRegularButton)views[25]), ((CheckBox)views[19]), ((CheckBox)views[11]), ((CheckBox)views[16]), ((CheckBox)views[22]), ((RecyclerView)views[13]), ((Spinner)views[24]), ((ToolbarInclude)views[6]), ((InterRegularTextView)views[10]), ((InterBoldTextView)views[9]), ((InterBoldTextView)views[17]), ((InterBoldTextView)views[18]), ((InterBoldTextView)views[14]), ((InterBoldTextView)views[15]), ((InterBoldTextView)views[23]), ((InterBoldTextView)views[21]), ((InterBoldTextView)views[20]), ((InterBoldTextView)views[8]), ((InterBoldTextView)views[12]), ((View)views[2]), ((View)views[4]));
+        super(bindingComponent, root, ((InterRegularButton)views[25]), ((CheckBox)views[19]), ((CheckBox)views[11]), ((CheckBox)views[16]), ((CheckBox)views[22]), ((RecyclerView)views[13]), ((Spinner)views[24]), ((ToolbarWithBackButtonBinding)views[6]), ((InterRegularTextView)views[10]), ((InterBoldTextView)views[9]), ((InterBoldTextView)views[17]), ((InterBoldTextView)views[18]), ((InterBoldTextView)views[14]), ((InterBoldTextView)views[15]), ((InterBoldTextView)views[23]), ((InterBoldTextView)views[21]), ((InterBoldTextView)views[20]), ((InterBoldTextView)views[8]), ((InterBoldTextView)views[12]), ((View)views[2]), ((View)views[4]));
         // All bits are set for now; k() at the end of the constructor replaces this with 2.
         // Indexes 0 and 1, whose tags are cleared below, have no VIEW_IDS entry.
         this.dirtyFlags = -1L;
@@ -78,7 +78,7 @@ public final class AppSettingsBinding extends FilterFormBinding2 {
             setContainedBinding(binding);
         }
         // Code that holds only the root view can fetch this binding with getTag and the same key.
-        root.setTag(air.com.my.callefen.R.IdResources.dataBinding, this);
+        root.setTag(air.com.my.callefen.R.id.dataBinding, this);
         // Runs last, so every field above is assigned before the flags are reset and the toolbar
         // is reached.
         this.invalidateAll();
@@ -124,12 +124,12 @@ public final class AppSettingsBinding extends FilterFormBinding2 {
 
     @Override  // androidx.databinding.ViewDataBinding
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Only local field 0 is handled, and its object is cast to ToolbarInclude. Any other id
+        // Only local field 0 is handled, and its object is cast to ToolbarWithBackButtonBinding. Any other id
         // returns false and leaves the flags unchanged.
         if(localFieldId != 0) {
             return false;
         }
-        ToolbarInclude includedToolbar = (ToolbarInclude)object;
+        ToolbarWithBackButtonBinding includedToolbar = (ToolbarWithBackButtonBinding)object;
         switch(fieldId) {
             case 0: {
                 synchronized(this) {

@@ -21,7 +21,7 @@ public final class BiometricEnrollBinding extends ActionButtonsBinding2  {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         // Index 1 and this layout must agree with the cast of bindings[1] to
-        // TopbarBackPageNumberBinding below, or construction fails with a ClassCastException.
+        // IconLabelBindingBase below, or construction fails with a ClassCastException.
         sIncludes.setIncludes(0
             , new String[] {"topbar_back_page_number"}
             , new int[] {1}
@@ -43,7 +43,7 @@ public final class BiometricEnrollBinding extends ActionButtonsBinding2  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (air.com.my.callefen.util.font.InterRegularButton) bindings[5]
             , (air.com.my.callefen.util.font.InterRegularButton) bindings[6]
-            , (TopbarBackPageNumberBinding) bindings[1]
+            , (IconLabelBindingBase) bindings[1]
             , (air.com.my.callefen.util.font.InterRegularTextView) bindings[4]
             , (air.com.my.callefen.util.font.InterBoldTextView) bindings[3]
             );
@@ -93,11 +93,11 @@ public final class BiometricEnrollBinding extends ActionButtonsBinding2  {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the toolbar. Any other slot reports no change.
-                return onChangeToolbar((TopbarBackPageNumberBinding) object, fieldId);
+                return onChangeToolbar((IconLabelBindingBase) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbar(TopbarBackPageNumberBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(IconLabelBindingBase Toolbar, int fieldId) {
         // field id 0 stands for any property of the included binding
         if (fieldId == 0) {
             synchronized(this) {

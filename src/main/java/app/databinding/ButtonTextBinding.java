@@ -1,6 +1,6 @@
 package app.databinding;
 
-import air.com.my.bonuslink.util.font.InterRegularButton;
+import air.com.my.callefen.util.font.InterRegularButton;
 
 import android.view.View;
 

@@ -1,8 +1,8 @@
 package app.databinding;
 
-import air.com.my.bonuslink.R;
-import air.com.my.bonuslink.util.font.InterBoldTextView;
-import air.com.my.bonuslink.util.font.InterRegularTextView;
+import air.com.my.callefen.R;
+import air.com.my.callefen.util.font.InterBoldTextView;
+import air.com.my.callefen.util.font.InterRegularTextView;
 
 import android.util.SparseIntArray;
 import android.view.View;

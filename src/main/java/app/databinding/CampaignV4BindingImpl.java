@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Campaign screen binding that observes an included toolbar binding as local field 0. Dirty bits:
  * 0x1 means the toolbar changed, and 0x2 is the full rebind from k().
  */
-public final class CampaignV4BindingImpl extends Campaignv4Binding {
+public final class CampaignV4BindingImpl extends PagerCardBinding {
 
     public long dirtyFlags;
 

@@ -36,34 +36,34 @@ extends SettingsFormBinding2 {
         // placed in slot 2.
         INCLUDES.setIncludes(1, new String[]{"topbar_back_page_number"}, new int[]{2}, new int[]{R.layout.topbar_back_page_number});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.IdResources.tv_card_found_title, 3);
-        VIEW_IDS.put(R.IdResources.tv_card_found_desc, 4);
-        VIEW_IDS.put(R.IdResources.layout_card_found_single, 5);
-        VIEW_IDS.put(R.IdResources.iv_card_found_card_icon, 6);
-        VIEW_IDS.put(R.IdResources.tv_card_found_card_no, 7);
-        VIEW_IDS.put(R.IdResources.layout_card_found_points, 8);
-        VIEW_IDS.put(R.IdResources.rv_card_found_multi, 9);
-        VIEW_IDS.put(R.IdResources.layout_card_found_pin_nric, 10);
-        VIEW_IDS.put(R.IdResources.layout_card_found_pin, 11);
-        VIEW_IDS.put(R.IdResources.tv_card_found_please_enter_pin, 12);
-        VIEW_IDS.put(R.IdResources.et_card_found_pin, 13);
-        VIEW_IDS.put(R.IdResources.tv_card_found_pin_error, 14);
-        VIEW_IDS.put(R.IdResources.layout_card_found_nric_passport, 15);
-        VIEW_IDS.put(R.IdResources.radiogroup, 16);
-        VIEW_IDS.put(R.IdResources.rg_card_found_input_type, 17);
-        VIEW_IDS.put(R.IdResources.rb_card_found_nric, 18);
-        VIEW_IDS.put(R.IdResources.rb_card_found_passport, 19);
-        VIEW_IDS.put(R.IdResources.et_card_found_nric, 20);
-        VIEW_IDS.put(R.IdResources.tv_card_found_nric_error, 21);
-        VIEW_IDS.put(R.IdResources.et_card_found_passport, 22);
-        VIEW_IDS.put(R.IdResources.tv_card_found_passport_error, 23);
-        VIEW_IDS.put(R.IdResources.layout_card_found_footer, 24);
-        VIEW_IDS.put(R.IdResources.btn_card_found_next, 25);
-        VIEW_IDS.put(R.IdResources.btn_card_found_call_now, 26);
-        VIEW_IDS.put(R.IdResources.layout_card_found_help_text, 27);
-        VIEW_IDS.put(R.IdResources.tv_please_contact, 28);
-        VIEW_IDS.put(R.IdResources.tv_card_found_phone_num, 29);
-        VIEW_IDS.put(R.IdResources.tv_for_assist, 30);
+        VIEW_IDS.put(R.id.tv_card_found_title, 3);
+        VIEW_IDS.put(R.id.tv_card_found_desc, 4);
+        VIEW_IDS.put(R.id.layout_card_found_single, 5);
+        VIEW_IDS.put(R.id.iv_card_found_card_icon, 6);
+        VIEW_IDS.put(R.id.tv_card_found_card_no, 7);
+        VIEW_IDS.put(R.id.layout_card_found_points, 8);
+        VIEW_IDS.put(R.id.rv_card_found_multi, 9);
+        VIEW_IDS.put(R.id.layout_card_found_pin_nric, 10);
+        VIEW_IDS.put(R.id.layout_card_found_pin, 11);
+        VIEW_IDS.put(R.id.tv_card_found_please_enter_pin, 12);
+        VIEW_IDS.put(R.id.et_card_found_pin, 13);
+        VIEW_IDS.put(R.id.tv_card_found_pin_error, 14);
+        VIEW_IDS.put(R.id.layout_card_found_nric_passport, 15);
+        VIEW_IDS.put(R.id.radiogroup, 16);
+        VIEW_IDS.put(R.id.rg_card_found_input_type, 17);
+        VIEW_IDS.put(R.id.rb_card_found_nric, 18);
+        VIEW_IDS.put(R.id.rb_card_found_passport, 19);
+        VIEW_IDS.put(R.id.et_card_found_nric, 20);
+        VIEW_IDS.put(R.id.tv_card_found_nric_error, 21);
+        VIEW_IDS.put(R.id.et_card_found_passport, 22);
+        VIEW_IDS.put(R.id.tv_card_found_passport_error, 23);
+        VIEW_IDS.put(R.id.layout_card_found_footer, 24);
+        VIEW_IDS.put(R.id.btn_card_found_next, 25);
+        VIEW_IDS.put(R.id.btn_card_found_call_now, 26);
+        VIEW_IDS.put(R.id.layout_card_found_help_text, 27);
+        VIEW_IDS.put(R.id.tv_please_contact, 28);
+        VIEW_IDS.put(R.id.tv_card_found_phone_num, 29);
+        VIEW_IDS.put(R.id.tv_for_assist, 30);
     }
 
     public CardFoundBinding(DataBindingComponent component, View view) {
@@ -81,7 +81,7 @@ extends SettingsFormBinding2 {
                 (ConstraintLayout) bindings[1], (LinearLayout) bindings[27], (ConstraintLayout) bindings[10],
                 (CardView) bindings[5], (InterRegularRadioButton) bindings[18],
                 (InterRegularRadioButton) bindings[19], (RadioGroup) bindings[17], (RecyclerView) bindings[9],
-                (TopbarBackPageNumberBinding) bindings[2], (InterBoldTextView) bindings[7],
+                (IconLabelBindingBase) bindings[2], (InterBoldTextView) bindings[7],
                 (InterMediumTextView) bindings[4], (InterRegularTextView) bindings[21],
                 (InterRegularTextView) bindings[23], (InterBoldTextView) bindings[29],
                 (InterRegularTextView) bindings[14], (InterRegularTextView) bindings[12],
@@ -99,7 +99,7 @@ extends SettingsFormBinding2 {
             // Linking the top bar back to this binding routes its rebind requests through here.
             setContainedBinding(binding);
         }
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -151,7 +151,7 @@ extends SettingsFormBinding2 {
         if (localFieldId != 0) {
             return false;
         }
-        TopbarBackPageNumberBinding toolbarBinding = (TopbarBackPageNumberBinding) object;
+        IconLabelBindingBase toolbarBinding = (IconLabelBindingBase) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;

@@ -23,15 +23,15 @@ public final class CashbackCardBinding extends ItemSummaryBinding {
     public long pendingFlags = -1;
 
     static {
-        VIEW_INDEXES.put(R.IdResources.guideline_30p, 1);
-        VIEW_INDEXES.put(R.IdResources.cv_cashback, 2);
-        VIEW_INDEXES.put(R.IdResources.iv_cashback, 3);
-        VIEW_INDEXES.put(R.IdResources.tv_cashback_title, 4);
-        VIEW_INDEXES.put(R.IdResources.tv_cashback_detail, 5);
-        VIEW_INDEXES.put(R.IdResources.layout_cashback_expiring_soon, 6);
-        VIEW_INDEXES.put(R.IdResources.iv_expire, 7);
-        VIEW_INDEXES.put(R.IdResources.tv_expire_soon, 8);
-        VIEW_INDEXES.put(R.IdResources.tv_price, 9);
+        VIEW_INDEXES.put(R.id.guideline_30p, 1);
+        VIEW_INDEXES.put(R.id.cv_cashback, 2);
+        VIEW_INDEXES.put(R.id.iv_cashback, 3);
+        VIEW_INDEXES.put(R.id.tv_cashback_title, 4);
+        VIEW_INDEXES.put(R.id.tv_cashback_detail, 5);
+        VIEW_INDEXES.put(R.id.layout_cashback_expiring_soon, 6);
+        VIEW_INDEXES.put(R.id.iv_expire, 7);
+        VIEW_INDEXES.put(R.id.tv_expire_soon, 8);
+        VIEW_INDEXES.put(R.id.tv_price, 9);
     }
 
     public CashbackCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -48,7 +48,7 @@ public final class CashbackCardBinding extends ItemSummaryBinding {
                 (InterRegularTextView) bindings[5], (InterBoldTextView) bindings[4],
                 (InterBoldTextView) bindings[8], (InterBoldTextView) bindings[9]);
         ((CardView) bindings[0]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

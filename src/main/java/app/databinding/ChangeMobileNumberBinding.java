@@ -24,15 +24,15 @@ public final class ChangeMobileNumberBinding extends InputFormBinding3 {
         // The toolbar layout is included at binding index 1; the other ids map views to their binding indexes.
         ViewDataBinding.IncludedLayouts obsoluteType = new ViewDataBinding.IncludedLayouts(6);
         INCLUDES = obsoluteType;
-        // Index 1 must match the ToolbarInclude cast on views[1] in the constructor; VIEW_IDS
+        // Index 1 must match the ToolbarWithBackButtonBinding cast on views[1] in the constructor; VIEW_IDS
         // below starts at 2.
         obsoluteType.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
         SparseIntArray list = new SparseIntArray();
         VIEW_IDS = list;
-        list.put(R.IdResources.tv_change_mobile_number_title, 2);
-        list.put(R.IdResources.et_change_mobile_number_phone_number, 3);
-        list.put(R.IdResources.tv_invalid_phone_num, 4);
-        list.put(R.IdResources.btn_change_mobile_number_next, 5);
+        list.put(R.id.tv_change_mobile_number_title, 2);
+        list.put(R.id.et_change_mobile_number_phone_number, 3);
+        list.put(R.id.tv_invalid_phone_num, 4);
+        list.put(R.id.btn_change_mobile_number_next, 5);
     }
 
     public ChangeMobileNumberBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -41,7 +41,7 @@ public final class ChangeMobileNumberBinding extends InputFormBinding3 {
     }
 
     private ChangeMobileNumberBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
-        super(bindingComponent, root, ((InterRegularButton)views[5]), ((InterRegularEditText)views[3]), ((ToolbarInclude)views[1]), ((InterRegularTextView)views[2]), ((InterRegularTextView)views[4]));
+        super(bindingComponent, root, ((InterRegularButton)views[5]), ((InterRegularEditText)views[3]), ((ToolbarWithBackButtonBinding)views[1]), ((InterRegularTextView)views[2]), ((InterRegularTextView)views[4]));
         // k() at the end of the constructor overwrites this with 2. Index 0 has no VIEW_IDS entry,
         // and only its tag is cleared.
         this.dirtyFlags = -1L;
@@ -51,7 +51,7 @@ public final class ChangeMobileNumberBinding extends InputFormBinding3 {
         if(binding != null) {
             setContainedBinding(binding);
         }
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -95,7 +95,7 @@ public final class ChangeMobileNumberBinding extends InputFormBinding3 {
         if(localFieldId != 0) {
             return false;
         }
-        ToolbarInclude includedToolbar = (ToolbarInclude)object;
+        ToolbarWithBackButtonBinding includedToolbar = (ToolbarWithBackButtonBinding)object;
         switch(fieldId) {
             case 0: {
                 synchronized(this) {

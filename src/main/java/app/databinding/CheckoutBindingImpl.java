@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the checkout layout with two included sub-layouts. It binds no expressions of its
  * own, so all binding work is handed on to the two nested bindings.
  */
-public final class CheckoutBindingImpl extends CheckoutBinding {
+public final class CheckoutBindingImpl extends IncludedSectionBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -115,13 +115,13 @@ public final class CheckoutBindingImpl extends CheckoutBinding {
         (ImageView) bindings[15],
         (ImageView) bindings[40],
         (ImageView) bindings[18],
-        (LayoutHeaderCheckoutGraphBinding) bindings[3],
+        (ImageTextRowBinding) bindings[3],
         (LinearLayout) bindings[25],
         (LinearLayout) bindings[28],
         (LinearLayout) bindings[8],
         (ConstraintLayout) bindings[0],
         (SeekbarThumb) bindings[45],
-        (ToolbarWithBackButtonImageBinding) bindings[2],
+        (ToolbarBinding) bindings[2],
         (InterBoldTextView) bindings[26],
         (InterRegularTextView) bindings[20],
         (InterRegularTextView) bindings[37],
@@ -159,15 +159,15 @@ public final class CheckoutBindingImpl extends CheckoutBinding {
     InterBoldTextView tvTotalAmountRm = (InterBoldTextView) bindings[33];
     // Clears the layout tags used while the views were being mapped, so those string tags are not
     // left on the views.
-    this.toolbarPayment.setTag(null);
+    this.rootLayout.setTag(null);
     // Links the included binding back to this one, so its changes can reach n with a localFieldId.
     // The link is skipped when the include is null.
-    if (this.productCard != null) {
-      setContainedBinding(this.productCard);
+    if (this.footerSection != null) {
+      setContainedBinding(this.footerSection);
     }
-    this.topCL.setTag(null);
-    if (this.layoutHeader != null) {
-      setContainedBinding(this.layoutHeader);
+    this.contentLayout.setTag(null);
+    if (this.headerSection != null) {
+      setContainedBinding(this.headerSection);
     }
     // Registers this binding on the root view, so DataBindingUtil.getBinding(root) returns it.
     root.setTag(air.com.my.callefen.R.id.dataBinding, this);
@@ -180,8 +180,8 @@ public final class CheckoutBindingImpl extends CheckoutBinding {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    layoutHeader.invalidateAll();
-    productCard.invalidateAll();
+    headerSection.invalidateAll();
+    footerSection.invalidateAll();
     requestRebind();
   }
 
@@ -194,10 +194,10 @@ public final class CheckoutBindingImpl extends CheckoutBinding {
             return true;
         }
     }
-    if (layoutHeader.hasPendingBindings()) {
+    if (headerSection.hasPendingBindings()) {
         return true;
     }
-    if (productCard.hasPendingBindings()) {
+    if (footerSection.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -216,7 +216,7 @@ public final class CheckoutBindingImpl extends CheckoutBinding {
       if (localFieldId != 1) {
         return false;
       }
-      LayoutHeaderCheckoutGraphBinding header = (LayoutHeaderCheckoutGraphBinding) object;
+      ImageTextRowBinding header = (ImageTextRowBinding) object;
       if (fieldId == 0) {
         synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -225,7 +225,7 @@ public final class CheckoutBindingImpl extends CheckoutBinding {
       }
       return changed;
     }
-    ToolbarWithBackButtonImageBinding toolbar = (ToolbarWithBackButtonImageBinding) object;
+    ToolbarBinding toolbar = (ToolbarBinding) object;
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -242,7 +242,7 @@ public final class CheckoutBindingImpl extends CheckoutBinding {
       // is kept for the next pass.
       mDirtyFlags = 0;
     }
-    executeBindingsOn(layoutHeader);
-    executeBindingsOn(productCard);
+    executeBindingsOn(headerSection);
+    executeBindingsOn(footerSection);
   }
 }

@@ -33,7 +33,7 @@ import androidx.appcompat.content.res.AppCompatResources;
  * Binds the classroom screen. Layout visibility, the animation and the icon come from the
  * fragment's LiveData, and the title from a plain string. The action button navigates up.
  */
-public final class ClassroomBinding extends ClassroomFragmentBinding implements ItemClickListener.Listener {
+public final class ClassroomBinding extends ClassroomFragmentBinding implements ItemClickListener.ItemClickCallback {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**

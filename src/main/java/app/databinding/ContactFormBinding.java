@@ -33,46 +33,46 @@ public final class ContactFormBinding extends ContactFormBase {
         // to 41.
         INCLUDES.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
         VIEW_INDEXES = new SparseIntArray();
-        VIEW_INDEXES.put(R.IdResources.divider_contact_form, 2);
-        VIEW_INDEXES.put(R.IdResources.cl_contact_form_main, 3);
-        VIEW_INDEXES.put(R.IdResources.tv_contact_form_guideline, 4);
-        VIEW_INDEXES.put(R.IdResources.layout_refund_dispute_transaction_detail_card, 5);
-        VIEW_INDEXES.put(R.IdResources.tv_refund_dispute_card_merchant_name, 6);
-        VIEW_INDEXES.put(R.IdResources.tv_refund_dispute_card_amount, 7);
-        VIEW_INDEXES.put(R.IdResources.divider_refund_dispute_toolbar_2, 8);
-        VIEW_INDEXES.put(R.IdResources.tv_refund_dispute_bl_points, 9);
-        VIEW_INDEXES.put(R.IdResources.tv_contact_form_category_title, 10);
-        VIEW_INDEXES.put(R.IdResources.ll_contact_form_category, 11);
-        VIEW_INDEXES.put(R.IdResources.sp_contact_form_category, 12);
-        VIEW_INDEXES.put(R.IdResources.cl_contact_form_extra_view, 13);
-        VIEW_INDEXES.put(R.IdResources.cl_contact_form_point_related, 14);
-        VIEW_INDEXES.put(R.IdResources.tv_partner_name_title, 15);
-        VIEW_INDEXES.put(R.IdResources.et_point_related_partner_name, 16);
-        VIEW_INDEXES.put(R.IdResources.layout_transaction_date_and_amount, 17);
-        VIEW_INDEXES.put(R.IdResources.layout_transaction_date, 18);
-        VIEW_INDEXES.put(R.IdResources.tv_transaction_date, 19);
-        VIEW_INDEXES.put(R.IdResources.tv_credit_card_details_cvv, 20);
-        VIEW_INDEXES.put(R.IdResources.layout_transaction_amount, 21);
-        VIEW_INDEXES.put(R.IdResources.layout_transaction_date_edit, 22);
-        VIEW_INDEXES.put(R.IdResources.et_transaction_date, 23);
-        VIEW_INDEXES.put(R.IdResources.et_transaction_amount, 24);
-        VIEW_INDEXES.put(R.IdResources.cl_contact_form_redemption_related, 25);
-        VIEW_INDEXES.put(R.IdResources.tv_contact_form_redemption_related_ref_no, 26);
-        VIEW_INDEXES.put(R.IdResources.et_redemption_related_ref_no, 27);
-        VIEW_INDEXES.put(R.IdResources.tv_contact_form_redemption_related_gift_desc, 28);
-        VIEW_INDEXES.put(R.IdResources.et_redemption_related_gift_desc, 29);
-        VIEW_INDEXES.put(R.IdResources.et_contact_form_message, 30);
-        VIEW_INDEXES.put(R.IdResources.tv_current_character_count, 31);
-        VIEW_INDEXES.put(R.IdResources.tv_upload_transaction_title, 32);
-        VIEW_INDEXES.put(R.IdResources.rv_transaction_receipt, 33);
-        VIEW_INDEXES.put(R.IdResources.cl_contact_form_bottom_view, 34);
-        VIEW_INDEXES.put(R.IdResources.tv_bottom_view_email, 35);
-        VIEW_INDEXES.put(R.IdResources.iv_contact_form_email_info, 36);
-        VIEW_INDEXES.put(R.IdResources.ll_bottom_view_email, 37);
-        VIEW_INDEXES.put(R.IdResources.et_contact_form_email, 38);
-        VIEW_INDEXES.put(R.IdResources.cb_contact_form_consent, 39);
-        VIEW_INDEXES.put(R.IdResources.tv_contact_form_consent_title, 40);
-        VIEW_INDEXES.put(R.IdResources.btn_send_contact_form, 41);
+        VIEW_INDEXES.put(R.id.divider_contact_form, 2);
+        VIEW_INDEXES.put(R.id.cl_contact_form_main, 3);
+        VIEW_INDEXES.put(R.id.tv_contact_form_guideline, 4);
+        VIEW_INDEXES.put(R.id.layout_refund_dispute_transaction_detail_card, 5);
+        VIEW_INDEXES.put(R.id.tv_refund_dispute_card_merchant_name, 6);
+        VIEW_INDEXES.put(R.id.tv_refund_dispute_card_amount, 7);
+        VIEW_INDEXES.put(R.id.divider_refund_dispute_toolbar_2, 8);
+        VIEW_INDEXES.put(R.id.tv_refund_dispute_bl_points, 9);
+        VIEW_INDEXES.put(R.id.tv_contact_form_category_title, 10);
+        VIEW_INDEXES.put(R.id.ll_contact_form_category, 11);
+        VIEW_INDEXES.put(R.id.sp_contact_form_category, 12);
+        VIEW_INDEXES.put(R.id.cl_contact_form_extra_view, 13);
+        VIEW_INDEXES.put(R.id.cl_contact_form_point_related, 14);
+        VIEW_INDEXES.put(R.id.tv_partner_name_title, 15);
+        VIEW_INDEXES.put(R.id.et_point_related_partner_name, 16);
+        VIEW_INDEXES.put(R.id.layout_transaction_date_and_amount, 17);
+        VIEW_INDEXES.put(R.id.layout_transaction_date, 18);
+        VIEW_INDEXES.put(R.id.tv_transaction_date, 19);
+        VIEW_INDEXES.put(R.id.tv_credit_card_details_cvv, 20);
+        VIEW_INDEXES.put(R.id.layout_transaction_amount, 21);
+        VIEW_INDEXES.put(R.id.layout_transaction_date_edit, 22);
+        VIEW_INDEXES.put(R.id.et_transaction_date, 23);
+        VIEW_INDEXES.put(R.id.et_transaction_amount, 24);
+        VIEW_INDEXES.put(R.id.cl_contact_form_redemption_related, 25);
+        VIEW_INDEXES.put(R.id.tv_contact_form_redemption_related_ref_no, 26);
+        VIEW_INDEXES.put(R.id.et_redemption_related_ref_no, 27);
+        VIEW_INDEXES.put(R.id.tv_contact_form_redemption_related_gift_desc, 28);
+        VIEW_INDEXES.put(R.id.et_redemption_related_gift_desc, 29);
+        VIEW_INDEXES.put(R.id.et_contact_form_message, 30);
+        VIEW_INDEXES.put(R.id.tv_current_character_count, 31);
+        VIEW_INDEXES.put(R.id.tv_upload_transaction_title, 32);
+        VIEW_INDEXES.put(R.id.rv_transaction_receipt, 33);
+        VIEW_INDEXES.put(R.id.cl_contact_form_bottom_view, 34);
+        VIEW_INDEXES.put(R.id.tv_bottom_view_email, 35);
+        VIEW_INDEXES.put(R.id.iv_contact_form_email_info, 36);
+        VIEW_INDEXES.put(R.id.ll_bottom_view_email, 37);
+        VIEW_INDEXES.put(R.id.et_contact_form_email, 38);
+        VIEW_INDEXES.put(R.id.cb_contact_form_consent, 39);
+        VIEW_INDEXES.put(R.id.tv_contact_form_consent_title, 40);
+        VIEW_INDEXES.put(R.id.btn_send_contact_form, 41);
     }
 
     public ContactFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -105,7 +105,7 @@ public final class ContactFormBinding extends ContactFormBase {
             // Links the toolbar include back to this binding only when the include was found.
             setContainedBinding(viewDataBinding);
         }
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -860,6 +860,13 @@ public final class ContactFormBinding4 extends FormBinding {
      */
     public static final class SpinnerSelectionHolder implements androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected {
         public MelviNorViewModel viewModel;
+
+        @Override
+        public void onItemSelected(android.widget.AdapterView<?> parent, View view, int position, long id) {
+            // The chosen reason feeds the form check: index 0 is the prompt, no reason chosen.
+            this.viewModel.reasonIndex = position;
+            this.viewModel.validateEmail();
+        }
     }
 
     static {

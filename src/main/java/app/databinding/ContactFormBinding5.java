@@ -11,7 +11,7 @@ public final class ContactFormBinding5 extends IconLinearBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.IdResources.iv_contact_form_add_receipt, 1);
+    sViewsWithIds.put(R.id.iv_contact_form_add_receipt, 1);
   }
 
   public ContactFormBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -24,7 +24,7 @@ public final class ContactFormBinding5 extends IconLinearBinding {
         , (LinearLayout) bindings[0]
         );
     this.itemContainer.setTag(null);
-    root.setTag(R.IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

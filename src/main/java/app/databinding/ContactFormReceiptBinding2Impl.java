@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for one receipt image row. It has no includes and no observed fields.
  */
-public final class ContactFormReceiptBinding2Impl extends ContactFormReceiptBinding2 {
+public final class ContactFormReceiptBinding2Impl extends ImagePairBinding {
 
   public static final SparseIntArray sViewsWithIds;
 

@@ -38,29 +38,29 @@ public final class CreditCardDetailsBindingImpl extends PinFormBinding {
         // ToolbarWithBackButtonBinding.
         includedLayouts.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.IdResources.layout_credit_card_details_card_number, 2);
-        viewIdMap.put(R.IdResources.tv_credit_card_details_card_number_header, 3);
-        viewIdMap.put(R.IdResources.et_credit_card_details_card_number, 4);
-        viewIdMap.put(R.IdResources.tv_cc_invalid_message, 5);
-        viewIdMap.put(R.IdResources.layout_credit_card_details_card_holder_name, 6);
-        viewIdMap.put(R.IdResources.tv_credit_card_details_card_holder_name_header, 7);
-        viewIdMap.put(R.IdResources.et_credit_card_details_card_holder_name, 8);
-        viewIdMap.put(R.IdResources.layout_credit_card_details_expiry_cvv, 9);
-        viewIdMap.put(R.IdResources.layout_credit_card_details_expiry_date, 10);
-        viewIdMap.put(R.IdResources.tv_credit_card_details_expiry_date, 11);
-        viewIdMap.put(R.IdResources.et_credit_card_details_expiry_date, 12);
-        viewIdMap.put(R.IdResources.layout_credit_card_details_cvv, 13);
-        viewIdMap.put(R.IdResources.tv_credit_card_details_cvv, 14);
-        viewIdMap.put(R.IdResources.iv_credit_card_details_cvv_info, 15);
-        viewIdMap.put(R.IdResources.et_credit_card_details_cvv, 16);
-        viewIdMap.put(R.IdResources.layout_credit_card_details_email, 17);
-        viewIdMap.put(R.IdResources.tv_credit_card_details_email_header, 18);
-        viewIdMap.put(R.IdResources.et_credit_card_details_email, 19);
-        viewIdMap.put(R.IdResources.layout_credit_card_details_save_card, 20);
-        viewIdMap.put(R.IdResources.tv_credit_card_details_radio_text, 21);
-        viewIdMap.put(R.IdResources.iv_credit_card_details_save_card_toggle, 22);
-        viewIdMap.put(R.IdResources.tv_credit_card_details_desc, 23);
-        viewIdMap.put(R.IdResources.btn_credit_card_details_add, 24);
+        viewIdMap.put(R.id.layout_credit_card_details_card_number, 2);
+        viewIdMap.put(R.id.tv_credit_card_details_card_number_header, 3);
+        viewIdMap.put(R.id.et_credit_card_details_card_number, 4);
+        viewIdMap.put(R.id.tv_cc_invalid_message, 5);
+        viewIdMap.put(R.id.layout_credit_card_details_card_holder_name, 6);
+        viewIdMap.put(R.id.tv_credit_card_details_card_holder_name_header, 7);
+        viewIdMap.put(R.id.et_credit_card_details_card_holder_name, 8);
+        viewIdMap.put(R.id.layout_credit_card_details_expiry_cvv, 9);
+        viewIdMap.put(R.id.layout_credit_card_details_expiry_date, 10);
+        viewIdMap.put(R.id.tv_credit_card_details_expiry_date, 11);
+        viewIdMap.put(R.id.et_credit_card_details_expiry_date, 12);
+        viewIdMap.put(R.id.layout_credit_card_details_cvv, 13);
+        viewIdMap.put(R.id.tv_credit_card_details_cvv, 14);
+        viewIdMap.put(R.id.iv_credit_card_details_cvv_info, 15);
+        viewIdMap.put(R.id.et_credit_card_details_cvv, 16);
+        viewIdMap.put(R.id.layout_credit_card_details_email, 17);
+        viewIdMap.put(R.id.tv_credit_card_details_email_header, 18);
+        viewIdMap.put(R.id.et_credit_card_details_email, 19);
+        viewIdMap.put(R.id.layout_credit_card_details_save_card, 20);
+        viewIdMap.put(R.id.tv_credit_card_details_radio_text, 21);
+        viewIdMap.put(R.id.iv_credit_card_details_save_card_toggle, 22);
+        viewIdMap.put(R.id.tv_credit_card_details_desc, 23);
+        viewIdMap.put(R.id.btn_credit_card_details_add, 24);
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class CreditCardDetailsBindingImpl extends PinFormBinding {
         if (this.toolbar != null) {
             setContainedBinding(this.toolbar);
         }
-        parentView.setTag(R.IdResources.dataBinding, this);
+        parentView.setTag(R.id.dataBinding, this);
         // Called only after every field is set, since k() reaches into this.toolbar.
         invalidateAll();
     }

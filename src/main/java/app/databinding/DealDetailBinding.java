@@ -43,7 +43,7 @@ public abstract class DealDetailBinding extends ViewDataBinding {
   public final LinearLayout containerLayout;
 
   @NonNull
-  public final ToolbarInclude toolbar;
+  public final ToolbarWithBackButtonBinding toolbar;
 
   @NonNull
   public final InterRegularTextView titleText;
@@ -74,7 +74,7 @@ public abstract class DealDetailBinding extends ViewDataBinding {
   public DealDetailBinding(Object _bindingComponent, View _root,
       InterRegularButton backButton, CardView cardView, ImageView logoView,
       CircleImageView avatarView, ImageView iconView, LinearLayout containerLayout,
-      ToolbarInclude toolbar, InterRegularTextView titleText, InterBoldTextView subtitleText,
+      ToolbarWithBackButtonBinding toolbar, InterRegularTextView titleText, InterBoldTextView subtitleText,
       InterBoldTextView priceText, WebView descriptionWebView, WebView termsWebView) {
     super(_bindingComponent, _root, 8);
     this.backButton = backButton;

@@ -25,16 +25,16 @@ public final class DealsNearbyBinding extends TimerCardBinding {
     public long pendingFlags = -1;
 
     static {
-        VIEW_INDEXES.put(R.IdResources.iv_deals_nearby_image, 1);
-        VIEW_INDEXES.put(R.IdResources.tv_deals_nearby_item, 2);
-        VIEW_INDEXES.put(R.IdResources.tv_deals_nearby_desc, 3);
-        VIEW_INDEXES.put(R.IdResources.tv_deals_nearby_price, 4);
-        VIEW_INDEXES.put(R.IdResources.tv_deals_nearby_item_original_price, 5);
-        VIEW_INDEXES.put(R.IdResources.tv_deals_nearby_item_left, 6);
-        VIEW_INDEXES.put(R.IdResources.tc_nearby_deals, 7);
-        VIEW_INDEXES.put(R.IdResources.layout_deals_nearby_deals_discount, 8);
-        VIEW_INDEXES.put(R.IdResources.tv_deals_nearby_deals_discount_amount, 9);
-        VIEW_INDEXES.put(R.IdResources.tv_discount_off, 10);
+        VIEW_INDEXES.put(R.id.iv_deals_nearby_image, 1);
+        VIEW_INDEXES.put(R.id.tv_deals_nearby_item, 2);
+        VIEW_INDEXES.put(R.id.tv_deals_nearby_desc, 3);
+        VIEW_INDEXES.put(R.id.tv_deals_nearby_price, 4);
+        VIEW_INDEXES.put(R.id.tv_deals_nearby_item_original_price, 5);
+        VIEW_INDEXES.put(R.id.tv_deals_nearby_item_left, 6);
+        VIEW_INDEXES.put(R.id.tc_nearby_deals, 7);
+        VIEW_INDEXES.put(R.id.layout_deals_nearby_deals_discount, 8);
+        VIEW_INDEXES.put(R.id.tv_deals_nearby_deals_discount_amount, 9);
+        VIEW_INDEXES.put(R.id.tv_discount_off, 10);
     }
 
     public DealsNearbyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -54,7 +54,7 @@ public final class DealsNearbyBinding extends TimerCardBinding {
         // cardView is bindings[0], the root. Its plain tag is cleared, while the keyed tag below
         // holds the binding.
         cardView.setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

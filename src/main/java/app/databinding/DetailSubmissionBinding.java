@@ -38,21 +38,21 @@ public final class DetailSubmissionBinding extends RegistrationFormBinding {
     sViewsWithIds = new SparseIntArray();
     // Slots 3 to 17 come from this table. Slots 0 to 2 are the root, the include parent and the
     // included binding.
-    sViewsWithIds.put(R.IdResources.layout_detail_submission_main, 3);
-    sViewsWithIds.put(R.IdResources.iv_detail_submission_image, 4);
-    sViewsWithIds.put(R.IdResources.tv_detail_submission_h, 5);
-    sViewsWithIds.put(R.IdResources.tv_detail_submission_desc, 6);
-    sViewsWithIds.put(R.IdResources.rg_detail_submission_input_type, 7);
-    sViewsWithIds.put(R.IdResources.rb_detail_submission_nric, 8);
-    sViewsWithIds.put(R.IdResources.rb_detail_submission_passport, 9);
-    sViewsWithIds.put(R.IdResources.et_detail_submission_nric, 10);
-    sViewsWithIds.put(R.IdResources.tv_detail_submission_nric_error, 11);
-    sViewsWithIds.put(R.IdResources.et_detail_submission_passport, 12);
-    sViewsWithIds.put(R.IdResources.tv_detail_submission_passport_error, 13);
-    sViewsWithIds.put(R.IdResources.tv_detail_submission_email_address, 14);
-    sViewsWithIds.put(R.IdResources.et_detail_submission_email, 15);
-    sViewsWithIds.put(R.IdResources.tv_detail_submission_email_error, 16);
-    sViewsWithIds.put(R.IdResources.btn_detail_submission_next, 17);
+    sViewsWithIds.put(R.id.layout_detail_submission_main, 3);
+    sViewsWithIds.put(R.id.iv_detail_submission_image, 4);
+    sViewsWithIds.put(R.id.tv_detail_submission_h, 5);
+    sViewsWithIds.put(R.id.tv_detail_submission_desc, 6);
+    sViewsWithIds.put(R.id.rg_detail_submission_input_type, 7);
+    sViewsWithIds.put(R.id.rb_detail_submission_nric, 8);
+    sViewsWithIds.put(R.id.rb_detail_submission_passport, 9);
+    sViewsWithIds.put(R.id.et_detail_submission_nric, 10);
+    sViewsWithIds.put(R.id.tv_detail_submission_nric_error, 11);
+    sViewsWithIds.put(R.id.et_detail_submission_passport, 12);
+    sViewsWithIds.put(R.id.tv_detail_submission_passport_error, 13);
+    sViewsWithIds.put(R.id.tv_detail_submission_email_address, 14);
+    sViewsWithIds.put(R.id.et_detail_submission_email, 15);
+    sViewsWithIds.put(R.id.tv_detail_submission_email_error, 16);
+    sViewsWithIds.put(R.id.btn_detail_submission_next, 17);
   }
 
   /**
@@ -93,7 +93,7 @@ public final class DetailSubmissionBinding extends RegistrationFormBinding {
     if (containedBinding != null) {
       setContainedBinding(containedBinding);
     }
-    view.setTag(R.IdResources.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -25,15 +25,15 @@ public final class DialogViewPagerBinding extends TabsPagerBinding2 {
         // Indices 1–5 follow the root at 0, so mapBindings is asked for 6 slots. The casts in the
         // private constructor read these same indices, so both must change together.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.iv_dg_close, 1);
+        sViewsWithIds.put(R.id.iv_dg_close, 1);
 
-        sViewsWithIds.put(R.IdResources.vp_dg_content, 2);
+        sViewsWithIds.put(R.id.vp_dg_content, 2);
 
-        sViewsWithIds.put(R.IdResources.tb_dg_indicators, 3);
+        sViewsWithIds.put(R.id.tb_dg_indicators, 3);
 
-        sViewsWithIds.put(R.IdResources.btn_dg_neutral, 4);
+        sViewsWithIds.put(R.id.btn_dg_neutral, 4);
 
-        sViewsWithIds.put(R.IdResources.btn_dg_positive, 5);
+        sViewsWithIds.put(R.id.btn_dg_positive, 5);
 
     }
 
@@ -65,7 +65,7 @@ public final class DialogViewPagerBinding extends TabsPagerBinding2 {
 
         this.containerLayout.setTag(null);
 
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -21,9 +21,9 @@ public final class DiscountBadgeBinding extends ProductItemBindingBase  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.IdResources.iv_highlighter, 1);
-        sViewsWithIds.put(R.IdResources.tv_discount_percentage, 2);
-        sViewsWithIds.put(R.IdResources.tv_off, 3);
+        sViewsWithIds.put(R.id.iv_highlighter, 1);
+        sViewsWithIds.put(R.id.tv_discount_percentage, 2);
+        sViewsWithIds.put(R.id.tv_off, 3);
     }
 
     /**
@@ -39,7 +39,7 @@ public final class DiscountBadgeBinding extends ProductItemBindingBase  {
         // ClassCastException.
         super(bindingComponent, root, (ImageView) bindings[1], (InterBoldTextView) bindings[2], (InterRegularTextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

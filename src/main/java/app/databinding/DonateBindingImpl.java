@@ -66,7 +66,9 @@ public final class DonateBindingImpl extends ActionButtonsBinding {
     }
 
     @Override
-    public final void onBindingUpdated() {
+    public final void executePendingBindings() {
+        // The base declares this abstract again, so the runtime's own pass is reached from here.
+        executeBindingsOn(this);
     }
 
     @Override

@@ -48,25 +48,25 @@ public final class DonationDetailBinding extends DealDetailBinding {
         // Ids take indices 9–18, after the root at 0, the tagged views at 1–7 and the include at
         // 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.divider_donation_detail, 9);
+        sViewsWithIds.put(R.id.divider_donation_detail, 9);
 
-        sViewsWithIds.put(R.IdResources.layout_donation_detail_main, 10);
+        sViewsWithIds.put(R.id.layout_donation_detail_main, 10);
 
-        sViewsWithIds.put(R.IdResources.cl_donation_detail, 11);
+        sViewsWithIds.put(R.id.cl_donation_detail, 11);
 
-        sViewsWithIds.put(R.IdResources.cv_donation_detail, 12);
+        sViewsWithIds.put(R.id.cv_donation_detail, 12);
 
-        sViewsWithIds.put(R.IdResources.ll_donation_detail_circle, 13);
+        sViewsWithIds.put(R.id.ll_donation_detail_circle, 13);
 
-        sViewsWithIds.put(R.IdResources.ll_donation_detail_texts, 14);
+        sViewsWithIds.put(R.id.ll_donation_detail_texts, 14);
 
-        sViewsWithIds.put(R.IdResources.ll_news_updates, 15);
+        sViewsWithIds.put(R.id.ll_news_updates, 15);
 
-        sViewsWithIds.put(R.IdResources.tv_news_updates, 16);
+        sViewsWithIds.put(R.id.tv_news_updates, 16);
 
-        sViewsWithIds.put(R.IdResources.cv_news_updates, 17);
+        sViewsWithIds.put(R.id.cv_news_updates, 17);
 
-        sViewsWithIds.put(R.IdResources.btn_donation_detail, 18);
+        sViewsWithIds.put(R.id.btn_donation_detail, 18);
 
     }
     /**
@@ -137,7 +137,7 @@ public final class DonationDetailBinding extends DealDetailBinding {
 
 
         // Lets the binding be looked up from its root view.
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last, so the first pass sees every field already assigned.
         invalidateAll();
     }

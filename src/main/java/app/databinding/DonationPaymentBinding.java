@@ -476,7 +476,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 (InterRegularEditText) bindings[16], (ImageView) bindings[4], (ImageView) bindings[11],
                 (ImageView) bindings[20], (LinearLayout) bindings[3], (LinearLayout) bindings[43],
                 (LinearLayout) bindings[7], (ConstraintLayout) bindings[0], (SeekbarThumb) bindings[13],
-                (ToolbarBase) bindings[22], (InterBoldTextView) bindings[2], (InterRegularTextView) bindings[19],
+                (ToolbarBinding) bindings[22], (InterBoldTextView) bindings[2], (InterRegularTextView) bindings[19],
                 (InterBoldTextView) bindings[18], (InterBoldTextView) bindings[51],
                 (InterRegularTextView) bindings[42], (InterMediumTextView) bindings[29],
                 (InterRegularTextView) bindings[46], (InterRegularTextView) bindings[45],
@@ -1278,7 +1278,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 return result;
             }
             case 15: {
-                ToolbarBase toolbarBinding = (ToolbarBase) object;
+                ToolbarBinding toolbarBinding = (ToolbarBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x8000L;

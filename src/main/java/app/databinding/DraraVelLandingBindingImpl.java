@@ -40,36 +40,36 @@ public final class DraraVelLandingBindingImpl extends ReferralBinding {
         // to ToolbarBinding3 relies on that index.
         includedLayouts.setIncludes(0, new String[]{"toolbar_with_back_button_white"}, new int[]{1}, new int[]{R.layout.toolbar_with_back_button_white});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.IdResources.ll_header_toolbar, 2);
-        viewIdMap.put(R.IdResources.srl_draravel_landing, 3);
-        viewIdMap.put(R.IdResources.cv_virtual_card, 4);
-        viewIdMap.put(R.IdResources.cl_card_header, 5);
-        viewIdMap.put(R.IdResources.tv_label_you_have, 6);
-        viewIdMap.put(R.IdResources.tv_value_amount_of_points, 7);
-        viewIdMap.put(R.IdResources.ll_value_amount_of_points_locked, 8);
-        viewIdMap.put(R.IdResources.tv_value_amount_of_points_locked, 9);
-        viewIdMap.put(R.IdResources.iv_description_points_locked, 10);
-        viewIdMap.put(R.IdResources.ll_points_expiry, 11);
-        viewIdMap.put(R.IdResources.tv_points_expiry, 12);
-        viewIdMap.put(R.IdResources.tv_date_expiry, 13);
-        viewIdMap.put(R.IdResources.ll_code, 14);
-        viewIdMap.put(R.IdResources.iv_bar_code, 15);
-        viewIdMap.put(R.IdResources.iv_qr_code, 16);
-        viewIdMap.put(R.IdResources.guideline_code, 17);
-        viewIdMap.put(R.IdResources.guideline_layout, 18);
-        viewIdMap.put(R.IdResources.cl_bl_landing_actions, 19);
-        viewIdMap.put(R.IdResources.tv_bl_landing_actions_title, 20);
-        viewIdMap.put(R.IdResources.ib_mobile_number, 21);
-        viewIdMap.put(R.IdResources.tv_mobile_number_value, 22);
-        viewIdMap.put(R.IdResources.ib_card_number, 23);
-        viewIdMap.put(R.IdResources.tv_callefen_card, 24);
-        viewIdMap.put(R.IdResources.ib_scan, 25);
-        viewIdMap.put(R.IdResources.tv_scan_to_transfer, 26);
-        viewIdMap.put(R.IdResources.ib_receive, 27);
-        viewIdMap.put(R.IdResources.tv_receive_points, 28);
-        viewIdMap.put(R.IdResources.btn_draravel_landing_transfer, 29);
-        viewIdMap.put(R.IdResources.tv_no_transactions, 30);
-        viewIdMap.put(R.IdResources.btn_view_6_month_points_transaction, 31);
+        viewIdMap.put(R.id.ll_header_toolbar, 2);
+        viewIdMap.put(R.id.srl_draravel_landing, 3);
+        viewIdMap.put(R.id.cv_virtual_card, 4);
+        viewIdMap.put(R.id.cl_card_header, 5);
+        viewIdMap.put(R.id.tv_label_you_have, 6);
+        viewIdMap.put(R.id.tv_value_amount_of_points, 7);
+        viewIdMap.put(R.id.ll_value_amount_of_points_locked, 8);
+        viewIdMap.put(R.id.tv_value_amount_of_points_locked, 9);
+        viewIdMap.put(R.id.iv_description_points_locked, 10);
+        viewIdMap.put(R.id.ll_points_expiry, 11);
+        viewIdMap.put(R.id.tv_points_expiry, 12);
+        viewIdMap.put(R.id.tv_date_expiry, 13);
+        viewIdMap.put(R.id.ll_code, 14);
+        viewIdMap.put(R.id.iv_bar_code, 15);
+        viewIdMap.put(R.id.iv_qr_code, 16);
+        viewIdMap.put(R.id.guideline_code, 17);
+        viewIdMap.put(R.id.guideline_layout, 18);
+        viewIdMap.put(R.id.cl_bl_landing_actions, 19);
+        viewIdMap.put(R.id.tv_bl_landing_actions_title, 20);
+        viewIdMap.put(R.id.ib_mobile_number, 21);
+        viewIdMap.put(R.id.tv_mobile_number_value, 22);
+        viewIdMap.put(R.id.ib_card_number, 23);
+        viewIdMap.put(R.id.tv_callefen_card, 24);
+        viewIdMap.put(R.id.ib_scan, 25);
+        viewIdMap.put(R.id.tv_scan_to_transfer, 26);
+        viewIdMap.put(R.id.ib_receive, 27);
+        viewIdMap.put(R.id.tv_receive_points, 28);
+        viewIdMap.put(R.id.btn_draravel_landing_transfer, 29);
+        viewIdMap.put(R.id.tv_no_transactions, 30);
+        viewIdMap.put(R.id.btn_view_6_month_points_transaction, 31);
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class DraraVelLandingBindingImpl extends ReferralBinding {
         if (this.toolbar != null) {
             setContainedBinding(this.toolbar);
         }
-        parentView.setTag(R.IdResources.dataBinding, this);
+        parentView.setTag(R.id.dataBinding, this);
         // Runs last, after the fields are assigned, because k() calls this.toolbar.k().
         invalidateAll();
     }

@@ -30,7 +30,7 @@ public final class DraraVelSubmissionBinding extends ProfileFormBinding {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(22);
         INCLUDES = includedLayouts;
         // The include is registered at slot 2, which is the slot cast to
-        // TopbarBackPageNumberBinding below. Change both together.
+        // IconLabelBindingBase below. Change both together.
         includedLayouts.setIncludes(1, new String[]{"topbar_back_page_number"}, new int[]{2}, new int[]{R.layout.topbar_back_page_number});
 
         SparseIntArray viewsWithIds = new SparseIntArray();
@@ -77,7 +77,7 @@ public final class DraraVelSubmissionBinding extends ProfileFormBinding {
                 (InterRegularRadioButton) bindings[17],
                 (InterRegularRadioButton) bindings[18],
                 (RadioGroup) bindings[16],
-                (TopbarBackPageNumberBinding) bindings[2],
+                (IconLabelBindingBase) bindings[2],
                 (InterRegularTextView) bindings[6],
                 (InterRegularTextView) bindings[14],
                 (InterBoldTextView) bindings[5],

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import air.com.my.bonuslink.util.font.InterBoldTextView;
+import air.com.my.callefen.util.font.InterBoldTextView;
 
 import android.view.View;
 import android.webkit.WebView;

@@ -1,8 +1,8 @@
 package app.databinding;
 
-import air.com.my.bonuslink.util.font.InterRegularButton;
-import air.com.my.bonuslink.util.font.InterRegularEditText;
-import air.com.my.bonuslink.util.font.InterRegularTextView;
+import air.com.my.callefen.util.font.InterRegularButton;
+import air.com.my.callefen.util.font.InterRegularEditText;
+import air.com.my.callefen.util.font.InterRegularTextView;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,10 +23,10 @@ public final class ExportDialogBindingImpl extends InputFormBinding {
     sViewsWithIds = new SparseIntArray();
     // Ids fill slots 1 to 4; slot 0 is the ConstraintLayout root, whose tag is cleared after
     // mapping.
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.iv_dialog_testing_back_arrow, 1);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.tv_set_location, 2);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.et_set_export_email, 3);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.btn_export, 4);
+    sViewsWithIds.put(air.com.my.callefen.R.id.iv_dialog_testing_back_arrow, 1);
+    sViewsWithIds.put(air.com.my.callefen.R.id.tv_set_location, 2);
+    sViewsWithIds.put(air.com.my.callefen.R.id.et_set_export_email, 3);
+    sViewsWithIds.put(air.com.my.callefen.R.id.btn_export, 4);
   }
 
   public long mDirtyFlags = -1;
@@ -43,7 +43,7 @@ public final class ExportDialogBindingImpl extends InputFormBinding {
         (ImageView) bindings[1],
         (InterRegularTextView) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(air.com.my.bonuslink.R.id.dataBinding, this);
+    root.setTag(air.com.my.callefen.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -17,11 +17,11 @@ public abstract class FooterButtonsBinding extends ViewDataBinding {
     public final InterRegularButton primaryButton;
     public final InterRegularButton secondaryButton;
     public final ConstraintLayout footerLayout;
-    public final ToolbarInclude toolbar;
+    public final ToolbarWithBackButtonBinding toolbar;
     public final InterRegularTextView descriptionText;
     public final InterBoldTextView titleText;
 
-    public FooterButtonsBinding(Object obj, View view, InterRegularButton primaryCta, InterRegularButton secondaryCta, ConstraintLayout mainLayout, ToolbarInclude toolbar, InterRegularTextView tvDescText, InterBoldTextView tvTitleText) {
+    public FooterButtonsBinding(Object obj, View view, InterRegularButton primaryCta, InterRegularButton secondaryCta, ConstraintLayout mainLayout, ToolbarWithBackButtonBinding toolbar, InterRegularTextView tvDescText, InterBoldTextView tvTitleText) {
         super(obj, view, 1);
         // Both buttons share a type, so the call order alone makes the first primaryButton and the
         // second secondaryButton.

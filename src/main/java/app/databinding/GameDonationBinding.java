@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binds the game donation layout, which holds the back-button toolbar as a nested binding in slot
  * 1.
  */
-public final class GameDonationBinding extends GameDonationBaseBinding {
+public final class GameDonationBinding extends RecyclerListBinding4 {
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     /**

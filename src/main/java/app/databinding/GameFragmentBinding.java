@@ -1,12 +1,12 @@
 package app.databinding;
 
-import air.com.my.bonuslink.data.model.response.GameResData;
-import air.com.my.bonuslink.util.font.InterBoldTextView;
-import air.com.my.bonuslink.util.font.InterMediumTextView;
-import air.com.my.bonuslink.util.font.InterRegularButton;
-import air.com.my.bonuslink.util.font.InterRegularTextView;
+import air.com.my.callefen.data.model.response.GameResData;
+import air.com.my.callefen.util.font.InterBoldTextView;
+import air.com.my.callefen.util.font.InterMediumTextView;
+import air.com.my.callefen.util.font.InterRegularButton;
+import air.com.my.callefen.util.font.InterRegularTextView;
 import air.com.my.bonuslink.view.ui.game.GameFragment;
-import air.com.my.bonuslink.view.ui.game.GameViewModel;
+import air.com.my.callefen.view.ui.game.GameViewModel;
 
 import android.view.View;
 import android.widget.ImageButton;

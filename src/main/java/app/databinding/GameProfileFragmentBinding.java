@@ -34,7 +34,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Binds heart counts, the visibility of the donation section and a click on descriptionText. Dirty
  * bits: 0x1 toolbar changed, 0x2 fragment set, 0x4 game profile set, 0x10 full invalidation.
  */
-public final class GameProfileFragmentBinding extends GameProfileBinding implements ItemClickListener.Callback_if {
+public final class GameProfileFragmentBinding extends GameProfileBinding implements ItemClickListener.ItemClickCallback {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(21);
   public static final SparseIntArray sViewsWithIds;

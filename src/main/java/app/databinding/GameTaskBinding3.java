@@ -34,9 +34,9 @@ extends GameTaskBinding2 {
     static {
         // Views with no binding expression still get slots from mapBindings: these go to 7 to 9,
         // and slot 0 is the root layout.
-        VIEW_IDS.put(R.IdResources.g_game_task_1, 7);
-        VIEW_IDS.put(R.IdResources.g_game_task_2, 8);
-        VIEW_IDS.put(R.IdResources.tv_game_task_reward, 9);
+        VIEW_IDS.put(R.id.g_game_task_1, 7);
+        VIEW_IDS.put(R.id.g_game_task_2, 8);
+        VIEW_IDS.put(R.id.tv_game_task_reward, 9);
     }
 
     public GameTaskBinding3(DataBindingComponent component, View view) {
@@ -58,7 +58,7 @@ extends GameTaskBinding2 {
         this.taskStatusView.setTag(null);
         this.titleTextTask.setTag(null);
         this.rewardText.setTag(null);
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // invalidateAll stores bit 8, which lies inside masks 9, 0xA and 0xC, so the first pass
         // writes every view.
         this.invalidateAll();

@@ -19,7 +19,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
  * Binding for one general question row with an expandable body. It has no includes and no observed
  * fields.
  */
-public final class GeneralQuestionItemBindingImpl extends GeneralQuestionItemBinding {
+public final class GeneralQuestionItemBindingImpl extends ExpandableWebBinding {
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -57,7 +57,7 @@ public final class GeneralQuestionItemBindingImpl extends GeneralQuestionItemBin
     Space spaceItemGeneralQuestion = (Space) bindings[4];
     // Clears the layout tag left from view mapping. The binding is stored on the root under
     // R.id.dataBinding.
-    this.topCL.setTag(null);
+    this.contentLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

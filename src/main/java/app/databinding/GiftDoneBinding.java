@@ -16,11 +16,11 @@ public final class GiftDoneBinding extends BaseBarcodePreviewBinding {
     public long pendingFlags = -1;
 
     static {
-        VIEW_INDEXES.put(R.IdResources.imageView2, 1);
-        VIEW_INDEXES.put(R.IdResources.textView2, 2);
-        VIEW_INDEXES.put(R.IdResources.view3, 3);
-        VIEW_INDEXES.put(R.IdResources.tv_gift_title, 4);
-        VIEW_INDEXES.put(R.IdResources.btn_gift_done, 5);
+        VIEW_INDEXES.put(R.id.imageView2, 1);
+        VIEW_INDEXES.put(R.id.textView2, 2);
+        VIEW_INDEXES.put(R.id.view3, 3);
+        VIEW_INDEXES.put(R.id.tv_gift_title, 4);
+        VIEW_INDEXES.put(R.id.btn_gift_done, 5);
     }
 
     public GiftDoneBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -33,7 +33,7 @@ public final class GiftDoneBinding extends BaseBarcodePreviewBinding {
     private GiftDoneBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

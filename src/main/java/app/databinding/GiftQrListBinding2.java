@@ -31,11 +31,11 @@ public final class GiftQrListBinding2 extends RecyclerListBinding6 {
         sIncludes.setIncludes(0, includedLayouts, new int[]{1}, includedLayoutIds);
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.divider_gift_qr_list, 2);
+        sViewsWithIds.put(R.id.divider_gift_qr_list, 2);
 
-        sViewsWithIds.put(R.IdResources.rv_gift_qr_list, 3);
+        sViewsWithIds.put(R.id.rv_gift_qr_list, 3);
 
-        sViewsWithIds.put(R.IdResources.tv_no_data, 4);
+        sViewsWithIds.put(R.id.tv_no_data, 4);
 
     }
     public long mDirtyFlags = -1L;
@@ -67,7 +67,7 @@ public final class GiftQrListBinding2 extends RecyclerListBinding6 {
         }
 
         final View divider = (View) bindings[2];
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

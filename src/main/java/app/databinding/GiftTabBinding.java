@@ -28,9 +28,9 @@ public final class GiftTabBinding extends TabbedPagerBinding {
     // The 0 and 1 line up with bindings[0] (root) and bindings[1] (toolbar) in the constructor.
     sIncludes.setIncludes(0, toolbarLayouts, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.IdResources.tl_gift_tab_layout, 2);
-    sViewsWithIds.put(R.IdResources.divider, 3);
-    sViewsWithIds.put(R.IdResources.vp_gift_view_pager, 4);
+    sViewsWithIds.put(R.id.tl_gift_tab_layout, 2);
+    sViewsWithIds.put(R.id.divider, 3);
+    sViewsWithIds.put(R.id.vp_gift_view_pager, 4);
   }
 
   /**
@@ -59,7 +59,7 @@ public final class GiftTabBinding extends TabbedPagerBinding {
     if (containedBinding != null) {
       setContainedBinding(containedBinding);
     }
-    view.setTag(R.IdResources.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

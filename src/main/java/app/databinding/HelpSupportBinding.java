@@ -18,8 +18,8 @@ public final class HelpSupportBinding extends ListHeaderBinding {
     public long pendingFlags = -1;
 
     static {
-        VIEW_INDEXES.put(R.IdResources.tv_help_support_title, 1);
-        VIEW_INDEXES.put(R.IdResources.rv_help_support_top_item, 2);
+        VIEW_INDEXES.put(R.id.tv_help_support_title, 1);
+        VIEW_INDEXES.put(R.id.rv_help_support_top_item, 2);
     }
 
     public HelpSupportBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -32,7 +32,7 @@ public final class HelpSupportBinding extends ListHeaderBinding {
         // The base takes the RecyclerView before the title, the reverse of their slot numbers.
         super(bindingComponent, root, (RecyclerView) bindings[2], (InterBoldTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // k() sets the flags to 1 and then calls p(), once the views and the tag are in place.
         invalidateAll();
     }

@@ -24,7 +24,7 @@ public final class HelpSupportItemBindingImpl extends BadgeBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.IdResources.tv_help_support_horizontal_item, 1);
+        viewIdMap.put(R.id.tv_help_support_horizontal_item, 1);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class HelpSupportItemBindingImpl extends BadgeBinding {
     private HelpSupportItemBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View parentView, final Object[] bindings) {
         super(bindingComponent, parentView, (InterRegularTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        parentView.setTag(R.IdResources.dataBinding, this);
+        parentView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

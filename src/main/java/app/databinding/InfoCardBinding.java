@@ -1,6 +1,6 @@
 package app.databinding;
 
-import air.com.my.bonuslink.util.font.InterRegularTextView;
+import air.com.my.callefen.util.font.InterRegularTextView;
 
 import android.view.View;
 import android.widget.ImageView;

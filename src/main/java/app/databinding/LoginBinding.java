@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the login layout, which has no includes and no bound variables, so only view references
  * are kept.
  */
-public final class LoginBinding extends LoginBaseBinding {
+public final class LoginBinding extends EditFormBinding2 {
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1L;
     public LoginBinding(DataBindingComponent dataBindingComponent, View view) {

@@ -23,14 +23,14 @@ public final class MemberValidationBinding extends CardFormBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.IdResources.btn_close, 1);
-        sViewsWithIds.put(R.IdResources.ll_member_validation, 2);
-        sViewsWithIds.put(R.IdResources.tv_member_verification, 3);
-        sViewsWithIds.put(R.IdResources.tv_member_verification_desc, 4);
-        sViewsWithIds.put(R.IdResources.tv_password, 5);
-        sViewsWithIds.put(R.IdResources.et_pin, 6);
-        sViewsWithIds.put(R.IdResources.tv_invalid_pin_error, 7);
-        sViewsWithIds.put(R.IdResources.btn_validate, 8);
+        sViewsWithIds.put(R.id.btn_close, 1);
+        sViewsWithIds.put(R.id.ll_member_validation, 2);
+        sViewsWithIds.put(R.id.tv_member_verification, 3);
+        sViewsWithIds.put(R.id.tv_member_verification_desc, 4);
+        sViewsWithIds.put(R.id.tv_password, 5);
+        sViewsWithIds.put(R.id.et_pin, 6);
+        sViewsWithIds.put(R.id.tv_invalid_pin_error, 7);
+        sViewsWithIds.put(R.id.btn_validate, 8);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class MemberValidationBinding extends CardFormBinding  {
         // is mapped but not passed on.
         super(bindingComponent, root, (ImageView) bindings[1], (InterRegularButton) bindings[8], (InterRegularEditText) bindings[6], (InterRegularTextView) bindings[7], (InterBoldTextView) bindings[3], (InterRegularTextView) bindings[4], (InterRegularTextView) bindings[5]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last, so the binding is already tagged on root when k() starts.
         invalidateAll();
     }

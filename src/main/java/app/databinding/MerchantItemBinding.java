@@ -23,11 +23,11 @@ public final class MerchantItemBinding extends PointsSummaryBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.IdResources.tv_merchant_name, 1);
-    sViewsWithIds.put(R.IdResources.tv_merchant_address, 2);
-    sViewsWithIds.put(R.IdResources.iv_merchant_location, 3);
-    sViewsWithIds.put(R.IdResources.tv_merchant_km, 4);
-    sViewsWithIds.put(R.IdResources.divider_merchant, 5);
+    sViewsWithIds.put(R.id.tv_merchant_name, 1);
+    sViewsWithIds.put(R.id.tv_merchant_address, 2);
+    sViewsWithIds.put(R.id.iv_merchant_location, 3);
+    sViewsWithIds.put(R.id.tv_merchant_km, 4);
+    sViewsWithIds.put(R.id.divider_merchant, 5);
   }
 
   public long mDirtyFlags = -1L;
@@ -63,7 +63,7 @@ public final class MerchantItemBinding extends PointsSummaryBinding {
     // Clears the container's unkeyed tag. The keyed dataBinding tag set next uses a separate slot,
     // so the order of these two calls does not matter.
     this.container.setTag(null);
-    view.setTag(R.IdResources.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     // Runs after all fields are assigned.
     invalidateAll();
   }

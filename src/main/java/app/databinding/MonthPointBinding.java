@@ -17,8 +17,8 @@ public final class MonthPointBinding extends TextPairBinding2 {
     public long pendingFlags = -1;
 
     static {
-        VIEW_INDEXES.put(R.IdResources.tv_month, 1);
-        VIEW_INDEXES.put(R.IdResources.tv_point, 2);
+        VIEW_INDEXES.put(R.id.tv_month, 1);
+        VIEW_INDEXES.put(R.id.tv_point, 2);
     }
 
     public MonthPointBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -32,7 +32,7 @@ public final class MonthPointBinding extends TextPairBinding2 {
         // indexes would still compile.
         super(bindingComponent, root, (InterRegularTextView) bindings[1], (InterRegularTextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

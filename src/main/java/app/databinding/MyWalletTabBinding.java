@@ -28,9 +28,9 @@ public final class MyWalletTabBinding extends TabbedPagerContentBinding {
     // The 0 and 1 line up with bindings[0] (root) and bindings[1] (toolbar) in the constructor.
     sIncludes.setIncludes(0, toolbarLayouts, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.IdResources.tb_my_wallet_tab_layout, 2);
-    sViewsWithIds.put(R.IdResources.divider, 3);
-    sViewsWithIds.put(R.IdResources.vp_my_wallet_view_pager, 4);
+    sViewsWithIds.put(R.id.tb_my_wallet_tab_layout, 2);
+    sViewsWithIds.put(R.id.divider, 3);
+    sViewsWithIds.put(R.id.vp_my_wallet_view_pager, 4);
   }
 
   /**
@@ -59,7 +59,7 @@ public final class MyWalletTabBinding extends TabbedPagerContentBinding {
     if (containedBinding != null) {
       setContainedBinding(containedBinding);
     }
-    view.setTag(R.IdResources.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binding for a swipeable notification row with no bindable variables. e() only clears the flags,
  * and every view is driven from outside.
  */
-public final class NotificationItemBinding extends SwipeItemBinding3 {
+public final class NotificationItemBinding extends SwipeAvatarItemBinding {
 
     public long dirtyFlags;
 

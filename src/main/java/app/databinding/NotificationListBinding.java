@@ -22,13 +22,13 @@ public final class NotificationListBinding extends SwipeListBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.IdResources.evralix, 1);
-        sViewsWithIds.put(R.IdResources.divider_notification, 2);
-        sViewsWithIds.put(R.IdResources.rv_notification, 3);
-        sViewsWithIds.put(R.IdResources.cl_empty_result, 4);
-        sViewsWithIds.put(R.IdResources.iv_empty_result_icon, 5);
-        sViewsWithIds.put(R.IdResources.tv_empty_result_title, 6);
-        sViewsWithIds.put(R.IdResources.tv_empty_result_description, 7);
+        sViewsWithIds.put(R.id.evralix, 1);
+        sViewsWithIds.put(R.id.divider_notification, 2);
+        sViewsWithIds.put(R.id.rv_notification, 3);
+        sViewsWithIds.put(R.id.cl_empty_result, 4);
+        sViewsWithIds.put(R.id.iv_empty_result_icon, 5);
+        sViewsWithIds.put(R.id.tv_empty_result_title, 6);
+        sViewsWithIds.put(R.id.tv_empty_result_description, 7);
     }
 
     /**
@@ -45,7 +45,7 @@ public final class NotificationListBinding extends SwipeListBinding  {
         super(bindingComponent, root, (ConstraintLayout) bindings[4], (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[0], (InterRegularTextView) bindings[7], (InterBoldTextView) bindings[6]);
         // swipeRefresh comes from slot 0, so this clears the root's tag.
         this.swipeRefresh.setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -20,9 +20,9 @@ public final class OnboardingSlidesBinding extends ViewPagerBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.IdResources.slide_view_pager, 1);
-        sViewsWithIds.put(R.IdResources.dot_layout, 2);
-        sViewsWithIds.put(R.IdResources.btn_skip_intro, 3);
+        sViewsWithIds.put(R.id.slide_view_pager, 1);
+        sViewsWithIds.put(R.id.dot_layout, 2);
+        sViewsWithIds.put(R.id.btn_skip_intro, 3);
     }
 
     /**
@@ -39,7 +39,7 @@ public final class OnboardingSlidesBinding extends ViewPagerBinding  {
         // rootLayout comes from slot 0, so this clears the same tag other bindings clear through
         // bindings[0].
         this.rootLayout.setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,7 +1,7 @@
 package app.databinding;
 
-import air.com.my.bonuslink.R;
-import air.com.my.bonuslink.util.font.InterBoldTextView;
+import air.com.my.callefen.R;
+import air.com.my.callefen.util.font.InterBoldTextView;
 
 import android.util.SparseIntArray;
 import android.view.View;

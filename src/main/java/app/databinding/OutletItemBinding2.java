@@ -24,10 +24,10 @@ extends TextPairBinding {
     static {
         // Slots 1 to 4 must match the casts in the base constructor call; slot 0 is the root
         // layout.
-        VIEW_IDS.put(R.IdResources.tv_outlet_name, 1);
-        VIEW_IDS.put(R.IdResources.tv_outlet_address, 2);
-        VIEW_IDS.put(R.IdResources.tv_outlet_distance, 3);
-        VIEW_IDS.put(R.IdResources.v_separator_outlet, 4);
+        VIEW_IDS.put(R.id.tv_outlet_name, 1);
+        VIEW_IDS.put(R.id.tv_outlet_address, 2);
+        VIEW_IDS.put(R.id.tv_outlet_distance, 3);
+        VIEW_IDS.put(R.id.v_separator_outlet, 4);
     }
 
     public OutletItemBinding2(DataBindingComponent component, View view) {
@@ -39,7 +39,7 @@ extends TextPairBinding {
                 (InterMediumTextView) bindings[3], (InterBoldTextView) bindings[1]);
         View separator = (View) bindings[4];
         this.rootLayoutPair.setTag(null);
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

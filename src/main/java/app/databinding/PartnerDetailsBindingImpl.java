@@ -1,6 +1,6 @@
 package app.databinding;
 
-import air.com.my.bonuslink.util.font.InterBoldTextView;
+import air.com.my.callefen.util.font.InterBoldTextView;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,25 +28,25 @@ public final class PartnerDetailsBindingImpl extends ExpandableDetailBinding {
     sIncludes.setIncludes(1,
                 lib_dataBinding_includedLayouts,
                 new int[] {2},
-                new int[] {air.com.my.bonuslink.R.layout.toolbar_with_back_button});
+                new int[] {air.com.my.callefen.R.layout.toolbar_with_back_button});
 
     // Ids fill slots 3 to 17; slots 3, 5 and 17 are mapped but not passed to the superclass.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.cv_partner_image, 3);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.iv_partner_logo, 4);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.nsv_content, 5);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.tv_partner_about_us, 6);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.iv_partner_about_us_expandable_icon, 7);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.el_expand_about_us, 8);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.wv_about_us, 9);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.v_separator_about_us, 10);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.tv_partner_point_structure, 11);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.iv_partner_point_structure_expandable_icon, 12);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.el_expand_point_structure, 13);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.wv_point_structure, 14);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.v_separator_point_structure, 15);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.tv_partner_outlets, 16);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.iv_partner_outlets_expandable_icon, 17);
+    sViewsWithIds.put(air.com.my.callefen.R.id.cv_partner_image, 3);
+    sViewsWithIds.put(air.com.my.callefen.R.id.iv_partner_logo, 4);
+    sViewsWithIds.put(air.com.my.callefen.R.id.nsv_content, 5);
+    sViewsWithIds.put(air.com.my.callefen.R.id.tv_partner_about_us, 6);
+    sViewsWithIds.put(air.com.my.callefen.R.id.iv_partner_about_us_expandable_icon, 7);
+    sViewsWithIds.put(air.com.my.callefen.R.id.el_expand_about_us, 8);
+    sViewsWithIds.put(air.com.my.callefen.R.id.wv_about_us, 9);
+    sViewsWithIds.put(air.com.my.callefen.R.id.v_separator_about_us, 10);
+    sViewsWithIds.put(air.com.my.callefen.R.id.tv_partner_point_structure, 11);
+    sViewsWithIds.put(air.com.my.callefen.R.id.iv_partner_point_structure_expandable_icon, 12);
+    sViewsWithIds.put(air.com.my.callefen.R.id.el_expand_point_structure, 13);
+    sViewsWithIds.put(air.com.my.callefen.R.id.wv_point_structure, 14);
+    sViewsWithIds.put(air.com.my.callefen.R.id.v_separator_point_structure, 15);
+    sViewsWithIds.put(air.com.my.callefen.R.id.tv_partner_outlets, 16);
+    sViewsWithIds.put(air.com.my.callefen.R.id.iv_partner_outlets_expandable_icon, 17);
   }
 
   public long mDirtyFlags = -1;
@@ -77,7 +77,7 @@ public final class PartnerDetailsBindingImpl extends ExpandableDetailBinding {
     this.toolbarContainer.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     setContainedBinding(this.toolbar);
-    root.setTag(air.com.my.bonuslink.R.id.dataBinding, this);
+    root.setTag(air.com.my.callefen.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Binding for the partner search screen. This class receives the search icon click and text
  * changes and turns them into results on the PartnerListViewModel.
  */
-public final class PartnerListBindingImpl extends SearchListBinding2 implements ItemClickListener.ItemClickCallback, TextWatcherAdapter.Host, ActionListenerAdapter.Action {
+public final class PartnerListBindingImpl extends PartnerSearchBinding implements ItemClickListener.ItemClickCallback, TextWatcherAdapter.Host, ActionListenerAdapter.Action {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -61,8 +61,8 @@ public final class PartnerListBindingImpl extends SearchListBinding2 implements 
             , (air.com.my.callefen.util.font.InterRegularTextView) bindings[9]
             , (air.com.my.callefen.util.font.InterBoldTextView) bindings[8]
             );
-        this.etPartnerSearch.setTag(null);
-        this.ivPartnerSearch.setTag(null);
+        this.searchInput.setTag(null);
+        this.clearIcon.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         if (toolbar != null) {
             setContainedBinding(toolbar);
@@ -150,11 +150,11 @@ public final class PartnerListBindingImpl extends SearchListBinding2 implements 
         }
         // Listeners are wired only on a full rebind, so each is attached once per invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.etPartnerSearch, "editText");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.searchInput, "editText");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.mCallback3, "listener");
-            this.etPartnerSearch.setOnEditorActionListener(new EditorActionListenerWrapper(this.etPartnerSearch, this.mCallback3));
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPartnerSearch, null, this.mCallback2, null);
-            ClickListenerKt.bindClick(mCallback1, this.ivPartnerSearch);
+            this.searchInput.setOnEditorActionListener(new EditorActionListenerWrapper(this.searchInput, this.mCallback3));
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, this.mCallback2, null);
+            ClickListenerKt.bindClick(mCallback1, this.clearIcon);
         }
         executeBindingsOn(toolbar);
     }

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Binds the partner outlet screen: a toolbar include with a tab layout and a view pager.
  */
-public final class PartnerOutletBinding extends PartnerOutletBaseBinding {
+public final class PartnerOutletBinding extends TabPagerBinding3 {
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1L;

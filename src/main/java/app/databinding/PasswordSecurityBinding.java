@@ -33,21 +33,21 @@ public final class PasswordSecurityBinding extends InputFormBinding2 {
     sIncludes.setIncludes(2, includeLayoutTitle2, new int[]{13, 14}, new int[]{R.layout.item_options_with_side_button, R.layout.item_options_with_side_button});
     sViewsWithIds = new SparseIntArray();
     // Id-based views use slots 3 to 8 and 15 to 23, skipping the include slots 9 to 14.
-    sViewsWithIds.put(R.IdResources.view_break_change_mobile_number_option, 3);
-    sViewsWithIds.put(R.IdResources.view_break_reset_pin_option, 4);
-    sViewsWithIds.put(R.IdResources.view_break_set_up_security_option, 5);
-    sViewsWithIds.put(R.IdResources.view_break_show_card_option, 6);
-    sViewsWithIds.put(R.IdResources.view_break_terms_and_policies, 7);
-    sViewsWithIds.put(R.IdResources.view_break_privacy_policy_option, 8);
-    sViewsWithIds.put(R.IdResources.divider_password_and_security, 15);
-    sViewsWithIds.put(R.IdResources.sv_password_security_main_view, 16);
-    sViewsWithIds.put(R.IdResources.tv_password_security_title, 17);
-    sViewsWithIds.put(R.IdResources.change_mobile_number_option, 18);
-    sViewsWithIds.put(R.IdResources.et_change_mobile_number, 19);
-    sViewsWithIds.put(R.IdResources.iv_change_mobile_number, 20);
-    sViewsWithIds.put(R.IdResources.tv_password_security_term_and_policy, 21);
-    sViewsWithIds.put(R.IdResources.ll_rev, 22);
-    sViewsWithIds.put(R.IdResources.tv_app_version, 23);
+    sViewsWithIds.put(R.id.view_break_change_mobile_number_option, 3);
+    sViewsWithIds.put(R.id.view_break_reset_pin_option, 4);
+    sViewsWithIds.put(R.id.view_break_set_up_security_option, 5);
+    sViewsWithIds.put(R.id.view_break_show_card_option, 6);
+    sViewsWithIds.put(R.id.view_break_terms_and_policies, 7);
+    sViewsWithIds.put(R.id.view_break_privacy_policy_option, 8);
+    sViewsWithIds.put(R.id.divider_password_and_security, 15);
+    sViewsWithIds.put(R.id.sv_password_security_main_view, 16);
+    sViewsWithIds.put(R.id.tv_password_security_title, 17);
+    sViewsWithIds.put(R.id.change_mobile_number_option, 18);
+    sViewsWithIds.put(R.id.et_change_mobile_number, 19);
+    sViewsWithIds.put(R.id.iv_change_mobile_number, 20);
+    sViewsWithIds.put(R.id.tv_password_security_term_and_policy, 21);
+    sViewsWithIds.put(R.id.ll_rev, 22);
+    sViewsWithIds.put(R.id.tv_app_version, 23);
   }
 
   public PasswordSecurityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -93,7 +93,7 @@ public final class PasswordSecurityBinding extends InputFormBinding2 {
     if (this.toolbar != null) {
       setContainedBinding(this.toolbar);
     }
-    root.setTag(R.IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Runs last, after every field and tag is set, so the included bindings k() touches already
     // exist.
     invalidateAll();

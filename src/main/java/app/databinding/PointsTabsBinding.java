@@ -24,9 +24,9 @@ public final class PointsTabsBinding extends TabsBinding  {
         sIncludes.setIncludes(0, new String[]{"toolbar_with_back_button_image"}, new int[]{1},
                 new int[]{R.layout.toolbar_with_back_button_image});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.IdResources.tb_point_tab_layout, 2);
+        sViewsWithIds.put(R.id.tb_point_tab_layout, 2);
         // Tabs take slot 2 and the pager slot 3, so the count of 4 must stay above both.
-        sViewsWithIds.put(R.IdResources.vp_point_view_pager, 3);
+        sViewsWithIds.put(R.id.vp_point_view_pager, 3);
     }
 
     public PointsTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -43,7 +43,7 @@ public final class PointsTabsBinding extends TabsBinding  {
         if (binding != null) {
             setContainedBinding(binding);
         }
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

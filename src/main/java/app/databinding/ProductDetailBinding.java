@@ -1,10 +1,10 @@
 package app.databinding;
 
-import air.com.my.bonuslink.data.model.response.ProductResData;
-import air.com.my.bonuslink.util.font.InterBoldTextView;
-import air.com.my.bonuslink.util.font.InterMediumTextView;
-import air.com.my.bonuslink.util.font.InterRegularButton;
-import air.com.my.bonuslink.util.font.InterRegularTextView;
+import air.com.my.callefen.data.model.response.ProductResData;
+import air.com.my.callefen.util.font.InterBoldTextView;
+import air.com.my.callefen.util.font.InterMediumTextView;
+import air.com.my.callefen.util.font.InterRegularButton;
+import air.com.my.callefen.util.font.InterRegularTextView;
 import com.daimajia.slider.library.Indicators.PagerIndicator;
 
 import android.view.View;

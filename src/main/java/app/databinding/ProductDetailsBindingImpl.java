@@ -2,11 +2,11 @@ package app.databinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import air.com.my.bonuslink.data.model.response.ProductResData;
-import air.com.my.bonuslink.util.font.InterBoldTextView;
-import air.com.my.bonuslink.util.font.InterMediumTextView;
-import air.com.my.bonuslink.util.font.InterRegularButton;
-import air.com.my.bonuslink.util.font.InterRegularTextView;
+import air.com.my.callefen.data.model.response.ProductResData;
+import air.com.my.callefen.util.font.InterBoldTextView;
+import air.com.my.callefen.util.font.InterMediumTextView;
+import air.com.my.callefen.util.font.InterRegularButton;
+import air.com.my.callefen.util.font.InterRegularTextView;
 import com.daimajia.slider.library.Indicators.PagerIndicator;
 
 import android.util.SparseIntArray;
@@ -33,27 +33,27 @@ public final class ProductDetailsBindingImpl extends ProductDetailBinding {
     sIncludes.setIncludes(0,
                 lib_dataBinding_includedLayouts,
                 new int[] {3},
-                new int[] {air.com.my.bonuslink.R.layout.toolbar_with_back_button});
+                new int[] {air.com.my.callefen.R.layout.toolbar_with_back_button});
 
     // Ids fill slots 4 to 19; slots 1 and 2 have no id entry, and slots 4, 8, 11, 12 and 17 are
     // mapped but not passed to the superclass.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.cv_product_carousel_wrapper, 4);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.sl_product_details_carousel, 5);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.ci_product_details_banner, 6);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.ib_product_details_share, 7);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.ll_product_details_min, 8);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.tv_product_details_min_points, 9);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.tv_product_details_min_details, 10);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.tv_product_details_slash, 11);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.ll_product_details_max, 12);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.tv_product_details_max_points, 13);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.tv_product_details_max_details, 14);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.tv_product_details_title, 15);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.wv_webview, 16);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.cl_product_details_footer, 17);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.tv_product_details_hint, 18);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.btn_product_details_redeem, 19);
+    sViewsWithIds.put(air.com.my.callefen.R.id.cv_product_carousel_wrapper, 4);
+    sViewsWithIds.put(air.com.my.callefen.R.id.sl_product_details_carousel, 5);
+    sViewsWithIds.put(air.com.my.callefen.R.id.ci_product_details_banner, 6);
+    sViewsWithIds.put(air.com.my.callefen.R.id.ib_product_details_share, 7);
+    sViewsWithIds.put(air.com.my.callefen.R.id.ll_product_details_min, 8);
+    sViewsWithIds.put(air.com.my.callefen.R.id.tv_product_details_min_points, 9);
+    sViewsWithIds.put(air.com.my.callefen.R.id.tv_product_details_min_details, 10);
+    sViewsWithIds.put(air.com.my.callefen.R.id.tv_product_details_slash, 11);
+    sViewsWithIds.put(air.com.my.callefen.R.id.ll_product_details_max, 12);
+    sViewsWithIds.put(air.com.my.callefen.R.id.tv_product_details_max_points, 13);
+    sViewsWithIds.put(air.com.my.callefen.R.id.tv_product_details_max_details, 14);
+    sViewsWithIds.put(air.com.my.callefen.R.id.tv_product_details_title, 15);
+    sViewsWithIds.put(air.com.my.callefen.R.id.wv_webview, 16);
+    sViewsWithIds.put(air.com.my.callefen.R.id.cl_product_details_footer, 17);
+    sViewsWithIds.put(air.com.my.callefen.R.id.tv_product_details_hint, 18);
+    sViewsWithIds.put(air.com.my.callefen.R.id.btn_product_details_redeem, 19);
   }
 
   /**
@@ -85,7 +85,7 @@ public final class ProductDetailsBindingImpl extends ProductDetailBinding {
     // The two text views written in executeBindings have their tags cleared after mapping.
     this.categoryText.setTag(null);
     this.productNameText.setTag(null);
-    root.setTag(air.com.my.bonuslink.R.id.dataBinding, this);
+    root.setTag(air.com.my.callefen.R.id.dataBinding, this);
     invalidateAll();
   }
 

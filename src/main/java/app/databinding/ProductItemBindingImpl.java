@@ -33,8 +33,8 @@ public final class ProductItemBindingImpl extends ProductItemBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.IdResources.tv_product_points, 3);
-        viewIdMap.put(R.IdResources.tv_product_stock, 4);
+        viewIdMap.put(R.id.tv_product_points, 3);
+        viewIdMap.put(R.id.tv_product_stock, 4);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class ProductItemBindingImpl extends ProductItemBinding {
         thumbnail.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         title.setTag(null);
-        parentView.setTag(R.IdResources.dataBinding, this);
+        parentView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

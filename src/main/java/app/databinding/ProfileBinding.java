@@ -20,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Binds the profile screen's views. There are no includes and no bound variables.
  */
-public final class ProfileBinding extends ProfileBaseBinding {
+public final class ProfileBinding extends ProfileCardBinding2 {
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1L;
     public ProfileBinding(DataBindingComponent dataBindingComponent, View view) {

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Binding for the promotion list screen. It has one included toolbar and no expressions of its
  * own.
  */
-public final class PromotionListBindingImpl extends PromotionListBinding {
+public final class PromotionListBindingImpl extends RecyclerRefreshBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -49,8 +49,8 @@ public final class PromotionListBindingImpl extends PromotionListBinding {
         (SwipeRefreshLayout) bindings[0],
         (ToolbarWithBackButtonBinding) bindings[2]);
     View divider = (View) bindings[3];
-    this.toolbarContainer.setTag(null);
-    this.rlParent.setTag(null);
+    this.rootLayout.setTag(null);
+    this.refreshLayout.setTag(null);
     // Links the included toolbar back to this binding, so its changes reach n. The link is skipped
     // when the include is null.
     if (this.toolbarSection != null) {

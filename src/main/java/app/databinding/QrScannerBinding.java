@@ -23,18 +23,18 @@ public final class QrScannerBinding extends CommonBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.IdResources.sv_barcode_preview, 1);
-        sViewsWithIds.put(R.IdResources.fl_barcode_preview_hms, 2);
-        sViewsWithIds.put(R.IdResources.frameLayout, 3);
-        sViewsWithIds.put(R.IdResources.frameLayoutTop, 4);
-        sViewsWithIds.put(R.IdResources.framelayoutBottom, 5);
-        sViewsWithIds.put(R.IdResources.frame_scan_area, 6);
-        sViewsWithIds.put(R.IdResources.tv_qr_scanner_instructions, 7);
-        sViewsWithIds.put(R.IdResources.tv_qr_scanner_tap_on_flash, 8);
-        sViewsWithIds.put(R.IdResources.iv_qr_scanner_flash, 9);
-        sViewsWithIds.put(R.IdResources.iv_qr_scanner_x, 10);
-        sViewsWithIds.put(R.IdResources.tv_qr_scanner_title, 11);
-        sViewsWithIds.put(R.IdResources.btn_qr_scanner_cashier_scan, 12);
+        sViewsWithIds.put(R.id.sv_barcode_preview, 1);
+        sViewsWithIds.put(R.id.fl_barcode_preview_hms, 2);
+        sViewsWithIds.put(R.id.frameLayout, 3);
+        sViewsWithIds.put(R.id.frameLayoutTop, 4);
+        sViewsWithIds.put(R.id.framelayoutBottom, 5);
+        sViewsWithIds.put(R.id.frame_scan_area, 6);
+        sViewsWithIds.put(R.id.tv_qr_scanner_instructions, 7);
+        sViewsWithIds.put(R.id.tv_qr_scanner_tap_on_flash, 8);
+        sViewsWithIds.put(R.id.iv_qr_scanner_flash, 9);
+        sViewsWithIds.put(R.id.iv_qr_scanner_x, 10);
+        sViewsWithIds.put(R.id.tv_qr_scanner_title, 11);
+        sViewsWithIds.put(R.id.btn_qr_scanner_cashier_scan, 12);
     }
 
     /**
@@ -51,7 +51,7 @@ public final class QrScannerBinding extends CommonBinding  {
         // superclass parameter order. Slots 3 to 6 are mapped but not passed on.
         super(bindingComponent, root, (InterRegularButton) bindings[12], (FrameLayout) bindings[2], (ImageView) bindings[9], (ImageView) bindings[10], (SurfaceView) bindings[1], (InterRegularTextView) bindings[7], (InterRegularTextView) bindings[8], (InterRegularTextView) bindings[11]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding over 18 slots with no includes. Here the root at slot 0 is a ScrollView, not a
  * ConstraintLayout, and that is the view whose tag is cleared.
  */
-public final class QrVoucherBinding extends DialogVoucherUtilizedBinding {
+public final class QrVoucherBinding extends CardBinding {
     public long mDirtyFlags = -1L;
     public static final SparseIntArray sViewsWithIds;
 

@@ -1,7 +1,7 @@
 package app.databinding;
 
-import air.com.my.bonuslink.util.font.InterBoldTextView;
-import air.com.my.bonuslink.util.font.InterRegularTextView;
+import air.com.my.callefen.util.font.InterBoldTextView;
+import air.com.my.callefen.util.font.InterRegularTextView;
 
 import android.view.View;
 import android.widget.ImageView;

@@ -17,13 +17,13 @@ public abstract class RecyclerListBinding6 extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final ToolbarInclude toolbar;
+  public final ToolbarWithBackButtonBinding toolbar;
 
   @NonNull
   public final InterRegularTextView emptyText;
 
   public RecyclerListBinding6(Object _bindingComponent, View _root,
-      RecyclerView recyclerView, ToolbarInclude toolbar, InterRegularTextView emptyText) {
+      RecyclerView recyclerView, ToolbarWithBackButtonBinding toolbar, InterRegularTextView emptyText) {
     // Passes 1 here, where the holders without an included binding pass 0.
     super(_bindingComponent, _root, 1);
     this.recyclerView = recyclerView;

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Referral screen with two buttons, four icons and nine labels. footer is a nested
- * HeaderBarBinding, matching the 1 given to the base constructor.
+ * ToolbarBinding3, matching the 1 given to the base constructor.
  */
 public abstract class ReferralBinding extends ViewDataBinding {
     @NonNull
@@ -45,7 +45,7 @@ public abstract class ReferralBinding extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
 
     @NonNull
-    public final HeaderBarBinding footer;
+    public final ToolbarBinding3 footer;
 
     @NonNull
     public final InterBoldTextView title;
@@ -90,7 +90,7 @@ public abstract class ReferralBinding extends ViewDataBinding {
      */
     public ReferralBinding(Object _bindingComponent, View _root, InterRegularButton primaryButton,
             InterRegularButton secondaryButton, ImageView icon1, ImageView icon2, ImageView icon3, ImageView icon4,
-            LinearLayout row1, LinearLayout row2, SwipeRefreshLayout refreshLayout, HeaderBarBinding footer,
+            LinearLayout row1, LinearLayout row2, SwipeRefreshLayout refreshLayout, ToolbarBinding3 footer,
             InterBoldTextView title, InterRegularTextView label1, InterRegularTextView label2,
             InterRegularTextView label3, InterRegularTextView label4, InterRegularTextView label5,
             InterRegularTextView label6, InterRegularTextView label7, InterRegularTextView label8,

@@ -27,14 +27,14 @@ public final class ReferralCodeBinding extends CreditCardFormBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Mapped views start at slot 3, after the include. Slot 10 is the highest, so the count of
         // 11 must stay above it.
-        sViewsWithIds.put(R.IdResources.layout_referral_code_main, 3);
-        sViewsWithIds.put(R.IdResources.iv_referral_code_image, 4);
-        sViewsWithIds.put(R.IdResources.tv_referral_code_instruction_h, 5);
-        sViewsWithIds.put(R.IdResources.tv_referral_code_instruction_b, 6);
-        sViewsWithIds.put(R.IdResources.et_referral_code, 7);
-        sViewsWithIds.put(R.IdResources.tv_referral_code_invalid_code, 8);
-        sViewsWithIds.put(R.IdResources.btn_referral_code_proceed, 9);
-        sViewsWithIds.put(R.IdResources.btn_referral_code_skip, 10);
+        sViewsWithIds.put(R.id.layout_referral_code_main, 3);
+        sViewsWithIds.put(R.id.iv_referral_code_image, 4);
+        sViewsWithIds.put(R.id.tv_referral_code_instruction_h, 5);
+        sViewsWithIds.put(R.id.tv_referral_code_instruction_b, 6);
+        sViewsWithIds.put(R.id.et_referral_code, 7);
+        sViewsWithIds.put(R.id.tv_referral_code_invalid_code, 8);
+        sViewsWithIds.put(R.id.btn_referral_code_proceed, 9);
+        sViewsWithIds.put(R.id.btn_referral_code_skip, 10);
     }
 
     public ReferralCodeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -56,7 +56,7 @@ public final class ReferralCodeBinding extends CreditCardFormBinding  {
         if (binding != null) {
             setContainedBinding(binding);
         }
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

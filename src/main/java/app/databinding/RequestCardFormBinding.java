@@ -81,7 +81,7 @@ public final class RequestCardFormBinding extends FilterFormBinding  {
             (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
             (android.widget.RadioGroup) bindings[14],
             (android.widget.Spinner) bindings[4],
-            (ToolbarInclude) bindings[1],
+            (ToolbarWithBackButtonBinding) bindings[1],
             (air.com.my.callefen.util.font.InterBoldTextView) bindings[23],
             (air.com.my.callefen.util.font.InterRegularTextView) bindings[24],
             (air.com.my.callefen.util.font.InterBoldTextView) bindings[21],
@@ -148,11 +148,11 @@ public final class RequestCardFormBinding extends FilterFormBinding  {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeader((ToolbarInclude) object, fieldId);
+                return onChangeHeader((ToolbarWithBackButtonBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHeader(ToolbarInclude Header, int fieldId) {
+    private boolean onChangeHeader(ToolbarWithBackButtonBinding Header, int fieldId) {
         // field id 0 stands for a change of the whole included binding
         if (fieldId == 0) {
             synchronized(this) {

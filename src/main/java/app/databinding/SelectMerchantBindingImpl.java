@@ -1,8 +1,8 @@
 package app.databinding;
 
-import air.com.my.bonuslink.util.font.InterBoldTextView;
-import air.com.my.bonuslink.util.font.InterRegularButton;
-import air.com.my.bonuslink.util.font.InterRegularTextView;
+import air.com.my.callefen.util.font.InterBoldTextView;
+import air.com.my.callefen.util.font.InterRegularButton;
+import air.com.my.callefen.util.font.InterRegularTextView;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,22 +32,22 @@ public final class SelectMerchantBindingImpl extends WebContentBinding {
     sIncludes.setIncludes(0,
                 lib_dataBinding_includedLayouts,
                 new int[] {1},
-                new int[] {air.com.my.bonuslink.R.layout.toolbar_with_back_button_image});
+                new int[] {air.com.my.callefen.R.layout.toolbar_with_back_button_image});
 
     // Ids fill slots 2 to 13; slots 2, 4, 5 and 11 are mapped but not handed to the superclass.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.divider_select_merchant, 2);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.scroll_view_content, 3);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.cl_select_merchant, 4);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.view_select_merchant_voucher_image, 5);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.iv_voucher_image, 6);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.iv_merchant_logo, 7);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.tv_merchant_name, 8);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.tv_voucher_name, 9);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.wv_voucher_detail, 10);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.tv_input_outlet_id, 11);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.tv_select_merchant, 12);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.btn_redeem_voucher, 13);
+    sViewsWithIds.put(air.com.my.callefen.R.id.divider_select_merchant, 2);
+    sViewsWithIds.put(air.com.my.callefen.R.id.scroll_view_content, 3);
+    sViewsWithIds.put(air.com.my.callefen.R.id.cl_select_merchant, 4);
+    sViewsWithIds.put(air.com.my.callefen.R.id.view_select_merchant_voucher_image, 5);
+    sViewsWithIds.put(air.com.my.callefen.R.id.iv_voucher_image, 6);
+    sViewsWithIds.put(air.com.my.callefen.R.id.iv_merchant_logo, 7);
+    sViewsWithIds.put(air.com.my.callefen.R.id.tv_merchant_name, 8);
+    sViewsWithIds.put(air.com.my.callefen.R.id.tv_voucher_name, 9);
+    sViewsWithIds.put(air.com.my.callefen.R.id.wv_voucher_detail, 10);
+    sViewsWithIds.put(air.com.my.callefen.R.id.tv_input_outlet_id, 11);
+    sViewsWithIds.put(air.com.my.callefen.R.id.tv_select_merchant, 12);
+    sViewsWithIds.put(air.com.my.callefen.R.id.btn_redeem_voucher, 13);
   }
 
   public long mDirtyFlags = -1;
@@ -68,7 +68,7 @@ public final class SelectMerchantBindingImpl extends WebContentBinding {
         (WebView) bindings[10]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     setContainedBinding(this.toolbar);
-    root.setTag(air.com.my.bonuslink.R.id.dataBinding, this);
+    root.setTag(air.com.my.callefen.R.id.dataBinding, this);
     invalidateAll();
   }
 

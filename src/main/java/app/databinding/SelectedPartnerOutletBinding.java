@@ -36,7 +36,7 @@ public final class SelectedPartnerOutletBinding extends CampaignDetailBinding2 {
     }
 
     private SelectedPartnerOutletBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (ConstraintLayout) bindings[19], (ConstraintLayout) bindings[16], (CardView) bindings[41], (View) bindings[22], (View) bindings[45], (View) bindings[25], (View) bindings[33], (View) bindings[37], (ImageView) bindings[5], (ImageView) bindings[48], (ImageView) bindings[6], (ConstraintLayout) bindings[34], (ConstraintLayout) bindings[30], (ConstraintLayout) bindings[38], (LinearLayout) bindings[49], (LinearLayout) bindings[11], (LinearLayout) bindings[46], (RecyclerView) bindings[24], (RecyclerView) bindings[55], (ConstraintLayout) bindings[0], (ToolbarBase) bindings[1], (InterMediumTextView) bindings[21], (InterMediumTextView) bindings[18], (InterBoldTextView) bindings[23], (InterBoldTextView) bindings[26], (InterMediumTextView) bindings[36], (InterRegularTextView) bindings[7], (InterMediumTextView) bindings[32], (InterMediumTextView) bindings[40], (InterRegularTextView) bindings[10], (InterBoldTextView) bindings[13], (InterBoldTextView) bindings[47], (InterRegularTextView) bindings[50], (InterRegularTextView) bindings[51], (InterBoldTextView) bindings[9], (InterBoldTextView) bindings[54], (InterBoldTextView) bindings[53], (InterBoldTextView) bindings[43], (InterRegularTextView) bindings[44], (WebView) bindings[27]);
+        super(bindingComponent, root, (ConstraintLayout) bindings[19], (ConstraintLayout) bindings[16], (CardView) bindings[41], (View) bindings[22], (View) bindings[45], (View) bindings[25], (View) bindings[33], (View) bindings[37], (ImageView) bindings[5], (ImageView) bindings[48], (ImageView) bindings[6], (ConstraintLayout) bindings[34], (ConstraintLayout) bindings[30], (ConstraintLayout) bindings[38], (LinearLayout) bindings[49], (LinearLayout) bindings[11], (LinearLayout) bindings[46], (RecyclerView) bindings[24], (RecyclerView) bindings[55], (ConstraintLayout) bindings[0], (ToolbarBinding) bindings[1], (InterMediumTextView) bindings[21], (InterMediumTextView) bindings[18], (InterBoldTextView) bindings[23], (InterBoldTextView) bindings[26], (InterMediumTextView) bindings[36], (InterRegularTextView) bindings[7], (InterMediumTextView) bindings[32], (InterMediumTextView) bindings[40], (InterRegularTextView) bindings[10], (InterBoldTextView) bindings[13], (InterBoldTextView) bindings[47], (InterRegularTextView) bindings[50], (InterRegularTextView) bindings[51], (InterBoldTextView) bindings[9], (InterBoldTextView) bindings[54], (InterBoldTextView) bindings[53], (InterBoldTextView) bindings[43], (InterRegularTextView) bindings[44], (WebView) bindings[27]);
         ConstraintLayout clLayoutCallAndGetdirection = (ConstraintLayout) bindings[15];
         ConstraintLayout clLayoutCtaCall = (ConstraintLayout) bindings[19];
         ConstraintLayout clLayoutCtaGetDirection = (ConstraintLayout) bindings[16];
@@ -75,7 +75,7 @@ public final class SelectedPartnerOutletBinding extends CampaignDetailBinding2 {
         RecyclerView rvSelectedPartnerOutletVouchers = (RecyclerView) bindings[55];
         // Slot 1 is the include declared in sIncludes, so it holds a binding object rather than a
         // plain view. The code below uses it as a ViewDataBinding.
-        ToolbarBase toolbar = (ToolbarBase) bindings[1];
+        ToolbarBinding toolbar = (ToolbarBinding) bindings[1];
         InterBoldTextView tvPartnerProduct = (InterBoldTextView) bindings[23];
         InterBoldTextView tvPointsStructure = (InterBoldTextView) bindings[26];
         // Slot 21 is tv_cta_call in sViewsWithIds; it is held here as tvCta.
@@ -169,7 +169,7 @@ public final class SelectedPartnerOutletBinding extends CampaignDetailBinding2 {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((ToolbarBase) object, fieldId);
+                return onChangeToolbar((ToolbarBinding) object, fieldId);
         }
         return false;
     }
@@ -177,7 +177,7 @@ public final class SelectedPartnerOutletBinding extends CampaignDetailBinding2 {
      * Only toolbar property id 0 sets bit 0 and returns true, which makes the base class schedule
      * a rebind. Other property ids leave the flags untouched.
      */
-    private boolean onChangeToolbar(ToolbarBase Toolbar, int fieldId) {
+    private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -21,17 +21,17 @@ public final class SetPinBinding extends EditFormBinding3 {
     // at 3.
     sIncludes.setIncludes(1, includeLayoutTitle, new int[]{2}, new int[]{R.layout.topbar_back_page_number});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.IdResources.layout_set_pin_main, 3);
-    sViewsWithIds.put(R.IdResources.iv_set_pin_image, 4);
-    sViewsWithIds.put(R.IdResources.tv_set_pin_instruction_h, 5);
-    sViewsWithIds.put(R.IdResources.tv_set_pin_instruction_desc, 6);
-    sViewsWithIds.put(R.IdResources.tv_set_pin_six_digit_pin, 7);
-    sViewsWithIds.put(R.IdResources.et_set_pin_six_digit_pin, 8);
-    sViewsWithIds.put(R.IdResources.tv_set_pin_six_digit_pin_error, 9);
-    sViewsWithIds.put(R.IdResources.tv_set_pin_confirm_pin, 10);
-    sViewsWithIds.put(R.IdResources.et_set_pin_confirm_pin, 11);
-    sViewsWithIds.put(R.IdResources.tv_set_pin_does_not_match_error, 12);
-    sViewsWithIds.put(R.IdResources.btn_set_pin_next, 13);
+    sViewsWithIds.put(R.id.layout_set_pin_main, 3);
+    sViewsWithIds.put(R.id.iv_set_pin_image, 4);
+    sViewsWithIds.put(R.id.tv_set_pin_instruction_h, 5);
+    sViewsWithIds.put(R.id.tv_set_pin_instruction_desc, 6);
+    sViewsWithIds.put(R.id.tv_set_pin_six_digit_pin, 7);
+    sViewsWithIds.put(R.id.et_set_pin_six_digit_pin, 8);
+    sViewsWithIds.put(R.id.tv_set_pin_six_digit_pin_error, 9);
+    sViewsWithIds.put(R.id.tv_set_pin_confirm_pin, 10);
+    sViewsWithIds.put(R.id.et_set_pin_confirm_pin, 11);
+    sViewsWithIds.put(R.id.tv_set_pin_does_not_match_error, 12);
+    sViewsWithIds.put(R.id.btn_set_pin_next, 13);
   }
 
   public SetPinBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -58,7 +58,7 @@ public final class SetPinBinding extends EditFormBinding3 {
     if (this.cardFormLayout != null) {
       setContainedBinding(this.cardFormLayout);
     }
-    root.setTag(R.IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Must run after cardFormLayout is set, because k() calls into it.
     invalidateAll();
   }

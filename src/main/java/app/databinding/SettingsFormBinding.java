@@ -1,11 +1,11 @@
 package app.databinding;
 
-import air.com.my.bonuslink.util.SeekbarThumb;
-import air.com.my.bonuslink.util.font.InterBoldTextView;
-import air.com.my.bonuslink.util.font.InterMediumTextView;
-import air.com.my.bonuslink.util.font.InterRegularButton;
-import air.com.my.bonuslink.util.font.InterRegularEditText;
-import air.com.my.bonuslink.util.font.InterRegularTextView;
+import air.com.my.callefen.util.SeekbarThumb;
+import air.com.my.callefen.util.font.InterBoldTextView;
+import air.com.my.callefen.util.font.InterMediumTextView;
+import air.com.my.callefen.util.font.InterRegularButton;
+import air.com.my.callefen.util.font.InterRegularEditText;
+import air.com.my.callefen.util.font.InterRegularTextView;
 
 import android.view.View;
 import android.widget.CheckBox;

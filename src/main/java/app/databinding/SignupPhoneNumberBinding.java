@@ -19,7 +19,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Binding for the sign-up phone number layout. It has no includes, no observed fields and no
  * expressions, so binding only clears the dirty flags.
  */
-public final class SignupPhoneNumberBinding extends PhoneNumberBinding {
+public final class SignupPhoneNumberBinding extends FormFieldsBinding {
 
   public static final SparseIntArray sViewsWithIds;
 

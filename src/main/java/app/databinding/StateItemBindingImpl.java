@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for one state row. It has no includes and no observed fields.
  */
-public final class StateItemBindingImpl extends StateItemBinding {
+public final class StateItemBindingImpl extends SimpleCardBinding {
 
   public static final SparseIntArray sViewsWithIds;
 

@@ -14,10 +14,10 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class TabbedPagerBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final TabLayout tabLayout;
-    public final ToolbarInclude toolbar;
+    public final ToolbarWithBackButtonBinding toolbar;
     public final ViewPager2 viewPager;
 
-    public TabbedPagerBinding(Object obj, View view, ConstraintLayout clMain, TabLayout tabLayout, ToolbarInclude toolbarwithhome, ViewPager2 vpRedeemFrom) {
+    public TabbedPagerBinding(Object obj, View view, ConstraintLayout clMain, TabLayout tabLayout, ToolbarWithBackButtonBinding toolbarwithhome, ViewPager2 vpRedeemFrom) {
         // Passes 1 as the first argument, matching the other bindings here that hold an included
         // toolbar.
         super(obj, view, 1);

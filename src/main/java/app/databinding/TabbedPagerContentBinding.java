@@ -15,10 +15,10 @@ public abstract class TabbedPagerContentBinding extends ViewDataBinding {
     public static final int DEFAULT_TAB_POSITION = 0;
     public final ConstraintLayout rootLayout;
     public final TabLayout tabLayout;
-    public final ToolbarInclude toolbar;
+    public final ToolbarWithBackButtonBinding toolbar;
     public final ViewPager2 viewPager;
 
-    public TabbedPagerContentBinding(Object obj, View view, ConstraintLayout clMain, TabLayout tabLayout, ToolbarInclude toolbarwithhome, ViewPager2 vpOrderDeliveryTabs) {
+    public TabbedPagerContentBinding(Object obj, View view, ConstraintLayout clMain, TabLayout tabLayout, ToolbarWithBackButtonBinding toolbarwithhome, ViewPager2 vpOrderDeliveryTabs) {
         // Passes 1, like the other bindings here that hold an included toolbar.
         super(obj, view, 1);
         this.rootLayout = clMain;

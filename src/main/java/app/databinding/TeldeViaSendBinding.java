@@ -1,9 +1,9 @@
 package app.databinding;
 
-import air.com.my.bonuslink.util.font.InterRegularButton;
-import air.com.my.bonuslink.util.font.InterRegularEditText;
-import air.com.my.bonuslink.util.font.InterRegularTextView;
-import air.com.my.bonuslink.view.ui.teldevia.TeldeViaSendFragment;
+import air.com.my.callefen.util.font.InterRegularButton;
+import air.com.my.callefen.util.font.InterRegularEditText;
+import air.com.my.callefen.util.font.InterRegularTextView;
+import air.com.my.callefen.view.ui.teldevia.TeldeViaSendFragment;
 
 import android.view.View;
 import android.widget.ImageButton;

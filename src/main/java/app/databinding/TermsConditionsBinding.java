@@ -43,7 +43,7 @@ public final class TermsConditionsBinding extends WebViewBinding3 {
 
     // bindings holds the views indexed as in viewIds; index 0 is the root view, index 1 the included toolbar
     private TermsConditionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (Toolbar) bindings[1], (WebView) bindings[3]);
+        super(bindingComponent, root, (ToolbarWithBackButtonBinding) bindings[1], (WebView) bindings[3]);
         View divider = (View) bindings[2];
 
         this.dirtyFlags = -1;

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import air.com.my.bonuslink.util.font.InterBoldTextView;
+import air.com.my.callefen.util.font.InterBoldTextView;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,8 +19,8 @@ public final class ToolbarWithBackButtonBindingImpl extends ToolbarWithBackButto
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.iv_toolbar_back_arrow, 1);
-    sViewsWithIds.put(air.com.my.bonuslink.R.id.tv_toolbar_title, 2);
+    sViewsWithIds.put(air.com.my.callefen.R.id.iv_toolbar_back_arrow, 1);
+    sViewsWithIds.put(air.com.my.callefen.R.id.tv_toolbar_title, 2);
   }
 
   public long mDirtyFlags = -1;
@@ -36,7 +36,7 @@ public final class ToolbarWithBackButtonBindingImpl extends ToolbarWithBackButto
         (InterBoldTextView) bindings[2]);
     this.toolbar.setTag(null);
     // Stores this binding on the root view so it can be looked up from that view.
-    root.setTag(air.com.my.bonuslink.R.id.dataBinding, this);
+    root.setTag(air.com.my.callefen.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -25,7 +25,7 @@ public final class TransactionHistoryBinding2 extends ListWithToolbarBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // The list takes slot 2, right after the include's slot. The count of 3 must stay above
         // it.
-        sViewsWithIds.put(R.IdResources.rv_transaction_history, 2);
+        sViewsWithIds.put(R.id.rv_transaction_history, 2);
     }
 
     public TransactionHistoryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -42,7 +42,7 @@ public final class TransactionHistoryBinding2 extends ListWithToolbarBinding  {
         if (binding != null) {
             setContainedBinding(binding);
         }
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -39,7 +39,7 @@ public final class TrfPointsBinding extends HeaderBinding  {
         // Only the toolbar and slot 4 are passed up. The root is not kept as a field, so its tag
         // is cleared through a cast instead.
         super(bindingComponent, root,
-            (ToolbarInclude) bindings[1],
+            (ToolbarWithBackButtonBinding) bindings[1],
             (air.com.my.callefen.util.font.InterRegularTextView) bindings[4]);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // links the included toolbar back to this binding
@@ -83,11 +83,11 @@ public final class TrfPointsBinding extends HeaderBinding  {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeader((ToolbarInclude) object, fieldId);
+                return onChangeHeader((ToolbarWithBackButtonBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHeader(ToolbarInclude Header, int fieldId) {
+    private boolean onChangeHeader(ToolbarWithBackButtonBinding Header, int fieldId) {
         // field id 0 stands for a change of the whole included binding
         if (fieldId == 0) {
             synchronized(this) {

@@ -31,7 +31,7 @@ public final class VoucherListBindingImpl extends PromotionBinding {
     static {
         String[] ss = {"layout_discount_ribbon"};
         int[] rs = {R.layout.layout_discount_ribbon};
-        // The 2 here is the slot the constructor casts to DiscountRibbonBinding.
+        // The 2 here is the slot the constructor casts to ProductItemBindingBase.
         VOUCHER_INCLUDES.setIncludes(1, ss, new int[]{ 2}, rs);
 
         VOUCHER_VIEW_IDS = new SparseIntArray();
@@ -57,7 +57,7 @@ public final class VoucherListBindingImpl extends PromotionBinding {
         // Argument order must follow the base constructor's parameter order. Several text views
         // share a type, so a swap still compiles.
         super(bindingComponent, root, (ImageView) bindings[4],
-                (DiscountRibbonBinding) bindings[2],
+                (ProductItemBindingBase) bindings[2],
                 (CardView) bindings[0],
                 (TimerComponent) bindings[3],
                 (InterMediumTextView) bindings[10],
@@ -121,14 +121,14 @@ public final class VoucherListBindingImpl extends PromotionBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((DiscountRibbonBinding) object, fieldId);
+                return onChangeToolbar((ProductItemBindingBase) object, fieldId);
         }
         return false;
     }
     /**
      * Despite its name, this receives the ribbon binding. Only field id 0 sets bit 1.
      */
-    private boolean onChangeToolbar(DiscountRibbonBinding ProductItem, int fieldId) {
+    private boolean onChangeToolbar(ProductItemBindingBase ProductItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 1;

@@ -23,17 +23,17 @@ public final class VoucherRedemptionBinding extends BoldTextPairBinding {
         sViewsWithIds = new SparseIntArray();
         // Indices 1–6 follow the root at 0, which gives the 7 slots passed to mapBindings.
         // Changing an index here means changing the matching cast in the private constructor.
-        sViewsWithIds.put(R.IdResources.layout_transaction_detail_voucher_redemption, 1);
+        sViewsWithIds.put(R.id.layout_transaction_detail_voucher_redemption, 1);
 
-        sViewsWithIds.put(R.IdResources.tv_transaction_detail_voucher_redemption_date_time_label, 2);
+        sViewsWithIds.put(R.id.tv_transaction_detail_voucher_redemption_date_time_label, 2);
 
-        sViewsWithIds.put(R.IdResources.tv_transaction_detail_voucher_redemption_date_time, 3);
+        sViewsWithIds.put(R.id.tv_transaction_detail_voucher_redemption_date_time, 3);
 
-        sViewsWithIds.put(R.IdResources.layout_transaction_detail_voucher_redemption_order_id, 4);
+        sViewsWithIds.put(R.id.layout_transaction_detail_voucher_redemption_order_id, 4);
 
-        sViewsWithIds.put(R.IdResources.tv_transaction_detail_voucher_redemption_order_id_label, 5);
+        sViewsWithIds.put(R.id.tv_transaction_detail_voucher_redemption_order_id_label, 5);
 
-        sViewsWithIds.put(R.IdResources.tv_transaction_detail_voucher_redemption_order_id, 6);
+        sViewsWithIds.put(R.id.tv_transaction_detail_voucher_redemption_order_id, 6);
 
     }
 
@@ -64,7 +64,7 @@ public final class VoucherRedemptionBinding extends BoldTextPairBinding {
 
         root2.setTag(null);
 
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

@@ -25,12 +25,12 @@ public final class WardrobeBinding extends ButtonListBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.IdResources.cl_wardrobe_content, 1);
-        sViewsWithIds.put(R.IdResources.ib_wardrobe_close, 2);
-        sViewsWithIds.put(R.IdResources.tv_wardrobe_title, 3);
-        sViewsWithIds.put(R.IdResources.rv_wardrobe, 4);
-        sViewsWithIds.put(R.IdResources.btn_wardrobe_submit, 5);
-        sViewsWithIds.put(R.IdResources.iv_wardrobe_logo, 6);
+        sViewsWithIds.put(R.id.cl_wardrobe_content, 1);
+        sViewsWithIds.put(R.id.ib_wardrobe_close, 2);
+        sViewsWithIds.put(R.id.tv_wardrobe_title, 3);
+        sViewsWithIds.put(R.id.rv_wardrobe, 4);
+        sViewsWithIds.put(R.id.btn_wardrobe_submit, 5);
+        sViewsWithIds.put(R.id.iv_wardrobe_logo, 6);
     }
 
     /**
@@ -66,7 +66,7 @@ public final class WardrobeBinding extends ButtonListBinding  {
         layoutRoot.setTag(null);
         // Stores this binding on the root view under the dataBinding key, so code holding only the
         // view can look the binding up.
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // This runs last so every field is assigned before the flags are set and p() runs.
         invalidateAll();
     }

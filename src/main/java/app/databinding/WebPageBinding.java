@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class WebPageBinding extends ViewDataBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout container;
-    public final ToolbarInclude toolbar;
+    public final ToolbarWithBackButtonBinding toolbar;
     public final android.webkit.WebView webView;
 
     public WebPageBinding(Object _bindingComponent, View _root
         , androidx.constraintlayout.widget.ConstraintLayout container
-        , ToolbarInclude toolbar
+        , ToolbarWithBackButtonBinding toolbar
         , android.webkit.WebView webView
         ) {
         super(_bindingComponent, _root, 1);

@@ -11,7 +11,7 @@ public abstract class WebViewBinding3 extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   @NonNull
-  public final ToolbarInclude toolbar;
+  public final ToolbarWithBackButtonBinding toolbar;
 
   @NonNull
   public final WebView webView;
@@ -22,7 +22,7 @@ public abstract class WebViewBinding3 extends ViewDataBinding {
   }
 
   public WebViewBinding3(Object _bindingComponent, View _root,
-      ToolbarInclude toolbar, WebView webView) {
+      ToolbarWithBackButtonBinding toolbar, WebView webView) {
     // Passes 1 here, as the other holders with an included toolbar do.
     super(_bindingComponent, _root, 1);
     this.toolbar = toolbar;

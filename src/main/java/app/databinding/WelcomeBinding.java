@@ -9,10 +9,10 @@ public final class WelcomeBinding extends SimpleButtonBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.IdResources.iv_welcome_image, 1);
-    sViewsWithIds.put(R.IdResources.tv_welcome_instruction_h, 2);
-    sViewsWithIds.put(R.IdResources.tv_welcome_instruction_b, 3);
-    sViewsWithIds.put(R.IdResources.btn_welcome_explore_now, 4);
+    sViewsWithIds.put(R.id.iv_welcome_image, 1);
+    sViewsWithIds.put(R.id.tv_welcome_instruction_h, 2);
+    sViewsWithIds.put(R.id.tv_welcome_instruction_b, 3);
+    sViewsWithIds.put(R.id.btn_welcome_explore_now, 4);
   }
   public WelcomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Null is passed for includes. There are 5 slots: the root in slot 0 plus the four id views in
@@ -27,7 +27,7 @@ public final class WelcomeBinding extends SimpleButtonBinding {
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

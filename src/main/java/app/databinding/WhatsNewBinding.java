@@ -24,22 +24,22 @@ public final class WhatsNewBinding extends ExpandableDetailBinding2 {
     // The toolbar include sits in slot 1 under the root in slot 0, so id slots begin at 2.
     sIncludes.setIncludes(0, includeLayoutTitle, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.IdResources.divider_whats_new, 2);
-    sViewsWithIds.put(R.IdResources.layout_promotion_detail_main, 3);
-    sViewsWithIds.put(R.IdResources.cL_whats_new, 4);
-    sViewsWithIds.put(R.IdResources.iv_whats_new_layout, 5);
-    sViewsWithIds.put(R.IdResources.iv_whats_new, 6);
-    sViewsWithIds.put(R.IdResources.tv_whats_new_date, 7);
-    sViewsWithIds.put(R.IdResources.iv_whats_new_calendar, 8);
-    sViewsWithIds.put(R.IdResources.iv_share_promotion, 9);
-    sViewsWithIds.put(R.IdResources.tv_whats_new_title, 10);
-    sViewsWithIds.put(R.IdResources.wv_whats_new, 11);
-    sViewsWithIds.put(R.IdResources.ll_whats_new_term_condition, 12);
-    sViewsWithIds.put(R.IdResources.tv_whats_new_option_title, 13);
-    sViewsWithIds.put(R.IdResources.iv_whats_new_process, 14);
-    sViewsWithIds.put(R.IdResources.el_term_condition_promotion_detail, 15);
-    sViewsWithIds.put(R.IdResources.wv_promotion_detail_term_condition_desc, 16);
-    sViewsWithIds.put(R.IdResources.btn_whats_new, 17);
+    sViewsWithIds.put(R.id.divider_whats_new, 2);
+    sViewsWithIds.put(R.id.layout_promotion_detail_main, 3);
+    sViewsWithIds.put(R.id.cL_whats_new, 4);
+    sViewsWithIds.put(R.id.iv_whats_new_layout, 5);
+    sViewsWithIds.put(R.id.iv_whats_new, 6);
+    sViewsWithIds.put(R.id.tv_whats_new_date, 7);
+    sViewsWithIds.put(R.id.iv_whats_new_calendar, 8);
+    sViewsWithIds.put(R.id.iv_share_promotion, 9);
+    sViewsWithIds.put(R.id.tv_whats_new_title, 10);
+    sViewsWithIds.put(R.id.wv_whats_new, 11);
+    sViewsWithIds.put(R.id.ll_whats_new_term_condition, 12);
+    sViewsWithIds.put(R.id.tv_whats_new_option_title, 13);
+    sViewsWithIds.put(R.id.iv_whats_new_process, 14);
+    sViewsWithIds.put(R.id.el_term_condition_promotion_detail, 15);
+    sViewsWithIds.put(R.id.wv_promotion_detail_term_condition_desc, 16);
+    sViewsWithIds.put(R.id.btn_whats_new, 17);
   }
 
   public WhatsNewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -66,7 +66,7 @@ public final class WhatsNewBinding extends ExpandableDetailBinding2 {
     if (this.detailsToolbar != null) {
       setContainedBinding(this.detailsToolbar);
     }
-    root.setTag(R.IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Called last so that detailsToolbar is assigned before k() uses it.
     invalidateAll();
   }

@@ -19,7 +19,7 @@ public final class ZalnoRenBinding extends RadioInputFormBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
-        // The include must sit at index 1 to match the cast of bindings[1] to ToolbarInclude. Any
+        // The include must sit at index 1 to match the cast of bindings[1] to ToolbarWithBackButtonBinding. Any
         // other layout there makes the cast fail.
         sIncludes.setIncludes(0
             , new String[] {"toolbar_with_back_button"}
@@ -51,7 +51,7 @@ public final class ZalnoRenBinding extends RadioInputFormBinding  {
             , (air.com.my.callefen.util.font.InterRegularRadioButton) bindings[3]
             , (air.com.my.callefen.util.font.InterRegularRadioButton) bindings[4]
             , (android.widget.RadioGroup) bindings[2]
-            , (ToolbarInclude) bindings[1]
+            , (ToolbarWithBackButtonBinding) bindings[1]
             , (air.com.my.callefen.util.font.InterRegularTextView) bindings[6]
             , (air.com.my.callefen.util.font.InterRegularTextView) bindings[8]
             );
@@ -99,11 +99,11 @@ public final class ZalnoRenBinding extends RadioInputFormBinding  {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the only observed field: the toolbar.
-                return onChangeToolbar((ToolbarInclude) object, fieldId);
+                return onChangeToolbar((ToolbarWithBackButtonBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbar(ToolbarInclude Toolbar, int fieldId) {
+    private boolean onChangeToolbar(ToolbarWithBackButtonBinding Toolbar, int fieldId) {
         // field id 0 stands for any property of the included binding
         if (fieldId == 0) {
             synchronized(this) {

@@ -3,7 +3,7 @@ package app.deals
 import air.com.my.callefen.MainActivity
 import air.com.my.callefen.view.ui.deals.DealsFragment
 import android.view.View
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 
 class BackButtonClickListener(private val fragment: DealsFragment) : (View) -> Unit {
 
@@ -11,10 +11,10 @@ class BackButtonClickListener(private val fragment: DealsFragment) : (View) -> U
         // Both paths pop the back stack; the activity's countdown is cancelled only once category
         // labels have been set.
         if (fragment.categoryLabels == null) {
-            fragment.findNavController().popBackStack()
+            NavHostFragment.findNavController(fragment).popBackStack()
         } else {
             (fragment.activity as MainActivity).cancelCountdown()
-            fragment.findNavController().popBackStack()
+            NavHostFragment.findNavController(fragment).popBackStack()
         }
     }
 }

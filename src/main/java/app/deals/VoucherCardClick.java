@@ -31,9 +31,9 @@ public final class VoucherCardClick extends Lambda implements Function1 {
         dealsFragment.trackScreenEvent("deals_voucher_card");
         // Free vouchers open the detail screen in VIEW_VOUCHER_PAY_RECEIVE mode, paid ones in
         // VIEW_VOUCHER_DETAILS. The destination reads VOUCHER_ID and VIEW_TYPE from the bundle.
-        VoucherDetailFragment.VoucherViewType voucherViewType = ((Boolean) pair.second).booleanValue() ? VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_PAY_RECEIVE : VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_DETAILS;
+        VoucherDetailFragment.VoucherViewType voucherViewType = ((Boolean) pair.getSecond()).booleanValue() ? VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_PAY_RECEIVE : VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_DETAILS;
         Pair[] pairs = new Pair[2];
-        pairs[0] = new Pair("VOUCHER_ID", ((VoucherResData.VoucherList) pair.first).getVoucherid());
+        pairs[0] = new Pair("VOUCHER_ID", ((VoucherResData.VoucherList) pair.getFirst()).getVoucherid());
         pairs[1] = new Pair("VIEW_TYPE", voucherViewType);
         Bundle bundle = BundleKt.bundleOf(pairs);
         NavigationKt.navigate(NavigationKt.findNavController(dealsFragment), R.id.action_dealsFragment_to_voucherDetailFragment, bundle);

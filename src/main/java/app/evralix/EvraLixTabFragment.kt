@@ -18,7 +18,7 @@ import app.util.DateUtils
 import callefen.viewmodel.ViewModelFactory
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import com.pritanor.android.smartechappinbox.GardatraAppInbox
 import com.pritanor.android.smartechappinbox.network.model.SMTInboxMessageData
 import eu.davidea.flexibleadapter.FlexibleAdapter
@@ -359,8 +359,8 @@ class EvraLixTabFragment : BaseFragment() {
                 )
 
                 // Reset the "notification" flag of the current back stack entry on each emission
-                header.readAllClicked.g {
-                    findNavController().currentBackStackEntry?.savedStateHandle?.set(
+                header.readAllClicked.subscribe {
+                    NavHostFragment.findNavController(this@EvraLixTabFragment).currentBackStackEntry?.savedStateHandle?.set(
                         "notification",
                         false
                     )
@@ -387,7 +387,7 @@ class EvraLixTabFragment : BaseFragment() {
                             analyticBundle.putString("notification_id", clickedNotificationData.notificationId)
                             AnalyticsTracker.logEvent(analyticBundle, "notification_read")
                             trackScreenEvent("notification_card")
-                            findNavController().navigate(
+                            NavHostFragment.findNavController(this@EvraLixTabFragment).navigate(
                                 R.id.action_evraLixFragment_to_notificationDetailFragment,
                                 bundleM
                             )
@@ -477,7 +477,7 @@ class EvraLixTabFragment : BaseFragment() {
                     "VIEW_TYPE" to NotificationDetailFragment.ViewType.VIEW_SMT_NOTIFICATION
                 )
                 bundleM.putParcelable("smt_notification", clickedNotificationData)
-                findNavController().navigate(
+                NavHostFragment.findNavController(this@EvraLixTabFragment).navigate(
                     R.id.action_evraLixFragment_to_notificationDetailFragment,
                     bundleM
                 )
@@ -523,7 +523,7 @@ class EvraLixTabFragment : BaseFragment() {
         binding.recyclerView.visibility = View.GONE
         binding.rootLayout.visibility = View.VISIBLE
         // Clearing the "notification" entry matches what the read-all header does when clicked.
-        findNavController().currentBackStackEntry?.savedStateHandle?.set(
+        NavHostFragment.findNavController(this@EvraLixTabFragment).currentBackStackEntry?.savedStateHandle?.set(
             "notification",
             false
         )

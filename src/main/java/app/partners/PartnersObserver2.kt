@@ -89,7 +89,7 @@ class PartnersObserver2(val partnersFragment: PartnersFragment, val id:Int) : Ob
 				// toList() hands the adapter a new list instance, separate from the observed
 				// ArrayList.
 				with(partnersFragment){
-					(p0 as ArrayList<IFlexible>).also { itemList ->
+					(p0 as ArrayList<IFlexible<*>>).also { itemList ->
 						(binding.partnerList.adapter as PartnerListAdapter).submitList(itemList.toList())
 					}
 

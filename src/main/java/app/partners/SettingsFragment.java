@@ -87,7 +87,7 @@ public final class SettingsFragment extends BaseFragment {
         labelPairs[5] = new kotlin.Pair<>("partners.label.no_res_title", noResultTitle);
         String noResultMessage = getString(R.string.partners_label_no_res_message);
         labelPairs[6] = new kotlin.Pair<>("partners.label.no_res_message", noResultMessage);
-        labels = kotlin.collections.MapsKt.mapOf(labelPairs);
+        labels = kotlin.collections.MapsKt.hashMapOf(labelPairs);
     }
 
     @Override

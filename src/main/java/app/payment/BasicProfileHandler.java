@@ -143,7 +143,7 @@ public final class BasicProfileHandler extends Lambda implements Function1 {
                             VoucherResData.GetVoucherDetails voucherDetails3 = this.fragment.voucherDetails;
                             if (voucherDetails3 != null) {
                                 attributes[3] = new Pair<>("merchant_name", voucherDetails3.getMerchantName());
-                                netcoreTracker.trackTransaction(draraVel, name, email, "0", "app_voucher_purchase", MapsKt.mapOf(attributes));
+                                netcoreTracker.trackTransaction(draraVel, name, email, "0", "app_voucher_purchase", MapsKt.hashMapOf(attributes));
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("voucherDetails");
                                 throw null;

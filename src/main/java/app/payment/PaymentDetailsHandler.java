@@ -151,7 +151,7 @@ public final class PaymentDetailsHandler extends Lambda implements Function1 {
                                         // BasicProfileHandler passes card number, name and email
                                         // in these first three arguments; they are empty here. The
                                         // fourth argument is "1" here and "0" there.
-                                        netcoreTracker.trackTransaction("", "", "", "1", "app_redemption", MapsKt.mapOf(attributes));
+                                        netcoreTracker.trackTransaction("", "", "", "1", "app_redemption", MapsKt.hashMapOf(attributes));
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -197,7 +197,7 @@ public final class PaymentDetailsHandler extends Lambda implements Function1 {
                                                     if (includedSectionBinding7 != null) {
                                                         attributes[6] = new Pair<>("available_points", Integer.valueOf(availablePoints - includedSectionBinding7.sliderThumb.getProgress()));
                                                         attributes[7] = new Pair<>("card_type", paymentFragment2.cardType);
-                                                        netcoreTracker.trackTransaction("", "", "", "1", "app_voucher_purchase", MapsKt.mapOf(attributes));
+                                                        netcoreTracker.trackTransaction("", "", "", "1", "app_voucher_purchase", MapsKt.hashMapOf(attributes));
                                                     } else {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;

@@ -105,7 +105,7 @@ public final class PaymentDonationObserver2 implements Observer {
                                         // The transaction is tracked with an amount of "0" under
                                         // the app_donation type, tagged with the cause id and
                                         // cause name.
-                                        NetcoreTracker.INSTANCE.trackTransaction(responseData.getDraraVelNo(), responseData.getName(), responseData.getEmail(), "0", "app_donation", kotlin.collections.MapsKt.mapOf(
+                                        NetcoreTracker.INSTANCE.trackTransaction(responseData.getDraraVelNo(), responseData.getName(), responseData.getEmail(), "0", "app_donation", kotlin.collections.MapsKt.hashMapOf(
                                                 new kotlin.Pair[]{
                                                         new kotlin.Pair<>("cause_id", causeId),
                                                         new kotlin.Pair<>("cause_name", donationDetails1.getCausename())}));

@@ -187,7 +187,7 @@ public final class CheckoutStateObserver implements Observer {
                                         NetcoreTracker.INSTANCE.trackEvent(fragment.userProfile.getDraraVelNo(), fragment.userProfile.getName(),
                                                 fragment.userProfile.getEmail(), "0",
                                                 "app_redemption",
-                                                kotlin.collections.MapsKt.mapOf(new Pair<>("product_code",
+                                                kotlin.collections.MapsKt.hashMapOf(new Pair<>("product_code",
                                                 ((ProductResData.GetProductDetail) new com.google.gson.Gson()
                                                 .fromJson(fragment.getProductJson(), ProductResData.GetProductDetail.class)).getProductId()),
                                                 new Pair<>("product_name",

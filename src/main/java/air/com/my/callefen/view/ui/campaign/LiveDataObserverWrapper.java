@@ -1,6 +1,6 @@
 package air.com.my.callefen.view.ui.campaign;
 
-import app.base.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;

@@ -98,7 +98,7 @@ class HelpSupportListingFragment : BaseFragment() {
         // Every result path clears this: showFaq calls hideLoading while isFetchNeeded is true,
         // and the error handler calls it before the dialog.
         showLoading()
-        val faqCall = (
+        val faqCall =
             viewModel.apiService.getFaq(
                 SupportReqData.GetFaq(
                     mobileNo = SharedPreferencesUtil.getStoredMobileNumber(),

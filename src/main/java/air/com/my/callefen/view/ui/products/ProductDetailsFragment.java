@@ -146,7 +146,7 @@ public final class ProductDetailsFragment extends BaseFragment {
             SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
             String storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber();
             String requireAppToken = AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil);
-            io.reactivex.rxjava3.core.Observable productDetailRequest = callefenApi.getProductDetail(new ProductReqData.GetProductDetail(storedMobileNumber, requireAppToken, productCode)).observeOn(AndroidSchedulers.getScheduler()).i(scheduler);
+            io.reactivex.rxjava3.core.Observable productDetailRequest = callefenApi.getProductDetail(new ProductReqData.GetProductDetail(storedMobileNumber, requireAppToken, productCode)).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(scheduler);
             io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new ConsumerDispatcher(10, new ProductDetailHandler(viewModel2)), new CallbackForwarder(7, new ProductDetailErrorHandler(viewModel2)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer());
             productDetailRequest.subscribe(callbackObserver);
             disposables.add(callbackObserver);
