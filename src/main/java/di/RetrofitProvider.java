@@ -34,7 +34,7 @@ public final class RetrofitProvider implements Provider {
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(okHttpClient);
-        builder.baseUrl("https://api.loyalty.example/api/");
+        builder.baseUrl(System.getProperty("callefen.api.url", "https://api.loyalty.example/api/")); // a run points it at a server on this machine
         builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(new Gson()));
         Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         // A null scheduler stops the build here with a NullPointerException.

@@ -366,7 +366,7 @@ public final class FragmentObserver implements Observer {
                 // Empty or null points text is stored as "0". Otherwise points keeps the result of
                 // firstToken on the text with a space separator.
                 fragment.points = (pointsText == null || pointsText.length() == 0)
-                        ? "0" : StringsKt.substringBefore(cardState.pointsText, " ");
+                        ? "0" : StringsKt.substringBefore(cardState.pointsText, " ", cardState.pointsText);
                 String lockedPointsText = cardState.lockedPoints;
                 // The second row is hidden when locked points are exactly "0", null or empty.
                 // Other text, such as "00", leaves it visible.

@@ -47,7 +47,7 @@ public final class AddressListBindingImpl extends RecyclerListBinding3 {
         (InterRegularTextView) bindings[5]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Registers the toolbar as a contained binding; its changes then arrive in n as local field 0.
-    setContainedBinding(this.toolbar);
+    setContainedBinding(this.toolbarBinding);
     root.setTag(air.com.my.callefen.R.id.dataBinding, this);
     invalidateAll();
   }
@@ -59,7 +59,7 @@ public final class AddressListBindingImpl extends RecyclerListBinding3 {
       mDirtyFlags = 2;
     }
     // The included toolbar is invalidated too, so a full rebind covers both bindings.
-    toolbar.invalidateAll();
+    toolbarBinding.invalidateAll();
     requestRebind();
   }
 
@@ -72,7 +72,7 @@ public final class AddressListBindingImpl extends RecyclerListBinding3 {
     }
     // Pending work in the toolbar counts as pending here, even when this binding's own flags are
     // 0.
-    if (toolbar.hasPendingBindings()) {
+    if (toolbarBinding.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -109,6 +109,6 @@ public final class AddressListBindingImpl extends RecyclerListBinding3 {
       // bit again rather than being lost.
       mDirtyFlags = 0;
     }
-    executeBindingsOn(toolbar);
+    executeBindingsOn(toolbarBinding);
   }
 }

@@ -73,7 +73,7 @@ public final class AppSettingsBinding extends FilterFormBinding2 {
         ((ConstraintLayout)views[0]).setTag(null);
         ((ConstraintLayout)views[1]).setTag(null);
         // The toolbar link is made only when index 6 yielded a toolbar binding.
-        ViewDataBinding binding = this.toolbar;
+        ViewDataBinding binding = this.toolbarSection;
         if(binding != null) {
             setContainedBinding(binding);
         }
@@ -91,7 +91,7 @@ public final class AppSettingsBinding extends FilterFormBinding2 {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
-        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.toolbarSection);
     }
 
     @Override  // androidx.databinding.ViewDataBinding
@@ -103,7 +103,7 @@ public final class AppSettingsBinding extends FilterFormBinding2 {
                 return true;
             }
         }
-        return this.toolbar.hasPendingBindings();
+        return this.toolbarSection.hasPendingBindings();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
@@ -113,7 +113,7 @@ public final class AppSettingsBinding extends FilterFormBinding2 {
             // toolbar change gives 2 | 1 = 3.
             this.dirtyFlags = 2L;
         }
-        this.toolbar.invalidateAll();
+        this.toolbarSection.invalidateAll();
         this.requestRebind();
     }
 

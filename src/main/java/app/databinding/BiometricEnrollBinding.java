@@ -48,8 +48,8 @@ public final class BiometricEnrollBinding extends ActionButtonsBinding2  {
             , (air.com.my.callefen.util.font.InterBoldTextView) bindings[3]
             );
         LottieAnimationView enrollImage = (LottieAnimationView) bindings[2];
-        this.rootLayout.setTag(null);
-        ViewDataBinding binding = this.toolbar;
+        this.layoutRoot.setTag(null);
+        ViewDataBinding binding = this.includedToolbar;
         if (binding != null) {
             // Links the included binding to this one as its container, so rebinds it requests go
             // through this binding.
@@ -65,7 +65,7 @@ public final class BiometricEnrollBinding extends ActionButtonsBinding2  {
                 mDirtyFlags = 0x2L;
         }
         // The toolbar is invalidated too, so a full refresh reaches the included views.
-        toolbar.invalidateAll();
+        includedToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -77,7 +77,7 @@ public final class BiometricEnrollBinding extends ActionButtonsBinding2  {
             }
         }
         // Pending work in the toolbar counts as pending here.
-        if (toolbar.hasPendingBindings()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -117,7 +117,7 @@ public final class BiometricEnrollBinding extends ActionButtonsBinding2  {
         }
         // Runs the toolbar's pending bindings in the same pass, after this binding's own flags are
         // cleared.
-        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.includedToolbar);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

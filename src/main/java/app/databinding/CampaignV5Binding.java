@@ -109,7 +109,7 @@ public final class CampaignV5Binding extends ProgressCardBinding {
         ((ConstraintLayout) bindingViews[0]).setTag(null);
         // Guarded because toolbar may be null. The link is made before k(), which goes on to call
         // toolbar.k().
-        ViewDataBinding binding = toolbar;
+        ViewDataBinding binding = toolbarInclude;
         if (binding != null) {
             setContainedBinding(binding);
         }
@@ -124,7 +124,7 @@ public final class CampaignV5Binding extends ProgressCardBinding {
             dirtyFlags = 0L;
         }
         // This binding's flags are cleared under the lock, and the toolbar's f() runs outside it.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(toolbarInclude);
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class CampaignV5Binding extends ProgressCardBinding {
         }
         // The toolbar is asked only after the lock is released, so this binding's lock is never
         // held while calling into it.
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -149,7 +149,7 @@ public final class CampaignV5Binding extends ProgressCardBinding {
             // value 2 remains until e() clears everything.
             dirtyFlags = 2L;
         }
-        toolbar.invalidateAll();
+        toolbarInclude.invalidateAll();
         requestRebind();
     }
 

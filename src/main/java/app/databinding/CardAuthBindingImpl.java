@@ -66,7 +66,7 @@ public final class CardAuthBindingImpl extends FormBinding2  {
                 , (InterRegularTextView) bindings[6]
                 , (InterRegularTextView) bindings[8]
         );
-        this.formLayout.setTag(null);
+        this.layoutForm.setTag(null);
         // Registers the toolbar as a child binding, so its rebinds are driven through this
         // binding.
         setContainedBinding(this.toolbar);

@@ -92,7 +92,7 @@ extends SettingsFormBinding2 {
         ConstraintLayout pinLayout = (ConstraintLayout) bindings[11];
         LinearLayout pointsLayout = (LinearLayout) bindings[8];
         LinearLayout radioLayout = (LinearLayout) bindings[16];
-        this.scrollView.setTag(null);
+        this.scrollContainer.setTag(null);
         this.formLayout.setTag(null);
         ViewDataBinding binding = this.searchToolbar;
         if (binding != null) {

@@ -80,7 +80,7 @@ public final class CauseCardBinding extends DonationProgressBinding {
 
     @Override
     public final void setDonation(GameResData.GameDonation donation) {
-        this.donation = donation;
+        this.mDonation = this.mDonation;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -90,7 +90,7 @@ public final class CauseCardBinding extends DonationProgressBinding {
 
     @Override
     public final void setShowProgress(Boolean showProgress) {
-        this.showProgress = showProgress;
+        this.mShowProgress = this.mShowProgress;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -105,8 +105,8 @@ public final class CauseCardBinding extends DonationProgressBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean showProgress = this.showProgress;
-        GameResData.GameDonation donation = this.donation;
+        Boolean showProgress = this.mShowProgress;
+        GameResData.GameDonation donation = this.mDonation;
         // A null showProgress unboxes to false, which hides the progress bar and the percent text.
         boolean booleanSafeUnboxShowProgress = ViewDataBinding.safeUnbox(showProgress);
 

@@ -47,7 +47,7 @@ public final class ChangeMobileNumberBinding extends InputFormBinding3 {
         this.dirtyFlags = -1L;
         ((ConstraintLayout)views[0]).setTag(null);
         // The toolbar link is made only when index 1 yielded a toolbar binding.
-        ViewDataBinding binding = this.toolbar;
+        ViewDataBinding binding = this.toolbarSection;
         if(binding != null) {
             setContainedBinding(binding);
         }
@@ -60,7 +60,7 @@ public final class ChangeMobileNumberBinding extends InputFormBinding3 {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
-        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.toolbarSection);
     }
 
     @Override  // androidx.databinding.ViewDataBinding
@@ -70,7 +70,7 @@ public final class ChangeMobileNumberBinding extends InputFormBinding3 {
                 return true;
             }
         }
-        return this.toolbar.hasPendingBindings();
+        return this.toolbarSection.hasPendingBindings();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
@@ -80,7 +80,7 @@ public final class ChangeMobileNumberBinding extends InputFormBinding3 {
             // giving 3.
             this.dirtyFlags = 2L;
         }
-        this.toolbar.invalidateAll();
+        this.toolbarSection.invalidateAll();
         this.requestRebind();
     }
 

@@ -42,7 +42,7 @@ public final class CheckoutFlowBinding extends ImageTextRowBinding {
 				(ConstraintLayout) bindings[0], (InterRegularTextView) bindings[4],
 				(InterRegularTextView) bindings[5]);
 		this.dirtyFlags = -1L;
-		mboundView0.setTag(null);
+		root.setTag(null);
 		// This keyed tag is separate from the plain tag cleared above, so the binding can be
 		// fetched from its root view.
 		root.setTag(R.id.dataBinding, this);

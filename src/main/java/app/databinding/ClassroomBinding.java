@@ -88,7 +88,7 @@ public final class ClassroomBinding extends ClassroomFragmentBinding implements 
         this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        ViewDataBinding toolbarBinding = this.toolbarBinding;
+        ViewDataBinding toolbar = this.toolbar;
         if (toolbarBinding != null) {
             setContainedBinding(toolbarBinding);
         }
@@ -247,7 +247,7 @@ public final class ClassroomBinding extends ClassroomFragmentBinding implements 
             TextViewBindingAdapter.setText(this.tvTitle, title);
         }
 
-        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -259,7 +259,7 @@ public final class ClassroomBinding extends ClassroomFragmentBinding implements 
         }
 
         // Pending toolbar changes also count as pending here.
-        if (this.toolbarBinding.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
 
@@ -274,7 +274,7 @@ public final class ClassroomBinding extends ClassroomFragmentBinding implements 
             this.dirtyFlags = 0x100L;
         }
 
-        this.toolbarBinding.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -352,7 +352,7 @@ public final class ClassroomBinding extends ClassroomFragmentBinding implements 
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the same owner to the included toolbar binding.
-        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class DealMerchantItemBinding extends ProfileHeaderBinding {
         this.dirtyFlags = -1;
 
         // This works only because super has already stored slot 0 as rootLayout.
-        this.rootLayout.setTag(null);
+        this.clHeaderRoot.setTag(null);
 
         // Tags the root so the binding can be looked up from it.
         root.setTag(R.id.dataBinding, this);

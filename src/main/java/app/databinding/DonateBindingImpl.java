@@ -81,7 +81,7 @@ public final class DonateBindingImpl extends ActionButtonsBinding {
             mDirtyFlags = 0;
         }
 
-        DonateSheetDialog dialog = viewModel;
+        DonateSheetDialog dialog = this.mViewModel;
         String valueOfPoints = null;
         MutableLiveData<Integer> points = null;
 
@@ -127,7 +127,7 @@ public final class DonateBindingImpl extends ActionButtonsBinding {
 
     @Override
     public final void setViewModel(DonateSheetDialog viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = this.mViewModel;
         synchronized (this) {
             // Bit 2 marks the view model as replaced, so the next pass re-reads its points.
             mDirtyFlags |= 2L;

@@ -55,7 +55,7 @@ public final class DonationCardBinding extends DonationCsrItemBinding {
             this.mDirtyFlags = 0L;
         }
 
-        DonationResData.CSRList csr = this.csr;
+        DonationResData.CSRList csr = this.mCsr;
         // Bit 1 comes from bindCsr and bit 2 from invalidateAll. After invalidateAll, 3 & 2 = 2,
         // so the views refresh even while csr is still null.
         long csrChanged = 3L & dirtyFlags;
@@ -121,7 +121,7 @@ public final class DonationCardBinding extends DonationCsrItemBinding {
     public final void bindCsr(DonationResData.CSRList csr) {
         // The field is set before the flag is raised, so a pass that sees bit 1 reads the new
         // value.
-        this.csr = csr;
+        this.mCsr = this.mCsr;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }

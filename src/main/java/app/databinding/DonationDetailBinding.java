@@ -152,7 +152,7 @@ public final class DonationDetailBinding extends DealDetailBinding {
         }
 
         androidx.lifecycle.MutableLiveData<String>   data0   =   null;
-        DonationDetailsViewModel         presenter    =   this.presenter;
+        DonationDetailsViewModel         presenter    =   this.mPresenter;
 
         androidx.lifecycle.MutableLiveData<String>   data1   =   null;
 
@@ -575,7 +575,7 @@ public final class DonationDetailBinding extends DealDetailBinding {
     @Override
     public final void setPresenter(DonationDetailsViewModel presenter) {
         // Assigned before the bit is set, so the pass that follows reads the new presenter.
-        this.presenter = presenter;
+        this.mPresenter = this.mPresenter;
         synchronized (this) {
             // 0x100 is in all seven per-source masks (769 through 896), so a new presenter
             // re-reads every source.

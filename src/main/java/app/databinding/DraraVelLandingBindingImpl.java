@@ -78,7 +78,7 @@ public final class DraraVelLandingBindingImpl extends ReferralBinding {
             this.dirtyFlags = 0x2L;
         }
         // A full rebind here also asks the included toolbar for one.
-        this.toolbar.invalidateAll();
+        this.footer.invalidateAll();
         requestRebind();
     }
 
@@ -89,7 +89,7 @@ public final class DraraVelLandingBindingImpl extends ReferralBinding {
                 return true;
         }
         // Pending work in the included toolbar counts as pending work for this screen.
-        if (this.toolbar.hasPendingBindings()) {
+        if (this.footer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -143,8 +143,8 @@ public final class DraraVelLandingBindingImpl extends ReferralBinding {
         // wrong slot fails at inflation with a ClassCastException.
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Sets the toolbar's j_2 to this binding; skipped when slot 1 holds no toolbar.
-        if (this.toolbar != null) {
-            setContainedBinding(this.toolbar);
+        if (this.footer != null) {
+            setContainedBinding(this.footer);
         }
         parentView.setTag(R.id.dataBinding, this);
         // Runs last, after the fields are assigned, because k() calls this.toolbar.k().
@@ -158,6 +158,6 @@ public final class DraraVelLandingBindingImpl extends ReferralBinding {
         }
         // With no views of its own to update, the pass ends by calling f() on the included
         // toolbar.
-        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.footer);
     }
 }

@@ -90,7 +90,7 @@ public final class DraraVelSubmissionBinding extends ProfileFormBinding {
             setContainedBinding(headerBinding);
         }
 
-        this.rootLayout.setTag(null);
+        this.formLayout.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         // Lets the root view lead back to this binding.
         root.setTag(R.id.dataBinding, this);

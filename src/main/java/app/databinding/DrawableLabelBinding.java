@@ -57,7 +57,7 @@ public final class DrawableLabelBinding extends BaseItemBinding {
     String titleText = null;
     String contentText = null;
     Drawable iconDrawable = null;
-    GamificationDialog.Slide slideData = mData;
+    GamificationDialog.Slide slideData = this.data;
 
     // The 0x3 mask matches both bits, so new data and a full refresh lead to the same update.
     if ((dirtyFlagsLocal & 0x3L) != 0) {
@@ -97,11 +97,11 @@ public final class DrawableLabelBinding extends BaseItemBinding {
   }
 
   @Override
-
-  @Override
   public boolean setVariable(int variableId, Object variable) {
     return false;
   }
+
+  @Override
 
   public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
     return false;
@@ -111,7 +111,7 @@ public final class DrawableLabelBinding extends BaseItemBinding {
 
   public final void setData(GamificationDialog.Slide Data) {
     // mData is written outside the lock. Only the flag update is synchronized.
-    this.mData = Data;
+    this.data = Data;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }

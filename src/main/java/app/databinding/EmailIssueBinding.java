@@ -80,9 +80,9 @@ public final class EmailIssueBinding extends ReceiveFormBinding {
 				(InterBoldTextView) bindings[4]);
 		// All bits set; invalidateAll at the end replaces this with 2.
 		this.dirtyFlags = -1L;
-		mboundView0.setTag(null);
+		container.setTag(null);
 		// Link the included toolbar binding to this one.
-		ViewDataBinding headerBinding = header;
+		ViewDataBinding headerBinding = headerBinding;
 		if (headerBinding != null) {
 			setContainedBinding(headerBinding);
 		}
@@ -96,7 +96,7 @@ public final class EmailIssueBinding extends ReceiveFormBinding {
 			dirtyFlags = 0;
 		}
 		// The header is handled after this binding's flags are cleared.
-		executeBindingsOn(header);
+		executeBindingsOn(headerBinding);
 	}
 
 	@Override
@@ -107,7 +107,7 @@ public final class EmailIssueBinding extends ReceiveFormBinding {
 			}
 		}
 		// Pending when either this binding or its header is; the header is asked outside the lock.
-		return header.hasPendingBindings();
+		return headerBinding.hasPendingBindings();
 	}
 
 	@Override
@@ -118,7 +118,7 @@ public final class EmailIssueBinding extends ReceiveFormBinding {
 			dirtyFlags = 2;
 		}
 		// The header is invalidated too, so it rebinds along with this binding.
-		header.invalidateAll();
+		headerBinding.invalidateAll();
 		requestRebind();
 	}
 

@@ -27,7 +27,7 @@ public final class FaqCategoryItemBinding extends TitleCardBinding  {
         super(bindingComponent, root,
             (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
             (air.com.my.callefen.util.font.InterBoldTextView) bindings[1]);
-        this.mboundView0.setTag(null);
+        this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -44,7 +44,7 @@ public final class FeatureSelectionBinding extends RecyclerListBinding {
 		this.dirtyFlags = -1L;
 		((ConstraintLayout) bindings[0]).setTag(null);
 		// Link the included toolbar binding to this one.
-		ViewDataBinding toolbarBinding = this.toolbar;
+		ViewDataBinding toolbarBinding = this.toolbarBinding;
 		if (toolbarBinding != null) {
 			setContainedBinding(toolbarBinding);
 		}
@@ -57,7 +57,7 @@ public final class FeatureSelectionBinding extends RecyclerListBinding {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
-		executeBindingsOn(toolbar);
+		executeBindingsOn(toolbarBinding);
 	}
 
 	@Override
@@ -69,7 +69,7 @@ public final class FeatureSelectionBinding extends RecyclerListBinding {
 		}
 		// Pending if either this binding or the included toolbar binding is; the toolbar is asked
 		// outside this lock.
-		return toolbar.hasPendingBindings();
+		return toolbarBinding.hasPendingBindings();
 	}
 
 	@Override
@@ -79,7 +79,7 @@ public final class FeatureSelectionBinding extends RecyclerListBinding {
 			// 1.
 			dirtyFlags = 4;
 		}
-		toolbar.invalidateAll();
+		toolbarBinding.invalidateAll();
 		requestRebind();
 	}
 
@@ -111,7 +111,7 @@ public final class FeatureSelectionBinding extends RecyclerListBinding {
 	public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		// The included toolbar gets the same owner as this binding.
-		toolbar.setLifecycleOwner(lifecycleOwner);
+		toolbarBinding.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override

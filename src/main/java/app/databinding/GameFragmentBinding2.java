@@ -139,7 +139,7 @@ public final class GameFragmentBinding2 extends GameFragmentBinding implements I
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The toolbar is registered as a contained binding so its lifecycle and rebinds are driven
         // from here.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.toolbar);
         this.feedCountdownText.setTag(null);
         this.speechContent.setTag(null);
         this.speechTitle.setTag(null);
@@ -798,7 +798,7 @@ public final class GameFragmentBinding2 extends GameFragmentBinding implements I
         }
         // The included toolbar rebinds at the end of every pass, even when none of this binding's
         // flags were set.
-        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -809,7 +809,7 @@ public final class GameFragmentBinding2 extends GameFragmentBinding implements I
             }
         }
         // Pending work in the included toolbar binding also counts as pending here.
-        return this.toolbarBinding.hasPendingBindings();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
@@ -820,7 +820,7 @@ public final class GameFragmentBinding2 extends GameFragmentBinding implements I
             this.dirtyFlags = 1048576L;
         }
 
-        this.toolbarBinding.invalidateAll();
+        this.toolbar.invalidateAll();
         this.requestRebind();
     }
 
@@ -1005,7 +1005,7 @@ public final class GameFragmentBinding2 extends GameFragmentBinding implements I
         // The owner is forwarded so the toolbar's own LiveData bindings follow the same lifecycle
         // as this one.
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -92,7 +92,7 @@ public final class GameHelpBinding2 extends GameHelpBinding implements ItemClick
 
   @Override
   public final void setFragment(GameHelpFragment Fragment) {
-    this.mFragment = Fragment;
+    this.fragment = Fragment;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -147,7 +147,7 @@ public final class GameHelpBinding2 extends GameHelpBinding implements ItemClick
   public final void onItemSelected(int sourceId) {
     // Before a fragment is set, a click does nothing. Otherwise the click is tracked first, then
     // navigation runs.
-    BaseFragment fragment = mFragment;
+    BaseFragment fragment = this.fragment;
     if (fragment != null) {
       fragment.trackGA("game_help_donate_button");
       NavigationKt.navigate(NavigationKt.findNavController(fragment), R.id.action_gameHelpFragment_to_gameDonationListFragment);

@@ -100,7 +100,7 @@ public final class GameProfileFragmentBinding extends GameProfileBinding impleme
 
   @Override
   public final void onItemSelected(final int clickPosition) {
-    final GameProfileFragment fragment = mFragment;
+    final GameProfileFragment fragment = this.fragment;
     final boolean fragmentItemClickCallback = (fragment != null);
     if (fragmentItemClickCallback) {
       AnalyticsTracker.clickEventFromSavedDealAndWebModel(fragment.g(), "tnc_button");
@@ -121,7 +121,7 @@ public final class GameProfileFragmentBinding extends GameProfileBinding impleme
        dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    final GameResData.GameProfile model = mGameProfile;
+    final GameResData.GameProfile model = this.gameProfile;
     String modelTotalDonatedLevelTextResourcesGetStringRTotalDonatedInGpro = null;
     String modelTotalAvailableLevelTextResourcesGetStringRTotalAvailableInG = null;
     int modelTotalDonatedNullJavaLangStringR0 = 0;
@@ -263,7 +263,7 @@ public final class GameProfileFragmentBinding extends GameProfileBinding impleme
   public final void setFragment(final GameProfileFragment Fragment) {
     // The click handler reads mFragment at click time, so a new fragment takes effect without
     // reattaching the listener.
-    this.mFragment = Fragment;
+    this.fragment = Fragment;
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
@@ -275,7 +275,7 @@ public final class GameProfileFragmentBinding extends GameProfileBinding impleme
   public final void setGameProfile(final GameResData.GameProfile GameProfile) {
     // 0x4 falls inside 0x14, so the next rebind recomputes both counts and the donation
     // visibility.
-    this.mGameProfile = GameProfile;
+    this.gameProfile = GameProfile;
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }

@@ -51,7 +51,7 @@ extends GameTaskBinding2 {
         Guideline firstGuideline = (Guideline) bindings[7];
         Guideline secondGuideline = (Guideline) bindings[8];
         this.iconFirst.setTag(null);
-        this.taskLayout.setTag(null);
+        this.rootLayoutTask.setTag(null);
         this.iconSecond.setTag(null);
         this.iconThird.setTag(null);
         this.taskStatusView = (View) bindings[6];
@@ -248,7 +248,7 @@ extends GameTaskBinding2 {
         }
         if ((9L & dirty) != 0L) {
             this.iconFirst.setImageDrawable(ctaDrawable);
-            this.taskLayout.setClickable(clickable);
+            this.rootLayoutTask.setClickable(clickable);
             ImageView imageView = this.iconSecond;
             ViewUtilsKt.loadImage(imageView, imageUrl,
                     AppCompatResources.getDrawable(imageView.getContext(), R.drawable.placeholder_03));
@@ -259,7 +259,7 @@ extends GameTaskBinding2 {
             TextViewBindingAdapter.setText(this.rewardText, title);
             // setAlpha needs API 11 or later.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
-                this.taskLayout.setAlpha(alpha);
+                this.rootLayoutTask.setAlpha(alpha);
             }
         }
         if ((dirty & 0xAL) != 0L) {

@@ -29,7 +29,7 @@ public final class LocationItemBinding extends SingleTextBinding {
         // Replaced by invalidateAll below, which leaves only bit 1 set.
         this.mDirtyFlags = -1L;
         // The root goes to super as container, so clearing its tag here covers slot 0.
-        this.container.setTag(null);
+        this.root.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -31,7 +31,7 @@ public final class MultipleCardDisableItemBinding extends ImageTextBinding {
         LinearLayout linearLayout = (LinearLayout) objArr[2];
         ImageView imageView = (ImageView) objArr[1];
         LinearLayout linearLayout2 = (LinearLayout) objArr[4];
-        containerLayout.setTag(null);
+        rootLayout.setTag(null);
         // Lets the binding be found again from the root view.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

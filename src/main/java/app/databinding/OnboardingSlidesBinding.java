@@ -38,7 +38,7 @@ public final class OnboardingSlidesBinding extends ViewPagerBinding  {
         super(bindingComponent, root, (InterRegularButton) bindings[3], (LinearLayout) bindings[2], (ConstraintLayout) bindings[0], (ViewPager) bindings[1]);
         // rootLayout comes from slot 0, so this clears the same tag other bindings clear through
         // bindings[0].
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -82,7 +82,7 @@ public final class OtpVerificationBinding extends EditFormBinding {
 		((ConstraintLayout) bindings[1]).setTag(null);
 		container.setTag(null);
 		// Link the included toolbar binding to this one.
-		ViewDataBinding headerBinding = header;
+		ViewDataBinding headerBinding = headerBinding;
 		if (headerBinding != null) {
 			setContainedBinding(headerBinding);
 		}
@@ -95,7 +95,7 @@ public final class OtpVerificationBinding extends EditFormBinding {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
-		executeBindingsOn(header);
+		executeBindingsOn(headerBinding);
 	}
 
 	@Override
@@ -106,7 +106,7 @@ public final class OtpVerificationBinding extends EditFormBinding {
 			}
 		}
 		// Still pending while the header is, even after this binding's own flags clear.
-		return header.hasPendingBindings();
+		return headerBinding.hasPendingBindings();
 	}
 
 	@Override
@@ -116,7 +116,7 @@ public final class OtpVerificationBinding extends EditFormBinding {
 			// pending.
 			dirtyFlags = 2;
 		}
-		header.invalidateAll();
+		headerBinding.invalidateAll();
 		requestRebind();
 	}
 

@@ -80,7 +80,7 @@ public final class OutfitItemBinding extends ProfileImageBinding {
 
     @Override
     public final void setProfile(Costume profile) {
-        this.profile = profile;
+        this.mProfile = this.mProfile;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -90,7 +90,7 @@ public final class OutfitItemBinding extends ProfileImageBinding {
 
     @Override
     public final void setName(String name) {
-        this.name = name;
+        this.mName = this.mName;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -107,8 +107,8 @@ public final class OutfitItemBinding extends ProfileImageBinding {
             // marks a fresh pass instead of being lost.
             this.dirtyFlags = 0L;
         }
-        String name = this.name;
-        Costume profile = this.profile;
+        String name = this.mName;
+        Costume profile = this.mProfile;
 
         boolean costumeLocked;
         int avatarImageStrokeColor;

@@ -76,7 +76,7 @@ public final class PartnerDetailsBindingImpl extends ExpandableDetailBinding {
     // Tags are cleared on both the container and the root after mapping.
     this.toolbarContainer.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    setContainedBinding(this.toolbar);
+    setContainedBinding(this.toolbarBinding);
     root.setTag(air.com.my.callefen.R.id.dataBinding, this);
     invalidateAll();
   }
@@ -87,7 +87,7 @@ public final class PartnerDetailsBindingImpl extends ExpandableDetailBinding {
       // Bit 0x4 marks a full rebind; bit 0x1 is set when the toolbar reports a change.
       mDirtyFlags = 4;
     }
-    toolbar.invalidateAll();
+    toolbarBinding.invalidateAll();
     requestRebind();
   }
 
@@ -98,7 +98,7 @@ public final class PartnerDetailsBindingImpl extends ExpandableDetailBinding {
         return true;
       }
     }
-    if (toolbar.hasPendingBindings()) {
+    if (toolbarBinding.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -112,7 +112,7 @@ public final class PartnerDetailsBindingImpl extends ExpandableDetailBinding {
     super.setLifecycleOwner(lifecycleOwner);
     // The same owner is passed to the included toolbar, so both bindings observe under one
     // lifecycle.
-    toolbar.setLifecycleOwner(lifecycleOwner);
+    toolbarBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -146,6 +146,6 @@ public final class PartnerDetailsBindingImpl extends ExpandableDetailBinding {
     }
     // Own flags are cleared first, so a toolbar change raised during this call marks this binding
     // dirty again.
-    executeBindingsOn(toolbar);
+    executeBindingsOn(toolbarBinding);
   }
 }

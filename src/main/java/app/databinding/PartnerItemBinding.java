@@ -64,7 +64,7 @@ public final class PartnerItemBinding extends PartnerDetailBinding  {
         CardView partnerImageWrapper = (CardView) bindings[6];
         View dealsDivider = (View) bindings[11];
         this.imageLogo.setTag(null);
-        this.rootLayout.setTag(null);
+        this.cardFirst.setTag(null);
         this.textBody.setTag(null);
         this.textFooter.setTag(null);
         this.textSubtitle.setTag(null);

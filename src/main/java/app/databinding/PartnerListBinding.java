@@ -47,7 +47,7 @@ public final class PartnerListBinding extends GameListBinding
       public void onChange() {
           // Writes the edited text back into the handler's search text
           String searchValue = TextViewBindingAdapter.getTextString(inputField);
-          GameActionHandler viewModel = mHandler;
+          GameActionHandler viewModel = this.handler;
           if (viewModel != null) {
               MutableLiveData<String> searchText = viewModel.searchText;
               if (searchText != null) {
@@ -115,7 +115,7 @@ public final class PartnerListBinding extends GameListBinding
 
   @Override
   public final void setHandler(GameActionHandler Handler) {
-    this.mHandler = Handler;
+    this.handler = Handler;
     synchronized(this) {
       // 0x40 is in every LiveData mask (0xc1 to 0xe0). A new handler therefore moves all six
       // observations to its own LiveData.
@@ -176,7 +176,7 @@ public final class PartnerListBinding extends GameListBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    GameActionHandler handler = mHandler;
+    GameActionHandler handler = this.handler;
     String handlerTitleValue = null;
     Object handlerAdapterValue = null;
     int handlerListVisibilityValue = 0;
@@ -266,7 +266,7 @@ public final class PartnerListBinding extends GameListBinding
 
   @Override
   public final void onAction() {
-    GameActionHandler handler = mHandler;
+    GameActionHandler handler = this.handler;
     if (handler != null) {
         handler.search();
     }
@@ -274,7 +274,7 @@ public final class PartnerListBinding extends GameListBinding
 
   @Override
   public final void onItemSelected(int sourceId) {
-    GameActionHandler handler = mHandler;
+    GameActionHandler handler = this.handler;
     if (handler != null) {
         handler.search();
     }

@@ -95,7 +95,7 @@ public final class PaymentBinding extends DonationDetailsBinding {
                     // This is the reverse half of the two-way progress binding. When viewState or
                     // its pointsToUse is null, the new progress is dropped.
                     final int progress = seekBar.getProgress();
-                    final PaymentRefundViewModel viewModel = viewState;
+                    final PaymentRefundViewModel viewModel = this.mViewState;
                     if (viewModel != null) {
                         // read viewModel.pointsToUse
                         final ObservableField<Integer> viewModelPointsToUse = viewModel.pointsToUse;
@@ -178,7 +178,7 @@ public final class PaymentBinding extends DonationDetailsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PaymentRefundViewModel viewModel = viewState;
+        PaymentRefundViewModel viewModel = this.mViewState;
         String viewModelDepositAmountText = null;
         int viewModelDepositAmountCents = 0;
         SeekBarTouchListener viewModelSeekBarTouchListener = null;
@@ -819,7 +819,7 @@ public final class PaymentBinding extends DonationDetailsBinding {
 
     @Override
     public final void setViewState(PaymentRefundViewModel viewState) {
-        this.viewState = viewState;
+        this.mViewState = this.mViewState;
         synchronized (this) {
             // Bit 18 (0x40000) is in every view-model mask, so every field is reread and
             // re-registered on the new view model.

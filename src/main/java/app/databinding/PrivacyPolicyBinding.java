@@ -44,9 +44,9 @@ public final class PrivacyPolicyBinding extends WebViewBinding {
 				(WebView) bindings[3]);
 		// All bits set; invalidateAll at the end replaces this with 2.
 		this.dirtyFlags = -1L;
-		mboundView0.setTag(null);
+		container.setTag(null);
 		// Link the included toolbar binding to this one.
-		ViewDataBinding headerBinding = header;
+		ViewDataBinding headerBinding = headerBinding;
 		if (headerBinding != null) {
 			setContainedBinding(headerBinding);
 		}
@@ -59,7 +59,7 @@ public final class PrivacyPolicyBinding extends WebViewBinding {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
-		executeBindingsOn(header);
+		executeBindingsOn(headerBinding);
 	}
 
 	@Override
@@ -70,7 +70,7 @@ public final class PrivacyPolicyBinding extends WebViewBinding {
 			}
 		}
 		// The header's pending state counts too and is read outside this lock.
-		return header.hasPendingBindings();
+		return headerBinding.hasPendingBindings();
 	}
 
 	@Override
@@ -79,7 +79,7 @@ public final class PrivacyPolicyBinding extends WebViewBinding {
 			dirtyFlags = 2;
 		}
 		// The header is invalidated before the rebind request, so both are pending when it runs.
-		header.invalidateAll();
+		headerBinding.invalidateAll();
 		requestRebind();
 	}
 

@@ -81,7 +81,7 @@ public final class ProductDetailsBindingImpl extends ProductDetailBinding {
         (InterBoldTextView) bindings[15],
         (WebView) bindings[16]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    setContainedBinding(this.toolbar);
+    setContainedBinding(this.toolbarBinding);
     // The two text views written in executeBindings have their tags cleared after mapping.
     this.categoryText.setTag(null);
     this.productNameText.setTag(null);
@@ -95,7 +95,7 @@ public final class ProductDetailsBindingImpl extends ProductDetailBinding {
       // Bits: 0x1 toolbar changed, 0x2 productDetail set, 0x8 full rebind.
       mDirtyFlags = 8;
     }
-    toolbar.invalidateAll();
+    toolbarBinding.invalidateAll();
     requestRebind();
   }
 
@@ -106,7 +106,7 @@ public final class ProductDetailsBindingImpl extends ProductDetailBinding {
         return true;
       }
     }
-    if (toolbar.hasPendingBindings()) {
+    if (toolbarBinding.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -119,7 +119,7 @@ public final class ProductDetailsBindingImpl extends ProductDetailBinding {
   public final void setProductDetail(@Nullable ProductResData.GetProductDetail ProductDetail) {
     // The field is stored before bit 0x2 is raised, so a pass that sees the bit reads the new
     // value.
-    this.mProductDetail = ProductDetail;
+    this.productDetail = ProductDetail;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -163,7 +163,7 @@ public final class ProductDetailsBindingImpl extends ProductDetailBinding {
     java.lang.String productDetailCategory = null;
     // Read once into a local, so both texts come from the same object even if setProductDetail
     // runs meanwhile.
-    ProductResData.GetProductDetail productDetail = mProductDetail;
+    ProductResData.GetProductDetail productDetail = this.productDetail;
 
     // 0xa is 0x2 | 0x8, so the texts refresh on a new productDetail or a full rebind; a
     // toolbar-only change gives 0x1 & 0xa = 0 and leaves them alone.
@@ -182,6 +182,6 @@ public final class ProductDetailsBindingImpl extends ProductDetailBinding {
       TextViewBindingAdapter.setText(this.productNameText, productDetailProductName);
     }
     // Runs on every pass, whichever bits were set.
-    executeBindingsOn(toolbar);
+    executeBindingsOn(toolbarBinding);
   }
 }

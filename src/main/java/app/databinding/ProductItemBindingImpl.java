@@ -89,7 +89,7 @@ public final class ProductItemBindingImpl extends ProductItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ProductResData.ProductListData item = this.product;
+        ProductResData.ProductListData item = this.mProduct;
         String productImage = null;
         String productName = null;
         // 6 is 0x2 | 0x4, so the values are recomputed on a product change or a full rebind. A
@@ -124,7 +124,7 @@ public final class ProductItemBindingImpl extends ProductItemBinding {
     public final void setProduct(final ProductResData.ProductListData Product) {
         // The field is written before the flag is raised, so any pass that sees bit 0x2 reads the
         // new product.
-        this.product = Product;
+        this.mProduct = Product;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }

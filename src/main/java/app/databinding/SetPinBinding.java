@@ -53,7 +53,7 @@ public final class SetPinBinding extends EditFormBinding3 {
         , (air.com.my.callefen.util.font.InterRegularTextView) bindings[9]
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
-    this.setPinConfirmPinLayout.setTag(null);
+    this.formLayout2.setTag(null);
     // Null check before linking the included top bar back to this binding.
     if (this.cardFormLayout != null) {
       setContainedBinding(this.cardFormLayout);

@@ -72,7 +72,7 @@ public final class TermsConditionsBinding extends WebViewBinding3 {
         if (localFieldId != 0) {
             return false;
         }
-        Toolbar changedToolbar = (Toolbar) obj;
+        ToolbarWithBackButtonBinding changedToolbar = (ToolbarWithBackButtonBinding) obj;
         if (fieldId == 0) {
             synchronized (this) {
                 // Bit 1 is set here and bit 2 by invalidateAll. Either one keeps

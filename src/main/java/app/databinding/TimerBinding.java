@@ -57,7 +57,7 @@ public final class TimerBinding extends RewardsLayoutBinding {
               ((InterRegularTextView) bindings[2]), ((InterRegularTextView) bindings[4]),
               ((InterRegularTextView) bindings[5]), ((InterRegularTextView) bindings[6])
         );
-        this.rootLayout.setTag(null);
+        this.topLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

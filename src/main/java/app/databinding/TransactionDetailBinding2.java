@@ -291,8 +291,8 @@ public final class TransactionDetailBinding2 extends ScreenDetailBinding {
       // Registering this binding as the container lets changes inside the toolbar be reported back
       // here through onChangeToolbar. The null check covers a layout where the include slot came
       // back empty.
-      if (this.toolbar != null) {
-         setContainedBinding(this.toolbar);
+      if (this.pagerHelper != null) {
+         setContainedBinding(this.pagerHelper);
       }
 
       // The root view's own tag is cleared so that nothing else reads it as data. The root is then
@@ -314,7 +314,7 @@ public final class TransactionDetailBinding2 extends ScreenDetailBinding {
       }
 
       // This runs outside the lock so the toolbar's own work does not hold this binding's monitor.
-      executeBindingsOn(this.toolbar);
+      executeBindingsOn(this.pagerHelper);
    }
 
    @Override
@@ -329,7 +329,7 @@ public final class TransactionDetailBinding2 extends ScreenDetailBinding {
 
       // The toolbar can have pending work even when this binding's own flags are clear. Checking
       // it here lets callers see one combined answer.
-      if (this.toolbar.hasPendingBindings()) {
+      if (this.pagerHelper.hasPendingBindings()) {
          return true;
       }
 
@@ -345,7 +345,7 @@ public final class TransactionDetailBinding2 extends ScreenDetailBinding {
       }
 
       // The included toolbar keeps separate flags, so it has to be invalidated on its own.
-      this.toolbar.invalidateAll();
+      this.pagerHelper.invalidateAll();
       this.requestRebind();
    }
 

@@ -39,7 +39,7 @@ public final class ValleRexBinding extends RecyclerListBinding5 {
     super(bindingComponent, root, (ProfileCardBinding) bindings[2], (RecyclerView) bindings[5],
         (ToolbarWithBackButtonBinding) bindings[1], (InterMediumTextView) bindings[4]);
     final View divider = (View) bindings[3];
-    final ViewDataBinding merchantBinding = this.merchantItem;
+    final ViewDataBinding merchantBinding = this.toolbarBinding;
     if (merchantBinding != null) {
         // Sets the merchant item's j_2 to this binding. It is skipped when slot 2 held no binding,
         // and the toolbar is handled the same way below.
@@ -60,7 +60,7 @@ public final class ValleRexBinding extends RecyclerListBinding5 {
       mDirtyFlags = 0;
     }
     executeBindingsOn(this.toolbar);
-    executeBindingsOn(this.merchantItem);
+    executeBindingsOn(this.toolbarBinding);
   }
 
   @Override
@@ -75,7 +75,7 @@ public final class ValleRexBinding extends RecyclerListBinding5 {
     if (this.toolbar.hasPendingBindings()) {
         return true;
     }
-    if (this.merchantItem.hasPendingBindings()) {
+    if (this.toolbarBinding.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -89,7 +89,7 @@ public final class ValleRexBinding extends RecyclerListBinding5 {
         mDirtyFlags = 4;
     }
     this.toolbar.invalidateAll();
-    this.merchantItem.invalidateAll();
+    this.toolbarBinding.invalidateAll();
     requestRebind();
   }
 

@@ -33,7 +33,7 @@ public final class VoucherCategoryBinding extends ConstraintTextBinding {
   // Receives the views mapped from the layout; index 0 is the root view.
   private VoucherCategoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ConstraintLayout) bindings[0], (InterRegularTextView) bindings[1]);
-    this.rootLayout.setTag(null);
+    this.containerLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

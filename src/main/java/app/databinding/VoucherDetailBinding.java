@@ -139,7 +139,7 @@ public final class VoucherDetailBinding extends DetailPageBinding  {
             , (WebView) bindings[39]
             , (WebView) bindings[27]
             );
-        rootLayout.setTag(null);
+        detailsLayout.setTag(null);
         ViewDataBinding binding = toolbar;
         if (binding != null) {
             setContainedBinding(binding);

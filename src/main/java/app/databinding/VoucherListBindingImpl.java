@@ -67,7 +67,7 @@ public final class VoucherListBindingImpl extends PromotionBinding {
                 (InterBoldTextView) bindings[5]
         );
         // Registers the ribbon as a child binding, so its rebinds are driven through this binding.
-        setContainedBinding(this.layoutRibbon);
+        setContainedBinding(this.toolbar);
         this.cardView.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -81,7 +81,7 @@ public final class VoucherListBindingImpl extends PromotionBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(layoutRibbon);
+        executeBindingsOn(toolbar);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class VoucherListBindingImpl extends PromotionBinding {
             }
         }
         // Pending work in the included ribbon also counts, so one check covers both bindings.
-        if (this.layoutRibbon.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,7 +104,7 @@ public final class VoucherListBindingImpl extends PromotionBinding {
             // together.
             mDirtyFlags = 2;
         }
-        this.layoutRibbon.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 

@@ -91,11 +91,11 @@ public final class VoucherUtilizationBinding extends BaseButtonBinding {
   }
 
   @Override
-
-  @Override
   public boolean setVariable(int variableId, Object variable) {
     return false;
   }
+
+  @Override
 
   public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
     return false;

@@ -39,7 +39,7 @@ public final class WebViewBinding2 extends WebPageBinding {
             );
         // Clears the root's plain tag once the views are mapped; the binding itself is stored
         // under R.id.dataBinding below.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         // links the included toolbar back to this binding
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {

@@ -56,7 +56,7 @@ public final class ZalnoRenBinding extends RadioInputFormBinding  {
             , (air.com.my.callefen.util.font.InterRegularTextView) bindings[8]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ViewDataBinding binding = this.toolbar;
+        ViewDataBinding binding = this.includedToolbar;
         if (binding != null) {
             // Attaches the toolbar to this binding as its container.
             setContainedBinding(binding);
@@ -71,7 +71,7 @@ public final class ZalnoRenBinding extends RadioInputFormBinding  {
                 mDirtyFlags = 0x2L;
         }
         // Also resets the included toolbar, so both rebind on the next pass.
-        toolbar.invalidateAll();
+        includedToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -83,7 +83,7 @@ public final class ZalnoRenBinding extends RadioInputFormBinding  {
             }
         }
         // Reports pending work even when only the toolbar still needs binding.
-        if (toolbar.hasPendingBindings()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -122,7 +122,7 @@ public final class ZalnoRenBinding extends RadioInputFormBinding  {
         }
         // The toolbar is bound only through this call. This binding has no views of its own to
         // update.
-        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.includedToolbar);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -78,8 +78,8 @@ public final class AddressBinding extends AddressFormBinding {
                 ((InterRegularTextView) bindings[15]),
                 ((InterMediumTextView) bindings[10]));
         ((ConstraintLayout) bindings[0]).setTag(null);
-        if (toolbarBinding != null) {
-            setContainedBinding(toolbarBinding);
+        if (toolbar != null) {
+            setContainedBinding(toolbar);
         }
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -92,7 +92,7 @@ public final class AddressBinding extends AddressFormBinding {
         }
 
         // Called outside the lock, after this binding's flags are cleared.
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(toolbar);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class AddressBinding extends AddressFormBinding {
         }
 
         // Reports pending work if either this layout or the included toolbar still needs binding.
-        return toolbarBinding.hasPendingBindings();
+        return toolbar.hasPendingBindings();
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class AddressBinding extends AddressFormBinding {
             dirtyFlags = 0x2L;
         }
 
-        toolbarBinding.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
