@@ -2,7 +2,7 @@ package di;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import api.LoyaltyApi;
+import api.ApiService;
 
 import javax.inject.Provider;
 
@@ -16,15 +16,15 @@ public final class LoyaltyApiProvider implements Provider {
     }
 
     /**
-     * Creates a LoyaltyApi from a freshly obtained Retrofit on every call; this provider keeps no
+     * Creates a ApiService from a freshly obtained Retrofit on every call; this provider keeps no
      * instance.
      */
     @Override
     public final Object get() {
         Retrofit retrofit = retrofitProvider.get();
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        Object obj = retrofit.create(LoyaltyApi.class);
+        Object obj = retrofit.create(ApiService.class);
         Intrinsics.checkNotNullExpressionValue(obj, "retrofit.create(CallefenApi::class.java)");
-        return (LoyaltyApi) obj;
+        return (ApiService) obj;
     }
 }

@@ -7,12 +7,12 @@ import air.com.my.callefen.view.ui.blcardsubmission.DraraVelSubmissionFragment;
 
 import android.view.View;
 
-import api.CalleFenApi;
+import api.ApiService;
 
 import app.auth.BaseLabelViewModel;
 
 import app.base.ConsumerAdapter;
-import common.StringHelper;
+import app.base.MiscUtils;
 
 import app.databinding.ProfileFormBinding;
 
@@ -78,29 +78,29 @@ public final class SubmitClickHandler extends Lambda implements Function1 {
         // Flags are tested in order input, first, second. If none is set, a request with only 15
         // and no other values is sent.
         if (isInputOption) {
-            CalleFenApi api = viewModel.getApi();
+            ApiService api = viewModel.getApi();
             // The typed digits get this prefix: typing "1234" sends "6018841234".
-            String fullCardNumber = StringHelper.concat("601884", cardNumber);
+            String fullCardNumber = MiscUtils.concat("601884", cardNumber);
             String storedMobileNumber = SharedPreferencesUtil.INSTANCE.getStoredMobileNumber();
             // Throws before any request is built if no mobile number is stored.
             Intrinsics.checkNotNull(storedMobileNumber);
             request = api.checkDraraVel(new SignupReqData.CheckDraraVel("1", fullCardNumber, null, storedMobileNumber, 4, null));
         } else if (isFirstOption) {
-            CalleFenApi api = viewModel.getApi();
+            ApiService api = viewModel.getApi();
             String storedMobileNumber = SharedPreferencesUtil.INSTANCE.getStoredMobileNumber();
             Intrinsics.checkNotNull(storedMobileNumber);
             // The first and second options send identical type and number, differing only in which
             // input's text is passed.
             request = api.checkDraraVel(new SignupReqData.CheckDraraVel("2", null, firstInput, storedMobileNumber, 2, null));
         } else if (isSecondOption) {
-            CalleFenApi api = viewModel.getApi();
+            ApiService api = viewModel.getApi();
             String storedMobileNumber = SharedPreferencesUtil.INSTANCE.getStoredMobileNumber();
             Intrinsics.checkNotNull(storedMobileNumber);
             request = api.checkDraraVel(new SignupReqData.CheckDraraVel("2", null, secondInput, storedMobileNumber, 2, null));
         } else {
             request = viewModel.getApi().checkDraraVel(new SignupReqData.CheckDraraVel(null, null, null, null, 15, null));
         }
-        io.reactivex.rxjava3.core.Observable scheduledRequest = request.observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        io.reactivex.rxjava3.core.Observable scheduledRequest = request.observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         // Both handlers clear the fragment's tasks, so every completion path ends any pending
         // work.
         CheckDraraVelResultHandler resultHandler = new CheckDraraVelResultHandler(draraVelSubmissionFragment);

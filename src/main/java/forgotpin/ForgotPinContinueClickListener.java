@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ag.v_2;
 
-import air.com.my.bonuslink.R;
+import air.com.my.callefen.R;
 import air.com.my.bonuslink.util.SharedPreferencesUtil;
-import air.com.my.bonuslink.view.ui.forgotpin.ForgotPinFragment;
-import air.com.my.bonuslink.view.ui.otp.OtpFragment;
+import air.com.my.callefen.view.ui.forgotpin.ForgotPinFragment;
+import air.com.my.callefen.view.ui.otp.OtpFragment;
 
 import analytics.AnalyticsTracker;
 

@@ -2,8 +2,8 @@ package forgotpin;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import air.com.my.bonuslink.R;
-import air.com.my.bonuslink.view.ui.forgotpin.ForgotPinFragment;
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.forgotpin.ForgotPinFragment;
 
 import android.text.Editable;
 import android.text.TextWatcher;

@@ -2,8 +2,8 @@ package obvomex;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import air.com.my.bonuslink.R;
-import air.com.my.bonuslink.data.model.response.ProfileResData;
+import air.com.my.callefen.R;
+import air.com.my.callefen.data.model.response.ProfileResData;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

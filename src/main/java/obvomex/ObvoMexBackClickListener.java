@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ag.v_2;
 
-import air.com.my.bonuslink.view.ui.pointexpiryforecast.ObvoMexForecastFragment;
+import air.com.my.callefen.view.ui.pointexpiryforecast.ObvoMexForecastFragment;
 
 import analytics.AnalyticsTracker;
 

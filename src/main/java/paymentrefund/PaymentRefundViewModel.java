@@ -18,7 +18,7 @@ import android.graphics.drawable.Drawable;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import api.CalleFenApi;
+import api.ApiService;
 
 import app.auth.BaseLabelViewModel;
 import app.base.AppHelpers;
@@ -181,7 +181,7 @@ public final class PaymentRefundViewModel extends BaseLabelViewModel {
     public final void submitCreateRefundTicket() {
         AppHelpers.postResult(1, (Object)null,  (Object)null, this.genericDataResult);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposables;
-        CalleFenApi api = this.getCallefenApi();
+        ApiService api = this.getCallefenApi();
         SharedPreferencesUtil prefs = SharedPreferencesUtil.INSTANCE;
         String mobileNumber = prefs.getStoredMobileNumber();
         String appToken = AppHelpers.requireAppToken(mobileNumber,  SharedPreferencesUtil.INSTANCE);
@@ -206,7 +206,7 @@ public final class PaymentRefundViewModel extends BaseLabelViewModel {
         // "1" when no e-mail address is stored, otherwise "2"
         String emailFlag = storedEmailAddressForFlag == null || storedEmailAddressForFlag.length() == 0 ? "1" : "2";
         RefundReqData.CreateRefundTicket request = new RefundReqData.CreateRefundTicket(mobileNumber, appToken, transactionId, reason, remark, emailAddress, photoProofId, paymentNote, pointsText, refundReqData, String.valueOf(this.depositAmountObservable.get()), this.depositAmountDisplay, emailFlag);
-        io.reactivex.rxjava3.core.Observable observable = api.createRefundTicket(request).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        io.reactivex.rxjava3.core.Observable observable = api.createRefundTicket(request).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 
         class SuccessHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             SuccessHandler() {
@@ -266,7 +266,7 @@ public final class PaymentRefundViewModel extends BaseLabelViewModel {
         } else {
             AppHelpers.postResult(1, (Object)null,  (Object)null, this.refundResult);
             io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposables;
-            CalleFenApi api = this.getCallefenApi();
+            ApiService api = this.getCallefenApi();
             SharedPreferencesUtil prefs = SharedPreferencesUtil.INSTANCE;
             String mobileNumber = prefs.getStoredMobileNumber();
             String appToken = AppHelpers.requireAppToken(mobileNumber, SharedPreferencesUtil.INSTANCE);
@@ -295,7 +295,7 @@ public final class PaymentRefundViewModel extends BaseLabelViewModel {
             // Card number, expiry month and year, CVV and holder name are taken from creditCard as
             // they are at submit time.
             RefundReqData.CreateRefundTicketWithoutBindCard request = new RefundReqData.CreateRefundTicketWithoutBindCard(mobileNumber, appToken, transactionId, reason, remark, emailAddress, photoProofId, cardNumberValue, expiryMonth, expiryYear, cvv, cardHolder, pointsText, pointsAmount, paymentNote, this.depositAmountDisplay, emailFlag);
-            io.reactivex.rxjava3.core.Observable observable = api.createRefundTicketWithoutBindCard(request).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+            io.reactivex.rxjava3.core.Observable observable = api.createRefundTicketWithoutBindCard(request).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 
             io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver(new FragmentResultConsumer(19, new RefundTicketSuccessHandler(this)), new FunctionConsumer(29, new RefundTicketErrorHandler(this)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
             observable.subscribe(observer);

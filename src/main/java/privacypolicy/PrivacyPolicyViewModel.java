@@ -1,6 +1,6 @@
 package privacypolicy;
 
-import app.dao.CalleFenDao;
+import app.dao.AppDao;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,10 +13,10 @@ import app.auth.BaseLabelViewModel;
  */
 public final class PrivacyPolicyViewModel extends BaseLabelViewModel {
     public final LanguageUtil languageUtil;
-    public final CalleFenDao calleFenDao;
+    public final AppDao calleFenDao;
 
     public PrivacyPolicyViewModel(
-            CalleFenDao calleFenDao,
+            AppDao calleFenDao,
             LanguageUtil languageUtil
     ) {
         // Both dependencies are checked before either field is assigned.

@@ -1,6 +1,6 @@
 package profiledetails;
 
-import air.com.my.bonuslink.view.ui.profiledetails.ProfileDetailsFragment;
+import air.com.my.callefen.view.ui.profiledetails.ProfileDetailsFragment;
 
 import android.content.DialogInterface;
 

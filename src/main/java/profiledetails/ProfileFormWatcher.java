@@ -1,7 +1,7 @@
 package profiledetails;
 
-import air.com.my.bonuslink.R;
-import air.com.my.bonuslink.view.ui.profiledetails.ProfileDetailsFragment;
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.profiledetails.ProfileDetailsFragment;
 
 import android.text.Editable;
 import android.text.TextWatcher;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.BaseLabelViewModel;
 
-import app.dao.CalleFenDao;
+import app.dao.AppDao;
 
 import app.language2.LanguageUtil;
 
@@ -12,10 +12,10 @@ import app.language2.LanguageUtil;
  * Holds the DAO that PromotionResultHandler saves into, plus the language helper.
  */
 public final class PromotionRepository extends BaseLabelViewModel {
-    public final CalleFenDao dao;
+    public final AppDao dao;
     public final LanguageUtil languageUtil;
 
-    public PromotionRepository(CalleFenDao calleFenDao, LanguageUtil languageUtil) {
+    public PromotionRepository(AppDao calleFenDao, LanguageUtil languageUtil) {
         Intrinsics.checkNotNullParameter(calleFenDao, "calleFenDao");
         Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
         this.dao = calleFenDao;

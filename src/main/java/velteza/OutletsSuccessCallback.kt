@@ -8,7 +8,7 @@ import air.com.my.callefen.view.ui.velteza.VelteZaFragment
 import air.com.my.callefen.view.ui.velteza.VelteZaFragment.FlowType
 import air.com.my.callefen.view.ui.velteza.SaveAddressClickHandler
 import android.widget.ArrayAdapter
-import ui.setSafeClick
+import app.ui.SafeClickKt
 import app.util.AlertDialogs
 import app.util.ProfileUpdateMapper
 

@@ -39,7 +39,7 @@ public final class WelcomeContinueAction extends Lambda implements Function1 {
         // dashboard destination opens.
         SharedPreferencesUtil.INSTANCE.setDashboardDefaultPage(-1);
         NavController controller = fragment.navController;
-        v_2.q(controller, air.com.my.bonuslink.R.id.action_welcomeFragment_to_dashboardFragment);
+        v_2.q(controller, air.com.my.callefen.R.id.action_welcomeFragment_to_dashboardFragment);
 
         return Unit.INSTANCE;
     }

@@ -51,7 +51,7 @@ public final class FaqSuccessHandler extends Lambda implements Function1 {
             String storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber();
             io.reactivex.rxjava3.core.Observable fetchFaqs = pointsViewModel.fetchFaqs().request(new SupportReqData.GetFaq(storedMobileNumber, AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil)));
             FragmentTokenConsumer fragmentTokenConsumer = new FragmentTokenConsumer(14, new ClickListenerUtils(pointsViewModel));
-            io.reactivex.rxjava3.core.Observable scheduledFaqs = fetchFaqs.doOnNext(fragmentTokenConsumer).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+            io.reactivex.rxjava3.core.Observable scheduledFaqs = fetchFaqs.doOnNext(fragmentTokenConsumer).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
             // Success goes to FaqResponseHandler and failure to LoadErrorLogger. Both clear tasks
             // again before acting.
             io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new FragmentTokenConsumer(12, new FaqResponseHandler(fragment)), new ConsumerDispatcher(28, new LoadErrorLogger(fragment)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());

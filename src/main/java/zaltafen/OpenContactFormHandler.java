@@ -1,7 +1,7 @@
 package zaltafen;
 
 import air.com.my.callefen.R;
-import air.com.my.callefen.view.ui.contactform.ContactFormFragment;
+import air.com.my.bonuslink.view.ui.contactform.ContactFormFragment;
 import air.com.my.callefen.view.ui.searchfaqs.SearchFaqsFragment;
 
 import android.os.Bundle;

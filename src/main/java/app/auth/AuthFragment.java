@@ -19,7 +19,7 @@ import android.view.View;
 import androidx.biometric.BiometricPrompt;
 import androidx.lifecycle.ViewModelProvider;
 
-import api.CalleFenApi;
+import api.ApiService;
 
 import app.base.AppHelpers;
 import app.base.ConsumerAdapter;
@@ -52,7 +52,7 @@ public abstract class AuthFragment extends BaseFragment {
     public HashMap<String, String> labelMap = new HashMap<>();
 
     public void navigateToPasswordAndSecurity() {
-        v_2.q(v_2.h(this), R.id_2.passwordAndSecurityFragment);
+        v_2.q(v_2.h(this), R.id.passwordAndSecurityFragment);
     }
 
     @SuppressLint({"HardwareIds"})
@@ -122,12 +122,12 @@ public abstract class AuthFragment extends BaseFragment {
                     if (previousObserver != null) {
                         io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(previousObserver);
                     }
-                    CalleFenApi callefenApi = authViewModel.getCallefenApi();
+                    ApiService callefenApi = authViewModel.getCallefenApi();
                     String storedMobileNumber = util.getStoredMobileNumber();
                     Intrinsics.checkNotNull(storedMobileNumber);
                     // Field order follows the AuthenticateUser constructor: mobile number, PIN,
                     // platform, ANDROID_ID, push token, OS release, app versionName, device model.
-                    io.reactivex.rxjava3.core.Observable request = callefenApi.authenticateUserV2(new LoginReqData.AuthenticateUser(storedMobileNumber, pin, str, string, fcmToken, str2, str3, str4, null, 256, null)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.getScheduler());
+                    io.reactivex.rxjava3.core.Observable request = callefenApi.authenticateUserV2(new LoginReqData.AuthenticateUser(storedMobileNumber, pin, str, string, fcmToken, str2, str3, str4, null, 256, null)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     LoginResultObserver loginResultObserver = new LoginResultObserver(authViewModel);
                     ConsumerAdapter onSuccess = new ConsumerAdapter(1, loginResultObserver);
                     LoginErrorHandler loginErrorHandler = new LoginErrorHandler(authViewModel);

@@ -1,45 +1,45 @@
 package app.auth
 
-import air.com.my.bonuslink.MainActivity
-import air.com.my.bonuslink.R
-import air.com.my.bonuslink.data.model.request.SendAsGiftReqData
-import air.com.my.bonuslink.data.model.response.AppSettingsResData
-import air.com.my.bonuslink.data.model.response.GameResData
-import air.com.my.bonuslink.data.model.response.ProfileResData
-import air.com.my.bonuslink.data.model.response.SpeedworkResData
+import air.com.my.callefen.MainActivity
+import air.com.my.callefen.R
+import air.com.my.callefen.data.model.request.SendAsGiftReqData
+import air.com.my.callefen.data.model.response.AppSettingsResData
+import air.com.my.callefen.data.model.response.GameResData
+import air.com.my.callefen.data.model.response.ProfileResData
+import air.com.my.callefen.data.model.response.SpeedworkResData
 import air.com.my.bonuslink.util.SharedPreferencesUtil
-import air.com.my.bonuslink.view.ui.additionalinformation.AdditionalInformationFragment
-import air.com.my.bonuslink.view.ui.biometricenroll.BiometricEnrollFragment
+import air.com.my.callefen.view.ui.additionalinformation.AdditionalInformationFragment
+import air.com.my.callefen.view.ui.biometricenroll.BiometricEnrollFragment
 import air.com.my.bonuslink.view.ui.draravel.DraraVelLandingFragment
-import air.com.my.bonuslink.view.ui.changemobilenumber.ChangeMobileNumberFragment
+import air.com.my.callefen.view.ui.changemobilenumber.ChangeMobileNumberFragment
 import air.com.my.bonuslink.view.ui.dashboard.DashboardFragment
-import air.com.my.bonuslink.view.ui.dashboard.Dashboardv2Fragment
-import air.com.my.bonuslink.view.ui.deals.DealsFragment
-import air.com.my.bonuslink.view.ui.detailsubmission.DetailSubmissionFragment
-import air.com.my.bonuslink.view.ui.donationdetails.DonationDetailsFragment
-import air.com.my.bonuslink.view.ui.feature.FeatureFragment
-import air.com.my.bonuslink.view.ui.forgotpin.ForgotPinFragment
-import air.com.my.bonuslink.view.ui.game.BadgesAdapter
-import air.com.my.bonuslink.view.ui.game.ClassroomFragment
-import air.com.my.bonuslink.view.ui.game.GameDonationAdapter
-import air.com.my.bonuslink.view.ui.game.GameDonationDetailsFragment
-import air.com.my.bonuslink.view.ui.game.GameDonationListFragment
-import air.com.my.bonuslink.view.ui.game.GameHelpFragment
-import air.com.my.bonuslink.view.ui.game.GameHistoryAdapter
-import air.com.my.bonuslink.view.ui.game.GameProfileFragment
-import air.com.my.bonuslink.view.ui.bramevex.BrameVexFragment
-import air.com.my.bonuslink.view.ui.gift.GiftQrListFragment
-import air.com.my.bonuslink.view.ui.brasatra.BrasaTraFragment
-import air.com.my.bonuslink.view.ui.login.LoginFragment
-import air.com.my.bonuslink.view.ui.quavevik.QuaveVikFragment
-import air.com.my.bonuslink.view.ui.mywallet.MyWalletFragment
-import air.com.my.bonuslink.view.ui.partners.PartnersFragment
-import air.com.my.bonuslink.view.ui.privacypolicy.PrivacyPolicyFragment
-import air.com.my.bonuslink.view.ui.products.ProductCheckoutFragment
-import air.com.my.bonuslink.view.ui.products.ProductsAdapter
-import air.com.my.bonuslink.view.ui.products.ProductsFragment
+import air.com.my.callefen.view.ui.dashboard.Dashboardv2Fragment
+import air.com.my.callefen.view.ui.deals.DealsFragment
+import air.com.my.callefen.view.ui.detailsubmission.DetailSubmissionFragment
+import air.com.my.callefen.view.ui.donationdetails.DonationDetailsFragment
+import air.com.my.callefen.view.ui.feature.FeatureFragment
+import air.com.my.callefen.view.ui.forgotpin.ForgotPinFragment
+import app.ui.game.BadgeAdapter
+import air.com.my.callefen.view.ui.game.ClassroomFragment
+import app.ui.game.DonationAdapter
+import air.com.my.callefen.view.ui.game.GameDonationDetailsFragment
+import air.com.my.callefen.view.ui.game.GameDonationListFragment
+import air.com.my.callefen.view.ui.game.GameHelpFragment
+import app.ui.game.HistoryAdapter
+import air.com.my.callefen.view.ui.game.GameProfileFragment
+import air.com.my.callefen.view.ui.bramevex.BrameVexFragment
+import air.com.my.callefen.view.ui.gift.GiftQrListFragment
+import air.com.my.callefen.view.ui.brasatra.BrasaTraFragment
+import air.com.my.callefen.view.ui.login.LoginFragment
+import air.com.my.callefen.view.ui.quavevik.QuaveVikFragment
+import air.com.my.callefen.view.ui.mywallet.MyWalletFragment
+import air.com.my.callefen.view.ui.partners.PartnersFragment
+import air.com.my.callefen.view.ui.privacypolicy.PrivacyPolicyFragment
+import air.com.my.callefen.view.ui.products.ProductCheckoutFragment
+import app.products.ui.ProductListAdapter
+import air.com.my.callefen.view.ui.products.ProductsFragment
 import air.com.my.bonuslink.view.ui.promotiondetails.PromotionDetailsFragment
-import air.com.my.bonuslink.view.ui.searchfaqs.SearchFaqsFragment
+import air.com.my.callefen.view.ui.searchfaqs.SearchFaqsFragment
 
 import android.graphics.Color
 import android.graphics.ColorMatrixColorFilter
@@ -396,7 +396,7 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
                         if (listing != null) {
                             val resultCode = listing.resultCode
                             if (resultCode == "api.001") {
-                                (fragment.binding.rvGameDonations.adapter as GameDonationAdapter).submitList(listing.gameDonations)
+                                (fragment.binding.rvGameDonations.adapter as DonationAdapter).submitList(listing.gameDonations)
                             } else if (resultCode == "api.005") {
                                 fragment.handleLogout(fragment.requireContext(), listing.resultUiMessage)
                             } else if ((resource.consumeData() as GameResData.GameDonationListing?) != null) {
@@ -433,7 +433,7 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
                                     fragment.binding.tvDonationsTitle.visibility = View.GONE
                                     fragment.binding.viewDonationsDivider.visibility = View.INVISIBLE
                                 }
-                                (fragment.binding.rvGameDonations.adapter as GameDonationAdapter).submitList(listing.gameDonations)
+                                (fragment.binding.rvGameDonations.adapter as DonationAdapter).submitList(listing.gameDonations)
                             } else if (resultCode == "api.005") {
                                 fragment.handleLogout(fragment.requireContext(), listing.resultUiMessage)
                             } else if ((resource.consumeData() as GameResData.GameDonationListing?) != null) {
@@ -474,8 +474,8 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
                                 val totalHearts = (profile.totalAvailable.toIntOrNull() ?: 0) +
                                     (profile.totalDonated.toIntOrNull() ?: 0)
                                 fragment.binding.tvTotalHearts.text = String.format(totalHeartsLabel, totalHearts)
-                                (fragment.binding.rvRecentDonations.adapter as GameHistoryAdapter).submitList(profile.recentDonations)
-                                val badgesAdapter = fragment.binding.rvBadges.adapter as BadgesAdapter
+                                (fragment.binding.rvRecentDonations.adapter as HistoryAdapter).submitList(profile.recentDonations)
+                                val badgesAdapter = fragment.binding.rvBadges.adapter as BadgeAdapter
                                 // map { it } hands the adapter a new list instance each time. A
                                 // ListAdapter ignores a resubmitted instance that is identical to
                                 // the current one.
@@ -661,7 +661,7 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
                             fragment.poolId
                         )
                     )
-                    .observeOn(AndroidSchedulers.getScheduler())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                 val onSuccess = GiftReceiverListHandler(fragment)
                 val onError = GiftReceiverErrorHandler(fragment)
@@ -813,7 +813,7 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
     private fun updateProducts(value: Any?) {
         val fragment = target as ProductsFragment
         val products = value as ArrayList<Any>
-        (fragment.binding.recyclerView.adapter as ProductsAdapter).submitList(products)
+        (fragment.binding.recyclerView.adapter as ProductListAdapter).submitList(products)
         // The loading state is turned off after the list is submitted. An empty list shows
         // emptyText.
         fragment.binding.setLoading(false)

@@ -34,7 +34,7 @@ public final class LogoutConfirmHandler extends Lambda implements Function2 {
         sharedPreferencesUtil.setHasLoggedIn(false);
         NetcoreTracker.INSTANCE.getClass();
         NetcoreTracker.logout();
-        v_2.q(v_2.h(fragment), R.id_2.logoutFragment);
+        v_2.q(v_2.h(fragment), R.id.logoutFragment);
         return Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ public final class TaskRunnable implements Runnable {
                 BaseFragment baseFragment = (BaseFragment) this.target;
                 int none = BaseFragment.NONE;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
-                v_2.h(baseFragment).popBackStack(R.id_2.mainFragment, false);
+                v_2.h(baseFragment).popBackStack(R.id.mainFragment, false);
                 return;
             }
             case 1: {

@@ -1,12 +1,12 @@
 package app.base;
 
-import air.com.my.bonuslink.MainActivity;
-import air.com.my.bonuslink.R;
+import air.com.my.callefen.MainActivity;
+import air.com.my.callefen.R;
 import air.com.my.bonuslink.view.extensions.ForkedTooltip;
 import air.com.my.bonuslink.view.ui.dravidor.DraviDorFragment;
-import air.com.my.bonuslink.view.ui.mywallet.MyWalletFragment;
-import air.com.my.bonuslink.view.ui.otp.OtpFragment;
-import air.com.my.bonuslink.view.ui.showqr.QrFullscreenDialogFragment;
+import air.com.my.callefen.view.ui.mywallet.MyWalletFragment;
+import air.com.my.callefen.view.ui.otp.OtpFragment;
+import air.com.my.callefen.view.ui.showqr.QrFullscreenDialogFragment;
 
 import android.database.Cursor;
 import android.util.Log;

@@ -1,15 +1,15 @@
 package app.base;
 
-import air.com.my.bonuslink.MainActivity;
-import air.com.my.bonuslink.data.model.GenericDataKt;
+import air.com.my.callefen.MainActivity;
+import air.com.my.callefen.data.model.GenericDataKt;
 import air.com.my.bonuslink.util.SharedPreferencesUtil;
 import air.com.my.bonuslink.view.extensions.ForkedTooltip;
-import air.com.my.bonuslink.view.ui.gift.GiftFragment;
-import air.com.my.bonuslink.view.ui.handlingdeeplinkviewer.HandlingDeepLinkActivity;
-import air.com.my.bonuslink.view.ui.evralix.EvraLixFragment;
-import air.com.my.bonuslink.view.ui.partners.PartnerOutletListingFragment;
+import air.com.my.callefen.view.ui.gift.GiftFragment;
+import air.com.my.callefen.view.ui.handlingdeeplinkviewer.HandlingDeepLinkActivity;
+import air.com.my.callefen.view.ui.evralix.EvraLixFragment;
+import air.com.my.callefen.view.ui.partners.PartnerOutletListingFragment;
 import air.com.my.bonuslink.view.ui.melvinor.MelviNorFragment;
-import air.com.my.bonuslink.view.ui.teldevia.TeldeViaFragment;
+import air.com.my.callefen.view.ui.teldevia.TeldeViaFragment;
 
 import analytics.AnalyticsListener;
 import analytics.AnalyticsProxy;

@@ -1,14 +1,14 @@
 package app.base;
 
-import air.com.my.bonuslink.MainActivity;
-import air.com.my.bonuslink.view.ui.additionalinformation.AdditionalInformationFragment;
-import air.com.my.bonuslink.view.ui.appsettings.AppSettingFragment;
-import air.com.my.bonuslink.view.ui.draravel.DraraVelAddCardFragment;
+import air.com.my.callefen.MainActivity;
+import air.com.my.callefen.view.ui.additionalinformation.AdditionalInformationFragment;
+import air.com.my.callefen.view.ui.appsettings.AppSettingFragment;
+import air.com.my.callefen.view.ui.draravel.DraraVelAddCardFragment;
 import air.com.my.bonuslink.view.ui.draravel.DraraVelLandingFragment;
-import air.com.my.bonuslink.view.ui.blcardsubmission.DraraVelSubmissionFragment;
+import air.com.my.callefen.view.ui.blcardsubmission.DraraVelSubmissionFragment;
 import air.com.my.bonuslink.view.ui.cardauthentication.CardAuthenticationFragment;
-import air.com.my.bonuslink.view.ui.cardfound.CardFoundFragment;
-import air.com.my.bonuslink.view.ui.zalnoren.ZalnoRenFragment;
+import air.com.my.callefen.view.ui.cardfound.CardFoundFragment;
+import air.com.my.callefen.view.ui.zalnoren.ZalnoRenFragment;
 import air.com.my.bonuslink.view.ui.contactform.ContactFormFragment;
 
 import com.google.android.gms.tasks.OnSuccessListener;

@@ -1,54 +1,54 @@
 package app.base;
 
-import air.com.my.bonuslink.MainActivity;
-import air.com.my.bonuslink.R;
-import air.com.my.bonuslink.data.model.TransactionData;
-import air.com.my.bonuslink.data.model.request.LogoutReqData;
-import air.com.my.bonuslink.data.model.request.PaymentReqData;
-import air.com.my.bonuslink.data.model.response.AppSettingsResData;
-import air.com.my.bonuslink.data.model.response.CampaignResData;
-import air.com.my.bonuslink.data.model.response.GameResData;
-import air.com.my.bonuslink.data.model.response.MerchantResData;
-import air.com.my.bonuslink.data.model.response.ProductResData;
-import air.com.my.bonuslink.data.model.response.ProfileResData;
+import air.com.my.callefen.MainActivity;
+import air.com.my.callefen.R;
+import air.com.my.callefen.data.model.TransactionData;
+import air.com.my.callefen.data.model.request.LogoutReqData;
+import air.com.my.callefen.data.model.request.PaymentReqData;
+import air.com.my.callefen.data.model.response.AppSettingsResData;
+import air.com.my.callefen.data.model.response.CampaignResData;
+import air.com.my.callefen.data.model.response.GameResData;
+import air.com.my.callefen.data.model.response.MerchantResData;
+import air.com.my.callefen.data.model.response.ProductResData;
+import air.com.my.callefen.data.model.response.ProfileResData;
 import air.com.my.bonuslink.util.SharedPreferencesUtil;
-import air.com.my.bonuslink.util.font.InterBoldTextView;
-import air.com.my.bonuslink.util.font.InterRegularButton;
-import air.com.my.bonuslink.util.font.InterRegularTextView;
+import air.com.my.callefen.util.font.InterBoldTextView;
+import air.com.my.callefen.util.font.InterRegularButton;
+import air.com.my.callefen.util.font.InterRegularTextView;
 import air.com.my.bonuslink.view.extensions.ForkedTooltip;
-import air.com.my.bonuslink.view.ui.draravel.DraraVelAddCardFragment;
+import air.com.my.callefen.view.ui.draravel.DraraVelAddCardFragment;
 import air.com.my.bonuslink.view.ui.draravel.DraraVelLandingFragment;
 import air.com.my.bonuslink.view.ui.draravel.DraraVelLandingViewModel;
-import air.com.my.bonuslink.view.ui.campaign.CampaignFragment;
+import air.com.my.callefen.view.ui.campaign.CampaignFragment;
 import air.com.my.bonuslink.view.ui.cardauthentication.CardAuthenticationFragment;
-import air.com.my.bonuslink.view.ui.cardfound.CardFoundFragment;
+import air.com.my.callefen.view.ui.cardfound.CardFoundFragment;
 import air.com.my.bonuslink.view.ui.contactform.ContactFormFragment;
 import air.com.my.bonuslink.view.ui.creditcarddetails.CreditCardDetailsFragment;
-import air.com.my.bonuslink.view.ui.donation.DonationListFragment;
-import air.com.my.bonuslink.view.ui.game.ClassroomFragment;
-import air.com.my.bonuslink.view.ui.game.GameDonationDetailsFragment;
-import air.com.my.bonuslink.view.ui.game.GameDonationListFragment;
-import air.com.my.bonuslink.view.ui.game.GameHelpFragment;
-import air.com.my.bonuslink.view.ui.helpsupportlisting.HelpSupportListingFragment;
+import air.com.my.callefen.view.ui.donation.DonationListFragment;
+import air.com.my.callefen.view.ui.game.ClassroomFragment;
+import air.com.my.callefen.view.ui.game.GameDonationDetailsFragment;
+import air.com.my.callefen.view.ui.game.GameDonationListFragment;
+import air.com.my.callefen.view.ui.game.GameHelpFragment;
+import air.com.my.callefen.view.ui.helpsupportlisting.HelpSupportListingFragment;
 import air.com.my.bonuslink.view.ui.dravidor.DraviDorFragment;
 import air.com.my.bonuslink.view.ui.velteza.VelteZaDefaultFragment;
 import air.com.my.bonuslink.view.ui.velteza.VelteZaFragment;
-import air.com.my.bonuslink.view.ui.logout.LogoutFragment;
-import air.com.my.bonuslink.view.ui.milanex.MilaNexFragment;
-import air.com.my.bonuslink.view.ui.partners.PartnerDetailFragment;
-import air.com.my.bonuslink.view.ui.passwordsecurity.PasswordAndSecurityFragment;
-import air.com.my.bonuslink.view.ui.paymentsuccess.PaymentSuccessFragment;
+import air.com.my.callefen.view.ui.logout.LogoutFragment;
+import air.com.my.callefen.view.ui.milanex.MilaNexFragment;
+import air.com.my.callefen.view.ui.partners.PartnerDetailFragment;
+import air.com.my.callefen.view.ui.passwordsecurity.PasswordAndSecurityFragment;
+import air.com.my.callefen.view.ui.paymentsuccess.PaymentSuccessFragment;
 import air.com.my.bonuslink.view.ui.pointexpiryforecast.ObvoMexErrorHandler;
-import air.com.my.bonuslink.view.ui.pointexpiryforecast.ObvoMexForecastFragment;
+import air.com.my.callefen.view.ui.pointexpiryforecast.ObvoMexForecastFragment;
 import air.com.my.bonuslink.view.ui.pointexpiryforecast.ObvoMexItemHandler;
-import air.com.my.bonuslink.view.ui.pointtransaction.PointTransactionFragment;
-import air.com.my.bonuslink.view.ui.pointtransaction.PointTransactionLayoutListener;
-import air.com.my.bonuslink.view.ui.products.ProductCheckoutFragment;
-import air.com.my.bonuslink.view.ui.promotion.PromotionListFragment;
-import air.com.my.bonuslink.view.ui.promptmessage.PromptMessageFragment;
-import air.com.my.bonuslink.view.ui.referralcode.ReferralCodeFragment;
-import air.com.my.bonuslink.view.ui.showqr.QrFullscreenDialogFragment;
-import air.com.my.bonuslink.view.ui.termsconditions.TermsConditionsFragment;
+import air.com.my.callefen.view.ui.pointtransaction.PointTransactionFragment;
+import air.com.my.callefen.view.ui.pointtransaction.LayoutChangeListener;
+import air.com.my.callefen.view.ui.products.ProductCheckoutFragment;
+import air.com.my.callefen.view.ui.promotion.PromotionListFragment;
+import air.com.my.callefen.view.ui.promptmessage.PromptMessageFragment;
+import air.com.my.callefen.view.ui.referralcode.ReferralCodeFragment;
+import air.com.my.callefen.view.ui.showqr.QrFullscreenDialogFragment;
+import air.com.my.callefen.view.ui.termsconditions.TermsConditionsFragment;
 
 import android.content.Context;
 import android.graphics.ColorMatrixColorFilter;
@@ -144,7 +144,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.karumi.dexter.Dexter;
 
-import consumers.ConsumerWrapper;
+import app.base.FunctionAdapter;
 import androidx.core.content.ContextCompat;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
@@ -1220,7 +1220,7 @@ public final class FragmentObserver implements Observer {
                     Intrinsics.checkNotNullParameter(fcmToken, "pushNotificationToken");
                     Observable request = viewModel.getCallefenApi()
                             .logout(new LogoutReqData.Logout(mobileNumber, appToken, fcmToken))
-                            .observeOn(AndroidSchedulers.getScheduler()).subscribeOn(Schedulers.io());
+                            .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
                     LogoutSuccessCallback successCallback = new LogoutSuccessCallback(logoutFragment);
                     ListActionDispatcher onSuccess = new ListActionDispatcher(22, successCallback);
                     LogoutErrorCallback errorCallback = new LogoutErrorCallback(logoutFragment);
@@ -1838,11 +1838,11 @@ public final class FragmentObserver implements Observer {
                                 Observable request = viewModel.getCallefenApi()
                                         .getPaymentTransDetails(new PaymentReqData.GetPaymentTransDetails(storedMobileNumber,
                                                 AppHelpers.tokenFor(storedMobileNumber, util), ctaRefNo))
-                                        .observeOn(AndroidSchedulers.getScheduler()).subscribeOn(Schedulers.io());
+                                        .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
                                 PaymentDetailsHandler detailsHandler = new PaymentDetailsHandler(psFragment);
                                 ConsumerDispatcher onSuccess = new ConsumerDispatcher(1, detailsHandler);
                                 PaymentErrorHandler errorHandler = new PaymentErrorHandler(psFragment);
-                                ConsumerWrapper onError = new ConsumerWrapper(28, errorHandler);
+                                FunctionAdapter onError = new FunctionAdapter(28, errorHandler);
                                 Action emptyAction = Functions.EMPTY_ACTION;
                                 LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, emptyAction, Functions.emptyConsumer());
                                 request.subscribe(observer);
@@ -2488,7 +2488,7 @@ public final class FragmentObserver implements Observer {
                 } else {
                     // When the pager has not been laid out, the update is left to a layout-change
                     // listener and nothing is pushed to pages now.
-                    view.addOnLayoutChangeListener(new PointTransactionLayoutListener(fragment));
+                    view.addOnLayoutChangeListener(new LayoutChangeListener(fragment));
                 }
                 return;
             }

@@ -4,10 +4,10 @@ import air.com.my.callefen.MainActivity;
 import air.com.my.callefen.view.ui.additionalinformation.AdditionalInformationFragment;
 import air.com.my.callefen.view.ui.appsettings.AppSettingFragment;
 import air.com.my.callefen.view.ui.draravel.DraraVelLandingFragment;
-import air.com.my.callefen.view.ui.cardauthentication.CardAuthenticationFragment;
+import air.com.my.bonuslink.view.ui.cardauthentication.CardAuthenticationFragment;
 import air.com.my.callefen.view.ui.cardfound.CardFoundFragment;
-import air.com.my.callefen.view.ui.contactform.ContactFormFragment;
-import air.com.my.callefen.view.ui.creditcarddetails.CreditCardDetailsFragment;
+import air.com.my.bonuslink.view.ui.contactform.ContactFormFragment;
+import air.com.my.bonuslink.view.ui.creditcarddetails.CreditCardDetailsFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -208,7 +208,7 @@ public final class AmountTextWatcher2 implements TextWatcher {
 
                 io.reactivex.rxjava3.core.Observable observable3 = observable2.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 
-                io.reactivex.rxjava3.core.Observable observable4 = observable3.observeOn(AndroidSchedulers.getScheduler());
+                io.reactivex.rxjava3.core.Observable observable4 = observable3.observeOn(AndroidSchedulers.mainThread());
 
                 OutletLocationCallback locationCallbackLambda = new OutletLocationCallback(brasaTraFragment);
                 ListActionDispatcher consumerLambda = new ListActionDispatcher(15, locationCallbackLambda);

@@ -11,10 +11,10 @@ import android.content.pm.PackageInfo;
 import android.os.Build;
 import android.provider.Settings;
 
-import api.CalleFenApi;
+import api.ApiService;
 
 import app.auth.BaseLabelViewModel;
-import app.callback.CallbackConsumer;
+import app.base.CallbackAdapter;
 import app.loading.MemberVerificationDialog;
 import app.support.FunctionConsumer;
 
@@ -72,16 +72,16 @@ public final class AuthenticateUserAction extends Lambda implements Function0 {
             // Every string sent must be non-null. A missing token, release, model or version name
             // throws before any request is made.
             Intrinsics.checkNotNullParameter(fcmToken, "pushNotificationToken");
-            CalleFenApi callefenApi = viewModel.getCallefenApi();
+            ApiService callefenApi = viewModel.getCallefenApi();
             String storedMobileNumber = util.getStoredMobileNumber();
             // A missing stored mobile number throws here, after showLoading has already run.
             Intrinsics.checkNotNull(storedMobileNumber);
             io.reactivex.rxjava3.core.Observable request = callefenApi.authenticateUserV2(new LoginReqData.AuthenticateUser(storedMobileNumber, pin, platform, androidId, fcmToken, osVersion,
-                    versionName, deviceModel, null, 256, null)).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(Schedulers.io());
+                    versionName, deviceModel, null, 256, null)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
             AuthenticateUserHandler successHandler = new AuthenticateUserHandler(fragment);
             FunctionConsumer onSuccess = new FunctionConsumer(13, successHandler);
             PaymentErrorHandler errorHandler = new PaymentErrorHandler(fragment);
-            CallbackConsumer onError = new CallbackConsumer(16, errorHandler);
+            CallbackAdapter onError = new CallbackAdapter(16, errorHandler);
             io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
             // Success responses go to AuthenticateUserHandler and errors go to
             // PaymentErrorHandler.

@@ -158,7 +158,7 @@ public final class CreditCardResponseHandler extends Lambda implements Function1
                     String storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber();
                     // The request carries the stored mobile number, the app token derived from
                     // that number, and the reference text.
-                    io.reactivex.rxjava3.core.Observable observable = baseLabelViewModel.getCallefenApi().getMemberPaymentRequest(new DynamicQrReqData.MemberGetPaymentRequest(storedMobileNumber, AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil), string)).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                    io.reactivex.rxjava3.core.Observable observable = baseLabelViewModel.getCallefenApi().getMemberPaymentRequest(new DynamicQrReqData.MemberGetPaymentRequest(storedMobileNumber, AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil), string)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                     ScanMerchantResultHandler scanMerchantResultHandler = new ScanMerchantResultHandler(brasaTraFragment2, string);
                     ActionDispatcher actionDispatcher = new ActionDispatcher(0x12, scanMerchantResultHandler);
                     ThrowableHandler throwableHandler = new ThrowableHandler(brasaTraFragment2);

@@ -5,7 +5,7 @@ import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.callefen.view.ui.brasatra.BrasaTraFragment;
 
 import app.auth.BaseLabelViewModel;
-import api.CalleFenApi;
+import api.ApiService;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -37,7 +37,7 @@ public final class InstantRebateRequestHandler extends Lambda implements Functio
             String str2 = this.totalAmount;
             Intrinsics.checkNotNullParameter(str, "merchantId");
             Intrinsics.checkNotNullParameter(str2, "totalAmount");
-            CalleFenApi callefenApi = baseLabelViewModel.getCallefenApi();
+            ApiService callefenApi = baseLabelViewModel.getCallefenApi();
             SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
             String storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber();
             // A missing mobile number throws here. A missing app token is sent as an empty string.

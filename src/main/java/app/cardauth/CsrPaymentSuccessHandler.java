@@ -1,7 +1,7 @@
 package app.cardauth;
 
 import air.com.my.callefen.data.model.response.PaymentResData;
-import air.com.my.callefen.view.ui.cardauthentication.CardAuthenticationFragment;
+import air.com.my.bonuslink.view.ui.cardauthentication.CardAuthenticationFragment;
 
 import app.auth.BaseFragment;
 

@@ -1,6 +1,6 @@
 package app.cardauth;
 
-import air.com.my.callefen.view.ui.cardauthentication.CardAuthenticationFragment;
+import air.com.my.bonuslink.view.ui.cardauthentication.CardAuthenticationFragment;
 
 import app.base.CommonUtils;
 import app.util.AlertDialogs;

@@ -2,13 +2,13 @@ package app.cardauth;
 
 import air.com.my.callefen.data.model.request.PaymentReqData;
 import air.com.my.callefen.util.SharedPreferencesUtil;
-import air.com.my.callefen.view.ui.cardauthentication.CardAuthenticationFragment;
+import air.com.my.bonuslink.view.ui.cardauthentication.CardAuthenticationFragment;
 import air.com.my.callefen.view.ui.paymentsuccess.PaymentSuccessFragment;
 
 import android.os.Bundle;
 import android.view.View;
 
-import api.CalleFenApi;
+import api.ApiService;
 
 import app.auth.BaseLabelViewModel;
 import app.base.AppHelpers;
@@ -120,7 +120,7 @@ public final class PayButtonClickHandler extends Lambda implements Function1 {
           Intrinsics.throwUninitializedPropertyAccessException("viewModel");
           throw null;
         }
-        CalleFenApi api = viewModel.getCallefenApi();
+        ApiService api = viewModel.getCallefenApi();
 
         // Mobile number and email come from stored preferences, not from transactionData.
         SharedPreferencesUtil preferences = SharedPreferencesUtil.INSTANCE;
@@ -173,7 +173,7 @@ public final class PayButtonClickHandler extends Lambda implements Function1 {
                 null,
                 2195536,
                 null
-        )).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(Schedulers.io());
+        )).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
 
         // The chain delivers results on the main thread because these handlers hide loading, show
         // dialogs and navigate. The request itself runs on the IO scheduler.
@@ -238,7 +238,7 @@ public final class PayButtonClickHandler extends Lambda implements Function1 {
           Intrinsics.throwUninitializedPropertyAccessException("viewModel");
           throw null;
         }
-        CalleFenApi api = viewModel.getCallefenApi();
+        ApiService api = viewModel.getCallefenApi();
 
         SharedPreferencesUtil preferences = SharedPreferencesUtil.INSTANCE;
         String storedMobileNumber;
@@ -282,7 +282,7 @@ public final class PayButtonClickHandler extends Lambda implements Function1 {
                 statecode,
                 postcode,
                 countrycode
-        )).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(Schedulers.io());
+        )).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
 
         // Same wiring as the voucher flow, with the donation handlers.
         CsrPaymentSuccessHandler successHandler = new CsrPaymentSuccessHandler(fragment);
@@ -338,7 +338,7 @@ public final class PayButtonClickHandler extends Lambda implements Function1 {
           Intrinsics.throwUninitializedPropertyAccessException("viewModel");
           throw null;
         }
-        CalleFenApi api = viewModel.getCallefenApi();
+        ApiService api = viewModel.getCallefenApi();
 
         SharedPreferencesUtil preferences = SharedPreferencesUtil.INSTANCE;
         String storedMobileNumber = preferences.getStoredMobileNumber();
@@ -389,7 +389,7 @@ public final class PayButtonClickHandler extends Lambda implements Function1 {
                 additionalField,
                 1443328,
                 null
-        )).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(Schedulers.io());
+        )).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
 
         // Merchant results go to the merchant handlers, which clear loading before acting on the
         // result code or error.

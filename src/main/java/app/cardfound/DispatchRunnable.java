@@ -2,7 +2,7 @@ package app.cardfound;
 
 import air.com.my.callefen.data.model.OutletListData;
 import air.com.my.callefen.view.ui.cardfound.CardFoundFragment;
-import air.com.my.callefen.view.ui.game.GameFragment;
+import air.com.my.bonuslink.view.ui.game.GameFragment;
 import air.com.my.callefen.view.ui.showqr.QrFullscreenDialogFragment;
 import air.com.my.callefen.view.ui.voucher.SelectMerchantFragment;
 

@@ -4,7 +4,7 @@ import air.com.my.callefen.R;
 import air.com.my.callefen.util.font.InterRegularEditText;
 import air.com.my.callefen.view.ui.cardfound.CardFoundFragment;
 import air.com.my.callefen.view.ui.zalnoren.ZalnoRenFragment;
-import air.com.my.callefen.view.ui.creditcarddetails.CreditCardDetailsFragment;
+import air.com.my.bonuslink.view.ui.creditcarddetails.CreditCardDetailsFragment;
 import air.com.my.callefen.view.ui.detailsubmission.DetailSubmissionFragment;
 import air.com.my.callefen.view.ui.products.ProductsFragment;
 import air.com.my.callefen.view.ui.setpin.SetPinFragment;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.velteza.AddressAdapter;
-import app.mywallet.CashbackAdapter;
+import app.mywallet.VoucherCashbackAdapter;
 import app.partners.PartnerOutletHeaderItem;
 import app.voucher.callbacks.CategoryAdapter;
 
@@ -65,8 +65,8 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 }
             case 2:
                 {
-                    CashbackAdapter adapter = (CashbackAdapter) this.owner;
-                    CashbackAdapter.CashbackViewHolder holder = (CashbackAdapter.CashbackViewHolder) this.extra;
+                    VoucherCashbackAdapter adapter = (VoucherCashbackAdapter) this.owner;
+                    VoucherCashbackAdapter.CashbackViewHolder holder = (VoucherCashbackAdapter.CashbackViewHolder) this.extra;
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     Intrinsics.checkNotNullParameter(holder, "this$1");
                     String merchantId = adapter.items.get(holder.getLayoutPosition()).getMerchantId();

@@ -1,7 +1,7 @@
 package app.contactform;
 
 import air.com.my.callefen.data.model.GenericData;
-import air.com.my.callefen.view.ui.contactform.ContactFormFragment;
+import air.com.my.bonuslink.view.ui.contactform.ContactFormFragment;
 
 import app.auth.BaseFragment;
 import kotlin.Unit;

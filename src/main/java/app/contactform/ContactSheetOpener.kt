@@ -1,13 +1,13 @@
 package app.contactform
 
 import air.com.my.callefen.R
-import air.com.my.callefen.view.ui.contactform.ContactFormFragment
+import air.com.my.bonuslink.view.ui.contactform.ContactFormFragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.databinding.CheckoutBindingBase
-import ui.setSafeClick
+import app.ui.SafeClickKt
 
 class ContactSheetOpener(
     val fragment: ContactFormFragment

@@ -1,7 +1,7 @@
 package app.contactform;
 
-import air.com.my.callefen.view.ui.contactform.ContactFormFragment;
-import air.com.my.callefen.view.ui.creditcarddetails.CreditCardDetailsFragment;
+import air.com.my.bonuslink.view.ui.contactform.ContactFormFragment;
+import air.com.my.bonuslink.view.ui.creditcarddetails.CreditCardDetailsFragment;
 import air.com.my.callefen.view.ui.dashboard.DashboardFragment;
 import air.com.my.callefen.view.ui.deals.DealsFragment;
 import air.com.my.callefen.view.ui.vallerex.ValleRexFragment;

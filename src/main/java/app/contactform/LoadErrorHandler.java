@@ -1,6 +1,6 @@
 package app.contactform;
 
-import air.com.my.callefen.view.ui.contactform.ContactFormFragment;
+import air.com.my.bonuslink.view.ui.contactform.ContactFormFragment;
 
 import app.base.CommonUtils;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.contactform;
 
 import air.com.my.callefen.R;
-import air.com.my.callefen.view.ui.contactform.ContactFormFragment;
+import air.com.my.bonuslink.view.ui.contactform.ContactFormFragment;
 
 import android.app.AlertDialog;
 import android.content.Intent;

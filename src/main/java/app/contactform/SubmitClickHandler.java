@@ -1,7 +1,7 @@
 package app.contactform;
 
 import air.com.my.callefen.util.SharedPreferencesUtil;
-import air.com.my.callefen.view.ui.contactform.ContactFormFragment;
+import air.com.my.bonuslink.view.ui.contactform.ContactFormFragment;
 
 import android.view.View;
 
@@ -61,7 +61,7 @@ public final class SubmitClickHandler extends Lambda implements Function1 {
             // even if the update fails.
             viewModel.userProfile.setEmail(email);
             // The update runs on the IO scheduler, and results arrive on the main thread.
-            Observable request = viewModel.getRepository().updateProfile(viewModel.userProfile).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(Schedulers.io());
+            Observable request = viewModel.getRepository().updateProfile(viewModel.userProfile).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
             // Success passes the trimmed e-mail to EmailSaveResultHandler, errors go to
             // FetchErrorHandler, and completion does nothing.
             LambdaObserver observer = new LambdaObserver<>(new CallbackDispatcher(21, new EmailSaveResultHandler(contactFormFragment, email)), new FunctionConsumer(0, new FetchErrorHandler(contactFormFragment)), Functions.EMPTY_ACTION, Functions.emptyConsumer());

@@ -80,7 +80,7 @@ public final class CauseCardBinding extends DonationProgressBinding {
 
     @Override
     public final void setDonation(GameResData.GameDonation donation) {
-        this.mDonation = this.mDonation;
+        this.mDonation = donation;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -90,7 +90,7 @@ public final class CauseCardBinding extends DonationProgressBinding {
 
     @Override
     public final void setShowProgress(Boolean showProgress) {
-        this.mShowProgress = this.mShowProgress;
+        this.mShowProgress = showProgress;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

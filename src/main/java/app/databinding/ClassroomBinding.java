@@ -81,19 +81,19 @@ public final class ClassroomBinding extends ClassroomFragmentBinding implements 
                 (InterRegularTextView) bindings[13]);
         this.dirtyFlags = -1L;
 
-        this.btnAction.setTag(null);
-        this.layoutContent.setTag(null);
-        this.layoutEmpty.setTag(null);
-        this.animationView.setTag(null);
+        this.actionButton.setTag(null);
+        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
+        this.loadingAnimation.setTag(null);
         this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        ViewDataBinding toolbar = this.toolbar;
+        ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
             setContainedBinding(toolbarBinding);
         }
 
-        this.tvTitle.setTag(null);
+        this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Id 1 tags this button's callback. It is attached in e() only when bit 0x100 is set.
         this.mCallback2 = new ItemClickListener(this, 1);
@@ -207,16 +207,16 @@ public final class ClassroomBinding extends ClassroomFragmentBinding implements 
         if ((localizedDirtyFlags & 0x100L) != 0L) {
             // The listener is set only on the first pass after k(). Later updates never reattach
             // it.
-            this.btnAction.setOnClickListener(this.mCallback2);
+            this.actionButton.setOnClickListener(this.mCallback2);
         }
 
         if ((localizedDirtyFlags & 0x122L) != 0L) {
-            this.layoutContent.setVisibility(textOnlyVisibility);
-            this.layoutEmpty.setVisibility(visibility);
+            this.rootLayout.setVisibility(textOnlyVisibility);
+            this.contentLayout.setVisibility(visibility);
         }
 
         if ((localizedDirtyFlags & 0x124L) != 0L) {
-            LottieAnimationView view = this.animationView;
+            LottieAnimationView view = this.loadingAnimation;
             // These checks run outside the try, so anything they throw reaches the caller instead
             // of being swallowed.
             Intrinsics.checkNotNullParameter(view, "view");
@@ -244,7 +244,7 @@ public final class ClassroomBinding extends ClassroomFragmentBinding implements 
         // 0x140 covers a title change or the first pass. The title does not depend on the
         // fragment.
         if ((localizedDirtyFlags & 0x140L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvTitle, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
 
         executeBindingsOn(this.toolbar);
@@ -393,10 +393,10 @@ public final class ClassroomBinding extends ClassroomFragmentBinding implements 
     }
 
     @Override
-    public final void resetState() {
+    public final void showLoading() {
     }
 
     @Override
-    public final void clearState() {
+    public final void hideLoading() {
     }
 }

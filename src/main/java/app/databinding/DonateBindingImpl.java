@@ -127,7 +127,7 @@ public final class DonateBindingImpl extends ActionButtonsBinding {
 
     @Override
     public final void setViewModel(DonateSheetDialog viewModel) {
-        this.mViewModel = this.mViewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 2 marks the view model as replaced, so the next pass re-reads its points.
             mDirtyFlags |= 2L;

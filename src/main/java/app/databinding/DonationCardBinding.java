@@ -118,10 +118,10 @@ public final class DonationCardBinding extends DonationCsrItemBinding {
     }
 
     @Override
-    public final void bindCsr(DonationResData.CSRList csr) {
+    public final void setCsr(DonationResData.CSRList csr) {
         // The field is set before the flag is raised, so a pass that sees bit 1 reads the new
         // value.
-        this.mCsr = this.mCsr;
+        this.mCsr = csr;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }

@@ -575,7 +575,7 @@ public final class DonationDetailBinding extends DealDetailBinding {
     @Override
     public final void setPresenter(DonationDetailsViewModel presenter) {
         // Assigned before the bit is set, so the pass that follows reads the new presenter.
-        this.mPresenter = this.mPresenter;
+        this.mPresenter = presenter;
         synchronized (this) {
             // 0x100 is in all seven per-source masks (769 through 896), so a new presenter
             // re-reads every source.

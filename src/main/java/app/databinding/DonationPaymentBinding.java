@@ -62,7 +62,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
     public androidx.databinding.InverseBindingListener receiptCheckedCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            boolean checked = cbReceipt.isChecked();
+            boolean checked = DonationPaymentBinding.this.checkBox.isChecked();
             PaymentViewModel paymentViewModel = viewModel;
             if (paymentViewModel != null) {
                 androidx.lifecycle.MutableLiveData<Boolean> receiptRequested = paymentViewModel.receiptRequested;
@@ -79,7 +79,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
     public androidx.databinding.InverseBindingListener seekBarCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            int progress = seekBarPoints.getProgress();
+            int progress = DonationPaymentBinding.this.seekbarThumb.getProgress();
             PaymentViewModel paymentViewModel = viewModel;
             if (paymentViewModel != null) {
                 androidx.lifecycle.MutableLiveData<Integer> blPointsValue = paymentViewModel.blPointsValue;
@@ -487,32 +487,32 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 (InterBoldTextView) bindings[14], (InterRegularTextView) bindings[5]);
         // Bound views have their layout tags cleared. The root then carries this binding under
         // R.id.dataBinding so the binding can be found from the view.
-        btnPayment.setTag(null);
-        cbReceipt.setTag(null);
-        etDonationAmount.setTag(null);
-        etPoints.setTag(null);
-        etEmail.setTag(null);
-        etName.setTag(null);
-        ivCardIcon.setTag(null);
-        ivPointsToggle.setTag(null);
-        ivAction.setTag(null);
-        llCard.setTag(null);
-        llPartialPayment.setTag(null);
-        clRoot.setTag(null);
-        seekBarPoints.setTag(null);
+        this.submitButton.setTag(null);
+        this.checkBox.setTag(null);
+        this.editText2.setTag(null);
+        this.editText3.setTag(null);
+        this.editText4.setTag(null);
+        this.editText5.setTag(null);
+        this.imageView1.setTag(null);
+        this.imageView2.setTag(null);
+        this.imageView3.setTag(null);
+        this.layout1.setTag(null);
+        this.layout3.setTag(null);
+        this.containerLayout.setTag(null);
+        this.seekbarThumb.setTag(null);
         ViewDataBinding binding = toolbar;
         if (binding != null) {
             setContainedBinding(binding);
         }
-        tvPointsLabel.setTag(null);
-        tvAddressSummary.setTag(null);
-        tvAddress.setTag(null);
-        tvExpiryDate.setTag(null);
-        tvAmountDisplay.setTag(null);
-        tvPointsDisplay.setTag(null);
-        tvPaidAmount.setTag(null);
-        tvBlPoints.setTag(null);
-        tvRecipientName.setTag(null);
+        this.boldText1.setTag(null);
+        this.regularText1.setTag(null);
+        this.boldText2.setTag(null);
+        this.boldText4.setTag(null);
+        this.regularText9.setTag(null);
+        this.boldText5.setTag(null);
+        this.boldText6.setTag(null);
+        this.boldText8.setTag(null);
+        this.regularText10.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Only ivAction uses this callback, and it is wired once, on the first pass of e().
         this.clickCallback = new ItemClickListener(this, 1);
@@ -524,7 +524,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
      * sourceId is not checked. Without a view model the click is dropped.
      */
     @Override
-    public final void onItemClick(final int sourceId) {
+    public final void onItemSelected(final int sourceId) {
         final PaymentViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             androidx.lifecycle.MutableLiveData<ResultWrapper<Boolean>> successResult = viewModel.successResult;
@@ -965,12 +965,12 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
             maxPointsVisibility = 0;
         }
         if ((dirty & 0x300040L) != 0L) {
-            this.btnPayment.setEnabled(paymentEnabled);
+            this.submitButton.setEnabled(paymentEnabled);
         }
         // setChecked is called only on a real change, which keeps receiptCheckedCallback from
         // echoing the value back into receiptRequested.
         if ((dirty & 0x310000L) != 0L) {
-            CompoundButton checkBox = this.cbReceipt;
+            CompoundButton checkBox = this.checkBox;
             if (checkBox.isChecked() != receiptRequested) {
                 checkBox.setChecked(receiptRequested);
             }
@@ -979,24 +979,24 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
         // that pass the checkbox state is set above before its listener exists, so the initial
         // value is not echoed back.
         if ((dirty & 0x200000L) != 0L) {
-            CompoundButton checkBox = this.cbReceipt;
+            CompoundButton checkBox = this.checkBox;
             androidx.databinding.InverseBindingListener receiptListener = this.receiptCheckedCallback;
             if (receiptListener == null) {
                 checkBox.setOnCheckedChangeListener(null);
             } else {
                 androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(checkBox, null, receiptListener);
             }
-            ImageView actionView = ivAction;
+            ImageView actionView = this.imageView3;
             ClickListenerKt.setSafeClickListener(clickCallback, actionView);
         }
         if ((dirty & 0x300000L) != 0L) {
-            etDonationAmount.setOnKeyListener(enterKeyListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(etDonationAmount, null, null, amountTextWatcher, null);
-            etPoints.setOnKeyListener(enterToggleKeyListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(etPoints, null, donationTextWatcher, pointsInputWatcher, null);
-            ivPointsToggle.setOnClickListener(toggleClickListener);
-            llPartialPayment.setOnClickListener(paymentClickListener);
-            SeekBar seekBar = seekBarPoints;
+            this.editText2.setOnKeyListener(enterKeyListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText2, null, null, amountTextWatcher, null);
+            this.editText3.setOnKeyListener(enterToggleKeyListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText3, null, donationTextWatcher, pointsInputWatcher, null);
+            this.imageView2.setOnClickListener(toggleClickListener);
+            this.layout3.setOnClickListener(paymentClickListener);
+            SeekBar seekBar = this.seekbarThumb;
             androidx.databinding.InverseBindingListener progressListener = this.seekBarCallback;
             if (stopTrackingListener == null && progressChangedListener == null && progressListener == null) {
                 seekBar.setOnSeekBarChangeListener(null);
@@ -1005,36 +1005,36 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
             }
         }
         if ((dirty & 0x320000L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(etDonationAmount, causeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText2, causeText);
         }
         if ((dirty & 0x300008L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(etPoints, pointsInputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText3, pointsInputText);
         }
         if ((dirty & 0x300001L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(etEmail, emailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText4, emailText);
         }
         if ((0x300020L & dirty) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(etName, cardHolderNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText5, cardHolderNameText);
         }
         if ((0x300080L & dirty) != 0L) {
-            ivCardIcon.setImageDrawable(drawable);
+            this.imageView1.setImageDrawable(drawable);
         }
         if ((dirty & 0x300002L) != 0L) {
-            ivPointsToggle.setEnabled(pointsApplicable);
-            seekBarPoints.setEnabled(pointsApplicable);
+            this.imageView2.setEnabled(pointsApplicable);
+            this.seekbarThumb.setEnabled(pointsApplicable);
         }
         if ((0x302000L & dirty) != 0L) {
-            llCard.setVisibility(cardIconVisibility);
+            this.layout1.setVisibility(cardIconVisibility);
         }
         // setMax runs before setProgress below, and ProgressBar clamps progress to its max. With
         // an old max of 100 and a new blPoints of 500, a progress of 300 survives only because the
         // max is raised first.
         if ((dirty & 0x304000L) != 0L) {
-            seekBarPoints.setMax(blPoints);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvBlPoints, blPointsText);
+            this.seekbarThumb.setMax(blPoints);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boldText8, blPointsText);
         }
         if ((dirty & 0x300400L) != 0L) {
-            ProgressBar progressBar = seekBarPoints;
+            ProgressBar progressBar = this.seekbarThumb;
             // Progress is written only when it differs, which stops the seekBarCallback round trip
             // after one step.
             if (blPointsValue != progressBar.getProgress()) {
@@ -1042,28 +1042,28 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
             }
         }
         if ((dirty & 0x300004L) != 0L) {
-            tvPointsLabel.setVisibility(maxPointsVisibility);
+            this.boldText1.setVisibility(maxPointsVisibility);
         }
         if ((dirty & 0x301000L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvAddressSummary, addressSummaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.regularText1, addressSummaryText);
         }
         if ((dirty & 0x300800L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvAddress, addressValidText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boldText2, addressValidText);
         }
         if ((0x300100L & dirty) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvExpiryDate, expiryDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boldText4, expiryDateText);
         }
         if ((dirty & 0x340000L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvAmountDisplay, amountDisplayText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.regularText9, amountDisplayText);
         }
         if ((dirty & 0x380000L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvPointsDisplay, pointsDisplayText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boldText5, pointsDisplayText);
         }
         if ((0x300200L & dirty) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvPaidAmount, paidAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boldText6, paidAmountText);
         }
         if ((dirty & 0x300010L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvRecipientName, recipientNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.regularText10, recipientNameText);
         }
         // The included toolbar always gets its own pass, even when nothing here changed.
         executeBindingsOn(toolbar);

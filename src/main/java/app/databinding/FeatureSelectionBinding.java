@@ -115,7 +115,7 @@ public final class FeatureSelectionBinding extends RecyclerListBinding {
 	}
 
 	@Override
-	public final void bindValues() {
+	public final void bindViews() {
 	}
 
 }

@@ -60,14 +60,14 @@ public final class GameDonationDetailsBindingImpl extends GameDonationDetailsBin
             , (air.com.my.callefen.util.font.InterBoldTextView) bindings[2]
             , (android.webkit.WebView) bindings[9]
             );
-        this.btnGameDonationDonate.setTag(null);
-        this.ivGameDonationDetailsCauseImage.setTag(null);
+        this.button.setTag(null);
+        this.image.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Links the included toolbar back to this binding so that its changes reach n.
         if (toolbar != null) {
             setContainedBinding(toolbar);
         }
-        this.tvGameDonationDetailsTitle.setTag(null);
+        this.titleText.setTag(null);
         root.setTag(air.com.my.callefen.R.id.dataBinding, this);
         // listeners
         mCallback0 = new ItemClickListener(this, 1);
@@ -183,11 +183,11 @@ public final class GameDonationDetailsBindingImpl extends GameDonationDetailsBin
         // Attached only on a full rebind; the callback reads mFragment at click time, so a later
         // setFragment needs no rewiring.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewUtilsKt.setOnClick(this.btnGameDonationDonate, mCallback0);
+            ViewUtilsKt.setOnClick(this.button, mCallback0);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewUtilsKt.loadImage(this.ivGameDonationDetailsCauseImage, donationCauseImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivGameDonationDetailsCauseImage.getContext(), air.com.my.callefen.R.drawable.placeholder_02));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameDonationDetailsTitle, donationCauseName);
+            ViewUtilsKt.loadImage(this.image, donationCauseImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), air.com.my.callefen.R.drawable.placeholder_02));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, donationCauseName);
         }
         // Runs on every pass, whatever the flags.
         executeBindingsOn(toolbar);

@@ -124,29 +124,29 @@ public final class GameFragmentBinding2 extends GameFragmentBinding implements I
                 (InterBoldTextView) bindings[28], (InterBoldTextView) bindings[29], (View) bindings[10],
                 (View) bindings[19]);
         // The layout tags used to locate bound views are cleared once the views are resolved.
-        this.speechAction.setTag(null);
-        this.wardrobeButton.setTag(null);
-        this.feedButton.setTag(null);
-        this.helpButton.setTag(null);
-        this.profileButton.setTag(null);
-        this.soundButton.setTag(null);
-        this.catAnimationView.setTag(null);
-        this.feedEatingView.setTag(null);
-        this.heartDonationView.setTag(null);
-        this.collectHeartsView.setTag(null);
-        this.fullJarIcon.setTag(null);
-        this.seenButton.setTag(null);
+        this.actionButton.setTag(null);
+        this.imageButton1.setTag(null);
+        this.layout.setTag(null);
+        this.imageButton2.setTag(null);
+        this.imageButton3.setTag(null);
+        this.imageButton4.setTag(null);
+        this.animationView1.setTag(null);
+        this.imageView1.setTag(null);
+        this.animationView3.setTag(null);
+        this.animationView4.setTag(null);
+        this.imageView5.setTag(null);
+        this.linearLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The toolbar is registered as a contained binding so its lifecycle and rebinds are driven
         // from here.
         setContainedBinding(this.toolbar);
-        this.feedCountdownText.setTag(null);
-        this.speechContent.setTag(null);
-        this.speechTitle.setTag(null);
-        this.fishAvailableText.setTag(null);
-        this.heartsCountText.setTag(null);
-        this.vwGameClothesClickMask.setTag(null);
-        this.vwGameHeartsClickMask.setTag(null);
+        this.boldText2.setTag(null);
+        this.mediumText.setTag(null);
+        this.boldText3.setTag(null);
+        this.regularText.setTag(null);
+        this.boldText4.setTag(null);
+        this.divider1.setTag(null);
+        this.divider2.setTag(null);
         // Storing the binding on the root view lets it be looked up from that view later.
         root.setTag(R.id.dataBinding, this);
         // The second argument is the code passed back to onItemSelected. Keep each code matching
@@ -481,7 +481,7 @@ public final class GameFragmentBinding2 extends GameFragmentBinding implements I
                 if ((dirtyFlags & 0x122000L) != 0L) {
                     dirtyFlags |= soundOn ? 268435456L : 134217728L;
                 }
-                Context context = this.soundButton.getContext();
+                Context context = this.imageButton4.getContext();
                 int soundIcon;
                 if (soundOn) {
                     soundIcon = R.drawable.ic_game_sound_on;
@@ -646,56 +646,56 @@ public final class GameFragmentBinding2 extends GameFragmentBinding implements I
         }
 
         if ((dirtyFlags & 0x140080L) != 0L) {
-            TextViewBindingAdapter.setText(this.speechAction, strPendingTaskAction);
-            this.speechAction.setVisibility(speechActionVisibility);
-            TextViewBindingAdapter.setText(this.speechContent, strPendingTaskContent);
-            TextViewBindingAdapter.setText(this.speechTitle, strPendingTaskTitle);
-            this.speechTitle.setVisibility(speechTitleVisibility);
+            TextViewBindingAdapter.setText(this.actionButton, strPendingTaskAction);
+            this.actionButton.setVisibility(speechActionVisibility);
+            TextViewBindingAdapter.setText(this.mediumText, strPendingTaskContent);
+            TextViewBindingAdapter.setText(this.boldText3, strPendingTaskTitle);
+            this.boldText3.setVisibility(speechTitleVisibility);
         }
 
         // Bit 0x100000 is set only by invalidateAll. Click listeners are therefore attached on a
         // full rebind, not on later partial ones.
         if ((dirtyFlags & 0x100000L) != 0L) {
-            ViewUtilsKt.setSafeClick(this.speechAction, this.tutorialListener);
-            ViewUtilsKt.setSafeClick(this.wardrobeButton, this.openWardrobeListener);
-            ViewUtilsKt.setSafeClick(this.feedButton, this.feedListener);
-            ViewUtilsKt.setSafeClick(this.helpButton, this.gameHelpListener);
-            ViewUtilsKt.setSafeClick(this.profileButton, this.viewProfileListener);
-            ViewUtilsKt.setSafeClick(this.soundButton, this.playMusicListener);
-            ViewUtilsKt.setSafeClick(this.catAnimationView, this.patPatListener);
-            ViewUtilsKt.setSafeClick(this.heartDonationView, this.heartDonationListener);
-            ViewUtilsKt.setSafeClick(this.collectHeartsView, this.collectHeartsListener);
-            ViewUtilsKt.setSafeClick(this.seenButton, this.seenListener);
+            ViewUtilsKt.setSafeClick(this.actionButton, this.tutorialListener);
+            ViewUtilsKt.setSafeClick(this.imageButton1, this.openWardrobeListener);
+            ViewUtilsKt.setSafeClick(this.layout, this.feedListener);
+            ViewUtilsKt.setSafeClick(this.imageButton2, this.gameHelpListener);
+            ViewUtilsKt.setSafeClick(this.imageButton3, this.viewProfileListener);
+            ViewUtilsKt.setSafeClick(this.imageButton4, this.playMusicListener);
+            ViewUtilsKt.setSafeClick(this.animationView1, this.patPatListener);
+            ViewUtilsKt.setSafeClick(this.animationView3, this.heartDonationListener);
+            ViewUtilsKt.setSafeClick(this.animationView4, this.collectHeartsListener);
+            ViewUtilsKt.setSafeClick(this.linearLayout, this.seenListener);
         }
 
         // The profile, sound, wardrobe, help, donation and seen controls share one clickability
         // rule, taken from the stage ordinal.
         if ((dirtyFlags & 0x120001L) != 0L) {
-            this.wardrobeButton.setClickable(actionsClickable);
-            this.helpButton.setClickable(actionsClickable);
-            this.profileButton.setClickable(actionsClickable);
-            this.soundButton.setClickable(actionsClickable);
-            this.heartDonationView.setClickable(actionsClickable);
-            this.seenButton.setClickable(actionsClickable);
+            this.imageButton1.setClickable(actionsClickable);
+            this.imageButton2.setClickable(actionsClickable);
+            this.imageButton3.setClickable(actionsClickable);
+            this.imageButton4.setClickable(actionsClickable);
+            this.animationView3.setClickable(actionsClickable);
+            this.linearLayout.setClickable(actionsClickable);
         }
 
         if ((dirtyFlags & 0x120004L) != 0L) {
-            this.feedButton.setClickable(feedClickable);
+            this.layout.setClickable(feedClickable);
         }
 
         if ((dirtyFlags & 0x122000L) != 0L) {
-            this.soundButton.setImageDrawable(soundButtonImageDrawable);
+            this.imageButton4.setImageDrawable(soundButtonImageDrawable);
         }
 
         // Clickability is applied only when an input it depends on changed, so a pass with other
         // changes leaves the cat's current state alone.
         if (petFlags != 0L) {
-            this.catAnimationView.setClickable(catClickable);
+            this.animationView1.setClickable(catClickable);
         }
 
         if ((dirtyFlags & 0x120002L) != 0L) {
             // Lottie files live under lottie_anim/ and the .json extension is added when missing
-            LottieAnimationView view = this.catAnimationView;
+            LottieAnimationView view = this.animationView1;
             // Failures while loading the asset are caught, so the remaining bindings in this pass
             // still run. Repeat mode 1 restarts from the beginning. A count of -1 loops forever
             // and 0 plays once.
@@ -715,13 +715,13 @@ public final class GameFragmentBinding2 extends GameFragmentBinding implements I
 
         // The eating view and the countdown text always share one visibility.
         if ((dirtyFlags & 0x120040L) != 0L) {
-            this.feedEatingView.setVisibility(feedEatingVisibility);
-            this.feedCountdownText.setVisibility(feedEatingVisibility);
+            this.imageView1.setVisibility(feedEatingVisibility);
+            this.boldText2.setVisibility(feedEatingVisibility);
         }
 
         if ((dirtyFlags & 0x130020L) != 0L) {
             // a full heart count plays the hearts animation, otherwise the static icon is shown
-            LottieAnimationView view = this.heartDonationView;
+            LottieAnimationView view = this.animationView3;
             String heartsIconAnimation = "game/icon_hearts";
             Drawable heartsDrawable = AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_game_hearts);
             if (isHeartsFull) {
@@ -735,15 +735,15 @@ public final class GameFragmentBinding2 extends GameFragmentBinding implements I
                 view.setImageDrawable(heartsDrawable);
             }
             // The count text is GONE while the jar is full and VISIBLE otherwise.
-            this.heartsCountText.setVisibility(heartsCountVisibility);
+            this.boldText4.setVisibility(heartsCountVisibility);
         }
 
         if ((dirtyFlags & 0x120100L) != 0L) {
-            this.collectHeartsView.setClickable(collectHeartsClickable);
+            this.animationView4.setClickable(collectHeartsClickable);
         }
 
         if ((dirtyFlags & 0x120200L) != 0L) {
-            LottieAnimationView view = this.collectHeartsView;
+            LottieAnimationView view = this.animationView4;
             // If the view is animated but no animation name is given, it is left as it was. If not
             // animated, heartsPercentImage is shown; it is resource id 0 when no HeartGraphics
             // value is present.
@@ -763,8 +763,8 @@ public final class GameFragmentBinding2 extends GameFragmentBinding implements I
 
         // The full-jar icon and the seen button always share one visibility.
         if ((dirtyFlags & 0x140800L) != 0L) {
-            this.fullJarIcon.setVisibility(fullJarVisibility);
-            this.seenButton.setVisibility(fullJarVisibility);
+            this.imageView5.setVisibility(fullJarVisibility);
+            this.linearLayout.setVisibility(fullJarVisibility);
         }
 
         if ((dirtyFlags & 0x120400L) != 0L) {
@@ -776,25 +776,25 @@ public final class GameFragmentBinding2 extends GameFragmentBinding implements I
             timeParts[0] = unit.toHours(feedCountdownMillis);
             timeParts[1] = unit.toMinutes(feedCountdownMillis) % 60;
             timeParts[2] = unit.toSeconds(feedCountdownMillis) % 60;
-            this.feedCountdownText.setText(String.format("%02d:%02d:%02d", timeParts));
+            this.boldText2.setText(String.format("%02d:%02d:%02d", timeParts));
         }
 
         if ((dirtyFlags & 0x180000L) != 0L) {
-            TextViewBindingAdapter.setText(this.fishAvailableText, strGameInfoFishAvailable);
+            TextViewBindingAdapter.setText(this.regularText, strGameInfoFishAvailable);
         }
 
         // The hearts text does not depend on the maximum. gameSettings (0x10000) is left out of
         // this mask, unlike the hearts-full block above.
         if ((dirtyFlags & 0x120020L) != 0L) {
-            TextViewBindingAdapter.setText(this.heartsCountText, hearts);
+            TextViewBindingAdapter.setText(this.boldText4, hearts);
         }
 
         if ((dirtyFlags & 0x128000L) != 0L) {
-            this.vwGameClothesClickMask.setVisibility(adoptionVisibility);
+            this.divider1.setVisibility(adoptionVisibility);
         }
 
         if ((dirtyFlags & 0x121000L) != 0L) {
-            this.vwGameHeartsClickMask.setVisibility(showcaseVisibility);
+            this.divider2.setVisibility(showcaseVisibility);
         }
         // The included toolbar rebinds at the end of every pass, even when none of this binding's
         // flags were set.

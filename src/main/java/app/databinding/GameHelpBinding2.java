@@ -53,7 +53,7 @@ public final class GameHelpBinding2 extends GameHelpBinding implements ItemClick
         (RecyclerView) bindings[6], (ToolbarWithBackButtonBinding) bindings[2], (InterBoldTextView) bindings[5]);
     // Binding tags on the mapped views are no longer needed once the views are mapped, so they are
     // cleared.
-    this.btnDonate.setTag(null);
+    this.button.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
     ViewDataBinding containedBinding = this.toolbar;
     if (containedBinding != null) {
@@ -131,7 +131,7 @@ public final class GameHelpBinding2 extends GameHelpBinding implements ItemClick
     }
     if ((dirtyFlags & 0x4L) != 0) {
       // The listener reads the fragment at click time. It is attached only under 0x4.
-      ViewUtilsKt.setSafeClick(this.btnDonate, mboundView0androidGamehelpClick1);
+      ViewUtilsKt.setSafeClick(this.button, mboundView0androidGamehelpClick1);
     }
     executeBindingsOn(toolbar);
   }

@@ -82,7 +82,7 @@ public final class OtpVerificationBinding extends EditFormBinding {
 		((ConstraintLayout) bindings[1]).setTag(null);
 		container.setTag(null);
 		// Link the included toolbar binding to this one.
-		ViewDataBinding headerBinding = headerBinding;
+		ViewDataBinding headerBinding = this.headerBinding;
 		if (headerBinding != null) {
 			setContainedBinding(headerBinding);
 		}

@@ -80,7 +80,7 @@ public final class OutfitItemBinding extends ProfileImageBinding {
 
     @Override
     public final void setProfile(Costume profile) {
-        this.mProfile = this.mProfile;
+        this.mProfile = profile;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -90,7 +90,7 @@ public final class OutfitItemBinding extends ProfileImageBinding {
 
     @Override
     public final void setName(String name) {
-        this.mName = this.mName;
+        this.mName = name;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

@@ -74,7 +74,7 @@ public final class PartnerDetailsBindingImpl extends ExpandableDetailBinding {
         (WebView) bindings[9],
         (WebView) bindings[14]);
     // Tags are cleared on both the container and the root after mapping.
-    this.toolbarContainer.setTag(null);
+    this.frameLayout.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     setContainedBinding(this.toolbarBinding);
     root.setTag(air.com.my.callefen.R.id.dataBinding, this);
@@ -105,7 +105,7 @@ public final class PartnerDetailsBindingImpl extends ExpandableDetailBinding {
   }
 
   @Override
-  public final void setUnboundVariable() {}
+  public final void refreshState() {}
 
   @Override
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {

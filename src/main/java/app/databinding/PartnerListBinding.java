@@ -47,7 +47,7 @@ public final class PartnerListBinding extends GameListBinding
       public void onChange() {
           // Writes the edited text back into the handler's search text
           String searchValue = TextViewBindingAdapter.getTextString(inputField);
-          GameActionHandler viewModel = this.handler;
+          GameActionHandler viewModel = PartnerListBinding.this.handler;
           if (viewModel != null) {
               MutableLiveData<String> searchText = viewModel.searchText;
               if (searchText != null) {
@@ -78,14 +78,14 @@ public final class PartnerListBinding extends GameListBinding
         (ConstraintLayout) bindings[1], (InterRegularEditText) bindings[3], (ImageView) bindings[4],
         (RecyclerView) bindings[6], (InterRegularTextView) bindings[14], (InterRegularTextView) bindings[10],
         (InterBoldTextView) bindings[9], (InterBoldTextView) bindings[13], (InterRegularTextView) bindings[5]);
-    this.content.setTag(null);
-    this.footer.setTag(null);
-    this.noteLayout.setTag(null);
+    this.headerLayout.setTag(null);
+    this.listLayout.setTag(null);
+    this.footerLayout.setTag(null);
     this.inputField.setTag(null);
     this.logo.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.itemsList.setTag(null);
-    this.txtNote.setTag(null);
+    this.noteText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Source ids 1 and 2 are fixed here. Both callbacks ignore the id.
     mboundView10androidGameactionEditorAction = new ActionListenerAdapter(this, 1);
@@ -233,13 +233,13 @@ public final class PartnerListBinding extends GameListBinding
     // Each view must use the same mask as the block that computed its value. Otherwise the view
     // would be set from the default 0 or null.
     if ((dirtyFlags & 0xd0L) != 0) {
-        this.content.setVisibility(handlerHeaderVisibilityValue);
+        this.headerLayout.setVisibility(handlerHeaderVisibilityValue);
     }
     if ((dirtyFlags & 0xc4L) != 0) {
-        this.footer.setVisibility(handlerListVisibilityValue);
+        this.listLayout.setVisibility(handlerListVisibilityValue);
     }
     if ((dirtyFlags & 0xc8L) != 0) {
-        this.noteLayout.setVisibility(handlerFooterVisibilityValue);
+        this.footerLayout.setVisibility(handlerFooterVisibilityValue);
     }
     if ((dirtyFlags & 0xe0L) != 0) {
         TextViewBindingAdapter.setText(this.inputField, handlerSearchTextValue);
@@ -260,12 +260,12 @@ public final class PartnerListBinding extends GameListBinding
         this.itemsList.setAdapter((RecyclerView.Adapter) handlerAdapterValue);
     }
     if ((dirtyFlags & 0xc1L) != 0) {
-        TextViewBindingAdapter.setText(this.txtNote, handlerTitleValue);
+        TextViewBindingAdapter.setText(this.noteText, handlerTitleValue);
     }
   }
 
   @Override
-  public final void onAction() {
+  public final void run() {
     GameActionHandler handler = this.handler;
     if (handler != null) {
         handler.search();

@@ -181,7 +181,7 @@ public final class PartnerListBindingImpl extends PartnerSearchBinding implement
         }
     }
     @Override
-    public final void onTextChanged() {
+    public final void run() {
         // localize variables for thread safety
         // searchState != null
         boolean searchStateJavaLangObjectNull = false;

@@ -73,7 +73,7 @@ public final class PasswordSecurityBinding extends InputFormBinding2 {
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     this.formLayout.setTag(null);
-    this.showCardOptions.setTag(null);
+    this.rootLayoutForm.setTag(null);
     // Each included binding is checked for null before it is pointed back at this binding.
     if (this.fieldLayout1 != null) {
       setContainedBinding(this.fieldLayout1);

@@ -94,8 +94,8 @@ public final class PaymentBinding extends DonationDetailsBinding {
                 public final void onChange() {
                     // This is the reverse half of the two-way progress binding. When viewState or
                     // its pointsToUse is null, the new progress is dropped.
-                    final int progress = seekBar.getProgress();
-                    final PaymentRefundViewModel viewModel = this.mViewState;
+                    final int progress = PaymentBinding.this.seekbar.getProgress();
+                    final PaymentRefundViewModel viewModel = PaymentBinding.this.mViewState;
                     if (viewModel != null) {
                         // read viewModel.pointsToUse
                         final ObservableField<Integer> viewModelPointsToUse = viewModel.pointsToUse;
@@ -143,24 +143,24 @@ public final class PaymentBinding extends DonationDetailsBinding {
                 , (InterRegularTextView) bindings[8]
         );
         // This clears the tags the layout used to mark bound views for mapBindings.
-        this.payButton.setTag(null);
-        this.contentView.setTag(null);
-        this.amountEditText.setTag(null);
-        this.cardBrandImage.setTag(null);
-        this.visibilityToggle.setTag(null);
-        this.retryLayout.setTag(null);
-        this.hintLayout.setTag(null);
-        this.rootLayout.setTag(null);
-        this.seekBar.setTag(null);
+        this.button.setTag(null);
+        this.divider.setTag(null);
+        this.noteEdit.setTag(null);
+        this.leftIcon.setTag(null);
+        this.rightIcon.setTag(null);
+        this.containerFirst.setTag(null);
+        this.containerSecond.setTag(null);
+        this.contentLayout.setTag(null);
+        this.seekbar.setTag(null);
         setContainedBinding(this.toolbar);
-        this.cardHolderText.setTag(null);
-        this.expiryDateText.setTag(null);
-        this.cardNumberText.setTag(null);
-        this.pointsRatioText.setTag(null);
-        this.pointsDisplayText.setTag(null);
-        this.depositAmountObservableText.setTag(null);
-        this.depositAmountLabel.setTag(null);
-        this.cardBrandText.setTag(null);
+        this.amountText.setTag(null);
+        this.balanceText.setTag(null);
+        this.labelText.setTag(null);
+        this.footerText.setTag(null);
+        this.primaryText.setTag(null);
+        this.secondaryText.setTag(null);
+        this.tertiaryText.setTag(null);
+        this.bottomText.setTag(null);
         // Tagging the root with this binding lets data binding find the binding again from the
         // view.
         root.setTag(air.com.my.callefen.R.id.dataBinding, this);
@@ -458,16 +458,16 @@ public final class PaymentBinding extends DonationDetailsBinding {
         }
 
         if ((dirtyFlags & 0xc0000L) != 0) {
-            ClickListenerKt.setSafeClickListener(viewModelPayClickListener, this.payButton);
-            this.amountEditText.setOnKeyListener(viewModelEnterKeyListener);
-            TextViewBindingAdapter.setTextWatcher(this.amountEditText, null, viewModelTextChangedListener, viewModelDonationTextWatcher, null);
-            this.visibilityToggle.setOnClickListener(viewModelToggleListener);
+            ClickListenerKt.setSafeClickListener(viewModelPayClickListener, this.button);
+            this.noteEdit.setOnKeyListener(viewModelEnterKeyListener);
+            TextViewBindingAdapter.setTextWatcher(this.noteEdit, null, viewModelTextChangedListener, viewModelDonationTextWatcher, null);
+            this.rightIcon.setOnClickListener(viewModelToggleListener);
             // The max is set before the progress block further down, so a full rebind does not
             // clamp pointsToUse against the previous max. Example: with an old max of 1000, a new
             // depositAmountCents of 5000 and pointsToUse of 3000, the progress keeps 3000 only
             // because the max moves first.
-            this.seekBar.setMax(viewModelDepositAmountCents);
-            SeekBar seekBarView = this.seekBar;
+            this.seekbar.setMax(viewModelDepositAmountCents);
+            SeekBar seekBarView = this.seekbar;
             InverseBindingListener seekBarProgressCallback = this.progressCallback;
             // progressCallback is assigned at construction, so the adapter is normally created
             // even when both view-model listeners are null.
@@ -479,35 +479,35 @@ public final class PaymentBinding extends DonationDetailsBinding {
             // depositAmountText and depositAmountCents are plain fields, not observed ones. They
             // refresh only when the view model is replaced or invalidateAll runs, not when the
             // view model changes them later.
-            TextViewBindingAdapter.setText(this.depositAmountLabel, viewModelDepositAmountText);
+            TextViewBindingAdapter.setText(this.tertiaryText, viewModelDepositAmountText);
         }
         if ((dirtyFlags & 0xc0010L) != 0) {
-            this.payButton.setEnabled(viewModelIsFullPointsOnlyGetValue);
+            this.button.setEnabled(viewModelIsFullPointsOnlyGetValue);
         }
         if ((dirtyFlags & 0xc2000L) != 0) {
-            this.contentView.setVisibility(viewModelContentVisibilityGetValue);
+            this.divider.setVisibility(viewModelContentVisibilityGetValue);
         }
         if ((dirtyFlags & 0xc0004L) != 0) {
             // The edit text shows the second element of the latest messageEvent pair, which the
             // text, donation and seek bar listeners post. What the user types comes back here
             // normalised or capped.
-            TextViewBindingAdapter.setText(this.amountEditText, viewModelMessageEventSecond);
+            TextViewBindingAdapter.setText(this.noteEdit, viewModelMessageEventSecond);
         }
         if ((dirtyFlags & 0xc0020L) != 0) {
-            this.cardBrandImage.setImageDrawable(viewModelCardBrandIconGet);
+            this.leftIcon.setImageDrawable(viewModelCardBrandIconGet);
         }
         if ((dirtyFlags & 0xc0001L) != 0) {
-            this.visibilityToggle.setEnabled(viewModelIsPointsEnabledGetValue);
-            this.seekBar.setEnabled(viewModelIsPointsEnabledGetValue);
+            this.rightIcon.setEnabled(viewModelIsPointsEnabledGetValue);
+            this.seekbar.setEnabled(viewModelIsPointsEnabledGetValue);
         }
         if ((dirtyFlags & 0xc0002L) != 0) {
-            this.retryLayout.setVisibility(viewModelRetryVisibilityGetValue);
+            this.containerFirst.setVisibility(viewModelRetryVisibilityGetValue);
         }
         if ((dirtyFlags & 0xc0800L) != 0) {
-            this.hintLayout.setVisibility(viewModelHintVisibilityGetValue);
+            this.containerSecond.setVisibility(viewModelHintVisibilityGetValue);
         }
         if ((dirtyFlags & 0xc0400L) != 0) {
-            ProgressBar progressBar = this.seekBar;
+            ProgressBar progressBar = this.seekbar;
             // Skipping an equal value avoids a loop. setProgress notifies the change adapter,
             // whose progressCallback writes pointsToUse back, which marks 0x400 dirty and asks for
             // another rebind.
@@ -516,31 +516,31 @@ public final class PaymentBinding extends DonationDetailsBinding {
             }
         }
         if ((dirtyFlags & 0xc0200L) != 0) {
-            TextViewBindingAdapter.setText(this.cardHolderText, viewModelCardHolderNameGet);
+            TextViewBindingAdapter.setText(this.amountText, viewModelCardHolderNameGet);
         }
         if ((dirtyFlags & 0xc8000L) != 0) {
-            this.cardHolderText.setVisibility(viewModelEmptyVisibilityGetValue);
+            this.amountText.setVisibility(viewModelEmptyVisibilityGetValue);
         }
         if ((dirtyFlags & 0xc0040L) != 0) {
-            TextViewBindingAdapter.setText(this.expiryDateText, viewModelExpiryDateGet);
+            TextViewBindingAdapter.setText(this.balanceText, viewModelExpiryDateGet);
         }
         if ((dirtyFlags & 0xc1000L) != 0) {
-            this.expiryDateText.setVisibility(viewModelLoadingVisibilityGetValue);
+            this.balanceText.setVisibility(viewModelLoadingVisibilityGetValue);
         }
         if ((dirtyFlags & 0xc0080L) != 0) {
-            TextViewBindingAdapter.setText(this.cardNumberText, viewModelCardNumberGet);
+            TextViewBindingAdapter.setText(this.labelText, viewModelCardNumberGet);
         }
         if ((dirtyFlags & 0xd0000L) != 0) {
-            TextViewBindingAdapter.setText(this.pointsRatioText, viewModelPointsRatioDisplayGet);
+            TextViewBindingAdapter.setText(this.footerText, viewModelPointsRatioDisplayGet);
         }
         if ((dirtyFlags & 0xe0000L) != 0) {
-            TextViewBindingAdapter.setText(this.pointsDisplayText, viewModelPointsDisplayGet);
+            TextViewBindingAdapter.setText(this.primaryText, viewModelPointsDisplayGet);
         }
         if ((dirtyFlags & 0xc0100L) != 0) {
-            TextViewBindingAdapter.setText(this.depositAmountObservableText, viewModelDepositAmountObservableGet);
+            TextViewBindingAdapter.setText(this.secondaryText, viewModelDepositAmountObservableGet);
         }
         if ((dirtyFlags & 0xc0008L) != 0) {
-            TextViewBindingAdapter.setText(this.cardBrandText, viewModelCardBrandNameGet);
+            TextViewBindingAdapter.setText(this.bottomText, viewModelCardBrandNameGet);
         }
         // This runs on every pass, whatever the flags, so the toolbar flushes its own pending
         // bindings together with this layout.
@@ -819,7 +819,7 @@ public final class PaymentBinding extends DonationDetailsBinding {
 
     @Override
     public final void setViewState(PaymentRefundViewModel viewState) {
-        this.mViewState = this.mViewState;
+        this.mViewState = viewState;
         synchronized (this) {
             // Bit 18 (0x40000) is in every view-model mask, so every field is reread and
             // re-registered on the new view model.

@@ -46,7 +46,7 @@ public final class PrivacyPolicyBinding extends WebViewBinding {
 		this.dirtyFlags = -1L;
 		container.setTag(null);
 		// Link the included toolbar binding to this one.
-		ViewDataBinding headerBinding = headerBinding;
+		ViewDataBinding headerBinding = this.headerBinding;
 		if (headerBinding != null) {
 			setContainedBinding(headerBinding);
 		}

@@ -83,8 +83,8 @@ public final class ProductDetailsBindingImpl extends ProductDetailBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     setContainedBinding(this.toolbarBinding);
     // The two text views written in executeBindings have their tags cleared after mapping.
-    this.categoryText.setTag(null);
-    this.productNameText.setTag(null);
+    this.textView1.setTag(null);
+    this.boldText3.setTag(null);
     root.setTag(air.com.my.callefen.R.id.dataBinding, this);
     invalidateAll();
   }
@@ -113,7 +113,7 @@ public final class ProductDetailsBindingImpl extends ProductDetailBinding {
   }
 
   @Override
-  public final void setUnboundVariable() {}
+  public final void refreshState() {}
 
   @Override
   public final void setProductDetail(@Nullable ProductResData.GetProductDetail ProductDetail) {
@@ -178,8 +178,8 @@ public final class ProductDetailsBindingImpl extends ProductDetailBinding {
         }
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      TextViewBindingAdapter.setText(this.categoryText, productDetailCategory);
-      TextViewBindingAdapter.setText(this.productNameText, productDetailProductName);
+      TextViewBindingAdapter.setText(this.textView1, productDetailCategory);
+      TextViewBindingAdapter.setText(this.boldText3, productDetailProductName);
     }
     // Runs on every pass, whichever bits were set.
     executeBindingsOn(toolbarBinding);

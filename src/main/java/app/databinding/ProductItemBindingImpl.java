@@ -118,7 +118,7 @@ public final class ProductItemBindingImpl extends ProductItemBinding {
     }
 
     @Override
-    public final void bindExtras() {}
+    public final void clearProduct() {}
 
     @Override
     public final void setProduct(final ProductResData.ProductListData Product) {

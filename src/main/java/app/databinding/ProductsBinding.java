@@ -96,13 +96,13 @@ public final class ProductsBinding extends FilterListBinding  {
             , (InterMediumTextView) bindings[19]
             , (InterMediumTextView) bindings[18]
             );
-        filterPanel.setTag(null);
-        rangeLayout.setTag(null);
-        categoryChipGroup.setTag(null);
-        sortChipGroup.setTag(null);
-        categoryToggleButton.setTag(null);
-        rangeToggleButton.setTag(null);
-        sortToggleButton.setTag(null);
+        this.bottomSheet.setTag(null);
+        this.footerLayout.setTag(null);
+        this.categoryChips.setTag(null);
+        this.sortChips.setTag(null);
+        this.backButton.setTag(null);
+        this.filterButton.setTag(null);
+        this.sortButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding binding = toolbar;
         if (binding != null) {
@@ -257,7 +257,7 @@ public final class ProductsBinding extends FilterListBinding  {
                     dirtyFlags |= 0x100L | 0x100000L;
                 }
             }
-            Context context = sortToggleButton.getContext();
+            Context context = this.sortButton.getContext();
             sortArrow = sortShown ? AppCompatResources.getDrawable(context, air.com.my.callefen.R.drawable.ic_arrowup)
                     : AppCompatResources.getDrawable(context, air.com.my.callefen.R.drawable.ic_arrowdown);
             sortVisibility = sortShown ? View.VISIBLE : View.GONE;
@@ -279,8 +279,8 @@ public final class ProductsBinding extends FilterListBinding  {
                 }
             }
             rangeVisibility = rangeShown ? View.VISIBLE : View.GONE;
-            rangeArrow = rangeShown ? AppCompatResources.getDrawable(rangeToggleButton.getContext(), air.com.my.callefen.R.drawable.ic_arrowup)
-                    : AppCompatResources.getDrawable(rangeToggleButton.getContext(), air.com.my.callefen.R.drawable.ic_arrowdown);
+            rangeArrow = rangeShown ? AppCompatResources.getDrawable(this.filterButton.getContext(), air.com.my.callefen.R.drawable.ic_arrowup)
+                    : AppCompatResources.getDrawable(this.filterButton.getContext(), air.com.my.callefen.R.drawable.ic_arrowdown);
         } else {
             rangeVisibility = 0;
             rangeArrow = null;
@@ -297,8 +297,8 @@ public final class ProductsBinding extends FilterListBinding  {
                 }
             }
             categoryVisibility = categoryShown ? View.VISIBLE : View.GONE;
-            categoryArrow = categoryShown ? AppCompatResources.getDrawable(categoryToggleButton.getContext(), air.com.my.callefen.R.drawable.ic_arrowup)
-                    : AppCompatResources.getDrawable(categoryToggleButton.getContext(), air.com.my.callefen.R.drawable.ic_arrowdown);
+            categoryArrow = categoryShown ? AppCompatResources.getDrawable(this.backButton.getContext(), air.com.my.callefen.R.drawable.ic_arrowup)
+                    : AppCompatResources.getDrawable(this.backButton.getContext(), air.com.my.callefen.R.drawable.ic_arrowdown);
         } else {
             categoryVisibility = 0;
             categoryArrow = null;
@@ -319,19 +319,19 @@ public final class ProductsBinding extends FilterListBinding  {
         // A view is touched only when its section's bits are set, so changing one flag leaves the
         // other sections' views unchanged.
         if ((dirtyFlags & 0xa0L) != 0) {
-            this.filterPanel.setVisibility(filterPanelVisibility);
+            this.bottomSheet.setVisibility(filterPanelVisibility);
         }
         if ((dirtyFlags & 0x88L) != 0) {
-            this.rangeLayout.setVisibility(rangeVisibility);
-            this.rangeToggleButton.setImageDrawable(rangeArrow);
+            this.footerLayout.setVisibility(rangeVisibility);
+            this.filterButton.setImageDrawable(rangeArrow);
         }
         if ((dirtyFlags & 0x90L) != 0) {
-            this.categoryChipGroup.setVisibility(categoryVisibility);
-            this.categoryToggleButton.setImageDrawable(categoryArrow);
+            this.categoryChips.setVisibility(categoryVisibility);
+            this.backButton.setImageDrawable(categoryArrow);
         }
         if ((dirtyFlags & 0x84L) != 0) {
-            this.sortChipGroup.setVisibility(sortVisibility);
-            this.sortToggleButton.setImageDrawable(sortArrow);
+            this.sortChips.setVisibility(sortVisibility);
+            this.sortButton.setImageDrawable(sortArrow);
         }
         executeBindingsOn(toolbar);
     }

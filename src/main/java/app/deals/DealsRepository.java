@@ -2,7 +2,7 @@ package app.deals;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.auth.BaseLabelViewModel;
-import app.dao.CalleFenDao;
+import app.dao.AppDao;
 import app.language2.LanguageUtil;
 
 /**
@@ -11,9 +11,9 @@ import app.language2.LanguageUtil;
  */
 public final class DealsRepository extends BaseLabelViewModel {
     public final LanguageUtil languageUtil;
-    public final CalleFenDao voucherDao;
+    public final AppDao voucherDao;
 
-    public DealsRepository(CalleFenDao calleFenDao, LanguageUtil languageUtil) {
+    public DealsRepository(AppDao calleFenDao, LanguageUtil languageUtil) {
         Intrinsics.checkNotNullParameter(calleFenDao, "calleFenDao");
         Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
         this.voucherDao = calleFenDao;

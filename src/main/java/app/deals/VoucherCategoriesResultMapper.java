@@ -6,7 +6,7 @@ import air.com.my.callefen.data.model.response.VoucherResData;
 import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.callefen.view.ui.deals.DealsFragment;
 import api.ApiService;
-import functions.FunctionAdapter;
+import app.base.FunctionAdapter;
 import app.base.AppHelpers;
 import java.util.List;
 

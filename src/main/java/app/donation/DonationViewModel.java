@@ -9,7 +9,7 @@ import air.com.my.callefen.util.SharedPreferencesUtil;
 
 import androidx.lifecycle.MutableLiveData;
 
-import api.CalleFenApi;
+import api.ApiService;
 
 import app.auth.BaseLabelViewModel;
 
@@ -78,7 +78,7 @@ public final class DonationViewModel extends BaseLabelViewModel {
         // The first state is posted before the request is built or sent.
         AppHelpers.postResult$default(1, null, null, donationsData);
         CompositeDisposable oldDisposables = disposables;
-        CalleFenApi api = getCallefenApi();
+        ApiService api = getCallefenApi();
         SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
         // A null token or mobile number becomes the text "null" through String.valueOf, so the
         // request is still sent.
@@ -86,7 +86,7 @@ public final class DonationViewModel extends BaseLabelViewModel {
         String mobileNumber = String.valueOf(util.getStoredMobileNumber());
         DonationReqData.GetDonation reqData = new DonationReqData.GetDonation(mobileNumber, mobileToken);
         Maybe<DonationResData.GetDonation> observable = api.getCsrList(reqData)
-                .observeOn(AndroidSchedulers.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
 
         final class SuccessHandler extends Lambda implements Function1 {

@@ -1,8 +1,8 @@
 package app.draravel;
 
-import air.com.my.bonuslink.data.model.request.SignupReqData;
+import air.com.my.callefen.data.model.request.SignupReqData;
 import air.com.my.bonuslink.util.SharedPreferencesUtil;
-import air.com.my.bonuslink.view.ui.draravel.DraraVelAddCardFragment;
+import air.com.my.callefen.view.ui.draravel.DraraVelAddCardFragment;
 
 import android.content.Context;
 import android.view.View;
@@ -77,7 +77,7 @@ public final class AddCardClickAction extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(enteredCardNumber, "draraVel");
             // The request runs on the IO scheduler and its result is delivered on the main thread,
             // so the handlers can update views.
-            Observable checkCardCall = bonusCardViewModel.getCallefenApi().checkDraraVel(new SignupReqData.CheckDraraVel("1", enteredCardNumber, "", storedMobileNumber2)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getScheduler());
+            Observable checkCardCall = bonusCardViewModel.getCallefenApi().checkDraraVel(new SignupReqData.CheckDraraVel("1", enteredCardNumber, "", storedMobileNumber2)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             // EmailTextWatcher receives success and CardErrorHandler receives errors; completion
             // does nothing.
             CallbackDispatcher callbackDispatcher = new CallbackDispatcher(5, new EmailTextWatcher(draraVelAddCardFragment));

@@ -1,6 +1,6 @@
 package app.draravel;
 
-import air.com.my.bonuslink.data.model.CalleFenCardData;
+import air.com.my.callefen.data.model.CalleFenCardData;
 
 import androidx.lifecycle.MutableLiveData;
 

@@ -1,6 +1,6 @@
 package app.draravel;
 
-import air.com.my.bonuslink.view.ui.draravel.DraraVelAddCardFragment;
+import air.com.my.callefen.view.ui.draravel.DraraVelAddCardFragment;
 
 import app.navigation.NavigationKt;
 import kotlin.Unit;

@@ -1,24 +1,24 @@
 package app.draravel;
 
-import air.com.my.bonuslink.R;
-import air.com.my.bonuslink.data.model.response.CampaignResData;
+import air.com.my.callefen.R;
+import air.com.my.callefen.data.model.response.CampaignResData;
 import air.com.my.bonuslink.util.SharedPreferencesUtil;
-import air.com.my.bonuslink.view.ui.draravel.DraraVelAddCardFragment;
-import air.com.my.bonuslink.view.ui.campaign.CampaignFragment;
+import air.com.my.callefen.view.ui.draravel.DraraVelAddCardFragment;
+import air.com.my.callefen.view.ui.campaign.CampaignFragment;
 import air.com.my.bonuslink.view.ui.campaign.Campaignv4Fragment;
 import air.com.my.bonuslink.view.ui.contactform.ContactFormFragment;
 import air.com.my.bonuslink.view.ui.dashboard.DashboardFragment;
 import air.com.my.bonuslink.view.ui.dravidor.DraviDorFragment;
-import air.com.my.bonuslink.view.ui.quavevik.QuaveVikFragment;
-import air.com.my.bonuslink.view.ui.evralix.EvraLixSubViewModel;
-import air.com.my.bonuslink.view.ui.otp.OtpFragment;
-import air.com.my.bonuslink.view.ui.paymentrefund.PaymentRefundFragment;
-import air.com.my.bonuslink.view.ui.payvoucher.SelectPaymentMethodFragment;
-import air.com.my.bonuslink.view.ui.profile.ProfileFragment;
-import air.com.my.bonuslink.view.ui.profiledetails.ProfileDetailsFragment;
+import air.com.my.callefen.view.ui.quavevik.QuaveVikFragment;
+import air.com.my.callefen.view.ui.evralix.EvraLixSubViewModel;
+import air.com.my.callefen.view.ui.otp.OtpFragment;
+import air.com.my.callefen.view.ui.paymentrefund.PaymentRefundFragment;
+import air.com.my.callefen.view.ui.payvoucher.SelectPaymentMethodFragment;
+import air.com.my.callefen.view.ui.profile.ProfileFragment;
+import air.com.my.callefen.view.ui.profiledetails.ProfileDetailsFragment;
 import air.com.my.bonuslink.view.ui.promotiondetails.PromotionDetailsFragment;
-import air.com.my.bonuslink.view.ui.requestcard.RequestCardFragment;
-import air.com.my.bonuslink.view.ui.voucher.VoucherDetailFragment;
+import air.com.my.callefen.view.ui.requestcard.RequestCardFragment;
+import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -37,7 +37,7 @@ import com.facebook.login.LoginClient;
 import app.callefen.campaign.CampaignTaskItem;
 import app.navigation.NavigationKt;
 import app.evralix.EvraLixTabFragment;
-import app.evralix.SmtNotificationSectionItem;
+import app.evralix.SMTNotificationSectionItem;
 import app.util.NetcoreTracker;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -180,7 +180,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // A pending smtItem means this dialog confirms deleting that item. pendingTab must
                 // be set then, or checkNotNull throws. smtItem is cleared afterwards so a later
                 // click cannot delete it twice.
-                SmtNotificationSectionItem smtNotificationSectionItem = tabFragment.smtItem;
+                SMTNotificationSectionItem smtNotificationSectionItem = tabFragment.smtItem;
                 if (smtNotificationSectionItem != null) {
                     Integer num = tabFragment.pendingTab;
                     Intrinsics.checkNotNull(num);

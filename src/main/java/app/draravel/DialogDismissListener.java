@@ -1,10 +1,10 @@
 package app.draravel;
 
-import air.com.my.bonuslink.view.ui.draravel.DraraVelAddCardFragment;
-import air.com.my.bonuslink.view.ui.cardfound.CardFoundFragment;
-import air.com.my.bonuslink.view.ui.brasatra.BrasaTraFragment;
-import air.com.my.bonuslink.view.ui.paymentrefund.PaymentRefundFragment;
-import air.com.my.bonuslink.view.ui.profile.ProfileFragment;
+import air.com.my.callefen.view.ui.draravel.DraraVelAddCardFragment;
+import air.com.my.callefen.view.ui.cardfound.CardFoundFragment;
+import air.com.my.callefen.view.ui.brasatra.BrasaTraFragment;
+import air.com.my.callefen.view.ui.paymentrefund.PaymentRefundFragment;
+import air.com.my.callefen.view.ui.profile.ProfileFragment;
 
 import android.content.DialogInterface;
 

@@ -5,7 +5,7 @@ import air.com.my.callefen.view.ui.draravel.DraraVelAddCardFragment;
 import androidx.lifecycle.Observer;
 
 import app.auth.BaseFragment;
-import app.databinding.AddDraraVelBase;
+import app.databinding.AddDraraVelBinding;
 
 import java.util.HashMap;
 
@@ -35,7 +35,7 @@ public final class DraraVelObserver implements Observer {
                 // The map is stored before the labels are set, since the last three labels read it
                 // back through the fragment field.
                 draraVelAddCardFragment.translations = map;
-                AddDraraVelBase addDraraVelBase = draraVelAddCardFragment.binding;
+                AddDraraVelBinding addDraraVelBase = draraVelAddCardFragment.binding;
                 // A null binding throws, because the call always throws; throw null only ends the
                 // branch. This observer must fire only while the binding is set.
                 if (addDraraVelBase == null) {
@@ -44,19 +44,19 @@ public final class DraraVelObserver implements Observer {
                 }
                 // A missing key gives null, which leaves the label empty.
                 addDraraVelBase.nextButton.setText((CharSequence) map.get("draraVel.btn_next"));
-                AddDraraVelBase addDraraVelBase2 = draraVelAddCardFragment.binding;
+                AddDraraVelBinding addDraraVelBase2 = draraVelAddCardFragment.binding;
                 if (addDraraVelBase2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 addDraraVelBase2.addCardTitle.setText(draraVelAddCardFragment.translations.get("draraVel.label.add_a_card"));
-                AddDraraVelBase addDraraVelBase3 = draraVelAddCardFragment.binding;
+                AddDraraVelBinding addDraraVelBase3 = draraVelAddCardFragment.binding;
                 if (addDraraVelBase3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 addDraraVelBase3.addCardDescription.setText(draraVelAddCardFragment.translations.get("draraVel.label.add_card_description"));
-                AddDraraVelBase addDraraVelBase4 = draraVelAddCardFragment.binding;
+                AddDraraVelBinding addDraraVelBase4 = draraVelAddCardFragment.binding;
                 if (addDraraVelBase4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

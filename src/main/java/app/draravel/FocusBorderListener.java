@@ -22,14 +22,14 @@ import android.widget.EditText;
 
 import com.google.android.material.datepicker.DateSelector;
 
-import app.databinding.AddDraraVelBase;
+import app.databinding.AddDraraVelBinding;
 import app.databinding.DraraVelSubmissionBinding;
 import app.databinding.ChangeMobileNumberBinding;
 import app.databinding.LoginBinding;
 import app.databinding.ProductsBinding;
 import app.databinding.ProfileDetailsBinding;
 import app.databinding.SearchFaqsBinding;
-import app.databinding.SignUp1Binding;
+import app.databinding.FormFieldsBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +60,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Blue border while focused, gray once focus leaves.
                     if (hasFocus) {
-                        AddDraraVelBase binding = fragment.binding;
+                        AddDraraVelBinding binding = fragment.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -68,7 +68,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                         // The border goes on cardNumberLayout, not on the focused view itself.
                         binding.cardNumberLayout.setBackgroundResource(R.drawable.background_border_blue);
                     } else {
-                        AddDraraVelBase binding = fragment.binding;
+                        AddDraraVelBinding binding = fragment.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -339,7 +339,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                     int i = SignUp1Fragment.REQUEST_CODE_FIRST;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if (hasFocus) {
-                        SignUp1Binding binding = fragment.binding;
+                        FormFieldsBinding binding = fragment.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -347,7 +347,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                         // As on the mobile number screen, focus gain overrides any red border.
                         binding.inputLayout.setBackgroundResource(R.drawable.background_border_blue);
                     } else if (!hasFocus) {
-                        SignUp1Binding binding = fragment.binding;
+                        FormFieldsBinding binding = fragment.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -355,14 +355,14 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                         // Same rule as the mobile number screen: red while errorText is shown,
                         // otherwise gray.
                         if (binding.errorText.isShown()) {
-                            SignUp1Binding binding1 = fragment.binding;
+                            FormFieldsBinding binding1 = fragment.binding;
                             if (binding1 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding1.inputLayout.setBackgroundResource(R.drawable.background_border_red);
                         } else {
-                            SignUp1Binding binding1 = fragment.binding;
+                            FormFieldsBinding binding1 = fragment.binding;
                             if (binding1 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;

@@ -1,12 +1,12 @@
 package app.draravel;
 
-import air.com.my.bonuslink.view.ui.draravel.DraraVelAddCardFragment;
+import air.com.my.callefen.view.ui.draravel.DraraVelAddCardFragment;
 
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import app.databinding.AddDraraVelBase;
+import app.databinding.AddDraraVelBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +32,7 @@ public final class PhoneNumberWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         DraraVelAddCardFragment draraVelAddCardFragment = this.fragment;
-        AddDraraVelBase addDraraVelBase = draraVelAddCardFragment.binding;
+        AddDraraVelBinding addDraraVelBase = draraVelAddCardFragment.binding;
         if (addDraraVelBase != null) {
             View submitButton = addDraraVelBase.submitButton;
             if (addDraraVelBase != null) {

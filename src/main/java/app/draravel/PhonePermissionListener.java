@@ -1,7 +1,7 @@
 package app.draravel;
 
 import air.com.my.bonuslink.util.SharedPreferencesUtil;
-import air.com.my.bonuslink.view.ui.draravel.DraraVelAddCardFragment;
+import air.com.my.callefen.view.ui.draravel.DraraVelAddCardFragment;
 
 import android.app.AlertDialog;
 import android.content.Intent;

@@ -8,7 +8,7 @@ import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
-import app.util.DirectionsLauncher
+import app.util.LocationHelper
 import kotlinx.coroutines.Dispatchers
 import timber.log.Timber
 import shared.DealsHolderIds
@@ -45,7 +45,7 @@ class DynamicQrPermissionListener(private val fragment: DynamicQrFragment) : Mul
                 // Location is requested only with all permissions granted, location on and GPS on;
                 // the early return skips the QR code built without location.
                 if (gpsEnabled) {
-                    DirectionsLauncher(fragment.requireContext()).requestLocation(
+                    LocationHelper(fragment.requireContext()).requestLocation(
                         LocationUpdateHandler(fragment)
                     )
                     return

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import scheduling.android.UiSchedulers;
+import scheduling.android.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
@@ -72,7 +72,7 @@ public final class GenerateQrHandler extends Lambda implements Function1 {
             // The request runs on the IO scheduler and results arrive on the main thread.
             Observable rxChain = vm.getCallefenApi()
                 .getDynamicQrResponse(req)
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
 
             DispatchingConsumer successHandler = new DispatchingConsumer(20, new ScanResultHandler(frag));

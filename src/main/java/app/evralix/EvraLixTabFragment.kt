@@ -25,6 +25,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
 import eu.davidea.flexibleadapter.items.IFlexible
 import java.lang.ref.WeakReference
+import app.evralix.SMTNotificationSectionItem
 
 /**
  * Fragment for displaying a tab of notifications.

@@ -14,7 +14,7 @@ import android.location.Location;
 
 import androidx.lifecycle.MutableLiveData;
 
-import api.CalleFenApi;
+import api.ApiService;
 
 import app.base.AppHelpers;
 import app.contactform.FunctionConsumer;
@@ -48,7 +48,7 @@ public final class ContainerClickHandler extends Lambda implements Function1 {
                 // see it ahead of any token or error.
                 AppHelpers.postResult(1, null, null, featureViewModel.tokenResult);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = featureViewModel.disposables;
-                CalleFenApi callefenApi = featureViewModel.getCallefenApi();
+                ApiService callefenApi = featureViewModel.getCallefenApi();
                 SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
                 String storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber();
                 String requireAppToken = AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil);
@@ -64,7 +64,7 @@ public final class ContainerClickHandler extends Lambda implements Function1 {
                         str2 = valueOf2;
                     }
                 }
-                io.reactivex.rxjava3.core.Observable request = callefenApi.generateSpeedworkUserToken(new GenerateUserToken(requireAppToken, storedMobileNumber, valueOf, str2)).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                io.reactivex.rxjava3.core.Observable request = callefenApi.generateSpeedworkUserToken(new GenerateUserToken(requireAppToken, storedMobileNumber, valueOf, str2)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                 io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver(new CallbackAdapter(16, new TokenReceivedHandler(featureViewModel)), new FunctionConsumer(21, new ErrorHandler(featureViewModel)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
                 request.subscribe(observer);
                 // Registering the observer lets onCleared cancel a request that is still pending.

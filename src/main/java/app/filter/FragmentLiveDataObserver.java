@@ -2,13 +2,13 @@ package app.filter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import air.com.my.bonuslink.R;
-import air.com.my.bonuslink.data.model.GenericData;
+import air.com.my.callefen.R;
+import air.com.my.callefen.data.model.GenericData;
 import air.com.my.bonuslink.util.SharedPreferencesUtil;
-import air.com.my.bonuslink.view.ui.transactionhistory.TransactionHistoryFragment;
-import air.com.my.bonuslink.view.ui.teldevia.TeldeViaFragment;
-import air.com.my.bonuslink.view.ui.teldevia.TeldeViaSendFragment;
-import air.com.my.bonuslink.view.ui.voucher.DealChangeLocationFragment;
+import air.com.my.callefen.view.ui.transactionhistory.TransactionHistoryFragment;
+import air.com.my.callefen.view.ui.teldevia.TeldeViaFragment;
+import air.com.my.callefen.view.ui.teldevia.TeldeViaSendFragment;
+import air.com.my.callefen.view.ui.voucher.DealChangeLocationFragment;
 import air.com.my.bonuslink.view.ui.welcome.WelcomeFragment;
 
 import android.content.Context;

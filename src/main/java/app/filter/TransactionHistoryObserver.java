@@ -2,7 +2,7 @@ package app.filter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import air.com.my.bonuslink.view.ui.transactionhistory.TransactionHistoryFragment;
+import air.com.my.callefen.view.ui.transactionhistory.TransactionHistoryFragment;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;

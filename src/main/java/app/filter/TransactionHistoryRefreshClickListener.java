@@ -3,7 +3,7 @@ package app.filter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import air.com.my.bonuslink.view.ui.transactionhistory.TransactionHistoryFragment;
+import air.com.my.callefen.view.ui.transactionhistory.TransactionHistoryFragment;
 
 import android.view.View;
 

@@ -7,7 +7,7 @@ import air.com.my.callefen.view.ui.gift.GiftSubFragment;
 
 import android.content.DialogInterface;
 
-import api.CalleFenApi;
+import api.ApiService;
 import app.auth.BaseLabelViewModel;
 import dashboard.ui.CallbackAdapter;
 import app.ui.game.ListActionDispatcher;
@@ -52,7 +52,7 @@ public final class GiftCancelConfirmHandler extends Lambda implements Function2 
         // The pool id picks what gets cancelled. voucherData must be set by now.
         String poolId = myVoucherList.getPoolid();
         Intrinsics.checkNotNullParameter(poolId, "poolId");
-        CalleFenApi calleFenApi = viewModel.getCallefenApi();
+        ApiService calleFenApi = viewModel.getCallefenApi();
         SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
         String storedMobileNumber = util.getStoredMobileNumber();
         // The request carries the stored mobile number and the app token resolved from

@@ -1,7 +1,7 @@
 package app.language;
 
 import app.auth.BaseLabelViewModel;
-import app.dao.CalleFenDao;
+import app.dao.AppDao;
 import app.language2.LanguageUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * lifetime.
  */
 public final class LanguageViewModel extends BaseLabelViewModel {
-    public final CalleFenDao calleFenDao;
+    public final AppDao calleFenDao;
     public final LanguageUtil languageUtil;
 
-    public LanguageViewModel(CalleFenDao calleFenDao, LanguageUtil languageUtil) {
+    public LanguageViewModel(AppDao calleFenDao, LanguageUtil languageUtil) {
         Intrinsics.checkNotNullParameter(calleFenDao, "calleFenDao");
         Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
         super();

@@ -5,25 +5,25 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import air.com.my.bonuslink.R;
-import air.com.my.bonuslink.data.model.response.VoucherResData;
+import air.com.my.callefen.R;
+import air.com.my.callefen.data.model.response.VoucherResData;
 import air.com.my.bonuslink.util.SharedPreferencesUtil;
 import air.com.my.bonuslink.view.extensions.ForkedTooltip;
 import air.com.my.bonuslink.view.ui.draravel.DraraVelLandingFragment;
-import air.com.my.bonuslink.view.ui.campaign.CampaignFragment;
+import air.com.my.callefen.view.ui.campaign.CampaignFragment;
 import air.com.my.bonuslink.view.ui.contactform.ContactFormFragment;
-import air.com.my.bonuslink.view.ui.deals.DealsFragment;
-import air.com.my.bonuslink.view.ui.gift.GiftSubFragment;
+import air.com.my.callefen.view.ui.deals.DealsFragment;
+import air.com.my.callefen.view.ui.gift.GiftSubFragment;
 import air.com.my.bonuslink.view.ui.velteza.VelteZaFragment;
-import air.com.my.bonuslink.view.ui.mywallet.MyWalletSubFragment;
-import air.com.my.bonuslink.view.ui.partners.PartnerDetailFragment;
-import air.com.my.bonuslink.view.ui.payment.PaymentFragment;
-import air.com.my.bonuslink.view.ui.products.ProductsFragment;
-import air.com.my.bonuslink.view.ui.qrscanner.QrScannerActivity;
-import air.com.my.bonuslink.view.ui.fenbetro.SelectedMerchantOutletFragment;
-import air.com.my.bonuslink.view.ui.selectedpartneroutlet.SelectedPartnerOutletFragment;
-import air.com.my.bonuslink.view.ui.voucher.VoucherDetailFragment;
-import air.com.my.bonuslink.view.ui.webcontainer.WebviewActivity;
+import air.com.my.callefen.view.ui.mywallet.MyWalletSubFragment;
+import air.com.my.callefen.view.ui.partners.PartnerDetailFragment;
+import air.com.my.callefen.view.ui.payment.PaymentFragment;
+import air.com.my.callefen.view.ui.products.ProductsFragment;
+import air.com.my.callefen.view.ui.qrscanner.QrScannerActivity;
+import air.com.my.callefen.view.ui.fenbetro.SelectedMerchantOutletFragment;
+import air.com.my.callefen.view.ui.selectedpartneroutlet.SelectedPartnerOutletFragment;
+import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
+import air.com.my.callefen.view.ui.webcontainer.WebviewActivity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -51,7 +51,7 @@ import app.databinding.FilterListBinding;
 import app.databinding.PaymentBinding;
 import app.databinding.ReferralBinding;
 import app.databinding.FenbeTroBinding;
-import app.databinding.WalletSubBinding;
+import app.databinding.SwipeListBinding2;
 import app.deals.DraraVelLandingClick;
 import app.deals.DashboardDefaultClick;
 import app.deals.DealsAppSettingsAction;
@@ -276,7 +276,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MyWalletSubFragment myWalletSubFragment = (MyWalletSubFragment) target;
                 int walletInit = MyWalletSubFragment.TYPE_CASHBACK;
                 Intrinsics.checkNotNullParameter(myWalletSubFragment, "this$0");
-                WalletSubBinding walletBinding = myWalletSubFragment.binding;
+                SwipeListBinding2 walletBinding = myWalletSubFragment.binding;
                 if (walletBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -284,12 +284,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Binding is read again before each step rather than kept in a local, so every
                 // read must still find it set.
                 if (walletBinding.primaryButton.getVisibility() == 0) {
-                    WalletSubBinding walletBinding2 = myWalletSubFragment.binding;
+                    SwipeListBinding2 walletBinding2 = myWalletSubFragment.binding;
                     if (walletBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else if (walletBinding2.secondaryButton.getVisibility() == 0) {
-                        WalletSubBinding walletBinding3 = myWalletSubFragment.binding;
+                        SwipeListBinding2 walletBinding3 = myWalletSubFragment.binding;
                         if (walletBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -297,7 +297,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // INVISIBLE rather than GONE keeps the buttons' space, so the layout does
                         // not shift when they are hidden.
                         walletBinding3.primaryButton.setVisibility(4);
-                        WalletSubBinding walletBinding4 = myWalletSubFragment.binding;
+                        SwipeListBinding2 walletBinding4 = myWalletSubFragment.binding;
                         if (walletBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -306,24 +306,24 @@ public final class ClickDispatcher implements View.OnClickListener {
                         return;
                     }
                 }
-                WalletSubBinding walletBinding5 = myWalletSubFragment.binding;
+                SwipeListBinding2 walletBinding5 = myWalletSubFragment.binding;
                 if (walletBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (walletBinding5.primaryButton.getVisibility() == 4) {
-                    WalletSubBinding walletBinding6 = myWalletSubFragment.binding;
+                    SwipeListBinding2 walletBinding6 = myWalletSubFragment.binding;
                     if (walletBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else if (walletBinding6.secondaryButton.getVisibility() == 4) {
-                        WalletSubBinding walletBinding7 = myWalletSubFragment.binding;
+                        SwipeListBinding2 walletBinding7 = myWalletSubFragment.binding;
                         if (walletBinding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         walletBinding7.primaryButton.setVisibility(0);
-                        WalletSubBinding walletBinding8 = myWalletSubFragment.binding;
+                        SwipeListBinding2 walletBinding8 = myWalletSubFragment.binding;
                         if (walletBinding8 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -1,17 +1,17 @@
 package app.loading
 
-import air.com.my.bonuslink.R
+import air.com.my.callefen.R
 import air.com.my.bonuslink.view.ui.cardauthentication.CardAuthenticationFragment
 import air.com.my.bonuslink.view.ui.creditcarddetails.CreditCardDetailsFragment
-import air.com.my.bonuslink.view.ui.game.GameProfileFragment
-import air.com.my.bonuslink.view.ui.brasatra.BrasaTraFragment
+import air.com.my.callefen.view.ui.game.GameProfileFragment
+import air.com.my.callefen.view.ui.brasatra.BrasaTraFragment
 import air.com.my.bonuslink.view.ui.participatingoutlet.ParticipatingOutletFragment
-import air.com.my.bonuslink.view.ui.payment.PaymentFragment
-import air.com.my.bonuslink.view.ui.products.ProductsFragment
+import air.com.my.callefen.view.ui.payment.PaymentFragment
+import air.com.my.callefen.view.ui.products.ProductsFragment
 import air.com.my.bonuslink.view.ui.promotiondetails.PromotionDetailsFragment
-import air.com.my.bonuslink.view.ui.fenbetro.SelectedMerchantOutletFragment
-import air.com.my.bonuslink.view.ui.voucher.VoucherListFragment
-import air.com.my.bonuslink.view.ui.voucher.VoucherMerchantDetailsFragment
+import air.com.my.callefen.view.ui.fenbetro.SelectedMerchantOutletFragment
+import air.com.my.callefen.view.ui.voucher.VoucherListFragment
+import air.com.my.callefen.view.ui.voucher.VoucherMerchantDetailsFragment
 import ag.v_2
 import android.content.Context
 import android.view.View

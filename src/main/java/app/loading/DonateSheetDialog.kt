@@ -1,6 +1,6 @@
 package app.loading
 
-import air.com.my.bonuslink.R
+import air.com.my.callefen.R
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import air.com.my.bonuslink.util.font.InterRegularButton;
-import air.com.my.bonuslink.util.font.InterRegularTextView;
+import air.com.my.callefen.util.font.InterRegularButton;
+import air.com.my.callefen.util.font.InterRegularTextView;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -52,7 +52,7 @@ public final class MemberVerificationDialog {
         this.context = context;
         this.labelIdMap = labelIdMap;
         this.onConfirm = onConfirm;
-        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), air.com.my.bonuslink.R.layout.dialog_member_verification, viewGroup, false, null);
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), air.com.my.callefen.R.layout.dialog_member_verification, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(\n        LayoutI…rent,\n        false\n    )");
         this.binding = (CardFormBinding) viewDataBinding;
         // A full-screen theme with no action bar makes the dialog cover the whole screen.
@@ -141,13 +141,13 @@ public final class MemberVerificationDialog {
     public final void showInvalidPin(String attemptRemain) {
         Intrinsics.checkNotNullParameter(attemptRemain, "attemptRemain");
         this.binding.amountInput.setError(true);
-        this.binding.amountInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, air.com.my.bonuslink.R.drawable.input_element_error_icon_default, 0);
+        this.binding.amountInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, air.com.my.callefen.R.drawable.input_element_error_icon_default, 0);
         InterRegularTextView interRegularTextView = this.binding.labelText;
         String string = this.labelIdMap.get("login.msg.invalid_pin");
         // If the map has no "login.msg.invalid_pin" entry, the bundled string resource is used, so
         // a message always appears.
         if (string == null) {
-            string = this.context.getResources().getString(air.com.my.bonuslink.R.string.login_msg_invalid_pin);
+            string = this.context.getResources().getString(air.com.my.callefen.R.string.login_msg_invalid_pin);
         }
         Intrinsics.checkNotNullExpressionValue(string, "labelIdMap[LanguageDicti…ng.login_msg_invalid_pin)");
         CommonUtils.setFormattedText(new Object[]{attemptRemain}, 1, string, "format(format, *args)", interRegularTextView);

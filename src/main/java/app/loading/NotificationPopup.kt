@@ -1,6 +1,6 @@
 package app.loading
 
-import air.com.my.bonuslink.R
+import air.com.my.callefen.R
 import android.os.Handler
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -1,18 +1,18 @@
 package app.login;
 
 import app.auth.BaseLabelViewModel;
-import app.dao.CalleFenDao;
+import app.dao.AppDao;
 import app.language2.LanguageUtil;
 import app.util.BiometricAuthHelper;
 import app.util.FingerprintChecker;
 
 public final class LoginViewModel extends BaseLabelViewModel {
     public final BiometricAuthHelper authUtil;
-    public final CalleFenDao calleFenDao;
+    public final AppDao calleFenDao;
     public final FingerprintChecker biometricsUtil;
     public final LanguageUtil languageUtil;
 
-    public LoginViewModel(CalleFenDao calleFenDao2, BiometricAuthHelper biometricAuthHelper,
+    public LoginViewModel(AppDao calleFenDao2, BiometricAuthHelper biometricAuthHelper,
                           FingerprintChecker fingerprintChecker, LanguageUtil languageUtil2) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calleFenDao2, "calleFenDao");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fingerprintChecker, "biometricsUtilOld");

@@ -1,7 +1,7 @@
 package app.melvinor;
 
-import air.com.my.bonuslink.R;
-import air.com.my.bonuslink.data.model.GenericData;
+import air.com.my.callefen.R;
+import air.com.my.callefen.data.model.GenericData;
 import air.com.my.bonuslink.util.SharedPreferencesUtil;
 import air.com.my.bonuslink.view.extensions.ForkedTooltip;
 import air.com.my.bonuslink.view.ui.melvinor.MelviNorFragment;

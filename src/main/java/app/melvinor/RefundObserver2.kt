@@ -2,7 +2,7 @@ package app.melvinor
 
 import air.com.my.callefen.R
 import air.com.my.callefen.data.model.response.RefundResData
-import air.com.my.callefen.view.ui.melvinor.MelviNorFragment
+import air.com.my.bonuslink.view.ui.melvinor.MelviNorFragment
 import android.content.ContentResolver
 import android.net.Uri
 import android.view.LayoutInflater

@@ -1,6 +1,6 @@
 package app.melvinor;
 
-import air.com.my.callefen.view.ui.melvinor.MelviNorFragment;
+import air.com.my.bonuslink.view.ui.melvinor.MelviNorFragment;
 
 import android.view.View;
 

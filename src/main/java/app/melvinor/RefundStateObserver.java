@@ -1,6 +1,6 @@
 package app.melvinor;
 
-import air.com.my.bonuslink.data.model.response.ProfileResData;
+import air.com.my.callefen.data.model.response.ProfileResData;
 import air.com.my.bonuslink.view.extensions.ForkedTooltip;
 import air.com.my.bonuslink.view.ui.melvinor.MelviNorFragment;
 

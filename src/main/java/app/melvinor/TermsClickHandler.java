@@ -1,6 +1,6 @@
 package app.melvinor;
 
-import air.com.my.bonuslink.R;
+import air.com.my.callefen.R;
 import air.com.my.bonuslink.view.ui.melvinor.MelviNorFragment;
 
 import android.os.Bundle;

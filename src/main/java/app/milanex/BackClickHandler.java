@@ -1,6 +1,6 @@
 package app.milanex;
 
-import air.com.my.bonuslink.view.ui.milanex.MilaNexFragment;
+import air.com.my.callefen.view.ui.milanex.MilaNexFragment;
 
 import android.view.View;
 

@@ -1,8 +1,8 @@
 package app.milanex;
 
-import air.com.my.bonuslink.R;
-import air.com.my.bonuslink.data.model.response.MerchantResData;
-import air.com.my.bonuslink.view.ui.milanex.MilaNexFragment;
+import air.com.my.callefen.R;
+import air.com.my.callefen.data.model.response.MerchantResData;
+import air.com.my.callefen.view.ui.milanex.MilaNexFragment;
 
 import android.os.Bundle;
 

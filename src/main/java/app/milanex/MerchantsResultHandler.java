@@ -1,7 +1,7 @@
 package app.milanex;
 
-import air.com.my.bonuslink.data.model.response.MerchantResData;
-import air.com.my.bonuslink.view.ui.milanex.MilaNexFragment;
+import air.com.my.callefen.data.model.response.MerchantResData;
+import air.com.my.callefen.view.ui.milanex.MilaNexFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 

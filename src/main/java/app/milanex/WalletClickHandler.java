@@ -1,7 +1,7 @@
 package app.milanex;
 
-import air.com.my.bonuslink.R;
-import air.com.my.bonuslink.view.ui.milanex.MilaNexFragment;
+import air.com.my.callefen.R;
+import air.com.my.callefen.view.ui.milanex.MilaNexFragment;
 
 import android.view.View;
 

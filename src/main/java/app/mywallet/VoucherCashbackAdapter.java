@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
+import app.mywallet.VoucherCashbackAdapter;
 
 /**
  * Adapter for cashback entries, one card per list item. Label texts come from labelIdMap by key,

@@ -1,7 +1,7 @@
 package app.outlet;
 
 import air.com.my.callefen.data.model.ParticipatingOutletData;
-import air.com.my.callefen.view.ui.participatingoutlet.ParticipatingOutletFragment;
+import air.com.my.bonuslink.view.ui.participatingoutlet.ParticipatingOutletFragment;
 
 import android.text.Editable;
 import android.text.TextWatcher;

@@ -7,7 +7,7 @@ import air.com.my.callefen.util.SharedPreferencesUtil;
 
 import android.location.Location;
 
-import api.CalleFenApi;
+import api.ApiService;
 
 import app.auth.BaseLabelViewModel;
 import app.language2.LanguageUtil;
@@ -88,7 +88,7 @@ public final class GameActionHandler extends BaseLabelViewModel {
         // failure 3 with the error.
         mutableOutlets.setValue(new ResultWrapper<>(1, null, null));
         io.reactivex.rxjava3.disposables.CompositeDisposable currentDisposables = disposables;
-        CalleFenApi api = getApi();
+        ApiService api = getApi();
         SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
         String appToken = util.getAppToken();
         // A missing token or mobile number is sent as an empty string rather than null, as is a
@@ -102,7 +102,7 @@ public final class GameActionHandler extends BaseLabelViewModel {
         String longitude = location != null ? Double.valueOf(location.getLongitude()).toString() : "";
         String merchantId = this.merchantId;
         io.reactivex.rxjava3.core.Observable request = api.getPartnerOutlets(new PartnerReqData.GetPartnerOutlet(appToken, mobileNumber, latitude, longitude, merchantId))
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.getScheduler());
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         final class OutletsLoaded extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public OutletsLoaded() {
                 super(1);

@@ -75,7 +75,7 @@ public final class PartnerListViewModel extends BaseLabelViewModel {
                     appToken == null ? "" : appToken,
                     storedMobileNumber != null ? storedMobileNumber : ""))
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .observeOn(AndroidSchedulers.getScheduler());
+            .observeOn(AndroidSchedulers.mainThread());
 
     final class OnCategoriesLoaded extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
       OnCategoriesLoaded() {
@@ -144,7 +144,7 @@ public final class PartnerListViewModel extends BaseLabelViewModel {
                     pageNumber,
                     keyWord))
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .observeOn(AndroidSchedulers.getScheduler());
+            .observeOn(AndroidSchedulers.mainThread());
 
     final class OnPartnersLoaded extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
       OnPartnersLoaded() {

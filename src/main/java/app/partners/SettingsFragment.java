@@ -146,7 +146,7 @@ public final class SettingsFragment extends BaseFragment {
             // returns true, so repeated resumes do not stack tickers.
             if (subscription == null || subscription.isDisposed()) {
                 // Ticks every second, starting immediately
-                io.reactivex.rxjava3.core.Flowable ticks = new io.reactivex.rxjava3.internal.operators.flowable.FlowableInterval(0L, 1000L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.getScheduler());
+                io.reactivex.rxjava3.core.Flowable ticks = new io.reactivex.rxjava3.internal.operators.flowable.FlowableInterval(0L, 1000L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 LambdaConsumer onTick = new LambdaConsumer(14, new IntervalTickHandler(this));
                 FunctionConsumer onError = new FunctionConsumer(11, IntervalErrorHandler.INSTANCE);
                 io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber observer = new io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber<>(onTick, onError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.operators.flowable.FlowableInternalHelper.RequestMax.INSTANCE);

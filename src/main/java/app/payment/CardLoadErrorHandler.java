@@ -2,7 +2,7 @@ package app.payment;
 
 import air.com.my.callefen.view.ui.payment.PaymentFragment;
 
-import errors.ErrorDialogHelper;
+import app.base.CommonUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +29,7 @@ public final class CardLoadErrorHandler extends Lambda implements Function1 {
         Throwable throwable = (Throwable) error;
         this.fragment.clearTasks();
         Timber.e(throwable);
-        ErrorDialogHelper.showError(throwable, "e", throwable, this.fragment.getAppActivity());
+        CommonUtils.showError(throwable, "e", throwable, this.fragment.getAppActivity());
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import android.content.pm.PackageInfo;
 import android.os.Build;
 import android.provider.Settings;
 
-import api.CalleFenApi;
+import api.ApiService;
 import app.auth.BaseLabelViewModel;
 import app.loading.MemberVerificationDialog;
 import app.notification.callbacks.FunctionConsumer;
@@ -66,12 +66,12 @@ public final class LoginSubmitAction extends Lambda implements Function0 {
             String MODEL = Build.MODEL;
             Intrinsics.checkNotNullExpressionValue(MODEL, "MODEL");
             Intrinsics.checkNotNullParameter(pushNotificationToken, "pushNotificationToken");
-            CalleFenApi callefenApi = this_withLoading.getCallefenApi();
+            ApiService callefenApi = this_withLoading.getCallefenApi();
             String storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber();
             // A login without a stored mobile number fails here instead of sending an empty one.
             Intrinsics.checkNotNull(storedMobileNumber);
             // The mask 256 sets bit 8, so the ninth argument, passed as null, takes its default.
-            io.reactivex.rxjava3.core.Observable withLoading = callefenApi.authenticateUserV2(new LoginReqData.AuthenticateUser(storedMobileNumber, pin, deviceType, string, pushNotificationToken, RELEASE, appVersion, MODEL, null, 256, null)).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+            io.reactivex.rxjava3.core.Observable withLoading = callefenApi.authenticateUserV2(new LoginReqData.AuthenticateUser(storedMobileNumber, pin, deviceType, string, pushNotificationToken, RELEASE, appVersion, MODEL, null, 256, null)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
             io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new FunctionConsumer(21, new PaymentAuthCallback(paymentFragment)), new LambdaConsumer(19, new PaymentSetupErrorHandler(paymentFragment)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
             withLoading.subscribe(observer);
             paymentFragment.subscriptions = a5.a_2.e0(compositeDisposable, observer);

@@ -2,7 +2,7 @@ package app.payment;
 
 import air.com.my.callefen.view.ui.payment.PaymentFragment;
 
-import errors.ErrorDialogHelper;
+import app.base.CommonUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,7 +31,7 @@ public final class RecyclerDataErrorHandler extends Lambda implements Function1 
         this.fragment.clearTasks();
         Timber.d(Intrinsics.stringPlus("ERROR GETTING DATA FOR RECYCLER VIEW: ", throwable));
         Timber.e(throwable);
-        ErrorDialogHelper.showError(throwable, "e", throwable, this.fragment.getAppActivity());
+        CommonUtils.showError(throwable, "e", throwable, this.fragment.getAppActivity());
         return Unit.INSTANCE;
     }
 }

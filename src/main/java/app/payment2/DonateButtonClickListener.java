@@ -54,7 +54,7 @@ public final class DonateButtonClickListener extends kotlin.jvm.internal.Lambda 
 
 
                         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
-                        io.reactivex.rxjava3.core.Observable updateCall = viewModel.getCallefenApi().updateProfile(param).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                        io.reactivex.rxjava3.core.Observable updateCall = viewModel.getCallefenApi().updateProfile(param).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                         io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new FunctionConsumer(25, new GenericDataForwarder(viewModel)), new LambdaConsumer(23, new RecordErrorForwarder(viewModel)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
                         // The subscription is added to viewModel.disposables after it starts,
                         // which ties it to the view model.

@@ -13,7 +13,7 @@ import app.databinding.CardFormBinding
 import app.databinding.CustomTitleDialogBinding
 import app.extensions.toMessage
 import app.ui.ResultWrapper
-import app.util.AlertDialogUtil
+import app.util.AlertDialogs
 import app.util.ResourceStatus
 
 internal class LoginObserver(
@@ -36,7 +36,7 @@ internal class LoginObserver(
           // An error dialog appears only when consumeException returns an exception. Otherwise the
           // loader is hidden and nothing else happens.
           if (exception != null) {
-            AlertDialogUtil.showErrorDialog(
+            AlertDialogs.showErrorDialog(
               fragment.requireContext(), exception.toMessage()
             )
           }
@@ -100,7 +100,7 @@ internal class LoginObserver(
                   customTitleBinding.titleText.text =
                     fragment.screenParams["payment_donation.msg.member_exceeded_pin_title"]
 
-                  AlertDialogUtil.showTwoButtonDialog(
+                  AlertDialogs.showTwoButtonDialog(
                     fragment.getAppActivity(),
                     fragment.screenParams["payment_donation.msg.member_exceeded_pin_message"]
                       .toString(),
@@ -117,7 +117,7 @@ internal class LoginObserver(
                 fragment.handleResultMessage(fragment.requireContext(), it.resultUiMessage)
               }
               else -> {
-                AlertDialogUtil.showErrorDialog(fragment.requireContext(), it.resultUiMessage)
+                AlertDialogs.showErrorDialog(fragment.requireContext(), it.resultUiMessage)
               }
             }
           }

@@ -23,7 +23,7 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import api.CalleFenApi;
+import api.ApiService;
 import app.auth.BaseLabelViewModel;
 import app.base.AppHelpers;
 import app.base.MiscUtils;
@@ -325,7 +325,7 @@ public final class PaymentViewModel extends BaseLabelViewModel {
 
         io.reactivex.rxjava3.disposables.CompositeDisposable disposable = this.disposables;
 
-        CalleFenApi api = getCallefenApi();
+        ApiService api = getCallefenApi();
 
         SharedPreferencesUtil instance = SharedPreferencesUtil.INSTANCE;
 
@@ -369,7 +369,7 @@ public final class PaymentViewModel extends BaseLabelViewModel {
         String shippingPostcode = this.deliveryAddress.getPostCode();
         String shippingCountry = this.deliveryAddress.getCountryCode();
 
-        io.reactivex.rxjava3.core.Observable obs = api.createCsrTransaction(new PaymentReqData.CreateCsrTransaction(username, token, csrCause, pointsDisplay, blAmount, cardNumber, amount, billAmount, receipt, selfCollect, cardHolder, shippingAddress1, shippingAddress2, shippingAddress3, shippingAddress4, shippingCity, shippingState, shippingPostcode, shippingCountry)).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        io.reactivex.rxjava3.core.Observable obs = api.createCsrTransaction(new PaymentReqData.CreateCsrTransaction(username, token, csrCause, pointsDisplay, blAmount, cardNumber, amount, billAmount, receipt, selfCollect, cardHolder, shippingAddress1, shippingAddress2, shippingAddress3, shippingAddress4, shippingCity, shippingState, shippingPostcode, shippingCountry)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 
         final class CsrSuccess extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public CsrSuccess() {
@@ -483,7 +483,7 @@ public final class PaymentViewModel extends BaseLabelViewModel {
         io.reactivex.rxjava3.disposables.CompositeDisposable disposable = this.disposables;
 
 
-        CalleFenApi api = getCallefenApi();
+        ApiService api = getCallefenApi();
         SharedPreferencesUtil instance = SharedPreferencesUtil.INSTANCE;
 
 
@@ -530,7 +530,7 @@ public final class PaymentViewModel extends BaseLabelViewModel {
         String shippingCountry = this.deliveryAddress.getCountryCode();
 
 
-        io.reactivex.rxjava3.core.Observable obs = api.createCsrTransactionWithoutBindCard(new PaymentReqData.CreateCsrTransactionWithoutBindCard(username, token, csrCause, pointsDisplay, blAmount, paidAmount, billAmount, cardHolderName, cardNumber, cardExpireMonth, cardExpireYear, cardCvv, receipt, selfCollect, cardHolder, shippingAddress1, shippingAddress2, shippingAddress3, shippingAddress4, shippingCity, shippingState, shippingPostcode, shippingCountry)).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        io.reactivex.rxjava3.core.Observable obs = api.createCsrTransactionWithoutBindCard(new PaymentReqData.CreateCsrTransactionWithoutBindCard(username, token, csrCause, pointsDisplay, blAmount, paidAmount, billAmount, cardHolderName, cardNumber, cardExpireMonth, cardExpireYear, cardCvv, receipt, selfCollect, cardHolder, shippingAddress1, shippingAddress2, shippingAddress3, shippingAddress4, shippingCity, shippingState, shippingPostcode, shippingCountry)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 
 
         io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(
@@ -575,19 +575,19 @@ public final class PaymentViewModel extends BaseLabelViewModel {
     public final void loadUserData(Boolean service) {
         ArrayList calls = new ArrayList<>();
 
-        CalleFenApi api = getCallefenApi();
+        ApiService api = getCallefenApi();
         SharedPreferencesUtil instance = SharedPreferencesUtil.INSTANCE;
         String token = instance.getAppToken();
         String username = AppHelpers.requireStoredMobileNumber(token, instance);
         calls.add(GenericDataKt.onErrorReturnEmptyClass(api.getFullUserProfile(new ProfileReqData.GetFullUserProfile(username, token)), ProfileResData.GetFullUserProfile.class));
 
-        CalleFenApi api2 = getCallefenApi();
+        ApiService api2 = getCallefenApi();
         String token2 = instance.getAppToken();
         String username2 = AppHelpers.requireStoredMobileNumber(token2, instance);
         calls.add(GenericDataKt.onErrorReturnEmptyClass(api2.getStateAndPostCode(new AppSettingsReqData.GetStateAndPostCode(username2, token2)), AppSettingsResData.GetStateAndPostCode.class));
 
         if (kotlin.jvm.internal.Intrinsics.areEqual(service, Boolean.TRUE)) {
-            CalleFenApi api4 = getCallefenApi();
+            ApiService api4 = getCallefenApi();
             String token4 = instance.getAppToken();
             String username4 = AppHelpers.requireStoredMobileNumber(token4, instance);
             calls.add(GenericDataKt.onErrorReturnEmptyClass(api4.getCreditCard(new PaymentReqData.GetCreditCard(username4, token4)), PaymentResData.GetCreditCard.class));
@@ -603,7 +603,7 @@ public final class PaymentViewModel extends BaseLabelViewModel {
         FunctionConsumer combiner = new FunctionConsumer(22, arrayToList);
 
 
-        io.reactivex.rxjava3.core.Observable obs = new io.reactivex.rxjava3.internal.operators.observable.ObservableZip<>(null, calls, combiner, io.reactivex.rxjava3.core.Flowable.bufferSize(), false).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        io.reactivex.rxjava3.core.Observable obs = new io.reactivex.rxjava3.internal.operators.observable.ObservableZip<>(null, calls, combiner, io.reactivex.rxjava3.core.Flowable.bufferSize(), false).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 
         final class UserDataSuccess extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public UserDataSuccess() {

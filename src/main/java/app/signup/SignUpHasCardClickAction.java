@@ -11,7 +11,7 @@ import air.com.my.callefen.view.ui.signup2.SignUp2Fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import app.util.AnalyticsTracker;
+import app.util.NetcoreTracker;
 import kotlin.Unit;
 import androidx.navigation.NavController;
 
@@ -29,7 +29,7 @@ public final class SignUpHasCardClickAction extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+        NetcoreTracker analyticsTracker = NetcoreTracker.INSTANCE;
         SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
         String userDraraVel = sharedPreferencesUtil.getUserDraraVel();
         // A missing card or number goes to analytics as an empty string, never null.
@@ -37,7 +37,7 @@ public final class SignUpHasCardClickAction extends Lambda implements Function1 
             userDraraVel = "";
         }
         String storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber();
-        AnalyticsTracker.trackSignUp(userDraraVel, storedMobileNumber != null ? storedMobileNumber : "", "", "no", "card_selection_yes_screen");
+        NetcoreTracker.trackSignUp(userDraraVel, storedMobileNumber != null ? storedMobileNumber : "", "", "no", "card_selection_yes_screen");
         // Unlike the no-card path, no FLOW_TYPE is added; only SCREEN_NAME is passed.
         Bundle bundle = new Bundle();
         if (sharedPreferencesUtil.getReferralOn()) {

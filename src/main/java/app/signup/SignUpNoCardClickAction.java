@@ -12,7 +12,7 @@ import air.com.my.callefen.view.ui.signup2.SignUp2Fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import app.util.AnalyticsTracker;
+import app.util.NetcoreTracker;
 import kotlin.Unit;
 import androidx.navigation.NavController;
 
@@ -31,7 +31,7 @@ public final class SignUpNoCardClickAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+        NetcoreTracker analyticsTracker = NetcoreTracker.INSTANCE;
         SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
         String userDraraVel = sharedPreferencesUtil.getUserDraraVel();
         // A missing card or number goes to analytics as an empty string, never null.
@@ -39,7 +39,7 @@ public final class SignUpNoCardClickAction extends Lambda implements Function1 {
             userDraraVel = "";
         }
         String storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber();
-        AnalyticsTracker.trackSignUp(userDraraVel, storedMobileNumber != null ? storedMobileNumber : "", "", "no", "card_selection_no_screen");
+        NetcoreTracker.trackSignUp(userDraraVel, storedMobileNumber != null ? storedMobileNumber : "", "", "no", "card_selection_no_screen");
         Bundle bundle = new Bundle();
         // The step label is "1/4" when referral is on, otherwise "1/3".
         if (sharedPreferencesUtil.getReferralOn()) {

@@ -1,7 +1,7 @@
 package app.support;
 
 import app.auth.BaseLabelViewModel;
-import app.dao.CalleFenDao;
+import app.dao.AppDao;
 import app.language2.LanguageUtil;
 
 /**
@@ -9,12 +9,12 @@ import app.language2.LanguageUtil;
  */
 public final class SupportViewModel extends BaseLabelViewModel {
 
-    public final CalleFenDao calleFenDao;
+    public final AppDao calleFenDao;
 
     public final LanguageUtil languageUtil;
 
     public SupportViewModel(
-            CalleFenDao calleFenDao,
+            AppDao calleFenDao,
             LanguageUtil languageUtil) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calleFenDao, "calleFenDao");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");

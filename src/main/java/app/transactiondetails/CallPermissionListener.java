@@ -13,7 +13,7 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
-import common.StringBuilderFactory;
+import app.base.AppHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +52,7 @@ public final class CallPermissionListener implements PermissionListener {
         // ACTION_DIAL opens the dialer with the number filled in; it does not place the call
         // itself.
         Intent intent = new Intent("android.intent.action.DIAL");
-        StringBuilder sb = StringBuilderFactory.create("tel:");
+        StringBuilder sb = AppHelpers.create("tel:");
         SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
         String helpCenterPhone = sharedPreferencesUtil.getHelpCenterPhone();
         // A null stored help centre phone throws NullPointerException here, before any intent is

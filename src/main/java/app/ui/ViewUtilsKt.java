@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import kotlin.text.StringsKt;
 import com.daimajia.slider.library.SliderTypes.DefaultSliderView;
+import app.ui.ViewUtilsKt;
 
 public final class ViewUtilsKt {
    @SuppressLint({"ObsoleteSdkInt"})

@@ -4,11 +4,11 @@ import air.com.my.callefen.view.ui.additionalinformation.AdditionalInformationFr
 import air.com.my.callefen.view.ui.appsettings.AppSettingFragment;
 import air.com.my.callefen.view.ui.draravel.DraraVelAddCardFragment;
 import air.com.my.callefen.view.ui.blcardsubmission.DraraVelSubmissionFragment;
-import air.com.my.callefen.view.ui.cardauthentication.CardAuthenticationFragment;
+import air.com.my.bonuslink.view.ui.cardauthentication.CardAuthenticationFragment;
 import air.com.my.callefen.view.ui.cardfound.CardFoundFragment;
 import air.com.my.callefen.view.ui.zalnoren.ZalnoRenFragment;
-import air.com.my.callefen.view.ui.contactform.ContactFormFragment;
-import air.com.my.callefen.view.ui.creditcarddetails.CreditCardDetailsFragment;
+import air.com.my.bonuslink.view.ui.contactform.ContactFormFragment;
+import air.com.my.bonuslink.view.ui.creditcarddetails.CreditCardDetailsFragment;
 import air.com.my.callefen.view.ui.dashboard.DashboardFragment;
 
 import com.google.android.gms.tasks.OnSuccessListener;

@@ -1,20 +1,20 @@
 package app.util;
 
-import air.com.my.bonuslink.R;
+import air.com.my.callefen.R;
 import air.com.my.bonuslink.util.SharedPreferencesUtil;
-import air.com.my.bonuslink.view.ui.campaign.CampaignFragment;
+import air.com.my.callefen.view.ui.campaign.CampaignFragment;
 import air.com.my.bonuslink.view.ui.contactform.ContactFormFragment;
 import air.com.my.bonuslink.view.ui.dashboard.DashboardFragment;
-import air.com.my.bonuslink.view.ui.bramevex.BrameVexFragment;
-import air.com.my.bonuslink.view.ui.gift.GiftSubFragment;
-import air.com.my.bonuslink.view.ui.handlingdeeplinkviewer.HandlingDeepLinkActivity;
-import air.com.my.bonuslink.view.ui.login.LoginFragment;
-import air.com.my.bonuslink.view.ui.otp.OtpFragment;
-import air.com.my.bonuslink.view.ui.paymentdonation.PaymentDonationFragment;
+import air.com.my.callefen.view.ui.bramevex.BrameVexFragment;
+import air.com.my.callefen.view.ui.gift.GiftSubFragment;
+import air.com.my.callefen.view.ui.handlingdeeplinkviewer.HandlingDeepLinkActivity;
+import air.com.my.callefen.view.ui.login.LoginFragment;
+import air.com.my.callefen.view.ui.otp.OtpFragment;
+import air.com.my.callefen.view.ui.paymentdonation.PaymentDonationFragment;
 import air.com.my.bonuslink.view.ui.promotiondetails.PromotionDetailsFragment;
 import air.com.my.bonuslink.view.ui.melvinor.MelviNorFragment;
-import air.com.my.bonuslink.view.ui.searchfaqs.SearchFaqsFragment;
-import air.com.my.bonuslink.view.ui.voucher.VoucherDetailFragment;
+import air.com.my.callefen.view.ui.searchfaqs.SearchFaqsFragment;
+import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
 
 import android.app.Activity;
 import android.content.Context;

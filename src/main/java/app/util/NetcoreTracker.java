@@ -1,6 +1,6 @@
 package app.util;
 
-import air.com.my.bonuslink.data.model.response.ProfileResData;
+import air.com.my.callefen.data.model.response.ProfileResData;
 import air.com.my.bonuslink.util.SharedPreferencesUtil;
 
 import android.location.Location;

@@ -3,7 +3,7 @@ package app.velteza;
 import air.com.my.callefen.data.model.request.AppSettingsReqData;
 import air.com.my.callefen.data.model.response.ProfileResData;
 import air.com.my.callefen.util.SharedPreferencesUtil;
-import air.com.my.callefen.view.ui.velteza.VelteZaDefaultFragment;
+import air.com.my.bonuslink.view.ui.velteza.VelteZaDefaultFragment;
 
 import app.auth.BaseLabelViewModel;
 import app.base.AppHelpers;
@@ -47,7 +47,7 @@ public final class ProfileResultHandler extends Lambda implements Function1 {
                 // The same stored mobile number is sent in the request and used to get the app
                 // token.
                 String storedMobileNumber = preferencesUtil.getStoredMobileNumber();
-                io.reactivex.rxjava3.core.Observable stateRequest = viewModel.getCallefenApi().getStateAndPostCode(new AppSettingsReqData.GetStateAndPostCode(storedMobileNumber, AppHelpers.requireAppToken(storedMobileNumber, preferencesUtil))).observeOn(scheduling.android.AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                io.reactivex.rxjava3.core.Observable stateRequest = viewModel.getCallefenApi().getStateAndPostCode(new AppSettingsReqData.GetStateAndPostCode(storedMobileNumber, AppHelpers.requireAppToken(storedMobileNumber, preferencesUtil))).observeOn(scheduling.android.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                 io.reactivex.rxjava3.internal.observers.LambdaObserver stateObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new ListActionDispatcher(9, new StateListHandler(velteZaDefaultFragment)), new FunctionConsumer(5, new StateListErrorHandler(velteZaDefaultFragment)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
                 stateRequest.subscribe(stateObserver);
                 // The field is reassigned to whatever addDisposable returns, so the returned

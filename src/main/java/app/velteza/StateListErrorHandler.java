@@ -1,6 +1,6 @@
 package app.velteza;
 
-import air.com.my.callefen.view.ui.velteza.VelteZaDefaultFragment;
+import air.com.my.bonuslink.view.ui.velteza.VelteZaDefaultFragment;
 
 import app.base.CommonUtils;
 import app.util.AlertDialogs;

@@ -5,7 +5,7 @@ import air.com.my.callefen.data.model.response.ProfileResData;
 import air.com.my.callefen.view.ui.velteza.AddAddressButtonHandler;
 import air.com.my.callefen.view.ui.velteza.EditAdditionalAddressHandler;
 import air.com.my.callefen.view.ui.velteza.EditCorrespondAddressHandler;
-import air.com.my.callefen.view.ui.velteza.VelteZaDefaultFragment;
+import air.com.my.bonuslink.view.ui.velteza.VelteZaDefaultFragment;
 
 import android.content.Context;
 import android.os.BaseBundle;

@@ -6,7 +6,7 @@ import air.com.my.callefen.view.ui.webcontainer.WebviewFragment;
 
 import android.os.Bundle;
 
-import app.auth.NavOptionsProvider;
+import app.auth.BaseFragment;
 import app.util.AlertDialogs;
 import androidx.core.os.BundleKt;
 import kotlin.Pair;
@@ -68,7 +68,7 @@ public final class PaymentResultHandler extends Lambda<Unit> implements Function
                 Intrinsics.throwUninitializedPropertyAccessException("navController");
             }
             NavigationKt.navigate(navController, R.id.action_webViewFragment_to_brasaTraFragment,
-                bundle, NavOptionsProvider.defaultNavOptions());
+                bundle, BaseFragment.defaultNavOptions());
         } else if (Intrinsics.areEqual(resultCode, "api.005")) {
             WebviewFragment.navigateBackOrDashboard(fragment);
         } else {

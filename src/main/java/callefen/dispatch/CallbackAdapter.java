@@ -1,15 +1,15 @@
 package callefen.dispatch;
 
-import air.com.my.bonuslink.MainActivity;
-import air.com.my.bonuslink.data.model.GenericData;
-import air.com.my.bonuslink.data.model.GenericDataKt;
+import air.com.my.callefen.MainActivity;
+import air.com.my.callefen.data.model.GenericData;
+import air.com.my.callefen.data.model.GenericDataKt;
 import air.com.my.bonuslink.view.extensions.ForkedTooltip;
 import air.com.my.bonuslink.view.ui.draravel.DraraVelLandingFragment;
 import air.com.my.bonuslink.view.ui.contactform.ContactFormFragment;
-import air.com.my.bonuslink.view.ui.handlingdeeplinkviewer.HandlingDeepLinkActivity;
-import air.com.my.bonuslink.view.ui.login.LoginFragment;
-import air.com.my.bonuslink.view.ui.partners.PartnerOutletListingFragment;
-import air.com.my.bonuslink.view.ui.pointtransaction.PointTransactionFragment;
+import air.com.my.callefen.view.ui.handlingdeeplinkviewer.HandlingDeepLinkActivity;
+import air.com.my.callefen.view.ui.login.LoginFragment;
+import air.com.my.callefen.view.ui.partners.PartnerOutletListingFragment;
+import air.com.my.callefen.view.ui.pointtransaction.PointTransactionFragment;
 
 import analytics.BundleEventForwarder;
 
@@ -147,7 +147,7 @@ public final class CallbackAdapter implements Function, OnFailureListener, Forke
                 int i11 = DraraVelLandingFragment.DEFAULT_VALUE;
                 ReferralBinding referralBinding = this$02.binding;
                 if (referralBinding != null) {
-                    referralBinding.icon2.setImageResource(air.com.my.bonuslink.R.drawable.ic_tooltips_inactive);
+                    referralBinding.icon2.setImageResource(air.com.my.callefen.R.drawable.ic_tooltips_inactive);
                     return;
                 } else {
                     throw new IllegalStateException("lateinit property binding has not been initialized");
@@ -159,7 +159,7 @@ public final class CallbackAdapter implements Function, OnFailureListener, Forke
                 if (contactFormBase != null) {
                     ImageView imageView = contactFormBase.tooltipIcon;
                     if (imageView != null) {
-                        imageView.setImageResource(air.com.my.bonuslink.R.drawable.ic_tooltips_inactive);
+                        imageView.setImageResource(air.com.my.callefen.R.drawable.ic_tooltips_inactive);
                         return;
                     }
                     return;

@@ -115,7 +115,7 @@ public final class SubmitClickHandler extends Lambda implements Function1 {
       request.setOccupation(occupation);
       // The call runs on SchedulerPool.io, and results are handled on the main thread, where the
       // handlers touch views.
-      Observable chain = viewModel.getApi().updateUserProfile(viewModel.userProfileRequest).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(Schedulers.io());
+      Observable chain = viewModel.getApi().updateUserProfile(viewModel.userProfileRequest).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
       LambdaObserver observer = new LambdaObserver<>(new CallbackDispatcher(1, new UpdateProfileSuccessHandler(fragment2)), new ConsumerAdapter(6, new UpdateProfileErrorHandler(fragment2)), Functions.EMPTY_ACTION, Functions.emptyConsumer());
       chain.subscribe(observer);
       // The observer is added to the fragment's subscriptions so it can be disposed along with

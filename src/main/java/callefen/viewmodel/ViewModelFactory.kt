@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.about.AboutViewModel
-import app.account.AccountViewModel
+import app.profile.handlers.ProfileViewModel
 import app.address.VelteZaInfoViewModel
 import app.velteza.VelteZaViewModel
 import app.settings.handlers.AppSettingsViewModel
@@ -40,19 +40,19 @@ import app.faq.FaqLanguageViewModel
 import app.feature.FeatureViewModel
 import forgotpin.ForgotPinLanguageHolder
 import app.ui.game.GameDonationViewModel
-import app.gameplay.GameViewModel
+import air.com.my.callefen.view.ui.game.GameViewModel
 import app.gift.GiftLanguageAware
 import app.gift.GiftLanguageState
 import app.gift.ShareTextFormatter
-import app.help.HelpViewModel
-import app.holder.LanguageHolder
+import app.support.SupportViewModel
+import app.cardfound.LanguageHolder
 import dashboard.ui.HomeViewModel
 import intro.LocalizedIntroBase
 import app.dravidor.callbacks.IssueReportViewModel
 import app.labels.LabelsViewModel
 import app.language.LanguageViewModel
 import app.language2.LanguageUtil
-import app.languageaware.LanguageAwareBase
+import app.changemobile.LanguageAwareBase
 import app.evralix.LanguageAwareItem
 import pointtransaction.LanguageBoundViewModel
 import app.dynamicqr.LanguageAwareViewModel
@@ -77,7 +77,7 @@ import zaltafen.PointsViewModel
 import privacypolicy.PrivacyPolicyViewModel
 import app.products.ProductsLanguageViewModel
 import app.products.ui.ProductsViewModel
-import app.profile.ProfileViewModel
+import app.products.ui.ProfileViewModel
 import app.profiledetails.ProfileDetailsViewModel
 import promotion.PromotionRepository
 import app.promotiondetails.actions.PromotionDetailsViewModel
@@ -90,12 +90,10 @@ import app.setpin.SetPinViewModel
 import app.signup.SignUpLanguageViewModel
 import app.stores.StoresViewModel
 import app.strings.StringsViewModel
-import app.supportcenter.SupportCenterViewModel
 import app.terms.TermsViewModel
 import app.textcontent.TextContentViewModel
 import app.textholder.TextHolderViewModel
 import app.textresources.TextResourcesViewModel
-import app.transaction.SupportViewModel
 import app.transactiondetails.TransactionTextLocalizer
 import app.filter.TransactionFilterViewModel
 import teldevia.TeldeViaViewModel
@@ -104,7 +102,7 @@ import app.util.BiometricAuthHelper
 import app.util.ContextHolder
 import app.util.DatePickerHelper
 import app.util.FingerprintChecker
-import app.utilholder.LanguageUtilHolder
+import app.payment.select.LanguageUtilHolder
 import app.voucher.callbacks.VoucherApiBase
 import app.voucher.callbacks.VoucherLanguageBase
 import app.voucher.callbacks.VoucherListApi
@@ -327,8 +325,8 @@ class ViewModelFactory(context: Context, fragment: Fragment?) : ViewModelProvide
             modelClass.isAssignableFrom(LabelsViewModel::class.java) -> {
                 LabelsViewModel(repository) as T
             }
-            modelClass.isAssignableFrom(HelpViewModel::class.java) -> {
-                HelpViewModel(repository) as T
+            modelClass.isAssignableFrom(SupportViewModel::class.java) -> {
+                SupportViewModel(repository) as T
             }
             modelClass.isAssignableFrom(TermsViewModel::class.java) -> {
                 TermsViewModel() as T
@@ -366,8 +364,8 @@ class ViewModelFactory(context: Context, fragment: Fragment?) : ViewModelProvide
                 BonusCardViewModel(repository) as T
             }
             // Reads biometricsUtil; needs a factory constructed with a fragment.
-            modelClass.isAssignableFrom(AccountViewModel::class.java) -> {
-                AccountViewModel(
+            modelClass.isAssignableFrom(ProfileViewModel::class.java) -> {
+                ProfileViewModel(
                     dao,
                     biometricsUtil,
                     fingerprintChecker,
@@ -419,8 +417,8 @@ class ViewModelFactory(context: Context, fragment: Fragment?) : ViewModelProvide
                     dao, repository
                 ) as T
             }
-            modelClass.isAssignableFrom(SupportCenterViewModel::class.java) -> {
-                SupportCenterViewModel(
+            modelClass.isAssignableFrom(SupportViewModel::class.java) -> {
+                SupportViewModel(
                     dao, repository
                 ) as T
             }

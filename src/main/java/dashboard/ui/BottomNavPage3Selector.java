@@ -25,7 +25,7 @@ public final class BottomNavPage3Selector implements ViewTreeObserver.OnGlobalLa
         if (mainPagerBinding != null) {
             // Selecting by id behaves like a tap, so the bottom navigation's selection listener
             // also runs.
-            mainPagerBinding.bottomNavigation.setSelectedItemId(R.IdResources.page_3);
+            mainPagerBinding.bottomNavigation.setSelectedItemId(R.id.page_3);
             MainPagerBinding mainPagerBinding2 = this.dashboardv2Fragment.binding;
             if (mainPagerBinding2 != null) {
                 ViewTreeObserver viewTreeObserver = mainPagerBinding2.bottomNavigation.getViewTreeObserver();

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import api.ApiService;
 
-import common.UtilityKt;
+import app.base.AppHelpers;
 
 import app.creditcard.callbacks.DispatchingConsumer;
 
@@ -69,12 +69,12 @@ public final class ContainerClickHandler extends Lambda implements Function1 {
                 ApiService api = viewModel.getApi();
                 SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
                 String storedMobileNumber = util.getStoredMobileNumber();
-                String appToken = UtilityKt.getAppToken(storedMobileNumber, util);
+                String appToken = AppHelpers.getAppToken(storedMobileNumber, util);
                 String latitude = lastLocation != null ? Double.valueOf(lastLocation.getLatitude()).toString() : "";
                 String longitude = lastLocation != null ? Double.valueOf(lastLocation.getLongitude()).toString() : "";
                 Maybe tokenRequest = api.generateUserToken(
                         new SpeedworkReqData.GenerateUserToken(appToken, storedMobileNumber, latitude, longitude))
-                        .observeOn(AndroidSchedulers.getScheduler())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io());
                 UserTokenCallback callback = new UserTokenCallback(this.fragment, url);
                 DispatchingConsumer onSuccess = new DispatchingConsumer(8, callback);

@@ -40,7 +40,7 @@ public final class ContainerMoreItemClick extends Lambda implements Function0 {
         // feature screen must handle it.
         bundle.putSerializable("PROFILE_DATA", this.dashboardFragment.basicProfile);
         this.dashboardFragment.trackScreenEvent("dashboard_container_more_item");
-        NavigationKt.navigateWithArgs(NavigationKt.findNavController(this.dashboardFragment), R.IdResources.action_dashboardFragment_to_FeatureFragment, bundle);
+        NavigationKt.navigateWithArgs(NavigationKt.findNavController(this.dashboardFragment), R.id.action_dashboardFragment_to_FeatureFragment, bundle);
         return Unit.INSTANCE;
     }
 }

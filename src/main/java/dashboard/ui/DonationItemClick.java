@@ -28,7 +28,7 @@ public final class DonationItemClick extends Lambda implements Function0 {
         NavController navController = NavigationKt.findNavController(this.dashboardFragment);
         this.dashboardFragment.getClass();
         // No argument bundle is passed to the donation list screen.
-        NavigationKt.navigateWithOptions(navController, R.IdResources.action_dashboardFragment_to_donationListFragment, null, BaseFragment.defaultNavOptions());
+        NavigationKt.navigateWithOptions(navController, R.id.action_dashboardFragment_to_donationListFragment, null, BaseFragment.defaultNavOptions());
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package dashboard.ui;
 
-import common.ErrorUtils;
+import app.base.CommonUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ public final class ErrorLogHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Throwable th = (Throwable) o;
-        ErrorUtils.postErrorEvent(th, "it", 3, null, th, this.owner.mutableCampaignSettings);
+        CommonUtils.postErrorEvent(th, "it", 3, null, th, this.owner.mutableCampaignSettings);
         return Unit.INSTANCE;
     }
 }

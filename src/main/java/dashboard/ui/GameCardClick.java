@@ -62,7 +62,7 @@ public final class GameCardClick extends Lambda implements Function0 {
         this.dashboardFragment.trackScreenEvent("dashboard_container_game_item");
         NavController navController = NavigationKt.findNavController(this.dashboardFragment);
         this.dashboardFragment.getClass();
-        NavigationKt.navigateWithOptions(navController, R.IdResources.action_dashboardFragment_to_gameFragment, bundle, BaseFragment.defaultNavOptions());
+        NavigationKt.navigateWithOptions(navController, R.id.action_dashboardFragment_to_gameFragment, bundle, BaseFragment.defaultNavOptions());
         return Unit.INSTANCE;
     }
 }

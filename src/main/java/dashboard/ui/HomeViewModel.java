@@ -9,10 +9,10 @@ import air.com.my.callefen.data.model.response.CampaignResData;
 import air.com.my.callefen.data.model.response.ProfileResData;
 import air.com.my.callefen.data.model.response.VoucherResData;
 import air.com.my.callefen.util.SharedPreferencesUtil;
-import api.CalleFenApi;
+import api.ApiService;
 import app.auth.BaseLabelViewModel;
 import app.creditcard.callbacks.DispatchingConsumer;
-import app.dao.CalleFenDao;
+import app.dao.AppDao;
 import app.base.AppHelpers;
 import app.language2.LanguageUtil;
 import app.ui.ResultWrapper;
@@ -24,7 +24,7 @@ import android.location.Location;
  * app token, then returns the API stream to the caller.
  */
 public final class HomeViewModel extends BaseLabelViewModel {
-    public final CalleFenDao calleFenDao;
+    public final AppDao calleFenDao;
     public final LanguageUtil languageUtil;
     public final androidx.lifecycle.MutableLiveData<Boolean> loadingState = new androidx.lifecycle.MutableLiveData<>();
     public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
@@ -36,7 +36,7 @@ public final class HomeViewModel extends BaseLabelViewModel {
     public final androidx.lifecycle.MutableLiveData<ResultWrapper<CampaignResData.CampaignSettingsRes>> mutableCampaignSettings;
     public final androidx.lifecycle.MutableLiveData campaignSettings;
 
-    public HomeViewModel(CalleFenDao calleFenDao, LanguageUtil languageUtil) {
+    public HomeViewModel(AppDao calleFenDao, LanguageUtil languageUtil) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calleFenDao, "calleFenDao");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
         this.calleFenDao = calleFenDao;
@@ -50,7 +50,7 @@ public final class HomeViewModel extends BaseLabelViewModel {
      * and promotion fetches work the other way round, starting from the token.
      */
     public final io.reactivex.rxjava3.core.Observable<VoucherResData.MyVoucherRes> fetchMyVouchers() {
-        CalleFenApi api = getCallefenApi();
+        ApiService api = getCallefenApi();
 
         SharedPreferencesUtil sp = SharedPreferencesUtil.INSTANCE;
         String mobile = sp.getStoredMobileNumber();
@@ -66,7 +66,7 @@ public final class HomeViewModel extends BaseLabelViewModel {
      * to the local database.
      */
     public final io.reactivex.rxjava3.core.Observable<ProfileResData.GetBasicUserProfile> fetchUserProfile() {
-        CalleFenApi api = getCallefenApi();
+        ApiService api = getCallefenApi();
 
         SharedPreferencesUtil sp = SharedPreferencesUtil.INSTANCE;
         String appToken = sp.getAppToken();
@@ -111,7 +111,7 @@ public final class HomeViewModel extends BaseLabelViewModel {
     }
 
     public final io.reactivex.rxjava3.core.Observable fetchPromotions() {
-        CalleFenApi api = getCallefenApi();
+        ApiService api = getCallefenApi();
 
         SharedPreferencesUtil sp = SharedPreferencesUtil.INSTANCE;
         String appToken = sp.getAppToken();
@@ -123,7 +123,7 @@ public final class HomeViewModel extends BaseLabelViewModel {
     }
 
     public final io.reactivex.rxjava3.core.Observable fetchNearbyVouchers(Location location) {
-        CalleFenApi api = getCallefenApi();
+        ApiService api = getCallefenApi();
 
         SharedPreferencesUtil sp = SharedPreferencesUtil.INSTANCE;
         String mobile = sp.getStoredMobileNumber();

@@ -41,7 +41,7 @@ public final class HotPicksButtonClick extends Lambda implements Function1 {
         // The card number is read at click time. requireActivity throws if the fragment is
         // detached.
         MiscUtils.buildAndSend(requireActivity, "requireActivity()", "Home_Button_HotPickViewAll", "BL Card Number", userDraraVel, requireActivity);
-        NavigationKt.navigateWithArgs(NavigationKt.findNavController(this.dashboardFragment), R.IdResources.action_dashboardFragment_to_voucherListFragment, bundle);
+        NavigationKt.navigateWithArgs(NavigationKt.findNavController(this.dashboardFragment), R.id.action_dashboardFragment_to_voucherListFragment, bundle);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class NewlyCollectedButtonClick extends Lambda implements Function1
         // The card number is read at click time. requireActivity throws if the fragment is
         // detached.
         MiscUtils.buildAndSend(requireActivity, "requireActivity()", "Home_Button_NewlyCollectedVouchersViewAll", "BL Card Number", userDraraVel, requireActivity);
-        NavigationKt.navigate(NavigationKt.findNavController(this.dashboardFragment), R.IdResources.action_dashboardFragment_to_myWalletFragment);
+        NavigationKt.navigate(NavigationKt.findNavController(this.dashboardFragment), R.id.action_dashboardFragment_to_myWalletFragment);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class PartnerItemClick extends Lambda implements Function0 {
         NavController navController = NavigationKt.findNavController(this.dashboardFragment);
         this.dashboardFragment.getClass();
         // No argument bundle is passed to the partners screen.
-        NavigationKt.navigateWithOptions(navController, R.IdResources.action_dashboardFragment_to_partnersFragment, null, BaseFragment.defaultNavOptions());
+        NavigationKt.navigateWithOptions(navController, R.id.action_dashboardFragment_to_partnersFragment, null, BaseFragment.defaultNavOptions());
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ProductItemClick extends Lambda implements Function0 {
         NavController navController = NavigationKt.findNavController(this.dashboardFragment);
         this.dashboardFragment.getClass();
         // No argument bundle is passed to the products screen.
-        NavigationKt.navigateWithOptions(navController, R.IdResources.action_dashboardFragment_to_productsFragment, null, BaseFragment.defaultNavOptions());
+        NavigationKt.navigateWithOptions(navController, R.id.action_dashboardFragment_to_productsFragment, null, BaseFragment.defaultNavOptions());
         return Unit.INSTANCE;
     }
 }

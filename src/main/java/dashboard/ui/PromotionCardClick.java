@@ -34,7 +34,7 @@ public final class PromotionCardClick extends Lambda implements Function1 {
         this.dashboardFragment.trackScreenEvent("dashboard_promotion_details_card");
         NavController navController = NavigationKt.findNavController(this.dashboardFragment);
         this.dashboardFragment.getClass();
-        NavigationKt.navigateWithOptions(navController, R.IdResources.action_dashboardFragment_to_promotionDetailsFragment, bundle, BaseFragment.defaultNavOptions());
+        NavigationKt.navigateWithOptions(navController, R.id.action_dashboardFragment_to_promotionDetailsFragment, bundle, BaseFragment.defaultNavOptions());
         return Unit.INSTANCE;
     }
 }

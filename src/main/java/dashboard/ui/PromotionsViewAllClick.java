@@ -37,7 +37,7 @@ public final class PromotionsViewAllClick extends Lambda implements Function1 {
         FragmentActivity requireActivity = this.dashboardFragment.requireActivity();
         // The card number is read at click time, not captured when the handler was built.
         MiscUtils.buildAndSend(requireActivity, "requireActivity()", "Home_Button_PromotionsViewAll", "BL Card Number", userDraraVel, requireActivity);
-        NavigationKt.navigate(NavigationKt.findNavController(this.dashboardFragment), R.IdResources.action_dashboardFragment_to_promotionListFragment);
+        NavigationKt.navigate(NavigationKt.findNavController(this.dashboardFragment), R.id.action_dashboardFragment_to_promotionListFragment);
         return Unit.INSTANCE;
     }
 }

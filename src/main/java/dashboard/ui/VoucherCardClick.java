@@ -40,7 +40,7 @@ public final class VoucherCardClick extends Lambda implements Function1 {
         NavController navController = NavigationKt.findNavController(this.dashboardFragment);
         this.dashboardFragment.getClass();
         // The base fragment's default navigation options apply to this transition.
-        NavigationKt.navigateWithOptions(navController, R.IdResources.action_dashboardFragment_to_voucherDetailFragment, bundle, BaseFragment.defaultNavOptions());
+        NavigationKt.navigateWithOptions(navController, R.id.action_dashboardFragment_to_voucherDetailFragment, bundle, BaseFragment.defaultNavOptions());
         return Unit.INSTANCE;
     }
 }

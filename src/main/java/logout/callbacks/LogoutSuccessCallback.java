@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
-import util.AlertDialogUtil;
+import app.util.AlertDialogs;
 import app.util.NetcoreTracker;
 
 /**
@@ -49,7 +49,7 @@ public final class LogoutSuccessCallback extends Lambda implements Function1 {
             logoutFragment.handleLogout(logoutFragment.getAppActivity(), genericData.getResultUiMessage());
         } else {
             Timber.d(AppHelpers.stringBuilderOf("logout error ").append(genericData.getResultCode()).toString());
-            AlertDialogUtil.showErrorDialog(logoutFragment.getAppActivity(), genericData.getResultUiMessage());
+            AlertDialogs.showErrorDialog(logoutFragment.getAppActivity(), genericData.getResultUiMessage());
             // Logout still finishes after the error dialog, with the stored preferences left as
             // they were.
             logoutFragment.finishLogout();

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker;
 import app.common.Factories;
 import app.helpers.AppUtils;
 
-import di.ApiServiceProvider;
+import di.LoyaltyApiProvider;
 import di.RetrofitProvider;
 
 import java.util.concurrent.TimeUnit;
@@ -42,7 +42,7 @@ public final class InterceptorClientProvider implements Provider {
         Provider clientProvider = dagger.internal.DoubleCheck.provider(new InterceptorClientProvider(provider, provider2, decryption));
         Provider retrofitProvider = dagger.internal.SingleCheck.provider(new RetrofitProvider(clientProvider));
         // in this form the third provider holds the API service built on top of the client
-        this.decryptionInterceptor = dagger.internal.SingleCheck.provider(new ApiServiceProvider(retrofitProvider));
+        this.decryptionInterceptor = dagger.internal.SingleCheck.provider(new LoyaltyApiProvider(retrofitProvider));
     }
 
     @Override

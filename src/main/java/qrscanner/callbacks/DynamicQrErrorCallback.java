@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import support.NavigationUtils;
 
-import util.AlertDialogUtil;
+import app.util.AlertDialogs;
 
 /**
  * Failure handler for the dynamic QR lookup. It matches the merchant error handler except that the
@@ -26,7 +26,7 @@ public final class DynamicQrErrorCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         QrScannerActivity qrScannerActivity = this.activity;
         Throwable th = (Throwable) obj;
-        AlertDialogUtil.showErrorDialog(qrScannerActivity, NavigationUtils.getErrorMessage(th));
+        AlertDialogs.showErrorDialog(qrScannerActivity, NavigationUtils.getErrorMessage(th));
         qrScannerActivity.autoFocus = true;
         return Unit.INSTANCE;
     }

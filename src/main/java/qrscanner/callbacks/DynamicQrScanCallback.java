@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import util.AlertDialogUtil;
+import app.util.AlertDialogs;
 
 /**
  * Handles the lookup for a dynamic payment QR. Unlike the merchant flow, the merchant and outlet
@@ -82,7 +82,7 @@ public final class DynamicQrScanCallback extends Lambda implements Function1 {
             qrScannerActivity.setResult(102, putExtra);
             qrScannerActivity.finish();
         } else {
-            AlertDialogUtil.showErrorDialog(qrScannerActivity, scanMerchant.getResultUiMessage());
+            AlertDialogs.showErrorDialog(qrScannerActivity, scanMerchant.getResultUiMessage());
             // Other codes show the server message and keep the scanner open. Nothing is logged
             // here.
             qrScannerActivity.autoFocus = true;

@@ -10,7 +10,7 @@ import timber.log.Timber;
 
 import support.NavigationUtils;
 
-import util.AlertDialogUtil;
+import app.util.AlertDialogs;
 
 /**
  * Called with the Throwable from a failed merchant lookup. It shows the message from
@@ -29,7 +29,7 @@ public final class ScanMerchantErrorCallback extends Lambda implements Function1
     public final Object invoke(Object obj) {
         QrScannerActivity qrScannerActivity = this.activity;
         Throwable th = (Throwable) obj;
-        AlertDialogUtil.showErrorDialog(qrScannerActivity, NavigationUtils.getErrorMessage(th));
+        AlertDialogs.showErrorDialog(qrScannerActivity, NavigationUtils.getErrorMessage(th));
         Timber.e(th);
         qrScannerActivity.autoFocus = true;
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
-import util.AlertDialogUtil;
+import app.util.AlertDialogs;
 
 /**
  * Handles the merchant lookup after a merchant QR scan. merchantId and outletId are the values
@@ -78,7 +78,7 @@ public final class ScanMerchantSuccessCallback extends Lambda implements Functio
             qrScannerActivity.setResult(102, putExtra);
             qrScannerActivity.finish();
         } else {
-            AlertDialogUtil.showErrorDialog(qrScannerActivity, scanMerchant.getResultUiMessage());
+            AlertDialogs.showErrorDialog(qrScannerActivity, scanMerchant.getResultUiMessage());
             Timber.d("ERROR SCAN MERCHANT " + scanMerchant.getResultUiMessage());
             // On any other result code the activity is not finished, so the user stays on the
             // scanner.

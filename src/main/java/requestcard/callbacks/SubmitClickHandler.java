@@ -76,7 +76,7 @@ userProfile.setNewIcNo(nricNo);
 userProfile.setPassport(passportNo);
 userProfile.setEmail(email);
 // The request runs on the io scheduler, and its results come back on the main thread.
-Observable request = viewModel.getApi().updateProfile(viewModel.updateUserProfile).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(Schedulers.io());
+Observable request = viewModel.getApi().updateProfile(viewModel.updateUserProfile).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
 // On success, CardRequestResultHandler sends the card request. Failures go to GenericErrorHandler.
 CallbackForwarder onResult = new CallbackForwarder(18, new CardRequestResultHandler(this.fragment));
 FragmentTokenConsumer onError = new FragmentTokenConsumer(11, new GenericErrorHandler(this.fragment));

@@ -26,7 +26,7 @@ public final class AndroidSchedulers {
      * The static block already rejects null and the field is final, so the null branch never fires
      * after a successful load.
      */
-    public static HandlerScheduler getScheduler() {
+    public static HandlerScheduler mainThread() {
         HandlerScheduler handlerScheduler = scheduler;
         if (handlerScheduler != null) {
             return handlerScheduler;

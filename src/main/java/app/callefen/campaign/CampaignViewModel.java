@@ -78,7 +78,7 @@ public final class CampaignViewModel extends BaseLabelViewModel {
                             appToken,
                             storedMobile
                     )
-            ).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.getScheduler());
+            ).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
 
             // Success handler for the hardcode-task request. It wraps the response with status 2
@@ -162,7 +162,7 @@ public final class CampaignViewModel extends BaseLabelViewModel {
                             appToken,
                             storedMobile
                     )
-            ).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.getScheduler());
+            ).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
             // Success handler for the regular settings request. It wraps the response with status
             // 2 and no error.

@@ -1,7 +1,7 @@
 package app.callefen.campaign
 
 import air.com.my.callefen.R
-import air.com.my.callefen.view.ui.creditcarddetails.CreditCardDetailsFragment
+import air.com.my.bonuslink.view.ui.creditcarddetails.CreditCardDetailsFragment
 import air.com.my.callefen.view.ui.gift.GiftQrListFragment
 import air.com.my.callefen.view.ui.partners.PartnerDetailFragment
 import air.com.my.callefen.view.ui.payment.PaymentFragment
@@ -24,7 +24,7 @@ import app.profile.handlers.BottomSheetDismissListener
 import app.profile.handlers.ProfileSheetOption101Listener
 import app.profile.handlers.ProfileSheetOption102Listener
 import products.ProductImagePager
-import ui.setSafeClick
+import app.ui.SafeClickKt
 
 /**
  * One listener serves many screens. The target must match the kind, because each branch casts it

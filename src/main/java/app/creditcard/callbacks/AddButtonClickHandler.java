@@ -1,7 +1,7 @@
 package app.creditcard.callbacks;
 
 import air.com.my.callefen.util.SharedPreferencesUtil;
-import air.com.my.callefen.view.ui.creditcarddetails.CreditCardDetailsFragment;
+import air.com.my.bonuslink.view.ui.creditcarddetails.CreditCardDetailsFragment;
 
 import analytics.AnalyticsTracker;
 
@@ -63,7 +63,7 @@ public final class AddButtonClickHandler extends kotlin.jvm.internal.Lambda impl
                             }
                             // Save the entered e-mail to the profile first; the card is submitted once that succeeds.
                             viewModel.userProfile.setEmail(newEmail);
-                            io.reactivex.rxjava3.core.Observable request = viewModel.getRepository().updateProfile(viewModel.userProfile).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                            io.reactivex.rxjava3.core.Observable request = viewModel.getRepository().updateProfile(viewModel.userProfile).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                             EmailUpdateHandler successHandler = new EmailUpdateHandler(creditCardDetailsFragment);
                             FunctionConsumer onSuccess = new FunctionConsumer(2, successHandler);
                             UpdateProfileErrorHandler errorHandler = new UpdateProfileErrorHandler(creditCardDetailsFragment);

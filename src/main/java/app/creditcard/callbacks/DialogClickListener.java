@@ -1,7 +1,7 @@
 package app.creditcard.callbacks;
 
 import air.com.my.callefen.data.model.response.PaymentResData;
-import air.com.my.callefen.view.ui.creditcarddetails.CreditCardDetailsFragment;
+import air.com.my.bonuslink.view.ui.creditcarddetails.CreditCardDetailsFragment;
 import air.com.my.callefen.view.ui.passwordsecurity.PasswordAndSecurityFragment;
 
 import android.content.DialogInterface;
@@ -92,7 +92,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     // Must be set before updateProfile is called, because the request sends this
                     // same userProfile object.
                     viewModel.userProfile.setMotherMaidenName(maidenName);
-                    io.reactivex.rxjava3.core.Observable request = viewModel.getRepository().updateProfile(viewModel.userProfile).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                    io.reactivex.rxjava3.core.Observable request = viewModel.getRepository().updateProfile(viewModel.userProfile).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                     SecuritySetupHandler successHandler = new SecuritySetupHandler(passwordAndSecurityFragment);
                     LambdaConsumer onSuccess = new LambdaConsumer(15, successHandler);
                     SecuritySetupErrorHandler errorHandler = new SecuritySetupErrorHandler(passwordAndSecurityFragment);

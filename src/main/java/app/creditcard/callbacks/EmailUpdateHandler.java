@@ -2,7 +2,7 @@ package app.creditcard.callbacks;
 
 import air.com.my.callefen.data.model.GenericData;
 import air.com.my.callefen.util.SharedPreferencesUtil;
-import air.com.my.callefen.view.ui.creditcarddetails.CreditCardDetailsFragment;
+import air.com.my.bonuslink.view.ui.creditcarddetails.CreditCardDetailsFragment;
 
 import app.auth.BaseFragment;
 

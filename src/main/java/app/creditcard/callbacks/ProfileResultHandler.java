@@ -1,7 +1,7 @@
 package app.creditcard.callbacks;
 
 import air.com.my.callefen.data.model.response.ProfileResData;
-import air.com.my.callefen.view.ui.creditcarddetails.CreditCardDetailsFragment;
+import air.com.my.bonuslink.view.ui.creditcarddetails.CreditCardDetailsFragment;
 
 import app.auth.BaseFragment;
 

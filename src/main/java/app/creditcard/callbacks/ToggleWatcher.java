@@ -1,6 +1,6 @@
 package app.creditcard.callbacks;
 
-import air.com.my.callefen.view.ui.creditcarddetails.CreditCardDetailsFragment;
+import air.com.my.bonuslink.view.ui.creditcarddetails.CreditCardDetailsFragment;
 
 import android.text.Editable;
 import android.text.TextWatcher;

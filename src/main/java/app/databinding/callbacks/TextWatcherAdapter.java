@@ -4,7 +4,7 @@ import android.text.Editable;
 
 import app.databinding.PartnerListBindingImpl;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.partners.PartnersViewModel;
+import app.partners.PartnerListViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class TextWatcherAdapter implements TextViewBindingAdapter.AfterTex
     @Override
     public final void afterTextChanged(Editable text) {
         // The host must be a PartnerListBindingImpl or this cast throws.
-        PartnersViewModel viewModel = ((PartnerListBindingImpl) host).searchState;
+        PartnerListViewModel viewModel = ((PartnerListBindingImpl) host).mSearchState;
         // With no view model bound, typed text is ignored.
         if (viewModel == null) return;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.util.font.InterBoldTextView;
-import air.com.my.callefen.view.ui.dravidor.DraviDorFragment;
+import air.com.my.bonuslink.view.ui.dravidor.DraviDorFragment;
 
 import android.view.View;
 import android.widget.TextView;

@@ -1,6 +1,6 @@
 package app.dravidor.callbacks;
 
-import air.com.my.bonuslink.util.font.InterBoldTextView;
+import air.com.my.callefen.util.font.InterBoldTextView;
 import air.com.my.bonuslink.view.ui.dravidor.DraviDorFragment;
 
 import android.view.View;

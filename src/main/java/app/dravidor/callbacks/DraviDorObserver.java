@@ -1,9 +1,9 @@
 package app.dravidor.callbacks;
 
-import air.com.my.bonuslink.R;
+import air.com.my.callefen.R;
 import air.com.my.bonuslink.util.SharedPreferencesUtil;
-import air.com.my.bonuslink.util.font.InterBoldTextView;
-import air.com.my.bonuslink.util.font.InterRegularButton;
+import air.com.my.callefen.util.font.InterBoldTextView;
+import air.com.my.callefen.util.font.InterRegularButton;
 import air.com.my.bonuslink.view.extensions.ForkedTooltip;
 import air.com.my.bonuslink.view.ui.dravidor.DraviDorFragment;
 

@@ -1,6 +1,6 @@
 package app.dravidor.callbacks;
 
-import air.com.my.bonuslink.data.model.request.ProfileReqData;
+import air.com.my.callefen.data.model.request.ProfileReqData;
 import air.com.my.bonuslink.util.SharedPreferencesUtil;
 import air.com.my.bonuslink.view.ui.dravidor.DraviDorFragment;
 
@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.analytics.AnalyticsTracker;
-import app.auth.DetailSubmissionViewModelBase;
+import app.dravidor.callbacks.IssueReportViewModel;
 import app.base.AppHelpers;
 import app.base.CommonUtils;
 import app.databinding.ReceiveFormBinding;
@@ -89,7 +89,7 @@ public final class ExportClickListener extends kotlin.jvm.internal.Lambda implem
                         // and ReportErrorHandler.
                         draviDorFragment2.showLoading();
                         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = draviDorFragment2.subscriptions;
-                        DetailSubmissionViewModelBase detailSubmissionViewModelBase = draviDorFragment2.viewModel;
+                        IssueReportViewModel detailSubmissionViewModelBase = draviDorFragment2.viewModel;
                         if (detailSubmissionViewModelBase == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
@@ -135,7 +135,7 @@ public final class ExportClickListener extends kotlin.jvm.internal.Lambda implem
                         // texts, selectedFilter, the address and emailType.
                         io.reactivex.rxjava3.core.Observable request = detailSubmissionViewModelBase.getApiService()
                                 .draviDor(new ProfileReqData.DraviDor(storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber(),
-                                AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil), startDate, endDate, transactionType, emailText, emailType)).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                                AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil), startDate, endDate, transactionType, emailText, emailType)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                         // Success goes to SubmitResultHandler and errors go to ReportErrorHandler.
                         // The subscriber is added to the fragment's subscriptions.
                         SubmitResultHandler submitResultHandler = new SubmitResultHandler(draviDorFragment2);

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ag.v_2;
 
-import air.com.my.callefen.view.ui.dravidor.DraviDorFragment;
+import air.com.my.bonuslink.view.ui.dravidor.DraviDorFragment;
 
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package app.dravidor.callbacks;
 
-import air.com.my.bonuslink.data.model.GenericData;
+import air.com.my.callefen.data.model.GenericData;
 import air.com.my.bonuslink.util.SharedPreferencesUtil;
 import air.com.my.bonuslink.view.ui.dravidor.DraviDorFragment;
 

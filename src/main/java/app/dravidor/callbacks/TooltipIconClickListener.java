@@ -1,6 +1,6 @@
 package app.dravidor.callbacks;
 
-import air.com.my.bonuslink.R;
+import air.com.my.callefen.R;
 import air.com.my.bonuslink.view.extensions.ForkedTooltip;
 import air.com.my.bonuslink.view.ui.dravidor.DraviDorFragment;
 

@@ -24,7 +24,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import api.CalleFenApi;
+import api.ApiService;
 
 import app.auth.BaseLabelViewModel;
 import app.auth.ObserverDispatcher;
@@ -258,12 +258,12 @@ public final class SendEmailDialog extends DialogFragment {
                     emailSource = "1";
                 }
                 Intrinsics.checkNotNullParameter(email, "email");
-                CalleFenApi api = labelViewModel.getApi();
+                ApiService api = labelViewModel.getApi();
                 String appToken = String.valueOf(preferences.getAppToken());
                 String mobileNumber = String.valueOf(preferences.getStoredMobileNumber());
                 // The request runs on the IO scheduler and results come back on the main thread,
                 // so the handlers can dismiss the dialog and show dialogs.
-                Maybe request = api.exportTransactionRecord(new ProfileReqData.ExportTransactionRecord(mobileNumber, appToken, trxId, trxType, email, emailSource)).observeOn(AndroidSchedulers.getScheduler())
+                Maybe request = api.exportTransactionRecord(new ProfileReqData.ExportTransactionRecord(mobileNumber, appToken, trxId, trxType, email, emailSource)).observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io());
                 ExportSuccessHandler successHandler = new ExportSuccessHandler(dialog);
                 LambdaConsumer successConsumer = new LambdaConsumer(20, successHandler);

@@ -11,7 +11,7 @@ import android.location.Location;
 
 import java.util.ArrayList;
 
-import api.CalleFenApi;
+import api.ApiService;
 import app.auth.BaseLabelViewModel;
 import app.base.AppHelpers;
 import app.databinding.DashboardBinding2;
@@ -67,7 +67,7 @@ public final class VouchersHandler extends Lambda implements Function1 {
             // outletId must be set, or checkNotNull throws.
             Intrinsics.checkNotNull(str);
             Location location = selectedMerchantOutletFragment.userLocation;
-            CalleFenApi callefenApi = baseLabelViewModel.getCallefenApi();
+            ApiService callefenApi = baseLabelViewModel.getCallefenApi();
             SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
             String storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber();
             String requireAppToken = AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil);
@@ -83,7 +83,7 @@ public final class VouchersHandler extends Lambda implements Function1 {
             }
             // The request is subscribed on the IO scheduler and its result is delivered on the
             // Android main thread, so the handlers can update views.
-            Observable f = callefenApi.getMerchantDetails(new MerchantReqData.GetMerchantDetails(storedMobileNumber, requireAppToken, d, d2, str)).observeOn(AndroidSchedulers.getScheduler());
+            Observable f = callefenApi.getMerchantDetails(new MerchantReqData.GetMerchantDetails(storedMobileNumber, requireAppToken, d, d2, str)).observeOn(AndroidSchedulers.mainThread());
             LambdaObserver callbackObserver = new LambdaObserver(new CallbackForwarder(23, new MerchantDetailsHandler(selectedMerchantOutletFragment)), new FragmentTokenConsumer(16, new MerchantDetailsErrorHandler(selectedMerchantOutletFragment)), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             f.subscribeOn(Schedulers.io()).subscribe(callbackObserver);
             // The observer is added to the fragment's disposables so it can be disposed with the

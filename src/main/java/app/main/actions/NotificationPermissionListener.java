@@ -61,7 +61,7 @@ public final class NotificationPermissionListener implements PermissionListener 
                 Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
-            NavigationKt.navigate(navController, R.IdResources.action_mainFragment_to_dashboardFragment);
+            NavigationKt.navigate(navController, R.id.action_mainFragment_to_dashboardFragment);
         }
     }
 

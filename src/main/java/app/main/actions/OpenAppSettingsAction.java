@@ -22,7 +22,7 @@ public final class OpenAppSettingsAction extends Lambda implements Function0 {
 
     @Override // functions.ZeroArgFunction
     public final Object invoke() {
-        NavigationKt.navigate(NavHostFragment.findNavController(this.$fragment), R.IdResources.appSettingFragment);
+        NavigationKt.navigate(NavHostFragment.findNavController(this.$fragment), R.id.appSettingFragment);
         return Unit.INSTANCE;
     }
 }

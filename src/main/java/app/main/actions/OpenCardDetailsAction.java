@@ -1,7 +1,7 @@
 package app.main.actions;
 
 import air.com.my.callefen.R;
-import air.com.my.callefen.view.ui.creditcarddetails.CreditCardDetailsFragment;
+import air.com.my.bonuslink.view.ui.creditcarddetails.CreditCardDetailsFragment;
 import air.com.my.callefen.view.ui.main.MainFragment;
 import androidx.core.os.BundleKt;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +28,7 @@ public final class OpenCardDetailsAction extends Lambda implements Function0 {
     public final Object invoke() {
         NavController findNavController = NavHostFragment.findNavController(this.$fragment);
         Pair[] pairArr = {new Pair<>("FLOW_TYPE", CreditCardDetailsFragment.FlowType.MANAGE_CARD_FLOW)};
-        int creditCardDetailsFragment = R.IdResources.creditCardDetailsFragment;
+        int creditCardDetailsFragment = R.id.creditCardDetailsFragment;
         NavigationKt.navigateWithArgs(findNavController, creditCardDetailsFragment, BundleKt.bundleOf(pairArr));
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class OpenCardLandingAction extends Lambda implements Function0 {
 
     @Override // functions.ZeroArgFunction
     public final Object invoke() {
-        NavigationKt.navigate(NavHostFragment.findNavController(this.$fragment), R.IdResources.draraVelLandingFragment);
+        NavigationKt.navigate(NavHostFragment.findNavController(this.$fragment), R.id.draraVelLandingFragment);
         return Unit.INSTANCE;
     }
 }

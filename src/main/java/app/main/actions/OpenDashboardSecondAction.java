@@ -24,7 +24,7 @@ public final class OpenDashboardSecondAction extends Lambda implements Function0
     @Override // functions.ZeroArgFunction
     public final Object invoke() {
         SharedPreferencesUtil.INSTANCE.setDashboardDefaultPage(1);
-        NavigationKt.navigate(NavHostFragment.findNavController(this.$fragment), R.IdResources.dashboardv2Fragment);
+        NavigationKt.navigate(NavHostFragment.findNavController(this.$fragment), R.id.dashboardv2Fragment);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class OpenHelpSupportAction extends Lambda implements Function0 {
 
     @Override // functions.ZeroArgFunction
     public final Object invoke() {
-        NavigationKt.navigate(NavHostFragment.findNavController(this.$fragment), R.IdResources.helpSupportListingFragment);
+        NavigationKt.navigate(NavHostFragment.findNavController(this.$fragment), R.id.helpSupportListingFragment);
         return Unit.INSTANCE;
     }
 }

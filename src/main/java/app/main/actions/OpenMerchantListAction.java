@@ -22,7 +22,7 @@ public final class OpenMerchantListAction extends Lambda implements Function0 {
 
     @Override // functions.ZeroArgFunction
     public final Object invoke() {
-        NavigationKt.navigate(NavHostFragment.findNavController(this.$fragment), R.IdResources.milaNexFragment);
+        NavigationKt.navigate(NavHostFragment.findNavController(this.$fragment), R.id.milaNexFragment);
         return Unit.INSTANCE;
     }
 }

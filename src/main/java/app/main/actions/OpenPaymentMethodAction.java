@@ -28,7 +28,7 @@ public final class OpenPaymentMethodAction extends Lambda implements Function0 {
     public final Object invoke() {
         NavController findNavController = NavHostFragment.findNavController(this.$fragment);
         Pair[] pairArr = {new Pair<>("FLOW_TYPE", SelectPaymentMethodFragment.FlowType.MANAGE_CARD_FLOW)};
-        int selectPaymentMethodFragment = R.IdResources.selectPaymentMethodFragment;
+        int selectPaymentMethodFragment = R.id.selectPaymentMethodFragment;
         NavigationKt.navigateWithArgs(findNavController, selectPaymentMethodFragment, BundleKt.bundleOf(pairArr));
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class OpenProductDetailsAction extends Lambda implements Function0 
     public final Object invoke() {
         NavController findNavController = NavHostFragment.findNavController(this.$fragment);
         Pair[] pairArr = {new Pair<>("PRODUCT_CODE", this.$productCode)};
-        int productDetailsFragment = R.IdResources.productDetailsFragment;
+        int productDetailsFragment = R.id.productDetailsFragment;
         NavigationKt.navigateWithArgs(findNavController, productDetailsFragment, BundleKt.bundleOf(pairArr));
         return Unit.INSTANCE;
     }

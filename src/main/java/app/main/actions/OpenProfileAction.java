@@ -22,7 +22,7 @@ public final class OpenProfileAction extends Lambda implements Function0 {
 
     @Override // functions.ZeroArgFunction
     public final Object invoke() {
-        NavigationKt.navigate(NavHostFragment.findNavController(this.$fragment), R.IdResources.profileDetailsFragment);
+        NavigationKt.navigate(NavHostFragment.findNavController(this.$fragment), R.id.profileDetailsFragment);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class OpenPromotionDetailAction extends Lambda implements Function0
     public final Object invoke() {
         NavController findNavController = NavHostFragment.findNavController(this.$fragment);
         Pair[] pairArr = {new Pair<>("PROMOTIONS", this.$promotionId)};
-        int promotionDetailsFragment = R.IdResources.promotionDetailsFragment;
+        int promotionDetailsFragment = R.id.promotionDetailsFragment;
         NavigationKt.navigateWithArgs(findNavController, promotionDetailsFragment, BundleKt.bundleOf(pairArr));
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class OpenPromotionListAction extends Lambda implements Function0 {
 
     @Override // functions.ZeroArgFunction
     public final Object invoke() {
-        NavigationKt.navigate(NavHostFragment.findNavController(this.$fragment), R.IdResources.promotionListFragment);
+        NavigationKt.navigate(NavHostFragment.findNavController(this.$fragment), R.id.promotionListFragment);
         return Unit.INSTANCE;
     }
 }

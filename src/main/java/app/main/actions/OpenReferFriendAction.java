@@ -22,7 +22,7 @@ public final class OpenReferFriendAction extends Lambda implements Function0 {
 
     @Override // functions.ZeroArgFunction
     public final Object invoke() {
-        NavigationKt.navigate(NavHostFragment.findNavController(this.$fragment), R.IdResources.referFriendFragment);
+        NavigationKt.navigate(NavHostFragment.findNavController(this.$fragment), R.id.referFriendFragment);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class OpenTransactionHistoryAction extends Lambda implements Functi
 
     @Override // functions.ZeroArgFunction
     public final Object invoke() {
-        NavigationKt.navigate(NavHostFragment.findNavController(this.$fragment), R.IdResources.transactionHistoryFragment);
+        NavigationKt.navigate(NavHostFragment.findNavController(this.$fragment), R.id.transactionHistoryFragment);
         return Unit.INSTANCE;
     }
 }

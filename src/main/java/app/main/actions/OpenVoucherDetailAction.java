@@ -30,7 +30,7 @@ public final class OpenVoucherDetailAction extends Lambda implements Function0 {
     public final Object invoke() {
         NavController findNavController = NavHostFragment.findNavController(this.$fragment);
         Pair[] pairArr = {new Pair<>("VOUCHER_ID", this.$voucherId), new Pair<>("VIEW_TYPE", VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_DETAILS), new Pair<>("is_from_deeplink", Boolean.TRUE)};
-        int voucherDetailFragment = R.IdResources.voucherDetailFragment;
+        int voucherDetailFragment = R.id.voucherDetailFragment;
         NavigationKt.navigateWithArgs(findNavController, voucherDetailFragment, BundleKt.bundleOf(pairArr));
         return Unit.INSTANCE;
     }

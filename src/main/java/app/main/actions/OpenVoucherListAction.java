@@ -22,7 +22,7 @@ public final class OpenVoucherListAction extends Lambda implements Function0 {
 
     @Override // functions.ZeroArgFunction
     public final Object invoke() {
-        NavigationKt.navigate(NavHostFragment.findNavController(this.$fragment), R.IdResources.voucherListFragment);
+        NavigationKt.navigate(NavHostFragment.findNavController(this.$fragment), R.id.voucherListFragment);
         return Unit.INSTANCE;
     }
 }

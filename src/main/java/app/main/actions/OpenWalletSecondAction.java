@@ -24,7 +24,7 @@ public final class OpenWalletSecondAction extends Lambda implements Function0 {
     @Override // functions.ZeroArgFunction
     public final Object invoke() {
         SharedPreferencesUtil.INSTANCE.setWalletDefaultPage(1);
-        NavigationKt.navigate(NavHostFragment.findNavController(this.$fragment), R.IdResources.myWalletFragment);
+        NavigationKt.navigate(NavHostFragment.findNavController(this.$fragment), R.id.myWalletFragment);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class PermissionCancelClickListener implements DialogInterface.OnCl
                 Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
-            NavigationKt.navigate(navController, R.IdResources.action_mainFragment_to_dashboardFragment);
+            NavigationKt.navigate(navController, R.id.action_mainFragment_to_dashboardFragment);
         }
     }
 }

@@ -41,7 +41,7 @@ public final class PermissionSettingsClickListener implements DialogInterface.On
                 Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
-            NavigationKt.navigate(navController, R.IdResources.action_mainFragment_to_dashboardFragment);
+            NavigationKt.navigate(navController, R.id.action_mainFragment_to_dashboardFragment);
         }
         // Open the system settings page of this app so the user can allow notifications.
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");

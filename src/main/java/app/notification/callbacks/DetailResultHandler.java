@@ -15,7 +15,7 @@ import android.webkit.WebView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import api.CalleFenApi;
+import api.ApiService;
 import app.auth.BaseLabelViewModel;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.base.AppHelpers;
@@ -34,7 +34,7 @@ import kotlin.text.StringsKt;
 import app.links.ExternalLinkClient;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import io.reactivex.rxjava3.core.Observable;
-import scheduling.MainThreadScheduler;
+import scheduling.android.AndroidSchedulers;
 import app.support.FunctionConsumer;
 import app.ui.ResultWrapper;
 import app.ui.SafeClickKt;
@@ -150,14 +150,14 @@ public final class DetailResultHandler extends Lambda implements Function1 {
                             }
                             String rewardNotificationId = notificationDetailFragment.notificationId;
                             Intrinsics.checkNotNullParameter(rewardNotificationId, "notificationId");
-                            CalleFenApi rewardApi = rewardViewModel.getCallefenApi();
+                            ApiService rewardApi = rewardViewModel.getCallefenApi();
                             SharedPreferencesUtil rewardPrefs = SharedPreferencesUtil.INSTANCE;
                             String appToken = rewardPrefs.getAppToken();
                             String resolvedToken = AppHelpers.resolveToken(appToken, rewardPrefs);
                             // The request runs on the IO scheduler and results come back on the
                             // main thread, where the callbacks touch views.
                             Observable rewardStream = rewardApi.getMultipleReward(new NotificationReqData.GetMultipleReward(resolvedToken, appToken, rewardNotificationId))
-                                    .subscribeOn(Schedulers.io()).observeOn(MainThreadScheduler.get());
+                                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                             LambdaObserver rewardObserver = new LambdaObserver<>(
                                     new ActionDispatcher(28, new RewardCallback(notificationDetailFragment)),
                                     new FunctionConsumer(27, new RewardErrorCallback(notificationDetailFragment)),
@@ -178,13 +178,13 @@ public final class DetailResultHandler extends Lambda implements Function1 {
                                 throw null;
                             }
                             Intrinsics.checkNotNullParameter(id, "notificationId");
-                            CalleFenApi markApi = markViewModel.getCallefenApi();
+                            ApiService markApi = markViewModel.getCallefenApi();
                             SharedPreferencesUtil markPrefs = SharedPreferencesUtil.INSTANCE;
                             String markToken = markPrefs.getAppToken();
                             // MarkNotification takes its arguments as id, raw token, then resolved
                             // token. This differs from the order GetMultipleReward uses above.
                             Observable markStream = markApi.markNotification(new NotificationReqData.MarkNotification(id, markToken, AppHelpers.resolveToken(markToken, markPrefs)))
-                                    .observeOn(MainThreadScheduler.get()).subscribeOn(Schedulers.io());
+                                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
                             LambdaObserver markObserver = new LambdaObserver<>(
                                     new FunctionConsumer(28, new MarkNotificationCallback(notificationDetailFragment)),
                                     new ListActionDispatcher(26, new MarkNotificationErrorCallback(notificationDetailFragment)),
@@ -219,13 +219,13 @@ public final class DetailResultHandler extends Lambda implements Function1 {
                         AppHelpers.postResult(1, null, null, vm.transactionDetailsEvents);
                         CompositeDisposable oldDepay = vm.requestDisposable;
 
-                        CalleFenApi api = vm.getCallefenApi();
+                        ApiService api = vm.getCallefenApi();
                         String storedMobileNumber = pref.getStoredMobileNumber();
                         // The request carries the stored mobile number and the app token required
                         // for it.
                         ProfileReqData.GetTransactionHistoryDetails request = new ProfileReqData.GetTransactionHistoryDetails(storedMobileNumber, AppHelpers.requireAppToken(storedMobileNumber, pref), type, transactionId);
                         Observable stream = api.getTransactionHistoryDetails(request)
-                                .subscribeOn(Schedulers.io()).observeOn(MainThreadScheduler.get());
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
                         LambdaObserver newDepayValue = new LambdaObserver<>(
                                 new ConsumerBridge(1, new TransactionDetailsObserver(vm)),

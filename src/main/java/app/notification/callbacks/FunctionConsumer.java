@@ -2,7 +2,7 @@ package app.notification.callbacks;
 
 import air.com.my.callefen.view.ui.notificationdetail.NotificationDetailFragment;
 import air.com.my.callefen.view.ui.otp.OtpFragment;
-import air.com.my.callefen.view.ui.participatingoutlet.ParticipatingOutletFragment;
+import air.com.my.bonuslink.view.ui.participatingoutlet.ParticipatingOutletFragment;
 import air.com.my.callefen.view.ui.partners.PartnerDetailFragment;
 import air.com.my.callefen.view.ui.passwordsecurity.PasswordAndSecurityFragment;
 import air.com.my.callefen.view.ui.payment.PaymentFragment;

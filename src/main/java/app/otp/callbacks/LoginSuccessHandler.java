@@ -94,7 +94,7 @@ public final class LoginSuccessHandler extends Lambda implements Function1 {
             }
             io.reactivex.rxjava3.core.Observable localCompletable = localBaseLabelViewModel.getCallefenApi()
                     .getVirtualCard(new ProfileReqData.GetVirtualCard(phoneNum, userToken))
-                    .observeOn(AndroidSchedulers.getScheduler())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
             // Both handlers call clearTasks on the same fragment, so whichever one fires ends the
             // tasks left running by this branch.

@@ -35,7 +35,7 @@ import app.databinding.EditFormBinding;
 
 import app.base.AppHelpers;
 import app.auth.BaseLabelViewModel;
-import api.CalleFenApi;
+import api.ApiService;
 import qrscanner.callbacks.ScanMerchantSuccessCallback;
 import qrscanner.callbacks.ScanMerchantErrorCallback;
 import qrscanner.callbacks.DynamicQrScanCallback;
@@ -158,11 +158,11 @@ public final class MultiTaskRunnable implements Runnable {
                             }
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(merchantId, "merchantId");
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outletId, "outletId");
-                            CalleFenApi api = baseLabelViewModel.getCallefenApi();
+                            ApiService api = baseLabelViewModel.getCallefenApi();
                             SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
                             String storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber();
                             String requestToken = AppHelpers.getRequestToken(storedMobileNumber, sharedPreferencesUtil);
-                            io.reactivex.rxjava3.core.Observable request = api.scanMerchant(new PaymentReqData.ScanMerchant(storedMobileNumber, merchantId, outletId, requestToken)).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                            io.reactivex.rxjava3.core.Observable request = api.scanMerchant(new PaymentReqData.ScanMerchant(storedMobileNumber, merchantId, outletId, requestToken)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                             ScanMerchantSuccessCallback scanMerchantSuccessCallback = new ScanMerchantSuccessCallback(activity, merchantId, outletId);
                             ConsumerDispatcher consumerDispatcher = new ConsumerDispatcher(19, scanMerchantSuccessCallback);
                             ScanMerchantErrorCallback scanMerchantErrorCallback = new ScanMerchantErrorCallback(activity);
@@ -183,11 +183,11 @@ public final class MultiTaskRunnable implements Runnable {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            CalleFenApi api2 = baseLabelViewModel2.getCallefenApi();
+                            ApiService api2 = baseLabelViewModel2.getCallefenApi();
                             SharedPreferencesUtil sharedPreferencesUtil2 = SharedPreferencesUtil.INSTANCE;
                             String storedMobileNumber2 = sharedPreferencesUtil2.getStoredMobileNumber();
                             DynamicQrReqData.ScanMerchantDynamicQR scanMerchantDynamicQR = new DynamicQrReqData.ScanMerchantDynamicQR(storedMobileNumber2, AppHelpers.getRequestToken(storedMobileNumber2, sharedPreferencesUtil2), content);
-                            io.reactivex.rxjava3.core.Observable request2 = api2.scanMerchantDynamicQr(scanMerchantDynamicQR).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                            io.reactivex.rxjava3.core.Observable request2 = api2.scanMerchantDynamicQr(scanMerchantDynamicQR).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                             DynamicQrScanCallback dynamicQrScanCallback = new DynamicQrScanCallback(activity);
                             ConsumerDispatcher consumerDispatcher2 = new ConsumerDispatcher(18, dynamicQrScanCallback);
                             DynamicQrErrorCallback dynamicQrErrorCallback = new DynamicQrErrorCallback(activity);

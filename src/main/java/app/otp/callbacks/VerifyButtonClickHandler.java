@@ -106,7 +106,7 @@ public final class VerifyButtonClickHandler extends Lambda implements Function1 
         String localOtpViewModel3Val = localOtpViewModel3.normalizePhoneNumber(onSync);
         io.reactivex.rxjava3.core.Observable validateOtpCompletable = localOtpViewModel3.getCallefenApi()
                         .validateOtp(new OtpReqData.ValidateOTPData(localOtpViewModel3Val, otpString, eventValue))
-                        .observeOn(AndroidSchedulers.getScheduler())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 
         OtpValidateHandler validateCallback = new OtpValidateHandler(this.fragment);

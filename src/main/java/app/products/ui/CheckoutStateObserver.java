@@ -92,7 +92,7 @@ public final class CheckoutStateObserver implements Observer {
                                     // access token derived from that same number.
                                     io.reactivex.rxjava3.core.Observable request = viewModel.getApi()
                                             .getStateAndPostCode(new AppSettingsReqData.GetStateAndPostCode(storedMobileNumber,
-                                            AppHelpers.getAccessToken(storedMobileNumber, util))).observeOn(AndroidSchedulers.getScheduler())
+                                            AppHelpers.getAccessToken(storedMobileNumber, util))).observeOn(AndroidSchedulers.mainThread())
                                             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                                     StateAndPostCodeSuccessHandler successHandler = new StateAndPostCodeSuccessHandler(viewModel);
                                     CallbackForwarder onSuccess = new CallbackForwarder(3, successHandler);

@@ -64,7 +64,7 @@ public final class PlaceOrderHandler extends Lambda implements Function1 {
             String deliveryAddressId = viewModel.getAddressAt(viewModel.selectedAddressIndex.getValue()).getDeliveryAddressId();
             io.reactivex.rxjava3.core.Observable request = api.productCheckout(new ProductReqData.ProductCheckout(storedMobileNumber, token, name, email, phoneNumber,
                     isFirstAddress, deliveryAddressId, address1, address2, address3, address4, city, stateCode, postCode, countryCode))
-                    .observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
             CheckoutSuccessHandler successHandler = new CheckoutSuccessHandler(viewModel);
             ConsumerDispatcher onSuccess = new ConsumerDispatcher(9, successHandler);
             CheckoutErrorHandler errorHandler = new CheckoutErrorHandler(viewModel);

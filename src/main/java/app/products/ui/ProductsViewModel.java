@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.auth.BaseLabelViewModel;
 import app.base.AppHelpers;
 import app.base.CommonUtils;
-import app.dao.CalleFenDao;
+import app.dao.AppDao;
 import app.language2.LanguageUtil;
 import app.evralix.FragmentResultConsumer;
 import app.payment.select.CallbackForwarder;
@@ -27,7 +27,7 @@ import scheduling.android.AndroidSchedulers;
  * next list request, and productsList accumulates every page loaded since the last reset.
  */
 public final class ProductsViewModel extends BaseLabelViewModel {
-    public final CalleFenDao calleFenDao;
+    public final AppDao calleFenDao;
     public final LanguageUtil languageUtil;
     public final MutableLiveData<ResultWrapper<ProductResData.ProductCategory>> categoriesResult;
     public final MutableLiveData<ResultWrapper<ProductResData.GetProductList>> productListResult;
@@ -40,7 +40,7 @@ public final class ProductsViewModel extends BaseLabelViewModel {
     public final MediatorLiveData detailView;
     public CompositeDisposable disposables;
 
-    public ProductsViewModel(CalleFenDao calleFenDao, LanguageUtil languageUtil) {
+    public ProductsViewModel(AppDao calleFenDao, LanguageUtil languageUtil) {
         super();
         this.calleFenDao = calleFenDao;
         this.languageUtil = languageUtil;
@@ -76,7 +76,7 @@ public final class ProductsViewModel extends BaseLabelViewModel {
         String storedMobileNumber;
         io.reactivex.rxjava3.core.Observable request = getCallefenApi()
                 .getProductCategory(new ProductReqData.ProductCategory(storedMobileNumber = (util = SharedPreferencesUtil.INSTANCE)
-                .getStoredMobileNumber(), AppHelpers.attemptTokenRecoveryIN(storedMobileNumber, util))).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                .getStoredMobileNumber(), AppHelpers.attemptTokenRecoveryIN(storedMobileNumber, util))).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         final class CategoryResultHandler extends Lambda implements Function1 {
             public CategoryResultHandler() {
                 super(1);
@@ -130,7 +130,7 @@ public final class ProductsViewModel extends BaseLabelViewModel {
                 .getProductList(new ProductReqData.GetProductList(storedMobileNumber = (util = SharedPreferencesUtil.INSTANCE)
                 .getStoredMobileNumber(), AppHelpers.attemptTokenRecoveryIN(storedMobileNumber, util), String.valueOf(page),
                 category, minPoints, maxPoints, sortBy, keyWord))
-                .observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         final class ProductListResultHandler extends Lambda implements Function1 {
             public ProductListResultHandler() {
                 super(1);

@@ -7,7 +7,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.Settings;
-import api.CalleFenApi;
+import api.ApiService;
 import app.auth.BaseLabelViewModel;
 import app.loading.MemberVerificationDialog;
 import app.payment.select.CallbackForwarder;
@@ -76,7 +76,7 @@ public final class ProfileLoginAction extends kotlin.jvm.internal.Lambda impleme
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(FCMToken, "pushNotificationToken");
         // BaseLabelViewModel.authenticateUserV2
-        CalleFenApi _callefenApi = viewModel.getCallefenApi();
+        ApiService _callefenApi = viewModel.getCallefenApi();
         // The login uses the stored mobile number, not one typed into the dialog, so it must
         // already be saved.
         String _mobileNumber = SharedPreferencesUtil.INSTANCE.getStoredMobileNumber();
@@ -93,7 +93,7 @@ public final class ProfileLoginAction extends kotlin.jvm.internal.Lambda impleme
                 null, 256, null
         );
         io.reactivex.rxjava3.core.Observable observableChain = _callefenApi.authenticateUserV2(resData)
-                .observeOn(AndroidSchedulers.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         // Success goes to LoginResultHandler through CallbackForwarder and failures go to
         // ProfileDialogErrorHandler through FragmentTokenConsumer.

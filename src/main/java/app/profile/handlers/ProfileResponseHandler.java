@@ -3,7 +3,7 @@ package app.profile.handlers;
 import air.com.my.callefen.data.model.dbmodel.ProfileEntity;
 import air.com.my.callefen.data.model.response.ProfileResData;
 import air.com.my.callefen.util.SharedPreferencesUtil;
-import app.dao.CalleFenDao;
+import app.dao.AppDao;
 import app.util.DateUtils;
 
 /**
@@ -35,7 +35,7 @@ public final class ProfileResponseHandler extends kotlin.jvm.internal.Lambda imp
             // Stamps the start of the current UTC day, not the current time. A save at 18:00 UTC
             // is stored as 00:00 UTC.
             entity.setTimestamp(DateUtils.INSTANCE.startOfDayUtc(System.currentTimeMillis()));
-            CalleFenDao calleFenDao = view.calleFenDao;
+            AppDao calleFenDao = view.calleFenDao;
             calleFenDao.saveProfile(entity);
 
             // The refresh flag is cleared only after the profile is saved.

@@ -1,7 +1,7 @@
 package app.profile.handlers;
 
 import app.auth.BaseLabelViewModel;
-import app.dao.CalleFenDao;
+import app.dao.AppDao;
 import app.language2.LanguageUtil;
 import app.util.BiometricAuthHelper;
 import app.util.FingerprintChecker;
@@ -12,12 +12,12 @@ public final class ProfileViewModel extends BaseLabelViewModel {
 
     public final FingerprintChecker biometricsUtil;
 
-    public final CalleFenDao calleFenDao;
+    public final AppDao calleFenDao;
 
     public final LanguageUtil languageUtil;
 
     public ProfileViewModel(
-            CalleFenDao calleFenDao,
+            AppDao calleFenDao,
             BiometricAuthHelper preferencesUtil,
             FingerprintChecker biometricsUtilOld,
             LanguageUtil languageUtil) {

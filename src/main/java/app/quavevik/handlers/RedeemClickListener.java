@@ -6,7 +6,7 @@ import air.com.my.callefen.view.ui.quavevik.QuaveVikFragment;
 
 import android.view.View;
 
-import api.CalleFenApi;
+import api.ApiService;
 
 import app.auth.BaseLabelViewModel;
 
@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import rxandroid.MainSchedulers;
+import scheduling.android.AndroidSchedulers;
 
 import io.reactivex.rxjava3.internal.functions.Functions;
 
@@ -108,7 +108,7 @@ public final class RedeemClickListener extends Lambda implements Function1 {
                     appToken,
                     AppHelpers.requireStoredMobileNumber(appToken, sharedPreferencesUtil),
                     voucherCode
-            )).observeOn(MainSchedulers.mainThread()).subscribeOn(Schedulers.io());
+            )).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
             // Replies go to ValidateMerchantResponseHandler and stream errors go to
             // ValidateMerchantErrorHandler. Completion does nothing.
             LambdaObserver callbackObserver = new LambdaObserver(new ListActionDispatcher(25,
@@ -151,7 +151,7 @@ public final class RedeemClickListener extends Lambda implements Function1 {
                 }
 
                 Intrinsics.checkNotNullParameter(outletId, "outletId");
-                CalleFenApi callefenApi = labelViewModel.getCallefenApi();
+                ApiService callefenApi = labelViewModel.getCallefenApi();
                 SharedPreferencesUtil sharedPreferencesUtil =
                         SharedPreferencesUtil.INSTANCE;
                 // Read once, then both passed to requireAppToken and sent as the request's mobile
@@ -164,7 +164,7 @@ public final class RedeemClickListener extends Lambda implements Function1 {
                                 outletId,
                                 AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil),
                                 storedMobileNumber
-                        )).observeOn(MainSchedulers.mainThread()).subscribeOn(Schedulers.io());
+                        )).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
                 // Redeem replies go to RedeemVoucherResponseHandler and stream errors go to
                 // RedeemVoucherErrorHandler. Completion does nothing.
                 LambdaObserver callbackObserver = new LambdaObserver(new FunctionConsumer(23, new RedeemVoucherResponseHandler(quaveVikFragment)), new ActionDispatcher(22,

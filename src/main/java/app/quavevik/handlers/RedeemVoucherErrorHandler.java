@@ -5,7 +5,6 @@ import air.com.my.callefen.view.ui.quavevik.QuaveVikFragment;
 import app.base.CommonUtils;
 
 import app.util.AlertDialogs;
-import dialogs.AlertDialogsCompanion;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +28,7 @@ public final class RedeemVoucherErrorHandler extends Lambda implements Function1
         Throwable throwable = (Throwable) obj;
 
         this.fragment.hideLoading();
-        AlertDialogsCompanion companion = AlertDialogs.Companion;
+        AlertDialogs companion = AlertDialogs.Companion;
         CommonUtils.showErrorDialog(throwable, "e", throwable, this.fragment.getAppActivity());
 
         return Unit.INSTANCE;

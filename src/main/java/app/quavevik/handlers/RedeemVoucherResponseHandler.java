@@ -11,7 +11,6 @@ import app.auth.BaseFragment;
 import app.callefen.campaign.DialogClickListener;
 
 import app.util.AlertDialogs;
-import dialogs.AlertDialogsCompanion;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +43,7 @@ public final class RedeemVoucherResponseHandler extends Lambda implements Functi
         if (Intrinsics.areEqual(resultCode, "api.001")) {
             QuaveVikFragment quaveVikFragment =
                     this.fragment;
-            AlertDialogsCompanion companion = AlertDialogs.Companion;
+            AlertDialogs companion = AlertDialogs.Companion;
             AppCompatActivity activity = quaveVikFragment.getAppActivity();
             QuaveVikFragment sourceFragment =
                     this.fragment;
@@ -71,7 +70,7 @@ public final class RedeemVoucherResponseHandler extends Lambda implements Functi
             BaseFragment baseFragment = this.fragment;
             baseFragment.handleLogout(baseFragment.getAppActivity(), genericData.getResultUiMessage());
         } else {
-            AlertDialogsCompanion companion = AlertDialogs.Companion;
+            AlertDialogs companion = AlertDialogs.Companion;
             AlertDialogs.showErrorDialog(
                     this.fragment.getAppActivity(), genericData.getResultUiMessage());
         }

@@ -10,7 +10,6 @@ import app.auth.BaseFragment;
 import app.draravel.DialogClickHandler;
 
 import app.util.AlertDialogs;
-import dialogs.AlertDialogsCompanion;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +41,7 @@ public final class ValidateMerchantResponseHandler extends Lambda implements Fun
         if (Intrinsics.areEqual(resultCode, "api.001")) {
             QuaveVikFragment quaveVikFragment =
                     this.fragment;
-            AlertDialogsCompanion companion = AlertDialogs.Companion;
+            AlertDialogs companion = AlertDialogs.Companion;
             AppCompatActivity activity = quaveVikFragment.getAppActivity();
             QuaveVikFragment sourceFragment =
                     this.fragment;
@@ -67,7 +66,7 @@ public final class ValidateMerchantResponseHandler extends Lambda implements Fun
             BaseFragment baseFragment = this.fragment;
             baseFragment.handleLogout(baseFragment.getAppActivity(), genericData.getResultUiMessage());
         } else {
-            AlertDialogsCompanion companion = AlertDialogs.Companion;
+            AlertDialogs companion = AlertDialogs.Companion;
             AlertDialogs.showErrorDialog(
                     this.fragment.getAppActivity(), genericData.getResultUiMessage());
         }

@@ -18,7 +18,7 @@ import app.databinding.FilterFormBinding2;
 import app.util.AlertDialogs;
 import extensions.DisposableExtensions;
 import io.reactivex.rxjava3.core.Observable;
-import scheduling.MainSchedulers;
+import scheduling.android.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
@@ -70,7 +70,7 @@ public final class ProfileUpdateCallback extends Lambda implements Function1 {
             // The call runs on IO, and results come back on the main scheduler so the callbacks
             // can touch views.
             Observable request = vm.getApiService().updateAppSettings(new AppSettingsReqData.UpdateAppSettings(storedMobileNumber, AppHelpers.getAppToken(storedMobileNumber, util), notiCheck))
-                    .observeOn(MainSchedulers.getScheduler())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io());
             ConsumerAdapter onSuccess = new ConsumerAdapter(9, new NavigateOnResultCallback(owner));
             FunctionAdapter onError = new FunctionAdapter(8, new SettingsErrorCallback(owner));

@@ -14,7 +14,7 @@ import app.databinding.FilterFormBinding2;
 import app.util.CallbackDispatcher;
 import extensions.DisposableExtensions;
 import io.reactivex.rxjava3.core.Observable;
-import scheduling.MainSchedulers;
+import scheduling.android.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
@@ -110,7 +110,7 @@ public final class SaveSettingsAction extends Lambda implements Function1 {
         userProfile.setHost_tele(hostTele);
         userProfile.setHost_participant(hostParticipant);
         Observable request = viewModel.getApiService().updateProfile(viewModel.userProfile)
-                .observeOn(MainSchedulers.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
         // Success goes to ProfileUpdateCallback, which sends the app-settings update next.
         FunctionAdapter onSuccess = new FunctionAdapter(6, new ProfileUpdateCallback(owner));

@@ -1,7 +1,7 @@
 package app.settings.handlers;
 
 import air.com.my.callefen.view.ui.appsettings.AppSettingFragment;
-import air.com.my.callefen.view.ui.contactform.ContactFormFragment;
+import air.com.my.bonuslink.view.ui.contactform.ContactFormFragment;
 import android.widget.CompoundButton;
 
 import com.google.android.material.chip.Chip;

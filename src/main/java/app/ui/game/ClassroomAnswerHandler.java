@@ -49,7 +49,7 @@ public final class ClassroomAnswerHandler extends kotlin.jvm.internal.Lambda imp
             io.reactivex.rxjava3.core.Observable observableInstance = viewModel.getCallefenApi()
                     .c(new GameReqData.TaskComplete(GameViewModel.buildBaseRequest().getMobileNo(), GameViewModel.buildBaseRequest().getAppToken(), taskId, String.valueOf(isCorrect)))
                     .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                    .observeOn(scheduling.android.AndroidSchedulers.getScheduler());
+                    .observeOn(scheduling.android.AndroidSchedulers.mainThread());
             // Kind 2 wraps the error logger. The subscriber is added to the view model's
             // disposables so it is cleared along with them.
             io.reactivex.rxjava3.internal.observers.LambdaObserver onSuccessCallback = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new CallbackAdapter(26, new TaskResultRecorder(viewModel)), new ActionDispatcher(2, new TaskRefreshErrorLogger(viewModel)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());

@@ -1,6 +1,6 @@
 package app.ui.game;
 
-import air.com.my.bonuslink.view.ui.game.ClassroomFragment;
+import air.com.my.callefen.view.ui.game.ClassroomFragment;
 
 import java.util.Objects;
 

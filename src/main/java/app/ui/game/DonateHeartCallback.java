@@ -58,7 +58,7 @@ public final class DonateHeartCallback implements InputDialogListener {
             io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = gameDonationViewModel.disposables;
             // The entered string is sent as the amount unchanged, not the parsed integer; "05" is
             // sent as "05", not "5".
-            io.reactivex.rxjava3.core.Observable flatMap = gameDonationViewModel.getCallefenApi().donateHeart(new GameReqData.DonateHeart(gameDonationViewModel.genericRequest.getMobileNo(), gameDonationViewModel.genericRequest.getAppToken(), causeId, gameCauseId, str)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(scheduling.android.AndroidSchedulers.getScheduler());
+            io.reactivex.rxjava3.core.Observable flatMap = gameDonationViewModel.getCallefenApi().donateHeart(new GameReqData.DonateHeart(gameDonationViewModel.genericRequest.getMobileNo(), gameDonationViewModel.genericRequest.getAppToken(), causeId, gameCauseId, str)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(scheduling.android.AndroidSchedulers.mainThread());
             DonateResultHandler donateResultHandler = new DonateResultHandler(gameDonationViewModel);
             DispatchingConsumer dispatchingConsumer = new DispatchingConsumer(22, donateResultHandler);
             // Failures are posted into donateResult by this handler, next to the successes posted

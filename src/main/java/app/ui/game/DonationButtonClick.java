@@ -1,7 +1,7 @@
 package app.ui.game;
 
 import air.com.my.callefen.R;
-import air.com.my.callefen.view.ui.game.GameFragment;
+import air.com.my.bonuslink.view.ui.game.GameFragment;
 import app.nav.NavigationKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

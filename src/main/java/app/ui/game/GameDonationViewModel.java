@@ -68,7 +68,7 @@ public final class GameDonationViewModel extends BaseLabelViewModel {
         // State 1 is posted before the request starts, ahead of any success or failure.
         AppHelpers.postResult(1, null, null, this.donationListing);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposables;
-        io.reactivex.rxjava3.core.Observable flatMap = getCallefenApi().getDonationListing(this.genericRequest).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(scheduling.android.AndroidSchedulers.getScheduler());
+        io.reactivex.rxjava3.core.Observable flatMap = getCallefenApi().getDonationListing(this.genericRequest).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(scheduling.android.AndroidSchedulers.mainThread());
         // On success, the listing is published with state 2 whatever its result code.
         final class ListingLoaded extends Lambda implements Function1 {
             public ListingLoaded() {

@@ -4,8 +4,8 @@ import air.com.my.callefen.data.model.GenericData;
 import air.com.my.callefen.data.model.response.GameResData;
 import air.com.my.callefen.data.model.response.ProfileResData;
 import air.com.my.callefen.util.SharedPreferencesUtil;
-import air.com.my.callefen.view.ui.game.GameFragment;
-import air.com.my.callefen.view.ui.game.GamePlayViewModel;
+import air.com.my.bonuslink.view.ui.game.GameFragment;
+import air.com.my.callefen.view.ui.game.GameViewModel;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import androidx.lifecycle.Observer;
@@ -45,7 +45,7 @@ public class GameLiveDataObserver implements Observer {
                         String resultCode = data.getResultCode();
                         if (Intrinsics.areEqual(resultCode, "api.001")) {
                             String serverHeartCount = data.getTotalHearts();
-                            GamePlayViewModel viewModel = this$0.viewModel;
+                            GameViewModel viewModel = this$0.viewModel;
                             String localHeartCount = null;
                             if (viewModel == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

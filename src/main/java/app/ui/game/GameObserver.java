@@ -2,7 +2,7 @@ package app.ui.game;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.response.GameResData;
-import air.com.my.callefen.view.ui.game.GameFragment;
+import air.com.my.bonuslink.view.ui.game.GameFragment;
 import air.com.my.callefen.view.ui.game.GameViewModel;
 
 import android.text.SpannableStringBuilder;

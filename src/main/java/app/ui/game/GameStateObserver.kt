@@ -4,7 +4,7 @@ import air.com.my.callefen.R
 import air.com.my.callefen.data.model.GenericData
 import air.com.my.callefen.data.model.response.GameResData
 import air.com.my.callefen.util.SharedPreferencesUtil
-import air.com.my.callefen.view.ui.game.GameFragment
+import air.com.my.bonuslink.view.ui.game.GameFragment
 import android.text.SpannableStringBuilder
 import android.view.View
 import android.view.animation.AnimationUtils

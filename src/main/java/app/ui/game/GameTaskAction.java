@@ -1,6 +1,6 @@
 package app.ui.game;
 
-import air.com.my.bonuslink.data.model.response.GameResData;
+import air.com.my.callefen.data.model.response.GameResData;
 import air.com.my.bonuslink.view.ui.game.GameFragment;
 
 import kotlin.Unit;

@@ -1,12 +1,12 @@
 package app.ui.game;
 
-import air.com.my.callefen.view.ui.game.GamePlayViewModel;
+import air.com.my.callefen.view.ui.game.GameViewModel;
 import android.os.CountDownTimer;
 
 public class HeartCountdownTimer extends CountDownTimer {
-    public final GamePlayViewModel viewModel;
+    public final GameViewModel viewModel;
 
-    public HeartCountdownTimer(GamePlayViewModel viewModel, long millisLeft) {
+    public HeartCountdownTimer(GameViewModel viewModel, long millisLeft) {
         super(millisLeft, 500L);
         this.viewModel = viewModel;
     }

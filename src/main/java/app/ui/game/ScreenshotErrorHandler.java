@@ -1,6 +1,6 @@
 package app.ui.game;
 
-import air.com.my.callefen.view.ui.game.GameFragment;
+import air.com.my.bonuslink.view.ui.game.GameFragment;
 import app.util.AlertDialogs;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui.game;
 
-import air.com.my.bonuslink.R;
-import air.com.my.bonuslink.data.model.response.GameResData;
+import air.com.my.callefen.R;
+import air.com.my.callefen.data.model.response.GameResData;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

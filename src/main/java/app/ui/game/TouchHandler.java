@@ -1,7 +1,7 @@
 package app.ui.game;
 
-import air.com.my.callefen.view.ui.game.GameFragment;
-import air.com.my.callefen.view.ui.game.GamePlayViewModel;
+import air.com.my.bonuslink.view.ui.game.GameFragment;
+import air.com.my.callefen.view.ui.game.GameViewModel;
 import air.com.my.callefen.view.ui.products.ProductsFragment;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,7 +22,7 @@ public class TouchHandler implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         switch (kind) {
             case 0:
-                GamePlayViewModel.GameStage stage = (GamePlayViewModel.GameStage) this.owner;
+                GameViewModel.GameStage stage = (GameViewModel.GameStage) this.owner;
                 int gameIndex = GameFragment.initialIndex;
                 return stage.ordinal() < 5;
             default:

@@ -10,10 +10,9 @@ import app.language.CallbackAdapter;
 import kotlin.Unit;
 import databinding.DealChangeLocationBinding;
 import app.util.AlertDialogs;
-import dialogs.AlertDialogsCompanion;
 import extensions.Extensions;
 import kotlin.jvm.functions.Function1;
-import handlers.ErrorCallbackAdapter;
+import paymentrefund.ConsumerDispatcher;
 import java.util.List;
 import java.util.Timer;
 import kotlin.jvm.internal.Intrinsics;
@@ -103,11 +102,11 @@ public final class LocationSearchWatcher implements android.text.TextWatcher {
             Editable editable = this.editable;
             LocationGeocodeTask task = new LocationGeocodeTask(dealChangeLocationFragment, editable);
             int i = io.reactivex.rxjava3.core.Flowable.bufferSize();
-            io.reactivex.rxjava3.core.Flowable observable = new io.reactivex.rxjava3.internal.operators.flowable.FlowableFromCallable<>(task).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(scheduling.android.AndroidSchedulers.getScheduler());
+            io.reactivex.rxjava3.core.Flowable observable = new io.reactivex.rxjava3.internal.operators.flowable.FlowableFromCallable<>(task).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(scheduling.android.AndroidSchedulers.mainThread());
             LocationAdapterSetup adapterSetup = new LocationAdapterSetup(fragment);
             CallbackAdapter callbackAdapter = new CallbackAdapter(6, adapterSetup);
             LocationErrorDialog errorDialog = new LocationErrorDialog(fragment);
-            ErrorCallbackAdapter errorCallback = new ErrorCallbackAdapter(1, errorDialog);
+            ConsumerDispatcher errorCallback = new ConsumerDispatcher(1, errorDialog);
             io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber observer = new io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber<>(callbackAdapter, errorCallback, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.operators.flowable.FlowableInternalHelper.RequestMax.INSTANCE);
             // Subscribing starts the lookup. LocationAdapterSetup handles success and
             // LocationErrorDialog handles failure.
@@ -214,7 +213,7 @@ public final class LocationSearchWatcher implements android.text.TextWatcher {
                 }
             }
             DealChangeLocationFragment dealChangeLocationFragment2 = fragment;
-            AlertDialogsCompanion companion = AlertDialogs.Companion;
+            AlertDialogs companion = AlertDialogs.Companion;
             // The stored dialog is what the check above inspects on the next failure.
             dealChangeLocationFragment2.appCompatDelegate = AlertDialogs.showDialogWithDefaults(dealChangeLocationFragment2.requireContext(), fragment.screenParams.get("voucher.label.fail_to_connect"), fragment.screenParams.get("voucher.label.title_error"), fragment.screenParams.get("voucher.btn.btn_ok"), null, 240);
             return Unit.INSTANCE;

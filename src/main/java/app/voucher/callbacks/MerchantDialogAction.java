@@ -51,7 +51,7 @@ public final class MerchantDialogAction extends Lambda implements Function2 {
         BaseBundle arguments = selectMerchantFragment2.getArguments();
         // If the arguments or VOUCHER_CODE are absent, String.valueOf turns the null into the
         // four-letter string "null", and that string is sent as the code.
-        Observable request = selectMerchantViewModel.redeemVoucher(String.valueOf(arguments != null ? arguments.getString("VOUCHER_CODE") : null), str).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(Schedulers.io());
+        Observable request = selectMerchantViewModel.redeemVoucher(String.valueOf(arguments != null ? arguments.getString("VOUCHER_CODE") : null), str).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
         LambdaConsumer lambdaConsumer = new LambdaConsumer(17, new MerchantSelectedHandler(selectMerchantFragment2));
         CallbackAdapter callbackAdapter = new CallbackAdapter(8, new RedeemErrorHandler(selectMerchantFragment2));
         io.reactivex.rxjava3.functions.Action emptyAction = Functions.EMPTY_ACTION;

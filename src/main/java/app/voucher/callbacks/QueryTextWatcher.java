@@ -5,7 +5,7 @@ import air.com.my.callefen.view.ui.voucher.SelectMerchantFragment;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.databinding.FragmentSelectMerchantBinding;
+import app.databinding.WebContentBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -30,7 +30,7 @@ public final class QueryTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        FragmentSelectMerchantBinding fragmentSelectMerchantBinding = this.fragment.binding;
+        WebContentBinding fragmentSelectMerchantBinding = this.fragment.binding;
         // The fragment's binding must be set before any text change. Otherwise an
         // uninitialized-property exception is thrown.
         if (fragmentSelectMerchantBinding != null) {

@@ -4,7 +4,6 @@ import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
 import app.base.CommonUtils;
 import kotlin.Unit;
 import app.util.AlertDialogs;
-import dialogs.AlertDialogsCompanion;
 import kotlin.jvm.functions.Function1;
 import timber.log.Timber;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +27,7 @@ public final class VoucherDetailErrorHandler extends Lambda implements Function1
         Timber.e(throwable);
         // Pending work is cleared before the dialog is shown.
         fragment.clearTasks();
-        AlertDialogsCompanion companion = AlertDialogs.Companion;
+        AlertDialogs companion = AlertDialogs.Companion;
         CommonUtils.showErrorDialog(throwable, "e", throwable, fragment.getAppActivity());
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ class VoucherDetailRedeemListener(
             // The call runs on the io scheduler and its results arrive on the main thread, so both
             // handlers can touch views. The disposable is kept in subscriptions.
             subscriptions += viewModel.redeemVoucher(myWalletData.vouchercode, "")
-                .observeOn(AndroidSchedulers.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     VoucherRedeemSuccessHandler(this),

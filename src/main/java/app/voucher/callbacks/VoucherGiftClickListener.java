@@ -10,7 +10,7 @@ import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
 import extensions.AppExtensions;
 import kotlin.jvm.internal.Intrinsics;
 import common.NavigationKt;
-import api.CalleFenApi;
+import api.ApiService;
 import app.auth.BaseFragment;
 import app.auth.BaseLabelViewModel;
 import app.base.AppHelpers;
@@ -63,7 +63,7 @@ public final class VoucherGiftClickListener implements View.OnClickListener {
                     CompositeDisposable compositeDisposable = this$0.disposables;
                     BaseLabelViewModel baseLabelViewModel = this$0.viewModel;
                     if (baseLabelViewModel != null) {
-                        CalleFenApi callefenApi = baseLabelViewModel.getCallefenApi();
+                        ApiService callefenApi = baseLabelViewModel.getCallefenApi();
                         SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
                         String storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber();
                         // The claim carries the app token for the stored mobile number, plus that
@@ -71,7 +71,7 @@ public final class VoucherGiftClickListener implements View.OnClickListener {
                         String requireAppToken = AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil);
                         // The request runs on the background scheduler, and its results are
                         // delivered on the main thread.
-                        Observable request = callefenApi.claimGift(new SendAsGiftReqData.ClaimGift(requireAppToken, storedMobileNumber, poolId)).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(Schedulers.io());
+                        Observable request = callefenApi.claimGift(new SendAsGiftReqData.ClaimGift(requireAppToken, storedMobileNumber, poolId)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
 
                         // Result Callback
                         VoucherDetailResultCallback voucherDetailResultCallback = new VoucherDetailResultCallback(this$0);

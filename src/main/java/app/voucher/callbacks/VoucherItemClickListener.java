@@ -1,6 +1,6 @@
 package app.voucher.callbacks;
 
-import air.com.my.callefen.view.ui.voucher.VoucherItemAdapter;
+import air.com.my.callefen.view.ui.voucher.LocationSearchAdapter;
 
 import android.view.View;
 
@@ -11,24 +11,24 @@ import kotlin.jvm.internal.Intrinsics;
  * adapter's callback.
  */
 public final class VoucherItemClickListener implements View.OnClickListener {
-    public final VoucherItemAdapter adapter;
+    public final LocationSearchAdapter adapter;
     /**
      * The position is fixed when the listener is made. A click reports whatever item is at that
      * index then, and an index past the end throws.
      */
     public final int position;
 
-    public VoucherItemClickListener(VoucherItemAdapter voucherItemAdapter, int position) {
+    public VoucherItemClickListener(LocationSearchAdapter voucherItemAdapter, int position) {
         this.adapter = voucherItemAdapter;
         this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        VoucherItemAdapter voucherItemAdapter = this.adapter;
+        LocationSearchAdapter voucherItemAdapter = this.adapter;
         int position = this.position;
         Intrinsics.checkNotNullParameter(voucherItemAdapter, "this$0");
-        VoucherItemAdapter.Callback callback = voucherItemAdapter.mCallback;
+        LocationSearchAdapter.Callback callback = voucherItemAdapter.mCallback;
         // mCallback must be set before any click, or the click throws.
         if (callback == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mCallback");

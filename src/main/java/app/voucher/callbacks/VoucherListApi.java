@@ -7,7 +7,7 @@ import air.com.my.callefen.util.SharedPreferencesUtil;
 import android.location.Location;
 
 import kotlin.jvm.internal.Intrinsics;
-import api.CalleFenApi;
+import api.ApiService;
 import app.auth.BaseLabelViewModel;
 import app.base.AppHelpers;
 import app.language2.LanguageUtil;
@@ -33,7 +33,7 @@ public final class VoucherListApi extends BaseLabelViewModel {
       String string2, String string3,
       String string4, String string5, String string6) {
     Intrinsics.checkNotNullParameter(string, "pagenumber");
-    CalleFenApi callefenApi = getCallefenApi();
+    ApiService callefenApi = getCallefenApi();
     SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
     String storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber();
     String requireAppToken = AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil);

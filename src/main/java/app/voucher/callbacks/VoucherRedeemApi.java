@@ -5,7 +5,7 @@ import air.com.my.callefen.data.model.response.VoucherResData;
 import air.com.my.callefen.util.SharedPreferencesUtil;
 
 import kotlin.jvm.internal.Intrinsics;
-import api.CalleFenApi;
+import api.ApiService;
 import app.auth.BaseLabelViewModel;
 import app.base.AppHelpers;
 import app.language2.LanguageUtil;
@@ -29,7 +29,7 @@ public final class VoucherRedeemApi extends BaseLabelViewModel {
    */
   public final Observable<VoucherResData.GetRedeemVoucher> redeemVoucher(String string, String string2) {
     Intrinsics.checkNotNullParameter(string, "voucherCode");
-    CalleFenApi callefenApi = getCallefenApi();
+    ApiService callefenApi = getCallefenApi();
     SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
     String storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber();
     return callefenApi.redeemVoucher(new VoucherRedeemReqData.RedeemVoucher(string, string2, AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil), storedMobileNumber));

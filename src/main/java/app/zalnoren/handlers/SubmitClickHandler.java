@@ -102,7 +102,7 @@ public final class SubmitClickHandler extends Lambda implements Function1 {
                                     viewModel.profileRequest.setPassport(passport);
                                     // The request runs on the IO scheduler, and results arrive on
                                     // the main thread, where the handlers touch views.
-                                    Observable observable = viewModel.getRepository().updateUserProfile(viewModel.profileRequest).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(Schedulers.io());
+                                    Observable observable = viewModel.getRepository().updateUserProfile(viewModel.profileRequest).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
                                     UpdateSuccessHandler successHandler = new UpdateSuccessHandler(fragment);
                                     CallbackDispatcher dispatcher = new CallbackDispatcher(17, successHandler);
                                     UpdateErrorHandler errorHandler = new UpdateErrorHandler(fragment);

@@ -2,7 +2,7 @@ package air.com.my.callefen;
 
 import app.base.AnimatorUpdateHandler;
 import app.base.AppHelpers;
-import helpers.CallbackAdapter;
+import app.base.CallbackAdapter;
 import app.base.CallbackDispatcher;
 import app.base.ConsumerAdapter;
 import app.base.FragmentObserver;

@@ -12,11 +12,10 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.AddDraraVelBinding;
 import app.databinding.AddressBinding;
-import app.databinding.AddressItemBinding;
+import app.databinding.AddressItemBindingImpl;
 import app.databinding.AddressListBindingImpl;
 import app.databinding.AdditionalInfoBinding;
 import app.databinding.AppSettingsBinding;
-import app.databinding.BarcodePreviewBinding;
 import app.databinding.BiometricEnrollBinding;
 import app.databinding.DraraVelLandingBindingImpl;
 import app.databinding.DraraVelSubmissionBinding;
@@ -25,7 +24,7 @@ import app.databinding.CampaignCardsBinding;
 import app.databinding.CampaignDetailBinding;
 import app.databinding.CampaignFaqBinding;
 import app.databinding.CampaignTcBinding;
-import app.databinding.CampaignV4Binding;
+import app.databinding.CampaignV4BindingImpl;
 import app.databinding.CampaignV5Binding;
 import app.databinding.CardAuthBindingImpl;
 import app.databinding.CardCodeBinding;
@@ -36,17 +35,16 @@ import app.databinding.CauseCardBinding;
 import app.databinding.ChangeMobileNumberBinding;
 import app.databinding.ZalnoRenBinding;
 import app.databinding.ChannelPreferenceBinding;
-import app.databinding.CheckoutBinding;
+import app.databinding.CheckoutBindingImpl;
 import app.databinding.CheckoutDetailsBinding;
 import app.databinding.CheckoutFlowBinding;
 import app.databinding.ClassroomBinding;
-import app.databinding.CollectedVouchersBinding;
 import app.databinding.ContactFormBinding;
 import app.databinding.ContactFormBinding2;
 import app.databinding.ContactFormBinding4;
 import app.databinding.ContactFormBinding5;
 import app.databinding.ContactFormReceiptBinding;
-import app.databinding.ContactFormReceiptBinding2;
+import app.databinding.ContactFormReceiptBinding2Impl;
 import app.databinding.ContainerItemBinding2;
 import app.databinding.CreditCardDetailsBindingImpl;
 import app.databinding.CustomDialogBinding;
@@ -84,12 +82,11 @@ import app.databinding.GameMainBinding;
 import app.databinding.GameNotificationBinding;
 import app.databinding.GameProfileFragmentBinding;
 import app.databinding.GameTaskBinding3;
-import app.databinding.GeneralQuestionItemBinding;
+import app.databinding.GeneralQuestionItemBindingImpl;
 import app.databinding.BrameVexBinding;
 import app.databinding.GenerateQueryBinding;
 import app.databinding.GhistoryDescBinding;
 import app.databinding.GiftDoneBinding;
-import app.databinding.GiftMobileNumberBinding;
 import app.databinding.GiftQrListBinding;
 import app.databinding.GiftQrListBinding2;
 import app.databinding.GiftTabBinding;
@@ -151,7 +148,7 @@ import app.databinding.ProfileBinding;
 import app.databinding.ProfileDetailsBinding;
 import app.databinding.PromoBannerBinding;
 import app.databinding.PromotionItemBinding;
-import app.databinding.PromotionListBinding;
+import app.databinding.PromotionListBindingImpl;
 import app.databinding.PromptMessageBinding;
 import app.databinding.QrScannerBinding;
 import app.databinding.QrTabsBinding;
@@ -174,16 +171,15 @@ import app.databinding.SignupPhoneNumberBinding;
 import app.databinding.SingleButtonBinding;
 import app.databinding.StampGridBinding;
 import app.databinding.StatusItemLayoutBinding;
-import app.databinding.StateItemBinding;
+import app.databinding.StateItemBindingImpl;
 import app.databinding.TabItemBinding;
 import app.databinding.TermsConditionsBinding;
 import app.databinding.TimerBinding;
-import app.databinding.ToolbarBinding2;
+import app.databinding.ToolbarBindingImpl;
 import app.databinding.ToolbarBinding4;
 import app.databinding.ToolbarWithBackButtonBindingImpl;
 import app.databinding.TrfPointsBinding;
 import app.databinding.TrfPointsScanBinding;
-import app.databinding.TransactionDetailBinding;
 import app.databinding.TransactionDetailBinding2;
 import app.databinding.TransactionHeaderBinding;
 import app.databinding.TransactionHistoryBinding;
@@ -760,7 +756,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_campaignv4_0".equals(tag)) {
                     throw new IllegalArgumentException(CommonUtils.concatObject("The tag for fragment_campaignv4 is invalid. Received: ", tag));
                 }
-                return new CampaignV4Binding(bindingComponent, view);
+                return new CampaignV4BindingImpl(bindingComponent, view);
             }
             case 35: { // fragment_campaignv5
                 if (!"layout/fragment_campaignv5_0".equals(tag)) {
@@ -972,7 +968,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_gift_sub_0".equals(tag)) {
                     throw new IllegalArgumentException(CommonUtils.concatObject("The tag for fragment_gift_sub is invalid. Received: ", tag));
                 }
-                return new GiftMobileNumberBinding(bindingComponent, view);
+                return new databinding.GiftBindingImpl(bindingComponent, view);
             }
             case 68: { // fragment_help_support_listing
                 if (!"layout/fragment_help_support_listing_0".equals(tag)) {
@@ -1050,7 +1046,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_notification_detail_0".equals(tag)) {
                     throw new IllegalArgumentException(CommonUtils.concatObject("The tag for fragment_notification_detail is invalid. Received: ", tag));
                 }
-                return new TransactionDetailBinding(bindingComponent, view);
+                return new databinding.NotificationDetailBindingImpl(bindingComponent, view);
             }
             case 81: { // fragment_notification_listing
                 if (!"layout/fragment_notification_listing_0".equals(tag)) {
@@ -1114,7 +1110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_payment_0".equals(tag)) {
                     throw new IllegalArgumentException(CommonUtils.concatObject("The tag for fragment_payment is invalid. Received: ", tag));
                 }
-                return new CheckoutBinding(bindingComponent, view);
+                return new CheckoutBindingImpl(bindingComponent, view);
             }
             case 91: { // fragment_payment_success
                 if (!"layout/fragment_payment_success_0".equals(tag)) {
@@ -1132,7 +1128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_point_collected_0".equals(tag)) {
                     throw new IllegalArgumentException(CommonUtils.concatObject("The tag for fragment_point_collected is invalid. Received: ", tag));
                 }
-                return new CollectedVouchersBinding(bindingComponent, view);
+                return new databinding.CollectedBindingImpl(bindingComponent, view);
             }
             case 94: { // fragment_point_expiry_forecast
                 if (!"layout/fragment_point_expiry_forecast_0".equals(tag)) {
@@ -1207,7 +1203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_promotion_list_0".equals(tag)) {
                     throw new IllegalArgumentException(CommonUtils.concatObject("The tag for fragment_promotion_list is invalid. Received: ", tag));
                 }
-                return new PromotionListBinding(bindingComponent, view);
+                return new PromotionListBindingImpl(bindingComponent, view);
             }
             case 104: { // fragment_prompt_message
                 if (!"layout/fragment_prompt_message_0".equals(tag)) {
@@ -1231,7 +1227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_qr_scanner_0".equals(tag)) {
                     throw new IllegalArgumentException(CommonUtils.concatObject("The tag for fragment_qr_scanner is invalid. Received: ", tag));
                 }
-                return new BarcodePreviewBinding(bindingComponent, view);
+                return new databinding.BarcodeScannerBindingImpl(bindingComponent, view);
             }
             case 108: { // fragment_refer_friend
                 if (!"layout/fragment_refer_friend_0".equals(tag)) {
@@ -1369,7 +1365,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/item_additional_address_0".equals(tag)) {
                     throw new IllegalArgumentException(CommonUtils.concatObject("The tag for item_additional_address is invalid. Received: ", tag));
                 }
-                return new AddressItemBinding(bindingComponent, view);
+                return new AddressItemBindingImpl(bindingComponent, view);
             }
             case 131: { // item_badge
                 if (!"layout/item_badge_0".equals(tag)) {
@@ -1441,7 +1437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/item_databind_contact_form_receipt_0".equals(tag)) {
                     throw new IllegalArgumentException(CommonUtils.concatObject("The tag for item_databind_contact_form_receipt is invalid. Received: ", tag));
                 }
-                return new ContactFormReceiptBinding2(bindingComponent, view);
+                return new ContactFormReceiptBinding2Impl(bindingComponent, view);
             }
             case 143: { // item_databind_contact_form_receipt_add_new
                 if (!"layout/item_databind_contact_form_receipt_add_new_0".equals(tag)) {
@@ -1539,7 +1535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/item_general_question_0".equals(tag)) {
                     throw new IllegalArgumentException(CommonUtils.concatObject("The tag for item_general_question is invalid. Received: ", tag));
                 }
-                return new GeneralQuestionItemBinding(bindingComponent, view);
+                return new GeneralQuestionItemBindingImpl(bindingComponent, view);
             }
             case 157: { // item_gift_qr_list
                 if (!"layout/item_gift_qr_list_0".equals(tag)) {
@@ -1617,7 +1613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/item_partner_outlet_states_0".equals(tag)) {
                     throw new IllegalArgumentException(CommonUtils.concatObject("The tag for item_partner_outlet_states is invalid. Received: ", tag));
                 }
-                return new StateItemBinding(bindingComponent, view);
+                return new StateItemBindingImpl(bindingComponent, view);
             }
             case 170: { // item_partners
                 if (!"layout/item_partners_0".equals(tag)) {
@@ -1751,7 +1747,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/toolbar_with_back_button_image_0".equals(tag)) {
                     throw new IllegalArgumentException(CommonUtils.concatObject("The tag for toolbar_with_back_button_image is invalid. Received: ", tag));
                 }
-                return new ToolbarBinding2(bindingComponent, view);
+                return new ToolbarBindingImpl(bindingComponent, view);
             }
             case 192: { // toolbar_with_back_button_white
                 if (!"layout/toolbar_with_back_button_white_0".equals(tag)) {

@@ -1,13 +1,13 @@
 package air.com.my.bonuslink.view.ui.cardauthentication
 
-import air.com.my.bonuslink.R
-import air.com.my.bonuslink.data.model.CreditCardData
-import air.com.my.bonuslink.data.model.TransactionData
-import air.com.my.bonuslink.data.model.request.PaymentReqData
+import air.com.my.callefen.R
+import air.com.my.callefen.data.model.CreditCardData
+import air.com.my.callefen.data.model.TransactionData
+import air.com.my.callefen.data.model.request.PaymentReqData
 import air.com.my.bonuslink.util.SharedPreferencesUtil
 import air.com.my.bonuslink.view.extensions.ForkedTooltip
-import air.com.my.bonuslink.view.ui.paymentsuccess.PaymentSuccessFragment.ViewType
-import air.com.my.bonuslink.view.ui.webcontainer.WebviewActivity
+import air.com.my.callefen.view.ui.paymentsuccess.PaymentSuccessFragment.ViewType
+import air.com.my.callefen.view.ui.webcontainer.WebviewActivity
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.auth.BaseFragment
 import app.base.FragmentObserver
-import base.RequestHelper
+import app.base.AppHelpers
 import app.cardauth.BackButtonClickHandler
 import app.cardauth.CardAuthViewModelFactory
 import app.cardauth.CvvTextWatcher
@@ -32,7 +32,7 @@ import scheduling.android.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.loading.ClickHandler
 import rx.plus
-import ui.onClick
+import app.ui.SafeClickKt
 import app.util.AlertDialogs
 import callefen.viewmodel.ViewModelFactory
 
@@ -157,7 +157,7 @@ class CardAuthenticationFragment : BaseFragment() {
                      .getPaymentTransDetails(
                          PaymentReqData.GetPaymentTransDetails(
                              mobileNumber,
-                             RequestHelper.requestToken(mobileNumber, preferences),
+                             AppHelpers.requestToken(mobileNumber, preferences),
                              transactionId
                          )
                      )

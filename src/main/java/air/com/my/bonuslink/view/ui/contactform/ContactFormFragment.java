@@ -5,10 +5,10 @@ import app.base.CommonUtils;
 import app.base.ConsumerAdapter;
 import app.base.FunctionAdapter;
 
-import air.com.my.bonuslink.R;
-import air.com.my.bonuslink.data.model.request.ProfileReqData;
-import air.com.my.bonuslink.data.model.request.SupportReqData;
-import air.com.my.bonuslink.data.model.response.SupportResData;
+import air.com.my.callefen.R;
+import air.com.my.callefen.data.model.request.ProfileReqData;
+import air.com.my.callefen.data.model.request.SupportReqData;
+import air.com.my.callefen.data.model.response.SupportResData;
 import air.com.my.bonuslink.util.SharedPreferencesUtil;
 import air.com.my.bonuslink.view.extensions.ForkedTooltip;
 
@@ -66,7 +66,7 @@ import app.contactform.ReceiptRemoveHandler;
 
 import app.databinding.ContactFormBase;
 
-import api.CalleFenApi;
+import api.ApiService;
 
 import app.util.CallbackDispatcher;
 import app.util.MediaScanListener;
@@ -310,13 +310,13 @@ final public class ContactFormFragment extends BaseFragment {
         // The current bag is captured before subscribing. The result of addDisposable is stored
         // back into subscriptions.
         CompositeDisposable disposables = subscriptions;
-        CalleFenApi callefenApi = viewModel.getCallefenApi();
+        ApiService callefenApi = viewModel.getCallefenApi();
         // The token is looked up from the stored mobile number, the same way uploadFile does it.
         String mobileNumber = SharedPreferencesUtil.INSTANCE.getStoredMobileNumber();
         String appToken = AppHelpers.requireAppToken(mobileNumber, SharedPreferencesUtil.INSTANCE);
         ProfileReqData.GetFullUserProfile getProfileRequest = new ProfileReqData.GetFullUserProfile(mobileNumber, appToken);
         Observable profileObservable = callefenApi.getFullUserProfile(getProfileRequest)
-            .subscribeOn(AndroidSchedulers.getScheduler())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(Schedulers.io());
         LambdaObserver profileObserver = new LambdaObserver(new CallbackDispatcher(18, new ProfileFetchHandler(this)),
             new ConsumerAdapter(28, new LoadErrorHandler(this)), Functions.EMPTY_ACTION, Functions.emptyConsumer());
@@ -377,13 +377,13 @@ final public class ContactFormFragment extends BaseFragment {
     public final void uploadFile(String imageByte) {
         bindActivity();
         CompositeDisposable disposables = subscriptions;
-        CalleFenApi callefenApi = viewModel.getCallefenApi();
+        ApiService callefenApi = viewModel.getCallefenApi();
         String mobileNumber = SharedPreferencesUtil.INSTANCE.getStoredMobileNumber();
         String appToken = AppHelpers.requireAppToken(mobileNumber, SharedPreferencesUtil.INSTANCE);
         // The final argument is sent as the fixed string "1" on every upload.
         SupportReqData.UploadFile uploadRequest = new SupportReqData.UploadFile(mobileNumber, appToken, imageByte, "1");
         Observable uploadObservable = callefenApi.uploadSupportFile(uploadRequest)
-            .subscribeOn(AndroidSchedulers.getScheduler())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(Schedulers.io());
         Function1<SupportResData.UploadFile, Unit> onUploaded = file -> {
             // The progress indicator is dismissed on every result code and also in the error
@@ -449,7 +449,7 @@ final public class ContactFormFragment extends BaseFragment {
             case 1: {
                 form.bindActivity();
                 CompositeDisposable disposables = form.subscriptions;
-                CalleFenApi callefenApi = form.viewModel.getCallefenApi();
+                ApiService callefenApi = form.viewModel.getCallefenApi();
                 String formType = String.valueOf(form.binding.spContactFormCategory.getSelectedItemPosition());
                 String name = form.userName;
                 String email = CommonUtils.getTrimmedText(form.binding.etContactFormEmail);
@@ -469,7 +469,7 @@ final public class ContactFormFragment extends BaseFragment {
                     null, 6144, null);
 
                 Observable submitObservable = callefenApi.submitSupportForm(request)
-                    .subscribeOn(AndroidSchedulers.getScheduler())
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(Schedulers.io());
                 LambdaObserver submitObserver = new LambdaObserver(
                     new FunctionAdapter(27, new ReceiptResultHandler(form)),
@@ -483,7 +483,7 @@ final public class ContactFormFragment extends BaseFragment {
             case 2: {
                 form.bindActivity();
                 CompositeDisposable disposables = form.subscriptions;
-                CalleFenApi callefenApi = form.viewModel.getCallefenApi();
+                ApiService callefenApi = form.viewModel.getCallefenApi();
 
                 String formType = String.valueOf(form.binding.spContactFormCategory.getSelectedItemPosition());
                 String name = form.userName;
@@ -499,7 +499,7 @@ final public class ContactFormFragment extends BaseFragment {
                     null);
 
                 Observable submitObservable = callefenApi.submitSupportForm(request)
-                    .subscribeOn(AndroidSchedulers.getScheduler())
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(Schedulers.io());
                 LambdaObserver submitObserver = new LambdaObserver(
                     new FunctionAdapter(25, new ContactResultHandler(form)),
@@ -513,7 +513,7 @@ final public class ContactFormFragment extends BaseFragment {
             default: {
                 form.bindActivity();
                 CompositeDisposable disposables = form.subscriptions;
-                CalleFenApi callefenApi = form.viewModel.getCallefenApi();
+                ApiService callefenApi = form.viewModel.getCallefenApi();
                 String formType = String.valueOf(form.binding.spContactFormCategory.getSelectedItemPosition());
                 String name = form.userName;
                 String email = CommonUtils.getTrimmedText(form.binding.etContactFormEmail);
@@ -525,7 +525,7 @@ final public class ContactFormFragment extends BaseFragment {
                     userDraraVel, name, email, comments, null, null, null, null, null, null, 8064, null);
 
                 Observable submitObservable = callefenApi.submitSupportForm(request)
-                    .subscribeOn(AndroidSchedulers.getScheduler())
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(Schedulers.io());
                 LambdaObserver submitObserver = new LambdaObserver(
                     new FunctionAdapter(24, new SubmitResultHandler(form)),

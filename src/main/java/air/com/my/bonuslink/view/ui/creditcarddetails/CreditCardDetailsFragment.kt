@@ -1,14 +1,14 @@
 package air.com.my.bonuslink.view.ui.creditcarddetails
 
-import air.com.my.bonuslink.R
-import air.com.my.bonuslink.data.model.CreditCardData
-import air.com.my.bonuslink.data.model.request.PaymentReqData
-import air.com.my.bonuslink.data.model.request.ProfileReqData
-import air.com.my.bonuslink.data.model.response.PaymentResData
-import air.com.my.bonuslink.data.model.response.VoucherResData
+import air.com.my.callefen.R
+import air.com.my.callefen.data.model.CreditCardData
+import air.com.my.callefen.data.model.request.PaymentReqData
+import air.com.my.callefen.data.model.request.ProfileReqData
+import air.com.my.callefen.data.model.response.PaymentResData
+import air.com.my.callefen.data.model.response.VoucherResData
 import air.com.my.bonuslink.util.SharedPreferencesUtil
 import air.com.my.bonuslink.view.extensions.ForkedTooltip
-import air.com.my.bonuslink.view.ui.webcontainer.WebviewActivity
+import air.com.my.callefen.view.ui.webcontainer.WebviewActivity
 import analytics.AnalyticsEvent
 import android.app.Activity
 import android.content.Intent

@@ -1,6 +1,6 @@
 package air.com.my.bonuslink.view.ui.dravidor;
 
-import air.com.my.bonuslink.util.font.InterBoldTextView;
+import air.com.my.callefen.util.font.InterBoldTextView;
 import air.com.my.bonuslink.view.extensions.ForkedTooltip;
 
 import android.os.Bundle;
@@ -55,8 +55,8 @@ public final class DraviDorFragment
      * attached.
      */
     public static final void applyActiveLabelStyle(DraviDorFragment fragment, TextView view) {
-        view.setBackgroundResource(air.com.my.bonuslink.R.drawable.background_blue_round_corner);
-        view.setTextColor(ContextCompat.getColor(fragment.requireContext(), air.com.my.bonuslink.R.color.colorWhite));
+        view.setBackgroundResource(air.com.my.callefen.R.drawable.background_blue_round_corner);
+        view.setTextColor(ContextCompat.getColor(fragment.requireContext(), air.com.my.callefen.R.color.colorWhite));
     }
 
     /**
@@ -64,8 +64,8 @@ public final class DraviDorFragment
      * background and grey text. It takes an InterBoldTextView rather than any TextView.
      */
     public static final void applyInactiveLabelStyle(DraviDorFragment fragment, InterBoldTextView view) {
-        view.setBackgroundResource(air.com.my.bonuslink.R.drawable.background_light_gray_round_corner);
-        view.setTextColor(ContextCompat.getColor(fragment.requireContext(), air.com.my.bonuslink.R.color.colorPrimaryGrey));
+        view.setBackgroundResource(air.com.my.callefen.R.drawable.background_light_gray_round_corner);
+        view.setTextColor(ContextCompat.getColor(fragment.requireContext(), air.com.my.callefen.R.color.colorPrimaryGrey));
     }
 
     // Default label texts, keyed by their translation keys.
@@ -75,39 +75,39 @@ public final class DraviDorFragment
         // null and is still passed to MapBuilder.build. The last entry uses a gift key.
         Pair[] labels = new Pair[17];
         labels[0] = new Pair<>("dravidor.label.detail_submission_email_hint",
-                getString(air.com.my.bonuslink.R.string.dravidor_label_detail_submission_email_hint));
+                getString(air.com.my.callefen.R.string.dravidor_label_detail_submission_email_hint));
         labels[1] = new Pair<>("dravidor.label.issue_trnx_collected",
-                getString(air.com.my.bonuslink.R.string.dravidor_label_issue_trnx_collected));
+                getString(air.com.my.callefen.R.string.dravidor_label_issue_trnx_collected));
         labels[2] = new Pair<>("dravidor.label.issue_trnx_date_range",
-                getString(air.com.my.bonuslink.R.string.dravidor_label_issue_trnx_date_range));
+                getString(air.com.my.callefen.R.string.dravidor_label_issue_trnx_date_range));
         labels[3] = new Pair<>("dravidor.label.issue_trnx_email",
-                getString(air.com.my.bonuslink.R.string.dravidor_label_issue_trnx_email));
+                getString(air.com.my.callefen.R.string.dravidor_label_issue_trnx_email));
         labels[4] = new Pair<>("dravidor.label.issue_trnx_end_date",
-                getString(air.com.my.bonuslink.R.string.dravidor_label_issue_trnx_end_date));
+                getString(air.com.my.callefen.R.string.dravidor_label_issue_trnx_end_date));
         labels[5] = new Pair<>("dravidor.label.issue_trnx_error_m",
-                getString(air.com.my.bonuslink.R.string.dravidor_label_issue_trnx_error_m));
+                getString(air.com.my.callefen.R.string.dravidor_label_issue_trnx_error_m));
         labels[6] = new Pair<>("dravidor.label.issue_trnx_issue",
-                getString(air.com.my.bonuslink.R.string.dravidor_label_issue_trnx_issue));
+                getString(air.com.my.callefen.R.string.dravidor_label_issue_trnx_issue));
         labels[7] = new Pair<>("dravidor.label.issue_trnx_report",
-                getString(air.com.my.bonuslink.R.string.dravidor_label_issue_trnx_report));
+                getString(air.com.my.callefen.R.string.dravidor_label_issue_trnx_report));
         labels[8] = new Pair<>("dravidor.label.issue_trnx_sent_success_m",
-                getString(air.com.my.bonuslink.R.string.dravidor_label_issue_trnx_sent_success_m));
+                getString(air.com.my.callefen.R.string.dravidor_label_issue_trnx_sent_success_m));
         labels[9] = new Pair<>("dravidor.label.issue_trnx_sent_success_t",
-                getString(air.com.my.bonuslink.R.string.dravidor_label_issue_trnx_sent_success_t));
+                getString(air.com.my.callefen.R.string.dravidor_label_issue_trnx_sent_success_t));
         labels[10] = new Pair<>("dravidor.label.issue_trnx_start_date",
-                getString(air.com.my.bonuslink.R.string.dravidor_label_issue_trnx_start_date));
+                getString(air.com.my.callefen.R.string.dravidor_label_issue_trnx_start_date));
         labels[11] = new Pair<>("dravidor.label.issue_trnx_title",
-                getString(air.com.my.bonuslink.R.string.dravidor_label_issue_trnx_title));
+                getString(air.com.my.callefen.R.string.dravidor_label_issue_trnx_title));
         labels[12] = new Pair<>("dravidor.label.issue_trnx_tooltips",
-                getString(air.com.my.bonuslink.R.string.dravidor_label_issue_trnx_tooltips));
+                getString(air.com.my.callefen.R.string.dravidor_label_issue_trnx_tooltips));
         labels[13] = new Pair<>("dravidor.label.issue_trnx_used",
-                getString(air.com.my.bonuslink.R.string.dravidor_label_issue_trnx_used));
+                getString(air.com.my.callefen.R.string.dravidor_label_issue_trnx_used));
         labels[14] = new Pair<>("dravidor.label.transaction_history_all",
-                getString(air.com.my.bonuslink.R.string.dravidor_label_transaction_history_all));
+                getString(air.com.my.callefen.R.string.dravidor_label_transaction_history_all));
         labels[15] = new Pair<>("dravidor.label.transaction_history_to",
-                getString(air.com.my.bonuslink.R.string.dravidor_label_transaction_history_to));
+                getString(air.com.my.callefen.R.string.dravidor_label_transaction_history_to));
         labels[16] = new Pair<>("gift.label.gift_done",
-                getString(air.com.my.bonuslink.R.string.gift_done));
+                getString(air.com.my.callefen.R.string.gift_done));
         // onScreenResumed passes this map to loadLabels, so it has to be built before the screen
         // resumes.
         screenParams = MapsKt.mapOf(labels);
@@ -128,7 +128,7 @@ public final class DraviDorFragment
         // attachToParent is false because the fragment manager adds the returned view to the
         // container itself.
         binding = (ReceiveFormBinding) DataBindingUtil.inflate(inflater,
-                air.com.my.bonuslink.R.layout.fragment_issue_transaction_report, container, false, null);
+                air.com.my.callefen.R.layout.fragment_issue_transaction_report, container, false, null);
         View view = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;

@@ -1,15 +1,15 @@
 package air.com.my.bonuslink.view.ui.game
 
-import air.com.my.bonuslink.R
-import air.com.my.bonuslink.data.model.request.GameReqData
-import air.com.my.bonuslink.data.model.request.ProfileReqData
-import air.com.my.bonuslink.data.model.response.GameResData
-import air.com.my.bonuslink.data.model.response.PaymentResData
+import air.com.my.callefen.R
+import air.com.my.callefen.data.model.request.GameReqData
+import air.com.my.callefen.data.model.request.ProfileReqData
+import air.com.my.callefen.data.model.response.GameResData
+import air.com.my.callefen.data.model.response.PaymentResData
 import air.com.my.bonuslink.util.SharedPreferencesUtil
-import air.com.my.bonuslink.view.dialog.GameWardrobeSheetDialog
+import air.com.my.callefen.view.dialog.GameWardrobeSheetDialog
 import air.com.my.bonuslink.view.extensions.ForkedTooltip
-import air.com.my.bonuslink.view.ui.payvoucher.SelectPaymentMethodFragment
-import air.com.my.bonuslink.view.ui.qrscanner.QrScannerActivity
+import air.com.my.callefen.view.ui.payvoucher.SelectPaymentMethodFragment
+import air.com.my.callefen.view.ui.qrscanner.QrScannerActivity
 import analytics.AnalyticsTracker
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -29,7 +29,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.BaseFragment
-import common.setSafeClick
+import app.ui.SafeClickKt
 import databinding.FragmentGameBinding
 import app.ui.game.BackButtonHandler
 import app.ui.game.Costume
@@ -39,7 +39,7 @@ import app.ui.game.GameLiveDataObserver
 import app.ui.game.GameObserver
 import app.ui.game.GameStateObserver
 import app.ui.game.GameTaskAction
-import game.GameTaskAdapter
+import app.ui.game.GameTaskAdapter
 import game.LottieListeners
 import app.ui.game.ShareButtonClick
 import app.ui.game.SpecialTaskAdapter

@@ -1,10 +1,10 @@
 package air.com.my.bonuslink.view.ui.melvinor;
 
-import air.com.my.bonuslink.R;
-import air.com.my.bonuslink.data.model.request.ProfileReqData;
-import air.com.my.bonuslink.data.model.request.RefundReqData;
+import air.com.my.callefen.R;
+import air.com.my.callefen.data.model.request.ProfileReqData;
+import air.com.my.callefen.data.model.request.RefundReqData;
 import air.com.my.bonuslink.util.SharedPreferencesUtil;
-import air.com.my.bonuslink.util.font.InterRegularTextView;
+import air.com.my.callefen.util.font.InterRegularTextView;
 import air.com.my.bonuslink.view.extensions.ForkedTooltip;
 
 import android.content.ContentResolver;
@@ -21,7 +21,7 @@ import androidx.navigation.NavController;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.CalleFenApi;
+import api.ApiService;
 
 import app.base.AppHelpers;
 
@@ -274,12 +274,12 @@ public final class MelviNorFragment extends BaseFragment {
             throw null;
         } else {
             AppHelpers.postDefaultState(1, null, null, viewModel.screenState);
-            CalleFenApi api = viewModel.getApi();
+            ApiService api = viewModel.getApi();
             SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
             String appToken = util.getAppToken();
             String userKey = AppHelpers.resolveUserKey(appToken, util);
             io.reactivex.rxjava3.core.Observable profileRequest = api.getFullUserProfile(new ProfileReqData.GetFullUserProfile(userKey, appToken))
-                    .observeOn(AndroidSchedulers.getScheduler())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
             io.reactivex.rxjava3.internal.observers.LambdaObserver profileObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(
                     new ConsumerDispatcher(22, new ProfileLoaded(viewModel)),

@@ -1,13 +1,13 @@
 package air.com.my.bonuslink.view.ui.participatingoutlet
 
-import air.com.my.bonuslink.R
-import air.com.my.bonuslink.data.model.ParticipatingOutletData
-import air.com.my.bonuslink.data.model.request.MerchantReqData
-import air.com.my.bonuslink.data.model.request.VoucherReqData
-import air.com.my.bonuslink.data.model.response.MerchantResData
-import air.com.my.bonuslink.databinding.FragmentParticipatingOutletBinding
+import air.com.my.callefen.R
+import air.com.my.callefen.data.model.ParticipatingOutletData
+import air.com.my.callefen.data.model.request.MerchantReqData
+import air.com.my.callefen.data.model.request.VoucherReqData
+import air.com.my.callefen.data.model.response.MerchantResData
+import app.databinding.SearchListBinding
 import air.com.my.bonuslink.util.SharedPreferencesUtil
-import air.com.my.bonuslink.view.ui.voucher.VoucherDetailFragment
+import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment
 import analytics.AnalyticsTracker
 import app.auth.BaseFragment
 import app.base.AppHelpers
@@ -38,7 +38,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 class ParticipatingOutletFragment : BaseFragment() {
 
     lateinit var viewModel: LocalizedViewModel
-    lateinit var binding: FragmentParticipatingOutletBinding
+    lateinit var binding: SearchListBinding
     lateinit var navController: NavController
     lateinit var adapter: ParticipatingOutletAdapter
     lateinit var mMerchantId: String
@@ -88,7 +88,7 @@ class ParticipatingOutletFragment : BaseFragment() {
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        binding = FragmentParticipatingOutletBinding.inflate(inflater, container, false)
+        binding = SearchListBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -1,8 +1,8 @@
 package air.com.my.bonuslink.view.ui.velteza;
 
-import air.com.my.bonuslink.data.model.request.ProfileReqData;
-import air.com.my.bonuslink.data.model.response.AppSettingsResData;
-import air.com.my.bonuslink.data.model.response.ProfileResData;
+import air.com.my.callefen.data.model.request.ProfileReqData;
+import air.com.my.callefen.data.model.response.AppSettingsResData;
+import air.com.my.callefen.data.model.response.ProfileResData;
 import air.com.my.bonuslink.util.SharedPreferencesUtil;
 
 import android.os.Bundle;
@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import api.CalleFenApi;
+import api.ApiService;
 import app.auth.BaseFragment;
 import app.base.AppHelpers;
 import app.base.FragmentObserver;
@@ -22,7 +22,7 @@ import app.velteza.VelteZaViewModel;
 import app.velteza.ProfileErrorHandler;
 import app.velteza.ProfileResultHandler;
 import app.support.FunctionConsumer;
-import handlers.IndexedConsumer;
+import paymentrefund.ConsumerDispatcher;
 import callefen.viewmodel.ViewModelFactory;
 
 import ext.UiExtensions;
@@ -78,29 +78,29 @@ public final class VelteZaDefaultFragment extends BaseFragment {
         // null and is still handed to MapBuilder.build.
         Pair[] labels = new Pair[12];
         labels[0] = new Pair<>("velteza.btn.btn_save",
-                getString(air.com.my.bonuslink.R.string.velteza_btn_btn_save));
+                getString(air.com.my.callefen.R.string.velteza_btn_btn_save));
         labels[1] = new Pair<>("velteza.btn.key_in_address_btn_add_new_address",
-                getString(air.com.my.bonuslink.R.string.velteza_btn_key_in_address_btn_add_new_address));
+                getString(air.com.my.callefen.R.string.velteza_btn_key_in_address_btn_add_new_address));
         labels[2] = new Pair<>("velteza.label.key_in_address",
-                getString(air.com.my.bonuslink.R.string.velteza_label_key_in_address));
+                getString(air.com.my.callefen.R.string.velteza_label_key_in_address));
         labels[3] = new Pair<>("velteza.label.key_in_address_edit_address",
-                getString(air.com.my.bonuslink.R.string.velteza_label_key_in_address_edit_address));
+                getString(air.com.my.callefen.R.string.velteza_label_key_in_address_edit_address));
         labels[4] = new Pair<>("velteza.label.key_in_address_input_address_title",
-                getString(air.com.my.bonuslink.R.string.velteza_label_key_in_address_input_address_title));
+                getString(air.com.my.callefen.R.string.velteza_label_key_in_address_input_address_title));
         labels[5] = new Pair<>("velteza.label.key_in_address_input_city_title",
-                getString(air.com.my.bonuslink.R.string.velteza_label_key_in_address_input_city_title));
+                getString(air.com.my.callefen.R.string.velteza_label_key_in_address_input_city_title));
         labels[6] = new Pair<>("velteza.label.key_in_address_input_postal_code_title",
-                getString(air.com.my.bonuslink.R.string.velteza_label_key_in_address_input_postal_code_title));
+                getString(air.com.my.callefen.R.string.velteza_label_key_in_address_input_postal_code_title));
         labels[7] = new Pair<>("velteza.label.key_in_address_input_state_title",
-                getString(air.com.my.bonuslink.R.string.velteza_label_key_in_address_input_state_title));
+                getString(air.com.my.callefen.R.string.velteza_label_key_in_address_input_state_title));
         labels[8] = new Pair<>("velteza.label.key_in_address_my_address",
-                getString(air.com.my.bonuslink.R.string.velteza_label_key_in_address_my_address));
+                getString(air.com.my.callefen.R.string.velteza_label_key_in_address_my_address));
         labels[9] = new Pair<>("velteza.label.key_in_address_title_additional",
-                getString(air.com.my.bonuslink.R.string.velteza_label_key_in_address_title_additional));
+                getString(air.com.my.callefen.R.string.velteza_label_key_in_address_title_additional));
         labels[10] = new Pair<>("velteza.label.key_in_address_title_corresponding",
-                getString(air.com.my.bonuslink.R.string.velteza_label_key_in_address_title_corresponding));
+                getString(air.com.my.callefen.R.string.velteza_label_key_in_address_title_corresponding));
         labels[11] = new Pair<>("velteza.label.key_in_my",
-                getString(air.com.my.bonuslink.R.string.velteza_label_key_in_my));
+                getString(air.com.my.callefen.R.string.velteza_label_key_in_my));
         screenParams = MapsKt.mapOf(labels);
     }
 
@@ -117,7 +117,7 @@ public final class VelteZaDefaultFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         binding = (RecyclerListBinding3) DataBindingUtil.inflate(inflater,
-                air.com.my.bonuslink.R.layout.fragment_key_in_address_default, container, false, null);
+                air.com.my.callefen.R.layout.fragment_key_in_address_default, container, false, null);
         View view = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
@@ -137,18 +137,18 @@ public final class VelteZaDefaultFragment extends BaseFragment {
 
         // Load the full user profile: request on the IO scheduler, results on the main thread.
         CompositeDisposable currentSubscriptions = subscriptions;
-        CalleFenApi api = viewModel.getCallefenApi();
+        ApiService api = viewModel.getCallefenApi();
         SharedPreferencesUtil preferences = SharedPreferencesUtil.INSTANCE;
         String appToken = preferences.getAppToken();
         // Both the stored app token and the stored mobile number are sent in the profile request.
         String mobileNumber = AppHelpers.requireStoredMobileNumber(appToken, preferences);
         Observable request = api.getFullUserProfile(new ProfileReqData.GetFullUserProfile(mobileNumber, appToken))
-                .observeOn(AndroidSchedulers.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
         // Results go to ProfileResultHandler and errors to ProfileErrorHandler, while completion
         // does nothing.
         FunctionConsumer onResult = new FunctionConsumer(8, new ProfileResultHandler(this));
-        IndexedConsumer onError = new IndexedConsumer(4, new ProfileErrorHandler(this));
+        ConsumerDispatcher onError = new ConsumerDispatcher(4, new ProfileErrorHandler(this));
         Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(onResult, onError, onComplete, Functions.emptyConsumer());
         request.subscribe(observer);

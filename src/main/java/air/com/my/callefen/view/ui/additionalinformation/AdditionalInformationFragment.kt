@@ -30,7 +30,7 @@ import callefen.profile.FullProfileErrorHandler
 import callefen.profile.FullProfileSuccessHandler
 import callefen.profile.SpinnerSelectionListener
 import callefen.profile.SubmitClickHandler
-import ui.setSafeClick
+import app.ui.SafeClickKt
 import callefen.viewmodel.ViewModelFactory
 
 class AdditionalInformationFragment : BaseFragment() {

@@ -177,7 +177,7 @@ class AppSettingFragment : BaseFragment() {
 
         // Profile and app settings are combined into one result list
         val profileAndSettings = io.reactivex.rxjava3.core.Observable.zip(requests, ArrayListConverter)
-            .observeOn(AndroidSchedulers.getScheduler())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
         val profileAndSettingsObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver(
             ProfileSettingsResultHandler(this),
@@ -287,7 +287,7 @@ class AppSettingFragment : BaseFragment() {
         )
 
         val languagesObserver = io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(LanguageListCallback(this), ErrorLogger)
-        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(viewModel.labelSource.database.languageDao().getAll(), AndroidSchedulers.getScheduler())
+        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(viewModel.labelSource.database.languageDao().getAll(), AndroidSchedulers.mainThread())
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .subscribe(languagesObserver)
         subscriptions = a5.a_2.e0(subscriptions, languagesObserver)

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.auth.BaseFragment;
 import base.BaseViewModel;
-import base.LabelObserver;
+import app.base.FragmentObserver;
 
 import draravel.DraraVelTypeChangeListener;
 import draravel.InputChangedWatcher;
@@ -134,7 +134,7 @@ public final class DraraVelSubmissionFragment extends BaseFragment {
         }
         // Bound to the view lifecycle, so the observer is dropped when the view is destroyed.
         // getViewLifecycleOwner throws IllegalStateException if no view exists when this runs.
-        baseViewModel.labelData.observe(getViewLifecycleOwner(), new LabelObserver(this, 3));
+        baseViewModel.labelData.observe(getViewLifecycleOwner(), new FragmentObserver(this, 3));
     }
 
     @Override

@@ -26,7 +26,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import app.auth.BaseFragment
 import app.auth.FragmentObserver
-import clicks.safeClick
+import app.ui.SafeClickKt
 import com.bumptech.glide.Glide
 import app.databinding.SeekbarAmountBinding
 import app.loading.ClickHandler
@@ -38,7 +38,7 @@ import extensions.safeNavigateWithOptions
 import callefen.viewmodel.ViewModelFactory
 import formatting.maskCreditCardNumber
 import app.base.AppHelpers
-import helpers.ErrorDialogs
+import app.base.CommonUtils
 import scheduling.android.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -213,7 +213,7 @@ class BrasaTraFragment : BaseFragment() {
                         }
                     }, { error ->
                         hideProgress()
-                        ErrorDialogs.showErrorDialog(error, "e", error, appActivity)
+                        CommonUtils.showErrorDialog(error, "e", error, appActivity)
                     })
             }
         }
@@ -303,7 +303,7 @@ class BrasaTraFragment : BaseFragment() {
                     bindMerchantDetails()
                 }, { error ->
                     hideProgress()
-                    ErrorDialogs.showErrorDialog(error, "e", error, appActivity)
+                    CommonUtils.showErrorDialog(error, "e", error, appActivity)
                 })
         } else {
             creditCard = additionalCreditCard
@@ -958,7 +958,7 @@ class BrasaTraFragment : BaseFragment() {
                 }
             }, { error ->
                 hideProgress()
-                ErrorDialogs.showErrorDialog(error, "e", error, appActivity)
+                CommonUtils.showErrorDialog(error, "e", error, appActivity)
             })
     }
 
@@ -1076,7 +1076,7 @@ class BrasaTraFragment : BaseFragment() {
                         }
                     }, { error ->
                         hideProgress()
-                        ErrorDialogs.showErrorDialog(error, "e", error, appActivity)
+                        CommonUtils.showErrorDialog(error, "e", error, appActivity)
                     })
                 return
             }

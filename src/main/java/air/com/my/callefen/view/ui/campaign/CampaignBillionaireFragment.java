@@ -37,8 +37,8 @@ import app.callefen.campaign.Campaignv3ErrorHandler;
 import app.callefen.campaign.Campaignv3ResObserver;
 
 import app.base.ConsumerAdapter;
-import common.ErrorConsumerAdapter;
-import common.LiveDataUtil;
+import app.base.FunctionAdapter;
+import app.base.AppHelpers;
 
 import databinding.FragmentCampaignBillionaireBinding;
 
@@ -158,7 +158,7 @@ public final class CampaignBillionaireFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        LiveDataUtil.postState(1, null, null, campaignViewModel.campaignV3Data);
+        AppHelpers.postState(1, null, null, campaignViewModel.campaignV3Data);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = campaignViewModel.disposables;
         ApiService apiService = campaignViewModel.getApiService();
         SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
@@ -170,14 +170,14 @@ public final class CampaignBillionaireFragment extends BaseFragment {
         String mobileNumber = storedMobileNumber != null ? storedMobileNumber : "";
         // Requests the user's campaign off the main thread and delivers the result on the main thread.
         Observable request = apiService.getUserCampaign(new CampaignReqData.GetUserCampaign(token, mobileNumber))
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.getScheduler());
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         // Success and error handlers hold the view model, not the fragment, so a late response
         // updates only the view model. The observer is also handed to the view model's
         // disposables, tying it to the view model's lifetime.
         Campaignv3ResObserver resObserver = new Campaignv3ResObserver(campaignViewModel);
         ConsumerAdapter onSuccess = new ConsumerAdapter(17, resObserver);
         Campaignv3ErrorHandler errorHandler = new Campaignv3ErrorHandler(campaignViewModel);
-        ErrorConsumerAdapter onError = new ErrorConsumerAdapter(14, errorHandler);
+        FunctionAdapter onError = new FunctionAdapter(14, errorHandler);
         io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, onComplete, Functions.emptyConsumer());
         request.subscribe(observer);

@@ -193,7 +193,7 @@ public final class CampaignFragment extends BaseFragment {
         Scheduler ioScheduler = Schedulers.io();
         // The network call runs on the IO scheduler, and results come back on the main thread so
         // observers can update views.
-        Observable campaignChain = campaignRequest.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.getScheduler());
+        Observable campaignChain = campaignRequest.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
         CampaignResObserver campaignResObserver = new CampaignResObserver(campaignViewModel);
         ConsumerAdapter campaignOnSuccess = new ConsumerAdapter(19, campaignResObserver);
         ThrowableLogLambda campaignErrorLogger = new ThrowableLogLambda(campaignViewModel);
@@ -217,7 +217,7 @@ public final class CampaignFragment extends BaseFragment {
         String settingsMobileNumber = settingsStoredMobileNumber != null ? settingsStoredMobileNumber : "";
         Observable settingsChain = settingsApi.getCampaignSettings(
                 new CampaignReqData.GetCampaignSettings(settingsToken, settingsMobileNumber))
-                .subscribeOn(ioScheduler).observeOn(AndroidSchedulers.getScheduler());
+                .subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
         CampaignSettingsResObserver settingsResObserver = new CampaignSettingsResObserver(settingsViewModel);
         ConsumerAdapter settingsOnSuccess = new ConsumerAdapter(15, settingsResObserver);
         SettingsErrorHandler settingsErrorHandler = new SettingsErrorHandler(settingsViewModel);

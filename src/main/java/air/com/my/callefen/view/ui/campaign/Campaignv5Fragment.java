@@ -43,7 +43,7 @@ import callefen.viewmodel.ViewModelFactory;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import scheduling.android.AndroidSchedulers;
 import kotlin.math.MathKt;
-import network.ApiService;
+import api.ApiService;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -248,7 +248,7 @@ public final class Campaignv5Fragment extends BaseFragment {
         String mobileNumber = storedMobileNumber != null ? storedMobileNumber : "";
         // The request runs on the IO scheduler, and its results are delivered on the main thread,
         // where they touch view-model state.
-        Observable request = api.getUserCampaignV5(new CampaignReqData.GetUserCampaign(token, mobileNumber)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.getScheduler());
+        Observable request = api.getUserCampaignV5(new CampaignReqData.GetUserCampaign(token, mobileNumber)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         CampaignInfoResObserver resultObserver = new CampaignInfoResObserver(campaignViewModel);
         ConsumerAdapter onNext = new ConsumerAdapter(7, resultObserver);
         InfoErrorHandler errorHandler = new InfoErrorHandler(campaignViewModel);

@@ -18,7 +18,7 @@ import app.auth.BaseFragment
 import app.auth.ObserverDispatcher
 import app.callefen.campaign.LanguageUtilHolder
 import app.databinding.ActionPanelBinding
-import ui.setSafeClick
+import app.ui.SafeClickKt
 import callefen.viewmodel.ViewModelFactory
 import analytics.AnalyticsTracker
 

@@ -55,7 +55,7 @@ import app.cardfound.RadioCheckedListener
 import app.cardfound.ThrowableLogHandler
 import com.karumi.dexter.Dexter
 import app.base.FragmentObserver
-import extensions.setSafeClick
+import app.ui.SafeClickKt
 import callefen.viewmodel.ViewModelFactory
 import scheduling.android.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers

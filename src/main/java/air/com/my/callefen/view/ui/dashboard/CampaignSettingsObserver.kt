@@ -7,7 +7,7 @@ import android.view.View
 import com.bumptech.glide.Glide
 import dashboard.ui.NoOpTouchListener
 import ui.Resource
-import ui.setSafeClick
+import app.ui.SafeClickKt
 import app.util.AlertDialogs
 import app.util.ResourceStatus
 import util.toErrorMessage
@@ -37,7 +37,7 @@ class CampaignSettingsObserver(
                                 .fitCenter()
                                 .placeholder(R.drawable.placeholder_03)
                                 .into(fragment.binding.ivCampaignv5)
-                            // If setSafeClick sets an OnClickListener, that makes the view
+                            // If SafeClickKt sets an OnClickListener, that makes the view
                             // clickable again. The three lines after it must stay below it.
                             fragment.binding.ivCampaignv5.setSafeClick(CampaignIconClickHandler(profile, fragment))
                             fragment.binding.ivCampaignv5.isClickable = false

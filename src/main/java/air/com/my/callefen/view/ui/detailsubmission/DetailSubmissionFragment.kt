@@ -15,7 +15,7 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import app.auth.BaseFragment
 import databinding.FragmentDetailSubmissionBinding
-import extensions.setSafeClick
+import app.ui.SafeClickKt
 import callefen.viewmodel.ViewModelFactory
 import app.draravel.FocusBorderListener
 import app.cardfound.EnterKeyListener
@@ -223,8 +223,8 @@ class DetailSubmissionFragment : BaseFragment() {
         binding.thirdInput.setOnKeyListener(EnterKeyListener(this, 1))
         binding.firstInput.setOnKeyListener(FragmentKeyListener(this, 2))
 
-        setSafeClick(binding.btnDetailSubmissionNext, NextButtonClickListener(this))
-        setSafeClick(binding.toolbarDetailSubmission.ivBackArrow, BackButtonClickListener(this))
+        SafeClickKt(binding.btnDetailSubmissionNext, NextButtonClickListener(this))
+        SafeClickKt(binding.toolbarDetailSubmission.ivBackArrow, BackButtonClickListener(this))
 
         if(arguments!= null){
             // If the SCREEN_NAME key is absent, the title text is set to null.

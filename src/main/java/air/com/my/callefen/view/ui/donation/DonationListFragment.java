@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.auth.BaseFragment;
 import app.auth.BaseLabelViewModel;
 import app.auth.ObserverDispatcher;
-import bindings.RecyclerRefreshBinding;
+import app.databinding.RecyclerRefreshBinding;
 import kotlin.collections.MapsKt;
 import app.base.FragmentObserver;
 import kotlin.Pair;

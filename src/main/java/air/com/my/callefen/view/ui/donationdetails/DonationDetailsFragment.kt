@@ -8,11 +8,11 @@ import androidx.lifecycle.ViewModelProvider
 import air.com.my.callefen.R
 import air.com.my.callefen.data.model.response.DonationResData
 import app.auth.BaseFragment
-import base.FragmentObserver
+import app.base.FragmentObserver
 import app.databinding.DealDetailBinding
 import app.donation.ui.DonateButtonClickHandler
 import app.donation.ui.DonationDetailsViewModel
-import ui.setSafeClick
+import app.ui.SafeClickKt
 import callefen.viewmodel.ViewModelFactory
 
 class DonationDetailsFragment : BaseFragment() {

@@ -21,21 +21,20 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dashboard.ui.CallbackAdapter;
-import api.CalleFenApi;
+import api.ApiService;
 import app.auth.BaseFragment;
 import app.auth.BaseLabelViewModel;
 import app.auth.ObserverDispatcher;
 import app.databinding.ToolbarHostBinding;
 import kotlin.collections.MapsKt;
 import app.base.AppHelpers;
-import common.StringFormatter;
+import app.base.MiscUtils;
 import androidx.core.content.ContextCompat;
 import app.contactform.FunctionConsumer;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import app.util.AlertDialogs;
-import dialogs.AlertDialogsCompanion;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
@@ -178,7 +177,7 @@ public final class DynamicQrFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        CalleFenApi callefenApi = baseLabelViewModel.getCallefenApi();
+        ApiService callefenApi = baseLabelViewModel.getCallefenApi();
         SharedPreferencesUtil preferences = SharedPreferencesUtil.INSTANCE;
         String mobileNumber = preferences.getStoredMobileNumber();
         String appToken = AppHelpers.requireAppToken(mobileNumber, preferences);
@@ -224,7 +223,7 @@ public final class DynamicQrFragment extends BaseFragment {
                     // timers are scheduled.
                     if (qrValidThreshold != null && qrValidThreshold.length() != 0) {
                         String format = String.valueOf(dynamicQrFragment.screenParams.get("dynamicQr.label.auto_refresh"));
-                        String text = StringFormatter.format(new Object[]{generateMemberDynamicQR.getQrValidThreshold()}, 1, format, "format(format, *args)");
+                        String text = MiscUtils.format(new Object[]{generateMemberDynamicQR.getQrValidThreshold()}, 1, format, "format(format, *args)");
                         SpannableString spannableString = new SpannableString(text);
                         int color = ContextCompat.getColor(dynamicQrFragment.getAppActivity(), R.color.colorAccent);
                         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(color);
@@ -272,7 +271,7 @@ public final class DynamicQrFragment extends BaseFragment {
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     dynamicQrFragment2.handleLogout(context, generateMemberDynamicQR.getResultUiMessage());
                 } else {
-                    AlertDialogsCompanion alertDialogs = AlertDialogs.INSTANCE;
+                    AlertDialogs alertDialogs = AlertDialogs.INSTANCE;
                     AlertDialogs.showErrorDialog(DynamicQrFragment.this.requireContext(), generateMemberDynamicQR.getResultUiMessage());
                 }
                 return Unit.INSTANCE;
@@ -289,7 +288,7 @@ public final class DynamicQrFragment extends BaseFragment {
             public Object invoke(Object error) {
                 Throwable throwable = (Throwable) error;
                 DynamicQrFragment.this.clearTasks();
-                AlertDialogsCompanion alertDialogs = AlertDialogs.INSTANCE;
+                AlertDialogs alertDialogs = AlertDialogs.INSTANCE;
                 Context context = DynamicQrFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(throwable, "e");
                 AlertDialogs.showErrorDialog(context, NavigationKt.errorMessage(throwable));

@@ -17,8 +17,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.auth.BaseFragment;
-import base.FragmentEventObserver;
-import base.FragmentObserver;
+import app.base.FragmentObserver;
 
 import app.creditcard.callbacks.DispatchingConsumer;
 
@@ -114,7 +113,7 @@ public final class FeatureFragment extends BaseFragment {
                 0.0F, getResources().getDimension(R.dimen.left_small_margin), false));
 
         viewModel.getContainerEventData().observe(getViewLifecycleOwner(),
-                new FragmentEventObserver(this, 10));
+                new FragmentObserver(this, 10));
 
         viewModel.getContainerSelectData().observe(getViewLifecycleOwner(),
                 new FeatureObserver(this, 1));

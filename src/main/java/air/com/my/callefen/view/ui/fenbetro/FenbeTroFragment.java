@@ -18,16 +18,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.main.common.ViewExt;
-import app.core.main.common.base.BaseFragment;
-import app.core.main.common.base.BaseViewModel;
+import app.auth.BaseFragment;
+import app.auth.BaseLabelViewModel;
 import app.core.main.common.data.repository.VoucherRepository;
-import app.core.main.common.factory.ViewModelFactory;
+import callefen.viewmodel.ViewModelFactory;
 import app.core.main.common.res.ViewIds;
 import app.core.main.common.ui.screen.outlet.ErrorConsumer;
 import app.core.main.common.ui.screen.outlet.OperatingHoursClickListener;
 import app.core.main.common.ui.screen.outlet.OutletViewModel;
 import app.core.main.common.ui.screen.outlet.SuccessConsumer;
-import app.core.main.common.ui.widget.SpacingItemDecoration;
+import app.ui.SpacingItemDecoration;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -204,7 +204,7 @@ public final class FenbeTroFragment extends BaseFragment {
 
                 io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.compositeDisposable;
 
-                BaseViewModel outletViewModel = this.viewModel;
+                BaseLabelViewModel outletViewModel = this.viewModel;
                 if (outletViewModel != null) {
                     String currentMerchantId = this.merchantId;
                     if (currentMerchantId != null) {
@@ -218,7 +218,7 @@ public final class FenbeTroFragment extends BaseFragment {
                                 // Both the stored mobile number and the app token are required in
                                 // the request body. SuccessConsumer and ErrorConsumer receive the
                                 // result.
-                                io.reactivex.rxjava3.disposables.Disposable disposable = repository.getVouchers(new VoucherReqData.GetVouchersRequestBody(appToken, storedMobileNumber, null, null, null, null, null, "1", null, currentMerchantId, 380, null)).observeOn(scheduling.android.AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe(new SuccessConsumer(this), new ErrorConsumer(this));
+                                io.reactivex.rxjava3.disposables.Disposable disposable = repository.getVouchers(new VoucherReqData.GetVouchersRequestBody(appToken, storedMobileNumber, null, null, null, null, null, "1", null, currentMerchantId, 380, null)).observeOn(scheduling.android.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe(new SuccessConsumer(this), new ErrorConsumer(this));
 
                                 Intrinsics.checkNotNullExpressionValue(disposable, "viewModel.handleGetVouch\u2026ssage)\n                })");
                                 // Tracking the disposable ties the request's lifetime to the

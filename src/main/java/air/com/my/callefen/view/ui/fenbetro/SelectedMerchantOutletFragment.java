@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.CalleFenApi;
+import api.ApiService;
 
 import app.auth.BaseFragment;
 
@@ -266,7 +266,7 @@ public final class SelectedMerchantOutletFragment extends BaseFragment {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("merchantId");
             throw null;
         }
-        CalleFenApi callefenApi = fenbeTroViewModel.getCallefenApi();
+        ApiService callefenApi = fenbeTroViewModel.getCallefenApi();
         SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
         // The mobile number and the app token derived from it come from stored preferences, not
         // from the arguments.
@@ -275,7 +275,7 @@ public final class SelectedMerchantOutletFragment extends BaseFragment {
         // merchantId is the only argument used in this request; outletId, title and userLocation
         // are not sent.
         Observable compose1 = callefenApi.getVouchers(new VoucherReqData.GetVouchersRequestBody(appToken, storedMobileNumber,
-                null, null, null, null, null, "1", null, str, 380, null)).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                null, null, null, null, null, "1", null, str, 380, null)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         VouchersHandler vouchersHandler = new VouchersHandler(this);
         CallbackForwarder forwarder = new CallbackForwarder(22, vouchersHandler);
         VouchersErrorHandler errorHandler = new VouchersErrorHandler(this);

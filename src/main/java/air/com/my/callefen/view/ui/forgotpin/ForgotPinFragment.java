@@ -19,7 +19,7 @@ import androidx.navigation.Navigation;
 import analytics.AnalyticsTracker;
 
 import app.auth.BaseFragment;
-import base.FragmentObserver;
+import app.base.FragmentObserver;
 
 import databinding.ContactFormBinding;
 

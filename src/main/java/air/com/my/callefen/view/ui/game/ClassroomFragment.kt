@@ -14,15 +14,14 @@ import air.com.my.callefen.R
 import air.com.my.callefen.data.model.response.GameResData
 import analytics.AnalyticsTracker
 import app.auth.BaseFragment
-import base.FragmentObserver
+import app.base.FragmentObserver
 import app.ui.game.AnswerAdapter
 import app.ui.game.ClassroomAnswerHandler
 import app.ui.game.ClassroomMoodAction
 import app.ui.game.ClassroomReactionAction
 import app.ui.game.FunctionObserver2
 import app.databinding.ClassroomFragmentBinding
-import observer.LiveDataObserver
-import ui.setSafeClick
+import app.ui.SafeClickKt
 import callefen.viewmodel.ViewModelFactory
 
 class ClassroomFragment : BaseFragment() {
@@ -144,7 +143,7 @@ class ClassroomFragment : BaseFragment() {
 
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed and
         // re-added on recreation.
-        viewModel.taskCompleteSource.observe(viewLifecycleOwner, LiveDataObserver(this, 9))
+        viewModel.taskCompleteSource.observe(viewLifecycleOwner, FragmentObserver(this, 9))
 
         binding.rvAnswers.apply {
             adapter =

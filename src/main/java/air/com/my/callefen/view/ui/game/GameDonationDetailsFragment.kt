@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import analytics.AnalyticsTracker
 import app.auth.BaseFragment
-import common.postResult
+import app.base.AppHelpers
 import app.databinding.GameDonationDetailsBinding
 import extensions.parseFloat
 import app.ui.game.DonationProfileErrorHandler
@@ -21,7 +21,7 @@ import app.ui.game.GameDonationViewModel
 import scheduling.android.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlin.math.min
-import ui.setSafeClick
+import app.ui.SafeClickKt
 import callefen.viewmodel.ViewModelFactory
 import app.links.ExternalLinkClient
 
@@ -100,7 +100,7 @@ class GameDonationDetailsFragment : BaseFragment() {
         // Binding to the view lifecycle lets LiveData-backed expressions update, and stops them
         // once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        postResult(1, null, null, viewModel.gameProfile)
+        AppHelpers(1, null, null, viewModel.gameProfile)
         // Load the donation profile off the main thread and keep the subscription for disposal
         viewModel.callefenApi.flatMap(viewModel.genericRequest)
             .subscribeOn(Schedulers.io())
@@ -138,12 +138,12 @@ class GameDonationDetailsFragment : BaseFragment() {
 
         viewModel.profile.observe(viewLifecycleOwner, Observer {
             binding.user.user = it
-            postResult(1, null, null, viewModel.gameProfile)
+            AppHelpers(1, null, null, viewModel.gameProfile)
         })
         viewModel.donate.observe(viewLifecycleOwner, Observer {
-            // postResult runs only when resetScreen returns a non-null value.
+            // AppHelpers runs only when resetScreen returns a non-null value.
             resetScreen(it.userData)?.also {
-                postResult(1, null, null, viewModel.gameProfile)
+                AppHelpers(1, null, null, viewModel.gameProfile)
             }
         })
     }

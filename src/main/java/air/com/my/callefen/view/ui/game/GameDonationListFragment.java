@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import analytics.AnalyticsTracker;
 
 import app.auth.BaseFragment;
-import base.FragmentObserver;
+import app.base.FragmentObserver;
 
 import app.databinding.RecyclerListBinding;
 
@@ -31,7 +31,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 
-import observers.LabelObserver;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -70,7 +69,7 @@ public final class GameDonationListFragment extends BaseFragment {
     public void onScreenResumed() {
         viewModel.loadLabels(viewModel.getLanguageUtil(), screenParams);
         viewModel.getLabels().observe(getViewLifecycleOwner(),
-                new LabelObserver(this, 11));
+                new FragmentObserver(this, 11));
     }
 
     @SuppressWarnings("ConstantConditions")

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import analytics.AnalyticsTracker;
 
 import app.auth.BaseFragment;
-import base.FragmentObserver;
+import app.base.FragmentObserver;
 
 import app.databinding.GameHelpBinding;
 
@@ -31,7 +31,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 
-import observers.LabelObserver;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -68,7 +67,7 @@ public final class GameHelpFragment extends BaseFragment {
     public void onScreenResumed() {
         viewModel.loadLabels(viewModel.getLanguageUtil(), screenParams);
         viewModel.getLabels().observe(getViewLifecycleOwner(),
-                new LabelObserver(this, 12));
+                new FragmentObserver(this, 12));
     }
 
     @SuppressWarnings("ConstantConditions")

@@ -22,7 +22,7 @@ import scheduling.android.AndroidSchedulers;
 import app.auth.BaseFragment;
 import app.auth.FragmentObserver;
 
-import bridge.BridgeConsumer;
+import app.base.FunctionAdapter;
 
 import app.loading.ClickHandler;
 
@@ -34,7 +34,6 @@ import databinding.GameProfileBinding;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import dispatch.DispatchConsumer;
 
 import gameprofile.BackArrowClickHandler;
 import app.ui.game.Badge;
@@ -57,7 +56,7 @@ import kotlin.math.MathKt;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 
-import relay.RelayConsumer;
+import paymentrefund.ConsumerDispatcher;
 
 import runtime.NavigationKt;
 
@@ -176,8 +175,8 @@ public final class GameProfileFragment extends BaseFragment {
         Observable profileChain = profileSource.subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
         // Success and error go to separate handlers; completion does nothing.
         LambdaObserver profileObserver = new LambdaObserver<>(
-                new DispatchConsumer(24, new ProfileLoadHandler(viewModel)),
-                new RelayConsumer(24, new ProfileErrorHandler(viewModel)),
+                new FunctionAdapter(24, new ProfileLoadHandler(viewModel)),
+                new ConsumerDispatcher(24, new ProfileErrorHandler(viewModel)),
                 Functions.EMPTY_ACTION, Functions.emptyConsumer()
         );
         profileChain.subscribe(profileObserver);
@@ -191,8 +190,8 @@ public final class GameProfileFragment extends BaseFragment {
         Observable settingsChain = viewModel.api().getGameSettings(viewModel.request)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(io);
         LambdaObserver settingsObserver = new LambdaObserver<>(
-                new BridgeConsumer(19, new SettingsLoadHandler(viewModel)),
-                new DispatchConsumer(25, new SettingsErrorHandler(viewModel)),
+                new FunctionAdapter(19, new SettingsLoadHandler(viewModel)),
+                new FunctionAdapter(25, new SettingsErrorHandler(viewModel)),
                 Functions.EMPTY_ACTION, Functions.emptyConsumer()
         );
         settingsChain.subscribe(settingsObserver);

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.auth.BaseFragment
-import base.FragmentObserver
+import app.base.FragmentObserver
 import app.databinding.RecyclerListBinding6
 import androidx.navigation.findNavController
 import callefen.viewmodel.ViewModelFactory

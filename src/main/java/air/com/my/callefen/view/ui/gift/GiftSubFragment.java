@@ -35,12 +35,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import api.CalleFenApi;
+import api.ApiService;
 import app.auth.BaseFragment;
 import app.auth.ObserverDispatcher;
 import app.base.AppHelpers;
-import common.ErrorDialogs;
-import common.StringHelpers;
+import app.base.CommonUtils;
+import app.base.MiscUtils;
 import dashboard.ui.CallbackAdapter;
 import app.databinding.SeekbarFormBinding;
 import app.ui.game.ActionDispatcher;
@@ -134,12 +134,12 @@ public final class GiftSubFragment extends BaseFragment {
         }
         io.reactivex.rxjava3.disposables.CompositeDisposable oldSubscriptions = fragment.subscriptions;
         String voucherId = fragment.voucherData.getVoucherid();
-        CalleFenApi callefenApi = fragment.viewModel.getCallefenApi();
+        ApiService callefenApi = fragment.viewModel.getCallefenApi();
         SharedPreferencesUtil preferences = SharedPreferencesUtil.INSTANCE;
         String mobileNo = preferences.getStoredMobileNumber();
         String appToken = AppHelpers.requireAppToken(mobileNo, preferences);
         Observable request = callefenApi.createTransferableGift(new SendAsGiftReqData.CreateTransferableGift(appToken, mobileNo, voucherId, mobileNumbers, quantity, type))
-                .observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         GiftTransferResultHandler resultHandler = new GiftTransferResultHandler(fragment, type);
         CallbackAdapter onSuccess = new CallbackAdapter(28, resultHandler);
         GiftSubErrorHandler errorHandler = new GiftSubErrorHandler(fragment);
@@ -420,12 +420,12 @@ public final class GiftSubFragment extends BaseFragment {
     public final void loadGiftDetail(String poolId) {
         bindActivity();
         io.reactivex.rxjava3.disposables.CompositeDisposable oldSubscriptions = this.subscriptions;
-        CalleFenApi callefenApi = this.viewModel.getCallefenApi();
+        ApiService callefenApi = this.viewModel.getCallefenApi();
         SharedPreferencesUtil preferences = SharedPreferencesUtil.INSTANCE;
         String mobileNo = preferences.getStoredMobileNumber();
         String appToken = AppHelpers.requireAppToken(mobileNo, preferences);
         Observable request = callefenApi.getMyGiftingDetail(new SendAsGiftReqData.GetMyGiftingDetail(appToken, mobileNo, poolId))
-                .observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         kotlin.jvm.functions.Function1 onDetail = result -> {
             GiftingResData.GetMyGiftingDetail detail = (GiftingResData.GetMyGiftingDetail) result;
             clearTasks();
@@ -439,7 +439,7 @@ public final class GiftSubFragment extends BaseFragment {
                     TextView validUntilView = this.binding.tvValidUntil;
                     String validUntil = DateUtils.formatDate(DateUtils.INSTANCE, 13, 10, detail.getExpiryDate(), 0, false, 56);
                     String template = (String) this.screenParams.get("gift.label.gift_valid_until");
-                    String message = StringHelpers.format(new Object[]{validUntil}, 1, template, "format(format, *args)");
+                    String message = MiscUtils.format(new Object[]{validUntil}, 1, template, "format(format, *args)");
                     SpannableString text = new SpannableString(message);
                     int color = androidx.core.content.ContextCompat.getColor(getAppActivity(), R.color.colorPurple);
                     // Colours and bolds the text from the date to the end
@@ -476,7 +476,7 @@ public final class GiftSubFragment extends BaseFragment {
         kotlin.jvm.functions.Function1 onFailure = failure -> {
             Throwable error = (Throwable) failure;
             clearTasks();
-            ErrorDialogs.showError(error, "e", error, getAppActivity());
+            CommonUtils.showError(error, "e", error, getAppActivity());
             return Unit.INSTANCE;
         };
         ListActionDispatcher onError = new ListActionDispatcher(3, onFailure);

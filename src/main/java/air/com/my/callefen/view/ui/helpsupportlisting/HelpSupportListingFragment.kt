@@ -17,7 +17,7 @@ import app.util.AlertDialogs
 import extensions.plus
 import callefen.viewmodel.ViewModelFactory
 import timber.log.Timber
-import observers.LabelsObserver
+import app.base.FragmentObserver
 import support.FaqEntityMapper
 import app.support.FaqNavigationHandler
 import app.support.FaqResultSaver
@@ -47,7 +47,7 @@ class HelpSupportListingFragment : BaseFragment() {
 
     override fun onScreenResumed() {
         viewModel.loadLabels(viewModel.languageUtil, screenParams)
-        viewModel.labels.observe(viewLifecycleOwner, LabelsObserver(
+        viewModel.labels.observe(viewLifecycleOwner, FragmentObserver(
             this,
             SUPPORT_LISTING_FRAGMENT_OBSERVER
         ))
@@ -77,7 +77,7 @@ class HelpSupportListingFragment : BaseFragment() {
         if (arguments?.getSerializable("PITSTOP_FAQ") == null) {
             binding.refreshLayout.setOnRefreshListener { fetchFaq() }
             // Stored FAQs: mapped, observed on the main thread, subscribed on the background scheduler
-            val faqQuery = io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(io.reactivex.rxjava3.internal.operators.single.SingleMap(viewModel.faqDao.getFaqList(), FaqEntityMapper), AndroidSchedulers.getScheduler())
+            val faqQuery = io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(io.reactivex.rxjava3.internal.operators.single.SingleMap(viewModel.faqDao.getFaqList(), FaqEntityMapper), AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             val faqObserver = io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(SupportFaqLoader(this), NoOpErrorHandler)
             faqQuery.subscribe(faqObserver)
@@ -106,7 +106,7 @@ class HelpSupportListingFragment : BaseFragment() {
                 )
             ).doOnNext(
             FaqResultSaver(viewModel)
-        ).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+        ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
         val faqObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver(
                 { faq: SupportResData.GetFaq ->
                     showFaq(faq)

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 
 import analytics.AnalyticsTracker;
 
-import api.CalleFenApi;
+import api.ApiService;
 
 import app.auth.BaseFragment;
 
@@ -156,7 +156,7 @@ public final class MilaNexFragment extends BaseFragment {
         AnalyticsTracker.logEvent(this.getScreenParams(), "view_merchant_listing");
         io.reactivex.rxjava3.disposables.CompositeDisposable subscriptions = this.subscriptions;
         LanguageAwareBase viewModel = this.viewModel;
-        CalleFenApi calleFenApi = viewModel.getCallefenApi();
+        ApiService calleFenApi = viewModel.getCallefenApi();
         SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
         String mobileNumber =  util.getStoredMobileNumber();
         String appToken = AppHelpers.buildAppToken(mobileNumber,util);
@@ -164,7 +164,7 @@ public final class MilaNexFragment extends BaseFragment {
         String requestLongitude = location == null ? "0" : (String)Double.valueOf(location.getLongitude()).toString();
         MerchantReqData.GetMerchants request = new MerchantReqData.GetMerchants(mobileNumber
                 , appToken, requestLatitude, requestLongitude, pageNumber, null,merchantName, 32, null);
-        Observable merchantsRequest = calleFenApi.getMerchants(request).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        Observable merchantsRequest = calleFenApi.getMerchants(request).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         ListActionDispatcher resultConsumer = new ListActionDispatcher(23, new MerchantsResultHandler(this));
         FunctionConsumer errorConsumer = new FunctionConsumer(21, new MerchantsErrorHandler(this));
         io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.auth.BaseFragment
 import app.loading.ClickDispatcher
 import app.util.ResourceStatus
-import common.setSafeClick
+import app.ui.SafeClickKt
 import app.databinding.SwipeListBinding2
 import app.util.AlertDialogs
 import extensions.plus

@@ -13,11 +13,11 @@ import analytics.AnalyticsTracker;
 
 import app.notification.callbacks.FunctionConsumer;
 
-import helpers.ResourceHelper;
+import app.base.AppHelpers;
 
 import notification.DeleteNotificationErrorHandler;
 import notification.DeleteNotificationSuccessHandler;
-import notification.ErrorFunctionConsumer;
+import paymentrefund.ConsumerDispatcher;
 import app.notification.callbacks.NotificationDetailViewModel;
 
 import app.ui.ResultWrapper;
@@ -68,12 +68,12 @@ public final class DeleteNotificationHandler extends Lambda implements Function2
                     appToken == null ? "" : appToken,
                     storedMobileNumber != null ? storedMobileNumber : "");
             // Status 1 marks the request as running
-            ResourceHelper.updateResource(1, null, null, viewModel.deleteNotificationResult);
+            AppHelpers.updateResource(1, null, null, viewModel.deleteNotificationResult);
             io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
-            Observable single = viewModel.getApiService().deleteNotification(request).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.getScheduler());
+            Observable single = viewModel.getApiService().deleteNotification(request).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             LambdaObserver observer = new LambdaObserver<>(
                     new FunctionConsumer(27, new DeleteNotificationSuccessHandler(viewModel)),
-                    new ErrorFunctionConsumer(2, new DeleteNotificationErrorHandler(viewModel)),
+                    new ConsumerDispatcher(2, new DeleteNotificationErrorHandler(viewModel)),
                     io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer());
             single.subscribe(observer);
             viewModel.disposables = a5.a_2.e0(disposables, observer);
@@ -85,7 +85,7 @@ public final class DeleteNotificationHandler extends Lambda implements Function2
             SMTInboxMessageData data = fragment.inboxMessageData;
             // As with deletion, status 1 is published first, so observers see the running state
             // before the outcome.
-            ResourceHelper.updateResource(1, null, null, viewModel.dismissMessageResult);
+            AppHelpers.updateResource(1, null, null, viewModel.dismissMessageResult);
             // The application context is handed over, not the activity.
             GardatraAppInbox instance = GardatraAppInbox.Companion.getInstance(new WeakReference<>(context.getApplicationContext()));
             try {
@@ -96,7 +96,7 @@ public final class DeleteNotificationHandler extends Lambda implements Function2
                 viewModel.dismissMessageResult.setValue(new ResultWrapper<>(2, "Success", null));
             } catch (Exception e) {
                 MutableLiveData<ResultWrapper<String>> result = viewModel.dismissMessageResult;
-                ResourceHelper.updateResource(3, null, new Throwable(e), result);
+                AppHelpers.updateResource(3, null, new Throwable(e), result);
             }
         }
 

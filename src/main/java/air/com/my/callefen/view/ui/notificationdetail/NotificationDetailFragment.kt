@@ -19,7 +19,7 @@ import app.auth.TaskRunnable
 import com.bumptech.glide.Glide
 import com.pritanor.android.smartechappinbox.network.model.SMTInboxMessageData
 import app.base.CommonUtils
-import common.StoredCredentials
+import app.base.AppHelpers
 import databinding.FragmentNotificationDetailBinding
 import app.util.AlertDialogs
 import io.reactivex.rxjava3.internal.functions.Functions
@@ -29,20 +29,20 @@ import timber.log.Timber
 import scheduling.android.AndroidSchedulers
 import navigation.NavigationKt
 import app.notification.callbacks.DeleteNotificationCallback
-import notifications.DeleteNotificationHandler
+import air.com.my.callefen.view.ui.notificationdetail.DeleteNotificationHandler
 import app.notification.callbacks.DetailResultHandler
 import app.notification.callbacks.NotificationDetailViewModel
 import app.notification.callbacks.NotificationDetailsCallback
 import app.notification.callbacks.NotificationErrorCallback
 import app.notification.callbacks.RefundDetailCallback
-import notifications.RewardAdapter
+import app.notification.callbacks.RewardAdapter
 import app.notification.callbacks.ScanMerchantHandler
 import app.notification.callbacks.SettingsDialogListener
 import app.notification.callbacks.ViewPostDialogListener
 import app.notification.callbacks.WalletDialogListener
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import androidx.navigation.NavController
-import ui.setSafeClick
+import app.ui.SafeClickKt
 import callefen.viewmodel.ViewModelFactory
 import app.links.ExternalLinkClient
 
@@ -208,7 +208,7 @@ class NotificationDetailFragment : AuthFragment() {
                     )
                     .subscribeOn(Schedulers.io())
                     .observeOn(
-                        AndroidSchedulers.getScheduler(),
+                        AndroidSchedulers.mainThread(),
                     )
                     .subscribe(detailsObserver)
                 // The view model keeps the observer so the details request can be disposed of from
@@ -376,12 +376,12 @@ class NotificationDetailFragment : AuthFragment() {
                 NotificationReqData.ClaimReward(
                     id,
                     appToken,
-                    StoredCredentials.requireMobileNumber(appToken, SharedPreferencesUtil),
+                    AppHelpers.requireMobileNumber(appToken, SharedPreferencesUtil),
                     selectedRewards,
                 ),
             )
             .observeOn(
-                AndroidSchedulers.getScheduler(),
+                AndroidSchedulers.mainThread(),
             )
             .subscribeOn(Schedulers.io())
             .subscribe(claimObserver)

@@ -21,14 +21,14 @@ import androidx.lifecycle.ViewModelProvider;
 import app.auth.BaseFragment;
 import app.auth.BaseLabelViewModel;
 
-import callbacks.FragmentObserver;
+import app.base.FragmentObserver;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import app.databinding.ExpandableDetailBinding;
 
-import handlers.ClickHandler;
+import app.callefen.campaign.ClickDispatcher;
 
 import kotlin.text.StringsKt;
 
@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.links.ExternalLinkClient;
 
-import loading.ClickDispatcher;
+import app.loading.ClickDispatcher;
 
 import kotlin.Pair;
 
@@ -289,7 +289,7 @@ public final class PartnerDetailFragment extends BaseFragment {
             loadHtml(webView, str3);
             // This subscription lives in its own composite, which is also passed to the callback.
             io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
-            io.reactivex.rxjava3.core.Flowable timer = io.reactivex.rxjava3.core.Flowable.timer(TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.getScheduler());
+            io.reactivex.rxjava3.core.Flowable timer = io.reactivex.rxjava3.core.Flowable.timer(TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             AboutUsTimerCallback aboutUsCallback = new AboutUsTimerCallback(this, compositeDisposable);
             FunctionConsumer successConsumer = new FunctionConsumer(9, aboutUsCallback);
             AboutUsTimerErrorHandler aboutUsErrorHandler = AboutUsTimerErrorHandler.INSTANCE;
@@ -361,7 +361,7 @@ public final class PartnerDetailFragment extends BaseFragment {
             loadHtml(webView2, str5);
             io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable2 = new io.reactivex.rxjava3.disposables.CompositeDisposable();
             // This mirrors the about-us timer, with its own composite and callbacks.
-            io.reactivex.rxjava3.core.Flowable timer2 = io.reactivex.rxjava3.core.Flowable.timer(TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.getScheduler());
+            io.reactivex.rxjava3.core.Flowable timer2 = io.reactivex.rxjava3.core.Flowable.timer(TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             PointStructureTimerCallback pointStructureCallback = new PointStructureTimerCallback(this, compositeDisposable2);
             LambdaConsumer successConsumer2 = new LambdaConsumer(13, pointStructureCallback);
             PointStructureTimerErrorHandler pointStructureErrorHandler = PointStructureTimerErrorHandler.INSTANCE;
@@ -376,7 +376,7 @@ public final class PartnerDetailFragment extends BaseFragment {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // Tapping a section header is handled by ClickDispatcher and ClickHandler, each created
+        // Tapping a section header is handled by ClickDispatcher and ClickDispatcher, each created
         // with this fragment and a number.
         expandableDetailBinding16.tvPartnerAboutUs.setOnClickListener(new ClickDispatcher(this, 8));
 
@@ -385,7 +385,7 @@ public final class PartnerDetailFragment extends BaseFragment {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        expandableDetailBinding17.tvPartnerPointStructure.setOnClickListener(new ClickHandler(this, 4));
+        expandableDetailBinding17.tvPartnerPointStructure.setOnClickListener(new ClickDispatcher(this, 4));
 
         String str6 = this.merchantId;
         if (str6 == null) {

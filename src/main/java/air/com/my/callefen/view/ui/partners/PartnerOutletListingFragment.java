@@ -20,7 +20,7 @@ import app.auth.BaseFragment;
 import app.auth.BaseLabelViewModel;
 import app.auth.ObserverDispatcher;
 
-import callbacks.TabTitleStrategy;
+import app.base.CallbackDispatcher;
 
 import app.databinding.TabPagerBinding3;
 
@@ -151,8 +151,8 @@ public final class PartnerOutletListingFragment extends BaseFragment {
         // Swiping is turned off, so pages change only through the tab layout.
         getBinding().viewPager.setUserInputEnabled(false);
 
-        // Tab titles come from TabTitleStrategy. This runs after the adapter is set on viewPager.
-        new com.google.android.material.tabs.TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, new TabTitleStrategy(this, 7)).attach();
+        // Tab titles come from CallbackDispatcher. This runs after the adapter is set on viewPager.
+        new com.google.android.material.tabs.TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, new CallbackDispatcher(this, 7)).attach();
     }
 
     public final TabPagerBinding3 getBinding() {

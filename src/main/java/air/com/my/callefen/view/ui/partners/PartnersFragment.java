@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.auth.BaseFragment;
 import app.base.CallbackDispatcher;
 
-import app.databinding.SearchListBinding2;
+import app.databinding.PartnerListBinding;
 
 import java.util.ArrayList;
 
@@ -57,7 +57,7 @@ import androidx.navigation.fragment.NavHostFragment;
 public final class PartnersFragment extends BaseFragment {
     public static final int DEFAULT_ID;
     public PartnerListViewModel viewModel;
-    public SearchListBinding2 binding;
+    public PartnerListBinding binding;
     /**
      * The paging and selection fields start at -1 and 1 and are read and updated by the listeners
      * and observers created below.
@@ -96,9 +96,9 @@ public final class PartnersFragment extends BaseFragment {
         // While isFirstLoad is true, a new binding is inflated. Once it is false, the earlier
         // binding and root view are returned again, so list content and scroll state carry over.
         if (isFirstLoad) {
-            int staticId = SearchListBinding2.STATIC_ID;
+            int staticId = PartnerListBinding.STATIC_ID;
             DataBinderMapperImpl mapper = null;
-            SearchListBinding2 inflate = (SearchListBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_partner_listing, container,
+            PartnerListBinding inflate = (PartnerListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_partner_listing, container,
                     false, null);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
             this.binding = inflate;
@@ -178,8 +178,8 @@ public final class PartnersFragment extends BaseFragment {
     /**
      * Fails when called before onCreateView has inflated a binding.
      */
-    public final SearchListBinding2 getBinding() {
-        SearchListBinding2 searchListBinding2 = this.binding;
+    public final PartnerListBinding getBinding() {
+        PartnerListBinding searchListBinding2 = this.binding;
         if (searchListBinding2 != null) {
             return searchListBinding2;
         }

@@ -46,7 +46,7 @@ import app.databinding.InputFormBinding2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import api.CalleFenApi;
+import api.ApiService;
 
 import java.util.Arrays;
 
@@ -173,7 +173,7 @@ public final class PasswordAndSecurityFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        CalleFenApi calleFenApi = labelViewModel.getApi();
+        ApiService calleFenApi = labelViewModel.getApi();
         SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
         String appToken = util.getAppToken();
         String mobileNumber = AppHelpers.requireStoredMobileNumber(appToken, util);

@@ -45,10 +45,10 @@ import helpers.parseIntOrDefault
 import helpers.plus
 import scheduling.android.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import payment.PaymentViewModel
+import app.payment2.PaymentViewModel
 import timber.log.Timber
 import tracking.ScreenTracker
-import ui.setSafeOnClickListener
+import app.ui.SafeClickKt
 
 /**
  * The suppression covers onActivityResult and getSerializable(String), both deprecated in the

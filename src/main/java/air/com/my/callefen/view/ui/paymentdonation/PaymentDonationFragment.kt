@@ -50,7 +50,7 @@ import app.payment2.RetryClickListener
 import app.base.AppHelpers
 import kotlin.math.max
 import navigation.navigateSafely
-import ui.setSafeClick
+import app.ui.SafeClickKt
 import utils.intOrDefault
 import utils.toDoubleOrZero
 import callefen.viewmodel.ViewModelFactory
@@ -158,7 +158,7 @@ class PaymentDonationFragment: BaseFragment() {
                     AppHelpers.createToken(mobileNumber, SharedPreferencesUtil),
                     transactionId
                 )
-            ).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver(PaymentDetailsSuccess(viewModel), PaymentDetailsFailure(viewModel), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer())
             request.subscribe(observer)
             // The observer is added to viewModel.disposables, so its subscription is held by that
@@ -413,7 +413,7 @@ class PaymentDonationFragment: BaseFragment() {
                     versionName,
                     Build.MODEL
                 )
-            ).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             // Success and error both go through the view model, and the result is handled by the
             // paymentDetailsState observer added below.
             val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver(AuthUserForwarder(viewModel), AuthErrorForwarder(viewModel), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer())

@@ -18,7 +18,7 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import app.auth.BaseFragment
 import app.base.AppHelpers
-import app.databinding.FragmentDatabindPaymentRefundBinding
+import app.databinding.PaymentBinding
 import app.loading.MemberVerificationDialog
 import app.ui.setSafeClick
 import app.util.AlertDialogs
@@ -29,7 +29,7 @@ import paymentrefund.PaymentRefundViewModel
 class PaymentRefundFragment : BaseFragment() {
 
     val screenTag: String = "prg"
-    lateinit var binding: FragmentDatabindPaymentRefundBinding
+    lateinit var binding: PaymentBinding
     lateinit var viewModel: PaymentRefundViewModel
     lateinit var navController: NavController
 
@@ -45,7 +45,7 @@ class PaymentRefundFragment : BaseFragment() {
         viewModel = ViewModelProvider(this, viewModelFactory).get(PaymentRefundViewModel::class.java)
 
         binding =
-                FragmentDatabindPaymentRefundBinding.inflate(inflater, container, false)
+                PaymentBinding.inflate(inflater, container, false)
         // The binding needs a lifecycle owner so the view model state bound in the layout reaches
         // the views.
         binding.lifecycleOwner = viewLifecycleOwner

@@ -58,7 +58,7 @@ public final class RemoveCreditCardListener extends Lambda implements Function2<
     String appToken = String.valueOf(util.getAppToken());
     String mobileNumber = String.valueOf(util.getStoredMobileNumber());
     io.reactivex.rxjava3.core.Observable request = api.removeCreditCard(new PaymentReqData.RemoveCreditCard(mobileNumber, creditCardId, appToken))
-        .observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        .observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
     ConsumerDispatcher onSuccess = new ConsumerDispatcher(4, new DeleteCardResultHandler(fragment, position));
     CallbackForwarder onError = new CallbackForwarder(0, new RecyclerViewLoadErrorHandler(fragment));
     io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer());

@@ -8,7 +8,7 @@ import air.com.my.callefen.data.model.response.PaymentResData
 import air.com.my.callefen.data.model.response.ProfileResData
 import air.com.my.callefen.data.model.response.VoucherResData
 import air.com.my.callefen.util.SharedPreferencesUtil
-import air.com.my.callefen.view.ui.creditcarddetails.CreditCardDetailsFragment
+import air.com.my.bonuslink.view.ui.creditcarddetails.CreditCardDetailsFragment
 import analytics.AnalyticsTracker
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -24,7 +24,7 @@ import databinding.FragmentSelectPaymentMethodBinding
 import app.util.AlertDialogs
 import app.payment.select.CreditCardAdapter
 import app.payment.select.LanguageUtilHolder
-import ui.setSafeClick
+import app.ui.SafeClickKt
 import callefen.viewmodel.ViewModelFactory
 import java.io.Serializable
 import scheduling.android.AndroidSchedulers
@@ -243,7 +243,7 @@ class SelectPaymentMethodFragment : BaseFragment() {
                 SharedPreferencesUtil.appToken.toString()
             )
         )
-            .observeOn(AndroidSchedulers.getScheduler())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
         val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver<PaymentResData.GetCreditCard>(
             { getCardsResult ->
@@ -298,7 +298,7 @@ class SelectPaymentMethodFragment : BaseFragment() {
                         SharedPreferencesUtil.appToken.toString(),
                         primeResponse
                     )
-                ).observeOn(AndroidSchedulers.getScheduler())
+                ).observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver<ProfileResData.ChangePrimaryCreditCard>(
                     {
@@ -332,7 +332,7 @@ class SelectPaymentMethodFragment : BaseFragment() {
                                 SharedPreferencesUtil.appToken.toString(),
                                 adapter.cards[index].creditCardId
                             )
-                        ).observeOn(AndroidSchedulers.getScheduler())
+                        ).observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                         val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver<ProfileResData.DeleteCreditCard>(
                             {

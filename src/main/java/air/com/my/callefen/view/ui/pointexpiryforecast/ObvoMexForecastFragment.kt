@@ -15,7 +15,7 @@ import app.databinding.SummaryBinding
 import timber.log.Timber
 import obvomex.ObvoMexBackClickListener
 import obvomex.ObvoMexLanguageHolder
-import ui.setSafeClick
+import app.ui.SafeClickKt
 import callefen.viewmodel.ViewModelFactory
 
 /**
@@ -63,7 +63,7 @@ class ObvoMexForecastFragment : BaseFragment() {
         // is not checked.
         expirations = arguments?.getSerializable("LIST_OF_EXPIRATIONS") as List<ProfileResData.Expiration>
         binding.toolbar.tvToolbarTitle.text = resources.getString(R.string.point_expiry_forecast_header)
-        setSafeClick(binding.toolbar.ivToolbarBackArrow, ObvoMexBackClickListener(this))
+        SafeClickKt(binding.toolbar.ivToolbarBackArrow, ObvoMexBackClickListener(this))
 
         binding.itemList.apply {
             layoutManager = LinearLayoutManager(context)

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.auth.BaseFragment;
 
 import app.base.AppHelpers;
-import common.FragmentObserver;
+import app.base.FragmentObserver;
 
 import app.databinding.TabsBinding;
 
@@ -110,7 +110,7 @@ public final class PointTransactionFragment extends BaseFragment {
 		SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
 		String storedMobileNumber = util.getStoredMobileNumber();
 		String token = AppHelpers.tokenFor(storedMobileNumber, util);
-		io.reactivex.rxjava3.core.Observable request = api.getBlPointTransactions(new ProfileReqData.GetBlPointTransactions(storedMobileNumber, token)).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+		io.reactivex.rxjava3.core.Observable request = api.getBlPointTransactions(new ProfileReqData.GetBlPointTransactions(storedMobileNumber, token)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 		ConsumerDispatcher onSuccess = new ConsumerDispatcher(7, new GetTransactionsSuccessHandler(this));
 		CallbackForwarder onError = new CallbackForwarder(2, new GetTransactionsErrorHandler(this));
 		io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer());

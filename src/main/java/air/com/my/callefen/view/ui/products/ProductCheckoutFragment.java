@@ -21,9 +21,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import api.CalleFenApi;
+import api.ApiService;
 import app.auth.BaseFragment;
-import base.FragmentStateObserver;
+import app.base.FragmentObserver;
 import app.ui.SafeClickKt;
 import app.evralix.FragmentResultConsumer;
 import app.databinding.RedeemFormBinding;
@@ -40,7 +40,6 @@ import app.products.ui.ProfileViewModel;
 import io.reactivex.rxjava3.core.Observable;
 import scheduling.android.AndroidSchedulers;
 import app.base.AppHelpers;
-import shared.FragmentObserver;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import androidx.core.content.res.ResourcesCompat;
 import callefen.viewmodel.ViewModelFactory;
@@ -237,7 +236,7 @@ public final class ProductCheckoutFragment extends BaseFragment {
                                                                 profileViewModel8.checkoutResultView.observe(getViewLifecycleOwner(), new FragmentObserver(this, 24));
                                                                 ProfileViewModel profileViewModel9 = this.viewModel;
                                                                 if (profileViewModel9 != null) {
-                                                                    profileViewModel9.stateResultView.observe(getViewLifecycleOwner(), new FragmentStateObserver(this, 26));
+                                                                    profileViewModel9.stateResultView.observe(getViewLifecycleOwner(), new FragmentObserver(this, 26));
                                                                     ProfileViewModel profileViewModel10 = this.viewModel;
                                                                     if (profileViewModel10 != null) {
                                                                         // Posted before the request starts, so profileResult
@@ -245,13 +244,13 @@ public final class ProductCheckoutFragment extends BaseFragment {
                                                                         // error.
                                                                         AppHelpers.postResult(1, null, null, profileViewModel10.profileResult);
                                                                         CompositeDisposable disposables = profileViewModel10.disposables;
-                                                                        CalleFenApi callefenApi = profileViewModel10.getCallefenApi();
+                                                                        ApiService callefenApi = profileViewModel10.getCallefenApi();
                                                                         // Both request fields come from shared preferences.
                                                                         // The token lookup receives the same stored mobile
                                                                         // number that is sent with it.
                                                                         String storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber();
                                                                         String requireAppToken = AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil);
-                                                                        Observable subscribeOn = callefenApi.getFullUserProfile(new ProfileReqData.GetFullUserProfile(storedMobileNumber, requireAppToken)).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                                                                        Observable subscribeOn = callefenApi.getFullUserProfile(new ProfileReqData.GetFullUserProfile(storedMobileNumber, requireAppToken)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                                                                         ProfileResultHandler profileResultHandler = new ProfileResultHandler(profileViewModel10);
                                                                         // Success goes to ProfileResultHandler and errors to
                                                                         // ProfileErrorLogger. Both are built with the view

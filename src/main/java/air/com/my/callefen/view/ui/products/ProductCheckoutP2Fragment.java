@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.core.main.common.ViewExt;
-import app.core.main.common.base.BaseFragment;
+import app.auth.BaseFragment;
 import app.core.main.common.res.ViewIds;
 
 import kotlin.Unit;

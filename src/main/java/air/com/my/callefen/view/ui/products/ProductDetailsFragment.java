@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsTracker;
-import api.CalleFenApi;
+import api.ApiService;
 import app.auth.BaseFragment;
 import com.daimajia.slider.library.SliderLayout;
 import app.ui.ResultWrapper;
@@ -142,11 +142,11 @@ public final class ProductDetailsFragment extends BaseFragment {
             // response or error.
             viewModel2.productDetailState.setValue(new ResultWrapper<>(1, null, null));
             CompositeDisposable disposables = viewModel2.disposables;
-            CalleFenApi callefenApi = viewModel2.getCallefenApi();
+            ApiService callefenApi = viewModel2.getCallefenApi();
             SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
             String storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber();
             String requireAppToken = AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil);
-            io.reactivex.rxjava3.core.Observable productDetailRequest = callefenApi.getProductDetail(new ProductReqData.GetProductDetail(storedMobileNumber, requireAppToken, productCode)).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(scheduler);
+            io.reactivex.rxjava3.core.Observable productDetailRequest = callefenApi.getProductDetail(new ProductReqData.GetProductDetail(storedMobileNumber, requireAppToken, productCode)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(scheduler);
             io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new ConsumerDispatcher(10, new ProductDetailHandler(viewModel2)), new CallbackForwarder(7, new ProductDetailErrorHandler(viewModel2)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer());
             productDetailRequest.subscribe(callbackObserver);
             disposables.add(callbackObserver);

@@ -171,7 +171,7 @@ public final class ProfileDetailsFragment extends BaseFragment {
         // always gets non-null strings.
         Observable chain = labelViewModel.getApi()
                 .getFullUserProfile(new ProfileReqData.GetFullUserProfile(mobileNumber, appToken))
-                .observeOn(AndroidSchedulers.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
         ProfileLoadedHandler loadedHandler = new ProfileLoadedHandler(this);
         ConsumerDispatcher successConsumer = new ConsumerDispatcher(14, loadedHandler);
@@ -333,7 +333,7 @@ public final class ProfileDetailsFragment extends BaseFragment {
         updateRequest.setHomeNo(homeNo);
         Observable chain = viewModel.getApi()
                 .updateUserProfile(viewModel.getUpdateRequest())
-                .observeOn(AndroidSchedulers.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
         ProfileUpdateHandler updateHandler = new ProfileUpdateHandler(profileDetailsFragment, fullName, email);
         CallbackForwarder successConsumer = new CallbackForwarder(4, updateHandler);

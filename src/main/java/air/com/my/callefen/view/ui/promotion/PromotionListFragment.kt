@@ -33,7 +33,7 @@ import promotion.PromotionRepository
 import promotion.PromotionResultHandler
 import promotion.PromotionScrollListener
 import promotion.WalkDurationLayoutListener
-import ui.setSafeClick
+import app.ui.SafeClickKt
 import app.util.AlertDialogs
 import callefen.viewmodel.ViewModelFactory
 
@@ -105,7 +105,7 @@ class PromotionListFragment : BaseFragment() {
         if (firstLoad) {
             isWalk = arguments?.getBoolean("IS_WALK")
             val backButton = binding.toolbarPromotionList.ivToolbarBackArrow
-            setSafeClick(backButton, PromotionBackClickListener(this))
+            SafeClickKt(backButton, PromotionBackClickListener(this))
             // walkStarted keeps setup that reruns before a successful load from starting the
             // countdown twice.
             if ((isWalk == true) && !walkStarted) {

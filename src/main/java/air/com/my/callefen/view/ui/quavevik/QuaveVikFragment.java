@@ -2,7 +2,7 @@ package air.com.my.callefen.view.ui.quavevik;
 
 import app.quavevik.handlers.CancelClickListener;
 import app.quavevik.handlers.EmailPasswordTextWatcher;
-import quavevik.EmailTextWatcher;
+import app.quavevik.handlers.EmailTextWatcher;
 import app.quavevik.handlers.LanguageViewModel;
 import app.quavevik.handlers.NavigateBackClickListener;
 import app.quavevik.handlers.NonEmptyTextWatcher;

@@ -13,7 +13,7 @@ import app.referralcode.ReferralTextWatcher
 import app.referralcode.SignupErrorHandler
 import app.referralcode.SignupSuccessHandler
 import app.referralcode.SkipClickListener
-import ui.setSafeClick
+import app.ui.SafeClickKt
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings

@@ -14,7 +14,7 @@ import app.base.MiscUtils
 import app.cardfound.RadioCheckedListener
 import app.databinding.FilterFormBinding
 import app.notification.callbacks.CheckedChangeDispatcher
-import ui.setSafeClick
+import app.ui.SafeClickKt
 import app.util.AlertDialogs
 import extensions.addTo
 import androidx.navigation.findNavController

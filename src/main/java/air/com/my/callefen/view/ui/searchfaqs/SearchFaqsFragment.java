@@ -229,7 +229,7 @@ public final class SearchFaqsFragment extends BaseFragment {
         CallbackForwarder mapper = new CallbackForwarder(21, merchantSelectedHandler);
         faqRequest.getClass();
         io.reactivex.rxjava3.internal.operators.single.SingleMap mapped = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(faqRequest, mapper);
-        io.reactivex.rxjava3.core.Scheduler scheduler = AndroidSchedulers.getScheduler();
+        io.reactivex.rxjava3.core.Scheduler scheduler = AndroidSchedulers.mainThread();
         io.reactivex.rxjava3.core.Single subscribe = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(mapped, scheduler).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         FaqSuccessHandler faqSuccessHandler = new FaqSuccessHandler(this);
         ConsumerDispatcher consumerDispatcher = new ConsumerDispatcher(27, faqSuccessHandler);

@@ -25,7 +25,7 @@ import app.auth.BaseFragment;
 import base.BaseViewModel;
 import app.auth.ObserverDispatcher;
 
-import callbacks.ConsumerAdapter;
+import app.base.FunctionAdapter;
 
 import kotlin.collections.MapsKt;
 
@@ -35,7 +35,7 @@ import app.partnerdetail.LambdaConsumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import partnerdetail.ConsumerDispatcher;
+import paymentrefund.ConsumerDispatcher;
 import app.partnerdetail.ErrorHandler;
 import app.partnerdetail.MerchantProductsHandler;
 import app.partnerdetail.OnPartnerDetailError;
@@ -53,7 +53,7 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import session.SessionHelper;
+import app.base.AppHelpers;
 
 import kotlin.Pair;
 
@@ -248,14 +248,14 @@ public final class SelectedPartnerOutletFragment extends BaseFragment {
         SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
         String storedMobileNumber = util.getStoredMobileNumber();
         // The access token is read again for each request from the stored mobile number.
-        String token = SessionHelper.getAccessToken(storedMobileNumber, util);
+        String token = AppHelpers.getAccessToken(storedMobileNumber, util);
         // The request is subscribed on the IO scheduler and its result is handled on the main
         // thread. Placing subscribeOn after observeOn does not change either.
         Observable partnerRequest = api.getPartnerDetail(new PartnerReqData.GetPartnerDetail(token, storedMobileNumber, merchantId1, outletId)).observeOn(AndroidSchedulers.mainThread());
         Scheduler ioScheduler = Schedulers.io();
         Observable partnerSource = partnerRequest.subscribeOn(ioScheduler);
         OnPartnerDetailLoaded onPartnerDetailLoaded = new OnPartnerDetailLoaded(this);
-        ConsumerAdapter partnerSuccess = new ConsumerAdapter(18, onPartnerDetailLoaded);
+        FunctionAdapter partnerSuccess = new FunctionAdapter(18, onPartnerDetailLoaded);
         OnPartnerDetailError onPartnerDetailError = new OnPartnerDetailError(this);
         ConsumerDispatcher partnerError = new ConsumerDispatcher(2, onPartnerDetailError);
         Action emptyAction = Functions.EMPTY_ACTION;
@@ -283,7 +283,7 @@ public final class SelectedPartnerOutletFragment extends BaseFragment {
         }
         ApiService api1 = viewModel2.getApi();
         String storedMobileNumber1 = util.getStoredMobileNumber();
-        String token1 = SessionHelper.getAccessToken(storedMobileNumber1, util);
+        String token1 = AppHelpers.getAccessToken(storedMobileNumber1, util);
         Observable productSource = api1.getMerchantProductList(new ProductReqData.GetMerchantProductList(storedMobileNumber1, token1, merchantId2, outletId1)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(ioScheduler);
         MerchantProductsHandler merchantProductsHandler = new MerchantProductsHandler(this);
         ConsumerDispatcher productSuccess = new ConsumerDispatcher(0, merchantProductsHandler);
@@ -306,12 +306,12 @@ public final class SelectedPartnerOutletFragment extends BaseFragment {
         }
         ApiService api2 = viewModel3.getApi();
         String storedMobileNumber2 = util.getStoredMobileNumber();
-        String token2 = SessionHelper.getAccessToken(storedMobileNumber2, util);
+        String token2 = AppHelpers.getAccessToken(storedMobileNumber2, util);
         // 380 is the bit mask of the constructor arguments left at their defaults
         Observable voucherSource = api2.getVouchers(new VoucherReqData.GetVouchersRequestBody(token2, storedMobileNumber2, null, null, null, null, null,
                 "1", null, merchantId3, 380, null)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(ioScheduler);
         VouchersLoadedHandler vouchersLoadedHandler = new VouchersLoadedHandler(this);
-        ConsumerAdapter voucherSuccess = new ConsumerAdapter(17, vouchersLoadedHandler);
+        FunctionAdapter voucherSuccess = new FunctionAdapter(17, vouchersLoadedHandler);
         VouchersErrorHandler vouchersErrorHandler = new VouchersErrorHandler(this);
         ConsumerDispatcher voucherError = new ConsumerDispatcher(1, vouchersErrorHandler);
         LambdaObserver voucherObserver = new LambdaObserver<>(voucherSuccess, voucherError, emptyAction, Functions.emptyConsumer());

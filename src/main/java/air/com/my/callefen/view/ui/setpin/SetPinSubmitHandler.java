@@ -15,7 +15,7 @@ import app.auth.BaseLabelViewModel;
 
 import app.partnerdetail.LambdaConsumer;
 
-import api.CalleFenApi;
+import api.ApiService;
 
 import app.setpin.CreatePinErrorHandler;
 import app.setpin.ResetPinSuccessHandler;
@@ -137,7 +137,7 @@ public final class SetPinSubmitHandler extends Lambda implements Function1 {
                     // The new PIN comes from emailInput, which was already checked equal to
                     // passwordInput.
                     String newPin = StringsKt.trim(String.valueOf(binding4.emailInput.getText())).toString();
-                    CalleFenApi api = baseLabelViewModel2.getApi();
+                    ApiService api = baseLabelViewModel2.getApi();
                     SharedPreferencesUtil sharedPreferencesUtil3 = SharedPreferencesUtil.INSTANCE;
                     String mobileNumber = String.valueOf(sharedPreferencesUtil3.getStoredMobileNumber());
                     String appToken = String.valueOf(sharedPreferencesUtil3.getAppToken());

@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide
 import app.databinding.CardDetailBinding
 import callefen.viewmodel.ViewModelFactory
 import navigation.navigateSafely
-import ui.setSafeClick
+import app.ui.SafeClickKt
 import app.util.DateUtils
 import viewmodel.QrFullscreenViewModel
 

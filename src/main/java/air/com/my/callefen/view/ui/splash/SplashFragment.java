@@ -24,7 +24,7 @@ import app.profile.handlers.FragmentTokenConsumer;
 import app.auth.BaseFragment;
 import app.auth.BaseLabelViewModel;
 import app.base.AppHelpers;
-import common.StringUtils;
+import app.base.MiscUtils;
 import app.partnerdetail.LambdaConsumer;
 import app.util.AlertDialogs;
 import extensions.NavigationKt;
@@ -108,7 +108,7 @@ public final class SplashFragment extends BaseFragment {
 		Observable request = languageViewModel.getApi().getAppSettings(new AppSettingsReqData.GetAppSettings("6.0.64", null, 2, null));
 		AppSettingsResponseHandler responseHandler = new AppSettingsResponseHandler(languageViewModel);
 		LambdaConsumer responseConsumer = new LambdaConsumer(10, responseHandler);
-		Observable observable = request.doOnNext(responseConsumer).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+		Observable observable = request.doOnNext(responseConsumer).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 		AppSettingsHandler successHandler = new AppSettingsHandler(fragment);
 		LambdaConsumer successConsumer = new LambdaConsumer(8, successHandler);
 		SplashFailureHandler errorHandler = new SplashFailureHandler(fragment);
@@ -134,7 +134,7 @@ public final class SplashFragment extends BaseFragment {
 		// launches reuse the saved value.
 		if (deviceId == null || deviceId.length() == 0) {
 			String androidId = Settings.Secure.getString(fragment.getAppActivity().getContentResolver(), "android_id");
-			Timber.d(StringUtils.concat("Android Id: ", androidId));
+			Timber.d(MiscUtils.concat("Android Id: ", androidId));
 			util.setDeviceId(androidId);
 		}
 		// String.valueOf turns a still-null id into the text "null" rather than throwing.
@@ -161,7 +161,7 @@ public final class SplashFragment extends BaseFragment {
 				.validateAppToken(new LoginReqData.ValidateAppToken(storedMobileNumber = (prefs = SharedPreferencesUtil.INSTANCE)
 						.getStoredMobileNumber(), AppHelpers.requireAppToken(storedMobileNumber, prefs), deviceIdValue, fcmToken,
 						osVersion, versionName))
-				.observeOn(AndroidSchedulers.getScheduler())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 		TokenValidationHandler successHandler = new TokenValidationHandler(fragment);
 		CallbackAdapter successConsumer = new CallbackAdapter(2, successHandler);
@@ -179,7 +179,7 @@ public final class SplashFragment extends BaseFragment {
 	 */
 	public static void scheduleSplashDelay(SplashFragment fragment) {
 		CompositeDisposable previous = fragment.subscriptions;
-		Observable timer = Observable.timer(3000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.getScheduler());
+		Observable timer = Observable.timer(3000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread());
 		SplashNavigationHandler navigationHandler = new SplashNavigationHandler(fragment);
 		LambdaConsumer successConsumer = new LambdaConsumer(6, navigationHandler);
 		ThrowableNoOpHandler noOpHandler = ThrowableNoOpHandler.INSTANCE;
@@ -273,7 +273,7 @@ public final class SplashFragment extends BaseFragment {
 		Observable request = languageViewModel.getApi().checkForceUpdate(new AppSettingsReqData.ForceUpdate("6.0.64", null, 2, null));
 		ForceUpdateHandler responseHandler = new ForceUpdateHandler(languageViewModel);
 		FragmentTokenConsumer responseConsumer = new FragmentTokenConsumer(27, responseHandler);
-		Observable observable = request.doOnNext(responseConsumer).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+		Observable observable = request.doOnNext(responseConsumer).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 		final class ForceUpdateResultHandler extends Lambda implements Function1 {
 			public ForceUpdateResultHandler() {
 				super(1);
@@ -303,7 +303,7 @@ public final class SplashFragment extends BaseFragment {
 						// With no forced update, cached app settings are loaded. Results go to
 						// AppSettingsCacheHandler and errors go to CacheErrorHandler.
 						io.reactivex.rxjava3.internal.operators.single.SingleCreate cached = model.settingsCache.load();
-						io.reactivex.rxjava3.core.Scheduler mainThread = AndroidSchedulers.getScheduler();
+						io.reactivex.rxjava3.core.Scheduler mainThread = AndroidSchedulers.mainThread();
 						io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(cached, mainThread).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 						AppSettingsCacheHandler cacheHandler = new AppSettingsCacheHandler(fragment);
 						CallbackAdapter cacheConsumer = new CallbackAdapter(0, cacheHandler);
@@ -369,7 +369,7 @@ public final class SplashFragment extends BaseFragment {
 				.getLanguagePack(new LanguageReqData.LanguagePack(SharedPreferencesUtil.INSTANCE.getLanguageLastModifiedDate()));
 		LanguagePackHandler languageCallback = new LanguagePackHandler(languageViewModel);
 		CallbackAdapter languagePackCallback = new CallbackAdapter(3, languageCallback);
-		Observable observable = languagePack.doOnNext(languagePackCallback).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+		Observable observable = languagePack.doOnNext(languagePackCallback).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 		final class LanguagePackSuccessHandler extends Lambda implements Function1 {
 			public LanguagePackSuccessHandler() {
 				super(1);

@@ -1,10 +1,10 @@
 package air.com.my.callefen.view.ui.teldevia;
 
-import base.FragmentTabStrategy;
+import app.base.CallbackDispatcher;
 import app.auth.BaseFragment;
 import app.auth.BaseLabelViewModel;
 import app.databinding.TabsPagerBinding;
-import labels.LabelsObserver;
+import app.filter.FragmentLiveDataObserver;
 import app.ui.SafeClickKt;
 
 import air.com.my.callefen.R;
@@ -73,7 +73,7 @@ public final class TeldeViaFragment extends BaseFragment {
         TeldeViaViewModel viewModel = this.viewModel;
         viewModel.dataLayerTracker(viewModel.screenViewEvent, screenParams);
         BaseLabelViewModel labelViewModel = this.viewModel;
-        labelViewModel.labels.observe(getViewLifecycleOwner(), new LabelsObserver(this, 1));
+        labelViewModel.labels.observe(getViewLifecycleOwner(), new FragmentLiveDataObserver(this, 1));
     }
 
     @Override
@@ -115,9 +115,9 @@ public final class TeldeViaFragment extends BaseFragment {
 
         TabLayout tabLayout = binding.tabLayout;
         ViewPager2 tabPager = binding.pager;
-        FragmentTabStrategy tabStrategy = new FragmentTabStrategy(this, 9);
+        CallbackDispatcher tabStrategy = new CallbackDispatcher(this, 9);
         // attach must come after the pager has its adapter; TabLayoutMediator throws
-        // IllegalStateException otherwise. FragmentTabStrategy supplies the tab labels.
+        // IllegalStateException otherwise. CallbackDispatcher supplies the tab labels.
         new TabLayoutMediator(tabLayout, tabPager, tabStrategy).attach();
     }
 }

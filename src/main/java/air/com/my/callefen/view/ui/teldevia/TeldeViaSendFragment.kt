@@ -23,7 +23,7 @@ import teldevia.PhoneNumberTextWatcher
 import teldevia.ReadContactsAction
 import teldevia.ScanQrCameraAction
 import teldevia.TeldeViaViewModel
-import ui.setSafeClick
+import app.ui.SafeClickKt
 import app.util.AlertDialogs
 import callefen.viewmodel.ViewModelFactory
 

@@ -34,7 +34,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import api.CalleFenApi;
+import api.ApiService;
 
 import app.auth.BaseFragment;
 import app.auth.BaseLabelViewModel;
@@ -91,11 +91,11 @@ import kotlin.collections.CollectionsKt;
 
 import androidx.navigation.NavController;
 
-import observers.FragmentObserver;
+import app.translations.TranslationObserver;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import rxadapters.ConsumerAdapter;
+import app.base.ConsumerAdapter;
 
 import scheduling.android.AndroidSchedulers;
 
@@ -258,7 +258,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel2.labels.observe(getViewLifecycleOwner(), new FragmentObserver(this, 2));
+        viewModel2.labels.observe(getViewLifecycleOwner(), new TranslationObserver(this, 2));
     }
 
     /**
@@ -469,7 +469,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("voucherId");
                 throw null;
             }
-            CalleFenApi api = viewModel.getApi();
+            ApiService api = viewModel.getApi();
             SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
             String storedMobileNumber = util.getStoredMobileNumber();
             // The request token is derived from the stored mobile number.
@@ -508,7 +508,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("transactionId");
                 throw null;
             }
-            CalleFenApi api = viewModel.getApi();
+            ApiService api = viewModel.getApi();
             SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
             String storedMobileNumber = util.getStoredMobileNumber();
             String token = AppHelpers.tokenFor(storedMobileNumber, util);

@@ -18,9 +18,9 @@ import databinding.DialogVoucherUtilizedBinding
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import callefen.viewmodel.ViewModelFactory
 import timber.log.Timber
-import ui.setSafeClick
+import app.ui.SafeClickKt
 import app.util.DateUtils
-import app.transactiondetails.SupportViewModel
+import app.support.SupportViewModel
 
 class VoucherUtilizedDialogFragment : DialogFragment() {
 

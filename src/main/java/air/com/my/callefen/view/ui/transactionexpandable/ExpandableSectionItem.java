@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.StringBuilders;
+import app.base.AppHelpers;
 
 import expandable.ExpandableHeaderItem;
 
@@ -86,7 +86,7 @@ public final class ExpandableSectionItem extends AbstractSectionableItem {
 
     @Override
     public final String toString() {
-        return StringBuilders.create("ExpandableSectionItemViewHolder(list=").append(list)
+        return AppHelpers.create("ExpandableSectionItemViewHolder(list=").append(list)
                 .append(", headerItem=").append(headerItem)
                 .append(')')
                 .toString();

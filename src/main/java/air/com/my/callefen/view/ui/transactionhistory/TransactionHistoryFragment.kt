@@ -29,7 +29,7 @@ import extensions.safeNavigate
 import scheduling.android.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
-import ui.setSafeClick
+import app.ui.SafeClickKt
 import app.util.DateUtils
 import app.util.DialogCancelListener
 import callefen.viewmodel.ViewModelFactory

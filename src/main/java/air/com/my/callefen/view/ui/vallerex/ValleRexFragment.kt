@@ -21,11 +21,11 @@ import scheduling.android.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.regex.Pattern
-import merchant.GameViewModel
+import air.com.my.callefen.view.ui.game.GameViewModel
 import app.vallerex.scroll.MerchantsErrorHandler
 import app.vallerex.scroll.MerchantsLoadedHandler
 import app.vallerex.scroll.OutletAdapter
-import ui.setSafeClick
+import app.ui.SafeClickKt
 import utils.parseIntOrDefault
 import utils.plusDisposable
 import callefen.viewmodel.ViewModelFactory

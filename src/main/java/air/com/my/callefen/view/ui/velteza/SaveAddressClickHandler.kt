@@ -98,7 +98,7 @@ class SaveAddressClickHandler(private val fragment: VelteZaFragment) : (View) ->
                 profile.countryCode = "MY"
 
                 val request = fragment.viewModel.getApiService().updateProfile(profile)
-                        .observeOn(AndroidSchedulers.getScheduler())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 // Subscribe with the success and error callbacks and keep the subscription in the fragment's disposables.
                 val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver(

@@ -302,7 +302,7 @@ public final class SelectMerchantFragment extends BaseFragment {
         // String.valueOf.
         Intrinsics.checkNotNullParameter(voucherId, "voucherId");
         // Without a location fix the coordinates are sent as "0"
-        Observable outletsRequest = baseLabelViewModel.getApiService().getVoucherMerchantOutlets(new VoucherReqData.GetOutlets(String.valueOf(SharedPreferencesUtil.INSTANCE.getAppToken()), String.valueOf(SharedPreferencesUtil.INSTANCE.getStoredMobileNumber()), voucherId, location != null ? Double.valueOf(location.getLatitude()).toString() : "0", location != null ? Double.valueOf(location.getLongitude()).toString() : "0")).observeOn(AndroidSchedulers.getScheduler()).subscribeOn(Schedulers.io());
+        Observable outletsRequest = baseLabelViewModel.getApiService().getVoucherMerchantOutlets(new VoucherReqData.GetOutlets(String.valueOf(SharedPreferencesUtil.INSTANCE.getAppToken()), String.valueOf(SharedPreferencesUtil.INSTANCE.getStoredMobileNumber()), voucherId, location != null ? Double.valueOf(location.getLatitude()).toString() : "0", location != null ? Double.valueOf(location.getLongitude()).toString() : "0")).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
         // subscribeOn runs the request on the IO scheduler, and observeOn delivers the result on
         // the Android main thread. This means the outlet and error handlers can touch views
         // directly. A missing app token or mobile number is sent as the text "null" because of

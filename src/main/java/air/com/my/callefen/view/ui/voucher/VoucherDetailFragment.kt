@@ -34,7 +34,7 @@ import com.karumi.dexter.Dexter
 import app.databinding.DetailPageBinding
 import extensions.addDisposable
 import timber.log.Timber
-import safeclick.setSafeClick
+import app.ui.setSafeClick
 import app.util.AlertDialogs
 import app.util.DateUtils
 import app.util.LocationHelper
@@ -227,7 +227,7 @@ class VoucherDetailFragment : BaseFragment() {
         compositeDisposable = compositeDisposable.addDisposable(viewModel.getCallefenApi().collectVoucher(VoucherReqData.CollectVoucher(
             SharedPreferencesUtil.appToken.toString(),
             SharedPreferencesUtil.storedMobileNumber.toString(),
-            mVoucherDetails.voucherId)).observeOn(AndroidSchedulers.getScheduler())
+            mVoucherDetails.voucherId)).observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe({ resp: GenericData ->
             clearTasks()
             if ("api.001" == resp.resultCode) {
@@ -296,7 +296,7 @@ class VoucherDetailFragment : BaseFragment() {
             val merchantId = arguments?.getString(ARG_MERCHANT_ID)
             bindActivity()
             compositeDisposable = compositeDisposable.addDisposable(viewModel.getCallefenApi().getMyCashBackDetails(VoucherReqData.GetMyCashBackDetails(
-                SharedPreferencesUtil.storedMobileNumber, SharedPreferencesUtil.appToken.toString(), merchantId!!)).observeOn(AndroidSchedulers.getScheduler())
+                SharedPreferencesUtil.storedMobileNumber, SharedPreferencesUtil.appToken.toString(), merchantId!!)).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe({
                 clearTasks()
                 bindViews()
@@ -319,7 +319,7 @@ class VoucherDetailFragment : BaseFragment() {
                 SharedPreferencesUtil.storedMobileNumber.toString(),
                 location?.latitude?.toString() ?: "0",
                 location?.longitude?.toString() ?: "0",
-                voucherId)).observeOn(AndroidSchedulers.getScheduler())
+                voucherId)).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe({ response ->
                 clearTasks()
                 // Assigned before bindViews, which reads it for every non-cashback type.

@@ -1,8 +1,8 @@
 package air.com.my.callefen.view.ui.voucher;
 
-import adapters.Resource;
+import app.base.FunctionAdapter;
 import analytics.AnalyticsTracker;
-import api.CalleFenApi;
+import api.ApiService;
 import app.auth.BaseFragment;
 import app.language.CallbackAdapter;
 import app.loading.ClickHandler;
@@ -274,7 +274,7 @@ public final class VoucherListFragment extends BaseFragment {
         if(fragment.isFirstLoad){
             fragment.isFirstLoad = false;
             VoucherListApi viewModel = fragment.viewModel;
-            CalleFenApi callefenApi = viewModel.getCallefenApi();
+            ApiService callefenApi = viewModel.getCallefenApi();
             SharedPreferencesUtil prefs = SharedPreferencesUtil.INSTANCE;
             String string = prefs.getStoredMobileNumber();
             String token = AppHelpers.requireAppToken(string, prefs);
@@ -296,9 +296,9 @@ public final class VoucherListFragment extends BaseFragment {
         io.reactivex.rxjava3.functions.Action actionEmpty = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
         io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new LambdaConsumer(22,new VoucherListLoadHandler(fragment)), new CallbackAdapter(14,new VoucherListErrorCallback(fragment)), actionEmpty, Functions.emptyConsumer());
         ArrayToListHandler handler = ArrayToListHandler.instance;
-        Resource resource = new Resource(5,handler);
+        FunctionAdapter resource = new FunctionAdapter(5,handler);
         Observable newestObservable = Observable.zip(items, resource)
-                .observeOn(AndroidSchedulers.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         newestObservable
                 .subscribe(observer);
@@ -315,7 +315,7 @@ public final class VoucherListFragment extends BaseFragment {
         VoucherListApi viewModel = this.viewModel;
         Observable observableVoucherInquiry = viewModel.getVouchers(location,String.valueOf(this.currentPage), this.searchValue, this.categoryFilter, this.priceFilter, this.voucherType, this.merchantId);
         Observable observable = observableVoucherInquiry
-                .observeOn(AndroidSchedulers.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 
         final class VoucherResultHandler extends Lambda implements Function1 {
@@ -409,7 +409,7 @@ public final class VoucherListFragment extends BaseFragment {
             }
         }
         LambdaConsumer mErrorLambda = new LambdaConsumer(23,new VoucherErrorHandler());
-        Resource mHandler = new Resource(6,new VoucherResultHandler());
+        FunctionAdapter mHandler = new FunctionAdapter(6,new VoucherResultHandler());
 
         io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(mHandler, mErrorLambda, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer());
         observable.subscribe(observer);

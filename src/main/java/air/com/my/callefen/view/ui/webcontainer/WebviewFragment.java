@@ -20,11 +20,11 @@ import api.ApiService;
 
 import app.auth.BaseFragment;
 
-import callbacks.MergedConsumer;
+import app.base.FunctionAdapter;
 
 import databinding.ActivityWebviewBinding;
 
-import outline.OutlineHelpers;
+import app.base.AppHelpers;
 
 import app.partnerdetail.LambdaConsumer;
 
@@ -178,13 +178,13 @@ public final class WebviewFragment extends BaseFragment {
             ApiService api = fragment.viewModel.getApiService();
             SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
             String storedMobileNumber = util.getStoredMobileNumber();
-            String appToken = OutlineHelpers.appToken(storedMobileNumber, util);
+            String appToken = AppHelpers.appToken(storedMobileNumber, util);
             io.reactivex.rxjava3.core.Observable request = api.getSpeedworkPaymentTokenDetails(
                     new SpeedworkReqData.GetPaymentTokenDetails(appToken, storedMobileNumber, msg)
-            ).observeOn(AndroidSchedulers.getScheduler())
+            ).observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
             LambdaConsumer onSuccess = new LambdaConsumer(24, new PaymentTokenSuccessConsumer(fragment, msg));
-            MergedConsumer onError = new MergedConsumer(15, new PaymentTokenErrorConsumer(fragment));
+            FunctionAdapter onError = new FunctionAdapter(15, new PaymentTokenErrorConsumer(fragment));
             io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
             io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, onComplete, Functions.emptyConsumer());
             request.subscribe(observer);

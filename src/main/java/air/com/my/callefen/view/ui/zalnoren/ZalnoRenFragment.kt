@@ -23,7 +23,7 @@ import app.zalnoren.handlers.NricTextWatcher
 import app.zalnoren.handlers.PassportTextWatcher
 import app.zalnoren.handlers.SubmitClickHandler
 import app.databinding.RadioInputFormBinding
-import ui.setSafeClick
+import app.ui.SafeClickKt
 import app.util.ProfileUpdateMapper
 import callefen.viewmodel.ViewModelFactory
 
