@@ -57,7 +57,7 @@ public final class PhonePermissionListener implements PermissionListener {
         // call.
         Intent callIntent = new Intent(Intent.ACTION_DIAL);
 
-        StringBuilder sb = AppHelpers.newBuilder("tel:");
+        StringBuilder sb = AppHelpers.newBuilder1("tel:");
         String str = SharedPreferencesUtil.INSTANCE.getHelpCenterPhone();
         Intrinsics.checkNotNull(str);
         sb.append(str);

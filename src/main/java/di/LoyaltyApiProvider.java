@@ -16,7 +16,7 @@ public final class LoyaltyApiProvider implements Provider {
     }
 
     /**
-     * Creates a ApiService from a freshly obtained Retrofit on every call; this provider keeps no
+     * Creates a LoyaltyApi from a freshly obtained Retrofit on every call; this provider keeps no
      * instance.
      */
     @Override

@@ -80,7 +80,7 @@ public final class SubmitClickHandler extends Lambda implements Function1 {
         if (isInputOption) {
             ApiService api = viewModel.getApi();
             // The typed digits get this prefix: typing "1234" sends "6018841234".
-            String fullCardNumber = MiscUtils.concat("601884", cardNumber);
+            String fullCardNumber = MiscUtils.concat2("601884", cardNumber);
             String storedMobileNumber = SharedPreferencesUtil.INSTANCE.getStoredMobileNumber();
             // Throws before any request is built if no mobile number is stored.
             Intrinsics.checkNotNull(storedMobileNumber);

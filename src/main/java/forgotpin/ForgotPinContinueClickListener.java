@@ -15,7 +15,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
 
-import databinding.ContactFormBinding;
+import app.databinding.ForgotPinBinding;
 
 import kotlin.text.StringsKt;
 
@@ -44,7 +44,7 @@ public final class ForgotPinContinueClickListener extends Lambda implements Func
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        ContactFormBinding contactFormBinding = this.fragment.binding;
+        ForgotPinBinding contactFormBinding = this.fragment.binding;
         if (contactFormBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -65,7 +65,7 @@ public final class ForgotPinContinueClickListener extends Lambda implements Func
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        ContactFormBinding contactFormBinding2 = this.fragment.binding;
+        ForgotPinBinding contactFormBinding2 = this.fragment.binding;
         if (contactFormBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

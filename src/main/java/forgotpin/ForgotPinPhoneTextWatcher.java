@@ -15,7 +15,7 @@ import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber;
 
-import databinding.ContactFormBinding;
+import app.databinding.ForgotPinBinding;
 
 import timber.log.Timber;
 
@@ -31,7 +31,7 @@ public final class ForgotPinPhoneTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        ContactFormBinding contactFormBinding = this.fragment.binding;
+        ForgotPinBinding contactFormBinding = this.fragment.binding;
         if (contactFormBinding != null) {
             View view = contactFormBinding.submitButton;
             if (contactFormBinding != null) {
@@ -40,7 +40,7 @@ public final class ForgotPinPhoneTextWatcher implements TextWatcher {
                 // Provisional enablement; the final setEnabled(validNumber) at the end of the
                 // method decides the button state.
                 view.setEnabled(text.length() > 8);
-                ContactFormBinding contactFormBinding2 = this.fragment.binding;
+                ForgotPinBinding contactFormBinding2 = this.fragment.binding;
                 if (contactFormBinding2 != null) {
                     String valueOf = String.valueOf(contactFormBinding2.emailInput.getText());
                     PhoneNumberUtil instance = PhoneNumberUtil.getInstance();
@@ -59,12 +59,12 @@ public final class ForgotPinPhoneTextWatcher implements TextWatcher {
                         validNumber = true;
                     }
                     if (!validNumber) {
-                        ContactFormBinding contactFormBinding3 = this.fragment.binding;
+                        ForgotPinBinding contactFormBinding3 = this.fragment.binding;
                         if (contactFormBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else if (contactFormBinding3.emailInput.length() >= 9) {
-                            ContactFormBinding contactFormBinding4 = this.fragment.binding;
+                            ForgotPinBinding contactFormBinding4 = this.fragment.binding;
                             if (contactFormBinding4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -72,13 +72,13 @@ public final class ForgotPinPhoneTextWatcher implements TextWatcher {
                                 // Visibility 0 is View.VISIBLE: shows the footer text next to the
                                 // red border.
                                 contactFormBinding4.footerText.setVisibility(0);
-                                ContactFormBinding contactFormBinding5 = this.fragment.binding;
+                                ForgotPinBinding contactFormBinding5 = this.fragment.binding;
                                 if (contactFormBinding5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 } else if (contactFormBinding5 != null) {
                                     contactFormBinding5.emailInput.setError(true);
-                                    ContactFormBinding contactFormBinding6 = this.fragment.binding;
+                                    ForgotPinBinding contactFormBinding6 = this.fragment.binding;
                                     if (contactFormBinding6 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -97,7 +97,7 @@ public final class ForgotPinPhoneTextWatcher implements TextWatcher {
                                 throw null;
                             }
                         } else {
-                            ContactFormBinding contactFormBinding7 = this.fragment.binding;
+                            ForgotPinBinding contactFormBinding7 = this.fragment.binding;
                             if (contactFormBinding7 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -105,13 +105,13 @@ public final class ForgotPinPhoneTextWatcher implements TextWatcher {
                                 // Visibility 8 is View.GONE: an invalid but still short input is
                                 // shown without any error.
                                 contactFormBinding7.footerText.setVisibility(8);
-                                ContactFormBinding contactFormBinding8 = this.fragment.binding;
+                                ForgotPinBinding contactFormBinding8 = this.fragment.binding;
                                 if (contactFormBinding8 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 } else if (contactFormBinding8 != null) {
                                     contactFormBinding8.emailInput.setError(false);
-                                    ContactFormBinding contactFormBinding9 = this.fragment.binding;
+                                    ForgotPinBinding contactFormBinding9 = this.fragment.binding;
                                     if (contactFormBinding9 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -132,19 +132,19 @@ public final class ForgotPinPhoneTextWatcher implements TextWatcher {
                         }
                     } else {
                         // A valid number clears the error in the same way as short input does.
-                        ContactFormBinding contactFormBinding10 = this.fragment.binding;
+                        ForgotPinBinding contactFormBinding10 = this.fragment.binding;
                         if (contactFormBinding10 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else if (contactFormBinding10 != null) {
                             contactFormBinding10.footerText.setVisibility(8);
-                            ContactFormBinding contactFormBinding11 = this.fragment.binding;
+                            ForgotPinBinding contactFormBinding11 = this.fragment.binding;
                             if (contactFormBinding11 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } else if (contactFormBinding11 != null) {
                                 contactFormBinding11.emailInput.setError(false);
-                                ContactFormBinding contactFormBinding12 = this.fragment.binding;
+                                ForgotPinBinding contactFormBinding12 = this.fragment.binding;
                                 if (contactFormBinding12 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -163,7 +163,7 @@ public final class ForgotPinPhoneTextWatcher implements TextWatcher {
                             throw null;
                         }
                     }
-                    ContactFormBinding contactFormBinding13 = this.fragment.binding;
+                    ForgotPinBinding contactFormBinding13 = this.fragment.binding;
                     if (contactFormBinding13 != null) {
                         // Final state: the button is enabled exactly when libphonenumber accepts
                         // the number, whatever its length. Empty text parses to nothing and

@@ -29,7 +29,7 @@ public final class IntroData {
       // Calls hashCode directly, so animation and description must not be null here, though equals
       // accepts nulls.
       int hash = this.animation.hashCode() * 31;
-      hash = MiscUtils.combineHash(this.title, hash, 31);
+      hash = MiscUtils.hashCombine(this.title, hash, 31);
       return this.description.hashCode() + hash;
    }
 

@@ -16,7 +16,7 @@ import app.base.MiscUtils;
 
 import app.cardfound.SnackbarClickListener;
 
-import databinding.TextPairBinding;
+import app.databinding.TextPairBinding2;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -41,9 +41,9 @@ public final class ObvoMexAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public final class ExpiryViewHolder extends RecyclerView.ViewHolder {
         public static final int viewType = 0;
-        public final TextPairBinding binding;
+        public final TextPairBinding2 binding;
 
-        public ExpiryViewHolder(TextPairBinding textPairBinding) {
+        public ExpiryViewHolder(TextPairBinding2 textPairBinding) {
             super(textPairBinding.getRoot());
             this.binding = textPairBinding;
             // Attached once when the holder is created, not on each bind.
@@ -111,7 +111,7 @@ public final class ObvoMexAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Every row uses the same layout and holder; the viewType argument is not consulted.
-        TextPairBinding inflate = (TextPairBinding) MiscUtils.inflateBinding(viewGroup, "parent", R.layout.item_point_expiry, viewGroup, false, null, "inflate(\n            Lay\u2026          false\n        )");
+        TextPairBinding2 inflate = (TextPairBinding2) MiscUtils.inflateBinding(viewGroup, "parent", R.layout.item_point_expiry, viewGroup, false, null, "inflate(\n            Lay\u2026          false\n        )");
         return new ExpiryViewHolder(inflate);
     }
 }

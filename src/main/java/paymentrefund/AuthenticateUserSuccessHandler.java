@@ -20,7 +20,7 @@ public final class AuthenticateUserSuccessHandler extends kotlin.jvm.internal.La
     @Override
      public final Object invoke(Object p) {
         LoginResData.AuthenticateUser response = (LoginResData.AuthenticateUser)p;
-        viewModel.authenticateUserResult.postValue(new ResultWrapper(2, response, (String)null));
+        viewModel.authenticateUserResult.postValue(new ResultWrapper(2, response, (Throwable) null));
         return kotlin.Unit.INSTANCE;
     }
 

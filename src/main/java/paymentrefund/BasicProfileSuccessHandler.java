@@ -20,7 +20,7 @@ public final class BasicProfileSuccessHandler extends kotlin.jvm.internal.Lambda
     @Override
      public final Object invoke(Object p) {
         ProfileResData.GetBasicUserProfile response = (ProfileResData.GetBasicUserProfile)p;
-        viewModel.basicProfileResult.postValue(new ResultWrapper(2, response, (String)null));
+        viewModel.basicProfileResult.postValue(new ResultWrapper(2, response, (Throwable) null));
         return kotlin.Unit.INSTANCE;
       }
 }

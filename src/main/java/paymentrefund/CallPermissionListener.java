@@ -57,7 +57,7 @@ public final class CallPermissionListener implements PermissionListener {
         // ACTION_DIAL opens the dialer with the number filled in; it does not place the call
         // itself.
         Intent intent = new Intent("android.intent.action.DIAL");
-        StringBuilder builder = AppHelpers.newStringBuilder("tel:");
+        StringBuilder builder = AppHelpers.newBuilder1("tel:");
         String helpCenterPhone = SharedPreferencesUtil.INSTANCE.getHelpCenterPhone();
         // Throws NullPointerException if no help center phone is stored, before any activity
         // starts.

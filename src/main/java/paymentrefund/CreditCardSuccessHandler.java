@@ -20,7 +20,7 @@ public final class CreditCardSuccessHandler extends kotlin.jvm.internal.Lambda i
     @Override
     public final Object invoke(Object p) {
         PaymentResData.GetCreditCard response = (PaymentResData.GetCreditCard)p;
-        viewModel.creditCardResult.postValue(new ResultWrapper(2, response,  (String)null));
+        viewModel.creditCardResult.postValue(new ResultWrapper(2, response,  (Throwable) null));
         return kotlin.Unit.INSTANCE;
     }
 }

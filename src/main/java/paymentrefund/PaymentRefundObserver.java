@@ -69,7 +69,7 @@ public final class PaymentRefundObserver implements Observer {
                 if (resultWrapper != null) {
                     // Ordinal 0 shows the spinner, 1 carries data and 2 carries an exception. Any
                     // other status is ignored, and the spinner is left as it was.
-                    switch (ResourceStatus.ordinal(resultWrapper.status)) {
+                    switch (ResourceStatus.ordinal(resultWrapper.state)) {
                         case 0:
                             paymentRefundFragment.showLoading();
                             return;
@@ -143,7 +143,7 @@ public final class PaymentRefundObserver implements Observer {
                 int defaultValue = PaymentRefundFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(paymentRefundFragment, "this$0");
                 if (resultWrapper != null) {
-                    switch (ResourceStatus.ordinal(resultWrapper.status)) {
+                    switch (ResourceStatus.ordinal(resultWrapper.state)) {
                         case 0:
                             paymentRefundFragment.showLoading();
                             return;

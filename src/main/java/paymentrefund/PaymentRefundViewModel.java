@@ -26,7 +26,6 @@ import app.base.MiscUtils;
 import app.language2.LanguageUtil;
 import app.notification.callbacks.FunctionConsumer;
 import app.notification.callbacks.LambdaConsumer;
-import app.evralix.FragmentResultConsumer;
 import app.ui.ResultWrapper;
 import app.util.BiometricAuthHelper;
 
@@ -179,7 +178,7 @@ public final class PaymentRefundViewModel extends BaseLabelViewModel {
      * MiscUtils.postError into the same holder.
      */
     public final void submitCreateRefundTicket() {
-        AppHelpers.postResult(1, (Object)null,  (Object)null, this.genericDataResult);
+        AppHelpers.postResult(1, (Object)null,  (Throwable)null, this.genericDataResult);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposables;
         ApiService api = this.getCallefenApi();
         SharedPreferencesUtil prefs = SharedPreferencesUtil.INSTANCE;
@@ -217,7 +216,7 @@ public final class PaymentRefundViewModel extends BaseLabelViewModel {
             @Override
             public Object invoke(Object p) {
                 GenericData response = (GenericData)p;
-                genericDataResult.postValue(new ResultWrapper(2, response,  (String)null));
+                genericDataResult.postValue(new ResultWrapper(2, response,  (Throwable) null));
                 return kotlin.Unit.INSTANCE;
             }
         }
@@ -239,7 +238,7 @@ public final class PaymentRefundViewModel extends BaseLabelViewModel {
 
         // The observer is added to disposables after subscribing, so onCleared also covers a
         // request still in flight.
-        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver(new LambdaConsumer(26, s), new FragmentResultConsumer(20, new ErrorHandler()), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver(new LambdaConsumer(26, s), new ConsumerDispatcher(20, new ErrorHandler()), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
         observable.subscribe(observer);
         compositeDisposable.add(observer);
     }
@@ -264,7 +263,7 @@ public final class PaymentRefundViewModel extends BaseLabelViewModel {
         } else if (this.transaction.isFullPointsOnly()) {
             this.submitCreateRefundTicket();
         } else {
-            AppHelpers.postResult(1, (Object)null,  (Object)null, this.refundResult);
+            AppHelpers.postResult(1, (Object)null,  (Throwable)null, this.refundResult);
             io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposables;
             ApiService api = this.getCallefenApi();
             SharedPreferencesUtil prefs = SharedPreferencesUtil.INSTANCE;
@@ -297,7 +296,7 @@ public final class PaymentRefundViewModel extends BaseLabelViewModel {
             RefundReqData.CreateRefundTicketWithoutBindCard request = new RefundReqData.CreateRefundTicketWithoutBindCard(mobileNumber, appToken, transactionId, reason, remark, emailAddress, photoProofId, cardNumberValue, expiryMonth, expiryYear, cvv, cardHolder, pointsText, pointsAmount, paymentNote, this.depositAmountDisplay, emailFlag);
             io.reactivex.rxjava3.core.Observable observable = api.createRefundTicketWithoutBindCard(request).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 
-            io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver(new FragmentResultConsumer(19, new RefundTicketSuccessHandler(this)), new FunctionConsumer(29, new RefundTicketErrorHandler(this)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+            io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver(new ConsumerDispatcher(19, new RefundTicketSuccessHandler(this)), new FunctionConsumer(29, new RefundTicketErrorHandler(this)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
             observable.subscribe(observer);
             compositeDisposable.add(observer);
         }

@@ -20,7 +20,7 @@ public final class PaymentTransDetailsSuccessHandler extends kotlin.jvm.internal
     @Override
     public final Object invoke(Object p) {
         PaymentResData.GetPaymentTransDetails response = (PaymentResData.GetPaymentTransDetails)p;
-        viewModel.paymentTransDetailsResult.postValue(new ResultWrapper(2, response, (String)null));
+        viewModel.paymentTransDetailsResult.postValue(new ResultWrapper(2, response, (Throwable) null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class RefundActionObserver implements Observer {
                 int defaultValue = PaymentRefundFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(paymentRefundFragment, "this$0");
                 if (resultWrapper != null) {
-                    switch (ResourceStatus.ordinal(resultWrapper.status)) {
+                    switch (ResourceStatus.ordinal(resultWrapper.state)) {
                         case 0:
                             paymentRefundFragment.showLoading();
                             return;
@@ -104,7 +104,7 @@ public final class RefundActionObserver implements Observer {
                 int defaultValue = PaymentRefundFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(paymentRefundFragment, "this$0");
                 if (resultWrapper != null) {
-                    switch (ResourceStatus.ordinal(resultWrapper.status)) {
+                    switch (ResourceStatus.ordinal(resultWrapper.state)) {
                         case 0:
                             paymentRefundFragment.showLoading();
                             return;

@@ -92,7 +92,7 @@ public final class GetTransactionsSuccessHandler extends Lambda implements Funct
                         // The view's lifecycle is used rather than the fragment's.
                         // getViewLifecycleOwner throws if the fragment has no view at this point.
                         Lifecycle lifecycle = pointTransactionFragment2.getViewLifecycleOwner().getLifecycle();
-                        HashMap<String, String> hashMap = pointTransactionFragment2.text;
+                        HashMap<String, String> hashMap = pointTransactionFragment2.translations;
                         PointTransactionPagerAdapter pointTransactionPagerAdapter = new PointTransactionPagerAdapter(childFragmentManager, lifecycle, collectedTransaction, usedTransaction, hashMap);
                         TabsBinding tabsBinding5 = pointTransactionFragment2.binding;
                         if (tabsBinding5 != null) {

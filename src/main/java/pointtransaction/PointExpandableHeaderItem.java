@@ -121,7 +121,7 @@ public final class PointExpandableHeaderItem extends eu.davidea.flexibleadapter.
         }
 
         // An empty title skips the date call and leaves the date view's text as it was.
-        if (!this.title.isEmpty()) holder.dateView.setText(DateUtils.convertDateWithZone(DateUtils.INSTANCE, 13, 9, this.title, 0, false, 56));
+        if (!this.title.isEmpty()) holder.dateView.setText(DateUtils.convertDateWithZone$default(DateUtils.INSTANCE, 13, 9, this.title, 0, false, 56));
 
         TextView textView = holder.pointView;
         // A missing label key gives "", which leaves the point view blank whatever the number is.

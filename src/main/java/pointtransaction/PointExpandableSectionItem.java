@@ -129,7 +129,7 @@ public final class PointExpandableSectionItem extends eu.davidea.flexibleadapter
 
             String date = this.transaction.getDate();
             // A null or empty date leaves the date view's text unchanged.
-            if (date != null && !date.isEmpty()) holder.dateView.setText(DateUtils.convertDateWithZone(DateUtils.INSTANCE, 13, 17, this.transaction.getDate(), 0, false, 56));
+            if (date != null && !date.isEmpty()) holder.dateView.setText(DateUtils.convertDateWithZone$default(DateUtils.INSTANCE, 13, 17, this.transaction.getDate(), 0, false, 56));
         }
     }
 

@@ -53,7 +53,7 @@ public final class ProfileFormWatcher implements TextWatcher {
         boolean isHomePhoneNumUnchanged = String.valueOf(fragment.binding.firstInput.getText()).equals(fragment.originalHomeNo);
 
         // Get the flag values reflecting data validity
-        boolean isEmailValid = AppHelpers.matchesPattern("^[A-Za-z0-9](.*)([@]{1})(.{1,})(\\.)(.{1,})$", "compile(pattern)",
+        boolean isEmailValid = AppHelpers.matchesRegex("^[A-Za-z0-9](.*)([@]{1})(.{1,})(\\.)(.{1,})$", "compile(pattern)",
                 String.valueOf(fragment.binding.firstInput.getText()));
         boolean isPhoneNumValid;
 

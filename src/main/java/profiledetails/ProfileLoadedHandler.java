@@ -76,13 +76,13 @@ public final class ProfileLoadedHandler extends Lambda implements Function1 {
 
             ProfileDetailsFragment owner = this.fragment;
             LinearLayout myAddress = owner.binding.llMyAddress;
-            SafeClickKt.setSafeOnClickListener(myAddress, new EmailTextWatcher(owner));
+            SafeClickKt.setSafeClick(myAddress, new EmailTextWatcher(owner));
 
             LinearLayout additionalInformation = owner.binding.llAdditionalInformation;
-            SafeClickKt.setSafeOnClickListener(additionalInformation, new AdditionalInfoClickHandler(owner));
+            SafeClickKt.setSafeClick(additionalInformation, new AdditionalInfoClickHandler(owner));
 
             LinearLayout deleteAccount = owner.binding.llDeleteAccount;
-            SafeClickKt.setSafeOnClickListener(deleteAccount, new DeleteAccountClickHandler(owner));
+            SafeClickKt.setSafeClick(deleteAccount, new DeleteAccountClickHandler(owner));
 
             ProfileFormWatcher formWatcher = new ProfileFormWatcher(owner);
             owner.binding.fourthInput.setOnFocusChangeListener(new FocusBorderListener(owner, 9));
@@ -123,13 +123,13 @@ public final class ProfileLoadedHandler extends Lambda implements Function1 {
             this.fragment.flag = false;
          }
 
-         MerchantSelectedHandler viewModel = this.fragment.viewModel;
+         ProfileDetailsViewModel viewModel = this.fragment.viewModel;
          // The update payload is rebuilt from every successful response.
          viewModel.updateUserProfile = ProfileUpdateMapper.toUpdateUserProfile(data);
 
          TextInputEditText nricPassport = this.fragment.binding.etNricPassport2;
          // Set again on each load so the click carries this response.
-         SafeClickKt.setSafeOnClickListener(nricPassport, new OpenChangeNricHandler(data, this.fragment));
+         SafeClickKt.setSafeClick(nricPassport, new OpenChangeNricHandler(data, this.fragment));
       } else if (Intrinsics.areEqual(resultCode, "api.005")) {
          BaseFragment base = this.fragment;
          base.handleLogout(base.getAppActivity(), data.getResultUiMessage());

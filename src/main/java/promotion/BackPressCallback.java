@@ -23,7 +23,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        this.activity.cancelCountdown();
+        this.activity.stopCountdown();
         v_2.h(this.fragment).navigateUp();
     }
 }

@@ -50,7 +50,7 @@ public final class WalkDurationLayoutListener implements ViewTreeObserver.OnGlob
         }
         Intrinsics.checkNotNullExpressionValue(str, "labelIdMap[LanguageDicti\u2026                        )");
         // The label gets one argument, the walk duration as text.
-        String format = MiscUtils.formatString(new Object[]{String.valueOf(this.walkDuration)}, 1, str, "format(format, *args)");
+        String format = MiscUtils.formatChecked(new Object[]{String.valueOf(this.walkDuration)}, 1, str, "format(format, *args)");
         // Popup y is toolbar top plus toolbar height. For example, top 80 px with height 56 px
         // gives 136 px.
         int i10 = iArr[1];

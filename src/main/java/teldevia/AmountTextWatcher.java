@@ -5,7 +5,7 @@ import air.com.my.callefen.view.ui.teldevia.TeldeViaSendFragment;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import databinding.TeldeViaSendBinding;
+import app.databinding.TeldeViaSendBinding;
 
 import app.base.CommonUtils;
 

@@ -39,7 +39,7 @@ public final class CardNumberTextWatcher implements TextWatcher {
         }
 
         // Example: typing "1234" stores "6018841234".
-        String cardNumber = AppHelpers.newBuilder("601884")
+        String cardNumber = AppHelpers.newBuilder1("601884")
                 .append(s != null ? s.toString() : null)
                 .toString();
         Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");

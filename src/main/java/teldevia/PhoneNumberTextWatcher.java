@@ -10,7 +10,7 @@ import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber;
 
-import databinding.TeldeViaSendBinding;
+import app.databinding.TeldeViaSendBinding;
 
 import app.base.MiscUtils;
 
@@ -73,7 +73,7 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
             // still runs on it.
             number = check;
         } catch (NumberParseException e) {
-            timber.log.Timber.d(MiscUtils.concat(
+            timber.log.Timber.d(MiscUtils.concat2(
                     "Cannot parse the given phone number string: ",
                     phoneNumber));
         }

@@ -34,7 +34,7 @@ public final class ScanQrCameraAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
 
         Fragment fragment = this.fragment;
-        QrScannerActivity.ScanMode mode = QrScannerActivity.ScanMode.TRANSFER_ONLY;
+        QrScannerActivity.ScanType mode = QrScannerActivity.ScanType.TRANSFER_ONLY;
         BooleanIgnoreLambda result = BooleanIgnoreLambda.INSTANCE;
         // requireActivity throws IllegalStateException when the fragment is detached, where
         // getActivity would return null.

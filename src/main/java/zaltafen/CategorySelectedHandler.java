@@ -39,19 +39,19 @@ public final class CategorySelectedHandler extends Lambda implements Function1 {
         String selectedCategory = fragment.selectedCategory;
         // Cleared first so each branch fills the list from scratch rather than appending to old
         // results.
-        fragment.filteredQuestions.clear();
+        fragment.filteredQnas.clear();
         // The first category shows every question
         if (Intrinsics.areEqual(selectedCategory, kotlin.collections.CollectionsKt.first(fragment.categories))) {
-            for (SupportResData.Qna qna : (ArrayList<SupportResData.Qna>) fragment.allQuestions) {
-                fragment.filteredQuestions.add(qna);
+            for (SupportResData.Qna qna : (ArrayList<SupportResData.Qna>) fragment.allQnas) {
+                fragment.filteredQnas.add(qna);
             }
-        } else if (fragment.faqsByCategory.containsKey(selectedCategory)) {
-            for (SupportResData.Qna qna : (Iterable<SupportResData.Qna>) kotlin.collections.MapsKt.getValue(fragment.faqsByCategory, selectedCategory)) {
-                fragment.filteredQuestions.add(qna);
+        } else if (fragment.faqMap.containsKey(selectedCategory)) {
+            for (SupportResData.Qna qna : (Iterable<SupportResData.Qna>) kotlin.collections.MapsKt.getValue(fragment.faqMap, selectedCategory)) {
+                fragment.filteredQnas.add(qna);
             }
         } else {
-            for (SupportResData.Qna qna : (ArrayList<SupportResData.Qna>) fragment.allQuestions) {
-                fragment.filteredQuestions.add(qna);
+            for (SupportResData.Qna qna : (ArrayList<SupportResData.Qna>) fragment.allQnas) {
+                fragment.filteredQnas.add(qna);
             }
         }
         ListFilterBinding listFilterBinding = fragment.binding;

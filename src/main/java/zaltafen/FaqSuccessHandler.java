@@ -49,7 +49,7 @@ public final class FaqSuccessHandler extends Lambda implements Function1 {
             SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
             // The same stored number goes into both the request body and the token lookup.
             String storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber();
-            io.reactivex.rxjava3.core.Observable fetchFaqs = pointsViewModel.fetchFaqs().request(new SupportReqData.GetFaq(storedMobileNumber, AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil)));
+            io.reactivex.rxjava3.core.Observable fetchFaqs = pointsViewModel.getApi().getFaqs(new SupportReqData.GetFaq(storedMobileNumber, AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil)));
             FragmentTokenConsumer fragmentTokenConsumer = new FragmentTokenConsumer(14, new ClickListenerUtils(pointsViewModel));
             io.reactivex.rxjava3.core.Observable scheduledFaqs = fetchFaqs.doOnNext(fragmentTokenConsumer).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
             // Success goes to FaqResponseHandler and failure to LoadErrorLogger. Both clear tasks

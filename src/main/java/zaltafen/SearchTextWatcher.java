@@ -68,8 +68,8 @@ public final class SearchTextWatcher implements TextWatcher
             // entries under selectedCategory.
             if (!Intrinsics.areEqual(fragment.selectedCategory, kotlin.collections.CollectionsKt.first(fragment.categories))) {
                 // Search only within the selected category
-                fragment.filteredQuestions.clear();
-                LinkedHashMap faqsByCategory = fragment.faqsByCategory;
+                fragment.filteredQnas.clear();
+                LinkedHashMap faqsByCategory = fragment.faqMap;
                 LinkedHashMap map = new LinkedHashMap<>();
                 // Map keys are unique, so this copy holds at most one entry.
                 for (Map.Entry entry : (Set<Map.Entry>) faqsByCategory.entrySet()) {
@@ -87,18 +87,18 @@ public final class SearchTextWatcher implements TextWatcher
                         if (!kotlin.text.StringsKt.contains(qna.getQuestion(), query, true) && !kotlin.text.StringsKt.contains(qna.getAnswer(), query, true)) {
                             continue;
                         }
-                        fragment.filteredQuestions.add(qna);
+                        fragment.filteredQnas.add(qna);
                         matchCount++;
                     }
                 }
             } else {
-                fragment.filteredQuestions.clear();
+                fragment.filteredQnas.clear();
                 matchCount = 0;
-                for (SupportResData.Qna qna : (ArrayList<SupportResData.Qna>) fragment.allQuestions) {
+                for (SupportResData.Qna qna : (ArrayList<SupportResData.Qna>) fragment.allQnas) {
                     if (!kotlin.text.StringsKt.contains(qna.getQuestion(), query, true) && !kotlin.text.StringsKt.contains(qna.getAnswer(), query, true)) {
                         continue;
                     }
-                    fragment.filteredQuestions.add(qna);
+                    fragment.filteredQnas.add(qna);
                     matchCount++;
                 }
             }

@@ -160,7 +160,7 @@ public abstract class AuthFragment extends BaseFragment {
             BiometricPrompt.PromptInfo promptInfo = null;
             if (authViewModel != null) {
                 authViewModel.biometricsUtil.getClass();
-                if (authViewModel.biometricsUtil.canAuthenticate()) {
+                if (authViewModel.biometricsUtil.isFingerprintAvailable()) {
                     BiometricAuthCallback biometricAuthCallback = new BiometricAuthCallback(this);
                     AuthViewModel authViewModel2 = this.authViewModel;
                     if (authViewModel2 != null) {
@@ -233,7 +233,7 @@ public abstract class AuthFragment extends BaseFragment {
             authViewModel.loadLabels(authViewModel.languageUtil, this.labelMap);
             AuthViewModel authViewModel2 = this.authViewModel;
             if (authViewModel2 != null) {
-                authViewModel2.labels.observe(getViewLifecycleOwner(), new LabelsObserver(this, 0));
+                authViewModel2.labels.observe(getViewLifecycleOwner(), new FragmentObserver(this, 0));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("authViewModel");
@@ -262,7 +262,7 @@ public abstract class AuthFragment extends BaseFragment {
         if (authViewModel != null) {
             // Uses the view lifecycle owner rather than the fragment, since this runs once per
             // created view.
-            authViewModel.authResultExposed.observe(getViewLifecycleOwner(), new AuthResultObserver(this, 0));
+            authViewModel.authResultExposed.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 0));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("authViewModel");

@@ -101,7 +101,7 @@ abstract class BaseFragment : Fragment() {
      var tracker = AppInitializer()
      var subscriptions: CompositeDisposable? = CompositeDisposable()
 
-    private var screenParams = HashMap<String, String>()
+    @JvmField var screenParams = HashMap<String, String>()
 
     private val screenName = ""
 
@@ -234,7 +234,7 @@ abstract class BaseFragment : Fragment() {
             this.screenCategory = NetcoreTracker.previousButton.lowercase(Locale.getDefault())
             // Screen views are only counted as tracked when the activity was launched from the
             // launcher.
-            this.trackingEnabled = (requireActivity() as MainActivity).launchedFromLauncher
+            this.trackingEnabled = (requireActivity() as MainActivity).isfromDirectLaunch
 
             // The previous screen and button are consumed here, so only the first tracked screen
             // created after they are set receives them.

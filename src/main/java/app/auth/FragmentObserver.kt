@@ -223,7 +223,7 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
                     binding.toolbarDeals.ivToolbarBackArrow.visibility = View.GONE
                 } else if (isWalk == true && !fragment.isWalkTracked) {
                     fragment.isWalkTracked = true
-                    NetcoreTracker.trackEvent("deals_screen", NetcoreTracker.eventSource, NetcoreTracker.eventCategory, true)
+                    NetcoreTracker.trackScreenViewed("deals_screen", NetcoreTracker.previousScreen, NetcoreTracker.previousButton, true)
                     // Arguments are non-null in this branch, so a missing WALK_TIME reaches
                     // startWalkTask as 0 from Bundle.getInt. A missing TASK_ID comes back null
                     // from getString and becomes "".

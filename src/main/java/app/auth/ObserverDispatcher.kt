@@ -115,7 +115,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                         // clearTasks and the error dialog both run only when
                         // getExceptionIfNotHandled returns non-null. A null result leaves any
                         // running tasks in place.
-                        result.getExceptionIfNotHandled()
+                        result.consumeException()
                             ?.let {
                                 receiver.clearTasks()
                                 AlertDialogs.showErrorDialog(
@@ -131,7 +131,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                         // null and nothing else happens.
                         receiver.clearTasks()
 
-                        (result.getDataIfNotHandled() as LoginResData.AuthenticateUser?)?.let {
+                        (result.consumeData() as LoginResData.AuthenticateUser?)?.let {
 
                             when (it.resultCode) {
 
@@ -185,7 +185,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                                     // The dialog here depends on a second getDataIfNotHandled
                                     // call, not on `it`. The message shows only when that call
                                     // returns non-null.
-                                    if (result.getDataIfNotHandled() != null) {
+                                    if (result.consumeData() != null) {
 
                                         AlertDialogs.showErrorDialog(
                                             receiver.requireContext(),
@@ -278,7 +278,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                     ResourceStatus.ERROR -> {
 
 
-                        result.getExceptionIfNotHandled()?.let {
+                        result.consumeException()?.let {
                             receiver.clearTasks()
                             AlertDialogs.showErrorDialog(
                                 receiver.requireContext(),
@@ -314,7 +314,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                                     receiver.binding.stampRow2.isVisible =
                                         (task1Status2 == "2" && task1Status1 == "2" && task1Status4 == "2")
                                     receiver.binding.llCampaignCardContent.alpha = 0.5f
-                                    receiver.binding.llCampaignCardContent.setSafeClick(NoOpViewLambda)
+                                    receiver.binding.llCampaignCardContent.setSafeClick(NoOpViewLambda.INSTANCE)
 
                                     receiver.binding.iconStamp1.setImageDrawable(
                                         if (task1Status2 == "1") receiver.completedDrawable else receiver.blDrawable
@@ -470,7 +470,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                                     receiver.binding.llCampaignPayPurchaseContent.alpha = 0.5f
 
                                     receiver.binding.llCampaignPayPurchaseContent.setSafeClick(
-                                        NoOpViewLambdaV5
+                                        NoOpViewLambdaV5.INSTANCE
                                     )
 
 
@@ -678,7 +678,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                                 if (parseIntOrDefault(0, task4Share) > 0) {
                                     receiver.binding.llCampaignShareVoucherContent.alpha = 0.5f
                                     receiver.binding.llCampaignShareVoucherContent.setSafeClick(
-                                        NoOpViewLambdaV4
+                                        NoOpViewLambdaV4.INSTANCE
                                     )
 
                                     receiver.binding.iconStamp11.setImageDrawable(receiver.completedDrawable)
@@ -712,7 +712,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                                     receiver.requireContext(),
                                     it.resultUiMessage
                                 )
-                            } else if (result.getDataIfNotHandled() != null) {
+                            } else if (result.consumeData() != null) {
                                 AlertDialogs.showErrorDialog(
                                     receiver.requireContext(),
                                     it.resultUiMessage
@@ -810,7 +810,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                             // checking the exception. Tasks are cleared even when
                             // getExceptionIfNotHandled returns null.
                             blURN.clearTasks()
-                            result.getExceptionIfNotHandled()?.let{
+                            result.consumeException()?.let{
 
                                 AlertDialogs.showErrorDialog(
                                     blURN.requireContext(),
@@ -827,7 +827,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                                 // server message on every delivery, with no handled check.
                                 when (it.resultCode ) {
                                     "api.001" -> {
-                                        (blURN.binding.recyclerView.adapter as DonationListAdapter).setItems(
+                                        (blURN.binding.recyclerView.adapter as DonationListAdapter).submitList(
                                             it.listofcsr
                                         )
 
@@ -892,7 +892,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                 val blURN = target as FeatureFragment
                 val result = value as ResultWrapper<*>
 
-                (result.getDataIfNotHandled() as Pair<*, *>?)?.let{
+                (result.consumeData() as Pair<*, *>?)?.let{
                     val container = it.second as ContainerResData.Containers
                     // The analytics event is logged before the URL check, so a container with an
                     // empty URL is tracked but opens nothing.
@@ -929,7 +929,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                         blURN.bindActivity()
                     }
                     ResourceStatus.ERROR -> {
-                        result.getExceptionIfNotHandled()?.let{
+                        result.consumeException()?.let{
                             blURN.clearTasks()
                             AlertDialogs.showErrorDialog(
                                 blURN.requireContext(),
@@ -970,7 +970,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                                         )
                                     }
                                 else -> {
-                                    if (result.getDataIfNotHandled() != null) {
+                                    if (result.consumeData() != null) {
 
                                         AlertDialogs.showErrorDialog(
                                             blURN.requireContext(),
@@ -1226,7 +1226,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                 // Loading stops only when a non-null exception comes back from
                 // getExceptionIfNotHandled.
                 ResourceStatus.ERROR -> {
-                    result.getExceptionIfNotHandled()?.let {
+                    result.consumeException()?.let {
                         blURN.setLocationLoading(false)
                     }
 
@@ -1234,7 +1234,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                 // Loading stops on a non-null Location, but this method does not store the
                 // location.
                 ResourceStatus.SUCCESS -> {
-                    (result.getDataIfNotHandled() as Location?)?.let {
+                    (result.consumeData() as Location?)?.let {
                         blURN.setLocationLoading(false)
                     }
                 }
@@ -1395,7 +1395,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
 
             ResourceStatus.ERROR -> {
 
-                result.getExceptionIfNotHandled()?.let{
+                result.consumeException()?.let{
                     blURN.clearTasks()
                     AlertDialogs.showErrorDialog(
                         blURN.requireContext(),
@@ -1427,7 +1427,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                             // api.301 shows an error-titled dialog wired to DialogClickHandler
                             // with 12. Like the generic case below, it shows only when a second
                             // getDataIfNotHandled call returns non-null.
-                            if (result.getDataIfNotHandled() != null) {
+                            if (result.consumeData() != null) {
                                 AlertDialogs.showDialog(
                                     blURN.requireContext(),
                                     it.resultUiMessage,
@@ -1442,7 +1442,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                         }
 
                         else -> {
-                            if (result.getDataIfNotHandled() != null) {
+                            if (result.consumeData() != null) {
                                 AlertDialogs.showErrorDialog(
                                     blURN.requireContext(),
                                     it.resultUiMessage

@@ -87,7 +87,7 @@ public final class CallbackAdapter implements io.branch.referral.c_2.c_3, OnFail
     @Override
     public final void a(JSONObject referringParams, io.branch.referral.f_2 error) {
         MainActivity this$0 = (MainActivity) this.target;
-        int defaultCode = MainActivity.defaultCode;
+        int defaultCode = MainActivity.INITIAL_STATE;
         if (error != null) {
             Log.e("BranchSDK_Tester", error.a_5);
         } else {

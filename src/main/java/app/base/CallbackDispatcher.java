@@ -185,17 +185,17 @@ public final class CallbackDispatcher implements io.branch.referral.c_2.d_2, Fun
     public final void b(BranchUniversalObject branchUniversalObject, LinkProperties linkProperties, io.branch.referral.f_2 error)
     {
         MainActivity branchInit = (MainActivity)target;
-        int defaultCode = MainActivity.defaultCode;
+        int defaultCode = MainActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(branchInit, "this$0");
         if(error != null)
         {
-            Log.e("BranchSDK_Tester", AppHelpers.newBuilder("branch init failed. Caused by -").append(error.a_5).toString());
+            Log.e("BranchSDK_Tester", AppHelpers.newBuilder1("branch init failed. Caused by -").append(error.a_5).toString());
         } else
         {
             Log.i("BranchSDK_Tester", "branch init complete!");
             if(branchUniversalObject != null)
             {
-                Log.i("BranchSDK_Tester", AppHelpers.newBuilder("title ").append(branchUniversalObject.getTitle()).toString());
+                Log.i("BranchSDK_Tester", AppHelpers.newBuilder1("title ").append(branchUniversalObject.getTitle()).toString());
                 Log.i("BranchSDK_Tester", (new StringBuilder()).append("CanonicalIdentifier ").append(branchUniversalObject.getCanonicalIdentifier()).toString());
                 Log.i("BranchSDK_Tester", (new StringBuilder()).append("metadata ").append(branchUniversalObject.getContentMetadata().convertToJson()).toString());
                 // The metadata must be non-null before it is passed on as the CTA payload.
@@ -205,7 +205,7 @@ public final class CallbackDispatcher implements io.branch.referral.c_2.d_2, Fun
             }
             if(linkProperties != null)
             {
-                Log.i("BranchSDK_Tester", AppHelpers.newBuilder("Channel ").append(linkProperties.getChannel()).toString());
+                Log.i("BranchSDK_Tester", AppHelpers.newBuilder1("Channel ").append(linkProperties.getChannel()).toString());
                 Log.i("BranchSDK_Tester", (new StringBuilder()).append("control params ").append(linkProperties.getControlParams()).toString());
                 CharSequence threeP = (CharSequence)linkProperties.getControlParams().get("$3p");
                 boolean flag = false;
@@ -610,12 +610,12 @@ public final class CallbackDispatcher implements io.branch.referral.c_2.d_2, Fun
                 {
                     QueuedReport result = (QueuedReport)task.getResult();
                     SdkLogger logger = SdkLogger.DEFAULT;
-                    logger.debug(AppHelpers.newBuilder("Crashlytics report successfully enqueued to DataTransport: ").append(result.getId()).toString());
+                    logger.debug(AppHelpers.newBuilder1("Crashlytics report successfully enqueued to DataTransport: ").append(result.getId()).toString());
                     File reportFile = result.getFile();
                     if(reportFile.delete())
-                        logger.debug(AppHelpers.newBuilder("Deleted report file: ").append(reportFile.getPath()).toString());
+                        logger.debug(AppHelpers.newBuilder1("Deleted report file: ").append(reportFile.getPath()).toString());
                     else
-                        logger.warn(AppHelpers.newBuilder("Crashlytics could not delete report file: ").append(reportFile.getPath()).toString(), null);
+                        logger.warn(AppHelpers.newBuilder1("Crashlytics could not delete report file: ").append(reportFile.getPath()).toString(), null);
                     enqueued = true;
                 } else
                 {

@@ -44,7 +44,7 @@ public final class ConsumerAdapter implements io.reactivex.rxjava3.functions.Con
         switch (this.kind) {
             case 0: {
                 Function1 callback = this.function;
-                int defaultCode = MainActivity.defaultCode;
+                int defaultCode = MainActivity.INITIAL_STATE;
                 callback.invoke(value);
                 return;
             }

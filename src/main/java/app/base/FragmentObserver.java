@@ -84,7 +84,7 @@ import app.creditcard.callbacks.StateRefreshWatcher;
 import app.creditcard.callbacks.ToggleWatcher;
 import app.creditcard.callbacks.ValidationWatcher;
 import app.databinding.AddressFormBinding;
-import app.databinding.DraraVelLandingBinding;
+import app.databinding.ReferralBinding;
 import app.databinding.ContactFormBase;
 import app.databinding.CreditCardFormBinding;
 import app.databinding.ExpandableDetailBinding;
@@ -219,7 +219,7 @@ public final class FragmentObserver implements Observer {
             case 0: {
                 MainActivity activity = (MainActivity) this.owner;
                 ResultWrapper result = (ResultWrapper) value;
-                int defaultCode = MainActivity.defaultCode;
+                int defaultCode = MainActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Index 0 is loading, 1 is success and 2 is error. Any other index does nothing.
                 int index = ResourceStatus.toIndex(result.state);
@@ -231,7 +231,7 @@ public final class FragmentObserver implements Observer {
                             // untouched.
                             Throwable error = result.consumeException();
                             if (error != null) {
-                                activity.sessionStore.clearSession();
+                                activity.sessionStore.dismiss();
                                 DialogCancelListener listener = AlertDialogs.defaultListener;
                                 AlertDialogs.showErrorDialog(activity, NavigationKt.messageOf(error));
                             }
@@ -239,7 +239,7 @@ public final class FragmentObserver implements Observer {
                     } else {
                         // The session is cleared on every success, before the result code is
                         // checked.
-                        activity.sessionStore.clearSession();
+                        activity.sessionStore.dismiss();
                         GameResData.TaskComplete complete = (GameResData.TaskComplete) result.consumeData();
                         // A notification is shown only when the result code is "api.001". Any
                         // other code shows nothing.
@@ -260,7 +260,7 @@ public final class FragmentObserver implements Observer {
                     }
                 } else {
                     // Loading restores the session from the activity.
-                    activity.sessionStore.restoreSession(activity);
+                    activity.sessionStore.show(activity);
                 }
                 return;
             }
@@ -284,7 +284,7 @@ public final class FragmentObserver implements Observer {
                 // Bar and QR images use placeholder_03 through the RequestBuilder's o call.
                 RequestBuilder<Drawable> barCodeRequest = (RequestBuilder) Glide.with(fragment).asDrawable()
                         .load(cardState.barCode).placeholder(R.drawable.placeholder_03);
-                DraraVelLandingBinding binding = fragment.binding;
+                ReferralBinding binding = fragment.binding;
                 // Binding is read again before each use. A null binding raises the
                 // uninitialized-property error. If that call ever returned, the following throw
                 // null would raise a NullPointerException instead.
@@ -887,7 +887,7 @@ public final class FragmentObserver implements Observer {
                                 // first, then the reward name. The key is "game" plus taskId.
                                 NotificationHelper.showNotification(ctx2, title,
                                         MiscUtils.formatChecked(contentArgs, 2, contentFmt, "format(format, *args)"),
-                                        AppHelpers.newBuilder("game").append(gameFragment.taskId).toString());
+                                        AppHelpers.newBuilder1("game").append(gameFragment.taskId).toString());
                             } else if (Intrinsics.areEqual(code, "api.005")) {
                                 Context ctx3 = gameFragment.requireContext();
                                 Intrinsics.checkNotNullExpressionValue(ctx3, "requireContext()");
@@ -2319,7 +2319,7 @@ public final class FragmentObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                     // The event goes out once for each labels emission that reaches the voucher
                     // branch.
-                    PurchaseEventLogger.logPurchase(activity, eventParams);
+                    PurchaseEventLogger.trackPurchase(activity, eventParams);
                     binding10 = psFragment.binding;
                     if (binding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -2745,7 +2745,7 @@ public final class FragmentObserver implements Observer {
                 }
                 TabLayout tabs = binding.tabs;
                 ViewPager2 pager = binding.pager;
-                ExpirationListType strategy = new ExpirationListType(fragment, 6);
+                CallbackAdapter strategy = new CallbackAdapter(fragment, 6);
                 // The mediator links the tabs to the pager, and ExpirationListType with code 6
                 // names the tabs.
                 new TabLayoutMediator(tabs, pager, strategy).attach();

@@ -232,7 +232,7 @@ public final class FunctionAdapter implements Consumer, Function {
             }
             case 0: {
                 Function1 function = this.function;
-                int n = MainActivity.defaultCode;
+                int n = MainActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 break;

@@ -88,7 +88,7 @@ public final class LinkTaskCallback implements md.e_2, OnFailureListener, g9.a_2
         Uri uri = (Uri) this.first;
         MainActivity mainActivity = (MainActivity) this.second;
         ResolvedLinkData resolvedLinkData = (ResolvedLinkData) obj;
-        int i = MainActivity.defaultCode;
+        int i = MainActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(uri, "$deeplink");
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // With no resolved data or no deep link, nothing navigates and skipNextResume keeps its

@@ -92,7 +92,7 @@ public final class MultiplexCallback implements md.d_2, OnSuccessListener, z7.g_
         }
         sb.append(')');
         Cursor query = database.query("event_metadata", new String[]{"event_id", "name", "value"}, sb.toString(), null, null, null, null);
-        IndexedCallback metadataReader = new IndexedCallback(hashMap, 10);
+        CallbackAdapter metadataReader = new CallbackAdapter(hashMap, 10);
         q_2.C(query, metadataReader);
         // Events with metadata are replaced in place by a rebuilt copy carrying those name/value
         // pairs. Other events stay as they are, and the list order is kept.
@@ -152,12 +152,12 @@ public final class MultiplexCallback implements md.d_2, OnSuccessListener, z7.g_
     public final void onFailure(Exception exc) {
         MainActivity mainActivity = (MainActivity) this.first;
         Uri uri = (Uri) this.second;
-        int i = MainActivity.defaultCode;
+        int i = MainActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(uri, "$deeplink");
         Timber.d("Huawei Applinking failed: " + exc.getMessage());
         // Error code 103 is retried once; everything else falls back to the web view.
-        if (!(exc instanceof AppLinkingException) || ((AppLinkingException) exc).getCode() != 103 || mainActivity.paused) {
+        if (!(exc instanceof AppLinkingException) || ((AppLinkingException) exc).getCode() != 103 || mainActivity.isPaused) {
             DashboardFragment.skipNextResume = false;
             // An invalid URL navigates nowhere, even though skipNextResume was already cleared.
             if (URLUtil.isValidUrl(uri.toString())) {
@@ -166,7 +166,7 @@ public final class MultiplexCallback implements md.d_2, OnSuccessListener, z7.g_
         } else {
             // paused doubles as the retry guard. It is set before the second attempt, so a further
             // failure goes to the web view fallback.
-            mainActivity.paused = true;
+            mainActivity.isPaused = true;
             mainActivity.openAppLink(uri);
         }
     }

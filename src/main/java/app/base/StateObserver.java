@@ -17,7 +17,7 @@ public final class StateObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         ConnectionStatusHolder.ConnectionStatus status = (ConnectionStatusHolder.ConnectionStatus) value;
-        int n = MainActivity.defaultCode;
+        int n = MainActivity.INITIAL_STATE;
         // The comparisons have no effect on either status.
         if (!Intrinsics.areEqual(status, ConnectionStatusHolder.ConnectionStatus.CONNECTED)) {
             Intrinsics.areEqual(status, ConnectionStatusHolder.ConnectionStatus.DISCONNECTED);

@@ -63,7 +63,7 @@ public final class BiometricPromptController extends BaseLabelViewModel {
             length = 0;
         }
         if (length < 0) {
-            String message = AppHelpers.concat("Requested character count ", length, " is less than zero.");
+            String message = AppHelpers.concat3("Requested character count ", length, " is less than zero.");
             throw new IllegalArgumentException(message.toString());
         }
         int fullLength = str.length();

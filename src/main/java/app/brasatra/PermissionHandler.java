@@ -54,7 +54,7 @@ public final class PermissionHandler implements PermissionListener {
         Objects.requireNonNull(brasaTraFragment);
         // ACTION_DIAL opens the dialer with the number filled in; it does not place the call.
         Intent intent = new Intent("android.intent.action.DIAL");
-        StringBuilder newStringBuilder = AppHelpers.newStringBuilder("tel:");
+        StringBuilder newStringBuilder = AppHelpers.newBuilder1("tel:");
         String helpCenterPhone = SharedPreferencesUtil.INSTANCE.getHelpCenterPhone();
         // Throws when no help-center phone is stored.
         Intrinsics.checkNotNull(helpCenterPhone);

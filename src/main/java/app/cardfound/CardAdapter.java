@@ -57,7 +57,7 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             CardViewHolder cardViewHolder = (CardViewHolder) holder;
             // The shown number is a fixed prefix plus the last four digits, so 1234 reads
             // 6018-xxxx-xxxx-1234.
-            cardViewHolder.binding.cardNumberText.setText(AppHelpers.newBuilder("6018-xxxx-xxxx-").append(this.cards.get(position).getLast4Digit()).toString());
+            cardViewHolder.binding.cardNumberText.setText(AppHelpers.newBuilder1("6018-xxxx-xxxx-").append(this.cards.get(position).getLast4Digit()).toString());
             String isPartnerLink = this.cards.get(position).isPartnerLink();
             // isPartnerLink is a string. Any value other than "false" or "true", null included,
             // leaves the image unset, so a recycled holder keeps the image of its previous card.

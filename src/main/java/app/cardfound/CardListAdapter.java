@@ -80,7 +80,7 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         // Masked number: a fixed prefix plus the stored last four digits. For example, "5678"
         // gives "6018-xxxx-xxxx-5678".
-        _holder.cardNumber.setText(AppHelpers.newBuilder("6018-xxxx-xxxx-")
+        _holder.cardNumber.setText(AppHelpers.newBuilder1("6018-xxxx-xxxx-")
                 .append(cards.get(position).getLast4Digit())
                 .toString()
         );

@@ -64,7 +64,7 @@ public final class CardListAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
             CardViewHolder cardViewHolder = (CardViewHolder) holder;
             // Only the last four digits come from the item. The rest of the number is a fixed
             // masked prefix.
-            cardViewHolder.numberText.setText(AppHelpers.newBuilder("6018-xxxx-xxxx-").append(this.items.get(i).getLast4Digit()).toString());
+            cardViewHolder.numberText.setText(AppHelpers.newBuilder1("6018-xxxx-xxxx-").append(this.items.get(i).getLast4Digit()).toString());
             // When points are null or empty, both the number and its caption become INVISIBLE (4).
             // They keep their space, so row height does not change.
             if (this.items.get(i).getBlPoints() == null || this.items.get(i).getBlPoints().length() == 0) {

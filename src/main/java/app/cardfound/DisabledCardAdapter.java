@@ -57,7 +57,7 @@ public final class DisabledCardAdapter extends RecyclerView.Adapter<RecyclerView
 
         // Only the last four digits are shown, after a fixed masked prefix. For example, "1234"
         // gives "6018-xxxx-xxxx-1234".
-        _holder.binding.titleText.setText(AppHelpers.newBuilder("6018-xxxx-xxxx-")
+        _holder.binding.titleText.setText(AppHelpers.newBuilder1("6018-xxxx-xxxx-")
                 .append(cards.get(position).getLast4Digit())
                 .toString()
         );

@@ -141,7 +141,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 3:
-                QrFullscreenDialogFragment.onTouchEvent$lambda$2((QrFullscreenDialogFragment) this.target);
+                QrFullscreenDialogFragment.dismissSafely((QrFullscreenDialogFragment) this.target);
                 return;
             case 4:
                 {

@@ -60,7 +60,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     AddressAdapter.CorrespondenceAddressViewHolder holder = (AddressAdapter.CorrespondenceAddressViewHolder) this.extra;
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     Intrinsics.checkNotNullParameter(holder, "this$1");
-                    adapter.itemClick.onNext(holder.getLayoutPosition());
+                    adapter.editClicks.onNext(holder.getLayoutPosition());
                     return;
                 }
             case 2:
@@ -69,10 +69,10 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     VoucherCashbackAdapter.CashbackViewHolder holder = (VoucherCashbackAdapter.CashbackViewHolder) this.extra;
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     Intrinsics.checkNotNullParameter(holder, "this$1");
-                    String merchantId = adapter.items.get(holder.getLayoutPosition()).getMerchantId();
+                    String merchantId = adapter.cashbacks.get(holder.getLayoutPosition()).getMerchantId();
                     // A null or empty merchant id emits nothing.
                     if (!(merchantId == null || merchantId.length() == 0)) {
-                        adapter.merchantClick.onNext(adapter.items.get(holder.getLayoutPosition()).getMerchantId());
+                        adapter.labelData.onNext(adapter.cashbacks.get(holder.getLayoutPosition()).getMerchantId());
                     }
                     return;
                 }
@@ -103,7 +103,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     Intrinsics.checkNotNullParameter(holder, "this$1");
                     // Emits the category object itself, not its position.
-                    adapter.categoryClick.onNext(adapter.categories.get(holder.getLayoutPosition()));
+                    adapter.selectionEvents.onNext(adapter.categories.get(holder.getLayoutPosition()));
                     return;
                 }
             case 5:

@@ -50,7 +50,7 @@ public final class PermissionResultListener implements PermissionListener {
         int i = CardFoundFragment.DEFAULT_INDEX;
         // ACTION_DIAL opens the dialer with the number filled in. It does not place the call.
         Intent intent = new Intent("android.intent.action.DIAL");
-        StringBuilder sb = AppHelpers.newBuilder("tel:");
+        StringBuilder sb = AppHelpers.newBuilder1("tel:");
         String helpCenterPhone = SharedPreferencesUtil.INSTANCE.getHelpCenterPhone();
         // Throws if no help center phone has been stored, before any intent starts.
         Intrinsics.checkNotNull(helpCenterPhone);

@@ -60,7 +60,7 @@ public final class SnackbarClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$1");
 
-                adapter.mutablePoints.onNext(holder.getLayoutPosition());
+                adapter.pointsMutable.onNext(holder.getLayoutPosition());
                 return;
             }
 

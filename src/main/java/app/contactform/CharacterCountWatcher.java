@@ -33,7 +33,7 @@ public final class CharacterCountWatcher implements TextWatcher {
             TextView textView = this.fragment.binding.characterCountText;
             // Remaining is 500 minus the length. For example, 120 characters shows "380" followed
             // by the label, and the value goes negative past 500.
-            String format = String.format(AppHelpers.newStringBuilder("%s").append(this.fragment.screenParams.get("contactForm.label.character_remaining")).toString(), Arrays.copyOf(new Object[]{String.valueOf(500 - charSequence.length())}, 1));
+            String format = String.format(AppHelpers.newBuilder1("%s").append(this.fragment.screenParams.get("contactForm.label.character_remaining")).toString(), Arrays.copyOf(new Object[]{String.valueOf(500 - charSequence.length())}, 1));
             Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
             textView.setText(format);
         }

@@ -59,7 +59,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
             AppCompatActivity activity = target.getAppActivity();
             String authority = target.getResources().getString(R.string.PROVIDER_NAME);
             Intrinsics.checkNotNullExpressionValue(authority, "resources.getString(R.string.PROVIDER_NAME)");
-            Uri uri = PhotoShareHelper.getFileUri(activity, file, authority);
+            Uri uri = PhotoShareHelper.getPhotoFileUri(activity, file, authority);
             // 2 grants write access to the output URI so the camera app can save the photo there.
             // "output" is the extra that receives the full-size image.
             intent.addFlags(2);

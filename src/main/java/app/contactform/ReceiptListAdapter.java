@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.ItemContactFormReceiptAddNewBinding;
-import databinding.ItemContactFormReceiptBinding;
+import app.databinding.ImageListBinding;
+import app.databinding.IconPairBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -141,18 +141,18 @@ public final class ReceiptListAdapter extends RecyclerView.Adapter<RecyclerView.
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         RecyclerView.ViewHolder holder;
-        ItemContactFormReceiptAddNewBinding addNewBinding;
+        ImageListBinding addNewBinding;
         // Any viewType other than 0 builds a receipt tile.
         if (viewType == 0) {
             // attachToRoot is false because RecyclerView attaches the item view itself.
             ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_contact_form_receipt_add_new, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n               \u2026lse\n                    )");
-            addNewBinding = (ItemContactFormReceiptAddNewBinding) inflated;
+            addNewBinding = (ImageListBinding) inflated;
             holder = (RecyclerView.ViewHolder) (new ReceiptListAdapter.AddReceiptViewHolder(addNewBinding));
         } else {
             ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_contact_form_receipt, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n               \u2026lse\n                    )");
-            ItemContactFormReceiptBinding receiptBinding = (ItemContactFormReceiptBinding) inflated;
+            IconPairBinding receiptBinding = (IconPairBinding) inflated;
             holder = (RecyclerView.ViewHolder) (new ReceiptListAdapter.ReceiptViewHolder(receiptBinding));
         }
 
@@ -163,7 +163,7 @@ public final class ReceiptListAdapter extends RecyclerView.Adapter<RecyclerView.
         public final ImageView deleteButton;
         public final ImageView receiptImage;
 
-        public ReceiptViewHolder(ItemContactFormReceiptBinding binding) {
+        public ReceiptViewHolder(IconPairBinding binding) {
             super(binding.getRoot());
             ImageView view = binding.ivContactFormReceiptDelete;
             Intrinsics.checkNotNullExpressionValue(view, "itemView.ivContactFormReceiptDelete");
@@ -176,7 +176,7 @@ public final class ReceiptListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public final class AddReceiptViewHolder extends RecyclerView.ViewHolder {
 
-        public AddReceiptViewHolder(ItemContactFormReceiptAddNewBinding itemView) {
+        public AddReceiptViewHolder(ImageListBinding itemView) {
             super(itemView.getRoot());
             LinearLayout addNewLayout = itemView.llAddNewReceipt;
             Intrinsics.checkNotNullExpressionValue(addNewLayout, "itemView.llAddNewReceipt");

@@ -13,7 +13,7 @@ class BackButtonClickListener(private val fragment: DealsFragment) : (View) -> U
         if (fragment.categoryLabels == null) {
             NavHostFragment.findNavController(fragment).popBackStack()
         } else {
-            (fragment.activity as MainActivity).cancelCountdown()
+            (fragment.activity as MainActivity).stopCountdown()
             NavHostFragment.findNavController(fragment).popBackStack()
         }
     }

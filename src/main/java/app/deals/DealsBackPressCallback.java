@@ -21,7 +21,7 @@ public final class DealsBackPressCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        this.activity.cancelCountdown();
+        this.activity.stopCountdown();
         ag.v_2.h(fragment).navigateUp();
     }
 }

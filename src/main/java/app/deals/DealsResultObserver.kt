@@ -100,7 +100,7 @@ class DealsResultObserver(private val fragment: DealsFragment) : (List<Any?>) ->
                                         CallbackAdapter(
                                             8,
                                             VoucherCategoryClickHandler(fragment)
-                                        ), FunctionConsumer(14, CategoryThrowableLogger))
+                                        ), FunctionConsumer(14, DealsThrowableLogger.INSTANCE))
                                 fragment.binding.categoryPager.addOnPageChangeListener(
                                     DealsPageChangeListener(fragment, listCategories)
                                 )
@@ -168,7 +168,7 @@ class DealsResultObserver(private val fragment: DealsFragment) : (List<Any?>) ->
                                             adapter.clickEvents
                                                 .subscribe(
                                                     DispatchingConsumer(16, NearbyVoucherClickHandler(fragment)),
-                                                    CallbackAdapter(10, ThrowableLogger)
+                                                    CallbackAdapter(10, ThrowableLogger.INSTANCE)
                                                 )
                                         }
                                     } else {
@@ -208,7 +208,7 @@ class DealsResultObserver(private val fragment: DealsFragment) : (List<Any?>) ->
                                             adapter.clickEvents
                                                 .subscribe(
                                                     DispatchingConsumer(14, NewlyAddedVoucherClickHandler(fragment)),
-                                                    CallbackAdapter(9, ThrowableLoggerTwo)
+                                                    CallbackAdapter(9, DealsThrowableLoggerTwo.INSTANCE)
                                                 )
                                         }
                                     } else {
@@ -245,7 +245,7 @@ class DealsResultObserver(private val fragment: DealsFragment) : (List<Any?>) ->
                                             adapter.clickEvents
                                                 .subscribe(
                                                     FunctionConsumer(15, VoucherCardClick(fragment)),
-                                                    DispatchingConsumer(15, DealsThrowableLoggerThree)
+                                                    DispatchingConsumer(15, DealsThrowableLoggerThree.INSTANCE)
                                                 )
                                         }
                                     } else {
@@ -307,7 +307,7 @@ class DealsResultObserver(private val fragment: DealsFragment) : (List<Any?>) ->
                                     merchantAdapter.clickSource
                                         .subscribe(
                                             FunctionConsumer(13, MerchantCardClickHandler(fragment, merchantLocation)),
-                                            DispatchingConsumer(13, DealsThrowableLoggerFour)
+                                            DispatchingConsumer(13, DealsThrowableLoggerFour.INSTANCE)
                                         )
                                 }
                             } else {

@@ -27,7 +27,7 @@ public final class VoucherCategoriesMapper extends Lambda implements Function1 {
             // Stamped with DateUtils.startOfDayUtc of the current time. CachedCategoriesMapper
             // checks this stamp with isWithinLastDay.
             categoryEntity.setTimestamp(DateUtils.startOfDayUtc(System.currentTimeMillis()));
-            this.repository.voucherDao.insertCategory(categoryEntity);
+            this.repository.voucherDao.saveCategory(categoryEntity);
         }
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class VoucherCategoriesResultMapper extends kotlin.jvm.internal.Lam
             data.setResultCode("api.001");
             result = new io.reactivex.rxjava3.internal.operators.observable.ObservableJust<>(data);
         } else {
-            DealsViewModel viewModel = this.fragment.viewModel;
+            DealsRepository viewModel = this.fragment.viewModel;
             ApiService apiService = viewModel.getApiService();
             SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
             // The request carries both the token and the stored mobile number used to get it.
@@ -47,7 +47,7 @@ public final class VoucherCategoriesResultMapper extends kotlin.jvm.internal.Lam
                     apiService.getVoucherCategories(
                             new VoucherReqData.GetVoucherCategories(token, storedMobileNumber));
             // The API response is passed to a handler bound to the view model.
-            VoucherCategoriesResponseHandler handler = new VoucherCategoriesResponseHandler(viewModel);
+            VoucherCategoriesMapper handler = new VoucherCategoriesMapper(viewModel);
             FunctionAdapter adapter = new FunctionAdapter(16, handler);
             result = request.doOnNext(adapter);
         }

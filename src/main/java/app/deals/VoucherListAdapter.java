@@ -186,7 +186,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
             }
             CardClickAction cardClickAction = new CardClickAction();
             // Each bind sets a new listener, which replaces the one left on a recycled card.
-            SafeClickKt.setSafeOnClickListener(card, cardClickAction);
+            SafeClickKt.setSafeClick(card, cardClickAction);
         }
     }
 }

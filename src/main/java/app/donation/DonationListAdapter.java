@@ -49,7 +49,7 @@ public final class DonationListAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // A new listener replaces the old one on every bind, so a recycled row always forwards its
         // current cause. The listener gets a 500 ms debounce interval.
-        DebounceKt.setDebouncedClickListener(root, 500L, new ItemClickHandler(this, list));
+        DebounceKt.setDebouncedClick(root, 500L, new ItemClickHandler(this, list));
         viewHolder.binding.executePendingBindings();
     }
 

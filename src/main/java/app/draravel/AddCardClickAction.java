@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.base.ConsumerAdapter;
 import app.util.AlertDialogs;
-import app.util.AlertDialogsCompanion;
+import app.util.DialogCancelListener;
 import app.util.CallbackDispatcher;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import extensions.DisposableExtensions;
@@ -48,7 +48,7 @@ public final class AddCardClickAction extends Lambda implements Function1 {
         // entered number shows an "already added" error and sends no request.
         Intrinsics.checkNotNull(userDraraVel);
         if (Intrinsics.areEqual(userDraraVel, draraVelAddCardFragment.getEnteredCardNumber())) {
-            AlertDialogsCompanion alertDialogsCompanion = AlertDialogs.Companion;
+            DialogCancelListener alertDialogsCompanion = AlertDialogs.defaultListener;
             Context requireContext = draraVelAddCardFragment.requireContext();
             String valueOf = String.valueOf(draraVelAddCardFragment.labels.get("draraVel.label.add_card_already_added"));
             String valueOf2 = String.valueOf(draraVelAddCardFragment.labels.get("draraVel.label.title_error"));

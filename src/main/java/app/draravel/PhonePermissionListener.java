@@ -48,7 +48,7 @@ public final class PhonePermissionListener implements PermissionListener {
         int requestCodeFirst = DraraVelAddCardFragment.REQUEST_CODE_FIRST;
         draraVelAddCardFragment.getClass();
         Intent intent = new Intent("android.intent.action.DIAL");
-        StringBuilder telBuilder = AppHelpers.newStringBuilder("tel:");
+        StringBuilder telBuilder = AppHelpers.newBuilder1("tel:");
         String helpCenterPhone = SharedPreferencesUtil.INSTANCE.getHelpCenterPhone();
         // The stored help-centre number must be non-null, or this throws before the dialer opens.
         Intrinsics.checkNotNull(helpCenterPhone);

@@ -22,7 +22,7 @@ class DynamicQrPermissionListener(private val fragment: DynamicQrFragment) : Mul
     override fun onPermissionsChecked(multiplePermissionsReport: MultiplePermissionsReport?) {
         // Throws if the report is null.
         if (multiplePermissionsReport!!.areAllPermissionsGranted()) {
-            val context = fragment.fragmentContext()
+            val context = fragment.requireContext()
             val scheduler = Dispatchers.Default
             val mainDispatcher = Dispatchers.Main
             DealsHolderIds.createScope(mainDispatcher)
@@ -31,7 +31,7 @@ class DynamicQrPermissionListener(private val fragment: DynamicQrFragment) : Mul
             val providerEnabled = manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
             // Location must be on (GPS or network) before GPS itself is checked again.
             if (providerEnabled || manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-                val context1 = fragment.fragmentContext()
+                val context1 = fragment.requireContext()
                 DealsHolderIds.createScope(mainDispatcher)
                 LocationServices.getFusedLocationProviderClient(context1)!!
                 val manager1 = context1.getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -54,6 +54,6 @@ class DynamicQrPermissionListener(private val fragment: DynamicQrFragment) : Mul
         }
         // Denied permissions, location off or GPS off all end here with a QR code built without
         // location.
-        fragment.generateQrCode(null)
+        fragment.requestQrCode(null)
     }
 }

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.analytics.AnalyticsTracker
 import app.auth.BaseFragment
-import app.databinding.EvraLixBinding
+import app.databinding.SwipeListBinding
 import app.util.AlertDialogs
 import app.util.DateUtils
 import callefen.viewmodel.ViewModelFactory
@@ -36,7 +36,7 @@ import app.evralix.SMTNotificationSectionItem
  */
 class EvraLixTabFragment : BaseFragment() {
 
-    private lateinit var binding: EvraLixBinding
+    private lateinit var binding: SwipeListBinding
     private lateinit var viewModel: EvraLixSubViewModel
     private lateinit var flexAdapter: FlexibleAdapter<IFlexible<*>>
     /**
@@ -167,7 +167,7 @@ class EvraLixTabFragment : BaseFragment() {
         // throws, and a bundle without ARG_TAB gives -1, which matches neither tab, so no
         // observers or list are set up.
         tab = arguments?.getInt(ARG_TAB, -1)!!
-        binding = EvraLixBinding.inflate(inflater, container, false)
+        binding = SwipeListBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -7,7 +7,7 @@ import android.content.Context
 import android.text.Html
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SwipeItemBinding3
+import app.databinding.SwipeAvatarItemBinding
 import app.ui.setSafeClick
 import app.util.DateUtils
 import com.bumptech.glide.Glide
@@ -53,7 +53,7 @@ class NotificationSectionItem(
         onItemClick: (item: NotificationResData.NotificationListData, position: Int) -> Unit,
         onClickDelete: (item: NotificationSectionItem, position: Int) -> Unit
     ) : FlexibleViewHolder(view, adapter, false) {
-        val binding = SwipeItemBinding3.bind(view)
+        val binding = SwipeAvatarItemBinding.bind(view)
         var messageView: InterRegularTextView = binding.tvNotificationMsg
         var timeView: InterRegularTextView = binding.tvEvraLixTime
 
@@ -143,7 +143,7 @@ class NotificationSectionItem(
 
             // Any value other than "no" or "yes" leaves the background and text colour from this
             // view's previous binding.
-            when (notificationItemData.isRead()) {
+            when (notificationItemData.isRead) {
                 "no" -> {
                     it.binding.clNotificationItemContent?.setBackgroundResource(R.color.colorPromotionListBg)
                     it.messageView.setTextColor(
@@ -165,7 +165,7 @@ class NotificationSectionItem(
             }
             // Only deletable notifications can be swiped to reveal the delete action.
             it.binding.swipeLayout?.isSwipeEnabled =
-                notificationItemData.isDeletable()?.toBoolean() ?: false
+                notificationItemData.isDeletable?.toBoolean() ?: false
             // The "system", "callefen" and unknown types all share the generic icon.
             when (notificationItemData.type) {
                 "system" -> {

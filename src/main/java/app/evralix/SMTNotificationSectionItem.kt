@@ -6,7 +6,7 @@ import android.content.Context
 import android.text.Html
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SwipeItemBinding3
+import app.databinding.SwipeAvatarItemBinding
 import app.ui.setSafeClick
 import app.util.DateUtils
 import com.bumptech.glide.Glide
@@ -51,7 +51,7 @@ class SMTNotificationSectionItem(
         onItemClick: (item: SMTInboxMessageData, position: Int) -> Unit,
         onClickDelete: (item: SMTNotificationSectionItem, position: Int) -> Unit
     ) : FlexibleViewHolder(view, adapter, false) {
-        val binding = SwipeItemBinding3.bind(view)
+        val binding = SwipeAvatarItemBinding.bind(view)
         var messageView: InterRegularTextView = binding.tvNotificationMsg
         var timeView: InterRegularTextView = binding.tvEvraLixTime
 

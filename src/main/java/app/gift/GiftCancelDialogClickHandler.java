@@ -30,7 +30,7 @@ public final class GiftCancelDialogClickHandler extends Lambda implements Functi
     public final Object invoke(Object obj) {
         View it = (View) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        DialogCancelListener dialogListener = AlertDialogs.INSTANCE;
+        DialogCancelListener dialogListener = AlertDialogs.defaultListener;
         AppCompatActivity appActivity = this.fragment.getAppActivity();
         // All four strings come from screenParams and are checked for null, so a missing label key
         // throws before any dialog appears.

@@ -50,7 +50,7 @@ public final class GiftPhoneNumberWatcher implements TextWatcher {
             Intrinsics.checkNotNullExpressionValue(parsed, "phoneNumberUtil.parse(phoneNumberStr, \"MY\")");
             phoneNumber = parsed;
         } catch (NumberParseException unused) {
-            Timber.e(MiscUtils.concat("Cannot parse the given phone number string: ", num));
+            Timber.e(MiscUtils.concat2("Cannot parse the given phone number string: ", num));
         }
         boolean valid = phoneNumberUtil.isValidNumber(phoneNumber);
         // The invalid-number hint only appears once enough digits were typed
@@ -71,7 +71,7 @@ public final class GiftPhoneNumberWatcher implements TextWatcher {
         // any one leaves z3 false.
         if (valid && this.fragment.binding.seekbarThumbStart.getProgress() > 0) {
             GiftSubFragment this_ = this.fragment;
-            GiftViewModel viewModel = this_.viewModel;
+            ShareTextFormatter viewModel = this_.viewModel;
             // viewModel is lateinit and throws if it is read before being set.
             if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -5,7 +5,7 @@ import air.com.my.callefen.view.ui.gift.GiftQrListFragment;
 import kotlin.jvm.internal.Lambda;
 import app.base.CommonUtils;
 import app.util.AlertDialogs;
-import util.AlertDialogsCompanion;
+import app.util.DialogCancelListener;
 import kotlin.Unit;
 import timber.log.Timber;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ public final class GiftReceiverErrorHandler extends Lambda implements Function1 
         Throwable th = (Throwable) obj;
         this.fragment.clearTasks();
         Timber.d("ERROR GETTING DATA FOR RECYCLER VIEW: " + th);
-        AlertDialogsCompanion companion = AlertDialogs.Companion;
+        DialogCancelListener companion = AlertDialogs.defaultListener;
         CommonUtils.showError(th, "e", th, this.fragment.getAppActivity());
         return Unit.INSTANCE;
     }

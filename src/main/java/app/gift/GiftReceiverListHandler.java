@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import app.auth.BaseFragment;
 import app.databinding.RecyclerListBinding6;
 import app.util.AlertDialogs;
-import util.AlertDialogsCompanion;
+import app.util.DialogCancelListener;
 import kotlin.Unit;
 import timber.log.Timber;
 import kotlin.jvm.functions.Function1;
@@ -95,7 +95,7 @@ public final class GiftReceiverListHandler extends Lambda implements Function1 {
                 BaseFragment baseFragment = this.fragment;
                 baseFragment.handleLogout(baseFragment.getAppActivity(), getGiftingReceiverList.getResultUiMessage());
             } else {
-                AlertDialogsCompanion companion = AlertDialogs.Companion;
+                DialogCancelListener companion = AlertDialogs.defaultListener;
                 AlertDialogs.showErrorDialog(this.fragment.getAppActivity(), getGiftingReceiverList.getResultUiMessage());
             }
         }

@@ -11,7 +11,7 @@ import runtime.NavigationKt;
 import app.auth.BaseFragment;
 import app.databinding.SeekbarFormBinding;
 import app.util.AlertDialogs;
-import util.AlertDialogsCompanion;
+import app.util.DialogCancelListener;
 import kotlin.Unit;
 import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +57,7 @@ public final class GiftSendResultHandler extends Lambda implements Function1 {
                 BaseFragment baseFragment = this.fragment;
                 baseFragment.handleLogout(baseFragment.getAppActivity(), genericData.getResultUiMessage());
             } else {
-                AlertDialogsCompanion companion = AlertDialogs.Companion;
+                DialogCancelListener companion = AlertDialogs.defaultListener;
                 AlertDialogs.showErrorDialog(this.fragment.getAppActivity(), genericData.getResultUiMessage());
             }
         }

@@ -5,7 +5,7 @@ import air.com.my.callefen.view.ui.gift.GiftSubFragment;
 import kotlin.jvm.internal.Lambda;
 import app.base.CommonUtils;
 import app.util.AlertDialogs;
-import util.AlertDialogsCompanion;
+import app.util.DialogCancelListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +25,7 @@ public final class GiftSubErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         this.fragment.clearTasks();
-        AlertDialogsCompanion companion = AlertDialogs.Companion;
+        DialogCancelListener companion = AlertDialogs.defaultListener;
         CommonUtils.showError(th, "e", th, this.fragment.getAppActivity());
         return Unit.INSTANCE;
     }

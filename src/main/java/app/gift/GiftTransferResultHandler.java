@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.auth.BaseFragment;
 import app.util.AlertDialogs;
-import util.AlertDialogsCompanion;
+import app.util.DialogCancelListener;
 import app.util.DialogButtonListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +57,7 @@ public final class GiftTransferResultHandler extends Lambda implements Function1
                     throw null;
                 }
                 String title = titleBuilder.append(myVoucherList1.getPrice()).toString();
-                AlertDialogsCompanion companion = AlertDialogs.Companion;
+                DialogCancelListener companion = AlertDialogs.defaultListener;
                 AppCompatActivity activity = this.fragment.getAppActivity();
                 Object successLabel = this.fragment.labels.get("gift.label.gift_sent_successfully");
                 // The success message label must exist, or checkNotNull throws. A missing button
@@ -91,7 +91,7 @@ public final class GiftTransferResultHandler extends Lambda implements Function1
                 BaseFragment baseFragment = this.fragment;
                 baseFragment.handleLogout(baseFragment.getAppActivity(), createTransferableGift.getResultUiMessage());
             } else {
-                AlertDialogsCompanion companion2 = AlertDialogs.Companion;
+                DialogCancelListener companion2 = AlertDialogs.defaultListener;
                 AlertDialogs.showErrorDialog(this.fragment.getAppActivity(), createTransferableGift.getResultUiMessage());
             }
         }

@@ -127,7 +127,7 @@ public final class AppSettingsHandler extends Lambda implements Function1 {
             SplashFragment fragment = this.fragment;
             // Action 0 of SplashMarketDialogListener calls loadSettings, so the retry asks for
             // settings again.
-            AlertDialogs.showAlert(activity, resultUiMessage, string, string1, new SplashMarketDialogListener(fragment, 0), 224);
+            AlertDialogs.showDialogWithDefaults(activity, resultUiMessage, string, string1, new SplashMarketDialogListener(fragment, 0), 224);
         }
         return Unit.INSTANCE;
     }

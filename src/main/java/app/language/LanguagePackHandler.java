@@ -51,7 +51,7 @@ public final class LanguagePackHandler extends Lambda implements Function1 {
                 }
                 // Language codes go in as one batch before any dictionary row is written.
                 // Dictionary rows are then inserted one at a time inside the loop below.
-                languageUtil.database.languageDao().insertLanguageCodes(arrayList);
+                languageUtil.database.getDao().saveLanguageCodes(arrayList);
                 languageUtil = this.viewModel.languageUtil;
                 // The response is serialized back to JSON so "languagecontent" can be read as raw
                 // objects. Each key/value pair of an item's "label" object becomes one dictionary
@@ -73,7 +73,7 @@ public final class LanguagePackHandler extends Lambda implements Function1 {
                         LanguageDictionaryData languageDictionaryData = new LanguageDictionaryData(String.valueOf(entry.getKey()), 0.0d, String.valueOf(entry.getValue()), String.valueOf(labelId));
                         arrayList2.add(languageDictionaryData);
                         arrayList3.add(languageDictionaryData);
-                        languageUtil.database.languageDao().insertLanguageDictionary(languageDictionaryData);
+                        languageUtil.database.getDao().insertLanguageDictionary(languageDictionaryData);
                     }
                 }
                 String lastModifiedDate = it.getLastModifiedDate();

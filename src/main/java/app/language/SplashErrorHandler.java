@@ -38,7 +38,7 @@ public final class SplashErrorHandler extends Lambda implements Function1 {
             SplashFragment fragment = this.fragment;
             // The retry uses action 0, which deletes callefen_database before loading settings
             // again.
-            AlertDialogs.showAlert(activity, "Seems like your caching got some problem, retry to refresh it", string, string1,
+            AlertDialogs.showDialogWithDefaults(activity, "Seems like your caching got some problem, retry to refresh it", string, string1,
                     new SplashRetryDialogListener(fragment, 0), 224);
         } else {
             AppCompatActivity activity = this.fragment.getHostActivity();
@@ -48,7 +48,7 @@ public final class SplashErrorHandler extends Lambda implements Function1 {
             SplashFragment fragment = this.fragment;
             // Action 1 of SplashDialogListener loads settings again, without touching the
             // database.
-            AlertDialogs.showAlert(activity, message, string, string1, new SplashDialogListener(fragment, 1), 224);
+            AlertDialogs.showDialogWithDefaults(activity, message, string, string1, new SplashDialogListener(fragment, 1), 224);
         }
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class SplashFailureHandler extends Lambda implements Function1 {
         String message = v_2.l(e);
         String string1 = this.fragment.getString(R.string.btn_retry);
         SplashFragment fragment = this.fragment;
-        AlertDialogs.showAlert(activity, message, string, string1, new SplashRetryDialogListener(fragment, 2), 224);
+        AlertDialogs.showDialogWithDefaults(activity, message, string, string1, new SplashRetryDialogListener(fragment, 2), 224);
         return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class LanguageUtil {
         Intrinsics.checkNotNullParameter(context, "context");
         this.database = calleFenDatabase;
         // The database passed in is replaced at once by the shared instance for the context.
-        this.database = CalleFenDatabase.companion.getInstance(context);
+        this.database = CalleFenDatabase.Companion.getInstance(context);
     }
 }

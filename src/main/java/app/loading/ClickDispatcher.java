@@ -66,7 +66,7 @@ import app.deals.WalletNavClick;
 import app.gift.ShareTextFormatter;
 import com.daimajia.slider.library.SliderTypes.DefaultSliderView;
 import app.util.AlertDialogs;
-import app.util.AlertDialogsCompanion;
+import app.util.DialogCancelListener;
 import app.util.CameraSource;
 import app.util.ContextHolder;
 import app.util.ShareBitmapTarget;
@@ -197,7 +197,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 message.setSpan(new StyleSpan(2), 42, 47, 18);
                 SpannableString title = new SpannableString(campaignFragment.getResources().getString(R.string.campaign_dialog_title_refer_friend));
                 title.setSpan(new AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER), 0, 10, 18);
-                AlertDialogsCompanion companion = AlertDialogs.Companion;
+                DialogCancelListener companion = AlertDialogs.defaultListener;
                 AppCompatActivity appActivity = campaignFragment.getAppActivity();
                 String confirmBtnText = campaignFragment.getResources().getString(R.string.campaign_dialog_button_get_code);
                 Intrinsics.checkNotNullExpressionValue(confirmBtnText, "resources.getString(R.st…n_dialog_button_get_code)");

@@ -42,7 +42,7 @@ class ClickHandler(
              2 -> (target as CreditCardDetailsFragment).tooltip?.dismiss()
              3 -> {
                  val fragment = target as GameProfileFragment
-                 AnalyticsTracker.logEvent(fragment.screenName(), "share_button")
+                 AnalyticsTracker.logEvent(fragment.getScreenName(), "share_button")
                  val content = fragment.binding.clGameProfileScreenshotContent
                  val width = fragment.binding.clGameProfileScreenshotContent.width
                  val height = fragment.binding.clGameProfileScreenshotContent.height

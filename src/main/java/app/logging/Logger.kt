@@ -13,8 +13,13 @@ object Logger {
     val writer: LogWriter = LogWriter { message -> Timber.d(message) }
 
     @JvmStatic
-    fun log(message: String?) {
-        Timber.d(message)
+    fun log(message: String?, vararg args: Any?) {
+        Timber.d(message, *args)
+    }
+
+    @JvmStatic
+    fun log(throwable: Throwable?) {
+        Timber.d(throwable)
     }
 
     @JvmStatic

@@ -44,7 +44,7 @@ public final class AuthResultHandler extends Lambda implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(obj2);
                 // 84 is the Kotlin default-argument mask, 64 + 16 + 4. It sets bits 2, 4 and 6, so
                 // the three null arguments take their defaults.
-                AlertDialogs.showConfirmDialogWithDefaults$default(appActivity, resultUiMessage, null, (String) obj2,
+                AlertDialogs.showConfirmDialogWithDefaults(appActivity, resultUiMessage, null, (String) obj2,
                         null, new CallNowDialogClickHandler2(
                                 this.fragment), null, 84);
                 break;

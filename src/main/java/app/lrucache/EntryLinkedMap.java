@@ -348,7 +348,7 @@ public class EntryLinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
     @Override
     public final String toString() {
         // Produces text such as "[a=1, b=2]". An empty map gives "[]".
-        StringBuilder builder = AppHelpers.newStringBuilder("[");
+        StringBuilder builder = AppHelpers.newBuilder1("[");
         Iterator<Map.Entry<K, V>> it = iterator();
         while (it.hasNext()) {
             builder.append(it.next().toString());

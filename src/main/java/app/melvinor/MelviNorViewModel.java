@@ -195,7 +195,7 @@ public final class MelviNorViewModel extends BaseLabelViewModel {
         String trimmed = kotlin.text.StringsKt.trim(rawEmail).toString();
         Intrinsics.checkNotNullParameter(trimmed, "email");
 
-        boolean emailOk = AppHelpers.matchesPattern("^[A-Za-z0-9](.*)([@]{1})(.{1,})(\\.)(.{1,})$", "compile(pattern)", trimmed)
+        boolean emailOk = AppHelpers.matchesRegex("^[A-Za-z0-9](.*)([@]{1})(.{1,})(\\.)(.{1,})$", "compile(pattern)", trimmed)
                 && validReason
                 && termsAccepted;
 

@@ -237,7 +237,7 @@ public final class RefundObserver implements Observer {
                             // A null exception hides loading and shows no dialog.
                             Throwable exception = resultWrapper.consumeException();
                             if (exception != null) {
-                                DialogCancelListener dialogs = AlertDialogs.INSTANCE;
+                                DialogCancelListener dialogs = AlertDialogs.defaultListener;
                                 AlertDialogs.showErrorDialog(melviNorFragment.requireContext(), NavigationKt.errorMessageOf(exception));
                                 return;
                             }
@@ -280,7 +280,7 @@ public final class RefundObserver implements Observer {
                                 melviNorFragment.handleLogout(requireContext2, genericData.getResultUiMessage());
                                 return;
                             } else {
-                                DialogCancelListener dialogs = AlertDialogs.INSTANCE;
+                                DialogCancelListener dialogs = AlertDialogs.defaultListener;
                                 AlertDialogs.showErrorDialog(melviNorFragment.requireContext(), genericData.getResultUiMessage());
                                 return;
                             }

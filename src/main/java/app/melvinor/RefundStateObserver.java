@@ -70,7 +70,7 @@ public final class RefundStateObserver implements Observer {
                             melviNorFragment.hideLoading();
                             Throwable exception = resultWrapper.consumeException();
                             if (exception != null) {
-                                DialogCancelListener dialogs = AlertDialogs.INSTANCE;
+                                DialogCancelListener dialogs = AlertDialogs.defaultListener;
                                 AlertDialogs.showErrorDialog(melviNorFragment.requireContext(), NavigationKt.errorMessageOf(exception));
                                 return;
                             }
@@ -98,7 +98,7 @@ public final class RefundStateObserver implements Observer {
                                 melviNorFragment.handleLogout(requireContext2, getFullUserProfile.getResultUiMessage());
                                 return;
                             } else {
-                                DialogCancelListener dialogs = AlertDialogs.INSTANCE;
+                                DialogCancelListener dialogs = AlertDialogs.defaultListener;
                                 AlertDialogs.showErrorDialog(melviNorFragment.requireContext(), getFullUserProfile.getResultUiMessage());
                                 return;
                             }

@@ -36,7 +36,7 @@ public final class MerchantsErrorHandler extends Lambda implements Function1 {
             // Stops the pull-to-refresh spinner so a failed refresh does not leave it showing.
             searchBinding.refreshLayoutSearch.setRefreshing(false);
             Timber.d("ERROR GET MERCHANTS: " + error);
-            DialogCancelListener dialogs = AlertDialogs.INSTANCE;
+            DialogCancelListener dialogs = AlertDialogs.defaultListener;
             CommonUtils.showErrorDialog(error, "e", error, fragment.getAppActivity());
             return Unit.INSTANCE;
         }

@@ -68,7 +68,7 @@ public final class MerchantsResultHandler extends Lambda implements Function1 {
             fragment.handleLogout(fragment.getAppActivity(), merchants.getResultUiMessage());
         } else {
             Timber.d("ERROR API GET MERCHANTS: " + merchants);
-            DialogCancelListener dialogs = AlertDialogs.INSTANCE;
+            DialogCancelListener dialogs = AlertDialogs.defaultListener;
             AlertDialogs.showErrorDialog(fragment.getAppActivity(), merchants.getResultUiMessage());
         }
         return Unit.INSTANCE;

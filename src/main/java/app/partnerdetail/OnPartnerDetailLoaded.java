@@ -708,9 +708,9 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                                         DateUtils dateUtils = DateUtils.INSTANCE;
                                                                         // Both ends are formatted with identical arguments
                                                                         // so the two times always share one output pattern.
-                                                                        String upperCase = DateUtils.convertDateWithZone(dateUtils, 13, 16, startDateTime, 0, false, 56).toUpperCase();
+                                                                        String upperCase = DateUtils.convertDateWithZone$default(dateUtils, 13, 16, startDateTime, 0, false, 56).toUpperCase();
                                                                         Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase()");
-                                                                        String upperCase2 = DateUtils.convertDateWithZone(dateUtils, 13, 16, endDateTime, 0, false, 56).toUpperCase();
+                                                                        String upperCase2 = DateUtils.convertDateWithZone$default(dateUtils, 13, 16, endDateTime, 0, false, 56).toUpperCase();
                                                                         Intrinsics.checkNotNullExpressionValue(upperCase2, "this as java.lang.String).toUpperCase()");
                                                                         hoursText = hoursText + upperCase + " - " + upperCase2 + "\n";
                                                                     }

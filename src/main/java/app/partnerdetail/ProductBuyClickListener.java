@@ -12,7 +12,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import products.ProductDialogFragment;
+import app.products.ui.PhotoViewFragment;
 
 import java.io.Serializable;
 import java.util.List;
@@ -59,7 +59,7 @@ public final class ProductBuyClickListener extends Lambda implements Function1 {
         }
         Intrinsics.checkNotNullExpressionValue(buttonCta, "labelIdMap[LanguageDicti…photo_dialog_btn_buy_now)");
         Intrinsics.checkNotNullParameter(products, "merchantProductList");
-        ProductDialogFragment productDialogFragment = new ProductDialogFragment();
+        PhotoViewFragment productDialogFragment = new PhotoViewFragment();
         Bundle bundle = new Bundle();
         bundle.putString("MERCHANT_ID", str);
         // The list is cast to Serializable to fit in the bundle. A List implementation that is not

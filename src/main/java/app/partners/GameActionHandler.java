@@ -28,7 +28,7 @@ import timber.log.Timber;
 public final class GameActionHandler extends BaseLabelViewModel {
     public Location lastLocation;
     public eu.davidea.flexibleadapter.FlexibleAdapter<?> outletAdapter;
-    public OutletListAdapter searchAdapter;
+    public PartnerOutletAdapter searchAdapter;
     public kotlin.jvm.functions.Function1<? super PartnerResData.Outlet, kotlin.Unit> onOutletSelected;
     public final LanguageUtil languageUtil;
     public io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
@@ -101,7 +101,7 @@ public final class GameActionHandler extends BaseLabelViewModel {
         String latitude = location != null ? Double.valueOf(location.getLatitude()).toString() : "";
         String longitude = location != null ? Double.valueOf(location.getLongitude()).toString() : "";
         String merchantId = this.merchantId;
-        io.reactivex.rxjava3.core.Observable request = api.getPartnerOutlets(new PartnerReqData.GetPartnerOutlet(appToken, mobileNumber, latitude, longitude, merchantId))
+        io.reactivex.rxjava3.core.Observable request = api.getPartnerOutlet(new PartnerReqData.GetPartnerOutlet(appToken, mobileNumber, latitude, longitude, merchantId))
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         final class OutletsLoaded extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public OutletsLoaded() {
@@ -150,7 +150,7 @@ public final class GameActionHandler extends BaseLabelViewModel {
         if (hasQuery) {
             int matchCount = 0;
             for (PartnerOutletData data : (List<PartnerOutletData>) partnerOutlets) {
-                StateHeaderItem header = new StateHeaderItem(data.getState());
+                PartnerOutletHeaderItem header = new PartnerOutletHeaderItem(data.getState());
                 int size = data.getStatelist().size();
                 boolean matched = false;
                 for (int index = 0; index < size; index++) {
@@ -164,12 +164,12 @@ public final class GameActionHandler extends BaseLabelViewModel {
                         }
                     }
                     matchCount++;
-                    header.subItems.add(new OutletItem(data.getStatelist().get(index), header, new SearchResultClickListener(this)));
+                    header.getItems().add(new PartnerOutletSectionItem(data.getStatelist().get(index), header, new SearchResultClickListener(this)));
                     matched = true;
                 }
                 if (matched) {
                     list.add(header);
-                    list.add(new DividerItem());
+                    list.add(new PartnerOutletSeparator());
                 }
             }
             // Each count is followed by null, so resultCount observers must ignore null.
@@ -177,12 +177,12 @@ public final class GameActionHandler extends BaseLabelViewModel {
             resultCount.setValue(null);
         } else {
             for (PartnerOutletData data : (List<PartnerOutletData>) partnerOutlets) {
-                StateHeaderItem header = new StateHeaderItem(data.getState());
+                PartnerOutletHeaderItem header = new PartnerOutletHeaderItem(data.getState());
                 for (PartnerResData.Outlet outlet : data.getStatelist()) {
-                    header.subItems.add(new OutletItem(outlet, header, new OutletItemClickListener(this)));
+                    header.getItems().add(new PartnerOutletSectionItem(outlet, header, new OutletItemClickListener(this)));
                 }
                 list.add(header);
-                list.add(new DividerItem());
+                list.add(new PartnerOutletSeparator());
             }
             resultCount.setValue(a5.a_2.b0(0, defaultDistance));
             resultCount.setValue(null);
@@ -242,9 +242,9 @@ public final class GameActionHandler extends BaseLabelViewModel {
             resultCount.setValue(a5.a_2.b0(0, defaultDistance));
             resultCount.setValue(null);
         }
-        OutletListAdapter newAdapter = this.searchAdapter = new OutletListAdapter(new FlatOutletClickHandler(this));
+        PartnerOutletAdapter newAdapter = this.searchAdapter = new PartnerOutletAdapter(new FlatOutletClickHandler(this));
         adapterData.setValue(newAdapter);
-        OutletListAdapter adapter = this.searchAdapter;
+        PartnerOutletAdapter adapter = this.searchAdapter;
         if (adapter != null) {
             adapter.submitList(list);
         }

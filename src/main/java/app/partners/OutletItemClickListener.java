@@ -20,9 +20,9 @@ public final class OutletItemClickListener extends kotlin.jvm.internal.Lambda im
         eu.davidea.flexibleadapter.FlexibleAdapter adapter = viewModel.outletAdapter;
         // The position must hold an OutletItem, since a header or divider would fail the cast. A
         // missing adapter, item, outlet or callback makes the click do nothing.
-        OutletItem item = (OutletItem) (adapter != null ? adapter.getItem(position) : null);
+        PartnerOutletSectionItem item = (PartnerOutletSectionItem) (adapter != null ? adapter.getItem(position) : null);
         if (item != null) {
-            PartnerResData.Outlet outlet = item.outlet;
+            PartnerResData.Outlet outlet = item.getPartnerOutlet();
             if (outlet != null) {
                 kotlin.jvm.functions.Function1 onOutletSelected = viewModel.onOutletSelected;
                 if (onOutletSelected != null) {

@@ -11,7 +11,7 @@ import app.base.MiscUtils;
 import app.language2.LanguageUtil;
 import app.notification.callbacks.FunctionConsumer;
 import app.notification.callbacks.LambdaConsumer;
-import app.evralix.FragmentResultConsumer;
+import paymentrefund.ConsumerDispatcher;
 import app.ui.ResultWrapper;
 
 import java.util.ArrayList;
@@ -109,7 +109,7 @@ public final class PartnerListViewModel extends BaseLabelViewModel {
     io.reactivex.rxjava3.internal.observers.LambdaObserver observer =
         new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(
             new LambdaConsumer(13, new OnCategoriesLoaded()),
-            new FragmentResultConsumer(7, new OnCategoriesError()),
+            new ConsumerDispatcher(7, new OnCategoriesError()),
             io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
     request.subscribe(observer);
     // disposables is reassigned only after subscribing, using the value read at the start of the
@@ -175,7 +175,7 @@ public final class PartnerListViewModel extends BaseLabelViewModel {
 
     io.reactivex.rxjava3.internal.observers.LambdaObserver observer =
         new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(
-            new FragmentResultConsumer(6, new OnPartnersLoaded()),
+            new ConsumerDispatcher(6, new OnPartnersLoaded()),
             new FunctionConsumer(16, new OnPartnersError()),
             io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
     request.subscribe(observer);

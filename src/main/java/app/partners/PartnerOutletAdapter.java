@@ -43,7 +43,7 @@ public final class PartnerOutletAdapter extends ListAdapter {
         // Each bind attaches a new debounced listener that holds this bind's position. The outlet
         // itself is looked up only when the click happens.
         OutletClickListener outletClickListener = new OutletClickListener(this, position);
-        DebounceKt.setDefaultDebouncedClick(view, outletClickListener);
+        DebounceKt.setDebouncedClick(view, outletClickListener);
 
     }
 

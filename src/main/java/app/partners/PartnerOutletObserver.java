@@ -72,7 +72,7 @@ public final class PartnerOutletObserver implements androidx.lifecycle.Observer 
                 // On "api.001" every page is appended to allOutlets. The displayed list is
                 // replaced only on page 0 and appended to on later pages.
                 fragment.viewModel.outletCount = resData.getCountPartnerOutlet();
-                fragment.viewModel.outletHandler = new PaymentDonationViewModel(fragment);
+                fragment.viewModel.onOutletSelected = new OutletSelectedHandler(fragment);
                 fragment.viewModel.allOutlets.addAll(resData.getListofoutlet());
                 if (fragment.currentPage == 0)
                   fragment.viewModel.setOutlets("", resData.getListofoutlet());

@@ -116,7 +116,7 @@ public final class PartnersObserver implements Observer {
                         }
                         case 2: {
                             partnersFragment.hideLoading();
-                            final Throwable exception = resultWrapper.getException();
+                            final Throwable exception = resultWrapper.exception;
                             // A failed result without an exception only hides the loading
                             // indicator.
                             if (exception != null) {

@@ -42,7 +42,7 @@ public final class PermissionsListener implements MultiplePermissionsListener {
     if (allGranted) {
       // When access is granted and a location is already known, nothing is posted.
       if (game.lastLocation == null) {
-        AppHelpers.postResult(1, null, null, game.locationResult);
+        AppHelpers.postResult(1, null, null, game.mutableLocation);
         return;
       }
     } else {

@@ -96,7 +96,7 @@ public final class SettingsFragment extends BaseFragment {
         // Loads translations for the keys built in initLabels; viewModel must already be assigned
         // or this throws NullPointerException.
         viewModel.loadLabels(viewModel.languageUtil, labels);
-        this.viewModel.labelResult.observe(getViewLifecycleOwner(), new OutletListingObserver(this, 0));
+        this.viewModel.labels.observe(getViewLifecycleOwner(), new PartnerOutletObserver(this, 0));
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class SettingsFragment extends BaseFragment {
             if (subscription == null || subscription.isDisposed()) {
                 // Ticks every second, starting immediately
                 io.reactivex.rxjava3.core.Flowable ticks = new io.reactivex.rxjava3.internal.operators.flowable.FlowableInterval(0L, 1000L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                LambdaConsumer onTick = new LambdaConsumer(14, new IntervalTickHandler(this));
+                LambdaConsumer onTick = new LambdaConsumer(14, new ViewPostAction(this));
                 FunctionConsumer onError = new FunctionConsumer(11, IntervalErrorHandler.INSTANCE);
                 io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber observer = new io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber<>(onTick, onError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.operators.flowable.FlowableInternalHelper.RequestMax.INSTANCE);
                 ticks.subscribe(observer);
@@ -183,7 +183,7 @@ public final class SettingsFragment extends BaseFragment {
         outletList.setLayoutManager(new SmoothScrollLinearLayoutManager(listContext));
         viewModel.resultCount.observe(getViewLifecycleOwner(), new FragmentObserver(this, 23));
         viewModel.location.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 18));
-        viewModel.outlets.observe(getViewLifecycleOwner(), new OutletListingObserver(this, 1));
+        viewModel.outlets.observe(getViewLifecycleOwner(), new PartnerOutletObserver(this, 1));
         // Mode 0 fetches with no location, so the request carries empty latitude and longitude.
         if (listType == 0) {
             viewModel.fetchOutlets(null);

@@ -89,7 +89,7 @@ public final class PayButtonClickHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                BiometricPrompt biometricPrompt = viewModel2.repository != null ? viewModel2.repository.createBiometricPrompt(biometricAuthCallback) : null;
+                BiometricPrompt biometricPrompt = viewModel2.repository != null ? viewModel2.repository.createPrompt(biometricAuthCallback) : null;
                 BiometricPrompt.PromptInfo promptInfo = viewModel2.repository != null ? viewModel2.repository.createPromptInfo("Use PIN") : null;
                 // If no prompt could be built, the click ends here without the progress dialog.
                 if (biometricPrompt != null) {

@@ -53,7 +53,7 @@ public final class PhonePermissionListener implements PermissionListener {
         fragment.getClass();
         // ACTION_DIAL only fills the number into the dialer; the user still has to place the call.
         Intent intent = new Intent("android.intent.action.DIAL");
-        StringBuilder builder = AppHelpers.newStringBuilder("tel:");
+        StringBuilder builder = AppHelpers.newBuilder1("tel:");
         String helpCenterPhone = SharedPreferencesUtil.INSTANCE.getHelpCenterPhone();
         // Throws if no help-center phone is stored, so the intent is never built with "tel:null".
         Intrinsics.checkNotNull(helpCenterPhone);

@@ -23,7 +23,7 @@ public final class AuthErrorForwarder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable e = (Throwable) obj;
-        MiscUtils.postResult(e, "e", 3, null, e, this.viewModel.authenticateUserResult);
+        MiscUtils.postError(e, "e", 3, null, e, this.viewModel.authResult);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class AuthUserForwarder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LoginResData.AuthenticateUser user = (LoginResData.AuthenticateUser) obj;
-        this.viewModel.authenticateUserResult.postValue(new ResultWrapper<>(2, user, null));
+        this.viewModel.authResult.postValue(new ResultWrapper<>(2, user, null));
         return Unit.INSTANCE;
     }
 }

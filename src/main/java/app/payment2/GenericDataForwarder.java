@@ -25,7 +25,7 @@ public final class GenericDataForwarder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         GenericData data = (GenericData) obj;
-        this.viewModel.genericDataResult.postValue(new ResultWrapper<>(2, data, null));
+        this.viewModel.genericResult.postValue(new ResultWrapper<>(2, data, null));
         return Unit.INSTANCE;
     }
 }

@@ -285,7 +285,7 @@ public final class PaymentDonationObserver2 implements Observer {
                                                     // Payment needs a total of at least 1.0, points
                                                     // enabled and a valid email. For example, a total of
                                                     // "0.50" keeps payment disabled.
-                                                    viewModel2.paymentEnabled.setValue(Double.parseDouble(viewModel2.totalAmount) >= 1.0d && viewModel2.pointsEnabled && viewModel2.isEmailValid());
+                                                    viewModel2.isPaymentEnabled.setValue(Double.parseDouble(viewModel2.totalAmount) >= 1.0d && viewModel2.pointsEnabled && viewModel2.isEmailValid());
                                                     continue;
                                                 } else {
 
@@ -303,7 +303,7 @@ public final class PaymentDonationObserver2 implements Observer {
                                                             viewModel2.maxPoints.setValue(8);
                                                             viewModel2.cardIconVisibility.setValue(0);
 
-                                                            viewModel2.paymentEnabled.setValue(Double.parseDouble(viewModel2.totalAmount) >= 1.0d && viewModel2.pointsEnabled && viewModel2.isEmailValid());
+                                                            viewModel2.isPaymentEnabled.setValue(Double.parseDouble(viewModel2.totalAmount) >= 1.0d && viewModel2.pointsEnabled && viewModel2.isEmailValid());
                                                         }
                                                     }
                                                     continue;
@@ -315,7 +315,7 @@ public final class PaymentDonationObserver2 implements Observer {
                                                 viewModel2.pointsEnabled = false;
                                                 viewModel2.maxPoints.setValue(0);
                                                 viewModel2.cardIconVisibility.setValue(8);
-                                                viewModel2.paymentEnabled.setValue(Boolean.FALSE);
+                                                viewModel2.isPaymentEnabled.setValue(Boolean.FALSE);
                                             }
                                         } else {
                                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");

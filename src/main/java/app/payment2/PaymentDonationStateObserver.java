@@ -206,10 +206,10 @@ public final class PaymentDonationStateObserver implements Observer {
         if (bool2.booleanValue()) {
           PaymentViewModel paymentViewModel4 = paymentDonationFragment3.viewModel;
           if (paymentViewModel4 != null) {
-            BiometricAuthHelper biometricAuthHelper = paymentViewModel4.biometricHelper;
+            BiometricAuthHelper biometricAuthHelper = paymentViewModel4.biometricAuthHelper;
             // A missing biometricHelper yields null here, and checkNotNull then throws. The helper
             // must therefore be set before confirmation is requested.
-            Boolean valueOf = biometricAuthHelper != null ? biometricAuthHelper.isBiometricAvailable() : null;
+            Boolean valueOf = biometricAuthHelper != null ? biometricAuthHelper.canAuthenticate() : null;
             Intrinsics.checkNotNull(valueOf);
             // The biometric prompt needs both device support and the stored user opt-in. Otherwise
             // the member verification dialog is shown instead.
@@ -217,9 +217,9 @@ public final class PaymentDonationStateObserver implements Observer {
               BiometricAuthCallback biometricAuthCallback = new BiometricAuthCallback(paymentDonationFragment3);
               PaymentViewModel paymentViewModel5 = paymentDonationFragment3.viewModel;
               if (paymentViewModel5 != null) {
-                BiometricAuthHelper biometricAuthHelper2 = paymentViewModel5.biometricHelper;
+                BiometricAuthHelper biometricAuthHelper2 = paymentViewModel5.biometricAuthHelper;
                 BiometricPrompt fragmentBiometricPrompt = biometricAuthHelper2 != null ? biometricAuthHelper2.createPrompt(biometricAuthCallback) : null;
-                BiometricAuthHelper biometricAuthHelper3 = paymentViewModel5.biometricHelper;
+                BiometricAuthHelper biometricAuthHelper3 = paymentViewModel5.biometricAuthHelper;
                 BiometricPrompt.PromptInfo promptInfo = biometricAuthHelper3 != null ? biometricAuthHelper3.createPromptInfo("Use PIN") : null;
                 // If no prompt could be created, nothing is shown on this path, yet formValid
                 // still receives FALSE below. promptInfo is checked only when a prompt exists.

@@ -30,7 +30,7 @@ import app.base.MiscUtils;
 import app.language2.LanguageUtil;
 import app.notification.callbacks.FunctionConsumer;
 import app.notification.callbacks.LambdaConsumer;
-import app.evralix.FragmentResultConsumer;
+import paymentrefund.ConsumerDispatcher;
 import app.ui.CombinedLiveData;
 import app.ui.ResultWrapper;
 import app.util.BiometricAuthHelper;
@@ -397,7 +397,7 @@ public final class PaymentViewModel extends BaseLabelViewModel {
             }
         }
 
-        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new FragmentResultConsumer(14, new CsrSuccess()),
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new ConsumerDispatcher(14, new CsrSuccess()),
 
                 new FunctionConsumer(24, new CsrError()),
 
@@ -537,7 +537,7 @@ public final class PaymentViewModel extends BaseLabelViewModel {
 
                 new LambdaConsumer(22, new WithoutBindCardSuccess(this)),        // onSuccess
 
-                new FragmentResultConsumer(15, new WithoutBindCardError(this)),        // onError
+                new ConsumerDispatcher(15, new WithoutBindCardError(this)),        // onError
 
                 io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
 
@@ -631,7 +631,7 @@ public final class PaymentViewModel extends BaseLabelViewModel {
             }
         }
 
-        io.reactivex.rxjava3.internal.observers.LambdaObserver cb = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new LambdaConsumer(20, new UserDataSuccess()), new FragmentResultConsumer(13, new UserDataError()), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+        io.reactivex.rxjava3.internal.observers.LambdaObserver cb = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new LambdaConsumer(20, new UserDataSuccess()), new ConsumerDispatcher(13, new UserDataError()), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
 
 
         obs.subscribe(cb);

@@ -23,7 +23,7 @@ public final class RecordErrorForwarder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable e = (Throwable) obj;
-        MiscUtils.postResult(e, "e", 3, null, e, this.viewModel.genericDataResult);
+        MiscUtils.postError(e, "e", 3, null, e, this.viewModel.genericResult);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class FaqResultSaver extends Lambda implements Function1 {
             // The timestamp is derived from the current time through DateUtils.startOfDayUtc, not
             // the raw milliseconds.
             supportHelpEntity.setTimestamp(DateUtils.startOfDayUtc(System.currentTimeMillis()));
-            this.owner.appDao.insert(supportHelpEntity);
+            this.owner.calleFenDao.saveSupportHelp(supportHelpEntity);
         }
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class TransactionHistoryErrorHandler extends Lambda implements Func
         Throwable error = (Throwable) obj;
         this.this$0.clearTasks();
         Timber.d("ERROR GET TRANSACTION DETAIL HISTORY: " + error);
-        DialogCancelListener companion = AlertDialogs.Companion;
+        DialogCancelListener companion = AlertDialogs.defaultListener;
         CommonUtils.showErrorDialog(error, "e", error, this.this$0.getAppActivity());
         return Unit.INSTANCE;
     }

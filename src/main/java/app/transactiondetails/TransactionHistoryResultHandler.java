@@ -313,7 +313,7 @@ public final class TransactionHistoryResultHandler extends Lambda implements Fun
             // Logs the whole response before showing the server's UI message in a dialog.
             String errorMessage = "ERROR GET TRANSACTION DETAIL HISTORY: " + details;
             Timber.d(errorMessage);
-            DialogCancelListener companion = AlertDialogs.Companion;
+            DialogCancelListener companion = AlertDialogs.defaultListener;
             AlertDialogs.showErrorDialog(this.this$0.getAppActivity(), details.getResultUiMessage());
         }
         return Unit.INSTANCE;

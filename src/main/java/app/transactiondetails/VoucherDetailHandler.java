@@ -67,7 +67,7 @@ public final class VoucherDetailHandler extends Lambda implements Function1 {
             target.binding.titleFifteen.setText("FREE");
             target.hidePointsViews();
          } else {
-            String amount = AppHelpers.newBuilder("RM").append(detail.getVoucher().getPaidAmount()).toString();
+            String amount = AppHelpers.newBuilder1("RM").append(detail.getVoucher().getPaidAmount()).toString();
             target.binding.titleFifteen.setText(amount);
             target.hidePointsViews();
          }

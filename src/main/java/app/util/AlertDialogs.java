@@ -85,7 +85,7 @@ public final class AlertDialogs {
         return dialog;
     }
 
-    public static AlertDialog showDialogWithDefaults$default(Context context, String message, String title, String positiveButton, DialogInterface.OnClickListener listener, int mask) {
+    public static AlertDialog showDialogWithDefaults(Context context, String message, String title, String positiveButton, DialogInterface.OnClickListener listener, int mask) {
         // Mask 0x90 gives defaultListener and no neutral button. Without bit 0x80 the neutral text
         // is null, which showDialog rejects.
         return showDialog(context, message, title, positiveButton, (mask & 0x10) != 0 ? defaultListener : listener, (mask & 0x80) != 0 ? "" : null);

@@ -37,7 +37,7 @@ public final class DatePickerConfirmListener2 implements DialogInterface.OnClick
         String selected = new SimpleDateFormat("MMM dd, yyyy").format(new Date(calendar.getTimeInMillis()));
         // Stored before the callback runs, so the callback already sees it on the owner.
         this.owner.selectedDate = selected;
-        Timber.d(AppHelpers.newBuilder("Selected date is  ").append(this.owner.selectedDate).toString());
+        Timber.d(AppHelpers.newBuilder1("Selected date is  ").append(this.owner.selectedDate).toString());
         this.onConfirm.invoke(this.owner.selectedDate);
     }
 }

@@ -45,7 +45,7 @@ public final class DialPermissionListener implements PermissionListener {
         // ACTION_DIAL only fills in the dialer; the user still places the call, and no result
         // comes back.
         Intent intent = new Intent("android.intent.action.DIAL");
-        intent.setData(Uri.parse(AppHelpers.newBuilder("tel:").append(this.phoneNumber).toString()));
+        intent.setData(Uri.parse(AppHelpers.newBuilder1("tel:").append(this.phoneNumber).toString()));
         this.fragment.startActivity(intent);
     }
 }

@@ -27,7 +27,7 @@ public final class ProfileErrorHandler extends Lambda implements Function1 {
         Throwable e = (Throwable) obj;
         this.fragment.clearTasks();
         timber.log.Timber.d("ERROR GETTING DATA FULL PROFILE: " + e);
-        DialogCancelListener alertDialogs = AlertDialogs.INSTANCE;
+        DialogCancelListener alertDialogs = AlertDialogs.defaultListener;
         CommonUtils.showErrorDialog(e, "e", e, this.fragment.getAppActivity());
         return Unit.INSTANCE;
     }

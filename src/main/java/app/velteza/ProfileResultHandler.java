@@ -67,7 +67,7 @@ public final class ProfileResultHandler extends Lambda implements Function1 {
             velteZaDefaultFragment2.handleLogout(velteZaDefaultFragment2.getAppActivity(), results.getResultUiMessage());
         } else {
             this.fragment.clearTasks();
-            DialogCancelListener alertDialogs = AlertDialogs.INSTANCE;
+            DialogCancelListener alertDialogs = AlertDialogs.defaultListener;
             AlertDialogs.showErrorDialog(this.fragment.getAppActivity(), results.getResultUiMessage());
         }
         return Unit.INSTANCE;

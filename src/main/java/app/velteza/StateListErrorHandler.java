@@ -26,7 +26,7 @@ public final class StateListErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable e = (Throwable) obj;
         this.fragment.clearTasks();
-        DialogCancelListener alertDialogs = AlertDialogs.INSTANCE;
+        DialogCancelListener alertDialogs = AlertDialogs.defaultListener;
         CommonUtils.showErrorDialog(e, "e", e, this.fragment.getAppActivity());
         return Unit.INSTANCE;
     }

@@ -168,7 +168,7 @@ public final class StateListHandler extends Lambda implements Function1 {
             VelteZaDefaultFragment velteZaDefaultFragment6 = this.fragment;
             velteZaDefaultFragment6.handleLogout(velteZaDefaultFragment6.getAppActivity(), responseData.getResultUiMessage());
         } else {
-            DialogCancelListener alertDialogs = AlertDialogs.INSTANCE;
+            DialogCancelListener alertDialogs = AlertDialogs.defaultListener;
             AlertDialogs.showErrorDialog(this.fragment.getAppActivity(), responseData.getResultUiMessage());
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package callefen.viewmodel
 
 import air.com.my.callefen.data.db.CalleFenDatabase
 import air.com.my.callefen.view.ui.draravel.CardLandingViewModel
-import air.com.my.callefen.view.ui.game.GameScreenViewModel
+import app.ui.game.GameViewModel as GameScreenViewModel
 import air.com.my.callefen.view.ui.evralix.EvraLixSubViewModel
 import air.com.my.callefen.view.ui.otp.OtpViewModel
 import android.app.Activity
@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.about.AboutViewModel
-import app.profile.handlers.ProfileViewModel
+import app.profile.handlers.ProfileViewModel as AccountViewModel
 import app.address.VelteZaInfoViewModel
 import app.velteza.VelteZaViewModel
 import app.settings.handlers.AppSettingsViewModel
@@ -23,7 +23,7 @@ import app.auth.AuthViewModel
 import app.biometric.enroll.BiometricEnrollViewModel
 import app.brasatra.BiometricPromptController
 import app.draravel.BonusCardViewModel
-import app.campaign.CampaignLanguageViewModel
+import app.callefen.campaign.LanguageUtilHolder as CampaignLanguageViewModel
 import app.callefen.campaign.CampaignViewModel
 import app.cardauth.CardAuthViewModelFactory
 import app.partnerdetail.LanguageAwareComponent
@@ -44,7 +44,7 @@ import air.com.my.callefen.view.ui.game.GameViewModel
 import app.gift.GiftLanguageAware
 import app.gift.GiftLanguageState
 import app.gift.ShareTextFormatter
-import app.support.SupportViewModel
+import app.help.HelpViewModel
 import app.cardfound.LanguageHolder
 import dashboard.ui.HomeViewModel
 import intro.LocalizedIntroBase
@@ -90,10 +90,12 @@ import app.setpin.SetPinViewModel
 import app.signup.SignUpLanguageViewModel
 import app.stores.StoresViewModel
 import app.strings.StringsViewModel
+import app.support.SupportViewModel as SupportCenterViewModel
 import app.terms.TermsViewModel
 import app.textcontent.TextContentViewModel
 import app.textholder.TextHolderViewModel
 import app.textresources.TextResourcesViewModel
+import app.transaction.SupportViewModel
 import app.transactiondetails.TransactionTextLocalizer
 import app.filter.TransactionFilterViewModel
 import teldevia.TeldeViaViewModel
@@ -107,8 +109,14 @@ import app.voucher.callbacks.VoucherApiBase
 import app.voucher.callbacks.VoucherLanguageBase
 import app.voucher.callbacks.VoucherListApi
 import app.voucher.callbacks.VoucherRedeemApi
-import app.voucherlist.VoucherListLanguageViewModel
+import app.mywallet.LanguageViewModel as VoucherListLanguageViewModel
 import app.mywallet.VoucherListViewModel
+import app.milanex.LanguageAwareBase as MilaNexLanguageAwareBase
+import app.quavevik.handlers.LanguageViewModel as QuaveVikLanguageViewModel
+import bramevex.LanguageViewModel as BrameVexLanguageViewModel
+import draravel.LanguageViewModel as DraraVelLanguageViewModel
+import paymentsuccess.LanguageAwareBase as PaymentSuccessLanguageAwareBase
+import app.fenbetro.callback.LanguageAwareBase as FenbeTroLanguageAwareBase
 
 /**
  * Builds every view model the screens request, passing each one the helpers it needs from one
@@ -325,8 +333,8 @@ class ViewModelFactory(context: Context, fragment: Fragment?) : ViewModelProvide
             modelClass.isAssignableFrom(LabelsViewModel::class.java) -> {
                 LabelsViewModel(repository) as T
             }
-            modelClass.isAssignableFrom(SupportViewModel::class.java) -> {
-                SupportViewModel(repository) as T
+            modelClass.isAssignableFrom(HelpViewModel::class.java) -> {
+                HelpViewModel(repository) as T
             }
             modelClass.isAssignableFrom(TermsViewModel::class.java) -> {
                 TermsViewModel() as T
@@ -364,8 +372,8 @@ class ViewModelFactory(context: Context, fragment: Fragment?) : ViewModelProvide
                 BonusCardViewModel(repository) as T
             }
             // Reads biometricsUtil; needs a factory constructed with a fragment.
-            modelClass.isAssignableFrom(ProfileViewModel::class.java) -> {
-                ProfileViewModel(
+            modelClass.isAssignableFrom(AccountViewModel::class.java) -> {
+                AccountViewModel(
                     dao,
                     biometricsUtil,
                     fingerprintChecker,
@@ -417,8 +425,8 @@ class ViewModelFactory(context: Context, fragment: Fragment?) : ViewModelProvide
                     dao, repository
                 ) as T
             }
-            modelClass.isAssignableFrom(SupportViewModel::class.java) -> {
-                SupportViewModel(
+            modelClass.isAssignableFrom(SupportCenterViewModel::class.java) -> {
+                SupportCenterViewModel(
                     dao, repository
                 ) as T
             }
@@ -563,6 +571,24 @@ class ViewModelFactory(context: Context, fragment: Fragment?) : ViewModelProvide
                 StringsViewModel(
                     repository
                 ) as T
+            }
+            modelClass.isAssignableFrom(MilaNexLanguageAwareBase::class.java) -> {
+                MilaNexLanguageAwareBase(repository) as T
+            }
+            modelClass.isAssignableFrom(QuaveVikLanguageViewModel::class.java) -> {
+                QuaveVikLanguageViewModel(repository) as T
+            }
+            modelClass.isAssignableFrom(BrameVexLanguageViewModel::class.java) -> {
+                BrameVexLanguageViewModel(repository) as T
+            }
+            modelClass.isAssignableFrom(DraraVelLanguageViewModel::class.java) -> {
+                DraraVelLanguageViewModel(repository) as T
+            }
+            modelClass.isAssignableFrom(PaymentSuccessLanguageAwareBase::class.java) -> {
+                PaymentSuccessLanguageAwareBase(repository) as T
+            }
+            modelClass.isAssignableFrom(FenbeTroLanguageAwareBase::class.java) -> {
+                FenbeTroLanguageAwareBase(repository) as T
             }
             // Reads biometricsUtil; needs a factory constructed with a fragment. This is the last
             // branch, so a class reaching it has matched nothing above.

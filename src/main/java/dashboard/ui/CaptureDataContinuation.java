@@ -28,7 +28,7 @@ public final class CaptureDataContinuation extends ContinuationImpl {
     public String mobile;
     public Object result;
     public String postalCode;
-    public DashboardViewModel resultHolder;
+    public HomeViewModel resultHolder;
     public String state;
 
     public CaptureDataContinuation(DashboardFragment fragment, Continuation continuation) {

@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavController;
 
-import core.NavOptionsFactory;
+import app.auth.BaseFragment;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class FaqClickHandler extends Lambda implements Function1 {
         fragment.trackScreenEvent("dashboard_faq_new_card");
         NavController navController = NavigationKt.findNavController(fragment);
         NavigationKt.navigateWithOptions(navController, R.id.action_dashboardFragment_to_brameVexFragment, bundle,
-                NavOptionsFactory.defaultNavOptions());
+                BaseFragment.defaultNavOptions());
         return Unit.INSTANCE;
     }
 }

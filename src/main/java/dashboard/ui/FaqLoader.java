@@ -33,7 +33,7 @@ public final class FaqLoader extends Lambda implements Function1 {
             response.setResultCode("api.001");
             result = new io.reactivex.rxjava3.internal.operators.observable.ObservableJust<>(response);
         } else {
-            DashboardViewModel viewModel = this.fragment.viewModel;
+            HomeViewModel viewModel = this.fragment.viewModel;
             // An unset viewModel throws the uninitialized-property exception instead of
             // continuing.
             if (viewModel == null) {
@@ -45,8 +45,8 @@ public final class FaqLoader extends Lambda implements Function1 {
             String mobileNumber = sharedPreferencesUtil.getStoredMobileNumber();
 
             // The request uses the stored mobile number and the app token derived from it.
-            io.reactivex.rxjava3.core.Observable faqRequest = viewModel.api()
-                    .request(new SupportReqData.GetFaq(
+            io.reactivex.rxjava3.core.Observable faqRequest = viewModel.getApi()
+                    .getFaqs(new SupportReqData.GetFaq(
                             mobileNumber,
                             AppHelpers.requireAppToken(mobileNumber, sharedPreferencesUtil)
                     ));

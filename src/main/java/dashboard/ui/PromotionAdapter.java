@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.base.MiscUtils;
-import app.databinding.TimerBinding;
+import app.databinding.TimerBinding2;
 import app.ui.SafeClickKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -82,7 +82,7 @@ public final class PromotionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 promotionViewHolder.countdownTimer.setDaysText(new kotlin.Pair<>(daysLabel, dayLabel != null ? dayLabel : ""));
                 // The timer runs from the timestamp. The countdown string only decides whether it
                 // is visible.
-                promotionViewHolder.countdownTimer.a(promotionList.getCountdownTimestamp());
+                promotionViewHolder.countdownTimer.startCountdown(promotionList.getCountdownTimestamp());
             }
             // Emits the clicked position to the click subject
             final class ClickAction extends Lambda implements Function1 {
@@ -105,7 +105,7 @@ public final class PromotionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new PromotionViewHolder((TimerBinding) MiscUtils.inflateBinding(viewGroup, "parent", R.layout.item_dashboard_promotion, viewGroup, false,
+        return new PromotionViewHolder((TimerBinding2) MiscUtils.inflateBinding(viewGroup, "parent", R.layout.item_dashboard_promotion, viewGroup, false,
                 null, "inflate(\n               \u2026      false\n            )"));
     }
 }

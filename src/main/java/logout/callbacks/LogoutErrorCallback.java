@@ -29,7 +29,7 @@ public final class LogoutErrorCallback extends Lambda implements Function1 {
         logoutFragment.clearTasks();
         Timber.d("ERROR LOGOUT: " + th);
         CommonUtils.showErrorDialog(th, "e", th, logoutFragment.getAppActivity());
-        logoutFragment.finishLogout();
+        logoutFragment.navigateToMainAfterDelay();
         return Unit.INSTANCE;
     }
 }

@@ -43,16 +43,16 @@ public final class LogoutSuccessCallback extends Lambda implements Function1 {
             // logged-in flag. The other branches leave both unchanged.
             SharedPreferencesUtil.INSTANCE.setUserSelectedDeliveryAddress(0);
             SharedPreferencesUtil.INSTANCE.setHasLoggedIn(false);
-            logoutFragment.finishLogout();
+            logoutFragment.navigateToMainAfterDelay();
         } else if (Intrinsics.areEqual(resultCode, "api.005")) {
             // finishLogout is not called here. handleLogout gets the server's UI message instead.
             logoutFragment.handleLogout(logoutFragment.getAppActivity(), genericData.getResultUiMessage());
         } else {
-            Timber.d(AppHelpers.stringBuilderOf("logout error ").append(genericData.getResultCode()).toString());
+            Timber.d(AppHelpers.newBuilder1("logout error ").append(genericData.getResultCode()).toString());
             AlertDialogs.showErrorDialog(logoutFragment.getAppActivity(), genericData.getResultUiMessage());
             // Logout still finishes after the error dialog, with the stored preferences left as
             // they were.
-            logoutFragment.finishLogout();
+            logoutFragment.navigateToMainAfterDelay();
         }
         return Unit.INSTANCE;
     }

@@ -20,6 +20,7 @@ import java.util.UUID;
 import kotlin.text.Charsets;
 
 import app.base.CommonUtils;
+import app.logging.Logger;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -48,7 +49,7 @@ public final class RequestSigningInterceptor implements Interceptor {
         json = "{}";
       }
     } catch (IOException e) {
-      CommonUtils.logError(e);
+      Logger.logError(e);
       // a failed read leaves the text of kotlin.Unit as the body
       json = "kotlin.Unit";
     }
@@ -65,7 +66,7 @@ public final class RequestSigningInterceptor implements Interceptor {
 
     // sign every request except GET
     if (!request.method().equals("GET")) {
-      String responseBodySign = MiscUtils.format(new Object[]{"YOUR_SIGNING_SECRET", json}, 2, "%s%s",
+      String responseBodySign = MiscUtils.formatChecked(new Object[]{"YOUR_SIGNING_SECRET", json}, 2, "%s%s",
           "format(format, *args)");
 
       byte[] expectedSignature = null;
@@ -74,7 +75,7 @@ public final class RequestSigningInterceptor implements Interceptor {
         byte[] hash = digest.digest(responseBodySign.getBytes(Charsets.UTF_8));
         expectedSignature = hash;
       } catch (Exception e) {
-        CommonUtils.logError(e);
+        Logger.logError(e);
       }
 
       String expectersig = Base64.encodeToString(expectedSignature, Base64.NO_WRAP);

@@ -15,6 +15,7 @@ import java.security.MessageDigest;
 import kotlin.text.Charsets;
 
 import app.base.CommonUtils;
+import app.logging.Logger;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -58,7 +59,7 @@ public final class SignedResponseInterceptor implements Interceptor {
         jsonObject.put("timestamp", timestamp);
         String responseBody = jsonObject.toString();
 
-        String responseBodySign = MiscUtils.format(new Object[]{"YOUR_SIGNING_SECRET", responseBody}, 2, "%s%s",
+        String responseBodySign = MiscUtils.formatChecked(new Object[]{"YOUR_SIGNING_SECRET", responseBody}, 2, "%s%s",
             "format(format, *args)");
 
         byte[] expectedSignature = null;
@@ -67,7 +68,7 @@ public final class SignedResponseInterceptor implements Interceptor {
           byte[] hash = digest.digest(responseBodySign.getBytes(Charsets.UTF_8));
           expectedSignature = hash;
         } catch (Exception e) {
-          CommonUtils.logError(e);
+          Logger.logError(e);
         }
 
         String expectersig = Base64.encodeToString(expectedSignature, Base64.NO_WRAP);

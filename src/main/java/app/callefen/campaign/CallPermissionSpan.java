@@ -29,7 +29,7 @@ public final class CallPermissionSpan extends ClickableSpan {
         Intrinsics.checkNotNullParameter(widget, "widget");
         CampaignFaqFragment fragment = this.campaignFragment;
         int defaultValue = CampaignFaqFragment.DEFAULT_VALUE;
-        Dexter.withActivity(fragment.getActivity()).withPermission("android.permission.CALL_PHONE").withListener(new CallPermissionListener(fragment))
+        Dexter.withActivity(fragment.getActivity()).withPermission("android.permission.CALL_PHONE").withListener(new CampaignPermissionListener(fragment))
                 .check();
     }
 

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * the LiveData the success path also feeds, to CommonUtils.postErrorEvent.
  */
 public final class CampaignErrorHandler extends Lambda implements Function1 {
-    public final Campaignv4ViewModel $viewModel;
+    public final CampaignViewModel $viewModel;
 
-    public CampaignErrorHandler(Campaignv4ViewModel campaignv4ViewModel) {
+    public CampaignErrorHandler(CampaignViewModel campaignv4ViewModel) {
         super(1);
         this.$viewModel = campaignv4ViewModel;
     }

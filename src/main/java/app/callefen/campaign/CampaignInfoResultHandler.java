@@ -44,7 +44,7 @@ public final class CampaignInfoResultHandler extends Lambda<Unit> implements Fun
                     if (error != null) {
                         Campaignv5Fragment fragment = this.fragment;
                         fragment.clearTasks();
-                        DialogCancelListener dialogs = AlertDialogs.INSTANCE;
+                        DialogCancelListener dialogs = AlertDialogs.defaultListener;
                         AlertDialogs.showErrorDialog(fragment.requireContext(), ag.v_2.l(error));
                     }
                 }
@@ -145,7 +145,7 @@ public final class CampaignInfoResultHandler extends Lambda<Unit> implements Fun
                         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                         fragment.handleLogout(context, res.getResultUiMessage());
                     } else if ((CampaignResData.CampaignInfoRes) result.consumeData() != null) {
-                        DialogCancelListener dialogs = AlertDialogs.INSTANCE;
+                        DialogCancelListener dialogs = AlertDialogs.defaultListener;
                         AlertDialogs.showErrorDialog(fragment.requireContext(), res.getResultUiMessage());
                     }
                 }

@@ -45,7 +45,7 @@ public final class CampaignPermissionListener implements PermissionListener {
         CampaignFaqFragment campaignFaqFragment = this.$fragment;
         // ACTION_DIAL only fills in the dialer, and the user still places the call.
         Intent intent = new Intent("android.intent.action.DIAL");
-        StringBuilder telBuilder = AppHelpers.stringBuilderOf("tel:");
+        StringBuilder telBuilder = AppHelpers.newBuilder1("tel:");
         SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
         String helpCenterPhone = sharedPreferencesUtil.getHelpCenterPhone();
         // A missing stored help-center number throws NullPointerException before the dialer opens.

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * code 2 and no error and hands it to campaignResLiveData, not campaignV4LiveData.
  */
 public final class CampaignResObserver extends Lambda implements Function1 {
-    public final Campaignv4ViewModel $viewModel;
+    public final CampaignViewModel $viewModel;
 
-    public CampaignResObserver(Campaignv4ViewModel campaignv4ViewModel) {
+    public CampaignResObserver(CampaignViewModel campaignv4ViewModel) {
         super(1);
         this.$viewModel = campaignv4ViewModel;
     }

@@ -92,7 +92,7 @@ public final class CampaignStateObserver extends kotlin.jvm.internal.Lambda impl
                                         this.fragment.binding.iconGift.setImageDrawable(this.fragment.completedDrawable);
                                         LinearLayout linearLayout = this.fragment.binding.llCampaignLinkCardContent;
                                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llCampaignLinkCardContent");
-                                        SafeClickKt.setSafeClick(linearLayout, NoOpClickListener.INSTANCE);
+                                        SafeClickKt.setSafeClick(linearLayout, NoOpClickListener.noOp);
                                         this.fragment.binding.iconHome.setImageDrawable(this.fragment.completedDrawable);
                                         break;
                                     }

@@ -5,11 +5,11 @@ import air.com.my.callefen.util.font.InterBoldTextView;
 import air.com.my.callefen.view.ui.campaign.CampaignBillionaireFragment;
 import android.content.Context;
 import android.widget.ImageView;
-import app.databinding.CampaignBillionaireBinding;
+import app.databinding.CampaignDetailBinding;
 import app.ui.ResultWrapper;
 import app.ui.SafeClickKt;
 import app.util.AlertDialogs;
-import app.util.AlertDialogsCompanion;
+import app.util.DialogCancelListener;
 import app.util.EnumUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class CampaignStateObserver2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ResultWrapper resultWrapper2 = (ResultWrapper) obj;
-        int status = EnumUtils.ordinal(resultWrapper2.status);
+        int status = EnumUtils.ordinal(resultWrapper2.state);
         if (status != 0) {
             if (status != 1) {
                 if (status == 2) {
@@ -42,7 +42,7 @@ public final class CampaignStateObserver2 extends Lambda implements Function1 {
                     if (exception != null) {
                         CampaignBillionaireFragment campaignBillionaireFragment = this.fragment;
                         campaignBillionaireFragment.hideLoading();
-                        AlertDialogsCompanion companion = AlertDialogs.Companion;
+                        DialogCancelListener companion = AlertDialogs.defaultListener;
                         AlertDialogs.showErrorDialog(campaignBillionaireFragment.requireContext(), NavigationKt.errorMessage(exception));
                     }
                 }
@@ -57,7 +57,7 @@ public final class CampaignStateObserver2 extends Lambda implements Function1 {
                     // Only "api.001" wires the toolbar image and T&C click handlers. For any other
                     // code those views keep whatever handlers they already had.
                     if (Intrinsics.areEqual(resultCode, "api.001")) {
-                        CampaignBillionaireBinding binding = campaignBillionaireFragment2.binding;
+                        CampaignDetailBinding binding = campaignBillionaireFragment2.binding;
                         // A binding that is not yet assigned throws here instead of skipping the
                         // wiring.
                         if (binding == null) {
@@ -67,7 +67,7 @@ public final class CampaignStateObserver2 extends Lambda implements Function1 {
                         ImageView imageView = binding.toolbarCampaign.ivToolbarImage;
                         Intrinsics.checkNotNullExpressionValue(imageView, "binding.toolbarCampaign.ivToolbarImage");
                         SafeClickKt.setSafeClick(imageView, new CallNowAction(campaignBillionaireFragment2, campaignSettingsRes));
-                        CampaignBillionaireBinding binding2 = campaignBillionaireFragment2.binding;
+                        CampaignDetailBinding binding2 = campaignBillionaireFragment2.binding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -84,7 +84,7 @@ public final class CampaignStateObserver2 extends Lambda implements Function1 {
                         // still comes from the earlier read of data, not from the consumed value.
                         CampaignResData.CampaignSettingsRes consumed = (CampaignResData.CampaignSettingsRes) resultWrapper2.consumeData();
                         if (consumed != null) {
-                            AlertDialogsCompanion companion = AlertDialogs.Companion;
+                            DialogCancelListener companion = AlertDialogs.defaultListener;
                             AlertDialogs.showErrorDialog(campaignBillionaireFragment2.requireContext(), campaignSettingsRes.getResultUiMessage());
                         }
                     }

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * state code 2 and no error, then hands it to campaignV4LiveData.
  */
 public final class CampaignV4ResultObserver extends Lambda implements Function1 {
-    public final Campaignv4ViewModel $viewModel;
+    public final CampaignViewModel $viewModel;
 
-    public CampaignV4ResultObserver(Campaignv4ViewModel campaignv4ViewModel) {
+    public CampaignV4ResultObserver(CampaignViewModel campaignv4ViewModel) {
         super(1);
         this.$viewModel = campaignv4ViewModel;
     }

@@ -173,7 +173,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 QrScannerActivity activity = (QrScannerActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only clears the flag, which lets the scanner show a dialog again.
-                activity.isDialogShowing = false;
+                activity.invalidDialogShown = false;
                 return;
             }
             case 9: {
@@ -187,7 +187,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     NavigationKt.findNavController(fragment).popBackStack(R.id.mainFragment, false);
                 } else {
                     sharedPreferencesUtil.setHasLoggedIn(false);
-                    NetcoreTracker.reset();
+                    NetcoreTracker.logout();
                     fragment.trackClick("set_pin_proceed_button");
                     NavController navController = fragment.navController;
                     if (navController == null) {

@@ -16,7 +16,7 @@ public final class InAppNavRefA extends kotlin.jvm.internal.FunctionReferenceImp
     public final Object invoke(Object p0) {
         String url = (String) p0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "p0");
-        Campaignv5Fragment.handleAction((Campaignv5Fragment) b, url);
+        Campaignv5Fragment.handleAction((Campaignv5Fragment) receiver, url);
         return kotlin.Unit.INSTANCE;
     }
 }

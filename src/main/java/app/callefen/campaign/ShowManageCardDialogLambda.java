@@ -47,7 +47,7 @@ public final class ShowManageCardDialogLambda extends Lambda<Unit> implements Fu
         // Centring covers only characters 0 to 9, so the title must be at least 10 characters long
         // or setSpan throws.
         title.setSpan(new AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER), 0, 10, 18);
-        DialogCancelListener dialogs = AlertDialogs.INSTANCE;
+        DialogCancelListener dialogs = AlertDialogs.defaultListener;
         androidx.appcompat.app.AppCompatActivity activity = this.fragment.getAppActivity();
         String manageBtnText = this.fragment.getResources().getString(R.string.campaign_dialog_button_manage_card);
         Intrinsics.checkNotNullExpressionValue(manageBtnText, "resources.getString(R.st…ialog_button_manage_card)");

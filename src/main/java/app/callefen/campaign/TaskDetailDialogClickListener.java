@@ -46,7 +46,7 @@ public final class TaskDetailDialogClickListener extends Lambda implements Funct
         CampaignTaskItem campaignTaskItem = this.taskItem;
         // The action handler receives the whole task item, not only its task.
         builder.setPositiveButton(ctaLabel, new DialogClickHandler(campaignTaskItem, 2));
-        builder.setNegativeButton(this.taskItem.context.getText(R.string.cancel), new DialogDismissListener(3));
+        builder.setNegativeButton(this.taskItem.resources.getText(R.string.cancel), new DialogDismissListener(3));
         builder.create().show();
         return Unit.INSTANCE;
     }

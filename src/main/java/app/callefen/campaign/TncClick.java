@@ -29,8 +29,8 @@ public final class TncClick extends kotlin.jvm.internal.Lambda implements kotlin
     public final void invoke(View view) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
         NetcoreTracker netcoreTracker = NetcoreTracker.INSTANCE;
-        NetcoreTracker.screenName = "campaign_screen";
-        NetcoreTracker.buttonName = "campaign_tnc_button";
+        NetcoreTracker.previousScreen = "campaign_screen";
+        NetcoreTracker.previousButton = "campaign_tnc_button";
         androidx.navigation.NavController navController = this.fragment.navController;
         Bundle bundle = new Bundle();
         // storedText is read at click time, so text set after construction is shown; null is

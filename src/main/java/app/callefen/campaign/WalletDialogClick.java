@@ -31,8 +31,8 @@ public final class WalletDialogClick extends kotlin.jvm.internal.Lambda implemen
     public final void invoke(DialogInterface dialogInterface, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
         NetcoreTracker netcoreTracker = NetcoreTracker.INSTANCE;
-        NetcoreTracker.screenName = "campaign_screen";
-        NetcoreTracker.buttonName = "campaign_tnc_button";
+        NetcoreTracker.previousScreen = "campaign_screen";
+        NetcoreTracker.previousButton = "campaign_tnc_button";
         ag.v_2.q(this.fragment.navController, R.id.action_campaignFragment_to_myWalletFragment);
     }
 }

@@ -16,7 +16,7 @@ public final class WebViewNavRefB extends kotlin.jvm.internal.FunctionReferenceI
     public final Object invoke(Object p0) {
         String url = (String) p0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "p0");
-        Campaignv5Fragment.openWebPage((Campaignv5Fragment) b, url);
+        Campaignv5Fragment.openWebPage((Campaignv5Fragment) receiver, url);
         return kotlin.Unit.INSTANCE;
     }
 }

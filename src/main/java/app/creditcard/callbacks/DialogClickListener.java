@@ -10,7 +10,7 @@ import app.databinding.FormInputBinding;
 
 import app.notification.callbacks.LambdaConsumer;
 
-import app.evralix.FragmentResultConsumer;
+import app.base.ConsumerAdapter;
 
 import passwordsecurity.PasswordSecurityViewModel;
 import passwordsecurity.SecuritySetupErrorHandler;
@@ -96,7 +96,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     SecuritySetupHandler successHandler = new SecuritySetupHandler(passwordAndSecurityFragment);
                     LambdaConsumer onSuccess = new LambdaConsumer(15, successHandler);
                     SecuritySetupErrorHandler errorHandler = new SecuritySetupErrorHandler(passwordAndSecurityFragment);
-                    FragmentResultConsumer onError = new FragmentResultConsumer(8, errorHandler);
+                    ConsumerAdapter onError = new ConsumerAdapter(8, errorHandler);
                     io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
                     io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, onComplete, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
                     request.subscribe(observer);

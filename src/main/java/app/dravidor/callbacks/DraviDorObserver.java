@@ -147,7 +147,7 @@ public final class DraviDorObserver implements Observer {
                 ImageView ivToolbarBackArrow = receiveFormBinding13.toolbar.ivToolbarBackArrow;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ivToolbarBackArrow, "binding.toolbar.ivToolbarBackArrow");
                 SafeClickKt.setSafeClick(ivToolbarBackArrow, new NavigateUpClick(draviDorFragment));
-                DraviDorViewModel draviDorViewModel = draviDorFragment.viewModel;
+                IssueReportViewModel draviDorViewModel = draviDorFragment.viewModel;
                 if (draviDorViewModel == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
@@ -158,8 +158,8 @@ public final class DraviDorObserver implements Observer {
                 long j = draviDorFragment.initialPage;
                 DateUtils dateUtils = DateUtils.INSTANCE;
                 String monthsAgo = DateUtils.monthsAgo(j);
-                draviDorViewModel.getStartDate().setValue(DateUtils.reformatDate(4, monthsAgo));
-                draviDorViewModel.getEndDate().setValue(DateUtils.currentUtcFormatted(2));
+                draviDorViewModel.getFromDate().setValue(DateUtils.reformatDate(4, monthsAgo));
+                draviDorViewModel.getToDate().setValue(DateUtils.currentUtcFormatted(2));
                 if (draviDorFragment.viewModel == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
@@ -299,14 +299,14 @@ public final class DraviDorObserver implements Observer {
                 if (constraintLayout2 != null) {
                     SafeClickKt.setSafeClick(constraintLayout2, new ShowFiltersListener(draviDorFragment));
                 }
-                DraviDorViewModel draviDorViewModel6 = draviDorFragment.viewModel;
+                IssueReportViewModel draviDorViewModel6 = draviDorFragment.viewModel;
                 if (draviDorViewModel6 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Start-date changes go to FragmentObserver. End-date changes come back to this
                 // class with id 1, which is handled by the default branch.
-                draviDorViewModel6.getStartDate().observe(draviDorFragment.getViewLifecycleOwner(), new FragmentObserver(draviDorFragment, 14));
+                draviDorViewModel6.getFromDate().observe(draviDorFragment.getViewLifecycleOwner(), new FragmentObserver(draviDorFragment, 14));
                 ReceiveFormBinding receiveFormBinding24 = draviDorFragment.binding;
                 if (receiveFormBinding24 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -316,12 +316,12 @@ public final class DraviDorObserver implements Observer {
                 if (constraintLayout3 != null) {
                     SafeClickKt.setSafeClick(constraintLayout3, new HideFiltersListener(draviDorFragment));
                 }
-                DraviDorViewModel draviDorViewModel7 = draviDorFragment.viewModel;
+                IssueReportViewModel draviDorViewModel7 = draviDorFragment.viewModel;
                 if (draviDorViewModel7 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                draviDorViewModel7.getEndDate().observe(draviDorFragment.getViewLifecycleOwner(), new DraviDorObserver(draviDorFragment, 1));
+                draviDorViewModel7.getToDate().observe(draviDorFragment.getViewLifecycleOwner(), new DraviDorObserver(draviDorFragment, 1));
                 ReceiveFormBinding receiveFormBinding25 = draviDorFragment.binding;
                 if (receiveFormBinding25 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

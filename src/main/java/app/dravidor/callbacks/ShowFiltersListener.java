@@ -19,7 +19,7 @@ public final class ShowFiltersListener extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke(Object it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) it, "it");
-        DraviDorViewModel draviDorViewModel = this.this$0.viewModel;
+        IssueReportViewModel draviDorViewModel = this.this$0.viewModel;
         if (draviDorViewModel != null) {
             draviDorViewModel.updateExpanded(true);
             return kotlin.Unit.INSTANCE;

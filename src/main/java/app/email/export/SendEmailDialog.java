@@ -231,7 +231,7 @@ public final class SendEmailDialog extends DialogFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String email = CommonUtils.getInputText(emailInput.inputField);
+                String email = CommonUtils.getTrimmedText(emailInput.inputField);
                 if (dialog.viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;

@@ -23,7 +23,7 @@ import app.auth.BaseFragment
 
 import bindings.DialogCustomTitleBinding
 
-import common.DialogUtil
+import app.util.AlertDialogs
 import common.StatusIndex
 
 import java.util.HashMap
@@ -141,7 +141,7 @@ class ViewModelObserver(
 
                                             // toString on a missing label yields the text "null"
                                             // rather than failing.
-                                            DialogUtil.showCustomDialog(
+                                            AlertDialogs.showTwoButtonDialog(
                                                 fragment.hostContext(),
                                                 fragment.labels["transfer_points_send.msg.member_exceeded_pin_message"].toString(),
                                                 root,
@@ -155,7 +155,7 @@ class ViewModelObserver(
 
                                     "api.005" -> fragment.showResultDialog(fragment.hostContext(), user.resultUiMessage)
 
-                                    else -> DialogUtil.showMessage(
+                                    else -> AlertDialogs.showErrorDialog(
                                         fragment.hostContext(),
                                         user.resultUiMessage
                                     )
@@ -168,7 +168,7 @@ class ViewModelObserver(
                             val error = resource.error()
                             // A message is shown only when the resource carries an error.
                             if (error != null) {
-                                DialogUtil.showMessage(
+                                AlertDialogs.showErrorDialog(
                                     fragment.hostContext(), error
                                         .localizedMessage
                                 )

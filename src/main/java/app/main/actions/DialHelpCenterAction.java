@@ -31,7 +31,7 @@ public final class DialHelpCenterAction extends Lambda implements Function0 {
         Fragment fragment = this.$fragment;
         int flag = MainFragment.flag;
         Intent intent = new Intent("android.intent.action.DIAL");
-        StringBuilder builder = AppHelpers.newStringBuilder("tel:");
+        StringBuilder builder = AppHelpers.newBuilder1("tel:");
         String helpCenterPhone = SharedPreferencesUtil.INSTANCE.getHelpCenterPhone();
         // A null stored number throws here, instead of appending the text "null" to the tel: URI.
         Intrinsics.checkNotNull(helpCenterPhone);

@@ -58,7 +58,7 @@ public final class CallPermissionListener implements PermissionListener {
         int noValue = NotificationDetailFragment.NO_VALUE;
         notificationDetailFragment.getClass();
         Intent intent = new Intent("android.intent.action.DIAL");
-        StringBuilder builder = AppHelpers.newStringBuilder("tel:");
+        StringBuilder builder = AppHelpers.newBuilder1("tel:");
         SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
         String helpCenterPhone = sharedPreferencesUtil.getHelpCenterPhone();
         Intrinsics.checkNotNull(helpCenterPhone);

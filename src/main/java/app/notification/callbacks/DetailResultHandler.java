@@ -20,7 +20,7 @@ import app.auth.BaseLabelViewModel;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.base.AppHelpers;
 import common.NavigationKt;
-import databinding.CardDetailBinding;
+import app.databinding.CardDetailBinding2;
 import app.ui.game.ActionDispatcher;
 import app.ui.game.ListActionDispatcher;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -74,13 +74,13 @@ public final class DetailResultHandler extends Lambda implements Function1 {
                         // be assigned first.
                         notificationDetailFragment.notificationDetails = (NotificationResData.GetNotificationDetails) resultWrapper.data;
                         notificationDetailFragment.updateDetails();
-                        CardDetailBinding binding = notificationDetailFragment.binding;
+                        CardDetailBinding2 binding = notificationDetailFragment.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.tvTitle.setText(notificationDetailFragment.notificationDetails.getTitle());
-                        CardDetailBinding binding2 = notificationDetailFragment.binding;
+                        CardDetailBinding2 binding2 = notificationDetailFragment.binding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -98,19 +98,19 @@ public final class DetailResultHandler extends Lambda implements Function1 {
                         // The asset base URL lets the relative "font/Poppins.ttf" resolve against
                         // the app's assets folder.
                         webView.loadDataWithBaseURL("file:///android_asset/", str, "text/html", "UTF-8", "");
-                        CardDetailBinding binding3 = notificationDetailFragment.binding;
+                        CardDetailBinding2 binding3 = notificationDetailFragment.binding;
                         if (binding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding3.wvDescription.setWebViewClient(new ExternalLinkClient(notificationDetailFragment.getAppActivity()));
-                        CardDetailBinding binding4 = notificationDetailFragment.binding;
+                        CardDetailBinding2 binding4 = notificationDetailFragment.binding;
                         if (binding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding4.btnAction.setText(notificationDetailFragment.notificationDetails.getCtaLabel());
-                        CardDetailBinding binding5 = notificationDetailFragment.binding;
+                        CardDetailBinding2 binding5 = notificationDetailFragment.binding;
                         if (binding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -118,7 +118,7 @@ public final class DetailResultHandler extends Lambda implements Function1 {
                         // 8 and 0 are View.GONE and View.VISIBLE, so an empty CTA label hides the
                         // button.
                         binding5.btnAction.setVisibility(notificationDetailFragment.notificationDetails.getCtaLabel().length() == 0 ? 8 : 0);
-                        CardDetailBinding binding6 = notificationDetailFragment.binding;
+                        CardDetailBinding2 binding6 = notificationDetailFragment.binding;
                         if (binding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -131,7 +131,7 @@ public final class DetailResultHandler extends Lambda implements Function1 {
                         // keeps whatever it already showed.
                         if (!(bannerImage == null || bannerImage.length() == 0)) {
                             RequestBuilder<Drawable> requestBuilder = (RequestBuilder<Drawable>) Glide.with(notificationDetailFragment.requireContext()).load(notificationDetailFragment.notificationDetails.getBannerImage()).placeholder(R.drawable.placeholder_01);
-                            CardDetailBinding binding7 = notificationDetailFragment.binding;
+                            CardDetailBinding2 binding7 = notificationDetailFragment.binding;
                             if (binding7 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -183,7 +183,7 @@ public final class DetailResultHandler extends Lambda implements Function1 {
                             String markToken = markPrefs.getAppToken();
                             // MarkNotification takes its arguments as id, raw token, then resolved
                             // token. This differs from the order GetMultipleReward uses above.
-                            Observable markStream = markApi.markNotification(new NotificationReqData.MarkNotification(id, markToken, AppHelpers.resolveToken(markToken, markPrefs)))
+                            Observable markStream = markApi.markNotificationRead(new NotificationReqData.MarkNotification(id, markToken, AppHelpers.resolveToken(markToken, markPrefs)))
                                     .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
                             LambdaObserver markObserver = new LambdaObserver<>(
                                     new FunctionConsumer(28, new MarkNotificationCallback(notificationDetailFragment)),
@@ -228,7 +228,7 @@ public final class DetailResultHandler extends Lambda implements Function1 {
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
                         LambdaObserver newDepayValue = new LambdaObserver<>(
-                                new ConsumerBridge(1, new TransactionDetailsObserver(vm)),
+                                new ListActionDispatcher(1, new TransactionDetailsObserver(vm)),
                                 new ListActionDispatcher(28, new ErrorHandlerForTransactionDetails(vm)),
                                 Functions.EMPTY_ACTION, Functions.emptyConsumer());
                         stream.subscribe(newDepayValue);

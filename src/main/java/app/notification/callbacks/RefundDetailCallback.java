@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.databinding.CardDetailBinding;
+import app.databinding.CardDetailBinding2;
 import app.ui.ResultWrapper;
 import app.util.AlertDialogs;
 import app.util.DateUtils;
@@ -73,7 +73,7 @@ public final class RefundDetailCallback extends Lambda implements Function1 {
                         // binding is checked on every read. If it is unset,
                         // throwUninitializedPropertyAccessException throws for "binding", so the
                         // throw null after it is never reached.
-                        CardDetailBinding cardDetailBinding = notificationDetailFragment.binding;
+                        CardDetailBinding2 cardDetailBinding = notificationDetailFragment.binding;
                         if (cardDetailBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -84,7 +84,7 @@ public final class RefundDetailCallback extends Lambda implements Function1 {
                         if (view != null) {
                             view.setVisibility(View.VISIBLE);
                         }
-                        CardDetailBinding cardDetailBinding2 = notificationDetailFragment.binding;
+                        CardDetailBinding2 cardDetailBinding2 = notificationDetailFragment.binding;
                         if (cardDetailBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -97,7 +97,7 @@ public final class RefundDetailCallback extends Lambda implements Function1 {
                         // the resource text exactly in the current locale. A match picks the label
                         // from screenParams by key.
                         if (Intrinsics.areEqual(refund2.getStatus(), notificationDetailFragment.getString(R.string.transaction_history_request_for_refund))) {
-                            CardDetailBinding cardDetailBinding3 = notificationDetailFragment.binding;
+                            CardDetailBinding2 cardDetailBinding3 = notificationDetailFragment.binding;
                             if (cardDetailBinding3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -107,7 +107,7 @@ public final class RefundDetailCallback extends Lambda implements Function1 {
                                 textView9.setText(notificationDetailFragment.screenParams.get("notification_detail.label.refund_request_for_refund"));
                             }
                         } else if (Intrinsics.areEqual(refund2.getStatus(), notificationDetailFragment.getString(R.string.transaction_history_refunded))) {
-                            CardDetailBinding cardDetailBinding4 = notificationDetailFragment.binding;
+                            CardDetailBinding2 cardDetailBinding4 = notificationDetailFragment.binding;
                             if (cardDetailBinding4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -117,7 +117,7 @@ public final class RefundDetailCallback extends Lambda implements Function1 {
                                 textView10.setText(notificationDetailFragment.screenParams.get("notification_detail.label.refund_refunded"));
                             }
                         } else if (Intrinsics.areEqual(refund2.getStatus(), notificationDetailFragment.getString(R.string.transaction_history_rejected))) {
-                            CardDetailBinding cardDetailBinding5 = notificationDetailFragment.binding;
+                            CardDetailBinding2 cardDetailBinding5 = notificationDetailFragment.binding;
                             if (cardDetailBinding5 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -129,7 +129,7 @@ public final class RefundDetailCallback extends Lambda implements Function1 {
                         } else {
                             // A status that matches none of the three resources is shown as the
                             // raw server value.
-                            CardDetailBinding cardDetailBinding6 = notificationDetailFragment.binding;
+                            CardDetailBinding2 cardDetailBinding6 = notificationDetailFragment.binding;
                             if (cardDetailBinding6 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -140,7 +140,7 @@ public final class RefundDetailCallback extends Lambda implements Function1 {
                             }
                         }
 
-                        CardDetailBinding cardDetailBinding7 = notificationDetailFragment.binding;
+                        CardDetailBinding2 cardDetailBinding7 = notificationDetailFragment.binding;
                         if (cardDetailBinding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -151,7 +151,7 @@ public final class RefundDetailCallback extends Lambda implements Function1 {
                             // set as received, with no formatting here.
                             textView12.setText(refund2.getProcessingFee());
                         }
-                        CardDetailBinding cardDetailBinding8 = notificationDetailFragment.binding;
+                        CardDetailBinding2 cardDetailBinding8 = notificationDetailFragment.binding;
                         if (cardDetailBinding8 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -160,7 +160,7 @@ public final class RefundDetailCallback extends Lambda implements Function1 {
                         if (textView13 != null) {
                             textView13.setText(refund2.getAmountRefunded());
                         }
-                        CardDetailBinding cardDetailBinding9 = notificationDetailFragment.binding;
+                        CardDetailBinding2 cardDetailBinding9 = notificationDetailFragment.binding;
                         if (cardDetailBinding9 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -169,7 +169,7 @@ public final class RefundDetailCallback extends Lambda implements Function1 {
                         if (textView14 != null) {
                             textView14.setText(refund2.getRefundId());
                         }
-                        CardDetailBinding cardDetailBinding10 = notificationDetailFragment.binding;
+                        CardDetailBinding2 cardDetailBinding10 = notificationDetailFragment.binding;
                         if (cardDetailBinding10 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -178,20 +178,20 @@ public final class RefundDetailCallback extends Lambda implements Function1 {
                         if (textView15 != null) {
                             // The requested and refunded dates use identical conversion arguments,
                             // so changes to one call should be mirrored in the other.
-                            textView15.setText(DateUtils.convertDateWithZone(DateUtils.INSTANCE, 13, 10, refund2.getRequestedDate(), 0, false, 56));
+                            textView15.setText(DateUtils.convertDateWithZone$default(DateUtils.INSTANCE, 13, 10, refund2.getRequestedDate(), 0, false, 56));
                         }
-                        CardDetailBinding cardDetailBinding11 = notificationDetailFragment.binding;
+                        CardDetailBinding2 cardDetailBinding11 = notificationDetailFragment.binding;
                         if (cardDetailBinding11 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView textView16 = cardDetailBinding11.tvBold9;
                         if (textView16 != null) {
-                            textView16.setText(DateUtils.convertDateWithZone(DateUtils.INSTANCE, 13, 10, refund2.getRefundedOn(), 0, false, 56));
+                            textView16.setText(DateUtils.convertDateWithZone$default(DateUtils.INSTANCE, 13, 10, refund2.getRefundedOn(), 0, false, 56));
                         }
                         // string2 holds refundedTo here and is reused below for the card type.
                         string2 = refund2.getRefundedTo();
-                        CardDetailBinding cardDetailBinding12 = notificationDetailFragment.binding;
+                        CardDetailBinding2 cardDetailBinding12 = notificationDetailFragment.binding;
                         if (cardDetailBinding12 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -207,7 +207,7 @@ public final class RefundDetailCallback extends Lambda implements Function1 {
                         // This check uses exact equality. Points refunds hide layoutTop and skip
                         // the card icon and number, while every other value takes the card branch.
                         if (Intrinsics.areEqual(refund2.getRefundedTo(), notificationDetailFragment.getString(R.string.transaction_detail_payment_method_points))) {
-                            CardDetailBinding cardDetailBinding13 = notificationDetailFragment.binding;
+                            CardDetailBinding2 cardDetailBinding13 = notificationDetailFragment.binding;
                             if (cardDetailBinding13 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -221,7 +221,7 @@ public final class RefundDetailCallback extends Lambda implements Function1 {
                             // resources leaves ivIconRight's current image unchanged.
                             string2 = refund2.getCcType();
                             if (Intrinsics.areEqual(string2, notificationDetailFragment.getResources().getString(R.string.cc_visa))) {
-                                CardDetailBinding cardDetailBinding14 = notificationDetailFragment.binding;
+                                CardDetailBinding2 cardDetailBinding14 = notificationDetailFragment.binding;
                                 if (cardDetailBinding14 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -231,7 +231,7 @@ public final class RefundDetailCallback extends Lambda implements Function1 {
                                     findViewById.setImageResource(R.drawable.cc_visa);
                                 }
                             } else if (Intrinsics.areEqual(string2, notificationDetailFragment.getResources().getString(R.string.cc_mastercard))) {
-                                CardDetailBinding cardDetailBinding15 = notificationDetailFragment.binding;
+                                CardDetailBinding2 cardDetailBinding15 = notificationDetailFragment.binding;
                                 if (cardDetailBinding15 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -241,7 +241,7 @@ public final class RefundDetailCallback extends Lambda implements Function1 {
                                     findViewById2.setImageResource(R.drawable.cc_master_card);
                                 }
                             } else if (Intrinsics.areEqual(string2, notificationDetailFragment.getResources().getString(R.string.cc_american_express))) {
-                                CardDetailBinding cardDetailBinding16 = notificationDetailFragment.binding;
+                                CardDetailBinding2 cardDetailBinding16 = notificationDetailFragment.binding;
                                 if (cardDetailBinding16 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -251,7 +251,7 @@ public final class RefundDetailCallback extends Lambda implements Function1 {
                                     findViewById3.setImageResource(R.drawable.cc_amex);
                                 }
                             } else if (Intrinsics.areEqual(string2, notificationDetailFragment.getResources().getString(R.string.cc_others))) {
-                                CardDetailBinding cardDetailBinding17 = notificationDetailFragment.binding;
+                                CardDetailBinding2 cardDetailBinding17 = notificationDetailFragment.binding;
                                 if (cardDetailBinding17 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -261,7 +261,7 @@ public final class RefundDetailCallback extends Lambda implements Function1 {
                                     findViewById4.setImageResource(R.drawable.cc_others);
                                 }
                             }
-                            CardDetailBinding cardDetailBinding18 = notificationDetailFragment.binding;
+                            CardDetailBinding2 cardDetailBinding18 = notificationDetailFragment.binding;
                             if (cardDetailBinding18 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -273,7 +273,7 @@ public final class RefundDetailCallback extends Lambda implements Function1 {
                             }
                         }
 
-                        CardDetailBinding cardDetailBinding19 = notificationDetailFragment.binding;
+                        CardDetailBinding2 cardDetailBinding19 = notificationDetailFragment.binding;
                         if (cardDetailBinding19 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -15,7 +15,7 @@ import app.auth.BaseLabelViewModel;
 import app.base.CallbackAdapter;
 import app.logging.Logger;
 import app.notification.callbacks.FunctionConsumer;
-import app.evralix.FragmentResultConsumer;
+import paymentrefund.ConsumerDispatcher;
 import app.util.AlertDialogs;
 
 import kotlin.Unit;
@@ -99,7 +99,7 @@ public final class LoginSuccessHandler extends Lambda implements Function1 {
             // Both handlers call clearTasks on the same fragment, so whichever one fires ends the
             // tasks left running by this branch.
             GetVirtualCardSuccessHandler successCallback = new GetVirtualCardSuccessHandler(localOtpFragment);
-            FragmentResultConsumer successAction = new FragmentResultConsumer(3, successCallback);
+            ConsumerDispatcher successAction = new ConsumerDispatcher(3, successCallback);
             GetVirtualCardErrorHandler errorCallback = new GetVirtualCardErrorHandler(localOtpFragment);
             FunctionConsumer errorAction = new FunctionConsumer(10, errorCallback);
             CallbackAdapter localCallbackAdapter = new CallbackAdapter(localOtpFragment, 5);

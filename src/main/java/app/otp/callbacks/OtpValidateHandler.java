@@ -106,7 +106,7 @@ public final class OtpValidateHandler extends Lambda implements Function1 {
                                 Activity activity = otpFragment.getActivity();
                                 // With no attached activity the message is dropped silently.
                                 if (activity != null) {
-                                    activity.runOnUiThread(new LogoutAction(0, otpFragment, message));
+                                    activity.runOnUiThread(new MultiTaskRunnable(0, otpFragment, message));
                                     break;
                                 } else {
                                     break;

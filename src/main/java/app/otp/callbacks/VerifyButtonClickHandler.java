@@ -11,7 +11,7 @@ import android.widget.EditText;
 
 import app.analytics.AnalyticsTracker;
 import app.notification.callbacks.FunctionConsumer;
-import app.evralix.FragmentResultConsumer;
+import paymentrefund.ConsumerDispatcher;
 import app.rx.DisposableUtils;
 
 import java.util.ArrayList;
@@ -110,7 +110,7 @@ public final class VerifyButtonClickHandler extends Lambda implements Function1 
                         .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 
         OtpValidateHandler validateCallback = new OtpValidateHandler(this.fragment);
-        FragmentResultConsumer consumer = new FragmentResultConsumer(1, validateCallback);
+        ConsumerDispatcher consumer = new ConsumerDispatcher(1, validateCallback);
         OtpErrorHandler errorHandler = new OtpErrorHandler(this.fragment);
         FunctionConsumer onError = new FunctionConsumer(7, errorHandler);
         io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(consumer, onError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());

@@ -31,7 +31,7 @@ public final class AddressFormatter extends Lambda implements Function0 {
         }
         // The four address lines are joined with single spaces and passed through hg.n_2.q0. The
         // result is filled into "%s, %s %s, %s", for example "1 Jalan A, 50000 City, State".
-        return MiscUtils.format(new Object[]{kotlin.text.StringsKt.trim(viewModel.selectedAddress.getAddress1() + " "
+        return MiscUtils.formatChecked(new Object[]{kotlin.text.StringsKt.trim(viewModel.selectedAddress.getAddress1() + " "
                 + viewModel.selectedAddress.getAddress2() + " " + viewModel.selectedAddress.getAddress3()
                 + " " + viewModel.selectedAddress.getAddress4()).toString(), viewModel.selectedAddress.getPostCode(),
                 viewModel.selectedAddress.getCity(), viewModel.selectedAddress.getStateName()}, 4,

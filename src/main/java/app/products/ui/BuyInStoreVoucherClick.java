@@ -19,9 +19,9 @@ import runtime.NavigationKt;
  * always comes from the fragment's selectedIndex.
  */
 public final class BuyInStoreVoucherClick extends Lambda implements Function1 {
-    public final ProductDialogFragment fragment;
+    public final PhotoViewFragment fragment;
 
-    public BuyInStoreVoucherClick(ProductDialogFragment productDialogFragment) {
+    public BuyInStoreVoucherClick(PhotoViewFragment productDialogFragment) {
         super(1);
         this.fragment = productDialogFragment;
     }
@@ -29,14 +29,14 @@ public final class BuyInStoreVoucherClick extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((Number) obj).intValue();
-        ProductDialogFragment productDialogFragment = this.fragment;
-        int i = ProductDialogFragment.INITIAL_VALUE;
+        PhotoViewFragment productDialogFragment = this.fragment;
+        int i = PhotoViewFragment.defaultIndex;
         productDialogFragment.getClass();
         // The analytics event is recorded before merchantProductList is checked, so it is still
         // logged if the list check below throws.
         AnalyticsTracker.trackEvent(productDialogFragment, 77);
         Bundle bundle = new Bundle();
-        bundle.putString("merchant_id", productDialogFragment.merchantId);
+        bundle.putString("merchant_id", productDialogFragment.getMerchantId());
         List<ProductResData.MerchantProduct> list = productDialogFragment.merchantProductList;
         // merchantProductList is late-initialized; reading it before it is assigned throws instead
         // of yielding null.
@@ -45,7 +45,7 @@ public final class BuyInStoreVoucherClick extends Lambda implements Function1 {
             throw null;
         }
         // selectedIndex must be within the list, or get throws IndexOutOfBoundsException.
-        bundle.putString("voucher_id", list.get(productDialogFragment.selectedIndex).getVoucherId());
+        bundle.putString("voucher_id", list.get(productDialogFragment.getProductIndex()).getVoucherId());
         AnalyticsTracker.trackBundle(bundle, "buy_in_store_product");
         Pair[] pairs = new Pair[2];
         List<ProductResData.MerchantProduct> list2 = productDialogFragment.merchantProductList;
@@ -53,7 +53,7 @@ public final class BuyInStoreVoucherClick extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("merchantProductList");
             throw null;
         }
-        String voucherId = list2.get(productDialogFragment.selectedIndex).getVoucherId();
+        String voucherId = list2.get(productDialogFragment.getProductIndex()).getVoucherId();
         pairs[0] = new Pair<>("VOUCHER_ID", voucherId);
         VoucherDetailFragment.VoucherViewType voucherViewType = VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_DETAILS;
         pairs[1] = new Pair<>("VIEW_TYPE", voucherViewType);

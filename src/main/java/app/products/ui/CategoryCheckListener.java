@@ -35,6 +35,6 @@ public final class CategoryCheckListener implements CompoundButton.OnCheckedChan
         }
         // This is recomputed from the full list on each change, and every entry is passed through
         // CategoryIdentity unchanged.
-        fragment.category = kotlin.collections.CollectionsKt.joinToString(fragment.selectedChips, ", ", "", "", -1, "...", CategoryIdentity.INSTANCE);
+        fragment.categoryFilter = kotlin.collections.CollectionsKt.joinToString(fragment.selectedChips, ", ", "", "", -1, "...", CategoryIdentity.INSTANCE);
     }
 }

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import app.base.AppHelpers;
 import app.databinding.RedeemFormBinding;
 import app.navigation.NavigationKt;
-import app.evralix.FragmentResultConsumer;
+import paymentrefund.ConsumerDispatcher;
 import app.payment.select.CallbackForwarder;
 import app.ui.ResultWrapper;
 import app.util.AlertDialogs;
@@ -54,7 +54,7 @@ public final class CheckoutStateObserver implements Observer {
                     ResultWrapper result = (ResultWrapper) o;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // 0: loading, 1: success, 2: error
-                    int status = ResourceStatus.ordinal(result.status);
+                    int status = ResourceStatus.ordinal(result.state);
                     if (status != 0) {
                         if (status != 1) {
                             // An error state always hides the loading indicator. A dialog follows
@@ -62,13 +62,13 @@ public final class CheckoutStateObserver implements Observer {
                             // just hides the indicator.
                             if (status == 2) {
                                 fragment.hideLoading();
-                                Throwable error = result.getError();
+                                Throwable error = result.exception;
                                 if (error != null) {
                                     AlertDialogs.show(fragment.requireContext(), NavigationKt.errorMessage(error));
                                 }
                             }
                         } else {
-                            ProfileResData.GetFullUserProfile profile = (ProfileResData.GetFullUserProfile) result.getData();
+                            ProfileResData.GetFullUserProfile profile = (ProfileResData.GetFullUserProfile) result.data;
                             // A success with null data does nothing, and the loading indicator
                             // stays as it was.
                             if (profile != null) {
@@ -84,7 +84,7 @@ public final class CheckoutStateObserver implements Observer {
                                     }
                                     // stateAndPostCodeResult gets status 1 before the request is
                                     // issued, so its observers see a change before any response.
-                                    AppHelpers.postStatus(1, null, null, viewModel.stateAndPostCodeResult);
+                                    AppHelpers.postResult(1, null, null, viewModel.stateResult);
                                     io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
                                     SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
                                     String storedMobileNumber = util.getStoredMobileNumber();
@@ -94,10 +94,10 @@ public final class CheckoutStateObserver implements Observer {
                                             .getStateAndPostCode(new AppSettingsReqData.GetStateAndPostCode(storedMobileNumber,
                                             AppHelpers.getAccessToken(storedMobileNumber, util))).observeOn(AndroidSchedulers.mainThread())
                                             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-                                    StateAndPostCodeSuccessHandler successHandler = new StateAndPostCodeSuccessHandler(viewModel);
+                                    StateAndPostCodeHandler successHandler = new StateAndPostCodeHandler(viewModel);
                                     CallbackForwarder onSuccess = new CallbackForwarder(3, successHandler);
-                                    StateAndPostCodeErrorHandler errorHandler = new StateAndPostCodeErrorHandler(viewModel);
-                                    FragmentResultConsumer onError = new FragmentResultConsumer(26, errorHandler);
+                                    StateErrorHandler errorHandler = new StateErrorHandler(viewModel);
+                                    ConsumerDispatcher onError = new ConsumerDispatcher(26, errorHandler);
                                     io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
                                     // The observer is subscribed and then added to the view
                                     // model's disposables, so it is held with the view model's
@@ -115,13 +115,13 @@ public final class CheckoutStateObserver implements Observer {
                                     }
                                     // Name and email go into the view model because the checkout
                                     // request later reads them from there.
-                                    viewModel1.email.setValue(profile.getEmail());
+                                    viewModel1.emailInput.setValue(profile.getEmail());
                                     ProfileViewModel viewModel2 = fragment.viewModel;
                                     if (viewModel2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
-                                    viewModel2.name.setValue(profile.getName());
+                                    viewModel2.nameInput.setValue(profile.getName());
                                     // Missing profile values become editable; 6 is IME_ACTION_DONE
                                     String email = profile.getEmail();
                                     // Null and empty count alike here. A profile with an email of

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * Closes the dialog on click. The clicked view is checked for null but otherwise unused.
  */
 public final class DismissClickHandler extends Lambda implements Function1 {
-  public final ProductDialogFragment dialog;
+  public final PhotoViewFragment dialog;
 
-  public DismissClickHandler(ProductDialogFragment productDialogFragment) {
+  public DismissClickHandler(PhotoViewFragment productDialogFragment) {
     super(1);
     this.dialog = productDialogFragment;
   }

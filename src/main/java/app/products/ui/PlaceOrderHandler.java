@@ -36,36 +36,36 @@ public final class PlaceOrderHandler extends Lambda implements Function1 {
                 throw null;
             }
             // checkoutResult gets status 1 before the request is issued.
-            AppHelpers.postStatus(1, null, null, viewModel.checkoutResult);
+            AppHelpers.postResult(1, null, null, viewModel.checkoutResult);
             io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
             ApiService api = viewModel.getApi();
             SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
             String storedMobileNumber = util.getStoredMobileNumber();
             String token = AppHelpers.getAccessToken(storedMobileNumber, util);
-            String emailValue = viewModel.email.getValue();
+            String emailValue = viewModel.emailInput.getValue();
             // Null name, email and phone values are sent as empty strings, never as null.
             String email = emailValue == null ? "" : emailValue;
             Integer index = viewModel.selectedAddressIndex.getValue();
             // Sent as text. An unset index or index 0 gives "true", and index 2 gives "false".
             String isFirstAddress = String.valueOf((index == null ? Integer.valueOf(0) : index).intValue() == 0);
-            String address1 = viewModel.deliveryAddress.getAddress1();
-            String address2 = viewModel.deliveryAddress.getAddress2();
-            String address3 = viewModel.deliveryAddress.getAddress3();
-            String address4 = viewModel.deliveryAddress.getAddress4();
-            String city = viewModel.deliveryAddress.getCity();
-            String stateCode = viewModel.deliveryAddress.getStateCode();
-            String postCode = viewModel.deliveryAddress.getPostCode();
-            String countryCode = viewModel.deliveryAddress.getCountryCode();
-            String nameValue = viewModel.name.getValue();
+            String address1 = viewModel.selectedAddress.getAddress1();
+            String address2 = viewModel.selectedAddress.getAddress2();
+            String address3 = viewModel.selectedAddress.getAddress3();
+            String address4 = viewModel.selectedAddress.getAddress4();
+            String city = viewModel.selectedAddress.getCity();
+            String stateCode = viewModel.selectedAddress.getStateCode();
+            String postCode = viewModel.selectedAddress.getPostCode();
+            String countryCode = viewModel.selectedAddress.getCountryCode();
+            String nameValue = viewModel.nameInput.getValue();
             String name = nameValue == null ? "" : nameValue;
-            String phoneValue = viewModel.phoneNumber.getValue();
+            String phoneValue = viewModel.mobileInput.getValue();
             String phoneNumber = phoneValue == null ? "" : phoneValue;
             // Unlike isFirstAddress, no 0 default is applied to the index passed here.
             String deliveryAddressId = viewModel.getAddressAt(viewModel.selectedAddressIndex.getValue()).getDeliveryAddressId();
             io.reactivex.rxjava3.core.Observable request = api.productCheckout(new ProductReqData.ProductCheckout(storedMobileNumber, token, name, email, phoneNumber,
                     isFirstAddress, deliveryAddressId, address1, address2, address3, address4, city, stateCode, postCode, countryCode))
                     .observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-            CheckoutSuccessHandler successHandler = new CheckoutSuccessHandler(viewModel);
+            CheckoutResultHandler successHandler = new CheckoutResultHandler(viewModel);
             ConsumerDispatcher onSuccess = new ConsumerDispatcher(9, successHandler);
             CheckoutErrorHandler errorHandler = new CheckoutErrorHandler(viewModel);
             CallbackForwarder onError = new CallbackForwarder(4, errorHandler);

@@ -90,7 +90,7 @@ public final class ProductCompactAdapter
     public ProductCompactViewHolder(ItemProductCompactBinding binding) {
       super(binding.getRoot());
       // The holder always uses the default click callback.
-      DefaultProductClick onClick = DefaultProductClick.INSTANCE;
+      NoOpIntConsumer onClick = NoOpIntConsumer.INSTANCE;
       this.binding = binding;
 
       View itemView = this.itemView;

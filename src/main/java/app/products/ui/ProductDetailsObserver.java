@@ -84,7 +84,7 @@ public final class ProductDetailsObserver implements Observer<Object> {
           if (result == null) {
             return;
           }
-          switch (ResourceStatus.getStateCode(result.status)) {
+          switch (ResourceStatus.getStateCode(result.state)) {
             case 0: // LOADING
               fragment.showLoading();
               return;
@@ -229,7 +229,7 @@ public final class ProductDetailsObserver implements Observer<Object> {
                 // With the format "%s pts" and a minimum of "500", the result is "500 pts".
                 pointsArgs[0] = boundDetail != null ? boundDetail.getMinFlexiPoints() : null;
                 String pointsText =
-                    MiscUtils.format(pointsArgs, 1, pointsFormat, "format(format, *args)");
+                    MiscUtils.formatChecked(pointsArgs, 1, pointsFormat, "format(format, *args)");
                 SpannableString spannable = new SpannableString(pointsText);
                 int color = fragment.getResources().getColor(R.color.colorPurple, null);
                 // 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE, and StyleSpan(1) is Typeface.BOLD. Both

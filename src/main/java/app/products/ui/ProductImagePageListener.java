@@ -19,19 +19,19 @@ import kotlin.jvm.internal.Intrinsics;
  * "n/total" counter and the two arrows in step with the selected page.
  */
 public final class ProductImagePageListener extends ViewPager2.OnPageChangeCallback {
-    public final ProductDialogFragment state;
+    public final PhotoViewFragment state;
 
-    public ProductImagePageListener(ProductDialogFragment dialog) {
+    public ProductImagePageListener(PhotoViewFragment dialog) {
         this.state = dialog;
     }
 
     // Updates the "current/total" counter and the left/right arrows for the selected page.
     @Override
     public final void onPageSelected(int position) {
-        ProductDialogFragment dialog = this.state;
+        PhotoViewFragment dialog = this.state;
         // The position is stored on the dialog first, because the counter and the arrow checks
         // below read currentPosition, not the parameter.
-        dialog.currentPosition = position;
+        dialog.setProductIndex(position);
         ImagePagerBinding imagePagerBinding = dialog.binding;
         if (imagePagerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -40,7 +40,7 @@ public final class ProductImagePageListener extends ViewPager2.OnPageChangeCallb
         TextView textView = imagePagerBinding.titleText;
         // The position is zero-based, so the counter shows it plus one: page 0 of 3 images reads
         // "1/3".
-        StringBuilder sb = new StringBuilder().append(this.state.currentPosition + 1).append('/');
+        StringBuilder sb = new StringBuilder().append(this.state.getProductIndex() + 1).append('/');
         List<ProductResData.MerchantProduct> list = this.state.merchantProductList;
         if (list == null) {
             Intrinsics.throwUninitializedPropertyAccessException("merchantProductList");
@@ -55,8 +55,8 @@ public final class ProductImagePageListener extends ViewPager2.OnPageChangeCallb
         // With one image or none, neither arrow is touched, so their visibility stays as the
         // layout or an earlier call left it.
         if (list2.size() > 1) {
-            ProductDialogFragment productDialogFragment = this.state;
-            int current = productDialogFragment.currentPosition;
+            PhotoViewFragment productDialogFragment = this.state;
+            int current = productDialogFragment.getProductIndex();
             // First page: there is nothing to the left, so only the right arrow is shown.
             if (current == 0) {
                 ImagePagerBinding imagePagerBinding2 = productDialogFragment.binding;

@@ -31,7 +31,7 @@ public final class ProductListAdapter extends ListAdapter<ProductResData.Product
     public final HashMap<String, String> languageMap;
     public final Function1<ProductResData.ProductListData, Unit> onItemClick;
 
-    public ProductListAdapter(HashMap<String, String> languageMap, ProductSelectedHandler onItemClick) {
+    public ProductListAdapter(HashMap<String, String> languageMap, ProductClickHandler2 onItemClick) {
         super(new ProductDiffCallback());
         // Only languageMap is checked for null here; onItemClick is stored unchecked.
         Intrinsics.checkNotNullParameter(languageMap, "languageMap");
@@ -72,7 +72,7 @@ public final class ProductListAdapter extends ListAdapter<ProductResData.Product
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // Row clicks go through a listener debounced at 500 ms, which then passes this row's
         // product to onItemClick.
-        DebounceKt.setDebouncedClickListener(root, 500L, new ProductClickHandler(this, product));
+        DebounceKt.setDebouncedClick(root, 500L, new ProductClickHandler(this, product));
         InterBoldTextView interBoldTextView = holder.binding.price;
         // A missing translation falls back to an empty format string, so the label comes out empty
         // instead of failing on null.

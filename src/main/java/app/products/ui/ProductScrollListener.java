@@ -27,11 +27,11 @@ public final class ProductScrollListener extends RecyclerView.OnScrollListener {
                 && newState == RecyclerView.SCROLL_STATE_IDLE) {
             ProductsFragment fragment = this.fragment;
             ProductsViewModel viewModel = fragment.viewModel;
-            String keyWord = fragment.keyWord;
-            String category = fragment.category;
+            String keyWord = fragment.searchQuery;
+            String category = fragment.categoryFilter;
             String minPoints = fragment.minPoints;
             String maxPoints = fragment.maxPoints;
-            String sortBy = fragment.sortBy;
+            String sortBy = fragment.sortOrder;
             int page = viewModel.page;
             ResultWrapper result = (ResultWrapper) viewModel.productListView.getValue();
             ProductResData.GetProductList productList;

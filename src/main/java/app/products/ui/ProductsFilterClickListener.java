@@ -89,11 +89,11 @@ public final class ProductsFilterClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // The current filter values go into the analytics bundle before the click is
                     // logged, so the event carries them.
-                    fragment.getAnalyticBundle().putString("search_value", fragment.searchValue);
-                    fragment.getAnalyticBundle().putString("category", fragment.category);
-                    fragment.getAnalyticBundle().putString("sort_by", fragment.sortBy);
-                    fragment.getAnalyticBundle().putString("filter_start_price", fragment.filterStartPrice);
-                    fragment.getAnalyticBundle().putString("filter_end_price", fragment.filterEndPrice);
+                    fragment.getAnalyticBundle().putString("search_value", fragment.searchQuery);
+                    fragment.getAnalyticBundle().putString("category", fragment.categoryFilter);
+                    fragment.getAnalyticBundle().putString("sort_by", fragment.sortOrder);
+                    fragment.getAnalyticBundle().putString("filter_start_price", fragment.minPoints);
+                    fragment.getAnalyticBundle().putString("filter_end_price", fragment.maxPoints);
                     AnalyticsTracker.trackClick(fragment.getAnalyticBundle(), "filter_button");
                     fragment.refreshFilterViews();
                     ProductsViewModel viewModel = fragment.viewModel;
@@ -103,7 +103,7 @@ public final class ProductsFilterClickListener implements View.OnClickListener {
                     }
                     // The same reload call the search action makes, with the same final argument
                     // true.
-                    viewModel.loadProducts(fragment.searchValue, fragment.category, fragment.filterStartPrice, fragment.filterEndPrice, fragment.sortBy, true);
+                    viewModel.loadProducts(fragment.searchQuery, fragment.categoryFilter, fragment.minPoints, fragment.maxPoints, fragment.sortOrder, true);
                     fragment.refreshFilterViews();
                     return;
                 }

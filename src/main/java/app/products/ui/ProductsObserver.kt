@@ -69,12 +69,12 @@ class ProductsObserver(val fragment: ProductsFragment, val type: Int) : Observer
                                                 if (isChecked) {
                                                     categoryFilter = category
                                                     viewModel.loadProducts(
-                                                        category = categoryFilter,
-                                                        sortBy = sortOrder,
-                                                        minPoint = minPoints,
-                                                        maxPoint = maxPoints,
-                                                        keyword = searchQuery,
-                                                        isForceReload = true
+                                                        searchQuery,
+                                                        categoryFilter,
+                                                        minPoints,
+                                                        maxPoints,
+                                                        sortOrder,
+                                                        true
                                                     )
                                                 }
                                             }
@@ -110,12 +110,12 @@ class ProductsObserver(val fragment: ProductsFragment, val type: Int) : Observer
                                             setOnClickListener {
                                                 searchQuery = sortOption
                                                 viewModel.loadProducts(
-                                                    category = categoryFilter,
-                                                    sortBy = sortOrder,
-                                                    minPoint = minPoints,
-                                                    maxPoint = maxPoints,
-                                                    keyword = searchQuery,
-                                                    isForceReload = true
+                                                    searchQuery,
+                                                    categoryFilter,
+                                                    minPoints,
+                                                    maxPoints,
+                                                    sortOrder,
+                                                    true
                                                 )
                                             }
                                         }.let { chip ->
@@ -141,12 +141,12 @@ class ProductsObserver(val fragment: ProductsFragment, val type: Int) : Observer
                                     // categoryFilter from the checked category chip and
                                     // searchQuery from the sort chips.
                                     viewModel.loadProducts(
-                                        category = categoryFilter,
-                                        sortBy = sortOrder,
-                                        minPoint = minPoints,
-                                        maxPoint = maxPoints,
-                                        keyword = searchQuery,
-                                        isForceReload = true
+                                        searchQuery,
+                                        categoryFilter,
+                                        minPoints,
+                                        maxPoints,
+                                        sortOrder,
+                                        true
                                     )
 
                                 } else if (productData.resultCode == "api.005") {

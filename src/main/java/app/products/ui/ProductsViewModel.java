@@ -10,9 +10,10 @@ import androidx.lifecycle.MutableLiveData;
 import app.auth.BaseLabelViewModel;
 import app.base.AppHelpers;
 import app.base.CommonUtils;
+import app.base.MiscUtils;
 import app.dao.AppDao;
 import app.language2.LanguageUtil;
-import app.evralix.FragmentResultConsumer;
+import paymentrefund.ConsumerDispatcher;
 import app.payment.select.CallbackForwarder;
 import paymentrefund.ConsumerDispatcher;
 import app.ui.ResultWrapper;
@@ -70,7 +71,7 @@ public final class ProductsViewModel extends BaseLabelViewModel {
      * or error is posted to categoriesResult.
      */
     public final void loadCategories() {
-        AppHelpers.postLoading(1, null, null, categoriesResult);
+        AppHelpers.postResult(1, null, null, categoriesResult);
         CompositeDisposable disposables = this.disposables;
         SharedPreferencesUtil util;
         String storedMobileNumber;
@@ -99,12 +100,12 @@ public final class ProductsViewModel extends BaseLabelViewModel {
             @Override
             public final Object invoke(Object o) {
                 Throwable e = (Throwable) o;
-                CommonUtils.postError(e, "e", 3, null, e, ProductsViewModel.this.categoriesResult);
+                MiscUtils.postError(e, "e", 3, null, e, ProductsViewModel.this.categoriesResult);
                 return Unit.INSTANCE;
             }
         }
         CategoryErrorHandler onError = new CategoryErrorHandler();
-        FragmentResultConsumer errorConsumer = new FragmentResultConsumer(28, onError);
+        ConsumerDispatcher errorConsumer = new ConsumerDispatcher(28, onError);
         io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
         io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(successConsumer, errorConsumer, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
         request.subscribe(observer);
@@ -117,7 +118,7 @@ public final class ProductsViewModel extends BaseLabelViewModel {
      * replaces the list instead of extending it.
      */
     public final void loadProducts(String keyWord, String category, String minPoints, String maxPoints, String sortBy, boolean clear) {
-        AppHelpers.postLoading(1, null, null, productListResult);
+        AppHelpers.postResult(1, null, null, productListResult);
         // The reset has to happen before the request is built, because the request carries
         // String.valueOf(page).
         if (clear) {
@@ -194,7 +195,7 @@ public final class ProductsViewModel extends BaseLabelViewModel {
             }
         }
         ProductListResultHandler onSuccess = new ProductListResultHandler();
-        FragmentResultConsumer successConsumer = new FragmentResultConsumer(29, onSuccess);
+        ConsumerDispatcher successConsumer = new ConsumerDispatcher(29, onSuccess);
         final class ProductListErrorHandler extends Lambda implements Function1 {
             public ProductListErrorHandler() {
                 super(1);
@@ -203,7 +204,7 @@ public final class ProductsViewModel extends BaseLabelViewModel {
             @Override
             public final Object invoke(Object o) {
                 Throwable e = (Throwable) o;
-                CommonUtils.postError(e, "it", 3, null, e, ProductsViewModel.this.productListResult);
+                MiscUtils.postError(e, "it", 3, null, e, ProductsViewModel.this.productListResult);
                 // On failure the list is reset to empty as well as the error being posted.
                 ProductsViewModel.this.productsList.setValue(new ArrayList<>());
                 return Unit.INSTANCE;

@@ -72,7 +72,7 @@ public final class ProfileViewModel extends BaseLabelViewModel {
         detailResultView = detailResult;
         // Each mediator reruns its lambda when any listed source changes: the index, the email and
         // name, or the index and address list.
-        indexMediator = new CombinedLiveData<>(new LiveData[]{selectedAddressIndex}, new SelectedIndexMapper(this));
+        indexMediator = new CombinedLiveData<>(new LiveData[]{selectedAddressIndex}, new ButtonLabelProvider(this));
         validMediator = new CombinedLiveData<>(new LiveData[]{emailInput, nameInput}, new EmailValidator(this));
         addressMediator = new CombinedLiveData<>(new LiveData[]{selectedAddressIndex, addresses}, new AddressFormatter(this));
         // Every field starts empty, so selectedAddress is set before addressMediator first

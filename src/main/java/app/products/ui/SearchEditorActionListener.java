@@ -26,7 +26,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 throw null;
             }
             // The search reloads with every current filter, not just the search text.
-            viewModel.loadProducts(fragment.searchValue, fragment.category, fragment.filterStartPrice, fragment.filterEndPrice, fragment.sortBy, true);
+            viewModel.loadProducts(fragment.searchQuery, fragment.categoryFilter, fragment.minPoints, fragment.maxPoints, fragment.sortOrder, true);
         }
         // Returns false, so the action is not consumed and the editor's default handling still
         // runs.

@@ -44,7 +44,7 @@ public final class VoucherListAdapter
       Context context,
       List<ProductResData.MerchantProduct> items,
       String buttonLabel,
-      VoucherItemClick onItemClick) {
+      BuyInStoreVoucherClick onItemClick) {
     this.context = context;
     this.items = items;
     this.onItemClick = onItemClick;

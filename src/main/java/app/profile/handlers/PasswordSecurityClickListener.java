@@ -56,7 +56,7 @@ public final class PasswordSecurityClickListener extends Lambda implements Funct
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             }
 
-            if (viewModel.biometricsUtil.isAvailable()) {
+            if (viewModel.biometricsUtil.isFingerprintAvailable()) {
                 ProfileFragment fragment = localProfileFragment;
                 // Callback outcomes: error 13 opens the PIN dialog, error 7 shows the lockout
                 // message, success navigates on.
@@ -70,7 +70,7 @@ public final class PasswordSecurityClickListener extends Lambda implements Funct
                 // With no preferencesUtil both prompt and promptInfo stay null and the click ends
                 // here: no prompt and no PIN dialog.
                 if (prefUtil != null) {
-                    prompt = prefUtil.createBiometricPrompt(callback);
+                    prompt = prefUtil.createPrompt(callback);
                 } else {
                     prompt = null;
                 }

@@ -11,6 +11,7 @@ import app.auth.BaseFragment;
 import app.callefen.campaign.DialogClickListener;
 
 import app.util.AlertDialogs;
+import app.util.DialogCancelListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +44,7 @@ public final class RedeemVoucherResponseHandler extends Lambda implements Functi
         if (Intrinsics.areEqual(resultCode, "api.001")) {
             QuaveVikFragment quaveVikFragment =
                     this.fragment;
-            AlertDialogs companion = AlertDialogs.Companion;
+            DialogCancelListener companion = AlertDialogs.defaultListener;
             AppCompatActivity activity = quaveVikFragment.getAppActivity();
             QuaveVikFragment sourceFragment =
                     this.fragment;
@@ -70,7 +71,7 @@ public final class RedeemVoucherResponseHandler extends Lambda implements Functi
             BaseFragment baseFragment = this.fragment;
             baseFragment.handleLogout(baseFragment.getAppActivity(), genericData.getResultUiMessage());
         } else {
-            AlertDialogs companion = AlertDialogs.Companion;
+            DialogCancelListener companion = AlertDialogs.defaultListener;
             AlertDialogs.showErrorDialog(
                     this.fragment.getAppActivity(), genericData.getResultUiMessage());
         }

@@ -5,6 +5,7 @@ import air.com.my.callefen.view.ui.quavevik.QuaveVikFragment;
 import app.base.CommonUtils;
 
 import app.util.AlertDialogs;
+import app.util.DialogCancelListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +28,7 @@ public final class ValidateMerchantErrorHandler extends Lambda implements Functi
         Throwable throwable = (Throwable) obj;
 
         this.fragment.hideLoading();
-        AlertDialogs companion = AlertDialogs.Companion;
+        DialogCancelListener companion = AlertDialogs.defaultListener;
         CommonUtils.showErrorDialog(throwable, "e", throwable, this.fragment.getAppActivity());
 
         return Unit.INSTANCE;

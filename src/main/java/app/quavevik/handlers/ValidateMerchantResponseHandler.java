@@ -10,6 +10,7 @@ import app.auth.BaseFragment;
 import app.draravel.DialogClickHandler;
 
 import app.util.AlertDialogs;
+import app.util.DialogCancelListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +42,7 @@ public final class ValidateMerchantResponseHandler extends Lambda implements Fun
         if (Intrinsics.areEqual(resultCode, "api.001")) {
             QuaveVikFragment quaveVikFragment =
                     this.fragment;
-            AlertDialogs companion = AlertDialogs.Companion;
+            DialogCancelListener companion = AlertDialogs.defaultListener;
             AppCompatActivity activity = quaveVikFragment.getAppActivity();
             QuaveVikFragment sourceFragment =
                     this.fragment;
@@ -66,7 +67,7 @@ public final class ValidateMerchantResponseHandler extends Lambda implements Fun
             BaseFragment baseFragment = this.fragment;
             baseFragment.handleLogout(baseFragment.getAppActivity(), genericData.getResultUiMessage());
         } else {
-            AlertDialogs companion = AlertDialogs.Companion;
+            DialogCancelListener companion = AlertDialogs.defaultListener;
             AlertDialogs.showErrorDialog(
                     this.fragment.getAppActivity(), genericData.getResultUiMessage());
         }

@@ -49,7 +49,7 @@ public final class AnimationMappings {
 
     @Override
     public String toString() {
-        return AppHelpers.newBuilder("AnimationMapping(")
+        return AppHelpers.newBuilder1("AnimationMapping(")
                 .append("default=").append(defaultAnimations)
                 .append(", cny=").append(cnyAnimations)
                 .append(", raya=").append(rayaAnimations)

@@ -27,7 +27,7 @@ public final class AnswerAdapter extends ListAdapter<GameResData.Answer, AnswerA
     }
 
     public AnswerAdapter.AnswerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ButtonTextBinding binding = (ButtonTextBinding) MiscUtils.inflate(parent, "parent", R.layout.item_game_answer, parent, false, null,
+        ButtonTextBinding binding = (ButtonTextBinding) MiscUtils.inflateBinding(parent, "parent", R.layout.item_game_answer, parent, false, null,
                 "inflate(\n            Lay…, parent, false\n        )");
         AnswerAdapter.AnswerViewHolder viewHolder = new AnswerAdapter.AnswerViewHolder(binding);
         return viewHolder;

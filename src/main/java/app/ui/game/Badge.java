@@ -39,7 +39,7 @@ public final class Badge {
 
     @Override
     public String toString() {
-        return AppHelpers.newBuilder("Badge(")
+        return AppHelpers.newBuilder1("Badge(")
                 .append("image=").append(image)
                 .append(", name=").append(name)
                 .append(", requirement=").append(requirement)

@@ -28,13 +28,13 @@ public final class BadgeClickHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
-        GameProfileViewModel gameViewModel = fragment.viewModel;
+        GameViewModel gameViewModel = fragment.viewModel;
         if (gameViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // When no badge comes back for the position, nothing is shown.
-        Badge badge = (Badge) kotlin.collections.CollectionsKt.getOrNull(intValue, gameViewModel.badges);
+        Badge badge = (Badge) kotlin.collections.CollectionsKt.getOrNull(gameViewModel.badges, intValue);
         if (badge != null) {
             GameProfileFragment gameProfileFragment = fragment;
             RecyclerView recyclerView = this.recyclerView;

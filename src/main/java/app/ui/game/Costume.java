@@ -85,7 +85,7 @@ public final class Costume implements Serializable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = AppHelpers.newBuilder("Costume(id=");
+        StringBuilder sb = AppHelpers.newBuilder1("Costume(id=");
         sb.append(id);
         sb.append(", thumbnail=");
         sb.append(thumbnail);

@@ -40,7 +40,7 @@ public final class CostumeAdapter extends androidx.recyclerview.widget.ListAdapt
     public String selectedCostume;
     public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onCostumeClick;
 
-    public CostumeAdapter(String selectedCostume, CostumeClickListener onCostumeClick) {
+    public CostumeAdapter(String selectedCostume, kotlin.jvm.functions.Function1<String, kotlin.Unit> onCostumeClick) {
         super(new CostumeDiffCallback());
         this.selectedCostume = selectedCostume;
         this.onCostumeClick = onCostumeClick;

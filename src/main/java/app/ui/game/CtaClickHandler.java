@@ -20,11 +20,11 @@ public final class CtaClickHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final GameSpecialTaskAdapter parent;
+    public final SpecialTaskAdapter parent;
 
     public final GameResData.GameTask task;
 
-    public CtaClickHandler(GameSpecialTaskAdapter parent, GameResData.GameTask task) {
+    public CtaClickHandler(SpecialTaskAdapter parent, GameResData.GameTask task) {
         super(1);
         this.parent = parent;
         this.task = task;

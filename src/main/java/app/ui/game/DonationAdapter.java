@@ -34,7 +34,7 @@ public final class DonationAdapter extends ListAdapter<GameResData.GameDonation,
     }
 
     public DonationAdapter.DonationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        DonationProgressBinding binding = (DonationProgressBinding) MiscUtils.inflate(parent, "parent", R.layout.item_game_donation, parent, false, null,
+        DonationProgressBinding binding = (DonationProgressBinding) MiscUtils.inflateBinding(parent, "parent", R.layout.item_game_donation, parent, false, null,
                 "inflate(\n            Lay…, parent, false\n        )");
         DonationAdapter.DonationViewHolder viewHolder = new DonationAdapter.DonationViewHolder(binding);
         return viewHolder;

@@ -23,7 +23,7 @@ public final class FeedPercentageErrorLogger extends Lambda implements Function1
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        ResultWrapper gameInfoWrapper = (ResultWrapper) viewModel.gameInfoSource.getValue();
+        ResultWrapper gameInfoWrapper = (ResultWrapper) viewModel.gameInfo.getValue();
         // Fall back to the last loaded feed percentage, or "0" when none is known
         String feedPercentage = "0";
         if (gameInfoWrapper != null) {

@@ -2,6 +2,7 @@ package app.ui.game;
 
 import air.com.my.callefen.view.ui.game.GameViewModel;
 import app.base.CommonUtils;
+import app.base.MiscUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +19,7 @@ public final class GameErrorLogger extends Lambda<Unit> implements Function1<Thr
     public Unit invoke(Throwable throwable) {
         // Sends the failure into gameProfile, so observers of that stream receive it the same way
         // as a success.
-        CommonUtils.postError(throwable, "it", 3, null, throwable, viewModel.gameProfile);
+        MiscUtils.postError(throwable, "it", 3, null, throwable, viewModel.gameProfile);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui.game;
 
 import air.com.my.callefen.view.ui.game.GameViewModel;
 import app.base.CommonUtils;
+import app.base.MiscUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +18,7 @@ public final class GameHistoryErrorLogger extends Lambda<Unit> implements Functi
     @Override
     public Unit invoke(Throwable throwable) {
         // The failure goes into gameInfo, so observers of that stream receive it.
-        CommonUtils.postError(throwable, "it", 3, null, throwable, viewModel.gameInfo);
+        MiscUtils.postError(throwable, "it", 3, null, throwable, viewModel.gameInfo);
         return Unit.INSTANCE;
     }
 }

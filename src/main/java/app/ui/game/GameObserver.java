@@ -126,7 +126,7 @@ public final class GameObserver implements Observer {
                 }
                 // A new touch listener replaces the previous one on every stage change, so touches
                 // always see the latest stage.
-                gameFragmentBinding9.touchArea.setOnTouchListener(new GameTouchListener(gameStage, 0));
+                gameFragmentBinding9.touchArea.setOnTouchListener(new TouchHandler(gameStage, 0));
                 GameFragmentBinding gameFragmentBinding10 = gameFragment.binding;
                 if (gameFragmentBinding10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -219,10 +219,10 @@ public final class GameObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    Object currentMood = viewModel.moodSource.getValue();
+                    Object currentMood = viewModel.mood.getValue();
                     // The mood must already be set; a null mood throws NullPointerException here.
                     Intrinsics.checkNotNull(currentMood);
-                    if (GameViewModel.isMoodEligible((GameViewModel.PetMood) currentMood)) {
+                    if (GameViewModel.isActiveMood((GameViewModel.PetMood) currentMood)) {
                         GameViewModel viewModel2 = gameFragment.viewModel;
                         if (viewModel2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -230,7 +230,7 @@ public final class GameObserver implements Observer {
                         }
                         // The hungry dialog, the full jar and the hidden heart bubble happen only
                         // when the stage is FINISHED and the mood passes isMoodEligible.
-                        if (viewModel2.stageSource.getValue() == GameViewModel.GameStage.FINISHED) {
+                        if (viewModel2.stage.getValue() == GameViewModel.GameStage.FINISHED) {
                             androidx.lifecycle.MutableLiveData<GameDialogInfo> dialogState = gameFragment.pendingTaskState;
                             Object hungryContent = gameFragment.labels.get("game.label.hungry_content");
                             // Each label used with checkNotNull must be in the labels map. A
@@ -251,13 +251,13 @@ public final class GameObserver implements Observer {
                     }
                     // Only the JOYFUL and NORMAL moods go on; every other mood, including null,
                     // returns with no dialog.
-                    if (viewModel3.moodSource.getValue() != GameViewModel.PetMood.JOYFUL) {
+                    if (viewModel3.mood.getValue() != GameViewModel.PetMood.JOYFUL) {
                         GameViewModel viewModel4 = gameFragment.viewModel;
                         if (viewModel4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        if (viewModel4.moodSource.getValue() != GameViewModel.PetMood.NORMAL) {
+                        if (viewModel4.mood.getValue() != GameViewModel.PetMood.NORMAL) {
                             return;
                         }
                     }
@@ -266,7 +266,7 @@ public final class GameObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    GameViewModel.GameStage stage = (GameViewModel.GameStage) viewModel5.stageSource.getValue();
+                    GameViewModel.GameStage stage = (GameViewModel.GameStage) viewModel5.stage.getValue();
                     // a missing stage counts as past the feeding stage
                     if ((stage != null ? stage.ordinal() : 7) >= 5) {
                         GameViewModel viewModel6 = gameFragment.viewModel;
@@ -274,7 +274,7 @@ public final class GameObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        ResultWrapper gameInfoResult = (ResultWrapper) viewModel6.gameInfoSource.getValue();
+                        ResultWrapper gameInfoResult = (ResultWrapper) viewModel6.gameInfo.getValue();
                         GameResData.GameInfo data;
                         String feedPercentage;
                         Integer feedPercentageValue;
@@ -296,7 +296,7 @@ public final class GameObserver implements Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            String hearts = (String) viewModel7.heartsSource.getValue();
+                            String hearts = (String) viewModel7.heartsAvailable.getValue();
                             Integer heartsValue;
                             int heartCount;
                             // Hearts that are missing or not numeric count as 0.
@@ -310,7 +310,7 @@ public final class GameObserver implements Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            ResultWrapper settingsResult = (ResultWrapper) viewModel8.gameSettingsSource.getValue();
+                            ResultWrapper settingsResult = (ResultWrapper) viewModel8.gameSettings.getValue();
                             GameResData.GameSettings settings;
                             String maxHearts;
                             Integer maxHeartsValue;
@@ -337,7 +337,7 @@ public final class GameObserver implements Observer {
                                 long sixty = 60;
                                 timeArgs[1] = minutes % sixty;
                                 timeArgs[2] = timeUnit.toSeconds(l) % sixty;
-                                String countdown = MiscUtils.format(timeArgs, 3, "%02d:%02d:%02d", "format(format, *args)");
+                                String countdown = MiscUtils.formatChecked(timeArgs, 3, "%02d:%02d:%02d", "format(format, *args)");
                                 // getColor is given a null theme, so the colour is resolved
                                 // without theme attributes.
                                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(gameFragment.getResources().getColor(R.color.colorAccent, null));
@@ -345,7 +345,7 @@ public final class GameObserver implements Observer {
                                     Object feedContent = gameFragment.labels.get("game.label.feed_content_1");
                                     Intrinsics.checkNotNull(feedContent);
                                     String str = (String) feedContent;
-                                    String format = MiscUtils.format(new Object[]{countdown}, 1, str, "format(format, *args)");
+                                    String format = MiscUtils.formatChecked(new Object[]{countdown}, 1, str, "format(format, *args)");
                                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(format);
                                     // The countdown text is coloured and made bold. Flag 17 is
                                     // Spanned.SPAN_INCLUSIVE_EXCLUSIVE and StyleSpan(1) is
@@ -370,7 +370,7 @@ public final class GameObserver implements Observer {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                ResultWrapper infoResult = (ResultWrapper) viewModel9.gameInfoSource.getValue();
+                                ResultWrapper infoResult = (ResultWrapper) viewModel9.gameInfo.getValue();
                                 GameResData.GameInfo info;
                                 String mood;
                                 // A missing result or missing data gives a null mood. A null mood
@@ -388,7 +388,7 @@ public final class GameObserver implements Observer {
                                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
-                                    ResultWrapper taskResult = (ResultWrapper) viewModel10.taskListingSource.getValue();
+                                    ResultWrapper taskResult = (ResultWrapper) viewModel10.taskListing.getValue();
                                     boolean hasOpenTask = false;
                                     // A missing result, listing or task list leaves hasOpenTask
                                     // false, which leads to the stuffed dialog.
@@ -436,7 +436,7 @@ public final class GameObserver implements Observer {
                                 Object stuffedContent = gameFragment.labels.get("game.label.stuffed_content");
                                 Intrinsics.checkNotNull(stuffedContent);
                                 String str2 = (String) stuffedContent;
-                                String format2 = MiscUtils.format(new Object[]{countdown}, 1, str2, "format(format, *args)");
+                                String format2 = MiscUtils.formatChecked(new Object[]{countdown}, 1, str2, "format(format, *args)");
                                 SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(format2);
                                 spannableStringBuilder2.setSpan(foregroundColorSpan, kotlin.text.StringsKt.indexOf(spannableStringBuilder2, countdown, 0, false), kotlin.text.StringsKt.indexOf(spannableStringBuilder2, countdown, 0, false) + countdown.length(), 17);
                                 StyleSpan boldSpan2 = new StyleSpan(1);

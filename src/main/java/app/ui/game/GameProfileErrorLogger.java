@@ -2,6 +2,7 @@ package app.ui.game;
 
 import air.com.my.callefen.view.ui.game.GameViewModel;
 import app.base.CommonUtils;
+import app.base.MiscUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +19,7 @@ public final class GameProfileErrorLogger extends Lambda<Unit> implements Functi
     public Unit invoke(Throwable throwable) {
         // The failure goes into basicProfile, the stream BasicProfileLoaded fills, so observers of
         // that stream see both outcomes.
-        CommonUtils.postError(throwable, "it", 3, null, throwable, viewModel.basicProfile);
+        MiscUtils.postError(throwable, "it", 3, null, throwable, viewModel.basicProfile);
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class GameProfileObserver implements Observer {
                 profileFragment.binding.nameText.setText(profileFragment.labels.get("game_profile.label.game_profile_badges"));
                 profileFragment.binding.progressText.setText(profileFragment.labels.get("game_profile.label.game_profile_history"));
                 profileFragment.binding.descriptionText.setText(profileFragment.labels.get("game_profile.label.game_profile_tnc"));
-                GameProfileViewModel viewModel = profileFragment.viewModel;
+                GameViewModel viewModel = profileFragment.viewModel;
                 // The viewModel must be initialised before the first label map arrives. Otherwise
                 // this throws instead of drawing the labels.
                 if (viewModel == null) {
@@ -68,7 +68,7 @@ public final class GameProfileObserver implements Observer {
                 ResultWrapper resultWrapper = (ResultWrapper)e;
                 switch (ResourceStatus.ordinal(resultWrapper.state)) {
                     case 1: {
-                        GameProfileViewModel viewModel = fragment.viewModel;
+                        GameViewModel viewModel = fragment.viewModel;
                         if (viewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;

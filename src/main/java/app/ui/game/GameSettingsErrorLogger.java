@@ -2,6 +2,7 @@ package app.ui.game;
 
 import air.com.my.callefen.view.ui.game.GameViewModel;
 import app.base.CommonUtils;
+import app.base.MiscUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +19,7 @@ public final class GameSettingsErrorLogger extends Lambda<Unit> implements Funct
     public Unit invoke(Throwable throwable) {
         // Sends the failure into gameSettings, the stream GameSettingsLoaded fills, so its
         // observers see both outcomes there.
-        CommonUtils.postError(throwable, "it", 3, null, throwable, viewModel.gameSettings);
+        MiscUtils.postError(throwable, "it", 3, null, throwable, viewModel.gameSettings);
         return Unit.INSTANCE;
     }
 }

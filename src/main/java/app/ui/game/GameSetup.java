@@ -35,7 +35,7 @@ public final class GameSetup {
 
     @Override
     public String toString() {
-        return AppHelpers.newBuilder("GameSetup(")
+        return AppHelpers.newBuilder1("GameSetup(")
                 .append("gameSettings=").append(gameSettings).append(", gameInfo=").append(gameInfo).append(')').toString();
     }
 }

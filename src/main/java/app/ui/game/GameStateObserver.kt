@@ -25,30 +25,30 @@ class GameStateObserver(val fragment: GameFragment, val kind: Int) : Observer<An
     override fun onChanged(value: Any) {
         when (kind) {
             0 -> with(fragment) {
-                val bundle = value as GameStateBundle
+                val bundle = value as GameSetup
 
                 // Nothing is evaluated until both game info and settings have left LOADING. Until
                 // then the loading indicator stays up.
-                if (bundle.gameInfoResult.state != ResultWrapper.Status.LOADING &&
-                    bundle.gameSettingsResult.state != ResultWrapper.Status.LOADING) {
+                if (bundle.gameInfo.state != ResultWrapper.Status.LOADING &&
+                    bundle.gameSettings.state != ResultWrapper.Status.LOADING) {
 
                     // The loading indicator is shared with the task listing, so it is hidden only
                     // when that source is not loading as well.
-                    if (viewModel.taskListingSource.value?.state != ResultWrapper.Status.LOADING) hideLoading()
+                    if (viewModel.taskListing.value?.state != ResultWrapper.Status.LOADING) hideLoading()
 
-                    if (bundle.gameInfoResult.state == ResultWrapper.Status.SUCCESS
-                        && bundle.gameSettingsResult.state == ResultWrapper.Status.SUCCESS) {
+                    if (bundle.gameInfo.state == ResultWrapper.Status.SUCCESS
+                        && bundle.gameSettings.state == ResultWrapper.Status.SUCCESS) {
 
                         // "api.001" is the only success code. Null data gives a null resultCode,
                         // so that side counts as not OK.
-                        val isInfoOk = (bundle.gameInfoResult.data as GameResData.GameInfo?)?.resultCode == "api.001"
-                        val isSettingsOk = (bundle.gameSettingsResult.data as GameResData.GameSettings?)?.resultCode == "api.001"
+                        val isInfoOk = (bundle.gameInfo.data as GameResData.GameInfo?)?.resultCode == "api.001"
+                        val isSettingsOk = (bundle.gameSettings.data as GameResData.GameSettings?)?.resultCode == "api.001"
 
                         if (isInfoOk && isSettingsOk) {
                             // The non-null casts hold here because isInfoOk and isSettingsOk are
                             // true only when both data objects are present.
-                            val autoFeedStatus = bundle.gameInfoResult.data as GameResData.GameInfo
-                            val gameSettingStatus = bundle.gameSettingsResult.data as GameResData.GameSettings
+                            val autoFeedStatus = bundle.gameInfo.data as GameResData.GameInfo
+                            val gameSettingStatus = bundle.gameSettings.data as GameResData.GameSettings
 
                             // Both flags are reread from preferences on every emission, so a flag
                             // persisted on an earlier pass (see 188) takes effect on the next one.
@@ -86,7 +86,7 @@ class GameStateObserver(val fragment: GameFragment, val kind: Int) : Observer<An
                                         fullJarState.value = true
 
                                         // Sounds play only while costumeItemsSource is true.
-                                        if (viewModel.costumeItemsSource.value == true) {
+                                        if (viewModel.gameSoundsOn.value == true) {
                                             val resources = requireContext()
                                             // The player is first restarted in place with stop,
                                             // prepare and start. If that throws, it is reset and
@@ -121,7 +121,7 @@ class GameStateObserver(val fragment: GameFragment, val kind: Int) : Observer<An
 
                                         fullJarState.value = true
 
-                                        if (viewModel.costumeItemsSource.value == true) {
+                                        if (viewModel.gameSoundsOn.value == true) {
                                             val resources = requireContext()
                                             try {
                                                 soundCollectNow.stop()
@@ -146,7 +146,7 @@ class GameStateObserver(val fragment: GameFragment, val kind: Int) : Observer<An
                                         )
                                         fullJarState.value = true
 
-                                        if (viewModel.costumeItemsSource.value == true) {
+                                        if (viewModel.gameSoundsOn.value == true) {
                                             val resources = requireContext()
                                             try {
                                                 soundCollectNow.stop()
@@ -167,7 +167,7 @@ class GameStateObserver(val fragment: GameFragment, val kind: Int) : Observer<An
                                         // The donation task is missionType "4". It counts as
                                         // available only if it is listed and not completed. A
                                         // listing that has not loaded gives false.
-                                        val isDonationTaskAvailable = viewModel.taskListingSource.value?.data?.gameTasks?.find {
+                                        val isDonationTaskAvailable = viewModel.taskListing.value?.data?.gameTasks?.find {
                                             it.missionType == "4"
                                         }?.let { !it.taskCompleted } ?: false
 
@@ -236,7 +236,7 @@ class GameStateObserver(val fragment: GameFragment, val kind: Int) : Observer<An
 
                                     // The isPlaying check keeps a sound already started on this
                                     // pass from being cut off and restarted.
-                                    if (viewModel.costumeItemsSource.value == true && !soundCollectNow.isPlaying) {
+                                    if (viewModel.gameSoundsOn.value == true && !soundCollectNow.isPlaying) {
                                         val resources = requireContext()
                                         try {
                                             soundCollectNow.stop()
@@ -261,7 +261,7 @@ class GameStateObserver(val fragment: GameFragment, val kind: Int) : Observer<An
                                     // First full hearts popup
                                     showFullHeartsPopup()
 
-                                    if (viewModel.costumeItemsSource.value == true && !soundCollectNow.isPlaying) {
+                                    if (viewModel.gameSoundsOn.value == true && !soundCollectNow.isPlaying) {
                                         val resources = requireContext()
                                         try {
                                             soundCollectNow.stop()
@@ -311,20 +311,20 @@ class GameStateObserver(val fragment: GameFragment, val kind: Int) : Observer<An
 
                             // Data binding receives game info and settings only when both returned
                             // "api.001".
-                            binding.setGameInfo(bundle.gameInfoResult.data as GameResData.GameInfo)
-                            binding.setGameSettings(bundle.gameSettingsResult.data as GameResData.GameSettings)
+                            binding.setGameInfo(bundle.gameInfo.data as GameResData.GameInfo)
+                            binding.setGameSettings(bundle.gameSettings.data as GameResData.GameSettings)
                         }
-                        else if ((bundle.gameInfoResult.data as GameResData.GameInfo?)?.resultCode != "api.005" &&
-                            (bundle.gameSettingsResult.data as GameResData.GameSettings?)?.resultCode != "api.005") {
+                        else if ((bundle.gameInfo.data as GameResData.GameInfo?)?.resultCode != "api.005" &&
+                            (bundle.gameSettings.data as GameResData.GameSettings?)?.resultCode != "api.005") {
                             // This branch is reached when neither side returned "api.005". Each
                             // side's message is shown separately, so two dialogs may appear. A
                             // side whose consumeData yields null shows none.
-                            val gameInfoResultMap = bundle.gameInfoResult.consumeData() as GameResData.GameInfo?
+                            val gameInfoResultMap = bundle.gameInfo.consumeData() as GameResData.GameInfo?
                             if (gameInfoResultMap != null) {
                                 AlertDialogs.showErrorDialog(requireContext(), gameInfoResultMap.resultUiMessage)
                             }
 
-                            val gameSettingsResultMap = bundle.gameSettingsResult.consumeData() as GameResData.GameSettings?
+                            val gameSettingsResultMap = bundle.gameSettings.consumeData() as GameResData.GameSettings?
                             if (gameSettingsResultMap != null) {
                                 AlertDialogs.showErrorDialog(requireContext(), gameSettingsResultMap.resultUiMessage)
                             }
@@ -333,8 +333,8 @@ class GameStateObserver(val fragment: GameFragment, val kind: Int) : Observer<An
                             // Reached when at least one side returned "api.005". If both did, the
                             // game info message is used.
                             val context = requireContext()
-                            val gameInfoData = bundle.gameInfoResult.data as GenericData
-                            val gameSettingsData = bundle.gameSettingsResult.data as GenericData
+                            val gameInfoData = bundle.gameInfo.data as GenericData
+                            val gameSettingsData = bundle.gameSettings.data as GenericData
                             handleLogout(
                                 context = context,
                                 customMessage = when {
@@ -347,16 +347,16 @@ class GameStateObserver(val fragment: GameFragment, val kind: Int) : Observer<An
                             )
                         }
                     }
-                    else if (bundle.gameInfoResult.state == ResultWrapper.Status.ERROR ||
-                        bundle.gameSettingsResult.state == ResultWrapper.Status.ERROR) {
+                    else if (bundle.gameInfo.state == ResultWrapper.Status.ERROR ||
+                        bundle.gameSettings.state == ResultWrapper.Status.ERROR) {
                         // Each failed request shows its own exception message, and a null message
                         // becomes an empty string. Loading is not hidden in this branch.
-                        val gameInfoResultError = bundle.gameInfoResult.consumeException()
+                        val gameInfoResultError = bundle.gameInfo.consumeException()
                         if (gameInfoResultError != null) {
                             AlertDialogs.showErrorDialog(requireContext(), gameInfoResultError.message.orEmpty())
                         }
 
-                        val gameSettingsResultError = bundle.gameSettingsResult.consumeException()
+                        val gameSettingsResultError = bundle.gameSettings.consumeException()
                         if (gameSettingsResultError != null) {
                             AlertDialogs.showErrorDialog(requireContext(), gameSettingsResultError.message.orEmpty())
                         }
@@ -379,8 +379,8 @@ class GameStateObserver(val fragment: GameFragment, val kind: Int) : Observer<An
                     ResultWrapper.Status.SUCCESS -> {
                         // Loading is hidden only when neither the feed mission source nor the
                         // generic data source is still loading. This mirrors the check at 29.
-                        if (viewModel.feedMissionSource.value?.state != ResultWrapper.Status.LOADING &&
-                            viewModel.genericDataSource.value?.state != ResultWrapper.Status.LOADING) hideLoading()
+                        if (viewModel.gameInfo.value?.state != ResultWrapper.Status.LOADING &&
+                            viewModel.genericData.value?.state != ResultWrapper.Status.LOADING) hideLoading()
 
                         val resultData = resultWrapper.data as GameResData.TaskListing?
                         if (resultData != null) {
@@ -396,7 +396,7 @@ class GameStateObserver(val fragment: GameFragment, val kind: Int) : Observer<An
 
                                     // Special tasks are missionType "3". Regular tasks,
                                     // missionType "2", go to the other adapter.
-                                    val specialTaskAdapter = binding.specialTaskRecycler.adapter as GameSpecialTaskAdapter
+                                    val specialTaskAdapter = binding.specialTaskRecycler.adapter as SpecialTaskAdapter
                                     val specialTaskList = resultData.gameTasks.filter { it.missionType == "3" }
 
                                     specialTaskAdapter.submitList(specialTaskList)
@@ -424,12 +424,12 @@ class GameStateObserver(val fragment: GameFragment, val kind: Int) : Observer<An
                                     } ?: false
 
                                     // Only for a loaded game info of a user who is not new
-                                    val isAutoFeedMissionWithUser = viewModel.feedMissionSource.value?.state == ResultWrapper.Status.SUCCESS &&
-                                            (viewModel.feedMissionSource.value?.data as GameResData.GameInfo?)?.isNewUser?.toBoolean() != true
+                                    val isAutoFeedMissionWithUser = viewModel.gameInfo.value?.state == ResultWrapper.Status.SUCCESS &&
+                                            (viewModel.gameInfo.value?.data as GameResData.GameInfo?)?.isNewUser?.toBoolean() != true
 
                                     // Only moods "1" and "2" qualify. Missing game info gives
                                     // false.
-                                    val isRedOrYellowMode = (viewModel.feedMissionSource.value?.data as GameResData.GameInfo?)?.run {
+                                    val isRedOrYellowMode = (viewModel.gameInfo.value?.data as GameResData.GameInfo?)?.run {
                                         mood == "2" || mood == "1"
                                     } ?: false
 
@@ -442,8 +442,8 @@ class GameStateObserver(val fragment: GameFragment, val kind: Int) : Observer<An
                                     if (isDonationTaskAvailable && isAutoFeedMissionWithUser && isMoreThanTimerRemaining && isRedOrYellowMode) {
                                         heartBubbleVisible.value = true
 
-                                        val autoFeedStatus = viewModel.feedMissionSource.value?.data as GameResData.GameInfo?
-                                        val gameSettingStatus = viewModel.genericDataSource.value?.data as GameResData.GameSettings?
+                                        val autoFeedStatus = viewModel.gameInfo.value?.data as GameResData.GameInfo?
+                                        val gameSettingStatus = viewModel.genericData.value?.data as GameResData.GameSettings?
 
                                         var isPendingTaskShown = false
 
@@ -506,8 +506,8 @@ class GameStateObserver(val fragment: GameFragment, val kind: Int) : Observer<An
                         // returns an exception.
                         val resultException = resultWrapper.consumeException()
                         if (resultException != null) {
-                            if (viewModel.feedMissionSource.value?.state != ResultWrapper.Status.LOADING &&
-                                viewModel.genericDataSource.value?.state != ResultWrapper.Status.LOADING) hideLoading()
+                            if (viewModel.gameInfo.value?.state != ResultWrapper.Status.LOADING &&
+                                viewModel.genericData.value?.state != ResultWrapper.Status.LOADING) hideLoading()
 
                             AlertDialogs.showErrorDialog(requireContext(), resultException.message.orEmpty())
                         }

@@ -35,7 +35,7 @@ public final class HeartGraphics {
 
     @Override
     public String toString() {
-        return AppHelpers.newBuilder("HeartGraphics(")
+        return AppHelpers.newBuilder1("HeartGraphics(")
                 .append("image=").append(image)
                 .append(", animation=").append(animation)
                 .append(", isAnimated=").append(animated).append(')').toString();

@@ -34,7 +34,7 @@ public final class HistoryAdapter extends ListAdapter<GameResData.RecentGameDona
     }
 
     public HistoryAdapter.HistoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TextRowBinding binding = (TextRowBinding) MiscUtils.inflate(parent, "parent", R.layout.item_game_history, parent, false, null,
+        TextRowBinding binding = (TextRowBinding) MiscUtils.inflateBinding(parent, "parent", R.layout.item_game_history, parent, false, null,
                 "inflate(\n            Lay…, parent, false\n        )");
         HistoryAdapter.HistoryViewHolder viewHolder = new HistoryAdapter.HistoryViewHolder(binding);
         return viewHolder;
@@ -48,7 +48,7 @@ public final class HistoryAdapter extends ListAdapter<GameResData.RecentGameDona
         HashMap<String, String> labelIdMap = this.labels;
         Intrinsics.checkNotNullParameter(labelIdMap, "labelIdMap");
         holder.binding.setText(
-                DateUtils.convertDateWithZone(DateUtils.INSTANCE, 13, 10, recentGameDonation.getTime(), 0, false, 56));
+                DateUtils.convertDateWithZone$default(DateUtils.INSTANCE, 13, 10, recentGameDonation.getTime(), 0, false, 56));
         holder.binding.onDismiss();
         InterBoldTextView titleText = holder.binding.titleText;
         // A missing label key gives the literal text "null" as the format, because String.valueOf

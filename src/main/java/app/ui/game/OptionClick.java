@@ -21,7 +21,7 @@ public final class OptionClick extends Lambda<Unit> implements Function1<View, U
         Intrinsics.checkNotNullParameter(it, "it");
         // Unlike OptionSelected, this leaves selectedCostume unchanged and triggers no rebind.
         // Only the callback runs.
-        adapter.onCostumeClick.invoke(option.costumeId);
+        adapter.onCostumeClick.invoke(option.id);
         return Unit.INSTANCE;
     }
 }

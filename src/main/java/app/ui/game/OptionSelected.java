@@ -21,9 +21,9 @@ public final class OptionSelected extends Lambda<Unit> implements Function1<View
         Intrinsics.checkNotNullParameter(it, "it");
         // The selection is stored before notifyDataSetChanged so that rebinding shows it. The
         // click callback runs last.
-        adapter.selectedCostume = option.costumeId;
+        adapter.selectedCostume = option.id;
         adapter.notifyDataSetChanged();
-        adapter.onCostumeClick.invoke(option.costumeId);
+        adapter.onCostumeClick.invoke(option.id);
         return Unit.INSTANCE;
     }
 }

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * observer sees both.
  */
 public final class ProfileErrorHandler extends Lambda implements Function1 {
-    public final GameProfileViewModel viewModel;
+    public final GameViewModel viewModel;
 
-    public ProfileErrorHandler(GameProfileViewModel viewModel) {
+    public ProfileErrorHandler(GameViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  * either way.
  */
 public final class ProfileLoadHandler extends Lambda implements Function1 {
-    public final GameProfileViewModel viewModel;
+    public final GameViewModel viewModel;
 
-    public ProfileLoadHandler(GameProfileViewModel viewModel) {
+    public ProfileLoadHandler(GameViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * on success.
  */
 public final class SettingsErrorHandler extends Lambda implements Function1 {
-    public final GameProfileViewModel viewModel;
+    public final GameViewModel viewModel;
 
-    public SettingsErrorHandler(GameProfileViewModel viewModel) {
+    public SettingsErrorHandler(GameViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }

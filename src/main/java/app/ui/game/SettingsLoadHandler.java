@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * Failures arrive through SettingsErrorHandler.
  */
 public final class SettingsLoadHandler extends Lambda implements Function1 {
-    public final GameProfileViewModel viewModel;
+    public final GameViewModel viewModel;
 
-    public SettingsLoadHandler(GameProfileViewModel viewModel) {
+    public SettingsLoadHandler(GameViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }

@@ -43,9 +43,9 @@ public class TouchHandler implements View.OnTouchListener {
                                 throw null;
                             }
                             viewModel.loadProducts(
-                                    fragment.categoryFilter, fragment.sortOrder,
+                                    fragment.searchQuery, fragment.categoryFilter,
                                     fragment.minPoints, fragment.maxPoints,
-                                    fragment.searchQuery, true);
+                                    fragment.sortOrder, true);
                             fragment.hideKeyboard();
                             return true;
                         }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ItemValleRexBinding;
+import app.databinding.DealMerchantItemBinding;
 import app.ui.SafeClickKt;
 
 import java.util.ArrayList;
@@ -165,7 +165,7 @@ public final class OutletAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with attachToParent false, because RecyclerView attaches the row itself.
-        ItemValleRexBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_deals_merchant, parent, false, null);
+        DealMerchantItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_deals_merchant, parent, false, null);
         return new OutletViewHolder(binding);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ItemValleRexBinding;
+import app.databinding.DealMerchantItemBinding;
 
 /**
  * Copies the row's views out of the binding once per holder, so each bind reads fields rather than
@@ -25,7 +25,7 @@ public final class OutletViewHolder extends RecyclerView.ViewHolder {
     public final ImageView cashbackIcon;
     public final InterBoldTextView cashbackText;
 
-    public OutletViewHolder(ItemValleRexBinding binding) {
+    public OutletViewHolder(DealMerchantItemBinding binding) {
         // The binding root becomes itemView, and every field below is a child view of that same
         // row.
         super(binding.getRoot());

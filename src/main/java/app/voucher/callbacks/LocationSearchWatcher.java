@@ -8,8 +8,9 @@ import android.text.Editable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import app.language.CallbackAdapter;
 import kotlin.Unit;
-import databinding.DealChangeLocationBinding;
+import app.databinding.EditSearchBinding;
 import app.util.AlertDialogs;
+import app.util.DialogCancelListener;
 import extensions.Extensions;
 import kotlin.jvm.functions.Function1;
 import paymentrefund.ConsumerDispatcher;
@@ -33,7 +34,7 @@ public final class LocationSearchWatcher implements android.text.TextWatcher {
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
         Intrinsics.checkNotNullParameter(editable, "s");
-        DealChangeLocationBinding binding = fragment.binding;
+        EditSearchBinding binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -133,13 +134,13 @@ public final class LocationSearchWatcher implements android.text.TextWatcher {
         public final Object invoke(Object obj) {
             Unit unit = (Unit) obj;
             DealChangeLocationFragment dealChangeLocationFragment = fragment;
-            DealChangeLocationBinding binding = dealChangeLocationFragment.binding;
+            EditSearchBinding binding = dealChangeLocationFragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(dealChangeLocationFragment.getAppActivity()));
-            DealChangeLocationBinding binding2 = dealChangeLocationFragment.binding;
+            EditSearchBinding binding2 = dealChangeLocationFragment.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -158,7 +159,7 @@ public final class LocationSearchWatcher implements android.text.TextWatcher {
             // The adapter is kept on the fragment, and the fragment becomes its item click
             // listener.
             dealChangeLocationFragment.locationSelectedListener = locationSearchAdapter;
-            DealChangeLocationBinding binding3 = dealChangeLocationFragment.binding;
+            EditSearchBinding binding3 = dealChangeLocationFragment.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -213,7 +214,7 @@ public final class LocationSearchWatcher implements android.text.TextWatcher {
                 }
             }
             DealChangeLocationFragment dealChangeLocationFragment2 = fragment;
-            AlertDialogs companion = AlertDialogs.Companion;
+            DialogCancelListener companion = AlertDialogs.defaultListener;
             // The stored dialog is what the check above inspects on the next failure.
             dealChangeLocationFragment2.appCompatDelegate = AlertDialogs.showDialogWithDefaults(dealChangeLocationFragment2.requireContext(), fragment.screenParams.get("voucher.label.fail_to_connect"), fragment.screenParams.get("voucher.label.title_error"), fragment.screenParams.get("voucher.btn.btn_ok"), null, 240);
             return Unit.INSTANCE;

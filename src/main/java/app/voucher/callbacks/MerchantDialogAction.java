@@ -43,7 +43,7 @@ public final class MerchantDialogAction extends Lambda implements Function2 {
         selectMerchantFragment.refreshState();
         final SelectMerchantFragment selectMerchantFragment2 = this.fragment;
         CompositeDisposable disposable = selectMerchantFragment2.disposable;
-        SelectMerchantViewModel selectMerchantViewModel = selectMerchantFragment2.viewModel;
+        VoucherRedeemApi selectMerchantViewModel = selectMerchantFragment2.viewModel;
         if (selectMerchantViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -52,8 +52,8 @@ public final class MerchantDialogAction extends Lambda implements Function2 {
         // If the arguments or VOUCHER_CODE are absent, String.valueOf turns the null into the
         // four-letter string "null", and that string is sent as the code.
         Observable request = selectMerchantViewModel.redeemVoucher(String.valueOf(arguments != null ? arguments.getString("VOUCHER_CODE") : null), str).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
-        LambdaConsumer lambdaConsumer = new LambdaConsumer(17, new MerchantSelectedHandler(selectMerchantFragment2));
-        CallbackAdapter callbackAdapter = new CallbackAdapter(8, new RedeemErrorHandler(selectMerchantFragment2));
+        LambdaConsumer lambdaConsumer = new LambdaConsumer(17, new RedeemVoucherResultHandler(selectMerchantFragment2));
+        CallbackAdapter callbackAdapter = new CallbackAdapter(8, new SelectMerchantErrorCallbackTwo(selectMerchantFragment2));
         io.reactivex.rxjava3.functions.Action emptyAction = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(lambdaConsumer, callbackAdapter, emptyAction, Functions.emptyConsumer());
         request.subscribe(observer);

@@ -51,7 +51,7 @@ public final class MerchantItem extends BindingItem {
         }
         ConstraintLayout constraintLayout = pointsSummaryBinding.container;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewBinding.itemMerchantTask");
-        SafeClickKt.setOnSafeClickListener(constraintLayout, new OutletClickAction(this));
+        SafeClickKt.setSafeClick(constraintLayout, new OutletClickAction(this));
     }
 
     @Override

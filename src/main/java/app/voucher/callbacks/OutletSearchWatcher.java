@@ -119,7 +119,7 @@ public final class OutletSearchWatcher implements TextWatcher {
             }
         }
         for (OutletListData outletListData2 : selectMerchantFragment.nearbyOutlets) {
-            selectMerchantFragment.filteredOutlets.add(new MerchantItem(outletListData2, new OutletSelectAction(selectMerchantFragment)));
+            selectMerchantFragment.filteredOutlets.add(new MerchantItem(outletListData2, new OutletClickFunctionOne(selectMerchantFragment)));
         }
         ItemListAdapter itemListAdapter = selectMerchantFragment.subscriptions2;
         ArrayList filteredOutlets = selectMerchantFragment.filteredOutlets;

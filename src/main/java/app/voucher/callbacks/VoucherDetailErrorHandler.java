@@ -4,6 +4,7 @@ import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
 import app.base.CommonUtils;
 import kotlin.Unit;
 import app.util.AlertDialogs;
+import app.util.DialogCancelListener;
 import kotlin.jvm.functions.Function1;
 import timber.log.Timber;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +28,7 @@ public final class VoucherDetailErrorHandler extends Lambda implements Function1
         Timber.e(throwable);
         // Pending work is cleared before the dialog is shown.
         fragment.clearTasks();
-        AlertDialogs companion = AlertDialogs.Companion;
+        DialogCancelListener companion = AlertDialogs.defaultListener;
         CommonUtils.showErrorDialog(throwable, "e", throwable, fragment.getAppActivity());
         return Unit.INSTANCE;
     }

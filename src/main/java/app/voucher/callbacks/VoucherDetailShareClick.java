@@ -43,7 +43,7 @@ public final class VoucherDetailShareClick extends Lambda implements Function1 {
         if (getVoucherDetails2 != null) {
           String deeplink = getVoucherDetails2.getDeeplink();
           Intrinsics.checkNotNull(deeplink);
-          PhotoShareHelper.shareLink(deeplink, activity2);
+          PhotoShareHelper.shareText(deeplink, activity2);
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("mVoucherDetails");
           throw null;

@@ -28,12 +28,12 @@ public final class VoucherItemClickListener implements View.OnClickListener {
         LocationSearchAdapter voucherItemAdapter = this.adapter;
         int position = this.position;
         Intrinsics.checkNotNullParameter(voucherItemAdapter, "this$0");
-        LocationSearchAdapter.Callback callback = voucherItemAdapter.mCallback;
+        LocationSearchAdapter.OnLocationSelectedListener callback = voucherItemAdapter.itemClickListener;
         // mCallback must be set before any click, or the click throws.
         if (callback == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mCallback");
             throw null;
         }
-        callback.onItemClick(voucherItemAdapter.items.get(position));
+        callback.onLocationSelected(voucherItemAdapter.addresses.get(position));
     }
 }

@@ -189,7 +189,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
                     return Unit.INSTANCE;
                 }
             }
-            SafeClickKt.setOnSafeClickListener(cardView, new VoucherClickAction());
+            SafeClickKt.setSafeClick(cardView, new VoucherClickAction());
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.SearchListBinding;
+import app.databinding.SearchListBinding3;
 import app.ext.ExtensionsKt;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
@@ -78,13 +78,13 @@ public final class VoucherListLoadHandler extends Lambda implements Function1 {
                     // non-empty page does the reverse. A later empty page therefore hides results
                     // that were already loaded.
                     if (voucherRes.getVouchers().isEmpty()) {
-                        SearchListBinding searchListBinding = voucherListFragment.binding;
+                        SearchListBinding3 searchListBinding = voucherListFragment.binding;
                         if (searchListBinding != null) {
                             View view = searchListBinding.rootLayout;
                             if (view != null) {
                                 view.setVisibility(0);
                             }
-                            SearchListBinding searchListBinding2 = voucherListFragment.binding;
+                            SearchListBinding3 searchListBinding2 = voucherListFragment.binding;
                             if (searchListBinding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -98,13 +98,13 @@ public final class VoucherListLoadHandler extends Lambda implements Function1 {
                             throw null;
                         }
                     } else {
-                        SearchListBinding searchListBinding3 = voucherListFragment.binding;
+                        SearchListBinding3 searchListBinding3 = voucherListFragment.binding;
                         if (searchListBinding3 != null) {
                             View view3 = searchListBinding3.rootLayout;
                             if (view3 != null) {
                                 view3.setVisibility(4);
                             }
-                            SearchListBinding searchListBinding4 = voucherListFragment.binding;
+                            SearchListBinding3 searchListBinding4 = voucherListFragment.binding;
                             if (searchListBinding4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;

@@ -4,7 +4,7 @@ import air.com.my.callefen.util.font.InterRegularTextView;
 import air.com.my.callefen.view.ui.voucher.VoucherListFragment;
 import android.view.View;
 import kotlin.Unit;
-import databinding.VoucherListBinding;
+import app.databinding.SearchListBinding3;
 import kotlin.jvm.functions.Function1;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class VoucherListPriceFilterClick extends Lambda implements Functio
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         VoucherListFragment voucherListFragment = this.fragment;
-        VoucherListBinding binding = voucherListFragment.binding;
+        SearchListBinding3 binding = voucherListFragment.binding;
         // binding is late-initialized; a click before it is set throws rather than passing null
         // views on.
         if (binding == null) {
@@ -36,7 +36,7 @@ public final class VoucherListPriceFilterClick extends Lambda implements Functio
         }
         InterRegularTextView priceFreeView = binding.tvVoucherListFilterPriceFree;
         Intrinsics.checkNotNullExpressionValue(priceFreeView, "binding.tvVoucherListFilterPriceFree");
-        VoucherListBinding binding2 = this.fragment.binding;
+        SearchListBinding3 binding2 = this.fragment.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

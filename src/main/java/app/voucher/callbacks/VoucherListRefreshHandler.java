@@ -5,7 +5,7 @@ import air.com.my.callefen.view.ui.voucher.VoucherListFragment;
 import android.view.View;
 
 import app.base.CommonUtils;
-import app.databinding.SearchListBinding;
+import app.databinding.SearchListBinding3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class VoucherListRefreshHandler extends Lambda implements Function1
         voucherListFragment.vouchers.clear();
         VoucherListFragment voucherListFragment2 = this.fragment;
         voucherListFragment2.currentPage = 1;
-        SearchListBinding searchListBinding = voucherListFragment2.binding;
+        SearchListBinding3 searchListBinding = voucherListFragment2.binding;
         if (searchListBinding != null) {
             // The search term is taken, trimmed, from the input at the moment of the click.
             voucherListFragment2.searchValue = CommonUtils.getTrimmedText(searchListBinding.searchInput);

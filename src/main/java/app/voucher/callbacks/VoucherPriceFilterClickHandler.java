@@ -7,7 +7,7 @@ import android.view.View;
 
 import java.util.Locale;
 
-import app.databinding.SearchListBinding;
+import app.databinding.SearchListBinding3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,11 +31,11 @@ public final class VoucherPriceFilterClickHandler extends Lambda implements Func
         // The clicked view is only null-checked and is not otherwise used.
         Intrinsics.checkNotNullParameter((View) obj, "it");
         VoucherListFragment voucherListFragment = this.fragment;
-        SearchListBinding searchListBinding = voucherListFragment.binding;
+        SearchListBinding3 searchListBinding = voucherListFragment.binding;
         if (searchListBinding != null) {
             InterRegularTextView interRegularTextView = searchListBinding.tvVoucherListFilterPricePaid;
             Intrinsics.checkNotNullExpressionValue(interRegularTextView, "binding.tvVoucherListFilterPricePaid");
-            SearchListBinding searchListBinding2 = this.fragment.binding;
+            SearchListBinding3 searchListBinding2 = this.fragment.binding;
             if (searchListBinding2 != null) {
                 InterRegularTextView interRegularTextView2 = searchListBinding2.tvVoucherListFilterPriceFree;
                 Intrinsics.checkNotNullExpressionValue(interRegularTextView2, "binding.tvVoucherListFilterPriceFree");

@@ -6,7 +6,7 @@ import air.com.my.callefen.view.ui.zalnoren.ZalnoRenFragment;
 
 import app.base.CommonUtils;
 import app.util.AlertDialogs;
-import util.AlertDialogsCompanion;
+import app.util.DialogCancelListener;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class UpdateErrorHandler extends Lambda implements Function1 {
         // Loading is hidden before the dialog, so the loading state does not remain over the
         // error.
         fragment.hideLoading();
-        AlertDialogsCompanion companion = AlertDialogs.COMPANION;
+        DialogCancelListener companion = AlertDialogs.defaultListener;
         CommonUtils.showErrorDialog(error, "e", error, this.fragment.getAppActivity());
         return Unit.INSTANCE;
     }

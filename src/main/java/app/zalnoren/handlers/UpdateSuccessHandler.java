@@ -8,7 +8,7 @@ import air.com.my.callefen.view.ui.zalnoren.ZalnoRenFragment;
 
 import app.auth.BaseFragment;
 import app.util.AlertDialogs;
-import util.AlertDialogsCompanion;
+import app.util.DialogCancelListener;
 
 import kotlin.Unit;
 
@@ -58,7 +58,7 @@ public final class UpdateSuccessHandler extends Lambda implements Function1 {
                 fragment.handleLogout(fragment.getAppActivity(), genericData.getResultUiMessage());
             } else {
                 // Any other result code shows the server's message
-                AlertDialogsCompanion companion = AlertDialogs.COMPANION;
+                DialogCancelListener companion = AlertDialogs.defaultListener;
                 AlertDialogs.showErrorDialog(fragment.getAppActivity(), genericData.getResultUiMessage());
             }
         }

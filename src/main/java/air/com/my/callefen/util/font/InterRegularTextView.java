@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import formatting.TextFormatter;
+import androidx.core.text.HtmlCompat;
 
 public final class InterRegularTextView extends AppCompatTextView {
     public InterRegularTextView(Context context, AttributeSet set) {
@@ -20,6 +20,6 @@ public final class InterRegularTextView extends AppCompatTextView {
 
     @Override
     public final void setText(CharSequence charSequence, TextView.BufferType bufferType) {
-        super.setText(charSequence instanceof Spannable ? (Spanned) charSequence : TextFormatter.toSpanned(String.valueOf(charSequence)), bufferType);
+        super.setText(charSequence instanceof Spannable ? (Spanned) charSequence : HtmlCompat.fromHtml(String.valueOf(charSequence), HtmlCompat.FROM_HTML_MODE_LEGACY), bufferType);
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.DialogGameWardrobeSheetBinding
+import app.databinding.WardrobeBinding as DialogGameWardrobeSheetBinding
 import app.loading.GamificationDialog
 import app.loading.InputDialogListener
 import app.ui.game.Costume

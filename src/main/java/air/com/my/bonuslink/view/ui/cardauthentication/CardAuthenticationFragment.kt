@@ -27,7 +27,7 @@ import app.cardauth.CvvTextWatcher
 import app.cardauth.PayButtonClickHandler
 import app.cardauth.PaymentDetailsErrorHandler
 import app.cardauth.PaymentDetailsSuccessHandler
-import databinding.FragmentCardAuthenticationBinding
+import app.databinding.CardAuthBindingImpl as FragmentCardAuthenticationBinding
 import scheduling.android.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.loading.ClickHandler

@@ -1,5 +1,8 @@
 package air.com.my.bonuslink.view.ui.creditcarddetails
 
+import air.com.my.callefen.view.ui.creditcarddetails.AddCardResultHandler
+import air.com.my.callefen.view.ui.creditcarddetails.PaymentDetailsResultHandler as PaymentTransDetailsHandler
+
 import air.com.my.callefen.R
 import air.com.my.callefen.data.model.CreditCardData
 import air.com.my.callefen.data.model.request.PaymentReqData

@@ -1,5 +1,10 @@
 package air.com.my.bonuslink.view.ui.game
 
+import air.com.my.callefen.view.ui.game.GameViewModel
+import air.com.my.callefen.view.ui.game.GameResetAction
+import air.com.my.callefen.view.ui.game.HappyCatAction
+import air.com.my.callefen.view.ui.game.HappyStateAction
+
 import air.com.my.callefen.R
 import air.com.my.callefen.data.model.request.GameReqData
 import air.com.my.callefen.data.model.request.ProfileReqData
@@ -30,7 +35,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.BaseFragment
 import app.ui.SafeClickKt
-import databinding.FragmentGameBinding
+import app.databinding.GameFragmentBinding2 as FragmentGameBinding
 import app.ui.game.BackButtonHandler
 import app.ui.game.Costume
 import game.GameDialogInfo

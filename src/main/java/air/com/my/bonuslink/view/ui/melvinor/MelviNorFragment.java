@@ -29,7 +29,7 @@ import app.auth.BaseFragment;
 
 import com.karumi.dexter.Dexter;
 
-import databinding.FragmentMelviNorBinding;
+import app.databinding.ContactFormBinding;
 
 import app.profile.handlers.FragmentTokenConsumer;
 
@@ -77,7 +77,7 @@ public final class MelviNorFragment extends BaseFragment {
 
     public ForkedTooltip tooltip;
 
-    public FragmentMelviNorBinding binding;
+    public ContactFormBinding binding;
 
     public String pendingText = "";
 
@@ -197,7 +197,7 @@ public final class MelviNorFragment extends BaseFragment {
         ).get(MelviNorViewModel.class);
 
 
-        this.binding = FragmentMelviNorBinding.inflate(
+        this.binding = ContactFormBinding.inflate(
                 inflater,
                 container,
                 false
@@ -298,7 +298,7 @@ public final class MelviNorFragment extends BaseFragment {
             viewModel.genericResultLive.observe(this.getViewLifecycleOwner(), new RefundObserver(2,this));
             viewModel.loadingLive.observe(this.getViewLifecycleOwner(), new RefundStateObserver(2,this));
 
-            FragmentMelviNorBinding binding = this.binding;
+            ContactFormBinding binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

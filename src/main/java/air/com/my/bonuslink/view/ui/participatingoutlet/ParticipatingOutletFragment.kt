@@ -42,7 +42,7 @@ class ParticipatingOutletFragment : BaseFragment() {
     lateinit var navController: NavController
     lateinit var adapter: ParticipatingOutletAdapter
     lateinit var mMerchantId: String
-    var viewType: VoucherDetailFragment.ViewType? = null
+    var viewType: VoucherDetailFragment.VoucherViewType? = null
     var outlets: ArrayList<ParticipatingOutletData> = arrayListOf()
     var pendingOutlets: ArrayList<ParticipatingOutletData> = arrayListOf()
     var pageNumber = 1
@@ -102,14 +102,14 @@ class ParticipatingOutletFragment : BaseFragment() {
         // is missing.
         mMerchantId = arguments?.getSerializable("MERCHANT_ID") as String
         location = arguments?.getParcelable("LOCATION")
-        viewType = arguments?.getSerializable("VIEW_TYPE") as VoucherDetailFragment.ViewType
+        viewType = arguments?.getSerializable("VIEW_TYPE") as VoucherDetailFragment.VoucherViewType
         binding.searchInput.addTextChangedListener(OutletSearchWatcher(this))
         binding.toolbar.backImage.setOnClickListener(
             ClickHandler(this, 5)
         )
         // Cashback vouchers list merchant outlets; every other view type lists the voucher's
         // outlets.
-        if (viewType == VoucherDetailFragment.ViewType.VIEW_VOUCHER_DETAILS_CASHBACK) {
+        if (viewType == VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_DETAILS_CASHBACK) {
             fetchMerchantOutlets(location, mMerchantId)
         } else {
             fetchVoucherOutlets(location)
@@ -129,7 +129,7 @@ class ParticipatingOutletFragment : BaseFragment() {
                     // build the request.
                     pageNumber++
 
-                    if (viewType == VoucherDetailFragment.ViewType.VIEW_VOUCHER_DETAILS_CASHBACK) {
+                    if (viewType == VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_DETAILS_CASHBACK) {
                         fetchMerchantOutlets(location, mMerchantId)
                     } else {
                         fetchVoucherOutlets(location)

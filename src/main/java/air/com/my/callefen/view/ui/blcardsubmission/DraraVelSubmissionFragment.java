@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.auth.BaseFragment;
 import base.BaseViewModel;
-import app.base.FragmentObserver;
+import app.auth.ObserverDispatcher;
 
 import draravel.DraraVelTypeChangeListener;
 import draravel.InputChangedWatcher;
@@ -31,7 +31,7 @@ import draravel.StatusUpdateWatcher;
 import draravel.SubmitClickHandler;
 import draravel.SubmitValidationWatcher;
 
-import databinding.FragmentDraraVelSubmissionBinding;
+import app.databinding.DraraVelSubmissionBinding;
 
 import java.util.regex.Pattern;
 
@@ -54,7 +54,7 @@ import androidx.navigation.Navigation;
  */
 public final class DraraVelSubmissionFragment extends BaseFragment {
     public static final int INITIAL_INDEX;
-    public FragmentDraraVelSubmissionBinding binding;
+    public DraraVelSubmissionBinding binding;
     public LanguageViewModel viewModel;
     public NavController navController;
     /**
@@ -134,7 +134,7 @@ public final class DraraVelSubmissionFragment extends BaseFragment {
         }
         // Bound to the view lifecycle, so the observer is dropped when the view is destroyed.
         // getViewLifecycleOwner throws IllegalStateException if no view exists when this runs.
-        baseViewModel.labelData.observe(getViewLifecycleOwner(), new FragmentObserver(this, 3));
+        baseViewModel.labelData.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 3));
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class DraraVelSubmissionFragment extends BaseFragment {
         ViewDataBinding binding1 = DataBindingUtil.inflate(inflater, R.layout.fragment_bl_card_submission, container,
                 false, null);
         Intrinsics.checkNotNullExpressionValue(binding1, "inflate(\n               …      false\n            )");
-        binding = (FragmentDraraVelSubmissionBinding) binding1;
+        binding = (DraraVelSubmissionBinding) binding1;
         View view = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
@@ -168,7 +168,7 @@ public final class DraraVelSubmissionFragment extends BaseFragment {
         if (getArguments() != null) {
             BaseBundle requireArguments = requireArguments();
             Intrinsics.checkNotNullExpressionValue(requireArguments, "requireArguments()");
-            FragmentDraraVelSubmissionBinding argumentsBinding = binding;
+            DraraVelSubmissionBinding argumentsBinding = binding;
             if (argumentsBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -176,7 +176,7 @@ public final class DraraVelSubmissionFragment extends BaseFragment {
             argumentsBinding.toolbarDraraVelSubmission.toolbarTitle.setText(requireArguments.getString("SCREEN_NAME"));
         }
 
-        FragmentDraraVelSubmissionBinding currentBinding = binding;
+        DraraVelSubmissionBinding currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -247,7 +247,7 @@ public final class DraraVelSubmissionFragment extends BaseFragment {
         // Example: 9 characters disable the button and 10 enable it. Any character counts, not
         // only digits.
         if (draraVelSubmissionFragment.checkEnabled) {
-            FragmentDraraVelSubmissionBinding currentBinding = draraVelSubmissionFragment.binding;
+            DraraVelSubmissionBinding currentBinding = draraVelSubmissionFragment.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -265,7 +265,7 @@ public final class DraraVelSubmissionFragment extends BaseFragment {
      */
     public final void validateCardNumber() {
         if (this.shouldValidateCardNumber) {
-            FragmentDraraVelSubmissionBinding currentBinding = binding;
+            DraraVelSubmissionBinding currentBinding = binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -296,7 +296,7 @@ public final class DraraVelSubmissionFragment extends BaseFragment {
      */
     public final void validateId() {
         if (this.shouldValidateId) {
-            FragmentDraraVelSubmissionBinding currentBinding = binding;
+            DraraVelSubmissionBinding currentBinding = binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -42,11 +42,11 @@ import app.base.CommonUtils
 import scheduling.android.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import brasatra.ActualAmountTextWatcher
+import app.brasatra.AmountTextWatcher2 as ActualAmountTextWatcher
 import app.brasatra.AmountTextWatcher
 import app.brasatra.AuthenticateUserAction
 import app.brasatra.DialogClickHandler
-import brasatra.BrasaTraViewModel
+import app.brasatra.BiometricPromptController as BrasaTraViewModel
 import app.brasatra.NavigateBackClickHandler
 import app.brasatra.PayButtonClickHandler
 import app.brasatra.PayButtonListener

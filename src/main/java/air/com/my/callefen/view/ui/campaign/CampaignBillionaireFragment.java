@@ -30,7 +30,7 @@ import api.ApiService;
 import app.auth.BaseFragment;
 
 import app.callefen.campaign.CampaignDialogClickListener;
-import campaign.CampaignSettingsObserver;
+import app.callefen.campaign.CampaignStateObserver2;
 import app.callefen.campaign.CampaignStateObserver;
 import app.callefen.campaign.CampaignViewModel;
 import app.callefen.campaign.Campaignv3ErrorHandler;
@@ -40,7 +40,7 @@ import app.base.ConsumerAdapter;
 import app.base.FunctionAdapter;
 import app.base.AppHelpers;
 
-import databinding.FragmentCampaignBillionaireBinding;
+import app.databinding.CampaignDetailBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -66,7 +66,7 @@ import io.reactivex.rxjava3.internal.functions.Functions;
  */
 public final class CampaignBillionaireFragment extends BaseFragment {
     public CampaignViewModel viewModel;
-    public FragmentCampaignBillionaireBinding binding;
+    public CampaignDetailBinding binding;
     public Drawable callefenIcon;
     public Drawable completeIcon;
 
@@ -93,11 +93,11 @@ public final class CampaignBillionaireFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
-        int bindingFlag = FragmentCampaignBillionaireBinding.W;
+        int bindingFlag = CampaignDetailBinding.W;
         DataBinderMapperImpl mapper = null;
         // attachToRoot is false because the fragment manager attaches the returned root to the
         // container.
-        FragmentCampaignBillionaireBinding inflate = (FragmentCampaignBillionaireBinding) DataBindingUtil.inflate(inflater,
+        CampaignDetailBinding inflate = (CampaignDetailBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_campaign_billionaire, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
@@ -113,19 +113,19 @@ public final class CampaignBillionaireFragment extends BaseFragment {
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         this.viewModel = new ViewModelProvider(this, new ViewModelFactory(requireContext, this)).get(CampaignViewModel.class);
-        FragmentCampaignBillionaireBinding fragmentCampaignBillionaireBinding = this.binding;
+        CampaignDetailBinding fragmentCampaignBillionaireBinding = this.binding;
         if (fragmentCampaignBillionaireBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentCampaignBillionaireBinding.toolbarCampaign.toolbarTitle.setText(getString(R.string.campaign_billionaire_title));
-        FragmentCampaignBillionaireBinding fragmentCampaignBillionaireBinding3 = this.binding;
+        CampaignDetailBinding fragmentCampaignBillionaireBinding3 = this.binding;
         if (fragmentCampaignBillionaireBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentCampaignBillionaireBinding3.toolbarCampaign.ivToolbarFaq.setImageResource(R.drawable.ic_faq);
-        FragmentCampaignBillionaireBinding fragmentCampaignBillionaireBinding4 = this.binding;
+        CampaignDetailBinding fragmentCampaignBillionaireBinding4 = this.binding;
         if (fragmentCampaignBillionaireBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -207,9 +207,9 @@ public final class CampaignBillionaireFragment extends BaseFragment {
         }
         LiveData exposedCampaignSettings = campaignViewModel4.exposedCampaignSettings;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        CampaignSettingsObserver settingsObserver = new CampaignSettingsObserver(this);
+        CampaignStateObserver2 settingsObserver = new CampaignStateObserver2(this);
         exposedCampaignSettings.observe(viewLifecycleOwner2, new LiveDataObserverWrapper(settingsObserver));
-        FragmentCampaignBillionaireBinding fragmentCampaignBillionaireBinding5 = this.binding;
+        CampaignDetailBinding fragmentCampaignBillionaireBinding5 = this.binding;
         if (fragmentCampaignBillionaireBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -11,7 +11,7 @@ import app.callefen.campaign.CallPermissionSpan;
 import app.callefen.campaign.ContactFormClickableSpan;
 import app.callefen.campaign.QnaAdapter;
 
-import databinding.FragmentCampaignFaqBinding;
+import app.databinding.CampaignFaqBinding;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -42,7 +42,7 @@ import androidx.navigation.Navigation;
  */
 public final class CampaignFaqFragment extends BaseFragment {
     public static final int INITIAL_INDEX;
-    public FragmentCampaignFaqBinding binding;
+    public CampaignFaqBinding binding;
     public NavController navController;
     public final ArrayList<CampaignResData.Faq> faqs = new ArrayList<>();
 
@@ -97,7 +97,7 @@ public final class CampaignFaqFragment extends BaseFragment {
         super.onCreateView(inflater, container, savedInstanceState);
         ViewDataBinding binding1 = DataBindingUtil.inflate(inflater, R.layout.fragment_campaign_faq, container, false, null);
         Intrinsics.checkNotNullExpressionValue(binding1, "inflate(inflater, R.layo…gn_faq, container, false)");
-        binding = (FragmentCampaignFaqBinding) binding1;
+        binding = (CampaignFaqBinding) binding1;
         return binding.getRoot();
     }
 
@@ -106,7 +106,7 @@ public final class CampaignFaqFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.navController = Navigation.findNavController(view);
-        FragmentCampaignFaqBinding currentBinding = this.binding;
+        CampaignFaqBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -15,7 +15,7 @@ import app.callefen.campaign.CampaignViewModel;
 import app.callefen.campaign.SettingsErrorHandler;
 import app.callefen.campaign.ThrowableLogLambda;
 import app.callefen.campaign.TncClick;
-import databinding.FragmentCampaignBinding;
+import app.databinding.CampaignCardsBinding;
 import app.ui.SafeClickKt;
 
 import air.com.my.callefen.R;
@@ -77,7 +77,7 @@ public final class CampaignFragment extends BaseFragment {
     public NavController navController;
     public Drawable completeIcon;
     public Drawable brandIcon;
-    public FragmentCampaignBinding binding;
+    public CampaignCardsBinding binding;
     public String storedText = "";
     public final ArrayList<SupportResData.Faq> faqs = new ArrayList<>();
 
@@ -179,7 +179,7 @@ public final class CampaignFragment extends BaseFragment {
         // Request the user's campaign progress
         CampaignViewModel campaignViewModel = viewModel;
         // The progress live data is marked as loading before the request goes out.
-        AppHelpers.postLoading(1, null, null, campaignViewModel.campaignResLiveData);
+        AppHelpers.postResult(1, null, null, campaignViewModel.campaignResLiveData);
         CompositeDisposable campaignDisposables = campaignViewModel.disposables;
         ApiService campaignApi = campaignViewModel.getApi();
         SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
@@ -208,7 +208,7 @@ public final class CampaignFragment extends BaseFragment {
         CampaignViewModel settingsViewModel = viewModel;
         // The second request is separate from the first and runs alongside it, with its own live
         // data and error handler.
-        AppHelpers.postLoading(1, null, null, settingsViewModel.campaignSettingsLiveData);
+        AppHelpers.postResult(1, null, null, settingsViewModel.campaignSettingsLiveData);
         CompositeDisposable settingsDisposables = settingsViewModel.disposables;
         ApiService settingsApi = settingsViewModel.getApi();
         String settingsAppToken = util.getAppToken();

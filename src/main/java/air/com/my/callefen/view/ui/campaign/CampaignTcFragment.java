@@ -1,7 +1,7 @@
 package air.com.my.callefen.view.ui.campaign;
 
 import app.auth.BaseFragment;
-import databinding.FragmentCampaignTcBinding;
+import app.databinding.CampaignTcBinding;
 import app.links.ExternalLinkClient;
 
 import air.com.my.callefen.R;
@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
  * Shows terms and conditions HTML passed in the "HTMLCONTENT" argument.
  */
 public final class CampaignTcFragment extends BaseFragment {
-    public FragmentCampaignTcBinding binding;
+    public CampaignTcBinding binding;
 
     @Override
     public final String getScreenName() {

@@ -237,7 +237,7 @@ public final class Campaignv5Fragment extends BaseFragment {
         ViewModelFactory factory = new ViewModelFactory(context, this);
         CampaignViewModel campaignViewModel = new ViewModelProvider(this, factory).get(CampaignViewModel.class);
         this.viewModel = campaignViewModel;
-        AppHelpers.postLoading(1, null, null, campaignViewModel.campaignInfoLiveData);
+        AppHelpers.postResult(1, null, null, campaignViewModel.campaignInfoLiveData);
         CompositeDisposable disposables = campaignViewModel.disposables;
         ApiService api = campaignViewModel.getApi();
         SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;

@@ -21,7 +21,7 @@ public final class MeasurementListener implements ViewTreeObserver.OnGlobalLayou
 
     @Override
     public final void onGlobalLayout() {
-        StringBuilder builder = AppHelpers.newBuilder("Measurements: ");
+        StringBuilder builder = AppHelpers.newBuilder1("Measurements: ");
         StringBuilder withPosition = builder.append(this.fragment.binding.cardView.getX()).append(' ');
         StringBuilder withWidth = withPosition.append(this.fragment.binding.cardView.getWidth()).append(' ');
         Timber.d(withWidth.append(this.fragment.binding.valueText.getWidth()).toString());

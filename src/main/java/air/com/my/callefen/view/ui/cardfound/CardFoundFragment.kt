@@ -26,7 +26,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.BaseFragment
-import bindings.FragmentCardFoundBinding
+import app.databinding.CardFoundBinding as FragmentCardFoundBinding
 import app.cardfound.AddCardErrorHandler
 import app.cardfound.AddCardResponseHandler
 import app.cardfound.CardAdapter

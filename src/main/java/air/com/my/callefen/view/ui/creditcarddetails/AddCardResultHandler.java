@@ -1,5 +1,7 @@
 package air.com.my.callefen.view.ui.creditcarddetails;
 
+import air.com.my.bonuslink.view.ui.creditcarddetails.CreditCardDetailsFragment;
+
 import air.com.my.callefen.data.model.response.PaymentResData;
 
 import app.auth.BaseFragment;

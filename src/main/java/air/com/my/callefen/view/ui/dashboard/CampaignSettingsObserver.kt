@@ -37,7 +37,7 @@ class CampaignSettingsObserver(
                                 .fitCenter()
                                 .placeholder(R.drawable.placeholder_03)
                                 .into(fragment.binding.ivCampaignv5)
-                            // If SafeClickKt sets an OnClickListener, that makes the view
+                            // If setSafeClick sets an OnClickListener, that makes the view
                             // clickable again. The three lines after it must stay below it.
                             fragment.binding.ivCampaignv5.setSafeClick(CampaignIconClickHandler(profile, fragment))
                             fragment.binding.ivCampaignv5.isClickable = false

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import app.auth.BaseFragment
-import databinding.FragmentDetailSubmissionBinding
+import app.databinding.DetailSubmissionBinding as FragmentDetailSubmissionBinding
 import app.ui.SafeClickKt
 import callefen.viewmodel.ViewModelFactory
 import app.draravel.FocusBorderListener

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import air.com.my.callefen.R
 import air.com.my.callefen.data.model.response.DonationResData
 import app.auth.BaseFragment
-import app.base.FragmentObserver
+import app.auth.FragmentObserver
 import app.databinding.DealDetailBinding
 import app.donation.ui.DonateButtonClickHandler
 import app.donation.ui.DonationDetailsViewModel

@@ -223,7 +223,7 @@ public final class DynamicQrFragment extends BaseFragment {
                     // timers are scheduled.
                     if (qrValidThreshold != null && qrValidThreshold.length() != 0) {
                         String format = String.valueOf(dynamicQrFragment.screenParams.get("dynamicQr.label.auto_refresh"));
-                        String text = MiscUtils.format(new Object[]{generateMemberDynamicQR.getQrValidThreshold()}, 1, format, "format(format, *args)");
+                        String text = MiscUtils.formatChecked(new Object[]{generateMemberDynamicQR.getQrValidThreshold()}, 1, format, "format(format, *args)");
                         SpannableString spannableString = new SpannableString(text);
                         int color = ContextCompat.getColor(dynamicQrFragment.getAppActivity(), R.color.colorAccent);
                         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(color);

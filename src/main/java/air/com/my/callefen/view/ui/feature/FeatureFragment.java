@@ -1,5 +1,7 @@
 package air.com.my.callefen.view.ui.feature;
 
+import app.auth.ObserverDispatcher;
+
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.response.ContainerResData;
 
@@ -17,11 +19,11 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.auth.BaseFragment;
-import app.base.FragmentObserver;
+import app.auth.FragmentObserver;
 
 import app.creditcard.callbacks.DispatchingConsumer;
 
-import databinding.FragmentFeatureBinding;
+import app.databinding.FeatureSelectionBinding;
 
 import app.feature.ContainerAdapter;
 import app.feature.ContainerClickHandler;
@@ -45,7 +47,7 @@ public final class FeatureFragment extends BaseFragment {
 
     public FeatureViewModel viewModel;
     public NavController navController;
-    public FragmentFeatureBinding binding;
+    public FeatureSelectionBinding binding;
 
     @Override
     public String getScreenName() {
@@ -77,7 +79,7 @@ public final class FeatureFragment extends BaseFragment {
         // configuration change.
         viewModel = new ViewModelProvider(this, new ViewModelFactory(requireContext(), this)).
                 get(FeatureViewModel.class);
-        binding = FragmentFeatureBinding.inflate(inflater, container, false);
+        binding = FeatureSelectionBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.bindViews();
         return binding.getRoot();
@@ -113,7 +115,7 @@ public final class FeatureFragment extends BaseFragment {
                 0.0F, getResources().getDimension(R.dimen.left_small_margin), false));
 
         viewModel.getContainerEventData().observe(getViewLifecycleOwner(),
-                new FragmentObserver(this, 10));
+                new ObserverDispatcher(this, 10));
 
         viewModel.getContainerSelectData().observe(getViewLifecycleOwner(),
                 new FeatureObserver(this, 1));

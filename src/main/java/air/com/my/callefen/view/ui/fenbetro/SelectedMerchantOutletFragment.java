@@ -31,7 +31,7 @@ import app.base.AppHelpers;
 
 import app.profile.handlers.FragmentTokenConsumer;
 
-import databinding.DashboardBinding;
+import app.databinding.FenbeTroBinding;
 
 import extensions.ExtensionsKt;
 
@@ -41,7 +41,7 @@ import kotlin.collections.MapsKt;
 
 import app.fenbetro.callback.NavigateUpAction;
 import app.fenbetro.callback.OpenMerchantDetailsAction;
-import outlet.SelectedOutletViewModel;
+import app.fenbetro.callback.LanguageAwareBase;
 import app.fenbetro.callback.ViewModelObserver;
 import app.fenbetro.callback.VouchersErrorHandler;
 import app.fenbetro.callback.VouchersHandler;
@@ -71,8 +71,8 @@ public final class SelectedMerchantOutletFragment extends BaseFragment {
      * always refers to that first view.
      */
     public View cachedView;
-    public SelectedOutletViewModel viewModel;
-    public DashboardBinding binding;
+    public LanguageAwareBase viewModel;
+    public FenbeTroBinding binding;
     public String extraValue1;
     public String extraValue2;
     public String merchantId;
@@ -148,13 +148,13 @@ public final class SelectedMerchantOutletFragment extends BaseFragment {
 
     @Override
     public final void onScreenResumed() {
-        SelectedOutletViewModel fenbeTroViewModel = viewModel;
+        LanguageAwareBase fenbeTroViewModel = viewModel;
         if (fenbeTroViewModel == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         fenbeTroViewModel.loadLabels(fenbeTroViewModel.languageUtil, this.screenParams);
-        SelectedOutletViewModel fenbeTroViewModel2 = viewModel;
+        LanguageAwareBase fenbeTroViewModel2 = viewModel;
         if (fenbeTroViewModel2 != null) {
             fenbeTroViewModel2.labels.observe(getViewLifecycleOwner(), new ViewModelObserver(this, 0));
         } else {
@@ -173,9 +173,9 @@ public final class SelectedMerchantOutletFragment extends BaseFragment {
         if (view != null) {
             return view;
         }
-        int staticMarker = DashboardBinding.STATIC_MARKER;
+        int staticMarker = FenbeTroBinding.STATIC_MARKER;
         DataBinderMapperImpl mapper = null;
-        DashboardBinding inflate = (DashboardBinding) DataBindingUtil.inflate(inflater,
+        FenbeTroBinding inflate = (FenbeTroBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_selected_merchant_outlet, container, false, null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            inf\u2026          false\n        )");
         this.binding = inflate;
@@ -191,7 +191,7 @@ public final class SelectedMerchantOutletFragment extends BaseFragment {
         Context requireContext = requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         ViewModelFactory viewModelFactory = new ViewModelFactory(requireContext, this);
-        this.viewModel = new ViewModelProvider(this, viewModelFactory).get(SelectedOutletViewModel.class);
+        this.viewModel = new ViewModelProvider(this, viewModelFactory).get(LanguageAwareBase.class);
 
         // Every argument is optional. A missing TITLE gives null, OUTLET_ID gives "-1",
         // MERCHANT_ID gives "" and LOCATION gives null.
@@ -214,14 +214,14 @@ public final class SelectedMerchantOutletFragment extends BaseFragment {
         Bundle bundle4 = getArguments();
         this.userLocation = bundle4 != null ? (Location) bundle4.getParcelable("LOCATION") : null;
 
-        DashboardBinding dashboardBinding = this.binding;
+        FenbeTroBinding dashboardBinding = this.binding;
         if (dashboardBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The toolbar image shows an info icon, and tapping it runs OpenMerchantDetailsAction.
         dashboardBinding.toolbarInclude.ivToolbarImage.setImageResource(R.drawable.ic_info);
-        DashboardBinding dashboardBinding1 = this.binding;
+        FenbeTroBinding dashboardBinding1 = this.binding;
         if (dashboardBinding1 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -229,7 +229,7 @@ public final class SelectedMerchantOutletFragment extends BaseFragment {
         ImageView backArrow = dashboardBinding1.toolbarInclude.ivToolbarBackArrow;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(backArrow, "binding.toolbarFenbeTro.ivToolbarBackArrow");
         SafeClickKt.setSafeClick(backArrow, new NavigateUpAction(this));
-        DashboardBinding dashboardBinding2 = this.binding;
+        FenbeTroBinding dashboardBinding2 = this.binding;
         if (dashboardBinding2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -242,7 +242,7 @@ public final class SelectedMerchantOutletFragment extends BaseFragment {
         // uses the left_margin dimension.
         if (!isDecorationAdded) {
             isDecorationAdded = true;
-            DashboardBinding dashboardBinding3 = this.binding;
+            FenbeTroBinding dashboardBinding3 = this.binding;
             if (dashboardBinding3 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -254,7 +254,7 @@ public final class SelectedMerchantOutletFragment extends BaseFragment {
         // The loading state is shown before the voucher request is subscribed.
         showLoading();
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.subscriptions;
-        SelectedOutletViewModel fenbeTroViewModel = viewModel;
+        LanguageAwareBase fenbeTroViewModel = viewModel;
         if (fenbeTroViewModel == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -287,7 +287,7 @@ public final class SelectedMerchantOutletFragment extends BaseFragment {
         // subscriptions is reassigned from addDisposable's result so that this observer is tracked
         // with the fragment's other subscriptions.
         this.subscriptions = ExtensionsKt.addDisposable(compositeDisposable, observer);
-        DashboardBinding dashboardBinding4 = this.binding;
+        FenbeTroBinding dashboardBinding4 = this.binding;
         if (dashboardBinding4 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -19,9 +19,9 @@ import androidx.navigation.Navigation;
 import analytics.AnalyticsTracker;
 
 import app.auth.BaseFragment;
-import app.base.FragmentObserver;
+import app.auth.FragmentObserver;
 
-import databinding.ContactFormBinding;
+import app.databinding.ForgotPinBinding;
 
 import forgotpin.ForgotPinLanguageHolder;
 
@@ -39,7 +39,7 @@ public final class ForgotPinFragment extends BaseFragment {
 
     public ForgotPinLanguageHolder viewModel;
     public NavController navController;
-    public ContactFormBinding binding;
+    public ForgotPinBinding binding;
 
     @Override
     public String getScreenName() {

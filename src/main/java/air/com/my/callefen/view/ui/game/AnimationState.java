@@ -55,7 +55,7 @@ public final class AnimationState {
 
     @Override 
     public String toString() {
-        return AppHelpers.newBuilder("Animation(targetState=").append(targetState).append(", ").append("path=").append(path).append(", ").append("requiresRepeat=").append(requiresRepeat).append(')').toString();
+        return AppHelpers.newBuilder1("Animation(targetState=").append(targetState).append(", ").append("path=").append(path).append(", ").append("requiresRepeat=").append(requiresRepeat).append(')').toString();
     }
     
 }

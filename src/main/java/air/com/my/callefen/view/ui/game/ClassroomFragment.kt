@@ -1,5 +1,7 @@
 package air.com.my.callefen.view.ui.game
 
+import app.base.FragmentObserver as LiveDataObserver
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +16,7 @@ import air.com.my.callefen.R
 import air.com.my.callefen.data.model.response.GameResData
 import analytics.AnalyticsTracker
 import app.auth.BaseFragment
-import app.base.FragmentObserver
+import app.auth.FragmentObserver
 import app.ui.game.AnswerAdapter
 import app.ui.game.ClassroomAnswerHandler
 import app.ui.game.ClassroomMoodAction
@@ -143,7 +145,7 @@ class ClassroomFragment : BaseFragment() {
 
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed and
         // re-added on recreation.
-        viewModel.taskCompleteSource.observe(viewLifecycleOwner, FragmentObserver(this, 9))
+        viewModel.taskCompleteSource.observe(viewLifecycleOwner, LiveDataObserver(this, 9))
 
         binding.rvAnswers.apply {
             adapter =

@@ -141,7 +141,7 @@ class GameDonationDetailsFragment : BaseFragment() {
             AppHelpers(1, null, null, viewModel.gameProfile)
         })
         viewModel.donate.observe(viewLifecycleOwner, Observer {
-            // AppHelpers runs only when resetScreen returns a non-null value.
+            // postResult runs only when resetScreen returns a non-null value.
             resetScreen(it.userData)?.also {
                 AppHelpers(1, null, null, viewModel.gameProfile)
             }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import analytics.AnalyticsTracker;
 
 import app.auth.BaseFragment;
-import app.base.FragmentObserver;
+import app.auth.FragmentObserver;
 
 import app.databinding.RecyclerListBinding;
 
@@ -69,7 +69,7 @@ public final class GameDonationListFragment extends BaseFragment {
     public void onScreenResumed() {
         viewModel.loadLabels(viewModel.getLanguageUtil(), screenParams);
         viewModel.getLabels().observe(getViewLifecycleOwner(),
-                new FragmentObserver(this, 11));
+                new app.base.FragmentObserver(this, 11));
     }
 
     @SuppressWarnings("ConstantConditions")

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import analytics.AnalyticsTracker;
 
 import app.auth.BaseFragment;
-import app.base.FragmentObserver;
+import app.auth.FragmentObserver;
 
 import app.databinding.GameHelpBinding;
 
@@ -67,7 +67,7 @@ public final class GameHelpFragment extends BaseFragment {
     public void onScreenResumed() {
         viewModel.loadLabels(viewModel.getLanguageUtil(), screenParams);
         viewModel.getLabels().observe(getViewLifecycleOwner(),
-                new FragmentObserver(this, 12));
+                new app.base.FragmentObserver(this, 12));
     }
 
     @SuppressWarnings("ConstantConditions")

@@ -30,18 +30,18 @@ import kotlin.collections.MapsKt;
 
 import app.ui.SafeClickKt;
 
-import databinding.GameProfileBinding;
+import app.databinding.GameProfileBinding;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 
-import gameprofile.BackArrowClickHandler;
+import app.ui.game.BackButtonHandler2;
 import app.ui.game.Badge;
 import app.ui.game.BadgeAdapter;
 import app.ui.game.BadgeClickHandler;
 import app.ui.game.GameProfileBackCallback;
 import app.ui.game.GameProfileObserver;
-import gameprofile.GameProfileViewModel;
+import app.ui.game.GameViewModel;
 import app.ui.game.HistoryAdapter;
 import app.ui.game.NoOpIntHandler;
 import app.ui.game.ProfileErrorHandler;
@@ -77,7 +77,7 @@ import callefen.viewmodel.ViewModelFactory;
  * the selected costume, and lists badges and history in two RecyclerViews.
  */
 public final class GameProfileFragment extends BaseFragment {
-    public GameProfileViewModel viewModel;
+    public GameViewModel viewModel;
     public GameProfileBinding binding;
     public String stringDefault = "";
     public static final int INITIAL_POSITION = 0;
@@ -133,7 +133,7 @@ public final class GameProfileFragment extends BaseFragment {
         // before onCreateView, which reads it straight away.
         ViewModelFactory viewModelFactory = new ViewModelFactory(requireContext(), this);
         ViewModelProvider authViewModelProvider = new ViewModelProvider(this, viewModelFactory);
-        viewModel = authViewModelProvider.get(GameProfileViewModel.class);
+        viewModel = authViewModelProvider.get(GameViewModel.class);
     }
 
     @Override
@@ -164,11 +164,11 @@ public final class GameProfileFragment extends BaseFragment {
         this.binding.setLifecycleOwner(getViewLifecycleOwner());
 
         // Load the game profile
-        AppHelpers.postLoading(1, null, null, viewModel.profileStatus);
+        AppHelpers.postResult(1, null, null, viewModel.profileData);
         // Both subscriptions go into the view model's CompositeDisposable, so they are tied to the
         // view model's lifetime rather than to this view.
         CompositeDisposable profileDisposables = viewModel.disposables;
-        Observable<GameResData.GameProfile> profileSource = viewModel.api().getGameProfile(viewModel.request);
+        Observable<GameResData.GameProfile> profileSource = viewModel.api().getGameProfile(viewModel.genericRequest);
         Scheduler io = Schedulers.io();
         // The request runs on the IO scheduler, and its result is delivered on the main thread,
         // where the handlers holding the view model run.
@@ -183,11 +183,11 @@ public final class GameProfileFragment extends BaseFragment {
         profileDisposables.add(profileObserver);
 
         // Load the game settings
-        AppHelpers.postLoading(1, null, null, viewModel.settingsStatus);
+        AppHelpers.postResult(1, null, null, viewModel.settingsData);
         CompositeDisposable settingsDisposables = viewModel.disposables;
         // Here observeOn comes before subscribeOn. subscribeOn affects the subscription wherever
         // it sits, so the request still starts on IO and results still arrive on the main thread.
-        Observable settingsChain = viewModel.api().getGameSettings(viewModel.request)
+        Observable settingsChain = viewModel.api().getGameSettings(viewModel.genericRequest)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(io);
         LambdaObserver settingsObserver = new LambdaObserver<>(
                 new FunctionAdapter(19, new SettingsLoadHandler(viewModel)),
@@ -227,7 +227,7 @@ public final class GameProfileFragment extends BaseFragment {
 
         // Set the on-click listener for the back arrow
         ImageView backArrow = binding.toolbarGameProfile.ivToolbarBackArrow;
-        SafeClickKt.setSafeClick(backArrow, new BackArrowClickHandler(this));
+        SafeClickKt.setSafeClick(backArrow, new BackButtonHandler2(this));
 
         binding.toolbarGameProfile.tvToolbarTitle.setText(getString(R.string.game_profile_title));
 

@@ -1,5 +1,7 @@
 package air.com.my.callefen.view.ui.game;
 
+import air.com.my.bonuslink.view.ui.game.GameFragment;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +13,7 @@ import android.content.res.AssetFileDescriptor;
 import android.content.res.Resources;
 import android.media.MediaPlayer;
 
-import databinding.GameFragmentBinding;
+import app.databinding.GameFragmentBinding;
 
 import app.ui.ResultWrapper;
 import app.ui.game.LottieAnimatorsKt$addEndListener$1;

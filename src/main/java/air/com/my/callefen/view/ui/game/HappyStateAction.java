@@ -1,11 +1,13 @@
 package air.com.my.callefen.view.ui.game;
 
+import air.com.my.bonuslink.view.ui.game.GameFragment;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import databinding.GameFragmentBinding;
+import app.databinding.GameFragmentBinding;
 
 import app.ui.game.LottieAnimatorsKt;
 

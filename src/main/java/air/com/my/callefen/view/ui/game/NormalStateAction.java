@@ -1,5 +1,7 @@
 package air.com.my.callefen.view.ui.game;
 
+import air.com.my.bonuslink.view.ui.game.GameFragment;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

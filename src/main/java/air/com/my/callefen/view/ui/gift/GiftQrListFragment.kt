@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.auth.BaseFragment
-import app.base.FragmentObserver
+import app.auth.FragmentObserver
 import app.databinding.RecyclerListBinding6
 import androidx.navigation.findNavController
 import callefen.viewmodel.ViewModelFactory
@@ -79,7 +79,7 @@ class GiftQrListFragment : BaseFragment() {
         viewModel.loadLabels(viewModel.languageUtil,screenParams)
         // The observer is bound to viewLifecycleOwner, so it stops receiving label updates once
         // the view is destroyed.
-        viewModel.labels.observe(viewLifecycleOwner, FragmentObserver<GiftQrListFragment>(this,GIFT_QR_LIST_FRAGMENT_OBSERVER))
+        viewModel.labels.observe(viewLifecycleOwner, FragmentObserver(this,GIFT_QR_LIST_FRAGMENT_OBSERVER))
     }
 
     enum class FlowType {

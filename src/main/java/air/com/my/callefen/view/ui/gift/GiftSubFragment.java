@@ -437,9 +437,9 @@ public final class GiftSubFragment extends BaseFragment {
                 String expiryDate = detail.getExpiryDate();
                 if (expiryDate != null && expiryDate.length() != 0) {
                     TextView validUntilView = this.binding.tvValidUntil;
-                    String validUntil = DateUtils.formatDate(DateUtils.INSTANCE, 13, 10, detail.getExpiryDate(), 0, false, 56);
+                    String validUntil = DateUtils.convertDateWithZone$default(DateUtils.INSTANCE, 13, 10, detail.getExpiryDate(), 0, false, 56);
                     String template = (String) this.screenParams.get("gift.label.gift_valid_until");
-                    String message = MiscUtils.format(new Object[]{validUntil}, 1, template, "format(format, *args)");
+                    String message = MiscUtils.formatChecked(new Object[]{validUntil}, 1, template, "format(format, *args)");
                     SpannableString text = new SpannableString(message);
                     int color = androidx.core.content.ContextCompat.getColor(getAppActivity(), R.color.colorPurple);
                     // Colours and bolds the text from the date to the end

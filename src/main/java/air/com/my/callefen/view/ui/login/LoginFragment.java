@@ -210,7 +210,7 @@ public final class LoginFragment extends BaseFragment {
         DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
         Context requireContext = loginFragment.requireContext();
         String valueOf = String.valueOf(loginFragment.screenParams.get("login.msg.exceeded_pin_message_lockout"));
-        String format = MiscUtils.formatString(new Object[]{str}, 1, valueOf, "format(format, *args)");
+        String format = MiscUtils.formatChecked(new Object[]{str}, 1, valueOf, "format(format, *args)");
         String str2 = loginFragment.screenParams.get("login.label.login_account_locked_dialog_title");
         Resources resources;
         String str3 = null;
@@ -270,7 +270,7 @@ public final class LoginFragment extends BaseFragment {
         CharSequence deviceId = instance.getDeviceId();
         if (deviceId == null || deviceId.length() == 0) {
             String string = Settings.Secure.getString(getAppActivity().getContentResolver(), "android_id");
-            Timber.d(MiscUtils.concat("Android Id: ", string));
+            Timber.d(MiscUtils.concat2("Android Id: ", string));
             instance.setDeviceId(string);
         }
         return String.valueOf(instance.getDeviceId());

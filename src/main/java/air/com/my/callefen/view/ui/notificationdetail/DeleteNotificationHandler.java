@@ -15,8 +15,8 @@ import app.notification.callbacks.FunctionConsumer;
 
 import app.base.AppHelpers;
 
-import notification.DeleteNotificationErrorHandler;
-import notification.DeleteNotificationSuccessHandler;
+import app.notification.callbacks.ErrorHandlerFromHelpCenter;
+import app.notification.callbacks.GenericDataObserver;
 import paymentrefund.ConsumerDispatcher;
 import app.notification.callbacks.NotificationDetailViewModel;
 
@@ -68,15 +68,15 @@ public final class DeleteNotificationHandler extends Lambda implements Function2
                     appToken == null ? "" : appToken,
                     storedMobileNumber != null ? storedMobileNumber : "");
             // Status 1 marks the request as running
-            AppHelpers.updateResource(1, null, null, viewModel.deleteNotificationResult);
-            io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
+            AppHelpers.postResult(1, null, null, viewModel.genericDataEvents);
+            io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.requestDisposable;
             Observable single = viewModel.getApiService().deleteNotification(request).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             LambdaObserver observer = new LambdaObserver<>(
-                    new FunctionConsumer(27, new DeleteNotificationSuccessHandler(viewModel)),
-                    new ConsumerDispatcher(2, new DeleteNotificationErrorHandler(viewModel)),
+                    new FunctionConsumer(27, new GenericDataObserver(viewModel)),
+                    new ConsumerDispatcher(2, new ErrorHandlerFromHelpCenter(viewModel)),
                     io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer());
             single.subscribe(observer);
-            viewModel.disposables = a5.a_2.e0(disposables, observer);
+            viewModel.requestDisposable = a5.a_2.e0(disposables, observer);
             // Set right after subscribing, without waiting for the server's answer.
             fragment.notificationItem.setDeleted("true");
         } else {
@@ -85,7 +85,7 @@ public final class DeleteNotificationHandler extends Lambda implements Function2
             SMTInboxMessageData data = fragment.inboxMessageData;
             // As with deletion, status 1 is published first, so observers see the running state
             // before the outcome.
-            AppHelpers.updateResource(1, null, null, viewModel.dismissMessageResult);
+            AppHelpers.postResult(1, null, null, viewModel.errorEvents);
             // The application context is handed over, not the activity.
             GardatraAppInbox instance = GardatraAppInbox.Companion.getInstance(new WeakReference<>(context.getApplicationContext()));
             try {
@@ -93,10 +93,10 @@ public final class DeleteNotificationHandler extends Lambda implements Function2
                 // if it returns without throwing. Any exception becomes status 3 carrying that
                 // exception.
                 instance.markMessageAsDismissed(data);
-                viewModel.dismissMessageResult.setValue(new ResultWrapper<>(2, "Success", null));
+                viewModel.errorEvents.setValue(new ResultWrapper<>(2, "Success", null));
             } catch (Exception e) {
-                MutableLiveData<ResultWrapper<String>> result = viewModel.dismissMessageResult;
-                AppHelpers.updateResource(3, null, new Throwable(e), result);
+                MutableLiveData<ResultWrapper<String>> result = viewModel.errorEvents;
+                AppHelpers.postResult(3, null, new Throwable(e), result);
             }
         }
 

@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide
 import com.pritanor.android.smartechappinbox.network.model.SMTInboxMessageData
 import app.base.CommonUtils
 import app.base.AppHelpers
-import databinding.FragmentNotificationDetailBinding
+import databinding.NotificationDetailBindingImpl as FragmentNotificationDetailBinding
 import app.util.AlertDialogs
 import io.reactivex.rxjava3.internal.functions.Functions
 import androidx.navigation.Navigation

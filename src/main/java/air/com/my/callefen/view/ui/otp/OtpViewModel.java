@@ -50,7 +50,7 @@ public final class OtpViewModel extends BaseLabelViewModel {
     public static String joinOtpDigits(ArrayList edits) {
         String str = "";
         for (EditText editText : (ArrayList<EditText>) edits) {
-            str = AppHelpers.newBuilder(str).append((Object) editText.getText()).toString();
+            str = AppHelpers.newBuilder1(str).append((Object) editText.getText()).toString();
         }
         return str;
     }

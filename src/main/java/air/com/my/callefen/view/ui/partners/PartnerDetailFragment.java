@@ -28,7 +28,6 @@ import com.bumptech.glide.RequestBuilder;
 
 import app.databinding.ExpandableDetailBinding;
 
-import app.callefen.campaign.ClickDispatcher;
 
 import kotlin.text.StringsKt;
 
@@ -43,7 +42,7 @@ import kotlin.Pair;
 import app.notification.callbacks.FunctionConsumer;
 import app.notification.callbacks.LambdaConsumer;
 
-import app.evralix.FragmentResultConsumer;
+import app.base.ConsumerAdapter;
 
 import kotlin.collections.MapsKt;
 
@@ -293,7 +292,7 @@ public final class PartnerDetailFragment extends BaseFragment {
             AboutUsTimerCallback aboutUsCallback = new AboutUsTimerCallback(this, compositeDisposable);
             FunctionConsumer successConsumer = new FunctionConsumer(9, aboutUsCallback);
             AboutUsTimerErrorHandler aboutUsErrorHandler = AboutUsTimerErrorHandler.INSTANCE;
-            FragmentResultConsumer errorConsumer = new FragmentResultConsumer(5, aboutUsErrorHandler);
+            ConsumerAdapter errorConsumer = new ConsumerAdapter(5, aboutUsErrorHandler);
             io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber observer = new io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber<>(successConsumer, errorConsumer, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.REQUEST_MAX);
             timer.subscribe(observer);
             // The observer is added to the composite after subscribing, so the callback sees it
@@ -376,7 +375,7 @@ public final class PartnerDetailFragment extends BaseFragment {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // Tapping a section header is handled by ClickDispatcher and ClickDispatcher, each created
+        // Tapping a section header is handled by ClickDispatcher and ClickHandler, each created
         // with this fragment and a number.
         expandableDetailBinding16.tvPartnerAboutUs.setOnClickListener(new ClickDispatcher(this, 8));
 
@@ -385,7 +384,7 @@ public final class PartnerDetailFragment extends BaseFragment {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        expandableDetailBinding17.tvPartnerPointStructure.setOnClickListener(new ClickDispatcher(this, 4));
+        expandableDetailBinding17.tvPartnerPointStructure.setOnClickListener(new app.callefen.campaign.ClickDispatcher(this, 4));
 
         String str6 = this.merchantId;
         if (str6 == null) {

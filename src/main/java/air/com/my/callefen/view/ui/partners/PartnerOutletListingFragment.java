@@ -151,7 +151,7 @@ public final class PartnerOutletListingFragment extends BaseFragment {
         // Swiping is turned off, so pages change only through the tab layout.
         getBinding().viewPager.setUserInputEnabled(false);
 
-        // Tab titles come from CallbackDispatcher. This runs after the adapter is set on viewPager.
+        // Tab titles come from TabTitleStrategy. This runs after the adapter is set on viewPager.
         new com.google.android.material.tabs.TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, new CallbackDispatcher(this, 7)).attach();
     }
 

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.BaseFragment;
 import app.base.CallbackDispatcher;
+import app.auth.FragmentObserver;
 
 import app.databinding.PartnerListBinding;
 
@@ -37,7 +38,7 @@ import kotlin.collections.MapsKt;
 import app.partners.PartnerClickListener;
 import app.partners.PartnerListAdapter;
 import app.partners.PartnerListViewModel;
-import partners.PartnersDataObserver;
+import app.partners.PartnersObserver2;
 import app.partners.PartnersObserver;
 import app.partners.PartnersScrollListener;
 
@@ -130,13 +131,13 @@ public final class PartnersFragment extends BaseFragment {
 
         // All four observers use the view lifecycle owner and are registered again on every
         // onViewCreated.
-        getViewModel().merchantCategoriesLive.observe(getViewLifecycleOwner(), new PartnersDataObserver(this, 0));
+        getViewModel().merchantCategoriesLive.observe(getViewLifecycleOwner(), new PartnersObserver2(this, 0));
 
         getViewModel().partnerListLive.observe(getViewLifecycleOwner(), new PartnersObserver(this, 1));
 
-        getViewModel().messageLive.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 24));
+        getViewModel().messageLive.observe(getViewLifecycleOwner(), new FragmentObserver(this, 24));
 
-        getViewModel().partnersLive.observe(getViewLifecycleOwner(), new PartnersDataObserver(this, 1));
+        getViewModel().partnersLive.observe(getViewLifecycleOwner(), new PartnersObserver2(this, 1));
 
         final RecyclerView rvFiltersList = getBinding().rvPartnerList;
         Context listContext = rvFiltersList.getContext();

@@ -29,7 +29,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import app.auth.BaseFragment
-import databinding.FragmentPaymentBinding
+import app.databinding.CheckoutBindingImpl as FragmentPaymentBinding
 import app.loading.MemberVerificationDialog
 import ext.EDC2
 import ext.INT

@@ -30,8 +30,8 @@ import androidx.navigation.findNavController
 import app.auth.BaseFragment
 import app.util.AlertDialogs
 import app.util.NetcoreTracker
-import databinding.DialogMemberVerificationBinding
-import databinding.FragmentDatabindPaymentDonationBinding
+import app.databinding.MemberValidationBinding as DialogMemberVerificationBinding
+import app.databinding.DonationPaymentBinding as FragmentDatabindPaymentDonationBinding
 import app.payment2.AuthErrorForwarder
 import app.payment2.AuthUserForwarder
 import app.payment2.BackButtonClickListener

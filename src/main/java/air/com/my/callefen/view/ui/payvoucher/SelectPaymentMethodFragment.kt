@@ -20,7 +20,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.BaseFragment
-import databinding.FragmentSelectPaymentMethodBinding
+import app.databinding.PaymentMethodBinding as FragmentSelectPaymentMethodBinding
 import app.util.AlertDialogs
 import app.payment.select.CreditCardAdapter
 import app.payment.select.LanguageUtilHolder

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.auth.BaseFragment;
-import app.base.FragmentObserver;
+import app.auth.FragmentObserver;
 
 import app.databinding.WebViewBinding;
 

@@ -25,7 +25,7 @@ import api.ApiService;
 import app.auth.BaseFragment;
 import app.base.FragmentObserver;
 import app.ui.SafeClickKt;
-import app.evralix.FragmentResultConsumer;
+import app.base.ConsumerAdapter;
 import app.databinding.RedeemFormBinding;
 import paymentrefund.ConsumerDispatcher;
 import kotlin.Pair;
@@ -236,7 +236,7 @@ public final class ProductCheckoutFragment extends BaseFragment {
                                                                 profileViewModel8.checkoutResultView.observe(getViewLifecycleOwner(), new FragmentObserver(this, 24));
                                                                 ProfileViewModel profileViewModel9 = this.viewModel;
                                                                 if (profileViewModel9 != null) {
-                                                                    profileViewModel9.stateResultView.observe(getViewLifecycleOwner(), new FragmentObserver(this, 26));
+                                                                    profileViewModel9.stateResultView.observe(getViewLifecycleOwner(), new app.auth.FragmentObserver(this, 26));
                                                                     ProfileViewModel profileViewModel10 = this.viewModel;
                                                                     if (profileViewModel10 != null) {
                                                                         // Posted before the request starts, so profileResult
@@ -255,7 +255,7 @@ public final class ProductCheckoutFragment extends BaseFragment {
                                                                         // Success goes to ProfileResultHandler and errors to
                                                                         // ProfileErrorLogger. Both are built with the view
                                                                         // model, not the fragment.
-                                                                        LambdaObserver callbackObserver = new LambdaObserver<>(new FragmentResultConsumer(25, profileResultHandler), new ConsumerDispatcher(8, new ProfileErrorLogger(profileViewModel10)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                                                                        LambdaObserver callbackObserver = new LambdaObserver<>(new ConsumerAdapter(25, profileResultHandler), new ConsumerDispatcher(8, new ProfileErrorLogger(profileViewModel10)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer());
                                                                         subscribeOn.subscribe(callbackObserver);
                                                                         // Added to the view model's disposables, not the
                                                                         // fragment's, so cancellation follows the view

@@ -25,7 +25,7 @@ import app.auth.BaseFragment;
 import com.daimajia.slider.library.SliderLayout;
 import app.ui.ResultWrapper;
 import app.ui.SafeClickKt;
-import app.evralix.FragmentResultConsumer;
+import app.base.ConsumerAdapter;
 import app.databinding.ProductDetailBinding;
 import paymentrefund.ConsumerDispatcher;
 import extensions.RxExtKt;
@@ -125,7 +125,7 @@ public final class ProductDetailsFragment extends BaseFragment {
         PointsUpdater pointsUpdater = new PointsUpdater(this);
         CallbackForwarder callbackForwarder = new CallbackForwarder(5, pointsUpdater);
         EmptyErrorHandler emptyErrorHandler = EmptyErrorHandler.INSTANCE;
-        FragmentResultConsumer errorConsumer = new FragmentResultConsumer(27, emptyErrorHandler);
+        ConsumerAdapter errorConsumer = new ConsumerAdapter(27, emptyErrorHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver consumerObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(callbackForwarder, errorConsumer);
         subscribeOn.subscribe(consumerObserver);
         this.subscriptions = RxExtKt.addTo(compositeDisposable, consumerObserver);

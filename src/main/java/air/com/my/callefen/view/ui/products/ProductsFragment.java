@@ -43,7 +43,7 @@ import app.products.ui.ProductsFilterClickListener;
 import app.products.ui.ProductsObserver;
 import app.products.ui.ProductsViewModel;
 import app.products.ui.SearchEditorActionListener;
-import app.products.ui.SearchTextWatcher;
+import app.products.ui.MaxPointsTextWatcher;
 
 import app.ui.SafeClickKt;
 import app.ui.game.TouchHandler;
@@ -180,7 +180,7 @@ public final class ProductsFragment extends BaseFragment {
         binding.backButton.setOnClickListener(new ClickHandler(this, 8));
         binding.sortButton.setOnClickListener(new ClickDispatcher(this, 10));
         binding.filterButton.setOnClickListener(new ProductsFilterClickListener(this, 1));
-        binding.maxPriceInput.addTextChangedListener(new SearchTextWatcher(this));
+        binding.maxPriceInput.addTextChangedListener(new MaxPointsTextWatcher(this));
         binding.minPriceInput.addTextChangedListener(new MinPointsTextWatcher(this));
         binding.maxPriceInput.setOnFocusChangeListener(new FocusBorderListener(this, 8));
         binding.minPriceInput.setOnFocusChangeListener(new FragmentFocusListener(this, 4));
@@ -191,7 +191,7 @@ public final class ProductsFragment extends BaseFragment {
 
         ImageView toolbarBackArrow = binding.toolbarProducts.ivToolbarBackArrow;
         // The lambda must return Unit.INSTANCE because the listener is a Kotlin function type.
-        SafeClickKt.setSafeOnClickListener(toolbarBackArrow, it -> {
+        SafeClickKt.setSafeClick(toolbarBackArrow, it -> {
             AnalyticsTracker.trackClick(ProductsFragment.this.getAnalyticBundle(), "back_button");
             NavHostFragment.findNavController(ProductsFragment.this).navigateUp();
             return Unit.INSTANCE;

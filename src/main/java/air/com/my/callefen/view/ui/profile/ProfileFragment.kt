@@ -31,7 +31,7 @@ import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 
-import databinding.FragmentProfileBinding
+import app.databinding.ProfileBinding as FragmentProfileBinding
 
 import callefen.viewmodel.ViewModelFactory
 

@@ -118,7 +118,7 @@ public final class QrScannerActivity extends AppCompatActivity {
         // Both dimensions must lie in 1..1000000 before they become the preview size. Anything
         // else stops onCreate with an exception whose message lists height then width.
         if (screenHeight <= 0 || screenHeight > 1000000 || screenWidth <= 0 || screenWidth > 1000000) {
-            throw new IllegalArgumentException(MiscUtils.concat("Invalid preview size: ", screenHeight, "x", screenWidth));
+            throw new IllegalArgumentException(MiscUtils.concat4("Invalid preview size: ", screenHeight, "x", screenWidth));
         }
         // Screen height goes into previewWidth and width into previewHeight, so a 1080x2340
         // portrait screen asks for a 2340x1080 preview.

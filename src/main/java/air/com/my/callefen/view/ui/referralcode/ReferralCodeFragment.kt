@@ -5,7 +5,7 @@ import air.com.my.callefen.data.model.CalleFenCardData
 import air.com.my.callefen.data.model.request.SignupReqData
 import air.com.my.callefen.util.SharedPreferencesUtil
 import app.auth.BaseFragment
-import databinding.FragmentReferralCodeBinding
+import app.databinding.ReferralCodeBinding as FragmentReferralCodeBinding
 import app.referralcode.BackClickListener
 import app.referralcode.ProceedClickListener
 import app.referralcode.ReferralLanguageModel

@@ -29,7 +29,7 @@ import app.base.FunctionAdapter;
 
 import kotlin.collections.MapsKt;
 
-import databinding.FragmentSelectedPartnerOutletBinding;
+import app.databinding.SelectedPartnerOutletBinding;
 
 import app.partnerdetail.LambdaConsumer;
 
@@ -40,7 +40,7 @@ import app.partnerdetail.ErrorHandler;
 import app.partnerdetail.MerchantProductsHandler;
 import app.partnerdetail.OnPartnerDetailError;
 import app.partnerdetail.OnPartnerDetailLoaded;
-import partnerdetail.SelectedPartnerOutletViewModel;
+import app.partnerdetail.LanguageAwareComponent;
 import app.partnerdetail.VouchersErrorHandler;
 import app.partnerdetail.VouchersLoadedHandler;
 
@@ -64,8 +64,8 @@ import io.reactivex.rxjava3.functions.Action;
 
 public final class SelectedPartnerOutletFragment extends BaseFragment {
     public static final int STATE_NONE;
-    public SelectedPartnerOutletViewModel viewModel;
-    public FragmentSelectedPartnerOutletBinding binding;
+    public LanguageAwareComponent viewModel;
+    public SelectedPartnerOutletBinding binding;
     public String merchantId;
     public String outletId;
     public Location location;
@@ -140,7 +140,7 @@ public final class SelectedPartnerOutletFragment extends BaseFragment {
     public final void onScreenResumed() {
         // viewModel is set only in onViewCreated, so this throws if the screen resumes before a
         // view was created.
-        SelectedPartnerOutletViewModel viewModel = this.viewModel;
+        LanguageAwareComponent viewModel = this.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -168,7 +168,7 @@ public final class SelectedPartnerOutletFragment extends BaseFragment {
         }
         // The binding is inflated without attaching it to the container, because the fragment
         // attaches the returned root itself.
-        FragmentSelectedPartnerOutletBinding inflated = FragmentSelectedPartnerOutletBinding.inflate(inflater, group, false);
+        SelectedPartnerOutletBinding inflated = SelectedPartnerOutletBinding.inflate(inflater, group, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            inf\u2026          false\n        )");
         binding = inflated;
         return this.rootView = inflated.getRoot();
@@ -181,7 +181,7 @@ public final class SelectedPartnerOutletFragment extends BaseFragment {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         ViewModelFactory factory = new ViewModelFactory(context, this);
-        this.viewModel = new ViewModelProvider(this, factory).get(SelectedPartnerOutletViewModel.class);
+        this.viewModel = new ViewModelProvider(this, factory).get(LanguageAwareComponent.class);
         BaseBundle arguments = getArguments();
         String merchantArg;
         if (arguments != null) {
@@ -207,7 +207,7 @@ public final class SelectedPartnerOutletFragment extends BaseFragment {
         // The root view is reused, so the item decorations are only added once
         if (!decorationsAdded) {
             decorationsAdded = true;
-            FragmentSelectedPartnerOutletBinding binding1 = binding;
+            SelectedPartnerOutletBinding binding1 = binding;
             if (binding1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -216,7 +216,7 @@ public final class SelectedPartnerOutletFragment extends BaseFragment {
             // Both lists use the same left_margin dimension for their spacing.
             float dimension = getResources().getDimension(R.dimen.left_margin);
             productList.addItemDecoration(new SpacingItemDecoration(2, 0.0F, dimension, true));
-            FragmentSelectedPartnerOutletBinding binding2 = binding;
+            SelectedPartnerOutletBinding binding2 = binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

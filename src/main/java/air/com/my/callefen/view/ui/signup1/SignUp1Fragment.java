@@ -121,7 +121,7 @@ public final class SignUp1Fragment extends BaseFragment {
         if (formFieldsBinding != null) {
             InterRegularButton submitButton = formFieldsBinding.submitButton;
             Intrinsics.checkNotNullExpressionValue(submitButton, "binding.btnSignupPhonenumContinue");
-            SafeClickKt.setSafeOnClickListener(submitButton, new ContinueClickAction(this));
+            SafeClickKt.setSafeClick(submitButton, new ContinueClickAction(this));
             FormFieldsBinding formFieldsBinding2 = this.binding;
             if (formFieldsBinding2 != null) {
                 formFieldsBinding2.inputField.setOnFocusChangeListener(new FocusBorderListener(this, 12));

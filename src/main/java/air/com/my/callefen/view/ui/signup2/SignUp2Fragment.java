@@ -137,19 +137,19 @@ public final class SignUp2Fragment extends BaseFragment {
                     throw null;
                 }
             }
-            SafeClickKt.setSafeOnClickListener(imageView, new BackArrowClickAction());
+            SafeClickKt.setSafeClick(imageView, new BackArrowClickAction());
             FooterButtonsBinding footerButtonsBinding2 = this.binding;
             if (footerButtonsBinding2 != null) {
                 // primaryButton leads to the no-card action, and secondaryButton below leads to
                 // the has-card action.
                 InterRegularButton interRegularButton = footerButtonsBinding2.primaryButton;
                 Intrinsics.checkNotNullExpressionValue(interRegularButton, "binding.btnSignupNoCard");
-                SafeClickKt.setSafeOnClickListener(interRegularButton, new SignUpNoCardClickAction(this));
+                SafeClickKt.setSafeClick(interRegularButton, new SignUpNoCardClickAction(this));
                 FooterButtonsBinding footerButtonsBinding3 = this.binding;
                 if (footerButtonsBinding3 != null) {
                     InterRegularButton interRegularButton2 = footerButtonsBinding3.secondaryButton;
                     Intrinsics.checkNotNullExpressionValue(interRegularButton2, "binding.btnSignupYesCard");
-                    SafeClickKt.setSafeOnClickListener(interRegularButton2, new SignUpHasCardClickAction(this));
+                    SafeClickKt.setSafeClick(interRegularButton2, new SignUpHasCardClickAction(this));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

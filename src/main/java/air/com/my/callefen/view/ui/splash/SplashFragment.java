@@ -134,7 +134,7 @@ public final class SplashFragment extends BaseFragment {
 		// launches reuse the saved value.
 		if (deviceId == null || deviceId.length() == 0) {
 			String androidId = Settings.Secure.getString(fragment.getAppActivity().getContentResolver(), "android_id");
-			Timber.d(MiscUtils.concat("Android Id: ", androidId));
+			Timber.d(MiscUtils.concat2("Android Id: ", androidId));
 			util.setDeviceId(androidId);
 		}
 		// String.valueOf turns a still-null id into the text "null" rather than throwing.

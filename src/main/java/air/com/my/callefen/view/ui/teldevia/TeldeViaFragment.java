@@ -117,7 +117,7 @@ public final class TeldeViaFragment extends BaseFragment {
         ViewPager2 tabPager = binding.pager;
         CallbackDispatcher tabStrategy = new CallbackDispatcher(this, 9);
         // attach must come after the pager has its adapter; TabLayoutMediator throws
-        // IllegalStateException otherwise. CallbackDispatcher supplies the tab labels.
+        // IllegalStateException otherwise. FragmentTabStrategy supplies the tab labels.
         new TabLayoutMediator(tabLayout, tabPager, tabStrategy).attach();
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.auth.BaseFragment
 import app.fenbetro.callback.ViewModelObserver
-import databinding.TeldeViaSendBinding
+import app.databinding.TeldeViaSendBinding
 import app.filter.FragmentLiveDataObserver
 import app.loading.MemberVerificationDialog
 import app.translations.TranslationObserver

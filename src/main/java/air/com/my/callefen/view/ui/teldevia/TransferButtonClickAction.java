@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.biometric.BiometricPrompt;
 
-import bindings.TransferPointsSendBinding;
+import app.databinding.TeldeViaSendBinding;
 
 import app.util.BiometricAuthHelper;
 
@@ -39,7 +39,7 @@ public final class TransferButtonClickAction extends Lambda implements Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         BaseBundle analyticBundle = this.fragment.getAnalyticBundle();
-        TransferPointsSendBinding teldeViaSendBinding = this.fragment.binding;
+        TeldeViaSendBinding teldeViaSendBinding = this.fragment.binding;
         if (teldeViaSendBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -3,7 +3,7 @@ package air.com.my.callefen.view.ui.termsconditions;
 import app.base.FragmentObserver;
 import app.auth.BaseFragment;
 import app.auth.BaseLabelViewModel;
-import databinding.WebViewBinding;
+import app.databinding.TermsConditionsBinding;
 import app.links.ExternalLinkClient;
 import app.ui.SafeClickKt;
 
@@ -44,7 +44,7 @@ import androidx.navigation.NavController;
 public final class TermsConditionsFragment extends BaseFragment {
     public static final int STABILITY;
     public CallNowAction viewModel;
-    public WebViewBinding binding;
+    public TermsConditionsBinding binding;
     public NavController navController;
 
     static {
@@ -79,9 +79,9 @@ public final class TermsConditionsFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        int classInit = WebViewBinding.CLASS_INIT;
+        int classInit = TermsConditionsBinding.CLASS_INIT;
         DataBinderMapperImpl mapper = null;
-        WebViewBinding inflated = (WebViewBinding) DataBindingUtil.inflate(inflater,
+        TermsConditionsBinding inflated = (TermsConditionsBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_terms_conditions, container, false, null);
         binding = inflated;
         View root = inflated.getRoot();

@@ -65,7 +65,7 @@ import app.transactiondetails.DisputeConfirmHandler;
 import app.transactiondetails.NavigateUpClickHandler;
 import app.transactiondetails.OpenTransactionDialogHandler;
 import app.transactiondetails.TransactionDetailErrorHandler;
-import details.TransactionDetailsViewModel;
+import app.transactiondetails.TransactionTextLocalizer;
 import app.transactiondetails.TransactionHistoryErrorHandler;
 import app.transactiondetails.TransactionHistoryResultHandler;
 import app.transactiondetails.VoucherDetailHandler;
@@ -118,7 +118,7 @@ import io.reactivex.rxjava3.functions.Action;
 public final class TransactionDetailsFragment extends BaseFragment {
     public static final int DEFAULT_STATE;
     public NavController navController;
-    public TransactionDetailsViewModel viewModel;
+    public TransactionTextLocalizer viewModel;
     public String transactionId;
     public String transactionType;
     public String voucherId;
@@ -246,7 +246,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
      */
     @Override
     public final void observeLabels() {
-        TransactionDetailsViewModel viewModel = this.viewModel;
+        TransactionTextLocalizer viewModel = this.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -292,7 +292,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
         ViewModelFactory factory = new ViewModelFactory(context, this);
         // The view model is scoped to this fragment through ViewModelProvider(this, ...), so it
         // lasts as long as the fragment rather than the view.
-        this.viewModel = new ViewModelProvider(this, factory).get(TransactionDetailsViewModel.class);
+        this.viewModel = new ViewModelProvider(this, factory).get(TransactionTextLocalizer.class);
         this.navController = CommonExtensions.findNavController(view);
         ScreenDetailBinding binding = this.binding;
         if (binding == null) {
@@ -528,7 +528,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
         binding.toolbarTransactionDetails.tvToolbarTitle.setText(screenParams.get("transaction_details.label.transaction_detail"));
         ImageView backButton = binding.toolbarTransactionDetails.ivToolbarBack;
         if (backButton != null) {
-            SafeClickKt.setOnSafeClickListener(backButton, new NavigateUpClickHandler(this));
+            SafeClickKt.setSafeClick(backButton, new NavigateUpClickHandler(this));
         }
         // The export action is set up only for non-wallet kinds. The wallet path leaves the
         // toolbar image untouched.
@@ -536,7 +536,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
             binding.toolbarTransactionDetails.ivToolbarImage.setImageResource(R.drawable.ic_export);
             ImageView exportButton = binding.toolbarTransactionDetails.ivToolbarImage;
             Intrinsics.checkNotNullExpressionValue(exportButton, "binding.toolbarTransactionDetails.ivToolbarImage");
-            SafeClickKt.setOnSafeClickListener(exportButton, new OpenTransactionDialogHandler(this));
+            SafeClickKt.setSafeClick(exportButton, new OpenTransactionDialogHandler(this));
         }
     }
 
@@ -834,19 +834,19 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     // The deposit amount is read when the link is tapped and fills the single
                     // format slot of the confirm message.
                     formatArgs[0] = util.getRefundDepositAmount();
-                    String formattedMessage = MiscUtils.format(formatArgs, 1, message, "format(format, *args)");
+                    String formattedMessage = MiscUtils.formatChecked(formatArgs, 1, message, "format(format, *args)");
                     SpannableString refundMessage = new SpannableString(formattedMessage);
                     StyleSpan boldSpan = new StyleSpan(1);
                     // Both searches use the same arguments, so the start and the end base are the
                     // same index. The bold range is the length of "RM" plus the deposit amount.
                     // For a stored amount "5.00" the span covers "RM5.00", six characters.
                     // StyleSpan(1) is Typeface.BOLD.
-                    int startIndex = StringsKt.indexOf(refundMessage, AppHelpers.builderOf("RM").append(util.getRefundDepositAmount()).toString(), 0, false);
-                    int endStartIndex = StringsKt.indexOf(refundMessage, AppHelpers.builderOf("RM").append(util.getRefundDepositAmount()).toString(), 0, false);
+                    int startIndex = StringsKt.indexOf(refundMessage, AppHelpers.newBuilder1("RM").append(util.getRefundDepositAmount()).toString(), 0, false);
+                    int endStartIndex = StringsKt.indexOf(refundMessage, AppHelpers.newBuilder1("RM").append(util.getRefundDepositAmount()).toString(), 0, false);
                     // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
                     // amount is not bolded.
                     refundMessage.setSpan(boldSpan, startIndex,
-                            AppHelpers.builderOf("RM").append(util.getRefundDepositAmount()).toString().length() + endStartIndex, 33);
+                            AppHelpers.newBuilder1("RM").append(util.getRefundDepositAmount()).toString().length() + endStartIndex, 33);
                     DialogCancelListener defaultListener = AlertDialogs.defaultListener;
                     AppCompatActivity activity = fragment.getAppActivity();
                     CharSequence title = fragment.screenParams.get("transaction_details.msg.transaction_detail_confirm_request_title");
@@ -966,7 +966,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                         ProfileResData.VoucherDetail voucher3 = d.getVoucher();
                         String quantity1 = voucher3 != null ? voucher3.getQuantity() : null;
                         Integer quantityValue = quantity1 != null ? CommonExtensions.toIntOrDefault(0, quantity1) : null;
-                        AppHelpers.formatToText(new Object[]{(quantityValue != null ? quantityValue.intValue() : 0) <= 0 ? zero : quantityValue}, 1,
+                        AppHelpers.setFormattedText(new Object[]{(quantityValue != null ? quantityValue.intValue() : 0) <= 0 ? zero : quantityValue}, 1,
                                 "%,d", "format(format, *args)", ".", ",", false, quantityView);
                     } else {
                         View quantityLayout = binding.layoutTransactionDetailPaymentBreakdownQuantity;
@@ -974,7 +974,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                         quantityLayout.setVisibility(8);
                     }
                     TextView dateTimeView = binding.tvTransactionDetailDateTime;
-                    TransactionDetailsViewModel viewModel = this.viewModel;
+                    TransactionTextLocalizer viewModel = this.viewModel;
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
@@ -984,7 +984,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     ProfileResData.VoucherDetail voucher4 = d.getVoucher();
                     if (StringsKt.equals(voucher4 != null ? voucher4.getPaymentMethod() : null,
                             getString(R.string.transaction_detail_payment_method_credit_card), true)) {
-                        StringBuilder builder = AppHelpers.builderOf("RM");
+                        StringBuilder builder = AppHelpers.newBuilder1("RM");
                         ProfileResData.VoucherDetail voucher5 = d.getVoucher();
                         String amount = builder.append(voucher5 != null ? voucher5.getPaidAmount() : null).toString();
                         binding.tvTransactionDetailAmount.setText(amount);
@@ -1019,7 +1019,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                             if (StringsKt.equals(voucher6 != null ? voucher6.getPaymentMethod() : null,
                                     getString(R.string.transaction_detail_payment_method_credit_card_points),
                                     true)) {
-                                StringBuilder builder = AppHelpers.builderOf("RM");
+                                StringBuilder builder = AppHelpers.newBuilder1("RM");
                                 ProfileResData.VoucherDetail voucher7 = d.getVoucher();
                                 String amount = builder.append(voucher7 != null ? voucher7.getPaidAmount() : null)
                                         .toString();
@@ -1028,7 +1028,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                                 ProfileResData.VoucherDetail voucher8 = d.getVoucher();
                                 String pointSpent = voucher8 != null ? voucher8.getPointSpent() : null;
                                 Integer points = pointSpent != null ? CommonExtensions.toIntOrDefault(0, pointSpent) : null;
-                                AppHelpers.formatToText(new Object[]{(points != null ? points.intValue() : 0) <= 0 ? zero
+                                AppHelpers.setFormattedText(new Object[]{(points != null ? points.intValue() : 0) <= 0 ? zero
                                         : points}, 1, "%,d", "format(format, *args)", ".", ",", false, blPointsView);
                             }
                         }
@@ -1052,9 +1052,9 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     ProfileResData.VoucherDetail voucher7 = d.getVoucher();
                     String pointEarned = voucher7 != null ? voucher7.getPointEarned() : null;
                     Integer earned = pointEarned != null ? CommonExtensions.toIntOrDefault(0, pointEarned) : null;
-                    formatArgs[0] = CommonUtils.formatNumber(new Object[]{(earned != null ? earned.intValue() : 0) > 0 ? earned : zero},
+                    formatArgs[0] = CommonUtils.formatAndReplace(new Object[]{(earned != null ? earned.intValue() : 0) > 0 ? earned : zero},
                             1, "%,d", "format(format, *args)", ".", ",", false);
-                    String pointsEarnedText = MiscUtils.format(formatArgs, 1, pointSpace, "format(format, *args)");
+                    String pointsEarnedText = MiscUtils.formatChecked(formatArgs, 1, pointSpace, "format(format, *args)");
                     binding.tvTransactionDetailPointsEarned.setText(pointsEarnedText);
                     ProfileResData.VoucherDetail voucher8 = d.getVoucher();
                     String paymentMethod = voucher8 != null ? voucher8.getPaymentMethod() : null;
@@ -1099,7 +1099,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     StringBuilder builder2 = new StringBuilder().append("RM");
                     ProfileResData.MerchantDetail merchant2 = d.getMerchant();
                     String paidAmountText = builder2.append(merchant2 != null ? merchant2.getPaidAmount() : null).toString();
-                    StringBuilder builder3 = AppHelpers.builderOf("RM");
+                    StringBuilder builder3 = AppHelpers.newBuilder1("RM");
                     ProfileResData.MerchantDetail merchant3 = d.getMerchant();
                     String billAmountText = builder3.append(merchant3 != null ? merchant3.getBillAmount() : null).toString();
                     binding.tvTransactionDetailAmount.setText(paidAmountText);
@@ -1115,7 +1115,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                         transactionIdLayout.setVisibility(8);
                     }
                     TextView dateTimeView = binding.tvTransactionDetailDateTime;
-                    TransactionDetailsViewModel viewModel = this.viewModel;
+                    TransactionTextLocalizer viewModel = this.viewModel;
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
@@ -1157,7 +1157,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     // Paid points go into the point_space template as served, without grouping.
                     // The points field below groups them with toCommaString.
                     formatArgs[0] = merchant8 != null ? merchant8.getPaidPoints() : null;
-                    String paidPointsText = MiscUtils.format(formatArgs, 1, pointSpace, "format(format, *args)");
+                    String paidPointsText = MiscUtils.formatChecked(formatArgs, 1, pointSpace, "format(format, *args)");
                     binding.tvTransactionDetailYouPaid.setText(paidPointsText);
                     StringBuilder builder5 = new StringBuilder().append("RM");
                     ProfileResData.MerchantDetail merchant9 = d.getMerchant();
@@ -1167,7 +1167,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     Object[] formatArgs1 = new Object[1];
                     ProfileResData.MerchantDetail merchant10 = d.getMerchant();
                     formatArgs1[0] = NumberFormats.toCommaString(merchant10 != null ? merchant10.getPointEarned() : null);
-                    String pointsEarnedText = MiscUtils.format(formatArgs1, 1, pointSpace1, "format(format, *args)");
+                    String pointsEarnedText = MiscUtils.formatChecked(formatArgs1, 1, pointSpace1, "format(format, *args)");
                     binding.tvTransactionDetailPointsEarned.setText(pointsEarnedText);
                     TextView blPointsView = binding.tvTransactionDetailBlPoints;
                     ProfileResData.MerchantDetail merchant11 = d.getMerchant();
@@ -1252,7 +1252,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                                 return Unit.INSTANCE;
                             }
                         }
-                        SafeClickKt.setOnSafeClickListener(viewListingButton, new ViewListingClickHandler());
+                        SafeClickKt.setSafeClick(viewListingButton, new ViewListingClickHandler());
                     } else if (d.getGiftSent().getRecipient().size() == 1) {
                         binding.tvTransactionDetailRecipient.setText(((ProfileResData.RecipientDetail) d.getGiftSent().getRecipient().get(0))
                                 .getMobileNumber());
@@ -1268,7 +1268,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                         ProfileResData.GiftSentDetail giftSent3 = d.getGiftSent();
                         String quantity1 = giftSent3 != null ? giftSent3.getQuantity() : null;
                         Integer quantityValue = quantity1 != null ? CommonExtensions.toIntOrDefault(0, quantity1) : null;
-                        AppHelpers.formatToText(new Object[]{(quantityValue != null ? quantityValue.intValue() : 0) <= 0 ? zero : quantityValue}, 1,
+                        AppHelpers.setFormattedText(new Object[]{(quantityValue != null ? quantityValue.intValue() : 0) <= 0 ? zero : quantityValue}, 1,
                                 "%,d", "format(format, *args)", ".", ",", false, quantityView);
                     } else {
                         View quantityLayout = binding.layoutTransactionDetailPaymentBreakdownQuantity;
@@ -1276,7 +1276,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                         quantityLayout.setVisibility(8);
                     }
                     TextView startDateTimeView = binding.tvTransactionDetailStartDateTime;
-                    TransactionDetailsViewModel viewModel = this.viewModel;
+                    TransactionTextLocalizer viewModel = this.viewModel;
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
@@ -1284,7 +1284,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     ProfileResData.GiftSentDetail giftSent3 = d.getGiftSent();
                     startDateTimeView.setText(viewModel.formatDateTime(giftSent3 != null ? giftSent3.getStartDate() : null));
                     TextView endDateTimeView = binding.tvTransactionDetailEndDateTime;
-                    TransactionDetailsViewModel viewModel1 = this.viewModel;
+                    TransactionTextLocalizer viewModel1 = this.viewModel;
                     if (viewModel1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
@@ -1299,9 +1299,9 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     Integer quantityValue = quantity1 != null ? CommonExtensions.toIntOrDefault(0, quantity1) : null;
                     // The voucher count fills the voucher_space template. A zero, negative or
                     // absent quantity is shown as 0.
-                    formatArgs[0] = CommonUtils.formatNumber(new Object[]{(quantityValue != null ? quantityValue.intValue() : 0) > 0 ? quantityValue : zero},
+                    formatArgs[0] = CommonUtils.formatAndReplace(new Object[]{(quantityValue != null ? quantityValue.intValue() : 0) > 0 ? quantityValue : zero},
                             1, "%,d", "format(format, *args)", ".", ",", false);
-                    String voucherCountText = MiscUtils.format(formatArgs, 1, voucherSpace, "format(format, *args)");
+                    String voucherCountText = MiscUtils.formatChecked(formatArgs, 1, voucherSpace, "format(format, *args)");
                     binding.tvTransactionDetailAmount.setText(voucherCountText);
                     // A sent gift shows a voucher count in the amount field, so the points views
                     // are always hidden.
@@ -1346,7 +1346,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                         quantityLayout.setVisibility(8);
                     }
                     TextView dateTimeView = binding.tvTransactionDetailDateTime;
-                    TransactionDetailsViewModel viewModel = this.viewModel;
+                    TransactionTextLocalizer viewModel = this.viewModel;
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
@@ -1383,7 +1383,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                         ProfileResData.Redemption redemption = d.getRedemption();
                         nameView.setText(redemption != null ? redemption.getProductName() : null);
                     }
-                    StringBuilder builder = AppHelpers.builderOf("RM");
+                    StringBuilder builder = AppHelpers.newBuilder1("RM");
                     ProfileResData.Redemption redemption = d.getRedemption();
                     String amount = builder.append(redemption != null ? redemption.getPaidAmount() : null).toString();
                     TextView amountView = binding.tvTransactionDetailAmount;
@@ -1397,7 +1397,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                         String formattedPoints;
                         if (redemption1 != null && (pointsSpent = redemption1.getPointsSpent()) != null) {
                             Integer points = CommonExtensions.toIntOrDefault(0, pointsSpent);
-                            formattedPoints = CommonUtils.formatNumber(new Object[]{(points != null ? points.intValue() : 0) <= 0 ? zero
+                            formattedPoints = CommonUtils.formatAndReplace(new Object[]{(points != null ? points.intValue() : 0) <= 0 ? zero
                                     : points}, 1, "%,d", "format(format, *args)", ".", ",", false);
                         } else {
                             formattedPoints = null;
@@ -1425,7 +1425,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                             ProfileResData.Redemption redemption3 = d.getRedemption();
                             String productQuantity1 = redemption3 != null ? redemption3.getProductQuantity() : null;
                             Integer quantityValue = productQuantity1 != null ? CommonExtensions.toIntOrDefault(0, productQuantity1) : null;
-                            AppHelpers.formatToText(new Object[]{(quantityValue != null ? quantityValue.intValue() : 0) <= 0 ? zero : quantityValue},
+                            AppHelpers.setFormattedText(new Object[]{(quantityValue != null ? quantityValue.intValue() : 0) <= 0 ? zero : quantityValue},
                                     1, "%,d", "format(format, *args)", ".", ",", false, quantityView);
                         }
                     } else {
@@ -1442,7 +1442,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     }
                     TextView dateTimeView = binding.tvTransactionDetailDateTime;
                     if (dateTimeView != null) {
-                        TransactionDetailsViewModel viewModel = this.viewModel;
+                        TransactionTextLocalizer viewModel = this.viewModel;
                         if (viewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
@@ -1450,7 +1450,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                         ProfileResData.Redemption redemption3 = d.getRedemption();
                         dateTimeView.setText(viewModel.formatDateTime(redemption3 != null ? redemption3.getDateTime() : null));
                     }
-                    StringBuilder builder1 = AppHelpers.builderOf("RM");
+                    StringBuilder builder1 = AppHelpers.newBuilder1("RM");
                     ProfileResData.Redemption redemption3 = d.getRedemption();
                     String billAmountText = builder1.append(redemption3 != null ? redemption3.getBillAmount() : null).toString();
                     // For a redemption the "you paid" row shows the bill amount.
@@ -1469,13 +1469,13 @@ public final class TransactionDetailsFragment extends BaseFragment {
                             Integer balance = CommonExtensions.toIntOrDefault(0, pointsBalance);
                             // A zero or negative balance is shown as 0. A null balance passes null
                             // into the point_space template.
-                            formattedBalance = CommonUtils.formatNumber(new Object[]{(balance != null ? balance.intValue() : 0) > 0 ? balance
+                            formattedBalance = CommonUtils.formatAndReplace(new Object[]{(balance != null ? balance.intValue() : 0) > 0 ? balance
                                     : zero}, 1, "%,d", "format(format, *args)", ".", ",", false);
                         } else {
                             formattedBalance = null;
                         }
                         formatArgs[0] = formattedBalance;
-                        MiscUtils.formatToText(formatArgs, 1, pointSpace, "format(format, *args)", pointsBalanceView);
+                        MiscUtils.setFormattedLabel(formatArgs, 1, pointSpace, "format(format, *args)", pointsBalanceView);
                     }
                     ProfileResData.Redemption redemption4 = d.getRedemption();
                     // Zero or negative points spent hide the points views.
@@ -1526,7 +1526,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                         ProfileResData.CsrDonation csrDonation = d.getCsrDonation();
                         nameView.setText(csrDonation != null ? csrDonation.getCsrCauseName() : null);
                     }
-                    StringBuilder builder = AppHelpers.builderOf("RM");
+                    StringBuilder builder = AppHelpers.newBuilder1("RM");
                     ProfileResData.CsrDonation csrDonation = d.getCsrDonation();
                     String amount = builder.append(csrDonation != null ? csrDonation.getPaidAmount() : null).toString();
                     TextView amountView = binding.tvTransactionDetailAmount;
@@ -1540,7 +1540,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                         String formattedPoints;
                         if (csrDonation1 != null && (pointsSpent = csrDonation1.getPointsSpent()) != null) {
                             Integer points = CommonExtensions.toIntOrDefault(0, pointsSpent);
-                            formattedPoints = CommonUtils.formatNumber(new Object[]{(points != null ? points.intValue() : 0) <= 0 ? zero
+                            formattedPoints = CommonUtils.formatAndReplace(new Object[]{(points != null ? points.intValue() : 0) <= 0 ? zero
                                     : points}, 1, "%,d", "format(format, *args)", ".", ",", false);
                         } else {
                             formattedPoints = null;
@@ -1562,7 +1562,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     }
                     TextView dateTimeView = binding.tvTransactionDetailDateTime;
                     if (dateTimeView != null) {
-                        TransactionDetailsViewModel viewModel = this.viewModel;
+                        TransactionTextLocalizer viewModel = this.viewModel;
                         if (viewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
@@ -1570,7 +1570,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                         ProfileResData.CsrDonation csrDonation2 = d.getCsrDonation();
                         dateTimeView.setText(viewModel.formatDateTime(csrDonation2 != null ? csrDonation2.getDateTime() : null));
                     }
-                    StringBuilder builder1 = AppHelpers.builderOf("RM");
+                    StringBuilder builder1 = AppHelpers.newBuilder1("RM");
                     ProfileResData.CsrDonation csrDonation2 = d.getCsrDonation();
                     String billAmountText = builder1.append(csrDonation2 != null ? csrDonation2.getBillAmount() : null).toString();
                     binding.tvTransactionDetailBillAmount.setText(billAmountText);
@@ -1627,7 +1627,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                                 // Example: with post code "P" and city "C" the text reads "A1  A3,
                                 // P C". With both missing it reads "A1  A3,  " with the comma
                                 // kept.
-                                MiscUtils.formatToText(formatArgs, 3, "%s, %s %s", "format(format, *args)", addressView);
+                                MiscUtils.setFormattedLabel(formatArgs, 3, "%s, %s %s", "format(format, *args)", addressView);
                             }
                         }
                     }
@@ -1680,7 +1680,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     binding.tvTransactionDetailEarned.setText((CharSequence) getScreenParams()
                             .get("transaction_details.label.transaction_detail_voucher_utilization"));
                     TextView utilizationDateTimeView = binding.tvTransactionDetailUtilizationDateTime;
-                    TransactionDetailsViewModel viewModel = this.viewModel;
+                    TransactionTextLocalizer viewModel = this.viewModel;
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
@@ -1712,7 +1712,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                         ProfileResData.VoucherUtilized voucherUtilized5 = d.getVoucherUtilized();
                         String quantity1 = voucherUtilized5 != null ? voucherUtilized5.getQuantity() : null;
                         Integer quantityValue = quantity1 != null ? CommonExtensions.toIntOrDefault(0, quantity1) : null;
-                        AppHelpers.formatToText(new Object[]{(quantityValue != null ? quantityValue.intValue() : 0) <= 0 ? zero : quantityValue}, 1,
+                        AppHelpers.setFormattedText(new Object[]{(quantityValue != null ? quantityValue.intValue() : 0) <= 0 ? zero : quantityValue}, 1,
                                 "%,d", "format(format, *args)", ".", ",", false, quantityView);
                     } else {
                         View quantityLayout = binding.layoutTransactionDetailPaymentBreakdownQuantity;
@@ -1720,7 +1720,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                         quantityLayout.setVisibility(8);
                     }
                     TextView dateTimeView = binding.tvTransactionDetailDateTime;
-                    TransactionDetailsViewModel viewModel1 = this.viewModel;
+                    TransactionTextLocalizer viewModel1 = this.viewModel;
                     if (viewModel1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
@@ -1731,7 +1731,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     if (StringsKt.equals(voucherUtilized6 != null ? voucherUtilized6.getPaymentMethod() : null,
                             getString(R.string.transaction_detail_payment_method_credit_card),
                             true)) {
-                        StringBuilder builder = AppHelpers.builderOf("RM");
+                        StringBuilder builder = AppHelpers.newBuilder1("RM");
                         ProfileResData.VoucherUtilized voucherUtilized7 = d.getVoucherUtilized();
                         String amount = builder.append(voucherUtilized7 != null ? voucherUtilized7.getPaidAmount() : null)
                                 .toString();
@@ -1760,7 +1760,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                             if (StringsKt.equals(voucherUtilized8 != null ? voucherUtilized8.getPaymentMethod() : null,
                                     getString(R.string.transaction_detail_payment_method_credit_card_points),
                                     true)) {
-                                StringBuilder builder = AppHelpers.builderOf("RM");
+                                StringBuilder builder = AppHelpers.newBuilder1("RM");
                                 ProfileResData.VoucherUtilized voucherUtilized9 = d.getVoucherUtilized();
                                 String amount = builder.append(voucherUtilized9 != null ? voucherUtilized9.getPaidAmount()
                                         : null).toString();
@@ -1769,7 +1769,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                                 ProfileResData.VoucherUtilized voucherUtilized10 = d.getVoucherUtilized();
                                 String pointSpent = voucherUtilized10 != null ? voucherUtilized10.getPointSpent() : null;
                                 Integer points = pointSpent != null ? CommonExtensions.toIntOrDefault(0, pointSpent) : null;
-                                AppHelpers.formatToText(new Object[]{(points != null ? points.intValue() : 0) <= 0 ? zero
+                                AppHelpers.setFormattedText(new Object[]{(points != null ? points.intValue() : 0) <= 0 ? zero
                                         : points}, 1, "%,d", "format(format, *args)", ".", ",", false, blPointsView);
                             }
                         }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
-import databinding.DialogVoucherUtilizedBinding
+import app.databinding.QrVoucherBinding as DialogVoucherUtilizedBinding
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import callefen.viewmodel.ViewModelFactory
 import timber.log.Timber
@@ -44,7 +44,7 @@ class VoucherUtilizedDialogFragment : DialogFragment() {
         super.onResume()
         // viewModel and labels are both set in onViewCreated, which runs before onResume, so they
         // are initialized here.
-        viewModel.loadLabels(viewModel.callNowAction, labels)
+        viewModel.loadLabels(viewModel.languageUtil, labels)
         viewModel.labels.observe(viewLifecycleOwner) { }
 
     }

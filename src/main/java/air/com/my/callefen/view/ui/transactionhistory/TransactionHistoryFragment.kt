@@ -1,5 +1,9 @@
 package air.com.my.callefen.view.ui.transactionhistory
 
+import app.filter.TransactionHeaderItem
+import app.filter.TransactionItem as TransactionHistoryItemViewHolder
+import app.filter.TransactionFilterViewModel
+
 import air.com.my.callefen.R
 import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.util.font.InterRegularTextView
@@ -23,7 +27,7 @@ import androidx.navigation.Navigation
 
 import app.auth.BaseFragment
 import app.base.CommonUtils
-import databinding.FragmentTransactionHistoryBinding
+import app.databinding.TransactionHistoryBinding as FragmentTransactionHistoryBinding
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
 import extensions.safeNavigate
 import scheduling.android.AndroidSchedulers

@@ -21,7 +21,7 @@ import scheduling.android.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.regex.Pattern
-import air.com.my.callefen.view.ui.game.GameViewModel
+import app.vallerex.scroll.LanguageHolder as GameViewModel
 import app.vallerex.scroll.MerchantsErrorHandler
 import app.vallerex.scroll.MerchantsLoadedHandler
 import app.vallerex.scroll.OutletAdapter
@@ -114,7 +114,7 @@ class ValleRexFragment : BaseFragment() {
     }
 
     override fun onScreenResumed() {
-        viewModel.loadLabels(viewModel.callNowAction, screenParams)
+        viewModel.loadLabels(viewModel.languageUtil, screenParams)
         viewModel.labels.observe(viewLifecycleOwner, Observer<HashMap<String, String>> {
             screenParams = it
             binding.subtitleView.text = screenParams["valleRex.label.other_outlets_nearby"]

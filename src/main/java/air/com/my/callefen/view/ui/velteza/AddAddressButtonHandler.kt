@@ -1,5 +1,7 @@
 package air.com.my.callefen.view.ui.velteza
 
+import air.com.my.bonuslink.view.ui.velteza.VelteZaDefaultFragment
+
 import ag.v_2
 import air.com.my.callefen.R
 import android.os.Bundle

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.voucher.callbacks.VoucherItemClickListener;
 import app.voucher.callbacks.VoucherViewHolder;
 
-import databinding.ItemLocationSearchResultBinding;
+import app.databinding.LocationItemBinding;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class LocationSearchAdapter extends RecyclerView.Adapter<RecyclerVi
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new VoucherViewHolder(ItemLocationSearchResultBinding.inflate(LayoutInflater.from(parent.getContext()),parent,false));
+        return new VoucherViewHolder(LocationItemBinding.inflate(LayoutInflater.from(parent.getContext()),parent,false));
     }
 
     public interface OnLocationSelectedListener {

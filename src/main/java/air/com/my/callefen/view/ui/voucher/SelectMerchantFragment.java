@@ -70,7 +70,7 @@ import app.voucher.callbacks.OutletListResponseHandler;
 import app.voucher.callbacks.QueryTextWatcher;
 import app.voucher.callbacks.SelectMerchantClickListener;
 import app.voucher.callbacks.SelectMerchantErrorCallback;
-import vouchers.SelectMerchantViewModel;
+import app.voucher.callbacks.VoucherRedeemApi;
 
 import app.links.ExternalLinkClient;
 
@@ -84,7 +84,7 @@ public final class SelectMerchantFragment extends BaseFragment {
     public View cachedView;
     public EditRecyclerBinding dialogHelper;
     public LocationHelper locationTracker;
-    public SelectMerchantViewModel viewModel;
+    public VoucherRedeemApi viewModel;
     public static final int NO_OFFSET = 0;
     public final ItemAdapter<ItemViewHolder> subscriptions2 = new ItemAdapter<>();
     public final ArrayList filteredOutlets = new ArrayList();
@@ -134,7 +134,7 @@ public final class SelectMerchantFragment extends BaseFragment {
 
     @Override // app.auth.BaseFragment
     public final void onScreenResumed() {
-        SelectMerchantViewModel selectMerchantViewModel = this.viewModel;
+        VoucherRedeemApi selectMerchantViewModel = this.viewModel;
         if (selectMerchantViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -185,7 +185,7 @@ public final class SelectMerchantFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        this.viewModel = (SelectMerchantViewModel) new ViewModelProvider(this, new ViewModelFactory(requireContext, this)).get(SelectMerchantViewModel.class);
+        this.viewModel = (VoucherRedeemApi) new ViewModelProvider(this, new ViewModelFactory(requireContext, this)).get(VoucherRedeemApi.class);
         Context requireContext2 = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
         this.locationTracker = new LocationHelper(requireContext2);

@@ -258,7 +258,7 @@ public final class VoucherListFragment extends BaseFragment {
         // pending query is applied too.
         fragment.vouchers.clear();
         fragment.currentPage = 1;
-        fragment.searchValue = CommonUtils.textOf(fragment.binding.searchInput);
+        fragment.searchValue = CommonUtils.getTrimmedText(fragment.binding.searchInput);
         fragment.priceFilter = price;
         fragment.fetchVouchers();
     }

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import databinding.ActivityWebviewBinding;
+import app.databinding.WebViewBinding2;
 
 import app.ui.SafeClickKt;
 
@@ -24,7 +24,7 @@ import timber.log.Timber;
 
 public final class WebviewActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
-    public ActivityWebviewBinding binding;
+    public WebViewBinding2 binding;
     public WebViewConfigurer webConfig;
     public String url = new String();
     public String webType;

@@ -22,7 +22,7 @@ import app.auth.BaseFragment;
 
 import app.base.FunctionAdapter;
 
-import databinding.ActivityWebviewBinding;
+import app.databinding.WebViewBinding2;
 
 import app.base.AppHelpers;
 
@@ -44,7 +44,7 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 
 public final class WebviewFragment extends BaseFragment {
     public static final int DEFAULT_FLAG = 0;
-    public ActivityWebviewBinding binding;
+    public WebViewBinding2 binding;
     public String url = new String();
     public String webType = new String();
     public WebViewConfigurer webConfig;
