@@ -162,6 +162,15 @@ abstract class BaseFragment : Fragment() {
         taskQueue.dismiss()
     }
 
+    // The screens also call the loading dialog by these names.
+    fun hideLoading() = clearTasks()
+
+    fun hideProgress() = clearTasks()
+
+    fun showLoading() = bindActivity()
+
+    fun showProgress() = bindActivity()
+
     fun getAnalyticBundle(): Bundle {
         return analyticBundle
     }
