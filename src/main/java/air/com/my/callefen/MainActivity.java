@@ -550,7 +550,7 @@ public final class MainActivity extends AppCompatActivity {
                     // viewModel is assigned last in onCreate, so a tick arriving before that skips
                     // the report.
                     if (gameViewModel != null) {
-                        gameViewModel.taskComplete(taskId);
+                        GameViewModel.completeTask(gameViewModel, taskId);
                     }
                 }
                 return Unit.INSTANCE;
@@ -663,7 +663,7 @@ public final class MainActivity extends AppCompatActivity {
         super.onStart();
         GameViewModel gameViewModel = this.viewModel;
         if (gameViewModel != null) {
-            LiveData liveData = gameViewModel.continuationNavigation;
+            LiveData liveData = gameViewModel.taskCompleteLive;
             if (liveData != null) {
                 liveData.observe(this, new FragmentObserver(this, 0));
             }

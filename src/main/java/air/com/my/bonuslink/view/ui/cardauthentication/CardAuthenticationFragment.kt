@@ -157,7 +157,7 @@ class CardAuthenticationFragment : BaseFragment() {
                      .getPaymentTransDetails(
                          PaymentReqData.GetPaymentTransDetails(
                              mobileNumber,
-                             AppHelpers.requestToken(mobileNumber, preferences),
+                             AppHelpers.requireAppToken(mobileNumber, preferences),
                              transactionId
                          )
                      )

@@ -411,14 +411,14 @@ final public class ContactFormFragment extends BaseFragment {
             } else if ("api.005".equals(resultCode)) {
                 handleApiError(getAppActivity(), file.getResultUiMessage());
             } else {
-                AlertDialogs.showMessage(getAppActivity(), file.getResultUiMessage());
+                AlertDialogs.showErrorDialog(getAppActivity(), file.getResultUiMessage());
             }
             return Unit.INSTANCE;
         };
         // Transport or parsing failures end up here. Nothing is added to the receipt lists.
         Function1<Throwable, Unit> onUploadFailed = e -> {
             dismissProgress();
-            CommonUtils.showThrowableError(e, "e", e, getAppActivity());
+            CommonUtils.showErrorDialog(e, "e", e, getAppActivity());
             return Unit.INSTANCE;
         };
         LambdaObserver uploadObserver = new LambdaObserver(new ConsumerAdapter(27, onUploaded),

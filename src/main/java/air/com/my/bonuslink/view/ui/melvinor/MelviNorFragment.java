@@ -273,11 +273,11 @@ public final class MelviNorFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         } else {
-            AppHelpers.postDefaultState(1, null, null, viewModel.screenState);
+            AppHelpers.postResult(1, null, null, viewModel.screenState);
             ApiService api = viewModel.getApi();
             SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
             String appToken = util.getAppToken();
-            String userKey = AppHelpers.resolveUserKey(appToken, util);
+            String userKey = AppHelpers.requireStoredMobileNumber(appToken, util);
             io.reactivex.rxjava3.core.Observable profileRequest = api.getFullUserProfile(new ProfileReqData.GetFullUserProfile(userKey, appToken))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());

@@ -145,7 +145,7 @@ class ParticipatingOutletFragment : BaseFragment() {
 
         val pageNumberText = pageNumber.toString()
         val storedMobileNumber = SharedPreferencesUtil.getStoredMobileNumber()
-        val appToken = AppHelpers.getAppToken(storedMobileNumber, SharedPreferencesUtil)
+        val appToken = AppHelpers.requireAppToken(storedMobileNumber, SharedPreferencesUtil)
         // Without a location, "0" is sent for both coordinates.
         val latitude = location?.latitude?.toString() ?: "0"
         val longitude = location?.longitude?.toString() ?: "0"

@@ -115,7 +115,7 @@ class AdditionalInformationFragment : BaseFragment() {
         // The token may be null and is passed on as is. The number is derived from the same token.
         showLoading()
         val token = SharedPreferencesUtil.getAppToken()
-        val number = AppHelpers.mobileNumber(token, SharedPreferencesUtil)
+        val number = AppHelpers.requireStoredMobileNumber(token, SharedPreferencesUtil)
         getFullUserProfile(token, number)
     }
 

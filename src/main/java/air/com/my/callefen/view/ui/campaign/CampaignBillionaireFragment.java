@@ -158,7 +158,7 @@ public final class CampaignBillionaireFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        AppHelpers.postState(1, null, null, campaignViewModel.campaignV3Data);
+        AppHelpers.postResult(1, null, null, campaignViewModel.campaignV3LiveData);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = campaignViewModel.disposables;
         ApiService apiService = campaignViewModel.getApiService();
         SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
@@ -169,7 +169,7 @@ public final class CampaignBillionaireFragment extends BaseFragment {
         String storedMobileNumber = util.getStoredMobileNumber();
         String mobileNumber = storedMobileNumber != null ? storedMobileNumber : "";
         // Requests the user's campaign off the main thread and delivers the result on the main thread.
-        Observable request = apiService.getUserCampaign(new CampaignReqData.GetUserCampaign(token, mobileNumber))
+        Observable request = apiService.getUserCampaignV3(new CampaignReqData.GetUserCampaign(token, mobileNumber))
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         // Success and error handlers hold the view model, not the fragment, so a late response
         // updates only the view model. The observer is also handed to the view model's

@@ -189,7 +189,7 @@ public final class CampaignFragment extends BaseFragment {
         String storedMobileNumber = util.getStoredMobileNumber();
         String mobileNumber = storedMobileNumber == null ? "" : storedMobileNumber;
         Observable<CampaignResData.CampaignRes> campaignRequest =
-                campaignApi.getUserCampaign(new CampaignReqData.GetUserCampaign(token, mobileNumber));
+                campaignApi.getUserCampaignV2(new CampaignReqData.GetUserCampaign(token, mobileNumber));
         Scheduler ioScheduler = Schedulers.io();
         // The network call runs on the IO scheduler, and results come back on the main thread so
         // observers can update views.

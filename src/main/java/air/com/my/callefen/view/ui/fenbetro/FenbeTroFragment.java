@@ -22,7 +22,6 @@ import app.auth.BaseFragment;
 import app.auth.BaseLabelViewModel;
 import app.core.main.common.data.repository.VoucherRepository;
 import callefen.viewmodel.ViewModelFactory;
-import app.core.main.common.res.ViewIds;
 import app.core.main.common.ui.screen.outlet.ErrorConsumer;
 import app.core.main.common.ui.screen.outlet.OperatingHoursClickListener;
 import app.core.main.common.ui.screen.outlet.OutletViewModel;
@@ -176,16 +175,16 @@ public final class FenbeTroFragment extends BaseFragment {
                 Bundle arguments4 = this.mArguments;
                 this.location = arguments4 != null ? (Location) arguments4.getParcelable("LOCATION") : null;
 
-                TextView tv_toolbar_title = (InterBoldTextView) findCachedView(ViewIds.tv_toolbar_title);
+                TextView tv_toolbar_title = (InterBoldTextView) findCachedView(R.id.tv_toolbar_title);
                 Intrinsics.checkNotNullExpressionValue(tv_toolbar_title, "tv_toolbar_title");
                 tv_toolbar_title.setText(getString(R.string.selected_outlet_title));
-                ((ImageView) findCachedView(ViewIds.iv_toolbar_image)).setImageResource(2131231223);
+                ((ImageView) findCachedView(R.id.iv_toolbar_image)).setImageResource(2131231223);
                 
-                ImageView iv_toolbar_back_arrow = (ImageView) findCachedView(ViewIds.iv_toolbar_back_arrow);
+                ImageView iv_toolbar_back_arrow = (ImageView) findCachedView(R.id.iv_toolbar_back_arrow);
                 Intrinsics.checkNotNullExpressionValue(iv_toolbar_back_arrow, "iv_toolbar_back_arrow");
                 ViewExt.onClick(iv_toolbar_back_arrow, new OutletClickListener(0, this));
                 
-                ImageView iv_toolbar_image = (ImageView) findCachedView(ViewIds.iv_toolbar_image);
+                ImageView iv_toolbar_image = (ImageView) findCachedView(R.id.iv_toolbar_image);
                 Intrinsics.checkNotNullExpressionValue(iv_toolbar_image, "iv_toolbar_image");
                 ViewExt.onClick(iv_toolbar_image, new OutletClickListener(1, this));
 
@@ -193,7 +192,7 @@ public final class FenbeTroFragment extends BaseFragment {
                 // Decoration is added once per fragment instance, not once per view creation.
                 if (!this.decorationAdded) {
                     this.decorationAdded = true;
-                    rv_selected_outlet_vouchers = (RecyclerView) findCachedView(ViewIds.rv_selected_outlet_vouchers);
+                    rv_selected_outlet_vouchers = (RecyclerView) findCachedView(R.id.rv_selected_outlet_vouchers);
                     SpacingItemDecoration.Orientation orientation = SpacingItemDecoration.Orientation.HORIZONTAL;
                     float dimension = getResources().getDimension(R.dimen.left_small_margin);
                     rv_selected_outlet_vouchers.addItemDecoration(new SpacingItemDecoration(orientation, 0.0f, dimension, true));
@@ -225,7 +224,7 @@ public final class FenbeTroFragment extends BaseFragment {
                                 // fragment's composite disposable.
                                 track(ViewExt.addDisposable(disposables, disposable));
 
-                                ((LinearLayout) findCachedView(ViewIds.ll_selected_outlet_operating_hours)).setOnClickListener(new OperatingHoursClickListener(this));
+                                ((LinearLayout) findCachedView(R.id.ll_selected_outlet_operating_hours)).setOnClickListener(new OperatingHoursClickListener(this));
                             } else {
                                 Intrinsics.throwNpe();
                                 throw null;

@@ -41,7 +41,7 @@ public final class BackPressCallback extends Lambda implements Function1 {
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       } else {
-         GameViewModel.GameStage stage = (GameViewModel.GameStage) vm.stageSource.getValue();
+         GameViewModel.GameStage stage = (GameViewModel.GameStage) vm.stage.getValue();
          // An unknown stage maps to 7 and therefore navigates. Below 6, the press is consumed and
          // nothing happens.
          int stageType = stage != null ? stage.ordinal() : 7;

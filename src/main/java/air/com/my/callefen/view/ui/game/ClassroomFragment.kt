@@ -145,7 +145,7 @@ class ClassroomFragment : BaseFragment() {
 
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed and
         // re-added on recreation.
-        viewModel.taskCompleteSource.observe(viewLifecycleOwner, LiveDataObserver(this, 9))
+        viewModel.taskCompleteLive.observe(viewLifecycleOwner, LiveDataObserver(this, 9))
 
         binding.rvAnswers.apply {
             adapter =

@@ -18,12 +18,12 @@ public final class EatingVisibilityCalculator extends Lambda implements kotlin.j
      * View.GONE (8). A null countdown counts as 0 and a null mood as NORMAL.
      */
     public final Object invoke() {
-        Number countdown = viewModel.feedCountdownSource.getValue();
+        Number countdown = viewModel.feedCountdown.getValue();
         if (countdown == null) {
             countdown = Long.valueOf(0L);
         }
         if (countdown.longValue() > 0L) {
-            GameViewModel.PetMood mood = viewModel.moodSource.getValue();
+            GameViewModel.PetMood mood = viewModel.mood.getValue();
             if (mood == null) {
                 mood = GameViewModel.PetMood.NORMAL;
             }

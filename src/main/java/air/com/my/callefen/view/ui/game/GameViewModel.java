@@ -285,7 +285,7 @@ public final class GameViewModel extends BaseLabelViewModel {
         AnimationState initialState = null;
         // The default list contains a NORMAL entry, so initialState always ends up non-null here.
         for (Object item : defaultAnimations) {
-            if (((AnimationState) item).mood == PetMood.NORMAL) {
+            if (((AnimationState) item).targetState == PetMood.NORMAL) {
                 initialState = (AnimationState) item;
                 break;
             }

@@ -51,7 +51,7 @@ public final class HappyCatAction extends Lambda implements Function0 {
          // A missing result, missing data or null flag counts as new. Any string other than
          // "true", ignoring case, parses to false.
          boolean isReturningUser = false;
-         ResultWrapper result = (ResultWrapper) vm.gameInfoSource.getValue();
+         ResultWrapper result = (ResultWrapper) vm.gameInfo.getValue();
          if (result != null) {
             GameResData.GameInfo gameInfo = (GameResData.GameInfo) result.data;
             if (gameInfo != null) {
@@ -97,14 +97,14 @@ public final class HappyCatAction extends Lambda implements Function0 {
             throw null;
          }
 
-         if (Intrinsics.areEqual(soundViewModel.gameSoundsSource.getValue(), Boolean.TRUE)) {
+         if (Intrinsics.areEqual(soundViewModel.gameSoundsOn.getValue(), Boolean.TRUE)) {
             vm = this.fragment.viewModel;
             if (vm == null) {
                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                throw null;
             }
 
-            if (Intrinsics.areEqual(vm.gameSoundsSource.getValue(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(vm.gameSoundsOn.getValue(), Boolean.TRUE)) {
                GameFragment gameFragment = this.fragment;
                MediaPlayer player = gameFragment.soundCatHappy;
                if (player == null) {

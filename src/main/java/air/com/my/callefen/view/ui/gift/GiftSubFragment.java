@@ -468,7 +468,7 @@ public final class GiftSubFragment extends BaseFragment {
             } else if (Objects.equals(resultCode, "api.005")) {
                 handleLogout(getAppActivity(), detail.getResultUiMessage());
             } else {
-                AlertDialogs.showMessage(getAppActivity(), detail.getResultUiMessage());
+                AlertDialogs.showErrorDialog(getAppActivity(), detail.getResultUiMessage());
             }
             return Unit.INSTANCE;
         };
@@ -476,7 +476,7 @@ public final class GiftSubFragment extends BaseFragment {
         kotlin.jvm.functions.Function1 onFailure = failure -> {
             Throwable error = (Throwable) failure;
             clearTasks();
-            CommonUtils.showError(error, "e", error, getAppActivity());
+            CommonUtils.showErrorDialog(error, "e", error, getAppActivity());
             return Unit.INSTANCE;
         };
         ListActionDispatcher onError = new ListActionDispatcher(3, onFailure);

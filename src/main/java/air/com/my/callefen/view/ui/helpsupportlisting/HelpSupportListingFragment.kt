@@ -149,7 +149,7 @@ class HelpSupportListingFragment : BaseFragment() {
                 "api.005" -> handleLogout(
                         appActivity, faq.resultUiMessage
                 )
-                else -> AlertDialogs.showMessageDialog(
+                else -> AlertDialogs.showErrorDialog(
                         appActivity, faq.resultUiMessage
                 )
             }

@@ -159,7 +159,7 @@ public final class MilaNexFragment extends BaseFragment {
         ApiService calleFenApi = viewModel.getCallefenApi();
         SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
         String mobileNumber =  util.getStoredMobileNumber();
-        String appToken = AppHelpers.buildAppToken(mobileNumber,util);
+        String appToken = AppHelpers.requireAppToken(mobileNumber,util);
         String requestLatitude = location == null ? "0" : (String)Double.valueOf(location.getLatitude()).toString();
         String requestLongitude = location == null ? "0" : (String)Double.valueOf(location.getLongitude()).toString();
         MerchantReqData.GetMerchants request = new MerchantReqData.GetMerchants(mobileNumber

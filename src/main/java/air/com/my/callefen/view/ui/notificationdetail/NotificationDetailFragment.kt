@@ -359,7 +359,7 @@ class NotificationDetailFragment : AuthFragment() {
                 Timber.e(it)
                 clearTasks()
                 Timber.d("ERROR CLAIM REWARD")
-                CommonUtils.handleThrowable(
+                CommonUtils.showErrorDialog(
                     it,
                     "e",
                     it,
@@ -376,7 +376,7 @@ class NotificationDetailFragment : AuthFragment() {
                 NotificationReqData.ClaimReward(
                     id,
                     appToken,
-                    AppHelpers.requireMobileNumber(appToken, SharedPreferencesUtil),
+                    AppHelpers.requireStoredMobileNumber(appToken, SharedPreferencesUtil),
                     selectedRewards,
                 ),
             )

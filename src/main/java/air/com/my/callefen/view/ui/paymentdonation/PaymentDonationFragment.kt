@@ -150,12 +150,12 @@ class PaymentDonationFragment: BaseFragment() {
             val transactionId = data?.getStringExtra("TRANSACTION_ID")!!
             // State 1 is posted before the request is made, so observers of
             // transactionDetailsState see it before any success or failure arrives.
-            AppHelpers.postState(1, null, null, viewModel.transactionDetailsState)
+            AppHelpers.postResult(1, null, null, viewModel.paymentDetailsState)
             val mobileNumber = SharedPreferencesUtil.storedMobileNumber
             val request = viewModel.callefenApi.getPaymentTransDetails(
                 PaymentReqData.GetPaymentTransDetails(
                     mobileNumber,
-                    AppHelpers.createToken(mobileNumber, SharedPreferencesUtil),
+                    AppHelpers.requireAppToken(mobileNumber, SharedPreferencesUtil),
                     transactionId
                 )
             ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
@@ -397,7 +397,7 @@ class PaymentDonationFragment: BaseFragment() {
             val versionName = packageInfo.versionName
             // State 1 is posted to loginState before authentication starts, just as the
             // transaction lookup does above.
-            AppHelpers.postState(1, null, null, viewModel.loginState)
+            AppHelpers.postResult(1, null, null, viewModel.authState)
             val request = viewModel.callefenApi.authenticateUser(
                 LoginReqData.AuthenticateUser(
                     SharedPreferencesUtil.storedMobileNumber!!,

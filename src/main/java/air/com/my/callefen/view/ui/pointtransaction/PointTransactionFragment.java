@@ -109,7 +109,7 @@ public final class PointTransactionFragment extends BaseFragment {
 		ApiService api = viewModel.getApiService();
 		SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
 		String storedMobileNumber = util.getStoredMobileNumber();
-		String token = AppHelpers.tokenFor(storedMobileNumber, util);
+		String token = AppHelpers.requireAppToken(storedMobileNumber, util);
 		io.reactivex.rxjava3.core.Observable request = api.getBlPointTransactions(new ProfileReqData.GetBlPointTransactions(storedMobileNumber, token)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 		ConsumerDispatcher onSuccess = new ConsumerDispatcher(7, new GetTransactionsSuccessHandler(this));
 		CallbackForwarder onError = new CallbackForwarder(2, new GetTransactionsErrorHandler(this));

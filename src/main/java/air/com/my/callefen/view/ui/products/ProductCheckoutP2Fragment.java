@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 
 import app.core.main.common.ViewExt;
 import app.auth.BaseFragment;
-import app.core.main.common.res.ViewIds;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -69,7 +68,7 @@ public final class ProductCheckoutP2Fragment extends BaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         if (view != null) {
             super.onViewCreated(view, bundle);
-            view = (InterRegularButton) findCachedView(ViewIds.btn_pay);
+            view = (InterRegularButton) findCachedView(R.id.btn_pay);
             // Without the pay button in the layout, no click handler is attached.
             if (view != null) {
                 ViewExt.onClick(view, new Function1() {

@@ -2,7 +2,7 @@ package air.com.my.callefen.view.ui.qrscanner;
 
 import android.view.View;
 
-import app.core.main.common.res.ViewIds;
+import air.com.my.callefen.R;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
@@ -43,9 +43,9 @@ public final class ClickAction extends Lambda implements Function1 {
         } else if (obj != null) {
             QrScannerCustom qrScannerCustom = (QrScannerCustom) this.activity;
             if (qrScannerCustom.torchOn) {
-                ((DecoratedBarcodeView) qrScannerCustom.findCachedView(ViewIds.zxing_barcode_scanner)).setTorchOff();
+                ((DecoratedBarcodeView) qrScannerCustom.findCachedView(R.id.zxing_barcode_scanner)).setTorchOff();
             } else {
-                ((DecoratedBarcodeView) qrScannerCustom.findCachedView(ViewIds.zxing_barcode_scanner)).setTorchOn();
+                ((DecoratedBarcodeView) qrScannerCustom.findCachedView(R.id.zxing_barcode_scanner)).setTorchOn();
             }
             // Flipped whether or not the torch actually changed. The icon is driven separately by
             // the torch callbacks.

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.core.main.common.ViewExt;
-import app.core.main.common.res.ViewIds;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
@@ -37,12 +36,12 @@ public final class QrScannerCustom extends Activity implements DecoratedBarcodeV
      */
     @Override // com.journeyapps.barcodescanner.DecoratedBarcodeView.TorchListener
     public void onTorchOff() {
-        ((ImageView) findCachedView(ViewIds.iv_qr_scanner_flash)).setBackgroundResource(R.drawable.ic_flash_off_white_28dp);
+        ((ImageView) findCachedView(R.id.iv_qr_scanner_flash)).setBackgroundResource(R.drawable.ic_flash_off_white_28dp);
     }
 
     @Override // com.journeyapps.barcodescanner.DecoratedBarcodeView.TorchListener
     public void onTorchOn() {
-        ((ImageView) findCachedView(ViewIds.iv_qr_scanner_flash)).setBackgroundResource(R.drawable.ic_flash_on_white_28dp);
+        ((ImageView) findCachedView(R.id.iv_qr_scanner_flash)).setBackgroundResource(R.drawable.ic_flash_on_white_28dp);
     }
 
     @Override
@@ -51,16 +50,16 @@ public final class QrScannerCustom extends Activity implements DecoratedBarcodeV
         // The layout must be set before any findCachedView call, since lookups go through this
         // activity's content view.
         setContentView(R.layout.activity_qr_scanner_custom);
-        ((DecoratedBarcodeView) findCachedView(ViewIds.zxing_barcode_scanner)).setTorchListener(this);
-        ImageView flashView = (ImageView) findCachedView(ViewIds.iv_qr_scanner_flash);
+        ((DecoratedBarcodeView) findCachedView(R.id.zxing_barcode_scanner)).setTorchListener(this);
+        ImageView flashView = (ImageView) findCachedView(R.id.iv_qr_scanner_flash);
         Intrinsics.checkNotNullExpressionValue(flashView, "iv_qr_scanner_flash");
         ViewExt.onClick(flashView, new ClickAction(0, this));
-        ImageView closeView = (ImageView) findCachedView(ViewIds.iv_qr_scanner_x);
+        ImageView closeView = (ImageView) findCachedView(R.id.iv_qr_scanner_x);
         Intrinsics.checkNotNullExpressionValue(closeView, "iv_qr_scanner_x");
         ViewExt.onClick(closeView, new ClickAction(1, this));
         // Built after setContentView because it takes the scanner view from the layout. The saved
         // bundle is handed over on the next line.
-        this.capture = new CaptureManager((Activity) this, (DecoratedBarcodeView) findCachedView(ViewIds.zxing_barcode_scanner));
+        this.capture = new CaptureManager((Activity) this, (DecoratedBarcodeView) findCachedView(R.id.zxing_barcode_scanner));
         this.capture.initializeFromIntent(getIntent(), bundle);
         CaptureManager fVar = this.capture;
         if (fVar != null) {

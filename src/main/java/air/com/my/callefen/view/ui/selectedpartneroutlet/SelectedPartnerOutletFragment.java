@@ -248,10 +248,10 @@ public final class SelectedPartnerOutletFragment extends BaseFragment {
         SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
         String storedMobileNumber = util.getStoredMobileNumber();
         // The access token is read again for each request from the stored mobile number.
-        String token = AppHelpers.getAccessToken(storedMobileNumber, util);
+        String token = AppHelpers.requireAppToken(storedMobileNumber, util);
         // The request is subscribed on the IO scheduler and its result is handled on the main
         // thread. Placing subscribeOn after observeOn does not change either.
-        Observable partnerRequest = api.getPartnerDetail(new PartnerReqData.GetPartnerDetail(token, storedMobileNumber, merchantId1, outletId)).observeOn(AndroidSchedulers.mainThread());
+        Observable partnerRequest = api.getPartnerDetails(new PartnerReqData.GetPartnerDetail(token, storedMobileNumber, merchantId1, outletId)).observeOn(AndroidSchedulers.mainThread());
         Scheduler ioScheduler = Schedulers.io();
         Observable partnerSource = partnerRequest.subscribeOn(ioScheduler);
         OnPartnerDetailLoaded onPartnerDetailLoaded = new OnPartnerDetailLoaded(this);
@@ -283,7 +283,7 @@ public final class SelectedPartnerOutletFragment extends BaseFragment {
         }
         ApiService api1 = viewModel2.getApi();
         String storedMobileNumber1 = util.getStoredMobileNumber();
-        String token1 = AppHelpers.getAccessToken(storedMobileNumber1, util);
+        String token1 = AppHelpers.requireAppToken(storedMobileNumber1, util);
         Observable productSource = api1.getMerchantProductList(new ProductReqData.GetMerchantProductList(storedMobileNumber1, token1, merchantId2, outletId1)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(ioScheduler);
         MerchantProductsHandler merchantProductsHandler = new MerchantProductsHandler(this);
         ConsumerDispatcher productSuccess = new ConsumerDispatcher(0, merchantProductsHandler);
@@ -306,7 +306,7 @@ public final class SelectedPartnerOutletFragment extends BaseFragment {
         }
         ApiService api2 = viewModel3.getApi();
         String storedMobileNumber2 = util.getStoredMobileNumber();
-        String token2 = AppHelpers.getAccessToken(storedMobileNumber2, util);
+        String token2 = AppHelpers.requireAppToken(storedMobileNumber2, util);
         // 380 is the bit mask of the constructor arguments left at their defaults
         Observable voucherSource = api2.getVouchers(new VoucherReqData.GetVouchersRequestBody(token2, storedMobileNumber2, null, null, null, null, null,
                 "1", null, merchantId3, 380, null)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(ioScheduler);

@@ -473,7 +473,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
             SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
             String storedMobileNumber = util.getStoredMobileNumber();
             // The request token is derived from the stored mobile number.
-            String token = AppHelpers.tokenFor(storedMobileNumber, util);
+            String token = AppHelpers.requireAppToken(storedMobileNumber, util);
             // subscribeOn(io) runs the request on the io scheduler whatever its position in the
             // chain. observeOn(main) delivers the result and error to the handlers on the main
             // thread, where they touch views.
@@ -511,7 +511,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
             ApiService api = viewModel.getApi();
             SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
             String storedMobileNumber = util.getStoredMobileNumber();
-            String token = AppHelpers.tokenFor(storedMobileNumber, util);
+            String token = AppHelpers.requireAppToken(storedMobileNumber, util);
             Observable single = api.getTransactionHistoryDetails(new ProfileReqData.GetTransactionHistoryDetails(storedMobileNumber, token, transactionType, transactionId))
                     .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
             TransactionHistoryResultHandler resultHandler = new TransactionHistoryResultHandler(this);

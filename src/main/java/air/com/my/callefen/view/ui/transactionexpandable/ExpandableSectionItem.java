@@ -86,7 +86,7 @@ public final class ExpandableSectionItem extends AbstractSectionableItem {
 
     @Override
     public final String toString() {
-        return AppHelpers.create("ExpandableSectionItemViewHolder(list=").append(list)
+        return AppHelpers.newBuilder1("ExpandableSectionItemViewHolder(list=").append(list)
                 .append(", headerItem=").append(headerItem)
                 .append(')')
                 .toString();

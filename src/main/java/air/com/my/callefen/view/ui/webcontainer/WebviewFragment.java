@@ -178,7 +178,7 @@ public final class WebviewFragment extends BaseFragment {
             ApiService api = fragment.viewModel.getApiService();
             SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
             String storedMobileNumber = util.getStoredMobileNumber();
-            String appToken = AppHelpers.appToken(storedMobileNumber, util);
+            String appToken = AppHelpers.requireAppToken(storedMobileNumber, util);
             io.reactivex.rxjava3.core.Observable request = api.getSpeedworkPaymentTokenDetails(
                     new SpeedworkReqData.GetPaymentTokenDetails(appToken, storedMobileNumber, msg)
             ).observeOn(AndroidSchedulers.mainThread())
