@@ -21,6 +21,11 @@ public abstract class CalleFenDatabase extends RoomDatabase {
 
     public abstract AppDao getDao();
 
+    /** The Kotlin screens call the singleton through the class. */
+    public static CalleFenDatabase getInstance(Context context) {
+        return Companion.getInstance(context);
+    }
+
     public static final class Companion {
         @SuppressLint("HardwareIds")
         public final CalleFenDatabase getInstance(Context context) { // get singleton instance
