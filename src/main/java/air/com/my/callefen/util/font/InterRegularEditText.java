@@ -1,6 +1,5 @@
 package air.com.my.callefen.util.font;
 
-import ag.DealsHolderIds;
 import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.callefen.R;
@@ -42,7 +41,7 @@ public final class InterRegularEditText extends AppCompatEditText {
     public InterRegularEditText(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
 
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, DealsHolderIds.interRegularEditTextAttrs, 0, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.InterRegularEditText, 0, 0);
         try {
             showErrorIcon = obtainStyledAttributes.getBoolean(2, false);
             // getString gives null when the attribute is unset, which turns off both prefix

@@ -1,6 +1,5 @@
 package air.com.my.callefen.util.font;
 
-import ag.DealsHolderIds;
 
 import air.com.my.callefen.R;
 
@@ -55,7 +54,7 @@ public final class TimerComponent extends LinearLayout {
         // day remains.
         this.dayLabels = new Pair<>("", "");
 
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, DealsHolderIds.timerComponentAttrs, 0, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.TimerComponent, 0, 0);
         boolean embedded = false;
         try {
             // Attribute 0 selects embedded mode: square red corners and a visible spacer and
