@@ -1,6 +1,6 @@
 package bramevex;
 
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.bramevex.BrameVexFragment;
@@ -41,7 +41,7 @@ public final class ContactFormSpan extends ClickableSpan {
             throw null;
         }
 
-        v_2.q(
+        ExtensionsKt.navigate(
                 navController,
                 R.id.action_brameVexFragment_to_contactformFragment);
     }

@@ -1,6 +1,6 @@
 package bramevex;
 
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.view.ui.bramevex.BrameVexFragment;
 
@@ -43,7 +43,7 @@ public final class SearchFaqAction extends Lambda implements Function1 {
         }
 
         // Moves to the search screen.
-        v_2.q(
+        ExtensionsKt.navigate(
                 navController,
                 air.com.my.callefen.R.id.action_brameVexFragment_to_searchFaqsFragment);
 

@@ -60,7 +60,7 @@ public final class CheckDraraVelResultHandler extends Lambda implements Function
                 draraVelSubmissionFragment.trackScreenEvent("submit_bl_card_button");
                 androidx.navigation.NavController navController = draraVelSubmissionFragment.navController;
                 if (navController != null) {
-                    ag.v_2.r(navController, R.id.action_draraVelSubmissionFragment_to_cardFoundFragment, bundle);
+                    air.com.my.callefen.util.ExtensionsKt.navigate(navController, R.id.action_draraVelSubmissionFragment_to_cardFoundFragment, bundle);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;

@@ -111,7 +111,7 @@ public final class SubmitClickHandler extends Lambda implements Function1 {
         io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(resultConsumer, errorConsumer, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
         scheduledRequest.subscribe(observer);
         // The observer is combined with the earlier subscriptions so it is tracked alongside them.
-        draraVelSubmissionFragment.subscriptions = a5.a_2.e0(subscriptions, observer);
+        draraVelSubmissionFragment.subscriptions = air.com.my.callefen.util.ExtensionsKt.plus(subscriptions, observer);
         return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package forgotpin;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.R;
-import air.com.my.bonuslink.util.SharedPreferencesUtil;
+import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.callefen.view.ui.forgotpin.ForgotPinFragment;
 import air.com.my.callefen.view.ui.otp.OtpFragment;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -93,7 +93,7 @@ public final class ForgotPinContinueClickListener extends Lambda implements Func
             this.fragment.trackScreenEvent("set_pin_proceed_button");
             NavController navController = this.fragment.navController;
             if (navController != null) {
-                v_2.r(navController, R.id.action_forgotPinFragment_to_otpFragment, bundle);
+                ExtensionsKt.navigate(navController, R.id.action_forgotPinFragment_to_otpFragment, bundle);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;

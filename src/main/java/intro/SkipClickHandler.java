@@ -1,7 +1,7 @@
 package intro;
 
 import kotlin.jvm.internal.Lambda;
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.util.SharedPreferencesUtil;
@@ -39,7 +39,7 @@ public final class SkipClickHandler extends Lambda implements Function1 {
       // navigation.
       SharedPreferencesUtil.INSTANCE.setViewIntro(true);
       NavController navController = this.fragment.navController;
-      v_2.q(navController, R.id.action_introFragment_to_signUpMobileNumberFragment);
-      AnalyticsTracker.logClick(this.fragment.getAnalyticBundle(), "skip_button");
+      ExtensionsKt.navigate(navController, R.id.action_introFragment_to_signUpMobileNumberFragment);
+      AnalyticsTracker.logEvent(this.fragment.getAnalyticBundle(), "skip_button");
    }
 }

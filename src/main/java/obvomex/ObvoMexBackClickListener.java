@@ -2,11 +2,11 @@ package obvomex;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.view.ui.pointexpiryforecast.ObvoMexForecastFragment;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import android.view.View;
 
@@ -31,7 +31,7 @@ public final class ObvoMexBackClickListener extends Lambda implements Function1 
         // Logged before v_2.h(fragment).o() runs, so the event is recorded even if that call
         // throws.
         AnalyticsTracker.logEvent(this.fragment.getAnalyticBundle(), "back_button");
-        v_2.h(this.fragment).navigateUp();
+        ExtensionsKt.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package paymentrefund;
 
 import air.com.my.callefen.view.ui.paymentrefund.PaymentRefundFragment;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import android.view.View;
 
@@ -24,7 +24,7 @@ public final class BackButtonClickListener extends kotlin.jvm.internal.Lambda im
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p, "it");
         // The event is logged before navController is checked, so it is recorded even when the
         // method then ends in throw null.
-        AnalyticsTracker.trackEvent(fragment.getScreenName(), "back_button");
+        AnalyticsTracker.logEvent(fragment.getScreenName(), "back_button");
         androidx.navigation.NavController navController = fragment.navController;
         if (navController == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navController");

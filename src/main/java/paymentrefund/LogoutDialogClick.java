@@ -1,6 +1,6 @@
 package paymentrefund;
 
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.util.SharedPreferencesUtil;
@@ -40,7 +40,7 @@ public final class LogoutDialogClick extends Lambda implements Function2 {
         NetcoreTracker.INSTANCE.logout();
         NavController navController = this.fragment.navController;
         if (navController != null) {
-            v_2.q(navController, R.id.action_paymentRefundFragment_to_logoutFragment);
+            ExtensionsKt.navigate(navController, R.id.action_paymentRefundFragment_to_logoutFragment);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("navController");

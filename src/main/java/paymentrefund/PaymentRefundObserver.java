@@ -1,6 +1,6 @@
 package paymentrefund;
 
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.data.model.CreditCardData;
 import air.com.my.callefen.data.model.response.PaymentResData;
@@ -126,7 +126,7 @@ public final class PaymentRefundObserver implements Observer {
                             Throwable consumeException = resultWrapper.consumeException();
                             if (consumeException != null) {
                                 DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
-                                AlertDialogs.showErrorDialog(paymentRefundFragment.requireContext(), v_2.l(consumeException));
+                                AlertDialogs.showErrorDialog(paymentRefundFragment.requireContext(), ExtensionsKt.errorMessage(consumeException));
                                 return;
                             }
                             return;
@@ -239,7 +239,7 @@ public final class PaymentRefundObserver implements Observer {
                             Throwable consumeException = resultWrapper.consumeException();
                             if (consumeException != null) {
                                 DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
-                                AlertDialogs.showErrorDialog(paymentRefundFragment.requireContext(), v_2.l(consumeException));
+                                AlertDialogs.showErrorDialog(paymentRefundFragment.requireContext(), ExtensionsKt.errorMessage(consumeException));
                                 return;
                             }
                             return;
@@ -327,7 +327,7 @@ public final class PaymentRefundObserver implements Observer {
                 if (bool.booleanValue()) {
                     // The refund click is logged once for each true value, before authentication
                     // starts.
-                    AnalyticsTracker.logButtonClick(paymentRefundFragment.getAnalyticBundle(), "refund_button");
+                    AnalyticsTracker.logEvent(paymentRefundFragment.getAnalyticBundle(), "refund_button");
                     PaymentRefundViewModel paymentRefundViewModel = paymentRefundFragment.viewModel;
                     if (paymentRefundViewModel != null) {
                         BiometricAuthHelper biometricAuthHelper = paymentRefundViewModel.repository;

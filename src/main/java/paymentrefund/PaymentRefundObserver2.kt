@@ -10,8 +10,9 @@ import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.Observer
 import app.ui.ResultWrapper
 import app.util.AlertDialogs
-import shared.DealsHolderIds
-import shared.NavigationKt
+import air.com.my.callefen.util.errorMessage
+import air.com.my.callefen.util.formatPoints
+import air.com.my.callefen.util.formatAmount
 
 class PaymentRefundObserver2(private val fragment: PaymentRefundFragment, private val kind: Int)
     : Observer<Any?> {
@@ -30,7 +31,7 @@ class PaymentRefundObserver2(private val fragment: PaymentRefundFragment, privat
                             fragment.clearTasks()
                             // consumeException may return null, in which case no dialog is shown.
                             refund.consumeException()?.apply {
-                                AlertDialogs.showErrorDialog(fragment.requireContext(),  NavigationKt.errorMessage(this))
+                                AlertDialogs.showErrorDialog(fragment.requireContext(),  errorMessage())
                             }
                         }
                         1 -> {
@@ -63,7 +64,7 @@ class PaymentRefundObserver2(private val fragment: PaymentRefundFragment, privat
                         2 -> {
                             fragment.clearTasks()
                             paymentTransactionResWrapper.consumeException()?.apply {
-                                AlertDialogs.showErrorDialog(fragment.requireContext(),  NavigationKt.errorMessage(this))
+                                AlertDialogs.showErrorDialog(fragment.requireContext(),  errorMessage())
                             }
                         }
                         1 -> {
@@ -144,7 +145,7 @@ class PaymentRefundObserver2(private val fragment: PaymentRefundFragment, privat
                             }
                             // Remaining balance is the balance minus the points now in use.
                             viewModel.pointsRatioDisplay.set(
-                                DealsHolderIds.formatPoints(viewModel.pendingRequestCount!! - viewModel.pointsToUse.get()!!)
+                                (viewModel.pendingRequestCount!! - viewModel.pointsToUse.get()!!).formatPoints()
                             )
                             // Cash still due is deposit minus points times ratio, e.g. 10.00 - 500
                             // × 0.01 = 5.00.
@@ -159,7 +160,7 @@ class PaymentRefundObserver2(private val fragment: PaymentRefundFragment, privat
                                 viewModel.isFullPointsOnly.set(true)
                                 viewModel.transaction.setFullPointsOnly(true)
                             } else {
-                                viewModel.depositAmountObservable.set(DealsHolderIds.formatAmount(pointsApplied))
+                                viewModel.depositAmountObservable.set(pointsApplied.formatAmount())
                                 viewModel.isFullPointsOnly.set(viewModel.isPointsOverrideAllowed)
                                 viewModel.transaction.setFullPointsOnly(false)
                             }

@@ -116,8 +116,8 @@ public final class PaymentRefundViewModel extends BaseLabelViewModel {
 
         // The preference is read three times. Here it is formatted as a double; the next two lines
         // use it multiplied by 100.
-        String refundAmountText = ag.i_2.E((double) SharedPreferencesUtil.INSTANCE.getRefundDepositAmount());
-        this.depositAmountText = ag.i_2.F(SharedPreferencesUtil.INSTANCE.getRefundDepositAmount() * 100);
+        String refundAmountText = air.com.my.callefen.util.ExtensionsKt.formatAmount((double) SharedPreferencesUtil.INSTANCE.getRefundDepositAmount());
+        this.depositAmountText = air.com.my.callefen.util.ExtensionsKt.formatPoints(SharedPreferencesUtil.INSTANCE.getRefundDepositAmount() * 100);
 
         this.depositAmountCents = SharedPreferencesUtil.INSTANCE.getRefundDepositAmount() * 100;
         this.refundTicket = new RefundReqData.CreateRefundTicket(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);

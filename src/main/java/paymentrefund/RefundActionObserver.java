@@ -1,6 +1,6 @@
 package paymentrefund;
 
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.data.model.response.LoginResData;
 import air.com.my.callefen.data.model.response.RefundResData;
@@ -87,7 +87,7 @@ public final class RefundActionObserver implements Observer {
                             Throwable consumeException = resultWrapper.consumeException();
                             if (consumeException != null) {
                                 DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
-                                AlertDialogs.showErrorDialog(paymentRefundFragment.requireContext(), v_2.l(consumeException));
+                                AlertDialogs.showErrorDialog(paymentRefundFragment.requireContext(), ExtensionsKt.errorMessage(consumeException));
                                 return;
                             }
                             return;
@@ -138,11 +138,11 @@ public final class RefundActionObserver implements Observer {
                                         // Above zero, it is passed as text to showInvalidPin.
                                         // Exactly zero leads to the lockout dialog. A negative
                                         // value does nothing.
-                                        if (a5.a_2.b0(0, authenticateUser.getRetryCount()) > 0) {
-                                            if (a5.a_2.b0(0, authenticateUser.getRetryCount()) != 0) {
+                                        if (air.com.my.callefen.util.ExtensionsKt.parseIntOrDefault(0, authenticateUser.getRetryCount()) > 0) {
+                                            if (air.com.my.callefen.util.ExtensionsKt.parseIntOrDefault(0, authenticateUser.getRetryCount()) != 0) {
                                                 MemberVerificationDialog memberVerificationDialog = paymentRefundFragment.dialog;
                                                 if (memberVerificationDialog != null) {
-                                                    memberVerificationDialog.showInvalidPin(String.valueOf(a5.a_2.b0(0, authenticateUser.getRetryCount())));
+                                                    memberVerificationDialog.showInvalidPin(String.valueOf(air.com.my.callefen.util.ExtensionsKt.parseIntOrDefault(0, authenticateUser.getRetryCount())));
                                                     return;
                                                 }
                                                 // With no dialog showing, a wrong PIN gives no
@@ -151,7 +151,7 @@ public final class RefundActionObserver implements Observer {
                                             }
                                         }
                                         // no attempts left: offer to call the help center or log out
-                                        if (a5.a_2.b0(0, authenticateUser.getRetryCount()) == 0) {
+                                        if (air.com.my.callefen.util.ExtensionsKt.parseIntOrDefault(0, authenticateUser.getRetryCount()) == 0) {
                                             MemberVerificationDialog memberVerificationDialog = paymentRefundFragment.dialog;
                                             if (memberVerificationDialog != null) {
                                                 memberVerificationDialog.dismiss();
@@ -190,7 +190,7 @@ public final class RefundActionObserver implements Observer {
                             Throwable consumeException = resultWrapper.consumeException();
                             if (consumeException != null) {
                                 DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
-                                AlertDialogs.showErrorDialog(paymentRefundFragment.requireContext(), v_2.l(consumeException));
+                                AlertDialogs.showErrorDialog(paymentRefundFragment.requireContext(), ExtensionsKt.errorMessage(consumeException));
                                 return;
                             }
                             return;

@@ -1,6 +1,6 @@
 package paymentsuccess;
 
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.paymentsuccess.PaymentSuccessFragment;
@@ -28,12 +28,12 @@ public final class DoneButtonClick extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object it) {
       this.fragment.getAnalyticBundle().putString("payment_id", this.fragment.transactionId);
-      AnalyticsTracker.trackEvent(this.fragment.getAnalyticBundle(), "done_button");
+      AnalyticsTracker.logEvent(this.fragment.getAnalyticBundle(), "done_button");
       // The close button sends this same screen event name. Only the event name done_button tells
       // the two apart.
       this.fragment.trackScreenEvent("payment_success_complete_button");
       NavController navController = this.fragment.navController;
-      v_2.t(navController, new ActionOnlyNavDirections(R.id.action_paymentSuccessFragment_to_dashboardFragment));
+      ExtensionsKt.navigate(navController, new ActionOnlyNavDirections(R.id.action_paymentSuccessFragment_to_dashboardFragment));
       return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package paymentsuccess;
 
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.paymentsuccess.PaymentSuccessFragment;
@@ -30,10 +30,10 @@ public final class ViewWalletTrackClick extends Lambda implements Function1 {
       // The payment id is written into the fragment's bundle before the event is sent, so the
       // view_wallet_button event carries it.
       this.fragment.getAnalyticBundle().putString("payment_id", this.fragment.transactionId);
-      AnalyticsTracker.trackEvent(this.fragment.getAnalyticBundle(), "view_wallet_button");
+      AnalyticsTracker.logEvent(this.fragment.getAnalyticBundle(), "view_wallet_button");
       this.fragment.trackScreenEvent("payment_success_view_wallet_button");
       NavController navController = this.fragment.navController;
-      v_2.t(navController, new ActionOnlyNavDirections(R.id.action_paymentSuccessFragment_to_myWalletFragment));
+      ExtensionsKt.navigate(navController, new ActionOnlyNavDirections(R.id.action_paymentSuccessFragment_to_myWalletFragment));
       return Unit.INSTANCE;
    }
 }

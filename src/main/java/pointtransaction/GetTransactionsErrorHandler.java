@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import air.com.my.callefen.view.ui.pointtransaction.PointTransactionFragment;
 
 import app.base.CommonUtils;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ public final class GetTransactionsErrorHandler extends Lambda implements Functio
     public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
         this.fragment.hideLoading();
-        Logger2.log("ERROR GET POINT TRANSACTION: " + error);
+        Logger.log("ERROR GET POINT TRANSACTION: " + error);
         PointTransactionFragment pointTransactionFragment = this.fragment;
         CommonUtils.showErrorDialog(error, "e", error, pointTransactionFragment.getAppActivity());
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ import app.databinding.TabsBinding;
 
 import app.auth.BaseFragment;
 import callefen.dispatch.CallbackAdapter;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.ui.SafeClickKt;
 import app.util.AlertDialogs;
 
@@ -45,7 +45,7 @@ public final class GetTransactionsSuccessHandler extends Lambda implements Funct
     @Override
     public final Object invoke(Object obj) {
         ProfileResData.GetBlPointTransactions getBlPointTransactions = (ProfileResData.GetBlPointTransactions) obj;
-        Logger2.log("SUCCESS GET POINT TRANSACTION it: " + getBlPointTransactions);
+        Logger.log("SUCCESS GET POINT TRANSACTION it: " + getBlPointTransactions);
         // Loading is hidden first, so every branch ends with it gone, including logout and the
         // error dialog.
         this.fragment.hideLoading();
@@ -131,7 +131,7 @@ public final class GetTransactionsSuccessHandler extends Lambda implements Funct
             BaseFragment baseFragment = this.fragment;
             baseFragment.handleLogout(baseFragment.getAppActivity(), getBlPointTransactions.getResultUiMessage());
         } else {
-            Logger2.log("ERROR GET POINT TRANSACTION: " + getBlPointTransactions);
+            Logger.log("ERROR GET POINT TRANSACTION: " + getBlPointTransactions);
             AlertDialogs.showErrorDialog(this.fragment.getAppActivity(), getBlPointTransactions.getResultUiMessage());
         }
         return Unit.INSTANCE;

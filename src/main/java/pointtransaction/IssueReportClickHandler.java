@@ -31,7 +31,7 @@ public final class IssueReportClickHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         NavController navController = this.fragment.navController;
         if (navController != null) {
-            ag.v.q(navController, R.id.action_pointTransactionFragment_to_draviDorFragment);
+            air.com.my.callefen.util.ExtensionsKt.navigate(navController, R.id.action_pointTransactionFragment_to_draviDorFragment);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("navController");

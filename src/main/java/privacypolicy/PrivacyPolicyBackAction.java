@@ -1,6 +1,6 @@
 package privacypolicy;
 
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.view.ui.privacypolicy.PrivacyPolicyFragment;
 
@@ -27,7 +27,7 @@ public final class PrivacyPolicyBackAction extends Lambda implements Function1 {
         View p1 = (View) p0;
         Intrinsics.checkNotNullParameter(p1, "it");
 
-        v_2.h(fragment).navigateUp();
+        ExtensionsKt.findNavController(fragment).navigateUp();
 
         return Unit.INSTANCE;
     }

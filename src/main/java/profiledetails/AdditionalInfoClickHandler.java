@@ -1,7 +1,7 @@
 package profiledetails;
 
 import kotlin.jvm.internal.Lambda;
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.profiledetails.ProfileDetailsFragment;
@@ -36,6 +36,6 @@ public final class AdditionalInfoClickHandler extends Lambda implements Function
       // Logs the tap first, then navigates to the additional-information screen.
       this.fragment.trackScreenEvent("edit_profile_additional_information_button");
       NavController navController = this.fragment.navController;
-      v_2.q(navController, R.id.action_profileDetailsFragment_to_additionalInformationFragment);
+      ExtensionsKt.navigate(navController, R.id.action_profileDetailsFragment_to_additionalInformationFragment);
    }
 }

@@ -1,7 +1,7 @@
 package profiledetails;
 
 import kotlin.jvm.internal.Lambda;
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.response.ProfileResData;
@@ -40,6 +40,6 @@ public final class OpenChangeNricHandler extends Lambda implements Function1 {
       // A new handler is set on every successful profile load, so this sends the latest profile.
       args.putSerializable("PROFILE_DATA", this.userData);
       NavController navController = this.fragment.navController;
-      v_2.r(navController, R.id.action_profileDetailsFragment_to_zalnoRenFragment, args);
+      ExtensionsKt.navigate(navController, R.id.action_profileDetailsFragment_to_zalnoRenFragment, args);
    }
 }

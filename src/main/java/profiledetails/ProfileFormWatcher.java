@@ -13,7 +13,7 @@ import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber;
 
-import th.Logger2;
+import app.logging.Logger;
 
 /**
  * Recomputes the save button state after every edit by comparing each input with the original
@@ -70,7 +70,7 @@ public final class ProfileFormWatcher implements TextWatcher {
             numberProto = phoneNumberUtil.parse(phoneNumberStr, "MY");
         }
         catch (NumberParseException e) {
-            Logger2.log(MiscUtils.concat2("Cannot parse the given phone number string: ", phoneNumberStr));
+            Logger.log(MiscUtils.concat2("Cannot parse the given phone number string: ", phoneNumberStr));
         }
 
         isPhoneNumValid = phoneNumberUtil.isValidNumber(numberProto);

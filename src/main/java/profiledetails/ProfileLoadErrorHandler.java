@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import air.com.my.callefen.view.ui.profiledetails.ProfileDetailsFragment;
 
 import app.base.CommonUtils;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 
@@ -34,7 +34,7 @@ public final class ProfileLoadErrorHandler extends Lambda implements Function1 {
       // Hides loading before logging and showing the dialog, so the spinner never stays up after a
       // thrown error.
       this.fragment.hideLoading();
-      Logger2.log("ERROR GETTING DATA FULL PROFILE: " + error);
+      Logger.log("ERROR GETTING DATA FULL PROFILE: " + error);
       DialogCancelListener listener = AlertDialogs.defaultListener;
       CommonUtils.showErrorDialog(error, "e", error, this.fragment.getAppActivity());
    }

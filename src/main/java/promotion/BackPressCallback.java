@@ -1,6 +1,6 @@
 package promotion;
 
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.MainActivity;
 import air.com.my.callefen.view.ui.promotion.PromotionListFragment;
@@ -24,6 +24,6 @@ public final class BackPressCallback extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         this.activity.stopCountdown();
-        v_2.h(this.fragment).navigateUp();
+        ExtensionsKt.findNavController(this.fragment).navigateUp();
     }
 }

@@ -2,7 +2,7 @@ package promotion;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.response.PromotionResData;
@@ -48,7 +48,7 @@ public final class PromotionDetailsNavigator extends Lambda implements Function1
         NavController navController = this.$fragment.navController;
         // If navController was never set, this throws after tracking has already run.
         if (navController != null) {
-            v_2.r(navController, R.id.action_promotionListFragment_to_promotionDetailsFragment, bundle);
+            ExtensionsKt.navigate(navController, R.id.action_promotionListFragment_to_promotionDetailsFragment, bundle);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;

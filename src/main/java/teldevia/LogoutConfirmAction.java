@@ -1,6 +1,6 @@
 package teldevia;
 
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.util.SharedPreferencesUtil;
@@ -37,8 +37,8 @@ public final class LogoutConfirmAction extends Lambda implements Function2 {
         // Tracking logout and the stored login flag are both updated before navigation, so the
         // logout screen starts with the user already logged out.
         NetcoreTracker.logout();
-        v_2.q(
-                v_2.h(fragment),
+        ExtensionsKt.navigate(
+                ExtensionsKt.findNavController(fragment),
                 R.id.action_teldeViaFragment_to_logoutFragment);
 
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package teldevia;
 
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.view.ui.teldevia.TeldeViaFragment;
 
@@ -29,7 +29,7 @@ public final class TeldeViaBackAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
 
         // The clicked view is not used beyond the check above.
-        v_2.h(fragment).navigateUp();
+        ExtensionsKt.findNavController(fragment).navigateUp();
 
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package teldevia;
 
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.teldevia.TeldeViaScanFragment;
@@ -31,8 +31,8 @@ public final class TeldeViaScanDashboardAction extends Lambda implements Functio
 
         // The route is resolved from the fragment, so the fragment must still belong to this
         // navigation graph.
-        v_2.q(
-                v_2.h(
+        ExtensionsKt.navigate(
+                ExtensionsKt.findNavController(
                         fragment),
                 R.id.action_teldeViaScanFragment_to_dashboardFragment);
 

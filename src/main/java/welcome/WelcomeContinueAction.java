@@ -1,16 +1,16 @@
 package welcome;
 
 import kotlin.jvm.internal.Lambda;
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
-import air.com.my.bonuslink.util.SharedPreferencesUtil;
+import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.bonuslink.view.ui.welcome.WelcomeFragment;
 
 import android.view.View;
 
 import kotlin.Unit;
 
-import r8.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import androidx.navigation.NavController;
 
@@ -34,12 +34,12 @@ public final class WelcomeContinueAction extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         final View it = (View) p1;
 
-        AnalyticsTracker.trackEvent(fragment.getAnalyticBundle(),"register_complete");
+        AnalyticsTracker.logEvent(fragment.getAnalyticBundle(),"register_complete");
         // This is stored before the navigation call, so the value is already set when the
         // dashboard destination opens.
         SharedPreferencesUtil.INSTANCE.setDashboardDefaultPage(-1);
         NavController controller = fragment.navController;
-        v_2.q(controller, air.com.my.callefen.R.id.action_welcomeFragment_to_dashboardFragment);
+        ExtensionsKt.navigate(controller, air.com.my.callefen.R.id.action_welcomeFragment_to_dashboardFragment);
 
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import com.karumi.dexter.Dexter;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 /**
  * Link that requests CALL_PHONE and, once granted, opens the dialer with the help-centre number.
@@ -32,7 +32,7 @@ public final class CallLinkSpan extends ClickableSpan
     {
         Intrinsics.checkNotNullParameter(widget, "widget");
         // The event is logged on every tap, before the permission outcome is known.
-        AnalyticsTracker.trackEvent(this.fragment.getAnalyticBundle(), "help_center_call");
+        AnalyticsTracker.logEvent(this.fragment.getAnalyticBundle(), "help_center_call");
         SearchFaqsFragment fragment = this.fragment;
         // Dexter runs the check; PhoneCallPermissionListener handles grant, denial and rationale.
         Dexter.withActivity(fragment.getActivity()).withPermission("android.permission.CALL_PHONE").withListener(new PhoneCallPermissionListener(fragment)).check();

@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 /**
  * Orange, bold, non-underlined link that opens the contact form.
@@ -29,12 +29,12 @@ public final class ContactFormSpan extends ClickableSpan
     public void onClick(View widget)
     {
         Intrinsics.checkNotNullParameter(widget, "widget");
-        AnalyticsTracker.trackEvent(fragment.getAnalyticBundle(), "help_center_contact_form");
+        AnalyticsTracker.logEvent(fragment.getAnalyticBundle(), "help_center_contact_form");
         androidx.navigation.NavController navController = fragment.loadingHelper;
         if (navController != null) {
             // Unlike OpenContactFormHandler, this passes no FLOW_TYPE bundle and does not check
             // the current destination.
-            ag.v_2.q(navController, R.id.action_searchFaqsFragment_to_contactformFragment);
+            air.com.my.callefen.util.ExtensionsKt.navigate(navController, R.id.action_searchFaqsFragment_to_contactformFragment);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;

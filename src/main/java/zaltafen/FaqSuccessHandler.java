@@ -56,7 +56,7 @@ public final class FaqSuccessHandler extends Lambda implements Function1 {
             // again before acting.
             io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new FragmentTokenConsumer(12, new FaqResponseHandler(fragment)), new ConsumerDispatcher(28, new LoadErrorLogger(fragment)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
             scheduledFaqs.subscribe(callbackObserver);
-            fragment.subscriptions = a5.a_2.e0(subscriptions, callbackObserver);
+            fragment.subscriptions = air.com.my.callefen.util.ExtensionsKt.plus(subscriptions, callbackObserver);
         }
         return Unit.INSTANCE;
     }

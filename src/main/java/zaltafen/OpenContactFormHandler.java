@@ -35,7 +35,7 @@ public final class OpenContactFormHandler extends Lambda implements Function1 {
             androidx.navigation.NavDestination currentDestination = navController.getCurrentDestination();
             // Navigate only while the FAQ screen is the current destination
             if (!(currentDestination == null || currentDestination.getId() != R.id.searchFaqsFragment)) {
-                ag.v_2.r(ag.v_2.h(this.fragment), R.id.action_searchFaqsFragment_to_contactformFragment, bundle);
+                air.com.my.callefen.util.ExtensionsKt.navigate(air.com.my.callefen.util.ExtensionsKt.findNavController(this.fragment), R.id.action_searchFaqsFragment_to_contactformFragment, bundle);
             }
             return Unit.INSTANCE;
         }

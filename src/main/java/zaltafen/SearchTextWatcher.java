@@ -19,7 +19,7 @@ import java.util.Set;
 
 import app.databinding.ListFilterBinding;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 /**
  * Live FAQ search. Each non-empty text change refilters fragment.filteredQuestions and refreshes
@@ -62,7 +62,7 @@ public final class SearchTextWatcher implements TextWatcher
             // of it.
             fragment.getAnalyticBundle().putString("search_value", query);
             fragment.getAnalyticBundle().putString("category_name", fragment.selectedCategory);
-            AnalyticsTracker.trackEvent(fragment.getAnalyticBundle(), "help_center_filter");
+            AnalyticsTracker.logEvent(fragment.getAnalyticBundle(), "help_center_filter");
             int matchCount;
             // Unless selectedCategory equals of.l_2.b0(categories), the search is limited to the
             // entries under selectedCategory.

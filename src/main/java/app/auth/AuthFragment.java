@@ -2,7 +2,7 @@ package app.auth;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.request.LoginReqData;
@@ -52,7 +52,7 @@ public abstract class AuthFragment extends BaseFragment {
     public HashMap<String, String> labelMap = new HashMap<>();
 
     public void navigateToPasswordAndSecurity() {
-        v_2.q(v_2.h(this), R.id.passwordAndSecurityFragment);
+        ExtensionsKt.navigate(ExtensionsKt.findNavController(this), R.id.passwordAndSecurityFragment);
     }
 
     @SuppressLint({"HardwareIds"})

@@ -2,7 +2,7 @@ package app.auth
 
 import air.com.my.callefen.MainActivity
 import air.com.my.callefen.R
-import air.com.my.bonuslink.util.SharedPreferencesUtil
+import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.biometricenroll.BiometricEnrollFragment
 import air.com.my.callefen.view.ui.draravel.DraraVelAddCardFragment
 import air.com.my.bonuslink.view.ui.draravel.DraraVelLandingFragment
@@ -76,7 +76,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavOptions
 import app.analytics.AnalyticsTracker
-import app.logging.Logger2
+import app.logging.Logger
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.setSafeClick
 import app.util.AlertDialogs
@@ -237,7 +237,7 @@ abstract class BaseFragment : Fragment() {
         // The default name is always blank, so any subclass that does not override getScreenName
         // only logs this warning and tracks with empty context.
         if (getScreenName().isBlank()) {
-            Logger2.warn("Netcore - Screen Viewed: No name provided for screen $this")
+            Logger.warn("Netcore - Screen Viewed: No name provided for screen $this")
         } else {
             this.currentScreen = NetcoreTracker.previousScreen.lowercase(Locale.getDefault())
             this.screenCategory = NetcoreTracker.previousButton.lowercase(Locale.getDefault())

@@ -7,7 +7,7 @@ import air.com.my.callefen.data.model.response.AppSettingsResData
 import air.com.my.callefen.data.model.response.GameResData
 import air.com.my.callefen.data.model.response.ProfileResData
 import air.com.my.callefen.data.model.response.SpeedworkResData
-import air.com.my.bonuslink.util.SharedPreferencesUtil
+import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.additionalinformation.AdditionalInformationFragment
 import air.com.my.callefen.view.ui.biometricenroll.BiometricEnrollFragment
 import air.com.my.bonuslink.view.ui.draravel.DraraVelLandingFragment
@@ -80,10 +80,10 @@ import app.draravel.LandingRefreshListener
 import app.cardfound.OnFocusDispatcher
 import app.common.FragmentTabStrategy
 import app.donationdetails.DonationBackClickHandler
-import app.ext.maskNumber
-import app.ext.messageOf
-import app.ext.parseIntOrDefault
-import app.ext.plus
+import air.com.my.callefen.util.maskNumber
+import air.com.my.callefen.util.errorMessage
+import air.com.my.callefen.util.parseIntOrDefault
+import air.com.my.callefen.util.plus
 import app.gift.GiftReceiverErrorHandler
 import app.gift.GiftReceiverListHandler
 import app.gift.ProfileRecipientAdapter
@@ -322,7 +322,7 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
                             fragment.clearTasks()
                             val error = resource.consumeException()
                             if (error != null) {
-                                AlertDialogs.showErrorDialog(fragment.requireContext(), messageOf(error))
+                                AlertDialogs.showErrorDialog(fragment.requireContext(), error.errorMessage())
                             }
                         }
                     }
@@ -380,7 +380,7 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
                         val error = resource.consumeException()
                         if (error != null) {
                             fragment.clearTasks()
-                            AlertDialogs.showErrorDialog(fragment.requireContext(), messageOf(error))
+                            AlertDialogs.showErrorDialog(fragment.requireContext(), error.errorMessage())
                         }
                     }
                 }
@@ -408,7 +408,7 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
                         val error = resource.consumeException()
                         if (error != null) {
                             fragment.clearTasks()
-                            AlertDialogs.showErrorDialog(fragment.requireContext(), messageOf(error))
+                            AlertDialogs.showErrorDialog(fragment.requireContext(), error.errorMessage())
                         }
                     }
                 }
@@ -445,7 +445,7 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
                         val error = resource.consumeException()
                         if (error != null) {
                             fragment.clearTasks()
-                            AlertDialogs.showErrorDialog(fragment.requireContext(), messageOf(error))
+                            AlertDialogs.showErrorDialog(fragment.requireContext(), error.errorMessage())
                         }
                     }
                 }
@@ -491,7 +491,7 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
                         val error = resource.consumeException()
                         if (error != null) {
                             fragment.clearTasks()
-                            AlertDialogs.showErrorDialog(fragment.requireContext(), messageOf(error))
+                            AlertDialogs.showErrorDialog(fragment.requireContext(), error.errorMessage())
                         }
                     }
                 }
@@ -804,7 +804,7 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
                 fragment.clearTasks()
                 val error = data.consumeException()
                 if (error != null) {
-                    AlertDialogs.showErrorDialog(fragment.requireContext(), messageOf(error))
+                    AlertDialogs.showErrorDialog(fragment.requireContext(), error.errorMessage())
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.auth;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.util.SharedPreferencesUtil;
@@ -34,7 +34,7 @@ public final class LogoutConfirmHandler extends Lambda implements Function2 {
         sharedPreferencesUtil.setHasLoggedIn(false);
         NetcoreTracker.INSTANCE.getClass();
         NetcoreTracker.logout();
-        v_2.q(v_2.h(fragment), R.id.logoutFragment);
+        ExtensionsKt.navigate(ExtensionsKt.findNavController(fragment), R.id.logoutFragment);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import air.com.my.callefen.data.model.response.ContainerResData
 import air.com.my.callefen.data.model.response.DonationResData
 import air.com.my.callefen.data.model.response.LoginResData
 import air.com.my.callefen.data.model.response.PromotionResData
-import air.com.my.bonuslink.util.SharedPreferencesUtil
+import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.additionalinformation.AdditionalInformationFragment
 import air.com.my.callefen.view.ui.appsettings.AppSettingFragment
 import air.com.my.callefen.view.ui.blcardsubmission.DraraVelSubmissionFragment
@@ -57,7 +57,7 @@ import androidx.lifecycle.Observer
 import com.google.android.material.tabs.TabLayoutMediator
 import com.karumi.dexter.Dexter
 
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import app.callefen.campaign.GiftVoucherDialogClick
 import app.callefen.campaign.NoOpClickListener2
 import app.callefen.campaign.NoOpViewLambda
@@ -75,7 +75,7 @@ import app.dynamicqr.NavigateUpClickHandler
 import app.dynamicqr.NavigateUpOnDismissHandler
 import app.dynamicqr.OpenAppSettingsHandler
 import app.email.export.SendEmailDialog
-import errors.toErrorMessage
+import air.com.my.callefen.util.errorMessage
 import app.ui.game.DonateButtonHandler
 import app.gift.GiftNavigationClick
 import app.draravel.DialogClickHandler
@@ -83,7 +83,7 @@ import intro.IntroData
 import intro.IntroPageChangeListener
 import intro.IntroPagerAdapter
 import intro.SkipClickHandler
-import numbers.parseIntOrDefault
+import air.com.my.callefen.util.parseIntOrDefault
 import partners.LocationRequestHandler
 import app.partners.SettingsFragment
 import app.payment.select.CreditCardAdapter
@@ -106,7 +106,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                 val result = value as ResultWrapper<*>
 
                 when (result.status) {
-                    ResourceStatus.EMPTY -> {
+                    ResourceStatus.LOADING -> {
                         receiver.bindActivity()
                     }
 
@@ -120,7 +120,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                                 receiver.clearTasks()
                                 AlertDialogs.showErrorDialog(
                                     receiver.requireContext(),
-                                    it.toErrorMessage()
+                                    it.errorMessage()
                                 )
                             }
 
@@ -271,7 +271,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
 
 
                 when (result.status) {
-                    ResourceStatus.EMPTY -> {
+                    ResourceStatus.LOADING -> {
                         receiver.bindActivity()
                     }
 
@@ -282,7 +282,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                             receiver.clearTasks()
                             AlertDialogs.showErrorDialog(
                                 receiver.requireContext(),
-                                it.toErrorMessage()
+                                it.errorMessage()
                             )
 
                         }
@@ -802,7 +802,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                 // wrapper does nothing else.
                 if (result != null) {
                     when (result.status) {
-                        ResourceStatus.EMPTY -> {
+                        ResourceStatus.LOADING -> {
                             blURN.bindActivity()
                         }
                         ResourceStatus.ERROR -> {
@@ -814,7 +814,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
 
                                 AlertDialogs.showErrorDialog(
                                     blURN.requireContext(),
-                                    it.toErrorMessage()
+                                    it.errorMessage()
                                 )
                             }
 
@@ -897,7 +897,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                     // The analytics event is logged before the URL check, so a container with an
                     // empty URL is tracked but opens nothing.
                     blURN.analyticsBundle().putString("container_name",container.name)
-                    AnalyticsTracker.trackEvent(blURN.analyticsBundle(),"container_button")
+                    AnalyticsTracker.logEvent(blURN.analyticsBundle(),"container_button")
                     if (container.url.isNotEmpty()) {
                         if(it.first as Boolean){
                             val url = container.url
@@ -925,7 +925,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                 val result = value as ResultWrapper<*>
 
                 when (result.status) {
-                    ResourceStatus.EMPTY -> {
+                    ResourceStatus.LOADING -> {
                         blURN.bindActivity()
                     }
                     ResourceStatus.ERROR -> {
@@ -933,7 +933,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                             blURN.clearTasks()
                             AlertDialogs.showErrorDialog(
                                 blURN.requireContext(),
-                                it.toErrorMessage()
+                                it.errorMessage()
                             )
                         }
                     }
@@ -1208,7 +1208,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
 
         if (result != null) {
             when (result.status) {
-                ResourceStatus.EMPTY -> {
+                ResourceStatus.LOADING -> {
                     // A location is requested only when locationState is 1 and the view model has
                     // no last location yet. The loading indicator is switched on before the
                     // request.
@@ -1389,7 +1389,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
         val result = value as ResultWrapper<*>
 
         when (result.status) {
-            ResourceStatus.EMPTY -> {
+            ResourceStatus.LOADING -> {
                 blURN.bindActivity()
             }
 
@@ -1399,7 +1399,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                     blURN.clearTasks()
                     AlertDialogs.showErrorDialog(
                         blURN.requireContext(),
-                        it.toErrorMessage()
+                        it.errorMessage()
                     )
                 }
 

@@ -1,8 +1,8 @@
 package app.auth;
 
 import kotlin.jvm.internal.Intrinsics;
-import ag.s_2;
-import ag.v_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.R;
 
@@ -34,9 +34,10 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import request.error.n_2;
 
-import r7.m_2;
+import com.facebook.appevents.FlushReason;
 
 import androidx.work.impl.WorkManagerImpl;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Runnable for many unrelated posted tasks. type picks the task, and target must be the object
@@ -60,7 +61,7 @@ public final class TaskRunnable implements Runnable {
                 BaseFragment baseFragment = (BaseFragment) this.target;
                 int none = BaseFragment.NONE;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
-                v_2.h(baseFragment).popBackStack(R.id.mainFragment, false);
+                ExtensionsKt.findNavController(baseFragment).popBackStack(R.id.mainFragment, false);
                 return;
             }
             case 1: {
@@ -191,7 +192,7 @@ public final class TaskRunnable implements Runnable {
                     androidx.work.impl.constraints.trackers.Trackers trackers = workManagerImpl.j_2;
                     Intrinsics.checkNotNullExpressionValue(trackers, "workManagerImpl.trackers");
                     androidx.work.impl.constraints.WorkConstraintsTracker constraintsTracker = new androidx.work.impl.constraints.WorkConstraintsTracker(trackers, constraintTrackingWorker);
-                    constraintsTracker.d(AnalyticsTracker.listOf(workSpec));
+                    constraintsTracker.d(CollectionsKt.listOf(workSpec));
                     String uuid2 = constraintTrackingWorker.getId().toString();
                     Intrinsics.checkNotNullExpressionValue(uuid2, "id.toString()");
                     // The delegate starts only when constraints hold right now. Otherwise Retry is
@@ -243,35 +244,35 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 13: {
-                m_2 reason = (m_2) this.target;
-                String tag = r7.f_2.a;
+                FlushReason reason = (FlushReason) this.target;
+                String tag = com.facebook.appevents.AppEventQueue.TAG;
                 // Returns at once when n8.a_2.b is true for the class. Any throwable from the call
                 // is passed to n8.a_2.a rather than escaping run.
-                if (n8.a_2.b(r7.f_2.class)) {
+                if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.AppEventQueue.class)) {
                     return;
                 }
                 try {
                     Intrinsics.checkNotNullParameter(reason, "$reason");
-                    r7.f_2.d(reason);
+                    com.facebook.appevents.AppEventQueue.flushAndWait(reason);
                     return;
                 } catch (Throwable th) {
-                    n8.a_2.a(r7.f_2.class, th);
+                    com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(com.facebook.appevents.AppEventQueue.class, th);
                     return;
                 }
             }
             case 14: {
-                u7.c_2 instance = (u7.c_2) this.target;
-                u7.c_2.a_2 companion = u7.c_2.f;
+                com.facebook.appevents.codeless.CodelessMatcher instance = (com.facebook.appevents.codeless.CodelessMatcher) this.target;
+                com.facebook.appevents.codeless.CodelessMatcher.Companion companion = com.facebook.appevents.codeless.CodelessMatcher.Companion;
                 // Same guard as type 13, keyed to u7.c_2.
-                if (n8.a_2.b(u7.c_2.class)) {
+                if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.codeless.CodelessMatcher.class)) {
                     return;
                 }
                 try {
                     Intrinsics.checkNotNullParameter(instance, "this$0");
-                    instance.b();
+                    instance.matchViews();
                     return;
                 } catch (Throwable th) {
-                    n8.a_2.a(u7.c_2.class, th);
+                    com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(com.facebook.appevents.codeless.CodelessMatcher.class, th);
                     return;
                 }
             }
@@ -282,8 +283,8 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 16: {
-                e9.k_2 owner = (e9.k_2) this.target;
-                owner.d.b(new CallbackAdapter(owner, 13));
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer owner = (com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer) this.target;
+                owner.guard.runCriticalSection(new CallbackAdapter(owner, 13));
                 return;
             }
             case 17: {
@@ -323,7 +324,7 @@ public final class TaskRunnable implements Runnable {
                 com.pritanor.android.j.c_2.c((com.pritanor.android.j.c_2) this.target);
                 return;
             case 23:
-                com.pritanor.android.j.e_2.c((s_2) this.target);
+                com.pritanor.android.j.e_2.c((ObjectRef) this.target);
                 return;
             default:
                 com.pritanor.android.j.i_2.f((com.pritanor.android.j.i_2) this.target);

@@ -11,9 +11,9 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 
-import app.components.InstanceContainer;
-import app.components.InstanceFactory;
-import app.links.DealsHolderIds;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import app.logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.Entry;
 import app.strings.StringConcat;
@@ -38,7 +38,7 @@ import org.json.JSONException;
  * wrappers around null checks, string building, preferences and logging. As an InstanceFactory it
  * returns the executor from create.
  */
-public final class AppHelpers implements InstanceFactory {
+public final class AppHelpers implements ComponentFactory {
     public static String requireStoredMobileNumber(String value, SharedPreferencesUtil sharedPreferencesUtil) {
         // value is only null-checked and is not used otherwise. The result always comes from
         // preferences, and a missing stored number fails the second check rather than returning
@@ -696,7 +696,7 @@ public final class AppHelpers implements InstanceFactory {
         // The message is appended to whatever the builder already holds, and the caller's builder
         // keeps it afterwards. A null message appends "null".
         builder.append(exception.getMessage());
-        DealsHolderIds.logError(builder.toString());
+        Logger.logError(builder.toString());
     }
 
     public static void setFormattedText(Object[] args, int argCount, String template, String expressionName, String oldValue, String newValue, boolean ignoreCase, InterBoldTextView textView) {
@@ -718,7 +718,7 @@ public final class AppHelpers implements InstanceFactory {
 
     // Supplies the shared scheduled executor.
     @Override
-    public Object create(InstanceContainer container) {
-        return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+    public Object create(ComponentContainer container) {
+        return (ScheduledExecutorService) ExecutorsRegistrar.BLOCKING_EXECUTOR.get();
     }
 }

@@ -28,7 +28,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import f9.q_2;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -56,13 +56,13 @@ import app.util.ResultCallback;
 
 import org.json.JSONObject;
 
-import wa.k0_2;
+import com.google.firebase.crashlytics.internal.common.Utils;
 
-import wb.c0_2;
+import com.google.firebase.messaging.TopicsSubscriber;
 import wb.f0_2;
-import wb.g0_2;
+import com.google.firebase.messaging.WithinAppServiceConnection;
 
-import x8.n_2;
+import com.google.android.datatransport.cct.internal.LogResponse;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -70,7 +70,7 @@ import androidx.databinding.DataBindingUtil;
  * expects. Methods with more than one body pick it by kind, so a target of the wrong type for the
  * kind fails with ClassCastException on the first call.
  */
-public final class CallbackAdapter implements io.branch.referral.c_2.c_3, OnFailureListener, o9.d_2.b_2, ForkedTooltip.OnDismissListener, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, io.reactivex.rxjava3.functions.Action, q_2.a_2, va.b_2, Continuation, OnSuccessListener, OnCompleteListener {
+public final class CallbackAdapter implements io.branch.referral.Branch.BranchReferralInitListener, OnFailureListener, o9.d_2.b_2, ForkedTooltip.OnDismissListener, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, io.reactivex.rxjava3.functions.Action, SQLiteEventStore.Function, com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource, Continuation, OnSuccessListener, OnCompleteListener {
     // Selects which callback body runs for the shared target.
     public final int kind;
     public final Object target;
@@ -85,11 +85,11 @@ public final class CallbackAdapter implements io.branch.referral.c_2.c_3, OnFail
      * params reach handleCtaPayload, so a success with null params is silently ignored.
      */
     @Override
-    public final void a(JSONObject referringParams, io.branch.referral.f_2 error) {
+    public final void onInitFinished(JSONObject referringParams, io.branch.referral.BranchError error) {
         MainActivity this$0 = (MainActivity) this.target;
         int defaultCode = MainActivity.INITIAL_STATE;
         if (error != null) {
-            Log.e("BranchSDK_Tester", error.a_5);
+            Log.e("BranchSDK_Tester", error.getMessage());
         } else {
             if (referringParams != null) {
                 Log.i("BranchSDK_Tester - Referring Params", referringParams.toString());
@@ -105,18 +105,18 @@ public final class CallbackAdapter implements io.branch.referral.c_2.c_3, OnFail
         try {
             switch (this.kind) {
                 case 7:
-                    w8.b_2 backend = (w8.b_2) this.target;
-                    w8.b_2.a_2 request = (w8.b_2.a_2) obj;
-                    URL url = request.a;
-                    String tag = c9.a_2.c("CctTransportBackend");
+                    com.google.android.datatransport.cct.CctTransportBackend backend = (com.google.android.datatransport.cct.CctTransportBackend) this.target;
+                    com.google.android.datatransport.cct.CctTransportBackend.HttpRequest request = (com.google.android.datatransport.cct.CctTransportBackend.HttpRequest) obj;
+                    URL url = request.url;
+                    String tag = com.google.android.datatransport.runtime.logging.Logging.getTag("CctTransportBackend");
                     if (Log.isLoggable(tag, 4)) {
                         Log.i(tag, String.format("Making request to: %s", new Object[]{url}));
                     }
-                    HttpURLConnection httpURLConnection = (HttpURLConnection) request.a.openConnection();
+                    HttpURLConnection httpURLConnection = (HttpURLConnection) request.url.openConnection();
                     // The connect timeout is fixed at 30000 ms (30 s). The read timeout comes from
                     // backend.g.
                     httpURLConnection.setConnectTimeout(30000);
-                    httpURLConnection.setReadTimeout(backend.g);
+                    httpURLConnection.setReadTimeout(backend.readTimeout);
                     httpURLConnection.setDoOutput(true);
                     // Redirects are not followed here. A 301, 302 or 307 is returned with its
                     // Location so the caller decides where to resend.
@@ -128,7 +128,7 @@ public final class CallbackAdapter implements io.branch.referral.c_2.c_3, OnFail
                     httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
                     httpURLConnection.setRequestProperty("Content-Type", "application/json");
                     httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
-                    String apiKey = request.c;
+                    String apiKey = request.apiKey;
                     if (apiKey != null) {
                         httpURLConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
                     }
@@ -136,45 +136,45 @@ public final class CallbackAdapter implements io.branch.referral.c_2.c_3, OnFail
                     // so the body is complete before the response code is read.
                     try (OutputStream outputStream = httpURLConnection.getOutputStream();
                             GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream)) {
-                        backend.a_5.a(new BufferedWriter(new OutputStreamWriter(gZIPOutputStream)), request.b);
+                        backend.dataEncoder.encode(new BufferedWriter(new OutputStreamWriter(gZIPOutputStream)), request.requestBody);
                     } catch (ConnectException | UnknownHostException e) {
-                        c9.a_2.b("CctTransportBackend", "Couldn't open connection, returning with 500", e);
-                        return new w8.b_2.b_3(500, (URL) null, 0L);
+                        com.google.android.datatransport.runtime.logging.Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+                        return new com.google.android.datatransport.cct.CctTransportBackend.HttpResponse(500, (URL) null, 0L);
                     } catch (EncodingException | IOException e) {
-                        c9.a_2.b("CctTransportBackend", "Couldn't encode request, returning with 400", e);
-                        return new w8.b_2.b_3(400, (URL) null, 0L);
+                        com.google.android.datatransport.runtime.logging.Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+                        return new com.google.android.datatransport.cct.CctTransportBackend.HttpResponse(400, (URL) null, 0L);
                     }
                     // An IOException thrown here is not mapped to a status; the catch-all rethrows
                     // it.
                     int responseCode = httpURLConnection.getResponseCode();
-                    String statusTag = c9.a_2.c("CctTransportBackend");
+                    String statusTag = com.google.android.datatransport.runtime.logging.Logging.getTag("CctTransportBackend");
                     if (Log.isLoggable(statusTag, 4)) {
                         Log.i(statusTag, String.format("Status Code: %d", new Object[]{Integer.valueOf(responseCode)}));
                     }
-                    c9.a_2.a("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
-                    c9.a_2.a("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
+                    com.google.android.datatransport.runtime.logging.Logging.d("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
+                    com.google.android.datatransport.runtime.logging.Logging.d("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
                     // If Location is absent, new URL(null) throws MalformedURLException, which the
                     // catch-all rethrows.
                     if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
-                        return new w8.b_2.b_3(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0L);
+                        return new com.google.android.datatransport.cct.CctTransportBackend.HttpResponse(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0L);
                     }
                     // Any status other than 200, other 2xx codes included, returns without reading
                     // the body.
                     if (responseCode != 200) {
-                        return new w8.b_2.b_3(responseCode, (URL) null, 0L);
+                        return new com.google.android.datatransport.cct.CctTransportBackend.HttpResponse(responseCode, (URL) null, 0L);
                     }
                     // The response is unzipped only when the server labels it gzip; otherwise the
                     // raw stream is parsed.
                     try (InputStream inputStream = httpURLConnection.getInputStream();
                             InputStream gZIPInputStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream) {
-                        return new w8.b_2.b_3(responseCode, (URL) null, n_2.a(new BufferedReader(new InputStreamReader(gZIPInputStream))).a_5);
+                        return new com.google.android.datatransport.cct.CctTransportBackend.HttpResponse(responseCode, (URL) null, LogResponse.fromJson(new BufferedReader(new InputStreamReader(gZIPInputStream))).getNextRequestWaitMillis());
                     }
                 // Groups rows by the long in column 0. Each key gets its own set, created on first
                 // sight, holding the pairs from columns 1 and 2.
                 case 10:
                     Map map = (Map) this.target;
                     Cursor cursor = (Cursor) obj;
-                    v8.b_2 encoding = q_2.f;
+                    com.google.android.datatransport.Encoding encoding = SQLiteEventStore.PROTOBUF_ENCODING;
                     while (cursor.moveToNext()) {
                         long key = cursor.getLong(0);
                         Set set = (Set) map.get(Long.valueOf(key));
@@ -182,19 +182,19 @@ public final class CallbackAdapter implements io.branch.referral.c_2.c_3, OnFail
                             set = new HashSet();
                             map.put(Long.valueOf(key), set);
                         }
-                        set.add(new q_2.b_2(cursor.getString(1), cursor.getString(2)));
+                        set.add(new SQLiteEventStore.Metadata(cursor.getString(1), cursor.getString(2)));
                     }
                     return null;
                 // Each row passes its int from column 0 and string from column 1 to eventStore.d
                 // with MAX_RETRIES_REACHED.
                 default:
-                    q_2 eventStore = (q_2) this.target;
+                    SQLiteEventStore eventStore = (SQLiteEventStore) this.target;
                     Cursor cursor2 = (Cursor) obj;
-                    v8.b_2 storeEncoding = q_2.f;
+                    com.google.android.datatransport.Encoding storeEncoding = SQLiteEventStore.PROTOBUF_ENCODING;
                     while (cursor2.moveToNext()) {
                         int count = cursor2.getInt(0);
                         String string = cursor2.getString(1);
-                        eventStore.d(count, b9.c_2.a_2.MAX_RETRIES_REACHED, string);
+                        eventStore.recordLogEventDropped(count, com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason.MAX_RETRIES_REACHED, string);
                     }
                     return null;
             }
@@ -209,13 +209,13 @@ public final class CallbackAdapter implements io.branch.referral.c_2.c_3, OnFail
      * recorded in holder.c only while holder.b is a va.c_2.
      */
     @Override
-    public final void b(va.a_2 handler) {
-        sa.a_2 holder = (sa.a_2) this.target;
+    public final void registerBreadcrumbHandler(com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler handler) {
+        com.google.firebase.crashlytics.AnalyticsDeferredProxy holder = (com.google.firebase.crashlytics.AnalyticsDeferredProxy) this.target;
         synchronized (holder) {
-            if (holder.b instanceof va.c_2) {
-                holder.c.add(handler);
+            if (holder.breadcrumbSource instanceof com.google.firebase.crashlytics.internal.breadcrumbs.DisabledBreadcrumbSource) {
+                holder.breadcrumbHandlerList.add(handler);
             }
-            holder.b.b(handler);
+            holder.breadcrumbSource.registerBreadcrumbHandler(handler);
         }
     }
 
@@ -316,7 +316,7 @@ public final class CallbackAdapter implements io.branch.referral.c_2.c_3, OnFail
      */
     @Override
     public final void onComplete(Task task) {
-        g0_2.a_2 pending = (g0_2.a_2) this.target;
+        WithinAppServiceConnection.BindRequest pending = (WithinAppServiceConnection.BindRequest) this.target;
         int initFlag = f0_2.b;
         pending.b.trySetResult(null);
     }
@@ -339,26 +339,26 @@ public final class CallbackAdapter implements io.branch.referral.c_2.c_3, OnFail
     @Override
     public final void onSuccess(Object obj) {
         FirebaseMessaging this$0 = (FirebaseMessaging) this.target;
-        c0_2 it = (c0_2) obj;
-        com.google.firebase.messaging.a_2 store = FirebaseMessaging.m;
-        FirebaseMessaging.a_2 autoInit = this$0.g;
+        TopicsSubscriber it = (TopicsSubscriber) obj;
+        com.google.firebase.messaging.Store store = FirebaseMessaging.store;
+        FirebaseMessaging.AutoInit autoInit = this$0.autoInit;
         boolean autoInitEnabled;
         // A value set explicitly in autoInit.c overrides the default read from a_5.h(). Both are
         // read under autoInit's lock.
         synchronized (autoInit) {
-            autoInit.a();
-            Boolean bool = autoInit.c;
-            autoInitEnabled = bool != null ? bool.booleanValue() : autoInit.this$0.a_5.h();
+            autoInit.initialize();
+            Boolean bool = autoInit.autoInitEnabled;
+            autoInitEnabled = bool != null ? bool.booleanValue() : autoInit.this$0.firebaseApp.isDataCollectionDefaultEnabled();
         }
         // A sync is scheduled only when auto-init is on, it.h.a() is non-null and no sync is
         // already pending. The pending flag is read under the lock on it.
-        if (autoInitEnabled && (it.h.a() != null)) {
+        if (autoInitEnabled && (it.topicsStore.getNextTopicOperation() != null)) {
             boolean syncScheduled;
             synchronized (it) {
-                syncScheduled = it.g;
+                syncScheduled = it.syncScheduledOrRunning;
             }
             if (!syncScheduled) {
-                it.f(0L);
+                it.syncWithDelaySecondsInternal(0L);
             }
         }
     }
@@ -369,7 +369,7 @@ public final class CallbackAdapter implements io.branch.referral.c_2.c_3, OnFail
      */
     @Override
     public final Object then(Task task) {
-        ExecutorService executor = k0_2.a;
+        ExecutorService executor = Utils.TIMEOUT_EXECUTOR;
         if (task.isSuccessful()) {
             ((TaskCompletionSource) this.target).trySetResult(task.getResult());
             return null;

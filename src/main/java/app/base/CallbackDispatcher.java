@@ -2,7 +2,7 @@ package app.base;
 
 import air.com.my.callefen.MainActivity;
 import air.com.my.callefen.data.model.GenericDataKt;
-import air.com.my.bonuslink.util.SharedPreferencesUtil;
+import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.bonuslink.view.extensions.ForkedTooltip;
 import air.com.my.callefen.view.ui.gift.GiftFragment;
 import air.com.my.callefen.view.ui.handlingdeeplinkviewer.HandlingDeepLinkActivity;
@@ -11,8 +11,8 @@ import air.com.my.callefen.view.ui.partners.PartnerOutletListingFragment;
 import air.com.my.bonuslink.view.ui.melvinor.MelviNorFragment;
 import air.com.my.callefen.view.ui.teldevia.TeldeViaFragment;
 
-import analytics.AnalyticsListener;
-import analytics.AnalyticsProxy;
+import com.google.firebase.crashlytics.internal.analytics.CrashlyticsAnalyticsListener;
+import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -21,8 +21,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import breadcrumbs.BreadcrumbCollector;
-import breadcrumbs.TimedEventLogger;
+import com.google.firebase.crashlytics.internal.analytics.BreadcrumbAnalyticsEventReceiver;
+import com.google.firebase.crashlytics.internal.analytics.BlockingAnalyticsEventLogger;
 
 import callbacks.StatusCallback;
 
@@ -41,23 +41,23 @@ import app.util.DialogButtonListener;
 import app.util.DialogCancelListener;
 import app.util.TokenHandler;
 
-import connector.AnalyticsConnection;
-import connector.ListenerHandle;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorHandle;
 
-import download.DownloadTask;
+import com.facebook.appevents.internal.FileDownloadTask;
 
-import events.OriginEventLogger;
+import com.google.firebase.crashlytics.internal.analytics.CrashlyticsOriginAnalyticsEventLogger;
 
-import features.FeatureGate;
+import com.facebook.internal.FeatureManager;
 
 import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.functions.Function2;
 
-import handlers.EventHandler;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
 
-import inject.DeferredValue;
-import inject.ValueProvider;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 import io.branch.indexing.BranchUniversalObject;
 import io.branch.referral.util.LinkProperties;
@@ -83,27 +83,26 @@ import java.util.concurrent.TimeUnit;
 
 import listeners.ActionListener;
 
-import logging.SdkLogger;
+import com.google.firebase.crashlytics.internal.Logger;
 
 import timber.log.Timber;
 
-import model.ModelCatalog;
-import model.ModelLoader;
-import model.RuleModel;
-import model.Tensor;
+import com.facebook.appevents.ml.ModelManager;
+import com.facebook.appevents.ml.Utils;
+import com.facebook.appevents.ml.Model;
+import com.facebook.appevents.ml.MTensor;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import reporting.QueuedReport;
-import reporting.TaskHelpers;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
 
-import reports.ErrorReport;
+import com.facebook.internal.instrument.errorreport.ErrorReportData;
 
-import safety.CrashGuard;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.ReportFiles;
+import com.facebook.internal.instrument.InstrumentUtility;
 
 import kotlin.text.Charsets;
 
@@ -112,7 +111,7 @@ import kotlin.text.Charsets;
  * needs, so a dispatcher must only be used for the callback its target was built for; otherwise
  * the cast throws ClassCastException.
  */
-public final class CallbackDispatcher implements io.branch.referral.c_2.d_2, Function, OnFailureListener, OnCompleteListener, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, ActionListener, ForkedTooltip.TooltipListener, StatusCallback, FeatureGate.Callback, DownloadTask.Callback, DeferredValue.Handler, Continuation
+public final class CallbackDispatcher implements io.branch.referral.Branch.BranchUniversalReferralInitListener, Function, OnFailureListener, OnCompleteListener, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, ActionListener, ForkedTooltip.TooltipListener, com.huawei.hmf.tasks.OnFailureListener, FeatureManager.Callback, FileDownloadTask.Callback, Deferred.DeferredHandler, Continuation
 {
 
     // Selects which callback body runs for the shared interface methods.
@@ -130,43 +129,43 @@ public final class CallbackDispatcher implements io.branch.referral.c_2.d_2, Fun
     }
 
     @Override
-    public final void handle(ValueProvider provider)
+    public final void handle(Provider provider)
     {
-        AnalyticsProxy holder = (AnalyticsProxy)target;
+        AnalyticsDeferredProxy holder = (AnalyticsDeferredProxy)target;
         // This throws NullPointerException at once if target is null.
         holder.getClass();
-        SdkLogger logger = SdkLogger.DEFAULT;
+        Logger logger = Logger.DEFAULT_LOGGER;
         logger.debug("AnalyticsConnector now available.");
-        AnalyticsConnection connector = (AnalyticsConnection)provider.get();
-        OriginEventLogger bridge = new OriginEventLogger(connector);
-        AnalyticsListener listenerHolder = new AnalyticsListener();
+        AnalyticsConnector connector = (AnalyticsConnector)provider.get();
+        CrashlyticsOriginAnalyticsEventLogger bridge = new CrashlyticsOriginAnalyticsEventLogger(connector);
+        CrashlyticsAnalyticsListener listenerHolder = new CrashlyticsAnalyticsListener();
         // The "clx" origin is tried first and "crash" is the fallback. A null handle from both
         // means another listener already holds the origin.
-        ListenerHandle registration = connector.register("clx", listenerHolder);
+        AnalyticsConnectorHandle registration = connector.registerAnalyticsConnectorListener("clx", listenerHolder);
         if(registration == null)
         {
             if(Log.isLoggable("FirebaseCrashlytics", 3))
                 Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
-            registration = connector.register("crash", listenerHolder);
+            registration = connector.registerAnalyticsConnectorListener("crash", listenerHolder);
             if(registration != null)
                 Log.w("FirebaseCrashlytics", "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.", null);
         }
         if(registration != null)
         {
             logger.debug("Registered Firebase Analytics listener.");
-            BreadcrumbCollector collector = new BreadcrumbCollector();
-            TimedEventLogger timeout = new TimedEventLogger(bridge, TimeUnit.MILLISECONDS);
+            BreadcrumbAnalyticsEventReceiver collector = new BreadcrumbAnalyticsEventReceiver();
+            BlockingAnalyticsEventLogger timeout = new BlockingAnalyticsEventLogger(bridge, TimeUnit.MILLISECONDS);
             // The pending handlers are copied and the new collector and logger are stored under
             // the holder's lock. Code that locks the holder then sees either neither or both.
             synchronized(holder)
             {
-                ArrayList<EventHandler> list = holder.pendingHandlers;
-                for(EventHandler item : list)
-                    collector.addHandler(item);
+                ArrayList<BreadcrumbHandler> list = holder.breadcrumbHandlerList;
+                for(BreadcrumbHandler item : list)
+                    collector.registerBreadcrumbHandler(item);
                 listenerHolder.breadcrumbCollector = collector;
                 listenerHolder.eventLogger = timeout;
-                holder.breadcrumbCollector = collector;
-                holder.eventLogger = timeout;
+                holder.breadcrumbSource = collector;
+                holder.analyticsEventLogger = timeout;
             }
         } else
         {
@@ -182,14 +181,14 @@ public final class CallbackDispatcher implements io.branch.referral.c_2.d_2, Fun
         return GenericDataKt.createErrorInstance((Class)target, (Throwable)throwable);
     }
 
-    public final void b(BranchUniversalObject branchUniversalObject, LinkProperties linkProperties, io.branch.referral.f_2 error)
+    public final void onInitFinished(BranchUniversalObject branchUniversalObject, LinkProperties linkProperties, io.branch.referral.BranchError error)
     {
         MainActivity branchInit = (MainActivity)target;
         int defaultCode = MainActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(branchInit, "this$0");
         if(error != null)
         {
-            Log.e("BranchSDK_Tester", AppHelpers.newBuilder1("branch init failed. Caused by -").append(error.a_5).toString());
+            Log.e("BranchSDK_Tester", AppHelpers.newBuilder1("branch init failed. Caused by -").append(error.getMessage()).toString());
         } else
         {
             Log.i("BranchSDK_Tester", "branch init complete!");
@@ -267,12 +266,12 @@ public final class CallbackDispatcher implements io.branch.referral.c_2.d_2, Fun
         List slaves = (List)target;
         Intrinsics.checkNotNullParameter(slaves, "$slaves");
         Intrinsics.checkNotNullParameter(file, "file");
-        HashMap cache = RuleModel.keyOverrides;
-        ModelLoader loader = ModelLoader.INSTANCE;
+        HashMap cache = Model.mapping;
+        Utils loader = Utils.INSTANCE;
         HashMap decoded = null;
         // When CrashGuard has disabled ModelLoader, nothing is decoded and no task below is
         // processed.
-        if(!CrashGuard.isDisabled(ModelLoader.class))
+        if(!CrashShieldHandler.isObjectCrashing(Utils.class))
         {
             try
             {
@@ -357,7 +356,7 @@ public final class CallbackDispatcher implements io.branch.referral.c_2.d_2, Fun
                             }
                             ByteBuffer buffer2 = ByteBuffer.wrap(bytes, offset, byteCount);
                             buffer2.order(ByteOrder.LITTLE_ENDIAN);
-                            Tensor entry = new Tensor(dims);
+                            MTensor entry = new MTensor(dims);
                             FloatBuffer floatBuffer = buffer2.asFloatBuffer();
                             floatBuffer.get(entry.data, 0, count);
                             decoded.put(key, entry);
@@ -375,7 +374,7 @@ public final class CallbackDispatcher implements io.branch.referral.c_2.d_2, Fun
             catch(Throwable t)
             {
                 decoded = null;
-                CrashGuard.handleThrowable(ModelLoader.class, t);
+                CrashShieldHandler.handleThrowable(Utils.class, t);
             }
         }
         HashMap remapped = null;
@@ -383,15 +382,15 @@ public final class CallbackDispatcher implements io.branch.referral.c_2.d_2, Fun
         {
             remapped = new HashMap();
             Map overrides;
-            if(!CrashGuard.isDisabled(RuleModel.class))
+            if(!CrashShieldHandler.isObjectCrashing(Model.class))
             {
                 try
                 {
-                    overrides = RuleModel.keyOverrides;
+                    overrides = Model.mapping;
                 }
                 catch(Throwable t)
                 {
-                    CrashGuard.handleThrowable(RuleModel.class, t);
+                    CrashShieldHandler.handleThrowable(Model.class, t);
                     overrides = null;
                 }
             } else
@@ -418,26 +417,26 @@ public final class CallbackDispatcher implements io.branch.referral.c_2.d_2, Fun
                 remapped.put(key, entry.getValue());
             }
         }
-        RuleModel config = null;
+        Model config = null;
         if(remapped != null)
             try
             {
-                config = new RuleModel(remapped);
+                config = new Model(remapped);
             }
             catch(Exception ignored) { }
         if(config != null)
         {
-            for(ModelCatalog.Task slave : (List<ModelCatalog.Task>)slaves)
+            for(ModelManager.Task slave : (List<ModelManager.Task>)slaves)
             {
                 String fileName = StringBuilders.appendIntAndString((new StringBuilder()).append(slave.name).append('_'), slave.versionId, "_rule");
                 String downloadUrl = slave.downloadUrl;
                 MultiplexCallback multiplexCallback = new MultiplexCallback(2, slave, config);
-                File file1 = new File(ModelLoader.getRulesDirectory(), fileName);
+                File file1 = new File(Utils.getMlDir(), fileName);
                 // The download runs only when the task has a URL and no cached file exists yet.
                 // Otherwise the file is handed to the same callback straight away.
                 if(downloadUrl != null && !file1.exists())
                 {
-                    new DownloadTask(downloadUrl, file1, multiplexCallback).execute(new String[0]);
+                    new FileDownloadTask(downloadUrl, file1, multiplexCallback).execute(new String[0]);
                     continue;
                 }
                 multiplexCallback.loadRulesFromFile(file1);
@@ -446,7 +445,7 @@ public final class CallbackDispatcher implements io.branch.referral.c_2.d_2, Fun
     }
 
     @Override
-    public final void onUrlParsed(boolean enabled)
+    public final void onCompleted(boolean enabled)
     {
         String url = (String)target;
         int facebookValue = FacebookException.a_5;
@@ -455,12 +454,12 @@ public final class CallbackDispatcher implements io.branch.referral.c_2.d_2, Fun
         if(enabled)
             try
             {
-                ErrorReport parsed = new ErrorReport(url);
+                ErrorReportData parsed = new ErrorReportData(url);
                 boolean flag = false;
                 if(parsed.errorMessage != null && parsed.timestamp != null)
                     flag = true;
                 if(flag)
-                    ReportFiles.writeFile(parsed.fileName, parsed.toString());
+                    InstrumentUtility.writeFile(parsed.fileName, parsed.toString());
             }
             catch(Exception e) { }
     }
@@ -608,10 +607,10 @@ public final class CallbackDispatcher implements io.branch.referral.c_2.d_2, Fun
                 boolean enqueued;
                 if(task.isSuccessful())
                 {
-                    QueuedReport result = (QueuedReport)task.getResult();
-                    SdkLogger logger = SdkLogger.DEFAULT;
-                    logger.debug(AppHelpers.newBuilder1("Crashlytics report successfully enqueued to DataTransport: ").append(result.getId()).toString());
-                    File reportFile = result.getFile();
+                    CrashlyticsReportWithSessionId result = (CrashlyticsReportWithSessionId)task.getResult();
+                    Logger logger = Logger.DEFAULT_LOGGER;
+                    logger.debug(AppHelpers.newBuilder1("Crashlytics report successfully enqueued to DataTransport: ").append(result.getSessionId()).toString());
+                    File reportFile = result.getReportFile();
                     if(reportFile.delete())
                         logger.debug(AppHelpers.newBuilder1("Deleted report file: ").append(reportFile.getPath()).toString());
                     else
@@ -630,7 +629,7 @@ public final class CallbackDispatcher implements io.branch.referral.c_2.d_2, Fun
         case 15:
             {
                 TaskCompletionSource source = (TaskCompletionSource)target;
-                ExecutorService executor = TaskHelpers.EXECUTOR;
+                ExecutorService executor = com.google.firebase.crashlytics.internal.common.Utils.TASK_CONTINUATION_EXECUTOR_SERVICE;
                 if(task.isSuccessful())
                 {
                     // The try variants leave a source that is already completed unchanged, instead

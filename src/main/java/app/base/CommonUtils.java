@@ -1,7 +1,7 @@
 package app.base;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.runtime.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.util.font.InterRegularEditText;
 import air.com.my.callefen.util.font.InterRegularTextView;
@@ -178,7 +178,7 @@ public static String queueStateName(int queueType)
                                         Throwable throwable, androidx.appcompat.app.AppCompatActivity alertDialogs) {
 
         Intrinsics.checkNotNullExpressionValue(error, errorMessage);
-        AlertDialogs.show(alertDialogs, NavigationKt.errorMessage(throwable));
+        AlertDialogs.show(alertDialogs, ExtensionsKt.errorMessage(throwable));
     }
 
     /**

@@ -11,7 +11,7 @@ import air.com.my.callefen.data.model.response.GameResData;
 import air.com.my.callefen.data.model.response.MerchantResData;
 import air.com.my.callefen.data.model.response.ProductResData;
 import air.com.my.callefen.data.model.response.ProfileResData;
-import air.com.my.bonuslink.util.SharedPreferencesUtil;
+import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.callefen.util.font.InterBoldTextView;
 import air.com.my.callefen.util.font.InterRegularButton;
 import air.com.my.callefen.util.font.InterRegularTextView;
@@ -149,7 +149,7 @@ import androidx.core.content.ContextCompat;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import com.google.gson.Gson;
-import ktx.BuildersKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import timber.log.Timber;
 import logout.callbacks.LogoutErrorCallback;
 import logout.callbacks.LogoutSuccessCallback;
@@ -167,8 +167,6 @@ import obvomex.ObvoMexAdapter;
 import pointtransaction.PointTransactionFragment2;
 import pointtransaction.PointTransactionPagerAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NavigationKt;
-import runtime.NumberFormats;
 import scheduling.android.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.text.StringsKt;
@@ -184,6 +182,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import io.reactivex.rxjava3.functions.Action;
+import androidx.core.os.BundleKt;
 
 /**
  * Observer shared by many screens; {@code kind} selects which owner receives the emitted value.
@@ -222,7 +221,7 @@ public final class FragmentObserver implements Observer {
                 int defaultCode = MainActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Index 0 is loading, 1 is success and 2 is error. Any other index does nothing.
-                int index = ResourceStatus.toIndex(result.state);
+                int index = ResourceStatus.ordinal(result.state);
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
@@ -233,7 +232,7 @@ public final class FragmentObserver implements Observer {
                             if (error != null) {
                                 activity.sessionStore.dismiss();
                                 DialogCancelListener listener = AlertDialogs.defaultListener;
-                                AlertDialogs.showErrorDialog(activity, NavigationKt.messageOf(error));
+                                AlertDialogs.showErrorDialog(activity, ExtensionsKt.errorMessage(error));
                             }
                         }
                     } else {
@@ -417,7 +416,7 @@ public final class FragmentObserver implements Observer {
                 ResultWrapper resultWrapper = (ResultWrapper) value;
                 int i = CampaignFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(campaignFragment, "this$0");
-                int index = ResourceStatus.toIndex(resultWrapper.state);
+                int index = ResourceStatus.ordinal(resultWrapper.state);
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
@@ -427,7 +426,7 @@ public final class FragmentObserver implements Observer {
                             if (throwable != null) {
                                 campaignFragment.hideLoading();
                                 DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
-                                AlertDialogs.showErrorDialog(campaignFragment.requireContext(), NavigationKt.messageOf(throwable));
+                                AlertDialogs.showErrorDialog(campaignFragment.requireContext(), ExtensionsKt.errorMessage(throwable));
                             }
                         }
                     } else {
@@ -844,7 +843,7 @@ public final class FragmentObserver implements Observer {
                 ResultWrapper result = (ResultWrapper) value;
                 int idx = ClassroomFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(gameFragment, "this$0");
-                int index = ResourceStatus.toIndex(result.state);
+                int index = ResourceStatus.ordinal(result.state);
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
@@ -854,7 +853,7 @@ public final class FragmentObserver implements Observer {
                             Throwable err = result.consumeException();
                             if (err != null) {
                                 DialogCancelListener listener = AlertDialogs.defaultListener;
-                                AlertDialogs.showErrorDialog(gameFragment.requireContext(), NavigationKt.messageOf(err));
+                                AlertDialogs.showErrorDialog(gameFragment.requireContext(), ExtensionsKt.errorMessage(err));
                             }
                         }
                     } else {
@@ -1230,7 +1229,7 @@ public final class FragmentObserver implements Observer {
                     request.subscribe(observer);
                     // The subscription is added to the fragment's disposables, and the returned
                     // composite replaces the old field.
-                    logoutFragment.disposables = BuildersKt.addDisposable(disposables, observer);
+                    logoutFragment.disposables = ExtensionsKt.plus(disposables, observer);
                 } else {
                     util.setHasLoggedIn(false);
                     logoutFragment.navigateAfterLogout();
@@ -1849,7 +1848,7 @@ public final class FragmentObserver implements Observer {
                                 // addDisposable returns the composite that is stored back on the
                                 // fragment, so the subscription is tracked with the fragment's
                                 // other disposables.
-                                psFragment.disposables = BuildersKt.addDisposable(disposables, observer);
+                                psFragment.disposables = ExtensionsKt.plus(disposables, observer);
                             } else {
                                 psFragment.setupDefaultView();
                             }
@@ -1918,7 +1917,7 @@ public final class FragmentObserver implements Observer {
                         }
                         InterBoldTextView pointsUsedText2 = binding10.valueText22;
                         if (pointsUsedText2 != null) {
-                            Integer blPoints = BuildersKt.parseCompaction(0, donationData.getBlPoints());
+                            Integer blPoints = ExtensionsKt.parseIntOrDefault(0, donationData.getBlPoints());
                             // Points at or below zero, and values that parse to nothing, are shown
                             // as 0. Example: "250" formats through "%,d" as 250, and "-5" shows 0.
                             AppHelpers.setFormattedText(new Object[]{(blPoints != null ? blPoints.intValue() : 0) <= 0
@@ -2016,7 +2015,7 @@ public final class FragmentObserver implements Observer {
                             InterBoldTextView currentBalanceText2 = binding10.valueText21;
                             String balanceTemplate2 = String.valueOf(psFragment.labels.get("payment_success.label.points_balance_2"));
                             Object[] balanceArgs = new Object[1];
-                            Integer balance = BuildersKt.parseCompaction(0, donationData.getPointsBalance());
+                            Integer balance = ExtensionsKt.parseIntOrDefault(0, donationData.getPointsBalance());
                             // Same clamp as the points used: a balance of zero, a negative balance
                             // or an unparsed balance is formatted as 0.
                             balanceArgs[0] = CommonUtils.formatAndReplace(new Object[]{(balance != null ? balance.intValue() : 0) <= 0
@@ -2138,14 +2137,14 @@ public final class FragmentObserver implements Observer {
                     InterBoldTextView paidAmountText = binding10.valueText25;
                     String priceFormat = psFragment.getResources().getString(R.string.price_no_space);
                     Intrinsics.checkNotNullExpressionValue(priceFormat, "resources.getString(R.string.price_no_space)");
-                    MiscUtils.setFormattedLabel(new Object[]{NumberFormats.formatAmount(BuildersKt.toDoubleOrZero(data.getPaidAmount()))},
+                    MiscUtils.setFormattedLabel(new Object[]{ExtensionsKt.formatAmount(ExtensionsKt.toDoubleOrZero(data.getPaidAmount()))},
                             1, priceFormat, "format(format, *args)", paidAmountText);
                     binding10 = psFragment.binding;
                     if (binding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding10.valueText22.setText(NumberFormats.formatPoints(Integer.valueOf(BuildersKt.parseCompaction(0, data.getBlPoints()))));
+                    binding10.valueText22.setText(ExtensionsKt.formatPoints(Integer.valueOf(ExtensionsKt.parseIntOrDefault(0, data.getBlPoints()))));
                     binding10 = psFragment.binding;
                     if (binding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -2155,13 +2154,13 @@ public final class FragmentObserver implements Observer {
                     String balanceFormat;
                     // More than 2 points selects points_balance_2, otherwise point_balance_2.
                     // Example: 3 points use the first string, while 0, 1 or 2 use the second.
-                    if (BuildersKt.parseCompaction(0, data.getBlPoints()) > 2) {
+                    if (ExtensionsKt.parseIntOrDefault(0, data.getBlPoints()) > 2) {
                         balanceFormat = psFragment.getResources().getString(R.string.points_balance_2);
                     } else {
                         balanceFormat = psFragment.getResources().getString(R.string.point_balance_2);
                     }
                     Intrinsics.checkNotNullExpressionValue(balanceFormat, "if (voucherTransaction.b\u2026_balance_2)\n            }");
-                    MiscUtils.setFormattedLabel(new Object[]{NumberFormats.formatPoints(BuildersKt.parseCompaction(0, data.getBlPoints()))},
+                    MiscUtils.setFormattedLabel(new Object[]{ExtensionsKt.formatPoints(ExtensionsKt.parseIntOrDefault(0, data.getBlPoints()))},
                             1, balanceFormat, "format(format, *args)", pointsBalanceText);
                     binding10 = psFragment.binding;
                     if (binding10 == null) {
@@ -2170,7 +2169,7 @@ public final class FragmentObserver implements Observer {
                     }
                     // The divider shows (0, VISIBLE) only when the points deducted parse above
                     // 0.0. Otherwise it is removed (8, GONE).
-                    binding10.dividerView.setVisibility(BuildersKt.toDoubleOrZero(data.getBlPoints()) > 0.0 ? 0 : 8);
+                    binding10.dividerView.setVisibility(ExtensionsKt.toDoubleOrZero(data.getBlPoints()) > 0.0 ? 0 : 8);
                     binding10 = psFragment.binding;
                     if (binding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -2183,7 +2182,7 @@ public final class FragmentObserver implements Observer {
                         throw null;
                     }
                     // The quantity goes through the same points formatter as the points values.
-                    binding10.valueText23.setText(NumberFormats.formatPoints(Integer.valueOf(BuildersKt.parseCompaction(0, data.getQuantity()))));
+                    binding10.valueText23.setText(ExtensionsKt.formatPoints(Integer.valueOf(ExtensionsKt.parseIntOrDefault(0, data.getQuantity()))));
                     binding10 = psFragment.binding;
                     if (binding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -2199,7 +2198,7 @@ public final class FragmentObserver implements Observer {
                     }
                     InterBoldTextView currentBalanceText = binding10.valueText21;
                     String balanceTemplate = String.valueOf(psFragment.labels.get("payment_success.label.points_balance_2"));
-                    MiscUtils.setFormattedLabel(new Object[]{NumberFormats.formatPoints(BuildersKt.parseCompaction(0, data.getPointsBalance()))},
+                    MiscUtils.setFormattedLabel(new Object[]{ExtensionsKt.formatPoints(ExtensionsKt.parseIntOrDefault(0, data.getPointsBalance()))},
                             1, balanceTemplate, "format(format, *args)", currentBalanceText);
                     binding10 = psFragment.binding;
                     if (binding10 == null) {
@@ -2210,7 +2209,7 @@ public final class FragmentObserver implements Observer {
                     // The earned-points text reuses the points_balance_2 label as its format
                     // string, filled with the formatted earned points.
                     String earnedPoints = String.format(String.valueOf(psFragment.labels.get("payment_success.label.points_balance_2")),
-                            Arrays.copyOf(new Object[]{NumberFormats.formatPoints(Integer.valueOf(BuildersKt.parseCompaction(0, data.getBlPointsEarned())))}, 1));
+                            Arrays.copyOf(new Object[]{ExtensionsKt.formatPoints(Integer.valueOf(ExtensionsKt.parseIntOrDefault(0, data.getBlPointsEarned())))}, 1));
                     Intrinsics.checkNotNullExpressionValue(earnedPoints, "format(format, *args)");
                     earnedPointsText.setText(earnedPoints);
                     BaseBundle checkoutArgs = psFragment.getArguments();
@@ -2497,7 +2496,7 @@ public final class FragmentObserver implements Observer {
                 ResultWrapper wrapper = (ResultWrapper) value;
                 int defaultValue = ProductCheckoutFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(pcFragment, "this$0");
-                int index = ResourceStatus.toIndex(wrapper.state);
+                int index = ResourceStatus.ordinal(wrapper.state);
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
@@ -2505,7 +2504,7 @@ public final class FragmentObserver implements Observer {
                             Throwable err = wrapper.consumeException();
                             if (err != null) {
                                 DialogCancelListener listener = AlertDialogs.defaultListener;
-                                AlertDialogs.showErrorDialog(pcFragment.requireContext(), NavigationKt.messageOf(err));
+                                AlertDialogs.showErrorDialog(pcFragment.requireContext(), ExtensionsKt.errorMessage(err));
                             }
                         }
                     } else {
@@ -2539,10 +2538,10 @@ public final class FragmentObserver implements Observer {
                                 // its state code.
                                 while (iterator.hasNext()) {
                                     AppSettingsResData.StatePostCodeList list = iterator.next();
-                                    int post = BuildersKt.parseCompaction(-1,
+                                    int post = ExtensionsKt.parseIntOrDefault(-1,
                                             StringsKt.trim(profileViewModel.selectedAddress.getPostCode()).toString());
-                                    int from = BuildersKt.parseCompaction(-1, StringsKt.trim(list.getPostCodeFrom()).toString());
-                                    int to = BuildersKt.parseCompaction(-1, StringsKt.trim(list.getPostCodeTo()).toString());
+                                    int from = ExtensionsKt.parseIntOrDefault(-1, StringsKt.trim(list.getPostCodeFrom()).toString());
+                                    int to = ExtensionsKt.parseIntOrDefault(-1, StringsKt.trim(list.getPostCodeTo()).toString());
                                     // Both bounds are inclusive, so a postcode equal to
                                     // PostCodeFrom or PostCodeTo counts as inside the range.
                                     if (from <= post && post <= to) {
@@ -2577,7 +2576,7 @@ public final class FragmentObserver implements Observer {
                                     // StateList, shows the error dialog below.
                                     if (Intrinsics.areEqual(stateObj.getCountryCode(), "MY")) {
                                         pcFragment.trackScreenEvent("product_checkout_proceed_button");
-                                        NavController nav = NavigationKt.findNavController(pcFragment);
+                                        NavController nav = ExtensionsKt.findNavController(pcFragment);
                                         Pair[] pairs = new Pair[4];
                                         pairs[0] = new Pair<>("FLOW_TYPE", "PRODUCT_CHECKOUT_PAYMENT_FLOW");
                                         String productId = pcFragment.productDetail;
@@ -2590,8 +2589,8 @@ public final class FragmentObserver implements Observer {
                                         // The payment screen receives four arguments: the flow
                                         // type, the checkout id, the product detail and the state
                                         // object serialized to JSON.
-                                        NavigationKt.navigate(nav, R.id.action_productCheckoutFragment_to_paymentFragment,
-                                                BuildersKt.toBundle(pairs));
+                                        ExtensionsKt.navigate(nav, R.id.action_productCheckoutFragment_to_paymentFragment,
+                                                BundleKt.bundleOf(pairs));
                                         return;
                                     }
                                     // A Malaysian address is required

@@ -1,7 +1,7 @@
 package app.base;
 
 import kotlin.jvm.internal.Intrinsics;
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.MainActivity;
 import air.com.my.callefen.R;
@@ -15,7 +15,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.sdk.callback.s_2;
+import app.sdk.callback.CallbackHandler;
 
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.util.PlatformVersion;
@@ -33,7 +33,7 @@ import java.util.Set;
 import timber.log.Timber;
 
 // Shared callback for several listener types; each method reads the two captured values.
-public final class LinkTaskCallback implements md.e_2, OnFailureListener, g9.a_2.a_3, OnCompleteListener, Continuation {
+public final class LinkTaskCallback implements com.huawei.hmf.tasks.OnSuccessListener, OnFailureListener, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection, OnCompleteListener, Continuation {
     /**
      * The field types depend on which interface method this instance is wired to. A mismatched
      * pair fails with ClassCastException when that method runs.
@@ -47,19 +47,19 @@ public final class LinkTaskCallback implements md.e_2, OnFailureListener, g9.a_2
     }
 
     @Override
-    public final Object b() {
-        e9.i_2 instance = (e9.i_2) this.first;
+    public final Object execute() {
+        com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader instance = (com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader) this.first;
         Map map = (Map) this.second;
         // Keys must be Strings and values Integers. An empty map reports nothing.
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            instance.i.d(((Integer) entry.getValue()).intValue(), b9.c_2.a_2.INVALID_PAYLOD, (String) entry.getKey());
+            instance.clientHealthMetricsCounter.recordLogEventDropped(((Integer) entry.getValue()).intValue(), com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason.INVALID_PAYLOD, (String) entry.getKey());
         }
         return null;
     }
 
     @Override
     public final void onComplete(Task task) {
-        wb.h_2.a((wb.h_2) this.first, (Intent) this.second, task);
+        com.google.firebase.messaging.EnhancedIntentService.a((com.google.firebase.messaging.EnhancedIntentService) this.first, (Intent) this.second, task);
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class LinkTaskCallback implements md.e_2, OnFailureListener, g9.a_2
                     String referenceNo = deepLink.getQueryParameter("referenceno");
                     bundle.putString("referenceno", referenceNo != null ? referenceNo : "");
                 }
-                v_2.r(v_2.g(mainActivity), R.id.mainFragment, bundle);
+                ExtensionsKt.navigate(ExtensionsKt.findNavController(mainActivity), R.id.mainFragment, bundle);
                 DashboardFragment.skipNextResume = false;
             }
         }
@@ -122,10 +122,10 @@ public final class LinkTaskCallback implements md.e_2, OnFailureListener, g9.a_2
     public final Object then(Task task) {
         Context context = (Context) this.first;
         Intent intent = (Intent) this.second;
-        Object lock = wb.j.c;
+        Object lock = com.google.firebase.messaging.FcmBroadcastProcessor.lock;
         // The task passes through unchanged unless the device runs Android O or later and the
         // task's integer result is 402. Only then is wb.j.a run again with the same context and
         // intent, and its task is continued.
-        return !PlatformVersion.isAtLeastO() || ((Integer) task.getResult()).intValue() != 402 ? task : wb.j.a(context, intent).continueWith(new b3.b_2(3), new s_2(16));
+        return !PlatformVersion.isAtLeastO() || ((Integer) task.getResult()).intValue() != 402 ? task : com.google.firebase.messaging.FcmBroadcastProcessor.bindToMessagingService(context, intent).continueWith(Runnable::run, new CallbackHandler(16));
     }
 }

@@ -12,9 +12,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
-import app.events.EventBuilder;
+import io.branch.referral.util.BranchEvent;
 import kotlin.jvm.internal.Intrinsics;
-import app.registry.Registration;
+import com.google.firebase.components.Component;
 import app.ui.ResultWrapper;
 
 import com.google.android.gms.measurement.internal.zzfr;
@@ -138,7 +138,7 @@ public final class MiscUtils {
         return newList;
     }
 
-    public static HashMap singletonMap(Class type, Registration registration) {
+    public static HashMap singletonMap(Class type, Component registration) {
         HashMap map = new HashMap();
         map.put(type, registration);
         return map;
@@ -156,9 +156,9 @@ public final class MiscUtils {
         // source is only null-checked. The event carries a single key/value pair and goes to
         // target.
         Intrinsics.checkNotNullExpressionValue(source, sourceName);
-        EventBuilder eventBuilder = new EventBuilder(eventName);
-        eventBuilder.put(key, value);
-        eventBuilder.send(target);
+        BranchEvent eventBuilder = new BranchEvent(eventName);
+        eventBuilder.addCustomDataProperty(key, value);
+        eventBuilder.logEvent(target);
     }
 
     public static void logErrorMessage(zzfr service, String message) {

@@ -1,7 +1,7 @@
 package app.base;
 
 import kotlin.jvm.internal.Intrinsics;
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.MainActivity;
 import air.com.my.callefen.R;
@@ -24,7 +24,7 @@ import com.google.android.gms.tasks.Task;
 import com.huawei.agconnect.applinking.AppLinkingException;
 import com.pritanor.android.smartechpush.SmartPush;
 
-import f9.q_2;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 import app.util.LocationHelper;
 import app.util.NetcoreTracker;
@@ -39,11 +39,11 @@ import java.util.Set;
 
 import timber.log.Timber;
 
-import y8.s_2;
+import com.google.android.datatransport.runtime.TransportContext;
 import androidx.core.os.BundleKt;
 
 // Shared callback for several listener types; the kind and the two captured values drive each method.
-public final class MultiplexCallback implements md.d_2, OnSuccessListener, z7.g_2.a_2, y_2.a_2, g9.a_2.a_3, q_2.a_2, qb.a_2.a_3, OnCompleteListener {
+public final class MultiplexCallback implements com.huawei.hmf.tasks.OnFailureListener, OnSuccessListener, z7.g_2.a_2, y_2.a_2, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, com.google.firebase.inject.Deferred.DeferredHandler, OnCompleteListener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -58,34 +58,34 @@ public final class MultiplexCallback implements md.d_2, OnSuccessListener, z7.g_
      * The same result goes to first, then to second.
      */
     @Override
-    public final void a(qb.b_2 result) {
-        ((qb.a_2.a_3) this.first).a(result);
-        ((qb.a_2.a_3) this.second).a(result);
+    public final void handle(com.google.firebase.inject.Provider result) {
+        ((com.google.firebase.inject.Deferred.DeferredHandler) this.first).handle(result);
+        ((com.google.firebase.inject.Deferred.DeferredHandler) this.second).handle(result);
     }
 
     @Override
     public final Object apply(Object obj) {
-        q_2 store = (q_2) this.first;
-        s_2 eventContext = (s_2) this.second;
+        SQLiteEventStore store = (SQLiteEventStore) this.first;
+        TransportContext eventContext = (TransportContext) this.second;
         SQLiteDatabase database = (SQLiteDatabase) obj;
         // Events for the context's own priority are loaded first, up to store.d.c(). Other
         // priorities then fill what is left, in enum order. For example, a limit of 100 with 60
         // already loaded asks the next priority for 40. The loop stops once no room is left.
-        ArrayList events = store.x(database, eventContext, store.d.c());
-        for (v8.d_2 priority : v8.d_2.values()) {
+        ArrayList events = store.loadEvents(database, eventContext, store.config.getLoadBatchSize());
+        for (com.google.android.datatransport.Priority priority : com.google.android.datatransport.Priority.values()) {
             // The context's own priority was already loaded above, so it is skipped here.
-            if (priority != eventContext.d()) {
-                int size = store.d.c() - events.size();
+            if (priority != eventContext.getPriority()) {
+                int size = store.config.getLoadBatchSize() - events.size();
                 if (size <= 0) {
                     break;
                 }
-                events.addAll(store.x(database, eventContext.e(priority), size));
+                events.addAll(store.loadEvents(database, eventContext.withPriority(priority), size));
             }
         }
         HashMap hashMap = new HashMap();
         StringBuilder sb = new StringBuilder("event_id IN (");
         for (int i = 0; i < events.size(); i++) {
-            sb.append(((f9.j) events.get(i)).b());
+            sb.append(((com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent) events.get(i)).getId());
             if (i < events.size() - 1) {
                 sb.append(',');
             }
@@ -93,36 +93,36 @@ public final class MultiplexCallback implements md.d_2, OnSuccessListener, z7.g_
         sb.append(')');
         Cursor query = database.query("event_metadata", new String[]{"event_id", "name", "value"}, sb.toString(), null, null, null, null);
         CallbackAdapter metadataReader = new CallbackAdapter(hashMap, 10);
-        q_2.C(query, metadataReader);
+        SQLiteEventStore.tryWithCursor(query, metadataReader);
         // Events with metadata are replaced in place by a rebuilt copy carrying those name/value
         // pairs. Other events stay as they are, and the list order is kept.
         ListIterator listIterator = events.listIterator();
         while (listIterator.hasNext()) {
-            f9.j event = (f9.j) listIterator.next();
-            if (hashMap.containsKey(event.b())) {
-                y8.h_2.a_2 eventBuilder = event.a().i();
-                for (q_2.b_2 metadata : (Set<q_2.b_2>) hashMap.get(event.b())) {
-                    eventBuilder.a(metadata.a, metadata.b);
+            com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent event = (com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent) listIterator.next();
+            if (hashMap.containsKey(event.getId())) {
+                com.google.android.datatransport.runtime.EventInternal.Builder eventBuilder = event.getEvent().toBuilder();
+                for (SQLiteEventStore.Metadata metadata : (Set<SQLiteEventStore.Metadata>) hashMap.get(event.getId())) {
+                    eventBuilder.addMetadata(metadata.key, metadata.value);
                 }
-                listIterator.set(new f9.b_2(event.b(), event.c(), eventBuilder.b()));
+                listIterator.set(new com.google.android.datatransport.runtime.scheduling.persistence.AutoValue_PersistedEvent(event.getId(), event.getTransportContext(), eventBuilder.build()));
             }
         }
         return events;
     }
 
     @Override
-    public final Object b() {
+    public final Object execute() {
         // Only this method reads kind. A value of 4 loads for the context; any other value passes
         // the iterable to c.j.
         switch (this.kind) {
             case 4:
-                e9.i_2 instance = (e9.i_2) this.first;
-                s_2 eventContext = (s_2) this.second;
-                return instance.c.D(eventContext);
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader instance = (com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader) this.first;
+                TransportContext eventContext = (TransportContext) this.second;
+                return instance.eventStore.loadBatch(eventContext);
             default:
-                e9.i_2 instance2 = (e9.i_2) this.first;
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader instance2 = (com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader) this.first;
                 Iterable iterable = (Iterable) this.second;
-                instance2.c.j(iterable);
+                instance2.eventStore.recordSuccess(iterable);
                 return null;
         }
     }
@@ -161,7 +161,7 @@ public final class MultiplexCallback implements md.d_2, OnSuccessListener, z7.g_
             DashboardFragment.skipNextResume = false;
             // An invalid URL navigates nowhere, even though skipNextResume was already cleared.
             if (URLUtil.isValidUrl(uri.toString())) {
-                v_2.r(v_2.g(mainActivity), R.id.mainFragment, BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair<>("deeplink", Boolean.TRUE), new kotlin.Pair<>("ctainapp", "webview"), new kotlin.Pair<>("URL", uri.toString())}));
+                ExtensionsKt.navigate(ExtensionsKt.findNavController(mainActivity), R.id.mainFragment, BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair<>("deeplink", Boolean.TRUE), new kotlin.Pair<>("ctainapp", "webview"), new kotlin.Pair<>("URL", uri.toString())}));
             }
         } else {
             // paused doubles as the retry guard. It is set before the second attempt, so a further

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.logging.AppLogger;
+import app.logging.Logger;
 import app.util.ResultCallback;
 
 import com.pritanor.android.smartechpush.SmartPush;
@@ -30,8 +30,8 @@ public final class PushTokenCallback implements ResultCallback {
         SmartPush smartPushInstance = SmartPush.Companion.getInstance(new WeakReference<>(context));
         String currentPushToken = smartPushInstance.getDevicePushToken();
 
-        AppLogger.log(MiscUtils.concat2("PUSH TOKEN: FCM Instance Id Token: ", result));
-        AppLogger.log("PUSH TOKEN: Current FCM Token: " + currentPushToken);
+        Logger.log(MiscUtils.concat2("PUSH TOKEN: FCM Instance Id Token: ", result));
+        Logger.log("PUSH TOKEN: Current FCM Token: " + currentPushToken);
 
         // Writes only when no token is stored or the stored one differs. An equal token skips the
         // write, so repeated callbacks change nothing.
@@ -39,17 +39,17 @@ public final class PushTokenCallback implements ResultCallback {
 
             smartPushInstance.setDevicePushToken(result);
 
-            AppLogger.log("PUSH TOKEN: New token set: " + result);
+            Logger.log("PUSH TOKEN: New token set: " + result);
 
         } else if (!Intrinsics.areEqual(currentPushToken, result)) {
 
             smartPushInstance.setDevicePushToken(result);
 
-            AppLogger.log("PUSH TOKEN: New token set: " + result);
+            Logger.log("PUSH TOKEN: New token set: " + result);
 
         } else {
 
-            AppLogger.log("PUSH TOKEN: Both tokens are same.");
+            Logger.log("PUSH TOKEN: Both tokens are same.");
 
         }
 
@@ -60,8 +60,8 @@ public final class PushTokenCallback implements ResultCallback {
 
         // On failure the stored push token is left unchanged, and the failure is only logged.
         Intrinsics.checkNotNullParameter(exception, "error");
-        AppLogger.logError("PUSH TOKEN: Fetch FCM token failed: Task unsuccessful.");
-        AppLogger.logException(exception);
+        Logger.logError("PUSH TOKEN: Fetch FCM token failed: Task unsuccessful.");
+        Logger.logException(exception);
 
     }
 

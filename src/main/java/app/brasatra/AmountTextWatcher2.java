@@ -20,7 +20,7 @@ import app.databinding.SeekbarAmountBinding;
 import app.ui.game.ActionDispatcher;
 import app.ui.game.ListActionDispatcher;
 
-import helpers.FormatKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import app.support.FunctionConsumer;
 
@@ -28,7 +28,6 @@ import io.reactivex.rxjava3.internal.util.OpenHashSet;
 
 import kotlin.math.MathKt;
 
-import extensions.BuildersKt;
 import scheduling.android.AndroidSchedulers;
 
 /**
@@ -64,7 +63,7 @@ public final class AmountTextWatcher2 implements TextWatcher {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        seekbarAmountBinding2.remainingPointsText.setText(FormatKt.formatPoints(Integer.valueOf(brasaTraFragment.availablePoints)));
+        seekbarAmountBinding2.remainingPointsText.setText(ExtensionsKt.formatPoints(Integer.valueOf(brasaTraFragment.availablePoints)));
 
         SeekbarAmountBinding seekbarAmountBinding3 = brasaTraFragment.binding;
         if (seekbarAmountBinding3 == null) {
@@ -135,7 +134,7 @@ public final class AmountTextWatcher2 implements TextWatcher {
 
             // Payable is the typed amount less deductedAmount and the voucher value, never below
             // zero: 50.00 typed, 5.00 deducted and a 10.00 voucher give 35.00.
-            String formatAmount = FormatKt.formatAmount(Double.valueOf(Math.max((Double.parseDouble(formatted) - BuildersKt.toAmount(brasaTraFragment.deductedAmount)) - BuildersKt.toAmount(brasaTraFragment.scanMerchant.getVoucherValue()), 0.0d)));
+            String formatAmount = ExtensionsKt.formatAmount(Double.valueOf(Math.max((Double.parseDouble(formatted) - ExtensionsKt.toDoubleOrZero(brasaTraFragment.deductedAmount)) - ExtensionsKt.toDoubleOrZero(brasaTraFragment.scanMerchant.getVoucherValue()), 0.0d)));
 
             SeekbarAmountBinding seekbarAmountBinding7 = brasaTraFragment.binding;
             if (seekbarAmountBinding7 == null) {
@@ -160,7 +159,7 @@ public final class AmountTextWatcher2 implements TextWatcher {
             kotlin.jvm.internal.Intrinsics.checkNotNull(blPointsRatio);
             // Maximum points are the payable amount divided by the points ratio, passed through
             // a_2.v: with a ratio of 0.5, 35.00 gives 70.
-            textView.setText(FormatKt.formatPoints(Integer.valueOf(MathKt.roundToInt((parseDouble / Double.parseDouble(blPointsRatio))))));
+            textView.setText(ExtensionsKt.formatPoints(Integer.valueOf(MathKt.roundToInt((parseDouble / Double.parseDouble(blPointsRatio))))));
 
             SeekbarAmountBinding seekbarAmountBinding9 = brasaTraFragment.binding;
             if (seekbarAmountBinding9 == null) {
@@ -219,7 +218,7 @@ public final class AmountTextWatcher2 implements TextWatcher {
                 io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(consumerLambda, errorConsumer, action, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
                 observable4.subscribe(callbackObserver);
                 // Kept in disposables so the next edit can clear it at the check above.
-                brasaTraFragment.disposables = BuildersKt.addTo(brasaTraFragment.disposables, callbackObserver);
+                brasaTraFragment.disposables = ExtensionsKt.plus(brasaTraFragment.disposables, callbackObserver);
             }
         } else {
             SeekbarAmountBinding seekbarAmountBinding5 = brasaTraFragment.binding;

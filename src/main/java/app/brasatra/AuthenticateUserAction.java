@@ -89,7 +89,7 @@ public final class AuthenticateUserAction extends Lambda implements Function0 {
             request.subscribe(observer);
             // Replaces fragment.disposables with a value built from the previous one and this
             // observer.
-            fragment.disposables = a5.a_2.e0(existingDisposables, observer);
+            fragment.disposables = air.com.my.callefen.util.ExtensionsKt.plus(existingDisposables, observer);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any throwable, checked or not, leaves invoke unchanged.

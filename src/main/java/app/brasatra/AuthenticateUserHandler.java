@@ -44,7 +44,7 @@ public final class AuthenticateUserHandler extends Lambda implements Function1 {
             case "api.004":
                 // When the value computed from the retry count is zero or less, the PIN dialog
                 // closes. A dialog then offers calling the help line or logging out.
-                if (a5.a_2.b0(0, authenticateUser.getRetryCount()) <= 0) {
+                if (air.com.my.callefen.util.ExtensionsKt.parseIntOrDefault(0, authenticateUser.getRetryCount()) <= 0) {
                     MemberVerificationDialog memberVerificationDialog = this.fragment.paymentDialog;
                     if (memberVerificationDialog != null) {
                         memberVerificationDialog.dismiss();

@@ -14,6 +14,7 @@ import app.util.BiometricAuthHelper;
 import java.util.ArrayList;
 
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * View model for the pay screen's biometric prompt. biometricsUtil may be null, and then no prompt
@@ -39,16 +40,16 @@ public final class BiometricPromptController extends BaseLabelViewModel {
             // An index that wraps negative after Integer.MAX_VALUE elements throws instead of
             // continuing.
             if (i < 0) {
-                AnalyticsTracker.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             String line = (String) next;
             boolean isEmpty = line == null || line.length() == 0;
             // Lines other than the last get a newline appended. Null and empty entries add
             // nothing, not even a separator.
-            if (!isEmpty && i != AnalyticsTracker.lastIndex(arrayList)) {
+            if (!isEmpty && i != CollectionsKt.getLastIndex(arrayList)) {
                 str = str + line + "\n";
             } else {
-                if (!isEmpty && i == AnalyticsTracker.lastIndex(arrayList)) {
+                if (!isEmpty && i == CollectionsKt.getLastIndex(arrayList)) {
                     str = MiscUtils.concat2(str, line);
                 }
             }

@@ -2,7 +2,7 @@ package app.brasatra;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.response.PaymentResData;
@@ -51,7 +51,7 @@ public final class CreateTransactionSuccessHandler extends Lambda implements Fun
             // When backToDashboard is set, popBackStack is called with inclusive true for
             // dashboardv2Fragment before the web view starts.
             if (fragment.backToDashboard) {
-                v_2.h(fragment).popBackStack(R.id.dashboardv2Fragment, true);
+                ExtensionsKt.findNavController(fragment).popBackStack(R.id.dashboardv2Fragment, true);
             }
             // Continue the payment in the web container
             Intent intent = new Intent(fragment.getActivity(), WebviewActivity.class);

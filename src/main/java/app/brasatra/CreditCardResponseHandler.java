@@ -168,7 +168,7 @@ public final class CreditCardResponseHandler extends Lambda implements Function1
                     observable.subscribe(observer);
                     // The result replaces dynamicQrDisposable and is built from its previous value
                     // and the new observer.
-                    brasaTraFragment2.dynamicQrDisposable = a5.a_2.e0(compositeDisposable, observer);
+                    brasaTraFragment2.dynamicQrDisposable = air.com.my.callefen.util.ExtensionsKt.plus(compositeDisposable, observer);
                 } else {
                     this.fragment.bindMerchantDetails();
                 }

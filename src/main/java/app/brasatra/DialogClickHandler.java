@@ -1,7 +1,7 @@
 package app.brasatra;
 
 import kotlin.jvm.internal.Intrinsics;
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.view.ui.brasatra.BrasaTraFragment;
 
@@ -32,7 +32,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 BrasaTraFragment fragment = this.fragment;
                 int DEFAULT_ZERO = BrasaTraFragment.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                v_2.h(fragment).navigateUp();
+                ExtensionsKt.findNavController(fragment).navigateUp();
                 return;
             }
             default: {

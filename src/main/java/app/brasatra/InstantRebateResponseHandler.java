@@ -35,7 +35,7 @@ public final class InstantRebateResponseHandler extends Lambda implements Functi
                 BrasaTraFragment brasaTraFragment = this.fragment;
                 // E.g. "50.00" minus a rebate of "5.00" gives 45.0 before ag.i_2.E. Each success
                 // response subtracts again from the current initialAmount.
-                brasaTraFragment.initialAmount = ag.i_2.E(Double.parseDouble(brasaTraFragment.initialAmount) - Double.parseDouble(getInstantRebate.getRebateAmount()));
+                brasaTraFragment.initialAmount = air.com.my.callefen.util.ExtensionsKt.formatAmount(Double.parseDouble(brasaTraFragment.initialAmount) - Double.parseDouble(getInstantRebate.getRebateAmount()));
                 SeekbarAmountBinding seekbarAmountBinding = this.fragment.binding;
                 if (seekbarAmountBinding != null) {
                     seekbarAmountBinding.totalText.setText(this.fragment.initialAmount);
@@ -55,7 +55,7 @@ public final class InstantRebateResponseHandler extends Lambda implements Functi
                             // The points shown and the slider max both come from payable /
                             // blPointsRatio, e.g. 45.0 / 0.5 = 90.0 before p.a_2.v. A missing
                             // ratio throws.
-                            textView.setText(ag.i_2.F(Integer.valueOf(kotlin.math.MathKt.roundToInt(payableAmount / Double.parseDouble(blPointsRatio)))));
+                            textView.setText(air.com.my.callefen.util.ExtensionsKt.formatPoints(Integer.valueOf(kotlin.math.MathKt.roundToInt(payableAmount / Double.parseDouble(blPointsRatio)))));
                             double payableAmount2 = Double.parseDouble(this.fragment.initialAmount);
                             String blPointsRatio2 = sharedPreferencesUtil.getBlPointsRatio();
                             Intrinsics.checkNotNull(blPointsRatio2);

@@ -36,7 +36,7 @@ public final class PayButtonClickHandler extends Lambda implements Function1 {
     public final void invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "it");
         // The click is tracked first, so it is logged even when the checks below throw.
-        AnalyticsTracker.trackButtonClick(this.fragment.getAnalyticBundle(), "pay_button");
+        AnalyticsTracker.logEvent(this.fragment.getAnalyticBundle(), "pay_button");
         BiometricPromptController viewModel = this.fragment.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.callefen.view.ui.brasatra.BrasaTraFragment;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import android.os.BaseBundle;
 import android.view.View;

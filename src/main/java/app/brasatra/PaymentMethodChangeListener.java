@@ -8,10 +8,10 @@ import air.com.my.callefen.view.ui.payvoucher.SelectPaymentMethodFragment;
 import android.os.Bundle;
 import android.view.View;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.auth.BaseFragment;
 import androidx.core.os.BundleKt;
-import helpers.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 /**
  * Builds the same eight-entry bundle as PaymentMethodClickListener for the same destination, so
@@ -31,7 +31,7 @@ public final class PaymentMethodChangeListener extends kotlin.jvm.internal.Lambd
         View view = (View) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
 
-        AnalyticsTracker.trackEvent(brasaTraFragment.getAnalyticBundle(), "payment_method_button");
+        AnalyticsTracker.logEvent(brasaTraFragment.getAnalyticBundle(), "payment_method_button");
 
         kotlin.Pair[] pairs2ArrayArr = new kotlin.Pair[8];
 
@@ -80,7 +80,7 @@ public final class PaymentMethodChangeListener extends kotlin.jvm.internal.Lambd
 
             int i = R.id.action_brasaTraFragment_to_selectPaymentMethodFragment;
 
-            NavigationKt.navigate(navController, i, bundleOf, BaseFragment.defaultNavOptions());
+            ExtensionsKt.navigate(navController, i, bundleOf, BaseFragment.defaultNavOptions());
 
             return kotlin.Unit.INSTANCE;
         }

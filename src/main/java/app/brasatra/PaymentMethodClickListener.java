@@ -8,10 +8,10 @@ import air.com.my.callefen.view.ui.payvoucher.SelectPaymentMethodFragment;
 import android.os.Bundle;
 import android.view.View;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.auth.BaseFragment;
 import androidx.core.os.BundleKt;
-import helpers.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 /**
  * Click handler that opens payment method selection. The key-in state is read at click time, so
@@ -31,7 +31,7 @@ public final class PaymentMethodClickListener extends kotlin.jvm.internal.Lambda
         View view = (View) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
 
-        AnalyticsTracker.trackEvent(brasaTraFragment.getAnalyticBundle(), "payment_method_button");
+        AnalyticsTracker.logEvent(brasaTraFragment.getAnalyticBundle(), "payment_method_button");
 
         // Exactly eight pairs are filled; the array size must change with them, or an empty slot
         // is passed to bundleOf.
@@ -76,7 +76,7 @@ public final class PaymentMethodClickListener extends kotlin.jvm.internal.Lambda
         if (navController != null) {
             int i = R.id.action_brasaTraFragment_to_selectPaymentMethodFragment;
 
-            NavigationKt.navigate(navController, i, bundleOf, BaseFragment.defaultNavOptions());
+            ExtensionsKt.navigate(navController, i, bundleOf, BaseFragment.defaultNavOptions());
 
             return kotlin.Unit.INSTANCE;
         } else {

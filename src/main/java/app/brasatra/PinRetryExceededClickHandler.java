@@ -2,7 +2,7 @@ package app.brasatra;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.util.SharedPreferencesUtil;
@@ -48,6 +48,6 @@ public final class PinRetryExceededClickHandler extends Lambda implements Functi
         if (navController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
         }
-        v_2.q(navController, R.id.action_paymentFragment_to_logoutFragment);
+        ExtensionsKt.navigate(navController, R.id.action_paymentFragment_to_logoutFragment);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.SeekBar;
 import java.util.Arrays;
 
 import app.databinding.SeekbarAmountBinding;
-import helpers.FormatKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.math.MathKt;
 
 /**
@@ -262,7 +262,7 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
 
                                 // With a balance of 500 and progress 20, 480 remain.
                                 int intValue = num7.intValue() - seekBar.getProgress();
-                                String formatPoints = FormatKt.formatPoints(Integer.valueOf(intValue));
+                                String formatPoints = ExtensionsKt.formatPoints(Integer.valueOf(intValue));
                                 seekbarAmountBinding8.remainingPointsText.setText(formatPoints);
 
                                 double progress2 = seekBar.getProgress();
@@ -329,7 +329,7 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
 
                                     SeekbarAmountBinding seekbarAmountBinding11 = this.brasaTraFragment.binding;
                                     if (seekbarAmountBinding11 != null) {
-                                        String formatAmount = FormatKt.formatAmount(Double.valueOf(d2));
+                                        String formatAmount = ExtensionsKt.formatAmount(Double.valueOf(d2));
                                         seekbarAmountBinding11.payableAmountText.setText(formatAmount);
 
                                         BrasaTraFragment brasaTraFragment = this.brasaTraFragment;

@@ -81,7 +81,7 @@ public final class TransactionDetailsHandler extends Lambda implements Function1
                             if (seekbarAmountBinding4 != null) {
                                 // The amount is read back from totalText on screen, not taken from
                                 // the response.
-                                double amount = a5.a_2.Z(kotlin.text.StringsKt.trim(seekbarAmountBinding4.totalText.getText().toString()).toString());
+                                double amount = air.com.my.callefen.util.ExtensionsKt.toDoubleOrZero(kotlin.text.StringsKt.trim(seekbarAmountBinding4.totalText.getText().toString()).toString());
                                 NetcoreTracker netcoreTracker = NetcoreTracker.INSTANCE;
                                 SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
                                 String userDraraVel = sharedPreferencesUtil.getUserDraraVel();

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 /**
  * Back button click handler. It rejects a null view, then navigates up to the previous
@@ -28,7 +28,7 @@ public final class BackButtonClickHandler extends Lambda implements Function1 {
   public final Object invoke(Object view /* clickedBackButton */) {
     Intrinsics.checkNotNullParameter((View) view, "it");
 
-    NavigationKt.findNavController(this.fragment).navigateUp();
+    ExtensionsKt.findNavController(this.fragment).navigateUp();
 
     return Unit.INSTANCE;
   }

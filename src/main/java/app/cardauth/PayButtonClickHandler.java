@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import rxutil.DisposablesKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import scheduling.android.AndroidSchedulers;
 
@@ -187,7 +187,7 @@ public final class PayButtonClickHandler extends Lambda implements Function1 {
 
         // The observer is kept in the fragment's subscriptions so it can be disposed along with
         // them. The returned collection replaces the field.
-        fragment.subscriptions = DisposablesKt.add(disposables, requestObserver);
+        fragment.subscriptions = ExtensionsKt.plus(disposables, requestObserver);
 
         break;
       }
@@ -293,7 +293,7 @@ public final class PayButtonClickHandler extends Lambda implements Function1 {
         LambdaObserver requestObserver = new LambdaObserver<>(onSuccess, onError, onComplete, Functions.emptyConsumer());
         request.subscribe(requestObserver);
 
-        fragment.subscriptions = DisposablesKt.add(disposables, requestObserver);
+        fragment.subscriptions = ExtensionsKt.plus(disposables, requestObserver);
 
         break;
       }
@@ -401,7 +401,7 @@ public final class PayButtonClickHandler extends Lambda implements Function1 {
         LambdaObserver requestObserver = new LambdaObserver<>(onSuccess, onError, onComplete, Functions.emptyConsumer());
         request.subscribe(requestObserver);
 
-        fragment.subscriptions = DisposablesKt.add(disposables, requestObserver);
+        fragment.subscriptions = ExtensionsKt.plus(disposables, requestObserver);
 
         break;
       }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import navigation.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 /**
  * Handles the transaction details response. On "api.001" it copies the details into the fragment's
@@ -111,7 +111,7 @@ public final class PaymentDetailsSuccessHandler extends Lambda implements Functi
         // The screen event is tracked before navigating, so it fires only on a successful status.
         this.fragment.trackScreenEvent("card_authentication_proceed_button");
 
-        NavigationKt.navigate(NavigationKt.findNavController(this.fragment), air.com.my.callefen.R.id.action_cardAuthenticationFragment_to_paymentSuccessFragment, paymentBundle);
+        ExtensionsKt.navigate(ExtensionsKt.findNavController(this.fragment), air.com.my.callefen.R.id.action_cardAuthenticationFragment_to_paymentSuccessFragment, paymentBundle);
       } else CardAuthenticationFragment.showPaymentFailure(this.fragment);
     } else if (Intrinsics.areEqual(resultCode, "api.005")) {
       BaseFragment baseFragment = this.fragment;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.AppHelpers;
 import app.databinding.IconTextBinding;
-import app.logging.Logger2;
+import app.logging.Logger;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -73,7 +73,7 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
 
-        Logger2.log("It is working on " + position);
+        Logger.log("It is working on " + position);
         if (!(holder instanceof CardViewHolder)) return;
 
         CardViewHolder _holder = (CardViewHolder) holder;

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.AppHelpers;
 import app.databinding.InfoCardBinding;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import kotlin.text.StringsKt;
 
@@ -59,7 +59,7 @@ public final class CardListAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Logs the position on every bind.
-        Logger2.log("It is working on " + i);
+        Logger.log("It is working on " + i);
         if (holder instanceof CardViewHolder) {
             CardViewHolder cardViewHolder = (CardViewHolder) holder;
             // Only the last four digits come from the item. The rest of the number is a fixed

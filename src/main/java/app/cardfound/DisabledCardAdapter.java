@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.AppHelpers;
 import app.databinding.ImageTextBinding;
-import app.logging.Logger2;
+import app.logging.Logger;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -49,7 +49,7 @@ public final class DisabledCardAdapter extends RecyclerView.Adapter<RecyclerView
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
 
-        Logger2.log("It is working on " + position);
+        Logger.log("It is working on " + position);
         // A holder of any other type is left unbound.
         if (!(holder instanceof DisabledCardViewHolder)) return;
 

@@ -26,19 +26,19 @@ import app.voucher.callbacks.MerchantItem;
 import app.voucher.callbacks.OutletClickFunctionFour;
 import app.voucher.callbacks.OutletClickFunctionThree;
 
-import appevents.AppEventUtility;
-import attribution.AttributionIdentifiers;
-import codeless.CodelessManager;
-import codeless.ViewIndexer;
-import crashshield.CrashShieldHandler;
+import com.facebook.appevents.internal.AppEventUtility;
+import com.facebook.internal.AttributionIdentifiers;
+import com.facebook.appevents.codeless.CodelessManager;
+import com.facebook.appevents.codeless.ViewIndexer;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import database.FutureConnectionTask;
 import database.FutureDisposeTask;
 import androidx.room.InvalidationTracker;
 import androidx.work.impl.utils.futures.AbstractFuture;
-import installations.InstallationIdManager;
+import com.google.firebase.installations.FirebaseInstallations;
 import listadapter.ItemAdapter;
 import listadapter.ItemViewHolder;
-import queue.SharedPreferencesQueue;
+import com.google.firebase.messaging.SharedPreferencesQueue;
 import kotlin.ranges.IntRange;
 import androidx.core.app.ActivityRecreator;
 import recreate.RecreatingTokenRunnable;
@@ -406,11 +406,11 @@ public final class DispatchRunnable implements Runnable {
                 {
                     DeviceAuthDialog dialog = (DeviceAuthDialog) this.target;
                     Intrinsics.checkNotNullParameter(dialog, "this$0");
-                    dialog.k();
+                    dialog.poll();
                     return;
                 }
             case 14:
-                ((InstallationIdManager) this.target).registerOrRefresh(false);
+                ((FirebaseInstallations) this.target).doRegistrationOrRefresh(false);
                 return;
             case 15:
                 {

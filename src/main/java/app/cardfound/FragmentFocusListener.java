@@ -17,7 +17,7 @@ import app.auth.BaseFragment;
 import app.databinding.FilterListBinding;
 import app.databinding.PinFormBinding;
 import app.databinding.TeldeViaSendBinding;
-import app.validation.InputValidator;
+import air.com.my.callefen.util.ExtensionsKt;
 
 /**
  * One focus listener is shared by several fragments. The kind value picks the branch, and owner
@@ -74,7 +74,7 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
                         Editable text = _this.pinField2.getText();
                         String string = text != null ? kotlin.text.StringsKt.trim(text.toString()).toString() : null;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(string);
-                        emailValid = InputValidator.isValid(string);
+                        emailValid = ExtensionsKt.isValidEmail(string);
                         _this = fragment.binding;
                         if (_this != null) {
                             _this.pinField2.setError(!emailValid);

@@ -15,7 +15,7 @@ import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber;
 
-import th.Logger2;
+import app.logging.Logger;
 
 /**
  * Re-validates the phone field after every edit and updates the error styling, the subtitle and
@@ -63,7 +63,7 @@ public final class PhoneTextWatcher implements TextWatcher {
             Intrinsics.checkNotNullExpressionValue(parse, "phoneNumberUtil.parse(phoneNumberStr, \"MY\")");
             phoneNumber = parse;
         } catch (NumberParseException e) {
-            Logger2.log(MiscUtils.concat2("Cannot parse the given phone number string: ", phoneNumberStr));
+            Logger.log(MiscUtils.concat2("Cannot parse the given phone number string: ", phoneNumberStr));
         }
         boolean validNumber = phoneNumberUtil.isValidNumber(phoneNumber);
         if (!validNumber) {

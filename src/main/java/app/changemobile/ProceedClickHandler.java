@@ -2,7 +2,7 @@ package app.changemobile;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.changemobilenumber.ChangeMobileNumberFragment;
@@ -56,7 +56,7 @@ public final class ProceedClickHandler extends Lambda implements Function1 {
                 Bundle bundleOf = BundleKt.bundleOf(pairArr);
                 NavController navController = this.fragment.navController;
                 if (navController != null) {
-                    v_2.r(navController, R.id.action_changeMobileNumberFragment_to_otpFragment, bundleOf);
+                    ExtensionsKt.navigate(navController, R.id.action_changeMobileNumberFragment_to_otpFragment, bundleOf);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("navController");

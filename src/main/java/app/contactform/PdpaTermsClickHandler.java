@@ -5,13 +5,13 @@ import air.com.my.bonuslink.view.ui.contactform.ContactFormFragment;
 
 import android.view.View;
 
-import extensions.Extensions;
-import helpers.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.core.os.BundleKt;
 
 /**
  * Opens the PDPA terms in the web view activity.
@@ -31,7 +31,7 @@ public final class PdpaTermsClickHandler extends Lambda implements Function1 {
         Pair[] pairs = new Pair[2];
         pairs[0] = new Pair<>("URL", this.fragment.getString(R.string.contact_form_pdpa));
         pairs[1] = new Pair<>("WEB_TYPE", "TERMS_AND_CONDITION");
-        NavigationKt.navigate(this.fragment.navController, R.id.action_contactformFragment_to_webviewActivity, Extensions.bundleOf(pairs));
+        ExtensionsKt.navigate(this.fragment.navController, R.id.action_contactformFragment_to_webviewActivity, BundleKt.bundleOf(pairs));
         return Unit.INSTANCE;
     }
 }

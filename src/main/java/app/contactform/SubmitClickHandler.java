@@ -10,7 +10,7 @@ import app.util.CallbackDispatcher;
 import app.util.DateUtils;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import extensions.Extensions;
+import air.com.my.callefen.util.ExtensionsKt;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -68,7 +68,7 @@ public final class SubmitClickHandler extends Lambda implements Function1 {
             request.subscribe(observer);
             // The observer is added to the fragment's subscriptions so it is tracked with the
             // fragment's other work.
-            contactFormFragment.subscriptions = Extensions.plus(subscriptions, observer);
+            contactFormFragment.subscriptions = ExtensionsKt.plus(subscriptions, observer);
         } else {
             ContactFormFragment.submitForm(this.fragment);
         }

@@ -23,7 +23,7 @@ import app.databinding.callbacks.ItemClickListener;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import support.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -388,7 +388,7 @@ public final class ClassroomBinding extends ClassroomFragmentBinding implements 
         boolean fragmentNotNull = fragment != null;
 
         if (fragmentNotNull) {
-            NavigationKt.findNavController(fragment).navigateUp();
+            ExtensionsKt.findNavController(fragment).navigateUp();
         }
     }
 

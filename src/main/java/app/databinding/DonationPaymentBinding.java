@@ -176,7 +176,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                     }
                     // From here on, the progress read is the value after any clamp above, because
                     // setProgress updates it at once.
-                    viewModel.amountDisplay.setValue(ag.i_2.F(viewModel.pointBalance - seekBar.getProgress()));
+                    viewModel.amountDisplay.setValue(air.com.my.callefen.util.ExtensionsKt.formatPoints(viewModel.pointBalance - seekBar.getProgress()));
                     double points = seekBar.getProgress();
                     String blPointsRatio = SharedPreferencesUtil.INSTANCE.getBlPointsRatio();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(blPointsRatio);
@@ -193,13 +193,13 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                     // apply.
                     if (remaining <= 0.0) {
                         if (remaining < 0.0) {
-                            viewModel.billAmount = ag.i_2.E(pointsValue);
+                            viewModel.billAmount = air.com.my.callefen.util.ExtensionsKt.formatAmount(pointsValue);
                         }
                         viewModel.paidAmount.setValue("0.00");
                         viewModel.isPaymentEnabled.setValue(viewModel.isFormValid());
                         viewModel.transaction.setFullPointsOnly(true);
                     } else {
-                        viewModel.paidAmount.setValue(ag.i_2.E(remaining));
+                        viewModel.paidAmount.setValue(air.com.my.callefen.util.ExtensionsKt.formatAmount(remaining));
                         viewModel.isPaymentEnabled.setValue(!viewModel.pointsEnabled
                                 || !(Double.parseDouble(viewModel.totalAmount) >= 1.0) || !viewModel.isFormValid()
                                 ? false : enabled);

@@ -48,7 +48,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import app.ui.CombinedLiveData;
 import app.ui.ViewUtilsKt;
-import utils.NumberUtils;
+import air.com.my.callefen.util.ExtensionsKt;
 
 public final class GameFragmentBinding2 extends GameFragmentBinding implements ItemClickListener.ItemClickCallback {
 
@@ -398,7 +398,7 @@ public final class GameFragmentBinding2 extends GameFragmentBinding implements I
                 // hides the count text (GONE) and loops the hearts animation. With no view model
                 // the jar is never full.
                 isHeartsFull = viewModel != null
-                        && NumberUtils.parseIntOrDefault(0, String.valueOf(hearts)) >= NumberUtils.parseIntOrDefault(Integer.MAX_VALUE, String.valueOf(maxHearts));
+                        && ExtensionsKt.parseIntOrDefault(0, String.valueOf(hearts)) >= ExtensionsKt.parseIntOrDefault(Integer.MAX_VALUE, String.valueOf(maxHearts));
                 if ((dirtyFlags & 0x130020L) != 0L) {
                     dirtyFlags |= isHeartsFull ? 4194304L : 2097152L;
                 }

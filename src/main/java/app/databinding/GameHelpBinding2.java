@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.BaseFragment;
 import app.databinding.callbacks.ItemClickListener;
-import app.navigation.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import app.ui.ViewUtilsKt;
 
 /**
@@ -150,7 +150,7 @@ public final class GameHelpBinding2 extends GameHelpBinding implements ItemClick
     BaseFragment fragment = this.fragment;
     if (fragment != null) {
       fragment.trackGA("game_help_donate_button");
-      NavigationKt.navigate(NavigationKt.findNavController(fragment), R.id.action_gameHelpFragment_to_gameDonationListFragment);
+      ExtensionsKt.navigate(ExtensionsKt.findNavController(fragment), R.id.action_gameHelpFragment_to_gameDonationListFragment);
     }
   }
   /* flag mapping

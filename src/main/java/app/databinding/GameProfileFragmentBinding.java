@@ -7,10 +7,10 @@ import air.com.my.callefen.util.font.InterMediumTextView;
 import air.com.my.callefen.util.font.InterRegularTextView;
 import air.com.my.callefen.view.ui.game.GameProfileFragment;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.databinding.callbacks.ItemClickListener;
 import androidx.databinding.adapters.ViewBindingAdapter;
-import navigation.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.os.Bundle;
@@ -103,12 +103,12 @@ public final class GameProfileFragmentBinding extends GameProfileBinding impleme
     final GameProfileFragment fragment = this.fragment;
     final boolean fragmentItemClickCallback = (fragment != null);
     if (fragmentItemClickCallback) {
-      AnalyticsTracker.clickEventFromSavedDealAndWebModel(fragment.g(), "tnc_button");
+      AnalyticsTracker.logEvent(fragment.g(), "tnc_button");
       final Bundle bundle = new Bundle();
       bundle.putBoolean("ISCAMPAIGN", false);
       bundle.putString("HTMLCONTENT", fragment.stringDefault);
       fragment.appAnalyticSendScreenEvent("game_profile_terms_button");
-      NavigationKt.navigate(NavigationKt.findNavController(fragment), R.id.action_gameProfileFragment_to_TcFragment, bundle);
+      ExtensionsKt.navigate(ExtensionsKt.findNavController(fragment), R.id.action_gameProfileFragment_to_TcFragment, bundle);
     }
   }
 

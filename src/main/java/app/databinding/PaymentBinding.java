@@ -29,7 +29,7 @@ import androidx.databinding.adapters.SeekBarBindingAdapter;
 import androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch;
 import androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import common.NumberFormatUtil;
+import air.com.my.callefen.util.ExtensionsKt;
 import paymentrefund.PaymentRefundViewModel;
 import kotlin.text.StringsKt;
 import app.ui.ClickListenerKt;
@@ -1004,7 +1004,7 @@ public final class PaymentBinding extends DonationDetailsBinding {
                     }
                     // This is read after the clamp above, so it uses the capped progress. For
                     // example, 5000 available and 1200 used displays 3800.
-                    itTemp.pointsRatioDisplay.set(NumberFormatUtil.formatNumber(itTemp.pendingRequestCount - value.getProgress()));
+                    itTemp.pointsRatioDisplay.set(ExtensionsKt.formatPoints(itTemp.pendingRequestCount - value.getProgress()));
                     double amount = value.getProgress();
                     String blPointsRatio = SharedPreferencesUtil.INSTANCE.getBlPointsRatio();
                     Objects.requireNonNull(blPointsRatio);
@@ -1023,7 +1023,7 @@ public final class PaymentBinding extends DonationDetailsBinding {
                         itTemp.isFullPointsOnly.set(Boolean.TRUE);
                         itTemp.transaction.setFullPointsOnly(true);
                     } else {
-                        itTemp.depositAmountObservable.set(NumberFormatUtil.formatAmount(avail3));
+                        itTemp.depositAmountObservable.set(ExtensionsKt.formatAmount(avail3));
                         // For a partial payment, isFullPointsOnly falls back to
                         // isPointsOverrideAllowed, while the transaction itself is marked as not
                         // full points.

@@ -1,7 +1,7 @@
 package app.deals;
 
 import kotlin.jvm.internal.Lambda;
-import ag.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import air.com.my.callefen.R;
 import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.callefen.view.ui.deals.DealsFragment;
@@ -24,7 +24,7 @@ public final class DashboardDefaultClick extends Lambda implements Function0 {
         // Stored before navigating, so the preference already holds 1 when dashboardv2Fragment
         // opens.
         SharedPreferencesUtil.INSTANCE.setDashboardDefaultPage(1);
-        NavigationKt.navigate(NavigationKt.findNavController(this.fragment), R.id.dashboardv2Fragment);
+        ExtensionsKt.navigate(ExtensionsKt.findNavController(this.fragment), R.id.dashboardv2Fragment);
         return Unit.INSTANCE;
     }
 }

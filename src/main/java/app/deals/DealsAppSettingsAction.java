@@ -16,8 +16,8 @@ public final class DealsAppSettingsAction extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public final Object invoke() {
-        ag.v_2.q(
-                ag.v_2.h(fragment), R.id.action_dealsFragment_to_appSettingFragment);
+        air.com.my.callefen.util.ExtensionsKt.navigate(
+                air.com.my.callefen.util.ExtensionsKt.findNavController(fragment), R.id.action_dealsFragment_to_appSettingFragment);
         return kotlin.Unit.INSTANCE;
     }
 }

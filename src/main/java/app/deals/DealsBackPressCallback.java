@@ -22,6 +22,6 @@ public final class DealsBackPressCallback extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         this.activity.stopCountdown();
-        ag.v_2.h(fragment).navigateUp();
+        air.com.my.callefen.util.ExtensionsKt.findNavController(fragment).navigateUp();
     }
 }

@@ -17,8 +17,8 @@ public final class DealsCreditCardDetailsAction extends kotlin.jvm.internal.Lamb
 
     @Override
     public final Object invoke() {
-        ag.v_2.q(
-                ag.v_2.h(fragment),
+        air.com.my.callefen.util.ExtensionsKt.navigate(
+                air.com.my.callefen.util.ExtensionsKt.findNavController(fragment),
                 R.id.action_dealsFragment_to_creditCardDetailsFragment);
         return kotlin.Unit.INSTANCE;
     }

@@ -19,8 +19,8 @@ public final class DealsEditLocationClickHandler extends kotlin.jvm.internal.Lam
     public final Object invoke(Object obj) {
         fragment.trackScreenEvent("deals_edit_location_button");
 
-        ag.v_2.q(
-                ag.v_2.h(fragment),
+        air.com.my.callefen.util.ExtensionsKt.navigate(
+                air.com.my.callefen.util.ExtensionsKt.findNavController(fragment),
                 R.id.action_dealsFragment_to_dealChangeLocationFragment);
         return kotlin.Unit.INSTANCE;
     }

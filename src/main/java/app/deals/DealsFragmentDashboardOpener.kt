@@ -2,7 +2,7 @@ package app.deals
 
 import air.com.my.callefen.view.ui.dashboard.Dashboardv2Fragment
 import air.com.my.callefen.view.ui.deals.DealsFragment
-import th.Logger2
+import app.logging.Logger
 
 class DealsFragmentDashboardOpener(val fragment: DealsFragment) : () -> Unit {
     override fun invoke() {
@@ -11,7 +11,7 @@ class DealsFragmentDashboardOpener(val fragment: DealsFragment) : () -> Unit {
         try{
             (fragment.parentFragment as Dashboardv2Fragment).selectPage(2)
         }catch(e:Exception){
-            Logger2.log("Parent fragment is not Dashboardv2")
+            Logger.log("Parent fragment is not Dashboardv2")
         }
     }
 }

@@ -37,8 +37,8 @@ public final class DealsVoucherCardNavigator extends kotlin.jvm.internal.Lambda 
                             new kotlin.Pair<>("VIEW_TYPE", viewType)
                         });
 
-        ag.v_2.r(
-                ag.v_2.h(fragment),
+        air.com.my.callefen.util.ExtensionsKt.navigate(
+                air.com.my.callefen.util.ExtensionsKt.findNavController(fragment),
                 R.id.action_dealsFragment_to_voucherDetailFragment,
                 bundle);
         return kotlin.Unit.INSTANCE;

@@ -32,8 +32,8 @@ public final class DealsVoucherCardNavigatorAlt extends kotlin.jvm.internal.Lamb
                             new kotlin.Pair<>("VOUCHER_ID", ((VoucherResData.VoucherList) pair.getFirst()).getVoucherid()),
                             new kotlin.Pair<>("VIEW_TYPE", viewType)
                         });
-        ag.v_2.r(
-                ag.v_2.h(fragment),
+        air.com.my.callefen.util.ExtensionsKt.navigate(
+                air.com.my.callefen.util.ExtensionsKt.findNavController(fragment),
                 R.id.action_dealsFragment_to_voucherDetailFragment,
                 bundle);
         return kotlin.Unit.INSTANCE;

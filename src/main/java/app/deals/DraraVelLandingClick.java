@@ -1,7 +1,7 @@
 package app.deals;
 
 import kotlin.jvm.internal.Lambda;
-import ag.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.deals.DealsFragment;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class DraraVelLandingClick extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        NavigationKt.navigate(NavigationKt.findNavController(this.fragment), R.id.action_dealsFragment_to_draraVelLandingFragment);
+        ExtensionsKt.navigate(ExtensionsKt.findNavController(this.fragment), R.id.action_dealsFragment_to_draraVelLandingFragment);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.deals;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ag.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import androidx.core.os.BundleKt;
 import air.com.my.callefen.R;
 import air.com.my.callefen.util.SharedPreferencesUtil;
@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.base.MiscUtils;
 import kotlin.Pair;
 import kotlin.Unit;
-import r8.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -45,7 +45,7 @@ public final class HotPicksViewAllClick extends Lambda implements Function1 {
         String string = dealsFragment.getResources().getString(R.string.voucher_type_hot_picks);
         pairs[1] = new Pair("VOUCHER_TYPE", string);
         Bundle bundle = BundleKt.bundleOf(pairs);
-        NavigationKt.navigate(NavigationKt.findNavController(dealsFragment), R.id.action_dealsFragment_to_voucherListFragment, bundle);
+        ExtensionsKt.navigate(ExtensionsKt.findNavController(dealsFragment), R.id.action_dealsFragment_to_voucherListFragment, bundle);
         return Unit.INSTANCE;
     }
 }

@@ -46,18 +46,18 @@ public final class MerchantCardClickHandler extends kotlin.jvm.internal.Lambda i
                             new kotlin.Pair<>("Merchant Name", it.getMerchantName())
                         });
         FragmentActivity requireActivity = fragment.requireActivity();
-        pe.c_2 event =
-                new pe.c_2("Deals_Button_MerchantPage");
+        io.branch.referral.util.BranchEvent event =
+                new io.branch.referral.util.BranchEvent("Deals_Button_MerchantPage");
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            event.a((String) entry.getKey(), entry.getValue().toString());
+            event.addCustomDataProperty((String) entry.getKey(), entry.getValue().toString());
         }
-        event.c(requireActivity);
+        event.logEvent(requireActivity);
         Bundle bundle = BundleKt.bundleOf(new kotlin.Pair[] {new kotlin.Pair<>("MERCHANTS", it)});
         // The whole merchant object and the location go in the bundle, and a null location is
         // stored as null.
         bundle.putParcelable("LOCATION", this.location);
-        ag.v_2.r(
-                ag.v_2.h(fragment),
+        air.com.my.callefen.util.ExtensionsKt.navigate(
+                air.com.my.callefen.util.ExtensionsKt.findNavController(fragment),
                 R.id.action_dealsFragment_to_valleRexFragment,
                 bundle);
         return kotlin.Unit.INSTANCE;

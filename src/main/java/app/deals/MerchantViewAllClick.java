@@ -2,7 +2,7 @@ package app.deals;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ag.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import air.com.my.callefen.R;
 import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.callefen.view.ui.deals.DealsFragment;
@@ -33,7 +33,7 @@ public final class MerchantViewAllClick extends Lambda implements Function1 {
         // requireActivity throws IllegalStateException when the fragment is detached.
         FragmentActivity activity = dealsFragment.requireActivity();
         MiscUtils.buildAndSend(activity, "requireActivity()", "Deals_Button_OurMerchantsViewAll", "BL Card Number", userDraraVel, activity);
-        NavigationKt.navigate(NavigationKt.findNavController(dealsFragment), R.id.action_dealsFragment_to_milaNexFragment);
+        ExtensionsKt.navigate(ExtensionsKt.findNavController(dealsFragment), R.id.action_dealsFragment_to_milaNexFragment);
         return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.deals;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ag.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.deals.DealsFragment;
 import android.view.View;
 import kotlin.Unit;
-import r8.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -28,7 +28,7 @@ public final class MyWalletTrackedClick extends Lambda implements Function1 {
         DealsFragment dealsFragment = this.fragment;
         AnalyticsTracker.logEvent(dealsFragment.getAnalyticBundle(), "my_wallet_view");
         dealsFragment.trackScreenEvent("deals_mywallet_button");
-        NavigationKt.navigate(NavigationKt.findNavController(dealsFragment), R.id.action_dealsFragment_to_myWalletFragment);
+        ExtensionsKt.navigate(ExtensionsKt.findNavController(dealsFragment), R.id.action_dealsFragment_to_myWalletFragment);
         return Unit.INSTANCE;
     }
 }

@@ -29,8 +29,8 @@ public final class NavigateToPaymentMethod extends Lambda implements Function0 {
         // FLOW_TYPE is the only argument sent with this action, and it is always MANAGE_CARD_FLOW.
         pair[0] = new Pair("FLOW_TYPE", SelectPaymentMethodFragment.FlowType.MANAGE_CARD_FLOW);
         Bundle bundle = BundleKt.bundleOf(pair);
-        ag.v_2.r(
-                ag.v_2.h(fragment),
+        air.com.my.callefen.util.ExtensionsKt.navigate(
+                air.com.my.callefen.util.ExtensionsKt.findNavController(fragment),
                 R.id.action_dealsFragment_to_selectPaymentMethodFragment,
                         bundle);
         return Unit.INSTANCE;

@@ -52,8 +52,8 @@ public final class NearbyDealsViewAllClickHandler extends kotlin.jvm.internal.La
                             new kotlin.Pair<>(
                                     "VOUCHER_TYPE", fragment.getResources().getString(R.string.voucher_type_nearby_deals))
                         });
-        ag.v_2.r(
-                ag.v_2.h(fragment),
+        air.com.my.callefen.util.ExtensionsKt.navigate(
+                air.com.my.callefen.util.ExtensionsKt.findNavController(fragment),
                 R.id.action_dealsFragment_to_voucherListFragment,
                 bundle);
         return kotlin.Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.deals;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import th.Logger2;
+import app.logging.Logger;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -17,7 +17,7 @@ public final class ThrowableLogger extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Logger2.log((Throwable) obj);
+        Logger.log((Throwable) obj);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.deals
 
-import a5.parseIntOrDefault
+import air.com.my.callefen.util.parseIntOrDefault
 import air.com.my.callefen.R
 import air.com.my.callefen.data.model.response.MerchantResData
 import android.content.Context

@@ -1,7 +1,7 @@
 package app.deals;
 
 import kotlin.jvm.internal.Lambda;
-import ag.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import androidx.core.os.BundleKt;
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.response.VoucherResData;
@@ -36,7 +36,7 @@ public final class VoucherCardClick extends Lambda implements Function1 {
         pairs[0] = new Pair("VOUCHER_ID", ((VoucherResData.VoucherList) pair.getFirst()).getVoucherid());
         pairs[1] = new Pair("VIEW_TYPE", voucherViewType);
         Bundle bundle = BundleKt.bundleOf(pairs);
-        NavigationKt.navigate(NavigationKt.findNavController(dealsFragment), R.id.action_dealsFragment_to_voucherDetailFragment, bundle);
+        ExtensionsKt.navigate(ExtensionsKt.findNavController(dealsFragment), R.id.action_dealsFragment_to_voucherDetailFragment, bundle);
         return Unit.INSTANCE;
     }
 }

@@ -43,12 +43,12 @@ public final class VoucherCategoryClickHandler extends kotlin.jvm.internal.Lambd
                             new kotlin.Pair<>("Category Name", it.getCategoryname())
                         });
         FragmentActivity requireActivity = fragment.requireActivity();
-        pe.c_2 event = new pe.c_2("Deals_Button_Category");
+        io.branch.referral.util.BranchEvent event = new io.branch.referral.util.BranchEvent("Deals_Button_Category");
         // HashMap order is unspecified, so the attributes reach the event in no fixed order.
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            event.a((String) entry.getKey(), entry.getValue().toString());
+            event.addCustomDataProperty((String) entry.getKey(), entry.getValue().toString());
         }
-        event.c(requireActivity);
+        event.logEvent(requireActivity);
 
         // The title comes from screenParams, and FILTER_CATEGORY carries the category id, not its
         // name.
@@ -61,8 +61,8 @@ public final class VoucherCategoryClickHandler extends kotlin.jvm.internal.Lambd
                                             .get("deals.label.vouchers")),
                             new kotlin.Pair<>("FILTER_CATEGORY", it.getCategoryid())
                         });
-        ag.v_2.r(
-                ag.v_2.h(fragment),
+        air.com.my.callefen.util.ExtensionsKt.navigate(
+                air.com.my.callefen.util.ExtensionsKt.findNavController(fragment),
                 R.id.action_dealsFragment_to_voucherListFragment,
                 bundle);
 

@@ -30,7 +30,7 @@ import kotlin.Unit;
 
 import io.reactivex.rxjava3.core.Maybe;
 
-import rxutil.BuildersKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import scheduling.android.AndroidSchedulers;
 
@@ -130,6 +130,6 @@ public final class DonationViewModel extends BaseLabelViewModel {
 
         // Each call adds its observer to the container that onCleared disposes. Earlier in-flight
         // requests are not disposed here.
-        disposables = BuildersKt.addDisposable(oldDisposables, callbackObserver);
+        disposables = ExtensionsKt.plus(oldDisposables, callbackObserver);
     }
 }

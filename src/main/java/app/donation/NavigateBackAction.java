@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.view.ui.donation.DonationListFragment;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import android.view.View;
 

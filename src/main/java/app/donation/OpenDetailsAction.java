@@ -2,13 +2,13 @@ package app.donation;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.response.DonationResData;
 import air.com.my.callefen.view.ui.donation.DonationListFragment;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import android.os.Bundle;
 
@@ -47,7 +47,7 @@ public final class OpenDetailsAction extends Lambda implements Function1 {
         // events were sent.
         NavController navController = fragment.navController;
         if (navController != null) {
-            v_2.r(navController, R.id.action_donationListFragment_to_donationDetailsFragment, bundle);
+            ExtensionsKt.navigate(navController, R.id.action_donationListFragment_to_donationDetailsFragment, bundle);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("navController");

@@ -2,11 +2,11 @@ package app.donation;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.view.ui.donation.DonationListFragment;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import android.view.View;
 
@@ -31,7 +31,7 @@ public final class PopBackStackAction extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Intrinsics.checkNotNullParameter((View) o, "it");
         AnalyticsTracker.logEvent(fragment.getAnalyticBundle(), "back_button");
-        v_2.h(fragment).navigateUp();
+        ExtensionsKt.findNavController(fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

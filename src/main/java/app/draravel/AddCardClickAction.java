@@ -1,7 +1,7 @@
 package app.draravel;
 
 import air.com.my.callefen.data.model.request.SignupReqData;
-import air.com.my.bonuslink.util.SharedPreferencesUtil;
+import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.callefen.view.ui.draravel.DraraVelAddCardFragment;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 import app.util.CallbackDispatcher;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import extensions.DisposableExtensions;
+import air.com.my.callefen.util.ExtensionsKt;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -87,7 +87,7 @@ public final class AddCardClickAction extends Lambda implements Function1 {
             checkCardCall.subscribe(callbackObserver);
             // addDisposable returns the bag that must be kept, so the field is reassigned with its
             // result rather than left as before.
-            draraVelAddCardFragment.disposables = DisposableExtensions.addDisposable(compositeDisposable, callbackObserver);
+            draraVelAddCardFragment.disposables = ExtensionsKt.plus(compositeDisposable, callbackObserver);
         }
         return Unit.INSTANCE;
     }

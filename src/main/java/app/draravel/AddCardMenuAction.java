@@ -5,7 +5,7 @@ import air.com.my.callefen.view.ui.draravel.DraraVelLandingFragment;
 
 import android.view.MenuItem;
 
-import app.navigation.NavKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class AddCardMenuAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((MenuItem) obj, "it");
         this.$fragment.trackScreenEvent("draravel_landing_add_card_button");
-        NavKt.navigate(NavKt.findNavController(this.$fragment), R.id.action_draraVelLandingFragment_to_draraVelAddCardFragment);
+        ExtensionsKt.navigate(ExtensionsKt.findNavController(this.$fragment), R.id.action_draraVelLandingFragment_to_draraVelAddCardFragment);
         return Boolean.TRUE;
     }
 }

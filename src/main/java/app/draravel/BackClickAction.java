@@ -5,7 +5,7 @@ import air.com.my.callefen.view.ui.draravel.DraraVelLandingFragment;
 import android.view.View;
 
 import app.analytics.AnalyticsTracker;
-import app.navigation.NavKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,8 +25,8 @@ public final class BackClickAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         // The event is recorded before navigating, while the fragment's analytics bundle is still
         // reachable.
-        AnalyticsTracker.trackEvent(this.$fragment.getAnalyticBundle(), "back_button");
-        NavKt.findNavController(this.$fragment).navigateUp();
+        AnalyticsTracker.logEvent(this.$fragment.getAnalyticBundle(), "back_button");
+        ExtensionsKt.findNavController(this.$fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.draravel;
 
 import air.com.my.callefen.view.ui.draravel.DraraVelAddCardFragment;
 
-import app.navigation.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class CardErrorHandler extends Lambda implements Function1 {
             throw null;
         }
         Intrinsics.checkNotNullExpressionValue(throwable, "e");
-        bonusCardViewModel.showError(NavigationKt.getErrorMessage(throwable), "api.999");
+        bonusCardViewModel.showError(ExtensionsKt.errorMessage(throwable), "api.999");
         return Unit.INSTANCE;
     }
 }

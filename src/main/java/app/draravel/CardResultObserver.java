@@ -85,7 +85,7 @@ public final class CardResultObserver implements Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("navController");
                                 throw null;
                             }
-                            ag.v_2.r(navController, R.id.action_draraVelAddCardFragment_to_cardFoundFragment, bundleOf);
+                            air.com.my.callefen.util.ExtensionsKt.navigate(navController, R.id.action_draraVelAddCardFragment_to_cardFoundFragment, bundleOf);
                             BonusCardViewModel bonusCardViewModel3 = draraVelAddCardFragment.viewModel;
                             if (bonusCardViewModel3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

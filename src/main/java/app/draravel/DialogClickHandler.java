@@ -2,7 +2,7 @@ package app.draravel;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.response.CampaignResData;
-import air.com.my.bonuslink.util.SharedPreferencesUtil;
+import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.callefen.view.ui.draravel.DraraVelAddCardFragment;
 import air.com.my.callefen.view.ui.campaign.CampaignFragment;
 import air.com.my.bonuslink.view.ui.campaign.Campaignv4Fragment;
@@ -35,7 +35,7 @@ import com.facebook.login.DeviceAuthDialog;
 import com.facebook.login.LoginClient;
 
 import app.callefen.campaign.CampaignTaskItem;
-import app.navigation.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import app.evralix.EvraLixTabFragment;
 import app.evralix.SMTNotificationSectionItem;
 import app.util.NetcoreTracker;
@@ -94,7 +94,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 DashboardFragment.scanPending = true;
                 NetcoreTracker.previousScreen = "campaign_screen";
                 NetcoreTracker.previousButton = "campaign_task_button";
-                NavigationKt.navigate(NavigationKt.findNavController(campaignFragment), R.id.action_campaignFragment_to_qrScannerActivity);
+                ExtensionsKt.navigate(ExtensionsKt.findNavController(campaignFragment), R.id.action_campaignFragment_to_qrScannerActivity);
                 return;
             case 2:
                 CampaignTaskItem taskItem = (CampaignTaskItem) this.target;
@@ -138,7 +138,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // The screen context is recorded before navigating, so it describes this screen
                 // and button.
                 NetcoreTracker.setScreenContext("campaignv4_screen", "campaign_task_button");
-                NavigationKt.navigateWithArgs(NavigationKt.findNavController(campaignv4Fragment), R.id.selectPaymentMethodFragment, bundle);
+                ExtensionsKt.navigate(ExtensionsKt.findNavController(campaignv4Fragment), R.id.selectPaymentMethodFragment, bundle);
                 return;
             case 4:
                 ContactFormFragment contactFormFragment = (ContactFormFragment) this.target;
@@ -161,14 +161,14 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 int initialIndex = DraviDorFragment.INITIAL_INDEX;
                 // Looks up the controller from the fragment instead of a stored field, so there is
                 // no late-init failure here.
-                NavigationKt.findNavController(reportFragment).popBackStack();
+                ExtensionsKt.findNavController(reportFragment).popBackStack();
                 return;
             case 6:
                 QuaveVikFragment merchantFragment = (QuaveVikFragment) this.target;
                 Intrinsics.checkNotNullParameter(merchantFragment, "this$0");
                 NavController navController2 = merchantFragment.navController;
                 if (navController2 != null) {
-                    NavigationKt.navigateDirections(navController2, new ActionOnlyNavDirections(R.id.action_quaveVikFragment_to_myWalletFragment));
+                    ExtensionsKt.navigate(navController2, new ActionOnlyNavDirections(R.id.action_quaveVikFragment_to_myWalletFragment));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
@@ -250,7 +250,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 SharedPreferencesUtil.INSTANCE.setDashboardDefaultPage(2);
                 NavController navController4 = profileDetailsFragment.navController;
                 if (navController4 != null) {
-                    NavigationKt.navigate(navController4, R.id.action_profileDetailsFragment_to_profileFragment);
+                    ExtensionsKt.navigate(navController4, R.id.action_profileDetailsFragment_to_profileFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
@@ -260,7 +260,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 PromotionDetailsFragment promotionFragment = (PromotionDetailsFragment) this.target;
                 int promotionDefault = PromotionDetailsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(promotionFragment, "this$0");
-                NavigationKt.findNavController(promotionFragment).popBackStack();
+                ExtensionsKt.findNavController(promotionFragment).popBackStack();
                 return;
             case 13:
                 RequestCardFragment requestCardFragment = (RequestCardFragment) this.target;

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.core.os.BundleKt;
 
 import app.analytics.AnalyticsTracker;
-import app.navigation.NavKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -28,13 +28,13 @@ public final class ObvoMexClickAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        AnalyticsTracker.trackEvent(this.$fragment.getAnalyticBundle(), "view_point_expiry_forecast");
+        AnalyticsTracker.logEvent(this.$fragment.getAnalyticBundle(), "view_point_expiry_forecast");
         // The analytics event is always recorded. Navigation and the screen event happen only when
         // expirations is non-null and non-empty. Otherwise the tap does nothing more.
         if (!(this.$fragment.expirations == null || this.$fragment.expirations.isEmpty())) {
             Bundle bundle = BundleKt.bundleOf(new Pair("LIST_OF_EXPIRATIONS", this.$fragment.expirations));
             this.$fragment.trackScreenEvent("draravel_landing_point_expiry_button");
-            NavKt.navigate(NavKt.findNavController(this.$fragment), R.id.action_draraVelLandingFragment_to_obvoMexForecastFragment, bundle);
+            ExtensionsKt.navigate(ExtensionsKt.findNavController(this.$fragment), R.id.action_draraVelLandingFragment_to_obvoMexForecastFragment, bundle);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.draravel;
 
-import air.com.my.bonuslink.util.SharedPreferencesUtil;
+import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.callefen.view.ui.draravel.DraraVelAddCardFragment;
 
 import android.app.AlertDialog;

@@ -8,7 +8,7 @@ import android.view.MenuItem;
 
 import androidx.core.os.BundleKt;
 
-import app.navigation.NavKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public final class RequestCardMenuAction extends Lambda implements Function1 {
         // match what the request-card screen reads.
         Bundle bundle = BundleKt.bundleOf(new Pair("BL_CARD", this.$fragment.mobileNumber));
         this.$fragment.trackScreenEvent("draravel_landing_request_card_button");
-        NavKt.navigate(NavKt.findNavController(this.$fragment), R.id.action_draraVelLandingFragment_to_requestCardFragment, bundle);
+        ExtensionsKt.navigate(ExtensionsKt.findNavController(this.$fragment), R.id.action_draraVelLandingFragment_to_requestCardFragment, bundle);
         return Boolean.TRUE;
     }
 }

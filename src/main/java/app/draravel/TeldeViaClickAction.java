@@ -6,7 +6,7 @@ import air.com.my.callefen.view.ui.draravel.DraraVelLandingFragment;
 import android.os.Bundle;
 import android.view.View;
 
-import app.navigation.NavKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class TeldeViaClickAction extends Lambda implements Function1 {
         // points is handed over as a String under the key "points". If the fragment has no value
         // yet, null is stored.
         bundle.putString("points", this.$fragment.points);
-        NavKt.navigate(NavKt.findNavController(this.$fragment), R.id.action_draraVelLandingFragment_to_teldeViaFragment, bundle);
+        ExtensionsKt.navigate(ExtensionsKt.findNavController(this.$fragment), R.id.action_draraVelLandingFragment_to_teldeViaFragment, bundle);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import air.com.my.callefen.view.ui.draravel.DraraVelLandingFragment;
 import android.view.View;
 
 import app.analytics.AnalyticsTracker;
-import app.navigation.NavKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,9 +26,9 @@ public final class TransactionClickAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         // Two separate records are made, an analytics event and a screen event, both before
         // navigating to the transactions screen.
-        AnalyticsTracker.trackEvent(this.$fragment.getAnalyticBundle(), "view_blpoint_transaction_button");
+        AnalyticsTracker.logEvent(this.$fragment.getAnalyticBundle(), "view_blpoint_transaction_button");
         this.$fragment.trackScreenEvent("draravel_landing_transaction_button");
-        NavKt.navigate(NavKt.findNavController(this.$fragment), R.id.action_draraVelLandingFragment_to_pointTransactionFragment);
+        ExtensionsKt.navigate(ExtensionsKt.findNavController(this.$fragment), R.id.action_draraVelLandingFragment_to_pointTransactionFragment);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import app.util.LocationHelper
 import kotlinx.coroutines.Dispatchers
 import timber.log.Timber
-import shared.DealsHolderIds
+import kotlinx.coroutines.CoroutineScope
 
 class DynamicQrPermissionListener(private val fragment: DynamicQrFragment) : MultiplePermissionsListener {
     override fun onPermissionRationaleShouldBeShown(list: MutableList<PermissionRequest>?, permissionToken: PermissionToken?) {
@@ -25,14 +25,14 @@ class DynamicQrPermissionListener(private val fragment: DynamicQrFragment) : Mul
             val context = fragment.requireContext()
             val scheduler = Dispatchers.Default
             val mainDispatcher = Dispatchers.Main
-            DealsHolderIds.createScope(mainDispatcher)
+            CoroutineScope(mainDispatcher)
             LocationServices.getFusedLocationProviderClient(context)!!
             val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
             val providerEnabled = manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
             // Location must be on (GPS or network) before GPS itself is checked again.
             if (providerEnabled || manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
                 val context1 = fragment.requireContext()
-                DealsHolderIds.createScope(mainDispatcher)
+                CoroutineScope(mainDispatcher)
                 LocationServices.getFusedLocationProviderClient(context1)!!
                 val manager1 = context1.getSystemService(Context.LOCATION_SERVICE) as LocationManager
                 // A failed check is logged and treated as GPS off.

@@ -7,7 +7,7 @@ import air.com.my.callefen.view.ui.dynamicqr.DynamicQrFragment;
 
 import app.auth.BaseLabelViewModel;
 import app.base.AppHelpers;
-import app.common.CommonHelpers;
+import air.com.my.callefen.util.ExtensionsKt;
 import app.creditcard.callbacks.DispatchingConsumer;
 import dashboard.ui.CallbackAdapter;
 
@@ -84,7 +84,7 @@ public final class GenerateQrHandler extends Lambda implements Function1 {
             rxChain.subscribe(term);
             
             // Each tick adds one more observer; the returned group replaces the fragment's field.
-            frag.disposables = CommonHelpers.addDisposable(disposables, term);
+            frag.disposables = ExtensionsKt.plus(disposables, term);
             
         } else {
             // A null or empty qrid disposes the polling observer, if any, ending further ticks.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.view.ui.feature.FeatureFragment;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import android.view.View;
 

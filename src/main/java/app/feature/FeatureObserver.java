@@ -7,7 +7,7 @@ import air.com.my.callefen.data.model.response.ContainerResData;
 import air.com.my.callefen.data.model.response.ProfileResData;
 import air.com.my.callefen.view.ui.feature.FeatureFragment;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -82,15 +82,15 @@ public final class FeatureObserver implements Observer {
                         switch (ctainapp) {
                             case "partner":
                                 featureFragment.logClick("myapps_partners_button");
-                                ag.v_2.r(ag.v_2.h(featureFragment), R.id.action_featureFragment_to_partnerFragment, (Bundle) null);
+                                air.com.my.callefen.util.ExtensionsKt.navigate(air.com.my.callefen.util.ExtensionsKt.findNavController(featureFragment), R.id.action_featureFragment_to_partnerFragment, (Bundle) null);
                                 return;
                             case "product":
                                 featureFragment.logClick("myapps_products_button");
-                                ag.v_2.r(ag.v_2.h(featureFragment), R.id.action_featureFragment_to_productsFragment, (Bundle) null);
+                                air.com.my.callefen.util.ExtensionsKt.navigate(air.com.my.callefen.util.ExtensionsKt.findNavController(featureFragment), R.id.action_featureFragment_to_productsFragment, (Bundle) null);
                                 return;
                             case "csr":
                                 featureFragment.logClick("myapps_game_button");
-                                ag.v_2.r(ag.v_2.h(featureFragment), R.id.action_featureFragment_to_donationListFragment, (Bundle) null);
+                                air.com.my.callefen.util.ExtensionsKt.navigate(air.com.my.callefen.util.ExtensionsKt.findNavController(featureFragment), R.id.action_featureFragment_to_donationListFragment, (Bundle) null);
                                 return;
                             case "gamification":
                                 // Profile data is optional. Missing arguments, or a value of
@@ -128,7 +128,7 @@ public final class FeatureObserver implements Observer {
                                 // other fields.
                                 bundle.putString("points", str4 == null ? "0" : str4);
                                 featureFragment.logClick("myapps_game_button");
-                                ag.v_2.r(ag.v_2.h(featureFragment), R.id.action_featureFragment_to_gameFragment, bundle);
+                                air.com.my.callefen.util.ExtensionsKt.navigate(air.com.my.callefen.util.ExtensionsKt.findNavController(featureFragment), R.id.action_featureFragment_to_gameFragment, bundle);
                                 return;
                             default:
                                 return;

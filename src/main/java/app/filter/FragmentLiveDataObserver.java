@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.GenericData;
-import air.com.my.bonuslink.util.SharedPreferencesUtil;
+import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.callefen.view.ui.transactionhistory.TransactionHistoryFragment;
 import air.com.my.callefen.view.ui.teldevia.TeldeViaFragment;
 import air.com.my.callefen.view.ui.teldevia.TeldeViaSendFragment;

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.base.AppHelpers;
 import app.base.MiscUtils;
-import app.extensions.Extensions;
+import air.com.my.callefen.util.ExtensionsKt;
 import app.util.DateUtils;
 
 /**
@@ -125,7 +125,7 @@ public final class TransactionItem extends eu.davidea.flexibleadapter.items.Abst
             boolean z = true;
             // An empty or missing time hides the time view instead of showing blank text.
             if (str == null || str.length() == 0) {
-                Extensions.hideView(itemViewHolder.timeView);
+                ExtensionsKt.hide(itemViewHolder.timeView);
             } else {
                 itemViewHolder.timeView.setText(DateUtils.convertDateWithZone(DateUtils.INSTANCE, 13, 16, this.transactionDetail.getTime(), 2, false, 48));
             }
@@ -228,15 +228,15 @@ public final class TransactionItem extends eu.davidea.flexibleadapter.items.Abst
     public final String formatPriceAndPoints(String price, String pointStr) {
         // Both parsed values must be strictly above zero, so zero or negative values count as
         // absent.
-        if (Extensions.parsePrice(price) > 0.0d && Extensions.parseNumber(0, pointStr) > 0) {
+        if (ExtensionsKt.toDoubleOrZero(price) > 0.0d && ExtensionsKt.parseIntOrDefault(0, pointStr) > 0) {
             // The format comes from labelIdMap. String.valueOf turns a missing key into the text
             // "null", which is then used as the format.
             return MiscUtils.formatChecked(new Object[]{price, pointStr}, 2, String.valueOf(this.labelIdMap.get("transaction_history.label.price_and_points_format")), "format(format, *args)");
         }
-        if (Extensions.parsePrice(price) > 0.0d) {
+        if (ExtensionsKt.toDoubleOrZero(price) > 0.0d) {
             return MiscUtils.concat2("RM", price);
         }
-        if (Extensions.parseNumber(0, pointStr) > 0) {
+        if (ExtensionsKt.parseIntOrDefault(0, pointStr) > 0) {
             return MiscUtils.formatChecked(new Object[]{pointStr}, 1, String.valueOf(this.labelIdMap.get("transaction_history.label.points_format")), "format(format, *args)");
         }
         return "";

@@ -11,7 +11,7 @@ import api.ApiService;
 import app.auth.BaseLabelViewModel;
 import dashboard.ui.CallbackAdapter;
 import app.ui.game.ListActionDispatcher;
-import extensions.Extensions;
+import air.com.my.callefen.util.ExtensionsKt;
 import app.base.AppHelpers;
 
 import kotlin.Unit;
@@ -68,7 +68,7 @@ public final class GiftCancelConfirmHandler extends Lambda implements Function2 
         request.subscribe(observer);
         // The observer is added to the fragment's subscriptions, and the returned container
         // replaces the field, tying the request's lifetime to it.
-        this_.subscriptions = Extensions.addTo(compositeDisposable, observer);
+        this_.subscriptions = ExtensionsKt.plus(compositeDisposable, observer);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber;
 
-import extensions.Extensions;
+import air.com.my.callefen.util.ExtensionsKt;
 import app.base.MiscUtils;
 import timber.log.Timber;
 
@@ -62,7 +62,7 @@ public final class GiftPhoneNumberWatcher implements TextWatcher {
         } else {
             InterRegularTextView view3 = this.fragment.binding.tvGiftInvalidPhoneNum;
             Intrinsics.checkNotNullExpressionValue(view3, "binding.tvGiftInvalidPhoneNum");
-            Extensions.hide(view3);
+            ExtensionsKt.hide(view3);
             this.fragment.binding.etNric.setError(false);
         }
         View view2 = this.fragment.binding.btnConfirm;

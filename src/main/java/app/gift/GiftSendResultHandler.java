@@ -7,7 +7,7 @@ import air.com.my.callefen.view.ui.gift.GiftSubFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import app.auth.BaseFragment;
 import app.databinding.SeekbarFormBinding;
 import app.util.AlertDialogs;
@@ -51,7 +51,7 @@ public final class GiftSendResultHandler extends Lambda implements Function1 {
             }
             seekbarFormBinding2.layoutSection1.setVisibility(8);
             this.fragment.trackScreenEvent("gift_send_button");
-            NavigationKt.navigate(NavHostFragment.findNavController(this.fragment), new ActionOnlyNavDirections(R.id.action_giftFragment_to_myWalletFragment));
+            ExtensionsKt.navigate(NavHostFragment.findNavController(this.fragment), new ActionOnlyNavDirections(R.id.action_giftFragment_to_myWalletFragment));
         } else {
             if (Intrinsics.areEqual(resultCode, "api.005")) {
                 BaseFragment baseFragment = this.fragment;

@@ -12,7 +12,7 @@ import androidx.navigation.NavController;
 
 import app.auth.BaseFragment;
 import androidx.core.os.BundleKt;
-import navigation.NavHelpers;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -58,7 +58,7 @@ public final class GiftShareQrClickHandler extends Lambda implements Function1 {
                 this.fragment.getClass();
                 // The action is resolved from the current navigation destination, so this runs
                 // from the gift fragment's graph position.
-                NavHelpers.navigate(findNavController, R.id.action_giftFragment_to_qrFullscreenDialogFragment, bundle, BaseFragment.defaultNavOptions());
+                ExtensionsKt.navigate(findNavController, R.id.action_giftFragment_to_qrFullscreenDialogFragment, bundle, BaseFragment.defaultNavOptions());
             } else {
                 // Throws if voucherData was never set.
                 Intrinsics.throwUninitializedPropertyAccessException("voucherData");

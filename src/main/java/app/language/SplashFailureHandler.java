@@ -4,7 +4,7 @@ import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.splash.SplashFragment;
 
 import kotlin.jvm.internal.Lambda;
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -34,7 +34,7 @@ public final class SplashFailureHandler extends Lambda implements Function1 {
         Timber.e(e);
         AppCompatActivity activity = this.fragment.getHostActivity();
         String string = this.fragment.getString(R.string.title_error);
-        String message = v_2.l(e);
+        String message = ExtensionsKt.errorMessage(e);
         String string1 = this.fragment.getString(R.string.btn_retry);
         SplashFragment fragment = this.fragment;
         AlertDialogs.showDialogWithDefaults(activity, message, string, string1, new SplashRetryDialogListener(fragment, 2), 224);

@@ -2,7 +2,7 @@ package app.language;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.response.LoginResData;
@@ -48,7 +48,7 @@ public final class TokenValidationHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
-            v_2.q(navController, R.id.action_splashFragment_to_mainFragment);
+            ExtensionsKt.navigate(navController, R.id.action_splashFragment_to_mainFragment);
         }
         return Unit.INSTANCE;
     }

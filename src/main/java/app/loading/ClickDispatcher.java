@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.response.VoucherResData;
-import air.com.my.bonuslink.util.SharedPreferencesUtil;
+import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.bonuslink.view.extensions.ForkedTooltip;
 import air.com.my.bonuslink.view.ui.draravel.DraraVelLandingFragment;
 import air.com.my.callefen.view.ui.campaign.CampaignFragment;
@@ -42,7 +42,7 @@ import android.widget.PopupWindow;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
-import analytics.AnalyticsEvent;
+import io.branch.referral.util.BranchEvent;
 import app.callefen.campaign.ReferFriendNavigationListener;
 import app.databinding.CommonBinding;
 import app.databinding.ContactFormBase;
@@ -67,7 +67,7 @@ import app.gift.ShareTextFormatter;
 import com.daimajia.slider.library.SliderTypes.DefaultSliderView;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
-import app.util.CameraSource;
+import com.google.android.gms.vision.CameraSource;
 import app.util.ContextHolder;
 import app.util.ShareBitmapTarget;
 import dashboard.ui.DbTaskAdapter;
@@ -140,11 +140,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                         // The analytics event is sent before any navigation, so a CTA type that
                         // does not navigate is still counted.
-                        AnalyticsEvent event = new AnalyticsEvent("Deals_Button_Banner");
+                        BranchEvent event = new BranchEvent("Deals_Button_Banner");
                         for (Map.Entry entry : (Set<Map.Entry>) eventParams.entrySet()) {
-                            event.addAttribute((String) entry.getKey(), entry.getValue().toString());
+                            event.addCustomDataProperty((String) entry.getKey(), entry.getValue().toString());
                         }
-                        event.send(requireActivity);
+                        event.logEvent(requireActivity);
                         // Only ctaType "1" (open CtaUrl in the web view as a promotion) and "2"
                         // (in-app routing with CtaInApp) act. Any other value, including null,
                         // stops after the event.
@@ -155,7 +155,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             intent.putExtra("URL", banner.getCtaUrl());
                             fragment.startActivity(intent);
                         } else if (Intrinsics.areEqual(ctaType, "2")) {
-                            a5.a_2.M(banner.getCtaInApp(), null, new DashboardDefaultClick(fragment), null, new PromotionListClick(fragment), null, null, null, null, new DealsFragmentDashboardOpener(fragment), new WalletNavClick(fragment), null, new TransactionHistoryClick(fragment), new NavigateToPaymentMethod(fragment), new DealsCreditCardDetailsAction(fragment), new DealsFragmentTrigger(fragment), new DealsAppSettingsAction(fragment), new HelpSupportClick(fragment), new DraraVelLandingClick(fragment), null, null, null, null, null, null, null, null, null, null, null, null, -521750);
+                            air.com.my.callefen.util.ExtensionsKt.handleCtaInApp(banner.getCtaInApp(), null, new DashboardDefaultClick(fragment), null, new PromotionListClick(fragment), null, null, null, null, new DealsFragmentDashboardOpener(fragment), new WalletNavClick(fragment), null, new TransactionHistoryClick(fragment), new NavigateToPaymentMethod(fragment), new DealsCreditCardDetailsAction(fragment), new DealsFragmentTrigger(fragment), new DealsAppSettingsAction(fragment), new HelpSupportClick(fragment), new DraraVelLandingClick(fragment), null, null, null, null, null, null, null, null, null, null, null, null);
                         }
                     }
                 }
@@ -521,7 +521,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     argPairs[1] = new Pair("MERCHANT_ID", merchantId);
                     Bundle args = androidx.core.os.BundleKt.bundleOf(argPairs);
                     selectedPartnerOutletFragment.logClickEvent("partners_details_vouchers_button");
-                    ag.v_2.r(androidx.navigation.fragment.NavHostFragment.findNavController(selectedPartnerOutletFragment), R.id.action_selectedPartnerOutletFragment_to_voucherListFragment, args);
+                    air.com.my.callefen.util.ExtensionsKt.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(selectedPartnerOutletFragment), R.id.action_selectedPartnerOutletFragment_to_voucherListFragment, args);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("merchantId");
@@ -537,7 +537,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 DeviceAuthDialog deviceAuthDialog = (DeviceAuthDialog) target;
                 int deviceAuthInit = DeviceAuthDialog.q;
                 Intrinsics.checkNotNullParameter(deviceAuthDialog, "this$0");
-                deviceAuthDialog.h();
+                deviceAuthDialog.onCancel();
                 return;
             case 16:
                 ((k_2) target).u();

@@ -12,7 +12,7 @@ import air.com.my.bonuslink.view.ui.promotiondetails.PromotionDetailsFragment
 import air.com.my.callefen.view.ui.fenbetro.SelectedMerchantOutletFragment
 import air.com.my.callefen.view.ui.voucher.VoucherListFragment
 import air.com.my.callefen.view.ui.voucher.VoucherMerchantDetailsFragment
-import ag.v_2
+import air.com.my.callefen.util.navigate
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -125,7 +125,7 @@ class ClickHandler(
                 val bundle = bundleOf("TITLE" to fragment.title, "MERCHANT_ID" to fragment.merchantId)
                 // The click event is logged before navigating.
                 fragment.logClickEvent("merchant_outlet_view_vouchers_button")
-                v_2.r(NavHostFragment.findNavController(fragment), R.id.action_fenbeTroFragment_to_voucherListFragment, bundle)
+                navigate(NavHostFragment.findNavController(fragment), R.id.action_fenbeTroFragment_to_voucherListFragment, bundle)
             }
             11 -> {
                 val fragment = target as VoucherListFragment

@@ -30,7 +30,7 @@ public final class AuthResultHandler extends Lambda implements Function1 {
             // Shows the invalid PIN error with the retry count, as text, after a5.a_2.b0(0, ...).
             case "api.004":
                 LoginFragment.showInvalidPinError(this.fragment,
-                        String.valueOf(a5.a_2.b0(0, authenticateUser.getRetryCount())));
+                        String.valueOf(air.com.my.callefen.util.ExtensionsKt.parseIntOrDefault(0, authenticateUser.getRetryCount())));
                 break;
             case "api.005":
                 LoginFragment loginFragment = this.fragment;

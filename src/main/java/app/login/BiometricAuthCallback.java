@@ -12,7 +12,7 @@ import androidx.biometric.BiometricPrompt;
 
 import app.auth.BaseLabelViewModel;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import app.extensions.CommonExtensions;
+import air.com.my.callefen.util.ExtensionsKt;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import scheduling.android.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
@@ -88,6 +88,6 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
         observable.subscribe(callbackObserver);
         // The observer is added to the fragment's subscriptions so it is disposed with them, and
         // the field takes the returned bag.
-        loginFragment.subscriptions = CommonExtensions.addTo(subscriptions, callbackObserver);
+        loginFragment.subscriptions = ExtensionsKt.plus(subscriptions, callbackObserver);
     }
 }

@@ -3,7 +3,7 @@ package app.login;
 import air.com.my.callefen.data.model.GenericData;
 import air.com.my.callefen.view.ui.login.LoginFragment;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ public final class GenericSuccessHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         GenericData genericData = (GenericData) obj;
-        Logger2.info("Success get virtual card");
+        Logger.info("Success get virtual card");
         this.loginFragment.clearTasks();
         // Login starts only after tasks are cleared, so the login flow begins from a cleared
         // state.

@@ -6,7 +6,7 @@ import air.com.my.callefen.view.ui.login.LoginFragment;
 
 import android.view.View;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.base.AppHelpers;
 import app.databinding.EditFormBinding2;
 import app.ui.game.ActionDispatcher;

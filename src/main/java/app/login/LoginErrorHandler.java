@@ -3,7 +3,7 @@ package app.login;
 import air.com.my.callefen.view.ui.login.LoginFragment;
 
 import app.base.CommonUtils;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class LoginErrorHandler extends Lambda implements Function1 {
         this.loginFragment.clearTasks();
         // This path logs the throwable at error level, whereas the virtual card error handlers log
         // it at info level.
-        Logger2.error(e);
+        Logger.error(e);
         DialogCancelListener defaultListener = AlertDialogs.defaultListener;
         CommonUtils.showErrorDialog(e, "e", e, this.loginFragment.getAppActivity());
         return Unit.INSTANCE;

@@ -15,9 +15,8 @@ import androidx.navigation.NavController;
 import app.auth.BaseLabelViewModel;
 import app.databinding.EditFormBinding2;
 import callefen.dispatch.CallbackAdapter;
-import app.extensions.CommonExtensions;
-import app.helpers.NavigationKt;
-import app.logging.Logger2;
+import air.com.my.callefen.util.ExtensionsKt;
+import app.logging.Logger;
 import scheduling.android.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import io.reactivex.rxjava3.core.Observable;
@@ -47,7 +46,7 @@ public final class LoginResponseHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LoginResData.AuthenticateUser authenticateUser = (LoginResData.AuthenticateUser) obj;
-        Logger2.info("Success Login");
+        Logger.info("Success Login");
         // Tasks are cleared before the switch, so every branch, including navigation away, starts
         // with them cleared.
         this.loginFragment.clearTasks();
@@ -130,7 +129,7 @@ public final class LoginResponseHandler extends Lambda implements Function1 {
             {
                 // The retry count is clamped to zero or more before display; for example, -1 shows
                 // as "0".
-                LoginFragment.showInvalidPinError(this.loginFragment, String.valueOf(CommonExtensions.coerceAtLeast(0, authenticateUser.getRetryCount())));
+                LoginFragment.showInvalidPinError(this.loginFragment, String.valueOf(ExtensionsKt.parseIntOrDefault(0, authenticateUser.getRetryCount())));
                 DialogCancelListener defaultListener = AlertDialogs.defaultListener;
                 // The server message is shown as well as the inline PIN error.
                 AlertDialogs.showErrorDialog(this.loginFragment.getAppActivity(), authenticateUser.getResultUiMessage());
@@ -205,7 +204,7 @@ public final class LoginResponseHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
-                NavigationKt.navigate(navController, R.id.action_loginFragment_to_otpFragment, bundle);
+                ExtensionsKt.navigate(navController, R.id.action_loginFragment_to_otpFragment, bundle);
                 break;
             }
             default:

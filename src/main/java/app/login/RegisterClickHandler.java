@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.navigation.NavController;
 
 import app.analytics.AnalyticsTracker;
-import app.helpers.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,10 +37,10 @@ public final class RegisterClickHandler extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
-        NavigationKt.navigate(navController, R.id.action_loginFragment_to_signUpMobileNumberFragment);
+        ExtensionsKt.navigate(navController, R.id.action_loginFragment_to_signUpMobileNumberFragment);
         // Each tap sends two events: a screen event before navigation and a selection event after
         // it.
-        AnalyticsTracker.trackSelection(this.loginFragment.getAnalyticBundle(), "register_here_button");
+        AnalyticsTracker.logEvent(this.loginFragment.getAnalyticBundle(), "register_here_button");
         return Unit.INSTANCE;
     }
 }

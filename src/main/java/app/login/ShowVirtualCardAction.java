@@ -48,7 +48,7 @@ public final class ShowVirtualCardAction extends Lambda implements Function1 {
         dialog.setArguments(bundle);
         dialog.show(activity.getSupportFragmentManager(), "asuioyfhauishfuiashf");
         // A selection event is recorded every time the dialog is opened.
-        AnalyticsTracker.trackSelection(this.loginFragment.getAnalyticBundle(), "virtual_card_selected");
+        AnalyticsTracker.logEvent(this.loginFragment.getAnalyticBundle(), "virtual_card_selected");
         return Unit.INSTANCE;
     }
 }

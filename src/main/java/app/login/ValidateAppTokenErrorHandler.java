@@ -3,7 +3,7 @@ package app.login;
 import air.com.my.callefen.view.ui.login.LoginFragment;
 
 import app.base.CommonUtils;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class ValidateAppTokenErrorHandler extends Lambda implements Functi
         Throwable e = (Throwable) obj;
         // Tasks are cleared before the dialog, matching the success path.
         this.loginFragment.clearTasks();
-        Logger2.info(Intrinsics.stringPlus("ERROR CALL API e: ", e));
+        Logger.info(Intrinsics.stringPlus("ERROR CALL API e: ", e));
         DialogCancelListener defaultListener = AlertDialogs.defaultListener;
         CommonUtils.showErrorDialog(e, "e", e, this.loginFragment.getAppActivity());
         return Unit.INSTANCE;

@@ -6,9 +6,8 @@ import air.com.my.callefen.view.ui.login.LoginFragment;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.events.EventBuilder;
-import app.helpers.DealsHolderIds;
-import app.logging.Logger2;
+import io.branch.referral.util.BranchEvent;
+import app.logging.Logger;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 import app.util.NetcoreTracker;
@@ -32,7 +31,7 @@ public final class VirtualCardResponseHandler extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         ProfileResData.GetVirtualCard card = (ProfileResData.GetVirtualCard) obj;
-        Logger2.info("Success get virtual card");
+        Logger.info("Success get virtual card");
         // Tasks are cleared before branching, so every outcome, including the error dialog, starts
         // with them cleared.
         this.loginFragment.clearTasks();
@@ -66,12 +65,12 @@ public final class VirtualCardResponseHandler extends Lambda implements Function
             }
             FragmentActivity activity = loginFragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-            EventBuilder eventBuilder = new EventBuilder("LOGIN");
-            eventBuilder.addParam("BL Card Number", draraVel2);
-            eventBuilder.send(activity);
+            BranchEvent eventBuilder = new BranchEvent("LOGIN");
+            eventBuilder.addCustomDataProperty("BL Card Number", draraVel2);
+            eventBuilder.logEvent(activity);
             // This reads the same getter as the field assigned above, so it holds the same card
             // number.
-            DealsHolderIds.setDraraVel(card.getDraraVel());
+            SharedPreferencesUtil.INSTANCE.setUserDraraVel(card.getDraraVel());
             this.loginFragment.hasTransactions = card.getHasTransaction();
         } else if (Intrinsics.areEqual(resultCode, "api.005")) {
             // "api.005" logs the user out and shows the server message.
@@ -79,7 +78,7 @@ public final class VirtualCardResponseHandler extends Lambda implements Function
             fragment.handleLogout(fragment.getAppActivity(), card.getResultUiMessage());
         } else {
             // Any other code is logged and the server message is shown in an error dialog.
-            Logger2.info(Intrinsics.stringPlus("ERROR get virtual card: ", card));
+            Logger.info(Intrinsics.stringPlus("ERROR get virtual card: ", card));
             DialogCancelListener defaultListener = AlertDialogs.defaultListener;
             AlertDialogs.showErrorDialog(this.loginFragment.getAppActivity(), card.getResultUiMessage());
         }

@@ -2,7 +2,7 @@ package app.melvinor;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.GenericData;
-import air.com.my.bonuslink.util.SharedPreferencesUtil;
+import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.bonuslink.view.extensions.ForkedTooltip;
 import air.com.my.bonuslink.view.ui.melvinor.MelviNorFragment;
 
@@ -25,7 +25,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import navigation.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import app.ui.ResultWrapper;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
@@ -227,7 +227,7 @@ public final class RefundObserver implements Observer {
                 int id = MelviNorFragment.ID;
                 Intrinsics.checkNotNullParameter(melviNorFragment, "this$0");
                 if (resultWrapper != null) {
-                    int indexOf = ResourceStatus.indexOf(resultWrapper.state);
+                    int indexOf = ResourceStatus.ordinal(resultWrapper.state);
                     if (indexOf != 0) {
                         if (indexOf != 1) {
                             if (indexOf != 2) {
@@ -238,7 +238,7 @@ public final class RefundObserver implements Observer {
                             Throwable exception = resultWrapper.consumeException();
                             if (exception != null) {
                                 DialogCancelListener dialogs = AlertDialogs.defaultListener;
-                                AlertDialogs.showErrorDialog(melviNorFragment.requireContext(), NavigationKt.errorMessageOf(exception));
+                                AlertDialogs.showErrorDialog(melviNorFragment.requireContext(), ExtensionsKt.errorMessage(exception));
                                 return;
                             }
                             return;

@@ -16,6 +16,7 @@ import app.util.AlertDialogs
 import app.util.PhotoShareHelper
 import app.util.ResourceStatus
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import air.com.my.callefen.util.errorMessage
 
 /**
  * Type picks the source: 0 opens the receipt picker sheet, 1 handles upload results, and any other
@@ -91,7 +92,7 @@ class RefundObserver2(var type: Int, var fragment: MelviNorFragment) : Observer<
                             data?.let {
                                 AlertDialogs.showErrorDialog(
                                     fragment.requireContext(),
-                                    ag.v_2.l(it)
+                                    it.errorMessage()
                                 )
                             }
 

@@ -8,11 +8,11 @@ import android.content.Context;
 
 import androidx.lifecycle.Observer;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import app.ui.ResultWrapper;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
@@ -61,7 +61,7 @@ public final class RefundStateObserver implements Observer {
                 if (resultWrapper != null) {
                     // Same status mapping as the submission result: 0 calls bindActivity, 1
                     // handles the response, 2 shows the error, others are ignored.
-                    int indexOf = ResourceStatus.indexOf(resultWrapper.state);
+                    int indexOf = ResourceStatus.ordinal(resultWrapper.state);
                     if (indexOf != 0) {
                         if (indexOf != 1) {
                             if (indexOf != 2) {
@@ -71,7 +71,7 @@ public final class RefundStateObserver implements Observer {
                             Throwable exception = resultWrapper.consumeException();
                             if (exception != null) {
                                 DialogCancelListener dialogs = AlertDialogs.defaultListener;
-                                AlertDialogs.showErrorDialog(melviNorFragment.requireContext(), NavigationKt.errorMessageOf(exception));
+                                AlertDialogs.showErrorDialog(melviNorFragment.requireContext(), ExtensionsKt.errorMessage(exception));
                                 return;
                             }
                             return;
@@ -120,7 +120,7 @@ public final class RefundStateObserver implements Observer {
                 if (bool2.booleanValue()) {
                     // Tracking runs before navigation so the event is recorded while the fragment
                     // is still current.
-                    AnalyticsTracker.trackEvent(melviNorFragment.getAnalyticBundle(), "send_button");
+                    AnalyticsTracker.logEvent(melviNorFragment.getAnalyticBundle(), "send_button");
                     melviNorFragment.navigateToPaymentRefund();
                     MelviNorViewModel melviNorViewModel2 = melviNorFragment.viewModel;
                     if (melviNorViewModel2 != null) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 /**
  * Opens the contact_form_pdpa page in the web view screen.
@@ -42,7 +42,7 @@ public final class TermsClickHandler extends Lambda implements Function1 {
         // navController must be set on the fragment before the click; otherwise this throws
         // UninitializedPropertyAccessException.
         if (navController != null) {
-            NavigationKt.navigate(navController, R.id.action_melviNorFragment_to_webviewActivity, bundle);
+            ExtensionsKt.navigate(navController, R.id.action_melviNorFragment_to_webviewActivity, bundle);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("navController");

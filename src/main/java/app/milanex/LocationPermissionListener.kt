@@ -9,7 +9,7 @@ import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import kotlinx.coroutines.Dispatchers
-import app.util.Logger2
+import app.logging.Logger
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -40,7 +40,7 @@ class LocationPermissionListener(private val fragment: MilaNexFragment) : Multip
                 try {
                     gpsStillEnabled = locationManager2.isProviderEnabled(LocationManager.GPS_PROVIDER)
                 } catch (ex: Exception) {
-                    Logger2.error(ex)
+                    Logger.error(ex)
                 }
                 if (gpsStillEnabled) {
                     // With no view, neither the location request nor the fallback load runs,

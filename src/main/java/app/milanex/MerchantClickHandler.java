@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
@@ -35,7 +35,7 @@ public final class MerchantClickHandler extends Lambda implements Function1 {
         // destination screen must read the same keys.
         Bundle bundle = BundleKt.bundleOf(new Pair("MERCHANTS", merchant));
         bundle.putParcelable("LOCATION", fragment.location);
-        NavigationKt.navigate(NavHostFragment.findNavController(fragment), R.id.action_milaNexFragment_to_valleRexFragment, bundle);
+        ExtensionsKt.navigate(NavHostFragment.findNavController(fragment), R.id.action_milaNexFragment_to_valleRexFragment, bundle);
         return Unit.INSTANCE;
     }
 }

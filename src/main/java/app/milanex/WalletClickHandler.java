@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
@@ -28,7 +28,7 @@ public final class WalletClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The view argument is only null-checked; a null view throws before navigating.
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        NavigationKt.navigate(NavHostFragment.findNavController(this.fragment), R.id.action_milaNexFragment_to_myWalletFragment);
+        ExtensionsKt.navigate(NavHostFragment.findNavController(this.fragment), R.id.action_milaNexFragment_to_myWalletFragment);
         return Unit.INSTANCE;
     }
 }

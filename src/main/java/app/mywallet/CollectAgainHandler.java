@@ -2,7 +2,7 @@ package app.mywallet;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.response.VoucherResData;
@@ -38,7 +38,7 @@ public final class CollectAgainHandler extends Lambda implements Function1 {
         // Tracking runs before navigation, so the event is recorded even if navigation then
         // throws.
         this.fragment.trackScreenEvent("mywallet_collect_again_button");
-        v_2.r(NavHostFragment.findNavController(this.fragment), R.id.action_myWalletFragment_to_voucherDetailFragment, bundle);
+        ExtensionsKt.navigate(NavHostFragment.findNavController(this.fragment), R.id.action_myWalletFragment_to_voucherDetailFragment, bundle);
         return Unit.INSTANCE;
     }
 }

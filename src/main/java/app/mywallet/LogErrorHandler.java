@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import th.Logger2;
+import app.logging.Logger;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +20,7 @@ public final class LogErrorHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Logger2.logException((Throwable) obj);
+        Logger.logException((Throwable) obj);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.mywallet;
 
 import kotlin.jvm.internal.Lambda;
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.mywallet.MyWalletSubFragment;
@@ -39,7 +39,7 @@ public final class OpenVoucherDetailHandler extends Lambda implements Function1 
         this.fragment.getClass();
         // Unlike the other wallet handlers, this navigation passes
         // BaseFragment.defaultNavOptions().
-        v_2.s(findNavController, R.id.action_myWalletFragment_to_voucherDetailFragment, bundle, BaseFragment.defaultNavOptions());
+        ExtensionsKt.navigate(findNavController, R.id.action_myWalletFragment_to_voucherDetailFragment, bundle, BaseFragment.defaultNavOptions());
         return Unit.INSTANCE;
     }
 }

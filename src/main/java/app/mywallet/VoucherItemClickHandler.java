@@ -2,7 +2,7 @@ package app.mywallet;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.response.VoucherResData;
@@ -41,14 +41,14 @@ public final class VoucherItemClickHandler extends Lambda implements Function1 {
         if (Boolean.parseBoolean(voucherList.getIsredeemed())) {
             Bundle bundle = BundleKt.bundleOf(new Pair("TRANSACTION_TYPE", this.fragment.getString(R.string.transaction_detail_myWallet)), new Pair("VOUCHER_ID", voucherList.getVoucherid()));
             NavController findNavController = NavHostFragment.findNavController(this.fragment);
-            v_2.r(findNavController, R.id.action_myWalletFragment_to_transactionDetailsFragment, bundle);
+            ExtensionsKt.navigate(findNavController, R.id.action_myWalletFragment_to_transactionDetailsFragment, bundle);
         } else {
             boolean areEqual = Intrinsics.areEqual(voucherList.getWalletquantity(), voucherList.getGiftLockQuantity());
             // The full voucher object is passed along with its id, pool id and expiry, plus
             // GIFT_LOCK computed from the two quantities above.
             Bundle bundle2 = BundleKt.bundleOf(new Pair("VOUCHER_ID", voucherList.getVoucherid()), new Pair("VOUCHERS", voucherList), new Pair("POOL_ID", voucherList.getPoolid()), new Pair("GIFT_LOCK", Boolean.valueOf(areEqual)), new Pair("EXPIRY_DATE", voucherList.getVoucherexpirydate()));
             NavController findNavController2 = NavHostFragment.findNavController(this.fragment);
-            v_2.r(findNavController2, R.id.action_myWalletFragment_to_voucherDetailFragment, bundle2);
+            ExtensionsKt.navigate(findNavController2, R.id.action_myWalletFragment_to_voucherDetailFragment, bundle2);
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import app.ui.game.ListActionDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.language2.LanguageUtil;
-import numbers.NumberUtils;
+import air.com.my.callefen.util.ExtensionsKt;
 import app.ui.ResultWrapper;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
@@ -120,7 +120,7 @@ public final class VoucherListViewModel extends BaseLabelViewModel {
             // Stops after the last page. With totalPages "3", an activeCount of 3 fetches nothing,
             // while 2 requests page 3. Before any response arrives totalPages is null, and the
             // Integer.MAX_VALUE default lets the fetch go ahead.
-            if (currentPage >= NumberUtils.toIntOrDefault(Integer.MAX_VALUE, totalPages)) {
+            if (currentPage >= ExtensionsKt.parseIntOrDefault(Integer.MAX_VALUE, totalPages)) {
                 return;
             }
         }
@@ -151,7 +151,7 @@ public final class VoucherListViewModel extends BaseLabelViewModel {
                 totalPages = null;
             }
 
-            if (currentPage >= NumberUtils.toIntOrDefault(Integer.MAX_VALUE, totalPages)) {
+            if (currentPage >= ExtensionsKt.parseIntOrDefault(Integer.MAX_VALUE, totalPages)) {
                 return;
             }
         }
@@ -184,7 +184,7 @@ public final class VoucherListViewModel extends BaseLabelViewModel {
                 totalPages = null;
             }
 
-            if (currentPage >= NumberUtils.toIntOrDefault(Integer.MAX_VALUE, totalPages)) {
+            if (currentPage >= ExtensionsKt.parseIntOrDefault(Integer.MAX_VALUE, totalPages)) {
                 return;
             }
         }
@@ -298,7 +298,7 @@ public final class VoucherListViewModel extends BaseLabelViewModel {
                             }
 
                             // nothing unredeemed on this page: fetch the next one if there is any
-                            if ((finallist == null || finallist.isEmpty()) && VoucherListViewModel.this.expiredCount < NumberUtils.toIntOrDefault(0, res.getTotalPages())) {
+                            if ((finallist == null || finallist.isEmpty()) && VoucherListViewModel.this.expiredCount < ExtensionsKt.parseIntOrDefault(0, res.getTotalPages())) {
                                 // Nothing is posted in this branch; the holder keeps the state-1
                                 // wrapper. loadExpired increments expiredCount again, so pages are
                                 // skipped forward until one yields vouchers. A missing total takes
@@ -333,7 +333,7 @@ public final class VoucherListViewModel extends BaseLabelViewModel {
                             }
 
                             // nothing redeemed on this page: fetch the next one if there is any
-                            if ((finallist == null || finallist.isEmpty()) && VoucherListViewModel.this.usedCount < NumberUtils.toIntOrDefault(0, res.getTotalPages())) {
+                            if ((finallist == null || finallist.isEmpty()) && VoucherListViewModel.this.usedCount < ExtensionsKt.parseIntOrDefault(0, res.getTotalPages())) {
                                 // Same chaining as the expired branch: each empty page moves
                                 // usedCount forward until a redeemed voucher or the last page is
                                 // reached.

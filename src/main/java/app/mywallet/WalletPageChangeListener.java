@@ -4,7 +4,7 @@ import air.com.my.callefen.view.ui.mywallet.MyWalletFragment;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import r8.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 public final class WalletPageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final MyWalletFragment fragment;
@@ -28,12 +28,12 @@ public final class WalletPageChangeListener extends ViewPager2.OnPageChangeCallb
             MyWalletFragment fragment2 = this.fragment;
             fragment2.pendingPage = 0;
             fragment2.getWalletBundle().putString("wallet_type", "voucher");
-            AnalyticsTracker.trackEvent(this.fragment.getWalletBundle(), "change_wallet");
+            AnalyticsTracker.logEvent(this.fragment.getWalletBundle(), "change_wallet");
         } else if (i == 1) {
             MyWalletFragment fragment3 = this.fragment;
             fragment3.pendingPage = 1;
             fragment3.getWalletBundle().putString("wallet_type", "cashback");
-            AnalyticsTracker.trackEvent(this.fragment.getWalletBundle(), "change_wallet");
+            AnalyticsTracker.logEvent(this.fragment.getWalletBundle(), "change_wallet");
         }
     }
 }

@@ -42,7 +42,7 @@ public final class OutletSearchWatcher implements TextWatcher {
             participatingOutletFragment3.showOutlets(participatingOutletFragment3.allOutlets);
         }
         // Runs on every change, including when the field is cleared.
-        AnalyticsTracker.trackEvent(this.fragment.getArgs(), "filter_outlet_button");
+        AnalyticsTracker.logEvent(this.fragment.getArgs(), "filter_outlet_button");
     }
 
     @Override // android.text.TextWatcher

@@ -2,7 +2,7 @@ package app.partnerdetail;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import support.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.view.ui.selectedpartneroutlet.SelectedPartnerOutletFragment;
 
@@ -27,7 +27,7 @@ public final class BackClickListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Intrinsics.checkNotNullParameter((View) o, "it");
-        NavigationKt.findNavController(this.fragment).navigateUp();
+        ExtensionsKt.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import com.karumi.dexter.Dexter;
 
 import kotlin.Unit;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import kotlin.jvm.functions.Function1;
 

@@ -13,7 +13,7 @@ import app.util.LocationHelper;
 
 import kotlin.Unit;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import kotlin.jvm.functions.Function1;
 

@@ -6,7 +6,7 @@ import app.base.CommonUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Error path of the same request as the product handler.
@@ -29,7 +29,7 @@ public final class ErrorHandler extends Lambda implements Function1 {
       // Hides progress first so a failed request does not leave the indicator showing behind the
       // dialog.
       this.fragment.hideProgress();
-      Logger2.logError(it);
+      Logger.logError(it);
       CommonUtils.showErrorDialog(it, "e", it, this.fragment.getAppActivity());
    }
 }

@@ -2,7 +2,7 @@ package app.partnerdetail;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import support.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.selectedpartneroutlet.SelectedPartnerOutletFragment;
@@ -34,7 +34,7 @@ public final class MerchantInfoClickListener extends Lambda implements Function1
         Bundle l = BundleKt.bundleOf(new Pair<>("TITLE", this.fragment.sourceTag), new Pair<>("ICON_URL", (this.fragment.getArguments() == null || (str = this.fragment.getArguments().getString("ICON_URL")) == null) ? "" : str), new Pair<>("ABOUT", (this.fragment.getArguments() == null || this.fragment.getArguments().getString("ABOUT_US") == null) ? "" : this.fragment.getArguments().getString("ABOUT_US")));
         // The screen event is tracked before navigating away.
         this.fragment.trackScreenEvent("partners_details_info_button");
-        NavigationKt.navigate(NavigationKt.findNavController(this.fragment), R.id.action_selectedPartnerOutletFragment_to_voucherMerchantDetailsFragment, l);
+        ExtensionsKt.navigate(ExtensionsKt.findNavController(this.fragment), R.id.action_selectedPartnerOutletFragment_to_voucherMerchantDetailsFragment, l);
         return Unit.INSTANCE;
     }
 }

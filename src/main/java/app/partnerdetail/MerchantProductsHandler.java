@@ -10,7 +10,7 @@ import app.databinding.CampaignDetailBinding2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.products.ui.ProductCompactAdapter;
 import app.util.AlertDialogs;
 
@@ -109,7 +109,7 @@ public final class MerchantProductsHandler extends Lambda implements Function1 {
          // Any other code than these two is logged and shown to the user as an error dialog.
          this.fragment.handleLogout(this.fragment.getAppActivity(), it.getResultUiMessage());
       } else {
-         Logger2.log("ERROR API GET MERCHANT PRODUCT LIST: " + it);
+         Logger.log("ERROR API GET MERCHANT PRODUCT LIST: " + it);
          AlertDialogs.showErrorDialog(this.fragment.getAppActivity(), it.getResultUiMessage());
       }
 

@@ -1,7 +1,7 @@
 package app.partnerdetail;
 
 import kotlin.jvm.internal.Lambda;
-import support.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.response.VoucherResData;
@@ -36,7 +36,7 @@ public final class VoucherCardClickHandler extends Lambda implements Function1 {
         VoucherDetailFragment.VoucherViewType voucherViewType = ((Boolean) pair.getSecond()).booleanValue() ? VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_PAY_RECEIVE : VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_DETAILS;
         Bundle l = BundleKt.bundleOf(new Pair<>("VOUCHER_ID", ((VoucherResData.VoucherList) pair.getFirst()).getVoucherid()), new Pair<>("VIEW_TYPE", voucherViewType));
         this.fragment.trackScreenEvent("partners_details_voucher_card");
-        NavigationKt.navigate(NavigationKt.findNavController(this.fragment), R.id.action_selectedPartnerOutletFragment_to_voucherDetailFragment, l);
+        ExtensionsKt.navigate(ExtensionsKt.findNavController(this.fragment), R.id.action_selectedPartnerOutletFragment_to_voucherDetailFragment, l);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import air.com.my.callefen.view.ui.partners.PartnerDetailFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import r8.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import kotlin.jvm.functions.Function1;
 
 import android.view.View;

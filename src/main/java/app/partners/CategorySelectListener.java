@@ -5,7 +5,7 @@ import air.com.my.callefen.view.ui.partners.PartnersFragment;
 import kotlin.jvm.internal.Lambda;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Unit;
-import r8.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -135,7 +135,7 @@ public final class GameActionHandler extends BaseLabelViewModel {
         FunctionConsumer errorConsumer = new FunctionConsumer(12, onFailed);
         io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(successConsumer, errorConsumer, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
         request.subscribe(observer);
-        disposables = a5.a_2.e0(currentDisposables, observer);
+        disposables = air.com.my.callefen.util.ExtensionsKt.plus(currentDisposables, observer);
     }
 
     /**
@@ -184,7 +184,7 @@ public final class GameActionHandler extends BaseLabelViewModel {
                 list.add(header);
                 list.add(new PartnerOutletSeparator());
             }
-            resultCount.setValue(a5.a_2.b0(0, defaultDistance));
+            resultCount.setValue(air.com.my.callefen.util.ExtensionsKt.parseIntOrDefault(0, defaultDistance));
             resultCount.setValue(null);
         }
         (this.outletAdapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(list, this, true)).J(false);
@@ -239,7 +239,7 @@ public final class GameActionHandler extends BaseLabelViewModel {
                     list.add(iterator.next());
                 }
             }
-            resultCount.setValue(a5.a_2.b0(0, defaultDistance));
+            resultCount.setValue(air.com.my.callefen.util.ExtensionsKt.parseIntOrDefault(0, defaultDistance));
             resultCount.setValue(null);
         }
         PartnerOutletAdapter newAdapter = this.searchAdapter = new PartnerOutletAdapter(new FlatOutletClickHandler(this));

@@ -26,7 +26,7 @@ public final class NavigateToOutletListing extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) p1, "it");
         // Every click passes the same bundle instance.
         final Bundle bundle = this.bundle;
-        ag.v_2.r(NavHostFragment.findNavController(this.fragment), R.id.action_partnerDetail_to_partnerOutletListingFragment, bundle);
+        air.com.my.callefen.util.ExtensionsKt.navigate(NavHostFragment.findNavController(this.fragment), R.id.action_partnerDetail_to_partnerOutletListingFragment, bundle);
         return Unit.INSTANCE;
     }
 

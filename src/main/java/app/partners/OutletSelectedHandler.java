@@ -22,8 +22,8 @@ public final class OutletSelectedHandler extends kotlin.jvm.internal.Lambda impl
         PartnerResData.Outlet clickedOutlet = (PartnerResData.Outlet) o;
         // The provider name is only a label; the location holds the outlet's coordinates.
         Location location = new Location("outletLocation");
-        location.setLatitude(a5.a_2.Z(clickedOutlet.getLatitude()));
-        location.setLongitude(a5.a_2.Z(clickedOutlet.getLongitude()));
+        location.setLatitude(air.com.my.callefen.util.ExtensionsKt.toDoubleOrZero(clickedOutlet.getLatitude()));
+        location.setLongitude(air.com.my.callefen.util.ExtensionsKt.toDoubleOrZero(clickedOutlet.getLongitude()));
         kotlin.jvm.functions.Function1<Bundle, kotlin.Unit> onOutletClicked = this.fragment.onOutletClicked;
         // These keys are the contract with the Bundle's reader, so renaming one breaks it.
         // Merchant, about-us and icon come from the fragment and are the same for every outlet in

@@ -36,7 +36,7 @@ public final class PartnerClickListener extends Lambda implements Function1 {
         b.putString("POINT_STRUCTURE", partner.getPointstructure());
         RecyclerView view = this.recyclerView;
         Intrinsics.checkNotNullExpressionValue((Object) view, "invoke");
-        ag.v_2.r(ViewKt.findNavController(view), R.id.action_partnersFragment_to_partnerDetailFragment, b);
+        air.com.my.callefen.util.ExtensionsKt.navigate(ViewKt.findNavController(view), R.id.action_partnersFragment_to_partnerDetailFragment, b);
         // Past page 1, currentPage is set to 0. The scroll listener then loads no more pages,
         // because it requires 1 <= currentPage, until currentPage is set again.
         if (fragment.currentPage > 1) {

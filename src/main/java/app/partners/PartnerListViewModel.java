@@ -114,7 +114,7 @@ public final class PartnerListViewModel extends BaseLabelViewModel {
     request.subscribe(observer);
     // disposables is reassigned only after subscribing, using the value read at the start of the
     // method; c() acts on whatever it holds at that time.
-    disposables = a5.a_2.e0(current, observer);
+    disposables = air.com.my.callefen.util.ExtensionsKt.plus(current, observer);
   }
 
   /**
@@ -180,7 +180,7 @@ public final class PartnerListViewModel extends BaseLabelViewModel {
             io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
     request.subscribe(observer);
     // Same bookkeeping as loadMerchantCategories: the field is replaced after subscribing.
-    disposables = a5.a_2.e0(current, observer);
+    disposables = air.com.my.callefen.util.ExtensionsKt.plus(current, observer);
   }
 
   @Override

@@ -95,7 +95,7 @@ public final class PartnerOutletObserver implements androidx.lifecycle.Observer 
               if (errorResponse != null) {
                 Context context = fragment.requireContext();
 
-                AlertDialogs.showErrorDialog(context, ag.v_2.l(errorResponse));
+                AlertDialogs.showErrorDialog(context, air.com.my.callefen.util.ExtensionsKt.errorMessage(errorResponse));
               }
               break;
             }

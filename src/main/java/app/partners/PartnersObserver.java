@@ -53,7 +53,7 @@ public final class PartnersObserver implements Observer {
                 if (resultWrapper != null) {
                     // Status index 0 shows loading, 1 carries data and 2 carries an exception. Any
                     // other index changes nothing, including the loading state.
-                    switch (ResourceStatus.getIndex(resultWrapper.state)) {
+                    switch (ResourceStatus.ordinal(resultWrapper.state)) {
                         case 0: {
                             partnersFragment.showLoading();
                             break;
@@ -120,7 +120,7 @@ public final class PartnersObserver implements Observer {
                             // A failed result without an exception only hides the loading
                             // indicator.
                             if (exception != null) {
-                                AlertDialogs.showErrorDialog(partnersFragment.requireContext(), ag.v_2.l(exception));
+                                AlertDialogs.showErrorDialog(partnersFragment.requireContext(), air.com.my.callefen.util.ExtensionsKt.errorMessage(exception));
                                 break;
                             }
                             break;

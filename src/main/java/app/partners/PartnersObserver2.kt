@@ -1,6 +1,6 @@
 package app.partners
 
-import ag.errorMessage
+import air.com.my.callefen.util.errorMessage
 import air.com.my.callefen.data.model.MutableCategory
 import air.com.my.callefen.data.model.response.PartnerResData
 import air.com.my.callefen.view.ui.partners.PartnersFragment

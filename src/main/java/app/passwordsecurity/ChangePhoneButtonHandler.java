@@ -2,7 +2,7 @@ package app.passwordsecurity;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.navigation.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.passwordsecurity.PasswordAndSecurityFragment;
@@ -28,7 +28,7 @@ public final class ChangePhoneButtonHandler extends Lambda implements Function1 
         this.fragment.trackScreenEvent("security_change_phone_button");
         NavController navController = this.fragment.navController;
         if (navController != null) {
-            NavigationKt.navigate(navController, R.id.action_passwordAndSecurityFragment_to_changeMobileNumberFragment);
+            ExtensionsKt.navigate(navController, R.id.action_passwordAndSecurityFragment_to_changeMobileNumberFragment);
             return Unit.INSTANCE;
         }
         // Reached only when navController is uninitialized. The click has already been tracked,

@@ -2,7 +2,7 @@ package app.passwordsecurity;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.navigation.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.passwordsecurity.PasswordAndSecurityFragment;
@@ -27,7 +27,7 @@ public final class ChangePhoneNavHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         NavController navController = this.fragment.navController;
         if (navController != null) {
-            NavigationKt.navigate(navController, R.id.action_passwordAndSecurityFragment_to_changeMobileNumberFragment);
+            ExtensionsKt.navigate(navController, R.id.action_passwordAndSecurityFragment_to_changeMobileNumberFragment);
             return Unit.INSTANCE;
         }
         // Throws when navController was never initialized. The following throw null never runs.

@@ -2,7 +2,7 @@ package app.passwordsecurity;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.navigation.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.otp.OtpFragment;
@@ -37,7 +37,7 @@ public final class ResetPinClickHandler extends Lambda implements Function1 {
         bundle.putSerializable("FLOW_TYPE", OtpFragment.FlowType.FORGOT_PIN_FLOW);
         NavController navController = this.fragment.navController;
         if (navController != null) {
-            NavigationKt.navigateWithArgs(navController, R.id.action_passwordAndSecurityFragment_to_otpFragment, bundle);
+            ExtensionsKt.navigate(navController, R.id.action_passwordAndSecurityFragment_to_otpFragment, bundle);
             return Unit.INSTANCE;
         }
         // navController was never initialized. This call throws, so throw null is unreachable.

@@ -2,7 +2,7 @@ package app.passwordsecurity;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.navigation.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.passwordsecurity.PasswordAndSecurityFragment;
@@ -29,7 +29,7 @@ public final class TermsClickHandler extends Lambda implements Function1 {
         // a tracked click and then throws.
         NavController navController = this.fragment.navController;
         if (navController != null) {
-            NavigationKt.navigate(navController, R.id.action_passwordAndSecurityFragment_to_termsConditionsFragment);
+            ExtensionsKt.navigate(navController, R.id.action_passwordAndSecurityFragment_to_termsConditionsFragment);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("navController");

@@ -16,7 +16,7 @@ import app.util.NetcoreTracker;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import shared.DealsHolderIds;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -67,14 +67,14 @@ public final class BasicProfileHandler extends Lambda implements Function1 {
             }
             IncludedSectionBinding includedSectionBinding3 = this.fragment.binding;
             if (includedSectionBinding3 != null) {
-                includedSectionBinding3.availablePointsText.setText(DealsHolderIds.formatNumber(Integer.valueOf(paymentFragment.maxPoints)));
+                includedSectionBinding3.availablePointsText.setText(ExtensionsKt.formatPoints(Integer.valueOf(paymentFragment.maxPoints)));
                 // pointsPerUnit is parsed unchanged here, so it must hold digits only. The slider
                 // max becomes the smaller of pointsPerUnit and maxPoints. For example, 3000
                 // against 1200 gives a max of 1200.
                 if (Integer.parseInt(this.fragment.pointsPerUnit) > this.fragment.maxPoints) {
                     IncludedSectionBinding includedSectionBinding4 = this.fragment.binding;
                     if (includedSectionBinding4 != null) {
-                        includedSectionBinding4.amountText.setText(DealsHolderIds.formatNumber(Integer.valueOf(this.fragment.maxPoints)));
+                        includedSectionBinding4.amountText.setText(ExtensionsKt.formatPoints(Integer.valueOf(this.fragment.maxPoints)));
                         IncludedSectionBinding includedSectionBinding5 = this.fragment.binding;
                         if (includedSectionBinding5 != null) {
                             includedSectionBinding5.sliderThumb.setMax(this.fragment.maxPoints);
@@ -89,7 +89,7 @@ public final class BasicProfileHandler extends Lambda implements Function1 {
                 } else {
                     IncludedSectionBinding includedSectionBinding6 = this.fragment.binding;
                     if (includedSectionBinding6 != null) {
-                        includedSectionBinding6.amountText.setText(DealsHolderIds.formatNumber(Integer.valueOf(Integer.parseInt(this.fragment.pointsPerUnit))));
+                        includedSectionBinding6.amountText.setText(ExtensionsKt.formatPoints(Integer.valueOf(Integer.parseInt(this.fragment.pointsPerUnit))));
                         IncludedSectionBinding includedSectionBinding7 = this.fragment.binding;
                         if (includedSectionBinding7 != null) {
                             includedSectionBinding7.sliderThumb.setMax(Integer.parseInt(this.fragment.pointsPerUnit));
@@ -114,7 +114,7 @@ public final class BasicProfileHandler extends Lambda implements Function1 {
                         PaymentFragment paymentFragment3 = this.fragment;
                         IncludedSectionBinding includedSectionBinding9 = paymentFragment3.binding;
                         if (includedSectionBinding9 != null) {
-                            includedSectionBinding9.availablePointsText.setText(DealsHolderIds.formatNumber(Integer.valueOf(paymentFragment3.maxPoints - includedSectionBinding9.sliderThumb.getProgress())));
+                            includedSectionBinding9.availablePointsText.setText(ExtensionsKt.formatPoints(Integer.valueOf(paymentFragment3.maxPoints - includedSectionBinding9.sliderThumb.getProgress())));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

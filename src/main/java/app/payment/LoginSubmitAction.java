@@ -74,7 +74,7 @@ public final class LoginSubmitAction extends Lambda implements Function0 {
             io.reactivex.rxjava3.core.Observable withLoading = callefenApi.authenticateUserV2(new LoginReqData.AuthenticateUser(storedMobileNumber, pin, deviceType, string, pushNotificationToken, RELEASE, appVersion, MODEL, null, 256, null)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
             io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new FunctionConsumer(21, new PaymentAuthCallback(paymentFragment)), new LambdaConsumer(19, new PaymentSetupErrorHandler(paymentFragment)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
             withLoading.subscribe(observer);
-            paymentFragment.subscriptions = a5.a_2.e0(compositeDisposable, observer);
+            paymentFragment.subscriptions = air.com.my.callefen.util.ExtensionsKt.plus(compositeDisposable, observer);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrows the original throwable, checked or not, without wrapping it.

@@ -5,7 +5,7 @@ import air.com.my.callefen.view.ui.payment.PaymentFragment;
 import air.com.my.callefen.view.ui.payvoucher.SelectPaymentMethodFragment;
 import app.analytics.AnalyticsTracker;
 import app.auth.BaseFragment;
-import app.extensions.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +57,7 @@ public final class PaymentMethodClickHandler extends Lambda implements Function1
         androidx.navigation.NavController navController = this.paymentFragment.navController;
         if (navController != null) {
             // Throws if navController has not been assigned. No navigation happens in that case.
-            NavigationKt.navigateSafely(navController, R.id.action_paymentFragment_to_selectPaymentMethodFragment, bundle, BaseFragment.defaultNavOptions());
+            ExtensionsKt.navigate(navController, R.id.action_paymentFragment_to_selectPaymentMethodFragment, bundle, BaseFragment.defaultNavOptions());
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("navController");

@@ -16,7 +16,7 @@ import androidx.navigation.NavController;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import shared.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 /**
  * Dialog button callback for the too-many-PIN-retries case. It clears the logged-in flag, logs out
@@ -44,7 +44,7 @@ public final class PinRetryExceededHandler extends Lambda implements Function2 {
         this.fragment.trackScreenEvent("payment_pin_retry_exceed_button");
         NavController navController = this.fragment.navController;
         if (navController != null) {
-            NavigationKt.navigate(navController, R.id.action_paymentFragment_to_logoutFragment);
+            ExtensionsKt.navigate(navController, R.id.action_paymentFragment_to_logoutFragment);
             return Unit.INSTANCE;
         }
         // Reached only when navController was never set.

@@ -6,7 +6,7 @@ import air.com.my.callefen.util.font.InterRegularEditText;
 import air.com.my.callefen.view.ui.payment.PaymentFragment;
 import app.databinding.IncludedSectionBinding;
 import app.base.AppHelpers;
-import app.extensions.DealsHolderIds;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.SuppressLint;
@@ -94,10 +94,10 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
             if (z) {
                 IncludedSectionBinding binding2 = this.paymentFragment.binding;
                 if (binding2 != null) {
-                    binding2.priceText.setText(DealsHolderIds.formatAmount(Double.valueOf(Double.parseDouble(this.paymentFragment.billAmount))));
+                    binding2.priceText.setText(ExtensionsKt.formatAmount(Double.valueOf(Double.parseDouble(this.paymentFragment.billAmount))));
                     IncludedSectionBinding binding3 = this.paymentFragment.binding;
                     if (binding3 != null) {
-                        binding3.remainingPointsText.setText(DealsHolderIds.formatPoints(Integer.valueOf(this.paymentFragment.maxPoints)));
+                        binding3.remainingPointsText.setText(ExtensionsKt.formatPoints(Integer.valueOf(this.paymentFragment.maxPoints)));
                         this.paymentFragment.transaction.setFullPointsOnly(false);
                         return;
                     }
@@ -140,7 +140,7 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
                     if (binding7 != null) {
                         // Uses the clamped progress, so the remaining points never go below 0
                         // through this path.
-                        binding7.remainingPointsText.setText(DealsHolderIds.formatPoints(Integer.valueOf(this.paymentFragment.maxPoints - seekBar.getProgress())));
+                        binding7.remainingPointsText.setText(ExtensionsKt.formatPoints(Integer.valueOf(this.paymentFragment.maxPoints - seekBar.getProgress())));
                         double progress2 = (double) seekBar.getProgress();
                         String blPointsRatio = SharedPreferencesUtil.INSTANCE.getBlPointsRatio();
                         Intrinsics.checkNotNull(blPointsRatio);
@@ -168,7 +168,7 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
                         }
                         IncludedSectionBinding binding9 = this.paymentFragment.binding;
                         if (binding9 != null) {
-                            binding9.priceText.setText(DealsHolderIds.formatAmount(Double.valueOf(parseDouble2)));
+                            binding9.priceText.setText(ExtensionsKt.formatAmount(Double.valueOf(parseDouble2)));
                             this.paymentFragment.transaction.setFullPointsOnly(false);
                             return;
                         }

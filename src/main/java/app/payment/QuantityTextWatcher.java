@@ -41,7 +41,7 @@ public final class QuantityTextWatcher implements TextWatcher {
                         inventoryQuantity = getProductDetail.getInventoryquantity();
                     }
                     Intrinsics.checkNotNull(inventoryQuantity);
-                    maxQuantity = a5.a_2.b0(0, inventoryQuantity);
+                    maxQuantity = air.com.my.callefen.util.ExtensionsKt.parseIntOrDefault(0, inventoryQuantity);
                 } else {
                     VoucherResData.GetVoucherDetails getVoucherDetails = fragment.voucherDetails;
                     if (getVoucherDetails == null) {

@@ -5,7 +5,7 @@ import air.com.my.callefen.view.ui.payment.PaymentFragment;
 import air.com.my.callefen.view.ui.payvoucher.SelectPaymentMethodFragment;
 import app.analytics.AnalyticsTracker;
 import app.auth.BaseFragment;
-import app.extensions.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +54,7 @@ public final class VoucherPaymentMethodClickHandler extends Lambda implements Fu
         androidx.navigation.NavController navController = this.paymentFragment.navController;
         if (navController != null) {
             // Throws if navController has not been assigned.
-            NavigationKt.navigateSafely(navController, R.id.action_paymentFragment_to_selectPaymentMethodFragment, bundle, BaseFragment.defaultNavOptions());
+            ExtensionsKt.navigate(navController, R.id.action_paymentFragment_to_selectPaymentMethodFragment, bundle, BaseFragment.defaultNavOptions());
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("navController");

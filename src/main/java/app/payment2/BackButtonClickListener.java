@@ -4,7 +4,7 @@ import air.com.my.callefen.view.ui.paymentdonation.PaymentDonationFragment;
 
 import android.view.View;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 /**
  * This listener handles the back button by recording the click and then using navController.
@@ -25,7 +25,7 @@ public final class BackButtonClickListener extends kotlin.jvm.internal.Lambda im
 
         // Tracking runs before navController is touched, so the click is recorded even if
         // navController is null.
-        AnalyticsTracker.trackClick(this.fragment.getAnalyticBundle(), "back_button");
+        AnalyticsTracker.logEvent(this.fragment.getAnalyticBundle(), "back_button");
 
         androidx.navigation.NavController navController = this.fragment.navController;
         if (navController != null) {

@@ -7,7 +7,7 @@ import air.com.my.callefen.view.ui.paymentdonation.PaymentDonationFragment;
 import android.os.BaseBundle;
 import android.view.View;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.notification.callbacks.FunctionConsumer;
 import app.notification.callbacks.LambdaConsumer;
 import scheduling.android.AndroidSchedulers;
@@ -34,7 +34,7 @@ public final class DonateButtonClickListener extends kotlin.jvm.internal.Lambda 
         DonationResData.CSRList donationDetails = this.fragment.donationDetails;
         if (donationDetails != null) {
             bundle.putString("cause_id", donationDetails.getCauseid());
-            AnalyticsTracker.trackClick(this.fragment.getAnalyticBundle(), "donate_button");
+            AnalyticsTracker.logEvent(this.fragment.getAnalyticBundle(), "donate_button");
             PaymentViewModel viewModel = this.fragment.viewModel;
             if (viewModel != null) {
                 // && binds tighter than ||, so the third case is points disabled together with a

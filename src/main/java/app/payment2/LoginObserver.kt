@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import app.databinding.CardFormBinding
 import app.databinding.CustomTitleDialogBinding
-import app.extensions.toMessage
+import air.com.my.callefen.util.errorMessage
 import app.ui.ResultWrapper
 import app.util.AlertDialogs
 import app.util.ResourceStatus
@@ -37,7 +37,7 @@ internal class LoginObserver(
           // loader is hidden and nothing else happens.
           if (exception != null) {
             AlertDialogs.showErrorDialog(
-              fragment.requireContext(), exception.toMessage()
+              fragment.requireContext(), exception.errorMessage()
             )
           }
         }

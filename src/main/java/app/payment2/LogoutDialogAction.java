@@ -39,7 +39,7 @@ public final class LogoutDialogAction extends kotlin.jvm.internal.Lambda impleme
         // call ends in throw null.
         androidx.navigation.NavController navController = this.fragment.navController;
         if (navController != null) {
-            ag.v_2.q(navController, air.com.my.callefen.R.id.action_paymentRefundFragment_to_logoutFragment);
+            air.com.my.callefen.util.ExtensionsKt.navigate(navController, air.com.my.callefen.R.id.action_paymentRefundFragment_to_logoutFragment);
             return kotlin.Unit.INSTANCE;
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navController");

@@ -19,7 +19,7 @@ import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 import app.util.ResourceStatus;
 
-import ext.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -117,7 +117,7 @@ public final class PaymentDonationObserver implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
           }
-          NavigationKt.navigate(navController, R.id.cardAuthenticationFragment, bundle);
+          ExtensionsKt.navigate(navController, R.id.cardAuthenticationFragment, bundle);
           return;
         }
         return;
@@ -132,7 +132,7 @@ public final class PaymentDonationObserver implements Observer {
         if (bool != null) {
           bool.booleanValue();
           baseFragment.trackScreenEvent("donation_payment_change_address_button");
-          NavigationKt.navigate(NavigationKt.findNavController(baseFragment), R.id.action_PaymentDonationFragment_to_velteZaDefaultFragment, BundleKt.bundleOf(new Pair<>("FLOW_TYPE", "SELECT_ADDRESS_FOR_PRODUCT_DELIVERY")));
+          ExtensionsKt.navigate(ExtensionsKt.findNavController(baseFragment), R.id.action_PaymentDonationFragment_to_velteZaDefaultFragment, BundleKt.bundleOf(new Pair<>("FLOW_TYPE", "SELECT_ADDRESS_FOR_PRODUCT_DELIVERY")));
           return;
         }
         return;
@@ -147,7 +147,7 @@ public final class PaymentDonationObserver implements Observer {
         // Status 0 only calls bindActivity, 1 carries data and 2 carries an error; any other
         // status is ignored. Both 1 and 2 call clearTasks first, even when no data or exception
         // follows.
-        int statusOf = ResourceStatus.statusOf(resultWrapper3.state);
+        int statusOf = ResourceStatus.ordinal(resultWrapper3.state);
         if (statusOf == 0) {
           paymentDonationFragment3.bindActivity();
           return;
@@ -162,7 +162,7 @@ public final class PaymentDonationObserver implements Observer {
             return;
           }
           DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
-          AlertDialogs.showErrorDialog(paymentDonationFragment3.requireContext(), NavigationKt.errorMessage(consumeException));
+          AlertDialogs.showErrorDialog(paymentDonationFragment3.requireContext(), ExtensionsKt.errorMessage(consumeException));
           return;
         } else {
           paymentDonationFragment3.clearTasks();
@@ -199,7 +199,7 @@ public final class PaymentDonationObserver implements Observer {
         if (resultWrapper4 == null) {
           return;
         }
-        int statusOf2 = ResourceStatus.statusOf(resultWrapper4.state);
+        int statusOf2 = ResourceStatus.ordinal(resultWrapper4.state);
         if (statusOf2 == 0) {
           paymentDonationFragment4.bindActivity();
           return;
@@ -259,7 +259,7 @@ public final class PaymentDonationObserver implements Observer {
             return;
           }
           DialogCancelListener dialogCancelListener3 = AlertDialogs.defaultListener;
-          AlertDialogs.showErrorDialog(paymentDonationFragment4.requireContext(), NavigationKt.errorMessage(consumeException2));
+          AlertDialogs.showErrorDialog(paymentDonationFragment4.requireContext(), ExtensionsKt.errorMessage(consumeException2));
         }
         return;
       default:

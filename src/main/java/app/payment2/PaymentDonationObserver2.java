@@ -60,7 +60,7 @@ public final class PaymentDonationObserver2 implements Observer {
 
                     // Status 1 is handled as success, 0 as a network failure and 2 as an error.
                     // Any other status leaves the screen unchanged, including the loading state.
-                    switch (ResourceStatus.statusOf(result.state)) {
+                    switch (ResourceStatus.ordinal(result.state)) {
                         case 1:
                             fragment.hideLoading();
 
@@ -343,7 +343,7 @@ public final class PaymentDonationObserver2 implements Observer {
                             Throwable exception = result.consumeException();
                             if (exception != null) {
                                 DialogCancelListener defaultListener = AlertDialogs.defaultListener;
-                                AlertDialogs.showErrorDialog(fragment.requireContext(), ag.v_2.l(exception));
+                                AlertDialogs.showErrorDialog(fragment.requireContext(), air.com.my.callefen.util.ExtensionsKt.errorMessage(exception));
                             }
                             break;
                         default:
@@ -361,7 +361,7 @@ public final class PaymentDonationObserver2 implements Observer {
                 ResultWrapper it = (ResultWrapper) value;
 
                 if (it != null) {
-                    int status = ResourceStatus.statusOf(it.state);
+                    int status = ResourceStatus.ordinal(it.state);
                     if (status == 0) {
                         paymentFragment.showNetworkError();
                     } else if (status == 1) {
@@ -400,7 +400,7 @@ public final class PaymentDonationObserver2 implements Observer {
                         Throwable exception = it.consumeException();
                         if (exception != null) {
                             DialogCancelListener defaultListener = AlertDialogs.defaultListener;
-                            AlertDialogs.showErrorDialog(paymentFragment.requireContext(), ag.v_2.l(exception));
+                            AlertDialogs.showErrorDialog(paymentFragment.requireContext(), air.com.my.callefen.util.ExtensionsKt.errorMessage(exception));
                         }
                     }
                 }

@@ -18,7 +18,7 @@ import app.util.BiometricAuthHelper;
 import app.util.DialogCancelListener;
 import app.util.ResourceStatus;
 
-import ext.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
@@ -258,7 +258,7 @@ public final class PaymentDonationStateObserver implements Observer {
         }
         // Status 0 only calls bindActivity, 1 carries data and 2 carries an error; other statuses
         // are ignored. Both 1 and 2 call clearTasks first.
-        int statusOf = ResourceStatus.statusOf(resultWrapper.state);
+        int statusOf = ResourceStatus.ordinal(resultWrapper.state);
         if (statusOf == 0) {
           paymentDonationFragment4.bindActivity();
           return;
@@ -272,7 +272,7 @@ public final class PaymentDonationStateObserver implements Observer {
             return;
           }
           DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
-          AlertDialogs.showErrorDialog(paymentDonationFragment4.requireContext(), NavigationKt.errorMessage(consumeException));
+          AlertDialogs.showErrorDialog(paymentDonationFragment4.requireContext(), ExtensionsKt.errorMessage(consumeException));
           return;
         } else {
           paymentDonationFragment4.clearTasks();

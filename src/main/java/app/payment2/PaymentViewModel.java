@@ -277,7 +277,7 @@ public final class PaymentViewModel extends BaseLabelViewModel {
             Object usedPoints = this.blPointsValue.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(usedPoints);
             // Shows the balance left after spending, e.g. 2000 held minus 500 used leaves 1500.
-            this.amountDisplay.setValue(ag.i_2.F(this.points - ((Number) usedPoints).intValue()));
+            this.amountDisplay.setValue(air.com.my.callefen.util.ExtensionsKt.formatPoints(this.points - ((Number) usedPoints).intValue()));
             Object pointsValue = this.blPointsValue.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(pointsValue);
             double value = ((Number) pointsValue).doubleValue();
@@ -296,7 +296,7 @@ public final class PaymentViewModel extends BaseLabelViewModel {
                 // With 1500 points at ratio 0.01 on a 10.00 total, points cover 15.0. The bill
                 // then carries the points value, not the total.
                 if (remaining < 0.0) {
-                    this.billAmount = ag.i_2.E(pointsAmt);
+                    this.billAmount = air.com.my.callefen.util.ExtensionsKt.formatAmount(pointsAmt);
                 }
                 paidAmt.setValue("0.00");
                 // Fully covered by points: only the email check gates the button, not
@@ -305,7 +305,7 @@ public final class PaymentViewModel extends BaseLabelViewModel {
                 this.transaction.setFullPointsOnly(true);
             } else {
                 MutableLiveData<String> paidAmt = this.paidAmount;
-                paidAmt.setValue(ag.i_2.E(remaining));
+                paidAmt.setValue(air.com.my.callefen.util.ExtensionsKt.formatAmount(remaining));
                 MutableLiveData<Boolean> btnState = this.isPaymentEnabled;
                 if (this.pointsEnabled && Double.parseDouble(this.totalAmount) >= 1.0) {
                     areEqual = isEmailValid();
@@ -637,7 +637,7 @@ public final class PaymentViewModel extends BaseLabelViewModel {
         obs.subscribe(cb);
         // disposables is reassigned here, so later requests and c() use the container this call
         // returns.
-        this.disposables = a5.a_2.e0(disposable, cb);
+        this.disposables = air.com.my.callefen.util.ExtensionsKt.plus(disposable, cb);
     }
 
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.view.ui.referralcode.ReferralCodeFragment;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import android.os.BaseBundle;
 import android.view.View;
@@ -43,7 +43,7 @@ public final class ProceedClickListener extends Lambda implements Function1 {
         // The code is added to the shared analytics bundle after submission starts. The
         // button-click event then sends it.
         analyticBundle.putString("referral_code", String.valueOf(creditCardFormBinding.input.getText()));
-        AnalyticsTracker.trackButtonClick(this.fragment.getAnalyticBundle(), "proceed_button");
+        AnalyticsTracker.logEvent(this.fragment.getAnalyticBundle(), "proceed_button");
         this.fragment.trackScreenEvent("referral_code_proceed_button");
         return Unit.INSTANCE;
     }

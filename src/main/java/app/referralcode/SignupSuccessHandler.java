@@ -2,7 +2,7 @@ package app.referralcode;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 import androidx.navigation.fragment.NavHostFragment;
 
 import air.com.my.callefen.R;
@@ -107,7 +107,7 @@ public final class SignupSuccessHandler extends Lambda implements Function1 {
                     c.putString("SCREEN_NAME", "4/4");
                     NavController navController = referralCodeFragment.navController;
                     if (navController != null) {
-                        v_2.r(navController, R.id.action_referralCodeFragment_to_biometricEnrollFragment, c);
+                        ExtensionsKt.navigate(navController, R.id.action_referralCodeFragment_to_biometricEnrollFragment, c);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
@@ -115,7 +115,7 @@ public final class SignupSuccessHandler extends Lambda implements Function1 {
                 } else {
                     NavController navController2 = referralCodeFragment.navController;
                     if (navController2 != null) {
-                        v_2.r(navController2, R.id.action_referralCodeFragment_to_welcomeFragment, c);
+                        ExtensionsKt.navigate(navController2, R.id.action_referralCodeFragment_to_welcomeFragment, c);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
@@ -147,9 +147,9 @@ public final class SignupSuccessHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(virtualCardNo3, "draraVelNumber");
                 // The registration event carries the server's virtual card number, not the card
                 // stored above.
-                pe.c_2 registrationEvent = new pe.c_2("COMPLETE_REGISTRATION");
-                registrationEvent.a("BL Card Number", virtualCardNo3);
-                registrationEvent.c(activity);
+                io.branch.referral.util.BranchEvent registrationEvent = new io.branch.referral.util.BranchEvent("COMPLETE_REGISTRATION");
+                registrationEvent.addCustomDataProperty("BL Card Number", virtualCardNo3);
+                registrationEvent.logEvent(activity);
                 return Unit.INSTANCE;
             case -801603487:
                 if (resultCode.equals("api.005")) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.view.ui.referralcode.ReferralCodeFragment;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import android.view.View;
 
@@ -29,7 +29,7 @@ public final class SkipClickListener extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         ReferralCodeFragment.submitSignup(this.fragment);
-        AnalyticsTracker.trackButtonClick(this.fragment.getAnalyticBundle(), "skip_button");
+        AnalyticsTracker.logEvent(this.fragment.getAnalyticBundle(), "skip_button");
         this.fragment.trackScreenEvent("referral_code_skip_button");
         return Unit.INSTANCE;
     }

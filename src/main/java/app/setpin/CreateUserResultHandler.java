@@ -12,7 +12,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.analytics.AnalyticsEvent;
+import io.branch.referral.util.BranchEvent;
 import app.util.AlertDialogs;
 import app.util.NetcoreTracker;
 
@@ -107,9 +107,9 @@ public final class CreateUserResultHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(draraVelNumber, "draraVelNumber");
                 // The registration event carries the response's virtual card number, even when a
                 // different card was stored above.
-                AnalyticsEvent registrationEvent = new AnalyticsEvent("COMPLETE_REGISTRATION");
-                registrationEvent.addAttribute("BL Card Number", draraVelNumber);
-                registrationEvent.track(activity);
+                BranchEvent registrationEvent = new BranchEvent("COMPLETE_REGISTRATION");
+                registrationEvent.addCustomDataProperty("BL Card Number", draraVelNumber);
+                registrationEvent.logEvent(activity);
                 break;
             // Ends the session with the server's message.
             case "api.005":

@@ -52,7 +52,7 @@ public final class SignUpHasCardClickAction extends Lambda implements Function1 
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
-        ag.v_2.r(navController, R.id.action_signUpFragment_to_draraVelSubmissionFragment, bundle);
+        air.com.my.callefen.util.ExtensionsKt.navigate(navController, R.id.action_signUpFragment_to_draraVelSubmissionFragment, bundle);
         return Unit.INSTANCE;
     }
 }

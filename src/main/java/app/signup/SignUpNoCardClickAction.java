@@ -55,7 +55,7 @@ public final class SignUpNoCardClickAction extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
-        ag.v_2.r(navController, R.id.action_signUpFragment_to_detailSubmissionFragment, bundle);
+        air.com.my.callefen.util.ExtensionsKt.navigate(navController, R.id.action_signUpFragment_to_detailSubmissionFragment, bundle);
         return Unit.INSTANCE;
     }
 }

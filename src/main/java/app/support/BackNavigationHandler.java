@@ -4,7 +4,7 @@ import air.com.my.callefen.view.ui.helpsupportlisting.HelpSupportListingFragment
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import common.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.Unit;
 
 /**
@@ -21,7 +21,7 @@ public final class BackNavigationHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Goes back through the fragment's own navigation controller.
-        NavigationKt.findNavController(this.fragment).navigateUp();
+        ExtensionsKt.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import androidx.core.os.BundleKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import common.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.Unit;
 import kotlin.Pair;
 import androidx.navigation.NavController;
@@ -55,8 +55,8 @@ public final class FaqNavigationHandler extends Lambda implements Function1 {
         SupportResData.Faq faq2 = (SupportResData.Faq) obj;
         // IS_FAQ_FROM_API copies the fragment's isFetchNeeded flag as it is at tap time.
         Bundle createBundle = BundleKt.bundleOf(new Pair[]{new Pair("GENERAL_QUESTIONS", faq2), new Pair("IS_FAQ_FROM_API", this.fragment.isFetchNeeded)});
-        NavController findNavController = NavigationKt.findNavController(this.fragment);
-        NavigationKt.navigate(findNavController, R.id.action_helpSupportListingFragment_to_brameVexFragment, createBundle, BaseFragment.defaultNavOptions());
+        NavController findNavController = ExtensionsKt.findNavController(this.fragment);
+        ExtensionsKt.navigate(findNavController, R.id.action_helpSupportListingFragment_to_brameVexFragment, createBundle, BaseFragment.defaultNavOptions());
         return Unit.INSTANCE;
     }
 }

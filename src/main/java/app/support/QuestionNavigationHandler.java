@@ -11,7 +11,7 @@ import androidx.core.os.BundleKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import common.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.Unit;
 import kotlin.Pair;
 import androidx.navigation.NavController;
@@ -54,8 +54,8 @@ public final class QuestionNavigationHandler extends Lambda implements Function1
         // QUESTION_ID carries the pair's second value unchanged, so with SupportTopFaqAdapter it
         // is a list position, not an id.
         Bundle createBundle = BundleKt.bundleOf(new Pair[]{new Pair("GENERAL_QUESTIONS", (SupportResData.Faq) obj), new Pair("QUESTION_ID", pair.getSecond())});
-        NavController findNavController = NavigationKt.findNavController(this.fragment);
-        NavigationKt.navigate(findNavController, R.id.action_helpSupportListingFragment_to_brameVexFragment, createBundle, BaseFragment.defaultNavOptions());
+        NavController findNavController = ExtensionsKt.findNavController(this.fragment);
+        ExtensionsKt.navigate(findNavController, R.id.action_helpSupportListingFragment_to_brameVexFragment, createBundle, BaseFragment.defaultNavOptions());
         return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package app.support;
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.helpsupportlisting.HelpSupportListingFragment;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import common.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.Unit;
 
 /**
@@ -24,9 +24,9 @@ public final class SearchFaqClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Both tracking calls run before navigation, so they are recorded even if navigation then
         // fails.
-        AnalyticsTracker.track(this.fragment.getAnalyticBundle(), "search_button");
+        AnalyticsTracker.logEvent(this.fragment.getAnalyticBundle(), "search_button");
         this.fragment.trackScreenEvent("help_and_support_search_faq_button");
-        NavigationKt.navigate(NavigationKt.findNavController(this.fragment), R.id.action_helpSupportListingFragment_to_searchFaqsFragment);
+        ExtensionsKt.navigate(ExtensionsKt.findNavController(this.fragment), R.id.action_helpSupportListingFragment_to_searchFaqsFragment);
         return Unit.INSTANCE;
     }
 }

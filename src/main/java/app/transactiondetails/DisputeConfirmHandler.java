@@ -3,7 +3,7 @@ package app.transactiondetails;
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.transactiondetails.TransactionDetailsFragment;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import android.content.DialogInterface;
 import android.os.BaseBundle;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 /**
  * Positive button handler for the dispute confirmation dialog. The dialog and button index are
@@ -45,7 +45,7 @@ public final class DisputeConfirmHandler extends Lambda implements Function2 {
             TransactionDetailsFragment this$0 = this.this$0;
             NavController navController = this$0.navController;
             if (navController != null) {
-                NavigationKt.navigate(navController, R.id.action_transactionDetailsFragment_to_melviNorFragment, this$0.refundArguments);
+                ExtensionsKt.navigate(navController, R.id.action_transactionDetailsFragment_to_melviNorFragment, this$0.refundArguments);
                 return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("navController");

@@ -2,7 +2,7 @@ package app.transactiondetails;
 
 import air.com.my.callefen.view.ui.transactiondetails.TransactionDetailsFragment;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import android.os.BaseBundle;
 

@@ -13,7 +13,7 @@ import app.auth.BaseFragment;
 
 import app.base.AppHelpers;
 
-import app.format.AmountUtils;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import app.logging.Logger;
 
@@ -63,7 +63,7 @@ public final class VoucherDetailHandler extends Lambda implements Function1 {
          // Amounts below 0.001 count as free. A paid amount that parses to 0.0 shows FREE, while
          // any larger amount shows its text prefixed with RM. Points views are hidden in both
          // cases.
-         if (AmountUtils.parseAmount(detail.getVoucher().getPaidAmount()) < 0.001) {
+         if (ExtensionsKt.toDoubleOrZero(detail.getVoucher().getPaidAmount()) < 0.001) {
             target.binding.titleFifteen.setText("FREE");
             target.hidePointsViews();
          } else {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 /**
  * Item click handler for a utilized voucher; it opens the voucher utilized dialog with that item's
@@ -37,7 +37,7 @@ public final class VoucherUtilizedClickHandler extends Lambda implements Functio
         Bundle arguments = BundleKt.bundleOf(new Pair<>("VOUCHER_CODE", item.getVoucherCode()), new Pair<>("VOUCHER_QR_CODE", item.getScanCode()), new Pair<>("SCAN_TYPE", item.getScanType()), new Pair<>("IMAGE_URL", item.getRedeemImage()), new Pair<>("redemption_type", item.getRedemptionType()), new Pair<>("redeem_voucher_action", item.getRedeemVoucherAction()), new Pair<>("redeem_info_label", item.getRedeemInfoLabel()), new Pair<>("redeem_info_value", item.getRedeemInfoValue()), new Pair<>("UTILIZED_DATE", item.getUtilizedDate()));
         // The action id must start from transactionDetailsFragment in the navigation graph, or
         // navigate fails.
-        NavigationKt.navigate(NavigationKt.findNavController(this.this$0), R.id.action_transactionDetailsFragment_to_voucherUtilizedDialogFragment, arguments);
+        ExtensionsKt.navigate(ExtensionsKt.findNavController(this.this$0), R.id.action_transactionDetailsFragment_to_voucherUtilizedDialogFragment, arguments);
         return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,11 @@ public final class ResultWrapper<T> {
    /**
     * Returns the exception only on the first consume call of either kind. Later calls return null.
     */
+   /** The status the int state stands for, as the Kotlin screens read it. */
+   public final ResourceStatus getStatus() {
+      return ResourceStatus.values()[ResourceStatus.ordinal(this.state)];
+   }
+
    public final Throwable consumeException() {
       Throwable result;
       if (this.consumed) {
@@ -80,7 +85,7 @@ public final class ResultWrapper<T> {
 
    @Override
    public final int hashCode() {
-      int result = ResourceStatus.stateHash(this.state) * 31;
+      int result = ResourceStatus.ordinal(this.state) * 31;
       T data = this.data;
       result = (result + (data == null ? 0 : data.hashCode())) * 31;
       Throwable exception = this.exception;

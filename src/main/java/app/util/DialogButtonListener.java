@@ -1,7 +1,7 @@
 package app.util;
 
 import air.com.my.callefen.R;
-import air.com.my.bonuslink.util.SharedPreferencesUtil;
+import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.callefen.view.ui.campaign.CampaignFragment;
 import air.com.my.bonuslink.view.ui.contactform.ContactFormFragment;
 import air.com.my.bonuslink.view.ui.dashboard.DashboardFragment;
@@ -24,7 +24,7 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 import app.auth.BaseFragment;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
@@ -68,7 +68,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 NetcoreTracker.previousScreen = "campaign_screen";
                 NetcoreTracker.previousButton = "campaign_task_button";
                 NavController navController = campaignFragment.navController;
-                v_2.q(navController, R.id.action_campaignFragment_to_dealsFragment);
+                ExtensionsKt.navigate(navController, R.id.action_campaignFragment_to_dealsFragment);
                 return;
             }
             case 2: {
@@ -112,7 +112,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 // The screen event is tracked before navigating away.
                 giftFragment.trackScreenEvent("gift_send_button");
                 NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(giftFragment);
-                v_2.t(navController, new ActionOnlyNavDirections(R.id.action_giftFragment_to_myWalletFragment));
+                ExtensionsKt.navigate(navController, new ActionOnlyNavDirections(R.id.action_giftFragment_to_myWalletFragment));
                 return;
             }
             case 6: {
@@ -137,7 +137,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 OtpFragment otpFragment = (OtpFragment) this.target;
                 NavController navController = otpFragment.navController;
 
-                v_2.t(navController, new ActionOnlyNavDirections(R.id.action_otpFragment_to_passwordAndSecurityFragment));
+                ExtensionsKt.navigate(navController, new ActionOnlyNavDirections(R.id.action_otpFragment_to_passwordAndSecurityFragment));
                 return;
             }
             case 9: {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
-import logging.process
+import app.logging.Logger
 import java.util.HashMap
 
 /**
@@ -134,7 +134,7 @@ class LocationHelper(private val context: Context) {
         try {
             result = manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
         } catch (e: Exception) {
-            e.process()
+            Logger.logException(e)
         }
         return result
     }
@@ -206,7 +206,7 @@ class LocationHelper(private val context: Context) {
                 .addOnSuccessListener(ConsumerAdapter(3, locationUpdateStarter))
                 .addOnFailureListener(CallbackDispatcher(callback, 2))
         } catch (e: Exception) {
-            e.process()
+            Logger.logException(e)
             // Synchronous failures are reported as a null location together with the exception.
             callback(null, e)
         }

@@ -3,7 +3,7 @@ package app.util;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import th.Logger2;
+import app.logging.Logger;
 
 /**
  * Callback for a finished media scan; it only logs path and URI.
@@ -11,6 +11,6 @@ import th.Logger2;
 public final class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
     @Override
     public final void onScanCompleted(String path, Uri uri) {
-        Logger2.log("SCAN IMAGE COMPLETED " + path + ", " + uri);
+        Logger.log("SCAN IMAGE COMPLETED " + path + ", " + uri);
     }
 }

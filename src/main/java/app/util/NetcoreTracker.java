@@ -1,7 +1,7 @@
 package app.util;
 
 import air.com.my.callefen.data.model.response.ProfileResData;
-import air.com.my.bonuslink.util.SharedPreferencesUtil;
+import air.com.my.callefen.util.SharedPreferencesUtil;
 
 import android.location.Location;
 

@@ -30,8 +30,8 @@ import java.util.Date;
 import java.util.Locale;
 
 import kotlin.Unit;
-import th.Logger2;
-import th.Logger2.LogWriter;
+import app.logging.Logger;
+import app.logging.Logger.LogWriter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -125,7 +125,7 @@ public final class PhotoShareHelper {
                     rotate = 270;
                     break;
             }
-            final LogWriter writer = Logger2.writer;
+            final LogWriter writer = Logger.writer;
             writer.write("Exif orientation: " + orientation);
             writer.write("Rotate value: " + rotate);
         } catch (final Exception e) {
@@ -260,7 +260,7 @@ public final class PhotoShareHelper {
         // Reusing the same fileName overwrites the earlier file.
         final File file = new File(filesDir != null ? filesDir.getAbsolutePath() : null, fileName + ".jpeg");
 
-        Logger2.log("Create Directory Created : " + file);
+        Logger.log("Create Directory Created : " + file);
 
         try {
             FileOutputStream out = new FileOutputStream(file);
@@ -268,7 +268,7 @@ public final class PhotoShareHelper {
             out.flush();
             out.close();
         } catch (Exception e) {
-            Logger2.logError(e.getLocalizedMessage());
+            Logger.logError(e.getLocalizedMessage());
             callback.invoke();
         }
 

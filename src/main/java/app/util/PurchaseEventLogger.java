@@ -2,9 +2,9 @@ package app.util;
 
 import androidx.fragment.app.FragmentActivity;
 
-import events.AnalyticsEvent;
-import io.branch.referral.q_2;
-import parsing.NumberParser;
+import io.branch.referral.util.BranchEvent;
+import io.branch.referral.Defines.Jsonkey;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
@@ -19,23 +19,23 @@ public final class PurchaseEventLogger {
      * other key becomes custom data.
      */
     public static void trackInitiatePurchase(FragmentActivity activity, HashMap hashMap) {
-        AnalyticsEvent event = new AnalyticsEvent("INITIATE_PURCHASE");
+        BranchEvent event = new BranchEvent("INITIATE_PURCHASE");
         Iterator<Map.Entry<String, Object>> it = hashMap.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry<String, Object> next = it.next();
             String key = next.getKey();
             String value = next.getValue().toString();
             if (Intrinsics.areEqual(key, "Transaction Type")) {
-                q_2 referralKey = q_2.RandomizedBundleToken;
-                event.setStringProperty(value, "description");
+                Jsonkey referralKey = Jsonkey.RandomizedBundleToken;
+                event.setDescription(value);
             } else if (Intrinsics.areEqual(key, "Total Purchase Value")) {
                 // The raw string goes straight to the parser here. trackPurchase instead maps an
                 // empty value to 0.0.
-                double revenue = NumberParser.parseDouble(value);
-                q_2 referralKey = q_2.RandomizedBundleToken;
-                event.setDoubleProperty(revenue, "revenue");
+                double revenue = ExtensionsKt.toDoubleOrZero(value);
+                Jsonkey referralKey = Jsonkey.RandomizedBundleToken;
+                event.setRevenue(revenue);
             } else {
-                event.addCustomData(key, value);
+                event.addCustomDataProperty(key, value);
             }
         }
         // Logged once, after all entries are applied.
@@ -46,7 +46,7 @@ public final class PurchaseEventLogger {
      * Like trackInitiatePurchase, but also maps "Transaction ID" to transaction_id.
      */
     public static void trackPurchase(FragmentActivity activity, HashMap hashMap) {
-        AnalyticsEvent event = new AnalyticsEvent("PURCHASE");
+        BranchEvent event = new BranchEvent("PURCHASE");
         Iterator<Map.Entry<String, Object>> it = hashMap.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry<String, Object> next = it.next();
@@ -59,33 +59,33 @@ public final class PurchaseEventLogger {
             if (hashCode != -392855684) {
                 if (hashCode != -26463730) {
                     if (hashCode == 8529341 && key.equals("Transaction ID")) {
-                        q_2 referralKey = q_2.RandomizedBundleToken;
-                        event.setStringProperty(value, "transaction_id");
+                        Jsonkey referralKey = Jsonkey.RandomizedBundleToken;
+                        event.setTransactionID(value);
                         continue;
                     }
-                    event.addCustomData(key, value);
+                    event.addCustomDataProperty(key, value);
                 } else {
                     if (key.equals("Total Purchase Value")) {
                         // An empty value reports 0.0 revenue instead of being parsed.
                         if (value.length() == 0) {
-                            q_2 referralKey = q_2.RandomizedBundleToken;
-                            event.setDoubleProperty(0.0d, "revenue");
+                            Jsonkey referralKey = Jsonkey.RandomizedBundleToken;
+                            event.setRevenue(0.0d);
                         } else {
-                            double revenue = NumberParser.parseDouble(value);
-                            q_2 referralKey = q_2.RandomizedBundleToken;
-                            event.setDoubleProperty(revenue, "revenue");
+                            double revenue = ExtensionsKt.toDoubleOrZero(value);
+                            Jsonkey referralKey = Jsonkey.RandomizedBundleToken;
+                            event.setRevenue(revenue);
                         }
                         continue;
                     }
-                    event.addCustomData(key, value);
+                    event.addCustomDataProperty(key, value);
                 }
             } else {
                 if (key.equals("Transaction Type")) {
-                    q_2 referralKey = q_2.RandomizedBundleToken;
-                    event.setStringProperty(value, "description");
+                    Jsonkey referralKey = Jsonkey.RandomizedBundleToken;
+                    event.setDescription(value);
                     continue;
                 }
-                event.addCustomData(key, value);
+                event.addCustomDataProperty(key, value);
             }
         }
         event.logEvent(activity);

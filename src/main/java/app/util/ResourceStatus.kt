@@ -11,5 +11,9 @@ enum class ResourceStatus {
         // The ordinal of the status a ResultWrapper state stands for.
         @JvmStatic
         fun ordinal(state: Int): Int = state - 1
+
+        // The hash ResultWrapper gives its state: that of the status it stands for, 0 for none.
+        @JvmStatic
+        fun stateHash(state: Int): Int = if (state == 0) 0 else values()[state - 1].hashCode()
     }
 }

@@ -12,7 +12,7 @@ import app.ui.game.ListActionDispatcher;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 
-import extensions.RxExtensions;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +52,7 @@ public final class ProfileResultHandler extends Lambda implements Function1 {
                 stateRequest.subscribe(stateObserver);
                 // The field is reassigned to whatever addDisposable returns, so the returned
                 // container must be kept rather than the old one.
-                velteZaDefaultFragment.subscriptions = RxExtensions.addDisposable(compositeDisposable, stateObserver);
+                velteZaDefaultFragment.subscriptions = ExtensionsKt.plus(compositeDisposable, stateObserver);
                 return Unit.INSTANCE;
             }
             // Reached only when viewModel is null. It ends in an exception, and no state request

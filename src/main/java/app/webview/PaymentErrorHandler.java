@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import timber.log.Timber;
 import kotlin.jvm.internal.Lambda;
-import runtime.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 public final class PaymentErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
@@ -21,7 +21,7 @@ public final class PaymentErrorHandler extends Lambda<Unit> implements Function1
     @Override
     public final Unit invoke(final Throwable e) {
         Timber.e(e);
-        AlertDialogs.showErrorDialog(fragment.getContext(), NavigationKt.errorMessage(e));
+        AlertDialogs.showErrorDialog(fragment.getContext(), ExtensionsKt.errorMessage(e));
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import timber.log.Timber;
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 public final class PaymentResultHandler extends Lambda<Unit> implements Function1<ScanMerchant, Unit> {
     public final WebviewFragment fragment;
@@ -67,7 +67,7 @@ public final class PaymentResultHandler extends Lambda<Unit> implements Function
             if (navController == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("navController");
             }
-            NavigationKt.navigate(navController, R.id.action_webViewFragment_to_brasaTraFragment,
+            ExtensionsKt.navigate(navController, R.id.action_webViewFragment_to_brasaTraFragment,
                 bundle, BaseFragment.defaultNavOptions());
         } else if (Intrinsics.areEqual(resultCode, "api.005")) {
             WebviewFragment.navigateBackOrDashboard(fragment);

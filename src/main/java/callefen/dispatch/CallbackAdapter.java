@@ -11,7 +11,7 @@ import air.com.my.callefen.view.ui.login.LoginFragment;
 import air.com.my.callefen.view.ui.partners.PartnerOutletListingFragment;
 import air.com.my.callefen.view.ui.pointtransaction.PointTransactionFragment;
 
-import analytics.BundleEventForwarder;
+import com.google.firebase.crashlytics.internal.analytics.BundleEventForwarder;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -31,46 +31,46 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.huawei.agconnect.applinking.ResolvedLinkData;
 import com.pritanor.android.tasks.TaskFailureHandler;
 
-import common.TaskUtils;
+import com.google.firebase.crashlytics.internal.common.Utils;
 
-import crashlytics.CrashlyticsNativeComponent;
-import crashlytics.CrashlyticsNativeComponentDeferredProxy;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
 
 import app.databinding.ContactFormBase;
 import app.databinding.ReferralBinding;
 
-import events.BundleEventReceiver;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver;
 
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Function;
 
-import inject.Deferred;
-import inject.Provider;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 
 import kotlin.jvm.functions.Function2;
 
-import linking.SuccessCallback;
+import com.huawei.hmf.tasks.OnSuccessListener;
 
 import listeners.FailureCallback;
 
 import timber.log.Timber;
 
-import messaging.IntentTasks;
+import com.google.firebase.messaging.WakeLockHolder;
 
-import persistence.ClientHealthMetricsStore;
-import persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
-import scheduling.Uploader;
-import scheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
 
-import synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import app.util.NetcoreTracker;
 
-import transport.TransportContext;
+import com.google.android.datatransport.runtime.TransportContext;
 
 /**
  * A single adapter implements many callback interfaces. Each method casts target to the type its
@@ -78,7 +78,7 @@ import transport.TransportContext;
  */
 public final class CallbackAdapter implements Function, OnFailureListener, ForkedTooltip.OnDismissListener, FailureCallback,
         Action, TabLayoutMediator.TabConfigurationStrategy, LoginClient.CompletionCallback,
-        SynchronizationGuard.CriticalSection, SuccessCallback, BundleEventReceiver, Deferred.DeferredHandler, Continuation,
+        SynchronizationGuard.CriticalSection, OnSuccessListener, AnalyticsEventReceiver, Deferred.DeferredHandler, Continuation,
         OnCompleteListener {
     // kind selects which callback body runs for the wrapped target
     public final int kind;
@@ -210,7 +210,7 @@ public final class CallbackAdapter implements Function, OnFailureListener, Forke
     @Override
     public final void onComplete(Task task) {
         Intent intent = (Intent) this.target;
-        IntentTasks.complete(intent);
+        WakeLockHolder.completeWakefulIntent(intent);
     }
 
     @Override
@@ -263,7 +263,7 @@ public final class CallbackAdapter implements Function, OnFailureListener, Forke
     @Override
     public final Object then(Task task) {
         CountDownLatch counter = (CountDownLatch) this.target;
-        ExecutorService continuationExecutor = TaskUtils.CONTINUATION_EXECUTOR;
+        ExecutorService continuationExecutor = Utils.TASK_CONTINUATION_EXECUTOR_SERVICE;
         // Each completed task counts the latch down once, whatever its result. A waiter on the
         // latch is released only after all the expected tasks have finished.
         counter.countDown();

@@ -31,7 +31,7 @@ import app.base.ConsumerAdapter;
 
 import io.reactivex.rxjava3.internal.functions.Functions;
 
-import extensions.DisposableExtensions;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -120,7 +120,7 @@ public final class SubmitClickHandler extends Lambda implements Function1 {
       chain.subscribe(observer);
       // The observer is added to the fragment's subscriptions so it can be disposed along with
       // them.
-      fragment2.subscriptions = DisposableExtensions.plus(subscriptions, observer);
+      fragment2.subscriptions = ExtensionsKt.plus(subscriptions, observer);
       return Unit.INSTANCE;
     }
     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,6 +1,6 @@
 package dashboard.ui;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +24,7 @@ public final class AdIdErrorLogger extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object throwableRaw) {
         Throwable throwable = (Throwable) throwableRaw;
-        Logger2.log("getAdId Error: %s", throwable.toString());
+        Logger.log("getAdId Error: %s", throwable.toString());
         return Unit.INSTANCE;
     }
 }

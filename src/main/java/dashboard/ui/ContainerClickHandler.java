@@ -6,7 +6,7 @@ import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.callefen.view.ui.dashboard.DashboardFragment;
 import air.com.my.callefen.view.ui.webcontainer.WebviewActivity;
 
-import analytics.AnalyticsEvent;
+import io.branch.referral.util.BranchEvent;
 
 import android.content.Intent;
 import android.location.Location;
@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ktx.BuildersKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 public final class ContainerClickHandler extends Lambda implements Function1 {
     public final DashboardFragment fragment;
@@ -81,7 +81,7 @@ public final class ContainerClickHandler extends Lambda implements Function1 {
                 UserTokenErrorHandler errorHandler = new UserTokenErrorHandler(this.fragment);
                 FunctionConsumer onError = new FunctionConsumer(2, errorHandler);
                 Disposable disposable = tokenRequest.subscribe(onSuccess, onError);
-                this.fragment.subscriptions = BuildersKt.launch(subscriptions, disposable);
+                this.fragment.subscriptions = ExtensionsKt.plus(subscriptions, disposable);
             } else if (Intrinsics.areEqual(type, "2")) {
                 if (Boolean.parseBoolean(containers.getIsinapp())) {
                     DashboardFragment dashboardFragment = this.fragment;
@@ -98,21 +98,21 @@ public final class ContainerClickHandler extends Lambda implements Function1 {
             }
         } else {
             // the last argument is the default-argument mask for the parameters left unset
-            BuildersKt.buildContainerView(containers.getCtainapp(), null, null, null, null, null, null, null, null,
+            ExtensionsKt.handleCtaInApp(containers.getCtainapp(), null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null,
                 new GameCardClick(this.fragment), new PartnerItemClick(this.fragment),
                 new ProductItemClick(this.fragment), new DonationItemClick(this.fragment),
-                new ContainerMoreItemClick(this.fragment, this.containers), null, null, null, null, null, -130023426);
+                new ContainerMoreItemClick(this.fragment, this.containers), null, null, null, null, null);
             Pair[] pairs = new Pair[2];
             pairs[0] = new Pair<>("BL Card Number", String.valueOf(SharedPreferencesUtil.INSTANCE.getUserDraraVel()));
             pairs[1] = new Pair<>("Container Name", containers.getCtainapp());
             HashMap hashMapOf = MapsKt.hashMapOf(pairs);
             FragmentActivity activity = this.fragment.requireActivity();
-            AnalyticsEvent analyticsEvent = new AnalyticsEvent("Home_Button_Container");
+            BranchEvent analyticsEvent = new BranchEvent("Home_Button_Container");
             for (Map.Entry entry : (Set<Map.Entry>) hashMapOf.entrySet()) {
-                analyticsEvent.add((String) entry.getKey(), entry.getValue().toString());
+                analyticsEvent.addCustomDataProperty((String) entry.getKey(), entry.getValue().toString());
             }
-            analyticsEvent.send(activity);
+            analyticsEvent.logEvent(activity);
         }
         return Unit.INSTANCE;
     }

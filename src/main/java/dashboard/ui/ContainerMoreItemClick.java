@@ -9,7 +9,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class ContainerMoreItemClick extends Lambda implements Function0 {
         // feature screen must handle it.
         bundle.putSerializable("PROFILE_DATA", this.dashboardFragment.basicProfile);
         this.dashboardFragment.trackScreenEvent("dashboard_container_more_item");
-        NavigationKt.navigateWithArgs(NavigationKt.findNavController(this.dashboardFragment), R.id.action_dashboardFragment_to_FeatureFragment, bundle);
+        ExtensionsKt.navigate(ExtensionsKt.findNavController(this.dashboardFragment), R.id.action_dashboardFragment_to_FeatureFragment, bundle);
         return Unit.INSTANCE;
     }
 }

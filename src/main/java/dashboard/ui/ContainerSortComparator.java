@@ -2,7 +2,7 @@ package dashboard.ui;
 
 import air.com.my.callefen.data.model.response.ContainerResData;
 
-import ag.i_2;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;

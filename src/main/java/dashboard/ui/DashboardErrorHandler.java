@@ -3,7 +3,7 @@ package dashboard.ui;
 import air.com.my.callefen.view.ui.dashboard.DashboardFragment;
 
 import app.base.CommonUtils;
-import app.logging.Logger2;
+import app.logging.Logger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +24,7 @@ public final class DashboardErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object errorRaw) {
         Throwable error = (Throwable) errorRaw;
         this.fragment.hideLoading();
-        Logger2.logError(error);
+        Logger.logError(error);
         CommonUtils.showErrorDialog(error, "e", error, this.fragment.getAppActivity());
         return Unit.INSTANCE;
     }

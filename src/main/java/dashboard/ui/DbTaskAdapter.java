@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.Task;
  * One object serving several callback interfaces. owner and argument take a different type in each
  * method, so each method casts them for its own use only.
  */
-public final class DbTaskAdapter implements o9.d_2.a_2, l7.a_2.a_3, u7.f_2.a_2, g9.a_2.a_3, f9.q_2.a_2, Continuation {
+public final class DbTaskAdapter implements o9.d_2.a_2, l7.a_2.a_3, com.facebook.appevents.codeless.ViewIndexingTrigger.OnShakeListener, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection, com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.Function, Continuation {
     public final Object owner;
     public final Object argument;
 
@@ -20,31 +20,31 @@ public final class DbTaskAdapter implements o9.d_2.a_2, l7.a_2.a_3, u7.f_2.a_2, 
 
     @Override
     public final Object apply(Object obj) {
-        f9.q_2 store = (f9.q_2) this.owner;
-        y8.s_2 context = (y8.s_2) this.argument;
+        com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore store = (com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore) this.owner;
+        com.google.android.datatransport.runtime.TransportContext context = (com.google.android.datatransport.runtime.TransportContext) this.argument;
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        v8.b_2 storeDefault = f9.q_2.f;
-        Long contextId = f9.q_2.r(database, context);
+        com.google.android.datatransport.Encoding storeDefault = com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.PROTOBUF_ENCODING;
+        Long contextId = com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.getTransportContextId(database, context);
         // With no context id the result is false and no query runs. Otherwise it checks whether
         // one matching event row exists, and LIMIT 1 stops at the first match.
-        return contextId == null ? Boolean.FALSE : (Boolean) f9.q_2.C(store.m().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{contextId.toString()}), new q7.i_2(9));
+        return contextId == null ? Boolean.FALSE : (Boolean) com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.tryWithCursor(store.getDb().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{contextId.toString()}), cursor -> cursor.moveToNext());
     }
 
     @Override
-    public final Object b() {
-        e9.i_2 source = (e9.i_2) this.owner;
-        y8.s_2 context = (y8.s_2) this.argument;
-        return source.c.k(context);
+    public final Object execute() {
+        com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader source = (com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader) this.owner;
+        com.google.android.datatransport.runtime.TransportContext context = (com.google.android.datatransport.runtime.TransportContext) this.argument;
+        return source.eventStore.hasPendingEventsFor(context);
     }
 
     @Override
     public final Object then(Task task) {
-        wb.v_2 pending = (wb.v_2) this.owner;
+        com.google.firebase.messaging.RequestDeduplicator pending = (com.google.firebase.messaging.RequestDeduplicator) this.owner;
         String key = (String) this.argument;
         // Removes the key under the owner's lock and returns the task unchanged, so later steps in
         // the chain see its original result.
         synchronized (pending) {
-            pending.b.remove(key);
+            pending.getTokenRequests.remove(key);
         }
         return task;
     }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import app.base.MiscUtils;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class DraraVelButtonClick extends Lambda implements Function1 {
         FragmentActivity requireActivity = this.dashboardFragment.requireActivity();
         // The card number is read at click time, not captured when the handler was built.
         MiscUtils.buildAndSend(requireActivity, "requireActivity()", "Home_Button_CalleFenCard", "BL Card Number", userDraraVel, requireActivity);
-        NavigationKt.navigate(NavigationKt.findNavController(this.dashboardFragment), R.id.action_dashboardFragment_to_draraVelLandingFragment);
+        ExtensionsKt.navigate(ExtensionsKt.findNavController(this.dashboardFragment), R.id.action_dashboardFragment_to_draraVelLandingFragment);
         return Unit.INSTANCE;
     }
 }

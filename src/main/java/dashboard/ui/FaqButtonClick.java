@@ -8,7 +8,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import app.base.MiscUtils;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class FaqButtonClick extends Lambda implements Function1 {
         // these FAQ taps.
         MiscUtils.buildAndSend(requireActivity, "requireActivity()", "Home_Button_NewtoAppViewAll", "BL Card Number", userDraraVel, requireActivity);
         // requireActivity above throws if the fragment is detached, which skips this navigation.
-        NavigationKt.navigate(NavigationKt.findNavController(this.dashboardFragment), R.id.action_dashboardFragment_to_helpSupportListingFragment);
+        ExtensionsKt.navigate(ExtensionsKt.findNavController(this.dashboardFragment), R.id.action_dashboardFragment_to_helpSupportListingFragment);
         return Unit.INSTANCE;
     }
 }

@@ -15,9 +15,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import ktx.BuildersKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
-import navigation.NavigationKt;
+import androidx.core.os.BundleKt;
 
 public final class FaqClickHandler extends Lambda implements Function1 {
     public final SupportResData.Faq faq;
@@ -35,11 +35,11 @@ public final class FaqClickHandler extends Lambda implements Function1 {
         Pair[] pairs = new Pair[2];
         pairs[0] = new Pair<>("GENERAL_QUESTIONS", this.faq);
         pairs[1] = new Pair<>("QUESTION_ID", n);
-        Bundle bundle = BuildersKt.bundleOf(pairs);
+        Bundle bundle = BundleKt.bundleOf(pairs);
 
         fragment.trackScreenEvent("dashboard_faq_new_card");
-        NavController navController = NavigationKt.findNavController(fragment);
-        NavigationKt.navigateWithOptions(navController, R.id.action_dashboardFragment_to_brameVexFragment, bundle,
+        NavController navController = ExtensionsKt.findNavController(fragment);
+        ExtensionsKt.navigate(navController, R.id.action_dashboardFragment_to_brameVexFragment, bundle,
                 BaseFragment.defaultNavOptions());
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import air.com.my.callefen.view.ui.dashboard.DashboardFragment;
 import android.os.Bundle;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import app.auth.BaseFragment;
 import androidx.navigation.NavController;
 import kotlin.Unit;
@@ -60,9 +60,9 @@ public final class GameCardClick extends Lambda implements Function0 {
         }
         bundle.putString("points", totalPoints);
         this.dashboardFragment.trackScreenEvent("dashboard_container_game_item");
-        NavController navController = NavigationKt.findNavController(this.dashboardFragment);
+        NavController navController = ExtensionsKt.findNavController(this.dashboardFragment);
         this.dashboardFragment.getClass();
-        NavigationKt.navigateWithOptions(navController, R.id.action_dashboardFragment_to_gameFragment, bundle, BaseFragment.defaultNavOptions());
+        ExtensionsKt.navigate(navController, R.id.action_dashboardFragment_to_gameFragment, bundle, BaseFragment.defaultNavOptions());
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import app.base.MiscUtils;
 import androidx.fragment.app.FragmentActivity;
 import androidx.core.os.BundleKt;
@@ -41,7 +41,7 @@ public final class HotPicksButtonClick extends Lambda implements Function1 {
         // The card number is read at click time. requireActivity throws if the fragment is
         // detached.
         MiscUtils.buildAndSend(requireActivity, "requireActivity()", "Home_Button_HotPickViewAll", "BL Card Number", userDraraVel, requireActivity);
-        NavigationKt.navigateWithArgs(NavigationKt.findNavController(this.dashboardFragment), R.id.action_dashboardFragment_to_voucherListFragment, bundle);
+        ExtensionsKt.navigate(ExtensionsKt.findNavController(this.dashboardFragment), R.id.action_dashboardFragment_to_voucherListFragment, bundle);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import app.base.MiscUtils;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class NewlyCollectedButtonClick extends Lambda implements Function1
         // The card number is read at click time. requireActivity throws if the fragment is
         // detached.
         MiscUtils.buildAndSend(requireActivity, "requireActivity()", "Home_Button_NewlyCollectedVouchersViewAll", "BL Card Number", userDraraVel, requireActivity);
-        NavigationKt.navigate(NavigationKt.findNavController(this.dashboardFragment), R.id.action_dashboardFragment_to_myWalletFragment);
+        ExtensionsKt.navigate(ExtensionsKt.findNavController(this.dashboardFragment), R.id.action_dashboardFragment_to_myWalletFragment);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class NotificationClickListener extends kotlin.jvm.internal.Lambda 
         MiscUtils.buildAndSend(activity, "requireActivity()", "Home_Button_Notification", "BL Card Number", userDraraVel, activity);
         // Navigation comes last because requireActivity above throws once the fragment is no
         // longer attached.
-        ag.v_2.q(ag.v_2.h(fragment), R.id.action_dashboardFragment_to_evraLixFragment);
+        air.com.my.callefen.util.ExtensionsKt.navigate(air.com.my.callefen.util.ExtensionsKt.findNavController(fragment), R.id.action_dashboardFragment_to_evraLixFragment);
         return kotlin.Unit.INSTANCE;
     }
 }

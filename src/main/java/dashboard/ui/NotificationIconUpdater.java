@@ -27,7 +27,7 @@ public final class NotificationIconUpdater extends kotlin.jvm.internal.Lambda im
                 throw null;
             }
             binding.iconEmpty.setImageResource(R.drawable.ic_notification);
-            androidx.navigation.NavBackStackEntry backStackEntry = ag.v_2.h(fragment).getCurrentBackStackEntry();
+            androidx.navigation.NavBackStackEntry backStackEntry = air.com.my.callefen.util.ExtensionsKt.findNavController(fragment).getCurrentBackStackEntry();
             Boolean notification = null;
             if (backStackEntry != null) {
                 androidx.lifecycle.SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();

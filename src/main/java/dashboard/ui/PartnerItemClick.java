@@ -4,7 +4,7 @@ import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.dashboard.DashboardFragment;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import app.auth.BaseFragment;
 import androidx.navigation.NavController;
 import kotlin.Unit;
@@ -25,10 +25,10 @@ public final class PartnerItemClick extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.dashboardFragment.trackScreenEvent("dashboard_partner_item");
-        NavController navController = NavigationKt.findNavController(this.dashboardFragment);
+        NavController navController = ExtensionsKt.findNavController(this.dashboardFragment);
         this.dashboardFragment.getClass();
         // No argument bundle is passed to the partners screen.
-        NavigationKt.navigateWithOptions(navController, R.id.action_dashboardFragment_to_partnersFragment, null, BaseFragment.defaultNavOptions());
+        ExtensionsKt.navigate(navController, R.id.action_dashboardFragment_to_partnersFragment, null, BaseFragment.defaultNavOptions());
         return Unit.INSTANCE;
     }
 }

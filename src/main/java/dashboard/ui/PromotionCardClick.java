@@ -6,7 +6,7 @@ import air.com.my.callefen.view.ui.dashboard.DashboardFragment;
 import android.os.Bundle;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import app.auth.BaseFragment;
 import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
@@ -32,9 +32,9 @@ public final class PromotionCardClick extends Lambda implements Function1 {
         // entry for that Integer.
         Bundle bundle = BundleKt.bundleOf(new Pair("PROMOTIONS", this.dashboardFragment.promotions.get(num)));
         this.dashboardFragment.trackScreenEvent("dashboard_promotion_details_card");
-        NavController navController = NavigationKt.findNavController(this.dashboardFragment);
+        NavController navController = ExtensionsKt.findNavController(this.dashboardFragment);
         this.dashboardFragment.getClass();
-        NavigationKt.navigateWithOptions(navController, R.id.action_dashboardFragment_to_promotionDetailsFragment, bundle, BaseFragment.defaultNavOptions());
+        ExtensionsKt.navigate(navController, R.id.action_dashboardFragment_to_promotionDetailsFragment, bundle, BaseFragment.defaultNavOptions());
         return Unit.INSTANCE;
     }
 }

@@ -41,18 +41,18 @@ public final class TaskCallable implements Callable {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$context");
                 return AdvertisingIdClient.getAdvertisingIdInfo(context).getId();
             case 1:
-                return FacebookSdk.d((FacebookSdk.b_2) this.target);
+                return FacebookSdk.d((FacebookSdk.InitializeCallback) this.target);
             case 2:
-                xa.h_2 userMetadata = (xa.h_2) this.target;
+                com.google.firebase.crashlytics.internal.metadata.UserMetadata userMetadata = (com.google.firebase.crashlytics.internal.metadata.UserMetadata) this.target;
                 boolean changed;
                 String reference;
                 // The mark is read and cleared under one lock, so concurrent calls write a given
                 // change once at most.
-                synchronized (userMetadata.f) {
-                    changed = userMetadata.f.isMarked();
+                synchronized (userMetadata.userId) {
+                    changed = userMetadata.userId.isMarked();
                     if (changed) {
-                        reference = userMetadata.f.getReference();
-                        userMetadata.f.set(reference, false);
+                        reference = userMetadata.userId.getReference();
+                        userMetadata.userId.set(reference, false);
                     } else {
                         reference = null;
                     }
@@ -60,11 +60,11 @@ public final class TaskCallable implements Callable {
                 // The file is written outside the lock, so the reference can be updated while I/O
                 // is in progress.
                 if (changed) {
-                    File file = userMetadata.a.a_5.b(userMetadata.c, "user-data");
+                    File file = userMetadata.metaDataStore.fileStore.getSessionFile(userMetadata.sessionIdentifier, "user-data");
                     BufferedWriter bufferedWriter = null;
                     try {
                         String json = new xa.d_2(reference).toString();
-                        bufferedWriter = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file), xa.e_2.b));
+                        bufferedWriter = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file), com.google.firebase.crashlytics.internal.metadata.MetaDataStore.UTF_8));
                         bufferedWriter.write(json);
                         bufferedWriter.flush();
                     } catch (Exception e) {
@@ -72,16 +72,16 @@ public final class TaskCallable implements Callable {
                     } finally {
                         // This runs on every path, including when opening the file failed and the
                         // writer is still null.
-                        wa.g_2.a(bufferedWriter, "Failed to close user metadata file.");
+                        com.google.firebase.crashlytics.internal.common.CommonUtils.closeOrLog(bufferedWriter, "Failed to close user metadata file.");
                     }
                 }
                 return null;
             // For any other taskType, target must be an nb.c_2. The update runs while holding its
             // lock, using the current time.
             default:
-                nb.c_2 controller = (nb.c_2) this.target;
+                com.google.firebase.heartbeatinfo.DefaultHeartBeatController controller = (com.google.firebase.heartbeatinfo.DefaultHeartBeatController) this.target;
                 synchronized (controller) {
-                    controller.a.get().h(System.currentTimeMillis(), controller.c.get().a());
+                    controller.storageProvider.get().storeHeartBeat(System.currentTimeMillis(), controller.userAgentProvider.get().getUserAgent());
                 }
                 return null;
         }

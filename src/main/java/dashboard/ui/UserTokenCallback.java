@@ -9,7 +9,7 @@ import android.os.Bundle;
 import androidx.navigation.fragment.FragmentKt;
 
 import app.auth.BaseFragment;
-import app.logging.Logger2;
+import app.logging.Logger;
 import kotlin.text.StringsKt;
 import app.util.AlertDialogs;
 import kotlin.Pair;
@@ -53,7 +53,7 @@ public final class UserTokenCallback extends Lambda implements Function1 {
             BaseFragment baseFragment = this.fragment;
             baseFragment.handleLogout(baseFragment.getAppActivity(), res.getResultUiMessage());
         } else {
-            Logger2.log("ERROR API Generate User Token: " + res);
+            Logger.log("ERROR API Generate User Token: " + res);
             AlertDialogs.showErrorDialog(this.fragment.getAppActivity(), res.getResultUiMessage());
         }
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import app.auth.BaseFragment;
 import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
@@ -37,10 +37,10 @@ public final class VoucherCardClick extends Lambda implements Function1 {
         // Bundle can hold, or bundleOf throws.
         Bundle bundle = BundleKt.bundleOf(new Pair("VOUCHER_ID", this.voucher.getVoucherid()), new Pair("VOUCHERS", this.voucher));
         this.dashboardFragment.trackScreenEvent("dashboard_newly_collected_card");
-        NavController navController = NavigationKt.findNavController(this.dashboardFragment);
+        NavController navController = ExtensionsKt.findNavController(this.dashboardFragment);
         this.dashboardFragment.getClass();
         // The base fragment's default navigation options apply to this transition.
-        NavigationKt.navigateWithOptions(navController, R.id.action_dashboardFragment_to_voucherDetailFragment, bundle, BaseFragment.defaultNavOptions());
+        ExtensionsKt.navigate(navController, R.id.action_dashboardFragment_to_voucherDetailFragment, bundle, BaseFragment.defaultNavOptions());
         return Unit.INSTANCE;
     }
 }

@@ -11,9 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import ktx.BuildersKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
-import navigation.NavigationKt;
+import androidx.core.os.BundleKt;
 
 public final class VoucherClickHandler extends Lambda implements Function1 {
     public final DashboardFragment fragment;
@@ -32,10 +32,10 @@ public final class VoucherClickHandler extends Lambda implements Function1 {
         Pair[] pairs = new Pair[2];
         pairs[0] = new Pair<>("VOUCHER_ID", it.getFirst());
         pairs[1] = new Pair<>("VIEW_TYPE", viewType);
-        Bundle bundle = BuildersKt.bundleOf(pairs);
+        Bundle bundle = BundleKt.bundleOf(pairs);
 
         fragment.trackScreenEvent("dashboard_voucher_details_card");
-        NavigationKt.navigate(NavigationKt.findNavController(this.fragment), R.id.action_dashboardFragment_to_voucherDetailFragment, bundle);
+        ExtensionsKt.navigate(ExtensionsKt.findNavController(this.fragment), R.id.action_dashboardFragment_to_voucherDetailFragment, bundle);
         return Unit.INSTANCE;
     }
 }

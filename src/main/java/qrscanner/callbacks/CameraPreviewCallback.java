@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 
-import util.CameraSource;
+import com.google.android.gms.vision.CameraSource;
 
 /**
  * Starts the camera once the preview surface exists. On surface change and destruction it only

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import support.NavigationUtils;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import app.util.AlertDialogs;
 
@@ -26,7 +26,7 @@ public final class DynamicQrErrorCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         QrScannerActivity qrScannerActivity = this.activity;
         Throwable th = (Throwable) obj;
-        AlertDialogs.showErrorDialog(qrScannerActivity, NavigationUtils.getErrorMessage(th));
+        AlertDialogs.showErrorDialog(qrScannerActivity, ExtensionsKt.errorMessage(th));
         qrScannerActivity.autoFocus = true;
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
-import support.NavigationUtils;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import app.util.AlertDialogs;
 
@@ -29,7 +29,7 @@ public final class ScanMerchantErrorCallback extends Lambda implements Function1
     public final Object invoke(Object obj) {
         QrScannerActivity qrScannerActivity = this.activity;
         Throwable th = (Throwable) obj;
-        AlertDialogs.showErrorDialog(qrScannerActivity, NavigationUtils.getErrorMessage(th));
+        AlertDialogs.showErrorDialog(qrScannerActivity, ExtensionsKt.errorMessage(th));
         Timber.e(th);
         qrScannerActivity.autoFocus = true;
         return Unit.INSTANCE;

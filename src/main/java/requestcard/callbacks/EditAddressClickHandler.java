@@ -9,11 +9,10 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import app.auth.BaseFragment;
 
-import extensions.BuildersKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -21,6 +20,7 @@ import kotlin.Unit;
 import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function1;
+import androidx.core.os.BundleKt;
 
 public final class EditAddressClickHandler extends Lambda
     implements Function1 { 
@@ -36,13 +36,13 @@ View view = (View)clicked;
 Intrinsics.checkNotNullParameter(view, "it");
 // The flow type marks this screen as the caller, and the current address is passed in for editing.
 Pair[] arguments = new Pair[]{new Pair("FLOW_TYPE", VelteZaFragment.FlowType.REQUEST_CARD_SCREEN), new Pair("ADDRESS", this.fragment.address)};
-Bundle bundle = BuildersKt.bundleOf(arguments);
+Bundle bundle = BundleKt.bundleOf(arguments);
 // The event is tracked before the navController check, so it is logged even when that check
 // throws.
 this.fragment.trackScreenEvent("request_card_edit_address_button");
 NavController navController = this.fragment.navigationHelper;
 if (navController != null) {
-NavigationKt.navigateWithOptions(navController, R.id.action_requestCardFragment_to_velteZaFragment, bundle, BaseFragment.defaultNavOptions());
+ExtensionsKt.navigate(navController, R.id.action_requestCardFragment_to_velteZaFragment, bundle, BaseFragment.defaultNavOptions());
 return Unit.INSTANCE;
 } else {
 Intrinsics.throwUninitializedPropertyAccessException("navController");

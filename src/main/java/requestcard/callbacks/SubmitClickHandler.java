@@ -13,7 +13,7 @@ import app.databinding.FilterFormBinding;
 import app.payment.select.CallbackForwarder;
 import app.profile.handlers.FragmentTokenConsumer;
 
-import extensions.BuildersKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import kotlin.text.StringsKt;
 
@@ -85,7 +85,7 @@ LambdaObserver observer = new LambdaObserver<>(onResult, onError, onComplete, Fu
 request.subscribe(observer);
 // addSubscription's result replaces the field, so the observer is held with the fragment's other
 // subscriptions.
-this.fragment.subscriptions = BuildersKt.addSubscription(subscriptions, observer);
+this.fragment.subscriptions = ExtensionsKt.plus(subscriptions, observer);
 return Unit.INSTANCE;
 } else {
 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -10,13 +10,13 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
-import extensions.BuildersKt;
 
 import kotlin.Pair;
 
 import androidx.navigation.NavController;
+import androidx.core.os.BundleKt;
 
 public final class TermsSpanClickListener extends ClickableSpan {
     public final RequestCardFragment fragment;
@@ -36,10 +36,10 @@ public final class TermsSpanClickListener extends ClickableSpan {
             // The timestamp is saved before navigating, so a second tap inside the gap is dropped.
             this.fragment.lastRequestTime = SystemClock.elapsedRealtime();
             Pair[] arguments = new Pair[]{new Pair("URL", this.fragment.getString(R.string.contact_form_pdpa)), new Pair("WEB_TYPE", "TERMS_AND_CONDITION")};
-            Bundle bundle = BuildersKt.bundleOf(arguments);
+            Bundle bundle = BundleKt.bundleOf(arguments);
             NavController navController = this.fragment.navigationHelper;
             if (navController != null) {
-                NavigationKt.navigateTo(navController, R.id.action_requestCardFragment_to_webviewActivity, bundle);
+                ExtensionsKt.navigate(navController, R.id.action_requestCardFragment_to_webviewActivity, bundle);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;

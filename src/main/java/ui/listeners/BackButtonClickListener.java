@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.view.ui.detailsubmission.DetailSubmissionFragment;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import android.view.View;
 
@@ -34,7 +34,7 @@ public final class BackButtonClickListener extends Lambda implements Function1 {
         NavController navController = this.fragment.navController;
         if (navController != null) {
             navController.navigateUp();
-            AnalyticsTracker.logClick(this.fragment.getAnalyticBundle(), "back_button");
+            AnalyticsTracker.logEvent(this.fragment.getAnalyticBundle(), "back_button");
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("navController");

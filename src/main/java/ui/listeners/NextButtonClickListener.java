@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import air.com.my.callefen.view.ui.detailsubmission.DetailSubmissionFragment;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import android.view.View;
 
@@ -148,7 +148,7 @@ public final class NextButtonClickListener extends Lambda implements Function1 {
             DetailSubmissionFragment.proceedToSetPin(this.fragment);
         }
         // The click is logged on every path, including when validation fails.
-        AnalyticsTracker.logClick(this.fragment.getAnalyticBundle(), "next_button");
+        AnalyticsTracker.logEvent(this.fragment.getAnalyticBundle(), "next_button");
         return Unit.INSTANCE;
     }
 }

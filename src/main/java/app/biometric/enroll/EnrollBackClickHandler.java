@@ -2,7 +2,7 @@ package app.biometric.enroll;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.view.ui.biometricenroll.BiometricEnrollFragment;
 
@@ -35,6 +35,6 @@ public final class EnrollBackClickHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(view, "it");
         BiometricEnrollFragment fragment = this.fragment;
         int REQUEST_CODE_FIRST = BiometricEnrollFragment.REQUEST_CODE_FIRST;
-        v_2.h(fragment).navigateUp();
+        ExtensionsKt.findNavController(fragment).navigateUp();
     }
 }

@@ -2,7 +2,7 @@ package app.biometric.enroll;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.util.SharedPreferencesUtil;
@@ -46,6 +46,6 @@ public final class SkipEnrollClickHandler extends Lambda implements Function1 {
         if (navController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
         }
-        v_2.r(navController, R.id.action_biometricEnrollFragment_to_welcomeFragment, fragment.navArgs);
+        ExtensionsKt.navigate(navController, R.id.action_biometricEnrollFragment_to_welcomeFragment, fragment.navArgs);
     }
 }

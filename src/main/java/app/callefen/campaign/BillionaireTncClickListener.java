@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 /**
  * Click handler for the T&C text. It keeps the settings response it was built with, so a newer
@@ -33,12 +33,12 @@ public final class BillionaireTncClickListener extends Lambda implements Functio
         // The event is tracked before navigating, so it is recorded even if navigation then
         // throws.
         campaignBillionaireFragment.trackScreenEvent("campaign_tnc_button");
-        NavController findNavController = NavigationKt.findNavController(campaignBillionaireFragment);
+        NavController findNavController = ExtensionsKt.findNavController(campaignBillionaireFragment);
         Bundle bundle = new Bundle();
         // The destination receives the T&C content only under this exact key.
         bundle.putString("HTMLCONTENT", this.settingsRes.getTnc());
         Unit unit = Unit.INSTANCE;
-        NavigationKt.navigate(findNavController, R.id.action_campaignBillionaireFragment_to_campaignTcFragment, bundle);
+        ExtensionsKt.navigate(findNavController, R.id.action_campaignBillionaireFragment_to_campaignTcFragment, bundle);
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class Campaign4DialogClickListener implements DialogInterface.OnCli
                     // Arguments for webViewFragment: page type PROMOTION and the leads form URL.
                     Bundle bundle = BundleKt.bundleOf(new Pair<>("WEB_TYPE", "PROMOTION"),
                             new Pair<>("URL", "https://www.loyalty-portal.example/EN/LeadsForm.aspx?page=form"));
-                    ag.v_2.h(fragment).navigate(R.id.webViewFragment, bundle, null);
+                    air.com.my.callefen.util.ExtensionsKt.findNavController(fragment).navigate(R.id.webViewFragment, bundle, null);
                     return;
                 }
             default:
@@ -52,7 +52,7 @@ public final class Campaign4DialogClickListener implements DialogInterface.OnCli
                     SharedPreferencesUtil.INSTANCE.setDashboardDefaultPage(1);
                     NetcoreTracker tracker = NetcoreTracker.INSTANCE;
                     NetcoreTracker.setScreenContext("campaignv4_screen", "campaign_task_button");
-                    ag.v_2.q(ag.v_2.h(fragment), R.id.action_campaignv4Fragment_to_dashboardFragment);
+                    air.com.my.callefen.util.ExtensionsKt.navigate(air.com.my.callefen.util.ExtensionsKt.findNavController(fragment), R.id.action_campaignv4Fragment_to_dashboardFragment);
                     return;
                 }
         }

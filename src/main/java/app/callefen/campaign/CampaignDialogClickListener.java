@@ -37,8 +37,8 @@ public final class CampaignDialogClickListener implements DialogInterface.OnClic
                 DashboardFragment.scanPending = true;
                 fragment.trackScreenEvent("campaign_task_button");
                 // open the QR scanner
-                ag.v_2.q(
-                        ag.v_2.h(fragment),
+                air.com.my.callefen.util.ExtensionsKt.navigate(
+                        air.com.my.callefen.util.ExtensionsKt.findNavController(fragment),
                         R.id.action_campaignBillionaireFragment_to_qrScannerActivity
                 );
                 break;
@@ -56,7 +56,7 @@ public final class CampaignDialogClickListener implements DialogInterface.OnClic
                                 "https://www.rewards-portal.example/EN/LeadsForm.aspx?page=form"
                         )
                 );
-                ag.v_2.h(b).navigate(R.id.webViewFragment, args, null);
+                air.com.my.callefen.util.ExtensionsKt.findNavController(b).navigate(R.id.webViewFragment, args, null);
                 break;
         }
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 public final class CampaignFaqClickListener extends Lambda implements Function1 {
     public final CampaignFragment fragment;
@@ -35,7 +35,7 @@ public final class CampaignFaqClickListener extends Lambda implements Function1 
             // The declared type of faqList must stay Serializable for this call.
             bundle.putSerializable("faqs", this.fragment.faqList);
             Unit unit = Unit.INSTANCE;
-            NavigationKt.navigate(navController, R.id.action_campaignFragment_to_campaignFaqFragment, bundle);
+            ExtensionsKt.navigate(navController, R.id.action_campaignFragment_to_campaignFaqFragment, bundle);
             return unit;
         }
         Intrinsics.throwUninitializedPropertyAccessException("navController");

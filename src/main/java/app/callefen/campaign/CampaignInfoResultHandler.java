@@ -19,6 +19,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import air.com.my.callefen.util.ExtensionsKt;
 
 /**
  * Observer for the campaign-info result on Campaignv5Fragment. State 0 calls bindActivity, 1
@@ -34,7 +35,7 @@ public final class CampaignInfoResultHandler extends Lambda<Unit> implements Fun
 
     @Override
     public final Unit invoke(ResultWrapper result) {
-        int status = ResourceStatus.getStatusCode(result.state);
+        int status = ResourceStatus.ordinal(result.state);
         if (status != 0) {
             if (status != 1) {
                 if (status == 2) {
@@ -45,7 +46,7 @@ public final class CampaignInfoResultHandler extends Lambda<Unit> implements Fun
                         Campaignv5Fragment fragment = this.fragment;
                         fragment.clearTasks();
                         DialogCancelListener dialogs = AlertDialogs.defaultListener;
-                        AlertDialogs.showErrorDialog(fragment.requireContext(), ag.v_2.l(error));
+                        AlertDialogs.showErrorDialog(fragment.requireContext(), air.com.my.callefen.util.ExtensionsKt.errorMessage(error));
                     }
                 }
             } else {
@@ -138,7 +139,7 @@ public final class CampaignInfoResultHandler extends Lambda<Unit> implements Fun
                             }
                             binding.valueText.setVisibility(8);
                         } else {
-                            fragment.currentProgress = a5.a_2.a0(res.getSpentAmount());
+                            fragment.currentProgress = ExtensionsKt.parseIntOrDefault(0, res.getSpentAmount());
                         }
                     } else if (Intrinsics.areEqual(resultCode, "api.005")) {
                         Context context = fragment.requireContext();

@@ -4,7 +4,7 @@ import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.response.CampaignResData;
 import air.com.my.callefen.view.ui.campaign.Campaignv5Fragment;
 import app.databinding.ProgressCardBinding;
-import app.ext.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import app.ui.ResultWrapper;
 import app.util.AlertDialogs;
 import app.util.ResourceStatus;
@@ -42,7 +42,7 @@ public final class CampaignSettingsObserver extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         ResultWrapper resultWrapper2 = (ResultWrapper) obj;
         // 0 = loading, 1 = loaded, 2 = failed
-        int statusIndex = ResourceStatus.statusIndex(resultWrapper2.state);
+        int statusIndex = ResourceStatus.ordinal(resultWrapper2.state);
         if (statusIndex == 0) {
             this.$fragment.showLoading();
         } else if (statusIndex == 1) {
@@ -69,7 +69,7 @@ public final class CampaignSettingsObserver extends Lambda implements Function1 
                             if (progressCardBinding3 != null) {
                                 progressCardBinding3.itemList.setVisibility(0);
                                 Campaignv5Fragment.bindClickListeners(campaignv5Fragment2, data.getFaqLists(), data.getTnc());
-                                campaignv5Fragment2.maxEntries = a5.a_2.a0(data.getCapppedEntries());
+                                campaignv5Fragment2.maxEntries = ExtensionsKt.parseIntOrDefault(0, data.getCapppedEntries());
                                 // Rows are added only on the first filled delivery. A task appears
                                 // only when the server sent it and a matching pendingParams entry
                                 // exists, and task1 to task7 fixes the row order.
@@ -231,7 +231,7 @@ public final class CampaignSettingsObserver extends Lambda implements Function1 
             if (consumeException != null) {
                 Campaignv5Fragment campaignv5Fragment3 = this.$fragment;
                 campaignv5Fragment3.hideLoading();
-                AlertDialogs.showErrorDialog(campaignv5Fragment3.requireContext(), NavigationKt.errorMessage(consumeException));
+                AlertDialogs.showErrorDialog(campaignv5Fragment3.requireContext(), ExtensionsKt.errorMessage(consumeException));
             }
         }
         return Unit.INSTANCE;

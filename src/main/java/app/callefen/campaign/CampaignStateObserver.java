@@ -35,7 +35,7 @@ public final class CampaignStateObserver extends kotlin.jvm.internal.Lambda impl
     public final void invoke(ResultWrapper resultWrapper) {
         ImageView imageView;
         Drawable drawable;
-        int i = ResourceStatus.getCode(resultWrapper.state);
+        int i = ResourceStatus.ordinal(resultWrapper.state);
         if (i != 0) {
             if (i != 1) {
                 if (i == 2) {
@@ -46,7 +46,7 @@ public final class CampaignStateObserver extends kotlin.jvm.internal.Lambda impl
                         this.fragment.hideLoading();
                         DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
                         Context requireContext2 = this.fragment.requireContext();
-                        String string = ag.v_2.l(th);
+                        String string = air.com.my.callefen.util.ExtensionsKt.errorMessage(th);
                         AlertDialogs.showErrorDialog(requireContext2, string);
                     }
                 }

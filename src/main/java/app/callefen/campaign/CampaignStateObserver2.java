@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 /**
  * Observes the settings request result. Ordinal 0 shows loading, 1 handles a response and 2
@@ -43,7 +43,7 @@ public final class CampaignStateObserver2 extends Lambda implements Function1 {
                         CampaignBillionaireFragment campaignBillionaireFragment = this.fragment;
                         campaignBillionaireFragment.hideLoading();
                         DialogCancelListener companion = AlertDialogs.defaultListener;
-                        AlertDialogs.showErrorDialog(campaignBillionaireFragment.requireContext(), NavigationKt.errorMessage(exception));
+                        AlertDialogs.showErrorDialog(campaignBillionaireFragment.requireContext(), ExtensionsKt.errorMessage(exception));
                     }
                 }
             } else {

@@ -55,7 +55,7 @@ public final class CampaignTaskItem extends com.xwray.groupie.viewbinding.Bindab
      * compact mode, the title line.
      */
     @Override
-    public void d(final androidx.viewbinding.ViewBinding binding) {
+    public void bind(final androidx.viewbinding.ViewBinding binding, int position) {
         final ThreeTextBinding viewBinding = (ThreeTextBinding) binding;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
 
@@ -127,7 +127,7 @@ public final class CampaignTaskItem extends com.xwray.groupie.viewbinding.Bindab
     }
 
     @Override
-    public int e() {
+    public int getLayout() {
         return R.layout.item_campaign_task;
     }
 
@@ -135,7 +135,7 @@ public final class CampaignTaskItem extends com.xwray.groupie.viewbinding.Bindab
      * Binds an already inflated item_campaign_task view; the result is cast to ThreeTextBinding.
      */
     @Override
-    public androidx.viewbinding.ViewBinding f(View v) {
+    public androidx.viewbinding.ViewBinding initializeViewBinding(View v) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "view");
         int initMarker = ThreeTextBinding.INIT_MARKER;
         Object mapper = DataBindingUtil.getDefaultComponent();

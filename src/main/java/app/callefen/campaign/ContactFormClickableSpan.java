@@ -2,7 +2,7 @@ package app.callefen.campaign;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.campaign.CampaignFaqFragment;
-import app.ext.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.text.TextPaint;
@@ -29,7 +29,7 @@ public final class ContactFormClickableSpan extends ClickableSpan {
         // UninitializedPropertyAccessException.
         NavController navController = this.$fragment.navController;
         if (navController != null) {
-            NavigationKt.navigate(navController, R.id.action_campaignFaqFragment_to_contactformFragment);
+            ExtensionsKt.navigate(navController, R.id.action_campaignFaqFragment_to_contactformFragment);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;

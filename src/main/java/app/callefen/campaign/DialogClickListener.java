@@ -16,7 +16,7 @@ import air.com.my.callefen.view.ui.setpin.SetPinFragment;
 import air.com.my.callefen.view.ui.transactiondetails.TransactionDetailsFragment;
 import air.com.my.callefen.view.ui.teldevia.TeldeViaSendFragment;
 import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
-import app.ext.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import app.evralix.EvraLixTabFragment;
 import app.evralix.NotificationSectionItem;
 import app.util.NetcoreTracker;
@@ -77,7 +77,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // Set before navigating so the dashboard reloads when it is shown again.
                 DashboardFragment.refreshRequired = true;
                 NetcoreTracker.trackEvent("campaignv4_screen", "campaign_task_button");
-                NavigationKt.navigate(NavigationKt.findNavController(fragment), R.id.action_campaignv4Fragment_to_dashboardFragment);
+                ExtensionsKt.navigate(ExtensionsKt.findNavController(fragment), R.id.action_campaignv4Fragment_to_dashboardFragment);
                 return;
             }
             case 2: {
@@ -115,7 +115,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
-                NavigationKt.navigateTo(navController, new ActionOnlyNavDirections(R.id.action_quaveVikFragment_to_myWalletFragment));
+                ExtensionsKt.navigate(navController, new ActionOnlyNavDirections(R.id.action_quaveVikFragment_to_myWalletFragment));
                 return;
             }
             case 5: {
@@ -166,7 +166,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
-                NavigationKt.navigate(navController, R.id.action_paymentRefundFragment_to_transactionDetailsFragment);
+                ExtensionsKt.navigate(navController, R.id.action_paymentRefundFragment_to_transactionDetailsFragment);
                 return;
             }
             case 8: {
@@ -184,7 +184,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // keeps that screen on the stack. Otherwise the login flag and tracking identity
                 // are reset before going to login.
                 if (sharedPreferencesUtil.getHasLoggedIn()) {
-                    NavigationKt.findNavController(fragment).popBackStack(R.id.mainFragment, false);
+                    ExtensionsKt.findNavController(fragment).popBackStack(R.id.mainFragment, false);
                 } else {
                     sharedPreferencesUtil.setHasLoggedIn(false);
                     NetcoreTracker.logout();
@@ -194,7 +194,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
-                    NavigationKt.navigateTo(navController, new ActionOnlyNavDirections(R.id.action_setPinFragment_to_loginFragment));
+                    ExtensionsKt.navigate(navController, new ActionOnlyNavDirections(R.id.action_setPinFragment_to_loginFragment));
                 }
                 return;
             }
@@ -214,7 +214,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 11: {
                 TeldeViaSendFragment fragment = (TeldeViaSendFragment) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                NavigationKt.findNavController(fragment).navigate(R.id.action_teldeViaFragment_to_dashboardFragment, null, null);
+                ExtensionsKt.findNavController(fragment).navigate(R.id.action_teldeViaFragment_to_dashboardFragment, null, null);
                 return;
             }
             // Covers type 12 and any other value not listed above.

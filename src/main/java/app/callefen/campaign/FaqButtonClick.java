@@ -30,12 +30,12 @@ public final class FaqButtonClick extends kotlin.jvm.internal.Lambda implements 
     public final void invoke(View view) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
         this.fragment.trackScreenEvent("campaign_faq_button");
-        androidx.navigation.NavController navController = ag.v_2.h(this.fragment);
+        androidx.navigation.NavController navController = air.com.my.callefen.util.ExtensionsKt.findNavController(this.fragment);
         Bundle bundle = new Bundle();
         // The list is read at click time from the settings captured at construction, and passed
         // under "faqs"; a null list is stored as null.
         bundle.putSerializable("faqs", this.settings.getFaqLists());
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        ag.v_2.r(navController, R.id.action_campaignBillionaireFragment_to_campaignFaqFragment, bundle);
+        air.com.my.callefen.util.ExtensionsKt.navigate(navController, R.id.action_campaignBillionaireFragment_to_campaignFaqFragment, bundle);
     }
 }

@@ -38,13 +38,13 @@ public final class HelpFaqNavigationLambda extends Lambda<Unit> implements Funct
         // The tracker gets the fragment's own screenName, not a fixed string, and it is set before
         // navigation.
         NetcoreTracker.setScreenContext(this.fragment.screenName, "campaign_faq_button");
-        NavController navController = ag.v_2.h(this.fragment);
+        NavController navController = air.com.my.callefen.util.ExtensionsKt.findNavController(this.fragment);
         Bundle bundle = new Bundle();
         // The whole ArrayList is put in the bundle as one Serializable argument, so every Faq it
         // holds must also be Serializable when the bundle is saved.
         bundle.putSerializable("PITSTOP_FAQ", this.faqs);
         Unit unit = Unit.INSTANCE;
-        ag.v_2.r(navController, R.id.helpSupportListingFragment, bundle);
+        air.com.my.callefen.util.ExtensionsKt.navigate(navController, R.id.helpSupportListingFragment, bundle);
         return unit;
     }
 }

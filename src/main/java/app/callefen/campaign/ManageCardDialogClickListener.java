@@ -42,7 +42,7 @@ public final class ManageCardDialogClickListener extends Lambda<Unit> implements
         // navController is a lateinit on the fragment. If it has not been assigned yet, the click
         // throws UninitializedPropertyAccessException instead of navigating.
         if (navController != null) {
-            ag.v_2.r(navController, R.id.selectPaymentMethodFragment, bundle);
+            air.com.my.callefen.util.ExtensionsKt.navigate(navController, R.id.selectPaymentMethodFragment, bundle);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;

@@ -61,7 +61,7 @@ public final class ReferFriendNavigationListener extends Lambda<Unit> implements
         // UninitializedPropertyAccessException.
         NavController navController = this.fragment.navController;
         if (navController != null) {
-            ag.v_2.r(navController, R.id.referFriendFragment, bundle);
+            air.com.my.callefen.util.ExtensionsKt.navigate(navController, R.id.referFriendFragment, bundle);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;

@@ -8,7 +8,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import app.auth.BaseFragment;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 /**
  * Dialog button handler. actionType 0 opens payment method selection in the manage-card flow. Any
@@ -37,7 +37,7 @@ public final class TaskDialogClickListener implements DialogInterface.OnClickLis
                 // The event is tracked before navigating, so it is recorded even if navigation
                 // throws.
                 baseFragment.trackScreenEvent("campaign_task_button");
-                NavigationKt.navigate(NavigationKt.findNavController(baseFragment), R.id.selectPaymentMethodFragment, bundle);
+                ExtensionsKt.navigate(ExtensionsKt.findNavController(baseFragment), R.id.selectPaymentMethodFragment, bundle);
                 return;
             default:
                 BaseFragment baseFragment2 = this.fragment;
@@ -46,7 +46,7 @@ public final class TaskDialogClickListener implements DialogInterface.OnClickLis
                 // The default page is saved before navigation starts.
                 SharedPreferencesUtil.INSTANCE.setDashboardDefaultPage(1);
                 baseFragment2.trackScreenEvent("campaign_task_button");
-                NavigationKt.navigate(NavigationKt.findNavController(baseFragment2), R.id.action_campaignBillionaireFragment_to_dashboardv2Fragment);
+                ExtensionsKt.navigate(ExtensionsKt.findNavController(baseFragment2), R.id.action_campaignBillionaireFragment_to_dashboardv2Fragment);
                 return;
         }
     }

@@ -33,11 +33,11 @@ public final class TncButtonClick extends kotlin.jvm.internal.Lambda implements 
         NetcoreTracker netcoreTracker = NetcoreTracker.INSTANCE;
         // The tracker context takes the fragment's screenName as it is at click time.
         NetcoreTracker.setScreenContext(this.fragment.screenName, "campaign_tnc_button");
-        androidx.navigation.NavController navController = ag.v_2.h(this.fragment);
+        androidx.navigation.NavController navController = air.com.my.callefen.util.ExtensionsKt.findNavController(this.fragment);
         Bundle bundle = new Bundle();
         // Stored as given, null included, under "HTMLCONTENT", the same key TncClick uses.
         bundle.putString("HTMLCONTENT", this.htmlContent);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        ag.v_2.r(navController, R.id.campaignTcFragment, bundle);
+        air.com.my.callefen.util.ExtensionsKt.navigate(navController, R.id.campaignTcFragment, bundle);
     }
 }

@@ -37,6 +37,6 @@ public final class TncClick extends kotlin.jvm.internal.Lambda implements kotlin
         // passed through as is.
         bundle.putString("HTMLCONTENT", this.fragment.storedText);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        ag.v_2.r(navController, R.id.action_campaignFragment_to_campaignTcFragment, bundle);
+        air.com.my.callefen.util.ExtensionsKt.navigate(navController, R.id.action_campaignFragment_to_campaignTcFragment, bundle);
     }
 }

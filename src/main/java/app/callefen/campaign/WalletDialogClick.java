@@ -33,6 +33,6 @@ public final class WalletDialogClick extends kotlin.jvm.internal.Lambda implemen
         NetcoreTracker netcoreTracker = NetcoreTracker.INSTANCE;
         NetcoreTracker.previousScreen = "campaign_screen";
         NetcoreTracker.previousButton = "campaign_tnc_button";
-        ag.v_2.q(this.fragment.navController, R.id.action_campaignFragment_to_myWalletFragment);
+        air.com.my.callefen.util.ExtensionsKt.navigate(this.fragment.navController, R.id.action_campaignFragment_to_myWalletFragment);
     }
 }

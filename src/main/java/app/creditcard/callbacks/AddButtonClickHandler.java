@@ -3,7 +3,7 @@ package app.creditcard.callbacks;
 import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.bonuslink.view.ui.creditcarddetails.CreditCardDetailsFragment;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import android.view.View;
 
@@ -73,7 +73,7 @@ public final class AddButtonClickHandler extends kotlin.jvm.internal.Lambda impl
                             io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
                             io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, onComplete, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
                             request.subscribe(observer);
-                            creditCardDetailsFragment.subscriptions = a5.a_2.e0(subscriptions, observer);
+                            creditCardDetailsFragment.subscriptions = air.com.my.callefen.util.ExtensionsKt.plus(subscriptions, observer);
                         } else {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -2,7 +2,7 @@ package app.creditcard.callbacks;
 
 import air.com.my.bonuslink.view.ui.creditcarddetails.CreditCardDetailsFragment;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import android.view.View;
 

@@ -102,7 +102,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     request.subscribe(observer);
                     // The result of e0 replaces the subscriptions field; it receives both the old
                     // value and the new observer.
-                    passwordAndSecurityFragment.subscriptions = a5.a_2.e0(subscriptions, observer);
+                    passwordAndSecurityFragment.subscriptions = air.com.my.callefen.util.ExtensionsKt.plus(subscriptions, observer);
                     return;
                 }
                 return;

@@ -1,6 +1,6 @@
 package app.donation.ui;
 
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.view.ui.donationdetails.DonationDetailsFragment;
 
@@ -31,8 +31,8 @@ public final class BackButtonClick extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(view, "it");
         // The click is logged before navigating, so it is recorded even if the navigation call
         // below throws.
-        AnalyticsTracker.logButtonClick(this.fragment.getAnalyticBundle(), "back_button");
-        v_2.h(this.fragment).navigateUp();
+        AnalyticsTracker.logEvent(this.fragment.getAnalyticBundle(), "back_button");
+        ExtensionsKt.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,10 @@ import air.com.my.callefen.R
 import air.com.my.callefen.data.model.response.DonationResData
 import air.com.my.callefen.view.ui.donationdetails.DonationDetailsFragment
 import android.view.View
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import androidx.core.os.bundleOf
-import shared.NavigationKt
+import air.com.my.callefen.util.navigate
+import air.com.my.callefen.util.findNavController
 
 class DonateButtonClickHandler(private val fragment: DonationDetailsFragment) : Function1<View, Unit> {
     override fun invoke(view: View) {
@@ -17,6 +18,6 @@ class DonateButtonClickHandler(private val fragment: DonationDetailsFragment) : 
         fragment.analyticBundle.putString("cause_id", fragment.csrItem?.causeid)
         AnalyticsTracker.logEvent(fragment.analyticBundle, "donate_button")
         fragment.trackScreenEvent("donation_detail_donate_button")
-        NavigationKt.navigate(NavigationKt.navController(fragment), R.id.action_donationDetailsFragment_to_paymentDonationFragment, bundle)
+        navigate(findNavController(fragment), R.id.action_donationDetailsFragment_to_paymentDonationFragment, bundle)
     }
 }

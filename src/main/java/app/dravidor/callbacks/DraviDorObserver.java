@@ -1,7 +1,7 @@
 package app.dravidor.callbacks;
 
 import air.com.my.callefen.R;
-import air.com.my.bonuslink.util.SharedPreferencesUtil;
+import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.callefen.util.font.InterBoldTextView;
 import air.com.my.callefen.util.font.InterRegularButton;
 import air.com.my.bonuslink.view.extensions.ForkedTooltip;

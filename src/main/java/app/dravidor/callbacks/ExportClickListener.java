@@ -1,7 +1,7 @@
 package app.dravidor.callbacks;
 
 import air.com.my.callefen.data.model.request.ProfileReqData;
-import air.com.my.bonuslink.util.SharedPreferencesUtil;
+import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.bonuslink.view.ui.dravidor.DraviDorFragment;
 
 import android.view.View;
@@ -13,7 +13,7 @@ import app.dravidor.callbacks.IssueReportViewModel;
 import app.base.AppHelpers;
 import app.base.CommonUtils;
 import app.databinding.ReceiveFormBinding;
-import app.extensions.DisposableExtensionsKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import app.support.FunctionConsumer;
 import app.ui.game.ActionDispatcher;
 import app.util.AlertDialogs;
@@ -145,7 +145,7 @@ public final class ExportClickListener extends kotlin.jvm.internal.Lambda implem
                         io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
                         io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(functionConsumer, actionDispatcher, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
                         request.subscribe(callbackObserver);
-                        draviDorFragment2.subscriptions = DisposableExtensionsKt.addTo(compositeDisposable, callbackObserver);
+                        draviDorFragment2.subscriptions = ExtensionsKt.plus(compositeDisposable, callbackObserver);
                     }
                 }
             } else {

@@ -2,7 +2,7 @@ package app.dravidor.callbacks;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.bonuslink.view.ui.dravidor.DraviDorFragment;
 
@@ -27,7 +27,7 @@ public final class NavigateUpClick extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The clicked view is only checked for null; nothing else about it is used.
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        v_2.h(this.$fragment).navigateUp();
+        ExtensionsKt.findNavController(this.$fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import air.com.my.bonuslink.view.ui.dravidor.DraviDorFragment;
 
 import android.content.Context;
 
-import app.log.Logger2;
+import app.logging.Logger;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 
@@ -24,11 +24,11 @@ public final class ReportErrorHandler extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke(Object it) {
         Throwable it2 = (Throwable) it;
         this.this$0.hideLoading();
-        Logger2.error("ERROR GET ISSUE TRANSACTION REPORT: " + it2);
+        Logger.error("ERROR GET ISSUE TRANSACTION REPORT: " + it2);
         DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
         Context requireContext = this.this$0.requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it2, "e");
-        AlertDialogs.showErrorDialog(requireContext, ag.v_2.l(it2));
+        AlertDialogs.showErrorDialog(requireContext, air.com.my.callefen.util.ExtensionsKt.errorMessage(it2));
         return kotlin.Unit.INSTANCE;
     }
 }

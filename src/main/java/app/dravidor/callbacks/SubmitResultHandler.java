@@ -1,7 +1,7 @@
 package app.dravidor.callbacks;
 
 import air.com.my.callefen.data.model.GenericData;
-import air.com.my.bonuslink.util.SharedPreferencesUtil;
+import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.bonuslink.view.ui.dravidor.DraviDorFragment;
 
 import android.content.Context;

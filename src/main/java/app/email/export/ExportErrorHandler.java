@@ -2,13 +2,13 @@ package app.email.export;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ag.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import android.content.Context;
 
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 
-import th.Logger2;
+import app.logging.Logger;
 
 import kotlin.Unit;
 
@@ -28,12 +28,12 @@ public final class ExportErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         final Throwable e = (Throwable) obj;
-        Logger2.log("ERROR GETTING DATA FOR RECYCLER VIEW: " + e);
+        Logger.log("ERROR GETTING DATA FOR RECYCLER VIEW: " + e);
         final DialogCancelListener defaultListener = AlertDialogs.defaultListener;
         final Context context = dialog.getContext();
         Intrinsics.checkNotNullExpressionValue(e, "e");
         // The dialog text comes from NavigationKt.getErrorMessage, not from a server response.
-        AlertDialogs.showErrorDialog(context, NavigationKt.getErrorMessage(e));
+        AlertDialogs.showErrorDialog(context, ExtensionsKt.errorMessage(e));
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
-import th.Logger2;
+import app.logging.Logger;
 
 import kotlin.jvm.functions.Function1;
 
@@ -36,7 +36,7 @@ public final class ExportSuccessHandler extends Lambda implements Function1 {
         String resultCode = genericData.getResultCode();
         // On api.001 the address is remembered and the dialog closes.
         if (Intrinsics.areEqual(resultCode, "api.001")) {
-            Logger2.log("SUCCESS EXPORT TRANSACTION RECORD : " + genericData);
+            Logger.log("SUCCESS EXPORT TRANSACTION RECORD : " + genericData);
             final SendEmailDialog sendEmailDialog = dialog;
             final SharedPreferencesUtil instance = SharedPreferencesUtil.INSTANCE;
             final String storedEmailAddress = instance.getStoredEmailAddress();

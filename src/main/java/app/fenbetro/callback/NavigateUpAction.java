@@ -1,6 +1,6 @@
 package app.fenbetro.callback;
 
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.view.ui.fenbetro.SelectedMerchantOutletFragment;
 
@@ -21,7 +21,7 @@ public final class NavigateUpAction extends kotlin.jvm.internal.Lambda implement
     public final Object invoke(Object obj) {
         // The argument must be a View; it is otherwise unused.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
-        v_2.h(this.fragment).navigateUp();
+        ExtensionsKt.findNavController(this.fragment).navigateUp();
         return kotlin.Unit.INSTANCE;
     }
 }

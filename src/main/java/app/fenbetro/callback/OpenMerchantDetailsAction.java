@@ -1,6 +1,6 @@
 package app.fenbetro.callback;
 
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.fenbetro.SelectedMerchantOutletFragment;
@@ -51,7 +51,7 @@ public final class OpenMerchantDetailsAction extends kotlin.jvm.internal.Lambda 
         Bundle bundle = BundleKt.bundleOf(pairArr);
         // The tap is tracked before navigating.
         this.fragment.trackScreenEvent("merchant_outlet_info_button");
-        v_2.r(v_2.h(this.fragment),
+        ExtensionsKt.navigate(ExtensionsKt.findNavController(this.fragment),
                 R.id.action_fenbeTroFragment_to_voucherMerchantDetailsFragment, bundle);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.fenbetro.callback;
 
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.response.VoucherResData;
@@ -38,7 +38,7 @@ public final class OpenVoucherDetailAction extends kotlin.jvm.internal.Lambda im
         Bundle bundle = BundleKt.bundleOf(pairArr);
         // The tap is tracked before navigating.
         this.fragment.trackScreenEvent("merchant_outlet_voucher_card");
-        v_2.r(v_2.h(this.fragment), R.id.action_fenbeTroFragment_to_voucherDetailFragment, bundle);
+        ExtensionsKt.navigate(ExtensionsKt.findNavController(this.fragment), R.id.action_fenbeTroFragment_to_voucherDetailFragment, bundle);
         return kotlin.Unit.INSTANCE;
     }
 }

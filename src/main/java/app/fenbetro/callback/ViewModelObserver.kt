@@ -28,8 +28,7 @@ import common.StatusIndex
 
 import java.util.HashMap
 
-import parsing.NumberParsing
-
+import air.com.my.callefen.util.parseIntOrDefault
 import state.Resource
 
 import transfer.CallNowClickListener
@@ -116,11 +115,11 @@ class ViewModelObserver(
                                         // shows the retries left. Zero closes the PIN dialog and
                                         // shows the exceeded dialog. A negative count does
                                         // nothing.
-                                        if (NumberParsing.parseIntOr(0, user.retryCount) > 0
-                                            && NumberParsing.parseIntOr(0, user.retryCount) != 0
+                                        if (parseIntOrDefault(0, user.retryCount) > 0
+                                            && parseIntOrDefault(0, user.retryCount) != 0
                                         ) {
                                             fragment.pinDialog?.showRetriesLeft(user.retryCount)
-                                        } else if (NumberParsing.parseIntOr(0, user.retryCount) == 0) {
+                                        } else if (parseIntOrDefault(0, user.retryCount) == 0) {
                                             fragment.pinDialog?.close()
                                             val inflater = LayoutInflater.from(fragment.hostContext())
                                             val parent: ViewParent = fragment.binding.root.parent

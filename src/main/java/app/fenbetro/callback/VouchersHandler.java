@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import paymentrefund.ConsumerDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import rxextensions.BuildersKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import scheduling.android.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -88,7 +88,7 @@ public final class VouchersHandler extends Lambda implements Function1 {
             f.subscribeOn(Schedulers.io()).subscribe(callbackObserver);
             // The observer is added to the fragment's disposables so it can be disposed with the
             // others. The field is replaced by the container that is returned.
-            selectedMerchantOutletFragment.subscriptions = BuildersKt.addDisposable(compositeDisposable, callbackObserver);
+            selectedMerchantOutletFragment.subscriptions = ExtensionsKt.plus(compositeDisposable, callbackObserver);
             // getVouchers must be non-null here. An empty list takes the else branch.
             if (!voucherRes.getVouchers().isEmpty()) {
                 SelectedMerchantOutletFragment selectedMerchantOutletFragment2 = this.fragment;

@@ -17,7 +17,7 @@ import com.pritanor.android.smartechpush.SmartPush;
 import java.lang.ref.WeakReference;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import androidx.navigation.NavController;
 import app.util.NotificationHelper;
 
@@ -61,7 +61,7 @@ public final class NotificationPermissionListener implements PermissionListener 
                 Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
-            NavigationKt.navigate(navController, R.id.action_mainFragment_to_dashboardFragment);
+            ExtensionsKt.navigate(navController, R.id.action_mainFragment_to_dashboardFragment);
         }
     }
 

@@ -5,7 +5,7 @@ import air.com.my.bonuslink.view.ui.creditcarddetails.CreditCardDetailsFragment;
 import air.com.my.callefen.view.ui.main.MainFragment;
 import androidx.core.os.BundleKt;
 import kotlin.jvm.internal.Lambda;
-import common.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +29,7 @@ public final class OpenCardDetailsAction extends Lambda implements Function0 {
         NavController findNavController = NavHostFragment.findNavController(this.$fragment);
         Pair[] pairArr = {new Pair<>("FLOW_TYPE", CreditCardDetailsFragment.FlowType.MANAGE_CARD_FLOW)};
         int creditCardDetailsFragment = R.id.creditCardDetailsFragment;
-        NavigationKt.navigateWithArgs(findNavController, creditCardDetailsFragment, BundleKt.bundleOf(pairArr));
+        ExtensionsKt.navigate(findNavController, creditCardDetailsFragment, BundleKt.bundleOf(pairArr));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import air.com.my.callefen.R;
 import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.callefen.view.ui.main.MainFragment;
 import kotlin.jvm.internal.Lambda;
-import common.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.navigation.fragment.NavHostFragment;
@@ -24,7 +24,7 @@ public final class OpenDashboardThirdAction extends Lambda implements Function0 
     @Override // functions.ZeroArgFunction
     public final Object invoke() {
         SharedPreferencesUtil.INSTANCE.setDashboardDefaultPage(2);
-        NavigationKt.navigate(NavHostFragment.findNavController(this.$fragment), R.id.dashboardv2Fragment);
+        ExtensionsKt.navigate(NavHostFragment.findNavController(this.$fragment), R.id.dashboardv2Fragment);
         return Unit.INSTANCE;
     }
 }

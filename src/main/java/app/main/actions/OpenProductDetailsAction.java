@@ -4,7 +4,7 @@ import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.main.MainFragment;
 import androidx.core.os.BundleKt;
 import kotlin.jvm.internal.Lambda;
-import common.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class OpenProductDetailsAction extends Lambda implements Function0 
         NavController findNavController = NavHostFragment.findNavController(this.$fragment);
         Pair[] pairArr = {new Pair<>("PRODUCT_CODE", this.$productCode)};
         int productDetailsFragment = R.id.productDetailsFragment;
-        NavigationKt.navigateWithArgs(findNavController, productDetailsFragment, BundleKt.bundleOf(pairArr));
+        ExtensionsKt.navigate(findNavController, productDetailsFragment, BundleKt.bundleOf(pairArr));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.main.actions;
 import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.main.MainFragment;
 import kotlin.jvm.internal.Lambda;
-import common.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.navigation.fragment.NavHostFragment;
@@ -22,7 +22,7 @@ public final class OpenProfileAction extends Lambda implements Function0 {
 
     @Override // functions.ZeroArgFunction
     public final Object invoke() {
-        NavigationKt.navigate(NavHostFragment.findNavController(this.$fragment), R.id.profileDetailsFragment);
+        ExtensionsKt.navigate(NavHostFragment.findNavController(this.$fragment), R.id.profileDetailsFragment);
         return Unit.INSTANCE;
     }
 }

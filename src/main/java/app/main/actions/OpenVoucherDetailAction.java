@@ -5,7 +5,7 @@ import air.com.my.callefen.view.ui.main.MainFragment;
 import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
 import androidx.core.os.BundleKt;
 import kotlin.jvm.internal.Lambda;
-import common.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final class OpenVoucherDetailAction extends Lambda implements Function0 {
         NavController findNavController = NavHostFragment.findNavController(this.$fragment);
         Pair[] pairArr = {new Pair<>("VOUCHER_ID", this.$voucherId), new Pair<>("VIEW_TYPE", VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_DETAILS), new Pair<>("is_from_deeplink", Boolean.TRUE)};
         int voucherDetailFragment = R.id.voucherDetailFragment;
-        NavigationKt.navigateWithArgs(findNavController, voucherDetailFragment, BundleKt.bundleOf(pairArr));
+        ExtensionsKt.navigate(findNavController, voucherDetailFragment, BundleKt.bundleOf(pairArr));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.main.MainFragment;
 import android.content.DialogInterface;
 import kotlin.jvm.internal.Intrinsics;
-import common.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import androidx.navigation.NavController;
 
 /**
@@ -37,7 +37,7 @@ public final class PermissionCancelClickListener implements DialogInterface.OnCl
                 Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
-            NavigationKt.navigate(navController, R.id.action_mainFragment_to_dashboardFragment);
+            ExtensionsKt.navigate(navController, R.id.action_mainFragment_to_dashboardFragment);
         }
     }
 }

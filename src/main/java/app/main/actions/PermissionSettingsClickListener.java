@@ -7,7 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import kotlin.jvm.internal.Intrinsics;
-import common.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import androidx.navigation.NavController;
 
 /**
@@ -41,7 +41,7 @@ public final class PermissionSettingsClickListener implements DialogInterface.On
                 Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
-            NavigationKt.navigate(navController, R.id.action_mainFragment_to_dashboardFragment);
+            ExtensionsKt.navigate(navController, R.id.action_mainFragment_to_dashboardFragment);
         }
         // Open the system settings page of this app so the user can allow notifications.
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");

@@ -9,7 +9,7 @@ import app.base.AppHelpers;
 import app.ui.game.ActionDispatcher;
 import app.ui.game.ListActionDispatcher;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import extensions.ViewExtensions;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
@@ -61,7 +61,7 @@ public final class ClaimGiftAction extends Lambda implements Function0 {
         subscribeOn.subscribe(callbackObserver);
         // The observer joins the fragment's disposables so it is disposed with them. The bag
         // returned replaces the field, so its result must be kept.
-        fragment.disposables = ViewExtensions.addDisposable(disposables, callbackObserver);
+        fragment.disposables = ExtensionsKt.plus(disposables, callbackObserver);
         return Unit.INSTANCE;
     }
 }

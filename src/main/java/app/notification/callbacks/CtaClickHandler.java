@@ -6,8 +6,8 @@ import air.com.my.callefen.view.ui.webcontainer.WebviewActivity;
 import android.content.Intent;
 import android.view.View;
 
-import analytics.AnalyticsTracker;
-import extensions.ViewExtensions;
+import app.analytics.AnalyticsTracker;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,8 +45,8 @@ public final class CtaClickHandler extends Lambda implements Function1 {
             NotificationDetailFragment fragment = this.fragment;
             // Callbacks are matched by position, so reordering them changes which action an in-app
             // CTA triggers. The nulls and the final number are passed as given.
-            ViewExtensions.handleInAppCta(fragment.notification.getCtaInApp(), null, new NavigateToDashboard(fragment), new NavigateToVoucherDetail(fragment), new PromotionListCtaAction(fragment), new PromotionDetailsCtaAction(fragment), new RewardSelectionAction(fragment), new EmptyRewardSelectionAction(fragment), new ClaimGiftAction(fragment), new ProfileCtaAction(fragment), new WalletCtaAction(fragment), null, new NavigateToTransactionHistory(fragment), new NavigateToManageCardFlow(fragment), new NavigateToCreditCardDetails(fragment), new RefreshOnCtaClick(fragment), new NavigateToAppSettings(fragment), new NavigateToHelpSupport(fragment), new NavigateToDraraVelLanding(fragment), new RequestCallPermission(fragment), new SubmitMemberGetPayment(fragment), null, null, null, null,
-                    null, null, null, null, null, null, -3143678);
+            ExtensionsKt.handleCtaInApp(fragment.notification.getCtaInApp(), null, new NavigateToDashboard(fragment), new NavigateToVoucherDetail(fragment), new PromotionListCtaAction(fragment), new PromotionDetailsCtaAction(fragment), new RewardSelectionAction(fragment), new EmptyRewardSelectionAction(fragment), new ClaimGiftAction(fragment), new ProfileCtaAction(fragment), new WalletCtaAction(fragment), null, new NavigateToTransactionHistory(fragment), new NavigateToManageCardFlow(fragment), new NavigateToCreditCardDetails(fragment), new RefreshOnCtaClick(fragment), new NavigateToAppSettings(fragment), new NavigateToHelpSupport(fragment), new NavigateToDraraVelLanding(fragment), new RequestCallPermission(fragment), new SubmitMemberGetPayment(fragment), null, null, null, null,
+                    null, null, null, null, null, null);
         }
         return Unit.INSTANCE;
     }

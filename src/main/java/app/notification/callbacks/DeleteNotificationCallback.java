@@ -29,7 +29,7 @@ public final class DeleteNotificationCallback extends Lambda implements Function
         ResultWrapper resultWrapper = (ResultWrapper) obj;
         if (resultWrapper != null) {
             NotificationDetailFragment notificationDetailFragment = this.fragment;
-            int indexOf = ResourceStatus.indexOf(resultWrapper.state);
+            int indexOf = ResourceStatus.ordinal(resultWrapper.state);
             if (indexOf == 0) {
                 notificationDetailFragment.bindActivity();
             } else if (indexOf == 1) {

@@ -29,7 +29,7 @@ public final class DeleteNotificationHandler extends Lambda implements Function1
         ResultWrapper resultWrapper = (ResultWrapper) obj;
         if (resultWrapper != null) {
             NotificationDetailFragment fragment = this.fragment;
-            switch (ResourceStatus.statusCodeOf(resultWrapper.state)) {
+            switch (ResourceStatus.ordinal(resultWrapper.state)) {
                 case 0:
                     fragment.bindActivity();
                     break;

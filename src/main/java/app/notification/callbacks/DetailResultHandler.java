@@ -19,12 +19,11 @@ import api.ApiService;
 import app.auth.BaseLabelViewModel;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.base.AppHelpers;
-import common.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import app.databinding.CardDetailBinding2;
 import app.ui.game.ActionDispatcher;
 import app.ui.game.ListActionDispatcher;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import extensions.ExtensionsKt;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +57,7 @@ public final class DetailResultHandler extends Lambda implements Function1 {
         String cta;
         ResultWrapper resultWrapper = (ResultWrapper) result;
         // 0 = loading, 1 = data received, 2 = failed
-        switch (ResourceStatus.statusCodeOf(resultWrapper.state)) {
+        switch (ResourceStatus.ordinal(resultWrapper.state)) {
             case 1:
                 // clearTasks runs before the null check, so it also runs for a success state that
                 // carries no data.
@@ -165,7 +164,7 @@ public final class DetailResultHandler extends Lambda implements Function1 {
                             rewardStream.subscribe(rewardObserver);
                             // Adding the observer to the fragment's bag ties the request to that
                             // bag's disposal.
-                            notificationDetailFragment.disposables = ExtensionsKt.addTo(rewardDisposables, rewardObserver);
+                            notificationDetailFragment.disposables = ExtensionsKt.plus(rewardDisposables, rewardObserver);
                         }
                         // The notification is marked only once per screen
                         if (!notificationDetailFragment.notificationMarked) {
@@ -190,7 +189,7 @@ public final class DetailResultHandler extends Lambda implements Function1 {
                                     new ListActionDispatcher(26, new MarkNotificationErrorCallback(notificationDetailFragment)),
                                     Functions.EMPTY_ACTION, Functions.emptyConsumer());
                             markStream.subscribe(markObserver);
-                            notificationDetailFragment.disposables = ExtensionsKt.addTo(markDisposables, markObserver);
+                            notificationDetailFragment.disposables = ExtensionsKt.plus(markDisposables, markObserver);
                             // The flag is set right after subscribing, not when the response
                             // arrives. A later success state therefore skips marking even if this
                             // call fails.
@@ -233,7 +232,7 @@ public final class DetailResultHandler extends Lambda implements Function1 {
                                 Functions.EMPTY_ACTION, Functions.emptyConsumer());
                         stream.subscribe(newDepayValue);
                         // The new observer joins the view model's requestDisposable bag.
-                        vm.requestDisposable = ExtensionsKt.addTo(oldDepay, newDepayValue);
+                        vm.requestDisposable = ExtensionsKt.plus(oldDepay, newDepayValue);
                         return Unit.INSTANCE;
                     } else if (Intrinsics.areEqual(resultCode, "api.005")) {
                         Context context = notificationDetailFragment.requireContext();
@@ -255,7 +254,7 @@ public final class DetailResultHandler extends Lambda implements Function1 {
                 if (e != null) {
                     NotificationDetailFragment notificationDetailFragment2 = this.fragment;
                     notificationDetailFragment2.clearTasks();
-                    AlertDialogs.showErrorDialog(notificationDetailFragment2.requireContext(), NavigationKt.errorMessageOf(e));
+                    AlertDialogs.showErrorDialog(notificationDetailFragment2.requireContext(), ExtensionsKt.errorMessage(e));
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import air.com.my.callefen.view.ui.notificationdetail.NotificationDetailFragment
 
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 public final class NavigateToCreditCardDetails extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final NotificationDetailFragment fragment;
@@ -24,7 +24,7 @@ public final class NavigateToCreditCardDetails extends kotlin.jvm.internal.Lambd
         this.fragment.trackScreenEvent("notification_cta_button");
         NavController navController = this.fragment.navController;
         if (navController != null) {
-            NavigationKt.navigate(navController, R.id.action_notificationDetailFragment_to_creditCardDetailsFragment);
+            ExtensionsKt.navigate(navController, R.id.action_notificationDetailFragment_to_creditCardDetailsFragment);
             return kotlin.Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("navController");

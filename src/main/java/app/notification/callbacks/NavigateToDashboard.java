@@ -5,7 +5,7 @@ import air.com.my.callefen.view.ui.notificationdetail.NotificationDetailFragment
 
 import air.com.my.callefen.util.SharedPreferencesUtil;
 
-import runtime.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import androidx.navigation.fragment.NavHostFragment;
 
 public final class NavigateToDashboard extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -24,7 +24,7 @@ public final class NavigateToDashboard extends kotlin.jvm.internal.Lambda implem
     public final Object invoke() {
         this.fragment.trackScreenEvent("notification_cta_button");
         SharedPreferencesUtil.INSTANCE.setDashboardDefaultPage(1);
-        NavigationKt.navigate(NavHostFragment.findNavController(this.fragment), R.id.dashboardv2Fragment);
+        ExtensionsKt.navigate(NavHostFragment.findNavController(this.fragment), R.id.dashboardv2Fragment);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 public final class NavigateToManageCardFlow extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final NotificationDetailFragment fragment;
@@ -34,7 +34,7 @@ public final class NavigateToManageCardFlow extends kotlin.jvm.internal.Lambda i
         Bundle bundle = BundleKt.bundleOf(pairs);
         NavController navController = this.fragment.navController;
         if (navController != null) {
-            NavigationKt.navigateWithArgs(navController, R.id.action_notificationDetailFragment_to_selectPaymentMethodFragment, bundle);
+            ExtensionsKt.navigate(navController, R.id.action_notificationDetailFragment_to_selectPaymentMethodFragment, bundle);
             return kotlin.Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("navController");

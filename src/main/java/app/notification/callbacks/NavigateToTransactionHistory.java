@@ -5,7 +5,7 @@ import air.com.my.callefen.view.ui.notificationdetail.NotificationDetailFragment
 
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 public final class NavigateToTransactionHistory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final NotificationDetailFragment fragment;
@@ -25,7 +25,7 @@ public final class NavigateToTransactionHistory extends kotlin.jvm.internal.Lamb
         this.fragment.trackScreenEvent("notification_cta_button");
         NavController navController = this.fragment.navController;
         if (navController != null) {
-            NavigationKt.navigate(navController, R.id.action_notificationDetailFragment_to_transactionHistoryFragment);
+            ExtensionsKt.navigate(navController, R.id.action_notificationDetailFragment_to_transactionHistoryFragment);
             return kotlin.Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("navController");

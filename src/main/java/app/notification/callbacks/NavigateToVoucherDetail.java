@@ -9,7 +9,7 @@ import android.os.Bundle;
 import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 public final class NavigateToVoucherDetail extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final NotificationDetailFragment fragment;
@@ -36,7 +36,7 @@ public final class NavigateToVoucherDetail extends kotlin.jvm.internal.Lambda im
         Bundle bundle = BundleKt.bundleOf(pairs);
         NavController navController = this.fragment.navController;
         if (navController != null) {
-            NavigationKt.navigateWithArgs(navController, R.id.action_notificationDetailFragment_to_voucherDetailFragment, bundle);
+            ExtensionsKt.navigate(navController, R.id.action_notificationDetailFragment_to_voucherDetailFragment, bundle);
             return kotlin.Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("navController");

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 /**
  * CTA callback that logs the CTA event, stores dashboard page 2 as the default, then opens the
@@ -31,7 +31,7 @@ public final class ProfileCtaAction extends Lambda implements Function0 {
         SharedPreferencesUtil.INSTANCE.setDashboardDefaultPage(2);
         NavController navController = fragment.navController;
         if (navController != null) {
-            NavigationKt.navigate(navController, R.id.action_notificationDetailFragment_to_profileFragment);
+            ExtensionsKt.navigate(navController, R.id.action_notificationDetailFragment_to_profileFragment);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("navController");

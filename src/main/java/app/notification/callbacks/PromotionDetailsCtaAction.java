@@ -12,7 +12,7 @@ import kotlin.Unit;
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 /**
  * CTA callback that logs the CTA event and opens promotion details for the notification's
@@ -42,7 +42,7 @@ public final class PromotionDetailsCtaAction extends Lambda implements Function0
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
-        NavigationKt.navigateWithArgs(navController, R.id.action_notificationDetailFragment_to_promotionDetailsFragment, bundle);
+        ExtensionsKt.navigate(navController, R.id.action_notificationDetailFragment_to_promotionDetailsFragment, bundle);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import air.com.my.callefen.view.ui.notificationdetail.NotificationDetailFragment
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import runtime.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
@@ -26,7 +26,7 @@ public final class PromotionListCtaAction extends Lambda implements Function0 {
         fragment.trackScreenEvent("notification_cta_button");
         // The controller is looked up from the fragment, so this does not read the fragment's
         // navController field.
-        NavigationKt.navigate(NavHostFragment.findNavController(fragment), R.id.action_notificationDetailFragment_to_promotionListFragment);
+        ExtensionsKt.navigate(NavHostFragment.findNavController(fragment), R.id.action_notificationDetailFragment_to_promotionListFragment);
         return Unit.INSTANCE;
     }
 }

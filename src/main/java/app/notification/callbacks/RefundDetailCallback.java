@@ -41,7 +41,7 @@ public final class RefundDetailCallback extends Lambda implements Function1 {
         ResultWrapper resultWrapper = (ResultWrapper) obj;
         if (resultWrapper != null) {
             NotificationDetailFragment notificationDetailFragment = this.fragment;
-            int indexOf = ResourceStatus.indexOf(resultWrapper.state);
+            int indexOf = ResourceStatus.ordinal(resultWrapper.state);
             // Only indexes 0, 1 and 2 are handled, and any other value falls through with no
             // effect.
             if (indexOf == 0) {

@@ -29,7 +29,7 @@ public final class RewardErrorCallback extends Lambda implements Function1 {
         DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
         // A null throwable passes a null message instead of calling ag.v_2.l. Unlike the other
         // error callbacks, clearTasks is not called here.
-        AlertDialogs.showErrorDialog(this.fragment.getAppActivity(), throwable != null ? ag.v_2.l(throwable) : null);
+        AlertDialogs.showErrorDialog(this.fragment.getAppActivity(), throwable != null ? air.com.my.callefen.util.ExtensionsKt.errorMessage(throwable) : null);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavController;
 
-import common.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class ScanMerchantHandler extends Lambda implements Function1 {
         ResultWrapper resultWrapper = (ResultWrapper) obj;
         if (resultWrapper != null) {
             NotificationDetailFragment fragment = this.fragment;
-            switch (ResourceStatus.statusCodeOf(resultWrapper.state)) {
+            switch (ResourceStatus.ordinal(resultWrapper.state)) {
                 case 0:
                     fragment.bindActivity();
                     break;
@@ -69,7 +69,7 @@ public final class ScanMerchantHandler extends Lambda implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                                     throw null;
                                 }
-                                NavigationKt.navigate(navController, R.id.action_notificationDetailFragment_to_brasaTraFragment, bundle);
+                                ExtensionsKt.navigate(navController, R.id.action_notificationDetailFragment_to_brasaTraFragment, bundle);
                                 break;
                             case "api.005":
                                 fragment.handleLogout(fragment.getAppActivity(), scanMerchant.getResultUiMessage());

@@ -7,7 +7,7 @@ import air.com.my.callefen.view.ui.notificationdetail.NotificationDetailFragment
 import app.base.AppHelpers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
-import helpers.BuildersKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import scheduling.android.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import io.reactivex.rxjava3.core.Observable;
@@ -50,7 +50,7 @@ public final class SubmitMemberGetPayment extends kotlin.jvm.internal.Lambda imp
             observable.subscribe(callbackObserver);
             // The observer is added through requestDisposable, and the returned value replaces the
             // field.
-            notificationDetailViewModel.requestDisposable = BuildersKt.plus(compositeDisposable, callbackObserver);
+            notificationDetailViewModel.requestDisposable = ExtensionsKt.plus(compositeDisposable, callbackObserver);
         } else {
             // The fragment's viewModel must be set before this CTA runs.
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 /**
  * CTA callback that logs the CTA event, then opens the wallet screen.
@@ -28,7 +28,7 @@ public final class WalletCtaAction extends Lambda implements Function0 {
         // unset and the call throws.
         NavController navController = fragment.navController;
         if (navController != null) {
-            NavigationKt.navigate(navController, R.id.action_notificationDetailFragment_to_myWalletFragment);
+            ExtensionsKt.navigate(navController, R.id.action_notificationDetailFragment_to_myWalletFragment);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("navController");

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 /**
  * Dialog listener for the detail screen. Types 0 and 1 post a pop through the navController field.
@@ -54,7 +54,7 @@ public final class WalletDialogListener implements DialogInterface.OnClickListen
                 // navController was never set.
                 NavController navController = fragment3.navController;
                 if (navController != null) {
-                    NavigationKt.navigate(navController, R.id.action_notificationDetailFragment_to_myWalletFragment);
+                    ExtensionsKt.navigate(navController, R.id.action_notificationDetailFragment_to_myWalletFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");

@@ -5,7 +5,6 @@ import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.callefen.view.ui.otp.OtpFragment;
 
 import app.auth.BaseFragment;
-import app.common.DealsHolderIds;
 import app.logging.Logger;
 import app.util.AlertDialogs;
 import app.util.NetcoreTracker;
@@ -52,7 +51,7 @@ public final class GetVirtualCardSuccessHandler extends Lambda implements Functi
             sharedPreferencesUtil.setUserDraraVel(userDraraVel);
 
             NetcoreTracker.loginUser();
-            DealsHolderIds.setDraraVel(res.getDraraVel());
+            SharedPreferencesUtil.INSTANCE.setUserDraraVel(res.getDraraVel());
         } else if (Intrinsics.areEqual(resultCode, "api.005")) {
             BaseFragment baseFragment = this.fragment;
             baseFragment.handleLogout(baseFragment.getAppActivity(), res.getResultUiMessage());

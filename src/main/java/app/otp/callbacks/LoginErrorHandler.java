@@ -8,7 +8,7 @@ import android.content.res.Resources;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.draravel.DialogClickHandler;
-import app.common.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import app.logging.Logger;
 import app.util.AlertDialogs;
 
@@ -37,7 +37,7 @@ public final class LoginErrorHandler extends Lambda implements Function1 {
 
         AppCompatActivity appActivity = this.fragment.getAppActivity();
 
-        String msg = NavigationKt.getErrorMessage(e);
+        String msg = ExtensionsKt.errorMessage(e);
 
         Resources res = this.fragment.getAppActivity().getResources();
         // The title and OK text stay null when the activity returns no resources.

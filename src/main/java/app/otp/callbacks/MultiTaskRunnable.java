@@ -172,7 +172,7 @@ public final class MultiTaskRunnable implements Runnable {
                             request.subscribe(callbackObserver);
                             // Keeps the observer with the activity's disposables so the request
                             // can be disposed along with the activity.
-                            activity.disposables = a5.a_2.e0(compositeDisposable, callbackObserver);
+                            activity.disposables = air.com.my.callefen.util.ExtensionsKt.plus(compositeDisposable, callbackObserver);
                             activity.autoFocus = false;
                         }
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(prefix, "TPAY") && content.length() > 0) {
@@ -195,7 +195,7 @@ public final class MultiTaskRunnable implements Runnable {
                             io.reactivex.rxjava3.functions.Action emptyAction2 = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
                             io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver2 = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(consumerDispatcher2, callbackForwarder2, emptyAction2, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
                             request2.subscribe(callbackObserver2);
-                            activity.disposables = a5.a_2.e0(compositeDisposable2, callbackObserver2);
+                            activity.disposables = air.com.my.callefen.util.ExtensionsKt.plus(compositeDisposable2, callbackObserver2);
                             activity.autoFocus = false;
                         }
                     } else {
@@ -264,15 +264,15 @@ public final class MultiTaskRunnable implements Runnable {
             return;
         }
             case 6:; {
-            q7.e_2 manager = (q7.e_2) target;
-            AccessToken.b_2 callback = (AccessToken.b_2) payload;
+            com.facebook.AccessTokenManager manager = (com.facebook.AccessTokenManager) target;
+            AccessToken.AccessTokenRefreshCallback callback = (AccessToken.AccessTokenRefreshCallback) payload;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manager, "this$0");
-            manager.b(callback);
+            manager.refreshCurrentAccessToken(callback);
             return;
         }
             case 7:; {
             ArrayList callbacks = (ArrayList) target;
-            q7.m_2 requests = (q7.m_2) payload;
+            com.facebook.GraphRequestBatch requests = (com.facebook.GraphRequestBatch) payload;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callbacks, "$callbacks");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requests, "$requests");
             // Per-request callbacks run in list order, and only after them the callbacks
@@ -280,52 +280,52 @@ public final class MultiTaskRunnable implements Runnable {
             Iterator it = callbacks.iterator();
             while (it.hasNext()) {
                 Pair pair = (Pair) it.next();
-                GraphRequest.b_2 callback = (GraphRequest.b_2) pair.first;
+                GraphRequest.Callback callback = (GraphRequest.Callback) pair.first;
                 Object response = pair.second;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "pair.second");
-                callback.onCompleted((q7.n_2) response);
+                callback.onCompleted((com.facebook.GraphResponse) response);
             }
-            Iterator it2 = requests.d.iterator();
+            Iterator it2 = requests.callbacks.iterator();
             while (it2.hasNext()) {
-                ((q7.m_2.a_2) it2.next()).a(requests);
+                ((com.facebook.GraphRequestBatch.Callback) it2.next()).onBatchCompleted(requests);
             }
             return;
         }
             case 8:; {
-            r7.a_2 accessTokenAppId = (r7.a_2) target;
-            r7.c_2 appEvent = (r7.c_2) payload;
-            String tag = r7.f_2.a;
-            if (n8.a_2.b(r7.f_2.class)) {
+            com.facebook.appevents.AccessTokenAppIdPair accessTokenAppId = (com.facebook.appevents.AccessTokenAppIdPair) target;
+            com.facebook.appevents.AppEvent appEvent = (com.facebook.appevents.AppEvent) payload;
+            String tag = com.facebook.appevents.AppEventQueue.TAG;
+            if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.AppEventQueue.class)) {
                 return;
             }
             try {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessTokenAppId, "$accessTokenAppId");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appEvent, "$appEvent");
-                t5.c_2 eventCollection = r7.f_2.c;
+                com.facebook.appevents.AppEventCollection eventCollection = com.facebook.appevents.AppEventQueue.appEventCollection;
                 // The event is added while holding the collection's lock, so concurrent adds don't
                 // interleave.
                 synchronized (eventCollection) {
-                    r7.q_2 eventState = eventCollection.c(accessTokenAppId);
+                    com.facebook.appevents.SessionEventsState eventState = eventCollection.get(accessTokenAppId);
                     if (eventState != null) {
-                        eventState.a(appEvent);
+                        eventState.addEvent(appEvent);
                     }
                 }
-                String loggerTag = r7.j.c;
+                String loggerTag = com.facebook.appevents.AppEventsLoggerImpl.TAG;
                 // Flush once the threshold is passed, otherwise schedule a delayed flush
-                if (r7.j.a_2.b() != r7.h_2.EXPLICIT_ONLY && r7.f_2.c.b() > r7.f_2.b) {
-                    r7.f_2.d(r7.m_2.EVENT_THRESHOLD);
-                } else if (r7.f_2.e == null) {
-                    r7.f_2.e = r7.f_2.d.schedule(r7.f_2.f, 15L, TimeUnit.SECONDS);
+                if (com.facebook.appevents.AppEventsLoggerImpl.Companion.getFlushBehavior() != com.facebook.appevents.AppEventsLogger.FlushBehavior.EXPLICIT_ONLY && com.facebook.appevents.AppEventQueue.appEventCollection.getEventCount() > com.facebook.appevents.AppEventQueue.NUM_LOG_EVENTS_TO_TRY_TO_FLUSH_AFTER) {
+                    com.facebook.appevents.AppEventQueue.flushAndWait(com.facebook.appevents.FlushReason.EVENT_THRESHOLD);
+                } else if (com.facebook.appevents.AppEventQueue.scheduledFuture == null) {
+                    com.facebook.appevents.AppEventQueue.scheduledFuture = com.facebook.appevents.AppEventQueue.singleThreadExecutor.schedule(com.facebook.appevents.AppEventQueue.flushRunnable, 15L, TimeUnit.SECONDS);
                 }
             } catch (Throwable throwable) {
                 // Errors are reported here rather than thrown to the executor.
-                n8.a_2.a(r7.f_2.class, throwable);
+                com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(com.facebook.appevents.AppEventQueue.class, throwable);
             }
             return;
         }
             case 9:; {
             Context context = (Context) target;
-            r7.j logger = (r7.j) payload;
+            com.facebook.appevents.AppEventsLoggerImpl logger = (com.facebook.appevents.AppEventsLoggerImpl) payload;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$context");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logger, "$logger");
             Bundle bundle = new Bundle();
@@ -350,16 +350,16 @@ public final class MultiTaskRunnable implements Runnable {
             // stored mask, so it isn't resent on every launch.
             if (sharedPreferences.getInt("kitsBitmask", 0) != bitmask) {
                 sharedPreferences.edit().putInt("kitsBitmask", bitmask).apply();
-                logger.f("fb_sdk_initialize", bundle);
+                logger.logEventImplicitly("fb_sdk_initialize", bundle);
                 return;
             }
             return;
         }
             case 10:; {
-            u7.e_2 indexer = (u7.e_2) target;
+            com.facebook.appevents.codeless.ViewIndexer indexer = (com.facebook.appevents.codeless.ViewIndexer) target;
             TimerTask timerTask = (TimerTask) payload;
-            String tag = u7.e_2.e;
-            if (n8.a_2.b(u7.e_2.class)) {
+            String tag = com.facebook.appevents.codeless.ViewIndexer.TAG;
+            if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.codeless.ViewIndexer.class)) {
                 return;
             }
             try {
@@ -368,62 +368,62 @@ public final class MultiTaskRunnable implements Runnable {
                 try {
                     // A cancelled Timer can't be rescheduled, so the old one is cancelled and a
                     // new one is created. This leaves only one indexing timer running.
-                    Timer timer = indexer.c;
+                    Timer timer = indexer.indexingTimer;
                     if (timer != null) {
                         timer.cancel();
                     }
-                    indexer.d = null;
+                    indexer.previousDigest = null;
                     Timer timer2 = new Timer();
                     // Runs at once, then every 1000 ms.
                     timer2.scheduleAtFixedRate(timerTask, 0, 1000L);
-                    indexer.c = timer2;
+                    indexer.indexingTimer = timer2;
                     return;
                 } catch (Exception e) {
-                    Log.e(u7.e_2.e, "Error scheduling indexing job", e);
+                    Log.e(com.facebook.appevents.codeless.ViewIndexer.TAG, "Error scheduling indexing job", e);
                     return;
                 }
             } catch (Throwable throwable) {
-                n8.a_2.a(u7.e_2.class, throwable);
+                com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(com.facebook.appevents.codeless.ViewIndexer.class, throwable);
             }
             return;
         }
             case 11:; {
             String applicationId = (String) payload;
-            r7.c_2 event = (r7.c_2) target;
-            b8.b_2 processor = b8.b_2.a;
-            if (n8.a_2.b(b8.b_2.class)) {
+            com.facebook.appevents.AppEvent event = (com.facebook.appevents.AppEvent) target;
+            com.facebook.appevents.ondeviceprocessing.OnDeviceProcessingManager processor = com.facebook.appevents.ondeviceprocessing.OnDeviceProcessingManager.INSTANCE;
+            if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.ondeviceprocessing.OnDeviceProcessingManager.class)) {
                 return;
             }
             try {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "$event");
-                b8.d_2 sender = b8.d_2.a;
+                com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper sender = com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper.INSTANCE;
                 List list = kotlin.collections.CollectionsKt.listOf(event);
-                if (n8.a_2.b(b8.d_2.class)) {
+                if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper.class)) {
                     return;
                 }
                 try {
-                    b8.d_2.a.b(b8.d_2.a_2.CUSTOM_APP_EVENTS, applicationId, list);
+                    com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper.INSTANCE.sendEvents(com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper.EventType.CUSTOM_APP_EVENTS, applicationId, list);
                     return;
                 } catch (Throwable innerError) {
-                    n8.a_2.a(b8.d_2.class, innerError);
+                    com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper.class, innerError);
                     return;
                 }
             } catch (Throwable throwable) {
-                n8.a_2.a(b8.b_2.class, throwable);
+                com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(com.facebook.appevents.ondeviceprocessing.OnDeviceProcessingManager.class, throwable);
             }
             return;
         }
             case 12:; {
-            qa.p_2 lazySet = (qa.p_2) target;
-            qb.b_2 provider = (qb.b_2) payload;
+            com.google.firebase.components.LazySet lazySet = (com.google.firebase.components.LazySet) target;
+            com.google.firebase.inject.Provider provider = (com.google.firebase.inject.Provider) payload;
             // Under the set's lock, a provider either waits in the pending list until the set is
             // built or has its value added right away. The lock keeps that switch from racing.
             synchronized (lazySet) {
-                if (lazySet.b == null) {
-                    lazySet.a.add(provider);
+                if (lazySet.actualSet == null) {
+                    lazySet.providers.add(provider);
                 } else {
-                    lazySet.b.add(provider.get());
+                    lazySet.actualSet.add(provider.get());
                 }
             }
             return;

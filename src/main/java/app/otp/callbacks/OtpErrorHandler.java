@@ -7,7 +7,7 @@ import app.base.CommonUtils;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 
-import th.Logger2;
+import app.logging.Logger;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,7 +31,7 @@ public final class OtpErrorHandler extends Lambda implements Function1 {
         final Throwable e = (Throwable) obj;
         // Tasks are cleared first, as on the success path.
         fragment.clearTasks();
-        Logger2.logException(e);
+        Logger.logException(e);
         final DialogCancelListener defaultListener = AlertDialogs.defaultListener;
         CommonUtils.showErrorDialog(e, "e", e, fragment.getAppActivity());
         return Unit.INSTANCE;

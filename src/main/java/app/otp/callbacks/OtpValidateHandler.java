@@ -2,7 +2,7 @@ package app.otp.callbacks;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ag.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.response.OtpResData;
 import air.com.my.callefen.view.ui.otp.OtpFragment;
@@ -12,7 +12,7 @@ import android.app.Activity;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 
-import th.Logger2;
+import app.logging.Logger;
 
 import androidx.navigation.NavController;
 
@@ -39,7 +39,7 @@ public final class OtpValidateHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         boolean noAttemptRemaining;
         final OtpResData.ValidateOTPData validateOTPData = (OtpResData.ValidateOTPData) obj;
-        Logger2.log("SUCCESS VALIDATE OTP it: " + validateOTPData);
+        Logger.log("SUCCESS VALIDATE OTP it: " + validateOTPData);
         // Pending tasks are cleared before any branch runs, so every outcome, including the error
         // dialog, starts from a cleared state.
         fragment.clearTasks();
@@ -61,7 +61,7 @@ public final class OtpValidateHandler extends Lambda implements Function1 {
                 // property.
                 NavController navController = fragment.navController;
                 if (navController != null) {
-                    NavigationKt.navigate(navController, R.id.action_otpFragment_to_promptMessageFragment);
+                    ExtensionsKt.navigate(navController, R.id.action_otpFragment_to_promptMessageFragment);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
@@ -88,7 +88,7 @@ public final class OtpValidateHandler extends Lambda implements Function1 {
                         if (Integer.parseInt(attempt) == 0) {
                             NavController navController2 = otpFragment.navController;
                             if (navController2 != null) {
-                                NavigationKt.navigate(navController2, R.id.action_otpFragment_to_promptMessageFragment);
+                                ExtensionsKt.navigate(navController2, R.id.action_otpFragment_to_promptMessageFragment);
                                 break;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("navController");

@@ -28,7 +28,7 @@ public final class ResendCodeClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         Intrinsics.checkNotNullParameter((View) p1, "it");
         this.fragment.requestOtp();
-        AnalyticsTracker.trackClick(this.fragment.getAnalyticBundle(), "resend_code_selected");
+        AnalyticsTracker.logEvent(this.fragment.getAnalyticBundle(), "resend_code_selected");
         return Unit.INSTANCE;
     }
 }

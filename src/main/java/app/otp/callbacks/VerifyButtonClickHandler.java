@@ -12,7 +12,7 @@ import android.widget.EditText;
 import app.analytics.AnalyticsTracker;
 import app.notification.callbacks.FunctionConsumer;
 import paymentrefund.ConsumerDispatcher;
-import app.rx.DisposableUtils;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import java.util.ArrayList;
 
@@ -117,8 +117,8 @@ public final class VerifyButtonClickHandler extends Lambda implements Function1 
         validateOtpCompletable.subscribe(callbackObserver);
         // The observer is registered through addDisposable, and the returned value is stored back
         // into fragment.subscriptions.
-        this.fragment.subscriptions = DisposableUtils.addDisposable(localCompositeDisposable, callbackObserver);
-        AnalyticsTracker.trackClick(this.fragment.getAnalyticBundle(), "verify_button");
+        this.fragment.subscriptions = ExtensionsKt.plus(localCompositeDisposable, callbackObserver);
+        AnalyticsTracker.logEvent(this.fragment.getAnalyticBundle(), "verify_button");
 
         return Unit.INSTANCE;
     }

@@ -171,9 +171,9 @@ public final class CreditCardAdapter extends com.daimajia.swipe.adapters.Recycle
                 otherCardViewHolder.getSwipeLayout().setShowMode(SwipeLayout.ShowMode.LayDown);
                 // This recolours the row's container from the check state: the swipe background
                 // when checked, the deselected background otherwise.
-                otherCardViewHolder.getSwipeLayout().h.add(new com.daimajia.swipe.a_2() {
+                otherCardViewHolder.getSwipeLayout().addSwipeListener(new com.daimajia.swipe.SimpleSwipeListener() {
                     @Override
-                    public final void b() {
+                    public final void onOpen(SwipeLayout layout) {
                         if (((OtherCardViewHolder) holder).getCheckBox().isChecked()) {
                             ((OtherCardViewHolder) holder).getContainer().setBackgroundResource(R.drawable.background_credit_card_enable_swipe);
                         } else {
@@ -208,9 +208,9 @@ public final class CreditCardAdapter extends com.daimajia.swipe.adapters.Recycle
             if (this.showSwipe) {
                 primaryCardViewHolder.getSwipeLayout().setSwipeEnabled(true);
                 primaryCardViewHolder.getSwipeLayout().setShowMode(SwipeLayout.ShowMode.LayDown);
-                primaryCardViewHolder.getSwipeLayout().h.add(new com.daimajia.swipe.a_2() {
+                primaryCardViewHolder.getSwipeLayout().addSwipeListener(new com.daimajia.swipe.SimpleSwipeListener() {
                     @Override
-                    public final void b() {
+                    public final void onOpen(SwipeLayout layout) {
                         if (((PrimaryCardViewHolder) holder).getCheckBox().isChecked()) {
                             ((PrimaryCardViewHolder) holder).getContainer().setBackgroundResource(R.drawable.background_credit_card_enable_swipe);
                         } else {

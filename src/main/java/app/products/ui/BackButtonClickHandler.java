@@ -5,7 +5,7 @@ import air.com.my.callefen.view.ui.products.ProductCheckoutFragment;
 import android.view.View;
 
 import app.analytics.AnalyticsTracker;
-import app.navigation.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,8 +27,8 @@ public final class BackButtonClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         // The argument must be a non-null View. Anything else fails at the cast or the check.
         Intrinsics.checkNotNullParameter((View) o, "it");
-        AnalyticsTracker.trackClick(fragment.getAnalyticBundle(), "back_button");
-        NavigationKt.findNavController(fragment).navigateUp();
+        AnalyticsTracker.logEvent(fragment.getAnalyticBundle(), "back_button");
+        ExtensionsKt.findNavController(fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

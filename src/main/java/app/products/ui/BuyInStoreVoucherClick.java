@@ -3,16 +3,16 @@ package app.products.ui;
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.response.ProductResData;
 import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import android.os.Bundle;
 import kotlin.Pair;
 import kotlin.Unit;
-import extensions.Extensions;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.NavigationKt;
+import androidx.core.os.BundleKt;
 
 /**
  * Click callback for the buy-in-store action. The Int argument is read but not used; the voucher
@@ -34,7 +34,7 @@ public final class BuyInStoreVoucherClick extends Lambda implements Function1 {
         productDialogFragment.getClass();
         // The analytics event is recorded before merchantProductList is checked, so it is still
         // logged if the list check below throws.
-        AnalyticsTracker.trackEvent(productDialogFragment, 77);
+        AnalyticsTracker.logEvent(productDialogFragment, 77);
         Bundle bundle = new Bundle();
         bundle.putString("merchant_id", productDialogFragment.getMerchantId());
         List<ProductResData.MerchantProduct> list = productDialogFragment.merchantProductList;
@@ -46,7 +46,7 @@ public final class BuyInStoreVoucherClick extends Lambda implements Function1 {
         }
         // selectedIndex must be within the list, or get throws IndexOutOfBoundsException.
         bundle.putString("voucher_id", list.get(productDialogFragment.getProductIndex()).getVoucherId());
-        AnalyticsTracker.trackBundle(bundle, "buy_in_store_product");
+        AnalyticsTracker.logEvent(bundle, "buy_in_store_product");
         Pair[] pairs = new Pair[2];
         List<ProductResData.MerchantProduct> list2 = productDialogFragment.merchantProductList;
         if (list2 == null) {
@@ -57,10 +57,10 @@ public final class BuyInStoreVoucherClick extends Lambda implements Function1 {
         pairs[0] = new Pair<>("VOUCHER_ID", voucherId);
         VoucherDetailFragment.VoucherViewType voucherViewType = VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_DETAILS;
         pairs[1] = new Pair<>("VIEW_TYPE", voucherViewType);
-        Bundle createBundle = Extensions.createBundle(pairs);
+        Bundle createBundle = BundleKt.bundleOf(pairs);
         // The destination receives VOUCHER_ID and VIEW_TYPE. The dialog is dismissed only after
         // navigate returns.
-        NavigationKt.navigate(NavigationKt.findNavController(productDialogFragment), R.id.voucherDetailFragment, createBundle);
+        ExtensionsKt.navigate(ExtensionsKt.findNavController(productDialogFragment), R.id.voucherDetailFragment, createBundle);
         productDialogFragment.dismiss();
         return Unit.INSTANCE;
     }

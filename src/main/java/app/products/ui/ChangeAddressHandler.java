@@ -5,7 +5,7 @@ import air.com.my.callefen.view.ui.products.ProductCheckoutFragment;
 
 import app.auth.BaseFragment;
 import androidx.core.os.BundleKt;
-import app.navigation.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class ChangeAddressHandler extends Lambda implements Function1 {
             BaseFragment baseFragment = this.fragment;
             // The screen event is logged before navigating away.
             baseFragment.trackScreenEvent("product_checkout_change_address_button");
-            NavigationKt.navigate(NavigationKt.findNavController(baseFragment),
+            ExtensionsKt.navigate(ExtensionsKt.findNavController(baseFragment),
                     R.id.action_productCheckoutFragment_to_velteZaDefaultFragment,
                     BundleKt.bundleOf(new Pair<>("FLOW_TYPE", "SELECT_ADDRESS_FOR_PRODUCT_DELIVERY")));
         }

@@ -16,7 +16,7 @@ import java.util.HashMap;
 
 import app.base.AppHelpers;
 import app.databinding.RedeemFormBinding;
-import app.navigation.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import paymentrefund.ConsumerDispatcher;
 import app.payment.select.CallbackForwarder;
 import app.ui.ResultWrapper;
@@ -64,7 +64,7 @@ public final class CheckoutStateObserver implements Observer {
                                 fragment.hideLoading();
                                 Throwable error = result.exception;
                                 if (error != null) {
-                                    AlertDialogs.show(fragment.requireContext(), NavigationKt.errorMessage(error));
+                                    AlertDialogs.show(fragment.requireContext(), ExtensionsKt.errorMessage(error));
                                 }
                             }
                         } else {

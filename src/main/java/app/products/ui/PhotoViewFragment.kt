@@ -12,7 +12,7 @@ import app.callefen.campaign.ClickDispatcher
 import app.databinding.ImagePagerBinding
 import app.loading.ClickHandler
 import app.ui.setSafeClick
-import app.util.hide
+import air.com.my.callefen.util.hide
 
 /**
  * Full-screen pager over a merchant's products, opened at a given index. It reads

@@ -4,7 +4,7 @@ import air.com.my.callefen.data.model.dbmodel.ProfileEntity;
 import air.com.my.callefen.view.ui.products.ProductDetailsFragment;
 
 import kotlin.jvm.functions.Function1;
-import app.ktx.BuildersKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -27,7 +27,7 @@ public final class PointsUpdater extends Lambda implements Function1 {
       // savedIndex holds the profile's total points and falls back to 0. RedeemClickHandler
       // compares it with the product minimum.
       fragment.savedIndex =
-          BuildersKt.parseIntOrDefault(0, profileEntity.getTotalPoints());
+          ExtensionsKt.parseIntOrDefault(0, profileEntity.getTotalPoints());
     }
     return Unit.INSTANCE;
   }

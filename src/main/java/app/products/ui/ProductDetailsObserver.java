@@ -31,7 +31,7 @@ import kotlin.collections.CollectionsKt;
 import app.databinding.ProductDetailBinding;
 import app.links.ExternalLinkClient;
 import kotlin.jvm.internal.Intrinsics;
-import app.runtime.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import com.daimajia.slider.library.SliderAdapter;
 import com.daimajia.slider.library.SliderTypes.BaseSliderView;
 import kotlin.text.StringsKt;
@@ -84,7 +84,7 @@ public final class ProductDetailsObserver implements Observer<Object> {
           if (result == null) {
             return;
           }
-          switch (ResourceStatus.getStateCode(result.state)) {
+          switch (ResourceStatus.ordinal(result.state)) {
             case 0: // LOADING
               fragment.showLoading();
               return;
@@ -319,7 +319,7 @@ public final class ProductDetailsObserver implements Observer<Object> {
                 Throwable exception = result.consumeException();
                 if (exception != null) {
                   AlertDialogs.showErrorDialogSimple(
-                      fragment.requireContext(), NavigationKt.getErrorMessage(exception));
+                      fragment.requireContext(), ExtensionsKt.errorMessage(exception));
                 }
                 return;
               }

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import java.util.List;
 
 import app.databinding.ImagePagerBinding;
-import app.ktx.KtxUtils;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -66,7 +66,7 @@ public final class ProductImagePageListener extends ViewPager2.OnPageChangeCallb
                 }
                 ImageView leftArrow = imagePagerBinding2.vPhotoLeft;
                 Intrinsics.checkNotNullExpressionValue(leftArrow, "binding.vPhotoLeft");
-                KtxUtils.hide(leftArrow);
+                ExtensionsKt.hide(leftArrow);
                 ImagePagerBinding imagePagerBinding3 = productDialogFragment.binding;
                 if (imagePagerBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -90,7 +90,7 @@ public final class ProductImagePageListener extends ViewPager2.OnPageChangeCallb
                     }
                     ImageView rightArrow = imagePagerBinding4.vPhotoRight;
                     Intrinsics.checkNotNullExpressionValue(rightArrow, "binding.vPhotoRight");
-                    KtxUtils.hide(rightArrow);
+                    ExtensionsKt.hide(rightArrow);
                     ImagePagerBinding imagePagerBinding5 = productDialogFragment.binding;
                     if (imagePagerBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

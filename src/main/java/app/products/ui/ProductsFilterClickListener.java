@@ -94,7 +94,7 @@ public final class ProductsFilterClickListener implements View.OnClickListener {
                     fragment.getAnalyticBundle().putString("sort_by", fragment.sortOrder);
                     fragment.getAnalyticBundle().putString("filter_start_price", fragment.minPoints);
                     fragment.getAnalyticBundle().putString("filter_end_price", fragment.maxPoints);
-                    AnalyticsTracker.trackClick(fragment.getAnalyticBundle(), "filter_button");
+                    AnalyticsTracker.logEvent(fragment.getAnalyticBundle(), "filter_button");
                     fragment.refreshFilterViews();
                     ProductsViewModel viewModel = fragment.viewModel;
                     if (viewModel == null) {

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.util.AlertDialogs
 import app.util.ResourceStatus
-import app.extensions.errorMessage
+import air.com.my.callefen.util.errorMessage
 import app.ui.ResultWrapper
 import com.google.android.material.chip.Chip
 

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.runtime.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import app.util.AlertDialogs;
 
 /** Redeem click callback. */
@@ -42,7 +42,7 @@ public final class RedeemClickHandler extends Lambda implements Function1 {
       productId = "";
     }
     bundle.putString("product_id", productId);
-    AnalyticsTracker.trackEvent(fragment.getAnalyticBundle(), "redeem_button");
+    AnalyticsTracker.logEvent(fragment.getAnalyticBundle(), "redeem_button");
     // Redeem is blocked only when the profile total is below the minimum. For example, 300 < 500
     // blocks, while 500 against 500 proceeds. With no minimum (0), any non-negative total passes.
     if (fragment.savedIndex < fragment.savedCount) {
@@ -54,7 +54,7 @@ public final class RedeemClickHandler extends Lambda implements Function1 {
           null, 240);
     } else {
       fragment.trackScreenEvent("product_redeem_button");
-      NavController navController = NavigationKt.findNavController(fragment);
+      NavController navController = ExtensionsKt.findNavController(fragment);
       Pair[] pairs = new Pair[1];
       ProductResData.GetProductDetail checkoutDetail = fragment.binding.mProductDetail;
       if (checkoutDetail != null) {
@@ -65,7 +65,7 @@ public final class RedeemClickHandler extends Lambda implements Function1 {
             json, "gson.toJson(it, ProductR\u2026roductDetail::class.java)");
       }
       pairs[0] = new Pair<>("PRODUCT_CHECKOUT_PRODUCT_DETAIL", json);
-      NavigationKt.navigate(
+      ExtensionsKt.navigate(
           navController,
           R.id.action_productDetailsFragment_to_productCheckoutFragment,
           BundleKt.bundleOf(pairs));

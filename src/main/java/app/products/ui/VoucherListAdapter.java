@@ -17,7 +17,7 @@ import java.util.Objects;
 import app.base.MiscUtils;
 import app.databinding.ChipSheetBinding;
 import kotlin.jvm.functions.Function1;
-import app.ktx.BuildersKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.SafeClickKt;
@@ -94,7 +94,7 @@ public final class VoucherListAdapter
               R.string.point_space,
               String.valueOf(
                   (int)
-                      (BuildersKt.parseAmount(Objects.requireNonNull(items.get(position).getVoucherPrice()))
+                      (ExtensionsKt.toDoubleOrZero(Objects.requireNonNull(items.get(position).getVoucherPrice()))
                           / Double.parseDouble(
                               Objects.requireNonNull(SharedPreferencesUtil.INSTANCE.getBlPointsRatio()))))));
     } else {

@@ -44,6 +44,6 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
         Intrinsics.checkNotNullParameter(result, "result");
         ProfileFragment fragment = this.profileFragment;
         // A successful biometric check navigates straight on, without the PIN dialog.
-        ag.v_2.q(NavHostFragment.findNavController(fragment), R.id.action_profileFragment_to_passwordAndSecurityFragment);
+        air.com.my.callefen.util.ExtensionsKt.navigate(NavHostFragment.findNavController(fragment), R.id.action_profileFragment_to_passwordAndSecurityFragment);
     }
 }

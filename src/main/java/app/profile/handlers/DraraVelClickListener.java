@@ -36,7 +36,7 @@ public final class DraraVelClickListener extends Lambda implements Function1 {
         fragment = this.profileFragment;
         eventName = "profile_draravel_card";
         fragment.trackScreenEvent(eventName);
-        ag.v_2.q(NavHostFragment.findNavController(this.profileFragment), R.id.action_profileFragment_to_draraVelLandingFragment);
+        air.com.my.callefen.util.ExtensionsKt.navigate(NavHostFragment.findNavController(this.profileFragment), R.id.action_profileFragment_to_draraVelLandingFragment);
         return Unit.INSTANCE;
     }
 }

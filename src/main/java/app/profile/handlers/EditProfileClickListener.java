@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.analytics.AnalyticsEvent;
+import io.branch.referral.util.BranchEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,10 +47,10 @@ public final class EditProfileClickListener extends Lambda implements Function1 
         // must run while it is attached.
         FragmentActivity activity = this.profileFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-        AnalyticsEvent event = new AnalyticsEvent("Account_Button_EditProfile");
-        event.addProperty("BL Card Number", userDraraVel);
-        event.putContext(activity);
-        ag.v_2.q(NavHostFragment.findNavController(this.profileFragment), R.id.action_profileFragment_to_profileDetailsFragment);
+        BranchEvent event = new BranchEvent("Account_Button_EditProfile");
+        event.addCustomDataProperty("BL Card Number", userDraraVel);
+        event.logEvent(activity);
+        air.com.my.callefen.util.ExtensionsKt.navigate(NavHostFragment.findNavController(this.profileFragment), R.id.action_profileFragment_to_profileDetailsFragment);
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class LogoutClickListener extends Lambda implements Function1 {
         // already done if navigation throws.
         SharedPreferencesUtil.INSTANCE.setHasLoggedIn(false);
         NetcoreTracker.logout();
-        ag.v_2.q(NavHostFragment.findNavController(this.profileFragment), R.id.action_profileFragment_to_logoutFragment);
+        air.com.my.callefen.util.ExtensionsKt.navigate(NavHostFragment.findNavController(this.profileFragment), R.id.action_profileFragment_to_logoutFragment);
         return Unit.INSTANCE;
     }
 }

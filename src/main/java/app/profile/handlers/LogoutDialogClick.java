@@ -23,7 +23,7 @@ public final class LogoutDialogClick extends kotlin.jvm.internal.Lambda implemen
     SharedPreferencesUtil.INSTANCE.setHasLoggedIn(false);
     NetcoreTracker.INSTANCE.logout();
     final int LOG_OUT_ACTION_ID = R.id.action_profileFragment_to_logoutFragment;
-    ag.v_2.q(NavHostFragment.findNavController(view), LOG_OUT_ACTION_ID);
+    air.com.my.callefen.util.ExtensionsKt.navigate(NavHostFragment.findNavController(view), LOG_OUT_ACTION_ID);
     
     return kotlin.Unit.INSTANCE;
   }

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.analytics.AnalyticsEvent;
+import io.branch.referral.util.BranchEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -48,14 +48,14 @@ public final class ManageCardsClickListener extends Lambda implements Function1 
         // requireActivity throws IllegalStateException if the fragment is detached.
         FragmentActivity activity = this.profileFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-        AnalyticsEvent event = new AnalyticsEvent("Account_Button_ManageCards");
-        event.addProperty("BL Card Number", userDraraVel);
-        event.putContext(activity);
+        BranchEvent event = new BranchEvent("Account_Button_ManageCards");
+        event.addCustomDataProperty("BL Card Number", userDraraVel);
+        event.logEvent(activity);
         // Unlike the other profile handlers this one navigates with a bundle; FLOW_TYPE holds
         // MANAGE_CARD_FLOW as a Serializable enum value.
         bundle = new Bundle();
         bundle.putSerializable("FLOW_TYPE", SelectPaymentMethodFragment.FlowType.MANAGE_CARD_FLOW);
-        ag.v_2.r(NavHostFragment.findNavController(this.profileFragment), R.id.action_profileFragment_to_selectPaymentMethodFragment,
+        air.com.my.callefen.util.ExtensionsKt.navigate(NavHostFragment.findNavController(this.profileFragment), R.id.action_profileFragment_to_selectPaymentMethodFragment,
                 bundle);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.biometric.BiometricPrompt;
 import androidx.fragment.app.FragmentActivity;
 
-import app.analytics.AnalyticsEvent;
+import io.branch.referral.util.BranchEvent;
 import app.util.BiometricAuthHelper;
 
 import kotlin.Unit;
@@ -41,9 +41,9 @@ public final class PasswordSecurityClickListener extends Lambda implements Funct
         String userDraraVel = util.getUserDraraVel();
         FragmentActivity activity = localProfileFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-        AnalyticsEvent event = new AnalyticsEvent("Account_Button_PasswordSecurity");
-        event.addProperty("BL Card Number", userDraraVel);
-        event.putContext(activity);
+        BranchEvent event = new BranchEvent("Account_Button_PasswordSecurity");
+        event.addCustomDataProperty("BL Card Number", userDraraVel);
+        event.logEvent(activity);
 
         if (util.getHasEnabledBiometrics()) {
             ProfileViewModel viewModel;

@@ -109,7 +109,7 @@ public final class ProfileLoginAction extends kotlin.jvm.internal.Lambda impleme
         observableChain.subscribe(callbackObserver);
         // The returned container replaces the fragment's field, so later disposal also covers this
         // login request.
-        disposable = a5.a_2.e0(disposable, callbackObserver);
+        disposable = air.com.my.callefen.util.ExtensionsKt.plus(disposable, callbackObserver);
         view.compositeDisposable = disposable;
 
         return kotlin.Unit.INSTANCE;

@@ -6,7 +6,7 @@ import air.com.my.callefen.view.ui.profile.ProfileFragment;
 import android.os.Bundle;
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
-import pe.AnalyticsEvent;
+import io.branch.referral.util.BranchEvent;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
@@ -42,12 +42,12 @@ public final class ReferFriendClick extends kotlin.jvm.internal.Lambda implement
         FragmentActivity activity = fragment.requireActivity();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
 
-        AnalyticsEvent event = new AnalyticsEvent("Account_Button_ReferaFriend");
+        BranchEvent event = new BranchEvent("Account_Button_ReferaFriend");
 
         // The card number is read from preferences at click time, not passed in with the referral
         // data.
-        event.addParam("BL Card Number", draraVelNumber);
-        event.send(activity);
+        event.addCustomDataProperty("BL Card Number", draraVelNumber);
+        event.logEvent(activity);
 
         final Bundle bundle = new Bundle();
         // The referral destination must read these exact lower-case keys. A value passed in as
@@ -57,7 +57,7 @@ public final class ReferFriendClick extends kotlin.jvm.internal.Lambda implement
         bundle.putString("sharemobile", shareMobile);
         final int REFER_A_FRIEND_ACTION_ID = R.id.action_profileFragment_to_referFriendFragment;
 
-        ag.v_2.r(NavHostFragment.findNavController(fragment), REFER_A_FRIEND_ACTION_ID, bundle);
+        air.com.my.callefen.util.ExtensionsKt.navigate(NavHostFragment.findNavController(fragment), REFER_A_FRIEND_ACTION_ID, bundle);
         return kotlin.Unit.INSTANCE;
     }
 }

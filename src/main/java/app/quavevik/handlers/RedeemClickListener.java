@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.ui.game.ActionDispatcher;
 import app.ui.game.ListActionDispatcher;
 
-import extensions.DisposableExtensions;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -117,7 +117,7 @@ public final class RedeemClickListener extends Lambda implements Function1 {
             validateMerchantChain.subscribe(callbackObserver);
             // add returns the bag, and that result is written back to the fragment so the
             // subscription stays held there.
-            quaveVikFragment.disposables = DisposableExtensions.add(compositeDisposable, callbackObserver);
+            quaveVikFragment.disposables = ExtensionsKt.plus(compositeDisposable, callbackObserver);
         } else {
             CardInputBinding optionBinding = this.fragment.binding;
             if (optionBinding == null) {
@@ -172,7 +172,7 @@ public final class RedeemClickListener extends Lambda implements Function1 {
                 observableChain.subscribe(callbackObserver);
                 // The bag returned by add is stored back on the fragment, the same as on the
                 // merchant path.
-                quaveVikFragment.disposables = DisposableExtensions.add(compositeDisposable, callbackObserver);
+                quaveVikFragment.disposables = ExtensionsKt.plus(compositeDisposable, callbackObserver);
             }
         }
 

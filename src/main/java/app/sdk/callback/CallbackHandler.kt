@@ -7,7 +7,7 @@ import android.util.Base64
 import android.util.JsonReader
 import android.util.Log
 
-import cloudbridge.CloudbridgeSettings
+import com.facebook.appevents.cloudbridge.AppEventsCAPIManager
 import cloudbridge.SettingsCallback
 
 import com.facebook.FacebookSdk
@@ -17,39 +17,39 @@ import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task
 
-import crashhandling.CrashHandler
-import crashshield.CrashShieldHandler
+import com.facebook.internal.instrument.crashreport.CrashHandler
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import deferred.DeferredValue
 import deferred.ValueSource
 import eventfeatures.FeatureStarter
-import eventstore.SqlEventStore
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
 import eventtasks.EventTask
-import fbcore.HttpMethod
-import fbcore.LoggingBehavior
+import com.facebook.HttpMethod
+import com.facebook.LoggingBehavior
 import fbcore.ReportUploadCallback
-import fbcore.RequestBatch
-import fbcore.RequestBatchTask
-import fbinternal.Checks
-import fbinternal.FeatureManager
-import fbinternal.Logger
-import fbinternal.ProcessingOptions
-import instrument.CrashReport
+import com.facebook.GraphRequestBatch
+import com.facebook.GraphRequestAsyncTask
+import com.facebook.internal.Validate
+import com.facebook.internal.FeatureManager
+import com.facebook.internal.Logger
+import com.facebook.internal.Utility
+import com.facebook.internal.instrument.InstrumentData
 import instrument.ReportFileFilter
 import io.reactivex.rxjava3.functions.Function
-import reportjson.ReportJsonTransform
-import reportmodel.Report
-import reportmodel.ReportFile
-import reportmodel.ReportList
-import reportmodel.ReportThread
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.FilesPayload.File as ReportFile
+import com.google.firebase.crashlytics.internal.model.ImmutableList
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.Event.Application.Execution.Thread as ReportThread
 import sessionencoding.SessionConstants
-import sessionencoding.SessionEncoders
-import sessionevents.SessionEvent
+import com.google.firebase.sessions.SessionEvents
+import com.google.firebase.sessions.SessionEvent
 import kotlin.jvm.internal.Intrinsics
-import support.Diagnostics
-import threadcheck.ThreadCheckHandler
+import com.facebook.internal.instrument.InstrumentUtility
+import com.facebook.internal.instrument.threadcheck.ThreadCheckHandler
 import transport.ErrorCallback
-import transport.Transformer
-import versions.LibraryVersion
+import com.google.android.datatransport.Transformer
+import com.google.firebase.platforminfo.LibraryVersionComponent
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -65,8 +65,8 @@ import androidx.work.impl.model.WorkSpec
 // One shared implementation for many callbacks; `kind` selects the behaviour.
 class CallbackHandler(
     val kind: Int
-) : Function, FeatureManager.Callback, Transformer, SqlEventStore.Function,
-    LibraryVersion.Extractor, DeferredValue.Handler, ReportJsonTransform.ObjectParser,
+) : Function, FeatureManager.Callback, Transformer<Any?, Any?>, SQLiteEventStore.Function<Any?, Any?>,
+    LibraryVersionComponent.VersionExtractor<Context>, DeferredValue.Handler, CrashlyticsReportJsonTransform.ObjectParser,
     ErrorCallback, Continuation<Any?, Any?>,
     OnFailureListener {
 
@@ -74,7 +74,7 @@ class CallbackHandler(
      * Only the flag is forwarded for kind 1; kinds 2, 3 and the default branch act only when the
      * feature turns on and do nothing when it turns off.
      */
-    override fun onEnabledChanged(e: Boolean) {
+    override fun onCompleted(e: Boolean) {
         when (kind) {
             1 -> FacebookSdk.g(e)
 
@@ -83,7 +83,7 @@ class CallbackHandler(
                     // Scheduling is skipped while CrashShieldHandler reports FeatureStarter as
                     // crashing, and any throwable from building or submitting the task goes to
                     // handleThrowable instead of escaping.
-                    if (!CrashShieldHandler.isCrashing(FeatureStarter::class.java)) {
+                    if (!CrashShieldHandler.isObjectCrashing(FeatureStarter::class.java)) {
                         try {
                             val task = EventTask(2)
                             try {
@@ -115,17 +115,17 @@ class CallbackHandler(
                         // and it is logged under the same tag.
                         Logger.log(
                             behavior,
-                            CloudbridgeSettings.tag as String,
+                            AppEventsCAPIManager.TAG as String,
                             " \n\nCreating Graph Request: \n=============\n%s\n\n ",
                             request
                         )
-                        request.d()
+                        request.executeAsync()
                     } catch (ex: JSONException) {
                         Logger.log(
                             behavior,
-                            CloudbridgeSettings.tag as String,
+                            AppEventsCAPIManager.TAG as String,
                             " \n\nGraph Request Exception: \n=============\n%s\n\n ",
-                            Diagnostics.describe(ex)
+                            InstrumentUtility.describe(ex)
                         )
                     }
                 }
@@ -158,14 +158,14 @@ class CallbackHandler(
                         }
                     }
                     if (FeatureManager.isEnabled(FeatureManager.Feature.CrashShield)) {
-                        Diagnostics.crashShieldActive = true
+                        InstrumentUtility.crashShieldActive = true
                         if (FacebookSdk.getAutoLogAppEventsEnabled()
-                            && !ProcessingOptions.isRestricted()
+                            && !Utility.isDataProcessingRestricted()
                         ) {
                             // Starts empty so a missing directory or a null listing yields no
                             // requests instead of a null dereference.
                             var contents: Array<File> = arrayOf()
-                            val directory = Diagnostics.instrumentDirectory()
+                            val directory = InstrumentUtility.getInstrumentReportDir()
                             if (directory != null) {
                                 val listed = directory.listFiles(ReportFileFilter(0))
                                 if (listed != null) {
@@ -176,7 +176,7 @@ class CallbackHandler(
                             val length = contents.size
                             for (i in 0 until length) {
                                 val file = contents[i]
-                                val report = CrashReport(file)
+                                val report = InstrumentData.Builder.load(file)
                                 // Invalid report files are skipped, and a report whose JSON put
                                 // fails is dropped while the others are still queued.
                                 if (report.isValid()) {
@@ -190,7 +190,7 @@ class CallbackHandler(
                                             FacebookSdk.getApplicationId()
                                         )
                                         requests.add(
-                                            GraphRequest.c_2.h(
+                                            GraphRequest.Companion.newPostRequest(
                                                 null,
                                                 path,
                                                 params,
@@ -204,9 +204,9 @@ class CallbackHandler(
                             // A batch is built only when at least one request exists, so an empty
                             // batch never reaches Checks.notEmpty.
                             if (!requests.isEmpty()) {
-                                val batch = RequestBatch(requests)
-                                Checks.notEmpty(batch)
-                                RequestBatchTask(batch).executeOnExecutor(FacebookSdk.getExecutor())
+                                val batch = GraphRequestBatch(requests)
+                                Validate.notEmpty(batch)
+                                GraphRequestAsyncTask(batch).executeOnExecutor(FacebookSdk.getExecutor())
                             }
                         }
                         // This flag is set even when auto-logging is off or processing is
@@ -286,10 +286,10 @@ class CallbackHandler(
                             val frames = ArrayList<Any?>()
                             reader.beginArray()
                             while (reader.hasNext()) {
-                                frames.add(ReportJsonTransform.parseFrame(reader))
+                                frames.add(CrashlyticsReportJsonTransform.parseFrame(reader))
                             }
                             reader.endArray()
-                            builder.frames = ReportList(frames)
+                            builder.frames = ImmutableList(frames)
                         }
 
                         "name" -> {
@@ -309,7 +309,7 @@ class CallbackHandler(
                 return builder.build()
             }
 
-            else -> return ReportJsonTransform.parseFrame(reader)
+            else -> return CrashlyticsReportJsonTransform.parseFrame(reader)
         }
     }
 
@@ -317,7 +317,7 @@ class CallbackHandler(
      * Returns the minimum SDK level as decimal text, for example "21", or an empty string when
      * there is no application info.
      */
-    override fun getSdkVersion(context: Context): String {
+    override fun extract(context: Context): String {
         val applicationInfo: ApplicationInfo? = context.applicationInfo
         if (applicationInfo != null) {
             return applicationInfo.minSdkVersion.toString()
@@ -368,12 +368,12 @@ class CallbackHandler(
             }
 
             15 -> {
-                val sessionReport = o1 as Report?
+                val sessionReport = o1 as CrashlyticsReport?
                 val writer = StringWriter()
                 // An IOException is swallowed, and whatever was written before it is returned as
                 // UTF-8 bytes.
                 try {
-                    ReportJsonTransform.jsonEncoder.encode(writer, sessionReport)
+                    CrashlyticsReportJsonTransform.CRASHLYTICS_REPORT_JSON_ENCODER.encode(writer, sessionReport)
                 } catch (e: IOException) {
                 }
                 return writer.toString().toByteArray(Charset.forName("UTF-8"))
@@ -385,7 +385,7 @@ class CallbackHandler(
                 // An IOException is swallowed, and the bytes written before it are returned,
                 // possibly none.
                 try {
-                    SessionEncoders.encoder.encode(event, stream)
+                    SessionEvents.SESSION_EVENT_ENCODER.encode(event, stream)
                 } catch (e: IOException) {
                 }
                 return stream.toByteArray()

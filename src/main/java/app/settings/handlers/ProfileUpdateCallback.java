@@ -13,10 +13,10 @@ import app.base.AppHelpers;
 import app.base.ConsumerAdapter;
 import app.base.FunctionAdapter;
 import app.auth.BaseFragment;
-import base.BaseViewModel;
+import app.auth.BaseLabelViewModel;
 import app.databinding.FilterFormBinding2;
 import app.util.AlertDialogs;
-import extensions.DisposableExtensions;
+import air.com.my.callefen.util.ExtensionsKt;
 import io.reactivex.rxjava3.core.Observable;
 import scheduling.android.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -50,7 +50,7 @@ public final class ProfileUpdateCallback extends Lambda implements Function1 {
             AppSettingFragment owner = this.fragment;
             owner.bindActivity();
             CompositeDisposable subscriptions = owner.subscriptions;
-            BaseViewModel vm = owner.viewModel;
+            BaseLabelViewModel vm = owner.viewModel;
             if (vm == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
@@ -80,7 +80,7 @@ public final class ProfileUpdateCallback extends Lambda implements Function1 {
             request.subscribe(cb);
             // The return value of addTo is stored back so the fragment keeps the bag that holds
             // this observer.
-            owner.subscriptions = DisposableExtensions.addTo(subscriptions, cb);
+            owner.subscriptions = ExtensionsKt.plus(subscriptions, cb);
         } else if (Intrinsics.areEqual(resultCode, "api.005")) {
             BaseFragment owner = this.fragment;
             owner.handleLogout(owner.getAppActivity(), data.getResultUiMessage());

@@ -12,7 +12,7 @@ import android.view.View;
 
 import app.databinding.FilterFormBinding2;
 import app.util.CallbackDispatcher;
-import extensions.DisposableExtensions;
+import air.com.my.callefen.util.ExtensionsKt;
 import io.reactivex.rxjava3.core.Observable;
 import scheduling.android.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -118,7 +118,7 @@ public final class SaveSettingsAction extends Lambda implements Function1 {
         Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver cb = new LambdaObserver<>(onSuccess, onError, onComplete, Functions.emptyConsumer());
         request.subscribe(cb);
-        owner.subscriptions = DisposableExtensions.addTo(subscriptions, cb);
+        owner.subscriptions = ExtensionsKt.plus(subscriptions, cb);
         // Stored right after the request starts, not on success, so the language changes even when
         // the update fails.
         SharedPreferencesUtil.INSTANCE.setLanguagePreference(this.fragment.initialLanguage);

@@ -1,7 +1,7 @@
 package app.ui.game;
 
 import air.com.my.bonuslink.view.ui.game.GameFragment;
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import android.view.View;
 
 /**
@@ -18,7 +18,7 @@ public final class BackButtonHandler extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke(Object o) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
-        AnalyticsTracker.trackEvent(fragment.getAnalyticBundle(), "back_button");
+        AnalyticsTracker.logEvent(fragment.getAnalyticBundle(), "back_button");
         androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.ui.game;
 
 import air.com.my.callefen.view.ui.game.GameProfileFragment;
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ public final class BackButtonHandler2 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // A null view fails here before anything is tracked.
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        AnalyticsTracker.trackButtonClick(fragment.getAnalyticBundle(), "back_button");
+        AnalyticsTracker.logEvent(fragment.getAnalyticBundle(), "back_button");
         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class BadgeDonateNavigator extends Lambda implements Function1 {
         // Navigates only for result 1 on a badge that is still locked; any other result, or an
         // unlocked badge, does nothing.
         if (((Number) obj).intValue() == 1 && badge.locked) {
-            ag.v_2.q(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), R.id.action_gameProfileFragment_to_gameDonationListFragment);
+            air.com.my.callefen.util.ExtensionsKt.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), R.id.action_gameProfileFragment_to_gameDonationListFragment);
         }
         return Unit.INSTANCE;
     }

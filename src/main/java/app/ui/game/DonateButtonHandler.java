@@ -33,10 +33,10 @@ public final class DonateButtonHandler extends Lambda implements Function1 {
         if (intValue != 0) {
             if (intValue != 1) {
                 this.fragment.trackScreenEvent("game_donation_details_donate_button");
-                ag.v_2.q(androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment), R.id.action_gameDonationDetailsFragment_to_gameFragment);
+                air.com.my.callefen.util.ExtensionsKt.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment), R.id.action_gameDonationDetailsFragment_to_gameFragment);
             } else {
                 this.fragment.trackScreenEvent("game_donation_details_donate_button");
-                ag.v_2.q(androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment), R.id.action_gameDonationDetailsFragment_to_gameProfileFragment);
+                air.com.my.callefen.util.ExtensionsKt.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment), R.id.action_gameDonationDetailsFragment_to_gameProfileFragment);
             }
         } else {
             GamificationDialog gamificationDialog = this.dialog;
@@ -58,7 +58,7 @@ public final class DonateButtonHandler extends Lambda implements Function1 {
             }
             // All three branches log the same screen event name.
             this.fragment.trackScreenEvent("game_donation_details_donate_button");
-            ag.v_2.q(androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment), R.id.action_gameDonationDetailsFragment_to_gameFragment);
+            air.com.my.callefen.util.ExtensionsKt.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment), R.id.action_gameDonationDetailsFragment_to_gameFragment);
         }
         return Unit.INSTANCE;
     }

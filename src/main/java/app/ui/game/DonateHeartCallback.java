@@ -3,7 +3,7 @@ package app.ui.game;
 import air.com.my.callefen.data.model.request.GameReqData;
 import air.com.my.callefen.data.model.response.GameResData;
 import air.com.my.callefen.view.ui.game.GameDonationDetailsFragment;
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import android.os.BaseBundle;
 import app.base.AppHelpers;
 import app.creditcard.callbacks.DispatchingConsumer;
@@ -77,7 +77,7 @@ public final class DonateHeartCallback implements InputDialogListener {
             GameResData.GameDonation gameDonation3 = this.fragment.donationProfile;
             if (gameDonation3 != null) {
                 analyticBundle.putString("cause_id", gameDonation3.getGameCauseId());
-                AnalyticsTracker.trackButtonClick(this.fragment.getAnalyticBundle(), "donate_heart_button");
+                AnalyticsTracker.logEvent(this.fragment.getAnalyticBundle(), "donate_heart_button");
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("donationProfile");

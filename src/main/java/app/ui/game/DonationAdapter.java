@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import app.base.MiscUtils;
 import app.databinding.DonationProgressBinding;
-import app.text.NumberUtils;
+import air.com.my.callefen.util.ExtensionsKt;
 import app.ui.DebounceKt;
 import java.util.HashMap;
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class DonationAdapter extends ListAdapter<GameResData.GameDonation,
         holder.binding.setShowProgress(clickable);
         // Progress is capped at 100, the max set just below. A value of "135" shows as 100 and
         // "42.5" stays 42.5. Values below zero are not raised.
-        holder.binding.progressBar.setProgress(Math.min(NumberUtils.toFloat(donation.getDonationProgress()), 100.0F));
+        holder.binding.progressBar.setProgress(Math.min(ExtensionsKt.toFloatOrZero(donation.getDonationProgress()), 100.0F));
         holder.binding.progressBar.setMax(100.0F);
         // Every row shows the same label, taken from the shared label map.
         holder.binding.percentText.setText(labels.get("game.label.donations_received"));

@@ -2,7 +2,7 @@ package app.ui.game;
 
 import air.com.my.callefen.R;
 import air.com.my.bonuslink.view.ui.game.GameFragment;
-import app.nav.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ public final class DonationButtonClick extends Lambda<Unit> implements Function1
         // this comparison, so it must not be null.
         if (gameId == 1) {
             fragment.trackScreenEvent("game_donation_button");
-            NavigationKt.navigateSafely(NavigationKt.findNavController(fragment),
+            ExtensionsKt.navigate(ExtensionsKt.findNavController(fragment),
                     R.id.action_gameFragment_to_gameDonationListFragment);
         }
         return Unit.INSTANCE;

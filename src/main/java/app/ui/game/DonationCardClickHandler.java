@@ -35,7 +35,7 @@ public final class DonationCardClickHandler extends Lambda implements Function1 
         RecyclerView recyclerView = this.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "invoke");
         // Navigation is resolved from the RecyclerView rather than from the fragment.
-        ag.v_2.r(androidx.navigation.Navigation.findNavController(recyclerView), R.id.action_gameDonationListFragment_to_gameDonationDetailsFragment, bundle);
+        air.com.my.callefen.util.ExtensionsKt.navigate(androidx.navigation.Navigation.findNavController(recyclerView), R.id.action_gameDonationListFragment_to_gameDonationDetailsFragment, bundle);
         return Unit.INSTANCE;
     }
 }

@@ -94,7 +94,7 @@ public class GameLiveDataObserver implements Observer {
                         this$0.clearTasks();
                         AlertDialogs.showErrorDialog(
                                 this$0.requireContext(),
-                                ag.v_2.l(cause));
+                                air.com.my.callefen.util.ExtensionsKt.errorMessage(cause));
                     }
                 }
                 return;
@@ -134,7 +134,7 @@ public class GameLiveDataObserver implements Observer {
                     if (null != cause) {
                         AlertDialogs.showErrorDialog(
                                 this$0.requireContext(),
-                                ag.v_2.l(cause));
+                                air.com.my.callefen.util.ExtensionsKt.errorMessage(cause));
                     }
                 }
                 return;
@@ -169,7 +169,7 @@ public class GameLiveDataObserver implements Observer {
                     if (null != cause) {
                         AlertDialogs.showErrorDialog(
                                 this$0.requireContext(),
-                                ag.v_2.l(cause));
+                                air.com.my.callefen.util.ExtensionsKt.errorMessage(cause));
                     }
                 }
                 return;

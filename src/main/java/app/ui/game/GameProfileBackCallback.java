@@ -18,6 +18,6 @@ public final class GameProfileBackCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        ag.v_2.q(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), R.id.action_gameProfileFragment_to_gameFragment);
+        air.com.my.callefen.util.ExtensionsKt.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), R.id.action_gameProfileFragment_to_gameFragment);
     }
 }

@@ -5,7 +5,7 @@ import air.com.my.callefen.view.ui.game.GameProfileFragment;
 import android.content.Context;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
-import app.nav.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import app.ui.ResultWrapper;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
@@ -121,7 +121,7 @@ public final class GameProfileObserver implements Observer {
                         // profile request is in.
                         fragment.clearTasks();
                         DialogCancelListener listener = AlertDialogs.defaultListener;
-                        AlertDialogs.showErrorDialog(fragment.requireContext(), NavigationKt.errorMessage(error));
+                        AlertDialogs.showErrorDialog(fragment.requireContext(), ExtensionsKt.errorMessage(error));
                         break;
                     }
                     case 0:

@@ -13,7 +13,7 @@ import app.loading.GamificationDialog
 import app.ui.ResultWrapper
 import app.util.AlertDialogs
 import app.util.NotificationHelper
-import app.util.parseIntOr
+import air.com.my.callefen.util.parseIntOrDefault
 
 /**
  * Handles four kinds of LiveData payloads, picked by kind. 0 is a GameStateBundle of game info and
@@ -56,7 +56,7 @@ class GameStateObserver(val fragment: GameFragment, val kind: Int) : Observer<An
                             hasSeenCollectHearts = SharedPreferencesUtil.getGameHasSeenCollectHearts()
 
                             // Schedule feed reminder notification
-                            if (parseIntOr(0, autoFeedStatus.nextFeedIn) > 0) {
+                            if (parseIntOrDefault(0, autoFeedStatus.nextFeedIn) > 0) {
                                 // Each `!!` label lookup throws if the key is missing from labels.
                                 // The same is true for every label used below.
                                 NotificationHelper.scheduleNotification(
@@ -110,7 +110,7 @@ class GameStateObserver(val fragment: GameFragment, val kind: Int) : Observer<An
                                     // in practice keeps this branch from matching. For example,
                                     // heartsAvailable "5" with maxHearts "5" matches, because 5 >=
                                     // 5.
-                                    parseIntOr(0, autoFeedStatus.heartsAvailable) >= (gameSettingStatus.maxHearts.toIntOrNull() ?: Int.MAX_VALUE) &&
+                                    parseIntOrDefault(0, autoFeedStatus.heartsAvailable) >= (gameSettingStatus.maxHearts.toIntOrNull() ?: Int.MAX_VALUE) &&
                                             hasSeenFullHearts -> {
                                         // Hearts are full and the first full hearts popup was already seen
                                         pendingTaskState.value = SpeechContent(
@@ -174,7 +174,7 @@ class GameStateObserver(val fragment: GameFragment, val kind: Int) : Observer<An
                                         when {
                                             isDonationTaskAvailable &&
                                                     autoFeedStatus.mood != "3" &&
-                                                    parseIntOr(0, autoFeedStatus.nextFeedIn) > 0 -> {
+                                                    parseIntOrDefault(0, autoFeedStatus.nextFeedIn) > 0 -> {
                                                 // Shows the heart bubble together with the attention
                                                 // speech when a donation task is open and a feed is
                                                 // still counting down.
@@ -191,14 +191,14 @@ class GameStateObserver(val fragment: GameFragment, val kind: Int) : Observer<An
 
                                             // With no open donation task, a positive countdown
                                             // only sets the jar state and shows no speech.
-                                            parseIntOr(0, autoFeedStatus.nextFeedIn) > 0 -> {
+                                            parseIntOrDefault(0, autoFeedStatus.nextFeedIn) > 0 -> {
                                                 fullJarState.value = true
                                             }
 
                                             // A countdown of exactly 0 shows the hungry speech. A
                                             // value parsed below zero matches no branch, so speech
                                             // and jar state are left unchanged.
-                                            parseIntOr(0, autoFeedStatus.nextFeedIn) == 0 -> {
+                                            parseIntOrDefault(0, autoFeedStatus.nextFeedIn) == 0 -> {
                                                 pendingTaskState.value = SpeechContent(
                                                     title = "",
                                                     content = SpannableStringBuilder(labels["game.label.hungry_content"]!!),
@@ -215,7 +215,7 @@ class GameStateObserver(val fragment: GameFragment, val kind: Int) : Observer<An
                                 // then the seen flag is persisted. Later emissions then take the
                                 // branch above instead. The local hasSeenCollectHearts is not
                                 // updated on this pass.
-                                if (parseIntOr(0, autoFeedStatus.feedPercentage) >= 100 && !hasSeenCollectHearts) {
+                                if (parseIntOrDefault(0, autoFeedStatus.feedPercentage) >= 100 && !hasSeenCollectHearts) {
                                     val dialog = GamificationDialog(requireContext()).apply {
                                         finishText = labels["game.btn.bottom_sheet_donate"]!!
                                         nextText = labels["game.btn.next"]!!
@@ -256,7 +256,7 @@ class GameStateObserver(val fragment: GameFragment, val kind: Int) : Observer<An
                                 // First time hearts are full. This uses the same threshold rule as
                                 // 83, with the same Int.MAX_VALUE fallback when maxHearts does not
                                 // parse.
-                                if (parseIntOr(0, autoFeedStatus.heartsAvailable) >= (gameSettingStatus.maxHearts.toIntOrNull() ?: Int.MAX_VALUE) &&
+                                if (parseIntOrDefault(0, autoFeedStatus.heartsAvailable) >= (gameSettingStatus.maxHearts.toIntOrNull() ?: Int.MAX_VALUE) &&
                                     !hasSeenFullHearts) {
                                     // First full hearts popup
                                     showFullHeartsPopup()

@@ -27,7 +27,7 @@ public final class HungryTooltipCallback implements uk.co.deano2390.materialshow
     }
 
     @Override
-    public final void a() {
+    public final void onShowcaseDisplayed(uk.co.deano2390.materialshowcaseview.MaterialShowcaseView showcaseView) {
         LottieAnimationView fishImage = fragment.binding
                 .animationView;
         Context context = fishImage.getContext();
@@ -69,7 +69,7 @@ public final class HungryTooltipCallback implements uk.co.deano2390.materialshow
     }
 
     @Override
-    public final void b() {
+    public final void onShowcaseDismissed(uk.co.deano2390.materialshowcaseview.MaterialShowcaseView showcaseView) {
         // Detaches the view only if it is still attached. fragment.tooltip keeps its reference
         // either way.
         if (fragment.tooltip != null && fragment.tooltip.tooltipView.getParent() != null) {

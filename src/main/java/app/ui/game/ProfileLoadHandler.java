@@ -26,7 +26,7 @@ public final class ProfileLoadHandler extends Lambda implements Function1 {
             // A badge stays locked while its requirement exceeds the total donated
             for (Badge badge : viewModel.badges) {
                 boolean z = false;
-                if (badge.requirement > a5.a_2.b0(0, res.getTotalDonated())) {
+                if (badge.requirement > air.com.my.callefen.util.ExtensionsKt.parseIntOrDefault(0, res.getTotalDonated())) {
                     z = true;
                 }
                 badge.locked = z;

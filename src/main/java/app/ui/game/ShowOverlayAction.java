@@ -36,34 +36,34 @@ public final class ShowOverlayAction extends Lambda implements Function1 {
         ConstraintLayout b = fragment.binding.targetLayout;
         uk.co.deano2390.materialshowcaseview.target.ViewTarget b2 = new uk.co.deano2390.materialshowcaseview.target.ViewTarget(b);
         c.setTarget((b2));
-        uk.co.deano2390.materialshowcaseview.MaterialShowcaseView.b(c);
-        uk.co.deano2390.materialshowcaseview.MaterialShowcaseView.a(c);
-        uk.co.deano2390.materialshowcaseview.MaterialShowcaseView.setShapePadding(c, (int)fragment.getResources().getDimension(R.dimen._10sdp));
-        uk.co.deano2390.materialshowcaseview.MaterialShowcaseView.setMaskColour(c, fragment.getResources().getColor(R.color.colorBlack_alpha50, null));
-        if (c.g == null) {
-            c.setShape(new uk.co.deano2390.materialshowcaseview.shape.CircleShape(c.f));
+        c.setDismissOnTouch(true);
+        c.setDismissOnTargetTouch(true);
+        c.setShapePadding((int)fragment.getResources().getDimension(R.dimen._10sdp));
+        c.setMaskColour(fragment.getResources().getColor(R.color.colorBlack_alpha50, null));
+        if (c.mShape == null) {
+            c.setShape(new uk.co.deano2390.materialshowcaseview.shape.CircleShape(c.mTarget));
         }
-        if (app.dao.C == null) {
-            if (!app.dao.E) {
+        if (c.mAnimationFactory == null) {
+            if (!c.fullWidth) {
                 c.setAnimationFactory(new uk.co.deano2390.materialshowcaseview.CircularRevealAnimationFactory());
             } else {
                 c.setAnimationFactory(new uk.co.deano2390.materialshowcaseview.FadeAnimationFactory());
             }
         }
-        c.g.g(c.j);
+        c.mShape.setPadding(c.mShapePadding);
         // Stored on the fragment before the callback is registered and before h() runs.
         this.fragment.catWalkController = c;
         HungryTooltipCallback
                 tipCallback = new HungryTooltipCallback(
                         this.fragment);
-        ArrayList list = app.dao.I;
+        ArrayList list = c.mListeners;
         // The tooltip callback is registered only when this list exists.
         if (list != null) {
             list.add(tipCallback);
         }
         uk.co.deano2390.materialshowcaseview.MaterialShowcaseView callback = fragment.catWalkController;
         if (callback != null) {
-            callback.h(fragment.requireActivity());
+            callback.show(fragment.requireActivity());
         }
     }
 }

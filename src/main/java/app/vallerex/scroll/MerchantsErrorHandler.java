@@ -3,7 +3,8 @@ package app.vallerex.scroll;
 import air.com.my.callefen.view.ui.vallerex.ValleRexFragment;
 
 import app.logging.Logger;
-import app.shared.ErrorDialogHelper;
+import air.com.my.callefen.util.ExtensionsKt;
+import app.util.AlertDialogs;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +27,7 @@ public final class MerchantsErrorHandler extends Lambda implements Function1 {
         Throwable e = (Throwable) o;
         this.fragment.hideLoader();
         Logger.logException(e);
-        ErrorDialogHelper.showError(e, "e", e, this.fragment.getAppActivity());
+        AlertDialogs.showErrorDialog(this.fragment.getAppActivity(), ExtensionsKt.errorMessage(e));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.BaseFragment;
 import app.databinding.ValleRexBinding;
-import app.helpers.AppUtils;
+import air.com.my.callefen.util.ExtensionsKt;
 import app.logging.Logger;
 import app.util.AlertDialogs;
 
@@ -40,7 +40,7 @@ public final class MerchantsLoadedHandler extends Lambda implements Function1 {
         this.fragment.hideLoader();
         String resultCode = it.getResultCode();
         if ("api.001".equals(resultCode)) {
-            this.fragment.retryCount = AppUtils.clampInt(0, it.getTotalPages());
+            this.fragment.retryCount = ExtensionsKt.parseIntOrDefault(0, it.getTotalPages());
             // Size is read before addAll so the inserted range starts at the first new row, e.g.
             // 20 existing plus 10 new notifies rows 20 to 29.
             int size = this.fragment.outlets.size();

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.analytics.AnalyticsTracker;
-import app.common.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class OutletSelectedHandler extends Lambda implements Function1 {
         // The id goes into the fragment's shared analytics bundle before trackEvent reads that
         // bundle, so this order matters.
         this.fragment.getAnalyticBundle().putString("outlet_id", it.getOutletId());
-        AnalyticsTracker.trackEvent(this.fragment.getAnalyticBundle(), "nearby_outlet_button");
+        AnalyticsTracker.logEvent(this.fragment.getAnalyticBundle(), "nearby_outlet_button");
         this.fragment.trackScreenEvent("merchant_details_card");
         Pair[] pairArr = new Pair[4];
         MerchantResData.Merchant merchant = this.fragment.merchant;
@@ -47,7 +47,7 @@ public final class OutletSelectedHandler extends Lambda implements Function1 {
         Parcelable location = arguments != null ? arguments.getParcelable("LOCATION") : null;
         pairArr[3] = new Pair<>("LOCATION", location);
         Bundle bundleAsBundle = androidx.core.os.BundleKt.bundleOf(pairArr);
-        NavigationKt.navigate(NavigationKt.findController(this.fragment), R.id.action_valleRexFragment_to_selectedMerchantOutletFragment, bundleAsBundle);
+        ExtensionsKt.navigate(ExtensionsKt.findNavController(this.fragment), R.id.action_valleRexFragment_to_selectedMerchantOutletFragment, bundleAsBundle);
         return Unit.INSTANCE;
     }
 }

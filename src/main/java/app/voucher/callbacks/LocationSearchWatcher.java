@@ -11,7 +11,7 @@ import kotlin.Unit;
 import app.databinding.EditSearchBinding;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
-import extensions.Extensions;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.jvm.functions.Function1;
 import paymentrefund.ConsumerDispatcher;
 import java.util.List;
@@ -113,7 +113,7 @@ public final class LocationSearchWatcher implements android.text.TextWatcher {
             // LocationErrorDialog handles failure.
             observable.subscribe(observer);
             // The subscriptions field is reassigned to whatever addSubscription returns.
-            dealChangeLocationFragment.subscriptions = Extensions.addSubscription(subscriptions, observer);
+            dealChangeLocationFragment.subscriptions = ExtensionsKt.plus(subscriptions, observer);
         }
     }
 

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.os.BaseBundle;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import app.extensions.BuildersKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.language.CallbackAdapter;
@@ -59,7 +59,7 @@ public final class MerchantDialogAction extends Lambda implements Function2 {
         request.subscribe(observer);
         // addDisposable returns a value that replaces the fragment's field, so the stored value is
         // the one that holds this observer.
-        selectMerchantFragment2.disposable = BuildersKt.addDisposable(disposable, observer);
+        selectMerchantFragment2.disposable = ExtensionsKt.plus(disposable, observer);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import androidx.core.os.BundleKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.navigation.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 import kotlin.Pair;
@@ -75,7 +75,7 @@ public final class RedeemVoucherResultHandler extends Lambda implements Function
       pairs[15] = new Pair<>("redeem_info_value", arguments != null ? arguments.getString("redeem_info_value") : null);
       Bundle bundle = BundleKt.bundleOf(pairs);
       // Navigates with the select-merchant-to-QR action, using this fragment's own nav controller.
-      NavigationKt.navigateSafe(NavigationKt.findNavController(selectMerchantFragment), air.com.my.callefen.R.id.action_selectMerchantFragment_to_qrFullscreenDialogFragment, bundle);
+      ExtensionsKt.navigate(ExtensionsKt.findNavController(selectMerchantFragment), air.com.my.callefen.R.id.action_selectMerchantFragment_to_qrFullscreenDialogFragment, bundle);
     } else if (Intrinsics.areEqual(resultCode, "api.005")) {
       SelectMerchantFragment selectMerchantFragment2 = this.fragment;
       selectMerchantFragment2.handleLogout(selectMerchantFragment2.getAppActivity(), getRedeemVoucher.getResultUiMessage());

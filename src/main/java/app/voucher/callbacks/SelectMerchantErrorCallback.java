@@ -3,7 +3,7 @@ package app.voucher.callbacks;
 import air.com.my.callefen.view.ui.voucher.SelectMerchantFragment;
 import kotlin.jvm.internal.Lambda;
 import app.base.CommonUtils;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class SelectMerchantErrorCallback extends Lambda implements Functio
   public final Object invoke(Object obj) {
     Throwable th = (Throwable) obj;
     this.fragment.clearTasks();
-    Logger2.logError(th);
+    Logger.logError(th);
     DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
     CommonUtils.showErrorDialog(th, "e", th, this.fragment.getAppActivity());
     return Unit.INSTANCE;

@@ -5,12 +5,12 @@ import air.com.my.callefen.data.model.response.VoucherResData;
 import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import app.auth.BaseFragment;
 import android.os.Bundle;
 import android.view.View;
 import kotlin.Pair;
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import androidx.navigation.NavController;
 
 /**
@@ -52,7 +52,7 @@ public final class VoucherActionClickListener implements View.OnClickListener {
                 if (navController != null) {
                     // Throws if navController is unset. Navigation uses the default options from
                     // BaseFragment.
-                    NavigationKt.navigateWithOptions(navController, R.id.action_voucherDetailFragment_to_paymentFragment, bundle, BaseFragment.defaultNavOptions());
+                    ExtensionsKt.navigate(navController, R.id.action_voucherDetailFragment_to_paymentFragment, bundle, BaseFragment.defaultNavOptions());
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
@@ -69,7 +69,7 @@ public final class VoucherActionClickListener implements View.OnClickListener {
                 if ((voucherViewType == null ? -1
                         : VoucherDetailFragment.WhenMappings.$SwitchMap$air$com$my$callefen$view$ui$voucher$VoucherDetailFragment$VoucherViewType[voucherViewType.ordinal()])
                         == 1) {
-                    AnalyticsTracker.logButtonClick(this$02.getAnalyticBundle(), "participating_outlet_button");
+                    AnalyticsTracker.logEvent(this$02.getAnalyticBundle(), "participating_outlet_button");
                     this$02.trackScreenEvent("voucher_details_participating_outlets_button");
                     // This branch never reads the voucher details. The merchant id comes from the
                     // fragment arguments and may be null, and no VOUCHER_ID is passed.
@@ -80,7 +80,7 @@ public final class VoucherActionClickListener implements View.OnClickListener {
                     );
                     NavController navController2 = this$02.navController;
                     if (navController2 != null) {
-                        NavigationKt.navigate(navController2, R.id.action_voucherDetailFragment_to_participatingOutletFragment, bundle2);
+                        ExtensionsKt.navigate(navController2, R.id.action_voucherDetailFragment_to_participatingOutletFragment, bundle2);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("navController");
@@ -112,7 +112,7 @@ public final class VoucherActionClickListener implements View.OnClickListener {
 
                     NavController navController3 = this$02.navController;
                     if (navController3 != null) {
-                        NavigationKt.navigate(navController3, R.id.action_voucherDetailFragment_to_participatingOutletFragment, bundle3);
+                        ExtensionsKt.navigate(navController3, R.id.action_voucherDetailFragment_to_participatingOutletFragment, bundle3);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("navController");

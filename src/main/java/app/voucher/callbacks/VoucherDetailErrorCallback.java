@@ -3,7 +3,7 @@ package app.voucher.callbacks;
 import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
 import kotlin.jvm.internal.Lambda;
 import app.base.CommonUtils;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class VoucherDetailErrorCallback extends Lambda implements Function
   @Override // zf.Function1
   public final Object invoke(Object obj) {
     Throwable th = (Throwable) obj;
-    Logger2.logError(th);
+    Logger.logError(th);
     this.fragment.clearTasks();
     DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
     CommonUtils.showErrorDialog(th, "e", th, this.fragment.getAppActivity());

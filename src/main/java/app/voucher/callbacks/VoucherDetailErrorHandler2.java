@@ -3,7 +3,7 @@ package app.voucher.callbacks;
 import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
 
 import app.base.CommonUtils;
-import app.log.Logger;
+import app.logging.Logger;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.analytics.AnalyticsTracker;
-import app.navigation.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.Unit;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public final class VoucherDetailShowQrClick extends Lambda implements Function1 
     AnalyticsTracker.logEvent(this.fragment.getAnalyticBundle(), "show_code");
     NavController navController = this.fragment.navController;
     if (navController != null) {
-      NavigationKt.navigateSafe(navController, air.com.my.callefen.R.id.action_voucherDetailFragment_to_qrFullscreenDialogFragment, this.fragment.buildQrArguments(""));
+      ExtensionsKt.navigate(navController, air.com.my.callefen.R.id.action_voucherDetailFragment_to_qrFullscreenDialogFragment, this.fragment.buildQrArguments(""));
       return Unit.INSTANCE;
     }
     Intrinsics.throwUninitializedPropertyAccessException("navController");

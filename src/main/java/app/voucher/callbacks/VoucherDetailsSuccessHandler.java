@@ -24,11 +24,11 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import app.analytics.AnalyticsEvent;
+import io.branch.referral.util.BranchEvent;
 import app.auth.BaseFragment;
 import app.base.CommonUtils;
 import app.databinding.DetailPageBinding;
-import app.ext.ExtensionsKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import app.util.AlertDialogs;
 import app.util.DateUtils;
 import app.util.DialogCancelListener;
@@ -381,11 +381,11 @@ public final class VoucherDetailsSuccessHandler extends Lambda implements Functi
             HashMap hashMap = kotlin.collections.MapsKt.hashMapOf(pairArr);
             FragmentActivity requireActivity = this.fragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-            AnalyticsEvent analyticsEvent = new AnalyticsEvent("Voucher_Detail_View");
+            BranchEvent analyticsEvent = new BranchEvent("Voucher_Detail_View");
             for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-                analyticsEvent.putParam((String) entry.getKey(), entry.getValue().toString());
+                analyticsEvent.addCustomDataProperty((String) entry.getKey(), entry.getValue().toString());
             }
-            analyticsEvent.send(requireActivity);
+            analyticsEvent.logEvent(requireActivity);
         } else {
             // On failure the views are left untouched. Only the server's message is shown, either
             // on logout or in an error dialog.

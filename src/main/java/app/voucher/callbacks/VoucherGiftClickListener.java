@@ -7,9 +7,8 @@ import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.callefen.view.ui.qrscanner.QrScannerActivity;
 import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
 
-import extensions.AppExtensions;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import common.NavigationKt;
 import api.ApiService;
 import app.auth.BaseFragment;
 import app.auth.BaseLabelViewModel;
@@ -21,7 +20,7 @@ import android.view.View;
 import java.io.Serializable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.Pair;
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import io.reactivex.rxjava3.core.Observable;
 import scheduling.android.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -85,7 +84,7 @@ public final class VoucherGiftClickListener implements View.OnClickListener {
                         request.subscribe(subscribe);
                         // The subscription is kept in the fragment's disposables, so it is
                         // disposed together with the others in that container.
-                        this$0.disposables = AppExtensions.addDisposable(compositeDisposable, subscribe);
+                        this$0.disposables = ExtensionsKt.plus(compositeDisposable, subscribe);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
@@ -96,14 +95,14 @@ public final class VoucherGiftClickListener implements View.OnClickListener {
                     if (getVoucherDetails != null) {
                         // Only a price above zero goes to payment. A price of zero or below falls
                         // through to collectVoucher.
-                        double price = AppExtensions.parseDouble(getVoucherDetails.getPrice());
+                        double price = ExtensionsKt.toDoubleOrZero(getVoucherDetails.getPrice());
                         if (price > 0.0d) {
                             // This is the same VOUCHER_TRANSACTION JSON payload as the buy-now
                             // path in VoucherActionClickListener.
                             Bundle bundle = androidx.core.os.BundleKt.bundleOf(new Pair("VOUCHER_TRANSACTION", this$0.appInitializer.toJson(this$0.mVoucherDetails, VoucherResData.GetVoucherDetails.class)));
                             NavController navController = this$0.navController;
                             if (navController != null) {
-                                NavigationKt.navigateWithOptions(navController, R.id.action_voucherDetailFragment_to_paymentFragment, bundle, BaseFragment.defaultNavOptions());
+                                ExtensionsKt.navigate(navController, R.id.action_voucherDetailFragment_to_paymentFragment, bundle, BaseFragment.defaultNavOptions());
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("navController");
@@ -123,7 +122,7 @@ public final class VoucherGiftClickListener implements View.OnClickListener {
                 VoucherDetailFragment this$02 = fragment;
                 int i3 = VoucherDetailFragment.NO_RESULT;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                AnalyticsTracker.logButtonClick(this$02.getAnalyticBundle(), "share_voucher_button");
+                AnalyticsTracker.logEvent(this$02.getAnalyticBundle(), "share_voucher_button");
                 this$02.trackScreenEvent("voucher_details_gift_button");
 
                 // VOUCHERS is serialized to JSON as a MyVoucherList, and POOL_ID is passed as
@@ -134,7 +133,7 @@ public final class VoucherGiftClickListener implements View.OnClickListener {
                 );
                 NavController navController2 = this$02.navController;
                 if (navController2 != null) {
-                    NavigationKt.navigate(navController2, R.id.action_voucherDetailFragment_to_giftFragment, bundle2);
+                    ExtensionsKt.navigate(navController2, R.id.action_voucherDetailFragment_to_giftFragment, bundle2);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.SearchListBinding3;
-import app.ext.ExtensionsKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 
@@ -127,7 +127,7 @@ public final class VoucherListLoadHandler extends Lambda implements Function1 {
                     // on each voucher.
                     ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(vouchers, 10));
                     for (VoucherResData.VoucherList voucherList : (Iterable<VoucherResData.VoucherList>) vouchers) {
-                        voucherList.setCountdownTimestamp(ExtensionsKt.toSafeLong(voucherList.getVouchercountdown()) * 1000 + currentTimeMillis);
+                        voucherList.setCountdownTimestamp(ExtensionsKt.toLongOrZero(voucherList.getVouchercountdown()) * 1000 + currentTimeMillis);
                         arrayList.add(Unit.INSTANCE);
                     }
                     // totalpages must be an integer string, or parseInt throws before the vouchers

@@ -5,7 +5,7 @@ import air.com.my.callefen.data.model.response.VoucherResData;
 import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment;
 
 import app.auth.BaseFragment;
-import app.navigation.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 
@@ -38,7 +38,7 @@ public final class VoucherRedeemSuccessHandler extends Lambda implements Functio
             if (navController != null) {
                 // String.valueOf turns a null utilized date into the text "null" in the dialog
                 // arguments.
-                NavigationKt.navigateSafely(navController, R.id.action_voucherDetailFragment_to_qrFullscreenDialogFragment,
+                ExtensionsKt.navigate(navController, R.id.action_voucherDetailFragment_to_qrFullscreenDialogFragment,
                         voucherDetailFragment.buildQrArguments(String.valueOf(getRedeemVoucher.getUtilizedDate())));
             } else {
                 // navController must be set before a successful redeem arrives, or this throws.

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 /**
  * Click handler for the wallet button: it records the screen event, then follows the
@@ -27,7 +27,7 @@ public final class WalletButtonClick extends Lambda implements Function1 {
         // The clicked View must be non-null and is otherwise unused.
         Intrinsics.checkNotNullParameter((View) obj, "it");
         this.fragment.trackScreenEvent("voucher_mywallet_button");
-        NavigationKt.navigate(NavigationKt.findNavController(fragment), R.id.action_voucherListFragment_to_myWalletFragment);
+        ExtensionsKt.navigate(ExtensionsKt.findNavController(fragment), R.id.action_voucherListFragment_to_myWalletFragment);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
-import extensions.DisposableExtensions;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -112,7 +112,7 @@ public final class SubmitClickHandler extends Lambda implements Function1 {
                                     observable.subscribe(observableLambdaObserver);
                                     // Adding the observer to the composite lets the fragment
                                     // dispose this request along with its other subscriptions.
-                                    fragment.compositeDisposable = DisposableExtensions.addTo(compositeDisposable, observableLambdaObserver);
+                                    fragment.compositeDisposable = ExtensionsKt.plus(compositeDisposable, observableLambdaObserver);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;

@@ -12,10 +12,10 @@ import app.base.MiscUtils;
 import app.base.MultiplexCallback;
 import app.base.StateObserver;
 
-import runtime.DebugLogger;
+import io.branch.referral.BranchLogger;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.callefen.view.ui.dashboard.DashboardFragment;
@@ -279,7 +279,7 @@ public final class MainActivity extends AppCompatActivity {
         // Logged-out users are sent to the splash screen and the payload is dropped.
         if (!SharedPreferencesUtil.INSTANCE.getHasLoggedIn()) {
             Timber.i("Deeplink - Unknown intent");
-            NavigationKt.navigate(NavigationKt.findNavController(this), R.id.splashFragment);
+            ExtensionsKt.navigate(ExtensionsKt.findNavController(this), R.id.splashFragment);
             return;
         }
         Bundle branchExtras = intent.getExtras();
@@ -303,7 +303,7 @@ public final class MainActivity extends AppCompatActivity {
                 String it = deeplink.toString();
                 Intrinsics.checkNotNullExpressionValue(it, "deeplink.toString()");
                 if (it.length() == 0) {
-                    NavigationKt.navigate(NavigationKt.findNavController(this), R.id.mainFragment);
+                    ExtensionsKt.navigate(ExtensionsKt.findNavController(this), R.id.mainFragment);
                 } else {
                     DashboardFragment.skipNextResume = true;
                     openAppLink(deeplink);
@@ -332,17 +332,17 @@ public final class MainActivity extends AppCompatActivity {
             }
             bundle4.putString("referenceno", referenceNo);
             bundle4.putBoolean("deeplink", true);
-            NavigationKt.navigateWithArgs(NavigationKt.findNavController(this), R.id.mainFragment, bundle4);
+            ExtensionsKt.navigate(ExtensionsKt.findNavController(this), R.id.mainFragment, bundle4);
             return;
         }
         Bundle bundle7 = intent.getExtras();
         Intrinsics.checkNotNull(bundle7);
         Set<String> allKeys = bundle7.keySet();
         if (allKeys.contains("game")) {
-            NavController navController = NavigationKt.findNavController(this);
+            NavController navController = ExtensionsKt.findNavController(this);
             Bundle gameBundle = new Bundle();
             gameBundle.putBoolean("game", true);
-            NavigationKt.navigateWithArgs(navController, R.id.mainFragment, gameBundle);
+            ExtensionsKt.navigate(navController, R.id.mainFragment, gameBundle);
             return;
         }
         if (allKeys.contains("notificationinboxid")) {
@@ -353,7 +353,7 @@ public final class MainActivity extends AppCompatActivity {
             String notificationId = String.valueOf(bundle8.get("notificationinboxid"));
             pairArr[0] = new Pair<>("NOTIFICATION_ID", notificationId);
             Bundle notificationBundle = BundleKt.bundleOf(pairArr);
-            NavigationKt.navigateWithArgs(NavigationKt.findNavController(this), R.id.mainFragment, notificationBundle);
+            ExtensionsKt.navigate(ExtensionsKt.findNavController(this), R.id.mainFragment, notificationBundle);
             return;
         }
         if (allKeys.contains("deeplink") || allKeys.contains("NOTIFICATION_ID") || allKeys.contains("NOTIFICATION_CTAREFNO")) {
@@ -367,7 +367,7 @@ public final class MainActivity extends AppCompatActivity {
             }
             Timber.i(AppHelpers.newBuilder1("Deeplink - Unknown handler ").append(CollectionsKt.joinToString(allKeys, ",", "", "", -1, "...", null))
                     .toString());
-            NavigationKt.navigateWithArgs(NavigationKt.findNavController(this), R.id.mainFragment, bundle9);
+            ExtensionsKt.navigate(ExtensionsKt.findNavController(this), R.id.mainFragment, bundle9);
         }
     }
 
@@ -428,7 +428,7 @@ public final class MainActivity extends AppCompatActivity {
                 Intrinsics.checkNotNullParameter((View) o, "it");
                 MainActivity.this.setContentVisible(false);
                 // false keeps gameFragment itself and pops only the destinations above it.
-                NavigationKt.findNavController(MainActivity.this).popBackStack(R.id.gameFragment, false);
+                ExtensionsKt.findNavController(MainActivity.this).popBackStack(R.id.gameFragment, false);
                 return Unit.INSTANCE;
             }
         }
@@ -582,7 +582,7 @@ public final class MainActivity extends AppCompatActivity {
         util.setDashboardDefaultPage(0);
         // Must come before handleIntent, which clears the flag when the intent carries extras.
         this.isfromDirectLaunch = getIntent().hasCategory("android.intent.category.LAUNCHER");
-        this.navigationController = NavigationKt.findNavController(this);
+        this.navigationController = ExtensionsKt.findNavController(this);
         // Logs only whether the token exists, never its value.
         Timber.i(AppHelpers.newBuilder1("FCM token ").append(util.getFcmToken() != null ? "available" : "missing").toString());
         // Created here so it exists before onResume posts the connectivity poll to it.
@@ -626,8 +626,8 @@ public final class MainActivity extends AppCompatActivity {
         }
         Branch.InitSessionBuilder sessionBuilder = new Branch.InitSessionBuilder(this);
         CallbackDispatcher referralCallback = new CallbackDispatcher(this, 0);
-        DebugLogger.verbose("InitSessionBuilder setting BranchReferralInitListener withCallback with " + referralCallback);
-        sessionBuilder.callback = referralCallback;
+        BranchLogger.v("InitSessionBuilder setting BranchReferralInitListener withCallback with " + referralCallback);
+        sessionBuilder.withCallback(referralCallback);
         // Re-initialises the Branch session for the new intent rather than starting a first one.
         sessionBuilder.isReInitializing = true;
         sessionBuilder.init();
@@ -670,12 +670,12 @@ public final class MainActivity extends AppCompatActivity {
         }
         Branch.InitSessionBuilder sessionBuilder = new Branch.InitSessionBuilder(this);
         CallbackAdapter universalCallback = new CallbackAdapter(this, 0);
-        DebugLogger.verbose("InitSessionBuilder setting BranchUniversalReferralInitListener withCallback with " + universalCallback);
-        sessionBuilder.callback = new BranchUniversalReferralInitWrapper(universalCallback);
+        BranchLogger.v("InitSessionBuilder setting BranchUniversalReferralInitListener withCallback with " + universalCallback);
+        sessionBuilder.callback = universalCallback;
         // The data Uri of the activity's current intent is handed to Branch as the link to
         // resolve.
         Uri data = getIntent().getData();
-        DebugLogger.verbose("InitSessionBuilder setting withData with " + data);
+        BranchLogger.v("InitSessionBuilder setting withData with " + data);
         sessionBuilder.uri = data;
         sessionBuilder.init();
     }

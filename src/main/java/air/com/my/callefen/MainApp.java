@@ -4,12 +4,11 @@ import app.base.CallbackAdapter;
 import app.base.CallbackDispatcher;
 import app.base.PushTokenCallback;
 
-import support.ReferralLogger;
-import support.ReferralSetup;
+import io.branch.referral.BranchLogger;
 
 import air.com.my.callefen.util.SharedPreferencesUtil;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import android.app.Application;
 import android.content.Context;
@@ -28,10 +27,10 @@ import com.pritanor.android.Gardatra;
 import com.pritanor.android.smartechpush.SmartPush;
 import com.pritanor.android.smartechpush.notification.SMTNotificationOptions;
 
-import firebase.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
-import io.branch.referral.c_2;
-import io.branch.referral.p_2;
+import io.branch.referral.Branch;
+import io.branch.referral.BranchUtil;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicReference;
@@ -41,12 +40,12 @@ import org.threeten.bp.zone.ZoneRulesInitializer;
 import com.jakewharton.threetenabp.AndroidThreeTen;
 import com.jakewharton.threetenabp.AssetsZoneRulesInitializer;
 
-import crashlytics.CrashlyticsComponent;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import timber.log.Timber;
 
-import reporting.CrashlyticsController;
-import reporting.CrashlyticsDataCollection;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
+import com.google.firebase.crashlytics.internal.common.DataCollectionArbiter;
 
 /** Application class */
 public final class MainApp extends Application {
@@ -104,44 +103,44 @@ public final class MainApp extends Application {
     NetcoreTracker.gardatra.setDebugLevel(7);
     NetcoreTracker.gardatra.trackAppInstallUpdateByGardatra();
     // Initialise Branch
-    ReferralLogger.logLevel = 4;
-    ReferralLogger.loggingEnabled = true;
-    String branchLogMessage = c_2.n;
-    ReferralLogger.logAlways(branchLogMessage);
+    BranchLogger.loggingLevel = 4;
+    BranchLogger.loggingEnabled = true;
+    String branchLogMessage = Branch.GOOGLE_VERSION_TAG;
+    BranchLogger.logAlways(branchLogMessage);
     // The class lock makes the null check and the assignment of c_2.r one step, so only one caller
     // builds it.
-    synchronized (c_2.class) {
-      if (c_2.r == null) {
-        if (p_2.c(this)) {
-          ReferralLogger.logLevel = 4;
-          ReferralLogger.loggingEnabled = true;
-          ReferralLogger.logAlways(branchLogMessage);
+    synchronized (Branch.class) {
+      if (Branch.branchReferral_ == null) {
+        if (BranchUtil.getEnableLoggingConfig(this)) {
+          BranchLogger.loggingLevel = 4;
+          BranchLogger.loggingEnabled = true;
+          BranchLogger.logAlways(branchLogMessage);
         }
-        boolean deferInit = p_2.b(this);
-        ReferralLogger.verbose("deferInitForPluginRuntime " + deferInit);
-        c_2.s = deferInit;
+        boolean deferInit = BranchUtil.getDeferInitForPluginRuntimeConfig(this);
+        BranchLogger.v("deferInitForPluginRuntime " + deferInit);
+        Branch.deferInitForPluginRuntime_ = deferInit;
         if (deferInit) {
           // Only a true result is copied to q; false leaves q as it was.
-          c_2.q = deferInit;
+          Branch.bypassWaitingForIntent_ = deferInit;
         }
-        p_2.e(this);
-        p_2.a_5 = p_2.a(this);
+        BranchUtil.setAPIBaseUrlFromConfig(this);
+        BranchUtil.isTestModeEnabled_ = BranchUtil.checkTestMode(this);
         // r is built only after the p_2 calls above have run, then handed to ReferralSetup.
-        c_2.r = c_2.i(this, p_2.d(this));
-        ReferralSetup.configure(c_2.r, this);
+        Branch.branchReferral_ = Branch.initBranchSDK(this, BranchUtil.readBranchKey(this));
+        Branch.branchReferral_.setActivityLifeCycleObserver(this);
       }
     }
     // Enabling Crashlytics data collection and storing the choice
-    CrashlyticsComponent crashlytics = FirebaseApp.getInstance().get(CrashlyticsComponent.class);
+    FirebaseCrashlytics crashlytics = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
     // Startup stops if the Crashlytics component is not registered with the Firebase app.
     if (crashlytics == null) {
       throw new NullPointerException("FirebaseCrashlytics component is not present.");
     }
-    CrashlyticsController controller = crashlytics.controller;
+    CrashlyticsCore controller = crashlytics.core;
     // enabled is always TRUE, so only the non-null branches below run: the manifest flag is
     // cleared, and collection is set on and stored as true.
     Boolean enabled = Boolean.TRUE;
-    CrashlyticsDataCollection dataCollection = controller.dataCollection;
+    DataCollectionArbiter dataCollection = controller.dataCollectionArbiter;
     synchronized (dataCollection) {
       if (enabled != null) {
         dataCollection.setInManifest = false;
@@ -184,7 +183,7 @@ public final class MainApp extends Application {
         firebaseMessaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
       }
       // Completion and failure of the token request both go to pushTokenCallback.
-      firebaseMessaging.c().addOnCompleteListener(new CallbackAdapter(pushTokenCallback, 3))
+      firebaseMessaging.getToken().addOnCompleteListener(new CallbackAdapter(pushTokenCallback, 3))
           .addOnFailureListener(new CallbackDispatcher(pushTokenCallback, 1));
     }
     catch (Exception e) {

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 
-import tasks.CopyTask;
-import tasks.DownloadTask;
+import com.pritanor.android.smartechappinbox.cache.CopyTask;
+import com.pritanor.android.smartechappinbox.cache.DownloadTask;
 
 import com.pritanor.android.logger.SMTLogger;
 

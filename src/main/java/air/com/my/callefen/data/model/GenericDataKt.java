@@ -3,7 +3,7 @@ package air.com.my.callefen.data.model;
 import app.base.CallbackDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorReturn;
 
@@ -42,7 +42,7 @@ public final class GenericDataKt {
         Intrinsics.checkNotNullParameter(entityClass, "$entityClass");
         Intrinsics.checkNotNullParameter(error, "it");
         Object newInstance = entityClass.newInstance();
-        ((GenericData) newInstance).setResultUiMessage(v_2.l(error));
+        ((GenericData) newInstance).setResultUiMessage(ExtensionsKt.errorMessage(error));
         return (GenericData) newInstance;
     }
 
@@ -53,7 +53,7 @@ public final class GenericDataKt {
     private static final GenericData withErrorMessageFromData(GenericData genericData, Throwable error) {
         Intrinsics.checkNotNullParameter(genericData, "$mtClass");
         Intrinsics.checkNotNullParameter(error, "it");
-        genericData.setResultUiMessage(v_2.l(error));
+        genericData.setResultUiMessage(ExtensionsKt.errorMessage(error));
         return genericData;
     }
 }

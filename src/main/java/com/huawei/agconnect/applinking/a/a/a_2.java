@@ -11,10 +11,10 @@ import com.huawei.agconnect.common.api.Logger;
 
 import java.util.concurrent.Callable;
 
-import tasks.Task;
-import tasks.TaskExecutors;
+import com.huawei.hmf.tasks.Task;
+import com.huawei.hmf.tasks.TaskExecutors;
 
-import taskutil.TaskUtils;
+import com.huawei.hmf.tasks.Tasks;
 
 /**
  * Reads this app's install referrer from the AppGallery content provider.
@@ -58,7 +58,7 @@ class a_2 {
    * the query returns no cursor.
    */
   public Task<b_2> a(Context context) {
-    return TaskUtils.callInBackground(
+    return Tasks.callInBackground(
         TaskExecutors.instance.background,
         new Callable<b_2>() {
           public b_2 a() throws AppLinkingException {

@@ -11,9 +11,9 @@ import com.huawei.agconnect.applinking.AppLinkingException;
 
 import java.lang.ref.WeakReference;
 
-import tasks.OnCompleteListener;
-import tasks.Task;
-import tasks.TaskCompletionSource;
+import com.huawei.hmf.tasks.OnCompleteListener;
+import com.huawei.hmf.tasks.Task;
+import com.huawei.hmf.tasks.TaskCompletionSource;
 
 /**
  * Reads clipboard text from the activity. An empty clipboard is retried.

@@ -12,17 +12,17 @@ import com.huawei.agconnect.common.api.Logger;
 import java.util.ArrayList;
 import java.util.List;
 
-import taskimpl.CountDownCollector;
-import taskimpl.ResultHandler;
-import taskimpl.ResultTask;
-import taskimpl.TaskList;
+import com.huawei.hmf.tasks.a.CountDownCollector;
+import com.huawei.hmf.tasks.a.ResultHandler;
+import com.huawei.hmf.tasks.a.ResultTask;
+import com.huawei.hmf.tasks.a.TaskList;
 
-import tasks.OnCompleteListener;
-import tasks.OnFailureListener;
-import tasks.OnSuccessListener;
-import tasks.Task;
-import tasks.TaskCompletionSource;
-import tasks.TaskExecutors;
+import com.huawei.hmf.tasks.OnCompleteListener;
+import com.huawei.hmf.tasks.OnFailureListener;
+import com.huawei.hmf.tasks.OnSuccessListener;
+import com.huawei.hmf.tasks.Task;
+import com.huawei.hmf.tasks.TaskCompletionSource;
+import com.huawei.hmf.tasks.TaskExecutors;
 
 /**
  * Process-wide instance from a(). Holds the first click id found in e and its source in f.

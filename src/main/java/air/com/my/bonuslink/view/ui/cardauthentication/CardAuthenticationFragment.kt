@@ -4,7 +4,7 @@ import air.com.my.callefen.R
 import air.com.my.callefen.data.model.CreditCardData
 import air.com.my.callefen.data.model.TransactionData
 import air.com.my.callefen.data.model.request.PaymentReqData
-import air.com.my.bonuslink.util.SharedPreferencesUtil
+import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.bonuslink.view.extensions.ForkedTooltip
 import air.com.my.callefen.view.ui.paymentsuccess.PaymentSuccessFragment.ViewType
 import air.com.my.callefen.view.ui.webcontainer.WebviewActivity
@@ -31,7 +31,7 @@ import app.databinding.CardAuthBindingImpl as FragmentCardAuthenticationBinding
 import scheduling.android.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.loading.ClickHandler
-import rx.plus
+import air.com.my.callefen.util.plus
 import app.ui.SafeClickKt
 import app.util.AlertDialogs
 import callefen.viewmodel.ViewModelFactory

@@ -9,7 +9,7 @@ import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.request.ProfileReqData;
 import air.com.my.callefen.data.model.request.SupportReqData;
 import air.com.my.callefen.data.model.response.SupportResData;
-import air.com.my.bonuslink.util.SharedPreferencesUtil;
+import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.bonuslink.view.extensions.ForkedTooltip;
 
 import android.Manifest;
@@ -78,7 +78,7 @@ import app.util.DialogCancelListener;
 import kotlin.collections.MapsKt;
 
 import io.reactivex.rxjava3.core.Observable;
-import ktx.BuildersKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
@@ -107,6 +107,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
+import androidx.navigation.Navigation;
 
 /**
  * Contact form screen. The category spinner position picks both the fields that must be filled
@@ -232,7 +233,7 @@ final public class ContactFormFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         Context context = requireContext();
         viewModel = new ViewModelProvider(this, new ViewModelFactory(context, this)).get(ContactFormViewModel.class);
-        navigator = BuildersKt.findNavigator(view);
+        navigator = Navigation.findNavController(view);
 
         // assign click listeners
         SafeClickKt.setSafeClick(binding.toolbarContactForm.ivToolbarBackArrow, new NavigateBackHandler(this));
@@ -321,7 +322,7 @@ final public class ContactFormFragment extends BaseFragment {
         LambdaObserver profileObserver = new LambdaObserver(new CallbackDispatcher(18, new ProfileFetchHandler(this)),
             new ConsumerAdapter(28, new LoadErrorHandler(this)), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         profileObservable.subscribe(profileObserver);
-        subscriptions = BuildersKt.addDisposable(disposables, profileObserver);
+        subscriptions = ExtensionsKt.plus(disposables, profileObserver);
 
     }
 
@@ -424,7 +425,7 @@ final public class ContactFormFragment extends BaseFragment {
         LambdaObserver uploadObserver = new LambdaObserver(new ConsumerAdapter(27, onUploaded),
             new FunctionAdapter(23, onUploadFailed), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         uploadObservable.subscribe(uploadObserver);
-        subscriptions = BuildersKt.addDisposable(disposables, uploadObserver);
+        subscriptions = ExtensionsKt.plus(disposables, uploadObserver);
     }
 
     /**
@@ -475,7 +476,7 @@ final public class ContactFormFragment extends BaseFragment {
                     new FunctionAdapter(27, new ReceiptResultHandler(form)),
                     new CallbackDispatcher(22, new ReceiptSubmitErrorHandler(form)), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 submitObservable.subscribe(submitObserver);
-                form.subscriptions = BuildersKt.addDisposable(disposables, submitObserver);
+                form.subscriptions = ExtensionsKt.plus(disposables, submitObserver);
                 break;
             }
             // Position 2 sends redemption reference number and gift description. The transaction
@@ -505,7 +506,7 @@ final public class ContactFormFragment extends BaseFragment {
                     new FunctionAdapter(25, new ContactResultHandler(form)),
                     new CallbackDispatcher(20, new SubmitErrorHandler(form)), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 submitObservable.subscribe(submitObserver);
-                form.subscriptions = BuildersKt.addDisposable(disposables, submitObserver);
+                form.subscriptions = ExtensionsKt.plus(disposables, submitObserver);
                 break;
             }
             // Any other position sends only the common fields and comments. Each branch uses its
@@ -531,7 +532,7 @@ final public class ContactFormFragment extends BaseFragment {
                     new FunctionAdapter(24, new SubmitResultHandler(form)),
                     new CallbackDispatcher(19, new SaveErrorHandler(form)), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 submitObservable.subscribe(submitObserver);
-                form.subscriptions = BuildersKt.addDisposable(disposables, submitObserver);
+                form.subscriptions = ExtensionsKt.plus(disposables, submitObserver);
             }
         }
     }

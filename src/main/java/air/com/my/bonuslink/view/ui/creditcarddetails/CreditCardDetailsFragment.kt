@@ -9,10 +9,10 @@ import air.com.my.callefen.data.model.request.PaymentReqData
 import air.com.my.callefen.data.model.request.ProfileReqData
 import air.com.my.callefen.data.model.response.PaymentResData
 import air.com.my.callefen.data.model.response.VoucherResData
-import air.com.my.bonuslink.util.SharedPreferencesUtil
+import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.bonuslink.view.extensions.ForkedTooltip
 import air.com.my.callefen.view.ui.webcontainer.WebviewActivity
-import analytics.AnalyticsEvent
+import io.branch.referral.util.BranchEvent
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -28,8 +28,8 @@ import androidx.navigation.fragment.findNavController
 import app.auth.BaseFragment
 import app.base.FragmentObserver
 import app.databinding.PinFormBinding
-import extensions.isValidCardNumber
-import extensions.plus
+import air.com.my.callefen.util.isValidCardNumber
+import air.com.my.callefen.util.plus
 import callefen.viewmodel.ViewModelFactory
 import scheduling.android.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -304,11 +304,11 @@ class CreditCardDetailsFragment : BaseFragment() {
                     "Status Linkage" to "N"
                 )
                 val hostActivity = requireActivity()
-                val event = AnalyticsEvent("Credit_Card_Link")
+                val event = BranchEvent("Credit_Card_Link")
                 for ((key, value) in eventAttributes) {
-                    event.putAttribute(key, value.toString())
+                    event.addCustomDataProperty(key, value.toString())
                 }
-                event.send(hostActivity)
+                event.logEvent(hostActivity)
             }
         }
 

@@ -21,12 +21,13 @@ import app.util.DateUtils;
 import callefen.viewmodel.ViewModelFactory;
 
 import androidx.core.content.ContextCompat;
-import ext.UiExtensions;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
 import androidx.databinding.DataBindingUtil;
+import androidx.navigation.Navigation;
 
 /**
  * Report screen for issue transactions: keeps the date-range fields and the submit button state,
@@ -153,7 +154,7 @@ public final class DraviDorFragment
         // The view model is scoped to this fragment, so the same instance is returned when the
         // view is recreated.
         viewModel = new ViewModelProvider(this, factory).get(IssueReportViewModel.class);
-        UiExtensions.findNavController(view);
+        Navigation.findNavController(view);
     }
 
     // Submit is enabled only when both the start and the end date are set.

@@ -10,12 +10,12 @@ import air.com.my.callefen.data.model.request.GameReqData
 import air.com.my.callefen.data.model.request.ProfileReqData
 import air.com.my.callefen.data.model.response.GameResData
 import air.com.my.callefen.data.model.response.PaymentResData
-import air.com.my.bonuslink.util.SharedPreferencesUtil
+import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.dialog.GameWardrobeSheetDialog
 import air.com.my.bonuslink.view.extensions.ForkedTooltip
 import air.com.my.callefen.view.ui.payvoucher.SelectPaymentMethodFragment
 import air.com.my.callefen.view.ui.qrscanner.QrScannerActivity
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -55,14 +55,13 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlin.math.roundToInt
 import livedata.setLoading
 import timber.log.Timber
-import parsing.parseIntOrDefault
+import air.com.my.callefen.util.parseIntOrDefault
 import app.loading.GamificationDialog
 import app.loading.InputDialogListener
-import util.navigateTo
-import util.navigateWithArgs
-import util.setImageTint
+import air.com.my.callefen.util.navigateSafely
+import air.com.my.callefen.util.setImageTint
 import callefen.viewmodel.ViewModelFactory
-import widget.CatWalkController
+import uk.co.deano2390.materialshowcaseview.MaterialShowcaseView
 
 class GameFragment : BaseFragment() {
 
@@ -72,7 +71,7 @@ class GameFragment : BaseFragment() {
   lateinit var soundCatHappy: MediaPlayer
   lateinit var soundCollectNow: MediaPlayer
   lateinit var soundEarnedHeart: MediaPlayer
-  var catWalkController: CatWalkController? = null
+  var catWalkController: MaterialShowcaseView? = null
   var costumes = ArrayList<Costume>()
   var feedCount = 1
   var tooltip: ForkedTooltip? = null
@@ -182,7 +181,7 @@ class GameFragment : BaseFragment() {
             "qr_scanner_screen",
             "",
           )
-          findNavController().navigateWithArgs(
+          findNavController().navigateSafely(
             R.id.action_gameFragment_to_brasaTraFragment,
             bundle,
           )
@@ -471,13 +470,13 @@ class GameFragment : BaseFragment() {
     if (task?.missionType == "2" || task?.missionType == "3") {
       // Only mission types "2" and "3" log selected_mission, and a null task logs nothing.
       analyticBundle.putString("mission_id", task?.taskId)
-      AnalyticsTracker.logBundleEvent(analyticBundle, "selected_mission")
+      AnalyticsTracker.logEvent(analyticBundle, "selected_mission")
     }
 
     when (dialogId) {
       "viewprofile" -> {
         trackScreenEvent("game_profile_button")
-        findNavController().navigateTo(R.id.action_gameFragment_to_gameProfileFragment)
+        findNavController().navigateSafely(R.id.action_gameFragment_to_gameProfileFragment)
       }
       "deals_walk" -> {
         val bundle = Bundle()
@@ -488,7 +487,7 @@ class GameFragment : BaseFragment() {
         bundle.putInt("WALK_TIME", time)
         bundle.putString("TASK_ID", task?.taskId.orEmpty())
         trackScreenEvent("game_task_deals_button")
-        findNavController().navigateWithArgs(R.id.action_gameFragment_to_dealsFragment, bundle)
+        findNavController().navigateSafely(R.id.action_gameFragment_to_dealsFragment, bundle)
       }
       "promotions_walk" -> {
         val bundle = Bundle()
@@ -497,7 +496,7 @@ class GameFragment : BaseFragment() {
         bundle.putInt("WALK_TIME", time)
         bundle.putString("TASK_ID", task?.taskId.orEmpty())
         trackScreenEvent("game_task_promotions_button")
-        findNavController().navigateWithArgs(R.id.action_gameFragment_to_promotionListFragment, bundle)
+        findNavController().navigateSafely(R.id.action_gameFragment_to_promotionListFragment, bundle)
       }
       "classroom" -> {
         // Without a task nothing happens. The question and answers come from the current task
@@ -510,7 +509,7 @@ class GameFragment : BaseFragment() {
         bundle.putString("REWARDTYPE", task.rewardType)
         bundle.putString("TASKID", task.taskId)
         trackScreenEvent("game_task_classroom_button")
-        findNavController().navigateWithArgs(R.id.action_gameFragment_to_classroomFragment, bundle)
+        findNavController().navigateSafely(R.id.action_gameFragment_to_classroomFragment, bundle)
       }
       "referafriend" -> {
         val bundle = Bundle()
@@ -518,13 +517,13 @@ class GameFragment : BaseFragment() {
         bundle.putString("sharelink", shareLink)
         bundle.putString("sharemobile", shareMobile)
         trackScreenEvent("game_task_refer_friend_button")
-        findNavController().navigateWithArgs(R.id.action_gameFragment_to_referFriendFragment, bundle)
+        findNavController().navigateSafely(R.id.action_gameFragment_to_referFriendFragment, bundle)
       }
       "deals" -> {
         val bundle = Bundle()
         bundle.putBoolean("IS_WALK", false)
         trackScreenEvent("game_task_deals_button")
-        findNavController().navigateWithArgs(R.id.action_gameFragment_to_dealsFragment, bundle)
+        findNavController().navigateSafely(R.id.action_gameFragment_to_dealsFragment, bundle)
       }
       "blinkit" -> {
         requestQrScannerPermission(
@@ -535,7 +534,7 @@ class GameFragment : BaseFragment() {
         val bundle = Bundle()
         bundle.putSerializable("FLOW_TYPE", SelectPaymentMethodFragment.FlowType.MANAGE_CARD_FLOW)
         trackScreenEvent("game_task_manage_cards_button")
-        findNavController().navigateWithArgs(R.id.action_gameFragment_to_manageCardsFragment, bundle)
+        findNavController().navigateSafely(R.id.action_gameFragment_to_manageCardsFragment, bundle)
       }
       "transferpoint" -> {
         val bundle = Bundle()
@@ -543,10 +542,10 @@ class GameFragment : BaseFragment() {
         // absent.
         bundle.putString("points", arguments?.getString("points") ?: "0")
         trackScreenEvent("game_task_transfer_points_screen")
-        findNavController().navigateWithArgs(R.id.action_gameFragment_to_teldeViaFragment, bundle)
+        findNavController().navigateSafely(R.id.action_gameFragment_to_teldeViaFragment, bundle)
       }
       "playmusic" -> {
-        AnalyticsTracker.logBundleEvent(analyticBundle, "sound_button")
+        AnalyticsTracker.logEvent(analyticBundle, "sound_button")
         // The toggle is persisted first and then mirrored into gameSoundsOn. Playback below is
         // gated on isSoundOn instead.
         SharedPreferencesUtil.gameSoundsOn = !SharedPreferencesUtil.gameSoundsOn
@@ -556,7 +555,7 @@ class GameFragment : BaseFragment() {
         // The same tag is used for show below, so a second tap while the sheet is open does
         // nothing.
         if (requireActivity().supportFragmentManager.findFragmentByTag("wardrobe_bottom_sheet") != null) return
-        AnalyticsTracker.logBundleEvent(analyticBundle, "outfit_button")
+        AnalyticsTracker.logEvent(analyticBundle, "outfit_button")
         val selectedCostume = viewModel.gameInfo.value?.data?.costume.orEmpty()
         val dialog = GameWardrobeSheetDialog.newInstance(costumes, selectedCostume, labelIdMap)
         dialog.show(requireActivity().supportFragmentManager, "wardrobe_bottom_sheet")
@@ -580,12 +579,12 @@ class GameFragment : BaseFragment() {
         }
       }
       "gamehelp" -> {
-        AnalyticsTracker.logBundleEvent(analyticBundle, "how_to_button")
+        AnalyticsTracker.logEvent(analyticBundle, "how_to_button")
         trackScreenEvent("game_help_button")
-        findNavController().navigateTo(R.id.action_gameFragment_to_gameHelpFragment)
+        findNavController().navigateSafely(R.id.action_gameFragment_to_gameHelpFragment)
       }
       "feed" -> {
-        AnalyticsTracker.logBundleEvent(analyticBundle, "feed_button")
+        AnalyticsTracker.logEvent(analyticBundle, "feed_button")
         binding.ivFoodItem.clearAnimation()
         // The food item animation is cleared on every tap, but mood, feedCount and the cat
         // listener change only when a feed mission id is set.
@@ -600,18 +599,18 @@ class GameFragment : BaseFragment() {
       }
       "csrdonation" -> {
         trackScreenEvent("game_task_csr_donation_screen")
-        findNavController().navigateWithArgs(
+        findNavController().navigateSafely(
           R.id.action_gameFragment_to_csrDonationListFragment,
           Bundle().apply { putString("TASK_ID", task?.taskId) }
         )
       }
       "heartdonation" -> {
-        AnalyticsTracker.logBundleEvent(analyticBundle, "heart_button")
+        AnalyticsTracker.logEvent(analyticBundle, "heart_button")
         trackScreenEvent("game_donation_button")
-        findNavController().navigateTo(R.id.action_gameFragment_to_gameDonationListFragment)
+        findNavController().navigateSafely(R.id.action_gameFragment_to_gameDonationListFragment)
       }
       "collecthearts" -> {
-        AnalyticsTracker.logBundleEvent(analyticBundle, "heart_jar_button")
+        AnalyticsTracker.logEvent(analyticBundle, "heart_jar_button")
         binding.ivGameHeartBubble.removeAllAnimatorListeners()
         // The local heart update is pushed before the request is sent, not after its result.
         viewModel.addHeartUpdate("0")
@@ -639,7 +638,7 @@ class GameFragment : BaseFragment() {
       "patpat" -> {
         if (patPatMissionId != "") {
           analyticBundle.putString("mission_id", patPatMissionId)
-          AnalyticsTracker.logBundleEvent(analyticBundle, "selected_mission")
+          AnalyticsTracker.logEvent(analyticBundle, "selected_mission")
           binding.ivGameHeartBubble.removeAllAnimatorListeners()
           viewModel.mood.value = GameViewModel.PetMood.HAPPY
           if (viewModel.isSoundOn.value == true) {

@@ -3,7 +3,7 @@ package air.com.my.bonuslink.view.ui.melvinor;
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.request.ProfileReqData;
 import air.com.my.callefen.data.model.request.RefundReqData;
-import air.com.my.bonuslink.util.SharedPreferencesUtil;
+import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.callefen.util.font.InterRegularTextView;
 import air.com.my.bonuslink.view.extensions.ForkedTooltip;
 
@@ -38,9 +38,8 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import ktx.BuildersKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
-import navigation.NavigationKt;
 
 import app.payment.select.CallbackForwarder;
 
@@ -66,6 +65,8 @@ import app.util.PhotoShareHelper;
 import callefen.viewmodel.ViewModelFactory;
 import scheduling.android.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.functions.Functions;
+import androidx.navigation.Navigation;
+import androidx.core.os.BundleKt;
 
 public final class MelviNorFragment extends BaseFragment {
 
@@ -225,7 +226,7 @@ public final class MelviNorFragment extends BaseFragment {
 
         // navigateToPaymentRefund throws until this is set, so navigation is only possible after
         // onViewCreated.
-        this.navController = BuildersKt.findNavController(view);
+        this.navController = Navigation.findNavController(view);
 
         MelviNorViewModel viewModel = this.viewModel;
         if (viewModel == null) { Intrinsics.throwUninitializedPropertyAccessException("viewModel"); throw null; }
@@ -420,14 +421,14 @@ public final class MelviNorFragment extends BaseFragment {
             data = this.getArguments();
             pairs[3] = new Pair<>("REFUND_POINTS_AMOUNT", data != null ? data.getString("REFUND_POINTS_AMOUNT") : null);
 
-            data = BuildersKt.bundleOf(pairs);
+            data = BundleKt.bundleOf(pairs);
 
             NavController navController = this.navController;
             if (navController == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
-            NavigationKt.navigate(
+            ExtensionsKt.navigate(
                     navController,
                     R.id.action_melviNorFragment_to_paymentRefundFragment,
                     data

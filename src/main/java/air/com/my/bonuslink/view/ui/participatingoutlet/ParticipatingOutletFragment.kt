@@ -6,13 +6,13 @@ import air.com.my.callefen.data.model.request.MerchantReqData
 import air.com.my.callefen.data.model.request.VoucherReqData
 import air.com.my.callefen.data.model.response.MerchantResData
 import app.databinding.SearchListBinding
-import air.com.my.bonuslink.util.SharedPreferencesUtil
+import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import app.auth.BaseFragment
 import app.base.AppHelpers
 import app.base.CommonUtils
-import extensions.plus
+import air.com.my.callefen.util.plus
 import app.loading.ClickHandler
 import timber.log.Timber
 import app.outlet.LocalizedViewModel

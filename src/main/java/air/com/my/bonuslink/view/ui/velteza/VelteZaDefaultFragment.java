@@ -3,7 +3,7 @@ package air.com.my.bonuslink.view.ui.velteza;
 import air.com.my.callefen.data.model.request.ProfileReqData;
 import air.com.my.callefen.data.model.response.AppSettingsResData;
 import air.com.my.callefen.data.model.response.ProfileResData;
-import air.com.my.bonuslink.util.SharedPreferencesUtil;
+import air.com.my.callefen.util.SharedPreferencesUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,7 +25,7 @@ import app.support.FunctionConsumer;
 import paymentrefund.ConsumerDispatcher;
 import callefen.viewmodel.ViewModelFactory;
 
-import ext.UiExtensions;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.Pair;
@@ -40,6 +40,7 @@ import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import java.util.ArrayList;
 import io.reactivex.rxjava3.functions.Action;
 import androidx.databinding.DataBindingUtil;
+import androidx.navigation.Navigation;
 
 /**
  * Address screen: fetches the full user profile when the view is created and holds the list of
@@ -131,7 +132,7 @@ public final class VelteZaDefaultFragment extends BaseFragment {
         viewModel = new ViewModelProvider(this, factory).get(VelteZaViewModel.class);
         // The navigation controller is looked up from the created view, so it is only available
         // from this point on.
-        bindings = UiExtensions.findNavController(view);
+        bindings = Navigation.findNavController(view);
 
         bindActivity();
 
@@ -154,6 +155,6 @@ public final class VelteZaDefaultFragment extends BaseFragment {
         request.subscribe(observer);
         // Adding the observer to subscriptions lets it be disposed together with the fragment's
         // other subscriptions. The group that is returned replaces the field.
-        subscriptions = UiExtensions.addDisposable(currentSubscriptions, observer);
+        subscriptions = ExtensionsKt.plus(currentSubscriptions, observer);
     }
 }

@@ -18,8 +18,8 @@ import app.auth.BaseFragment
 import app.auth.ObserverDispatcher
 import app.base.AppHelpers
 import app.databinding.SpinnerFormBinding
-import extensions.plus
-import extensions.viewBindingFor
+import air.com.my.callefen.util.plus
+import androidx.navigation.Navigation
 import scheduling.android.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import androidx.navigation.NavController
@@ -88,7 +88,7 @@ class AdditionalInformationFragment : BaseFragment() {
                 this
             )
         ).get(AdditionalInformationViewModel::class.java)
-        viewBinding = viewBindingFor(view)
+        viewBinding = Navigation.findNavController(view)
         binding.toolbarAdditionalInformation.ivToolbarBackArrow.setSafeClick(BackClickHandler(this))
 
         setupSpinner(resources.getStringArray(R.array.language), binding.spLanguage)

@@ -46,6 +46,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.location.LocationServices
 import scheduling.android.AndroidSchedulers
 import androidx.navigation.Navigation
+import air.com.my.callefen.util.plus
 
 class AppSettingFragment : BaseFragment() {
 
@@ -185,7 +186,7 @@ class AppSettingFragment : BaseFragment() {
             io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
         )
         profileAndSettings.subscribe(profileAndSettingsObserver)
-        subscriptions = a5.a_2.e0(subscriptions, profileAndSettingsObserver)
+        subscriptions = subscriptions.plus(profileAndSettingsObserver)
 
         val biometricManager: androidx.core.hardware.fingerprint.FingerprintManagerCompat? = androidx.core.hardware.fingerprint.FingerprintManagerCompat.from(viewModel.biometrics.a)
 
@@ -290,7 +291,7 @@ class AppSettingFragment : BaseFragment() {
         io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(viewModel.labelSource.database.languageDao().getAll(), AndroidSchedulers.mainThread())
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .subscribe(languagesObserver)
-        subscriptions = a5.a_2.e0(subscriptions, languagesObserver)
+        subscriptions = subscriptions.plus(languagesObserver)
     }
 
     /**

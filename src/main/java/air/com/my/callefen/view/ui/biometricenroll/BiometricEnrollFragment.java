@@ -1,6 +1,6 @@
 package air.com.my.callefen.view.ui.biometricenroll;
 
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.util.SharedPreferencesUtil;
@@ -145,6 +145,6 @@ public final class BiometricEnrollFragment extends BaseFragment {
     public final void enableBiometrics() {
         trackScreenEvent("biometric_enable_button");
         SharedPreferencesUtil.INSTANCE.setHasEnabledBiometrics(true);
-        v_2.r(navController, R.id.action_biometricEnrollFragment_to_welcomeFragment, referralArgs);
+        ExtensionsKt.navigate(navController, R.id.action_biometricEnrollFragment_to_welcomeFragment, referralArgs);
     }
 }

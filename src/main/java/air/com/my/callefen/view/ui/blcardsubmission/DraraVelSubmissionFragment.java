@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.auth.BaseFragment;
-import base.BaseViewModel;
+import app.auth.BaseLabelViewModel;
 import app.auth.ObserverDispatcher;
 
 import draravel.DraraVelTypeChangeListener;
@@ -126,15 +126,15 @@ public final class DraraVelSubmissionFragment extends BaseFragment {
             throw null;
         }
         // The fetch is tied to the view model's disposables, not to this fragment's view.
-        languageViewModel.fetchLabels(languageViewModel.disposables, labels);
-        BaseViewModel baseViewModel = this.viewModel;
+        languageViewModel.loadLabels(languageViewModel.disposables, labels);
+        BaseLabelViewModel baseViewModel = this.viewModel;
         if (baseViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Bound to the view lifecycle, so the observer is dropped when the view is destroyed.
         // getViewLifecycleOwner throws IllegalStateException if no view exists when this runs.
-        baseViewModel.labelData.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 3));
+        baseViewModel.labels.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 3));
     }
 
     @Override

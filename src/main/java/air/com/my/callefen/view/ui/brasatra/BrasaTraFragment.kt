@@ -31,12 +31,11 @@ import com.bumptech.glide.Glide
 import app.databinding.SeekbarAmountBinding
 import app.loading.ClickHandler
 import app.loading.MemberVerificationDialog
-import extensions.formatAmount
-import extensions.formatPoints
-import extensions.safeNavigate
-import extensions.safeNavigateWithOptions
+import air.com.my.callefen.util.formatAmount
+import air.com.my.callefen.util.formatPoints
+import air.com.my.callefen.util.navigateSafely
 import callefen.viewmodel.ViewModelFactory
-import formatting.maskCreditCardNumber
+import air.com.my.callefen.util.maskCreditCardNumber
 import app.base.AppHelpers
 import app.base.CommonUtils
 import scheduling.android.AndroidSchedulers
@@ -59,8 +58,8 @@ import timber.log.Timber
 import app.util.AlertDialogs
 import app.util.NetcoreTracker
 import app.util.PurchaseEventLogger
-import utils.plus
-import utils.toDoubleOrZero
+import air.com.my.callefen.util.plus
+import air.com.my.callefen.util.toDoubleOrZero
 import java.util.Locale
 import kotlin.math.roundToInt
 
@@ -972,7 +971,7 @@ class BrasaTraFragment : BaseFragment() {
             "IS_DYNAMIC_QR_FLOW" to isDynamicQrFlow
         )
         trackScreenEvent("key_in_amount_pay_button")
-        navController.safeNavigateWithOptions(
+        navController.navigateSafely(
             R.id.action_brasaTraFragment_to_paymentSuccessFragment,
             bundle,
             defaultNavOptions()
@@ -1126,7 +1125,7 @@ class BrasaTraFragment : BaseFragment() {
                 "IS_DYNAMIC_QR_FLOW" to isDynamicQrFlow
             )
             trackScreenEvent("key_in_amount_pay_button")
-            navController.safeNavigate(
+            navController.navigateSafely(
                 R.id.action_brasaTraFragment_to_cardAuthenticationFragment,
                 bundle
             )

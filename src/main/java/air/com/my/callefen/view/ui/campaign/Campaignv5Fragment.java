@@ -36,7 +36,7 @@ import app.callefen.campaign.InfoErrorHandler;
 import app.callefen.campaign.TncButtonClick;
 import app.base.AppHelpers;
 import app.util.CallbackDispatcher;
-import core.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import app.databinding.ProgressCardBinding;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import callefen.viewmodel.ViewModelFactory;
@@ -91,20 +91,20 @@ public final class Campaignv5Fragment extends BaseFragment {
                 {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("FLOW_TYPE", SelectPaymentMethodFragment.FlowType.MANAGE_CARD_FLOW);
-                    NavigationKt.navigateWithArgs(NavigationKt.findNavController(fragment), air.com.my.callefen.R.id.selectPaymentMethodFragment, bundle);
+                    ExtensionsKt.navigate(ExtensionsKt.findNavController(fragment), air.com.my.callefen.R.id.selectPaymentMethodFragment, bundle);
                     break;
                 }
             case "blinkit":
                 // The static flag is set before navigating, so it is already in place when the
                 // dashboard is reached.
                 DashboardFragment.scanPending = true;
-                NavigationKt.navigate(NavigationKt.findNavController(fragment), air.com.my.callefen.R.id.action_campaignv5Fragment_to_dashboardFragment);
+                ExtensionsKt.navigate(ExtensionsKt.findNavController(fragment), air.com.my.callefen.R.id.action_campaignv5Fragment_to_dashboardFragment);
                 break;
             case "deals":
                 // The default page is stored before navigating, so the dashboard is reached with
                 // it already set.
                 SharedPreferencesUtil.INSTANCE.setDashboardDefaultPage(1);
-                NavigationKt.navigate(NavigationKt.findNavController(fragment), air.com.my.callefen.R.id.action_campaignv5Fragment_to_dashboardFragment);
+                ExtensionsKt.navigate(ExtensionsKt.findNavController(fragment), air.com.my.callefen.R.id.action_campaignv5Fragment_to_dashboardFragment);
                 break;
             case "referafriend":
                 {
@@ -132,11 +132,11 @@ public final class Campaignv5Fragment extends BaseFragment {
                         }
                     }
                     bundle.putString("sharemobile", sharemobile);
-                    NavigationKt.navigateWithArgs(NavigationKt.findNavController(fragment), air.com.my.callefen.R.id.referFriendFragment, bundle);
+                    ExtensionsKt.navigate(ExtensionsKt.findNavController(fragment), air.com.my.callefen.R.id.referFriendFragment, bundle);
                     break;
                 }
             case "wallet":
-                NavigationKt.navigate(NavigationKt.findNavController(fragment), air.com.my.callefen.R.id.action_campaignv5Fragment_to_myWalletFragment);
+                ExtensionsKt.navigate(ExtensionsKt.findNavController(fragment), air.com.my.callefen.R.id.action_campaignv5Fragment_to_myWalletFragment);
                 break;
             default:
                 break;
@@ -146,7 +146,7 @@ public final class Campaignv5Fragment extends BaseFragment {
     public static final void openWebPage(Campaignv5Fragment fragment, String webUrl) {
         // The web view is opened in PROMOTION mode for the given URL.
         Bundle bundle = BundleKt.bundleOf(new Pair<>("WEB_TYPE", "PROMOTION"), new Pair<>("URL", webUrl));
-        NavigationKt.findNavController(fragment).navigate(air.com.my.callefen.R.id.webViewFragment, bundle, null);
+        ExtensionsKt.findNavController(fragment).navigate(air.com.my.callefen.R.id.webViewFragment, bundle, null);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import core.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import androidx.navigation.NavController;
 import app.util.NetcoreTracker;
 import kotlin.Unit;
@@ -28,12 +28,12 @@ public final class FaqClickListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object view) {
         NetcoreTracker.setScreenContext("campaignv4_screen", "campaign_faq_button");
-        NavController navigator = NavigationKt.findNavController(this.fragment);
+        NavController navigator = ExtensionsKt.findNavController(this.fragment);
         Bundle bundle = new Bundle();
         // The list is passed as a Serializable, so it must be serializable for the bundle to be
         // saved.
         bundle.putSerializable("faqs", this.res.getFaqLists());
-        NavigationKt.navigateWithArgs(navigator, air.com.my.callefen.R.id.campaignFaqFragment, bundle);
+        ExtensionsKt.navigate(navigator, air.com.my.callefen.R.id.campaignFaqFragment, bundle);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import app.callefen.campaign.LanguageUtilHolder
 import app.databinding.ActionPanelBinding
 import app.ui.SafeClickKt
 import callefen.viewmodel.ViewModelFactory
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 
 /**
  * Referral screen that shows the member's code and lets the user copy the code or link, or share
@@ -94,7 +94,7 @@ class ReferFriendFragment : BaseFragment() {
                 ).get(LanguageUtilHolder::class.java)
 
             toolbarReferFriend.ivToolbarBackArrow.setSafeClick {
-                AnalyticsTracker.track(getAnalyticBundle(), "back_button")
+                AnalyticsTracker.logEvent(getAnalyticBundle(), "back_button")
                 findNavController().navigateUp()
             }
 
@@ -126,10 +126,10 @@ class ReferFriendFragment : BaseFragment() {
                     Toast.LENGTH_SHORT,
                 ).show()
 
-                AnalyticsTracker.track(getAnalyticBundle(), "copy_code_button")
+                AnalyticsTracker.logEvent(getAnalyticBundle(), "copy_code_button")
             }
             btnReferFriendShare.setSafeClick {
-                AnalyticsTracker.track(getAnalyticBundle(), "share_friends_button")
+                AnalyticsTracker.logEvent(getAnalyticBundle(), "share_friends_button")
 
                 val sendIntent: Intent =
                     Intent().apply {
@@ -152,7 +152,7 @@ class ReferFriendFragment : BaseFragment() {
 
             btnReferFriendLink.setSafeClick {
                 // This event is tracked before copying; the code button tracks after its toast.
-                AnalyticsTracker.track(getAnalyticBundle(), "copy_link_button")
+                AnalyticsTracker.logEvent(getAnalyticBundle(), "copy_link_button")
 
                 val referralLink = arguments?.getString("sharelink") ?: ""
                 val prefs: ClipboardManager =

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import core.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import androidx.navigation.NavController;
 import app.util.NetcoreTracker;
 import kotlin.Unit;
@@ -28,12 +28,12 @@ public final class TncClickListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object view) {
         NetcoreTracker.setScreenContext("campaignv4_screen", "campaign_tnc_button");
-        NavController navigator = NavigationKt.findNavController(this.fragment);
+        NavController navigator = ExtensionsKt.findNavController(this.fragment);
         Bundle bundle = new Bundle();
         // The terms are passed as they are under "HTMLCONTENT", and a null value is stored as
         // null.
         bundle.putString("HTMLCONTENT", this.res.getTnc());
-        NavigationKt.navigateWithArgs(navigator, air.com.my.callefen.R.id.campaignTcFragment, bundle);
+        ExtensionsKt.navigate(navigator, air.com.my.callefen.R.id.campaignTcFragment, bundle);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ import app.databinding.InputFormBinding3;
 
 import app.ui.SafeClickKt;
 
-import a5.a_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;

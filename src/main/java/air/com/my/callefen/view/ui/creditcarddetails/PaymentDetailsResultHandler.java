@@ -5,7 +5,7 @@ import air.com.my.bonuslink.view.ui.creditcarddetails.CreditCardDetailsFragment;
 import air.com.my.callefen.data.model.response.PaymentResData;
 import air.com.my.callefen.util.SharedPreferencesUtil;
 
-import analytics.AnalyticsEvent;
+import io.branch.referral.util.BranchEvent;
 
 import android.content.Context;
 import android.text.Editable;
@@ -73,13 +73,13 @@ public final class PaymentDetailsResultHandler extends Lambda implements Functio
                 HashMap hashMap = MapsKt.hashMapOf(new Pair("BL Card Number", String.valueOf(sharedPreferencesUtil.getUserDraraVel())), new Pair("Card Type", getPaymentTransDetails.getCreditCardType()), new Pair("Card Bank Issuer", getPaymentTransDetails.getCreditCardBank()), new Pair("Status Linkage", "Y"));
                 FragmentActivity requireActivity = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                AnalyticsEvent analyticsEvent = new AnalyticsEvent("Credit_Card_Link");
+                BranchEvent analyticsEvent = new BranchEvent("Credit_Card_Link");
                 // HashMap iteration order is unspecified, so attributes are added in no fixed
                 // order.
                 for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-                    analyticsEvent.addAttribute((String) entry.getKey(), entry.getValue().toString());
+                    analyticsEvent.addCustomDataProperty((String) entry.getKey(), entry.getValue().toString());
                 }
-                analyticsEvent.send(requireActivity);
+                analyticsEvent.logEvent(requireActivity);
                 str = this.fragment.screenParams.get("creditCardDetails.label.add_card_success_msg");
             } else {
                 // On failure the card type comes from the first character of pinField2's text: "3"
@@ -131,11 +131,11 @@ public final class PaymentDetailsResultHandler extends Lambda implements Functio
                 HashMap hashMap2 = MapsKt.hashMapOf(new Pair("BL Card Number", String.valueOf(sharedPreferencesUtil2.getUserDraraVel())), new Pair("Card Type", str3), new Pair("Card Bank Issuer", ""), new Pair("Status Linkage", "N"));
                 FragmentActivity requireActivity2 = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
-                AnalyticsEvent analyticsEvent2 = new AnalyticsEvent("Credit_Card_Link");
+                BranchEvent analyticsEvent2 = new BranchEvent("Credit_Card_Link");
                 for (Map.Entry entry : (Set<Map.Entry>) hashMap2.entrySet()) {
-                    analyticsEvent2.addAttribute((String) entry.getKey(), entry.getValue().toString());
+                    analyticsEvent2.addCustomDataProperty((String) entry.getKey(), entry.getValue().toString());
                 }
-                analyticsEvent2.send(requireActivity2);
+                analyticsEvent2.logEvent(requireActivity2);
                 str = this.fragment.screenParams.get("creditCardDetails.label.add_card_failed_msg");
             }
             // Both outcomes share the same title and button text. Only the message key chosen

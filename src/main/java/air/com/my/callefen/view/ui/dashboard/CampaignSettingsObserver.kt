@@ -10,7 +10,7 @@ import ui.Resource
 import app.ui.SafeClickKt
 import app.util.AlertDialogs
 import app.util.ResourceStatus
-import util.toErrorMessage
+import air.com.my.callefen.util.errorMessage
 
 class CampaignSettingsObserver(
     val profile: ProfileResData.GetBasicUserProfile,
@@ -70,7 +70,7 @@ class CampaignSettingsObserver(
                     fragment.clearTasks()
                     AlertDialogs.showErrorDialog(
                         fragment.requireContext(),
-                        exception.toErrorMessage()
+                        exception.errorMessage()
                     )
                 }
             }

@@ -3,7 +3,7 @@ package air.com.my.callefen.view.ui.dashboard;
 import app.base.CallbackAdapter;
 
 import kotlin.jvm.internal.Ref.IntRef;
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.util.SharedPreferencesUtil;
@@ -207,7 +207,7 @@ public final class Dashboardv2Fragment extends AuthFragment {
 
     @Override
     public final void navigateToPasswordAndSecurity() {
-        v_2.q(NavHostFragment.findNavController(this), R.id.passwordAndSecurityFragment);
+        ExtensionsKt.navigate(NavHostFragment.findNavController(this), R.id.passwordAndSecurityFragment);
     }
 
     /**

@@ -1,6 +1,6 @@
 package air.com.my.callefen.view.ui.dashboard;
 
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.response.ProfileResData;
@@ -37,7 +37,7 @@ public final class ReferralShareClickListener extends Lambda implements Function
         // The share message is stored under the key "sharemobile", so the destination must read
         // that key, not one named after the message.
         bundle.putString("sharemobile", this.profile.getShareMessage());
-        v_2.r(NavHostFragment.findNavController(this.fragment), R.id.action_dashboardv2Fragment_to_campaignv5Fragment, bundle);
+        ExtensionsKt.navigate(NavHostFragment.findNavController(this.fragment), R.id.action_dashboardv2Fragment_to_campaignv5Fragment, bundle);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import air.com.my.callefen.data.model.response.VoucherResData.VoucherList
 import air.com.my.callefen.util.SharedPreferencesUtil
 import app.base.AppHelpers
 import app.base.MiscUtils
-import a5.plusDisposable
+import air.com.my.callefen.util.plus
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
@@ -55,10 +55,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import app.util.DataCaptureUtil
 import app.util.LocationHelper
-import r8.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import app.ui.SpacingItemDecoration
 import app.ui.fetchAddress
-import th.Logger2
+import app.logging.Logger
 import java.math.BigDecimal
 import kotlin.math.ceil
 
@@ -105,7 +105,7 @@ class DealsFragment : BaseFragment() {
                             locationManager
                                 .isProviderEnabled(LocationManager.GPS_PROVIDER)
                         } catch (e: Exception) {
-                            Logger2.error(e)
+                            Logger.error(e)
                             false
                         }
 
@@ -127,7 +127,7 @@ class DealsFragment : BaseFragment() {
                         locationStatus = STATUS_OFF
                     }
                 } catch (e: IllegalStateException) {
-                    Logger2.error(e)
+                    Logger.error(e)
                 }
             }
 
@@ -139,7 +139,7 @@ class DealsFragment : BaseFragment() {
     override fun onScreenResumed() {
         // Labels are fetched on every resume. The result is observed with viewLifecycleOwner, so
         // delivery stops when the view is destroyed.
-        viewModel.fetchLabels(viewModel.labelData, screenParams)
+        viewModel.loadLabels(viewModel.languageUtil, screenParams)
         viewModel.labelResult.observe(
             viewLifecycleOwner, FragmentObserver(this, 7)
         )
@@ -169,7 +169,7 @@ class DealsFragment : BaseFragment() {
                 requireContext().unregisterReceiver(locationReceiver)
             }
         } catch (e: IllegalArgumentException) {
-            Logger2.error(e)
+            Logger.error(e)
         }
     }
 
@@ -183,7 +183,7 @@ class DealsFragment : BaseFragment() {
             requestLocationPermission()
             needsPermissionCheck = false
         }
-        AnalyticsTracker.trackScreen(this, 16)
+        AnalyticsTracker.trackScreenView(this, 16)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -223,7 +223,7 @@ class DealsFragment : BaseFragment() {
      */
     private fun sendDataCapture() {
 
-        Logger2.info("LocationStatus: %s", MiscUtils.onOffName(locationStatus))
+        Logger.info("LocationStatus: %s", MiscUtils.onOffName(locationStatus))
 
         // A zero value counts as "unknown" and is sent as an empty string, unless GPS is on, in
         // which case 0.0 is sent as-is. The altitude goes through BigDecimal so that small values
@@ -253,7 +253,7 @@ class DealsFragment : BaseFragment() {
                     ""
                 }
 
-        disposables = disposables.plusDisposable(
+        disposables = disposables.plus(
                 viewModel.callefenApi.submitDataCapture(
                         DataCaptureReqData.CapturedData(
                                 SharedPreferencesUtil.getAppToken() ?: "",
@@ -286,7 +286,7 @@ class DealsFragment : BaseFragment() {
                 ).observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe({
-                        }) { throwable -> Logger2.error(throwable) }
+                        }) { throwable -> Logger.error(throwable) }
         )
     }
 
@@ -383,7 +383,7 @@ class DealsFragment : BaseFragment() {
         // Observable.zip emits only once every source has emitted, and fails as soon as any single
         // source errors. That is why each request above carries its own error fallback. It runs on
         // the io scheduler and hands the combined list to DealsResultObserver on the main thread.
-        disposables = disposables.plusDisposable(
+        disposables = disposables.plus(
                 Observable.zip(requestList, ArrayToListMapper::invoke)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
@@ -528,7 +528,7 @@ class DealsFragment : BaseFragment() {
                                 locationManager
                                     .isProviderEnabled(LocationManager.GPS_PROVIDER)
                             } catch (e: Exception) {
-                                Logger2.error(e)
+                                Logger.error(e)
                                 false
                             }
 

@@ -9,7 +9,6 @@ import kotlin.Unit;
 
 import app.deals.LocationLabelCoroutine;
 
-import extensions.CommonExtensions;
 
 import kotlin.jvm.functions.Function1;
 
@@ -52,7 +51,7 @@ public final class NearbyLocationCallback extends Lambda implements Function1 {
             DealsFragment dealsFragment = this.fragment;
             Location location = this.location;
             dealsFragment.searchLocation = location;
-            CommonExtensions.launch(dealsFragment.coroutineScope, null, new LocationLabelCoroutine(dealsFragment, location, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(dealsFragment.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LocationLabelCoroutine(dealsFragment, location, null));
         }
         DealsFragment dealsFragment2 = this.fragment;
         // Reloads the same three lists in both branches, only after searchLocation has been

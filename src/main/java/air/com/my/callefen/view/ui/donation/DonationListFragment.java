@@ -26,11 +26,12 @@ import kotlin.Pair;
 import app.donation.DonationListAdapter;
 import app.donation.DonationViewModel;
 import app.donation.OpenDetailsAction;
-import extensions.CommonExtensions;
+import air.com.my.callefen.util.ExtensionsKt;
 import callefen.viewmodel.ViewModelFactory;
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.navigation.Navigation;
 
 /**
  * Donation list screen. onCreateView creates the view model and binding. onViewCreated then
@@ -123,7 +124,7 @@ public final class DonationListFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         // The NavController is looked up from the view, so the view must sit inside a navigation
         // host.
-        this.navController = CommonExtensions.findNavController(view);
+        this.navController = Navigation.findNavController(view);
         DonationViewModel donationViewModel = viewModel;
         if (donationViewModel != null) {
             // The observer is registered before loadDonations starts the load.

@@ -39,7 +39,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import app.creditcard.callbacks.DispatchingConsumer;
-import extensions.CommonExtensions;
+import air.com.my.callefen.util.ExtensionsKt;
 import callefen.viewmodel.ViewModelFactory;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +53,6 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.NavigationKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -66,6 +65,7 @@ import com.google.android.gms.location.LocationServices;
 
 import java.util.concurrent.TimeUnit;
 import io.reactivex.rxjava3.functions.Action;
+import androidx.navigation.Navigation;
 
 /**
  * Requests a member dynamic QR code and shows it. The server's validity threshold, in seconds,
@@ -159,7 +159,7 @@ public final class DynamicQrFragment extends BaseFragment {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         viewModel = new ViewModelProvider(this, new ViewModelFactory(context, this)).get(LanguageAwareViewModel.class);
-        this.navController = CommonExtensions.findNavController(view);
+        this.navController = Navigation.findNavController(view);
     }
 
     /**
@@ -252,7 +252,7 @@ public final class DynamicQrFragment extends BaseFragment {
                         Scheduler ioScheduler = Schedulers.io();
                         Observable timerOnIo = timer.subscribeOn(ioScheduler);
                         RetryLocationHandler retryLocationHandler = new RetryLocationHandler(dynamicQrFragment);
-                        dynamicQrFragment.subscriptions = CommonExtensions.addTo(fragmentSubscriptions,
+                        dynamicQrFragment.subscriptions = ExtensionsKt.plus(fragmentSubscriptions,
                                 timerOnIo.subscribe(new CallbackAdapter(14, retryLocationHandler)));
                         // The count is threshold/5, the first tick comes at 4 s, and ticks are 5 s
                         // apart. For example, 60 gives 12 ticks at 4, 9, … 59 s, just before the
@@ -291,7 +291,7 @@ public final class DynamicQrFragment extends BaseFragment {
                 AlertDialogs alertDialogs = AlertDialogs.INSTANCE;
                 Context context = DynamicQrFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(throwable, "e");
-                AlertDialogs.showErrorDialog(context, NavigationKt.errorMessage(throwable));
+                AlertDialogs.showErrorDialog(context, ExtensionsKt.errorMessage(throwable));
                 return Unit.INSTANCE;
             }
         }
@@ -302,6 +302,6 @@ public final class DynamicQrFragment extends BaseFragment {
         request.subscribeWith(observer);
         // The observer goes into the bag captured before the request, so clearing that bag also
         // disposes the request.
-        this.subscriptions = CommonExtensions.addTo(disposableBag, observer);
+        this.subscriptions = ExtensionsKt.plus(disposableBag, observer);
     }
 }

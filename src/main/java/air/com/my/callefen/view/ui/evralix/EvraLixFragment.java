@@ -141,7 +141,7 @@ public final class EvraLixFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        LiveData labelData = baseLabelViewModel.labelData;
+        LiveData labelData = baseLabelViewModel.labels;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         LabelsLoadedHandler labelsLoadedHandler = new LabelsLoadedHandler(this);
         // Observing with the view's lifecycle owner ties the subscription to the view, so it ends

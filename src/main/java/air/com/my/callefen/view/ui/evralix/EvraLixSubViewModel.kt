@@ -1,7 +1,7 @@
 package air.com.my.callefen.view.ui.evralix
 
-import a5.addDisposable
-import a5.toIntOr
+import air.com.my.callefen.util.plus
+import air.com.my.callefen.util.parseIntOrDefault
 import air.com.my.callefen.data.model.GenericData
 import air.com.my.callefen.data.model.request.NotificationReqData
 import air.com.my.callefen.data.model.response.NotificationResData
@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.language2.LanguageUtil
 import app.ui.ResultWrapper
-import th.Logger
+import app.logging.Logger
 import java.lang.ref.WeakReference
 
 /**
@@ -84,7 +84,7 @@ class EvraLixSubViewModel(private val languageUtil: LanguageUtil) : BaseLabelVie
         // Before any response the limit falls back to Int.MAX_VALUE. Example: with totalPage 3,
         // pages 1, 2 and 3 load, currentPage reaches 4, and further calls return here.
         if (notificationsResult.value?.state == 1
-            || currentPage > toIntOr(Int.MAX_VALUE, notificationsResult.value?.data?.totalPage)) return
+            || currentPage > parseIntOrDefault(Int.MAX_VALUE, notificationsResult.value?.data?.totalPage)) return
         // Captured before the request because a successful response advances currentPage.
         val isFreshFetch = currentPage <= 1
         // Dropping the previous subscription keeps a stale response from overwriting the state.
@@ -99,7 +99,7 @@ class EvraLixSubViewModel(private val languageUtil: LanguageUtil) : BaseLabelVie
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it.resultCode == "api.001") {
-                    if (currentPage <= toIntOr(0, it.totalPage)) {
+                    if (currentPage <= parseIntOrDefault(0, it.totalPage)) {
                         currentPage++
                     }
                     // A fresh fetch discards previously loaded groups.
@@ -192,8 +192,7 @@ class EvraLixSubViewModel(private val languageUtil: LanguageUtil) : BaseLabelVie
         }
         // Loading is published before subscribing so observers see it ahead of the result.
         deleteResult.value = ResultWrapper(1, null, null)
-        deleteDisposable = addDisposable(
-            deleteDisposable,
+        deleteDisposable = deleteDisposable.plus(
             callefenApi.deleteNotification(deleteNotificationData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -67,7 +67,7 @@ public final class FeatureFragment extends BaseFragment {
     @Override
     public void onScreenResumed() {
         viewModel.loadLabels(viewModel.getLanguageUtil(), screenParams);
-        viewModel.getLabels().observe(getViewLifecycleOwner(), new FeatureObserver(this, 0));
+        viewModel.labels.observe(getViewLifecycleOwner(), new FeatureObserver(this, 0));
     }
 
     @SuppressWarnings("ConstantConditions")

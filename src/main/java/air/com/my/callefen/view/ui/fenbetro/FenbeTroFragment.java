@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.main.common.ViewExt;
+import air.com.my.callefen.util.ExtensionsKt;
 import app.auth.BaseFragment;
 import app.auth.BaseLabelViewModel;
 import app.core.main.common.data.repository.VoucherRepository;
@@ -37,6 +37,7 @@ import unnamed.OutletClickListener;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import app.ui.SafeClickKt;
 
 /**
  * Shows one outlet and loads its vouchers for the merchant passed in the arguments. The inflated
@@ -182,11 +183,11 @@ public final class FenbeTroFragment extends BaseFragment {
                 
                 ImageView iv_toolbar_back_arrow = (ImageView) findCachedView(R.id.iv_toolbar_back_arrow);
                 Intrinsics.checkNotNullExpressionValue(iv_toolbar_back_arrow, "iv_toolbar_back_arrow");
-                ViewExt.onClick(iv_toolbar_back_arrow, new OutletClickListener(0, this));
+                SafeClickKt.setSafeClick(iv_toolbar_back_arrow, new OutletClickListener(0, this));
                 
                 ImageView iv_toolbar_image = (ImageView) findCachedView(R.id.iv_toolbar_image);
                 Intrinsics.checkNotNullExpressionValue(iv_toolbar_image, "iv_toolbar_image");
-                ViewExt.onClick(iv_toolbar_image, new OutletClickListener(1, this));
+                SafeClickKt.setSafeClick(iv_toolbar_image, new OutletClickListener(1, this));
 
                 RecyclerView rv_selected_outlet_vouchers;
                 // Decoration is added once per fragment instance, not once per view creation.
@@ -222,7 +223,7 @@ public final class FenbeTroFragment extends BaseFragment {
                                 Intrinsics.checkNotNullExpressionValue(disposable, "viewModel.handleGetVouch\u2026ssage)\n                })");
                                 // Tracking the disposable ties the request's lifetime to the
                                 // fragment's composite disposable.
-                                track(ViewExt.addDisposable(disposables, disposable));
+                                track(ExtensionsKt.plus(disposables, disposable));
 
                                 ((LinearLayout) findCachedView(R.id.ll_selected_outlet_operating_hours)).setOnClickListener(new OperatingHoursClickListener(this));
                             } else {

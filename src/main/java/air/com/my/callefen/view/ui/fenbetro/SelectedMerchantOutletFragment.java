@@ -33,7 +33,7 @@ import app.profile.handlers.FragmentTokenConsumer;
 
 import app.databinding.FenbeTroBinding;
 
-import extensions.ExtensionsKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import kotlin.Pair;
 
@@ -286,7 +286,7 @@ public final class SelectedMerchantOutletFragment extends BaseFragment {
         compose1.subscribe(observer);
         // subscriptions is reassigned from addDisposable's result so that this observer is tracked
         // with the fragment's other subscriptions.
-        this.subscriptions = ExtensionsKt.addDisposable(compositeDisposable, observer);
+        this.subscriptions = ExtensionsKt.plus(compositeDisposable, observer);
         FenbeTroBinding dashboardBinding4 = this.binding;
         if (dashboardBinding4 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

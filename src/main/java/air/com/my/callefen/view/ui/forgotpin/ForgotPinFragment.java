@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import app.auth.BaseFragment;
 import app.auth.FragmentObserver;
@@ -71,7 +71,7 @@ public final class ForgotPinFragment extends BaseFragment {
         // viewModel is assigned only in onViewCreated, so this must not run before the view
         // exists.
         viewModel.loadLabels(viewModel.getLanguageUtil(), screenParams);
-        viewModel.getLabels().observe(getViewLifecycleOwner(),
+        viewModel.labels.observe(getViewLifecycleOwner(),
                 new FragmentObserver(this, 11));
     }
 
@@ -108,7 +108,7 @@ public final class ForgotPinFragment extends BaseFragment {
             public Unit invoke(View view) {
                 // Tracked before navigating so the event is still recorded with this screen's
                 // analytic bundle.
-                AnalyticsTracker.track(getAnalyticBundle(), "back_button");
+                AnalyticsTracker.logEvent(getAnalyticBundle(), "back_button");
                 navController.navigateUp();
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ import air.com.my.bonuslink.view.ui.game.GameFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import android.view.View;
 
@@ -12,7 +12,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import kotlin.Unit;
 
-import widgets.CatWalkController;
+import uk.co.deano2390.materialshowcaseview.MaterialShowcaseView;
 
 import kotlin.jvm.functions.Function1;
 
@@ -51,13 +51,13 @@ public final class BackPressCallback extends Lambda implements Function1 {
             View catWalkView = this.fragment.catWalkController;
             boolean isCatWalkShowedNow = catWalkView != null && catWalkView.isShown();
             if (isCatWalkShowedNow) {
-               CatWalkController catWalkController = this.fragment.catWalkController;
+               MaterialShowcaseView catWalkController = this.fragment.catWalkController;
                if (catWalkController != null) {
                   catWalkController.dismiss();
                }
             }
 
-            NavigationKt.findNavController(this.fragment).navigateUp();
+            ExtensionsKt.findNavController(this.fragment).navigateUp();
          }
 
       }

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import air.com.my.callefen.R
 import air.com.my.callefen.data.model.response.GameResData
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import app.auth.BaseFragment
 import app.auth.FragmentObserver
 import app.ui.game.AnswerAdapter
@@ -131,7 +131,7 @@ class ClassroomFragment : BaseFragment() {
         binding.toolbarClassroom.ivToolbarBackArrow.setSafeClick {
             // The click is tracked before popping, while the fragment's analytics bundle is still
             // available.
-            AnalyticsTracker.trackClick(getAnalyticBundle(), "back_button")
+            AnalyticsTracker.logEvent(getAnalyticBundle(), "back_button")
             findNavController().popBackStack()
         }
 

@@ -10,11 +10,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import app.auth.BaseFragment
 import app.base.AppHelpers
 import app.databinding.GameDonationDetailsBinding
-import extensions.parseFloat
+import air.com.my.callefen.util.toFloatOrZero
 import app.ui.game.DonationProfileErrorHandler
 import app.ui.game.DonationProfileHandler
 import app.ui.game.GameDonationViewModel
@@ -113,7 +113,7 @@ class GameDonationDetailsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbarGameDonationDetails.ivToolbarBackArrow.setSafeClick {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.logEvent(
                 analyticBundle = bundle,
                 eventName = "back_button"
             )
@@ -123,7 +123,7 @@ class GameDonationDetailsFragment : BaseFragment() {
             // The bar works in percent, so the value is clamped to 100; for example "135" shows as
             // 100 and "42.5" shows as 42.5.
             max = 100f
-            progress = min(donationProfile.donationProgress.parseFloat(), 100f)
+            progress = min(donationProfile.donationProgress.toFloatOrZero(), 100f)
             // The secondary layer always fills the whole track as the unfilled background.
             secondaryProgress = 100f
         }

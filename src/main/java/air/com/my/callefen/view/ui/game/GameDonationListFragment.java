@@ -16,7 +16,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import app.auth.BaseFragment;
 import app.auth.FragmentObserver;
@@ -68,7 +68,7 @@ public final class GameDonationListFragment extends BaseFragment {
     @Override
     public void onScreenResumed() {
         viewModel.loadLabels(viewModel.getLanguageUtil(), screenParams);
-        viewModel.getLabels().observe(getViewLifecycleOwner(),
+        viewModel.labels.observe(getViewLifecycleOwner(),
                 new app.base.FragmentObserver(this, 11));
     }
 
@@ -104,7 +104,7 @@ public final class GameDonationListFragment extends BaseFragment {
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setSafeClick(binding.toolbarGameDonation.ivToolbarBackArrow, it -> {
-            AnalyticsTracker.track(getAnalyticBundle(), "back_button");
+            AnalyticsTracker.logEvent(getAnalyticBundle(), "back_button");
             // The controller is looked up from this fragment rather than from the view.
             NavHostFragment.findNavController(this).navigateUp();
             return Unit.INSTANCE;

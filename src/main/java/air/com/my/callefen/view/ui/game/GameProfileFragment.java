@@ -58,7 +58,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 import paymentrefund.ConsumerDispatcher;
 
-import runtime.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import io.reactivex.rxjava3.internal.functions.Functions;
 
@@ -68,7 +68,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.Pair;
 
-import text.NumberUtils;
 
 import callefen.viewmodel.ViewModelFactory;
 
@@ -198,7 +197,7 @@ public final class GameProfileFragment extends BaseFragment {
         settingsDisposables.add(settingsObserver);
 
         // Show the selected costume
-        int costume = NumberUtils.toIntOrDefault(0, SharedPreferencesUtil.INSTANCE.getSelectedCostume());
+        int costume = ExtensionsKt.parseIntOrDefault(0, SharedPreferencesUtil.INSTANCE.getSelectedCostume());
         // A costume of 1 or less hides the view. The values 2, 3 and 4 each pick a drawable. Any
         // higher value shows the view with the drawable the layout already has.
         if (costume > 1) {
@@ -234,7 +233,7 @@ public final class GameProfileFragment extends BaseFragment {
         // The toolbar's right-hand icon is reused as a black-tinted share button.
         binding.toolbarGameProfile.ivToolbarImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_share, null));
         binding.toolbarGameProfile.ivToolbarImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        NavigationKt.setTint(binding.toolbarGameProfile.ivToolbarImage, getResources().getColor(R.color.colorBlack, null));
+        ExtensionsKt.setImageTint(binding.toolbarGameProfile.ivToolbarImage, getResources().getColor(R.color.colorBlack, null));
         float scale = getResources().getDisplayMetrics().density;
         int padding = MathKt.roundToInt((getResources().getDimension(R.dimen._3sdp)) * scale);
         binding.toolbarGameProfile.ivToolbarImage.setPadding(padding, padding, padding, padding);

@@ -37,7 +37,7 @@ import app.ui.game.TaskErrorLogger;
 import app.language2.LanguageUtil;
 import scheduling.android.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
-import parsing.NumberUtils;
+import air.com.my.callefen.util.ExtensionsKt;
 import io.reactivex.rxjava3.core.Observable;
 import app.ui.CombinedLiveData;
 import app.ui.ResultWrapper;
@@ -181,7 +181,7 @@ public final class GameViewModel extends BaseLabelViewModel {
                                 && (fishAvailable = info.getFishAvailable()) != null) {
                             // A fish count that is missing or not a number is treated as 0, which
                             // keeps feeding disabled.
-                            fishCount = NumberUtils.parseIntOrDefault(0, fishAvailable);
+                            fishCount = ExtensionsKt.parseIntOrDefault(0, fishAvailable);
                         } else {
                             fishCount = 0;
                         }
@@ -523,7 +523,7 @@ public final class GameViewModel extends BaseLabelViewModel {
     public final void setFeedPercentage(String percent) {
         // The value is capped at 100, then bucketed in steps of 20. For example, 55 shows the 40
         // graphic, anything below 20 shows the 0 graphic, and only 100 or more is marked complete.
-        float feedProgress = Math.min(NumberUtils.parseFloatValue(percent), 100.0F);
+        float feedProgress = Math.min(ExtensionsKt.toFloatOrZero(percent), 100.0F);
         feedPercent.setValue(feedProgress < 20.0F ? new HeartGraphics(air.com.my.callefen.R.drawable.ic_feed_percent_0, false) : (feedProgress < 40.0F ? new HeartGraphics(air.com.my.callefen.R.drawable.ic_feed_percent_20, false) : (feedProgress < 60.0F ? new HeartGraphics(air.com.my.callefen.R.drawable.ic_feed_percent_40, false) : (feedProgress < 80.0F ? new HeartGraphics(air.com.my.callefen.R.drawable.ic_feed_percent_60, false) : (feedProgress < 100.0F ? new HeartGraphics(air.com.my.callefen.R.drawable.ic_feed_percent_80, false) : new HeartGraphics(air.com.my.callefen.R.drawable.ic_feed_percent_100, true))))));
     }
 

@@ -2,7 +2,7 @@ package air.com.my.callefen.view.ui.gift;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.data.model.response.VoucherResData;
 
@@ -39,7 +39,7 @@ public final class GiftQrListClickListener extends Lambda implements Function1 {
         Bundle bundle = BundleKt.bundleOf(flowTypePair, new Pair("POOL_ID", voucherData.getPoolid()));
         // The event is recorded before navigation starts.
         fragment.trackScreenEvent("gift_qr_list_button");
-        v_2.r(NavHostFragment.findNavController(fragment), air.com.my.callefen.R.id.action_giftFragment_to_giftQrListCardFragment, bundle);
+        ExtensionsKt.navigate(NavHostFragment.findNavController(fragment), air.com.my.callefen.R.id.action_giftFragment_to_giftQrListCardFragment, bundle);
         return Unit.INSTANCE;
     }
 }

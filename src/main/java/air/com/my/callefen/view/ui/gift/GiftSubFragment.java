@@ -146,7 +146,7 @@ public final class GiftSubFragment extends BaseFragment {
         ActionDispatcher onError = new ActionDispatcher(5, errorHandler);
         io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer());
         request.subscribe(observer);
-        fragment.subscriptions = a5.a_2.e0(oldSubscriptions, observer);
+        fragment.subscriptions = air.com.my.callefen.util.ExtensionsKt.plus(oldSubscriptions, observer);
     }
 
     @Override
@@ -317,12 +317,12 @@ public final class GiftSubFragment extends BaseFragment {
                     } else {
                         this.availableQuantity = Integer.parseInt(this.voucherData.getWalletquantity());
                     }
-                    this.binding.tvPriceDetail.setText(StringBuilderUtils.create('x').append(ag.i_2.F(Integer.valueOf(this.availableQuantity))).toString());
+                    this.binding.tvPriceDetail.setText(StringBuilderUtils.create('x').append(air.com.my.callefen.util.ExtensionsKt.formatPoints(Integer.valueOf(this.availableQuantity))).toString());
                     if (this.availableQuantity == 0) {
                         // With nothing available, tvAmount is forced to "0".
                         this.binding.tvAmount.setText("0");
                     }
-                    this.binding.tvAmountSubTotal.setText(ag.i_2.F(Integer.valueOf(this.availableQuantity)));
+                    this.binding.tvAmountSubTotal.setText(air.com.my.callefen.util.ExtensionsKt.formatPoints(Integer.valueOf(this.availableQuantity)));
                     // The maximum set here is the cap that updateMobileQuantity clamps typed
                     // values against.
                     this.binding.seekBarAmount.setMax(this.availableQuantity);
@@ -387,9 +387,9 @@ public final class GiftSubFragment extends BaseFragment {
                     StringBuilder builder = StringBuilderUtils.create('x');
                     // Tab 1 shows and caps against the full wallet quantity, with no locked
                     // quantity subtracted.
-                    textView3.setText(builder.append(ag.i_2.F(Integer.valueOf(Integer.parseInt(this.voucherData.getWalletquantity())))).toString());
+                    textView3.setText(builder.append(air.com.my.callefen.util.ExtensionsKt.formatPoints(Integer.valueOf(Integer.parseInt(this.voucherData.getWalletquantity())))).toString());
                     TextView textView4 = this.binding.tvSubtotal;
-                    textView4.setText(ag.i_2.F(Integer.valueOf(Integer.parseInt(this.voucherData.getWalletquantity()))));
+                    textView4.setText(air.com.my.callefen.util.ExtensionsKt.formatPoints(Integer.valueOf(Integer.parseInt(this.voucherData.getWalletquantity()))));
                     ProgressBar progressBar = this.binding.seekBarQrCode;
                     progressBar.setMax(Integer.parseInt(this.voucherData.getWalletquantity()));
                 }
@@ -482,7 +482,7 @@ public final class GiftSubFragment extends BaseFragment {
         ListActionDispatcher onError = new ListActionDispatcher(3, onFailure);
         io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer());
         request.subscribe(observer);
-        this.subscriptions = a5.a_2.e0(oldSubscriptions, observer);
+        this.subscriptions = air.com.my.callefen.util.ExtensionsKt.plus(oldSubscriptions, observer);
     }
 
     // Applies the typed quantity to the mobile seek bar, limited by the available quantity

@@ -39,7 +39,7 @@ public final class HandlingDeepLinkActivity extends AppCompatActivity {
             intent = this.getIntent();
         }
         AGConnectAppLinking.getInstance().getAppLinking(this)
-                .e(this, new CallbackAdapter(this, 4)).o(this, new CallbackDispatcher(this, 5));
+                .addOnSuccessListener(this, new CallbackAdapter(this, 4)).addOnFailureListener(this, new CallbackDispatcher(this, 5));
 
 
     }

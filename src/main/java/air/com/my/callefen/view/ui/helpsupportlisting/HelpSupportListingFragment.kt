@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.auth.BaseFragment
 import app.databinding.ListWithHeaderBinding
 import app.util.AlertDialogs
-import extensions.plus
+import air.com.my.callefen.util.plus
 import callefen.viewmodel.ViewModelFactory
 import timber.log.Timber
 import app.base.FragmentObserver
@@ -102,7 +102,7 @@ class HelpSupportListingFragment : BaseFragment() {
             viewModel.apiService.getFaq(
                 SupportReqData.GetFaq(
                     mobileNo = SharedPreferencesUtil.getStoredMobileNumber(),
-                    token = SharedPreferencesUtil.requireAppToken
+                    token = SharedPreferencesUtil.requireAppToken(SharedPreferencesUtil.getStoredMobileNumber())
                 )
             ).doOnNext(
             FaqResultSaver(viewModel)

@@ -30,7 +30,7 @@ import app.databinding.EditFormBinding2;
 import app.ui.game.ActionDispatcher;
 import app.dispatch.MultiActionDispatcher;
 
-import app.ext.Extensions;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import app.login.CallPermissionListener;
 import app.login.ClearProfileOnNumberChange;
@@ -63,7 +63,6 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NavigationKt;
 
 import io.reactivex.rxjava3.internal.functions.Functions;
 
@@ -75,6 +74,7 @@ import kotlin.text.StringsKt;
 import kotlin.Pair;
 import io.reactivex.rxjava3.functions.Action;
 import androidx.databinding.DataBindingUtil;
+import androidx.navigation.Navigation;
 
 /**
  * Login screen. It reads the mobile number and PIN, sends the authentication request and opens the
@@ -194,7 +194,7 @@ public final class LoginFragment extends BaseFragment {
         // nothing.
         LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, onComplete, Functions.emptyConsumer());
         scheduled.subscribe(observer);
-        loginFragment.subscriptions = Extensions.addTo(subscriptions, observer);
+        loginFragment.subscriptions = ExtensionsKt.plus(subscriptions, observer);
     }
 
     public static final void access$requestCallPermission(LoginFragment loginFragment) {
@@ -299,7 +299,7 @@ public final class LoginFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
-        NavigationKt.navigate(navController2, R.id.dashboardv2Fragment, bundle);
+        ExtensionsKt.navigate(navController2, R.id.dashboardv2Fragment, bundle);
     }
 
     @Override
@@ -408,6 +408,6 @@ public final class LoginFragment extends BaseFragment {
         // Scoped to this fragment through the provider, so the same instance is returned after
         // configuration changes.
         this.viewModel = new ViewModelProvider(this, factory).get(LoginViewModel.class);
-        this.navController = Extensions.findNavController(view);
+        this.navController = Navigation.findNavController(view);
     }
 }

@@ -1,6 +1,6 @@
 package air.com.my.callefen.view.ui.logout;
 
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.util.SharedPreferencesUtil;
@@ -92,7 +92,7 @@ public final class LogoutFragment extends BaseFragment {
                 // Set before navigating, so the value already reads "logout_screen" when the main
                 // screen is reached.
                 NetcoreTracker.previousScreen = LogoutFragment.this.getScreenName();
-                v_2.q(navController, R.id.action_logoutFragment_to_mainFragment);
+                ExtensionsKt.navigate(navController, R.id.action_logoutFragment_to_mainFragment);
             }
         };
 

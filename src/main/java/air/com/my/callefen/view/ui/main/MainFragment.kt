@@ -1,9 +1,9 @@
 package air.com.my.callefen.view.ui.main
 
-import a5.handleCtaInApp
-import a5.toBundle
-import ag.findNavController
-import ag.navigate
+import air.com.my.callefen.util.handleCtaInApp
+import androidx.core.os.bundleOf
+import air.com.my.callefen.util.findNavController
+import air.com.my.callefen.util.navigate
 import air.com.my.callefen.MainActivity
 import air.com.my.callefen.R
 import air.com.my.callefen.data.db.CalleFenDatabase
@@ -26,7 +26,7 @@ import com.karumi.dexter.Dexter
 import callefen.viewmodel.ViewModelFactory
 import app.util.NetcoreTracker
 import app.util.NotificationHelper
-import th.Logger
+import app.logging.Logger
 import app.main.actions.DialHelpCenterAction
 import app.main.actions.MainActionsBase
 import app.main.actions.NotificationPermissionListener
@@ -141,7 +141,7 @@ class MainFragment : AuthFragment() {
                     if (ctaInApp.isEmpty()) {
                         navigate(findNavController(this), R.id.dashboardv2Fragment)
                     } else if (ctaInApp == "webview") {
-                        val bundle = toBundle(
+                        val bundle = bundleOf(
                             "URL" to requireArguments().getString("URL"),
                             "WEB_TYPE" to "PROMOTION"
                         )
@@ -197,7 +197,7 @@ class MainFragment : AuthFragment() {
                         // screen or button.
                         NetcoreTracker.previousScreen = ""
                         NetcoreTracker.previousButton = ""
-                        val data = toBundle("NOTIFICATION_ID" to notificationId.toString())
+                        val data = bundleOf("NOTIFICATION_ID" to notificationId.toString())
                         navigate(navController, R.id.notificationDetailFragment, data)
                     } else if (notificationId == "0") {
                         NetcoreTracker.previousScreen = ""

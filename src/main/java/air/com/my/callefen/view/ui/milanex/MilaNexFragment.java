@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import api.ApiService;
 
@@ -174,6 +174,6 @@ public final class MilaNexFragment extends BaseFragment {
         merchantsRequest.subscribe(observer);
         // The field takes the value returned from combining the earlier subscriptions with this
         // observer.
-        this.subscriptions = a5.a_2.e0(subscriptions, observer);
+        this.subscriptions = air.com.my.callefen.util.ExtensionsKt.plus(subscriptions, observer);
     }
 }

@@ -1,12 +1,12 @@
 package air.com.my.callefen.view.ui.mywallet
 
-import ag.l
+import air.com.my.callefen.util.errorMessage
 import air.com.my.callefen.R
 import air.com.my.callefen.data.model.request.VoucherReqData
 import air.com.my.callefen.data.model.response.VoucherResData
 import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.util.font.InterRegularButton
-import analytics.trackUserEvent
+import app.analytics.AnalyticsTracker
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,7 +24,7 @@ import app.util.ResourceStatus
 import app.ui.SafeClickKt
 import app.databinding.SwipeListBinding2
 import app.util.AlertDialogs
-import extensions.plus
+import air.com.my.callefen.util.plus
 import scheduling.android.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
@@ -215,7 +215,7 @@ class MyWalletSubFragment : BaseFragment() {
                             resource.consumeException()?.let { ex ->
                                 binding.refreshLayout.isRefreshing = false
                                 clearTasks()
-                                AlertDialogs.showErrorDialog(requireContext(), ex.l())
+                                AlertDialogs.showErrorDialog(requireContext(), ex.errorMessage())
                             }
                         }
                     }
@@ -251,7 +251,7 @@ class MyWalletSubFragment : BaseFragment() {
                             resource.consumeException()?.let { ex ->
                                 binding.refreshLayout.isRefreshing = false
                                 clearTasks()
-                                AlertDialogs.showErrorDialog(requireContext(), ex.l())
+                                AlertDialogs.showErrorDialog(requireContext(), ex.errorMessage())
                             }
                         }
                     }
@@ -287,7 +287,7 @@ class MyWalletSubFragment : BaseFragment() {
                             resource.consumeException()?.let { ex ->
                                 binding.refreshLayout.isRefreshing = false
                                 clearTasks()
-                                AlertDialogs.showErrorDialog(requireContext(), ex.l())
+                                AlertDialogs.showErrorDialog(requireContext(), ex.errorMessage())
                             }
                         }
                     }
@@ -350,7 +350,7 @@ class MyWalletSubFragment : BaseFragment() {
     fun updateFilterButtons(tapButton: InterRegularButton, type: String) {
         // Locale.ROOT keeps the logged value the same whatever the device language is.
         analyticBundle.putString("filter_type", type.lowercase(Locale.ROOT))
-        trackUserEvent(analyticBundle, "filter_voucher_button")
+        AnalyticsTracker.logEvent(analyticBundle, "filter_voucher_button")
 
         // filterButtons stays empty in cashback mode, so there the call only records analytics.
         if (filterButtons.isNotEmpty()) {
@@ -420,7 +420,7 @@ class MyWalletSubFragment : BaseFragment() {
                     }
                 }, { e ->
                     clearTasks()
-                    AlertDialogs.showErrorDialog(appActivity, e.l())
+                    AlertDialogs.showErrorDialog(appActivity, e.errorMessage())
                 })
     }
 

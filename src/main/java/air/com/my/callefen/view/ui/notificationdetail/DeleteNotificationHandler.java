@@ -9,7 +9,7 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import app.notification.callbacks.FunctionConsumer;
 
@@ -36,6 +36,7 @@ import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import kotlin.jvm.functions.Function2;
 import scheduling.android.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.functions.Functions;
+import kotlin.collections.CollectionsKt;
 
 public final class DeleteNotificationHandler extends Lambda implements Function2 {
 
@@ -63,7 +64,7 @@ public final class DeleteNotificationHandler extends Lambda implements Function2
             String storedMobileNumber = util.getStoredMobileNumber();
             // A missing token or mobile number is sent as an empty string rather than null.
             NotificationReqData.DeleteNotification request = new NotificationReqData.DeleteNotification(
-                    AnalyticsTracker.listOf(new String[]{notificationId}),
+                    CollectionsKt.listOf(new String[]{notificationId}),
                     "false",
                     appToken == null ? "" : appToken,
                     storedMobileNumber != null ? storedMobileNumber : "");
@@ -76,7 +77,7 @@ public final class DeleteNotificationHandler extends Lambda implements Function2
                     new ConsumerDispatcher(2, new ErrorHandlerFromHelpCenter(viewModel)),
                     io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer());
             single.subscribe(observer);
-            viewModel.requestDisposable = a5.a_2.e0(disposables, observer);
+            viewModel.requestDisposable = air.com.my.callefen.util.ExtensionsKt.plus(disposables, observer);
             // Set right after subscribing, without waiting for the server's answer.
             fragment.notificationItem.setDeleted("true");
         } else {

@@ -24,10 +24,10 @@ import databinding.NotificationDetailBindingImpl as FragmentNotificationDetailBi
 import app.util.AlertDialogs
 import io.reactivex.rxjava3.internal.functions.Functions
 import androidx.navigation.Navigation
-import helpers.plus
+import air.com.my.callefen.util.plus
 import timber.log.Timber
 import scheduling.android.AndroidSchedulers
-import navigation.NavigationKt
+import air.com.my.callefen.util.findNavController
 import app.notification.callbacks.DeleteNotificationCallback
 import air.com.my.callefen.view.ui.notificationdetail.DeleteNotificationHandler
 import app.notification.callbacks.DetailResultHandler
@@ -45,6 +45,7 @@ import androidx.navigation.NavController
 import app.ui.SafeClickKt
 import callefen.viewmodel.ViewModelFactory
 import app.links.ExternalLinkClient
+import air.com.my.callefen.util.navigate
 
 class NotificationDetailFragment : AuthFragment() {
 
@@ -155,7 +156,7 @@ class NotificationDetailFragment : AuthFragment() {
     }
 
     override fun navigateToPasswordAndSecurity() {
-        NavigationKt.navigateSafely(navController, R.id.action_notificationDetailFragment_to_passwordAndSecurityFragment)
+        navigate(navController, R.id.action_notificationDetailFragment_to_passwordAndSecurityFragment)
     }
 
     override fun onCreateView(
@@ -492,7 +493,7 @@ class NotificationDetailFragment : AuthFragment() {
 
         // Tapping the title navigates up, while the back arrow pops the back stack.
         binding.toolbarNotificationDetail.tvToolbarTitle.setSafeClick {
-            NavigationKt.findNavController(this).navigateUp()
+            findNavController(this).navigateUp()
         }
         // The delete icon and its click handler are set in both modes, though the icon is hidden
         // for SMT messages.
@@ -507,7 +508,7 @@ class NotificationDetailFragment : AuthFragment() {
             )
         }
         binding.toolbarNotificationDetail.ivToolbarBackArrow.setSafeClick {
-            NavigationKt.findNavController(this).popBackStack()
+            findNavController(this).popBackStack()
         }
     }
 }

@@ -5,9 +5,8 @@ import app.auth.ObserverDispatcher
 import app.draravel.FocusBorderListener
 import app.cardfound.FragmentKeyListener
 import app.databinding.EditFormBinding
-import app.logging.Logger2
-import app.navigation.navigateSafely
-import app.navigation.navigateSafelyWithArgs
+import app.logging.Logger
+import air.com.my.callefen.util.navigateSafely
 import app.otp.callbacks.BackButtonClickHandler
 import app.otp.callbacks.ChangeMobileNumberErrorHandler
 import app.otp.callbacks.ChangeMobileNumberSuccessHandler
@@ -25,7 +24,7 @@ import app.otp.callbacks.OtpThirdDigitWatcher
 import app.otp.callbacks.OtpTimerTickListener
 import app.otp.callbacks.ResendCodeClickHandler
 import app.otp.callbacks.VerifyButtonClickHandler
-import app.rx.addDisposable
+import air.com.my.callefen.util.plus
 import app.ui.setSafeClick
 import app.util.AlertDialogs
 import app.util.NetcoreTracker
@@ -252,7 +251,7 @@ class OtpFragment : BaseFragment() {
             .subscribe(
                 { it ->
                     clearTasks()
-                    Logger2.log("SUCCESS REQUEST OTP it: $it")
+                    Logger.log("SUCCESS REQUEST OTP it: $it")
                     // A result of api.001 means the code was sent and starts the countdown,
                     // api.005 logs the user out, and any other code shows a dialog with the server
                     // message.
@@ -292,7 +291,7 @@ class OtpFragment : BaseFragment() {
                 }
             )
         // The subscription is kept in the fragment's subscriptions along with the other calls.
-        subscriptions = subscriptions.addDisposable(subscription)
+        subscriptions = subscriptions.plus(subscription)
     }
 
     /**
@@ -330,7 +329,7 @@ class OtpFragment : BaseFragment() {
                             ChangeMobileNumberSuccessHandler(this),
                             ChangeMobileNumberErrorHandler(this)
                         )
-                    subscriptions = subscriptions.addDisposable(subscription)
+                    subscriptions = subscriptions.plus(subscription)
                 }
 
                 FlowType.LOGIN_FLOW -> {
@@ -371,14 +370,14 @@ class OtpFragment : BaseFragment() {
                             LoginSuccessHandler(this),
                             LoginErrorHandler(this)
                         )
-                    subscriptions = subscriptions.addDisposable(subscription)
+                    subscriptions = subscriptions.plus(subscription)
                 }
 
                 else -> {
                     // The flows left here, FORGOT_PIN_FLOW and RESET_PIN, both continue to the
                     // set-new-PIN screen.
                     trackEvent("verify_otp_button")
-                    navController.navigateSafelyWithArgs(
+                    navController.navigateSafely(
                         R.id.action_otpFragment_to_setPinFragment,
                         bundleOf(Pair("FLOW_TYPE", SetPinFragment.FlowType.VIEW_SET_NEW_PIN))
                     )

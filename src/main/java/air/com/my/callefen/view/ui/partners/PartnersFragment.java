@@ -1,11 +1,11 @@
 package air.com.my.callefen.view.ui.partners;
 
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.response.PartnerResData;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -166,7 +166,7 @@ public final class PartnersFragment extends BaseFragment {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 // The back press is logged as "back_button" with the screen's analytic bundle
                 // before navigating.
-                AnalyticsTracker.trackEvent(PartnersFragment.this.getAnalyticBundle(), "back_button");
+                AnalyticsTracker.logEvent(PartnersFragment.this.getAnalyticBundle(), "back_button");
                 NavHostFragment.findNavController(PartnersFragment.this).navigateUp();
                 return Unit.INSTANCE;
             }

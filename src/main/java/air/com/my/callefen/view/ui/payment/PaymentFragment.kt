@@ -31,18 +31,16 @@ import androidx.navigation.findNavController
 import app.auth.BaseFragment
 import app.databinding.CheckoutBindingImpl as FragmentPaymentBinding
 import app.loading.MemberVerificationDialog
-import ext.EDC2
-import ext.INT
-import ext.POINT_RATIO
-import ext.safeNavigate
-import ext.safeNavigateWithOptions
+import air.com.my.callefen.util.formatAmount
+import air.com.my.callefen.util.formatPoints
+import air.com.my.callefen.util.navigateSafely
 import callefen.viewmodel.ViewModelFactory
 import helper.AnalyticsHelper
 import helper.DialogHelper
 import helper.EventLogger
-import helpers.parseDoubleOrZero
-import helpers.parseIntOrDefault
-import helpers.plus
+import air.com.my.callefen.util.toDoubleOrZero
+import air.com.my.callefen.util.parseIntOrDefault
+import air.com.my.callefen.util.plus
 import scheduling.android.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.payment2.PaymentViewModel
@@ -125,17 +123,17 @@ class PaymentFragment : BaseFragment() {
                     // the total through refreshPointsDisplay. The total is written after the reset
                     // so that the quantity-based price is what stays on screen. Example: a unit
                     // price of 12.50 and quantity 3 give 37.50.
-                    frag.binding.tvTotalAmount.text = (frag.unitPrice.toDouble() * s1.toInt().toDouble()).EDC2()
-                    frag.binding.tvPointsBalance.text = frag.maxPoints.INT()
+                    frag.binding.tvTotalAmount.text = (frag.unitPrice.toDouble() * s1.toInt().toDouble()).formatAmount()
+                    frag.binding.tvPointsBalance.text = frag.maxPoints.formatPoints()
                     frag.billAmount = frag.binding.tvTotalAmount.text.toString()
                     val maxPoints = frag.pointsPerUnit.toInt() * s1.toInt()
                     // The voucher slider's top is the lesser of the full points price and the
                     // balance.
                     if (maxPoints > frag.maxPoints) {
-                        frag.binding.tvMaxPoints.text = frag.maxPoints.INT()
+                        frag.binding.tvMaxPoints.text = frag.maxPoints.formatPoints()
                         frag.binding.seekBarPoints.max = frag.maxPoints
                     } else {
-                        frag.binding.tvMaxPoints.text = maxPoints.INT()
+                        frag.binding.tvMaxPoints.text = maxPoints.formatPoints()
                         frag.binding.seekBarPoints.max = maxPoints
                     }
                     frag.selectedQuantity = s1.toInt()
@@ -170,7 +168,7 @@ class PaymentFragment : BaseFragment() {
                             (
                                 SharedPreferencesUtil.blPointsRatio!!.toDouble() *
                                     frag.binding.seekBarPoints.progress.toDouble()
-                                ).POINT_RATIO()
+                                ).formatAmount()
                         merchantId = frag.merchantId
                         payableAmount =
                             frag.binding.tvTotalAmount.text.toString().trim()
@@ -185,7 +183,7 @@ class PaymentFragment : BaseFragment() {
                                 parseIntOrDefault(0, frag.pointsPerUnit) *
                                     parseIntOrDefault(0, frag.binding.etQuantity.text.toString().trim())
                                 ).toDouble()
-                            totalAmount = (SharedPreferencesUtil.blPointsRatio!!.toDouble() * points).EDC2()
+                            totalAmount = (SharedPreferencesUtil.blPointsRatio!!.toDouble() * points).formatAmount()
                             productCode = frag.productDetail?.productCode!!
                             productQuantity =
                                 frag.binding.etQuantity.text.toString().trim()
@@ -284,7 +282,7 @@ class PaymentFragment : BaseFragment() {
                                         (
                                             SharedPreferencesUtil.blPointsRatio!!.toDouble() *
                                                 frag.binding.seekBarPoints.progress.toDouble()
-                                            ).POINT_RATIO()
+                                            ).formatAmount()
                                     this.merchantId = frag.merchantId
                                     this.paidAmount =
                                         frag.binding.tvTotalAmount.text.toString().trim()
@@ -302,7 +300,7 @@ class PaymentFragment : BaseFragment() {
                                                 parseIntOrDefault(0, frag.binding.etQuantity.text.toString().trim())
                                             ).toDouble()
                                         this.billAmount =
-                                            (SharedPreferencesUtil.blPointsRatio!!.toDouble() * points).EDC2()
+                                            (SharedPreferencesUtil.blPointsRatio!!.toDouble() * points).formatAmount()
                                         this.productCode = frag.productDetail?.productCode!!
                                         this.checkoutId =
                                             frag.arguments?.getString("PRODUCT_CHECKOUT_ID").toString()
@@ -318,7 +316,7 @@ class PaymentFragment : BaseFragment() {
 
                     frag.sendButtonEvent("payment_pay_button")
 
-                    frag.navController.safeNavigate(
+                    frag.navController.navigateSafely(
                         R.id.cardAuthenticationFragment,
                         bundle,
                     )
@@ -341,7 +339,7 @@ class PaymentFragment : BaseFragment() {
                 bundle.putBoolean("isProductCheckout", true)
             }
             frag.sendButtonEvent("payment_amount_pay_button")
-            frag.navController.safeNavigateWithOptions(
+            frag.navController.navigateSafely(
                 R.id.action_paymentFragment_to_paymentSuccessFragment,
                 bundle,
                 BaseFragment.defaultNavOptions(),
@@ -737,7 +735,7 @@ class PaymentFragment : BaseFragment() {
             if (isProductCheckout()) {
                 copyCheckoutArguments(this, bundle)
             }
-            navController.safeNavigate(R.id.action_paymentFragment_to_addCreditCardFragment, bundle)
+            navController.navigateSafely(R.id.action_paymentFragment_to_addCreditCardFragment, bundle)
         }
         // The listener is set on each direct child as well as on the container, so a tap on any
         // child also opens the add card screen.
@@ -748,7 +746,7 @@ class PaymentFragment : BaseFragment() {
             if (isProductCheckout()) {
                 copyCheckoutArguments(this, bundle)
             }
-            navController.safeNavigate(R.id.action_paymentFragment_to_addCreditCardFragment, bundle)
+            navController.navigateSafely(R.id.action_paymentFragment_to_addCreditCardFragment, bundle)
         }
         binding.btnPay.setSafeOnClickListener {
             submitPayment(this)
@@ -801,7 +799,7 @@ class PaymentFragment : BaseFragment() {
                 // maxPoints stays 0 until this response arrives. An unparsable balance also counts
                 // as 0.
                 maxPoints = parseIntOrDefault(0, response.pointsBalance)
-                binding.tvPointsBalance.text = maxPoints.INT()
+                binding.tvPointsBalance.text = maxPoints.formatPoints()
             }, { e ->
                 hideLoading()
                 Timber.e(e)
@@ -863,7 +861,7 @@ class PaymentFragment : BaseFragment() {
         request.blPoints = binding.seekBarPoints.progress.toString()
         val util = SharedPreferencesUtil
         request.blPointsValue =
-            (util.blPointsRatio!!.toDouble() * binding.seekBarPoints.progress.toDouble()).POINT_RATIO()
+            (util.blPointsRatio!!.toDouble() * binding.seekBarPoints.progress.toDouble()).formatAmount()
         // Full points payments send an empty card id, so no card is charged.
         request.creditCardId = if (transaction.isFullPointsOnly) "" else creditCardId
         request.merchantId = merchantId
@@ -874,7 +872,7 @@ class PaymentFragment : BaseFragment() {
                 parseIntOrDefault(0, pointsPerUnit) *
                     parseIntOrDefault(0, binding.etQuantity.text.toString().trim())
                 ).toDouble()
-            request.totalAmount = (util.blPointsRatio!!.toDouble() * points).EDC2()
+            request.totalAmount = (util.blPointsRatio!!.toDouble() * points).formatAmount()
             request.productCode = productDetail?.productCode!!
             request.productQuantity = binding.etQuantity.text.toString().trim()
             request.transactionType = "3"
@@ -939,16 +937,16 @@ class PaymentFragment : BaseFragment() {
                         // "full_cash", cash due with points used stays "mix_mode", and no cash due
                         // is "full_points".
                         if (isProductCheckout()) {
-                            if (parseDoubleOrZero(response.payableAmount) > 0.0) {
+                            if (response.payableAmount.toDoubleOrZero() > 0.0) {
                                 if (binding.seekBarPoints.progress <= 0) {
-                                    paymentMode = if (parseDoubleOrZero(response.payableAmount) > 0.0) {
+                                    paymentMode = if (response.payableAmount.toDoubleOrZero() > 0.0) {
                                         "full_cash"
                                     } else {
                                         "full_points"
                                     }
                                 }
                             } else {
-                                paymentMode = if (parseDoubleOrZero(response.payableAmount) > 0.0) {
+                                paymentMode = if (response.payableAmount.toDoubleOrZero() > 0.0) {
                                     "full_cash"
                                 } else {
                                     "full_points"
@@ -970,15 +968,15 @@ class PaymentFragment : BaseFragment() {
                                 ),
                             )
                         } else {
-                            val voucherPaymentMode = if (parseDoubleOrZero(response.payableAmount) > 0.0) {
+                            val voucherPaymentMode = if (response.payableAmount.toDoubleOrZero() > 0.0) {
                                 if (binding.seekBarPoints.progress > 0) {
                                     "mix_mode"
-                                } else if (parseDoubleOrZero(response.payableAmount) > 0.0) {
+                                } else if (response.payableAmount.toDoubleOrZero() > 0.0) {
                                     "full_cash"
                                 } else {
                                     "full_points"
                                 }
-                            } else if (parseDoubleOrZero(response.payableAmount) > 0.0) {
+                            } else if (response.payableAmount.toDoubleOrZero() > 0.0) {
                                 "full_cash"
                             } else {
                                 "full_points"
@@ -1156,7 +1154,7 @@ class PaymentFragment : BaseFragment() {
                     }
 
                     // Remaining points balance
-                    binding.tvPointsBalance.text = (maxPoints - binding.seekBarPoints.progress).INT()
+                    binding.tvPointsBalance.text = (maxPoints - binding.seekBarPoints.progress).formatPoints()
 
                     // Clearing the field fires its watcher, which re-evaluates the pay button
                     // before the steps below set it again.
@@ -1177,7 +1175,7 @@ class PaymentFragment : BaseFragment() {
                         binding.btnPay.isEnabled = true
                         transaction.isFullPointsOnly = true
                     } else {
-                        binding.tvTotalAmount.text = deductedAmount.EDC2()
+                        binding.tvTotalAmount.text = deductedAmount.formatAmount()
                         binding.btnPay.isEnabled = isPayButtonEnabled()
                         transaction.isFullPointsOnly = false
                     }

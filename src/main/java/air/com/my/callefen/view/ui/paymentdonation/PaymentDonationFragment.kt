@@ -9,7 +9,7 @@ import air.com.my.callefen.data.model.response.ProfileResData
 import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.paymentsuccess.PaymentSuccessFragment
 import air.com.my.callefen.view.ui.payvoucher.SelectPaymentMethodFragment
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -49,10 +49,10 @@ import app.payment2.ReloadClickListener
 import app.payment2.RetryClickListener
 import app.base.AppHelpers
 import kotlin.math.max
-import navigation.navigateSafely
+import air.com.my.callefen.util.navigateSafely
 import app.ui.SafeClickKt
-import utils.intOrDefault
-import utils.toDoubleOrZero
+import air.com.my.callefen.util.parseIntOrDefault
+import air.com.my.callefen.util.toDoubleOrZero
 import callefen.viewmodel.ViewModelFactory
 import scheduling.android.AndroidSchedulers
 import io.reactivex.rxjava3.internal.functions.Functions
@@ -324,7 +324,7 @@ class PaymentDonationFragment: BaseFragment() {
                     ) "full_cash" else "full_points",
                     "available_points" to max(
                         DEFAULT_ZERO,
-                        intOrDefault(0, userProfile.point) - binding.pointsSeekBar.progress
+                        parseIntOrDefault(0, userProfile.point) - binding.pointsSeekBar.progress
                     ),
                     "card_type" to viewModel.cardBrand,
                 )

@@ -1,11 +1,11 @@
 package air.com.my.callefen.view.ui.paymentrefund
 
-import ag.v_2
+import air.com.my.callefen.util.navigate
 import air.com.my.callefen.R
 import air.com.my.callefen.data.model.request.PaymentReqData
 import air.com.my.callefen.data.model.request.RefundReqData
 import air.com.my.callefen.view.ui.payvoucher.SelectPaymentMethodFragment.FlowType
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -236,20 +236,20 @@ class PaymentRefundFragment : BaseFragment() {
 
         binding.toolbar.title?.text = this.resources.getString(R.string.payment_refund_title)
         binding.toolbar.backButton?.setSafeClick {
-            AnalyticsTracker.track(getAnalyticBundle(), "back_button")
+            AnalyticsTracker.logEvent(getAnalyticBundle(), "back_button")
             navController.popBackStack()
         }
         // Payment state is reset before the PIN dialog opens, so a retry starts from a clean
         // state.
         binding.layoutPaymentCreditCardInfo.setSafeClick {
-            AnalyticsTracker.track(getAnalyticBundle(), "continue_button")
+            AnalyticsTracker.logEvent(getAnalyticBundle(), "continue_button")
             viewModel.retryPayment()
             authenticateUser()
         }
         // This tap records two analytics events: this one and payment_method_button inside
         // navigateToPaymentMethod.
         binding.layoutPaymentAddPaymentMethod.setSafeClick {
-            AnalyticsTracker.track(getAnalyticBundle(), "retry_payvoucher_button")
+            AnalyticsTracker.logEvent(getAnalyticBundle(), "retry_payvoucher_button")
             viewModel.retryPayment()
             navigateToPaymentMethod()
         }
@@ -346,7 +346,7 @@ class PaymentRefundFragment : BaseFragment() {
 
     //Navigate to SelectPaymentMethodFragment
     private fun navigateToPaymentMethod() {
-        AnalyticsTracker.track(getAnalyticBundle(), "payment_method_button")
+        AnalyticsTracker.logEvent(getAnalyticBundle(), "payment_method_button")
         // The original refund arguments are forwarded so the payment-method screen can pass them
         // back when it returns here.
         val bundle = bundleOf(
@@ -357,7 +357,7 @@ class PaymentRefundFragment : BaseFragment() {
                 "REFUND_PAID_AMOUNT" to arguments?.getString("REFUND_PAID_AMOUNT"),
                 "REFUND_POINTS_AMOUNT" to arguments?.getString("REFUND_POINTS_AMOUNT")
         )
-        v_2.s(
+        navigate(
                 navController,
                 R.id.action_paymentRefundFragment_to_selectPaymentMethodFragment,
                 bundle, defaultNavOptions
@@ -427,7 +427,7 @@ class PaymentRefundFragment : BaseFragment() {
                     labels["payment_refund.msg.refund_dispute_title"],
                     labels["payment_refund.btn.btn_done"],
                     { adapter ->
-                        AnalyticsTracker.track(
+                        AnalyticsTracker.logEvent(
                                 getAnalyticBundle(),
                                 "dialog_main_button",
                                 "result" to "Done",

@@ -1,10 +1,10 @@
 package air.com.my.callefen.view.ui.paymentsuccess
 
 import androidx.navigation.findNavController
-import extensions.toDoubleOrZero
-import extensions.toIntOr
-import formatting.formatAmount
-import formatting.formatInt
+import air.com.my.callefen.util.toDoubleOrZero
+import air.com.my.callefen.util.parseIntOrDefault
+import air.com.my.callefen.util.formatAmount
+import air.com.my.callefen.util.formatPoints
 import app.auth.BaseFragment
 import app.databinding.ProfileDetailsBinding2
 import app.util.AlertDialogs
@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider
 import callefen.viewmodel.ViewModelFactory
 import com.bumptech.glide.Glide
 import paymentsuccess.LanguageAwareBase
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import androidx.navigation.NavController
 
 class PaymentSuccessFragment : BaseFragment() {
@@ -152,7 +152,7 @@ class PaymentSuccessFragment : BaseFragment() {
 
         AnalyticsTracker.currentScreenId = screenId
         SharedPreferencesUtil.getUserDraraVel()
-        AnalyticsTracker.openScreen(this, screenId)
+        AnalyticsTracker.trackScreenView(this, screenId)
     }
 
     fun getCardIconRes(cardType: String): Int {
@@ -190,7 +190,7 @@ class PaymentSuccessFragment : BaseFragment() {
         if (paidAmount.toDoubleOrZero() > 0){
             var paymentSummary: String?
 
-            if (blPoints.toIntOr(0) > 0){
+            if (parseIntOrDefault(0, blPoints) > 0){
                 if (voucherValue.toDoubleOrZero() > 0.0){
                     paymentSummary = screenParams.get("payment_success.label.payment_success_payment_method_6")
                 }else{
@@ -219,7 +219,7 @@ class PaymentSuccessFragment : BaseFragment() {
             // With no card charge, the card row is hidden and the summary names only points
             // (method_5 if a voucher was also used) or only the voucher. With no points and no
             // voucher, nothing here changes.
-            if (blPoints.toIntOr(0) > 0) {
+            if (parseIntOrDefault(0, blPoints) > 0) {
                 if (firstRow){
                     if (voucherValue.toDoubleOrZero() > 0.0){
                         binding.valueText16.text = screenParams.get("payment_success.label.payment_success_payment_method_5")
@@ -294,11 +294,11 @@ class PaymentSuccessFragment : BaseFragment() {
         // More than 2 points selects the points_balance_2 label, otherwise point_balance_2. The
         // label is a format string taking the formatted point count.
         val pointsToUsed = String.format(
-            if (transactionData1.blPoints.toIntOr(0) > 2) screenParams.get(
+            if (parseIntOrDefault(0, transactionData1.blPoints) > 2) screenParams.get(
                 "payment_success.label.points_balance_2"
             ).toString() else screenParams.get(
                 "payment_success.label.point_balance_2"
-            ).toString(), transactionData1.blPoints.toIntOr(0).formatInt()
+            ).toString(), parseIntOrDefault(0, transactionData1.blPoints).formatPoints()
         )
         binding.valueText19.text = pointsToUsed
         // This row is only ever made visible here. With no voucher it keeps the layout's own
@@ -347,7 +347,7 @@ class PaymentSuccessFragment : BaseFragment() {
         with(binding.valueText21) {
             text = String.format(
                 screenParams["payment_success.label.points_balance_2"].toString(),
-                transactionData1.pointsBalance.toIntOr(0).formatInt()
+                parseIntOrDefault(0, transactionData1.pointsBalance).formatPoints()
             )
         }
 
@@ -361,7 +361,7 @@ class PaymentSuccessFragment : BaseFragment() {
         with(binding.valueText18) {
             text = String.format(
                 getString(R.string.point_balance_wo_wording),
-                transactionData1.blPointsEarned.toIntOr(0).formatInt()
+                parseIntOrDefault(0, transactionData1.blPointsEarned).formatPoints()
             )
         }
 

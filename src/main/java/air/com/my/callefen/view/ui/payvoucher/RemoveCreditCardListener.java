@@ -63,7 +63,7 @@ public final class RemoveCreditCardListener extends Lambda implements Function2<
     CallbackForwarder onError = new CallbackForwarder(0, new RecyclerViewLoadErrorHandler(fragment));
     io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer());
     request.subscribe(observer);
-    fragment.subscriptions = a5.a_2.e0(currentSubscriptions, observer);
+    fragment.subscriptions = air.com.my.callefen.util.ExtensionsKt.plus(currentSubscriptions, observer);
     return Unit.INSTANCE;
   }
 }

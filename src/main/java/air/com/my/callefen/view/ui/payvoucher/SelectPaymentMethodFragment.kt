@@ -9,7 +9,7 @@ import air.com.my.callefen.data.model.response.ProfileResData
 import air.com.my.callefen.data.model.response.VoucherResData
 import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.bonuslink.view.ui.creditcarddetails.CreditCardDetailsFragment
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -31,6 +31,8 @@ import scheduling.android.AndroidSchedulers
 import androidx.navigation.Navigation
 import timber.log.Timber
 import io.reactivex.rxjava3.internal.functions.Functions
+import air.com.my.callefen.util.navigate
+import air.com.my.callefen.util.plus
 
 class SelectPaymentMethodFragment : BaseFragment() {
     private var creditCards: MutableList<CreditCardData> = mutableListOf()
@@ -74,7 +76,7 @@ class SelectPaymentMethodFragment : BaseFragment() {
             // Flags are checked in this order, and the first set one picks the destination. If
             // none is set, the payment flow does not navigate at all.
             if(arguments?.getBoolean("IS_KEY_IN_AMOUNT") == true){
-                ag.v_2.r(
+                navigate(
                     navController,
                     R.id.action_selectPaymentMethodFragment_to_brasaTraFragment,
                     bundle
@@ -83,20 +85,20 @@ class SelectPaymentMethodFragment : BaseFragment() {
             {
                 // Replaces the VOUCHER_TRANSACTION value that buildArguments already stored.
                 bundle.putSerializable("VOUCHER_TRANSACTION",tracker.toJson(voucherDetails, VoucherResData.GetVoucherDetails::class.java))
-                ag.v_2.r(navController, R.id.action_selectPaymentMethodFragment_to_paymentFragment, bundle)
+                navigate(navController, R.id.action_selectPaymentMethodFragment_to_paymentFragment, bundle)
 
             }else if(arguments?.getBoolean("isProductCheckout") == true)
             {
-                ag.v_2.r(navController, R.id.action_selectPaymentMethodFragment_to_paymentFragment, bundle)
+                navigate(navController, R.id.action_selectPaymentMethodFragment_to_paymentFragment, bundle)
 
             }else if(arguments?.getBoolean("IS_DONATION") == true){
-                ag.v_2.r(
+                navigate(
                     navController,
                     R.id.action_selectPaymentMethodFragment_to_paymentDonationFragment,
                     bundle
                 )
             }else if(arguments?.getBoolean("IS_REFUND_PAYMENT") == true){
-                ag.v_2.r(
+                navigate(
                     navController,
                     R.id.action_selectPaymentMethodFragment_to_paymentRefundFragment,
                     bundle
@@ -125,7 +127,7 @@ class SelectPaymentMethodFragment : BaseFragment() {
         // An empty card id adds no card_id entry to the analytics bundle.
         trackEvent("add_card_button", "")
         trackScreenEvent("manage_cards_add_payment_method_button")
-        ag.v_2.r(
+        navigate(
             navController,
             R.id.action_selectPaymentMethodFragment_to_creditCardDetailsFragment, bundle
         )
@@ -260,7 +262,7 @@ class SelectPaymentMethodFragment : BaseFragment() {
             io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer()
         )
         request.subscribe(observer)
-        subscriptions = a5.a_2.e0(subscriptions, observer)
+        subscriptions = subscriptions.plus(observer)
     }
 
     @SuppressLint("CheckResult")
@@ -310,7 +312,7 @@ class SelectPaymentMethodFragment : BaseFragment() {
                     io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer()
                 )
                 request.subscribe(observer)
-                subscriptions = a5.a_2.e0(subscriptions, observer)
+                subscriptions = subscriptions.plus(observer)
             }
         }, { Timber.e(it) }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer()))
 
@@ -349,7 +351,7 @@ class SelectPaymentMethodFragment : BaseFragment() {
                             io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer()
                         )
                         request.subscribe(observer)
-                        subscriptions = a5.a_2.e0(subscriptions, observer)
+                        subscriptions = subscriptions.plus(observer)
                     }
                 )
             }, {

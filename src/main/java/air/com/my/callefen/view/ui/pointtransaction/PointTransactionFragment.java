@@ -115,7 +115,7 @@ public final class PointTransactionFragment extends BaseFragment {
 		CallbackForwarder onError = new CallbackForwarder(2, new GetTransactionsErrorHandler(this));
 		io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer());
 		request.subscribe(observer);
-		subscriptions = a5.a_2.e0(currentSubscriptions, observer);
+		subscriptions = air.com.my.callefen.util.ExtensionsKt.plus(currentSubscriptions, observer);
 
 
 	}

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.core.main.common.ViewExt;
+import air.com.my.callefen.util.ExtensionsKt;
 import app.auth.BaseFragment;
 
 import kotlin.Unit;
@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 
 import androidx.navigation.fragment.NavHostFragment;
+import app.ui.SafeClickKt;
 
 /**
  * Second checkout step. Its only action is the pay button, which navigates to the payment success
@@ -71,7 +72,7 @@ public final class ProductCheckoutP2Fragment extends BaseFragment {
             view = (InterRegularButton) findCachedView(R.id.btn_pay);
             // Without the pay button in the layout, no click handler is attached.
             if (view != null) {
-                ViewExt.onClick(view, new Function1() {
+                SafeClickKt.setSafeClick(view, new Function1() {
                     @Override // f3.m.b.l
                     public Object invoke(Object obj) {
                         if (((View) obj) == null) {
@@ -80,7 +81,7 @@ public final class ProductCheckoutP2Fragment extends BaseFragment {
                         }
                         // The action id must belong to the current destination in the navigation
                         // graph, or navigation fails.
-                        ViewExt.navigate(NavHostFragment.findNavController(ProductCheckoutP2Fragment.this), R.id.action_productCheckoutP2Fragment_to_paymentSuccessFragment);
+                        ExtensionsKt.navigate(NavHostFragment.findNavController(ProductCheckoutP2Fragment.this), R.id.action_productCheckoutP2Fragment_to_paymentSuccessFragment);
                         return Unit.INSTANCE;
                     }
                 });

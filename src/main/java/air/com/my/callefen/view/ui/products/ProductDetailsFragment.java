@@ -1,7 +1,7 @@
 package air.com.my.callefen.view.ui.products;
 
 import kotlin.jvm.internal.Intrinsics;
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.request.ProductReqData;
@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import api.ApiService;
 import app.auth.BaseFragment;
 import com.daimajia.slider.library.SliderLayout;
@@ -28,7 +28,6 @@ import app.ui.SafeClickKt;
 import app.base.ConsumerAdapter;
 import app.databinding.ProductDetailBinding;
 import paymentrefund.ConsumerDispatcher;
-import extensions.RxExtKt;
 import app.payment.select.CallbackForwarder;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -128,7 +127,7 @@ public final class ProductDetailsFragment extends BaseFragment {
         ConsumerAdapter errorConsumer = new ConsumerAdapter(27, emptyErrorHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver consumerObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(callbackForwarder, errorConsumer);
         subscribeOn.subscribe(consumerObserver);
-        this.subscriptions = RxExtKt.addTo(compositeDisposable, consumerObserver);
+        this.subscriptions = ExtensionsKt.plus(compositeDisposable, consumerObserver);
         ProductsViewModel viewModel2 = this.viewModel;
         if (viewModel2 != null) {
             Bundle arguments = getArguments();

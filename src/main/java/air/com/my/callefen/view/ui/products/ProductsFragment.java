@@ -192,7 +192,7 @@ public final class ProductsFragment extends BaseFragment {
         ImageView toolbarBackArrow = binding.toolbarProducts.ivToolbarBackArrow;
         // The lambda must return Unit.INSTANCE because the listener is a Kotlin function type.
         SafeClickKt.setSafeClick(toolbarBackArrow, it -> {
-            AnalyticsTracker.trackClick(ProductsFragment.this.getAnalyticBundle(), "back_button");
+            AnalyticsTracker.logEvent(ProductsFragment.this.getAnalyticBundle(), "back_button");
             NavHostFragment.findNavController(ProductsFragment.this).navigateUp();
             return Unit.INSTANCE;
         });

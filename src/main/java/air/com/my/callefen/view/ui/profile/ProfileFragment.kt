@@ -42,7 +42,7 @@ import popup.PinEntryPopup
 
 import app.profile.handlers.ProfileViewModel
 
-import rxutil.plus
+import air.com.my.callefen.util.plus
 
 import uiext.setSoftInputMode
 import uiext.showMessageBar

@@ -13,7 +13,7 @@ import app.databinding.FormInputBinding2;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import extensions.ExtensionsKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import app.profile.handlers.FragmentTokenConsumer;
 import kotlin.TuplesKt;
@@ -48,6 +48,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import io.reactivex.rxjava3.functions.Action;
+import androidx.navigation.Navigation;
 
 public final class ProfileDetailsFragment extends BaseFragment {
     public NavController navController;
@@ -100,7 +101,7 @@ public final class ProfileDetailsFragment extends BaseFragment {
         }
         // The observer is tied to the view lifecycle owner, so it is dropped when the view is
         // destroyed rather than when the fragment is.
-        labelViewModel.getLabels().observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 23));
+        labelViewModel.labels.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 23));
     }
 
     @Override
@@ -182,7 +183,7 @@ public final class ProfileDetailsFragment extends BaseFragment {
         chain.subscribe(observer);
         // The observer joins the subscriptions bag so it can be disposed with the others, and the
         // returned bag replaces the field.
-        this.subscriptions = ExtensionsKt.addDisposable(disposables, observer);
+        this.subscriptions = ExtensionsKt.plus(disposables, observer);
     }
 
     @Override
@@ -197,7 +198,7 @@ public final class ProfileDetailsFragment extends BaseFragment {
         viewModel = new ViewModelProvider(this, new ViewModelFactory(context, this)).get(ProfileDetailsViewModel.class);
 
         // handleBackPress throws if a back press arrives before this assignment.
-        navController = ExtensionsKt.findNavController(view);
+        navController = Navigation.findNavController(view);
 
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
@@ -344,7 +345,7 @@ public final class ProfileDetailsFragment extends BaseFragment {
         Action emptyAction = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(successConsumer, errorConsumer, emptyAction, Functions.emptyConsumer());
         chain.subscribe(observer);
-        profileDetailsFragment.subscriptions = ExtensionsKt.addDisposable(disposables, observer);
+        profileDetailsFragment.subscriptions = ExtensionsKt.plus(disposables, observer);
 	}
 
 }

@@ -5,7 +5,7 @@ import air.com.my.callefen.R
 import air.com.my.callefen.data.model.request.PromotionReqData
 import air.com.my.callefen.data.model.response.PromotionResData
 import air.com.my.callefen.util.SharedPreferencesUtil
-import analytics.track
+import app.analytics.AnalyticsTracker
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +20,7 @@ import app.auth.BaseFragment
 import app.base.CommonUtils
 import app.base.FragmentObserver
 import app.databinding.RecyclerRefreshBinding
-import extensions.plus
+import air.com.my.callefen.util.plus
 import scheduling.android.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.draravel.LandingRefreshListener
@@ -185,9 +185,9 @@ class PromotionListFragment : BaseFragment() {
         if (eventName == "promotion_button") {
             analyticBundle.putString("ctatype", context?.ctaType)
             analyticBundle.putString("promotion_id", context?.promotionId)
-            track(analyticBundle, eventName)
+            AnalyticsTracker.logEvent(analyticBundle, eventName)
         } else if (eventName == "back_button") {
-            track(analyticBundle, eventName)
+            AnalyticsTracker.logEvent(analyticBundle, eventName)
         }
     }
 

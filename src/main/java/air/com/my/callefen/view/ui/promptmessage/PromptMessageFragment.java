@@ -48,7 +48,7 @@ public final class PromptMessageFragment extends BaseFragment {
     public final void onScreenResumed() {
         // Labels are fetched on every resume, so a language change while paused shows up on
         // return.
-        viewModel.fetchLabels(viewModel.languageUtil, screenParams);
+        viewModel.loadLabels(viewModel.languageUtil, screenParams);
         viewModel.labels.observe(getViewLifecycleOwner(), new FragmentObserver(this, 26));
     }
 

@@ -22,7 +22,7 @@ import app.logging.Logger;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.ui.SafeClickKt;
 import app.util.AlertDialogs;
-import app.util.CameraSource;
+import com.google.android.gms.vision.CameraSource;
 import app.util.NetcoreTracker;
 import callefen.viewmodel.ViewModelFactory;
 import com.google.android.gms.vision.barcode.Barcode;
@@ -128,7 +128,7 @@ public final class QrScannerActivity extends AppCompatActivity {
         source.requestedFps = 30.0F;
         // The frame processor is an inner instance bound to this source and feeds camera frames
         // into barcodeDetector, so the detector is built first.
-        source.frameProcessor = source.new FrameProcessor(barcodeDetector);
+        source.frameProcessor = source.new FrameProcessingRunnable(barcodeDetector);
         cameraSource = source;
 
         //Camera preview surface callbacks
@@ -178,7 +178,7 @@ public final class QrScannerActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        viewModel.fetchLabels(viewModel.languageUtil, this.messages);
+        viewModel.loadLabels(viewModel.languageUtil, this.messages);
         viewModel.labels.observe(this, new ObserverDispatcher(this, 25));
     }
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.core.main.common.ViewExt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 
 import com.journeyapps.barcodescanner.CaptureManager;
+import app.ui.SafeClickKt;
 
 /**
  * Scanner screen with a flash toggle and a close button. Every lifecycle and permission callback
@@ -53,10 +54,10 @@ public final class QrScannerCustom extends Activity implements DecoratedBarcodeV
         ((DecoratedBarcodeView) findCachedView(R.id.zxing_barcode_scanner)).setTorchListener(this);
         ImageView flashView = (ImageView) findCachedView(R.id.iv_qr_scanner_flash);
         Intrinsics.checkNotNullExpressionValue(flashView, "iv_qr_scanner_flash");
-        ViewExt.onClick(flashView, new ClickAction(0, this));
+        SafeClickKt.setSafeClick(flashView, new ClickAction(0, this));
         ImageView closeView = (ImageView) findCachedView(R.id.iv_qr_scanner_x);
         Intrinsics.checkNotNullExpressionValue(closeView, "iv_qr_scanner_x");
-        ViewExt.onClick(closeView, new ClickAction(1, this));
+        SafeClickKt.setSafeClick(closeView, new ClickAction(1, this));
         // Built after setContentView because it takes the scanner view from the layout. The saved
         // bundle is handed over on the next line.
         this.capture = new CaptureManager((Activity) this, (DecoratedBarcodeView) findCachedView(R.id.zxing_barcode_scanner));

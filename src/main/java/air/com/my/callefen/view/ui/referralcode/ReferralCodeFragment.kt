@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import scheduling.android.AndroidSchedulers
 import timber.log.Timber
 import androidx.navigation.NavController
-import extensions.plus
+import air.com.my.callefen.util.plus
 import androidx.navigation.Navigation
 
 class ReferralCodeFragment : BaseFragment() {

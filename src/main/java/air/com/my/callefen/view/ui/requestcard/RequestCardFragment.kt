@@ -16,7 +16,7 @@ import app.databinding.FilterFormBinding
 import app.notification.callbacks.CheckedChangeDispatcher
 import app.ui.SafeClickKt
 import app.util.AlertDialogs
-import extensions.addTo
+import air.com.my.callefen.util.plus
 import androidx.navigation.findNavController
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -109,7 +109,7 @@ class RequestCardFragment : BaseFragment() {
                 .subscribe(observer)
             // addTo returns the collection to keep, so its result is assigned back to
             // subscriptions.
-            fragment.subscriptions = fragment.subscriptions.addTo(observer)
+            fragment.subscriptions = fragment.subscriptions.plus(observer)
         }
     }
 
@@ -260,7 +260,7 @@ class RequestCardFragment : BaseFragment() {
             profileRequest.observeOn(AndroidSchedulers.scheduler)
                 .subscribeOn(Schedulers.io())
                 .subscribe(observer)
-            subscriptions = subscriptions.addTo(observer)
+            subscriptions = subscriptions.plus(observer)
         }
     }
 
@@ -411,7 +411,7 @@ class RequestCardFragment : BaseFragment() {
         stateRequest.observeOn(AndroidSchedulers.scheduler)
             .subscribeOn(Schedulers.io())
             .subscribe(observer)
-        subscriptions = subscriptions.addTo(observer)
+        subscriptions = subscriptions.plus(observer)
     }
 
     fun setDetailsVisible(visible: Boolean) {

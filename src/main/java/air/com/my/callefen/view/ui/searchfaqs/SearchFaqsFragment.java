@@ -34,7 +34,7 @@ import app.util.DialogCancelListener;
 
 import paymentrefund.ConsumerDispatcher;
 
-import extensions.ExtensionsKt;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import zaltafen.CallLinkSpan;
 import zaltafen.CategoryAdapter;
@@ -72,6 +72,7 @@ import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import scheduling.android.AndroidSchedulers;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.rxjava3.internal.functions.Functions;
+import androidx.navigation.Navigation;
 
 /**
  * Shows FAQ categories and questions from supportRepository.getFaq(). The footer text carries two
@@ -154,7 +155,7 @@ public final class SearchFaqsFragment extends BaseFragment {
         // The view model is scoped to this fragment, so it survives view recreation but not the
         // fragment.
         this.viewModel = new ViewModelProvider(this, viewModelFactory).get(PointsViewModel.class);
-        this.loadingHelper = ExtensionsKt.getNavController(view);
+        this.loadingHelper = Navigation.findNavController(view);
         ListFilterBinding listFilterBinding2 = this.binding;
         if (listFilterBinding2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -240,7 +241,7 @@ public final class SearchFaqsFragment extends BaseFragment {
         subscribe.subscribe(observer);
         // subscriptions is reassigned from addDisposable's result so that this observer is tracked
         // with the fragment's other subscriptions.
-        this.subscriptions = ExtensionsKt.addDisposable(compositeDisposable, observer);
+        this.subscriptions = ExtensionsKt.plus(compositeDisposable, observer);
     }
 
     /**

@@ -17,12 +17,12 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import api.ApiService;
 
 import app.auth.BaseFragment;
-import base.BaseViewModel;
+import app.auth.BaseLabelViewModel;
 import app.auth.ObserverDispatcher;
 
 import app.base.FunctionAdapter;
@@ -48,7 +48,7 @@ import scheduling.android.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import rxext.DisposableUtils;
+import air.com.my.callefen.util.ExtensionsKt;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -146,7 +146,7 @@ public final class SelectedPartnerOutletFragment extends BaseFragment {
             throw null;
         }
         viewModel.loadLabels(viewModel.languageUtil, screenParams);
-        BaseViewModel baseViewModel = this.viewModel;
+        BaseLabelViewModel baseViewModel = this.viewModel;
         if (baseViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -229,7 +229,7 @@ public final class SelectedPartnerOutletFragment extends BaseFragment {
         // reused, and each one calls showLoading first.
         showLoading();
         CompositeDisposable disposables = this.disposables;
-        BaseViewModel viewModel = this.viewModel;
+        BaseLabelViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -263,10 +263,10 @@ public final class SelectedPartnerOutletFragment extends BaseFragment {
         partnerSource.subscribe(partnerObserver);
         // The observer is kept with the fragment's disposables so the request is cancelled along
         // with them. The container returned by add replaces the field.
-        this.disposables = DisposableUtils.add(disposables, partnerObserver);
+        this.disposables = ExtensionsKt.plus(disposables, partnerObserver);
         showLoading();
         CompositeDisposable disposables1 = this.disposables;
-        BaseViewModel viewModel2 = this.viewModel;
+        BaseLabelViewModel viewModel2 = this.viewModel;
         if (viewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -291,10 +291,10 @@ public final class SelectedPartnerOutletFragment extends BaseFragment {
         LambdaConsumer productError = new LambdaConsumer(25, errorHandler);
         LambdaObserver productObserver = new LambdaObserver<>(productSuccess, productError, emptyAction, Functions.emptyConsumer());
         productSource.subscribe(productObserver);
-        this.disposables = DisposableUtils.add(disposables1, productObserver);
+        this.disposables = ExtensionsKt.plus(disposables1, productObserver);
         showLoading();
         CompositeDisposable disposables2 = this.disposables;
-        BaseViewModel viewModel3 = this.viewModel;
+        BaseLabelViewModel viewModel3 = this.viewModel;
         if (viewModel3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -316,7 +316,7 @@ public final class SelectedPartnerOutletFragment extends BaseFragment {
         ConsumerDispatcher voucherError = new ConsumerDispatcher(1, vouchersErrorHandler);
         LambdaObserver voucherObserver = new LambdaObserver<>(voucherSuccess, voucherError, emptyAction, Functions.emptyConsumer());
         voucherSource.subscribe(voucherObserver);
-        this.disposables = DisposableUtils.add(disposables2, voucherObserver);
+        this.disposables = ExtensionsKt.plus(disposables2, voucherObserver);
     }
 
     /**
@@ -336,7 +336,7 @@ public final class SelectedPartnerOutletFragment extends BaseFragment {
         } else if (Intrinsics.areEqual(screenName, "selected_product_button")) {
             // A product button tap is tracked as an interaction and also sent as an event with the
             // merchant and product ids.
-            AnalyticsTracker.trackInteraction(this, 81);
+            AnalyticsTracker.trackScreenView(this, 81);
             BaseBundle bundle = getAnalyticBundle();
             String merchantId1 = merchantId;
             if (merchantId1 == null) {
@@ -346,6 +346,6 @@ public final class SelectedPartnerOutletFragment extends BaseFragment {
             bundle.putString("merchant_id", merchantId1);
             getAnalyticBundle().putString("product_id", productId);
         }
-        AnalyticsTracker.sendEvent(getAnalyticBundle(), screenName);
+        AnalyticsTracker.logEvent(getAnalyticBundle(), screenName);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import kotlin.Unit;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import androidx.navigation.NavController;
 
@@ -36,7 +36,7 @@ public final class SetPinBackHandler extends Lambda implements Function1 {
             if (flowType != null) {
                 // The back_button event is logged only for VIEW_NEW_USER_PIN.
                 if (flowType == SetPinFragment.FlowType.VIEW_NEW_USER_PIN) {
-                    AnalyticsTracker.logButtonClick(setPinFragment.getTrackingContext(), "back_button");
+                    AnalyticsTracker.logEvent(setPinFragment.getTrackingContext(), "back_button");
                 }
                 return Unit.INSTANCE;
             }

@@ -9,7 +9,7 @@ import air.com.my.callefen.util.SharedPreferencesUtil;
 import android.text.Editable;
 import android.view.View;
 
-import extensions.Extensions;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import app.auth.BaseLabelViewModel;
 
@@ -32,7 +32,7 @@ import app.util.NetcoreTracker;
 
 import kotlin.Unit;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -120,7 +120,7 @@ public final class SetPinSubmitHandler extends Lambda implements Function1 {
                 }
                 // This is logged on both paths of this branch. It is not logged in the other two
                 // flows.
-                AnalyticsTracker.logButtonClick(this.$fragment.getTrackingContext(), "next_button");
+                AnalyticsTracker.logEvent(this.$fragment.getTrackingContext(), "next_button");
             } else if (ordinal == 1) {
                 // Loading is shown before the request is built. ResetPinSuccessHandler and
                 // CreatePinErrorHandler receive the fragment to deal with the outcome.
@@ -148,7 +148,7 @@ public final class SetPinSubmitHandler extends Lambda implements Function1 {
                     request.subscribe(observer);
                     // The observer is added so it is disposed with the fragment's other
                     // subscriptions. The field takes whatever addDisposable returns.
-                    setPinFragment3.disposables = Extensions.addDisposable(compositeDisposable, observer);
+                    setPinFragment3.disposables = ExtensionsKt.plus(compositeDisposable, observer);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;

@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import extensions.Extensions;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import callefen.viewmodel.ViewModelFactory;
 
@@ -52,6 +52,7 @@ import timber.log.Timber;
 import app.auth.BaseLabelViewModel;
 
 import kotlin.jvm.functions.Function1;
+import androidx.core.os.BundleKt;
 
 /**
  * A full-screen dialog holding a two-page ViewPager2, with its own arguments forwarded to the
@@ -226,7 +227,7 @@ public final class QrFullscreenDialogFragment extends DialogFragment {
                     redeemInfoValue = arguments13.getString("redeem_info_value");
                 }
                 pair2Arr[12] = new Pair("redeem_info_value", redeemInfoValue);
-                Bundle pagerArguments = Extensions.bundleOf(pair2Arr);
+                Bundle pagerArguments = BundleKt.bundleOf(pair2Arr);
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();

@@ -18,7 +18,7 @@ import app.auth.BaseFragment
 import com.bumptech.glide.Glide
 import app.databinding.CardDetailBinding
 import callefen.viewmodel.ViewModelFactory
-import navigation.navigateSafely
+import air.com.my.callefen.util.navigateSafely
 import app.ui.SafeClickKt
 import app.util.DateUtils
 import viewmodel.QrFullscreenViewModel

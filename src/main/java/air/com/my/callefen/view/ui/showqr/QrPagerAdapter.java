@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.callefen.view.ui.draravel.DraraVelLandingFragment;
 
-import extensions.Extensions;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import android.os.Bundle;
 
@@ -14,6 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import kotlin.Pair;
+import androidx.core.os.BundleKt;
 
 /**
  * Always exactly two pages.
@@ -42,7 +43,7 @@ public final class QrPagerAdapter extends FragmentStateAdapter {
                 return QrFullscreenDialogFragment2.Factory.newInstance(this.tabArguments);
             } else {
                 int flags = DraraVelLandingFragment.defaultFlags;
-                Bundle bundle = Extensions.bundleOf(new Pair("is_from_qrfullscreen", Boolean.TRUE));
+                Bundle bundle = BundleKt.bundleOf(new Pair("is_from_qrfullscreen", Boolean.TRUE));
                 Fragment fragment = new DraraVelLandingFragment();
                 fragment.setArguments(bundle);
                 return fragment;

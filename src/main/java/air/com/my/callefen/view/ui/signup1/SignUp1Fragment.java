@@ -22,8 +22,7 @@ import androidx.navigation.NavDestination;
 import app.auth.BaseFragment;
 import app.auth.BaseLabelViewModel;
 import app.databinding.FormFieldsBinding;
-import extensions.NavigationKt;
-import helpers.BuildersKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,6 +33,7 @@ import app.translations.RewardViewModel;
 import app.translations.TranslationObserver;
 import app.ui.SafeClickKt;
 import callefen.viewmodel.ViewModelFactory;
+import androidx.navigation.Navigation;
 
 /**
  * Sign-up step for the mobile number. viewModel, navController and binding stay null until
@@ -116,7 +116,7 @@ public final class SignUp1Fragment extends BaseFragment {
         // The factory receives this fragment, and the view model is scoped to it. Until this line
         // runs, onScreenResumed would hit the null viewModel branch.
         this.viewModel = new ViewModelProvider(this, viewModelFactory).get(RewardViewModel.class);
-        this.navController = BuildersKt.findNavController(view);
+        this.navController = Navigation.findNavController(view);
         FormFieldsBinding formFieldsBinding = this.binding;
         if (formFieldsBinding != null) {
             InterRegularButton submitButton = formFieldsBinding.submitButton;
@@ -136,14 +136,14 @@ public final class SignUp1Fragment extends BaseFragment {
                 requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
                     @Override
                     public final void handleOnBackPressed() {
-                        NavBackStackEntry entry = NavigationKt.findNavController(SignUp1Fragment.this).getPreviousBackStackEntry();
+                        NavBackStackEntry entry = ExtensionsKt.findNavController(SignUp1Fragment.this).getPreviousBackStackEntry();
                         NavDestination destination;
                         // When the entry's destination is the main screen, the pop below is
                         // skipped and the user is sent home instead.
                         boolean fromMain = entry != null && (destination = entry.getDestination()) != null
                                 && destination.getId() == R.id.mainFragment;
                         if (!fromMain) {
-                            NavBackStackEntry entry2 = NavigationKt.findNavController(SignUp1Fragment.this).getPreviousBackStackEntry();
+                            NavBackStackEntry entry2 = ExtensionsKt.findNavController(SignUp1Fragment.this).getPreviousBackStackEntry();
                             NavDestination destination2;
                             boolean fromIntro = entry2 != null && (destination2 = entry2.getDestination()) != null
                                     && destination2.getId() == R.id.introFragment;
@@ -151,7 +151,7 @@ public final class SignUp1Fragment extends BaseFragment {
                             // press handed to the nav controller, and the handler returns before
                             // the home intent.
                             if (!fromIntro) {
-                                NavigationKt.findNavController(SignUp1Fragment.this).navigateUp();
+                                ExtensionsKt.findNavController(SignUp1Fragment.this).navigateUp();
                                 return;
                             }
                         }

@@ -19,12 +19,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.auth.BaseFragment;
 import app.auth.BaseLabelViewModel;
 import app.fenbetro.callback.ViewModelObserver;
 import app.databinding.FooterButtonsBinding;
-import helpers.BuildersKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
@@ -33,6 +33,7 @@ import app.signup.SignUpLanguageViewModel;
 import app.signup.SignUpNoCardClickAction;
 import app.ui.SafeClickKt;
 import callefen.viewmodel.ViewModelFactory;
+import androidx.navigation.Navigation;
 
 /**
  * Sign-up screen with two paths, handled by SignUpNoCardClickAction and SignUpHasCardClickAction,
@@ -109,7 +110,7 @@ public final class SignUp2Fragment extends BaseFragment {
         // viewModel and navController are only assigned here. onScreenResumed and the click
         // handlers depend on this having run first.
         this.viewModel = new ViewModelProvider(this, viewModelFactory).get(SignUpLanguageViewModel.class);
-        this.navController = BuildersKt.findNavController(view);
+        this.navController = Navigation.findNavController(view);
         FooterButtonsBinding footerButtonsBinding = this.binding;
         if (footerButtonsBinding != null) {
             ImageView imageView = footerButtonsBinding.toolbar.backArrow;
@@ -125,7 +126,7 @@ public final class SignUp2Fragment extends BaseFragment {
                 public final Object invoke(Object obj2) {
                     View view2 = (View) obj2;
                     Intrinsics.checkNotNullParameter(view2, "it");
-                    AnalyticsTracker.trackClick(SignUp2Fragment.this.getAnalyticBundle(), "back_button");
+                    AnalyticsTracker.logEvent(SignUp2Fragment.this.getAnalyticBundle(), "back_button");
                     // navController is read at click time, not captured. It was assigned earlier
                     // in onViewCreated, before this listener is attached.
                     NavController navController = SignUp2Fragment.this.navController;

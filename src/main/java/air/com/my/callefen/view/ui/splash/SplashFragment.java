@@ -27,9 +27,8 @@ import app.base.AppHelpers;
 import app.base.MiscUtils;
 import app.partnerdetail.LambdaConsumer;
 import app.util.AlertDialogs;
-import extensions.NavigationKt;
+import air.com.my.callefen.util.ExtensionsKt;
 import app.payment.select.CallbackForwarder;
-import helpers.BuildersKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
@@ -63,6 +62,7 @@ import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import java.util.concurrent.TimeUnit;
 import scheduling.android.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.functions.Functions;
+import androidx.navigation.Navigation;
 
 /**
  * Splash flow: onResume checks root, then force update. A non-forced result loads cached settings.
@@ -118,7 +118,7 @@ public final class SplashFragment extends BaseFragment {
 		observable.subscribe(observer);
 		// The new observer is combined with the previously held subscriptions. Nothing in this
 		// class removes them.
-		fragment.subscriptions = BuildersKt.addDisposable(previous, observer);
+		fragment.subscriptions = ExtensionsKt.plus(previous, observer);
 	}
 
 	public static final void validateAppToken(SplashFragment fragment) {
@@ -170,7 +170,7 @@ public final class SplashFragment extends BaseFragment {
 		io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
 		LambdaObserver observer = new LambdaObserver<>(successConsumer, errorConsumer, onComplete, Functions.emptyConsumer());
 		request.subscribe(observer);
-		fragment.subscriptions = BuildersKt.addDisposable(previous, observer);
+		fragment.subscriptions = ExtensionsKt.plus(previous, observer);
 	}
 
 	/**
@@ -187,7 +187,7 @@ public final class SplashFragment extends BaseFragment {
 		io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
 		LambdaObserver observer = new LambdaObserver<>(successConsumer, errorConsumer, onComplete, Functions.emptyConsumer());
 		timer.subscribe(observer);
-		fragment.subscriptions = BuildersKt.addDisposable(previous, observer);
+		fragment.subscriptions = ExtensionsKt.plus(previous, observer);
 	}
 
 	@Override
@@ -259,7 +259,7 @@ public final class SplashFragment extends BaseFragment {
 		Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 		ViewModelFactory viewModelFactory = new ViewModelFactory(context, this);
 		viewModel = new ViewModelProvider(this, viewModelFactory).get(LanguageViewModel.class);
-		navController = BuildersKt.findNavController(view);
+		navController = Navigation.findNavController(view);
 	}
 
 	public final void fetchForceUpdate() {
@@ -311,7 +311,7 @@ public final class SplashFragment extends BaseFragment {
 						FragmentTokenConsumer cacheErrorConsumer = new FragmentTokenConsumer(24, cacheErrorHandler);
 						io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver cacheObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(cacheConsumer, cacheErrorConsumer);
 						single.subscribe(cacheObserver);
-						fragment.subscriptions = BuildersKt.addDisposable(current, cacheObserver);
+						fragment.subscriptions = ExtensionsKt.plus(current, cacheObserver);
 					}
 				} else {
 					AppCompatActivity activity = SplashFragment.this.getAppActivity();
@@ -338,7 +338,7 @@ public final class SplashFragment extends BaseFragment {
 				Throwable error = (Throwable) o;
 				AppCompatActivity activity = SplashFragment.this.getAppActivity();
 				Intrinsics.checkNotNullExpressionValue(error, "e");
-				String message = NavigationKt.getErrorMessage(error);
+				String message = ExtensionsKt.errorMessage(error);
 				String title = SplashFragment.this.getString(R.string.title_error);
 				String button = SplashFragment.this.getString(R.string.btn_retry);
 				SplashFragment fragment = SplashFragment.this;
@@ -351,7 +351,7 @@ public final class SplashFragment extends BaseFragment {
 		io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
 		LambdaObserver observer = new LambdaObserver<>(successConsumer, errorConsumer, onComplete, Functions.emptyConsumer());
 		observable.subscribe(observer);
-		subscriptions = BuildersKt.addDisposable(previous, observer);
+		subscriptions = ExtensionsKt.plus(previous, observer);
 	}
 
 	/**
@@ -398,7 +398,7 @@ public final class SplashFragment extends BaseFragment {
 				AppCompatActivity activity = SplashFragment.this.getAppActivity();
 				String title = SplashFragment.this.getString(R.string.title_error);
 				Intrinsics.checkNotNullExpressionValue(th, "e");
-				String message = NavigationKt.getErrorMessage(th);
+				String message = ExtensionsKt.errorMessage(th);
 				String button = SplashFragment.this.getString(R.string.btn_retry);
 				SplashFragment fragment = SplashFragment.this;
 				AlertDialogs.showDialogWithDefaults(activity, message, title, button, new SplashMarketDialogListener(fragment, 2), 224);
@@ -410,6 +410,6 @@ public final class SplashFragment extends BaseFragment {
 		io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
 		LambdaObserver observer = new LambdaObserver<>(languagePackSuccessHandler, languagePackCallback2, onComplete, Functions.emptyConsumer());
 		observable.subscribe(observer);
-		subscriptions = BuildersKt.addDisposable(previous, observer);
+		subscriptions = ExtensionsKt.plus(previous, observer);
 	}
 }

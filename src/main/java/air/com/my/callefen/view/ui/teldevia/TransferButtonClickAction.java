@@ -2,7 +2,7 @@ package air.com.my.callefen.view.ui.teldevia;
 
 import air.com.my.callefen.util.SharedPreferencesUtil;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import android.os.BaseBundle;
 import android.view.View;

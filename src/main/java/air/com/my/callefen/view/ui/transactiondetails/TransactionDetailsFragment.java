@@ -55,8 +55,7 @@ import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import core.NavigationKt;
-import core.NumberFormats;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import app.databinding.ScreenDetailBinding;
 
@@ -72,7 +71,6 @@ import app.transactiondetails.VoucherDetailHandler;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import extensions.CommonExtensions;
 
 import callefen.viewmodel.ViewModelFactory;
 
@@ -109,6 +107,8 @@ import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import io.reactivex.rxjava3.functions.Action;
+import androidx.navigation.Navigation;
+import androidx.core.os.BundleKt;
 
 /**
  * Shows one transaction's details. onViewCreated reads the kind and ids from the arguments and
@@ -293,7 +293,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
         // The view model is scoped to this fragment through ViewModelProvider(this, ...), so it
         // lasts as long as the fragment rather than the view.
         this.viewModel = new ViewModelProvider(this, factory).get(TransactionTextLocalizer.class);
-        this.navController = CommonExtensions.findNavController(view);
+        this.navController = Navigation.findNavController(view);
         ScreenDetailBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -489,7 +489,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
             single.subscribe(observer);
             // The observer is added to the fragment's disposables, and the returned container is
             // stored back, so it can be disposed with the rest.
-            this.disposables = CommonExtensions.plus(disposables, observer);
+            this.disposables = ExtensionsKt.plus(disposables, observer);
         } else {
             showLoading();
             CompositeDisposable disposables = this.disposables;
@@ -521,7 +521,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
             Action emptyAction = Functions.EMPTY_ACTION;
             LambdaObserver observer = new LambdaObserver<>(resultConsumer, errorConsumer, emptyAction, Functions.emptyConsumer());
             single.subscribe(observer);
-            this.disposables = CommonExtensions.plus(disposables, observer);
+            this.disposables = ExtensionsKt.plus(disposables, observer);
         }
 
         binding.toolbarTransactionDetails.layoutToolbar.setBackgroundResource(R.color.colorWalletBg);
@@ -552,15 +552,15 @@ public final class TransactionDetailsFragment extends BaseFragment {
         }
         View divider = binding.dividerTransactionDetailToolbar2;
         if (divider != null) {
-            CommonExtensions.hide(divider);
+            ExtensionsKt.hide(divider);
         }
         ImageView amountIcon = binding.ivTransactionDetailAmountIcon;
         if (amountIcon != null) {
-            CommonExtensions.hide(amountIcon);
+            ExtensionsKt.hide(amountIcon);
         }
         InterBoldTextView amount = binding.tvTransactionDetailAmount;
         if (amount != null) {
-            CommonExtensions.hide(amount);
+            ExtensionsKt.hide(amount);
         }
     }
 
@@ -576,19 +576,19 @@ public final class TransactionDetailsFragment extends BaseFragment {
         }
         ImageView amountIcon = binding.ivTransactionDetailAmountIcon;
         if (amountIcon != null) {
-            CommonExtensions.hide(amountIcon);
+            ExtensionsKt.hide(amountIcon);
         }
         InterBoldTextView amount = binding.tvTransactionDetailAmount;
         if (amount != null) {
-            CommonExtensions.hide(amount);
+            ExtensionsKt.hide(amount);
         }
         View divider = binding.dividerTransactionDetailToolbar2;
         if (divider != null) {
-            CommonExtensions.hide(divider);
+            ExtensionsKt.hide(divider);
         }
         LinearLayout creditCardLayout = binding.layoutTransactionDetailPaymentBreakdownCreditCard;
         if (creditCardLayout != null) {
-            CommonExtensions.hide(creditCardLayout);
+            ExtensionsKt.hide(creditCardLayout);
         }
     }
 
@@ -604,19 +604,19 @@ public final class TransactionDetailsFragment extends BaseFragment {
         }
         View divider = binding.dividerTransactionDetailToolbar2;
         if (divider != null) {
-            CommonExtensions.hide(divider);
+            ExtensionsKt.hide(divider);
         }
         ImageView pointsIcon = binding.ivTransactionDetailPointsIcon;
         if (pointsIcon != null) {
-            CommonExtensions.hide(pointsIcon);
+            ExtensionsKt.hide(pointsIcon);
         }
         InterBoldTextView blPoints = binding.tvTransactionDetailBlPoints;
         if (blPoints != null) {
-            CommonExtensions.hide(blPoints);
+            ExtensionsKt.hide(blPoints);
         }
         InterRegularTextView points = binding.tvTransactionDetailPoints;
         if (points != null) {
-            CommonExtensions.hide(points);
+            ExtensionsKt.hide(points);
         }
     }
 
@@ -897,7 +897,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
         pairs[1] = new Pair<>("REFUND_TRANSACTION_NAME", transactionName);
         pairs[2] = new Pair<>("REFUND_PAID_AMOUNT", paidAmount);
         pairs[3] = new Pair<>("REFUND_POINTS_AMOUNT", pointsSpent);
-        refundBundle = CommonExtensions.bundleOf(pairs);
+        refundBundle = BundleKt.bundleOf(pairs);
     }
 
     /**
@@ -965,7 +965,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                         InterBoldTextView quantityView = binding.tvTransactionDetailQuantity;
                         ProfileResData.VoucherDetail voucher3 = d.getVoucher();
                         String quantity1 = voucher3 != null ? voucher3.getQuantity() : null;
-                        Integer quantityValue = quantity1 != null ? CommonExtensions.toIntOrDefault(0, quantity1) : null;
+                        Integer quantityValue = quantity1 != null ? ExtensionsKt.parseIntOrDefault(0, quantity1) : null;
                         AppHelpers.setFormattedText(new Object[]{(quantityValue != null ? quantityValue.intValue() : 0) <= 0 ? zero : quantityValue}, 1,
                                 "%,d", "format(format, *args)", ".", ",", false, quantityView);
                     } else {
@@ -1000,7 +1000,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                             TextView blPointsView = binding.tvTransactionDetailBlPoints;
                             ProfileResData.VoucherDetail voucher6 = d.getVoucher();
                             String pointSpent = voucher6 != null ? voucher6.getPointSpent() : null;
-                            Integer points = pointSpent != null ? CommonExtensions.toIntOrDefault(0, pointSpent) : null;
+                            Integer points = pointSpent != null ? ExtensionsKt.parseIntOrDefault(0, pointSpent) : null;
                             // "%,d" groups digits with the default locale's separator, and the
                             // replace below turns a "." separator into ",". Example: 1234567
                             // formats as "1.234.567" under a dot-grouping locale and is shown as
@@ -1027,7 +1027,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                                 InterBoldTextView blPointsView = binding.tvTransactionDetailBlPoints;
                                 ProfileResData.VoucherDetail voucher8 = d.getVoucher();
                                 String pointSpent = voucher8 != null ? voucher8.getPointSpent() : null;
-                                Integer points = pointSpent != null ? CommonExtensions.toIntOrDefault(0, pointSpent) : null;
+                                Integer points = pointSpent != null ? ExtensionsKt.parseIntOrDefault(0, pointSpent) : null;
                                 AppHelpers.setFormattedText(new Object[]{(points != null ? points.intValue() : 0) <= 0 ? zero
                                         : points}, 1, "%,d", "format(format, *args)", ".", ",", false, blPointsView);
                             }
@@ -1038,20 +1038,20 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     // divider. A value such as "0.00" parses to 0.0 and is hidden; "0.01" stays
                     // visible. This runs after the payment-method branch, so it can hide an amount
                     // set there.
-                    if (CommonExtensions.toDoubleOrZero(voucher5 != null ? voucher5.getPaidAmount() : null) < 0.001) {
+                    if (ExtensionsKt.toDoubleOrZero(voucher5 != null ? voucher5.getPaidAmount() : null) < 0.001) {
                         hideToolbarAndAmountViews();
                     }
                     ProfileResData.VoucherDetail voucher6 = d.getVoucher();
                     // Zero or negative points spent hide the points views, even when a branch
                     // above has just set them.
-                    if (CommonExtensions.toIntOrDefault(0, voucher6 != null ? voucher6.getPointSpent() : null) <= 0) {
+                    if (ExtensionsKt.parseIntOrDefault(0, voucher6 != null ? voucher6.getPointSpent() : null) <= 0) {
                         hidePointsViews();
                     }
                     String pointSpace = String.valueOf(getScreenParams().get("transaction_details.label.point_space"));
                     Object[] formatArgs = new Object[1];
                     ProfileResData.VoucherDetail voucher7 = d.getVoucher();
                     String pointEarned = voucher7 != null ? voucher7.getPointEarned() : null;
-                    Integer earned = pointEarned != null ? CommonExtensions.toIntOrDefault(0, pointEarned) : null;
+                    Integer earned = pointEarned != null ? ExtensionsKt.parseIntOrDefault(0, pointEarned) : null;
                     formatArgs[0] = CommonUtils.formatAndReplace(new Object[]{(earned != null ? earned.intValue() : 0) > 0 ? earned : zero},
                             1, "%,d", "format(format, *args)", ".", ",", false);
                     String pointsEarnedText = MiscUtils.formatChecked(formatArgs, 1, pointSpace, "format(format, *args)");
@@ -1166,21 +1166,21 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     String pointSpace1 = String.valueOf(getScreenParams().get("transaction_details.label.point_space"));
                     Object[] formatArgs1 = new Object[1];
                     ProfileResData.MerchantDetail merchant10 = d.getMerchant();
-                    formatArgs1[0] = NumberFormats.toCommaString(merchant10 != null ? merchant10.getPointEarned() : null);
+                    formatArgs1[0] = ExtensionsKt.toCommaString(merchant10 != null ? merchant10.getPointEarned() : null);
                     String pointsEarnedText = MiscUtils.formatChecked(formatArgs1, 1, pointSpace1, "format(format, *args)");
                     binding.tvTransactionDetailPointsEarned.setText(pointsEarnedText);
                     TextView blPointsView = binding.tvTransactionDetailBlPoints;
                     ProfileResData.MerchantDetail merchant11 = d.getMerchant();
-                    blPointsView.setText(NumberFormats.toCommaString(merchant11 != null ? merchant11.getPaidPoints() : null));
+                    blPointsView.setText(ExtensionsKt.toCommaString(merchant11 != null ? merchant11.getPaidPoints() : null));
                     ProfileResData.MerchantDetail merchant12 = d.getMerchant();
                     // Zero or negative paid points hide the points views.
-                    if (CommonExtensions.toIntOrDefault(0, merchant12 != null ? merchant12.getPaidPoints() : null) <= 0) {
+                    if (ExtensionsKt.parseIntOrDefault(0, merchant12 != null ? merchant12.getPaidPoints() : null) <= 0) {
                         hidePointsViews();
                     }
                     ProfileResData.MerchantDetail merchant13 = d.getMerchant();
                     // The same 0.001 threshold as the voucher case hides the amount views for a
                     // zero payment.
-                    if (CommonExtensions.toDoubleOrZero(merchant13 != null ? merchant13.getPaidAmount() : null) < 0.001) {
+                    if (ExtensionsKt.toDoubleOrZero(merchant13 != null ? merchant13.getPaidAmount() : null) < 0.001) {
                         hideToolbarAndAmountViews();
                     }
                     ProfileResData.MerchantDetail merchant14 = d.getMerchant();
@@ -1240,13 +1240,13 @@ public final class TransactionDetailsFragment extends BaseFragment {
                                 pairs[0] = new Pair<>("RECIPIENTS", list);
                                 GiftQrListFragment.FlowType flowType = GiftQrListFragment.FlowType.PROFILE_TRANSACTION_FLOW;
                                 pairs[1] = new Pair<>("FLOW_TYPE", flowType);
-                                Bundle bundle = CommonExtensions.bundleOf(pairs);
+                                Bundle bundle = BundleKt.bundleOf(pairs);
                                 NavController navController = TransactionDetailsFragment.this.navController;
                                 if (navController == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                                     throw null;
                                 }
-                                NavigationKt.navigate(navController,
+                                ExtensionsKt.navigate(navController,
                                         R.id.action_transactionDetailsFragment_to_giftQrListCardFragment,
                                         bundle);
                                 return Unit.INSTANCE;
@@ -1267,7 +1267,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                         InterBoldTextView quantityView = binding.tvTransactionDetailQuantity;
                         ProfileResData.GiftSentDetail giftSent3 = d.getGiftSent();
                         String quantity1 = giftSent3 != null ? giftSent3.getQuantity() : null;
-                        Integer quantityValue = quantity1 != null ? CommonExtensions.toIntOrDefault(0, quantity1) : null;
+                        Integer quantityValue = quantity1 != null ? ExtensionsKt.parseIntOrDefault(0, quantity1) : null;
                         AppHelpers.setFormattedText(new Object[]{(quantityValue != null ? quantityValue.intValue() : 0) <= 0 ? zero : quantityValue}, 1,
                                 "%,d", "format(format, *args)", ".", ",", false, quantityView);
                     } else {
@@ -1296,7 +1296,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     Object[] formatArgs = new Object[1];
                     ProfileResData.GiftSentDetail giftSent5 = d.getGiftSent();
                     String quantity1 = giftSent5 != null ? giftSent5.getQuantity() : null;
-                    Integer quantityValue = quantity1 != null ? CommonExtensions.toIntOrDefault(0, quantity1) : null;
+                    Integer quantityValue = quantity1 != null ? ExtensionsKt.parseIntOrDefault(0, quantity1) : null;
                     // The voucher count fills the voucher_space template. A zero, negative or
                     // absent quantity is shown as 0.
                     formatArgs[0] = CommonUtils.formatAndReplace(new Object[]{(quantityValue != null ? quantityValue.intValue() : 0) > 0 ? quantityValue : zero},
@@ -1325,7 +1325,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     binding.ivTransactionDetailAmountIcon.setBackgroundResource(R.drawable.ic_voucher);
                     Object[] formatArgs = new Object[1];
                     ProfileResData.GiftReceivedDetail giftReceived1 = d.getGiftReceived();
-                    formatArgs[0] = NumberFormats.toCommaString(giftReceived1 != null ? giftReceived1.getQuantity() : null);
+                    formatArgs[0] = ExtensionsKt.toCommaString(giftReceived1 != null ? giftReceived1.getQuantity() : null);
                     // A received gift formats its count with the string resource. A sent gift uses
                     // the served voucher_space label instead.
                     String voucherHeader = getString(R.string.transaction_detail_voucher_space, formatArgs);
@@ -1339,7 +1339,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     if (quantity != null && quantity.length() != 0) {
                         TextView quantityView = binding.tvTransactionDetailQuantity;
                         ProfileResData.GiftReceivedDetail giftReceived4 = d.getGiftReceived();
-                        quantityView.setText(NumberFormats.toCommaString(giftReceived4 != null ? giftReceived4.getQuantity() : null));
+                        quantityView.setText(ExtensionsKt.toCommaString(giftReceived4 != null ? giftReceived4.getQuantity() : null));
                     } else {
                         View quantityLayout = binding.layoutTransactionDetailPaymentBreakdownQuantity;
                         Intrinsics.checkNotNullExpressionValue(quantityLayout, "binding.layoutTransactio\u2026lPaymentBreakdownQuantity");
@@ -1396,7 +1396,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                         String pointsSpent;
                         String formattedPoints;
                         if (redemption1 != null && (pointsSpent = redemption1.getPointsSpent()) != null) {
-                            Integer points = CommonExtensions.toIntOrDefault(0, pointsSpent);
+                            Integer points = ExtensionsKt.parseIntOrDefault(0, pointsSpent);
                             formattedPoints = CommonUtils.formatAndReplace(new Object[]{(points != null ? points.intValue() : 0) <= 0 ? zero
                                     : points}, 1, "%,d", "format(format, *args)", ".", ",", false);
                         } else {
@@ -1424,7 +1424,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                         if (quantityView != null) {
                             ProfileResData.Redemption redemption3 = d.getRedemption();
                             String productQuantity1 = redemption3 != null ? redemption3.getProductQuantity() : null;
-                            Integer quantityValue = productQuantity1 != null ? CommonExtensions.toIntOrDefault(0, productQuantity1) : null;
+                            Integer quantityValue = productQuantity1 != null ? ExtensionsKt.parseIntOrDefault(0, productQuantity1) : null;
                             AppHelpers.setFormattedText(new Object[]{(quantityValue != null ? quantityValue.intValue() : 0) <= 0 ? zero : quantityValue},
                                     1, "%,d", "format(format, *args)", ".", ",", false, quantityView);
                         }
@@ -1466,7 +1466,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                         String pointsBalance;
                         String formattedBalance;
                         if (redemption4 != null && (pointsBalance = redemption4.getPointsBalance()) != null) {
-                            Integer balance = CommonExtensions.toIntOrDefault(0, pointsBalance);
+                            Integer balance = ExtensionsKt.parseIntOrDefault(0, pointsBalance);
                             // A zero or negative balance is shown as 0. A null balance passes null
                             // into the point_space template.
                             formattedBalance = CommonUtils.formatAndReplace(new Object[]{(balance != null ? balance.intValue() : 0) > 0 ? balance
@@ -1479,11 +1479,11 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     }
                     ProfileResData.Redemption redemption4 = d.getRedemption();
                     // Zero or negative points spent hide the points views.
-                    if (CommonExtensions.toIntOrDefault(0, redemption4 != null ? redemption4.getPointsSpent() : null) <= 0) {
+                    if (ExtensionsKt.parseIntOrDefault(0, redemption4 != null ? redemption4.getPointsSpent() : null) <= 0) {
                         hidePointsViews();
                     }
                     ProfileResData.Redemption redemption5 = d.getRedemption();
-                    if (CommonExtensions.toDoubleOrZero(redemption5 != null ? redemption5.getPaidAmount() : null) < 0.001) {
+                    if (ExtensionsKt.toDoubleOrZero(redemption5 != null ? redemption5.getPaidAmount() : null) < 0.001) {
                         hideToolbarAndAmountViews();
                     }
                     ProfileResData.Redemption redemption6 = d.getRedemption();
@@ -1539,7 +1539,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                         String pointsSpent;
                         String formattedPoints;
                         if (csrDonation1 != null && (pointsSpent = csrDonation1.getPointsSpent()) != null) {
-                            Integer points = CommonExtensions.toIntOrDefault(0, pointsSpent);
+                            Integer points = ExtensionsKt.parseIntOrDefault(0, pointsSpent);
                             formattedPoints = CommonUtils.formatAndReplace(new Object[]{(points != null ? points.intValue() : 0) <= 0 ? zero
                                     : points}, 1, "%,d", "format(format, *args)", ".", ",", false);
                         } else {
@@ -1580,7 +1580,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     if (recipient == null || recipient.length() == 0) {
                         LinearLayout recipientLayout = binding.layoutTransactionDetailPaymentBreakdownRecipient;
                         if (recipientLayout != null) {
-                            CommonExtensions.hide(recipientLayout);
+                            ExtensionsKt.hide(recipientLayout);
                         }
                     } else {
                         TextView recipientView = binding.tvTransactionDetailRecipient;
@@ -1596,7 +1596,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     if (address1 == null || address1.length() == 0) {
                         LinearLayout addressLayout = binding.layoutTransactionDetailPaymentBreakdownAddress;
                         if (addressLayout != null) {
-                            CommonExtensions.hide(addressLayout);
+                            ExtensionsKt.hide(addressLayout);
                         }
                     } else {
                         ProfileResData.CsrDonation csrDonation5 = d.getCsrDonation();
@@ -1632,11 +1632,11 @@ public final class TransactionDetailsFragment extends BaseFragment {
                         }
                     }
                     ProfileResData.CsrDonation csrDonation5 = d.getCsrDonation();
-                    if (CommonExtensions.toIntOrDefault(0, csrDonation5 != null ? csrDonation5.getPointsSpent() : null) <= 0) {
+                    if (ExtensionsKt.parseIntOrDefault(0, csrDonation5 != null ? csrDonation5.getPointsSpent() : null) <= 0) {
                         hidePointsViews();
                     }
                     ProfileResData.CsrDonation csrDonation6 = d.getCsrDonation();
-                    if (CommonExtensions.toDoubleOrZero(csrDonation6 != null ? csrDonation6.getPaidAmount() : null) < 0.001) {
+                    if (ExtensionsKt.toDoubleOrZero(csrDonation6 != null ? csrDonation6.getPaidAmount() : null) < 0.001) {
                         hideToolbarAndAmountViews();
                     }
                     ProfileResData.CsrDonation csrDonation7 = d.getCsrDonation();
@@ -1666,10 +1666,10 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     // belong to no hide group.
                     InterBoldTextView utilizationTitle = binding.tvTransactionDetailVoucherUtilization;
                     Intrinsics.checkNotNullExpressionValue(utilizationTitle, "binding.tvTransactionDetailVoucherUtilization");
-                    CommonExtensions.show(utilizationTitle);
+                    ExtensionsKt.show(utilizationTitle);
                     LinearLayout utilizationLayout = binding.layoutTransactionDetail4;
                     Intrinsics.checkNotNullExpressionValue(utilizationLayout, "binding.layoutTransactionDetail4");
-                    CommonExtensions.show(utilizationLayout);
+                    ExtensionsKt.show(utilizationLayout);
                     binding.tvTransactionDetailHeaderTitle.setText((CharSequence) getScreenParams()
                             .get("transaction_details.label.transaction_detail_youve_utilized"));
                     binding.tvTransactionDetailPaymentBreakdown.setText((CharSequence) getScreenParams()
@@ -1711,7 +1711,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                         InterBoldTextView quantityView = binding.tvTransactionDetailQuantity;
                         ProfileResData.VoucherUtilized voucherUtilized5 = d.getVoucherUtilized();
                         String quantity1 = voucherUtilized5 != null ? voucherUtilized5.getQuantity() : null;
-                        Integer quantityValue = quantity1 != null ? CommonExtensions.toIntOrDefault(0, quantity1) : null;
+                        Integer quantityValue = quantity1 != null ? ExtensionsKt.parseIntOrDefault(0, quantity1) : null;
                         AppHelpers.setFormattedText(new Object[]{(quantityValue != null ? quantityValue.intValue() : 0) <= 0 ? zero : quantityValue}, 1,
                                 "%,d", "format(format, *args)", ".", ",", false, quantityView);
                     } else {
@@ -1748,7 +1748,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                             TextView blPointsView = binding.tvTransactionDetailBlPoints;
                             ProfileResData.VoucherUtilized voucherUtilized8 = d.getVoucherUtilized();
                             String pointSpent = voucherUtilized8 != null ? voucherUtilized8.getPointSpent() : null;
-                            Integer points = pointSpent != null ? CommonExtensions.toIntOrDefault(0, pointSpent) : null;
+                            Integer points = pointSpent != null ? ExtensionsKt.parseIntOrDefault(0, pointSpent) : null;
                             String formattedPoints = String.format("%,d",
                                     Arrays.copyOf(new Object[]{(points != null ? points.intValue() : 0) <= 0
                                     ? zero : points}, 1));
@@ -1768,18 +1768,18 @@ public final class TransactionDetailsFragment extends BaseFragment {
                                 InterBoldTextView blPointsView = binding.tvTransactionDetailBlPoints;
                                 ProfileResData.VoucherUtilized voucherUtilized10 = d.getVoucherUtilized();
                                 String pointSpent = voucherUtilized10 != null ? voucherUtilized10.getPointSpent() : null;
-                                Integer points = pointSpent != null ? CommonExtensions.toIntOrDefault(0, pointSpent) : null;
+                                Integer points = pointSpent != null ? ExtensionsKt.parseIntOrDefault(0, pointSpent) : null;
                                 AppHelpers.setFormattedText(new Object[]{(points != null ? points.intValue() : 0) <= 0 ? zero
                                         : points}, 1, "%,d", "format(format, *args)", ".", ",", false, blPointsView);
                             }
                         }
                     }
                     ProfileResData.VoucherUtilized voucherUtilized7 = d.getVoucherUtilized();
-                    if (CommonExtensions.toDoubleOrZero(voucherUtilized7 != null ? voucherUtilized7.getPaidAmount() : null) < 0.001) {
+                    if (ExtensionsKt.toDoubleOrZero(voucherUtilized7 != null ? voucherUtilized7.getPaidAmount() : null) < 0.001) {
                         hideToolbarAndAmountViews();
                     }
                     ProfileResData.VoucherUtilized voucherUtilized8 = d.getVoucherUtilized();
-                    if (CommonExtensions.toIntOrDefault(0, voucherUtilized8 != null ? voucherUtilized8.getPointSpent() : null) <= 0) {
+                    if (ExtensionsKt.parseIntOrDefault(0, voucherUtilized8 != null ? voucherUtilized8.getPointSpent() : null) <= 0) {
                         hidePointsViews();
                     }
                     ProfileResData.VoucherUtilized voucherUtilized9 = d.getVoucherUtilized();

@@ -8,7 +8,7 @@ import air.com.my.callefen.R
 import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.util.font.InterRegularTextView
 
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -29,7 +29,7 @@ import app.auth.BaseFragment
 import app.base.CommonUtils
 import app.databinding.TransactionHistoryBinding as FragmentTransactionHistoryBinding
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
-import extensions.safeNavigate
+import air.com.my.callefen.util.navigateSafely
 import scheduling.android.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
@@ -295,7 +295,7 @@ class TransactionHistoryFragment : BaseFragment(), FlexibleAdapter.OnItemClickLi
                 trackScreenEvent("transaction_detail_card")
                 val item = adapter.getItem(position) as TransactionHistoryItemViewHolder
 
-                navController.safeNavigate(
+                navController.navigateSafely(
                     R.id.action_transactionHistoryFragment_to_transactionDetailsFragment,
                     bundleOf(
                         "TRANSACTION_TYPE" to item.transactionDetail.type,

@@ -35,11 +35,12 @@ import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import sticky.StickyHeaderItem;
 import sticky.StickyHeaderViewModel;
 import sticky.StickyListItem;
+import kotlin.collections.CollectionsKt;
 
 
 /**
@@ -64,7 +65,7 @@ public final class StickyHeaderListFragment extends BaseFragment {
         dataY[5] = new GiftQrListData("234", "2020-20-03");
         dataY[6] = new GiftQrListData("234", "2020-20-03");
         dataY[7] = new GiftQrListData("234", "2020-20-03");
-        Iterable dataList = AnalyticsTracker.listOf(dataY);
+        Iterable dataList = CollectionsKt.listOf(dataY);
         for (int i = 0; i < 5; i++) {
             StickyHeaderItem mHeaderItem1 = new StickyHeaderItem(Intrinsics.stringPlus("Header Title ", i));
             for (GiftQrListData data : (Iterable<GiftQrListData>) dataList) {

@@ -4,7 +4,7 @@ import air.com.my.callefen.R
 import air.com.my.callefen.data.model.request.MerchantReqData
 import air.com.my.callefen.data.model.response.MerchantResData
 import air.com.my.callefen.util.SharedPreferencesUtil
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import android.location.Location
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -26,8 +26,8 @@ import app.vallerex.scroll.MerchantsErrorHandler
 import app.vallerex.scroll.MerchantsLoadedHandler
 import app.vallerex.scroll.OutletAdapter
 import app.ui.SafeClickKt
-import utils.parseIntOrDefault
-import utils.plusDisposable
+import air.com.my.callefen.util.parseIntOrDefault
+import air.com.my.callefen.util.plus
 import callefen.viewmodel.ViewModelFactory
 
 class ValleRexFragment : BaseFragment() {
@@ -110,7 +110,7 @@ class ValleRexFragment : BaseFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(MerchantsLoadedHandler(this), MerchantsErrorHandler(this))
-            .run { subscriptions = subscriptions.plusDisposable(this) }
+            .run { subscriptions = subscriptions.plus(this) }
     }
 
     override fun onScreenResumed() {

@@ -2,7 +2,7 @@ package air.com.my.callefen.view.ui.velteza
 
 import air.com.my.bonuslink.view.ui.velteza.VelteZaDefaultFragment
 
-import ag.v_2
+import air.com.my.callefen.util.navigate
 import air.com.my.callefen.R
 import android.os.Bundle
 import android.view.View
@@ -28,6 +28,6 @@ class AddAddressButtonHandler(private val fragment: VelteZaDefaultFragment) : (V
             bundle.putSerializable("ADDRESSES", profIncomeList as Serializable)
         }
 
-        v_2.r(fragment.navController, R.id.action_velteZaDefaultFragment_to_velteZaFragment, bundle)
+        navigate(fragment.navController, R.id.action_velteZaDefaultFragment_to_velteZaFragment, bundle)
     }
 }

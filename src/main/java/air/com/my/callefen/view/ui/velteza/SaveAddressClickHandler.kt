@@ -7,6 +7,7 @@ import app.velteza.VelteZaSubmitErrorHandler
 import scheduling.android.AndroidSchedulers
 import timber.log.Timber
 import io.reactivex.rxjava3.internal.functions.Functions
+import air.com.my.callefen.util.plus
 
 class SaveAddressClickHandler(private val fragment: VelteZaFragment) : (View) -> Unit {
     override fun invoke(view: View) {
@@ -107,7 +108,7 @@ class SaveAddressClickHandler(private val fragment: VelteZaFragment) : (View) ->
                         io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer()
                 )
                 request.subscribe(observer)
-                fragment.subscriptions = a5.a_2.e0(disposable, observer)
+                fragment.subscriptions = disposable.plus(observer)
             }
 
             3 -> {

@@ -1,6 +1,6 @@
 package air.com.my.callefen.view.ui.voucher
 
-import app.common.errorMessage
+import air.com.my.callefen.util.errorMessage
 import androidx.navigation.fragment.findNavController
 import app.auth.BaseFragment
 import app.cardfound.EnterKeyListener

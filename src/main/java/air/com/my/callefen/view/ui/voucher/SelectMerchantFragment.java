@@ -64,7 +64,7 @@ import kotlin.text.StringsKt;
 
 import scheduling.android.AndroidSchedulers;
 
-import utils.Extensions;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import app.voucher.callbacks.OutletListResponseHandler;
 import app.voucher.callbacks.QueryTextWatcher;
@@ -189,7 +189,7 @@ public final class SelectMerchantFragment extends BaseFragment {
         Context requireContext2 = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
         this.locationTracker = new LocationHelper(requireContext2);
-        Extensions.bindTo(view);
+        DataBindingUtil.bind(view);
         Bundle arguments = getArguments();
         // A missing argument becomes the four-letter text "null", not an empty string. voucherId
         // is then sent as "null" in requestOutlets, and the other fields display "null".
@@ -311,6 +311,6 @@ public final class SelectMerchantFragment extends BaseFragment {
         SelectMerchantErrorCallback selectMerchantErrorCallback = new SelectMerchantErrorCallback(this);
         LambdaObserver callbackObserver = new LambdaObserver(outletConsumer, new CallbackAdapter(7, selectMerchantErrorCallback), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         outletsRequest.subscribe(callbackObserver);
-        this.subscriptions = Extensions.addTo(mCompositeDisposable, callbackObserver);
+        this.subscriptions = ExtensionsKt.plus(mCompositeDisposable, callbackObserver);
     }
 }

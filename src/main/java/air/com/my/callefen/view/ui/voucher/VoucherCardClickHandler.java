@@ -1,7 +1,7 @@
 package air.com.my.callefen.view.ui.voucher;
 
 import kotlin.jvm.internal.Lambda;
-import ag.v_2;
+import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.R;
 
@@ -30,7 +30,7 @@ public final class VoucherCardClickHandler extends Lambda implements Function1 {
         Pair[] pairs = new Pair[]{new Pair<>("VOUCHER_ID", it.getFirst()), new Pair<>("VIEW_TYPE", viewType)};
         Bundle args = BundleKt.bundleOf(pairs);
         this.fragment.trackScreenEvent("voucher_voucher_card");
-        v_2.r(NavHostFragment.findNavController(fragment), R.id.action_voucherListFragment_to_voucherDetailFragment, args);
+        ExtensionsKt.navigate(NavHostFragment.findNavController(fragment), R.id.action_voucherListFragment_to_voucherDetailFragment, args);
         return Unit.INSTANCE;
     }
 }

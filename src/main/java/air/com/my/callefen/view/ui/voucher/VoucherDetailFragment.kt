@@ -8,7 +8,7 @@ import air.com.my.callefen.data.model.response.VoucherResData
 import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.qrscanner.QrScannerActivity
 import air.com.my.callefen.view.ui.showqr.QrFullscreenDialogFragment
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import android.Manifest
 import android.annotation.SuppressLint
 import android.graphics.Color
@@ -32,7 +32,7 @@ import app.auth.BaseFragment
 import app.loading.ClickDispatcher
 import com.karumi.dexter.Dexter
 import app.databinding.DetailPageBinding
-import extensions.addDisposable
+import air.com.my.callefen.util.plus
 import timber.log.Timber
 import app.ui.setSafeClick
 import app.util.AlertDialogs
@@ -224,7 +224,7 @@ class VoucherDetailFragment : BaseFragment() {
         // callbacks, so the two stay paired on success and on failure. Only "api.001" counts as
         // collected, and "api.005" logs the user out. Any other code shows the server's
         // resultUiMessage.
-        compositeDisposable = compositeDisposable.addDisposable(viewModel.getCallefenApi().collectVoucher(VoucherReqData.CollectVoucher(
+        compositeDisposable = compositeDisposable.plus(viewModel.getCallefenApi().collectVoucher(VoucherReqData.CollectVoucher(
             SharedPreferencesUtil.appToken.toString(),
             SharedPreferencesUtil.storedMobileNumber.toString(),
             mVoucherDetails.voucherId)).observeOn(AndroidSchedulers.mainThread())
@@ -258,9 +258,9 @@ class VoucherDetailFragment : BaseFragment() {
         // dropped only when loadVoucherDetails replaces the bundle.
         if (content == OUTLET_BUTTON) {
             analyticBundle.putString(MERCHANT_ID, id)
-            AnalyticsTracker.trackEvent(analyticBundle, content)
+            AnalyticsTracker.logEvent(analyticBundle, content)
         } else {
-            AnalyticsTracker.trackEvent(analyticBundle, content)
+            AnalyticsTracker.logEvent(analyticBundle, content)
         }
     }
 
@@ -286,7 +286,7 @@ class VoucherDetailFragment : BaseFragment() {
             else -> VOUCHER_MERCHANT_DETAILS_SCREEN
         }
 
-        AnalyticsTracker.screenCode = screenCode
+        AnalyticsTracker.currentScreenId = screenCode
         SharedPreferencesUtil.userDraraVel
         AnalyticsTracker.trackScreenView(this, screenCode)
 
@@ -295,7 +295,7 @@ class VoucherDetailFragment : BaseFragment() {
             // Cashback requires ARG_MERCHANT_ID; the !! below throws if it is missing.
             val merchantId = arguments?.getString(ARG_MERCHANT_ID)
             bindActivity()
-            compositeDisposable = compositeDisposable.addDisposable(viewModel.getCallefenApi().getMyCashBackDetails(VoucherReqData.GetMyCashBackDetails(
+            compositeDisposable = compositeDisposable.plus(viewModel.getCallefenApi().getMyCashBackDetails(VoucherReqData.GetMyCashBackDetails(
                 SharedPreferencesUtil.storedMobileNumber, SharedPreferencesUtil.appToken.toString(), merchantId!!)).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe({
                 clearTasks()
@@ -314,7 +314,7 @@ class VoucherDetailFragment : BaseFragment() {
                 arguments.let { it?.getString(ARG_VOUCHER_ID) }!!
             }
             bindActivity()
-            compositeDisposable = compositeDisposable.addDisposable(viewModel.getCallefenApi().getVoucherDetailsV2(VoucherReqData.GetVoucherDetails(
+            compositeDisposable = compositeDisposable.plus(viewModel.getCallefenApi().getVoucherDetailsV2(VoucherReqData.GetVoucherDetails(
                 SharedPreferencesUtil.appToken.toString(),
                 SharedPreferencesUtil.storedMobileNumber.toString(),
                 location?.latitude?.toString() ?: "0",

@@ -1,7 +1,7 @@
 package air.com.my.callefen.view.ui.voucher;
 
 import app.base.FunctionAdapter;
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import api.ApiService;
 import app.auth.BaseFragment;
 import app.language.CallbackAdapter;
@@ -11,7 +11,7 @@ import app.base.AppHelpers;
 import app.base.CommonUtils;
 import app.partnerdetail.LambdaConsumer;
 import app.databinding.SearchListBinding3;
-import extensions.AppExtensions;
+import air.com.my.callefen.util.ExtensionsKt;
 import app.fenbetro.callback.ViewModelObserver;
 import app.ui.SafeClickKt;
 import app.util.AlertDialogs;
@@ -187,7 +187,7 @@ public final class VoucherListFragment extends BaseFragment {
             merchantId = argMerchantId != null ? argMerchantId : "";
 
             getAnalyticBundle().putString("type",voucherType);
-            AnalyticsTracker.trackEvent(getAnalyticBundle(), "voucher_type_button");
+            AnalyticsTracker.logEvent(getAnalyticBundle(), "voucher_type_button");
 
             if (binding.hintText != null) {
                 SafeClickKt.setSafeClick(binding.hintText, new VoucherListPriceFilterClick(this));
@@ -304,7 +304,7 @@ public final class VoucherListFragment extends BaseFragment {
                 .subscribe(observer);
         // The observer joins the subscription set, and the set returned replaces the field, so
         // later requests add to it.
-        fragment.subscriptions = AppExtensions.addDisposable(mCompositeDisposable, observer);
+        fragment.subscriptions = ExtensionsKt.plus(mCompositeDisposable, observer);
     }
 
     @SuppressLint("CheckResult")
@@ -369,7 +369,7 @@ public final class VoucherListFragment extends BaseFragment {
                     for (VoucherResData.VoucherList voucher : voucherItems) {
                         // The parsed countdown is multiplied by 1000 to get milliseconds. For
                         // example, a parsed 90 gives a timestamp of now + 90000.
-                        long countdownMillis = AppExtensions.parseCountdown(voucher.getVouchercountdown()) * 1000;
+                        long countdownMillis = ExtensionsKt.toLongOrZero(voucher.getVouchercountdown()) * 1000;
                         voucher.setCountdownTimestamp(now + countdownMillis);
                         results.add(Unit.INSTANCE);}
 
@@ -413,7 +413,7 @@ public final class VoucherListFragment extends BaseFragment {
 
         io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(mHandler, mErrorLambda, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer());
         observable.subscribe(observer);
-        this.subscriptions = AppExtensions.addDisposable(mCompositeDisposable, observer);
+        this.subscriptions = ExtensionsKt.plus(mCompositeDisposable, observer);
     }
 
 
@@ -425,6 +425,6 @@ public final class VoucherListFragment extends BaseFragment {
         getAnalyticBundle().putString("search_value",searchValue);
         getAnalyticBundle().putString("category",categoryFilter);
         getAnalyticBundle().putString("price",priceFilter);
-        AnalyticsTracker.trackEvent(getAnalyticBundle(), "voucher_listing_filter");
+        AnalyticsTracker.logEvent(getAnalyticBundle(), "voucher_listing_filter");
     }
 }

@@ -3,7 +3,7 @@ package air.com.my.callefen.view.ui.voucher;
 import app.auth.BaseFragment;
 import app.loading.ClickHandler;
 import app.databinding.WebPageBinding2;
-import extensions.AppExtensions;
+import air.com.my.callefen.util.ExtensionsKt;
 import app.translations.TranslationObserver;
 import callefen.viewmodel.ViewModelFactory;
 import app.voucher.callbacks.VoucherApiBase;
@@ -21,6 +21,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.RequestBuilder;
+import androidx.navigation.Navigation;
 
 /**
  * Shows a merchant's title, icon and HTML "about" text, with the toolbar title taken from the
@@ -73,7 +74,7 @@ public final class VoucherMerchantDetailsFragment extends BaseFragment {
 
         ViewModelFactory factory = new ViewModelFactory(this.requireContext(),this);
         viewModel = new ViewModelProvider(this, factory).get(VoucherApiBase.class);
-        this.layoutHelper = AppExtensions.findNavController(view);
+        this.layoutHelper = Navigation.findNavController(view);
         // String.valueOf turns a missing argument into the text "null". That text is then shown,
         // used as the icon URL, or written into the HTML.
         this.merchantTitle = String.valueOf(getArguments() != null ? getArguments().getString("TITLE") : null);

@@ -188,7 +188,7 @@ public final class WebviewFragment extends BaseFragment {
             io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
             io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, onComplete, Functions.emptyConsumer());
             request.subscribe(observer);
-            fragment.subscriptions = a5.a_2.e0(previous, observer);
+            fragment.subscriptions = air.com.my.callefen.util.ExtensionsKt.plus(previous, observer);
         }
     }
 }

@@ -1,0 +1,16 @@
+// Stand-in for the Facebook Android SDK (com.facebook), which no registry serves. It is not that
+// SDK: it talks to no server; only what the app's merged dispatcher code calls (its SDK lambdas
+// merged into app classes), so that code compiles.
+package com.facebook;
+
+public final class FacebookRequestError {
+    private final String errorMessage;
+
+    public FacebookRequestError(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Facebook Android SDK (com.facebook), which no registry serves. It is not that
+// SDK: it talks to no server; only what the app's merged dispatcher code calls (its SDK lambdas
+// merged into app classes), so that code compiles.
+package com.facebook.appevents;
+
+public class AccessTokenAppIdPair {
+    public final String accessTokenString;
+    public final String applicationId;
+
+    public AccessTokenAppIdPair(String accessTokenString, String applicationId) {
+        this.accessTokenString = accessTokenString;
+        this.applicationId = applicationId;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Facebook Android SDK (com.facebook), which no registry serves. It is not that
+// SDK: it talks to no server; only what the app's merged dispatcher code calls (its SDK lambdas
+// merged into app classes), so that code compiles.
+package com.facebook.appevents.cloudbridge;
+
+public final class AppEventsCAPIManager {
+    public static final String TAG = "AppEventsCAPIManager";
+
+    private AppEventsCAPIManager() {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Facebook Android SDK (com.facebook), which no registry serves. It is not that
+// SDK: it talks to no server; only what the app's merged dispatcher code calls (its SDK lambdas
+// merged into app classes), so that code compiles.
+package com.facebook.appevents.codeless;
+
+public class CodelessMatcher {
+    public static final Companion Companion = new Companion();
+    public int matches;
+
+    public void matchViews() {
+        matches++;
+    }
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Facebook Android SDK (com.facebook), which no registry serves. It is not that
+// SDK: it talks to no server; only what the app's merged dispatcher code calls (its SDK lambdas
+// merged into app classes), so that code compiles.
+package com.facebook.appevents.codeless;
+
+import java.util.Timer;
+
+public class ViewIndexer {
+    public static final String TAG = "ViewIndexer";
+    public Timer indexingTimer;
+    public String previousDigest;
+    public int scheduled;
+
+    public void schedule() {
+        scheduled++;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Facebook Android SDK (com.facebook), which no registry serves. It is not that
+// SDK: it talks to no server; only what the app's merged dispatcher code calls (its SDK lambdas
+// merged into app classes), so that code compiles.
+package com.facebook.appevents.ml;
+
+public final class ModelManager {
+    public static final class Task {
+        public String name;
+        public int versionId;
+        public String downloadUrl;
+    }
+}

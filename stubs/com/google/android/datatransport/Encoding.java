@@ -1,0 +1,20 @@
+// Stand-in for Google's datatransport runtime (com.google.android.datatransport), which no registry
+// serves. It is not that library: it sends nothing; only what the app's merged dispatcher code
+// calls (its lambdas merged into app classes), so that code compiles.
+package com.google.android.datatransport;
+
+public final class Encoding {
+    private final String name;
+
+    private Encoding(String name) {
+        this.name = name;
+    }
+
+    public static Encoding of(String name) {
+        return new Encoding(name);
+    }
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Google's datatransport runtime (com.google.android.datatransport), which no registry
+// serves. It is not that library: it sends nothing; only what the app's merged dispatcher code
+// calls (its lambdas merged into app classes), so that code compiles.
+package com.google.android.datatransport.runtime.synchronization;
+
+public interface SynchronizationGuard {
+    interface CriticalSection<T> {
+        T execute();
+    }
+
+    <T> T runCriticalSection(CriticalSection<T> criticalSection);
+}

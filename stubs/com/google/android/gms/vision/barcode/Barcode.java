@@ -1,0 +1,34 @@
+// Stand-in for the Google Mobile Vision API (com.google.android.gms.vision), which no registry
+// serves. It is not Play services: a small working subset written from the app's calls.
+// One barcode read from a frame: its format and its text.
+package com.google.android.gms.vision.barcode;
+
+public class Barcode {
+    public static final int ALL_FORMATS = 0;
+    public static final int CODE_128 = 1;
+    public static final int CODE_39 = 2;
+    public static final int CODE_93 = 4;
+    public static final int CODABAR = 8;
+    public static final int DATA_MATRIX = 16;
+    public static final int EAN_13 = 32;
+    public static final int EAN_8 = 64;
+    public static final int ITF = 128;
+    public static final int QR_CODE = 256;
+    public static final int UPC_A = 512;
+    public static final int UPC_E = 1024;
+    public static final int PDF417 = 2048;
+    public static final int AZTEC = 4096;
+
+    public int format;
+    public String rawValue;
+    public String displayValue;
+
+    public Barcode() {
+    }
+
+    public Barcode(int format, String rawValue, String displayValue) {
+        this.format = format;
+        this.rawValue = rawValue;
+        this.displayValue = displayValue;
+    }
+}

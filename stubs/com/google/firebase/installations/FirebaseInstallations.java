@@ -1,0 +1,13 @@
+// Stand-in for Firebase (com.google.firebase), which no registry serves. It is not Firebase: it
+// talks to no server; only what the app's merged dispatcher code calls (Firebase lambdas merged
+// into app classes), so that code compiles.
+// With no server, a registration is counted, not made.
+package com.google.firebase.installations;
+
+public class FirebaseInstallations {
+    public int registrations;
+
+    public void doRegistrationOrRefresh(boolean forceRefresh) {
+        registrations++;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Huawei HMF Tasks API (com.huawei.hmf.tasks), which no registry serves here. It
+// is not that library: a small working subset written from the app's calls.
+package com.huawei.hmf.tasks;
+
+public interface OnCompleteListener<TResult> {
+    void onComplete(Task<TResult> task);
+}

@@ -1,0 +1,10 @@
+// Stand-in for an SDK-internal type whose SDK class the decompiled code does not reveal (it is kept
+// under the R8 name the code uses). It is not SDK code: only what the app's merged dispatcher code
+// calls, so that code compiles.
+// A callback the dispatcher implements (no method is called through it).
+package l7;
+
+public final class a_2 {
+    public interface a_3 {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for an SDK-internal type whose SDK class the decompiled code does not reveal (it is kept
+// under the R8 name the code uses). It is not SDK code: only what the app's merged dispatcher code
+// calls, so that code compiles.
+package request.error;
+
+public final class n_2 {
+    public static final n_2 a = new n_2();
+
+    public interface a_2 {
+        void a();
+    }
+}
