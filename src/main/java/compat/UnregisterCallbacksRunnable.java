@@ -11,9 +11,9 @@ import androidx.core.app.NotificationManagerCompat;
  */
 public final class UnregisterCallbacksRunnable implements Runnable {
     public final Application application;
-    public final ExpirationListType.ActivityTracker callbacks;
+    public final Application.ActivityLifecycleCallbacks callbacks;
 
-    public UnregisterCallbacksRunnable(Application application, ExpirationListType.ActivityTracker callbacks) {
+    public UnregisterCallbacksRunnable(Application application, Application.ActivityLifecycleCallbacks callbacks) {
         this.application = application;
         this.callbacks = callbacks;
     }

@@ -18,6 +18,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ToolbarBinding;
 import app.databinding.CardDetailBinding2;
+import air.com.my.callefen.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the notification detail layout, which includes a toolbar layout with its own
@@ -169,4 +173,11 @@ public final class NotificationDetailBindingImpl extends CardDetailBinding2 {
     }
     return handled;
   }
+
+    /**
+     * Inflates fragment_notification_detail into the binding the mapper builds for it.
+     */
+    public static NotificationDetailBindingImpl inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.util.AlertDialogs;
-import util.AlertDialogsCompanion;
+import app.util.AlertDialogs.AlertDialogsCompanion;
 
 /**
  * Error path of the check-card request. Like the success handler, it clears tasks first, then

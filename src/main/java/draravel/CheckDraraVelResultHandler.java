@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import timber.log.Timber;
 
 import app.util.AlertDialogs;
-import util.AlertDialogsCompanion;
+import app.util.AlertDialogs.AlertDialogsCompanion;
 import androidx.core.os.BundleKt;
 
 /**

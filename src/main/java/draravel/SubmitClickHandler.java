@@ -84,21 +84,21 @@ public final class SubmitClickHandler extends Lambda implements Function1 {
             String storedMobileNumber = SharedPreferencesUtil.INSTANCE.getStoredMobileNumber();
             // Throws before any request is built if no mobile number is stored.
             Intrinsics.checkNotNull(storedMobileNumber);
-            request = api.checkDraraVel(new SignupReqData.CheckDraraVel("1", fullCardNumber, null, storedMobileNumber, 4, null));
+            request = api.checkDraraVel(new SignupReqData.CheckDraraVel("1", fullCardNumber, "", storedMobileNumber));
         } else if (isFirstOption) {
             ApiService api = viewModel.getApi();
             String storedMobileNumber = SharedPreferencesUtil.INSTANCE.getStoredMobileNumber();
             Intrinsics.checkNotNull(storedMobileNumber);
             // The first and second options send identical type and number, differing only in which
             // input's text is passed.
-            request = api.checkDraraVel(new SignupReqData.CheckDraraVel("2", null, firstInput, storedMobileNumber, 2, null));
+            request = api.checkDraraVel(new SignupReqData.CheckDraraVel("2", "", firstInput, storedMobileNumber));
         } else if (isSecondOption) {
             ApiService api = viewModel.getApi();
             String storedMobileNumber = SharedPreferencesUtil.INSTANCE.getStoredMobileNumber();
             Intrinsics.checkNotNull(storedMobileNumber);
-            request = api.checkDraraVel(new SignupReqData.CheckDraraVel("2", null, secondInput, storedMobileNumber, 2, null));
+            request = api.checkDraraVel(new SignupReqData.CheckDraraVel("2", "", secondInput, storedMobileNumber));
         } else {
-            request = viewModel.getApi().checkDraraVel(new SignupReqData.CheckDraraVel(null, null, null, null, 15, null));
+            request = viewModel.getApi().checkDraraVel(new SignupReqData.CheckDraraVel("1", "", "", ""));
         }
         io.reactivex.rxjava3.core.Observable scheduledRequest = request.observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         // Both handlers clear the fragment's tasks, so every completion path ends any pending

@@ -120,11 +120,11 @@ public final class PaymentRefundViewModel extends BaseLabelViewModel {
         this.depositAmountText = air.com.my.callefen.util.ExtensionsKt.formatPoints(SharedPreferencesUtil.INSTANCE.getRefundDepositAmount() * 100);
 
         this.depositAmountCents = SharedPreferencesUtil.INSTANCE.getRefundDepositAmount() * 100;
-        this.refundTicket = new RefundReqData.CreateRefundTicket(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
-        this.transaction = new TransactionData(0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, -1, 16383, null);
+        this.refundTicket = new RefundReqData.CreateRefundTicket();
+        this.transaction = new TransactionData();
         this.paymentNote = "";
         this.depositAmountDisplay = refundAmountText;
-        this.creditCard = new PaymentReqData.AddCreditCard(null, null, null, null, null, null, null, null, 255, null);
+        this.creditCard = new PaymentReqData.AddCreditCard();
         this.cardNumber = new ObservableField<String>("");
         this.expiryDate = new ObservableField<String>("");
         this.cardHolderName = new ObservableField<String>("");

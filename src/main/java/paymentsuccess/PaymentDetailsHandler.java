@@ -36,10 +36,7 @@ public final class PaymentDetailsHandler extends Lambda implements Function1 {
       if (Intrinsics.areEqual(resultCode, "api.001")) {
          PaymentSuccessFragment target = this.fragment;
          // every field starts at its default and is filled in below
-         TransactionData data = new TransactionData(0, null, null, null, null, null, null, null, null, null, null,
-               null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-               null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null,
-               null, null, null, -1, 16383, null);
+         TransactionData data = new TransactionData();
          data.setTransactionId(details.getTransactionId());
          data.setShopInfo(details.getMerchantName());
          data.setBillAmount(details.getTotalAmount());

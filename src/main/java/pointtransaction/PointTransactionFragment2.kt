@@ -15,6 +15,7 @@ import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
 import eu.davidea.flexibleadapter.items.IFlexible
 import java.util.ArrayList
 import java.util.HashMap
+import pointtransaction.PointExpandableSectionItem as PointExpandableSectionItemViewHolder
 
 /**
  * Shows transactions grouped by month, either collected or used depending on transactionType.
@@ -67,7 +68,7 @@ class PointTransactionFragment2 : BaseFragment(), FlexibleAdapter.g_2 {
             }
         } else if (item is PointExpandableSectionItemViewHolder) {
             val sectionViewHolder: PointExpandableSectionItemViewHolder.SectionViewHolder? =
-                binding.recyclerView.F(position) as PointExpandableSectionItemViewHolder.SectionViewHolder?
+                binding.recyclerView.findViewHolderForAdapterPosition(position) as PointExpandableSectionItemViewHolder.SectionViewHolder?
             if (sectionViewHolder != null) {
                 val myExpandableSectionItem: PointExpandableSectionItemViewHolder =
                     adapter.getItem(position) as PointExpandableSectionItemViewHolder

@@ -61,7 +61,7 @@ public final class ProfileUpdateHandler extends Lambda implements Function1 {
          // Point comes from the last loaded profile, so a successful load must have set
          // userProfile before any save.
          String point = this.fragment.userProfile.getPoint();
-         NetcoreTracker.updateProfile(new ProfileResData.GetBasicUserProfile(this.memberName, null, draraVel, point, null, null, null, null, null, null, null, null, null, null, null, this.emailAddress, null, 98290, null));
+         NetcoreTracker.updateProfile(new ProfileResData.GetBasicUserProfile(this.memberName, "", draraVel, point, "", "", "", "", "", "", "", "", "", "", "", this.emailAddress, "false"));
          String userDraraVel = prefs.getUserDraraVel();
          FragmentActivity activity = this.fragment.requireActivity();
          MiscUtils.buildAndSend(activity, "requireActivity()", "Account_EditProfile_Save", "BL Card Number", userDraraVel, activity);

@@ -59,9 +59,9 @@ public final class PromotionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public final InterRegularTextView descView;
 
         public PromotionViewHolder(CardInfoBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             PromotionAdapter promotionAdapter = PromotionAdapter.this;
-            View root = binding.root;
+            View root = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "itemView.root");
             // The item is looked up at tap time from the holder's position, not captured at bind.
             // A recycled holder therefore reports the item it currently shows.

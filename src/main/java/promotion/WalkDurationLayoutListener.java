@@ -42,7 +42,7 @@ public final class WalkDurationLayoutListener implements ViewTreeObserver.OnGlob
         }
         // Screen coordinates are only meaningful after layout, which is why this runs from a
         // layout callback. Index 1 holds the y value.
-        recyclerRefreshBinding.toolbarSection.root.getLocationOnScreen(iArr);
+        recyclerRefreshBinding.toolbarSection.getRoot().getLocationOnScreen(iArr);
         PromotionListFragment promotionListFragment2 = this.fragment;
         String str = promotionListFragment2.labelIdMap.get("promotion.label.walk_duration");
         if (str == null) {
@@ -60,7 +60,7 @@ public final class WalkDurationLayoutListener implements ViewTreeObserver.OnGlob
             throw null;
         }
         // show the popup just below the toolbar
-        NotificationPopup.show(recyclerRefreshBinding2.toolbarSection.root.getHeight() + i10, promotionListFragment2, format);
+        NotificationPopup.show(recyclerRefreshBinding2.toolbarSection.getRoot().getHeight() + i10, promotionListFragment2, format);
         // Removing from a dead ViewTreeObserver throws, so this falls back to the view's current
         // observer. If anything above throws, the listener stays registered and runs on the next
         // layout.

@@ -11,6 +11,7 @@ import android.widget.ArrayAdapter
 import app.ui.SafeClickKt
 import app.util.AlertDialogs
 import app.util.ProfileUpdateMapper
+import app.ui.setSafeClick
 
 /**
  * Handles a batch of results by runtime type. Items of other types are skipped, and clearTasks

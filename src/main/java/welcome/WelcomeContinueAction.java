@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import air.com.my.callefen.util.ExtensionsKt;
 
 import air.com.my.callefen.util.SharedPreferencesUtil;
-import air.com.my.bonuslink.view.ui.welcome.WelcomeFragment;
+import air.com.my.callefen.view.ui.welcome.WelcomeFragment;
 
 import android.view.View;
 

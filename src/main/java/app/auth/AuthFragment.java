@@ -127,7 +127,7 @@ public abstract class AuthFragment extends BaseFragment {
                     Intrinsics.checkNotNull(storedMobileNumber);
                     // Field order follows the AuthenticateUser constructor: mobile number, PIN,
                     // platform, ANDROID_ID, push token, OS release, app versionName, device model.
-                    io.reactivex.rxjava3.core.Observable request = callefenApi.authenticateUserV2(new LoginReqData.AuthenticateUser(storedMobileNumber, pin, str, string, fcmToken, str2, str3, str4, null, 256, null)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                    io.reactivex.rxjava3.core.Observable request = callefenApi.authenticateUserV2(new LoginReqData.AuthenticateUser(storedMobileNumber, pin, str, string, fcmToken, str2, str3, str4, "")).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     LoginResultObserver loginResultObserver = new LoginResultObserver(authViewModel);
                     ConsumerAdapter onSuccess = new ConsumerAdapter(1, loginResultObserver);
                     LoginErrorHandler loginErrorHandler = new LoginErrorHandler(authViewModel);

@@ -5,12 +5,12 @@ import air.com.my.callefen.R
 import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.biometricenroll.BiometricEnrollFragment
 import air.com.my.callefen.view.ui.draravel.DraraVelAddCardFragment
-import air.com.my.bonuslink.view.ui.draravel.DraraVelLandingFragment
+import air.com.my.callefen.view.ui.draravel.DraraVelLandingFragment
 import air.com.my.callefen.view.ui.blcardsubmission.DraraVelSubmissionFragment
 import air.com.my.callefen.view.ui.campaign.ReferFriendFragment
 import air.com.my.callefen.view.ui.cardfound.CardFoundFragment
 import air.com.my.bonuslink.view.ui.creditcarddetails.CreditCardDetailsFragment
-import air.com.my.bonuslink.view.ui.dashboard.DashboardFragment
+import air.com.my.callefen.view.ui.dashboard.DashboardFragment
 import air.com.my.callefen.view.ui.dashboard.Dashboardv2Fragment
 import air.com.my.callefen.view.ui.deals.DealsFragment
 import air.com.my.callefen.view.ui.vallerex.ValleRexFragment
@@ -47,12 +47,12 @@ import air.com.my.callefen.view.ui.products.ProductDetailsFragment
 import air.com.my.callefen.view.ui.products.ProductsFragment
 import air.com.my.callefen.view.ui.profile.ProfileFragment
 import air.com.my.callefen.view.ui.promotion.PromotionListFragment
-import air.com.my.bonuslink.view.ui.promotiondetails.PromotionDetailsFragment
+import air.com.my.callefen.view.ui.promotiondetails.PromotionDetailsFragment
 import air.com.my.callefen.view.ui.referralcode.ReferralCodeFragment
 import air.com.my.bonuslink.view.ui.melvinor.MelviNorFragment
 import air.com.my.callefen.view.ui.searchfaqs.SearchFaqsFragment
 import air.com.my.callefen.view.ui.selectedpartneroutlet.SelectedPartnerOutletFragment
-import air.com.my.bonuslink.view.ui.setpin.SetPinFragment
+import air.com.my.callefen.view.ui.setpin.SetPinFragment
 import air.com.my.callefen.view.ui.signup1.SignUp1Fragment
 import air.com.my.callefen.view.ui.signup2.SignUp2Fragment
 import air.com.my.callefen.view.ui.transactiondetails.TransactionDetailsFragment
@@ -60,7 +60,7 @@ import air.com.my.callefen.view.ui.transactionhistory.TransactionHistoryFragment
 import air.com.my.callefen.view.ui.teldevia.TeldeViaSendFragment
 import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment
 import air.com.my.callefen.view.ui.voucher.VoucherListFragment
-import air.com.my.bonuslink.view.ui.welcome.WelcomeFragment
+import air.com.my.callefen.view.ui.welcome.WelcomeFragment
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -82,7 +82,7 @@ import app.ui.setSafeClick
 import app.util.AlertDialogs
 import app.util.NetcoreTracker
 import app.loading.LoadingDialogHelper
-import app.startup.AppInitializer
+import com.google.gson.Gson
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.Locale
 
@@ -91,17 +91,42 @@ abstract class BaseFragment : Fragment() {
 
     companion object {
         const val NONE = 0
+
+    /**
+     * Push and pop use the same animation pair.
+     */
+    @JvmStatic
+    fun defaultNavOptions(): NavOptions = NavOptions.Builder()
+        .setEnterAnim(R.anim.nav_default_enter_anim)
+        .setExitAnim(R.anim.nav_default_exit_anim)
+        .setPopEnterAnim(R.anim.nav_default_enter_anim)
+        .setPopExitAnim(R.anim.nav_default_exit_anim)
+        .build()
     }
 
     var loggingOut = false
     lateinit var context: AppCompatActivity
-    private lateinit var analyticBundle: Bundle
+    lateinit var analyticBundle: Bundle
     private val taskQueue = LoadingDialogHelper()
 
-     var tracker = AppInitializer()
+     var tracker = Gson()
      var subscriptions: CompositeDisposable? = CompositeDisposable()
 
-    @JvmField var screenParams = HashMap<String, String>()
+    // The same Gson under the name the screens use.
+    val gson: Gson
+        get() = tracker
+
+    @JvmField var screenParams: Map<String, String> = HashMap()
+
+    // The screen's labels by label id, as the screens and their observers name them: the texts
+    // that loadLabels found, or the defaults.
+    @JvmField var labelMap: Map<String, String> = HashMap()
+
+    @JvmField var labels = HashMap<String, String>()
+
+    fun setLabels(labels: HashMap<String, String>) {
+        this.labels = labels
+    }
 
     private val screenName = ""
 
@@ -110,15 +135,6 @@ abstract class BaseFragment : Fragment() {
     var trackingEnabled = true
 
 
-    /**
-     * Push and pop use the same animation pair.
-     */
-    private fun defaultNavOptions(): NavOptions = NavOptions.Builder()
-        .setEnterAnim(R.anim.nav_default_enter_anim)
-        .setExitAnim(R.anim.nav_default_exit_anim)
-        .setPopEnterAnim(R.anim.nav_default_enter_anim)
-        .setPopExitAnim(R.anim.nav_default_exit_anim)
-        .build()
 
     /**
      * The callback is registered against this fragment's lifecycle, so it is removed when the
@@ -171,15 +187,15 @@ abstract class BaseFragment : Fragment() {
 
     fun showProgress() = bindActivity()
 
-    fun getAnalyticBundle(): Bundle {
-        return analyticBundle
-    }
-
     fun getAppActivity(): AppCompatActivity {
         return context
     }
 
-    fun getScreenParams(): HashMap<String, String> {
+    @get:JvmName("appActivityValue")
+    val appActivity: AppCompatActivity
+        get() = context
+
+    fun getScreenParams(): Map<String, String> {
         return screenParams
     }
 
@@ -388,3 +404,10 @@ abstract class BaseFragment : Fragment() {
         }
     }
 }
+
+// Kotlin callers that reach a screen through a Java subclass (AuthFragment, the Java screens) don't
+// see a member `getX()` that stands beside a property `x`; these are the same getters for them
+// (import app.auth.getAppActivity / app.auth.getAnalyticBundle).
+fun BaseFragment.getAppActivity(): AppCompatActivity = appActivity
+
+fun BaseFragment.getAnalyticBundle(): Bundle = analyticBundle

@@ -49,6 +49,10 @@ abstract class BaseLabelViewModel : ViewModel() {
     @JvmField
     val labels = MutableLiveData<HashMap<String, String>>()
 
+    // The same labels under the name some screens observe.
+    @JvmField
+    val labelResult: MutableLiveData<HashMap<String, String>> = labels
+
     private val labelRequests = CompositeDisposable()
 
     /**
@@ -56,10 +60,10 @@ abstract class BaseLabelViewModel : ViewModel() {
      * language. Texts found replace the defaults in labelMap; ids not found keep their default.
      * Without a chosen language the defaults are given as they are.
      */
-    fun loadLabels(languageUtil: LanguageUtil, labelMap: HashMap<String, String>) {
+    fun loadLabels(languageUtil: LanguageUtil, labelMap: Map<String, String>) {
         val language = SharedPreferencesUtil.languagePreference
         if (language == null) {
-            labels.value = labelMap
+            labels.value = HashMap(labelMap)
             return
         }
         @Suppress("UNCHECKED_CAST")
@@ -67,14 +71,20 @@ abstract class BaseLabelViewModel : ViewModel() {
             .getLanguageDictionary(language, ArrayList(labelMap.keys)) as Single<List<Any>>
         @Suppress("UNCHECKED_CAST")
         val found: Observable<HashMap<String, String>> = dictionary.toObservable()
-            .flatMap { rows -> DictionaryMapper(labelMap).invoke(rows) as Observable<HashMap<String, String>> }
+            .flatMap { rows -> DictionaryMapper(HashMap(labelMap)).invoke(rows) as Observable<HashMap<String, String>> }
         labelRequests.add(
             found.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ labels.value = it }, { error ->
                     Logger.logException(error)
-                    labels.value = labelMap
+                    labels.value = HashMap(labelMap)
                 })
         )
     }
 }
+
+// The service's getters for Kotlin callers that reach a view model through a Java subclass, where
+// the compiler hides a member `getX()` beside a property `x` (import app.auth.getCallefenApi …).
+fun BaseLabelViewModel.getCallefenApi(): ApiService = callefenApi
+
+fun BaseLabelViewModel.getApiService(): ApiService = apiService

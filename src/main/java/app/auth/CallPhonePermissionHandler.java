@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Dialog button handler. The button index is read but not used. It requests CALL_PHONE through
  * Dexter and hands the stored help-center number to DialPermissionListener.
  */
-public final class CallPhonePermissionHandler extends Lambda implements Function2 {
+public final class CallPhonePermissionHandler extends Lambda implements Function2<Object, Object, Unit> {
     public final AuthFragment fragment;
 
     public CallPhonePermissionHandler(AuthFragment authFragment) {
@@ -28,7 +28,7 @@ public final class CallPhonePermissionHandler extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Object obj, Object obj2) {
         DialogInterface dialogInterface = (DialogInterface) obj;
         ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");

@@ -10,9 +10,9 @@ import air.com.my.callefen.data.model.response.SpeedworkResData
 import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.additionalinformation.AdditionalInformationFragment
 import air.com.my.callefen.view.ui.biometricenroll.BiometricEnrollFragment
-import air.com.my.bonuslink.view.ui.draravel.DraraVelLandingFragment
+import air.com.my.callefen.view.ui.draravel.DraraVelLandingFragment
 import air.com.my.callefen.view.ui.changemobilenumber.ChangeMobileNumberFragment
-import air.com.my.bonuslink.view.ui.dashboard.DashboardFragment
+import air.com.my.callefen.view.ui.dashboard.DashboardFragment
 import air.com.my.callefen.view.ui.dashboard.Dashboardv2Fragment
 import air.com.my.callefen.view.ui.deals.DealsFragment
 import air.com.my.callefen.view.ui.detailsubmission.DetailSubmissionFragment
@@ -31,14 +31,16 @@ import air.com.my.callefen.view.ui.bramevex.BrameVexFragment
 import air.com.my.callefen.view.ui.gift.GiftQrListFragment
 import air.com.my.callefen.view.ui.brasatra.BrasaTraFragment
 import air.com.my.callefen.view.ui.login.LoginFragment
+import air.com.my.callefen.view.ui.login.CallbackWrapper
 import air.com.my.callefen.view.ui.quavevik.QuaveVikFragment
 import air.com.my.callefen.view.ui.mywallet.MyWalletFragment
 import air.com.my.callefen.view.ui.partners.PartnersFragment
 import air.com.my.callefen.view.ui.privacypolicy.PrivacyPolicyFragment
 import air.com.my.callefen.view.ui.products.ProductCheckoutFragment
 import app.products.ui.ProductListAdapter
+import air.com.my.callefen.data.model.response.ProductResData
 import air.com.my.callefen.view.ui.products.ProductsFragment
-import air.com.my.bonuslink.view.ui.promotiondetails.PromotionDetailsFragment
+import air.com.my.callefen.view.ui.promotiondetails.PromotionDetailsFragment
 import air.com.my.callefen.view.ui.searchfaqs.SearchFaqsFragment
 
 import android.graphics.Color
@@ -78,7 +80,7 @@ import app.partners.SettingsFragment
 import app.draravel.FocusBorderListener
 import app.draravel.LandingRefreshListener
 import app.cardfound.OnFocusDispatcher
-import app.common.FragmentTabStrategy
+import app.base.CallbackAdapter as FragmentTabStrategy
 import app.donationdetails.DonationBackClickHandler
 import air.com.my.callefen.util.maskNumber
 import air.com.my.callefen.util.errorMessage
@@ -566,11 +568,11 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
         // no current entry nothing is observed.
         fragment.navController.currentBackStackEntry?.savedStateHandle
             ?.getLiveData<String>("login_Error")
-            ?.observe(fragment.viewLifecycleOwner, LoginFragment.CallbackWrapper(AuthResultHandler(fragment)))
+            ?.observe(fragment.viewLifecycleOwner, CallbackWrapper(AuthResultHandler(fragment)))
 
         // The !! throws NullPointerException when no mobile number is stored, so this screen
         // requires one. The masked stored number is written into passwordInput.
-        binding.passwordInput.text = SharedPreferencesUtil.storedMobileNumber!!.maskNumber()
+        binding.passwordInput.setText(SharedPreferencesUtil.storedMobileNumber!!.maskNumber())
 
         // Navigation to the dashboard does not return early; the rest of this binding still runs
         // on the departing view.
@@ -812,7 +814,7 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
 
     private fun updateProducts(value: Any?) {
         val fragment = target as ProductsFragment
-        val products = value as ArrayList<Any>
+        val products = value as ArrayList<ProductResData.ProductListData>
         (fragment.binding.recyclerView.adapter as ProductListAdapter).submitList(products)
         // The loading state is turned off after the list is submitted. An empty list shows
         // emptyText.

@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-public final class LogoutConfirmHandler extends Lambda implements Function2 {
+public final class LogoutConfirmHandler extends Lambda implements Function2<Object, Object, Unit> {
     public final AuthFragment fragment;
 
     public LogoutConfirmHandler(AuthFragment authFragment) {
@@ -24,7 +24,7 @@ public final class LogoutConfirmHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Object obj, Object obj2) {
         DialogInterface dialogInterface = (DialogInterface) obj;
         ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");

@@ -31,7 +31,7 @@ import air.com.my.callefen.view.ui.payvoucher.SelectPaymentMethodFragment
 import air.com.my.callefen.view.ui.products.ProductsFragment
 import air.com.my.callefen.view.ui.profile.ProfileFragment
 import air.com.my.callefen.view.ui.profiledetails.ProfileDetailsFragment
-import air.com.my.bonuslink.view.ui.promotiondetails.PromotionDetailsFragment
+import air.com.my.callefen.view.ui.promotiondetails.PromotionDetailsFragment
 import air.com.my.callefen.view.ui.qrscanner.QrScannerActivity
 import air.com.my.callefen.view.ui.requestcard.RequestCardFragment
 import air.com.my.callefen.view.ui.selectedpartneroutlet.SelectedPartnerOutletFragment
@@ -89,6 +89,7 @@ import app.partners.SettingsFragment
 import app.payment.select.CreditCardAdapter
 import app.ui.ResultWrapper
 import app.ui.SafeClickKt
+import app.ui.setSafeClick
 import app.util.AlertDialogs
 import app.util.LocationHelper
 import app.util.ResourceStatus
@@ -158,7 +159,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                                         // attach. The dialog built below takes ownership of
                                         // binding.root.
                                         val binding = DataBindingUtil.inflate<CustomTitleDialogBinding>(
-                                            LayoutInflater.from(receiver.getAppActivity()),
+                                            LayoutInflater.from(receiver.appActivity),
                                             R.layout.dialog_util_custom_title, null, false, null
                                         )
 
@@ -167,7 +168,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                                         // throws before any dialog appears. The two button labels
                                         // fall back to string resources when their keys are
                                         // missing.
-                                        AlertDialogs.showTwoButtonDialog(receiver.getAppActivity(),receiver.authLabelIdMap["profile.msg.account_unlock_help"]!!,binding.root,
+                                        AlertDialogs.showTwoButtonDialog(receiver.appActivity,receiver.authLabelIdMap["profile.msg.account_unlock_help"]!!,binding.root,
                                             receiver.authLabelIdMap["profile.btn.call_now"] ?: receiver.getString(
                                                 R.string.profile_btn_call_now),
                                             receiver.authLabelIdMap["profile.btn.logout"] ?: receiver.getString(
@@ -775,6 +776,9 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                 val blURN = target as ContactFormFragment
                 val languageMap = value as HashMap<String, String>
                 blURN.labelMap = languageMap
+                // The contact form reads its texts from screenParams (tooltip, guideline, spinner,
+                // character count, dialog).
+                blURN.screenParams = languageMap
 
 
                 blURN.binding.submitButton.setText(languageMap["contactForm.btn.text"])
@@ -1188,12 +1192,12 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
 
         blURN.labelMap = languageMap
 
-        blURN.binding().toolbar.primaryLabel?.text = blURN.labelMap["partner_outlet_list.label.partner_outlet_title"]
-        if (blURN.binding().viewPager.adapter != null) {
+        blURN.binding.toolbar.primaryLabel?.text = blURN.labelMap["partner_outlet_list.label.partner_outlet_title"]
+        if (blURN.binding.viewPager.adapter != null) {
             // The mediator is attached again only when the ViewPager2 already has an adapter,
             // because TabLayoutMediator.attach throws without one. Attaching rebuilds the tabs
             // through the callback, so they pick up the new labels.
-            val tabLayoutMediator = TabLayoutMediator( blURN.binding().tabLayout, blURN.binding().viewPager, CallbackAdapter(blURN, 6))
+            val tabLayoutMediator = TabLayoutMediator( blURN.binding.tabLayout, blURN.binding.viewPager, CallbackAdapter(blURN, 6))
 
             tabLayoutMediator.attach()
         }
@@ -1256,7 +1260,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
         binding.footerSection.codeInput.setText(map["payment.label.payment_title"])
 
         binding.statusText.setText(blURN.labelMap["payment.label.payment_quantity"])
-        binding.closeIcon.setText(blURN.labelMap["payment.label.payment_max_buy"])
+        binding.subtitleText.setText(blURN.labelMap["payment.label.payment_max_buy"])
         binding.mediumText.setText(blURN.labelMap["payment.label.payment_total_amt_pay"])
         binding.titleText.setText(blURN.labelMap["payment.label.credit_card_details_title"])
         binding.headerSection.step1Label.setText(blURN.labelMap["payment.label.layout_checkout_header_step_1_details"])
@@ -1311,7 +1315,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                 val adapter = CreditCardAdapter(blURN.requireContext(),
                     list!!,
                     blURN.flowType != PAYMENT_METHOD_FLOW,
-                    blURN.labelMap
+                    map
                 )
                 blURN.binding.cardList.adapter = adapter
                 blURN.binding.cardList.adapter!!.notifyDataSetChanged()
@@ -1498,8 +1502,8 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
             headerBinding.primaryLabel.setText(blURN.labelMap["requestCard.label.req_card_toolbar"])
             // identifier takes the success message label and reasonText takes the success title
             // label, for use after this method returns.
-            blURN.identifier = blURN.labelMap["requestCard.msg.req_card_dialog_success_message"]
-            blURN.reasonText = blURN.labelMap["requestCard.msg.req_card_dialog_success_title"]
+            blURN.identifier = blURN.labelMap["requestCard.msg.req_card_dialog_success_message"].orEmpty()
+            blURN.reasonText = blURN.labelMap["requestCard.msg.req_card_dialog_success_title"].orEmpty()
         }
     }
 

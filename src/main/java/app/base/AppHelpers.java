@@ -15,8 +15,7 @@ import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import app.logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
-import app.model.Entry;
-import app.strings.StringConcat;
+import org.threeten.bp.temporal.TemporalField;
 import kotlin.text.StringsKt;
 import app.ui.ResultWrapper;
 
@@ -179,14 +178,14 @@ public final class AppHelpers implements ComponentFactory {
             if (index == 1) {
                 // Logs only when verbose FragmentManager logging is on (level 2 is Log.VERBOSE),
                 // so the message string is not built otherwise.
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
                 }
                 view.setVisibility(0);
                 return;
             }
             if (index == 2) {
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
                 }
                 view.setVisibility(8);
@@ -195,7 +194,7 @@ public final class AppHelpers implements ComponentFactory {
             if (index != 3) {
                 return;
             }
-            if (FragmentManager.isLoggingEnabled(2)) {
+            if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
             }
             view.setVisibility(4);
@@ -205,7 +204,7 @@ public final class AppHelpers implements ComponentFactory {
         // cast assumes any parent is a ViewGroup.
         ViewGroup viewGroup = (ViewGroup) view.getParent();
         if (viewGroup != null) {
-            if (FragmentManager.isLoggingEnabled(2)) {
+            if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Removing view " + view + " from container " + viewGroup);
             }
             viewGroup.removeView(view);
@@ -227,7 +226,7 @@ public final class AppHelpers implements ComponentFactory {
         if (visibility == 8) {
             return 3;
         }
-        throw new IllegalArgumentException(StringConcat.concat("Unknown visibility ", visibility));
+        throw new IllegalArgumentException("Unknown visibility " + visibility);
     }
 
     // A visible but fully transparent view counts as invisible.
@@ -612,7 +611,7 @@ public final class AppHelpers implements ComponentFactory {
         return appToken;
     }
 
-    public static String concatWith(String prefix, Entry entry) {
+    public static String concatWith(String prefix, TemporalField entry) {
         // entry is turned into text by string concatenation, so a null entry appends "null".
         return prefix + entry;
     }

@@ -244,12 +244,12 @@ public final class CallbackAdapter implements io.branch.referral.Branch.BranchRe
                 // positions keep whatever text they had.
                 if (position != 0) {
                     if (position == 1) {
-                        tab.setText(this$0.screenParams.get("mywallet.label.my_wallet_cashback"));
+                        tab.setText(this$0.labels.get("mywallet.label.my_wallet_cashback"));
                         return;
                     }
                     return;
                 }
-                tab.setText(this$0.screenParams.get("mywallet.label.my_wallet_vouchers"));
+                tab.setText(this$0.labels.get("mywallet.label.my_wallet_vouchers"));
                 return;
             default:
                 QrFullscreenDialogFragment this$02 = (QrFullscreenDialogFragment) this.target;

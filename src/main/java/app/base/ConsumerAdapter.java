@@ -4,7 +4,7 @@ import air.com.my.callefen.MainActivity;
 import air.com.my.callefen.view.ui.additionalinformation.AdditionalInformationFragment;
 import air.com.my.callefen.view.ui.appsettings.AppSettingFragment;
 import air.com.my.callefen.view.ui.draravel.DraraVelAddCardFragment;
-import air.com.my.bonuslink.view.ui.draravel.DraraVelLandingFragment;
+import air.com.my.callefen.view.ui.draravel.DraraVelLandingFragment;
 import air.com.my.callefen.view.ui.blcardsubmission.DraraVelSubmissionFragment;
 import air.com.my.bonuslink.view.ui.cardauthentication.CardAuthenticationFragment;
 import air.com.my.callefen.view.ui.cardfound.CardFoundFragment;

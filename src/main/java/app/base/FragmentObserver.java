@@ -17,8 +17,8 @@ import air.com.my.callefen.util.font.InterRegularButton;
 import air.com.my.callefen.util.font.InterRegularTextView;
 import air.com.my.bonuslink.view.extensions.ForkedTooltip;
 import air.com.my.callefen.view.ui.draravel.DraraVelAddCardFragment;
-import air.com.my.bonuslink.view.ui.draravel.DraraVelLandingFragment;
-import air.com.my.bonuslink.view.ui.draravel.DraraVelLandingViewModel;
+import air.com.my.callefen.view.ui.draravel.DraraVelLandingFragment;
+import air.com.my.callefen.view.ui.draravel.DraraVelLandingViewModel;
 import air.com.my.callefen.view.ui.campaign.CampaignFragment;
 import air.com.my.bonuslink.view.ui.cardauthentication.CardAuthenticationFragment;
 import air.com.my.callefen.view.ui.cardfound.CardFoundFragment;
@@ -32,7 +32,7 @@ import air.com.my.callefen.view.ui.game.GameHelpFragment;
 import air.com.my.callefen.view.ui.helpsupportlisting.HelpSupportListingFragment;
 import air.com.my.bonuslink.view.ui.dravidor.DraviDorFragment;
 import air.com.my.bonuslink.view.ui.velteza.VelteZaDefaultFragment;
-import air.com.my.bonuslink.view.ui.velteza.VelteZaFragment;
+import air.com.my.callefen.view.ui.velteza.VelteZaFragment;
 import air.com.my.callefen.view.ui.logout.LogoutFragment;
 import air.com.my.callefen.view.ui.milanex.MilaNexFragment;
 import air.com.my.callefen.view.ui.partners.PartnerDetailFragment;
@@ -291,7 +291,7 @@ public final class FragmentObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                barCodeRequest.into(binding.barCodeImage);
+                barCodeRequest.into(binding.icon1);
                 RequestBuilder<Drawable> qrCodeRequest = (RequestBuilder) Glide.with(fragment).asDrawable()
                         .load(cardState.qrCode).placeholder(R.drawable.placeholder_03);
                 binding = fragment.binding;
@@ -299,7 +299,7 @@ public final class FragmentObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                qrCodeRequest.into(binding.qrCodeImage);
+                qrCodeRequest.into(binding.icon3);
                 // mobileNumber receives the card number from the state, not a phone field.
                 fragment.mobileNumber = cardState.draraVelNumber;
                 binding = fragment.binding;
@@ -307,7 +307,7 @@ public final class FragmentObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.pointsText.setText(cardState.pointsText);
+                binding.label9.setText(cardState.pointsText);
                 binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -476,13 +476,13 @@ public final class FragmentObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.labelOne.setText(myaFragment.labels.get("cardAuthentication.label.card_no"));
+                binding.tvLabel.setText(myaFragment.labels.get("cardAuthentication.label.card_no"));
                 binding = myaFragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.labelThree.setText(myaFragment.labels.get("cardAuthentication.label.cvv"));
+                binding.tvTitleDeposit.setText(myaFragment.labels.get("cardAuthentication.label.cvv"));
                 binding = myaFragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -547,7 +547,7 @@ public final class FragmentObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.passportErrorText.setText(myaFragment2.labels.get("cardFound.label.passport_error"));
+                binding.labelTwoText.setText(myaFragment2.labels.get("cardFound.label.passport_error"));
                 binding = myaFragment2.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -586,7 +586,7 @@ public final class FragmentObserver implements Observer {
                 }
                 // The text is set before updateSubmitButtonState, so the button state reflects the
                 // new message.
-                binding.messageText.setText(message);
+                binding.etContactFormComments.setText(message);
                 contactFormFragment.updateSubmitButtonState();
                 return;
             }
@@ -922,13 +922,13 @@ public final class FragmentObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.donationsReceived.setText(gddFragment.labels.get("game.label.donations_received"));
+                binding.subtitleText.setText(gddFragment.labels.get("game.label.donations_received"));
                 binding = gddFragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.donateButton.setText(gddFragment.labels.get("game.btn.donation_btn"));
+                binding.button.setText(gddFragment.labels.get("game.btn.donation_btn"));
                 return;
             }
             case 11: {
@@ -1040,7 +1040,7 @@ public final class FragmentObserver implements Observer {
                     throw null;
                 }
                 // FIT_CENTER keeps the whole search icon inside the padded toolbar image.
-                recyclerViewHeader.header.iconImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                recyclerViewHeader.header.ivToolbarImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 float density = fragment.getResources().getDisplayMetrics().density;
                 // Padding is the _3sdp dimension multiplied by the display density and rounded to
                 // an int, then applied equally on all four sides.
@@ -1050,13 +1050,13 @@ public final class FragmentObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                recyclerViewHeader.header.iconImage.setPadding(padding, padding, padding, padding);
+                recyclerViewHeader.header.ivToolbarImage.setPadding(padding, padding, padding, padding);
                 recyclerViewHeader = fragment.binding;
                 if (recyclerViewHeader == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                recyclerViewHeader.header.iconImage.setImageResource(R.drawable.ic_search);
+                recyclerViewHeader.header.ivToolbarImage.setImageResource(R.drawable.ic_search);
                 int color = fragment.getResources().getColor(R.color.colorBlack, null);
                 // Tints the search icon with the given color
                 float[] array = {0.0F, 0.0F, 0.0F, 0.0F, (0xff0000 & color) / 65535, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -1070,7 +1070,7 @@ public final class FragmentObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                recyclerViewHeader.header.iconImage.setColorFilter(colorFilter);
+                recyclerViewHeader.header.ivToolbarImage.setColorFilter(colorFilter);
                 recyclerViewHeader = fragment.binding;
                 if (recyclerViewHeader == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1096,7 +1096,7 @@ public final class FragmentObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    recyclerViewHeader.header.iconImage.setVisibility(View.GONE);
+                    recyclerViewHeader.header.ivToolbarImage.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -1128,7 +1128,7 @@ public final class FragmentObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding11.addButton.setText((CharSequence) input.get("velteza.btn.key_in_address_btn_add_new_address"));
+                binding11.regularText.setText((CharSequence) input.get("velteza.btn.key_in_address_btn_add_new_address"));
                 return;
             }
             case 16: {
@@ -1270,7 +1270,7 @@ public final class FragmentObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.loadingLayoutSearch.iconImage.setImageResource(R.drawable.ic_wallet);
+                    binding.loadingLayoutSearch.ivToolbarImage.setImageResource(R.drawable.ic_wallet);
                     binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1381,19 +1381,19 @@ public final class FragmentObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.aboutUsText.setText((CharSequence) map.get("partner_details.label.partner_details_about_us"));
+                binding.tvPartnerAboutUs.setText((CharSequence) map.get("partner_details.label.partner_details_about_us"));
                 binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.pointStructureText.setText(fragment.labels.get("partner_details.label.partner_details_point_structure"));
+                binding.tvPartnerPointStructure.setText(fragment.labels.get("partner_details.label.partner_details_point_structure"));
                 binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.outletsText.setText(fragment.labels.get("partner_details.label.partner_details_outlets"));
+                binding.tvPartnerOutlets.setText(fragment.labels.get("partner_details.label.partner_details_outlets"));
                 return;
             }
             case 20: {
@@ -1427,19 +1427,19 @@ public final class FragmentObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.fieldLayout2.labelText.setText(fragment.labels.get("password_and_security.label.security_reset_pin"));
+                binding.fieldLayout2.label.setText(fragment.labels.get("password_and_security.label.security_reset_pin"));
                 binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.fieldLayout3.labelText.setText(fragment.labels.get("password_and_security.label.security_setup_challenge"));
+                binding.fieldLayout3.label.setText(fragment.labels.get("password_and_security.label.security_setup_challenge"));
                 binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView text = binding.fieldLayout4.labelText;
+                TextView text = binding.fieldLayout4.label;
                 String cardTitle = fragment.labels.get("password_and_security.label.password_and_security_show_bonus_link_card_title");
                 SpannableString spannable;
                 // A null card title passes null to setText, which leaves that label empty.
@@ -1455,13 +1455,13 @@ public final class FragmentObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.fieldLayout5.labelText.setText(fragment.labels.get("password_and_security.label.password_and_security_terms_and_condition_option_title"));
+                binding.fieldLayout5.label.setText(fragment.labels.get("password_and_security.label.password_and_security_terms_and_condition_option_title"));
                 binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.fieldLayout1.labelText.setText(fragment.labels.get("password_and_security.label.password_and_security_privacy_policy_option_title"));
+                binding.fieldLayout1.label.setText(fragment.labels.get("password_and_security.label.password_and_security_privacy_policy_option_title"));
                 return;
             }
             case 21: {
@@ -2109,7 +2109,7 @@ public final class FragmentObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View earnedRow = binding10.earnedPointsText;
+                        View earnedRow = binding10.valueText8;
                         if (earnedRow != null) {
                             earnedRow.setVisibility(View.GONE);
                         }
@@ -2150,7 +2150,7 @@ public final class FragmentObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    InterBoldTextView pointsBalanceText = binding10.pointsBalanceText;
+                    InterBoldTextView pointsBalanceText = binding10.valueText20;
                     String balanceFormat;
                     // More than 2 points selects points_balance_2, otherwise point_balance_2.
                     // Example: 3 points use the first string, while 0, 1 or 2 use the second.
@@ -2205,7 +2205,7 @@ public final class FragmentObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TextView earnedPointsText = binding10.earnedPointsText;
+                    TextView earnedPointsText = binding10.valueText8;
                     // The earned-points text reuses the points_balance_2 label as its format
                     // string, filled with the formatted earned points.
                     String earnedPoints = String.format(String.valueOf(psFragment.labels.get("payment_success.label.points_balance_2")),
@@ -2266,7 +2266,7 @@ public final class FragmentObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View voucherRow = binding10.voucherRow;
+                        View voucherRow = binding10.rowLayout2;
                         if (voucherRow != null) {
                             voucherRow.setVisibility(View.GONE);
                         }
@@ -2343,7 +2343,7 @@ public final class FragmentObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ImageView closeButton = binding10.closeButton;
+                ImageView closeButton = binding10.ivClose;
                 Intrinsics.checkNotNullExpressionValue(closeButton, "binding.ivClose");
                 SafeClickKt.setSafeClick(closeButton, new CloseButtonClick(psFragment));
                 return;
@@ -2565,7 +2565,7 @@ public final class FragmentObserver implements Observer {
                                 // a fresh StateList built from nulls and 15 stands in, and the
                                 // country check below runs against it.
                                 if (stateObj == null) {
-                                    stateObj = new AppSettingsResData.StateList(null, null, null, null, 15, null);
+                                    stateObj = new AppSettingsResData.StateList();
                                 }
                                 String detail = pcFragment.productDetail;
                                 // An empty or null checkout id ends the handler after hideLoading,
@@ -2708,7 +2708,7 @@ public final class FragmentObserver implements Observer {
                     throw null;
                 }
                 // The referral input shows its label as a hint, not as text.
-                binding.hintText.setHint(fragment.labels.get("referral_code.label.hint"));
+                binding.input.setHint(fragment.labels.get("referral_code.label.hint"));
                 binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -2726,7 +2726,7 @@ public final class FragmentObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.passwordLabel.setText(fragment.labels.get("referral_code.label.invalid_code"));
+                binding.hintText.setText(fragment.labels.get("referral_code.label.invalid_code"));
                 return;
             }
             case 28: {

@@ -6,7 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import app.databinding.FormBinding;
+import app.databinding.FormBinding2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -32,7 +32,7 @@ public final class CvvTextWatcher implements TextWatcher {
   public final void onTextChanged(CharSequence s, int start, int before, int count) {
     Integer length = null;
 
-    FormBinding binding = this.fragment.binding;
+    FormBinding2 binding = this.fragment.binding;
     if (binding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;

@@ -14,7 +14,7 @@ import app.auth.BaseLabelViewModel;
 import app.base.AppHelpers;
 import app.base.ConsumerAdapter;
 import app.base.FunctionAdapter;
-import app.databinding.FormBinding;
+import app.databinding.FormBinding2;
 import app.util.CallbackDispatcher;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -103,7 +103,7 @@ public final class PayButtonClickHandler extends Lambda implements Function1 {
 
         paymentReq.setCreditCardId(fragment.creditCardId);
 
-        FormBinding binding = fragment.binding;
+        FormBinding2 binding = fragment.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
@@ -213,7 +213,7 @@ public final class PayButtonClickHandler extends Lambda implements Function1 {
         paymentReq.setTotalAmount(fragment.transactionData.getBillAmount());
         paymentReq.setCreditCardId(fragment.creditCardId);
 
-        FormBinding binding = fragment.binding;
+        FormBinding2 binding = fragment.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
@@ -322,7 +322,7 @@ public final class PayButtonClickHandler extends Lambda implements Function1 {
         paymentReq.setTotalAmount(fragment.transactionData.getBillAmount());
         paymentReq.setCreditCardId(fragment.creditCardId);
 
-        FormBinding binding = fragment.binding;
+        FormBinding2 binding = fragment.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;

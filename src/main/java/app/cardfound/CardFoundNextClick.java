@@ -7,7 +7,6 @@ import android.view.View;
 
 import kotlin.Unit;
 import app.databinding.SettingsFormBinding2;
-import enums.EnumUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -35,7 +34,7 @@ public final class CardFoundNextClick extends Lambda implements Function1 {
             // 0 means flowType was never set
             if (flowType != 0) {
                 // Only ordinals 0 and 5 act; any other ordinal returns without doing anything.
-                int status = EnumUtils.ordinal(flowType);
+                int status = flowType - 1;
                 if (status != 0) {
                     if (status == 5) {
                         SettingsFormBinding2 binding = this.fragment.binding;

@@ -11,6 +11,7 @@ import android.view.View;
 
 import app.databinding.ForgotPinBinding;
 import app.databinding.LoginBinding;
+import app.databinding.EditFormBinding2;
 import app.databinding.TeldeViaSendBinding;
 
 import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
@@ -105,32 +106,32 @@ public final class OnFocusDispatcher implements View.OnFocusChangeListener {
                     // Same scheme as the forgot-PIN screen, with a purple focused border and a
                     // white resting border.
                     if (hasFocus) {
-                        LoginBinding binding = fragment.binding;
+                        EditFormBinding2 binding = fragment.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.inputLayout.setBackgroundResource(R.drawable.background_border_purple);
+                        binding.passwordInput.setBackgroundResource(R.drawable.background_border_purple);
                     } else if (!hasFocus) {
-                        LoginBinding binding = fragment.binding;
+                        EditFormBinding2 binding = fragment.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        if (binding.errorText.isShown()) {
-                            LoginBinding binding1 = fragment.binding;
+                        if (binding.subtitleText.isShown()) {
+                            EditFormBinding2 binding1 = fragment.binding;
                             if (binding1 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding1.inputLayout.setBackgroundResource(R.drawable.background_border_red);
+                            binding1.passwordInput.setBackgroundResource(R.drawable.background_border_red);
                         } else {
-                            LoginBinding binding1 = fragment.binding;
+                            EditFormBinding2 binding1 = fragment.binding;
                             if (binding1 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding1.inputLayout.setBackgroundResource(R.drawable.background_border_white);
+                            binding1.passwordInput.setBackgroundResource(R.drawable.background_border_white);
                         }
                     }
                     return;

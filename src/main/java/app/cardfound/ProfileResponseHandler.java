@@ -151,7 +151,7 @@ public final class ProfileResponseHandler extends Lambda implements Function1 {
                     // and completeAction runs on completion.
                     CardSelectionEnabler cardSelectionEnabler = new CardSelectionEnabler(cardListAdapter2, cardFoundFragment);
                     CallbackDispatcher callbackDispatcher = new CallbackDispatcher(16, cardSelectionEnabler);
-                    SelectionErrorHandler selectionErrorHandler = SelectionErrorHandler.INSTANCE;
+                    ThrowableLogHandlerAlt selectionErrorHandler = ThrowableLogHandlerAlt.INSTANCE;
                     ConsumerAdapter consumerAdapter = new ConsumerAdapter(25, selectionErrorHandler);
                     io.reactivex.rxjava3.functions.Action completeAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
                     // Each time this branch runs, it builds a new adapter and a new subscription.

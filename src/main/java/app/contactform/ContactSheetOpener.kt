@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.databinding.CheckoutBindingBase
 import app.ui.SafeClickKt
+import app.ui.setSafeClick
 
 class ContactSheetOpener(
     val fragment: ContactFormFragment

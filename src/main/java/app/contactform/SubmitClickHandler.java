@@ -40,7 +40,7 @@ public final class SubmitClickHandler extends Lambda implements Function1 {
         // keeps its previous value.
         if (String.valueOf(this.fragment.binding.dateInput.getText()).length() > 0) {
             ContactFormFragment contactFormFragment = this.fragment;
-            contactFormFragment.transactionDate = DateUtils.convertDateWithZone(DateUtils.INSTANCE, 2, 13, CommonUtils.getTrimmedText(this.fragment.binding.dateInput), 3, false, 48);
+            contactFormFragment.transactionDate = DateUtils.convertDateWithZone$default(DateUtils.INSTANCE, 2, 13, CommonUtils.getTrimmedText(this.fragment.binding.dateInput), 3, false, 48);
         }
         String storedEmailAddress = SharedPreferencesUtil.INSTANCE.getStoredEmailAddress();
         // A null stored address throws here instead of being treated as empty.
@@ -59,9 +59,9 @@ public final class SubmitClickHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(email, "email");
             // The shared profile object takes the new address before the request, so it holds it
             // even if the update fails.
-            viewModel.userProfile.setEmail(email);
+            viewModel.profileUpdate.setEmail(email);
             // The update runs on the IO scheduler, and results arrive on the main thread.
-            Observable request = viewModel.getRepository().updateProfile(viewModel.userProfile).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
+            Observable request = viewModel.getRepository().updateProfile(viewModel.profileUpdate).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
             // Success passes the trimmed e-mail to EmailSaveResultHandler, errors go to
             // FetchErrorHandler, and completion does nothing.
             LambdaObserver observer = new LambdaObserver<>(new CallbackDispatcher(21, new EmailSaveResultHandler(contactFormFragment, email)), new FunctionConsumer(0, new FetchErrorHandler(contactFormFragment)), Functions.EMPTY_ACTION, Functions.emptyConsumer());

@@ -18,9 +18,14 @@ import app.loading.DonateSheetDialog;
  */
 public abstract class ActionButtonsBinding extends ViewDataBinding {
     public final Button cancelButton;
+    // The same views under their layout id names, the names the screens use.
+    public final Button btnDonateMinus;
     public final Button confirmButton;
+    public final Button btnDonatePlus;
     public final InterRegularButton actionButton;
+    public final InterRegularButton btnDonateSubmit;
     public final ImageButton closeButton;
+    public final ImageButton ibDonateClose;
     public final InterBoldTextView titleText;
     public final InterRegularTextView subtitleText;
     public final InterBoldTextView amountText;
@@ -33,9 +38,13 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
     public ActionButtonsBinding(Object _bindingComponent, View _root, Button button, Button button1, InterRegularButton interRegularButton, ImageButton imageButton, InterBoldTextView interBoldTextView, InterRegularTextView interRegularTextView, InterBoldTextView interBoldTextView1) {
         super(_bindingComponent, _root, 1);
         this.cancelButton = button;
+        this.btnDonateMinus = this.cancelButton;
         this.confirmButton = button1;
+        this.btnDonatePlus = this.confirmButton;
         this.actionButton = interRegularButton;
+        this.btnDonateSubmit = this.actionButton;
         this.closeButton = imageButton;
+        this.ibDonateClose = this.closeButton;
         this.titleText = interBoldTextView;
         this.subtitleText = interRegularTextView;
         this.amountText = interBoldTextView1;

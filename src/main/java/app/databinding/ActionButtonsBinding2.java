@@ -16,7 +16,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActionButtonsBinding2 extends ViewDataBinding {
   public final ConstraintLayout layoutRoot;
   public final InterRegularButton buttonPrimary;
+  // The same views under their layout id names, the names the screens use.
+  public final InterRegularButton btnBiometricEnrollProceed;
   public final InterRegularButton buttonSecondary;
+  public final InterRegularButton btnBiometricEnrollSkip;
   /**
    * This is a nested binding object, not a view.
    */
@@ -33,7 +36,9 @@ public abstract class ActionButtonsBinding2 extends ViewDataBinding {
     super(_bindingComponent, _root, 1);
     this.layoutRoot = layoutRoot;
     this.buttonPrimary = buttonPrimary;
+    this.btnBiometricEnrollProceed = this.buttonPrimary;
     this.buttonSecondary = buttonSecondary;
+    this.btnBiometricEnrollSkip = this.buttonSecondary;
     this.includedToolbar = includedToolbar;
     this.textMessage = textMessage;
     this.textHeader = textHeader;

@@ -14,8 +14,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActionFormBinding extends ViewDataBinding {
     public final InterRegularButton submitButton;
+    // The same views under their layout id names, the names the screens use.
+    public final InterRegularButton btnTrfPointsScanTransfer;
     public final InterRegularEditText inputField;
     public final ToolbarWithBackButtonBinding toolbar;
+    // The included toolbar under the name the transfer-points scan screen reads.
+    public final ToolbarWithBackButtonBinding toolbarTrfPointsScan;
     public final InterRegularTextView infoText;
     public final InterRegularTextView hintText;
     public final InterBoldTextView titleText;
@@ -35,8 +39,10 @@ public abstract class ActionFormBinding extends ViewDataBinding {
         // hintText must come fourth and fifth. The 1 matches the single included toolbar.
         super(_bindingComponent, _root, 1);
         this.submitButton = submitButton;
+        this.btnTrfPointsScanTransfer = this.submitButton;
         this.inputField = inputField;
         this.toolbar = toolbar;
+        this.toolbarTrfPointsScan = this.toolbar;
         this.infoText = infoText;
         this.hintText = hintText;
         this.titleText = titleText;

@@ -29,6 +29,10 @@ public abstract class AddressFormBinding extends ViewDataBinding {
     public final InterRegularTextView labelText;
     public final InterRegularTextView hintText;
     public final InterMediumTextView summaryText;
+    // The state spinner and save button under their layout id names, as the address screen's
+    // handlers read them.
+    public final Spinner spState;
+    public final InterRegularButton btnSaveMyAddress;
 
     static {
         NONE = 0;
@@ -68,5 +72,7 @@ public abstract class AddressFormBinding extends ViewDataBinding {
         this.labelText = labelText;
         this.hintText = hintText;
         this.summaryText = summaryText;
+        this.spState = stateSpinner;
+        this.btnSaveMyAddress = saveButton;
     }
 }

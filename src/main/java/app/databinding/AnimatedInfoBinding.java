@@ -2,9 +2,13 @@ package app.databinding;
 
 import air.com.my.callefen.util.font.InterBoldTextView;
 
+import air.com.my.callefen.R;
+
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -28,6 +32,14 @@ public abstract class AnimatedInfoBinding extends ViewDataBinding {
         this.title = title;
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
+        this.vMainAction = topDivider;
+    }
+
+    /**
+     * Inflates activity_main, the host activity's layout, into the binding the mapper builds for it.
+     */
+    public static AnimatedInfoBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public final ImageView icon;
@@ -35,4 +47,6 @@ public abstract class AnimatedInfoBinding extends ViewDataBinding {
     public final InterBoldTextView title;
     public final View topDivider;
     public final View bottomDivider;
+    // The host activity's name for the action view (topDivider, v_main_action).
+    public final View vMainAction;
 }

@@ -23,5 +23,13 @@ public abstract class BaseOptionsBinding extends ViewDataBinding {
     this.backButton = backButton;
     this.rootLayout = rootLayout;
     this.titleText = titleText;
+    this.closeBtn = backButton;
+    this.parentLay = rootLayout;
+    this.notificationContent = titleText;
   }
+
+  // The notification popup's names for the close button, the root and the message text.
+  public final ImageButton closeBtn;
+  public final LinearLayout parentLay;
+  public final InterMediumTextView notificationContent;
 }

@@ -15,7 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ButtonListBinding extends ViewDataBinding {
   public final InterRegularButton button;
+  // The same views under their layout id names, the names the screens use.
+  public final InterRegularButton btnWardrobeSubmit;
   public final ImageButton imageButton;
+  public final ImageButton ibWardrobeClose;
   public final RecyclerView recyclerView;
   public final InterBoldTextView titleText;
 
@@ -23,7 +26,9 @@ public abstract class ButtonListBinding extends ViewDataBinding {
       RecyclerView recyclerView, InterBoldTextView titleText) {
     super(bindingComponent, root, 0);
     this.button = button;
+    this.btnWardrobeSubmit = this.button;
     this.imageButton = imageButton;
+    this.ibWardrobeClose = this.imageButton;
     this.recyclerView = recyclerView;
     this.titleText = titleText;
   }

@@ -23,7 +23,10 @@ public abstract class CampaignDetailBinding2 extends ViewDataBinding {
     public static final int DEFAULT_STATE = 0;
 
     public final ConstraintLayout rootLayout;
+    // The same views under their layout id names, the names the screens use.
+    public final ConstraintLayout clLayoutCtaCall;
     public final ConstraintLayout contentLayout;
+    public final ConstraintLayout clLayoutCtaGetDirection;
     public final CardView progressCard;
     /**
      * The five dividers are typed as plain View, so any View subclass in the layout fits them.
@@ -36,6 +39,7 @@ public abstract class CampaignDetailBinding2 extends ViewDataBinding {
     public final ImageView imageOne;
     public final ImageView imageTwo;
     public final ImageView imageThree;
+    public final ImageView ivSelectedPartnerOutletIconCategory;
     public final ConstraintLayout sectionOne;
     public final ConstraintLayout sectionTwo;
     public final ConstraintLayout sectionThree;
@@ -43,7 +47,10 @@ public abstract class CampaignDetailBinding2 extends ViewDataBinding {
     public final LinearLayout listTwo;
     public final LinearLayout listThree;
     public final RecyclerView recyclerOne;
+    // The lists under the names the selected partner outlet screen reads.
+    public final RecyclerView productList;
     public final RecyclerView recyclerTwo;
+    public final RecyclerView voucherList;
     public final ConstraintLayout bottomLayout;
     public final ToolbarBinding toolbar;
     public final InterMediumTextView textOne;
@@ -52,6 +59,7 @@ public abstract class CampaignDetailBinding2 extends ViewDataBinding {
     public final InterBoldTextView boldTwo;
     public final InterMediumTextView textThree;
     public final InterRegularTextView regularOne;
+    public final InterRegularTextView tvSelectedPartnerOutletCategory;
     public final InterMediumTextView textFour;
     public final InterMediumTextView textFive;
     public final InterRegularTextView regularTwo;
@@ -117,7 +125,9 @@ public abstract class CampaignDetailBinding2 extends ViewDataBinding {
         // Passes 1, like the other bindings here that hold a toolbar binding.
         super(bindingComponent, rootViewRef, 1);
         this.rootLayout = rootLayout;
+        this.clLayoutCtaCall = this.rootLayout;
         this.contentLayout = contentLayout;
+        this.clLayoutCtaGetDirection = this.contentLayout;
         this.progressCard = progressCard;
         this.divider1 = divider1;
         this.divider2 = divider2;
@@ -127,6 +137,7 @@ public abstract class CampaignDetailBinding2 extends ViewDataBinding {
         this.imageOne = imageOne;
         this.imageTwo = imageTwo;
         this.imageThree = imageThree;
+        this.ivSelectedPartnerOutletIconCategory = this.imageThree;
         this.sectionOne = sectionOne;
         this.sectionTwo = sectionTwo;
         this.sectionThree = sectionThree;
@@ -134,7 +145,9 @@ public abstract class CampaignDetailBinding2 extends ViewDataBinding {
         this.listTwo = listTwo;
         this.listThree = listThree;
         this.recyclerOne = recyclerOne;
+        this.productList = this.recyclerOne;
         this.recyclerTwo = recyclerTwo;
+        this.voucherList = this.recyclerTwo;
         this.bottomLayout = bottomLayout;
         this.toolbar = toolbar;
         this.textOne = textOne;
@@ -143,6 +156,7 @@ public abstract class CampaignDetailBinding2 extends ViewDataBinding {
         this.boldTwo = boldTwo;
         this.textThree = textThree;
         this.regularOne = regularOne;
+        this.tvSelectedPartnerOutletCategory = this.regularOne;
         this.textFour = textFour;
         this.textFive = textFive;
         this.regularTwo = regularTwo;

@@ -16,14 +16,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CardBinding extends ViewDataBinding {
   public final ImageView imageBottom;
+  // The same views under their layout id names, the names the screens use.
+  public final ImageView btnClose;
 
   public final ImageView imageEnd;
+  public final ImageView imageView;
 
   public final ImageView imageStart;
+  public final ImageView ivCopy;
 
   public final ImageView imageTop;
 
   public final ConstraintLayout container;
+  public final ConstraintLayout layoutVoucherUtilization;
 
   public final InterRegularTextView detailText;
 
@@ -46,10 +51,14 @@ public abstract class CardBinding extends ViewDataBinding {
     // used.
     super(_bindingComponent, _root, 0);
     this.imageBottom = imageBottom;
+    this.btnClose = this.imageBottom;
     this.imageEnd = imageEnd;
+    this.imageView = this.imageEnd;
     this.imageStart = imageStart;
+    this.ivCopy = this.imageStart;
     this.imageTop = imageTop;
     this.container = container;
+    this.layoutVoucherUtilization = this.container;
     this.detailText = detailText;
     this.detailBoldText = detailBoldText;
     this.subtitleText = subtitleText;

@@ -19,18 +19,23 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CardDetailBinding extends ViewDataBinding {
   @NonNull
   public final InterRegularButton actionButton;
+  // The same views under their layout id names, the names the screens use.
+  public final InterRegularButton btnScannerUnavailable;
 
   @NonNull
   public final ImageView iconView;
+  public final ImageView imageView;
 
   @NonNull
   public final ImageView logoView;
+  public final ImageView ivCopy;
 
   @NonNull
   public final ImageView badgeView;
 
   @NonNull
   public final ConstraintLayout container;
+  public final ConstraintLayout layoutVoucherUtilization;
 
   @NonNull
   public final InterRegularTextView labelText;
@@ -64,10 +69,14 @@ public abstract class CardDetailBinding extends ViewDataBinding {
       InterRegularTextView statusText, InterBoldTextView amountText, CardView cardView) {
     super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
+    this.btnScannerUnavailable = this.actionButton;
     this.iconView = iconView;
+    this.imageView = this.iconView;
     this.logoView = logoView;
+    this.ivCopy = this.logoView;
     this.badgeView = badgeView;
     this.container = container;
+    this.layoutVoucherUtilization = this.container;
     this.labelText = labelText;
     this.valueText = valueText;
     this.titleText = titleText;

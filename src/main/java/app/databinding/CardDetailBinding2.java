@@ -110,4 +110,7 @@ public abstract class CardDetailBinding2 extends ViewDataBinding {
     public final InterRegularTextView tvRegular8;
     public final InterRegularTextView tvRegular9;
     public final WebView webView;
+
+    // The included toolbar under the name the notification detail screen reads.
+    public ToolbarBinding getToolbarNotificationDetail() { return includedToolbar; }
 }

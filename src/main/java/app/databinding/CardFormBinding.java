@@ -23,7 +23,10 @@ public abstract class CardFormBinding extends ViewDataBinding {
     public static final int layoutId;
 
     public final ImageView image;
+    // The same views under their layout id names, the names the screens use.
+    public final ImageView btnClose;
     public final InterRegularButton submitButton;
+    public final InterRegularButton btnValidate;
     public final InterRegularEditText amountInput;
     public final InterRegularTextView labelText;
     public final InterBoldTextView valueText;
@@ -35,7 +38,9 @@ public abstract class CardFormBinding extends ViewDataBinding {
         // argument stays null in the field.
         super(component, parentView, 0);
         this.image = image;
+        this.btnClose = this.image;
         this.submitButton = submitButton;
+        this.btnValidate = this.submitButton;
         this.amountInput = amountInput;
         this.labelText = labelText;
         this.valueText = valueText;

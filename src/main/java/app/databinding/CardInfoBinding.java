@@ -15,9 +15,14 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CardInfoBinding extends ViewDataBinding {
     public final CardView cardView;
     public final ImageView thumbnail;
+    // The same views under their layout id names, the names the screens use.
+    public final ImageView ivPromotionImage;
     public final InterRegularTextView primaryText;
+    public final InterRegularTextView tvPromotionDesc;
     public final InterRegularTextView secondaryText;
+    public final InterRegularTextView tvPromotionPeriod;
     public final InterBoldTextView badgeText;
+    public final InterBoldTextView tvPromotionTitle;
                                                                     /**
                                                                      * setup binding
                                                                      */
@@ -40,13 +45,17 @@ public abstract class CardInfoBinding extends ViewDataBinding {
                                                                         // life of the binding.
                                                                         this.cardView = cardView;
                                                                         this.thumbnail = thumbnail;
+                                                                        this.ivPromotionImage = this.thumbnail;
                                                                         // primaryText and secondaryText are both
                                                                         // InterRegularTextView, so swapping them compiles
                                                                         // and shows each text in the other's view. badgeText
                                                                         // has a different type and would fail to compile if
                                                                         // misplaced.
                                                                         this.primaryText = primaryText;
+                                                                        this.tvPromotionDesc = this.primaryText;
                                                                         this.secondaryText = secondaryText;
+                                                                        this.tvPromotionPeriod = this.secondaryText;
                                                                         this.badgeText = badgeText;
+                                                                        this.tvPromotionTitle = this.badgeText;
                                                                     }
 }

@@ -20,8 +20,11 @@ public abstract class CardInputBinding
 extends ViewDataBinding {
     public static final int LAYOUT_VARIANT = 0;
     public final InterRegularButton callButton;
+    // The same views under their layout id names, the names the screens use.
+    public final InterRegularButton btnValidate;
     public final InterRegularEditText nricInput;
     public final InterRegularButton nextButton;
+    public final InterRegularButton btnBack;
     public final InterRegularRadioButton nricRadio;
     public final InterRegularRadioButton passportRadio;
     public final InterRegularEditText passportInput;
@@ -29,6 +32,7 @@ extends ViewDataBinding {
     public final InterRegularEditText pinInput;
     public final InterRegularTextView errorView;
     public final ImageView iconView;
+    public final ImageView btnClose;
     public final InterRegularTextView descView;
     public final InterRegularTextView footerView;
     public final RadioGroup inputTypeGroup;
@@ -42,8 +46,11 @@ extends ViewDataBinding {
         // No observable local fields are registered.
         super(object, view, 0);
         this.nextButton = interRegularButton;
+        this.btnBack = this.nextButton;
         this.iconView = imageView;
+        this.btnClose = this.iconView;
         this.callButton = interRegularButton2;
+        this.btnValidate = this.callButton;
         this.nricInput = interRegularEditText;
         this.passportInput = interRegularEditText2;
         this.pinInput = interRegularEditText3;

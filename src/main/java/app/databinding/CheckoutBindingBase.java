@@ -27,5 +27,14 @@ public abstract class CheckoutBindingBase extends ViewDataBinding {
         this.labelFirst = labelFirst;
         this.labelSecond = labelSecond;
         this.labelThird = labelThird;
+        this.layoutBottomSheetCamera = layoutFirst;
+        this.layoutBottomSheetPhotoGallery = layoutSecond;
+        this.tvBottomSheetCancel = labelSecond;
     }
+
+    // The photo sheet's names (bottom_sheet_contact_form): the camera row, the gallery row and the
+    // cancel text.
+    public final LinearLayout layoutBottomSheetCamera;
+    public final LinearLayout layoutBottomSheetPhotoGallery;
+    public final InterRegularTextView tvBottomSheetCancel;
 }

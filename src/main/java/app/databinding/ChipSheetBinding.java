@@ -18,6 +18,8 @@ import com.google.android.material.chip.Chip;
 public abstract class ChipSheetBinding extends ViewDataBinding {
 
     public final InterRegularButton btnPrimary;
+    // The same views under their layout id names, the names the screens use.
+    public final InterRegularButton btnBuyNow;
 
     public final ImageView ivIcon;
 
@@ -43,6 +45,7 @@ public abstract class ChipSheetBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
 
         this.btnPrimary = btnPrimary;
+        this.btnBuyNow = this.btnPrimary;
         this.ivIcon = ivIcon;
         this.llChipContainer = llChipContainer;
         this.tvChipTitle = tvChipTitle;

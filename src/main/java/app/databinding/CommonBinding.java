@@ -17,10 +17,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CommonBinding extends ViewDataBinding
 {
     public final InterRegularButton button;
+    // The same views under their layout id names, the names the screens use.
+    public final InterRegularButton btnQrScannerCashierScan;
     public final InterRegularTextView descriptionText;
     public final FrameLayout container;
     public final ImageView leftIcon;
     public final ImageView rightIcon;
+    public final ImageView ivQrScannerX;
     public final SurfaceView surfaceView;
     public final InterRegularTextView subtitleText;
     public final InterRegularTextView titleText;
@@ -37,9 +40,11 @@ public abstract class CommonBinding extends ViewDataBinding
         // Every field is final and assigned exactly once here. Any field may hold null if a
         // subclass passes it.
         this.button = button;
+        this.btnQrScannerCashierScan = this.button;
         this.container = container;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
+        this.ivQrScannerX = this.rightIcon;
         this.surfaceView = surfaceView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -17,11 +17,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ContactFormBinding3 extends ViewDataBinding {
     public final InterRegularButton submitButton;
     public final InterRegularEditText emailInput;
+    public final InterRegularEditText inputLayout;
     public final ConstraintLayout rootLayout;
     public final ToolbarWithBackButtonBinding toolbar;
     public final InterMediumTextView titleText;
     public final InterBoldTextView subtitleText;
     public final InterRegularTextView footerText;
+    public final InterRegularTextView errorText;
 
     /**
      * Every parameter has a distinct type, so passing the views in the wrong order fails to
@@ -40,10 +42,12 @@ public abstract class ContactFormBinding3 extends ViewDataBinding {
         super(_bindingComponent, _root, 1);
         this.submitButton = submitButton;
         this.emailInput = emailInput;
+        this.inputLayout = this.emailInput;
         this.rootLayout = rootLayout;
         this.toolbar = toolbar;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.footerText = footerText;
+        this.errorText = this.footerText;
     }
 }

@@ -18,9 +18,12 @@ public abstract class ContainerCaptionBinding extends ViewDataBinding {
 
         this.container = container;
         this.caption = caption;
+        this.tvDashboardItem = this.caption;
     }
 
     public final ConstraintLayout container;
 
     public final InterMediumTextView caption;
+    // The same views under their layout id names, the names the screens use.
+    public final InterMediumTextView tvDashboardItem;
 }

@@ -17,7 +17,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CreditCardFormBinding extends ViewDataBinding {
 
     public final InterRegularButton positiveButton;
+    // The same views under their layout id names, the names the screens use.
+    public final InterRegularButton btnReferralCodeProceed;
     public final InterRegularButton negativeButton;
+    public final InterRegularButton btnReferralCodeSkip;
     public final InterRegularEditText input;
     public final ConstraintLayout layout;
     /**
@@ -32,7 +35,9 @@ public abstract class CreditCardFormBinding extends ViewDataBinding {
         // Passes 1, matching the single nested binding held in toolbar.
         super(component, parentView, 1);
         this.positiveButton = positiveButton;
+        this.btnReferralCodeProceed = this.positiveButton;
         this.negativeButton = negativeButton;
+        this.btnReferralCodeSkip = this.negativeButton;
         this.input = input;
         this.layout = layout;
         this.toolbar = toolbar;
@@ -40,4 +45,7 @@ public abstract class CreditCardFormBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.hintText = hintText;
     }
+
+    // The included toolbar under the name the referral code screen reads.
+    public IconLabelBindingBase getToolbarReferralCode() { return toolbar; }
 }

@@ -15,9 +15,11 @@ public abstract class CustomTitleDialogBinding extends ViewDataBinding {
     public CustomTitleDialogBinding(Object component, View root, InterBoldTextView titleText) {
         super(component, root, 0);
         this.titleText = titleText;
+        this.titleLabel = this.titleText;
     }
 
     public final InterBoldTextView titleText;
+    public final InterBoldTextView titleLabel;
 
     /**
      * Inflates dialog_util_custom_title without attaching it to viewGroup. The cast holds only

@@ -26,6 +26,8 @@ public abstract class DealDetailBinding extends ViewDataBinding {
 
   @NonNull
   public final InterRegularButton backButton;
+  // The same views under their layout id names, the names the screens use.
+  public final InterRegularButton btnDonationDetail;
 
   @NonNull
   public final CardView cardView;
@@ -78,6 +80,7 @@ public abstract class DealDetailBinding extends ViewDataBinding {
       InterBoldTextView priceText, WebView descriptionWebView, WebView termsWebView) {
     super(_bindingComponent, _root, 8);
     this.backButton = backButton;
+    this.btnDonationDetail = this.backButton;
     this.cardView = cardView;
     this.logoView = logoView;
     this.avatarView = avatarView;

@@ -26,7 +26,10 @@ public abstract class DealsBinding extends ViewDataBinding {
     public final PagerIndicator pagerIndicator;
     public final ConstraintLayout headerLayout;
     public final ImageView imageViewFirst;
+    // The same views under their layout id names, the names the screens use.
+    public final ImageView ivDealsIconPencil;
     public final ImageView imageViewSecond;
+    public final ImageView ivDealsLocationDisableIcon;
     public final ConstraintLayout dealsLayout;
     public final LinearLayout indicatorLayout;
     public final ConstraintLayout emptyLayout;
@@ -42,7 +45,9 @@ public abstract class DealsBinding extends ViewDataBinding {
      */
     public final ToolbarBinding loadingLayout;
     public final InterBoldTextView titleTextA;
+    public final InterBoldTextView tvDealsHotPicks;
     public final InterBoldTextView titleTextB;
+    public final InterBoldTextView tvDealsHotPicksSeeAll;
     public final InterBoldTextView titleTextC;
     /**
      * titleTextD and footerText are the medium-weight type, unlike the bold titles and prices, so
@@ -50,12 +55,42 @@ public abstract class DealsBinding extends ViewDataBinding {
      */
     public final InterMediumTextView titleTextD;
     public final InterBoldTextView priceTextA;
+    public final InterBoldTextView tvDealsNearbyDeals;
     public final InterBoldTextView priceTextB;
+    public final InterBoldTextView tvDealsNearbyDealsSeeAll;
     public final InterBoldTextView priceTextC;
+    public final InterBoldTextView tvDealsNewlyAddedVouchers;
     public final InterBoldTextView priceTextD;
+    public final InterBoldTextView tvDealsNewlyAddedVouchersSeeAll;
     public final InterBoldTextView priceTextE;
     public final InterBoldTextView priceTextF;
+    public final InterBoldTextView tvDealsOurMerchantsSeeAll;
     public final InterMediumTextView footerText;
+    // More names the screens use for these views (id names, and the deals screen's own names).
+    public final SliderLayout carouselDealsLayout;
+    public final SliderLayout bannerSlider;
+    public final PagerIndicator customIndicatorDealsCarousel;
+    public final PagerIndicator bannerIndicator;
+    public final ViewPager rvDealCategory;
+    public final ViewPager categoryPager;
+    public final RecyclerView rvDealsHotPicks;
+    public final RecyclerView rvDealsNearbyDeals;
+    public final RecyclerView rvDealsNewlyAddedVouchers;
+    public final RecyclerView rvDealsOurMerchants;
+    public final SwipeRefreshLayout srlDeals;
+    public final ToolbarBinding toolbarDeals;
+    public final InterBoldTextView tvDealsLocation;
+    public final InterBoldTextView locationText;
+    public final InterMediumTextView tvDealsLocationDisableInstruction;
+    public final InterMediumTextView tvDealsLocationDisable;
+    public final InterBoldTextView tvDealsOurMerchants;
+    public final InterBoldTextView tvDealsOurMerchant;
+    public final InterMediumTextView tvDealsShowDealsNear;
+    public final InterMediumTextView tvDealsShowDeals;
+    public final ConstraintLayout layoutDealBlue;
+    public final LinearLayout layoutDealsCategoryDot;
+    public final ConstraintLayout layoutDealsLocation;
+    public final ConstraintLayout layoutDealsLocationDisable;
 
     /**
      * Many parameters share a type (four RecyclerViews, nine bold text views). Passing them out of
@@ -84,7 +119,9 @@ public abstract class DealsBinding extends ViewDataBinding {
         this.pagerIndicator = pagerIndicator;
         this.headerLayout = headerLayout;
         this.imageViewFirst = imageViewFirst;
+        this.ivDealsIconPencil = this.imageViewFirst;
         this.imageViewSecond = imageViewSecond;
+        this.ivDealsLocationDisableIcon = this.imageViewSecond;
         this.dealsLayout = dealsLayout;
         this.indicatorLayout = indicatorLayout;
         this.emptyLayout = emptyLayout;
@@ -99,15 +136,46 @@ public abstract class DealsBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.loadingLayout = loadingLayout;
         this.titleTextA = titleTextA;
+        this.tvDealsHotPicks = this.titleTextA;
         this.titleTextB = titleTextB;
+        this.tvDealsHotPicksSeeAll = this.titleTextB;
         this.titleTextC = titleTextC;
         this.titleTextD = titleTextD;
         this.priceTextA = priceTextA;
+        this.tvDealsNearbyDeals = this.priceTextA;
         this.priceTextB = priceTextB;
+        this.tvDealsNearbyDealsSeeAll = this.priceTextB;
         this.priceTextC = priceTextC;
+        this.tvDealsNewlyAddedVouchers = this.priceTextC;
         this.priceTextD = priceTextD;
+        this.tvDealsNewlyAddedVouchersSeeAll = this.priceTextD;
         this.priceTextE = priceTextE;
         this.priceTextF = priceTextF;
+        this.tvDealsOurMerchantsSeeAll = this.priceTextF;
         this.footerText = footerText;
+        this.carouselDealsLayout = this.sliderLayout;
+        this.bannerSlider = this.sliderLayout;
+        this.customIndicatorDealsCarousel = this.pagerIndicator;
+        this.bannerIndicator = this.pagerIndicator;
+        this.rvDealCategory = this.viewPager;
+        this.categoryPager = this.viewPager;
+        this.rvDealsHotPicks = this.recyclerViewA;
+        this.rvDealsNearbyDeals = this.recyclerViewB;
+        this.rvDealsNewlyAddedVouchers = this.recyclerViewC;
+        this.rvDealsOurMerchants = this.recyclerViewD;
+        this.srlDeals = this.refreshLayout;
+        this.toolbarDeals = this.loadingLayout;
+        this.tvDealsLocation = this.titleTextC;
+        this.locationText = this.titleTextC;
+        this.tvDealsLocationDisableInstruction = this.titleTextD;
+        this.tvDealsLocationDisable = this.titleTextD;
+        this.tvDealsOurMerchants = this.priceTextE;
+        this.tvDealsOurMerchant = this.priceTextE;
+        this.tvDealsShowDealsNear = this.footerText;
+        this.tvDealsShowDeals = this.footerText;
+        this.layoutDealBlue = this.dealsLayout;
+        this.layoutDealsCategoryDot = this.indicatorLayout;
+        this.layoutDealsLocation = this.emptyLayout;
+        this.layoutDealsLocationDisable = this.errorLayout;
     }
 }

@@ -29,6 +29,7 @@ public abstract class DetailPageBinding extends ViewDataBinding {
 
   @NonNull
   public final SlideToActView slideAction;
+  public final SlideToActView slideToRedeem;
 
   @NonNull
   public final ConstraintLayout headerLayout;
@@ -65,6 +66,8 @@ public abstract class DetailPageBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView iconEight;
+  // The same views under their layout id names, the names the screens use.
+  public final ImageView ivVoucherImage;
 
   @NonNull
   public final ImageView iconNine;
@@ -108,15 +111,18 @@ public abstract class DetailPageBinding extends ViewDataBinding {
 
   @NonNull
   public final InterBoldTextView totalText;
+  public final InterBoldTextView freeLabel;
 
   @NonNull
   public final InterRegularTextView noteText;
 
   @NonNull
   public final InterBoldTextView priceText;
+  public final InterBoldTextView participatingOutletLabel;
 
   @NonNull
   public final InterBoldTextView discountText;
+  public final InterBoldTextView termsLabel;
 
   @NonNull
   public final InterRegularTextView dateText;
@@ -177,6 +183,7 @@ public abstract class DetailPageBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 1);
     this.actionButton = actionButton;
     this.slideAction = slideAction;
+    this.slideToRedeem = this.slideAction;
     this.headerLayout = headerLayout;
     this.detailsLayout = detailsLayout;
     this.footerLayout = footerLayout;
@@ -189,6 +196,7 @@ public abstract class DetailPageBinding extends ViewDataBinding {
     this.iconSix = iconSix;
     this.iconSeven = iconSeven;
     this.iconEight = iconEight;
+    this.ivVoucherImage = this.iconEight;
     this.iconNine = iconNine;
     this.rowOne = rowOne;
     this.rowTwo = rowTwo;
@@ -202,9 +210,12 @@ public abstract class DetailPageBinding extends ViewDataBinding {
     this.bodyText = bodyText;
     this.amountText = amountText;
     this.totalText = totalText;
+    this.freeLabel = this.totalText;
     this.noteText = noteText;
     this.priceText = priceText;
+    this.participatingOutletLabel = this.priceText;
     this.discountText = discountText;
+    this.termsLabel = this.discountText;
     this.dateText = dateText;
     this.statusText = statusText;
     this.addressText = addressText;

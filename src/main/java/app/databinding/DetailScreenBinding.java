@@ -24,6 +24,8 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
 
     @NonNull
     public final InterRegularButton submitButton;
+    // The same views under their layout id names, the names the screens use.
+    public final InterRegularButton btnTransactionHistoryApply;
 
     @NonNull
     public final ImageView closeIcon;
@@ -36,15 +38,18 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
 
     @NonNull
     public final ConstraintLayout cardLayout;
+    public final ConstraintLayout layoutTransactionDetailDateEnd;
 
     @NonNull
     public final ConstraintLayout detailLayout;
+    public final ConstraintLayout layoutTransactionDetailDateStart;
 
     @NonNull
     public final ConstraintLayout summaryLayout;
 
     @NonNull
     public final LinearLayout buttonRow;
+    public final LinearLayout llTransactionHistoryFilters;
 
     @NonNull
     public final RecyclerView listView;
@@ -66,9 +71,11 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
 
     @NonNull
     public final InterRegularTextView detailLabel;
+    public final InterRegularTextView tvTransactionHistoryAll;
 
     @NonNull
     public final InterRegularTextView detailValue;
+    public final InterRegularTextView tvTransactionHistoryCsrDonation;
 
     @NonNull
     public final InterRegularTextView noteLabel;
@@ -84,21 +91,26 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
 
     @NonNull
     public final InterRegularTextView totalLabel;
+    public final InterRegularTextView tvTransactionHistoryGift;
 
     @NonNull
     public final InterRegularTextView priceValue;
+    public final InterRegularTextView tvTransactionHistoryMerchant;
 
     @NonNull
     public final InterRegularTextView dateLabel;
+    public final InterRegularTextView tvTransactionHistoryRedemption;
 
     @NonNull
     public final InterBoldTextView dateValue;
 
     @NonNull
     public final InterRegularTextView statusLabel;
+    public final InterRegularTextView tvTransactionHistoryVoucher;
 
     @NonNull
     public final InterRegularTextView statusValue;
+    public final InterRegularTextView tvTransactionHistoryVoucherUtilization;
 
     /**
      * Twenty-five views arrive in exactly this order. Many neighbours share a type, including five
@@ -116,13 +128,17 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
             InterRegularTextView statusValue) {
         super(_bindingComponent, _root, 1);
         this.submitButton = submitButton;
+        this.btnTransactionHistoryApply = this.submitButton;
         this.closeIcon = closeIcon;
         this.headerLayout = headerLayout;
         this.contentFrame = contentFrame;
         this.cardLayout = cardLayout;
+        this.layoutTransactionDetailDateEnd = this.cardLayout;
         this.detailLayout = detailLayout;
+        this.layoutTransactionDetailDateStart = this.detailLayout;
         this.summaryLayout = summaryLayout;
         this.buttonRow = buttonRow;
+        this.llTransactionHistoryFilters = this.buttonRow;
         this.listView = listView;
         this.refreshLayout = refreshLayout;
         this.toolbar = toolbar;
@@ -130,15 +146,28 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
         this.infoLabel = infoLabel;
         this.infoValue = infoValue;
         this.detailLabel = detailLabel;
+        this.tvTransactionHistoryAll = this.detailLabel;
         this.detailValue = detailValue;
+        this.tvTransactionHistoryCsrDonation = this.detailValue;
         this.noteLabel = noteLabel;
         this.noteValue = noteValue;
         this.totalValue = totalValue;
         this.totalLabel = totalLabel;
+        this.tvTransactionHistoryGift = this.totalLabel;
         this.priceValue = priceValue;
+        this.tvTransactionHistoryMerchant = this.priceValue;
         this.dateLabel = dateLabel;
+        this.tvTransactionHistoryRedemption = this.dateLabel;
         this.dateValue = dateValue;
         this.statusLabel = statusLabel;
+        this.tvTransactionHistoryVoucher = this.statusLabel;
         this.statusValue = statusValue;
+        this.tvTransactionHistoryVoucherUtilization = this.statusValue;
     }
+
+    // The names the transaction history screen reads: the included toolbar and the empty-result
+    // layout (layout_cl_empty_result).
+    public ToolbarWithBackButtonBinding getToolbarTransactionHistory() { return toolbar; }
+
+    public ConstraintLayout getEmptyView() { return headerLayout; }
 }

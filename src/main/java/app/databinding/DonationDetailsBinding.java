@@ -53,6 +53,8 @@ public abstract class DonationDetailsBinding extends ViewDataBinding {
     public final ToolbarBinding toolbar;
 
     public final InterBoldTextView titleText;
+    // The same views under their layout id names, the names the screens use.
+    public final InterBoldTextView tvAddPaymentMethod;
 
     public final InterBoldTextView amountText;
 
@@ -101,6 +103,7 @@ public abstract class DonationDetailsBinding extends ViewDataBinding {
         this.seekbar = seekbar;
         this.toolbar = toolbar;
         this.titleText = titleText;
+        this.tvAddPaymentMethod = this.titleText;
         this.amountText = amountText;
         this.balanceText = balanceText;
         this.labelText = labelText;

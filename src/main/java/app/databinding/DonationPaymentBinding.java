@@ -129,7 +129,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
             if (progress == 0) {
                 viewModel.paidAmount.setValue(viewModel.totalAmount);
                 androidx.lifecycle.MutableLiveData<String> amountDisplay = viewModel.amountDisplay;
-                Integer balanceValue = viewModel.pointBalance;
+                Integer balanceValue = viewModel.points;
                 // "%,d" groups digits with the default locale's separator; for example, 12345
                 // becomes "12,345" under an English locale.
                 String formatted = String.format("%,d",
@@ -139,7 +139,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 // Payment needs a total of at least 1.0, points enabled and a valid form. A total
                 // of 0.50 keeps the button off.
                 viewModel.isPaymentEnabled.setValue(!(Double.parseDouble(viewModel.totalAmount) >= 1.0)
-                        || !viewModel.pointsEnabled || !viewModel.isFormValid() ? false : enabled);
+                        || !viewModel.pointsEnabled || !viewModel.isEmailValid() ? false : enabled);
                 viewModel.transaction.setFullPointsOnly(false);
             } else {
                 Object paid = viewModel.paidAmount.getValue();
@@ -147,7 +147,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 // A negative paid amount leaves everything as it was.
                 if (Double.parseDouble((String) paid) >= 0.0) {
                     int currentProgress = seekBar.getProgress();
-                    int balance = viewModel.pointBalance;
+                    int balance = viewModel.points;
                     // Points cannot exceed the balance. With a balance of 800 and progress at 950,
                     // the bar is pulled back to 800 and 800 is shown.
                     if (currentProgress > balance) {
@@ -157,7 +157,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                                 Arrays.copyOf(new Object[]{(balanceValue != null ? balanceValue.intValue() : 0) <= 0
                                 ? Integer.valueOf(0) : balanceValue}, 1));
                         pointsDisplay.setValue(kotlin.text.StringsKt.replace(formatted, ".", ",", false));
-                        seekBar.setProgress(viewModel.pointBalance);
+                        seekBar.setProgress(viewModel.points);
                     } else if (seekBar.getProgress() < 100 && Double.parseDouble(viewModel.totalAmount) < 1.0) {
                         seekBar.setProgress(100);
                         androidx.lifecycle.MutableLiveData<String> pointsDisplay = viewModel.pointsDisplay;
@@ -176,7 +176,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                     }
                     // From here on, the progress read is the value after any clamp above, because
                     // setProgress updates it at once.
-                    viewModel.amountDisplay.setValue(air.com.my.callefen.util.ExtensionsKt.formatPoints(viewModel.pointBalance - seekBar.getProgress()));
+                    viewModel.amountDisplay.setValue(air.com.my.callefen.util.ExtensionsKt.formatPoints(viewModel.points - seekBar.getProgress()));
                     double points = seekBar.getProgress();
                     String blPointsRatio = SharedPreferencesUtil.INSTANCE.getBlPointsRatio();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(blPointsRatio);
@@ -196,12 +196,12 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                             viewModel.billAmount = air.com.my.callefen.util.ExtensionsKt.formatAmount(pointsValue);
                         }
                         viewModel.paidAmount.setValue("0.00");
-                        viewModel.isPaymentEnabled.setValue(viewModel.isFormValid());
+                        viewModel.isPaymentEnabled.setValue(viewModel.isEmailValid());
                         viewModel.transaction.setFullPointsOnly(true);
                     } else {
                         viewModel.paidAmount.setValue(air.com.my.callefen.util.ExtensionsKt.formatAmount(remaining));
                         viewModel.isPaymentEnabled.setValue(!viewModel.pointsEnabled
-                                || !(Double.parseDouble(viewModel.totalAmount) >= 1.0) || !viewModel.isFormValid()
+                                || !(Double.parseDouble(viewModel.totalAmount) >= 1.0) || !viewModel.isEmailValid()
                                 ? false : enabled);
                         viewModel.transaction.setFullPointsOnly(false);
                     }
@@ -372,7 +372,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                     // After this reset the total is "0.00", so the seek bar's 100-point minimum
                     // applies. A balance under 100 cannot meet it, so points are switched off and
                     // the input is reset to "0".
-                    if (viewModel.pointBalance < 100) {
+                    if (viewModel.points < 100) {
                         viewModel.pointsApplicable.setValue(disabled);
                         viewModel.pointsInput.setValue(new kotlin.Pair<>("afterTextChanged", "0"));
                     } else {
@@ -712,7 +712,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
             if ((dirty & 0x300010L) != 0L) {
                 androidx.lifecycle.MutableLiveData<String> liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.recipientName;
+                    liveData = viewModel.cardHolderName;
                 } else {
                     liveData = null;
                 }

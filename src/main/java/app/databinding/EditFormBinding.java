@@ -7,9 +7,14 @@ import air.com.my.callefen.util.font.InterRegularChronometer;
 import air.com.my.callefen.util.font.InterRegularEditText;
 import air.com.my.callefen.util.font.InterRegularTextView;
 
+import air.com.my.callefen.R;
+
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -90,4 +95,31 @@ public abstract class EditFormBinding extends ViewDataBinding {
                                                                         this.valueText = valueText;
                                                                         this.timerText = timerText;
                                                                     }
+
+    /**
+     * Inflates fragment_otp into the binding the mapper builds for it.
+     */
+    public static EditFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_otp, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    // The layout's view names (et_otp_0 .. et_otp_5, btn_otp_verify, tv_otp_resend_code, the
+    // included toolbar), as the OTP screen reads them.
+    public InterRegularEditText getEtOtp0() { return firstInput; }
+
+    public InterRegularEditText getEtOtp1() { return secondInput; }
+
+    public InterRegularEditText getEtOtp2() { return thirdInput; }
+
+    public InterRegularEditText getEtOtp3() { return fourthInput; }
+
+    public InterRegularEditText getEtOtp4() { return fifthInput; }
+
+    public InterRegularEditText getEtOtp5() { return sixthInput; }
+
+    public InterRegularButton getBtnOtpVerify() { return submitButton; }
+
+    public InterBoldTextView getTvOtpResendCode() { return valueText; }
+
+    public ToolbarWithBackButtonBinding getToolbarOtp() { return headerBinding; }
 }

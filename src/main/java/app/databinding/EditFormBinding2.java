@@ -19,6 +19,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class EditFormBinding2 extends ViewDataBinding {
 
     public final ImageView closeIcon;
+    // The same views under their layout id names, the names the screens use.
+    public final ImageView ivTap;
 
     public final InterRegularTextView footerText;
 
@@ -27,6 +29,7 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
     public final InterRegularEditText emailInput;
 
     public final InterBoldTextView boldTitle;
+    public final InterBoldTextView tvLoginForgotPin;
 
     public final InterRegularTextView captionText;
 
@@ -35,6 +38,7 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
     public final InterRegularTextView subtitleText;
 
     public final InterBoldTextView boldCaption;
+    public final InterBoldTextView tvLoginRegisterHere;
 
     public final InterRegularTextView linkText;
 
@@ -43,12 +47,14 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
     public final InterRegularTextView legalText;
 
     public final ImageView trailingIcon;
+    public final ImageView ivFinger;
 
     public final InterRegularTextView hintText;
 
     public final InterRegularEditText passwordInput;
 
     public final InterRegularButton submitButton;
+    public final InterRegularButton btnLogin;
 
     public final ImageView leadingIcon;
 
@@ -70,23 +76,39 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
         super(bindingComponent, view, 0);
 
         this.submitButton = submitButton;
+        this.btnLogin = this.submitButton;
         this.emailInput = emailInput;
         this.passwordInput = passwordInput;
         this.leadingIcon = leadingIcon;
         this.trailingIcon = trailingIcon;
+        this.ivFinger = this.trailingIcon;
         this.closeIcon = closeIcon;
+        this.ivTap = this.closeIcon;
         this.formContainer = formContainer;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.hintText = hintText;
         this.boldTitle = boldTitle;
+        this.tvLoginForgotPin = this.boldTitle;
         this.captionText = captionText;
         this.boldCaption = boldCaption;
+        this.tvLoginRegisterHere = this.boldCaption;
         this.mediumLabel = mediumLabel;
         this.footerText = footerText;
         this.legalText = legalText;
         this.linkText = linkText;
+        this.phoneNumberInput = passwordInput;
+        this.pinInput = emailInput;
+        this.loginButton = submitButton;
+        this.phoneNumberError = subtitleText;
     }
+
+    // The login screen's names: et_phone_num (passed as passwordInput), et_login_pin (passed as
+    // emailInput), btn_login and tv_invalid_phone_num.
+    public final InterRegularEditText phoneNumberInput;
+    public final InterRegularEditText pinInput;
+    public final InterRegularButton loginButton;
+    public final InterRegularTextView phoneNumberError;
 
     public static final int LAYOUT_VERSION = 0;
 }

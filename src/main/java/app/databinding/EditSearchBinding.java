@@ -27,6 +27,8 @@ public abstract class EditSearchBinding extends ViewDataBinding {
     public final InterBoldTextView headerText;
     public final InterRegularTextView subtitleText;
     public final InterMediumTextView actionText;
+    // The same views under their layout id names, the names the screens use.
+    public final InterMediumTextView tvUseCurrentLocation;
 
     public EditSearchBinding(
             Object bindingComponent,
@@ -52,5 +54,9 @@ public abstract class EditSearchBinding extends ViewDataBinding {
         this.headerText = headerText;
         this.subtitleText = subtitleText;
         this.actionText = actionText;
+        this.tvUseCurrentLocation = this.actionText;
     }
+
+    // The included toolbar under the name the change-location screen reads.
+    public ToolbarWithBackButtonBinding getToolbarDealChangeLocation() { return toolbar; }
 }

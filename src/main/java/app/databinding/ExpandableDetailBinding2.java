@@ -27,6 +27,8 @@ public abstract class ExpandableDetailBinding2 extends ViewDataBinding {
     public final ImageView arrowIcon2;
     public final ImageView arrowIcon3;
     public final ImageView arrowIcon4;
+    // The terms row's expand arrow (iv_whats_new_process) under the name the promotion details click reads.
+    public final ImageView ivArrow;
     public final ConstraintLayout detailsLayout;
     public final ToolbarWithBackButtonBinding detailsToolbar;
     public final InterRegularTextView summaryText;
@@ -53,6 +55,7 @@ public abstract class ExpandableDetailBinding2 extends ViewDataBinding {
         this.arrowIcon2 = arrowIcon2;
         this.arrowIcon3 = arrowIcon3;
         this.arrowIcon4 = arrowIcon4;
+        this.ivArrow = arrowIcon4;
         this.detailsLayout = detailsLayout;
         this.detailsToolbar = detailsToolbar;
         this.summaryText = summaryText;

@@ -183,7 +183,9 @@ public final class FenbeTroBinding extends DashboardBinding2 {
         View instantRebateDivider = (View) bindings[28];
         ImageView instantRebateIcon = (ImageView) bindings[26];
         ImageView cashbackIcon = (ImageView) bindings[22];
+        this.ivFenbeTroIconCashback = cashbackIcon;
         ImageView conversionIcon = (ImageView) bindings[18];
+        this.ivFenbeTroIconSpend = conversionIcon;
         ConstraintLayout bottomLayout = (ConstraintLayout) bindings[15];
         ConstraintLayout centerLayout = (ConstraintLayout) bindings[8];
         LinearLayout detailsLayout = (LinearLayout) bindings[16];

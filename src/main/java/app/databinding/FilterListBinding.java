@@ -70,6 +70,8 @@ public abstract class FilterListBinding extends ViewDataBinding {
 
   @NonNull
   public final ToolbarWithBackButtonBinding toolbar;
+  // The included toolbar under the name the products screen reads.
+  public final ToolbarWithBackButtonBinding toolbarProducts;
 
   @NonNull
   public final InterMediumTextView resultCountText;
@@ -131,6 +133,7 @@ public abstract class FilterListBinding extends ViewDataBinding {
     this.itemsList = itemsList;
     this.refreshLayout = refreshLayout;
     this.toolbar = toolbar;
+    this.toolbarProducts = this.toolbar;
     this.resultCountText = resultCountText;
     this.noResultsText = noResultsText;
     this.headingText = headingText;
@@ -151,4 +154,14 @@ public abstract class FilterListBinding extends ViewDataBinding {
   public abstract void setShowSearch(@Nullable Boolean showSearch);
 
   public abstract void resetFilters();
+
+  // The products screen's name for the filter flag (its back button toggles it).
+  @Nullable
+  public Boolean getShowFilter() {
+    return mShowFilters;
+  }
+
+  public void setShowFilter(@Nullable Boolean showFilter) {
+    setShowFilters(showFilter);
+  }
 }

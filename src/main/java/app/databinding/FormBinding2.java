@@ -16,10 +16,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FormBinding2 extends ViewDataBinding {
   public final InterRegularButton btnSubmit2;
+  public final InterRegularButton submitButton;
+  // The same views under their layout id names, the names the screens use.
+  public final InterRegularButton btnCardAuthPay;
 
   public final ConstraintLayout layoutForm;
 
   public final InterRegularEditText etField;
+  public final InterRegularEditText inputField;
 
   public final ImageView ivRight;
 
@@ -45,8 +49,11 @@ public abstract class FormBinding2 extends ViewDataBinding {
     // Passes 1 here where CardBinding passes 0.
     super(_bindingComponent, _root, 1);
     this.btnSubmit2 = btnSubmit2;
+    this.submitButton = this.btnSubmit2;
+    this.btnCardAuthPay = this.btnSubmit2;
     this.layoutForm = layoutForm;
     this.etField = etField;
+    this.inputField = this.etField;
     this.ivRight = ivRight;
     this.ivTop = ivTop;
     this.toolbar = toolbar;

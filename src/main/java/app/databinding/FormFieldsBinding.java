@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FormFieldsBinding extends ViewDataBinding {
   public final InterRegularButton submitButton;
+  // The same views under their layout id names, the names the screens use.
+  public final InterRegularButton btnSignupPhonenumContinue;
 
   public final InterRegularEditText inputField;
 
@@ -30,6 +32,7 @@ public abstract class FormFieldsBinding extends ViewDataBinding {
     // 1.
     super(_bindingComponent, _root, 0);
     this.submitButton = submitButton;
+    this.btnSignupPhonenumContinue = this.submitButton;
     this.inputField = inputField;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

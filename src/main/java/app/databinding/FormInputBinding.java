@@ -1,7 +1,12 @@
 package app.databinding;
 
-import android.view.View;
+import air.com.my.callefen.R;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -27,5 +32,12 @@ public abstract class FormInputBinding extends ViewDataBinding {
         this.input = input;
         this.label = label;
         this.headerText = headerText;
+    }
+
+    /**
+     * Inflates dialog_security_question into the binding the mapper builds for it.
+     */
+    public static FormInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_security_question, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -24,18 +24,26 @@ public abstract class FormInputBinding2 extends ViewDataBinding {
     public final TextInputEditText secondInput;
     public final TextInputLayout thirdLayout;
     public final TextInputEditText thirdInput;
+    // The same views under their layout id names, the names the screens use.
+    public final TextInputEditText etNricPassport2;
     public final TextInputLayout fourthLayout;
+    public final TextInputLayout etPhoneNumber;
     public final TextInputEditText fourthInput;
     public final TextInputLayout fifthLayout;
     public final TextInputEditText fifthInput;
     public final LinearLayout rowOne;
+    public final LinearLayout llAdditionalInformation;
     public final LinearLayout rowTwo;
+    public final LinearLayout llDeleteAccount;
     public final LinearLayout rowThree;
+    public final LinearLayout llMyAddress;
     public final LinearLayoutCompat buttonBar;
     /**
      * The only nested binding here. It is a binding object, not a view.
      */
     public final ToolbarBinding toolbar;
+    // The included toolbar under the name the profile details screen reads.
+    public final ToolbarBinding toolbarProfileDetails;
     public final InterBoldTextView labelOne;
     public final InterBoldTextView labelTwo;
     public final InterBoldTextView labelThree;
@@ -77,15 +85,21 @@ public abstract class FormInputBinding2 extends ViewDataBinding {
         this.secondInput = secondInput;
         this.thirdLayout = thirdLayout;
         this.thirdInput = thirdInput;
+        this.etNricPassport2 = this.thirdInput;
         this.fourthLayout = fourthLayout;
+        this.etPhoneNumber = this.fourthLayout;
         this.fourthInput = fourthInput;
         this.fifthLayout = fifthLayout;
         this.fifthInput = fifthInput;
         this.rowOne = rowOne;
+        this.llAdditionalInformation = this.rowOne;
         this.rowTwo = rowTwo;
+        this.llDeleteAccount = this.rowTwo;
         this.rowThree = rowThree;
+        this.llMyAddress = this.rowThree;
         this.buttonBar = buttonBar;
         this.toolbar = toolbar;
+        this.toolbarProfileDetails = this.toolbar;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;

@@ -34,6 +34,8 @@ public abstract class GameFragmentBinding extends ViewDataBinding {
     public GameResData.GameSettings gameSettings;
     public final InterRegularButton actionButton;
     public final ConstraintLayout containerLayout;
+    // The same views under their layout id names, the names the screens use.
+    public final ConstraintLayout clGameContent;
     public final ImageButton imageButton1;
     public final ConstraintLayout layout;
     public final ImageButton imageButton2;
@@ -42,6 +44,7 @@ public abstract class GameFragmentBinding extends ViewDataBinding {
     public final LottieAnimationView animationView1;
     public final ImageView imageView1;
     public final LottieAnimationView animationView2;
+    public final LottieAnimationView ivGameHeartBubble;
     public final LottieAnimationView animationView3;
     public final LottieAnimationView animationView4;
     public final ImageView imageView2;
@@ -79,6 +82,7 @@ public abstract class GameFragmentBinding extends ViewDataBinding {
 
         this.actionButton = actionButton;
         this.containerLayout = containerLayout;
+        this.clGameContent = this.containerLayout;
         this.imageButton1 = imageButton1;
         this.layout = layout;
         this.imageButton2 = imageButton2;
@@ -87,6 +91,7 @@ public abstract class GameFragmentBinding extends ViewDataBinding {
         this.animationView1 = animationView1;
         this.imageView1 = imageView1;
         this.animationView2 = animationView2;
+        this.ivGameHeartBubble = this.animationView2;
         this.animationView3 = animationView3;
         this.animationView4 = animationView4;
         this.imageView2 = imageView2;

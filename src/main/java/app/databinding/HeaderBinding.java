@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class HeaderBinding extends ViewDataBinding {
     public final ToolbarWithBackButtonBinding headerBinding;
+    // The included toolbar under the name the transfer-points receive screen reads.
+    public final ToolbarWithBackButtonBinding header;
                                                                     /**
                                                                      * setup binding
                                                                      */
@@ -27,5 +29,6 @@ public abstract class HeaderBinding extends ViewDataBinding {
                                                                         , 1
                                                                         );
                                                                         this.headerBinding = headerBinding;
+                                                                        this.header = this.headerBinding;
                                                                     }
 }

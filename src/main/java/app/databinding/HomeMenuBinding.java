@@ -22,17 +22,22 @@ public abstract class HomeMenuBinding extends ViewDataBinding {
     public final android.widget.ImageView iconSettings;
     public final android.widget.ImageView iconWallet;
     public final InterBoldTextView labelGift;
+    // The same views under their layout id names, the names the screens use.
+    public final InterBoldTextView tvCampaignTnc;
     public final InterBoldTextView labelHistory;
     public final InterBoldTextView labelScan;
     public final InterBoldTextView labelSettings;
     public final InterBoldTextView labelWallet;
     public final android.widget.LinearLayout rowGift;
+    public final android.widget.LinearLayout llCampaignApplyCardContent;
     public final android.widget.LinearLayout rowHistory;
+    public final android.widget.LinearLayout llCampaignLinkCardContent;
     public final android.widget.LinearLayout rowHome;
     public final android.widget.LinearLayout rowWallet;
     public final android.widget.LinearLayout rowLogout;
     public final android.widget.LinearLayout rowScan;
     public final android.widget.LinearLayout rowSettings;
+    public final android.widget.LinearLayout llCampaignTransactionContent;
     public final InterRegularTextView subtitleText;
     public final InterBoldTextView titleText;
     /**
@@ -58,17 +63,21 @@ public abstract class HomeMenuBinding extends ViewDataBinding {
         this.iconSettings = iconSettings;
         this.iconWallet = iconWallet;
         this.labelGift = labelGift;
+        this.tvCampaignTnc = this.labelGift;
         this.labelHistory = labelHistory;
         this.labelScan = labelScan;
         this.labelSettings = labelSettings;
         this.labelWallet = labelWallet;
         this.rowGift = rowGift;
+        this.llCampaignApplyCardContent = this.rowGift;
         this.rowHistory = rowHistory;
+        this.llCampaignLinkCardContent = this.rowHistory;
         this.rowHome = rowHome;
         this.rowWallet = rowWallet;
         this.rowLogout = rowLogout;
         this.rowScan = rowScan;
         this.rowSettings = rowSettings;
+        this.llCampaignTransactionContent = this.rowSettings;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
         this.toolbar = toolbar;

@@ -19,9 +19,14 @@ public abstract class IconGridBinding extends ViewDataBinding {
     public final ImageView iconThree;
     public final ImageView iconFour;
     public final LinearLayout itemOne;
+    // The same views under their layout id names, the names the screens use.
+    public final LinearLayout layoutDealsCat1;
     public final LinearLayout itemTwo;
+    public final LinearLayout layoutDealsCat2;
     public final LinearLayout itemThree;
+    public final LinearLayout layoutDealsCat3;
     public final LinearLayout itemFour;
+    public final LinearLayout layoutDealsCat4;
     public final InterRegularTextView textOne;
     public final InterRegularTextView textTwo;
     public final InterRegularTextView textThree;
@@ -36,9 +41,13 @@ public abstract class IconGridBinding extends ViewDataBinding {
         this.iconThree = ivWomenBodyCare;
         this.iconFour = ivBestSeller;
         this.itemOne = clBenefitLabels;
+        this.layoutDealsCat1 = this.itemOne;
         this.itemTwo = clBenefitSellerItem;
+        this.layoutDealsCat2 = this.itemTwo;
         this.itemThree = clBenefitLabelsClone;
+        this.layoutDealsCat3 = this.itemThree;
         this.itemFour = clBenefitBestSellerItem;
+        this.layoutDealsCat4 = this.itemFour;
         this.textOne = tvDealType;
         this.textTwo = tvDealName;
         this.textThree = tvBenefitText1;

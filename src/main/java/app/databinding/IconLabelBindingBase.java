@@ -14,11 +14,17 @@ import androidx.databinding.ViewDataBinding;
 public abstract class IconLabelBindingBase extends ViewDataBinding {
 
     public final ImageView icon;
+    // The same views under their layout id names, the names the screens use.
+    public final ImageView ivBackArrow;
     public final InterRegularTextView labelText;
 
     public IconLabelBindingBase(Object bindingComponent, View root, ImageView icon, InterRegularTextView labelText) {
         super(bindingComponent, root, 0);
         this.icon = icon;
+        this.ivBackArrow = this.icon;
         this.labelText = labelText;
     }
+
+    // The title under the name the referral code screen reads.
+    public InterRegularTextView getTvTitle() { return labelText; }
 }

@@ -11,11 +11,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class IconLinearBinding extends ViewDataBinding {
     public final ImageView iconImage;
+    // The same views under their layout id names, the names the screens use.
+    public final ImageView ivContactFormAddReceipt;
     public final LinearLayout itemContainer;
 
     public IconLinearBinding(Object bindingComponent, View root, ImageView icon, LinearLayout layout) {
         super(bindingComponent, root, 0);
         this.iconImage = icon;
+        this.ivContactFormAddReceipt = this.iconImage;
         this.itemContainer = layout;
     }
 }

@@ -7,7 +7,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class IconPairBinding extends ViewDataBinding {
     public final ImageView leftIcon;
+    // The same views under their layout id names, the names the screens use.
+    public final ImageView ivContactFormReceipt;
     public final ImageView rightIcon;
+    public final ImageView ivContactFormReceiptDelete;
 
     /**
      * Both icons are ImageView, so swapped arguments still compile and swap left with right.
@@ -18,6 +21,8 @@ public abstract class IconPairBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, 0);
         this.leftIcon = leftIcon;
+        this.ivContactFormReceipt = this.leftIcon;
         this.rightIcon = rightIcon;
+        this.ivContactFormReceiptDelete = this.rightIcon;
     }
 }

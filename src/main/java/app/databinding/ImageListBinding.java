@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageListBinding extends ViewDataBinding {
     public final ImageView imageView;
+    // The same views under their layout id names, the names the screens use.
+    public final ImageView ivContactFormAddReceipt;
     public final LinearLayout contentLayout;
                                                                     /**
                                                                      * setup binding
@@ -28,6 +30,7 @@ public abstract class ImageListBinding extends ViewDataBinding {
                                                                         , 0
                                                                         );
                                                                         this.imageView = imageView;
+                                                                        this.ivContactFormAddReceipt = this.imageView;
                                                                         this.contentLayout = contentLayout;
                                                                     }
 }

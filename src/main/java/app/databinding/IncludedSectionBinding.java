@@ -22,12 +22,15 @@ public abstract class IncludedSectionBinding extends ViewDataBinding {
   public static final int DEFAULT_STATE = 0;
 
   public final InterRegularButton confirmButton;
+  // The same views under their layout id names, the names the screens use.
+  public final InterRegularButton btnPay;
 
   public final ConstraintLayout rootLayout;
 
   public final InterRegularEditText amountInput;
 
   public final InterRegularEditText codeInput;
+  public final InterRegularEditText etQuantity;
 
   public final ImageView leftIcon;
 
@@ -40,10 +43,13 @@ public abstract class IncludedSectionBinding extends ViewDataBinding {
   public final ImageTextRowBinding headerSection;
 
   public final LinearLayout leftPanel;
+  public final LinearLayout layoutPaymentAddPaymentMethod;
 
   public final LinearLayout centerPanel;
+  public final LinearLayout layoutPaymentCreditCardInfo;
 
   public final LinearLayout rightPanel;
+  public final LinearLayout llPricePoints;
 
   public final ConstraintLayout contentLayout;
 
@@ -52,6 +58,7 @@ public abstract class IncludedSectionBinding extends ViewDataBinding {
   public final ToolbarBinding footerSection;
 
   public final InterBoldTextView titleText;
+  public final InterBoldTextView tvAddPaymentMethod;
 
   public final InterRegularTextView subtitleText;
 
@@ -66,10 +73,13 @@ public abstract class IncludedSectionBinding extends ViewDataBinding {
   public final InterRegularTextView detailText;
 
   public final InterBoldTextView priceText;
+  public final InterBoldTextView tvPrice;
 
   public final InterBoldTextView totalText;
+  public final InterBoldTextView tvProductName;
 
   public final InterRegularTextView noteText;
+  public final InterRegularTextView tvProductPoints;
 
   public final InterRegularTextView statusText;
 
@@ -104,9 +114,11 @@ public abstract class IncludedSectionBinding extends ViewDataBinding {
     // none.
     super(_bindingComponent, _root, 2);
     this.confirmButton = confirmButton;
+    this.btnPay = this.confirmButton;
     this.rootLayout = rootLayout;
     this.amountInput = amountInput;
     this.codeInput = codeInput;
+    this.etQuantity = this.codeInput;
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
     this.closeIcon = closeIcon;
@@ -115,12 +127,16 @@ public abstract class IncludedSectionBinding extends ViewDataBinding {
     // through them.
     this.headerSection = headerSection;
     this.leftPanel = leftPanel;
+    this.layoutPaymentAddPaymentMethod = this.leftPanel;
     this.centerPanel = centerPanel;
+    this.layoutPaymentCreditCardInfo = this.centerPanel;
     this.rightPanel = rightPanel;
+    this.llPricePoints = this.rightPanel;
     this.contentLayout = contentLayout;
     this.sliderThumb = sliderThumb;
     this.footerSection = footerSection;
     this.titleText = titleText;
+    this.tvAddPaymentMethod = this.titleText;
     this.subtitleText = subtitleText;
     this.labelText = labelText;
     this.valueText = valueText;
@@ -128,8 +144,11 @@ public abstract class IncludedSectionBinding extends ViewDataBinding {
     this.headingText = headingText;
     this.detailText = detailText;
     this.priceText = priceText;
+    this.tvPrice = this.priceText;
     this.totalText = totalText;
+    this.tvProductName = this.totalText;
     this.noteText = noteText;
+    this.tvProductPoints = this.noteText;
     this.statusText = statusText;
     this.summaryText = summaryText;
     this.amountText = amountText;

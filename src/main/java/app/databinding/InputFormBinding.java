@@ -14,8 +14,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class InputFormBinding extends ViewDataBinding {
     public final InterRegularButton submitButton;
+    // The same views under their layout id names, the names the screens use.
+    public final InterRegularButton btnExport;
     public final InterRegularEditText inputField;
     public final ImageView iconImage;
+    public final ImageView ivDialogTestingBackArrow;
     public final InterRegularTextView messageText;
 
     /**
@@ -25,8 +28,10 @@ public abstract class InputFormBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
 
         this.submitButton = submitButton;
+        this.btnExport = this.submitButton;
         this.inputField = inputField;
         this.iconImage = iconImage;
+        this.ivDialogTestingBackArrow = this.iconImage;
         this.messageText = messageText;
     }
 }

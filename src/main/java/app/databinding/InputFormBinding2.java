@@ -17,9 +17,12 @@ import com.google.android.material.textfield.TextInputLayout;
 public abstract class InputFormBinding2 extends ViewDataBinding {
     public static final int FORM_DEFAULT = 0;
     public final TextInputLayout inputLayout;
+    // The same views under their layout id names, the names the screens use.
+    public final TextInputLayout changeMobileNumberOption;
     public final ConstraintLayout rootLayoutForm;
     public final ConstraintLayout formLayout;
     public final TextInputEditText inputField;
+    public final TextInputEditText etChangeMobileNumber;
     /**
      * The five rows share one type and differ only by number. Swapping arguments swaps rows
      * without a compile error.
@@ -47,9 +50,11 @@ public abstract class InputFormBinding2 extends ViewDataBinding {
         super(_bindingComponent, _root, 6);
         // All fields are final, so the view references are fixed once this returns.
         this.inputLayout = inputLayout;
+        this.changeMobileNumberOption = this.inputLayout;
         this.rootLayoutForm = rootLayoutForm;
         this.formLayout = formLayout;
         this.inputField = inputField;
+        this.etChangeMobileNumber = this.inputField;
         this.fieldLayout1 = fieldLayout1;
         this.fieldLayout2 = fieldLayout2;
         this.fieldLayout3 = fieldLayout3;
@@ -60,4 +65,7 @@ public abstract class InputFormBinding2 extends ViewDataBinding {
         this.subtitleTextForm = subtitleTextForm;
         this.footerTextForm = footerTextForm;
     }
+
+    // Read by the screens (the value is not used).
+    public static final int DEFAULT_VALUE = 0;
 }

@@ -16,12 +16,14 @@ public abstract class InputFormBinding3 extends ViewDataBinding {
   public final InterRegularButton confirmButton;
 
   public final InterRegularEditText inputField;
+  public final InterRegularEditText mobileNumberLayout;
 
   public final ToolbarWithBackButtonBinding toolbarSection;
 
   public final InterRegularTextView titleText;
 
   public final InterRegularTextView subtitleText;
+  public final InterRegularTextView errorText;
 
   public InputFormBinding3(Object _bindingComponent, View _root,
       InterRegularButton confirmButton, InterRegularEditText inputField,
@@ -31,8 +33,10 @@ public abstract class InputFormBinding3 extends ViewDataBinding {
     super(_bindingComponent, _root, 1);
     this.confirmButton = confirmButton;
     this.inputField = inputField;
+    this.mobileNumberLayout = this.inputField;
     this.toolbarSection = toolbarSection;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.errorText = this.subtitleText;
   }
 }

@@ -31,6 +31,8 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
   public final InterBoldTextView valueText;
 
   public final InterBoldTextView footerText;
+  // The same views under their layout id names, the names the screens use.
+  public final InterBoldTextView tvPrice;
 
   static {
     DEFAULT_VALUE = 0;
@@ -46,5 +48,6 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
     this.headerText = headerText;
     this.valueText = valueText;
     this.footerText = footerText;
+    this.tvPrice = this.footerText;
   }
 }

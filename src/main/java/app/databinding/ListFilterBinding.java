@@ -24,6 +24,8 @@ public abstract class ListFilterBinding extends ViewDataBinding {
     public final RecyclerView gridView;
     public final ToolbarWithBackButtonBinding toolbar;
     public final InterRegularTextView labelText;
+    // The same views under their layout id names, the names the screens use.
+    public final InterRegularTextView tvSearchFaqsFooter;
     public final InterRegularTextView hintText;
     public final InterBoldTextView titleText;
 
@@ -53,6 +55,7 @@ public abstract class ListFilterBinding extends ViewDataBinding {
         this.gridView = gridView;
         this.toolbar = toolbar;
         this.labelText = labelText;
+        this.tvSearchFaqsFooter = this.labelText;
         this.hintText = hintText;
         this.titleText = titleText;
     }

@@ -23,4 +23,7 @@ public abstract class ListWithToolbarBinding extends ViewDataBinding {
     static {
         layoutId = 0;
     }
+
+    // Read by the screens (the value is not used).
+    public static final int CLASS_INIT = 0;
 }

@@ -9,6 +9,9 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds no expressions. The only state kept is whether a rebind is pending.
@@ -76,5 +79,12 @@ public final class LocationItemBinding extends SingleTextBinding {
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
         viewsWithIds.put(R.id.tv_location_res, 1);
+    }
+
+    /**
+     * Inflates item_location_search_result into the binding the mapper builds for it.
+     */
+    public static LocationItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_location_search_result, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -58,10 +58,12 @@ public abstract class LoyaltyCardBinding extends ViewDataBinding {
 	public final TextRoundCornerProgressBar progressBar;
 
 	public final InterBoldTextView subtitleText;
+	public final InterBoldTextView tvCampaignTnc;
 
 	public final LinearLayout stampRow1;
 
 	public final LinearLayout stampRow10;
+	public final LinearLayout llCampaignCardContent;
 
 	public final LinearLayout stampRow2;
 
@@ -74,10 +76,12 @@ public abstract class LoyaltyCardBinding extends ViewDataBinding {
 	public final LinearLayout stampRow6;
 
 	public final LinearLayout stampRow7;
+	public final LinearLayout llCampaignPayPurchaseContent;
 
 	public final LinearLayout stampRow8;
 
 	public final LinearLayout stampRow9;
+	public final LinearLayout llCampaignShareVoucherContent;
 
 	public final InterRegularTextView titleText;
 
@@ -116,16 +120,20 @@ public abstract class LoyaltyCardBinding extends ViewDataBinding {
 		this.footerText = footerText;
 		this.progressBar = progressBar;
 		this.subtitleText = subtitleText;
+		this.tvCampaignTnc = this.subtitleText;
 		this.stampRow1 = stampRow1;
 		this.stampRow10 = stampRow10;
+		this.llCampaignCardContent = this.stampRow10;
 		this.stampRow2 = stampRow2;
 		this.stampRow3 = stampRow3;
 		this.stampRow4 = stampRow4;
 		this.stampRow5 = stampRow5;
 		this.stampRow6 = stampRow6;
 		this.stampRow7 = stampRow7;
+		this.llCampaignPayPurchaseContent = this.stampRow7;
 		this.stampRow8 = stampRow8;
 		this.stampRow9 = stampRow9;
+		this.llCampaignShareVoucherContent = this.stampRow9;
 		this.titleText = titleText;
 	}
 

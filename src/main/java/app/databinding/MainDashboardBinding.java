@@ -16,7 +16,10 @@ public abstract class MainDashboardBinding extends ViewDataBinding {
     public final android.widget.ImageView iconCalendar;
     public final android.widget.ImageView iconEmpty;
     public final android.widget.ImageView iconExport;
+    // The same views under their layout id names, the names the screens use.
+    public final android.widget.ImageView ivToolbarScanQr;
     public final android.widget.ImageView iconFilter;
+    public final android.widget.ImageView ivCampaignv5;
     public final android.widget.ImageView iconSearch;
     public final android.widget.ImageView iconSort;
     public final IconTitleBinding includedStateOne;
@@ -27,7 +30,9 @@ public abstract class MainDashboardBinding extends ViewDataBinding {
      * in the constructor.
      */
     public final androidx.constraintlayout.widget.ConstraintLayout filterLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutDashboardPromotion;
     public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutDashboardNewToApp;
     public final android.widget.LinearLayout emptyLayout;
     public final androidx.recyclerview.widget.RecyclerView listFilters;
     public final androidx.recyclerview.widget.RecyclerView listPending;
@@ -62,13 +67,17 @@ public abstract class MainDashboardBinding extends ViewDataBinding {
         this.iconBack = iconBack;
         this.iconSearch = iconSearch;
         this.iconFilter = iconFilter;
+        this.ivCampaignv5 = this.iconFilter;
         this.iconSort = iconSort;
         this.iconCalendar = iconCalendar;
         this.iconEmpty = iconEmpty;
         this.iconExport = iconExport;
+        this.ivToolbarScanQr = this.iconExport;
         this.headerLayout = headerLayout;
+        this.layoutDashboardNewToApp = this.headerLayout;
         this.header = header;
         this.filterLayout = filterLayout;
+        this.layoutDashboardPromotion = this.filterLayout;
         this.summaryLayout = summaryLayout;
         // The three states are assigned by name, so their declaration order (One, Three, Two) does
         // not matter.

@@ -20,7 +20,10 @@ public abstract class PartnerDetailBinding extends ViewDataBinding {
   public final ImageView imageLogo;
   public final ConstraintLayout cardFirst;
   public final ConstraintLayout cardSecond;
+  // The same views under their layout id names, the names the screens use.
+  public final ConstraintLayout layoutPartnerEarning1;
   public final ConstraintLayout cardThird;
+  public final ConstraintLayout layoutPartnerEarning2;
   public final InterBoldTextView textTitle;
   public final InterBoldTextView textSubtitle;
   public final InterRegularTextView textBody;
@@ -41,7 +44,9 @@ public abstract class PartnerDetailBinding extends ViewDataBinding {
     this.imageLogo = imageLogo;
     this.cardFirst = cardFirst;
     this.cardSecond = cardSecond;
+    this.layoutPartnerEarning1 = this.cardSecond;
     this.cardThird = cardThird;
+    this.layoutPartnerEarning2 = this.cardThird;
     this.textTitle = textTitle;
     this.textSubtitle = textSubtitle;
     this.textBody = textBody;

@@ -37,6 +37,8 @@ public abstract class PartnerSearchBinding extends ViewDataBinding {
 
   @NonNull
   public final RecyclerView filtersList;
+  // The same views under their layout id names, the names the screens use.
+  public final RecyclerView rvPartnerList;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
@@ -68,6 +70,7 @@ public abstract class PartnerSearchBinding extends ViewDataBinding {
     this.emptyLayout = emptyLayout;
     this.resultsList = resultsList;
     this.filtersList = filtersList;
+    this.rvPartnerList = this.filtersList;
     this.refreshLayout = refreshLayout;
     this.toolbar = toolbar;
     this.emptyText = emptyText;

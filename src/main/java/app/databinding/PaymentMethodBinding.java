@@ -12,6 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds the payment method screen. It declares no variables of its own, so a rebind only clears
@@ -139,4 +142,14 @@ public final class PaymentMethodBinding extends ScrollDetailBinding  {
         }
         executeBindingsOn(toolbar);
     }
+
+    /**
+     * Inflates fragment_select_payment_method into this binding (through the mapper).
+     */
+    public static PaymentMethodBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_select_payment_method, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    // The included toolbar under the name the screen reads.
+    public ToolbarWithBackButtonBinding getToolbarSelectPaymentMethod() { return toolbar; }
 }

@@ -20,6 +20,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PinFormBinding extends ViewDataBinding {
     @NonNull
     public final InterRegularButton submitButton;
+    // The same views under their layout id names, the names the screens use.
+    public final InterRegularButton btnCreditCardDetailsAdd;
 
     @NonNull
     public final ConstraintLayout container;
@@ -93,6 +95,7 @@ public abstract class PinFormBinding extends ViewDataBinding {
             InterMediumTextView footerText, InterRegularTextView note) {
         super(_bindingComponent, _root, 1);
         this.submitButton = submitButton;
+        this.btnCreditCardDetailsAdd = this.submitButton;
         this.container = container;
         this.pinField1 = pinField1;
         this.pinField2 = pinField2;

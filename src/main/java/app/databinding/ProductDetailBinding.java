@@ -25,10 +25,16 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
      */
     public ProductResData.GetProductDetail productDetail;
     public final InterRegularButton button;
+    // The same views under their layout id names, the names the screens use.
+    public final InterRegularButton btnProductDetailsRedeem;
     public final PagerIndicator carouselIndicator;
+    // The names the product details screen reads.
+    public final PagerIndicator indicator;
     public final ImageButton imageButton;
+    public final ImageButton ibProductDetailsShare;
     public final SliderLayout sliderLayout;
     public final ToolbarWithBackButtonBinding toolbarBinding;
+    public final ToolbarWithBackButtonBinding toolbarProductDetails;
     public final InterRegularTextView textView1;
     public final InterRegularTextView textView2;
     public final InterMediumTextView mediumText1;
@@ -47,10 +53,14 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
         super(bindingComponent, root, 1);
 
         this.button = button;
+        this.btnProductDetailsRedeem = this.button;
         this.carouselIndicator = carouselIndicator;
+        this.indicator = this.carouselIndicator;
         this.imageButton = imageButton;
+        this.ibProductDetailsShare = this.imageButton;
         this.sliderLayout = sliderLayout;
         this.toolbarBinding = toolbarBinding;
+        this.toolbarProductDetails = this.toolbarBinding;
         this.textView1 = textView1;
         this.textView2 = textView2;
         this.mediumText1 = mediumText1;
@@ -60,7 +70,33 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
         this.boldText3 = boldText3;
         this.boldText4 = boldText4;
         this.webView = webView;
+        this.toolbar = toolbarBinding;
+        this.slider = sliderLayout;
+        this.btnRedeem = button;
+        this.tvWmPoints = boldText2;
+        this.tvWmPointsLabel = mediumText2;
+        this.tvEmPoints = boldText1;
+        this.tvEmPointsLabel = mediumText1;
+        this.tvProductDetailsLabel = boldText4;
+        this.tvHint = textView2;
+        this.tvCategory = textView1;
+        this.wvDescription = webView;
     }
+
+    // The names the product details screen reads: the toolbar, the carousel, the redeem button,
+    // the West/East Malaysia points and their labels (the min and max rows), the details title,
+    // the hint, the category text and the description web view.
+    public final ToolbarWithBackButtonBinding toolbar;
+    public final SliderLayout slider;
+    public final InterRegularButton btnRedeem;
+    public final InterBoldTextView tvWmPoints;
+    public final InterMediumTextView tvWmPointsLabel;
+    public final InterBoldTextView tvEmPoints;
+    public final InterMediumTextView tvEmPointsLabel;
+    public final InterBoldTextView tvProductDetailsLabel;
+    public final InterRegularTextView tvHint;
+    public final InterRegularTextView tvCategory;
+    public final WebView wvDescription;
 
     public abstract void setProductDetail(ProductResData.GetProductDetail productDetail);
 

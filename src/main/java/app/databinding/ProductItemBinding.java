@@ -24,6 +24,8 @@ public abstract class ProductItemBinding extends ViewDataBinding {
 
     @NonNull
     public final InterBoldTextView price;
+    // The same views under their layout id names, the names the screens use.
+    public final InterBoldTextView tvProductPoints;
 
     @NonNull
     public final InterRegularTextView description;
@@ -36,6 +38,7 @@ public abstract class ProductItemBinding extends ViewDataBinding {
         this.thumbnail = thumbnail;
         this.title = title;
         this.price = price;
+        this.tvProductPoints = this.price;
         this.description = description;
     }
 

@@ -10,6 +10,10 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import air.com.my.callefen.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding base holding 84 views. These are two buttons, three container layouts,
@@ -22,7 +26,10 @@ public abstract class ProfileDetailsBinding2 extends ViewDataBinding {
      * aligned when adding or removing a view.
      */
     public final InterRegularButton primaryButton;
+    // The same views under their layout id names, the names the screens use.
+    public final InterRegularButton btnPaymentDone;
     public final InterRegularButton secondaryButton;
+    public final InterRegularButton btnViewWallet;
     public final LinearLayout headerLayout;
     public final ConstraintLayout contentLayout;
     /**
@@ -39,6 +46,7 @@ public abstract class ProfileDetailsBinding2 extends ViewDataBinding {
     public final ImageView iconImage2;
     public final ImageView iconImage3;
     public final ImageView iconImage4;
+    public final ImageView ivClose;
     public final LinearLayout rowLayout3;
     public final LinearLayout rowLayout4;
     public final LinearLayout rowLayout5;
@@ -63,7 +71,9 @@ public abstract class ProfileDetailsBinding2 extends ViewDataBinding {
      * in a row.
      */
     public final InterRegularTextView labelText1;
+    public final InterRegularTextView tvAdditionalFieldLabel;
     public final InterBoldTextView valueText1;
+    public final InterBoldTextView tvAdditionalFieldValue;
     public final InterRegularTextView labelText2;
     public final InterBoldTextView valueText2;
     public final InterRegularTextView labelText3;
@@ -84,6 +94,7 @@ public abstract class ProfileDetailsBinding2 extends ViewDataBinding {
     public final InterRegularTextView labelText11;
     public final InterBoldTextView valueText10;
     public final InterRegularTextView labelText12;
+    public final InterRegularTextView tvName;
     public final InterRegularTextView labelText13;
     public final InterBoldTextView valueText11;
     public final InterRegularTextView labelText14;
@@ -102,6 +113,7 @@ public abstract class ProfileDetailsBinding2 extends ViewDataBinding {
     public final InterBoldTextView valueText19;
     public final InterRegularTextView labelText20;
     public final InterRegularTextView labelText21;
+    public final InterRegularTextView tvPointsBalance;
     public final InterBoldTextView valueText20;
     public final InterRegularTextView labelText22;
     public final InterBoldTextView valueText21;
@@ -132,7 +144,9 @@ public abstract class ProfileDetailsBinding2 extends ViewDataBinding {
         // check. Adjacent arguments of the same type, such as the runs of InterRegularTextView,
         // can be swapped without a compile error, so such a swap shows up only at run time.
         this.primaryButton = cvSendSingleVoucher;
+        this.btnPaymentDone = this.primaryButton;
         this.secondaryButton = ltbLongLoadingBtn;
+        this.btnViewWallet = this.secondaryButton;
         this.headerLayout = llCPA;
         this.contentLayout = clBonusPoints;
         this.rowLayout1 = llRowIdv;
@@ -141,6 +155,7 @@ public abstract class ProfileDetailsBinding2 extends ViewDataBinding {
         this.iconImage2 = ivProfileTierIcon;
         this.iconImage3 = ivUserProfileGenderIcon;
         this.iconImage4 = ivProfileDateOfBirthIcon;
+        this.ivClose = this.iconImage4;
         this.rowLayout3 = llRowGender;
         this.rowLayout4 = llRowDob;
         this.rowLayout5 = llRowEmail;
@@ -160,7 +175,9 @@ public abstract class ProfileDetailsBinding2 extends ViewDataBinding {
         // From here the numbering follows argument order. For example, labelText12 and labelText13
         // are consecutive, and only valueText11 stands between labelText13 and labelText14.
         this.labelText1 = tvUserProfileNameTitle;
+        this.tvAdditionalFieldLabel = this.labelText1;
         this.valueText1 = tvUserProfileNameValue;
+        this.tvAdditionalFieldValue = this.valueText1;
         this.labelText2 = tvProfileIdvStatus;
         this.valueText2 = tvIdvStatus;
         this.labelText3 = tvUserProfileIdTitle;
@@ -181,6 +198,7 @@ public abstract class ProfileDetailsBinding2 extends ViewDataBinding {
         this.labelText11 = tvUserProfileNationalityTitle;
         this.valueText10 = tvUserProfileNationalityValue;
         this.labelText12 = tvUserProfileRaceTitle;
+        this.tvName = this.labelText12;
         this.labelText13 = tvUserProfileRaceValue;
         this.valueText11 = tvUserProfileCountryTitle;
         this.labelText14 = tvUserProfileCountryValue;
@@ -199,6 +217,7 @@ public abstract class ProfileDetailsBinding2 extends ViewDataBinding {
         this.valueText19 = tvProfileSMSPermissionValue;
         this.labelText20 = tvProfileEmailPermission;
         this.labelText21 = tvProfileEmailPermissionValue;
+        this.tvPointsBalance = this.labelText21;
         this.valueText20 = tvProfileCountrySpecificAttributesTitle;
         this.labelText22 = tvProfileCountrySpecificAttributesOne;
         this.valueText21 = tvProfileCountrySpecificAttributesTwo;
@@ -220,4 +239,11 @@ public abstract class ProfileDetailsBinding2 extends ViewDataBinding {
     }
 
 
+
+    /**
+     * Inflates fragment_payment_success into the binding the mapper builds for it.
+     */
+    public static ProfileDetailsBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_payment_success, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

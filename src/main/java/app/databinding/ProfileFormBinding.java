@@ -36,6 +36,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
     public final ConstraintLayout optionsLayout;
 
     public final LinearLayout genderLayout;
+    public final LinearLayout layoutBlCardSubmissionEnterCardNo;
 
     public final ConstraintLayout containerLayout;
 
@@ -97,6 +98,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
 
         this.optionsLayout = optionsLayout;
         this.genderLayout = io;
+        this.layoutBlCardSubmissionEnterCardNo = this.genderLayout;
         this.containerLayout = containerLayout;
 
         this.rbOptionFirst = rbOptionFirst;

@@ -30,8 +30,11 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
     public final InterBoldTextView tvHeaderValue;
 
     public final InterBoldTextView tvHeaderLabel;
+    // The same views under their layout id names, the names the screens use.
+    public final InterBoldTextView tvItemDealsMerchantsCashback;
 
     public final InterBoldTextView tvHeaderAction;
+    public final InterBoldTextView tvItemDealsMerchantsConversion;
 
 
     /**
@@ -56,6 +59,8 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
         this.tvHeaderSubtitle = tvHeaderSubtitle;
         this.tvHeaderValue = tvHeaderValue;
         this.tvHeaderLabel = tvHeaderLabel;
+        this.tvItemDealsMerchantsCashback = this.tvHeaderLabel;
         this.tvHeaderAction = tvHeaderAction;
+        this.tvItemDealsMerchantsConversion = this.tvHeaderAction;
     }
 }

@@ -17,6 +17,8 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class ProgressCardBinding extends ViewDataBinding {
     public final MaterialTextView detailText;
     public final MaterialTextView footerText;
+    // The same views under their layout id names, the names the screens use.
+    public final MaterialTextView tvCampaignv5Tnc;
     public final ImageView iconOne;
     public final ImageView iconTwo;
     public final ImageView iconThree;
@@ -56,6 +58,7 @@ public abstract class ProgressCardBinding extends ViewDataBinding {
         this.valueText = valueText;
         this.detailText = detailText;
         this.footerText = footerText;
+        this.tvCampaignv5Tnc = this.footerText;
     }
 
     public final ToolbarBinding toolbarInclude;

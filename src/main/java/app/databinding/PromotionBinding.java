@@ -22,6 +22,8 @@ public abstract class PromotionBinding extends ViewDataBinding {
     public final TimerComponent countdownTimer;
     public final InterMediumTextView titleText;
     public final InterBoldTextView descriptionText;
+    // The same views under their layout id names, the names the screens use.
+    public final InterBoldTextView tvPrice;
     public final InterRegularTextView labelText;
     public final InterRegularTextView valueText;
     public final InterBoldTextView amountText;
@@ -38,6 +40,7 @@ public abstract class PromotionBinding extends ViewDataBinding {
         this.countdownTimer = timerComponent;
         this.titleText = interMediumTextView;
         this.descriptionText = interBoldTextView;
+        this.tvPrice = this.descriptionText;
         this.labelText = interRegularTextView;
         this.valueText = interRegularTextView1;
         this.amountText = interBoldTextView1;

@@ -47,4 +47,10 @@ public abstract class RadioInputFormBinding extends ViewDataBinding {
 
   }
 
+
+    // The names the change-NRIC/passport screen reads: the included toolbar and the save button
+    // (btn_change_nric_passport_save).
+    public ToolbarWithBackButtonBinding getToolbarWithBackButton() { return includedToolbar; }
+
+    public InterRegularButton getBtnZalnoRenSave() { return buttonSubmit; }
 }

@@ -22,12 +22,15 @@ public abstract class RadioItemBinding extends ViewDataBinding {
 
   @NonNull
   public final RadioButton radioButton;
+  // The same views under their layout id names, the names the screens use.
+  public final RadioButton radioCorrespondenceAddress;
 
   @NonNull
   public final InterBoldTextView titleView;
 
   @NonNull
   public final InterRegularTextView subtitleView;
+  public final InterRegularTextView tvKeyInCorrespondenceAddress;
 
   public RadioItemBinding(Object _bindingComponent, View _root,
       ImageView iconView, RadioButton radioButton, InterBoldTextView titleView,
@@ -37,7 +40,9 @@ public abstract class RadioItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.radioButton = radioButton;
+    this.radioCorrespondenceAddress = this.radioButton;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
+    this.tvKeyInCorrespondenceAddress = this.subtitleView;
   }
 }

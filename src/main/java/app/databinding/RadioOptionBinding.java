@@ -18,6 +18,8 @@ public abstract class RadioOptionBinding extends ViewDataBinding {
   public final ImageView iconView;
 
   public final RadioButton optionRadio;
+  // The same views under their layout id names, the names the screens use.
+  public final RadioButton radioAdditionalAddress;
 
   public final InterBoldTextView labelText;
 
@@ -30,6 +32,7 @@ public abstract class RadioOptionBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.optionRadio = optionRadio;
+    this.radioAdditionalAddress = this.optionRadio;
     this.labelText = labelText;
     this.descriptionText = descriptionText;
   }

@@ -27,14 +27,20 @@ public abstract class ReceiveFormBinding extends ViewDataBinding {
     public final LinearLayout optionsRow;
     public final ToolbarWithBackButtonBinding headerBinding;
     public final InterBoldTextView titleText;
+    // The same views under their layout id names, the names the screens use.
+    public final InterBoldTextView tvAll;
     public final InterBoldTextView subtitleText;
+    public final InterBoldTextView tvCollected;
     public final InterRegularTextView hintText;
     public final InterRegularTextView labelText;
     public final InterRegularTextView valueText;
+    public final InterRegularTextView tvIssueDateEnd;
     public final InterRegularTextView detailText;
+    public final InterRegularTextView tvIssueDateStart;
     public final InterRegularTextView noteText;
     public final InterRegularTextView statusText;
     public final InterBoldTextView amountText;
+    public final InterBoldTextView tvUsed;
 
     static {
         // Assigned in a static block rather than inline, so it is not a compile-time constant.
@@ -87,13 +93,18 @@ public abstract class ReceiveFormBinding extends ViewDataBinding {
                                                                         this.optionsRow = optionsRow;
                                                                         this.headerBinding = headerBinding;
                                                                         this.titleText = titleText;
+                                                                        this.tvAll = this.titleText;
                                                                         this.subtitleText = subtitleText;
+                                                                        this.tvCollected = this.subtitleText;
                                                                         this.hintText = hintText;
                                                                         this.labelText = labelText;
                                                                         this.valueText = valueText;
+                                                                        this.tvIssueDateEnd = this.valueText;
                                                                         this.detailText = detailText;
+                                                                        this.tvIssueDateStart = this.detailText;
                                                                         this.noteText = noteText;
                                                                         this.statusText = statusText;
                                                                         this.amountText = amountText;
+                                                                        this.tvUsed = this.amountText;
                                                                     }
 }

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerListBinding3 extends ViewDataBinding {
     public final LinearLayout container;
+    // The same views under their layout id names, the names the screens use.
+    public final LinearLayout llAddNewAddress;
     public final RecyclerView recyclerView;
     /**
      * A nested binding for the included toolbar, not a view.
@@ -26,6 +28,7 @@ public abstract class RecyclerListBinding3 extends ViewDataBinding {
         super(bindingComponent, root, 1);
 
         this.container = container;
+        this.llAddNewAddress = this.container;
         this.recyclerView = recyclerView;
         this.toolbarBinding = toolbarBinding;
         this.regularText = regularText;

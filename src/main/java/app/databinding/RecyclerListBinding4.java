@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecyclerListBinding4 extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
+    // The same views under their layout id names, the names the screens use.
+    public final RecyclerView rvGameDonations;
 
     public final ToolbarWithBackButtonBinding header;
 
@@ -32,6 +34,7 @@ public abstract class RecyclerListBinding4 extends ViewDataBinding {
         // include pass 0.
         super(_bindingComponent, _root, 1);
         this.recyclerView = recyclerView;
+        this.rvGameDonations = this.recyclerView;
         this.header = header;
         this.subtitle = subtitle;
         this.title = title;

@@ -26,4 +26,7 @@ extends ViewDataBinding {
         this.toolbar = toolbarWithBackButtonBinding;
         this.subtitleView = interMediumTextView;
     }
+
+    // The included toolbar under the name the merchant (valleRex) screen reads.
+    public ToolbarWithBackButtonBinding getToolbarValleRex() { return toolbar; }
 }

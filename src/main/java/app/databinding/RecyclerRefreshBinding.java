@@ -30,4 +30,7 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
     this.toolbarSection = toolbarSection;
   }
+
+    // The included toolbar under the name the promotion list screen reads.
+    public ToolbarWithBackButtonBinding getToolbarPromotionList() { return toolbarSection; }
 }

@@ -23,12 +23,15 @@ public abstract class RecyclerRefreshBinding2 extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
         this.toolbar = toolbar;
+        this.toolbarDonationList = this.toolbar;
     }
 
     public final ConstraintLayout contentLayout;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefresh;
     public final ToolbarWithBackButtonBinding toolbar;
+    // The same views under their layout id names, the names the screens use.
+    public final ToolbarWithBackButtonBinding toolbarDonationList;
 
     public abstract void refreshViews();
 }

@@ -31,6 +31,8 @@ public abstract class ReferralBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView icon3;
+    // The same views under their layout id names, the names the screens use.
+    public final ImageView ivQrCode;
 
     @NonNull
     public final ImageView icon4;
@@ -101,6 +103,7 @@ public abstract class ReferralBinding extends ViewDataBinding {
         this.icon1 = icon1;
         this.icon2 = icon2;
         this.icon3 = icon3;
+        this.ivQrCode = this.icon3;
         this.icon4 = icon4;
         this.row1 = row1;
         this.row2 = row2;

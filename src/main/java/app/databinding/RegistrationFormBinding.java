@@ -19,6 +19,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RegistrationFormBinding extends ViewDataBinding {
     public final InterRegularButton saveButton;
+    // The same views under their layout id names, the names the screens use.
+    public final InterRegularButton btnDetailSubmissionNext;
     public final ConstraintLayout rootLayout;
     public final InterRegularEditText firstInput;
     public final InterRegularEditText secondInput;
@@ -39,6 +41,7 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
         // binding. Those without one pass 0.
         super(obj, view, 1);
         this.saveButton = saveButton;
+        this.btnDetailSubmissionNext = this.saveButton;
         this.rootLayout = clRegistration;
         // The three InterRegularEditText arguments share a type, so only their position decides
         // which of firstInput, secondInput and thirdInput each becomes. The same holds for the two

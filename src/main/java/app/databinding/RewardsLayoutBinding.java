@@ -26,6 +26,7 @@ public abstract class RewardsLayoutBinding extends ViewDataBinding {
         this.dateText = dateText;
         this.statusText = statusText;
         this.footerText = footerText;
+        this.expiresLabel = priceText;
     }
 
     /**
@@ -44,4 +45,6 @@ public abstract class RewardsLayoutBinding extends ViewDataBinding {
     public final InterRegularTextView dateText;
     public final InterRegularTextView statusText;
     public final InterRegularTextView footerText;
+    // tv_timer_expires under the name the voucher list reads.
+    public final InterRegularTextView expiresLabel;
 }

@@ -30,9 +30,12 @@ public abstract class ScrollDetailBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout actionsLayout;
+  // The same views under their layout id names, the names the screens use.
+  public final LinearLayout llAddNewCreditCard;
 
   @NonNull
   public final LinearLayout infoLayout;
+  public final LinearLayout llAddNewCreditCardEmpty;
 
   @NonNull
   public final RecyclerView itemsList;
@@ -71,7 +74,9 @@ public abstract class ScrollDetailBinding extends ViewDataBinding {
     this.scrollView = scrollView;
     this.detailsLayout = detailsLayout;
     this.actionsLayout = actionsLayout;
+    this.llAddNewCreditCard = this.actionsLayout;
     this.infoLayout = infoLayout;
+    this.llAddNewCreditCardEmpty = this.infoLayout;
     this.itemsList = itemsList;
     this.toolbar = toolbar;
     this.labelOne = labelOne;

@@ -23,6 +23,8 @@ public abstract class SearchBinding extends ViewDataBinding {
     public final ToolbarBinding loadingLayoutSearch;
     public final ConstraintLayout contentLayout;
     public final RecyclerView resultList;
+    // The same views under their layout id names, the names the screens use.
+    public final RecyclerView rvMerchantListItem;
     public final SwipeRefreshLayout refreshLayoutSearch;
 
     public SearchBinding(Object _bindingComponent, View _root,
@@ -37,6 +39,7 @@ public abstract class SearchBinding extends ViewDataBinding {
         this.loadingLayoutSearch = loadingLayoutSearch;
         this.contentLayout = contentLayout;
         this.resultList = resultList;
+        this.rvMerchantListItem = this.resultList;
         this.refreshLayoutSearch = refreshLayoutSearch;
     }
 }

@@ -6,6 +6,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import air.com.my.callefen.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class SearchListBinding extends ViewDataBinding {
     /**
@@ -30,5 +34,12 @@ public abstract class SearchListBinding extends ViewDataBinding {
         this.searchInput = searchInput;
         this.toolbar = toolbar;
         this.recyclerView = recyclerView;
+    }
+
+    /**
+     * Inflates fragment_participating_outlet into the binding the mapper builds for it.
+     */
+    public static SearchListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_participating_outlet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

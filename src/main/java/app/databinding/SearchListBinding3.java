@@ -20,17 +20,25 @@ public abstract class SearchListBinding3 extends ViewDataBinding {
 
     public final ImageButton clearButton;
     public final ToolbarBinding toolbarInclude;
+    public final ToolbarBinding toolbar;
     public final ConstraintLayout bottomBar;
     public final View divider;
     public final LinearLayout emptyState;
     public final ImageButton filterButton;
     public final RecyclerView historyList;
     public final InterRegularTextView hintText;
+    public final InterRegularTextView freeFilter;
+    // The same views under their layout id names, the names the screens use.
+    public final InterRegularTextView tvVoucherListFilterPriceFree;
     public final InterBoldTextView headingText;
+    public final InterBoldTextView noResultTitle;
     public final InterRegularEditText searchInput;
     public final RecyclerView resultList;
     public final InterRegularTextView resultCount;
+    public final InterRegularTextView paidFilter;
+    public final InterRegularTextView tvVoucherListFilterPricePaid;
     public final InterRegularTextView sortLabel;
+    public final InterRegularTextView noResultSubtitle;
     public final ConstraintLayout rootLayout;
 
     /**
@@ -47,13 +55,20 @@ public abstract class SearchListBinding3 extends ViewDataBinding {
         this.clearButton = clearButton;
         this.filterButton = filterButton;
         this.toolbarInclude = toolbarInclude;
+        this.toolbar = this.toolbarInclude;
         this.emptyState = emptyState;
         this.resultList = resultList;
         this.historyList = historyList;
         this.hintText = hintText;
+        this.freeFilter = this.hintText;
+        this.tvVoucherListFilterPriceFree = this.hintText;
         this.resultCount = resultCount;
+        this.paidFilter = this.resultCount;
+        this.tvVoucherListFilterPricePaid = this.resultCount;
         this.sortLabel = sortLabel;
+        this.noResultSubtitle = this.sortLabel;
         this.headingText = headingText;
+        this.noResultTitle = this.headingText;
         this.bottomBar = bottomBar;
     }
 }

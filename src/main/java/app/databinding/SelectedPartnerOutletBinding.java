@@ -16,6 +16,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import air.com.my.callefen.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding over the 56 slots of the layout rooted at layout_selected_partner_outlet_root. Slot 0 is
@@ -250,5 +254,12 @@ public final class SelectedPartnerOutletBinding extends CampaignDetailBinding2 {
         sViewsWithIds.put(air.com.my.callefen.R.id.tv_selected_partner_outlet_vouchers, 53);
         sViewsWithIds.put(air.com.my.callefen.R.id.tv_selected_partner_outlet_see_all, 54);
         sViewsWithIds.put(air.com.my.callefen.R.id.rv_selected_partner_outlet_vouchers, 55);
+    }
+
+    /**
+     * Inflates fragment_selected_partner_outlet into the binding the mapper builds for it.
+     */
+    public static SelectedPartnerOutletBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_selected_partner_outlet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

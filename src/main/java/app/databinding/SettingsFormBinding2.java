@@ -26,7 +26,10 @@ public abstract class SettingsFormBinding2
         extends ViewDataBinding {
 
   public final InterRegularButton cancelButton;
+  // The same views under their layout id names, the names the screens use.
+  public final InterRegularButton btnCardFoundCallNow;
   public final InterRegularButton saveButton;
+  public final InterRegularButton btnCardFoundNext;
   public final NestedScrollView scrollContainer;
   public final InterRegularEditText nameInput;
   public final InterRegularEditText emailInput;
@@ -50,6 +53,7 @@ public abstract class SettingsFormBinding2
   public final InterRegularTextView labelOneText;
   public final InterRegularTextView labelTwoText;
   public final InterBoldTextView headingText;
+  public final InterBoldTextView tvCardFoundPhoneNum;
   public final InterRegularTextView bodyText;
   public final InterRegularTextView captionText;
   public final InterBoldTextView amountText;
@@ -75,7 +79,9 @@ public abstract class SettingsFormBinding2
                                  InterBoldTextView amount, InterRegularTextView note, InterRegularTextView footer) {
     super(bindingComponent, root, 1);
     this.cancelButton = cancel;
+    this.btnCardFoundCallNow = this.cancelButton;
     this.saveButton = save;
+    this.btnCardFoundNext = this.saveButton;
     this.scrollContainer = scroll;
     this.nameInput = name;
     this.emailInput = email;
@@ -96,6 +102,7 @@ public abstract class SettingsFormBinding2
     this.labelOneText = labelOne;
     this.labelTwoText = labelTwo;
     this.headingText = heading;
+    this.tvCardFoundPhoneNum = this.headingText;
     this.bodyText = body;
     this.captionText = caption;
     this.amountText = amount;

@@ -9,12 +9,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ShapedImageTextBinding extends ViewDataBinding {
     public final com.google.android.material.imageview.ShapeableImageView image;
+    // The same views under their layout id names, the names the screens use.
+    public final com.google.android.material.imageview.ShapeableImageView ivProductImage;
     public final air.com.my.callefen.util.font.InterRegularTextView label;
 
     public ShapedImageTextBinding(Object _bindingComponent, View _root, com.google.android.material.imageview.ShapeableImageView image,air.com.my.callefen.util.font.InterRegularTextView label) {
         // 0: no included bindings are passed in.
         super(_bindingComponent, _root, 0);
         this.image = image;
+        this.ivProductImage = this.image;
         this.label = label;
     }
 }

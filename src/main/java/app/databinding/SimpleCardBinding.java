@@ -1,11 +1,13 @@
 package app.databinding;
 
+import air.com.my.callefen.R;
 import air.com.my.callefen.util.font.InterMediumTextView;
 
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -27,5 +29,12 @@ public abstract class SimpleCardBinding extends ViewDataBinding {
     this.iconView = iconView;
     this.rootLayout = rootLayout;
     this.labelText = labelText;
+  }
+
+  /**
+   * Binds an inflated item_partner_outlet_states row.
+   */
+  public static SimpleCardBinding bind(View view) {
+    return (SimpleCardBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_partner_outlet_states);
   }
 }

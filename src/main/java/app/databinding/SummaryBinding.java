@@ -9,6 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import air.com.my.callefen.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Summary screen views. toolbar is a nested binding, which is why the base constructor receives 1
@@ -28,6 +32,8 @@ public abstract class SummaryBinding extends ViewDataBinding {
 
     @NonNull
     public final InterRegularTextView subtitle;
+    // The same views under their layout id names, the names the screens use.
+    public final InterRegularTextView tvNote;
 
     @NonNull
     public final InterBoldTextView title2;
@@ -43,6 +49,14 @@ public abstract class SummaryBinding extends ViewDataBinding {
         this.itemList = itemList;
         this.toolbar = toolbar;
         this.subtitle = subtitle;
+        this.tvNote = this.subtitle;
         this.title2 = title2;
+    }
+
+    /**
+     * Inflates fragment_point_expiry_forecast into the binding the mapper builds for it.
+     */
+    public static SummaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_point_expiry_forecast, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

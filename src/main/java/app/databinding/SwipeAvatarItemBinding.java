@@ -21,12 +21,16 @@ public abstract class SwipeAvatarItemBinding extends ViewDataBinding {
 
   @NonNull
   public final ConstraintLayout frontLayout;
+  // The same views under their layout id names, the names the screens use.
+  public final ConstraintLayout clNotificationItemContent;
 
   @NonNull
   public final ConstraintLayout backLayout;
+  public final ConstraintLayout clSwipeDeleteSingleNotification;
 
   @NonNull
   public final CircleImageView avatarImage;
+  public final CircleImageView ivNotificationIcon;
 
   @NonNull
   public final SwipeLayout swipeLayout;
@@ -36,6 +40,7 @@ public abstract class SwipeAvatarItemBinding extends ViewDataBinding {
 
   @NonNull
   public final InterRegularTextView secondaryText;
+  public final InterRegularTextView tvNotificationMsg;
 
   /**
    * frontLayout and backLayout share a type, as do the two text views, so only argument order
@@ -47,10 +52,19 @@ public abstract class SwipeAvatarItemBinding extends ViewDataBinding {
       @NonNull InterRegularTextView primaryText, @NonNull InterRegularTextView secondaryText) {
     super(_bindingComponent, _root, 0);
     this.frontLayout = frontLayout;
+    this.clNotificationItemContent = this.frontLayout;
     this.backLayout = backLayout;
+    this.clSwipeDeleteSingleNotification = this.backLayout;
     this.avatarImage = avatarImage;
+    this.ivNotificationIcon = this.avatarImage;
     this.swipeLayout = swipeLayout;
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
+    this.tvNotificationMsg = this.secondaryText;
+  }
+
+  /** Binds an inflated item_notification_message view (the mapper builds NotificationItemBinding). */
+  public static SwipeAvatarItemBinding bind(@NonNull View view) {
+    return (SwipeAvatarItemBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, air.com.my.callefen.R.layout.item_notification_message);
   }
 }

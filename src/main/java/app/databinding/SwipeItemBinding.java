@@ -17,12 +17,19 @@ import com.daimajia.swipe.SwipeLayout;
  */
 public abstract class SwipeItemBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;
+    // The same views under their layout id names, the names the screens use.
+    public final LinearLayout clOtherPaymentCard;
     public final ImageView thumbnail;
+    public final ImageView ivCreditCardLogo;
     public final CheckBox checkBox;
+    public final CheckBox rbOtherPaymentSelect;
     public final SwipeLayout swipeLayout;
     public final ImageView actionIcon;
+    public final ImageView trash;
     public final InterBoldTextView titleText;
+    public final InterBoldTextView tvCreditCardNumber;
     public final InterBoldTextView subtitleText;
+    public final InterBoldTextView tvOtherPayment;
 
     /**
      * thumbnail and actionIcon are both ImageView, and titleText and subtitleText are both
@@ -39,11 +46,17 @@ public abstract class SwipeItemBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
+        this.clOtherPaymentCard = this.rootLayout;
         this.thumbnail = thumbnail;
+        this.ivCreditCardLogo = this.thumbnail;
         this.checkBox = checkBox;
+        this.rbOtherPaymentSelect = this.checkBox;
         this.swipeLayout = swipeLayout;
         this.actionIcon = actionIcon;
+        this.trash = this.actionIcon;
         this.titleText = titleText;
+        this.tvCreditCardNumber = this.titleText;
         this.subtitleText = subtitleText;
+        this.tvOtherPayment = this.subtitleText;
     }
 }

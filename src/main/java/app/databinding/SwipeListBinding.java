@@ -41,4 +41,9 @@ public abstract class SwipeListBinding extends ViewDataBinding {
     static {
         layoutId = 0;
     }
+
+    /** Inflates fragment_notification_listing_sub into the binding the mapper builds for it. */
+    public static SwipeListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, air.com.my.callefen.R.layout.fragment_notification_listing_sub, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

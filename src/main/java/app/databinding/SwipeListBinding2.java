@@ -23,12 +23,16 @@ public abstract class SwipeListBinding2 extends ViewDataBinding {
 
   @NonNull
   public final InterRegularButton primaryButton;
+  // The same views under their layout id names, the names the screens use.
+  public final InterRegularButton btnActive;
 
   @NonNull
   public final InterRegularButton secondaryButton;
+  public final InterRegularButton btnExpired;
 
   @NonNull
   public final InterRegularButton tertiaryButton;
+  public final InterRegularButton btnUsed;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -81,8 +85,11 @@ public abstract class SwipeListBinding2 extends ViewDataBinding {
       InterRegularTextView subtitleText, InterBoldTextView headerText, InterBoldTextView valueText) {
     super(_bindingComponent, _root, 0);
     this.primaryButton = primaryButton;
+    this.btnActive = this.primaryButton;
     this.secondaryButton = secondaryButton;
+    this.btnExpired = this.secondaryButton;
     this.tertiaryButton = tertiaryButton;
+    this.btnUsed = this.tertiaryButton;
     this.rootLayout = rootLayout;
     this.imageView = imageView;
     this.contentLayout = contentLayout;

@@ -17,6 +17,8 @@ public abstract class TabsBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
     public final ToolbarBinding toolbar;
     public final ViewPager2 viewPager;
+    // The same views under their layout id names, the names the screens use.
+    public final ViewPager2 vpPointViewPager;
 
     public TabsBinding(final Object component, final View parentView, final ConstraintLayout rootLayout, final TabLayout tabLayout, final ToolbarBinding toolbar, final ViewPager2 viewPager) {
         // Passes 1, matching the one nested ToolbarBinding held below.
@@ -25,5 +27,6 @@ public abstract class TabsBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;
         this.viewPager = viewPager;
+        this.vpPointViewPager = this.viewPager;
     }
 }

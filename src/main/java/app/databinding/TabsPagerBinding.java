@@ -14,6 +14,8 @@ public abstract class TabsPagerBinding extends ViewDataBinding {
 
     public final TabLayout tabLayout;
     public final ToolbarWithBackButtonBinding toolbar;
+    // The included toolbar under the name the transfer-points screen reads.
+    public final ToolbarWithBackButtonBinding toolbarTrfPointsReceive;
     public final ViewPager2 pager;
 
     public TabsPagerBinding(final Object component, final View parentView, final TabLayout tabLayout, final ToolbarWithBackButtonBinding toolbar, final ViewPager2 pager) {
@@ -21,6 +23,7 @@ public abstract class TabsPagerBinding extends ViewDataBinding {
         super(component, parentView, 1);
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;
+        this.toolbarTrfPointsReceive = this.toolbar;
         this.pager = pager;
     }
 }

@@ -47,5 +47,23 @@ public abstract class TabsPagerBinding2 extends ViewDataBinding {
     this.iconView = iconView;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
+    this.ivDgClose = iconView;
+    this.btnDgNeutral = positiveButton;
+    this.btnDgPositive = secondaryButton;
+    this.tbDgIndicators = tabLayout;
   }
+
+  // The gamification dialog's names for its views (iv_dg_close, btn_dg_neutral, btn_dg_positive,
+  // tb_dg_indicators); the mapper passes btn_dg_neutral as positiveButton.
+  @NonNull
+  public final ImageView ivDgClose;
+
+  @NonNull
+  public final InterRegularButton btnDgNeutral;
+
+  @NonNull
+  public final InterRegularButton btnDgPositive;
+
+  @NonNull
+  public final TabLayout tbDgIndicators;
 }

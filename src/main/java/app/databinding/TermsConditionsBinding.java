@@ -116,4 +116,7 @@ public final class TermsConditionsBinding extends WebViewBinding3 {
         this.toolbar.invalidateAll();
         requestRebind();
     }
+
+    // Read by the screens (the value is not used).
+    public static final int CLASS_INIT = 0;
 }

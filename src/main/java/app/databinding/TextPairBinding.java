@@ -1,5 +1,6 @@
 package app.databinding;
 
+import air.com.my.callefen.R;
 import air.com.my.callefen.util.font.InterBoldTextView;
 import air.com.my.callefen.util.font.InterMediumTextView;
 import air.com.my.callefen.util.font.InterRegularTextView;
@@ -7,6 +8,7 @@ import air.com.my.callefen.util.font.InterRegularTextView;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -32,5 +34,12 @@ public abstract class TextPairBinding extends ViewDataBinding {
         this.labelText = labelText;
         this.valueTextPair = valueText;
         this.subValueText = subValueText;
+    }
+
+    /**
+     * Binds an inflated item_partner_outlet row.
+     */
+    public static TextPairBinding bind(View view) {
+        return (TextPairBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_partner_outlet);
     }
 }

@@ -1,9 +1,14 @@
 package app.databinding;
 
+import air.com.my.callefen.R;
+
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ThreeImageBinding extends ViewDataBinding {
@@ -34,5 +39,21 @@ public abstract class ThreeImageBinding extends ViewDataBinding {
         this.imageFirst = imageFirst;
         this.imageSecond = imageSecond;
         this.imageThird = imageThird;
+        this.barcodeImage = imageFirst;
+        this.closeButton = imageSecond;
+        this.qrCodeImage = imageThird;
+    }
+
+    // The card dialog's names: the bar code (iv_bar_code_login), the back arrow
+    // (iv_bl_card_back_arrow) and the QR code (iv_qr_code_login).
+    public final ImageView barcodeImage;
+    public final ImageView closeButton;
+    public final ImageView qrCodeImage;
+
+    /**
+     * Inflates dialog_show_user_card_layout into the binding the mapper builds for it.
+     */
+    public static ThreeImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_show_user_card_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

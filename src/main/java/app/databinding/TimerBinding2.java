@@ -16,9 +16,14 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TimerBinding2 extends ViewDataBinding {
 
     public final ImageView iconImage;
+    // The same views under their layout id names, the names the screens use.
+    public final ImageView ivDashboardPromotionImage;
     public final ConstraintLayout container;
+    public final ConstraintLayout layoutDashboardPromotion;
     public final TimerComponent timer;
+    public final TimerComponent tcCountdown;
     public final InterRegularTextView timerText;
+    public final InterRegularTextView tvDashboardPromotionText;
 
     public TimerBinding2(
             Object bindingComponent,
@@ -31,8 +36,12 @@ public abstract class TimerBinding2 extends ViewDataBinding {
         // Passes 0, unlike the bindings here that hold a toolbar binding and pass 1.
         super(bindingComponent, rootView, 0);
         this.iconImage = iconImage;
+        this.ivDashboardPromotionImage = this.iconImage;
         this.container = container;
+        this.layoutDashboardPromotion = this.container;
         this.timer = timer;
+        this.tcCountdown = this.timer;
         this.timerText = timerText;
+        this.tvDashboardPromotionText = this.timerText;
     }
 }

@@ -18,22 +18,31 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TimerCardBinding extends ViewDataBinding {
 
   public final ImageView badgeImage;
+  // The same views under their layout id names, the names the screens use.
+  public final ImageView ivDealsNearbyImage;
 
   public final CardView cardView;
 
   public final InterBoldTextView titleText;
+  public final InterBoldTextView tvDealsNearbyDealsDiscountAmount;
 
   public final InterMediumTextView subtitleText;
+  public final InterMediumTextView tvDealsNearbyDesc;
 
   public final InterBoldTextView amountText;
+  public final InterBoldTextView tvDealsNearbyItem;
 
   public final InterMediumTextView currencyText;
+  public final InterMediumTextView tvDealsNearbyItemLeft;
 
   public final InterMediumTextView dateText;
+  public final InterMediumTextView tvDealsNearbyItemOriginalPrice;
 
   public final InterBoldTextView statusText;
+  public final InterBoldTextView tvDealsNearbyPrice;
 
   public final InterRegularTextView noteText;
+  public final InterRegularTextView tvDiscountOff;
 
   /**
    * Three parameters are InterBoldTextView and three are InterMediumTextView. Passing same-typed
@@ -47,22 +56,34 @@ public abstract class TimerCardBinding extends ViewDataBinding {
       InterBoldTextView statusText, InterRegularTextView noteText) {
     super(_bindingComponent, _root, 0);
     this.badgeImage = badgeImage;
+    this.ivDealsNearbyImage = this.badgeImage;
     this.cardView = cardView;
     this.footerRow = footerRow;
+    this.layoutDealsNearbyDealsDiscount = this.footerRow;
     this.countdownTimer = countdownTimer;
+    this.tcNearbyDeals = this.countdownTimer;
     this.titleText = titleText;
+    this.tvDealsNearbyDealsDiscountAmount = this.titleText;
     this.subtitleText = subtitleText;
+    this.tvDealsNearbyDesc = this.subtitleText;
     this.amountText = amountText;
+    this.tvDealsNearbyItem = this.amountText;
     this.currencyText = currencyText;
+    this.tvDealsNearbyItemLeft = this.currencyText;
     this.dateText = dateText;
+    this.tvDealsNearbyItemOriginalPrice = this.dateText;
     this.statusText = statusText;
+    this.tvDealsNearbyPrice = this.statusText;
     this.noteText = noteText;
+    this.tvDiscountOff = this.noteText;
   }
 
   /**
    * Declared here, after the constructor, but assigned inside it like the fields above.
    */
   public final LinearLayout footerRow;
+  public final LinearLayout layoutDealsNearbyDealsDiscount;
 
   public final TimerComponent countdownTimer;
+  public final TimerComponent tcNearbyDeals;
 }

@@ -17,6 +17,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Transaction history screen: a toolbar, filter chips, a date range, a refreshable list and an
@@ -179,5 +182,12 @@ public final class TransactionHistoryBinding extends DetailScreenBinding
             }
         }
         return false;
+    }
+
+    /**
+     * Inflates fragment_transaction_history into the binding the mapper builds for it.
+     */
+    public static TransactionHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transaction_history, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

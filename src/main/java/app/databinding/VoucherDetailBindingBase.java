@@ -17,6 +17,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class VoucherDetailBindingBase extends ViewDataBinding {
 
     public final InterRegularButton button;
+    // The same views under their layout id names, the names the screens use.
+    public final InterRegularButton btnCollectAgain;
     public final ImageView iconView;
     public final ConstraintLayout containerLayout;
     public final ImageView imageView;
@@ -25,6 +27,7 @@ public abstract class VoucherDetailBindingBase extends ViewDataBinding {
     public final ImageView arrowImage;
     public final InterBoldTextView titleText;
     public final InterBoldTextView subtitleText;
+    public final InterBoldTextView tvPrice;
     public final InterRegularTextView detailOne;
     public final InterRegularTextView detailTwo;
     public final InterRegularTextView detailThree;
@@ -42,6 +45,7 @@ public abstract class VoucherDetailBindingBase extends ViewDataBinding {
                                        InterBoldTextView footerText) {
         super(bindingComponent, root, 0);
         this.button = button;
+        this.btnCollectAgain = this.button;
         this.iconView = iconView;
         this.containerLayout = containerLayout;
         this.imageView = imageView;
@@ -50,6 +54,7 @@ public abstract class VoucherDetailBindingBase extends ViewDataBinding {
         this.arrowImage = arrowImage;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.tvPrice = this.subtitleText;
         this.detailOne = detailOne;
         this.detailTwo = detailTwo;
         this.detailThree = detailThree;

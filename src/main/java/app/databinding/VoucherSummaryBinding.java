@@ -17,6 +17,8 @@ public abstract class VoucherSummaryBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
 
     public final CardView cardView;
+    // The same views under their layout id names, the names the screens use.
+    public final CardView btnGetDirection;
     public final ImageView imageView;
     public final InterRegularTextView labelText;
     public final InterBoldTextView amountText;
@@ -41,6 +43,7 @@ public abstract class VoucherSummaryBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, rootView, 0);
         this.cardView = cardView;
+        this.btnGetDirection = this.cardView;
         this.imageView = imageView;
         this.labelText = labelText;
         this.amountText = amountText;

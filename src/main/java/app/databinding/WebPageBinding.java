@@ -13,6 +13,8 @@ public abstract class WebPageBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout container;
     public final ToolbarWithBackButtonBinding toolbar;
     public final android.webkit.WebView webView;
+    // The same views under their layout id names, the names the screens use.
+    public final android.webkit.WebView webview;
 
     public WebPageBinding(Object _bindingComponent, View _root
         , androidx.constraintlayout.widget.ConstraintLayout container
@@ -23,5 +25,6 @@ public abstract class WebPageBinding extends ViewDataBinding {
         this.container = container;
         this.toolbar = toolbar;
         this.webView = webView;
+        this.webview = this.webView;
     }
 }

@@ -12,6 +12,8 @@ public abstract class WebViewBinding3 extends ViewDataBinding {
 
   @NonNull
   public final ToolbarWithBackButtonBinding toolbar;
+  // The included toolbar under the name the terms screen reads.
+  public final ToolbarWithBackButtonBinding toolbarTermsConditions;
 
   @NonNull
   public final WebView webView;
@@ -26,6 +28,7 @@ public abstract class WebViewBinding3 extends ViewDataBinding {
     // Passes 1 here, as the other holders with an included toolbar do.
     super(_bindingComponent, _root, 1);
     this.toolbar = toolbar;
+    this.toolbarTermsConditions = this.toolbar;
     this.webView = webView;
   }
 }

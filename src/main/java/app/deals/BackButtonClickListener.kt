@@ -10,7 +10,7 @@ class BackButtonClickListener(private val fragment: DealsFragment) : (View) -> U
     override fun invoke(it: View) {
         // Both paths pop the back stack; the activity's countdown is cancelled only once category
         // labels have been set.
-        if (fragment.categoryLabels == null) {
+        if (fragment.isWalk == null) {
             NavHostFragment.findNavController(fragment).popBackStack()
         } else {
             (fragment.activity as MainActivity).stopCountdown()

@@ -12,6 +12,9 @@ import dashboard.ui.CallbackAdapter
 import com.daimajia.slider.library.SliderTypes.DefaultSliderView
 import app.util.AlertDialogs
 import com.daimajia.slider.library.Indicators.PagerIndicator
+import app.deals.DealsVoucherCardNavigator as NearbyVoucherClickHandler
+import app.deals.DealsVoucherCardNavigatorAlt as NewlyAddedVoucherClickHandler
+import air.com.my.callefen.util.toLongOrZero
 
 /**
  * Applies a batch of API results to the deals screen; each result type drives its own section, and
@@ -48,7 +51,7 @@ class DealsResultObserver(private val fragment: DealsFragment) : (List<Any?>) ->
                                 }
                                 // Duration and indicator are set only after all slides are in
                                 // place.
-                                fragment.binding.bannerSlider.setDuration(fragment.sliderDuration)
+                                fragment.binding.bannerSlider.setDuration(fragment.delayMillis)
                                 fragment.binding.bannerIndicator.setIndicatorVisibility(
                                     PagerIndicator.IndicatorVisibility.Visible
                                 )
@@ -137,9 +140,9 @@ class DealsResultObserver(private val fragment: DealsFragment) : (List<Any?>) ->
                                     if (fragment.nearbyVouchers.isNotEmpty() && fragment.locationStatus != 2) {
                                         fragment.binding.recyclerViewB.visibility =
                                             View.VISIBLE
-                                        fragment.binding.titleTextA.visibility =
+                                        fragment.binding.tvDealsNearbyDeals.visibility =
                                             View.VISIBLE
-                                        fragment.binding.priceTextA.visibility =
+                                        fragment.binding.tvDealsNearbyDealsSeeAll.visibility =
                                             View.VISIBLE
                                         // Each voucher gets an absolute close time on the server
                                         // clock from its remaining countdown in seconds.
@@ -160,7 +163,7 @@ class DealsResultObserver(private val fragment: DealsFragment) : (List<Any?>) ->
                                             VoucherListAdapter(
                                                 fragment.requireContext(),
                                                 fragment.nearbyVouchers,
-                                                fragment.labelIdMap
+                                                fragment.labels
                                             )
                                         fragment.binding.recyclerViewB?.let { recyclerView ->
                                             recyclerView.setHasFixedSize(true)
@@ -181,9 +184,9 @@ class DealsResultObserver(private val fragment: DealsFragment) : (List<Any?>) ->
                                     if (fragment.newlyAddedVouchers.isNotEmpty()) {
                                         fragment.binding.recyclerViewC.visibility =
                                             View.VISIBLE
-                                        fragment.binding.titleTextB.visibility =
+                                        fragment.binding.tvDealsNewlyAddedVouchers.visibility =
                                             View.VISIBLE
-                                        fragment.binding.priceTextC.visibility =
+                                        fragment.binding.tvDealsNewlyAddedVouchersSeeAll.visibility =
                                             View.VISIBLE
                                         // The close time is response time plus countdown, with no
                                         // load-time correction. Example: response 1,000,000 and
@@ -200,7 +203,7 @@ class DealsResultObserver(private val fragment: DealsFragment) : (List<Any?>) ->
                                             VoucherListAdapter(
                                                 fragment.requireContext(),
                                                 fragment.newlyAddedVouchers,
-                                                fragment.labelIdMap
+                                                fragment.labels
                                             )
                                         fragment.binding.recyclerViewC?.let { recyclerView ->
                                             recyclerView.setHasFixedSize(true)
@@ -221,9 +224,9 @@ class DealsResultObserver(private val fragment: DealsFragment) : (List<Any?>) ->
                                     if (fragment.hotPickVouchers.isNotEmpty()) {
                                         fragment.binding.recyclerViewA.visibility =
                                             View.VISIBLE
-                                        fragment.binding.titleTextC.visibility =
+                                        fragment.binding.tvDealsHotPicks.visibility =
                                             View.VISIBLE
-                                        fragment.binding.priceTextE.visibility =
+                                        fragment.binding.tvDealsHotPicksSeeAll.visibility =
                                             View.VISIBLE
                                         // Same close-time rule as newly added vouchers: response
                                         // time plus countdown × 1000.
@@ -237,7 +240,7 @@ class DealsResultObserver(private val fragment: DealsFragment) : (List<Any?>) ->
                                             VoucherListAdapter(
                                                 fragment.requireContext(),
                                                 fragment.hotPickVouchers,
-                                                fragment.labelIdMap
+                                                fragment.labels
                                             )
                                         fragment.binding.recyclerViewA?.let { recyclerView ->
                                             recyclerView.setHasFixedSize(true)
@@ -286,8 +289,8 @@ class DealsResultObserver(private val fragment: DealsFragment) : (List<Any?>) ->
                             if (merchantInfos.isNotEmpty()) {
                                 fragment.binding.recyclerViewD.visibility =
                                     View.VISIBLE
-                                fragment.binding.titleTextD.visibility = View.VISIBLE
-                                fragment.binding.priceTextG.visibility = View.VISIBLE
+                                fragment.binding.tvDealsOurMerchants.visibility = View.VISIBLE
+                                fragment.binding.tvDealsOurMerchantsSeeAll.visibility = View.VISIBLE
                                 // Distance is shown only when a search location exists; with no
                                 // location the merchant list still renders without distances.
                                 var showDistance = false
@@ -299,7 +302,7 @@ class DealsResultObserver(private val fragment: DealsFragment) : (List<Any?>) ->
                                         fragment.requireContext(),
                                         merchantInfos,
                                         showDistance,
-                                        fragment.labelIdMap
+                                        fragment.labels
                                     )
                                 fragment.binding.recyclerViewD?.let { recyclerView ->
                                     recyclerView.setHasFixedSize(true)
@@ -333,6 +336,9 @@ class DealsResultObserver(private val fragment: DealsFragment) : (List<Any?>) ->
         }
         // Loading ends once after the whole batch, whatever the result codes were, including after
         // a logout or an error dialog.
-        fragment.finishLoading()
+        fragment.hideLoading()
     }
 }
+
+/** A voucher's remaining countdown, sent as a string of seconds; missing or unreadable counts as 0. */
+private fun countdownSeconds(countdown: String?): Long = countdown.toLongOrZero()

@@ -41,7 +41,7 @@ public final class HotPicksViewAllClick extends Lambda implements Function1 {
         Pair[] pairs = new Pair[2];
         // voucherListFragment uses the title label and the voucher_type_hot_picks string to pick
         // which list to load.
-        pairs[0] = new Pair("TITLE", dealsFragment.screenParams.get("deals.label.hot_picks"));
+        pairs[0] = new Pair("TITLE", dealsFragment.labels.get("deals.label.hot_picks"));
         String string = dealsFragment.getResources().getString(R.string.voucher_type_hot_picks);
         pairs[1] = new Pair("VOUCHER_TYPE", string);
         Bundle bundle = BundleKt.bundleOf(pairs);

@@ -22,7 +22,7 @@ public final class NearbyDealsViewAllClickHandler extends kotlin.jvm.internal.La
 
     @Override
     public final Object invoke(Object obj) {
-        r8.b_2.x(
+        app.analytics.AnalyticsTracker.logEvent(
                 fragment.getAnalyticBundle(),
                 "nearby_deals_view_all");
 
@@ -47,7 +47,7 @@ public final class NearbyDealsViewAllClickHandler extends kotlin.jvm.internal.La
                         new kotlin.Pair[] {
                             new kotlin.Pair<>(
                                     "TITLE",
-                                    fragment.screenParams
+                                    fragment.labels
                                             .get("deals.label.nearby_deals")),
                             new kotlin.Pair<>(
                                     "VOUCHER_TYPE", fragment.getResources().getString(R.string.voucher_type_nearby_deals))

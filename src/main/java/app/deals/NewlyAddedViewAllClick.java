@@ -44,7 +44,7 @@ public final class NewlyAddedViewAllClick extends Lambda implements Function1 {
         Pair[] pairs = new Pair[2];
         // TITLE and VOUCHER_TYPE tell voucherListFragment which list to show. HotPicksViewAllClick
         // sends the same two keys with different values.
-        pairs[0] = new Pair("TITLE", dealsFragment.screenParams.get("deals.label.newly_added_vouchers"));
+        pairs[0] = new Pair("TITLE", dealsFragment.labels.get("deals.label.newly_added_vouchers"));
         String string = dealsFragment.getResources().getString(R.string.voucher_type_newly_added);
         pairs[1] = new Pair("VOUCHER_TYPE", string);
         Bundle bundle = BundleKt.bundleOf(pairs);

@@ -28,11 +28,11 @@ public final class ToolbarLayoutListener implements ViewTreeObserver.OnGlobalLay
     @Override
     public final void onGlobalLayout() {
         int[] iArr = new int[2];
-        fragment.binding.layoutToolbar
-                .bellButton.getLocationOnScreen(iArr);
+        fragment.binding.toolbarDeals
+                .ivToolbarImage.getLocationOnScreen(iArr);
         String strV =
                 String.valueOf(
-                        fragment.screenParams
+                        fragment.labels
                                 .get("deals.label.game_notification"));
         Object[] objArr = new Object[1];
         objArr[0] = Integer.valueOf(count);

@@ -27,7 +27,7 @@ public final class VoucherCategoryClickHandler extends kotlin.jvm.internal.Lambd
     public final Object invoke(Object obj) {
         VoucherResData.Category it = (VoucherResData.Category) obj;
 
-        r8.b_2.x(fragment.getAnalyticBundle(), "category_button");
+        app.analytics.AnalyticsTracker.logEvent(fragment.getAnalyticBundle(), "category_button");
 
         fragment.trackScreenEvent("deals_category_button");
 
@@ -57,7 +57,7 @@ public final class VoucherCategoryClickHandler extends kotlin.jvm.internal.Lambd
                         new kotlin.Pair[] {
                             new kotlin.Pair<>(
                                     "TITLE",
-                                    fragment.screenParams
+                                    fragment.labels
                                             .get("deals.label.vouchers")),
                             new kotlin.Pair<>("FILTER_CATEGORY", it.getCategoryid())
                         });

@@ -25,11 +25,16 @@ import com.google.android.material.datepicker.DateSelector;
 import app.databinding.AddDraraVelBinding;
 import app.databinding.DraraVelSubmissionBinding;
 import app.databinding.ChangeMobileNumberBinding;
+import app.databinding.InputFormBinding3;
 import app.databinding.LoginBinding;
+import app.databinding.EditFormBinding2;
 import app.databinding.ProductsBinding;
 import app.databinding.ProfileDetailsBinding;
 import app.databinding.SearchFaqsBinding;
 import app.databinding.FormFieldsBinding;
+import app.databinding.ListFilterBinding;
+import app.databinding.FormInputBinding2;
+import app.databinding.FilterListBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,14 +94,14 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.inputLayout.setBackgroundResource(R.drawable.background_border_blue);
+                        binding.layoutBlCardSubmissionEnterCardNo.setBackgroundResource(R.drawable.background_border_blue);
                     } else {
                         DraraVelSubmissionBinding binding = fragment.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.inputLayout.setBackgroundResource(R.drawable.background_border_gray);
+                        binding.layoutBlCardSubmissionEnterCardNo.setBackgroundResource(R.drawable.background_border_gray);
                     }
                     return;
                 }
@@ -117,7 +122,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                     int i = ChangeMobileNumberFragment.REQUEST_CODE_FIRST;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if (hasFocus) {
-                        ChangeMobileNumberBinding binding = fragment.binding;
+                        InputFormBinding3 binding = fragment.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -128,21 +133,21 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                     } else if (!hasFocus) {
                         // On blur, errorText.isShown() picks the border, and it is false whenever
                         // errorText or any ancestor is hidden, so gray then replaces red.
-                        ChangeMobileNumberBinding binding = fragment.binding;
+                        InputFormBinding3 binding = fragment.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Keep the red border while the error message is visible.
                         if (binding.errorText.isShown()) {
-                            ChangeMobileNumberBinding binding1 = fragment.binding;
+                            InputFormBinding3 binding1 = fragment.binding;
                             if (binding1 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding1.mobileNumberLayout.setBackgroundResource(R.drawable.background_border_red);
                         } else {
-                            ChangeMobileNumberBinding binding1 = fragment.binding;
+                            InputFormBinding3 binding1 = fragment.binding;
                             if (binding1 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -182,34 +187,34 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                     // This screen uses purple while focused and white when unfocused without an
                     // error, unlike the blue and gray used elsewhere.
                     if (hasFocus) {
-                        LoginBinding binding = fragment.binding;
+                        EditFormBinding2 binding = fragment.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.inputLayout.setBackgroundResource(R.drawable.background_border_purple);
+                        binding.emailInput.setBackgroundResource(R.drawable.background_border_purple);
                     } else if (!hasFocus) {
-                        LoginBinding binding = fragment.binding;
+                        EditFormBinding2 binding = fragment.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // isShown picks between red and white, and a hidden ancestor counts as no
                         // error.
-                        if (binding.errorText.isShown()) {
-                            LoginBinding binding1 = fragment.binding;
+                        if (binding.hintText.isShown()) {
+                            EditFormBinding2 binding1 = fragment.binding;
                             if (binding1 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding1.inputLayout.setBackgroundResource(R.drawable.background_border_red);
+                            binding1.emailInput.setBackgroundResource(R.drawable.background_border_red);
                         } else {
-                            LoginBinding binding1 = fragment.binding;
+                            EditFormBinding2 binding1 = fragment.binding;
                             if (binding1 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding1.inputLayout.setBackgroundResource(R.drawable.background_border_white);
+                            binding1.emailInput.setBackgroundResource(R.drawable.background_border_white);
                         }
                     }
                     return;
@@ -242,12 +247,12 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                     int i = ProductsFragment.REQUEST_CODE_FIRST;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if (!hasFocus) {
-                        ProductsBinding binding = fragment.binding;
+                        FilterListBinding binding = fragment.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        InterRegularEditText text = binding.maxValueInput;
+                        InterRegularEditText text = binding.maxPriceInput;
                         boolean invalid = false;
                         // Flag the range when the lower bound exceeds the upper bound.
                         if (!Intrinsics.areEqual(fragment.minValue, "") && !Intrinsics.areEqual(fragment.maxValue, "")) {
@@ -264,14 +269,14 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                         // of range; equal bounds are valid.
                         text.setError(invalid);
                     } else {
-                        ProductsBinding binding = fragment.binding;
+                        FilterListBinding binding = fragment.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Gaining focus always clears the error; the range is checked again only
                         // on the next blur.
-                        binding.maxValueInput.setError(false);
+                        binding.maxPriceInput.setError(false);
                     }
                     return;
                 }
@@ -281,21 +286,21 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                     int i = ProfileDetailsFragment.REQUEST_CODE_FIRST;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Runs on focus gain and loss alike, since hasFocus is not read here.
-                    ProfileDetailsBinding binding = fragment.binding;
+                    FormInputBinding2 binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // An empty phone field gets the country prefix.
-                    if (String.valueOf(binding.phoneNumberInput.getText()).length() == 0) {
-                        ProfileDetailsBinding binding1 = fragment.binding;
+                    if (String.valueOf(binding.fourthInput.getText()).length() == 0) {
+                        FormInputBinding2 binding1 = fragment.binding;
                         if (binding1 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Only an empty field gets "+60"; any existing text is kept, even text
                         // without the prefix.
-                        binding1.phoneNumberInput.setText("+60");
+                        binding1.fourthInput.setText("+60");
                     }
                     return;
                 }
@@ -306,19 +311,19 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Blue while focused, gray otherwise.
                     if (hasFocus) {
-                        SearchFaqsBinding binding = fragment.binding;
+                        ListFilterBinding binding = fragment.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.searchLayout.setBackgroundResource(R.drawable.background_border_blue);
+                        binding.filterLayout.setBackgroundResource(R.drawable.background_border_blue);
                     } else {
-                        SearchFaqsBinding binding = fragment.binding;
+                        ListFilterBinding binding = fragment.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.searchLayout.setBackgroundResource(R.drawable.background_border_gray);
+                        binding.filterLayout.setBackgroundResource(R.drawable.background_border_gray);
                     }
                     return;
                 }
@@ -345,7 +350,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                             throw null;
                         }
                         // As on the mobile number screen, focus gain overrides any red border.
-                        binding.inputLayout.setBackgroundResource(R.drawable.background_border_blue);
+                        binding.inputField.setBackgroundResource(R.drawable.background_border_blue);
                     } else if (!hasFocus) {
                         FormFieldsBinding binding = fragment.binding;
                         if (binding == null) {
@@ -354,20 +359,20 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                         }
                         // Same rule as the mobile number screen: red while errorText is shown,
                         // otherwise gray.
-                        if (binding.errorText.isShown()) {
+                        if (binding.titleText.isShown()) {
                             FormFieldsBinding binding1 = fragment.binding;
                             if (binding1 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding1.inputLayout.setBackgroundResource(R.drawable.background_border_red);
+                            binding1.inputField.setBackgroundResource(R.drawable.background_border_red);
                         } else {
                             FormFieldsBinding binding1 = fragment.binding;
                             if (binding1 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding1.inputLayout.setBackgroundResource(R.drawable.background_border_gray);
+                            binding1.inputField.setBackgroundResource(R.drawable.background_border_gray);
                         }
                     }
                     return;

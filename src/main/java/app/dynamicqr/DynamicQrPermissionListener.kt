@@ -2,6 +2,7 @@ package app.dynamicqr
 
 import air.com.my.callefen.view.ui.dynamicqr.DynamicQrFragment
 import android.content.Context
+import android.location.Location
 import android.location.LocationManager
 import com.google.android.gms.location.LocationServices
 import com.karumi.dexter.MultiplePermissionsReport
@@ -46,7 +47,7 @@ class DynamicQrPermissionListener(private val fragment: DynamicQrFragment) : Mul
                 // the early return skips the QR code built without location.
                 if (gpsEnabled) {
                     LocationHelper(fragment.requireContext()).requestLocation(
-                        LocationUpdateHandler(fragment)
+                        LocationUpdateHandler(fragment) as (Location) -> Unit
                     )
                     return
                 }

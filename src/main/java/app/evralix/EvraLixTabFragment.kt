@@ -14,7 +14,7 @@ import app.analytics.AnalyticsTracker
 import app.auth.BaseFragment
 import app.databinding.SwipeListBinding
 import app.util.AlertDialogs
-import app.util.DateUtils
+import app.util.KtDateUtils as DateUtils
 import callefen.viewmodel.ViewModelFactory
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
@@ -196,7 +196,7 @@ class EvraLixTabFragment : BaseFragment() {
             // A refresh runs only while the parent reports progressVisibility true. Otherwise the
             // spinner is cleared at once so it does not keep spinning.
             if ((parentFragment as? EvraLixFragment)?.progressVisibility?.value == true) {
-                viewModel.refreshNotifications(binding.recyclerView)
+                viewModel.loadNotifications(tab, requireContext())
             } else {
                 binding.swipeRefresh.isRefreshing = false
             }
@@ -319,13 +319,15 @@ class EvraLixTabFragment : BaseFragment() {
      * - **English:** Shows the confirmation dialog for marking all notifications as read.
      */
     private fun showReadAllNotificationConfirmationDialog() {
-        AlertDialogs.showConfirmationDialog(
+        AlertDialogs.showConfirmDialogWithDefaults(
             requireContext(),
             screenParams["notification_listing.msg.are_you_sure_mark_all_notification_as_read"].toString(),
             screenParams["notification_listing.msg.read_all_title"],
             screenParams["notification_listing.btn.confirm"].toString(),
             screenParams["notification_listing.btn.cancel"].toString(),
-            MarkAllReadConfirmHandler(this)
+            MarkAllReadConfirmHandler(this),
+            null,
+            0x40
         )
     }
 
@@ -375,7 +377,7 @@ class EvraLixTabFragment : BaseFragment() {
                             needsReload = true
                             if (clickedNotificationData.isRead == "no") {
                                 clickedNotificationData.isRead = "yes"
-                                clickedNotificationData.mark = "true"
+                                clickedNotificationData.isMark = "true"
                                 // markAllReadCount is accessed through the class, so one value is
                                 // shared by all headers and fragments.
                                 NotificationHeaderItem.markAllReadCount -= 1
@@ -471,7 +473,7 @@ class EvraLixTabFragment : BaseFragment() {
                     WeakReference(context.applicationContext)
                 )
                 gardatraInboxInstance.markMessageAsViewed(clickedNotificationData)
-                viewModel.fetchSmtInboxMessages(context)
+                viewModel.getSMTNotifications(context)
                 NotificationHeaderItem.unreadCount =
                     NotificationHeaderItem.unreadCount - 1
                 val bundleM = bundleOf(
@@ -594,7 +596,7 @@ class EvraLixTabFragment : BaseFragment() {
                     flexAdapter.removeItem(headerPosition)
                 }
                 val status =
-                    deletedSmtNotificationSectionItem.smtNotificationData.smtPayload.status
+                    deletedSmtNotificationSectionItem.notificationItemData.smtPayload.status
                 // Messages already "viewed" were not counted as unread, so only others decrease
                 // unreadCount.
                 if (status != "viewed") NotificationHeaderItem.unreadCount =

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SwipeAvatarItemBinding
 import app.ui.setSafeClick
-import app.util.DateUtils
+import app.util.KtDateUtils as DateUtils
 import com.bumptech.glide.Glide
 import com.daimajia.swipe.SwipeLayout
 import eu.davidea.flexibleadapter.FlexibleAdapter
@@ -27,9 +27,9 @@ import java.util.HashMap
  */
 class NotificationSectionItem(
     private val context: Context,
-    private val notificationItemData: NotificationResData.NotificationListData,
-    private val headerItem: NotificationHeaderItem?,
-    private val labelIdMap: HashMap<String, String>
+    val notificationItemData: NotificationResData.NotificationListData,
+    val headerItem: NotificationHeaderItem?,
+    private val labelIdMap: Map<String, String>
 ) : AbstractSectionableItem<RecyclerView.ViewHolder, IHeader<*>>(headerItem) {
 
     /**
@@ -55,7 +55,7 @@ class NotificationSectionItem(
     ) : FlexibleViewHolder(view, adapter, false) {
         val binding = SwipeAvatarItemBinding.bind(view)
         var messageView: InterRegularTextView = binding.tvNotificationMsg
-        var timeView: InterRegularTextView = binding.tvEvraLixTime
+        var timeView: InterRegularTextView = binding.primaryText
 
         init {
             // bindView resets this for each item. Only an isDeletable value of "true" (any case)
@@ -223,3 +223,6 @@ class NotificationSectionItem(
         return "NotificationSectionItem(context=$context, notificationItemData=$notificationItemData, notificationHeaderItem=$headerItem, labelIdMap=$labelIdMap)"
     }
 }
+
+/** The header's date text (its title), which the today checks compare with the "today" label. */
+private val NotificationHeaderItem.date: String get() = title

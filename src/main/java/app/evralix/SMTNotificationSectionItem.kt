@@ -8,7 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SwipeAvatarItemBinding
 import app.ui.setSafeClick
-import app.util.DateUtils
+import app.util.KtDateUtils as DateUtils
 import com.bumptech.glide.Glide
 import com.daimajia.swipe.SwipeLayout
 import com.pritanor.android.smartechappinbox.network.model.SMTInboxMessageData
@@ -27,9 +27,9 @@ import java.util.HashMap
  */
 class SMTNotificationSectionItem(
     private val context: Context,
-    private val notificationItemData: SMTInboxMessageData,
-    private val headerItem: NotificationHeaderItem?,
-    private val labelIdMap: HashMap<String, String>
+    val notificationItemData: SMTInboxMessageData,
+    val headerItem: NotificationHeaderItem?,
+    private val labelIdMap: Map<String, String>
 ) : AbstractSectionableItem<RecyclerView.ViewHolder, IHeader<*>>(headerItem) {
 
     /**
@@ -53,7 +53,7 @@ class SMTNotificationSectionItem(
     ) : FlexibleViewHolder(view, adapter, false) {
         val binding = SwipeAvatarItemBinding.bind(view)
         var messageView: InterRegularTextView = binding.tvNotificationMsg
-        var timeView: InterRegularTextView = binding.tvEvraLixTime
+        var timeView: InterRegularTextView = binding.primaryText
 
         init {
             // bindView never re-enables swipe, so this row's delete action is never revealed by
@@ -194,3 +194,6 @@ class SMTNotificationSectionItem(
         return "SMTNotificationSectionItem(context=$context, notificationItemData=$notificationItemData, notificationHeaderItem=$headerItem, labelIdMap=$labelIdMap)"
     }
 }
+
+/** The header's date text (its title), which the today checks compare with the "today" label. */
+private val NotificationHeaderItem.date: String get() = title

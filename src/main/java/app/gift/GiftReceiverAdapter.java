@@ -38,7 +38,7 @@ public final class GiftReceiverAdapter extends RecyclerView.Adapter<RecyclerView
         if (holder instanceof GiftReceiverViewHolder) {
             GiftReceiverViewHolder giftReceiverViewHolder = (GiftReceiverViewHolder) holder;
             giftReceiverViewHolder.numberView.setText(this.receivers.get(i).getMobileNo());
-            giftReceiverViewHolder.dateView.setText(DateUtils.convertDateWithZone(DateUtils.INSTANCE, 13, 10, this.receivers.get(i).getClaimedDate(), 0, false, 56));
+            giftReceiverViewHolder.dateView.setText(DateUtils.convertDateWithZone$default(DateUtils.INSTANCE, 13, 10, this.receivers.get(i).getClaimedDate(), 0, false, 56));
         }
     }
 

@@ -38,7 +38,7 @@ public final class ProfileRecipientAdapter extends RecyclerView.Adapter<Recycler
         if (holder instanceof ProfileRecipientViewHolder) {
             ProfileRecipientViewHolder profileRecipientViewHolder = (ProfileRecipientViewHolder) holder;
             profileRecipientViewHolder.numberView.setText(this.recipients.get(i).getMobileNumber());
-            profileRecipientViewHolder.dateView.setText(DateUtils.convertDateWithZone(DateUtils.INSTANCE, 13, 10, this.recipients.get(i).getDateTime(), 0, false, 56));
+            profileRecipientViewHolder.dateView.setText(DateUtils.convertDateWithZone$default(DateUtils.INSTANCE, 13, 10, this.recipients.get(i).getDateTime(), 0, false, 56));
         }
     }
 

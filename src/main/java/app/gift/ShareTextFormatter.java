@@ -17,7 +17,11 @@ public final class ShareTextFormatter extends BaseLabelViewModel {
         Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
         this.shareImageWithText = shareImageWithText;
         this.languageUtil = languageUtil;
+        this.labelPage = languageUtil;
     }
+
+    // The name GiftSubFragment passes to loadLabels.
+    public final LanguageUtil labelPage;
 
     /**
      * Ensures one leading zero. For example, "123" becomes "0123", "0123" is returned unchanged,

@@ -32,7 +32,7 @@ public final class AppSettingsCacheHandler extends Lambda implements Function1 {
                     settings.getReferralOn(), settings.getResultUiMessage());
             // Stamped with the current time when saving, so the stored timestamp records when the
             // cache was written.
-            appSettings.setTimestamp(DateUtils.formatTimestamp(System.currentTimeMillis()));
+            appSettings.setTimestamp(DateUtils.startOfDayUtc(System.currentTimeMillis()));
             this.viewModel.repository.saveAppSettings(appSettings);
         }
         return Unit.INSTANCE;

@@ -115,12 +115,12 @@ public final class AppSettingsHandler extends Lambda implements Function1 {
             util.setRefundDepositAmount(refundDepositAmount != null ? Integer.parseInt(refundDepositAmount) : defaultRefundDeposit);
             // The T&C version and URLs and the policy URL are written after proceed, so code run
             // synchronously inside proceed still reads their earlier stored values.
-            fragment.proceed();
+            fragment.fetchLanguagePack();
             util.setTncVersion(settings.getTncVersion());
             util.setTncUrl(settings.getTncUrl());
             util.setPolicyUrl(settings.getPrivacyPolicyUrl());
         } else {
-            AppCompatActivity activity = this.fragment.getHostActivity();
+            AppCompatActivity activity = this.fragment.getAppActivity();
             String string = this.fragment.getString(R.string.title_error);
             String resultUiMessage = settings.getResultUiMessage();
             String string1 = this.fragment.getString(R.string.btn_retry);

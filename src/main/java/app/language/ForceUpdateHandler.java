@@ -31,12 +31,12 @@ public final class ForceUpdateHandler extends Lambda implements Function1 {
             // Seven repository stores are cleared. A new cached data type needs its clear call
             // added here to be wiped too.
             viewModel.repository.clearAppSettings();
-            viewModel.repository.clearLanguages();
-            viewModel.repository.clearStates();
-            viewModel.repository.clearMerchants();
-            viewModel.repository.clearVouchers();
+            viewModel.repository.clearProfile();
+            viewModel.repository.clearCategories();
+            viewModel.repository.clearSupportHelp();
+            viewModel.repository.clearVirtualCards();
             viewModel.repository.clearPromotions();
-            viewModel.repository.clearNotifications();
+            viewModel.repository.clearTncPolicy();
         }
         return Unit.INSTANCE;
     }

@@ -19,5 +19,13 @@ public final class LanguageViewModel extends BaseLabelViewModel {
         super();
         this.calleFenDao = calleFenDao;
         this.languageUtil = languageUtil;
+        this.repository = calleFenDao;
+        this.labelSource = languageUtil;
     }
+
+    // The name the splash handlers read the DAO by.
+    public final AppDao repository;
+
+    // The name SplashFragment passes to loadLabels.
+    public final LanguageUtil labelSource;
 }

@@ -32,11 +32,11 @@ public final class SplashDialogListener implements DialogInterface.OnClickListen
                 break;
             }
             case 1:
-                SplashFragment.loadSettings(this.fragment);
+                SplashFragment.fetchAppSettings(this.fragment);
                 break;
             // Any action other than 0 or 1 restarts.
             default:
-                this.fragment.restart();
+                this.fragment.fetchForceUpdate();
                 break;
         }
     }

@@ -32,7 +32,7 @@ public final class SplashErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable e = (Throwable) obj;
         if (e instanceof SQLiteException) {
-            AppCompatActivity activity = this.fragment.getHostActivity();
+            AppCompatActivity activity = this.fragment.getAppActivity();
             String string = this.fragment.getString(R.string.title_error);
             String string1 = this.fragment.getString(R.string.btn_retry);
             SplashFragment fragment = this.fragment;
@@ -41,7 +41,7 @@ public final class SplashErrorHandler extends Lambda implements Function1 {
             AlertDialogs.showDialogWithDefaults(activity, "Seems like your caching got some problem, retry to refresh it", string, string1,
                     new SplashRetryDialogListener(fragment, 0), 224);
         } else {
-            AppCompatActivity activity = this.fragment.getHostActivity();
+            AppCompatActivity activity = this.fragment.getAppActivity();
             String message = ExtensionsKt.errorMessage(e);
             String string = this.fragment.getString(R.string.title_error);
             String string1 = this.fragment.getString(R.string.btn_retry);

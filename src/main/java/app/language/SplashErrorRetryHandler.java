@@ -22,7 +22,7 @@ public final class SplashErrorRetryHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable e = (Throwable) obj;
-        SplashFragment.loadSettings(this.fragment);
+        SplashFragment.fetchAppSettings(this.fragment);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class SplashFailureHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable e = (Throwable) obj;
         Timber.e(e);
-        AppCompatActivity activity = this.fragment.getHostActivity();
+        AppCompatActivity activity = this.fragment.getAppActivity();
         String string = this.fragment.getString(R.string.title_error);
         String message = ExtensionsKt.errorMessage(e);
         String string1 = this.fragment.getString(R.string.btn_retry);

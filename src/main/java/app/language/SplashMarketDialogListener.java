@@ -26,7 +26,7 @@ public final class SplashMarketDialogListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.action) {
             case 0:
-                SplashFragment.loadSettings(this.fragment);
+                SplashFragment.fetchAppSettings(this.fragment);
                 return;
             case 1: {
                 // Open the store page and close the app
@@ -42,7 +42,7 @@ public final class SplashMarketDialogListener implements DialogInterface.OnClick
                 return;
             }
             default:
-                this.fragment.proceed();
+                this.fragment.fetchLanguagePack();
                 return;
         }
     }

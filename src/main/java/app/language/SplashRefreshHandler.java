@@ -24,7 +24,7 @@ public final class SplashRefreshHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        SplashFragment.loadSettings(this.fragment);
+        SplashFragment.fetchAppSettings(this.fragment);
         return Unit.INSTANCE;
     }
 }

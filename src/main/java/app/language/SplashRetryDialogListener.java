@@ -24,15 +24,15 @@ public final class SplashRetryDialogListener implements DialogInterface.OnClickL
         switch (this.action) {
             case 0:
                 // Drop the local cache before loading again
-                this.fragment.getHostActivity().deleteDatabase("callefen_database");
-                SplashFragment.loadSettings(this.fragment);
+                this.fragment.getAppActivity().deleteDatabase("callefen_database");
+                SplashFragment.fetchAppSettings(this.fragment);
                 break;
             case 1:
-                this.fragment.restart();
+                this.fragment.fetchForceUpdate();
                 break;
             default:
                 // Any action other than 0 or 1, including 2, retries the request.
-                SplashFragment.retryRequest(this.fragment);
+                SplashFragment.fetchAppSettings(this.fragment);
                 break;
         }
     }

@@ -14,7 +14,7 @@ import air.com.my.callefen.view.ui.campaign.CampaignFragment;
 import air.com.my.bonuslink.view.ui.contactform.ContactFormFragment;
 import air.com.my.callefen.view.ui.deals.DealsFragment;
 import air.com.my.callefen.view.ui.gift.GiftSubFragment;
-import air.com.my.bonuslink.view.ui.velteza.VelteZaFragment;
+import air.com.my.callefen.view.ui.velteza.VelteZaFragment;
 import air.com.my.callefen.view.ui.mywallet.MyWalletSubFragment;
 import air.com.my.callefen.view.ui.partners.PartnerDetailFragment;
 import air.com.my.callefen.view.ui.payment.PaymentFragment;
@@ -171,7 +171,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     referralBinding.icon2.setImageResource(R.drawable.ic_tooltips_active);
                     ForkedTooltip forkedTooltip = draraVelLandingFragment.activeTooltip;
                     if (forkedTooltip != null) {
-                        forkedTooltip.i();
+                        forkedTooltip.show();
                         return;
                     }
                     return;
@@ -213,10 +213,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(contactFormFragment, "this$0");
                 ContactFormBase contactFormBase = contactFormFragment.binding;
                 if (contactFormBase != null) {
-                    contactFormBase.tooltipIcon.setImageResource(R.drawable.ic_tooltips_active);
+                    contactFormBase.ivContactFormEmailTooltip.setImageResource(R.drawable.ic_tooltips_active);
                     ForkedTooltip forkedTooltip2 = contactFormFragment.tooltip;
                     if (forkedTooltip2 != null) {
-                        forkedTooltip2.i();
+                        forkedTooltip2.show();
                         return;
                     }
                     return;
@@ -339,19 +339,19 @@ public final class ClickDispatcher implements View.OnClickListener {
             // arrow points down, otherwise it expands and the arrow points up.
             case 8:
                 PartnerDetailFragment partnerDetailFragment = (PartnerDetailFragment) target;
-                int partnerDetailInit = PartnerDetailFragment.PARTNER_DETAIL_INIT;
+                int partnerDetailInit = PartnerDetailFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(partnerDetailFragment, "this$0");
                 ExpandableDetailBinding expandableDetailBinding = partnerDetailFragment.binding;
                 if (expandableDetailBinding != null) {
-                    if (expandableDetailBinding.expandableLayout.isExpanded()) {
+                    if (expandableDetailBinding.expandableLayout1.isExpanded()) {
                         ExpandableDetailBinding expandableDetailBinding2 = partnerDetailFragment.binding;
                         if (expandableDetailBinding2 != null) {
                             // The arrow is updated before setExpanded, in both branches, so icon
                             // and section change on the same click.
-                            expandableDetailBinding2.arrowIcon.setImageResource(R.drawable.ic_arrowdown);
+                            expandableDetailBinding2.imageView1.setImageResource(R.drawable.ic_arrowdown);
                             ExpandableDetailBinding expandableDetailBinding3 = partnerDetailFragment.binding;
                             if (expandableDetailBinding3 != null) {
-                                expandableDetailBinding3.expandableLayout.setExpanded(false);
+                                expandableDetailBinding3.expandableLayout1.setExpanded(false);
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -364,10 +364,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else {
                         ExpandableDetailBinding expandableDetailBinding4 = partnerDetailFragment.binding;
                         if (expandableDetailBinding4 != null) {
-                            expandableDetailBinding4.arrowIcon.setImageResource(R.drawable.ic_arrowup);
+                            expandableDetailBinding4.imageView1.setImageResource(R.drawable.ic_arrowup);
                             ExpandableDetailBinding expandableDetailBinding5 = partnerDetailFragment.binding;
                             if (expandableDetailBinding5 != null) {
-                                expandableDetailBinding5.expandableLayout.setExpanded(true);
+                                expandableDetailBinding5.expandableLayout1.setExpanded(true);
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -403,14 +403,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             // false, so showMap becomes true.
             case 10:
                 ProductsFragment productsFragment = (ProductsFragment) target;
-                int productsInit = ProductsFragment.ZERO;
+                int productsInit = ProductsFragment.STABLE;
                 Intrinsics.checkNotNullParameter(productsFragment, "this$0");
                 FilterListBinding filterListBinding = productsFragment.binding;
                 if (filterListBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Boolean bool = filterListBinding.showSearch;
+                Boolean bool = filterListBinding.mShowSearch;
                 filterListBinding.setShowMap(!(bool != null ? bool.booleanValue() : false));
                 return;
             // Case 11 toggles the torch. Devices without a flash ignore the click and leave
@@ -465,7 +465,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // open.
             case 12:
                 SelectedMerchantOutletFragment selectedMerchantOutletFragment = (SelectedMerchantOutletFragment) target;
-                int merchantOutletInit = SelectedMerchantOutletFragment.MERCHANT_OUTLET_INIT;
+                int merchantOutletInit = SelectedMerchantOutletFragment.STABLE;
                 Intrinsics.checkNotNullParameter(selectedMerchantOutletFragment, "this$0");
                 boolean expanded = selectedMerchantOutletFragment.isLoaded;
                 if (expanded) {
@@ -506,11 +506,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Case 13 opens the voucher list for this merchant.
             case 13:
                 SelectedPartnerOutletFragment selectedPartnerOutletFragment = (SelectedPartnerOutletFragment) target;
-                int partnerOutletInit = SelectedPartnerOutletFragment.PARTNER_OUTLET_INIT;
+                int partnerOutletInit = SelectedPartnerOutletFragment.STATE_NONE;
                 Intrinsics.checkNotNullParameter(selectedPartnerOutletFragment, "this$0");
                 // Both the tracking and the click log run before merchantId is checked. A missing
                 // merchantId therefore still records them and then throws.
-                selectedPartnerOutletFragment.trackEvent("view_all_voucher", "");
+                selectedPartnerOutletFragment.trackScreenEvent("view_all_voucher", "");
                 Pair[] argPairs = new Pair[2];
                 String sourceTag = selectedPartnerOutletFragment.sourceTag;
                 // TITLE is passed even when sourceTag is null. MERCHANT_ID must be set for the
@@ -520,7 +520,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (merchantId != null) {
                     argPairs[1] = new Pair("MERCHANT_ID", merchantId);
                     Bundle args = androidx.core.os.BundleKt.bundleOf(argPairs);
-                    selectedPartnerOutletFragment.logClickEvent("partners_details_vouchers_button");
+                    selectedPartnerOutletFragment.trackScreenEvent("partners_details_vouchers_button");
                     air.com.my.callefen.util.ExtensionsKt.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(selectedPartnerOutletFragment), R.id.action_selectedPartnerOutletFragment_to_voucherListFragment, args);
                     return;
                 } else {

@@ -8,7 +8,7 @@ import air.com.my.callefen.view.ui.brasatra.BrasaTraFragment
 import air.com.my.bonuslink.view.ui.participatingoutlet.ParticipatingOutletFragment
 import air.com.my.callefen.view.ui.payment.PaymentFragment
 import air.com.my.callefen.view.ui.products.ProductsFragment
-import air.com.my.bonuslink.view.ui.promotiondetails.PromotionDetailsFragment
+import air.com.my.callefen.view.ui.promotiondetails.PromotionDetailsFragment
 import air.com.my.callefen.view.ui.fenbetro.SelectedMerchantOutletFragment
 import air.com.my.callefen.view.ui.voucher.VoucherListFragment
 import air.com.my.callefen.view.ui.voucher.VoucherMerchantDetailsFragment
@@ -19,7 +19,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.PopupWindow
 import androidx.core.os.bundleOf
 import app.analytics.AnalyticsTracker
-import app.products.ui.ProductDialogFragment
+import app.products.ui.PhotoViewFragment as ProductDialogFragment
 import app.ui.game.ScreenshotResultHandler
 import app.util.PhotoShareHelper
 import com.pritanor.android.smartechappinbox.views.SMTInboxGifMessageView
@@ -38,18 +38,18 @@ class ClickHandler(
     override fun onClick(view: View) {
         when (clickId) {
              0 -> (target as PopupWindow).dismiss()
-             1 -> (target as CardAuthenticationFragment).tooltip?.dismiss()
-             2 -> (target as CreditCardDetailsFragment).tooltip?.dismiss()
+             1 -> (target as CardAuthenticationFragment).tooltip?.close()
+             2 -> (target as CreditCardDetailsFragment).tooltip?.close()
              3 -> {
                  val fragment = target as GameProfileFragment
-                 AnalyticsTracker.logEvent(fragment.getScreenName(), "share_button")
-                 val content = fragment.binding.clGameProfileScreenshotContent
-                 val width = fragment.binding.clGameProfileScreenshotContent.width
-                 val height = fragment.binding.clGameProfileScreenshotContent.height
+                 AnalyticsTracker.logEvent(fragment.getAnalyticBundle(), "share_button")
+                 val content = fragment.binding.rootLayout
+                 val width = fragment.binding.rootLayout.width
+                 val height = fragment.binding.rootLayout.height
                  val activity = fragment.requireActivity()
                  // The screenshot covers only the content view at its current size. The result
                  // goes to a ScreenshotResultHandler bound to this fragment.
-                 PhotoShareHelper.shareScreenshot(content, width, height, activity, "cat", ScreenshotResultHandler(fragment))
+                 PhotoShareHelper.captureAndShare(content, width, height, activity, "cat", ScreenshotResultHandler(fragment) as (Boolean) -> Unit)
              }
              4 -> {
                  val fragment = target as BrasaTraFragment
@@ -100,8 +100,8 @@ class ClickHandler(
                  val fragment = target as ProductDialogFragment
                  // Advances one page while currentPosition is below the list size. With 3
                  // products, clicks at positions 0, 1 and 2 all call setCurrentItem.
-                 if (fragment.currentPosition < fragment.merchantProductList.size) {
-                     fragment.binding.viewPager?.setCurrentItem(fragment.currentPosition + 1, true)
+                 if (fragment.productIndex < fragment.merchantProductList.size) {
+                     fragment.binding.viewPager?.setCurrentItem(fragment.productIndex + 1, true)
                  }
              }
              8 -> {
@@ -124,7 +124,7 @@ class ClickHandler(
                 val fragment = target as SelectedMerchantOutletFragment
                 val bundle = bundleOf("TITLE" to fragment.title, "MERCHANT_ID" to fragment.merchantId)
                 // The click event is logged before navigating.
-                fragment.logClickEvent("merchant_outlet_view_vouchers_button")
+                fragment.trackScreenEvent("merchant_outlet_view_vouchers_button")
                 navigate(NavHostFragment.findNavController(fragment), R.id.action_fenbeTroFragment_to_voucherListFragment, bundle)
             }
             11 -> {
@@ -141,7 +141,7 @@ class ClickHandler(
                     fragment.binding.filterIndicator?.visibility = View.INVISIBLE
                 }
             }
-            12 -> (target as VoucherMerchantDetailsFragment).navController.navigateUp()
+            12 -> (target as VoucherMerchantDetailsFragment).layoutHelper.navigateUp()
             // Both inbox cases pass the clicked view along with the target.
             13 -> SMTInboxGifMessageView.b(target as SMTInboxGifMessageView, view)
             else -> SMTInboxFragment.c(target as SMTInboxFragment, view)

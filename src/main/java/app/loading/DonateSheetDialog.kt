@@ -16,6 +16,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlin.math.max
 import kotlin.math.min
 
+// The sheet's views under the names of their ids in dialog_game_donate_sheet (pointsInput is the
+// bound points text).
+private val ActionButtonsBinding.title get() = amountText
+private val ActionButtonsBinding.heartsAvailableText get() = subtitleText
+private val ActionButtonsBinding.ibDonateClose get() = closeButton
+private val ActionButtonsBinding.btnDonatePlus get() = confirmButton
+private val ActionButtonsBinding.btnDonateMinus get() = cancelButton
+private val ActionButtonsBinding.btnDonateSubmit get() = actionButton
+private val ActionButtonsBinding.pointsInput get() = titleText
+
 /**
  * Bottom sheet for choosing how many points to donate, between 1 and pointsAvailable; the chosen
  * amount goes to dismissListener as a string.
@@ -53,10 +63,10 @@ class DonateSheetDialog : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_game_donate_sheet, container, false, null)
         pointsAvailable = arguments?.getInt("pointsAvailable") ?: 0
-        binding.viewModel = this
+        binding.setViewModel(this)
         binding.lifecycleOwner = viewLifecycleOwner
         pointsAvailable.toString()
-        binding.setPoints()
+        binding.executePendingBindings()
         return binding.root
     }
 

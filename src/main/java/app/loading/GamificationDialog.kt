@@ -190,12 +190,12 @@ class GamificationDialog (val context: Context) {
 
         override fun onBindViewHolder(holder: SlideViewHolder, position: Int) {
             if (animated) {
-                holder.binding.ivDgAnim.layoutParams = holder.binding.ivDgAnim.layoutParams.apply {
+                holder.binding.icon.layoutParams = holder.binding.icon.layoutParams.apply {
                     width = context.resources.getDimension(R.dimen._150sdp).toInt()
                     height = context.resources.getDimension(R.dimen._150sdp).toInt()
                 }
             }
-            holder.binding.data = items[holder.adapterPosition]
+            holder.binding.setData(items[holder.adapterPosition])
             holder.binding.executePendingBindings()
         }
     }

@@ -55,7 +55,7 @@ object NotificationPopup {
 
         TransitionManager.beginDelayedTransition(group, null)
         // Posted so the popup shows after the group's current layout pass.
-        group.post(PopupShowTask(popupWindow, group, height))
+        group.post(PopupShower(popupWindow, group, height))
     }
 
 }

@@ -6,6 +6,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.android.HandlerDispatcher as FaqListType
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandler {
 
@@ -14,7 +16,7 @@ object MainThreadHandler {
         val dispatcher: FaqListType? = runCatching<FaqListType> {
             // runCatching turns any reflection or construction failure into null, so loading this
             // object never throws.
-            LogoutAction(createMainHandler(Looper.getMainLooper()))
+            createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher()
         }.getOrNull()
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.TextView
 
-class ColoredSpinnerAdapter(context: Context, values: Array<String?>?) :
+class ColoredSpinnerAdapter(context: Context, values: Array<String?>) :
     ArrayAdapter<String?>(context, R.layout.layout_spinner_box, values) {
     // Position 0 is the placeholder entry and cannot be picked
     override fun isEnabled(position: Int): Boolean {

@@ -90,9 +90,7 @@ public final class MelviNorViewModel extends BaseLabelViewModel {
         this.languageUtil = languageUtil;
         this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         this.message = "";
-        this.profileUpdate = new ProfileReqData.UpdateUserProfile(null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, -1, null);
+        this.profileUpdate = new ProfileReqData.UpdateUserProfile();
 
         this.referenceText = "";
         this.firstNameField = new ObservableField<>("");
@@ -130,7 +128,21 @@ public final class MelviNorViewModel extends BaseLabelViewModel {
 
         this.genericResult      = new MutableLiveData<>();
         this.getGenericResultLive = this.genericResult;
+
+        this.profileResultLive = this.profileResult;
+        this.screenState = this.profileResult;
+        this.refundUploadResultLive = this.refundUploadResult;
+        this.genericResultLive = this.genericResult;
+        this.loadingLive = this.loading;
     }
+
+    // The names MelviNorFragment reads them by; screenState is the profile result, set to loading
+    // before the profile request.
+    public final MutableLiveData profileResultLive;
+    public final MutableLiveData screenState;
+    public final MutableLiveData refundUploadResultLive;
+    public final MutableLiveData<ResultWrapper<GenericData>> genericResultLive;
+    public final MutableLiveData loadingLive;
 
     @Override
     public final void onCleared() {

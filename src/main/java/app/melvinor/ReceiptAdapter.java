@@ -106,7 +106,13 @@ public final class ReceiptAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.deleteReceiptEvents = PublishSubject.create();
         // The same aliasing applies to the delete emitter.
         this.deleteReceiptClicks = this.deleteReceiptEvents;
+        this.addReceiptEvent = this.addReceiptEvents;
+        this.removeReceiptEvent = this.deleteReceiptEvents;
     }
+
+    // The names MelviNorFragment subscribes to; the same emitters.
+    public final PublishSubject<Integer> addReceiptEvent;
+    public final PublishSubject<Integer> removeReceiptEvent;
 
     @Override
     public int getItemViewType(int position) {

@@ -159,7 +159,7 @@ public final class RefundObserver implements Observer {
                                                             // labels have arrived, tied to the view lifecycle so
                                                             // it stops with the view. Each label update adds a
                                                             // further observer.
-                                                            melviNorViewModel3.formResult.observe(melviNorFragment.getViewLifecycleOwner(), new RefundObserver2(2, melviNorFragment));
+                                                            melviNorViewModel3.selectedIndex.observe(melviNorFragment.getViewLifecycleOwner(), new RefundObserver2(2, melviNorFragment));
                                                             return;
                                                         } else {
                                                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -6,10 +6,11 @@ import air.com.my.bonuslink.view.ui.melvinor.MelviNorFragment
 import android.content.ContentResolver
 import android.net.Uri
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import app.databinding.BottomSheetContactFormBinding
+import app.databinding.CheckoutBindingBase as BottomSheetContactFormBinding
 import app.ui.ResultWrapper
 import app.ui.setSafeClick
 import app.util.AlertDialogs
@@ -43,9 +44,9 @@ class RefundObserver2(var type: Int, var fragment: MelviNorFragment) : Observer<
                         setCanceledOnTouchOutside(false)
                         setContentView(bindingDialog.root)
                     }
-                    bindingDialog.layoutBottomSheetCamera.setSafeClick(RefundOptionClick1(fragment, dialog))
-                    bindingDialog.layoutBottomSheetPhotoGallery.setSafeClick(RefundOptionClick2(fragment, dialog))
-                    bindingDialog.tvBottomSheetCancel.setSafeClick(SheetDismissClick(dialog))
+                    bindingDialog.layoutBottomSheetCamera.setSafeClick(RefundOptionClick1(fragment, dialog) as (View) -> Unit)
+                    bindingDialog.layoutBottomSheetPhotoGallery.setSafeClick(RefundOptionClick2(fragment, dialog) as (View) -> Unit)
+                    bindingDialog.tvBottomSheetCancel.setSafeClick(SheetDismissClick(dialog) as (View) -> Unit)
                     dialog.show()
                     // Posting false calls this observer again, which ignores it. The sheet reopens
                     // only when true is posted again.
@@ -55,8 +56,8 @@ class RefundObserver2(var type: Int, var fragment: MelviNorFragment) : Observer<
             }
             1 -> {
                 if (o != null) {
-                    val res = o as ResultWrapper
-                    when (res.state) {
+                    val res = o as ResultWrapper<*>
+                    when (res.status) {
                         ResourceStatus.SUCCESS -> {
                             // Tasks are cleared on both success and error before the result is
                             // examined.

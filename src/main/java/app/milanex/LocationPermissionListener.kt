@@ -2,6 +2,7 @@ package app.milanex
 
 import air.com.my.callefen.view.ui.milanex.MilaNexFragment
 import android.content.Context
+import android.location.Location
 import android.location.LocationManager
 import com.google.android.gms.location.LocationServices
 import com.karumi.dexter.MultiplePermissionsReport
@@ -46,7 +47,7 @@ class LocationPermissionListener(private val fragment: MilaNexFragment) : Multip
                     // With no view, neither the location request nor the fallback load runs,
                     // because the return is taken either way.
                     if (fragment.view != null) {
-                        fragment.locationHelper?.requestLocation(LocationUpdateHandler(fragment))
+                        fragment.locationManager?.requestLocation(LocationUpdateHandler(fragment) as (Location) -> Unit)
                     }
                     return
                 }
@@ -54,6 +55,6 @@ class LocationPermissionListener(private val fragment: MilaNexFragment) : Multip
         }
         // Without a usable GPS fix, load the listing without location
         val page = fragment.page.toString()
-        fragment.loadMerchants(fragment.categoryId, page, "")
+        fragment.loadMerchants(fragment.location, page, "")
     }
 }

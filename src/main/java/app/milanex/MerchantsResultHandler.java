@@ -61,7 +61,7 @@ public final class MerchantsResultHandler extends Lambda implements Function1 {
             }
             // loading is cleared only on success; the logout and error branches leave it
             // unchanged.
-            fragment.loading = false;
+            fragment.isLoading = false;
         } else if (Intrinsics.areEqual(resultCode, "api.005")) {
             // api.005 is passed to handleLogout with the server message instead of an error
             // dialog.

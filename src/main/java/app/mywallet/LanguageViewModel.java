@@ -13,5 +13,9 @@ public final class LanguageViewModel extends BaseLabelViewModel {
     public LanguageViewModel(LanguageUtil languageUtil) {
         super();
         this.languageUtil = languageUtil;
+        this.labelSource = languageUtil;
     }
+
+    // The name MyWalletFragment passes to loadLabels.
+    public final LanguageUtil labelSource;
 }

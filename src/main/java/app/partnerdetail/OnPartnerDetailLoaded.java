@@ -80,20 +80,20 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
             // fragment's view binding is set.
             CampaignDetailBinding2 campaignDetailBinding2 = selectedPartnerOutletFragment2.binding;
             if (campaignDetailBinding2 != null) {
-                campaignDetailBinding2.S.B.setText(selectedPartnerOutletFragment2.sourceTag);
+                campaignDetailBinding2.toolbar.tvToolbarTitle.setText(selectedPartnerOutletFragment2.sourceTag);
                 CampaignDetailBinding2 campaignDetailBinding22 = selectedPartnerOutletFragment2.binding;
                 if (campaignDetailBinding22 != null) {
                     // The info icon is set before its click handler is attached. Both the image
                     // and the handler belong to toolbar view z.
-                    campaignDetailBinding22.S.z.setImageResource(R.drawable.ic_info);
+                    campaignDetailBinding22.toolbar.ivToolbarImage.setImageResource(R.drawable.ic_info);
                     CampaignDetailBinding2 campaignDetailBinding23 = selectedPartnerOutletFragment2.binding;
                     if (campaignDetailBinding23 != null) {
-                        ImageView imageView = campaignDetailBinding23.S.y;
+                        ImageView imageView = campaignDetailBinding23.toolbar.ivToolbarBackArrow;
                         Intrinsics.checkNotNullExpressionValue(imageView, "binding.toolbarSelectedP…Outlet.ivToolbarBackArrow");
                         SafeClickKt.setSafeClick(imageView, new BackClickListener(selectedPartnerOutletFragment2));
                         CampaignDetailBinding2 campaignDetailBinding24 = selectedPartnerOutletFragment2.binding;
                         if (campaignDetailBinding24 != null) {
-                            ImageView imageView2 = campaignDetailBinding24.S.z;
+                            ImageView imageView2 = campaignDetailBinding24.toolbar.ivToolbarImage;
                             Intrinsics.checkNotNullExpressionValue(imageView2, "binding.toolbarSelectedP…tnerOutlet.ivToolbarImage");
                             SafeClickKt.setSafeClick(imageView2, new MerchantInfoClickListener(selectedPartnerOutletFragment2));
                             SelectedPartnerOutletFragment selectedPartnerOutletFragment3 = this.fragment;
@@ -101,19 +101,19 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                             RequestBuilder<Drawable> requestBuilder = (RequestBuilder) Glide.with(appActivity).load(getPartnerDetail.getImageUrl()).placeholder(R.drawable.placeholder_01);
                             CampaignDetailBinding2 campaignDetailBinding25 = selectedPartnerOutletFragment3.binding;
                             if (campaignDetailBinding25 != null) {
-                                requestBuilder.into(campaignDetailBinding25.G);
+                                requestBuilder.into(campaignDetailBinding25.imageOne);
                                 String merchantTag = getPartnerDetail.getMerchantTag();
                                 // A null or empty tag hides both the category icon and its text.
                                 // Otherwise both are shown and the text is set to the tag.
                                 if (merchantTag == null || merchantTag.length() == 0) {
                                     CampaignDetailBinding2 campaignDetailBinding26 = selectedPartnerOutletFragment3.binding;
                                     if (campaignDetailBinding26 != null) {
-                                        ImageView imageView3 = campaignDetailBinding26.I;
+                                        ImageView imageView3 = campaignDetailBinding26.ivSelectedPartnerOutletIconCategory;
                                         Intrinsics.checkNotNullExpressionValue(imageView3, "binding.ivSelectedPartnerOutletIconCategory");
                                         imageView3.setVisibility(8);
                                         CampaignDetailBinding2 campaignDetailBinding27 = selectedPartnerOutletFragment3.binding;
                                         if (campaignDetailBinding27 != null) {
-                                            TextView textView = campaignDetailBinding27.Y;
+                                            TextView textView = campaignDetailBinding27.tvSelectedPartnerOutletCategory;
                                             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSelectedPartnerOutletCategory");
                                             textView.setVisibility(8);
                                         } else {
@@ -127,17 +127,17 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                 } else {
                                     CampaignDetailBinding2 campaignDetailBinding28 = selectedPartnerOutletFragment3.binding;
                                     if (campaignDetailBinding28 != null) {
-                                        ImageView imageView4 = campaignDetailBinding28.I;
+                                        ImageView imageView4 = campaignDetailBinding28.ivSelectedPartnerOutletIconCategory;
                                         Intrinsics.checkNotNullExpressionValue(imageView4, "binding.ivSelectedPartnerOutletIconCategory");
                                         imageView4.setVisibility(0);
                                         CampaignDetailBinding2 campaignDetailBinding29 = selectedPartnerOutletFragment3.binding;
                                         if (campaignDetailBinding29 != null) {
-                                            TextView textView2 = campaignDetailBinding29.Y;
+                                            TextView textView2 = campaignDetailBinding29.tvSelectedPartnerOutletCategory;
                                             Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvSelectedPartnerOutletCategory");
                                             textView2.setVisibility(0);
                                             CampaignDetailBinding2 campaignDetailBinding210 = selectedPartnerOutletFragment3.binding;
                                             if (campaignDetailBinding210 != null) {
-                                                campaignDetailBinding210.Y.setText(getPartnerDetail.getMerchantTag());
+                                                campaignDetailBinding210.tvSelectedPartnerOutletCategory.setText(getPartnerDetail.getMerchantTag());
                                             } else {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
@@ -153,7 +153,7 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                 }
                                 CampaignDetailBinding2 campaignDetailBinding211 = selectedPartnerOutletFragment3.binding;
                                 if (campaignDetailBinding211 != null) {
-                                    TextView textView3 = campaignDetailBinding211.g0;
+                                    TextView textView3 = campaignDetailBinding211.boldFive;
                                     Bundle arguments = selectedPartnerOutletFragment3.getArguments();
                                     String title;
                                     // The TITLE argument wins over the merchant name. The
@@ -166,7 +166,7 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                     textView3.setText(title);
                                     CampaignDetailBinding2 campaignDetailBinding212 = selectedPartnerOutletFragment3.binding;
                                     if (campaignDetailBinding212 != null) {
-                                        TextView textView4 = campaignDetailBinding212.b0;
+                                        TextView textView4 = campaignDetailBinding212.regularTwo;
                                         Bundle arguments2 = selectedPartnerOutletFragment3.getArguments();
                                         String address;
                                         // A missing ADDRESS argument shows empty text rather than
@@ -186,10 +186,10 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                         if (distanceAway.length() > 0) {
                                             CampaignDetailBinding2 campaignDetailBinding213 = selectedPartnerOutletFragment3.binding;
                                             if (campaignDetailBinding213 != null) {
-                                                campaignDetailBinding213.N.setVisibility(0);
+                                                campaignDetailBinding213.listTwo.setVisibility(0);
                                                 CampaignDetailBinding2 campaignDetailBinding214 = selectedPartnerOutletFragment3.binding;
                                                 if (campaignDetailBinding214 != null) {
-                                                    TextView textView5 = campaignDetailBinding214.c0;
+                                                    TextView textView5 = campaignDetailBinding214.boldThree;
                                                     StringBuilder distanceBuilder = new StringBuilder();
                                                     Bundle arguments4 = selectedPartnerOutletFragment3.getArguments();
                                                     String distance;
@@ -215,12 +215,12 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                         }
                                         CampaignDetailBinding2 campaignDetailBinding215 = selectedPartnerOutletFragment3.binding;
                                         if (campaignDetailBinding215 != null) {
-                                            ConstraintLayout constraintLayout = campaignDetailBinding215.z;
+                                            ConstraintLayout constraintLayout = campaignDetailBinding215.clLayoutCtaGetDirection;
                                             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.clLayoutCtaGetDirection");
                                             SafeClickKt.setSafeClick(constraintLayout, new DirectionsClickListener(selectedPartnerOutletFragment3));
                                             CampaignDetailBinding2 campaignDetailBinding216 = selectedPartnerOutletFragment3.binding;
                                             if (campaignDetailBinding216 != null) {
-                                                ConstraintLayout constraintLayout2 = campaignDetailBinding216.y;
+                                                ConstraintLayout constraintLayout2 = campaignDetailBinding216.clLayoutCtaCall;
                                                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.clLayoutCtaCall");
                                                 // The call handler receives this response, so it
                                                 // acts on the detail just loaded.
@@ -232,16 +232,16 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                 if (pointStructure != null && pointStructure.length() != 0) {
                                                     CampaignDetailBinding2 campaignDetailBinding217 = selectedPartnerOutletFragment3.binding;
                                                     if (campaignDetailBinding217 != null) {
-                                                        campaignDetailBinding217.D.setVisibility(0);
+                                                        campaignDetailBinding217.divider3.setVisibility(0);
                                                         CampaignDetailBinding2 campaignDetailBinding218 = selectedPartnerOutletFragment3.binding;
                                                         if (campaignDetailBinding218 != null) {
-                                                            campaignDetailBinding218.W.setVisibility(0);
+                                                            campaignDetailBinding218.boldTwo.setVisibility(0);
                                                             CampaignDetailBinding2 campaignDetailBinding219 = selectedPartnerOutletFragment3.binding;
                                                             if (campaignDetailBinding219 != null) {
-                                                                campaignDetailBinding219.l0.setVisibility(0);
+                                                                campaignDetailBinding219.webView.setVisibility(0);
                                                                 CampaignDetailBinding2 campaignDetailBinding220 = selectedPartnerOutletFragment3.binding;
                                                                 if (campaignDetailBinding220 != null) {
-                                                                    WebView webView = campaignDetailBinding220.l0;
+                                                                    WebView webView = campaignDetailBinding220.webView;
                                                                     String pointStructure2 = getPartnerDetail.getPointStructure();
                                                                     // The branch already checked that the content is
                                                                     // non-empty. This second read is still defaulted to
@@ -273,12 +273,12 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                                         // Link navigation inside the content is handled by
                                                                         // ExternalLinkClient, which is built on the hosting
                                                                         // activity.
-                                                                        campaignDetailBinding221.l0.setWebViewClient(new ExternalLinkClient(selectedPartnerOutletFragment3.getAppActivity()));
+                                                                        campaignDetailBinding221.webView.setWebViewClient(new ExternalLinkClient(selectedPartnerOutletFragment3.getAppActivity()));
                                                                         CampaignDetailBinding2 campaignDetailBinding222 = selectedPartnerOutletFragment3.binding;
                                                                         if (campaignDetailBinding222 != null) {
                                                                             // Colour 0 is fully transparent, so the layout
                                                                             // behind the WebView shows through.
-                                                                            campaignDetailBinding222.l0.setBackgroundColor(0);
+                                                                            campaignDetailBinding222.webView.setBackgroundColor(0);
                                                                         } else {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
@@ -306,13 +306,13 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                 } else {
                                                     CampaignDetailBinding2 campaignDetailBinding223 = selectedPartnerOutletFragment3.binding;
                                                     if (campaignDetailBinding223 != null) {
-                                                        campaignDetailBinding223.D.setVisibility(8);
+                                                        campaignDetailBinding223.divider3.setVisibility(8);
                                                         CampaignDetailBinding2 campaignDetailBinding224 = selectedPartnerOutletFragment3.binding;
                                                         if (campaignDetailBinding224 != null) {
-                                                            campaignDetailBinding224.W.setVisibility(8);
+                                                            campaignDetailBinding224.boldTwo.setVisibility(8);
                                                             CampaignDetailBinding2 campaignDetailBinding225 = selectedPartnerOutletFragment3.binding;
                                                             if (campaignDetailBinding225 != null) {
-                                                                campaignDetailBinding225.l0.setVisibility(8);
+                                                                campaignDetailBinding225.webView.setVisibility(8);
                                                             } else {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
@@ -330,10 +330,10 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                 if (spendAmount != null && spendAmount.length() != 0) {
                                                     CampaignDetailBinding2 campaignDetailBinding226 = selectedPartnerOutletFragment3.binding;
                                                     if (campaignDetailBinding226 != null) {
-                                                        campaignDetailBinding226.K.setVisibility(0);
+                                                        campaignDetailBinding226.sectionTwo.setVisibility(0);
                                                         CampaignDetailBinding2 campaignDetailBinding227 = selectedPartnerOutletFragment3.binding;
                                                         if (campaignDetailBinding227 != null) {
-                                                            campaignDetailBinding227.E.setVisibility(0);
+                                                            campaignDetailBinding227.divider4.setVisibility(0);
                                                             String getPoint = getPartnerDetail.getGetPoint();
                                                             Intrinsics.checkNotNull(getPoint);
                                                             // Everything except digits and dots is stripped
@@ -383,7 +383,7 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                                 spannableStringBuilder.setSpan(styleSpan, 0, selectedPartnerOutletFragment3.getString(R.string.select_partner_outlet_point_convert_target).length() + StringsKt.lastIndexOf(formatChecked, pointTarget, StringsKt.getLastIndex(formatChecked), false), 18);
                                                                 CampaignDetailBinding2 campaignDetailBinding228 = selectedPartnerOutletFragment3.binding;
                                                                 if (campaignDetailBinding228 != null) {
-                                                                    campaignDetailBinding228.Z.setText(spannableStringBuilder);
+                                                                    campaignDetailBinding228.textFour.setText(spannableStringBuilder);
                                                                 } else {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
@@ -391,10 +391,10 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                             } else {
                                                                 CampaignDetailBinding2 campaignDetailBinding229 = selectedPartnerOutletFragment3.binding;
                                                                 if (campaignDetailBinding229 != null) {
-                                                                    campaignDetailBinding229.K.setVisibility(8);
+                                                                    campaignDetailBinding229.sectionTwo.setVisibility(8);
                                                                     CampaignDetailBinding2 campaignDetailBinding230 = selectedPartnerOutletFragment3.binding;
                                                                     if (campaignDetailBinding230 != null) {
-                                                                        campaignDetailBinding230.E.setVisibility(8);
+                                                                        campaignDetailBinding230.divider4.setVisibility(8);
                                                                     } else {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
@@ -415,10 +415,10 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                 } else {
                                                     CampaignDetailBinding2 campaignDetailBinding231 = selectedPartnerOutletFragment3.binding;
                                                     if (campaignDetailBinding231 != null) {
-                                                        campaignDetailBinding231.K.setVisibility(8);
+                                                        campaignDetailBinding231.sectionTwo.setVisibility(8);
                                                         CampaignDetailBinding2 campaignDetailBinding232 = selectedPartnerOutletFragment3.binding;
                                                         if (campaignDetailBinding232 != null) {
-                                                            campaignDetailBinding232.E.setVisibility(8);
+                                                            campaignDetailBinding232.divider4.setVisibility(8);
                                                         } else {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
@@ -441,10 +441,10 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                         // J and F are made visible before the numeric test,
                                                         // and the else branch below hides them again when
                                                         // the value is not above zero.
-                                                        campaignDetailBinding233.J.setVisibility(0);
+                                                        campaignDetailBinding233.sectionOne.setVisibility(0);
                                                         CampaignDetailBinding2 campaignDetailBinding234 = selectedPartnerOutletFragment3.binding;
                                                         if (campaignDetailBinding234 != null) {
-                                                            campaignDetailBinding234.F.setVisibility(0);
+                                                            campaignDetailBinding234.divider5.setVisibility(0);
                                                             // The stripped number only decides whether the row
                                                             // is shown. The text displayed is the raw cash-back
                                                             // string, so "5%" is tested as 5.0 and shown as
@@ -472,7 +472,7 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                                 spannableStringBuilder2.setSpan(styleSpan2, 0, selectedPartnerOutletFragment3.getString(R.string.select_outlet_cashback_txt).length() + StringsKt.lastIndexOf(cashBackSpanned, cashBackTarget, StringsKt.getLastIndex(cashBackSpanned), false), 18);
                                                                 CampaignDetailBinding2 campaignDetailBinding235 = selectedPartnerOutletFragment3.binding;
                                                                 if (campaignDetailBinding235 != null) {
-                                                                    campaignDetailBinding235.X.setText(spannableStringBuilder2);
+                                                                    campaignDetailBinding235.textThree.setText(spannableStringBuilder2);
                                                                 } else {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
@@ -480,10 +480,10 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                             } else {
                                                                 CampaignDetailBinding2 campaignDetailBinding236 = selectedPartnerOutletFragment3.binding;
                                                                 if (campaignDetailBinding236 != null) {
-                                                                    campaignDetailBinding236.J.setVisibility(8);
+                                                                    campaignDetailBinding236.sectionOne.setVisibility(8);
                                                                     CampaignDetailBinding2 campaignDetailBinding237 = selectedPartnerOutletFragment3.binding;
                                                                     if (campaignDetailBinding237 != null) {
-                                                                        campaignDetailBinding237.F.setVisibility(8);
+                                                                        campaignDetailBinding237.divider5.setVisibility(8);
                                                                     } else {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
@@ -504,10 +504,10 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                 } else {
                                                     CampaignDetailBinding2 campaignDetailBinding238 = selectedPartnerOutletFragment3.binding;
                                                     if (campaignDetailBinding238 != null) {
-                                                        campaignDetailBinding238.J.setVisibility(8);
+                                                        campaignDetailBinding238.sectionOne.setVisibility(8);
                                                         CampaignDetailBinding2 campaignDetailBinding239 = selectedPartnerOutletFragment3.binding;
                                                         if (campaignDetailBinding239 != null) {
-                                                            campaignDetailBinding239.F.setVisibility(8);
+                                                            campaignDetailBinding239.divider5.setVisibility(8);
                                                         } else {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
@@ -521,7 +521,7 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                 if (instantRebate != null && instantRebate.length() != 0) {
                                                     CampaignDetailBinding2 campaignDetailBinding240 = selectedPartnerOutletFragment3.binding;
                                                     if (campaignDetailBinding240 != null) {
-                                                        campaignDetailBinding240.L.setVisibility(0);
+                                                        campaignDetailBinding240.sectionThree.setVisibility(0);
                                                         // Unlike spend amount and cash back, the rebate has
                                                         // no numeric test. Any non-empty value, "0"
                                                         // included, is shown.
@@ -539,7 +539,7 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                         spannableStringBuilder3.setSpan(styleSpan3, 0, selectedPartnerOutletFragment3.getString(R.string.select_partner_outlet_instantrebate_target).length() + StringsKt.lastIndexOf(rebateSpanned, rebateTarget, StringsKt.getLastIndex(rebateSpanned), false), 18);
                                                         CampaignDetailBinding2 campaignDetailBinding241 = selectedPartnerOutletFragment3.binding;
                                                         if (campaignDetailBinding241 != null) {
-                                                            campaignDetailBinding241.a0.setText(spannableStringBuilder3);
+                                                            campaignDetailBinding241.textFive.setText(spannableStringBuilder3);
                                                         } else {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
@@ -551,7 +551,7 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                 } else {
                                                     CampaignDetailBinding2 campaignDetailBinding242 = selectedPartnerOutletFragment3.binding;
                                                     if (campaignDetailBinding242 != null) {
-                                                        campaignDetailBinding242.L.setVisibility(8);
+                                                        campaignDetailBinding242.sectionThree.setVisibility(8);
                                                     } else {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
@@ -561,17 +561,17 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                 if (outletRewards != null && outletRewards.length() != 0) {
                                                     CampaignDetailBinding2 campaignDetailBinding243 = selectedPartnerOutletFragment3.binding;
                                                     if (campaignDetailBinding243 != null) {
-                                                        campaignDetailBinding243.A.setVisibility(0);
+                                                        campaignDetailBinding243.progressCard.setVisibility(0);
                                                         CampaignDetailBinding2 campaignDetailBinding244 = selectedPartnerOutletFragment3.binding;
                                                         if (campaignDetailBinding244 != null) {
-                                                            campaignDetailBinding244.C.setVisibility(0);
+                                                            campaignDetailBinding244.divider2.setVisibility(0);
                                                             CampaignDetailBinding2 campaignDetailBinding245 = selectedPartnerOutletFragment3.binding;
                                                             if (campaignDetailBinding245 != null) {
                                                                 // toString on the Spanned drops every span, so tags
                                                                 // are removed and their formatting is lost. For
                                                                 // example, "<b>Free</b> drink" shows as plain "Free
                                                                 // drink".
-                                                                campaignDetailBinding245.k0.setText(Html.fromHtml(getPartnerDetail.getOutletRewards(), 0).toString());
+                                                                campaignDetailBinding245.regularFive.setText(Html.fromHtml(getPartnerDetail.getOutletRewards(), 0).toString());
                                                             } else {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
@@ -587,10 +587,10 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                 } else {
                                                     CampaignDetailBinding2 campaignDetailBinding246 = selectedPartnerOutletFragment3.binding;
                                                     if (campaignDetailBinding246 != null) {
-                                                        campaignDetailBinding246.A.setVisibility(8);
+                                                        campaignDetailBinding246.progressCard.setVisibility(8);
                                                         CampaignDetailBinding2 campaignDetailBinding247 = selectedPartnerOutletFragment3.binding;
                                                         if (campaignDetailBinding247 != null) {
-                                                            campaignDetailBinding247.C.setVisibility(8);
+                                                            campaignDetailBinding247.divider2.setVisibility(8);
                                                         } else {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
@@ -608,10 +608,10 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                 if (operatingHour != null && !operatingHour.isEmpty()) {
                                                     CampaignDetailBinding2 campaignDetailBinding248 = selectedPartnerOutletFragment3.binding;
                                                     if (campaignDetailBinding248 != null) {
-                                                        campaignDetailBinding248.d0.setVisibility(0);
+                                                        campaignDetailBinding248.boldFour.setVisibility(0);
                                                         CampaignDetailBinding2 campaignDetailBinding249 = selectedPartnerOutletFragment3.binding;
                                                         if (campaignDetailBinding249 != null) {
-                                                            campaignDetailBinding249.H.setVisibility(0);
+                                                            campaignDetailBinding249.imageTwo.setVisibility(0);
                                                             String hoursText = "";
                                                             // Entries are handled in list order. Each non-empty
                                                             // day adds one line such as "Mon\n" to daysText,
@@ -721,10 +721,10 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                                 // Days and hours go into two separate texts, e0 and
                                                                 // f0. Their rows line up only when each entry adds
                                                                 // exactly one line to both.
-                                                                campaignDetailBinding250.e0.setText(new SpannableString(daysText));
+                                                                campaignDetailBinding250.regularThree.setText(new SpannableString(daysText));
                                                                 CampaignDetailBinding2 campaignDetailBinding251 = selectedPartnerOutletFragment3.binding;
                                                                 if (campaignDetailBinding251 != null) {
-                                                                    campaignDetailBinding251.f0.setText(new SpannableString(hoursText));
+                                                                    campaignDetailBinding251.regularFour.setText(new SpannableString(hoursText));
                                                                 } else {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
@@ -746,7 +746,7 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                 if (campaignDetailBinding252 != null) {
                                                     // setOnClickListener replaces any earlier listener,
                                                     // so repeated loads leave exactly one on O.
-                                                    campaignDetailBinding252.O.setOnClickListener(new ClickDispatcher(selectedPartnerOutletFragment3, 9));
+                                                    campaignDetailBinding252.listThree.setOnClickListener(new ClickDispatcher(selectedPartnerOutletFragment3, 9));
                                                 } else {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;

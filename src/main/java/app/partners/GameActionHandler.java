@@ -72,6 +72,31 @@ public final class GameActionHandler extends BaseLabelViewModel {
         defaultDistance = "0";
         merchantId = "";
         allOutlets = new ArrayList<>();
+        title = mutableTitle;
+        adapter = adapterData;
+        searchText = searchQuery;
+        listVisibility = contentVisibility;
+        headerVisibility = emptyVisibility;
+        footerVisibility = loadingVisibility;
+    }
+
+    // The names the outlet list layout binds (fragment_partner_outlet_listing): the same LiveData.
+    // The header is the empty state and the footer the loading view.
+    public final androidx.lifecycle.MutableLiveData<String> title;
+    public final androidx.lifecycle.MutableLiveData<Object> adapter;
+    public final androidx.lifecycle.MutableLiveData<String> searchText;
+    public final androidx.lifecycle.MutableLiveData<Integer> listVisibility;
+    public final androidx.lifecycle.MutableLiveData<Integer> headerVisibility;
+    public final androidx.lifecycle.MutableLiveData<Integer> footerVisibility;
+
+    // The layout's search action and the delayed search after typing (TaskRunnable): both run
+    // applySearch.
+    public final void search() {
+        applySearch();
+    }
+
+    public final void applyFilter() {
+        applySearch();
     }
 
     @Override
@@ -248,6 +273,24 @@ public final class GameActionHandler extends BaseLabelViewModel {
         if (adapter != null) {
             adapter.submitList(list);
         }
+    }
+
+    /**
+     * Shows the given outlets (the first page) filtered by query, grouped or flat by searchMode.
+     */
+    public final void setOutlets(String query, List<PartnerOutletData> outlets) {
+        if (searchMode == 0) {
+            filterGroupedOutlets(query, outlets);
+        } else {
+            filterFlatOutlets(query, outlets);
+        }
+    }
+
+    /**
+     * A later page: its outlets are already in allOutlets, so every outlet loaded so far is shown.
+     */
+    public final void addOutlets(String query, List<PartnerOutletData> outlets) {
+        setOutlets(query, allOutlets);
     }
 
     /**

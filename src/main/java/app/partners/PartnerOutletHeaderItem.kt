@@ -18,10 +18,10 @@ import eu.davidea.viewholders.ExpandableViewHolder
  */
 class PartnerOutletHeaderItem(
     val title: String?
-) : AbstractHeaderItem(), IExpandable {
+) : AbstractHeaderItem<PartnerOutletHeaderItem.PartnerOutletHeaderViewHolder>(), IExpandable<PartnerOutletHeaderItem.PartnerOutletHeaderViewHolder, IFlexible<*>> {
 
 
-    var items = ArrayList<IFlexible>()
+    var items = ArrayList<IFlexible<*>>()
 
     private var expanded = false
 
@@ -31,7 +31,10 @@ class PartnerOutletHeaderItem(
 
     override fun isExpanded() = expanded
 
-    override fun subItems() = items
+    override fun getSubItems() = items
+
+    // Headers are top-level items.
+    override fun getExpansionLevel() = 0
 
     override fun toString(): String {
         return "PartnerOutletHeaderViewHolder(title=$title)"
@@ -54,15 +57,16 @@ class PartnerOutletHeaderItem(
         return title?.hashCode() ?: 0
     }
 
-    override fun layoutRes() = R.layout.item_partner_outlet_states
+    override fun getLayoutRes() = R.layout.item_partner_outlet_states
 
-    override fun createViewHolder(itemView: View, adapter: FlexibleAdapter<*>): RecyclerView.ViewHolder {
+    override fun createViewHolder(itemView: View, adapter: FlexibleAdapter<IFlexible<*>>): PartnerOutletHeaderViewHolder {
         return PartnerOutletHeaderViewHolder(itemView, adapter)
     }
 
     override fun bindViewHolder(
-        adapter: FlexibleAdapter<*>?,
-        holder: RecyclerView.ViewHolder,
+        adapter: FlexibleAdapter<IFlexible<*>>?,
+        holder: PartnerOutletHeaderViewHolder,
+        position: Int,
         payloads: List<Any>?
     ) {
         // The title is read from the adapter's item at the holder's layout position, not from this
@@ -84,7 +88,7 @@ class PartnerOutletHeaderItem(
         )
     }
 
-    override fun onRecycled() {
+    fun onRecycled() {
 
     }
 

@@ -71,7 +71,7 @@ public final class PartnerOutletObserver implements androidx.lifecycle.Observer 
               if (kotlin.jvm.internal.Intrinsics.areEqual(resData.getResultCode(), "api.001")) {
                 // On "api.001" every page is appended to allOutlets. The displayed list is
                 // replaced only on page 0 and appended to on later pages.
-                fragment.viewModel.outletCount = resData.getCountPartnerOutlet();
+                fragment.viewModel.defaultDistance = resData.getCountPartnerOutlet();
                 fragment.viewModel.onOutletSelected = new OutletSelectedHandler(fragment);
                 fragment.viewModel.allOutlets.addAll(resData.getListofoutlet());
                 if (fragment.currentPage == 0)
@@ -81,7 +81,7 @@ public final class PartnerOutletObserver implements androidx.lifecycle.Observer 
 
               } else if (kotlin.jvm.internal.Intrinsics.areEqual(resData.getResultCode(), "api.005")) {
                 Context context = fragment.requireContext();
-                fragment.handleSessionError(context, resData.getResultUiMessage());
+                fragment.handleLogout(context, resData.getResultUiMessage());
               } else {
                 AlertDialogs.showErrorDialog(fragment.requireContext(), resData.getResultUiMessage());
               }

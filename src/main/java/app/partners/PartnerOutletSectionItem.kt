@@ -8,6 +8,7 @@ import app.databinding.TextPairBinding
 import app.ui.setSafeClick
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.items.AbstractSectionableItem
+import eu.davidea.flexibleadapter.items.IFlexible
 import eu.davidea.viewholders.FlexibleViewHolder
 
 /**
@@ -17,11 +18,11 @@ class PartnerOutletSectionItem(
     val partnerOutlet: PartnerResData.Outlet,
     val headerItem: PartnerOutletHeaderItem,
     val onClick:(position:Int)->Unit
-) : AbstractSectionableItem() {
+) : AbstractSectionableItem<PartnerOutletSectionItem.PartnerOutletSectionViewHolder, PartnerOutletHeaderItem>(headerItem) {
 
-    override fun layoutRes() = R.layout.item_partner_outlet
+    override fun getLayoutRes() = R.layout.item_partner_outlet
 
-    override fun createViewHolder(itemView: View, adapter: FlexibleAdapter<*>): RecyclerView.ViewHolder {
+    override fun createViewHolder(itemView: View, adapter: FlexibleAdapter<IFlexible<*>>): PartnerOutletSectionViewHolder {
         return PartnerOutletSectionViewHolder(itemView, adapter, onClick)
     }
 
@@ -52,8 +53,9 @@ class PartnerOutletSectionItem(
     }
 
     override fun bindViewHolder(
-        adapter: FlexibleAdapter<*>?,
-        holder: RecyclerView.ViewHolder,
+        adapter: FlexibleAdapter<IFlexible<*>>?,
+        holder: PartnerOutletSectionViewHolder,
+        position: Int,
         payloads: List<Any>?
     ) {
         val viewHolder = holder as PartnerOutletSectionViewHolder

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import app.ui.ResultWrapper
 import app.util.AlertDialogs
 import app.util.ResourceStatus
-import app.util.statusOf
+import app.util.ResourceStatus.Companion.ordinal as statusOf
 import eu.davidea.flexibleadapter.items.IFlexible
 
 /**
@@ -24,7 +24,7 @@ class PartnersObserver2(val partnersFragment: PartnersFragment, val id:Int) : Ob
 				with(partnersFragment){
 					resultWrapper?.apply {
 						when (statusOf(state)) {
-							ResourceStatus.Success.ordinal -> {
+							ResourceStatus.SUCCESS.ordinal -> {
 								data?.let {
 									if (it.resultCode == "api.001") {
 										binding.categoryList.apply {
@@ -69,14 +69,14 @@ class PartnersObserver2(val partnersFragment: PartnersFragment, val id:Int) : Ob
 									}
 								}
 							}
-							ResourceStatus.Error.ordinal -> {
+							ResourceStatus.ERROR.ordinal -> {
 								hideLoading()
 								// A dialog appears only if an exception is returned.
 								consumeException()?.let {
 									AlertDialogs.showErrorDialog(requireContext(), it.errorMessage())
 								}
 							}
-							ResourceStatus.Loading.ordinal -> {
+							ResourceStatus.LOADING.ordinal -> {
 								showLoading()
 							}
 						}

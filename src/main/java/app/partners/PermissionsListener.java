@@ -31,7 +31,7 @@ public final class PermissionsListener implements MultiplePermissionsListener {
     // locationHelper exists with GPS enabled.
     boolean allGranted =
         (report != null ? report.areAllPermissionsGranted() : false)
-            && (fragment.locationHelper != null ? fragment.locationHelper.isGpsEnabled() : false);
+            && (fragment.adapterHelper != null ? fragment.adapterHelper.isGpsEnabled() : false);
     GameActionHandler game = fragment.viewModel;
     if (game == null) {
       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -41,10 +41,15 @@ import timber.log.Timber;
  */
 public final class SettingsFragment extends BaseFragment {
     public static final int MODE_DEFAULT = 0;
+    // The names the merged dispatchers read (LambdaConsumer, FunctionConsumer); same value.
+    public static final int DEFAULT_VALUE = MODE_DEFAULT;
+    public static final int DEFAULT_FLAGS = MODE_DEFAULT;
     /**
      * Number of loads still in progress; see setLoading.
      */
     public int loadingCount;
+    // The outlet page shown; the outlets come in one page, so it stays 0 and each load replaces the list.
+    public int currentPage;
     public GameListBinding binding;
     public GameActionHandler viewModel;
     public LocationHelper adapterHelper;
@@ -148,7 +153,7 @@ public final class SettingsFragment extends BaseFragment {
                 // Ticks every second, starting immediately
                 io.reactivex.rxjava3.core.Flowable ticks = new io.reactivex.rxjava3.internal.operators.flowable.FlowableInterval(0L, 1000L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 LambdaConsumer onTick = new LambdaConsumer(14, new ViewPostAction(this));
-                FunctionConsumer onError = new FunctionConsumer(11, IntervalErrorHandler.INSTANCE);
+                FunctionConsumer onError = new FunctionConsumer(11, IgnoreErrorHandler.INSTANCE);
                 io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber observer = new io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber<>(onTick, onError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.operators.flowable.FlowableInternalHelper.RequestMax.INSTANCE);
                 ticks.subscribe(observer);
                 this.locationSubscription = observer;
@@ -210,6 +215,16 @@ public final class SettingsFragment extends BaseFragment {
      * leave loadingCount at 1 and the indicator shown; the count is clamped at 0 so extra false
      * calls cannot drive it negative.
      */
+    // The analytics bundle under the name TaskRunnable reads it by.
+    public final Bundle getAnalyticsBundle() {
+        return getAnalyticBundle();
+    }
+
+    // The observers' name for setLoading.
+    public final void showLoading(boolean loading) {
+        setLoading(loading);
+    }
+
     public final void setLoading(boolean loading) {
         if (loading) {
             loadingCount++;

@@ -29,7 +29,7 @@ class PasswordSecurityClickListener(
                     val dialogBinding =
                         FormInputBinding.inflate(
                             LayoutInflater.from(fragment.requireContext()),
-                            fragment.binding.d as ViewGroup,
+                            fragment.binding.root as ViewGroup,
                             false
                         )
 
@@ -38,7 +38,7 @@ class PasswordSecurityClickListener(
                     dialogBinding.label.text =
                         fragment.screenParams["password_and_security.msg.dialog_security_challenge"]
 
-                    alertDialog.setView(dialogBinding.d)
+                    alertDialog.setView(dialogBinding.root)
 
                     alertDialog.setPositiveButton(
                         fragment.screenParams["password_and_security.btn.btn_save"],
@@ -75,7 +75,7 @@ class PasswordSecurityClickListener(
                 fragment.binding.apply {
                     // The switch is set from the stored value read back, so it matches what was
                     // saved.
-                    fieldLayout4.formLayout.isChecked =
+                    fieldLayout4.checkBox.isChecked =
                         SharedPreferencesUtil.getSaveCardWhileLoggedOut()
                 }
             }

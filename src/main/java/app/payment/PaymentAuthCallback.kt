@@ -1,5 +1,6 @@
 package app.payment
 
+import android.content.DialogInterface
 import air.com.my.callefen.data.model.response.LoginResData
 import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.payment.PaymentFragment
@@ -27,14 +28,14 @@ class PaymentAuthCallback(val fragment: PaymentFragment) : Function1<LoginResDat
             // The app token is saved before submitPayment runs, so it is already stored when the
             // payment starts.
             SharedPreferencesUtil.setAppToken(result.appToken)
-            fragment.submitPayment()
+            PaymentFragment.submitPayment(fragment)
          }
-         "api.004" -> if (0.compareTo(result.retryCount) > 0 && 0.compareTo(result.retryCount) != 0) {
+         "api.004" -> if (result.retryCount.toInt() > 0) {
             val progressDialog = fragment.progressDialog
             if (progressDialog != null) {
                progressDialog.showInvalidPin(result.retryCount)
             }
-         } else if (0.compareTo(result.retryCount) == 0) {
+         } else if (result.retryCount.toInt() == 0) {
             // When the retry count reaches 0, the PIN dialog is closed and replaced by a dialog
             // offering to call or to log out.
             val progressDialog = fragment.progressDialog
@@ -55,7 +56,7 @@ class PaymentAuthCallback(val fragment: PaymentFragment) : Function1<LoginResDat
 
             val logoutText = fragment.screenParams.get("payment.btn.btn_logout") ?: ""
 
-            AlertDialogs.showTwoButtonDialog(context, message, dialogView, callNowText, logoutText, CallPhonePermissionAction(fragment), PinRetryExceededHandler(fragment))
+            AlertDialogs.showTwoButtonDialog(context, message, dialogView, callNowText, logoutText, CallPhonePermissionAction(fragment) as (DialogInterface, Int) -> Unit, PinRetryExceededHandler(fragment) as (DialogInterface, Int) -> Unit)
          }
          "api.005" -> fragment.handleLogout(fragment.appActivity, result.resultUiMessage)
          else -> AlertDialogs.showErrorDialog(fragment.appActivity, result.resultUiMessage)

@@ -46,7 +46,7 @@ public final class DonateButtonClickListener extends kotlin.jvm.internal.Lambda 
                     if (viewModel.emailError) {
                         String fullName = String.valueOf(viewModel.cardHolderName.getValue());
                         CharSequence trim = kotlin.text.StringsKt.trim(String.valueOf(viewModel.email.getValue()));
-                        ProfileReqData.UpdateUserProfile param = new ProfileReqData.UpdateUserProfile(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, null);
+                        ProfileReqData.UpdateUserProfile param = new ProfileReqData.UpdateUserProfile();
                         param.setEmail(trim.toString());
                         param.setFullName(fullName);
 

@@ -1,5 +1,6 @@
 package app.payment2
 
+import android.content.DialogInterface
 import air.com.my.callefen.R
 import air.com.my.callefen.data.model.response.LoginResData
 import air.com.my.callefen.util.SharedPreferencesUtil
@@ -107,14 +108,14 @@ internal class LoginObserver(
                     customTitleBinding.root,
                     fragment.screenParams["payment_donation.btn.btn_call_now"].toString(),
                     fragment.screenParams["payment_donation.btn.btn_logout"].toString(),
-                    CallPermissionDialogAction(fragment), LogoutDialogAction(fragment)
+                    CallPermissionDialogAction(fragment) as (DialogInterface, Int) -> Unit, LogoutDialogAction(fragment) as (DialogInterface, Int) -> Unit
                   )
 
                   dialog.dismiss()
                 }
               }
               "api.005" -> {
-                fragment.handleResultMessage(fragment.requireContext(), it.resultUiMessage)
+                fragment.handleLogout(fragment.requireContext(), it.resultUiMessage)
               }
               else -> {
                 AlertDialogs.showErrorDialog(fragment.requireContext(), it.resultUiMessage)

@@ -61,13 +61,11 @@ public final class PaymentViewModel extends BaseLabelViewModel {
      * Defaults only; submitPayment fills fields in before serialising this object with gson into
      * the success bundle.
      */
-    public TransactionData transaction = new TransactionData(0, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, false, null, null, null, null, null, null, null, null, -1, 16383, null);
+    public TransactionData transaction = new TransactionData();
     public String creditCardId = "";
     public String totalAmount = "0.00";
     public List<CreditCardData> creditCards = kotlin.collections.EmptyList.INSTANCE;
-    public PaymentReqData.AddCreditCard addCreditCard = new PaymentReqData.AddCreditCard(null, null, null, null, null, null, null, null, 255, null);
+    public PaymentReqData.AddCreditCard addCreditCard = new PaymentReqData.AddCreditCard();
     public String billAmount = "0.00";
 
     public boolean pointsEnabled;
@@ -102,7 +100,7 @@ public final class PaymentViewModel extends BaseLabelViewModel {
      */
     public final CombinedLiveData addressSummary = new CombinedLiveData<>(new LiveData[]{this.addressIndex, this.addresses}, new ShippingAddressResolver(this));
 
-    public ProfileResData.AddressData deliveryAddress = new ProfileResData.AddressData(null, null, null, null, null, null, null, null, null, null, 1023, null);
+    public ProfileResData.AddressData deliveryAddress = new ProfileResData.AddressData();
 
     public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(Boolean.FALSE);
     /**
@@ -115,6 +113,8 @@ public final class PaymentViewModel extends BaseLabelViewModel {
     public final MutableLiveData<Integer> maxPoints = new MutableLiveData<>(0);
     public final MutableLiveData<Integer> cardIconVisibility = new MutableLiveData<>(Integer.valueOf(View.GONE));
     public final MutableLiveData<String> cardType = new MutableLiveData<>();
+    // The last four digits of the selected card, set when a card is matched.
+    public final MutableLiveData<String> cardLast4 = new MutableLiveData<>("");
     public final MutableLiveData<Drawable> cardIcon = new MutableLiveData<>();
     public String cardBrand = "";
     public final MutableLiveData<Boolean> pointsApplicable = new MutableLiveData<>(Boolean.TRUE);

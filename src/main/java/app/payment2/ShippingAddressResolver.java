@@ -55,10 +55,10 @@ public final class ShippingAddressResolver extends Lambda implements Function0 {
                 ArrayList<ProfileResData.AddressData> list2 = viewModel.addresses.getValue();
                 // A null first element also gets the empty address.
                 if (list2 == null || (addressData = list2.get(0)) == null) {
-                    addressData = new ProfileResData.AddressData(null, null, null, null, null, null, null, null, null, null, 1023, null);
+                    addressData = new ProfileResData.AddressData();
                 }
             } else {
-                addressData = new ProfileResData.AddressData(null, null, null, null, null, null, null, null, null, null, 1023, null);
+                addressData = new ProfileResData.AddressData();
             }
         }
         viewModel.deliveryAddress = addressData;

@@ -103,7 +103,7 @@ public final class SignupSuccessHandler extends Lambda implements Function1 {
                 }
                 // Only when a() returns 12 does signup go straight to the welcome screen. Any
                 // other value leads to biometric enrollment, labelled as step 4/4.
-                if (!(viewModel.repository.biometricManager.canAuthenticate() == 12)) {
+                if (!(viewModel.repository.getBiometricManager().canAuthenticate() == 12)) {
                     c.putString("SCREEN_NAME", "4/4");
                     NavController navController = referralCodeFragment.navController;
                     if (navController != null) {

@@ -47,7 +47,7 @@ public final class SignUpNoCardClickAction extends Lambda implements Function1 {
         } else {
             bundle.putString("SCREEN_NAME", "1/3");
         }
-        bundle.putSerializable("FLOW_TYPE", DetailSubmissionFragment.FlowType.SIGNUP_2);
+        bundle.putSerializable("FLOW_TYPE", DetailSubmissionFragment.FlowType.SIGNUP);
         this.this$0.trackScreenEvent("sign_up_no_card_button");
         NavController navController = this.this$0.navController;
         // A click before navController is assigned throws instead of navigating.

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import app.databinding.ItemSimpleTextBinding;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import app.ui.SafeClickKt;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Lists FAQ categories by name and emits the tapped Faq through faqClicks.
@@ -72,7 +73,7 @@ public final class SupportFaqBottomAdapter extends RecyclerView.Adapter<Recycler
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        ItemSimpleTextBinding binding = (ItemSimpleTextBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_help_support_bottom_item, parent, false, null);
+        ItemSimpleTextBinding binding = (ItemSimpleTextBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_help_support_bottom_item, parent, false);
         return new SupportFaqBottomViewHolder(binding);
     }
 }

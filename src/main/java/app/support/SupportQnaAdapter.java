@@ -20,6 +20,7 @@ import kotlin.Pair;
 import app.databinding.BadgeBinding;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import app.ui.SafeClickKt;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Lists the questions of one category and emits the tapped one with its position.
@@ -69,7 +70,7 @@ public final class SupportQnaAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        BadgeBinding binding = (BadgeBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_help_support_top_item, parent, false, null);
+        BadgeBinding binding = (BadgeBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_help_support_top_item, parent, false);
         return new SupportQnaViewHolder(binding);
     }
 }

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.Pair;
 import app.databinding.ListHeaderBinding;
 import io.reactivex.rxjava3.subjects.PublishSubject;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Lists FAQ categories, each with a nested list of its questions.
@@ -78,7 +79,7 @@ public final class SupportTopFaqAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        ListHeaderBinding binding = (ListHeaderBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_help_support_top, parent, false, null);
+        ListHeaderBinding binding = (ListHeaderBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_help_support_top, parent, false);
         return new SupportTopViewHolder(binding);
     }
 }

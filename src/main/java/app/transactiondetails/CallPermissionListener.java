@@ -52,7 +52,7 @@ public final class CallPermissionListener implements PermissionListener {
         // ACTION_DIAL opens the dialer with the number filled in; it does not place the call
         // itself.
         Intent intent = new Intent("android.intent.action.DIAL");
-        StringBuilder sb = AppHelpers.create("tel:");
+        StringBuilder sb = AppHelpers.newBuilder1("tel:");
         SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
         String helpCenterPhone = sharedPreferencesUtil.getHelpCenterPhone();
         // A null stored help centre phone throws NullPointerException here, before any intent is

@@ -77,8 +77,8 @@ public final class VoucherRedemptionAdapter extends RecyclerView.Adapter<Recycle
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflate = LayoutInflater.from(parent.getContext());
-        int initMarker = BoldTextPairBinding.initMarker;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        int initMarker = BoldTextPairBinding.DEFAULT_VALUE;
+        DataBinderMapperImpl mapper = null;
         // Inflated unattached, because RecyclerView attaches the row itself.
         BoldTextPairBinding binding = (BoldTextPairBinding) DataBindingUtil.inflate(inflate, R.layout.item_voucher_redemption, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");

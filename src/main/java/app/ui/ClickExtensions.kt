@@ -10,5 +10,8 @@ fun View.setSafeClick(onSafeClick: (View) -> Unit) = SafeClickKt.setSafeClick(th
 
 fun View.setDefaultSafeClick(onSafeClick: (View) -> Unit) = SafeClickKt.setDefaultSafeClick(this, onSafeClick)
 
+// The screens' click handler classes implement Function1 (raw): the same helper for them.
+fun View.setSafeClick(clickListener: Function1<View, *>) = SafeClickKt.setSafeClick(this) { clickListener(it) }
+
 fun View.setDebouncedClick(delayMillis: Long = 500L, listener: (View) -> Unit) =
     DebounceKt.setDebouncedClick(this, delayMillis, listener)

@@ -17,6 +17,13 @@ public final class ResultWrapper<T> {
     */
    public boolean consumed;
 
+   /** The int states, as the game screen's observers compare them: a ResourceStatus ordinal plus one. */
+   public static final class Status {
+      public static final int LOADING = 1;
+      public static final int SUCCESS = 2;
+      public static final int ERROR = 3;
+   }
+
    public ResultWrapper(int state, T data, Throwable exception) {
       super();
       MiscUtils.throwIfZero(state, "state");

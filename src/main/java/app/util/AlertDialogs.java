@@ -30,6 +30,13 @@ public final class AlertDialogs {
      */
     public static final NoOpDialogCallback defaultCallback = NoOpDialogCallback.INSTANCE;
 
+    // The companion handle the draravel handlers read before calling the static dialogs; it holds
+    // nothing.
+    public static final class AlertDialogsCompanion {
+    }
+
+    public static final AlertDialogsCompanion Companion = new AlertDialogsCompanion();
+
     //shows dialog with ok button
     public static void showErrorDialog(Context context, String message) {
         // With null context or resources the title and button text become null; a null context

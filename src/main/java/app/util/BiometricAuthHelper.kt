@@ -11,6 +11,9 @@ import androidx.fragment.app.Fragment
 class BiometricAuthHelper(private val context: Context, private val fragment: Fragment) {
     private val biometricManager = BiometricManager.from(context)
 
+    /** The manager behind canAuthenticate, for callers that read its raw result code. */
+    fun getBiometricManager(): BiometricManager = biometricManager
+
     init {
         val keyguardManager = context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
         keyguardManager.isKeyguardSecure

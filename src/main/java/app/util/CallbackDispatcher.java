@@ -81,7 +81,7 @@ public final class CallbackDispatcher implements OnSuccessListener, Consumer, Fu
             }
             case 6: {
                 target = this.function;
-                int defaultValue = DraraVelSubmissionFragment.DEFAULT_VALUE;
+                int defaultValue = DraraVelSubmissionFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(target, "$tmp0");
                 target.invoke(obj);
                 return;

@@ -54,7 +54,7 @@ public final class DateUtils {
             Date time;
             // Index 0 reads and writes UTC, 1 reads UTC and writes the system zone, 2 reads the
             // system zone and writes UTC; any other index throws.
-            int b = AppSettingsListType.ordinal(timeZoneConversionMode);
+            int b = timeZoneConversionMode - 1;
             TimeZone timeZone;
             TimeZone timeZone2;
             if (b == 0) {

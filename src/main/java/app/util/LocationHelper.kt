@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
@@ -29,6 +30,7 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 import app.logging.Logger
 import java.util.HashMap
+import java.util.Locale
 
 /**
  * Each request call replaces locationRequest and locationCallback, so only the most recent
@@ -36,6 +38,9 @@ import java.util.HashMap
  */
 class LocationHelper(private val context: Context) {
     val dispatcher = CoroutineScope(Dispatchers.Main)
+    /** The context the helper was made with (callers read it for system services). */
+    val appContext: Context
+        get() = context
     /**
      * Updates every 500 ms. fastestInterval equals interval, so updates never arrive faster than
      * the regular rate.
@@ -60,7 +65,7 @@ class LocationHelper(private val context: Context) {
         }
     }
 
-    fun requestLocationSettings(fragment: BaseFragment, callback: (Location) -> Unit) {
+    fun requestLocationSettings(fragment: BaseFragment, callback: (Boolean) -> Unit) {
         // Inside apply, interval and fastestInterval resolve to the LocationRequest's own
         // properties, so this check uses 10 s and 5 s, not the 500 ms fields.
         fun createLocationRequest() = LocationRequest.create().apply {
@@ -171,6 +176,20 @@ class LocationHelper(private val context: Context) {
                     labelIdMap["participating_outlet.label.participating_outlet_map_error"]
                 )
             }
+        }
+    }
+
+    /**
+     * The place name the geocoder gives for the point (empty when it gives none), shown as the map
+     * pin's label.
+     */
+    private fun getOutletName(latitude: Double, longitude: Double): String {
+        return try {
+            Geocoder(context, Locale.getDefault()).getFromLocation(latitude, longitude, 1)
+                ?.firstOrNull()?.featureName ?: ""
+        } catch (e: Exception) {
+            Logger.logException(e)
+            ""
         }
     }
 

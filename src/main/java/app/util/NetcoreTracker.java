@@ -267,4 +267,23 @@ public final class NetcoreTracker {
             trackEvent("credit_card_linking", props);
         }
     }
+    /**
+     * An app event (e.g. "app_payment_merchant") with the member's ids and status put over the
+     * given props; member_id, email and status are put as given.
+     */
+    public static void logEvent(String memberId, String memberName, String email, String status,
+                                String eventName, HashMap<String, Object> props) {
+        if (gardatraAnalytics != null) {
+            HashMap<String, Object> eventProps = new HashMap<>(props);
+            eventProps.put("member_id", memberId);
+            eventProps.put("member_name", memberName);
+            String storedMobileNumber = SharedPreferencesUtil.INSTANCE.getStoredMobileNumber();
+            eventProps.put("mobile_number", storedMobileNumber == null ? "" : storedMobileNumber);
+            eventProps.put("email", email);
+            eventProps.put("status", status);
+            eventProps.put("source", "app");
+            timber.log.Timber.d("Netcore - " + eventName + ": " + eventProps);
+            trackEvent(eventName, eventProps);
+        }
+    }
 }

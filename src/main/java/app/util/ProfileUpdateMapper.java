@@ -35,7 +35,7 @@ public final class ProfileUpdateMapper {
         for (ProfileResData.AddressData addressData : addresses) {
             // Each existing delivery address is sent with the "nochanges" marker, so it goes back
             // as it was.
-            arrayList.add(new ProfileReqData.Addresses("nochanges", addressData.getDeliveryAddressId(), addressData.getAddress1(), addressData.getAddress2(), addressData.getAddress3(), addressData.getAddress4(), addressData.getCity(), addressData.getStateCode(), addressData.getPostCode(), addressData.getCountryCode(), null, 1024, null));
+            arrayList.add(new ProfileReqData.Addresses("nochanges", addressData.getDeliveryAddressId(), addressData.getAddress1(), addressData.getAddress2(), addressData.getAddress3(), addressData.getAddress4(), addressData.getCity(), addressData.getStateCode(), addressData.getPostCode(), addressData.getCountryCode(), "false"));
         }
         ArrayList<ProfileReqData.Addresses> arrayList2 = arrayList;
         String city = profile.getCity();

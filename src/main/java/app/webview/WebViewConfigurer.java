@@ -22,7 +22,7 @@ public final class WebViewConfigurer {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         webView.setWebChromeClient(new WebChromeClient());
-        switch (ResourceStatus.typeOf(webType)) {
+        switch (ResourceStatus.ordinal(webType)) {
             case 0:
                 webView.addJavascriptInterface(new JsLogBridge(), "Android");
                 final var userAgent = String.format( "%s [%s/%s]",

@@ -4,7 +4,7 @@ import air.com.my.callefen.MainActivity;
 import air.com.my.callefen.data.model.GenericData;
 import air.com.my.callefen.data.model.GenericDataKt;
 import air.com.my.bonuslink.view.extensions.ForkedTooltip;
-import air.com.my.bonuslink.view.ui.draravel.DraraVelLandingFragment;
+import air.com.my.callefen.view.ui.draravel.DraraVelLandingFragment;
 import air.com.my.bonuslink.view.ui.contactform.ContactFormFragment;
 import air.com.my.callefen.view.ui.handlingdeeplinkviewer.HandlingDeepLinkActivity;
 import air.com.my.callefen.view.ui.login.LoginFragment;
@@ -177,7 +177,7 @@ public final class CallbackAdapter implements Function, OnFailureListener, Forke
         switch (i10) {
             case 6:
                 BaseFragment partnerOutletListingFragment = (PartnerOutletListingFragment) obj;
-                int i11 = PartnerOutletListingFragment.DEFAULT_VALUE;
+                int i11 = PartnerOutletListingFragment.DEFAULT_ID;
                 if (i != 0) {
                     if (i == 1) {
                         tab.setText(partnerOutletListingFragment.screenParams.get("partner_outlet_list.label.partner_outlet_subpage_title_2"));
@@ -234,7 +234,7 @@ public final class CallbackAdapter implements Function, OnFailureListener, Forke
     public final void onSuccess(Object obj) {
         HandlingDeepLinkActivity this$0 = (HandlingDeepLinkActivity) this.target;
         ResolvedLinkData resolvedLinkData = (ResolvedLinkData) obj;
-        int i = HandlingDeepLinkActivity.INITIAL_VALUE;
+        int i = 0;
         // The tracker fields are cleared as soon as link data arrives, even if it turns out to
         // have no deep link. With no link data or no deep link, the activity stays open.
         if (resolvedLinkData != null) {

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
+import profile.AdditionalInformationViewModel;
 
 public final class ConfirmedDateHandler extends Lambda implements Function1 {
 

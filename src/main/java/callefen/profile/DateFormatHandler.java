@@ -10,6 +10,7 @@ import app.util.DateUtils;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
+import profile.AdditionalInformationViewModel;
 
 public final class DateFormatHandler extends Lambda implements Function1 {
 

@@ -21,6 +21,7 @@ import timber.log.Timber;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
+import profile.AdditionalInformationViewModel;
 
 /**
  * Fills the form from the fetched profile and stores a request built from it. The submit handler

@@ -36,6 +36,7 @@ import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
+import profile.AdditionalInformationViewModel;
 
 /**
  * On a submit click, copies the form into the view model's request, sends the update, and tracks

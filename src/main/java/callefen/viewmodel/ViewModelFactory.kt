@@ -1,7 +1,7 @@
 package callefen.viewmodel
 
 import air.com.my.callefen.data.db.CalleFenDatabase
-import air.com.my.callefen.view.ui.draravel.CardLandingViewModel
+import air.com.my.callefen.view.ui.draravel.DraraVelLandingViewModel as CardLandingViewModel
 import app.ui.game.GameViewModel as GameScreenViewModel
 import air.com.my.callefen.view.ui.evralix.EvraLixSubViewModel
 import air.com.my.callefen.view.ui.otp.OtpViewModel
@@ -14,9 +14,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.about.AboutViewModel
+import app.webview.EmptyWebBase as AboutViewModel
 import app.profile.handlers.ProfileViewModel as AccountViewModel
-import app.address.VelteZaInfoViewModel
 import app.velteza.VelteZaViewModel
 import app.settings.handlers.AppSettingsViewModel
 import app.auth.AuthViewModel
@@ -28,15 +27,13 @@ import app.callefen.campaign.CampaignViewModel
 import app.cardauth.CardAuthViewModelFactory
 import app.partnerdetail.LanguageAwareComponent
 import app.contactform.ContactFormViewModel
-import app.creditcard.CreditCardViewModel
+import payment.CreditCardDetailsViewModel as CreditCardViewModel
 import app.dao.AppDao
 import app.deals.DealsRepository
-import app.displaytext.DisplayTextViewModel
+import showqrmodel.QrFullscreenViewModel as DisplayTextViewModel
 import app.donation.DonationViewModel
 import app.donation.ui.DonationDetailsViewModel
 import ui.listeners.EmailValidationViewModel
-import app.faq.FaqDetailLanguageViewModel
-import app.faq.FaqLanguageViewModel
 import app.feature.FeatureViewModel
 import forgotpin.ForgotPinLanguageHolder
 import app.ui.game.GameDonationViewModel
@@ -44,28 +41,26 @@ import air.com.my.callefen.view.ui.game.GameViewModel
 import app.gift.GiftLanguageAware
 import app.gift.GiftLanguageState
 import app.gift.ShareTextFormatter
-import app.help.HelpViewModel
 import app.cardfound.LanguageHolder
 import dashboard.ui.HomeViewModel
 import intro.LocalizedIntroBase
 import app.dravidor.callbacks.IssueReportViewModel
-import app.labels.LabelsViewModel
+import app.passwordsecurity.ProfileViewModel as LabelsViewModel
 import app.language.LanguageViewModel
 import app.language2.LanguageUtil
 import app.changemobile.LanguageAwareBase
 import app.evralix.LanguageAwareItem
 import pointtransaction.LanguageBoundViewModel
 import app.dynamicqr.LanguageAwareViewModel
-import app.localization.LocalizationViewModel
+import welcome.LanguageAwareBase as LocalizationViewModel
 import app.outlet.LocalizedViewModel
 import app.promptmessage.LocalizedBase
 import app.login.LoginViewModel
 import logout.callbacks.LogoutLanguageUtilHolder
 import app.main.actions.MainActionsBase
-import app.memberprofile.MemberProfileViewModel
+import profile.AdditionalInformationViewModel as MemberProfileViewModel
 import app.notification.callbacks.NotificationDetailViewModel
-import app.nricpassport.NricPassportLanguageViewModel
-import app.outlets.OutletsSuccessCallback
+import zalnoren.ZalnoRenViewModel as NricPassportLanguageViewModel
 import app.partners.ClearableViewModel
 import app.partners.GameActionHandler
 import app.partners.PartnerListViewModel
@@ -75,12 +70,11 @@ import paymentrefund.PaymentRefundViewModel
 import obvomex.ObvoMexLanguageHolder
 import zaltafen.PointsViewModel
 import privacypolicy.PrivacyPolicyViewModel
-import app.products.ProductsLanguageViewModel
+import requestcard.callbacks.ShopViewModel as ProductsLanguageViewModel
 import app.products.ui.ProductsViewModel
 import app.products.ui.ProfileViewModel
-import app.profiledetails.ProfileDetailsViewModel
+import profiledetails.ProfileDetailsViewModel
 import promotion.PromotionRepository
-import app.promotiondetails.actions.PromotionDetailsViewModel
 import app.referralcode.ReferralLanguageModel
 import app.melvinor.MelviNorViewModel
 import app.translations.RewardViewModel
@@ -88,18 +82,13 @@ import qrscanner.callbacks.ScannerLanguageUtilHolder
 import app.email.export.SendEmailViewModel
 import app.setpin.SetPinViewModel
 import app.signup.SignUpLanguageViewModel
-import app.stores.StoresViewModel
-import app.strings.StringsViewModel
+import sticky.StickyHeaderViewModel as StringsViewModel
 import app.support.SupportViewModel as SupportCenterViewModel
-import app.terms.TermsViewModel
-import app.textcontent.TextContentViewModel
-import app.textholder.TextHolderViewModel
-import app.textresources.TextResourcesViewModel
-import app.transaction.SupportViewModel
+import termsconditions.CallNowAction as TermsViewModel
+import app.vallerex.scroll.LanguageHolder as TextHolderViewModel
 import app.transactiondetails.TransactionTextLocalizer
 import app.filter.TransactionFilterViewModel
 import teldevia.TeldeViaViewModel
-import app.translation.TranslationViewModel
 import app.util.BiometricAuthHelper
 import app.util.ContextHolder
 import app.util.DatePickerHelper
@@ -206,12 +195,6 @@ class ViewModelFactory(context: Context, fragment: Fragment?) : ViewModelProvide
             modelClass.isAssignableFrom(ScannerLanguageUtilHolder::class.java) -> {
                 ScannerLanguageUtilHolder(repository) as T
             }
-            modelClass.isAssignableFrom(FaqLanguageViewModel::class.java) -> {
-                FaqLanguageViewModel(repository) as T
-            }
-            modelClass.isAssignableFrom(FaqDetailLanguageViewModel::class.java) -> {
-                FaqDetailLanguageViewModel(repository) as T
-            }
             modelClass.isAssignableFrom(AboutViewModel::class.java) -> {
                 AboutViewModel() as T
             }
@@ -232,9 +215,6 @@ class ViewModelFactory(context: Context, fragment: Fragment?) : ViewModelProvide
             }
             modelClass.isAssignableFrom(EmailValidationViewModel::class.java) -> {
                 EmailValidationViewModel(repository) as T
-            }
-            modelClass.isAssignableFrom(TranslationViewModel::class.java) -> {
-                TranslationViewModel(repository) as T
             }
             modelClass.isAssignableFrom(LanguageHolder::class.java) -> {
                 LanguageHolder(repository) as T
@@ -333,11 +313,8 @@ class ViewModelFactory(context: Context, fragment: Fragment?) : ViewModelProvide
             modelClass.isAssignableFrom(LabelsViewModel::class.java) -> {
                 LabelsViewModel(repository) as T
             }
-            modelClass.isAssignableFrom(HelpViewModel::class.java) -> {
-                HelpViewModel(repository) as T
-            }
             modelClass.isAssignableFrom(TermsViewModel::class.java) -> {
-                TermsViewModel() as T
+                TermsViewModel(repository) as T
             }
             modelClass.isAssignableFrom(ProfileViewModel::class.java) -> {
                 ProfileViewModel(repository) as T
@@ -351,17 +328,11 @@ class ViewModelFactory(context: Context, fragment: Fragment?) : ViewModelProvide
             modelClass.isAssignableFrom(VelteZaViewModel::class.java) -> {
                 VelteZaViewModel(repository) as T
             }
-            modelClass.isAssignableFrom(VelteZaInfoViewModel::class.java) -> {
-                VelteZaInfoViewModel(repository) as T
-            }
             modelClass.isAssignableFrom(NricPassportLanguageViewModel::class.java) -> {
                 NricPassportLanguageViewModel(repository) as T
             }
             modelClass.isAssignableFrom(LanguageBoundViewModel::class.java) -> {
                 LanguageBoundViewModel(repository) as T
-            }
-            modelClass.isAssignableFrom(OutletsSuccessCallback::class.java) -> {
-                OutletsSuccessCallback(repository) as T
             }
             modelClass.isAssignableFrom(CardLandingViewModel::class.java) -> {
                 CardLandingViewModel(
@@ -393,9 +364,6 @@ class ViewModelFactory(context: Context, fragment: Fragment?) : ViewModelProvide
                 TransactionTextLocalizer(
                     repository
                 ) as T
-            }
-            modelClass.isAssignableFrom(SupportViewModel::class.java) -> {
-                SupportViewModel(repository) as T
             }
             modelClass.isAssignableFrom(IssueReportViewModel::class.java) -> {
                 IssueReportViewModel(
@@ -438,9 +406,6 @@ class ViewModelFactory(context: Context, fragment: Fragment?) : ViewModelProvide
                     dao, repository
                 ) as T
             }
-            modelClass.isAssignableFrom(PromotionDetailsViewModel::class.java) -> {
-                PromotionDetailsViewModel(repository) as T
-            }
             modelClass.isAssignableFrom(LanguageAwareItem::class.java) -> {
                 LanguageAwareItem(repository) as T
             }
@@ -454,12 +419,6 @@ class ViewModelFactory(context: Context, fragment: Fragment?) : ViewModelProvide
                     fingerprintChecker,
                     repository
                 ) as T
-            }
-            modelClass.isAssignableFrom(TextContentViewModel::class.java) -> {
-                TextContentViewModel(repository) as T
-            }
-            modelClass.isAssignableFrom(TextResourcesViewModel::class.java) -> {
-                TextResourcesViewModel(repository) as T
             }
             modelClass.isAssignableFrom(HomeViewModel::class.java) -> {
                 HomeViewModel(dao, repository) as T
@@ -477,9 +436,6 @@ class ViewModelFactory(context: Context, fragment: Fragment?) : ViewModelProvide
             }
             modelClass.isAssignableFrom(VoucherListApi::class.java) -> {
                 VoucherListApi(repository) as T
-            }
-            modelClass.isAssignableFrom(StoresViewModel::class.java) -> {
-                StoresViewModel(dao, repository) as T
             }
             modelClass.isAssignableFrom(PrivacyPolicyViewModel::class.java) -> {
                 PrivacyPolicyViewModel(dao, repository) as T

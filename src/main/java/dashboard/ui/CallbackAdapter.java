@@ -105,13 +105,13 @@ public final class CallbackAdapter implements io.reactivex.rxjava3.functions.Con
                 return;
             case 14:
                 kotlin.jvm.functions.Function1 function113 = this.action;
-                int defaultValue14 = DynamicQrFragment.DEFAULT_VALUE;
+                int defaultValue14 = DynamicQrFragment.NO_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function113, "$tmp0");
                 function113.invoke(obj);
                 return;
             case 15:
                 kotlin.jvm.functions.Function1 function114 = this.action;
-                int defaultValue15 = DynamicQrFragment.DEFAULT_VALUE;
+                int defaultValue15 = DynamicQrFragment.NO_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function114, "$tmp0");
                 function114.invoke(obj);
                 return;

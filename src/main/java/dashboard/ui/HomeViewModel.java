@@ -56,7 +56,7 @@ public final class HomeViewModel extends BaseLabelViewModel {
         String mobile = sp.getStoredMobileNumber();
         String token = AppHelpers.requireAppToken(mobile, sp);
 
-        VoucherReqData.RequestMyVoucher req = new VoucherReqData.RequestMyVoucher(token, mobile, null, null, null, 28, null);
+        VoucherReqData.RequestMyVoucher req = new VoucherReqData.RequestMyVoucher(token, mobile, "1", "active", "1");
 
         return api.getMyVouchersV2(req);
     }
@@ -117,7 +117,7 @@ public final class HomeViewModel extends BaseLabelViewModel {
         String appToken = sp.getAppToken();
         String mobile = AppHelpers.requireStoredMobileNumber(appToken, sp);
 
-        PromotionReqData.GetPromotion body = new PromotionReqData.GetPromotion(mobile, appToken, "1", null, 8, null);
+        PromotionReqData.GetPromotion body = new PromotionReqData.GetPromotion(mobile, appToken, "1", "");
 
         return api.getPromotions(body);
     }
@@ -138,7 +138,7 @@ public final class HomeViewModel extends BaseLabelViewModel {
         String categoryId = "1";
 
         // Requests hot-pick vouchers in category "1" near the coordinates above.
-        VoucherReqData.GetVouchersRequestBody body = new VoucherReqData.GetVouchersRequestBody(token, mobile, lat, lon, null, null, null, categoryId, voucherTypes, null, 624, null);
+        VoucherReqData.GetVouchersRequestBody body = new VoucherReqData.GetVouchersRequestBody(token, mobile, lat, lon, "", "", "", categoryId, voucherTypes, "");
 
         return api.getVouchers(body);
 

@@ -1,8 +1,8 @@
 package network.client;
 
-import app.analytics.AnalyticsTracker;
-import app.common.Factories;
-import app.helpers.AppUtils;
+import network.interceptors.SignedResponseInterceptor;
+import network.interceptors.RequestSigningInterceptor;
+import network.interceptors.MockInterceptor;
 
 import di.LoyaltyApiProvider;
 import di.RetrofitProvider;
@@ -32,9 +32,9 @@ public final class InterceptorClientProvider implements Provider {
     }
 
     public InterceptorClientProvider() {
-        this.encryptionInterceptor = dagger.internal.DoubleCheck.provider(Factories.encryptionInterceptorFactory);
-        this.mockInterceptor = dagger.internal.DoubleCheck.provider(AppUtils.mockInterceptorFactory);
-        Provider decryption = dagger.internal.DoubleCheck.provider(AnalyticsTracker.decryptionInterceptorFactory);
+        this.encryptionInterceptor = dagger.internal.DoubleCheck.provider((Provider<RequestSigningInterceptor>) RequestSigningInterceptor::new);
+        this.mockInterceptor = dagger.internal.DoubleCheck.provider((Provider<MockInterceptor>) MockInterceptor::new);
+        Provider decryption = dagger.internal.DoubleCheck.provider((Provider<SignedResponseInterceptor>) SignedResponseInterceptor::new);
         Provider provider = this.encryptionInterceptor;
         Provider provider2 = this.mockInterceptor;
         // The inner instance receives the decryption provider, which this instance never stores in

@@ -30,7 +30,7 @@ public final class DynamicQrScanCallback extends Lambda implements Function1 {
         QrScannerActivity qrScannerActivity = this.activity;
         String resultCode = scanMerchant.getResultCode();
         if (Intrinsics.areEqual(resultCode, "api.001")) {
-            final PaymentResData.ScanMerchant scanMerchant2 = new PaymentResData.ScanMerchant(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 67108863, null);
+            final PaymentResData.ScanMerchant scanMerchant2 = new PaymentResData.ScanMerchant();
             scanMerchant2.setBlPoints(scanMerchant.getBlPoints());
             scanMerchant2.setCashBack(scanMerchant.getCashBack());
             scanMerchant2.setCreditCard(scanMerchant.getCreditCard());

@@ -41,7 +41,7 @@ public final class ScanMerchantSuccessCallback extends Lambda implements Functio
             // Builds a fresh object and copies only the fields listed below. A response field that
             // is not copied, such as payment option or total amount, keeps the constructor's
             // value.
-            final PaymentResData.ScanMerchant scanMerchant2 = new PaymentResData.ScanMerchant(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 67108863, null);
+            final PaymentResData.ScanMerchant scanMerchant2 = new PaymentResData.ScanMerchant();
             scanMerchant2.setBlPoints(scanMerchant.getBlPoints());
             scanMerchant2.setCashBack(scanMerchant.getCashBack());
             scanMerchant2.setCreditCard(scanMerchant.getCreditCard());

@@ -81,7 +81,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
             // images, so a view added to one usually needs a matching line in the other.
             default: {
                 QuaveVikFragment quaveVikFragment = (QuaveVikFragment) fragment;
-                int defaultValue = QuaveVikFragment.DEFAULT_VALUE;
+                int defaultValue = 0;
                 Intrinsics.checkNotNullParameter(quaveVikFragment, "this$0");
                 CardInputBinding cardInputBinding = quaveVikFragment.binding;
                 if (cardInputBinding == null) {
@@ -124,7 +124,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                         throw null;
                     }
                     cardInputBinding7.passportInput.setVisibility(0);
-                    quaveVikFragment.resetInputFields();
+                    quaveVikFragment.clearInputs();
                 } else {
                     CardInputBinding cardInputBinding8 = quaveVikFragment.binding;
                     if (cardInputBinding8 == null) {
@@ -169,7 +169,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                         cardInputBinding14.nricInput.setVisibility(0);
                         // resetInputFields runs after the visibility changes in both branches. An
                         // unmatched checkedId skips it.
-                        quaveVikFragment.resetInputFields();
+                        quaveVikFragment.clearInputs();
                     }
                 }
                 return;

@@ -10,7 +10,7 @@ import app.ui.ResultWrapper;
 import app.ui.SafeClickKt;
 import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
-import app.util.EnumUtils;
+import app.util.ResourceStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class CampaignStateObserver2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ResultWrapper resultWrapper2 = (ResultWrapper) obj;
-        int status = EnumUtils.ordinal(resultWrapper2.state);
+        int status = ResourceStatus.ordinal(resultWrapper2.state);
         if (status != 0) {
             if (status != 1) {
                 if (status == 2) {

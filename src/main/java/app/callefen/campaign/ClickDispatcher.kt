@@ -19,12 +19,14 @@ import com.pritanor.android.smartechappinbox.views.SMTInboxAudioView
 import com.pritanor.android.smartechappinbox.views.SMTInboxSimpleMessageView
 import app.databinding.CheckoutBindingBase
 import app.login.CardImageDialogFragment
-import errors.ErrorDialog
+import android.app.Dialog as ErrorDialog
 import app.profile.handlers.BottomSheetDismissListener
 import app.profile.handlers.ProfileSheetOption101Listener
 import app.profile.handlers.ProfileSheetOption102Listener
-import products.ProductImagePager
+import app.products.ui.PhotoViewFragment as ProductImagePager
 import app.ui.SafeClickKt
+import app.ui.setSafeClick
+import app.analytics.AnalyticsTracker
 
 /**
  * One listener serves many screens. The target must match the kind, because each branch casts it
@@ -65,7 +67,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
 
             2 -> {
                 val f = target as GiftQrListFragment
-                f.navController.navigateUp()
+                f.navController?.navigateUp()
             }
 
             3 -> {
@@ -75,12 +77,12 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
 
             4 -> {
                 val f = target as PartnerDetailFragment
-                if (f.binding.expandableLayout.isExpanded()) {
-                    f.binding.arrowIcon.setImageResource(R.drawable.ic_arrowdown)
-                    f.binding.expandableLayout.setExpanded(false)
+                if (f.binding.elExpandPointStructure.isExpanded()) {
+                    f.binding.ivPartnerPointStructureExpandableIcon.setImageResource(R.drawable.ic_arrowdown)
+                    f.binding.elExpandPointStructure.setExpanded(false)
                 } else {
-                    f.binding.arrowIcon.setImageResource(R.drawable.ic_arrowup)
-                    f.binding.expandableLayout.setExpanded(true)
+                    f.binding.ivPartnerPointStructureExpandableIcon.setImageResource(R.drawable.ic_arrowup)
+                    f.binding.elExpandPointStructure.setExpanded(true)
                 }
             }
 
@@ -105,24 +107,24 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 // to true.
                 if (f.viewModel.receiptRequested.getValue() == true) {
                     f.viewModel.receiptRequested.setValue(false)
-                    f.binding.actionButton.setPressed(true)
+                    f.binding.checkBox.setPressed(true)
                 } else {
                     f.viewModel.receiptRequested.setValue(true)
-                    f.binding.actionButton.setPressed(true)
+                    f.binding.checkBox.setPressed(true)
                 }
-                f.binding.actionButton.setPressed(false)
+                f.binding.checkBox.setPressed(false)
             }
 
             7 -> {
                 val f = target as ProductImagePager
-                if (f.currentPosition <= f.merchantProductList.size || f.currentPosition != 0) {
-                    f.binding.viewPager?.setCurrentItem(f.currentPosition - 1, true)
+                if (f.productIndex <= f.merchantProductList.size || f.productIndex != 0) {
+                    f.binding.viewPager?.setCurrentItem(f.productIndex - 1, true)
                 }
             }
 
             8 -> {
                 val f = target as ProfileFragment
-                f.logButtonClick("profile_picture_button")
+                AnalyticsTracker.logEvent(f.analyticBundle, "profile_picture_button")
                 val dialog = BottomSheetDialog(f.requireActivity())
                 val inflater = LayoutInflater.from(f.requireActivity())
                 val dialogBinding =

@@ -76,7 +76,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
                 // Set before navigating so the dashboard reloads when it is shown again.
                 DashboardFragment.refreshRequired = true;
-                NetcoreTracker.trackEvent("campaignv4_screen", "campaign_task_button");
+                NetcoreTracker.setScreenContext("campaignv4_screen", "campaign_task_button");
                 ExtensionsKt.navigate(ExtensionsKt.findNavController(fragment), R.id.action_campaignv4Fragment_to_dashboardFragment);
                 return;
             }

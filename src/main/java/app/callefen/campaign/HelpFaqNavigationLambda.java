@@ -37,7 +37,7 @@ public final class HelpFaqNavigationLambda extends Lambda<Unit> implements Funct
         NetcoreTracker tracker = NetcoreTracker.INSTANCE;
         // The tracker gets the fragment's own screenName, not a fixed string, and it is set before
         // navigation.
-        NetcoreTracker.setScreenContext(this.fragment.screenName, "campaign_faq_button");
+        NetcoreTracker.setScreenContext(this.fragment.getScreenName(), "campaign_faq_button");
         NavController navController = air.com.my.callefen.util.ExtensionsKt.findNavController(this.fragment);
         Bundle bundle = new Bundle();
         // The whole ArrayList is put in the bundle as one Serializable argument, so every Faq it

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.card.DialogCancelHandler;
+import app.util.DialogCancelListener;
 import app.draravel.DialogClickHandler;
 
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class ShowTaskLinkDialogLambda extends Lambda<Unit> implements Func
         params.setTitle(title);
         params.setCancelable(false);
         builder.setPositiveButton(this.fragment.getString(R.string.campaign_dialog_button_manage_card), new DialogClickHandler(this.fragment, 3));
-        builder.setNegativeButton(this.fragment.getText(R.string.cancel), new DialogCancelHandler(4));
+        builder.setNegativeButton(this.fragment.getText(R.string.cancel), new DialogCancelListener(4));
         AlertDialog dialog = builder.create();
         dialog.show();
         return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class TncButtonClick extends kotlin.jvm.internal.Lambda implements 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
         NetcoreTracker netcoreTracker = NetcoreTracker.INSTANCE;
         // The tracker context takes the fragment's screenName as it is at click time.
-        NetcoreTracker.setScreenContext(this.fragment.screenName, "campaign_tnc_button");
+        NetcoreTracker.setScreenContext(this.fragment.getScreenName(), "campaign_tnc_button");
         androidx.navigation.NavController navController = air.com.my.callefen.util.ExtensionsKt.findNavController(this.fragment);
         Bundle bundle = new Bundle();
         // Stored as given, null included, under "HTMLCONTENT", the same key TncClick uses.

@@ -12,8 +12,8 @@ import app.notification.callbacks.LambdaConsumer;
 
 import app.base.ConsumerAdapter;
 
-import passwordsecurity.PasswordSecurityViewModel;
-import passwordsecurity.SecuritySetupErrorHandler;
+import app.passwordsecurity.ProfileViewModel;
+import app.passwordsecurity.SecuritySetupErrorHandler;
 import app.passwordsecurity.SecuritySetupHandler;
 import scheduling.android.AndroidSchedulers;
 
@@ -84,15 +84,15 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     String maidenName = String.valueOf(formInputBinding.input.getText());
                     passwordAndSecurityFragment.bindActivity();
                     io.reactivex.rxjava3.disposables.CompositeDisposable subscriptions = passwordAndSecurityFragment.subscriptions;
-                    PasswordSecurityViewModel viewModel = passwordAndSecurityFragment.viewModel;
+                    ProfileViewModel viewModel = passwordAndSecurityFragment.viewModel;
                     if (viewModel == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // Must be set before updateProfile is called, because the request sends this
                     // same userProfile object.
-                    viewModel.userProfile.setMotherMaidenName(maidenName);
-                    io.reactivex.rxjava3.core.Observable request = viewModel.getRepository().updateProfile(viewModel.userProfile).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                    viewModel.updatedProfile.setMotherMaidenName(maidenName);
+                    io.reactivex.rxjava3.core.Observable request = viewModel.getRepository().updateProfile(viewModel.updatedProfile).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                     SecuritySetupHandler successHandler = new SecuritySetupHandler(passwordAndSecurityFragment);
                     LambdaConsumer onSuccess = new LambdaConsumer(15, successHandler);
                     SecuritySetupErrorHandler errorHandler = new SecuritySetupErrorHandler(passwordAndSecurityFragment);

@@ -42,7 +42,7 @@ public final class OpenMerchantDetailsAction extends kotlin.jvm.internal.Lambda 
             throw null;
         }
         pairArr[2] = new kotlin.Pair<>("MERCHANT_NAME", str2);
-        String str3 = fragment.about;
+        String str3 = fragment.aboutUs;
         if (str3 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("about");
             throw null;

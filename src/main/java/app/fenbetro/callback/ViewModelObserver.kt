@@ -21,24 +21,27 @@ import androidx.lifecycle.Observer
 
 import app.auth.BaseFragment
 
-import bindings.DialogCustomTitleBinding
+import app.databinding.CustomTitleDialogBinding as DialogCustomTitleBinding
 
 import app.util.AlertDialogs
-import common.StatusIndex
+import app.util.ResourceStatus as StatusIndex
 
 import java.util.HashMap
 
 import air.com.my.callefen.util.parseIntOrDefault
-import state.Resource
+import app.ui.ResultWrapper as Resource
 
-import transfer.CallNowClickListener
-import transfer.LogoutClickListener
+import teldevia.CallHelpCenterDialogAction as CallNowClickListener
+import teldevia.LogoutConfirmAction as LogoutClickListener
+import android.content.DialogInterface
 
 // Shared observer for several fragments; `kind` selects which fragment it updates.
 class ViewModelObserver(
     val owner: BaseFragment,
     val kind: Int
 ) : Observer<Any?> {
+    /** TeldeViaSendFragment observes its PIN check with the one-argument form, which is kind 3. */
+    constructor(owner: BaseFragment) : this(owner, 3)
 
     /**
      * Every kind except 3 expects a map of labels and kind 3 expects a Resource. The owner cast
@@ -93,19 +96,19 @@ class ViewModelObserver(
                 if (resource != null) {
                     // Status 0 shows loading, 1 handles the result and 2 the error. Any other
                     // index, or a null resource, changes nothing.
-                    when (StatusIndex.indexOf(resource.state)) {
+                    when (StatusIndex.ordinal(resource.state)) {
                         0 -> fragment.showLoading()
 
                         1 -> {
                             fragment.hideLoading()
                             // A null user hides the loader but shows no message.
-                            val user = resource.data() as LoginResData.AuthenticateUser?
+                            val user = resource.consumeData() as LoginResData.AuthenticateUser?
                             if (user != null) {
                                 when (user.resultCode) {
                                     "api.001" -> {
                                         // The new app token is saved before submitTransfer is
                                         // called.
-                                        fragment.pinDialog?.close()
+                                        fragment.dialog?.dismiss()
                                         SharedPreferencesUtil.setAppToken(user.appToken)
                                         fragment.viewModel.submitTransfer()
                                     }
@@ -118,10 +121,10 @@ class ViewModelObserver(
                                         if (parseIntOrDefault(0, user.retryCount) > 0
                                             && parseIntOrDefault(0, user.retryCount) != 0
                                         ) {
-                                            fragment.pinDialog?.showRetriesLeft(user.retryCount)
+                                            fragment.dialog?.showInvalidPin(user.retryCount)
                                         } else if (parseIntOrDefault(0, user.retryCount) == 0) {
-                                            fragment.pinDialog?.close()
-                                            val inflater = LayoutInflater.from(fragment.hostContext())
+                                            fragment.dialog?.dismiss()
+                                            val inflater = LayoutInflater.from(fragment.requireContext())
                                             val parent: ViewParent = fragment.binding.root.parent
                                             // Inflated against the root's parent with attachToRoot
                                             // false, so the view is not added there and is instead
@@ -136,26 +139,26 @@ class ViewModelObserver(
                                             val titleBinding = binding as DialogCustomTitleBinding
                                             val root: View = titleBinding.root
                                             titleBinding.titleLabel.text =
-                                                fragment.labels["transfer_points_send.msg.member_exceeded_pin_title"]
+                                                fragment.screenParams["transfer_points_send.msg.member_exceeded_pin_title"]
 
                                             // toString on a missing label yields the text "null"
                                             // rather than failing.
                                             AlertDialogs.showTwoButtonDialog(
-                                                fragment.hostContext(),
-                                                fragment.labels["transfer_points_send.msg.member_exceeded_pin_message"].toString(),
+                                                fragment.requireContext(),
+                                                fragment.screenParams["transfer_points_send.msg.member_exceeded_pin_message"].toString(),
                                                 root,
-                                                fragment.labels["transfer_points_send.btn.card_found_call_now"].toString(),
-                                                fragment.labels["transfer_points_send.btn.btn_logout"].toString(),
-                                                CallNowClickListener(fragment),
-                                                LogoutClickListener(fragment)
+                                                fragment.screenParams["transfer_points_send.btn.card_found_call_now"].toString(),
+                                                fragment.screenParams["transfer_points_send.btn.btn_logout"].toString(),
+                                                CallNowClickListener(fragment) as (DialogInterface, Int) -> Unit,
+                                                LogoutClickListener(fragment) as (DialogInterface, Int) -> Unit
                                             )
                                         }
                                     }
 
-                                    "api.005" -> fragment.showResultDialog(fragment.hostContext(), user.resultUiMessage)
+                                    "api.005" -> fragment.handleLogout(fragment.requireContext(), user.resultUiMessage)
 
                                     else -> AlertDialogs.showErrorDialog(
-                                        fragment.hostContext(),
+                                        fragment.requireContext(),
                                         user.resultUiMessage
                                     )
                                 }
@@ -164,11 +167,11 @@ class ViewModelObserver(
 
                         2 -> {
                             fragment.hideLoading()
-                            val error = resource.error()
+                            val error = resource.consumeException()
                             // A message is shown only when the resource carries an error.
                             if (error != null) {
                                 AlertDialogs.showErrorDialog(
-                                    fragment.hostContext(), error
+                                    fragment.requireContext(), error
                                         .localizedMessage
                                 )
                             }

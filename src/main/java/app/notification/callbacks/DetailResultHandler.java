@@ -152,7 +152,7 @@ public final class DetailResultHandler extends Lambda implements Function1 {
                             ApiService rewardApi = rewardViewModel.getCallefenApi();
                             SharedPreferencesUtil rewardPrefs = SharedPreferencesUtil.INSTANCE;
                             String appToken = rewardPrefs.getAppToken();
-                            String resolvedToken = AppHelpers.resolveToken(appToken, rewardPrefs);
+                            String resolvedToken = AppHelpers.requireStoredMobileNumber(appToken, rewardPrefs);
                             // The request runs on the IO scheduler and results come back on the
                             // main thread, where the callbacks touch views.
                             Observable rewardStream = rewardApi.getMultipleReward(new NotificationReqData.GetMultipleReward(resolvedToken, appToken, rewardNotificationId))
@@ -182,7 +182,7 @@ public final class DetailResultHandler extends Lambda implements Function1 {
                             String markToken = markPrefs.getAppToken();
                             // MarkNotification takes its arguments as id, raw token, then resolved
                             // token. This differs from the order GetMultipleReward uses above.
-                            Observable markStream = markApi.markNotificationRead(new NotificationReqData.MarkNotification(id, markToken, AppHelpers.resolveToken(markToken, markPrefs)))
+                            Observable markStream = markApi.markNotificationRead(new NotificationReqData.MarkNotification(id, markToken, AppHelpers.requireStoredMobileNumber(markToken, markPrefs)))
                                     .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
                             LambdaObserver markObserver = new LambdaObserver<>(
                                     new FunctionConsumer(28, new MarkNotificationCallback(notificationDetailFragment)),

@@ -161,7 +161,7 @@ public final class MultiTaskRunnable implements Runnable {
                             ApiService api = baseLabelViewModel.getCallefenApi();
                             SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
                             String storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber();
-                            String requestToken = AppHelpers.getRequestToken(storedMobileNumber, sharedPreferencesUtil);
+                            String requestToken = AppHelpers.requireAppToken(storedMobileNumber, sharedPreferencesUtil);
                             io.reactivex.rxjava3.core.Observable request = api.scanMerchant(new PaymentReqData.ScanMerchant(storedMobileNumber, merchantId, outletId, requestToken)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                             ScanMerchantSuccessCallback scanMerchantSuccessCallback = new ScanMerchantSuccessCallback(activity, merchantId, outletId);
                             ConsumerDispatcher consumerDispatcher = new ConsumerDispatcher(19, scanMerchantSuccessCallback);
@@ -186,7 +186,7 @@ public final class MultiTaskRunnable implements Runnable {
                             ApiService api2 = baseLabelViewModel2.getCallefenApi();
                             SharedPreferencesUtil sharedPreferencesUtil2 = SharedPreferencesUtil.INSTANCE;
                             String storedMobileNumber2 = sharedPreferencesUtil2.getStoredMobileNumber();
-                            DynamicQrReqData.ScanMerchantDynamicQR scanMerchantDynamicQR = new DynamicQrReqData.ScanMerchantDynamicQR(storedMobileNumber2, AppHelpers.getRequestToken(storedMobileNumber2, sharedPreferencesUtil2), content);
+                            DynamicQrReqData.ScanMerchantDynamicQR scanMerchantDynamicQR = new DynamicQrReqData.ScanMerchantDynamicQR(storedMobileNumber2, AppHelpers.requireAppToken(storedMobileNumber2, sharedPreferencesUtil2), content);
                             io.reactivex.rxjava3.core.Observable request2 = api2.scanMerchantDynamicQr(scanMerchantDynamicQR).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                             DynamicQrScanCallback dynamicQrScanCallback = new DynamicQrScanCallback(activity);
                             ConsumerDispatcher consumerDispatcher2 = new ConsumerDispatcher(18, dynamicQrScanCallback);
@@ -220,7 +220,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 2:; {
             String fragmentName = (String) payload;
             Violation violation = (Violation) target;
-            androidx.fragment.app.strictmode.FragmentStrictMode.c_2 policy = androidx.fragment.app.strictmode.FragmentStrictMode.a_5;
+            androidx.fragment.app.strictmode.FragmentStrictMode.Policy policy = androidx.fragment.app.strictmode.FragmentStrictMode.defaultPolicy;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(violation, "$violation");
             // Logs and then rethrows the violation, so the strict-mode policy ends the process
             // rather than continuing.

@@ -16,6 +16,6 @@ public final class ButtonLabelProvider extends Lambda implements Function0 {
         Integer num = (Integer) viewModel.selectedAddressIndex.getValue();
         // An unset index or index 0 gives the correspondence label, and any positive index gives
         // the additional label.
-        return (num == null ? (Integer) 0 : num).intValue() > 0 ? viewModel.additionalAddressLabel : viewModel.correspondenceAddressLabel;
+        return (num == null ? (Integer) 0 : num).intValue() > 0 ? viewModel.category : viewModel.keyword;
     }
 }

@@ -92,7 +92,7 @@ public final class CheckoutStateObserver implements Observer {
                                     // access token derived from that same number.
                                     io.reactivex.rxjava3.core.Observable request = viewModel.getApi()
                                             .getStateAndPostCode(new AppSettingsReqData.GetStateAndPostCode(storedMobileNumber,
-                                            AppHelpers.getAccessToken(storedMobileNumber, util))).observeOn(AndroidSchedulers.mainThread())
+                                            AppHelpers.requireAppToken(storedMobileNumber, util))).observeOn(AndroidSchedulers.mainThread())
                                             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                                     StateAndPostCodeHandler successHandler = new StateAndPostCodeHandler(viewModel);
                                     CallbackForwarder onSuccess = new CallbackForwarder(3, successHandler);
@@ -106,8 +106,8 @@ public final class CheckoutStateObserver implements Observer {
                                     request.subscribe(observer);
                                     disposables.add(observer);
                                     // Stored on the fragment before the tracking block below,
-                                    // which reads the profile through fragment.userProfile.
-                                    fragment.userProfile = profile;
+                                    // which reads the profile through fragment.fullUserProfile.
+                                    fragment.fullUserProfile = profile;
                                     ProfileViewModel viewModel1 = fragment.viewModel;
                                     if (viewModel1 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -138,7 +138,7 @@ public final class CheckoutStateObserver implements Observer {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        binding1.emailInput.setBackground(fragment.getHostContext().getDrawable(R.drawable.background_border_gray));
+                                        binding1.emailInput.setBackground(fragment.requireContext().getDrawable(R.drawable.background_border_gray));
                                         RedeemFormBinding binding2 = fragment.binding;
                                         if (binding2 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -159,7 +159,7 @@ public final class CheckoutStateObserver implements Observer {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        binding1.nameInput.setBackground(fragment.getHostContext().getDrawable(R.drawable.background_border_gray));
+                                        binding1.nameInput.setBackground(fragment.requireContext().getDrawable(R.drawable.background_border_gray));
                                         // When both name and email are missing, the done action
                                         // stays on the email field. When only the name is missing,
                                         // it goes on the name field.
@@ -184,20 +184,20 @@ public final class CheckoutStateObserver implements Observer {
                                     // The product JSON is parsed twice, once for the product id
                                     // and once for the product name.
                                     synchronized (fragment) {
-                                        NetcoreTracker.INSTANCE.trackEvent(fragment.userProfile.getDraraVelNo(), fragment.userProfile.getName(),
-                                                fragment.userProfile.getEmail(), "0",
+                                        NetcoreTracker.INSTANCE.trackEvent(fragment.fullUserProfile.getDraraVelNo(), fragment.fullUserProfile.getName(),
+                                                fragment.fullUserProfile.getEmail(), "0",
                                                 "app_redemption",
                                                 kotlin.collections.MapsKt.hashMapOf(new Pair<>("product_code",
                                                 ((ProductResData.GetProductDetail) new com.google.gson.Gson()
-                                                .fromJson(fragment.getProductJson(), ProductResData.GetProductDetail.class)).getProductId()),
+                                                .fromJson(fragment.getProductDetailArgument(), ProductResData.GetProductDetail.class)).getProductId()),
                                                 new Pair<>("product_name",
                                                 ((ProductResData.GetProductDetail) new com.google.gson.Gson()
-                                                .fromJson(fragment.getProductJson(), ProductResData.GetProductDetail.class)).getProductName())));
+                                                .fromJson(fragment.getProductDetailArgument(), ProductResData.GetProductDetail.class)).getProductName())));
                                     }
                                 } else if (Intrinsics.areEqual(resultCode, "api.005")) {
                                     Context context = fragment.requireContext();
                                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                                    fragment.showErrorDialog(context, profile.getResultUiMessage());
+                                    fragment.handleLogout(context, profile.getResultUiMessage());
                                 } else {
                                     AlertDialogs.show(fragment.requireContext(), profile.getResultUiMessage());
                                 }
@@ -212,69 +212,69 @@ public final class CheckoutStateObserver implements Observer {
                 {
                     ProductCheckoutFragment fragment = this.fragment;
                     // The fragment's map is replaced first, because most labels below read from
-                    // fragment.languageMap rather than from the parameter.
+                    // fragment.screenParams rather than from the parameter.
                     HashMap map = (HashMap) o;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullExpressionValue(map, "it");
-                    fragment.languageMap = map;
+                    fragment.screenParams = map;
                     RedeemFormBinding binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // A key missing from the map gives null, which a TextView shows as empty text.
-                    binding.toolbar.title.setText((CharSequence) map.get("product_checkout.label.toolbar"));
+                    binding.toolbar.titleText.setText((CharSequence) map.get("product_checkout.label.toolbar"));
                     RedeemFormBinding binding1 = fragment.binding;
                     if (binding1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding1.detailsLabel.setText(fragment.languageMap.get("product_checkout.label.details"));
+                    binding1.boldText.setText(fragment.screenParams.get("product_checkout.label.details"));
                     RedeemFormBinding binding2 = fragment.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding2.nameLabel.setText(fragment.languageMap.get("product_checkout.label.name"));
+                    binding2.infoText.setText(fragment.screenParams.get("product_checkout.label.name"));
                     RedeemFormBinding binding3 = fragment.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding3.emailLabel.setText(fragment.languageMap.get("product_checkout.label.email"));
+                    binding3.captionText.setText(fragment.screenParams.get("product_checkout.label.email"));
                     RedeemFormBinding binding4 = fragment.binding;
                     if (binding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding4.phoneNumberLabel.setText(fragment.languageMap.get("product_checkout.label.phone_number"));
+                    binding4.footerText.setText(fragment.screenParams.get("product_checkout.label.phone_number"));
                     RedeemFormBinding binding5 = fragment.binding;
                     if (binding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding5.deliverToLabel.setText(fragment.languageMap.get("product_checkout.label.deliver_to"));
+                    binding5.subtitleText.setText(fragment.screenParams.get("product_checkout.label.deliver_to"));
                     RedeemFormBinding binding6 = fragment.binding;
                     if (binding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding6.nextButton.setText(fragment.languageMap.get("product_checkout.btn.next"));
+                    binding6.submitButton.setText(fragment.screenParams.get("product_checkout.btn.next"));
                     RedeemFormBinding binding7 = fragment.binding;
                     if (binding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding7.checkoutHeader.stepOneLabel.setText(fragment.languageMap.get("payment.label.layout_checkout_header_step_1_details"));
+                    binding7.header.tvStep1.setText(fragment.screenParams.get("payment.label.layout_checkout_header_step_1_details"));
                     RedeemFormBinding binding8 = fragment.binding;
                     if (binding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // This is the only view in this block that is checked for null before use.
-                    TextView view = binding8.checkoutHeader.stepTwoLabel;
+                    TextView view = binding8.header.tvStep2;
                     if (view != null) {
-                        view.setText(fragment.languageMap.get("payment.label.layout_checkout_header_step_2_payment"));
+                        view.setText(fragment.screenParams.get("payment.label.layout_checkout_header_step_2_payment"));
                     }
                     ProfileViewModel viewModel = fragment.viewModel;
                     if (viewModel == null) {
@@ -283,13 +283,13 @@ public final class CheckoutStateObserver implements Observer {
                     }
                     // String.valueOf turns a missing key into the text "null", not null. These two
                     // labels are what ButtonLabelProvider returns.
-                    viewModel.correspondenceAddressLabel = String.valueOf(fragment.languageMap.get("product_checkout.label.correspondence_address"));
+                    viewModel.keyword = String.valueOf(fragment.screenParams.get("product_checkout.label.correspondence_address"));
                     ProfileViewModel viewModel1 = fragment.viewModel;
                     if (viewModel1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    viewModel1.additionalAddressLabel = String.valueOf(fragment.languageMap.get("product_checkout.label.additional_address"));
+                    viewModel1.category = String.valueOf(fragment.screenParams.get("product_checkout.label.additional_address"));
                     return;
                 }
         }

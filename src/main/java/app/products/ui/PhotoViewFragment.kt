@@ -79,7 +79,7 @@ class PhotoViewFragment : DialogFragment() {
         // start index.
         binding.viewPager.setCurrentItem(productIndex, true)
 
-        binding.ivPhotoClose.setSafeClick(DismissClickHandler(this))
+        binding.ivPhotoClose.setSafeClick(DismissClickHandler(this) as (View) -> Unit)
 
         // No arrows are shown for 0 or 1 product. With one product, index 0 would match both
         // branches below, so the size check comes first. With 4 products, index 0 hides only the

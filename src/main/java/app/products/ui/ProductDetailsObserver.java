@@ -27,6 +27,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import app.base.MiscUtils;
+import app.ui.SafeClickKt;
 import kotlin.collections.CollectionsKt;
 import app.databinding.ProductDetailBinding;
 import app.links.ExternalLinkClient;
@@ -112,7 +113,7 @@ public final class ProductDetailsObserver implements Observer<Object> {
                   return;
                 }
                 // Bound first, because later steps read the product back through
-                // binding.mProductDetail.
+                // binding.productDetail.
                 fragment.binding.setProductDetail(detail);
                 String images = detail.getImages();
                 // A null or empty images string skips the whole slider setup.
@@ -141,17 +142,7 @@ public final class ProductDetailsObserver implements Observer<Object> {
                       AppCompatActivity activity = productDetailsFragment2.bindActivity();
                       BaseSliderView sliderView = new DefaultSliderView(activity);
                       sliderView.image(str);
-                      SliderAdapter sliderAdapter = sliderLayout.b;
-                      sliderAdapter.sliderViews.add(sliderView);
-                      // Both the single observer and the observable are notified, so every
-                      // listener sees the new view count.
-                      synchronized (sliderAdapter) {
-                        DataSetObserver dataSetObserver = sliderAdapter.dataSetObserver;
-                        if (dataSetObserver != null) {
-                          dataSetObserver.onChanged();
-                        }
-                      }
-                      sliderAdapter.dataSetObservable.notifyChanged();
+                      sliderLayout.addSlider(sliderView);
                     }
                     // With one image the slider stops cycling and its indicator is hidden. With
                     // two or more the indicator is shown.
@@ -163,24 +154,7 @@ public final class ProductDetailsObserver implements Observer<Object> {
                       }
                       SliderLayout sliderLayout = productDetailBinding2.slider;
                       // A single image: cancel the slider's timers and hide the indicator.
-                      TimerTask firstTask = sliderLayout.e;
-                      if (firstTask != null) {
-                        firstTask.cancel();
-                      }
-                      Timer firstTimer = sliderLayout.d;
-                      if (firstTimer != null) {
-                        firstTimer.cancel();
-                      }
-                      Timer secondTimer = sliderLayout.f;
-                      if (secondTimer != null) {
-                        secondTimer.cancel();
-                      }
-                      TimerTask secondTask = sliderLayout.g;
-                      if (secondTask != null) {
-                        secondTask.cancel();
-                      }
-                      sliderLayout.q = false;
-                      sliderLayout.h = false;
+                      sliderLayout.stopAutoCycle();
                       sliderLayout.setPagerTransformer(false, new NoOpPageTransformer());
                       sliderLayout.setIndicatorVisibility(PagerIndicator.IndicatorVisibility.Invisible);
                     } else {
@@ -225,7 +199,7 @@ public final class ProductDetailsObserver implements Observer<Object> {
                 String pointsFormat =
                     String.valueOf(fragment.screenParams.get("product_details.label.points"));
                 Object[] pointsArgs = new Object[1];
-                ProductResData.GetProductDetail boundDetail = fragment.binding.mProductDetail;
+                ProductResData.GetProductDetail boundDetail = fragment.binding.productDetail;
                 // With the format "%s pts" and a minimum of "500", the result is "500 pts".
                 pointsArgs[0] = boundDetail != null ? boundDetail.getMinFlexiPoints() : null;
                 String pointsText =
@@ -249,13 +223,13 @@ public final class ProductDetailsObserver implements Observer<Object> {
                             StringsKt.indexOf(builder, "%s", 0, false),
                             StringsKt.indexOf(builder, "%s", 0, false) + 2,
                             ""));
-                ProductResData.GetProductDetail categoryDetail = fragment.binding.mProductDetail;
+                ProductResData.GetProductDetail categoryDetail = fragment.binding.productDetail;
                 String category = categoryDetail != null ? categoryDetail.getCategory() : null;
                 // The category view is only ever hidden here, never made visible again.
                 if (category == null || category.length() == 0) {
                   fragment.binding.tvCategory.setVisibility(View.GONE);
                 }
-                ProductResData.GetProductDetail deeplinkDetail = fragment.binding.mProductDetail;
+                ProductResData.GetProductDetail deeplinkDetail = fragment.binding.productDetail;
                 String deeplink = deeplinkDetail != null ? deeplinkDetail.getDeeplink() : null;
                 // The share click handler stays attached even when the button is hidden.
                 if (deeplink == null || deeplink.length() == 0) {
@@ -273,7 +247,7 @@ public final class ProductDetailsObserver implements Observer<Object> {
                   fragment.savedCount = 0;
                 }
                 WebView webView = fragment.binding.wvDescription;
-                ProductResData.GetProductDetail htmlDetail = fragment.binding.mProductDetail;
+                ProductResData.GetProductDetail htmlDetail = fragment.binding.productDetail;
                 if (htmlDetail != null) {
                   htmlDescription = htmlDetail.getHtmlDescription();
                 }

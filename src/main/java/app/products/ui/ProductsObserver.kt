@@ -153,7 +153,7 @@ class ProductsObserver(val fragment: ProductsFragment, val type: Int) : Observer
                                     hideLoading()
                                     // api.001 is the success code; api.005 routes to the
                                     // session-expired message instead of the error dialog.
-                                    showSessionExpired(requireContext(), productData.resultUiMessage)
+                                    handleLogout(requireContext(), productData.resultUiMessage)
                                 } else {
                                     hideLoading()
                                     // The dialog shows only when consumeData() returns non-null.
@@ -202,7 +202,7 @@ class ProductsObserver(val fragment: ProductsFragment, val type: Int) : Observer
                                 if (list.resultCode == "api.001") {
 
                                 } else if (list.resultCode == "api.005") {
-                                    showSessionExpired(requireContext(), list.resultUiMessage)
+                                    handleLogout(requireContext(), list.resultUiMessage)
                                 } else {
                                     val data = it.consumeData() as ProductResData.GetProductList?
                                     if (data != null) {

@@ -56,7 +56,14 @@ public final class ProductsViewModel extends BaseLabelViewModel {
         productsView = productsList;
         detailView = detailResult;
         disposables = new CompositeDisposable();
+        screenCode = languageUtil;
+        productDetailState = detailResult;
     }
+
+    // The names the product screens use: the label source they pass to loadLabels, and the
+    // product detail result.
+    public final LanguageUtil screenCode;
+    public final MediatorLiveData<ResultWrapper<ProductResData.GetProductDetail>> productDetailState;
 
     @Override
     public final void onCleared() {
@@ -77,7 +84,7 @@ public final class ProductsViewModel extends BaseLabelViewModel {
         String storedMobileNumber;
         io.reactivex.rxjava3.core.Observable request = getCallefenApi()
                 .getProductCategory(new ProductReqData.ProductCategory(storedMobileNumber = (util = SharedPreferencesUtil.INSTANCE)
-                .getStoredMobileNumber(), AppHelpers.attemptTokenRecoveryIN(storedMobileNumber, util))).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                .getStoredMobileNumber(), AppHelpers.requireAppToken(storedMobileNumber, util))).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         final class CategoryResultHandler extends Lambda implements Function1 {
             public CategoryResultHandler() {
                 super(1);
@@ -129,7 +136,7 @@ public final class ProductsViewModel extends BaseLabelViewModel {
         String storedMobileNumber;
         io.reactivex.rxjava3.core.Observable request = getCallefenApi()
                 .getProductList(new ProductReqData.GetProductList(storedMobileNumber = (util = SharedPreferencesUtil.INSTANCE)
-                .getStoredMobileNumber(), AppHelpers.attemptTokenRecoveryIN(storedMobileNumber, util), String.valueOf(page),
+                .getStoredMobileNumber(), AppHelpers.requireAppToken(storedMobileNumber, util), String.valueOf(page),
                 category, minPoints, maxPoints, sortBy, keyWord))
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         final class ProductListResultHandler extends Lambda implements Function1 {

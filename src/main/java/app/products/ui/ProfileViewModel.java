@@ -77,7 +77,7 @@ public final class ProfileViewModel extends BaseLabelViewModel {
         addressMediator = new CombinedLiveData<>(new LiveData[]{selectedAddressIndex, addresses}, new AddressFormatter(this));
         // Every field starts empty, so selectedAddress is set before addressMediator first
         // replaces it.
-        selectedAddress = new ProfileResData.AddressData(null, null, null, null, null, null, null, null, null, null, 1023, null);
+        selectedAddress = new ProfileResData.AddressData();
     }
 
     /**
@@ -116,11 +116,9 @@ public final class ProfileViewModel extends BaseLabelViewModel {
                         return data;
                     }
                 }
-                data = new ProfileResData.AddressData(null, null, null, null, null, null, null, null, null, null, 1023,
-                        null);
+                data = new ProfileResData.AddressData();
             } else {
-                data = new ProfileResData.AddressData(null, null, null, null, null, null, null, null, null, null, 1023,
-                        null);
+                data = new ProfileResData.AddressData();
             }
         }
         return data;

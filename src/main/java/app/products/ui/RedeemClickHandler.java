@@ -34,7 +34,7 @@ public final class RedeemClickHandler extends Lambda implements Function1 {
   public final Object invoke(Object obj) {
     Intrinsics.checkNotNullParameter((View) obj, "it");
     BaseBundle bundle = fragment.getAnalyticBundle();
-    ProductResData.GetProductDetail detail = fragment.binding.mProductDetail;
+    ProductResData.GetProductDetail detail = fragment.binding.productDetail;
     String json = "";
     String productId;
     // A missing product or product id is logged as an empty string.
@@ -56,7 +56,7 @@ public final class RedeemClickHandler extends Lambda implements Function1 {
       fragment.trackScreenEvent("product_redeem_button");
       NavController navController = ExtensionsKt.findNavController(fragment);
       Pair[] pairs = new Pair[1];
-      ProductResData.GetProductDetail checkoutDetail = fragment.binding.mProductDetail;
+      ProductResData.GetProductDetail checkoutDetail = fragment.binding.productDetail;
       if (checkoutDetail != null) {
         // The detail goes to checkout as JSON. When no product is bound, an empty string is passed
         // instead.

@@ -1,5 +1,6 @@
 package app.profile.handlers
 
+import android.content.DialogInterface
 import air.com.my.callefen.R
 import air.com.my.callefen.data.model.response.LoginResData
 import air.com.my.callefen.util.SharedPreferencesUtil
@@ -33,7 +34,7 @@ class LoginResultHandler(private val profileFragment: ProfileFragment):
             "api.004" -> {
                 // Negative retry counts are clamped to zero, so they take the locked-account path
                 // below instead of showing a negative count.
-                val retries = result.retryCount.coerceAtLeast(0)
+                val retries = result.retryCount.toInt().coerceAtLeast(0)
 
                 if (retries > 0) profileFragment.pinPopup?.showInvalidPin(retries.toString())
 
@@ -57,8 +58,8 @@ class LoginResultHandler(private val profileFragment: ProfileFragment):
                         profileFragment.getAppActivity(), profileFragment.screenParams["profile.msg.account_unlock_help"]!!,
                         bottomSheet, profileFragment.screenParams["profile.btn.call_now"] ?: profileFragment.getString(R.string.profile_btn_call_now),
                         profileFragment.screenParams["profile.btn.logout"] ?: profileFragment.getString(R.string.profile_btn_logout),
-                        CallPhonePermissionClick(profileFragment),
-                        LogoutDialogClick(profileFragment),
+                        CallPhonePermissionClick(profileFragment) as (DialogInterface, Int) -> Unit,
+                        LogoutDialogClick(profileFragment) as (DialogInterface, Int) -> Unit,
                     )
 
                 }

@@ -85,7 +85,7 @@ public final class RedeemClickListener extends Lambda implements Function1 {
             // error handler hide it again.
             quaveVikFragment.showLoading();
 
-            CompositeDisposable compositeDisposable = quaveVikFragment.disposables;
+            CompositeDisposable compositeDisposable = quaveVikFragment.subscriptions;
             BaseLabelViewModel labelViewModel = quaveVikFragment.viewModel;
             if (labelViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -117,7 +117,7 @@ public final class RedeemClickListener extends Lambda implements Function1 {
             validateMerchantChain.subscribe(callbackObserver);
             // add returns the bag, and that result is written back to the fragment so the
             // subscription stays held there.
-            quaveVikFragment.disposables = ExtensionsKt.plus(compositeDisposable, callbackObserver);
+            quaveVikFragment.subscriptions = ExtensionsKt.plus(compositeDisposable, callbackObserver);
         } else {
             CardInputBinding optionBinding = this.fragment.binding;
             if (optionBinding == null) {
@@ -138,7 +138,7 @@ public final class RedeemClickListener extends Lambda implements Function1 {
                 // Shown before the request. RedeemVoucherResponseHandler and
                 // RedeemVoucherErrorHandler each hide it again.
                 quaveVikFragment.showLoading();
-                CompositeDisposable compositeDisposable = quaveVikFragment.disposables;
+                CompositeDisposable compositeDisposable = quaveVikFragment.subscriptions;
                 BaseLabelViewModel labelViewModel = quaveVikFragment.viewModel;
                 if (labelViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -172,7 +172,7 @@ public final class RedeemClickListener extends Lambda implements Function1 {
                 observableChain.subscribe(callbackObserver);
                 // The bag returned by add is stored back on the fragment, the same as on the
                 // merchant path.
-                quaveVikFragment.disposables = ExtensionsKt.plus(compositeDisposable, callbackObserver);
+                quaveVikFragment.subscriptions = ExtensionsKt.plus(compositeDisposable, callbackObserver);
             }
         }
 

@@ -35,7 +35,7 @@ import com.facebook.internal.Logger
 import com.facebook.internal.Utility
 import com.facebook.internal.instrument.InstrumentData
 import instrument.ReportFileFilter
-import io.reactivex.rxjava3.functions.Function
+import mapping.ValueMapper
 import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.FilesPayload.File as ReportFile
@@ -65,7 +65,7 @@ import androidx.work.impl.model.WorkSpec
 // One shared implementation for many callbacks; `kind` selects the behaviour.
 class CallbackHandler(
     val kind: Int
-) : Function, FeatureManager.Callback, Transformer<Any?, Any?>, SQLiteEventStore.Function<Any?, Any?>,
+) : ValueMapper, FeatureManager.Callback, Transformer<Any?, Any?>, SQLiteEventStore.Function<Any?, Any?>,
     LibraryVersionComponent.VersionExtractor<Context>, DeferredValue.Handler, CrashlyticsReportJsonTransform.ObjectParser,
     ErrorCallback, Continuation<Any?, Any?>,
     OnFailureListener {

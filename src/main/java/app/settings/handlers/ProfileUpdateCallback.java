@@ -69,7 +69,7 @@ public final class ProfileUpdateCallback extends Lambda implements Function1 {
             String storedMobileNumber = util.getStoredMobileNumber();
             // The call runs on IO, and results come back on the main scheduler so the callbacks
             // can touch views.
-            Observable request = vm.getApiService().updateAppSettings(new AppSettingsReqData.UpdateAppSettings(storedMobileNumber, AppHelpers.getAppToken(storedMobileNumber, util), notiCheck))
+            Observable request = vm.getApiService().updateAppSettings(new AppSettingsReqData.UpdateAppSettings(storedMobileNumber, AppHelpers.requireAppToken(storedMobileNumber, util), notiCheck))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io());
             ConsumerAdapter onSuccess = new ConsumerAdapter(9, new NavigateOnResultCallback(owner));

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles the donation dialog result. Result 0 captures and shares the dialog, then opens the
  * game. Result 1 opens the game profile. Any other value opens the game.
  */
-public final class DonateButtonHandler extends Lambda implements Function1 {
+public final class DonateButtonHandler extends Lambda implements Function1<Object, Unit> {
     public final GamificationDialog dialog;
     public final GameDonationDetailsFragment fragment;
 
@@ -28,7 +28,7 @@ public final class DonateButtonHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         if (intValue != 0) {
             if (intValue != 1) {

@@ -66,7 +66,7 @@ public class GameLiveDataObserver implements Observer {
                                     Object content = this$0.screenParams.get("game.label.overjoy_content");
                                     Intrinsics.checkNotNull(content);
                                     this$0.pendingTaskState.setValue(
-                                            new GameDialogInfo(
+                                            new SpeechContent(
                                                     (String) title,
                                                     new SpannableStringBuilder((CharSequence) content),
                                                     "",

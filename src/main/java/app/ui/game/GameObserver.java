@@ -63,37 +63,37 @@ public final class GameObserver implements Observer {
                 // This line reads the incoming map and the later lines read gameFragment.labels.
                 // Both are the same object after the assignment above, so the order of these two
                 // steps matters.
-                gameFragmentBinding.heartsLabel.setText((CharSequence) hashMap.get("game.label.hearts"));
+                gameFragmentBinding.boldText5.setText((CharSequence) hashMap.get("game.label.hearts"));
                 GameFragmentBinding gameFragmentBinding2 = gameFragment.binding;
                 if (gameFragmentBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                gameFragmentBinding2.outfitLabel.setText((CharSequence) gameFragment.labels.get("game.label.outfit"));
+                gameFragmentBinding2.boldText1.setText((CharSequence) gameFragment.labels.get("game.label.outfit"));
                 GameFragmentBinding gameFragmentBinding3 = gameFragment.binding;
                 if (gameFragmentBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                gameFragmentBinding3.profileLabel.setText((CharSequence) gameFragment.labels.get("game.label.profile"));
+                gameFragmentBinding3.boldText7.setText((CharSequence) gameFragment.labels.get("game.label.profile"));
                 GameFragmentBinding gameFragmentBinding4 = gameFragment.binding;
                 if (gameFragmentBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                gameFragmentBinding4.soundLabel.setText((CharSequence) gameFragment.labels.get("game.label.sound"));
+                gameFragmentBinding4.boldText8.setText((CharSequence) gameFragment.labels.get("game.label.sound"));
                 GameFragmentBinding gameFragmentBinding5 = gameFragment.binding;
                 if (gameFragmentBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                gameFragmentBinding5.helpLabel.setText((CharSequence) gameFragment.labels.get("game.label.help"));
+                gameFragmentBinding5.boldText6.setText((CharSequence) gameFragment.labels.get("game.label.help"));
                 GameFragmentBinding gameFragmentBinding6 = gameFragment.binding;
                 if (gameFragmentBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                gameFragmentBinding6.header.titleText.setText((CharSequence) gameFragment.labels.get("game.label.title"));
+                gameFragmentBinding6.toolbar.titleText.setText((CharSequence) gameFragment.labels.get("game.label.title"));
                 GameFragmentBinding gameFragmentBinding7 = gameFragment.binding;
                 if (gameFragmentBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -101,7 +101,7 @@ public final class GameObserver implements Observer {
                 }
                 // Each list is refreshed only when it has an adapter; a list without one is
                 // skipped silently.
-                RecyclerView.Adapter adapter = gameFragmentBinding7.costumeList.getAdapter();
+                RecyclerView.Adapter adapter = gameFragmentBinding7.recyclerView2.getAdapter();
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
@@ -110,7 +110,7 @@ public final class GameObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RecyclerView.Adapter adapter2 = gameFragmentBinding8.itemList.getAdapter();
+                RecyclerView.Adapter adapter2 = gameFragmentBinding8.recyclerView1.getAdapter();
                 if (adapter2 != null) {
                     adapter2.notifyDataSetChanged();
                     return;
@@ -126,7 +126,7 @@ public final class GameObserver implements Observer {
                 }
                 // A new touch listener replaces the previous one on every stage change, so touches
                 // always see the latest stage.
-                gameFragmentBinding9.touchArea.setOnTouchListener(new TouchHandler(gameStage, 0));
+                gameFragmentBinding9.scrollView.setOnTouchListener(new TouchHandler(gameStage, 0));
                 GameFragmentBinding gameFragmentBinding10 = gameFragment.binding;
                 if (gameFragmentBinding10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -136,13 +136,13 @@ public final class GameObserver implements Observer {
                 // enabled only for stages at ordinal 6 or later, so reordering the enum constants
                 // changes when they turn on.
                 int ordinal = gameStage.ordinal();
-                gameFragmentBinding10.header.shareButton.setEnabled(ordinal >= 6);
+                gameFragmentBinding10.animationView3.setEnabled(ordinal >= 6);
                 GameFragmentBinding gameFragmentBinding11 = gameFragment.binding;
                 if (gameFragmentBinding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                gameFragmentBinding11.header.collectButton.setEnabled(gameStage.ordinal() >= 6);
+                gameFragmentBinding11.animationView4.setEnabled(gameStage.ordinal() >= 6);
                 return;
             case 2:
                 List<Costume> list = (List) obj;
@@ -231,13 +231,13 @@ public final class GameObserver implements Observer {
                         // The hungry dialog, the full jar and the hidden heart bubble happen only
                         // when the stage is FINISHED and the mood passes isMoodEligible.
                         if (viewModel2.stage.getValue() == GameViewModel.GameStage.FINISHED) {
-                            androidx.lifecycle.MutableLiveData<GameDialogInfo> dialogState = gameFragment.pendingTaskState;
+                            androidx.lifecycle.MutableLiveData<SpeechContent> dialogState = gameFragment.pendingTaskState;
                             Object hungryContent = gameFragment.labels.get("game.label.hungry_content");
                             // Each label used with checkNotNull must be in the labels map. A
                             // missing key throws NullPointerException instead of showing an empty
                             // dialog.
                             Intrinsics.checkNotNull(hungryContent);
-                            dialogState.setValue(new GameDialogInfo("", new SpannableStringBuilder((CharSequence) hungryContent), "", 8));
+                            dialogState.setValue(new SpeechContent("", new SpannableStringBuilder((CharSequence) hungryContent), "", 8));
                             gameFragment.fullJarState.setValue(Boolean.TRUE);
                             gameFragment.heartBubbleVisible.setValue(Boolean.FALSE);
                         }
@@ -357,12 +357,12 @@ public final class GameObserver implements Observer {
                                     // Because the span end is exclusive, the appended text does
                                     // not take the colour or the bold style.
                                     spannableStringBuilder.append((CharSequence) ("\n\n" + ((String) gameFragment.labels.get("game.label.feed_content_2"))));
-                                    androidx.lifecycle.MutableLiveData<GameDialogInfo> dialogState = gameFragment.pendingTaskState;
+                                    androidx.lifecycle.MutableLiveData<SpeechContent> dialogState = gameFragment.pendingTaskState;
                                     Object feedTitle = gameFragment.labels.get("game.label.feed_title");
                                     Intrinsics.checkNotNull(feedTitle);
                                     Object feedAction = gameFragment.labels.get("game.label.feed_action");
                                     Intrinsics.checkNotNull(feedAction);
-                                    dialogState.setValue(new GameDialogInfo((String) feedTitle, spannableStringBuilder, (String) feedAction, 8));
+                                    dialogState.setValue(new SpeechContent((String) feedTitle, spannableStringBuilder, (String) feedAction, 8));
                                     return;
                                 }
                                 GameViewModel viewModel9 = gameFragment.viewModel;
@@ -421,12 +421,12 @@ public final class GameObserver implements Observer {
                                     // returns.
                                     if (hasOpenTask) {
                                         gameFragment.heartBubbleVisible.setValue(Boolean.TRUE);
-                                        androidx.lifecycle.MutableLiveData<GameDialogInfo> dialogState = gameFragment.pendingTaskState;
+                                        androidx.lifecycle.MutableLiveData<SpeechContent> dialogState = gameFragment.pendingTaskState;
                                         Object attentionTitle = gameFragment.labels.get("game.label.attention_title");
                                         Intrinsics.checkNotNull(attentionTitle);
                                         Object attentionContent = gameFragment.labels.get("game.label.attention_content");
                                         Intrinsics.checkNotNull(attentionContent);
-                                        dialogState.setValue(new GameDialogInfo((String) attentionTitle, new SpannableStringBuilder((CharSequence) attentionContent), "", 8));
+                                        dialogState.setValue(new SpeechContent((String) attentionTitle, new SpannableStringBuilder((CharSequence) attentionContent), "", 8));
                                         return;
                                     }
                                 }
@@ -441,12 +441,12 @@ public final class GameObserver implements Observer {
                                 spannableStringBuilder2.setSpan(foregroundColorSpan, kotlin.text.StringsKt.indexOf(spannableStringBuilder2, countdown, 0, false), kotlin.text.StringsKt.indexOf(spannableStringBuilder2, countdown, 0, false) + countdown.length(), 17);
                                 StyleSpan boldSpan2 = new StyleSpan(1);
                                 spannableStringBuilder2.setSpan(boldSpan2, kotlin.text.StringsKt.indexOf(spannableStringBuilder2, countdown, 0, false), kotlin.text.StringsKt.indexOf(spannableStringBuilder2, countdown, 0, false) + countdown.length(), 17);
-                                androidx.lifecycle.MutableLiveData<GameDialogInfo> dialogState = gameFragment.pendingTaskState;
+                                androidx.lifecycle.MutableLiveData<SpeechContent> dialogState = gameFragment.pendingTaskState;
                                 Object stuffedTitle = gameFragment.labels.get("game.label.stuffed_title");
                                 Intrinsics.checkNotNull(stuffedTitle);
                                 // Unlike the first-feed prompt, the stuffed dialog has no action
                                 // label and no second paragraph.
-                                dialogState.setValue(new GameDialogInfo((String) stuffedTitle, spannableStringBuilder2, "", 8));
+                                dialogState.setValue(new SpeechContent((String) stuffedTitle, spannableStringBuilder2, "", 8));
                             }
                         }
                     }

@@ -337,7 +337,7 @@ class GameStateObserver(val fragment: GameFragment, val kind: Int) : Observer<An
                             val gameSettingsData = bundle.gameSettings.data as GenericData
                             handleLogout(
                                 context = context,
-                                customMessage = when {
+                                message = when {
                                     gameInfoData.resultCode == "api.005" -> gameInfoData.resultUiMessage
 
                                     gameSettingsData.resultCode == "api.005" -> gameSettingsData.resultUiMessage
@@ -485,7 +485,7 @@ class GameStateObserver(val fragment: GameFragment, val kind: Int) : Observer<An
                                     // "api.005" on the listing logs out with the server's message.
                                     handleLogout(
                                         context = requireContext(),
-                                        customMessage = resultData.resultUiMessage
+                                        message = resultData.resultUiMessage
                                     )
                                 }
 
@@ -549,7 +549,7 @@ class GameStateObserver(val fragment: GameFragment, val kind: Int) : Observer<An
 
                                 handleLogout(
                                     context = requireContext(),
-                                    customMessage = resultData.resultUiMessage
+                                    message = resultData.resultUiMessage
                                 )
                             } else {
                                 hideLoading()
@@ -593,7 +593,7 @@ class GameStateObserver(val fragment: GameFragment, val kind: Int) : Observer<An
                                     // needs no action.
                                     handleLogout(
                                         context = requireContext(),
-                                        customMessage = resultData.resultUiMessage
+                                        message = resultData.resultUiMessage
                                     )
                                 }
 

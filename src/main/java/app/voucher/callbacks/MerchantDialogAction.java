@@ -40,9 +40,9 @@ public final class MerchantDialogAction extends Lambda implements Function2 {
         // The outlet id is read before refreshState() runs, so the request uses the value held
         // when the button was pressed.
         final String str = selectMerchantFragment.outletId;
-        selectMerchantFragment.refreshState();
+        selectMerchantFragment.bindActivity();
         final SelectMerchantFragment selectMerchantFragment2 = this.fragment;
-        CompositeDisposable disposable = selectMerchantFragment2.disposable;
+        CompositeDisposable disposable = selectMerchantFragment2.subscriptions;
         VoucherRedeemApi selectMerchantViewModel = selectMerchantFragment2.viewModel;
         if (selectMerchantViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -59,7 +59,7 @@ public final class MerchantDialogAction extends Lambda implements Function2 {
         request.subscribe(observer);
         // addDisposable returns a value that replaces the fragment's field, so the stored value is
         // the one that holds this observer.
-        selectMerchantFragment2.disposable = ExtensionsKt.plus(disposable, observer);
+        selectMerchantFragment2.subscriptions = ExtensionsKt.plus(disposable, observer);
         return Unit.INSTANCE;
     }
 }

@@ -62,8 +62,8 @@ public final class MerchantItem extends BindingItem {
     @Override
     public final ViewBinding createViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        int noIndex = PointsSummaryBinding.NO_INDEX;
-        DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
+        int noIndex = PointsSummaryBinding.DEFAULT_VALUE;
+        DataBinderMapperImpl mapper = null;
         // Binds an existing view to item_voucher_merchant. This layout must stay the same as
         // getLayoutId.
         PointsSummaryBinding pointsSummaryBinding = (PointsSummaryBinding) DataBindingUtil.bind(view);

@@ -13,7 +13,7 @@ import java.util.Locale;
 
 import app.databinding.EditRecyclerBinding;
 import app.listitems.AdapterItem;
-import app.listitems.ItemListAdapter;
+import adapters.ItemAdapter;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -121,7 +121,7 @@ public final class OutletSearchWatcher implements TextWatcher {
         for (OutletListData outletListData2 : selectMerchantFragment.nearbyOutlets) {
             selectMerchantFragment.filteredOutlets.add(new MerchantItem(outletListData2, new OutletClickFunctionOne(selectMerchantFragment)));
         }
-        ItemListAdapter itemListAdapter = selectMerchantFragment.subscriptions2;
+        ItemAdapter itemListAdapter = selectMerchantFragment.subscriptions2;
         ArrayList filteredOutlets = selectMerchantFragment.filteredOutlets;
         // Old items are unregistered before the swap and new ones registered after it, so an item
         // is registered only while it is in the adapter.

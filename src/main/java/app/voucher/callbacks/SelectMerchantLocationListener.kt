@@ -2,6 +2,7 @@ package app.voucher.callbacks
 
 import air.com.my.callefen.view.ui.voucher.SelectMerchantFragment
 import android.content.Context
+import android.location.Location
 import android.location.LocationManager
 import com.google.android.gms.location.LocationServices
 import com.karumi.dexter.MultiplePermissionsReport
@@ -52,7 +53,7 @@ class SelectMerchantLocationListener(
                     // GPS check that threw, falls through to the request below.
                     if (gpsEnabled) {
                         if (view != null) {
-                            locationUtil?.requestLocation(SelectMerchantLocationCallback(selectMerchantFragment))
+                            locationTracker?.requestLocation(SelectMerchantLocationCallback(selectMerchantFragment) as (Location) -> Unit)
                         }
                         return
                     }

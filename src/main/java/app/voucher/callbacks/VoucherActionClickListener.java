@@ -67,7 +67,7 @@ public final class VoucherActionClickListener implements View.OnClickListener {
                 // A null view type maps to -1, so it takes the second branch. That branch needs
                 // loaded details and a VOUCHER_ID argument.
                 if ((voucherViewType == null ? -1
-                        : VoucherDetailFragment.WhenMappings.$SwitchMap$air$com$my$callefen$view$ui$voucher$VoucherDetailFragment$VoucherViewType[voucherViewType.ordinal()])
+                        : (voucherViewType == VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_DETAILS_CASHBACK ? 1 : 0))
                         == 1) {
                     AnalyticsTracker.logEvent(this$02.getAnalyticBundle(), "participating_outlet_button");
                     this$02.trackScreenEvent("voucher_details_participating_outlets_button");

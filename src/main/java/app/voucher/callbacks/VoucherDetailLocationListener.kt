@@ -2,6 +2,7 @@ package app.voucher.callbacks
 
 import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment
 import android.content.Context
+import android.location.Location
 import android.location.LocationManager
 import com.google.android.gms.location.LocationServices
 import com.karumi.dexter.MultiplePermissionsReport
@@ -58,7 +59,7 @@ class VoucherDetailLocationListener(
                     if (gps_enabled) {
                         showProgress()
                         if (view != null) {
-                            progressHelper?.requestLocation(VoucherDetailLocationCallback(voucherDetailFragment))
+                            progressHelper?.requestLocation(VoucherDetailLocationCallback(voucherDetailFragment) as (Location) -> Unit)
                         }
                         return
                     }

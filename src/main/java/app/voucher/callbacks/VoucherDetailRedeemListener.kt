@@ -8,6 +8,7 @@ import com.ncorti.slidetoact.SlideToActView
 import scheduling.android.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
+import app.analytics.AnalyticsTracker.logEvent as trackEvent
 
 class VoucherDetailRedeemListener(
     private val voucherDetailFragment: VoucherDetailFragment
@@ -30,8 +31,8 @@ class VoucherDetailRedeemListener(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
-                    VoucherRedeemSuccessHandler(this),
-                    VoucherRedeemErrorHandler(this)
+                    VoucherRedeemSuccessHandler(this)::invoke,
+                    VoucherRedeemErrorHandler(this)::invoke
                 )
             // The fade-in starts at once, without waiting for the redeem result.
             val anim = AnimatorInflater.loadAnimator(getAppActivity(), R.animator.fade_in)

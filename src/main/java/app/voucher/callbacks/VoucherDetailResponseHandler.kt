@@ -3,13 +3,14 @@ package app.voucher.callbacks
 import air.com.my.callefen.R
 import air.com.my.callefen.data.model.response.VoucherResData
 import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment
+import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment.Companion.bindViews
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ImageSpan
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.util.AlertDialogs
-import app.util.DateUtils
+import app.util.KtDateUtils as DateUtils
 import com.bumptech.glide.Glide
 
 /**
@@ -59,7 +60,7 @@ class VoucherDetailResponseHandler(
                             headerLayout?.visibility = View.GONE
                             // rowTwo must carry ConstraintLayout params, or this cast throws.
                             webViewParams = rowTwo?.layoutParams as ConstraintLayout.LayoutParams
-                            webViewParams.j = R.id.cl_voucher_display_cashback
+                            webViewParams.topToBottom = R.id.cl_voucher_display_cashback
 
                             // The first of the three leading spaces is covered by the icon span
                             // set on range 0 to 1. For example, cashBack "10.00" gives "   RM

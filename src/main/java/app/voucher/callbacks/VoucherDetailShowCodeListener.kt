@@ -6,6 +6,8 @@ import android.animation.AnimatorInflater
 import android.animation.ValueAnimator
 import com.ncorti.slidetoact.SlideToActView
 import timber.log.Timber
+import air.com.my.callefen.util.findNavController
+import app.analytics.AnalyticsTracker.logEvent as trackEvent
 
 /**
  * When the show-code slide completes, it logs "show_code", opens merchant selection with QR
@@ -19,7 +21,7 @@ class VoucherDetailShowCodeListener(
         view.invalidate()
         trackEvent(voucherDetailFragment.analyticBundle, "show_code")
         with(voucherDetailFragment) {
-            navController.navigate(
+            findNavController(this).navigate(
                 R.id.action_voucherDetailFragment_to_selectMerchantFragment,
                 buildQrArguments("")
             )

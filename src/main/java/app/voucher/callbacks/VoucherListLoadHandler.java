@@ -38,7 +38,7 @@ public final class VoucherListLoadHandler extends Lambda implements Function1 {
         Iterable list = (List) obj;
         VoucherListFragment voucherListFragment = this.fragment;
         Intrinsics.checkNotNullExpressionValue(list, "it");
-        int i = VoucherListFragment.INIT_FLAG;
+        int i = VoucherListFragment.ZERO;
         voucherListFragment.getClass();
         for (Object next : list) {
             // the first category of each response starts out selected

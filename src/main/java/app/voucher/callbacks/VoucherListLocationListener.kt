@@ -2,6 +2,7 @@ package app.voucher.callbacks
 
 import air.com.my.callefen.view.ui.voucher.VoucherListFragment
 import android.content.Context
+import android.location.Location
 import android.location.LocationManager
 import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
@@ -35,7 +36,7 @@ class VoucherListLocationListener (
                     // Both a system provider check and locationUtil's GPS check must pass before a
                     // location request starts.
                     if (locationUtil.isGpsEnabled()) {
-                        locationUtil.requestLocation(LocationUpdateAction(voucherListFragment))
+                        locationUtil.requestLocation(LocationUpdateAction(voucherListFragment) as (Location) -> Unit)
                         return
                     }
                 }
@@ -43,6 +44,6 @@ class VoucherListLocationListener (
         }
 
         // Reached when permission is denied, no provider is on, or GPS is off.
-        voucherListFragment.loadVouchers()
+        VoucherListFragment.loadVouchers(voucherListFragment)
     }
 }

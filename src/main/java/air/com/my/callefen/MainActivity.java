@@ -45,7 +45,7 @@ import di.ContextHolderProvider;
 import app.loading.LoadingDialogHelper;
 import app.notification.NetcoreReceiver;
 import app.ui.SafeClickKt;
-import common.AGCEngagementContext;
+import app.util.NetcoreTracker;
 import app.util.ConnectionStatusHolder;
 import callefen.viewmodel.ViewModelFactory;
 
@@ -150,9 +150,9 @@ public final class MainActivity extends AppCompatActivity {
                 }
             }
             if (connected) {
-                detector.connectionStatus.setValue(ConnectionStatusHolder.Status.CONNECTED);
+                detector.connectionStatus.setValue(ConnectionStatusHolder.ConnectionStatus.CONNECTED);
             } else {
-                detector.connectionStatus.setValue(ConnectionStatusHolder.Status.DISCONNECTED);
+                detector.connectionStatus.setValue(ConnectionStatusHolder.ConnectionStatus.DISCONNECTED);
             }
             Handler handler = MainActivity.this.mainHandler;
             if (handler == null) {
@@ -273,8 +273,8 @@ public final class MainActivity extends AppCompatActivity {
             return;
         }
         String referenceNo = "";
-        AGCEngagementContext.prevscreen = "";
-        AGCEngagementContext.prevbutton = "";
+        NetcoreTracker.previousScreen = "";
+        NetcoreTracker.previousButton = "";
         this.isfromDirectLaunch = false;
         // Logged-out users are sent to the splash screen and the payload is dropped.
         if (!SharedPreferencesUtil.INSTANCE.getHasLoggedIn()) {

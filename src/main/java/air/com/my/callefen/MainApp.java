@@ -33,12 +33,8 @@ import io.branch.referral.Branch;
 import io.branch.referral.BranchUtil;
 
 import java.lang.ref.WeakReference;
-import java.util.concurrent.atomic.AtomicReference;
-
-import org.threeten.bp.zone.ZoneRulesInitializer;
 
 import com.jakewharton.threetenabp.AndroidThreeTen;
-import com.jakewharton.threetenabp.AssetsZoneRulesInitializer;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -61,34 +57,8 @@ public final class MainApp extends Application {
     SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
     Context applicationContext2 = getApplicationContext();
     sharedPreferencesUtil.init(applicationContext2);
-    // Registering the initializer once per process
-    if (!AndroidThreeTen.initialized.getAndSet(true)) {
-      // getAndSet lets only the first onCreate in the process register; a repeat call skips this
-      // block instead of throwing.
-      AssetsZoneRulesInitializer initializer = new AssetsZoneRulesInitializer(this);
-      // Registration is refused once AnalyticsInitializer reports it has already run.
-      if (ZoneRulesInitializer.initialized.get()) {
-        throw new IllegalStateException("Already initialized");
-      }
-      AtomicReference<ZoneRulesInitializer> initializerRef = ZoneRulesInitializer.initializer;
-      boolean set;
-      while (true) {
-        // compareAndSet installs only into an empty slot. If another value is present, the loop
-        // ends with set false. If the slot emptied between the two checks, it retries.
-        if (initializerRef.compareAndSet(null, initializer)) {
-          set = true;
-          break;
-        }
-        if (initializerRef.get() != null) {
-          set = false;
-          break;
-        }
-      }
-      // Any value already in the slot, including a default, makes this registration an error.
-      if (!set) {
-        throw new IllegalStateException("Initializer was already set, possibly with a default during initialization");
-      }
-    }
+    // Registering the time-zone rules from the assets, once per process
+    AndroidThreeTen.init(this);
     // Initializing analytics
     Context context = getApplicationContext();
     FirebaseAnalytics firebaseAnalytics =
@@ -96,12 +66,12 @@ public final class MainApp extends Application {
     // Kept in a static field so AnalyticsTracker can log events without a Context.
     AnalyticsTracker.firebaseAnalytics = firebaseAnalytics;
     // Netcore gardatra sdk initialization
-    NetcoreTracker.gardatra =
+    NetcoreTracker.gardatraAnalytics =
         Gardatra.Companion.getInstance(new WeakReference<>(appContext));
     // The SDK is initialised before the debug level and install tracking are applied to it.
-    NetcoreTracker.gardatra.initializeSdk(this);
-    NetcoreTracker.gardatra.setDebugLevel(7);
-    NetcoreTracker.gardatra.trackAppInstallUpdateByGardatra();
+    NetcoreTracker.gardatraAnalytics.initializeSdk(this);
+    NetcoreTracker.gardatraAnalytics.setDebugLevel(7);
+    NetcoreTracker.gardatraAnalytics.trackAppInstallUpdateByGardatra();
     // Initialise Branch
     BranchLogger.loggingLevel = 4;
     BranchLogger.loggingEnabled = true;

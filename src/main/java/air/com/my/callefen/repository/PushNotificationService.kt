@@ -12,7 +12,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.core.app.NotificationCompat
 import androidx.core.os.bundleOf
-import app.core.AppInitializer
+import app.startup.AppInitializer
 import app.logging.Logger
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage

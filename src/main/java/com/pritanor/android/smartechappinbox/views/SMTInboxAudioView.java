@@ -456,4 +456,14 @@ public final class SMTInboxAudioView extends SMTBaseView {
         setLayoutAction();
         setBackgroundShape();
     }
+
+    // Entry points of the view's click lambdas, as the app's merged click dispatchers call them
+    // (app/callefen/campaign/ClickDispatcher.kt 14, app/loading/ClickDispatcher.java 19).
+    public static void b(SMTInboxAudioView view, View v) {
+        view.onPlayPauseClick(v);
+    }
+
+    public static void c(SMTInboxAudioView view, View v) {
+        view.onLayoutClick(v);
+    }
 }

@@ -407,7 +407,7 @@ public final class SMTInboxCarouselView extends SMTBaseView {
         try {
             String tridPrefix = getMNotificationData$GardatraAppInbox_prodRelease().getSmtPayload().getTrid() + "_";
             URL imageUrl = new URL(
-                    carouselItems != null && carouselItems.first != null ? carouselItems.first.getImgUrl() : null);
+                    carouselItems != null && carouselItems.getFirst() != null ? carouselItems.getFirst().getImgUrl() : null);
             String possiblePath = mediaCache.getPossiblePath(imageUrl, tridPrefix);
 
             // If the first item is cached, both slots are loaded from the cache. Otherwise a
@@ -415,7 +415,7 @@ public final class SMTInboxCarouselView extends SMTBaseView {
             if (mediaCache.isCached(possiblePath)) {
                 SMTLogger.INSTANCE.i(TAG, "setting from cache");
                 if (carouselItems != null) {
-                    setCachedBitmapImage(possiblePath, carouselItems.first, carouselItems.second);
+                    setCachedBitmapImage(possiblePath, carouselItems.getFirst(), carouselItems.getSecond());
                 }
             } else {
                 if (!hasDownloadedImages()) {
@@ -428,7 +428,7 @@ public final class SMTInboxCarouselView extends SMTBaseView {
                 }
                 SMTLogger.INSTANCE.i(TAG, "else part");
                 if (carouselItems != null) {
-                    setBitmapImage(true, carouselItems.first, carouselItems.second);
+                    setBitmapImage(true, carouselItems.getFirst(), carouselItems.getSecond());
                 }
             }
 
@@ -445,7 +445,7 @@ public final class SMTInboxCarouselView extends SMTBaseView {
             // cache, from local paths, or after a download.
             Pair<SMTCarousel, SMTCarousel> carouselItems = getCarouselItems(this.getMNotificationData$GardatraAppInbox_prodRelease());
             if (carouselItems != null) {
-                this.setBitmapImage(false, carouselItems.first, carouselItems.second);
+                this.setBitmapImage(false, carouselItems.getFirst(), carouselItems.getSecond());
             }
             checkInCache(carouselItems);
         } catch (Throwable t) {
@@ -607,7 +607,7 @@ public final class SMTInboxCarouselView extends SMTBaseView {
                 // lookup fails, for example when mCurrentIndex is out of range.
                 Pair<SMTCarousel, SMTCarousel> carouselItems = carouselView.getCarouselItems(carouselView.getMNotificationData$GardatraAppInbox_prodRelease());
                 if (carouselItems != null) {
-                    carouselView.setBitmapImage(true, carouselItems.first, carouselItems.second);
+                    carouselView.setBitmapImage(true, carouselItems.getFirst(), carouselItems.getSecond());
                 }
             }
         } catch (Throwable t) {

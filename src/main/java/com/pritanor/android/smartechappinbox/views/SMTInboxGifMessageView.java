@@ -347,4 +347,14 @@ public final class SMTInboxGifMessageView extends SMTBaseView {
     private void hideProgressBar() {
         imageInboxView.findViewById(R.id.loadingProgressBar).setVisibility(GONE);
     }
+
+    // Entry points of the view's click lambdas, as the app's merged click dispatchers call them
+    // (app/loading/ClickHandler.kt 13, app/loading/ClickDispatcher.java 20).
+    public static void b(SMTInboxGifMessageView view, View v) {
+        view.handleClick(view.getMNotificationData$GardatraAppInbox_prodRelease().getSmtPayload().getDeeplink());
+    }
+
+    public static void c(SMTInboxGifMessageView view, View v) {
+        view.handleGifPlayIconClick();
+    }
 }

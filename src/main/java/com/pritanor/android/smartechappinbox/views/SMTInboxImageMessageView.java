@@ -209,4 +209,10 @@ public final class SMTInboxImageMessageView extends SMTBaseView {
         setBackgroundShape();
         fetchImage();
     }
+
+    // Entry point of the view's click lambda, as the app's merged click dispatcher calls it
+    // (app/loading/ClickDispatcher.java 21): opens the message's deep link.
+    public static void b(SMTInboxImageMessageView view, View v) {
+        view.handleClick(view.getMNotificationData$GardatraAppInbox_prodRelease().getSmtPayload().getDeeplink());
+    }
 }

@@ -78,4 +78,10 @@ public final class SMTInboxSimpleMessageView extends SMTBaseView {
         setLayoutAction();
         setBackgroundShape();
     }
+
+    // Entry point of the view's click lambda, as the app's merged click dispatcher calls it
+    // (app/callefen/campaign/ClickDispatcher.kt else): opens the message's deep link.
+    public static void b(SMTInboxSimpleMessageView view, View v) {
+        view.handleClick(view.getMNotificationData$GardatraAppInbox_prodRelease().getSmtPayload().getDeeplink());
+    }
 }

@@ -206,12 +206,12 @@ class SMTInboxFragment : Fragment(), SMTInboxContract.ViewSMTInbox {
 
     override fun showLoading(boolean: Boolean) {
         if (boolean) {
-            SMTViewUtils.dismissProgress(mAlertDialog)
+            SMTViewUtils.INSTANCE.dismissProgress(mAlertDialog)
             // Any earlier dialog is dismissed first, because mAlertDialog is overwritten and the
             // old one could not be reached again.
-            mAlertDialog = SMTViewUtils.showProgress(mContext, getString(R.string.inbox_loading))
+            mAlertDialog = SMTViewUtils.INSTANCE.showProgress(mContext, getString(R.string.inbox_loading))
         } else {
-            mAlertDialog?.let { alertDialog -> SMTViewUtils.dismissProgress(alertDialog) }
+            mAlertDialog?.let { alertDialog -> SMTViewUtils.INSTANCE.dismissProgress(alertDialog) }
         }
     }
 
@@ -420,7 +420,7 @@ class SMTInboxFragment : Fragment(), SMTInboxContract.ViewSMTInbox {
 
     private fun updateInboxMessageStatusToViewed(inboxMessageData: SMTInboxMessageData, position: Int) {
         try {
-            val currentInboxStatus = SMTInboxUtility.getIntInboxStatusFromString(inboxMessageData.smtPayload.status)
+            val currentInboxStatus = SMTInboxUtility.INSTANCE.getIntInboxStatusFromString(inboxMessageData.smtPayload.status)
             // Only messages at or below DELIVERED are marked viewed; anything further along keeps
             // its status.
             if (currentInboxStatus > SMTInboxMessageStatus.DELIVERED.value) {
@@ -437,6 +437,22 @@ class SMTInboxFragment : Fragment(), SMTInboxContract.ViewSMTInbox {
             SMTLogger.printStackTrace(t)
         }
 
+    }
+
+
+    companion object {
+        // Entry points of the fragment's click lambdas, as the app's merged click dispatchers call
+        // them (app/loading/ClickHandler.kt else, app/loading/ClickDispatcher.java default): the
+        // option menu opens the category filter, load-more requests the next page.
+        @JvmStatic
+        fun c(fragment: SMTInboxFragment, v: View?) {
+            fragment.presenter?.showCategoryFilterView()
+        }
+
+        @JvmStatic
+        fun f(fragment: SMTInboxFragment, v: View?) {
+            fragment.presenter?.handleInboxMessageRequest(SMTInboxLocalRequestType.PAGINATION)
+        }
     }
 
 }

@@ -33,6 +33,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import app.loading.ClickHandler
 import air.com.my.callefen.util.plus
 import app.ui.SafeClickKt
+import app.auth.ivToolbarBackArrow
+import air.com.my.callefen.util.subscribe
 import app.util.AlertDialogs
 import callefen.viewmodel.ViewModelFactory
 
@@ -79,10 +81,10 @@ class CardAuthenticationFragment : BaseFragment() {
         fun showPaymentFailedDialog(fragment: CardAuthenticationFragment) {
             AlertDialogs.showDialog(
                 fragment.requireContext(),
-                fragment.screenParams["cardAuthentication.label.payment_failed"],
-                fragment.screenParams["cardAuthentication.label.payment_failed_title"],
-                fragment.screenParams["cardAuthentication.btn_ok"],
-                null
+                fragment.labels["cardAuthentication.label.payment_failed"],
+                fragment.labels["cardAuthentication.label.payment_failed_title"],
+                fragment.labels["cardAuthentication.btn_ok"],
+                null, ""
             )
         }
     }
@@ -137,7 +139,7 @@ class CardAuthenticationFragment : BaseFragment() {
     override fun onScreenResumed() {
         // Labels are requested again on every resume, and the LiveData is observed with the view
         // lifecycle so the observer ends with the view.
-        viewModel.labels(viewModel.languageUtil,screenParams)
+        viewModel.loadLabels(viewModel.languageUtil,screenParams)
 
         viewModel.labels.observe(viewLifecycleOwner, FragmentObserver(this, 4))
     }
@@ -152,8 +154,8 @@ class CardAuthenticationFragment : BaseFragment() {
              data?.getStringExtra("TRANSACTION_ID")!!.let { transactionId ->
                  bindActivity()
                  val preferences = SharedPreferencesUtil
-                 val mobileNumber = preferences.getStoredMobileNumber()
-                 disposables += viewModel.apiService
+                 val mobileNumber = preferences.getStoredMobileNumber()!!
+                 subscriptions += viewModel.apiService
                      .getPaymentTransDetails(
                          PaymentReqData.GetPaymentTransDetails(
                              mobileNumber,
@@ -215,15 +217,15 @@ class CardAuthenticationFragment : BaseFragment() {
         // The `when` covers every ViewType, so VIEW_TYPE must be in the arguments; otherwise
         // reading the lateinit viewType throws.
         transactionData = when (viewType) {
-            ViewType.VOUCHER -> gson.fromJson(
+            ViewType.VIEW_PAYMENT_SUCCESS -> gson.fromJson(
                 arguments?.getString("VOUCHER_TRANSACTION"),
                 TransactionData::class.java
             )
-            ViewType.DONATION -> gson.fromJson(
+            ViewType.VIEW_DONATION_SUCCESS -> gson.fromJson(
                 arguments?.getString("DONATION_TRANSACTION"),
                 TransactionData::class.java
             )
-            ViewType.MERCHANT_PAYMENT -> gson.fromJson(
+            ViewType.VIEW_MERCHANT_SUMMARY -> gson.fromJson(
                 arguments?.getString("MERCHANT_TRANSACTION"),
                 TransactionData::class.java
             )

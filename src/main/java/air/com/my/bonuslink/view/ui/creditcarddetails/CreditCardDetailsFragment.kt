@@ -39,6 +39,8 @@ import app.creditcard.callbacks.GenericErrorHandler
 import app.creditcard.callbacks.ProfileErrorHandler
 import app.creditcard.callbacks.ProfileResultHandler
 import app.util.NetcoreTracker
+import com.google.gson.Gson
+import air.com.my.callefen.util.subscribe
 
 class CreditCardDetailsFragment : BaseFragment() {
 
@@ -80,6 +82,11 @@ class CreditCardDetailsFragment : BaseFragment() {
         PAYMENT_METHOD_FLOW,
         MANAGE_CARD_FLOW
     }
+
+    // The proceed button's click, tracked as the screen context's button.
+    private fun logEvent(buttonName: String) = trackScreenEvent(buttonName)
+
+    private fun toJson(src: Any?, type: Class<*>): String = Gson().toJson(src, type)
 
     fun submitCreditCard() {
         showProgress()
@@ -123,15 +130,15 @@ class CreditCardDetailsFragment : BaseFragment() {
             proceedToNextScreen(addCreditCardRequest)
         } else {
             val data = addCreditCardRequest
-            val mobileNumber = SharedPreferencesUtil.getStoredMobileNumber()
+            val mobileNumber = SharedPreferencesUtil.getStoredMobileNumber()!!
 
             // A new request is built from the stored mobile number and app token, with card fields
             // copied from the form. The call runs on the io scheduler, and results come back on
             // the main thread so the handlers can touch views.
-            disposables += viewModel.callefenApi.addCreditCard(
+            subscriptions += viewModel.callefenApi.addCreditCard(
                 PaymentReqData.AddCreditCard(
                     mobileNumber,
-                    SharedPreferencesUtil.getAppToken(),
+                    SharedPreferencesUtil.getAppToken()!!,
                     data.creditCard,
                     data.expiryMonth,
                     data.expiryYear,
@@ -181,12 +188,12 @@ class CreditCardDetailsFragment : BaseFragment() {
 
             showProgress()
 
-            val mobileNumber = SharedPreferencesUtil.getStoredMobileNumber()
+            val mobileNumber = SharedPreferencesUtil.getStoredMobileNumber()!!
 
-            disposables += viewModel.callefenApi.getPaymentTransDetails(
+            subscriptions += viewModel.callefenApi.getPaymentTransDetails(
                 PaymentReqData.GetPaymentTransDetails(
                     mobileNumber,
-                    SharedPreferencesUtil.getAppToken(),
+                    SharedPreferencesUtil.getAppToken()!!,
                     transactionId
                 )
             ).observeOn(AndroidSchedulers.mainThread())
@@ -243,8 +250,8 @@ class CreditCardDetailsFragment : BaseFragment() {
         )
     }
 
-    override fun observeViewModel() {
-        viewModel.loadLabels(viewModel.labels, labels)
+    override fun onScreenResumed() {
+        viewModel.loadLabels(viewModel.languageUtil, labels)
         viewModel.labelMapLiveData.observe(viewLifecycleOwner, FragmentObserver(this, 7))
     }
 
@@ -289,7 +296,7 @@ class CreditCardDetailsFragment : BaseFragment() {
                 // any card is added.
                 NetcoreTracker.trackCardLink(
                     SharedPreferencesUtil.getUserDraraVel().orEmpty(),
-                    SharedPreferencesUtil.getMemberName(),
+                    SharedPreferencesUtil.getMemberName().orEmpty(),
                     SharedPreferencesUtil.getStoredEmailAddress().orEmpty(),
                     "",
                     "N",
@@ -327,8 +334,8 @@ class CreditCardDetailsFragment : BaseFragment() {
             val appToken = SharedPreferencesUtil.getAppToken()
             viewModel.callefenApi.getFullUserProfile(
                 ProfileReqData.GetFullUserProfile(
-                    SharedPreferencesUtil.getStoredMobileNumber(),
-                    appToken
+                    SharedPreferencesUtil.getStoredMobileNumber()!!,
+                    appToken!!
                 )
             ).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(

@@ -4,6 +4,7 @@ import air.com.my.callefen.view.ui.game.GameViewModel
 import air.com.my.callefen.view.ui.game.GameResetAction
 import air.com.my.callefen.view.ui.game.HappyCatAction
 import air.com.my.callefen.view.ui.game.HappyStateAction
+import air.com.my.callefen.view.ui.game.BackPressCallback
 
 import air.com.my.callefen.R
 import air.com.my.callefen.data.model.request.GameReqData
@@ -35,6 +36,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.BaseFragment
 import app.ui.SafeClickKt
+import app.ui.setSafeClick
+import air.com.my.callefen.util.subscribe
 import app.databinding.GameFragmentBinding2 as FragmentGameBinding
 import app.ui.game.BackButtonHandler
 import app.ui.game.Costume
@@ -94,7 +97,7 @@ class GameFragment : BaseFragment() {
 
   override fun getScreenName() = "game_screen"
 
-  override fun initLabels() {
+  override fun setupViews() {
     labelIdMap = hashMapOf(
       "game.label.title" to getString(R.string.game_label_title),
       "game.label.hearts" to getString(R.string.game_label_hearts),
@@ -323,7 +326,7 @@ class GameFragment : BaseFragment() {
           .getGameSettings(GameViewModel.buildBaseRequest())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribeOn(Schedulers.io())
-          .subscribe(app.ui.game.GameSettingsLoaded(), app.ui.game.GameSettingsErrorLogger())
+          .subscribe(app.ui.game.GameSettingsLoaded(viewModel), app.ui.game.GameSettingsErrorLogger(viewModel))
     )
 
     viewModel.extraDisposables.add(
@@ -331,7 +334,7 @@ class GameFragment : BaseFragment() {
           .getGameInfo(GameViewModel.buildBaseRequest())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribeOn(Schedulers.io())
-          .subscribe(air.com.my.bonuslink.view.ui.game.GameInfoHandler(), app.ui.game.GameHistoryErrorLogger())
+          .subscribe(air.com.my.callefen.view.ui.game.GameInfoHandler(viewModel), app.ui.game.GameHistoryErrorLogger(viewModel))
     )
 
     viewModel.gameProfileState.setLoading()
@@ -341,7 +344,7 @@ class GameFragment : BaseFragment() {
           .getGameProfile(GameViewModel.buildBaseRequest())
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
-          .subscribe(app.ui.game.GameProfileLoaded(), app.ui.game.GameProfileErrorLogger())
+          .subscribe(app.ui.game.GameProfileLoaded(viewModel), app.ui.game.GameProfileErrorLogger(viewModel))
     )
 
     viewModel.getTaskListing()
@@ -352,7 +355,7 @@ class GameFragment : BaseFragment() {
       viewModel.callefenApi.getBasicUserProfile(ProfileReqData.GetBasicUserProfile(GameViewModel.buildBaseRequest().mobileNo, GameViewModel.buildBaseRequest().appToken))
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
-          .subscribe(app.ui.game.BasicProfileLoaded(), app.ui.game.ProfileErrorLogger())
+          .subscribe(app.ui.game.BasicProfileLoaded(viewModel), app.ui.game.ProfileErrorLogger(viewModel))
     )
 
     // Listeners from an earlier view or action are dropped before mood goes back to NORMAL.
@@ -370,7 +373,7 @@ class GameFragment : BaseFragment() {
     binding.toolbarGame.ivToolbarImage.setSafeClick(ShareButtonClick(this))
 
     // The callback is tied to the view lifecycle and is removed when the view is destroyed.
-    requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true, CallNowListener(this))
+    requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) { BackPressCallback(this@GameFragment).invoke(this) }
 
     binding.recyclerTasks.apply {
       adapter = GameTaskAdapter(this@GameFragment, viewLifecycleOwner, labelIdMap, GameFragmentTaskAction(this@GameFragment))
@@ -560,7 +563,7 @@ class GameFragment : BaseFragment() {
         val dialog = GameWardrobeSheetDialog.newInstance(costumes, selectedCostume, labelIdMap)
         dialog.show(requireActivity().supportFragmentManager, "wardrobe_bottom_sheet")
         dialog.listener = object : InputDialogListener {
-          override fun onConfirm(value: String) {
+          override fun onSubmit(value: String) {
             // Picking the costume already worn sends no request.
             if (value != viewModel.gameInfo.value?.data?.costume) {
               with(viewModel) {
@@ -570,12 +573,12 @@ class GameFragment : BaseFragment() {
                       .changeCostume(GameReqData.ChangeCostume(GameViewModel.buildBaseRequest().mobileNo, GameViewModel.buildBaseRequest().appToken, value))
                       .subscribeOn(Schedulers.io())
                       .observeOn(AndroidSchedulers.mainThread())
-                      .subscribe(CostumeSelectCallback(value), CostumeErrorLogger())
+                      .subscribe(CostumeSelectCallback(this, value), CostumeErrorLogger())
                 )
               }
             }
           }
-          override fun onCancel() {}
+          override fun onDismissed() {}
         }
       }
       "gamehelp" -> {
@@ -620,7 +623,7 @@ class GameFragment : BaseFragment() {
               .addHeart(GameViewModel.buildBaseRequest())
               .subscribeOn(Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread())
-              .subscribe(app.ui.game.AddHeartResultHandler(), app.ui.game.FeedPercentageErrorLogger())
+              .subscribe(app.ui.game.AddHeartResultHandler(viewModel), app.ui.game.FeedPercentageErrorLogger(viewModel))
         )
         if (viewModel.isSoundOn.value == true) {
           // A MediaPlayer that has been stopped must be prepared again before start will play.

@@ -1,6 +1,8 @@
 package air.com.my.bonuslink.view.ui.participatingoutlet
 
 import air.com.my.callefen.R
+import air.com.my.callefen.util.observe
+import air.com.my.callefen.util.subscribe
 import air.com.my.callefen.data.model.ParticipatingOutletData
 import air.com.my.callefen.data.model.request.MerchantReqData
 import air.com.my.callefen.data.model.request.VoucherReqData
@@ -18,7 +20,7 @@ import timber.log.Timber
 import app.outlet.LocalizedViewModel
 import app.outlet.OutletSearchWatcher
 import app.outlet.ParticipatingOutletAdapter
-import app.util.AlertDialogs
+import app.util.AlertDialogsKtx as AlertDialogs
 import app.util.LocationHelper
 import callefen.viewmodel.ViewModelFactory
 import android.annotation.SuppressLint
@@ -56,6 +58,13 @@ class ParticipatingOutletFragment : BaseFragment() {
     override fun getScreenName(): String {
         return "participating_outlet_screen"
     }
+
+    // The screen's labels by label id under the name this screen uses (BaseFragment.labels).
+    var labelIdMap: HashMap<String, String>
+        get() = labels
+        set(value) {
+            labels = value
+        }
 
     override fun setupViews() {
         val outletTitleLabelId =
@@ -226,7 +235,7 @@ class ParticipatingOutletFragment : BaseFragment() {
         val longitude = location?.longitude?.toString() ?: "0"
         val latitude = location?.latitude?.toString() ?: "0"
 
-        val subscription = viewModel.apiService.getParticipatingOutletList(
+        val subscription = viewModel.apiService.getParticipatingOutlets(
             VoucherReqData.GetParticipatingOutletList(
                 appToken,
                 mobileNumber,

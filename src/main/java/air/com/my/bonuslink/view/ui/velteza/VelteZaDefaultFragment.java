@@ -51,6 +51,11 @@ public final class VelteZaDefaultFragment extends BaseFragment {
     public static final int INITIAL_INDEX = 0;
     public VelteZaViewModel viewModel;
     public NavController bindings;
+
+    // The nav controller under the name the address handlers read (AddAddressButtonHandler).
+    public NavController getNavController() {
+        return bindings;
+    }
     public RecyclerListBinding3 binding;
     public ProfileResData.GetFullUserProfile profile;
     public ArrayList<AppSettingsResData.StateList> stateList;
@@ -61,9 +66,7 @@ public final class VelteZaDefaultFragment extends BaseFragment {
      * object instead of null.
      */
     public VelteZaDefaultFragment() {
-        profile = new ProfileResData.GetFullUserProfile(null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, -1, 1, null);
+        profile = new ProfileResData.GetFullUserProfile();
         stateList = new ArrayList<>();
     }
 

@@ -31,6 +31,9 @@ import callefen.profile.FullProfileSuccessHandler
 import callefen.profile.SpinnerSelectionListener
 import callefen.profile.SubmitClickHandler
 import app.ui.SafeClickKt
+import app.ui.setSafeClick
+import app.auth.ivToolbarBackArrow
+import air.com.my.callefen.util.subscribe
 import callefen.viewmodel.ViewModelFactory
 
 class AdditionalInformationFragment : BaseFragment() {
@@ -125,12 +128,15 @@ class AdditionalInformationFragment : BaseFragment() {
         subscriptions += viewModel.apiService.getFullUserProfile(
             ProfileReqData.GetFullUserProfile(
                 number,
-                token
+                token!!
             )
         ).observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(FullProfileSuccessHandler(this), FullProfileErrorHandler(this))
     }
+
+    // The hosting activity, for the spinner adapters.
+    private fun baseActivity() = appActivity
 
     private fun setupSpinner(items: Array<String>, spinner: Spinner) {
         // Each spinner gets its own adapter. The closed box uses layout_spinner_box and the open

@@ -16,9 +16,12 @@ import app.settings.handlers.ToggleCheckListener
 import app.settings.handlers.BiometricToggleListener
 import app.auth.BaseFragment
 import app.auth.ObserverDispatcher
-import app.databinding.FilterFormBinding
+import app.databinding.FilterFormBinding2
 import app.ui.SpacingItemDecoration
 import app.ui.setSafeClick
+import app.auth.ivToolbarBackArrow
+import air.com.my.callefen.util.LambdaObserver
+import air.com.my.callefen.util.ConsumerSingleObserver
 import air.com.my.callefen.R
 import air.com.my.callefen.data.model.onErrorReturnEmptyClass
 import air.com.my.callefen.data.model.request.AppSettingsReqData
@@ -61,7 +64,7 @@ class AppSettingFragment : BaseFragment() {
      */
     var gpsProviderEnabled = false
     var locationSettingsOk = false
-    lateinit var binding: FilterFormBinding
+    lateinit var binding: FilterFormBinding2
     lateinit var viewModel: AppSettingsViewModel
     lateinit var viewComponents: androidx.navigation.NavController
 
@@ -152,8 +155,8 @@ class AppSettingFragment : BaseFragment() {
 
         initChannelList()
 
-        val appToken = SharedPreferencesUtil.appToken
-        val storedMobileNumber = SharedPreferencesUtil.storedMobileNumber
+        val appToken = SharedPreferencesUtil.appToken!!
+        val storedMobileNumber = SharedPreferencesUtil.storedMobileNumber!!
         val requests =
             arrayListOf(
                 viewModel.callefenApi.getFullUserProfile(
@@ -177,10 +180,10 @@ class AppSettingFragment : BaseFragment() {
         showLoading()
 
         // Profile and app settings are combined into one result list
-        val profileAndSettings = io.reactivex.rxjava3.core.Observable.zip(requests, ArrayListConverter)
+        val profileAndSettings = io.reactivex.rxjava3.core.Observable.zip(requests) { ArrayListConverter.instance(it)!! }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-        val profileAndSettingsObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver(
+        val profileAndSettingsObserver = LambdaObserver(
             ProfileSettingsResultHandler(this),
             LoadErrorCallback(this),
             io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
@@ -188,12 +191,12 @@ class AppSettingFragment : BaseFragment() {
         profileAndSettings.subscribe(profileAndSettingsObserver)
         subscriptions = subscriptions.plus(profileAndSettingsObserver)
 
-        val biometricManager: androidx.core.hardware.fingerprint.FingerprintManagerCompat? = androidx.core.hardware.fingerprint.FingerprintManagerCompat.from(viewModel.biometrics.a)
+        val biometricManager: androidx.core.hardware.fingerprint.FingerprintManagerCompat? = androidx.core.hardware.fingerprint.FingerprintManagerCompat.from(viewModel.biometrics.context)
 
         // The biometric controls are hidden only when both checks fail. The box is forced to false
         // so a hidden control never counts as checked.
         if (!(biometricManager != null && biometricManager.isHardwareDetected)) {
-            if (!viewModel.biometrics.a()) {
+            if (!viewModel.biometrics.isFingerprintAvailable()) {
                 binding.confirmButton.visibility = View.GONE
                 binding.labelThree.visibility = View.GONE
                 binding.labelTwo.visibility = View.GONE
@@ -275,7 +278,7 @@ class AppSettingFragment : BaseFragment() {
 
         // The listeners are attached only after every checkbox has its starting state, so the
         // isChecked assignments above do not fire them.
-        adapter.checkedStatesEvents.subscribe(SelectedListCallback(this))
+        adapter.checkedStatesEvents.subscribe { SelectedListCallback(this).invoke(it) }
         binding.checkboxTwo.setOnCheckedChangeListener(
             BiometricToggleListener(this, 0),
         )
@@ -287,7 +290,7 @@ class AppSettingFragment : BaseFragment() {
             BiometricToggleListener(this, 1),
         )
 
-        val languagesObserver = io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(LanguageListCallback(this), ErrorLogger)
+        val languagesObserver = ConsumerSingleObserver(LanguageListCallback(this), ErrorLogger.instance)
         io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(viewModel.labelSource.database.languageDao().getAll(), AndroidSchedulers.mainThread())
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .subscribe(languagesObserver)
@@ -306,7 +309,7 @@ class AppSettingFragment : BaseFragment() {
             binding.optionsList.visibility = View.VISIBLE
 
             val layoutParams = binding.preferredChannelLayout.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.j = R.id.rv_preferred_channel
+            layoutParams.topToBottom = R.id.rv_preferred_channel
             binding.preferredChannelLayout.layoutParams = layoutParams
         } else {
             binding.headerText.visibility = View.GONE
@@ -314,7 +317,7 @@ class AppSettingFragment : BaseFragment() {
             binding.optionsList.visibility = View.GONE
 
             val layoutParams = binding.preferredChannelLayout.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.j = R.id.tv_agreement_title
+            layoutParams.topToBottom = R.id.tv_agreement_title
             binding.preferredChannelLayout.layoutParams = layoutParams
         }
     }

@@ -26,9 +26,11 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import app.auth.BaseFragment
 import app.auth.FragmentObserver
+import app.auth.ivToolbarBackArrow
 import app.ui.SafeClickKt
 import com.bumptech.glide.Glide
-import app.databinding.SeekbarAmountBinding
+import app.databinding.BrasaTraBinding
+import androidx.databinding.DataBindingUtil
 import app.loading.ClickHandler
 import app.loading.MemberVerificationDialog
 import air.com.my.callefen.util.formatAmount
@@ -69,7 +71,7 @@ class BrasaTraFragment : BaseFragment() {
     lateinit var viewModel: BrasaTraViewModel
     var backToDashboard = false
     var isDynamicQrFlow = false
-    lateinit var binding: SeekbarAmountBinding
+    lateinit var binding: BrasaTraBinding
     lateinit var creditCard: PaymentReqData.AddCreditCard
     var creditCards: List<CreditCardData> = listOf()
     lateinit var paymentDialog: MemberVerificationDialog
@@ -136,6 +138,9 @@ class BrasaTraFragment : BaseFragment() {
         const val DEFAULT_ZERO = 0
     }
 
+    // Shows the loading dialog before a request; the response hides it.
+    fun trackClearTasks() = showProgress()
+
     override val screenName: String = "key_in_amount_screen"
 
     override fun setupViews() {
@@ -193,7 +198,7 @@ class BrasaTraFragment : BaseFragment() {
             if (resultCode == Activity.RESULT_OK) {
                 val transactionId = data?.getStringExtra("TRANSACTION_ID")!!
                 trackClearTasks()
-                val mobileNumber = SharedPreferencesUtil.storedMobileNumber
+                val mobileNumber = SharedPreferencesUtil.storedMobileNumber!!
                 subscriptions += viewModel.calleFenApi.getPaymentTransDetails(
                     PaymentReqData.GetPaymentTransDetails(
                         mobileNumber,
@@ -224,7 +229,7 @@ class BrasaTraFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = SeekbarAmountBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_key_in_amount, container, false)
         return binding.root
     }
 
@@ -275,7 +280,7 @@ class BrasaTraFragment : BaseFragment() {
         // case SAVE_CREDIT_CARD is read as a Boolean.
         if (additionalCreditCard == null || arguments?.getSerializable("SAVE_CREDIT_CARD") as Boolean) {
             trackClearTasks()
-            val mobileNumber = SharedPreferencesUtil.storedMobileNumber
+            val mobileNumber = SharedPreferencesUtil.storedMobileNumber!!
             subscriptions += viewModel.calleFenApi.getCreditCard(
                 PaymentReqData.GetCreditCard(
                     mobileNumber,
@@ -572,7 +577,7 @@ class BrasaTraFragment : BaseFragment() {
                             screenParams["brasatra.label.dynamic_qr_insufficient_points_message"],
                             screenParams["brasatra.label.dynamic_qr_insufficient_points_title"],
                             screenParams["brasatra.btn.done"],
-                            DialogClickHandler(this, 0)
+                            DialogClickHandler(this, 0), ""
                         )
                     }
                 }
@@ -703,9 +708,9 @@ class BrasaTraFragment : BaseFragment() {
         // The dialog is kept in a field so the authentication action can reach it after it is
         // shown.
         paymentDialog = MemberVerificationDialog(
-            context = requireContext(),
-            labels = screenParams,
-            action = AuthenticateUserAction(this)
+            requireContext(), "",
+            labels,
+            AuthenticateUserAction(this), 0
         )
         paymentDialog.show()
     }
@@ -713,9 +718,9 @@ class BrasaTraFragment : BaseFragment() {
     fun showPaymentFailedDialog() {
         AlertDialogs.showDialog(
             requireContext(),
-            screenParams["brasatra.label.key_in_payment_failed"],
-            screenParams["brasatra.label.key_in_payment_failed_title"],
-            screenParams["brasatra.btn.ok"]
+            labels["brasatra.label.key_in_payment_failed"],
+            labels["brasatra.label.key_in_payment_failed_title"],
+            labels["brasatra.btn.ok"], AlertDialogs.defaultListener, ""
         )
     }
 
@@ -839,10 +844,10 @@ class BrasaTraFragment : BaseFragment() {
             }
         }
 
-        val mobileNumber = SharedPreferencesUtil.storedMobileNumber
+        val mobileNumber = SharedPreferencesUtil.storedMobileNumber!!
         subscriptions += viewModel.calleFenApi.createTransaction(
             PaymentReqData.CreateTransaction(
-                mobileNumber = mobileNumber,
+                mobileNo = mobileNumber,
                 blPoints = createTransactionRequest.blPoints,
                 blPointsValue = createTransactionRequest.blPointsValue,
                 cashBack = createTransactionRequest.cashBack,
@@ -851,12 +856,12 @@ class BrasaTraFragment : BaseFragment() {
                 outletId = createTransactionRequest.outletId,
                 payableAmount = createTransactionRequest.payableAmount,
                 totalAmount = createTransactionRequest.totalAmount,
-                token = AppHelpers.requireAppToken(mobileNumber, SharedPreferencesUtil),
-                emailFlag = (SharedPreferencesUtil.storedEmailAddress ?: ""),
-                transstatusFlag = (if (SharedPreferencesUtil.storedEmailAddress.isNullOrEmpty()) "1" else "2"),
+                appToken = AppHelpers.requireAppToken(mobileNumber, SharedPreferencesUtil),
+                email = (SharedPreferencesUtil.storedEmailAddress ?: ""),
+                emailStatus = (if (SharedPreferencesUtil.storedEmailAddress.isNullOrEmpty()) "1" else "2"),
                 instantRebate = createTransactionRequest.instantRebate,
                 paymentdetailid = createTransactionRequest.paymentdetailid,
-                minOperatingSystem = "1",
+                transactionType = "1",
                 voucherValue = createTransactionRequest.voucherValue,
                 additionalFieldValue1 = (createTransactionRequest.additionalFieldValue1 ?: "")
             )
@@ -1026,10 +1031,10 @@ class BrasaTraFragment : BaseFragment() {
                     additionalFieldValue1 = binding.textRebateIrNo.text.toString().trim()
                 }
 
-                val mobileNumber = SharedPreferencesUtil.storedMobileNumber
+                val mobileNumber = SharedPreferencesUtil.storedMobileNumber!!
                 subscriptions += viewModel.calleFenApi.createTransactionWithoutBindCard(
                     PaymentReqData.CreateTransactionWithoutBindCard(
-                        mobileNumber = mobileNumber,
+                        mobileNo = mobileNumber,
                         blPoints = createTransactionRequest.blPoints,
                         blPointsValue = createTransactionRequest.blPointsValue,
                         cashBack = createTransactionRequest.cashBack,
@@ -1037,17 +1042,17 @@ class BrasaTraFragment : BaseFragment() {
                         outletId = createTransactionRequest.outletId,
                         payableAmount = createTransactionRequest.payableAmount,
                         totalAmount = createTransactionRequest.totalAmount,
-                        token = AppHelpers.requireAppToken(mobileNumber, SharedPreferencesUtil),
+                        appToken = AppHelpers.requireAppToken(mobileNumber, SharedPreferencesUtil),
                         creditCard = createTransactionRequest.creditCard,
                         expiryMonth = createTransactionRequest.expiryMonth,
                         expiryYear = createTransactionRequest.expiryYear,
                         cvv = createTransactionRequest.cvv,
                         cardHolderName = createTransactionRequest.cardHolderName,
-                        emailFlag = (SharedPreferencesUtil.storedEmailAddress ?: ""),
-                        transstatusFlag = (if (SharedPreferencesUtil.storedEmailAddress.isNullOrEmpty()) "1" else "2"),
+                        email = (SharedPreferencesUtil.storedEmailAddress ?: ""),
+                        emailStatus = (if (SharedPreferencesUtil.storedEmailAddress.isNullOrEmpty()) "1" else "2"),
                         instantRebate = createTransactionRequest.instantRebate,
                         paymentdetailid = createTransactionRequest.paymentdetailid,
-                        minOperatingSystem = "1",
+                        transactionType = "1",
                         additionalFieldValue1 = (createTransactionRequest.additionalFieldValue1
                             ?: "")
                     )

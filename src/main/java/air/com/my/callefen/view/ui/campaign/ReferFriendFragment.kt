@@ -16,9 +16,11 @@ import air.com.my.callefen.R
 import air.com.my.callefen.util.SharedPreferencesUtil
 import app.auth.BaseFragment
 import app.auth.ObserverDispatcher
+import app.auth.ivToolbarBackArrow
 import app.callefen.campaign.LanguageUtilHolder
 import app.databinding.ActionPanelBinding
 import app.ui.SafeClickKt
+import app.ui.setSafeClick
 import callefen.viewmodel.ViewModelFactory
 import app.analytics.AnalyticsTracker
 
@@ -28,7 +30,7 @@ import app.analytics.AnalyticsTracker
  */
 class ReferFriendFragment : BaseFragment() {
 
-    private lateinit var binding: ActionPanelBinding
+    lateinit var binding: ActionPanelBinding
 
     private lateinit var viewModel: LanguageUtilHolder
 
@@ -110,7 +112,7 @@ class ReferFriendFragment : BaseFragment() {
                 // A missing argument copies an empty string rather than failing.
                 val code = arguments?.getString("referralcode") ?: ""
                 // Used only as the clip description, not as copied text.
-                val codeText = screenParams["campaign.label.refer_friend_blink_referral_code"]
+                val codeText = labelMap["campaign.label.refer_friend_blink_referral_code"]
 
                 val prefsEditor: ClipData =
                     ClipData.newPlainText(
@@ -122,7 +124,7 @@ class ReferFriendFragment : BaseFragment() {
 
                 Toast.makeText(
                     requireContext(),
-                    screenParams["campaign.label.refer_friend_code_copied"],
+                    labelMap["campaign.label.refer_friend_code_copied"],
                     Toast.LENGTH_SHORT,
                 ).show()
 
@@ -161,7 +163,7 @@ class ReferFriendFragment : BaseFragment() {
 
                 val prefsEditor: ClipData =
                     ClipData.newPlainText(
-                        screenParams["campaign.label.refer_friend_blink_referral_link"],
+                        labelMap["campaign.label.refer_friend_blink_referral_link"],
                         referralLink,
                     )
 
@@ -169,7 +171,7 @@ class ReferFriendFragment : BaseFragment() {
 
                 Toast.makeText(
                     requireContext(),
-                    screenParams["campaign.label.refer_friend_link_copied"],
+                    labelMap["campaign.label.refer_friend_link_copied"],
                     Toast.LENGTH_SHORT,
                 ).show()
             }

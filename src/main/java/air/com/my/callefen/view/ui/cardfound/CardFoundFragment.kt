@@ -56,6 +56,8 @@ import app.cardfound.ThrowableLogHandler
 import com.karumi.dexter.Dexter
 import app.base.FragmentObserver
 import app.ui.SafeClickKt
+import app.ui.setSafeClick
+import air.com.my.callefen.util.subscribe
 import callefen.viewmodel.ViewModelFactory
 import scheduling.android.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -175,7 +177,7 @@ class CardFoundFragment : BaseFragment() {
                 calleFenCardDataList[DEFAULT_INDEX].newCard = true
 
                 bindActivity()
-                val mobileNumber = SharedPreferencesUtil.getStoredMobileNumber()
+                val mobileNumber = SharedPreferencesUtil.getStoredMobileNumber()!!
                 // The request runs on the io scheduler and ProfileResponseHandler or
                 // LookupErrorHandler run on the main thread.
                 subscriptions += viewModel.callefenApi.getVirtualCard(
@@ -276,17 +278,17 @@ class CardFoundFragment : BaseFragment() {
                 )
                 // No card here is partner-linked, so draraVelNumber is still empty at this point.
                 binding.subtitleText.isVisible = true
-                binding.subtitleText.text = screenParams["cardFound.label.multi_desc"]
-                binding.amountText.text = screenParams["cardFound.label.multi_title"]
+                binding.subtitleText.text = labels["cardFound.label.multi_desc"]
+                binding.amountText.text = labels["cardFound.label.multi_title"]
                 binding.itemList.isVisible = true
                 binding.itemList.layoutManager = LinearLayoutManager(fragmentContext)
                 binding.itemList.setHasFixedSize(true)
 
-                val cardAdapter = CardAdapter(requireContext(), calleFenCardDataList, screenParams)
+                val cardAdapter = CardAdapter(requireContext(), calleFenCardDataList, labels)
                 binding.itemList.adapter = cardAdapter
                 // React to card selections made in the adapter
                 cardAdapter.selectedPositionView
-                    .subscribe(CardSelectionHandler(cardAdapter, this), ThrowableLogHandler)
+                    .subscribe(CardSelectionHandler(cardAdapter, this), ThrowableLogHandler.INSTANCE)
             }
             // draraVelNumber already holds the partner card's number from the counting loop.
             MULTIPLE_CARD_PARTNER_INDEX -> {
@@ -298,13 +300,13 @@ class CardFoundFragment : BaseFragment() {
                     "single_match_user_screen"
                 )
                 binding.subtitleText.isVisible = true
-                binding.subtitleText.text = screenParams["cardFound.label.multi_desc"]
-                binding.amountText.text = screenParams["cardFound.label.multi_title"]
+                binding.subtitleText.text = labels["cardFound.label.multi_desc"]
+                binding.amountText.text = labels["cardFound.label.multi_title"]
                 binding.itemList.isVisible = true
                 binding.itemList.setHasFixedSize(true)
 
                 val cardAdapter =
-                    CardListAdapter(requireContext(), calleFenCardDataList, screenParams)
+                    CardListAdapter(requireContext(), calleFenCardDataList, labels)
                 binding.itemList.adapter = cardAdapter
                 binding.footerLayout.isVisible = true
                 binding.btnCardFoundNext.isVisible = true
@@ -319,8 +321,8 @@ class CardFoundFragment : BaseFragment() {
                 )
                 binding.btnCardFoundCallNow.isVisible = true
                 binding.subtitleText.isVisible = true
-                binding.subtitleText.text = screenParams["cardFound.label.exceed_limit_desc"]
-                binding.amountText.text = screenParams["cardFound.label.multi_title"]
+                binding.subtitleText.text = labels["cardFound.label.exceed_limit_desc"]
+                binding.amountText.text = labels["cardFound.label.multi_title"]
                 binding.footerLayout.isVisible = false
                 // isInvisible keeps the content's layout space while hiding it. Only the call-now
                 // button stays actionable in this flow.
@@ -329,7 +331,7 @@ class CardFoundFragment : BaseFragment() {
                 binding.itemList.setHasFixedSize(true)
 
                 val cardAdapter =
-                    DisabledCardAdapter(requireContext(), calleFenCardDataList, screenParams)
+                    DisabledCardAdapter(requireContext(), calleFenCardDataList, labels)
                 binding.itemList.adapter = cardAdapter
             }
             PARTNER_CARD_INDEX -> {
@@ -353,12 +355,12 @@ class CardFoundFragment : BaseFragment() {
                 // Spaces are added around the middle part so the bold text is separated from the
                 // plain parts.
                 val sb = SpannableStringBuilder()
-                    .append(screenParams["cardFound.label.profile_desc_partner_part_1"] + " ")
-                    .append(screenParams["cardFound.label.profile_desc_partner_part_2"], si, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-                    .append(" " + screenParams["cardFound.label.profile_desc_partner_part_3"])
+                    .append(labels["cardFound.label.profile_desc_partner_part_1"] + " ")
+                    .append(labels["cardFound.label.profile_desc_partner_part_2"], si, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+                    .append(" " + labels["cardFound.label.profile_desc_partner_part_3"])
                 binding.subtitleText.setText(sb)
                 binding.subtitleText.visibility = View.VISIBLE
-                binding.amountText.text = screenParams["cardFound.label.profile_title_h_partner"]
+                binding.amountText.text = labels["cardFound.label.profile_title_h_partner"]
                 binding.footerLayout.isVisible = true
                 binding.optionCard.isVisible = true
                 binding.btnCardFoundNext.isVisible = true
@@ -397,11 +399,14 @@ class CardFoundFragment : BaseFragment() {
      * example, with cards A, B, C and draraVelNumber B, the list is [A, C]. If draraVelNumber is
      * empty, nothing is filtered out.
      */
+    // The proceed button's click, tracked as the screen context's button.
+    private fun trackButtonClick(buttonName: String) = trackScreenEvent(buttonName)
+
     fun addCard() {
         bindActivity()
         val updateCardList = calleFenCardDataList.filter { it.cardNumber != draraVelNumber }
         val cardList = updateCardList.map { it.cardNumber }
-        val mobileNumber = SharedPreferencesUtil.getStoredMobileNumber()
+        val mobileNumber = SharedPreferencesUtil.getStoredMobileNumber()!!
         subscriptions += viewModel.callefenApi.addCard(
             ProfileReqData.AddCard(
                 mobileNumber,

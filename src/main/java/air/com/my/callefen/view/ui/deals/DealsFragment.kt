@@ -143,7 +143,6 @@ class DealsFragment : BaseFragment() {
         viewModel.labelResult.observe(
             viewLifecycleOwner, FragmentObserver(this, 7)
         )
-        super.onScreenResumed()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -253,19 +252,19 @@ class DealsFragment : BaseFragment() {
                     ""
                 }
 
-        disposables = disposables.plus(
+        subscriptions = subscriptions.plus(
                 viewModel.callefenApi.submitDataCapture(
                         DataCaptureReqData.CapturedData(
                                 SharedPreferencesUtil.getAppToken() ?: "",
                                 SharedPreferencesUtil.getStoredMobileNumber() ?: "",
-                                null,
+                                "",
                                 getString(R.string.data_capture_deals),
                                 null,
-                                null,
-                                null,
-                                null,
-                                null,
-                                null,
+                                "",
+                                "",
+                                "",
+                                "",
+                                "",
                                 sendLatitude,
                                 sendLongitude,
                                 if (searchLocation.accuracy != 0.0F) {
@@ -274,14 +273,14 @@ class DealsFragment : BaseFragment() {
                                     ""
                                 },
                                 sendLocationLatitude,
-                                null,
+                                "",
                                 if (searchLocation.time != 0L) {
                                     DataCaptureUtil.formatTime(searchLocation.time)
                                 } else {
                                     ""
                                 },
-                                null,
-                                null
+                                "",
+                                ""
                         )
                 ).observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
@@ -383,8 +382,8 @@ class DealsFragment : BaseFragment() {
         // Observable.zip emits only once every source has emitted, and fails as soon as any single
         // source errors. That is why each request above carries its own error fallback. It runs on
         // the io scheduler and hands the combined list to DealsResultObserver on the main thread.
-        disposables = disposables.plus(
-                Observable.zip(requestList, ArrayToListMapper::invoke)
+        subscriptions = subscriptions.plus(
+                Observable.zip(requestList) { ArrayToListMapper.INSTANCE(it)!! }
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(
@@ -404,7 +403,7 @@ class DealsFragment : BaseFragment() {
         DEFAULT("")
     }
 
-    override fun navigateToPasswordAndSecurity() =
+    fun navigateToPasswordAndSecurity() =
         findNavController().navigate(R.id.action_dealsFragment_to_passwordAndSecurityFragment)
 
     override fun getScreenName(): String = "deals_screen"
@@ -433,7 +432,6 @@ class DealsFragment : BaseFragment() {
             Pair("voucher.label.voucher_list_days", getString(R.string.voucher_label_voucher_list_days)),
             Pair("voucher.label.voucher_list_day", getString(R.string.voucher_label_voucher_list_day)),
         )
-        super.setupViews()
     }
 
     /**

@@ -16,6 +16,7 @@ import androidx.navigation.Navigation
 import app.auth.BaseFragment
 import app.databinding.DetailSubmissionBinding as FragmentDetailSubmissionBinding
 import app.ui.SafeClickKt
+import app.ui.setSafeClick
 import callefen.viewmodel.ViewModelFactory
 import app.draravel.FocusBorderListener
 import app.cardfound.EnterKeyListener
@@ -223,8 +224,8 @@ class DetailSubmissionFragment : BaseFragment() {
         binding.thirdInput.setOnKeyListener(EnterKeyListener(this, 1))
         binding.firstInput.setOnKeyListener(FragmentKeyListener(this, 2))
 
-        SafeClickKt(binding.btnDetailSubmissionNext, NextButtonClickListener(this))
-        SafeClickKt(binding.toolbarDetailSubmission.ivBackArrow, BackButtonClickListener(this))
+        binding.btnDetailSubmissionNext.setSafeClick(NextButtonClickListener(this))
+        binding.toolbarDetailSubmission.ivBackArrow.setSafeClick(BackButtonClickListener(this))
 
         if(arguments!= null){
             // If the SCREEN_NAME key is absent, the title text is set to null.

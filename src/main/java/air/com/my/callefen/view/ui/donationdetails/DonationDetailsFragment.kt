@@ -13,6 +13,8 @@ import app.databinding.DealDetailBinding
 import app.donation.ui.DonateButtonClickHandler
 import app.donation.ui.DonationDetailsViewModel
 import app.ui.SafeClickKt
+import app.ui.setSafeClick
+import androidx.databinding.DataBindingUtil
 import callefen.viewmodel.ViewModelFactory
 
 class DonationDetailsFragment : BaseFragment() {
@@ -55,7 +57,7 @@ class DonationDetailsFragment : BaseFragment() {
         super.onCreateView(inflater, container, savedInstanceState)
         viewModel = ViewModelProvider(this, ViewModelFactory(requireContext(), this))
             .get(DonationDetailsViewModel::class.java)
-        binding = DealDetailBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_donation_detail, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.presenter = viewModel
 

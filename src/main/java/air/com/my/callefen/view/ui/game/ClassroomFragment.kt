@@ -17,6 +17,7 @@ import air.com.my.callefen.data.model.response.GameResData
 import app.analytics.AnalyticsTracker
 import app.auth.BaseFragment
 import app.auth.FragmentObserver
+import app.auth.ivToolbarBackArrow
 import app.ui.game.AnswerAdapter
 import app.ui.game.ClassroomAnswerHandler
 import app.ui.game.ClassroomMoodAction
@@ -24,6 +25,7 @@ import app.ui.game.ClassroomReactionAction
 import app.ui.game.FunctionObserver2
 import app.databinding.ClassroomFragmentBinding
 import app.ui.SafeClickKt
+import app.ui.setSafeClick
 import callefen.viewmodel.ViewModelFactory
 
 class ClassroomFragment : BaseFragment() {

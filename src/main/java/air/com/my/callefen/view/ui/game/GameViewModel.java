@@ -206,7 +206,7 @@ public final class GameViewModel extends BaseLabelViewModel {
                 GameViewModel viewModel = GameViewModel.this;
                 HeartGraphics graphics = (HeartGraphics) viewModel.feedPercentLive.getValue();
                 boolean ready = false;
-                if (graphics != null ? graphics.complete : false) {
+                if (graphics != null ? graphics.animated : false) {
                     GameStage currentStage = (GameStage) viewModel.stageLive.getValue();
                     // Ordinal 6 or more means HINT or FINISHED. A null stage counts as 0, so it
                     // never reports ready.
@@ -333,7 +333,7 @@ public final class GameViewModel extends BaseLabelViewModel {
                     for (AnimationState state : animations) {
                         // The requested mood is resolved first, so NORMAL becomes the mood stored
                         // in the game info. Every list holds all five moods, so a match is found.
-                        if (state.mood == resolveMood(viewModel, newMood)) {
+                        if (state.targetState == resolveMood(viewModel, newMood)) {
                             match = state;
                             break;
                         }

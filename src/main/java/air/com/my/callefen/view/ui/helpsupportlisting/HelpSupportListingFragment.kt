@@ -18,7 +18,9 @@ import air.com.my.callefen.util.plus
 import callefen.viewmodel.ViewModelFactory
 import timber.log.Timber
 import app.base.FragmentObserver
-import support.FaqEntityMapper
+import app.support.FaqResultHandler
+import app.base.CommonUtils
+import air.com.my.callefen.util.ConsumerSingleObserver
 import app.support.FaqNavigationHandler
 import app.support.FaqResultSaver
 import app.support.NoOpErrorHandler
@@ -79,7 +81,7 @@ class HelpSupportListingFragment : BaseFragment() {
             // Stored FAQs: mapped, observed on the main thread, subscribed on the background scheduler
             val faqQuery = io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(io.reactivex.rxjava3.internal.operators.single.SingleMap(viewModel.faqDao.getFaqList(), FaqEntityMapper), AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            val faqObserver = io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(SupportFaqLoader(this), NoOpErrorHandler)
+            val faqObserver = ConsumerSingleObserver(FaqResultHandler(this), NoOpErrorHandler.INSTANCE)
             faqQuery.subscribe(faqObserver)
             subscriptions += faqObserver
         } else {
@@ -94,15 +96,15 @@ class HelpSupportListingFragment : BaseFragment() {
         }
     }
 
-    private fun fetchFaq() {
+    fun fetchFaq() {
         // Every result path clears this: showFaq calls hideLoading while isFetchNeeded is true,
         // and the error handler calls it before the dialog.
         showLoading()
         val faqCall =
             viewModel.apiService.getFaq(
                 SupportReqData.GetFaq(
-                    mobileNo = SharedPreferencesUtil.getStoredMobileNumber(),
-                    token = SharedPreferencesUtil.requireAppToken(SharedPreferencesUtil.getStoredMobileNumber())
+                    mobileNo = SharedPreferencesUtil.getStoredMobileNumber()!!,
+                    appToken = SharedPreferencesUtil.requireAppToken(SharedPreferencesUtil.getStoredMobileNumber())
                 )
             ).doOnNext(
             FaqResultSaver(viewModel)
@@ -114,8 +116,8 @@ class HelpSupportListingFragment : BaseFragment() {
                 { error: Throwable ->
                     hideLoading()
                     Timber.d("ERROR GET FAQ: $error")
-                    AlertDialogs.showDefaultErrorDialog(
-                        error, appActivity
+                    CommonUtils.showErrorDialog(
+                        error, "e", error, appActivity
                     )
                 },
                 io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer()
@@ -124,7 +126,7 @@ class HelpSupportListingFragment : BaseFragment() {
         subscriptions += faqObserver
     }
 
-    private fun showFaq(faq: SupportResData.GetFaq) {
+    fun showFaq(faq: SupportResData.GetFaq) {
         val topFaqs: ArrayList<SupportResData.Faq> = ArrayList()
         val bottomFaqs: ArrayList<SupportResData.Faq> = ArrayList()
         // The match is against resource strings, so the server value must equal the resource text

@@ -272,6 +272,17 @@ class MainFragment : AuthFragment() {
             .check()
     }
 
+    /**
+     * The screen's actions are Java Function0 classes; each runs as the callback of its position in
+     * the shared handleCtaInApp.
+     */
+    private fun handleCtaInApp(ctaInApp: String?, vararg actions: Function0<*>?) {
+        val a: List<(() -> Unit)?> = actions.map { action -> action?.let { { it.invoke(); Unit } } }
+        air.com.my.callefen.util.handleCtaInApp(
+            ctaInApp, a.getOrNull(0), a.getOrNull(1), a.getOrNull(2), a.getOrNull(3), a.getOrNull(4), a.getOrNull(5), a.getOrNull(6), a.getOrNull(7), a.getOrNull(8), a.getOrNull(9), a.getOrNull(10), a.getOrNull(11), a.getOrNull(12), a.getOrNull(13), a.getOrNull(14), a.getOrNull(15), a.getOrNull(16), a.getOrNull(17), a.getOrNull(18), a.getOrNull(19), a.getOrNull(20), a.getOrNull(21), a.getOrNull(22), a.getOrNull(23), a.getOrNull(24), a.getOrNull(25), a.getOrNull(26), a.getOrNull(27), a.getOrNull(28), a.getOrNull(29)
+        )
+    }
+
     companion object {
         const val DEFAULT_VALUE = 0
     }

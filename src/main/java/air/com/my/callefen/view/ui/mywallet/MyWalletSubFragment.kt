@@ -22,6 +22,9 @@ import app.auth.BaseFragment
 import app.loading.ClickDispatcher
 import app.util.ResourceStatus
 import app.ui.SafeClickKt
+import app.ui.setSafeClick
+import air.com.my.callefen.util.subscribe
+import androidx.databinding.DataBindingUtil
 import app.databinding.SwipeListBinding2
 import app.util.AlertDialogs
 import air.com.my.callefen.util.plus
@@ -119,7 +122,7 @@ class MyWalletSubFragment : BaseFragment() {
         // The selected pool id is cleared every time this view is created.
         SharedPreferencesUtil.setSelectedPoolId("")
 
-        binding = SwipeListBinding2.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_wallet_sub, container, false)
         return binding.root
     }
 
@@ -160,7 +163,7 @@ class MyWalletSubFragment : BaseFragment() {
                 // With no item animator, replacing the list does not animate its changes.
                 recyclerView.itemAnimator = null
 
-                val adapter = VoucherAdapter(screenParams, requireContext(), VoucherItemClickHandler(this), CollectAgainHandler(this))
+                val adapter = VoucherAdapter(HashMap(screenParams), requireContext(), { VoucherItemClickHandler(this)(it) }, { CollectAgainHandler(this)(it) })
                 binding.gridView.adapter = adapter
 
                 // filterType is a field, not view state, so a recreated view keeps the tab that
@@ -175,8 +178,8 @@ class MyWalletSubFragment : BaseFragment() {
                 // user taps.
                 updateFilterButtons(defaultButton, filterType)
 
-                viewModel.activeResponse.observe(viewLifecycleOwner, Observer { resource ->
-                    when (resource.state) {
+                viewModel.activeResponseLiveData.observe(viewLifecycleOwner, Observer { resource ->
+                    when (resource.status) {
                         ResourceStatus.LOADING -> {
                             bindActivity()
                         }
@@ -220,8 +223,8 @@ class MyWalletSubFragment : BaseFragment() {
                         }
                     }
                 })
-                viewModel.expiredResponse.observe(viewLifecycleOwner, Observer { resource ->
-                    when (resource.state) {
+                viewModel.expiredResponseLiveData.observe(viewLifecycleOwner, Observer { resource ->
+                    when (resource.status) {
                         ResourceStatus.LOADING -> {
                             bindActivity()
                         }
@@ -256,8 +259,8 @@ class MyWalletSubFragment : BaseFragment() {
                         }
                     }
                 })
-                viewModel.usedResponse.observe(viewLifecycleOwner, Observer { resource ->
-                    when (resource.state) {
+                viewModel.usedResponseLiveData.observe(viewLifecycleOwner, Observer { resource ->
+                    when (resource.status) {
                         ResourceStatus.LOADING -> {
                             bindActivity()
                         }
@@ -395,7 +398,7 @@ class MyWalletSubFragment : BaseFragment() {
                                 recyclerView.setHasFixedSize(true)
 
                                 Timber.d("SELECTED fragment:  ")
-                                val adapter = VoucherCashbackAdapter(requireContext(), cashBackList, screenParams)
+                                val adapter = VoucherCashbackAdapter(requireContext(), cashBackList, HashMap(screenParams))
                                 binding.listView.adapter = adapter
 
                                 trackScreenEvent("mywallet_cashback_card")
@@ -403,7 +406,7 @@ class MyWalletSubFragment : BaseFragment() {
                                 // The adapter's click stream is disposed in onDestroyView. A click
                                 // opens the voucher detail and a stream error is only logged.
                                 disposable = adapter.labels
-                                        .subscribe(Consumer(OpenVoucherDetailHandler(this)), Consumer(LogErrorHandler))
+                                        .subscribe(OpenVoucherDetailHandler(this), LogErrorHandler.INSTANCE)
                             } else {
                                 // An empty result hides the list (INVISIBLE keeps its layout
                                 // space) and shows the empty-state layout instead.
@@ -428,7 +431,7 @@ class MyWalletSubFragment : BaseFragment() {
      * A null list and an empty list are handled the same way: the grid is hidden and the footer
      * empty state is shown.
      */
-    fun showVouchers(vouchers: ArrayList<VoucherResData.MyVoucher>?) {
+    fun showVouchers(vouchers: ArrayList<VoucherResData.MyVoucherList>?) {
         if (!vouchers.isNullOrEmpty()) {
             binding.gridView.visibility = View.VISIBLE
             binding.footerLayout.visibility = View.INVISIBLE

@@ -1,6 +1,9 @@
 package air.com.my.callefen.view.ui.notificationdetail
 
 import air.com.my.callefen.R
+import air.com.my.callefen.util.observe
+import air.com.my.callefen.util.subscribe
+import app.ui.setSafeClick
 import air.com.my.callefen.data.model.NotificationRewardData
 import air.com.my.callefen.data.model.request.NotificationReqData
 import air.com.my.callefen.data.model.response.NotificationResData
@@ -21,7 +24,7 @@ import com.pritanor.android.smartechappinbox.network.model.SMTInboxMessageData
 import app.base.CommonUtils
 import app.base.AppHelpers
 import databinding.NotificationDetailBindingImpl as FragmentNotificationDetailBinding
-import app.util.AlertDialogs
+import app.util.AlertDialogsKtx as AlertDialogs
 import io.reactivex.rxjava3.internal.functions.Functions
 import androidx.navigation.Navigation
 import air.com.my.callefen.util.plus
@@ -29,7 +32,8 @@ import timber.log.Timber
 import scheduling.android.AndroidSchedulers
 import air.com.my.callefen.util.findNavController
 import app.notification.callbacks.DeleteNotificationCallback
-import air.com.my.callefen.view.ui.notificationdetail.DeleteNotificationHandler
+import app.notification.callbacks.DeleteNotificationHandler
+import air.com.my.callefen.view.ui.notificationdetail.DeleteNotificationHandler as DeleteConfirmListener
 import app.notification.callbacks.DetailResultHandler
 import app.notification.callbacks.NotificationDetailViewModel
 import app.notification.callbacks.NotificationDetailsCallback
@@ -41,6 +45,7 @@ import app.notification.callbacks.SettingsDialogListener
 import app.notification.callbacks.ViewPostDialogListener
 import app.notification.callbacks.WalletDialogListener
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import air.com.my.callefen.util.LambdaObserver
 import androidx.navigation.NavController
 import app.ui.SafeClickKt
 import callefen.viewmodel.ViewModelFactory
@@ -179,7 +184,7 @@ class NotificationDetailFragment : AuthFragment() {
             this,
             ViewModelFactory(requireContext(), this),
         ).get(NotificationDetailViewModel::class.java)
-        navController = Navigation(view)
+        navController = Navigation.findNavController(view)
 
         if (arguments?.getSerializable("VIEW_TYPE") != null)
             // Without a VIEW_TYPE argument the view type stays VIEW_NOTIFICATION. A value that is

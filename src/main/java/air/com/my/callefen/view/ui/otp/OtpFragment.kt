@@ -1,6 +1,7 @@
 package air.com.my.callefen.view.ui.otp
 
 import app.auth.BaseFragment
+import air.com.my.callefen.util.observe
 import app.auth.ObserverDispatcher
 import app.draravel.FocusBorderListener
 import app.cardfound.FragmentKeyListener
@@ -25,8 +26,10 @@ import app.otp.callbacks.OtpTimerTickListener
 import app.otp.callbacks.ResendCodeClickHandler
 import app.otp.callbacks.VerifyButtonClickHandler
 import air.com.my.callefen.util.plus
+import air.com.my.callefen.util.subscribe
+import app.analytics.AnalyticsTracker
 import app.ui.setSafeClick
-import app.util.AlertDialogs
+import app.util.AlertDialogsKtx as AlertDialogs
 import app.util.NetcoreTracker
 import air.com.my.callefen.R
 import air.com.my.callefen.data.model.request.LoginReqData
@@ -242,8 +245,8 @@ class OtpFragment : BaseFragment() {
         // number must be set before this screen opens, or this throws.
         val subscription = viewModel.callefenApi.requestOtp(
             OtpReqData.RequestOTPData(
-                mobileNumber = mobileNo!!,
-                requestType = type
+                mobileNo = mobileNo!!,
+                otptype = type
             )
         )
             .observeOn(AndroidSchedulers.mainThread())
@@ -277,11 +280,11 @@ class OtpFragment : BaseFragment() {
                         handleLogout(appActivity, it.resultUiMessage)
                     } else {
                         AlertDialogs.showDialogWithDefaults(
-                            activity = appActivity,
+                            context = appActivity,
                             message = it.resultUiMessage,
-                            heading = "Error",
-                            okButton = appActivity.resources?.getString(R.string.btn_ok),
-                            listener = OtpDialogClickListener(this@OtpFragment, 1)
+                            title = "Error",
+                            positiveButtonText = appActivity.resources?.getString(R.string.btn_ok),
+                            positiveButtonListener = OtpDialogClickListener(this@OtpFragment, 1)
                         )
                     }
                 },
@@ -316,11 +319,11 @@ class OtpFragment : BaseFragment() {
                     // argument as the new one, and the stored app token as the OTP token.
                     val subscription = viewModel.callefenApi.changeMobileNumber(
                         ProfileReqData.ChangeMobileNumber(
-                            oldMobileNumber = SharedPreferencesUtil.storedMobileNumber
+                            mobileNo = SharedPreferencesUtil.storedMobileNumber
                                 ?: "",
-                            otpAuthToken = SharedPreferencesUtil.appToken
+                            appToken = SharedPreferencesUtil.appToken
                                 ?: "",
-                            newMobileNumber = arguments?.getString("MOBILE_NO").toString(),
+                            newMobileNo = arguments?.getString("MOBILE_NO").toString(),
                         )
                     )
                         .observeOn(AndroidSchedulers.mainThread())
@@ -346,7 +349,7 @@ class OtpFragment : BaseFragment() {
                     val subscription = viewModel.callefenApi.authenticateUserV2(
                         LoginReqData.AuthenticateUser(
                             mobileNo = mobileNumber,
-                            accPin = mPinNumber,
+                            pin = mPinNumber,
                             // "gms" builds identify as android, others as huawei
                             deviceType = if ("gms".equals("gms", true)) {
                                 "android"
@@ -357,11 +360,11 @@ class OtpFragment : BaseFragment() {
                                 appActivity.contentResolver,
                                 Settings.Secure.ANDROID_ID
                             ),
-                            deviceToken = SharedPreferencesUtil.fcmToken,
+                            pushNotificationToken = SharedPreferencesUtil.fcmToken,
                             osVersion = Build.VERSION.RELEASE,
                             appVersion = pInfo.versionName,
                             deviceModel = Build.MODEL,
-                            otp = viewModel.joinOtpDigits(etFields),
+                            otp = OtpViewModel.joinOtpDigits(etFields),
                         )
                     )
                         .observeOn(AndroidSchedulers.mainThread())
@@ -384,6 +387,11 @@ class OtpFragment : BaseFragment() {
                 }
             }
         }
+    }
+
+    // The tap is logged with the screen's analytics bundle.
+    private fun trackEvent(eventName: String) {
+        AnalyticsTracker.logEvent(analyticBundle, eventName)
     }
 
     enum class FlowType {

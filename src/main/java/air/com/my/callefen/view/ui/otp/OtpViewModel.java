@@ -2,6 +2,8 @@ package air.com.my.callefen.view.ui.otp;
 
 import android.widget.EditText;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.auth.BaseLabelViewModel;
 
 import app.base.AppHelpers;
@@ -29,6 +31,15 @@ public final class OtpViewModel extends BaseLabelViewModel {
         this.languageUtil = languageUtil;
         this.sendOtpState = LazyKt.lazy(EmptyLiveDataFactory.INSTANCE);
         this.verifyOtpState = LazyKt.lazy(OtpLiveDataFactory.INSTANCE);
+    }
+
+    // The screen's names for the two states: the status of the last request and its message.
+    public final MutableLiveData<String> getOtpStatus() {
+        return (MutableLiveData<String>) sendOtpState.getValue();
+    }
+
+    public final MutableLiveData<String> getOtpMessage() {
+        return (MutableLiveData<String>) verifyOtpState.getValue();
     }
 
     /**

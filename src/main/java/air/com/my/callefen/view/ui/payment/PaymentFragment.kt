@@ -1,6 +1,8 @@
 package air.com.my.callefen.view.ui.payment
 
 import air.com.my.callefen.R
+import air.com.my.callefen.util.observe
+import air.com.my.callefen.util.subscribe
 import air.com.my.callefen.data.model.CreditCardData
 import air.com.my.callefen.data.model.TransactionData
 import air.com.my.callefen.data.model.request.PaymentReqData

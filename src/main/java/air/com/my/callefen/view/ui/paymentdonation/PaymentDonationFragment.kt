@@ -1,6 +1,10 @@
 package air.com.my.callefen.view.ui.paymentdonation
 
 import air.com.my.callefen.R
+import air.com.my.callefen.util.LambdaObserver
+import air.com.my.callefen.util.observe
+import air.com.my.callefen.util.subscribe
+import app.ui.setSafeClick
 import air.com.my.callefen.data.model.TransactionData
 import air.com.my.callefen.data.model.request.LoginReqData
 import air.com.my.callefen.data.model.request.PaymentReqData
@@ -28,7 +32,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import app.auth.BaseFragment
-import app.util.AlertDialogs
+import app.util.AlertDialogsKtx as AlertDialogs
 import app.util.NetcoreTracker
 import app.databinding.MemberValidationBinding as DialogMemberVerificationBinding
 import app.databinding.DonationPaymentBinding as FragmentDatabindPaymentDonationBinding
@@ -159,7 +163,7 @@ class PaymentDonationFragment: BaseFragment() {
                     transactionId
                 )
             ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver(PaymentDetailsSuccess(viewModel), PaymentDetailsFailure(viewModel), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer())
+            val observer = LambdaObserver(PaymentDetailsSuccess(viewModel), PaymentDetailsFailure(viewModel), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer())
             request.subscribe(observer)
             // The observer is added to viewModel.disposables, so its subscription is held by that
             // collection and not by this fragment.
@@ -416,7 +420,7 @@ class PaymentDonationFragment: BaseFragment() {
             ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             // Success and error both go through the view model, and the result is handled by the
             // paymentDetailsState observer added below.
-            val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver(AuthUserForwarder(viewModel), AuthErrorForwarder(viewModel), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer())
+            val observer = LambdaObserver(AuthUserForwarder(viewModel), AuthErrorForwarder(viewModel), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer())
             request.subscribe(observer)
             viewModel.disposables.add(observer)
         }

@@ -1,6 +1,7 @@
 package air.com.my.callefen.view.ui.paymentrefund
 
 import air.com.my.callefen.util.navigate
+import air.com.my.callefen.util.observe
 import air.com.my.callefen.R
 import air.com.my.callefen.data.model.request.PaymentReqData
 import air.com.my.callefen.data.model.request.RefundReqData
@@ -21,7 +22,7 @@ import app.base.AppHelpers
 import app.databinding.PaymentBinding
 import app.loading.MemberVerificationDialog
 import app.ui.setSafeClick
-import app.util.AlertDialogs
+import app.util.AlertDialogsKtx as AlertDialogs
 import callefen.viewmodel.ViewModelFactory
 import hg.o_2
 import paymentrefund.PaymentRefundViewModel
@@ -426,7 +427,7 @@ class PaymentRefundFragment : BaseFragment() {
                     labels["payment_refund.msg.refund_dispute_message"],
                     labels["payment_refund.msg.refund_dispute_title"],
                     labels["payment_refund.btn.btn_done"],
-                    { adapter ->
+                    { adapter, _ ->
                         AnalyticsTracker.logEvent(
                                 getAnalyticBundle(),
                                 "dialog_main_button",

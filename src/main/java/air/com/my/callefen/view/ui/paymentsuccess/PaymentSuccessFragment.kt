@@ -1,14 +1,15 @@
 package air.com.my.callefen.view.ui.paymentsuccess
 
 import androidx.navigation.findNavController
+import air.com.my.callefen.util.observe
 import air.com.my.callefen.util.toDoubleOrZero
 import air.com.my.callefen.util.parseIntOrDefault
 import air.com.my.callefen.util.formatAmount
 import air.com.my.callefen.util.formatPoints
 import app.auth.BaseFragment
 import app.databinding.ProfileDetailsBinding2
-import app.util.AlertDialogs
-import app.util.DateUtils
+import app.util.AlertDialogsKtx as AlertDialogs
+import app.util.KtDateUtils as DateUtils
 import app.util.PurchaseEventLogger
 import air.com.my.callefen.R
 import air.com.my.callefen.data.model.TransactionData
@@ -151,7 +152,7 @@ class PaymentSuccessFragment : BaseFragment() {
         }
 
         AnalyticsTracker.currentScreenId = screenId
-        SharedPreferencesUtil.getUserDraraVel()
+        SharedPreferencesUtil.userDraraVel
         AnalyticsTracker.trackScreenView(this, screenId)
     }
 
@@ -375,7 +376,7 @@ class PaymentSuccessFragment : BaseFragment() {
         // These keys are the event's parameter names. Transaction Type is fixed to "ScanPay", and
         // Total Purchase Value takes the record's own totalAmount, not the sum computed above.
         val parameters: HashMap<String, String> = hashMapOf()
-        parameters["BL Card Number"] = SharedPreferencesUtil.getUserDraraVel().toString()
+        parameters["BL Card Number"] = SharedPreferencesUtil.userDraraVel.toString()
         parameters["Merchant Name"] = transactionData1.shopInfo
         parameters["Points Deducted"] = transactionData1.blPoints
         parameters["Total Card Spend"] = transactionData1.paidAmount

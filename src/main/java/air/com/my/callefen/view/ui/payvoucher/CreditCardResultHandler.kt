@@ -4,7 +4,7 @@ import air.com.my.callefen.data.model.CreditCardData
 import air.com.my.callefen.data.model.response.PaymentResData
 import android.view.View
 import app.payment.select.PrimaryCardComparator
-import app.util.AlertDialogs
+import app.util.AlertDialogsKtx as AlertDialogs
 
 /**
  * Handles the credit card list response for SelectPaymentMethodFragment and fills its card list

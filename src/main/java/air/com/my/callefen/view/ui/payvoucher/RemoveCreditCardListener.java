@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.internal.functions.Functions;
  * @param fragment The fragment.
  * @param i        The position of the card to be removed.
  */
-public final class RemoveCreditCardListener extends Lambda implements Function2<DialogInterface, Integer, Unit> {
+public final class RemoveCreditCardListener extends Lambda<Unit> implements Function2<DialogInterface, Integer, Unit> {
   public final SelectPaymentMethodFragment fragment;
   public final Integer i;
 

@@ -1,6 +1,9 @@
 package air.com.my.callefen.view.ui.payvoucher
 
 import air.com.my.callefen.R
+import air.com.my.callefen.util.observe
+import air.com.my.callefen.util.subscribe
+import app.ui.setSafeClick
 import air.com.my.callefen.data.model.CreditCardData
 import air.com.my.callefen.data.model.request.PaymentReqData
 import air.com.my.callefen.data.model.request.ProfileReqData
@@ -21,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.BaseFragment
 import app.databinding.PaymentMethodBinding as FragmentSelectPaymentMethodBinding
-import app.util.AlertDialogs
+import app.util.AlertDialogsKtx as AlertDialogs
 import app.payment.select.CreditCardAdapter
 import app.payment.select.LanguageUtilHolder
 import app.ui.SafeClickKt
@@ -35,18 +38,18 @@ import air.com.my.callefen.util.navigate
 import air.com.my.callefen.util.plus
 
 class SelectPaymentMethodFragment : BaseFragment() {
-    private var creditCards: MutableList<CreditCardData> = mutableListOf()
+    var creditCards: MutableList<CreditCardData> = mutableListOf()
     /**
      * An empty string means no card is chosen yet.
      */
-    private var selectedCardId: String = ""
+    var selectedCardId: String = ""
     private var isPrimaryCard: Boolean = false
     private var scanMerchant: PaymentResData.ScanMerchant? = null
     private lateinit var navController: androidx.navigation.NavController
-    private lateinit var binding: FragmentSelectPaymentMethodBinding
-    private lateinit var adapter: CreditCardAdapter
-    private lateinit var viewModel: LanguageUtilHolder
-    private lateinit var flowType: FlowType
+    lateinit var binding: FragmentSelectPaymentMethodBinding
+    lateinit var adapter: CreditCardAdapter
+    lateinit var viewModel: LanguageUtilHolder
+    lateinit var flowType: FlowType
     private var voucherDetails: VoucherResData.GetVoucherDetails? = null
 
     companion object {
@@ -266,7 +269,7 @@ class SelectPaymentMethodFragment : BaseFragment() {
     }
 
     @SuppressLint("CheckResult")
-    private fun setupCardList(initial: Boolean) {
+    fun setupCardList(initial: Boolean) {
         val count = creditCards.size
 
         // The layout manager and adapter are rebuilt on every load instead of being updated in

@@ -1,6 +1,7 @@
 package air.com.my.callefen.view.ui.pointexpiryforecast
 
 import air.com.my.callefen.R
+import air.com.my.callefen.util.observe
 import air.com.my.callefen.data.model.response.ProfileResData
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,6 +17,7 @@ import timber.log.Timber
 import obvomex.ObvoMexBackClickListener
 import obvomex.ObvoMexLanguageHolder
 import app.ui.SafeClickKt
+import app.ui.setSafeClick
 import callefen.viewmodel.ViewModelFactory
 
 /**
@@ -63,7 +65,7 @@ class ObvoMexForecastFragment : BaseFragment() {
         // is not checked.
         expirations = arguments?.getSerializable("LIST_OF_EXPIRATIONS") as List<ProfileResData.Expiration>
         binding.toolbar.tvToolbarTitle.text = resources.getString(R.string.point_expiry_forecast_header)
-        SafeClickKt(binding.toolbar.ivToolbarBackArrow, ObvoMexBackClickListener(this))
+        binding.toolbar.ivToolbarBackArrow.setSafeClick(ObvoMexBackClickListener(this))
 
         binding.itemList.apply {
             layoutManager = LinearLayoutManager(context)

@@ -59,12 +59,12 @@ public final class ProductCheckoutFragment extends BaseFragment {
      * Non-null placeholder so the field can be read before any profile arrives. This class never
      * reassigns it, so its null fields stay null until other code replaces it.
      */
-    public ProfileResData.GetFullUserProfile fullUserProfile = new ProfileResData.GetFullUserProfile(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, 1, null);
+    public ProfileResData.GetFullUserProfile fullUserProfile = new ProfileResData.GetFullUserProfile();
     /**
      * Empty by default, matching the empty-string fallback of getProductDetailArgument.
      */
     public String productDetail = "";
-    public AppSettingsResData.GetStateAndPostCode stateAndPostCode = new AppSettingsResData.GetStateAndPostCode(null, null, 3, null);
+    public AppSettingsResData.GetStateAndPostCode stateAndPostCode = new AppSettingsResData.GetStateAndPostCode();
     public ProfileViewModel viewModel;
 
     @Override

@@ -1,6 +1,8 @@
 package air.com.my.callefen.view.ui.profile
 
 import air.com.my.callefen.R
+import air.com.my.callefen.util.observe
+import air.com.my.callefen.util.subscribe
 import air.com.my.callefen.data.model.request.ProfileReqData
 import air.com.my.callefen.util.SharedPreferencesUtil
 
@@ -61,6 +63,13 @@ class ProfileFragment : BaseFragment() {
 
     override val screenName: String
         get() = "profile_screen"
+
+    // The screen's labels by label id under the name this screen uses (BaseFragment.labels).
+    var labelIdMap: HashMap<String, String>
+        get() = labels
+        set(value) {
+            labels = value
+        }
 
     override fun setupViews() {
         // Each label key maps to its bundled string. The "profile.label.points" key appears twice;

@@ -59,7 +59,7 @@ public final class ProfileDetailsFragment extends BaseFragment {
 
         // These keys map to bundled strings that act as defaults and are passed to loadLabels. The
         // personal_info key appears twice; the later entry wins, and both read the same resource.
-        labelIdMap = MapsKt.mapOf(
+        screenParams = MapsKt.mapOf(
                 TuplesKt.to("profile_details.label.toolbar",getString(air.com.my.callefen.R.string.profile_details_label_toolbar)),
                 TuplesKt.to("profile_details.label.personal_info",getString(air.com.my.callefen.R.string.profile_details_label_personal_info)),
                 TuplesKt.to("profile_details.label.preferred_name", getString(air.com.my.callefen.R.string.profile_details_label_preferred_name)),
@@ -93,7 +93,7 @@ public final class ProfileDetailsFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel.loadLabels(viewModel.getLabelObserver(), labelIdMap);
+        viewModel.loadLabels(viewModel.getLabelObserver(), screenParams);
         BaseLabelViewModel labelViewModel = this.viewModel;
         if (labelViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -125,9 +125,7 @@ public final class ProfileDetailsFragment extends BaseFragment {
 
     public ProfileDetailsFragment() {
         // Placeholder profile with every field unset
-        this.userProfile = new ProfileResData.GetFullUserProfile(null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, -1, 1, null);
+        this.userProfile = new ProfileResData.GetFullUserProfile();
     }
 
     @Override
@@ -249,18 +247,18 @@ public final class ProfileDetailsFragment extends BaseFragment {
         if (formInputBinding2.toolbarProfileDetails.ivToolbarImage.isEnabled()) {
             DialogCancelListener defaultListener = AlertDialogs.defaultListener;
             AppCompatActivity activity = profileDetailsFragment.getAppActivity();
-            String storedTitle = profileDetailsFragment.labelIdMap.get("profile_details.msg.save_updates");
+            String storedTitle = profileDetailsFragment.labelMap.get("profile_details.msg.save_updates");
             // A key missing from labelIdMap falls back to the bundled string, so the dialog text
             // is never null.
             String title = storedTitle == null
                     ? profileDetailsFragment.getString(air.com.my.callefen.R.string.profile_details_msg_save_updates)
                     : storedTitle;
             Intrinsics.checkNotNullExpressionValue(title, "labelIdMap[LanguageDicti\u2026details_msg_save_updates)");
-            String storedMessage = profileDetailsFragment.labelIdMap.get("profile_details.msg.reminder");
+            String storedMessage = profileDetailsFragment.labelMap.get("profile_details.msg.reminder");
             String message = storedMessage == null
                     ? profileDetailsFragment.getString(air.com.my.callefen.R.string.profile_details_msg_reminder)
                     : storedMessage;
-            String storedSaveLabel = profileDetailsFragment.labelIdMap.get("profile_details.btn.save");
+            String storedSaveLabel = profileDetailsFragment.labelMap.get("profile_details.btn.save");
             String saveLabel = storedSaveLabel == null
                     ? profileDetailsFragment.getResources().getString(air.com.my.callefen.R.string.profile_details_btn_save)
                     : storedSaveLabel;

@@ -1,6 +1,8 @@
 package air.com.my.callefen.view.ui.promotion
 
 import air.com.my.callefen.MainActivity
+import air.com.my.callefen.util.observe
+import air.com.my.callefen.util.subscribe
 import air.com.my.callefen.R
 import air.com.my.callefen.data.model.request.PromotionReqData
 import air.com.my.callefen.data.model.response.PromotionResData
@@ -34,7 +36,9 @@ import promotion.PromotionResultHandler
 import promotion.PromotionScrollListener
 import promotion.WalkDurationLayoutListener
 import app.ui.SafeClickKt
-import app.util.AlertDialogs
+import app.ui.setSafeClick
+import air.com.my.callefen.util.doOnNext
+import app.util.AlertDialogsKtx as AlertDialogs
 import callefen.viewmodel.ViewModelFactory
 
 /**
@@ -101,11 +105,11 @@ class PromotionListFragment : BaseFragment() {
                 onBackPressed()
             }
         }
-        registerBackPressedCallback(onBackPressedCallback)
+        addBackCallback(onBackPressedCallback)
         if (firstLoad) {
             isWalk = arguments?.getBoolean("IS_WALK")
             val backButton = binding.toolbarPromotionList.ivToolbarBackArrow
-            SafeClickKt(backButton, PromotionBackClickListener(this))
+            backButton.setSafeClick(PromotionBackClickListener(this))
             // walkStarted keeps setup that reruns before a successful load from starting the
             // countdown twice.
             if ((isWalk == true) && !walkStarted) {
@@ -131,10 +135,10 @@ class PromotionListFragment : BaseFragment() {
             binding.itemList.setHasFixedSize(true)
             // The adapter gets the promotions list itself, so addAll plus notifyDataSetChanged
             // shows new pages.
-            adapter = PromotionAdapter(appActivity, promotions, screenParams)
+            adapter = PromotionAdapter(appActivity, promotions, HashMap(screenParams))
             binding.itemList.adapter = adapter
             binding.itemList.addOnScrollListener(PromotionScrollListener(this))
-            adapter.onItemClick = PromotionDetailsNavigator(this)
+            adapter.onItemClick = PromotionDetailsNavigator(this) as (PromotionResData.PromotionList) -> Unit
             binding.refreshLayout.setOnRefreshListener(LandingRefreshListener(this, 5))
             loadPromotions()
         }
@@ -150,7 +154,7 @@ class PromotionListFragment : BaseFragment() {
                 SharedPreferencesUtil.getStoredMobileNumber().toString(), SharedPreferencesUtil.getAppToken().toString(),
                 pageNumber.toString()
             )
-        ).map(PromotionResultHandler(viewModel))
+        ).doOnNext(PromotionResultHandler(viewModel))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({

@@ -64,13 +64,13 @@ public final class QuaveVikFragment extends BaseFragment {
                 new Pair<>("quavevik.label.merchant_validation_title", getString(R.string.quavevik_label_merchant_validation_title)),
                 new Pair<>("gift.label.gift_done", getString(R.string.gift_label_gift_done))
         });
-        this.screenLabels = localParams;
+        this.screenParams = localParams;
     }
 
     @Override
     public final void onScreenResumed() {
         LanguageViewModel vm = viewModel;
-        vm.loadLabels(vm.languageUtil, screenLabels);
+        vm.loadLabels(vm.languageUtil, screenParams);
         viewModel.labels.observe(getViewLifecycleOwner(), __ -> {
             updateViews();
             return Unit.INSTANCE;

@@ -1,6 +1,9 @@
 package air.com.my.callefen.view.ui.referralcode
 
 import air.com.my.callefen.R
+import air.com.my.callefen.util.observe
+import air.com.my.callefen.util.subscribe
+import app.ui.setSafeClick
 import air.com.my.callefen.data.model.CalleFenCardData
 import air.com.my.callefen.data.model.request.SignupReqData
 import air.com.my.callefen.util.SharedPreferencesUtil
@@ -82,7 +85,7 @@ class ReferralCodeFragment : BaseFragment() {
     viewModel.loadLabels(viewModel.languageUtil, screenParams)
     viewModel.labels.observe(viewLifecycleOwner) {
         // A null labels value leaves the current languageLabels in place.
-        languageLabels = viewModel.labels.value ?: return@observe
+        labels = viewModel.labels.value ?: return@observe
       }
   }
 
@@ -180,7 +183,7 @@ class ReferralCodeFragment : BaseFragment() {
       // views.
       referralCodeFragment.subscriptions += referralCodeFragment.viewModel.callefenApi.createNewUser(
         SignupReqData.CreateNewUser(
-          mobileNumber = SharedPreferencesUtil.getStoredMobileNumber().toString(),
+          mobileNo = SharedPreferencesUtil.getStoredMobileNumber().toString(),
           email = user.email,
           nric = user.nric,
           passport = user.passport,

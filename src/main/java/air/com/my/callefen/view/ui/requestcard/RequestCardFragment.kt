@@ -1,6 +1,9 @@
 package air.com.my.callefen.view.ui.requestcard
 
 import air.com.my.callefen.R
+import air.com.my.callefen.util.observe
+import air.com.my.callefen.util.subscribe
+import app.ui.setSafeClick
 import air.com.my.callefen.data.model.request.AppSettingsReqData
 import air.com.my.callefen.data.model.request.ProfileReqData
 import air.com.my.callefen.data.model.response.AppSettingsResData
@@ -15,7 +18,7 @@ import app.cardfound.RadioCheckedListener
 import app.databinding.FilterFormBinding
 import app.notification.callbacks.CheckedChangeDispatcher
 import app.ui.SafeClickKt
-import app.util.AlertDialogs
+import app.util.AlertDialogsKtx as AlertDialogs
 import air.com.my.callefen.util.plus
 import androidx.navigation.findNavController
 import android.annotation.SuppressLint
@@ -51,6 +54,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.NavController
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import air.com.my.callefen.util.LambdaObserver
 import java.util.regex.Pattern
 
 class RequestCardFragment : BaseFragment() {

@@ -1,6 +1,8 @@
 package air.com.my.callefen.view.ui.showqr
 
 import air.com.my.callefen.R
+import air.com.my.callefen.util.observe
+import app.ui.setSafeClick
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -20,7 +22,7 @@ import app.databinding.CardDetailBinding
 import callefen.viewmodel.ViewModelFactory
 import air.com.my.callefen.util.navigateSafely
 import app.ui.SafeClickKt
-import app.util.DateUtils
+import app.util.KtDateUtils as DateUtils
 import viewmodel.QrFullscreenViewModel
 
 class QrFullscreenDialogFragment2 : BaseFragment() {

@@ -105,7 +105,7 @@ public final class SplashFragment extends BaseFragment {
 		}
 		// The version literal "6.0.64" also appears in fetchForceUpdate, and the two must be
 		// changed together.
-		Observable request = languageViewModel.getApi().getAppSettings(new AppSettingsReqData.GetAppSettings("6.0.64", null, 2, null));
+		Observable request = languageViewModel.getApi().getAppSettings(new AppSettingsReqData.GetAppSettings("6.0.64", "android"));
 		AppSettingsResponseHandler responseHandler = new AppSettingsResponseHandler(languageViewModel);
 		LambdaConsumer responseConsumer = new LambdaConsumer(10, responseHandler);
 		Observable observable = request.doOnNext(responseConsumer).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
@@ -270,7 +270,7 @@ public final class SplashFragment extends BaseFragment {
 			throw null;
 		}
 		// Must carry the same version literal as fetchAppSettings.
-		Observable request = languageViewModel.getApi().checkForceUpdate(new AppSettingsReqData.ForceUpdate("6.0.64", null, 2, null));
+		Observable request = languageViewModel.getApi().checkForceUpdate(new AppSettingsReqData.ForceUpdate("6.0.64", "android"));
 		ForceUpdateHandler responseHandler = new ForceUpdateHandler(languageViewModel);
 		FragmentTokenConsumer responseConsumer = new FragmentTokenConsumer(27, responseHandler);
 		Observable observable = request.doOnNext(responseConsumer).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());

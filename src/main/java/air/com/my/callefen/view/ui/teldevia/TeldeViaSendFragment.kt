@@ -1,6 +1,10 @@
 package air.com.my.callefen.view.ui.teldevia
 
 import air.com.my.callefen.R
+import android.view.inputmethod.InputMethodManager
+import androidx.core.content.ContextCompat
+import air.com.my.callefen.util.observe
+import app.ui.setSafeClick
 import android.app.Activity
 import android.content.Intent
 import android.database.Cursor
@@ -24,7 +28,7 @@ import teldevia.ReadContactsAction
 import teldevia.ScanQrCameraAction
 import teldevia.TeldeViaViewModel
 import app.ui.SafeClickKt
-import app.util.AlertDialogs
+import app.util.AlertDialogsKtx as AlertDialogs
 import callefen.viewmodel.ViewModelFactory
 
 class TeldeViaSendFragment : BaseFragment() {
@@ -74,7 +78,7 @@ class TeldeViaSendFragment : BaseFragment() {
         viewModel.loadLabels(viewModel.labelSource,screenParams)
         viewModel.labels.observe(
             viewLifecycleOwner,
-            TranslationObserver(this)
+            TranslationObserver(this, 6)
         )
     }
 
@@ -186,7 +190,7 @@ class TeldeViaSendFragment : BaseFragment() {
         viewModel.transferState.observe(
             viewLifecycleOwner,
             FragmentLiveDataObserver(
-                this
+                this, 3
             )
         );
         viewModel.validationState.observe(
@@ -227,10 +231,18 @@ class TeldeViaSendFragment : BaseFragment() {
     fun showErrorDialog(message: String) {
         AlertDialogs.showDialogWithDefaults(
             context = requireContext(),
-            content = message,
+            message = message,
             title = screenParams["transfer_points_send.label.draravel_transfer_points_unsuccessful_title"],
             positiveButtonText = screenParams["transfer_points_send.btn.btn_done"]
         )
+    }
+
+    // Hides the soft keyboard from the focused view (as DealChangeLocationFragment does).
+    fun hideKeyboard() {
+        val imm = ContextCompat.getSystemService(requireContext(), InputMethodManager::class.java)
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(appActivity.currentFocus?.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+        }
     }
 
     /**

@@ -1,6 +1,8 @@
 package air.com.my.callefen.view.ui.transactiondetails
 
 import air.com.my.callefen.R
+import air.com.my.callefen.util.observe
+import app.ui.setSafeClick
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -19,7 +21,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import callefen.viewmodel.ViewModelFactory
 import timber.log.Timber
 import app.ui.SafeClickKt
-import app.util.DateUtils
+import app.util.KtDateUtils as DateUtils
 import app.support.SupportViewModel
 
 class VoucherUtilizedDialogFragment : DialogFragment() {
@@ -192,7 +194,7 @@ class VoucherUtilizedDialogFragment : DialogFragment() {
     /**
      * Filled in onViewCreated. It stays empty until then.
      */
-    private var labels = hashMapOf<String, String?>()
+    var labels = hashMapOf<String, String>()
 
     companion object{
 

@@ -31,7 +31,7 @@ public final class ExpandableSectionItem extends AbstractSectionableItem {
     public final ExpandableHeaderItem headerItem;
 
     public ExpandableSectionItem(GiftQrListData list, ExpandableHeaderItem headerItem) {
-        super();
+        super(headerItem);
         this.list = list;
         this.headerItem = headerItem;
     }

@@ -1,6 +1,10 @@
 package air.com.my.callefen.view.ui.transactionhistory
 
 import app.filter.TransactionHeaderItem
+import air.com.my.callefen.util.plus
+import air.com.my.callefen.util.observe
+import air.com.my.callefen.util.subscribe
+import app.ui.setSafeClick
 import app.filter.TransactionItem as TransactionHistoryItemViewHolder
 import app.filter.TransactionFilterViewModel
 
@@ -34,8 +38,9 @@ import scheduling.android.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
 import app.ui.SafeClickKt
-import app.util.DateUtils
-import app.util.DialogCancelListener
+import app.util.KtDateUtils as DateUtils
+import app.util.AlertDialogsKtx as DialogCancelListener
+import air.com.my.callefen.data.model.request.ProfileReqData
 import callefen.viewmodel.ViewModelFactory
 
 import eu.davidea.flexibleadapter.FlexibleAdapter
@@ -51,7 +56,7 @@ class TransactionHistoryFragment : BaseFragment(), FlexibleAdapter.OnItemClickLi
     private lateinit var navController: NavController
     private lateinit var viewModel: TransactionFilterViewModel
     private lateinit var binding: FragmentTransactionHistoryBinding
-    private lateinit var adapter: FlexibleAdapter<AbstractSectionableItem<*>>
+    private lateinit var adapter: FlexibleAdapter<AbstractSectionableItem<*, *>>
     private var cachedView: View? = null
     /**
      * The default range covers the last six months up to now.
@@ -437,18 +442,18 @@ class TransactionHistoryFragment : BaseFragment(), FlexibleAdapter.OnItemClickLi
                     when (it.resultCode) {
                         "api.001" -> {
                             val transaction = it.transaction
-                            val data = ArrayList<AbstractSectionableItem<*>>()
+                            val data = ArrayList<AbstractSectionableItem<*, *>>()
                             try {
                                 for (transactionItem in transaction!!) {
                                     // One header object per date is shared by every detail row of
                                     // that date.
-                                    val header = TransactionHeaderItem(transactionItem.date, screenParams)
+                                    val header = TransactionHeaderItem(transactionItem.date, HashMap(screenParams))
                                     for (detail in transactionItem.details) {
                                         data.add(
                                             TransactionHistoryItemViewHolder(
                                                 detail,
                                                 header,
-                                                screenParams,
+                                                HashMap(screenParams),
                                                 appActivity
                                             )
                                         )

@@ -115,21 +115,10 @@ public final class StickyHeaderListFragment extends BaseFragment {
         Context decorationContext = recyclerView.getContext();
         FlexibleItemDecoration decoration = new FlexibleItemDecoration(decorationContext);
         // The offsets map is created on first use.
-        if (decoration.itemOffsets == null) {
-            decoration.itemOffsets = new SparseArray<>();
-        }
         // Example: at density 2.0, 0 dp horizontal gives 0 px and 1 dp vertical gives 2 px. The
         // int casts truncate, so density 1.5 gives 1 px.
-        float density = decoration.context.getResources().getDisplayMetrics().density;
-        float horizontal = 0;
-        float density1 = decoration.context.getResources().getDisplayMetrics().density;
-        float vertical = 1;
-        int horizontalPx = (int) (decoration.context.getResources().getDisplayMetrics().density * horizontal);
-        int verticalPx = (int) (decoration.context.getResources().getDisplayMetrics().density * vertical);
         // These offsets apply only to rows whose layout is item_expandable_and_sticky_list.
-        decoration.itemOffsets.put(R.layout.item_expandable_and_sticky_list,
-                new FlexibleItemDecoration.ItemOffset((int) (density * horizontal), (int) (density1 * vertical),
-                        horizontalPx, verticalPx));
+        decoration.addItemViewType(R.layout.item_expandable_and_sticky_list, 0, 1, 0, 1);
         recyclerView.addItemDecoration(decoration);
         // Tells RecyclerView that adapter changes never resize the list itself, so it can skip
         // full layout passes.

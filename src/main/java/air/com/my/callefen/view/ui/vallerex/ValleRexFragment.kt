@@ -1,6 +1,9 @@
 package air.com.my.callefen.view.ui.vallerex
 
 import air.com.my.callefen.R
+import air.com.my.callefen.util.observe
+import air.com.my.callefen.util.subscribe
+import app.ui.setSafeClick
 import air.com.my.callefen.data.model.request.MerchantReqData
 import air.com.my.callefen.data.model.response.MerchantResData
 import air.com.my.callefen.util.SharedPreferencesUtil
@@ -96,15 +99,15 @@ class ValleRexFragment : BaseFragment() {
         showProgress()
         viewModel.callefenApi.getOutlets(
             MerchantReqData.GetOutlets(
-                mobileNumber = SharedPreferencesUtil.storedMobileNumber,
+                mobileNo = SharedPreferencesUtil.storedMobileNumber,
                 appToken = AppHelpers.requireAppToken(
                     SharedPreferencesUtil.storedMobileNumber,
                     SharedPreferencesUtil
                 ),
-                currentLatitude = location?.latitude?.toString() ?: ZERO.toString(),
-                currentLongitude = location?.longitude?.toString() ?: ZERO.toString(),
-                pageNo = pageNumber.toString(),
-                merchantID = merchant.merchantId
+                latitude = location?.latitude?.toString() ?: ZERO.toString(),
+                longitude = location?.longitude?.toString() ?: ZERO.toString(),
+                pageNumber = pageNumber.toString(),
+                merchantId = merchant.merchantId
             )
         )
             .observeOn(AndroidSchedulers.mainThread())

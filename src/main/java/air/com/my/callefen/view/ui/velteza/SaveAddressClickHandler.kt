@@ -1,6 +1,7 @@
 package air.com.my.callefen.view.ui.velteza
 
 import air.com.my.callefen.data.model.request.ProfileReqData
+import air.com.my.callefen.util.subscribe
 import air.com.my.callefen.data.model.response.ProfileResData
 import android.view.View
 import app.velteza.VelteZaSubmitErrorHandler
@@ -61,7 +62,7 @@ class SaveAddressClickHandler(private val fragment: VelteZaFragment) : (View) ->
                                 postCode = postCode,
                                 countryCode = "MY",
                                 type = "add",
-                                default = "false",
+                                isDefault = "false",
                                 deliveryAddressId = ""
                         )
                 )
@@ -139,7 +140,7 @@ class SaveAddressClickHandler(private val fragment: VelteZaFragment) : (View) ->
                         e.postCode = fragment.binding.postcodeInput.text.toString().trim()
                         // This throws if the screen parameter is absent or is not a String.
                         e.countryCode = fragment.screenParams["velteza.label.key_in_my"]!! as String
-                        e.default = "false"
+                        e.isDefault = "false"
                     } else if (e.deliveryAddressId != deliveryId) {
                         e.type = "nochanges"
                     }

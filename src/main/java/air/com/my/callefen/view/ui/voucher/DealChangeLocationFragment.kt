@@ -1,13 +1,14 @@
 package air.com.my.callefen.view.ui.voucher
 
 import air.com.my.callefen.util.errorMessage
+import air.com.my.callefen.util.observe
 import androidx.navigation.fragment.findNavController
 import app.auth.BaseFragment
 import app.cardfound.EnterKeyListener
 import app.databinding.EditSearchBinding
 import app.filter.FragmentLiveDataObserver
 import app.ui.setSafeClick
-import app.util.AlertDialogs
+import app.util.AlertDialogsKtx as AlertDialogs
 import app.voucher.callbacks.ChangeLocationClickHandler
 import app.voucher.callbacks.LocationChangeCloseClick
 import app.voucher.callbacks.LocationSearchWatcher
@@ -66,7 +67,7 @@ class DealChangeLocationFragment: BaseFragment() ,LocationSearchAdapter.OnLocati
     lateinit var binding : EditSearchBinding
     private val permissionRequestCode = 42
 
-    override fun onAddressSelected(address: Address) {
+    override fun onLocationSelected(address: Address) {
         // Page 1 is stored as the dashboard default before returning.
         SharedPreferencesUtil.setDashboardDefaultPage(1)
         // The address must be stored on the previous entry's saved state before popping, so that

@@ -21,7 +21,7 @@ public final class LocationSearchAdapter extends RecyclerView.Adapter<RecyclerVi
 
     public LocationSearchAdapter(Context context, List<? extends Address> addresses){
         this.addresses = addresses;
-        new io.reactivex.rxjava3.subjects.PublishSubject<>();
+        io.reactivex.rxjava3.subjects.PublishSubject.create();
     }
 
 

@@ -243,7 +243,7 @@ public final class SelectMerchantFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        webContentBinding6.descriptionWebView.loadDataWithBaseURL("file:///android_asset/", "<HTML><HEAD><style type=\"text/css\">" + (StringPrefixMatcher.matches(voucherDesc, "Poppins", false) ? "@font-face {font-family: Poppins;src: url(\"font/Poppins.ttf\")}body {font-family: Poppins;text-align: justify;}" : "") + "</style></HEAD><body style=\"margin-left:0; word-wrap:break-word;\">" + voucherDesc + "</body></HTML>", "text/html", "UTF-8", "");
+        webContentBinding6.descriptionWebView.loadDataWithBaseURL("file:///android_asset/", "<HTML><HEAD><style type=\"text/css\">" + (StringsKt.contains(voucherDesc, "Poppins", false) ? "@font-face {font-family: Poppins;src: url(\"font/Poppins.ttf\")}body {font-family: Poppins;text-align: justify;}" : "") + "</style></HEAD><body style=\"margin-left:0; word-wrap:break-word;\">" + voucherDesc + "</body></HTML>", "text/html", "UTF-8", "");
         WebContentBinding webContentBinding7 = this.binding;
         if (webContentBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

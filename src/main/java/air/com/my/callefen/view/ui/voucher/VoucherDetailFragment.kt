@@ -1,6 +1,9 @@
 package air.com.my.callefen.view.ui.voucher
 
 import air.com.my.callefen.R
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import air.com.my.callefen.util.observe
+import air.com.my.callefen.util.subscribe
 import air.com.my.callefen.data.model.GenericData
 import air.com.my.callefen.data.model.ParticipatingOutletData
 import air.com.my.callefen.data.model.request.VoucherReqData
@@ -35,10 +38,10 @@ import app.databinding.DetailPageBinding
 import air.com.my.callefen.util.plus
 import timber.log.Timber
 import app.ui.setSafeClick
-import app.util.AlertDialogs
-import app.util.DateUtils
+import app.util.AlertDialogsKtx as AlertDialogs
+import app.util.KtDateUtils as DateUtils
 import app.util.LocationHelper
-import app.util.ResourceStatus
+import air.com.my.callefen.view.ui.voucher.VoucherResultType as ResourceStatus
 import callefen.viewmodel.ViewModelFactory
 import app.voucher.callbacks.VoucherActionClickListener
 import app.voucher.callbacks.VoucherDetailBackClick
@@ -75,6 +78,14 @@ class VoucherDetailFragment : BaseFragment() {
     var viewType: VoucherViewType? = null
     lateinit var mVoucherDetails: VoucherResData.GetVoucherDetails
     lateinit var resultType: ResourceStatus
+
+    // The screen's requests are kept in the fragment's subscriptions (BaseFragment), under the
+    // name this screen uses.
+    var compositeDisposable: CompositeDisposable?
+        get() = subscriptions
+        set(value) {
+            subscriptions = value
+        }
     var unbinder: NavController? = null
     lateinit var webViewParams: ConstraintLayout.LayoutParams
     override val screenName: String
@@ -357,7 +368,7 @@ class VoucherDetailFragment : BaseFragment() {
      * passed on as ARG_UTILIZED_DATE.
      */
     fun buildQrArguments(expiryDate: String?) = bundleOf(
-            ARG_VIEW_TYPE to QrFullscreenDialogFragment.QrViewType.VOUCHER_SHOW_QR,
+            ARG_VIEW_TYPE to QrFullscreenDialogFragment.QrFullscreenType.VOUCHER_SHOW_QR,
             ARG_VOUCHER_CODE to myWalletData.vouchercode,
             ARG_VOUCHER_NAME to mVoucherDetails.voucherName,
             ARG_VOUCHER_QR_CODE to myWalletData.scancodeUrl,
@@ -385,11 +396,11 @@ class VoucherDetailFragment : BaseFragment() {
         fun VoucherDetailFragment.bindViews() {
             // The QR gift flow value is compared against ARG_FLOW_TYPE below.
             val mClickListener = QrScannerActivity.QrType.QR_GIFT
-            binding.toolbar.backIcon?.setSafeClick(clickListener = VoucherDetailBackClick(fragment = this))
-            binding.toolbar.navigateUpIcon?.setSafeClick(clickListener = VoucherDetailNavigateUpClick(fragment = this))
+            binding.toolbar.backIcon?.setSafeClick(clickListener = VoucherDetailBackClick(this))
+            binding.toolbar.navigateUpIcon?.setSafeClick(clickListener = VoucherDetailNavigateUpClick(this))
 
             binding.rowThree?.setOnClickListener(VoucherActionClickListener(this, 1))
-            binding.rowFour?.setSafeClick(clickListener = VoucherDetailTncToggleClick(fragment = this))
+            binding.rowFour?.setSafeClick(clickListener = VoucherDetailTncToggleClick(this))
 
             binding.toolbar.titleView?.text =
                 screenParams["voucher.label.voucher_merchant_title_h"]
@@ -401,7 +412,7 @@ class VoucherDetailFragment : BaseFragment() {
                 if (mVoucherDetails.deeplink.isNullOrEmpty()) {
                     binding.iconSix.visibility = View.GONE
                 } else {
-                    binding.iconSix?.setSafeClick(clickListener = VoucherDetailShareClick(fragment = this))
+                    binding.iconSix?.setSafeClick(clickListener = VoucherDetailShareClick(this))
                     binding.iconSix.visibility = View.VISIBLE
                 }
             }
@@ -502,7 +513,7 @@ class VoucherDetailFragment : BaseFragment() {
                             binding.actionButton.visibility = View.VISIBLE
                             binding.actionButton?.text  = screenParams["voucher.btn.voucher_merchant_details_button_text_e"]
                                 binding.actionButton
-                                ?.setSafeClick(clickListener = VoucherDetailShowCodeClick(fragment = this))
+                                ?.setSafeClick(clickListener = VoucherDetailShowCodeClick(this))
                         }
                     }
                 }
@@ -518,11 +529,11 @@ class VoucherDetailFragment : BaseFragment() {
                         binding.actionButton.visibility = View.VISIBLE
                         binding.actionButton?.text  = screenParams["voucher.btn.voucher_merchant_details_button_text_e"]
                             binding.actionButton
-                            ?.setSafeClick(clickListener = VoucherDetailShowQrClick(fragment = this))
+                            ?.setSafeClick(clickListener = VoucherDetailShowQrClick(this))
                     } else if (REDEEM_SWIPEROUTLET == myWalletData.redemptiontype) {
                         binding.slideAction?.visibility = View.VISIBLE
                             binding.slideAction
-                            ?.setOnSlideCompleteListener(VoucherDetailShowCodeListener(fragment = this))
+                            ?.setOnSlideCompleteListener(VoucherDetailShowCodeListener(this))
                     }
                 }
 
@@ -562,7 +573,7 @@ class VoucherDetailFragment : BaseFragment() {
                         )
                         binding.chipThree?.text = balanceText
                     }
-                    binding.slideAction?.setOnSlideCompleteListener(VoucherDetailRedeemListener(fragment = this))
+                    binding.slideAction?.setOnSlideCompleteListener(VoucherDetailRedeemListener(this))
                 }
                 else -> {}
             }

@@ -1,6 +1,8 @@
 package air.com.my.callefen.view.ui.zalnoren
 
 import air.com.my.callefen.R
+import air.com.my.callefen.util.observe
+import app.ui.setSafeClick
 import air.com.my.callefen.data.model.response.ProfileResData
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -51,6 +51,11 @@ public abstract class SMTBaseView extends LinearLayout {
                 data != null ? data.getSmtCustomPayload() : null, data != null ? data.getSmtJsonPayload() : null);
     }
 
+    // Tells the user a row's media could not be played or loaded.
+    public final void showError(String message) {
+        android.widget.Toast.makeText(getContext(), message, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
     public final void setBackgroundShape() {
         GradientDrawable shape = new GradientDrawable();
         shape.setColor(Color.WHITE);

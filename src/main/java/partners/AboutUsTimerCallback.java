@@ -1,0 +1,34 @@
+package partners;
+
+import air.com.my.callefen.view.ui.partners.PartnerDetailFragment;
+import app.databinding.ExpandableDetailBinding;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Runs once the about-us text has had time to render in its WebView: the section starts
+ * collapsed (without animation), and the one-shot timer's composite is disposed.
+ */
+public final class AboutUsTimerCallback extends Lambda implements Function1 {
+    public final PartnerDetailFragment fragment;
+    public final CompositeDisposable disposable;
+
+    public AboutUsTimerCallback(PartnerDetailFragment fragment, CompositeDisposable disposable) {
+        super(1);
+        this.fragment = fragment;
+        this.disposable = disposable;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ExpandableDetailBinding binding = this.fragment.binding;
+        // The view may be gone when the timer fires; then there is nothing to collapse.
+        if (binding != null) {
+            binding.expandableLayout1.setExpanded(false, false);
+        }
+        this.disposable.dispose();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package partners;
+
+import app.logging.Logger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Error path of the partner detail screen's AboutUs timer: the error is logged and the section
+ * stays as it is.
+ */
+public final class AboutUsTimerErrorHandler extends Lambda implements Function1 {
+    public static final AboutUsTimerErrorHandler INSTANCE = new AboutUsTimerErrorHandler();
+
+    public AboutUsTimerErrorHandler() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Logger.logException((Throwable) obj);
+        return Unit.INSTANCE;
+    }
+}

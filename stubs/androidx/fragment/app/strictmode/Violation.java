@@ -1,0 +1,12 @@
+package androidx.fragment.app.strictmode;
+
+/**
+ * Stand-in for androidx.fragment's strict-mode violation (fragment 1.4+; the build pins fragment
+ * 1.3.6, which has no strict mode). Read only by a library-internal case R8 merged into
+ * app.otp.callbacks.MultiTaskRunnable (case 2, never built by app code). Called members only.
+ */
+public abstract class Violation extends RuntimeException {
+    public Violation(String message) {
+        super(message);
+    }
+}
