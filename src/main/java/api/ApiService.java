@@ -294,6 +294,11 @@ public interface ApiService {
     @POST("v1.1/profile/updateuserprofile")
     Observable<GenericData> updateUserProfile(@Body ProfileReqData.UpdateUserProfile requstBody);
 
+    // The name the settings, card request and address screens call updateUserProfile by.
+    default Observable<GenericData> updateProfile(ProfileReqData.UpdateUserProfile requestBody) {
+        return updateUserProfile(requestBody);
+    }
+
     @POST("v1/voucherredeem/validatemerchant")
     Observable<GenericData> validateMerchant(@Body VoucherRedeemReqData.ValidateMerchant requstBody);
 

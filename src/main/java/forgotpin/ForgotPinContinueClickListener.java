@@ -100,7 +100,7 @@ public final class ForgotPinContinueClickListener extends Lambda implements Func
             }
         } else {
             DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
-            AlertDialogs.showErrorDialog(this.fragment.getAppContext(), this.fragment.screenParams.get("forgotPin.label.valid_phone_number"));
+            AlertDialogs.showErrorDialog(this.fragment.getAppActivity(), this.fragment.screenParams.get("forgotPin.label.valid_phone_number"));
         }
         // Logged on both branches, after navigation or the error dialog.
         AnalyticsTracker.logEvent(this.fragment.getAnalyticBundle(), "continue_button");

@@ -16,4 +16,9 @@ public final class ForgotPinLanguageHolder extends BaseLabelViewModel {
         Intrinsics.checkNotNullParameter(languageUtil2, "languageUtil");
         this.languageUtil = languageUtil2;
     }
+
+    // The name ForgotPinFragment reads the LanguageUtil by.
+    public final LanguageUtil getLanguageUtil() {
+        return languageUtil;
+    }
 }

@@ -1,5 +1,6 @@
 package partners;
 
+import air.com.my.callefen.R;
 import air.com.my.callefen.view.ui.partners.PartnerDetailFragment;
 import app.databinding.ExpandableDetailBinding;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -8,8 +9,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs once the point structure text has had time to render in its WebView: the section starts
- * collapsed (without animation), and the one-shot timer's composite is disposed.
+ * Runs once the point structure text has had time to render in its WebView: the section opens, so it
+ * measures the rendered text, and its arrow turns up as a tap on the header would turn it. The
+ * one-shot timer's composite is then disposed.
  */
 public final class PointStructureTimerCallback extends Lambda implements Function1 {
     public final PartnerDetailFragment fragment;
@@ -24,9 +26,10 @@ public final class PointStructureTimerCallback extends Lambda implements Functio
     @Override
     public final Object invoke(Object obj) {
         ExpandableDetailBinding binding = this.fragment.binding;
-        // The view may be gone when the timer fires; then there is nothing to collapse.
+        // The view may be gone when the timer fires; then there is nothing to open.
         if (binding != null) {
-            binding.elExpandPointStructure.setExpanded(false, false);
+            binding.ivPartnerPointStructureExpandableIcon.setImageResource(R.drawable.ic_arrowup);
+            binding.elExpandPointStructure.setExpanded(true);
         }
         this.disposable.dispose();
         return Unit.INSTANCE;

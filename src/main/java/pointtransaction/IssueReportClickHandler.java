@@ -29,7 +29,7 @@ public final class IssueReportClickHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        NavController navController = this.fragment.navController;
+        NavController navController = this.fragment.listBinding;
         if (navController != null) {
             air.com.my.callefen.util.ExtensionsKt.navigate(navController, R.id.action_pointTransactionFragment_to_draviDorFragment);
             return Unit.INSTANCE;

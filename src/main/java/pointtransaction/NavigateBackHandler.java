@@ -28,7 +28,7 @@ public final class NavigateBackHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        NavController navController = this.fragment.navController;
+        NavController navController = this.fragment.listBinding;
         if (navController != null) {
             navController.navigateUp();
             return Unit.INSTANCE;

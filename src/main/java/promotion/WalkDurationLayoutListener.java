@@ -44,7 +44,7 @@ public final class WalkDurationLayoutListener implements ViewTreeObserver.OnGlob
         // layout callback. Index 1 holds the y value.
         recyclerRefreshBinding.toolbarSection.getRoot().getLocationOnScreen(iArr);
         PromotionListFragment promotionListFragment2 = this.fragment;
-        String str = promotionListFragment2.labelIdMap.get("promotion.label.walk_duration");
+        String str = promotionListFragment2.screenParams.get("promotion.label.walk_duration");
         if (str == null) {
             str = this.fragment.getString(R.string.promotion_label_walk_duration);
         }

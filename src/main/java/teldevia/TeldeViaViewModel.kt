@@ -63,7 +63,7 @@ class TeldeViaViewModel(
     @JvmField
     var isPhoneNumberValid = false
 
-    // True when a recipient and a positive amount are entered.
+    // True when a valid recipient and a positive amount are entered.
     @JvmField
     val sendEnabled = MediatorLiveData<Boolean>()
 
@@ -84,7 +84,10 @@ class TeldeViaViewModel(
     }
 
     private fun updateSendEnabled() {
-        val hasRecipient = !phoneNumber.value.isNullOrBlank() || (cardNumber.value?.length ?: 0) > CARD_PREFIX.length
+        // The phone watcher stores the number's validity before the number itself, so the flag
+        // read here belongs to the number that triggered the update.
+        val hasRecipient = (isPhoneNumberValid && !phoneNumber.value.isNullOrBlank()) ||
+            (cardNumber.value?.length ?: 0) > CARD_PREFIX.length
         sendEnabled.value = hasRecipient && (amount.value ?: 0L) > 0L
     }
 
@@ -122,7 +125,9 @@ class TeldeViaViewModel(
     }
 
     /**
-     * Sends the transfer to the mobile number when one is entered, else to the card number.
+     * Sends the transfer to the mobile number when one is entered, else to the card number. The
+     * number is typed without the country code and sent with a leading 0, the form the app keeps
+     * mobile numbers in (as the login and gift screens send them).
      */
     fun submitTransfer() {
         val mobileNumber = SharedPreferencesUtil.getStoredMobileNumber().orEmpty()
@@ -133,7 +138,7 @@ class TeldeViaViewModel(
             appToken,
             mobileNumber,
             if (toMobile) "" else cardNumber.value.orEmpty(),
-            if (toMobile) COUNTRY_CODE + phone else "",
+            if (toMobile) (if (phone.startsWith("0")) phone else "0$phone") else "",
             if (toMobile) "mobile" else "card",
             (amount.value ?: 0L).toString()
         )
@@ -158,8 +163,5 @@ class TeldeViaViewModel(
     companion object {
         // Card numbers start with this prefix (see CardNumberTextWatcher).
         private const val CARD_PREFIX = "601884"
-
-        // Mobile numbers are stored with the country code and typed without it.
-        private const val COUNTRY_CODE = "60"
     }
 }

@@ -109,8 +109,10 @@ abstract class BaseFragment : Fragment() {
     lateinit var analyticBundle: Bundle
     private val taskQueue = LoadingDialogHelper()
 
-     var tracker = Gson()
-     var subscriptions: CompositeDisposable? = CompositeDisposable()
+     @JvmField var tracker = Gson()
+     @JvmField var subscriptions: CompositeDisposable? = CompositeDisposable()
+
+    fun getSubscriptions(): CompositeDisposable? = subscriptions
 
     // The same Gson under the name the screens use.
     val gson: Gson

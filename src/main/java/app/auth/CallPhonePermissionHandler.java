@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Dialog button handler. The button index is read but not used. It requests CALL_PHONE through
  * Dexter and hands the stored help-center number to DialPermissionListener.
  */
-public final class CallPhonePermissionHandler extends Lambda implements Function2<Object, Object, Unit> {
+public final class CallPhonePermissionHandler extends Lambda<Unit> implements Function2<Object, Object, Unit> {
     public final AuthFragment fragment;
 
     public CallPhonePermissionHandler(AuthFragment authFragment) {

@@ -142,6 +142,8 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
                 val fragment = target as BiometricEnrollFragment
                 val labels = value as HashMap<String, String>
                 fragment.labels = labels
+                // The screen's no-fingerprint dialog reads screenParams.
+                fragment.screenParams = labels
                 val binding = fragment.binding
                 binding.btnEnable.text = labels["biometricEnroll.btn.enable"]
                 binding.btnNotNow.text = labels["biometricEnroll.btn.not_now"]
@@ -171,6 +173,8 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
                 // Labels are stored on the fragment before the views are filled, so later handlers
                 // can read them.
                 fragment.labels = labels
+                // The screen and its handlers also read these texts as screenParams.
+                fragment.screenParams = labels
                 val binding = fragment.binding
                 binding.layoutVoucherExpired.btnCollectAgain.text = labels["dashboard.btn.voucher_expired_collect_again"]
                 binding.tvHotPicks.text = labels["dashboard.label.hot_picks"]
@@ -334,6 +338,8 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
                 val fragment = target as ForgotPinFragment
                 val labels = value as HashMap<String, String>
                 fragment.labels = labels
+                // The screen and its handlers also read these texts as screenParams.
+                fragment.screenParams = labels
                 val binding = fragment.binding
                 binding.btnForgotPinNext?.text = labels["forgotPin.btn.continue"]
                 binding.etForgotPinMobile?.hint = labels["forgotPin.label.hint"]
@@ -550,6 +556,8 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
         val fragment = target as LoginFragment
         val labels = value as HashMap<String, String>
         fragment.labels = labels
+        // The screen and its handlers also read these texts as screenParams.
+        fragment.screenParams = labels
 
         val binding = fragment.binding
         binding.captionText.text = labels["login.label.mobile_number"]
@@ -842,6 +850,8 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
         val fragment = target as BrasaTraFragment
         val labels = value as HashMap<String, String>
         fragment.labels = labels
+        // The screen and its handlers also read these texts as screenParams.
+        fragment.screenParams = labels
 
         val binding = fragment.binding
         binding.priceText.text = labels["brasatra.label.key_in_amount_amount_rm"]
@@ -865,6 +875,8 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
         val fragment = target as BrameVexFragment
         val labels = value as HashMap<String, String>
         fragment.labels = labels
+        // The screen and its handlers also read these texts as screenParams.
+        fragment.screenParams = labels
         fragment.binding.toolbarBrameVex.titleView.text = labels["brameVex.label.title"]
         fragment.binding.toolbarBrameVex.ivToolbarBackArrow.setSafeClick(NavigateUpAction(fragment))
         fragment.binding.toolbarBrameVex.ivToolbarImage.setScaleType(ImageView.ScaleType.FIT_CENTER)

@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-public final class LogoutConfirmHandler extends Lambda implements Function2<Object, Object, Unit> {
+public final class LogoutConfirmHandler extends Lambda<Unit> implements Function2<Object, Object, Unit> {
     public final AuthFragment fragment;
 
     public LogoutConfirmHandler(AuthFragment authFragment) {

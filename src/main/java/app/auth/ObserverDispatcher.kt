@@ -228,6 +228,8 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                 val languageMap = value as HashMap<String, String>
 
                 blURN.labelMap = languageMap
+                // The screen reads its texts from screenParams (initChannelList reads the channel labels).
+                blURN.screenParams = languageMap
                 blURN.binding.confirmButton.setText(languageMap["appSetting.btn_save"]);
                 blURN.binding.labelThree.setText(blURN.labelMap["appSetting.label.biometric_des"]);
                 blURN.binding.labelTwo.setText(blURN.labelMap["appSetting.label.biometric_title"]);
@@ -251,6 +253,8 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                 val languageMap = value as HashMap<String, String>
 
                 blURN.labelMap = languageMap
+                // The screen and its handlers also read these texts as screenParams.
+                blURN.screenParams = languageMap
 
                 blURN.binding.titleText.setText(languageMap["draraVelSubmission.label.title_h"])
                 blURN.binding.bodyText.setText(blURN.labelMap["draraVelSubmission.label.title_b"])
@@ -312,7 +316,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                                     // The second stamp row appears only when all three statuses
                                     // are "2". A mix such as ("1","2","2") leaves it hidden even
                                     // though the task is finished.
-                                    receiver.binding.stampRow2.isVisible =
+                                    receiver.binding.iconStamp10.isVisible =
                                         (task1Status2 == "2" && task1Status1 == "2" && task1Status4 == "2")
                                     receiver.binding.llCampaignCardContent.alpha = 0.5f
                                     receiver.binding.llCampaignCardContent.setSafeClick(NoOpViewLambda.INSTANCE)
@@ -320,10 +324,10 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                                     receiver.binding.iconStamp1.setImageDrawable(
                                         if (task1Status2 == "1") receiver.completedDrawable else receiver.blDrawable
                                     )
-                                    receiver.binding.iconStamp3.setImageDrawable(
+                                    receiver.binding.iconStamp11.setImageDrawable(
                                         if (task1Status1 == "1") receiver.completedDrawable else receiver.blDrawable
                                     )
-                                    receiver.binding.iconStamp4.setImageDrawable(
+                                    receiver.binding.iconStamp12.setImageDrawable(
                                         if (task1Status4 == "1") receiver.completedDrawable else receiver.blDrawable
                                     )
 
@@ -332,22 +336,22 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                                     // to full opacity. The else branch may have dimmed them on an
                                     // earlier delivery.
                                     receiver.binding.stampRow1.alpha = 1.0f
+                                    receiver.binding.stampRow2.alpha = 1.0f
                                     receiver.binding.stampRow3.alpha = 1.0f
-                                    receiver.binding.stampRow4.alpha = 1.0f
 
 
                                     // The final stamp shows the completed image only when all
                                     // three statuses are "1". A finished task with any "2" keeps
                                     // the arrow.
                                     if (task1Status1 == "1" && task1Status4 == "1" && task1Status2 == "1") {
-                                        receiver.binding.iconStamp5.apply {
+                                        receiver.binding.iconStamp13.apply {
 
                                             scaleType =
                                                 ImageView.ScaleType.CENTER_INSIDE
                                             setImageDrawable(receiver.completedDrawable)
                                         }
                                     }else{
-                                        receiver.binding.iconStamp5.apply {
+                                        receiver.binding.iconStamp13.apply {
                                             scaleType =
                                                 ImageView.ScaleType.CENTER_CROP
                                             setImageDrawable(
@@ -364,14 +368,14 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
 
                                 else {
 
-                                    receiver.binding.stampRow2.isVisible = false
+                                    receiver.binding.iconStamp10.isVisible = false
                                     receiver.binding.llCampaignCardContent.alpha = 1.0f
                                     receiver.binding.llCampaignCardContent.setSafeClick(
                                         ShowManageCardDialogLambda(
                                             receiver
                                         )
                                     )
-                                    receiver.binding.iconStamp5.apply {
+                                    receiver.binding.iconStamp13.apply {
                                         scaleType =
                                             ImageView.ScaleType.CENTER_CROP
                                         setImageDrawable(
@@ -410,26 +414,125 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
 
                                     when (task1Status1) {
                                         "1" -> {
-                                            receiver.binding.iconStamp3.setImageDrawable(
+                                            receiver.binding.iconStamp11.setImageDrawable(
+                                                receiver.completedDrawable
+                                            )
+                                            receiver.binding.stampRow2.alpha = 0.5f
+                                        }
+                                        "2" -> {
+                                            receiver.binding.iconStamp11.setImageDrawable(
+                                                receiver.blDrawable
+                                            )
+                                            receiver.binding.stampRow2.alpha = 0.5f
+                                        }
+                                        else -> {
+                                            receiver.binding.iconStamp11.setImageDrawable(
+                                                receiver.blDrawable
+                                            )
+                                            receiver.binding.stampRow2.alpha = 1.0f
+                                        }
+                                    }
+
+                                    when (task1Status4) {
+                                        "1" -> {
+                                            receiver.binding.iconStamp12.setImageDrawable(
                                                 receiver.completedDrawable
                                             )
                                             receiver.binding.stampRow3.alpha = 0.5f
                                         }
                                         "2" -> {
-                                            receiver.binding.iconStamp3.setImageDrawable(
+                                            receiver.binding.iconStamp12.setImageDrawable(
                                                 receiver.blDrawable
                                             )
                                             receiver.binding.stampRow3.alpha = 0.5f
                                         }
                                         else -> {
-                                            receiver.binding.iconStamp3.setImageDrawable(
+                                            receiver.binding.iconStamp12.setImageDrawable(
                                                 receiver.blDrawable
                                             )
                                             receiver.binding.stampRow3.alpha = 1.0f
                                         }
                                     }
 
-                                    when (task1Status4) {
+
+                                }
+
+
+                                //-----------------------------TASK 2---------------------------------------------
+                                var task2Status1 = it.task2FirstPaymentStatus
+                                var task2Status2 = it.task2SecondPaymentStatus
+                                var task2Status3 = it.task2ThirdPaymentStatus
+
+
+
+                                // Task 2 follows the same rule as task 1. All three payment
+                                // statuses must be "1" or "2" to lock the card. Stamp row 8
+                                // appears only when all three are "2", and stamp 6 shows the
+                                // completed image only when all three are "1".
+                                if ((task2Status1 == "1" || task2Status1 == "2") && (task2Status2 == "1" || task2Status2 == "2") && (task2Status3 == "1" || task2Status3 == "2")) {
+                                    receiver.binding.iconStamp7.isVisible =
+                                        (task2Status1 == "2" && task2Status2 == "2" && task2Status3 == "2")
+                                    receiver.binding.llCampaignPayPurchaseContent.alpha = 0.5f
+
+                                    receiver.binding.llCampaignPayPurchaseContent.setSafeClick(
+                                        NoOpViewLambdaV5.INSTANCE
+                                    )
+
+
+                                    receiver.binding.iconStamp4.setImageDrawable(
+                                        if (task2Status1 == "1") receiver.completedDrawable else receiver.blDrawable
+                                    )
+                                    receiver.binding.iconStamp5.setImageDrawable(
+                                        if (task2Status2 == "1") receiver.completedDrawable else receiver.blDrawable
+                                    )
+                                    receiver.binding.iconStamp6.setImageDrawable(
+                                        if (task2Status3 == "1") receiver.completedDrawable else receiver.blDrawable
+                                    )
+
+
+                                    // These rows are reset to full opacity because the else branch
+                                    // dims them per status. Without the reset, a finished task
+                                    // could keep rows dimmed from an earlier delivery.
+                                    receiver.binding.stampRow4.alpha = 1.0f
+                                    receiver.binding.stampRow5.alpha = 1.0f
+                                    receiver.binding.stampRow6.alpha = 1.0f
+
+                                    if (task2Status1 == "1" && task2Status2 == "1" && task2Status3 == "1") {
+                                        receiver.binding.iconStamp14.apply {
+                                            scaleType = ImageView.ScaleType.CENTER_INSIDE
+                                            setImageDrawable(receiver.completedDrawable)
+                                        }
+                                    }else {
+                                        receiver.binding.iconStamp14.apply {
+                                            scaleType = ImageView.ScaleType.CENTER_CROP
+                                            setImageDrawable(
+                                                resources.getDrawable(
+                                                    R.drawable.cta_arrow, null
+                                                )
+                                            )
+                                        }
+                                    }
+
+
+                                } else {
+                                    receiver.binding.iconStamp7.isVisible = false
+                                    receiver.binding.llCampaignPayPurchaseContent.alpha = 1.0f
+                                    receiver.binding.llCampaignPayPurchaseContent.setSafeClick(
+                                        ShowPayOrRedeemDialogLambda(
+                                            receiver
+                                        )
+                                    )
+                                    receiver.binding.iconStamp14.apply {
+                                        scaleType = ImageView.ScaleType.CENTER_CROP
+                                        setImageDrawable(
+                                            resources.getDrawable(
+                                                R.drawable.cta_arrow, null
+                                            )
+                                        )
+                                    }
+                                    // Each payment row dims on "1" or "2" and stays opaque on any
+                                    // other value. "1" alone swaps in the completed image.
+                                    when (task2Status1) {
                                         "1" -> {
                                             receiver.binding.iconStamp4.setImageDrawable(
                                                 receiver.completedDrawable
@@ -450,144 +553,45 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                                         }
                                     }
 
-
-                                }
-
-
-                                //-----------------------------TASK 2---------------------------------------------
-                                var task2Status1 = it.task2FirstPaymentStatus
-                                var task2Status2 = it.task2SecondPaymentStatus
-                                var task2Status3 = it.task2ThirdPaymentStatus
-
-
-
-                                // Task 2 follows the same rule as task 1. All three payment
-                                // statuses must be "1" or "2" to lock the card. Stamp row 8
-                                // appears only when all three are "2", and stamp 6 shows the
-                                // completed image only when all three are "1".
-                                if ((task2Status1 == "1" || task2Status1 == "2") && (task2Status2 == "1" || task2Status2 == "2") && (task2Status3 == "1" || task2Status3 == "2")) {
-                                    receiver.binding.stampRow8.isVisible =
-                                        (task2Status1 == "2" && task2Status2 == "2" && task2Status3 == "2")
-                                    receiver.binding.llCampaignPayPurchaseContent.alpha = 0.5f
-
-                                    receiver.binding.llCampaignPayPurchaseContent.setSafeClick(
-                                        NoOpViewLambdaV5.INSTANCE
-                                    )
-
-
-                                    receiver.binding.iconStamp7.setImageDrawable(
-                                        if (task2Status1 == "1") receiver.completedDrawable else receiver.blDrawable
-                                    )
-                                    receiver.binding.iconStamp8.setImageDrawable(
-                                        if (task2Status2 == "1") receiver.completedDrawable else receiver.blDrawable
-                                    )
-                                    receiver.binding.iconStamp9.setImageDrawable(
-                                        if (task2Status3 == "1") receiver.completedDrawable else receiver.blDrawable
-                                    )
-
-
-                                    // These rows are reset to full opacity because the else branch
-                                    // dims them per status. Without the reset, a finished task
-                                    // could keep rows dimmed from an earlier delivery.
-                                    receiver.binding.stampRow5.alpha = 1.0f
-                                    receiver.binding.stampRow7.alpha = 1.0f
-                                    receiver.binding.stampRow9.alpha = 1.0f
-
-                                    if (task2Status1 == "1" && task2Status2 == "1" && task2Status3 == "1") {
-                                        receiver.binding.iconStamp6.apply {
-                                            scaleType = ImageView.ScaleType.CENTER_INSIDE
-                                            setImageDrawable(receiver.completedDrawable)
-                                        }
-                                    }else {
-                                        receiver.binding.iconStamp6.apply {
-                                            scaleType = ImageView.ScaleType.CENTER_CROP
-                                            setImageDrawable(
-                                                resources.getDrawable(
-                                                    R.drawable.cta_arrow, null
-                                                )
-                                            )
-                                        }
-                                    }
-
-
-                                } else {
-                                    receiver.binding.stampRow8.isVisible = false
-                                    receiver.binding.llCampaignPayPurchaseContent.alpha = 1.0f
-                                    receiver.binding.llCampaignPayPurchaseContent.setSafeClick(
-                                        ShowPayOrRedeemDialogLambda(
-                                            receiver
-                                        )
-                                    )
-                                    receiver.binding.iconStamp6.apply {
-                                        scaleType = ImageView.ScaleType.CENTER_CROP
-                                        setImageDrawable(
-                                            resources.getDrawable(
-                                                R.drawable.cta_arrow, null
-                                            )
-                                        )
-                                    }
-                                    // Each payment row dims on "1" or "2" and stays opaque on any
-                                    // other value. "1" alone swaps in the completed image.
-                                    when (task2Status1) {
+                                    when (task2Status2) {
                                         "1" -> {
-                                            receiver.binding.iconStamp7.setImageDrawable(
+                                            receiver.binding.iconStamp5.setImageDrawable(
                                                 receiver.completedDrawable
                                             )
                                             receiver.binding.stampRow5.alpha = 0.5f
                                         }
                                         "2" -> {
-                                            receiver.binding.iconStamp7.setImageDrawable(
+                                            receiver.binding.iconStamp5.setImageDrawable(
                                                 receiver.blDrawable
                                             )
                                             receiver.binding.stampRow5.alpha = 0.5f
                                         }
                                         else -> {
-                                            receiver.binding.iconStamp7.setImageDrawable(
+                                            receiver.binding.iconStamp5.setImageDrawable(
                                                 receiver.blDrawable
                                             )
                                             receiver.binding.stampRow5.alpha = 1.0f
                                         }
                                     }
 
-                                    when (task2Status2) {
-                                        "1" -> {
-                                            receiver.binding.iconStamp8.setImageDrawable(
-                                                receiver.completedDrawable
-                                            )
-                                            receiver.binding.stampRow7.alpha = 0.5f
-                                        }
-                                        "2" -> {
-                                            receiver.binding.iconStamp8.setImageDrawable(
-                                                receiver.blDrawable
-                                            )
-                                            receiver.binding.stampRow7.alpha = 0.5f
-                                        }
-                                        else -> {
-                                            receiver.binding.iconStamp8.setImageDrawable(
-                                                receiver.blDrawable
-                                            )
-                                            receiver.binding.stampRow7.alpha = 1.0f
-                                        }
-                                    }
-
                                     when (task2Status3) {
                                         "1" -> {
-                                            receiver.binding.iconStamp9.setImageDrawable(
+                                            receiver.binding.iconStamp6.setImageDrawable(
                                                 receiver.completedDrawable
                                             )
-                                            receiver.binding.stampRow9.alpha = 0.5f
+                                            receiver.binding.stampRow6.alpha = 0.5f
                                         }
                                         "2" -> {
-                                            receiver.binding.iconStamp9.setImageDrawable(
+                                            receiver.binding.iconStamp6.setImageDrawable(
                                                 receiver.blDrawable
                                             )
-                                            receiver.binding.stampRow9.alpha = 0.5f
+                                            receiver.binding.stampRow6.alpha = 0.5f
                                         }
                                         else -> {
-                                            receiver.binding.iconStamp9.setImageDrawable(
+                                            receiver.binding.iconStamp6.setImageDrawable(
                                                 receiver.blDrawable
                                             )
-                                            receiver.binding.stampRow9.alpha = 1.0f
+                                            receiver.binding.stampRow6.alpha = 1.0f
                                         }
                                     }
 
@@ -622,7 +626,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                                 // leaves its click listener, opacity, stamp row 10 and icon
                                 // exactly as an earlier delivery set them.
                                 if (task3Status == "0") {
-                                    receiver.binding.stampRow10.isVisible = false
+                                    receiver.binding.iconStamp8.isVisible = false
                                     receiver.binding.referFriendRow.alpha = 1.0f
 
                                     // Only status "0" gives the row a real click handler. Statuses
@@ -633,7 +637,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                                     )
 
 
-                                    receiver.binding.iconStamp10.apply {
+                                    receiver.binding.iconStamp2.apply {
                                         scaleType = ImageView.ScaleType.CENTER_CROP
                                         setImageDrawable(
                                             resources.getDrawable(
@@ -644,22 +648,22 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
 
 
                                 } else if (task3Status == "1") {
-                                    receiver.binding.stampRow10.isVisible = false
+                                    receiver.binding.iconStamp8.isVisible = false
                                     receiver.binding.referFriendRow.alpha = 0.5f
                                     receiver.binding.referFriendRow.setOnClickListener(NoOpClickListener2())
 
-                                    receiver.binding.iconStamp10.apply {
+                                    receiver.binding.iconStamp2.apply {
                                         scaleType = ImageView.ScaleType.CENTER_INSIDE
                                         setImageDrawable(receiver.completedDrawable)
                                     }
                                 } else if (task3Status == "2") {
-                                    receiver.binding.stampRow10.isVisible = true
+                                    receiver.binding.iconStamp8.isVisible = true
                                     receiver.binding.referFriendRow.alpha = 0.5f
                                     receiver.binding.referFriendRow.setOnClickListener(
                                         NoOpClickListener2()
                                     )
 
-                                    receiver.binding.iconStamp10.apply {
+                                    receiver.binding.iconStamp2.apply {
                                         scaleType = ImageView.ScaleType.CENTER_CROP
                                         setImageDrawable(
                                             resources.getDrawable(
@@ -682,9 +686,9 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                                         NoOpViewLambdaV4.INSTANCE
                                     )
 
-                                    receiver.binding.iconStamp11.setImageDrawable(receiver.completedDrawable)
+                                    receiver.binding.iconStamp9.setImageDrawable(receiver.completedDrawable)
 
-                                    receiver.binding.iconStamp12.apply {
+                                    receiver.binding.iconStamp3.apply {
                                         scaleType = ImageView.ScaleType.CENTER_INSIDE
                                         setImageDrawable(receiver.completedDrawable)
                                     }
@@ -696,8 +700,8 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                                         )
                                     )
 
-                                    receiver.binding.iconStamp11.setImageDrawable(receiver.blDrawable)
-                                    receiver.binding.iconStamp12.apply {
+                                    receiver.binding.iconStamp9.setImageDrawable(receiver.blDrawable)
+                                    receiver.binding.iconStamp3.apply {
                                         scaleType = ImageView.ScaleType.CENTER_CROP
                                         setImageDrawable(
                                             resources.getDrawable(
@@ -867,6 +871,8 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
 
 
                 blURN.labelMap = languageMap
+                // The screen reads its texts from screenParams (the auto refresh text).
+                blURN.screenParams = languageMap
 
                 blURN.binding.secondaryLabel.setText(languageMap["dynamicQr.label.show_codes"])
                 blURN.binding.toolbar.primaryLabel.setText(blURN.labelMap["dynamicQr.label.title"])
@@ -997,6 +1003,8 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
 
 
                 blURN.labelMap = languageMap
+                // The screen reads its texts from screenParams (the tab titles, CallbackDispatcher kind 4).
+                blURN.screenParams = languageMap
                 blURN.binding.toolbar.primaryLabel.text = languageMap["gift.toolbar.title"]
                 blURN.binding.toolbar.ivToolbarBackArrow.setSafeClick(GiftNavigationClick(blURN))
             }
@@ -1006,6 +1014,10 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
 
 
                 blURN.labelMap = languageMap
+                // The screen and its handlers also read these texts as labels.
+                blURN.labels = languageMap
+                // The screen reads its texts from screenParams (the price, free and validity texts).
+                blURN.screenParams = languageMap
 
                 blURN.binding.tvNote.text = languageMap["gift.label.my_wallet_voucher"]
                 blURN.binding.etInput2.hint = blURN.labelMap["gift.label.key_in_amount_input_points_hint"]
@@ -1156,6 +1168,8 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
 
 
         blURN.labelMap = map
+        // The screen and its handlers also read these texts as screenParams.
+        blURN.screenParams = map
         blURN.binding.titleText.setText(SpannableString.valueOf(map["otp.label.otp_title_h"] ?: ""))
         blURN.binding.hintText.setText(SpannableString.valueOf(blURN.labelMap["otp.label.otp_title_b"] ?: ""))
         blURN.binding.detailText.setText(blURN.labelMap["otp.label.otp_not_receive"])
@@ -1191,6 +1205,8 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
         val languageMap = value as HashMap<String, String>
 
         blURN.labelMap = languageMap
+        // The screen reads its texts from screenParams (the tab titles).
+        blURN.screenParams = languageMap
 
         blURN.binding.toolbar.primaryLabel?.text = blURN.labelMap["partner_outlet_list.label.partner_outlet_title"]
         if (blURN.binding.viewPager.adapter != null) {
@@ -1254,6 +1270,8 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
         val map = languageMap as HashMap<String, String>
 
         blURN.labelMap = map
+        // The screen reads its texts from screenParams (the failure dialog and toolbar).
+        blURN.screenParams = map
 
         val binding = blURN.binding
 
@@ -1352,6 +1370,10 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
         val map = languageMap as HashMap<String, String>
 
         blURN.labelMap = map
+        // The screen and its handlers also read these texts as screenParams.
+        blURN.screenParams = map
+        // The profile screen reads its texts as labelIdMap (BaseFragment.labels).
+        blURN.labels = map
 
         blURN.binding.run {
 
@@ -1374,6 +1396,9 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
         val map = languageMap as HashMap<String, String>
 
         blURN.labelMap = map
+        // The screen and its handlers also read these texts as screenParams and labels.
+        blURN.screenParams = map
+        blURN.labels = map
         blURN.binding.run {
             toolbar.codeInput.text = map["profile_details.label.toolbar"]
             labelFour.text = blURN.labelMap["profile_details.label.personal_info"]
@@ -1484,6 +1509,8 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
         val map = languageMap as HashMap<String, String>
 
         blURN.labelMap = map
+        // The screen and its handlers also read these texts as screenParams.
+        blURN.screenParams = map
 
         blURN.binding.run {
             submitButton.setText(map["requestCard.btn.req_card_submit"])
@@ -1512,6 +1539,8 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
         val map = languageMap as HashMap<String, String>
 
         blURN.labelMap = map
+        // The screen and its handlers also read these texts as screenParams.
+        blURN.screenParams = map
         blURN.binding.run {
 
             textOne.text = map["fenbeTro.label.selected_outlet_call"]

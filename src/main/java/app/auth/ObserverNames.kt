@@ -13,7 +13,6 @@ import air.com.my.callefen.R
 import app.databinding.CampaignCardsBinding
 import app.databinding.ContactFormBase
 import app.databinding.DraraVelSubmissionBinding
-import app.databinding.TabPagerBinding3
 import app.databinding.ToolbarWithBackButtonBinding
 import app.databinding.CardInputBinding
 import app.databinding.TabbedPagerContentBinding
@@ -26,7 +25,6 @@ import air.com.my.callefen.view.ui.additionalinformation.AdditionalInformationFr
 import app.databinding.ForgotPinBinding
 import app.databinding.ClassroomFragmentBinding
 import app.databinding.GameDonationDetailsBinding
-import app.databinding.RecyclerListBinding
 import app.databinding.GameHelpBinding
 import app.databinding.GameProfileBinding
 import app.ui.game.GameViewModel as ProfileGameViewModel
@@ -51,9 +49,8 @@ import app.databinding.FilterFormBinding
 /** The verification flow's labels by label id (AuthFragment's own labelMap). */
 val AuthFragment.authLabelIdMap: java.util.HashMap<String, String> get() = labelMap
 
-// The back-button toolbar's title and back arrow (tv_toolbar_title, iv_toolbar_back_arrow).
+/** The back-button toolbar's title (tv_toolbar_title). */
 val ToolbarWithBackButtonBinding.primaryLabel get() = titleText
-val ToolbarWithBackButtonBinding.ivToolbarBackArrow get() = imageView
 
 // The card submission screen (fragment_bl_card_submission): tv_bl_card_submission_b, the two
 // choice buttons (callefen card, NRIC/passport), the input title, the error text and the check
@@ -80,19 +77,12 @@ val ContactFormBase.categoryLabel get() = tvContactFormCategoryTitle
 val ContactFormBase.partnerNameLabel get() = tvPartnerNameTitle
 val ContactFormBase.redemptionRefNoLabel get() = tvContactFormRedemptionRelatedRefNo
 val ContactFormBase.redemptionGiftDescLabel get() = tvContactFormRedemptionRelatedGiftDesc
-val ContactFormBase.messageInput get() = etContactFormComments
 val ContactFormBase.characterRemainLabel get() = tvCurrentCharacterCount
 val ContactFormBase.emailLabel get() = tvBottomViewEmail
 val ContactFormBase.consentTitleLabel get() = tvContactFormConsentTitle
 val ContactFormBase.transactionDateLabel get() = tvTransactionDate
 val ContactFormBase.transactionAmountLabel get() = tvCreditCardDetailsCvv
 val ContactFormBase.uploadTransactionLabel get() = tvUploadTransactionTitle
-
-// The partner outlet listing (PartnerOutletBinding: tl_partner_outlet_tab_layout,
-// vp_partner_outlet_viewpager, the included toolbar).
-val TabPagerBinding3.toolbar get() = header
-val TabPagerBinding3.viewPager get() = pager
-val TabPagerBinding3.tabLayout get() = tabs
 
 /** The screen's analytics bundle, as the merged observers name it. */
 fun BaseFragment.analyticsBundle(): Bundle = analyticBundle
@@ -167,25 +157,8 @@ val MainDashboardBinding.layoutDashboardContent: View
 val MainDashboardBinding.swipeRefreshDashboard get() = refreshLayout
 val IconTitleBinding.tvMenuTitle get() = titleText
 
-// The deals screen (DealsFragmentBinding): section titles, "see all" links, the location texts,
-// the toolbar include, the refresher and the two location icons.
-val DealsBinding.tvDealsHotPicks get() = titleTextA
-val DealsBinding.tvDealsLocationDisable get() = titleTextD
-val DealsBinding.tvDealsNearbyDeals get() = priceTextA
-val DealsBinding.tvDealsNewlyAddedVouchers get() = priceTextC
-val DealsBinding.tvDealsOurMerchant get() = priceTextE
-val DealsBinding.tvDealsShowDeals get() = footerText
-val DealsBinding.tvDealsNearbyDealsSeeAll get() = priceTextB
-val DealsBinding.tvDealsNewlyAddedVouchersSeeAll get() = priceTextD
-val DealsBinding.tvDealsHotPicksSeeAll get() = titleTextB
-val DealsBinding.tvDealsOurMerchantsSeeAll get() = priceTextF
-val DealsBinding.toolbarDeals get() = loadingLayout
+/** The deals screen's refresher (srl_deals); its other views have these names on DealsBinding. */
 val DealsBinding.swipeRefreshDeals get() = refreshLayout
-val DealsBinding.ivDealsIconPencil get() = imageViewFirst
-val DealsBinding.ivDealsLocationDisableIcon get() = imageViewSecond
-
-/** The image toolbar's title (tv_toolbar_title). */
-val ToolbarBinding.titleView get() = tvToolbarTitle
 
 // The detail submission screen (DetailSubmissionBinding): the NRIC and passport labels are the
 // two radio buttons' texts.
@@ -220,9 +193,6 @@ val ClassroomFragmentBinding.btnBack get() = actionButton
 
 /** The game donation detail screen's donate button. */
 val GameDonationDetailsBinding.btnDonate get() = button
-
-/** The game donation list. */
-val RecyclerListBinding.rvGameDonations get() = recyclerView
 
 // The game help screen (GameHelpBinding2): the donations title (tv_game_help_donate), the view
 // under it (v_game_help_content) and the list (rv_game_help_options).

@@ -82,11 +82,11 @@ public final class TaskRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 // The search_value entry is written before the filter_button event is logged, and
                 // applyFilter runs last.
-                BaseBundle bundle = settingsFragment.getAnalyticsBundle();
+                BaseBundle bundle = settingsFragment.getAnalyticBundle();
                 GameActionHandler gameActionHandler = settingsFragment.viewModel;
                 if (gameActionHandler != null) {
-                    bundle.putString("search_value", gameActionHandler.searchQuery.d());
-                    AnalyticsTracker.logEvent(settingsFragment.getAnalyticsBundle(), "filter_button");
+                    bundle.putString("search_value", gameActionHandler.searchQuery.getValue());
+                    AnalyticsTracker.logEvent(settingsFragment.getAnalyticBundle(), "filter_button");
                     GameActionHandler gameActionHandler2 = settingsFragment.viewModel;
                     if (gameActionHandler2 != null) {
                         gameActionHandler2.applyFilter();
@@ -101,16 +101,16 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             case 4:
-                ((ComponentActivity) this.target).invalidateMenu();
+                ((ComponentActivity) this.target).invalidateOptionsMenu();
                 return;
             case 5:
                 androidx.activity.f_2.a((androidx.activity.f_2) this.target);
                 return;
             case 6:
-                ((OnBackPressedDispatcher) this.target).b();
+                ((OnBackPressedDispatcher) this.target).onBackPressed();
                 return;
             case 7:
-                ((Toolbar) this.target).l();
+                ((Toolbar) this.target).showOverflowMenu();
                 return;
             case 8:
                 ((f1_2) this.target).b(false);
@@ -293,7 +293,7 @@ public final class TaskRunnable implements Runnable {
                 androidx.customview.widget.ViewDragHelper dragHelper = settleRunnable.this$0.i;
                 // If dragHelper.g() is true, a is called again with the stored value. Otherwise s
                 // gets that value only while h equals 2.
-                if (dragHelper != null && dragHelper.g()) {
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     settleRunnable.a(settleRunnable.a);
                     return;
                 }

@@ -611,6 +611,11 @@ public final class AppHelpers implements ComponentFactory {
         return appToken;
     }
 
+    // The name the payment success screen's request uses for requireAppToken.
+    public static String tokenFor(String value, SharedPreferencesUtil sharedPreferencesUtil) {
+        return requireAppToken(value, sharedPreferencesUtil);
+    }
+
     public static String concatWith(String prefix, TemporalField entry) {
         // entry is turned into text by string concatenation, so a null entry appends "null".
         return prefix + entry;

@@ -318,7 +318,7 @@ public final class CallbackAdapter implements io.branch.referral.Branch.BranchRe
     public final void onComplete(Task task) {
         WithinAppServiceConnection.BindRequest pending = (WithinAppServiceConnection.BindRequest) this.target;
         int initFlag = f0_2.b;
-        pending.b.trySetResult(null);
+        pending.taskCompletionSource.trySetResult(null);
     }
 
     @Override

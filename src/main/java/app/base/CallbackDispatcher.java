@@ -428,7 +428,7 @@ public final class CallbackDispatcher implements io.branch.referral.Branch.Branc
         {
             for(ModelManager.Task slave : (List<ModelManager.Task>)slaves)
             {
-                String fileName = StringBuilders.appendIntAndString((new StringBuilder()).append(slave.name).append('_'), slave.versionId, "_rule");
+                String fileName = CommonUtils.appendIntAndString((new StringBuilder()).append(slave.name).append('_'), slave.versionId, "_rule");
                 String downloadUrl = slave.downloadUrl;
                 MultiplexCallback multiplexCallback = new MultiplexCallback(2, slave, config);
                 File file1 = new File(Utils.getMlDir(), fileName);

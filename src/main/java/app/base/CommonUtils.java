@@ -178,7 +178,7 @@ public static String queueStateName(int queueType)
                                         Throwable throwable, androidx.appcompat.app.AppCompatActivity alertDialogs) {
 
         Intrinsics.checkNotNullExpressionValue(error, errorMessage);
-        AlertDialogs.show(alertDialogs, ExtensionsKt.errorMessage(throwable));
+        AlertDialogs.showErrorDialog(alertDialogs, ExtensionsKt.errorMessage(throwable));
     }
 
     /**
@@ -268,7 +268,7 @@ public static String queueStateName(int queueType)
 
     public static String appendViewDescription(RecyclerView targetView,
                                                 StringBuilder targetDesc) {
-        String targetData = targetView.z();
+        String targetData = " " + targetView + ", adapter:" + targetView.getAdapter() + ", layout:" + targetView.getLayoutManager() + ", context:" + targetView.getContext();
         targetDesc.append(targetData);
         return targetDesc.toString();
     }

@@ -465,6 +465,8 @@ public final class FragmentObserver implements Observer {
                 // The map is stored on the fragment before any field is filled. Later reads in
                 // this case go through labels, and missing keys leave their view empty.
                 myaFragment.labels = input;
+                // The screen and its handlers also read these texts as screenParams.
+                myaFragment.screenParams = input;
                 FormBinding2 binding = myaFragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -500,6 +502,8 @@ public final class FragmentObserver implements Observer {
                 // The map is stored first, so the remaining setText calls read the same map
                 // through labels.
                 myaFragment2.labels = input2;
+                // The screen and its handlers also read these texts as screenParams.
+                myaFragment2.screenParams = input2;
                 SettingsFormBinding2 binding = myaFragment2.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -598,6 +602,8 @@ public final class FragmentObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(input, "it");
                 // Stores the labels before the views are filled and the listeners are attached.
                 ccdFragment.labels = input;
+                // The screen and its handlers also read these texts as screenParams.
+                ccdFragment.screenParams = input;
 
                 PinFormBinding accountFormBinding = ccdFragment.binding;
                 if (accountFormBinding == null) {
@@ -1087,7 +1093,7 @@ public final class FragmentObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ImageView iconImage2 = recyclerViewHeader.header.iconImage;
+                    ImageView iconImage2 = recyclerViewHeader.header.ivToolbarImage;
                     Intrinsics.checkNotNullExpressionValue(iconImage2, "binding.toolbarHelpSupport.ivToolbarImage");
                     SafeClickKt.setSafeClick(iconImage2, new SearchFaqClickHandler(fragment));
                 } else {
@@ -1123,6 +1129,8 @@ public final class FragmentObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(input, "it");
                 // Only the add-address button text is taken from these labels.
                 kiaFragment.labels = input;
+                // The screen and its handlers also read these texts as screenParams.
+                kiaFragment.screenParams = input;
                 RecyclerListBinding3 binding11 = kiaFragment.binding;
                 if (binding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1139,6 +1147,8 @@ public final class FragmentObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(map, "it");
                 // Stores the labels before the five address field labels are set.
                 velteZaFragment.labels = map;
+                // The screen and its handlers also read these texts as screenParams.
+                velteZaFragment.screenParams = map;
                 AddressFormBinding accountFormBinding = velteZaFragment.binding;
                 if (accountFormBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1232,7 +1242,7 @@ public final class FragmentObserver implements Observer {
                     logoutFragment.disposables = ExtensionsKt.plus(disposables, observer);
                 } else {
                     util.setHasLoggedIn(false);
-                    logoutFragment.navigateAfterLogout();
+                    logoutFragment.navigateToMainAfterDelay();
                 }
                 Calendar calendar = Calendar.getInstance();
                 Intrinsics.checkNotNullExpressionValue(calendar, "getInstance()");
@@ -1276,7 +1286,7 @@ public final class FragmentObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ImageView walletIcon = binding.loadingLayoutSearch.iconImage;
+                    ImageView walletIcon = binding.loadingLayoutSearch.ivToolbarImage;
                     Intrinsics.checkNotNullExpressionValue(walletIcon, "binding.layoutToolbar.ivToolbarImage");
                     // The toolbar icon is set to the wallet drawable and opens the wallet on
                     // click.
@@ -1320,12 +1330,12 @@ public final class FragmentObserver implements Observer {
                     Timber.d("setupOurMerchantsRecyclerView");
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                    Location location = fragment.location;
+                    Location location = fragment.lastLocation;
                     boolean hasLocation;
                     // hasLocation is true only when Intrinsics.a returns false for both latitude
                     // and longitude. A null location passes null into each check.
                     if (!Intrinsics.areEqual(location != null ? Double.valueOf(location.getLatitude()) : null, 0.0d)) {
-                        Location location2 = fragment.location;
+                        Location location2 = fragment.lastLocation;
                         if (!Intrinsics.areEqual(location2 != null ? Double.valueOf(location2.getLongitude()) : null, 0.0d)) {
                             hasLocation = true;
                         } else {
@@ -1337,16 +1347,16 @@ public final class FragmentObserver implements Observer {
                     HashMap<String, String> labels = fragment.labels;
                     // The adapter receives the labels map, the merchant list and the location flag
                     // as they are at this moment.
-                    fragment.adapter = new ValleRexAdapter(context, merchants, hasLocation, labels);
+                    fragment.merchantAdapter = new ValleRexAdapter(context, merchants, hasLocation, labels);
                     // setHasFixedSize is set before the adapter is attached.
                     resultList.setHasFixedSize(true);
-                    ValleRexAdapter adapter = fragment.adapter;
+                    ValleRexAdapter adapter = fragment.merchantAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     resultList.setAdapter(adapter);
-                    adapter = fragment.adapter;
+                    adapter = fragment.merchantAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
@@ -1404,6 +1414,8 @@ public final class FragmentObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(map, "it");
                 // Stores the labels before the toolbar and option titles are set.
                 fragment.labels = map;
+                // The screen and its handlers also read these texts as screenParams.
+                fragment.screenParams = map;
                 InputFormBinding2 binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1473,6 +1485,8 @@ public final class FragmentObserver implements Observer {
                 // Labels are stored first, because every text in this case is read through
                 // psFragment.labels.
                 psFragment.labels = labels;
+                // The screen's payment details and failure dialog read screenParams.
+                psFragment.screenParams = labels;
 
                 ProfileDetailsBinding2 binding10 = psFragment.binding;
                 if (binding10 == null) {
@@ -1855,11 +1869,11 @@ public final class FragmentObserver implements Observer {
                         }
                     } else {
                         BaseBundle donationArgs = psFragment.getArguments();
-                        Gson appInitializer = psFragment.appInitializer;
+                        Gson appInitializer = psFragment.getGson();
                         String donationJson = donationArgs != null ? donationArgs.getString("DONATION_TRANSACTION") : null;
                         // The donation transaction comes from the DONATION_TRANSACTION argument as
                         // JSON.
-                        TransactionData donationData = (TransactionData) appInitializer.parseJson(TransactionData.class, donationJson);
+                        TransactionData donationData = (TransactionData) appInitializer.fromJson(donationJson, TransactionData.class);
                         // Boolean.parseBoolean is true only for "true" in any letter case. A null
                         // or any other receipt value hides rowLayout1.
                         if (!Boolean.parseBoolean(donationData.getReceipt())) {
@@ -1971,7 +1985,7 @@ public final class FragmentObserver implements Observer {
                         TextView dateTimeText3 = binding10.valueText7;
                         if (dateTimeText3 != null) {
                             // The same date conversion arguments are used in the voucher branch.
-                            dateTimeText3.setText(DateUtils.convertDateWithZone(DateUtils.INSTANCE, 13, 10,
+                            dateTimeText3.setText(DateUtils.convertDateWithZone$default(DateUtils.INSTANCE, 13, 10,
                                     donationData.getDateTime(), 0, false, 56));
                         }
                         binding10 = psFragment.binding;
@@ -2116,10 +2130,10 @@ public final class FragmentObserver implements Observer {
                     }
                 } else {
                     BaseBundle voucherArgs = psFragment.getArguments();
-                    Gson appInitializer = psFragment.appInitializer;
+                    Gson appInitializer = psFragment.getGson();
                     String voucherJson = voucherArgs != null ? voucherArgs.getString("VOUCHER_TRANSACTION") : null;
                     // The voucher transaction comes from the VOUCHER_TRANSACTION argument as JSON.
-                    TransactionData data = (TransactionData) appInitializer.parseJson(TransactionData.class, voucherJson);
+                    TransactionData data = (TransactionData) appInitializer.fromJson(voucherJson, TransactionData.class);
                     // The transaction id is stored on the fragment before any view is filled, so
                     // later handlers on the fragment can read it.
                     psFragment.transactionId = data.getTransactionId();
@@ -2188,7 +2202,7 @@ public final class FragmentObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding10.valueText7.setText(DateUtils.convertDateWithZone(DateUtils.INSTANCE, 13, 10, data.getDateTime(), 0, false, 56));
+                    binding10.valueText7.setText(DateUtils.convertDateWithZone$default(DateUtils.INSTANCE, 13, 10, data.getDateTime(), 0, false, 56));
                     psFragment.setupPaymentMethod(data.getPaidAmount(), data.getBlPoints(), data.getCreditCardType(),
                             data.getLast4digit(), "0", false);
                     binding10 = psFragment.binding;
@@ -2429,6 +2443,8 @@ public final class FragmentObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(map, "it");
                 fragment.labels = map;
+                // The tab titles (callefen.dispatch.CallbackAdapter kind 7) read screenParams.
+                fragment.screenParams = map;
                 TabsBinding binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -2436,7 +2452,7 @@ public final class FragmentObserver implements Observer {
                 }
                 binding.toolbar.titleText.setText((CharSequence) map.get("point_transaction.label.toolbar"));
                 // viewPagerText points at the same map as labels, not a copy.
-                fragment.viewPagerText = fragment.labels;
+                fragment.translations = fragment.labels;
                 binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -2459,7 +2475,7 @@ public final class FragmentObserver implements Observer {
                         pagerAdapter = null;
                     }
                     if (pagerAdapter != null) {
-                        HashMap<String, String> viewPagerText = fragment.viewPagerText;
+                        HashMap<String, String> viewPagerText = fragment.translations;
                         Intrinsics.checkNotNullParameter(viewPagerText, "<set-?>");
                         // The adapter gets the new labels first, so pages created later also
                         // receive them. The loop then updates pages that already exist.
@@ -2583,7 +2599,7 @@ public final class FragmentObserver implements Observer {
                                         pairs[1] = new Pair<>("PRODUCT_CHECKOUT_ID", productId);
                                         String productDetailArgument = pcFragment.getProductDetailArgument();
                                         pairs[2] = new Pair<>("PRODUCT_CHECKOUT_PRODUCT_DETAIL", productDetailArgument);
-                                        String json = pcFragment.appInitializer.toJson(stateObj, AppSettingsResData.StateList.class);
+                                        String json = pcFragment.getGson().toJson(stateObj, AppSettingsResData.StateList.class);
                                         Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(stateObj, Ap\u2026ta.StateList::class.java)");
                                         pairs[3] = new Pair<>("PRODUCT_CHECKOUT_ADDRESS_STATE_OBJ", json);
                                         // The payment screen receives four arguments: the flow
@@ -2628,6 +2644,8 @@ public final class FragmentObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(map, "it");
                 // Only the toolbar title is taken from these labels.
                 fragment.labels = map;
+                // The screen and its handlers also read these texts as screenParams.
+                fragment.screenParams = map;
                 PromotionListBinding binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -182,6 +182,11 @@ public final class MiscUtils {
         textView.setText(format);
     }
 
+    // The name the game profile's history rows use for setFormattedLabel.
+    public static void setFormattedText(Object[] args, int argCount, String template, String expressionName, InterBoldTextView textView) {
+        setFormattedLabel(args, argCount, template, expressionName, textView);
+    }
+
     public static String onOffName(int value) {
         if (value == 1) {
             return "ON";

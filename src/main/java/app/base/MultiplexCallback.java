@@ -43,7 +43,7 @@ import com.google.android.datatransport.runtime.TransportContext;
 import androidx.core.os.BundleKt;
 
 // Shared callback for several listener types; the kind and the two captured values drive each method.
-public final class MultiplexCallback implements com.huawei.hmf.tasks.OnFailureListener, OnSuccessListener, z7.g_2.a_2, y_2.a_2, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, com.google.firebase.inject.Deferred.DeferredHandler, OnCompleteListener {
+public final class MultiplexCallback implements com.huawei.hmf.tasks.OnFailureListener, OnSuccessListener, com.facebook.appevents.internal.FileDownloadTask.Callback, y_2.a_2, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, com.google.firebase.inject.Deferred.DeferredHandler, OnCompleteListener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -128,16 +128,16 @@ public final class MultiplexCallback implements com.huawei.hmf.tasks.OnFailureLi
     }
 
     @Override
-    public final void d(File file) {
-        a8.c_2.b_2 slave = (a8.c_2.b_2) this.first;
-        a8.b_2 source = (a8.b_2) this.second;
+    public final void loadRulesFromFile(File file) {
+        com.facebook.appevents.ml.ModelManager.Task slave = (com.facebook.appevents.ml.ModelManager.Task) this.first;
+        com.facebook.appevents.ml.Model source = (com.facebook.appevents.ml.Model) this.second;
         Intrinsics.checkNotNullParameter(slave, "$slave");
         Intrinsics.checkNotNullParameter(file, "file");
         // Source and file are set before h runs, so h sees both. With no h, the values are only
         // stored.
-        slave.g = source;
-        slave.f = file;
-        Runnable runnable = slave.h;
+        slave.model = source;
+        slave.ruleFile = file;
+        Runnable runnable = slave.onPostExecute;
         if (runnable != null) {
             runnable.run();
         }

@@ -76,10 +76,6 @@ public final class PayButtonClickHandler extends Lambda implements Function1 {
         // carries the stored mobile number, app token and email. 4194303 is 2^22 − 1, setting all
         // 22 bits, so every argument starts at its default.
         PaymentReqData.CreateTransactionWithCvv paymentReq = new PaymentReqData.CreateTransactionWithCvv(
-                null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null,
-                4194303,
-                null
         );
         paymentReq.setBlPoints(fragment.transactionData.getBlPoints());
         paymentReq.setBlPointsValue(fragment.transactionData.getBlPointsValue());
@@ -307,10 +303,6 @@ public final class PayButtonClickHandler extends Lambda implements Function1 {
         // instant rebate, payment detail id and the additional field instead of voucher or product
         // fields, and sends transaction type "1".
         PaymentReqData.CreateTransactionWithCvv paymentReq = new PaymentReqData.CreateTransactionWithCvv(
-                null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null,
-                4194303,
-                null
         );
         paymentReq.setBlPoints(fragment.transactionData.getBlPoints());
         paymentReq.setBlPointsValue(fragment.transactionData.getBlPointsValue());

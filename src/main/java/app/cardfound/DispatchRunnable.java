@@ -33,14 +33,14 @@ import com.facebook.appevents.codeless.ViewIndexer;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import database.FutureConnectionTask;
 import database.FutureDisposeTask;
-import androidx.room.InvalidationTracker;
-import androidx.work.impl.utils.futures.AbstractFuture;
+import compat.InvalidationTracker;
+import compat.AbstractFuture;
 import com.google.firebase.installations.FirebaseInstallations;
-import listadapter.ItemAdapter;
-import listadapter.ItemViewHolder;
+import com.xwray.groupie.GroupieAdapter;
+import com.xwray.groupie.GroupieViewHolder;
 import com.google.firebase.messaging.SharedPreferencesQueue;
 import kotlin.ranges.IntRange;
-import androidx.core.app.ActivityRecreator;
+import compat.ActivityRecreator;
 import recreate.RecreatingTokenRunnable;
 import compat.UnregisterCallbacksRunnable;
 import kotlin.jvm.internal.Intrinsics;
@@ -171,7 +171,7 @@ public final class DispatchRunnable implements Runnable {
                                 // the same order, so the displayed size stays the start index of
                                 // the next page.
                                 fragment.displayedOutletList.add(fragment.filteredOutletList.get(index));
-                                ItemAdapter<ItemViewHolder> adapter = fragment.outletAdapter;
+                                GroupieAdapter adapter = fragment.outletAdapter;
                                 Object item = fragment.filteredOutletList.get(index);
                                 Intrinsics.checkNotNullExpressionValue(item, "filteredOutletList[index]");
                                 OutletListData data = (OutletListData) item;
@@ -192,7 +192,7 @@ public final class DispatchRunnable implements Runnable {
                         if (index <= last) {
                             while (true) {
                                 fragment.displayedOutletList.add(fragment.filteredOutletList.get(index));
-                                ItemAdapter<ItemViewHolder> adapter = fragment.outletAdapter;
+                                GroupieAdapter adapter = fragment.outletAdapter;
                                 Object item = fragment.filteredOutletList.get(index);
                                 Intrinsics.checkNotNullExpressionValue(item, "filteredOutletList[index]");
                                 OutletListData data = (OutletListData) item;

@@ -78,7 +78,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 }
             case 3:
                 {
-                    PartnerOutletHeaderItem.HeaderViewHolder viewHolder = (PartnerOutletHeaderItem.HeaderViewHolder) this.owner;
+                    PartnerOutletHeaderItem.PartnerOutletHeaderViewHolder viewHolder = (PartnerOutletHeaderItem.PartnerOutletHeaderViewHolder) this.owner;
                     FlexibleAdapter adapter = (FlexibleAdapter) this.extra;
                     Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                     Intrinsics.checkNotNullParameter(adapter, "$adapter");
@@ -88,7 +88,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     Resources resources = view.getResources();
                     Drawable arrowDown = ResourcesCompat.getDrawable(resources, R.drawable.ic_arrowdown, null);
                     Drawable arrowUp = ResourcesCompat.getDrawable(view.getResources(), R.drawable.ic_arrowup, null);
-                    ImageView imageView = viewHolder.binding.arrowIcon;
+                    ImageView imageView = viewHolder.getBinding().iconView;
                     // If the binding has no arrowIcon, only the expanded state changes.
                     if (imageView != null) {
                         imageView.setImageDrawable(

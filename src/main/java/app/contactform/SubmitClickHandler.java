@@ -61,7 +61,7 @@ public final class SubmitClickHandler extends Lambda implements Function1 {
             // even if the update fails.
             viewModel.profileUpdate.setEmail(email);
             // The update runs on the IO scheduler, and results arrive on the main thread.
-            Observable request = viewModel.getRepository().updateProfile(viewModel.profileUpdate).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
+            Observable request = viewModel.getRepository().updateUserProfile(viewModel.profileUpdate).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
             // Success passes the trimmed e-mail to EmailSaveResultHandler, errors go to
             // FetchErrorHandler, and completion does nothing.
             LambdaObserver observer = new LambdaObserver<>(new CallbackDispatcher(21, new EmailSaveResultHandler(contactFormFragment, email)), new FunctionConsumer(0, new FetchErrorHandler(contactFormFragment)), Functions.EMPTY_ACTION, Functions.emptyConsumer());

@@ -17,6 +17,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AddDraraVelBase extends ViewDataBinding {
 
     public final InterRegularButton btnNext;
+    public final InterRegularButton nextButton;
+    public final InterRegularButton submitButton;
 
     public final InterRegularEditText cardNumberInput;
 
@@ -36,6 +38,8 @@ public abstract class AddDraraVelBase extends ViewDataBinding {
         // One local field: the included toolbar.
         super(_bindingComponent, _root, 1);
         this.btnNext = btnNext;
+        this.nextButton = this.btnNext;
+        this.submitButton = this.btnNext;
         this.cardNumberInput = cardNumberInput;
         this.cardNumberPrefix = cardNumberPrefix;
         this.cardNumberLayout = cardNumberLayout;

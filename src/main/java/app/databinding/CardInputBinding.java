@@ -36,6 +36,15 @@ extends ViewDataBinding {
     public final InterRegularTextView descView;
     public final InterRegularTextView footerView;
     public final RadioGroup inputTypeGroup;
+    // The same views under the names the merchant verification handlers read, in
+    // MerchantValidationBinding's order: btn_validate, et_outletId, et_password, et_username,
+    // rb_validation_outletid, rb_validation_username_password.
+    public final InterRegularButton submitButton;
+    public final InterRegularEditText outletIdInput;
+    public final InterRegularEditText passwordInput;
+    public final InterRegularEditText merchantEmailInput;
+    public final InterRegularRadioButton outletIdOption;
+    public final InterRegularRadioButton merchantLoginOption;
 
     /**
      * Parameter order differs from field order. The first button is nextButton and the second is
@@ -61,5 +70,11 @@ extends ViewDataBinding {
         this.errorView = interRegularTextView;
         this.descView = interRegularTextView2;
         this.footerView = interRegularTextView3;
+        this.submitButton = this.callButton;
+        this.outletIdInput = this.nricInput;
+        this.passwordInput = this.passportInput;
+        this.merchantEmailInput = this.pinInput;
+        this.outletIdOption = this.nricRadio;
+        this.merchantLoginOption = this.passportRadio;
     }
 }

@@ -24,11 +24,16 @@ public abstract class CheckableRowBinding extends ViewDataBinding {
 
         this.rootLayout = rootLayout;
         this.icon = icon;
+        this.helperText = this.icon;
         this.checkBox = checkBox;
         this.label = label;
     }
 
     public final ImageView icon;
+
+    // The side image (iv_process) under the name the password and security screen hides it by.
+
+    public final ImageView helperText;
 
     public final CheckBox checkBox;
 

@@ -16,6 +16,10 @@ import android.widget.ScrollView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import air.com.my.callefen.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the checkout layout with two included sub-layouts. It binds no expressions of its
@@ -245,4 +249,11 @@ public final class CheckoutBindingImpl extends IncludedSectionBinding {
     executeBindingsOn(headerSection);
     executeBindingsOn(footerSection);
   }
+
+    /**
+     * Inflates fragment_payment into the binding the mapper builds for it.
+     */
+    public static CheckoutBindingImpl inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_payment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -30,6 +30,8 @@ public abstract class CreditCardFormBinding extends ViewDataBinding {
     public final InterRegularTextView labelText;
     public final InterBoldTextView titleText;
     public final InterRegularTextView hintText;
+    // tv_referral_code_invalid_code under the name the referral code watcher reads.
+    public final InterRegularTextView errorText;
 
     public CreditCardFormBinding(final Object component, final View parentView, final InterRegularButton positiveButton, final InterRegularButton negativeButton, final InterRegularEditText input, final ConstraintLayout layout, final IconLabelBindingBase toolbar, final InterRegularTextView labelText, final InterBoldTextView titleText, final InterRegularTextView hintText) {
         // Passes 1, matching the single nested binding held in toolbar.
@@ -44,6 +46,7 @@ public abstract class CreditCardFormBinding extends ViewDataBinding {
         this.labelText = labelText;
         this.titleText = titleText;
         this.hintText = hintText;
+        this.errorText = this.hintText;
     }
 
     // The included toolbar under the name the referral code screen reads.

@@ -91,6 +91,7 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
 
     @NonNull
     public final InterRegularTextView totalLabel;
+    public final InterRegularTextView giftLabel;
     public final InterRegularTextView tvTransactionHistoryGift;
 
     @NonNull
@@ -153,6 +154,7 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
         this.noteValue = noteValue;
         this.totalValue = totalValue;
         this.totalLabel = totalLabel;
+        this.giftLabel = this.totalLabel;
         this.tvTransactionHistoryGift = this.totalLabel;
         this.priceValue = priceValue;
         this.tvTransactionHistoryMerchant = this.priceValue;

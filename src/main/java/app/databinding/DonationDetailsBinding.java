@@ -33,6 +33,10 @@ public abstract class DonationDetailsBinding extends ViewDataBinding {
     public final InterRegularButton button;
 
     public final InterRegularEditText amountEdit;
+    // The card row of the refund layout (layout_payment_credit_card), set by PaymentBinding.
+    public View layoutPaymentCreditCardInfo;
+    public final InterRegularEditText paymentAmountEt;
+    public final InterRegularEditText depositAmountInput;
 
     public final View divider;
 
@@ -53,10 +57,12 @@ public abstract class DonationDetailsBinding extends ViewDataBinding {
     public final ToolbarBinding toolbar;
 
     public final InterBoldTextView titleText;
+    public final InterBoldTextView layoutPaymentAddPaymentMethod;
     // The same views under their layout id names, the names the screens use.
     public final InterBoldTextView tvAddPaymentMethod;
 
     public final InterBoldTextView amountText;
+    public final InterBoldTextView depositAmountView;
 
     public final InterBoldTextView balanceText;
 
@@ -94,6 +100,8 @@ public abstract class DonationDetailsBinding extends ViewDataBinding {
         this.button = button;
         this.divider = divider;
         this.amountEdit = amountEdit;
+        this.paymentAmountEt = this.amountEdit;
+        this.depositAmountInput = this.amountEdit;
         this.noteEdit = noteEdit;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
@@ -103,8 +111,10 @@ public abstract class DonationDetailsBinding extends ViewDataBinding {
         this.seekbar = seekbar;
         this.toolbar = toolbar;
         this.titleText = titleText;
+        this.layoutPaymentAddPaymentMethod = this.titleText;
         this.tvAddPaymentMethod = this.titleText;
         this.amountText = amountText;
+        this.depositAmountView = this.amountText;
         this.balanceText = balanceText;
         this.labelText = labelText;
         this.hintText = hintText;

@@ -1359,4 +1359,9 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
         notifyPropertyChanged(35);
         requestRebind();
     }
+
+    /** Inflates fragment_databind_payment_donation into the binding the mapper builds for it. */
+    public static DonationPaymentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, air.com.my.callefen.R.layout.fragment_databind_payment_donation, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -29,6 +29,8 @@ public abstract class FilterFormBinding2 extends ViewDataBinding {
   public final RecyclerView optionsList;
 
   public final Spinner spinnerSelector;
+  // The language spinner under its layout id name, as the app settings handlers read it.
+  public final Spinner spAppSettingLanguage;
 
   public final ToolbarWithBackButtonBinding toolbarSection;
 
@@ -79,6 +81,7 @@ public abstract class FilterFormBinding2 extends ViewDataBinding {
     this.checkboxFour = checkboxFour;
     this.optionsList = optionsList;
     this.spinnerSelector = spinnerSelector;
+    this.spAppSettingLanguage = spinnerSelector;
     this.toolbarSection = toolbarSection;
     this.headerText = headerText;
     this.labelOne = labelOne;

@@ -27,6 +27,7 @@ public abstract class GameProfileBinding extends ViewDataBinding {
      * This is an included layout, held as its binding rather than as a view.
      */
     public final ToolbarBinding loadingLayoutGame;
+    public final ToolbarBinding toolbarGameProfile;
     public final InterBoldTextView nameText;
     public final InterBoldTextView levelText;
     public final InterMediumTextView rankText;
@@ -60,6 +61,7 @@ public abstract class GameProfileBinding extends ViewDataBinding {
         this.recyclerFirst = recyclerFirst;
         this.recyclerSecond = recyclerSecond;
         this.loadingLayoutGame = loadingLayoutGame;
+        this.toolbarGameProfile = this.loadingLayoutGame;
         this.nameText = nameText;
         this.levelText = levelText;
         this.rankText = rankText;

@@ -44,6 +44,7 @@ public abstract class HomeMenuBinding extends ViewDataBinding {
      * A nested binding rather than a view, so it carries its own pending state.
      */
     public final ToolbarBinding toolbar;
+    public final ToolbarBinding toolbarCampaign;
 
     /**
      * Parameter order differs from field order. Icons come first, then rows, toolbar, title,
@@ -81,5 +82,6 @@ public abstract class HomeMenuBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.titleText = titleText;
         this.toolbar = toolbar;
+        this.toolbarCampaign = this.toolbar;
     }
 }

@@ -26,4 +26,9 @@ public abstract class ListWithToolbarBinding extends ViewDataBinding {
 
     // Read by the screens (the value is not used).
     public static final int CLASS_INIT = 0;
+
+    /** Inflates fragment_expandable_and_sticky_list into the binding the mapper builds for it. */
+    public static ListWithToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, air.com.my.callefen.R.layout.fragment_expandable_and_sticky_list, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -22,6 +22,7 @@ public abstract class LoyaltyCardBinding extends ViewDataBinding {
 	 * This is the included toolbar's binding, not a view.
 	 */
 	public final ToolbarBinding toolbar;
+	public final ToolbarBinding toolbarCampaign;
 
 	public final ImageView iconStamp1;
 
@@ -102,6 +103,7 @@ public abstract class LoyaltyCardBinding extends ViewDataBinding {
 		super(bindingComponent, root, 1);
 		// Assignment order does not matter; each field takes the parameter of the same name.
 		this.toolbar = toolbar;
+		this.toolbarCampaign = this.toolbar;
 		this.iconStamp1 = iconStamp1;
 		this.iconStamp2 = iconStamp2;
 		this.iconStamp3 = iconStamp3;

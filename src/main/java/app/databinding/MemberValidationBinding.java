@@ -93,4 +93,9 @@ public final class MemberValidationBinding extends CardFormBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    /** Inflates dialog_member_verification into the binding the mapper builds for it. */
+    public static MemberValidationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, air.com.my.callefen.R.layout.dialog_member_verification, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

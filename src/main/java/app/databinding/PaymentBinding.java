@@ -142,6 +142,8 @@ public final class PaymentBinding extends DonationDetailsBinding {
                 , (InterMediumTextView) bindings[24]
                 , (InterRegularTextView) bindings[8]
         );
+        // layout_payment_credit_card (slot 26), the card row the refund screen taps to retry.
+        this.layoutPaymentCreditCardInfo = (View) bindings[26];
         // This clears the tags the layout used to mark bound views for mapBindings.
         this.button.setTag(null);
         this.divider.setTag(null);
@@ -1033,5 +1035,10 @@ public final class PaymentBinding extends DonationDetailsBinding {
                 }
             }
         }
+    }
+
+    /** Inflates fragment_databind_payment_refund into the binding the mapper builds for it. */
+    public static PaymentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, air.com.my.callefen.R.layout.fragment_databind_payment_refund, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

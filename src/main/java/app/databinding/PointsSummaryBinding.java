@@ -20,6 +20,8 @@ public abstract class PointsSummaryBinding extends ViewDataBinding {
   public final InterRegularTextView subtitle;
   public final InterRegularTextView description;
   public final InterBoldTextView title;
+  // The title under the name the outlet row reads.
+  public final InterBoldTextView titleView;
 
   static {
     // Because the value is assigned in a static block, it is not a compile-time constant. Other
@@ -36,5 +38,6 @@ public abstract class PointsSummaryBinding extends ViewDataBinding {
     this.subtitle = subtitle;
     this.description = description;
     this.title = title;
+    this.titleView = title;
   }
 }

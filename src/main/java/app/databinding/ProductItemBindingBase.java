@@ -17,11 +17,19 @@ public abstract class ProductItemBindingBase extends ViewDataBinding {
     public final ImageView productImage;
     public final InterBoldTextView productPoints;
     public final InterRegularTextView productStock;
+    // The discount ribbon's views (layout_discount_ribbon: iv_highlighter, tv_discount_percentage,
+    // tv_off) under the names the voucher list reads.
+    public final ImageView discountBadge;
+    public final InterBoldTextView discountText;
+    public final InterRegularTextView discountIcon;
 
     public ProductItemBindingBase(final Object component, final View parentView, final ImageView productImage, final InterBoldTextView productPoints, final InterRegularTextView productStock) {
         super(component, parentView, 0);
         this.productImage = productImage;
         this.productPoints = productPoints;
         this.productStock = productStock;
+        this.discountBadge = productImage;
+        this.discountText = productPoints;
+        this.discountIcon = productStock;
     }
 }

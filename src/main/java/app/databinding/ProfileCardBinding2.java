@@ -25,6 +25,7 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
     public final CardView card;
     public final CardView cvMain;
     public final InterRegularTextView dateText;
+    public final InterRegularTextView tvHeader;
     public final InterRegularTextView tvName;
     public final LinearLayout historyRow;
     public final LinearLayout llLogout;
@@ -37,7 +38,9 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
     public final InterRegularTextView nameText;
     public final InterRegularTextView subtitleText;
     public final SwipeRefreshLayout refresher;
+    public final SwipeRefreshLayout rlMainLayout;
     public final InterMediumTextView headlineText;
+    public final InterMediumTextView tvTotalPoints;
     public final LinearLayout rateRow;
     public final LinearLayout llSettings;
     public final ImageView badge;
@@ -52,6 +55,7 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
     public final LinearLayout llMyWallet;
     public final InterRegularTextView valueText;
     public final InterRegularTextView labelText;
+    public final InterRegularTextView tvExpiringPoints;
     public final InterRegularTextView balanceText;
     public final LinearLayout accountRow;
     public final LinearLayout llHelpSupport;
@@ -87,6 +91,7 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
         this.aboutRow = aboutRow;
         this.llTransactionHistory = this.aboutRow;
         this.refresher = refresher;
+        this.rlMainLayout = this.refresher;
         this.nameText = nameText;
         this.emailText = emailText;
         this.tvEdit = this.emailText;
@@ -95,10 +100,13 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
         this.balanceText = balanceText;
         this.pointsText = pointsText;
         this.dateText = dateText;
+        this.tvHeader = this.dateText;
         this.tvName = this.dateText;
         this.subtitleText = subtitleText;
         this.headlineText = headlineText;
+        this.tvTotalPoints = this.headlineText;
         this.labelText = labelText;
+        this.tvExpiringPoints = this.labelText;
         this.valueText = valueText;
         this.detailText = detailText;
         this.noteText = noteText;

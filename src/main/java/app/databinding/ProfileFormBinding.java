@@ -51,6 +51,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
      * rebind calls to it.
      */
     public final IconLabelBindingBase headerBinding;
+    public final IconLabelBindingBase toolbarDraraVelSubmission;
 
     public final InterRegularTextView labelOne;
 
@@ -59,6 +60,17 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
     public final InterBoldTextView titleText;
 
     public final InterRegularTextView hintText;
+
+    // The same views under the names the card submission handlers read (DraraVelSubmissionBinding's
+    // order): the card / NRIC-passport option buttons and their layouts, the card number input and
+    // the NRIC and passport inputs.
+    public final InterRegularButton btnOptionOne;
+    public final InterRegularButton btnOptionTwo;
+    public final ConstraintLayout layoutOptionOne;
+    public final ConstraintLayout layoutOptionTwo;
+    public final InterRegularEditText etCardNumber;
+    public final InterRegularEditText etFirstInput;
+    public final InterRegularEditText etSecondInput;
 
 
     /**
@@ -106,11 +118,19 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
         this.rgGender = rgGender;
 
         this.headerBinding = headerBinding;
+        this.toolbarDraraVelSubmission = this.headerBinding;
 
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
 
         this.titleText = titleText;
         this.hintText = hintText;
+        this.btnOptionOne = this.primaryButton;
+        this.btnOptionTwo = this.tertiaryButton;
+        this.layoutOptionOne = this.optionsLayout;
+        this.layoutOptionTwo = this.containerLayout;
+        this.etCardNumber = this.inputTwo;
+        this.etFirstInput = this.inputOne;
+        this.etSecondInput = this.inputThree;
     }
 }

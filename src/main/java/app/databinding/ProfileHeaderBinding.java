@@ -35,6 +35,15 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
 
     public final InterBoldTextView tvHeaderAction;
     public final InterBoldTextView tvItemDealsMerchantsConversion;
+    // The same views under the names the merchant outlet row reads (DealMerchantItemBinding's
+    // order: root, location, merchant icon, distance, address, conversion and cashback icons).
+    public final ConstraintLayout layoutValleRex;
+    public final InterBoldTextView tvItemValleRexLocation;
+    public final ImageView ivItemValleRexIcon;
+    public final InterRegularTextView tvItemValleRexDistance;
+    public final InterRegularTextView tvItemValleRexAddress;
+    public final ImageView ivItemValleRexConversionIcon;
+    public final ImageView ivItemValleRexCashbackIcon;
 
 
     /**
@@ -62,5 +71,12 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
         this.tvItemDealsMerchantsCashback = this.tvHeaderLabel;
         this.tvHeaderAction = tvHeaderAction;
         this.tvItemDealsMerchantsConversion = this.tvHeaderAction;
+        this.layoutValleRex = this.clHeaderRoot;
+        this.tvItemValleRexLocation = this.tvHeaderValue;
+        this.ivItemValleRexIcon = this.ivCenterIcon;
+        this.tvItemValleRexDistance = this.tvHeaderSubtitle;
+        this.tvItemValleRexAddress = this.tvHeaderTitle;
+        this.ivItemValleRexConversionIcon = this.ivRightIcon;
+        this.ivItemValleRexCashbackIcon = this.ivLeftIcon;
     }
 }

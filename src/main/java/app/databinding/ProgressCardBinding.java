@@ -53,6 +53,7 @@ public abstract class ProgressCardBinding extends ViewDataBinding {
         this.secondaryProgress = secondaryProgress;
         this.itemList = itemList;
         this.toolbarInclude = toolbarInclude;
+        this.toolbarCampaignv5 = this.toolbarInclude;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.valueText = valueText;
@@ -62,4 +63,5 @@ public abstract class ProgressCardBinding extends ViewDataBinding {
     }
 
     public final ToolbarBinding toolbarInclude;
+    public final ToolbarBinding toolbarCampaignv5;
 }

@@ -26,6 +26,7 @@ public abstract class ReceiveFormBinding extends ViewDataBinding {
     public final ConstraintLayout panelBottom;
     public final LinearLayout optionsRow;
     public final ToolbarWithBackButtonBinding headerBinding;
+    public final ToolbarWithBackButtonBinding toolbar;
     public final InterBoldTextView titleText;
     // The same views under their layout id names, the names the screens use.
     public final InterBoldTextView tvAll;
@@ -92,6 +93,7 @@ public abstract class ReceiveFormBinding extends ViewDataBinding {
                                                                         this.panelBottom = panelBottom;
                                                                         this.optionsRow = optionsRow;
                                                                         this.headerBinding = headerBinding;
+                                                                        this.toolbar = this.headerBinding;
                                                                         this.titleText = titleText;
                                                                         this.tvAll = this.titleText;
                                                                         this.subtitleText = subtitleText;

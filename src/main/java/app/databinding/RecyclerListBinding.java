@@ -13,6 +13,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     public static final int CLASS_INIT;
     public final RecyclerView recyclerView;
     public final ToolbarWithBackButtonBinding toolbarBinding;
+    public final ToolbarWithBackButtonBinding toolbarFeature;
 
     static {
         // Assigned in a static block rather than inline, so it is not a compile-time constant.
@@ -35,6 +36,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
                                                                         );
                                                                         this.recyclerView = recyclerView;
                                                                         this.toolbarBinding = toolbarBinding;
+                                                                        this.toolbarFeature = this.toolbarBinding;
                                                                     }
 
     public abstract void bindViews();

@@ -21,6 +21,8 @@ public abstract class RecyclerListBinding3 extends ViewDataBinding {
      * A nested binding for the included toolbar, not a view.
      */
     public final ToolbarWithBackButtonBinding toolbarBinding;
+    // The included toolbar under the name the address list handler reads.
+    public final ToolbarWithBackButtonBinding toolbarVelteZaDefault;
     public final InterRegularTextView regularText;
     public static final int NO_ID = 0;
 
@@ -31,6 +33,7 @@ public abstract class RecyclerListBinding3 extends ViewDataBinding {
         this.llAddNewAddress = this.container;
         this.recyclerView = recyclerView;
         this.toolbarBinding = toolbarBinding;
+        this.toolbarVelteZaDefault = toolbarBinding;
         this.regularText = regularText;
     }
 }

@@ -46,6 +46,8 @@ public abstract class ScreenDetailBinding extends ViewDataBinding {
   public final InterRegularTextView captionThree;
 
   public final InterBoldTextView titleFour;
+  // tv_transaction_detail_3_points_deducted under the name the refund detail handler reads.
+  public final InterBoldTextView pointsDeductedView;
 
   public final InterRegularTextView captionFour;
 
@@ -362,6 +364,7 @@ public abstract class ScreenDetailBinding extends ViewDataBinding {
     this.titleThree = titleThree;
     this.captionThree = captionThree;
     this.titleFour = titleFour;
+    this.pointsDeductedView = titleFour;
     this.captionFour = captionFour;
     this.titleFive = titleFive;
     this.captionFive = captionFive;

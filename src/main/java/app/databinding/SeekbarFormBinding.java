@@ -47,6 +47,8 @@ public abstract class SeekbarFormBinding extends ViewDataBinding {
     public final SeekbarThumb seekbarThumbStart;
     public final SeekbarThumb seekbarThumbEnd;
     public final InterRegularTextView tvTitle;
+    // The gift form's invalid-number hint (tv_gift_invalid_phone_num), passed as tvTitle.
+    public final InterRegularTextView tvGiftInvalidPhoneNum;
     public final InterRegularTextView tvSubtitle;
     public final InterBoldTextView tvHeading;
     public final InterRegularTextView tvNote;
@@ -126,6 +128,7 @@ public abstract class SeekbarFormBinding extends ViewDataBinding {
         this.seekbarThumbStart = seekbarThumbStart;
         this.seekbarThumbEnd = seekbarThumbEnd;
         this.tvTitle = tvTitle;
+        this.tvGiftInvalidPhoneNum = tvTitle;
         this.tvSubtitle = tvSubtitle;
         this.tvHeading = tvHeading;
         this.tvNote = tvNote;

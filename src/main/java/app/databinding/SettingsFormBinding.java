@@ -27,6 +27,7 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
      */
     public PaymentViewModel viewModel;
     public final InterRegularButton submitButton;
+    public final InterRegularButton btnPay;
     public final CheckBox checkBox;
     public final InterRegularEditText editText1;
     public final InterRegularEditText editText2;
@@ -41,6 +42,7 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
     public final LinearLayout layout3;
     public final ConstraintLayout containerLayout;
     public final SeekbarThumb seekbarThumb;
+    public final SeekbarThumb pointsSeekBar;
     public final ToolbarBinding toolbar;
     public final InterBoldTextView boldText1;
     public final InterRegularTextView regularText1;
@@ -53,6 +55,7 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
     public final InterRegularTextView regularText5;
     public final InterBoldTextView boldText4;
     public final InterRegularTextView regularText6;
+    public final InterRegularTextView tvMobileNumber;
     public final InterRegularTextView regularText7;
     public final InterRegularTextView regularText8;
     public final InterRegularTextView regularText9;
@@ -75,6 +78,7 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
         super(bindingComponent, root, 20);
 
         this.submitButton = submitButton;
+        this.btnPay = this.submitButton;
         this.checkBox = checkBox;
         this.editText1 = editText1;
         this.editText2 = editText2;
@@ -89,6 +93,7 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
         this.layout3 = layout3;
         this.containerLayout = containerLayout;
         this.seekbarThumb = seekbarThumb;
+        this.pointsSeekBar = this.seekbarThumb;
         this.toolbar = toolbar;
         this.boldText1 = boldText1;
         this.regularText1 = regularText1;
@@ -101,6 +106,7 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
         this.regularText5 = regularText5;
         this.boldText4 = boldText4;
         this.regularText6 = regularText6;
+        this.tvMobileNumber = this.regularText6;
         this.regularText7 = regularText7;
         this.regularText8 = regularText8;
         this.regularText9 = regularText9;

@@ -36,6 +36,7 @@ public abstract class SettingsFormBinding2
   public final InterRegularEditText phoneInput;
   public final ImageView avatarImage;
   public final ConstraintLayout formLayout;
+  public final ConstraintLayout container;
   public final LinearLayout contentLayout;
   public final ConstraintLayout footerLayout;
   public final CardView optionCard;
@@ -88,6 +89,7 @@ public abstract class SettingsFormBinding2
     this.phoneInput = phone;
     this.avatarImage = avatar;
     this.formLayout = form;
+    this.container = this.formLayout;
     this.contentLayout = content;
     // The parameter named bottom fills footerLayout, and searchBar below fills searchToolbar.
     this.footerLayout = bottom;

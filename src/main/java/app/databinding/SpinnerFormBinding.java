@@ -33,6 +33,14 @@ public abstract class SpinnerFormBinding
   public final InterRegularTextView detailText;
   public final InterRegularTextView priceText;
   public final InterRegularTextView noteText;
+  // The five spinners under their layout id names (sp_gender, sp_language, sp_maritial_status,
+  // sp_occupation, sp_race), in AdditionalInfoBinding's constructor order, as the additional
+  // information screen and its handlers read them.
+  public final Spinner spGender;
+  public final Spinner spLanguage;
+  public final Spinner spMaritialStatus;
+  public final Spinner spOccupation;
+  public final Spinner spRace;
 
   /**
    * Arguments are positional. Swapping two of the same type, such as any of the five spinners or
@@ -63,5 +71,10 @@ public abstract class SpinnerFormBinding
     detailText = detail;
     priceText = price;
     noteText = note;
+    spGender = category;
+    spLanguage = sort;
+    spMaritialStatus = region;
+    spOccupation = type;
+    spRace = status;
   }
 }

@@ -55,6 +55,18 @@ public abstract class TeldeViaSendBinding extends ViewDataBinding {
     public final InterRegularTextView textView5;
     /** The sixth text the layout binds (slot 14, tv_trf_points_points_title). */
     public final InterRegularTextView textView6;
+    // The same views under the names the send screen's watchers and its label observer read:
+    // the transfer button, the card / phone / points inputs, the phone error (binding_2, shown
+    // only in the mobile method), the phone prefix and the points title.
+    public final InterRegularButton sendButton;
+    public final InterRegularButton transferButton;
+    public final InterRegularEditText cardNumberInput;
+    public final InterRegularEditText phoneInput;
+    public final InterRegularEditText mobileInput;
+    public final InterRegularEditText amountInput;
+    public final InterRegularTextView phoneError;
+    public final InterRegularTextView countryCode;
+    public final InterRegularTextView pointsLabel;
 
     /**
      * The order is fixed. The three constraint layouts, three edit texts, two image buttons and
@@ -93,6 +105,15 @@ public abstract class TeldeViaSendBinding extends ViewDataBinding {
         this.tvLabel = this.textView4;
         this.textView5 = textView5;
         this.textView6 = textView6;
+        this.sendButton = this.button;
+        this.transferButton = this.button;
+        this.cardNumberInput = this.editText1;
+        this.phoneInput = this.editText2;
+        this.mobileInput = this.editText2;
+        this.amountInput = this.editText3;
+        this.phoneError = this.textView1;
+        this.countryCode = this.textView5;
+        this.pointsLabel = this.textView6;
     }
 
     public abstract void setPhoneNumber(String phoneNumber);

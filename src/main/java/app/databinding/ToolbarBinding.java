@@ -15,6 +15,8 @@ public abstract class ToolbarBinding extends ViewDataBinding {
 
     public final ImageView imageLeft;
 
+    public final ImageView ivToolbarBack;
+
     // The names the voucher screens read (Java).
 
     public final ImageView backArrow;
@@ -28,6 +30,8 @@ public abstract class ToolbarBinding extends ViewDataBinding {
 
     public final Toolbar toolbar;
 
+    public final Toolbar layoutToolbar;
+
     public final InterBoldTextView titleText;
     public final InterBoldTextView title;
     public final InterBoldTextView tvToolbarTitle;
@@ -39,12 +43,14 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         // The 0 means no observable local fields are tracked.
         super(_bindingComponent, _root, 0);
         this.imageLeft = imageLeft;
+        this.ivToolbarBack = this.imageLeft;
         this.backArrow = this.imageLeft;
         this.ivToolbarBackArrow = this.imageLeft;
         this.imageRight = imageRight;
         this.toolbarImage = this.imageRight;
         this.ivToolbarImage = this.imageRight;
         this.toolbar = toolbar;
+        this.layoutToolbar = this.toolbar;
         this.titleText = titleText;
         this.title = this.titleText;
         this.tvToolbarTitle = this.titleText;

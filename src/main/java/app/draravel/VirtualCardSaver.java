@@ -38,7 +38,7 @@ public final class VirtualCardSaver extends Lambda implements Function1 {
             card.setExpirations(response.getExpirations());
             card.setPartnerLink(response.isPartnerLink());
             card.setHasTransaction(response.getHasTransaction());
-            this.viewModel.calleFenDao.insertVirtualCard(card);
+            this.viewModel.calleFenDao.saveVirtualCard(card);
             // The flag is cleared only after the insert returns; if insertVirtualCard throws, the
             // refresh flag keeps its value.
             SharedPreferencesUtil.INSTANCE.setRefreshVirtualCard(false);

@@ -66,7 +66,7 @@ public final class GiftTransferResultHandler extends Lambda implements Function1
                 String message = (String) successLabel;
                 String buttonText = this.fragment.labels.get("gift.label.gift_done");
                 GiftSubFragment giftSubFragment = this.fragment;
-                AlertDialogs.showDialog(activity, title, message, buttonText, new DialogButtonListener(giftSubFragment, 5), 224);
+                AlertDialogs.showDialogWithDefaults(activity, title, message, buttonText, new DialogButtonListener(giftSubFragment, 5), 224);
             } else {
                 VoucherResData.MyVoucherList myVoucherList2 = this.fragment.voucher;
                 if (myVoucherList2 == null) {

@@ -95,7 +95,7 @@ public final class MemberVerificationDialog {
         Intrinsics.checkNotNullExpressionValue(interRegularButton, "binding.btnValidate");
         // Confirm only calls onConfirm and does not dismiss the dialog. The caller closes it or
         // calls showInvalidPin.
-        final class ConfirmClick extends Lambda implements Function1<View, Unit> {
+        final class ConfirmClick extends Lambda<Unit> implements Function1<View, Unit> {
             ConfirmClick() {
                 super(1);
             }
@@ -111,7 +111,7 @@ public final class MemberVerificationDialog {
         ImageView imageView = this.binding.image;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.btnClose");
         // Close dismisses the dialog without calling onConfirm.
-        final class CloseClick extends Lambda implements Function1<View, Unit> {
+        final class CloseClick extends Lambda<Unit> implements Function1<View, Unit> {
             CloseClick() {
                 super(1);
             }

@@ -61,6 +61,12 @@ public final class PartnerOutletAdapter extends ListAdapter {
         this.onOutletClick = (Function1<PartnerResData.Outlet, Unit>) onOutletClick;
     }
 
+    // The outlet at a position, for the row click listener (ListAdapter keeps getItem protected).
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
+    }
+
     /**
      * Both checks use equals, so an outlet with any changed field counts as a different item.
      * DiffUtil removes and inserts it instead of updating it in place.

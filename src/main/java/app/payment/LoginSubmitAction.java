@@ -71,7 +71,7 @@ public final class LoginSubmitAction extends Lambda implements Function0 {
             // A login without a stored mobile number fails here instead of sending an empty one.
             Intrinsics.checkNotNull(storedMobileNumber);
             // The mask 256 sets bit 8, so the ninth argument, passed as null, takes its default.
-            io.reactivex.rxjava3.core.Observable withLoading = callefenApi.authenticateUserV2(new LoginReqData.AuthenticateUser(storedMobileNumber, pin, deviceType, string, pushNotificationToken, RELEASE, appVersion, MODEL, null, 256, null)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+            io.reactivex.rxjava3.core.Observable withLoading = callefenApi.authenticateUserV2(new LoginReqData.AuthenticateUser(storedMobileNumber, pin, deviceType, string, pushNotificationToken, RELEASE, appVersion, MODEL, "")).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
             io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new FunctionConsumer(21, new PaymentAuthCallback(paymentFragment)), new LambdaConsumer(19, new PaymentSetupErrorHandler(paymentFragment)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
             withLoading.subscribe(observer);
             paymentFragment.subscriptions = air.com.my.callefen.util.ExtensionsKt.plus(compositeDisposable, observer);

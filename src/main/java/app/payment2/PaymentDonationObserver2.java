@@ -180,7 +180,7 @@ public final class PaymentDonationObserver2 implements Observer {
                                                             profile.getAddress4(),
                                                             profile.getCity(),
                                                             profile.getStateCode(),
-                                                            profile.getPostCode(), null, null, 768, null));
+                                                            profile.getPostCode(), "MY", ""));
 
                                                     for (Iterator<ProfileResData.AddressData> it = profile.getAddresses().iterator(); it.hasNext(); ) {
                                                         ProfileResData.AddressData addressData = it.next();
@@ -194,7 +194,7 @@ public final class PaymentDonationObserver2 implements Observer {
                                                         String postCode = addressData.getPostCode();
                                                         // Each saved address is rebuilt field by field with
                                                         // the same trailing arguments as the first entry.
-                                                        addressList.add(new ProfileResData.AddressData(deliveryAddressId, address1, address2, address3, address4, city, stateCode, postCode, null, null, 768, null));
+                                                        addressList.add(new ProfileResData.AddressData(deliveryAddressId, address1, address2, address3, address4, city, stateCode, postCode, "MY", ""));
                                                     }
                                                     viewModel.addresses.setValue(addressList);
                                                     PaymentViewModel viewModel1 = fragment.viewModel;

@@ -25,7 +25,7 @@ public final class CreatePinErrorHandler extends Lambda implements Function1 {
    public final Object invoke(Object obj) {
       Throwable error = (Throwable)obj;
       this.fragment.hideLoading();
-      CommonUtils.showThrowableError(error, "e", error, this.fragment.getAppActivity());
+      CommonUtils.showErrorDialog(error, "e", error, this.fragment.getAppActivity());
       return Unit.INSTANCE;
    }
 }

@@ -38,7 +38,7 @@ public final class ResetPinSuccessHandler extends Lambda implements Function1 {
         String resultCode = genericData.getResultCode();
         if (Intrinsics.areEqual(resultCode, "api.001")) {
             // The dialog body, header and button texts come from screenParams labels.
-            AlertDialogs.showDefaultSuccessDialog(this.fragment.getAppActivity(), this.fragment.screenParams.get("setPin.label.prompt_message_pin_changed_success_b"), this.fragment.screenParams.get("setPin.label.prompt_message_pin_changed_success_h"), this.fragment.screenParams.get("payment_refund.btn.btn_done"), new DialogClickListener(this.fragment, 9), 224);
+            AlertDialogs.showDialogWithDefaults(this.fragment.getAppActivity(), this.fragment.screenParams.get("setPin.label.prompt_message_pin_changed_success_b"), this.fragment.screenParams.get("setPin.label.prompt_message_pin_changed_success_h"), this.fragment.screenParams.get("payment_refund.btn.btn_done"), new DialogClickListener(this.fragment, 9), 224);
             String userDraraVel = SharedPreferencesUtil.INSTANCE.getUserDraraVel();
             FragmentActivity activity = this.fragment.requireActivity();
             // The reset event is tagged with the stored card number, not one taken from the

@@ -36,7 +36,7 @@ public final class CallPermissionListener implements PermissionListener {
         // On denial, a dialog is offered whose labels all come from screenParams; cancelling only
         // dismisses it.
         TransactionDetailsFragment this$0 = this.this$0;
-        int i = TransactionDetailsFragment.unusedFlag;
+        int i = TransactionDetailsFragment.DEFAULT_STATE;
         AlertDialog.Builder builder = new AlertDialog.Builder(this$0.getActivity());
         builder.setTitle(this$0.screenParams.get("transaction_details.msg.permission_phone"));
         builder.setMessage(this$0.screenParams.get("transaction_details.msg.permission_enable_prompt"));
@@ -48,7 +48,7 @@ public final class CallPermissionListener implements PermissionListener {
     @Override
     public final void onPermissionGranted(PermissionGrantedResponse permissionGrantedResponse) {
         TransactionDetailsFragment this$0 = this.this$0;
-        int i = TransactionDetailsFragment.unusedFlag;
+        int i = TransactionDetailsFragment.DEFAULT_STATE;
         // ACTION_DIAL opens the dialer with the number filled in; it does not place the call
         // itself.
         Intent intent = new Intent("android.intent.action.DIAL");

@@ -45,7 +45,7 @@ public final class DisputeConfirmHandler extends Lambda implements Function2 {
             TransactionDetailsFragment this$0 = this.this$0;
             NavController navController = this$0.navController;
             if (navController != null) {
-                ExtensionsKt.navigate(navController, R.id.action_transactionDetailsFragment_to_melviNorFragment, this$0.refundArguments);
+                ExtensionsKt.navigate(navController, R.id.action_transactionDetailsFragment_to_melviNorFragment, this$0.refundBundle);
                 return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("navController");

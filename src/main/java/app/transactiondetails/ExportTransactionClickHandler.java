@@ -26,7 +26,7 @@ public final class ExportTransactionClickHandler extends Lambda implements Funct
     @Override
     public final Object invoke() {
         TransactionDetailsFragment this$0 = this.this$0;
-        int i = TransactionDetailsFragment.unusedFlag;
+        int i = TransactionDetailsFragment.DEFAULT_STATE;
         BaseBundle analyticBundle = this$0.getAnalyticBundle();
         String transactionId = this$0.transactionId;
         // transactionId must be set before export, or this throws before anything is logged.

@@ -10,10 +10,13 @@ import app.util.DateUtils;
 
 public final class TransactionTextLocalizer extends BaseLabelViewModel {
    public final LanguageUtil languageUtil;
+   // The same LanguageUtil under the name the transaction details screen passes to loadLabels.
+   public final LanguageUtil labelGroup;
 
    public TransactionTextLocalizer(LanguageUtil languageUtil) {
       Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
       this.languageUtil = languageUtil;
+      this.labelGroup = languageUtil;
    }
 
    /**
@@ -29,5 +32,10 @@ public final class TransactionTextLocalizer extends BaseLabelViewModel {
       }
 
       return result;
+   }
+
+   // The name the transaction details screen calls translate by.
+   public final String formatDateTime(String date) {
+      return translate(date);
    }
 }

@@ -53,12 +53,12 @@ public final class VoucherDetailHandler extends Lambda implements Function1 {
          this.fragment.binding.scrollContainer.setVisibility(0);
          TransactionDetailsFragment target = this.fragment;
          target.bindInstructions(null);
-         List group = target.groupMyVoucherTransactionLayout;
-         TransactionDetailsFragment.hideGroup(target, group);
+         List group = target.groupVoucherUtilizedLayout;
+         TransactionDetailsFragment.hideViews(target, group);
          // HashMap.get returns null for a missing label key.
-         target.binding.titleThirtyThree.setText(target.labels.get("transaction_details.label.transaction_detail_youve_utilized"));
-         target.binding.tvTransactionDetailVoucherRedemption.setText(target.labels.get("transaction_details.label.transaction_detail_voucher_redemption"));
-         target.binding.tvTransactionDetailVoucherUtilization.setText(target.labels.get("transaction_details.label.transaction_detail_voucher_utilization"));
+         target.binding.titleThirtyThree.setText(target.screenParams.get("transaction_details.label.transaction_detail_youve_utilized"));
+         target.binding.tvTransactionDetailVoucherRedemption.setText(target.screenParams.get("transaction_details.label.transaction_detail_voucher_redemption"));
+         target.binding.tvTransactionDetailVoucherUtilization.setText(target.screenParams.get("transaction_details.label.transaction_detail_voucher_utilization"));
          target.binding.titleSixteen.setText(detail.getVoucher().getVoucherName());
          // Amounts below 0.001 count as free. A paid amount that parses to 0.0 shows FREE, while
          // any larger amount shows its text prefixed with RM. Points views are hidden in both
@@ -81,7 +81,7 @@ public final class VoucherDetailHandler extends Lambda implements Function1 {
             // Tells RecyclerView that adapter changes do not change its size.
             target.binding.rvVoucherRedemption.setHasFixedSize(true);
             Context context = target.requireContext();
-            HashMap<String, String> labels = target.labels;
+            HashMap<String, String> labels = (HashMap<String, String>) target.screenParams;
             VoucherRedemptionAdapter adapter = new VoucherRedemptionAdapter(context, voucherRedemption, labels);
             target.binding.rvVoucherRedemption.setAdapter(adapter);
             View redemptionTitle = target.binding.tvTransactionDetailVoucherRedemption;
@@ -96,7 +96,7 @@ public final class VoucherDetailHandler extends Lambda implements Function1 {
             rvVoucherUtilization.setLayoutManager(new LinearLayoutManager(target.getAppActivity()));
             target.binding.rvVoucherUtilization.setHasFixedSize(true);
             Context context = target.requireContext();
-            HashMap<String, String> labels = target.labels;
+            HashMap<String, String> labels = (HashMap<String, String>) target.screenParams;
             // Only utilized items get a click handler. The redemption adapter takes none.
             VoucherUtilizedClickHandler clickHandler = new VoucherUtilizedClickHandler(target);
             VoucherUtilizedAdapter adapter = new VoucherUtilizedAdapter(context, voucherUtilized, labels, clickHandler);

@@ -7,12 +7,17 @@ import android.view.LayoutInflater
 import android.widget.DatePicker
 
 class DatePickerHelper(private val context: Context) {
+    @JvmField
     var selectedDate = ""
 
     /**
      * A null minDate or maxDate leaves that bound open; both are epoch milliseconds, as DatePicker
      * expects.
      */
+    /** The name the contact form's date field calls showDatePicker by. */
+    fun show(minDate: Long?, maxDate: Long?, confirm: (selectedDate: String) -> Unit) =
+        showDatePicker(minDate, maxDate, confirm)
+
     fun showDatePicker(minDate: Long?, maxDate: Long?, confirm: (selectedDate: String) -> Unit) {
         // Inflate the custom DatePicker layout
         val datePickerDialogView = LayoutInflater.from(context).inflate(R.layout.view_date_picker, null) as DatePicker

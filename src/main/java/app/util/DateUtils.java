@@ -133,6 +133,11 @@ public final class DateUtils {
      * Round-trips through second-precision text, so milliseconds are dropped. The parser has no
      * zone set, so the quoted 'Z' is matched as text and the fields are read in the default zone.
      */
+    // Now, as the latest date a date picker may offer (the contact form's date field).
+    public final long currentDate() {
+        return utcNowMillis();
+    }
+
     public final long utcNowMillis() {
         try {
             String nowUtcFormatted = nowUtcFormatted(getDefaultLocale());

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
-import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
@@ -30,13 +29,12 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 import app.logging.Logger
 import java.util.HashMap
-import java.util.Locale
 
 /**
  * Each request call replaces locationRequest and locationCallback, so only the most recent
  * callback is reachable from stopLocationUpdates.
  */
-class LocationHelper(private val context: Context) {
+class LocationHelper(@JvmField val context: Context) {
     val dispatcher = CoroutineScope(Dispatchers.Main)
     /** The context the helper was made with (callers read it for system services). */
     val appContext: Context
@@ -180,18 +178,16 @@ class LocationHelper(private val context: Context) {
     }
 
     /**
-     * The place name the geocoder gives for the point (empty when it gives none), shown as the map
-     * pin's label.
+     * The place name for the point ("<thoroughfare> <sub-locality>", or "" when the geocoder has
+     * none), looked up on the IO dispatcher by LocationNameFetcher.
      */
-    private fun getOutletName(latitude: Double, longitude: Double): String {
-        return try {
-            Geocoder(context, Locale.getDefault()).getFromLocation(latitude, longitude, 1)
-                ?.firstOrNull()?.featureName ?: ""
-        } catch (e: Exception) {
-            Logger.logException(e)
-            ""
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getLocationName(latitude: Double, longitude: Double): String =
+        withContext(Dispatchers.IO, LocationNameFetcher(this, latitude, longitude, null) as suspend CoroutineScope.() -> String)
+
+    /** The map pin's label for redirectToMapApp: the place name of the outlet's point. */
+    private suspend fun getOutletName(latitude: Double, longitude: Double): String =
+        getLocationName(latitude, longitude)
 
     /**
      * Synchronization covers only this setup. Results arrive later through the task listeners.

@@ -93,6 +93,7 @@ object NotificationHelper {
         WorkManager.getInstance(context).enqueue(listOf(workRequest))
     }
 
+    @JvmStatic
     fun showNotification(context: Context, notificationTitle: String?, notificationBody: String?, notificationTag: String) {
         // Channel to post the notification to
         val notificationChannelIdNotification = context.getString(R.string.notification_channel_id)
@@ -143,4 +144,11 @@ object NotificationHelper {
         // Notify
         notificationManager.notify(notificationTag, 0, builder.build())
     }
+
+    /**
+     * Called once the user allows notifications (MainFragment's permission listener): the app's
+     * channels are created so its notifications can show.
+     */
+    @JvmStatic
+    fun onNotificationPermissionGranted(context: Context) = createNotificationChannels(context)
 }

@@ -114,7 +114,7 @@ public final class StateListHandler extends Lambda implements Function1 {
                 throw null;
             }
             binding5.recyclerView.setHasFixedSize(false);
-            HashMap<String, String> screenParams = velteZaDefaultFragment3.screenParams;
+            HashMap<String, String> screenParams = (HashMap<String, String>) velteZaDefaultFragment3.screenParams;
             Context requireContext = velteZaDefaultFragment3.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             ProfileResData.GetFullUserProfile profile = velteZaDefaultFragment3.profile;

@@ -157,7 +157,7 @@ public final class CallbackAdapter implements Function, OnFailureListener, Forke
                 int i10 = ContactFormFragment.DEFAULT_REQUEST_CODE;
                 ContactFormBase contactFormBase = this$0.binding;
                 if (contactFormBase != null) {
-                    ImageView imageView = contactFormBase.tooltipIcon;
+                    ImageView imageView = contactFormBase.ivContactFormEmailTooltip;
                     if (imageView != null) {
                         imageView.setImageResource(air.com.my.callefen.R.drawable.ic_tooltips_inactive);
                         return;

@@ -35,7 +35,7 @@ Timber.d("REQUESTED CARD REPLACEMENT SUCCESSFULLY: " + data);
 this.fragment.clearTasks();
 String resultCode = data.getResultCode();
 if (Intrinsics.areEqual(resultCode, "api.001")) {
-RequestCardFragment.submitRequestCard(this.fragment);
+RequestCardFragment.submitCardRequest(this.fragment);
 } else if (Intrinsics.areEqual(resultCode, "api.005")) {
 this.fragment.handleLogout(this.fragment.getAppActivity(), data.getResultUiMessage());
 } else {

@@ -109,7 +109,7 @@ throw null;
 }
 } else {
 // Without prefilled data, the profile update is skipped and the card request is sent directly.
-RequestCardFragment.submitRequestCard(this.fragment);
+RequestCardFragment.submitCardRequest(this.fragment);
 }
 
 return Unit.INSTANCE;

@@ -8,5 +8,9 @@ public final class ModelManager {
         public String name;
         public int versionId;
         public String downloadUrl;
+        // The fetched model and rule file, and what runs once both are there.
+        public Model model;
+        public java.io.File ruleFile;
+        public Runnable onPostExecute;
     }
 }

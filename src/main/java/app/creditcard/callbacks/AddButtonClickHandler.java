@@ -63,7 +63,7 @@ public final class AddButtonClickHandler extends kotlin.jvm.internal.Lambda impl
                             }
                             // Save the entered e-mail to the profile first; the card is submitted once that succeeds.
                             viewModel.userProfile.setEmail(newEmail);
-                            io.reactivex.rxjava3.core.Observable request = viewModel.getRepository().updateProfile(viewModel.userProfile).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                            io.reactivex.rxjava3.core.Observable request = viewModel.getRepository().updateUserProfile(viewModel.userProfile).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                             EmailUpdateHandler successHandler = new EmailUpdateHandler(creditCardDetailsFragment);
                             FunctionConsumer onSuccess = new FunctionConsumer(2, successHandler);
                             UpdateProfileErrorHandler errorHandler = new UpdateProfileErrorHandler(creditCardDetailsFragment);

@@ -92,7 +92,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     // Must be set before updateProfile is called, because the request sends this
                     // same userProfile object.
                     viewModel.updatedProfile.setMotherMaidenName(maidenName);
-                    io.reactivex.rxjava3.core.Observable request = viewModel.getRepository().updateProfile(viewModel.updatedProfile).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                    io.reactivex.rxjava3.core.Observable request = viewModel.getRepository().updateUserProfile(viewModel.updatedProfile).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                     SecuritySetupHandler successHandler = new SecuritySetupHandler(passwordAndSecurityFragment);
                     LambdaConsumer onSuccess = new LambdaConsumer(15, successHandler);
                     SecuritySetupErrorHandler errorHandler = new SecuritySetupErrorHandler(passwordAndSecurityFragment);

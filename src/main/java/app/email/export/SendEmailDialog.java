@@ -263,14 +263,14 @@ public final class SendEmailDialog extends DialogFragment {
                 String mobileNumber = String.valueOf(preferences.getStoredMobileNumber());
                 // The request runs on the IO scheduler and results come back on the main thread,
                 // so the handlers can dismiss the dialog and show dialogs.
-                Maybe request = api.exportTransactionRecord(new ProfileReqData.ExportTransactionRecord(mobileNumber, appToken, trxId, trxType, email, emailSource)).observeOn(AndroidSchedulers.mainThread())
+                io.reactivex.rxjava3.core.Observable request = api.exportTransactionRecord(new ProfileReqData.ExportTransactionRecord(mobileNumber, appToken, trxId, trxType, email, emailSource)).observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io());
                 ExportSuccessHandler successHandler = new ExportSuccessHandler(dialog);
                 LambdaConsumer successConsumer = new LambdaConsumer(20, successHandler);
                 ExportErrorHandler errorHandler = new ExportErrorHandler(dialog);
                 FragmentTokenConsumer errorConsumer = new FragmentTokenConsumer(3, errorHandler);
                 Action onComplete = Functions.EMPTY_ACTION;
-                request.subscribe(new MaybeCallbackObserver<>(successConsumer, errorConsumer, onComplete));
+                request.subscribe(new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(successConsumer, errorConsumer, onComplete, Functions.emptyConsumer()));
                 return Unit.INSTANCE;
             }
         }

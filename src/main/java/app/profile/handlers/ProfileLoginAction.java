@@ -90,7 +90,7 @@ public final class ProfileLoginAction extends kotlin.jvm.internal.Lambda impleme
                 OSVersion,
                 appVersion,
                 deviceModel,
-                null, 256, null
+                ""
         );
         io.reactivex.rxjava3.core.Observable observableChain = _callefenApi.authenticateUserV2(resData)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -56,9 +56,9 @@ public final class RedeemVoucherResponseHandler extends Lambda implements Functi
                 throw null;
             }
             String message = (String)
-                    sourceFragment.labels.get("quavevik.label.merchant_redemption_success");
+                    sourceFragment.screenParams.get("quavevik.label.merchant_redemption_success");
             String buttonText = (String)
-                    this.fragment.labels.get("gift.label.gift_done");
+                    this.fragment.screenParams.get("gift.label.gift_done");
             AlertDialogs.showDialogWithDefaults(
                     activity,
                     voucherName,

@@ -52,9 +52,9 @@ public final class ValidateMerchantResponseHandler extends Lambda implements Fun
                 throw null;
             }
             String message = (String)
-                    sourceFragment.labels.get("quavevik.label.merchant_redemption_success");
+                    sourceFragment.screenParams.get("quavevik.label.merchant_redemption_success");
             String buttonText = (String)
-                    this.fragment.labels.get("gift.label.gift_done");
+                    this.fragment.screenParams.get("gift.label.gift_done");
             AlertDialogs.showDialogWithDefaults(
                     activity,
                     voucherName,

@@ -40,7 +40,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
             case 1: {
                 ContactFormFragment fragment = (ContactFormFragment) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.onCheckboxToggled();
+                fragment.updateSubmitButtonState();
                 break;
             }
             default: {

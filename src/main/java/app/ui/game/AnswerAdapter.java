@@ -40,7 +40,7 @@ public final class AnswerAdapter extends ListAdapter<GameResData.Answer, AnswerA
         Intrinsics.checkNotNullExpressionValue(item, "getItem(holder.adapterPosition)");
         final GameResData.Answer answer = (GameResData.Answer)item;
         holder.binding.setLabel(answer.getAnswer());
-        InterRegularButton optionButton = holder.binding.btnClassroomOption;
+        InterRegularButton optionButton = holder.binding.actionButton;
         Intrinsics.checkNotNullExpressionValue(optionButton, "binding.btnClassroomOption");
         // A 500 ms debounce stops a double tap from reporting the answer twice. Each bind installs
         // a fresh listener, so a recycled holder reports its current answer.

@@ -61,7 +61,7 @@ public final class ClassroomAnswerHandler extends kotlin.jvm.internal.Lambda imp
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        viewBinding.tvAnswerResult.setText((CharSequence) (isCorrect != 0 ? fragment.labels.get("game.label.classroom_correct_answer") : fragment.labels.get("game.label.classroom_wrong_answer")));
+        viewBinding.subtitleText.setText((CharSequence) (isCorrect != 0 ? fragment.labels.get("game.label.classroom_correct_answer") : fragment.labels.get("game.label.classroom_wrong_answer")));
         viewBinding = fragment.binding;
         if (viewBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -82,7 +82,7 @@ public final class ClassroomAnswerHandler extends kotlin.jvm.internal.Lambda imp
         } else {
             rewardMessage = fragment.labels.get("game.label.classroom_bad_luck");
         }
-        viewBinding.tvReward.setText(rewardMessage);
+        viewBinding.emptyText.setText(rewardMessage);
         fragment.showError.setValue(isCorrect != 0);
         return kotlin.Unit.INSTANCE;
     }

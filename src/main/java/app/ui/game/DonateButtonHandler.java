@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles the donation dialog result. Result 0 captures and shares the dialog, then opens the
  * game. Result 1 opens the game profile. Any other value opens the game.
  */
-public final class DonateButtonHandler extends Lambda implements Function1<Object, Unit> {
+public final class DonateButtonHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final GamificationDialog dialog;
     public final GameDonationDetailsFragment fragment;
 

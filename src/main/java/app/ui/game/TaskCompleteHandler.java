@@ -23,7 +23,7 @@ public final class TaskCompleteHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        GenericData res = (GameResData.TaskComplete) obj;
+        GameResData.TaskComplete res = (GameResData.TaskComplete) obj;
         viewModel.taskComplete.setValue(new ResultWrapper<>(2, res, null));
         // For other result codes the existing game info and task list stay as they are.
         if (Intrinsics.areEqual(res.getResultCode(), "api.001")) {

@@ -29,9 +29,9 @@ class OutletListResponseHandler(
         } else if (response.resultCode == "api.005") {
             // "api.005" logs the user out with the server message. Any other code shows that
             // message in an error dialog.
-            selectMerchantFragment.handleLogout(selectMerchantFragment.getAppActivity(), response.resultUiMessage)
+            selectMerchantFragment.handleLogout(selectMerchantFragment.appActivity, response.resultUiMessage)
         } else {
-            AlertDialogs.showErrorDialog(selectMerchantFragment.getAppActivity(), response.resultUiMessage)
+            AlertDialogs.showErrorDialog(selectMerchantFragment.appActivity, response.resultUiMessage)
         }
     }
 }

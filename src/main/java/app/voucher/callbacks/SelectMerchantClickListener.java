@@ -43,9 +43,9 @@ public final class SelectMerchantClickListener implements View.OnClickListener {
         Context requireContext = selectMerchantFragment2.requireContext();
         // If a label lookup gives null, String.valueOf turns it into the literal text "null" in
         // the dialog.
-        String valueOf = String.valueOf(selectMerchantFragment2.labels.get("select_merchant.msg.confirm.voucher.usage"));
-        String valueOf2 = String.valueOf(selectMerchantFragment2.labels.get("select_merchant.btn.label.yes"));
-        String valueOf3 = String.valueOf(selectMerchantFragment2.labels.get("select_merchant.btn.label.cancel"));
+        String valueOf = String.valueOf(selectMerchantFragment2.screenParams.get("select_merchant.msg.confirm.voucher.usage"));
+        String valueOf2 = String.valueOf(selectMerchantFragment2.screenParams.get("select_merchant.btn.label.yes"));
+        String valueOf3 = String.valueOf(selectMerchantFragment2.screenParams.get("select_merchant.btn.label.cancel"));
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         AlertDialogs.showConfirmDialogWithDefaults(requireContext, valueOf, "", valueOf2, valueOf3, new MerchantDialogAction(selectMerchantFragment2), null, 64);
         return;

@@ -29,7 +29,7 @@ class SelectMerchantLocationListener(
         if (report!!.areAllPermissionsGranted()) {
 
             with(selectMerchantFragment) {
-                val context = getAppActivity()
+                val context = appActivity
                 LocationServices.getFusedLocationProviderClient(context)
 
                 // Check if any location provider is enabled
@@ -39,7 +39,7 @@ class SelectMerchantLocationListener(
                 if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
                     || locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
 
-                    val context2 = getAppActivity()
+                    val context2 = appActivity
                     LocationServices.getFusedLocationProviderClient(context2)
                     val locationManager2 = context2.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 

@@ -47,7 +47,7 @@ public final class VoucherActionClickListener implements View.OnClickListener {
                 }
                 // The payment screen receives the details as a JSON string under
                 // VOUCHER_TRANSACTION. The gift listener uses the same key for paid vouchers.
-                Bundle bundle = androidx.core.os.BundleKt.bundleOf(new Pair("VOUCHER_TRANSACTION", fragment.appInitializer.toJson(voucherDetails, VoucherResData.GetVoucherDetails.class)));
+                Bundle bundle = androidx.core.os.BundleKt.bundleOf(new Pair("VOUCHER_TRANSACTION", fragment.tracker.toJson(voucherDetails, VoucherResData.GetVoucherDetails.class)));
                 NavController navController = this$0.navController;
                 if (navController != null) {
                     // Throws if navController is unset. Navigation uses the default options from

@@ -9,6 +9,7 @@ import scheduling.android.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
 import app.analytics.AnalyticsTracker.logEvent as trackEvent
+import air.com.my.callefen.util.plus
 
 class VoucherDetailRedeemListener(
     private val voucherDetailFragment: VoucherDetailFragment

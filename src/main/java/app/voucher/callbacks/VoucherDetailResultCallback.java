@@ -8,6 +8,7 @@ import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import air.com.my.callefen.view.ui.voucher.VoucherResultType;
 
 /**
  * Handles the voucher detail result by its result code. Every path first clears the fragment's
@@ -34,8 +35,8 @@ public final class VoucherDetailResultCallback extends Lambda implements Functio
         // api.051 and api.001 both open the result dialog. They differ only in the resultType
         // written first: 2 here, 1 below.
         if (hashCode == -801603336 && resultCode.equals("api.051")) {
-          this.fragment.resultType = 2;
-          VoucherDetailFragment.showResultDialog(this.fragment);
+          this.fragment.resultType = VoucherResultType.DeclinedVoucher;
+          VoucherDetailFragment.Companion.showResultDialog(this.fragment);
         } else {
           DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
           AlertDialogs.showErrorDialog(this.fragment.getAppActivity(), genericData.getResultUiMessage());
@@ -49,8 +50,8 @@ public final class VoucherDetailResultCallback extends Lambda implements Functio
         AlertDialogs.showErrorDialog(this.fragment.getAppActivity(), genericData.getResultUiMessage());
       }
     } else if (resultCode.equals("api.001")) {
-      this.fragment.resultType = 1;
-      VoucherDetailFragment.showResultDialog(this.fragment);
+      this.fragment.resultType = VoucherResultType.Success;
+      VoucherDetailFragment.Companion.showResultDialog(this.fragment);
     } else {
       DialogCancelListener dialogCancelListener3 = AlertDialogs.defaultListener;
       AlertDialogs.showErrorDialog(this.fragment.getAppActivity(), genericData.getResultUiMessage());

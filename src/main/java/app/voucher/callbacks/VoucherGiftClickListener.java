@@ -59,7 +59,7 @@ public final class VoucherGiftClickListener implements View.OnClickListener {
                     Bundle arguments2 = this$0.getArguments();
                     String poolId = String.valueOf(arguments2 != null ? arguments2.getString("POOL_ID") : null);
                     this$0.bindActivity();
-                    CompositeDisposable compositeDisposable = this$0.disposables;
+                    CompositeDisposable compositeDisposable = this$0.subscriptions;
                     BaseLabelViewModel baseLabelViewModel = this$0.viewModel;
                     if (baseLabelViewModel != null) {
                         ApiService callefenApi = baseLabelViewModel.getCallefenApi();
@@ -84,7 +84,7 @@ public final class VoucherGiftClickListener implements View.OnClickListener {
                         request.subscribe(subscribe);
                         // The subscription is kept in the fragment's disposables, so it is
                         // disposed together with the others in that container.
-                        this$0.disposables = ExtensionsKt.plus(compositeDisposable, subscribe);
+                        this$0.subscriptions = ExtensionsKt.plus(compositeDisposable, subscribe);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
@@ -99,7 +99,7 @@ public final class VoucherGiftClickListener implements View.OnClickListener {
                         if (price > 0.0d) {
                             // This is the same VOUCHER_TRANSACTION JSON payload as the buy-now
                             // path in VoucherActionClickListener.
-                            Bundle bundle = androidx.core.os.BundleKt.bundleOf(new Pair("VOUCHER_TRANSACTION", this$0.appInitializer.toJson(this$0.mVoucherDetails, VoucherResData.GetVoucherDetails.class)));
+                            Bundle bundle = androidx.core.os.BundleKt.bundleOf(new Pair("VOUCHER_TRANSACTION", this$0.tracker.toJson(this$0.mVoucherDetails, VoucherResData.GetVoucherDetails.class)));
                             NavController navController = this$0.navController;
                             if (navController != null) {
                                 ExtensionsKt.navigate(navController, R.id.action_voucherDetailFragment_to_paymentFragment, bundle, BaseFragment.defaultNavOptions());
@@ -128,7 +128,7 @@ public final class VoucherGiftClickListener implements View.OnClickListener {
                 // VOUCHERS is serialized to JSON as a MyVoucherList, and POOL_ID is passed as
                 // stored. Both are read as null when the fragment has no arguments.
                 Bundle bundle2 = androidx.core.os.BundleKt.bundleOf(
-                    new Pair("MY_VOUCHER", this$02.appInitializer.toJson(this$02.getArguments() != null ? this$02.getArguments().getSerializable("VOUCHERS") : null, VoucherResData.MyVoucherList.class)),
+                    new Pair("MY_VOUCHER", this$02.tracker.toJson(this$02.getArguments() != null ? this$02.getArguments().getSerializable("VOUCHERS") : null, VoucherResData.MyVoucherList.class)),
                     new Pair("POOL_ID", this$02.getArguments() != null ? this$02.getArguments().getSerializable("POOL_ID") : null)
                 );
                 NavController navController2 = this$02.navController;

@@ -49,7 +49,7 @@ public final class VoucherPriceFilterClickHandler extends Lambda implements Func
                 Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                 String lowerCase = str.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
-                VoucherListFragment.applyPriceFilter(voucherListFragment, interRegularTextView, interRegularTextView2, lowerCase);
+                VoucherListFragment.selectPriceFilter(voucherListFragment, interRegularTextView, interRegularTextView2, lowerCase);
                 return Unit.INSTANCE;
             }
             // Reading either binding before it is set throws instead of returning.

@@ -17,10 +17,13 @@ import io.reactivex.rxjava3.core.Observable;
 public final class VoucherRedeemApi extends BaseLabelViewModel {
 
   public final LanguageUtil languageUtil;
+  // The same LanguageUtil under the name SelectMerchantFragment passes to loadLabels.
+  public final LanguageUtil action;
 
   public VoucherRedeemApi(LanguageUtil languageUtil) {
     Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
     this.languageUtil = languageUtil;
+    this.action = languageUtil;
   }
 
   /**

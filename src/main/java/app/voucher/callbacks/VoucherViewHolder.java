@@ -11,7 +11,7 @@ public final class VoucherViewHolder extends RecyclerView.ViewHolder {
     public final SingleTextBinding binding;
 
     public VoucherViewHolder(SingleTextBinding singleTextBinding) {
-        super(singleTextBinding.rootView);
+        super(singleTextBinding.getRoot());
         this.binding = singleTextBinding;
     }
 }

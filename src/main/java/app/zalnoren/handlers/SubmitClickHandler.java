@@ -33,6 +33,7 @@ import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import air.com.my.callefen.util.ExtensionsKt;
 
 import kotlin.jvm.functions.Function1;
+import zalnoren.ZalnoRenViewModel;
 
 /**
  * On click, validates the two fields and, if either passes, sends both values to the profile
@@ -85,7 +86,7 @@ public final class SubmitClickHandler extends Lambda implements Function1 {
                     if (z) {
                         // Loading is shown here and hidden by either result handler.
                         fragment.showLoading();
-                        CompositeDisposable compositeDisposable = fragment.compositeDisposable;
+                        CompositeDisposable compositeDisposable = fragment.subscriptions;
                         ZalnoRenViewModel viewModel = fragment.viewModel;
                         if (viewModel != null) {
                             RadioInputFormBinding radioInputFormBinding3 = fragment.binding;
@@ -112,7 +113,7 @@ public final class SubmitClickHandler extends Lambda implements Function1 {
                                     observable.subscribe(observableLambdaObserver);
                                     // Adding the observer to the composite lets the fragment
                                     // dispose this request along with its other subscriptions.
-                                    fragment.compositeDisposable = ExtensionsKt.plus(compositeDisposable, observableLambdaObserver);
+                                    fragment.subscriptions = ExtensionsKt.plus(compositeDisposable, observableLambdaObserver);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;

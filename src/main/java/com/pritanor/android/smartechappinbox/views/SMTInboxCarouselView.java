@@ -641,4 +641,19 @@ public final class SMTInboxCarouselView extends SMTBaseView {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Entry points of the carousel's item-click lambdas, as the app's merged click dispatchers call
+    // them (app/cardfound/SnackbarClickListener, OnClickDispatcher, ActionClickListener default
+    // cases); which letter was which lambda is not known, and app code never builds those cases.
+    public static void d(SMTInboxCarouselView view, SMTCarousel item, View v) {
+        openLandscapeItem(view, item, v);
+    }
+
+    public static void f(SMTInboxCarouselView view, SMTCarousel item, View v) {
+        openPortraitRightItem(view, item, v);
+    }
+
+    public static void i(SMTInboxCarouselView view, SMTCarousel item, View v) {
+        openPortraitLeftItem(view, item, v);
+    }
 }

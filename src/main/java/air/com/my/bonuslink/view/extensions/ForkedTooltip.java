@@ -64,6 +64,7 @@ public final class ForkedTooltip implements LifecycleObserver {
     private int offset;
     private long duration;
     private boolean autoHide;
+    private int arrowWidth;
 
     /**
      * The bubble itself (the same view under both names).
@@ -101,15 +102,16 @@ public final class ForkedTooltip implements LifecycleObserver {
     }
 
     /**
-     * The widest the bubble may be, in dp.
+     * The width of the bubble's pointer, in pixels. This bubble draws no pointer, so the value is
+     * only kept; the bubble itself is at most four fifths of the screen wide.
      */
-    public ForkedTooltip setWidth(int widthDp) {
-        this.tooltipView.textView.setMaxWidth((int) (widthDp * this.tooltipView.getResources().getDisplayMetrics().density * 2));
+    public ForkedTooltip setWidth(int width) {
+        this.arrowWidth = width;
         return this;
     }
 
-    public ForkedTooltip setMaxWidth(int widthDp) {
-        return setWidth(widthDp);
+    public ForkedTooltip setMaxWidth(int width) {
+        return setWidth(width);
     }
 
     /**
@@ -255,6 +257,7 @@ public final class ForkedTooltip implements LifecycleObserver {
             this.owner = owner;
             this.textView = new TextView(context);
             this.textView.setGravity(Gravity.CENTER);
+            this.textView.setMaxWidth((int) (context.getResources().getDisplayMetrics().widthPixels * 0.8f));
             this.background.setColor(Color.WHITE);
             this.textView.setBackground(this.background);
             addView(this.textView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));

@@ -33,15 +33,14 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import app.loading.ClickHandler
 import air.com.my.callefen.util.plus
 import app.ui.SafeClickKt
-import app.auth.ivToolbarBackArrow
 import air.com.my.callefen.util.subscribe
 import app.util.AlertDialogs
 import callefen.viewmodel.ViewModelFactory
 
 class CardAuthenticationFragment : BaseFragment() {
 
-    override val screenName: String
-        get() = "card_authentication_screen"
+    override fun getScreenName(): String
+        = "card_authentication_screen"
 
     lateinit var viewModel: CardAuthViewModelFactory
     lateinit var creditCardData : List<CreditCardData>
@@ -54,6 +53,8 @@ class CardAuthenticationFragment : BaseFragment() {
     lateinit var binding: FragmentCardAuthenticationBinding
 
     companion object {
+        // Class-init marker the merged dispatchers read.
+        const val DEFAULT_FLAG = 0
 
         /**
          * These helpers take the fragment as a parameter so they can reach its private requestCode

@@ -466,8 +466,8 @@ final public class ContactFormFragment extends BaseFragment {
                 String appToken = SharedPreferencesUtil.INSTANCE.getAppToken();
                 String mobileNumber = AppHelpers.requireStoredMobileNumber(appToken, SharedPreferencesUtil.INSTANCE);
                 SupportReqData.SubmitEForm request = new SupportReqData.SubmitEForm(mobileNumber, appToken, formType,
-                    userDraraVel, name, email, comments, partnerName, transactionDate, transactionAmount, receipt, null,
-                    null, 6144, null);
+                    userDraraVel, name, email, comments, partnerName, transactionDate, transactionAmount, receipt, "",
+                    "");
 
                 Observable submitObservable = callefenApi.submitSupportForm(request)
                     .subscribeOn(AndroidSchedulers.mainThread())
@@ -496,8 +496,8 @@ final public class ContactFormFragment extends BaseFragment {
                 String appToken = SharedPreferencesUtil.INSTANCE.getAppToken();
                 String mobileNumber = AppHelpers.requireStoredMobileNumber(appToken, SharedPreferencesUtil.INSTANCE);
                 SupportReqData.SubmitEForm request = new SupportReqData.SubmitEForm(mobileNumber, appToken, formType,
-                    userDraraVel, name, email, comments, null, null, null, null, redemptionRefNo, giftDescription, 1920,
-                    null);
+                    userDraraVel, name, email, comments, "", "", "", kotlin.collections.CollectionsKt.emptyList(), redemptionRefNo, giftDescription
+                    );
 
                 Observable submitObservable = callefenApi.submitSupportForm(request)
                     .subscribeOn(AndroidSchedulers.mainThread())
@@ -523,7 +523,7 @@ final public class ContactFormFragment extends BaseFragment {
                 String appToken = SharedPreferencesUtil.INSTANCE.getAppToken();
                 String mobileNumber = AppHelpers.requireStoredMobileNumber(appToken, SharedPreferencesUtil.INSTANCE);
                 SupportReqData.SubmitEForm request = new SupportReqData.SubmitEForm(mobileNumber, appToken, formType,
-                    userDraraVel, name, email, comments, null, null, null, null, null, null, 8064, null);
+                    userDraraVel, name, email, comments, "", "", "", kotlin.collections.CollectionsKt.emptyList(), "", "");
 
                 Observable submitObservable = callefenApi.submitSupportForm(request)
                     .subscribeOn(AndroidSchedulers.mainThread())

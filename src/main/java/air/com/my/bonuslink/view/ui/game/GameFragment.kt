@@ -41,14 +41,15 @@ import air.com.my.callefen.util.subscribe
 import app.databinding.GameFragmentBinding2 as FragmentGameBinding
 import app.ui.game.BackButtonHandler
 import app.ui.game.Costume
-import game.GameDialogInfo
+import app.ui.game.SpeechContent as GameDialogInfo
 import app.ui.game.GameFragmentTaskAction
 import app.ui.game.GameLiveDataObserver
 import app.ui.game.GameObserver
 import app.ui.game.GameStateObserver
 import app.ui.game.GameTaskAction
 import app.ui.game.GameTaskAdapter
-import game.LottieListeners
+import app.ui.game.LottieAnimatorsKt
+import app.ui.game.CostumeSelectCallback
 import app.ui.game.ShareButtonClick
 import app.ui.game.SpecialTaskAdapter
 import app.util.NetcoreTracker
@@ -573,7 +574,7 @@ class GameFragment : BaseFragment() {
                       .changeCostume(GameReqData.ChangeCostume(GameViewModel.buildBaseRequest().mobileNo, GameViewModel.buildBaseRequest().appToken, value))
                       .subscribeOn(Schedulers.io())
                       .observeOn(AndroidSchedulers.mainThread())
-                      .subscribe(CostumeSelectCallback(this, value), CostumeErrorLogger())
+                      .subscribe(CostumeSelectCallback(this, value), app.ui.game.ProfileErrorLogger(this))
                 )
               }
             }
@@ -597,7 +598,7 @@ class GameFragment : BaseFragment() {
           // feedCount counts feeds during this view's life and goes back to 1 in onDestroyView.
           feedCount++
           val catView = binding.ivGameCat
-          catView.addAnimatorListener(LottieListeners.EndListener(catView, HappyCatAction(this)))
+          LottieAnimatorsKt.addEndListener(catView) { HappyCatAction(this).invoke() }
         }
       }
       "csrdonation" -> {
@@ -634,7 +635,7 @@ class GameFragment : BaseFragment() {
         val bubbleView = binding.ivGameHeartBubble
         // The end listener is attached before playAnimation so the end of this run is caught.
         // Listeners from earlier runs were removed above.
-        bubbleView.addAnimatorListener(LottieListeners.EndListener(bubbleView, HappyStateAction(this)))
+        LottieAnimatorsKt.addEndListener(bubbleView) { HappyStateAction(this).invoke() }
         binding.ivGameHeartBubble.visibility = View.VISIBLE
         binding.ivGameHeartBubble.playAnimation()
       }
@@ -666,7 +667,7 @@ class GameFragment : BaseFragment() {
             }
           }
           val catView = binding.ivGameCat
-          catView.addAnimatorListener(LottieListeners.EndListener(catView, GameResetAction(this)))
+          LottieAnimatorsKt.addEndListener(catView) { GameResetAction(this).invoke() }
         }
       }
 

@@ -29,7 +29,7 @@ import app.auth.BaseFragment;
 
 import com.karumi.dexter.Dexter;
 
-import app.databinding.ContactFormBinding;
+import app.databinding.FormBinding;
 
 import app.profile.handlers.FragmentTokenConsumer;
 
@@ -71,6 +71,12 @@ import androidx.core.os.BundleKt;
 public final class MelviNorFragment extends BaseFragment {
 
     public static final int INITIAL_VALUE = 0;
+    // The same marker under the name the refund handlers read.
+    public static final int ID = INITIAL_VALUE;
+    // The email tooltip's text and the reason spinner's items, filled by RefundObserver from the
+    // labels.
+    public String tooltipText;
+    public String[] reasonItems;
 
     public MelviNorViewModel viewModel;
 
@@ -78,7 +84,7 @@ public final class MelviNorFragment extends BaseFragment {
 
     public ForkedTooltip tooltip;
 
-    public ContactFormBinding binding;
+    public FormBinding binding;
 
     public String pendingText = "";
 
@@ -88,6 +94,14 @@ public final class MelviNorFragment extends BaseFragment {
      * Requests camera and both storage permissions together. The listener receives the action code
      * and this fragment, and it decides what runs once all permissions are resolved.
      */
+    /**
+     * A receipt source option from the bottom sheet (101, 102): the permissions are requested and
+     * RefundPermissionListener continues with that action.
+     */
+    public static void selectReceiptSource(int action, MelviNorFragment fragment) {
+        checkMediaPermissions(action, fragment);
+    }
+
     public static void checkMediaPermissions(int action, MelviNorFragment fragment) {
         Dexter.withActivity(fragment.getActivity())
                 .withPermissions(
@@ -198,8 +212,8 @@ public final class MelviNorFragment extends BaseFragment {
         ).get(MelviNorViewModel.class);
 
 
-        this.binding = ContactFormBinding.inflate(
-                inflater,
+        this.binding = (FormBinding) androidx.databinding.DataBindingUtil.inflate(
+                inflater, R.layout.fragment_databind_refund_dispute,
                 container,
                 false
         );
@@ -299,12 +313,12 @@ public final class MelviNorFragment extends BaseFragment {
             viewModel.genericResultLive.observe(this.getViewLifecycleOwner(), new RefundObserver(2,this));
             viewModel.loadingLive.observe(this.getViewLifecycleOwner(), new RefundStateObserver(2,this));
 
-            ContactFormBinding binding = this.binding;
+            FormBinding binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
-                ImageView backButton = binding.includedBinding.backButton;
+                ImageView backButton = binding.includedBinding.imageView;
                 if (backButton != null) {
                     SafeClickKt.setSafeClick(backButton, new NavigateUpClickHandler(this));
                 }

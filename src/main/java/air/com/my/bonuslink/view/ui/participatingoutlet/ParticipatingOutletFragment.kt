@@ -1,5 +1,6 @@
 package air.com.my.bonuslink.view.ui.participatingoutlet
 
+import air.com.my.callefen.util.parseIntOrDefault
 import air.com.my.callefen.R
 import air.com.my.callefen.util.observe
 import air.com.my.callefen.util.subscribe
@@ -161,7 +162,7 @@ class ParticipatingOutletFragment : BaseFragment() {
 
         val subscription = viewModel.apiService.getOutlets(
             MerchantReqData.GetOutlets(
-                storedMobileNumber,
+                storedMobileNumber ?: "",
                 appToken,
                 latitude,
                 longitude,
@@ -184,7 +185,7 @@ class ParticipatingOutletFragment : BaseFragment() {
                             if (it.outlet.isNotEmpty()) {
                                 // A negative totalPages becomes 0, so the paging check pageNumber
                                 // < totalPages stays false.
-                                totalPages = DEFAULT_ZERO.coerceAtLeast(it.totalPages)
+                                totalPages = DEFAULT_ZERO.coerceAtLeast(parseIntOrDefault(0, it.totalPages))
                                 val previousOutletsSize = outlets.size
                                 val outletsData = getOutlets(it.outlet)
 
@@ -253,7 +254,7 @@ class ParticipatingOutletFragment : BaseFragment() {
 
                     if (it.resultCode == "api.001") {
                         val previousSize = outlets.size
-                        totalPages = DEFAULT_ZERO.coerceAtLeast(it.totalPage)
+                        totalPages = DEFAULT_ZERO.coerceAtLeast(parseIntOrDefault(0, it.totalPage))
                         outlets.addAll(it.participatingOutletData)
                         // Same paging rule as for merchant outlets: page 1 builds the adapter,
                         // later pages announce an insert at the old list size.

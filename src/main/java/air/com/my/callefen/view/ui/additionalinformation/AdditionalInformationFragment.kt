@@ -32,16 +32,16 @@ import callefen.profile.SpinnerSelectionListener
 import callefen.profile.SubmitClickHandler
 import app.ui.SafeClickKt
 import app.ui.setSafeClick
-import app.auth.ivToolbarBackArrow
 import air.com.my.callefen.util.subscribe
 import callefen.viewmodel.ViewModelFactory
 
 class AdditionalInformationFragment : BaseFragment() {
 
     lateinit var viewModel: AdditionalInformationViewModel
-    lateinit var viewBinding: NavController
+    lateinit var navController: NavController
     lateinit var binding: SpinnerFormBinding
 
+    @JvmField
     var selectedValue: String = ""
 
     override fun getScreenName(): String = "additional_information_screen"
@@ -91,7 +91,7 @@ class AdditionalInformationFragment : BaseFragment() {
                 this
             )
         ).get(AdditionalInformationViewModel::class.java)
-        viewBinding = Navigation.findNavController(view)
+        navController = Navigation.findNavController(view)
         binding.toolbarAdditionalInformation.ivToolbarBackArrow.setSafeClick(BackClickHandler(this))
 
         setupSpinner(resources.getStringArray(R.array.language), binding.spLanguage)
@@ -208,6 +208,7 @@ class AdditionalInformationFragment : BaseFragment() {
 
     companion object {
         const val DEFAULT_POSITION = 0
+        @JvmStatic
         fun Spinner.getSelectedText(): String =
             when (this.selectedItemId.toInt()) {
                 0 -> ""
@@ -218,6 +219,7 @@ class AdditionalInformationFragment : BaseFragment() {
          * Returns the matching row's id, which for ArrayAdapter equals its position. An empty name
          * or a name not in the list gives 0, which leaves the spinner on the hint row.
          */
+        @JvmStatic
         fun AdditionalInformationFragment.indexOfItem(itemName: String, spinner: Spinner): Int {
             if (itemName.isNotEmpty()) {
                 for (i in 0 until spinner.count) {

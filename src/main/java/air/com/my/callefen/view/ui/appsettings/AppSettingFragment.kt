@@ -19,7 +19,6 @@ import app.auth.ObserverDispatcher
 import app.databinding.FilterFormBinding2
 import app.ui.SpacingItemDecoration
 import app.ui.setSafeClick
-import app.auth.ivToolbarBackArrow
 import air.com.my.callefen.util.LambdaObserver
 import air.com.my.callefen.util.ConsumerSingleObserver
 import air.com.my.callefen.R
@@ -63,6 +62,7 @@ class AppSettingFragment : BaseFragment() {
      * view was created.
      */
     var gpsProviderEnabled = false
+    @JvmField
     var locationSettingsOk = false
     lateinit var binding: FilterFormBinding2
     lateinit var viewModel: AppSettingsViewModel
@@ -71,21 +71,26 @@ class AppSettingFragment : BaseFragment() {
     lateinit var adapter: ChannelAdapter
     lateinit var communicationChannelList: List<String>
 
+    @JvmField
     var initialMarketingInfoChecked = false
+    @JvmField
     var initialNotificationChecked = false
     /**
      * One flag per communication channel, in the same order as communicationChannelList.
      * updateSaveButtonState compares this list with currentChannelStates by equality, so both
      * lists must keep six entries in matching order.
      */
+    @JvmField
     var initialChannelStates: ArrayList<Boolean> = arrayListOf(false, false, false, false, false, false)
     var initialLocationServiceChecked = false
     /**
      * Captured when the fragment is created. languageChanged compares the live preference with
      * this value, so switching language and then switching back counts as no change.
      */
+    @JvmField
     var initialLanguage = SharedPreferencesUtil.languagePreference.toString()
 
+    @JvmField
     var currentChannelStates: ArrayList<Boolean> = arrayListOf(false, false, false, false, false, false)
     override fun getScreenName(): String {
         return "settings_screen"

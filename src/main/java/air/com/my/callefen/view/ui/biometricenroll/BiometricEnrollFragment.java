@@ -82,7 +82,7 @@ public final class BiometricEnrollFragment extends BaseFragment {
         // availability is checked again on return, so enrollment proceeds only if the device now
         // reports biometrics available.
         if (requestCode == REQUEST_CODE_FIRST || requestCode == 1) {
-            if(viewModel.biometricsUtil.isAvailable())
+            if(viewModel.biometricsUtil.isFingerprintAvailable())
                 enableBiometrics();
             else  AlertDialogs.showErrorDialog(this.requireContext(), screenParams.get("biometricEnroll.label.no_fingerprints_found"));
         }

@@ -60,16 +60,16 @@ public final class DraraVelSubmissionFragment extends BaseFragment {
     /**
      * While false, validateCardNumber returns without touching the check button.
      */
-    public boolean shouldValidateCardNumber;
+    public boolean isFirstOption;
     /**
      * While false, validateId returns without touching the check button.
      */
-    public boolean shouldValidateId;
+    public boolean isSecondOption;
     /**
      * Starts true. While false, updateCheckButton leaves the button in whatever state it was last
      * given.
      */
-    public boolean checkEnabled = true;
+    public boolean isInputOption = true;
 
     static {
         INITIAL_INDEX = 0;
@@ -126,7 +126,7 @@ public final class DraraVelSubmissionFragment extends BaseFragment {
             throw null;
         }
         // The fetch is tied to the view model's disposables, not to this fragment's view.
-        languageViewModel.loadLabels(languageViewModel.disposables, labels);
+        languageViewModel.loadLabels(languageViewModel.languageUtil, labels);
         BaseLabelViewModel baseViewModel = this.viewModel;
         if (baseViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -173,7 +173,7 @@ public final class DraraVelSubmissionFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            argumentsBinding.toolbarDraraVelSubmission.toolbarTitle.setText(requireArguments.getString("SCREEN_NAME"));
+            argumentsBinding.toolbarDraraVelSubmission.labelText.setText(requireArguments.getString("SCREEN_NAME"));
         }
 
         DraraVelSubmissionBinding currentBinding = binding;
@@ -246,7 +246,7 @@ public final class DraraVelSubmissionFragment extends BaseFragment {
     public static final void updateCheckButton(DraraVelSubmissionFragment draraVelSubmissionFragment) {
         // Example: 9 characters disable the button and 10 enable it. Any character counts, not
         // only digits.
-        if (draraVelSubmissionFragment.checkEnabled) {
+        if (draraVelSubmissionFragment.isInputOption) {
             DraraVelSubmissionBinding currentBinding = draraVelSubmissionFragment.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -264,7 +264,7 @@ public final class DraraVelSubmissionFragment extends BaseFragment {
      * digits: "123456789012" passes, while 11 digits, spaces or dashes fail.
      */
     public final void validateCardNumber() {
-        if (this.shouldValidateCardNumber) {
+        if (this.isFirstOption) {
             DraraVelSubmissionBinding currentBinding = binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -295,7 +295,7 @@ public final class DraraVelSubmissionFragment extends BaseFragment {
      * "A1234567" enables the button; "AB", "0000", "A-123" and 21 characters disable it.
      */
     public final void validateId() {
-        if (this.shouldValidateId) {
+        if (this.isSecondOption) {
             DraraVelSubmissionBinding currentBinding = binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -318,5 +318,20 @@ public final class DraraVelSubmissionFragment extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
             button.setEnabled(compile.matcher(valueOf).matches());
         }
+    }
+
+    // The names the card submission handlers (app/draravel) call these by.
+    public static final int classInitMarker = 0;
+
+    public static final void updateSubmitState(DraraVelSubmissionFragment fragment) {
+        updateCheckButton(fragment);
+    }
+
+    public final void validateFirstOption() {
+        validateCardNumber();
+    }
+
+    public final void validateSecondOption() {
+        validateId();
     }
 }

@@ -19,15 +19,15 @@ import bramevex.LanguageViewModel
 import callefen.viewmodel.ViewModelFactory
 
 class BrameVexFragment : BaseFragment() {
-    override val screenName: String
-        get() = "faq_screen"
+    override fun getScreenName(): String
+        = "faq_screen"
 
     /**
      * Set in onCreateView, which runs before onViewCreated reads it.
      */
     lateinit var binding: ListLayoutBinding
     lateinit var viewModel: LanguageViewModel
-    private lateinit var contentHolder: NavController
+    lateinit var navController: NavController
     private lateinit var brameVex: SupportResData.Faq
 
     companion object {
@@ -77,7 +77,7 @@ class BrameVexFragment : BaseFragment() {
             this,
             ViewModelFactory(requireContext(), this)
         ).get(LanguageViewModel::class.java)
-        contentHolder = view.findNavController()
+        navController = view.findNavController()
         // The cast throws if the arguments bundle is missing or holds no Faq under
         // "GENERAL_QUESTIONS".
         brameVex = arguments?.getSerializable("GENERAL_QUESTIONS") as SupportResData.Faq

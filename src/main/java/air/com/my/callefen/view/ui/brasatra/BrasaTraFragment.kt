@@ -26,7 +26,6 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import app.auth.BaseFragment
 import app.auth.FragmentObserver
-import app.auth.ivToolbarBackArrow
 import app.ui.SafeClickKt
 import com.bumptech.glide.Glide
 import app.databinding.BrasaTraBinding
@@ -141,7 +140,13 @@ class BrasaTraFragment : BaseFragment() {
     // Shows the loading dialog before a request; the response hides it.
     fun trackClearTasks() = showProgress()
 
-    override val screenName: String = "key_in_amount_screen"
+    // Whether the points input is shown for typing (ClickHandler kind 4, on the edit icon, toggles it).
+    var isEditing = false
+
+    // Applies the typed points when the points input is closed.
+    fun updateAmount() = onAmountChanged()
+
+    override fun getScreenName(): String = "key_in_amount_screen"
 
     override fun setupViews() {
         screenParams = hashMapOf(

@@ -41,6 +41,9 @@ val BrasaTraBinding.textAmount get() = tvKeyInAmountPayableAmount
 val BrasaTraBinding.layoutPointsPageDescription get() = tvAmountPoints
 val BrasaTraBinding.relativePointsDeducted get() = clKeyInAmountPoints
 val BrasaTraBinding.textPointsUsed get() = tvKeyInAmountPointsAmount
+// The points input and the points text that the edit icon swaps (ClickHandler kind 4).
+val BrasaTraBinding.amountInput get() = etKeyInAmountPoints
+val BrasaTraBinding.amountText get() = tvKeyInAmountPointsAmount
 val BrasaTraBinding.textPoints get() = etKeyInAmountPoints
 // The edit icon beside the points input.
 val BrasaTraBinding.imageChangeCard get() = ivKeyInAmountEditPoints

@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
@@ -67,8 +66,8 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 public final class CampaignBillionaireFragment extends BaseFragment {
     public CampaignViewModel viewModel;
     public CampaignDetailBinding binding;
-    public Drawable callefenIcon;
-    public Drawable completeIcon;
+    public Drawable blDrawable;
+    public Drawable completedDrawable;
 
     @Override
     public final String getScreenName() {
@@ -93,7 +92,6 @@ public final class CampaignBillionaireFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
-        int bindingFlag = CampaignDetailBinding.W;
         DataBinderMapperImpl mapper = null;
         // attachToRoot is false because the fragment manager attaches the returned root to the
         // container.
@@ -118,13 +116,13 @@ public final class CampaignBillionaireFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentCampaignBillionaireBinding.toolbarCampaign.toolbarTitle.setText(getString(R.string.campaign_billionaire_title));
+        fragmentCampaignBillionaireBinding.toolbarCampaign.tvToolbarTitle.setText(getString(R.string.campaign_billionaire_title));
         CampaignDetailBinding fragmentCampaignBillionaireBinding3 = this.binding;
         if (fragmentCampaignBillionaireBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentCampaignBillionaireBinding3.toolbarCampaign.ivToolbarFaq.setImageResource(R.drawable.ic_faq);
+        fragmentCampaignBillionaireBinding3.toolbarCampaign.ivToolbarImage.setImageResource(R.drawable.ic_faq);
         CampaignDetailBinding fragmentCampaignBillionaireBinding4 = this.binding;
         if (fragmentCampaignBillionaireBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -149,10 +147,10 @@ public final class CampaignBillionaireFragment extends BaseFragment {
         // Both fields are assigned before any LiveData observer below is registered.
         Drawable drawable = getResources().getDrawable(R.drawable.ic_complete, null);
         Intrinsics.checkNotNullExpressionValue(drawable, "resources.getDrawable(R.…awable.ic_complete, null)");
-        this.completeIcon = drawable;
+        this.completedDrawable = drawable;
         Drawable drawable2 = getResources().getDrawable(R.drawable.ic_callefen, null);
         Intrinsics.checkNotNullExpressionValue(drawable2, "resources.getDrawable(R.…wable.ic_callefen, null)");
-        this.callefenIcon = drawable2;
+        this.blDrawable = drawable2;
         CampaignViewModel campaignViewModel = this.viewModel;
         if (campaignViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -228,7 +226,7 @@ public final class CampaignBillionaireFragment extends BaseFragment {
                 Intrinsics.checkNotNullParameter((View) o, "it");
                 // A new dialog is built on the host context on every tap. Nothing is reused
                 // between taps.
-                AlertDialog.Builder aVar = new AlertDialog.Builder(CampaignBillionaireFragment.this.getHostContext());
+                AlertDialog.Builder aVar = new AlertDialog.Builder(CampaignBillionaireFragment.this.requireContext());
                 String content = CampaignBillionaireFragment.this.getString(R.string.campaign_billionaire_apply_card_task_help_content);
                 aVar.setMessage(content);
                 String title = CampaignBillionaireFragment.this.getString(R.string.campaign_billionaire_apply_card_task_help_title);

@@ -111,7 +111,7 @@ public final class CampaignFaqFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        currentBinding.toolbarBinding.regularText.setText(getString(R.string.campaign_faq_toolbar));
+        currentBinding.toolbarBinding.titleText.setText(getString(R.string.campaign_faq_toolbar));
         currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -119,7 +119,7 @@ public final class CampaignFaqFragment extends BaseFragment {
         }
         TextView textView = currentBinding.boldText;
         // Only the first entry is shown. With no faqs or a null category name, the title is blank.
-        CampaignResData.Faq faq = (CampaignResData.Faq) CollectionsKt.getOrNull(0, this.faqs);
+        CampaignResData.Faq faq = (CampaignResData.Faq) CollectionsKt.getOrNull(this.faqs, 0);
         String str = null;
         if (faq != null) {
             str = faq.getCategoryName();
@@ -140,7 +140,7 @@ public final class CampaignFaqFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // A missing first entry or a null qnaList gives the adapter an empty list, so the screen
         // still opens.
-        CampaignResData.Faq faq2 = (CampaignResData.Faq) CollectionsKt.getOrNull(0, this.faqs);
+        CampaignResData.Faq faq2 = (CampaignResData.Faq) CollectionsKt.getOrNull(this.faqs, 0);
         List<CampaignResData.Qna> qnaList = null;
         if (faq2 != null) {
             qnaList = faq2.getQnaList();

@@ -15,8 +15,8 @@ import androidx.navigation.fragment.findNavController
 import air.com.my.callefen.R
 import air.com.my.callefen.util.SharedPreferencesUtil
 import app.auth.BaseFragment
+import app.auth.getAnalyticBundle
 import app.auth.ObserverDispatcher
-import app.auth.ivToolbarBackArrow
 import app.callefen.campaign.LanguageUtilHolder
 import app.databinding.ActionPanelBinding
 import app.ui.SafeClickKt
@@ -34,8 +34,8 @@ class ReferFriendFragment : BaseFragment() {
 
     private lateinit var viewModel: LanguageUtilHolder
 
-    override val screenName: String
-        get() = "refer_friends_screen"
+    override fun getScreenName(): String
+        = "refer_friends_screen"
 
     override fun setupViews() {
         // Clipboard descriptions and toast texts are read back from this map by key, so keys must

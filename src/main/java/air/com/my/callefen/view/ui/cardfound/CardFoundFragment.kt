@@ -47,7 +47,7 @@ import app.cardfound.FragmentFocusListener
 import app.cardfound.FragmentKeyListener
 import app.cardfound.LanguageHolder
 import app.cardfound.LookupErrorHandler
-import app.cardfound.NricKeyListener
+import app.cardfound.FragmentKeyListener as NricKeyListener
 import app.cardfound.OnFocusDispatcher
 import app.cardfound.PermissionResultListener
 import app.cardfound.ProfileResponseHandler
@@ -58,6 +58,7 @@ import app.base.FragmentObserver
 import app.ui.SafeClickKt
 import app.ui.setSafeClick
 import air.com.my.callefen.util.subscribe
+import air.com.my.callefen.util.plus
 import callefen.viewmodel.ViewModelFactory
 import scheduling.android.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers

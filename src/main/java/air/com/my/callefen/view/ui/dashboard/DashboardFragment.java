@@ -275,6 +275,7 @@ public final class DashboardFragment extends BaseFragment {
             }
         }
         onClick(R.id.tv_dashboard_new_to_app_view_all, new FaqButtonClick(this));
+        bindShortcuts();
         applySeasonalTheme();
         requestLocationPermission(false);
         // The "new to the app" questions are for members without transactions yet.
@@ -287,6 +288,37 @@ public final class DashboardFragment extends BaseFragment {
         if (!hasTransactions) {
             loadFaq();
         }
+    }
+
+    /**
+     * The three shortcuts share one layout and sit, in this order, before the voucher card:
+     * nearby deals (the pager's deals page), my wallet and the member's card.
+     */
+    private void bindShortcuts() {
+        View card = getView() != null ? getView().findViewById(R.id.layout_item_voucher) : null;
+        if (card == null || !(card.getParent() instanceof ViewGroup)) {
+            return;
+        }
+        ViewGroup shortcuts = (ViewGroup) card.getParent();
+        if (shortcuts.getChildCount() < 4) {
+            return;
+        }
+        String[] titles = {"dashboard.label.nearby_deals", "dashboard.label.my_wallet", "dashboard.label.callefen_card"};
+        for (int i = 0; i < 3; i++) {
+            TextView text = shortcuts.getChildAt(i).findViewById(R.id.tv_dashboard_text);
+            if (text != null) {
+                text.setText(this.labels.get(titles[i]));
+            }
+        }
+        SafeClickKt.setSafeClick(shortcuts.getChildAt(0), view -> {
+            trackScreenEvent("dashboard_nearby_deals_button");
+            if (getParentFragment() instanceof Dashboardv2Fragment) {
+                ((Dashboardv2Fragment) getParentFragment()).selectPage(1);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        SafeClickKt.setSafeClick(shortcuts.getChildAt(1), new dashboard.ui.MyWalletButtonClick(this));
+        SafeClickKt.setSafeClick(shortcuts.getChildAt(2), new dashboard.ui.DraraVelButtonClick(this));
     }
 
     /**
@@ -389,6 +421,8 @@ public final class DashboardFragment extends BaseFragment {
         }
         // The campaign settings need the profile, so they are asked for once it is here.
         fetchSettings(this, getAppActivity());
+        // With the member known, the screen's data capture goes out (DashboardLaunchBlock).
+        new dashboard.ui.LifecycleScopeLauncher(this).invoke(profile.getDraraVel());
     }
 
     /**
@@ -411,7 +445,31 @@ public final class DashboardFragment extends BaseFragment {
                     if (viewAll != null) {
                         viewAll.setVisibility(empty ? View.GONE : View.VISIBLE);
                     }
+                    View card = root != null ? root.findViewById(R.id.layout_item_voucher) : null;
+                    if (card != null) {
+                        card.setVisibility(empty ? View.GONE : View.VISIBLE);
+                        if (!empty) {
+                            showVoucherCard(card, result.getVouchers().get(0));
+                        }
+                    }
                 }, error -> new DashboardFailureCallback(this).invoke(error)));
+    }
+
+    // The newest voucher the member collected; a tap opens its details.
+    private void showVoucherCard(View card, VoucherResData.MyVoucherList voucher) {
+        TextView title = card.findViewById(R.id.tv_voucher_title);
+        if (title != null) {
+            title.setText(voucher.getName());
+        }
+        TextView expiry = card.findViewById(R.id.tv_voucher_expire);
+        if (expiry != null) {
+            expiry.setText(voucher.getVoucherexpirydate());
+        }
+        android.widget.ImageView image = card.findViewById(R.id.iv_voucher);
+        if (image != null) {
+            com.bumptech.glide.Glide.with(this).load(voucher.getImageurl()).placeholder(R.drawable.placeholder_02).into(image);
+        }
+        SafeClickKt.setSafeClick(card, new dashboard.ui.VoucherCardClick(voucher, this));
     }
 
     /**

@@ -66,25 +66,29 @@ class DealsFragment : BaseFragment() {
 
     private var rootView: View? = null
     private var decorationsAdded = false
-    private var lastLoadTime: Long = 0
-    private val delayMillis = 3000L
+    var lastLoadTime: Long = 0
+    val delayMillis = 3000L
 
-    private var nearbyVouchers = ArrayList<VoucherList>()
-    private var newlyAddedVouchers = ArrayList<VoucherList>()
-    private var hotPickVouchers = ArrayList<VoucherList>()
-    private lateinit var binding: DealsBinding
+    var nearbyVouchers = ArrayList<VoucherList>()
+    var newlyAddedVouchers = ArrayList<VoucherList>()
+    var hotPickVouchers = ArrayList<VoucherList>()
+    lateinit var binding: DealsBinding
 
     private val coroutineScope = CoroutineScope(Dispatchers.Main)
-    private var searchLocation = Location("searchLocation")
+    var searchLocation = Location("searchLocation")
     private val itemsPerPage = 4.0
-    private var locationStatus = STATUS_OFF
+    var locationStatus = STATUS_OFF
     private var lastAddress: Address? = null
     private var locationEnabled: Boolean? = null
 
     private var hasPendingRequest = false
     private var permissionRequested = false
 
-    private lateinit var viewModel: DealsRepository
+    lateinit var viewModel: DealsRepository
+    // Walking or driving distance, as the deals' location observer reports it; the back button
+    // tracks it once.
+    var isWalk: Boolean? = null
+    var isWalkTracked = false
     private var locationLiveData: LocationHelper? = null
 
     /**
@@ -314,25 +318,25 @@ class DealsFragment : BaseFragment() {
         }
     }
 
-    private fun hideFirstSections() {
+    fun hideFirstSections() {
         binding.hotPickVouchers.visibility = View.GONE
         binding.titleTextA.visibility = View.GONE
         binding.priceTextA.visibility = View.GONE
     }
 
-    private fun hideFourthSections() {
+    fun hideFourthSections() {
         binding.recyclerViewC.visibility = View.GONE
         binding.titleTextD.visibility = View.GONE
         binding.priceTextD.visibility = View.GONE
     }
 
-    private fun hideSecondSections() {
+    fun hideSecondSections() {
         binding.recyclerViewA.visibility = View.GONE
         binding.titleTextB.visibility = View.GONE
         binding.priceTextB.visibility = View.GONE
     }
 
-    private fun hideThirdSections() {
+    fun hideThirdSections() {
         binding.recyclerViewB.visibility = View.GONE
         binding.titleTextC.visibility = View.GONE
         binding.priceTextC.visibility = View.GONE
@@ -353,12 +357,12 @@ class DealsFragment : BaseFragment() {
 
         requestList.add(viewModel.callefenApi.getBanners(
                 VoucherReqData.GetBanners(
-                        AppHelpers.requireStoredMobileNumber(SharedPreferencesUtil.getStoredMobileNumber(),SharedPreferencesUtil),
-                        SharedPreferencesUtil.getStoredMobileNumber()))
+                        AppHelpers.requireAppToken(SharedPreferencesUtil.getStoredMobileNumber(),SharedPreferencesUtil),
+                        SharedPreferencesUtil.getStoredMobileNumber()!!))
                 .onErrorReturnEmptyClass(VoucherResData.GetBanners::class.java))
 
-        requestList.add(viewModel.categoryRepository.getCategories().map(CachedCategoriesMapper::invoke)
-                .doOnSuccess(VoucherCategoriesResultMapper(this)::invoke).onErrorReturnEmptyClass(VoucherResData.GetVoucherCategories::class.java))
+        requestList.add(viewModel.categoryRepository.getCategories().map { CachedCategoriesMapper.INSTANCE(it)!! }
+                .flatMapObservable<VoucherResData.GetVoucherCategories> { VoucherCategoriesResultMapper(this).invoke(it) as Observable<VoucherResData.GetVoucherCategories> }.onErrorReturnEmptyClass(VoucherResData.GetVoucherCategories::class.java))
 
         for (voucherType in voucherTypes) {
             requestList.add(
@@ -387,7 +391,7 @@ class DealsFragment : BaseFragment() {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(
-                                DealsResultObserver(this)::invoke,
+                                { DealsResultObserver(this).invoke(it as List<Any?>) },
                                 ErrorLogger(this)::invoke
                         )
         )
@@ -441,7 +445,7 @@ class DealsFragment : BaseFragment() {
      * @param totalItems total number of items
      */
 
-    private fun renderPageIndicator(currentPage: Int, totalItems: Int) {
+    fun renderPageIndicator(currentPage: Int, totalItems: Int) {
 
         // The number of dots is the item count divided into pages of four, rounded up. For
         // example, 9 items give ceil(9 / 4.0) = ceil(2.25) = 3 dots.
@@ -479,7 +483,7 @@ class DealsFragment : BaseFragment() {
     /**
      * Requests the location permissions and loads the deals according to the location state.
      */
-    private fun requestLocationPermission() {
+    fun requestLocationPermission() {
         binding.refreshLayout.isRefreshing = false
 
         // Check and request location preferences
@@ -552,6 +556,8 @@ class DealsFragment : BaseFragment() {
     }
 
     companion object {
+        // Class-init marker the merged dispatchers read (like the other screens' NO_VALUE).
+        const val NO_VALUE = 0
         // Location status values
         private const val STATUS_GPS = 1
         private const val STATUS_OFF = 2

@@ -2,10 +2,12 @@ package air.com.my.callefen.view.ui.deals
 
 import android.location.Location
 import androidx.fragment.app.FragmentActivity
+import app.dao.AppDao
 import app.databinding.DealsBinding
 import app.deals.DealsRepository
 import app.util.DataCaptureUtil
 import app.util.LocationHelper
+import io.reactivex.rxjava3.core.Single
 
 // The deals screen's names for the views of fragment_deals, for the location request with the
 // settings check, and for the capture time format.
@@ -21,4 +23,10 @@ fun LocationHelper.requestLocation(activity: FragmentActivity, callback: Functio
 fun DataCaptureUtil.formatTime(timeMillis: Long) = formatIso(timeMillis)
 
 /** The stored voucher categories come from the view model's DAO. */
-val DealsRepository.categoryRepository get() = voucherDao
+val DealsRepository.categoryRepository get() = CategorySource(voucherDao)
+
+/** The DAO's category rows with a typed stream (AppDao returns a raw Single). */
+class CategorySource(private val dao: AppDao) {
+    @Suppress("UNCHECKED_CAST")
+    fun getCategories(): Single<Any> = dao.getCategories() as Single<Any>
+}

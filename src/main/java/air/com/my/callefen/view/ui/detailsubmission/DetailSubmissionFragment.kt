@@ -22,7 +22,7 @@ import app.draravel.FocusBorderListener
 import app.cardfound.EnterKeyListener
 import app.cardfound.FragmentFocusListener
 import app.cardfound.FragmentKeyListener
-import app.cardfound.NricKeyListener
+import app.cardfound.FragmentKeyListener as NricKeyListener
 import app.cardfound.OnFocusDispatcher
 import ui.listeners.BackButtonClickListener
 import ui.listeners.EmailValidationViewModel
@@ -60,6 +60,7 @@ class DetailSubmissionFragment : BaseFragment() {
 
         const val DEFAULT_VALUE = 0x00
 
+        @JvmStatic
         fun enableNextButtonIfEmpty(fragment: DetailSubmissionFragment) {
             // Acts only when all three inputs are empty. It wipes every error marker and turns
             // Next back on. The !! throws if any text is null.
@@ -72,6 +73,7 @@ class DetailSubmissionFragment : BaseFragment() {
             }
         }
 
+        @JvmStatic
         fun proceedToSetPin(fragment: DetailSubmissionFragment) {
             // Needs flowType set from the FLOW_TYPE argument; if it never was, reading it throws.
             if (fragment.flowType == FlowType.CARD_FOUND) {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.auth.BaseFragment;
 import app.auth.BaseLabelViewModel;
 import app.auth.ObserverDispatcher;
-import app.databinding.RecyclerRefreshBinding;
+import app.databinding.RecyclerRefreshBinding2;
 import kotlin.collections.MapsKt;
 import app.base.FragmentObserver;
 import kotlin.Pair;
@@ -45,7 +45,7 @@ public final class DonationListFragment extends BaseFragment {
         return "csr_donation_screen";
     }
 
-    public RecyclerRefreshBinding binding;
+    public RecyclerRefreshBinding2 binding;
     public DonationViewModel viewModel;
     public NavController navController;
 
@@ -88,17 +88,17 @@ public final class DonationListFragment extends BaseFragment {
         // A ViewModelProvider scoped to this fragment returns the same DonationViewModel for as
         // long as the fragment's store lives.
         viewModel = new ViewModelProvider(this, new ViewModelFactory(context, this)).get(DonationViewModel.class);
-        int noValue = RecyclerRefreshBinding.NO_VALUE;
+        int noValue = RecyclerRefreshBinding2.DEFAULT_FLAG;
         DataBinderMapperImpl mapper = null;
         // Not attached to the container here; the returned root is attached by the fragment
         // machinery.
-        RecyclerRefreshBinding recyclerRefreshBinding = (RecyclerRefreshBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_donation_list, viewGroup, false, null);
+        RecyclerRefreshBinding2 recyclerRefreshBinding = (RecyclerRefreshBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_donation_list, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(recyclerRefreshBinding, "inflate(inflater, container, false)");
         this.binding = recyclerRefreshBinding;
         // Without a lifecycle owner, LiveData used in the layout's binding expressions would not
         // update.
         recyclerRefreshBinding.setLifecycleOwner(getViewLifecycleOwner());
-        RecyclerRefreshBinding recyclerRefreshBinding2 = this.binding;
+        RecyclerRefreshBinding2 recyclerRefreshBinding2 = this.binding;
         if (recyclerRefreshBinding2 != null) {
             if (viewModel != null) {
                 recyclerRefreshBinding2.refreshViews();
@@ -139,7 +139,7 @@ public final class DonationListFragment extends BaseFragment {
                     taskId = arguments.getString("TASK_ID");
                 }
                 if (!(taskId == null || StringsKt.isBlank(taskId))) {
-                    RecyclerRefreshBinding recyclerRefreshBinding = this.binding;
+                    RecyclerRefreshBinding2 recyclerRefreshBinding = this.binding;
                     if (recyclerRefreshBinding != null) {
                         View toolbarRoot = recyclerRefreshBinding.toolbar.getRoot();
                         Intrinsics.checkNotNullExpressionValue(toolbarRoot, "binding.toolbarDonationList.root");
@@ -153,7 +153,7 @@ public final class DonationListFragment extends BaseFragment {
                         throw null;
                     }
                 }
-                RecyclerRefreshBinding recyclerRefreshBinding2 = this.binding;
+                RecyclerRefreshBinding2 recyclerRefreshBinding2 = this.binding;
                 if (recyclerRefreshBinding2 != null) {
                     RecyclerView recyclerView = recyclerRefreshBinding2.recyclerView;
                     Context context = recyclerView.getContext();

@@ -271,7 +271,6 @@ public final class DynamicQrFragment extends BaseFragment {
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     dynamicQrFragment2.handleLogout(context, generateMemberDynamicQR.getResultUiMessage());
                 } else {
-                    AlertDialogs alertDialogs = AlertDialogs.INSTANCE;
                     AlertDialogs.showErrorDialog(DynamicQrFragment.this.requireContext(), generateMemberDynamicQR.getResultUiMessage());
                 }
                 return Unit.INSTANCE;
@@ -288,7 +287,6 @@ public final class DynamicQrFragment extends BaseFragment {
             public Object invoke(Object error) {
                 Throwable throwable = (Throwable) error;
                 DynamicQrFragment.this.clearTasks();
-                AlertDialogs alertDialogs = AlertDialogs.INSTANCE;
                 Context context = DynamicQrFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(throwable, "e");
                 AlertDialogs.showErrorDialog(context, ExtensionsKt.errorMessage(throwable));

@@ -56,6 +56,12 @@ public final class EvraLixFragment extends BaseFragment {
      */
     public final MutableLiveData<Boolean> isEditMode = new MutableLiveData<>(Boolean.FALSE);
 
+    /**
+     * Whether the tabs may refresh: EvraLixTabFragment enables its pull-to-refresh from this and
+     * refreshes only while it is true. Starts as true; nothing in this screen turns it off.
+     */
+    public final MutableLiveData<Boolean> progressVisibility = new MutableLiveData<>(Boolean.TRUE);
+
     @Override
     public final String getScreenName() {
         return "notification_screen";

@@ -32,7 +32,7 @@ import java.lang.ref.WeakReference
  * Backs the notification listing: paged notifications from callefenApi (type 0) and Gardatra app
  * inbox messages (type 1). ResultWrapper states used here are 1 loading, 2 done and 3 failed.
  */
-class EvraLixSubViewModel(private val languageUtil: LanguageUtil) : BaseLabelViewModel() {
+class EvraLixSubViewModel(val languageUtil: LanguageUtil) : BaseLabelViewModel() {
 
     private var disposable: Disposable? = null
     /**

@@ -218,7 +218,7 @@ public final class FenbeTroFragment extends BaseFragment {
                                 // Both the stored mobile number and the app token are required in
                                 // the request body. SuccessConsumer and ErrorConsumer receive the
                                 // result.
-                                io.reactivex.rxjava3.disposables.Disposable disposable = repository.getVouchers(new VoucherReqData.GetVouchersRequestBody(appToken, storedMobileNumber, null, null, null, null, null, "1", null, currentMerchantId, 380, null)).observeOn(scheduling.android.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe(new SuccessConsumer(this), new ErrorConsumer(this));
+                                io.reactivex.rxjava3.disposables.Disposable disposable = repository.getVouchers(new VoucherReqData.GetVouchersRequestBody(appToken, storedMobileNumber, "", "", "", "", "", "1", "", currentMerchantId)).observeOn(scheduling.android.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe(new SuccessConsumer(this), new ErrorConsumer(this));
 
                                 Intrinsics.checkNotNullExpressionValue(disposable, "viewModel.handleGetVouch\u2026ssage)\n                })");
                                 // Tracking the disposable ties the request's lifetime to the

@@ -73,10 +73,10 @@ public final class SelectedMerchantOutletFragment extends BaseFragment {
     public View cachedView;
     public LanguageAwareBase viewModel;
     public FenbeTroBinding binding;
-    public String extraValue1;
-    public String extraValue2;
+    public String iconUrl;
+    public String merchantName;
     public String merchantId;
-    public String extraValue3;
+    public String aboutUs;
     public Location userLocation;
     /**
      * Starts as "" but becomes null when there are no arguments or no TITLE key.
@@ -173,7 +173,6 @@ public final class SelectedMerchantOutletFragment extends BaseFragment {
         if (view != null) {
             return view;
         }
-        int staticMarker = FenbeTroBinding.STATIC_MARKER;
         DataBinderMapperImpl mapper = null;
         FenbeTroBinding inflate = (FenbeTroBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_selected_merchant_outlet, container, false, null);
@@ -275,7 +274,7 @@ public final class SelectedMerchantOutletFragment extends BaseFragment {
         // merchantId is the only argument used in this request; outletId, title and userLocation
         // are not sent.
         Observable compose1 = callefenApi.getVouchers(new VoucherReqData.GetVouchersRequestBody(appToken, storedMobileNumber,
-                null, null, null, null, null, "1", null, str, 380, null)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                "", "", "", "", "", "1", "", str)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         VouchersHandler vouchersHandler = new VouchersHandler(this);
         CallbackForwarder forwarder = new CallbackForwarder(22, vouchersHandler);
         VouchersErrorHandler errorHandler = new VouchersErrorHandler(this);

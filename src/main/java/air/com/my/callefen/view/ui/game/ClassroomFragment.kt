@@ -16,8 +16,8 @@ import air.com.my.callefen.R
 import air.com.my.callefen.data.model.response.GameResData
 import app.analytics.AnalyticsTracker
 import app.auth.BaseFragment
+import app.auth.getAnalyticBundle
 import app.auth.FragmentObserver
-import app.auth.ivToolbarBackArrow
 import app.ui.game.AnswerAdapter
 import app.ui.game.ClassroomAnswerHandler
 import app.ui.game.ClassroomMoodAction

@@ -22,12 +22,14 @@ import scheduling.android.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlin.math.min
 import app.ui.SafeClickKt
+import app.ui.setSafeClick
+import air.com.my.callefen.util.subscribe
 import callefen.viewmodel.ViewModelFactory
 import app.links.ExternalLinkClient
 
 class GameDonationDetailsFragment : BaseFragment() {
-    override val screenName: String
-        get() = "game_donation_details_screen"
+    override fun getScreenName(): String
+        = "game_donation_details_screen"
 
     companion object {
         private const val DEFAULT_INDEX = 0
@@ -35,8 +37,8 @@ class GameDonationDetailsFragment : BaseFragment() {
 
     private lateinit var binding: GameDonationDetailsBinding
     private var donationCount: Int = DEFAULT_INDEX
-    private lateinit var viewModel: GameDonationViewModel
-    private lateinit var donationProfile: GameResData.GameDonation
+    lateinit var viewModel: GameDonationViewModel
+    lateinit var donationProfile: GameResData.GameDonation
 
     override fun setupViews() {
         screenParams = mapOf(
@@ -100,9 +102,9 @@ class GameDonationDetailsFragment : BaseFragment() {
         // Binding to the view lifecycle lets LiveData-backed expressions update, and stops them
         // once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        AppHelpers(1, null, null, viewModel.gameProfile)
+        AppHelpers.postResult(1, null, null, viewModel.gameProfile)
         // Load the donation profile off the main thread and keep the subscription for disposal
-        viewModel.callefenApi.flatMap(viewModel.genericRequest)
+        viewModel.callefenApi.getGameProfile(viewModel.genericRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(DonationProfileHandler(viewModel), DonationProfileErrorHandler(viewModel))
@@ -114,8 +116,8 @@ class GameDonationDetailsFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbarGameDonationDetails.ivToolbarBackArrow.setSafeClick {
             AnalyticsTracker.logEvent(
-                analyticBundle = bundle,
-                eventName = "back_button"
+                params = analyticBundle,
+                name = "back_button"
             )
             findNavController().navigateUp()
         }

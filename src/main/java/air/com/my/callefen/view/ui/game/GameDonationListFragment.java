@@ -109,7 +109,7 @@ public final class GameDonationListFragment extends BaseFragment {
             NavHostFragment.findNavController(this).navigateUp();
             return Unit.INSTANCE;
         });
-        viewModel.getListing().observe(
+        viewModel.listing.observe(
                 getViewLifecycleOwner(),
                 new FragmentObserver(this, 14));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(),

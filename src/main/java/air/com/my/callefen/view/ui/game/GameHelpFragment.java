@@ -110,7 +110,7 @@ public final class GameHelpFragment extends BaseFragment {
                 NoOpDonationClick.INSTANCE));
         // As on the donation list, listing changes appear without item animations.
         binding.recyclerView.setItemAnimator(null);
-        viewModel.getListing().observe(
+        viewModel.listing.observe(
                 getViewLifecycleOwner(),
                 new FragmentObserver(this, 15));
     }

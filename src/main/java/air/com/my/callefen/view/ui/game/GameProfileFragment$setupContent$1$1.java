@@ -16,7 +16,7 @@ public final class GameProfileFragment$setupContent$1$1 extends GridLayoutManage
     public final RecyclerView $this_apply;
 
     public GameProfileFragment$setupContent$1$1(RecyclerView recyclerView) {
-        super();
+        super(recyclerView.getContext(), 4);
 
         $this_apply = recyclerView;
     }

@@ -16,7 +16,7 @@ import android.media.MediaPlayer;
 import app.databinding.GameFragmentBinding;
 
 import app.ui.ResultWrapper;
-import app.ui.game.LottieAnimatorsKt$addEndListener$1;
+import app.ui.game.LottieAnimatorsKt;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -87,10 +87,10 @@ public final class HappyCatAction extends Lambda implements Function0 {
             throw null;
          }
 
-         LottieAnimationView catView = binding.ivGameCat;
+         LottieAnimationView catView = binding.animationView1;
          Intrinsics.checkNotNullExpressionValue(catView, "binding.ivGameCat");
          GameIntroAction endListener = new GameIntroAction(this.fragment);
-         catView.addAnimatorListener(new LottieAnimatorsKt$addEndListener$1(catView, endListener));
+         LottieAnimatorsKt.addEndListener(catView, endListener);
          GameViewModel soundViewModel = this.fragment.viewModel;
          if (soundViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -35,7 +35,7 @@ public final class HappyStateAction extends Lambda implements Function0 {
          throw null;
       } else {
          // 4 is View.INVISIBLE: the overlay stops showing but keeps its layout space.
-         binding.gameOverlay.setVisibility(4);
+         binding.ivGameHeartBubble.setVisibility(4);
          GameViewModel vm = this.fragment.viewModel;
          if (vm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -47,7 +47,7 @@ public final class HappyStateAction extends Lambda implements Function0 {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             } else {
-               LottieAnimationView catView = currentBinding.ivGameCat;
+               LottieAnimationView catView = currentBinding.animationView1;
                Intrinsics.checkNotNullExpressionValue(catView, "binding.ivGameCat");
                NormalStateAction endListener = new NormalStateAction(this.fragment);
                LottieAnimatorsKt.addEndListener(catView, endListener);

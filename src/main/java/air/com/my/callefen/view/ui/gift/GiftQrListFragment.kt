@@ -32,10 +32,10 @@ class GiftQrListFragment : BaseFragment() {
     private var giftReceivers: List<GiftingResData.GiftReceiverList?>? = null
     private lateinit var flowType: FlowType
     private var poolId : String? = null
-    private var navController: NavController? = null
+    var navController: NavController? = null
 
-    override val screenName: String
-        get() = "gift_list_screen"
+    override fun getScreenName(): String
+        = "gift_list_screen"
 
     override fun setupViews() {
         // Keys are label identifiers and values are the bundled string resources. Together they

@@ -65,7 +65,7 @@ import app.loading.ClickDispatcher;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import io.reactivex.rxjava3.core.Observable;
-import text.StringBuilderUtils;
+import app.draravel.CharUtils;
 import app.ui.SafeClickKt;
 import app.util.AlertDialogs;
 import app.util.DateUtils;
@@ -84,6 +84,8 @@ import io.reactivex.rxjava3.internal.functions.Functions;
  * "MY_VOUCHER" in the constructor's bundle.
  */
 public final class GiftSubFragment extends BaseFragment {
+    // Class-init marker the merged dispatchers read.
+    public static final int DEFAULT_TAB = 0;
     public int availableQuantity;
     public final Bundle args;
     public SeekbarFormBinding binding;
@@ -317,7 +319,7 @@ public final class GiftSubFragment extends BaseFragment {
                     } else {
                         this.availableQuantity = Integer.parseInt(this.voucherData.getWalletquantity());
                     }
-                    this.binding.tvPriceDetail.setText(StringBuilderUtils.create('x').append(air.com.my.callefen.util.ExtensionsKt.formatPoints(Integer.valueOf(this.availableQuantity))).toString());
+                    this.binding.tvPriceDetail.setText(CharUtils.builderOf('x').append(air.com.my.callefen.util.ExtensionsKt.formatPoints(Integer.valueOf(this.availableQuantity))).toString());
                     if (this.availableQuantity == 0) {
                         // With nothing available, tvAmount is forced to "0".
                         this.binding.tvAmount.setText("0");
@@ -384,7 +386,7 @@ public final class GiftSubFragment extends BaseFragment {
                 String walletquantity = this.voucherData.getWalletquantity();
                 if (walletquantity != null && walletquantity.length() != 0) {
                     TextView textView3 = this.binding.tvDetail;
-                    StringBuilder builder = StringBuilderUtils.create('x');
+                    StringBuilder builder = CharUtils.builderOf('x');
                     // Tab 1 shows and caps against the full wallet quantity, with no locked
                     // quantity subtracted.
                     textView3.setText(builder.append(air.com.my.callefen.util.ExtensionsKt.formatPoints(Integer.valueOf(Integer.parseInt(this.voucherData.getWalletquantity())))).toString());

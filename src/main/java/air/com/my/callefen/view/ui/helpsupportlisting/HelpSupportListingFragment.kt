@@ -36,9 +36,10 @@ import io.reactivex.rxjava3.internal.functions.Functions
 class HelpSupportListingFragment : BaseFragment() {
     private lateinit var viewModel: SupportViewModel
     private lateinit var binding: ListWithHeaderBinding
-    private var isFetchNeeded = true
-    override val screenName: String
-        get() = "help_and_support_screen"
+    @JvmField
+    var isFetchNeeded = true
+    override fun getScreenName(): String
+        = "help_and_support_screen"
 
     override fun setupViews() {
         screenParams = mapOf(

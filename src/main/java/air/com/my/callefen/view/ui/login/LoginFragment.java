@@ -176,8 +176,8 @@ public final class LoginFragment extends BaseFragment {
             request = new ObservableMap<>(call, mapper);
         } else {
             Observable call = loginViewModel.getApi()
-                    .authenticateUser(new LoginReqData.AuthenticateUser(formatPhoneNumber, trimmedText, platform, deviceId, fcmToken, osVersionInfo, versionName, deviceName, null, 256,
-                    null));
+                    .authenticateUser(new LoginReqData.AuthenticateUser(formatPhoneNumber, trimmedText, platform, deviceId, fcmToken, osVersionInfo, versionName, deviceName, ""
+                    ));
             ClearProfileOnNumberChangeAlt clearProfile = new ClearProfileOnNumberChangeAlt(formatPhoneNumber, loginViewModel);
             MultiActionDispatcher mapper = new MultiActionDispatcher(21, clearProfile);
             request = new ObservableMap<>(call, mapper);

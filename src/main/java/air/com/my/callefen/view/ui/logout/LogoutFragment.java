@@ -38,6 +38,8 @@ import androidx.databinding.DataBindingUtil;
 
 public final class LogoutFragment extends BaseFragment {
     public LogoutLanguageUtilHolder viewModel;
+    // The default labels, handed to loadLabels on every resume.
+    public Map<String, String> screenLabels;
     public NavController navController;
     public TextStatsBinding binding;
 
@@ -61,7 +63,6 @@ public final class LogoutFragment extends BaseFragment {
         vm.loadLabels(vm.languageUtil, screenLabels);
         viewModel.labels.observe(getViewLifecycleOwner(), __ -> {
             updateViews();
-            return Unit.INSTANCE;
         });
     }
 
@@ -120,5 +121,13 @@ public final class LogoutFragment extends BaseFragment {
         // timer.
         this.navController = Navigation.findNavController(view);
         NetcoreTracker.logout();
+    }
+
+    /**
+     * Shows the labels that loadLabels gave through the screen's label observer (FragmentObserver
+     * kind 17), which also stores them in labels.
+     */
+    private void updateViews() {
+        new app.base.FragmentObserver(this, 17).onChanged(viewModel.labels.getValue());
     }
 }

@@ -62,6 +62,8 @@ import io.reactivex.rxjava3.internal.functions.Functions;
  */
 public final class MilaNexFragment extends BaseFragment {
     public LanguageAwareBase viewModel;
+    // The default labels, handed to loadLabels on every resume.
+    public Map<String, String> screenLabels;
     public ValleRexAdapter merchantAdapter;
     public LocationHelper locationManager;
     public ArrayList<MerchantResData.Merchant> merchants = new ArrayList<>();
@@ -96,7 +98,6 @@ public final class MilaNexFragment extends BaseFragment {
         vm.loadLabels(vm.languageUtil, screenLabels);
         viewModel.labels.observe(getViewLifecycleOwner(), __ -> {
             updateViews();
-            return Unit.INSTANCE;
         });
     }
 
@@ -163,8 +164,8 @@ public final class MilaNexFragment extends BaseFragment {
         String requestLatitude = location == null ? "0" : (String)Double.valueOf(location.getLatitude()).toString();
         String requestLongitude = location == null ? "0" : (String)Double.valueOf(location.getLongitude()).toString();
         MerchantReqData.GetMerchants request = new MerchantReqData.GetMerchants(mobileNumber
-                , appToken, requestLatitude, requestLongitude, pageNumber, null,merchantName, 32, null);
-        Observable merchantsRequest = calleFenApi.getMerchants(request).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                , appToken, requestLatitude, requestLongitude, pageNumber, "",merchantName);
+        Observable merchantsRequest = calleFenApi.getMerchantsV2(request).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         ListActionDispatcher resultConsumer = new ListActionDispatcher(23, new MerchantsResultHandler(this));
         FunctionConsumer errorConsumer = new FunctionConsumer(21, new MerchantsErrorHandler(this));
         io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
@@ -175,5 +176,13 @@ public final class MilaNexFragment extends BaseFragment {
         // The field takes the value returned from combining the earlier subscriptions with this
         // observer.
         this.subscriptions = air.com.my.callefen.util.ExtensionsKt.plus(subscriptions, observer);
+    }
+
+    /**
+     * Shows the labels that loadLabels gave through the screen's label observer (FragmentObserver
+     * kind 18), which also stores them in labels.
+     */
+    private void updateViews() {
+        new app.base.FragmentObserver(this, 18).onChanged(viewModel.labels.getValue());
     }
 }

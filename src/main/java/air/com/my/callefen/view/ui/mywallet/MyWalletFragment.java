@@ -66,7 +66,7 @@ public final class MyWalletFragment extends BaseFragment {
     public final void setupViews() {
         // Each label key is paired with its bundled string from resources. The whole list is
         // passed to loadLabels on every resume.
-        LANGUAGE_KEYS_PAIR_ARR = MapsKt.mapOf(new Pair[] {
+        screenParams = MapsKt.mapOf(new Pair[] {
                 new Pair<>("mywallet.label.deals_quantity_left", getString(R.string.mywallet_label_deals_quantity_left)),
                 new Pair<>("mywallet.label.my_wallet_active", getString(R.string.mywallet_label_my_wallet_active)),
                 new Pair<>("mywallet.label.my_wallet_active_str", getString(R.string.mywallet_label_my_wallet_active_str)),
@@ -93,7 +93,7 @@ public final class MyWalletFragment extends BaseFragment {
     public final void onScreenResumed() {
         // This runs on every resume, so the labels are requested again each time the screen comes
         // back, not just once.
-        viewModel.loadLabels(viewModel.labelSource, LANGUAGE_KEYS_PAIR_ARR);
+        viewModel.loadLabels(viewModel.labelSource, screenParams);
 
         viewModel.labels.observe(getViewLifecycleOwner(), new FragmentObserver(this, 22));
     }
@@ -169,4 +169,9 @@ public final class MyWalletFragment extends BaseFragment {
 
     }
 
+
+    /** The screen's analytics bundle, which the tab change listener tags with the wallet type. */
+    public final Bundle getWalletBundle() {
+        return getAnalyticBundle();
+    }
 }

@@ -1,6 +1,8 @@
 package air.com.my.callefen.view.ui.notificationdetail
 
 import air.com.my.callefen.R
+import air.com.my.callefen.util.getCallefenApi
+import air.com.my.callefen.util.getAppActivity
 import air.com.my.callefen.util.observe
 import air.com.my.callefen.util.subscribe
 import app.ui.setSafeClick
@@ -64,6 +66,7 @@ class NotificationDetailFragment : AuthFragment() {
 
     var isReady = false
 
+    @JvmField
     var notificationDetails = NotificationResData.GetNotificationDetails()
     /**
      * Starts at 0, which areAllRewardsChecked compares against the count of checked items.
@@ -82,6 +85,7 @@ class NotificationDetailFragment : AuthFragment() {
 
     var viewType = ViewType.VIEW_NOTIFICATION
     var smtMessage = SMTInboxMessageData()
+    @JvmField
     var notificationId = ""
 
     override fun setupViews() {
@@ -293,7 +297,7 @@ class NotificationDetailFragment : AuthFragment() {
                 // the user out. Any other code shows the server's message as an error.
                 when (result.resultCode) {
                     "api.001" -> {
-                        when (result.rewardType.toLowerCase()) {
+                        when (result.rewardType.lowercase()) {
                             "point" -> {
                                 AlertDialogs.showDialogWithDefaults(
                                     getAppActivity(),
@@ -397,6 +401,7 @@ class NotificationDetailFragment : AuthFragment() {
     }
 
     // FULL CHECK
+    @JvmField
     var rewardList = arrayListOf<NotificationRewardData>()
 
     /**

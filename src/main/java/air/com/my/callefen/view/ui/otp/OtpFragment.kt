@@ -67,7 +67,9 @@ class OtpFragment : BaseFragment() {
     lateinit var etFields: ArrayList<EditText>
     var otpValue: String? = null
 
+    @JvmField
     var flowType: FlowType = FlowType.REGISTER_FLOW
+    @JvmField
     var phoneNumber: String = ""
     var pin: String = ""
 
@@ -360,7 +362,7 @@ class OtpFragment : BaseFragment() {
                                 appActivity.contentResolver,
                                 Settings.Secure.ANDROID_ID
                             ),
-                            pushNotificationToken = SharedPreferencesUtil.fcmToken,
+                            pushNotificationToken = SharedPreferencesUtil.fcmToken ?: "",
                             osVersion = Build.VERSION.RELEASE,
                             appVersion = pInfo.versionName,
                             deviceModel = Build.MODEL,
@@ -430,6 +432,7 @@ class OtpFragment : BaseFragment() {
         /**
          * Verify is enabled only while all six fields hold non-blank text.
          */
+        @JvmStatic
         fun updateVerifyButton(fragment: OtpFragment) {
             fragment.binding.btnOtpVerify.isEnabled =
                 !fragment.binding.etOtp0.text.isNullOrBlank() &&
@@ -445,6 +448,7 @@ class OtpFragment : BaseFragment() {
          * to etOtp5, index 4 only etOtp5, index 5 nothing, and any other index, including 0,
          * covers etOtp1 to etOtp5.
          */
+        @JvmStatic
         fun setFieldsEnabled(fragment: OtpFragment, index: Int, enabled: Boolean) {
             if (!enabled) {
                 // clears and disables every field after the given one, the first field is kept

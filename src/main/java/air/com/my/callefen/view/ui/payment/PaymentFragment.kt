@@ -1,6 +1,7 @@
 package air.com.my.callefen.view.ui.payment
 
 import air.com.my.callefen.R
+import air.com.my.callefen.util.getApiService
 import air.com.my.callefen.util.observe
 import air.com.my.callefen.util.subscribe
 import air.com.my.callefen.data.model.CreditCardData
@@ -212,7 +213,7 @@ class PaymentFragment : BaseFragment() {
                     val util = SharedPreferencesUtil
                     val storedMobileNumber = util.storedMobileNumber!!
                     val sessionToken = util.storedSessionToken!!
-                    frag.subscriptions += frag.viewModel.getApiService().createTransactionWithoutBindCard(
+                    frag.subscriptions = frag.subscriptions.plus(frag.viewModel.getApiService().createTransactionWithoutBindCardV202(
                         PaymentReqData.CreateTransactionWithoutBindCard(
                             mobileNo = storedMobileNumber,
                             blPoints = createTransaction.blPoints,
@@ -222,14 +223,14 @@ class PaymentFragment : BaseFragment() {
                             totalAmount = createTransaction.totalAmount,
                             voucherId = createTransaction.voucherId,
                             voucherQuantity = createTransaction.voucherQuantity,
-                            sessionToken = sessionToken,
+                            appToken = sessionToken,
                             creditCard = createTransaction.creditCard,
                             expiryMonth = createTransaction.expiryMonth,
                             expiryYear = createTransaction.expiryYear,
                             cvv = createTransaction.cvv,
                             cardHolderName = createTransaction.cardHolderName,
-                            emailId = util.storedEmailAddress ?: "",
-                            deviceId = if (util.storedEmailAddress.isNullOrEmpty()) "1" else "2",
+                            email = util.storedEmailAddress ?: "",
+                            emailStatus = if (util.storedEmailAddress.isNullOrEmpty()) "1" else "2",
                             productCode = createTransaction.productCode,
                             productQuantity = createTransaction.productQuantity,
                             transactionType = createTransaction.transactionType,
@@ -252,7 +253,7 @@ class PaymentFragment : BaseFragment() {
                             frag.hideLoading()
                             Timber.e(e)
                             showPaymentFailed(frag)
-                        })
+                        }))
                 }
             } else {
                 /**
@@ -414,33 +415,45 @@ class PaymentFragment : BaseFragment() {
     }
 
     private val logTag = "prg"
-    private lateinit var binding: FragmentPaymentBinding
-    private lateinit var viewModel: PaymentViewModel
-    private var progressDialog: MemberVerificationDialog? = null
-    private lateinit var creditCard: PaymentReqData.AddCreditCard
-    private var maxPoints = 0
-    private lateinit var navController: NavController
+    lateinit var binding: FragmentPaymentBinding
+    lateinit var viewModel: PaymentViewModel
+    @JvmField
+    var progressDialog: MemberVerificationDialog? = null
+    lateinit var creditCard: PaymentReqData.AddCreditCard
+    @JvmField
+    var maxPoints = 0
+    lateinit var navController: NavController
+    @JvmField
     var transaction: TransactionData = TransactionData()
 
     // Default unit price
-    private var unitPrice: String = "0.00"
-    private lateinit var voucherDetails: VoucherResData.GetVoucherDetails
-    private var productDetail: ProductResData.GetProductDetail? = null
-    private var pointsPerUnit: String = ""
-    private var billAmount: String = "0.00"
-    private var creditCardId: String = ""
-    private var merchantId: String = ""
-    private var voucherId: String = ""
-    private var selectedQuantity = 1
-    private var creditCards: List<CreditCardData> = emptyList()
-    private var cardType = "others"
+    @JvmField
+    var unitPrice: String = "0.00"
+    lateinit var voucherDetails: VoucherResData.GetVoucherDetails
+    @JvmField
+    var productDetail: ProductResData.GetProductDetail? = null
+    @JvmField
+    var pointsPerUnit: String = ""
+    @JvmField
+    var billAmount: String = "0.00"
+    @JvmField
+    var creditCardId: String = ""
+    var merchantId: String = ""
+    @JvmField
+    var voucherId: String = ""
+    @JvmField
+    var selectedQuantity = 1
+    @JvmField
+    var creditCards: List<CreditCardData> = emptyList()
+    @JvmField
+    var cardType = "others"
     private var isFullPointsOnly = false
 
     override fun getScreenName(): String {
         return "payment_screen"
     }
 
-    override fun initScreenParams() {
+    override fun setupViews() {
         // 1. Fill screenParams
         screenParams = hashMapOf(
             "payment.label.payment_title" to getString(R.string.payment_label_payment_title),
@@ -506,7 +519,7 @@ class PaymentFragment : BaseFragment() {
         )
     }
 
-    override fun setupObservers() {
+    override fun onScreenResumed() {
         // 2. Push params to ViewModel
         viewModel.updateScreenParams(viewModel.screenParamsData, screenParams)
 
@@ -781,7 +794,7 @@ class PaymentFragment : BaseFragment() {
                     hideLoading()
                     // A missing card list becomes empty. Failures are only logged and leave the
                     // list empty.
-                    creditCards = response.creditCards ?: emptyList()
+                    creditCards = response.creditCard ?: emptyList()
                 }, { e ->
                     hideLoading()
                     Timber.e(e)
@@ -800,7 +813,7 @@ class PaymentFragment : BaseFragment() {
                 hideLoading()
                 // maxPoints stays 0 until this response arrives. An unparsable balance also counts
                 // as 0.
-                maxPoints = parseIntOrDefault(0, response.pointsBalance)
+                maxPoints = parseIntOrDefault(0, response.totalPoints)
                 binding.tvPointsBalance.text = maxPoints.formatPoints()
             }, { e ->
                 hideLoading()
@@ -808,7 +821,7 @@ class PaymentFragment : BaseFragment() {
             })
     }
 
-    override fun trackScreenView() {
+    override fun sendScreenAnalytics() {
         analyticBundle = Bundle()
         // Product checkout and voucher purchase are tracked under different screen codes.
         ScreenTracker.screenCode = if (isProductCheckout()) 80 else 89
@@ -887,7 +900,7 @@ class PaymentFragment : BaseFragment() {
 
         val storedMobileNumber = util.storedMobileNumber!!
         val sessionToken = util.storedSessionToken!!
-        subscriptions += viewModel.getApiService().createTransaction(
+        subscriptions += viewModel.getApiService().createTransactionV202(
             PaymentReqData.CreateTransaction(
                 mobileNo = storedMobileNumber,
                 blPoints = request.blPoints,
@@ -898,9 +911,9 @@ class PaymentFragment : BaseFragment() {
                 totalAmount = request.totalAmount,
                 voucherId = request.voucherId,
                 voucherQuantity = request.voucherQuantity,
-                sessionToken = sessionToken,
-                emailId = util.storedEmailAddress ?: "",
-                deviceId = if (util.storedEmailAddress.isNullOrEmpty()) "1" else "2",
+                appToken = sessionToken,
+                email = util.storedEmailAddress ?: "",
+                emailStatus = if (util.storedEmailAddress.isNullOrEmpty()) "1" else "2",
                 productCode = request.productCode,
                 productQuantity = request.productQuantity,
                 transactionType = request.transactionType,

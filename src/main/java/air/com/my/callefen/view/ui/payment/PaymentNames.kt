@@ -1,6 +1,14 @@
 package air.com.my.callefen.view.ui.payment
 
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import app.analytics.AnalyticsTracker
 import app.databinding.IncludedSectionBinding
+import app.loading.MemberVerificationDialog
+import app.ui.setSafeClick
+import app.util.AlertDialogsKtx as AlertDialogs
 
 // fragment_payment's views under the names PaymentFragment reads, by the layout's ids: sb_points,
 // tv_price (the amount to pay), et_payment_points, tv_point_no (points used), tv_point_available_no
@@ -40,3 +48,25 @@ internal val IncludedSectionBinding.tvMaxBuy get() = subtitleText
 internal val IncludedSectionBinding.tvApplyPoints get() = closeIcon
 
 internal val IncludedSectionBinding.tvVoucherPoints get() = detailText
+
+// The click helper under the name this screen calls it by.
+internal fun View.setSafeOnClickListener(onSafeClick: (View) -> Unit) = setSafeClick(onSafeClick)
+
+// The host activity, a button tap logged with the screen's analytics bundle, and a server message
+// shown alone with OK, under the names this screen calls them by.
+internal fun PaymentFragment.getHostActivity(): AppCompatActivity = appActivity
+
+internal fun PaymentFragment.sendButtonEvent(eventName: String) = AnalyticsTracker.logEvent(analyticBundle, eventName)
+
+internal fun PaymentFragment.showMessageDialog(context: Context?, message: String?) =
+    AlertDialogs.defaultWithNoLabel(context, message)
+
+// The PIN dialog in the call shape this screen uses (named arguments; no description text, no
+// parent view), and its show under the name this screen calls.
+internal fun MemberVerificationDialog(
+    context: Context,
+    screenParams: Map<String, String>,
+    button: () -> Unit,
+): MemberVerificationDialog = MemberVerificationDialog(context, "", HashMap(screenParams), button, null as ViewGroup?)
+
+internal fun MemberVerificationDialog.showDialog() = show()

@@ -70,6 +70,7 @@ class PaymentDonationFragment: BaseFragment() {
 
     lateinit var binding: FragmentDatabindPaymentDonationBinding
 
+    @JvmField
     var userProfile: ProfileResData.GetFullUserProfile =ProfileResData.GetFullUserProfile()
     /**
      * Read once when the fragment is built, so later changes to the stored count are not seen
@@ -79,10 +80,16 @@ class PaymentDonationFragment: BaseFragment() {
 
 
 
+    @JvmField
     val paymentGroupKey = "prg"
+    @JvmField
     var isActive = true
 
     companion object {
+        // The retry and reload click handlers (app/payment2, Java) call this with the fragment.
+        @JvmStatic
+        fun openPaymentMethod(fragment: PaymentDonationFragment) = fragment.openPaymentMethod()
+
         /**
          * Lower bound for the available_points value sent with the donation event.
          */
@@ -198,7 +205,7 @@ class PaymentDonationFragment: BaseFragment() {
             // If arguments is null, donationDetails is never assigned and the next read throws
             // UninitializedPropertyAccessException, so this screen needs the DONATION_TRANSACTION
             // argument.
-            donationDetails = gson.fromJson(DonationResData.CSRList::class.java, it.getString("DONATION_TRANSACTION"))
+            donationDetails = gson.fromJson(it.getString("DONATION_TRANSACTION"), DonationResData.CSRList::class.java)
         }
 
         var causeName = donationDetails.causename
@@ -207,7 +214,7 @@ class PaymentDonationFragment: BaseFragment() {
         // expiryDate carries the cause name here, with an empty string when the name is null.
         viewModel.expiryDate.setValue( causeName ?: "")
         viewModel.csrCauseId.setValue(causeId)
-        viewModel.transaction.setCsrCauseId(causeId)
+        viewModel.transaction.csrCauseId = causeId
 
         viewModel.userDataState.observe(viewLifecycleOwner, PaymentDonationObserver2(this, 0))
 
@@ -304,7 +311,7 @@ class PaymentDonationFragment: BaseFragment() {
 
         navController.navigateSafely(
             R.id.action_paymentDonationFragment_to_selectPaymentMethodFragment,
-            data, defaultNavOptions
+            data, defaultNavOptions()
         )
     }
 
@@ -347,7 +354,7 @@ class PaymentDonationFragment: BaseFragment() {
             trackScreenEvent("donation_payment_pay_button")
             navController.navigateSafely(
                 R.id.action_paymentDonationFragment_to_paymentSuccessFragment,
-                bundle, defaultNavOptions
+                bundle, defaultNavOptions()
             )
         } else {
             showPaymentFailedDialog()

@@ -1,6 +1,8 @@
 package air.com.my.callefen.view.ui.paymentrefund
 
 import air.com.my.callefen.util.navigate
+import air.com.my.callefen.util.getAnalyticBundle
+import air.com.my.callefen.util.getAppActivity
 import air.com.my.callefen.util.observe
 import air.com.my.callefen.R
 import air.com.my.callefen.data.model.request.PaymentReqData
@@ -34,7 +36,8 @@ class PaymentRefundFragment : BaseFragment() {
     lateinit var viewModel: PaymentRefundViewModel
     lateinit var navController: NavController
 
-    private var dialog: MemberVerificationDialog? = null
+    @JvmField
+    var dialog: MemberVerificationDialog? = null
 
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
@@ -361,7 +364,7 @@ class PaymentRefundFragment : BaseFragment() {
         navigate(
                 navController,
                 R.id.action_paymentRefundFragment_to_selectPaymentMethodFragment,
-                bundle, defaultNavOptions
+                bundle, defaultNavOptions()
         )
     }
 
@@ -407,7 +410,7 @@ class PaymentRefundFragment : BaseFragment() {
         )
     }
 
-    private fun showPaymentFailedDialog() {
+    fun showPaymentFailedDialog() {
         AlertDialogs.showDialogWithDefaults(
                 getAppActivity(),
                 labels["payment_refund.msg.payment_failed"],
@@ -420,7 +423,7 @@ class PaymentRefundFragment : BaseFragment() {
      * A successful refund shows the dispute message and closes back to the main page when Done is
      * tapped. Anything else shows the payment-failed dialog.
      */
-    private fun showRefundResult(isSuccess: Boolean) {
+    fun showRefundResult(isSuccess: Boolean) {
         if (isSuccess) {
             AlertDialogs.showDialogWithDefaults(
                     getAppActivity(),
@@ -446,5 +449,9 @@ class PaymentRefundFragment : BaseFragment() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        // The refund click handlers (paymentrefund/, Java) call this with the fragment.
+        @JvmStatic
+        fun navigateToPaymentMethod(fragment: PaymentRefundFragment) = fragment.navigateToPaymentMethod()
     }
 }

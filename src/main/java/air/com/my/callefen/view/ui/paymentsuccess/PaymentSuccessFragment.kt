@@ -1,6 +1,8 @@
 package air.com.my.callefen.view.ui.paymentsuccess
 
 import androidx.navigation.findNavController
+import air.com.my.callefen.util.getAppActivity
+import app.base.FragmentObserver
 import air.com.my.callefen.util.observe
 import air.com.my.callefen.util.toDoubleOrZero
 import air.com.my.callefen.util.parseIntOrDefault
@@ -40,7 +42,9 @@ class PaymentSuccessFragment : BaseFragment() {
     lateinit var stateViewHolder: NavController
     lateinit var viewType: ViewType
     lateinit var binding: ProfileDetailsBinding2
+    @JvmField
     var transactionId = ""
+    @JvmField
     var transactionData: TransactionData? = null
     /********* Base Fragment  */
     override fun getScreenName(): String {
@@ -103,7 +107,7 @@ class PaymentSuccessFragment : BaseFragment() {
     override fun onScreenResumed() {
         // Uses screenParams as the set of labels to load, so setupViews must have filled it first.
         viewModel.loadLabels(viewModel.languageUtil, screenParams)
-        viewModel.labels.observe(viewLifecycleOwner, this::processResponse)
+        viewModel.labels.observe(viewLifecycleOwner, FragmentObserver(this, 21))
     }
 
 

@@ -1,6 +1,7 @@
 package air.com.my.callefen.view.ui.payvoucher
 
 import air.com.my.callefen.R
+import air.com.my.callefen.data.model.GenericData
 import air.com.my.callefen.util.observe
 import air.com.my.callefen.util.subscribe
 import app.ui.setSafeClick
@@ -53,7 +54,15 @@ class SelectPaymentMethodFragment : BaseFragment() {
     private var voucherDetails: VoucherResData.GetVoucherDetails? = null
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
+
+        // The toolbar and add-card click handlers (app/payment/select, Java) call these with the
+        // fragment.
+        @JvmStatic
+        fun navigateAfterSelection(fragment: SelectPaymentMethodFragment) = fragment.navigateAfterSelection()
+
+        @JvmStatic
+        fun navigateToAddCard(fragment: SelectPaymentMethodFragment) = fragment.navigateToAddCard()
     }
 
     private fun navigateAfterSelection() {
@@ -252,11 +261,11 @@ class SelectPaymentMethodFragment : BaseFragment() {
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
         val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver<PaymentResData.GetCreditCard>(
             { getCardsResult ->
-                if (!getCardsResult.getCreditCards.isNullOrEmpty()) {
+                if (!getCardsResult.creditCard.isNullOrEmpty()) {
                     // A fresh list, so reloading replaces the cards instead of appending
                     // duplicates.
                     creditCards = mutableListOf()
-                    creditCards.addAll(getCardsResult.getCreditCards)
+                    creditCards.addAll(getCardsResult.creditCard)
                 }
                 // Cards from a load always start in the initial state.
                 setupCardList(true)
@@ -280,7 +289,7 @@ class SelectPaymentMethodFragment : BaseFragment() {
             requireContext(),
             creditCards,
             initial,
-            screenParams
+            HashMap(screenParams)
         )
         binding.itemsList.adapter = adapter
 
@@ -305,9 +314,9 @@ class SelectPaymentMethodFragment : BaseFragment() {
                     )
                 ).observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver<ProfileResData.ChangePrimaryCreditCard>(
+                val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver<GenericData>(
                     {
-                        if (it.statusCode == "200") {
+                        if (it.resultCode == "api.001") {
                             loadCards()
                         }
                     },
@@ -331,17 +340,17 @@ class SelectPaymentMethodFragment : BaseFragment() {
                     {
                         adapter.showLoader(index)
                         bindActivity()
-                        val request = viewModel.callefenApi.deleteCreditCard(
-                            ProfileReqData.DeleteCreditCard(
+                        val request = viewModel.callefenApi.removeCreditCard(
+                            PaymentReqData.RemoveCreditCard(
                                 SharedPreferencesUtil.storedMobileNumber.toString(),
-                                SharedPreferencesUtil.appToken.toString(),
-                                adapter.cards[index].creditCardId
+                                adapter.cards[index].creditCardId,
+                                SharedPreferencesUtil.appToken.toString()
                             )
                         ).observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                        val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver<ProfileResData.DeleteCreditCard>(
+                        val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver<GenericData>(
                             {
-                                if (it.statusCode == "200") {
+                                if (it.resultCode == "api.001") {
                                     adapter.removeAt(index)
                                     // Once the last card is deleted, the screen is left the same
                                     // way the manage flow leaves on back.

@@ -56,9 +56,10 @@ import viewext.onClick
 
 class ProfileFragment : BaseFragment() {
     lateinit var viewModel: ProfileViewModel
-    private lateinit var binding: FragmentProfileBinding
+    lateinit var binding: FragmentProfileBinding
     var rootView: View? = null
-    private var pinPopup: PinEntryPopup? = null
+    @JvmField
+    var pinPopup: PinEntryPopup? = null
     private var isFreshView = true
 
     override val screenName: String

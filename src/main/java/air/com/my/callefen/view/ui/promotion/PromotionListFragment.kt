@@ -1,6 +1,7 @@
 package air.com.my.callefen.view.ui.promotion
 
 import air.com.my.callefen.MainActivity
+import air.com.my.callefen.util.getCallefenApi
 import air.com.my.callefen.util.observe
 import air.com.my.callefen.util.subscribe
 import air.com.my.callefen.R
@@ -54,6 +55,7 @@ class PromotionListFragment : BaseFragment() {
     var walkStarted: Boolean = false
     var isWalk: Boolean? = null
     lateinit var binding: RecyclerRefreshBinding
+    @JvmField
     var promotions: ArrayList<PromotionResData.PromotionList> = ArrayList()
     lateinit var adapter: PromotionAdapter
     var rootView: View? = null

@@ -3,7 +3,6 @@ package air.com.my.callefen.view.ui.promotiondetails;
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.request.PromotionReqData;
 import air.com.my.callefen.data.model.response.PromotionResData;
-import air.com.my.callefen.util.ExtensionsKt;
 import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.callefen.view.ui.webcontainer.WebviewActivity;
 

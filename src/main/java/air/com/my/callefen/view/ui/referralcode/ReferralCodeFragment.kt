@@ -164,7 +164,7 @@ class ReferralCodeFragment : BaseFragment() {
       user.draraVel = referralCodeFragment.arguments?.getString("BL_CARD").toString()
       user.hasMultipleCard = referralCodeFragment.arguments?.getString("HAS_MULTIPLE_CARD").toString()
       user.totalCard = referralCodeFragment.arguments?.getString("TOTAL_CARD").toString()
-      user.pushNotification = SharedPreferencesUtil.fcmToken
+      user.pushNotification = SharedPreferencesUtil.fcmToken ?: ""
       user.draraVelList = flattenedCardNumbers
       user.tncVersion = SharedPreferencesUtil.tncVersion.orEmpty()
 

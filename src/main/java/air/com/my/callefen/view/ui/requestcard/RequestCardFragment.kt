@@ -66,13 +66,18 @@ class RequestCardFragment : BaseFragment() {
     lateinit var requestCardViewModel: ShopViewModel
     lateinit var navigationHelper: NavController
 
+    @JvmField
     var isPrefilled = false
-    private var lastRequestTime = 0L
+    @JvmField
+    var lastRequestTime = 0L
     lateinit var userProfile: ProfileResData.GetFullUserProfile
     lateinit var stateList: ArrayList<AppSettingsResData.StateList>
-    private var address: ProfileResData.AddressData = ProfileResData.AddressData()
+    @JvmField
+    var address: ProfileResData.AddressData = ProfileResData.AddressData()
     val minRequestInterval = 1000
+    @JvmField
     var identifier = ""
+    @JvmField
     var reasonText = ""
 
 
@@ -93,7 +98,7 @@ class RequestCardFragment : BaseFragment() {
             val mobileNumber = SharedPreferencesUtil.storedMobileNumber
             val replacementRequest = api.requestCardReplacement(
                 ProfileReqData.RequestCardReplacement(
-                    mobileNumber,
+                    mobileNumber ?: "",
                     AppHelpers.requireAppToken(
                         mobileNumber,
                         SharedPreferencesUtil
@@ -255,7 +260,7 @@ class RequestCardFragment : BaseFragment() {
                 mobileNumber,
                 SharedPreferencesUtil
             )
-            profileRequest = api.getFullUserProfile(ProfileReqData.GetFullUserProfile(mobileNumber, appToken))
+            profileRequest = api.getFullUserProfile(ProfileReqData.GetFullUserProfile(mobileNumber ?: "", appToken))
             val observer = LambdaObserver(
                 ProfileFetchSuccessHandler(this),
                 ProfileFetchErrorHandler(this),
@@ -319,7 +324,7 @@ class RequestCardFragment : BaseFragment() {
         val msisdn = SharedPreferencesUtil.storedMobileNumber
         stateRequest = api.getStateAndPostCode(
             AppSettingsReqData.GetStateAndPostCode(
-                msisdn,
+                msisdn ?: "",
                 AppHelpers.requireAppToken(
                     msisdn,
                     SharedPreferencesUtil

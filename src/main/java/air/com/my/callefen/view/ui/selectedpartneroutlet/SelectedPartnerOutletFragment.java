@@ -308,8 +308,8 @@ public final class SelectedPartnerOutletFragment extends BaseFragment {
         String storedMobileNumber2 = util.getStoredMobileNumber();
         String token2 = AppHelpers.requireAppToken(storedMobileNumber2, util);
         // 380 is the bit mask of the constructor arguments left at their defaults
-        Observable voucherSource = api2.getVouchers(new VoucherReqData.GetVouchersRequestBody(token2, storedMobileNumber2, null, null, null, null, null,
-                "1", null, merchantId3, 380, null)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(ioScheduler);
+        Observable voucherSource = api2.getVouchers(new VoucherReqData.GetVouchersRequestBody(token2, storedMobileNumber2, "", "", "", "", "",
+                "1", "", merchantId3)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(ioScheduler);
         VouchersLoadedHandler vouchersLoadedHandler = new VouchersLoadedHandler(this);
         FunctionAdapter voucherSuccess = new FunctionAdapter(17, vouchersLoadedHandler);
         VouchersErrorHandler vouchersErrorHandler = new VouchersErrorHandler(this);

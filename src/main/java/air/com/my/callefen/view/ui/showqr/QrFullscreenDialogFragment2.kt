@@ -27,9 +27,9 @@ import viewmodel.QrFullscreenViewModel
 
 class QrFullscreenDialogFragment2 : BaseFragment() {
 
-    private lateinit var binding: CardDetailBinding
-    private lateinit var viewModel: QrFullscreenViewModel
-    private var giftShares: String = ""
+    lateinit var binding: CardDetailBinding
+    lateinit var viewModel: QrFullscreenViewModel
+    var giftShares: String = ""
 
     override fun setupViews() {
         screenParams = mapOf(

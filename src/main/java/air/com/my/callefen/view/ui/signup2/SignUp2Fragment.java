@@ -77,7 +77,7 @@ public final class SignUp2Fragment extends BaseFragment {
             throw null;
         }
         // Labels reload on each resume and are observed against the view lifecycle owner.
-        signUpLanguageViewModel.loadLabels(signUpLanguageViewModel.labelSource, this.screenParams);
+        signUpLanguageViewModel.loadLabels(signUpLanguageViewModel.languageUtil, this.screenParams);
         BaseLabelViewModel signUpLanguageViewModel2 = this.viewModel;
         if (signUpLanguageViewModel2 != null) {
             signUpLanguageViewModel2.labels.observe(getViewLifecycleOwner(), new ViewModelObserver(this, 2));

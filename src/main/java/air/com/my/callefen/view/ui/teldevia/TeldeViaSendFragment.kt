@@ -1,6 +1,7 @@
 package air.com.my.callefen.view.ui.teldevia
 
 import air.com.my.callefen.R
+import air.com.my.callefen.util.getAppActivity
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import air.com.my.callefen.util.observe
@@ -32,6 +33,7 @@ import app.util.AlertDialogsKtx as AlertDialogs
 import callefen.viewmodel.ViewModelFactory
 
 class TeldeViaSendFragment : BaseFragment() {
+    @JvmField
     val keyPrefix = "prg"
     lateinit var viewModel: TeldeViaViewModel
     lateinit var binding: TeldeViaSendBinding

@@ -1,6 +1,9 @@
 package air.com.my.callefen.view.ui.teldevia
 
+import android.content.Context
+import android.view.ViewGroup
 import app.databinding.TeldeViaSendBinding
+import app.loading.MemberVerificationDialog
 
 // The send screen's views under the names TeldeViaSendFragment reads (the layout's ids), over the
 // binding's own field names: et_trf_points_phone, et_trf_points_card, et_trf_points_points,
@@ -20,3 +23,11 @@ internal val TeldeViaSendBinding.btnTrfPointsTransfer get() = button
 internal val TeldeViaSendBinding.ibTrfPointsContacts get() = imageButton1
 
 internal val TeldeViaSendBinding.ibTrfPointsScan get() = imageButton2
+
+// The PIN dialog in the call shape this screen uses (named arguments; no description text, no
+// parent view).
+internal fun MemberVerificationDialog(
+    context: Context,
+    labels: Map<String, String>,
+    onVerification: () -> Unit,
+): MemberVerificationDialog = MemberVerificationDialog(context, "", HashMap(labels), onVerification, null as ViewGroup?)

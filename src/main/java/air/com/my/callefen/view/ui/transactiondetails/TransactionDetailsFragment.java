@@ -1,5 +1,6 @@
 package air.com.my.callefen.view.ui.transactiondetails;
 
+import app.analytics.AnalyticsTracker;
 import app.language.CallbackAdapter;
 
 import air.com.my.callefen.R;
@@ -879,6 +880,11 @@ public final class TransactionDetailsFragment extends BaseFragment {
         binding.tvTransactionDetailInstruction.setHighlightColor(0);
         // BufferType.SPANNABLE keeps the spans attached to the text.
         binding.tvTransactionDetailInstruction.setText(spannableInstruction, TextView.BufferType.SPANNABLE);
+    }
+
+    // A tap logged with the screen's analytics bundle (the gift button's click handler calls it).
+    public final void trackClick(String eventName) {
+        AnalyticsTracker.logEvent(getAnalyticBundle(), eventName);
     }
 
     /**

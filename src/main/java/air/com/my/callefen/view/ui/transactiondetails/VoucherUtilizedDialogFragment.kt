@@ -194,6 +194,7 @@ class VoucherUtilizedDialogFragment : DialogFragment() {
     /**
      * Filled in onViewCreated. It stays empty until then.
      */
+    @JvmField
     var labels = hashMapOf<String, String>()
 
     companion object{

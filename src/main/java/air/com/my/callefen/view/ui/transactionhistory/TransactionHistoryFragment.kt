@@ -53,18 +53,19 @@ import eu.davidea.flexibleadapter.items.AbstractSectionableItem
  */
 class TransactionHistoryFragment : BaseFragment(), FlexibleAdapter.OnItemClickListener {
 
-    private lateinit var navController: NavController
-    private lateinit var viewModel: TransactionFilterViewModel
-    private lateinit var binding: FragmentTransactionHistoryBinding
-    private lateinit var adapter: FlexibleAdapter<AbstractSectionableItem<*, *>>
+    lateinit var navController: NavController
+    lateinit var viewModel: TransactionFilterViewModel
+    lateinit var binding: FragmentTransactionHistoryBinding
+    lateinit var adapter: FlexibleAdapter<AbstractSectionableItem<*, *>>
     private var cachedView: View? = null
     /**
      * The default range covers the last six months up to now.
      */
     private val defaultDateRange: Long = 6
-    private var transactionTypeIndex: Int = 1
-    private lateinit var startDate: String
-    private lateinit var endDate: String
+    @JvmField
+    var transactionTypeIndex: Int = 1
+    lateinit var startDate: String
+    lateinit var endDate: String
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -330,7 +331,7 @@ class TransactionHistoryFragment : BaseFragment(), FlexibleAdapter.OnItemClickLi
         }
     }
 
-    private fun resetFilterButton() {
+    fun resetFilterButton() {
         binding.closeIcon.setBackgroundResource(R.drawable.ic_filter)
         binding.summaryLayout.visibility = View.GONE
     }
@@ -354,13 +355,13 @@ class TransactionHistoryFragment : BaseFragment(), FlexibleAdapter.OnItemClickLi
     /**
      * Apply is enabled only when both the start and end date texts are non-blank.
      */
-    private fun updateApplyButtonState() {
+    fun updateApplyButtonState() {
         binding.btnTransactionHistoryApply.isEnabled =
             !(binding.noteValue.text.isNullOrBlank() || binding.noteLabel.text.isNullOrBlank())
     }
 
     @SuppressLint("CheckResult")
-    private fun fetchTransactions(shouldTrack: Boolean) {
+    fun fetchTransactions(shouldTrack: Boolean) {
         // Only the Apply button logs the filter event. Pull-to-refresh and the first load fetch
         // silently.
         if (shouldTrack) {
@@ -423,8 +424,8 @@ class TransactionHistoryFragment : BaseFragment(), FlexibleAdapter.OnItemClickLi
 
         subscriptions += viewModel.apiService.getTransactionHistory(
             ProfileReqData.GetTransactionHistory(
-                storedMobileNumber,
-                SharedPreferencesUtil.getStoredSessionToken(storedMobileNumber),
+                storedMobileNumber ?: "",
+                SharedPreferencesUtil.getStoredSessionToken(storedMobileNumber) ?: "",
                 transactionType,
                 filterStartDate,
                 filterEndDate
@@ -531,5 +532,15 @@ class TransactionHistoryFragment : BaseFragment(), FlexibleAdapter.OnItemClickLi
                     )
                 }
             )
+    }
+
+    companion object {
+        // The filter chip click handlers (app/filter, Java) call these with the fragment.
+        @JvmStatic
+        fun styleFilterChip(fragment: TransactionHistoryFragment, view: TextView, background: Int, selected: Boolean) =
+            fragment.styleFilterChip(view, background, selected)
+
+        @JvmStatic
+        fun resetFilterChips(fragment: TransactionHistoryFragment, currentView: TextView) = fragment.resetFilterChips(currentView)
     }
 }

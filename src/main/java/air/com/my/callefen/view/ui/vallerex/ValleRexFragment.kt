@@ -1,6 +1,7 @@
 package air.com.my.callefen.view.ui.vallerex
 
 import air.com.my.callefen.R
+import air.com.my.callefen.util.getAnalyticBundle
 import air.com.my.callefen.util.observe
 import air.com.my.callefen.util.subscribe
 import app.ui.setSafeClick
@@ -39,9 +40,12 @@ class ValleRexFragment : BaseFragment() {
     /**
      * Paging starts at 1, and the value is sent as pageNo.
      */
+    @JvmField
     var pageNumber: Int = 1
+    @JvmField
     var retryCount: Int = 0
     var factory: OutletAdapter? = null
+    @JvmField
     var outlets: ArrayList<MerchantResData.Outlet> = ArrayList()
     var isFirstLoad: Boolean = true
     lateinit var viewModel: GameViewModel
@@ -95,11 +99,11 @@ class ValleRexFragment : BaseFragment() {
         )
     }
 
-    private fun fetchOutlets(location: Location?) {
+    fun fetchOutlets(location: Location?) {
         showProgress()
         viewModel.callefenApi.getOutlets(
             MerchantReqData.GetOutlets(
-                mobileNo = SharedPreferencesUtil.storedMobileNumber,
+                mobileNo = SharedPreferencesUtil.storedMobileNumber ?: "",
                 appToken = AppHelpers.requireAppToken(
                     SharedPreferencesUtil.storedMobileNumber,
                     SharedPreferencesUtil
@@ -127,7 +131,7 @@ class ValleRexFragment : BaseFragment() {
             if (isFirstLoad) {
                 fetchOutlets(arguments?.getParcelable("LOCATION"))
                 binding.toolbarBinding.merchantName.text = merchant.merchantName
-                Glide.with(bindActivity()).load(merchant.iconUrl)
+                Glide.with(appActivity).load(merchant.iconUrl)
                     .placeholder(R.drawable.placeholder_03).into(binding.toolbarBinding.merchantIcon)
                 val address = merchant.address
                 binding.toolbarBinding.address.visibility = View.VISIBLE

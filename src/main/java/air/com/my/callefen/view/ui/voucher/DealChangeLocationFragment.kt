@@ -56,14 +56,17 @@ class DealChangeLocationFragment: BaseFragment() ,LocationSearchAdapter.OnLocati
          */
         private const val INITIAL_VALUE = 0
     }
-    private var appCompatDelegate: AppCompatDelegate? = null
+    @JvmField
+    var appCompatDelegate: AppCompatDelegate? = null
     private lateinit var viewModel: VoucherLanguageBase
 
     private var viewHelper: NavController? = null
-    private var locationSelectedListener: LocationSearchAdapter?=null
-    private var addresses: List<Address>? = null
+    @JvmField
+    var locationSelectedListener: LocationSearchAdapter?=null
+    @JvmField
+    var addresses: List<Address>? = null
     private lateinit var locationManager: LocationManager
-    private lateinit var locationTimer: Timer
+    lateinit var locationTimer: Timer
     lateinit var binding : EditSearchBinding
     private val permissionRequestCode = 42
 

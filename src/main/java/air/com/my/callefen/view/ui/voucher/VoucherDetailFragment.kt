@@ -1,6 +1,7 @@
 package air.com.my.callefen.view.ui.voucher
 
 import air.com.my.callefen.R
+import air.com.my.callefen.util.getCallefenApi
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import air.com.my.callefen.util.observe
 import air.com.my.callefen.util.subscribe
@@ -75,6 +76,7 @@ class VoucherDetailFragment : BaseFragment() {
 
     lateinit var viewModel: VoucherRedeemApi
     lateinit var myWalletData: VoucherResData.MyVoucherList
+    @JvmField
     var viewType: VoucherViewType? = null
     lateinit var mVoucherDetails: VoucherResData.GetVoucherDetails
     lateinit var resultType: ResourceStatus
@@ -91,6 +93,7 @@ class VoucherDetailFragment : BaseFragment() {
     override val screenName: String
         get() = SCREEN_NAME
 
+    @JvmField
     var lastLocation: Location? = null
     val participatingOutlets = ArrayList<ParticipatingOutletData>()
 
@@ -307,7 +310,7 @@ class VoucherDetailFragment : BaseFragment() {
             val merchantId = arguments?.getString(ARG_MERCHANT_ID)
             bindActivity()
             compositeDisposable = compositeDisposable.plus(viewModel.getCallefenApi().getMyCashBackDetails(VoucherReqData.GetMyCashBackDetails(
-                SharedPreferencesUtil.storedMobileNumber, SharedPreferencesUtil.appToken.toString(), merchantId!!)).observeOn(AndroidSchedulers.mainThread())
+                SharedPreferencesUtil.storedMobileNumber ?: "", SharedPreferencesUtil.appToken.toString(), merchantId!!)).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe({
                 clearTasks()
                 bindViews()

@@ -139,7 +139,7 @@ public final class VoucherListFragment extends BaseFragment {
     @Override
     public final void onScreenResumed() {
         viewModel.loadLabels(viewModel.languageUtil, screenParams);
-        viewModel.appLabels.observe(getViewLifecycleOwner(), new ViewModelObserver(this, 5));
+        viewModel.labels.observe(getViewLifecycleOwner(), new ViewModelObserver(this, 5));
     }
 
     @Override
@@ -363,7 +363,7 @@ public final class VoucherListFragment extends BaseFragment {
                     // One base time for the whole page, so all vouchers share the same "now".
                     long now = System.currentTimeMillis();
                     Iterable<VoucherResData.VoucherList> voucherItems = voucherRes.getVouchers();
-                    Collection<Unit> results = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(voucherItems));
+                    Collection<Unit> results = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(voucherItems, 10));
 
 
                     for (VoucherResData.VoucherList voucher : voucherItems) {

@@ -50,7 +50,7 @@ public final class VoucherMerchantDetailsFragment extends BaseFragment {
     @Override
     public final void onScreenResumed() {
         viewModel.loadLabels(viewModel.languageUtil, screenParams);
-        viewModel.appLabels.observe(this.getViewLifecycleOwner(),new TranslationObserver(this, 8));
+        viewModel.labels.observe(this.getViewLifecycleOwner(),new TranslationObserver(this, 8));
     }
 
     @Override
