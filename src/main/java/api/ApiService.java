@@ -77,6 +77,11 @@ public interface ApiService {
     @POST("v2/login/authenticateuser")
     Observable<LoginResData.AuthenticateUser> authenticateUserV2(@Body LoginReqData.AuthenticateUser requstBody);
 
+    // The name the login and donation payment screens call authenticateUserV2 by.
+    default Observable<LoginResData.AuthenticateUser> authenticateUser(LoginReqData.AuthenticateUser requestBody) {
+        return authenticateUserV2(requestBody);
+    }
+
     @POST("v1/multilanguage/getlatestlanguage")
     Observable<LanguageResData.GetLanguagePack> getLatestLanguage(@Body LanguageReqData.LanguagePack requstBody);
 
@@ -287,6 +292,11 @@ public interface ApiService {
 
     @POST("v1/support/getcampaignsettings")
     Observable<CampaignResData.CampaignSettingsRes> getSupportCampaignSettings(@Body CampaignReqData.GetCampaignSettings requstBody);
+
+    /** The campaign screens' name for the v1 settings call (CampaignFragment, CampaignViewModel), as the dashboard uses. */
+    default Observable<CampaignResData.CampaignSettingsRes> getCampaignSettings(CampaignReqData.GetCampaignSettings requstBody) {
+        return getSupportCampaignSettings(requstBody);
+    }
 
     /**
      * The "v1.1" segment is part of the path and is not interchangeable with "v1".

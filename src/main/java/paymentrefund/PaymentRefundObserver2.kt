@@ -9,6 +9,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.Observer
 import app.ui.ResultWrapper
+import app.util.ResourceStatus
 import app.util.AlertDialogs
 import air.com.my.callefen.util.errorMessage
 import air.com.my.callefen.util.formatPoints
@@ -25,7 +26,7 @@ class PaymentRefundObserver2(private val fragment: PaymentRefundFragment, privat
                 if (refund != null) {
                     // Ordinal 0 shows loading, 1 reads the data, 2 shows the error; both 1 and 2
                     // clear tasks first.
-                    when (refund.state.ordinal) {
+                    when (ResourceStatus.ordinal(refund.state)) {
                         0 -> fragment.showLoading()
                         2 -> {
                             fragment.clearTasks()
@@ -59,7 +60,7 @@ class PaymentRefundObserver2(private val fragment: PaymentRefundFragment, privat
             1 -> {
                 val paymentTransactionResWrapper = it as ResultWrapper<PaymentResData.GetPaymentTransDetails>?
                 if (paymentTransactionResWrapper != null) {
-                    when (paymentTransactionResWrapper.state.ordinal) {
+                    when (ResourceStatus.ordinal(paymentTransactionResWrapper.state)) {
                         0 -> fragment.showLoading()
                         2 -> {
                             fragment.clearTasks()
@@ -124,7 +125,7 @@ class PaymentRefundObserver2(private val fragment: PaymentRefundFragment, privat
                             viewModel.pointsDisplay.set("0")
                             viewModel.pointsToUse.set(0)
                             viewModel.isFullPointsOnly.set(viewModel.isPointsOverrideAllowed)
-                            viewModel.transaction.setFullPointsOnly(false)
+                            viewModel.transaction.isFullPointsOnly = false
                         } else {
                             // Throws NumberFormatException on non-numeric input.
                             val points = viewModel.messageEvent.value!!.second.toInt()
@@ -158,11 +159,11 @@ class PaymentRefundObserver2(private val fragment: PaymentRefundFragment, privat
                                 viewModel.depositAmountObservable.set("0.00")
                                 viewModel.pointsToUse.set(viewModel.pendingRequestCount)
                                 viewModel.isFullPointsOnly.set(true)
-                                viewModel.transaction.setFullPointsOnly(true)
+                                viewModel.transaction.isFullPointsOnly = true
                             } else {
                                 viewModel.depositAmountObservable.set(pointsApplied.formatAmount())
                                 viewModel.isFullPointsOnly.set(viewModel.isPointsOverrideAllowed)
-                                viewModel.transaction.setFullPointsOnly(false)
+                                viewModel.transaction.isFullPointsOnly = false
                             }
                         }
                     }

@@ -183,6 +183,13 @@ public final class PointExpandableHeaderItem extends eu.davidea.flexibleadapter.
             this.iconView = (ImageView) view.findViewById(R.id.iv_icon);
             this.stateView = (TextView) view.findViewById(R.id.tv_point_transaction_state);
         }
+
+        // The screen's click handler toggles the row (PointTransactionFragment2.a), so the row
+        // doesn't toggle itself as well.
+        @Override
+        protected boolean isViewExpandableOnClick() {
+            return false;
+        }
     }
 
     public String toString() {

@@ -20,7 +20,7 @@ import pointtransaction.PointExpandableSectionItem as PointExpandableSectionItem
 /**
  * Shows transactions grouped by month, either collected or used depending on transactionType.
  */
-class PointTransactionFragment2 : BaseFragment(), FlexibleAdapter.g_2 {
+class PointTransactionFragment2 : BaseFragment(), FlexibleAdapter.OnItemClickListener {
     /**
      * Stays -1 until it is read from arguments. Values other than 0 and 1 populate nothing and
      * leave adapter uninitialized.
@@ -59,7 +59,7 @@ class PointTransactionFragment2 : BaseFragment(), FlexibleAdapter.g_2 {
     /**
      * Header rows are passed to the adapter along with their position.
      */
-    override fun a(position: Int) {
+    fun a(position: Int) {
         val item = adapter.getItem(position)
         if (item is PointExpandableHeaderItem) {
             val sectionItem = adapter.getItem(position) as PointExpandableHeaderItem?
@@ -77,6 +77,12 @@ class PointTransactionFragment2 : BaseFragment(), FlexibleAdapter.g_2 {
         }
     }
 
+
+    // The adapter's item click: the row's expansion is handled in a(position).
+    override fun onItemClick(view: View?, position: Int): Boolean {
+        a(position)
+        return false
+    }
 
     override fun setupViews() {
 

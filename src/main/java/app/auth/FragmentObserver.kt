@@ -102,7 +102,7 @@ import app.login.RegisterClickHandler
 import app.login.ResetPinClickHandler
 import app.login.ShowVirtualCardAction
 import app.util.AlertDialogs
-import app.util.DateUtils
+import app.util.KtDateUtils as DateUtils
 import app.util.NetcoreTracker
 import app.util.ResourceStatus
 import bramevex.CallPhoneSpan
@@ -240,7 +240,7 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
                     viewTreeObserver.addOnGlobalLayoutListener(ToolbarLayoutListener(toolbar, viewTreeObserver, fragment, walkTime))
                     // Throws ClassCastException if the host activity is not MainActivity.
                     val activity = fragment.activity as MainActivity
-                    activity.startWalkTask(walkTime, taskId)
+                    activity.startCountdown(walkTime, taskId)
                     // The back callback is bound to viewLifecycleOwner, so the dispatcher drops it
                     // when this view is destroyed.
                     fragment.requireActivity().onBackPressedDispatcher
@@ -668,7 +668,7 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
                         SendAsGiftReqData.GetGiftingReceiverList(
                             SharedPreferencesUtil.appToken.toString(),
                             SharedPreferencesUtil.storedMobileNumber.toString(),
-                            fragment.poolId
+                            fragment.poolId.orEmpty()
                         )
                     )
                     .observeOn(AndroidSchedulers.mainThread())

@@ -16,7 +16,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.f1_2;
 import androidx.work.ListenableWorker;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import compat.ConstraintTrackingWorker;
 
 import app.analytics.AnalyticsTracker;
 import app.base.AppHelpers;
@@ -24,7 +24,7 @@ import app.base.CommonUtils;
 import app.notification.callbacks.RewardAdapter;
 import app.partners.GameActionHandler;
 import app.partners.SettingsFragment;
-import app.tasks.WorkerFutureRunnable;
+import app.otp.callbacks.MultiTaskRunnable;
 
 import androidx.work.impl.model.WorkSpec;
 
@@ -120,18 +120,18 @@ public final class TaskRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(null, "this$0");
                 throw null;
             case 10: {
-                androidx.room.MultiInstanceInvalidationClient client = (androidx.room.MultiInstanceInvalidationClient) this.target;
+                compat.MultiInstanceInvalidationClient client = (compat.MultiInstanceInvalidationClient) this.target;
                 Intrinsics.checkNotNullParameter(client, "this$0");
                 // When client.f is null the task does nothing. A RemoteException from the call is
                 // logged with the ROOM tag and dropped, leaving the observer unregistered.
                 try {
                     androidx.room.IMultiInstanceInvalidationService service = client.f;
                     if (service != null) {
-                        client.d = service.e(client.g, client.a);
+                        client.d = service.registerCallback(client.g, client.a);
                         androidx.room.InvalidationTracker tracker = client.b;
-                        androidx.room.InvalidationTracker.c_2 observer = client.e;
+                        androidx.room.InvalidationTracker.Observer observer = client.e;
                         if (observer != null) {
-                            tracker.a(observer);
+                            tracker.addObserver(observer);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("observer");
                             throw null;
@@ -151,10 +151,10 @@ public final class TaskRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(constraintTrackingWorker, "this$0");
                 // Returns early when field a_5 of the result future is a d6.a_2.b_2, leaving the
                 // future untouched.
-                if (constraintTrackingWorker.g.a_5 instanceof androidx.work.impl.utils.futures.AbstractFuture.b_2) {
+                if (constraintTrackingWorker.g.isCancelled()) {
                     return;
                 }
-                String className = constraintTrackingWorker.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+                String className = constraintTrackingWorker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
                 androidx.work.Logger logger = androidx.work.Logger.get();
                 Intrinsics.checkNotNullExpressionValue(logger, "get()");
                 boolean noClassName;
@@ -165,40 +165,40 @@ public final class TaskRunnable implements Runnable {
                     noClassName = false;
                 }
                 if (noClassName) {
-                    logger.b(androidx.work.impl.workers.ConstraintTrackingWorkerKt.a, "No worker to delegate to.");
+                    logger.error(ConstraintTrackingWorker.TAG, "No worker to delegate to.");
                     androidx.work.impl.utils.futures.SettableFuture<ListenableWorker.Result> future = constraintTrackingWorker.g;
                     Intrinsics.checkNotNullExpressionValue(future, "future");
-                    future.i(new ListenableWorker.Result.Failure());
+                    future.set(new ListenableWorker.Result.Failure());
                     return;
                 }
-                constraintTrackingWorker.h = constraintTrackingWorker.getWorkerFactory().a(constraintTrackingWorker.getApplicationContext(), className, constraintTrackingWorker.d);
+                constraintTrackingWorker.h = constraintTrackingWorker.getWorkerFactory().createWorkerWithDefaultFallback(constraintTrackingWorker.getApplicationContext(), className, constraintTrackingWorker.d);
                 // A factory that cannot create the named worker also ends in Failure.
                 if (constraintTrackingWorker.h == null) {
-                    logger.a(androidx.work.impl.workers.ConstraintTrackingWorkerKt.a, "No worker to delegate to.");
+                    logger.debug(ConstraintTrackingWorker.TAG, "No worker to delegate to.");
                     androidx.work.impl.utils.futures.SettableFuture<ListenableWorker.Result> future = constraintTrackingWorker.g;
                     Intrinsics.checkNotNullExpressionValue(future, "future");
-                    future.i(new ListenableWorker.Result.Failure());
+                    future.set(new ListenableWorker.Result.Failure());
                     return;
                 }
                 WorkManagerImpl workManagerImpl = WorkManagerImpl.getInstance(constraintTrackingWorker.getApplicationContext());
                 Intrinsics.checkNotNullExpressionValue(workManagerImpl, "getInstance(applicationContext)");
-                androidx.work.impl.model.WorkSpecDao workSpecDao = workManagerImpl.c.v();
+                androidx.work.impl.model.WorkSpecDao workSpecDao = workManagerImpl.getWorkDatabase().workSpecDao();
                 String uuid = constraintTrackingWorker.getId().toString();
                 Intrinsics.checkNotNullExpressionValue(uuid, "id.toString()");
-                WorkSpec workSpec = workSpecDao.q(uuid);
+                WorkSpec workSpec = workSpecDao.getWorkSpec(uuid);
                 // With no stored work spec for this id, the work fails without checking
                 // constraints.
                 if (workSpec != null) {
-                    androidx.work.impl.constraints.trackers.Trackers trackers = workManagerImpl.j_2;
+                    androidx.work.impl.constraints.trackers.Trackers trackers = androidx.work.impl.constraints.trackers.Trackers.getInstance(constraintTrackingWorker.getApplicationContext(), constraintTrackingWorker.getTaskExecutor());
                     Intrinsics.checkNotNullExpressionValue(trackers, "workManagerImpl.trackers");
-                    androidx.work.impl.constraints.WorkConstraintsTracker constraintsTracker = new androidx.work.impl.constraints.WorkConstraintsTracker(trackers, constraintTrackingWorker);
-                    constraintsTracker.d(CollectionsKt.listOf(workSpec));
+                    androidx.work.impl.constraints.WorkConstraintsTracker constraintsTracker = new androidx.work.impl.constraints.WorkConstraintsTracker(constraintTrackingWorker.getApplicationContext(), constraintTrackingWorker.getTaskExecutor(), constraintTrackingWorker);
+                    constraintsTracker.replace(CollectionsKt.listOf(workSpec));
                     String uuid2 = constraintTrackingWorker.getId().toString();
                     Intrinsics.checkNotNullExpressionValue(uuid2, "id.toString()");
                     // The delegate starts only when constraints hold right now. Otherwise Retry is
                     // set so WorkManager runs the work again later.
-                    if (constraintsTracker.c(uuid2)) {
-                        logger.a(androidx.work.impl.workers.ConstraintTrackingWorkerKt.a, "Constraints met for delegate " + className);
+                    if (constraintsTracker.areAllConstraintsMet(uuid2)) {
+                        logger.debug(ConstraintTrackingWorker.TAG, "Constraints met for delegate " + className);
                         try {
                             ListenableWorker delegate = constraintTrackingWorker.h;
                             Intrinsics.checkNotNull(delegate);
@@ -206,40 +206,38 @@ public final class TaskRunnable implements Runnable {
                             Intrinsics.checkNotNullExpressionValue(startWork, "delegate!!.startWork()");
                             // Completion of the delegate's future is handled by
                             // WorkerFutureRunnable on this worker's background executor.
-                            startWork.a(new WorkerFutureRunnable(5, constraintTrackingWorker, startWork), constraintTrackingWorker.getBackgroundExecutor());
+                            startWork.addListener(new MultiTaskRunnable(5, constraintTrackingWorker, startWork), constraintTrackingWorker.getBackgroundExecutor());
                         } catch (Throwable th) {
-                            String tag = androidx.work.impl.workers.ConstraintTrackingWorkerKt.a;
+                            String tag = ConstraintTrackingWorker.TAG;
                             String message = CommonUtils.concatThree("Delegated worker ", className, " threw exception in startWork.");
                             // Logged only when the logger's level value is 3 or lower.
-                            if (((androidx.work.Logger.a_2) logger).c <= 3) {
-                                Log.d(tag, message, th);
-                            }
+                            logger.debug(tag, message, th);
                             // If startWork throws, field f decides the outcome, read under the
                             // lock on field e. True sets Retry and false sets Failure.
                             synchronized (constraintTrackingWorker.e) {
                                 if (constraintTrackingWorker.f) {
-                                    logger.a(tag, "Constraints were unmet, Retrying.");
+                                    logger.debug(tag, "Constraints were unmet, Retrying.");
                                     androidx.work.impl.utils.futures.SettableFuture<ListenableWorker.Result> future = constraintTrackingWorker.g;
                                     Intrinsics.checkNotNullExpressionValue(future, "future");
-                                    future.i(new ListenableWorker.Result.Retry());
+                                    future.set(new ListenableWorker.Result.Retry());
                                 } else {
                                     androidx.work.impl.utils.futures.SettableFuture<ListenableWorker.Result> future = constraintTrackingWorker.g;
                                     Intrinsics.checkNotNullExpressionValue(future, "future");
-                                    future.i(new ListenableWorker.Result.Failure());
+                                    future.set(new ListenableWorker.Result.Failure());
                                 }
                             }
                         }
                     } else {
-                        logger.a(androidx.work.impl.workers.ConstraintTrackingWorkerKt.a, "Constraints not met for delegate " + className + ". Requesting retry.");
+                        logger.debug(ConstraintTrackingWorker.TAG, "Constraints not met for delegate " + className + ". Requesting retry.");
                         androidx.work.impl.utils.futures.SettableFuture<ListenableWorker.Result> future = constraintTrackingWorker.g;
                         Intrinsics.checkNotNullExpressionValue(future, "future");
-                        future.i(new ListenableWorker.Result.Retry());
+                        future.set(new ListenableWorker.Result.Retry());
                     }
                 } else {
                     androidx.work.impl.utils.futures.SettableFuture<ListenableWorker.Result> future = constraintTrackingWorker.g;
                     Intrinsics.checkNotNullExpressionValue(future, "future");
-                    String tag = androidx.work.impl.workers.ConstraintTrackingWorkerKt.a;
-                    future.i(new ListenableWorker.Result.Failure());
+                    String tag = ConstraintTrackingWorker.TAG;
+                    future.set(new ListenableWorker.Result.Failure());
                 }
                 return;
             }

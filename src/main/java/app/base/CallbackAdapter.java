@@ -70,7 +70,7 @@ import androidx.databinding.DataBindingUtil;
  * expects. Methods with more than one body pick it by kind, so a target of the wrong type for the
  * kind fails with ClassCastException on the first call.
  */
-public final class CallbackAdapter implements io.branch.referral.Branch.BranchReferralInitListener, OnFailureListener, o9.d_2.b_2, ForkedTooltip.OnDismissListener, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, io.reactivex.rxjava3.functions.Action, SQLiteEventStore.Function, com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource, Continuation, OnSuccessListener, OnCompleteListener {
+public final class CallbackAdapter implements io.branch.referral.Branch.BranchReferralInitListener, OnFailureListener, com.google.android.material.bottomnavigation.BottomNavigationView.OnNavigationItemSelectedListener, ForkedTooltip.OnDismissListener, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, io.reactivex.rxjava3.functions.Action, SQLiteEventStore.Function, com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource, Continuation, OnSuccessListener, OnCompleteListener {
     // Selects which callback body runs for the shared target.
     public final int kind;
     public final Object target;
@@ -78,6 +78,49 @@ public final class CallbackAdapter implements io.branch.referral.Branch.BranchRe
     public CallbackAdapter(Object target, int kind) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /**
+     * Kind 2: the dashboard's bottom navigation. page_1 to page_3 are pager pages 0 to 2; the page
+     * is saved as the default page, the screen is tracked, and the pager moves on its next layout
+     * pass. Returns true for a dashboard page (the item becomes selected), false for any other id.
+     */
+    @Override
+    public final boolean onNavigationItemSelected(android.view.MenuItem menuItem) {
+        air.com.my.callefen.view.ui.dashboard.Dashboardv2Fragment fragment = (air.com.my.callefen.view.ui.dashboard.Dashboardv2Fragment) this.target;
+        int page;
+        String screen;
+        String button;
+        int itemId = menuItem.getItemId();
+        if (itemId == R.id.page_1) {
+            page = 0;
+            screen = "dashboard_screen";
+            button = "dashboard_home_button";
+        } else if (itemId == R.id.page_2) {
+            page = 1;
+            screen = "deals_screen";
+            button = "dashboard_deals_button";
+        } else if (itemId == R.id.page_3) {
+            page = 2;
+            screen = "profile_screen";
+            button = "dashboard_profile_button";
+        } else {
+            return false;
+        }
+        fragment.defaultPage = page;
+        air.com.my.callefen.util.SharedPreferencesUtil.INSTANCE.setDashboardDefaultPage(page);
+        // The source screen and button are set only when no previous screen is recorded.
+        if (app.util.NetcoreTracker.previousScreen.equals("")) {
+            app.util.NetcoreTracker.previousScreen = "dashboard_screen";
+            app.util.NetcoreTracker.previousButton = button;
+        }
+        app.util.NetcoreTracker.trackScreenViewed(screen, app.util.NetcoreTracker.previousScreen, app.util.NetcoreTracker.previousButton, fragment.getTrackingEnabled());
+        android.view.ViewTreeObserver viewTreeObserver = fragment.binding.pager.getViewTreeObserver();
+        if (viewTreeObserver != null) {
+            viewTreeObserver.addOnGlobalLayoutListener(page == 0 ? new dashboard.ui.BannerPage0Selector(fragment)
+                    : page == 1 ? new dashboard.ui.BannerPage1Selector(fragment) : new dashboard.ui.BannerPage2Selector(fragment));
+        }
+        return true;
     }
 
     /**

@@ -438,7 +438,7 @@ public static String queueStateName(int queueType)
     }
 
     public static int[] _values() {
-        int[] arr = ResourceStatus.ordinals(25);
+        int[] arr = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25};
         return arr;
     }
 
@@ -656,5 +656,14 @@ public static String queueStateName(int queueType)
         int returnData = baseOffset + (value * scaleFactor / divisor);
     return returnData;
 }
+
+
+    /**
+     * An amount string as a double: 0.0 when it is null, blank or not a number (as
+     * ExtensionsKt.toDoubleOrZero). The payment handlers compare the payable amount with it.
+     */
+    public static double parseAmount(String s) {
+        return air.com.my.callefen.util.ExtensionsKt.toDoubleOrZero(s);
+    }
 
 }

@@ -96,7 +96,7 @@ import app.databinding.ListWithHeaderBinding;
 import app.databinding.LottieDialogBinding;
 import app.databinding.PinFormBinding;
 import app.databinding.ProfileDetailsBinding2;
-import app.databinding.PromotionListBinding;
+import app.databinding.RecyclerRefreshBinding;
 import app.databinding.ReceiveFormBinding;
 import app.databinding.RecyclerListBinding3;
 import app.databinding.RecyclerListBinding4;
@@ -1330,12 +1330,12 @@ public final class FragmentObserver implements Observer {
                     Timber.d("setupOurMerchantsRecyclerView");
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                    Location location = fragment.lastLocation;
+                    Location location = fragment.location;
                     boolean hasLocation;
                     // hasLocation is true only when Intrinsics.a returns false for both latitude
                     // and longitude. A null location passes null into each check.
                     if (!Intrinsics.areEqual(location != null ? Double.valueOf(location.getLatitude()) : null, 0.0d)) {
-                        Location location2 = fragment.lastLocation;
+                        Location location2 = fragment.location;
                         if (!Intrinsics.areEqual(location2 != null ? Double.valueOf(location2.getLongitude()) : null, 0.0d)) {
                             hasLocation = true;
                         } else {
@@ -1838,7 +1838,7 @@ public final class FragmentObserver implements Observer {
                             // arguments, or no such key, the default view is set up instead.
                             if (ctaRefNo != null) {
                                 psFragment.showLoading();
-                                CompositeDisposable disposables = psFragment.disposables;
+                                CompositeDisposable disposables = psFragment.subscriptions;
                                 BaseLabelViewModel viewModel = psFragment.viewModel;
                                 if (viewModel == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -1862,9 +1862,9 @@ public final class FragmentObserver implements Observer {
                                 // addDisposable returns the composite that is stored back on the
                                 // fragment, so the subscription is tracked with the fragment's
                                 // other disposables.
-                                psFragment.disposables = ExtensionsKt.plus(disposables, observer);
+                                psFragment.subscriptions = ExtensionsKt.plus(disposables, observer);
                             } else {
-                                psFragment.setupDefaultView();
+                                psFragment.bindTransactionDetails();
                             }
                         }
                     } else {
@@ -2646,7 +2646,7 @@ public final class FragmentObserver implements Observer {
                 fragment.labels = map;
                 // The screen and its handlers also read these texts as screenParams.
                 fragment.screenParams = map;
-                PromotionListBinding binding = fragment.binding;
+                RecyclerRefreshBinding binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

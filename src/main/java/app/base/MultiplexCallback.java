@@ -127,6 +127,13 @@ public final class MultiplexCallback implements com.huawei.hmf.tasks.OnFailureLi
         }
     }
 
+    // The stand-in file callback request.error.y_2.a_2 names the same callback d (R8 gave both
+    // interfaces one method).
+    @Override
+    public final void d(File file) {
+        loadRulesFromFile(file);
+    }
+
     @Override
     public final void loadRulesFromFile(File file) {
         com.facebook.appevents.ml.ModelManager.Task slave = (com.facebook.appevents.ml.ModelManager.Task) this.first;

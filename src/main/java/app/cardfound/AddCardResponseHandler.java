@@ -33,7 +33,7 @@ public final class AddCardResponseHandler extends Lambda implements Function1 {
         this.fragment.clearTasks();
         String resultCode = getVirtualCard.getResultCode();
         if (Intrinsics.areEqual(resultCode, "api.001")) {
-            CalleFenCardData calleFenCardData = new CalleFenCardData(0, null, null, null, null, null, false, false, false, 511, null);
+            CalleFenCardData calleFenCardData = new CalleFenCardData();
             calleFenCardData.setCardNumber(getVirtualCard.getDraraVel());
             String draraVel = getVirtualCard.getDraraVel();
             // Keeps the last four characters, so "6018123456789012" gives "9012". A card string

@@ -52,7 +52,6 @@ import com.facebook.login.DeviceAuthDialog;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.karumi.dexter.Dexter;
 import com.pritanor.android.smartechappinbox.views.fragment.SMTInboxFragment;
-import com.pritanor.android.smartechappinbox.views.fragment.SMTInboxFragment$setRecyclerviewProperties$1;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
@@ -456,7 +455,7 @@ public final class DispatchRunnable implements Runnable {
                 com.pritanor.android.j.i_2.d((com.pritanor.android.j.i_2) this.target);
                 return;
             default:
-                SMTInboxFragment$setRecyclerviewProperties$1.a((SMTInboxFragment) this.target);
+                SMTInboxFragment.a((SMTInboxFragment) this.target);
                 return;
         }
     }

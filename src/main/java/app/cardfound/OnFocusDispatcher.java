@@ -14,7 +14,7 @@ import app.databinding.LoginBinding;
 import app.databinding.EditFormBinding2;
 import app.databinding.TeldeViaSendBinding;
 
-import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
+import compat.DropdownMenuEndIconDelegate;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -31,7 +31,7 @@ public final class ProfileFetchHandler extends Lambda implements Function1 {
       if (Intrinsics.areEqual(resultCode, "api.001")) {
          fragment.userName = res.getName();
          fragment.userDraraVel = res.getDraraVelNo();
-         ProductDialogFragment viewModel = fragment.viewModel;
+         ContactFormViewModel viewModel = fragment.viewModel;
          if (viewModel == null) {
             // Throws when viewModel was never assigned; the throw null after it is never reached.
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 import app.util.DateUtils;
 
 public final class ViewModelTextHandler extends Lambda implements Function1 {
-   public final ProductDialogFragment viewModel;
+   public final ContactFormViewModel viewModel;
 
-   public ViewModelTextHandler(ProductDialogFragment viewModel) {
+   public ViewModelTextHandler(ContactFormViewModel viewModel) {
       super(1);
       this.viewModel = viewModel;
    }

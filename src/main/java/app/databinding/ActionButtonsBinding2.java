@@ -24,6 +24,8 @@ public abstract class ActionButtonsBinding2 extends ViewDataBinding {
    * This is a nested binding object, not a view.
    */
   public final IconLabelBindingBase includedToolbar;
+  // The toolbar include under the name the biometric enroll screen reads.
+  public final IconLabelBindingBase toolbar;
   public final InterRegularTextView textMessage;
   public final InterBoldTextView textHeader;
 
@@ -40,6 +42,7 @@ public abstract class ActionButtonsBinding2 extends ViewDataBinding {
     this.buttonSecondary = buttonSecondary;
     this.btnBiometricEnrollSkip = this.buttonSecondary;
     this.includedToolbar = includedToolbar;
+    this.toolbar = includedToolbar;
     this.textMessage = textMessage;
     this.textHeader = textHeader;
   }

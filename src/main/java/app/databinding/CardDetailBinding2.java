@@ -45,6 +45,7 @@ public abstract class CardDetailBinding2 extends ViewDataBinding {
         this.btnAction = btnAction;
         this.layoutRoot = layoutRoot;
         this.ivIconLeft = ivIconLeft;
+        this.ivBanner = this.ivIconLeft;
         this.ivIconRight = ivIconRight;
         this.layoutTop = layoutTop;
         this.layoutBottom = layoutBottom;
@@ -53,6 +54,7 @@ public abstract class CardDetailBinding2 extends ViewDataBinding {
         this.rvItems = rvItems;
         this.includedToolbar = includedToolbar;
         this.tvBold1 = tvBold1;
+        this.tvTitle = this.tvBold1;
         this.tvBold2 = tvBold2;
         this.tvBold3 = tvBold3;
         this.tvBold4 = tvBold4;
@@ -73,11 +75,13 @@ public abstract class CardDetailBinding2 extends ViewDataBinding {
         this.tvRegular8 = tvRegular8;
         this.tvRegular9 = tvRegular9;
         this.webView = webView;
+        this.wvDescription = this.webView;
     }
 
     public final InterRegularButton btnAction;
     public final ConstraintLayout layoutRoot;
     public final ImageView ivIconLeft;
+    public final ImageView ivBanner;
     public final ImageView ivIconRight;
     public final LinearLayout layoutTop;
     public final LinearLayout layoutBottom;
@@ -90,6 +94,8 @@ public abstract class CardDetailBinding2 extends ViewDataBinding {
      */
     public final ToolbarBinding includedToolbar;
     public final InterBoldTextView tvBold1;
+    // The notification detail screen's names: title (tv_notification_detail_title), description (wv_desc), banner (the image in notification_image_wrapper).
+    public final InterBoldTextView tvTitle;
     public final InterBoldTextView tvBold2;
     public final InterBoldTextView tvBold3;
     public final InterBoldTextView tvBold4;
@@ -110,6 +116,7 @@ public abstract class CardDetailBinding2 extends ViewDataBinding {
     public final InterRegularTextView tvRegular8;
     public final InterRegularTextView tvRegular9;
     public final WebView webView;
+    public final WebView wvDescription;
 
     // The included toolbar under the name the notification detail screen reads.
     public ToolbarBinding getToolbarNotificationDetail() { return includedToolbar; }

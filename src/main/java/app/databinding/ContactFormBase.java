@@ -64,6 +64,8 @@ public abstract class ContactFormBase extends ViewDataBinding {
     public final Spinner categorySpinner;
 
     public final ToolbarWithBackButtonBinding toolbar;
+    // The same views under the names the screen reads.
+    public final ToolbarWithBackButtonBinding toolbarContactForm;
 
     public final InterRegularTextView tvBottomViewEmail;
 
@@ -121,6 +123,7 @@ public abstract class ContactFormBase extends ViewDataBinding {
         this.spContactFormCategory = spContactFormCategory;
         this.categorySpinner = this.spContactFormCategory;
         this.toolbar = toolbar;
+        this.toolbarContactForm = this.toolbar;
         this.tvBottomViewEmail = tvBottomViewEmail;
         this.tvContactFormCategoryTitle = tvContactFormCategoryTitle;
         this.tvContactFormConsentTitle = tvContactFormConsentTitle;

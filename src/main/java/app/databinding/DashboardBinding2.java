@@ -50,6 +50,8 @@ public abstract class DashboardBinding2 extends ViewDataBinding {
     public final ImageView ivFenbeTroIconDistance;
     public final View bottomDivider;
     public final ToolbarBinding toolbarInclude;
+    // The same views under the names the screen reads.
+    public final ToolbarBinding toolbarFenbeTro;
     public final ToolbarBinding toolbar;
     public final InterBoldTextView totalOne;
     public final InterBoldTextView viewAllLabel;
@@ -106,6 +108,7 @@ public abstract class DashboardBinding2 extends ViewDataBinding {
         this.rvFenbeTroVouchers = this.itemList;
         this.footer = footer;
         this.toolbarInclude = toolbarInclude;
+        this.toolbarFenbeTro = this.toolbarInclude;
         this.toolbar = this.toolbarInclude;
         this.valueOne = valueOne;
         this.tvFenbeTroInstantRebate = this.valueOne;

@@ -25,4 +25,9 @@ public abstract class DonationCsrItemBinding extends ViewDataBinding {
 
     public abstract void setCsr(air.com.my.callefen.data.model.response.DonationResData.CSRList csr);
 
+    // The setter under the name the donation list adapter calls.
+    public void setDonation(air.com.my.callefen.data.model.response.DonationResData.CSRList donation) {
+        setCsr(donation);
+    }
+
 }

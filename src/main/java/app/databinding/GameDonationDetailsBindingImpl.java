@@ -183,7 +183,7 @@ public final class GameDonationDetailsBindingImpl extends GameDonationDetailsBin
         // Attached only on a full rebind; the callback reads mFragment at click time, so a later
         // setFragment needs no rewiring.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewUtilsKt.setOnClick(this.button, mCallback0);
+            ViewUtilsKt.setSafeClick(this.button, mCallback0);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             ViewUtilsKt.loadImage(this.image, donationCauseImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), air.com.my.callefen.R.drawable.placeholder_02));

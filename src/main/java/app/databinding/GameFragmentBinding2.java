@@ -522,7 +522,7 @@ public final class GameFragmentBinding2 extends GameFragmentBinding implements I
 
         int speechActionVisibility;
         String strPendingTaskTitle;
-        String strPendingTaskContent;
+        CharSequence strPendingTaskContent;
         int speechTitleVisibility;
         String strPendingTaskAction;
         int fullJarVisibility;
@@ -628,7 +628,7 @@ public final class GameFragmentBinding2 extends GameFragmentBinding implements I
         if ((dirtyFlags & 0x100000000L) != 0L) {
             LiveData petStatusSource = viewModel != null ? viewModel.getPetStatusSource() : null;
             updateLiveDataRegistration(4, petStatusSource);
-            GameViewModel.PetStatus petStatus = petStatusSource != null ? (GameViewModel.PetStatus) petStatusSource.getValue() : null;
+            GameViewModel.PetMood petStatus = petStatusSource != null ? (GameViewModel.PetMood) petStatusSource.getValue() : null;
             if (viewModel != null) {
                 catClickable = GameViewModel.canPat(petStatus);
             } else {

@@ -20,6 +20,8 @@ public abstract class GameHelpBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public final RecyclerView recyclerView;
     public final ToolbarWithBackButtonBinding toolbar;
+    // The same views under the names the screen reads.
+    public final ToolbarWithBackButtonBinding toolbarGameHelp;
     public final InterBoldTextView titleText;
     public GameHelpFragment fragment;
 
@@ -38,6 +40,7 @@ public abstract class GameHelpBinding extends ViewDataBinding {
         this.container = container;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
+        this.toolbarGameHelp = this.toolbar;
         this.titleText = titleText;
     }
 

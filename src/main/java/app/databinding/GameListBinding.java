@@ -24,10 +24,15 @@ public abstract class GameListBinding extends ViewDataBinding {
 
     public final ConstraintLayout headerLayout;
     public final ConstraintLayout listLayout;
+    // The same views under the names the outlet list page (app.partners.SettingsFragment) reads: content = the list layout, loading = the footer layout (as GameActionHandler's listVisibility / footerVisibility).
+    public final ConstraintLayout contentView;
     public final ConstraintLayout footerLayout;
+    public final ConstraintLayout loadingView;
     public final InterRegularEditText inputField;
+    public final InterRegularEditText searchEditText;
     public final ImageView logo;
     public final RecyclerView itemsList;
+    public final RecyclerView outletList;
     public final InterRegularTextView titleText;
     public final InterRegularTextView subtitleText;
     public final InterBoldTextView amountText;
@@ -58,10 +63,14 @@ public abstract class GameListBinding extends ViewDataBinding {
         super(bindingComponent, rootView, 6);
         this.headerLayout = headerLayout;
         this.listLayout = listLayout;
+        this.contentView = this.listLayout;
         this.footerLayout = footerLayout;
+        this.loadingView = this.footerLayout;
         this.inputField = inputField;
+        this.searchEditText = this.inputField;
         this.logo = logo;
         this.itemsList = itemsList;
+        this.outletList = this.itemsList;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.amountText = amountText;
@@ -70,4 +79,14 @@ public abstract class GameListBinding extends ViewDataBinding {
     }
 
     public abstract void setHandler(GameActionHandler handler);
+
+    // The handler setter under the name the outlet list page calls.
+    public void setViewModel(GameActionHandler handler) {
+        setHandler(handler);
+    }
+
+    // The inflate a generated binding has; layout fragment_partner_outlet_listing (PartnerListBinding).
+    public static GameListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, air.com.my.callefen.R.layout.fragment_partner_outlet_listing, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -21,6 +21,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 public abstract class GameProfileBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ShapeableImageView avatarImage;
+    // The same views under the names the screen reads.
+    public final ShapeableImageView ivCostume;
     public final RecyclerView recyclerFirst;
     public final RecyclerView recyclerSecond;
     /**
@@ -58,6 +60,7 @@ public abstract class GameProfileBinding extends ViewDataBinding {
         // View fields are final and fixed here. Only the two bound variables may change later.
         this.rootLayout = rootLayout;
         this.avatarImage = avatarImage;
+        this.ivCostume = this.avatarImage;
         this.recyclerFirst = recyclerFirst;
         this.recyclerSecond = recyclerSecond;
         this.loadingLayoutGame = loadingLayoutGame;

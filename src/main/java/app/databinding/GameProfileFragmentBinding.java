@@ -103,11 +103,11 @@ public final class GameProfileFragmentBinding extends GameProfileBinding impleme
     final GameProfileFragment fragment = this.fragment;
     final boolean fragmentItemClickCallback = (fragment != null);
     if (fragmentItemClickCallback) {
-      AnalyticsTracker.logEvent(fragment.g(), "tnc_button");
+      AnalyticsTracker.logEvent(fragment.getAnalyticBundle(), "tnc_button");
       final Bundle bundle = new Bundle();
       bundle.putBoolean("ISCAMPAIGN", false);
       bundle.putString("HTMLCONTENT", fragment.stringDefault);
-      fragment.appAnalyticSendScreenEvent("game_profile_terms_button");
+      fragment.trackScreenEvent("game_profile_terms_button");
       ExtensionsKt.navigate(ExtensionsKt.findNavController(fragment), R.id.action_gameProfileFragment_to_TcFragment, bundle);
     }
   }

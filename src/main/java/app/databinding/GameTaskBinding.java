@@ -56,4 +56,9 @@ public abstract class GameTaskBinding extends ViewDataBinding {
     public abstract void setSelected(boolean selected);
 
     public abstract void setTask(GameResData.GameTask task);
+
+    // The inflate a generated binding has (the adapters call it); layout item_game_task.
+    public static GameTaskBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, air.com.my.callefen.R.layout.item_game_task, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -52,4 +52,9 @@ public abstract class GameTaskBinding2 extends ViewDataBinding{
     public abstract void setFlag(boolean flag);
     public abstract void setFlagBoxed(Boolean flag);
     public abstract void setGameTask(GameResData.GameTask task);
+
+    // The inflate a generated binding has (the adapters call it); layout item_game_task_special.
+    public static GameTaskBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, air.com.my.callefen.R.layout.item_game_task_special, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -29,4 +29,9 @@ public abstract class IconLabelBinding extends ViewDataBinding {
     public abstract void setViewModel(Badge bonusActivityPlayed);
 
 
+
+    // The inflate a generated binding has (the adapters call it); layout item_badge.
+    public static IconLabelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, air.com.my.callefen.R.layout.item_badge, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

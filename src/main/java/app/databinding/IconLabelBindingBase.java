@@ -17,12 +17,15 @@ public abstract class IconLabelBindingBase extends ViewDataBinding {
     // The same views under their layout id names, the names the screens use.
     public final ImageView ivBackArrow;
     public final InterRegularTextView labelText;
+    // The title under the name the screens read as a field (getTvTitle() below for Kotlin).
+    public final InterRegularTextView tvTitle;
 
     public IconLabelBindingBase(Object bindingComponent, View root, ImageView icon, InterRegularTextView labelText) {
         super(bindingComponent, root, 0);
         this.icon = icon;
         this.ivBackArrow = this.icon;
         this.labelText = labelText;
+        this.tvTitle = labelText;
     }
 
     // The title under the name the referral code screen reads.

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageGridBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
+    // The class-init marker CampaignStampsAdapter reads under R8's name.
+    public static final int Q = 0;
 
     static {
         DEFAULT_FLAGS = 0;

@@ -14,6 +14,8 @@ public abstract class ImageListBinding extends ViewDataBinding {
     // The same views under their layout id names, the names the screens use.
     public final ImageView ivContactFormAddReceipt;
     public final LinearLayout contentLayout;
+    // The root row (ll_add_new_receipt) under the name the receipt list reads.
+    public final LinearLayout llAddNewReceipt;
                                                                     /**
                                                                      * setup binding
                                                                      */
@@ -32,5 +34,6 @@ public abstract class ImageListBinding extends ViewDataBinding {
                                                                         this.imageView = imageView;
                                                                         this.ivContactFormAddReceipt = this.imageView;
                                                                         this.contentLayout = contentLayout;
+                                                                        this.llAddNewReceipt = this.contentLayout;
                                                                     }
 }

@@ -32,4 +32,9 @@ public abstract class ImageTextBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.titleText = titleText;
     }
+
+    // The inflate a generated binding has (DisabledCardAdapter calls it); layout item_multiple_card_disable.
+    public static ImageTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, air.com.my.callefen.R.layout.item_multiple_card_disable, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

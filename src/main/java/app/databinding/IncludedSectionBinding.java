@@ -67,6 +67,9 @@ public abstract class IncludedSectionBinding extends ViewDataBinding {
   public final InterRegularTextView valueText;
 
   public final InterRegularTextView infoText;
+  public final InterRegularTextView remainingPointsText;
+  // The payment screen's names for tv_point_available_no (the points still available beside the slider).
+  public final InterRegularTextView availablePointsText;
 
   public final InterBoldTextView headingText;
 
@@ -141,6 +144,8 @@ public abstract class IncludedSectionBinding extends ViewDataBinding {
     this.labelText = labelText;
     this.valueText = valueText;
     this.infoText = infoText;
+    this.remainingPointsText = this.infoText;
+    this.availablePointsText = this.infoText;
     this.headingText = headingText;
     this.detailText = detailText;
     this.priceText = priceText;

@@ -14,11 +14,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class InputFormBinding3 extends ViewDataBinding {
   public final InterRegularButton confirmButton;
+  public final InterRegularButton btnChangeMobileNumberNext;
 
   public final InterRegularEditText inputField;
   public final InterRegularEditText mobileNumberLayout;
 
   public final ToolbarWithBackButtonBinding toolbarSection;
+  // The same views under the names the screen reads.
+  public final ToolbarWithBackButtonBinding toolbarWithBackButton;
 
   public final InterRegularTextView titleText;
 
@@ -32,9 +35,11 @@ public abstract class InputFormBinding3 extends ViewDataBinding {
     // The 1 counts toolbarSection, the only nested binding.
     super(_bindingComponent, _root, 1);
     this.confirmButton = confirmButton;
+    this.btnChangeMobileNumberNext = this.confirmButton;
     this.inputField = inputField;
     this.mobileNumberLayout = this.inputField;
     this.toolbarSection = toolbarSection;
+    this.toolbarWithBackButton = this.toolbarSection;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.errorText = this.subtitleText;

@@ -128,7 +128,7 @@ public final class OutfitItemBinding extends ProfileImageBinding {
             }
             boolean costumeUnlocked;
             if (profile != null) {
-                costumeId = profile.costumeId;
+                costumeId = profile.id;
                 costumeUnlocked = profile.unlocked;
             } else {
                 costumeUnlocked = false;

@@ -22,6 +22,8 @@ import app.partners.PartnerListViewModel;
  */
 public abstract class PartnerSearchBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
+  // The class-init marker the partners screen reads (as DEFAULT_VALUE).
+  public static final int STATIC_ID = 0;
 
   @NonNull
   public final InterRegularEditText searchInput;
@@ -31,9 +33,11 @@ public abstract class PartnerSearchBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout emptyLayout;
+  public final LinearLayout emptyStateView;
 
   @NonNull
   public final RecyclerView resultsList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final RecyclerView filtersList;
@@ -42,15 +46,24 @@ public abstract class PartnerSearchBinding extends ViewDataBinding {
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
+  // More names the partners screen and its observers use: swipeRefresh (srl_partners),
+  // categoryList (rv_partner_category), partnerList (rv_partner_list), emptyView (ll_no_result).
+  public final SwipeRefreshLayout swipeRefresh;
+  public final RecyclerView categoryList;
+  public final RecyclerView partnerList;
+  public final LinearLayout emptyView;
 
   @NonNull
   public final ToolbarWithBackButtonBinding toolbar;
+  public final ToolbarWithBackButtonBinding titleBar;
 
   @NonNull
   public final InterRegularTextView emptyText;
+  public final InterRegularTextView noResultsMessage;
 
   @NonNull
   public final InterBoldTextView titleText;
+  public final InterBoldTextView noResultsTitle;
 
   /**
    * The constructor never assigns this, so it is null until setSearchState is called. The setter
@@ -68,13 +81,22 @@ public abstract class PartnerSearchBinding extends ViewDataBinding {
     this.searchInput = searchInput;
     this.clearIcon = clearIcon;
     this.emptyLayout = emptyLayout;
+    this.emptyStateView = this.emptyLayout;
     this.resultsList = resultsList;
+    this.recyclerView = this.resultsList;
     this.filtersList = filtersList;
     this.rvPartnerList = this.filtersList;
     this.refreshLayout = refreshLayout;
+    this.swipeRefresh = refreshLayout;
+    this.categoryList = resultsList;
+    this.partnerList = filtersList;
+    this.emptyView = emptyLayout;
     this.toolbar = toolbar;
+    this.titleBar = this.toolbar;
     this.emptyText = emptyText;
+    this.noResultsMessage = this.emptyText;
     this.titleText = titleText;
+    this.noResultsTitle = this.titleText;
   }
 
   public abstract void setSearchState(@Nullable PartnerListViewModel searchState);

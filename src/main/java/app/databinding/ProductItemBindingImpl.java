@@ -7,7 +7,7 @@ import air.com.my.callefen.util.font.InterRegularTextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
-import app.ui.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -112,7 +112,7 @@ public final class ProductItemBindingImpl extends ProductItemBinding {
         }
         if ((dirtyFlags & 6) != 0) {
             // placeholder_03 is passed on every call, including when productImage is null.
-            ViewUtils.loadImage(this.thumbnail, productImage, AppCompatResources.getDrawable(this.thumbnail.getContext(), R.drawable.placeholder_03));
+            ViewUtilsKt.loadImage(this.thumbnail, productImage, AppCompatResources.getDrawable(this.thumbnail.getContext(), R.drawable.placeholder_03));
             TextViewBindingAdapter.setText(this.title, productName);
         }
     }

@@ -22,16 +22,23 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
     public final ConstraintLayout formLayout;
 
     public final InterRegularButton primaryButton;
+    // The same views under the names the screen reads.
+    public final InterRegularButton btnDraraVelSubmissionCallefenCard;
 
     public final InterRegularButton secondaryButton;
+    public final InterRegularButton btnDraraVelSubmissionCheck;
 
     public final InterRegularButton tertiaryButton;
+    public final InterRegularButton btnDraraVelSubmissionNricPassport;
 
     public final InterRegularEditText inputOne;
+    public final InterRegularEditText etCallefenCard;
 
     public final InterRegularEditText inputTwo;
+    public final InterRegularEditText etNric;
 
     public final InterRegularEditText inputThree;
+    public final InterRegularEditText etPassport;
 
     public final ConstraintLayout optionsLayout;
 
@@ -45,6 +52,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
     public final InterRegularRadioButton rbOptionSecond;
 
     public final RadioGroup rgGender;
+    public final RadioGroup rgIdType;
 
     /**
      * This is a nested binding rather than a view. Nothing in this class forwards lifecycle or
@@ -101,12 +109,18 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
         this.formLayout = formLayout;
 
         this.primaryButton = primaryButton;
+        this.btnDraraVelSubmissionCallefenCard = this.primaryButton;
         this.secondaryButton = secondaryButton;
+        this.btnDraraVelSubmissionCheck = this.secondaryButton;
         this.tertiaryButton = tertiaryButton;
+        this.btnDraraVelSubmissionNricPassport = this.tertiaryButton;
 
         this.inputOne = inputOne;
+        this.etCallefenCard = this.inputOne;
         this.inputTwo = inputTwo;
+        this.etNric = this.inputTwo;
         this.inputThree = inputThree;
+        this.etPassport = this.inputThree;
 
         this.optionsLayout = optionsLayout;
         this.genderLayout = io;
@@ -116,6 +130,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
         this.rbOptionFirst = rbOptionFirst;
         this.rbOptionSecond = rbOptionSecond;
         this.rgGender = rgGender;
+        this.rgIdType = this.rgGender;
 
         this.headerBinding = headerBinding;
         this.toolbarDraraVelSubmission = this.headerBinding;

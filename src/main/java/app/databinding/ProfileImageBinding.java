@@ -22,6 +22,8 @@ public abstract class ProfileImageBinding extends ViewDataBinding {
 
   @NonNull
   public final ShapeableImageView avatarImage;
+  // The thumbnail under the name the costume list reads (iv_costume_thumbnail).
+  public final ShapeableImageView ivCostumeThumbnail;
 
   @NonNull
   public final InterBoldTextView nameText;
@@ -43,6 +45,7 @@ public abstract class ProfileImageBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.avatarImage = avatarImage;
+    this.ivCostumeThumbnail = this.avatarImage;
     this.nameText = nameText;
     this.overlay = overlay;
   }

@@ -19,6 +19,8 @@ public abstract class RecyclerListBinding4 extends ViewDataBinding {
     public final RecyclerView rvGameDonations;
 
     public final ToolbarWithBackButtonBinding header;
+    // The toolbar include under the name the game donation list screen reads.
+    public final ToolbarWithBackButtonBinding toolbarGameDonation;
 
     public final InterRegularTextView subtitle;
 
@@ -36,6 +38,7 @@ public abstract class RecyclerListBinding4 extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.rvGameDonations = this.recyclerView;
         this.header = header;
+        this.toolbarGameDonation = this.header;
         this.subtitle = subtitle;
         this.title = title;
         this.amount = amount;

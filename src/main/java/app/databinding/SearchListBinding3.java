@@ -40,6 +40,13 @@ public abstract class SearchListBinding3 extends ViewDataBinding {
     public final InterRegularTextView sortLabel;
     public final InterRegularTextView noResultSubtitle;
     public final ConstraintLayout rootLayout;
+    // The filter toggle (ClickHandler 11, on iv_voucher_filter) shows and hides these: the filter
+    // panel ll_voucher_list_filter_wrapper (set by the layout's binding, which holds it), the
+    // toolbar divider, and an indicator that no rebuilt layout has (left null, as a generated
+    // binding leaves a view its layout lacks; the toggle skips a null view).
+    public LinearLayout filterPanel;
+    public final View filterDivider;
+    public View filterIndicator;
 
     /**
      * Two RecyclerViews and three InterRegularTextViews sit next to each other here. Passing them
@@ -51,6 +58,7 @@ public abstract class SearchListBinding3 extends ViewDataBinding {
 
         this.rootLayout = rootLayout;
         this.divider = divider;
+        this.filterDivider = divider;
         this.searchInput = searchInput;
         this.clearButton = clearButton;
         this.filterButton = filterButton;

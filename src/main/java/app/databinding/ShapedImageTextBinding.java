@@ -12,6 +12,8 @@ public abstract class ShapedImageTextBinding extends ViewDataBinding {
     // The same views under their layout id names, the names the screens use.
     public final com.google.android.material.imageview.ShapeableImageView ivProductImage;
     public final air.com.my.callefen.util.font.InterRegularTextView label;
+    // The product name under the name the compact product list reads.
+    public final air.com.my.callefen.util.font.InterRegularTextView tvProductName;
 
     public ShapedImageTextBinding(Object _bindingComponent, View _root, com.google.android.material.imageview.ShapeableImageView image,air.com.my.callefen.util.font.InterRegularTextView label) {
         // 0: no included bindings are passed in.
@@ -19,5 +21,6 @@ public abstract class ShapedImageTextBinding extends ViewDataBinding {
         this.image = image;
         this.ivProductImage = this.image;
         this.label = label;
+        this.tvProductName = this.label;
     }
 }

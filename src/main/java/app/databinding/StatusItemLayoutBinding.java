@@ -105,7 +105,7 @@ public final class StatusItemLayoutBinding extends IconLabelBinding  {
                     // read viewModel.image
                     viewModelImage = viewModel.image;
                     // read viewModel.isLocked
-                    viewModelImageIsLocked = viewModel.isLocked;
+                    viewModelImageIsLocked = viewModel.locked;
                     // read viewModel.name
                     viewModelName = viewModel.name;
                 }

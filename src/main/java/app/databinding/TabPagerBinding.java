@@ -24,6 +24,9 @@ public abstract class TabPagerBinding extends ViewDataBinding {
 
     @NonNull
     public final ToolbarBinding header;
+    public final ToolbarBinding toolbarNotificationListing;
+    // The same views under the names the screen reads.
+    public final ToolbarBinding toolbarEvraLix;
 
     @NonNull
     public final ViewPager2 pager;
@@ -34,6 +37,8 @@ public abstract class TabPagerBinding extends ViewDataBinding {
         this.container = container;
         this.tabs = tabs;
         this.header = header;
+        this.toolbarNotificationListing = this.header;
+        this.toolbarEvraLix = this.header;
         this.pager = pager;
     }
 }

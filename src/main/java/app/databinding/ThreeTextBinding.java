@@ -15,6 +15,8 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class ThreeTextBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
+  // The class-init marker CampaignTaskItem reads under this name.
+  public static final int INIT_MARKER = 0;
 
   @NonNull
   public final ConstraintLayout rootLayout;

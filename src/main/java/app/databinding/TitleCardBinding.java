@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TitleCardBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public final InterBoldTextView titleText;
+    // The category title under the name the FAQ category list reads.
+    public final InterBoldTextView nameText;
                                                                     /**
                                                                      * setup binding
                                                                      */
@@ -32,5 +34,6 @@ public abstract class TitleCardBinding extends ViewDataBinding {
                                                                         // life of the binding.
                                                                         this.container = container;
                                                                         this.titleText = titleText;
+                                                                        this.nameText = this.titleText;
                                                                     }
 }

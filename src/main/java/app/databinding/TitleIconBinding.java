@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TitleIconBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
+  // The class-init marker CallbackAdapter reads under this name.
+  public static final int DEFAULT_STATE = 0;
 
   @NonNull
   public final ImageView iconView;

@@ -138,6 +138,7 @@ public final class VoucherSearchBinding extends SearchListBinding3 {
         ImageView noResultsImage = (ImageView) bindings[6];
         ConstraintLayout searchLayout = (ConstraintLayout) bindings[2];
         LinearLayout filterWrapperLayout = (LinearLayout) bindings[11];
+        this.filterPanel = filterWrapperLayout;
         if (this.toolbarInclude != null) {
             // Routes the toolbar's rebind requests through this binding.
             setContainedBinding(this.toolbarInclude);

@@ -180,7 +180,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
                     Intrinsics.checkNotNullParameter((View) obj, "it");
                     // The item is read at click time using the position captured at bind, so rows
                     // must be rebound after the list changes.
-                    VoucherListAdapter.this.clickSubject.emit(new Pair<>(VoucherListAdapter.this.items.get(position), isFreeVoucher.element ? Boolean.TRUE : Boolean.FALSE));
+                    VoucherListAdapter.this.clickSubject.onNext(new Pair<>(VoucherListAdapter.this.items.get(position), isFreeVoucher.element ? Boolean.TRUE : Boolean.FALSE));
                     return Unit.INSTANCE;
                 }
             }

@@ -76,7 +76,7 @@ public final class DonationViewModel extends BaseLabelViewModel {
 
     public final void loadDonations() {
         // The first state is posted before the request is built or sent.
-        AppHelpers.postResult$default(1, null, null, donationsData);
+        AppHelpers.postResult(1, null, null, donationsData);
         CompositeDisposable oldDisposables = disposables;
         ApiService api = getCallefenApi();
         SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
@@ -87,7 +87,7 @@ public final class DonationViewModel extends BaseLabelViewModel {
         DonationReqData.GetDonation reqData = new DonationReqData.GetDonation(mobileNumber, mobileToken);
         Maybe<DonationResData.GetDonation> observable = api.getCsrList(reqData)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io());
+                .subscribeOn(Schedulers.io()).firstElement();
 
         final class SuccessHandler extends Lambda implements Function1 {
             public SuccessHandler() {

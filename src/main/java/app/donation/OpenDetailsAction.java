@@ -42,7 +42,7 @@ public final class OpenDetailsAction extends Lambda implements Function1 {
         // cause_id goes into the analytic bundle before the event is logged with it.
         fragment.getAnalyticBundle().putString("cause_id", list.getCauseid());
         AnalyticsTracker.logEvent(fragment.getAnalyticBundle(), "select_cause_button");
-        fragment.trackClickEvent("csr_donation_card");
+        fragment.trackScreenEvent("csr_donation_card");
         // Analytics are logged before this check, so an unset navController throws after the
         // events were sent.
         NavController navController = fragment.navController;

@@ -70,9 +70,9 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
                 Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 // The loaded partners are cleared and paging goes back to page 1 before reloading,
                 // so the reload starts over from the first page.
-                fragment3.isRefreshing = true;
+                fragment3.shouldReset = true;
                 fragment3.partners.clear();
-                fragment3.page = 1;
+                fragment3.currentPage = 1;
                 fragment3.getViewModel().loadPartners();
                 fragment3.getBinding().swipeRefreshLayout.setRefreshing(false);
                 return;

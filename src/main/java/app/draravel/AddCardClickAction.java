@@ -57,7 +57,7 @@ public final class AddCardClickAction extends Lambda implements Function1 {
         } else {
             // Progress is shown only on the request path; the duplicate-card path returns without
             // it.
-            draraVelAddCardFragment.showProgress();
+            draraVelAddCardFragment.showLoading();
             String storedMobileNumber = sharedPreferencesUtil.getStoredMobileNumber();
             String storedMobileNumber2;
             // A null or empty stored mobile number is sent as "".
@@ -66,7 +66,7 @@ public final class AddCardClickAction extends Lambda implements Function1 {
             } else {
                 storedMobileNumber2 = "";
             }
-            CompositeDisposable compositeDisposable = draraVelAddCardFragment.disposables;
+            CompositeDisposable compositeDisposable = draraVelAddCardFragment.subscriptions;
             BonusCardViewModel bonusCardViewModel = draraVelAddCardFragment.viewModel;
             if (bonusCardViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -87,7 +87,7 @@ public final class AddCardClickAction extends Lambda implements Function1 {
             checkCardCall.subscribe(callbackObserver);
             // addDisposable returns the bag that must be kept, so the field is reassigned with its
             // result rather than left as before.
-            draraVelAddCardFragment.disposables = ExtensionsKt.plus(compositeDisposable, callbackObserver);
+            draraVelAddCardFragment.subscriptions = ExtensionsKt.plus(compositeDisposable, callbackObserver);
         }
         return Unit.INSTANCE;
     }

@@ -52,7 +52,7 @@ public final class CardResultObserver implements Observer {
                                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                                 AlertDialogs.showConfirmDialogWithDefaults(requireContext, (String) pair.getSecond(), null,
                                         String.valueOf(draraVelAddCardFragment.translations.get("draraVel.label.error_add_card_btn_call_now")), null,
-                                        new CallPermissionReq(draraVelAddCardFragment), null, 84);
+                                        new CallPermissionRequester(draraVelAddCardFragment), null, 84);
                             }
                         } else if (str.equals("api.005")) {
                             // api.005 logs out using the message carried in the pair.
@@ -101,7 +101,7 @@ public final class CardResultObserver implements Observer {
                                     String.valueOf(draraVelAddCardFragment.translations.get("draraVel.label.error_could_not_add_card_description")),
                                     String.valueOf(draraVelAddCardFragment.translations.get("draraVel.label.error_unable_to_verify_card")),
                                     String.valueOf(draraVelAddCardFragment.translations.get("draraVel.label.error_add_card_btn_call_now")), null,
-                                    new CallPermissionReq2(draraVelAddCardFragment), null, 80);
+                                    new CallPermissionRetry(draraVelAddCardFragment), null, 80);
                         }
                     }
                     return;

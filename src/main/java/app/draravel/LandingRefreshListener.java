@@ -77,10 +77,10 @@ public final class LandingRefreshListener implements SwipeRefreshLayout.OnRefres
                 Intrinsics.checkNotNullParameter(milaNexFragment, "this$0");
                 // The page is reset to 1 and the list emptied before loading, so the reload starts
                 // again from the first page. The page goes over as the string "1".
-                milaNexFragment.currentPage = 1;
+                milaNexFragment.page = 1;
                 milaNexFragment.merchants.clear();
-                String page = String.valueOf(milaNexFragment.currentPage);
-                milaNexFragment.loadMerchants(milaNexFragment.categoryId, page, "");
+                String page = String.valueOf(milaNexFragment.page);
+                milaNexFragment.loadMerchants(milaNexFragment.location, page, "");
                 return;
             case 4:
                 EvraLixTabFragment evraLixTabFragment = (EvraLixTabFragment) this.fragment;

@@ -50,7 +50,7 @@ public final class GenerateQrHandler extends Lambda implements Function1 {
             DynamicQrFragment frag = this.fragment;
             String targetId = this.qrData.getQrid();
             
-            CompositeDisposable disposables = frag.disposables;
+            CompositeDisposable disposables = frag.subscriptions;
             BaseLabelViewModel vm = frag.viewModel;
             
             // Throws if the fragment's viewModel has not been assigned yet.
@@ -84,11 +84,11 @@ public final class GenerateQrHandler extends Lambda implements Function1 {
             rxChain.subscribe(term);
             
             // Each tick adds one more observer; the returned group replaces the fragment's field.
-            frag.disposables = ExtensionsKt.plus(disposables, term);
+            frag.subscriptions = ExtensionsKt.plus(disposables, term);
             
         } else {
             // A null or empty qrid disposes the polling observer, if any, ending further ticks.
-            LambdaObserver observer = this.fragment.pollingObserver;
+            LambdaObserver observer = this.fragment.refreshTimer;
             if (observer != null) {
                 DisposableHelper.dispose(observer);
             }

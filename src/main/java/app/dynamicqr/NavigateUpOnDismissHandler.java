@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Dialog callback that leaves the screen regardless of which button was used.
  */
-public final class NavigateUpOnDismissHandler extends Lambda implements Function2 {
+public final class NavigateUpOnDismissHandler extends Lambda<Unit> implements Function2<Object, Object, Unit> {
     public final DynamicQrFragment fragment;
 
     public NavigateUpOnDismissHandler(DynamicQrFragment fragment) {
@@ -23,7 +23,7 @@ public final class NavigateUpOnDismissHandler extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke(Object dialog, Object which) {
+    public final Unit invoke(Object dialog, Object which) {
         DialogInterface dialogInterface = (DialogInterface) dialog;
         ((Number) which).intValue();
         

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Dialog callback that opens this app's system settings page, then leaves the screen.
  */
-public final class OpenAppSettingsHandler extends Lambda implements Function2 {
+public final class OpenAppSettingsHandler extends Lambda<Unit> implements Function2<Object, Object, Unit> {
     public final DynamicQrFragment fragment;
 
     public OpenAppSettingsHandler(DynamicQrFragment fragment) {
@@ -26,7 +26,7 @@ public final class OpenAppSettingsHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object dialog, Object which) {
+    public final Unit invoke(Object dialog, Object which) {
         DialogInterface dialogInterface = (DialogInterface) dialog;
         ((Number) which).intValue();
 

@@ -35,7 +35,7 @@ public final class ScanResultHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(ctx, "requireContext()");
             
             String message = resultData.getResultUiMessage();
-            frag.showMessage(ctx, message);
+            app.util.AlertDialogs.showErrorDialog(ctx, message);
         }
         
         return Unit.INSTANCE;

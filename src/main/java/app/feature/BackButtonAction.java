@@ -28,7 +28,7 @@ public final class BackButtonAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         Intrinsics.checkNotNullParameter((View) p0, "it");
-        AnalyticsTracker.logEvent(this.fragment.analyticsParams(), "back_button");
+        AnalyticsTracker.logEvent(this.fragment.getAnalyticBundle(), "back_button");
         // navController must be set before the first click. Otherwise the click throws instead of
         // doing nothing.
         NavController navController = this.fragment.navController;

@@ -82,4 +82,9 @@ public final class ContainerAdapter extends RecyclerView.Adapter {
             this.binding = binding2;
         }
     }
+
+    /** The click stream under the name the feature screen subscribes to (= selectionEvent). */
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Containers> getClickEvents() {
+        return this.selectionEvent;
+    }
 }

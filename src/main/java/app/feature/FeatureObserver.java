@@ -73,23 +73,23 @@ public final class FeatureObserver implements Observer {
                 // A null result ends the handler with no analytics event and no navigation.
                 ContainerResData.Containers ifNotHandled = (ContainerResData.Containers) resultWrapper.consumeData();
                 if (ifNotHandled != null) {
-                    featureFragment.analyticsParams().putString("container_name", ifNotHandled.getName());
-                    AnalyticsTracker.logEvent(featureFragment.analyticsParams(), "container_button");
+                    featureFragment.getAnalyticBundle().putString("container_name", ifNotHandled.getName());
+                    AnalyticsTracker.logEvent(featureFragment.getAnalyticBundle(), "container_button");
                     String ctainapp = ifNotHandled.getCtainapp();
                     if (ctainapp != null) {
                         // A null or unknown ctainapp is ignored after the container_button event
                         // has already been logged.
                         switch (ctainapp) {
                             case "partner":
-                                featureFragment.logClick("myapps_partners_button");
+                                featureFragment.trackScreenEvent("myapps_partners_button");
                                 air.com.my.callefen.util.ExtensionsKt.navigate(air.com.my.callefen.util.ExtensionsKt.findNavController(featureFragment), R.id.action_featureFragment_to_partnerFragment, (Bundle) null);
                                 return;
                             case "product":
-                                featureFragment.logClick("myapps_products_button");
+                                featureFragment.trackScreenEvent("myapps_products_button");
                                 air.com.my.callefen.util.ExtensionsKt.navigate(air.com.my.callefen.util.ExtensionsKt.findNavController(featureFragment), R.id.action_featureFragment_to_productsFragment, (Bundle) null);
                                 return;
                             case "csr":
-                                featureFragment.logClick("myapps_game_button");
+                                featureFragment.trackScreenEvent("myapps_game_button");
                                 air.com.my.callefen.util.ExtensionsKt.navigate(air.com.my.callefen.util.ExtensionsKt.findNavController(featureFragment), R.id.action_featureFragment_to_donationListFragment, (Bundle) null);
                                 return;
                             case "gamification":
@@ -127,7 +127,7 @@ public final class FeatureObserver implements Observer {
                                 // Points fall back to "0", not to the empty string used for the
                                 // other fields.
                                 bundle.putString("points", str4 == null ? "0" : str4);
-                                featureFragment.logClick("myapps_game_button");
+                                featureFragment.trackScreenEvent("myapps_game_button");
                                 air.com.my.callefen.util.ExtensionsKt.navigate(air.com.my.callefen.util.ExtensionsKt.findNavController(featureFragment), R.id.action_featureFragment_to_gameFragment, bundle);
                                 return;
                             default:

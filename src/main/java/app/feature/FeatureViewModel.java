@@ -64,4 +64,37 @@ public final class FeatureViewModel extends BaseLabelViewModel {
             this.disposables.dispose();
         }
     }
+
+    // Accessors under the names the feature screen calls (the fields above hold the values).
+    public final void setLocation(Location location) {
+        this.lastLocation = location;
+    }
+
+    public final ArrayList<Containers> getContainersList() {
+        return this.containersList;
+    }
+
+    public final void setContainersList(ArrayList<Containers> list) {
+        this.containersList = list;
+    }
+
+    public final MutableLiveData getTokenResultData() {
+        return this.tokenResultData;
+    }
+
+    public final Context getContext() {
+        return this.context;
+    }
+
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable getDisposables() {
+        return this.disposables;
+    }
+
+    public final MutableLiveData getContainerEventData() {
+        return this.containerEventData;
+    }
+
+    public final MutableLiveData getContainerSelectData() {
+        return this.containerSelectData;
+    }
 }

@@ -9,7 +9,7 @@ import air.com.my.callefen.view.ui.transactionhistory.TransactionHistoryFragment
 import air.com.my.callefen.view.ui.teldevia.TeldeViaFragment;
 import air.com.my.callefen.view.ui.teldevia.TeldeViaSendFragment;
 import air.com.my.callefen.view.ui.voucher.DealChangeLocationFragment;
-import air.com.my.bonuslink.view.ui.welcome.WelcomeFragment;
+import air.com.my.callefen.view.ui.welcome.WelcomeFragment;
 
 import android.content.Context;
 import android.text.SpannableString;

@@ -1,6 +1,7 @@
 package app.filter;
 
 import kotlin.LazyKt;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 import app.auth.BaseLabelViewModel;
 import app.language2.LanguageUtil;
@@ -16,8 +17,8 @@ import java.util.Date;
 public final class TransactionFilterViewModel extends BaseLabelViewModel {
     public final DatePickerHelper calendar;
     public final LanguageUtil languageUtil;
-    public final Lazy toDate;
-    public final Lazy fromDate;
+    private final Lazy toDate;
+    private final Lazy fromDate;
 
     public TransactionFilterViewModel(DatePickerHelper datePickerCalendar, LanguageUtil languageUtil) {
         // Each date field is held in a Lazy built from its own factory, so the from and to fields
@@ -56,7 +57,20 @@ public final class TransactionFilterViewModel extends BaseLabelViewModel {
         Intrinsics.checkNotNullExpressionValue(time, "c.time");
         // The picker range runs from that date to now, and the picked string goes to
         // FieldSyncCallback with the same isFromDate flag.
-        this.calendar.setDateRange(time.getTime(), System.currentTimeMillis(), new FieldSyncCallback(isFromDate, this));
+        this.calendar.showDatePicker(time.getTime(), System.currentTimeMillis(), new FieldSyncCallback(isFromDate, this));
+    }
+
+    /**
+     * The name the transaction history screen opens the picker by. The picker is a dialog on the
+     * helper's own context, so the fragment manager is not used.
+     */
+    public final void showDatePicker(FragmentManager fragmentManager, boolean isFromDate) {
+        filterLastSixMonths(isFromDate);
+    }
+
+    /** categoryLabel under the name the transaction history screen calls on the view model. */
+    public final String getTransactionType(int index) {
+        return categoryLabel(index);
     }
 
     /**

@@ -9,7 +9,7 @@ import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.response.VoucherResData;
 import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.bonuslink.view.extensions.ForkedTooltip;
-import air.com.my.bonuslink.view.ui.draravel.DraraVelLandingFragment;
+import air.com.my.callefen.view.ui.draravel.DraraVelLandingFragment;
 import air.com.my.callefen.view.ui.campaign.CampaignFragment;
 import air.com.my.bonuslink.view.ui.contactform.ContactFormFragment;
 import air.com.my.callefen.view.ui.deals.DealsFragment;
@@ -71,7 +71,7 @@ import com.google.android.gms.vision.CameraSource;
 import app.util.ContextHolder;
 import app.util.ShareBitmapTarget;
 import dashboard.ui.DbTaskAdapter;
-import slider.BaseSliderView;
+import compat.BaseSliderView;
 
 import com.facebook.login.DeviceAuthDialog;
 import com.google.android.material.textfield.k_2;
@@ -114,9 +114,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Case 1 runs a banner's call to action. A slider with no item listener ignores the
             // click.
             case 1:
-                BaseSliderView imageSliderView = (DefaultSliderView) target;
+                BaseSliderView imageSliderView = (BaseSliderView) target;
                 Intrinsics.checkNotNullParameter(imageSliderView, "this$0");
-                BaseSliderView.ONitemclicklisterner onitemclicklisterner = imageSliderView.onItemClickListener;
+                Object onitemclicklisterner = imageSliderView.onItemClickListener;
                 if (onitemclicklisterner != null) {
                     DbTaskAdapter adapter = (DbTaskAdapter) onitemclicklisterner;
                     VoucherResData.Banner banner = (VoucherResData.Banner) adapter.owner;

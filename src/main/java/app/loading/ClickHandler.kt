@@ -5,6 +5,8 @@ import air.com.my.bonuslink.view.ui.cardauthentication.CardAuthenticationFragmen
 import air.com.my.bonuslink.view.ui.creditcarddetails.CreditCardDetailsFragment
 import air.com.my.callefen.view.ui.game.GameProfileFragment
 import air.com.my.callefen.view.ui.brasatra.BrasaTraFragment
+import air.com.my.callefen.view.ui.brasatra.amountInput
+import air.com.my.callefen.view.ui.brasatra.amountText
 import air.com.my.bonuslink.view.ui.participatingoutlet.ParticipatingOutletFragment
 import air.com.my.callefen.view.ui.payment.PaymentFragment
 import air.com.my.callefen.view.ui.products.ProductsFragment
@@ -19,6 +21,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.PopupWindow
 import androidx.core.os.bundleOf
 import app.analytics.AnalyticsTracker
+import app.auth.getAnalyticBundle
 import app.products.ui.PhotoViewFragment as ProductDialogFragment
 import app.ui.game.ScreenshotResultHandler
 import app.util.PhotoShareHelper

@@ -22,9 +22,12 @@ class GamificationDialog (val context: Context) {
     var pages = ArrayList<Slide>()
     lateinit var rootLayout : ConstraintLayout
 
+    @JvmField
     var neutralText : String = ""
+    @JvmField
     var finishText : String = ""
     var nextText : String = ""
+    @JvmField
     var onResult: (i: Int) -> Unit = { _ -> }
     var multiLine : Boolean = false
 

@@ -180,6 +180,11 @@ public final class MelviNorViewModel extends BaseLabelViewModel {
         disp.add(observer);
     }
 
+    // The tooltip icon's click (the refund form binding calls it onIconClick).
+    public final void onIconClick() {
+        toggleTooltip();
+    }
+
     public final void toggleTooltip() {
         Boolean visible = tooltipVisible.getValue();
         // Never null here, because tooltipVisible starts as false and this class only ever negates

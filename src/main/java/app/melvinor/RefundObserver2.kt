@@ -1,5 +1,6 @@
 package app.melvinor
 
+import app.auth.getAppActivity
 import air.com.my.callefen.R
 import air.com.my.callefen.data.model.response.RefundResData
 import air.com.my.bonuslink.view.ui.melvinor.MelviNorFragment

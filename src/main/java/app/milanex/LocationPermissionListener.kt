@@ -1,5 +1,6 @@
 package app.milanex
 
+import app.auth.getAppActivity
 import air.com.my.callefen.view.ui.milanex.MilaNexFragment
 import android.content.Context
 import android.location.Location

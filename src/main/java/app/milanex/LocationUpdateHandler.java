@@ -31,7 +31,7 @@ public final class LocationUpdateHandler extends Lambda implements Function1 {
         // Location is stored before loading so this request and later page loads use it.
         fragment.location = location;
         fragment.loadMerchants(fragment.location, String.valueOf(1), "");
-        ValleRexAdapter valleRexAdapter = fragment.adapter;
+        ValleRexAdapter valleRexAdapter = fragment.merchantAdapter;
         if (valleRexAdapter != null) {
             // Turns on distance display now that a location exists.
             valleRexAdapter.showDistance = true;

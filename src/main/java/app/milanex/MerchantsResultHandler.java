@@ -43,7 +43,7 @@ public final class MerchantsResultHandler extends Lambda implements Function1 {
             // On page one the list may just have been cleared, so the whole set is refreshed
             // instead of a range insert.
             if (fragment.page > 1) {
-                RecyclerView.Adapter adapter = fragment.adapter;
+                RecyclerView.Adapter adapter = fragment.merchantAdapter;
                 if (adapter != null) {
                     adapter.notifyItemRangeInserted(size, merchants.getLists().size());
                 } else {
@@ -51,7 +51,7 @@ public final class MerchantsResultHandler extends Lambda implements Function1 {
                     throw null;
                 }
             } else {
-                RecyclerView.Adapter adapter = fragment.adapter;
+                RecyclerView.Adapter adapter = fragment.merchantAdapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 } else {

@@ -23,7 +23,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         MilaNexFragment fragment = this.fragment;
-        int id = MilaNexFragment.ID;
+        int id = MilaNexFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // 3 is the IME search action
         if (actionId != 3) {

@@ -17,7 +17,7 @@ public final class WalletPageChangeListener extends ViewPager2.OnPageChangeCallb
     public final void onPageScrollStateChanged(int i) {
         // Refresh stays enabled only while the pager is idle (state 0 is
         // ViewPager2.SCROLL_STATE_IDLE), so dragging between pages does not start a refresh.
-        this.fragment.refreshFlag.setEnabled(i == 0);
+        this.fragment.refreshFlag.setValue(i == 0);
     }
 
     @Override

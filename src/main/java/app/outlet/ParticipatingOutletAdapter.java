@@ -44,7 +44,7 @@ public final class ParticipatingOutletAdapter extends RecyclerView.Adapter<Recyc
     /**
      * The same object as fenbeTroSubject, exposed under a second name.
      */
-    public final MutableLiveData fenbeTro;
+    public final MutableLiveData<ParticipatingOutletData> fenbeTro;
     public List<ParticipatingOutletData> outlets;
     public final HashMap<String, String> labelIdMap;
     public final Context context;

@@ -28,7 +28,7 @@ public final class ErrorHandler extends Lambda implements Function1 {
    public final void invoke(Throwable it) {
       // Hides progress first so a failed request does not leave the indicator showing behind the
       // dialog.
-      this.fragment.hideProgress();
+      this.fragment.hideLoading();
       Logger.logError(it);
       CommonUtils.showErrorDialog(it, "e", it, this.fragment.getAppActivity());
    }

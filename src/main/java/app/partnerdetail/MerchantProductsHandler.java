@@ -37,7 +37,7 @@ public final class MerchantProductsHandler extends Lambda implements Function1 {
 
    public final void invoke(final ProductResData.GetMerchantProductList it) {
       // Runs before any branching, so the progress indicator is dismissed for every result code.
-      this.fragment.hideProgress();
+      this.fragment.hideLoading();
       String resultCode = it.getResultCode();
 
       if (Intrinsics.areEqual(resultCode, "api.001")) {

@@ -70,7 +70,7 @@ public final class ProductBuyClickListener extends Lambda implements Function1 {
         productDialogFragment.setArguments(bundle);
         // An out-of-range index throws here, outside the try, so only showing the dialog is
         // guarded.
-        this.fragment.trackEvent("selected_product_button", ((ProductResData.MerchantProduct) this.productList.getProducts().get(intValue)).getProductId());
+        this.fragment.trackScreenEvent("selected_product_button", ((ProductResData.MerchantProduct) this.productList.getProducts().get(intValue)).getProductId());
         // A detached fragment has no activity, so the manager stays null and checkNotNull throws.
         // The catch logs it and the tap does nothing.
         try {

@@ -23,7 +23,7 @@ public final class NavigateToFenbeTroAction extends kotlin.jvm.internal.Lambda i
     Bundle bundle = (Bundle) arg;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "it");
     // Logged before navigating, so the event is recorded even if the navigation call throws.
-    fragment.logEvent("partners_card");
+    fragment.trackScreenEvent("partners_card");
     air.com.my.callefen.util.ExtensionsKt.navigate(
         NavHostFragment.findNavController(fragment),
         R.id.action_partnerOutletListingFragment_to_selectedPartnerOutletFragment,

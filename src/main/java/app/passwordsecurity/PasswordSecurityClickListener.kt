@@ -1,5 +1,6 @@
 package app.passwordsecurity
 
+import app.auth.getAppActivity
 import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.passwordsecurity.PasswordAndSecurityFragment
 

@@ -46,7 +46,7 @@ public final class CallPermissionListener implements PermissionListener {
         // The dial URI is "tel:" followed by the stored help center number, so a number 123 gives
         // tel:123.
         Intent intent = new Intent("android.intent.action.DIAL");
-        StringBuilder sb = a.j.l("tel:");
+        StringBuilder sb = new StringBuilder("tel:");
         SharedPreferencesUtil preferenceUtil = SharedPreferencesUtil.INSTANCE;
         String helpCenterPhone = preferenceUtil.getHelpCenterPhone();
         kotlin.jvm.internal.Intrinsics.checkNotNull(helpCenterPhone);

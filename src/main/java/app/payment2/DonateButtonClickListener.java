@@ -50,7 +50,7 @@ public final class DonateButtonClickListener extends kotlin.jvm.internal.Lambda 
                         param.setEmail(trim.toString());
                         param.setFullName(fullName);
 
-                        a.j.q(1, null, null, viewModel.genericResult);
+                        app.base.AppHelpers.postResult(1, null, null, viewModel.genericResult);
 
 
                         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;

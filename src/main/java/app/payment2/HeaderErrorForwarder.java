@@ -23,7 +23,7 @@ public final class HeaderErrorForwarder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable e = (Throwable) obj;
-        MiscUtils.postError(e, "e", 3, null, e, this.viewModel.headerResult);
+        MiscUtils.postError(e, "e", 3, null, e, this.viewModel.paymentDetailsResult);
         return Unit.INSTANCE;
     }
 }

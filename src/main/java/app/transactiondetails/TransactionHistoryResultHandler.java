@@ -267,7 +267,7 @@ public final class TransactionHistoryResultHandler extends Lambda implements Fun
                                 }
                                 TextView textView9 = screenDetailBinding25.titleThree;
                                 if (textView9 != null) {
-                                    textView9.setText(hg.o_2.s0(refund.getCcNo()));
+                                    textView9.setText(air.com.my.callefen.util.ExtensionsKt.maskCreditCardNumber(refund.getCcNo()));
                                 }
                             } else {
                                 ScreenDetailBinding screenDetailBinding26 = this$0.binding;

@@ -9,13 +9,22 @@ import com.google.android.gms.tasks.Task;
  * One object serving several callback interfaces. owner and argument take a different type in each
  * method, so each method casts them for its own use only.
  */
-public final class DbTaskAdapter implements o9.d_2.a_2, l7.a_2.a_3, com.facebook.appevents.codeless.ViewIndexingTrigger.OnShakeListener, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection, com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.Function, Continuation {
+public final class DbTaskAdapter implements com.google.android.material.bottomnavigation.BottomNavigationView.OnNavigationItemReselectedListener, l7.a_2.a_3, com.facebook.appevents.codeless.ViewIndexingTrigger.OnShakeListener, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection, com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.Function, Continuation {
     public final Object owner;
     public final Object argument;
 
     public DbTaskAdapter(Object owner, Object argument) {
         this.owner = owner;
         this.argument = argument;
+    }
+
+    /**
+     * The dashboard's bottom navigation (owner: the reselect count, argument: the Dashboardv2Fragment):
+     * tapping the page already shown does nothing.
+     */
+    @Override
+    public final void onNavigationItemReselected(android.view.MenuItem menuItem) {
+        menuItem.getItemId();
     }
 
     @Override

@@ -46,6 +46,6 @@ public final class SkipEnrollClickHandler extends Lambda implements Function1 {
         if (navController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
         }
-        ExtensionsKt.navigate(navController, R.id.action_biometricEnrollFragment_to_welcomeFragment, fragment.navArgs);
+        ExtensionsKt.navigate(navController, R.id.action_biometricEnrollFragment_to_welcomeFragment, fragment.referralArgs);
     }
 }

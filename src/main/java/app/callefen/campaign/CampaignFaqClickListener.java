@@ -33,7 +33,7 @@ public final class CampaignFaqClickListener extends Lambda implements Function1 
         if (navController != null) {
             Bundle bundle = new Bundle();
             // The declared type of faqList must stay Serializable for this call.
-            bundle.putSerializable("faqs", this.fragment.faqList);
+            bundle.putSerializable("faqs", this.fragment.faqs);
             Unit unit = Unit.INSTANCE;
             ExtensionsKt.navigate(navController, R.id.action_campaignFragment_to_campaignFaqFragment, bundle);
             return unit;

@@ -297,7 +297,7 @@ public final class CampaignStateObserver extends kotlin.jvm.internal.Lambda impl
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(resultCode, "api.005")) {
                         Context context = this.fragment.requireContext();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                        this.fragment.showError(context, campaignv3Res.getResultUiMessage());
+                        this.fragment.handleLogout(context, campaignv3Res.getResultUiMessage());
                     } else if (((CampaignResData.Campaignv3Res) resultWrapper.consumeData()) != null) {
                         DialogCancelListener dialogCancelListener2 = AlertDialogs.defaultListener;
                         AlertDialogs.showErrorDialog(this.fragment.requireContext(), campaignv3Res.getResultUiMessage());

@@ -66,7 +66,7 @@ public final class CampaignStateObserver2 extends Lambda implements Function1 {
                         }
                         ImageView imageView = binding.toolbarCampaign.ivToolbarImage;
                         Intrinsics.checkNotNullExpressionValue(imageView, "binding.toolbarCampaign.ivToolbarImage");
-                        SafeClickKt.setSafeClick(imageView, new CallNowAction(campaignBillionaireFragment2, campaignSettingsRes));
+                        SafeClickKt.setSafeClick(imageView, new FaqButtonClick(campaignBillionaireFragment2, campaignSettingsRes));
                         CampaignDetailBinding binding2 = campaignBillionaireFragment2.binding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

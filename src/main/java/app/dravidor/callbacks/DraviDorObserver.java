@@ -349,7 +349,7 @@ public final class DraviDorObserver implements Observer {
                 }
                 InterBoldTextView interBoldTextView3 = receiveFormBinding27.tvUsed;
                 if (interBoldTextView3 != null) {
-                    SafeClickKt.setSafeClick(interBoldTextView3, new UsedTabClickListener(draviDorFragment));
+                    SafeClickKt.setSafeClick(interBoldTextView3, new CollectedFilterClick(draviDorFragment));
                 }
                 ReceiveFormBinding receiveFormBinding28 = draviDorFragment.binding;
                 if (receiveFormBinding28 == null) {

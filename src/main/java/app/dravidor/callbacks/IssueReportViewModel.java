@@ -46,6 +46,17 @@ public final class IssueReportViewModel extends BaseLabelViewModel {
         this.fromDate$delegate = LazyKt.lazy(FromDateLiveDataFactory.INSTANCE);
     }
 
+    /**
+     * Whether the report's filter panel is expanded: panelBottom sets it, panelTop clears it
+     * (Show/HideFiltersListener). Nothing in the tree observes it yet (the panel's own show/hide
+     * code is not in the decompiled screen).
+     */
+    public final MutableLiveData<Boolean> expanded = new MutableLiveData<>(Boolean.FALSE);
+
+    public final void updateExpanded(boolean isExpanded) {
+        expanded.setValue(isExpanded);
+    }
+
     public final MutableLiveData<String> getFromDate() {
         return (MutableLiveData) this.fromDate$delegate.getValue();
     }

@@ -269,7 +269,7 @@ public final class RefundDetailCallback extends Lambda implements Function1 {
                             TextView textView22 = cardDetailBinding18.tvBold3;
                             if (textView22 != null) {
                                 // The card number is set only on the non-points path.
-                                textView22.setText(hg.o_2.s0(refund2.getCcNo()));
+                                textView22.setText(air.com.my.callefen.util.ExtensionsKt.maskCreditCardNumber(refund2.getCcNo()));
                             }
                         }
 

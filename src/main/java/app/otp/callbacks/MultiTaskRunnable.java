@@ -15,7 +15,7 @@ import android.util.Pair;
 import android.view.View;
 
 import androidx.fragment.app.strictmode.Violation;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import compat.ConstraintTrackingWorker;
 
 import com.facebook.AccessToken;
 import com.facebook.GraphRequest;
@@ -228,7 +228,7 @@ public final class MultiTaskRunnable implements Runnable {
             throw violation;
         }
             case 3:; {
-            androidx.room.QueryInterceptorDatabase database = (androidx.room.QueryInterceptorDatabase) target;
+            androidx.sqlite.db.SupportSQLiteDatabase database = (androidx.sqlite.db.SupportSQLiteDatabase) target;
             String sql = (String) payload;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "this$0");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sql, "$sql");
@@ -238,7 +238,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 4:; {
             WorkerWrapper worker = (WorkerWrapper) target;
             Future innerFuture = (com.google.common.util.concurrent.ListenableFuture) payload;
-            if (worker.v.a_5 instanceof androidx.work.impl.utils.futures.AbstractFuture.b_2) {
+            if (worker.getFuture().isCancelled()) {
                 innerFuture.cancel(true);
                 return;
             }
@@ -253,12 +253,12 @@ public final class MultiTaskRunnable implements Runnable {
             // between the check and the result.
             synchronized (constraintTrackingWorker.e) {
                 if (constraintTrackingWorker.f) {
-                    androidx.work.impl.utils.futures.SettableFuture<androidx.work.c_2.a_2> future = constraintTrackingWorker.g;
+                    androidx.work.impl.utils.futures.SettableFuture<androidx.work.ListenableWorker.Result> future = constraintTrackingWorker.g;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(future, "future");
-                    String tag = androidx.work.impl.workers.ConstraintTrackingWorkerKt.a;
-                    future.i(new androidx.work.c_2.a_2.b_2());
+                    String tag = ConstraintTrackingWorker.TAG;
+                    future.set(androidx.work.ListenableWorker.Result.retry());
                 } else {
-                    constraintTrackingWorker.g.k(innerFuture);
+                    constraintTrackingWorker.g.setFuture(innerFuture);
                 }
             }
             return;
@@ -437,9 +437,8 @@ public final class MultiTaskRunnable implements Runnable {
                 runnable.run();
                 ra.h_2 future = ((h_2$a) callback).this$0;
                 future.getClass();
-                Object nullValue = androidx.concurrent.futures.AbstractResolvableFuture.g;
-                if (androidx.concurrent.futures.AbstractResolvableFuture.f.b(future, null, nullValue)) {
-                    androidx.concurrent.futures.AbstractResolvableFuture.complete(future);
+                Object nullValue = null;
+                if (future.complete(nullValue)) {
                     return;
                 }
                 return;

@@ -222,6 +222,26 @@ public final class CreditCardAdapter extends com.daimajia.swipe.adapters.Recycle
         }
     }
 
+    /**
+     * Called when the delete request for the card at index starts. The card rows have no loader
+     * view of their own (the screen shows its loader while the request runs), so nothing changes
+     * in the row.
+     */
+    public final void showLoader(int index) {
+    }
+
+    /** Drops the card at index once the server has removed it, and updates the rows after it. */
+    public final void removeAt(int index) {
+        if (index < 0 || index >= this.cards.size()) {
+            return;
+        }
+        List<CreditCardData> remaining = new java.util.ArrayList<>(this.cards);
+        remaining.remove(index);
+        this.cards = remaining;
+        notifyItemRemoved(index);
+        notifyItemRangeChanged(index, remaining.size() - index);
+    }
+
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder;

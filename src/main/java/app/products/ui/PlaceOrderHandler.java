@@ -41,7 +41,7 @@ public final class PlaceOrderHandler extends Lambda implements Function1 {
             ApiService api = viewModel.getApi();
             SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
             String storedMobileNumber = util.getStoredMobileNumber();
-            String token = AppHelpers.getAccessToken(storedMobileNumber, util);
+            String token = AppHelpers.requireAppToken(storedMobileNumber, util);
             String emailValue = viewModel.emailInput.getValue();
             // Null name, email and phone values are sent as empty strings, never as null.
             String email = emailValue == null ? "" : emailValue;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.base.MiscUtils;
-import app.databinding.ItemProductCompactBinding;
+import app.databinding.ShapedImageTextBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.partnerdetail.ProductBuyClickListener;
@@ -47,8 +47,8 @@ public final class ProductCompactAdapter
 
   @Override
   public ProductCompactViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    ItemProductCompactBinding binding =
-        (ItemProductCompactBinding)
+    ShapedImageTextBinding binding =
+        (ShapedImageTextBinding)
             MiscUtils.inflateBinding(
                 parent,
                 "parent",
@@ -85,9 +85,9 @@ public final class ProductCompactAdapter
    * Holders are reused for different rows.
    */
   public final class ProductCompactViewHolder extends RecyclerView.ViewHolder {
-    public final ItemProductCompactBinding binding;
+    public final ShapedImageTextBinding binding;
 
-    public ProductCompactViewHolder(ItemProductCompactBinding binding) {
+    public ProductCompactViewHolder(ShapedImageTextBinding binding) {
       super(binding.getRoot());
       // The holder always uses the default click callback.
       NoOpIntConsumer onClick = NoOpIntConsumer.INSTANCE;

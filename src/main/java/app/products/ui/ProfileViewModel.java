@@ -56,7 +56,7 @@ public final class ProfileViewModel extends BaseLabelViewModel {
         // Seeded from the stored mobile number through hg.o_2.r0, or set to empty when none is
         // stored.
         mobileInput = new MutableLiveData<>((storedMobileNumber = SharedPreferencesUtil.INSTANCE.getStoredMobileNumber())
-                != null ? hg.o_2.r0(storedMobileNumber) : "");
+                != null ? air.com.my.callefen.util.ExtensionsKt.maskNumber(storedMobileNumber) : "");
         // Starts at 0, so the first address is used until another index is chosen.
         selectedAddressIndex = new MutableLiveData<>(Integer.valueOf(0));
         addresses = new MutableLiveData<>();

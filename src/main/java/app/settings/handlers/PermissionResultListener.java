@@ -28,8 +28,10 @@ public final class PermissionResultListener implements MultiplePermissionsListen
     public final void onPermissionsChecked(MultiplePermissionsReport report) {
         AppSettingFragment fragment = this.fragment;
         if (report != null && report.areAllPermissionsGranted()) {
+            // BiometricFlagCallback stores the answer in locationSettingsOk; the save button follows.
+            BiometricFlagCallback storeAnswer = new BiometricFlagCallback(fragment);
             new LocationHelper(fragment.requireContext()).requestLocationSettings(fragment, enabled -> {
-                fragment.setLocationSettingsOk(enabled);
+                storeAnswer.invoke(enabled);
                 fragment.updateSaveButtonState();
                 return Unit.INSTANCE;
             });

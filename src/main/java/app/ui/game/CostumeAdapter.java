@@ -4,7 +4,7 @@ import air.com.my.callefen.R;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import app.base.MiscUtils;
-import app.databinding.ItemCostumeBinding;
+import app.databinding.ProfileImageBinding;
 import app.ui.DebounceKt;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -26,9 +26,9 @@ public final class CostumeAdapter extends androidx.recyclerview.widget.ListAdapt
     }
 
     public final class CostumeViewHolder extends RecyclerView.ViewHolder {
-        public final ItemCostumeBinding binding;
+        public final ProfileImageBinding binding;
 
-        public CostumeViewHolder(ItemCostumeBinding binding) {
+        public CostumeViewHolder(ProfileImageBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -74,7 +74,7 @@ public final class CostumeAdapter extends androidx.recyclerview.widget.ListAdapt
 
     @Override  // androidx.recyclerview.widget.RecyclerView$Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemCostumeBinding binding = (ItemCostumeBinding) MiscUtils.inflateBinding(parent, "parent", R.layout.item_costume, parent, false, null, "inflate(\n            Lay\u2026, parent, false\n        )");
+        ProfileImageBinding binding = (ProfileImageBinding) MiscUtils.inflateBinding(parent, "parent", R.layout.item_costume, parent, false, null, "inflate(\n            Lay\u2026, parent, false\n        )");
         return new CostumeViewHolder(binding);
     }
 }

@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 public class GameViewModel extends BaseLabelViewModel {
     public final LanguageUtil languageUtil;
     public final io.reactivex.rxjava3.disposables.CompositeDisposable repository;
+    // The same CompositeDisposable under the name the game profile screen reads.
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     public final GameReqData.GenericGameReqData genericRequest;
     public final MutableLiveData<ResultWrapper<GameResData.GameProfile>> profileData;
     public final MutableLiveData<ResultWrapper<GameResData.GameSettings>> settingsData;
@@ -30,6 +32,7 @@ public class GameViewModel extends BaseLabelViewModel {
         Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
         this.languageUtil = languageUtil;
         repository = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+        disposables = repository;
         String mobileNumber = SharedPreferencesUtil.INSTANCE.getStoredMobileNumber();
         String appToken = SharedPreferencesUtil.INSTANCE.getAppToken();
         genericRequest = new GameReqData.GenericGameReqData(

@@ -40,4 +40,17 @@ public final class HeartGraphics {
                 .append(", animation=").append(animation)
                 .append(", isAnimated=").append(animated).append(')').toString();
     }
+
+    // Getters under the names the game screen's binding reads.
+    public int getImage() {
+        return image;
+    }
+
+    public String getAnimation() {
+        return animation;
+    }
+
+    public boolean getAnimated() {
+        return animated;
+    }
 }

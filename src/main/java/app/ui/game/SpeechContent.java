@@ -73,4 +73,17 @@ public final class SpeechContent {
                 "contentString=" + contentString +
                 ')';
     }
+
+    // Getters under the names the game screen's binding reads.
+    public String getTitle() {
+        return title;
+    }
+
+    public SpannableStringBuilder getContent() {
+        return content;
+    }
+
+    public String getAction() {
+        return action;
+    }
 }

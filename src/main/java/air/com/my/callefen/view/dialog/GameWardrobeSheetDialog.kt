@@ -18,6 +18,18 @@ import app.ui.setSafeClick
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class GameWardrobeSheetDialog : BottomSheetDialogFragment() {
+    companion object {
+        // The sheet reads these three arguments in onCreate and onViewCreated.
+        fun newInstance(costumes: ArrayList<Costume>, selectedCostume: String, labels: HashMap<String, String>) =
+            GameWardrobeSheetDialog().apply {
+                arguments = androidx.core.os.bundleOf(
+                    "costumes" to costumes,
+                    "selected_costume" to selectedCostume,
+                    "labelIdMap" to labels
+                )
+            }
+    }
+
     lateinit var binding: DialogGameWardrobeSheetBinding
     var costumes: ArrayList<Costume> = ArrayList()
     var selectedCostume: String = ""

@@ -45,8 +45,10 @@ class CardAuthenticationFragment : BaseFragment() {
     lateinit var viewModel: CardAuthViewModelFactory
     lateinit var creditCardData : List<CreditCardData>
     lateinit var viewType: ViewType
-    private var creditCardId : String = ""
-    private var transactionData = TransactionData()
+    @JvmField
+    var creditCardId : String = ""
+    @JvmField
+    var transactionData = TransactionData()
     private val requestCode = 1
     private var backToDashboard = false
     var tooltip: ForkedTooltip? = null
@@ -78,6 +80,13 @@ class CardAuthenticationFragment : BaseFragment() {
             // The result comes back in onActivityResult, which checks this same requestCode.
             fragment.startActivityForResult(intent, fragment.requestCode)
         }
+
+        // The names the payment result handlers (app/cardauth) call these by.
+        @JvmStatic
+        fun openPaymentUrl(fragment: CardAuthenticationFragment, url: String) = openPaymentGateway(fragment, url)
+
+        @JvmStatic
+        fun showPaymentFailure(fragment: CardAuthenticationFragment) = showPaymentFailedDialog(fragment)
 
         fun showPaymentFailedDialog(fragment: CardAuthenticationFragment) {
             AlertDialogs.showDialog(

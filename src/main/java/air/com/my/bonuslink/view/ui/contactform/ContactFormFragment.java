@@ -41,7 +41,8 @@ import app.auth.ObserverDispatcher;
 
 import com.karumi.dexter.Dexter;
 
-import contactform.ContactFormViewModel;
+import android.annotation.SuppressLint;
+import app.contactform.ContactFormViewModel;
 import app.contactform.ContactSheetOpener;
 import app.contactform.ContactFormSpinnerListener;
 import app.contactform.ClearIconTouchListener;
@@ -58,7 +59,7 @@ import app.contactform.LoadErrorHandler;
 import app.contactform.SubmitResultHandler;
 import app.contactform.SaveErrorHandler;
 import app.contactform.ReceiptResultHandler;
-import contactform.ReceiptSubmitErrorHandler;
+import app.contactform.ReceiptSubmitErrorHandler;
 import app.contactform.ContactResultHandler;
 import app.contactform.SubmitErrorHandler;
 import app.contactform.PermissionResultListener;
@@ -114,6 +115,9 @@ import androidx.navigation.Navigation;
  * before submit and the request that submit sends.
  */
 final public class ContactFormFragment extends BaseFragment {
+    // Class-init markers the merged dispatchers read.
+    public static final int DEFAULT_VALUE = 0;
+    public static final int initMarker = 0;
 
     /**
      * Assigned 0 in the static initializer at the end of the class.
@@ -123,6 +127,8 @@ final public class ContactFormFragment extends BaseFragment {
     public ContactFormViewModel viewModel;
     public ContactFormBase binding;
     public NavController navigator;
+    // The same controller under the name the contact form's handlers read.
+    public NavController navController;
     /**
      * Receipt ids returned by the upload call. Entries are added only when an upload succeeds,
      * alongside the matching URI in attachedUris.
@@ -234,6 +240,7 @@ final public class ContactFormFragment extends BaseFragment {
         Context context = requireContext();
         viewModel = new ViewModelProvider(this, new ViewModelFactory(context, this)).get(ContactFormViewModel.class);
         navigator = Navigation.findNavController(view);
+        navController = navigator;
 
         // assign click listeners
         SafeClickKt.setSafeClick(binding.toolbarContactForm.ivToolbarBackArrow, new NavigateBackHandler(this));
@@ -298,8 +305,8 @@ final public class ContactFormFragment extends BaseFragment {
         // The adapter shares attachedUris and does not get its own copy.
         ReceiptListAdapter receiptListAdapter = new ReceiptListAdapter(requireContext(), attachedUris);
         recyclerView.setAdapter(receiptListAdapter);
-        receiptListAdapter.addReceiptClicks.forEach(new ConsumerAdapter(29, new ContactSheetOpener(this)));
-        receiptListAdapter.removeReceiptClicks.forEach(new FunctionAdapter(26, new ReceiptRemoveHandler(this)));
+        receiptListAdapter.addClicks.forEach(new ConsumerAdapter(29, new ContactSheetOpener(this)));
+        receiptListAdapter.deleteClicks.forEach(new FunctionAdapter(26, new ReceiptRemoveHandler(this)));
 
         // agree consent check listener
         binding.cbContactFormConsent.setOnCheckedChangeListener(new ToggleCheckListener(this, 1));
@@ -539,12 +546,12 @@ final public class ContactFormFragment extends BaseFragment {
 
     /**
      * Shows the dialog using the title and message from screenParams and the "done" button text,
-     * with DialogCancelListener attached.
+     * with DialogClickHandler kind 4 attached (done pops the form).
      */
     static final public void showDialog(ContactFormFragment form) {
         AlertDialogs.showDialogWithDefaults(form.getAppActivity(),
             form.screenParams.get("contactForm.label.dialog_message"), form.screenParams.get("contactForm.label.dialog_title"),
-            form.getString(R.string.btn_done), new DialogCancelListener(form, 4),
+            form.getString(R.string.btn_done), new app.draravel.DialogClickHandler(form, 4),
             224);
     }
 

@@ -46,6 +46,20 @@ class CreditCardDetailsFragment : BaseFragment() {
 
     companion object {
         const val defaultValue: Int = 0
+        // Class-init markers the merged dispatchers read under these names.
+        const val DEFAULT_VALUE = 0
+        const val initMarker = 0
+
+        // The screen's steps under the static names its handlers (app/creditcard/callbacks,
+        // AddCardResultHandler) call: the add button's state, the submit and the gateway page.
+        @JvmStatic
+        fun updateSubmitButton(fragment: CreditCardDetailsFragment) = fragment.validateForm()
+
+        @JvmStatic
+        fun submitCreditCard(fragment: CreditCardDetailsFragment) = fragment.submitCreditCard()
+
+        @JvmStatic
+        fun openPaymentGateway(fragment: CreditCardDetailsFragment, url: String) = fragment.openPaymentGateway(url)
     }
 
     /**
@@ -59,6 +73,7 @@ class CreditCardDetailsFragment : BaseFragment() {
 
     lateinit var binding: PinFormBinding
     lateinit var viewModel: CreditCardDetailsViewModel
+    @JvmField
     var tooltip: ForkedTooltip? = null
     lateinit var navController: NavController
     lateinit var flowType: FlowType
@@ -66,16 +81,19 @@ class CreditCardDetailsFragment : BaseFragment() {
     var creditCards: MutableList<CreditCardData>? = mutableListOf()
     var voucherDetails: VoucherResData.GetVoucherDetails? = null
     var scanMerchant: PaymentResData.ScanMerchant? = null
+    @JvmField
     var addCreditCardRequest = PaymentReqData.AddCreditCard()
     /**
      * This identifies the payment gateway web view result in onActivityResult.
      */
     val requestCode = 1
+    @JvmField
     var emailRequired = true
     /**
      * This holds the toggle state. It sets the primary flag and decides whether the payment flow
      * adds the card or only passes it on.
      */
+    @JvmField
     var saveCreditCard = false
 
     enum class FlowType {

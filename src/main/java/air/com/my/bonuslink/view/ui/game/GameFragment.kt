@@ -30,6 +30,7 @@ import android.widget.ImageView
 import androidx.activity.addCallback
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -75,26 +76,52 @@ class GameFragment : BaseFragment() {
   lateinit var soundCatHappy: MediaPlayer
   lateinit var soundCollectNow: MediaPlayer
   lateinit var soundEarnedHeart: MediaPlayer
+  @JvmField
   var catWalkController: MaterialShowcaseView? = null
+  @JvmField
   var costumes = ArrayList<Costume>()
+  @JvmField
   var feedCount = 1
+  @JvmField
   var tooltip: ForkedTooltip? = null
+  @JvmField
   var patPatMissionId = ""
+  @JvmField
   var feedMissionId = ""
   /**
    * Both flags are read once when the fragment instance is created and are not read again from
    * preferences.
    */
+  @JvmField
   var hasSeenCollectHearts = SharedPreferencesUtil.gameHasSeenCollectHearts
+  @JvmField
   var hasSeenFullHearts = SharedPreferencesUtil.gameHasSeenFullHearts
+  @JvmField
   val pendingTaskState = MutableLiveData(GameDialogInfo())
+  @JvmField
   val fullJarState = MutableLiveData(false)
   val dialogVisible = MutableLiveData(false)
   var isAnimating = false
   val cooldownDuration = 82800L
+  @JvmField
   var referralCode = ""
+  @JvmField
   var shareLink = ""
-  var shareMobile = ""
+  // The profile observer (GameLiveDataObserver) stores the share message; the campaign bundle
+  // passes it as "sharemobile".
+  @JvmField var shareMessage = ""
+  val shareMobile get() = shareMessage
+  // The Java binding reads the full-jar state through its getter, the Java observers as a field.
+  fun getFullJarState(): MutableLiveData<Boolean> = fullJarState
+  // The names the game observers (GameStateObserver, GameObserver) and the binding use for two of
+  // the fields above: the heart bubble's visibility (dialogVisible) and the delay of the
+  // abandoned-game reminder (cooldownDuration, 23 h).
+  @JvmField val heartBubbleVisible = dialogVisible
+  fun isHeartBubbleVisible(): LiveData<Boolean> = dialogVisible
+  val dailyResetSeconds get() = cooldownDuration
+  // Set when the feeding intro ends (GameIntroAction); the next completed task then schedules the
+  // abandoned-game reminder once (GameStateObserver).
+  @JvmField var hasShownTooltip = false
 
   override fun getScreenName() = "game_screen"
 
@@ -695,5 +722,9 @@ class GameFragment : BaseFragment() {
 
   companion object {
     const val initialIndex = 0
+
+    // ShareButtonClick's static name for the member of the same name.
+    @JvmStatic
+    fun setHeartsVisible(fragment: GameFragment, show: Boolean) = fragment.setHeartsVisible(show)
   }
 }

@@ -69,6 +69,8 @@ import androidx.navigation.Navigation;
 import androidx.core.os.BundleKt;
 
 public final class MelviNorFragment extends BaseFragment {
+    // Class-init marker the merged dispatchers read.
+    public static final int DEFAULT_VALUE = 0;
 
     public static final int INITIAL_VALUE = 0;
     // The same marker under the name the refund handlers read.
@@ -328,7 +330,7 @@ public final class MelviNorFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    InterRegularTextView consentTitle = binding.tvContactFormConsentTitle;
+                    InterRegularTextView consentTitle = binding.hintText;
                     Intrinsics.checkNotNullExpressionValue(consentTitle, "binding.tvContactFormConsentTitle");
                     SafeClickKt.setSafeClick(consentTitle, new TermsClickHandler(this));
                     binding = this.binding;
@@ -406,21 +408,19 @@ public final class MelviNorFragment extends BaseFragment {
         } else {
             List fileNames;
             pairs[0] = new Pair<>("CREATE_REFUND_TICKET_OBJ", new RefundReqData.CreateRefundTicket(
-                    null,
-                    null,
+                    "",
+                    "",
                     viewModel.message,
                     viewModel.referenceText,
                     kotlin.text.StringsKt.trim(String.valueOf(viewModel.descriptionField.get())).toString(),
-                    null,
+                    "",
                     (fileNames = viewModel.fileNames.getValue()) == null ? kotlin.collections.EmptyList.INSTANCE : fileNames,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    8099,
-                    null
+                    "",
+                    "",
+                    "",
+                    "",
+                    "",
+                    ""
             ));
 
 

@@ -24,7 +24,7 @@ import app.biometric.enroll.BiometricEnrollViewModel;
 import app.biometric.enroll.EnrollBackClickHandler;
 import app.biometric.enroll.FingerprintEnrollClickHandler;
 import app.biometric.enroll.SkipEnrollClickHandler;
-import app.databinding.ActionButtonsBinding;
+import app.databinding.ActionButtonsBinding2;
 import app.ui.SafeClickKt;
 import app.util.AlertDialogs;
 
@@ -38,7 +38,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 public final class BiometricEnrollFragment extends BaseFragment {
-    public ActionButtonsBinding binding;
+    public ActionButtonsBinding2 binding;
     public NavController navController;
     public BiometricEnrollViewModel viewModel;
     public final Bundle referralArgs = new Bundle();

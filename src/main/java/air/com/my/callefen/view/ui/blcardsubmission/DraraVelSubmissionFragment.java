@@ -322,6 +322,8 @@ public final class DraraVelSubmissionFragment extends BaseFragment {
 
     // The names the card submission handlers (app/draravel) call these by.
     public static final int classInitMarker = 0;
+    public static final int REQUEST_CODE_FIRST = 0;
+    public static final int DEFAULT_INDEX = 0;
 
     public static final void updateSubmitState(DraraVelSubmissionFragment fragment) {
         updateCheckButton(fragment);

@@ -54,7 +54,6 @@ import app.brasatra.PaymentMethodChangeListener
 import app.brasatra.PaymentMethodClickListener
 import app.brasatra.PointsSeekBarListener
 import app.brasatra.PointsTextWatcher
-import app.cardfound.NricKeyListener
 import timber.log.Timber
 import app.util.AlertDialogs
 import app.util.NetcoreTracker
@@ -68,28 +67,42 @@ class BrasaTraFragment : BaseFragment() {
 
     lateinit var navController: NavController
     lateinit var viewModel: BrasaTraViewModel
+    @JvmField
     var backToDashboard = false
+    @JvmField
     var isDynamicQrFlow = false
     lateinit var binding: BrasaTraBinding
     lateinit var creditCard: PaymentReqData.AddCreditCard
+    @JvmField
     var creditCards: List<CreditCardData> = listOf()
     lateinit var paymentDialog: MemberVerificationDialog
     /**
      * These stay strings because they are compared literally to "0.00" and sent as text.
      */
     var cashBack = "0.00"
+    @JvmField
     var instantRebate = "0.00"
+    @JvmField
     var creditCardId = ""
+    @JvmField
     var merchantId = ""
+    @JvmField
     var outletId = ""
+    @JvmField
     var scanMerchant = PaymentResData.ScanMerchant()
+    @JvmField
     var transactionData = TransactionData()
     lateinit var imm: InputMethodManager
+    @JvmField
     var pointsBalance = 0
     var saveCreditCard = false
     val progressTag = "prg"
+    // PointsTextWatcher tags the points input with this while it rewrites the text itself.
+    @JvmField val selfUpdateTag = progressTag
     var pointStep = 1
+    @JvmField
     var initialAmount = ""
+    @JvmField
     var disposables = CompositeDisposable()
 
     /**
@@ -135,6 +148,22 @@ class BrasaTraFragment : BaseFragment() {
 
     companion object {
         const val DEFAULT_ZERO = 0
+
+        // The screen's steps under the static names the payment handlers (app/brasatra) call.
+        @JvmStatic
+        fun showPaymentFailed(fragment: BrasaTraFragment) = fragment.showPaymentFailedDialog()
+
+        @JvmStatic
+        fun showPaymentDialog(fragment: BrasaTraFragment) = fragment.showPaymentDialog()
+
+        @JvmStatic
+        fun submitPayment(fragment: BrasaTraFragment) = fragment.submitPayment()
+
+        @JvmStatic
+        fun setCardBrandLogo(fragment: BrasaTraFragment, brand: String) = fragment.setCardBrandLogo(brand)
+
+        @JvmStatic
+        fun navigateToPaymentSuccess(fragment: BrasaTraFragment) = fragment.navigateToPaymentSuccess()
     }
 
     // Shows the loading dialog before a request; the response hides it.
@@ -336,7 +365,7 @@ class BrasaTraFragment : BaseFragment() {
 
         binding.imageChangeCard.setOnClickListener(ClickHandler(this, 4))
 
-        binding.textPoints.setOnKeyListener(NricKeyListener(this, 3))
+        binding.textPoints.setOnKeyListener(PointsKeyListener(this))
 
         binding.textPoints.addTextChangedListener(PointsTextWatcher(this))
 

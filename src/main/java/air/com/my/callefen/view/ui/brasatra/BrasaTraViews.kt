@@ -3,7 +3,9 @@ package air.com.my.callefen.view.ui.brasatra
 import air.com.my.callefen.data.model.CreditCardData
 import air.com.my.callefen.data.model.request.PaymentReqData
 import air.com.my.callefen.data.model.response.PaymentResData
+import android.view.KeyEvent
 import android.view.View
+import app.loading.ClickHandler
 import api.ApiService
 import app.brasatra.BiometricPromptController
 import app.databinding.BrasaTraBinding
@@ -80,3 +82,16 @@ fun ApiService.createTransactionWithoutBindCard(request: PaymentReqData.CreateTr
 val PaymentResData.CreateTransactionWithoutBindCard.redirectUrl get() = paymentUrl
 
 fun View.safeClick(clickListener: Function1<View, *>) = setSafeClick(clickListener)
+
+/**
+ * Enter on the points input (the field the edit icon opens) applies the typed points and closes the
+ * input, as the edit icon's second tap does (ClickHandler kind 4). The key event is not consumed.
+ */
+class PointsKeyListener(private val fragment: BrasaTraFragment) : View.OnKeyListener {
+    override fun onKey(view: View, keyCode: Int, event: KeyEvent): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN && fragment.isEditing) {
+            ClickHandler(fragment, 4).onClick(view)
+        }
+        return false
+    }
+}

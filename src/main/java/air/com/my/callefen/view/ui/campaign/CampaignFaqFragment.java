@@ -41,6 +41,8 @@ import androidx.navigation.Navigation;
  * tappable spans.
  */
 public final class CampaignFaqFragment extends BaseFragment {
+    // Class-init marker the merged dispatchers read.
+    public static final int DEFAULT_VALUE = 0;
     public static final int INITIAL_INDEX;
     public CampaignFaqBinding binding;
     public NavController navController;

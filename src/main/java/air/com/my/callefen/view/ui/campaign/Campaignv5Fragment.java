@@ -208,6 +208,16 @@ public final class Campaignv5Fragment extends BaseFragment {
         SafeClickKt.setSafeClick(tncView, new TncButtonClick(fragment, htmlContent));
     }
 
+    /** The settings observer's "api.005" step: the session ended, log out with the server's message. */
+    public final void showMessage(Context context, String message) {
+        handleLogout(context, message);
+    }
+
+    /** The settings observer's name for setupItemList (the campaign's reward rows). */
+    public static final void setupRewardList(Campaignv5Fragment fragment, List list) {
+        setupItemList(fragment, list);
+    }
+
     public static final void setupItemList(Campaignv5Fragment fragment, List list) {
         // Each call creates a new adapter and replaces any adapter already set on the list.
         RewardAdapter adapter = new RewardAdapter<>();

@@ -70,14 +70,19 @@ class CardFoundFragment : BaseFragment() {
     lateinit var binding: FragmentCardFoundBinding
     lateinit var viewModel: LanguageHolder
     lateinit var navController: NavController
+    @JvmField
     var isProfileFlow = false
+    @JvmField
     var isPendingRefresh = false
     /**
      * DEFAULT_INDEX doubles as "not yet decided", and onViewCreated throws if it is still set
      * after reading the arguments.
      */
+    @JvmField
     var flowType = DEFAULT_INDEX
+    @JvmField
     var calleFenCardDataList = arrayListOf<CalleFenCardData>()
+    @JvmField
     var draraVelNumber = ""
     /**
      * These flags are kept as the strings "true" and "false". They are compared by exact string
@@ -88,8 +93,23 @@ class CardFoundFragment : BaseFragment() {
     var hasInstantCard = "false"
     var hasPartnerCard = false
 
-    private companion object {
+    companion object {
         const val DEFAULT_INDEX = 0
+        // Class-init marker the merged dispatchers read (app/draravel/FocusBorderListener).
+        const val REQUEST_CODE_FIRST = 0
+
+        // The screen's steps under the static names its handlers (app/cardfound) call.
+        @JvmStatic
+        fun requestCallPermission(fragment: CardFoundFragment) = fragment.requestCallPermission()
+
+        @JvmStatic
+        fun validatePin(fragment: CardFoundFragment, pinCode: String) = fragment.validatePinCode(pinCode)
+
+        @JvmStatic
+        fun addCard(fragment: CardFoundFragment) = fragment.addCard()
+
+        @JvmStatic
+        fun navigateNext(fragment: CardFoundFragment) = fragment.proceedNext()
         const val PROFILE_INDEX = 1
         const val SINGLE_CARD = 1
         const val TWO_CARD_MAX = 2

@@ -44,6 +44,9 @@ import androidx.navigation.Navigation;
  * A simple [Fragment] subclass.
  */
 public final class ChangeMobileNumberFragment extends BaseFragment {
+    // Class-init marker the merged dispatchers read (app/draravel/FocusBorderListener).
+    public static final int REQUEST_CODE_FIRST = 0;
+    public static final int DEFAULT_INDEX = 0;
 
     /**
      * Assigned in onCreateView and read in onViewCreated. Any access before inflation throws

@@ -6,7 +6,8 @@ import air.com.my.callefen.data.model.response.ProfileResData
 import android.view.View
 import com.bumptech.glide.Glide
 import dashboard.ui.NoOpTouchListener
-import ui.Resource
+import app.ui.ResultWrapper as Resource
+import app.ui.setSafeClick
 import app.ui.SafeClickKt
 import app.util.AlertDialogs
 import app.util.ResourceStatus
@@ -23,10 +24,10 @@ class CampaignSettingsObserver(
     ) {
 
         // A success with null data only clears tasks and shows nothing.
-        when (res.state) {
-            ResourceStatus.OPERATION_START ->
+        when (res.status) {
+            ResourceStatus.LOADING ->
                 fragment.bindActivity()
-            ResourceStatus.OPERATION_SUCCESS -> {
+            ResourceStatus.SUCCESS -> {
                 fragment.clearTasks()
                 res.data?.let {
                     when (it.resultCode) {
@@ -63,7 +64,7 @@ class CampaignSettingsObserver(
                     }
                 }
             }
-            ResourceStatus.OPERATION_FAILED -> {
+            ResourceStatus.ERROR -> {
                 // When consumeException returns null, nothing happens here, not even clearTasks.
                 val exception = res.consumeException()
                 if (exception != null) {

@@ -74,7 +74,9 @@ class DealsFragment : BaseFragment() {
     var hotPickVouchers = ArrayList<VoucherList>()
     lateinit var binding: DealsBinding
 
-    private val coroutineScope = CoroutineScope(Dispatchers.Main)
+    @JvmField
+    val coroutineScope = CoroutineScope(Dispatchers.Main)
+    @JvmField
     var searchLocation = Location("searchLocation")
     private val itemsPerPage = 4.0
     var locationStatus = STATUS_OFF
@@ -82,7 +84,8 @@ class DealsFragment : BaseFragment() {
     private var locationEnabled: Boolean? = null
 
     private var hasPendingRequest = false
-    private var permissionRequested = false
+    @JvmField
+    var permissionRequested = false
 
     lateinit var viewModel: DealsRepository
     // Walking or driving distance, as the deals' location observer reports it; the back button
@@ -348,7 +351,7 @@ class DealsFragment : BaseFragment() {
      *
      * @param voucherTypes the voucher sections to load
      */
-    private fun loadVouchers(voucherTypes: ArrayList<VoucherType>) {
+    fun loadVouchers(voucherTypes: ArrayList<VoucherType>) {
         // Loading is shown before the requests start, and lastLoadTime is taken only after they
         // are assembled.
         showLoading()
@@ -558,6 +561,24 @@ class DealsFragment : BaseFragment() {
     companion object {
         // Class-init marker the merged dispatchers read (like the other screens' NO_VALUE).
         const val NO_VALUE = 0
+        const val initMarker = 0
+
+        // The location result handler (app/deals/LocationResultHandler) calls these when the
+        // location request ends. A found location is stored by its action, so only the capture
+        // is sent (sendDataCapture sends zero coordinates as they are while GPS is on); without a
+        // location the screen falls back to the default deals, as without the permission.
+        @JvmStatic
+        fun onLocationFound(fragment: DealsFragment) = fragment.sendDataCapture()
+
+        @JvmStatic
+        fun onLocationNotFound(fragment: DealsFragment) {
+            fragment.sendDataCapture()
+            fragment.loadDefaultDeals()
+        }
+
+        // NearbyLocationCallback's name for the member below.
+        @JvmStatic
+        fun showNoLocationView(fragment: DealsFragment) = fragment.showNoLocationView()
         // Location status values
         private const val STATUS_GPS = 1
         private const val STATUS_OFF = 2

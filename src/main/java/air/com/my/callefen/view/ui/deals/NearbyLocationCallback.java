@@ -56,7 +56,7 @@ public final class NearbyLocationCallback extends Lambda implements Function1 {
         DealsFragment dealsFragment2 = this.fragment;
         // Reloads the same three lists in both branches, only after searchLocation has been
         // updated.
-        ArrayList apiTypes = CollectionsKt.arrayListOf(new DealsFragment.ApiType[]{DealsFragment.ApiType.NEARBY_DEALS, DealsFragment.ApiType.NEWLY_ADDED, DealsFragment.ApiType.HOT_PICKS});
+        ArrayList apiTypes = CollectionsKt.arrayListOf(new DealsFragment.VoucherType[]{DealsFragment.VoucherType.NEARBY_DEALS, DealsFragment.VoucherType.NEWLY_ADDED, DealsFragment.VoucherType.HOT_PICKS});
         int noValue = DealsFragment.NO_VALUE;
         dealsFragment2.loadVouchers(apiTypes);
         DealsFragment.showNoLocationView(this.fragment);

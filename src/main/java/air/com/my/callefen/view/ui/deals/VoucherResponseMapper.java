@@ -4,7 +4,7 @@ import air.com.my.callefen.data.model.response.VoucherResData;
 
 import kotlin.jvm.functions.Function1;
 
-import results.SuccessResult;
+import app.ui.ResultWrapper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a raw voucher response to a success result, tagging it with this tab's api type.
  */
 public final class VoucherResponseMapper extends Lambda implements Function1 {
-    public VoucherResponseMapper(DealsFragment.ApiType apiType) {
+    public VoucherResponseMapper(DealsFragment.VoucherType apiType) {
         super(1);
         this.tab = apiType;
     }
@@ -25,8 +25,8 @@ public final class VoucherResponseMapper extends Lambda implements Function1 {
         // The timestamp is taken when the response is mapped, not when it was requested.
         voucherRes.setResponseTime(System.currentTimeMillis());
         voucherRes.setVoucherType(tab.apiType);
-        return new SuccessResult<>(voucherRes);
+        return new ResultWrapper<>(2, voucherRes, null);
     }
 
-    public final DealsFragment.ApiType tab;
+    public final DealsFragment.VoucherType tab;
 }

@@ -59,6 +59,7 @@ class DetailSubmissionFragment : BaseFragment() {
     companion object{
 
         const val DEFAULT_VALUE = 0x00
+        const val REQUEST_CODE_FIRST = 0
 
         @JvmStatic
         fun enableNextButtonIfEmpty(fragment: DetailSubmissionFragment) {

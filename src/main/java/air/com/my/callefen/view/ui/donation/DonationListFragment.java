@@ -38,7 +38,10 @@ import androidx.navigation.Navigation;
  * observes state, loads donations, optionally shows the game popup, and wires the list.
  */
 public final class DonationListFragment extends BaseFragment {
+    // Class-init marker the merged dispatchers read.
+    public static final int DEFAULT_VALUE = 0;
     public static final int NO_VALUE = 0;
+    public static final int CLASS_INIT = 0;
 
     @Override
     public final String getScreenName() {

@@ -43,6 +43,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 public final class DraraVelAddCardFragment extends BaseFragment {
+    // The loaded labels: DraraVelObserver (kind 0) stores them here and CardResultObserver reads them.
+    public java.util.HashMap<String, String> translations = new java.util.HashMap<>();
     public AddDraraVelBinding binding;
     public BonusCardViewModel viewModel;
     public NavController navController;

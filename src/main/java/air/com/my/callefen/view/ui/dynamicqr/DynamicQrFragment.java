@@ -72,13 +72,15 @@ import androidx.navigation.Navigation;
  * drives both an expiry timer and periodic refresh ticks.
  */
 public final class DynamicQrFragment extends BaseFragment {
+    // Class-init marker the merged dispatchers read.
+    public static final int initMarker = 0;
 
     public static final int NO_VALUE = 0;
     public LanguageAwareViewModel viewModel;
     public ToolbarHostBinding binding;
     public NavController navController;
     public LambdaObserver refreshTimer;
-    public Location location;
+    public Location lastLocation;
 
 
     @Override
@@ -165,6 +167,11 @@ public final class DynamicQrFragment extends BaseFragment {
     /**
      * location may be null. Any running refresh ticks are disposed before the new request is sent.
      */
+    /** A QR code for the given location, as the retry handler asks for it. */
+    public final void updateQrForLocation(Location location) {
+        requestQrCode(location);
+    }
+
     public final void requestQrCode(Location location) {
         bindActivity();
         LambdaObserver callbackObserver = this.refreshTimer;

@@ -44,6 +44,8 @@ import callefen.viewmodel.ViewModelFactory;
  * on them to the view model.
  */
 public final class FeatureFragment extends BaseFragment {
+    // Class-init marker the merged dispatchers read.
+    public static final int initMarker = 0;
 
     public FeatureViewModel viewModel;
     public NavController navController;
@@ -66,7 +68,7 @@ public final class FeatureFragment extends BaseFragment {
 
     @Override
     public void onScreenResumed() {
-        viewModel.loadLabels(viewModel.getLanguageUtil(), screenParams);
+        viewModel.loadLabels(viewModel.languageUtil, screenParams);
         viewModel.labels.observe(getViewLifecycleOwner(), new FeatureObserver(this, 0));
     }
 

@@ -60,6 +60,8 @@ import io.reactivex.rxjava3.internal.functions.Functions;
  * reused on later view creations.
  */
 public final class SelectedMerchantOutletFragment extends BaseFragment {
+    // Class-init marker the merged dispatchers read.
+    public static final int initialIndex = 0;
     public static final int STABLE;
     public boolean isLoaded;
     /**

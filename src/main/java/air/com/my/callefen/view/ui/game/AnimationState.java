@@ -58,4 +58,14 @@ public final class AnimationState {
         return AppHelpers.newBuilder1("Animation(targetState=").append(targetState).append(", ").append("path=").append(path).append(", ").append("requiresRepeat=").append(requiresRepeat).append(')').toString();
     }
     
+
+    // The names the game screen's binding reads the animation by.
+    public final String getFileName() {
+        return path;
+    }
+
+    public final boolean getLoop() {
+        return requiresRepeat;
+    }
+
 }

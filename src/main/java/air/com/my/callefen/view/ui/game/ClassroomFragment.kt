@@ -65,16 +65,23 @@ class ClassroomFragment : BaseFragment() {
     lateinit var binding: ClassroomFragmentBinding
 
     /** Flags that drive the mood image */
+    @JvmField
     var showProgress = MutableLiveData(false)
+    @JvmField
     var showError = MutableLiveData(false)
+    // The binding (ClassroomBinding) shows the question content while this is true: the same flag
+    // the question result sets (showProgress).
+    @JvmField val showContent = showProgress
 
     /** Mood image path */
+    @JvmField
     var imageUrl = MediatorLiveData<String>()
 
     /** Answers */
     val answers = arrayListOf<GameResData.Answer>()
 
     /** Task ID */
+    @JvmField
     var taskId = ""
 
     /**

@@ -26,19 +26,26 @@ import app.ui.setSafeClick
 import air.com.my.callefen.util.subscribe
 import callefen.viewmodel.ViewModelFactory
 import app.links.ExternalLinkClient
+import app.auth.FragmentObserver
+import app.auth.ObserverDispatcher
 
 class GameDonationDetailsFragment : BaseFragment() {
     override fun getScreenName(): String
         = "game_donation_details_screen"
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
-    private lateinit var binding: GameDonationDetailsBinding
+    lateinit var binding: GameDonationDetailsBinding
     private var donationCount: Int = DEFAULT_INDEX
     lateinit var viewModel: GameDonationViewModel
     lateinit var donationProfile: GameResData.GameDonation
+    // The hearts the player can donate (the profile observer sets it, the donate sheet gets it).
+    @JvmField var pointsAvailable = 0
+    var availableHearts: Int
+        get() = pointsAvailable
+        set(value) { pointsAvailable = value }
 
     override fun setupViews() {
         screenParams = mapOf(
@@ -70,7 +77,7 @@ class GameDonationDetailsFragment : BaseFragment() {
 
     override fun onScreenResumed() {
         viewModel.loadLabels(viewModel.languageUtil, screenParams)
-        viewModel.labels.observe(viewLifecycleOwner, Observer { super.setLabels(it) })
+        viewModel.labels.observe(viewLifecycleOwner, app.base.FragmentObserver(this, 10))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -138,15 +145,7 @@ class GameDonationDetailsFragment : BaseFragment() {
             webViewClient = ExternalLinkClient(requireContext())
         }
 
-        viewModel.profile.observe(viewLifecycleOwner, Observer {
-            binding.user.user = it
-            AppHelpers(1, null, null, viewModel.gameProfile)
-        })
-        viewModel.donate.observe(viewLifecycleOwner, Observer {
-            // postResult runs only when resetScreen returns a non-null value.
-            resetScreen(it.userData)?.also {
-                AppHelpers(1, null, null, viewModel.gameProfile)
-            }
-        })
+        viewModel.profile.observe(viewLifecycleOwner, FragmentObserver(this, 13))
+        viewModel.donate.observe(viewLifecycleOwner, ObserverDispatcher(this, 11))
     }
 }

@@ -21,7 +21,7 @@ import app.analytics.AnalyticsTracker;
 import app.auth.BaseFragment;
 import app.auth.FragmentObserver;
 
-import app.databinding.RecyclerListBinding;
+import app.databinding.RecyclerListBinding4;
 
 import app.ui.game.DonationAdapter;
 import app.ui.game.DonationCardClickHandler;
@@ -40,7 +40,9 @@ import callefen.viewmodel.ViewModelFactory;
  * Donation listing whose cards take clicks through DonationCardClickHandler.
  */
 public final class GameDonationListFragment extends BaseFragment {
-    public RecyclerListBinding binding;
+    // Class-init marker the merged dispatchers read.
+    public static final int DEFAULT_VALUE = 0;
+    public RecyclerListBinding4 binding;
     public GameDonationViewModel viewModel;
 
     @Override
@@ -67,7 +69,7 @@ public final class GameDonationListFragment extends BaseFragment {
 
     @Override
     public void onScreenResumed() {
-        viewModel.loadLabels(viewModel.getLanguageUtil(), screenParams);
+        viewModel.loadLabels(viewModel.languageUtil, screenParams);
         viewModel.labels.observe(getViewLifecycleOwner(),
                 new app.base.FragmentObserver(this, 11));
     }

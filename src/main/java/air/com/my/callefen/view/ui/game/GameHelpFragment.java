@@ -40,6 +40,8 @@ import callefen.viewmodel.ViewModelFactory;
  * Help screen that reuses the donation listing, with card taps ignored.
  */
 public final class GameHelpFragment extends BaseFragment {
+    // Class-init marker the merged dispatchers read.
+    public static final int DEFAULT_VALUE = 0;
     public GameHelpBinding binding;
     public GameDonationViewModel viewModel;
 
@@ -65,7 +67,7 @@ public final class GameHelpFragment extends BaseFragment {
 
     @Override
     public void onScreenResumed() {
-        viewModel.loadLabels(viewModel.getLanguageUtil(), screenParams);
+        viewModel.loadLabels(viewModel.languageUtil, screenParams);
         viewModel.labels.observe(getViewLifecycleOwner(),
                 new app.base.FragmentObserver(this, 12));
     }

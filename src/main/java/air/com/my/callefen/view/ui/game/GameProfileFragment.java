@@ -167,7 +167,7 @@ public final class GameProfileFragment extends BaseFragment {
         // Both subscriptions go into the view model's CompositeDisposable, so they are tied to the
         // view model's lifetime rather than to this view.
         CompositeDisposable profileDisposables = viewModel.disposables;
-        Observable<GameResData.GameProfile> profileSource = viewModel.api().getGameProfile(viewModel.genericRequest);
+        Observable<GameResData.GameProfile> profileSource = viewModel.getApi().getGameProfile(viewModel.genericRequest);
         Scheduler io = Schedulers.io();
         // The request runs on the IO scheduler, and its result is delivered on the main thread,
         // where the handlers holding the view model run.
@@ -186,7 +186,7 @@ public final class GameProfileFragment extends BaseFragment {
         CompositeDisposable settingsDisposables = viewModel.disposables;
         // Here observeOn comes before subscribeOn. subscribeOn affects the subscription wherever
         // it sits, so the request still starts on IO and results still arrive on the main thread.
-        Observable settingsChain = viewModel.api().getGameSettings(viewModel.genericRequest)
+        Observable settingsChain = viewModel.getApi().getGameSettings(viewModel.genericRequest)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(io);
         LambdaObserver settingsObserver = new LambdaObserver<>(
                 new FunctionAdapter(19, new SettingsLoadHandler(viewModel)),
@@ -248,7 +248,7 @@ public final class GameProfileFragment extends BaseFragment {
         // This layout manager sizes each badge to the width of one column.
         recyclerView.setLayoutManager(new GameProfileFragment$setupContent$1$1(recyclerView));
 
-        ListAdapter<Badge, BadgeAdapter.ViewHolder> badgeAdapter = new BadgeAdapter(new BadgeClickHandler(this, recyclerView));
+        ListAdapter<Badge, BadgeAdapter.BadgeViewHolder> badgeAdapter = new BadgeAdapter(new BadgeClickHandler(this, recyclerView));
 
         // This must stay ahead of submitList, which reads viewModel.badges.
         viewModel.createBadges(labels);

@@ -650,4 +650,33 @@ public final class GameViewModel extends BaseLabelViewModel {
     public final void setMood(PetMood newMood) {
         mood.setValue(newMood);
     }
+
+    // The game screen's binding (GameFragmentBinding2) reads the state through these accessors.
+    public final MutableLiveData<GameStage> getStageSource() { return stage; }
+
+    public final MediatorLiveData<AnimationState> getPetAnimationSource() { return selectedCostume; }
+
+    public final CombinedLiveData getFeedClickable() { return canFeed; }
+
+    public final MutableLiveData<String> getHeartsSource() { return heartsAvailable; }
+
+    public final MutableLiveData<Long> getFeedCountdownSource() { return feedCountdown; }
+
+    public final MutableLiveData<PetMood> getPetStatusSource() { return mood; }
+
+    public final CombinedLiveData getFinalRewardReady() { return finalRewardReady; }
+
+    public final MutableLiveData<HeartGraphics> getFeedPercentSource() { return feedPercent; }
+
+    public final CombinedLiveData getShowcaseVisibility() { return showcaseVisibility; }
+
+    public final MutableLiveData<Boolean> getGameSoundsSource() { return gameSoundsOn; }
+
+    public final CombinedLiveData getAdoptionVisibility() { return adoptionVisibility; }
+
+    /** The cat takes a pat in the moods it can also be fed in; an unset mood counts as NORMAL. */
+    public static boolean canPat(PetMood mood) {
+        return isActiveMood(mood == null ? PetMood.NORMAL : mood);
+    }
+
 }

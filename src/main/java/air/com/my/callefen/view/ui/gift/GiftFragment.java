@@ -33,6 +33,8 @@ import androidx.navigation.Navigation;
  * A simple [Fragment] subclass.
  */
 public final class GiftFragment extends BaseFragment {
+    // Class-init marker the merged dispatchers read (app/base/CallbackDispatcher).
+    public static final int DEFAULT_TAB_INDEX = 0;
 
     public TabbedPagerBinding binding;
     public NavController navController;

@@ -26,13 +26,17 @@ class GiftQrListFragment : BaseFragment() {
         const val INITIAL_VALUE = 0
         const val GIFT_QR_LIST_FRAGMENT_OBSERVER = 18
     }
-    private lateinit var viewModel: GiftLanguageAware
-    private lateinit var binding: RecyclerListBinding6
-    private var recipients: MutableList<ProfileResData.RecipientDetail?>? = null
-    private var giftReceivers: List<GiftingResData.GiftReceiverList?>? = null
-    private lateinit var flowType: FlowType
-    private var poolId : String? = null
+    lateinit var viewModel: GiftLanguageAware
+    lateinit var binding: RecyclerListBinding6
+    lateinit var mGiftQrRecipientDetailList: List<ProfileResData.RecipientDetail>
+    @JvmField
+    var giftReceivers: List<GiftingResData.GiftReceiverList?>? = null
+    lateinit var flowType: FlowType
+    var poolId : String? = null
     var navController: NavController? = null
+
+    // The context the labels observer (FragmentObserver bindGiftQrList) builds the list with.
+    fun hostContext() = requireContext()
 
     override fun getScreenName(): String
         = "gift_list_screen"

@@ -97,6 +97,8 @@ public final class GiftSubFragment extends BaseFragment {
     public String totalShared;
     public ShareTextFormatter viewModel;
     public VoucherResData.MyVoucherList voucherData;
+    // The voucher being gifted, as GiftTransferResultHandler reads it (set with voucherData).
+    public VoucherResData.MyVoucherList voucher;
 
     public static final class Factory {
         /**
@@ -278,6 +280,8 @@ public final class GiftSubFragment extends BaseFragment {
         Object fromJson = gson.fromJson(this.args.getString("MY_VOUCHER"), VoucherResData.MyVoucherList.class);
         VoucherResData.MyVoucherList voucher = (VoucherResData.MyVoucherList) fromJson;
         this.voucherData = voucher;
+        // The same voucher under the name the gift result handlers read.
+        this.voucher = voucher;
         String poolid;
         // An empty pool id falls back to the stored selected pool id. The result is written back
         // into the voucher, so the tab 1 pool id check below sees the fallback too.

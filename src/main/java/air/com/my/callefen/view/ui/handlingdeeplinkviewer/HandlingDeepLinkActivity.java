@@ -14,6 +14,8 @@ import callefen.dispatch.CallbackAdapter;
 import com.huawei.agconnect.applinking.AGConnectAppLinking;
 
 public final class HandlingDeepLinkActivity extends AppCompatActivity {
+    // Class-init marker the merged dispatchers read (app/base/CallbackDispatcher).
+    public static final int INITIAL_VALUE = 0;
 
     @Override
 

@@ -35,7 +35,7 @@ import io.reactivex.rxjava3.internal.functions.Functions
 
 class HelpSupportListingFragment : BaseFragment() {
     private lateinit var viewModel: SupportViewModel
-    private lateinit var binding: ListWithHeaderBinding
+    lateinit var binding: ListWithHeaderBinding
     @JvmField
     var isFetchNeeded = true
     override fun getScreenName(): String

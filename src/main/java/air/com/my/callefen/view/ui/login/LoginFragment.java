@@ -28,7 +28,6 @@ import app.base.MiscUtils;
 import app.databinding.EditFormBinding2;
 
 import app.ui.game.ActionDispatcher;
-import app.dispatch.MultiActionDispatcher;
 
 import air.com.my.callefen.util.ExtensionsKt;
 
@@ -83,10 +82,14 @@ import androidx.navigation.Navigation;
  */
 public final class LoginFragment extends BaseFragment {
     public static final int UNSET_VALUE = 0;
+    // Class-init marker the merged dispatchers read (app/draravel/FocusBorderListener).
+    public static final int REQUEST_CODE_FIRST = 0;
     public EditFormBinding2 binding;
     public String hasTransactions;
     public String mobileNo;
     public NavController navController;
+    // The card number shown after the virtual card lookup (VirtualCardResponseHandler sets and reads it).
+    public String draraVelToDisplay;
     public LoginViewModel viewModel;
 
     /**
@@ -173,20 +176,20 @@ public final class LoginFragment extends BaseFragment {
             Observable call = loginViewModel.getApi().authenticateUserOld(new LoginReqData.AuthenticateUserOld(formatPhoneNumber, trimmedText, platform, deviceId, fcmToken, osVersionInfo, versionName, deviceName));
             ClearProfileOnNumberChange clearProfile = new ClearProfileOnNumberChange(formatPhoneNumber, loginViewModel);
             ActionDispatcher mapper = new ActionDispatcher(21, clearProfile);
-            request = new ObservableMap<>(call, mapper);
+            request = call.doOnNext(mapper);
         } else {
             Observable call = loginViewModel.getApi()
                     .authenticateUser(new LoginReqData.AuthenticateUser(formatPhoneNumber, trimmedText, platform, deviceId, fcmToken, osVersionInfo, versionName, deviceName, ""
                     ));
             ClearProfileOnNumberChangeAlt clearProfile = new ClearProfileOnNumberChangeAlt(formatPhoneNumber, loginViewModel);
-            MultiActionDispatcher mapper = new MultiActionDispatcher(21, clearProfile);
-            request = new ObservableMap<>(call, mapper);
+            ActionDispatcher mapper = new ActionDispatcher(21, clearProfile);
+            request = call.doOnNext(mapper);
         }
         // The call runs on the IO scheduler and results come back on the main thread, so the
         // handlers can touch views.
         Observable scheduled = request.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
         LoginResponseHandler responseHandler = new LoginResponseHandler(loginFragment);
-        MultiActionDispatcher onSuccess = new MultiActionDispatcher(17, responseHandler);
+        ActionDispatcher onSuccess = new ActionDispatcher(17, responseHandler);
         LoginErrorHandler errorHandler = new LoginErrorHandler(loginFragment);
         FunctionConsumer onError = new FunctionConsumer(17, errorHandler);
         Action onComplete = Functions.EMPTY_ACTION;
@@ -410,4 +413,34 @@ public final class LoginFragment extends BaseFragment {
         this.viewModel = new ViewModelProvider(this, factory).get(LoginViewModel.class);
         this.navController = Navigation.findNavController(view);
     }
+
+    // The screen's helpers under the names the login handlers (app/login) call them by.
+    public static void clearPinError(LoginFragment loginFragment) {
+        access$clearPinError(loginFragment);
+    }
+
+    public static void performLogin(LoginFragment loginFragment) {
+        access$performLogin(loginFragment);
+    }
+
+    public static void requestCallPermission(LoginFragment loginFragment) {
+        access$requestCallPermission(loginFragment);
+    }
+
+    public static void showAccountLockedDialog(LoginFragment loginFragment, String message) {
+        access$showAccountLockedDialog(loginFragment, message);
+    }
+
+    public static void showInvalidPinError(LoginFragment loginFragment, String message) {
+        access$showInvalidPinError(loginFragment, message);
+    }
+
+    /**
+     * Called last by the screen's labels observer (FragmentObserver bindLogin). LoginViewModel holds
+     * no LiveData: the login, biometric and virtual card requests hand their results to their own
+     * handlers, so there is nothing more to observe here.
+     */
+    public final void setupObservers() {
+    }
+
 }

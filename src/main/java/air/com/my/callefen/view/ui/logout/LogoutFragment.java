@@ -37,6 +37,8 @@ import androidx.navigation.Navigation;
 import androidx.databinding.DataBindingUtil;
 
 public final class LogoutFragment extends BaseFragment {
+    // Class-init marker the merged dispatchers read.
+    public static final int DEFAULT_VALUE = 0;
     public LogoutLanguageUtilHolder viewModel;
     // The default labels, handed to loadLabels on every resume.
     public Map<String, String> screenLabels;

@@ -57,7 +57,7 @@ import app.main.actions.RefreshMainAction
  */
 class MainFragment : AuthFragment() {
 
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
 
     /**
      * Set once the launch arguments have been acted on, so a later onViewCreated on the same
@@ -285,5 +285,7 @@ class MainFragment : AuthFragment() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        // Class-init marker the launch actions (app/main/actions) read.
+        const val flag = 0
     }
 }

@@ -61,6 +61,9 @@ import io.reactivex.rxjava3.internal.functions.Functions;
  * fields start at page 1 with more pages assumed.
  */
 public final class MilaNexFragment extends BaseFragment {
+    // Class-init marker the merged dispatchers read.
+    public static final int DEFAULT_VALUE = 0;
+    public static final int ID = 0;
     public LanguageAwareBase viewModel;
     // The default labels, handed to loadLabels on every resume.
     public Map<String, String> screenLabels;
@@ -68,11 +71,15 @@ public final class MilaNexFragment extends BaseFragment {
     public LocationHelper locationManager;
     public ArrayList<MerchantResData.Merchant> merchants = new ArrayList<>();
     public boolean isLoading;
-    public int pageNumber = 1;
-    public int lastPage;
+    public int page = 1;
+    public int totalPages;
     public boolean hasMorePages = true;
-    public Location lastLocation;
+    public Location location;
     public SearchBinding binding;
+    // The merchant list under the name the paging handlers (app/milanex) use: the same list object.
+    public final ArrayList<MerchantResData.Merchant> merchantItems = merchants;
+    // The labels observer (FragmentObserver kind 18) sets up the list once, while this is set.
+    public boolean isSetupPending = true;
 
     @Override
     public final String getScreenName() {
@@ -185,4 +192,10 @@ public final class MilaNexFragment extends BaseFragment {
     private void updateViews() {
         new app.base.FragmentObserver(this, 18).onChanged(viewModel.labels.getValue());
     }
+
+    /** The merchant request under the name the paging and search handlers (app/milanex) call. */
+    public final void loadMerchants(Location location, String page, String merchantName) {
+        fetchMerchants(location, page, merchantName);
+    }
+
 }

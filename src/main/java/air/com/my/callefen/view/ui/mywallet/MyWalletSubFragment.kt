@@ -75,9 +75,11 @@ class MyWalletSubFragment : BaseFragment() {
     /**
      * -1 means no type was read from the arguments.
      */
+    @JvmField
     var transactionType: Int = -1
     lateinit var cashBackList: ArrayList<VoucherResData.CashBackList>
     var filterButtons: List<InterRegularButton> = emptyList()
+    @JvmField
     var filterType = ACTIVE
 
     init {

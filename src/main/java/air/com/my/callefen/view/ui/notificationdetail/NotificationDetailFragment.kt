@@ -385,7 +385,7 @@ class NotificationDetailFragment : AuthFragment() {
             .claimReward(
                 NotificationReqData.ClaimReward(
                     id,
-                    appToken,
+                    appToken!!,
                     AppHelpers.requireStoredMobileNumber(appToken, SharedPreferencesUtil),
                     selectedRewards,
                 ),

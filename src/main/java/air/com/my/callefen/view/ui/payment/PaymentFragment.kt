@@ -38,17 +38,18 @@ import air.com.my.callefen.util.formatAmount
 import air.com.my.callefen.util.formatPoints
 import air.com.my.callefen.util.navigateSafely
 import callefen.viewmodel.ViewModelFactory
-import helper.AnalyticsHelper
-import helper.DialogHelper
-import helper.EventLogger
+import app.util.AlertDialogsKtx as DialogHelper
 import air.com.my.callefen.util.toDoubleOrZero
 import air.com.my.callefen.util.parseIntOrDefault
 import air.com.my.callefen.util.plus
 import scheduling.android.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import app.payment2.PaymentViewModel
+import app.payment.PaymentLanguageViewModel as PaymentViewModel
+import app.payment.CreateTransactionHandler
+import app.auth.ObserverDispatcher
+import air.com.my.callefen.util.maskCreditCardNumber
 import timber.log.Timber
-import tracking.ScreenTracker
+import app.analytics.AnalyticsTracker as ScreenTracker
 import app.ui.SafeClickKt
 
 /**
@@ -244,8 +245,7 @@ class PaymentFragment : BaseFragment() {
                             // "api.001" is the only result code treated as success here. Any other
                             // code, and any stream error, shows the payment failed dialog.
                             if (response.resultCode == "api.001") {
-                                frag.transaction.transactionId = response.transactionId.toString()
-                                openPaymentSuccess(frag)
+                                CreateTransactionHandler(frag).invoke(response)
                             } else {
                                 showPaymentFailed(frag)
                             }
@@ -526,6 +526,8 @@ class PaymentFragment : BaseFragment() {
         viewModel.apiMessage.observe(viewLifecycleOwner) { message ->
             showMessageDialog(getHostActivity(), message)
         }
+        // The loaded labels are bound by the dispatcher's payment case (texts, screenParams, labelMap).
+        viewModel.labels.observe(viewLifecycleOwner, ObserverDispatcher(this, 19))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -776,7 +778,7 @@ class PaymentFragment : BaseFragment() {
         // A card that is not saved is used directly, otherwise the saved cards are loaded
         if (card != null && !(arguments?.getSerializable("SAVE_CREDIT_CARD") as Boolean)) {
             creditCard = card
-            binding.tvCardNumber.text = hg.o_2.s0(card.creditCard)
+            binding.tvCardNumber.text = maskCreditCardNumber(card.creditCard)
             binding.ivCardType.setImageResource(R.drawable.cc_others)
             binding.layoutPaymentAddPaymentMethod.visibility = View.GONE
             binding.layoutPaymentCreditCardInfo.visibility = View.VISIBLE

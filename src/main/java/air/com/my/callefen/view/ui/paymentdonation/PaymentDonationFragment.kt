@@ -43,7 +43,7 @@ import app.payment2.DonateButtonClickListener
 import app.payment2.InputVisibilityObserver
 import app.payment2.KeyboardVisibilityObserver
 import app.payment2.LoginObserver
-import donation.PaymentDetailsFailure
+import app.payment2.HeaderErrorForwarder as PaymentDetailsFailure
 import app.payment2.PaymentDetailsSuccess
 import app.payment2.PaymentDonationObserver
 import app.payment2.PaymentDonationObserver2
@@ -57,6 +57,7 @@ import air.com.my.callefen.util.navigateSafely
 import app.ui.SafeClickKt
 import air.com.my.callefen.util.parseIntOrDefault
 import air.com.my.callefen.util.toDoubleOrZero
+import air.com.my.callefen.util.maskCreditCardNumber
 import callefen.viewmodel.ViewModelFactory
 import scheduling.android.AndroidSchedulers
 import io.reactivex.rxjava3.internal.functions.Functions
@@ -96,8 +97,8 @@ class PaymentDonationFragment: BaseFragment() {
         const val DEFAULT_ZERO = 0
     }
 
-    override val screenName: String
-        get() = "donation_payment_screen"
+    override fun getScreenName(): String
+        = "donation_payment_screen"
 
     override fun setupViews() {
         labelMap = mapOf(
@@ -165,7 +166,7 @@ class PaymentDonationFragment: BaseFragment() {
             val mobileNumber = SharedPreferencesUtil.storedMobileNumber
             val request = viewModel.callefenApi.getPaymentTransDetails(
                 PaymentReqData.GetPaymentTransDetails(
-                    mobileNumber,
+                    mobileNumber ?: "",
                     AppHelpers.requireAppToken(mobileNumber, SharedPreferencesUtil),
                     transactionId
                 )
@@ -222,11 +223,11 @@ class PaymentDonationFragment: BaseFragment() {
             viewLifecycleOwner,
             PaymentDonationObserver(this, 3)
         )
-        viewModel.successState.observe(
+        viewModel.csrTransactionState.observe(
             viewLifecycleOwner,
             PaymentDonationStateObserver(this, 2)
         )
-        viewModel.bundleState.observe(viewLifecycleOwner, PaymentDonationObserver2(this, 1))
+        viewModel.transactionWithoutCardState.observe(viewLifecycleOwner, PaymentDonationObserver2(this, 1))
         viewModel.pinInputState.observe(
             viewLifecycleOwner,
             PaymentDonationObserver(this, 4)
@@ -248,7 +249,7 @@ class PaymentDonationFragment: BaseFragment() {
             viewModel.loadUserData(false)
 
             viewModel.addCreditCard = creditCard
-            viewModel.maskedCardNumber.setValue(hg.o_2.s0(creditCard.creditCard))
+            viewModel.maskedCardNumber.setValue(maskCreditCardNumber(creditCard.creditCard))
             viewModel.setCardIcon("other")
             viewModel.pointsEnabled = true
             viewModel.cardNumberVisibility.setValue(View.GONE)
@@ -323,8 +324,8 @@ class PaymentDonationFragment: BaseFragment() {
     internal fun handlePaymentResult(success: Boolean, data: TransactionData) {
         if (success) {
             val cardNumber = userProfile.draraVelNo
-            NetcoreTracker.trackEvent(
-                cardNumber, userProfile.name, userProfile.email, "1", "app_donation", mapOf(
+            NetcoreTracker.INSTANCE.trackTransaction(
+                cardNumber, userProfile.name, userProfile.email, "1", "app_donation", hashMapOf(
                     "cause_id" to donationDetails.causeid,
                     "cause_name" to donationDetails.causename,
                     "amount_entered" to binding.amountInput.text.toString().toFloat(),
@@ -419,14 +420,14 @@ class PaymentDonationFragment: BaseFragment() {
                         viewModel.context.contentResolver,
                         Settings.Secure.ANDROID_ID
                     ),
-                    SharedPreferencesUtil.getFcmToken(),
+                    SharedPreferencesUtil.getFcmToken() ?: "",
                     Build.VERSION.RELEASE,
                     versionName,
                     Build.MODEL
                 )
             ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             // Success and error both go through the view model, and the result is handled by the
-            // paymentDetailsState observer added below.
+            // authState observer added below.
             val observer = LambdaObserver(AuthUserForwarder(viewModel), AuthErrorForwarder(viewModel), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, Functions.emptyConsumer())
             request.subscribe(observer)
             viewModel.disposables.add(observer)
@@ -435,7 +436,7 @@ class PaymentDonationFragment: BaseFragment() {
         // Closing only dismisses the dialog. No state is posted and no request is cancelled.
         binding.btnClose.setSafeClick { dialog.dismiss() }
 
-        viewModel.paymentDetailsState.observe(viewLifecycleOwner, LoginObserver(this, dialog, binding))
+        viewModel.authState.observe(viewLifecycleOwner, LoginObserver(this, dialog, binding))
     }
 
     internal fun showPaymentFailedDialog() {

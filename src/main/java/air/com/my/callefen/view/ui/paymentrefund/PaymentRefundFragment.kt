@@ -10,6 +10,7 @@ import air.com.my.callefen.data.model.request.RefundReqData
 import air.com.my.callefen.view.ui.payvoucher.SelectPaymentMethodFragment.FlowType
 import app.analytics.AnalyticsTracker
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -26,11 +27,12 @@ import app.loading.MemberVerificationDialog
 import app.ui.setSafeClick
 import app.util.AlertDialogsKtx as AlertDialogs
 import callefen.viewmodel.ViewModelFactory
-import hg.o_2
+import air.com.my.callefen.util.maskCreditCardNumber
 import paymentrefund.PaymentRefundViewModel
 
 class PaymentRefundFragment : BaseFragment() {
 
+    @JvmField
     val screenTag: String = "prg"
     lateinit var binding: PaymentBinding
     lateinit var viewModel: PaymentRefundViewModel
@@ -294,7 +296,7 @@ class PaymentRefundFragment : BaseFragment() {
             viewModel.getCreditCard()
         } else {
             viewModel.creditCard = creditCard
-            viewModel.cardBrandName.set(o_2.s0(creditCard.creditCard))
+            viewModel.cardBrandName.set(maskCreditCardNumber(creditCard.creditCard))
             viewModel.updateCardBrandIcon("other")
             viewModel.isPointsOverrideAllowed = true
             viewModel.retryVisibility.set(View.GONE)
@@ -409,6 +411,12 @@ class PaymentRefundFragment : BaseFragment() {
                 labels["payment_refund.btn.btn_ok"]
         )
     }
+
+    // The refund observers (paymentrefund/, Java): a result code "api.005" logs the member out with
+    // the server's message, and the submit (when biometrics are not used) opens the PIN dialog.
+    fun showResultMessage(context: Context, message: String?) = handleLogout(context, message ?: "")
+
+    fun startAuthentication() = authenticateUser()
 
     fun showPaymentFailedDialog() {
         AlertDialogs.showDialogWithDefaults(

@@ -38,7 +38,7 @@ public final class ProductCheckoutP2Fragment extends BaseFragment {
         }
         View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = this.mView;
+            View view2 = getView();
             if (view2 == null) {
                 return null;
             }

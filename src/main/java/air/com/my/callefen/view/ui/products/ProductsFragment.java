@@ -37,6 +37,7 @@ import app.loading.ClickHandler;
 import app.products.ui.KeywordTextWatcher;
 import app.products.ui.MinPointsTextWatcher;
 import app.products.ui.ProductClickHandler;
+import app.products.ui.ProductClickHandler2;
 import app.products.ui.ProductListAdapter;
 import app.products.ui.ProductScrollListener;
 import app.products.ui.ProductsFilterClickListener;
@@ -158,9 +159,9 @@ public final class ProductsFragment extends BaseFragment {
         RecyclerView list = binding.itemsList;
         // Copied into a local before the adapter is built, so reassigning screenParams later does
         // not reach this adapter. The map is filled in setupViews.
-        HashMap<String, String> screenParams = this.screenParams;
+        HashMap<String, String> screenParams = new HashMap<>(this.screenParams);
 
-        ProductListAdapter adapter = new ProductListAdapter(screenParams, new ProductClickHandler(this, list));
+        ProductListAdapter adapter = new ProductListAdapter(screenParams, new ProductClickHandler2(this, list));
 
         list.setAdapter(adapter);
         RecyclerView.ItemAnimator animator = null;

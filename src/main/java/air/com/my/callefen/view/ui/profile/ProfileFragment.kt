@@ -40,19 +40,18 @@ import callefen.viewmodel.ViewModelFactory
 import scheduling.android.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-import popup.PinEntryPopup
+import app.loading.MemberVerificationDialog as PinEntryPopup
 
 import app.profile.handlers.ProfileViewModel
+import app.profile.handlers.ProfileLoginAction
 
 import air.com.my.callefen.util.plus
 
-import uiext.setSoftInputMode
-import uiext.showMessageBar
 
-import utils.DateUtil
+import app.util.KtDateUtils as DateUtil
 import utils.ImageCaptureUtil
 
-import viewext.onClick
+import app.ui.setSafeClick as onClick
 
 class ProfileFragment : BaseFragment() {
     lateinit var viewModel: ProfileViewModel
@@ -62,8 +61,8 @@ class ProfileFragment : BaseFragment() {
     var pinPopup: PinEntryPopup? = null
     private var isFreshView = true
 
-    override val screenName: String
-        get() = "profile_screen"
+    override fun getScreenName(): String =
+        "profile_screen"
 
     // The screen's labels by label id under the name this screen uses (BaseFragment.labels).
     var labelIdMap: HashMap<String, String>
@@ -410,6 +409,12 @@ class ProfileFragment : BaseFragment() {
         ).apply { this.show() }
     }
 
+    // The PIN check under the name this screen calls it by: the login with the stored mobile number
+    // and the PIN typed in pinPopup (ProfileLoginAction; LoginResultHandler closes the dialog and
+    // opens password & security, or shows the retries left).
+    private fun ProfileViewModel.memberVerification(pin: String) =
+        ProfileLoginAction(this@ProfileFragment).invoke()
+
     /**
      * Refresh user profile API
      */
@@ -426,7 +431,7 @@ class ProfileFragment : BaseFragment() {
         subscriptions += viewModel
             .apiService()
             .getBasicUserProfile(
-                ProfileReqData.GetBasicUserProfile(SharedPreferencesUtil.getCardNumberHash(), appToken)
+                ProfileReqData.GetBasicUserProfile(SharedPreferencesUtil.getStoredMobileNumber()!!, appToken!!)
             )
             .map(viewModel::toProfileDetails)
             .observeOn(AndroidSchedulers.mainThread())
@@ -515,5 +520,31 @@ class ProfileFragment : BaseFragment() {
         }
 
         builder.show()
+    }
+
+    // The screen's private steps in the static form the Java handlers in app/profile/handlers call
+    // them by (the fragment passed in; requestMediaPermissions takes the request code first).
+    companion object {
+        @JvmStatic
+        fun bindProfileDetails(
+            fragment: ProfileFragment, firstName: String?, fullName: String?, dob: String, totalPoints: String?,
+            obvoMex: String?, phoneNumberRecord: String?, expire: String?, status: String, passwordFlag: String?,
+            pinFlag: String?
+        ) = fragment.bindProfileDetails(
+            firstName, fullName, dob, totalPoints, obvoMex, phoneNumberRecord, expire, status, passwordFlag, pinFlag
+        )
+
+        @JvmStatic
+        fun refreshProfile(fragment: ProfileFragment) = fragment.refreshProfile()
+
+        @JvmStatic
+        fun showPinEntryDialog(fragment: ProfileFragment) = fragment.showPinEntryDialog()
+
+        @JvmStatic
+        fun showPhonePermissionDialog(fragment: ProfileFragment) = fragment.showPhonePermissionDialog()
+
+        @JvmStatic
+        fun requestMediaPermissions(permission: Int, fragment: ProfileFragment) =
+            fragment.requestMediaPermissions(permission)
     }
 }

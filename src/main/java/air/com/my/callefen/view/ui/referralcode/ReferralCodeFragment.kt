@@ -59,8 +59,8 @@ class ReferralCodeFragment : BaseFragment() {
    */
   lateinit var binding: FragmentReferralCodeBinding
 
-  override val screenName: String
-    get() = "referral_code_screen"
+  override fun getScreenName(): String
+    = "referral_code_screen"
 
   override fun setupViews() {
     val title = getString(R.string.referral_code_label_title)

@@ -228,7 +228,7 @@ public final class SelectedPartnerOutletFragment extends BaseFragment {
         // All three requests start on every view creation, even when the cached root view is
         // reused, and each one calls showLoading first.
         showLoading();
-        CompositeDisposable disposables = this.disposables;
+        CompositeDisposable disposables = this.subscriptions;
         BaseLabelViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -263,9 +263,9 @@ public final class SelectedPartnerOutletFragment extends BaseFragment {
         partnerSource.subscribe(partnerObserver);
         // The observer is kept with the fragment's disposables so the request is cancelled along
         // with them. The container returned by add replaces the field.
-        this.disposables = ExtensionsKt.plus(disposables, partnerObserver);
+        this.subscriptions = ExtensionsKt.plus(disposables, partnerObserver);
         showLoading();
-        CompositeDisposable disposables1 = this.disposables;
+        CompositeDisposable disposables1 = this.subscriptions;
         BaseLabelViewModel viewModel2 = this.viewModel;
         if (viewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -291,9 +291,9 @@ public final class SelectedPartnerOutletFragment extends BaseFragment {
         LambdaConsumer productError = new LambdaConsumer(25, errorHandler);
         LambdaObserver productObserver = new LambdaObserver<>(productSuccess, productError, emptyAction, Functions.emptyConsumer());
         productSource.subscribe(productObserver);
-        this.disposables = ExtensionsKt.plus(disposables1, productObserver);
+        this.subscriptions = ExtensionsKt.plus(disposables1, productObserver);
         showLoading();
-        CompositeDisposable disposables2 = this.disposables;
+        CompositeDisposable disposables2 = this.subscriptions;
         BaseLabelViewModel viewModel3 = this.viewModel;
         if (viewModel3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -316,7 +316,7 @@ public final class SelectedPartnerOutletFragment extends BaseFragment {
         ConsumerDispatcher voucherError = new ConsumerDispatcher(1, vouchersErrorHandler);
         LambdaObserver voucherObserver = new LambdaObserver<>(voucherSuccess, voucherError, emptyAction, Functions.emptyConsumer());
         voucherSource.subscribe(voucherObserver);
-        this.disposables = ExtensionsKt.plus(disposables2, voucherObserver);
+        this.subscriptions = ExtensionsKt.plus(disposables2, voucherObserver);
     }
 
     /**

@@ -23,7 +23,7 @@ import callefen.viewmodel.ViewModelFactory
 import air.com.my.callefen.util.navigateSafely
 import app.ui.SafeClickKt
 import app.util.KtDateUtils as DateUtils
-import viewmodel.QrFullscreenViewModel
+import showqrmodel.QrFullscreenViewModel
 
 class QrFullscreenDialogFragment2 : BaseFragment() {
 
@@ -170,7 +170,7 @@ class QrFullscreenDialogFragment2 : BaseFragment() {
     }
 
 
-    companion object {
+    companion object Factory {
         const val defaultFlags: Int = 0
         fun newInstance(args: Bundle): QrFullscreenDialogFragment2 {
             return QrFullscreenDialogFragment2().apply {

@@ -86,7 +86,7 @@ public final class TransferButtonClickAction extends Lambda implements Function1
                 BiometricAuthHelper biometricAuthHelper2 = teldeViaViewModel3.biometricHelper;
                 BiometricPrompt prompt = biometricAuthHelper2 != null ? biometricAuthHelper2.createPrompt(teldeViaAuthCallback) : null;
                 BiometricAuthHelper biometricAuthHelper3 = teldeViaViewModel3.biometricHelper;
-                BiometricPrompt.PromptInfo promptInfo = biometricAuthHelper3 != null ? biometricAuthHelper3.buildPromptInfo("Use PIN") : null;
+                BiometricPrompt.PromptInfo promptInfo = biometricAuthHelper3 != null ? biometricAuthHelper3.createPromptInfo("Use PIN") : null;
                 // With no prompt, nothing is shown and the transfer is not submitted.
                 if (prompt != null) {
                     Intrinsics.checkNotNull(promptInfo);

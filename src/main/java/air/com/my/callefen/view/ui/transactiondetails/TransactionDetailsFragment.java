@@ -459,7 +459,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
         // and throws if either is missing.
         if (transactionTypeCode == 8) {
             showLoading();
-            CompositeDisposable disposables = this.disposables;
+            CompositeDisposable disposables = this.subscriptions;
             BaseLabelViewModel viewModel = this.viewModel;
             if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -490,10 +490,10 @@ public final class TransactionDetailsFragment extends BaseFragment {
             single.subscribe(observer);
             // The observer is added to the fragment's disposables, and the returned container is
             // stored back, so it can be disposed with the rest.
-            this.disposables = ExtensionsKt.plus(disposables, observer);
+            this.subscriptions = ExtensionsKt.plus(disposables, observer);
         } else {
             showLoading();
-            CompositeDisposable disposables = this.disposables;
+            CompositeDisposable disposables = this.subscriptions;
             BaseLabelViewModel viewModel = this.viewModel;
             if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -522,7 +522,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
             Action emptyAction = Functions.EMPTY_ACTION;
             LambdaObserver observer = new LambdaObserver<>(resultConsumer, errorConsumer, emptyAction, Functions.emptyConsumer());
             single.subscribe(observer);
-            this.disposables = ExtensionsKt.plus(disposables, observer);
+            this.subscriptions = ExtensionsKt.plus(disposables, observer);
         }
 
         binding.toolbarTransactionDetails.layoutToolbar.setBackgroundResource(R.color.colorWalletBg);

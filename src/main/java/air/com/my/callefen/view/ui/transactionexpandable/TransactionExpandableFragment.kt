@@ -15,9 +15,10 @@ import kotlin.collections.listOf
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
 import eu.davidea.flexibleadapter.items.IFlexible
 import kotlin.math.max
-import models.AppSettingsListType
-import models.CallNowAction
+import expandable.ExpandableHeaderItem as AppSettingsListType
+import termsconditions.CallNowAction
 import kotlin.jvm.internal.Intrinsics
+import callefen.viewmodel.ViewModelFactory
 
 class TransactionExpandableFragment : BaseFragment(), FlexibleAdapter.OnItemClickListener {
 
@@ -48,9 +49,9 @@ class TransactionExpandableFragment : BaseFragment(), FlexibleAdapter.OnItemClic
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val view: CallNowAction = ViewModelProvider(this).get(CallNowAction::class.java)
+        val view: CallNowAction = ViewModelProvider(this, ViewModelFactory(requireContext(), this)).get(CallNowAction::class.java)
         val items =
-            ArrayList<AppSettingsListType>()
+            ArrayList<IFlexible<*>>()
 
         var sectionItems: List<GiftQrListData> = listOf(*
             arrayOf(
@@ -148,7 +149,7 @@ class TransactionExpandableFragment : BaseFragment(), FlexibleAdapter.OnItemClic
         )
         val itemCount: Int = adapter.itemCount - adapter.footerItems.size - 1
         while (i < itemCount) {
-            if (FlexibleAdapter.isExpanded(adapter.getItem(i))) expandedPositions.add(
+            if (adapter.isExpanded(i)) expandedPositions.add(
                 i
             )
             i++

@@ -30,3 +30,7 @@ internal val ProfileCardBinding.cashbackText get() = tvDealsOurMerchantsCashback
 
 // The toolbar's back arrow goes up one screen.
 internal fun ValleRexFragment.navigateUp() = NavHostFragment.findNavController(this).navigateUp()
+
+// The header's loading band: the one view of item_deals_our_merchant that is no part of the filled
+// header (a guess from the layout; the screen hides it once the header is filled).
+internal val ProfileCardBinding.loadingView get() = layoutDealsOurMerchantBlue

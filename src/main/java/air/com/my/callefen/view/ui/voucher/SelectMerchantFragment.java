@@ -1,12 +1,13 @@
 package air.com.my.callefen.view.ui.voucher;
 
-import adapters.ItemAdapter;
-import adapters.ItemViewHolder;
+import com.xwray.groupie.GroupieAdapter;
 
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.OutletListData;
 import air.com.my.callefen.data.model.request.VoucherReqData;
 import air.com.my.callefen.util.SharedPreferencesUtil;
+
+import app.cardfound.DispatchRunnable;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -21,6 +22,8 @@ import androidx.appcompat.app.AppCompatDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.BaseFragment;
 import app.auth.BaseLabelViewModel;
@@ -47,6 +50,7 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 import app.util.LocationHelper;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +70,11 @@ import scheduling.android.AndroidSchedulers;
 
 import air.com.my.callefen.util.ExtensionsKt;
 
+import app.voucher.callbacks.MerchantItem;
+import app.voucher.callbacks.MerchantListScrollListener;
+import app.voucher.callbacks.OutletClickFunctionTwo;
 import app.voucher.callbacks.OutletListResponseHandler;
+import app.voucher.callbacks.OutletSearchWatcher;
 import app.voucher.callbacks.QueryTextWatcher;
 import app.voucher.callbacks.SelectMerchantClickListener;
 import app.voucher.callbacks.SelectMerchantErrorCallback;
@@ -86,7 +94,7 @@ public final class SelectMerchantFragment extends BaseFragment {
     public LocationHelper locationTracker;
     public VoucherRedeemApi viewModel;
     public static final int NO_OFFSET = 0;
-    public final ItemAdapter<ItemViewHolder> subscriptions2 = new ItemAdapter<>();
+    public final GroupieAdapter subscriptions2 = new GroupieAdapter();
     public final ArrayList filteredOutlets = new ArrayList();
     public ArrayList<OutletListData> allOutlets = new ArrayList<>();
     public ArrayList<OutletListData> searchResults = new ArrayList<>();
@@ -94,6 +102,12 @@ public final class SelectMerchantFragment extends BaseFragment {
     public String voucherId = "";
     public String outletId = "";
     public int pageSize = 20;
+    // The same objects under the names app/cardfound/DispatchRunnable case 4 (checkMerchants) reads:
+    // every outlet, the outlets matching the search, the outlets listed so far, and the list adapter.
+    public final ArrayList<OutletListData> outletList = allOutlets;
+    public final ArrayList<OutletListData> filteredOutletList = searchResults;
+    public final ArrayList<OutletListData> displayedOutletList = nearbyOutlets;
+    public final GroupieAdapter outletAdapter = subscriptions2;
 
     /**
      * The outlet name and id are set before the sheet is dismissed. If bottomSheetDialog was never
@@ -312,5 +326,60 @@ public final class SelectMerchantFragment extends BaseFragment {
         LambdaObserver callbackObserver = new LambdaObserver(outletConsumer, new CallbackAdapter(7, selectMerchantErrorCallback), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         outletsRequest.subscribe(callbackObserver);
         this.subscriptions = ExtensionsKt.plus(mCompositeDisposable, callbackObserver);
+    }
+
+    /**
+     * Lists the first page (pageSize) of the outlets that arrived, as OutletSearchWatcher does for
+     * a search. The rest are added page by page by checkMerchants as the list scrolls.
+     */
+    public final void populateNearbyOutlets(List<OutletListData> outlets) {
+        Intrinsics.checkNotNullParameter(outlets, "outlets");
+        this.nearbyOutlets.clear();
+        this.filteredOutlets.clear();
+        int size = Math.min(outlets.size(), this.pageSize);
+        for (int index = 0; index < size; index++) {
+            this.nearbyOutlets.add(outlets.get(index));
+        }
+        for (OutletListData outletListData : this.nearbyOutlets) {
+            this.filteredOutlets.add(new MerchantItem(outletListData, new OutletClickFunctionTwo(this)));
+        }
+        this.subscriptions2.update(this.filteredOutlets);
+    }
+
+    /**
+     * Shows the listed outlets in a bottom sheet: typing in its search field filters them, scrolling
+     * to the end lists the next page, and the back arrow closes the sheet and clears the lists.
+     */
+    public final void showOutletsBottomSheet() {
+        AppCompatActivity appActivity = getAppActivity();
+        this.bottomSheetDialog = new BottomSheetDialog(appActivity);
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(appActivity), R.layout.bottom_sheet_merchant_listing, null, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f\u2026eet_merchant_listing, null, false)");
+        EditRecyclerBinding editRecyclerBinding = (EditRecyclerBinding) inflated;
+        this.dialogHelper = editRecyclerBinding;
+        RecyclerView recyclerView = editRecyclerBinding.recyclerView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(appActivity));
+        recyclerView.setAdapter(this.subscriptions2);
+        recyclerView.addOnScrollListener(new MerchantListScrollListener(recyclerView, this));
+        editRecyclerBinding.editText.addTextChangedListener(new OutletSearchWatcher(this));
+        editRecyclerBinding.imageView.setOnClickListener(new SelectMerchantClickListener(this, 2));
+        BottomSheetDialog dialog = this.bottomSheetDialog;
+        dialog.setContentView(editRecyclerBinding.getRoot());
+        dialog.show();
+    }
+
+    /**
+     * Lists the next page of searchResults, 500 ms after MerchantListScrollListener showed the
+     * progress dialog; DispatchRunnable case 4 holds that step and ends in onOutletsLoaded.
+     */
+    public final void checkMerchants() {
+        new DispatchRunnable(this, 4).run();
+    }
+
+    /**
+     * Hides the progress dialog once the next page of outlets is listed.
+     */
+    public final void onOutletsLoaded() {
+        hideProgress();
     }
 }

@@ -90,8 +90,8 @@ class VoucherDetailFragment : BaseFragment() {
         }
     var unbinder: NavController? = null
     lateinit var webViewParams: ConstraintLayout.LayoutParams
-    override val screenName: String
-        get() = SCREEN_NAME
+    override fun getScreenName(): String
+        = SCREEN_NAME
 
     @JvmField
     var lastLocation: Location? = null

@@ -71,6 +71,7 @@ import java.util.Collection;
 import io.reactivex.rxjava3.core.Observable;
 import scheduling.android.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.functions.Functions;
+import java.util.HashMap;
 
 /**
  * Voucher list screen with search, category and price filters and paged results. The root view,
@@ -210,7 +211,7 @@ public final class VoucherListFragment extends BaseFragment {
             // The adapter and the scroll listener share this list instance with the field.
             ArrayList<VoucherResData.VoucherList> vouchers = this.vouchers;
             Context itemContext = requireContext();
-            VoucherListAdapter mAdapterVoucher = new VoucherListAdapter(itemContext, vouchers, this.screenParams);
+            VoucherListAdapter mAdapterVoucher = new VoucherListAdapter(itemContext, vouchers, new HashMap<>(this.screenParams));
             this.adapterVoucher = mAdapterVoucher;
             RecyclerView recyclerView = binding.historyList;
             VoucherListAdapter adapter = this.adapterVoucher;
@@ -295,7 +296,7 @@ public final class VoucherListFragment extends BaseFragment {
         io.reactivex.rxjava3.disposables.CompositeDisposable mCompositeDisposable = fragment.subscriptions;
         io.reactivex.rxjava3.functions.Action actionEmpty = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
         io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new LambdaConsumer(22,new VoucherListLoadHandler(fragment)), new CallbackAdapter(14,new VoucherListErrorCallback(fragment)), actionEmpty, Functions.emptyConsumer());
-        ArrayToListHandler handler = ArrayToListHandler.instance;
+        ArrayToListHandler handler = ArrayToListHandler.INSTANCE;
         FunctionAdapter resource = new FunctionAdapter(5,handler);
         Observable newestObservable = Observable.zip(items, resource)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -17,7 +17,7 @@ import app.auth.ObserverDispatcher
 import app.draravel.FocusBorderListener
 import app.cardfound.FragmentFocusListener
 import app.cardfound.FragmentKeyListener
-import app.cardfound.NricKeyListener
+import app.cardfound.FragmentKeyListener as NricKeyListener
 import app.cardfound.RadioCheckedListener
 import app.zalnoren.handlers.BackClickHandler
 import zalnoren.ZalnoRenViewModel
