@@ -256,6 +256,11 @@ public interface ApiService {
     @POST("v1/login/authenticateuser")
     Observable<LoginResData.AuthenticateUser> authenticateUserLegacy(@Body LoginReqData.AuthenticateUserOld requstBody);
 
+    // The name LoginFragment calls authenticateUserLegacy by.
+    default Observable<LoginResData.AuthenticateUser> authenticateUserOld(LoginReqData.AuthenticateUserOld requestBody) {
+        return authenticateUserLegacy(requestBody);
+    }
+
     /**
      * The "v2.0.2" segment belongs to the path string and is shared by the three createtransaction
      * variants. The csr transaction variants stay on v1.
@@ -298,6 +303,26 @@ public interface ApiService {
         return getSupportCampaignSettings(requstBody);
     }
 
+    /** CampaignViewModel's name for the hardcode-task settings call (getHardcodeCampaignSettings). */
+    default Observable<CampaignResData.CampaignSettingHardcodeTaskRes> getCampaignSettingsHardcodeTask(CampaignReqData.GetCampaignSettings requstBody) {
+        return getHardcodeCampaignSettings(requstBody);
+    }
+
+    /** GameDonationViewModel's name for the donation listing call (getGameDonationList). */
+    default Observable<GameResData.GameDonationListing> getDonationListing(GameReqData.GenericGameReqData requstBody) {
+        return getGameDonationList(requstBody);
+    }
+
+    /** MelviNorViewModel's name for the refund file upload (uploadRefundFile). */
+    default Observable<RefundResData.RefundUploadFile> uploadRefund(RefundReqData.RefundUploadFile requstBody) {
+        return uploadRefundFile(requstBody);
+    }
+
+    /** The DraviDor screen's name for its export request (exportPointsTransactionSummary). */
+    default Observable<GenericData> draviDor(ProfileReqData.DraviDor requstBody) {
+        return exportPointsTransactionSummary(requstBody);
+    }
+
     /**
      * The "v1.1" segment is part of the path and is not interchangeable with "v1".
      */
@@ -317,6 +342,11 @@ public interface ApiService {
 
     @POST("v1/gamification/completetask")
     Observable<GameResData.TaskComplete> completeTask(@Body GameReqData.TaskComplete requstBody);
+
+    // The name GameViewModel calls completeTask by.
+    default Observable<GameResData.TaskComplete> completeGameTask(GameReqData.TaskComplete requestBody) {
+        return completeTask(requestBody);
+    }
 
     @POST("v1/gifting/getmygiftingdetail")
     Observable<GiftingResData.GetMyGiftingDetail> getMyGiftingDetail(@Body SendAsGiftReqData.GetMyGiftingDetail requstBody);

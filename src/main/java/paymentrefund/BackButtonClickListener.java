@@ -24,7 +24,7 @@ public final class BackButtonClickListener extends kotlin.jvm.internal.Lambda im
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p, "it");
         // The event is logged before navController is checked, so it is recorded even when the
         // method then ends in throw null.
-        AnalyticsTracker.logEvent(fragment.getScreenName(), "back_button");
+        AnalyticsTracker.logEvent(fragment.getAnalyticBundle(), "back_button");
         androidx.navigation.NavController navController = fragment.navController;
         if (navController == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navController");

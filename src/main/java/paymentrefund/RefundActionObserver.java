@@ -226,11 +226,11 @@ public final class RefundActionObserver implements Observer {
                     if (tagCheckBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
-                    } else if (!Intrinsics.areEqual(tagCheckBinding.pointsInput.getTag(), paymentRefundFragment.tag) && !StringsKt.isBlank((CharSequence) pair.getSecond())) {
+                    } else if (!Intrinsics.areEqual(tagCheckBinding.pointsInput.getTag(), paymentRefundFragment.screenTag) && !StringsKt.isBlank((CharSequence) pair.getSecond())) {
                         // the tag marks the field while the cursor is moved to the end
                         DonationDetailsBinding tagSetBinding = paymentRefundFragment.binding;
                         if (tagSetBinding != null) {
-                            tagSetBinding.pointsInput.setTag(paymentRefundFragment.tag);
+                            tagSetBinding.pointsInput.setTag(paymentRefundFragment.screenTag);
                             DonationDetailsBinding selectionBinding = paymentRefundFragment.binding;
                             if (selectionBinding != null) {
                                 InterRegularEditText interRegularEditText = selectionBinding.pointsInput;

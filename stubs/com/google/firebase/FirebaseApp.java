@@ -38,6 +38,16 @@ public class FirebaseApp {
 
     public static synchronized FirebaseApp getInstance() {
         if (defaultApp == null) {
+            // Where the host runs no content providers (a JVM host such as Robolectric), the
+            // default app is made on first use from the running application instead.
+            try {
+                Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+                if (app != null) {
+                    return initializeApp((Context) app);
+                }
+            } catch (ReflectiveOperationException e) {
+                // no running application: fall through
+            }
             throw new IllegalStateException("Default FirebaseApp is not initialized in this process. "
                     + "Make sure to call FirebaseApp.initializeApp(Context) first.");
         }

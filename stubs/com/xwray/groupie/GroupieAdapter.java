@@ -14,7 +14,8 @@ import java.util.List;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class GroupieAdapter extends RecyclerView.Adapter<GroupieViewHolder> {
-    private final List<Item> items = new ArrayList<>();
+    // Public: app.voucher.callbacks.OutletSearchWatcher swaps the rows in place.
+    public final List<Item> items = new ArrayList<>();
 
     public void update(Collection<? extends Item> newItems) {
         items.clear();

@@ -16,6 +16,14 @@ public abstract class Item<VH extends GroupieViewHolder> {
         return (VH) new GroupieViewHolder(itemView);
     }
 
+    // Called when the row enters and leaves an adapter (app.voucher.callbacks.OutletSearchWatcher);
+    // this subset keeps no observers, so both do nothing.
+    public void register() {
+    }
+
+    public void unregister() {
+    }
+
     public long getId() {
         return System.identityHashCode(this);
     }

@@ -134,7 +134,7 @@ abstract class BaseFragment : Fragment() {
 
     var currentScreen = ""
     var screenCategory = ""
-    var trackingEnabled = true
+    @JvmField var trackingEnabled = true
 
 
 

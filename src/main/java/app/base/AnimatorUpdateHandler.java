@@ -7,7 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 
 import app.databinding.AnimatedInfoBinding;
 import kotlin.jvm.internal.Intrinsics;
-import app.viewer.FadeController;
+import compat.FadeController;
 
 /**
  * One listener serving two animations, chosen by kind: 0 expects a MainActivity target, and any

@@ -114,7 +114,7 @@ public final class CallbackAdapter implements io.branch.referral.Branch.BranchRe
             app.util.NetcoreTracker.previousScreen = "dashboard_screen";
             app.util.NetcoreTracker.previousButton = button;
         }
-        app.util.NetcoreTracker.trackScreenViewed(screen, app.util.NetcoreTracker.previousScreen, app.util.NetcoreTracker.previousButton, fragment.getTrackingEnabled());
+        app.util.NetcoreTracker.trackScreenViewed(screen, app.util.NetcoreTracker.previousScreen, app.util.NetcoreTracker.previousButton, fragment.trackingEnabled);
         android.view.ViewTreeObserver viewTreeObserver = fragment.binding.pager.getViewTreeObserver();
         if (viewTreeObserver != null) {
             viewTreeObserver.addOnGlobalLayoutListener(page == 0 ? new dashboard.ui.BannerPage0Selector(fragment)
@@ -432,7 +432,7 @@ public final class CallbackAdapter implements io.branch.referral.Branch.BranchRe
     public final void run() {
         OtpFragment this$0 = (OtpFragment) this.target;
         int defaultIndex = OtpFragment.DEFAULT_INDEX;
-        this$0.updateState(true);
+        this$0.onVerifyClicked(true);
     }
 
     // Rethrows checked exceptions without declaring them.

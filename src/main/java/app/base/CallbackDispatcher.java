@@ -650,7 +650,7 @@ public final class CallbackDispatcher implements io.branch.referral.Branch.Branc
             {
                 // getResult(IOException.class) rethrows an IOException failure from the task as it
                 // is, rather than wrapping it.
-                BaseBundle result = (Bundle)task.getResult(IOException.class);
+                BaseBundle result = (Bundle)((Task<?>) task).getResult(IOException.class);
                 if(result == null)
                     throw new IOException("SERVICE_NOT_AVAILABLE");
                 // The response carries registration_id on success or "unregistered" after removal,

@@ -181,6 +181,24 @@ public static String queueStateName(int queueType)
         AlertDialogs.showErrorDialog(alertDialogs, ExtensionsKt.errorMessage(throwable));
     }
 
+    /** Same as showErrorDialog; the name the profile screens' error handlers call. */
+    public static void checkAndShowError(Throwable error, String errorMessage,
+                                         Throwable throwable, androidx.appcompat.app.AppCompatActivity alertDialogs) {
+        showErrorDialog(error, errorMessage, throwable, alertDialogs);
+    }
+
+    /** Same as showErrorDialog; the name the gift screens' error handlers call. */
+    public static void showError(Throwable error, String errorMessage,
+                                 Throwable throwable, androidx.appcompat.app.AppCompatActivity alertDialogs) {
+        showErrorDialog(error, errorMessage, throwable, alertDialogs);
+    }
+
+    /** Same as showErrorDialog; the name the card-found screens' error handlers call. */
+    public static void showThrowableError(Throwable error, String errorMessage,
+                                          Throwable throwable, androidx.appcompat.app.AppCompatActivity alertDialogs) {
+        showErrorDialog(error, errorMessage, throwable, alertDialogs);
+    }
+
     /**
      * Ids 1 to 10 have labels. Every other id returns the string "null".
      */

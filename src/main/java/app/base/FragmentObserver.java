@@ -1210,7 +1210,7 @@ public final class FragmentObserver implements Observer {
                     // showLoading comes before the request, and the success and error callbacks
                     // own the next step.
                     logoutFragment.showLoading();
-                    CompositeDisposable disposables = logoutFragment.disposables;
+                    CompositeDisposable disposables = logoutFragment.subscriptions;
                     BaseLabelViewModel viewModel = logoutFragment.viewModel;
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -1239,7 +1239,7 @@ public final class FragmentObserver implements Observer {
                     request.subscribe(observer);
                     // The subscription is added to the fragment's disposables, and the returned
                     // composite replaces the old field.
-                    logoutFragment.disposables = ExtensionsKt.plus(disposables, observer);
+                    logoutFragment.subscriptions = ExtensionsKt.plus(disposables, observer);
                 } else {
                     util.setHasLoggedIn(false);
                     logoutFragment.navigateToMainAfterDelay();
@@ -1999,7 +1999,7 @@ public final class FragmentObserver implements Observer {
                         }
                         // setupPaymentMethod runs before the valueText20 check below, so that
                         // check sees whatever this call wrote there.
-                        psFragment.setupPaymentMethod(donationData.getPaidAmount(), donationData.getBlPoints(),
+                        psFragment.bindPaymentDetails(donationData.getPaidAmount(), donationData.getBlPoints(),
                                 donationData.getCreditCardType(), donationData.getLast4digit(), "0", false);
                         binding10 = psFragment.binding;
                         if (binding10 == null) {
@@ -2203,7 +2203,7 @@ public final class FragmentObserver implements Observer {
                         throw null;
                     }
                     binding10.valueText7.setText(DateUtils.convertDateWithZone$default(DateUtils.INSTANCE, 13, 10, data.getDateTime(), 0, false, 56));
-                    psFragment.setupPaymentMethod(data.getPaidAmount(), data.getBlPoints(), data.getCreditCardType(),
+                    psFragment.bindPaymentDetails(data.getPaidAmount(), data.getBlPoints(), data.getCreditCardType(),
                             data.getLast4digit(), "0", false);
                     binding10 = psFragment.binding;
                     if (binding10 == null) {

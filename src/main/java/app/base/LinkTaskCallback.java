@@ -126,6 +126,6 @@ public final class LinkTaskCallback implements com.huawei.hmf.tasks.OnSuccessLis
         // The task passes through unchanged unless the device runs Android O or later and the
         // task's integer result is 402. Only then is wb.j.a run again with the same context and
         // intent, and its task is continued.
-        return !PlatformVersion.isAtLeastO() || ((Integer) task.getResult()).intValue() != 402 ? task : com.google.firebase.messaging.FcmBroadcastProcessor.bindToMessagingService(context, intent).continueWith(Runnable::run, new CallbackHandler(16));
+        return !PlatformVersion.isAtLeastO() || ((Integer) task.getResult()).intValue() != 402 ? task : com.google.firebase.messaging.FcmBroadcastProcessor.bindToMessagingService(context, intent).continueWith(Runnable::run, (Continuation) new CallbackHandler(16));
     }
 }

@@ -192,7 +192,7 @@ public final class MultiplexCallback implements com.huawei.hmf.tasks.OnFailureLi
             NetcoreTracker netcoreTracker = NetcoreTracker.INSTANCE;
             NetcoreTracker.setLocation(location);
             callback.invoke(location);
-            FusedLocationProviderClient fusedLocationProviderClient = locationHelper.fusedLocationClient;
+            FusedLocationProviderClient fusedLocationProviderClient = locationHelper.getFusedClient();
             LocationCallback locationCallback = locationHelper.locationCallback;
             if (locationCallback != null) {
                 fusedLocationProviderClient.removeLocationUpdates(locationCallback);
@@ -201,7 +201,7 @@ public final class MultiplexCallback implements com.huawei.hmf.tasks.OnFailureLi
                 throw null;
             }
         } else {
-            FusedLocationProviderClient fusedLocationProviderClient2 = locationHelper.fusedLocationClient;
+            FusedLocationProviderClient fusedLocationProviderClient2 = locationHelper.getFusedClient();
             LocationRequest locationRequest = locationHelper.locationRequest;
             if (locationRequest != null) {
                 LocationCallback locationCallback2 = locationHelper.locationCallback;

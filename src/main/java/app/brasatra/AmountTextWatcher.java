@@ -5,7 +5,7 @@ import air.com.my.callefen.view.ui.brasatra.BrasaTraFragment;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.databinding.SeekbarAmountBinding;
+import app.databinding.BrasaTraBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class AmountTextWatcher implements TextWatcher {
     @Override 
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // Runs on every text change. The binding must already be set or this throws.
-        SeekbarAmountBinding seekbarAmountBinding = this.fragment.binding;
+        BrasaTraBinding seekbarAmountBinding = this.fragment.binding;
         if (seekbarAmountBinding != null) {
             seekbarAmountBinding.buttonSecondary.setEnabled(this.fragment.canSubmitPayment());
         } else {

@@ -15,7 +15,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-import app.databinding.SeekbarAmountBinding;
+import app.databinding.BrasaTraBinding;
 
 import app.ui.game.ActionDispatcher;
 import app.ui.game.ListActionDispatcher;
@@ -58,19 +58,19 @@ public final class AmountTextWatcher2 implements TextWatcher {
         // in full again.
         brasaTraFragment.binding.pointsSeekBar.setProgress(0);
 
-        SeekbarAmountBinding seekbarAmountBinding2 = brasaTraFragment.binding;
+        BrasaTraBinding seekbarAmountBinding2 = brasaTraFragment.binding;
         if (seekbarAmountBinding2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        seekbarAmountBinding2.remainingPointsText.setText(ExtensionsKt.formatPoints(Integer.valueOf(brasaTraFragment.availablePoints)));
+        seekbarAmountBinding2.remainingPointsText.setText(ExtensionsKt.formatPoints(Integer.valueOf(brasaTraFragment.pointsBalance)));
 
-        SeekbarAmountBinding seekbarAmountBinding3 = brasaTraFragment.binding;
+        BrasaTraBinding seekbarAmountBinding3 = brasaTraFragment.binding;
         if (seekbarAmountBinding3 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        CharSequence amountText = seekbarAmountBinding3.amountInput.getText();
+        CharSequence amountText = seekbarAmountBinding3.etKeyInAmountAmountRm.getText();
         Boolean hasAmount;
         if (amountText != null) {
             hasAmount = amountText.length() > 0;
@@ -84,7 +84,7 @@ public final class AmountTextWatcher2 implements TextWatcher {
 
             // Detached while the field is rewritten by setText below, so that write does not
             // re-enter this method; it is attached again once the cursor has moved.
-            brasaTraFragment.binding.amountInput.removeTextChangedListener(this);
+            brasaTraFragment.binding.etKeyInAmountAmountRm.removeTextChangedListener(this);
 
             // Strip symbols and separators and read the digits as cents
             Pattern compile = Pattern.compile("[$,.]");
@@ -110,33 +110,33 @@ public final class AmountTextWatcher2 implements TextWatcher {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(finalVal, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
             formatted = finalVal;
 
-            SeekbarAmountBinding seekbarAmountBinding4 = brasaTraFragment.binding;
+            BrasaTraBinding seekbarAmountBinding4 = brasaTraFragment.binding;
             if (seekbarAmountBinding4 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            seekbarAmountBinding4.amountInput.setText(formatted);
+            seekbarAmountBinding4.etKeyInAmountAmountRm.setText(formatted);
 
-            SeekbarAmountBinding seekbarAmountBinding5 = brasaTraFragment.binding;
+            BrasaTraBinding seekbarAmountBinding5 = brasaTraFragment.binding;
             if (seekbarAmountBinding5 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Keeps the cursor at the end so the next digit is appended.
-            seekbarAmountBinding5.amountInput.setSelection(formatted.length());
+            seekbarAmountBinding5.etKeyInAmountAmountRm.setSelection(formatted.length());
 
-            SeekbarAmountBinding seekbarAmountBinding6 = brasaTraFragment.binding;
+            BrasaTraBinding seekbarAmountBinding6 = brasaTraFragment.binding;
             if (seekbarAmountBinding6 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            seekbarAmountBinding6.amountInput.addTextChangedListener(this);
+            seekbarAmountBinding6.etKeyInAmountAmountRm.addTextChangedListener(this);
 
             // Payable is the typed amount less deductedAmount and the voucher value, never below
             // zero: 50.00 typed, 5.00 deducted and a 10.00 voucher give 35.00.
-            String formatAmount = ExtensionsKt.formatAmount(Double.valueOf(Math.max((Double.parseDouble(formatted) - ExtensionsKt.toDoubleOrZero(brasaTraFragment.deductedAmount)) - ExtensionsKt.toDoubleOrZero(brasaTraFragment.scanMerchant.getVoucherValue()), 0.0d)));
+            String formatAmount = ExtensionsKt.formatAmount(Double.valueOf(Math.max((Double.parseDouble(formatted) - ExtensionsKt.toDoubleOrZero(brasaTraFragment.getCashBack())) - ExtensionsKt.toDoubleOrZero(brasaTraFragment.scanMerchant.getVoucherValue()), 0.0d)));
 
-            SeekbarAmountBinding seekbarAmountBinding7 = brasaTraFragment.binding;
+            BrasaTraBinding seekbarAmountBinding7 = brasaTraFragment.binding;
             if (seekbarAmountBinding7 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -144,9 +144,9 @@ public final class AmountTextWatcher2 implements TextWatcher {
             seekbarAmountBinding7.payableAmountText.setText(formatAmount);
             // amountToPay holds this payable figure, not the typed amount; the seek bar and the
             // payment method screen read it.
-            brasaTraFragment.amountToPay = formatAmount;
+            brasaTraFragment.initialAmount = formatAmount;
 
-            SeekbarAmountBinding seekbarAmountBinding8 = brasaTraFragment.binding;
+            BrasaTraBinding seekbarAmountBinding8 = brasaTraFragment.binding;
             if (seekbarAmountBinding8 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -161,13 +161,13 @@ public final class AmountTextWatcher2 implements TextWatcher {
             // a_2.v: with a ratio of 0.5, 35.00 gives 70.
             textView.setText(ExtensionsKt.formatPoints(Integer.valueOf(MathKt.roundToInt((parseDouble / Double.parseDouble(blPointsRatio))))));
 
-            SeekbarAmountBinding seekbarAmountBinding9 = brasaTraFragment.binding;
+            BrasaTraBinding seekbarAmountBinding9 = brasaTraFragment.binding;
             if (seekbarAmountBinding9 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ProgressBar progressBar = seekbarAmountBinding9.pointsSeekBar;
-            double parseDouble2 = Double.parseDouble(brasaTraFragment.amountToPay);
+            double parseDouble2 = Double.parseDouble(brasaTraFragment.initialAmount);
             String blPointsRatio2 = instance.getBlPointsRatio();
             kotlin.jvm.internal.Intrinsics.checkNotNull(blPointsRatio2);
             // The bar's range is derived the same way as maxPointsText, so the two agree.
@@ -200,7 +200,7 @@ public final class AmountTextWatcher2 implements TextWatcher {
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 io.reactivex.rxjava3.core.Observable observable = io.reactivex.rxjava3.core.Observable.timer(0L, timeUnit);
                 // The callback captures the typed amount, not the payable amount after deductions.
-                OutletsSuccessCallback function1 = new OutletsSuccessCallback(brasaTraFragment, formatted);
+                InstantRebateRequestHandler function1 = new InstantRebateRequestHandler(brasaTraFragment, formatted);
 
                 ActionDispatcher consumer = new ActionDispatcher(17, function1);
                 io.reactivex.rxjava3.core.Observable observable2 = observable.flatMap(consumer);
@@ -209,9 +209,9 @@ public final class AmountTextWatcher2 implements TextWatcher {
 
                 io.reactivex.rxjava3.core.Observable observable4 = observable3.observeOn(AndroidSchedulers.mainThread());
 
-                OutletLocationCallback locationCallbackLambda = new OutletLocationCallback(brasaTraFragment);
+                InstantRebateResponseHandler locationCallbackLambda = new InstantRebateResponseHandler(brasaTraFragment);
                 ListActionDispatcher consumerLambda = new ListActionDispatcher(15, locationCallbackLambda);
-                MerchantSelectedHandler merchantSelectedHandler = MerchantSelectedHandler.instance;
+                ThrowableLogger merchantSelectedHandler = ThrowableLogger.instance;
                 FunctionConsumer errorConsumer = new FunctionConsumer(15, merchantSelectedHandler);
                 io.reactivex.rxjava3.functions.Action action = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
 
@@ -221,46 +221,46 @@ public final class AmountTextWatcher2 implements TextWatcher {
                 brasaTraFragment.disposables = ExtensionsKt.plus(brasaTraFragment.disposables, callbackObserver);
             }
         } else {
-            SeekbarAmountBinding seekbarAmountBinding5 = brasaTraFragment.binding;
+            BrasaTraBinding seekbarAmountBinding5 = brasaTraFragment.binding;
             if (seekbarAmountBinding5 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The watcher is still attached here, so this write re-enters onTextChanged once with
             // "0.00" and runs the formatting branch. The lines below then set the figures to zero.
-            seekbarAmountBinding5.amountInput.setText("0.00");
+            seekbarAmountBinding5.etKeyInAmountAmountRm.setText("0.00");
 
-            SeekbarAmountBinding seekbarAmountBinding6 = brasaTraFragment.binding;
+            BrasaTraBinding seekbarAmountBinding6 = brasaTraFragment.binding;
             if (seekbarAmountBinding6 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             seekbarAmountBinding6.payableAmountText.setText("0.00");
 
-            SeekbarAmountBinding seekbarAmountBinding7 = brasaTraFragment.binding;
+            BrasaTraBinding seekbarAmountBinding7 = brasaTraFragment.binding;
             if (seekbarAmountBinding7 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             seekbarAmountBinding7.usedPointsText.setText("0");
 
-            SeekbarAmountBinding seekbarAmountBinding8 = brasaTraFragment.binding;
+            BrasaTraBinding seekbarAmountBinding8 = brasaTraFragment.binding;
             if (seekbarAmountBinding8 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             seekbarAmountBinding8.maxPointsText.setText("0");
 
-            SeekbarAmountBinding seekbarAmountBinding9 = brasaTraFragment.binding;
+            BrasaTraBinding seekbarAmountBinding9 = brasaTraFragment.binding;
             if (seekbarAmountBinding9 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             seekbarAmountBinding9.pointsSeekBar.setMax(0);
 
-            brasaTraFragment.amountToPay = "0.00";
+            brasaTraFragment.initialAmount = "0.00";
         }
-        SeekbarAmountBinding seekbarAmountBinding10 = brasaTraFragment.binding;
+        BrasaTraBinding seekbarAmountBinding10 = brasaTraFragment.binding;
         if (seekbarAmountBinding10 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -268,7 +268,7 @@ public final class AmountTextWatcher2 implements TextWatcher {
         // Runs on both branches: any edit clears a full-points choice made on the bar, and the pay
         // button is re-evaluated.
         seekbarAmountBinding10.payButton.setEnabled(brasaTraFragment.canSubmitPayment());
-        brasaTraFragment.paymentRequest.setFullPointsOnly(false);
+        brasaTraFragment.transactionData.setFullPointsOnly(false);
         brasaTraFragment.updatePayButtonAlpha();
     }
 }

@@ -77,11 +77,11 @@ public final class AuthenticateUserAction extends Lambda implements Function0 {
             // A missing stored mobile number throws here, after showLoading has already run.
             Intrinsics.checkNotNull(storedMobileNumber);
             io.reactivex.rxjava3.core.Observable request = callefenApi.authenticateUserV2(new LoginReqData.AuthenticateUser(storedMobileNumber, pin, platform, androidId, fcmToken, osVersion,
-                    versionName, deviceModel, null, 256, null)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
+                    versionName, deviceModel, "")).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
             AuthenticateUserHandler successHandler = new AuthenticateUserHandler(fragment);
             FunctionConsumer onSuccess = new FunctionConsumer(13, successHandler);
             PaymentErrorHandler errorHandler = new PaymentErrorHandler(fragment);
-            CallbackAdapter onError = new CallbackAdapter(16, errorHandler);
+            FunctionConsumer onError = new FunctionConsumer(16, errorHandler);
             io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
             // Success responses go to AuthenticateUserHandler and errors go to
             // PaymentErrorHandler.

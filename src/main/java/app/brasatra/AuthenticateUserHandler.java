@@ -59,7 +59,7 @@ public final class AuthenticateUserHandler extends Lambda implements Function1 {
                     // The title may be absent.
                     Intrinsics.checkNotNull(obj2);
                     String str = (String) obj2;
-                    View view = inflateCustomTitle.root;
+                    View view = inflateCustomTitle.getRoot();
                     Intrinsics.checkNotNullExpressionValue(view, "dialogCustomTitle.root");
                     Object obj3 = brasaTraFragment2.screenParams.get("brasatra.btn.card_found_call_now");
                     Intrinsics.checkNotNull(obj3);

@@ -10,7 +10,7 @@ import android.os.Bundle;
 
 import app.auth.BaseLabelViewModel;
 import app.base.AppHelpers;
-import app.databinding.SeekbarAmountBinding;
+import app.databinding.BrasaTraBinding;
 import app.ui.game.ActionDispatcher;
 import app.util.AlertDialogs;
 import app.ui.game.ListActionDispatcher;
@@ -70,17 +70,17 @@ public final class CreditCardResponseHandler extends Lambda implements Function1
                     }
                     if (found) {
                         CreditCardData creditCardData = (CreditCardData) match;
-                        SeekbarAmountBinding seekbarAmountBinding = this.fragment.binding;
+                        BrasaTraBinding seekbarAmountBinding = this.fragment.binding;
                         if (seekbarAmountBinding != null) {
                             seekbarAmountBinding.captionText.setText(creditCardData.getLast4Digit());
                             BrasaTraFragment brasaTraFragment = this.fragment;
                             BrasaTraFragment.setCardBrandLogo(brasaTraFragment, creditCardData.getCardType());
-                            SeekbarAmountBinding seekbarAmountBinding2 = brasaTraFragment.binding;
+                            BrasaTraBinding seekbarAmountBinding2 = brasaTraFragment.binding;
                             if (seekbarAmountBinding2 != null) {
                                 // 0x8 is View.GONE and 0x0 is View.VISIBLE, so the chip row gives
                                 // way to the selected-card row.
                                 seekbarAmountBinding2.chipRowOne.setVisibility(0x8);
-                                SeekbarAmountBinding seekbarAmountBinding3 = brasaTraFragment.binding;
+                                BrasaTraBinding seekbarAmountBinding3 = brasaTraFragment.binding;
                                 if (seekbarAmountBinding3 != null) {
                                     seekbarAmountBinding3.chipRowThree.setVisibility(0x0);
                                 } else {
@@ -105,7 +105,7 @@ public final class CreditCardResponseHandler extends Lambda implements Function1
                     for (CreditCardData creditCardData2 : getCreditCard.getCreditCard()) {
                         if (creditCardData2.isPrimary()) {
                             BrasaTraFragment.setCardBrandLogo(this.fragment, creditCardData2.getCardType());
-                            SeekbarAmountBinding seekbarAmountBinding4 = this.fragment.binding;
+                            BrasaTraBinding seekbarAmountBinding4 = this.fragment.binding;
                             if (seekbarAmountBinding4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -114,13 +114,13 @@ public final class CreditCardResponseHandler extends Lambda implements Function1
                             // Storing the id makes a later response take the id-matching branch
                             // above.
                             this.fragment.creditCardId = creditCardData2.getCreditCardId();
-                            SeekbarAmountBinding seekbarAmountBinding5 = this.fragment.binding;
+                            BrasaTraBinding seekbarAmountBinding5 = this.fragment.binding;
                             if (seekbarAmountBinding5 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             seekbarAmountBinding5.chipRowOne.setVisibility(0x8);
-                            SeekbarAmountBinding seekbarAmountBinding6 = this.fragment.binding;
+                            BrasaTraBinding seekbarAmountBinding6 = this.fragment.binding;
                             if (seekbarAmountBinding6 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -130,7 +130,7 @@ public final class CreditCardResponseHandler extends Lambda implements Function1
                     }
                 }
             } else {
-                SeekbarAmountBinding seekbarAmountBinding7 = this.fragment.binding;
+                BrasaTraBinding seekbarAmountBinding7 = this.fragment.binding;
                 if (seekbarAmountBinding7 != null) {
                     seekbarAmountBinding7.chipRowOne.setVisibility(0x0);
                 } else {
@@ -148,7 +148,7 @@ public final class CreditCardResponseHandler extends Lambda implements Function1
                     String string = String.valueOf(arguments2 != null ? arguments2.getString("NOTIFICATION_CTAREFNO") : null);
                     BrasaTraFragment brasaTraFragment2 = this.fragment;
                     brasaTraFragment2.bindActivity();
-                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = brasaTraFragment2.dynamicQrDisposable;
+                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = brasaTraFragment2.disposables;
                     BaseLabelViewModel baseLabelViewModel = brasaTraFragment2.viewModel;
                     if (baseLabelViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -168,7 +168,7 @@ public final class CreditCardResponseHandler extends Lambda implements Function1
                     observable.subscribe(observer);
                     // The result replaces dynamicQrDisposable and is built from its previous value
                     // and the new observer.
-                    brasaTraFragment2.dynamicQrDisposable = air.com.my.callefen.util.ExtensionsKt.plus(compositeDisposable, observer);
+                    brasaTraFragment2.disposables = air.com.my.callefen.util.ExtensionsKt.plus(compositeDisposable, observer);
                 } else {
                     this.fragment.bindMerchantDetails();
                 }

@@ -6,7 +6,7 @@ import air.com.my.callefen.view.ui.brasatra.BrasaTraFragment;
 
 import android.widget.TextView;
 
-import app.databinding.SeekbarAmountBinding;
+import app.databinding.BrasaTraBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -36,13 +36,13 @@ public final class InstantRebateResponseHandler extends Lambda implements Functi
                 // E.g. "50.00" minus a rebate of "5.00" gives 45.0 before ag.i_2.E. Each success
                 // response subtracts again from the current initialAmount.
                 brasaTraFragment.initialAmount = air.com.my.callefen.util.ExtensionsKt.formatAmount(Double.parseDouble(brasaTraFragment.initialAmount) - Double.parseDouble(getInstantRebate.getRebateAmount()));
-                SeekbarAmountBinding seekbarAmountBinding = this.fragment.binding;
+                BrasaTraBinding seekbarAmountBinding = this.fragment.binding;
                 if (seekbarAmountBinding != null) {
-                    seekbarAmountBinding.totalText.setText(this.fragment.initialAmount);
-                    SeekbarAmountBinding seekbarAmountBinding2 = this.fragment.binding;
+                    seekbarAmountBinding.tvKeyInAmountPayableAmount.setText(this.fragment.initialAmount);
+                    BrasaTraBinding seekbarAmountBinding2 = this.fragment.binding;
                     if (seekbarAmountBinding2 != null) {
                         seekbarAmountBinding2.actionText.setText(this.fragment.instantRebate);
-                        SeekbarAmountBinding seekbarAmountBinding3 = this.fragment.binding;
+                        BrasaTraBinding seekbarAmountBinding3 = this.fragment.binding;
                         if (seekbarAmountBinding3 != null) {
                             // The rebate row is VISIBLE (0) only for a positive rebate. Otherwise
                             // it is INVISIBLE (4) and keeps its space.

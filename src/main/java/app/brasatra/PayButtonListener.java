@@ -11,7 +11,7 @@ import app.analytics.AnalyticsTracker;
 import android.os.BaseBundle;
 import android.view.View;
 
-import app.databinding.SeekbarAmountBinding;
+import app.databinding.BrasaTraBinding;
 
 import app.util.BiometricAuthHelper;
 
@@ -34,7 +34,7 @@ public final class PayButtonListener extends Lambda implements Function1 {
         boolean qrAmountEmpty = false;
         // Entered only with no typed amount and no credit card. The check below then decides
         // whether the click does nothing.
-        if (!(this.fragment.inputText.length() > 0) && this.fragment.creditCard == null && (this.fragment.hasCreditCardSelected() || !this.fragment.transactionData.isFullPointsOnly())) {
+        if (!(this.fragment.creditCardId.length() > 0) && this.fragment.creditCard == null && (this.fragment.getHasCreditCardSelected() || !this.fragment.transactionData.isFullPointsOnly())) {
             String dynamicQrAmount = this.fragment.scanMerchant.getDynamicQrAmount();
             // A null dynamic QR amount throws here rather than being treated as empty.
             Intrinsics.checkNotNull(dynamicQrAmount);
@@ -50,17 +50,17 @@ public final class PayButtonListener extends Lambda implements Function1 {
         }
         this.fragment.getAnalyticBundle().putString("voucher_id", this.fragment.merchantId);
         BaseBundle analyticBundle = this.fragment.getAnalyticBundle();
-        SeekbarAmountBinding binding = this.fragment.binding;
+        BrasaTraBinding binding = this.fragment.binding;
         if (binding != null) {
-            analyticBundle.putString("payment_amount", binding.totalText.getText().toString());
-            SeekbarAmountBinding binding2 = this.fragment.binding;
+            analyticBundle.putString("payment_amount", binding.tvKeyInAmountPayableAmount.getText().toString());
+            BrasaTraBinding binding2 = this.fragment.binding;
             if (binding2 != null) {
                 // Total text must parse as a number or this throws. A total of 0 or below is
                 // logged as a points-only payment.
-                if (Double.parseDouble(binding2.totalText.getText().toString()) <= 0.0d) {
+                if (Double.parseDouble(binding2.tvKeyInAmountPayableAmount.getText().toString()) <= 0.0d) {
                     this.fragment.getAnalyticBundle().putString("payment_type", "points");
                 } else {
-                    SeekbarAmountBinding binding3 = this.fragment.binding;
+                    BrasaTraBinding binding3 = this.fragment.binding;
                     if (binding3 != null) {
                         // Commas are stripped before parsing, so "1,250" becomes 1250. A decimal
                         // balance would throw. Balance 0 or below means card only, otherwise "card

@@ -58,7 +58,7 @@ public final class PaymentMethodChangeListener extends kotlin.jvm.internal.Lambd
 
         pairs2ArrayArr[5] = new kotlin.Pair<>("IS_DYNAMIC_QR_FLOW", bool2);
 
-        String str3 = brasaTraFragment.amountToPay;
+        String str3 = brasaTraFragment.initialAmount;
 
         // Sends amountToPay, the payable figure after deductions and voucher.
         pairs2ArrayArr[6] = new kotlin.Pair<>("initial_amount", str3);

@@ -60,7 +60,7 @@ public final class PaymentMethodClickListener extends kotlin.jvm.internal.Lambda
 
         pairs2ArrayArr[5] = new kotlin.Pair<>("IS_DYNAMIC_QR_FLOW", bool2);
 
-        String str3 = brasaTraFragment.amountToPay;
+        String str3 = brasaTraFragment.initialAmount;
 
         // initial_amount is the payable amount after deductions and voucher, not the typed amount.
         pairs2ArrayArr[6] = new kotlin.Pair<>("initial_amount", str3);

@@ -8,7 +8,7 @@ import android.widget.SeekBar;
 
 import java.util.Arrays;
 
-import app.databinding.SeekbarAmountBinding;
+import app.databinding.BrasaTraBinding;
 import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.math.MathKt;
 
@@ -35,7 +35,7 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
             // Snap the progress down to a whole number of point steps
             if (seekBar != null) {
 
-                int i2 = this.brasaTraFragment.pointsStep;
+                int i2 = this.brasaTraFragment.getPointStep();
 
                 // With pointsStep 50, progress 137 snaps to 100. The nested callback from
                 // setProgress sees a multiple and leaves it unchanged. pointsStep must not be 0.
@@ -44,7 +44,7 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 seekBar.setProgress(i3);
             }
 
-            SeekbarAmountBinding seekbarAmountBinding = this.brasaTraFragment.binding;
+            BrasaTraBinding seekbarAmountBinding = this.brasaTraFragment.binding;
             if (seekbarAmountBinding != null) {
                 Integer progress = seekBar != null ? seekBar.getProgress() : null;
 
@@ -56,7 +56,7 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
 
                 seekbarAmountBinding.usedPointsText.setText(kotlin.text.StringsKt.replace(format, ".", ",", false));
 
-                SeekbarAmountBinding seekbarAmountBinding2 = this.brasaTraFragment.binding;
+                BrasaTraBinding seekbarAmountBinding2 = this.brasaTraFragment.binding;
                 if (seekbarAmountBinding2 != null) {
                     // Writing pointsInput runs PointsTextWatcher, which may cap the value at
                     // maxPointsText.
@@ -70,14 +70,14 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
             throw null;
         }
 
-        SeekbarAmountBinding seekbarAmountBinding3 = this.brasaTraFragment.binding;
+        BrasaTraBinding seekbarAmountBinding3 = this.brasaTraFragment.binding;
         if (seekbarAmountBinding3 != null) {
             // Without steps the raw progress is shown, with negatives shown as 0.
             String format2 = String.format("%,d", Arrays.copyOf(new Object[]{i <= 0 ? 0 : Integer.valueOf(i)}, 1));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
             seekbarAmountBinding3.usedPointsText.setText(kotlin.text.StringsKt.replace(format2, ".", ",", false));
 
-            SeekbarAmountBinding seekbarAmountBinding4 = this.brasaTraFragment.binding;
+            BrasaTraBinding seekbarAmountBinding4 = this.brasaTraFragment.binding;
             if (seekbarAmountBinding4 != null) {
                 seekbarAmountBinding4.pointsInput.setText(String.valueOf(i));
             } else {
@@ -100,11 +100,11 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
      */
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        SeekbarAmountBinding seekbarAmountBinding = this.brasaTraFragment.binding;
+        BrasaTraBinding seekbarAmountBinding = this.brasaTraFragment.binding;
 
         if (seekbarAmountBinding != null) {
 
-            CharSequence amountText = seekbarAmountBinding.amountInput.getText();
+            CharSequence amountText = seekbarAmountBinding.etKeyInAmountAmountRm.getText();
             Boolean hasAmount;
             if (amountText != null) {
                 hasAmount = amountText.length() > 0;
@@ -121,17 +121,17 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
 
                 if (z) {
 
-                    SeekbarAmountBinding seekbarAmountBinding2 = this.brasaTraFragment.binding;
+                    BrasaTraBinding seekbarAmountBinding2 = this.brasaTraFragment.binding;
                     if (seekbarAmountBinding2 != null) {
-                        String str = this.brasaTraFragment.amountToPay;
+                        String str = this.brasaTraFragment.initialAmount;
 
                         seekbarAmountBinding2.payableAmountText.setText(str);
 
-                        SeekbarAmountBinding seekbarAmountBinding3 = this.brasaTraFragment.binding;
+                        BrasaTraBinding seekbarAmountBinding3 = this.brasaTraFragment.binding;
                         if (seekbarAmountBinding3 != null) {
                             Object[] objArr = new Object[1];
 
-                            Integer num = this.brasaTraFragment.availablePoints;
+                            Integer num = this.brasaTraFragment.pointsBalance;
 
                             Integer num2 = 0;
 
@@ -149,14 +149,14 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
 
                             seekbarAmountBinding3.remainingPointsText.setText(kotlin.text.StringsKt.replace(format, ".", ",", false));
 
-                            SeekbarAmountBinding seekbarAmountBinding4 = this.brasaTraFragment.binding;
+                            BrasaTraBinding seekbarAmountBinding4 = this.brasaTraFragment.binding;
                             if (seekbarAmountBinding4 != null) {
 
                                 seekbarAmountBinding4.payButton.setEnabled(this.brasaTraFragment.canSubmitPayment());
 
                                 BrasaTraFragment brasaTraFragment = this.brasaTraFragment;
 
-                                brasaTraFragment.paymentRequest.setFullPointsOnly(false);
+                                brasaTraFragment.transactionData.setFullPointsOnly(false);
 
                                 return;
                             } else {
@@ -172,7 +172,7 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
                         throw null;
                     }
                 } else {
-                    SeekbarAmountBinding seekbarAmountBinding5 = this.brasaTraFragment.binding;
+                    BrasaTraBinding seekbarAmountBinding5 = this.brasaTraFragment.binding;
 
                     if (seekbarAmountBinding5 != null) {
                         String obj = seekbarAmountBinding5.payableAmountText.getText().toString();
@@ -186,9 +186,9 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
                             kotlin.jvm.internal.Intrinsics.checkNotNull(seekBar);
 
                             // Do not let the chosen points exceed the balance
-                            if (seekBar.getProgress() > this.brasaTraFragment.availablePoints) {
+                            if (seekBar.getProgress() > this.brasaTraFragment.pointsBalance) {
 
-                                SeekbarAmountBinding seekbarAmountBinding6 = this.brasaTraFragment.binding;
+                                BrasaTraBinding seekbarAmountBinding6 = this.brasaTraFragment.binding;
 
                                 if (seekbarAmountBinding6 == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -196,7 +196,7 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
                                 }
                                 Object[] objArr2 = new Object[1];
 
-                                Integer num3 = this.brasaTraFragment.availablePoints;
+                                Integer num3 = this.brasaTraFragment.pointsBalance;
 
                                 Integer num4 = 0;
 
@@ -218,10 +218,10 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
 
                                 // Clamped before the lines below read the progress, so the
                                 // remaining balance there comes out as 0.
-                                seekBar.setProgress(this.brasaTraFragment.availablePoints);
+                                seekBar.setProgress(this.brasaTraFragment.pointsBalance);
                             } else {
 
-                                SeekbarAmountBinding seekbarAmountBinding7 = this.brasaTraFragment.binding;
+                                BrasaTraBinding seekbarAmountBinding7 = this.brasaTraFragment.binding;
                                 if (seekbarAmountBinding7 == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -249,10 +249,10 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
                                 seekbarAmountBinding7.usedPointsText.setText(kotlin.text.StringsKt.replace(format3, ".", ",", false));
                             }
 
-                            SeekbarAmountBinding seekbarAmountBinding8 = this.brasaTraFragment.binding;
+                            BrasaTraBinding seekbarAmountBinding8 = this.brasaTraFragment.binding;
 
                             if (seekbarAmountBinding8 != null) {
-                                Integer num6 = this.brasaTraFragment.availablePoints;
+                                Integer num6 = this.brasaTraFragment.pointsBalance;
 
                                 Integer num7 = 0;
 
@@ -279,7 +279,7 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
                                 // cover 10.00, so a 35.00 amountToPay leaves 25.00.
                                 double d = progress2 * parseDouble2;
 
-                                double parseDouble3 = Double.parseDouble(this.brasaTraFragment.amountToPay);
+                                double parseDouble3 = Double.parseDouble(this.brasaTraFragment.initialAmount);
 
                                 double d2 = parseDouble3 - d;
 
@@ -287,13 +287,13 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
 
                                 // Points cover the whole amount
                                 if (d2 <= d3) {
-                                    SeekbarAmountBinding seekbarAmountBinding9 = this.brasaTraFragment.binding;
+                                    BrasaTraBinding seekbarAmountBinding9 = this.brasaTraFragment.binding;
 
                                     if (seekbarAmountBinding9 != null) {
 
                                         String str2 = "0.00";
                                         seekbarAmountBinding9.payableAmountText.setText(str2);
-                                        double parseDouble4 = Double.parseDouble(this.brasaTraFragment.amountToPay);
+                                        double parseDouble4 = Double.parseDouble(this.brasaTraFragment.initialAmount);
 
                                         String blPointsRatio2 = instance.getBlPointsRatio();
 
@@ -308,7 +308,7 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
 
                                         seekBar.setProgress(v);
 
-                                        SeekbarAmountBinding seekbarAmountBinding10 = this.brasaTraFragment.binding;
+                                        BrasaTraBinding seekbarAmountBinding10 = this.brasaTraFragment.binding;
 
                                         if (seekbarAmountBinding10 != null) {
                                             // The full-points case enables the pay button
@@ -316,7 +316,7 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
                                             // request as full points only.
                                             seekbarAmountBinding10.payButton.setEnabled(true);
 
-                                            this.brasaTraFragment.paymentRequest.setFullPointsOnly(true);
+                                            this.brasaTraFragment.transactionData.setFullPointsOnly(true);
                                         } else {
                                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
@@ -327,14 +327,14 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
                                     }
                                 } else {
 
-                                    SeekbarAmountBinding seekbarAmountBinding11 = this.brasaTraFragment.binding;
+                                    BrasaTraBinding seekbarAmountBinding11 = this.brasaTraFragment.binding;
                                     if (seekbarAmountBinding11 != null) {
                                         String formatAmount = ExtensionsKt.formatAmount(Double.valueOf(d2));
                                         seekbarAmountBinding11.payableAmountText.setText(formatAmount);
 
                                         BrasaTraFragment brasaTraFragment = this.brasaTraFragment;
 
-                                        SeekbarAmountBinding seekbarAmountBinding12 = brasaTraFragment.binding;
+                                        BrasaTraBinding seekbarAmountBinding12 = brasaTraFragment.binding;
                                         if (seekbarAmountBinding12 != null) {
 
                                             boolean canSubmitPayment = brasaTraFragment.canSubmitPayment();
@@ -345,7 +345,7 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
 
                                             // A partial points payment clears the full-points flag
                                             // again.
-                                            brasaTraFragment2.paymentRequest.setFullPointsOnly(false);
+                                            brasaTraFragment2.transactionData.setFullPointsOnly(false);
                                             return;
                                         }
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

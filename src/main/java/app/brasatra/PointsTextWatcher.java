@@ -6,7 +6,7 @@ import air.com.my.callefen.view.ui.brasatra.BrasaTraFragment;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.databinding.SeekbarAmountBinding;
+import app.databinding.BrasaTraBinding;
 
 /**
  * Checks typed points against the maximum shown in maxPointsText and writes that maximum back when
@@ -22,7 +22,7 @@ public final class PointsTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        SeekbarAmountBinding seekbarAmountBinding = brasaTraFragment.binding;
+        BrasaTraBinding seekbarAmountBinding = brasaTraFragment.binding;
 
         if (seekbarAmountBinding != null) {
 
@@ -47,7 +47,7 @@ public final class PointsTextWatcher implements TextWatcher {
                     // must not be 0, or the division throws ArithmeticException.
                     int i = Integer.parseInt(replace);
 
-                    int i2 = this.brasaTraFragment.pointsStep;
+                    int i2 = this.brasaTraFragment.getPointStep();
 
                     // The rounded value feeds only the comparison below; the field keeps the
                     // digits as typed unless they exceed the maximum.
@@ -58,7 +58,7 @@ public final class PointsTextWatcher implements TextWatcher {
                 // 2147483647.
                 int parseInt = Integer.parseInt(replace);
 
-                SeekbarAmountBinding seekbarAmountBinding2 = this.brasaTraFragment.binding;
+                BrasaTraBinding seekbarAmountBinding2 = this.brasaTraFragment.binding;
 
                 if (seekbarAmountBinding2 != null) {
 
@@ -73,7 +73,7 @@ public final class PointsTextWatcher implements TextWatcher {
                     // Cap the entered points at the maximum allowed
                     if (parseInt > parseInt2) {
 
-                        SeekbarAmountBinding seekbarAmountBinding3 = this.brasaTraFragment.binding;
+                        BrasaTraBinding seekbarAmountBinding3 = this.brasaTraFragment.binding;
 
                         if (seekbarAmountBinding3 != null) {
 
@@ -108,7 +108,7 @@ public final class PointsTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        SeekbarAmountBinding seekbarAmountBinding = brasaTraFragment.binding;
+        BrasaTraBinding seekbarAmountBinding = brasaTraFragment.binding;
 
         if (seekbarAmountBinding != null) {
             // The tag marks a change made here, so it is not handled again
@@ -118,13 +118,13 @@ public final class PointsTextWatcher implements TextWatcher {
                 boolean z = (charSequence == null || kotlin.text.StringsKt.isBlank(charSequence)) ? false : true;
 
                 if (z) {
-                    SeekbarAmountBinding seekbarAmountBinding2 = brasaTraFragment.binding;
+                    BrasaTraBinding seekbarAmountBinding2 = brasaTraFragment.binding;
 
                     if (seekbarAmountBinding2 != null) {
 
                         seekbarAmountBinding2.pointsInput.setTag(brasaTraFragment.selfUpdateTag);
 
-                        SeekbarAmountBinding seekbarAmountBinding3 = this.brasaTraFragment.binding;
+                        BrasaTraBinding seekbarAmountBinding3 = this.brasaTraFragment.binding;
 
                         if (seekbarAmountBinding3 != null) {
 
@@ -137,13 +137,13 @@ public final class PointsTextWatcher implements TextWatcher {
                             // returns without work.
                             seekbarAmountBinding3.pointsInput.setText(String.valueOf(parseInt));
 
-                            SeekbarAmountBinding seekbarAmountBinding4 = this.brasaTraFragment.binding;
+                            BrasaTraBinding seekbarAmountBinding4 = this.brasaTraFragment.binding;
 
                             if (seekbarAmountBinding4 != null) {
 
                                 InterRegularEditText interRegularEditText = seekbarAmountBinding4.pointsInput;
 
-                                SeekbarAmountBinding seekbarAmountBinding5 = this.brasaTraFragment.binding;
+                                BrasaTraBinding seekbarAmountBinding5 = this.brasaTraFragment.binding;
 
                                 if (seekbarAmountBinding5 != null) {
 
@@ -151,7 +151,7 @@ public final class PointsTextWatcher implements TextWatcher {
 
                                     interRegularEditText.setSelection(length);
 
-                                    SeekbarAmountBinding seekbarAmountBinding6 = this.brasaTraFragment.binding;
+                                    BrasaTraBinding seekbarAmountBinding6 = this.brasaTraFragment.binding;
 
                                     if (seekbarAmountBinding6 != null) {
 

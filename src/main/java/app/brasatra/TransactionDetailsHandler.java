@@ -5,7 +5,7 @@ import air.com.my.callefen.data.model.response.PaymentResData;
 import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.callefen.view.ui.brasatra.BrasaTraFragment;
 
-import app.databinding.SeekbarAmountBinding;
+import app.databinding.BrasaTraBinding;
 import app.util.NetcoreTracker;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,12 +37,12 @@ public final class TransactionDetailsHandler extends Lambda implements Function1
             this.fragment.transactionData.setTransactionId(getPaymentTransDetails.getTransactionId());
             TransactionData transactionData = this.fragment.transactionData;
             StringBuilder sb = new StringBuilder();
-            SeekbarAmountBinding seekbarAmountBinding = this.fragment.binding;
+            BrasaTraBinding seekbarAmountBinding = this.fragment.binding;
             if (seekbarAmountBinding != null) {
                 // Shop info joins feeText and noteText with " - ", e.g. "Cafe" and "Mall Outlet"
                 // give "Cafe - Mall Outlet".
                 StringBuilder shopInfo = sb.append(kotlin.text.StringsKt.trim(seekbarAmountBinding.feeText.getText().toString()).toString()).append(" - ");
-                SeekbarAmountBinding seekbarAmountBinding2 = this.fragment.binding;
+                BrasaTraBinding seekbarAmountBinding2 = this.fragment.binding;
                 if (seekbarAmountBinding2 != null) {
                     shopInfo.append(kotlin.text.StringsKt.trim(seekbarAmountBinding2.noteText.getText().toString()).toString());
                     transactionData.setShopInfo(shopInfo.toString());
@@ -55,7 +55,7 @@ public final class TransactionDetailsHandler extends Lambda implements Function1
                     TransactionData trancsactionData = this.fragment.transactionData;
                     BrasaTraFragment brasaTraFragment = this.fragment;
                     int i = brasaTraFragment.pointsBalance;
-                    SeekbarAmountBinding seekbarAmountBinding3 = brasaTraFragment.binding;
+                    BrasaTraBinding seekbarAmountBinding3 = brasaTraFragment.binding;
                     if (seekbarAmountBinding3 != null) {
                         // Remaining points are the balance minus the slider progress, e.g. 500 -
                         // 120 is stored as "380".
@@ -77,11 +77,11 @@ public final class TransactionDetailsHandler extends Lambda implements Function1
                         // Only a "success" status takes the tracking and success path. Any other
                         // status shows the failure screen.
                         if (kotlin.text.StringsKt.equals(getPaymentTransDetails.getStatus(), "success", true)) {
-                            SeekbarAmountBinding seekbarAmountBinding4 = this.fragment.binding;
+                            BrasaTraBinding seekbarAmountBinding4 = this.fragment.binding;
                             if (seekbarAmountBinding4 != null) {
                                 // The amount is read back from totalText on screen, not taken from
                                 // the response.
-                                double amount = air.com.my.callefen.util.ExtensionsKt.toDoubleOrZero(kotlin.text.StringsKt.trim(seekbarAmountBinding4.totalText.getText().toString()).toString());
+                                double amount = air.com.my.callefen.util.ExtensionsKt.toDoubleOrZero(kotlin.text.StringsKt.trim(seekbarAmountBinding4.tvKeyInAmountPayableAmount.getText().toString()).toString());
                                 NetcoreTracker netcoreTracker = NetcoreTracker.INSTANCE;
                                 SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
                                 String userDraraVel = sharedPreferencesUtil.getUserDraraVel();
@@ -94,10 +94,10 @@ public final class TransactionDetailsHandler extends Lambda implements Function1
                                     storedEmailAddress = "";
                                 }
                                 Pair[] pairArr = new Pair[6];
-                                SeekbarAmountBinding seekbarAmountBinding5 = this.fragment.binding;
+                                BrasaTraBinding seekbarAmountBinding5 = this.fragment.binding;
                                 if (seekbarAmountBinding5 != null) {
                                     pairArr[0] = new Pair("merchant_name", seekbarAmountBinding5.feeText.getText().toString());
-                                    SeekbarAmountBinding seekbarAmountBinding6 = this.fragment.binding;
+                                    BrasaTraBinding seekbarAmountBinding6 = this.fragment.binding;
                                     if (seekbarAmountBinding6 != null) {
                                         pairArr[1] = new Pair("outlet_name", seekbarAmountBinding6.noteText.getText().toString());
                                         // Float.parseFloat throws NumberFormatException when the
@@ -106,7 +106,7 @@ public final class TransactionDetailsHandler extends Lambda implements Function1
                                         pairArr[2] = new Pair("total_amount_spent", Float.parseFloat(getPaymentTransDetails.getPayableAmount()));
                                         BrasaTraFragment brasaTraFragment2 = this.fragment;
                                         int i2 = brasaTraFragment2.pointsBalance;
-                                        SeekbarAmountBinding seekbarAmountBinding7 = brasaTraFragment2.binding;
+                                        BrasaTraBinding seekbarAmountBinding7 = brasaTraFragment2.binding;
                                         if (seekbarAmountBinding7 != null) {
                                             pairArr[3] = new Pair("available_points", Integer.valueOf(i2 - seekbarAmountBinding7.seekbarThumb.getProgress()));
                                             pairArr[4] = new Pair("card_type", getPaymentTransDetails.getCreditCardType());
@@ -115,7 +115,7 @@ public final class TransactionDetailsHandler extends Lambda implements Function1
                                             // mix_mode with progress above 0.
                                             String str = amount > 0.0d ? "full_cash" : "full_points";
                                             if (amount > 0.0d) {
-                                                SeekbarAmountBinding seekbarAmountBinding8 = this.fragment.binding;
+                                                BrasaTraBinding seekbarAmountBinding8 = this.fragment.binding;
                                                 if (seekbarAmountBinding8 != null) {
                                                     if (seekbarAmountBinding8.seekbarThumb.getProgress() > 0) {
                                                         str = "mix_mode";

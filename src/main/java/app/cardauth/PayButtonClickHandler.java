@@ -149,9 +149,9 @@ public final class PayButtonClickHandler extends Lambda implements Function1 {
                 appToken,
                 blPoints,
                 blPointsValue,
-                null,
+                "",
                 merchantId,
-                null,
+                "",
                 payableAmount,
                 totalAmount,
                 voucherId,
@@ -160,15 +160,13 @@ public final class PayButtonClickHandler extends Lambda implements Function1 {
                 cvv,
                 email,
                 emailFlag,
-                null,
-                null,
+                "",
+                "",
                 productCode,
                 productQuantity,
                 transactionType,
                 checkoutId,
-                null,
-                2195536,
-                null
+                ""
         )).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
 
         // The chain delivers results on the main thread because these handlers hide loading, show
@@ -195,12 +193,7 @@ public final class PayButtonClickHandler extends Lambda implements Function1 {
 
         // This is the donation request. 1048575 is 2^20 − 1, so all 20 arguments start at their
         // defaults before the setters fill them.
-        PaymentReqData.CreateCsrTransactionWithCvv paymentReq = new PaymentReqData.CreateCsrTransactionWithCvv(
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null,
-                1048575,
-                null
-        );
+        PaymentReqData.CreateCsrTransactionWithCvv paymentReq = new PaymentReqData.CreateCsrTransactionWithCvv();
         // Cause id, receipt and the address fields all come from transactionData.
         paymentReq.setCsrcauseid(fragment.transactionData.getCsrCauseId());
         paymentReq.setBlPoints(fragment.transactionData.getBlPoints());
@@ -366,21 +359,19 @@ public final class PayButtonClickHandler extends Lambda implements Function1 {
                 outletId,
                 payableAmount,
                 totalAmount,
-                null,
-                null,
+                "",
+                "",
                 creditCardId,
                 cvv,
                 email,
                 emailFlag,
                 instantRebate,
                 paymentdetailid,
-                null,
-                null,
+                "",
+                "",
                 "1",
-                null,
-                additionalField,
-                1443328,
-                null
+                "",
+                additionalField
         )).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
 
         // Merchant results go to the merchant handlers, which clear loading before acting on the

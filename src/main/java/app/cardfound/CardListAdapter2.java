@@ -37,6 +37,14 @@ public final class CardListAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
     public final HashMap<String, String> labelIdMap;
     public ArrayList<CalleFenCardData> items;
 
+    /**
+     * For callers holding the screen's labels as a Map (BaseFragment.screenParams): the screen's own
+     * map is kept when it is a HashMap (as the labels loaded by loadLabels are), otherwise a copy.
+     */
+    public CardListAdapter2(Context context, ArrayList<CalleFenCardData> items, java.util.Map<String, String> labelIdMap) {
+        this(context, items, labelIdMap instanceof HashMap ? (HashMap<String, String>) labelIdMap : new HashMap<>(labelIdMap));
+    }
+
     public CardListAdapter2(Context context, ArrayList<CalleFenCardData> items, HashMap<String, String> labelIdMap) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(labelIdMap, "labelIdMap");

@@ -92,7 +92,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     // If the binding has no arrowIcon, only the expanded state changes.
                     if (imageView != null) {
                         imageView.setImageDrawable(
-                                adapter.isExpanded(adapter.getItemAt(viewHolder.getLayoutPosition())) ? arrowUp : arrowDown);
+                                adapter.isExpanded(adapter.getItem(viewHolder.getLayoutPosition())) ? arrowUp : arrowDown);
                     }
                     return;
                 }

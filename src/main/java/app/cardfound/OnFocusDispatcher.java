@@ -43,7 +43,7 @@ public final class OnFocusDispatcher implements View.OnFocusChangeListener {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Validation runs only when focus is lost, never when it is gained.
                     if (!hasFocus) {
-                        fragment.validateInput();
+                        fragment.validateInputs();
                     }
                     return;
                 }
@@ -52,7 +52,7 @@ public final class OnFocusDispatcher implements View.OnFocusChangeListener {
                     DetailSubmissionFragment fragment = (DetailSubmissionFragment) this.owner;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if (!hasFocus) {
-                        fragment.validateInput();
+                        fragment.validateEmail();
                     }
                     return;
                 }

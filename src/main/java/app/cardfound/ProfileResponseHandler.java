@@ -135,7 +135,7 @@ public final class ProfileResponseHandler extends Lambda implements Function1 {
                     Context context = cardFoundFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     ArrayList<CalleFenCardData> arrayList = cardFoundFragment.calleFenCardDataList;
-                    HashMap<String, String> hashMap = cardFoundFragment.screenParams;
+                    java.util.Map<String, String> hashMap = cardFoundFragment.screenParams;
                     // The adapter keeps the fragment's own list and map, not copies. Cards added
                     // later to calleFenCardDataList appear once the adapter is notified.
                     CardListAdapter2 cardListAdapter2 = new CardListAdapter2(context, arrayList, hashMap);

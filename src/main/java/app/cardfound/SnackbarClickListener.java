@@ -8,6 +8,7 @@ import zaltafen.CategoryAdapter;
 import app.velteza.AddressAdapter;
 import obvomex.ObvoMexAdapter;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarActionDismiss;
 import com.pritanor.android.smartechappinbox.network.model.SMTCarousel;
 import com.pritanor.android.smartechappinbox.views.SMTInboxCarouselView;
 
@@ -82,13 +83,13 @@ public final class SnackbarClickListener implements View.OnClickListener {
             case 4: {
                 Snackbar snackbar = (Snackbar) target;
                 View.OnClickListener listener = (View.OnClickListener) payload;
-                int[] styleAttrs = Snackbar.B;
+                int[] styleAttrs = SnackbarActionDismiss.B;
 
                 snackbar.getClass();
                 // The caller's listener runs first with the clicked view, then snackbar.b(1) is
                 // called. If the listener throws, b(1) is not reached.
                 listener.onClick(view);
-                snackbar.b(1);
+                SnackbarActionDismiss.b(snackbar, 1);
                 return;
             }
 

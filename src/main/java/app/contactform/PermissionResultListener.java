@@ -55,7 +55,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
             ContactFormFragment target = fragment;
             int marker = ContactFormFragment.initMarker;
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-            File file = PhotoShareHelper.createImageFile(target.getAppActivity());
+            File file = PhotoShareHelper.createPhotoFile(target.getAppActivity());
             AppCompatActivity activity = target.getAppActivity();
             String authority = target.getResources().getString(R.string.PROVIDER_NAME);
             Intrinsics.checkNotNullExpressionValue(authority, "resources.getString(R.string.PROVIDER_NAME)");

@@ -110,6 +110,43 @@ public abstract class BrasaTraBinding extends ViewDataBinding {
 
     public final InterMediumTextView tvTotalAmountPayable;
 
+    // The names the app/brasatra handlers read (each is the view of the id noted beside it).
+    public final InterRegularButton buttonSecondary; // btn_key_in_amount_pay
+
+    public final InterRegularButton payButton; // btn_key_in_amount_pay
+
+    public final InterRegularEditText pointsInput; // et_key_in_amount_points
+
+    public final SeekbarThumb pointsSeekBar; // sb_key_in_amount_points
+
+    public final SeekbarThumb seekbarThumb; // sb_key_in_amount_points
+
+    public final InterRegularTextView remainingPointsText; // tv_key_in_amount_points_availability
+
+    public final InterBoldTextView payableAmountText; // tv_key_in_amount_payable_amount
+
+    public final InterBoldTextView maxPointsText; // tv_qr_code_seek_bar_maximum_value
+
+    public final InterBoldTextView headingText; // tv_qr_code_seek_bar_maximum_value
+
+    public final InterBoldTextView usedPointsText; // tv_key_in_amount_points_amount
+
+    public final InterBoldTextView balanceText; // tv_key_in_amount_points_amount
+
+    public final InterRegularTextView captionText; // tv_key_in_amount_credit_card_last4digit
+
+    public final LinearLayout chipRowOne; // layout_key_in_amount_add_payment_method
+
+    public final LinearLayout chipRowThree; // layout_key_in_amount_credit_card_info
+
+    public final InterBoldTextView feeText; // tv_key_in_amount_shop_name
+
+    public final InterRegularTextView noteText; // tv_key_in_amount_area_name
+
+    public final InterMediumTextView actionText; // tv_key_in_amount_instantrebate_value
+
+    public final ConstraintLayout donationLayout; // cl_instant_rebate
+
     public BrasaTraBinding(Object _bindingComponent, View _root, InterRegularButton btnKeyInAmountDynamicQrSufficientPay, InterRegularButton btnKeyInAmountPay, ConstraintLayout clCashback, ConstraintLayout clCreditCardAndTotalAmount, ConstraintLayout clInstantRebate, ConstraintLayout clKeyInAmountPoints, ConstraintLayout clSeekbar, ConstraintLayout clVoucherUtilized, View divider, InterRegularEditText etAdditionalFieldValue, InterRegularEditText etKeyInAmountAmountRm, InterRegularEditText etKeyInAmountPoints, InterMediumTextView interMediumTextView, ImageView ivKeyInAmountCreditCardType, ImageView ivKeyInAmountEditPoints, ImageView ivKeyInAmountShopImage, ConstraintLayout brasaTraRoot, InterMediumTextView brasatraRmUnit, LinearLayout layoutKeyInAmountAddPaymentMethod, LinearLayout layoutKeyInAmountBottom, LinearLayout layoutKeyInAmountCreditCardInfo, LinearLayout layoutKeyInAmountEnterAmountRm, InterMediumTextView negativeCashbackUnitRm, InterMediumTextView negativeInstantrebateUnitRm, SeekbarThumb sbKeyInAmountPoints, ToolbarWithBackButtonBinding toolbar, InterMediumTextView tvAdditionalFieldLabel, InterRegularTextView tvAmountPoints, InterRegularTextView tvKeyInAmountAddPaymentMethod, InterRegularTextView tvKeyInAmountAreaName, InterMediumTextView tvKeyInAmountCashbackValue, InterRegularTextView tvKeyInAmountCreditCardLast4digit, InterMediumTextView tvKeyInAmountInstantrebateValue, InterBoldTextView tvKeyInAmountPayableAmount, InterBoldTextView tvKeyInAmountPointsAmount, InterRegularTextView tvKeyInAmountPointsAvailability, InterBoldTextView tvKeyInAmountRm, InterBoldTextView tvKeyInAmountShopName, InterMediumTextView tvKeyInAmountVoucherUtilizedValue, InterMediumTextView tvLabelInstantRebate, InterMediumTextView tvLabelVoucherUtilized, InterRegularTextView tvPointsAvailability, InterBoldTextView tvQrCodeSeekBarMaximumValue, InterBoldTextView tvQrCodeSeekBarMinimumValue, InterMediumTextView tvTotalAmountPayable) {
         // One local field: the included toolbar.
         super(_bindingComponent, _root, 1);
@@ -158,5 +195,23 @@ public abstract class BrasaTraBinding extends ViewDataBinding {
         this.tvQrCodeSeekBarMaximumValue = tvQrCodeSeekBarMaximumValue;
         this.tvQrCodeSeekBarMinimumValue = tvQrCodeSeekBarMinimumValue;
         this.tvTotalAmountPayable = tvTotalAmountPayable;
+        this.buttonSecondary = btnKeyInAmountPay;
+        this.payButton = btnKeyInAmountPay;
+        this.pointsInput = etKeyInAmountPoints;
+        this.pointsSeekBar = sbKeyInAmountPoints;
+        this.seekbarThumb = sbKeyInAmountPoints;
+        this.remainingPointsText = tvKeyInAmountPointsAvailability;
+        this.payableAmountText = tvKeyInAmountPayableAmount;
+        this.maxPointsText = tvQrCodeSeekBarMaximumValue;
+        this.headingText = tvQrCodeSeekBarMaximumValue;
+        this.usedPointsText = tvKeyInAmountPointsAmount;
+        this.balanceText = tvKeyInAmountPointsAmount;
+        this.captionText = tvKeyInAmountCreditCardLast4digit;
+        this.chipRowOne = layoutKeyInAmountAddPaymentMethod;
+        this.chipRowThree = layoutKeyInAmountCreditCardInfo;
+        this.feeText = tvKeyInAmountShopName;
+        this.noteText = tvKeyInAmountAreaName;
+        this.actionText = tvKeyInAmountInstantrebateValue;
+        this.donationLayout = clInstantRebate;
     }
 }

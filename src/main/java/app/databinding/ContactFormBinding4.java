@@ -798,7 +798,7 @@ public final class ContactFormBinding4 extends FormBinding {
                 AppHelpers.postResult(1, null, null, melviNorViewModel.genericResult);
                 melviNorViewModel.profileUpdate.setEmail(kotlin.text.StringsKt.trim(String.valueOf(melviNorViewModel.emailField.get())).toString());
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = melviNorViewModel.disposables;
-                io.reactivex.rxjava3.core.Observable request = melviNorViewModel.getApi().send(melviNorViewModel.profileUpdate).observeOn(scheduling.android.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                io.reactivex.rxjava3.core.Observable request = melviNorViewModel.getApi().updateUserProfile(melviNorViewModel.profileUpdate).observeOn(scheduling.android.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                 GenericLoaded genericLoaded = new GenericLoaded(melviNorViewModel);
                 FragmentTokenConsumer fragmentTokenConsumer = new FragmentTokenConsumer(6, genericLoaded);
                 GenericLoadError genericLoadError = new GenericLoadError(melviNorViewModel);

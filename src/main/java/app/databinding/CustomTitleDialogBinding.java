@@ -30,4 +30,9 @@ public abstract class CustomTitleDialogBinding extends ViewDataBinding {
         androidx.databinding.DataBindingComponent mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (CustomTitleDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_util_custom_title, viewGroup, false, null);
     }
+
+    // The same, under the name the refund screen's PIN lockout (paymentrefund/RefundActionObserver) calls.
+    public static CustomTitleDialogBinding inflate(LayoutInflater inflater, ViewGroup viewGroup) {
+        return inflateCustomTitle(inflater, viewGroup);
+    }
 }

@@ -83,6 +83,17 @@ public abstract class DonationDetailsBinding extends ViewDataBinding {
     public final InterMediumTextView mediumText;
 
     public final InterRegularTextView bottomText;
+    // The same views under the names the refund screen's observers (paymentrefund/) use, by slot in
+    // PaymentBinding: tv_total_payable, tv_add_payment_method (the card details title, as in the
+    // payment screen), et_donation_price, tv_point, the points input (its text is messageEvent),
+    // tv_point_available, the pay button.
+    public final InterMediumTextView totalAmountText;
+    public final InterBoldTextView cardDetailsTitle;
+    public final InterRegularEditText amountInput;
+    public final InterRegularTextView pointsLabel;
+    public final InterRegularEditText pointsInput;
+    public final InterRegularTextView pointsAvailableText;
+    public final InterRegularButton submitButton;
 
     /**
      * Set through setViewState in the subclass.
@@ -125,6 +136,13 @@ public abstract class DonationDetailsBinding extends ViewDataBinding {
         this.tertiaryText = tertiaryText;
         this.mediumText = mediumText;
         this.bottomText = bottomText;
+        this.totalAmountText = this.mediumText;
+        this.cardDetailsTitle = this.titleText;
+        this.amountInput = this.amountEdit;
+        this.pointsLabel = this.hintText;
+        this.pointsInput = this.noteEdit;
+        this.pointsAvailableText = this.descriptionText;
+        this.submitButton = this.button;
     }
 
     /**

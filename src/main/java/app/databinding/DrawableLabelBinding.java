@@ -65,11 +65,11 @@ public final class DrawableLabelBinding extends BaseItemBinding {
         // null.
         if (slideData != null) {
             // read slideData.icon
-            iconDrawable = slideData.icon;
+            iconDrawable = slideData.getIcon();
             // read slideData.title
-            titleText = slideData.title;
+            titleText = slideData.getTitle();
             // read slideData.content
-            contentText = slideData.content;
+            contentText = slideData.getContent();
         }
     }
     if ((dirtyFlagsLocal & 0x3L) != 0) {

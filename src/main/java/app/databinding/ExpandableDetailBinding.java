@@ -20,6 +20,12 @@ public abstract class ExpandableDetailBinding extends ViewDataBinding {
     public final ExpandableLayout expandableLayout2;
     public final ExpandableLayout pointStructureContainer;
     public final ExpandableLayout elExpandPointStructure;
+    // Names the orphan arrow lambdas (app.partners.ToggleSortArrowLambda / ToggleFavoriteArrowLambda)
+    // read: the about-us section (first) and the point-structure section (second).
+    public final ExpandableLayout sortState;
+    public final ImageView sortArrow;
+    public final ExpandableLayout favoriteState;
+    public final ImageView favoriteArrow;
     public final FrameLayout frameLayout;
     public final ImageView imageView1;
     public final ImageView aboutUsContent;
@@ -59,6 +65,10 @@ public abstract class ExpandableDetailBinding extends ViewDataBinding {
         this.expandableLayout2 = expandableLayout2;
         this.pointStructureContainer = this.expandableLayout2;
         this.elExpandPointStructure = this.expandableLayout2;
+        this.sortState = this.expandableLayout1;
+        this.sortArrow = imageView1;
+        this.favoriteState = this.expandableLayout2;
+        this.favoriteArrow = imageView3;
         this.frameLayout = frameLayout;
         this.imageView1 = imageView1;
         this.aboutUsContent = this.imageView1;

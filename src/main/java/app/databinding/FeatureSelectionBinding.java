@@ -34,6 +34,12 @@ public final class FeatureSelectionBinding extends RecyclerListBinding {
 		viewIds.put(R.id.rv_feature_selection, 3);
 	}
 
+	/** Inflates fragment_feature (FeatureFragment); the mapper builds this class for it. */
+	public static FeatureSelectionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+		return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feature, root, attachToRoot,
+				androidx.databinding.DataBindingUtil.getDefaultComponent());
+	}
+
 	public FeatureSelectionBinding(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIds));
 	}

@@ -158,10 +158,48 @@ public abstract class FilterListBinding extends ViewDataBinding {
   // The products screen's name for the filter flag (its back button toggles it).
   @Nullable
   public Boolean getShowFilter() {
-    return mShowFilters;
+    return filterPanelVisible;
   }
 
   public void setShowFilter(@Nullable Boolean showFilter) {
     setShowFilters(showFilter);
+  }
+
+  // The products layout's own flags (ProductsBinding reads them in executeBindings); the
+  // setShowX setters above forward to these in ProductsBinding.
+  @Nullable
+  public Boolean sortExpanded;
+
+  @Nullable
+  public Boolean rangeExpanded;
+
+  @Nullable
+  public Boolean categoryExpanded;
+
+  @Nullable
+  public Boolean filterPanelVisible;
+
+  public abstract void setSortExpanded(@Nullable Boolean sortExpanded);
+
+  public abstract void setRangeExpanded(@Nullable Boolean rangeExpanded);
+
+  public abstract void setCategoryExpanded(@Nullable Boolean categoryExpanded);
+
+  public abstract void setFilterPanelVisible(@Nullable Boolean filterPanelVisible);
+
+  public abstract void setResetFilters();
+
+  // The products screen's names for the category and price-range sections.
+  public void setShowCategory(@Nullable Boolean showCategory) {
+    setCategoryExpanded(showCategory);
+  }
+
+  @Nullable
+  public Boolean getShowPriceRange() {
+    return rangeExpanded;
+  }
+
+  public void setShowPriceRange(@Nullable Boolean showPriceRange) {
+    setRangeExpanded(showPriceRange);
   }
 }

@@ -210,7 +210,7 @@ public final class GameDonationDetailsBindingImpl extends GameDonationDetailsBin
             // The lookup and show() use the same tag string; changing one without the other lets
             // repeated taps stack sheets.
             int pointsAvailable = fragment.pointsAvailable;
-            HashMap<String, String> labelIdMap = fragment.labelIdMap;
+            HashMap<String, String> labelIdMap = fragment.labels;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(labelIdMap, "labelIdMap");
             Bundle bundle = new Bundle();
             bundle.putInt("pointsAvailable", pointsAvailable);
@@ -222,7 +222,7 @@ public final class GameDonationDetailsBindingImpl extends GameDonationDetailsBin
             dialog.show(fragment.requireActivity().getSupportFragmentManager(), "donate_bottom_sheet");
             // show() commits asynchronously, so a listener assigned right after it is in place
             // before the sheet is created on the main thread.
-            dialog.listener = new DonateHeartCallback(fragment);
+            dialog.setDismissListener(new DonateHeartCallback(fragment));
         }
     }
     // dirty flag

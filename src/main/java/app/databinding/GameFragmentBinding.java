@@ -48,6 +48,8 @@ public abstract class GameFragmentBinding extends ViewDataBinding {
     public final LottieAnimationView animationView3;
     public final LottieAnimationView animationView4;
     public final ImageView imageView2;
+    /** Where the game screen scrolls after the tutorial (DispatchRunnable kind 1): the task section's head, iv_game_section_title (imageView2); the pick is a reading of the tutorial, whose pages end on the tasks. */
+    public final ImageView targetView;
     public final ImageView imageView3;
     public final ImageView imageView4;
     public final ImageView imageView5;
@@ -55,6 +57,8 @@ public abstract class GameFragmentBinding extends ViewDataBinding {
     public final RecyclerView recyclerView1;
     public final RecyclerView recyclerView2;
     public final NestedScrollView scrollView;
+    // The game screen's name for the content scroll view (GameFragmentBinding2).
+    public final NestedScrollView svGameContent;
     public final ToolbarBinding toolbar;
     public final InterBoldTextView boldText1;
     public final InterBoldTextView boldText2;
@@ -95,6 +99,7 @@ public abstract class GameFragmentBinding extends ViewDataBinding {
         this.animationView3 = animationView3;
         this.animationView4 = animationView4;
         this.imageView2 = imageView2;
+        this.targetView = this.imageView2;
         this.imageView3 = imageView3;
         this.imageView4 = imageView4;
         this.imageView5 = imageView5;
@@ -102,6 +107,7 @@ public abstract class GameFragmentBinding extends ViewDataBinding {
         this.recyclerView1 = recyclerView1;
         this.recyclerView2 = recyclerView2;
         this.scrollView = scrollView;
+        this.svGameContent = scrollView;
         this.toolbar = toolbar;
         this.boldText1 = boldText1;
         this.boldText2 = boldText2;

@@ -8,7 +8,7 @@ import air.com.my.callefen.util.font.InterRegularButton;
 import air.com.my.callefen.util.font.InterRegularTextView;
 import air.com.my.callefen.view.ui.game.AnimationState;
 import air.com.my.callefen.view.ui.game.EatingVisibilityCalculator;
-import air.com.my.callefen.view.ui.game.GameFragment;
+import air.com.my.bonuslink.view.ui.game.GameFragment;
 import air.com.my.callefen.view.ui.game.GameViewModel;
 
 import android.content.Context;
@@ -196,34 +196,34 @@ public final class GameFragmentBinding2 extends GameFragmentBinding implements I
                     // Only ordinal 0 opens the tutorial dialog. A null stage falls back to 7, so
                     // an unknown stage goes straight to the scroll below.
                     if ((stage != null ? stage.ordinal() : 7) == 0) {
-                        fragment.getViewModel().onTutorialShown();
-                        GamificationDialog.Page[] pages = new GamificationDialog.Page[4];
+                        fragment.getViewModel().advanceStage();
+                        GamificationDialog.Slide[] pages = new GamificationDialog.Slide[4];
                         Drawable missionsIcon = fragment.getResources().getDrawable(R.drawable.ic_missions, null);
                         // Every tutorial translation key must be present. A missing one makes
                         // requireNonNull throw NullPointerException before any dialog is built.
                         String title1 = (String) Objects.requireNonNull(fragment.getTranslations().get("game.label.tutorial_1_title"));
                         String content1 = (String) Objects.requireNonNull(fragment.getTranslations().get("game.label.tutorial_1_content"));
-                        pages[0] = new GamificationDialog.Page(missionsIcon, title1, content1);
+                        pages[0] = new GamificationDialog.Slide(missionsIcon, title1, content1);
                         Drawable jarHeartIcon = fragment.getResources().getDrawable(R.drawable.ic_jar_heart, null);
                         String title2 = (String) Objects.requireNonNull(fragment.getTranslations().get("game.label.tutorial_2_title"));
                         String content2 = (String) Objects.requireNonNull(fragment.getTranslations().get("game.label.tutorial_2_content"));
-                        pages[1] = new GamificationDialog.Page(jarHeartIcon, title2, content2);
+                        pages[1] = new GamificationDialog.Slide(jarHeartIcon, title2, content2);
                         Drawable donateHeartIcon = fragment.getResources().getDrawable(R.drawable.ic_donate_heart, null);
                         String title3 = (String) Objects.requireNonNull(fragment.getTranslations().get("game.label.tutorial_3_title"));
                         String content3 = (String) Objects.requireNonNull(fragment.getTranslations().get("game.label.tutorial_3_content"));
-                        pages[2] = new GamificationDialog.Page(donateHeartIcon, title3, content3);
+                        pages[2] = new GamificationDialog.Slide(donateHeartIcon, title3, content3);
                         Drawable catFoodIcon = fragment.getResources().getDrawable(R.drawable.ic_cat_food, null);
                         String title4 = (String) Objects.requireNonNull(fragment.getTranslations().get("game.label.tutorial_4_title"));
                         String content4 = (String) Objects.requireNonNull(fragment.getTranslations().get("game.label.tutorial_4_content"));
-                        pages[3] = new GamificationDialog.Page(catFoodIcon, title4, content4);
+                        pages[3] = new GamificationDialog.Slide(catFoodIcon, title4, content4);
                         List pageList = CollectionsKt.listOf(pages);
                         Context context = fragment.requireContext();
                         GamificationDialog dialog = new GamificationDialog(context);
-                        dialog.showPageIndicator = true;
-                        dialog.pages.addAll(pageList);
-                        dialog.finishLabel = (String) Objects.requireNonNull(fragment.getTranslations().get("game.btn.tutorial_okay"));
-                        dialog.nextLabel = (String) Objects.requireNonNull(fragment.getTranslations().get("game.btn.next"));
-                        dialog.onFinishListener = new TutorialFinishListener(fragment);
+                        dialog.setMultiLine(true);
+                        dialog.getPages().addAll(pageList);
+                        dialog.finishText = (String) Objects.requireNonNull(fragment.getTranslations().get("game.btn.tutorial_okay"));
+                        dialog.setNextText((String) Objects.requireNonNull(fragment.getTranslations().get("game.btn.next")));
+                        dialog.onResult = new TutorialFinishListener(fragment);
                         dialog.show();
                         // This break skips the scroll post below, so the first stage shows only
                         // the dialog.

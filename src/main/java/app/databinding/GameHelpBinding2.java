@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.BaseFragment;
+import app.analytics.AnalyticsTracker;
 import app.databinding.callbacks.ItemClickListener;
 import air.com.my.callefen.util.ExtensionsKt;
 import app.ui.ViewUtilsKt;
@@ -149,7 +150,7 @@ public final class GameHelpBinding2 extends GameHelpBinding implements ItemClick
     // navigation runs.
     BaseFragment fragment = this.fragment;
     if (fragment != null) {
-      fragment.trackGA("game_help_donate_button");
+      AnalyticsTracker.logEvent(fragment.getAnalyticBundle(), "game_help_donate_button");
       ExtensionsKt.navigate(ExtensionsKt.findNavController(fragment), R.id.action_gameHelpFragment_to_gameDonationListFragment);
     }
   }

@@ -153,8 +153,8 @@ public final class PartnerListBindingImpl extends PartnerSearchBinding implement
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.searchInput, "editText");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.mCallback3, "listener");
             this.searchInput.setOnEditorActionListener(new EditorActionListenerWrapper(this.searchInput, this.mCallback3));
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, this.mCallback2, null);
-            ClickListenerKt.bindClick(mCallback1, this.clearIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, this.mCallback2, null);
+            ClickListenerKt.setSafeClickListener(mCallback1, this.clearIcon);
         }
         executeBindingsOn(toolbar);
     }

@@ -90,7 +90,6 @@ public final class ProductsBinding extends FilterListBinding  {
             , (SwipeRefreshLayout) bindings[11]
             , (ToolbarWithBackButtonBinding) bindings[8]
             , (InterMediumTextView) bindings[17]
-            , (InterRegularTextView) bindings[21]
             , (InterRegularTextView) bindings[16]
             , (InterBoldTextView) bindings[15]
             , (InterMediumTextView) bindings[19]
@@ -160,6 +159,36 @@ public final class ProductsBinding extends FilterListBinding  {
 
     @Override
     public final void setResetFilters() {}
+
+    // The base class's flag setters, forwarded to this layout's flags: the sort button's toggle
+    // (ClickDispatcher 10) reads mShowSearch and writes setShowMap, so both mean the sort section.
+    @Override
+    public final void setShowMap(@androidx.annotation.Nullable java.lang.Boolean showMap) {
+        setSortExpanded(showMap);
+        this.mShowMap = this.mShowSearch = showMap;
+    }
+
+    @Override
+    public final void setShowSort(@androidx.annotation.Nullable java.lang.Boolean showSort) {
+        setShowMap(showSort);
+        this.mShowSort = showSort;
+    }
+
+    @Override
+    public final void setShowSearch(@androidx.annotation.Nullable java.lang.Boolean showSearch) {
+        setShowMap(showSearch);
+    }
+
+    @Override
+    public final void setShowFilters(@androidx.annotation.Nullable java.lang.Boolean showFilters) {
+        this.mShowFilters = showFilters;
+        setFilterPanelVisible(showFilters);
+    }
+
+    @Override
+    public final void resetFilters() {
+        setResetFilters();
+    }
 
     @Override
     public final void setCategoryExpanded(@androidx.annotation.Nullable java.lang.Boolean CategoryExpanded) {

@@ -67,6 +67,8 @@ public final class SelectMerchantBindingImpl extends WebContentBinding {
         (InterBoldTextView) bindings[9],
         (WebView) bindings[10]);
     ((ConstraintLayout) bindings[0]).setTag(null);
+    this.outletInput = (android.widget.TextView) bindings[11];
+    this.contentLayout = (View) bindings[4];
     setContainedBinding(this.toolbar);
     root.setTag(air.com.my.callefen.R.id.dataBinding, this);
     invalidateAll();

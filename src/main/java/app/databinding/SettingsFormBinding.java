@@ -55,7 +55,7 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
     public final InterRegularTextView regularText5;
     public final InterBoldTextView boldText4;
     public final InterRegularTextView regularText6;
-    public final InterRegularTextView tvMobileNumber;
+    public final android.widget.TextView tvMobileNumber;
     public final InterRegularTextView regularText7;
     public final InterRegularTextView regularText8;
     public final InterRegularTextView regularText9;
@@ -64,6 +64,35 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
     public final InterBoldTextView boldText7;
     public final InterBoldTextView boldText8;
     public final InterRegularTextView regularText10;
+    // The names the donation payment screen's Java observers (app/payment2) read, by the views the
+    // donation layout binds to these slots (DonationPaymentBinding): the amount input and its display,
+    // the points input and its display, the receipt details (shown while a receipt is requested), the
+    // name and email inputs, the labels and the donate button. Views the layout has only by id are looked up.
+    public final ToolbarBinding headerSection;
+    public final InterRegularTextView paymentToLabel;
+    public final InterMediumTextView donationValueLabel;
+    public final InterBoldTextView cardDetailsTitle;
+    public final InterRegularEditText amountInput;
+    public final InterRegularTextView amountDisplay;
+    public final InterRegularTextView pointsLabel;
+    public final InterRegularEditText pointsInput;
+    public final InterBoldTextView pointsText;
+    public final InterRegularTextView pointsAvailableLabel;
+    public final InterRegularTextView receiptYesLabel;
+    public final InterBoldTextView receiptRecipientLabel;
+    public final InterRegularTextView nameLabel;
+    public final InterRegularTextView emailLabel;
+    public final InterRegularTextView phoneLabel;
+    public final InterBoldTextView deliverToLabel;
+    public final InterBoldTextView correspondenceLabel;
+    public final InterRegularButton donateButton;
+    public final LinearLayout progressIndicator;
+    public final InterRegularEditText emailInput;
+    public final InterRegularEditText nameInput;
+    public final InterRegularEditText firstInput;
+    public final InterRegularEditText secondInput;
+    public final View amountSelectedLayout;
+    public final View noAmountLayout;
     /**
      * Android resource ids are never 0, so 0 can serve as the no-id value.
      */
@@ -106,7 +135,7 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
         this.regularText5 = regularText5;
         this.boldText4 = boldText4;
         this.regularText6 = regularText6;
-        this.tvMobileNumber = this.regularText6;
+        this.tvMobileNumber = this.editText1;
         this.regularText7 = regularText7;
         this.regularText8 = regularText8;
         this.regularText9 = regularText9;
@@ -115,6 +144,31 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
         this.boldText7 = boldText7;
         this.boldText8 = boldText8;
         this.regularText10 = regularText10;
+        this.headerSection = this.toolbar;
+        this.paymentToLabel = this.regularText5;
+        this.donationValueLabel = this.mediumText1;
+        this.cardDetailsTitle = this.boldText1;
+        this.amountInput = this.editText2;
+        this.amountDisplay = this.regularText9;
+        this.pointsLabel = this.regularText7;
+        this.pointsInput = this.editText3;
+        this.pointsText = this.boldText5;
+        this.pointsAvailableLabel = this.regularText8;
+        this.receiptYesLabel = this.regularText2;
+        this.receiptRecipientLabel = this.boldText7;
+        this.nameLabel = this.regularText4;
+        this.emailLabel = this.regularText3;
+        this.phoneLabel = this.regularText6;
+        this.deliverToLabel = this.boldText3;
+        this.correspondenceLabel = this.boldText2;
+        this.donateButton = this.submitButton;
+        this.progressIndicator = this.layout2;
+        this.emailInput = this.editText4;
+        this.nameInput = this.editText5;
+        this.firstInput = this.editText2;
+        this.secondInput = this.editText3;
+        this.amountSelectedLayout = root.findViewById(air.com.my.callefen.R.id.ll_points);
+        this.noAmountLayout = root.findViewById(air.com.my.callefen.R.id.tv_seek_bar_minimum_value);
     }
 
     public abstract void setViewModel(PaymentViewModel viewModel);

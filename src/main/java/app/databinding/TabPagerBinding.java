@@ -1,9 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -40,5 +43,11 @@ public abstract class TabPagerBinding extends ViewDataBinding {
         this.toolbarNotificationListing = this.header;
         this.toolbarEvraLix = this.header;
         this.pager = pager;
+    }
+
+    /** Inflates fragment_notification_listing (EvraLixFragment); the mapper builds NotificationBinding for it. */
+    public static TabPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, air.com.my.callefen.R.layout.fragment_notification_listing, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -32,6 +32,9 @@ public abstract class TeldeViaSendBinding extends ViewDataBinding {
     public final ConstraintLayout layout1;
     public final ConstraintLayout mobileLayout;
     public final ConstraintLayout layout2;
+    /** The focus-border cases (FragmentFocusListener default, OnFocusDispatcher 4) name the method wrapper (cl_trf_points_method_wrapper, layout1) so; it is the layout's only input wrapper. */
+    public final ConstraintLayout inputContainer;
+    public final ConstraintLayout inputLayout;
     public final InterRegularEditText editText1;
     public final InterRegularEditText etCardNumber;
     public final InterRegularEditText etTrfPointsCard;
@@ -82,6 +85,8 @@ public abstract class TeldeViaSendBinding extends ViewDataBinding {
         this.cardLayout = this.containerLayout;
         this.layout1 = layout1;
         this.mobileLayout = this.layout1;
+        this.inputContainer = this.layout1;
+        this.inputLayout = this.layout1;
         this.layout2 = layout2;
         this.editText1 = editText1;
         this.etCardNumber = this.editText1;

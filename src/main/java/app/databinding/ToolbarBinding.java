@@ -35,6 +35,8 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     public final InterBoldTextView titleText;
     public final InterBoldTextView title;
     public final InterBoldTextView tvToolbarTitle;
+    // The title under the name the donation payment screen's label observer reads.
+    public final InterBoldTextView headerTitle;
 
     // The right icon under the name the profile details form reads: its save action.
     public final ImageView saveButton;
@@ -54,6 +56,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.title = this.titleText;
         this.tvToolbarTitle = this.titleText;
+        this.headerTitle = this.titleText;
         this.saveButton = this.imageRight;
     }
 

@@ -34,6 +34,10 @@ public abstract class WebContentBinding extends ViewDataBinding {
     public final InterBoldTextView voucherName;
     public final WebView webView;
     public final WebView descriptionWebView;
+    // fragment_select_merchant's tv_input_outlet_id and cl_select_merchant (SelectMerchantFragment); set by
+    // SelectMerchantBindingImpl, null for other layouts.
+    public android.widget.TextView outletInput;
+    public View contentLayout;
 
     /**
      * The order is fixed. The two image views and the two regular texts share types, so swapped

@@ -46,7 +46,7 @@ public final class ToolbarLayoutListener implements ViewTreeObserver.OnGlobalLay
 
         final int bellButtonHeight =
                 fragment.binding
-                        .layoutToolbar.bellButton.getHeight();
+                        .toolbarDeals.ivToolbarImage.getHeight();
         NotificationPopup.show(bellButtonHeight + i2, fragment, format);
         // The stored observer may be dead by now; fall back to the toolbar's current one
         if (observer.isAlive()) {

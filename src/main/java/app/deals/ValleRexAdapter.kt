@@ -22,7 +22,9 @@ import java.util.regex.Pattern
  */
 class ValleRexAdapter(
 	val context: Context,
+	@JvmField
 	var items: List<MerchantResData.Merchant>,
+	@JvmField
 	var showDistance: Boolean,
 	val labels: HashMap<String, String>?
 ) : RecyclerView.Adapter<ValleRexAdapter.ValleRexViewHolder>() {
@@ -43,7 +45,9 @@ class ValleRexAdapter(
 		val layout = binding.layoutDealsOurMerchant
 	}
 
+	@JvmField
 	val clickEvent = PublishSubject.create<MerchantResData.Merchant>()
+	@JvmField
 	val clickSource = clickEvent
 	override fun getItemCount(): Int {
 		return items.size

@@ -24,7 +24,7 @@ public final class VoucherItemClick extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         ValleRexAdapter valleRexAdapter = this.adapter;
         // A position past the list's current end throws IndexOutOfBoundsException.
-        valleRexAdapter.clickEvent.emit(valleRexAdapter.items.get(this.position));
+        valleRexAdapter.clickEvent.onNext(valleRexAdapter.items.get(this.position));
         return Unit.INSTANCE;
     }
 }

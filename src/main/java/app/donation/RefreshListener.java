@@ -9,6 +9,7 @@ import air.com.my.callefen.view.ui.products.ProductsFragment;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import air.com.my.callefen.data.model.MutableCategory;
 import app.auth.BaseFragment;
 
 import app.databinding.ListWithHeaderBinding;
@@ -73,8 +74,8 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
                 fragment3.shouldReset = true;
                 fragment3.partners.clear();
                 fragment3.currentPage = 1;
-                fragment3.getViewModel().loadPartners();
-                fragment3.getBinding().swipeRefreshLayout.setRefreshing(false);
+                fragment3.getViewModel().loadPartners(((MutableCategory) fragment3.categories.get(fragment3.selectedCategoryIndex != -1 ? fragment3.selectedCategoryIndex : 0)).getCategory(), String.valueOf(fragment3.currentPage), fragment3.getViewModel().searchKeyword);
+                fragment3.getBinding().swipeRefresh.setRefreshing(false);
                 return;
             default:
                 ProductsFragment fragment4 = (ProductsFragment) this.target;

@@ -184,7 +184,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 if (smtNotificationSectionItem != null) {
                     Integer num = tabFragment.pendingTab;
                     Intrinsics.checkNotNull(num);
-                    EvraLixTabFragment.onItemDeleted(tabFragment, null, smtNotificationSectionItem, num);
+                    tabFragment.onItemDeleted(null, smtNotificationSectionItem, num);
                     tabFragment.smtItem = null;
                     return;
                 }
@@ -265,7 +265,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             case 13:
                 RequestCardFragment requestCardFragment = (RequestCardFragment) this.target;
                 Intrinsics.checkNotNullParameter(requestCardFragment, "this$0");
-                NavController navController5 = requestCardFragment.navController;
+                NavController navController5 = requestCardFragment.navigationHelper;
                 if (navController5 != null) {
                     navController5.popBackStack();
                     return;

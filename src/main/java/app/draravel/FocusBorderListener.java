@@ -20,7 +20,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.android.material.datepicker.DateSelector;
+import compat.DateSelector;
 
 import app.databinding.AddDraraVelBinding;
 import app.databinding.DraraVelSubmissionBinding;
@@ -112,7 +112,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Validates only on focus loss; gaining focus does nothing.
                     if (!hasFocus) {
-                        fragment.validateForm();
+                        fragment.validateInputs();
                     }
                     return;
                 }
@@ -175,7 +175,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if (!hasFocus) {
                         // Validates only on focus loss; gaining focus does nothing.
-                        fragment.validateForm();
+                        fragment.validateIdentity();
                     }
                     return;
                 }
@@ -236,7 +236,7 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                         } else {
                             // Focus gain only calls showError(false); the password mask set on
                             // blur stays in place.
-                            fragment.showError(false);
+                            fragment.setErrorState(false);
                         }
                     }
                     return;
@@ -255,12 +255,12 @@ public final class FocusBorderListener implements View.OnFocusChangeListener {
                         InterRegularEditText text = binding.maxPriceInput;
                         boolean invalid = false;
                         // Flag the range when the lower bound exceeds the upper bound.
-                        if (!Intrinsics.areEqual(fragment.minValue, "") && !Intrinsics.areEqual(fragment.maxValue, "")) {
+                        if (!Intrinsics.areEqual(fragment.minPoints, "") && !Intrinsics.areEqual(fragment.maxPoints, "")) {
                             // For either bound, a null result counts as 0, so min 10 with a null
                             // max compares 10 > 0 and sets the error.
-                            Long min = kotlin.text.StringsKt.toLongOrNull(fragment.minValue);
+                            Long min = kotlin.text.StringsKt.toLongOrNull(fragment.minPoints);
                             long minValue = min != null ? min.longValue() : 0L;
-                            Long max = kotlin.text.StringsKt.toLongOrNull(fragment.maxValue);
+                            Long max = kotlin.text.StringsKt.toLongOrNull(fragment.maxPoints);
                             if (minValue > (max != null ? max.longValue() : 0L)) {
                                 invalid = true;
                             }

@@ -106,7 +106,7 @@ public final class LandingRefreshListener implements SwipeRefreshLayout.OnRefres
                 Intrinsics.checkNotNullParameter(promotionListFragment, "this$0");
                 // Same reset as the merchant list: back to page 1 with an empty list before
                 // reloading.
-                promotionListFragment.currentPage = 1;
+                promotionListFragment.setPageNumber(1);
                 promotionListFragment.promotions.clear();
                 promotionListFragment.loadPromotions();
                 return;

@@ -36,13 +36,14 @@ import app.evralix.SMTNotificationSectionItem
  */
 class EvraLixTabFragment : BaseFragment() {
 
-    private lateinit var binding: SwipeListBinding
-    private lateinit var viewModel: EvraLixSubViewModel
+    lateinit var binding: SwipeListBinding
+    lateinit var viewModel: EvraLixSubViewModel
     private lateinit var flexAdapter: FlexibleAdapter<IFlexible<*>>
     /**
      * This holds -1 until onCreateView reads the argument.
      */
-    private var tab: Int = -1
+    @JvmField
+    var tab: Int = -1
 
     // Data
     var groupedNotifications: List<NotificationResData.GroupedNotificationData> =
@@ -59,9 +60,12 @@ class EvraLixTabFragment : BaseFragment() {
 
 
     private lateinit var headerItem: NotificationHeaderItem
-    private var smtItem: SMTNotificationSectionItem? = null
-    private var previousTab: Int? = null
-    private var pendingTab: Int? = null
+    @JvmField
+    var smtItem: SMTNotificationSectionItem? = null
+    @JvmField
+    var previousTab: Int? = null
+    @JvmField
+    var pendingTab: Int? = null
 
     // Reload flag; set again when a notification detail is opened
     private var needsReload = true
@@ -76,7 +80,8 @@ class EvraLixTabFragment : BaseFragment() {
      * depend on it matching.
      */
     private var items: ArrayList<IFlexible<*>> = ArrayList()
-    private var notificationItem: NotificationSectionItem? =
+    @JvmField
+    var notificationItem: NotificationSectionItem? =
         null
 
     /**

@@ -146,7 +146,7 @@ public final class FragmentLiveDataObserver implements Observer {
                                     // Codes without a case fall through to the log and a dialog
                                     // carrying the server's UI message.
                                     case "api.005":
-                                        teldeViaSendFragment.showResultMessage(teldeViaSendFragment.getAppContext(), genericData.getResultUiMessage());
+                                        teldeViaSendFragment.handleLogout(teldeViaSendFragment.getAppContext(), genericData.getResultUiMessage());
                                         return;
                                     case "api.162":
                                         teldeViaSendFragment.showErrorDialog(String.valueOf(teldeViaSendFragment.screenParams.get("transfer_points_send.label.draravel_transfer_points_unsuccessful_body_1")));

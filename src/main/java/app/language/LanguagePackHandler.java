@@ -28,8 +28,8 @@ public final class LanguagePackHandler extends Lambda implements Function1 {
     public final LanguageViewModel viewModel;
 
     public LanguagePackHandler(LanguageViewModel viewModel) {
-        this.viewModel = viewModel;
         super(1);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -16,7 +16,6 @@ public final class LanguageViewModel extends BaseLabelViewModel {
     public LanguageViewModel(AppDao calleFenDao, LanguageUtil languageUtil) {
         Intrinsics.checkNotNullParameter(calleFenDao, "calleFenDao");
         Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
-        super();
         this.calleFenDao = calleFenDao;
         this.languageUtil = languageUtil;
         this.repository = calleFenDao;

@@ -391,7 +391,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // they stay equal. For example, 3 becomes 4 in both.
                 int previousQuantity = paymentFragment.selectedQuantity;
                 paymentFragment.selectedQuantity = 1 + previousQuantity;
-                PaymentBinding paymentBinding = paymentFragment.binding;
+                app.databinding.CheckoutBindingImpl paymentBinding = paymentFragment.binding;
                 if (paymentBinding != null) {
                     paymentBinding.codeInput.setText(String.valueOf(previousQuantity + 1));
                     return;

@@ -37,6 +37,7 @@ class DonateSheetDialog : BottomSheetDialogFragment() {
     /**
      * Starts at 1, and the minus button never takes it below 1.
      */
+    @JvmField
     val pointsLiveData = MutableLiveData<Int>(1)
     var labelIdMap: HashMap<String, String> = hashMapOf()
 

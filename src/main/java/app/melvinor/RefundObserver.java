@@ -87,7 +87,7 @@ public final class RefundObserver implements Observer {
                                             formBinding7.italicText.setText(melviNorFragment.labels.get("melviNor.label.remaining_characters"));
                                             FormBinding formBinding8 = melviNorFragment.binding;
                                             if (formBinding8 != null) {
-                                                formBinding8.includedBinding.melviNorButton.setText(melviNorFragment.labels.get("melviNor.label.transaction_detail_btn_refund_dispute"));
+                                                formBinding8.includedBinding.titleText.setText(melviNorFragment.labels.get("melviNor.label.transaction_detail_btn_refund_dispute"));
                                                 // Tooltip text has to be set before the tooltip is
                                                 // built below, which reads it.
                                                 melviNorFragment.tooltipText = melviNorFragment.labels.get("melviNor.label.contact_form_email_tooltips_text");

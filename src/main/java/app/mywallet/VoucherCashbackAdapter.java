@@ -102,7 +102,7 @@ public final class VoucherCashbackAdapter extends RecyclerView.Adapter<RecyclerV
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        DataBinderMapperImpl mapper = null;
         ItemSummaryBinding itemSummaryBinding = (ItemSummaryBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.item_cashback, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(itemSummaryBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new CashbackViewHolder(itemSummaryBinding);

@@ -102,7 +102,7 @@ public final class ParticipatingOutletAdapter extends RecyclerView.Adapter<Recyc
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int defaultFlag = VoucherSummaryBinding.DEFAULT_FLAG;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        DataBinderMapperImpl dataBinderMapperImpl = null;
         // Inflated without attaching to the parent, because RecyclerView attaches item views
         // itself.
         VoucherSummaryBinding bind = (VoucherSummaryBinding) DataBindingUtil.inflate(inflater, R.layout.item_participating_outlet, viewGroup, false, null);

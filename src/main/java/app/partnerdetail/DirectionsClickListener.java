@@ -2,6 +2,7 @@ package app.partnerdetail;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import java.util.HashMap;
 
 import air.com.my.callefen.view.ui.selectedpartneroutlet.SelectedPartnerOutletFragment;
 
@@ -53,7 +54,7 @@ public final class DirectionsClickListener extends Lambda implements Function1 {
             // is re-read here, and a null would pass the text "null".
             String valueOf = String.valueOf(location != null ? Double.valueOf(location.getLatitude()) : null);
             Location location2 = this.fragment.location;
-            locationHelper.redirectToMapApp(valueOf, String.valueOf(location2 != null ? Double.valueOf(location2.getLongitude()) : null), this.fragment.screenParams);
+            locationHelper.redirectToMapApp(valueOf, String.valueOf(location2 != null ? Double.valueOf(location2.getLongitude()) : null), (HashMap<String, String>) this.fragment.screenParams);
         }
         return Unit.INSTANCE;
     }

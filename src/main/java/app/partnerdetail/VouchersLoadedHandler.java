@@ -17,6 +17,7 @@ import app.util.AlertDialogs;
 import app.util.DialogCancelListener;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import kotlin.Unit;
 
@@ -86,7 +87,7 @@ public final class VouchersLoadedHandler extends Lambda implements Function1 {
                 // a context.
                 Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                DealsNearbyAdapter dealsNearbyAdapter = new DealsNearbyAdapter(requireContext, vouchers, fragment.screenParams);
+                DealsNearbyAdapter dealsNearbyAdapter = new DealsNearbyAdapter(requireContext, vouchers, (HashMap<String, String>) fragment.screenParams);
                 CampaignDetailBinding2 campaignDetailBinding24 = fragment.binding;
                 if (campaignDetailBinding24 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

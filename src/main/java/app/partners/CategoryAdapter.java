@@ -73,7 +73,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        ConstraintTextBinding itemVoucherListCategoryBinding = (ConstraintTextBinding) ViewDataBinding.inflateInternal(from, R.layout.item_voucher_list_category, viewGroup, false, null);
+        ConstraintTextBinding itemVoucherListCategoryBinding = (ConstraintTextBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.item_voucher_list_category, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(itemVoucherListCategoryBinding, "inflate(\n               …      false\n            )");
         return new CategoryViewHolder(itemVoucherListCategoryBinding);
     }

@@ -27,6 +27,12 @@ import timber.log.Timber;
  */
 public final class GameActionHandler extends BaseLabelViewModel {
     public Location lastLocation;
+    // Cleared by PermissionsListener when location access is refused or GPS is off.
+    public boolean locationAvailable = true;
+
+    public final void setLocationAvailable(boolean available) {
+        this.locationAvailable = available;
+    }
     public eu.davidea.flexibleadapter.FlexibleAdapter<?> outletAdapter;
     public PartnerOutletAdapter searchAdapter;
     public kotlin.jvm.functions.Function1<? super PartnerResData.Outlet, kotlin.Unit> onOutletSelected;
@@ -212,21 +218,21 @@ public final class GameActionHandler extends BaseLabelViewModel {
             resultCount.setValue(air.com.my.callefen.util.ExtensionsKt.parseIntOrDefault(0, defaultDistance));
             resultCount.setValue(null);
         }
-        (this.outletAdapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(list, this, true)).J(false);
+        this.outletAdapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(list, this, true);
         eu.davidea.flexibleadapter.FlexibleAdapter<?> adapter = this.outletAdapter;
         if (adapter != null) {
-            adapter.w = 2;
+            adapter.setMode(2);
         }
         if (adapter != null) {
-            adapter.I();
+            adapter.expandItemsAtStartUp();
             groupedAdapter = adapter;
         }
         if (groupedAdapter != null) {
-            groupedAdapter.J = false;
+            groupedAdapter.setAutoCollapseOnExpand(false);
         }
         eu.davidea.flexibleadapter.FlexibleAdapter<?> currentAdapter = this.outletAdapter;
         if (currentAdapter != null) {
-            currentAdapter.I = true;
+            currentAdapter.setAutoScrollOnExpand(true);
         }
         adapterData.setValue(this.outletAdapter);
     }

@@ -109,5 +109,8 @@ class PartnerOutletHeaderItem(
         init {
             binding?.rootLayout?.setOnClickListener(OnClickDispatcher(3, this, adapter))
         }
+
+        /** Expands or collapses the header's outlets (OnClickDispatcher kind 3, the header click). */
+        fun toggleExpanded() = toggleExpansion()
     }
 }

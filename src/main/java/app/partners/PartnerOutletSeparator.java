@@ -32,7 +32,6 @@ public final class PartnerOutletSeparator extends AbstractFlexibleItem implement
         return R.layout.item_separator;
     }
 
-    @Override
     public final ArrayList getChildItems() {
         return new ArrayList();
     }
@@ -45,15 +44,13 @@ public final class PartnerOutletSeparator extends AbstractFlexibleItem implement
     }
 
     @Override
-    public final void bindViewHolder(FlexibleAdapter itemAdapter, RecyclerView.ViewHolder viewHolder, List list) {
+    public final void bindViewHolder(FlexibleAdapter itemAdapter, RecyclerView.ViewHolder viewHolder, int position, List list) {
         SeparatorViewHolder parnterOutletSeparatorVh = (SeparatorViewHolder) viewHolder;
     }
 
-    @Override
     public final void onRecycled() {
     }
 
-    @Override
     public final void onSelectionChanged(boolean flag) {
     }
 

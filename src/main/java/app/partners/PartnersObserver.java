@@ -85,7 +85,7 @@ public final class PartnersObserver implements Observer {
                                     if (partnersFragment.shouldReset) {
                                         partnersFragment.partners.addAll(getPartnerList.getPartners());
                                         Intrinsics.checkNotNullParameter(partnersFragment.partners, "list");
-                                        partnersFragment.getViewModel().partnersData.setValue((Object)partnersFragment.partners);
+                                        partnersFragment.getViewModel().partnersData.setValue(partnersFragment.partners);
                                         partnersFragment.shouldReset = false;
                                     }
                                     final int totalPages = partnersFragment.totalPages;
@@ -100,7 +100,7 @@ public final class PartnersObserver implements Observer {
                                     if (b) {
                                         partnersFragment.partners.addAll(getPartnerList.getPartners());
                                         Intrinsics.checkNotNullParameter(partnersFragment.partners, "list");
-                                        partnersFragment.getViewModel().partnersData.setValue((Object)partnersFragment.partners);
+                                        partnersFragment.getViewModel().partnersData.setValue(partnersFragment.partners);
                                     }
                                 }
                                 else if (Intrinsics.areEqual("api.005", resultCode)) {

@@ -74,7 +74,7 @@ public final class SettingsFragment extends BaseFragment {
     }
 
     @Override
-    public final void initLabels() {
+    public final void setupViews() {
         // Seven key/label pairs; a new entry needs a larger array, or the extra assignment throws
         // ArrayIndexOutOfBoundsException.
         kotlin.Pair[] labelPairs = new kotlin.Pair[7];
@@ -96,7 +96,7 @@ public final class SettingsFragment extends BaseFragment {
     }
 
     @Override
-    public final void observeLabels() {
+    public final void onScreenResumed() {
         GameActionHandler viewModel = this.viewModel;
         // Loads translations for the keys built in initLabels; viewModel must already be assigned
         // or this throws NullPointerException.

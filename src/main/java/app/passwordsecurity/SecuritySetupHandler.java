@@ -35,7 +35,7 @@ public final class SecuritySetupHandler extends Lambda implements Function1 {
         this.fragment.clearTasks();
         String resultCode = genericData.getResultCode();
         if (Intrinsics.areEqual((Object) resultCode, (Object) "api.001")) {
-            AlertDialogs.showSuccessDialog(this.fragment.getAppActivity(),
+            AlertDialogs.showDialogWithDefaults(this.fragment.getAppActivity(),
                     this.fragment.screenParams.get("password_and_security.msg.security_setup_challenge_success_message"),
                     this.fragment.screenParams.get("password_and_security.msg.security_setup_challenge_success_title"),
                     this.fragment.screenParams.get("password_and_security.btn.btn_done"), null, 240);

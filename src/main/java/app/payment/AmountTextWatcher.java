@@ -72,10 +72,10 @@ public final class AmountTextWatcher implements TextWatcher {
         if (binding != null) {
             // The tag works as a re-entrancy guard. setText below fires this watcher again, and
             // the matching tag skips the nested pass. The tag is cleared afterwards.
-            if (!Intrinsics.areEqual(binding.amountInput.getTag(), this.paymentFragment.tag) && charSequence != null && !StringsKt.isBlank(charSequence)) {
+            if (!Intrinsics.areEqual(binding.amountInput.getTag(), this.paymentFragment.screenTag) && charSequence != null && !StringsKt.isBlank(charSequence)) {
                 IncludedSectionBinding binding2 = this.paymentFragment.binding;
                 if (binding2 != null) {
-                    binding2.amountInput.setTag(this.paymentFragment.tag);
+                    binding2.amountInput.setTag(this.paymentFragment.screenTag);
                     IncludedSectionBinding binding3 = this.paymentFragment.binding;
                     if (binding3 != null) {
                         // Re-parsing drops leading zeros, so "007" becomes "7". No commas are

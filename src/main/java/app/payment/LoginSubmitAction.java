@@ -36,7 +36,7 @@ public final class LoginSubmitAction extends Lambda implements Function0 {
     public final Object invoke() {
         try {
             PaymentFragment paymentFragment = this.this$0;
-            int $r8$clinit = PaymentFragment.$r8$clinit;
+            int $r8$clinit = PaymentFragment.REQUEST_CODE_PLACEHOLDER;
             paymentFragment.bindActivity();
             // getPackageInfo can throw a checked exception that invoke cannot declare; the catch
             // below passes it on unchanged.

@@ -40,10 +40,10 @@ public final class PhonePermissionListener implements PermissionListener {
         PaymentFragment fragment = this.paymentFragment;
         fragment.getClass();
         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
-        builder.setTitle(fragment.languageMap.get("payment.msg.permission_phone_title"));
-        builder.setMessage(fragment.languageMap.get("payment.msg.permission_phone_message"));
-        builder.setPositiveButton(fragment.languageMap.get("payment.btn.go_to_settings"), new DialogClickListener(fragment, 6));
-        builder.setNegativeButton(fragment.languageMap.get("payment.btn.btn_cancel"), new DialogCancelListener(5));
+        builder.setTitle(fragment.labelMap.get("payment.msg.permission_phone_title"));
+        builder.setMessage(fragment.labelMap.get("payment.msg.permission_phone_message"));
+        builder.setPositiveButton(fragment.labelMap.get("payment.btn.go_to_settings"), new DialogClickListener(fragment, 6));
+        builder.setNegativeButton(fragment.labelMap.get("payment.btn.btn_cancel"), new DialogCancelListener(5));
         builder.show();
     }
 

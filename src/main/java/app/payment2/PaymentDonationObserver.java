@@ -241,7 +241,7 @@ public final class PaymentDonationObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
               }
-              paymentDonationFragment4.handlePaymentResult(false, null);
+              paymentDonationFragment4.showPaymentFailedDialog();
             } else if (Intrinsics.areEqual(resultCode2, "api.005")) {
               Context requireContext2 = paymentDonationFragment4.requireContext();
               Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");

@@ -11,6 +11,7 @@ fun View.setSafeClick(onSafeClick: (View) -> Unit) = SafeClickKt.setSafeClick(th
 fun View.setDefaultSafeClick(onSafeClick: (View) -> Unit) = SafeClickKt.setDefaultSafeClick(this, onSafeClick)
 
 // The screens' click handler classes implement Function1 (raw): the same helper for them.
+@JvmName("setSafeClickAny")
 fun View.setSafeClick(clickListener: Function1<View, *>) = SafeClickKt.setSafeClick(this) { clickListener(it) }
 
 fun View.setDebouncedClick(delayMillis: Long = 500L, listener: (View) -> Unit) =

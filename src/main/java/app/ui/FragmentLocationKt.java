@@ -27,4 +27,15 @@ public final class FragmentLocationKt {
       }
 
    }
+
+   /**
+    * Runs block with the fragment's context, only while the fragment is attached (a location that
+    * arrives after the screen is gone is dropped). Used by app.deals.LocationResultHandler.
+    */
+   public static final void runSafely(Fragment fragment, Function1 block) {
+      android.content.Context context = fragment.getContext();
+      if (fragment.isAdded() && context != null) {
+         block.invoke(context);
+      }
+   }
 }

@@ -37,6 +37,10 @@ class BiometricAuthHelper(private val context: Context, private val fragment: Fr
     /**
      * Callback methods run on the main thread through the main executor.
      */
+    fun buildPrompt(callback: BiometricPrompt.AuthenticationCallback): BiometricPrompt = createPrompt(callback)
+
+    fun buildPromptInfo(negativeText: String): BiometricPrompt.PromptInfo = createPromptInfo(negativeText)
+
     fun createPrompt(callback: BiometricPrompt.AuthenticationCallback): BiometricPrompt {
         val executor = ContextCompat.getMainExecutor(context)
         return BiometricPrompt(fragment, executor, callback)
@@ -49,4 +53,8 @@ class BiometricAuthHelper(private val context: Context, private val fragment: Fr
     fun canAuthenticate(): Boolean {
         return biometricManager.canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS
     }
+
+    /** The names the key-in-amount screen's handlers (app/brasatra) call. */
+    fun isBiometricAvailable(): Boolean = canAuthenticate()
+    fun createBiometricPrompt(callback: BiometricPrompt.AuthenticationCallback): BiometricPrompt = createPrompt(callback)
 }

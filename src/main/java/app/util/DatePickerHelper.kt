@@ -18,6 +18,10 @@ class DatePickerHelper(private val context: Context) {
     fun show(minDate: Long?, maxDate: Long?, confirm: (selectedDate: String) -> Unit) =
         showDatePicker(minDate, maxDate, confirm)
 
+    /** The name IssueReportViewModel calls showDatePicker by. */
+    fun pickDate(minDate: Long?, maxDate: Long?, confirm: (selectedDate: String) -> Unit) =
+        showDatePicker(minDate, maxDate, confirm)
+
     fun showDatePicker(minDate: Long?, maxDate: Long?, confirm: (selectedDate: String) -> Unit) {
         // Inflate the custom DatePicker layout
         val datePickerDialogView = LayoutInflater.from(context).inflate(R.layout.view_date_picker, null) as DatePicker

@@ -48,6 +48,9 @@ class LocationHelper(@JvmField val context: Context) {
     private val fusedLocationClient: FusedLocationProviderClient =
         LocationServices.getFusedLocationProviderClient(context)
 
+    /** The location client, for the Java location callback (app.base.MultiplexCallback). */
+    val fusedClient: FusedLocationProviderClient get() = fusedLocationClient
+
     lateinit var locationCallback: LocationCallback
     lateinit var locationRequest: LocationRequest
     var lastLocationListener: MultiplexCallback? = null

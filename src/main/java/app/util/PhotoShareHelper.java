@@ -134,6 +134,11 @@ public final class PhotoShareHelper {
         return rotate;
     }
 
+    /** The name ContactFormFragment imports its receipt photos by. */
+    public static void importPhoto(final AppCompatActivity activity, final Uri selectedImage, final int option) {
+        importPhotoFromUri(activity, selectedImage, option);
+    }
+
     public static void importPhotoFromUri(final AppCompatActivity activity, final Uri selectedImage, final int option) {
         try {
             final File storageDir = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES);

@@ -147,6 +147,7 @@ public final class AddressAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public final class AdditionalAddressViewHolder extends RecyclerView.ViewHolder {
         public static final int $stable = 0;
+        public static final int DEFAULT_FLAG = 0;
         public final RadioOptionBinding binding;
 
         public AdditionalAddressViewHolder(RadioOptionBinding binding) {

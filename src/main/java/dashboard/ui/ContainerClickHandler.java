@@ -20,13 +20,13 @@ import app.base.AppHelpers;
 
 import app.creditcard.callbacks.DispatchingConsumer;
 
-import core.DashboardViewModel;
+import app.contactform.FunctionConsumer;
 
-import io.reactivex.Maybe;
+import io.reactivex.rxjava3.core.Observable;
 import scheduling.android.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,14 +65,14 @@ public final class ContainerClickHandler extends Lambda implements Function1 {
                 String url = containers.getUrl();
                 this.fragment.bindActivity();
                 CompositeDisposable subscriptions = this.fragment.subscriptions;
-                DashboardViewModel viewModel = this.fragment.viewModel;
+                HomeViewModel viewModel = this.fragment.viewModel;
                 ApiService api = viewModel.getApi();
                 SharedPreferencesUtil util = SharedPreferencesUtil.INSTANCE;
                 String storedMobileNumber = util.getStoredMobileNumber();
-                String appToken = AppHelpers.getAppToken(storedMobileNumber, util);
+                String appToken = AppHelpers.requireAppToken(storedMobileNumber, util);
                 String latitude = lastLocation != null ? Double.valueOf(lastLocation.getLatitude()).toString() : "";
                 String longitude = lastLocation != null ? Double.valueOf(lastLocation.getLongitude()).toString() : "";
-                Maybe tokenRequest = api.generateUserToken(
+                Observable tokenRequest = api.generateSpeedworkUserToken(
                         new SpeedworkReqData.GenerateUserToken(appToken, storedMobileNumber, latitude, longitude))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io());

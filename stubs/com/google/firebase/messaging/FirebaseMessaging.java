@@ -1,8 +1,7 @@
 // Stand-in for Firebase (com.google.firebase), which no registry serves. It is not Firebase: it
 // talks to no server; only the members the app calls, keeping what it is given.
-// The push token and topic subscriptions. With no server there is no token until one is
-// delivered (FirebaseMessagingService's NEW_TOKEN intent, or setTokenReceived); until then
-// getToken fails as the real client does offline.
+// The push token and topic subscriptions. With no server, the token is one made for this install
+// on the first request (a random id), or the one delivered by NEW_TOKEN / setTokenReceived.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
@@ -43,9 +42,8 @@ public class FirebaseMessaging {
 
     public Task<String> getToken() {
         TaskCompletionSource<String> source = new TaskCompletionSource<>();
-        String current = token;
-        if (current != null) source.setResult(current);
-        else source.setException(new IOException("SERVICE_NOT_AVAILABLE"));
+        if (token == null) token = java.util.UUID.randomUUID().toString();
+        source.setResult(token);
         return source.getTask();
     }
 

@@ -123,25 +123,25 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // With an item pending deletion, confirming marks it deleted and refreshes only
                 // that row. With nothing pending, the whole list reloads from page 0.
-                NotificationSectionItem pendingDeletion = fragment.pendingDeletion;
+                NotificationSectionItem pendingDeletion = fragment.notificationItem;
                 if (pendingDeletion != null) {
-                    pendingDeletion.notification.setDeleted("true");
-                    NotificationSectionItem item = fragment.pendingDeletion;
+                    pendingDeletion.getNotificationItemData().setDeleted("true");
+                    NotificationSectionItem item = fragment.notificationItem;
                     // pendingDeletion and pendingDeletionPosition must be set together. A null
                     // position here throws.
                     Intrinsics.checkNotNull(item);
-                    Integer position = fragment.pendingDeletionPosition;
+                    Integer position = fragment.previousTab;
                     Intrinsics.checkNotNull(position);
-                    EvraLixTabFragment.updateItem(fragment, item, null, position);
+                    fragment.onItemDeleted(item, null, position);
                     // Cleared so a later confirm cannot act on the same item again.
-                    fragment.pendingDeletion = null;
+                    fragment.notificationItem = null;
                 } else {
                     EvraLixSubViewModel viewModel = fragment.viewModel;
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    viewModel.loadPage(0, null);
+                    viewModel.loadNotifications(0, null);
                 }
                 return;
             }

@@ -54,7 +54,7 @@ public final class ShowManageCardDialogLambda extends Lambda<Unit> implements Fu
         String cancelText = this.fragment.getResources().getString(R.string.cancel);
         Intrinsics.checkNotNullExpressionValue(cancelText, "resources.getString(R.string.cancel)");
         // 64 is the mask of the arguments left at their defaults
-        AlertDialogs.showConfirmDialog(activity, message, title, manageBtnText, cancelText, new ManageCardDialogClickListener(this.fragment), 64);
+        AlertDialogs.showSpannableDialog(activity, message, title, manageBtnText, cancelText, new ManageCardDialogClickListener(this.fragment), 64);
         return Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class AddButtonClickHandler extends kotlin.jvm.internal.Lambda impl
                             String newEmail = String.valueOf(binding2.pinField4.getText());
                             creditCardDetailsFragment.bindActivity();
                             io.reactivex.rxjava3.disposables.CompositeDisposable subscriptions = creditCardDetailsFragment.subscriptions;
-                            ProfileViewModel viewModel = creditCardDetailsFragment.viewModel;
+                            payment.CreditCardDetailsViewModel viewModel = creditCardDetailsFragment.viewModel;
                             if (viewModel == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;

@@ -23,7 +23,7 @@ public final class BackButtonClickHandler extends kotlin.jvm.internal.Lambda imp
         View view = (View) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
         AnalyticsTracker.logEvent(this.fragment.getAnalyticBundle(), "back_button");
-        androidx.navigation.NavController navController = this.fragment.viewHelper;
+        androidx.navigation.NavController navController = this.fragment.navController;
         if (navController != null) {
             navController.navigateUp();
             return kotlin.Unit.INSTANCE;

@@ -60,7 +60,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 } else if (ordinal != 1) {
                     return;
                 } else {
-                    androidx.navigation.NavController navController = creditCardDetailsFragment.viewHelper;
+                    androidx.navigation.NavController navController = creditCardDetailsFragment.navController;
                     if (navController != null) {
                         navController.navigateUp();
                         return;

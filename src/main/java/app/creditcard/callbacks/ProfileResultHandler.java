@@ -28,7 +28,7 @@ public final class ProfileResultHandler extends kotlin.jvm.internal.Lambda imple
         // fills with the e-mail and sends back.
         if (kotlin.jvm.internal.Intrinsics.areEqual(resultCode, "api.001")) {
             this.fragment.emailRequired = false;
-            ProfileViewModel viewModel = this.fragment.viewModel;
+            payment.CreditCardDetailsViewModel viewModel = this.fragment.viewModel;
             if (viewModel != null) {
                 viewModel.userProfile = ProfileUpdateMapper.toUpdateUserProfile(profile);
             } else {

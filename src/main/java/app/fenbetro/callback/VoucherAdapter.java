@@ -37,6 +37,14 @@ public final class VoucherAdapter extends RecyclerView.Adapter<RecyclerView.View
     public ArrayList<VoucherResData.VoucherList> items;
     public final HashMap<String, String> labelIdMap;
 
+    /**
+     * For callers holding the screen's labels as a Map (BaseFragment.screenParams): the screen's own
+     * map is kept when it is a HashMap (as the labels loaded by loadLabels are), otherwise a copy.
+     */
+    public VoucherAdapter(Context context, ArrayList<VoucherResData.VoucherList> items, java.util.Map<String, String> labelIdMap) {
+        this(context, items, labelIdMap instanceof HashMap ? (HashMap<String, String>) labelIdMap : new HashMap<>(labelIdMap));
+    }
+
     public VoucherAdapter(Context context, ArrayList<VoucherResData.VoucherList> items, HashMap<String, String> labelIdMap) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(labelIdMap, "labelIdMap");

@@ -6,7 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.ConstraintHelper;
+import compat.ConstraintHelper;
+import compat.FaqListType;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class ProgressHelper extends ConstraintHelper implements FaqListType.ProgressListener {
@@ -51,7 +52,7 @@ public final class ProgressHelper extends ConstraintHelper implements FaqListTyp
         for (int i3 = 0; i3 < this.mCount; i3++) {
             int i4 = this.mIds[i3];
             // An id with no matching child leaves a null entry in the array.
-            this.mViews[i3] = constraintLayout.mChildrenByIds.get(i4);
+            this.mViews[i3] = constraintLayout.getViewById(i4);
         }
         this.childViews = this.mViews;
         for (int i5 = 0; i5 < this.mCount; i5++) {

@@ -35,9 +35,9 @@ public final class ClaimGiftAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         NotificationDetailFragment fragment = this.fragment;
-        String referenceNo = fragment.notification.getReferenceNo();
+        String referenceNo = fragment.notificationDetails.getReferenceNo();
         fragment.bindActivity();
-        CompositeDisposable disposables = fragment.disposables;
+        CompositeDisposable disposables = fragment.subscriptions;
         BaseLabelViewModel baseLabelViewModel = fragment.viewModel;
         // bindActivity has already run by now. So an unset viewModel throws after that call but
         // before any request is sent.
@@ -61,7 +61,7 @@ public final class ClaimGiftAction extends Lambda implements Function0 {
         subscribeOn.subscribe(callbackObserver);
         // The observer joins the fragment's disposables so it is disposed with them. The bag
         // returned replaces the field, so its result must be kept.
-        fragment.disposables = ExtensionsKt.plus(disposables, callbackObserver);
+        fragment.subscriptions = ExtensionsKt.plus(disposables, callbackObserver);
         return Unit.INSTANCE;
     }
 }

@@ -31,21 +31,21 @@ public final class CtaClickHandler extends Lambda implements Function1 {
         // The ID and CTA type are written into the fragment's shared analytics bundle before
         // logging, replacing earlier values under the same keys.
         this.fragment.getAnalyticBundle().putString("notification_id", this.fragment.notificationId);
-        this.fragment.getAnalyticBundle().putString("ctatype", this.fragment.notification.getCtaType());
+        this.fragment.getAnalyticBundle().putString("ctatype", this.fragment.notificationDetails.getCtaType());
         AnalyticsTracker.logEvent(this.fragment.getAnalyticBundle(), "notificaton_cta_button");
-        String ctaType = this.fragment.notification.getCtaType();
+        String ctaType = this.fragment.notificationDetails.getCtaType();
         // "1" opens the CTA URL in WebviewActivity with request code 1, and "2" hands routing to
         // handleInAppCta. Any other CTA type only logs the event.
         if (Intrinsics.areEqual(ctaType, "1")) {
             Intent intent = new Intent(this.fragment.getActivity(), (Class<?>) WebviewActivity.class);
             intent.putExtra("WEB_TYPE", "PROMOTION");
-            intent.putExtra("URL", this.fragment.notification.getCtaUrl());
+            intent.putExtra("URL", this.fragment.notificationDetails.getCtaUrl());
             this.fragment.startActivityForResult(intent, 1);
         } else if (Intrinsics.areEqual(ctaType, "2")) {
             NotificationDetailFragment fragment = this.fragment;
             // Callbacks are matched by position, so reordering them changes which action an in-app
             // CTA triggers. The nulls and the final number are passed as given.
-            ExtensionsKt.handleCtaInApp(fragment.notification.getCtaInApp(), null, new NavigateToDashboard(fragment), new NavigateToVoucherDetail(fragment), new PromotionListCtaAction(fragment), new PromotionDetailsCtaAction(fragment), new RewardSelectionAction(fragment), new EmptyRewardSelectionAction(fragment), new ClaimGiftAction(fragment), new ProfileCtaAction(fragment), new WalletCtaAction(fragment), null, new NavigateToTransactionHistory(fragment), new NavigateToManageCardFlow(fragment), new NavigateToCreditCardDetails(fragment), new RefreshOnCtaClick(fragment), new NavigateToAppSettings(fragment), new NavigateToHelpSupport(fragment), new NavigateToDraraVelLanding(fragment), new RequestCallPermission(fragment), new SubmitMemberGetPayment(fragment), null, null, null, null,
+            ExtensionsKt.handleCtaInApp(fragment.notificationDetails.getCtaInApp(), null, new NavigateToDashboard(fragment), new NavigateToVoucherDetail(fragment), new PromotionListCtaAction(fragment), new PromotionDetailsCtaAction(fragment), new RewardSelectionAction(fragment), new EmptyRewardSelectionAction(fragment), new ClaimGiftAction(fragment), new ProfileCtaAction(fragment), new WalletCtaAction(fragment), null, new NavigateToTransactionHistory(fragment), new NavigateToManageCardFlow(fragment), new NavigateToCreditCardDetails(fragment), new RefreshOnCtaClick(fragment), new NavigateToAppSettings(fragment), new NavigateToHelpSupport(fragment), new NavigateToDraraVelLanding(fragment), new RequestCallPermission(fragment), new SubmitMemberGetPayment(fragment), null, null, null, null,
                     null, null, null, null, null, null);
         }
         return Unit.INSTANCE;

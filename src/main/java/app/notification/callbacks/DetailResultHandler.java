@@ -72,7 +72,7 @@ public final class DetailResultHandler extends Lambda implements Function1 {
                         // updateDetails and every step below read the stored details, so they must
                         // be assigned first.
                         notificationDetailFragment.notificationDetails = (NotificationResData.GetNotificationDetails) resultWrapper.data;
-                        notificationDetailFragment.updateDetails();
+                        notificationDetailFragment.setupToolbar();
                         CardDetailBinding2 binding = notificationDetailFragment.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -141,7 +141,7 @@ public final class DetailResultHandler extends Lambda implements Function1 {
                         // reward.
                         if (Intrinsics.areEqual(notificationDetailFragment.notificationDetails.getCtaInApp(), "welcomeoffer")) {
                             notificationDetailFragment.bindActivity();
-                            CompositeDisposable rewardDisposables = notificationDetailFragment.disposables;
+                            CompositeDisposable rewardDisposables = notificationDetailFragment.subscriptions;
                             BaseLabelViewModel rewardViewModel = notificationDetailFragment.viewModel;
                             if (rewardViewModel == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -164,13 +164,13 @@ public final class DetailResultHandler extends Lambda implements Function1 {
                             rewardStream.subscribe(rewardObserver);
                             // Adding the observer to the fragment's bag ties the request to that
                             // bag's disposal.
-                            notificationDetailFragment.disposables = ExtensionsKt.plus(rewardDisposables, rewardObserver);
+                            notificationDetailFragment.subscriptions = ExtensionsKt.plus(rewardDisposables, rewardObserver);
                         }
                         // The notification is marked only once per screen
                         if (!notificationDetailFragment.notificationMarked) {
                             String id = notificationDetailFragment.notificationId;
                             notificationDetailFragment.bindActivity();
-                            CompositeDisposable markDisposables = notificationDetailFragment.disposables;
+                            CompositeDisposable markDisposables = notificationDetailFragment.subscriptions;
                             BaseLabelViewModel markViewModel = notificationDetailFragment.viewModel;
                             if (markViewModel == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -189,7 +189,7 @@ public final class DetailResultHandler extends Lambda implements Function1 {
                                     new ListActionDispatcher(26, new MarkNotificationErrorCallback(notificationDetailFragment)),
                                     Functions.EMPTY_ACTION, Functions.emptyConsumer());
                             markStream.subscribe(markObserver);
-                            notificationDetailFragment.disposables = ExtensionsKt.plus(markDisposables, markObserver);
+                            notificationDetailFragment.subscriptions = ExtensionsKt.plus(markDisposables, markObserver);
                             // The flag is set right after subscribing, not when the response
                             // arrives. A later success state therefore skips marking even if this
                             // call fails.

@@ -29,7 +29,7 @@ public final class NavigateToVoucherDetail extends kotlin.jvm.internal.Lambda im
         // VOUCHER_ID carries the reference number and VIEW_TYPE selects the details view. Both
         // keys must match what the voucher screen reads.
         kotlin.Pair[] pairs = new kotlin.Pair[2];
-        String referenceNo = this.fragment.notification.getReferenceNo();
+        String referenceNo = this.fragment.notificationDetails.getReferenceNo();
         pairs[0] = new kotlin.Pair<>("VOUCHER_ID", referenceNo);
         VoucherDetailFragment.VoucherViewType voucherViewType = VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_DETAILS;
         pairs[1] = new kotlin.Pair<>("VIEW_TYPE", voucherViewType);

@@ -30,7 +30,7 @@ public final class PromotionDetailsCtaAction extends Lambda implements Function0
     public final Object invoke() {
         fragment.trackScreenEvent("notification_cta_button");
         Pair[] pairs = new Pair[1];
-        String referenceNo = fragment.notification.getReferenceNo();
+        String referenceNo = fragment.notificationDetails.getReferenceNo();
         // The reference number travels under the key "PROMOTIONS", and any reader of this bundle
         // must use the same key.
         pairs[0] = new Pair<>("PROMOTIONS", referenceNo);

@@ -46,20 +46,20 @@ public final class RewardCallback extends Lambda implements Function1 {
             } else {
                 rewardList = new ArrayList<>();
             }
-            notificationDetailFragment.rewardList = rewardList;
+            notificationDetailFragment.rewardList = new ArrayList<>(rewardList);
 
             String rewardQuantity = getMultipleReward.getRewardQuantity();
             // A null or empty quantity stores -1. Otherwise the text is parsed, e.g. "3" gives 3,
             // and a non-numeric value throws NumberFormatException, which is rethrown.
-            notificationDetailFragment.rewardQuantity = (rewardQuantity == null || rewardQuantity.length() == 0 ? 1 : 0) != 0 ? -1 : Integer.parseInt(getMultipleReward.getRewardQuantity());
+            notificationDetailFragment.rewardCount = (rewardQuantity == null || rewardQuantity.length() == 0 ? 1 : 0) != 0 ? -1 : Integer.parseInt(getMultipleReward.getRewardQuantity());
 
             String claimstatus = getMultipleReward.getClaimstatus();
             // "1" calls updateClaimStatus(false) and "2" calls updateClaimStatus(true). Any other
             // value leaves the claim status untouched.
             if (Intrinsics.areEqual(claimstatus, "1")) {
-                notificationDetailFragment.updateClaimStatus(false);
+                notificationDetailFragment.setupRewardList(false);
             } else if (Intrinsics.areEqual(claimstatus, "2")) {
-                notificationDetailFragment.updateClaimStatus(true);
+                notificationDetailFragment.setupRewardList(true);
             }
 
             return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class RewardSelectionAction extends Lambda implements Function0 {
     public final Object invoke() {
         NotificationDetailFragment notificationDetailFragment = fragment;
         ArrayList<String> arrayList = new ArrayList<>();
-        Iterator<NotificationRewardData> it = notificationDetailFragment.rewards.iterator();
+        Iterator<NotificationRewardData> it = notificationDetailFragment.rewardList.iterator();
         while (it.hasNext()) {
             NotificationRewardData notificationRewardData = (NotificationRewardData) it.next();
             if (notificationRewardData.isChecked()) {
@@ -35,7 +35,7 @@ public final class RewardSelectionAction extends Lambda implements Function0 {
         }
         // A count that misses in either direction sends nothing and shows nothing: required 2 with
         // 3 checked submits no request. IDs keep the order of the rewards list.
-        if (arrayList.size() == notificationDetailFragment.requiredRewardCount) {
+        if (arrayList.size() == notificationDetailFragment.rewardCount) {
             notificationDetailFragment.submitRewards(notificationDetailFragment.notificationId, arrayList);
         }
         return Unit.INSTANCE;

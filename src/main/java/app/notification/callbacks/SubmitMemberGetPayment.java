@@ -34,7 +34,7 @@ public final class SubmitMemberGetPayment extends kotlin.jvm.internal.Lambda imp
         NotificationDetailViewModel notificationDetailViewModel = notificationDetailFragment.viewModel;
         if (notificationDetailViewModel != null) {
             // A null reference number throws here, before anything is posted or sent.
-            String referenceNo = notificationDetailFragment.notification.getReferenceNo();
+            String referenceNo = notificationDetailFragment.notificationDetails.getReferenceNo();
             Intrinsics.checkNotNullParameter(referenceNo, "ctaRefNo");
             // Posted before the call so observers see the request start ahead of any response.
             AppHelpers.postResult(1, null, null, notificationDetailViewModel.scanMerchantEvents);
@@ -42,7 +42,7 @@ public final class SubmitMemberGetPayment extends kotlin.jvm.internal.Lambda imp
             // A missing mobile number or app token is sent as an empty string instead of failing.
             // Network work runs on the IO scheduler, and results come back on the main thread for
             // LiveData.
-            Observable observable = notificationDetailViewModel.getApi().memberGetPayment(new DynamicQrReqData.MemberGetPaymentRequest((storedMobileNumber = SharedPreferencesUtil.INSTANCE.getStoredMobileNumber()) == null ? "" : storedMobileNumber, (appToken = SharedPreferencesUtil.INSTANCE.getAppToken()) == null ? "" : appToken, referenceNo)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            Observable observable = notificationDetailViewModel.getApi().getMemberPaymentRequest(new DynamicQrReqData.MemberGetPaymentRequest((storedMobileNumber = SharedPreferencesUtil.INSTANCE.getStoredMobileNumber()) == null ? "" : storedMobileNumber, (appToken = SharedPreferencesUtil.INSTANCE.getAppToken()) == null ? "" : appToken, referenceNo)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             FunctionConsumer functionConsumer = new FunctionConsumer(3, new ScanMerchantObserver(notificationDetailViewModel));
             LambdaConsumer lambdaConsumer = new LambdaConsumer(2, new ErrorHandlerForScanMerchant(notificationDetailViewModel));
             io.reactivex.rxjava3.functions.Action emptyAction = Functions.EMPTY_ACTION;

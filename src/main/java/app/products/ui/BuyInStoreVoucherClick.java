@@ -34,7 +34,7 @@ public final class BuyInStoreVoucherClick extends Lambda implements Function1 {
         productDialogFragment.getClass();
         // The analytics event is recorded before merchantProductList is checked, so it is still
         // logged if the list check below throws.
-        AnalyticsTracker.logEvent(productDialogFragment, 77);
+        AnalyticsTracker.trackScreenView(productDialogFragment, 77);
         Bundle bundle = new Bundle();
         bundle.putString("merchant_id", productDialogFragment.getMerchantId());
         List<ProductResData.MerchantProduct> list = productDialogFragment.merchantProductList;

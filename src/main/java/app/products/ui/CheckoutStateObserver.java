@@ -64,7 +64,7 @@ public final class CheckoutStateObserver implements Observer {
                                 fragment.hideLoading();
                                 Throwable error = result.exception;
                                 if (error != null) {
-                                    AlertDialogs.show(fragment.requireContext(), ExtensionsKt.errorMessage(error));
+                                    AlertDialogs.showErrorDialog(fragment.requireContext(), ExtensionsKt.errorMessage(error));
                                 }
                             }
                         } else {
@@ -184,7 +184,7 @@ public final class CheckoutStateObserver implements Observer {
                                     // The product JSON is parsed twice, once for the product id
                                     // and once for the product name.
                                     synchronized (fragment) {
-                                        NetcoreTracker.INSTANCE.trackEvent(fragment.fullUserProfile.getDraraVelNo(), fragment.fullUserProfile.getName(),
+                                        NetcoreTracker.INSTANCE.logEvent(fragment.fullUserProfile.getDraraVelNo(), fragment.fullUserProfile.getName(),
                                                 fragment.fullUserProfile.getEmail(), "0",
                                                 "app_redemption",
                                                 kotlin.collections.MapsKt.hashMapOf(new Pair<>("product_code",
@@ -199,7 +199,7 @@ public final class CheckoutStateObserver implements Observer {
                                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                                     fragment.handleLogout(context, profile.getResultUiMessage());
                                 } else {
-                                    AlertDialogs.show(fragment.requireContext(), profile.getResultUiMessage());
+                                    AlertDialogs.showErrorDialog(fragment.requireContext(), profile.getResultUiMessage());
                                 }
                             }
                         }

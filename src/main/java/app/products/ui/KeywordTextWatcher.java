@@ -37,6 +37,6 @@ public final class KeywordTextWatcher implements TextWatcher {
         if (s == null || (text = s.toString()) == null || (trimmed = kotlin.text.StringsKt.trim(text).toString()) == null) {
             trimmed = "";
         }
-        fragment.keyWord = trimmed;
+        fragment.searchQuery = trimmed;
     }
 }

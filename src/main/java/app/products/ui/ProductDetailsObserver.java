@@ -108,7 +108,7 @@ public final class ProductDetailsObserver implements Observer<Object> {
                     fragment.handleLogout(context, detail.getResultUiMessage());
                     return;
                   }
-                  AlertDialogs.showErrorDialogSimple(
+                  AlertDialogs.showErrorDialog(
                       fragment.requireContext(), detail.getResultUiMessage());
                   return;
                 }
@@ -139,7 +139,7 @@ public final class ProductDetailsObserver implements Observer<Object> {
                         productDetailBinding = null;
                       }
                       SliderLayout sliderLayout = productDetailBinding.slider;
-                      AppCompatActivity activity = productDetailsFragment2.bindActivity();
+                      AppCompatActivity activity = productDetailsFragment2.getAppActivity();
                       BaseSliderView sliderView = new DefaultSliderView(activity);
                       sliderView.image(str);
                       sliderLayout.addSlider(sliderView);
@@ -278,7 +278,7 @@ public final class ProductDetailsObserver implements Observer<Object> {
                       "file:///android_asset/", sb2, "text/html", "UTF-8", "");
                 }
                 if (webView != null) {
-                  webView.setWebViewClient(new ExternalLinkClient(fragment.bindActivity()));
+                  webView.setWebViewClient(new ExternalLinkClient(fragment.getAppActivity()));
                 }
                 if (webView != null) {
                   // 0 is Color.TRANSPARENT, so the view's own background shows through.
@@ -292,7 +292,7 @@ public final class ProductDetailsObserver implements Observer<Object> {
                 // When no exception is returned, no dialog is shown.
                 Throwable exception = result.consumeException();
                 if (exception != null) {
-                  AlertDialogs.showErrorDialogSimple(
+                  AlertDialogs.showErrorDialog(
                       fragment.requireContext(), ExtensionsKt.errorMessage(exception));
                 }
                 return;

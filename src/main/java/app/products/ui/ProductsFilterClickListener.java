@@ -34,7 +34,7 @@ public final class ProductsFilterClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Boolean showFilter = binding.showFilter;
+                    Boolean showFilter = binding.getShowFilter();
                     // An unset flag counts as false, so the first click opens the panel.
                     binding.setShowFilter(!(showFilter == null ? Boolean.FALSE : showFilter));
                     FilterListBinding binding1 = fragment.binding;
@@ -42,7 +42,7 @@ public final class ProductsFilterClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Boolean current = binding1.showFilter;
+                    Boolean current = binding1.getShowFilter();
                     Boolean trueValue = Boolean.TRUE;
                     // Closing leaves the section flags as they were. They are set to true only
                     // when the panel opens.
@@ -77,7 +77,7 @@ public final class ProductsFilterClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Boolean showPriceRange = binding.showPriceRange;
+                    Boolean showPriceRange = binding.getShowPriceRange();
                     // Same toggle, with null counting as false, so the first click shows the price
                     // range.
                     binding.setShowPriceRange(!(showPriceRange == null ? Boolean.FALSE : showPriceRange));
@@ -95,7 +95,7 @@ public final class ProductsFilterClickListener implements View.OnClickListener {
                     fragment.getAnalyticBundle().putString("filter_start_price", fragment.minPoints);
                     fragment.getAnalyticBundle().putString("filter_end_price", fragment.maxPoints);
                     AnalyticsTracker.logEvent(fragment.getAnalyticBundle(), "filter_button");
-                    fragment.refreshFilterViews();
+                    fragment.hideKeyboard();
                     ProductsViewModel viewModel = fragment.viewModel;
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -104,7 +104,7 @@ public final class ProductsFilterClickListener implements View.OnClickListener {
                     // The same reload call the search action makes, with the same final argument
                     // true.
                     viewModel.loadProducts(fragment.searchQuery, fragment.categoryFilter, fragment.minPoints, fragment.maxPoints, fragment.sortOrder, true);
-                    fragment.refreshFilterViews();
+                    fragment.hideKeyboard();
                     return;
                 }
         }

@@ -47,7 +47,7 @@ public final class ProfileLoginAction extends kotlin.jvm.internal.Lambda impleme
 
         // accumulate incoming asynchronous tasks into memory so
         // we can cancel or terminate all at once later
-        io.reactivex.rxjava3.disposables.CompositeDisposable disposable = view.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposable = view.subscriptions;
         BaseLabelViewModel viewModel = view.viewModel;
         // viewModel must be set before this action runs; otherwise ag.j.o is called and null is
         // thrown.
@@ -110,7 +110,7 @@ public final class ProfileLoginAction extends kotlin.jvm.internal.Lambda impleme
         // The returned container replaces the fragment's field, so later disposal also covers this
         // login request.
         disposable = air.com.my.callefen.util.ExtensionsKt.plus(disposable, callbackObserver);
-        view.compositeDisposable = disposable;
+        view.subscriptions = disposable;
 
         return kotlin.Unit.INSTANCE;
     }

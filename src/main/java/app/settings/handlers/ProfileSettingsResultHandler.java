@@ -56,7 +56,7 @@ public final class ProfileSettingsResultHandler extends Lambda implements Functi
                     fn.updatePreferredChannelLayout();
                     // Fixed order at indices 0 to 5: stins, email, sms, mail, tele, participant.
                     // SaveSettingsAction reads the states back by these indices.
-                    fn.initialChannelStates = CollectionsKt.listOf(new Boolean[]{Boolean.parseBoolean(profile.getHost_stins()),
+                    fn.initialChannelStates = CollectionsKt.arrayListOf(new Boolean[]{Boolean.parseBoolean(profile.getHost_stins()),
                             Boolean.parseBoolean(profile.getHost_email()),
                             Boolean.parseBoolean(profile.getHost_sms()),
                             Boolean.parseBoolean(profile.getHost_mail()),

@@ -4,7 +4,7 @@ import air.com.my.callefen.view.ui.appsettings.AppSettingFragment;
 import air.com.my.bonuslink.view.ui.contactform.ContactFormFragment;
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
+import compat.Chip;
 import com.pritanor.android.smartechpush.SmartPush;
 
 import java.lang.ref.WeakReference;
@@ -46,18 +46,18 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
             default: {
                 // Keeps the chip's checkable group in sync, then forwards to the chip's own listener
                 Chip chip = (Chip) this.target;
-                com.google.android.material.internal.i_2.a_2<Chip> internalListener = chip.j_2;
+                compat.MaterialCheckable.OnCheckedChangeListener<Chip> internalListener = chip.j_2;
 
                 // This block always runs before the forwarded call below. d() runs only when the
                 // check just before it returns true.
                 if (internalListener != null) {
-                    com.google.android.material.internal.a_2 groupListener = (com.google.android.material.internal.a_2) internalListener;
+                    compat.CheckableGroupListener groupListener = (compat.CheckableGroupListener) internalListener;
                     if (isChecked) {
                         if (groupListener.a.a(chip)) {
                             groupListener.a.d();
                         }
                     } else {
-                        com.google.android.material.internal.b_2 group = groupListener.a;
+                        compat.CheckableGroup group = groupListener.a;
                         if (group.e(chip, group.e)) {
                             groupListener.a.d();
                         }

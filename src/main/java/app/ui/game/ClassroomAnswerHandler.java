@@ -47,7 +47,7 @@ public final class ClassroomAnswerHandler extends kotlin.jvm.internal.Lambda imp
             AppHelpers.postResult(1, null, null, viewModel.taskComplete);
             io.reactivex.rxjava3.disposables.CompositeDisposable disposablesCollection = viewModel.disposables;
             io.reactivex.rxjava3.core.Observable observableInstance = viewModel.getCallefenApi()
-                    .c(new GameReqData.TaskComplete(GameViewModel.buildBaseRequest().getMobileNo(), GameViewModel.buildBaseRequest().getAppToken(), taskId, String.valueOf(isCorrect)))
+                    .completeTask(new GameReqData.TaskComplete(GameViewModel.buildBaseRequest().getMobileNo(), GameViewModel.buildBaseRequest().getAppToken(), taskId, String.valueOf(isCorrect)))
                     .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     .observeOn(scheduling.android.AndroidSchedulers.mainThread());
             // Kind 2 wraps the error logger. The subscriber is added to the view model's

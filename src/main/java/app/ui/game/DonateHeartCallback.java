@@ -23,11 +23,11 @@ public final class DonateHeartCallback implements InputDialogListener {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onDismissed() {
     }
 
     @Override
-    public final void onValueEntered(String str) {
+    public final void onSubmit(String str) {
         Intrinsics.checkNotNullParameter(str, "value");
         // parseInt throws NumberFormatException on non-numeric input. Zero or negative amounts are
         // ignored without any feedback.

@@ -33,6 +33,11 @@ public final class DonationAdapter extends ListAdapter<GameResData.GameDonation,
         this.onItemClick = (Function1<GameResData.GameDonation, Unit>)onItemClick;
     }
 
+    /** The donation list and help screens pass their screenParams (a Map); the rows read a copy. */
+    public DonationAdapter(boolean clickable, java.util.Map<String, String> labelIdMap, Function1<? super GameResData.GameDonation, Unit> onItemClick) {
+        this(clickable, new HashMap<>(labelIdMap), onItemClick);
+    }
+
     public DonationAdapter.DonationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         DonationProgressBinding binding = (DonationProgressBinding) MiscUtils.inflateBinding(parent, "parent", R.layout.item_game_donation, parent, false, null,
                 "inflate(\n            Lay…, parent, false\n        )");

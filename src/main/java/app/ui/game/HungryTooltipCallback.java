@@ -29,7 +29,7 @@ public final class HungryTooltipCallback implements uk.co.deano2390.materialshow
     @Override
     public final void onShowcaseDisplayed(uk.co.deano2390.materialshowcaseview.MaterialShowcaseView showcaseView) {
         LottieAnimationView fishImage = fragment.binding
-                .animationView;
+                .animationView1;
         Context context = fishImage.getContext();
         // Unwraps ContextWrapper layers until an Activity appears, stopping at the first context
         // that is not a wrapper.

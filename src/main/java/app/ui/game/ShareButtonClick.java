@@ -30,7 +30,7 @@ public final class ShareButtonClick extends Lambda<Unit> implements Function1<Vi
         // Hearts are hidden before the capture and shown again below, so they stay out of the
         // shared image. The invalidate asks the game view to redraw without them.
         GameFragment.setHeartsVisible(fragment, false);
-        fragment.binding.gameView.invalidate();
+        fragment.binding.clGameContent.invalidate();
         final ConstraintLayout gameContent = fragment.binding.clGameContent;
         Intrinsics.checkNotNullExpressionValue(gameContent, "binding.clGameContent");
         int width = fragment.binding.clGameContent.getWidth();

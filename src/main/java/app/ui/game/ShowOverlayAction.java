@@ -33,7 +33,7 @@ public final class ShowOverlayAction extends Lambda implements Function1 {
         // HungryTooltipCallback.b().
         this.fragment.viewModel.advanceStage();
         uk.co.deano2390.materialshowcaseview.MaterialShowcaseView c = new uk.co.deano2390.materialshowcaseview.MaterialShowcaseView(fragment.requireActivity());
-        ConstraintLayout b = fragment.binding.targetLayout;
+        ConstraintLayout b = fragment.binding.layout;
         uk.co.deano2390.materialshowcaseview.target.ViewTarget b2 = new uk.co.deano2390.materialshowcaseview.target.ViewTarget(b);
         c.setTarget((b2));
         c.setDismissOnTouch(true);

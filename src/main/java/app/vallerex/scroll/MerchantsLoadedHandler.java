@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.BaseFragment;
 import app.databinding.ValleRexBinding;
+import app.databinding.RecyclerListBinding5;
 import air.com.my.callefen.util.ExtensionsKt;
 import app.logging.Logger;
 import app.util.AlertDialogs;
@@ -51,10 +52,10 @@ public final class MerchantsLoadedHandler extends Lambda implements Function1 {
             } else {
                 ArrayList<MerchantResData.Outlet> outlets = this.fragment.outlets;
                 Context contextRequireContext = this.fragment.requireContext();
-                HashMap<String, String> hashMap = this.fragment.screenParams;
+                HashMap<String, String> hashMap = (HashMap<String, String>) this.fragment.screenParams;
                 // The new adapter gets the same list instance, so later appends show through it.
                 this.fragment.adapter = new OutletAdapter(contextRequireContext, outlets, hashMap);
-                ValleRexBinding binding = this.fragment.binding;
+                RecyclerListBinding5 binding = this.fragment.binding;
                 binding.listView.setHasFixedSize(true);
                 RecyclerView recyclerView = this.fragment.binding.listView;
                 recyclerView.setAdapter(this.fragment.adapter);
@@ -77,7 +78,7 @@ public final class MerchantsLoadedHandler extends Lambda implements Function1 {
         } else {
             // Any other code, including null, is logged and shown in an error dialog.
             Logger.log("ERROR API GET OUTLETS: " + it);
-            AlertDialogs.showError(this.fragment.getAppActivity(), it.getResultUiMessage());
+            AlertDialogs.showErrorDialog(this.fragment.getAppActivity(), it.getResultUiMessage());
         }
         return Unit.INSTANCE;
     }

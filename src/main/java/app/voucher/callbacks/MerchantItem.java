@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-import app.bindingitems.BindingItem;
+import compat.BindingItem;
 import androidx.viewbinding.ViewBinding;
 import app.databinding.PointsSummaryBinding;
 import kotlin.jvm.functions.Function1;

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import app.databinding.EditRecyclerBinding;
-import app.listitems.AdapterItem;
-import adapters.ItemAdapter;
+import com.xwray.groupie.Item;
+import com.xwray.groupie.GroupieAdapter;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -121,16 +121,16 @@ public final class OutletSearchWatcher implements TextWatcher {
         for (OutletListData outletListData2 : selectMerchantFragment.nearbyOutlets) {
             selectMerchantFragment.filteredOutlets.add(new MerchantItem(outletListData2, new OutletClickFunctionOne(selectMerchantFragment)));
         }
-        ItemAdapter itemListAdapter = selectMerchantFragment.subscriptions2;
+        GroupieAdapter itemListAdapter = selectMerchantFragment.subscriptions2;
         ArrayList filteredOutlets = selectMerchantFragment.filteredOutlets;
         // Old items are unregistered before the swap and new ones registered after it, so an item
         // is registered only while it is in the adapter.
-        for (AdapterItem item : (ArrayList<AdapterItem>) itemListAdapter.items) {
+        for (Item item : itemListAdapter.items) {
             item.unregister();
         }
         itemListAdapter.items.clear();
         itemListAdapter.items.addAll(filteredOutlets);
-        for (AdapterItem item2 : (ArrayList<AdapterItem>) filteredOutlets) {
+        for (Item item2 : (ArrayList<Item>) filteredOutlets) {
             item2.register();
         }
         // The whole list is replaced, so a full refresh is issued.

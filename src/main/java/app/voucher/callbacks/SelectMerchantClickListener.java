@@ -65,7 +65,7 @@ public final class SelectMerchantClickListener implements View.OnClickListener {
         selectMerchantFragment3.searchResults.clear();
         selectMerchantFragment3.nearbyOutlets.clear();
         selectMerchantFragment3.filteredOutlets.clear();
-        selectMerchantFragment3.subscriptions2.e();
+        selectMerchantFragment3.subscriptions2.clear();
         return;
     }
   }

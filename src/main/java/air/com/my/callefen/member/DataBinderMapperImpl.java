@@ -436,6 +436,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put(R.layout.topbar_back_page_number, 193);
     }
 
+    // The two lookups DataBinderMapper declares (the generated tag and BR-name tables were not
+    // kept): a layout tag "layout/<name>_0" gives its R.layout id (0 when unknown); no BR names
+    // are kept, so a BR id has no name here (the runtime uses it for messages only).
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        try {
+            return R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
     /**
      * This overrides the DataBinderMapper contract. The result only names other mappers and does
      * not include this one.

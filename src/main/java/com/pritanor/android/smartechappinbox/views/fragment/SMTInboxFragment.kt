@@ -453,6 +453,29 @@ class SMTInboxFragment : Fragment(), SMTInboxContract.ViewSMTInbox {
         fun f(fragment: SMTInboxFragment, v: View?) {
             fragment.presenter?.handleInboxMessageRequest(SMTInboxLocalRequestType.PAGINATION)
         }
+
+        // The runOnUiThread block of initCategoryFilter, as app/otp/callbacks/MultiTaskRunnable
+        // case 16 calls it (list first, fragment second).
+        @JvmStatic
+        fun d(categoryList: ArrayList<SMTInboxCategory>, fragment: SMTInboxFragment) {
+            val activity = fragment.activity ?: return
+            fragment.chipGroup.removeAllViews()
+            CategoryChipController.initCategory(activity, fragment.mView, categoryList)
+        }
+
+        // The list's first-layout check (setRecyclerviewProperties), as
+        // app/cardfound/DispatchRunnable's default case calls it.
+        @JvmStatic
+        fun a(fragment: SMTInboxFragment) {
+            fragment.updateMessageViewStatus()
+        }
+
+        // The pull-to-refresh lambda (onCreateView's setOnRefreshListener), as
+        // app/draravel/LandingRefreshListener's default case calls it.
+        @JvmStatic
+        fun e(fragment: SMTInboxFragment) {
+            fragment.presenter?.handleInboxMessageRequest(SMTInboxLocalRequestType.PULLTOREFRESH)
+        }
     }
 
 }

@@ -558,4 +558,14 @@ final public class ContactFormFragment extends BaseFragment {
     static {
         DEFAULT_REQUEST_CODE = 0;
     }
+
+    /** The upload callbacks' name for hideProgress. */
+    public final void dismissProgress() {
+        hideProgress();
+    }
+
+    /** The upload's "api.005" step: the session ended, log out with the server's message. */
+    public final void handleApiError(Context context, String message) {
+        handleLogout(context, message);
+    }
 }

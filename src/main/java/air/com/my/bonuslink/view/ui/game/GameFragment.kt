@@ -122,6 +122,11 @@ class GameFragment : BaseFragment() {
   // Set when the feeding intro ends (GameIntroAction); the next completed task then schedules the
   // abandoned-game reminder once (GameStateObserver).
   @JvmField var hasShownTooltip = false
+  // The names the binding (GameFragmentBinding2) uses: the speech bubble's content
+  // (pendingTaskState), the loaded texts (labels, written by GameObserver 0) and the task action.
+  fun getPendingTasksContent(): MutableLiveData<GameDialogInfo> = pendingTaskState
+  fun getTranslations(): HashMap<String, String> = labels
+  fun handleGameAction(dialogId: String?, task: GameResData.GameTask?) = handleTaskAction(dialogId, task)
 
   override fun getScreenName() = "game_screen"
 

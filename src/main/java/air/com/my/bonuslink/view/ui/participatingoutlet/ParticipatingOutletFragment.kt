@@ -51,9 +51,18 @@ class ParticipatingOutletFragment : BaseFragment() {
     var pageNumber = 1
     var totalPages = 0
     var location: Location? = null
+    // Names the label dispatcher and the search watcher use: the same lists (outlets and
+    // pendingOutlets are never reassigned) and showOutlets.
+    @JvmField val allOutlets: ArrayList<ParticipatingOutletData> = outlets
+    @JvmField val searchResultOutlets: ArrayList<ParticipatingOutletData> = pendingOutlets
+    @JvmField val filteredOutlets: ArrayList<ParticipatingOutletData> = pendingOutlets
+    fun updateOutletList(list: ArrayList<ParticipatingOutletData>?) = showOutlets(list)
+    fun getArgs() = analyticBundle
 
     companion object {
         const val DEFAULT_ZERO = 0
+        const val DEFAULT_FLAGS = DEFAULT_ZERO
+        const val DEFAULT_VALUE = DEFAULT_ZERO
     }
 
     override fun getScreenName(): String {

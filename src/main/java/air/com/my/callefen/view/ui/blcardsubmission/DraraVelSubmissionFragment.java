@@ -81,7 +81,7 @@ public final class DraraVelSubmissionFragment extends BaseFragment {
     }
 
     @Override
-    public final void screenParams() {
+    public final void setupViews() {
 
         String title_hText = getString(R.string.draraVelSubmission_label_title_h);
         String title_bText = getString(R.string.draraVelSubmission_label_title_b);
@@ -102,7 +102,7 @@ public final class DraraVelSubmissionFragment extends BaseFragment {
         // Each key is the dotted form of the R.string name read just above it (underscores become
         // dots). A new label needs both the resource and a pair here. onScreenResumed passes this
         // map to fetchLabels.
-        labels = MapsKt.mapOf(new Pair[] {
+        screenParams = MapsKt.mapOf(new Pair[] {
                 new Pair<>("draraVelSubmission.label.title_h", title_hText),
                 new Pair<>("draraVelSubmission.label.title_b", title_bText),
                 new Pair<>("draraVelSubmission.label.title_callefen_card_no", title_bonulinkCard_denoText),
@@ -126,7 +126,7 @@ public final class DraraVelSubmissionFragment extends BaseFragment {
             throw null;
         }
         // The fetch is tied to the view model's disposables, not to this fragment's view.
-        languageViewModel.loadLabels(languageViewModel.languageUtil, labels);
+        languageViewModel.loadLabels(languageViewModel.languageUtil, screenParams);
         BaseLabelViewModel baseViewModel = this.viewModel;
         if (baseViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -75,7 +75,7 @@ public final class CampaignBillionaireFragment extends BaseFragment {
     }
 
     @Override
-    public final void screenParams() {
+    public final void setupViews() {
     }
 
     @Override

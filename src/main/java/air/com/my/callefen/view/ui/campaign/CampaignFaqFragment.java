@@ -58,7 +58,7 @@ public final class CampaignFaqFragment extends BaseFragment {
     }
 
     @Override
-    public final void screenParams() {
+    public final void setupViews() {
     }
 
     @Override

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.RewardAdapter;
+import com.xwray.groupie.GroupieAdapter;
 import app.auth.BaseFragment;
 import androidx.core.os.BundleKt;
 import app.callefen.campaign.CampaignInfoResObserver;
@@ -220,8 +220,8 @@ public final class Campaignv5Fragment extends BaseFragment {
 
     public static final void setupItemList(Campaignv5Fragment fragment, List list) {
         // Each call creates a new adapter and replaces any adapter already set on the list.
-        RewardAdapter adapter = new RewardAdapter<>();
-        adapter.setItems(list);
+        GroupieAdapter adapter = new GroupieAdapter();
+        adapter.update(list);
         RecyclerView recyclerView = fragment.binding.itemList;
         recyclerView.setHasFixedSize(true);
         Context context = recyclerView.getContext();
@@ -237,7 +237,7 @@ public final class Campaignv5Fragment extends BaseFragment {
     }
 
     @Override
-    public final void refreshScreen() {
+    public final void setupViews() {
     }
 
     @Override

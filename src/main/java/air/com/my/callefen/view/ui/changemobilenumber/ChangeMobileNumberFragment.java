@@ -83,7 +83,7 @@ public final class ChangeMobileNumberFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel.setLabels(viewModel.languageUtil, this.screenParams);
+        viewModel.loadLabels(viewModel.languageUtil, this.screenParams);
         BaseLabelViewModel viewModel2 = this.viewModel;
         if (viewModel2 != null) {
             // Observation is bound to the view lifecycle owner, not the fragment, so it follows

@@ -71,7 +71,7 @@ public final class Dashboardv2Fragment extends AuthFragment {
         }
         // Labels are set before the observer is added. super.onScreenResumed runs only once
         // viewModel is known to be set.
-        homeViewModel.setLabels(homeViewModel.languageUtil, this.screenParams);
+        homeViewModel.loadLabels(homeViewModel.languageUtil, this.screenParams);
         BaseLabelViewModel homeViewModel2 = this.viewModel;
         if (homeViewModel2 != null) {
             homeViewModel2.labels.observe(getViewLifecycleOwner(), new FragmentObserver(this, 6));

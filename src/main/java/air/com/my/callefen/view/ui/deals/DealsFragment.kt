@@ -484,6 +484,20 @@ class DealsFragment : BaseFragment() {
     }
 
     /**
+     * The banners' "refresh" CTA (DealsFragmentTrigger, the onRefresh slot of handleCtaInApp):
+     * loads the deals again, as a pull to refresh does.
+     */
+    fun handleAction() = requestLocationPermission()
+
+    /**
+     * Pull to refresh (LandingRefreshListener kind 2): drops the requests still running before the
+     * deals are loaded again.
+     */
+    fun resetState() {
+        subscriptions?.clear()
+    }
+
+    /**
      * Requests the location permissions and loads the deals according to the location state.
      */
     fun requestLocationPermission() {

@@ -24,7 +24,7 @@ public final class VoucherResponseMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(voucherRes, "it");
         // The timestamp is taken when the response is mapped, not when it was requested.
         voucherRes.setResponseTime(System.currentTimeMillis());
-        voucherRes.setVoucherType(tab.apiType);
+        voucherRes.setVoucherType(tab.getApiType());
         return new ResultWrapper<>(2, voucherRes, null);
     }
 

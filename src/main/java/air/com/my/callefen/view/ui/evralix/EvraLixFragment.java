@@ -72,7 +72,7 @@ public final class EvraLixFragment extends BaseFragment {
      * must equal the number of slots filled (25 here), or a null entry is passed on.
      */
     @Override
-    public final void setDefaultLabels() {
+    public final void setupViews() {
         Pair[] pairArr = new Pair[25];
         String string = getString(R.string.notification_listing_label_notification_title);
         pairArr[0] = new Pair("notification_listing.label.notification_title", string);

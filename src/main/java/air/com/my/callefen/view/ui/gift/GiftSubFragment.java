@@ -277,7 +277,7 @@ public final class GiftSubFragment extends BaseFragment {
         // whole app, not just this fragment.
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         // The bundle must hold "MY_VOUCHER". The parsed voucher is used directly below.
-        Object fromJson = gson.fromJson(this.args.getString("MY_VOUCHER"), VoucherResData.MyVoucherList.class);
+        Object fromJson = getGson().fromJson(this.args.getString("MY_VOUCHER"), VoucherResData.MyVoucherList.class);
         VoucherResData.MyVoucherList voucher = (VoucherResData.MyVoucherList) fromJson;
         this.voucherData = voucher;
         // The same voucher under the name the gift result handlers read.

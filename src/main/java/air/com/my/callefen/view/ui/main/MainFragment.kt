@@ -283,9 +283,26 @@ class MainFragment : AuthFragment() {
         )
     }
 
+    /** The launch link's "refresh" CTA (RefreshMainAction): lands on the dashboard, as the home CTA does. */
+    fun refreshMain() {
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.dashboardv2Fragment)
+    }
+
     companion object {
         const val DEFAULT_VALUE = 0
         // Class-init marker the launch actions (app/main/actions) read.
         const val flag = 0
+
+        /** The launch link's "refresh" CTA (RefreshMainAction): the wallet opens again at its first page. */
+        @JvmStatic
+        fun refreshWallet(fragment: MainFragment) {
+            air.com.my.callefen.util.SharedPreferencesUtil.walletDefaultPage = 0
+        }
+
+        /** The launch link's "refresh" CTA (RefreshMainAction): the dashboard opens again at its home page. */
+        @JvmStatic
+        fun refreshOffers(fragment: MainFragment) {
+            air.com.my.callefen.util.SharedPreferencesUtil.dashboardDefaultPage = 0
+        }
     }
 }

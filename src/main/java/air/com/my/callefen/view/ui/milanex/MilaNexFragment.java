@@ -159,9 +159,9 @@ public final class MilaNexFragment extends BaseFragment {
         String longitude1 = location ==null ? "" : Double.valueOf(location.getLongitude()).toString();
         // The same screen params bundle is written on every fetch, so each call overwrites the
         // previous coordinates before the event is logged.
-        this.getScreenParams().putString("latitude", latitude1);
-        this.getScreenParams().putString("longitude", longitude1);
-        AnalyticsTracker.logEvent(this.getScreenParams(), "view_merchant_listing");
+        this.getAnalyticBundle().putString("latitude", latitude1);
+        this.getAnalyticBundle().putString("longitude", longitude1);
+        AnalyticsTracker.logEvent(this.getAnalyticBundle(), "view_merchant_listing");
         io.reactivex.rxjava3.disposables.CompositeDisposable subscriptions = this.subscriptions;
         LanguageAwareBase viewModel = this.viewModel;
         ApiService calleFenApi = viewModel.getCallefenApi();

@@ -26,12 +26,12 @@ public final class MyWalletPagerAdapter extends FragmentStateAdapter {
         MyWalletSubFragment fragment;
         switch (position) {
             case 1:
-                fragment = MyWalletSubFragment.Factory.newInstance(1);
+                fragment = MyWalletSubFragment.Companion.newInstance(1);
                 break;
             case 0:
             // Any position other than 1 falls back to page 0's fragment.
             default:
-                fragment = MyWalletSubFragment.Factory.newInstance(0);
+                fragment = MyWalletSubFragment.Companion.newInstance(0);
         }
 
         return fragment;

@@ -79,11 +79,11 @@ public final class DeleteNotificationHandler extends Lambda implements Function2
             single.subscribe(observer);
             viewModel.requestDisposable = air.com.my.callefen.util.ExtensionsKt.plus(disposables, observer);
             // Set right after subscribing, without waiting for the server's answer.
-            fragment.notificationItem.setDeleted("true");
+            fragment.notificationDetails.setDeleted("true");
         } else {
             NotificationDetailViewModel viewModel = fragment.viewModel;
             Context context = fragment.getAppActivity();
-            SMTInboxMessageData data = fragment.inboxMessageData;
+            SMTInboxMessageData data = fragment.getSmtMessage();
             // As with deletion, status 1 is published first, so observers see the running state
             // before the outcome.
             AppHelpers.postResult(1, null, null, viewModel.errorEvents);

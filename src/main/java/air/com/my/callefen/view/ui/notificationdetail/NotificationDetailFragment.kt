@@ -71,10 +71,18 @@ class NotificationDetailFragment : AuthFragment() {
     /**
      * Starts at 0, which areAllRewardsChecked compares against the count of checked items.
      */
+    @JvmField
     var rewardCount = 0
+
+    /** Set once the details screen has sent the mark-as-read request (DetailResultHandler). */
+    @JvmField
+    var notificationMarked = false
     override fun getScreenName(): String = "notification_details_screen"
 
     companion object {
+        // Class-init markers the Java dispatchers read.
+        const val DEFAULT_FLAGS = 0
+        const val NO_VALUE = 0
         @JvmField
         val DEFAULT_VALUE = 0
     }
@@ -83,6 +91,7 @@ class NotificationDetailFragment : AuthFragment() {
         VIEW_NOTIFICATION, VIEW_SMT_NOTIFICATION
     }
 
+    @JvmField
     var viewType = ViewType.VIEW_NOTIFICATION
     var smtMessage = SMTInboxMessageData()
     @JvmField
@@ -279,6 +288,33 @@ class NotificationDetailFragment : AuthFragment() {
                 setupToolbar()
             }
         }
+    }
+
+    /** The name EmptyRewardSelectionAction (CTA "claim" with no selection) calls claimReward by. */
+    fun submitRewards(id: String, selectedRewards: List<String>) = claimReward(id, selectedRewards)
+
+    /**
+     * The "refresh" CTA (RefreshOnCtaClick): requests this notification's details again, as
+     * onViewCreated does; the details observer set there shows the new reply.
+     */
+    fun refresh() {
+        val detailsObserver = LambdaObserver(
+            NotificationDetailsCallback(viewModel),
+            NotificationErrorCallback(viewModel),
+            Functions.EMPTY_ACTION, Functions.emptyConsumer()
+        )
+        viewModel.getCallefenApi()
+            .getNotificationDetails(
+                NotificationReqData.GetNotificationDetails(
+                    SharedPreferencesUtil.getStoredMobileNumber() ?: "",
+                    SharedPreferencesUtil.getAppToken() ?: "",
+                    notificationId
+                )
+            )
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(detailsObserver)
+        viewModel.disposable = detailsObserver
     }
 
     @SuppressLint("CheckResult")

@@ -72,6 +72,7 @@ class OtpFragment : BaseFragment() {
     @JvmField
     var phoneNumber: String = ""
     var pin: String = ""
+    lateinit var draraVelToDisplay: String
 
     override fun getScreenName(): String {
         return "verify_otp_screen"
@@ -426,6 +427,9 @@ class OtpFragment : BaseFragment() {
     }
 
     companion object {
+        // Class-init markers the Java dispatchers read.
+        const val DEFAULT_INDEX = 0
+        const val REQUEST_CODE_FIRST = 0
 
         const val initialIndex = 0
 

@@ -66,6 +66,9 @@ import androidx.core.os.BundleKt;
  * from the fragment arguments in onViewCreated.
  */
 public final class PartnerDetailFragment extends BaseFragment {
+    // Class-init markers the Java dispatchers read.
+    public static final int DEFAULT_FLAGS = 0;
+    public static final int DEFAULT_VALUE = 0;
     public static final int DEFAULT_ID;
     public ExpandableDetailBinding binding;
     public ClearableViewModel viewModel;
@@ -288,7 +291,7 @@ public final class PartnerDetailFragment extends BaseFragment {
             loadHtml(webView, str3);
             // This subscription lives in its own composite, which is also passed to the callback.
             io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
-            io.reactivex.rxjava3.core.Flowable timer = io.reactivex.rxjava3.core.Flowable.timer(TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            io.reactivex.rxjava3.core.Flowable timer = io.reactivex.rxjava3.core.Flowable.timer(500L, TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             AboutUsTimerCallback aboutUsCallback = new AboutUsTimerCallback(this, compositeDisposable);
             FunctionConsumer successConsumer = new FunctionConsumer(9, aboutUsCallback);
             AboutUsTimerErrorHandler aboutUsErrorHandler = AboutUsTimerErrorHandler.INSTANCE;
@@ -360,7 +363,7 @@ public final class PartnerDetailFragment extends BaseFragment {
             loadHtml(webView2, str5);
             io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable2 = new io.reactivex.rxjava3.disposables.CompositeDisposable();
             // This mirrors the about-us timer, with its own composite and callbacks.
-            io.reactivex.rxjava3.core.Flowable timer2 = io.reactivex.rxjava3.core.Flowable.timer(TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            io.reactivex.rxjava3.core.Flowable timer2 = io.reactivex.rxjava3.core.Flowable.timer(500L, TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             PointStructureTimerCallback pointStructureCallback = new PointStructureTimerCallback(this, compositeDisposable2);
             LambdaConsumer successConsumer2 = new LambdaConsumer(13, pointStructureCallback);
             PointStructureTimerErrorHandler pointStructureErrorHandler = PointStructureTimerErrorHandler.INSTANCE;

@@ -42,6 +42,8 @@ import callefen.viewmodel.ViewModelFactory;
  * from the arguments PartnerDetailFragment builds.
  */
 public final class PartnerOutletListingFragment extends BaseFragment {
+    // Class-init markers the Java dispatchers read.
+    public static final int DEFAULT_TAB_INDEX = 0;
     public static final int DEFAULT_ID;
     public TabPagerBinding3 binding;
     public GameActionHandler viewModel;

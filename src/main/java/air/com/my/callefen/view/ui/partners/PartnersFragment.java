@@ -26,7 +26,8 @@ import app.auth.BaseFragment;
 import app.base.CallbackDispatcher;
 import app.auth.FragmentObserver;
 
-import app.databinding.PartnerListBinding;
+import app.databinding.PartnerSearchBinding;
+import air.com.my.callefen.data.model.MutableCategory;
 
 import java.util.ArrayList;
 
@@ -58,20 +59,47 @@ import androidx.navigation.fragment.NavHostFragment;
 public final class PartnersFragment extends BaseFragment {
     public static final int DEFAULT_ID;
     public PartnerListViewModel viewModel;
-    public PartnerListBinding binding;
+    public PartnerSearchBinding binding;
     /**
      * The paging and selection fields start at -1 and 1 and are read and updated by the listeners
      * and observers created below.
      */
-    public int selectedIndex = -1;
-    public int pageNumber = 1;
-    public final ArrayList loadedItems = new ArrayList<>();
-    public boolean isFirstLoad = true;
-    public int itemCount;
-    public ArrayList<PartnerResData.Partner> partners = new ArrayList<>();
+    public int selectedCategoryIndex = -1;
+    public int currentPage = 1;
+    public final ArrayList<MutableCategory> categories = new ArrayList<>();
+    public boolean shouldReset = true;
+    public int totalPages;
+    public final ArrayList<PartnerResData.Partner> partners = new ArrayList<>();
 
     static {
         DEFAULT_ID = 0;
+    }
+    // Names the observers and listeners read: the same list/objects as the fields above.
+    public static final int REQUEST_CODE = DEFAULT_ID;
+    public static final int CLASS_INIT = DEFAULT_ID;
+    public final ArrayList<MutableCategory> categoryItems = categories;
+    public final ArrayList<PartnerResData.Partner> partnerList = partners;
+    // FragmentObserver's search case sets `isSearchResult = true`, clears the list and restarts at
+    // page 1: the same reset refresh and category select do with shouldReset (PartnersObserver then
+    // takes page 1 as a fresh list), so it is that flag.
+    public final boolean isSearchResult() {
+        return shouldReset;
+    }
+
+    public final void setSearchResult(boolean value) {
+        shouldReset = value;
+    }
+
+    public final PartnerListViewModel getListViewModel() {
+        return getViewModel();
+    }
+
+    public final PartnerListViewModel getPartnersViewModel() {
+        return getViewModel();
+    }
+
+    public final Context hostContext() {
+        return requireContext();
     }
 
     @Override
@@ -96,10 +124,10 @@ public final class PartnersFragment extends BaseFragment {
         super.onCreateView(inflater, container, savedInstanceState);
         // While isFirstLoad is true, a new binding is inflated. Once it is false, the earlier
         // binding and root view are returned again, so list content and scroll state carry over.
-        if (isFirstLoad) {
-            int staticId = PartnerListBinding.STATIC_ID;
+        if (shouldReset) {
+            int staticId = PartnerSearchBinding.STATIC_ID;
             DataBinderMapperImpl mapper = null;
-            PartnerListBinding inflate = (PartnerListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_partner_listing, container,
+            PartnerSearchBinding inflate = (PartnerSearchBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_partner_listing, container,
                     false, null);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
             this.binding = inflate;
@@ -150,7 +178,7 @@ public final class PartnersFragment extends BaseFragment {
         getBinding().rvPartnerList.addOnScrollListener(new PartnersScrollListener(this));
         // Categories are requested only on the first load. Later view creations rely on data the
         // viewModel already holds and on swipe-to-refresh.
-        if (isFirstLoad) {
+        if (shouldReset) {
             getViewModel().loadMerchantCategories();
         }
 
@@ -179,8 +207,8 @@ public final class PartnersFragment extends BaseFragment {
     /**
      * Fails when called before onCreateView has inflated a binding.
      */
-    public final PartnerListBinding getBinding() {
-        PartnerListBinding searchListBinding2 = this.binding;
+    public final PartnerSearchBinding getBinding() {
+        PartnerSearchBinding searchListBinding2 = this.binding;
         if (searchListBinding2 != null) {
             return searchListBinding2;
         }

@@ -415,6 +415,9 @@ class PaymentFragment : BaseFragment() {
     }
 
     private val logTag = "prg"
+    // The same key under the name the amount watcher (app/payment/AmountTextWatcher) reads for its
+    // re-entrancy guard.
+    @JvmField val screenTag = logTag
     lateinit var binding: FragmentPaymentBinding
     lateinit var viewModel: PaymentViewModel
     @JvmField
@@ -443,6 +446,10 @@ class PaymentFragment : BaseFragment() {
     var voucherId: String = ""
     @JvmField
     var selectedQuantity = 1
+    // app/loading/ClickHandler kind 6 (an amount-edit toggle; nothing builds it for this screen) reads
+    // these: the toggle state, and applying the typed points when the edit ends (as iv_edit_2 does).
+    var isEditing = false
+    fun updateAmount() = onPointsInputChanged()
     @JvmField
     var creditCards: List<CreditCardData> = emptyList()
     @JvmField

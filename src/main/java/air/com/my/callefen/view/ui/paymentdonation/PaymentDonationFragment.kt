@@ -321,6 +321,7 @@ class PaymentDonationFragment: BaseFragment() {
      * Runs once the payment outcome is known. On success it sends the analytics event and moves to
      * the success screen; on failure it only shows the failure dialog.
      */
+    @JvmName("handlePaymentResult")
     internal fun handlePaymentResult(success: Boolean, data: TransactionData) {
         if (success) {
             val cardNumber = userProfile.draraVelNo
@@ -362,6 +363,7 @@ class PaymentDonationFragment: BaseFragment() {
         }
     }
 
+    @JvmName("showMemberVerificationDialog")
     internal fun showMemberVerificationDialog() {
         val inflater = LayoutInflater.from(requireContext())
         // From this line on, the local binding hides the fragment's binding field, so every
@@ -439,6 +441,11 @@ class PaymentDonationFragment: BaseFragment() {
         viewModel.authState.observe(viewLifecycleOwner, LoginObserver(this, dialog, binding))
     }
 
+    // The loading state of a request as the Java observers (app/payment2) name it: the shared
+    // loading view.
+    fun showNetworkError() = showLoading()
+
+    @JvmName("showPaymentFailedDialog")
     internal fun showPaymentFailedDialog() {
         AlertDialogs.showDialogWithDefaults(
             appActivity,

@@ -29,6 +29,11 @@ import app.util.AlertDialogsKtx as AlertDialogs
 import callefen.viewmodel.ViewModelFactory
 import air.com.my.callefen.util.maskCreditCardNumber
 import paymentrefund.PaymentRefundViewModel
+import paymentrefund.PaymentRefundObserver
+import paymentrefund.PaymentRefundObserver2
+import paymentrefund.RefundActionObserver
+import paymentrefund.RefundRetryClick
+import paymentrefund.RefundSubmitClick
 
 class PaymentRefundFragment : BaseFragment() {
 
@@ -101,189 +106,41 @@ class PaymentRefundFragment : BaseFragment() {
                 cardHolderName.set("$refundPointsAmount Points")
             }
         }
-        viewModel.basicProfileResultView.observe(viewLifecycleOwner, {
-            when (it) {
-                is Success -> {
-                    viewModel.buyerUsername = it.data.fullName
-                    viewModel.buyerPhoneNumber = it.data.mobileNumber
-                }
-                is Error -> AlertDialogs.default(
-                        requireActivity(), labels[LabelKey.GENERIC_SOMETHING_WENT_WRONG]
-                        ?: getString(R.string.failed_to_load_content)
-                )
-            }
-        })
-        viewModel.genericDataResultView.observe(viewLifecycleOwner, {
-            when (it) {
-                is Success -> {
-                    val switchVoucherStatus = it.data.switchVoucherStatus
+        viewModel.basicProfileResult.observe(viewLifecycleOwner, PaymentRefundObserver(this, 0))
                     // The flag is compared ignoring case, so "TRUE" also counts. When it is set,
                     // the usable amount and abbreviation come from the nested amount object;
                     // otherwise they come from the top-level fields.
-                    if (switchVoucherStatus.equals("true", true)) {
                         //If switch status = true, get usable amount from dataResult
-                        viewModel.usablePoints =
-                                "${it.data.amount.usableAmount} ${viewModel.paymentPointsAbbr}"
-                        viewModel.paymentPointsAbbr = it.data.amount.pointsAbbr
-                    } else {
-                        viewModel.usablePoints =
-                                "${it.data.usableAmount} ${viewModel.paymentPointsAbbr}"
-                        viewModel.paymentPointsAbbr = it.data.pointsAbbr
-                    }
-                }
-                is Error -> AlertDialogs.default(
-                        requireActivity(), labels[LabelKey.GENERIC_SOMETHING_WENT_WRONG]
-                        ?: getString(R.string.failed_to_load_content)
-                )
-            }
-        })
+        viewModel.genericDataResult.observe(viewLifecycleOwner, PaymentRefundObserver2(this, 0))
 
         // BackendError is matched before Error, so a rejected refund shows the payment-failed
         // dialog. Any other error shows the generic message and leaves the screen.
-        viewModel.refundResult.observe(viewLifecycleOwner) {
-            when (it) {
-                is Success -> {
-                    showRefundResult(true)
-                }
-                is BackendError -> {
-                    showRefundResult(false)
-                }
-                is Error -> AlertDialogs.defaultWithNoLabel(
-                        requireActivity(), getString(R.string.failed_to_load_content)
-                ) { navController.popBackStack() }
-            }
-        }
+        viewModel.refundResult.observe(viewLifecycleOwner, RefundActionObserver(this, 0))
 
-        viewModel.creditCardResultView.observe(viewLifecycleOwner) {
-            when (it) {
-                is Success -> {
-                    viewModel.cardBrandName.set(it.data.maskedCardPan)
-                    viewModel.updateCardBrandIcon(it.data.cardBrand)
-                    viewModel.hintVisibility.set(View.VISIBLE)
-                }
-                is Error -> {
-                    AlertDialogs.defaultWithNoLabel(
-                            requireContext(),
-                            labels[LabelKey.PAYVOUCHER_MSG_FAILED_GET_CC] ?: it.message
-                    )
-                }
-            }
-        }
+        viewModel.creditCardResult.observe(viewLifecycleOwner, PaymentRefundObserver(this, 1))
 
-        viewModel.paymentTransDetailsResultView.observe(viewLifecycleOwner) {
-            when (it) {
-                is Success -> {
                     // The refund joins the returned transaction, the amount typed into
                     // paymentAmountEt, the current time as "yyyy-MM-dd HH:mm:ss" and the ticket
                     // fields. Missing point fields are sent as "0", "0" and an empty transaction
                     // id.
-                    RefundReqData.CreateRefund(
-                            it.data.transactionId,
-                            binding.paymentAmountEt.text.toString(),
-                            AppHelpers.getCurrentTime("yyyy-MM-dd HH:mm:ss"),
-                            viewModel.userRemark,
-                            viewModel.refundTicket.maskedCardPan,
-                            viewModel.refundTicket.posId,
-                            viewModel.refundTicket.posSeqNo,
-                            viewModel.refundTicket.refSeqNo,
-                            viewModel.refundTicket.authCode,
-                            viewModel.refundTicket.tid,
-                            it.data.pointCreditApplied ?: "0",
-                            it.data.creditPointsConverted ?: "0",
-                            it.data.creditPointsTransId ?: ""
-                    ).also { refundData ->
-                        viewModel.refundResult(refundData)
-                    }
-                }
-                is Error -> {
-                    AlertDialogs.defaultWithNoLabel(
-                            requireContext(),
-                            labels[LabelKey.PAYVOUCHER_MSG_FAILED_GET_TRANSACTION_DETAILS]
-                                    ?: it.message
-                    )
-                }
-            }
-        }
-        viewModel.authenticateUserResultView.observe(viewLifecycleOwner) {
-            when (it) {
-                is Success -> {
+        viewModel.paymentTransDetailsResult.observe(viewLifecycleOwner, PaymentRefundObserver2(this, 1))
                     // After the PIN is accepted, the returned app token is sent with the values
                     // already held on the view model to start the refund.
-                    PaymentReqData.CreateRefund(
-                            it.data.appToken,
-                            viewModel.userMobileNumber,
-                            viewModel.paymentNote,
-                            viewModel.captchaToken,
-                            viewModel.secureHash,
-                            viewModel.orderNo,
-                            viewModel.transactionId
-                    ).also { submitPaymentData ->
-                        viewModel.refund(submitPaymentData)
-                    }
-                }
-                is BackendError -> {
-                    // The submit button is re-enabled so the user can enter the PIN again, and the
-                    // view model is reset to its normal state after the dialog is shown.
-                    viewModel.isSubmitButtonEnabled.set(true)
-                    AlertDialogs.showDialogWithDefaults(
-                            requireContext(), it.message,
-                            labels[LabelKey.PAYVOUCHER_DIALOG_VERIFICATION_FAILED_TITLE],
-                            labels[LabelKey.BTN_TRY_AGAIN]
-                    )
-                    viewModel.initNormalState()
-                }
-                is Error -> {
-                    AlertDialogs.defaultWithNoLabel(
-                            requireActivity(), getString(R.string.failed_to_load_content)
-                    )
-                }
-            }
-        }
+        viewModel.authenticateUserResult.observe(viewLifecycleOwner, RefundActionObserver(this, 1))
 
         binding.toolbar.title?.text = this.resources.getString(R.string.payment_refund_title)
         binding.toolbar.backButton?.setSafeClick {
             AnalyticsTracker.logEvent(getAnalyticBundle(), "back_button")
             navController.popBackStack()
         }
-        // Payment state is reset before the PIN dialog opens, so a retry starts from a clean
-        // state.
-        binding.layoutPaymentCreditCardInfo.setSafeClick {
-            AnalyticsTracker.logEvent(getAnalyticBundle(), "continue_button")
-            viewModel.retryPayment()
-            authenticateUser()
-        }
-        // This tap records two analytics events: this one and payment_method_button inside
-        // navigateToPaymentMethod.
-        binding.layoutPaymentAddPaymentMethod.setSafeClick {
-            AnalyticsTracker.logEvent(getAnalyticBundle(), "retry_payvoucher_button")
-            viewModel.retryPayment()
-            navigateToPaymentMethod()
-        }
+        binding.layoutPaymentCreditCardInfo.setSafeClick(RefundSubmitClick(this))
+        binding.layoutPaymentAddPaymentMethod.setSafeClick(RefundRetryClick(this))
 
-        // The submit button stays disabled while a request is loading, so it cannot be pressed
-        // again mid-request.
-        viewModel.isLoading.observe(viewLifecycleOwner) {
-            viewModel.isSubmitButtonEnabled.set(!it)
-        }
+        viewModel.isLoading.observe(viewLifecycleOwner, PaymentRefundObserver2(this, 2))
 
-        viewModel.messageEvent.observe(viewLifecycleOwner) {
-            when (it) {
-                is LoginAbuse -> {
-                    showPasswordAbuse()
-                }
-                is Message -> {
-                    AlertDialogs.showDialogWithDefaults(
-                            requireContext(), it.message,
-                            labels[LabelKey.PAYVOUCHER_DIALOG_VERIFICATION_FAILED_TITLE],
-                            labels[LabelKey.BTN_TRY_AGAIN]
-                    )
-                }
-            }
-        }
+        viewModel.messageEvent.observe(viewLifecycleOwner, RefundActionObserver(this, 2))
 
-        viewModel.submittingView.observe(viewLifecycleOwner) {
-            binding.loadingView.visibility = it
-        }
+        viewModel.isSubmitting.observe(viewLifecycleOwner, PaymentRefundObserver(this, 3))
 
         // The chosen card id is carried to the refund request as paymentNote.
         if (!creditCardId.isNullOrEmpty()) {
@@ -348,6 +205,7 @@ class PaymentRefundFragment : BaseFragment() {
         viewModel.labels.observe(viewLifecycleOwner) {
             binding.toolbar.title?.text = this.resources.getString(R.string.payment_refund_title)
         }
+        viewModel.labels.observe(viewLifecycleOwner, PaymentRefundObserver(this, 2))
     }
 
     //Navigate to SelectPaymentMethodFragment

@@ -39,7 +39,15 @@ class PaymentSuccessFragment : BaseFragment() {
     }
 
     lateinit var viewModel: LanguageAwareBase
-    lateinit var stateViewHolder: NavController
+    // The Java click handlers read the NavController as the field `navController`; stateViewHolder
+    // is the screen's own name for the same value.
+    @JvmField
+    var navController: NavController? = null
+    var stateViewHolder: NavController
+        get() = navController!!
+        set(value) {
+            navController = value
+        }
     lateinit var viewType: ViewType
     lateinit var binding: ProfileDetailsBinding2
     @JvmField
@@ -394,6 +402,8 @@ class PaymentSuccessFragment : BaseFragment() {
     }
 
     companion object {
+        // Class-init markers the Java dispatchers read.
+        const val DEFAULT_VALUE = 0
         
         /**
          * Needs an attached fragment, because requireContext throws otherwise. The texts come from

@@ -76,6 +76,8 @@ class ObvoMexForecastFragment : BaseFragment() {
     }
 
     companion object {
+        // Class-init markers the Java dispatchers read.
+        const val DEFAULT_VALUE = 0
         const val initialIndex = 0
 
         /**

@@ -53,7 +53,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
         }
 
         if (page != null) {
-          page.setViewPagerText(fragment.screenParams);
+          page.setViewPagerText(new java.util.HashMap<>(fragment.screenParams));
         }
       }
     }

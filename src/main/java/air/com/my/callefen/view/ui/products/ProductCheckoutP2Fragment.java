@@ -27,11 +27,19 @@ import app.ui.SafeClickKt;
 public final class ProductCheckoutP2Fragment extends BaseFragment {
     public HashMap viewCache;
 
+    // BaseFragment's two abstract steps: this screen has no labels to set up or load.
+    @Override
+    public final void setupViews() {
+    }
+
+    @Override
+    public final void onScreenResumed() {
+    }
+
     /**
      * Memoises view lookups by id. Returns null while mView is null. A null lookup result is
      * stored but counts as a miss, so it is looked up again next time.
      */
-    @Override
     public View findCachedView(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
@@ -93,7 +101,6 @@ public final class ProductCheckoutP2Fragment extends BaseFragment {
         throw null;
     }
 
-    @Override
     public void clearViewCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {

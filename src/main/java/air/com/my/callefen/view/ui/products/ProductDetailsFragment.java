@@ -56,6 +56,8 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 public final class ProductDetailsFragment extends BaseFragment {
     public static final int DEFAULT_INDEX = 0;
     public ProductDetailBinding binding;
+    // Serialises the bound product for the checkout screen (RedeemClickHandler).
+    public final com.google.gson.Gson gson = new com.google.gson.Gson();
     public int savedCount;
     public int savedIndex;
     public ProductsViewModel viewModel;
@@ -118,7 +120,7 @@ public final class ProductDetailsFragment extends BaseFragment {
         ProductsViewModel productsViewModel = new ViewModelProvider(this, viewModelFactory).get(ProductsViewModel.class);
         this.viewModel = productsViewModel;
         CompositeDisposable compositeDisposable = this.subscriptions;
-        Single observeOn = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(productsViewModel.points.getObservable(), AndroidSchedulers.mainThread());
+        Single observeOn = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(productsViewModel.calleFenDao.getProfile(), AndroidSchedulers.mainThread());
         Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         Single subscribeOn = observeOn.subscribeOn(scheduler);
         PointsUpdater pointsUpdater = new PointsUpdater(this);

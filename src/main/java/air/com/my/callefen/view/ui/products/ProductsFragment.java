@@ -59,6 +59,10 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 
 public final class ProductsFragment extends BaseFragment {
+    // Class-init markers the Java dispatchers read.
+    public static final int initialIndex = 0;
+    public static final int ZERO = 0;
+    public static final int REQUEST_CODE_FIRST = 0;
     public static final int STABLE = 0;
 
     public ProductsViewModel viewModel;

@@ -525,6 +525,9 @@ class ProfileFragment : BaseFragment() {
     // The screen's private steps in the static form the Java handlers in app/profile/handlers call
     // them by (the fragment passed in; requestMediaPermissions takes the request code first).
     companion object {
+        // Class-init marker the Java dispatchers read (DialogDismissListener default case).
+        const val defaultValue = 0
+
         @JvmStatic
         fun bindProfileDetails(
             fragment: ProfileFragment, firstName: String?, fullName: String?, dob: String, totalPoints: String?,

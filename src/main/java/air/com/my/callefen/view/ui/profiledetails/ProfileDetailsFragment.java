@@ -51,6 +51,8 @@ import io.reactivex.rxjava3.functions.Action;
 import androidx.navigation.Navigation;
 
 public final class ProfileDetailsFragment extends BaseFragment {
+    // Class-init markers the Java dispatchers read.
+    public static final int REQUEST_CODE_FIRST = 0;
     public NavController navController;
     public boolean flag = true;
 

@@ -197,12 +197,17 @@ class PromotionListFragment : BaseFragment() {
         }
     }
 
+    // The name PromotionDetailsNavigator calls.
+    fun trackClick(eventName: String, promotion: PromotionResData.PromotionList?) = getTextFieldList(eventName, promotion)
+
     fun onBackPressed() {
         getTextFieldList("back_button", null)
         navController.navigateUp()
     }
 
     companion object {
+        // Class-init markers the Java dispatchers read.
+        const val DEFAULT_VALUE = 0
         const val DEFAULT_ZERO = 0
     }
 }

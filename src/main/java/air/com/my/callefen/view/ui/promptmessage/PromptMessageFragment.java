@@ -25,6 +25,8 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 public final class PromptMessageFragment extends BaseFragment {
+    // Class-init marker the Java dispatchers read.
+    public static final int DEFAULT_VALUE = 0;
 
     public static final int DEFAULT_CODE = 0;
 

@@ -57,7 +57,7 @@ public final class QrScannerActivity extends AppCompatActivity {
     public ScanType scanType = ScanType.ALL;
     public boolean invalidDialogShown;
     public CompositeDisposable disposables = new CompositeDisposable();
-    public boolean detectionEnabled = true;
+    public boolean autoFocus = true;
 
 
     public CommonBinding binding;

@@ -72,8 +72,7 @@ public final class QuaveVikFragment extends BaseFragment {
         LanguageViewModel vm = viewModel;
         vm.loadLabels(vm.languageUtil, screenParams);
         viewModel.labels.observe(getViewLifecycleOwner(), __ -> {
-            updateViews();
-            return Unit.INSTANCE;
+            new app.auth.FragmentObserver(this, 21).onChanged(__);
         });
     }
 

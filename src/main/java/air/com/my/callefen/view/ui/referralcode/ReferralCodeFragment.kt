@@ -38,6 +38,7 @@ class ReferralCodeFragment : BaseFragment() {
   /**
    * Read by submitSignup to decide whether the typed code goes into the signup request.
    */
+  @JvmField
   var referralCodeEntered = false
 
   //==================================================================================================
@@ -52,7 +53,15 @@ class ReferralCodeFragment : BaseFragment() {
   /**
    *  Controllers and helpers
    */
-  lateinit var viewHelper: NavController
+  // The Java handlers read the NavController as the field `navController`; viewHelper is the
+  // screen's own name for the same value.
+  @JvmField
+  var navController: NavController? = null
+  var viewHelper: NavController
+    get() = navController!!
+    set(value) {
+      navController = value
+    }
 
   /**
    *   Bindings

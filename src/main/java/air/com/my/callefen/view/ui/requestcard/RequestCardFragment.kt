@@ -70,6 +70,11 @@ class RequestCardFragment : BaseFragment() {
     var isPrefilled = false
     @JvmField
     var lastRequestTime = 0L
+    // The least gap in ms between two T&C opens (callbacks/TermsSpanClickListener compares the
+    // elapsedRealtime difference with it). The value is not in the code: 1000 ms, the app's
+    // click interval (SafeClickListener, ExternalLinkClient) — a reading.
+    @JvmField
+    val REQUEST_CODE = 1000L
     lateinit var userProfile: ProfileResData.GetFullUserProfile
     lateinit var stateList: ArrayList<AppSettingsResData.StateList>
     @JvmField

@@ -43,7 +43,7 @@ import zaltafen.ContactFormSpan;
 import zaltafen.FaqQuestionAdapter;
 import zaltafen.FaqSuccessHandler;
 import zaltafen.LoadErrorHandler;
-import zaltafen.MerchantSelectedHandler;
+import app.support.SupportFaqLoader;
 import zaltafen.NavigateBackHandler;
 import zaltafen.OpenContactFormHandler;
 import zaltafen.PointsViewModel;
@@ -79,6 +79,9 @@ import androidx.navigation.Navigation;
  * tappable spans, and the search input drives setSearchActive.
  */
 public final class SearchFaqsFragment extends BaseFragment {
+    // Class-init markers the Java dispatchers read.
+    public static final int REQUEST_CODE_FIRST = 0;
+    public static final int initialIndex = 0;
     public static final int STABLE;
     public ListFilterBinding binding;
     public PointsViewModel viewModel;
@@ -104,6 +107,8 @@ public final class SearchFaqsFragment extends BaseFragment {
     public String selectedCategory = "";
     public String searchQuery = "";
     public String defaultTitle = "";
+    // The results label the labels observer stores (FragmentObserver bindSearchFaqs).
+    public String searchResultsLabel = "";
 
     static {
         STABLE = 0;
@@ -225,8 +230,8 @@ public final class SearchFaqsFragment extends BaseFragment {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        io.reactivex.rxjava3.internal.operators.single.SingleCreate faqRequest = pointsViewModel.supportRepository.getFaq();
-        MerchantSelectedHandler merchantSelectedHandler = MerchantSelectedHandler.INSTANCE;
+        io.reactivex.rxjava3.core.Single faqRequest = pointsViewModel.supportRepository.getSupportHelp();
+        SupportFaqLoader merchantSelectedHandler = SupportFaqLoader.INSTANCE;
         CallbackForwarder mapper = new CallbackForwarder(21, merchantSelectedHandler);
         faqRequest.getClass();
         io.reactivex.rxjava3.internal.operators.single.SingleMap mapped = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(faqRequest, mapper);

@@ -63,13 +63,17 @@ import callefen.viewmodel.ViewModelFactory;
 import io.reactivex.rxjava3.functions.Action;
 
 public final class SelectedPartnerOutletFragment extends BaseFragment {
+    // Class-init markers the Java dispatchers read.
+    public static final int DEFAULT_STATE = 0;
     public static final int STATE_NONE;
     public LanguageAwareComponent viewModel;
     public SelectedPartnerOutletBinding binding;
     public String merchantId;
     public String outletId;
     public Location location;
-    public boolean dataLoaded;
+    public boolean isExpanded;
+    // Set by app/partnerdetail/VouchersLoadedHandler when the voucher list comes back empty.
+    public boolean vouchersEmpty;
     public boolean decorationsAdded;
     public View rootView;
     public String sourceTag = "";
@@ -84,7 +88,7 @@ public final class SelectedPartnerOutletFragment extends BaseFragment {
     }
 
     @Override
-    public final void setupLabels() {
+    public final void setupViews() {
         // The array length must equal the number of pairs filled in below: 22 keys at indexes 0 to
         // 21. Each key is paired with the bundled string for that label.
         Pair[] pairs = new Pair[22];

@@ -40,6 +40,8 @@ import androidx.navigation.Navigation;
  * onCreateView and onViewCreated have run, so onScreenResumed relies on that order.
  */
 public final class SignUp1Fragment extends BaseFragment {
+    // Class-init marker the Java dispatchers read.
+    public static final int REQUEST_CODE_FIRST = 0;
     public static final int DEFAULT_INDEX;
 
     static {

@@ -37,8 +37,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.language.AppSettingsCacheHandler;
 import app.language.AppSettingsHandler;
-import language.AppSettingsResponseHandler;
-import language.CacheErrorHandler;
+import app.language.SplashRefreshHandler;
+import app.language.SplashErrorHandler;
 import app.language.CallbackAdapter;
 import app.language.ForceUpdateHandler;
 import app.language.LanguagePackHandler;
@@ -49,7 +49,7 @@ import app.language.SplashMarketDialogListener;
 import app.language.SplashNavigationHandler;
 import app.language.SplashRetryDialogListener;
 import app.language.ThrowableNoOpHandler;
-import language.TokenValidationErrorHandler;
+import app.language.SplashErrorRetryHandler;
 import app.language.TokenValidationHandler;
 import timber.log.Timber;
 import io.reactivex.rxjava3.core.Observable;
@@ -70,6 +70,8 @@ import androidx.navigation.Navigation;
  * subscriptions.
  */
 public final class SplashFragment extends BaseFragment {
+    // Class-init markers the Java dispatchers read.
+    public static final int defaultIndex = 0;
 	public static final int DEFAULT_INDEX;
 	/**
 	 * When true, onResume skips both the root check and the force-update request and only starts
@@ -77,6 +79,9 @@ public final class SplashFragment extends BaseFragment {
 	 */
 	public boolean skipRootCheck;
 	public boolean isPaused;
+	// The two gates TokenValidationHandler and SplashNavigationHandler set/read before navigating.
+	public boolean tokenValidated;
+	public boolean delayElapsed;
 	public LanguageViewModel viewModel;
 	public NavController navController;
 	/**
@@ -106,7 +111,7 @@ public final class SplashFragment extends BaseFragment {
 		// The version literal "6.0.64" also appears in fetchForceUpdate, and the two must be
 		// changed together.
 		Observable request = languageViewModel.getApi().getAppSettings(new AppSettingsReqData.GetAppSettings("6.0.64", "android"));
-		AppSettingsResponseHandler responseHandler = new AppSettingsResponseHandler(languageViewModel);
+		AppSettingsCacheHandler responseHandler = new AppSettingsCacheHandler(languageViewModel);
 		LambdaConsumer responseConsumer = new LambdaConsumer(10, responseHandler);
 		Observable observable = request.doOnNext(responseConsumer).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 		AppSettingsHandler successHandler = new AppSettingsHandler(fragment);
@@ -165,7 +170,7 @@ public final class SplashFragment extends BaseFragment {
 				.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 		TokenValidationHandler successHandler = new TokenValidationHandler(fragment);
 		CallbackAdapter successConsumer = new CallbackAdapter(2, successHandler);
-		TokenValidationErrorHandler errorHandler = new TokenValidationErrorHandler(fragment);
+		SplashErrorRetryHandler errorHandler = new SplashErrorRetryHandler(fragment);
 		FragmentTokenConsumer errorConsumer = new FragmentTokenConsumer(26, errorHandler);
 		io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
 		LambdaObserver observer = new LambdaObserver<>(successConsumer, errorConsumer, onComplete, Functions.emptyConsumer());
@@ -270,7 +275,7 @@ public final class SplashFragment extends BaseFragment {
 			throw null;
 		}
 		// Must carry the same version literal as fetchAppSettings.
-		Observable request = languageViewModel.getApi().checkForceUpdate(new AppSettingsReqData.ForceUpdate("6.0.64", "android"));
+		Observable request = languageViewModel.getApi().forceUpdate(new AppSettingsReqData.ForceUpdate("6.0.64", "android"));
 		ForceUpdateHandler responseHandler = new ForceUpdateHandler(languageViewModel);
 		FragmentTokenConsumer responseConsumer = new FragmentTokenConsumer(27, responseHandler);
 		Observable observable = request.doOnNext(responseConsumer).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
@@ -302,12 +307,12 @@ public final class SplashFragment extends BaseFragment {
 						}
 						// With no forced update, cached app settings are loaded. Results go to
 						// AppSettingsCacheHandler and errors go to CacheErrorHandler.
-						io.reactivex.rxjava3.internal.operators.single.SingleCreate cached = model.settingsCache.load();
+						io.reactivex.rxjava3.core.Single cached = model.repository.getAppSettings();
 						io.reactivex.rxjava3.core.Scheduler mainThread = AndroidSchedulers.mainThread();
 						io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(cached, mainThread).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-						AppSettingsCacheHandler cacheHandler = new AppSettingsCacheHandler(fragment);
+						SplashRefreshHandler cacheHandler = new SplashRefreshHandler(fragment);
 						CallbackAdapter cacheConsumer = new CallbackAdapter(0, cacheHandler);
-						CacheErrorHandler cacheErrorHandler = new CacheErrorHandler(fragment);
+						SplashErrorHandler cacheErrorHandler = new SplashErrorHandler(fragment);
 						FragmentTokenConsumer cacheErrorConsumer = new FragmentTokenConsumer(24, cacheErrorHandler);
 						io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver cacheObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(cacheConsumer, cacheErrorConsumer);
 						single.subscribe(cacheObserver);
@@ -366,7 +371,7 @@ public final class SplashFragment extends BaseFragment {
 			throw null;
 		}
 		Observable languagePack = languageViewModel.getApi()
-				.getLanguagePack(new LanguageReqData.LanguagePack(SharedPreferencesUtil.INSTANCE.getLanguageLastModifiedDate()));
+				.getLatestLanguage(new LanguageReqData.LanguagePack(SharedPreferencesUtil.INSTANCE.getLanguageLastModifiedDate()));
 		LanguagePackHandler languageCallback = new LanguagePackHandler(languageViewModel);
 		CallbackAdapter languagePackCallback = new CallbackAdapter(3, languageCallback);
 		Observable observable = languagePack.doOnNext(languagePackCallback).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());

@@ -40,6 +40,8 @@ import teldevia.TeldeViaViewModel;
  * Hosts the two transfer tabs in a ViewPager2 and passes the available points to each page.
  */
 public final class TeldeViaFragment extends BaseFragment {
+    // Class-init markers the Java dispatchers read.
+    public static final int defaultValue = 0;
     public static final int STABILITY;
     public TeldeViaViewModel viewModel;
     public TabsPagerBinding binding;

@@ -33,12 +33,17 @@ import app.util.AlertDialogsKtx as AlertDialogs
 import callefen.viewmodel.ViewModelFactory
 
 class TeldeViaSendFragment : BaseFragment() {
+    companion object {
+        // Class-init marker the Java dispatchers read.
+        const val ZERO = 0
+    }
+
     @JvmField
     val keyPrefix = "prg"
     lateinit var viewModel: TeldeViaViewModel
     lateinit var binding: TeldeViaSendBinding
 
-    private var dialog : MemberVerificationDialog? = null
+    var dialog : MemberVerificationDialog? = null
 
     enum class TransferMethod {
         MOBILENUMBER,
@@ -251,6 +256,12 @@ class TeldeViaSendFragment : BaseFragment() {
      * The dialog is kept in a field so the verification callback can read the entered PIN. The
      * callback runs only after show(), by which time the field is set.
      */
+    // The name TransferButtonClickAction calls when the transfer is confirmed by PIN (no biometrics).
+    fun promptForPin() = startTransfer()
+
+    // The name app/filter/FragmentLiveDataObserver uses for the screen's context.
+    fun getAppContext(): android.content.Context = appActivity
+
     fun startTransfer() {
 
         dialog = MemberVerificationDialog(

@@ -42,6 +42,8 @@ import androidx.navigation.NavController;
  * address is read from shared preferences.
  */
 public final class TermsConditionsFragment extends BaseFragment {
+    // Class-init marker the Java dispatchers read.
+    public static final int DEFAULT_VALUE = 0;
     public static final int STABILITY;
     public CallNowAction viewModel;
     public TermsConditionsBinding binding;

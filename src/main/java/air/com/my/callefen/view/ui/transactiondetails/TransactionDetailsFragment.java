@@ -102,7 +102,7 @@ import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import text.CardNumberMasker;
+import air.com.my.callefen.util.ExtensionsKt;
 import kotlin.text.StringsKt;
 
 import kotlin.Pair;
@@ -166,7 +166,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
      * ArrayIndexOutOfBoundsException.
      */
     @Override
-    public final void initLabels() {
+    public final void setupViews() {
         Pair[] pairs = new Pair[69];
         pairs[0] = new Pair<>("transaction_details.label.transaction_detail", getString(R.string.transaction_details_label_transaction_detail));
         pairs[1] = new Pair<>("transaction_details.label.transaction_detail_amount_refunded", getString(R.string.transaction_details_label_transaction_detail_amount_refunded));
@@ -246,7 +246,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
      * destroyed.
      */
     @Override
-    public final void observeLabels() {
+    public final void onScreenResumed() {
         TransactionTextLocalizer viewModel = this.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -687,7 +687,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
             }
             TextView cardNumberView = binding.tvTransactionDetailCreditCardNumber;
             if (cardNumberView != null) {
-                cardNumberView.setText(cardNumber != null ? CardNumberMasker.mask(cardNumber) : null);
+                cardNumberView.setText(cardNumber != null ? ExtensionsKt.maskCreditCardNumber(cardNumber) : null);
             }
         }
         // This runs only when neither early return fired. A plain credit-card payment hides the
@@ -853,7 +853,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     CharSequence title = fragment.screenParams.get("transaction_details.msg.transaction_detail_confirm_request_title");
                     // Only the confirm button text is passed. Choosing it runs
                     // DisputeConfirmHandler with this fragment.
-                    AlertDialogs.showDialog(activity, refundMessage, new SpannableString(title),
+                    AlertDialogs.showSpannableDialog(activity, refundMessage, new SpannableString(title),
                             String.valueOf(fragment.screenParams.get("transaction_details.btn.btn_confirm")), null,
                             new DisputeConfirmHandler(fragment), 80);
                 }

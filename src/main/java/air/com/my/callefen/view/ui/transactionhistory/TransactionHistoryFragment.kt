@@ -535,6 +535,8 @@ class TransactionHistoryFragment : BaseFragment(), FlexibleAdapter.OnItemClickLi
     }
 
     companion object {
+        // Class-init markers the Java dispatchers read.
+        const val TYPE_ALL = 0
         // The filter chip click handlers (app/filter, Java) call these with the fragment.
         @JvmStatic
         fun styleFilterChip(fragment: TransactionHistoryFragment, view: TextView, background: Int, selected: Boolean) =

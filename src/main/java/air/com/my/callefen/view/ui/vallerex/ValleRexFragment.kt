@@ -44,7 +44,8 @@ class ValleRexFragment : BaseFragment() {
     var pageNumber: Int = 1
     @JvmField
     var retryCount: Int = 0
-    var factory: OutletAdapter? = null
+    @JvmField
+    var adapter: OutletAdapter? = null
     @JvmField
     var outlets: ArrayList<MerchantResData.Outlet> = ArrayList()
     var isFirstLoad: Boolean = true
@@ -53,6 +54,8 @@ class ValleRexFragment : BaseFragment() {
     lateinit var merchant: MerchantResData.Merchant
 
     companion object {
+        // Class-init markers the Java dispatchers read.
+        const val initMarker = 0
         const val ZERO: Int = 0
     }
 
@@ -98,6 +101,9 @@ class ValleRexFragment : BaseFragment() {
             "valleRex.label.other_outlets_nearby" to getString(R.string.valleRex_label_other_outlets_nearby)
         )
     }
+
+    // The outlet handlers (MerchantsLoadedHandler/MerchantsErrorHandler) hide the loader by this name.
+    fun hideLoader() = hideProgress()
 
     fun fetchOutlets(location: Location?) {
         showProgress()

@@ -51,16 +51,29 @@ class DealChangeLocationFragment: BaseFragment() ,LocationSearchAdapter.OnLocati
 
 
     companion object {
+        // Class-init markers the Java dispatchers read.
+        const val defaultValue = 0
         /**
          * Used as the address line index, so only the first line of the first address is shown.
          */
-        private const val INITIAL_VALUE = 0
+        const val INITIAL_VALUE = 0
     }
+    // The error dialog LocationSearchWatcher shows and keeps, to show only one at a time.
     @JvmField
-    var appCompatDelegate: AppCompatDelegate? = null
+    var appCompatDelegate: android.app.Dialog? = null
     private lateinit var viewModel: VoucherLanguageBase
 
-    private var viewHelper: NavController? = null
+    // ChangeLocationClickHandler reads the NavController as the field `navController`; viewHelper
+    // is the screen's own name for the same value.
+    @JvmField
+    var navController: NavController? = null
+    private var viewHelper: NavController?
+        get() = navController
+        set(value) {
+            navController = value
+        }
+    // The name app/filter/FragmentLiveDataObserver uses for the screen's context.
+    fun getAppContext(): Context = appActivity
     @JvmField
     var locationSelectedListener: LocationSearchAdapter?=null
     @JvmField

@@ -88,7 +88,15 @@ class VoucherDetailFragment : BaseFragment() {
         set(value) {
             subscriptions = value
         }
-    var unbinder: NavController? = null
+    // The Java handlers read the NavController as the field `navController`; unbinder is the
+    // screen's own name for the same value.
+    @JvmField
+    var navController: NavController? = null
+    var unbinder: NavController?
+        get() = navController
+        set(value) {
+            navController = value
+        }
     lateinit var webViewParams: ConstraintLayout.LayoutParams
     override fun getScreenName(): String
         = SCREEN_NAME
@@ -391,6 +399,13 @@ class VoucherDetailFragment : BaseFragment() {
 
     companion object {
         const val NO_RESULT = 0
+
+        /**
+         * Called by VoucherDetailsSuccessHandler once it has filled the detail views: the gift icon
+         * is set up from the voucher, as bindViews ends with for the wallet views.
+         */
+        @JvmStatic
+        fun onVoucherDetailsLoaded(fragment: VoucherDetailFragment) = fragment.setupTransferableIcon()
 
 
         /**

@@ -34,8 +34,8 @@ import app.webview.BackClickHandler;
 import app.webview.EmptyWebBase;
 import app.webview.FragmentDownloadListener;
 import app.webview.FragmentWebViewClient;
-import webview.PaymentTokenErrorConsumer;
-import webview.PaymentTokenSuccessConsumer;
+import app.webview.PaymentErrorHandler;
+import app.webview.PaymentResultHandler;
 import app.webview.WebViewConfigurer;
 import scheduling.android.AndroidSchedulers;
 import androidx.navigation.Navigation;
@@ -183,8 +183,8 @@ public final class WebviewFragment extends BaseFragment {
                     new SpeedworkReqData.GetPaymentTokenDetails(appToken, storedMobileNumber, msg)
             ).observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-            LambdaConsumer onSuccess = new LambdaConsumer(24, new PaymentTokenSuccessConsumer(fragment, msg));
-            FunctionAdapter onError = new FunctionAdapter(15, new PaymentTokenErrorConsumer(fragment));
+            LambdaConsumer onSuccess = new LambdaConsumer(24, new PaymentResultHandler(fragment, msg));
+            FunctionAdapter onError = new FunctionAdapter(15, new PaymentErrorHandler(fragment));
             io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
             io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, onError, onComplete, Functions.emptyConsumer());
             request.subscribe(observer);

@@ -160,6 +160,8 @@ class ZalnoRenFragment : BaseFragment() {
      * companion objects/constant(s)
      */
     companion object {
+        // Class-init markers the Java dispatchers read.
+        const val REQUEST_CODE_FIRST = 0
         const val DEFAULT_INDEX = 0
     }
 
@@ -180,6 +182,9 @@ class ZalnoRenFragment : BaseFragment() {
     /**
      * validates the inputs according to the regex
      */
+    // The name app/draravel/FocusBorderListener case 4 calls on focus loss.
+    fun validateForm() = validateInput()
+
     fun validateInput() {
         // With no radio checked the id is -1, so neither branch runs and no error shows.
         val selectedInput = binding.radioGroup.checkedRadioButtonId
