@@ -20,7 +20,7 @@ object SharedPreferencesUtil {
 
     @get:JvmName("appTokenValue")
     @set:JvmName("appTokenValue")
-    var appToken: String? by StringPref("appToken")
+    var appToken: String? by StringPref("appToken", "")
     fun getAppToken(): String? = appToken
     fun setAppToken(value: String?) {
         appToken = value
@@ -204,7 +204,7 @@ object SharedPreferencesUtil {
     fun getStoredEmailAddress(): String? = storedEmailAddress
 
     @get:JvmName("storedMobileNumberValue")
-    var storedMobileNumber: String? by StringPref("storedMobileNumber")
+    var storedMobileNumber: String? by StringPref("storedMobileNumber", "")
     fun getStoredMobileNumber(): String? = storedMobileNumber
 
     var tncUrl: String? by StringPref("tncUrl")
@@ -239,8 +239,8 @@ object SharedPreferencesUtil {
         return checkNotNull(appToken) { "No app token stored" }
     }
 
-    private class StringPref(private val key: String) : ReadWriteProperty<Any, String?> {
-        override fun getValue(thisRef: Any, property: KProperty<*>): String? = preferences.getString(key, null)
+    private class StringPref(private val key: String, private val default: String? = null) : ReadWriteProperty<Any, String?> {
+        override fun getValue(thisRef: Any, property: KProperty<*>): String? = preferences.getString(key, default)
 
         override fun setValue(thisRef: Any, property: KProperty<*>, value: String?) {
             preferences.edit().putString(key, value).apply()

@@ -8,7 +8,6 @@ import android.content.Context;
 import android.provider.Settings;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.dao.AppDao;
 
@@ -24,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The label dictionary that every screen reads its texts from, through the app's Room database. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // MainApp is not in the build yet
 public class CalleFenDatabaseTest {
 
     private AppDao dao() {
