@@ -1,8 +1,8 @@
 package air.com.my.callefen.view.ui.notificationdetail
 
 import air.com.my.callefen.R
-import air.com.my.callefen.util.getCallefenApi
-import air.com.my.callefen.util.getAppActivity
+import app.auth.getCallefenApi
+import app.auth.getAppActivity
 import air.com.my.callefen.util.observe
 import air.com.my.callefen.util.subscribe
 import app.ui.setSafeClick

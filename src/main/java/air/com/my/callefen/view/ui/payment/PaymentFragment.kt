@@ -1,7 +1,7 @@
 package air.com.my.callefen.view.ui.payment
 
 import air.com.my.callefen.R
-import air.com.my.callefen.util.getApiService
+import app.auth.getApiService
 import air.com.my.callefen.util.observe
 import air.com.my.callefen.util.subscribe
 import air.com.my.callefen.data.model.CreditCardData

@@ -1,8 +1,8 @@
 package air.com.my.callefen.view.ui.paymentrefund
 
 import air.com.my.callefen.util.navigate
-import air.com.my.callefen.util.getAnalyticBundle
-import air.com.my.callefen.util.getAppActivity
+import app.auth.getAnalyticBundle
+import app.auth.getAppActivity
 import air.com.my.callefen.util.observe
 import air.com.my.callefen.R
 import air.com.my.callefen.data.model.request.PaymentReqData

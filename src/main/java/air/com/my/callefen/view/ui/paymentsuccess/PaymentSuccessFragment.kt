@@ -1,7 +1,7 @@
 package air.com.my.callefen.view.ui.paymentsuccess
 
 import androidx.navigation.findNavController
-import air.com.my.callefen.util.getAppActivity
+import app.auth.getAppActivity
 import app.base.FragmentObserver
 import air.com.my.callefen.util.observe
 import air.com.my.callefen.util.toDoubleOrZero

@@ -1,7 +1,7 @@
 package air.com.my.callefen.view.ui.promotion
 
 import air.com.my.callefen.MainActivity
-import air.com.my.callefen.util.getCallefenApi
+import app.auth.getCallefenApi
 import air.com.my.callefen.util.observe
 import air.com.my.callefen.util.subscribe
 import air.com.my.callefen.R

@@ -1,7 +1,7 @@
 package air.com.my.callefen.view.ui.teldevia
 
 import air.com.my.callefen.R
-import air.com.my.callefen.util.getAppActivity
+import app.auth.getAppActivity
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import air.com.my.callefen.util.observe

@@ -1,7 +1,7 @@
 package air.com.my.callefen.view.ui.transactionexpandable
 
 import eu.davidea.flexibleadapter.FlexibleAdapter
-import air.com.my.callefen.util.getAppActivity
+import app.auth.getAppActivity
 import air.com.my.callefen.data.model.GiftQrListData
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,7 +1,7 @@
 package air.com.my.callefen.view.ui.vallerex
 
 import air.com.my.callefen.R
-import air.com.my.callefen.util.getAnalyticBundle
+import app.auth.getAnalyticBundle
 import air.com.my.callefen.util.observe
 import air.com.my.callefen.util.subscribe
 import app.ui.setSafeClick

@@ -1,7 +1,7 @@
 package air.com.my.callefen.view.ui.velteza
 
 import air.com.my.callefen.data.model.request.ProfileReqData
-import air.com.my.callefen.util.getApiService
+import app.auth.getApiService
 import air.com.my.callefen.util.subscribe
 import air.com.my.callefen.data.model.response.ProfileResData
 import android.view.View

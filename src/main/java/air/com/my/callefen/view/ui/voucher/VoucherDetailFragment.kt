@@ -1,7 +1,7 @@
 package air.com.my.callefen.view.ui.voucher
 
 import air.com.my.callefen.R
-import air.com.my.callefen.util.getCallefenApi
+import app.auth.getCallefenApi
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import air.com.my.callefen.util.observe
 import air.com.my.callefen.util.subscribe
