@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import timber.log.Timber;
 
 /**
- * Error callback that also hands the throwable to th.a_2.c before showing the error dialog.
+ * Error callback that also hands the throwable to Timber.e before showing the error dialog.
  */
 public final class ThrowableLogHandler extends Lambda implements Function1 {
     public final BrasaTraFragment fragment;

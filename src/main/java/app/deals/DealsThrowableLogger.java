@@ -10,7 +10,7 @@ public final class DealsThrowableLogger extends kotlin.jvm.internal.Lambda imple
     }
 
     /**
-     * Hands the throwable to th.a_2.c, and a non-Throwable argument makes the cast throw.
+     * Hands the throwable to Timber.e, and a non-Throwable argument makes the cast throw.
      */
     @Override
     public final Object invoke(Object obj) {

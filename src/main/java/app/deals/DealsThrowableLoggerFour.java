@@ -10,7 +10,7 @@ public final class DealsThrowableLoggerFour extends kotlin.jvm.internal.Lambda i
     }
 
     /**
-     * Same as DealsThrowableLogger, passing the throwable to th.a_2.c unchanged.
+     * Same as DealsThrowableLogger, passing the throwable to Timber.e unchanged.
      */
     @Override
     public final Object invoke(Object obj) {

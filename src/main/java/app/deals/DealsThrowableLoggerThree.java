@@ -10,7 +10,7 @@ public final class DealsThrowableLoggerThree extends kotlin.jvm.internal.Lambda 
     }
 
     /**
-     * Same as DealsThrowableLogger, passing the throwable unchanged to th.a_2.c.
+     * Same as DealsThrowableLogger, passing the throwable unchanged to Timber.e.
      */
     @Override
     public final Object invoke(Object obj) {

@@ -118,7 +118,7 @@ public final class SettingsFragment extends BaseFragment {
         // requireContext throws if the fragment is no longer attached at this point.
         Context context = requireContext();
         FusedLocationProviderClient fusedLocationClient = LocationServices.getFusedLocationProviderClient(context);
-        // Any failure while removing updates, including an unset callback, goes to th.a_2.b and is
+        // Any failure while removing updates, including an unset callback, goes to Timber.e and is
         // swallowed so view teardown still completes.
         try {
             if (locationCallback == null) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Error callback for selectedPosition. It passes the throwable to th.a_2.c and returns.
+ * Error callback for selectedPosition. It passes the throwable to Timber.e and returns.
  */
 public final class ErrorLogger extends Lambda implements Function1 {
     public static final ErrorLogger INSTANCE = new ErrorLogger();

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Called when the profile request fails. It clears tasks, passes the message to th.a_2.a and shows
+ * Called when the profile request fails. It clears tasks, passes the message to Timber.d and shows
  * an error dialog built from the throwable. The fragment's profile is not changed.
  */
 public final class ProfileErrorHandler extends Lambda implements Function1 {

@@ -6,7 +6,7 @@ import app.base.CommonUtils;
 import timber.log.Timber;
 
 /**
- * Failed profile update: clears tasks, passes a text holding the error to th.a_2.a, then shows the
+ * Failed profile update: clears tasks, passes a text holding the error to Timber.d, then shows the
  * error dialog. The card is not submitted.
  */
 public final class UpdateProfileErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Error path for the multiple-reward request. It calls th.a_2.b with the tag, then th.a_2.c with
+ * Error path for the multiple-reward request. It calls Timber.e with the tag, then Timber.e with
  * the throwable, then shows a dialog.
  */
 public final class RewardErrorCallback extends Lambda implements Function1 {

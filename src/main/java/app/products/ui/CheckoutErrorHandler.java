@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import timber.log.Timber;
 
 /**
- * Error callback for checkout: passes the throwable to th.a_2.c, then posts it into checkoutResult
+ * Error callback for checkout: passes the throwable to Timber.e, then posts it into checkoutResult
  * through MiscUtils.postError.
  */
 public final class CheckoutErrorHandler extends Lambda implements Function1 {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import timber.log.Timber;
 
 /**
- * Error callback for product details: passes the throwable to th.a_2.c, then posts
+ * Error callback for product details: passes the throwable to Timber.e, then posts
  * ResultWrapper(3, null, e) straight to detailResult.
  */
 public final class ProductDetailErrorHandler extends Lambda implements Function1 {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import timber.log.Timber;
 
 /**
- * Error callback for the profile request: passes the throwable to th.a_2.c, then posts it into
+ * Error callback for the profile request: passes the throwable to Timber.e, then posts it into
  * profileResult through MiscUtils.postError.
  */
 public final class ProfileErrorLogger extends Lambda implements Function1 {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import timber.log.Timber;
 
 /**
- * Error callback for the state lookup: passes the throwable to th.a_2.c, then posts it into
+ * Error callback for the state lookup: passes the throwable to Timber.e, then posts it into
  * stateResult through MiscUtils.postError.
  */
 public final class StateErrorHandler extends Lambda implements Function1 {
