@@ -300,8 +300,8 @@ final class EngageApi {
     Note n = note(store.auth(r), s(r, "notificationid"));
     n.read = true;
     return ok("type", n.type, "message", n.message, "bannerimage", "", "title", n.title, "description", n.message,
-        "ctalabel", n.rewardPoints > 0 && !n.claimed ? "Claim" : "", "ctatype", "", "ctaurl", "", "ctainapp", "",
-        "referenceno", n.id, "isdeletable", "1");
+        "ctalabel", n.rewardPoints > 0 && !n.claimed || !n.cta.isEmpty() ? "Claim" : "", "ctatype", n.cta.isEmpty() ? "" : "2", "ctaurl", "", "ctainapp", n.cta,
+        "referenceno", n.reference.isEmpty() ? n.id : n.reference, "isdeletable", "1");
   }
 
   private JsonObject markRead(JsonObject r) {

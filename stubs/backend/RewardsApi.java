@@ -289,15 +289,34 @@ final class RewardsApi {
     return o.status.equals("active") && v.expires < System.currentTimeMillis() ? "expired" : o.status;
   }
 
-  /** The wallet: owned vouchers of one type and status are one entry, with their count. */
+  /** The wallet's two lists: active, and expired (which holds the redeemed ones too). */
+  static String listed(Voucher v, Owned o) {
+    return status(v, o).equals("active") ? "active" : "expired";
+  }
+
+  /** The open gift an entry's vouchers are locked in, "" when none is. */
+  private static String pooled(List<Owned> g) {
+    for (Owned o : g) {
+      if (!o.poolId.isEmpty()) {
+        return o.poolId;
+      }
+    }
+    return "";
+  }
+
+  /**
+   * The wallet: owned vouchers of one type and status are one entry, with their count; vouchers
+   * locked in an open gift stay in it until claimed (giftlockquantity), and the entry shows the code
+   * of one that is free.
+   */
   private JsonObject myVouchers(JsonObject r) {
     Member m = store.auth(r);
     String want = s(r, "status");
     Map<String, List<Owned>> groups = new LinkedHashMap<>();
     for (Owned o : m.wallet) {
-      String st = status(store.vouchers.get(o.voucherId), o);
+      String st = listed(store.vouchers.get(o.voucherId), o);
       if (want.isEmpty() || want.equalsIgnoreCase("all") || want.equalsIgnoreCase(st)) {
-        groups.computeIfAbsent(o.voucherId + "/" + st, k -> new ArrayList<>()).add(o);
+        groups.computeIfAbsent(o.voucherId + "/" + o.status + "/" + st, k -> new ArrayList<>()).add(o);
       }
     }
     List<JsonObject> list = new ArrayList<>();
@@ -305,14 +324,15 @@ final class RewardsApi {
       Owned o = g.get(0);
       Voucher v = store.vouchers.get(o.voucherId);
       int locked = 0;
-      for (Pool p : store.pools.values()) {
-        locked += p.owner.equals(m.mobile) && p.voucherId.equals(v.id) ? p.items.size() : 0;
+      for (Owned x : g) {
+        locked += x.poolId.isEmpty() ? 0 : 1;
+        o = o.poolId.isEmpty() ? o : x;
       }
       list.add(o("vouchercode", o.code, "name", v.name, "desc", v.desc, "price", v.price, "balancequantity", v.balance,
-          "totalquantity", v.total, "status", status(v, o), "shareurl", "", "imageurl", "", "transferable", "1",
-          "walletquantity", g.size(), "voucherexpirydate", Store.date(v.expires), "isallowcollect", "0", "voucherid", v.id,
-          "redemptiontype", v.redemption, "scancode", o.code, "scantype", "qr", "poolid", o.poolId, "vouchercreateddate", o.created,
-          "isredeemed", o.status.equals("redeemed") ? "1" : "0", "originalprice", v.originalPrice, "pricediscpercentage", "0",
+          "totalquantity", v.total, "status", listed(v, o), "shareurl", "", "imageurl", "", "transferable", "true",
+          "walletquantity", g.size(), "voucherexpirydate", Store.date(v.expires), "isallowcollect", "false", "voucherid", v.id,
+          "redemptiontype", v.redemption, "scancode", o.code, "scantype", "qr", "poolid", pooled(g), "vouchercreateddate", o.created,
+          "isredeemed", String.valueOf(o.status.equals("redeemed")), "originalprice", v.originalPrice, "pricediscpercentage", "0",
           "giftlockquantity", locked, "refundquantity", "0", "purchasedprice", o.paid, "redeemvoucheraction", "",
           "redeemimage", "", "redeeminfolabel", "", "redeeminfovalue", ""));
     }
@@ -356,6 +376,9 @@ final class RewardsApi {
     if (!status(v, o).equals("active")) {
       throw error(Json.INVALID, "This voucher is " + status(v, o) + ".");
     }
+    if (!o.poolId.isEmpty()) {
+      throw error(Json.INVALID, "This voucher is being gifted.");
+    }
     String outlet = "";
     for (Outlet x : store.merchants.get(v.merchantId).outlets) {
       outlet = x.id.equals(s(r, "outletid")) ? x.name : outlet;
@@ -396,7 +419,7 @@ final class RewardsApi {
     int qty = Math.max(1, Json.i(r, "quantity"));
     List<Owned> free = new ArrayList<>();
     for (Owned o : m.wallet) {
-      if (o.voucherId.equals(v.id) && status(v, o).equals("active") && free.size() < qty) {
+      if (o.voucherId.equals(v.id) && status(v, o).equals("active") && o.poolId.isEmpty() && free.size() < qty) {
         free.add(o);
       }
     }
@@ -411,7 +434,9 @@ final class RewardsApi {
     for (JsonElement e : Json.list(r, "recipientmobileno")) {
       p.allowed.add(e.getAsString());
     }
-    m.wallet.removeAll(free);
+    for (Owned o : free) {
+      o.poolId = p.id;
+    }
     p.items.addAll(free);
     store.pools.put(p.id, p);
     Tx t = store.record(m, "giftsent", v.name, 0);
@@ -422,6 +447,8 @@ final class RewardsApi {
       Member to = store.members.get(mobile);
       if (to != null) {
         store.notify(to, "A gift for you", m.mobile + " sent you " + v.name + ". Gift " + p.id, 0);
+        to.notes.get(0).cta = "claimgift";
+        to.notes.get(0).reference = p.id;
       }
     }
     return ok("poolid", p.id);
@@ -442,7 +469,8 @@ final class RewardsApi {
       throw error(Json.INVALID, "This gift is no longer available.");
     }
     Owned o = p.items.remove(0);
-    o.poolId = p.id;
+    store.members.get(p.owner).wallet.remove(o);
+    o.poolId = "";
     m.wallet.add(o);
     p.claims.add(new String[]{m.mobile, Store.now()});
     Tx t = store.record(m, "giftreceived", store.vouchers.get(p.voucherId).name, 0);
@@ -469,7 +497,9 @@ final class RewardsApi {
     if (!p.owner.equals(m.mobile)) {
       throw error(Json.INVALID, "This gift is not yours.");
     }
-    m.wallet.addAll(p.items);
+    for (Owned o : p.items) {
+      o.poolId = "";
+    }
     store.pools.remove(p.id);
     return ok();
   }

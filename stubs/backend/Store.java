@@ -144,6 +144,8 @@ final class Store {
 
   static final class Note {
     String id, date, title, message, type = "general";
+    /** The in-app action of the notification's button (e.g. claimgift) and what it acts on. */
+    String cta = "", reference = "";
     boolean read;
     int rewardPoints;
     boolean claimed;

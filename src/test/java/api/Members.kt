@@ -1,0 +1,50 @@
+package api
+
+import air.com.my.callefen.data.model.request.OtpReqData
+import air.com.my.callefen.data.model.request.SignupReqData
+import air.com.my.callefen.util.SharedPreferencesUtil
+import androidx.lifecycle.LiveData
+import app.language2.LanguageUtil
+import app.ui.ResultWrapper
+import android.provider.Settings
+import backend.LoyaltyServer
+import network.client.InterceptorClientProvider
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** The app's API service, through its own signed network chain. */
+internal val appApi: ApiService
+    get() = InterceptorClientProvider().decryptionInterceptor.get() as ApiService
+
+/** A member signed up as MemberSignUpTest does; returns the app token the sign-up answers with. */
+internal fun signUp(server: LoyaltyServer, mobile: String): String {
+    appApi.requestOtp(OtpReqData.RequestOTPData(mobileNo = mobile, otptype = "1")).blockingFirst()
+    appApi.validateOtp(OtpReqData.ValidateOTPData(mobileNo = mobile, otp = server.lastOtp(mobile), otptype = "1")).blockingFirst()
+    return appApi.createNewUser(SignupReqData.CreateNewUser(mobileNo = mobile, pin = "135790", deviceId = "device-1"))
+        .blockingFirst().appToken
+}
+
+/** Makes the member the one the app acts for: the stored mobile number and app token, as login keeps them. */
+internal fun actAs(mobile: String, token: String) {
+    SharedPreferencesUtil.storedMobileNumber = mobile
+    SharedPreferencesUtil.appToken = token
+}
+
+/** The language source the view models are made with (the app's database, keyed by the device id). */
+internal fun languageUtil(): LanguageUtil {
+    val context = RuntimeEnvironment.getApplication()
+    Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
+    return LanguageUtil(context, null)
+}
+
+/** Runs the main looper until a view model's result is no longer loading (its request runs on an io thread). */
+internal fun <T> awaitResult(live: LiveData<ResultWrapper<T>>): ResultWrapper<T> {
+    for (i in 0 until 200) {
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        val value = live.value
+        if (value != null && value.state != ResultWrapper.Status.LOADING) return value
+        Thread.sleep(25)
+    }
+    throw AssertionError("no result from the view model")
+}
