@@ -16,12 +16,23 @@ import backend.Store.Voucher;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 /**
  * Part of the stand-in for the loyalty backend (not the real server): points (balance, expiry,
@@ -220,8 +231,17 @@ final class RewardsApi {
     store.auth(r);
     String text = s(r, "searchtext").toLowerCase(), category = s(r, "filtercategory"), merchant = s(r, "filtermerchant");
     double maxPrice = Json.d(r, "filterprice");
+    List<Voucher> found = new ArrayList<>(store.vouchers.values());
+    String type = s(r, "vouchertype");
+    if (type.equals("newlyadded")) {
+      Collections.reverse(found); // the catalogue keeps the order the vouchers were added in
+    } else if (type.equals("hotpicks")) {
+      found.sort(Comparator.comparingInt(v -> v.balance - v.total)); // most collected first
+    } else if (type.equals("nearbydeals") && !Store.distance(r, 0, 0).isEmpty()) {
+      found.sort(Comparator.comparingDouble(v -> nearest(r, v)));
+    }
     List<JsonObject> list = new ArrayList<>();
-    for (Voucher v : store.vouchers.values()) {
+    for (Voucher v : found) {
       if (v.name.toLowerCase().contains(text) && (category.isEmpty() || category.equals(v.categoryId))
           && (merchant.isEmpty() || merchant.equals(v.merchantId)) && (maxPrice <= 0 || v.price <= maxPrice)
           && v.expires > System.currentTimeMillis()) {
@@ -232,6 +252,15 @@ final class RewardsApi {
       }
     }
     return paged("voucherlists", list, Json.i(r, "pagenumber"));
+  }
+
+  /** Kilometres from the request's location to the nearest outlet of the voucher's merchant. */
+  private double nearest(JsonObject r, Voucher v) {
+    double km = Double.MAX_VALUE;
+    for (Outlet o : store.merchants.get(v.merchantId).outlets) {
+      km = Math.min(km, Double.parseDouble(Store.distance(r, o.lat, o.lon)));
+    }
+    return km;
   }
 
   Voucher voucher(String id) {
@@ -483,7 +512,25 @@ final class RewardsApi {
     store.auth(r);
     Pool p = pool(r);
     return ok("totalclaimed", p.claims.size(), "totalshared", p.claims.size() + p.items.size(),
-        "expirydate", Store.date(p.expires), "qrcode", "https://loyalty.example/gift/" + p.id);
+        "expirydate", Store.date(p.expires), "qrcode", qrPng("TGIF/" + p.voucherId + "/" + p.id));
+  }
+
+  /** A QR code holding the text, as a Base64 PNG (the gift screen decodes it into an image; the scanner reads the text). */
+  static String qrPng(String text) {
+    try {
+      BitMatrix bits = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+      BufferedImage image = new BufferedImage(bits.getWidth(), bits.getHeight(), BufferedImage.TYPE_BYTE_BINARY);
+      for (int y = 0; y < bits.getHeight(); y++) {
+        for (int x = 0; x < bits.getWidth(); x++) {
+          image.setRGB(x, y, bits.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+        }
+      }
+      ByteArrayOutputStream png = new ByteArrayOutputStream();
+      ImageIO.write(image, "png", png);
+      return Base64.getEncoder().encodeToString(png.toByteArray());
+    } catch (WriterException | IOException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   private JsonObject giftReceivers(JsonObject r) {

@@ -50,6 +50,8 @@ class VoucherCollectAndRedeemTest {
 
         assertEquals("api.001", appApi.collectVoucher(VoucherReqData.CollectVoucher(token, mobile, deal.voucherid)).blockingFirst().resultCode)
         assertEquals((left - 1).toString(), freeDeal().balancequantity)
+        // Hot picks lists the most collected first: the deal collected just now leads it.
+        assertEquals(deal.voucherid, deals.getVouchers(DealsFragment.VoucherType.HOT_PICKS.apiType, null, 1).blockingFirst().vouchers.first().voucherid)
         val wallet = VoucherListViewModel(language)
         wallet.loadActive(true)
         val mine = awaitResult(wallet.activeResponseLiveData).data!!.vouchers!!.single()

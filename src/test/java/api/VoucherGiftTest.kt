@@ -3,19 +3,32 @@ package api
 import air.com.my.callefen.data.model.request.NotificationReqData
 import air.com.my.callefen.data.model.request.SendAsGiftReqData
 import air.com.my.callefen.data.model.request.VoucherReqData
+import air.com.my.callefen.view.ui.qrscanner.QrScannerActivity
+import android.content.Intent
+import android.util.Base64
 import app.mywallet.VoucherListViewModel
 import backend.LoyaltyServer
+import com.google.android.gms.vision.Frame
+import com.google.android.gms.vision.barcode.Barcode
+import com.google.android.gms.vision.barcode.BarcodeDetector
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import qrscanner.callbacks.BarcodeDetectorProcessor
+import java.io.ByteArrayInputStream
+import java.nio.ByteBuffer
+import javax.imageio.ImageIO
 
 /**
  * Gifting a voucher by mobile number: the gifted one stays locked in the giver's wallet (shown by
  * the wallet's view model) until the receiver claims it from the gift notification; the gift
- * detail counts the claim, and a second claim is refused.
+ * detail counts the claim and shows a QR the app's scanner reads as this gift, and a second claim is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class VoucherGiftTest {
@@ -34,6 +47,18 @@ class VoucherGiftTest {
         actAs(mobile, token)
         loadActive(true)
         awaitResult(activeResponseLiveData).data!!.vouchers!!
+    }
+
+    /** What the app's scanner activity answers when its camera sees the image (its barcode detector and processor). */
+    private fun scan(image: ByteArray): Intent? {
+        val png = ImageIO.read(ByteArrayInputStream(image))
+        val grey = ByteArray(png.width * png.height) { png.getRGB(it % png.width, it / png.width).toByte() }
+        val scanner = Robolectric.buildActivity(QrScannerActivity::class.java).get()
+        val detector = BarcodeDetector.Builder(scanner).setBarcodeFormats(Barcode.QR_CODE or Barcode.CODE_128).build()
+        detector.setProcessor(BarcodeDetectorProcessor(scanner))
+        detector.receiveFrame(Frame.Builder().setImageData(ByteBuffer.wrap(grey), png.width, png.height, 17).build())
+        ShadowLooper.idleMainLooper()
+        return shadowOf(scanner).resultIntent
     }
 
     @Test
@@ -63,6 +88,10 @@ class VoucherGiftTest {
 
         val shared = appApi.getMyGiftingDetail(SendAsGiftReqData.GetMyGiftingDetail(giverToken, giver, pool)).blockingFirst()
         assertEquals("1" to "1", shared.totalClaimed to shared.totalShared)
+        // The gift's QR, a Base64 image as the gift screen decodes it, scans in the app's scanner to this gift.
+        val scanned = scan(Base64.decode(shared.qrCode, Base64.DEFAULT))!!
+        assertEquals(listOf(QrScannerActivity.QrType.QR_GIFT, voucher, pool),
+            listOf(scanned.getSerializableExtra("FLOW_TYPE"), scanned.getStringExtra("VOUCHER_ID"), scanned.getStringExtra("POOL_ID")))
         val kept = wallet(giver, giverToken).single()
         assertEquals(listOf("1", "0", ""), listOf(kept.walletquantity, kept.giftLockQuantity, kept.poolid))
         val got = wallet(receiver, receiverToken).single()
