@@ -187,7 +187,7 @@ final class EngageApi {
     List<JsonObject> list = new ArrayList<>();
     for (String[] t : store.tasks) {
       list.add(o("taskid", t[0], "title", t[1], "image", "", "rewardtype", t[2], "rewardquantity", t[3], "tooltips", "",
-          "ctainapp", "", "istaskcompleted", m.tasksDone.contains(t[0]), "missiontype", "daily",
+          "ctainapp", "", "istaskcompleted", m.tasksDone.contains(t[0]), "missiontype", "2",
           "minbringcatwalkbysecond", "0", "durationfeedcatbysecond", "0"));
     }
     return ok("task", list, "question", "How many points is RM1 worth?",
@@ -237,8 +237,8 @@ final class EngageApi {
     Member m = store.auth(r);
     int max = Json.parseInt(store.settings.get("maxheartstorage"));
     return ok("totalfishavailable", m.fish, "totalheartavailable", m.hearts, "feedpercent", m.hearts * 100 / max,
-        "nextfeedcountdown", "0", "mood", m.hearts > max / 2 ? "happy" : "hungry", "isnewuser", m.tasksDone.isEmpty() ? "1" : "0",
-        "costume", m.costume, "isfirstlogin", m.heartDonations.isEmpty() && m.tasksDone.isEmpty() ? "1" : "0");
+        "nextfeedcountdown", "0", "mood", m.hearts > max / 2 ? "2" : "3", "isnewuser", m.tasksDone.isEmpty() ? "true" : "false",
+        "costume", m.costume, "isfirstlogin", m.heartDonations.isEmpty() && m.tasksDone.isEmpty() ? "true" : "false");
   }
 
   private JsonObject gameCauses(JsonObject r) {
@@ -289,7 +289,7 @@ final class EngageApi {
     Map<String, List<JsonObject>> byDate = new LinkedHashMap<>();
     for (Note n : page) {
       byDate.computeIfAbsent(n.date.substring(0, 10), k -> new ArrayList<>()).add(o("notificationid", n.id, "datetime", n.date,
-          "message", n.message, "type", n.type, "isread", n.read ? "1" : "0", "isdeletable", "1"));
+          "message", n.message, "type", n.type, "isread", n.read ? "yes" : "no", "isdeletable", "true"));
     }
     List<JsonObject> list = new ArrayList<>();
     byDate.forEach((date, notes) -> list.add(o("date", date, "notifications", notes)));
@@ -301,7 +301,7 @@ final class EngageApi {
     n.read = true;
     return ok("type", n.type, "message", n.message, "bannerimage", "", "title", n.title, "description", n.message,
         "ctalabel", n.rewardPoints > 0 && !n.claimed || !n.cta.isEmpty() ? "Claim" : "", "ctatype", n.cta.isEmpty() ? "" : "2", "ctaurl", "", "ctainapp", n.cta,
-        "referenceno", n.reference.isEmpty() ? n.id : n.reference, "isdeletable", "1");
+        "referenceno", n.reference.isEmpty() ? n.id : n.reference, "isdeletable", "true");
   }
 
   private JsonObject markRead(JsonObject r) {
@@ -311,7 +311,7 @@ final class EngageApi {
 
   private JsonObject deleteNotifications(JsonObject r) {
     Member m = store.auth(r);
-    if ("1".equals(s(r, "deleteall"))) {
+    if ("true".equals(s(r, "deleteall"))) {
       m.notes.clear();
     }
     for (JsonElement id : Json.list(r, "notificationid")) {
@@ -326,7 +326,7 @@ final class EngageApi {
     if (n.rewardPoints > 0) {
       list.add(o("rewardmultipleid", n.id, "title", n.rewardPoints + " points"));
     }
-    return ok("claimstatus", n.claimed ? "1" : "0", "rewardquantity", n.claimed ? 0 : list.size(), "rewardlist", list);
+    return ok("claimstatus", list.isEmpty() ? "0" : n.claimed ? "2" : "1", "rewardquantity", n.claimed ? 0 : list.size(), "rewardlist", list);
   }
 
   private JsonObject claimReward(JsonObject r) {
@@ -339,7 +339,7 @@ final class EngageApi {
     n.read = true;
     store.addPoints(m, n.rewardPoints);
     store.record(m, "reward", n.title, n.rewardPoints);
-    return ok("rewardtype", "points", "claimmessage", "You received " + n.rewardPoints + " points.");
+    return ok("rewardtype", "point", "claimmessage", "You received " + n.rewardPoints + " points.");
   }
 
   private JsonObject submitForm(JsonObject r) {

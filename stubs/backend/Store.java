@@ -51,7 +51,7 @@ final class Store {
 
   static final class Member {
     String mobile, pin, card, token = "", deviceId = "", email = "", nric = "", passport = "";
-    String name = "", nickname = "", referralCode, referredBy = "", onNotification = "1", costume = "default";
+    String name = "", nickname = "", referralCode, referredBy = "", onNotification = "1", costume = "1";
     int tries = PIN_TRIES, hearts = 3, fish = 5, heartsDonated;
     boolean locked;
     final List<String> cards = new ArrayList<>();

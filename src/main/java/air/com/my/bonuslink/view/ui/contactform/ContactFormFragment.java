@@ -324,8 +324,8 @@ final public class ContactFormFragment extends BaseFragment {
         String appToken = AppHelpers.requireAppToken(mobileNumber, SharedPreferencesUtil.INSTANCE);
         ProfileReqData.GetFullUserProfile getProfileRequest = new ProfileReqData.GetFullUserProfile(mobileNumber, appToken);
         Observable profileObservable = callefenApi.getFullUserProfile(getProfileRequest)
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(Schedulers.io());
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
         LambdaObserver profileObserver = new LambdaObserver(new CallbackDispatcher(18, new ProfileFetchHandler(this)),
             new ConsumerAdapter(28, new LoadErrorHandler(this)), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         profileObservable.subscribe(profileObserver);
@@ -391,8 +391,8 @@ final public class ContactFormFragment extends BaseFragment {
         // The final argument is sent as the fixed string "1" on every upload.
         SupportReqData.UploadFile uploadRequest = new SupportReqData.UploadFile(mobileNumber, appToken, imageByte, "1");
         Observable uploadObservable = callefenApi.uploadSupportFile(uploadRequest)
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(Schedulers.io());
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
         Function1<SupportResData.UploadFile, Unit> onUploaded = file -> {
             // The progress indicator is dismissed on every result code and also in the error
             // callback below.
@@ -477,8 +477,8 @@ final public class ContactFormFragment extends BaseFragment {
                     "");
 
                 Observable submitObservable = callefenApi.submitSupportForm(request)
-                    .subscribeOn(AndroidSchedulers.mainThread())
-                    .observeOn(Schedulers.io());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
                 LambdaObserver submitObserver = new LambdaObserver(
                     new FunctionAdapter(27, new ReceiptResultHandler(form)),
                     new CallbackDispatcher(22, new ReceiptSubmitErrorHandler(form)), Functions.EMPTY_ACTION, Functions.emptyConsumer());
@@ -507,8 +507,8 @@ final public class ContactFormFragment extends BaseFragment {
                     );
 
                 Observable submitObservable = callefenApi.submitSupportForm(request)
-                    .subscribeOn(AndroidSchedulers.mainThread())
-                    .observeOn(Schedulers.io());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
                 LambdaObserver submitObserver = new LambdaObserver(
                     new FunctionAdapter(25, new ContactResultHandler(form)),
                     new CallbackDispatcher(20, new SubmitErrorHandler(form)), Functions.EMPTY_ACTION, Functions.emptyConsumer());
@@ -533,8 +533,8 @@ final public class ContactFormFragment extends BaseFragment {
                     userDraraVel, name, email, comments, "", "", "", kotlin.collections.CollectionsKt.emptyList(), "", "");
 
                 Observable submitObservable = callefenApi.submitSupportForm(request)
-                    .subscribeOn(AndroidSchedulers.mainThread())
-                    .observeOn(Schedulers.io());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
                 LambdaObserver submitObserver = new LambdaObserver(
                     new FunctionAdapter(24, new SubmitResultHandler(form)),
                     new CallbackDispatcher(19, new SaveErrorHandler(form)), Functions.EMPTY_ACTION, Functions.emptyConsumer());
