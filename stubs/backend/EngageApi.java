@@ -100,7 +100,7 @@ final class EngageApi {
     String[][] states = {{"14", "Kuala Lumpur", "50000", "60000"}, {"10", "Selangor", "40000", "48300"}, {"07", "Pulau Pinang", "10000", "14400"}};
     List<JsonObject> list = new ArrayList<>(), codes = new ArrayList<>();
     for (String[] st : states) {
-      list.add(o("statecode", st[0], "statename", st[1], "countrycode", "MY", "region", "West"));
+      list.add(o("statecode", st[0], "statename", st[1], "countrycode", "MY", "region", "W"));
       codes.add(o("statecode", st[0], "postcodefrom", st[2], "postcodeto", st[3]));
     }
     return ok("statelist", list, "statepostcodelist", codes);

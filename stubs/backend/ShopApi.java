@@ -274,12 +274,16 @@ final class ShopApi {
 
   /** The payment screen's data for a merchant: balance, cards and the merchant's rates. */
   private JsonObject scanReply(Member m, Merchant mc, String outletId, double amount, String detailId) {
+    String outlet = "";
+    for (Outlet o : mc.outlets) {
+      outlet = o.id.equals(outletId) ? o.name : outlet;
+    }
     return ok("blpoints", m.points(), "cashback", m.cashback.getOrDefault(mc.id, 0.0), "creditcard", cards(m),
-        "merchantname", mc.name, "threshold", "0", "ratio", String.valueOf(Store.POINT_VALUE), "logo", "",
-        "hasinstantrebate", mc.rebateRate > 0 ? "1" : "0", "rewardblpoint", mc.pointsPerSpend, "rewardcashback", mc.cashbackRate,
+        "merchantname", mc.name + " - " + outlet, "threshold", "0", "ratio", String.valueOf(Store.POINT_VALUE), "logo", "",
+        "hasinstantrebate", mc.rebateRate > 0 ? "true" : "false", "rewardblpoint", mc.pointsPerSpend, "rewardcashback", mc.cashbackRate,
         "rewardinstantrebate", mc.rebateRate, "rewardcashbacklist", new ArrayList<>(), "rewardinstantrebatelist", new ArrayList<>(),
         "totalamount", amount, "paymentdetailid", detailId, "merchantid", mc.id, "outletid", outletId, "paymentoption", "1",
-        "pointblock", "0", "adjustablepoint", "1", "amount", amount, "orderno", detailId, "pointbalance", m.points(),
+        "pointblock", "0", "adjustablepoint", "true", "amount", amount, "orderno", detailId, "pointbalance", m.points(),
         "pointredemption", "1", "vouchervalue", "0.00", "additionalFieldLabel1", "");
   }
 
