@@ -328,6 +328,7 @@ final class Store {
     n.message = message;
     n.rewardPoints = rewardPoints;
     n.type = rewardPoints > 0 ? "reward" : "general";
+    n.cta = rewardPoints > 0 ? "welcomeoffer" : "";
     m.notes.add(0, n);
   }
 

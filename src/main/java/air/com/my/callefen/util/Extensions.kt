@@ -192,7 +192,7 @@ fun handleCtaInApp(
         "voucherdetail" -> onVoucherDetail
         "promotionlist" -> onPromotionList
         "promotiondetail" -> onPromotionDetail
-        "selectreward" -> onSelectReward
+        "welcomeoffer" -> onSelectReward
         "skipreward" -> onSkipReward
         "claimgift" -> onClaimGift
         "profile" -> onProfile
