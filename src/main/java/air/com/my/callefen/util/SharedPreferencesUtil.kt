@@ -129,7 +129,7 @@ object SharedPreferencesUtil {
 
     @get:JvmName("profileImageFilePathValue")
     @set:JvmName("profileImageFilePathValue")
-    var profileImageFilePath: String? by StringPref("profileImageFilePath")
+    var profileImageFilePath: String? by StringPref("profileImageFilePath", "")
     fun getProfileImageFilePath(): String? = profileImageFilePath
     fun setProfileImageFilePath(value: String?) {
         profileImageFilePath = value
