@@ -370,7 +370,10 @@ final class EngageApi {
     return ok("fileid", id);
   }
 
-  /** One promotion per merchant, made from its cashback and rebate rates. */
+  /**
+   * One promotion per merchant, made from its cashback and rebate rates, running from now for 30
+   * days (times in the UTC form the app parses); one asked for by an id that runs no more is refused.
+   */
   private JsonObject promotions(JsonObject r) {
     store.auth(r);
     List<JsonObject> list = new ArrayList<>();
@@ -378,11 +381,14 @@ final class EngageApi {
       String id = "PR" + mc.id;
       if (s(r, "promotionid").isEmpty() || s(r, "promotionid").equals(id)) {
         String text = Math.round(mc.cashbackRate * 100) + "% cashback at " + mc.name;
-        list.add(o("promotionid", id, "name", text, "startdate", Store.date(System.currentTimeMillis()),
-            "enddate", Store.date(System.currentTimeMillis() + 30 * Store.DAY), "listimageurl", "", "listdesc", text, "imageurl", "",
+        list.add(o("promotionid", id, "name", text, "startdate", Store.now(),
+            "enddate", Store.format("yyyy-MM-dd'T'HH:mm:ss'Z'", System.currentTimeMillis() + 30 * Store.DAY), "listimageurl", "", "listdesc", text, "imageurl", "",
             "desc", mc.about, "tnc", "While the promotion lasts.", "ctalabel", "View", "ctatype", "merchant", "ctaurl", "",
             "ctainapp", mc.id, "deeplinkurl", "https://loyalty.example/merchant/" + mc.id, "briefdescription", text, "countdown", ""));
       }
+    }
+    if (list.isEmpty() && !s(r, "promotionid").isEmpty()) {
+      throw error(Json.PROMOTION_ENDED, "This promotion is no longer available.");
     }
     return RewardsApi.paged("promotionlists", list, Json.i(r, "pagenumber"));
   }

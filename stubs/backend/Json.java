@@ -26,6 +26,7 @@ final class Json {
   static final String NOT_ENOUGH_POINTS = "api.162";
   static final String NO_RECIPIENT = "api.163";
   static final String PAYMENT_ERROR = "api.198";
+  static final String PROMOTION_ENDED = "api.301";
 
   private Json() {
   }
