@@ -66,8 +66,14 @@ final class MemberApi {
     for (Member m : store.members.values()) {
       if ((!card.isEmpty() && (m.card.equals(card) || m.cards.contains(card)))
           || (!id.isEmpty() && (id.equals(m.nric) || id.equals(m.passport)))) {
-        cards.add(o("cardnumber", m.card, "last4digit", m.card.substring(m.card.length() - 4), "ispartnerlink", "0",
+        cards.add(o("cardnumber", m.card, "last4digit", m.card.substring(m.card.length() - 4), "ispartnerlink", "false",
             "hasoldpin", m.pin != null ? "1" : "0", "blpoints", m.points()));
+      }
+    }
+    for (Store.PhysicalCard c : store.physicalCards.values()) {
+      if (c.number.equals(card) || (!id.isEmpty() && id.equals(c.nric))) {
+        cards.add(o("cardnumber", c.number, "last4digit", c.number.substring(c.number.length() - 4), "ispartnerlink", "false",
+            "hasoldpin", "1", "blpoints", c.points));
       }
     }
     return ok("blcards", cards, "instantcard", cards.isEmpty() ? newCardNumber() : "");
@@ -76,8 +82,8 @@ final class MemberApi {
   private String newCardNumber() {
     String card;
     do {
-      card = "6012" + store.digits(12);
-    } while (store.byCard(card) != null);
+      card = "601884" + store.digits(10);
+    } while (store.byCard(card) != null || store.physicalCards.containsKey(card));
     return card;
   }
 
@@ -132,6 +138,13 @@ final class MemberApi {
   }
 
   private JsonObject validatePinCode(JsonObject r) {
+    Store.PhysicalCard card = store.physicalCards.get(s(r, "draravel"));
+    if (card != null) {
+      if (!card.pin.equals(s(r, "pin"))) {
+        throw error(Json.WRONG_PIN, "Invalid PIN.");
+      }
+      return ok();
+    }
     Member m = store.byCard(s(r, "draravel"));
     if (m == null) {
       throw error(Json.INVALID, "Card not found.");
@@ -161,9 +174,10 @@ final class MemberApi {
     String main = s(r, "mainblcard");
     Member holder = main.isEmpty() ? null : store.byCard(main);
     m.card = main.isEmpty() || holder != null ? newCardNumber() : main;
+    store.linkCard(m, m.card);
     for (JsonElement c : Json.list(r, "blcardlist")) {
       if (store.byCard(c.getAsString()) == null && !c.getAsString().equals(m.card)) {
-        m.cards.add(c.getAsString());
+        store.linkCard(m, c.getAsString());
       }
     }
     m.referralCode = "REF" + store.digits(6);
@@ -357,9 +371,16 @@ final class MemberApi {
       }
     }
     for (String c : cards) {
-      if (!c.isEmpty() && !c.equals(m.card) && !m.cards.contains(c)) {
-        m.cards.add(c);
+      if (!c.isEmpty()) {
+        store.linkCard(m, c);
       }
+    }
+    // The card the member chose as main becomes the account's card number.
+    String main = cards.get(0);
+    if (!main.isEmpty() && !main.equals(m.card)) {
+      m.cards.remove(main);
+      m.cards.add(m.card);
+      m.card = main;
     }
     return ok();
   }

@@ -89,7 +89,7 @@ final class RewardsApi {
       locked += p.owner.equals(m.mobile) ? p.items.size() * store.vouchers.get(p.voucherId).points : 0;
     }
     return ok("draravel", m.card, "totalpoints", m.points(), "qrcode", m.card, "barcode", m.card, "lockedpoints", locked,
-        "expiration", expiration, "ispartnerlink", "0", "hastransaction", m.history.size() > 1 ? "1" : "0");
+        "expiration", expiration, "ispartnerlink", "false", "hastransaction", m.history.size() > 1 ? "1" : "0");
   }
 
   /** Collected and used points, by month. */

@@ -32,6 +32,8 @@ final class Store {
   private int seq = 1000;
 
   final Map<String, Member> members = new LinkedHashMap<>();
+  /** Loyalty cards issued at outlets that no app account holds yet, by card number. */
+  final Map<String, PhysicalCard> physicalCards = new LinkedHashMap<>();
   final Map<String, Otp> otps = new LinkedHashMap<>();
   final Map<String, Merchant> merchants = new LinkedHashMap<>();
   final Map<String, Voucher> vouchers = new LinkedHashMap<>();
@@ -73,6 +75,12 @@ final class Store {
       }
       return sum;
     }
+  }
+
+  /** A card issued at an outlet: its PIN and the points collected on it. */
+  static final class PhysicalCard {
+    String number, pin, nric;
+    int points;
   }
 
   static final class Otp {
@@ -182,11 +190,21 @@ final class Store {
     tasks.add(new String[]{"t1", "Visit the rewards page", "fish", "2"});
     tasks.add(new String[]{"t2", "Share the app", "heart", "1"});
     tasks.add(new String[]{"t3", "Answer the daily question", "fish", "3"});
+    physicalCard("6018840000012345", "246810", "850505105555", 1200);
     settings.put("minappversion", "1.0.0");
     settings.put("maxheartstorage", "10");
     settings.put("maxfishstorage", "20");
     settings.put("referralon", "1");
     settings.put("tncversion", "1");
+  }
+
+  private void physicalCard(String number, String pin, String nric, int points) {
+    PhysicalCard c = new PhysicalCard();
+    c.number = number;
+    c.pin = pin;
+    c.nric = nric;
+    c.points = points;
+    physicalCards.put(number, c);
   }
 
   private void merchant(String id, String name, String category, double cashback, double rebate, double... latLon) {
@@ -281,6 +299,18 @@ final class Store {
       }
     }
     return null;
+  }
+
+  /** Joins a card to the member's account; an outlet-issued card brings its points along. */
+  void linkCard(Member m, String number) {
+    PhysicalCard c = physicalCards.remove(number);
+    if (c != null && c.points > 0) {
+      addPoints(m, c.points);
+      record(m, "collected", "Points from card " + number, c.points);
+    }
+    if (!number.equals(m.card) && !m.cards.contains(number)) {
+      m.cards.add(number);
+    }
   }
 
   void addPoints(Member m, int points) {

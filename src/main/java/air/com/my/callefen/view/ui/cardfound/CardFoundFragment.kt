@@ -199,7 +199,7 @@ class CardFoundFragment : BaseFragment() {
 
                 bindActivity()
                 val mobileNumber = SharedPreferencesUtil.getStoredMobileNumber()!!
-                // The request runs on the io scheduler and ProfileResponseHandler or
+                // The request runs on the io scheduler and AddCardResponseHandler or
                 // LookupErrorHandler run on the main thread.
                 subscriptions += viewModel.callefenApi.getVirtualCard(
                     ProfileReqData.GetVirtualCard(
@@ -207,7 +207,7 @@ class CardFoundFragment : BaseFragment() {
                         SharedPreferencesUtil.requireAppToken(mobileNumber)
                     )
                 ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                    .subscribe(ProfileResponseHandler(this), LookupErrorHandler(this))
+                    .subscribe(AddCardResponseHandler(this), LookupErrorHandler(this))
 
                 // Profile flow defaults to PROFILE_INDEX and switches to the partner variant only
                 // when the first card's isPartnerLink is exactly "true".
@@ -436,7 +436,7 @@ class CardFoundFragment : BaseFragment() {
                 cardList
             )
         ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-            .subscribe(AddCardResponseHandler(this), AddCardErrorHandler(this))
+            .subscribe(CardResponseHandler(this), AddCardErrorHandler(this))
     }
 
     /**
@@ -451,7 +451,7 @@ class CardFoundFragment : BaseFragment() {
                 pinCode
             )
         ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-            .subscribe(CardResponseHandler(this), CardErrorHandler(this))
+            .subscribe(ProfileResponseHandler(this), CardErrorHandler(this))
     }
 
     /**
