@@ -28,6 +28,7 @@ import java.util.Map;
  */
 final class EngageApi {
   private final Store store;
+  private LoyaltyServer server;
 
   private EngageApi(Store store) {
     this.store = store;
@@ -35,6 +36,7 @@ final class EngageApi {
 
   static void register(LoyaltyServer server) {
     EngageApi api = new EngageApi(server.store);
+    api.server = server;
     server.route("v2/getappsetting/getappsetting", api::appSettings);
     server.route("v1/getappsetting/forceupdate", api::forceUpdate);
     server.route("v1/getappsetting/getmysetting", r -> ok("onnotification", api.store.auth(r).onNotification));
@@ -399,7 +401,7 @@ final class EngageApi {
     List<JsonObject> list = new ArrayList<>();
     for (Voucher v : store.vouchers.values()) {
       if (v.balance > 0) {
-        list.add(o("title", v.name, "imageurl", "", "havecta", "1", "ctatype", "voucher", "ctaurl", "", "ctainapp", "1",
+        list.add(o("title", v.name, "imageurl", server.imageUrl("banner-" + v.id), "havecta", "1", "ctatype", "voucher", "ctaurl", "", "ctainapp", "1",
             "ctareferenceno", v.id));
       }
     }

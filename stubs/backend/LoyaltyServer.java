@@ -50,6 +50,7 @@ public final class LoyaltyServer {
     this.secret = secret;
     http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
     http.createContext("/api/", this::serve);
+    http.createContext("/images/", this::image);
     MemberApi.register(this);
     RewardsApi.register(this);
     ShopApi.register(this);
@@ -76,6 +77,22 @@ public final class LoyaltyServer {
   /** The base URL the app's Retrofit should use, ending in /api/. */
   public String baseUrl() {
     return "http://127.0.0.1:" + http.getAddress().getPort() + "/api/";
+  }
+
+  /** The address of an image the answers name (banners): every image is a 1x1 grey PNG. */
+  String imageUrl(String name) {
+    return "http://127.0.0.1:" + http.getAddress().getPort() + "/images/" + name + ".png";
+  }
+
+  private static final byte[] PNG = Base64.getDecoder().decode(
+      "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNoAAAAggCBd81ytgAAAABJRU5ErkJggg==");
+
+  private void image(HttpExchange ex) throws IOException {
+    ex.getResponseHeaders().set("Content-Type", "image/png");
+    ex.sendResponseHeaders(200, PNG.length);
+    try (OutputStream out = ex.getResponseBody()) {
+      out.write(PNG);
+    }
   }
 
   /** The last OTP sent to a mobile number, for tests and runs; the app never sees it. */

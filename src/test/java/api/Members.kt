@@ -17,11 +17,12 @@ import java.util.concurrent.TimeUnit
 internal val appApi: ApiService
     get() = InterceptorClientProvider().decryptionInterceptor.get() as ApiService
 
-/** A member signed up as MemberSignUpTest does; returns the app token the sign-up answers with. */
-internal fun signUp(server: LoyaltyServer, mobile: String): String {
+/** A member signed up as MemberSignUpTest does (on the given device); returns the app token the sign-up answers with. */
+@JvmOverloads
+internal fun signUp(server: LoyaltyServer, mobile: String, deviceId: String = "device-1"): String {
     appApi.requestOtp(OtpReqData.RequestOTPData(mobileNo = mobile, otptype = "1")).blockingFirst()
     appApi.validateOtp(OtpReqData.ValidateOTPData(mobileNo = mobile, otp = server.lastOtp(mobile), otptype = "1")).blockingFirst()
-    return appApi.createNewUser(SignupReqData.CreateNewUser(mobileNo = mobile, pin = "135790", deviceId = "device-1"))
+    return appApi.createNewUser(SignupReqData.CreateNewUser(mobileNo = mobile, pin = "135790", deviceId = deviceId))
         .blockingFirst().appToken
 }
 

@@ -1,17 +1,33 @@
 package air.com.my.callefen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import air.com.my.callefen.util.SharedPreferencesUtil;
+import air.com.my.callefen.view.ui.dashboard.DashboardFragment;
+import air.com.my.callefen.view.ui.dashboard.Dashboardv2Fragment;
+import air.com.my.callefen.view.ui.deals.DealsFragment;
+import air.com.my.callefen.view.ui.login.LoginFragment;
 
 import air.com.my.callefen.repository.PushNotificationService;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.provider.Settings;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.navigation.NavController;
 
+import api.MembersKt;
+
 import backend.LoyaltyServer;
+
+import com.karumi.dexter.DexterActivity;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
@@ -22,9 +38,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 /**
  * The start: MainApp and MainActivity under Robolectric against the backend stand-in, from the
@@ -33,6 +53,7 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static LoyaltyServer server;
+    private static MainActivity activity;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -43,6 +64,30 @@ public class MainActivityTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** Runs the main looper until `done` holds (requests run on other threads). */
+    static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        boolean held = done.getAsBoolean();
+        for (int i = 0; i < 200 && !held; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+            held = done.getAsBoolean();
+        }
+        assertTrue(held);
+    }
+
+    /** The member says no to the location permission the screen asks for (Dexter's request activity). */
+    private static void denyLocation() throws InterruptedException {
+        Intent[] request = new Intent[1];
+        waitUntil(() -> (request[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(DexterActivity.class.getName(), request[0].getComponent().getClassName());
+        DexterActivity dexter = Robolectric.buildActivity(DexterActivity.class, request[0]).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(dexter).getLastRequestedPermission();
+        assertTrue(Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        int[] denied = new int[asked.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        dexter.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
     }
 
     /** Runs the main looper until the destination leaves `from` (requests and timers run on other threads). */
@@ -61,7 +106,7 @@ public class MainActivityTest {
         Intent newToken = new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "test-push-token");
         Robolectric.buildService(PushNotificationService.class, newToken).create().startCommand(0, 1);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         NavController nav = activity.navigationController;
         assertEquals(R.id.splashFragment, nav.getCurrentDestination().getId());
         waitAwayFrom(nav, R.id.splashFragment);
@@ -79,5 +124,54 @@ public class MainActivityTest {
     public void aRegisteredMemberWhoIsLoggedOutGoesToLogin() throws Exception {
         SharedPreferencesUtil.INSTANCE.setRegistered(true);
         assertEquals(R.id.loginFragment, startAndWait());
+    }
+
+    /**
+     * A registered member logs in on the login screen, a wrong PIN first, and opens the deals tab
+     * of the dashboard, which shows the backend's vouchers and banners (without location).
+     * Native graphics: the bottom navigation sets its font on every layout pass, and only the
+     * platform's typeface cache (not Robolectric's legacy typefaces) lets the layout settle.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aMemberLogsInAndBrowsesTheDeals() throws Exception {
+        MembersKt.signUp(server, "0123456789", "test-device");
+        SharedPreferencesUtil.INSTANCE.setRegistered(true);
+        assertEquals(R.id.loginFragment, startAndWait());
+        NavController nav = activity.navigationController;
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        LoginFragment login = (LoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        waitUntil(() -> login.screenParams.containsKey("login.msg.invalid_pin"));
+
+        login.binding.passwordInput.setText("0123456789");
+        login.binding.emailInput.setText("111111");
+        assertTrue(login.binding.btnLogin.isEnabled());
+        login.binding.btnLogin.performClick();
+        waitUntil(() -> login.binding.hintText.getText().length() > 0);
+        assertEquals(View.VISIBLE, login.binding.hintText.getVisibility());
+        assertEquals(R.id.loginFragment, nav.getCurrentDestination().getId());
+        // The screen's invalid-PIN text, with the tries the backend says are left.
+        assertEquals(String.format(login.screenParams.get("login.msg.invalid_pin"), "2"), login.binding.hintText.getText().toString());
+
+        login.binding.emailInput.setText("135790");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        login.binding.btnLogin.performClick();
+        assertEquals(R.id.dashboardv2Fragment, waitAwayFrom(nav, R.id.loginFragment));
+        assertEquals("0123456789", SharedPreferencesUtil.INSTANCE.getStoredMobileNumber());
+        Dashboardv2Fragment dashboard = (Dashboardv2Fragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(dashboard.getChildFragmentManager().findFragmentByTag("f0") instanceof DashboardFragment);
+        denyLocation();
+
+        dashboard.binding.bottomNavigation.findViewById(R.id.page_2).performClick();
+        Fragment[] page = new Fragment[1];
+        waitUntil(() -> (page[0] = dashboard.getChildFragmentManager().findFragmentByTag("f1")) != null && page[0].isResumed());
+        DealsFragment deals = (DealsFragment) page[0];
+        denyLocation();
+        waitUntil(() -> deals.binding.recyclerViewA.getAdapter() != null && deals.binding.recyclerViewC.getAdapter() != null);
+        assertTrue(deals.binding.recyclerViewA.getAdapter().getItemCount() > 0);
+        assertTrue(deals.binding.recyclerViewC.getAdapter().getItemCount() > 0);
+        assertNotNull(deals.binding.bannerSlider.getCurrentSlider());
+        // Without location: no nearby deals, and the screen says how to turn location on.
+        assertEquals(View.VISIBLE, deals.binding.layoutDealsLocationDisable.getVisibility());
     }
 }

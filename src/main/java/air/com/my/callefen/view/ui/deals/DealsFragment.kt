@@ -372,7 +372,7 @@ class DealsFragment : BaseFragment() {
                 viewModel.getVouchers(voucherType.apiType, searchLocation, 1)
                     .onErrorReturnEmptyClass(VoucherResData.VoucherRes::class.java)
                     // Tag each result with the section it belongs to
-                    .map { Pair(voucherType, it) }
+                    .map { it.voucherType = voucherType.apiType; it.responseTime = System.currentTimeMillis(); it }
             )
         }
 
