@@ -93,7 +93,7 @@ final class EngageApi {
 
   private JsonObject updateMySetting(JsonObject r) {
     Member m = store.auth(r);
-    m.onNotification = "0".equals(s(r, "onnotification")) ? "0" : "1";
+    m.onNotification = "false".equals(s(r, "onnotification")) ? "false" : "true";
     return ok();
   }
 

@@ -140,14 +140,15 @@ final class RewardsApi {
       String day = t.date.substring(0, 10);
       if ((type.isEmpty() || type.equalsIgnoreCase("all") || type.equalsIgnoreCase(t.type))
           && (from.isEmpty() || day.compareTo(from) >= 0) && (to.isEmpty() || day.compareTo(to) <= 0)) {
-        byDate.computeIfAbsent(day, k -> new ArrayList<>()).add(o("transactionid", t.id, "time", t.date.substring(11, 16),
+        byDate.computeIfAbsent(day, k -> new ArrayList<>()).add(o("transactionid", t.id, "time", t.date,
             "type", t.type, "vouchername", t.voucherName, "price", t.amount, "point", t.points, "merchantname", t.merchant,
             "outlet", t.outlet, "giftstatus", t.giftStatus, "refundstatus", t.refund, "productname", t.productName,
             "csrcausename", t.cause));
       }
     }
     List<JsonObject> list = new ArrayList<>();
-    byDate.forEach((day, details) -> list.add(o("date", day, "details", details)));
+    // The day's header carries the time of its latest transaction, in UTC, for the app to show in the member's zone.
+    byDate.forEach((day, details) -> list.add(o("date", details.get(0).get("time"), "details", details)));
     return ok("transactions", list);
   }
 
@@ -202,7 +203,11 @@ final class RewardsApi {
     if (email.isEmpty()) {
       throw error(Json.INVALID, "Please give an email address.");
     }
-    store.notify(m, "Statement sent", "Your statement was sent to " + email + ".", 0);
+    Tx t = store.txs.get(s(r, "transactionid"));
+    if (!s(r, "transactionid").isEmpty() && (t == null || !m.history.contains(t))) {
+      throw error(Json.INVALID, "Transaction not found.");
+    }
+    store.notify(m, "Statement sent", (t == null ? "Your statement" : "The record of " + t.id) + " was sent to " + email + ".", 0);
     return ok();
   }
 

@@ -53,7 +53,7 @@ final class Store {
 
   static final class Member {
     String mobile, pin, card, token = "", deviceId = "", email = "", nric = "", passport = "";
-    String name = "", nickname = "", referralCode, referredBy = "", onNotification = "1", costume = "1";
+    String name = "", nickname = "", referralCode, referredBy = "", onNotification = "true", costume = "1";
     int tries = PIN_TRIES, hearts = 3, fish = 5, heartsDonated;
     boolean locked;
     final List<String> cards = new ArrayList<>();
@@ -187,6 +187,7 @@ final class Store {
     label("transfer_points_send.label.draravel_transfer_points_unsuccessful_body_1", "Not enough points.", "Mata tidak mencukupi.");
     label("transfer_points_send.label.draravel_transfer_points_unsuccessful_body_2", "Recipient not found.", "Penerima tidak dijumpai.");
     label("dashboard.label.hot_picks", "Hot picks", "Pilihan hangat");
+    label("appSetting.label.title", "App settings", "Tetapan aplikasi");
     tasks.add(new String[]{"t1", "Visit the rewards page", "fish", "2"});
     tasks.add(new String[]{"t2", "Share the app", "heart", "1"});
     tasks.add(new String[]{"t3", "Answer the daily question", "fish", "3"});

@@ -200,7 +200,7 @@ object SharedPreferencesUtil {
     var stateModifiedDate: String? by StringPref("stateModifiedDate")
 
     @get:JvmName("storedEmailAddressValue")
-    var storedEmailAddress: String? by StringPref("storedEmailAddress")
+    var storedEmailAddress: String? by StringPref("storedEmailAddress", "")
     fun getStoredEmailAddress(): String? = storedEmailAddress
 
     @get:JvmName("storedMobileNumberValue")

@@ -1,0 +1,85 @@
+package air.com.my.callefen.view.ui.appsettings
+
+import air.com.my.callefen.LoggedInApp
+import air.com.my.callefen.R
+import air.com.my.callefen.data.model.dbmodel.LanguageCodeData
+import air.com.my.callefen.data.model.request.AppSettingsReqData
+import air.com.my.callefen.view.ui.dashboard.DashboardFragment
+import api.appApi
+import api.signUp
+import app.auth.primaryLabel
+import app.auth.tvHotPicks
+import app.auth.tvPromotion
+import backend.LoyaltyServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The app settings screen: a member's notification choice is saved to the backend and shown again
+ * when the screen is opened anew; choosing another language of the pack the app fetched at its start
+ * turns the screens' labels into that language.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppSettingsTest {
+    private lateinit var server: LoyaltyServer
+
+    @Before
+    fun startServer() {
+        server = LoyaltyServer(0).start()
+        System.setProperty("callefen.api.url", server.baseUrl())
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun aMemberTurnsNotificationsOffAndTheChoiceIsKept() {
+        val mobile = "60123480001"
+        val token = signUp(server, mobile)
+        val app = LoggedInApp(mobile, token)
+        var settings = app.open<AppSettingFragment>(R.id.appSettingFragment)
+        val notifications = settings.binding.checkboxThree
+        assertTrue(notifications.isChecked) // on, as the backend holds it for a new member
+        app.click(notifications)
+        app.click(settings.binding.confirmButton)
+        app.waitFor<DashboardFragment>(R.id.dashboardFragment) // saved, the screen closed
+        val kept = appApi.getMyAppSettings(AppSettingsReqData.GetMyAppSettings(mobile, token)).blockingFirst()
+        assertEquals("false", kept.onNotification)
+
+        settings = app.open(R.id.appSettingFragment) // anew, read from the backend
+        assertFalse(settings.binding.checkboxThree.isChecked)
+        assertFalse(settings.binding.confirmButton.isEnabled) // nothing changed, nothing to save
+        app.click(settings.binding.checkboxThree)
+        assertTrue(settings.binding.confirmButton.isEnabled)
+        app.click(settings.binding.checkboxThree) // undone: nothing to save again
+        assertFalse(settings.binding.confirmButton.isEnabled)
+    }
+
+    @Test
+    fun aMemberSwitchesToMalayAndTheScreensShowTheMalayLabels() {
+        val mobile = "60123480002"
+        val token = signUp(server, mobile)
+        val app = LoggedInApp(mobile, token)
+        assertEquals("Hot Picks", app.waitFor<DashboardFragment>(R.id.dashboardFragment).binding.tvHotPicks.text.toString())
+        val settings = app.open<AppSettingFragment>(R.id.appSettingFragment)
+        val languages = settings.binding.spAppSettingLanguage
+        // The languages of the pack the app fetched at its start.
+        assertEquals(listOf("English", "Bahasa Melayu"), (0 until languages.count).map { (languages.getItemAtPosition(it) as LanguageCodeData).name })
+        languages.setSelection(1)
+        app.idle()
+        app.click(settings.binding.confirmButton)
+
+        val dashboard = app.waitFor<DashboardFragment>(R.id.dashboardFragment)
+        assertEquals("Pilihan hangat", dashboard.binding.tvHotPicks.text.toString())
+        assertEquals("Promotions", dashboard.binding.tvPromotion.text.toString()) // not in the pack: the app's own text
+        val again = app.open<AppSettingFragment>(R.id.appSettingFragment)
+        assertEquals("Tetapan aplikasi", again.binding.toolbarSection.primaryLabel.text.toString())
+        assertEquals("Bahasa Melayu", (again.binding.spAppSettingLanguage.selectedItem as LanguageCodeData).name)
+    }
+}

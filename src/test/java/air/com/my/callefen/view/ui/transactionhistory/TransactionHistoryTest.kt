@@ -1,0 +1,71 @@
+package air.com.my.callefen.view.ui.transactionhistory
+
+import air.com.my.callefen.LoggedInApp
+import air.com.my.callefen.R
+import air.com.my.callefen.data.model.request.NotificationReqData
+import air.com.my.callefen.data.model.request.PaymentReqData
+import air.com.my.callefen.util.SharedPreferencesUtil
+import air.com.my.callefen.view.ui.transactiondetails.TransactionDetailsFragment
+import api.appApi
+import api.signUp
+import app.email.export.SendEmailDialog
+import app.filter.TransactionItem
+import backend.LoyaltyServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * A member's transaction history: a voucher bought with points shows in the history screen, its row
+ * opens the details screen with the points spent, and the details screen's export sends the record
+ * to an email address (one that is not an address is not taken).
+ */
+@RunWith(RobolectricTestRunner::class)
+class TransactionHistoryTest {
+    private lateinit var server: LoyaltyServer
+
+    @Before
+    fun startServer() {
+        server = LoyaltyServer(0).start()
+        System.setProperty("callefen.api.url", server.baseUrl())
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun aMemberFindsAVoucherBoughtWithPointsInTheHistoryAndEmailsItsRecord() {
+        val mobile = "60123470001"
+        val token = signUp(server, mobile)
+        val buy = PaymentReqData.CreateTransaction(mobileNo = mobile, appToken = token, voucherId = "v1", voucherQuantity = "1", blPoints = "500")
+        val bought = appApi.createTransactionV202(buy).blockingFirst().transactionId!!
+        val app = LoggedInApp(mobile, token)
+
+        val history = app.open<TransactionHistoryFragment>(R.id.transactionHistoryFragment)
+        val list = history.binding.listView
+        val row = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it) }
+            .filterIsInstance<TransactionItem.ItemViewHolder>().first()
+        assertEquals("RM5 Coffee Voucher", row.nameView.text.toString())
+        app.click(row.itemView)
+
+        val details = app.waitFor<TransactionDetailsFragment>(R.id.transactionDetailsFragment)
+        assertEquals("RM5 Coffee Voucher", details.binding.tvTransactionDetailName.text.toString())
+        assertEquals(bought, details.binding.tvTransactionDetailTransactionId.text.toString())
+        assertEquals("500", details.binding.tvTransactionDetailBlPoints.text.toString()) // paid with points
+
+        app.click(details.binding.toolbarTransactionDetails.ivToolbarImage) // export
+        val export = app.activity.supportFragmentManager.fragments.filterIsInstance<SendEmailDialog>().single()
+        app.type(export.binding.inputField, "aminah@example")
+        assertFalse(export.binding.btnExport.isEnabled) // not an email address: nothing to send to
+        app.type(export.binding.inputField, "aminah@example.com")
+        app.click(export.binding.btnExport)
+        assertFalse(export.isAdded) // sent: the dialog closed
+        assertEquals("aminah@example.com", SharedPreferencesUtil.storedEmailAddress) // offered next time
+        val inbox = appApi.getNotificationsV2(NotificationReqData.GetNotifications(mobile, token)).blockingFirst()
+        assertEquals("The record of $bought was sent to aminah@example.com.", inbox.notificationList.first().notifications.first().message)
+    }
+}
