@@ -43,6 +43,7 @@ public final class LoyaltyServer {
   final Store store = new Store();
   final PaymentGateway gateway = new PaymentGateway();
   private final Map<String, Handler> routes = new HashMap<>();
+  private final ShopApi shop;
   private final String secret;
   private final HttpServer http;
 
@@ -53,7 +54,7 @@ public final class LoyaltyServer {
     http.createContext("/images/", this::image);
     MemberApi.register(this);
     RewardsApi.register(this);
-    ShopApi.register(this);
+    shop = ShopApi.register(this);
     EngageApi.register(this);
   }
 
@@ -100,6 +101,16 @@ public final class LoyaltyServer {
     synchronized (store) {
       Store.Otp otp = store.otps.get(mobileNo);
       return otp == null ? null : otp.code;
+    }
+  }
+
+  /**
+   * A merchant's terminal reads the member's QR code (its text) at an outlet and asks for an amount,
+   * for tests and runs (the app is the member's side only). Returns the request's order number.
+   */
+  public String merchantRequestsPayment(String qrText, String outletId, double amount) {
+    synchronized (store) {
+      return shop.requestMemberPayment(qrText, outletId, amount);
     }
   }
 

@@ -5,11 +5,11 @@ import java.util.Set;
 
 /**
  * Stand-in for the card payment gateway behind the loyalty backend (the gateway is not rebuilt):
- * it hands out a payment page address and answers that no payment was made. Only code in this
- * package (the tests in src/test/java/backend) can mark a payment as paid.
+ * it hands out a payment page address and answers that no payment was made. Nothing here marks a
+ * payment paid; only a test (src/test/java/backend) can add one to the set.
  */
 final class PaymentGateway {
-  private final Set<String> paid = new HashSet<>();
+  final Set<String> paid = new HashSet<>();
 
   /** The address of the gateway's card page for a transaction; nothing is served there. */
   String paymentUrl(String txId) {
@@ -23,10 +23,5 @@ final class PaymentGateway {
 
   boolean isPaid(String txId) {
     return paid.contains(txId);
-  }
-
-  /** For tests only: the gateway reports this transaction as paid. */
-  void markPaidForTest(String txId) {
-    paid.add(txId);
   }
 }

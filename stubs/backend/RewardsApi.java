@@ -158,7 +158,7 @@ final class RewardsApi {
     if (t == null || !m.history.contains(t)) {
       throw error(Json.INVALID, "Transaction not found.");
     }
-    String refundable = t.refund.isEmpty() && t.paid > 0 ? "1" : "0";
+    String refundable = t.refund.isEmpty() && t.paid > 0 ? "true" : "false";
     JsonObject common = o("transactionrefno", t.id, "datetime", t.date, "paymentmethod", t.cardLast4.isEmpty() ? "points" : "card",
         "ccno", t.cardLast4, "cctype", t.cardType, "billamount", t.amount, "pointspend", Math.max(0, -t.points),
         "paidamount", t.paid, "isrefundable", refundable);

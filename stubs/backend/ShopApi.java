@@ -17,12 +17,23 @@ import backend.Store.Voucher;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import javax.imageio.ImageIO;
 
 /**
  * Part of the stand-in for the loyalty backend (not the real server): merchants, partners and
@@ -39,7 +50,7 @@ final class ShopApi {
     this.gateway = server.gateway;
   }
 
-  static void register(LoyaltyServer server) {
+  static ShopApi register(LoyaltyServer server) {
     ShopApi api = new ShopApi(server);
     server.route("v2/merchant/getmerchants", api::merchants);
     server.route("v1/merchant/getmerchantdetails", api::merchantDetails);
@@ -75,6 +86,7 @@ final class ShopApi {
     server.route("v1/csr/getcsrlist", api::causes);
     server.route("v1/refund/createrefundticket", api::refund);
     server.route("v1/refund/createrefundticketwithoutbindcard", r -> ok("paymenturl", api.gateway.paymentUrl(api.refundTx(r).id)));
+    return api;
   }
 
   Merchant merchant(String id) {
@@ -310,16 +322,61 @@ final class ShopApi {
     Member m = store.auth(r);
     String id = store.next("QR");
     store.qrs.put(id, m.mobile);
-    return ok("qrcode", m.card + ":" + id, "qrid", id, "qrvalidthreshold", "60");
+    return ok("qrcode", qrImage(m.card + ":" + id), "qrid", id, "qrvalidthreshold", "60");
   }
 
-  /** The app polls this while it shows the member's QR; no merchant side is rebuilt, so no order comes. */
+  /** A QR code of the text as the app shows it: the bytes of a PNG image, in Base64. */
+  static String qrImage(String text) {
+    try {
+      BitMatrix bits = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+      BufferedImage image = new BufferedImage(bits.getWidth(), bits.getHeight(), BufferedImage.TYPE_INT_RGB);
+      for (int y = 0; y < bits.getHeight(); y++) {
+        for (int x = 0; x < bits.getWidth(); x++) {
+          image.setRGB(x, y, bits.get(x, y) ? 0x000000 : 0xFFFFFF);
+        }
+      }
+      ByteArrayOutputStream png = new ByteArrayOutputStream();
+      ImageIO.write(image, "png", png);
+      return Base64.getEncoder().encodeToString(png.toByteArray());
+    } catch (WriterException | IOException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** The app polls this while it shows the member's QR: the payment request a merchant made from it, if any. */
   private JsonObject memberQrResponse(JsonObject r) {
     Member m = store.auth(r);
     if (!m.mobile.equals(store.qrs.get(s(r, "qrid")))) {
       throw error(Json.INVALID, "This QR code has expired.");
     }
-    return ok("blpoints", m.points(), "pointbalance", m.points(), "creditcard", cards(m), "paymentdetailid", "");
+    return ok("blpoints", m.points(), "pointbalance", m.points(), "creditcard", cards(m),
+        "paymentdetailid", store.qrOrders.getOrDefault(s(r, "qrid"), ""));
+  }
+
+  /**
+   * A merchant's terminal at an outlet reads a member's QR code ("card:qrid") and asks the member to
+   * pay an amount; the member is told by a notification whose button opens the request. A QR code
+   * serves one request.
+   */
+  String requestMemberPayment(String qrText, String outletId, double amount) {
+    String[] parts = qrText.split(":");
+    Member m = parts.length == 2 ? store.members.get(store.qrs.get(parts[1])) : null;
+    if (m == null || !m.card.equals(parts[0]) || store.qrOrders.containsKey(parts[1])) {
+      throw error(Json.PAYMENT_ERROR, "This QR code is not valid.");
+    }
+    Object[] found = outlet(outletId);
+    Tx t = new Tx();
+    t.type = "merchant";
+    t.name = t.merchant = ((Merchant) found[0]).name;
+    t.outlet = ((Outlet) found[1]).name;
+    t.amount = amount;
+    t.status = "pending";
+    store.keep(m, t);
+    store.qrOrders.put(parts[1], t.id);
+    store.notify(m, "Payment request", t.merchant + " asks you to pay RM" + Json.money(amount) + ".", 0);
+    m.notes.get(0).cta = "membergetpayment";
+    m.notes.get(0).reference = t.id;
+    return t.id;
   }
 
   private JsonObject paymentRequest(JsonObject r, String id) {
@@ -329,10 +386,14 @@ final class ShopApi {
       throw error(Json.PAYMENT_ERROR, "Payment request not found.");
     }
     Merchant found = null;
+    String outletId = "";
     for (Merchant mc : store.merchants.values()) {
       found = mc.name.equals(t.merchant) ? mc : found;
+      for (Outlet o : mc.outlets) {
+        outletId = mc.name.equals(t.merchant) && o.name.equals(t.outlet) ? o.id : outletId;
+      }
     }
-    return scanReply(m, found, "", t.amount, t.id);
+    return scanReply(m, found, outletId, t.amount, t.id);
   }
 
   private List<JsonObject> cards(Member m) {

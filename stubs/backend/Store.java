@@ -42,6 +42,8 @@ final class Store {
   final Map<String, Pool> pools = new LinkedHashMap<>();
   final Map<String, Tx> txs = new LinkedHashMap<>();
   final Map<String, String> qrs = new LinkedHashMap<>();
+  /** A member QR code's id to the payment request a merchant made from it. */
+  final Map<String, String> qrOrders = new LinkedHashMap<>();
   final Map<String, String> files = new LinkedHashMap<>();
   final Map<String, String> categories = new LinkedHashMap<>();
   final Map<String, String> settings = new LinkedHashMap<>();

@@ -1,0 +1,77 @@
+package paymentrefund
+
+import air.com.my.callefen.data.model.request.PaymentReqData
+import air.com.my.callefen.data.model.request.ProfileReqData
+import air.com.my.callefen.data.model.request.RefundReqData
+import air.com.my.callefen.util.SharedPreferencesUtil
+import api.actAs
+import api.appApi
+import api.awaitResult
+import api.languageUtil
+import api.signUp
+import app.melvinor.MelviNorViewModel
+import backend.LoyaltyServer
+import backend.gatewayPays
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.util.Base64
+
+/**
+ * Asking for the refund of a card payment through the refund form's view model (the receipt photo
+ * upload) and the refund payment screen's view model (the ticket), against the backend stand-in;
+ * a second request for the same payment is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RefundRequestTest {
+    private lateinit var server: LoyaltyServer
+
+    @Before
+    fun startServer() {
+        server = LoyaltyServer(0).start()
+        System.setProperty("callefen.api.url", server.baseUrl())
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun aMemberAsksForARefundOfACardPaymentOnlyOnce() {
+        val mobile = "60123400004"
+        val token = signUp(server, mobile)
+        actAs(mobile, token)
+        SharedPreferencesUtil.blPointsRatio = "0.01"
+        appApi.addCreditCard(PaymentReqData.AddCreditCard(mobile, token, "4111111111111111", "12", "30", "123", "1", "Aminah")).blockingFirst()
+        val card = appApi.getCreditCard(PaymentReqData.GetCreditCard(mobile, token)).blockingFirst().creditCard.single()
+        // RM25 paid at an outlet with the stored card, which the gateway then reports paid.
+        val txId = appApi.createTransactionV202(PaymentReqData.CreateTransaction(mobileNo = mobile, appToken = token, blPoints = "0",
+            creditCardId = card.creditCardId, merchantId = "m1", outletId = "m1o1", payableAmount = "25.00", totalAmount = "25.00")).blockingFirst().transactionId!!
+        server.gatewayPays(txId)
+        assertEquals("success", appApi.getPaymentTransDetails(PaymentReqData.GetPaymentTransDetails(mobile, token, txId)).blockingFirst().status)
+        val details = { appApi.getTransactionHistoryDetails(ProfileReqData.GetTransactionHistoryDetails(mobile, token, "merchant", txId)).blockingFirst() }
+        assertEquals("true", details().merchant!!.isRefundable) // the details screen offers the dispute
+
+        // The refund form uploads the receipt photo first ...
+        val form = MelviNorViewModel(RuntimeEnvironment.getApplication(), languageUtil())
+        form.submitRefund(Base64.getEncoder().encodeToString(byteArrayOf(1, 2, 3)))
+        val fileId = awaitResult(form.refundUploadResult).data!!.fileId
+        // ... then the payment screen sends the ticket, with the stored card chosen for the fee.
+        val refund = PaymentRefundViewModel(RuntimeEnvironment.getApplication(), null, languageUtil())
+        refund.refundTicket = RefundReqData.CreateRefundTicket(transactionId = txId, reason = "Did not receive", remark = "Paid twice", photoProofId = listOf(fileId))
+        refund.paymentNote = card.creditCardId
+        refund.submitRefund()
+        assertEquals("api.001", awaitResult(refund.genericDataResult).data!!.resultCode)
+
+        val after = details()
+        assertEquals("Request for refund" to "false", after.refund!!.status to after.merchant!!.isRefundable)
+
+        // The same payment again: refused with the backend's message.
+        refund.submitRefund()
+        val refused = awaitResult(refund.genericDataResult).data!!
+        assertEquals("api.003" to "A refund was already requested.", refused.resultCode to refused.resultUiMessage)
+    }
+}
