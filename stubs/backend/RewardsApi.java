@@ -138,10 +138,14 @@ final class RewardsApi {
     Map<String, List<JsonObject>> byDate = new LinkedHashMap<>();
     for (Tx t : m.history) {
       String day = t.date.substring(0, 10);
-      if ((type.isEmpty() || type.equalsIgnoreCase("all") || type.equalsIgnoreCase(t.type))
-          && (from.isEmpty() || day.compareTo(from) >= 0) && (to.isEmpty() || day.compareTo(to) <= 0)) {
+      // The app's filter chips send "Gift" for both gift kinds; its dates are full timestamps (a bare date compares by day);
+      // its rows show points without a sign (the type tells spending).
+      boolean gift = type.equalsIgnoreCase("gift") && t.type.startsWith("gift");
+      if ((type.isEmpty() || type.equalsIgnoreCase("all") || type.equalsIgnoreCase(t.type) || gift)
+          && (from.isEmpty() || t.date.compareTo(from) >= 0)
+          && (to.isEmpty() || t.date.substring(0, Math.min(t.date.length(), to.length())).compareTo(to) <= 0)) {
         byDate.computeIfAbsent(day, k -> new ArrayList<>()).add(o("transactionid", t.id, "time", t.date,
-            "type", t.type, "vouchername", t.voucherName, "price", t.amount, "point", t.points, "merchantname", t.merchant,
+            "type", t.type, "vouchername", t.voucherName, "price", t.amount, "point", Math.abs(t.points), "merchantname", t.merchant,
             "outlet", t.outlet, "giftstatus", t.giftStatus, "refundstatus", t.refund, "productname", t.productName,
             "csrcausename", t.cause));
       }
@@ -176,13 +180,13 @@ final class RewardsApi {
             "paidpoints", Math.max(0, -t.points), "cashbackgiven", "0.00", "pointsearned", t.earned, "paidamount", t.paid,
             "isrefundable", refundable));
         break;
-      case "product":
+      case "redemption":
         common.addProperty("productname", t.productName);
         common.addProperty("productquantity", String.valueOf(t.quantity));
         common.addProperty("pointbalance", String.valueOf(m.points()));
         reply.add("redemption", common);
         break;
-      case "donation":
+      case "csrdonation":
         common.addProperty("csrcausename", t.cause);
         reply.add("csrdonation", common);
         break;

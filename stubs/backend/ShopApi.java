@@ -477,7 +477,7 @@ final class ShopApi {
       if (c == null) {
         throw error(Json.INVALID, "Cause not found.");
       }
-      t.type = "donation";
+      t.type = "csrdonation";
       t.name = t.cause = c.name;
       deliver = () -> { };
     } else if (!s(r, "voucherid").isEmpty()) {
@@ -502,7 +502,7 @@ final class ShopApi {
       }
       basePoints = p.points * qty;
       cash = 0;
-      t.type = "product";
+      t.type = "redemption";
       t.name = t.productName = p.name;
       deliver = () -> p.inventory -= t.quantity;
     } else {

@@ -1,11 +1,13 @@
 package api
 
 import air.com.my.callefen.data.model.request.NotificationReqData
+import air.com.my.callefen.data.model.request.ProfileReqData
 import air.com.my.callefen.data.model.request.SendAsGiftReqData
 import air.com.my.callefen.data.model.request.VoucherReqData
 import air.com.my.callefen.view.ui.qrscanner.QrScannerActivity
 import android.content.Intent
 import android.util.Base64
+import app.filter.TransactionFilterViewModel
 import app.mywallet.VoucherListViewModel
 import backend.LoyaltyServer
 import com.google.android.gms.vision.Frame
@@ -96,5 +98,9 @@ class VoucherGiftTest {
         assertEquals(listOf("1", "0", ""), listOf(kept.walletquantity, kept.giftLockQuantity, kept.poolid))
         val got = wallet(receiver, receiverToken).single()
         assertEquals(listOf(voucher, "1", ""), listOf(got.voucherid, got.walletquantity, got.poolid))
+        // The history's Gift filter finds the gift on both sides.
+        fun gifts(mobile: String, token: String) = appApi.getTransactionHistory(ProfileReqData.GetTransactionHistory(
+            mobile, token, TransactionFilterViewModel.categoryLabel(4), "", "")).blockingFirst().transaction.flatMap { it.details }.map { it.type }
+        assertEquals(listOf("giftsent") to listOf("giftreceived"), gifts(giver, giverToken) to gifts(receiver, receiverToken))
     }
 }

@@ -17,6 +17,7 @@ import android.widget.EditText
 import android.widget.TextView
 import api.ApiService
 import app.donation.DonationListAdapter
+import app.filter.TransactionFilterViewModel
 import backend.LoyaltyServer
 import com.google.firebase.messaging.FirebaseMessagingService
 import network.client.InterceptorClientProvider
@@ -117,7 +118,7 @@ class DonationTest {
         pin.findViewById<TextView>(R.id.btn_validate).performClick()
         waitFor("the donation's success screen") { nav.currentDestination!!.id == R.id.paymentSuccessFragment }
         assertEquals("200", balance())
-        val history = api.getTransactionHistory(ProfileReqData.GetTransactionHistory(mobile, SharedPreferencesUtil.appToken!!, "donation", "", "")).blockingFirst()
+        val history = api.getTransactionHistory(ProfileReqData.GetTransactionHistory(mobile, SharedPreferencesUtil.appToken!!, TransactionFilterViewModel.categoryLabel(6), "", "")).blockingFirst()
         assertEquals(listOf("Feed the Children"), history.transaction.flatMap { day -> day.details.map { it.csrCauseName } })
 
         // 400 points asked with 200 held: the points field takes no more than the balance.

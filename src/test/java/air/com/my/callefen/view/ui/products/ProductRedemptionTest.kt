@@ -15,6 +15,7 @@ import android.widget.TextView
 import com.google.firebase.messaging.FirebaseMessagingService
 import androidx.core.os.bundleOf
 import api.ApiService
+import app.filter.TransactionFilterViewModel
 import app.products.ui.ProductsViewModel
 import backend.LoyaltyServer
 import callefen.viewmodel.ViewModelFactory
@@ -109,8 +110,8 @@ class ProductRedemptionTest {
         redeem("PCp2", "300")
         waitFor("the payment success screen") { nav.currentDestination!!.id == R.id.paymentSuccessFragment }
         assertEquals("200", balance())
-        val orders = api.getTransactionHistory(ProfileReqData.GetTransactionHistory(mobile, token, "product", "", "")).blockingFirst()
-        assertEquals(listOf("Tote Bag"), orders.transaction.flatMap { day -> day.details.map { it.productName } })
+        val orders = api.getTransactionHistory(ProfileReqData.GetTransactionHistory(mobile, token, TransactionFilterViewModel.categoryLabel(5), "", "")).blockingFirst()
+        assertEquals(listOf("Tote Bag" to "300"), orders.transaction.flatMap { day -> day.details.map { it.productName to it.point } })
 
         // The Tumbler costs 800 points; the member has 200 left: the payment is refused and nothing is spent.
         redeem("PCp1", "800")

@@ -46,10 +46,15 @@ class TransactionHistoryTest {
         val app = LoggedInApp(mobile, token)
 
         val history = app.open<TransactionHistoryFragment>(R.id.transactionHistoryFragment)
+        history.startDate = history.endDate // today's transactions only, vouchers only, as the filter applies them
+        history.transactionTypeIndex = 2
+        history.fetchTransactions(false)
+        app.idle()
         val list = history.binding.listView
         val row = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it) }
             .filterIsInstance<TransactionItem.ItemViewHolder>().first()
         assertEquals("RM5 Coffee Voucher", row.nameView.text.toString())
+        assertEquals("500 points", row.etcView.text.toString()) // the points spent
         app.click(row.itemView)
 
         val details = app.waitFor<TransactionDetailsFragment>(R.id.transactionDetailsFragment)
