@@ -99,7 +99,7 @@ final class RewardsApi {
     for (Tx t : m.history) {
       if (t.points != 0) {
         (t.points > 0 ? in : out).computeIfAbsent(t.date.substring(0, 7), k -> new ArrayList<>())
-            .add(o("name", t.name, "type", t.type, "points", Math.abs(t.points), "date", t.date));
+            .add(o("name", t.name, "type", t.type.equals("merchant") ? "Merchant Payment" : t.type, "points", Math.abs(t.points), "date", t.date));
       }
     }
     return ok("collectedtransaction", months(in), "usedtransaction", months(out));
@@ -284,7 +284,7 @@ final class RewardsApi {
     store.auth(r);
     Voucher v = voucher(s(r, "voucherid"));
     Merchant mc = store.merchants.get(v.merchantId);
-    return ok("imageurl", "", "expirydate", Store.date(v.expires), "tnc", "Valid until " + Store.date(v.expires) + ".",
+    return ok("imageurl", "", "expirydate", Store.format("yyyy-MM-dd'T'HH:mm:ss'Z'", v.expires), "tnc", "Valid until " + Store.date(v.expires) + ".",
         "price", v.price, "points", v.points, "voucherid", v.id, "vouchername", v.name, "voucherdesc", v.desc, "merchantid", mc.id,
         "merchantname", mc.name, "merchantlogo", "", "balancequantity", v.balance, "totalquantity", v.total, "maxbuy", v.maxBuy,
         "vouchertag", mc.tag, "deeplinkurl", "https://loyalty.example/voucher/" + v.id);
@@ -566,7 +566,7 @@ final class RewardsApi {
     m.cashback.forEach((id, amount) -> {
       Merchant mc = store.merchants.get(id);
       list.add(o("merchant", mc.name, "numberoflocation", mc.outlets.size(), "iconurl", "", "totalcashback", amount,
-          "isexpiringsoon", "0", "merchantid", id, "expirydate", Store.date(System.currentTimeMillis() + 90 * Store.DAY),
+          "isexpiringsoon", "false", "merchantid", id, "expirydate", Store.date(System.currentTimeMillis() + 90 * Store.DAY),
           "cashbacktype", "cash"));
     });
     return ok("lists", list);
@@ -579,7 +579,7 @@ final class RewardsApi {
       throw error(Json.INVALID, "Merchant not found.");
     }
     return ok("merchant", mc.name, "iconurl", "", "totalcashback", m.cashback.getOrDefault(mc.id, 0.0),
-        "expirydate", Store.date(System.currentTimeMillis() + 90 * Store.DAY),
+        "expirydate", Store.format("yyyy-MM-dd'T'HH:mm:ss'Z'", System.currentTimeMillis() + 90 * Store.DAY),
         "description", Math.round(mc.cashbackRate * 100) + "% cashback on every spend.", "tnc", "Cashback is used on your next spend.");
   }
 }

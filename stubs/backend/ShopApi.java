@@ -485,7 +485,7 @@ final class ShopApi {
       if (v == null || v.balance < qty || qty > v.maxBuy) {
         throw error(Json.INVALID, v == null ? "Voucher not found." : "Not enough vouchers left.");
       }
-      basePoints = v.points * qty;
+      basePoints = v.price > 0 ? 0 : v.points * qty; // a priced voucher's points are its price in points, paid at POINT_VALUE
       cash = v.price * qty;
       t.type = "voucher";
       t.name = t.voucherName = v.name;

@@ -49,6 +49,8 @@ import app.voucher.callbacks.VoucherDetailBackClick
 import app.voucher.callbacks.VoucherDetailLocationListener
 import app.voucher.callbacks.VoucherDetailNavigateUpClick
 import app.voucher.callbacks.VoucherDetailRedeemListener
+import app.voucher.callbacks.VoucherDetailResponseHandler
+import app.voucher.callbacks.VoucherDetailsSuccessHandler
 import app.voucher.callbacks.VoucherDetailShareClick
 import app.voucher.callbacks.VoucherDetailShowCodeClick
 import app.voucher.callbacks.VoucherDetailShowCodeListener
@@ -321,7 +323,7 @@ class VoucherDetailFragment : BaseFragment() {
                 SharedPreferencesUtil.storedMobileNumber ?: "", SharedPreferencesUtil.appToken.toString(), merchantId!!)).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe({
                 clearTasks()
-                bindViews()
+                VoucherDetailResponseHandler(this).invoke(it)
             }, { e ->
                 clearTasks()
                 AlertDialogs.showApiError(e, appActivity)
@@ -343,7 +345,7 @@ class VoucherDetailFragment : BaseFragment() {
                 location?.longitude?.toString() ?: "0",
                 voucherId)).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe({ response ->
-                clearTasks()
+                VoucherDetailsSuccessHandler(this).invoke(response)
                 // Assigned before bindViews, which reads it for every non-cashback type.
                 mVoucherDetails = response
                 bindViews()
@@ -405,7 +407,7 @@ class VoucherDetailFragment : BaseFragment() {
          * is set up from the voucher, as bindViews ends with for the wallet views.
          */
         @JvmStatic
-        fun onVoucherDetailsLoaded(fragment: VoucherDetailFragment) = fragment.setupTransferableIcon()
+        fun onVoucherDetailsLoaded(fragment: VoucherDetailFragment) = if (fragment::myWalletData.isInitialized) fragment.setupTransferableIcon() else Unit
 
 
         /**

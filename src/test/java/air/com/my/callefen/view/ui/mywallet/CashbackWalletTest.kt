@@ -1,0 +1,83 @@
+package air.com.my.callefen.view.ui.mywallet
+
+import air.com.my.callefen.LoggedInApp
+import air.com.my.callefen.R
+import air.com.my.callefen.data.model.request.PaymentReqData
+import air.com.my.callefen.util.SharedPreferencesUtil
+import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment
+import android.location.Location
+import android.location.LocationManager
+import org.robolectric.Shadows.shadowOf
+import android.view.View
+import api.appApi
+import app.mywallet.VoucherCashbackAdapter
+import api.signUp
+import backend.LoyaltyServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The wallet's cashback page: empty before any spend; after a payment at a merchant that gives
+ * cashback (5% at Kopi Corner), the merchant's card shows the amount, and opening it shows the
+ * merchant's cashback details.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CashbackWalletTest {
+    private lateinit var server: LoyaltyServer
+
+    @Before
+    fun startServer() {
+        server = LoyaltyServer(0).start()
+        System.setProperty("callefen.api.url", server.baseUrl())
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun aMemberReadsTheCashbackEarnedAtAMerchant() {
+        val mobile = "0123480001"
+        val token = signUp(server, mobile)
+        val app = LoggedInApp(mobile, token)
+        fun cashbackPage(): MyWalletSubFragment {
+            SharedPreferencesUtil.walletDefaultPage = 1 // the wallet opens at its cashback page
+            val wallet = app.open<MyWalletFragment>(R.id.myWalletFragment)
+            repeat(20) { app.idle() }
+            return wallet.childFragmentManager.fragments.filterIsInstance<MyWalletSubFragment>()
+                .single { it.arguments!!.getInt("WALLET_TRANSACTION_TYPE") == MyWalletSubFragment.TYPE_CASHBACK }
+        }
+        val empty = cashbackPage()
+        assertEquals(View.VISIBLE, empty.binding.contentLayout.visibility) // no cashback yet
+        assertEquals(View.INVISIBLE, empty.binding.listView.visibility)
+        app.nav.popBackStack()
+
+        // A RM4.00 bill at Kopi Corner paid with 400 points (nothing left for the card): it completes at once.
+        val paid = appApi.createTransactionV202(PaymentReqData.CreateTransaction(mobileNo = mobile, appToken = token, merchantId = "m1",
+            outletId = "m1o1", blPoints = "400", blPointsValue = "4.00", totalAmount = "4.00", payableAmount = "0.00")).blockingFirst()
+        assertEquals("api.001", paid.resultCode)
+
+        val page = cashbackPage()
+        val list = page.binding.listView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        assertEquals(1, list.adapter!!.itemCount)
+        val card = list.findViewHolderForAdapterPosition(0)!! as VoucherCashbackAdapter.CashbackViewHolder
+        assertEquals("Kopi Corner", card.binding.headerText.text.toString())
+        assertEquals("RM 0.20", card.binding.footerText.text.toString())
+        assertEquals(View.INVISIBLE, card.binding.container.visibility) // not expiring soon
+
+        app.click(card.itemView)
+        val details = app.waitFor<VoucherDetailFragment>(R.id.voucherDetailFragment)
+        // The screen loads once the device reports where it is.
+        shadowOf(app.activity.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 3.139; longitude = 101.687; time = System.currentTimeMillis() })
+        repeat(20) { if (details.binding.codeText.text.isEmpty()) app.idle() }
+        assertEquals("Kopi Corner", details.binding.codeText.text.toString())
+        assertEquals("RM 0.20", details.binding.statusText.text.toString().trim())
+        assertEquals("5% cashback on every spend.", details.binding.dateText.text.toString())
+    }
+}

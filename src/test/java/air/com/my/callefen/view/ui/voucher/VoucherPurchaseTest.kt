@@ -1,0 +1,103 @@
+package air.com.my.callefen.view.ui.voucher
+
+import air.com.my.callefen.LoggedInApp
+import air.com.my.callefen.R
+import air.com.my.callefen.data.db.CalleFenDatabase
+import air.com.my.callefen.data.model.request.ProfileReqData
+import air.com.my.callefen.data.model.request.TransferPoint
+import air.com.my.callefen.util.SharedPreferencesUtil
+import air.com.my.callefen.view.ui.deals.DealsFragment
+import air.com.my.callefen.view.ui.payment.PaymentFragment
+import android.location.Location
+import android.location.LocationManager
+import org.robolectric.Shadows.shadowOf
+import androidx.core.os.bundleOf
+import api.appApi
+import api.awaitResult
+import api.languageUtil
+import api.signUp
+import app.deals.DealsRepository
+import app.mywallet.VoucherListViewModel
+import backend.LoyaltyServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * A priced deal opened on the voucher-details screen and bought with points on the payment screen:
+ * with too few points the card must pay the rest (no card: pay stays off); with enough points it is
+ * bought, the points are spent and the voucher is in the wallet.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VoucherPurchaseTest {
+    private lateinit var server: LoyaltyServer
+
+    @Before
+    fun startServer() {
+        server = LoyaltyServer(0).start()
+        System.setProperty("callefen.api.url", server.baseUrl())
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun aMemberBuysAPricedDealWithPointsOnceTheyHaveEnough() {
+        val mobile = "0123470001"
+        val friend = "0123470002"
+        val friendToken = signUp(server, friend)
+        val token = signUp(server, mobile)
+        val app = LoggedInApp(mobile, token)
+        SharedPreferencesUtil.blPointsRatio = "0.01"
+        SharedPreferencesUtil.paymentTransThreshold = "100"
+        val deals = DealsRepository(CalleFenDatabase.getInstance(RuntimeEnvironment.getApplication()).dao, languageUtil())
+        fun pricedDeal() = deals.getVouchers(DealsFragment.VoucherType.HOT_PICKS.apiType, null, 1).blockingFirst()
+            .vouchers.single { it.price != "0.00" }
+        val deal = pricedDeal()
+        val left = deal.balancequantity.toInt()
+        val details = app.open<VoucherDetailFragment>(R.id.voucherDetailFragment, bundleOf("VOUCHER_ID" to deal.voucherid,
+            "VIEW_TYPE" to VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_DETAILS))
+        // The screen loads once the device reports where it is.
+        shadowOf(app.activity.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 3.139; longitude = 101.687; time = System.currentTimeMillis() })
+        repeat(40) { if (details.binding.nameText.text.isEmpty()) app.idle() }
+        assertEquals(deal.name, details.binding.nameText.text.toString())
+        assertEquals("Sky Travel", details.binding.noteText.text.toString())
+
+        fun payWithPoints(points: Int): PaymentFragment {
+            app.click(details.binding.actionButton)
+            val payment = app.waitFor<PaymentFragment>(R.id.paymentFragment)
+            repeat(40) { if (payment.maxPoints == 0) app.idle() }
+            assertEquals("1000", payment.pointsPerUnit) // RM10 at 0.01 a point
+            payment.binding.etQuantity.setText("1") // one voucher: the points slider goes up to its points price or the balance
+            payment.binding.sliderThumb.progress = points // the member slides the points to use
+            app.idle()
+            return payment
+        }
+        // 500 welcome points cover RM5: the rest is due by card, and without a card the member cannot pay.
+        val short = payWithPoints(1000)
+        assertEquals("5.00", short.binding.mediumText.text.toString())
+        assertFalse(short.binding.btnPay.isEnabled)
+        app.nav.popBackStack()
+        app.waitFor<VoucherDetailFragment>(R.id.voucherDetailFragment)
+
+        // A friend sends 500 points: 1,000 points pay the whole price.
+        appApi.transferPoint(TransferPoint.SendTransferPoint(friendToken, friend, "", mobile, "1", "500")).blockingFirst()
+        val full = payWithPoints(1000)
+        assertEquals("0.00", full.binding.mediumText.text.toString())
+        app.click(full.binding.btnPay)
+        app.waitFor<androidx.fragment.app.Fragment>(R.id.paymentSuccessFragment)
+
+        assertEquals("0", appApi.getVirtualCard(ProfileReqData.GetVirtualCard(mobile, token)).blockingFirst().totalPoints)
+        assertEquals((left - 1).toString(), pricedDeal().balancequantity)
+        val wallet = VoucherListViewModel(languageUtil())
+        wallet.loadActive(true)
+        val mine = awaitResult(wallet.activeResponseLiveData).data!!.vouchers!!.single()
+        assertEquals(deal.voucherid to "1", mine.voucherid to mine.walletquantity)
+    }
+}
