@@ -160,7 +160,7 @@ final class EngageApi {
       byCategory.computeIfAbsent(f[0], k -> new ArrayList<>()).add(o("question", f[1], "answer", f[2]));
     }
     List<JsonObject> list = new ArrayList<>();
-    byCategory.forEach((name, qna) -> list.add(o("display", "1", "categoryname", name, "pindashboard", "0", "qnalist", qna)));
+    byCategory.forEach((name, qna) -> list.add(o("display", list.isEmpty() ? "Top" : "Bottom", "categoryname", name, "pindashboard", "0", "qnalist", qna)));
     return list;
   }
 

@@ -1,0 +1,59 @@
+package air.com.my.callefen.view.ui.milanex
+
+import air.com.my.callefen.LoggedInApp
+import air.com.my.callefen.R
+import air.com.my.callefen.view.ui.vallerex.ValleRexFragment
+import android.view.inputmethod.EditorInfo
+import app.deals.ValleRexAdapter
+import api.signUp
+import backend.LoyaltyServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Merchants: a logged-in member searches the merchant list screen of the running app, taps a
+ * merchant and sees its details screen (header and rates) with the merchant's outlets.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MerchantBrowsingTest {
+    private val server = LoyaltyServer(0).start().also { System.setProperty("callefen.api.url", it.baseUrl()) }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun aMemberFindsAMerchantAndOpensItsDetailsWithItsOutlets() {
+        val mobile = "60121110033"
+        val app = LoggedInApp(mobile, signUp(server, mobile))
+        val list = app.open<MilaNexFragment>(R.id.milaNexFragment)
+        // Under Robolectric no location fix arrives, so the list is loaded by the search action (empty: all merchants).
+        search(app, list, "")
+        assertEquals(listOf("Kopi Corner", "Urban Mart", "Sky Travel"), list.merchants.map { it.merchantName })
+
+        // A name no merchant has leaves the list empty; the search word narrows it to the one merchant.
+        search(app, list, "bakery")
+        assertEquals(emptyList<String>(), list.merchants.map { it.merchantName })
+        search(app, list, "kopi")
+        assertEquals(listOf("Kopi Corner"), list.merchants.map { it.merchantName })
+        val row = list.binding.resultList.findViewHolderForAdapterPosition(0) as ValleRexAdapter.ValleRexViewHolder
+        assertEquals("Kopi Corner", row.name.text.toString())
+        app.click(row.layout)
+
+        val details = app.waitFor<ValleRexFragment>(R.id.valleRexFragment)
+        repeat(20) { if (details.outlets.isEmpty()) app.idle() }
+        assertEquals("Kopi Corner", details.binding.toolbarValleRex.toolbarTitle.text.toString())
+        assertEquals(listOf("Kopi Corner Outlet 1", "Kopi Corner Outlet 2"), details.outlets.map { it.outletName })
+        assertEquals(2, details.binding.listView.adapter!!.itemCount)
+        assertEquals("1 Jalan Utama", details.binding.toolbarBinding.tvDealsOurMerchantsAddress.text.toString())
+        assertEquals(true, details.binding.toolbarBinding.tvDealsOurMerchantsCashback.text.startsWith("5%"))
+    }
+
+    private fun search(app: LoggedInApp, list: MilaNexFragment, word: String) {
+        list.binding.searchInput.setText(word)
+        list.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        repeat(5) { app.idle() }
+    }
+}

@@ -1,0 +1,54 @@
+package air.com.my.callefen.view.ui.searchfaqs
+
+import air.com.my.callefen.LoggedInApp
+import air.com.my.callefen.R
+import air.com.my.callefen.data.model.response.SupportResData
+import air.com.my.callefen.view.ui.helpsupportlisting.HelpSupportListingFragment
+import android.view.View
+import api.signUp
+import backend.LoyaltyServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Help: a logged-in member searches the FAQs on the search screen of the running app (its
+ * categories, a query that matches and one that does not), then finds the FAQs listed on the help
+ * and support screen (top and bottom lists, by the backend's display value).
+ */
+@RunWith(RobolectricTestRunner::class)
+class FaqSearchTest {
+    private val server = LoyaltyServer(0).start().also { System.setProperty("callefen.api.url", it.baseUrl()) }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun aMemberSearchesTheFaqsAndReadsThemOnTheHelpScreen() {
+        val mobile = "60121110032"
+        val app = LoggedInApp(mobile, signUp(server, mobile))
+
+        val search = app.open<SearchFaqsFragment>(R.id.searchFaqsFragment)
+        repeat(40) { if (search.allQnas.isEmpty()) app.idle() }
+        assertEquals(listOf("All", "Points", "Vouchers"), search.categories)
+        assertEquals(3, search.allQnas.size)
+        app.type(search.binding.searchInput, "expire")
+        assertEquals(listOf("Do points expire?"), (search.filteredQnas as List<SupportResData.Qna>).map { it.question })
+        assertEquals(View.VISIBLE, search.binding.gridView.visibility)
+        assertEquals(1, search.binding.gridView.adapter!!.itemCount)
+        // A query no question or answer holds leaves the results grid hidden.
+        app.type(search.binding.searchInput, "refund")
+        assertEquals(emptyList<Any>(), search.filteredQnas)
+        assertEquals(View.GONE, search.binding.gridView.visibility)
+
+        // The help screen lists the FAQs the app stored, split into its top and bottom lists.
+        val help = app.open<HelpSupportListingFragment>(R.id.helpSupportListingFragment)
+        help.fetchFaq()
+        repeat(20) { if (help.binding.itemList.adapter == null) app.idle() }
+        assertEquals(1, help.binding.secondaryList.adapter!!.itemCount)
+        assertEquals(1, help.binding.itemList.adapter!!.itemCount)
+    }
+}

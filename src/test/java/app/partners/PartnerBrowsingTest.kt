@@ -1,0 +1,60 @@
+package app.partners
+
+import air.com.my.callefen.data.model.request.PartnerReqData
+import api.actAs
+import api.appApi
+import api.awaitResult
+import api.languageUtil
+import api.signUp
+import backend.LoyaltyServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Partners: a member picks a category on the partners screen (its view model), narrows the list by
+ * a search word, then opens a partner's details and its outlets grouped by state.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PartnerBrowsingTest {
+    private val server = LoyaltyServer(0).start().also { System.setProperty("callefen.api.url", it.baseUrl()) }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun aMemberBrowsesPartnersByCategoryAndOpensOneWithItsOutlets() {
+        val mobile = "60121110031"
+        val token = signUp(server, mobile)
+        actAs(mobile, token)
+        val partners = PartnerListViewModel(languageUtil())
+
+        partners.loadMerchantCategories()
+        val categories = awaitResult(partners.merchantCategoriesResult).data!!.categories
+        assertEquals(listOf("Food & Beverage", "Shopping", "Travel"), categories)
+        partners.loadPartners("Shopping", "1", "")
+        val shopping = awaitResult(partners.partnerListResult).data!!
+        assertEquals("api.001", shopping.resultCode)
+        assertEquals(listOf("Urban Mart"), shopping.partners.map { it.merchantName })
+        // The search word narrows within the chosen category: Sky Travel is not a shopping partner.
+        partners.loadPartners("Shopping", "1", "sky")
+        assertEquals(emptyList<String>(), awaitResult(partners.partnerListResult).data!!.partners.map { it.merchantName })
+
+        val partnerId = shopping.partners.single().merchantId
+        val details = appApi.getPartnerDetails(PartnerReqData.GetPartnerDetail(token, mobile, partnerId, "")).blockingFirst()
+        assertEquals("Urban Mart" to "3%", details.merchantName to details.cashBack)
+        val outlets = appApi.getPartnerOutlet(PartnerReqData.GetPartnerOutlet(token, mobile, "3.07", "101.52", partnerId)).blockingFirst()
+        assertEquals("2", outlets.countPartnerOutlet)
+        assertEquals(listOf("Kuala Lumpur" to listOf("Urban Mart Outlet 1"), "Selangor" to listOf("Urban Mart Outlet 2")),
+            outlets.listofoutlet.map { state -> state.state to state.statelist.map { it.outletName } })
+
+        // A partner that is not in the programme has no details; a stale session is refused.
+        val unknown = appApi.getPartnerDetails(PartnerReqData.GetPartnerDetail(token, mobile, "m404", "")).blockingFirst()
+        assertEquals("api.003", unknown.resultCode)
+        actAs(mobile, "stale-token")
+        partners.loadPartners("Shopping", "1", "")
+        assertEquals("api.005", awaitResult(partners.partnerListResult).data!!.resultCode)
+    }
+}
