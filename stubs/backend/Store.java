@@ -197,7 +197,7 @@ final class Store {
     settings.put("minappversion", "1.0.0");
     settings.put("maxheartstorage", "10");
     settings.put("maxfishstorage", "20");
-    settings.put("referralon", "1");
+    settings.put("referralon", "true");
     settings.put("tncversion", "1");
   }
 

@@ -10,6 +10,17 @@ import air.com.my.callefen.view.ui.dashboard.DashboardFragment;
 import air.com.my.callefen.view.ui.dashboard.Dashboardv2Fragment;
 import air.com.my.callefen.view.ui.deals.DealsFragment;
 import air.com.my.callefen.view.ui.login.LoginFragment;
+import air.com.my.callefen.view.ui.otp.OtpFragment;
+import air.com.my.callefen.view.ui.intro.IntroFragment;
+import air.com.my.callefen.view.ui.signup1.SignUp1Fragment;
+import air.com.my.callefen.view.ui.signup2.SignUp2Fragment;
+import air.com.my.callefen.view.ui.detailsubmission.DetailSubmissionFragment;
+import air.com.my.callefen.view.ui.setpin.SetPinFragment;
+import air.com.my.callefen.view.ui.biometricenroll.BiometricEnrollFragment;
+import air.com.my.callefen.view.ui.welcome.WelcomeFragment;
+import air.com.my.callefen.view.ui.referralcode.ReferralCodeFragment;
+import air.com.my.callefen.data.model.request.LoginReqData;
+import air.com.my.callefen.data.model.request.SignupReqData;
 
 import air.com.my.callefen.repository.PushNotificationService;
 
@@ -23,6 +34,7 @@ import androidx.fragment.app.Fragment;
 
 import androidx.navigation.NavController;
 
+import api.ApiService;
 import api.MembersKt;
 
 import backend.LoyaltyServer;
@@ -173,5 +185,92 @@ public class MainActivityTest {
         assertNotNull(deals.binding.bannerSlider.getCurrentSlider());
         // Without location: no nearby deals, and the screen says how to turn location on.
         assertEquals(View.VISIBLE, deals.binding.layoutDealsLocationDisable.getVisibility());
+    }
+
+    /** The screen the app stands at, once it is a `type` with its view. */
+    private static <T extends Fragment> T screen(Class<T> type) throws InterruptedException {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        Fragment[] shown = new Fragment[1];
+        waitUntil(() -> type.isInstance(shown[0] = host.getChildFragmentManager().getPrimaryNavigationFragment()) && shown[0].getView() != null);
+        return type.cast(shown[0]);
+    }
+
+    /** Moves the clock past the safe-click guard, then clicks the view. */
+    private static void click(View view) throws InterruptedException {
+        waitUntil(view::hasOnClickListeners);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(view.isEnabled());
+        view.performClick();
+    }
+
+    /**
+     * A new member signs up through the screens of a first run: intro (skipped), mobile number,
+     * the OTP the backend sent (a wrong one first: the screen's error, with the tries left), no card,
+     * details, a PIN, no referral code, biometrics skipped, welcome, and lands on the dashboard registered and logged in.
+     */
+    @Test
+    public void aNewMemberSignsUpThroughTheScreens() throws Exception {
+        String mobile = "0123456780";
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        assertEquals(R.id.introFragment, startAndWait());
+        NavController nav = activity.navigationController;
+        click(screen(IntroFragment.class).binding.actionButton);
+        assertEquals(R.id.signUpMobileNumberFragment, waitAwayFrom(nav, R.id.introFragment));
+
+        SignUp1Fragment number = screen(SignUp1Fragment.class);
+        number.binding.inputField.setText("123456780");
+        click(number.binding.submitButton);
+        assertEquals(R.id.otpFragment, waitAwayFrom(nav, R.id.signUpMobileNumberFragment));
+        OtpFragment otp = screen(OtpFragment.class);
+        waitUntil(() -> server.lastOtp(mobile) != null && otp.screenParams.containsKey("otp.label.error_message_1"));
+        String code = server.lastOtp(mobile);
+        StringBuilder wrong = new StringBuilder();
+        for (char c : code.toCharArray()) {
+            wrong.append((char) ('0' + (c - '0' + 1) % 10));
+        }
+        for (String typed : new String[] {wrong.toString(), code}) {
+            for (int i = 0; i < 6; i++) {
+                otp.etFields.get(i).setText(typed.substring(i, i + 1));
+            }
+            click(otp.binding.getBtnOtpVerify());
+            if (!typed.equals(code)) {
+                waitUntil(() -> otp.binding.labelText.length() > 0);
+                assertEquals(View.VISIBLE, otp.binding.labelText.getVisibility());
+                assertEquals(otp.screenParams.get("otp.label.error_message_1") + " 2 " + otp.screenParams.get("otp.label.error_message_2"),
+                    otp.binding.labelText.getText().toString());
+                assertEquals(R.id.otpFragment, nav.getCurrentDestination().getId());
+            }
+        }
+        assertEquals(R.id.signUpFragment, waitAwayFrom(nav, R.id.otpFragment));
+
+        click(screen(SignUp2Fragment.class).binding.primaryButton);
+        assertEquals(R.id.detailSubmissionFragment, waitAwayFrom(nav, R.id.signUpFragment));
+        DetailSubmissionFragment details = screen(DetailSubmissionFragment.class);
+        details.binding.firstInput.setText("new.member@example.com");
+        click(details.binding.btnDetailSubmissionNext);
+        assertEquals(R.id.setPinFragment, waitAwayFrom(nav, R.id.detailSubmissionFragment));
+        SetPinFragment pin = screen(SetPinFragment.class);
+        pin.binding.passwordInput.setText("135790");
+        pin.binding.emailInput.setText("135790");
+        click(pin.binding.submitButton);
+        assertEquals(R.id.referralCodeFragment, waitAwayFrom(nav, R.id.setPinFragment));
+        click(screen(ReferralCodeFragment.class).binding.btnReferralCodeSkip);
+        int next = waitAwayFrom(nav, R.id.referralCodeFragment);
+        if (next == R.id.biometricEnrollFragment) {
+            click(screen(BiometricEnrollFragment.class).binding.btnBiometricEnrollSkip);
+            next = waitAwayFrom(nav, R.id.biometricEnrollFragment);
+        }
+        assertEquals(R.id.welcomeFragment, next);
+        click(screen(WelcomeFragment.class).binding.actionButton2);
+        assertEquals(R.id.dashboardFragment, waitAwayFrom(nav, R.id.welcomeFragment));
+
+        assertTrue(SharedPreferencesUtil.INSTANCE.getRegistered());
+        assertEquals(mobile, SharedPreferencesUtil.INSTANCE.getStoredMobileNumber());
+        assertEquals("new.member@example.com", SharedPreferencesUtil.INSTANCE.getStoredEmailAddress());
+        ApiService api = MembersKt.getAppApi();
+        assertEquals("existing", api.checkExistingUser(new SignupReqData.CheckExistingUser(mobile)).blockingFirst().getStatus());
+        String token = SharedPreferencesUtil.INSTANCE.getAppToken();
+        assertEquals("valid", api.validateAppToken(new LoginReqData.ValidateAppToken(mobile, token, "test-device", "", "", "")).blockingFirst().getStatus());
     }
 }
