@@ -3,8 +3,6 @@ package air.com.my.callefen.view.ui.dynamicqr
 import air.com.my.callefen.MainActivity
 import air.com.my.callefen.R
 import air.com.my.callefen.data.model.request.NotificationReqData
-import air.com.my.callefen.data.model.request.OtpReqData
-import air.com.my.callefen.data.model.request.SignupReqData
 import air.com.my.callefen.repository.PushNotificationService
 import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.brasatra.BrasaTraFragment
@@ -16,6 +14,7 @@ import android.location.LocationManager
 import android.provider.Settings
 import androidx.core.os.bundleOf
 import api.ApiService
+import api.signUp
 import backend.LoyaltyServer
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.zxing.BinaryBitmap
@@ -71,9 +70,7 @@ class MemberQrTest {
     @Test
     fun aMemberShowsTheMemberQrAndAMerchantsPaymentRequestArrives() {
         val mobile = "60123400005"
-        api.requestOtp(OtpReqData.RequestOTPData(mobileNo = mobile, otptype = "1")).blockingFirst()
-        api.validateOtp(OtpReqData.ValidateOTPData(mobileNo = mobile, otp = server.lastOtp(mobile), otptype = "1")).blockingFirst()
-        val token = api.createNewUser(SignupReqData.CreateNewUser(mobileNo = mobile, pin = "135790", deviceId = "test-device")).blockingFirst().appToken
+        val token = signUp(server, mobile, "test-device")
 
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "test-device")

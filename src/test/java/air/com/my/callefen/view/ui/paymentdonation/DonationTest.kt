@@ -2,10 +2,8 @@ package air.com.my.callefen.view.ui.paymentdonation
 
 import air.com.my.callefen.MainActivity
 import air.com.my.callefen.R
-import air.com.my.callefen.data.model.request.OtpReqData
 import air.com.my.callefen.data.model.request.PaymentReqData
 import air.com.my.callefen.data.model.request.ProfileReqData
-import air.com.my.callefen.data.model.request.SignupReqData
 import air.com.my.callefen.repository.PushNotificationService
 import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.donation.DonationListFragment
@@ -18,6 +16,7 @@ import android.widget.TextView
 import api.ApiService
 import app.donation.DonationListAdapter
 import app.filter.TransactionFilterViewModel
+import api.signUp
 import backend.LoyaltyServer
 import com.google.firebase.messaging.FirebaseMessagingService
 import network.client.InterceptorClientProvider
@@ -71,9 +70,7 @@ class DonationTest {
     @Test
     fun aMemberDonatesPointsToACauseButNoMorePointsThanHeld() {
         val mobile = "60123400003"
-        api.requestOtp(OtpReqData.RequestOTPData(mobileNo = mobile, otptype = "1")).blockingFirst()
-        api.validateOtp(OtpReqData.ValidateOTPData(mobileNo = mobile, otp = server.lastOtp(mobile), otptype = "1")).blockingFirst()
-        val token = api.createNewUser(SignupReqData.CreateNewUser(mobileNo = mobile, pin = "135790", deviceId = "test-device")).blockingFirst().appToken
+        val token = signUp(server, mobile, "test-device")
         api.addCreditCard(PaymentReqData.AddCreditCard(mobile, token, "4111111111111111", "12", "30", "123", "1", "Aminah")).blockingFirst()
 
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "test-device")

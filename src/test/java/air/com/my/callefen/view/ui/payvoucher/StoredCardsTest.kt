@@ -2,9 +2,7 @@ package air.com.my.callefen.view.ui.payvoucher
 
 import air.com.my.callefen.MainActivity
 import air.com.my.callefen.R
-import air.com.my.callefen.data.model.request.OtpReqData
 import air.com.my.callefen.data.model.request.PaymentReqData
-import air.com.my.callefen.data.model.request.SignupReqData
 import air.com.my.callefen.repository.PushNotificationService
 import air.com.my.callefen.util.SharedPreferencesUtil
 import android.app.AlertDialog
@@ -17,6 +15,7 @@ import api.ApiService
 import app.databinding.PinFormBinding
 import app.databinding.SwipeItemBinding
 import app.payment.select.CreditCardAdapter
+import api.signUp
 import backend.LoyaltyServer
 import com.google.firebase.messaging.FirebaseMessagingService
 import network.client.InterceptorClientProvider
@@ -69,9 +68,7 @@ class StoredCardsTest {
     @Test
     fun aMemberAddsACardMakesAnotherPrimaryAndRemovesTheFirst() {
         val mobile = "60123400003"
-        api.requestOtp(OtpReqData.RequestOTPData(mobileNo = mobile, otptype = "1")).blockingFirst()
-        api.validateOtp(OtpReqData.ValidateOTPData(mobileNo = mobile, otp = server.lastOtp(mobile), otptype = "1")).blockingFirst()
-        val token = api.createNewUser(SignupReqData.CreateNewUser(mobileNo = mobile, pin = "135790", deviceId = "test-device")).blockingFirst().appToken
+        val token = signUp(server, mobile, "test-device")
 
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "test-device")
         val newToken = Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "test-push-token")
