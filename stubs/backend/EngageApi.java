@@ -71,24 +71,40 @@ final class EngageApi {
     server.route("v1.1/promotion/getpromotions", api::promotions);
     server.route("v1/voucher/getbanners", api::banners);
     server.route("v1/container/getcontainers", api::containers);
+    server.page("tnc.html", n -> page("Terms and conditions", "Version " + api.store.settings.get("tncversion")
+        + ". Points are collected at partner outlets and expire one year after they are collected."));
+    server.page("privacy.html", n -> page("Privacy policy", "We keep your mobile number, card and transactions to run the programme."));
+    server.page("merchant-tutorial.html", n -> page("For merchants", "At the counter, log in with your merchant e-mail and password to redeem a member's voucher."));
+    server.page("voucher/", n -> {
+      Voucher v = api.store.vouchers.get(n.replace(".html", ""));
+      return v == null ? null : page(v.name, v.desc + ". Valid until " + Store.date(v.expires) + ".");
+    });
+    server.page("promotion/", n -> {
+      Merchant mc = api.store.merchants.get(n.replace(".html", "").replaceFirst("^PR", ""));
+      return mc == null ? null : page(Math.round(mc.cashbackRate * 100) + "% cashback at " + mc.name, mc.about);
+    });
+  }
+
+  static String page(String title, String text) {
+    return "<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1><p>" + text + "</p></body></html>";
   }
 
   private JsonObject appSettings(JsonObject r) {
     List<JsonObject> list = new ArrayList<>();
-    store.settings.forEach((k, v) -> list.add(o("settingkey", k, "value", v)));
+    store.settings.forEach((k, v) -> list.add(o("settingkey", k, "value", v.startsWith("pages/") ? server.url(v) : v)));
     return ok("productratio", String.valueOf(Store.POINT_VALUE), "appsettings", list, "referralon", store.settings.get("referralon"),
-        "tncversion", store.settings.get("tncversion"), "tncurl", "https://loyalty.example/tnc",
-        "privacypolicyurl", "https://loyalty.example/privacy");
+        "tncversion", store.settings.get("tncversion"), "tncurl", server.url("pages/tnc.html"),
+        "privacypolicyurl", server.url("pages/privacy.html"));
   }
 
-  /** "1" when the app's version is older than the minimum the settings name. */
+  /** "true" when the app's version is older than the minimum the settings name. */
   private JsonObject forceUpdate(JsonObject r) {
     String[] have = s(r, "currentappversion").split("\\."), need = store.settings.get("minappversion").split("\\.");
     int cmp = 0;
     for (int n = 0; n < Math.max(have.length, need.length) && cmp == 0; n++) {
       cmp = Integer.compare(n < have.length ? Json.parseInt(have[n]) : 0, n < need.length ? Json.parseInt(need[n]) : 0);
     }
-    return ok("forceupdate", cmp < 0 ? "1" : "0");
+    return ok("forceupdate", String.valueOf(cmp < 0));
   }
 
   private JsonObject updateMySetting(JsonObject r) {
@@ -189,30 +205,23 @@ final class EngageApi {
     List<JsonObject> list = new ArrayList<>();
     for (String[] t : store.tasks) {
       list.add(o("taskid", t[0], "title", t[1], "image", "", "rewardtype", t[2], "rewardquantity", t[3], "tooltips", "",
-          "ctainapp", "", "istaskcompleted", m.tasksDone.contains(t[0]), "missiontype", "2",
-          "minbringcatwalkbysecond", "0", "durationfeedcatbysecond", "0"));
+          "ctainapp", t[5], "istaskcompleted", Store.taskDone(m, t), "missiontype", t[4],
+          "minbringcatwalkbysecond", t[6], "durationfeedcatbysecond", t[4].equals("1") ? Store.FEED_SECONDS : 0));
     }
     return ok("task", list, "question", "How many points is RM1 worth?",
         "answer", List.of(o("answer", String.valueOf((int) (1 / Store.POINT_VALUE)), "isanswer", true), o("answer", "10", "isanswer", false)));
   }
 
+  /** The app sends status "1" for a task done, "0" for a wrong answer (the classroom): only the first is rewarded. */
   private JsonObject completeTask(JsonObject r) {
     Member m = store.auth(r);
-    for (String[] t : store.tasks) {
-      if (t[0].equals(s(r, "taskid"))) {
-        if (!m.tasksDone.add(t[0])) {
-          throw error(Json.INVALID, "This task is already done.");
-        }
-        int qty = Json.parseInt(t[3]);
-        if (t[2].equals("fish")) {
-          m.fish = Math.min(Json.parseInt(store.settings.get("maxfishstorage")), m.fish + qty);
-        } else {
-          m.hearts = Math.min(Json.parseInt(store.settings.get("maxheartstorage")), m.hearts + qty);
-        }
-        return ok("rewardtype", t[2], "rewardquantity", qty);
-      }
+    String[] t = store.task(s(r, "taskid"));
+    if (t == null || !t[0].equals(s(r, "taskid"))) {
+      throw error(Json.INVALID, "Task not found.");
     }
-    throw error(Json.INVALID, "Task not found.");
+    String status = s(r, "status");
+    int qty = store.completeTask(m, t, status.equals("1") || status.equalsIgnoreCase("true"));
+    return ok("rewardtype", t[2], "rewardquantity", qty);
   }
 
   /** Feeding the cat: a fish becomes a heart. */
@@ -238,8 +247,11 @@ final class EngageApi {
   private JsonObject gameInfo(JsonObject r) {
     Member m = store.auth(r);
     int max = Json.parseInt(store.settings.get("maxheartstorage"));
+    // The cat is joyful while a feed lasts, and left alone ("3") two days after the last one.
+    long countdown = Store.feedCountdown(m);
+    String mood = countdown > 0 ? "2" : m.lastFeed == 0 || m.lastFeed > System.currentTimeMillis() - 2 * Store.DAY ? "1" : "3";
     return ok("totalfishavailable", m.fish, "totalheartavailable", m.hearts, "feedpercent", m.hearts * 100 / max,
-        "nextfeedcountdown", "0", "mood", m.hearts > max / 2 ? "2" : "3", "isnewuser", m.tasksDone.isEmpty() ? "true" : "false",
+        "nextfeedcountdown", countdown, "mood", mood, "isnewuser", m.tasksDone.isEmpty() ? "true" : "false",
         "costume", m.costume, "isfirstlogin", m.heartDonations.isEmpty() && m.tasksDone.isEmpty() ? "true" : "false");
   }
 
@@ -294,7 +306,8 @@ final class EngageApi {
           "message", n.message, "type", n.type, "isread", n.read ? "yes" : "no", "isdeletable", "true"));
     }
     List<JsonObject> list = new ArrayList<>();
-    byDate.forEach((date, notes) -> list.add(o("date", date, "notifications", notes)));
+    // A day's header carries the time of its latest notification (the app parses a full time and shows the day).
+    byDate.forEach((date, notes) -> list.add(o("date", notes.get(0).get("datetime"), "notifications", notes)));
     return ok("totalpages", RewardsApi.pages(m.notes.size()), "notificationlists", list);
   }
 
@@ -302,7 +315,8 @@ final class EngageApi {
     Note n = note(store.auth(r), s(r, "notificationid"));
     n.read = true;
     return ok("type", n.type, "message", n.message, "bannerimage", "", "title", n.title, "description", n.message,
-        "ctalabel", n.rewardPoints > 0 && !n.claimed || !n.cta.isEmpty() ? "Claim" : "", "ctatype", n.cta.isEmpty() ? "" : "2", "ctaurl", "", "ctainapp", n.cta,
+        "ctalabel", n.rewardPoints > 0 && !n.claimed || !n.cta.isEmpty() ? "Claim" : n.url.isEmpty() ? "" : "Read more",
+        "ctatype", !n.cta.isEmpty() ? "2" : n.url.isEmpty() ? "" : "1", "ctaurl", n.url.isEmpty() ? "" : server.url(n.url), "ctainapp", n.cta,
         "referenceno", n.reference.isEmpty() ? n.id : n.reference, "isdeletable", "true");
   }
 
@@ -358,7 +372,7 @@ final class EngageApi {
     ticket.remove("apptoken");
     store.tickets.add(ticket);
     String ref = store.next("SR");
-    store.notify(m, "We received your message", "Reference " + ref + ". We will reply to " + s(r, "email") + ".", 0);
+    store.notify(m, "system", "We received your message", "Reference " + ref + ". We will reply to " + s(r, "email") + ".", 0);
     return ok();
   }
 
@@ -384,9 +398,9 @@ final class EngageApi {
       if (s(r, "promotionid").isEmpty() || s(r, "promotionid").equals(id)) {
         String text = Math.round(mc.cashbackRate * 100) + "% cashback at " + mc.name;
         list.add(o("promotionid", id, "name", text, "startdate", Store.now(),
-            "enddate", Store.format("yyyy-MM-dd'T'HH:mm:ss'Z'", System.currentTimeMillis() + 30 * Store.DAY), "listimageurl", "", "listdesc", text, "imageurl", "",
-            "desc", mc.about, "tnc", "While the promotion lasts.", "ctalabel", "View", "ctatype", "merchant", "ctaurl", "",
-            "ctainapp", mc.id, "deeplinkurl", "https://loyalty.example/merchant/" + mc.id, "briefdescription", text, "countdown", ""));
+            "enddate", Store.stamp(System.currentTimeMillis() + 30 * Store.DAY), "listimageurl", "", "listdesc", text, "imageurl", "",
+            "desc", mc.about, "tnc", "While the promotion lasts.", "ctalabel", "View", "ctatype", "1",
+            "ctaurl", server.url("pages/promotion/" + id + ".html"), "ctainapp", "", "deeplinkurl", "https://loyalty.example/merchant/" + mc.id, "briefdescription", text, "countdown", ""));
       }
     }
     if (list.isEmpty() && !s(r, "promotionid").isEmpty()) {
@@ -395,26 +409,29 @@ final class EngageApi {
     return RewardsApi.paged("promotionlists", list, Json.i(r, "pagenumber"));
   }
 
-  /** Banners for the vouchers still in stock. */
+  /** Banners for the vouchers still in stock (each opens the voucher's page), and one for the promotions. */
   private JsonObject banners(JsonObject r) {
     store.auth(r);
     List<JsonObject> list = new ArrayList<>();
     for (Voucher v : store.vouchers.values()) {
       if (v.balance > 0) {
-        list.add(o("title", v.name, "imageurl", server.imageUrl("banner-" + v.id), "havecta", "1", "ctatype", "voucher", "ctaurl", "", "ctainapp", "1",
-            "ctareferenceno", v.id));
+        list.add(o("title", v.name, "imageurl", server.imageUrl("banner-" + v.id), "havecta", "true", "ctatype", "1",
+            "ctaurl", server.url("pages/voucher/" + v.id + ".html"), "ctainapp", "", "ctareferenceno", v.id));
       }
     }
+    list.add(o("title", "Promotions", "imageurl", server.imageUrl("banner-promotions"), "havecta", "true", "ctatype", "2", "ctaurl", "",
+        "ctainapp", "promotionlist", "ctareferenceno", ""));
     return ok("ban", list);
   }
 
+  /** The dashboard's shortcuts to screens of the app: the app routes them by their ctainapp word. */
   private JsonObject containers(JsonObject r) {
     store.auth(r);
-    String[] names = {"Rewards", "Partners", "Game", "Donate"};
+    String[][] items = {{"Rewards", "product"}, {"Partners", "partner"}, {"Game", "gamification"}, {"Donate", "csr"}};
     List<JsonObject> list = new ArrayList<>();
-    for (int n = 0; n < names.length; n++) {
-      list.add(o("icon", "", "name", names[n], "url", "", "sorting", n + 1, "gatag", names[n].toLowerCase(),
-          "type", names[n].toLowerCase(), "isnew", "0", "isinapp", "1"));
+    for (int n = 0; n < items.length; n++) {
+      list.add(o("icon", "", "name", items[n][0], "url", "", "sorting", n + 1, "gatag", items[n][0].toLowerCase(),
+          "type", "2", "isnew", "false", "isinapp", "true", "ctainapp", items[n][1]));
     }
     return ok("containers", list);
   }

@@ -40,9 +40,17 @@ public final class LoyaltyServer {
 
   public static final String DEFAULT_SECRET = "YOUR_SIGNING_SECRET";
 
+  /** A web page this server serves under /pages/: its HTML from the name after the page's prefix, null if none. */
+  interface Page {
+    String html(String name);
+  }
+
   final Store store = new Store();
   final PaymentGateway gateway = new PaymentGateway();
   private final Map<String, Handler> routes = new HashMap<>();
+  private final Map<String, Page> pages = new HashMap<>();
+  /** The host (and port) the current request was sent to: the address the run gave the app for this server. */
+  private final ThreadLocal<String> host = new ThreadLocal<>();
   private final ShopApi shop;
   private final String secret;
   private final HttpServer http;
@@ -52,6 +60,7 @@ public final class LoyaltyServer {
     http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
     http.createContext("/api/", this::serve);
     http.createContext("/images/", this::image);
+    http.createContext("/pages/", this::page);
     MemberApi.register(this);
     RewardsApi.register(this);
     shop = ShopApi.register(this);
@@ -64,6 +73,11 @@ public final class LoyaltyServer {
 
   void route(String path, Handler handler) {
     routes.put(path, handler);
+  }
+
+  /** Serves pages/prefix...: a prefix ending in / takes the rest of the path as the page's name. */
+  void page(String prefix, Page page) {
+    pages.put(prefix, page);
   }
 
   public LoyaltyServer start() {
@@ -82,17 +96,44 @@ public final class LoyaltyServer {
 
   /** The address of an image the answers name (banners): every image is a 1x1 grey PNG. */
   String imageUrl(String name) {
-    return "http://127.0.0.1:" + http.getAddress().getPort() + "/images/" + name + ".png";
+    return url("images/" + name + ".png");
+  }
+
+  /** An address on this server, at the host the app sent the current request to (else this machine's). */
+  String url(String path) {
+    String h = host.get();
+    return "http://" + (h != null ? h : "127.0.0.1:" + http.getAddress().getPort()) + "/" + path;
   }
 
   private static final byte[] PNG = Base64.getDecoder().decode(
       "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNoAAAAggCBd81ytgAAAABJRU5ErkJggg==");
 
+  /** images/qr/TEXT.png is a QR code of the text (a wallet voucher's code); any other image is the grey PNG. */
   private void image(HttpExchange ex) throws IOException {
+    String path = ex.getRequestURI().getPath();
+    byte[] png = path.startsWith("/images/qr/") && path.endsWith(".png")
+        ? RewardsApi.png(path.substring("/images/qr/".length(), path.length() - 4), com.google.zxing.BarcodeFormat.QR_CODE, 240, 240) : PNG;
     ex.getResponseHeaders().set("Content-Type", "image/png");
-    ex.sendResponseHeaders(200, PNG.length);
+    ex.sendResponseHeaders(200, png.length);
     try (OutputStream out = ex.getResponseBody()) {
-      out.write(PNG);
+      out.write(png);
+    }
+  }
+
+  private void page(HttpExchange ex) throws IOException {
+    String name = ex.getRequestURI().getPath().substring("/pages/".length()), html = null;
+    synchronized (store) {
+      for (Map.Entry<String, Page> p : pages.entrySet()) {
+        if (p.getKey().endsWith("/") ? name.startsWith(p.getKey()) : name.equals(p.getKey())) {
+          html = p.getValue().html(name.substring(p.getKey().endsWith("/") ? p.getKey().length() : 0));
+        }
+      }
+    }
+    byte[] bytes = (html != null ? html : "<html><body>Not found</body></html>").getBytes(StandardCharsets.UTF_8);
+    ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+    ex.sendResponseHeaders(html != null ? 200 : 404, bytes.length);
+    try (OutputStream out = ex.getResponseBody()) {
+      out.write(bytes);
     }
   }
 
@@ -161,6 +202,7 @@ public final class LoyaltyServer {
         return;
       }
       JsonObject reply;
+      host.set(ex.getRequestHeaders().getFirst("Host"));
       synchronized (store) {
         try {
           reply = handler.handle(json.isJsonObject() ? json.getAsJsonObject() : new JsonObject());

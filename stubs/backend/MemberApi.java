@@ -180,35 +180,35 @@ final class MemberApi {
         store.linkCard(m, c.getAsString());
       }
     }
-    m.referralCode = "REF" + store.digits(6);
+    m.referralCode = Store.REFERRAL_PREFIX + store.digits(Store.REFERRAL_LENGTH);
     m.token = UUID.randomUUID().toString();
     store.members.put(mobile, m);
     store.addPoints(m, Store.WELCOME_POINTS);
     store.record(m, "collected", "Welcome bonus", Store.WELCOME_POINTS);
-    store.notify(m, "Welcome", "Welcome to the loyalty programme.", 0);
+    store.notify(m, "callefen", "Welcome", "Welcome to the loyalty programme.", 0).url = "pages/tnc.html";
     for (Member other : store.members.values()) {
       if (other != m && other.referralCode.equalsIgnoreCase(s(r, "referralcode"))) {
         m.referredBy = other.mobile;
         store.addPoints(other, 100);
         store.record(other, "collected", "Referral bonus", 100);
-        store.notify(other, "Referral", mobile + " joined with your referral code.", 0);
+        store.notify(other, "point", "Referral", mobile + " joined with your referral code.", 0);
       }
     }
     return ok("virtualcardno", m.card, "apptoken", m.token);
   }
 
-  /** Refuses a wrong PIN with the tries left, and locks the account when none are left. */
+  /**
+   * Refuses a wrong PIN with the tries left; the last one (retrycount 0, which the app's PIN screens
+   * answer with the locked dialog) locks the account, and a locked account is refused as such.
+   */
   private void checkPin(Member m, String pin) {
     if (m.locked) {
       throw error(Json.ACCOUNT_LOCKED, "Your account is locked. Please reset your PIN.");
     }
     if (!pin.equals(m.pin)) {
       m.tries--;
-      if (m.tries <= 0) {
-        m.locked = true;
-        throw error(Json.ACCOUNT_LOCKED, "Your account is locked. Please reset your PIN.");
-      }
-      throw error(Json.WRONG_PIN, "Invalid PIN.", "retrycount", m.tries);
+      m.locked = m.tries <= 0;
+      throw error(Json.WRONG_PIN, "Invalid PIN.", "retrycount", Math.max(0, m.tries));
     }
     m.tries = Store.PIN_TRIES;
   }
@@ -280,7 +280,7 @@ final class MemberApi {
       unread += n.read ? 0 : 1;
     }
     return ok("name", m.name, "nickname", m.nickname, "draravel", m.card, "totalpoints", m.points(),
-        "expirationdate", first == null ? "" : Store.date(first.expires), "expirationpoints", first == null ? "0" : first.points,
+        "expirationdate", first == null ? "" : Store.stamp(first.expires), "expirationpoints", first == null ? "0" : first.points,
         "referralactive", store.settings.get("referralon"), "referralcode", m.referralCode,
         "sharelink", "https://loyalty.example/join?ref=" + m.referralCode, "sharemessage", "Join with my code " + m.referralCode,
         "campaignon", "1", "campaignonv2", "1", "campaignonv3", "1", "campaignonv4", "1", "campaignonv5", "1",
@@ -313,7 +313,7 @@ final class MemberApi {
       }
     }
     if (m.name.isEmpty() && !s(r, "fullname").isEmpty() && !s(r, "email").isEmpty()) {
-      store.notify(m, "Profile complete", "Thank you for completing your profile. Claim your 100 points.", 100);
+      store.notify(m, "point", "Profile complete", "Thank you for completing your profile. Claim your 100 points.", 100);
     }
     m.name = r.has("fullname") ? s(r, "fullname") : m.name;
     m.nickname = r.has("nickname") ? s(r, "nickname") : m.nickname;
@@ -353,7 +353,7 @@ final class MemberApi {
   private JsonObject replaceCard(JsonObject r) {
     Member m = store.auth(r);
     m.card = newCardNumber();
-    store.notify(m, "Card replaced", "Your new card number is " + m.card + ". Reason: " + s(r, "reason"), 0);
+    store.notify(m, "system", "Card replaced", "Your new card number is " + m.card + ". Reason: " + s(r, "reason"), 0);
     return ok("refno", store.next("CR"));
   }
 

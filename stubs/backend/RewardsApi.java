@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.Code128Writer;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.awt.image.BufferedImage;
@@ -42,13 +43,15 @@ import javax.imageio.ImageIO;
 final class RewardsApi {
   static final int PAGE = 10;
   private final Store store;
+  private final LoyaltyServer server;
 
-  private RewardsApi(Store store) {
-    this.store = store;
+  private RewardsApi(LoyaltyServer server) {
+    this.store = server.store;
+    this.server = server;
   }
 
   static void register(LoyaltyServer server) {
-    RewardsApi api = new RewardsApi(server.store);
+    RewardsApi api = new RewardsApi(server);
     server.route("v1/profile/getvirtualcard", api::virtualCard);
     server.route("v1/profile/getblpointtransaction", api::pointTransactions);
     server.route("v1/point/pointtransfer", api::transferPoints);
@@ -77,18 +80,21 @@ final class RewardsApi {
 
   private JsonObject virtualCard(JsonObject r) {
     Member m = store.auth(r);
+    // The points expiring in each month, dated by the first of them to expire.
     Map<String, Integer> byMonth = new LinkedHashMap<>();
+    Map<String, Long> first = new LinkedHashMap<>();
     m.batches.sort((a, b) -> Long.compare(a.expires, b.expires));
     for (Batch b : m.batches) {
-      byMonth.merge(Store.format("yyyy-MM-01", b.expires), b.points, Integer::sum);
+      byMonth.merge(Store.format("yyyy-MM", b.expires), b.points, Integer::sum);
+      first.putIfAbsent(Store.format("yyyy-MM", b.expires), b.expires);
     }
     List<JsonObject> expiration = new ArrayList<>();
-    byMonth.forEach((date, points) -> expiration.add(o("expirationdate", date, "expirationpoints", points)));
+    byMonth.forEach((month, points) -> expiration.add(o("expirationdate", Store.stamp(first.get(month)), "expirationpoints", points)));
     int locked = 0;
     for (Pool p : store.pools.values()) {
       locked += p.owner.equals(m.mobile) ? p.items.size() * store.vouchers.get(p.voucherId).points : 0;
     }
-    return ok("draravel", m.card, "totalpoints", m.points(), "qrcode", m.card, "barcode", m.card, "lockedpoints", locked,
+    return ok("draravel", m.card, "totalpoints", m.points(), "qrcode", qrPng(m.card), "barcode", barcodePng(m.card), "lockedpoints", locked,
         "expiration", expiration, "ispartnerlink", "false", "hastransaction", m.history.size() > 1 ? "1" : "0");
   }
 
@@ -105,9 +111,10 @@ final class RewardsApi {
     return ok("collectedtransaction", months(in), "usedtransaction", months(out));
   }
 
+  /** Each month's header is dated by its latest transaction (the app parses a full time and shows its month). */
   private static List<JsonObject> months(Map<String, List<JsonObject>> byMonth) {
     List<JsonObject> list = new ArrayList<>();
-    byMonth.forEach((month, details) -> list.add(o("datebymonth", month, "details", details)));
+    byMonth.forEach((month, details) -> list.add(o("datebymonth", details.get(0).get("date"), "details", details)));
     return list;
   }
 
@@ -128,15 +135,22 @@ final class RewardsApi {
     store.addPoints(to, points);
     store.record(m, "transfer", "Points sent to " + to.card, -points);
     store.record(to, "transfer", "Points received from " + m.card, points);
-    store.notify(to, "Points received", m.mobile + " sent you " + points + " points.", 0);
+    store.notify(to, "point", "Points received", m.mobile + " sent you " + points + " points.", 0);
     return ok();
   }
+
+  /** The transaction types the history screen shows (TransactionItem compares them). */
+  static final List<String> HISTORY_TYPES = List.of("voucher", "merchant", "giftsent", "giftreceived", "csrdonation",
+      "redemption", "voucherutilized");
 
   private JsonObject history(JsonObject r) {
     Member m = store.auth(r);
     String type = s(r, "type"), from = s(r, "startdate"), to = s(r, "enddate");
     Map<String, List<JsonObject>> byDate = new LinkedHashMap<>();
     for (Tx t : m.history) {
+      if (!HISTORY_TYPES.contains(t.type)) {
+        continue; // points collected, transferred or claimed: the points screen lists those
+      }
       String day = t.date.substring(0, 10);
       // The app's filter chips send "Gift" for both gift kinds; its dates are full timestamps (a bare date compares by day);
       // its rows show points without a sign (the type tells spending).
@@ -190,6 +204,21 @@ final class RewardsApi {
         common.addProperty("csrcausename", t.cause);
         reply.add("csrdonation", common);
         break;
+      case "voucherutilized":
+        common.addProperty("vouchername", t.voucherName);
+        common.addProperty("quantity", String.valueOf(t.quantity));
+        common.addProperty("utilizationdatetime", t.date);
+        common.addProperty("outletname", t.outlet);
+        reply.add("voucherutilized", common);
+        break;
+      case "giftsent":
+        Pool p = t.pool;
+        reply.add("giftsent", o("quantity", t.quantity, "startdate", t.date, "enddate", Store.stamp(p.expires),
+            "recipient", Json.arr(p.claims, c -> o("mobilenumber", c[0], "datetime", c[1])), "vouchername", t.voucherName));
+        break;
+      case "giftreceived":
+        reply.add("giftreceived", o("sender", t.sender, "quantity", t.quantity, "datetime", t.date, "vouchername", t.voucherName));
+        break;
       default:
         break;
     }
@@ -211,7 +240,7 @@ final class RewardsApi {
     if (!s(r, "transactionid").isEmpty() && (t == null || !m.history.contains(t))) {
       throw error(Json.INVALID, "Transaction not found.");
     }
-    store.notify(m, "Statement sent", (t == null ? "Your statement" : "The record of " + t.id) + " was sent to " + email + ".", 0);
+    store.notify(m, "system", "Statement sent", (t == null ? "Your statement" : "The record of " + t.id) + " was sent to " + email + ".", 0);
     return ok();
   }
 
@@ -239,7 +268,9 @@ final class RewardsApi {
   private JsonObject vouchers(JsonObject r) {
     store.auth(r);
     String text = s(r, "searchtext").toLowerCase(), category = s(r, "filtercategory"), merchant = s(r, "filtermerchant");
-    double maxPrice = Json.d(r, "filterprice");
+    // The price chip sends its label lower-cased ("free" / "paid" in English), in the member's language.
+    String price = s(r, "filterprice");
+    boolean free = priceWord(Store.FILTER_FREE, price), paid = priceWord(Store.FILTER_PAID, price);
     List<Voucher> found = new ArrayList<>(store.vouchers.values());
     String type = s(r, "vouchertype");
     if (type.equals("newlyadded")) {
@@ -252,7 +283,8 @@ final class RewardsApi {
     List<JsonObject> list = new ArrayList<>();
     for (Voucher v : found) {
       if (v.name.toLowerCase().contains(text) && (category.isEmpty() || category.equals(v.categoryId))
-          && (merchant.isEmpty() || merchant.equals(v.merchantId)) && (maxPrice <= 0 || v.price <= maxPrice)
+          && (merchant.isEmpty() || merchant.equals(v.merchantId)) && (!free || v.price == 0 && v.points == 0)
+          && (!paid || v.price > 0 || v.points > 0)
           && v.expires > System.currentTimeMillis()) {
         list.add(o("voucherid", v.id, "name", v.name, "desc", v.desc, "price", v.price, "originalprice", v.originalPrice,
             "balancequantity", v.balance, "totalquantity", v.total, "shareurl", "https://loyalty.example/voucher/" + v.id,
@@ -261,6 +293,16 @@ final class RewardsApi {
       }
     }
     return paged("voucherlists", list, Json.i(r, "pagenumber"));
+  }
+
+  /** True if the word is the label's text, lower-cased, in any language. */
+  private boolean priceWord(String labelId, String word) {
+    for (String[] l : store.labels) {
+      if (l[0].equals(labelId) && (l[1].equalsIgnoreCase(word) || l[2].equalsIgnoreCase(word))) {
+        return true;
+      }
+    }
+    return false;
   }
 
   /** Kilometres from the request's location to the nearest outlet of the voucher's merchant. */
@@ -284,7 +326,7 @@ final class RewardsApi {
     store.auth(r);
     Voucher v = voucher(s(r, "voucherid"));
     Merchant mc = store.merchants.get(v.merchantId);
-    return ok("imageurl", "", "expirydate", Store.format("yyyy-MM-dd'T'HH:mm:ss'Z'", v.expires), "tnc", "Valid until " + Store.date(v.expires) + ".",
+    return ok("imageurl", "", "expirydate", Store.stamp(v.expires), "tnc", "Valid until " + Store.date(v.expires) + ".",
         "price", v.price, "points", v.points, "voucherid", v.id, "vouchername", v.name, "voucherdesc", v.desc, "merchantid", mc.id,
         "merchantname", mc.name, "merchantlogo", "", "balancequantity", v.balance, "totalquantity", v.total, "maxbuy", v.maxBuy,
         "vouchertag", mc.tag, "deeplinkurl", "https://loyalty.example/voucher/" + v.id);
@@ -368,10 +410,10 @@ final class RewardsApi {
       }
       list.add(o("vouchercode", o.code, "name", v.name, "desc", v.desc, "price", v.price, "balancequantity", v.balance,
           "totalquantity", v.total, "status", listed(v, o), "shareurl", "", "imageurl", "", "transferable", "true",
-          "walletquantity", g.size(), "voucherexpirydate", Store.date(v.expires), "isallowcollect", "false", "voucherid", v.id,
-          "redemptiontype", v.redemption, "scancode", o.code, "scantype", "qr", "poolid", pooled(g), "vouchercreateddate", o.created,
+          "walletquantity", g.size(), "voucherexpirydate", Store.stamp(v.expires), "isallowcollect", "false", "voucherid", v.id,
+          "redemptiontype", v.redemption, "scancode", server.url("images/qr/" + o.code + ".png"), "scantype", "qr", "poolid", pooled(g), "vouchercreateddate", o.created,
           "isredeemed", String.valueOf(o.status.equals("redeemed")), "originalprice", v.originalPrice, "pricediscpercentage", "0",
-          "giftlockquantity", locked, "refundquantity", "0", "purchasedprice", o.paid, "redeemvoucheraction", "",
+          "giftlockquantity", locked, "refundquantity", "0", "purchasedprice", o.paid, "redeemvoucheraction", "vouchercode",
           "redeemimage", "", "redeeminfolabel", "", "redeeminfovalue", ""));
     }
     if ("desc".equalsIgnoreCase(s(r, "order"))) {
@@ -390,7 +432,7 @@ final class RewardsApi {
         paid += o.paid;
         bought.add(o("redemptiondate", o.created, "orderid", o.orderId));
         if (o.status.equals("redeemed")) {
-          used.add(o("utilizeddate", o.utilized, "outletname", o.outlet, "redemptiontype", v.redemption, "scancode", o.code,
+          used.add(o("utilizeddate", o.utilized, "outletname", o.outlet, "redemptiontype", v.redemption, "scancode", server.url("images/qr/" + o.code + ".png"),
               "scantype", "qr", "vouchercode", o.code));
         }
       }
@@ -409,14 +451,8 @@ final class RewardsApi {
 
   private JsonObject redeem(JsonObject r) {
     Member m = store.auth(r);
-    Owned o = owned(m, s(r, "vouchercode"));
+    Owned o = redeemable(m, s(r, "vouchercode"));
     Voucher v = store.vouchers.get(o.voucherId);
-    if (!status(v, o).equals("active")) {
-      throw error(Json.INVALID, "This voucher is " + status(v, o) + ".");
-    }
-    if (!o.poolId.isEmpty()) {
-      throw error(Json.INVALID, "This voucher is being gifted.");
-    }
     String outlet = "";
     for (Outlet x : store.merchants.get(v.merchantId).outlets) {
       outlet = x.id.equals(s(r, "outletid")) ? x.name : outlet;
@@ -424,22 +460,43 @@ final class RewardsApi {
     if (!s(r, "outletid").isEmpty() && outlet.isEmpty()) {
       throw error(Json.INVALID, "This voucher cannot be used at this outlet.");
     }
+    return ok("utilizeddate", use(m, o, outlet));
+  }
+
+  /** A voucher of the member's wallet that can be used now. */
+  private Owned redeemable(Member m, String code) {
+    Owned o = owned(m, code);
+    Voucher v = store.vouchers.get(o.voucherId);
+    if (!status(v, o).equals("active")) {
+      throw error(Json.INVALID, "This voucher is " + status(v, o) + ".");
+    }
+    if (!o.poolId.isEmpty()) {
+      throw error(Json.INVALID, "This voucher is being gifted.");
+    }
+    return o;
+  }
+
+  /** Marks the voucher used at the outlet and records it; returns the time. */
+  private String use(Member m, Owned o, String outlet) {
+    Voucher v = store.vouchers.get(o.voucherId);
     o.status = "redeemed";
     o.utilized = Store.now();
     o.outlet = outlet;
     Tx t = store.record(m, "voucherutilized", v.name, 0);
     t.voucherName = v.name;
     t.outlet = outlet;
-    return ok("utilizeddate", o.utilized);
+    return o.utilized;
   }
 
+  /** At the counter the merchant logs in on the member's phone (its e-mail and password): that redeems the voucher. */
   private JsonObject validateMerchant(JsonObject r) {
     Member m = store.auth(r);
-    Voucher v = store.vouchers.get(owned(m, s(r, "vouchercode")).voucherId);
-    Merchant mc = store.merchants.get(v.merchantId);
-    if (!mc.name.equalsIgnoreCase(s(r, "merchantname")) || !mc.password.equals(s(r, "password"))) {
+    Owned o = redeemable(m, s(r, "vouchercode"));
+    Merchant mc = store.merchants.get(store.vouchers.get(o.voucherId).merchantId);
+    if (!mc.login.equalsIgnoreCase(s(r, "merchantname")) || !mc.password.equals(s(r, "password"))) {
       throw error(Json.INVALID, "Wrong merchant name or password.");
     }
+    use(m, o, mc.name);
     return ok();
   }
 
@@ -468,7 +525,7 @@ final class RewardsApi {
     p.id = store.next("GP");
     p.owner = m.mobile;
     p.voucherId = v.id;
-    p.expires = System.currentTimeMillis() + 7 * Store.DAY;
+    p.expires = System.currentTimeMillis() + Store.GIFT_DAYS * Store.DAY;
     for (JsonElement e : Json.list(r, "recipientmobileno")) {
       p.allowed.add(e.getAsString());
     }
@@ -481,12 +538,13 @@ final class RewardsApi {
     t.voucherName = v.name;
     t.quantity = qty;
     t.giftStatus = "sent";
+    t.pool = p;
     for (String mobile : p.allowed) {
       Member to = store.members.get(mobile);
       if (to != null) {
-        store.notify(to, "A gift for you", m.mobile + " sent you " + v.name + ". Gift " + p.id, 0);
-        to.notes.get(0).cta = "claimgift";
-        to.notes.get(0).reference = p.id;
+        Store.Note n = store.notify(to, "gift", "A gift for you", m.mobile + " sent you " + v.name + ". Gift " + p.id, 0);
+        n.cta = "claimgift";
+        n.reference = p.id;
       }
     }
     return ok("poolid", p.id);
@@ -514,6 +572,7 @@ final class RewardsApi {
     Tx t = store.record(m, "giftreceived", store.vouchers.get(p.voucherId).name, 0);
     t.voucherName = t.name;
     t.giftStatus = "received";
+    t.sender = p.owner;
     return ok();
   }
 
@@ -521,13 +580,23 @@ final class RewardsApi {
     store.auth(r);
     Pool p = pool(r);
     return ok("totalclaimed", p.claims.size(), "totalshared", p.claims.size() + p.items.size(),
-        "expirydate", Store.date(p.expires), "qrcode", qrPng("TGIF/" + p.voucherId + "/" + p.id));
+        "expirydate", Store.stamp(p.expires), "qrcode", qrPng("TGIF/" + p.voucherId + "/" + p.id));
   }
 
   /** A QR code holding the text, as a Base64 PNG (the gift screen decodes it into an image; the scanner reads the text). */
   static String qrPng(String text) {
+    return Base64.getEncoder().encodeToString(png(text, BarcodeFormat.QR_CODE, 240, 240));
+  }
+
+  /** A Code 128 barcode of the text, as a Base64 PNG (the virtual card shows it). */
+  static String barcodePng(String text) {
+    return Base64.getEncoder().encodeToString(png(text, BarcodeFormat.CODE_128, 480, 120));
+  }
+
+  static byte[] png(String text, BarcodeFormat format, int width, int height) {
     try {
-      BitMatrix bits = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+      BitMatrix bits = format == BarcodeFormat.QR_CODE ? new QRCodeWriter().encode(text, format, width, height)
+          : new Code128Writer().encode(text, format, width, height);
       BufferedImage image = new BufferedImage(bits.getWidth(), bits.getHeight(), BufferedImage.TYPE_BYTE_BINARY);
       for (int y = 0; y < bits.getHeight(); y++) {
         for (int x = 0; x < bits.getWidth(); x++) {
@@ -536,7 +605,7 @@ final class RewardsApi {
       }
       ByteArrayOutputStream png = new ByteArrayOutputStream();
       ImageIO.write(image, "png", png);
-      return Base64.getEncoder().encodeToString(png.toByteArray());
+      return png.toByteArray();
     } catch (WriterException | IOException e) {
       throw new IllegalStateException(e);
     }
@@ -566,7 +635,7 @@ final class RewardsApi {
     m.cashback.forEach((id, amount) -> {
       Merchant mc = store.merchants.get(id);
       list.add(o("merchant", mc.name, "numberoflocation", mc.outlets.size(), "iconurl", "", "totalcashback", amount,
-          "isexpiringsoon", "false", "merchantid", id, "expirydate", Store.date(System.currentTimeMillis() + 90 * Store.DAY),
+          "isexpiringsoon", "false", "merchantid", id, "expirydate", Store.stamp(System.currentTimeMillis() + 90 * Store.DAY),
           "cashbacktype", "cash"));
     });
     return ok("lists", list);
@@ -579,7 +648,7 @@ final class RewardsApi {
       throw error(Json.INVALID, "Merchant not found.");
     }
     return ok("merchant", mc.name, "iconurl", "", "totalcashback", m.cashback.getOrDefault(mc.id, 0.0),
-        "expirydate", Store.format("yyyy-MM-dd'T'HH:mm:ss'Z'", System.currentTimeMillis() + 90 * Store.DAY),
+        "expirydate", Store.stamp(System.currentTimeMillis() + 90 * Store.DAY),
         "description", Math.round(mc.cashbackRate * 100) + "% cashback on every spend.", "tnc", "Cashback is used on your next spend.");
   }
 }

@@ -122,7 +122,7 @@ final class ShopApi {
   private static List<JsonObject> hours() {
     List<JsonObject> list = new ArrayList<>();
     for (String day : new String[]{"Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday"}) {
-      list.add(o("day", day, "starttime", "10:00", "endtime", "22:00", "is24hour", "0"));
+      list.add(o("day", day, "starttime", "1000", "endtime", "2200", "is24hour", "false"));
     }
     return list;
   }
@@ -322,7 +322,7 @@ final class ShopApi {
     Member m = store.auth(r);
     String id = store.next("QR");
     store.qrs.put(id, m.mobile);
-    return ok("qrcode", qrImage(m.card + ":" + id), "qrid", id, "qrvalidthreshold", "60");
+    return ok("qrcode", qrImage(m.card + ":" + id), "qrid", id, "qrvalidthreshold", Store.QR_SECONDS);
   }
 
   /** A QR code of the text as the app shows it: the bytes of a PNG image, in Base64. */
@@ -373,9 +373,9 @@ final class ShopApi {
     t.status = "pending";
     store.keep(m, t);
     store.qrOrders.put(parts[1], t.id);
-    store.notify(m, "Payment request", t.merchant + " asks you to pay RM" + Json.money(amount) + ".", 0);
-    m.notes.get(0).cta = "membergetpayment";
-    m.notes.get(0).reference = t.id;
+    Store.Note n = store.notify(m, "system", "Payment request", t.merchant + " asks you to pay RM" + Json.money(amount) + ".", 0);
+    n.cta = "membergetpayment";
+    n.reference = t.id;
     return t.id;
   }
 
@@ -426,8 +426,10 @@ final class ShopApi {
     return ok("paymenturl", gateway.paymentUrl(c.id));
   }
 
+  /** The card types the app shows a logo for: visa, mastercard, amex, else other. */
   private static String cardType(String number) {
-    return number.startsWith("4") ? "visa" : number.startsWith("5") ? "mastercard" : "card";
+    return number.startsWith("4") ? "visa" : number.matches("(5[1-5]|2[2-7]).*") ? "mastercard"
+        : number.matches("3[47].*") ? "amex" : "other";
   }
 
   private Card card(Member m, String id) {
@@ -479,7 +481,13 @@ final class ShopApi {
       }
       t.type = "csrdonation";
       t.name = t.cause = c.name;
-      deliver = () -> { };
+      // A donation is the game's special task of the day.
+      deliver = () -> {
+        String[] task = store.task("csrdonation");
+        if (task != null && !Store.taskDone(m, task)) {
+          store.completeTask(m, task, true);
+        }
+      };
     } else if (!s(r, "voucherid").isEmpty()) {
       Voucher v = store.vouchers.get(s(r, "voucherid"));
       if (v == null || v.balance < qty || qty > v.maxBuy) {
@@ -607,7 +615,7 @@ final class ShopApi {
       }
     }
     t.refund = "Request for refund";
-    store.notify(m, "Refund requested", "We received your refund request for " + t.id + ": " + s(r, "reason"), 0);
+    store.notify(m, "system", "Refund requested", "We received your refund request for " + t.id + ": " + s(r, "reason"), 0);
     return t;
   }
 

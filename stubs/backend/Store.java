@@ -6,12 +6,10 @@ import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 import java.util.TimeZone;
 
 /**
@@ -26,6 +24,16 @@ final class Store {
   static final long OTP_LIFE = 120_000;
   /** Ringgit per point when points pay for part of a bill. */
   static final double POINT_VALUE = 0.01;
+  /** A referral code: this prefix and this many digits. */
+  static final String REFERRAL_PREFIX = "REF";
+  static final int REFERRAL_LENGTH = 6;
+  static final int GIFT_DAYS = 7;
+  /** Seconds a member's QR code serves before the app asks for another. */
+  static final int QR_SECONDS = 60;
+  /** Seconds after a feed before the cat can be fed again. */
+  static final int FEED_SECONDS = 4 * 3600;
+  /** The date pattern the app parses (its pattern 13). */
+  static final String STAMP = "yyyy-MM-dd'T'HH:mm:ss'Z'";
 
   final SecureRandom random = new SecureRandom();
   boolean log;
@@ -58,6 +66,8 @@ final class Store {
     String name = "", nickname = "", referralCode, referredBy = "", onNotification = "true", costume = "1";
     int tries = PIN_TRIES, hearts = 3, fish = 5, heartsDonated;
     boolean locked;
+    /** When the member last fed the game's cat, 0 if never. */
+    long lastFeed;
     final List<String> cards = new ArrayList<>();
     final JsonObject profile = new JsonObject();
     final List<JsonObject> addresses = new ArrayList<>();
@@ -66,7 +76,8 @@ final class Store {
     final List<Owned> wallet = new ArrayList<>();
     final List<Card> creditCards = new ArrayList<>();
     final List<Note> notes = new ArrayList<>();
-    final Set<String> tasksDone = new HashSet<>();
+    /** Each game task's last completion, by task id. */
+    final Map<String, Long> tasksDone = new LinkedHashMap<>();
     final Map<String, Double> cashback = new LinkedHashMap<>();
     final List<String[]> heartDonations = new ArrayList<>();
 
@@ -98,7 +109,8 @@ final class Store {
   }
 
   static final class Merchant {
-    String id, name, category, about, tag, password;
+    /** The counter screen's login: an e-mail address and a password of at least 8 characters. */
+    String id, name, category, about, tag, login, password;
     double cashbackRate, rebateRate;
     int pointsPerSpend = 1, spend = 1;
     final List<Outlet> outlets = new ArrayList<>();
@@ -110,7 +122,8 @@ final class Store {
   }
 
   static final class Voucher {
-    String id, name, desc, merchantId, categoryId, redemption = "qr";
+    /** How the wallet redeems it, in the app's words: swipe, swipeoutlet, userpassword (the counter) or noredeem. */
+    String id, name, desc, merchantId, categoryId, redemption;
     double price, originalPrice;
     int points, balance, total, maxBuy = 5;
     long expires;
@@ -141,7 +154,9 @@ final class Store {
 
   static final class Tx {
     String id, type, date, name = "", merchant = "", outlet = "", status = "success", refund = "", cardLast4 = "", cardType = "";
-    String voucherName = "", productName = "", cause = "", giftStatus = "";
+    String voucherName = "", productName = "", cause = "", giftStatus = "", sender = "";
+    /** The gift a giftsent row shared. */
+    Pool pool;
     double amount, paid;
     int points, earned, quantity = 1;
     Runnable onPaid;
@@ -153,9 +168,10 @@ final class Store {
   }
 
   static final class Note {
-    String id, date, title, message, type = "general";
+    /** The app's notification types: system, gift, cashback, point, callefen. */
+    String id, date, title, message, type = "system";
     /** The in-app action of the notification's button (e.g. claimgift) and what it acts on. */
-    String cta = "", reference = "";
+    String cta = "", reference = "", url = "";
     boolean read;
     int rewardPoints;
     boolean claimed;
@@ -168,10 +184,10 @@ final class Store {
     merchant("m1", "Kopi Corner", "c1", 0.05, 0.02, 3.1390, 101.6869, 3.1500, 101.7000);
     merchant("m2", "Urban Mart", "c2", 0.03, 0.0, 3.0738, 101.5183, 5.4141, 100.3288);
     merchant("m3", "Sky Travel", "c3", 0.02, 0.01, 1.4927, 103.7414, 3.1579, 101.7116);
-    voucher("v1", "RM5 Coffee Voucher", "m1", "c1", 0, 500, 100);
-    voucher("v2", "RM10 Grocery Voucher", "m2", "c2", 0, 1000, 50);
-    voucher("v3", "RM20 Travel Voucher", "m3", "c3", 10.0, 1000, 20);
-    voucher("v4", "Free Cookie", "m1", "c1", 0, 0, 200);
+    voucher("v1", "RM5 Coffee Voucher", "m1", "c1", 0, 500, 100, "swipe");
+    voucher("v2", "RM10 Grocery Voucher", "m2", "c2", 0, 1000, 50, "swipeoutlet");
+    voucher("v3", "RM20 Travel Voucher", "m3", "c3", 10.0, 1000, 20, "noredeem");
+    voucher("v4", "Free Cookie", "m1", "c1", 0, 0, 200, "userpassword");
     product("p1", "Tumbler", "Home", 800, 10);
     product("p2", "Tote Bag", "Fashion", 300, 25);
     product("p3", "Power Bank", "Gadgets", 2500, 5);
@@ -190,16 +206,64 @@ final class Store {
     label("transfer_points_send.label.draravel_transfer_points_unsuccessful_body_2", "Recipient not found.", "Penerima tidak dijumpai.");
     label("dashboard.label.hot_picks", "Hot picks", "Pilihan hangat");
     label("appSetting.label.title", "App settings", "Tetapan aplikasi");
-    tasks.add(new String[]{"t1", "Visit the rewards page", "fish", "2"});
-    tasks.add(new String[]{"t2", "Share the app", "heart", "1"});
-    tasks.add(new String[]{"t3", "Answer the daily question", "fish", "3"});
+    label(FILTER_FREE, "Free", "Percuma");
+    label(FILTER_PAID, "Paid", "Berbayar");
+    // Game tasks: id, title, reward type, reward quantity, mission type (1 feed, 2 regular, 3 special, 4 pat),
+    // the game screen's action word, and the seconds a walk must last.
+    tasks.add(new String[]{"t0", "Feed the cat", "heart", "1", "1", "feed", "0"});
+    tasks.add(new String[]{"t1", "Walk the cat through the deals", "fish", "2", "2", "deals_walk", "10"});
+    tasks.add(new String[]{"t2", "Share the app", "heart", "1", "2", "referafriend", "0"});
+    tasks.add(new String[]{"t3", "Answer the daily question", "fish", "3", "2", "classroom", "0"});
+    tasks.add(new String[]{"t4", "Donate to a cause", "heart", "2", "3", "csrdonation", "0"});
+    tasks.add(new String[]{"t5", "Pat the cat", "heart", "1", "4", "patpat", "0"});
     physicalCard("6018840000012345", "246810", "850505105555", 1200);
     settings.put("minappversion", "1.0.0");
     settings.put("maxheartstorage", "10");
     settings.put("maxfishstorage", "20");
     settings.put("referralon", "true");
     settings.put("tncversion", "1");
+    // The keys the app reads from the settings (AppSettingsHandler), from the rules this stand-in keeps.
+    String page = String.valueOf(RewardsApi.PAGE);
+    settings.put("helpcenterphone", "+60380001234");
+    settings.put("helpcenteremail", "help@callefen.example");
+    settings.put("pin.trialcount", String.valueOf(PIN_TRIES));
+    settings.put("otp.locktime", "5");
+    settings.put("pointtransthreshold", "1000");
+    settings.put("otp.resendduration", String.valueOf(OTP_LIFE / 1000));
+    settings.put("paymenttransthreshold", "100");
+    settings.put("otp.trialcount", String.valueOf(OTP_TRIES));
+    settings.put("reg.maxcardmerge", "5");
+    settings.put("qrsharingduration", String.valueOf(QR_SECONDS));
+    settings.put("maxemailadd", "1");
+    settings.put("voucher.nearbydistance", "10");
+    settings.put("voucher.pagesize", page);
+    settings.put("merchant_otp.resendduration", String.valueOf(OTP_LIFE / 1000));
+    settings.put("merchant_otp.attemptcount", String.valueOf(OTP_TRIES));
+    settings.put("merchant.maxdistance", "50");
+    settings.put("gifting.duration", String.valueOf(GIFT_DAYS));
+    settings.put("promotion.pagesize", page);
+    settings.put("merchant.pagesize", page);
+    settings.put("referral.prefix", REFERRAL_PREFIX);
+    settings.put("referral.length", String.valueOf(REFERRAL_LENGTH));
+    settings.put("ipay88non3D.limit", "100");
+    settings.put("merchant.sendreport.duration", "30");
+    settings.put("merchant.issuepoint.max", "10000");
+    settings.put("merchant.tutorial.url", "pages/merchant-tutorial.html");
+    settings.put("merchant.helpcenter.phone", "+60380001235");
+    settings.put("merchant.notification.duration", "30");
+    settings.put("reward.signup.duration", "30");
+    settings.put("reward.birthday.duration", "30");
+    settings.put("reward.birthday.daysfrombirthday", "7");
+    settings.put("reg.trialcount", String.valueOf(OTP_TRIES));
+    settings.put("merchant.outletdetail.pagesize", page);
+    settings.put("merchant.findtransaction.pagesize", page);
+    settings.put("merchant.notification.pagesize", page);
+    settings.put("state.modifieddate", labelsModified);
+    settings.put("refund.deposit.amount", "5");
   }
+
+  static final String FILTER_FREE = "voucher.label.voucher_list_category_filter_price_free";
+  static final String FILTER_PAID = "voucher.label.voucher_list_category_filter_price_paid";
 
   private void physicalCard(String number, String pin, String nric, int points) {
     PhysicalCard c = new PhysicalCard();
@@ -217,7 +281,8 @@ final class Store {
     m.category = categories.get(category);
     m.about = name + " is a partner of the loyalty programme.";
     m.tag = category;
-    m.password = id + "pass";
+    m.login = "counter@" + name.toLowerCase(Locale.US).replaceAll("[^a-z0-9]", "") + ".example";
+    m.password = id + "counter";
     m.cashbackRate = cashback;
     m.rebateRate = rebate;
     for (int n = 0; n < latLon.length; n += 2) {
@@ -233,7 +298,7 @@ final class Store {
     merchants.put(id, m);
   }
 
-  private void voucher(String id, String name, String merchant, String category, double price, int points, int qty) {
+  private void voucher(String id, String name, String merchant, String category, double price, int points, int qty, String redemption) {
     Voucher v = new Voucher();
     v.id = id;
     v.name = name;
@@ -246,6 +311,7 @@ final class Store {
     v.balance = qty;
     v.total = qty;
     v.expires = System.currentTimeMillis() + 180 * DAY;
+    v.redemption = redemption;
     vouchers.put(id, v);
   }
 
@@ -353,16 +419,63 @@ final class Store {
     return t;
   }
 
-  void notify(Member m, String title, String message, int rewardPoints) {
+  Note notify(Member m, String type, String title, String message, int rewardPoints) {
     Note n = new Note();
     n.id = next("N");
     n.date = now();
     n.title = title;
     n.message = message;
     n.rewardPoints = rewardPoints;
-    n.type = rewardPoints > 0 ? "reward" : "general";
+    n.type = rewardPoints > 0 ? "point" : type;
     n.cta = rewardPoints > 0 ? "welcomeoffer" : "";
     m.notes.add(0, n);
+    return n;
+  }
+
+  /** The game task with this id or action word, null if none. */
+  String[] task(String idOrAction) {
+    for (String[] t : tasks) {
+      if (t[0].equals(idOrAction) || t[5].equals(idOrAction)) {
+        return t;
+      }
+    }
+    return null;
+  }
+
+  /** Seconds until the member's cat can be fed again, counted from the last feed. */
+  static long feedCountdown(Member m) {
+    return m.lastFeed == 0 ? 0 : Math.max(0, (m.lastFeed + FEED_SECONDS * 1000L - System.currentTimeMillis() + 999) / 1000);
+  }
+
+  /** The feed is done until its countdown ends; every other task is done for the day (UTC) it was done on. */
+  static boolean taskDone(Member m, String[] t) {
+    Long at = m.tasksDone.get(t[0]);
+    return t[4].equals("1") ? feedCountdown(m) > 0 : at != null && date(at).equals(date(System.currentTimeMillis()));
+  }
+
+  /**
+   * Completes a game task: a feed uses a fish; the reward is paid only when the task succeeded (a
+   * wrong answer uses the task up with none). Returns the quantity paid.
+   */
+  int completeTask(Member m, String[] t, boolean success) {
+    if (taskDone(m, t)) {
+      throw Json.error(Json.INVALID, "This task is already done.");
+    }
+    if (t[4].equals("1")) {
+      if (m.fish <= 0) {
+        throw Json.error(Json.INVALID, "You have no fish left.");
+      }
+      m.fish--;
+      m.lastFeed = System.currentTimeMillis();
+    }
+    m.tasksDone.put(t[0], System.currentTimeMillis());
+    int qty = success ? Json.parseInt(t[3]) : 0;
+    if (t[2].equals("fish")) {
+      m.fish = Math.min(Json.parseInt(settings.get("maxfishstorage")), m.fish + qty);
+    } else {
+      m.hearts = Math.min(Json.parseInt(settings.get("maxheartstorage")), m.hearts + qty);
+    }
+    return qty;
   }
 
   Owned issue(Member m, Voucher v, double paid, String orderId) {
@@ -383,7 +496,12 @@ final class Store {
   }
 
   static String now() {
-    return format("yyyy-MM-dd'T'HH:mm:ss'Z'", System.currentTimeMillis());
+    return stamp(System.currentTimeMillis());
+  }
+
+  /** A time in the form the app parses. */
+  static String stamp(long millis) {
+    return format(STAMP, millis);
   }
 
   static String date(long millis) {

@@ -58,14 +58,13 @@ class VoucherCollectAndRedeemTest {
         assertEquals(deal.voucherid, mine.voucherid)
         assertEquals("1", mine.walletquantity)
 
-        // At the counter the merchant logs in with its name and password, then the member redeems.
+        // At the counter the merchant logs in with its e-mail and password on the member's phone: that redeems it, once.
         fun merchant(password: String) = appApi.validateMerchant(
-            VoucherRedeemReqData.ValidateMerchant("Kopi Corner", password, token, mobile, mine.vouchercode)).blockingFirst().resultCode
-        assertEquals("api.003", merchant("wrong"))
-        assertEquals("api.001", merchant("m1pass"))
-        val redeem = VoucherRedeemApi(language)
-        assertEquals("api.001", redeem.redeemVoucher(mine.vouchercode, "").blockingFirst().resultCode)
-        assertEquals("api.003", redeem.redeemVoucher(mine.vouchercode, "").blockingFirst().resultCode)
+            VoucherRedeemReqData.ValidateMerchant("counter@kopicorner.example", password, token, mobile, mine.vouchercode)).blockingFirst().resultCode
+        assertEquals("api.003", merchant("wrong-password"))
+        assertEquals("api.001", merchant("m1counter"))
+        assertEquals("api.003", merchant("m1counter"))
+        assertEquals("api.003", VoucherRedeemApi(language).redeemVoucher(mine.vouchercode, "").blockingFirst().resultCode)
 
         wallet.loadActive(true)
         assertTrue(awaitResult(wallet.activeResponseLiveData).data!!.vouchers!!.isEmpty())

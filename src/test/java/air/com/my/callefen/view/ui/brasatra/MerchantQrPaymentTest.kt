@@ -92,7 +92,6 @@ class MerchantQrPaymentTest {
         SharedPreferencesUtil.storedMobileNumber = mobile
         SharedPreferencesUtil.appToken = token
         SharedPreferencesUtil.blPointsRatio = "0.01"
-        SharedPreferencesUtil.paymentTransThreshold = "100"
 
         // An unknown merchant's QR: the scanner says so and stays open.
         val scanner = Robolectric.buildActivity(QrScannerActivity::class.java).setup().get()

@@ -82,7 +82,6 @@ class DonationTest {
         SharedPreferencesUtil.storedMobileNumber = mobile
         SharedPreferencesUtil.appToken = token
         SharedPreferencesUtil.blPointsRatio = "0.01"
-        SharedPreferencesUtil.paymentTransThreshold = "100"
         val screen = { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment }
         val balance = { api.getBasicUserProfile(ProfileReqData.GetBasicUserProfile(mobile, SharedPreferencesUtil.appToken!!)).blockingFirst().totalPoints }
 

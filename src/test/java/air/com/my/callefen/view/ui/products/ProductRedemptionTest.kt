@@ -83,7 +83,6 @@ class ProductRedemptionTest {
         SharedPreferencesUtil.storedMobileNumber = mobile
         SharedPreferencesUtil.appToken = token
         SharedPreferencesUtil.blPointsRatio = "0.01"
-        SharedPreferencesUtil.paymentTransThreshold = "100"
         val screen = { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment }
         val balance = { api.getBasicUserProfile(ProfileReqData.GetBasicUserProfile(mobile, token)).blockingFirst().totalPoints }
 

@@ -54,7 +54,6 @@ class VoucherPurchaseTest {
         val token = signUp(server, mobile)
         val app = LoggedInApp(mobile, token)
         SharedPreferencesUtil.blPointsRatio = "0.01"
-        SharedPreferencesUtil.paymentTransThreshold = "100"
         val deals = DealsRepository(CalleFenDatabase.getInstance(RuntimeEnvironment.getApplication()).dao, languageUtil())
         fun pricedDeal() = deals.getVouchers(DealsFragment.VoucherType.HOT_PICKS.apiType, null, 1).blockingFirst()
             .vouchers.single { it.price != "0.00" }
