@@ -1,10 +1,20 @@
 package api
 
+import air.com.my.callefen.LoggedInApp
+import air.com.my.callefen.R
 import air.com.my.callefen.data.db.CalleFenDatabase
 import air.com.my.callefen.data.model.request.ProfileReqData
 import air.com.my.callefen.data.model.request.VoucherRedeemReqData
 import air.com.my.callefen.data.model.request.VoucherReqData
 import air.com.my.callefen.view.ui.deals.DealsFragment
+import air.com.my.callefen.view.ui.quavevik.QuaveVikFragment
+import air.com.my.callefen.view.ui.showqr.QrFullscreenDialogFragment
+import air.com.my.callefen.view.ui.showqr.QrFullscreenDialogFragment2
+import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment
+import android.location.Location
+import android.location.LocationManager
+import android.widget.TextView
+import androidx.core.os.bundleOf
 import app.deals.DealsRepository
 import app.mywallet.VoucherListViewModel
 import app.voucher.callbacks.VoucherRedeemApi
@@ -17,11 +27,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * A free voucher from the deals list: collected into the wallet, the merchant checked, redeemed
- * once (a second redemption is refused), then listed under used, through the deals repository,
- * the wallet's view model and the redeem view model.
+ * A free voucher from the deals list: collected into the wallet, redeemed at the counter from its
+ * details' QR screen with the merchant's login (a wrong password refused, a second redemption too),
+ * then listed under used, through the deals repository, the wallet's view model and the screens.
  */
 @RunWith(RobolectricTestRunner::class)
 class VoucherCollectAndRedeemTest {
@@ -62,7 +74,24 @@ class VoucherCollectAndRedeemTest {
         fun merchant(password: String) = appApi.validateMerchant(
             VoucherRedeemReqData.ValidateMerchant("counter@kopicorner.example", password, token, mobile, mine.vouchercode)).blockingFirst().resultCode
         assertEquals("api.003", merchant("wrong-password"))
-        assertEquals("api.001", merchant("m1counter"))
+        // On the screens: the wallet voucher's details (as a tap in the wallet opens them), its QR, "scanner unavailable", the login.
+        val app = LoggedInApp(mobile, token)
+        val details = app.open<VoucherDetailFragment>(R.id.voucherDetailFragment, bundleOf("VOUCHER_ID" to mine.voucherid,
+            "VOUCHERS" to mine, "POOL_ID" to mine.poolid, "GIFT_LOCK" to false, "EXPIRY_DATE" to mine.voucherexpirydate))
+        shadowOf(app.activity.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 3.139; longitude = 101.687; time = System.currentTimeMillis() })
+        repeat(40) { if (details.binding.nameText.text.isEmpty()) app.idle() }
+        app.click(details.binding.actionButton)
+        val qr = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
+            .filterIsInstance<QrFullscreenDialogFragment>().single().childFragmentManager.fragments.filterIsInstance<QrFullscreenDialogFragment2>().single()
+        assertEquals(mine.vouchercode, qr.binding.valueText.text.toString())
+        app.click(qr.binding.btnScannerUnavailable)
+        val counter = app.waitFor<QuaveVikFragment>(R.id.quaveVikFragment)
+        app.click(counter.binding.merchantLoginOption)
+        app.type(counter.binding.merchantEmailInput, "counter@kopicorner.example")
+        app.type(counter.binding.passwordInput, "m1counter")
+        app.click(counter.binding.submitButton)
+        assertEquals(mine.name, ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
         assertEquals("api.003", merchant("m1counter"))
         assertEquals("api.003", VoucherRedeemApi(language).redeemVoucher(mine.vouchercode, "").blockingFirst().resultCode)
 

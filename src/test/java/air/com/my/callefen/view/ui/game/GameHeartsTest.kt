@@ -1,5 +1,6 @@
 package air.com.my.callefen.view.ui.game
 
+import air.com.my.callefen.data.model.request.GameReqData
 import air.com.my.callefen.data.model.request.LoginReqData
 import air.com.my.callefen.data.model.request.OtpReqData
 import air.com.my.callefen.data.model.request.SignupReqData
@@ -84,6 +85,23 @@ class GameHeartsTest {
         val profile = game.gameProfile.value!!.data!!
         assertEquals("2" to "3", profile.totalDonated to profile.totalAvailable)
         assertEquals(cause.causeName to "2", profile.recentDonations.first().let { it.name to it.heartsDonated })
+
+        // The game screen's own tasks: the feed (mission type 1) uses a fish for a heart and starts the countdown to the next one.
+        val tasks = game.taskListing.value!!.data!!.gameTasks
+        assertEquals(listOf("1", "2", "2", "2", "3", "4"), tasks.map { it.missionType })
+        val feed = tasks.single { it.ctaInApp == "feed" }.taskId
+        GameViewModel.completeTask(game, feed)
+        await { game.taskComplete.value?.state == 2 && game.gameInfo.value?.state == 2 }
+        assertEquals("4", game.heartsAvailable.value)
+        assertTrue(game.gameInfo.value!!.data!!.nextFeedIn.toInt() > 0)
+        GameViewModel.completeTask(game, feed) // fed already: the countdown runs
+        await { game.taskComplete.value?.state == 2 }
+        assertEquals("api.003", game.taskComplete.value!!.data!!.resultCode)
+        // A wrong answer in the classroom (status "0", as its answer handler sends it) uses the question up with no reward.
+        val base = GameViewModel.buildBaseRequest()
+        val wrong = GameReqData.TaskComplete(base.mobileNo, base.appToken, tasks.single { it.ctaInApp == "classroom" }.taskId, "0")
+        assertEquals("0", game.callefenApi.completeTask(wrong).blockingFirst().rewardQuantity)
+        assertEquals("api.003", game.callefenApi.completeTask(wrong.copy(status = "1")).blockingFirst().resultCode)
     }
 
     private fun signUp(mobile: String) {
