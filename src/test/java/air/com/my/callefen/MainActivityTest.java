@@ -20,6 +20,7 @@ import air.com.my.callefen.view.ui.biometricenroll.BiometricEnrollFragment;
 import air.com.my.callefen.view.ui.welcome.WelcomeFragment;
 import air.com.my.callefen.view.ui.referralcode.ReferralCodeFragment;
 import air.com.my.callefen.data.model.request.LoginReqData;
+import air.com.my.callefen.data.model.request.ProfileReqData;
 import air.com.my.callefen.data.model.request.SignupReqData;
 
 import air.com.my.callefen.repository.PushNotificationService;
@@ -206,11 +207,15 @@ public class MainActivityTest {
     /**
      * A new member signs up through the screens of a first run: intro (skipped), mobile number,
      * the OTP the backend sent (a wrong one first: the screen's error, with the tries left), no card,
-     * details, a PIN, no referral code, biometrics skipped, welcome, and lands on the dashboard registered and logged in.
+     * details, a PIN, the referral code of the member who invited them (who earns the referral bonus), biometrics skipped,
+     * welcome, and lands on the dashboard registered and logged in.
      */
     @Test
     public void aNewMemberSignsUpThroughTheScreens() throws Exception {
         String mobile = "0123456780";
+        String referrer = "0123456781";
+        String referrerToken = MembersKt.signUp(server, referrer);
+        ProfileReqData.GetBasicUserProfile referrerProfile = new ProfileReqData.GetBasicUserProfile(referrer, referrerToken);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         assertEquals(R.id.introFragment, startAndWait());
@@ -255,7 +260,10 @@ public class MainActivityTest {
         pin.binding.emailInput.setText("135790");
         click(pin.binding.submitButton);
         assertEquals(R.id.referralCodeFragment, waitAwayFrom(nav, R.id.setPinFragment));
-        click(screen(ReferralCodeFragment.class).binding.btnReferralCodeSkip);
+        ReferralCodeFragment referral = screen(ReferralCodeFragment.class);
+        referral.binding.input.setText(MembersKt.getAppApi().getBasicUserProfile(referrerProfile).blockingFirst().getReferralCode());
+        assertTrue(referral.binding.btnReferralCodeProceed.isEnabled());
+        click(referral.binding.btnReferralCodeProceed);
         int next = waitAwayFrom(nav, R.id.referralCodeFragment);
         if (next == R.id.biometricEnrollFragment) {
             click(screen(BiometricEnrollFragment.class).binding.btnBiometricEnrollSkip);
@@ -272,5 +280,6 @@ public class MainActivityTest {
         assertEquals("existing", api.checkExistingUser(new SignupReqData.CheckExistingUser(mobile)).blockingFirst().getStatus());
         String token = SharedPreferencesUtil.INSTANCE.getAppToken();
         assertEquals("valid", api.validateAppToken(new LoginReqData.ValidateAppToken(mobile, token, "test-device", "", "", "")).blockingFirst().getStatus());
+        assertEquals("600", api.getBasicUserProfile(referrerProfile).blockingFirst().getTotalPoints()); // 500 + the referral bonus
     }
 }

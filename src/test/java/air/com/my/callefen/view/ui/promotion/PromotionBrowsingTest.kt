@@ -66,6 +66,8 @@ class PromotionBrowsingTest {
         assertTrue(period, period.startsWith(day(System.currentTimeMillis())) && period.contains(" - " + day(System.currentTimeMillis() + 30 * 86_400_000L)))
         assertEquals(View.VISIBLE, details.binding.detailsLayout.visibility) // the terms
         assertEquals("View", details.binding.actionButton.text.toString())
+        click(details.binding.actionButton) // the promotion's page, which the backend serves
+        assertEquals(server.baseUrl().replace("/api/", "/pages/promotion/PRm2.html"), shadowOf(activity).nextStartedActivity.getStringExtra("URL"))
 
         // A link (e.g. in an old notification) to a promotion that no longer runs: the member is told, and OK goes back.
         nav.navigate(R.id.promotionDetailsFragment, bundleOf("PROMOTIONS" to "PRgone"))
