@@ -1,6 +1,11 @@
 package app.partners
 
+import air.com.my.callefen.LoggedInApp
+import air.com.my.callefen.R
 import air.com.my.callefen.data.model.request.PartnerReqData
+import air.com.my.callefen.view.ui.partners.PartnerDetailFragment
+import air.com.my.callefen.view.ui.partners.PartnersFragment
+import androidx.fragment.app.Fragment
 import api.actAs
 import api.appApi
 import api.awaitResult
@@ -56,5 +61,16 @@ class PartnerBrowsingTest {
         actAs(mobile, "stale-token")
         partners.loadPartners("Shopping", "1", "")
         assertEquals("api.005", awaitResult(partners.partnerListResult).data!!.resultCode)
+
+        // On the screens: the partner list (as the feature screen opens it) with its category chips,
+        // a partner's details, its outlets.
+        val app = LoggedInApp(mobile, token)
+        val list = app.open<PartnersFragment>(R.id.partnerFragment)
+        repeat(20) { if (list.binding.categoryList.childCount < 3 || list.binding.rvPartnerList.childCount == 0) app.idle() }
+        assertEquals(3, list.binding.categoryList.childCount)
+        app.click(list.binding.rvPartnerList.getChildAt(0))
+        val partner = app.waitFor<PartnerDetailFragment>(R.id.partnerDetailFragment)
+        app.click(partner.binding.tvPartnerOutlets)
+        app.waitFor<Fragment>(R.id.partnerOutletListingFragment)
     }
 }

@@ -182,6 +182,8 @@ public class MainActivityTest {
         waitUntil(() -> deals.binding.recyclerViewA.getAdapter() != null && deals.binding.recyclerViewC.getAdapter() != null);
         assertTrue(deals.binding.recyclerViewA.getAdapter().getItemCount() > 0);
         assertTrue(deals.binding.recyclerViewC.getAdapter().getItemCount() > 0);
+        // The lists lay their voucher cards out.
+        waitUntil(() -> deals.binding.recyclerViewA.getChildCount() > 0 && deals.binding.recyclerViewC.getChildCount() > 0);
         assertNotNull(deals.binding.bannerSlider.getCurrentSlider());
         // Without location: no nearby deals, and the screen says how to turn location on.
         assertEquals(View.VISIBLE, deals.binding.layoutDealsLocationDisable.getVisibility());

@@ -12,6 +12,7 @@ import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.location.LocationManager
 import android.provider.Settings
+import android.view.View
 import androidx.core.os.bundleOf
 import api.ApiService
 import api.signUp
@@ -107,5 +108,20 @@ class MemberQrTest {
         waitFor("the merchant's name") { pay.binding.tvKeyInAmountShopName.text.isNotEmpty() }
         assertEquals("Kopi Corner" to "Kopi Corner Outlet 1", pay.binding.tvKeyInAmountShopName.text.toString() to pay.binding.tvKeyInAmountAreaName.text.toString())
         assertEquals("12.50" to "500", pay.binding.etKeyInAmountAmountRm.text.toString() to pay.binding.tvKeyInAmountPointsAvailability.text.toString())
+
+        // A new QR code, for a request the member's points cover (RM2.00): the screen offers paying with points alone.
+        nav.navigate(R.id.dynamicQrFragment)
+        waitFor("a new QR code") { (screen() as? DynamicQrFragment)?.let { it !== shown && it.binding.icon.drawable is BitmapDrawable } == true }
+        val next = ((screen() as DynamicQrFragment).binding.icon.drawable as BitmapDrawable).bitmap
+        val nextPixels = IntArray(next.width * next.height).also { next.getPixels(it, 0, next.width, 0, 0, next.width, next.height) }
+        val nextText = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(next.width, next.height, nextPixels)))).text
+        val small = server.merchantRequestsPayment(nextText, "m1o1", 2.0)
+        val smallNote = api.getNotificationsV2(NotificationReqData.GetNotifications(mobile, token)).blockingFirst()
+            .notificationList.flatMap { it.notifications }.first { it.message.contains("RM2.00") }
+        nav.navigate(R.id.notificationDetailFragment, bundleOf("NOTIFICATION_ID" to smallNote.notificationId))
+        waitFor("the request's button") { (screen() as? NotificationDetailFragment)?.binding?.btnAction?.hasOnClickListeners() == true }
+        (screen() as NotificationDetailFragment).binding.btnAction.performClick()
+        waitFor("the points-only pay button") { (screen() as? BrasaTraFragment)?.binding?.btnKeyInAmountDynamicQrSufficientPay?.visibility == View.VISIBLE }
+        assertEquals(small, (screen() as BrasaTraFragment).scanMerchant.paymentDetailId)
     }
 }

@@ -1,5 +1,8 @@
 package air.com.my.callefen.view.ui.game
 
+import air.com.my.bonuslink.view.ui.game.GameFragment
+import air.com.my.callefen.LoggedInApp
+import air.com.my.callefen.R
 import air.com.my.callefen.data.model.request.LoginReqData
 import air.com.my.callefen.data.model.request.OtpReqData
 import air.com.my.callefen.data.model.request.SignupReqData
@@ -19,6 +22,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import network.client.InterceptorClientProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,6 +88,12 @@ class GameHeartsTest {
         val profile = game.gameProfile.value!!.data!!
         assertEquals("2" to "3", profile.totalDonated to profile.totalAvailable)
         assertEquals(cause.causeName to "2", profile.recentDonations.first().let { it.name to it.heartsDonated })
+
+        // The game screen plays the pet's animation.
+        val app = LoggedInApp(SharedPreferencesUtil.storedMobileNumber!!, SharedPreferencesUtil.appToken!!)
+        val screen = app.open<GameFragment>(R.id.gameFragment)
+        repeat(20) { if (screen.binding.animationView1.composition == null) app.idle() }
+        assertNotNull(screen.binding.animationView1.composition)
     }
 
     private fun signUp(mobile: String) {

@@ -3,7 +3,11 @@ package air.com.my.callefen.view.ui.milanex
 import air.com.my.callefen.LoggedInApp
 import air.com.my.callefen.R
 import air.com.my.callefen.view.ui.vallerex.ValleRexFragment
+import air.com.my.callefen.view.ui.fenbetro.SelectedMerchantOutletFragment
 import android.view.inputmethod.EditorInfo
+import androidx.fragment.app.Fragment
+import app.fenbetro.callback.VoucherViewHolder
+import app.vallerex.scroll.OutletViewHolder
 import app.deals.ValleRexAdapter
 import api.signUp
 import backend.LoyaltyServer
@@ -49,6 +53,13 @@ class MerchantBrowsingTest {
         assertEquals(2, details.binding.listView.adapter!!.itemCount)
         assertEquals("1 Jalan Utama", details.binding.toolbarBinding.tvDealsOurMerchantsAddress.text.toString())
         assertEquals(true, details.binding.toolbarBinding.tvDealsOurMerchantsCashback.text.startsWith("5%"))
+
+        // An outlet shows the merchant's vouchers; a voucher opens its details.
+        app.click((details.binding.listView.findViewHolderForAdapterPosition(0) as OutletViewHolder).layout)
+        val outlet = app.waitFor<SelectedMerchantOutletFragment>(R.id.selectedMerchantOutletFragment)
+        repeat(20) { if (outlet.binding.rvFenbeTroVouchers.childCount == 0) app.idle() }
+        app.click((outlet.binding.rvFenbeTroVouchers.findViewHolderForAdapterPosition(0) as VoucherViewHolder).card)
+        app.waitFor<Fragment>(R.id.voucherDetailFragment)
     }
 
     private fun search(app: LoggedInApp, list: MilaNexFragment, word: String) {

@@ -23,6 +23,7 @@ import com.google.gson.Gson
 import network.client.InterceptorClientProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -101,9 +102,11 @@ class ProductRedemptionTest {
             waitFor("the payment screen") { (screen() as? PaymentFragment)?.maxPoints?.let { it > 0 } == true }
             val payment = screen() as PaymentFragment
             assertEquals(points, payment.pointsPerUnit) // the points price for the delivery address's region
+            assertEquals("1", payment.binding.etQuantity.text.toString()) // one item, as the screen starts
             payment.binding.amountInput.setText(points) // the points field
             payment.binding.closeIcon.performClick() // apply the typed points
             assertEquals("0.00", payment.binding.mediumText.text.toString()) // nothing left to pay by card
+            assertTrue(payment.binding.btnPay.isEnabled)
             payment.binding.btnPay.performClick()
         }
 

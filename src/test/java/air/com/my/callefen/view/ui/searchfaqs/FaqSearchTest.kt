@@ -5,6 +5,9 @@ import air.com.my.callefen.R
 import air.com.my.callefen.data.model.response.SupportResData
 import air.com.my.callefen.view.ui.helpsupportlisting.HelpSupportListingFragment
 import android.view.View
+import androidx.fragment.app.Fragment
+import app.support.SupportQnaViewHolder
+import app.support.SupportTopViewHolder
 import api.signUp
 import backend.LoyaltyServer
 import org.junit.After
@@ -34,11 +37,13 @@ class FaqSearchTest {
         val search = app.open<SearchFaqsFragment>(R.id.searchFaqsFragment)
         repeat(40) { if (search.allQnas.isEmpty()) app.idle() }
         assertEquals(listOf("All", "Points", "Vouchers"), search.categories)
+        assertEquals(3, search.binding.listView.childCount) // the category chips, laid out
         assertEquals(3, search.allQnas.size)
         app.type(search.binding.searchInput, "expire")
         assertEquals(listOf("Do points expire?"), (search.filteredQnas as List<SupportResData.Qna>).map { it.question })
         assertEquals(View.VISIBLE, search.binding.gridView.visibility)
         assertEquals(1, search.binding.gridView.adapter!!.itemCount)
+        assertEquals(1, search.binding.gridView.childCount)
         // A query no question or answer holds leaves the results grid hidden.
         app.type(search.binding.searchInput, "refund")
         assertEquals(emptyList<Any>(), search.filteredQnas)
@@ -50,5 +55,10 @@ class FaqSearchTest {
         repeat(20) { if (help.binding.itemList.adapter == null) app.idle() }
         assertEquals(1, help.binding.secondaryList.adapter!!.itemCount)
         assertEquals(1, help.binding.itemList.adapter!!.itemCount)
+        // A question of the top category, laid out in its row, opens the category's questions.
+        app.idle()
+        val top = help.binding.secondaryList.findViewHolderForAdapterPosition(0) as SupportTopViewHolder
+        app.click((top.binding.itemList.findViewHolderForAdapterPosition(0) as SupportQnaViewHolder).binding.label)
+        app.waitFor<Fragment>(R.id.brameVexFragment)
     }
 }

@@ -6,6 +6,7 @@ import air.com.my.callefen.data.model.request.NotificationReqData
 import air.com.my.callefen.data.model.request.PaymentReqData
 import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.transactiondetails.TransactionDetailsFragment
+import androidx.core.content.ContextCompat
 import api.appApi
 import api.signUp
 import app.email.export.SendEmailDialog
@@ -14,6 +15,7 @@ import backend.LoyaltyServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +48,10 @@ class TransactionHistoryTest {
         val app = LoggedInApp(mobile, token)
 
         val history = app.open<TransactionHistoryFragment>(R.id.transactionHistoryFragment)
+        // Choosing a type chip sets the one chosen before back: after Voucher, All leaves Voucher unselected.
+        app.click(history.binding.tvTransactionHistoryVoucher)
+        app.click(history.binding.tvTransactionHistoryAll)
+        assertNotEquals(ContextCompat.getColor(app.activity, R.color.white), history.binding.tvTransactionHistoryVoucher.currentTextColor)
         history.startDate = history.endDate // today's transactions only, vouchers only, as the filter applies them
         history.transactionTypeIndex = 2
         history.fetchTransactions(false)
