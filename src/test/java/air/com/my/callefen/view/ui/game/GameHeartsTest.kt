@@ -1,6 +1,9 @@
 package air.com.my.callefen.view.ui.game
 
 import air.com.my.callefen.data.model.request.GameReqData
+import air.com.my.bonuslink.view.ui.game.GameFragment
+import air.com.my.callefen.LoggedInApp
+import air.com.my.callefen.R
 import air.com.my.callefen.data.model.request.LoginReqData
 import air.com.my.callefen.data.model.request.OtpReqData
 import air.com.my.callefen.data.model.request.SignupReqData
@@ -20,6 +23,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import network.client.InterceptorClientProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -102,6 +106,11 @@ class GameHeartsTest {
         val wrong = GameReqData.TaskComplete(base.mobileNo, base.appToken, tasks.single { it.ctaInApp == "classroom" }.taskId, "0")
         assertEquals("0", game.callefenApi.completeTask(wrong).blockingFirst().rewardQuantity)
         assertEquals("api.003", game.callefenApi.completeTask(wrong.copy(status = "1")).blockingFirst().resultCode)
+        // The game screen plays the pet's animation.
+        val app = LoggedInApp(SharedPreferencesUtil.storedMobileNumber!!, SharedPreferencesUtil.appToken!!)
+        val screen = app.open<GameFragment>(R.id.gameFragment)
+        repeat(20) { if (screen.binding.animationView1.composition == null) app.idle() }
+        assertNotNull(screen.binding.animationView1.composition)
     }
 
     private fun signUp(mobile: String) {
