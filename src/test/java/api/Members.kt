@@ -1,5 +1,6 @@
 package api
 
+import air.com.my.callefen.data.model.request.LoginReqData
 import air.com.my.callefen.data.model.request.OtpReqData
 import air.com.my.callefen.data.model.request.SignupReqData
 import air.com.my.callefen.util.SharedPreferencesUtil
@@ -9,6 +10,7 @@ import app.ui.ResultWrapper
 import android.provider.Settings
 import backend.LoyaltyServer
 import network.client.InterceptorClientProvider
+import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -17,14 +19,25 @@ import java.util.concurrent.TimeUnit
 internal val appApi: ApiService
     get() = InterceptorClientProvider().decryptionInterceptor.get() as ApiService
 
-/** A member signed up as MemberSignUpTest does (on the given device); returns the app token the sign-up answers with. */
+/** The backend stand-in on a free port of this machine for a test, the app's base URL at it; stopped after the test. */
+class Backend : ExternalResource() {
+    val server: LoyaltyServer = LoyaltyServer(0).start().also { System.setProperty("callefen.api.url", it.baseUrl()) }
+
+    override fun after() = server.stop()
+}
+
+/** A member signed up (OTP, PIN) on the given device; returns the app token the sign-up answers with. */
 @JvmOverloads
-internal fun signUp(server: LoyaltyServer, mobile: String, deviceId: String = "device-1"): String {
+internal fun signUp(server: LoyaltyServer, mobile: String, deviceId: String = "device-1", pin: String = "135790", nric: String = ""): String {
     appApi.requestOtp(OtpReqData.RequestOTPData(mobileNo = mobile, otptype = "1")).blockingFirst()
     appApi.validateOtp(OtpReqData.ValidateOTPData(mobileNo = mobile, otp = server.lastOtp(mobile), otptype = "1")).blockingFirst()
-    return appApi.createNewUser(SignupReqData.CreateNewUser(mobileNo = mobile, pin = "135790", deviceId = deviceId))
+    return appApi.createNewUser(SignupReqData.CreateNewUser(mobileNo = mobile, pin = pin, nric = nric, deviceId = deviceId))
         .blockingFirst().appToken
 }
+
+/** The member logs in on this device, as the login screen does (a session elsewhere ends). */
+internal fun login(mobile: String, pin: String = "135790") = appApi.authenticateUserV2(
+    LoginReqData.AuthenticateUser(mobile, pin, "android", "test-device", "token", "15", "6.0.64", "robolectric")).blockingFirst()
 
 /** Makes the member the one the app acts for: the stored mobile number and app token, as login keeps them. */
 internal fun actAs(mobile: String, token: String) {

@@ -1,10 +1,8 @@
 package api
 
 import air.com.my.callefen.data.model.request.ProfileReqData
-import backend.LoyaltyServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,16 +16,8 @@ import teldevia.TeldeViaViewModel
  */
 @RunWith(RobolectricTestRunner::class)
 class PointTransferTest {
-    private lateinit var server: LoyaltyServer
-
-    @Before
-    fun startServer() {
-        server = LoyaltyServer(0).start()
-        System.setProperty("callefen.api.url", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule val backend = Backend()
+    private val server = backend.server
 
     private fun points(mobile: String, token: String) =
         appApi.getVirtualCard(ProfileReqData.GetVirtualCard(mobile, token)).blockingFirst().totalPoints

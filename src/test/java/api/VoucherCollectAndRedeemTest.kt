@@ -8,11 +8,9 @@ import air.com.my.callefen.view.ui.deals.DealsFragment
 import app.deals.DealsRepository
 import app.mywallet.VoucherListViewModel
 import app.voucher.callbacks.VoucherRedeemApi
-import backend.LoyaltyServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,16 +23,8 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class VoucherCollectAndRedeemTest {
-    private lateinit var server: LoyaltyServer
-
-    @Before
-    fun startServer() {
-        server = LoyaltyServer(0).start()
-        System.setProperty("callefen.api.url", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule val backend = Backend()
+    private val server = backend.server
 
     @Test
     fun aMemberCollectsAFreeDealAndRedeemsItOnceAtTheMerchant() {

@@ -4,24 +4,22 @@ import air.com.my.callefen.data.model.request.NotificationReqData
 import air.com.my.callefen.data.model.request.ProfileReqData
 import air.com.my.callefen.data.model.request.SendAsGiftReqData
 import air.com.my.callefen.data.model.request.VoucherReqData
+import air.com.my.callefen.idle
 import air.com.my.callefen.view.ui.qrscanner.QrScannerActivity
 import android.content.Intent
 import android.util.Base64
 import app.filter.TransactionFilterViewModel
 import app.mywallet.VoucherListViewModel
-import backend.LoyaltyServer
 import com.google.android.gms.vision.Frame
 import com.google.android.gms.vision.barcode.Barcode
 import com.google.android.gms.vision.barcode.BarcodeDetector
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import qrscanner.callbacks.BarcodeDetectorProcessor
 import java.io.ByteArrayInputStream
 import java.nio.ByteBuffer
@@ -34,16 +32,8 @@ import javax.imageio.ImageIO
  */
 @RunWith(RobolectricTestRunner::class)
 class VoucherGiftTest {
-    private lateinit var server: LoyaltyServer
-
-    @Before
-    fun startServer() {
-        server = LoyaltyServer(0).start()
-        System.setProperty("callefen.api.url", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule val backend = Backend()
+    private val server = backend.server
 
     private fun wallet(mobile: String, token: String) = VoucherListViewModel(languageUtil()).run {
         actAs(mobile, token)
@@ -59,7 +49,7 @@ class VoucherGiftTest {
         val detector = BarcodeDetector.Builder(scanner).setBarcodeFormats(Barcode.QR_CODE or Barcode.CODE_128).build()
         detector.setProcessor(BarcodeDetectorProcessor(scanner))
         detector.receiveFrame(Frame.Builder().setImageData(ByteBuffer.wrap(grey), png.width, png.height, 17).build())
-        ShadowLooper.idleMainLooper()
+        idle()
         return shadowOf(scanner).resultIntent
     }
 

@@ -4,17 +4,16 @@ import air.com.my.callefen.data.model.request.PaymentReqData
 import air.com.my.callefen.data.model.request.ProfileReqData
 import air.com.my.callefen.data.model.request.RefundReqData
 import air.com.my.callefen.util.SharedPreferencesUtil
+import api.Backend
 import api.actAs
 import api.appApi
 import api.awaitResult
 import api.languageUtil
 import api.signUp
 import app.melvinor.MelviNorViewModel
-import backend.LoyaltyServer
 import backend.gatewayPays
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,16 +27,8 @@ import java.util.Base64
  */
 @RunWith(RobolectricTestRunner::class)
 class RefundRequestTest {
-    private lateinit var server: LoyaltyServer
-
-    @Before
-    fun startServer() {
-        server = LoyaltyServer(0).start()
-        System.setProperty("callefen.api.url", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule val backend = Backend()
+    private val server = backend.server
 
     @Test
     fun aMemberAsksForARefundOfACardPaymentOnlyOnce() {

@@ -1,14 +1,14 @@
 package app.partners
 
 import air.com.my.callefen.data.model.request.PartnerReqData
+import api.Backend
 import api.actAs
 import api.appApi
 import api.awaitResult
 import api.languageUtil
 import api.signUp
-import backend.LoyaltyServer
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,10 +19,8 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class PartnerBrowsingTest {
-    private val server = LoyaltyServer(0).start().also { System.setProperty("callefen.api.url", it.baseUrl()) }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule val backend = Backend()
+    private val server = backend.server
 
     @Test
     fun aMemberBrowsesPartnersByCategoryAndOpensOneWithItsOutlets() {

@@ -7,42 +7,46 @@ import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import api.actAs
 import com.google.firebase.messaging.FirebaseMessagingService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * The app started (MainActivity, its NavController) as a member who signed up and logged in on this
- * device earlier, as MemberAccountTest starts it: at the dashboard, after the splash screen's requests.
+ * The app started from its launcher intent (MainActivity, its NavController) on a device with an Android id
+ * and a push token, after `prepare`: past the splash screen, at `start`.
  */
-internal class LoggedInApp(mobile: String, token: String) {
+internal open class StartedApp @JvmOverloads constructor(prepare: () -> Unit = {}) {
     val activity: MainActivity
     val nav: NavController
+    val start: Int
 
     init {
-        SharedPreferencesUtil.registered = true
-        SharedPreferencesUtil.hasLoggedIn = true
-        actAs(mobile, token)
-        val context = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
-        shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
-            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        prepare()
+        // A device has an Android id; the app keys its database with it.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "test-device")
+        // ... and a push token, which the messaging client hands to the app's messaging service.
         val newToken = Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "test-push-token")
         Robolectric.buildService(PushNotificationService::class.java, newToken).create().startCommand(0, 1)
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
         nav = activity.navigationController
-        MainActivityTest.waitAwayFrom(nav, R.id.splashFragment)
-        MainActivityTest.waitAwayFrom(nav, R.id.mainFragment)
-        waitFor<Fragment>(R.id.dashboardFragment)
+        assertEquals(R.id.splashFragment, nav.currentDestination!!.id)
+        waitAwayFrom(nav, R.id.splashFragment)
+        start = waitAwayFrom(nav, R.id.mainFragment)
+        println("The app stands at " + activity.resources.getResourceEntryName(start))
     }
 
     fun <T : Fragment> open(to: Int, args: Bundle? = null): T {
@@ -57,24 +61,81 @@ internal class LoggedInApp(mobile: String, token: String) {
         val name = { id: Int -> activity.resources.getResourceEntryName(id) }
         assertEquals(name(to), name(nav.currentDestination!!.id))
         idle()
-        return activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.primaryNavigationFragment as T
+        return screen() as T
     }
 
-    /** Also moves the clock on, past the app's guard against quick repeated clicks. */
-    fun idle() = repeat(5) {
-        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
-        Thread.sleep(40)
-    }
+    /** The screen the app shows now. */
+    fun screen() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
+}
 
-    fun type(field: EditText, text: String) {
-        field.setText(text)
-        idle()
-    }
-
-    fun click(view: View) {
-        idle()
-        view.performClick()
-        idle()
+/**
+ * The app started as a member who signed up and logged in on this device earlier, and allowed notifications
+ * and location when the app asked: at the dashboard, after the splash screen's requests.
+ */
+internal class LoggedInApp(mobile: String, token: String) : StartedApp({
+    SharedPreferencesUtil.registered = true
+    SharedPreferencesUtil.hasLoggedIn = true
+    actAs(mobile, token)
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
+        Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+}) {
+    init {
+        waitFor<Fragment>(R.id.dashboardFragment)
     }
 }
+
+/** Runs the main looper until the destination leaves `from` (requests and timers run on other threads). */
+fun waitAwayFrom(nav: NavController, from: Int): Int {
+    for (i in 0 until 200) {
+        if (nav.currentDestination!!.id != from) break
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        Thread.sleep(50)
+    }
+    return nav.currentDestination!!.id
+}
+
+/** Runs the main looper (requests answer on other threads) until the condition holds. */
+fun waitFor(what: String, condition: () -> Boolean) {
+    repeat(300) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        if (condition()) return
+        Thread.sleep(50)
+    }
+    fail("timed out waiting for $what")
+}
+
+/** Runs the main looper a while; also moves the clock on, past the app's guard against quick repeated clicks. */
+fun idle() = repeat(5) {
+    ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+    Thread.sleep(40)
+}
+
+fun type(field: EditText, text: String) {
+    field.setText(text)
+    idle()
+}
+
+/**
+ * Presses the view as a member can: once the screen gave it a click listener (a check box or radio button
+ * toggles without one); a press on a view that is off or does nothing fails.
+ */
+fun click(view: View) {
+    idle()
+    waitFor("a click listener on the view") { view.hasOnClickListeners() || view is CompoundButton }
+    assertTrue("the view is off", view.isEnabled)
+    view.performClick()
+    idle()
+}
+
+/** The message of the dialog on screen, or null; the button (the positive one unless told) closes it. */
+@JvmOverloads
+fun dialog(button: Int = android.R.id.button1): String? {
+    val d = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return null
+    val text = d.findViewById<TextView>(android.R.id.message)?.text?.toString()
+    click(d.findViewById(button))
+    return text
+}
+
+/** The messages of the dialogs on screen. */
+fun messages() = ShadowDialog.getShownDialogs().filter { it.isShowing }
+    .mapNotNull { it.findViewById<TextView>(android.R.id.message)?.text?.toString() }

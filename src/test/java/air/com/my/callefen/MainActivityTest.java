@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static air.com.my.callefen.LoggedInAppKt.click;
+import static air.com.my.callefen.LoggedInAppKt.waitAwayFrom;
+import static air.com.my.callefen.LoggedInAppKt.waitFor;
 
 import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.callefen.view.ui.dashboard.DashboardFragment;
@@ -22,12 +25,9 @@ import air.com.my.callefen.view.ui.referralcode.ReferralCodeFragment;
 import air.com.my.callefen.data.model.request.LoginReqData;
 import air.com.my.callefen.data.model.request.SignupReqData;
 
-import air.com.my.callefen.repository.PushNotificationService;
-
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.provider.Settings;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -35,16 +35,14 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
 import api.ApiService;
+import api.Backend;
 import api.MembersKt;
 
 import backend.LoyaltyServer;
 
 import com.karumi.dexter.DexterActivity;
 
-import com.google.firebase.messaging.FirebaseMessagingService;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,11 +50,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /**
  * The start: MainApp and MainActivity under Robolectric against the backend stand-in, from the
@@ -64,35 +59,15 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private static LoyaltyServer server;
-    private static MainActivity activity;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new LoyaltyServer(0).start();
-        System.setProperty("callefen.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    /** Runs the main looper until `done` holds (requests run on other threads). */
-    static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        boolean held = done.getAsBoolean();
-        for (int i = 0; i < 200 && !held; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-            held = done.getAsBoolean();
-        }
-        assertTrue(held);
-    }
+    @Rule
+    public final Backend backend = new Backend();
+    private final LoyaltyServer server = backend.getServer();
+    private MainActivity activity;
 
     /** The member says no to the location permission the screen asks for (Dexter's request activity). */
-    private static void denyLocation() throws InterruptedException {
+    private void denyLocation() {
         Intent[] request = new Intent[1];
-        waitUntil(() -> (request[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        waitFor("the permission request", () -> (request[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(DexterActivity.class.getName(), request[0].getComponent().getClassName());
         DexterActivity dexter = Robolectric.buildActivity(DexterActivity.class, request[0]).setup().get();
         ShadowActivity.PermissionsRequest asked = shadowOf(dexter).getLastRequestedPermission();
@@ -102,40 +77,15 @@ public class MainActivityTest {
         dexter.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
     }
 
-    /** Runs the main looper until the destination leaves `from` (requests and timers run on other threads). */
-    static int waitAwayFrom(NavController nav, int from) throws InterruptedException {
-        for (int i = 0; i < 200 && nav.getCurrentDestination().getId() == from; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-        return nav.getCurrentDestination().getId();
-    }
-
-    private static int startAndWait() throws Exception {
-        // A device has an Android id; the app keys its database with it.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
-        // ... and a push token, which the messaging client hands to the app's messaging service.
-        Intent newToken = new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "test-push-token");
-        Robolectric.buildService(PushNotificationService.class, newToken).create().startCommand(0, 1);
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        NavController nav = activity.navigationController;
-        assertEquals(R.id.splashFragment, nav.getCurrentDestination().getId());
-        waitAwayFrom(nav, R.id.splashFragment);
-        int next = waitAwayFrom(nav, R.id.mainFragment);
-        System.out.println("The app stands at " + activity.getResources().getResourceEntryName(next));
-        return next;
+    @Test
+    public void aFirstRunGoesFromTheSplashScreenToTheIntro() {
+        assertEquals(R.id.introFragment, new StartedApp().getStart());
     }
 
     @Test
-    public void aFirstRunGoesFromTheSplashScreenToTheIntro() throws Exception {
-        assertEquals(R.id.introFragment, startAndWait());
-    }
-
-    @Test
-    public void aRegisteredMemberWhoIsLoggedOutGoesToLogin() throws Exception {
+    public void aRegisteredMemberWhoIsLoggedOutGoesToLogin() {
         SharedPreferencesUtil.INSTANCE.setRegistered(true);
-        assertEquals(R.id.loginFragment, startAndWait());
+        assertEquals(R.id.loginFragment, new StartedApp().getStart());
     }
 
     /**
@@ -146,61 +96,43 @@ public class MainActivityTest {
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void aMemberLogsInAndBrowsesTheDeals() throws Exception {
+    public void aMemberLogsInAndBrowsesTheDeals() {
         MembersKt.signUp(server, "0123456789", "test-device");
         SharedPreferencesUtil.INSTANCE.setRegistered(true);
-        assertEquals(R.id.loginFragment, startAndWait());
-        NavController nav = activity.navigationController;
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        LoginFragment login = (LoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        waitUntil(() -> login.screenParams.containsKey("login.msg.invalid_pin"));
+        StartedApp app = new StartedApp();
+        activity = app.getActivity();
+        NavController nav = app.getNav();
+        LoginFragment login = app.waitFor(R.id.loginFragment);
+        waitFor("the login screen's texts", () -> login.screenParams.containsKey("login.msg.invalid_pin"));
 
         login.binding.passwordInput.setText("0123456789");
         login.binding.emailInput.setText("111111");
-        assertTrue(login.binding.btnLogin.isEnabled());
-        login.binding.btnLogin.performClick();
-        waitUntil(() -> login.binding.hintText.getText().length() > 0);
+        click(login.binding.btnLogin);
+        waitFor("the invalid PIN hint", () -> login.binding.hintText.getText().length() > 0);
         assertEquals(View.VISIBLE, login.binding.hintText.getVisibility());
         assertEquals(R.id.loginFragment, nav.getCurrentDestination().getId());
         // The screen's invalid-PIN text, with the tries the backend says are left.
         assertEquals(String.format(login.screenParams.get("login.msg.invalid_pin"), "2"), login.binding.hintText.getText().toString());
 
         login.binding.emailInput.setText("135790");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        login.binding.btnLogin.performClick();
+        click(login.binding.btnLogin);
         assertEquals(R.id.dashboardv2Fragment, waitAwayFrom(nav, R.id.loginFragment));
         assertEquals("0123456789", SharedPreferencesUtil.INSTANCE.getStoredMobileNumber());
-        Dashboardv2Fragment dashboard = (Dashboardv2Fragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Dashboardv2Fragment dashboard = (Dashboardv2Fragment) app.screen();
         assertTrue(dashboard.getChildFragmentManager().findFragmentByTag("f0") instanceof DashboardFragment);
         denyLocation();
 
-        dashboard.binding.bottomNavigation.findViewById(R.id.page_2).performClick();
+        click(dashboard.binding.bottomNavigation.findViewById(R.id.page_2));
         Fragment[] page = new Fragment[1];
-        waitUntil(() -> (page[0] = dashboard.getChildFragmentManager().findFragmentByTag("f1")) != null && page[0].isResumed());
+        waitFor("the deals tab", () -> (page[0] = dashboard.getChildFragmentManager().findFragmentByTag("f1")) != null && page[0].isResumed());
         DealsFragment deals = (DealsFragment) page[0];
         denyLocation();
-        waitUntil(() -> deals.binding.recyclerViewA.getAdapter() != null && deals.binding.recyclerViewC.getAdapter() != null);
+        waitFor("the deals lists", () -> deals.binding.recyclerViewA.getAdapter() != null && deals.binding.recyclerViewC.getAdapter() != null);
         assertTrue(deals.binding.recyclerViewA.getAdapter().getItemCount() > 0);
         assertTrue(deals.binding.recyclerViewC.getAdapter().getItemCount() > 0);
         assertNotNull(deals.binding.bannerSlider.getCurrentSlider());
         // Without location: no nearby deals, and the screen says how to turn location on.
         assertEquals(View.VISIBLE, deals.binding.layoutDealsLocationDisable.getVisibility());
-    }
-
-    /** The screen the app stands at, once it is a `type` with its view. */
-    private static <T extends Fragment> T screen(Class<T> type) throws InterruptedException {
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        Fragment[] shown = new Fragment[1];
-        waitUntil(() -> type.isInstance(shown[0] = host.getChildFragmentManager().getPrimaryNavigationFragment()) && shown[0].getView() != null);
-        return type.cast(shown[0]);
-    }
-
-    /** Moves the clock past the safe-click guard, then clicks the view. */
-    private static void click(View view) throws InterruptedException {
-        waitUntil(view::hasOnClickListeners);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertTrue(view.isEnabled());
-        view.performClick();
     }
 
     /**
@@ -209,21 +141,19 @@ public class MainActivityTest {
      * details, a PIN, no referral code, biometrics skipped, welcome, and lands on the dashboard registered and logged in.
      */
     @Test
-    public void aNewMemberSignsUpThroughTheScreens() throws Exception {
+    public void aNewMemberSignsUpThroughTheScreens() {
         String mobile = "0123456780";
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        assertEquals(R.id.introFragment, startAndWait());
-        NavController nav = activity.navigationController;
-        click(screen(IntroFragment.class).binding.actionButton);
-        assertEquals(R.id.signUpMobileNumberFragment, waitAwayFrom(nav, R.id.introFragment));
+        StartedApp app = new StartedApp();
+        NavController nav = app.getNav();
+        click(app.<IntroFragment>waitFor(R.id.introFragment).binding.actionButton);
 
-        SignUp1Fragment number = screen(SignUp1Fragment.class);
+        SignUp1Fragment number = app.waitFor(R.id.signUpMobileNumberFragment);
         number.binding.inputField.setText("123456780");
         click(number.binding.submitButton);
-        assertEquals(R.id.otpFragment, waitAwayFrom(nav, R.id.signUpMobileNumberFragment));
-        OtpFragment otp = screen(OtpFragment.class);
-        waitUntil(() -> server.lastOtp(mobile) != null && otp.screenParams.containsKey("otp.label.error_message_1"));
+        OtpFragment otp = app.waitFor(R.id.otpFragment);
+        waitFor("the OTP and the screen's texts", () -> server.lastOtp(mobile) != null && otp.screenParams.containsKey("otp.label.error_message_1"));
         String code = server.lastOtp(mobile);
         StringBuilder wrong = new StringBuilder();
         for (char c : code.toCharArray()) {
@@ -235,35 +165,27 @@ public class MainActivityTest {
             }
             click(otp.binding.getBtnOtpVerify());
             if (!typed.equals(code)) {
-                waitUntil(() -> otp.binding.labelText.length() > 0);
+                waitFor("the wrong OTP message", () -> otp.binding.labelText.length() > 0);
                 assertEquals(View.VISIBLE, otp.binding.labelText.getVisibility());
                 assertEquals(otp.screenParams.get("otp.label.error_message_1") + " 2 " + otp.screenParams.get("otp.label.error_message_2"),
                     otp.binding.labelText.getText().toString());
                 assertEquals(R.id.otpFragment, nav.getCurrentDestination().getId());
             }
         }
-        assertEquals(R.id.signUpFragment, waitAwayFrom(nav, R.id.otpFragment));
-
-        click(screen(SignUp2Fragment.class).binding.primaryButton);
-        assertEquals(R.id.detailSubmissionFragment, waitAwayFrom(nav, R.id.signUpFragment));
-        DetailSubmissionFragment details = screen(DetailSubmissionFragment.class);
+        click(app.<SignUp2Fragment>waitFor(R.id.signUpFragment).binding.primaryButton);
+        DetailSubmissionFragment details = app.waitFor(R.id.detailSubmissionFragment);
         details.binding.firstInput.setText("new.member@example.com");
         click(details.binding.btnDetailSubmissionNext);
-        assertEquals(R.id.setPinFragment, waitAwayFrom(nav, R.id.detailSubmissionFragment));
-        SetPinFragment pin = screen(SetPinFragment.class);
+        SetPinFragment pin = app.waitFor(R.id.setPinFragment);
         pin.binding.passwordInput.setText("135790");
         pin.binding.emailInput.setText("135790");
         click(pin.binding.submitButton);
-        assertEquals(R.id.referralCodeFragment, waitAwayFrom(nav, R.id.setPinFragment));
-        click(screen(ReferralCodeFragment.class).binding.btnReferralCodeSkip);
-        int next = waitAwayFrom(nav, R.id.referralCodeFragment);
-        if (next == R.id.biometricEnrollFragment) {
-            click(screen(BiometricEnrollFragment.class).binding.btnBiometricEnrollSkip);
-            next = waitAwayFrom(nav, R.id.biometricEnrollFragment);
+        click(app.<ReferralCodeFragment>waitFor(R.id.referralCodeFragment).binding.btnReferralCodeSkip);
+        if (waitAwayFrom(nav, R.id.referralCodeFragment) == R.id.biometricEnrollFragment) {
+            click(app.<BiometricEnrollFragment>waitFor(R.id.biometricEnrollFragment).binding.btnBiometricEnrollSkip);
         }
-        assertEquals(R.id.welcomeFragment, next);
-        click(screen(WelcomeFragment.class).binding.actionButton2);
-        assertEquals(R.id.dashboardFragment, waitAwayFrom(nav, R.id.welcomeFragment));
+        click(app.<WelcomeFragment>waitFor(R.id.welcomeFragment).binding.actionButton2);
+        app.waitFor(R.id.dashboardFragment);
 
         assertTrue(SharedPreferencesUtil.INSTANCE.getRegistered());
         assertEquals(mobile, SharedPreferencesUtil.INSTANCE.getStoredMobileNumber());

@@ -2,20 +2,21 @@ package air.com.my.callefen.view.ui.appsettings
 
 import air.com.my.callefen.LoggedInApp
 import air.com.my.callefen.R
+import air.com.my.callefen.click
 import air.com.my.callefen.data.model.dbmodel.LanguageCodeData
 import air.com.my.callefen.data.model.request.AppSettingsReqData
+import air.com.my.callefen.idle
 import air.com.my.callefen.view.ui.dashboard.DashboardFragment
+import api.Backend
 import api.appApi
 import api.signUp
 import app.auth.primaryLabel
 import app.auth.tvHotPicks
 import app.auth.tvPromotion
-import backend.LoyaltyServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,16 +28,8 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class AppSettingsTest {
-    private lateinit var server: LoyaltyServer
-
-    @Before
-    fun startServer() {
-        server = LoyaltyServer(0).start()
-        System.setProperty("callefen.api.url", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule val backend = Backend()
+    private val server = backend.server
 
     @Test
     fun aMemberTurnsNotificationsOffAndTheChoiceIsKept() {
@@ -46,8 +39,8 @@ class AppSettingsTest {
         var settings = app.open<AppSettingFragment>(R.id.appSettingFragment)
         val notifications = settings.binding.checkboxThree
         assertTrue(notifications.isChecked) // on, as the backend holds it for a new member
-        app.click(notifications)
-        app.click(settings.binding.confirmButton)
+        click(notifications)
+        click(settings.binding.confirmButton)
         app.waitFor<DashboardFragment>(R.id.dashboardFragment) // saved, the screen closed
         val kept = appApi.getMyAppSettings(AppSettingsReqData.GetMyAppSettings(mobile, token)).blockingFirst()
         assertEquals("false", kept.onNotification)
@@ -55,9 +48,9 @@ class AppSettingsTest {
         settings = app.open(R.id.appSettingFragment) // anew, read from the backend
         assertFalse(settings.binding.checkboxThree.isChecked)
         assertFalse(settings.binding.confirmButton.isEnabled) // nothing changed, nothing to save
-        app.click(settings.binding.checkboxThree)
+        click(settings.binding.checkboxThree)
         assertTrue(settings.binding.confirmButton.isEnabled)
-        app.click(settings.binding.checkboxThree) // undone: nothing to save again
+        click(settings.binding.checkboxThree) // undone: nothing to save again
         assertFalse(settings.binding.confirmButton.isEnabled)
     }
 
@@ -72,8 +65,8 @@ class AppSettingsTest {
         // The languages of the pack the app fetched at its start.
         assertEquals(listOf("English", "Bahasa Melayu"), (0 until languages.count).map { (languages.getItemAtPosition(it) as LanguageCodeData).name })
         languages.setSelection(1)
-        app.idle()
-        app.click(settings.binding.confirmButton)
+        idle()
+        click(settings.binding.confirmButton)
 
         val dashboard = app.waitFor<DashboardFragment>(R.id.dashboardFragment)
         assertEquals("Pilihan hangat", dashboard.binding.tvHotPicks.text.toString())

@@ -2,13 +2,15 @@ package air.com.my.callefen.view.ui.milanex
 
 import air.com.my.callefen.LoggedInApp
 import air.com.my.callefen.R
+import air.com.my.callefen.click
+import air.com.my.callefen.idle
 import air.com.my.callefen.view.ui.vallerex.ValleRexFragment
 import android.view.inputmethod.EditorInfo
+import api.Backend
 import app.deals.ValleRexAdapter
 import api.signUp
-import backend.LoyaltyServer
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,10 +21,8 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class MerchantBrowsingTest {
-    private val server = LoyaltyServer(0).start().also { System.setProperty("callefen.api.url", it.baseUrl()) }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule val backend = Backend()
+    private val server = backend.server
 
     @Test
     fun aMemberFindsAMerchantAndOpensItsDetailsWithItsOutlets() {
@@ -40,10 +40,10 @@ class MerchantBrowsingTest {
         assertEquals(listOf("Kopi Corner"), list.merchants.map { it.merchantName })
         val row = list.binding.resultList.findViewHolderForAdapterPosition(0) as ValleRexAdapter.ValleRexViewHolder
         assertEquals("Kopi Corner", row.name.text.toString())
-        app.click(row.layout)
+        click(row.layout)
 
         val details = app.waitFor<ValleRexFragment>(R.id.valleRexFragment)
-        repeat(20) { if (details.outlets.isEmpty()) app.idle() }
+        repeat(20) { if (details.outlets.isEmpty()) idle() }
         assertEquals("Kopi Corner", details.binding.toolbarValleRex.toolbarTitle.text.toString())
         assertEquals(listOf("Kopi Corner Outlet 1", "Kopi Corner Outlet 2"), details.outlets.map { it.outletName })
         assertEquals(2, details.binding.listView.adapter!!.itemCount)
@@ -54,6 +54,6 @@ class MerchantBrowsingTest {
     private fun search(app: LoggedInApp, list: MilaNexFragment, word: String) {
         list.binding.searchInput.setText(word)
         list.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        repeat(5) { app.idle() }
+        repeat(5) { idle() }
     }
 }

@@ -2,20 +2,21 @@ package air.com.my.callefen.view.ui.mywallet
 
 import air.com.my.callefen.LoggedInApp
 import air.com.my.callefen.R
+import air.com.my.callefen.click
 import air.com.my.callefen.data.model.request.PaymentReqData
+import air.com.my.callefen.idle
 import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment
 import android.location.Location
 import android.location.LocationManager
+import api.Backend
+import org.junit.Rule
 import org.robolectric.Shadows.shadowOf
 import android.view.View
 import api.appApi
 import app.mywallet.VoucherCashbackAdapter
 import api.signUp
-import backend.LoyaltyServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,16 +28,8 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class CashbackWalletTest {
-    private lateinit var server: LoyaltyServer
-
-    @Before
-    fun startServer() {
-        server = LoyaltyServer(0).start()
-        System.setProperty("callefen.api.url", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule val backend = Backend()
+    private val server = backend.server
 
     @Test
     fun aMemberReadsTheCashbackEarnedAtAMerchant() {
@@ -46,7 +39,7 @@ class CashbackWalletTest {
         fun cashbackPage(): MyWalletSubFragment {
             SharedPreferencesUtil.walletDefaultPage = 1 // the wallet opens at its cashback page
             val wallet = app.open<MyWalletFragment>(R.id.myWalletFragment)
-            repeat(20) { app.idle() }
+            repeat(20) { idle() }
             return wallet.childFragmentManager.fragments.filterIsInstance<MyWalletSubFragment>()
                 .single { it.arguments!!.getInt("WALLET_TRANSACTION_TYPE") == MyWalletSubFragment.TYPE_CASHBACK }
         }
@@ -70,12 +63,12 @@ class CashbackWalletTest {
         assertEquals("RM 0.20", card.binding.footerText.text.toString())
         assertEquals(View.INVISIBLE, card.binding.container.visibility) // not expiring soon
 
-        app.click(card.itemView)
+        click(card.itemView)
         val details = app.waitFor<VoucherDetailFragment>(R.id.voucherDetailFragment)
         // The screen loads once the device reports where it is.
         shadowOf(app.activity.getSystemService(LocationManager::class.java)).simulateLocation(
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 3.139; longitude = 101.687; time = System.currentTimeMillis() })
-        repeat(20) { if (details.binding.codeText.text.isEmpty()) app.idle() }
+        repeat(20) { if (details.binding.codeText.text.isEmpty()) idle() }
         assertEquals("Kopi Corner", details.binding.codeText.text.toString())
         assertEquals("RM 0.20", details.binding.statusText.text.toString().trim())
         assertEquals("5% cashback on every spend.", details.binding.dateText.text.toString())

@@ -1,37 +1,28 @@
 package air.com.my.callefen.view.ui.paymentdonation
 
-import air.com.my.callefen.MainActivity
+import air.com.my.callefen.LoggedInApp
 import air.com.my.callefen.R
+import air.com.my.callefen.click
 import air.com.my.callefen.data.model.request.PaymentReqData
 import air.com.my.callefen.data.model.request.ProfileReqData
-import air.com.my.callefen.repository.PushNotificationService
+import air.com.my.callefen.type
 import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.donation.DonationListFragment
 import air.com.my.callefen.view.ui.donationdetails.DonationDetailsFragment
-import android.content.Intent
-import android.provider.Settings
-import android.view.View
+import air.com.my.callefen.waitFor
 import android.widget.EditText
 import android.widget.TextView
-import api.ApiService
+import api.Backend
+import api.appApi
 import app.donation.DonationListAdapter
 import app.filter.TransactionFilterViewModel
 import api.signUp
-import backend.LoyaltyServer
-import com.google.firebase.messaging.FirebaseMessagingService
-import network.client.InterceptorClientProvider
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /**
  * Donating points to a cause: the donation list, the cause's details and the donation payment
@@ -39,65 +30,33 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class DonationTest {
-    private lateinit var server: LoyaltyServer
-
-    @Before
-    fun startServer() {
-        server = LoyaltyServer(0).start()
-        System.setProperty("callefen.api.url", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() = server.stop()
-
-    private val api get() = InterceptorClientProvider().decryptionInterceptor.get() as ApiService
-
-    /** Runs the main looper (requests answer on other threads) until the condition holds. */
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(300) {
-            if (condition()) return
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(50)
-        }
-        fail("timed out waiting for $what")
-    }
-
-    /** Types or clicks, then lets the screen's bindings and observers catch up. */
-    private fun type(field: EditText, text: String) = field.setText(text).also { ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS) }
-
-    private fun click(view: View) = view.performClick().also { ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS) }
+    @get:Rule val backend = Backend()
+    private val server = backend.server
 
     @Test
     fun aMemberDonatesPointsToACauseButNoMorePointsThanHeld() {
         val mobile = "60123400003"
         val token = signUp(server, mobile, "test-device")
-        api.addCreditCard(PaymentReqData.AddCreditCard(mobile, token, "4111111111111111", "12", "30", "123", "1", "Aminah")).blockingFirst()
+        appApi.addCreditCard(PaymentReqData.AddCreditCard(mobile, token, "4111111111111111", "12", "30", "123", "1", "Aminah")).blockingFirst()
 
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "test-device")
-        val newToken = Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "test-push-token")
-        Robolectric.buildService(PushNotificationService::class.java, newToken).create().startCommand(0, 1)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
-        val nav = activity.navigationController
-        waitFor("the start screens") { nav.currentDestination!!.id !in setOf(R.id.splashFragment, R.id.mainFragment) }
-        SharedPreferencesUtil.storedMobileNumber = mobile
-        SharedPreferencesUtil.appToken = token
+        val app = LoggedInApp(mobile, token)
+        val nav = app.nav
         SharedPreferencesUtil.blPointsRatio = "0.01"
         SharedPreferencesUtil.paymentTransThreshold = "100"
-        val screen = { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment }
-        val balance = { api.getBasicUserProfile(ProfileReqData.GetBasicUserProfile(mobile, SharedPreferencesUtil.appToken!!)).blockingFirst().totalPoints }
+        val balance = { appApi.getBasicUserProfile(ProfileReqData.GetBasicUserProfile(mobile, SharedPreferencesUtil.appToken!!)).blockingFirst().totalPoints }
 
         // The list of causes -> the first cause's details -> donate -> the payment screen, with the points held.
         fun openPayment(): PaymentDonationFragment {
             nav.navigate(R.id.donationListFragment)
-            waitFor("the causes") { (screen() as? DonationListFragment)?.binding?.recyclerView?.findViewHolderForAdapterPosition(1) != null }
-            val list = (screen() as DonationListFragment).binding.recyclerView
+            waitFor("the causes") { (app.screen() as? DonationListFragment)?.binding?.recyclerView?.findViewHolderForAdapterPosition(1) != null }
+            val list = (app.screen() as DonationListFragment).binding.recyclerView
             val causes = (0..1).map { (list.findViewHolderForAdapterPosition(it) as DonationListAdapter.DonationViewHolder).binding.amountText.text.toString() }
             assertEquals(listOf("Feed the Children", "Plant a Tree"), causes)
-            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-            waitFor("the cause's details") { (screen() as? DonationDetailsFragment)?.isResumed == true }
-            (screen() as DonationDetailsFragment).binding.btnDonationDetail.performClick()
-            waitFor("the points held") { (screen() as? PaymentDonationFragment)?.viewModel?.creditCardId?.isNotEmpty() == true }
-            return screen() as PaymentDonationFragment
+            click(list.findViewHolderForAdapterPosition(0)!!.itemView)
+            waitFor("the cause's details") { (app.screen() as? DonationDetailsFragment)?.isResumed == true }
+            click((app.screen() as DonationDetailsFragment).binding.btnDonationDetail)
+            waitFor("the points held") { (app.screen() as? PaymentDonationFragment)?.viewModel?.creditCardId?.isNotEmpty() == true }
+            return app.screen() as PaymentDonationFragment
         }
 
         // 3.00 to give, all of it with 300 points; the member confirms with the PIN.
@@ -112,10 +71,10 @@ class DonationTest {
         click(pay.binding.btnPay)
         val pin = ShadowDialog.getLatestDialog()
         pin.findViewById<EditText>(R.id.et_pin).setText("135790")
-        pin.findViewById<TextView>(R.id.btn_validate).performClick()
+        click(pin.findViewById<TextView>(R.id.btn_validate))
         waitFor("the donation's success screen") { nav.currentDestination!!.id == R.id.paymentSuccessFragment }
         assertEquals("200", balance())
-        val history = api.getTransactionHistory(ProfileReqData.GetTransactionHistory(mobile, SharedPreferencesUtil.appToken!!, TransactionFilterViewModel.categoryLabel(6), "", "")).blockingFirst()
+        val history = appApi.getTransactionHistory(ProfileReqData.GetTransactionHistory(mobile, SharedPreferencesUtil.appToken!!, TransactionFilterViewModel.categoryLabel(6), "", "")).blockingFirst()
         assertEquals(listOf("Feed the Children"), history.transaction.flatMap { day -> day.details.map { it.csrCauseName } })
 
         // 400 points asked with 200 held: the points field takes no more than the balance.

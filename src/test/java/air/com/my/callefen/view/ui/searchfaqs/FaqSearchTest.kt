@@ -3,12 +3,14 @@ package air.com.my.callefen.view.ui.searchfaqs
 import air.com.my.callefen.LoggedInApp
 import air.com.my.callefen.R
 import air.com.my.callefen.data.model.response.SupportResData
+import air.com.my.callefen.idle
+import air.com.my.callefen.type
 import air.com.my.callefen.view.ui.helpsupportlisting.HelpSupportListingFragment
 import android.view.View
+import api.Backend
 import api.signUp
-import backend.LoyaltyServer
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,10 +22,8 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class FaqSearchTest {
-    private val server = LoyaltyServer(0).start().also { System.setProperty("callefen.api.url", it.baseUrl()) }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule val backend = Backend()
+    private val server = backend.server
 
     @Suppress("UNCHECKED_CAST")
     @Test
@@ -32,22 +32,22 @@ class FaqSearchTest {
         val app = LoggedInApp(mobile, signUp(server, mobile))
 
         val search = app.open<SearchFaqsFragment>(R.id.searchFaqsFragment)
-        repeat(40) { if (search.allQnas.isEmpty()) app.idle() }
+        repeat(40) { if (search.allQnas.isEmpty()) idle() }
         assertEquals(listOf("All", "Points", "Vouchers"), search.categories)
         assertEquals(3, search.allQnas.size)
-        app.type(search.binding.searchInput, "expire")
+        type(search.binding.searchInput, "expire")
         assertEquals(listOf("Do points expire?"), (search.filteredQnas as List<SupportResData.Qna>).map { it.question })
         assertEquals(View.VISIBLE, search.binding.gridView.visibility)
         assertEquals(1, search.binding.gridView.adapter!!.itemCount)
         // A query no question or answer holds leaves the results grid hidden.
-        app.type(search.binding.searchInput, "refund")
+        type(search.binding.searchInput, "refund")
         assertEquals(emptyList<Any>(), search.filteredQnas)
         assertEquals(View.GONE, search.binding.gridView.visibility)
 
         // The help screen lists the FAQs the app stored, split into its top and bottom lists.
         val help = app.open<HelpSupportListingFragment>(R.id.helpSupportListingFragment)
         help.fetchFaq()
-        repeat(20) { if (help.binding.itemList.adapter == null) app.idle() }
+        repeat(20) { if (help.binding.itemList.adapter == null) idle() }
         assertEquals(1, help.binding.secondaryList.adapter!!.itemCount)
         assertEquals(1, help.binding.itemList.adapter!!.itemCount)
     }

@@ -2,19 +2,21 @@ package air.com.my.callefen.view.ui.transactionhistory
 
 import air.com.my.callefen.LoggedInApp
 import air.com.my.callefen.R
+import air.com.my.callefen.click
 import air.com.my.callefen.data.model.request.NotificationReqData
 import air.com.my.callefen.data.model.request.PaymentReqData
+import air.com.my.callefen.idle
+import air.com.my.callefen.type
 import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.transactiondetails.TransactionDetailsFragment
+import api.Backend
 import api.appApi
 import api.signUp
 import app.email.export.SendEmailDialog
 import app.filter.TransactionItem
-import backend.LoyaltyServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,16 +28,8 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class TransactionHistoryTest {
-    private lateinit var server: LoyaltyServer
-
-    @Before
-    fun startServer() {
-        server = LoyaltyServer(0).start()
-        System.setProperty("callefen.api.url", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule val backend = Backend()
+    private val server = backend.server
 
     @Test
     fun aMemberFindsAVoucherBoughtWithPointsInTheHistoryAndEmailsItsRecord() {
@@ -49,25 +43,25 @@ class TransactionHistoryTest {
         history.startDate = history.endDate // today's transactions only, vouchers only, as the filter applies them
         history.transactionTypeIndex = 2
         history.fetchTransactions(false)
-        app.idle()
+        idle()
         val list = history.binding.listView
         val row = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it) }
             .filterIsInstance<TransactionItem.ItemViewHolder>().first()
         assertEquals("RM5 Coffee Voucher", row.nameView.text.toString())
         assertEquals("500 points", row.etcView.text.toString()) // the points spent
-        app.click(row.itemView)
+        click(row.itemView)
 
         val details = app.waitFor<TransactionDetailsFragment>(R.id.transactionDetailsFragment)
         assertEquals("RM5 Coffee Voucher", details.binding.tvTransactionDetailName.text.toString())
         assertEquals(bought, details.binding.tvTransactionDetailTransactionId.text.toString())
         assertEquals("500", details.binding.tvTransactionDetailBlPoints.text.toString()) // paid with points
 
-        app.click(details.binding.toolbarTransactionDetails.ivToolbarImage) // export
+        click(details.binding.toolbarTransactionDetails.ivToolbarImage) // export
         val export = app.activity.supportFragmentManager.fragments.filterIsInstance<SendEmailDialog>().single()
-        app.type(export.binding.inputField, "aminah@example")
+        type(export.binding.inputField, "aminah@example")
         assertFalse(export.binding.btnExport.isEnabled) // not an email address: nothing to send to
-        app.type(export.binding.inputField, "aminah@example.com")
-        app.click(export.binding.btnExport)
+        type(export.binding.inputField, "aminah@example.com")
+        click(export.binding.btnExport)
         assertFalse(export.isAdded) // sent: the dialog closed
         assertEquals("aminah@example.com", SharedPreferencesUtil.storedEmailAddress) // offered next time
         val inbox = appApi.getNotificationsV2(NotificationReqData.GetNotifications(mobile, token)).blockingFirst()

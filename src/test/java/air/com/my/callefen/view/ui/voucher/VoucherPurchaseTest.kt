@@ -2,14 +2,18 @@ package air.com.my.callefen.view.ui.voucher
 
 import air.com.my.callefen.LoggedInApp
 import air.com.my.callefen.R
+import air.com.my.callefen.click
 import air.com.my.callefen.data.db.CalleFenDatabase
 import air.com.my.callefen.data.model.request.ProfileReqData
 import air.com.my.callefen.data.model.request.TransferPoint
+import air.com.my.callefen.idle
 import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.deals.DealsFragment
 import air.com.my.callefen.view.ui.payment.PaymentFragment
 import android.location.Location
 import android.location.LocationManager
+import api.Backend
+import org.junit.Rule
 import org.robolectric.Shadows.shadowOf
 import androidx.core.os.bundleOf
 import api.appApi
@@ -18,11 +22,8 @@ import api.languageUtil
 import api.signUp
 import app.deals.DealsRepository
 import app.mywallet.VoucherListViewModel
-import backend.LoyaltyServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,16 +36,8 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class VoucherPurchaseTest {
-    private lateinit var server: LoyaltyServer
-
-    @Before
-    fun startServer() {
-        server = LoyaltyServer(0).start()
-        System.setProperty("callefen.api.url", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule val backend = Backend()
+    private val server = backend.server
 
     @Test
     fun aMemberBuysAPricedDealWithPointsOnceTheyHaveEnough() {
@@ -65,18 +58,18 @@ class VoucherPurchaseTest {
         // The screen loads once the device reports where it is.
         shadowOf(app.activity.getSystemService(LocationManager::class.java)).simulateLocation(
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 3.139; longitude = 101.687; time = System.currentTimeMillis() })
-        repeat(40) { if (details.binding.nameText.text.isEmpty()) app.idle() }
+        repeat(40) { if (details.binding.nameText.text.isEmpty()) idle() }
         assertEquals(deal.name, details.binding.nameText.text.toString())
         assertEquals("Sky Travel", details.binding.noteText.text.toString())
 
         fun payWithPoints(points: Int): PaymentFragment {
-            app.click(details.binding.actionButton)
+            click(details.binding.actionButton)
             val payment = app.waitFor<PaymentFragment>(R.id.paymentFragment)
-            repeat(40) { if (payment.maxPoints == 0) app.idle() }
+            repeat(40) { if (payment.maxPoints == 0) idle() }
             assertEquals("1000", payment.pointsPerUnit) // RM10 at 0.01 a point
             payment.binding.etQuantity.setText("1") // one voucher: the points slider goes up to its points price or the balance
             payment.binding.sliderThumb.progress = points // the member slides the points to use
-            app.idle()
+            idle()
             return payment
         }
         // 500 welcome points cover RM5: the rest is due by card, and without a card the member cannot pay.
@@ -90,7 +83,7 @@ class VoucherPurchaseTest {
         appApi.transferPoint(TransferPoint.SendTransferPoint(friendToken, friend, "", mobile, "1", "500")).blockingFirst()
         val full = payWithPoints(1000)
         assertEquals("0.00", full.binding.mediumText.text.toString())
-        app.click(full.binding.btnPay)
+        click(full.binding.btnPay)
         app.waitFor<androidx.fragment.app.Fragment>(R.id.paymentSuccessFragment)
 
         assertEquals("0", appApi.getVirtualCard(ProfileReqData.GetVirtualCard(mobile, token)).blockingFirst().totalPoints)
