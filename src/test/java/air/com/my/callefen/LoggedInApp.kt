@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -82,6 +83,9 @@ internal class LoggedInApp(mobile: String, token: String) : StartedApp({
     init {
         waitFor<Fragment>(R.id.dashboardFragment)
     }
+
+    /** The dashboard's shortcut `i`: 0 nearby deals, 1 my wallet, 2 the member's card. */
+    fun shortcut(i: Int): View = (activity.findViewById<View>(R.id.layout_item_voucher).parent as ViewGroup).getChildAt(i)
 }
 
 /** Runs the main looper until the destination leaves `from` (requests and timers run on other threads). */

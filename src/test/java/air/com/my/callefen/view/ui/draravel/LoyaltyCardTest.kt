@@ -56,9 +56,9 @@ class LoyaltyCardTest {
         return card
     }
 
-    /** The card screen, once its card is shown. */
+    /** The card screen from the dashboard's card shortcut, once its card is shown. */
     private fun openCardScreen(): DraraVelLandingFragment {
-        app.nav.navigate(R.id.draraVelLandingFragment)
+        click(app.shortcut(2))
         return app.waitFor<DraraVelLandingFragment>(R.id.draraVelLandingFragment).also { landing -> waitFor("the card") { landing.mobileNumber != null } }
     }
 

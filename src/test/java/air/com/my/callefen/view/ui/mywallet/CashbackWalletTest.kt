@@ -5,10 +5,10 @@ import air.com.my.callefen.R
 import air.com.my.callefen.click
 import air.com.my.callefen.data.model.request.PaymentReqData
 import air.com.my.callefen.idle
-import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment
 import android.location.Location
 import android.location.LocationManager
+import androidx.fragment.app.Fragment
 import api.Backend
 import org.junit.Rule
 import org.robolectric.Shadows.shadowOf
@@ -37,8 +37,9 @@ class CashbackWalletTest {
         val token = signUp(server, mobile)
         val app = LoggedInApp(mobile, token)
         fun cashbackPage(): MyWalletSubFragment {
-            SharedPreferencesUtil.walletDefaultPage = 1 // the wallet opens at its cashback page
-            val wallet = app.open<MyWalletFragment>(R.id.myWalletFragment)
+            click(app.shortcut(1)) // the dashboard's wallet shortcut
+            val wallet = app.waitFor<MyWalletFragment>(R.id.myWalletFragment)
+            wallet.binding.viewPager.currentItem = 1 // the member swipes to the cashback page
             repeat(20) { idle() }
             return wallet.childFragmentManager.fragments.filterIsInstance<MyWalletSubFragment>()
                 .single { it.arguments!!.getInt("WALLET_TRANSACTION_TYPE") == MyWalletSubFragment.TYPE_CASHBACK }
@@ -46,7 +47,8 @@ class CashbackWalletTest {
         val empty = cashbackPage()
         assertEquals(View.VISIBLE, empty.binding.contentLayout.visibility) // no cashback yet
         assertEquals(View.INVISIBLE, empty.binding.listView.visibility)
-        app.nav.popBackStack()
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitFor<Fragment>(R.id.dashboardFragment)
 
         // A RM4.00 bill at Kopi Corner paid with 400 points (nothing left for the card): it completes at once.
         val paid = appApi.createTransactionV202(PaymentReqData.CreateTransaction(mobileNo = mobile, appToken = token, merchantId = "m1",
