@@ -6,12 +6,15 @@ import air.com.my.callefen.click
 import air.com.my.callefen.data.model.request.NotificationReqData
 import air.com.my.callefen.idle
 import air.com.my.callefen.util.SharedPreferencesUtil
+import air.com.my.callefen.view.ui.helpsupportlisting.HelpSupportListingFragment
+import air.com.my.callefen.view.ui.searchfaqs.SearchFaqsFragment
 import air.com.my.callefen.waitFor
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,7 +39,11 @@ class SupportFormTest {
         SharedPreferencesUtil.storedEmailAddress = "siti@example.com"
         val app = LoggedInApp(mobile, signUp(server, mobile))
         val activity = app.activity
-        app.nav.navigate(R.id.contactformFragment)
+        // Help (the dashboard's "new to the app" view all) -> search the FAQs -> the footer's link to the form.
+        click(activity.findViewById(R.id.tv_dashboard_new_to_app_view_all))
+        click(app.waitFor<HelpSupportListingFragment>(R.id.helpSupportListingFragment).binding.header.ivToolbarImage)
+        click(app.waitFor<SearchFaqsFragment>(R.id.searchFaqsFragment).binding.labelText)
+        app.waitFor<Fragment>(R.id.contactformFragment)
         waitFor("the contact form") { activity.findViewById<Button>(R.id.btn_send_contact_form) != null }
 
         activity.findViewById<Spinner>(R.id.sp_contact_form_category).setSelection(3) // enquiries

@@ -13,6 +13,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import api.actAs
 import com.google.firebase.messaging.FirebaseMessagingService
 import org.junit.Assert.assertEquals
@@ -128,6 +129,13 @@ fun click(view: View) {
     waitFor("a click listener on the view") { view.hasOnClickListeners() || view is CompoundButton }
     assertTrue("the view is off", view.isEnabled)
     view.performClick()
+    idle()
+}
+
+/** Pulls the list down to reload it (the layout's refresh listener, as the pull calls it). */
+fun pullToRefresh(layout: SwipeRefreshLayout) {
+    val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+    (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     idle()
 }
 

@@ -7,6 +7,7 @@ import air.com.my.callefen.data.db.CalleFenDatabase
 import air.com.my.callefen.data.model.request.ProfileReqData
 import air.com.my.callefen.dialog
 import air.com.my.callefen.idle
+import air.com.my.callefen.pullToRefresh
 import air.com.my.callefen.type
 import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.cardfound.CardFoundFragment
@@ -14,7 +15,6 @@ import air.com.my.callefen.view.ui.requestcard.RequestCardFragment
 import air.com.my.callefen.waitFor
 import android.provider.Settings
 import androidx.appcompat.view.menu.MenuBuilder
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import api.Backend
 import api.appApi
 import api.login
@@ -69,13 +69,6 @@ class LoyaltyCardTest {
         idle()
     }
 
-    /** Pulls the card screen down to reload it. */
-    private fun pullToRefresh(landing: DraraVelLandingFragment) {
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(landing.binding.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        idle()
-    }
-
     @Test
     fun aMemberSeesTheVirtualCardAndItsPointsUntilTheSessionEnds() {
         val card = startLoggedIn("0123450001")
@@ -85,7 +78,7 @@ class LoyaltyCardTest {
         assertTrue(landing.binding.primaryButton.isEnabled) // points to transfer
 
         login("0123450001") // the member logged in on another device: this session ends
-        pullToRefresh(landing)
+        pullToRefresh(landing.binding.refreshLayout)
         assertEquals("Your session has expired. Please log in again.", dialog())
         assertFalse(SharedPreferencesUtil.hasLoggedIn)
     }
@@ -111,7 +104,7 @@ class LoyaltyCardTest {
         assertEquals(app.activity.getString(R.string.prompt_message_add_card_success_b), dialog())
 
         val landing = app.waitFor<DraraVelLandingFragment>(R.id.draraVelLandingFragment)
-        pullToRefresh(landing)
+        pullToRefresh(landing.binding.refreshLayout)
         waitFor("the linked card") { landing.mobileNumber == "6018840000012345" }
         assertEquals("1700 pts", landing.binding.label9.text.toString()) // 500 + the card's 1200
     }

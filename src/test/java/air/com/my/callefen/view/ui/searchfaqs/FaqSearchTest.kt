@@ -2,8 +2,10 @@ package air.com.my.callefen.view.ui.searchfaqs
 
 import air.com.my.callefen.LoggedInApp
 import air.com.my.callefen.R
+import air.com.my.callefen.click
 import air.com.my.callefen.data.model.response.SupportResData
 import air.com.my.callefen.idle
+import air.com.my.callefen.pullToRefresh
 import air.com.my.callefen.type
 import air.com.my.callefen.view.ui.helpsupportlisting.HelpSupportListingFragment
 import android.view.View
@@ -16,9 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Help: a logged-in member searches the FAQs on the search screen of the running app (its
- * categories, a query that matches and one that does not), then finds the FAQs listed on the help
- * and support screen (top and bottom lists, by the backend's display value).
+ * Help: a logged-in member opens the help and support screen from the dashboard and finds the FAQs listed
+ * there (top and bottom lists, by the backend's display value), then searches them on its search screen
+ * (its categories, a query that matches and one that does not).
  */
 @RunWith(RobolectricTestRunner::class)
 class FaqSearchTest {
@@ -31,7 +33,17 @@ class FaqSearchTest {
         val mobile = "60121110032"
         val app = LoggedInApp(mobile, signUp(server, mobile))
 
-        val search = app.open<SearchFaqsFragment>(R.id.searchFaqsFragment)
+        // The help screen (the dashboard's "new to the app" view all) lists the FAQs, pulled down to load
+        // them, split into its top and bottom lists.
+        click(app.activity.findViewById(R.id.tv_dashboard_new_to_app_view_all))
+        val help = app.waitFor<HelpSupportListingFragment>(R.id.helpSupportListingFragment)
+        pullToRefresh(help.binding.refreshLayout)
+        repeat(20) { if (help.binding.itemList.adapter == null) idle() }
+        assertEquals(1, help.binding.secondaryList.adapter!!.itemCount)
+        assertEquals(1, help.binding.itemList.adapter!!.itemCount)
+
+        click(help.binding.header.ivToolbarImage) // search
+        val search = app.waitFor<SearchFaqsFragment>(R.id.searchFaqsFragment)
         repeat(40) { if (search.allQnas.isEmpty()) idle() }
         assertEquals(listOf("All", "Points", "Vouchers"), search.categories)
         assertEquals(3, search.allQnas.size)
@@ -43,12 +55,5 @@ class FaqSearchTest {
         type(search.binding.searchInput, "refund")
         assertEquals(emptyList<Any>(), search.filteredQnas)
         assertEquals(View.GONE, search.binding.gridView.visibility)
-
-        // The help screen lists the FAQs the app stored, split into its top and bottom lists.
-        val help = app.open<HelpSupportListingFragment>(R.id.helpSupportListingFragment)
-        help.fetchFaq()
-        repeat(20) { if (help.binding.itemList.adapter == null) idle() }
-        assertEquals(1, help.binding.secondaryList.adapter!!.itemCount)
-        assertEquals(1, help.binding.itemList.adapter!!.itemCount)
     }
 }
