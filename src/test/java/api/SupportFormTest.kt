@@ -5,6 +5,7 @@ import air.com.my.callefen.R
 import air.com.my.callefen.click
 import air.com.my.callefen.data.model.request.NotificationReqData
 import air.com.my.callefen.idle
+import air.com.my.callefen.messages
 import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.helpsupportlisting.HelpSupportListingFragment
 import air.com.my.callefen.view.ui.searchfaqs.SearchFaqsFragment
@@ -13,7 +14,6 @@ import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,7 +22,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * Help and support: a logged-in member fills in the contact form screen of the running app
@@ -57,7 +56,7 @@ class SupportFormTest {
         click(send)
         // The screen's confirmation dialog (not an error dialog) is shown once the backend accepted the form.
         val confirmation = activity.getString(R.string.contactForm_label_dialog_message)
-        waitFor("the confirmation") { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.toString() == confirmation } }
+        waitFor("the confirmation") { confirmation in messages() }
 
         val notes = appApi.getNotificationsV2(NotificationReqData.GetNotifications(mobile, SharedPreferencesUtil.appToken!!)).blockingFirst()
         assertTrue(notes.notificationList.flatMap { it.notifications }.any { it.message.contains("siti@example.com") })

@@ -4,6 +4,8 @@ import air.com.my.callefen.repository.PushNotificationService
 import air.com.my.callefen.util.SharedPreferencesUtil
 import android.Manifest
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
@@ -65,6 +67,10 @@ internal open class StartedApp @JvmOverloads constructor(prepare: () -> Unit = {
         idle()
         return screen() as T
     }
+
+    /** The device reports where it is, as the screens that load by location wait for. */
+    fun located() = shadowOf(activity.getSystemService(LocationManager::class.java)).simulateLocation(
+        Location(LocationManager.GPS_PROVIDER).apply { latitude = 3.139; longitude = 101.687; time = System.currentTimeMillis() })
 
     /** The screen the app shows now. */
     fun screen() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment

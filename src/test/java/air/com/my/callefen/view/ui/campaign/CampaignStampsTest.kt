@@ -5,8 +5,7 @@ import air.com.my.callefen.R
 import air.com.my.callefen.click
 import air.com.my.callefen.data.model.request.PaymentReqData
 import air.com.my.callefen.idle
-import android.location.Location
-import android.location.LocationManager
+import air.com.my.callefen.messages
 import android.view.View
 import api.Backend
 import api.appApi
@@ -19,8 +18,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * A member follows the campaign from the dashboard's campaign button: the campaign screen stamps
@@ -63,7 +60,7 @@ class CampaignStampsTest {
         // Finished: the pay card is dimmed and a tap on it opens nothing.
         assertEquals(0.5f, campaign.binding.llCampaignPayPurchaseContent.alpha)
         click(campaign.binding.llCampaignPayPurchaseContent)
-        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+        assertTrue(messages().isEmpty())
     }
 
     /** The campaign screen anew, from the dashboard's campaign button, once its progress is in. */
@@ -72,8 +69,7 @@ class CampaignStampsTest {
         idle()
         assertEquals(R.id.dashboardFragment, app.nav.currentDestination!!.id)
         // The dashboard loads the member's profile once the device reports where it is.
-        shadowOf(app.activity.getSystemService(LocationManager::class.java)).simulateLocation(
-            Location(LocationManager.GPS_PROVIDER).apply { latitude = 3.139; longitude = 101.687; time = System.currentTimeMillis() })
+        app.located()
         val button = app.activity.findViewById<View>(R.id.v_dashboard_campaign)
         repeat(40) { if (!button.hasOnClickListeners()) idle() } // set once the profile is in
         click(button)

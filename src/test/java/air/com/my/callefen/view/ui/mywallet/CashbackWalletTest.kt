@@ -6,12 +6,9 @@ import air.com.my.callefen.click
 import air.com.my.callefen.data.model.request.PaymentReqData
 import air.com.my.callefen.idle
 import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment
-import android.location.Location
-import android.location.LocationManager
 import androidx.fragment.app.Fragment
 import api.Backend
 import org.junit.Rule
-import org.robolectric.Shadows.shadowOf
 import android.view.View
 import api.appApi
 import app.mywallet.VoucherCashbackAdapter
@@ -68,8 +65,7 @@ class CashbackWalletTest {
         click(card.itemView)
         val details = app.waitFor<VoucherDetailFragment>(R.id.voucherDetailFragment)
         // The screen loads once the device reports where it is.
-        shadowOf(app.activity.getSystemService(LocationManager::class.java)).simulateLocation(
-            Location(LocationManager.GPS_PROVIDER).apply { latitude = 3.139; longitude = 101.687; time = System.currentTimeMillis() })
+        app.located()
         repeat(20) { if (details.binding.codeText.text.isEmpty()) idle() }
         assertEquals("Kopi Corner", details.binding.codeText.text.toString())
         assertEquals("RM 0.20", details.binding.statusText.text.toString().trim())

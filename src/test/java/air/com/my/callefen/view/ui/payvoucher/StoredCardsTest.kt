@@ -4,9 +4,9 @@ import air.com.my.callefen.LoggedInApp
 import air.com.my.callefen.R
 import air.com.my.callefen.click
 import air.com.my.callefen.data.model.request.PaymentReqData
+import air.com.my.callefen.dialog
 import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.waitFor
-import android.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -24,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * A member's stored cards: the manage-cards screen lists them, sets the primary one and removes
@@ -80,7 +79,7 @@ class StoredCardsTest {
         // Removing the old card (its trash icon), after confirming.
         (app.screen() as SelectPaymentMethodFragment).binding.itemsList.findViewHolderForAdapterPosition(0)!!.itemView
             .let { click(DataBindingUtil.getBinding<SwipeItemBinding>(it)!!.actionIcon) }
-        click((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
+        dialog() // confirmed
         waitFor("the removal") { cards()!!.itemCount == 1 }
         val stored = appApi.getCreditCard(PaymentReqData.GetCreditCard(mobile, token)).blockingFirst().creditCard
         assertEquals(listOf("4444" to true), stored.map { it.last4Digit to it.isPrimary })

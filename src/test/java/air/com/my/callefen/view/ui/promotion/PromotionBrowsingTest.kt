@@ -3,6 +3,7 @@ package air.com.my.callefen.view.ui.promotion
 import air.com.my.callefen.LoggedInApp
 import air.com.my.callefen.R
 import air.com.my.callefen.click
+import air.com.my.callefen.dialog
 import air.com.my.callefen.idle
 import air.com.my.callefen.view.ui.promotiondetails.PromotionDetailsFragment
 import android.view.View
@@ -16,7 +17,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -56,9 +56,7 @@ class PromotionBrowsingTest {
         // A link (e.g. in an old notification) to a promotion that no longer runs: the member is told, and OK goes back.
         app.nav.navigate(R.id.promotionDetailsFragment, bundleOf("PROMOTIONS" to "PRgone"))
         idle()
-        val dialog = ShadowDialog.getLatestDialog()
-        assertEquals("This promotion is no longer available.", dialog.findViewById<TextView>(android.R.id.message).text.toString())
-        click(dialog.findViewById(android.R.id.button1))
+        assertEquals("This promotion is no longer available.", dialog())
         assertEquals(R.id.promotionDetailsFragment, app.nav.currentDestination!!.id) // the first promotion's details again
         assertEquals("3% cashback at Urban Mart", app.waitFor<PromotionDetailsFragment>(R.id.promotionDetailsFragment).binding.bodyText.text.toString())
     }

@@ -11,14 +11,11 @@ import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.deals.DealsFragment
 import air.com.my.callefen.view.ui.payment.PaymentFragment
 import air.com.my.callefen.waitFor
-import android.location.Location
-import android.location.LocationManager
 import androidx.recyclerview.widget.RecyclerView
 import api.Backend
 import dashboard.ui.VoucherListAdapter
 import dashboard.ui.VoucherViewHolder
 import org.junit.Rule
-import org.robolectric.Shadows.shadowOf
 import api.appApi
 import api.awaitResult
 import api.languageUtil
@@ -33,9 +30,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * A priced deal of the dashboard's hot picks opened on the voucher-details screen and bought with points on the payment screen:
- * with too few points the card must pay the rest (no card: pay stays off); with enough points it is
- * bought, the points are spent and the voucher is in the wallet.
+ * A priced deal of the dashboard's hot picks opened on the voucher-details screen and bought with points
+ * on the payment screen: with too few points the card must pay the rest (no card: pay stays off); with
+ * enough points it is bought, the points are spent and the voucher is in the wallet.
  */
 @RunWith(RobolectricTestRunner::class)
 class VoucherPurchaseTest {
@@ -57,9 +54,7 @@ class VoucherPurchaseTest {
         val deal = pricedDeal()
         val left = deal.balancequantity.toInt()
         // The dashboard and the details screen load once the device reports where it is.
-        val located = { shadowOf(app.activity.getSystemService(LocationManager::class.java)).simulateLocation(
-            Location(LocationManager.GPS_PROVIDER).apply { latitude = 3.139; longitude = 101.687; time = System.currentTimeMillis() }) }
-        located()
+        app.located()
         // The member taps the deal among the dashboard's hot picks.
         val hotPicks = app.activity.findViewById<RecyclerView>(R.id.rv_dashboard_hot_picks)
         waitFor("the hot picks") { hotPicks.adapter != null }
@@ -68,7 +63,7 @@ class VoucherPurchaseTest {
         idle()
         click((hotPicks.findViewHolderForAdapterPosition(at) as VoucherViewHolder).cardView)
         val details = app.waitFor<VoucherDetailFragment>(R.id.voucherDetailFragment)
-        located()
+        app.located()
         repeat(40) { if (details.binding.nameText.text.isEmpty()) idle() }
         assertEquals(deal.name, details.binding.nameText.text.toString())
         assertEquals("Sky Travel", details.binding.noteText.text.toString())
