@@ -1,5 +1,8 @@
 package api
 
+import air.com.my.callefen.click
+import air.com.my.callefen.idle
+import air.com.my.callefen.type
 import air.com.my.callefen.LoggedInApp
 import air.com.my.callefen.R
 import air.com.my.callefen.data.db.CalleFenDatabase
@@ -18,11 +21,9 @@ import androidx.core.os.bundleOf
 import app.deals.DealsRepository
 import app.mywallet.VoucherListViewModel
 import app.voucher.callbacks.VoucherRedeemApi
-import backend.LoyaltyServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,16 +38,8 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 class VoucherCollectAndRedeemTest {
-    private lateinit var server: LoyaltyServer
-
-    @Before
-    fun startServer() {
-        server = LoyaltyServer(0).start()
-        System.setProperty("callefen.api.url", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule val backend = Backend()
+    private val server = backend.server
 
     @Test
     fun aMemberCollectsAFreeDealAndRedeemsItOnceAtTheMerchant() {
@@ -80,17 +73,17 @@ class VoucherCollectAndRedeemTest {
             "VOUCHERS" to mine, "POOL_ID" to mine.poolid, "GIFT_LOCK" to false, "EXPIRY_DATE" to mine.voucherexpirydate))
         shadowOf(app.activity.getSystemService(LocationManager::class.java)).simulateLocation(
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 3.139; longitude = 101.687; time = System.currentTimeMillis() })
-        repeat(40) { if (details.binding.nameText.text.isEmpty()) app.idle() }
-        app.click(details.binding.actionButton)
+        repeat(40) { if (details.binding.nameText.text.isEmpty()) idle() }
+        click(details.binding.actionButton)
         val qr = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
             .filterIsInstance<QrFullscreenDialogFragment>().single().childFragmentManager.fragments.filterIsInstance<QrFullscreenDialogFragment2>().single()
         assertEquals(mine.vouchercode, qr.binding.valueText.text.toString())
-        app.click(qr.binding.btnScannerUnavailable)
+        click(qr.binding.btnScannerUnavailable)
         val counter = app.waitFor<QuaveVikFragment>(R.id.quaveVikFragment)
-        app.click(counter.binding.merchantLoginOption)
-        app.type(counter.binding.merchantEmailInput, "counter@kopicorner.example")
-        app.type(counter.binding.passwordInput, "m1counter")
-        app.click(counter.binding.submitButton)
+        click(counter.binding.merchantLoginOption)
+        type(counter.binding.merchantEmailInput, "counter@kopicorner.example")
+        type(counter.binding.passwordInput, "m1counter")
+        click(counter.binding.submitButton)
         assertEquals(mine.name, ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
         assertEquals("api.003", merchant("m1counter"))
         assertEquals("api.003", VoucherRedeemApi(language).redeemVoucher(mine.vouchercode, "").blockingFirst().resultCode)

@@ -1,19 +1,22 @@
 package app.partners
 
+import air.com.my.callefen.click
+import air.com.my.callefen.idle
+import air.com.my.callefen.type
 import air.com.my.callefen.LoggedInApp
 import air.com.my.callefen.R
 import air.com.my.callefen.data.model.request.PartnerReqData
 import air.com.my.callefen.view.ui.partners.PartnerDetailFragment
 import air.com.my.callefen.view.ui.partners.PartnersFragment
 import androidx.fragment.app.Fragment
+import api.Backend
 import api.actAs
 import api.appApi
 import api.awaitResult
 import api.languageUtil
 import api.signUp
-import backend.LoyaltyServer
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,10 +27,8 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class PartnerBrowsingTest {
-    private val server = LoyaltyServer(0).start().also { System.setProperty("callefen.api.url", it.baseUrl()) }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule val backend = Backend()
+    private val server = backend.server
 
     @Test
     fun aMemberBrowsesPartnersByCategoryAndOpensOneWithItsOutlets() {
@@ -66,11 +67,11 @@ class PartnerBrowsingTest {
         // a partner's details, its outlets.
         val app = LoggedInApp(mobile, token)
         val list = app.open<PartnersFragment>(R.id.partnerFragment)
-        repeat(20) { if (list.binding.categoryList.childCount < 3 || list.binding.rvPartnerList.childCount == 0) app.idle() }
+        repeat(20) { if (list.binding.categoryList.childCount < 3 || list.binding.rvPartnerList.childCount == 0) idle() }
         assertEquals(3, list.binding.categoryList.childCount)
-        app.click(list.binding.rvPartnerList.getChildAt(0))
+        click(list.binding.rvPartnerList.getChildAt(0))
         val partner = app.waitFor<PartnerDetailFragment>(R.id.partnerDetailFragment)
-        app.click(partner.binding.tvPartnerOutlets)
+        click(partner.binding.tvPartnerOutlets)
         app.waitFor<Fragment>(R.id.partnerOutletListingFragment)
     }
 }

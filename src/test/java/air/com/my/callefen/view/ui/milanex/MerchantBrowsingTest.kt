@@ -2,17 +2,19 @@ package air.com.my.callefen.view.ui.milanex
 
 import air.com.my.callefen.LoggedInApp
 import air.com.my.callefen.R
+import air.com.my.callefen.click
+import air.com.my.callefen.idle
 import air.com.my.callefen.view.ui.vallerex.ValleRexFragment
 import air.com.my.callefen.view.ui.fenbetro.SelectedMerchantOutletFragment
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.Fragment
 import app.fenbetro.callback.VoucherViewHolder
 import app.vallerex.scroll.OutletViewHolder
+import api.Backend
 import app.deals.ValleRexAdapter
 import api.signUp
-import backend.LoyaltyServer
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,10 +25,8 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class MerchantBrowsingTest {
-    private val server = LoyaltyServer(0).start().also { System.setProperty("callefen.api.url", it.baseUrl()) }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule val backend = Backend()
+    private val server = backend.server
 
     @Test
     fun aMemberFindsAMerchantAndOpensItsDetailsWithItsOutlets() {
@@ -44,10 +44,10 @@ class MerchantBrowsingTest {
         assertEquals(listOf("Kopi Corner"), list.merchants.map { it.merchantName })
         val row = list.binding.resultList.findViewHolderForAdapterPosition(0) as ValleRexAdapter.ValleRexViewHolder
         assertEquals("Kopi Corner", row.name.text.toString())
-        app.click(row.layout)
+        click(row.layout)
 
         val details = app.waitFor<ValleRexFragment>(R.id.valleRexFragment)
-        repeat(20) { if (details.outlets.isEmpty()) app.idle() }
+        repeat(20) { if (details.outlets.isEmpty()) idle() }
         assertEquals("Kopi Corner", details.binding.toolbarValleRex.toolbarTitle.text.toString())
         assertEquals(listOf("Kopi Corner Outlet 1", "Kopi Corner Outlet 2"), details.outlets.map { it.outletName })
         assertEquals(2, details.binding.listView.adapter!!.itemCount)
@@ -55,16 +55,16 @@ class MerchantBrowsingTest {
         assertEquals(true, details.binding.toolbarBinding.tvDealsOurMerchantsCashback.text.startsWith("5%"))
 
         // An outlet shows the merchant's vouchers; a voucher opens its details.
-        app.click((details.binding.listView.findViewHolderForAdapterPosition(0) as OutletViewHolder).layout)
+        click((details.binding.listView.findViewHolderForAdapterPosition(0) as OutletViewHolder).layout)
         val outlet = app.waitFor<SelectedMerchantOutletFragment>(R.id.selectedMerchantOutletFragment)
-        repeat(20) { if (outlet.binding.rvFenbeTroVouchers.childCount == 0) app.idle() }
-        app.click((outlet.binding.rvFenbeTroVouchers.findViewHolderForAdapterPosition(0) as VoucherViewHolder).card)
+        repeat(20) { if (outlet.binding.rvFenbeTroVouchers.childCount == 0) idle() }
+        click((outlet.binding.rvFenbeTroVouchers.findViewHolderForAdapterPosition(0) as VoucherViewHolder).card)
         app.waitFor<Fragment>(R.id.voucherDetailFragment)
     }
 
     private fun search(app: LoggedInApp, list: MilaNexFragment, word: String) {
         list.binding.searchInput.setText(word)
         list.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        repeat(5) { app.idle() }
+        repeat(5) { idle() }
     }
 }
