@@ -410,11 +410,14 @@ final class EngageApi {
 
   private JsonObject containers(JsonObject r) {
     store.auth(r);
-    String[] names = {"Rewards", "Partners", "Game", "Donate"};
+    String[] names = {"Rewards", "Partners", "Game", "Donate", "More"};
+    // The in-app word of each container's screen, as the dashboard's container tap reads it; "more"
+    // (type 9999, the more icon) opens the feature screen with the whole list.
+    String[] screens = {"product", "partner", "gamification", "csr", "more"};
     List<JsonObject> list = new ArrayList<>();
     for (int n = 0; n < names.length; n++) {
       list.add(o("icon", "", "name", names[n], "url", "", "sorting", n + 1, "gatag", names[n].toLowerCase(),
-          "type", names[n].toLowerCase(), "isnew", "0", "isinapp", "1"));
+          "type", n == 4 ? "9999" : names[n].toLowerCase(), "isnew", "0", "isinapp", "1", "ctainapp", screens[n]));
     }
     return ok("containers", list);
   }
