@@ -42,7 +42,7 @@ internal class LoggedInApp(mobile: String, token: String) {
         nav = activity.navigationController
         MainActivityTest.waitAwayFrom(nav, R.id.splashFragment)
         MainActivityTest.waitAwayFrom(nav, R.id.mainFragment)
-        waitFor<Fragment>(R.id.dashboardFragment)
+        waitFor<Fragment>(R.id.dashboardv2Fragment)
     }
 
     fun <T : Fragment> open(to: Int, args: Bundle? = null): T {

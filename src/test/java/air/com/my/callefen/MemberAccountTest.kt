@@ -80,7 +80,7 @@ class MemberAccountTest {
         SharedPreferencesUtil.storedMobileNumber = mobile
         SharedPreferencesUtil.appToken = login(mobile, "135790").appToken
         start()
-        waitFor<Fragment>(R.id.dashboardFragment)
+        waitFor<Fragment>(R.id.dashboardv2Fragment)
     }
 
     private fun login(mobile: String, pin: String) = api.authenticateUserV2(

@@ -1,12 +1,18 @@
 package air.com.my.callefen.view.ui.dashboard;
 
 import air.com.my.callefen.R;
+import air.com.my.callefen.data.model.request.ContainerReqData;
+import air.com.my.callefen.data.model.response.ContainerResData;
 import air.com.my.callefen.data.model.response.ProfileResData;
 import air.com.my.callefen.data.model.response.PromotionResData;
+import air.com.my.callefen.util.ExtensionsKt;
 import air.com.my.callefen.util.SharedPreferencesUtil;
+import air.com.my.callefen.view.ui.qrscanner.QrScannerActivity;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,12 +28,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.analytics.AnalyticsTracker;
+import app.base.AppHelpers;
 import app.auth.BaseFragment;
 import app.auth.FragmentObserver;
 import app.databinding.MainDashboardBinding;
 import app.draravel.LandingRefreshListener;
 import app.ui.SafeClickKt;
 import app.util.LocationHelper;
+import app.util.NetcoreTracker;
 
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
@@ -41,6 +49,8 @@ import air.com.my.callefen.data.model.response.SupportResData;
 import air.com.my.callefen.data.model.response.VoucherResData;
 
 import dashboard.ui.BlinkitClickListener;
+import dashboard.ui.ContainerClickHandler;
+import dashboard.ui.ContainerSortComparator;
 import dashboard.ui.DashboardErrorHandler;
 import dashboard.ui.DashboardFailureCallback;
 import dashboard.ui.DashboardListCallback;
@@ -49,6 +59,7 @@ import dashboard.ui.FaqAdapter;
 import dashboard.ui.FaqButtonClick;
 import dashboard.ui.FaqClickHandler;
 import dashboard.ui.FaqLoader;
+import dashboard.ui.FeatureSelectionAdapter;
 import dashboard.ui.SupportHelpMapper;
 import dashboard.ui.HomeViewModel;
 import dashboard.ui.HotPicksButtonClick;
@@ -151,7 +162,8 @@ public final class DashboardFragment extends BaseFragment {
     }
 
     /**
-     * Shows the responses loadWithLocation combined: the hot picks and the promotions.
+     * Shows the responses loadWithLocation combined: the hot picks, the promotions and the feature
+     * containers.
      */
     public static void handleResponses(DashboardFragment fragment, List list) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -181,6 +193,19 @@ public final class DashboardFragment extends BaseFragment {
                 PromotionAdapter adapter = new PromotionAdapter(fragment.getAppActivity(), fragment.promotions, fragment.labels);
                 fragment.getSubscriptions().add(adapter.clickSubject.subscribe(new dashboard.ui.CallbackAdapter(1, new PromotionCardClick(fragment))));
                 fragment.showList(root.findViewById(R.id.rv_dashboard_promotion), adapter);
+            } else if (response instanceof ContainerResData.GetContainer) {
+                ContainerResData.GetContainer result = (ContainerResData.GetContainer) response;
+                if (!Intrinsics.areEqual(result.getResultCode(), "api.001")) {
+                    continue;
+                }
+                // Ordered by their sorting number; a tap goes to the container's screen, "more" to
+                // the feature screen with the whole list.
+                ArrayList<ContainerResData.Containers> containers = result.getContainers();
+                containers.sort(new ContainerSortComparator());
+                FeatureSelectionAdapter adapter = new FeatureSelectionAdapter(fragment.getAppActivity(), containers);
+                ContainerClickHandler clickHandler = new ContainerClickHandler(fragment, containers);
+                fragment.getSubscriptions().add(adapter.selectionSource.subscribe(container -> clickHandler.invoke(container)));
+                fragment.showList(root.findViewById(R.id.rv_dashboard_feature_selection), adapter);
             }
         }
         View content = root.findViewById(R.id.layout_dashboard_main);
@@ -262,6 +287,7 @@ public final class DashboardFragment extends BaseFragment {
         onClick(R.id.tv_dashboard_promotion_view_all, new PromotionsViewAllClick(this));
         onClick(R.id.tv_dashboard_newly_collected_vouchers_view_all, new NewlyCollectedButtonClick(this));
         onClick(R.id.iv_blink_with_visa, new BlinkitClickListener(this));
+        bindPayReceive();
         View refresh = getView() != null ? getView().findViewById(R.id.srl_dashboard) : null;
         if (refresh instanceof SwipeRefreshLayout) {
             ((SwipeRefreshLayout) refresh).setOnRefreshListener(new LandingRefreshListener(this, 1));
@@ -319,6 +345,47 @@ public final class DashboardFragment extends BaseFragment {
         });
         SafeClickKt.setSafeClick(shortcuts.getChildAt(1), new dashboard.ui.MyWalletButtonClick(this));
         SafeClickKt.setSafeClick(shortcuts.getChildAt(2), new dashboard.ui.DraraVelButtonClick(this));
+    }
+
+    /**
+     * The member's QR codes, in ll_dashboard_pay_receive: the dynamic QR a merchant's terminal reads
+     * to ask the member for a payment, and the full-screen QR pages (the second is the member's card).
+     */
+    private void bindPayReceive() {
+        View payReceive = getView() != null ? getView().findViewById(R.id.ll_dashboard_pay_receive) : null;
+        if (!(payReceive instanceof ViewGroup) || ((ViewGroup) payReceive).getChildCount() < 2) {
+            return;
+        }
+        SafeClickKt.setSafeClick(((ViewGroup) payReceive).getChildAt(0), view -> {
+            trackScreenEvent("dashboard_pay_receive_button");
+            ExtensionsKt.navigate(ExtensionsKt.findNavController(this), R.id.dynamicQrFragment);
+            return kotlin.Unit.INSTANCE;
+        });
+        SafeClickKt.setSafeClick(((ViewGroup) payReceive).getChildAt(1), view -> {
+            trackScreenEvent("dashboard_show_qr_button");
+            ExtensionsKt.navigate(ExtensionsKt.findNavController(this), R.id.qrFullscreenDialogFragment);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The scanner's result (started by CameraPermissionListener, request 101), handed on as the
+     * game screen hands it on: a merchant's QR to the payment screen with the scanner's extras; the
+     * scanner's cashier-scan button to the member's dynamic QR.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 101 || resultCode != Activity.RESULT_OK || data == null || data.getExtras() == null) {
+            return;
+        }
+        Bundle extras = data.getExtras();
+        if (extras.getSerializable("FLOW_TYPE") == QrScannerActivity.QrType.QR_DYNAMIC_GEN_MEMBER) {
+            ExtensionsKt.navigate(ExtensionsKt.findNavController(this), R.id.dynamicQrFragment);
+        } else if (extras.getSerializable("SCAN_MERCHANT") != null) {
+            NetcoreTracker.setScreenContext("qr_scanner_screen", "");
+            ExtensionsKt.navigate(ExtensionsKt.findNavController(this), R.id.brasaTraFragment, extras);
+        }
     }
 
     /**
@@ -473,7 +540,8 @@ public final class DashboardFragment extends BaseFragment {
     }
 
     /**
-     * Loads the profile, then the hot picks near the location and the promotions.
+     * Loads the profile, then the hot picks near the location, the promotions and the feature
+     * containers.
      */
     public final void loadWithLocation(Location location) {
         HomeViewModel viewModel = this.viewModel;
@@ -489,7 +557,13 @@ public final class DashboardFragment extends BaseFragment {
                         error -> new DashboardFailureCallback(this).invoke(error)));
         Observable<Object> hotPicks = viewModel.fetchNearbyVouchers(location).map(response -> (Object) response);
         Observable<Object> promotionList = viewModel.fetchPromotions().map(response -> (Object) response);
-        getSubscriptions().add(Observable.concat(hotPicks, promotionList).toList()
+        SharedPreferencesUtil sp = SharedPreferencesUtil.INSTANCE;
+        String mobile = sp.getStoredMobileNumber();
+        Observable<Object> containerList = viewModel.getApi().getContainers(new ContainerReqData.GetContainer(
+                mobile == null ? "" : mobile, AppHelpers.requireAppToken(mobile, sp),
+                location != null ? String.valueOf(location.getLatitude()) : "",
+                location != null ? String.valueOf(location.getLongitude()) : "")).map(response -> (Object) response);
+        getSubscriptions().add(Observable.concat(hotPicks, promotionList, containerList).toList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> new DashboardListCallback(this).invoke(list),
@@ -540,8 +614,8 @@ public final class DashboardFragment extends BaseFragment {
     }
 
     /**
-     * The page's background follows the season; no seasonal theme is set in this version, so
-     * the layout's own background stays.
+     * Called on setup and on every pull to refresh. Nothing in the app's code (no setting, response
+     * field or resource) says what the seasonal theme shows, so the layout's own background stays.
      */
     public final void applySeasonalTheme() {
     }

@@ -1,7 +1,9 @@
 package air.com.my.callefen.view.ui.profile
 
 import air.com.my.callefen.data.model.dbmodel.ProfileEntity
+import air.com.my.callefen.data.model.request.ProfileReqData
 import air.com.my.callefen.data.model.response.ProfileResData
+import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.util.errorMessage
 import air.com.my.callefen.util.findNavController
 import air.com.my.callefen.util.navigate as navigateTo
@@ -10,11 +12,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.NavDirections
 import api.ApiService
-import app.dao.AppDao
 import app.databinding.ProfileBinding
 import app.language2.LanguageUtil
 import app.loading.MemberVerificationDialog
+import app.profile.handlers.ProfileResponseHandler
 import app.profile.handlers.ProfileViewModel
+import app.util.DateUtils
 import app.util.AlertDialogs
 import app.util.KtDateUtils
 import com.google.android.material.snackbar.Snackbar
@@ -46,14 +49,27 @@ internal val ProfileEntity.passwordFlag: String? get() = shareLink
 
 internal val ProfileEntity.pinFlag: String? get() = shareMessage
 
-// The cached profile (AppDao.getProfile, a raw Single in the DAO) under the name the screen reads
-// it by.
-internal class ProfileRepository(private val dao: AppDao) {
+// The profile under the name the screen reads it by: the cached row (AppDao.getProfile, a raw Single
+// in the DAO) while it is from the last day and no refresh was asked for (ProfileEntityHandler's
+// rule), else the basic-profile request, whose answer ProfileResponseHandler caches; a refused
+// request fails with the backend's message.
+internal class ProfileRepository(private val viewModel: ProfileViewModel) {
     @Suppress("UNCHECKED_CAST")
-    fun getProfile(): Single<ProfileEntity> = dao.profile as Single<ProfileEntity>
+    fun getProfile(): Single<ProfileEntity> = (viewModel.calleFenDao.profile as Single<ProfileEntity>)
+        .toMaybe()
+        .onErrorComplete()
+        .filter { DateUtils.isWithinLastDay(it.timestamp) && !SharedPreferencesUtil.refreshUserProfile }
+        .switchIfEmpty(Single.defer { request() })
+
+    private fun request(): Single<ProfileEntity> = viewModel.apiService
+        .getBasicUserProfile(ProfileReqData.GetBasicUserProfile(SharedPreferencesUtil.getStoredMobileNumber() ?: "",
+            SharedPreferencesUtil.getAppToken() ?: ""))
+        .doOnNext { ProfileResponseHandler(viewModel).invoke(it) }
+        .map { if (it.resultCode == "api.001") viewModel.toProfileDetails(it) else throw IllegalStateException(it.resultUiMessage) }
+        .firstOrError()
 }
 
-internal val ProfileViewModel.profileRepository: ProfileRepository get() = ProfileRepository(calleFenDao)
+internal val ProfileViewModel.profileRepository: ProfileRepository get() = ProfileRepository(this)
 
 internal val ProfileViewModel.labelRepository: LanguageUtil get() = languageUtil
 

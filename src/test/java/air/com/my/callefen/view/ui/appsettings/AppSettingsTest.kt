@@ -5,6 +5,7 @@ import air.com.my.callefen.R
 import air.com.my.callefen.data.model.dbmodel.LanguageCodeData
 import air.com.my.callefen.data.model.request.AppSettingsReqData
 import air.com.my.callefen.view.ui.dashboard.DashboardFragment
+import air.com.my.callefen.view.ui.dashboard.Dashboardv2Fragment
 import api.appApi
 import api.signUp
 import app.auth.primaryLabel
@@ -19,6 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The app settings screen: a member's notification choice is saved to the backend and shown again
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
  * turns the screens' labels into that language.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the dashboard pager's bottom navigation settles only with native graphics
 class AppSettingsTest {
     private lateinit var server: LoyaltyServer
 
@@ -48,7 +51,7 @@ class AppSettingsTest {
         assertTrue(notifications.isChecked) // on, as the backend holds it for a new member
         app.click(notifications)
         app.click(settings.binding.confirmButton)
-        app.waitFor<DashboardFragment>(R.id.dashboardFragment) // saved, the screen closed
+        app.waitFor<Dashboardv2Fragment>(R.id.dashboardv2Fragment) // saved, the screen closed
         val kept = appApi.getMyAppSettings(AppSettingsReqData.GetMyAppSettings(mobile, token)).blockingFirst()
         assertEquals("false", kept.onNotification)
 
@@ -66,7 +69,8 @@ class AppSettingsTest {
         val mobile = "60123480002"
         val token = signUp(server, mobile)
         val app = LoggedInApp(mobile, token)
-        assertEquals("Hot Picks", app.waitFor<DashboardFragment>(R.id.dashboardFragment).binding.tvHotPicks.text.toString())
+        val home = { app.waitFor<Dashboardv2Fragment>(R.id.dashboardv2Fragment).childFragmentManager.findFragmentByTag("f0") as DashboardFragment }
+        assertEquals("Hot Picks", home().binding.tvHotPicks.text.toString())
         val settings = app.open<AppSettingFragment>(R.id.appSettingFragment)
         val languages = settings.binding.spAppSettingLanguage
         // The languages of the pack the app fetched at its start.
@@ -75,7 +79,7 @@ class AppSettingsTest {
         app.idle()
         app.click(settings.binding.confirmButton)
 
-        val dashboard = app.waitFor<DashboardFragment>(R.id.dashboardFragment)
+        val dashboard = home()
         assertEquals("Pilihan hangat", dashboard.binding.tvHotPicks.text.toString())
         assertEquals("Promotions", dashboard.binding.tvPromotion.text.toString()) // not in the pack: the app's own text
         val again = app.open<AppSettingFragment>(R.id.appSettingFragment)

@@ -95,9 +95,9 @@ class CampaignStampsTest {
 
     /** The campaign screen anew, from the dashboard's campaign button, once its progress is in. */
     private fun openCampaign(): CampaignFragment {
-        if (nav.currentDestination!!.id != R.id.dashboardFragment) nav.popBackStack(R.id.dashboardFragment, false)
+        if (nav.currentDestination!!.id != R.id.dashboardv2Fragment) nav.popBackStack(R.id.dashboardv2Fragment, false)
         idle()
-        assertEquals(R.id.dashboardFragment, nav.currentDestination!!.id)
+        assertEquals(R.id.dashboardv2Fragment, nav.currentDestination!!.id)
         // The dashboard loads the member's profile once the device reports where it is.
         shadowOf(activity.getSystemService(LocationManager::class.java)).simulateLocation(
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 3.139; longitude = 101.687; time = System.currentTimeMillis() })

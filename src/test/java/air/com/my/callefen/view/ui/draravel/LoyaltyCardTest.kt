@@ -89,7 +89,7 @@ class LoyaltyCardTest {
         activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
         nav = activity.navigationController
         repeat(200) { if (nav.currentDestination!!.id in setOf(R.id.splashFragment, R.id.mainFragment)) idle() }
-        waitFor<Fragment>(R.id.dashboardFragment)
+        waitFor<Fragment>(R.id.dashboardv2Fragment)
         return card
     }
 

@@ -90,7 +90,7 @@ class PromotionBrowsingTest {
         Robolectric.buildService(PushNotificationService::class.java, newToken).create().startCommand(0, 1)
         activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
         nav = activity.navigationController
-        screen<Fragment>(R.id.dashboardFragment)
+        screen<Fragment>(R.id.dashboardv2Fragment)
     }
 
     /** Runs the main looper (requests answer on other threads) until the screen is `id`. */

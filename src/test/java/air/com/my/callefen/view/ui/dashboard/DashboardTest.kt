@@ -1,0 +1,108 @@
+package air.com.my.callefen.view.ui.dashboard
+
+import air.com.my.callefen.LoggedInApp
+import air.com.my.callefen.R
+import air.com.my.callefen.view.ui.brasatra.BrasaTraFragment
+import air.com.my.callefen.view.ui.profile.ProfileFragment
+import air.com.my.callefen.view.ui.qrscanner.QrScannerActivity
+import android.Manifest
+import android.app.Activity
+import android.graphics.ImageFormat
+import android.location.Location
+import android.location.LocationManager
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import api.signUp
+import backend.LoyaltyServer
+import com.google.android.gms.vision.Frame
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.nio.ByteBuffer
+
+/**
+ * The dashboard pager a logged-in member starts at: the home page's feature containers, each
+ * leading to its screen; the member's QR codes; the scanner's merchant QR leading to the payment
+ * screen; the account tab showing the member's profile.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DashboardTest {
+    private lateinit var server: LoyaltyServer
+
+    @Before
+    fun startServer() {
+        server = LoyaltyServer(0).start()
+        System.setProperty("callefen.api.url", server.baseUrl())
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun home(app: LoggedInApp) =
+        app.waitFor<Dashboardv2Fragment>(R.id.dashboardv2Fragment).childFragmentManager.findFragmentByTag("f0") as DashboardFragment
+
+    @Test
+    fun theLoggedInStartShowsTheContainersAndEachOpensItsScreen() {
+        val app = LoggedInApp("60123490001", signUp(server, "60123490001"))
+        // (The game's container leads to the game screen, which needs its animations; not here.)
+        for ((position, screen) in mapOf(0 to R.id.productsFragment, 1 to R.id.partnersFragment, 3 to R.id.donationListFragment,
+                4 to R.id.FeatureFragment)) {
+            val page = home(app)
+            // The home page loads once the device reports where it is.
+            shadowOf(app.activity.getSystemService(LocationManager::class.java)).simulateLocation(
+                Location(LocationManager.GPS_PROVIDER).apply { latitude = 3.139; longitude = 101.687; time = System.currentTimeMillis() })
+            val containers = page.requireView().findViewById<RecyclerView>(R.id.rv_dashboard_feature_selection)
+            repeat(20) { if (containers.adapter == null) app.idle() }
+            containers.scrollToPosition(position)
+            app.idle()
+            val item = containers.findViewHolderForAdapterPosition(position)!!.itemView as ViewGroup
+            assertEquals(listOf("Rewards", "Partners", "Game", "Donate", "More")[position], (item.getChildAt(0) as TextView).text.toString())
+            app.click(item)
+            app.waitFor<Fragment>(screen)
+            app.nav.popBackStack()
+        }
+    }
+
+    @Test
+    fun theMemberQrAndAScannedMerchantQrLeadOnAndTheAccountTabShowsTheProfile() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val app = LoggedInApp("60123490002", signUp(server, "60123490002"))
+        val qrCodes = home(app).binding.emptyLayout // ll_dashboard_pay_receive
+        app.click(qrCodes.getChildAt(0))
+        app.waitFor<Fragment>(R.id.dynamicQrFragment)
+        app.nav.popBackStack()
+        app.click(home(app).binding.emptyLayout.getChildAt(1))
+        app.waitFor<Fragment>(R.id.qrFullscreenDialogFragment)
+        app.nav.popBackStack()
+
+        // The scanner reads a merchant's QR code from a camera frame.
+        app.click(home(app).binding.ivToolbarScanQr)
+        val started = shadowOf(app.activity).nextStartedActivityForResult
+        val scanner = Robolectric.buildActivity(QrScannerActivity::class.java, started.intent).setup().get()
+        val matrix = QRCodeWriter().encode("TMER/m2-m2o1", BarcodeFormat.QR_CODE, 240, 240)
+        val grey = ByteArray(240 * 240) { if (matrix.get(it % 240, it / 240)) 0 else -1 }
+        scanner.barcodeDetector.receiveFrame(Frame.Builder().setImageData(ByteBuffer.wrap(grey), 240, 240, ImageFormat.NV21).build())
+        repeat(40) { if (!scanner.isFinishing) app.idle() }
+        shadowOf(app.activity).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(scanner).resultIntent)
+        assertEquals("Urban Mart", app.waitFor<BrasaTraFragment>(R.id.brasaTraFragment).binding.tvKeyInAmountShopName.text.toString())
+        app.nav.popBackStack()
+
+        val pager = app.waitFor<Dashboardv2Fragment>(R.id.dashboardv2Fragment)
+        app.click(pager.binding.bottomNavigation.findViewById(R.id.page_3))
+        val account = pager.childFragmentManager.findFragmentByTag("f2") as ProfileFragment
+        repeat(20) { if (account.binding.tvTotalPoints.text.isEmpty()) app.idle() }
+        assertEquals("500 " + account.labelIdMap["profile.label.points"], account.binding.tvTotalPoints.text.toString())
+    }
+}
