@@ -87,15 +87,22 @@ class DashboardTest {
         app.waitFor<Fragment>(R.id.qrFullscreenDialogFragment)
         app.nav.popBackStack()
 
-        // The scanner reads a merchant's QR code from a camera frame.
-        app.click(home(app).binding.ivToolbarScanQr)
-        val started = shadowOf(app.activity).nextStartedActivityForResult
-        val scanner = Robolectric.buildActivity(QrScannerActivity::class.java, started.intent).setup().get()
+        // The scanner: its cashier-scan button leads to the member's dynamic QR; a merchant's QR
+        // code read from a camera frame leads to the payment screen.
+        val scan = { use: (QrScannerActivity) -> Unit ->
+            app.click(home(app).binding.ivToolbarScanQr)
+            val started = shadowOf(app.activity).nextStartedActivityForResult
+            val scanner = Robolectric.buildActivity(QrScannerActivity::class.java, started.intent).setup().get()
+            use(scanner)
+            repeat(40) { if (!scanner.isFinishing) app.idle() }
+            shadowOf(app.activity).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(scanner).resultIntent)
+        }
+        scan { app.click(it.binding.btnQrScannerCashierScan) }
+        app.waitFor<Fragment>(R.id.dynamicQrFragment)
+        app.nav.popBackStack()
         val matrix = QRCodeWriter().encode("TMER/m2-m2o1", BarcodeFormat.QR_CODE, 240, 240)
         val grey = ByteArray(240 * 240) { if (matrix.get(it % 240, it / 240)) 0 else -1 }
-        scanner.barcodeDetector.receiveFrame(Frame.Builder().setImageData(ByteBuffer.wrap(grey), 240, 240, ImageFormat.NV21).build())
-        repeat(40) { if (!scanner.isFinishing) app.idle() }
-        shadowOf(app.activity).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(scanner).resultIntent)
+        scan { it.barcodeDetector.receiveFrame(Frame.Builder().setImageData(ByteBuffer.wrap(grey), 240, 240, ImageFormat.NV21).build()) }
         assertEquals("Urban Mart", app.waitFor<BrasaTraFragment>(R.id.brasaTraFragment).binding.tvKeyInAmountShopName.text.toString())
         app.nav.popBackStack()
 
