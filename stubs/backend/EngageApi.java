@@ -427,11 +427,14 @@ final class EngageApi {
   /** The dashboard's shortcuts to screens of the app: the app routes them by their ctainapp word. */
   private JsonObject containers(JsonObject r) {
     store.auth(r);
-    String[][] items = {{"Rewards", "product"}, {"Partners", "partner"}, {"Game", "gamification"}, {"Donate", "csr"}};
+    String[] names = {"Rewards", "Partners", "Game", "Donate", "More"};
+    // The in-app word of each container's screen, as the dashboard's container tap reads it; "more"
+    // (type 9999, the more icon) opens the feature screen with the whole list.
+    String[] screens = {"product", "partner", "gamification", "csr", "more"};
     List<JsonObject> list = new ArrayList<>();
-    for (int n = 0; n < items.length; n++) {
-      list.add(o("icon", "", "name", items[n][0], "url", "", "sorting", n + 1, "gatag", items[n][0].toLowerCase(),
-          "type", "2", "isnew", "false", "isinapp", "true", "ctainapp", items[n][1]));
+    for (int n = 0; n < names.length; n++) {
+      list.add(o("icon", "", "name", names[n], "url", "", "sorting", n + 1, "gatag", names[n].toLowerCase(),
+          "type", n == 4 ? "9999" : "2", "isnew", "false", "isinapp", "true", "ctainapp", screens[n]));
     }
     return ok("containers", list);
   }

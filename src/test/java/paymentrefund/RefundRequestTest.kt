@@ -35,7 +35,6 @@ class RefundRequestTest {
         val mobile = "60123400004"
         val token = signUp(server, mobile)
         actAs(mobile, token)
-        SharedPreferencesUtil.blPointsRatio = "0.01"
         appApi.addCreditCard(PaymentReqData.AddCreditCard(mobile, token, "4111111111111111", "12", "30", "123", "1", "Aminah")).blockingFirst()
         val card = appApi.getCreditCard(PaymentReqData.GetCreditCard(mobile, token)).blockingFirst().creditCard.single()
         // RM25 paid at an outlet with the stored card, which the gateway then reports paid.

@@ -88,7 +88,7 @@ internal class LoggedInApp(mobile: String, token: String) : StartedApp({
         Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
 }) {
     init {
-        waitFor<Fragment>(R.id.dashboardFragment)
+        waitFor<Fragment>(R.id.dashboardv2Fragment)
     }
 
     /** The dashboard's shortcut `i`: 0 nearby deals, 1 my wallet, 2 the member's card. */

@@ -8,6 +8,7 @@ import air.com.my.callefen.data.model.request.AppSettingsReqData
 import air.com.my.callefen.idle
 import air.com.my.callefen.view.ui.dashboard.DashboardFragment
 import api.Backend
+import air.com.my.callefen.view.ui.dashboard.Dashboardv2Fragment
 import api.appApi
 import api.signUp
 import app.auth.primaryLabel
@@ -20,6 +21,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The app settings screen: a member's notification choice is saved to the backend and shown again
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
  * turns the screens' labels into that language.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the dashboard pager's bottom navigation settles only with native graphics
 class AppSettingsTest {
     @get:Rule val backend = Backend()
     private val server = backend.server
@@ -41,7 +44,7 @@ class AppSettingsTest {
         assertTrue(notifications.isChecked) // on, as the backend holds it for a new member
         click(notifications)
         click(settings.binding.confirmButton)
-        app.waitFor<DashboardFragment>(R.id.dashboardFragment) // saved, the screen closed
+        app.waitFor<Dashboardv2Fragment>(R.id.dashboardv2Fragment) // saved, the screen closed
         val kept = appApi.getMyAppSettings(AppSettingsReqData.GetMyAppSettings(mobile, token)).blockingFirst()
         assertEquals("false", kept.onNotification)
 
@@ -59,7 +62,8 @@ class AppSettingsTest {
         val mobile = "60123480002"
         val token = signUp(server, mobile)
         val app = LoggedInApp(mobile, token)
-        assertEquals("Hot Picks", app.waitFor<DashboardFragment>(R.id.dashboardFragment).binding.tvHotPicks.text.toString())
+        val home = { app.waitFor<Dashboardv2Fragment>(R.id.dashboardv2Fragment).childFragmentManager.findFragmentByTag("f0") as DashboardFragment }
+        assertEquals("Hot Picks", home().binding.tvHotPicks.text.toString())
         val settings = app.open<AppSettingFragment>(R.id.appSettingFragment)
         val languages = settings.binding.spAppSettingLanguage
         // The languages of the pack the app fetched at its start.
@@ -68,7 +72,7 @@ class AppSettingsTest {
         idle()
         click(settings.binding.confirmButton)
 
-        val dashboard = app.waitFor<DashboardFragment>(R.id.dashboardFragment)
+        val dashboard = home()
         assertEquals("Pilihan hangat", dashboard.binding.tvHotPicks.text.toString())
         assertEquals("Promotions", dashboard.binding.tvPromotion.text.toString()) // not in the pack: the app's own text
         val again = app.open<AppSettingFragment>(R.id.appSettingFragment)

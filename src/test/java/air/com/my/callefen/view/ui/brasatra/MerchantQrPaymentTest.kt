@@ -53,7 +53,6 @@ class MerchantQrPaymentTest {
 
         val app = LoggedInApp(mobile, token)
         val nav = app.nav
-        SharedPreferencesUtil.blPointsRatio = "0.01"
 
         // An unknown merchant's QR: the scanner says so and stays open.
         val scanner = Robolectric.buildActivity(QrScannerActivity::class.java).setup().get()

@@ -65,9 +65,9 @@ class CampaignStampsTest {
 
     /** The campaign screen anew, from the dashboard's campaign button, once its progress is in. */
     private fun openCampaign(): CampaignFragment {
-        if (app.nav.currentDestination!!.id != R.id.dashboardFragment) app.nav.popBackStack(R.id.dashboardFragment, false)
+        if (app.nav.currentDestination!!.id != R.id.dashboardv2Fragment) app.nav.popBackStack(R.id.dashboardv2Fragment, false)
         idle()
-        assertEquals(R.id.dashboardFragment, app.nav.currentDestination!!.id)
+        assertEquals(R.id.dashboardv2Fragment, app.nav.currentDestination!!.id)
         // The dashboard loads the member's profile once the device reports where it is.
         app.located()
         val button = app.activity.findViewById<View>(R.id.v_dashboard_campaign)

@@ -45,7 +45,7 @@ class CashbackWalletTest {
         assertEquals(View.VISIBLE, empty.binding.contentLayout.visibility) // no cashback yet
         assertEquals(View.INVISIBLE, empty.binding.listView.visibility)
         app.activity.onBackPressedDispatcher.onBackPressed()
-        app.waitFor<Fragment>(R.id.dashboardFragment)
+        app.waitFor<Fragment>(R.id.dashboardv2Fragment)
 
         // A RM4.00 bill at Kopi Corner paid with 400 points (nothing left for the card): it completes at once.
         val paid = appApi.createTransactionV202(PaymentReqData.CreateTransaction(mobileNo = mobile, appToken = token, merchantId = "m1",

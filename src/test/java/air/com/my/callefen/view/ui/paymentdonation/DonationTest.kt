@@ -41,7 +41,6 @@ class DonationTest {
 
         val app = LoggedInApp(mobile, token)
         val nav = app.nav
-        SharedPreferencesUtil.blPointsRatio = "0.01"
         val balance = { appApi.getBasicUserProfile(ProfileReqData.GetBasicUserProfile(mobile, SharedPreferencesUtil.appToken!!)).blockingFirst().totalPoints }
 
         // The list of causes -> the first cause's details -> donate -> the payment screen, with the points held.

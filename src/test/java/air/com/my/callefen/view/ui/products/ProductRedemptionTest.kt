@@ -45,7 +45,6 @@ class ProductRedemptionTest {
 
         val app = LoggedInApp(mobile, token)
         val nav = app.nav
-        SharedPreferencesUtil.blPointsRatio = "0.01"
         val balance = { appApi.getBasicUserProfile(ProfileReqData.GetBasicUserProfile(mobile, token)).blockingFirst().totalPoints }
 
         val products = ViewModelFactory(app.activity, null).create(ProductsViewModel::class.java)
