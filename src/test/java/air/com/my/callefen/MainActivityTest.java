@@ -132,7 +132,7 @@ public class MainActivityTest {
         assertTrue(deals.binding.recyclerViewA.getAdapter().getItemCount() > 0);
         assertTrue(deals.binding.recyclerViewC.getAdapter().getItemCount() > 0);
         // The lists lay their voucher cards out.
-        waitUntil(() -> deals.binding.recyclerViewA.getChildCount() > 0 && deals.binding.recyclerViewC.getChildCount() > 0);
+        waitFor("the voucher cards", () -> deals.binding.recyclerViewA.getChildCount() > 0 && deals.binding.recyclerViewC.getChildCount() > 0);
         assertNotNull(deals.binding.bannerSlider.getCurrentSlider());
         // Without location: no nearby deals, and the screen says how to turn location on.
         assertEquals(View.VISIBLE, deals.binding.layoutDealsLocationDisable.getVisibility());
