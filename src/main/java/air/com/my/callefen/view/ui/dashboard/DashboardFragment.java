@@ -245,6 +245,8 @@ public final class DashboardFragment extends BaseFragment {
                 new Pair("dashboard.label.permission_enable_prompt", getString(R.string.dashboard_label_permission_enable_prompt)),
                 new Pair("dashboard.btn.permission_enable_go", getString(R.string.dashboard_btn_permission_enable_go)),
                 new Pair("dashboard.btn.cancel", getString(R.string.dashboard_btn_cancel)),
+                new Pair("dashboard.label.price", getString(R.string.dashboard_label_price)),
+                new Pair("dashboard.label.voucher_quantity_left", getString(R.string.dashboard_label_voucher_quantity_left)),
                 new Pair("dashboard.btn.voucher_expired_collect_again", "Collect again"),
                 new Pair("dashboard.label.hot_picks", "Hot Picks"),
                 new Pair("dashboard.label.new_to_the_app", "New to the app?"),
