@@ -240,6 +240,7 @@ final class RewardsApi {
     store.auth(r);
     String text = s(r, "searchtext").toLowerCase(), category = s(r, "filtercategory"), merchant = s(r, "filtermerchant");
     double maxPrice = Json.d(r, "filterprice");
+    String priceWord = s(r, "filterprice"); // the voucher list's Free and Paid filters send their words lower-cased
     List<Voucher> found = new ArrayList<>(store.vouchers.values());
     String type = s(r, "vouchertype");
     if (type.equals("newlyadded")) {
@@ -253,6 +254,7 @@ final class RewardsApi {
     for (Voucher v : found) {
       if (v.name.toLowerCase().contains(text) && (category.isEmpty() || category.equals(v.categoryId))
           && (merchant.isEmpty() || merchant.equals(v.merchantId)) && (maxPrice <= 0 || v.price <= maxPrice)
+          && (!priceWord.equals("free") || v.price == 0) && (!priceWord.equals("paid") || v.price > 0)
           && v.expires > System.currentTimeMillis()) {
         list.add(o("voucherid", v.id, "name", v.name, "desc", v.desc, "price", v.price, "originalprice", v.originalPrice,
             "balancequantity", v.balance, "totalquantity", v.total, "shareurl", "https://loyalty.example/voucher/" + v.id,
