@@ -1,10 +1,16 @@
 package api
 
+import air.com.my.callefen.LoggedInApp
+import air.com.my.callefen.R
 import air.com.my.callefen.data.db.CalleFenDatabase
 import air.com.my.callefen.data.model.request.ProfileReqData
 import air.com.my.callefen.data.model.request.VoucherRedeemReqData
 import air.com.my.callefen.data.model.request.VoucherReqData
 import air.com.my.callefen.view.ui.deals.DealsFragment
+import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment
+import android.location.Location
+import android.location.LocationManager
+import androidx.core.os.bundleOf
 import app.deals.DealsRepository
 import app.mywallet.VoucherListViewModel
 import app.voucher.callbacks.VoucherRedeemApi
@@ -17,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * A free voucher from the deals list: collected into the wallet, the merchant checked, redeemed
@@ -47,6 +54,15 @@ class VoucherCollectAndRedeemTest {
             .vouchers.single { it.price == "0.00" && it.point == "0" }
         val deal = freeDeal()
         val left = deal.balancequantity.toInt()
+        // The free deal's screen, as its deal card opens it, states its expiry date and offers the collect button.
+        val app = LoggedInApp(mobile, token)
+        val details = app.open<VoucherDetailFragment>(R.id.voucherDetailFragment, bundleOf("VOUCHER_ID" to deal.voucherid,
+            "VIEW_TYPE" to VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_PAY_RECEIVE))
+        shadowOf(app.activity.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 3.139; longitude = 101.687; time = System.currentTimeMillis() })
+        repeat(40) { if (details.binding.nameText.text.isEmpty()) app.idle() }
+        assertEquals(true, details.binding.addressText!!.text.startsWith("Expires on "))
+        assertTrue(details.binding.actionButton.hasOnClickListeners())
 
         assertEquals("api.001", appApi.collectVoucher(VoucherReqData.CollectVoucher(token, mobile, deal.voucherid)).blockingFirst().resultCode)
         assertEquals((left - 1).toString(), freeDeal().balancequantity)

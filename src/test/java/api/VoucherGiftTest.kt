@@ -1,18 +1,24 @@
 package api
 
+import air.com.my.callefen.LoggedInApp
+import air.com.my.callefen.R
 import air.com.my.callefen.data.model.request.NotificationReqData
 import air.com.my.callefen.data.model.request.ProfileReqData
 import air.com.my.callefen.data.model.request.SendAsGiftReqData
 import air.com.my.callefen.data.model.request.VoucherReqData
+import air.com.my.callefen.view.ui.gift.GiftFragment
+import air.com.my.callefen.view.ui.gift.GiftSubFragment
 import air.com.my.callefen.view.ui.qrscanner.QrScannerActivity
 import android.content.Intent
 import android.util.Base64
+import androidx.core.os.bundleOf
 import app.filter.TransactionFilterViewModel
 import app.mywallet.VoucherListViewModel
 import backend.LoyaltyServer
 import com.google.android.gms.vision.Frame
 import com.google.android.gms.vision.barcode.Barcode
 import com.google.android.gms.vision.barcode.BarcodeDetector
+import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -77,6 +83,14 @@ class VoucherGiftTest {
         val held = wallet(giver, giverToken).single()
         assertEquals(listOf("2", "1", pool), listOf(held.walletquantity, held.giftLockQuantity, held.poolid))
         assertEquals("api.003", gift("2").resultCode) // one of the two is already locked in the gift
+
+        // The held voucher's gift screen: its mobile tab takes a local number after the country code.
+        val app = LoggedInApp(giver, giverToken)
+        val screen = app.open<GiftFragment>(R.id.giftFragment, bundleOf("MY_VOUCHER" to Gson().toJson(held), "POOL_ID" to pool))
+        val byMobile = screen.childFragmentManager.findFragmentByTag("f0") as GiftSubFragment
+        byMobile.binding.seekBarAmount.progress = 1
+        app.type(byMobile.binding.etMobileNumber, receiver.drop(1))
+        assertEquals("+60" to true, byMobile.binding.etMobileNumber.prefix to byMobile.binding.btnGiftMobileGiftSend.isEnabled)
 
         // The receiver's notification carries the claim button and the gift it claims.
         val note = appApi.getNotificationsV2(NotificationReqData.GetNotifications(receiver, receiverToken)).blockingFirst()

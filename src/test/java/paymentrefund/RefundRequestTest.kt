@@ -1,9 +1,16 @@
 package paymentrefund
 
+import air.com.my.callefen.LoggedInApp
+import air.com.my.callefen.R
 import air.com.my.callefen.data.model.request.PaymentReqData
 import air.com.my.callefen.data.model.request.ProfileReqData
 import air.com.my.callefen.data.model.request.RefundReqData
 import air.com.my.callefen.util.SharedPreferencesUtil
+import air.com.my.callefen.view.ui.transactiondetails.TransactionDetailsFragment
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
+import androidx.core.os.bundleOf
 import api.actAs
 import api.appApi
 import api.awaitResult
@@ -19,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import java.util.Base64
 
 /**
@@ -54,6 +62,14 @@ class RefundRequestTest {
         assertEquals("success", appApi.getPaymentTransDetails(PaymentReqData.GetPaymentTransDetails(mobile, token, txId)).blockingFirst().status)
         val details = { appApi.getTransactionHistoryDetails(ProfileReqData.GetTransactionHistoryDetails(mobile, token, "merchant", txId)).blockingFirst() }
         assertEquals("true", details().merchant!!.isRefundable) // the details screen offers the dispute
+        val app = LoggedInApp(mobile, token)
+        val screen = app.open<TransactionDetailsFragment>(R.id.transactionDetailsFragment, bundleOf("TRANSACTION_TYPE" to "merchant", "TRANSACTION_ID" to txId))
+        val instruction = screen.binding.tvTransactionDetailInstruction
+        repeat(20) { if ("Dispute" !in instruction.text) app.idle() }
+        assertEquals("Something not right? Dispute this transaction, give us a call or send us an email.", instruction.text.toString())
+        (instruction.text as Spanned).getSpans(21, 28, ClickableSpan::class.java).single().onClick(instruction) // tap "Dispute"
+        assertEquals("A fee of RM0 applies to a refund request. Do you want to continue?",
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
 
         // The refund form uploads the receipt photo first ...
         val form = MelviNorViewModel(RuntimeEnvironment.getApplication(), languageUtil())

@@ -1,6 +1,10 @@
 package app.partners
 
+import air.com.my.callefen.LoggedInApp
+import air.com.my.callefen.R
 import air.com.my.callefen.data.model.request.PartnerReqData
+import air.com.my.callefen.view.ui.selectedpartneroutlet.SelectedPartnerOutletFragment
+import androidx.core.os.bundleOf
 import api.actAs
 import api.appApi
 import api.awaitResult
@@ -49,6 +53,12 @@ class PartnerBrowsingTest {
         assertEquals("2", outlets.countPartnerOutlet)
         assertEquals(listOf("Kuala Lumpur" to listOf("Urban Mart Outlet 1"), "Selangor" to listOf("Urban Mart Outlet 2")),
             outlets.listofoutlet.map { state -> state.state to state.statelist.map { it.outletName } })
+        // An outlet's screen states the partner's earning rates in its texts.
+        val app = LoggedInApp(mobile, token)
+        val outlet = app.open<SelectedPartnerOutletFragment>(R.id.selectedPartnerOutletFragment, bundleOf("MERCHANT_ID" to partnerId, "OUTLET_ID" to "m2o1"))
+        repeat(20) { if (outlet.binding.textThree.text.isEmpty()) app.idle() }
+        assertEquals(listOf("Spend amount 1 = 1 points", "3% cashback on every payment at this outlet", "0% instant rebate on every payment at this outlet"),
+            listOf(outlet.binding.textFour, outlet.binding.textThree, outlet.binding.textFive).map { it.text.toString() })
 
         // A partner that is not in the programme has no details; a stale session is refused.
         val unknown = appApi.getPartnerDetails(PartnerReqData.GetPartnerDetail(token, mobile, "m404", "")).blockingFirst()

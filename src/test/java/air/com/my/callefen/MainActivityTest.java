@@ -9,6 +9,8 @@ import air.com.my.callefen.util.SharedPreferencesUtil;
 import air.com.my.callefen.view.ui.dashboard.DashboardFragment;
 import air.com.my.callefen.view.ui.dashboard.Dashboardv2Fragment;
 import air.com.my.callefen.view.ui.deals.DealsFragment;
+import air.com.my.callefen.view.ui.voucher.VoucherListFragment;
+import app.voucher.callbacks.VoucherListAdapter;
 import air.com.my.callefen.view.ui.login.LoginFragment;
 import air.com.my.callefen.view.ui.otp.OtpFragment;
 import air.com.my.callefen.view.ui.intro.IntroFragment;
@@ -185,6 +187,15 @@ public class MainActivityTest {
         assertNotNull(deals.binding.bannerSlider.getCurrentSlider());
         // Without location: no nearby deals, and the screen says how to turn location on.
         assertEquals(View.VISIBLE, deals.binding.layoutDealsLocationDisable.getVisibility());
+
+        // The newly added section's view-all list asks by its type word: the newest voucher first.
+        click(deals.binding.tvDealsNewlyAddedVouchersSeeAll);
+        VoucherListFragment list = screen(VoucherListFragment.class);
+        denyLocation(); // the list asks for the location, as the deals tab did
+        waitUntil(() -> list.binding.historyList.findViewHolderForAdapterPosition(0) != null);
+        VoucherListAdapter.VoucherItemViewHolder first = (VoucherListAdapter.VoucherItemViewHolder) list.binding.historyList.findViewHolderForAdapterPosition(0);
+        assertEquals("Free Cookie", first.binding.amountText.getText().toString());
+        assertEquals("200/200 left", first.binding.labelText.getText().toString());
     }
 
     /** The screen the app stands at, once it is a `type` with its view. */

@@ -93,6 +93,7 @@ class MemberQrTest {
         val bitmap = (shown.binding.icon.drawable as BitmapDrawable).bitmap
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
         val qrText = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+        assertEquals("The QR code refreshes every 60 seconds", shown.binding.primaryLabel.text.toString())
 
         // The merchant's terminal at Kopi Corner reads it and asks for RM12.50; the member opens the request.
         val orderNo = server.merchantRequestsPayment(qrText, "m1o1", 12.5)

@@ -1,5 +1,7 @@
 package air.com.my.callefen.view.ui.game
 
+import air.com.my.callefen.LoggedInApp
+import air.com.my.callefen.R
 import air.com.my.callefen.data.model.request.LoginReqData
 import air.com.my.callefen.data.model.request.OtpReqData
 import air.com.my.callefen.data.model.request.SignupReqData
@@ -84,6 +86,12 @@ class GameHeartsTest {
         val profile = game.gameProfile.value!!.data!!
         assertEquals("2" to "3", profile.totalDonated to profile.totalAvailable)
         assertEquals(cause.causeName to "2", profile.recentDonations.first().let { it.name to it.heartsDonated })
+
+        // The game profile screen counts the hearts, given and held.
+        val app = LoggedInApp(SharedPreferencesUtil.storedMobileNumber!!, SharedPreferencesUtil.appToken!!)
+        val shown = app.open<GameProfileFragment>(R.id.gameProfileFragment)
+        repeat(20) { if (shown.binding.statusText.text.isEmpty()) app.idle() }
+        assertEquals(listOf("5 hearts", "2 hearts", "3 hearts"), listOf(shown.binding.scoreText, shown.binding.statusText, shown.binding.levelText).map { it.text.toString() })
     }
 
     private fun signUp(mobile: String) {

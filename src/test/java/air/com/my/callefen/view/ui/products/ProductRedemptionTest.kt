@@ -107,6 +107,13 @@ class ProductRedemptionTest {
             payment.binding.btnPay.performClick()
         }
 
+        // The Tote Bag's details screen shows its points price and, in its hint, the least points it takes.
+        nav.navigate(R.id.productDetailsFragment, bundleOf("PRODUCT_CODE" to "PCp2"))
+        waitFor("the product's details") { (screen() as? ProductDetailsFragment)?.binding?.tvHint?.text?.isNotEmpty() == true }
+        val shown = (screen() as ProductDetailsFragment).binding
+        assertEquals("300 points" to "Redeem with as little as 300 points", shown.tvWmPoints.text.toString() to shown.tvHint.text.toString())
+        nav.popBackStack()
+
         redeem("PCp2", "300")
         waitFor("the payment success screen") { nav.currentDestination!!.id == R.id.paymentSuccessFragment }
         assertEquals("200", balance())

@@ -68,6 +68,8 @@ class VoucherPurchaseTest {
         repeat(40) { if (details.binding.nameText.text.isEmpty()) app.idle() }
         assertEquals(deal.name, details.binding.nameText.text.toString())
         assertEquals("Sky Travel", details.binding.noteText.text.toString())
+        assertEquals(listOf("RM${deal.price}", "1,000 points"), listOf(details.binding.chipTwo!!.text.toString(), details.binding.chipOne!!.text.toString()))
+        assertEquals(true, details.binding.bodyText!!.text.startsWith("Expires on "))
 
         fun payWithPoints(points: Int): PaymentFragment {
             app.click(details.binding.actionButton)
