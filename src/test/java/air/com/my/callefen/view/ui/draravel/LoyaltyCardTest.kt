@@ -214,7 +214,8 @@ class LoyaltyCardTest {
         click(request.binding.agreeCheckBox)
         assertTrue(request.binding.submitButton.isEnabled)
         click(request.binding.submitButton)
-        assertEquals(activity.getString(R.string.requestCard_msg_req_card_dialog_success_message), dialog())
+        val done = dialog()!!
+        assertEquals(activity.getString(R.string.requestCard_msg_req_card_dialog_success_message, Regex("CR\\d+").find(done)!!.value), done) // with the request's reference number
 
         val onServer = api.getVirtualCard(ProfileReqData.GetVirtualCard(mobile, token)).blockingFirst()
         assertNotEquals(card, onServer.draraVel) // a new card number
