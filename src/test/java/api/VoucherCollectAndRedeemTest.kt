@@ -52,6 +52,15 @@ class VoucherCollectAndRedeemTest {
             .vouchers.single { it.price == "0.00" && it.point == "0" }
         val deal = freeDeal()
         val left = deal.balancequantity.toInt()
+        // The free deal's screen, as its deal card opens it, states its expiry date and offers the collect button.
+        val app = LoggedInApp(mobile, token)
+        val details = app.open<VoucherDetailFragment>(R.id.voucherDetailFragment, bundleOf("VOUCHER_ID" to deal.voucherid,
+            "VIEW_TYPE" to VoucherDetailFragment.VoucherViewType.VIEW_VOUCHER_PAY_RECEIVE))
+        shadowOf(app.activity.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 3.139; longitude = 101.687; time = System.currentTimeMillis() })
+        repeat(40) { if (details.binding.nameText.text.isEmpty()) idle() }
+        assertEquals(true, details.binding.addressText!!.text.startsWith("Expires on "))
+        assertTrue(details.binding.actionButton.hasOnClickListeners())
 
         assertEquals("api.001", appApi.collectVoucher(VoucherReqData.CollectVoucher(token, mobile, deal.voucherid)).blockingFirst().resultCode)
         assertEquals((left - 1).toString(), freeDeal().balancequantity)

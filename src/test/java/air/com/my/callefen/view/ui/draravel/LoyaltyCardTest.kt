@@ -126,7 +126,8 @@ class LoyaltyCardTest {
         click(request.binding.agreeCheckBox)
         assertTrue(request.binding.submitButton.isEnabled)
         click(request.binding.submitButton)
-        assertEquals(app.activity.getString(R.string.requestCard_msg_req_card_dialog_success_message), dialog())
+        val done = dialog()!!
+        assertEquals(app.activity.getString(R.string.requestCard_msg_req_card_dialog_success_message, Regex("CR\\d+").find(done)!!.value), done) // with the request's reference number
 
         val onServer = appApi.getVirtualCard(ProfileReqData.GetVirtualCard(mobile, token)).blockingFirst()
         assertNotEquals(card, onServer.draraVel) // a new card number

@@ -88,6 +88,12 @@ class GameHeartsTest {
         assertEquals("2" to "3", profile.totalDonated to profile.totalAvailable)
         assertEquals(cause.causeName to "2", profile.recentDonations.first().let { it.name to it.heartsDonated })
 
+        // The game profile screen counts the hearts, given and held.
+        val app = LoggedInApp(SharedPreferencesUtil.storedMobileNumber!!, SharedPreferencesUtil.appToken!!)
+        val shown = app.open<GameProfileFragment>(R.id.gameProfileFragment)
+        repeat(20) { if (shown.binding.statusText.text.isEmpty()) idle() }
+        assertEquals(listOf("5 hearts", "2 hearts", "3 hearts"), listOf(shown.binding.scoreText, shown.binding.statusText, shown.binding.levelText).map { it.text.toString() })
+
         // The game screen's own tasks: the feed (mission type 1) uses a fish for a heart and starts the countdown to the next one.
         val tasks = game.taskListing.value!!.data!!.gameTasks
         assertEquals(listOf("1", "2", "2", "2", "3", "4"), tasks.map { it.missionType })
@@ -105,7 +111,6 @@ class GameHeartsTest {
         assertEquals("0", game.callefenApi.completeTask(wrong).blockingFirst().rewardQuantity)
         assertEquals("api.003", game.callefenApi.completeTask(wrong.copy(status = "1")).blockingFirst().resultCode)
         // The game screen plays the pet's animation.
-        val app = LoggedInApp(SharedPreferencesUtil.storedMobileNumber!!, SharedPreferencesUtil.appToken!!)
         val screen = app.open<GameFragment>(R.id.gameFragment)
         repeat(20) { if (screen.binding.animationView1.composition == null) idle() }
         assertNotNull(screen.binding.animationView1.composition)
