@@ -77,18 +77,18 @@ class VoucherCollectAndRedeemTest {
             VoucherRedeemReqData.ValidateMerchant("counter@kopicorner.example", password, token, mobile, mine.vouchercode)).blockingFirst().resultCode
         assertEquals("api.003", merchant("wrong-password"))
         // On the screens: the wallet voucher's details (as a tap in the wallet opens them), its QR, "scanner unavailable", the login.
-        val app = LoggedInApp(mobile, token)
-        val details = app.open<VoucherDetailFragment>(R.id.voucherDetailFragment, bundleOf("VOUCHER_ID" to mine.voucherid,
+        val counterApp = LoggedInApp(mobile, token)
+        val walletDetails = counterApp.open<VoucherDetailFragment>(R.id.voucherDetailFragment, bundleOf("VOUCHER_ID" to mine.voucherid,
             "VOUCHERS" to mine, "POOL_ID" to mine.poolid, "GIFT_LOCK" to false, "EXPIRY_DATE" to mine.voucherexpirydate))
-        shadowOf(app.activity.getSystemService(LocationManager::class.java)).simulateLocation(
+        shadowOf(counterApp.activity.getSystemService(LocationManager::class.java)).simulateLocation(
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 3.139; longitude = 101.687; time = System.currentTimeMillis() })
-        repeat(40) { if (details.binding.nameText.text.isEmpty()) idle() }
-        click(details.binding.actionButton)
-        val qr = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
+        repeat(40) { if (walletDetails.binding.nameText.text.isEmpty()) idle() }
+        click(walletDetails.binding.actionButton)
+        val qr = counterApp.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
             .filterIsInstance<QrFullscreenDialogFragment>().single().childFragmentManager.fragments.filterIsInstance<QrFullscreenDialogFragment2>().single()
         assertEquals(mine.vouchercode, qr.binding.valueText.text.toString())
         click(qr.binding.btnScannerUnavailable)
-        val counter = app.waitFor<QuaveVikFragment>(R.id.quaveVikFragment)
+        val counter = counterApp.waitFor<QuaveVikFragment>(R.id.quaveVikFragment)
         click(counter.binding.merchantLoginOption)
         type(counter.binding.merchantEmailInput, "counter@kopicorner.example")
         type(counter.binding.passwordInput, "m1counter")

@@ -73,13 +73,13 @@ class PartnerBrowsingTest {
 
         // On the screens: the partner list (as the feature screen opens it) with its category chips,
         // a partner's details, its outlets.
-        val app = LoggedInApp(mobile, token)
-        val list = app.open<PartnersFragment>(R.id.partnerFragment)
+        val again = LoggedInApp(mobile, token)
+        val list = again.open<PartnersFragment>(R.id.partnerFragment)
         repeat(20) { if (list.binding.categoryList.childCount < 3 || list.binding.rvPartnerList.childCount == 0) idle() }
         assertEquals(3, list.binding.categoryList.childCount)
         click(list.binding.rvPartnerList.getChildAt(0))
-        val partner = app.waitFor<PartnerDetailFragment>(R.id.partnerDetailFragment)
+        val partner = again.waitFor<PartnerDetailFragment>(R.id.partnerDetailFragment)
         click(partner.binding.tvPartnerOutlets)
-        app.waitFor<Fragment>(R.id.partnerOutletListingFragment)
+        again.waitFor<Fragment>(R.id.partnerOutletListingFragment)
     }
 }

@@ -70,8 +70,8 @@ class ProductRedemptionTest {
 
         // The Tote Bag's details screen shows its points price and, in its hint, the least points it takes.
         nav.navigate(R.id.productDetailsFragment, bundleOf("PRODUCT_CODE" to "PCp2"))
-        waitFor("the product's details") { (screen() as? ProductDetailsFragment)?.binding?.tvHint?.text?.isNotEmpty() == true }
-        val shown = (screen() as ProductDetailsFragment).binding
+        waitFor("the product's details") { (app.screen() as? ProductDetailsFragment)?.binding?.tvHint?.text?.isNotEmpty() == true }
+        val shown = (app.screen() as ProductDetailsFragment).binding
         assertEquals("300 points" to "Redeem with as little as 300 points", shown.tvWmPoints.text.toString() to shown.tvHint.text.toString())
         nav.popBackStack()
 
