@@ -141,9 +141,9 @@ public class MainActivityTest {
 
         // The newly added section's view-all list asks by its type word: the newest voucher first.
         click(deals.binding.tvDealsNewlyAddedVouchersSeeAll);
-        VoucherListFragment list = screen(VoucherListFragment.class);
+        VoucherListFragment list = app.waitFor(R.id.voucherListFragment);
         denyLocation(); // the list asks for the location, as the deals tab did
-        waitUntil(() -> list.binding.historyList.findViewHolderForAdapterPosition(0) != null);
+        waitFor("the list's first voucher", () -> list.binding.historyList.findViewHolderForAdapterPosition(0) != null);
         VoucherListAdapter.VoucherItemViewHolder first = (VoucherListAdapter.VoucherItemViewHolder) list.binding.historyList.findViewHolderForAdapterPosition(0);
         assertEquals("Free Cookie", first.binding.amountText.getText().toString());
         assertEquals("200/200 left", first.binding.labelText.getText().toString());
