@@ -59,7 +59,7 @@ class RefundRequestTest {
         repeat(20) { if ("Dispute" !in instruction.text) idle() }
         assertEquals("Something not right? Dispute this transaction, give us a call or send us an email.", instruction.text.toString())
         (instruction.text as Spanned).getSpans(21, 28, ClickableSpan::class.java).single().onClick(instruction) // tap "Dispute"
-        assertEquals("A fee of RM0 applies to a refund request. Do you want to continue?",
+        assertEquals("A fee of RM5 applies to a refund request. Do you want to continue?",
             ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
 
         // The refund form uploads the receipt photo first ...
