@@ -58,14 +58,11 @@ abstract class BaseLabelViewModel : ViewModel() {
     /**
      * Looks up the texts of the given label ids in the language dictionary for the chosen
      * language. Texts found replace the defaults in labelMap; ids not found keep their default.
-     * Without a chosen language the defaults are given as they are.
+     * Without a chosen language they are looked up in English ("en"), the app's own texts and the
+     * first language of the server's list, which the settings screen shows as chosen then.
      */
     fun loadLabels(languageUtil: LanguageUtil, labelMap: Map<String, String>) {
-        val language = SharedPreferencesUtil.languagePreference
-        if (language == null) {
-            labels.value = HashMap(labelMap)
-            return
-        }
+        val language = SharedPreferencesUtil.languagePreference ?: "en"
         @Suppress("UNCHECKED_CAST")
         val dictionary = languageUtil.database.getDao()
             .getLanguageDictionary(language, ArrayList(labelMap.keys)) as Single<List<Any>>

@@ -962,12 +962,12 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                                         // dialog is shown.
                                         addPage(
                                             blURN.resources.getDrawable(R.drawable.ic_happy_cat,null),
-                                            blURN.labelMap["game.label.donation_donated_title"]!!,
-                                            blURN.labelMap["game.label.donation_donated_content"]!!
+                                            blURN.labels["game.label.donation_donated_title"]!!,
+                                            blURN.labels["game.label.donation_donated_content"]!!
                                         )
 
-                                        finishText = blURN.labelMap["game.btn.donation_donated_action"]!!
-                                        neutralText = blURN.labelMap["game.btn.donated_share"]!!
+                                        finishText = blURN.labels["game.btn.donation_donated_action"]!!
+                                        neutralText = blURN.labels["game.btn.donated_share"]!!
                                         // DonateButtonHandler receives the dialog itself together
                                         // with the fragment.
                                         onResult = DonateButtonHandler(this, blURN)

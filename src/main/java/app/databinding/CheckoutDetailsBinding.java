@@ -262,19 +262,19 @@ public final class CheckoutDetailsBinding extends RedeemFormBinding implements I
                 // Listeners and text watchers are attached only on a full rebind (0x200), not on
                 // every field change.
                 ClickListenerKt.setSafeClickListener(this.buttonClickListener, this.submitButton);
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameChangeListener);
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailChangeListener);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.nameChangeListener);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.emailChangeListener);
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneChangeListener);
                 ClickListenerKt.setSafeClickListener(this.imageClickListener, this.iconImage);
                 ClickListenerKt.setSafeClickListener(this.textClickListener, this.labelText);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelEmailInputGetValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, viewModelEmailInputGetValue);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, viewModelNameInputGetValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelNameInputGetValue);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
 
@@ -296,7 +296,7 @@ public final class CheckoutDetailsBinding extends RedeemFormBinding implements I
     public androidx.databinding.InverseBindingListener nameChangeListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            java.lang.String nameInputText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CheckoutDetailsBinding.this.nameInput);
+            java.lang.String nameInputText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CheckoutDetailsBinding.this.emailInput);
             // viewModel
             ProfileViewModel viewModel = CheckoutDetailsBinding.this.viewModel;
             // viewModel != null
@@ -319,7 +319,7 @@ public final class CheckoutDetailsBinding extends RedeemFormBinding implements I
     public androidx.databinding.InverseBindingListener emailChangeListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            java.lang.String emailInputText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CheckoutDetailsBinding.this.emailInput);
+            java.lang.String emailInputText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CheckoutDetailsBinding.this.nameInput);
             // viewModel
             ProfileViewModel viewModel = CheckoutDetailsBinding.this.viewModel;
             // viewModel != null

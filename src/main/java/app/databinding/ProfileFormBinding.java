@@ -116,9 +116,9 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
         this.btnDraraVelSubmissionNricPassport = this.tertiaryButton;
 
         this.inputOne = inputOne;
-        this.etCallefenCard = this.inputOne;
+        this.etCallefenCard = inputTwo;
         this.inputTwo = inputTwo;
-        this.etNric = this.inputTwo;
+        this.etNric = this.inputOne;
         this.inputThree = inputThree;
         this.etPassport = this.inputThree;
 

@@ -1,7 +1,7 @@
 package app.callefen.campaign;
 
 import air.com.my.callefen.R;
-import air.com.my.callefen.data.model.response.CampaignResData;
+import air.com.my.callefen.data.model.response.SupportResData;
 import air.com.my.callefen.util.font.InterBoldTextView;
 
 import android.content.Context;
@@ -29,11 +29,11 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 public final class QnaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Context context;
-    public final List<CampaignResData.Qna> qnaList;
+    public final List<SupportResData.Qna> qnaList;
 
     public QnaAdapter(
             Context context,
-            List<CampaignResData.Qna> qnaList
+            List<SupportResData.Qna> qnaList
     ) {
         this.context = context;
         this.qnaList = qnaList;

@@ -94,8 +94,8 @@ class ProductsObserver(val fragment: ProductsFragment, val type: Int) : Observer
                                     binding.categoryChips.check(selectedId)
 
                                     // When no sort option is stored, the first chip in
-                                    // productsortby takes the selection and sets searchQuery.
-                                    var hasNoSearchQuery = if (searchQuery.isBlank()) true
+                                    // productsortby takes the selection and sets sortOrder.
+                                    var hasNoSearchQuery = if (sortOrder.isBlank()) true
                                     else false
                                     productsortby.map { sortOption ->
                                         val id = View.generateViewId()
@@ -105,10 +105,10 @@ class ProductsObserver(val fragment: ProductsFragment, val type: Int) : Observer
                                         ) as Chip
                                         chip.apply {
                                             text = sortOption
-                                            // Tapping a sort chip stores its text in searchQuery
+                                            // Tapping a sort chip stores its text in sortOrder
                                             // and reloads with the current filters.
                                             setOnClickListener {
-                                                searchQuery = sortOption
+                                                sortOrder = sortOption
                                                 viewModel.loadProducts(
                                                     searchQuery,
                                                     categoryFilter,
@@ -123,13 +123,13 @@ class ProductsObserver(val fragment: ProductsFragment, val type: Int) : Observer
                                             binding.sortChips.addView(chip)
                                             // The match is case-insensitive: a stored "price low"
                                             // checks the chip "Price Low".
-                                            if (searchQuery.equals(sortOption, true)) {
+                                            if (sortOrder.equals(sortOption, true)) {
                                                 binding.sortChips.check(id)
                                             }
                                             // Without a stored option the first one is selected
                                             if (hasNoSearchQuery) {
                                                 binding.sortChips.check(id)
-                                                searchQuery = sortOption
+                                                sortOrder = sortOption
                                                 // After the first chip takes over, only a chip whose
                                                 // text equals that option would match again.
                                                 hasNoSearchQuery = false
@@ -139,7 +139,7 @@ class ProductsObserver(val fragment: ProductsFragment, val type: Int) : Observer
 
                                     // This load uses the filters left by preselection:
                                     // categoryFilter from the checked category chip and
-                                    // searchQuery from the sort chips.
+                                    // sortOrder from the sort chips.
                                     viewModel.loadProducts(
                                         searchQuery,
                                         categoryFilter,

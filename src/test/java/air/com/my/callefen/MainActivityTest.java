@@ -112,12 +112,15 @@ public class MainActivityTest {
     }
 
     private static int startAndWait() throws Exception {
+        return startAndWait(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+    }
+
+    private static int startAndWait(Intent launch) throws Exception {
         // A device has an Android id; the app keys its database with it.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
         // ... and a push token, which the messaging client hands to the app's messaging service.
         Intent newToken = new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "test-push-token");
         Robolectric.buildService(PushNotificationService.class, newToken).create().startCommand(0, 1);
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         NavController nav = activity.navigationController;
         assertEquals(R.id.splashFragment, nav.getCurrentDestination().getId());
@@ -136,6 +139,12 @@ public class MainActivityTest {
     public void aRegisteredMemberWhoIsLoggedOutGoesToLogin() throws Exception {
         SharedPreferencesUtil.INSTANCE.setRegistered(true);
         assertEquals(R.id.loginFragment, startAndWait());
+    }
+
+    @Test
+    public void aNotificationOpenedWhileLoggedOutReachesLogin() throws Exception {
+        SharedPreferencesUtil.INSTANCE.setRegistered(true);
+        assertEquals(R.id.loginFragment, startAndWait(new Intent(Intent.ACTION_VIEW).putExtra("notificationinboxid", "1")));
     }
 
     /**
@@ -162,8 +171,8 @@ public class MainActivityTest {
         waitUntil(() -> login.binding.hintText.getText().length() > 0);
         assertEquals(View.VISIBLE, login.binding.hintText.getVisibility());
         assertEquals(R.id.loginFragment, nav.getCurrentDestination().getId());
-        // The screen's invalid-PIN text, with the tries the backend says are left.
-        assertEquals(String.format(login.screenParams.get("login.msg.invalid_pin"), "2"), login.binding.hintText.getText().toString());
+        // The server's invalid-PIN label on a first start, with the tries the backend says are left.
+        assertEquals("Invalid PIN. 2 tries left.", login.binding.hintText.getText().toString());
 
         login.binding.emailInput.setText("135790");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

@@ -202,7 +202,7 @@ class AppSettingFragment : BaseFragment() {
         // so a hidden control never counts as checked.
         if (!(biometricManager != null && biometricManager.isHardwareDetected)) {
             if (!viewModel.biometrics.isFingerprintAvailable()) {
-                binding.confirmButton.visibility = View.GONE
+                binding.dividerBottom.visibility = View.GONE
                 binding.labelThree.visibility = View.GONE
                 binding.labelTwo.visibility = View.GONE
                 binding.checkboxOne.visibility = View.GONE

@@ -3,7 +3,7 @@ package air.com.my.callefen.view.ui.campaign;
 import kotlin.jvm.internal.Intrinsics;
 
 import air.com.my.callefen.R;
-import air.com.my.callefen.data.model.response.CampaignResData;
+import air.com.my.callefen.data.model.response.SupportResData;
 
 import app.auth.BaseFragment;
 
@@ -46,7 +46,7 @@ public final class CampaignFaqFragment extends BaseFragment {
     public static final int INITIAL_INDEX;
     public CampaignFaqBinding binding;
     public NavController navController;
-    public final ArrayList<CampaignResData.Faq> faqs = new ArrayList<>();
+    public final ArrayList<SupportResData.Faq> faqs = new ArrayList<>();
 
     static {
         INITIAL_INDEX = 0;
@@ -69,12 +69,12 @@ public final class CampaignFaqFragment extends BaseFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Serializable serializable;
-        ArrayList<CampaignResData.Faq> arrayList;
+        ArrayList<SupportResData.Faq> arrayList;
         // No arguments, no "faqs" key, or a value that is not an ArrayList all leave faqs empty.
         // Element types are not checked here, so a list of other objects fails only at the later
         // cast to Faq.
         Bundle arguments = getArguments();
-        ArrayList<CampaignResData.Faq> arrayList2 = null;
+        ArrayList<SupportResData.Faq> arrayList2 = null;
         if (arguments != null) {
             serializable = arguments.getSerializable("faqs");
         } else {
@@ -121,7 +121,7 @@ public final class CampaignFaqFragment extends BaseFragment {
         }
         TextView textView = currentBinding.boldText;
         // Only the first entry is shown. With no faqs or a null category name, the title is blank.
-        CampaignResData.Faq faq = (CampaignResData.Faq) CollectionsKt.getOrNull(this.faqs, 0);
+        SupportResData.Faq faq = (SupportResData.Faq) CollectionsKt.getOrNull(this.faqs, 0);
         String str = null;
         if (faq != null) {
             str = faq.getCategoryName();
@@ -142,10 +142,10 @@ public final class CampaignFaqFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // A missing first entry or a null qnaList gives the adapter an empty list, so the screen
         // still opens.
-        CampaignResData.Faq faq2 = (CampaignResData.Faq) CollectionsKt.getOrNull(this.faqs, 0);
-        List<CampaignResData.Qna> qnaList = null;
+        SupportResData.Faq faq2 = (SupportResData.Faq) CollectionsKt.getOrNull(this.faqs, 0);
+        List<SupportResData.Qna> qnaList = null;
         if (faq2 != null) {
-            qnaList = faq2.getQnaList();
+            qnaList = faq2.getQnaLists();
         }
         if (qnaList == null) {
             qnaList = new ArrayList<>();

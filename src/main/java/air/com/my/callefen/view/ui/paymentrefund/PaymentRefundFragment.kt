@@ -305,7 +305,7 @@ class PaymentRefundFragment : BaseFragment() {
                         )
                         // The back stack is popped down to the main page, and the main page itself
                         // is kept because inclusive is false.
-                        navController.popBackStack(R.id.callefenMainPageFragment, false)
+                        navController.popBackStack(R.id.mainFragment, false)
                     }
             )
         } else {
