@@ -14,6 +14,7 @@ import air.com.my.callefen.view.ui.otp.OtpFragment;
 import air.com.my.callefen.view.ui.intro.IntroFragment;
 import air.com.my.callefen.view.ui.signup1.SignUp1Fragment;
 import air.com.my.callefen.view.ui.signup2.SignUp2Fragment;
+import air.com.my.callefen.view.ui.blcardsubmission.DraraVelSubmissionFragment;
 import air.com.my.callefen.view.ui.detailsubmission.DetailSubmissionFragment;
 import air.com.my.callefen.view.ui.setpin.SetPinFragment;
 import air.com.my.callefen.view.ui.biometricenroll.BiometricEnrollFragment;
@@ -214,7 +215,7 @@ public class MainActivityTest {
 
     /**
      * A new member signs up through the screens of a first run: intro (skipped), mobile number,
-     * the OTP the backend sent (a wrong one first: the screen's error, with the tries left), no card,
+     * the OTP the backend sent (a wrong one first: the screen's error, with the tries left), a card checked, then no card,
      * details, a PIN, no referral code, biometrics skipped, welcome, and lands on the dashboard registered and logged in.
      */
     @Test
@@ -253,6 +254,13 @@ public class MainActivityTest {
         }
         assertEquals(R.id.signUpFragment, waitAwayFrom(nav, R.id.otpFragment));
 
+        // A card is checked by the number typed in its field (the outlet card 601884 0000012345); back to sign up without one.
+        click(screen(SignUp2Fragment.class).binding.secondaryButton);
+        DraraVelSubmissionFragment card = screen(DraraVelSubmissionFragment.class);
+        card.binding.etCardNumber.setText("0000012345");
+        click(card.binding.btnDraraVelSubmissionCheck);
+        assertEquals(R.id.cardFoundFragment, waitAwayFrom(nav, R.id.draraVelSubmissionFragment));
+        nav.popBackStack(R.id.signUpFragment, false);
         click(screen(SignUp2Fragment.class).binding.primaryButton);
         assertEquals(R.id.detailSubmissionFragment, waitAwayFrom(nav, R.id.signUpFragment));
         DetailSubmissionFragment details = screen(DetailSubmissionFragment.class);

@@ -47,6 +47,7 @@ class AppSettingsTest {
         val notifications = settings.binding.checkboxThree
         assertTrue(notifications.isChecked) // on, as the backend holds it for a new member
         app.click(notifications)
+        assertTrue(settings.binding.confirmButton.isShown) // no fingerprint hardware: the biometric section alone is hidden
         app.click(settings.binding.confirmButton)
         app.waitFor<DashboardFragment>(R.id.dashboardFragment) // saved, the screen closed
         val kept = appApi.getMyAppSettings(AppSettingsReqData.GetMyAppSettings(mobile, token)).blockingFirst()
@@ -66,7 +67,7 @@ class AppSettingsTest {
         val mobile = "60123480002"
         val token = signUp(server, mobile)
         val app = LoggedInApp(mobile, token)
-        assertEquals("Hot Picks", app.waitFor<DashboardFragment>(R.id.dashboardFragment).binding.tvHotPicks.text.toString())
+        assertEquals("Hot picks", app.waitFor<DashboardFragment>(R.id.dashboardFragment).binding.tvHotPicks.text.toString()) // the pack's English
         val settings = app.open<AppSettingFragment>(R.id.appSettingFragment)
         val languages = settings.binding.spAppSettingLanguage
         // The languages of the pack the app fetched at its start.

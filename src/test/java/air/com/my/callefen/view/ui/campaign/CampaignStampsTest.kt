@@ -80,6 +80,12 @@ class CampaignStampsTest {
         assertEquals(0.5f, campaign.binding.llCampaignPayPurchaseContent.alpha)
         click(campaign.binding.llCampaignPayPurchaseContent)
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+
+        // The campaign's FAQ, from the toolbar's FAQ icon: its first category and that one's questions.
+        click(campaign.binding.toolbarCampaign.ivToolbarImage)
+        assertEquals(R.id.campaignFaqFragment, nav.currentDestination!!.id)
+        val faq = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as CampaignFaqFragment
+        assertEquals("Points" to 2, faq.binding.boldText.text.toString() to faq.binding.recyclerView.adapter!!.itemCount)
     }
 
     private fun start() {

@@ -4,12 +4,17 @@ import air.com.my.callefen.data.model.request.LoginReqData
 import air.com.my.callefen.data.model.request.OtpReqData
 import air.com.my.callefen.data.model.request.SignupReqData
 import air.com.my.callefen.util.SharedPreferencesUtil
-import android.os.Bundle
+import air.com.my.callefen.LoggedInApp
+import air.com.my.callefen.R
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import app.databinding.TabsPagerBinding2
+import app.loading.DonateSheetDialog
 import android.provider.Settings
 import api.ApiService
 import app.language2.LanguageUtil
 import app.ui.game.AddHeartResultHandler
-import app.ui.game.DonateHeartCallback
 import app.ui.game.FeedPercentageErrorLogger
 import app.ui.game.GameDonationViewModel
 import app.ui.game.GameProfileErrorLogger
@@ -24,12 +29,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import scheduling.android.AndroidSchedulers
 
 /**
  * The pet game: a new member opens it, completes a task and feeds the cat for hearts, then
- * donates hearts to a cause, through the game screens' view models and handlers.
+ * donates hearts to a cause on its donation screen, through the game screens' view models and handlers.
  */
 @RunWith(RobolectricTestRunner::class)
 class GameHeartsTest {
@@ -70,13 +76,17 @@ class GameHeartsTest {
         donations.loadDonationListing()
         await { donations.donationListing.value?.state == 2 }
         val cause = donations.donationListing.value!!.data!!.gameDonations.first()
-        val details = GameDonationDetailsFragment().apply { viewModel = donations; donationProfile = cause; analyticBundle = Bundle() }
-        DonateHeartCallback(details).onSubmit("6") // more hearts than held
-        await { donations.donateResult.value?.state == 2 }
-        assertEquals("api.003", donations.donateResult.value!!.data!!.resultCode)
-        DonateHeartCallback(details).onSubmit("2")
-        await { donations.donateResult.value?.state == 2 }
-        assertEquals("api.001", donations.donateResult.value!!.data!!.resultCode)
+        val app = LoggedInApp("60121110001", SharedPreferencesUtil.appToken!!)
+        val details = app.open<GameDonationDetailsFragment>(R.id.gameDonationDetailsFragment, bundleOf("DONATION_PROFILE" to cause))
+        app.click(details.binding.button) // the donate sheet
+        val sheet = app.activity.supportFragmentManager.findFragmentByTag("donate_bottom_sheet") as DonateSheetDialog
+        repeat(6) { app.click(sheet.binding.confirmButton) } // plus: no more than the 5 hearts held
+        assertEquals("5", sheet.binding.titleText.text.toString())
+        repeat(3) { app.click(sheet.binding.cancelButton) } // minus
+        app.click(sheet.binding.actionButton) // donate 2
+        assertEquals("api.001", details.viewModel.donateResult.value!!.data!!.resultCode)
+        val done = DataBindingUtil.findBinding<TabsPagerBinding2>(ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        assertEquals("Donation donated action", done.btnDgPositive.text.toString()) // the success dialog
 
         game.callefenApi.getGameProfile(GameViewModel.buildBaseRequest()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(GameProfileLoaded(game), GameProfileErrorLogger(game))

@@ -16,9 +16,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import androidx.core.os.bundleOf
 import api.ApiService
 import app.filter.TransactionFilterViewModel
-import app.products.ui.ProductsViewModel
 import backend.LoyaltyServer
-import callefen.viewmodel.ViewModelFactory
 import com.google.gson.Gson
 import network.client.InterceptorClientProvider
 import org.junit.After
@@ -35,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * Redeeming a product with points: the product list (ProductsViewModel), the checkout screen
+ * Redeeming a product with points: the products screen, the checkout screen
  * (its place-order button) and the payment screen (points applied, pay) inside MainActivity,
  * against the backend stand-in.
  */
@@ -87,16 +85,18 @@ class ProductRedemptionTest {
         val screen = { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment }
         val balance = { api.getBasicUserProfile(ProfileReqData.GetBasicUserProfile(mobile, token)).blockingFirst().totalPoints }
 
-        val products = ViewModelFactory(activity, null).create(ProductsViewModel::class.java)
-        products.loadProducts("", "", "", "", "pointslowtohigh", true)
-        waitFor("the product list") { products.productsList.value != null }
-        assertEquals(listOf("Tote Bag", "Tumbler", "Power Bank"), products.productsList.value!!.map { it.productname })
+        // The products screen opens with the items of its first category chip (Home), sorted by its first sort chip.
+        nav.navigate(R.id.productsFragment)
+        waitFor("the product list") { (screen() as? ProductsFragment)?.binding?.itemsList?.adapter?.itemCount?.let { it > 0 } == true }
+        assertEquals(listOf("Tumbler"), (screen() as ProductsFragment).viewModel.productsList.value!!.map { it.productname })
 
         // Detail -> checkout (delivery to the profile address) -> payment with the product's points -> pay.
         fun redeem(productCode: String, points: String) {
             val detail = api.getProductDetail(ProductReqData.GetProductDetail(mobile, token, productCode)).blockingFirst()
             nav.navigate(R.id.productCheckoutFragment, bundleOf("PRODUCT_CHECKOUT_PRODUCT_DETAIL" to Gson().toJson(detail)))
             waitFor("the delivery addresses") { (screen() as? ProductCheckoutFragment)?.viewModel?.addresses?.value != null }
+            val details = (screen() as ProductCheckoutFragment).binding
+            assertEquals("Aminah" to "aminah@example.com", details.nameInput.text.toString() to details.emailInput.text.toString())
             (screen() as ProductCheckoutFragment).binding.submitButton.performClick()
             waitFor("the payment screen") { (screen() as? PaymentFragment)?.maxPoints?.let { it > 0 } == true }
             val payment = screen() as PaymentFragment
