@@ -280,7 +280,7 @@ final class MemberApi {
       unread += n.read ? 0 : 1;
     }
     return ok("name", m.name, "nickname", m.nickname, "draravel", m.card, "totalpoints", m.points(),
-        "expirationdate", first == null ? "" : Store.date(first.expires), "expirationpoints", first == null ? "0" : first.points,
+        "expirationdate", first == null ? "" : Store.format("yyyy-MM-dd'T'HH:mm:ss'Z'", first.expires), "expirationpoints", first == null ? "0" : first.points,
         "referralactive", store.settings.get("referralon"), "referralcode", m.referralCode,
         "sharelink", "https://loyalty.example/join?ref=" + m.referralCode, "sharemessage", "Join with my code " + m.referralCode,
         "campaignon", "1", "campaignonv2", "1", "campaignonv3", "1", "campaignonv4", "1", "campaignonv5", "1",
