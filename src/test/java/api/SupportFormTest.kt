@@ -8,7 +8,17 @@ import air.com.my.callefen.data.model.request.OtpReqData
 import air.com.my.callefen.data.model.request.SignupReqData
 import air.com.my.callefen.repository.PushNotificationService
 import air.com.my.callefen.util.SharedPreferencesUtil
+import air.com.my.bonuslink.view.ui.contactform.ContactFormFragment
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import com.karumi.dexter.DexterActivity
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import android.provider.Settings
 import android.widget.Button
 import android.widget.CheckBox
@@ -27,15 +37,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
  * Help and support: a logged-in member fills in the contact form screen of the running app
- * (category, message, consent) and sends it; the backend confirms with a notification.
+ * (category, its fields, a receipt from the gallery, message, consent) and sends it; the backend confirms with a
+ * notification.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the receipt's image is decoded as on a device
 class SupportFormTest {
     private val server = LoyaltyServer(0).start().also { System.setProperty("callefen.api.url", it.baseUrl()) }
     private val context = RuntimeEnvironment.getApplication()
@@ -56,9 +69,26 @@ class SupportFormTest {
         nav.navigate(R.id.contactformFragment)
         await { activity.findViewById<Button>(R.id.btn_send_contact_form) != null }
 
-        activity.findViewById<Spinner>(R.id.sp_contact_form_category).setSelection(3) // enquiries
+        val form = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as ContactFormFragment
+        activity.findViewById<Spinner>(R.id.sp_contact_form_category).setSelection(1) // points: partner, date, amount and a receipt
         ShadowLooper.idleMainLooper()
-        activity.findViewById<EditText>(R.id.et_contact_form_message).setText("When do my points expire?")
+        form.binding.etContactFormPartnerName.setText("Kopi Corner")
+        form.binding.etContactFormTransactionDate.setText("1 Mar 2026")
+        form.binding.etContactFormTransactionAmount.setText("12.50")
+        activity.findViewById<EditText>(R.id.et_contact_form_message).setText("My points for this purchase are missing.")
+        // A receipt from the gallery: the add tile, the picker sheet, the permissions (granted), the picker's answer.
+        val receipt = Uri.parse("content://media/external/images/media/1")
+        val photo = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(context.contentResolver).registerInputStream(receipt, ByteArrayInputStream(photo.toByteArray()))
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        (activity.findViewById<View>(R.id.iv_contact_form_add_receipt).parent as View).performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.layout_bottom_sheet_photo_gallery).performClick()
+        Robolectric.buildActivity(DexterActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        await { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        activity.activityResultRegistry.dispatchResult(shadowOf(activity).nextStartedActivityForResult.requestCode, Activity.RESULT_OK, Intent().setData(receipt))
+        await { activity.findViewById<View>(R.id.iv_contact_form_receipt) != null } // uploaded and shown
         val send = activity.findViewById<Button>(R.id.btn_send_contact_form)
         assertEquals("siti@example.com", activity.findViewById<EditText>(R.id.et_contact_form_email).text.toString())
         assertFalse(send.isEnabled) // nothing is sent without the member's consent

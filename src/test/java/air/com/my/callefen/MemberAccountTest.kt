@@ -10,11 +10,15 @@ import air.com.my.callefen.view.ui.changemobilenumber.ChangeMobileNumberFragment
 import air.com.my.callefen.view.ui.forgotpin.ForgotPinFragment
 import air.com.my.callefen.view.ui.login.LoginFragment
 import air.com.my.callefen.view.ui.otp.OtpFragment
+import air.com.my.callefen.view.ui.campaign.ReferFriendFragment
+import air.com.my.callefen.view.ui.profile.ProfileFragment
 import air.com.my.callefen.view.ui.profiledetails.ProfileDetailsFragment
 import air.com.my.callefen.view.ui.setpin.SetPinFragment
 import air.com.my.callefen.view.ui.zalnoren.ZalnoRenFragment
 import android.Manifest
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
@@ -140,6 +144,10 @@ class MemberAccountTest {
     fun aMemberUpdatesTheProfileButCannotTakeAnotherMembersNric() {
         signUp("0129990001", "111111", nric = "900101145678")
         startLoggedIn("0123456781")
+        // The dashboard keeps the member's profile, which the account tab shows, once the device reports where it is.
+        shadowOf(activity.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 3.139; longitude = 101.687; time = System.currentTimeMillis() })
+        idle()
         nav.navigate(R.id.profileDetailsFragment)
         var details = waitFor<ProfileDetailsFragment>(R.id.profileDetailsFragment)
         type(details.binding.fifthInput, "Ali") // preferred name
@@ -147,7 +155,10 @@ class MemberAccountTest {
         type(details.binding.firstInput, "ali@example.com") // email
         click(details.binding.toolbarProfileDetails.ivToolbarImage) // save
         assertEquals("Update success", dialog())
-        waitFor<Fragment>(R.id.profileFragment)
+        // Refer a friend, from the account tab's row below the points expiry line.
+        click(waitFor<ProfileFragment>(R.id.profileFragment).binding.llReferFriend)
+        val refer = waitFor<ReferFriendFragment>(R.id.referFriendFragment)
+        assertEquals(activity.getString(R.string.campaign_label_refer_friend_subtitle), refer.binding.captionText.text.toString())
 
         nav.navigate(R.id.profileDetailsFragment) // the screen anew, loaded from the backend
         details = waitFor(R.id.profileDetailsFragment)

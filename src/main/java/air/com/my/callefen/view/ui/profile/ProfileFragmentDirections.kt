@@ -21,9 +21,9 @@ class ProfileFragmentDirections private constructor() {
 
         override fun getArguments(): Bundle {
             val result = Bundle()
-            result.putString("status", this.status)
-            result.putString("passwordFlag", this.passwordFlag)
-            result.putString("pinFlag", this.pinFlag)
+            result.putString("referralcode", this.status)
+            result.putString("sharelink", this.passwordFlag)
+            result.putString("sharemobile", this.pinFlag)
             return result
         }
     }
