@@ -1,9 +1,14 @@
 package paymentrefund
 
+import air.com.my.callefen.LoggedInApp
+import air.com.my.callefen.R
 import air.com.my.callefen.data.model.request.PaymentReqData
 import air.com.my.callefen.data.model.request.ProfileReqData
 import air.com.my.callefen.data.model.request.RefundReqData
 import air.com.my.callefen.util.SharedPreferencesUtil
+import air.com.my.callefen.view.ui.paymentrefund.PaymentRefundFragment
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import api.actAs
 import api.appApi
 import api.awaitResult
@@ -19,12 +24,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import java.util.Base64
 
 /**
  * Asking for the refund of a card payment through the refund form's view model (the receipt photo
- * upload) and the refund payment screen's view model (the ticket), against the backend stand-in;
- * a second request for the same payment is refused.
+ * upload) and the refund payment screen (the ticket, the member's PIN, Done back to the main page), against
+ * the backend stand-in; a second request for the same payment is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class RefundRequestTest {
@@ -42,7 +48,7 @@ class RefundRequestTest {
     @Test
     fun aMemberAsksForARefundOfACardPaymentOnlyOnce() {
         val mobile = "60123400004"
-        val token = signUp(server, mobile)
+        val token = signUp(server, mobile, "test-device") // on this device: the refund asks for the member's PIN
         actAs(mobile, token)
         SharedPreferencesUtil.blPointsRatio = "0.01"
         appApi.addCreditCard(PaymentReqData.AddCreditCard(mobile, token, "4111111111111111", "12", "30", "123", "1", "Aminah")).blockingFirst()
@@ -52,24 +58,31 @@ class RefundRequestTest {
             creditCardId = card.creditCardId, merchantId = "m1", outletId = "m1o1", payableAmount = "25.00", totalAmount = "25.00")).blockingFirst().transactionId!!
         server.gatewayPays(txId)
         assertEquals("success", appApi.getPaymentTransDetails(PaymentReqData.GetPaymentTransDetails(mobile, token, txId)).blockingFirst().status)
-        val details = { appApi.getTransactionHistoryDetails(ProfileReqData.GetTransactionHistoryDetails(mobile, token, "merchant", txId)).blockingFirst() }
+        val details = { appApi.getTransactionHistoryDetails(ProfileReqData.GetTransactionHistoryDetails(mobile, SharedPreferencesUtil.appToken!!, "merchant", txId)).blockingFirst() }
         assertEquals("true", details().merchant!!.isRefundable) // the details screen offers the dispute
 
         // The refund form uploads the receipt photo first ...
         val form = MelviNorViewModel(RuntimeEnvironment.getApplication(), languageUtil())
         form.submitRefund(Base64.getEncoder().encodeToString(byteArrayOf(1, 2, 3)))
         val fileId = awaitResult(form.refundUploadResult).data!!.fileId
-        // ... then the payment screen sends the ticket, with the stored card chosen for the fee.
-        val refund = PaymentRefundViewModel(RuntimeEnvironment.getApplication(), null, languageUtil())
-        refund.refundTicket = RefundReqData.CreateRefundTicket(transactionId = txId, reason = "Did not receive", remark = "Paid twice", photoProofId = listOf(fileId))
-        refund.paymentNote = card.creditCardId
-        refund.submitRefund()
-        assertEquals("api.001", awaitResult(refund.genericDataResult).data!!.resultCode)
+        // ... then the refund payment screen sends the ticket after the member's PIN, with the stored card chosen for the fee.
+        val ticket = RefundReqData.CreateRefundTicket(transactionId = txId, reason = "Did not receive", remark = "Paid twice", photoProofId = listOf(fileId))
+        val app = LoggedInApp(mobile, token)
+        val screen = app.open<PaymentRefundFragment>(R.id.paymentRefundFragment, bundleOf("CREATE_REFUND_TICKET_OBJ" to ticket,
+            "REFUND_TRANSACTION_NAME" to "Kopi Corner", "REFUND_PAID_AMOUNT" to "25.00", "CREDIT_CARD_ID" to card.creditCardId))
+        app.click(screen.binding.button)
+        app.type(screen.dialog!!.binding.amountInput, "135790")
+        app.click(screen.dialog!!.binding.submitButton)
+        app.click(ShadowDialog.getShownDialogs().last { it.isShowing }.findViewById(android.R.id.button1)) // Done: back to the main page
+        app.waitFor<Fragment>(R.id.dashboardFragment)
 
         val after = details()
         assertEquals("Request for refund" to "false", after.refund!!.status to after.merchant!!.isRefundable)
 
         // The same payment again: refused with the backend's message.
+        val refund = PaymentRefundViewModel(RuntimeEnvironment.getApplication(), null, languageUtil())
+        refund.refundTicket = ticket
+        refund.paymentNote = card.creditCardId
         refund.submitRefund()
         val refused = awaitResult(refund.genericDataResult).data!!
         assertEquals("api.003" to "A refund was already requested.", refused.resultCode to refused.resultUiMessage)
