@@ -10,6 +10,18 @@ import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.helpsupportlisting.HelpSupportListingFragment
 import air.com.my.callefen.view.ui.searchfaqs.SearchFaqsFragment
 import air.com.my.callefen.waitFor
+import air.com.my.bonuslink.view.ui.contactform.ContactFormFragment
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import com.karumi.dexter.DexterActivity
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import android.provider.Settings
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
@@ -22,12 +34,19 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
  * Help and support: a logged-in member fills in the contact form screen of the running app
- * (category, message, consent) and sends it; the backend confirms with a notification.
+ * (category, its fields, a receipt from the gallery, message, consent) and sends it; the backend confirms with a
+ * notification.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the receipt's image is decoded as on a device
 class SupportFormTest {
     @get:Rule val backend = Backend()
     private val server = backend.server
@@ -45,9 +64,24 @@ class SupportFormTest {
         app.waitFor<Fragment>(R.id.contactformFragment)
         waitFor("the contact form") { activity.findViewById<Button>(R.id.btn_send_contact_form) != null }
 
-        activity.findViewById<Spinner>(R.id.sp_contact_form_category).setSelection(3) // enquiries
+        val form = app.screen() as ContactFormFragment
+        activity.findViewById<Spinner>(R.id.sp_contact_form_category).setSelection(1) // points: partner, date, amount and a receipt
         idle()
-        activity.findViewById<EditText>(R.id.et_contact_form_message).setText("When do my points expire?")
+        form.binding.etContactFormPartnerName.setText("Kopi Corner")
+        form.binding.etContactFormTransactionDate.setText("1 Mar 2026")
+        form.binding.etContactFormTransactionAmount.setText("12.50")
+        activity.findViewById<EditText>(R.id.et_contact_form_message).setText("My points for this purchase are missing.")
+        // A receipt from the gallery: the add tile, the picker sheet, the permissions (granted), the picker's answer.
+        val receipt = Uri.parse("content://media/external/images/media/1")
+        val photo = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity.contentResolver).registerInputStream(receipt, ByteArrayInputStream(photo.toByteArray()))
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        click(activity.findViewById<View>(R.id.iv_contact_form_add_receipt).parent as View)
+        click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.layout_bottom_sheet_photo_gallery))
+        Robolectric.buildActivity(DexterActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        waitFor("the picker") { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        activity.activityResultRegistry.dispatchResult(shadowOf(activity).nextStartedActivityForResult.requestCode, Activity.RESULT_OK, Intent().setData(receipt))
+        waitFor("the receipt uploaded and shown") { activity.findViewById<View>(R.id.iv_contact_form_receipt) != null }
         val send = activity.findViewById<Button>(R.id.btn_send_contact_form)
         assertEquals("siti@example.com", activity.findViewById<EditText>(R.id.et_contact_form_email).text.toString())
         assertFalse(send.isEnabled) // nothing is sent without the member's consent

@@ -32,7 +32,8 @@ import java.util.concurrent.TimeUnit
  * The app started from its launcher intent (MainActivity, its NavController) on a device with an Android id
  * and a push token, after `prepare`: past the splash screen, at `start`.
  */
-internal open class StartedApp @JvmOverloads constructor(prepare: () -> Unit = {}) {
+internal open class StartedApp @JvmOverloads constructor(
+    prepare: () -> Unit = {}, launch: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)) {
     val activity: MainActivity
     val nav: NavController
     val start: Int
@@ -44,7 +45,6 @@ internal open class StartedApp @JvmOverloads constructor(prepare: () -> Unit = {
         // ... and a push token, which the messaging client hands to the app's messaging service.
         val newToken = Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "test-push-token")
         Robolectric.buildService(PushNotificationService::class.java, newToken).create().startCommand(0, 1)
-        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
         nav = activity.navigationController
         assertEquals(R.id.splashFragment, nav.currentDestination!!.id)

@@ -19,6 +19,7 @@ import air.com.my.callefen.view.ui.otp.OtpFragment;
 import air.com.my.callefen.view.ui.intro.IntroFragment;
 import air.com.my.callefen.view.ui.signup1.SignUp1Fragment;
 import air.com.my.callefen.view.ui.signup2.SignUp2Fragment;
+import air.com.my.callefen.view.ui.blcardsubmission.DraraVelSubmissionFragment;
 import air.com.my.callefen.view.ui.detailsubmission.DetailSubmissionFragment;
 import air.com.my.callefen.view.ui.setpin.SetPinFragment;
 import air.com.my.callefen.view.ui.biometricenroll.BiometricEnrollFragment;
@@ -91,6 +92,12 @@ public class MainActivityTest {
         assertEquals(R.id.loginFragment, new StartedApp().getStart());
     }
 
+    @Test
+    public void aNotificationOpenedWhileLoggedOutReachesLogin() throws Exception {
+        SharedPreferencesUtil.INSTANCE.setRegistered(true);
+        assertEquals(R.id.loginFragment, new StartedApp(() -> kotlin.Unit.INSTANCE, new Intent(Intent.ACTION_VIEW).putExtra("notificationinboxid", "1")).getStart());
+    }
+
     /**
      * A registered member logs in on the login screen, a wrong PIN first, and opens the deals tab
      * of the dashboard, which shows the backend's vouchers and banners (without location).
@@ -114,8 +121,8 @@ public class MainActivityTest {
         waitFor("the invalid PIN hint", () -> login.binding.hintText.getText().length() > 0);
         assertEquals(View.VISIBLE, login.binding.hintText.getVisibility());
         assertEquals(R.id.loginFragment, nav.getCurrentDestination().getId());
-        // The screen's invalid-PIN text, with the tries the backend says are left.
-        assertEquals(String.format(login.screenParams.get("login.msg.invalid_pin"), "2"), login.binding.hintText.getText().toString());
+        // The server's invalid-PIN label on a first start, with the tries the backend says are left.
+        assertEquals("Invalid PIN. 2 tries left.", login.binding.hintText.getText().toString());
 
         login.binding.emailInput.setText("135790");
         click(login.binding.btnLogin);
@@ -151,7 +158,7 @@ public class MainActivityTest {
 
     /**
      * A new member signs up through the screens of a first run: intro (skipped), mobile number,
-     * the OTP the backend sent (a wrong one first: the screen's error, with the tries left), no card,
+     * the OTP the backend sent (a wrong one first: the screen's error, with the tries left), a card checked, then no card,
      * details, a PIN, the referral code of the member who invited them (who earns the referral bonus), biometrics skipped,
      * welcome, and lands on the dashboard registered and logged in.
      */
@@ -190,6 +197,13 @@ public class MainActivityTest {
                 assertEquals(R.id.otpFragment, nav.getCurrentDestination().getId());
             }
         }
+        // A card is checked by the number typed in its field (the outlet card 601884 0000012345); back to sign up without one.
+        click(app.<SignUp2Fragment>waitFor(R.id.signUpFragment).binding.secondaryButton);
+        DraraVelSubmissionFragment card = app.waitFor(R.id.draraVelSubmissionFragment);
+        card.binding.etCardNumber.setText("0000012345");
+        click(card.binding.btnDraraVelSubmissionCheck);
+        app.waitFor(R.id.cardFoundFragment);
+        nav.popBackStack(R.id.signUpFragment, false);
         click(app.<SignUp2Fragment>waitFor(R.id.signUpFragment).binding.primaryButton);
         DetailSubmissionFragment details = app.waitFor(R.id.detailSubmissionFragment);
         details.binding.firstInput.setText("new.member@example.com");

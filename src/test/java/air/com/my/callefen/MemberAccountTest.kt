@@ -7,9 +7,19 @@ import air.com.my.callefen.view.ui.changemobilenumber.ChangeMobileNumberFragment
 import air.com.my.callefen.view.ui.forgotpin.ForgotPinFragment
 import air.com.my.callefen.view.ui.login.LoginFragment
 import air.com.my.callefen.view.ui.otp.OtpFragment
+import air.com.my.callefen.view.ui.campaign.ReferFriendFragment
+import air.com.my.callefen.view.ui.profile.ProfileFragment
 import air.com.my.callefen.view.ui.profiledetails.ProfileDetailsFragment
 import air.com.my.callefen.view.ui.setpin.SetPinFragment
 import air.com.my.callefen.view.ui.zalnoren.ZalnoRenFragment
+import android.Manifest
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.provider.Settings
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import api.Backend
 import api.appApi
@@ -25,6 +35,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
  * A member's account jobs beside sign-up, through the app's screens (MainActivity and its
@@ -45,6 +61,9 @@ class MemberAccountTest {
     fun aMemberUpdatesTheProfileButCannotTakeAnotherMembersNric() {
         signUp(server, "0129990001", pin = "111111", nric = "900101145678")
         startLoggedIn("0123456781")
+        // The dashboard keeps the member's profile, which the account tab shows, once the device reports where it is.
+        app.located()
+        idle()
         app.nav.navigate(R.id.profileDetailsFragment)
         var details = app.waitFor<ProfileDetailsFragment>(R.id.profileDetailsFragment)
         type(details.binding.fifthInput, "Ali") // preferred name
@@ -52,7 +71,10 @@ class MemberAccountTest {
         type(details.binding.firstInput, "ali@example.com") // email
         click(details.binding.toolbarProfileDetails.ivToolbarImage) // save
         assertEquals("Update success", dialog())
-        app.waitFor<Fragment>(R.id.profileFragment)
+        // Refer a friend, from the account tab's row below the points expiry line.
+        click(app.waitFor<ProfileFragment>(R.id.profileFragment).binding.llReferFriend)
+        val refer = app.waitFor<ReferFriendFragment>(R.id.referFriendFragment)
+        assertEquals(app.activity.getString(R.string.campaign_label_refer_friend_subtitle), refer.binding.captionText.text.toString())
 
         app.nav.navigate(R.id.profileDetailsFragment) // the screen anew, loaded from the backend
         details = app.waitFor(R.id.profileDetailsFragment)
@@ -72,6 +94,7 @@ class MemberAccountTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the dashboard pager's bottom navigation settles its layout only so (MainActivityTest)
     fun aMemberWhoForgotThePinResetsItWithAnOtpAndLogsInWithTheNewPin() {
         val mobile = "0123456780"
         signUp(server, mobile, "test-device")

@@ -43,6 +43,7 @@ class AppSettingsTest {
         val notifications = settings.binding.checkboxThree
         assertTrue(notifications.isChecked) // on, as the backend holds it for a new member
         click(notifications)
+        assertTrue(settings.binding.confirmButton.isShown) // no fingerprint hardware: the biometric section alone is hidden
         click(settings.binding.confirmButton)
         app.waitFor<Dashboardv2Fragment>(R.id.dashboardv2Fragment) // saved, the screen closed
         val kept = appApi.getMyAppSettings(AppSettingsReqData.GetMyAppSettings(mobile, token)).blockingFirst()
@@ -63,7 +64,7 @@ class AppSettingsTest {
         val token = signUp(server, mobile)
         val app = LoggedInApp(mobile, token)
         val home = { app.waitFor<Dashboardv2Fragment>(R.id.dashboardv2Fragment).childFragmentManager.findFragmentByTag("f0") as DashboardFragment }
-        assertEquals("Hot Picks", home().binding.tvHotPicks.text.toString())
+        assertEquals("Hot picks", home().binding.tvHotPicks.text.toString()) // the pack's English
         val settings = app.open<AppSettingFragment>(R.id.appSettingFragment)
         val languages = settings.binding.spAppSettingLanguage
         // The languages of the pack the app fetched at its start.

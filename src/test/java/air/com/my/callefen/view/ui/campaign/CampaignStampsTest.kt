@@ -61,6 +61,11 @@ class CampaignStampsTest {
         assertEquals(0.5f, campaign.binding.llCampaignPayPurchaseContent.alpha)
         click(campaign.binding.llCampaignPayPurchaseContent)
         assertTrue(messages().isEmpty())
+
+        // The campaign's FAQ, from the toolbar's FAQ icon: its first category and that one's questions.
+        click(campaign.binding.toolbarCampaign.ivToolbarImage)
+        val faq = app.waitFor<CampaignFaqFragment>(R.id.campaignFaqFragment)
+        assertEquals("Points" to 2, faq.binding.boldText.text.toString() to faq.binding.recyclerView.adapter!!.itemCount)
     }
 
     /** The campaign screen anew, from the dashboard's campaign button, once its progress is in. */

@@ -14,8 +14,7 @@ import api.appApi
 import api.signUp
 import androidx.core.os.bundleOf
 import app.filter.TransactionFilterViewModel
-import app.products.ui.ProductsViewModel
-import callefen.viewmodel.ViewModelFactory
+import backend.LoyaltyServer
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Redeeming a product with points: the product list (ProductsViewModel), the checkout screen
+ * Redeeming a product with points: the products screen, the checkout screen
  * (its place-order button) and the payment screen (points applied, pay) inside MainActivity,
  * against the backend stand-in.
  */
@@ -47,17 +46,19 @@ class ProductRedemptionTest {
         val nav = app.nav
         val balance = { appApi.getBasicUserProfile(ProfileReqData.GetBasicUserProfile(mobile, token)).blockingFirst().totalPoints }
 
-        val products = ViewModelFactory(app.activity, null).create(ProductsViewModel::class.java)
-        products.loadProducts("", "", "", "", "pointslowtohigh", true)
-        waitFor("the product list") { products.productsList.value != null }
-        assertEquals(listOf("Tote Bag", "Tumbler", "Power Bank"), products.productsList.value!!.map { it.productname })
+        // The products screen opens with the items of its first category chip (Home), sorted by its first sort chip.
+        nav.navigate(R.id.productsFragment)
+        waitFor("the product list") { (app.screen() as? ProductsFragment)?.binding?.itemsList?.adapter?.itemCount?.let { it > 0 } == true }
+        assertEquals(listOf("Tumbler"), (app.screen() as ProductsFragment).viewModel.productsList.value!!.map { it.productname })
 
         // Detail -> checkout (delivery to the profile address) -> payment with the product's points -> pay.
         fun redeem(productCode: String, points: String) {
             val detail = appApi.getProductDetail(ProductReqData.GetProductDetail(mobile, token, productCode)).blockingFirst()
             nav.navigate(R.id.productCheckoutFragment, bundleOf("PRODUCT_CHECKOUT_PRODUCT_DETAIL" to Gson().toJson(detail)))
             waitFor("the delivery addresses") { (app.screen() as? ProductCheckoutFragment)?.viewModel?.addresses?.value != null }
-            click((app.screen() as ProductCheckoutFragment).binding.submitButton)
+            val details = (app.screen() as ProductCheckoutFragment).binding
+            assertEquals("Aminah" to "aminah@example.com", details.nameInput.text.toString() to details.emailInput.text.toString())
+            click(details.submitButton)
             waitFor("the payment screen") { (app.screen() as? PaymentFragment)?.maxPoints?.let { it > 0 } == true }
             val payment = app.screen() as PaymentFragment
             assertEquals(points, payment.pointsPerUnit) // the points price for the delivery address's region
