@@ -1,6 +1,8 @@
 package paymentrefund
 
+import air.com.my.callefen.click
 import air.com.my.callefen.idle
+import air.com.my.callefen.type
 import air.com.my.callefen.LoggedInApp
 import air.com.my.callefen.R
 import air.com.my.callefen.data.model.request.PaymentReqData
@@ -70,14 +72,13 @@ class RefundRequestTest {
         val fileId = awaitResult(form.refundUploadResult).data!!.fileId
         // ... then the refund payment screen sends the ticket after the member's PIN, with the stored card chosen for the fee.
         val ticket = RefundReqData.CreateRefundTicket(transactionId = txId, reason = "Did not receive", remark = "Paid twice", photoProofId = listOf(fileId))
-        val app = LoggedInApp(mobile, token)
-        val screen = app.open<PaymentRefundFragment>(R.id.paymentRefundFragment, bundleOf("CREATE_REFUND_TICKET_OBJ" to ticket,
+        val refundScreen = app.open<PaymentRefundFragment>(R.id.paymentRefundFragment, bundleOf("CREATE_REFUND_TICKET_OBJ" to ticket,
             "REFUND_TRANSACTION_NAME" to "Kopi Corner", "REFUND_PAID_AMOUNT" to "25.00", "CREDIT_CARD_ID" to card.creditCardId))
-        app.click(screen.binding.button)
-        app.type(screen.dialog!!.binding.amountInput, "135790")
-        app.click(screen.dialog!!.binding.submitButton)
-        app.click(ShadowDialog.getShownDialogs().last { it.isShowing }.findViewById(android.R.id.button1)) // Done: back to the main page
-        app.waitFor<Fragment>(R.id.dashboardFragment)
+        click(refundScreen.binding.button)
+        type(refundScreen.dialog!!.binding.amountInput, "135790")
+        click(refundScreen.dialog!!.binding.submitButton)
+        click(ShadowDialog.getShownDialogs().last { it.isShowing }.findViewById(android.R.id.button1)) // Done: back to the main page
+        app.waitFor<Fragment>(R.id.dashboardv2Fragment)
 
         val after = details()
         assertEquals("Request for refund" to "false", after.refund!!.status to after.merchant!!.isRefundable)
