@@ -22,12 +22,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Partners: a member picks a category on the partners screen (its view model), narrows the list by
  * a search word, then opens a partner's details and its outlets grouped by state.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the dashboard pager's bottom navigation settles its layout only so
 class PartnerBrowsingTest {
     @get:Rule val backend = Backend()
     private val server = backend.server
