@@ -846,13 +846,13 @@ class PaymentFragment : BaseFragment() {
      * @return True if the user meets the requirements, false otherwise
      */
     fun isPayButtonEnabled(): Boolean {
-        // Pay is allowed when there is a quantity and either the card row is shown or the typed
-        // points cover the whole price. Example: 500 points per unit and quantity 2 need at least
-        // 1000 typed. An unparsable points price is taken as Int.MAX_VALUE, so typed points cannot
+        // Pay is allowed when there is a quantity and either the card row is shown or the points
+        // used cover the whole price. Example: 500 points per unit and quantity 2 need at least
+        // 1000 used. An unparsable points price is taken as Int.MAX_VALUE, so the points cannot
         // normally reach it. An unparsable quantity counts as 1.
         return binding.etQuantity.text.toString().isNotEmpty() && (
             isPayButtonVisible() ||
-                parseIntOrDefault(0, binding.etPoints.text.toString()) >=
+                binding.seekBarPoints.progress >=
                 parseIntOrDefault(Int.MAX_VALUE, pointsPerUnit) *
                 parseIntOrDefault(1, binding.etQuantity.text.toString())
             )
@@ -1111,7 +1111,6 @@ class PaymentFragment : BaseFragment() {
         }
         binding.tvTotalAmount.text =
             "%.2f".format(if (cashAmount <= 0.0) 0.0 else cashAmount).replace(",", ".")
-        billAmount = binding.tvTotalAmount.text!!.toString()
     }
 
     /**

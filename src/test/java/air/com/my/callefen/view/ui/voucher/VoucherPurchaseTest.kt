@@ -11,6 +11,8 @@ import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.deals.DealsFragment
 import air.com.my.callefen.view.ui.payment.PaymentFragment
 import air.com.my.callefen.waitFor
+import air.com.my.callefen.type
+import air.com.my.bonuslink.view.ui.creditcarddetails.CreditCardDetailsFragment
 import androidx.recyclerview.widget.RecyclerView
 import api.Backend
 import dashboard.ui.VoucherListAdapter
@@ -82,7 +84,14 @@ class VoucherPurchaseTest {
         val short = payWithPoints(1000)
         assertEquals("5.00", short.binding.mediumText.text.toString())
         assertFalse(short.binding.btnPay.isEnabled)
-        app.nav.popBackStack()
+        type(short.binding.amountInput, "500") // typed and applied, the same points leave the same rest
+        click(short.binding.closeIcon)
+        assertEquals("5.00" to false, short.binding.mediumText.text.toString() to short.binding.btnPay.isEnabled)
+        // The member opens the card form to pay the rest by card.
+        click(short.binding.layoutPaymentAddPaymentMethod)
+        val form = app.waitFor<CreditCardDetailsFragment>(R.id.addCreditCardFragment)
+        assertEquals("Save card for checkout", form.binding.note.text.toString())
+        app.nav.popBackStack(R.id.voucherDetailFragment, false)
         app.waitFor<VoucherDetailFragment>(R.id.voucherDetailFragment)
 
         // A friend sends 500 points: 1,000 points pay the whole price.
