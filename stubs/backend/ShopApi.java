@@ -516,6 +516,7 @@ final class ShopApi {
     } else {
       Object[] found = outlet(s(r, "outletid"));
       Merchant mc = (Merchant) found[0];
+      cash -= Math.min(Json.d(r, "instantrebate"), mc.rebateRate * cash); // the instant rebate offered (getinstantrebate) comes off the bill
       t.name = t.merchant = mc.name;
       t.outlet = ((Outlet) found[1]).name;
       deliver = () -> {

@@ -4,6 +4,8 @@ import air.com.my.callefen.LoggedInApp
 import air.com.my.callefen.R
 import air.com.my.callefen.click
 import air.com.my.callefen.data.model.request.NotificationReqData
+import air.com.my.callefen.data.model.request.ProfileReqData
+import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.brasatra.BrasaTraFragment
 import air.com.my.callefen.view.ui.notificationdetail.NotificationDetailFragment
 import air.com.my.callefen.waitFor
@@ -31,7 +33,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Paying a merchant by showing the member's QR code: the member QR screen shows the code the
  * backend generates, a merchant's terminal reads it and asks for an amount, and the member opens
- * the request from the notification, which leads to the payment screen for that merchant and amount.
+ * the request from the notification, which leads to the payment screen for that merchant and amount;
+ * a request the points cover is paid with points alone.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,7 +77,7 @@ class MemberQrTest {
 
         // A new QR code, for a request the member's points cover (RM2.00): the screen offers paying with points alone.
         nav.navigate(R.id.dynamicQrFragment)
-        waitFor("a new QR code") { (app.screen() as? DynamicQrFragment)?.let { it !== shown && it.binding.icon.drawable is BitmapDrawable } == true }
+        waitFor("a new QR code") { (app.screen() as? DynamicQrFragment)?.let { it !== shown && ((it.binding.icon.drawable as? BitmapDrawable)?.bitmap?.width ?: 0) > 100 } == true }
         val next = ((app.screen() as DynamicQrFragment).binding.icon.drawable as BitmapDrawable).bitmap
         val nextPixels = IntArray(next.width * next.height).also { next.getPixels(it, 0, next.width, 0, 0, next.width, next.height) }
         val nextText = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(next.width, next.height, nextPixels)))).text
@@ -85,6 +88,14 @@ class MemberQrTest {
         waitFor("the request's button") { (app.screen() as? NotificationDetailFragment)?.binding?.btnAction?.hasOnClickListeners() == true }
         click((app.screen() as NotificationDetailFragment).binding.btnAction)
         waitFor("the points-only pay button") { (app.screen() as? BrasaTraFragment)?.binding?.btnKeyInAmountDynamicQrSufficientPay?.visibility == View.VISIBLE }
-        assertEquals(small, (app.screen() as BrasaTraFragment).scanMerchant.paymentDetailId)
+        val pointsOnly = app.screen() as BrasaTraFragment
+        assertEquals(small, pointsOnly.scanMerchant.paymentDetailId)
+        click(pointsOnly.binding.btnKeyInAmountDynamicQrSufficientPay)
+        pointsOnly.paymentDialog.binding.amountInput.setText("135790")
+        click(pointsOnly.paymentDialog.binding.submitButton)
+        // Kopi Corner's 2% instant rebate comes off the bill: 196 points pay the rest, and the payment earns a point.
+        waitFor("the payment success screen") { nav.currentDestination!!.id == R.id.paymentSuccessFragment }
+        val appToken = SharedPreferencesUtil.appToken!! // the PIN check gave a new one
+        assertEquals("305", appApi.getBasicUserProfile(ProfileReqData.GetBasicUserProfile(mobile, appToken)).blockingFirst().totalPoints)
     }
 }
