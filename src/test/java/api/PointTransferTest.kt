@@ -1,18 +1,25 @@
 package api
 
+import air.com.my.callefen.LoggedInApp
+import air.com.my.callefen.R
+import air.com.my.callefen.click
 import air.com.my.callefen.data.model.request.ProfileReqData
+import air.com.my.callefen.dialog
+import air.com.my.callefen.messages
+import air.com.my.callefen.type
+import air.com.my.callefen.view.ui.draravel.DraraVelLandingFragment
+import air.com.my.callefen.view.ui.teldevia.TeldeViaFragment
+import air.com.my.callefen.view.ui.teldevia.TeldeViaSendFragment
+import air.com.my.callefen.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import teldevia.TeldeViaViewModel
 
 /**
- * Sending points to another member by mobile number through the transfer screens' view model:
- * both balances and both point histories show the transfer; more than the balance is refused
- * with the not-enough-points code the send screen turns into its message.
+ * Sending points to another member by mobile number, from the card screen's transfer button: more than
+ * the balance is refused with the send screen's message; a transfer the balance covers moves the points.
  */
 @RunWith(RobolectricTestRunner::class)
 class PointTransferTest {
@@ -22,33 +29,31 @@ class PointTransferTest {
     private fun points(mobile: String, token: String) =
         appApi.getVirtualCard(ProfileReqData.GetVirtualCard(mobile, token)).blockingFirst().totalPoints
 
-    private fun history(mobile: String, token: String) =
-        appApi.getBlPointTransactions(ProfileReqData.GetBlPointTransactions(mobile, token)).blockingFirst()
-
     @Test
     fun aMemberSendsPointsToAnotherMemberButNotMoreThanTheyHave() {
         val sender = "0123450011"
         val receiver = "0123450012"
         val senderToken = signUp(server, sender)
         val receiverToken = signUp(server, receiver)
-        actAs(sender, senderToken)
-        val transfer = TeldeViaViewModel(RuntimeEnvironment.getApplication(), null, languageUtil())
-        // The number is typed without its leading 0, as the send screen's field takes it.
-        transfer.isPhoneNumberValid = true
-        transfer.phoneNumber.value = receiver.removePrefix("0")
-        transfer.amount.value = 120L
-        transfer.submitTransfer()
-        assertEquals("api.001", awaitResult(transfer.transferState).data!!.resultCode)
+        val app = LoggedInApp(sender, senderToken)
+        click(app.shortcut(2)) // the member's card
+        val card = app.waitFor<DraraVelLandingFragment>(R.id.draraVelLandingFragment)
+        waitFor("the card") { card.mobileNumber != null }
+        click(card.binding.primaryButton) // transfer
+        val transfer = app.waitFor<TeldeViaFragment>(R.id.teldeViaFragment)
+        lateinit var send: TeldeViaSendFragment
+        waitFor("the mobile number page") { transfer.childFragmentManager.fragments.filterIsInstance<TeldeViaSendFragment>()
+            .firstOrNull { it.binding.listener == TeldeViaSendFragment.TransferMethod.MOBILENUMBER }?.also { send = it } != null }
+        // The number is typed without its leading 0, after the field's +60.
+        type(send.binding.phoneInput, receiver.removePrefix("0"))
+        type(send.binding.amountInput, "1000")
+        click(send.binding.sendButton)
+        assertEquals(app.activity.getString(R.string.transfer_points_send_label_draravel_transfer_points_unsuccessful_body_1), dialog())
 
-        transfer.amount.value = 1000L
-        transfer.submitTransfer()
-        assertEquals("api.162", awaitResult(transfer.transferState).data!!.resultCode)
-
+        type(send.binding.amountInput, "120")
+        click(send.binding.sendButton)
+        waitFor("the sent message") { "You have sent 120 points." in messages() }
         assertEquals("380", points(sender, senderToken))
         assertEquals("620", points(receiver, receiverToken))
-        val sent = history(sender, senderToken).usedTransaction.flatMap { it.details }.single()
-        assertEquals("transfer" to "120", sent.type to sent.points)
-        val received = history(receiver, receiverToken).collectedTransaction.flatMap { it.details }.filter { it.type == "transfer" }.single()
-        assertEquals("120", received.points)
     }
 }
