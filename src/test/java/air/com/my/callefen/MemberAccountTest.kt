@@ -6,7 +6,10 @@ import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.changemobilenumber.ChangeMobileNumberFragment
 import air.com.my.callefen.view.ui.forgotpin.ForgotPinFragment
 import air.com.my.callefen.view.ui.login.LoginFragment
+import air.com.my.callefen.view.ui.dashboard.Dashboardv2Fragment
 import air.com.my.callefen.view.ui.otp.OtpFragment
+import air.com.my.callefen.view.ui.passwordsecurity.PasswordAndSecurityFragment
+import air.com.my.callefen.view.ui.profile.ProfileFragment
 import air.com.my.callefen.view.ui.profiledetails.ProfileDetailsFragment
 import air.com.my.callefen.view.ui.setpin.SetPinFragment
 import air.com.my.callefen.view.ui.zalnoren.ZalnoRenFragment
@@ -25,12 +28,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * A member's account jobs beside sign-up, through the app's screens (MainActivity and its
  * NavController, the screens' handlers and view models) against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the dashboard pager's bottom navigation settles only with native graphics
 class MemberAccountTest {
     @get:Rule val backend = Backend()
     private val server = backend.server
@@ -41,20 +46,25 @@ class MemberAccountTest {
         app = LoggedInApp(mobile, signUp(server, mobile, "test-device"))
     }
 
+    /** The dashboard pager's account tab. */
+    private fun account(): ProfileFragment {
+        val pager = app.waitFor<Dashboardv2Fragment>(R.id.dashboardv2Fragment)
+        click(pager.binding.bottomNavigation.findViewById(R.id.page_3))
+        return pager.childFragmentManager.findFragmentByTag("f2") as ProfileFragment
+    }
+
     @Test
     fun aMemberUpdatesTheProfileButCannotTakeAnotherMembersNric() {
         signUp(server, "0129990001", pin = "111111", nric = "900101145678")
         startLoggedIn("0123456781")
-        app.nav.navigate(R.id.profileDetailsFragment)
+        click(account().binding.tvEdit)
         var details = app.waitFor<ProfileDetailsFragment>(R.id.profileDetailsFragment)
         type(details.binding.fifthInput, "Ali") // preferred name
         type(details.binding.secondInput, "Ali bin Abu") // name as per NRIC
         type(details.binding.firstInput, "ali@example.com") // email
         click(details.binding.toolbarProfileDetails.ivToolbarImage) // save
         assertEquals("Update success", dialog())
-        app.waitFor<Fragment>(R.id.profileFragment)
-
-        app.nav.navigate(R.id.profileDetailsFragment) // the screen anew, loaded from the backend
+        click(app.waitFor<ProfileFragment>(R.id.profileFragment).binding.tvEdit) // the screen anew, loaded from the backend
         details = app.waitFor(R.id.profileDetailsFragment)
         assertEquals("Ali", details.binding.fifthInput.text.toString())
         assertEquals("Ali bin Abu", details.binding.secondInput.text.toString())
@@ -107,7 +117,8 @@ class MemberAccountTest {
     fun aMemberChangesTheMobileNumberWithAnOtpButNotToATakenOne() {
         signUp(server, "0129990002", pin = "111111")
         startLoggedIn("0123456782")
-        app.nav.navigate(R.id.changeMobileNumberFragment)
+        click(account().binding.llPasswordSecurity)
+        click(app.waitFor<PasswordAndSecurityFragment>(R.id.passwordAndSecurityFragment).binding.inputField) // change mobile number
         val change = app.waitFor<ChangeMobileNumberFragment>(R.id.changeMobileNumberFragment)
         type(change.binding.inputField, "129990002")
         click(change.binding.btnChangeMobileNumberNext)
@@ -133,7 +144,7 @@ class MemberAccountTest {
     fun loggingOutEndsTheAppToken() {
         startLoggedIn("0123456783")
         val token = SharedPreferencesUtil.appToken!!
-        app.nav.navigate(R.id.logoutFragment)
+        click(account().binding.llLogout)
         app.waitFor<Fragment>(R.id.loginFragment)
         assertFalse(SharedPreferencesUtil.hasLoggedIn)
         val check = LoginReqData.ValidateAppToken("0123456783", token, "test-device", "test-push-token", "15", "6.0.64")

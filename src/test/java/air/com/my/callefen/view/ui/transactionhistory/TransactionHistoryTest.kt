@@ -8,6 +8,8 @@ import air.com.my.callefen.data.model.request.PaymentReqData
 import air.com.my.callefen.idle
 import air.com.my.callefen.type
 import air.com.my.callefen.util.SharedPreferencesUtil
+import air.com.my.callefen.view.ui.dashboard.Dashboardv2Fragment
+import air.com.my.callefen.view.ui.profile.ProfileFragment
 import air.com.my.callefen.view.ui.transactiondetails.TransactionDetailsFragment
 import androidx.core.content.ContextCompat
 import api.Backend
@@ -23,6 +25,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * A member's transaction history: a voucher bought with points shows in the history screen, its row
@@ -30,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
  * to an email address (one that is not an address is not taken).
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the dashboard pager's bottom navigation settles only with native graphics
 class TransactionHistoryTest {
     @get:Rule val backend = Backend()
     private val server = backend.server
@@ -42,15 +46,17 @@ class TransactionHistoryTest {
         val bought = appApi.createTransactionV202(buy).blockingFirst().transactionId!!
         val app = LoggedInApp(mobile, token)
 
-        val history = app.open<TransactionHistoryFragment>(R.id.transactionHistoryFragment)
+        // The account tab's transaction history.
+        val pager = app.waitFor<Dashboardv2Fragment>(R.id.dashboardv2Fragment)
+        click(pager.binding.bottomNavigation.findViewById(R.id.page_3))
+        click((pager.childFragmentManager.findFragmentByTag("f2") as ProfileFragment).binding.llTransactionHistory)
+        val history = app.waitFor<TransactionHistoryFragment>(R.id.transactionHistoryFragment)
         // Choosing a type chip sets the one chosen before back: after Voucher, All leaves Voucher unselected.
         click(history.binding.tvTransactionHistoryVoucher)
         click(history.binding.tvTransactionHistoryAll)
         assertNotEquals(ContextCompat.getColor(app.activity, R.color.white), history.binding.tvTransactionHistoryVoucher.currentTextColor)
-        history.startDate = history.endDate // today's transactions only, vouchers only, as the filter applies them
-        history.transactionTypeIndex = 2
-        history.fetchTransactions(false)
-        idle()
+        click(history.binding.tvTransactionHistoryVoucher) // vouchers only, over the filter's default dates
+        click(history.binding.btnTransactionHistoryApply)
         val list = history.binding.listView
         val row = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it) }
             .filterIsInstance<TransactionItem.ItemViewHolder>().first()
