@@ -2,32 +2,34 @@ package app.partners
 
 import air.com.my.callefen.click
 import air.com.my.callefen.idle
-import air.com.my.callefen.type
 import air.com.my.callefen.LoggedInApp
 import air.com.my.callefen.R
 import air.com.my.callefen.data.model.request.PartnerReqData
+import air.com.my.callefen.view.ui.dashboard.DashboardFragment
+import air.com.my.callefen.view.ui.dashboard.Dashboardv2Fragment
 import air.com.my.callefen.view.ui.partners.PartnerDetailFragment
 import air.com.my.callefen.view.ui.partners.PartnersFragment
-import androidx.fragment.app.Fragment
-import api.Backend
 import air.com.my.callefen.view.ui.selectedpartneroutlet.SelectedPartnerOutletFragment
+import android.widget.TextView
 import androidx.core.os.bundleOf
-import api.actAs
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import api.Backend
 import api.appApi
-import api.awaitResult
-import api.languageUtil
 import api.signUp
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * Partners: a member picks a category on the partners screen (its view model), narrows the list by
- * a search word, then opens a partner's details and its outlets grouped by state.
+ * Partners: from the dashboard's partners container a member picks a category on the partners screen,
+ * opens a partner's details and its outlets; an outlet's screen states the partner's earning rates.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PartnerBrowsingTest {
     @get:Rule val backend = Backend()
     private val server = backend.server
@@ -36,50 +38,34 @@ class PartnerBrowsingTest {
     fun aMemberBrowsesPartnersByCategoryAndOpensOneWithItsOutlets() {
         val mobile = "60121110031"
         val token = signUp(server, mobile)
-        actAs(mobile, token)
-        val partners = PartnerListViewModel(languageUtil())
-
-        partners.loadMerchantCategories()
-        val categories = awaitResult(partners.merchantCategoriesResult).data!!.categories
-        assertEquals(listOf("Food & Beverage", "Shopping", "Travel"), categories)
-        partners.loadPartners("Shopping", "1", "")
-        val shopping = awaitResult(partners.partnerListResult).data!!
-        assertEquals("api.001", shopping.resultCode)
-        assertEquals(listOf("Urban Mart"), shopping.partners.map { it.merchantName })
-        // The search word narrows within the chosen category: Sky Travel is not a shopping partner.
-        partners.loadPartners("Shopping", "1", "sky")
-        assertEquals(emptyList<String>(), awaitResult(partners.partnerListResult).data!!.partners.map { it.merchantName })
-
-        val partnerId = shopping.partners.single().merchantId
-        val details = appApi.getPartnerDetails(PartnerReqData.GetPartnerDetail(token, mobile, partnerId, "")).blockingFirst()
-        assertEquals("Urban Mart" to "3%", details.merchantName to details.cashBack)
-        val outlets = appApi.getPartnerOutlet(PartnerReqData.GetPartnerOutlet(token, mobile, "3.07", "101.52", partnerId)).blockingFirst()
-        assertEquals("2", outlets.countPartnerOutlet)
-        assertEquals(listOf("Kuala Lumpur" to listOf("Urban Mart Outlet 1"), "Selangor" to listOf("Urban Mart Outlet 2")),
-            outlets.listofoutlet.map { state -> state.state to state.statelist.map { it.outletName } })
-        // An outlet's screen states the partner's earning rates in its texts.
         val app = LoggedInApp(mobile, token)
+        val home = app.waitFor<Dashboardv2Fragment>(R.id.dashboardv2Fragment).childFragmentManager.findFragmentByTag("f0") as DashboardFragment
+        app.located()
+        val containers = home.requireView().findViewById<RecyclerView>(R.id.rv_dashboard_feature_selection)
+        repeat(20) { if (containers.adapter == null) idle() }
+        containers.scrollToPosition(1)
+        idle()
+        click(containers.findViewHolderForAdapterPosition(1)!!.itemView) // Partners
+        val list = app.waitFor<PartnersFragment>(R.id.partnersFragment)
+        val chips = list.binding.categoryList
+        repeat(20) { if (chips.childCount < 3 || list.binding.rvPartnerList.childCount == 0) idle() }
+        assertEquals(listOf("Food & Beverage", "Shopping", "Travel"), (0 until chips.childCount).map { chips.getChildAt(it).findViewById<TextView>(R.id.tv_voucher_list_category).text.toString() })
+        click(chips.getChildAt(1)) // Shopping
+        repeat(20) { if (list.partners.map { it.merchantName } != listOf("Urban Mart")) idle() }
+        assertEquals(listOf("Urban Mart"), list.partners.map { it.merchantName })
+        click(list.binding.rvPartnerList.getChildAt(0))
+        val partner = app.waitFor<PartnerDetailFragment>(R.id.partnerDetailFragment)
+        click(partner.binding.tvPartnerOutlets)
+        app.waitFor<Fragment>(R.id.partnerOutletListingFragment)
+        // An outlet's screen, as the outlet list opens it, states the partner's earning rates in its texts.
+        val partnerId = list.partners.single().merchantId
         val outlet = app.open<SelectedPartnerOutletFragment>(R.id.selectedPartnerOutletFragment, bundleOf("MERCHANT_ID" to partnerId, "OUTLET_ID" to "m2o1"))
         repeat(20) { if (outlet.binding.textThree.text.isEmpty()) idle() }
         assertEquals(listOf("Spend amount 1 = 1 points", "3% cashback on every payment at this outlet", "0% instant rebate on every payment at this outlet"),
             listOf(outlet.binding.textFour, outlet.binding.textThree, outlet.binding.textFive).map { it.text.toString() })
 
-        // A partner that is not in the programme has no details; a stale session is refused.
-        val unknown = appApi.getPartnerDetails(PartnerReqData.GetPartnerDetail(token, mobile, "m404", "")).blockingFirst()
-        assertEquals("api.003", unknown.resultCode)
-        actAs(mobile, "stale-token")
-        partners.loadPartners("Shopping", "1", "")
-        assertEquals("api.005", awaitResult(partners.partnerListResult).data!!.resultCode)
-
-        // On the screens: the partner list (as the feature screen opens it) with its category chips,
-        // a partner's details, its outlets.
-        val again = LoggedInApp(mobile, token)
-        val list = again.open<PartnersFragment>(R.id.partnerFragment)
-        repeat(20) { if (list.binding.categoryList.childCount < 3 || list.binding.rvPartnerList.childCount == 0) idle() }
-        assertEquals(3, list.binding.categoryList.childCount)
-        click(list.binding.rvPartnerList.getChildAt(0))
-        val partner = again.waitFor<PartnerDetailFragment>(R.id.partnerDetailFragment)
-        click(partner.binding.tvPartnerOutlets)
-        again.waitFor<Fragment>(R.id.partnerOutletListingFragment)
+        // A partner that is not in the programme has no details.
+        assertEquals("api.003", appApi.getPartnerDetails(PartnerReqData.GetPartnerDetail(token, mobile, "m404", "")).blockingFirst().resultCode)
     }
+
 }

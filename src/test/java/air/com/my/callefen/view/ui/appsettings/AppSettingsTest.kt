@@ -6,9 +6,11 @@ import air.com.my.callefen.click
 import air.com.my.callefen.data.model.dbmodel.LanguageCodeData
 import air.com.my.callefen.data.model.request.AppSettingsReqData
 import air.com.my.callefen.idle
+import air.com.my.callefen.waitFor
 import air.com.my.callefen.view.ui.dashboard.DashboardFragment
 import api.Backend
 import air.com.my.callefen.view.ui.dashboard.Dashboardv2Fragment
+import air.com.my.callefen.view.ui.profile.ProfileFragment
 import api.appApi
 import api.signUp
 import app.auth.primaryLabel
@@ -34,12 +36,20 @@ class AppSettingsTest {
     @get:Rule val backend = Backend()
     private val server = backend.server
 
+    /** The settings screen from the account tab of the dashboard pager. */
+    private fun settings(app: LoggedInApp): AppSettingFragment {
+        val pager = app.waitFor<Dashboardv2Fragment>(R.id.dashboardv2Fragment)
+        click(pager.binding.bottomNavigation.findViewById(R.id.page_3))
+        click((pager.childFragmentManager.findFragmentByTag("f2") as ProfileFragment).binding.llSettings)
+        return app.waitFor(R.id.appSettingsFragment)
+    }
+
     @Test
     fun aMemberTurnsNotificationsOffAndTheChoiceIsKept() {
         val mobile = "60123480001"
         val token = signUp(server, mobile)
         val app = LoggedInApp(mobile, token)
-        var settings = app.open<AppSettingFragment>(R.id.appSettingFragment)
+        var settings = settings(app)
         val notifications = settings.binding.checkboxThree
         assertTrue(notifications.isChecked) // on, as the backend holds it for a new member
         click(notifications)
@@ -48,7 +58,7 @@ class AppSettingsTest {
         val kept = appApi.getMyAppSettings(AppSettingsReqData.GetMyAppSettings(mobile, token)).blockingFirst()
         assertEquals("false", kept.onNotification)
 
-        settings = app.open(R.id.appSettingFragment) // anew, read from the backend
+        settings = settings(app) // anew, read from the backend
         assertFalse(settings.binding.checkboxThree.isChecked)
         assertFalse(settings.binding.confirmButton.isEnabled) // nothing changed, nothing to save
         click(settings.binding.checkboxThree)
@@ -64,18 +74,20 @@ class AppSettingsTest {
         val app = LoggedInApp(mobile, token)
         val home = { app.waitFor<Dashboardv2Fragment>(R.id.dashboardv2Fragment).childFragmentManager.findFragmentByTag("f0") as DashboardFragment }
         assertEquals("Hot Picks", home().binding.tvHotPicks.text.toString())
-        val settings = app.open<AppSettingFragment>(R.id.appSettingFragment)
+        val settings = settings(app)
         val languages = settings.binding.spAppSettingLanguage
         // The languages of the pack the app fetched at its start.
         assertEquals(listOf("English", "Bahasa Melayu"), (0 until languages.count).map { (languages.getItemAtPosition(it) as LanguageCodeData).name })
         languages.setSelection(1)
         idle()
         click(settings.binding.confirmButton)
+        click(app.waitFor<Dashboardv2Fragment>(R.id.dashboardv2Fragment).binding.bottomNavigation.findViewById(R.id.page_1)) // home
 
+        waitFor("the home page's labels") { home().binding.tvHotPicks.text.isNotEmpty() }
         val dashboard = home()
         assertEquals("Pilihan hangat", dashboard.binding.tvHotPicks.text.toString())
         assertEquals("Promotions", dashboard.binding.tvPromotion.text.toString()) // not in the pack: the app's own text
-        val again = app.open<AppSettingFragment>(R.id.appSettingFragment)
+        val again = settings(app)
         assertEquals("Tetapan aplikasi", again.binding.toolbarSection.primaryLabel.text.toString())
         assertEquals("Bahasa Melayu", (again.binding.spAppSettingLanguage.selectedItem as LanguageCodeData).name)
     }
