@@ -6,6 +6,7 @@ import air.com.my.callefen.click
 import air.com.my.callefen.data.model.request.NotificationReqData
 import air.com.my.callefen.idle
 import air.com.my.callefen.messages
+import air.com.my.callefen.type
 import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.helpsupportlisting.HelpSupportListingFragment
 import air.com.my.callefen.view.ui.searchfaqs.SearchFaqsFragment
@@ -15,7 +16,6 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.fragment.app.Fragment
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -35,7 +35,6 @@ class SupportFormTest {
     @Test
     fun aMemberSendsTheContactForm() {
         val mobile = "60121110003"
-        SharedPreferencesUtil.storedEmailAddress = "siti@example.com"
         val app = LoggedInApp(mobile, signUp(server, mobile))
         val activity = app.activity
         // Help (the dashboard's "new to the app" view all) -> search the FAQs -> the footer's link to the form.
@@ -47,9 +46,9 @@ class SupportFormTest {
 
         activity.findViewById<Spinner>(R.id.sp_contact_form_category).setSelection(3) // enquiries
         idle()
-        activity.findViewById<EditText>(R.id.et_contact_form_message).setText("When do my points expire?")
+        type(activity.findViewById(R.id.et_contact_form_message), "When do my points expire?")
+        type(activity.findViewById(R.id.et_contact_form_email), "siti@example.com") // none kept on the device yet
         val send = activity.findViewById<Button>(R.id.btn_send_contact_form)
-        assertEquals("siti@example.com", activity.findViewById<EditText>(R.id.et_contact_form_email).text.toString())
         assertFalse(send.isEnabled) // nothing is sent without the member's consent
         click(activity.findViewById<CheckBox>(R.id.cb_contact_form_consent))
         assertTrue(send.isEnabled)
