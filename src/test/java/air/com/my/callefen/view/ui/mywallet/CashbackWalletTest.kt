@@ -3,14 +3,28 @@ package air.com.my.callefen.view.ui.mywallet
 import air.com.my.callefen.LoggedInApp
 import air.com.my.callefen.R
 import air.com.my.callefen.click
-import air.com.my.callefen.data.model.request.PaymentReqData
+import air.com.my.callefen.type
+import air.com.my.callefen.waitFor
+import air.com.my.callefen.view.ui.brasatra.BrasaTraFragment
+import air.com.my.callefen.view.ui.dashboard.DashboardFragment
+import air.com.my.callefen.view.ui.dashboard.Dashboardv2Fragment
+import air.com.my.callefen.view.ui.qrscanner.QrScannerActivity
+import android.Manifest
+import android.app.Activity
+import android.graphics.ImageFormat
+import com.google.android.gms.vision.Frame
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.nio.ByteBuffer
 import air.com.my.callefen.idle
 import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment
 import androidx.fragment.app.Fragment
 import api.Backend
 import org.junit.Rule
 import android.view.View
-import api.appApi
 import app.mywallet.VoucherCashbackAdapter
 import api.signUp
 import org.junit.Assert.assertEquals
@@ -20,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The wallet's cashback page: empty before any spend; after a payment at a merchant that gives
- * cashback (5% at Kopi Corner), the merchant's card shows the amount, and opening it shows the
+ * cashback (3% at Urban Mart), paid with points on the payment screen from the dashboard's scanner, the merchant's card shows the amount, and opening it shows the
  * merchant's cashback details.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +45,8 @@ class CashbackWalletTest {
     @Test
     fun aMemberReadsTheCashbackEarnedAtAMerchant() {
         val mobile = "0123480001"
-        val token = signUp(server, mobile)
+        val token = signUp(server, mobile, "test-device") // this phone, where the payment PIN is checked
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val app = LoggedInApp(mobile, token)
         fun cashbackPage(): MyWalletSubFragment {
             click(app.shortcut(1)) // the dashboard's wallet shortcut
@@ -47,10 +62,27 @@ class CashbackWalletTest {
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.waitFor<Fragment>(R.id.dashboardv2Fragment)
 
-        // A RM4.00 bill at Kopi Corner paid with 400 points (nothing left for the card): it completes at once.
-        val paid = appApi.createTransactionV202(PaymentReqData.CreateTransaction(mobileNo = mobile, appToken = token, merchantId = "m1",
-            outletId = "m1o1", blPoints = "400", blPointsValue = "4.00", totalAmount = "4.00", payableAmount = "0.00")).blockingFirst()
-        assertEquals("api.001", paid.resultCode)
+        // A RM4.00 bill at Urban Mart, its QR scanned from the dashboard, paid with 400 points (nothing left for the card): it completes at once.
+        click((app.waitFor<Dashboardv2Fragment>(R.id.dashboardv2Fragment).childFragmentManager.findFragmentByTag("f0") as DashboardFragment).binding.ivToolbarScanQr)
+        val started = shadowOf(app.activity).nextStartedActivityForResult
+        val scanner = Robolectric.buildActivity(QrScannerActivity::class.java, started.intent).setup().get()
+        val matrix = QRCodeWriter().encode("TMER/m2-m2o1", BarcodeFormat.QR_CODE, 240, 240)
+        val grey = ByteArray(240 * 240) { if (matrix.get(it % 240, it / 240)) 0 else -1 }
+        scanner.barcodeDetector.receiveFrame(Frame.Builder().setImageData(ByteBuffer.wrap(grey), 240, 240, ImageFormat.NV21).build())
+        waitFor("the scanner's result") { scanner.isFinishing }
+        shadowOf(app.activity).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(scanner).resultIntent)
+        val pay = app.waitFor<BrasaTraFragment>(R.id.brasaTraFragment)
+        type(pay.binding.etKeyInAmountAmountRm, "400")
+        click(pay.binding.ivKeyInAmountEditPoints) // the points to use: typed, then applied
+        type(pay.binding.etKeyInAmountPoints, "400")
+        click(pay.binding.ivKeyInAmountEditPoints)
+        click(pay.binding.btnKeyInAmountPay)
+        type(pay.paymentDialog.binding.amountInput, "135790")
+        click(pay.paymentDialog.binding.submitButton)
+        app.waitFor<Fragment>(R.id.paymentSuccessFragment)
+        app.nav.popBackStack(R.id.dashboardv2Fragment, false)
+        app.waitFor<Fragment>(R.id.dashboardv2Fragment)
+        app.located() // the dashboard shown again asks where the device is
 
         val page = cashbackPage()
         val list = page.binding.listView
@@ -58,8 +90,8 @@ class CashbackWalletTest {
         list.layout(0, 0, 1080, 1920)
         assertEquals(1, list.adapter!!.itemCount)
         val card = list.findViewHolderForAdapterPosition(0)!! as VoucherCashbackAdapter.CashbackViewHolder
-        assertEquals("Kopi Corner", card.binding.headerText.text.toString())
-        assertEquals("RM 0.20", card.binding.footerText.text.toString())
+        assertEquals("Urban Mart", card.binding.headerText.text.toString())
+        assertEquals("RM 0.12", card.binding.footerText.text.toString())
         assertEquals(View.INVISIBLE, card.binding.container.visibility) // not expiring soon
 
         click(card.itemView)
@@ -67,8 +99,8 @@ class CashbackWalletTest {
         // The screen loads once the device reports where it is.
         app.located()
         repeat(20) { if (details.binding.codeText.text.isEmpty()) idle() }
-        assertEquals("Kopi Corner", details.binding.codeText.text.toString())
-        assertEquals("RM 0.20", details.binding.statusText.text.toString().trim())
-        assertEquals("5% cashback on every spend.", details.binding.dateText.text.toString())
+        assertEquals("Urban Mart", details.binding.codeText.text.toString())
+        assertEquals("RM 0.12", details.binding.statusText.text.toString().trim())
+        assertEquals("3% cashback on every spend.", details.binding.dateText.text.toString())
     }
 }
