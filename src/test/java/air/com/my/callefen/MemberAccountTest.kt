@@ -6,8 +6,10 @@ import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.changemobilenumber.ChangeMobileNumberFragment
 import air.com.my.callefen.view.ui.forgotpin.ForgotPinFragment
 import air.com.my.callefen.view.ui.login.LoginFragment
+import air.com.my.callefen.view.ui.dashboard.Dashboardv2Fragment
 import air.com.my.callefen.view.ui.otp.OtpFragment
 import air.com.my.callefen.view.ui.campaign.ReferFriendFragment
+import air.com.my.callefen.view.ui.passwordsecurity.PasswordAndSecurityFragment
 import air.com.my.callefen.view.ui.profile.ProfileFragment
 import air.com.my.callefen.view.ui.profiledetails.ProfileDetailsFragment
 import air.com.my.callefen.view.ui.setpin.SetPinFragment
@@ -47,6 +49,7 @@ import java.util.concurrent.TimeUnit
  * NavController, the screens' handlers and view models) against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the dashboard pager's bottom navigation settles only with native graphics
 class MemberAccountTest {
     @get:Rule val backend = Backend()
     private val server = backend.server
@@ -57,6 +60,13 @@ class MemberAccountTest {
         app = LoggedInApp(mobile, signUp(server, mobile, "test-device"))
     }
 
+    /** The dashboard pager's account tab. */
+    private fun account(): ProfileFragment {
+        val pager = app.waitFor<Dashboardv2Fragment>(R.id.dashboardv2Fragment)
+        click(pager.binding.bottomNavigation.findViewById(R.id.page_3))
+        return pager.childFragmentManager.findFragmentByTag("f2") as ProfileFragment
+    }
+
     @Test
     fun aMemberUpdatesTheProfileButCannotTakeAnotherMembersNric() {
         signUp(server, "0129990001", pin = "111111", nric = "900101145678")
@@ -64,7 +74,7 @@ class MemberAccountTest {
         // The dashboard keeps the member's profile, which the account tab shows, once the device reports where it is.
         app.located()
         idle()
-        app.nav.navigate(R.id.profileDetailsFragment)
+        click(account().binding.tvEdit)
         var details = app.waitFor<ProfileDetailsFragment>(R.id.profileDetailsFragment)
         type(details.binding.fifthInput, "Ali") // preferred name
         type(details.binding.secondInput, "Ali bin Abu") // name as per NRIC
@@ -75,8 +85,9 @@ class MemberAccountTest {
         click(app.waitFor<ProfileFragment>(R.id.profileFragment).binding.llReferFriend)
         val refer = app.waitFor<ReferFriendFragment>(R.id.referFriendFragment)
         assertEquals(app.activity.getString(R.string.campaign_label_refer_friend_subtitle), refer.binding.captionText.text.toString())
+        app.activity.onBackPressedDispatcher.onBackPressed()
 
-        app.nav.navigate(R.id.profileDetailsFragment) // the screen anew, loaded from the backend
+        click(app.waitFor<ProfileFragment>(R.id.profileFragment).binding.tvEdit) // the screen anew, loaded from the backend
         details = app.waitFor(R.id.profileDetailsFragment)
         assertEquals("Ali", details.binding.fifthInput.text.toString())
         assertEquals("Ali bin Abu", details.binding.secondInput.text.toString())
@@ -130,7 +141,8 @@ class MemberAccountTest {
     fun aMemberChangesTheMobileNumberWithAnOtpButNotToATakenOne() {
         signUp(server, "0129990002", pin = "111111")
         startLoggedIn("0123456782")
-        app.nav.navigate(R.id.changeMobileNumberFragment)
+        click(account().binding.llPasswordSecurity)
+        click(app.waitFor<PasswordAndSecurityFragment>(R.id.passwordAndSecurityFragment).binding.inputField) // change mobile number
         val change = app.waitFor<ChangeMobileNumberFragment>(R.id.changeMobileNumberFragment)
         type(change.binding.inputField, "129990002")
         click(change.binding.btnChangeMobileNumberNext)
@@ -156,7 +168,7 @@ class MemberAccountTest {
     fun loggingOutEndsTheAppToken() {
         startLoggedIn("0123456783")
         val token = SharedPreferencesUtil.appToken!!
-        app.nav.navigate(R.id.logoutFragment)
+        click(account().binding.llLogout)
         app.waitFor<Fragment>(R.id.loginFragment)
         assertFalse(SharedPreferencesUtil.hasLoggedIn)
         val check = LoginReqData.ValidateAppToken("0123456783", token, "test-device", "test-push-token", "15", "6.0.64")
