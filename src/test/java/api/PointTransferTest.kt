@@ -48,7 +48,7 @@ class PointTransferTest {
         type(send.binding.phoneInput, receiver.removePrefix("0"))
         type(send.binding.amountInput, "1000")
         click(send.binding.sendButton)
-        assertEquals(app.activity.getString(R.string.transfer_points_send_label_draravel_transfer_points_unsuccessful_body_1), dialog())
+        assertEquals("Not enough points.", dialog()) // the server's label for the transfer refused
 
         type(send.binding.amountInput, "120")
         click(send.binding.sendButton)
