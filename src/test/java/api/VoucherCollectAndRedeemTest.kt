@@ -16,9 +16,6 @@ import air.com.my.callefen.view.ui.showqr.QrFullscreenDialogFragment
 import air.com.my.callefen.view.ui.showqr.QrFullscreenDialogFragment2
 import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import dashboard.ui.VoucherListAdapter
-import dashboard.ui.VoucherViewHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Rule
@@ -41,18 +38,8 @@ class VoucherCollectAndRedeemTest {
         val mobile = "0123450001"
         val token = signUp(server, mobile)
         val app = LoggedInApp(mobile, token)
-        app.located()
-        val hotPicks = app.activity.findViewById<RecyclerView>(R.id.rv_dashboard_hot_picks)
-        waitFor("the hot picks") { hotPicks.adapter != null }
-        val at = (hotPicks.adapter as VoucherListAdapter).items.indexOfFirst { it.price == "0.00" && it.point == "0" }
-        val deal = (hotPicks.adapter as VoucherListAdapter).items[at]
-        hotPicks.scrollToPosition(at)
-        idle()
-        click((hotPicks.findViewHolderForAdapterPosition(at) as VoucherViewHolder).cardView)
-        // The free deal's screen states its expiry date; its button collects it.
-        val details = app.waitFor<VoucherDetailFragment>(R.id.voucherDetailFragment)
-        app.located()
-        repeat(40) { if (details.binding.nameText.text.isEmpty()) idle() }
+        // The free deal's screen, from the dashboard's hot picks, states its expiry date; its button collects it.
+        val (deal, details) = app.hotPick { it.price == "0.00" && it.point == "0" }
         assertEquals(true, details.binding.addressText!!.text.startsWith("Expires on "))
         click(details.binding.actionButton)
         assertNotEquals(null, dialog()) // collected; done goes back

@@ -1,7 +1,9 @@
 package air.com.my.callefen
 
 import air.com.my.callefen.repository.PushNotificationService
+import air.com.my.callefen.data.model.response.VoucherResData
 import air.com.my.callefen.util.SharedPreferencesUtil
+import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment
 import android.Manifest
 import android.content.Intent
 import android.location.Location
@@ -15,8 +17,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import api.actAs
+import dashboard.ui.VoucherListAdapter
+import dashboard.ui.VoucherViewHolder
 import com.google.firebase.messaging.FirebaseMessagingService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -89,6 +94,24 @@ internal class LoggedInApp(mobile: String, token: String) : StartedApp({
 }) {
     init {
         waitFor<Fragment>(R.id.dashboardv2Fragment)
+    }
+
+    /**
+     * Taps, among the dashboard's hot picks, the first deal `which` picks (the device reports where it is, as the
+     * dashboard waits for); returns the deal and its details screen once its texts are in.
+     */
+    fun hotPick(which: (VoucherResData.VoucherList) -> Boolean): Pair<VoucherResData.VoucherList, VoucherDetailFragment> {
+        located()
+        val hotPicks = activity.findViewById<RecyclerView>(R.id.rv_dashboard_hot_picks)
+        waitFor("the hot picks") { hotPicks.adapter != null }
+        val at = (hotPicks.adapter as VoucherListAdapter).items.indexOfFirst(which)
+        hotPicks.scrollToPosition(at)
+        idle()
+        click((hotPicks.findViewHolderForAdapterPosition(at) as VoucherViewHolder).cardView)
+        val details = waitFor<VoucherDetailFragment>(R.id.voucherDetailFragment)
+        located()
+        repeat(40) { if (details.binding.nameText.text.isEmpty()) idle() }
+        return (hotPicks.adapter as VoucherListAdapter).items[at] to details
     }
 
     /** The dashboard's shortcut `i`: 0 nearby deals, 1 my wallet, 2 the member's card. */

@@ -13,10 +13,7 @@ import air.com.my.callefen.view.ui.payment.PaymentFragment
 import air.com.my.callefen.waitFor
 import air.com.my.callefen.type
 import air.com.my.bonuslink.view.ui.creditcarddetails.CreditCardDetailsFragment
-import androidx.recyclerview.widget.RecyclerView
 import api.Backend
-import dashboard.ui.VoucherListAdapter
-import dashboard.ui.VoucherViewHolder
 import org.junit.Rule
 import api.appApi
 import api.awaitResult
@@ -53,18 +50,8 @@ class VoucherPurchaseTest {
             .vouchers.single { it.price != "0.00" }
         val deal = pricedDeal()
         val left = deal.balancequantity.toInt()
-        // The dashboard and the details screen load once the device reports where it is.
-        app.located()
         // The member taps the deal among the dashboard's hot picks.
-        val hotPicks = app.activity.findViewById<RecyclerView>(R.id.rv_dashboard_hot_picks)
-        waitFor("the hot picks") { hotPicks.adapter != null }
-        val at = (hotPicks.adapter as VoucherListAdapter).items.indexOfFirst { it.voucherid == deal.voucherid }
-        hotPicks.scrollToPosition(at)
-        idle()
-        click((hotPicks.findViewHolderForAdapterPosition(at) as VoucherViewHolder).cardView)
-        val details = app.waitFor<VoucherDetailFragment>(R.id.voucherDetailFragment)
-        app.located()
-        repeat(40) { if (details.binding.nameText.text.isEmpty()) idle() }
+        val details = app.hotPick { it.voucherid == deal.voucherid }.second
         assertEquals(deal.name, details.binding.nameText.text.toString())
         assertEquals("Sky Travel", details.binding.noteText.text.toString())
         assertEquals(listOf("RM${deal.price}", "1,000 points"), listOf(details.binding.chipTwo!!.text.toString(), details.binding.chipOne!!.text.toString()))
