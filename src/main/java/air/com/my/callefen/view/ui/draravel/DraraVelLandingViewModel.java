@@ -6,6 +6,7 @@ import java.util.List;
 
 import air.com.my.callefen.data.model.response.ProfileResData;
 import android.content.Context;
+import android.util.Base64;
 import androidx.lifecycle.MutableLiveData;
 import app.auth.BaseLabelViewModel;
 import app.dao.AppDao;
@@ -43,8 +44,9 @@ public final class DraraVelLandingViewModel extends BaseLabelViewModel {
         Intrinsics.checkNotNullParameter(card, "card");
         CardState state = new CardState();
         state.draraVelNumber = card.getDraraVel();
-        state.barCode = card.getBarCode();
-        state.qrCode = card.getQrCode();
+        // The codes come as Base64 images; the screen hands their bytes to Glide.
+        state.barCode = Base64.decode(card.getBarCode(), Base64.DEFAULT);
+        state.qrCode = Base64.decode(card.getQrCode(), Base64.DEFAULT);
         state.pointsText = card.getTotalPoints() + " pts";
         state.lockedPoints = card.getLockedPoints();
         List<ProfileResData.Expiration> expirations = card.getExpirations();
@@ -67,8 +69,8 @@ public final class DraraVelLandingViewModel extends BaseLabelViewModel {
      */
     public static final class CardState {
         public String draraVelNumber;
-        public String barCode;
-        public String qrCode;
+        public byte[] barCode;
+        public byte[] qrCode;
         // The total points followed by a space and the unit; the screen keeps the part before
         // the space.
         public String pointsText;

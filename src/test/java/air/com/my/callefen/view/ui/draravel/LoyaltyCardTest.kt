@@ -13,6 +13,7 @@ import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.cardfound.CardFoundFragment
 import air.com.my.callefen.view.ui.requestcard.RequestCardFragment
 import air.com.my.callefen.waitFor
+import android.graphics.drawable.BitmapDrawable
 import android.provider.Settings
 import androidx.appcompat.view.menu.MenuBuilder
 import api.Backend
@@ -74,6 +75,9 @@ class LoyaltyCardTest {
         val card = startLoggedIn("0123450001")
         val landing = openCardScreen()
         assertEquals(card, landing.mobileNumber)
+        // The card's barcode and QR code, images the server draws from the card number, replace the placeholder.
+        val placeholder = app.activity.getDrawable(R.drawable.placeholder_03)!!.intrinsicWidth
+        waitFor("the card's codes") { listOf(landing.binding.icon1, landing.binding.icon3).all { (it.drawable as? BitmapDrawable)?.bitmap?.width ?: 0 > placeholder } }
         assertEquals("500 pts", landing.binding.label9.text.toString())
         assertTrue(landing.binding.primaryButton.isEnabled) // points to transfer
 

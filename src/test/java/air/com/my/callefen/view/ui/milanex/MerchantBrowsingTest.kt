@@ -14,6 +14,7 @@ import api.Backend
 import app.deals.ValleRexAdapter
 import api.signUp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,8 +59,15 @@ class MerchantBrowsingTest {
         click((details.binding.listView.findViewHolderForAdapterPosition(0) as OutletViewHolder).layout)
         val outlet = app.waitFor<SelectedMerchantOutletFragment>(R.id.selectedMerchantOutletFragment)
         repeat(20) { if (outlet.binding.rvFenbeTroVouchers.childCount == 0) idle() }
+        // The outlet's hours (sent as HHmm), its points, cashback and instant rebate.
+        assertTrue(outlet.binding.tvFenbeTroHours.text.contains(" - "))
+        assertEquals(listOf("Spend RM1, get 1 points", "5% cashback on every payment at this outlet", "2% instant rebate on every payment at this outlet"),
+            listOf(outlet.binding.tvFenbeTroSpendAmount, outlet.binding.tvFenbeTroCashback, outlet.binding.tvFenbeTroInstantRebate).map { it.text.toString() })
         click((outlet.binding.rvFenbeTroVouchers.findViewHolderForAdapterPosition(0) as VoucherViewHolder).card)
         app.waitFor<Fragment>(R.id.voucherDetailFragment)
+        app.nav.popBackStack()
+        click(app.waitFor<SelectedMerchantOutletFragment>(R.id.selectedMerchantOutletFragment).binding.btnFenbeTroVouchers) // view the merchant's vouchers
+        app.waitFor<Fragment>(R.id.voucherListFragment)
     }
 
     private fun search(app: LoggedInApp, list: MilaNexFragment, word: String) {
