@@ -292,28 +292,29 @@ class GameFragment : BaseFragment() {
     }
 
     // Each release has its own try, so one failure still lets the other players be released.
-    soundEarnedHeart.run {
+    // A player that could not be made (see onCreateView) is left unset and has nothing to release.
+    if (::soundEarnedHeart.isInitialized) soundEarnedHeart.run {
       try {
         release()
       } catch (e: Exception) {
         Timber.e(e)
       }
     }
-    soundCollectNow.run {
+    if (::soundCollectNow.isInitialized) soundCollectNow.run {
       try {
         release()
       } catch (e: Exception) {
         Timber.e(e)
       }
     }
-    soundCatHungry.run {
+    if (::soundCatHungry.isInitialized) soundCatHungry.run {
       try {
         release()
       } catch (e: Exception) {
         Timber.e(e)
       }
     }
-    soundCatHappy.run {
+    if (::soundCatHappy.isInitialized) soundCatHappy.run {
       try {
         release()
       } catch (e: Exception) {

@@ -2,6 +2,7 @@ package air.com.my.callefen.view.ui.game
 
 import air.com.my.callefen.data.model.request.GameReqData
 import air.com.my.bonuslink.view.ui.game.GameFragment
+import air.com.my.bonuslink.view.ui.game.toolbarGame
 import air.com.my.callefen.LoggedInApp
 import air.com.my.callefen.R
 import air.com.my.callefen.data.model.request.LoginReqData
@@ -11,6 +12,12 @@ import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.waitFor
 import air.com.my.callefen.idle
 import android.os.Bundle
+import air.com.my.callefen.click
+import air.com.my.callefen.view.ui.dashboard.DashboardFragment
+import air.com.my.callefen.view.ui.dashboard.Dashboardv2Fragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.annotation.GraphicsMode
 import api.Backend
 import api.actAs
 import api.languageUtil
@@ -36,6 +43,7 @@ import scheduling.android.AndroidSchedulers
  * donates hearts to a cause, through the game screens' view models and handlers.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GameHeartsTest {
     @get:Rule val backend = Backend()
     private val server = backend.server
@@ -88,12 +96,6 @@ class GameHeartsTest {
         assertEquals("2" to "3", profile.totalDonated to profile.totalAvailable)
         assertEquals(cause.causeName to "2", profile.recentDonations.first().let { it.name to it.heartsDonated })
 
-        // The game profile screen counts the hearts, given and held.
-        val app = LoggedInApp(SharedPreferencesUtil.storedMobileNumber!!, SharedPreferencesUtil.appToken!!)
-        val shown = app.open<GameProfileFragment>(R.id.gameProfileFragment)
-        repeat(20) { if (shown.binding.statusText.text.isEmpty()) idle() }
-        assertEquals(listOf("5 hearts", "2 hearts", "3 hearts"), listOf(shown.binding.scoreText, shown.binding.statusText, shown.binding.levelText).map { it.text.toString() })
-
         // The game screen's own tasks: the feed (mission type 1) uses a fish for a heart and starts the countdown to the next one.
         val tasks = game.taskListing.value!!.data!!.gameTasks
         assertEquals(listOf("1", "2", "2", "2", "3", "4"), tasks.map { it.missionType })
@@ -110,9 +112,29 @@ class GameHeartsTest {
         val wrong = GameReqData.TaskComplete(base.mobileNo, base.appToken, tasks.single { it.ctaInApp == "classroom" }.taskId, "0")
         assertEquals("0", game.callefenApi.completeTask(wrong).blockingFirst().rewardQuantity)
         assertEquals("api.003", game.callefenApi.completeTask(wrong.copy(status = "1")).blockingFirst().resultCode)
-        // The game screen plays the pet's animation.
-        val screen = app.open<GameFragment>(R.id.gameFragment)
+        // From the dashboard's Game container the game screen opens and plays the pet's animation.
+        val app = LoggedInApp(mobile, SharedPreferencesUtil.appToken!!)
+        val home = app.waitFor<Dashboardv2Fragment>(R.id.dashboardv2Fragment).childFragmentManager.findFragmentByTag("f0") as DashboardFragment
+        app.located()
+        val containers = home.requireView().findViewById<RecyclerView>(R.id.rv_dashboard_feature_selection)
+        repeat(20) { if (containers.adapter == null) idle() }
+        containers.scrollToPosition(2)
+        idle()
+        click(containers.findViewHolderForAdapterPosition(2)!!.itemView)
+        val screen = app.waitFor<GameFragment>(R.id.gameFragment)
         repeat(20) { if (screen.binding.animationView1.composition == null) idle() }
         assertNotNull(screen.binding.animationView1.composition)
+        // Its profile button: the hearts given and held.
+        click(screen.binding.imageButton3)
+        val shown = app.waitFor<GameProfileFragment>(R.id.gameProfileFragment)
+        repeat(20) { if (shown.binding.statusText.text.isEmpty()) idle() }
+        assertEquals(listOf("6 hearts", "2 hearts", "4 hearts"), listOf(shown.binding.scoreText, shown.binding.statusText, shown.binding.levelText).map { it.text.toString() })
+        app.nav.popBackStack()
+        // The jar leads to the causes to donate hearts to; leaving the game goes back to the dashboard.
+        click(app.waitFor<GameFragment>(R.id.gameFragment).binding.animationView3)
+        app.waitFor<Fragment>(R.id.gameDonationListFragment)
+        app.nav.popBackStack()
+        click(app.waitFor<GameFragment>(R.id.gameFragment).binding.toolbarGame.ivToolbarBackArrow)
+        app.waitFor<Fragment>(R.id.dashboardv2Fragment)
     }
 }
