@@ -1,6 +1,8 @@
 package api
 
 import air.com.my.callefen.type
+import air.com.my.callefen.waitFor
+import android.graphics.drawable.BitmapDrawable
 import air.com.my.callefen.LoggedInApp
 import air.com.my.callefen.R
 import air.com.my.callefen.data.model.request.NotificationReqData
@@ -22,6 +24,7 @@ import com.google.android.gms.vision.barcode.BarcodeDetector
 import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,6 +86,12 @@ class VoucherGiftTest {
         byMobile.binding.seekBarAmount.progress = 1
         type(byMobile.binding.etMobileNumber, receiver.drop(1))
         assertEquals("+60" to true, byMobile.binding.etMobileNumber.prefix to byMobile.binding.btnGiftMobileGiftSend.isEnabled)
+        // Its QR tab (swiped to) shows the gift's QR code and until when the gift is valid.
+        screen.binding.viewPager.currentItem = 1
+        idle()
+        val byQr = screen.childFragmentManager.findFragmentByTag("f1") as GiftSubFragment
+        waitFor("the gift's QR") { (byQr.binding.ivQrCode.drawable as? BitmapDrawable)?.bitmap?.width ?: 0 > 24 }
+        assertTrue(Regex("Valid until \\d\\d \\w{3} \\d{4}, \\d\\d\\.\\d\\d[AP]M").matches(byQr.binding.tvValidUntil.text)) // not the server's raw timestamp
 
         // The receiver's notification carries the claim button and the gift it claims.
         val note = appApi.getNotificationsV2(NotificationReqData.GetNotifications(receiver, receiverToken)).blockingFirst()
