@@ -40,7 +40,8 @@ import scheduling.android.AndroidSchedulers
 
 /**
  * The pet game: a new member opens it, completes a task and feeds the cat for hearts, then
- * donates hearts to a cause, through the game screens' view models and handlers.
+ * donates hearts to a cause, through the game screens' view models and handlers; then the game
+ * screen from the dashboard, its profile and donation list, and leaving it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
