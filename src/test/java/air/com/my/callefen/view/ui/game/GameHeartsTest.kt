@@ -2,6 +2,7 @@ package air.com.my.callefen.view.ui.game
 
 import air.com.my.callefen.data.model.request.GameReqData
 import air.com.my.bonuslink.view.ui.game.GameFragment
+import air.com.my.bonuslink.view.ui.game.toolbarGame
 import air.com.my.callefen.LoggedInApp
 import air.com.my.callefen.R
 import air.com.my.callefen.data.model.request.LoginReqData
@@ -12,6 +13,12 @@ import air.com.my.callefen.waitFor
 import air.com.my.callefen.idle
 import air.com.my.callefen.click
 import android.os.Bundle
+import air.com.my.callefen.click
+import air.com.my.callefen.view.ui.dashboard.DashboardFragment
+import air.com.my.callefen.view.ui.dashboard.Dashboardv2Fragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.annotation.GraphicsMode
 import api.Backend
 import api.actAs
 import api.languageUtil
@@ -44,9 +51,11 @@ import scheduling.android.AndroidSchedulers
 
 /**
  * The pet game: a new member opens it, completes a task and feeds the cat for hearts, then
- * donates hearts to a cause on its donation screen, through the game screens' view models and handlers.
+ * donates hearts to a cause, through the game screens' view models and handlers; then the game
+ * screen from the dashboard, its profile and donation list, and leaving it.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GameHeartsTest {
     @get:Rule val backend = Backend()
     private val server = backend.server
@@ -103,11 +112,6 @@ class GameHeartsTest {
         assertEquals("2" to "3", profile.totalDonated to profile.totalAvailable)
         assertEquals(cause.causeName to "2", profile.recentDonations.first().let { it.name to it.heartsDonated })
 
-        // The game profile screen counts the hearts, given and held.
-        val shown = app.open<GameProfileFragment>(R.id.gameProfileFragment)
-        repeat(20) { if (shown.binding.statusText.text.isEmpty()) idle() }
-        assertEquals(listOf("5 hearts", "2 hearts", "3 hearts"), listOf(shown.binding.scoreText, shown.binding.statusText, shown.binding.levelText).map { it.text.toString() })
-
         // The game screen's own tasks: the feed (mission type 1) uses a fish for a heart and starts the countdown to the next one.
         val tasks = game.taskListing.value!!.data!!.gameTasks
         assertEquals(listOf("1", "2", "2", "2", "3", "4"), tasks.map { it.missionType })
@@ -124,9 +128,29 @@ class GameHeartsTest {
         val wrong = GameReqData.TaskComplete(base.mobileNo, base.appToken, tasks.single { it.ctaInApp == "classroom" }.taskId, "0")
         assertEquals("0", game.callefenApi.completeTask(wrong).blockingFirst().rewardQuantity)
         assertEquals("api.003", game.callefenApi.completeTask(wrong.copy(status = "1")).blockingFirst().resultCode)
-        // The game screen plays the pet's animation.
-        val screen = app.open<GameFragment>(R.id.gameFragment)
+        // From the dashboard's Game container the game screen opens and plays the pet's animation.
+        val gameApp = LoggedInApp(mobile, SharedPreferencesUtil.appToken!!)
+        val home = gameApp.waitFor<Dashboardv2Fragment>(R.id.dashboardv2Fragment).childFragmentManager.findFragmentByTag("f0") as DashboardFragment
+        gameApp.located()
+        val containers = home.requireView().findViewById<RecyclerView>(R.id.rv_dashboard_feature_selection)
+        repeat(20) { if (containers.adapter == null) idle() }
+        containers.scrollToPosition(2)
+        idle()
+        click(containers.findViewHolderForAdapterPosition(2)!!.itemView)
+        val screen = gameApp.waitFor<GameFragment>(R.id.gameFragment)
         repeat(20) { if (screen.binding.animationView1.composition == null) idle() }
         assertNotNull(screen.binding.animationView1.composition)
+        // Its profile button: the hearts given and held.
+        click(screen.binding.imageButton3)
+        val shown = gameApp.waitFor<GameProfileFragment>(R.id.gameProfileFragment)
+        repeat(20) { if (shown.binding.statusText.text.isEmpty()) idle() }
+        assertEquals(listOf("6 hearts", "2 hearts", "4 hearts"), listOf(shown.binding.scoreText, shown.binding.statusText, shown.binding.levelText).map { it.text.toString() })
+        gameApp.nav.popBackStack()
+        // The jar leads to the causes to donate hearts to; leaving the game goes back to the dashboard.
+        click(gameApp.waitFor<GameFragment>(R.id.gameFragment).binding.animationView3)
+        gameApp.waitFor<Fragment>(R.id.gameDonationListFragment)
+        gameApp.nav.popBackStack()
+        click(gameApp.waitFor<GameFragment>(R.id.gameFragment).binding.toolbarGame.ivToolbarBackArrow)
+        gameApp.waitFor<Fragment>(R.id.dashboardv2Fragment)
     }
 }
