@@ -5,15 +5,12 @@ import air.com.my.callefen.idle
 import air.com.my.callefen.LoggedInApp
 import air.com.my.callefen.R
 import air.com.my.callefen.data.model.request.PartnerReqData
-import air.com.my.callefen.view.ui.dashboard.DashboardFragment
-import air.com.my.callefen.view.ui.dashboard.Dashboardv2Fragment
 import air.com.my.callefen.view.ui.partners.PartnerDetailFragment
 import air.com.my.callefen.view.ui.partners.PartnersFragment
 import air.com.my.callefen.view.ui.selectedpartneroutlet.SelectedPartnerOutletFragment
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import api.Backend
 import api.appApi
 import api.signUp
@@ -39,13 +36,7 @@ class PartnerBrowsingTest {
         val mobile = "60121110031"
         val token = signUp(server, mobile)
         val app = LoggedInApp(mobile, token)
-        val home = app.waitFor<Dashboardv2Fragment>(R.id.dashboardv2Fragment).childFragmentManager.findFragmentByTag("f0") as DashboardFragment
-        app.located()
-        val containers = home.requireView().findViewById<RecyclerView>(R.id.rv_dashboard_feature_selection)
-        repeat(20) { if (containers.adapter == null) idle() }
-        containers.scrollToPosition(1)
-        idle()
-        click(containers.findViewHolderForAdapterPosition(1)!!.itemView) // Partners
+        click(app.container(1)) // Partners
         val list = app.waitFor<PartnersFragment>(R.id.partnersFragment)
         val chips = list.binding.categoryList
         repeat(20) { if (chips.childCount < 3 || list.binding.rvPartnerList.childCount == 0) idle() }

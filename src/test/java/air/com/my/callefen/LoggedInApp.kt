@@ -3,6 +3,8 @@ package air.com.my.callefen
 import air.com.my.callefen.repository.PushNotificationService
 import air.com.my.callefen.data.model.response.VoucherResData
 import air.com.my.callefen.util.SharedPreferencesUtil
+import air.com.my.callefen.view.ui.dashboard.DashboardFragment
+import air.com.my.callefen.view.ui.dashboard.Dashboardv2Fragment
 import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment
 import android.Manifest
 import android.content.Intent
@@ -112,6 +114,20 @@ internal class LoggedInApp(mobile: String, token: String) : StartedApp({
         located()
         repeat(40) { if (details.binding.nameText.text.isEmpty()) idle() }
         return (hotPicks.adapter as VoucherListAdapter).items[at] to details
+    }
+
+    /**
+     * The home page's feature container at `position` (0 Rewards, 1 Partners, 2 Game, 3 Donate, 4 More), laid out
+     * once the device reports where it is, as the home page waits for.
+     */
+    fun container(position: Int): ViewGroup {
+        val home = waitFor<Dashboardv2Fragment>(R.id.dashboardv2Fragment).childFragmentManager.findFragmentByTag("f0") as DashboardFragment
+        located()
+        val containers = home.requireView().findViewById<RecyclerView>(R.id.rv_dashboard_feature_selection)
+        repeat(20) { if (containers.adapter == null) idle() }
+        containers.scrollToPosition(position)
+        idle()
+        return containers.findViewHolderForAdapterPosition(position)!!.itemView as ViewGroup
     }
 
     /** The dashboard's shortcut `i`: 0 nearby deals, 1 my wallet, 2 the member's card. */

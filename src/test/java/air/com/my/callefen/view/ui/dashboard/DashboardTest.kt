@@ -10,12 +10,8 @@ import air.com.my.callefen.view.ui.qrscanner.QrScannerActivity
 import android.Manifest
 import android.app.Activity
 import android.graphics.ImageFormat
-import android.location.Location
-import android.location.LocationManager
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import api.signUp
 import api.Backend
 import com.google.android.gms.vision.Frame
@@ -52,15 +48,7 @@ class DashboardTest {
         // (The game's container leads to the game screen, which needs its animations; not here.)
         for ((position, screen) in mapOf(0 to R.id.productsFragment, 1 to R.id.partnersFragment, 3 to R.id.donationListFragment,
                 4 to R.id.FeatureFragment)) {
-            val page = home(app)
-            // The home page loads once the device reports where it is.
-            shadowOf(app.activity.getSystemService(LocationManager::class.java)).simulateLocation(
-                Location(LocationManager.GPS_PROVIDER).apply { latitude = 3.139; longitude = 101.687; time = System.currentTimeMillis() })
-            val containers = page.requireView().findViewById<RecyclerView>(R.id.rv_dashboard_feature_selection)
-            repeat(20) { if (containers.adapter == null) idle() }
-            containers.scrollToPosition(position)
-            idle()
-            val item = containers.findViewHolderForAdapterPosition(position)!!.itemView as ViewGroup
+            val item = app.container(position)
             assertEquals(listOf("Rewards", "Partners", "Game", "Donate", "More")[position], (item.getChildAt(0) as TextView).text.toString())
             click(item)
             app.waitFor<Fragment>(screen)

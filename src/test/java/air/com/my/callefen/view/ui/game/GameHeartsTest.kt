@@ -14,10 +14,7 @@ import air.com.my.callefen.idle
 import air.com.my.callefen.click
 import android.os.Bundle
 import air.com.my.callefen.click
-import air.com.my.callefen.view.ui.dashboard.DashboardFragment
-import air.com.my.callefen.view.ui.dashboard.Dashboardv2Fragment
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.annotation.GraphicsMode
 import api.Backend
 import api.actAs
@@ -130,13 +127,7 @@ class GameHeartsTest {
         assertEquals("api.003", game.callefenApi.completeTask(wrong.copy(status = "1")).blockingFirst().resultCode)
         // From the dashboard's Game container the game screen opens and plays the pet's animation.
         val gameApp = LoggedInApp(mobile, SharedPreferencesUtil.appToken!!)
-        val home = gameApp.waitFor<Dashboardv2Fragment>(R.id.dashboardv2Fragment).childFragmentManager.findFragmentByTag("f0") as DashboardFragment
-        gameApp.located()
-        val containers = home.requireView().findViewById<RecyclerView>(R.id.rv_dashboard_feature_selection)
-        repeat(20) { if (containers.adapter == null) idle() }
-        containers.scrollToPosition(2)
-        idle()
-        click(containers.findViewHolderForAdapterPosition(2)!!.itemView)
+        click(gameApp.container(2))
         val screen = gameApp.waitFor<GameFragment>(R.id.gameFragment)
         repeat(20) { if (screen.binding.animationView1.composition == null) idle() }
         assertNotNull(screen.binding.animationView1.composition)
