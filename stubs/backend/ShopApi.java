@@ -576,6 +576,13 @@ final class ShopApi {
 
   private JsonObject transactionDetails(JsonObject r) {
     Member m = store.auth(r);
+    for (Card c : m.creditCards) {
+      // A card added is linked on the gateway's page under its id, which the app then checks here.
+      if (c.id.equals(s(r, "transactionid"))) {
+        return ok("status", gateway.isPaid(c.id) ? "success" : "pending", "transactionid", c.id,
+            "creditcardlast4digit", c.last4, "creditcardtype", c.type, "creditcardbank", "");
+      }
+    }
     Tx t = store.txs.get(s(r, "transactionid"));
     if (t == null || !m.history.contains(t)) {
       throw error(Json.INVALID, "Transaction not found.");

@@ -1,47 +1,68 @@
 package paymentrefund
 
-import air.com.my.callefen.click
-import air.com.my.callefen.idle
-import air.com.my.callefen.type
+import air.com.my.bonuslink.view.ui.melvinor.MelviNorFragment
 import air.com.my.callefen.LoggedInApp
 import air.com.my.callefen.R
+import air.com.my.callefen.account
+import air.com.my.callefen.click
 import air.com.my.callefen.data.model.request.PaymentReqData
-import air.com.my.callefen.data.model.request.ProfileReqData
-import air.com.my.callefen.data.model.request.RefundReqData
-import air.com.my.callefen.util.SharedPreferencesUtil
-import api.Backend
+import air.com.my.callefen.dialog
+import air.com.my.callefen.idle
+import air.com.my.callefen.type
+import air.com.my.callefen.view.ui.paymentrefund.PaymentRefundFragment
 import air.com.my.callefen.view.ui.transactiondetails.TransactionDetailsFragment
+import air.com.my.callefen.view.ui.transactionhistory.TransactionHistoryFragment
+import air.com.my.callefen.waitFor
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.text.Spanned
 import android.text.style.ClickableSpan
-import android.widget.TextView
-import androidx.core.os.bundleOf
-import air.com.my.callefen.view.ui.paymentrefund.PaymentRefundFragment
+import android.view.View
 import androidx.fragment.app.Fragment
+import api.Backend
 import api.actAs
 import api.appApi
-import api.awaitResult
-import api.languageUtil
 import api.signUp
-import app.melvinor.MelviNorViewModel
+import app.filter.TransactionItem
 import backend.gatewayPays
+import com.karumi.dexter.DexterActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.util.Base64
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 
 /**
- * Asking for the refund of a card payment through the refund form's view model (the receipt photo
- * upload) and the refund payment screen (the ticket, the member's PIN, Done back to the main page), against
- * the backend stand-in; a second request for the same payment is refused.
+ * Asking for the refund of a card payment: its details from the account tab's transaction history, Dispute and
+ * the fee, the refund form (reason, remark, a receipt photo from the gallery, e-mail, consent) and the refund
+ * payment screen (the member's PIN, Done back to the main page), against the backend stand-in; afterwards the
+ * history marks the payment and its details offer no second dispute.
  */
 @RunWith(RobolectricTestRunner::class)
 class RefundRequestTest {
     @get:Rule val backend = Backend()
     private val server = backend.server
+
+    /** The payment's row in the account tab's transaction history, pressed: its details screen once its texts are in. */
+    private fun payment(app: LoggedInApp): Pair<TransactionItem.ItemViewHolder, TransactionDetailsFragment> {
+        click(app.account().binding.llTransactionHistory)
+        val list = app.waitFor<TransactionHistoryFragment>(R.id.transactionHistoryFragment).binding.listView
+        val row = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it) }
+            .filterIsInstance<TransactionItem.ItemViewHolder>().single()
+        click(row.itemView)
+        val details = app.waitFor<TransactionDetailsFragment>(R.id.transactionDetailsFragment)
+        repeat(20) { if (details.binding.tvTransactionDetailInstruction.text.isEmpty()) idle() }
+        return row to details
+    }
 
     @Test
     fun aMemberAsksForARefundOfACardPaymentOnlyOnce() {
@@ -55,40 +76,46 @@ class RefundRequestTest {
             creditCardId = card.creditCardId, merchantId = "m1", outletId = "m1o1", payableAmount = "25.00", totalAmount = "25.00")).blockingFirst().transactionId!!
         server.gatewayPays(txId)
         assertEquals("success", appApi.getPaymentTransDetails(PaymentReqData.GetPaymentTransDetails(mobile, token, txId)).blockingFirst().status)
-        val details = { appApi.getTransactionHistoryDetails(ProfileReqData.GetTransactionHistoryDetails(mobile, SharedPreferencesUtil.appToken!!, "merchant", txId)).blockingFirst() }
-        assertEquals("true", details().merchant!!.isRefundable) // the details screen offers the dispute
         val app = LoggedInApp(mobile, token)
-        val screen = app.open<TransactionDetailsFragment>(R.id.transactionDetailsFragment, bundleOf("TRANSACTION_TYPE" to "merchant", "TRANSACTION_ID" to txId))
-        val instruction = screen.binding.tvTransactionDetailInstruction
-        repeat(20) { if ("Dispute" !in instruction.text) idle() }
+        val activity = app.activity
+
+        val instruction = payment(app).second.binding.tvTransactionDetailInstruction
         assertEquals("Something not right? Dispute this transaction, give us a call or send us an email.", instruction.text.toString())
         (instruction.text as Spanned).getSpans(21, 28, ClickableSpan::class.java).single().onClick(instruction) // tap "Dispute"
-        assertEquals("A fee of RM5 applies to a refund request. Do you want to continue?",
-            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        assertEquals("A fee of RM5 applies to a refund request. Do you want to continue?", dialog())
 
-        // The refund form uploads the receipt photo first ...
-        val form = MelviNorViewModel(RuntimeEnvironment.getApplication(), languageUtil())
-        form.submitRefund(Base64.getEncoder().encodeToString(byteArrayOf(1, 2, 3)))
-        val fileId = awaitResult(form.refundUploadResult).data!!.fileId
-        // ... then the refund payment screen sends the ticket after the member's PIN, with the stored card chosen for the fee.
-        val ticket = RefundReqData.CreateRefundTicket(transactionId = txId, reason = "Did not receive", remark = "Paid twice", photoProofId = listOf(fileId))
-        val refundScreen = app.open<PaymentRefundFragment>(R.id.paymentRefundFragment, bundleOf("CREATE_REFUND_TICKET_OBJ" to ticket,
-            "REFUND_TRANSACTION_NAME" to "Kopi Corner", "REFUND_PAID_AMOUNT" to "25.00", "CREDIT_CARD_ID" to card.creditCardId))
-        click(refundScreen.binding.button)
-        type(refundScreen.dialog!!.binding.amountInput, "135790")
-        click(refundScreen.dialog!!.binding.submitButton)
-        click(ShadowDialog.getShownDialogs().last { it.isShowing }.findViewById(android.R.id.button1)) // Done: back to the main page
+        // The refund form: the reason, the remark, a receipt from the gallery (the add tile, the picker sheet, the
+        // permissions granted, the picker's answer), the e-mail and the consent.
+        val form = app.waitFor<MelviNorFragment>(R.id.melviNorFragment).binding
+        form.currencySpinner.setSelection(1) // did not receive
+        type(form.emailInput, "Paid twice")
+        val receipt = Uri.parse("content://media/external/images/media/1")
+        val photo = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity.contentResolver).registerInputStream(receipt, ByteArrayInputStream(photo.toByteArray()))
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        click(form.itemList.findViewHolderForAdapterPosition(0)!!.itemView)
+        click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.layout_bottom_sheet_photo_gallery))
+        Robolectric.buildActivity(DexterActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        waitFor("the picker") { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        activity.activityResultRegistry.dispatchResult(shadowOf(activity).nextStartedActivityForResult.requestCode, Activity.RESULT_OK,
+            Intent().setData(receipt).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
+        waitFor("the receipt uploaded and shown") { form.itemList.adapter!!.itemCount == 2 }
+        type(form.nameInput, "aminah@example.com") // none kept on the device yet
+        assertFalse(form.submitButton.isEnabled) // nothing is sent without the member's consent
+        click(form.checkBox)
+        click(form.submitButton)
+
+        // The refund payment screen: the fee paid with the stored card after the member's PIN.
+        val refund = app.waitFor<PaymentRefundFragment>(R.id.paymentRefundFragment)
+        click(refund.binding.button)
+        type(refund.dialog!!.binding.amountInput, "135790")
+        click(refund.dialog!!.binding.submitButton)
+        assertEquals("Refund dispute message", dialog()) // Done: back to the main page
         app.waitFor<Fragment>(R.id.dashboardv2Fragment)
 
-        val after = details()
-        assertEquals("Request for refund" to "false", after.refund!!.status to after.merchant!!.isRefundable)
-
-        // The same payment again: refused with the backend's message.
-        val refund = PaymentRefundViewModel(RuntimeEnvironment.getApplication(), null, languageUtil())
-        refund.refundTicket = ticket
-        refund.paymentNote = card.creditCardId
-        refund.submitRefund()
-        val refused = awaitResult(refund.genericDataResult).data!!
-        assertEquals("api.003" to "A refund was already requested.", refused.resultCode to refused.resultUiMessage)
+        // Asked once: the history marks the payment, and its details offer no second dispute.
+        val (row, details) = payment(app)
+        assertEquals("Request for refund", row.refundStatusView.text.toString())
+        assertFalse("Dispute" in details.binding.tvTransactionDetailInstruction.text)
     }
 }

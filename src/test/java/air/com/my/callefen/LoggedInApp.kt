@@ -5,9 +5,12 @@ import air.com.my.callefen.data.model.response.VoucherResData
 import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.dashboard.DashboardFragment
 import air.com.my.callefen.view.ui.dashboard.Dashboardv2Fragment
+import air.com.my.callefen.view.ui.profile.ProfileFragment
+import air.com.my.callefen.view.ui.qrscanner.QrScannerActivity
 import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment
 import android.Manifest
 import android.content.Intent
+import android.graphics.ImageFormat
 import android.location.Location
 import android.location.LocationManager
 import android.os.Bundle
@@ -25,6 +28,9 @@ import api.actAs
 import dashboard.ui.VoucherListAdapter
 import dashboard.ui.VoucherViewHolder
 import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.android.gms.vision.Frame
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -33,6 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.nio.ByteBuffer
 import java.util.concurrent.TimeUnit
 
 /**
@@ -196,3 +203,28 @@ fun dialog(button: Int = android.R.id.button1): String? {
 /** The messages of the dialogs on screen. */
 fun messages() = ShadowDialog.getShownDialogs().filter { it.isShowing }
     .mapNotNull { it.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+
+/** The dashboard pager's account tab, pressed. */
+internal fun LoggedInApp.account(): ProfileFragment {
+    val pager = waitFor<Dashboardv2Fragment>(R.id.dashboardv2Fragment)
+    click(pager.binding.bottomNavigation.findViewById(R.id.page_3))
+    return pager.childFragmentManager.findFragmentByTag("f2") as ProfileFragment
+}
+
+/**
+ * Shows a QR code of `text` to the scanner that the home page's scan button opens (camera allowed), or to the
+ * `scanner` still open; once it closes its result goes back to the app. Returns it (open while it shows a refusal).
+ */
+internal fun LoggedInApp.scanQr(text: String, scanner: QrScannerActivity? = null): QrScannerActivity {
+    val open = scanner ?: run {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        click((waitFor<Dashboardv2Fragment>(R.id.dashboardv2Fragment).childFragmentManager.findFragmentByTag("f0") as DashboardFragment).binding.ivToolbarScanQr)
+        Robolectric.buildActivity(QrScannerActivity::class.java, shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
+    }
+    val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
+    val grey = ByteArray(240 * 240) { if (matrix.get(it % 240, it / 240)) 0 else -1 }
+    open.barcodeDetector.receiveFrame(Frame.Builder().setImageData(ByteBuffer.wrap(grey), 240, 240, ImageFormat.NV21).build())
+    waitFor("the scanner's answer") { open.isFinishing || messages().isNotEmpty() }
+    if (open.isFinishing) shadowOf(activity).receiveResult(open.intent, shadowOf(open).resultCode, shadowOf(open).resultIntent)
+    return open
+}
