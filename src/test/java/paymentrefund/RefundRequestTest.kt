@@ -5,10 +5,12 @@ import air.com.my.callefen.LoggedInApp
 import air.com.my.callefen.R
 import air.com.my.callefen.account
 import air.com.my.callefen.click
+import air.com.my.callefen.data.model.request.NotificationReqData
 import air.com.my.callefen.data.model.request.PaymentReqData
 import air.com.my.callefen.dialog
 import air.com.my.callefen.idle
 import air.com.my.callefen.type
+import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.paymentrefund.PaymentRefundFragment
 import air.com.my.callefen.view.ui.transactiondetails.TransactionDetailsFragment
 import air.com.my.callefen.view.ui.transactionhistory.TransactionHistoryFragment
@@ -112,6 +114,8 @@ class RefundRequestTest {
         click(refund.dialog!!.binding.submitButton)
         assertEquals("Refund dispute message", dialog()) // Done: back to the main page
         app.waitFor<Fragment>(R.id.dashboardv2Fragment)
+        val inbox = appApi.getNotificationsV2(NotificationReqData.GetNotifications(mobile, SharedPreferencesUtil.appToken!!)).blockingFirst()
+        assertEquals("We received your refund request for $txId: Did not receive", inbox.notificationList.first().notifications.first().message)
 
         // Asked once: the history marks the payment, and its details offer no second dispute.
         val (row, details) = payment(app)

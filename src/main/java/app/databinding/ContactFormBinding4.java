@@ -863,8 +863,9 @@ public final class ContactFormBinding4 extends FormBinding {
 
         @Override
         public void onItemSelected(android.widget.AdapterView<?> parent, View view, int position, long id) {
-            // The chosen reason feeds the form check: index 0 is the prompt, no reason chosen.
+            // The chosen reason feeds the form check (index 0 is the prompt, no reason chosen) and the ticket.
             this.viewModel.reasonIndex = position;
+            this.viewModel.referenceText = String.valueOf(parent.getItemAtPosition(position));
             this.viewModel.validateEmail();
         }
     }
