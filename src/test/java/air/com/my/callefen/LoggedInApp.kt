@@ -211,10 +211,7 @@ internal fun LoggedInApp.account(): ProfileFragment {
     return pager.childFragmentManager.findFragmentByTag("f2") as ProfileFragment
 }
 
-/**
- * Shows a QR code of `text` to the scanner that the home page's scan button opens (camera allowed), or to the
- * `scanner` still open; once it closes its result goes back to the app. Returns it (open while it shows a refusal).
- */
+/** Shows a QR code of `text` to the scanner the home page's scan button opens (or to `scanner`, left open by a refusal); its result goes back to the app. */
 internal fun LoggedInApp.scanQr(text: String, scanner: QrScannerActivity? = null): QrScannerActivity {
     val open = scanner ?: run {
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)

@@ -55,7 +55,7 @@ class StoredCardsTest {
         type(form.pinField2, "4111111111111112") // fails the check digit
         type(form.pinField3, "123") // CVV
         type(form.pinField5, "1230") // expiry
-        type(form.pinField4, "aminah@example.com") // the e-mail the account has none of yet
+        type(form.pinField4, "aminah@example.com") // none kept on the device yet
         assertFalse(form.submitButton.isEnabled)
         type(form.pinField2, "4111111111111111")
         click(form.submitButton)
