@@ -196,3 +196,12 @@ fun dialog(button: Int = android.R.id.button1): String? {
 /** The messages of the dialogs on screen. */
 fun messages() = ShadowDialog.getShownDialogs().filter { it.isShowing }
     .mapNotNull { it.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+
+/** The inbox's notification rows on screen with their items; at the dashboard, its bell opens the inbox first. */
+internal fun StartedApp.inboxRows(): List<Pair<app.evralix.NotificationSectionItem.NotificationViewHolder, app.evralix.NotificationSectionItem>> {
+    if (nav.currentDestination!!.id == R.id.dashboardv2Fragment) click(activity.findViewById(R.id.iv_toolbar_bell))
+    val list = (waitFor<air.com.my.callefen.view.ui.evralix.EvraLixFragment>(R.id.evraLixFragment).childFragmentManager.findFragmentByTag("f0") as app.evralix.EvraLixTabFragment).binding.recyclerView
+    waitFor("the inbox's rows") { list.childCount > 0 }
+    return (0 until list.childCount).mapNotNull { list.getChildViewHolder(list.getChildAt(it)) as? app.evralix.NotificationSectionItem.NotificationViewHolder }
+        .mapNotNull { row -> ((list.adapter as eu.davidea.flexibleadapter.FlexibleAdapter<*>).getItem(row.bindingAdapterPosition) as? app.evralix.NotificationSectionItem)?.let { row to it } }
+}

@@ -1,36 +1,37 @@
 package air.com.my.callefen.view.ui.evralix
 
-import air.com.my.callefen.data.model.request.NotificationReqData
+import air.com.my.callefen.LoggedInApp
+import air.com.my.callefen.R
+import air.com.my.callefen.click
 import air.com.my.callefen.data.model.request.ProfileReqData
+import air.com.my.callefen.dialog
+import air.com.my.callefen.inboxRows
+import air.com.my.callefen.messages
+import air.com.my.callefen.view.ui.notificationdetail.NotificationDetailFragment
 import air.com.my.callefen.waitFor
 import api.Backend
 import api.actAs
 import api.appApi
-import api.languageUtil
 import api.signUp
-import app.evralix.NotificationSectionItem
-import app.notification.callbacks.NotificationDetailViewModel
-import app.notification.callbacks.NotificationDetailsCallback
-import app.notification.callbacks.NotificationErrorCallback
-import io.reactivex.rxjava3.schedulers.Schedulers
+import androidx.recyclerview.widget.RecyclerView
+import app.evralix.NotificationHeaderItem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import scheduling.android.AndroidSchedulers
 
 /**
- * The notification inbox: a member lists their notifications (the inbox view model), opens one
- * (the details screen's request and callback), has it marked read, claims its reward, and deletes it.
+ * The notification inbox: a member opens it from the dashboard's bell, reads its rows, opens one
+ * (the details screen marks it read), claims its reward with the details screen's button, and
+ * deletes it from the inbox with the row's delete action.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationInboxTest {
     @get:Rule val backend = Backend()
     private val server = backend.server
-    private val context = RuntimeEnvironment.getApplication()
 
     @Test
     fun aMemberReadsClaimsAndDeletesANotification() {
@@ -43,37 +44,40 @@ class NotificationInboxTest {
         val points = { appApi.getBasicUserProfile(ProfileReqData.GetBasicUserProfile(mobile, token)).blockingFirst().totalPoints }
         assertEquals("500", points())
 
-        val inbox = EvraLixSubViewModel(languageUtil())
-        val listed = {
-            inbox.loadNotifications(0, context)
-            waitFor("the notifications") { inbox.notificationsResultLiveData.value?.state == 2 }
-            inbox.groupedNotifications.value!!.flatMap { it.notifications }
-        }
-        val note = listed().first { it.message.contains("Claim") }
-        assertEquals("no" to true, note.isRead to note.isDeletable.toBoolean()) // unread, and swipe-to-delete is on
+        val app = LoggedInApp(mobile, token)
+        val rows = app.inboxRows()
+        val (row, item) = rows.first { (_, item) -> item.notificationItemData.message.contains("Claim") }
+        assertEquals("no" to true, item.notificationItemData.isRead to row.binding.swipeLayout.isSwipeEnabled) // unread, and swipe-to-delete is on
+        assertTrue(row.messageView.text.contains("Claim") && row.itemView.height > 0)
+        val list = row.itemView.parent as RecyclerView // under today's header
+        assertEquals("Notification today", (list.getChildViewHolder(list.getChildAt(0)) as NotificationHeaderItem.HeaderViewHolder).titleView.text.toString())
 
-        val details = NotificationDetailViewModel(languageUtil())
-        details.callefenApi.getNotificationDetails(NotificationReqData.GetNotificationDetails(mobile, token, note.notificationId))
-            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ NotificationDetailsCallback(details).invoke(it) }, { NotificationErrorCallback(details).invoke(it) })
-        waitFor("the notification details") { details.notificationDetailsEvents.value?.state == 2 }
-        assertEquals("Profile complete", details.notificationDetailsEvents.value!!.data!!.title)
-        assertEquals("api.001", appApi.markNotificationRead(NotificationReqData.MarkNotification(note.notificationId, token, mobile)).blockingFirst().resultCode)
-        assertEquals("yes", listed().first { it.notificationId == note.notificationId }.isRead)
-
-        val rewards = appApi.getMultipleReward(NotificationReqData.GetMultipleReward(mobile, token, note.notificationId)).blockingFirst()
-        assertEquals("1" to "1", rewards.claimstatus to rewards.rewardQuantity) // "1": claimable
-        val claim = NotificationReqData.ClaimReward(note.notificationId, token, mobile, rewards.rewardList!!.map { it.rewardMultipleIId })
-        assertEquals("api.001" to "point", appApi.claimReward(claim).blockingFirst().let { it.resultCode to it.rewardType })
+        // The details screen marks it read and offers its one reward, claimed with its button.
+        click(row.binding.clNotificationItemContent)
+        val details = app.waitFor<NotificationDetailFragment>(R.id.notificationDetailFragment)
+        waitFor("the reward to claim") { details.binding.rvItems.childCount == 1 }
+        assertEquals("Profile complete", details.binding.tvTitle.text.toString())
+        click(details.binding.btnAction)
+        assertTrue(dialog()!!.contains("100"))
         assertEquals("600", points())
-        assertEquals("api.003", appApi.claimReward(claim).blockingFirst().resultCode) // claimed once only
-        assertEquals("600", points())
-        assertEquals("2", appApi.getMultipleReward(NotificationReqData.GetMultipleReward(mobile, token, note.notificationId)).blockingFirst().claimstatus)
 
-        inbox.deleteNotification(NotificationSectionItem(context, note, null, emptyMap()))
-        waitFor("the deletion") { inbox.deleteResultLiveData.value?.state == 2 }
-        assertEquals("api.001", inbox.deleteResultLiveData.value!!.data!!.resultCode)
-        val left = listed()
-        assertTrue(left.isNotEmpty() && left.none { it.notificationId == note.notificationId })
+        // Read now; opened again, its claim button is off: the reward was claimed once only.
+        val (again, read) = app.inboxRows().first { (_, item) -> item.notificationItemData.message.contains("Claim") }
+        assertEquals("yes", read.notificationItemData.isRead)
+        click(again.binding.clNotificationItemContent)
+        val claimed = app.waitFor<NotificationDetailFragment>(R.id.notificationDetailFragment)
+        waitFor("the claimed reward") { claimed.binding.rvItems.childCount == 1 }
+        assertFalse(claimed.binding.btnAction.isEnabled || claimed.binding.rvItems.getChildAt(0).isEnabled)
+        assertEquals("600", points())
+        click(claimed.binding.toolbarNotificationDetail.ivToolbarBackArrow)
+
+        // The row's delete action (the row swiped open) and its confirmation take it off the list.
+        val (toDelete, deleted) = app.inboxRows().first { (_, item) -> item.notificationItemData.message.contains("Claim") }
+        toDelete.binding.swipeLayout.open()
+        click(toDelete.binding.clSwipeDeleteSingleNotification)
+        dialog()
+        assertEquals(listOf("Deleted notification success message"), messages()) // and the list loads again
+        val left = app.inboxRows()
+        assertTrue(left.isNotEmpty() && left.none { (_, item) -> item.notificationItemData.notificationId == deleted.notificationItemData.notificationId })
     }
 }
