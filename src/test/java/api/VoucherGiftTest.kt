@@ -1,28 +1,33 @@
 package api
 
-import air.com.my.callefen.type
-import air.com.my.callefen.waitFor
-import android.graphics.drawable.BitmapDrawable
 import air.com.my.callefen.LoggedInApp
 import air.com.my.callefen.R
-import air.com.my.callefen.data.model.request.NotificationReqData
+import air.com.my.callefen.click
 import air.com.my.callefen.data.model.request.ProfileReqData
 import air.com.my.callefen.data.model.request.SendAsGiftReqData
 import air.com.my.callefen.data.model.request.VoucherReqData
+import air.com.my.callefen.data.model.response.VoucherResData
+import air.com.my.callefen.dialog
 import air.com.my.callefen.idle
+import air.com.my.callefen.inboxRows
+import air.com.my.callefen.type
 import air.com.my.callefen.view.ui.gift.GiftFragment
 import air.com.my.callefen.view.ui.gift.GiftSubFragment
+import air.com.my.callefen.view.ui.mywallet.MyWalletFragment
+import air.com.my.callefen.view.ui.mywallet.MyWalletSubFragment
+import air.com.my.callefen.view.ui.notificationdetail.NotificationDetailFragment
 import air.com.my.callefen.view.ui.qrscanner.QrScannerActivity
+import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment
+import air.com.my.callefen.waitFor
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.util.Base64
-import androidx.core.os.bundleOf
+import android.view.View
 import app.filter.TransactionFilterViewModel
-import app.mywallet.VoucherListViewModel
+import app.mywallet.VoucherAdapter
 import com.google.android.gms.vision.Frame
 import com.google.android.gms.vision.barcode.Barcode
 import com.google.android.gms.vision.barcode.BarcodeDetector
-import com.google.gson.Gson
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -37,19 +42,34 @@ import java.nio.ByteBuffer
 import javax.imageio.ImageIO
 
 /**
- * Gifting a voucher by mobile number: the gifted one stays locked in the giver's wallet (shown by
- * the wallet's view model) until the receiver claims it from the gift notification; the gift
- * detail counts the claim and shows a QR the app's scanner reads as this gift, and a second claim is refused.
+ * Gifting a voucher by mobile number: the giver opens the held voucher from the wallet, sends it from its gift
+ * screen; the gifted one stays locked in the giver's wallet (its gift screen's QR tab shows the gift's QR) until the
+ * receiver claims it from the gift notification's details; the gift detail counts the claim, its QR scans in the
+ * app's scanner as this gift, and a second claim is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class VoucherGiftTest {
     @get:Rule val backend = Backend()
     private val server = backend.server
 
-    private fun wallet(mobile: String, token: String) = VoucherListViewModel(languageUtil()).run {
-        actAs(mobile, token)
-        loadActive(true)
-        awaitResult(activeResponseLiveData).data!!.vouchers!!
+    /** The wallet's active vouchers on screen (the dashboard's wallet shortcut opens it when at the dashboard). */
+    private fun walletVouchers(app: LoggedInApp): MyWalletSubFragment {
+        if (app.nav.currentDestination!!.id == R.id.dashboardv2Fragment) click(app.shortcut(1))
+        val page = app.waitFor<MyWalletFragment>(R.id.myWalletFragment).childFragmentManager.fragments
+            .filterIsInstance<MyWalletSubFragment>().single { it.arguments!!.getInt("WALLET_TRANSACTION_TYPE") == 0 }
+        waitFor("the wallet's vouchers") { page.binding.gridView.childCount > 0 }
+        return page
+    }
+
+    /** The wallet's one held voucher, as listed, and its screen opened from the list. */
+    private fun heldVoucher(app: LoggedInApp): Pair<VoucherResData.MyVoucherList, VoucherDetailFragment> {
+        val list = walletVouchers(app).binding.gridView
+        val held = (list.adapter as VoucherAdapter).currentList.single() as VoucherResData.MyVoucherList
+        click(list.getChildAt(0))
+        val details = app.waitFor<VoucherDetailFragment>(R.id.voucherDetailFragment)
+        app.located() // the voucher's screen loads where the device is
+        waitFor("the voucher's name") { details.binding.nameText.text.isNotEmpty() }
+        return held to details
     }
 
     /** What the app's scanner activity answers when its camera sees the image (its barcode detector and processor). */
@@ -72,47 +92,56 @@ class VoucherGiftTest {
         val receiverToken = signUp(server, receiver)
         val voucher = "v4" // the free voucher of the catalogue
         repeat(2) { appApi.collectVoucher(VoucherReqData.CollectVoucher(giverToken, giver, voucher)).blockingFirst() }
-        fun gift(quantity: String) = appApi.createTransferableGift(
-            SendAsGiftReqData.CreateTransferableGift(giverToken, giver, voucher, listOf(receiver), quantity, "1")).blockingFirst()
-        val pool = gift("1").poolId
-        val held = wallet(giver, giverToken).single()
-        assertEquals(listOf("2", "1", pool), listOf(held.walletquantity, held.giftLockQuantity, held.poolid))
-        assertEquals("api.003", gift("2").resultCode) // one of the two is already locked in the gift
 
-        // The held voucher's gift screen: its mobile tab takes a local number after the country code.
+        // The held voucher's gift button opens its gift screen; its mobile tab takes a local number after the country code.
         val app = LoggedInApp(giver, giverToken)
-        val screen = app.open<GiftFragment>(R.id.giftFragment, bundleOf("MY_VOUCHER" to Gson().toJson(held), "POOL_ID" to pool))
-        val byMobile = screen.childFragmentManager.findFragmentByTag("f0") as GiftSubFragment
+        val (held, details) = heldVoucher(app)
+        assertEquals(listOf(voucher, "2"), listOf(held.voucherid, held.walletquantity))
+        click(details.binding.toolbar.navigateUpIcon!!)
+        val byMobile = app.waitFor<GiftFragment>(R.id.giftFragment).childFragmentManager.findFragmentByTag("f0") as GiftSubFragment
         byMobile.binding.seekBarAmount.progress = 1
         type(byMobile.binding.etMobileNumber, receiver.drop(1))
         assertEquals("+60" to true, byMobile.binding.etMobileNumber.prefix to byMobile.binding.btnGiftMobileGiftSend.isEnabled)
-        // Its QR tab (swiped to) shows the gift's QR code and until when the gift is valid.
+        click(byMobile.binding.btnGiftMobileGiftSend)
+        assertEquals("Free Cookie - RM0.00", dialog()) // sent; done opens the wallet
+
+        // One of the two is locked in the gift: the gift screen offers only the other, and its QR tab (swiped to)
+        // shows the gift's QR code and until when the gift is valid.
+        val (locked, again) = heldVoucher(app)
+        val pool = locked.poolid
+        assertEquals(listOf("2", "1", true), listOf(locked.walletquantity, locked.giftLockQuantity, pool.isNotEmpty()))
+        click(again.binding.toolbar.navigateUpIcon!!)
+        val screen = app.waitFor<GiftFragment>(R.id.giftFragment)
+        assertEquals(1, (screen.childFragmentManager.findFragmentByTag("f0") as GiftSubFragment).binding.seekBarAmount.max)
         screen.binding.viewPager.currentItem = 1
         idle()
         val byQr = screen.childFragmentManager.findFragmentByTag("f1") as GiftSubFragment
         waitFor("the gift's QR") { (byQr.binding.ivQrCode.drawable as? BitmapDrawable)?.bitmap?.width ?: 0 > 24 }
         assertTrue(Regex("Valid until \\d\\d \\w{3} \\d{4}, \\d\\d\\.\\d\\d[AP]M").matches(byQr.binding.tvValidUntil.text)) // not the server's raw timestamp
 
-        // The receiver's notification carries the claim button and the gift it claims.
-        val note = appApi.getNotificationsV2(NotificationReqData.GetNotifications(receiver, receiverToken)).blockingFirst()
-            .notificationList.flatMap { it.notifications }.first()
-        val detail = appApi.getNotificationDetails(
-            NotificationReqData.GetNotificationDetails(receiver, receiverToken, note.notificationId)).blockingFirst()
-        assertEquals("claimgift", detail.ctaInApp)
-        fun claim() = appApi.claimGift(SendAsGiftReqData.ClaimGift(receiverToken, receiver, detail.referenceNo)).blockingFirst().resultCode
-        assertEquals("api.001", claim())
-        assertEquals("api.003", claim())
-
+        // The receiver opens the gift notification from the inbox and claims it with its button; the wallet shows it.
+        val other = LoggedInApp(receiver, receiverToken)
+        click(other.inboxRows().first { (_, item) -> item.notificationItemData.message.contains("sent you") }.first.binding.clNotificationItemContent)
+        val claim = { note: NotificationDetailFragment ->
+            waitFor("the claim button") { note.binding.btnAction.visibility == View.VISIBLE && note.binding.btnAction.hasOnClickListeners() }
+            click(note.binding.btnAction)
+            dialog()
+        }
+        assertEquals("Accept voucher success message", claim(other.waitFor(R.id.notificationDetailFragment))) // done opens the wallet
+        val got = (walletVouchers(other).binding.gridView.adapter as VoucherAdapter).currentList.single() as VoucherResData.MyVoucherList
+        assertEquals(listOf(voucher, "1", ""), listOf(got.voucherid, got.walletquantity, got.poolid))
+        // Back on the notification, a second claim is refused.
+        other.activity.onBackPressedDispatcher.onBackPressed()
+        val refused = claim(other.waitFor(R.id.notificationDetailFragment))
+        assertEquals("You have already claimed this gift.", refused)
         val shared = appApi.getMyGiftingDetail(SendAsGiftReqData.GetMyGiftingDetail(giverToken, giver, pool)).blockingFirst()
         assertEquals("1" to "1", shared.totalClaimed to shared.totalShared)
         // The gift's QR, a Base64 image as the gift screen decodes it, scans in the app's scanner to this gift.
         val scanned = scan(Base64.decode(shared.qrCode, Base64.DEFAULT))!!
         assertEquals(listOf(QrScannerActivity.QrType.QR_GIFT, voucher, pool),
             listOf(scanned.getSerializableExtra("FLOW_TYPE"), scanned.getStringExtra("VOUCHER_ID"), scanned.getStringExtra("POOL_ID")))
-        val kept = wallet(giver, giverToken).single()
+        val kept = appApi.getMyVouchersV2(VoucherReqData.RequestMyVoucher(giverToken, giver, "1", "active", "0")).blockingFirst().vouchers!!.single()
         assertEquals(listOf("1", "0", ""), listOf(kept.walletquantity, kept.giftLockQuantity, kept.poolid))
-        val got = wallet(receiver, receiverToken).single()
-        assertEquals(listOf(voucher, "1", ""), listOf(got.voucherid, got.walletquantity, got.poolid))
         // The history's Gift filter finds the gift on both sides.
         fun gifts(mobile: String, token: String) = appApi.getTransactionHistory(ProfileReqData.GetTransactionHistory(
             mobile, token, TransactionFilterViewModel.categoryLabel(4), "", "")).blockingFirst().transaction.flatMap { it.details }.map { it.type }
