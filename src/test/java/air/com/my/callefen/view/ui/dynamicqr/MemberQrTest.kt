@@ -12,7 +12,6 @@ import air.com.my.callefen.view.ui.notificationdetail.NotificationDetailFragment
 import air.com.my.callefen.waitFor
 import android.graphics.drawable.BitmapDrawable
 import android.location.LocationManager
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import api.Backend
