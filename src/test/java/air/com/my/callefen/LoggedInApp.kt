@@ -225,3 +225,12 @@ internal fun LoggedInApp.scanQr(text: String, scanner: QrScannerActivity? = null
     if (open.isFinishing) shadowOf(activity).receiveResult(open.intent, shadowOf(open).resultCode, shadowOf(open).resultIntent)
     return open
 }
+
+/** The inbox's notification rows on screen with their items; at the dashboard, its bell opens the inbox first. */
+internal fun StartedApp.inboxRows(): List<Pair<app.evralix.NotificationSectionItem.NotificationViewHolder, app.evralix.NotificationSectionItem>> {
+    if (nav.currentDestination!!.id == R.id.dashboardv2Fragment) click(activity.findViewById(R.id.iv_toolbar_bell))
+    val list = (waitFor<air.com.my.callefen.view.ui.evralix.EvraLixFragment>(R.id.evraLixFragment).childFragmentManager.findFragmentByTag("f0") as app.evralix.EvraLixTabFragment).binding.recyclerView
+    waitFor("the inbox's rows") { list.childCount > 0 }
+    return (0 until list.childCount).mapNotNull { list.getChildViewHolder(list.getChildAt(it)) as? app.evralix.NotificationSectionItem.NotificationViewHolder }
+        .mapNotNull { row -> ((list.adapter as eu.davidea.flexibleadapter.FlexibleAdapter<*>).getItem(row.bindingAdapterPosition) as? app.evralix.NotificationSectionItem)?.let { row to it } }
+}
