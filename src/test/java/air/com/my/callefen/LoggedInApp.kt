@@ -196,3 +196,11 @@ fun dialog(button: Int = android.R.id.button1): String? {
 /** The messages of the dialogs on screen. */
 fun messages() = ShadowDialog.getShownDialogs().filter { it.isShowing }
     .mapNotNull { it.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+
+/** The transaction history, opened from the dashboard pager's account tab. */
+internal fun LoggedInApp.history(): air.com.my.callefen.view.ui.transactionhistory.TransactionHistoryFragment {
+    val pager = waitFor<Dashboardv2Fragment>(R.id.dashboardv2Fragment)
+    click(pager.binding.bottomNavigation.findViewById(R.id.page_3))
+    click((pager.childFragmentManager.findFragmentByTag("f2") as air.com.my.callefen.view.ui.profile.ProfileFragment).binding.llTransactionHistory)
+    return waitFor(R.id.transactionHistoryFragment)
+}

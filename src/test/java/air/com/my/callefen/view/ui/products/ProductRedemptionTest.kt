@@ -3,32 +3,33 @@ package air.com.my.callefen.view.ui.products
 import air.com.my.callefen.LoggedInApp
 import air.com.my.callefen.R
 import air.com.my.callefen.click
-import air.com.my.callefen.data.model.request.ProductReqData
 import air.com.my.callefen.data.model.request.ProfileReqData
-import air.com.my.callefen.messages
-import air.com.my.callefen.util.SharedPreferencesUtil
+import air.com.my.callefen.dialog
+import air.com.my.callefen.history
+import air.com.my.callefen.idle
+import air.com.my.callefen.type
 import air.com.my.callefen.view.ui.payment.PaymentFragment
+import air.com.my.callefen.view.ui.paymentsuccess.PaymentSuccessFragment
 import air.com.my.callefen.waitFor
+import android.view.View
+import androidx.core.view.children
 import api.Backend
 import api.appApi
 import api.signUp
-import androidx.core.os.bundleOf
-import app.filter.TransactionFilterViewModel
-import backend.LoyaltyServer
-import com.google.gson.Gson
+import app.filter.TransactionItem
+import app.products.ui.ProductListAdapter
+import com.google.android.material.chip.Chip
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Redeeming a product with points: the products screen, the checkout screen
- * (its place-order button) and the payment screen (points applied, pay) inside MainActivity,
- * against the backend stand-in.
+ * Redeeming a product with points: the products screen from the dashboard's Rewards container, a product's
+ * details from its list item, the checkout screen (its place-order button) and the payment screen (points
+ * applied, pay); Done back to the dashboard and the order in the account tab's history. A product above the
+ * balance is refused on its details screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductRedemptionTest {
@@ -43,49 +44,54 @@ class ProductRedemptionTest {
             address1 = "1 Jalan Utama", city = "Kuala Lumpur", stateCode = "14", postCode = "50000", countryCode = "MY")).blockingFirst()
 
         val app = LoggedInApp(mobile, token)
-        val nav = app.nav
-        val balance = { appApi.getBasicUserProfile(ProfileReqData.GetBasicUserProfile(mobile, token)).blockingFirst().totalPoints }
 
-        // The products screen opens with the items of its first category chip (Home), sorted by its first sort chip.
-        nav.navigate(R.id.productsFragment)
-        waitFor("the product list") { (app.screen() as? ProductsFragment)?.binding?.itemsList?.adapter?.itemCount?.let { it > 0 } == true }
-        assertEquals(listOf("Tumbler"), (app.screen() as ProductsFragment).viewModel.productsList.value!!.map { it.productname })
-
-        // Detail -> checkout (delivery to the profile address) -> payment with the product's points -> pay.
-        fun redeem(productCode: String, points: String) {
-            val detail = appApi.getProductDetail(ProductReqData.GetProductDetail(mobile, token, productCode)).blockingFirst()
-            nav.navigate(R.id.productCheckoutFragment, bundleOf("PRODUCT_CHECKOUT_PRODUCT_DETAIL" to Gson().toJson(detail)))
-            waitFor("the delivery addresses") { (app.screen() as? ProductCheckoutFragment)?.viewModel?.addresses?.value != null }
-            val details = (app.screen() as ProductCheckoutFragment).binding
-            assertEquals("Aminah" to "aminah@example.com", details.nameInput.text.toString() to details.emailInput.text.toString())
-            click(details.submitButton)
-            waitFor("the payment screen") { (app.screen() as? PaymentFragment)?.maxPoints?.let { it > 0 } == true }
-            val payment = app.screen() as PaymentFragment
-            assertEquals(points, payment.pointsPerUnit) // the points price for the delivery address's region
-            assertEquals("1", payment.binding.etQuantity.text.toString()) // one item, as the screen starts
-            payment.binding.amountInput.setText(points) // the points field
-            click(payment.binding.closeIcon) // apply the typed points
-            assertEquals("0.00", payment.binding.mediumText.text.toString()) // nothing left to pay by card
-            click(payment.binding.btnPay)
+        // The dashboard's Rewards container opens the products, the items of the first category chip (Home) shown.
+        click(app.container(0))
+        val products = app.waitFor<ProductsFragment>(R.id.productsFragment)
+        fun item(name: String): View {
+            val list = products.binding.itemsList
+            waitFor("$name in the list") { (list.findViewHolderForAdapterPosition(0) as? ProductListAdapter.ProductViewHolder)?.binding?.title?.text?.toString() == name }
+            assertEquals(1, list.adapter!!.itemCount)
+            return list.findViewHolderForAdapterPosition(0)!!.itemView
+        }
+        // Its details screen shows its points price and, in the hint, the least points it takes.
+        fun details(name: String, points: String): ProductDetailsFragment {
+            click(item(name))
+            val details = app.waitFor<ProductDetailsFragment>(R.id.productDetailsFragment)
+            waitFor("the product's details") { details.binding.tvHint.text.isNotEmpty() }
+            assertEquals("$points points" to "Redeem with as little as $points points", details.binding.tvWmPoints.text.toString() to details.binding.tvHint.text.toString())
+            return details
         }
 
-        // The Tote Bag's details screen shows its points price and, in its hint, the least points it takes.
-        nav.navigate(R.id.productDetailsFragment, bundleOf("PRODUCT_CODE" to "PCp2"))
-        waitFor("the product's details") { (app.screen() as? ProductDetailsFragment)?.binding?.tvHint?.text?.isNotEmpty() == true }
-        val shown = (app.screen() as ProductDetailsFragment).binding
-        assertEquals("300 points" to "Redeem with as little as 300 points", shown.tvWmPoints.text.toString() to shown.tvHint.text.toString())
-        nav.popBackStack()
+        // The Tumbler takes at least 800 points; the member has 500: its details screen refuses it.
+        val tumbler = details("Tumbler", "800")
+        click(tumbler.binding.btnProductDetailsRedeem)
+        assertEquals("Insufficient point", dialog())
+        assertEquals(R.id.productDetailsFragment, app.nav.currentDestination!!.id)
+        click(tumbler.binding.toolbarProductDetails.ivToolbarBackArrow)
 
-        redeem("PCp2", "300")
-        waitFor("the payment success screen") { nav.currentDestination!!.id == R.id.paymentSuccessFragment }
-        assertEquals("200", balance())
-        val orders = appApi.getTransactionHistory(ProfileReqData.GetTransactionHistory(mobile, token, TransactionFilterViewModel.categoryLabel(5), "", "")).blockingFirst()
-        assertEquals(listOf("Tote Bag" to "300"), orders.transaction.flatMap { day -> day.details.map { it.productName to it.point } })
+        // The Fashion chip lists the Tote Bag: Redeem -> checkout (delivery to the profile address) -> payment with its points -> pay.
+        click(app.waitFor<ProductsFragment>(R.id.productsFragment).binding.categoryChips.children.single { (it as Chip).text == "Fashion" })
+        click(details("Tote Bag", "300").binding.btnProductDetailsRedeem)
+        val checkout = app.waitFor<ProductCheckoutFragment>(R.id.productCheckoutFragment)
+        waitFor("the delivery addresses") { checkout.viewModel.addresses.value != null }
+        assertEquals("Aminah" to "aminah@example.com", checkout.binding.nameInput.text.toString() to checkout.binding.emailInput.text.toString())
+        click(checkout.binding.submitButton)
+        val payment = app.waitFor<PaymentFragment>(R.id.paymentFragment)
+        repeat(40) { if (payment.maxPoints == 0) idle() }
+        assertEquals("300", payment.pointsPerUnit) // the points price for the delivery address's region
+        assertEquals("1", payment.binding.etQuantity.text.toString()) // one item, as the screen starts
+        type(payment.binding.amountInput, "300") // the points field
+        click(payment.binding.closeIcon) // apply the typed points
+        assertEquals("0.00", payment.binding.mediumText.text.toString()) // nothing left to pay by card
+        click(payment.binding.btnPay)
 
-        // The Tumbler costs 800 points; the member has 200 left: the payment is refused and nothing is spent.
-        redeem("PCp1", "800")
-        waitFor("the payment failed message") { "Payment failed" in messages() }
-        assertEquals(R.id.paymentFragment, nav.currentDestination!!.id)
-        assertEquals("200", balance())
+        // Done leads back to the dashboard; the account tab's history lists the order with its points.
+        click(app.waitFor<PaymentSuccessFragment>(R.id.paymentSuccessFragment).binding.primaryButton)
+        val list = app.history().binding.listView
+        waitFor("the history") { list.findViewHolderForAdapterPosition(0) != null }
+        val order = (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it) as? TransactionItem.ItemViewHolder }.single()
+        assertEquals("Tote Bag" to "300 points", order.nameView.text.toString() to order.etcView.text.toString())
+        assertEquals("200", appApi.getBasicUserProfile(ProfileReqData.GetBasicUserProfile(mobile, token)).blockingFirst().totalPoints)
     }
 }

@@ -8,7 +8,10 @@ import air.com.my.callefen.idle
 import air.com.my.callefen.view.ui.promotiondetails.PromotionDetailsFragment
 import android.view.View
 import android.widget.TextView
-import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import air.com.my.callefen.MainActivity
+import android.content.Intent
+import android.net.Uri
 import api.Backend
 import api.signUp
 import org.junit.Assert.assertEquals
@@ -56,11 +59,13 @@ class PromotionBrowsingTest {
         click(details.binding.actionButton) // the promotion's page, which the backend serves
         assertEquals(server.baseUrl().replace("/api/", "/pages/promotion/PRm2.html"), shadowOf(app.activity).nextStartedActivity.getStringExtra("URL"))
 
-        // A link (e.g. in an old notification) to a promotion that no longer runs: the member is told, and OK goes back.
-        app.nav.navigate(R.id.promotionDetailsFragment, bundleOf("PROMOTIONS" to "PRgone"))
-        idle()
+        // A link (e.g. in an old notification) to a promotion that no longer runs, tapped while the app runs: the app's
+        // link handler hands it to MainActivity as a new intent. The member is told, and OK goes on to the dashboard.
+        val link = Uri.parse("https://loyalty.example/?ctainapp=promotiondetail&referenceno=PRgone")
+        app.activity.onNewIntent(Intent(app.activity, MainActivity::class.java).putExtra("DEEP_LINK", link)
+            .putExtra("ctainapp", "promotiondetail").putExtra("referenceno", "PRgone"))
+        app.waitFor<PromotionDetailsFragment>(R.id.promotionDetailsFragment)
         assertEquals("This promotion is no longer available.", dialog())
-        assertEquals(R.id.promotionDetailsFragment, app.nav.currentDestination!!.id) // the first promotion's details again
-        assertEquals("3% cashback at Urban Mart", app.waitFor<PromotionDetailsFragment>(R.id.promotionDetailsFragment).binding.bodyText.text.toString())
+        app.waitFor<Fragment>(R.id.dashboardv2Fragment)
     }
 }

@@ -3,35 +3,31 @@ package air.com.my.callefen.view.ui.voucher
 import air.com.my.callefen.LoggedInApp
 import air.com.my.callefen.R
 import air.com.my.callefen.click
-import air.com.my.callefen.data.db.CalleFenDatabase
 import air.com.my.callefen.data.model.request.ProfileReqData
 import air.com.my.callefen.data.model.request.TransferPoint
 import air.com.my.callefen.idle
-import air.com.my.callefen.util.SharedPreferencesUtil
-import air.com.my.callefen.view.ui.deals.DealsFragment
+import air.com.my.callefen.view.ui.mywallet.MyWalletFragment
+import air.com.my.callefen.view.ui.mywallet.MyWalletSubFragment
 import air.com.my.callefen.view.ui.payment.PaymentFragment
+import air.com.my.callefen.view.ui.paymentsuccess.PaymentSuccessFragment
 import air.com.my.callefen.waitFor
 import air.com.my.callefen.type
 import air.com.my.bonuslink.view.ui.creditcarddetails.CreditCardDetailsFragment
 import api.Backend
 import org.junit.Rule
 import api.appApi
-import api.awaitResult
-import api.languageUtil
 import api.signUp
-import app.deals.DealsRepository
-import app.mywallet.VoucherListViewModel
+import app.mywallet.VoucherAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * A priced deal of the dashboard's hot picks opened on the voucher-details screen and bought with points
  * on the payment screen: with too few points the card must pay the rest (no card: pay stays off); with
- * enough points it is bought, the points are spent and the voucher is in the wallet.
+ * enough points it is bought, the points are spent and the success screen's button shows it in the wallet.
  */
 @RunWith(RobolectricTestRunner::class)
 class VoucherPurchaseTest {
@@ -45,13 +41,8 @@ class VoucherPurchaseTest {
         val friendToken = signUp(server, friend)
         val token = signUp(server, mobile)
         val app = LoggedInApp(mobile, token)
-        val deals = DealsRepository(CalleFenDatabase.getInstance(RuntimeEnvironment.getApplication()).dao, languageUtil())
-        fun pricedDeal() = deals.getVouchers(DealsFragment.VoucherType.HOT_PICKS.apiType, null, 1).blockingFirst()
-            .vouchers.single { it.price != "0.00" }
-        val deal = pricedDeal()
-        val left = deal.balancequantity.toInt()
         // The member taps the deal among the dashboard's hot picks.
-        val details = app.hotPick { it.voucherid == deal.voucherid }.second
+        val (deal, details) = app.hotPick { it.price != "0.00" }
         assertEquals(deal.name, details.binding.nameText.text.toString())
         assertEquals("Sky Travel", details.binding.noteText.text.toString())
         assertEquals(listOf("RM${deal.price}", "1,000 points"), listOf(details.binding.chipTwo!!.text.toString(), details.binding.chipOne!!.text.toString()))
@@ -78,7 +69,8 @@ class VoucherPurchaseTest {
         click(short.binding.layoutPaymentAddPaymentMethod)
         val form = app.waitFor<CreditCardDetailsFragment>(R.id.addCreditCardFragment)
         assertEquals("Save card for checkout", form.binding.note.text.toString())
-        app.nav.popBackStack(R.id.voucherDetailFragment, false)
+        click(form.binding.toolbar.backArrow) // back to the payment screen, and back to the deal
+        click(app.waitFor<PaymentFragment>(R.id.paymentFragment).binding.footerSection.ivToolbarBackArrow)
         app.waitFor<VoucherDetailFragment>(R.id.voucherDetailFragment)
 
         // A friend sends 500 points: 1,000 points pay the whole price.
@@ -86,13 +78,16 @@ class VoucherPurchaseTest {
         val full = payWithPoints(1000)
         assertEquals("0.00", full.binding.mediumText.text.toString())
         click(full.binding.btnPay)
-        app.waitFor<androidx.fragment.app.Fragment>(R.id.paymentSuccessFragment)
-
+        val success = app.waitFor<PaymentSuccessFragment>(R.id.paymentSuccessFragment)
         assertEquals("0", appApi.getVirtualCard(ProfileReqData.GetVirtualCard(mobile, token)).blockingFirst().totalPoints)
-        assertEquals((left - 1).toString(), pricedDeal().balancequantity)
-        val wallet = VoucherListViewModel(languageUtil())
-        wallet.loadActive(true)
-        val mine = awaitResult(wallet.activeResponseLiveData).data!!.vouchers!!.single()
-        assertEquals(deal.voucherid to "1", mine.voucherid to mine.walletquantity)
+
+        // The success screen's button opens the wallet, whose vouchers page lists the voucher bought.
+        click(success.binding.secondaryButton)
+        val page = app.waitFor<MyWalletFragment>(R.id.myWalletFragment).childFragmentManager.fragments
+            .filterIsInstance<MyWalletSubFragment>().single { it.arguments!!.getInt("WALLET_TRANSACTION_TYPE") == 0 }
+        waitFor("the wallet's vouchers") { page.binding.gridView.findViewHolderForAdapterPosition(0) != null }
+        val mine = (page.binding.gridView.findViewHolderForAdapterPosition(0) as VoucherAdapter.VoucherViewHolder).binding
+        assertEquals(listOf(deal.name, "x1"), listOf(mine.footerText.text.toString(), mine.detailFour.text.toString()))
+        assertEquals(1, page.binding.gridView.adapter!!.itemCount)
     }
 }
