@@ -3,14 +3,17 @@ package air.com.my.callefen.view.ui.transactionhistory
 import air.com.my.callefen.LoggedInApp
 import air.com.my.callefen.R
 import air.com.my.callefen.click
-import air.com.my.callefen.data.model.request.NotificationReqData
 import air.com.my.callefen.data.model.request.PaymentReqData
+import air.com.my.callefen.history
 import air.com.my.callefen.idle
 import air.com.my.callefen.type
 import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.dashboard.Dashboardv2Fragment
-import air.com.my.callefen.view.ui.profile.ProfileFragment
+import air.com.my.callefen.view.ui.evralix.EvraLixFragment
 import air.com.my.callefen.view.ui.transactiondetails.TransactionDetailsFragment
+import air.com.my.callefen.waitFor
+import app.evralix.EvraLixTabFragment
+import app.evralix.NotificationSectionItem
 import androidx.core.content.ContextCompat
 import api.Backend
 import api.appApi
@@ -30,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * A member's transaction history: a voucher bought with points shows in the history screen, its row
  * opens the details screen with the points spent, and the details screen's export sends the record
- * to an email address (one that is not an address is not taken).
+ * to an email address (one that is not an address is not taken), as the notifications opened from the home page tell.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the dashboard pager's bottom navigation settles only with native graphics
@@ -47,10 +50,7 @@ class TransactionHistoryTest {
         val app = LoggedInApp(mobile, token)
 
         // The account tab's transaction history.
-        val pager = app.waitFor<Dashboardv2Fragment>(R.id.dashboardv2Fragment)
-        click(pager.binding.bottomNavigation.findViewById(R.id.page_3))
-        click((pager.childFragmentManager.findFragmentByTag("f2") as ProfileFragment).binding.llTransactionHistory)
-        val history = app.waitFor<TransactionHistoryFragment>(R.id.transactionHistoryFragment)
+        val history = app.history()
         // Choosing a type chip sets the one chosen before back: after Voucher, All leaves Voucher unselected.
         click(history.binding.tvTransactionHistoryVoucher)
         click(history.binding.tvTransactionHistoryAll)
@@ -77,7 +77,14 @@ class TransactionHistoryTest {
         click(export.binding.btnExport)
         assertFalse(export.isAdded) // sent: the dialog closed
         assertEquals("aminah@example.com", SharedPreferencesUtil.storedEmailAddress) // offered next time
-        val inbox = appApi.getNotificationsV2(NotificationReqData.GetNotifications(mobile, token)).blockingFirst()
-        assertEquals("The record of $bought was sent to aminah@example.com.", inbox.notificationList.first().notifications.first().message)
+        // Back to the dashboard's home page: its bell opens the notifications, the first telling where the record went.
+        click(details.binding.toolbarTransactionDetails.ivToolbarBack)
+        click(history.binding.toolbarTransactionHistory.ivToolbarBackArrow)
+        click(app.waitFor<Dashboardv2Fragment>(R.id.dashboardv2Fragment).binding.bottomNavigation.findViewById(R.id.page_1))
+        click(app.activity.findViewById(R.id.iv_toolbar_bell))
+        val inbox = app.waitFor<EvraLixFragment>(R.id.evraLixFragment).childFragmentManager.fragments.filterIsInstance<EvraLixTabFragment>().first().binding.recyclerView
+        waitFor("the notifications") { (0 until (inbox.adapter?.itemCount ?: 0)).any { inbox.findViewHolderForAdapterPosition(it) is NotificationSectionItem.NotificationViewHolder } }
+        val note = (0 until inbox.adapter!!.itemCount).firstNotNullOf { inbox.findViewHolderForAdapterPosition(it) as? NotificationSectionItem.NotificationViewHolder }
+        assertEquals("The record of $bought was sent to aminah@example.com.", note.messageView.text.toString())
     }
 }
