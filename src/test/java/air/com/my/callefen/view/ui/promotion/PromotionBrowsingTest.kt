@@ -5,6 +5,8 @@ import air.com.my.callefen.R
 import air.com.my.callefen.click
 import air.com.my.callefen.dialog
 import air.com.my.callefen.idle
+import air.com.my.callefen.messages
+import air.com.my.callefen.waitFor
 import air.com.my.callefen.view.ui.promotiondetails.PromotionDetailsFragment
 import android.view.View
 import android.widget.TextView
@@ -64,8 +66,9 @@ class PromotionBrowsingTest {
         val link = Uri.parse("https://loyalty.example/?ctainapp=promotiondetail&referenceno=PRgone")
         app.activity.onNewIntent(Intent(app.activity, MainActivity::class.java).putExtra("DEEP_LINK", link)
             .putExtra("ctainapp", "promotiondetail").putExtra("referenceno", "PRgone"))
-        app.waitFor<PromotionDetailsFragment>(R.id.promotionDetailsFragment)
-        assertEquals("This promotion is no longer available.", dialog())
+        waitFor("the ended promotion's notice") { app.screen() !== details && "This promotion is no longer available." in messages() }
+        assertTrue(app.screen() is PromotionDetailsFragment) // a details screen of its own
+        dialog()
         app.waitFor<Fragment>(R.id.dashboardv2Fragment)
     }
 }
