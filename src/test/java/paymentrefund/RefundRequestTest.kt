@@ -3,7 +3,7 @@ package paymentrefund
 import air.com.my.bonuslink.view.ui.melvinor.MelviNorFragment
 import air.com.my.callefen.LoggedInApp
 import air.com.my.callefen.R
-import air.com.my.callefen.account
+import air.com.my.callefen.history
 import air.com.my.callefen.click
 import air.com.my.callefen.data.model.request.NotificationReqData
 import air.com.my.callefen.data.model.request.PaymentReqData
@@ -13,7 +13,6 @@ import air.com.my.callefen.type
 import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.paymentrefund.PaymentRefundFragment
 import air.com.my.callefen.view.ui.transactiondetails.TransactionDetailsFragment
-import air.com.my.callefen.view.ui.transactionhistory.TransactionHistoryFragment
 import air.com.my.callefen.waitFor
 import android.Manifest
 import android.app.Activity
@@ -56,8 +55,7 @@ class RefundRequestTest {
 
     /** The payment's row in the account tab's transaction history, pressed: its details screen once its texts are in. */
     private fun payment(app: LoggedInApp): Pair<TransactionItem.ItemViewHolder, TransactionDetailsFragment> {
-        click(app.account().binding.llTransactionHistory)
-        val list = app.waitFor<TransactionHistoryFragment>(R.id.transactionHistoryFragment).binding.listView
+        val list = app.history().binding.listView
         val row = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it) }
             .filterIsInstance<TransactionItem.ItemViewHolder>().single()
         click(row.itemView)

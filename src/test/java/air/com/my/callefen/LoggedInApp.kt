@@ -234,3 +234,9 @@ internal fun StartedApp.inboxRows(): List<Pair<app.evralix.NotificationSectionIt
     return (0 until list.childCount).mapNotNull { list.getChildViewHolder(list.getChildAt(it)) as? app.evralix.NotificationSectionItem.NotificationViewHolder }
         .mapNotNull { row -> ((list.adapter as eu.davidea.flexibleadapter.FlexibleAdapter<*>).getItem(row.bindingAdapterPosition) as? app.evralix.NotificationSectionItem)?.let { row to it } }
 }
+
+/** The transaction history, opened from the dashboard pager's account tab. */
+internal fun LoggedInApp.history(): air.com.my.callefen.view.ui.transactionhistory.TransactionHistoryFragment {
+    click(account().binding.llTransactionHistory)
+    return waitFor(R.id.transactionHistoryFragment)
+}
