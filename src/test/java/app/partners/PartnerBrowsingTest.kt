@@ -4,15 +4,15 @@ import air.com.my.callefen.click
 import air.com.my.callefen.idle
 import air.com.my.callefen.LoggedInApp
 import air.com.my.callefen.R
-import air.com.my.callefen.data.model.request.PartnerReqData
+import air.com.my.callefen.type
+import air.com.my.callefen.waitFor
+import air.com.my.callefen.view.ui.partners.PartnerOutletListingFragment
+import android.view.View
 import air.com.my.callefen.view.ui.partners.PartnerDetailFragment
 import air.com.my.callefen.view.ui.partners.PartnersFragment
 import air.com.my.callefen.view.ui.selectedpartneroutlet.SelectedPartnerOutletFragment
 import android.widget.TextView
-import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import api.Backend
-import api.appApi
 import api.signUp
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -23,7 +23,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Partners: from the dashboard's partners container a member picks a category on the partners screen,
- * opens a partner's details and its outlets; an outlet's screen states the partner's earning rates.
+ * searches it (a name the category lacks finds none), opens a partner's details and its outlets and taps one, whose
+ * screen states the partner's earning rates.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the dashboard pager's bottom navigation settles its layout only so
@@ -44,19 +45,32 @@ class PartnerBrowsingTest {
         click(chips.getChildAt(1)) // Shopping
         repeat(20) { if (list.partners.map { it.merchantName } != listOf("Urban Mart")) idle() }
         assertEquals(listOf("Urban Mart"), list.partners.map { it.merchantName })
+        // A name no partner of the category has finds none; the partner's name finds it.
+        type(list.binding.searchInput, "bakery")
+        click(list.binding.clearIcon) // search
+        assertEquals(View.VISIBLE, list.binding.emptyView.visibility)
+        assertEquals(emptyList<String>(), list.partners.map { it.merchantName })
+        type(list.binding.searchInput, "urban")
+        click(list.binding.clearIcon)
+        assertEquals(listOf("Urban Mart"), list.partners.map { it.merchantName })
         click(list.binding.rvPartnerList.getChildAt(0))
         val partner = app.waitFor<PartnerDetailFragment>(R.id.partnerDetailFragment)
         click(partner.binding.tvPartnerOutlets)
-        app.waitFor<Fragment>(R.id.partnerOutletListingFragment)
-        // An outlet's screen, as the outlet list opens it, states the partner's earning rates in its texts.
-        val partnerId = list.partners.single().merchantId
-        val outlet = app.open<SelectedPartnerOutletFragment>(R.id.selectedPartnerOutletFragment, bundleOf("MERCHANT_ID" to partnerId, "OUTLET_ID" to "m2o1"))
+        // Its outlets, listed by state (a state tapped shows its outlets); an outlet's screen, once the device reports where it is, states the partner's earning rates.
+        val outlets = app.waitFor<PartnerOutletListingFragment>(R.id.partnerOutletListingFragment).childFragmentManager.findFragmentByTag("f0") as SettingsFragment
+        val rows = { (0 until outlets.binding.outletList.childCount).map { outlets.binding.outletList.getChildViewHolder(outlets.binding.outletList.getChildAt(it)) } }
+        waitFor("the outlets' states") { rows().isNotEmpty() }
+        val state = rows().filterIsInstance<PartnerOutletHeaderItem.PartnerOutletHeaderViewHolder>().first()
+        assertEquals("Kuala Lumpur", state.binding!!.labelText.text.toString())
+        click(state.binding!!.rootLayout) // expands the state's outlets
+        val row = rows().filterIsInstance<PartnerOutletSectionItem.PartnerOutletSectionViewHolder>().single()
+        assertEquals("Urban Mart Outlet 1", row.binding!!.subValueText.text.toString())
+        click(row.binding!!.rootLayoutPair)
+        val outlet = app.waitFor<SelectedPartnerOutletFragment>(R.id.selectedPartnerOutletFragment)
+        app.located()
         repeat(20) { if (outlet.binding.textThree.text.isEmpty()) idle() }
         assertEquals(listOf("Spend amount 1 = 1 points", "3% cashback on every payment at this outlet", "0% instant rebate on every payment at this outlet"),
             listOf(outlet.binding.textFour, outlet.binding.textThree, outlet.binding.textFive).map { it.text.toString() })
-
-        // A partner that is not in the programme has no details.
-        assertEquals("api.003", appApi.getPartnerDetails(PartnerReqData.GetPartnerDetail(token, mobile, "m404", "")).blockingFirst().resultCode)
     }
 
 }

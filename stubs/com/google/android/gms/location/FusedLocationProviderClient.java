@@ -52,7 +52,9 @@ public class FusedLocationProviderClient {
                 LISTENERS.put(callback, listener);
             }
             Looper target = looper != null ? looper : Looper.getMainLooper();
+            // One stream, as the fused provider gives: the passive provider only repeats the others' fixes.
             for (String provider : manager.getProviders(true)) {
+                if (LocationManager.PASSIVE_PROVIDER.equals(provider)) continue;
                 manager.requestLocationUpdates(provider, request.getInterval(), 0f, listener, target);
             }
             source.setResult(null);

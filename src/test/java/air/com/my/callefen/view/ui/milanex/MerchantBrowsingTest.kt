@@ -4,9 +4,12 @@ import air.com.my.callefen.LoggedInApp
 import air.com.my.callefen.R
 import air.com.my.callefen.click
 import air.com.my.callefen.idle
+import air.com.my.callefen.type
+import air.com.my.callefen.waitFor
+import air.com.my.callefen.view.ui.dashboard.Dashboardv2Fragment
+import air.com.my.callefen.view.ui.deals.DealsFragment
 import air.com.my.callefen.view.ui.vallerex.ValleRexFragment
 import air.com.my.callefen.view.ui.fenbetro.SelectedMerchantOutletFragment
-import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.Fragment
 import app.fenbetro.callback.VoucherViewHolder
 import app.vallerex.scroll.OutletViewHolder
@@ -33,15 +36,19 @@ class MerchantBrowsingTest {
     fun aMemberFindsAMerchantAndOpensItsDetailsWithItsOutlets() {
         val mobile = "60121110033"
         val app = LoggedInApp(mobile, signUp(server, mobile))
-        val list = app.open<MilaNexFragment>(R.id.milaNexFragment)
-        // Under Robolectric no location fix arrives, so the list is loaded by the search action (empty: all merchants).
-        search(app, list, "")
+        // The deals tab's "our merchants" view all; the list loads once the device reports where it is.
+        val pager = app.waitFor<Dashboardv2Fragment>(R.id.dashboardv2Fragment)
+        click(pager.binding.bottomNavigation.findViewById(R.id.page_2))
+        click((pager.childFragmentManager.findFragmentByTag("f1") as DealsFragment).binding.tvDealsOurMerchantsSeeAll)
+        val list = app.waitFor<MilaNexFragment>(R.id.milaNexFragment)
+        app.located()
+        waitFor("the merchants") { list.merchants.size == 3 }
         assertEquals(listOf("Kopi Corner", "Urban Mart", "Sky Travel"), list.merchants.map { it.merchantName })
 
         // A name no merchant has leaves the list empty; the search word narrows it to the one merchant.
-        search(app, list, "bakery")
+        search(list, "bakery")
         assertEquals(emptyList<String>(), list.merchants.map { it.merchantName })
-        search(app, list, "kopi")
+        search(list, "kopi")
         assertEquals(listOf("Kopi Corner"), list.merchants.map { it.merchantName })
         val row = list.binding.resultList.findViewHolderForAdapterPosition(0) as ValleRexAdapter.ValleRexViewHolder
         assertEquals("Kopi Corner", row.name.text.toString())
@@ -65,14 +72,14 @@ class MerchantBrowsingTest {
             listOf(outlet.binding.tvFenbeTroSpendAmount, outlet.binding.tvFenbeTroCashback, outlet.binding.tvFenbeTroInstantRebate).map { it.text.toString() })
         click((outlet.binding.rvFenbeTroVouchers.findViewHolderForAdapterPosition(0) as VoucherViewHolder).card)
         app.waitFor<Fragment>(R.id.voucherDetailFragment)
-        app.nav.popBackStack()
+        app.activity.onBackPressedDispatcher.onBackPressed()
         click(app.waitFor<SelectedMerchantOutletFragment>(R.id.selectedMerchantOutletFragment).binding.btnFenbeTroVouchers) // view the merchant's vouchers
         app.waitFor<Fragment>(R.id.voucherListFragment)
     }
 
-    private fun search(app: LoggedInApp, list: MilaNexFragment, word: String) {
-        list.binding.searchInput.setText(word)
-        list.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    private fun search(list: MilaNexFragment, word: String) {
+        type(list.binding.searchInput, word)
+        click(list.binding.clearButton) // the search button
         repeat(5) { idle() }
     }
 }
