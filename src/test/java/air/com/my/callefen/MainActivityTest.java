@@ -203,7 +203,9 @@ public class MainActivityTest {
         card.binding.etCardNumber.setText("0000012345");
         click(card.binding.btnDraraVelSubmissionCheck);
         app.waitFor(R.id.cardFoundFragment);
-        nav.popBackStack(R.id.signUpFragment, false);
+        app.getActivity().getOnBackPressedDispatcher().onBackPressed();
+        app.waitFor(R.id.draraVelSubmissionFragment);
+        app.getActivity().getOnBackPressedDispatcher().onBackPressed();
         click(app.<SignUp2Fragment>waitFor(R.id.signUpFragment).binding.primaryButton);
         DetailSubmissionFragment details = app.waitFor(R.id.detailSubmissionFragment);
         details.binding.firstInput.setText("new.member@example.com");
@@ -219,7 +221,7 @@ public class MainActivityTest {
             click(app.<BiometricEnrollFragment>waitFor(R.id.biometricEnrollFragment).binding.btnBiometricEnrollSkip);
         }
         click(app.<WelcomeFragment>waitFor(R.id.welcomeFragment).binding.actionButton2);
-        app.waitFor(R.id.dashboardFragment);
+        app.waitFor(R.id.dashboardv2Fragment); // the dashboard pager
 
         assertTrue(SharedPreferencesUtil.INSTANCE.getRegistered());
         assertEquals(mobile, SharedPreferencesUtil.INSTANCE.getStoredMobileNumber());

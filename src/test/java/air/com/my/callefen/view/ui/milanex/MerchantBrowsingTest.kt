@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Merchants: a logged-in member searches the merchant list screen of the running app, taps a
+ * Merchants: a logged-in member opens the merchant list from the deals tab, searches it, taps a
  * merchant and sees its details screen (header and rates) with the merchant's outlets.
  */
 @RunWith(RobolectricTestRunner::class)

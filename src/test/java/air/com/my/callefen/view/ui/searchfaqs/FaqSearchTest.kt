@@ -5,7 +5,6 @@ import air.com.my.callefen.R
 import air.com.my.callefen.click
 import air.com.my.callefen.data.model.response.SupportResData
 import air.com.my.callefen.idle
-import air.com.my.callefen.pullToRefresh
 import air.com.my.callefen.type
 import air.com.my.callefen.view.ui.helpsupportlisting.HelpSupportListingFragment
 import android.view.View
@@ -36,11 +35,10 @@ class FaqSearchTest {
         val mobile = "60121110032"
         val app = LoggedInApp(mobile, signUp(server, mobile))
 
-        // The help screen (the dashboard's "new to the app" view all) lists the FAQs, pulled down to load
-        // them, split into its top and bottom lists.
+        // The help screen (the dashboard's "new to the app" view all) lists the FAQs, split into its top
+        // and bottom lists.
         click(app.activity.findViewById(R.id.tv_dashboard_new_to_app_view_all))
         val help = app.waitFor<HelpSupportListingFragment>(R.id.helpSupportListingFragment)
-        pullToRefresh(help.binding.refreshLayout)
         repeat(20) { if (help.binding.itemList.adapter == null) idle() }
         assertEquals(1, help.binding.secondaryList.adapter!!.itemCount)
         assertEquals(1, help.binding.itemList.adapter!!.itemCount)
