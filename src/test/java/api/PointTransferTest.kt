@@ -11,6 +11,7 @@ import air.com.my.callefen.view.ui.draravel.DraraVelLandingFragment
 import air.com.my.callefen.view.ui.teldevia.TeldeViaFragment
 import air.com.my.callefen.view.ui.teldevia.TeldeViaSendFragment
 import air.com.my.callefen.waitFor
+import androidx.fragment.app.Fragment
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -53,7 +54,11 @@ class PointTransferTest {
         type(send.binding.amountInput, "120")
         click(send.binding.sendButton)
         waitFor("the sent message") { "You have sent 120 points." in messages() }
-        assertEquals("380", points(sender, senderToken))
+        dialog() // done: back to the dashboard pager, where the card shows what is left
+        app.waitFor<Fragment>(R.id.dashboardv2Fragment)
+        click(app.shortcut(2))
+        val after = app.waitFor<DraraVelLandingFragment>(R.id.draraVelLandingFragment)
+        waitFor("the card's points") { after.binding.label9.text.toString() == "380 pts" }
         assertEquals("620", points(receiver, receiverToken))
     }
 }

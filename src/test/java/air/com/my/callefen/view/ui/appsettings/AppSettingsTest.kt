@@ -4,14 +4,12 @@ import air.com.my.callefen.LoggedInApp
 import air.com.my.callefen.R
 import air.com.my.callefen.click
 import air.com.my.callefen.data.model.dbmodel.LanguageCodeData
-import air.com.my.callefen.data.model.request.AppSettingsReqData
 import air.com.my.callefen.idle
 import air.com.my.callefen.waitFor
 import air.com.my.callefen.view.ui.dashboard.DashboardFragment
 import api.Backend
 import air.com.my.callefen.view.ui.dashboard.Dashboardv2Fragment
 import air.com.my.callefen.view.ui.profile.ProfileFragment
-import api.appApi
 import api.signUp
 import app.auth.primaryLabel
 import app.auth.tvHotPicks
@@ -56,10 +54,8 @@ class AppSettingsTest {
         assertTrue(settings.binding.confirmButton.isShown) // no fingerprint hardware: the biometric section alone is hidden
         click(settings.binding.confirmButton)
         app.waitFor<Dashboardv2Fragment>(R.id.dashboardv2Fragment) // saved, the screen closed
-        val kept = appApi.getMyAppSettings(AppSettingsReqData.GetMyAppSettings(mobile, token)).blockingFirst()
-        assertEquals("false", kept.onNotification)
 
-        settings = settings(app) // anew, read from the backend
+        settings = settings(app) // anew, read from the backend: the choice kept
         assertFalse(settings.binding.checkboxThree.isChecked)
         assertFalse(settings.binding.confirmButton.isEnabled) // nothing changed, nothing to save
         click(settings.binding.checkboxThree)

@@ -42,6 +42,9 @@ class DashboardTest {
     private fun home(app: LoggedInApp) =
         app.waitFor<Dashboardv2Fragment>(R.id.dashboardv2Fragment).childFragmentManager.findFragmentByTag("f0") as DashboardFragment
 
+    /** The device's back button. */
+    private fun back(app: LoggedInApp) = app.activity.onBackPressedDispatcher.onBackPressed()
+
     @Test
     fun theLoggedInStartShowsTheContainersAndEachOpensItsScreen() {
         val app = LoggedInApp("60123490001", signUp(server, "60123490001"))
@@ -52,7 +55,7 @@ class DashboardTest {
             assertEquals(listOf("Rewards", "Partners", "Game", "Donate", "More")[position], (item.getChildAt(0) as TextView).text.toString())
             click(item)
             app.waitFor<Fragment>(screen)
-            app.nav.popBackStack()
+            back(app)
         }
     }
 
@@ -63,10 +66,10 @@ class DashboardTest {
         val qrCodes = home(app).binding.emptyLayout // ll_dashboard_pay_receive
         click(qrCodes.getChildAt(0))
         app.waitFor<Fragment>(R.id.dynamicQrFragment)
-        app.nav.popBackStack()
+        back(app)
         click(home(app).binding.emptyLayout.getChildAt(1))
         app.waitFor<Fragment>(R.id.qrFullscreenDialogFragment)
-        app.nav.popBackStack()
+        back(app)
 
         // The scanner: its cashier-scan button leads to the member's dynamic QR; a merchant's QR
         // code read from a camera frame leads to the payment screen.
@@ -80,12 +83,12 @@ class DashboardTest {
         }
         scan { click(it.binding.btnQrScannerCashierScan) }
         app.waitFor<Fragment>(R.id.dynamicQrFragment)
-        app.nav.popBackStack()
+        back(app)
         val matrix = QRCodeWriter().encode("TMER/m2-m2o1", BarcodeFormat.QR_CODE, 240, 240)
         val grey = ByteArray(240 * 240) { if (matrix.get(it % 240, it / 240)) 0 else -1 }
         scan { it.barcodeDetector.receiveFrame(Frame.Builder().setImageData(ByteBuffer.wrap(grey), 240, 240, ImageFormat.NV21).build()) }
         assertEquals("Urban Mart", app.waitFor<BrasaTraFragment>(R.id.brasaTraFragment).binding.tvKeyInAmountShopName.text.toString())
-        app.nav.popBackStack()
+        back(app)
 
         val pager = app.waitFor<Dashboardv2Fragment>(R.id.dashboardv2Fragment)
         click(pager.binding.bottomNavigation.findViewById(R.id.page_3))
