@@ -24,7 +24,6 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -132,8 +131,9 @@ class LoyaltyCardTest {
         click(request.binding.submitButton)
         val done = dialog()!!
         assertEquals(app.activity.getString(R.string.requestCard_msg_req_card_dialog_success_message, Regex("CR\\d+").find(done)!!.value), done) // with the request's reference number
-
-        val onServer = appApi.getVirtualCard(ProfileReqData.GetVirtualCard(mobile, token)).blockingFirst()
-        assertNotEquals(card, onServer.draraVel) // a new card number
+        // Back on the card screen, reloaded: a new card number.
+        val landing = app.waitFor<DraraVelLandingFragment>(R.id.draraVelLandingFragment)
+        pullToRefresh(landing.binding.refreshLayout)
+        waitFor("the new card") { landing.mobileNumber.let { it != null && it != card } }
     }
 }
