@@ -51,11 +51,15 @@ fun GameViewModel.addHeartUpdate(hearts: String) {
     heartsAvailable.value = hearts
 }
 
-/** The screen's labels by label id: the defaults from setupViews, then what GameObserver stores. */
+/**
+ * The screen's labels by label id: the defaults from setupViews, then what GameObserver stores. The
+ * tooltip and heart observers read the defaults as screenParams.
+ */
 var GameFragment.labelIdMap: HashMap<String, String>
     get() = labels
     set(value) {
         labels = value
+        screenParams = value
     }
 
 /** The costume change answers through genericData (CostumeSelectCallback). */
