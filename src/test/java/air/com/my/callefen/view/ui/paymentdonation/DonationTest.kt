@@ -9,6 +9,7 @@ import air.com.my.callefen.type
 import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.donation.DonationListFragment
 import air.com.my.callefen.view.ui.donationdetails.DonationDetailsFragment
+import air.com.my.callefen.view.ui.paymentsuccess.PaymentSuccessFragment
 import air.com.my.callefen.waitFor
 import android.widget.EditText
 import android.widget.TextView
@@ -43,9 +44,9 @@ class DonationTest {
         val nav = app.nav
         val balance = { appApi.getBasicUserProfile(ProfileReqData.GetBasicUserProfile(mobile, SharedPreferencesUtil.appToken!!)).blockingFirst().totalPoints }
 
-        // The list of causes -> the first cause's details -> donate -> the payment screen, with the points held.
+        // The dashboard's Donate container -> the causes -> the first cause's details -> donate -> the payment screen, with the points held.
         fun openPayment(): PaymentDonationFragment {
-            nav.navigate(R.id.donationListFragment)
+            click(app.container(3))
             waitFor("the causes") { (app.screen() as? DonationListFragment)?.binding?.recyclerView?.findViewHolderForAdapterPosition(1) != null }
             val list = (app.screen() as DonationListFragment).binding.recyclerView
             val causes = (0..1).map { (list.findViewHolderForAdapterPosition(it) as DonationListAdapter.DonationViewHolder).binding.amountText.text.toString() }
@@ -74,6 +75,7 @@ class DonationTest {
         assertEquals("200", balance())
         val history = appApi.getTransactionHistory(ProfileReqData.GetTransactionHistory(mobile, SharedPreferencesUtil.appToken!!, TransactionFilterViewModel.categoryLabel(6), "", "")).blockingFirst()
         assertEquals(listOf("Feed the Children"), history.transaction.flatMap { day -> day.details.map { it.csrCauseName } })
+        click((app.screen() as PaymentSuccessFragment).binding.primaryButton) // Done
 
         // 400 points asked with 200 held: the points field takes no more than the balance.
         val again = openPayment()
