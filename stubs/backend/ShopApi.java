@@ -292,7 +292,7 @@ final class ShopApi {
     }
     return ok("blpoints", m.points(), "cashback", m.cashback.getOrDefault(mc.id, 0.0), "creditcard", cards(m),
         "merchantname", mc.name + " - " + outlet, "threshold", "0", "ratio", String.valueOf(Store.POINT_VALUE), "logo", "",
-        "hasinstantrebate", mc.rebateRate > 0 ? "true" : "false", "rewardblpoint", mc.pointsPerSpend, "rewardcashback", mc.cashbackRate,
+        "hasinstantrebate", mc.rebateRate > 0 ? "true" : "false", "rewardblpoint", mc.pointsPerSpend + " point per RM" + mc.spend, "rewardcashback", mc.cashbackRate,
         "rewardinstantrebate", mc.rebateRate, "rewardcashbacklist", new ArrayList<>(), "rewardinstantrebatelist", new ArrayList<>(),
         "totalamount", amount, "paymentdetailid", detailId, "merchantid", mc.id, "outletid", outletId, "paymentoption", "1",
         "pointblock", "0", "adjustablepoint", "true", "amount", amount, "orderno", detailId, "pointbalance", m.points(),
@@ -517,12 +517,15 @@ final class ShopApi {
       Object[] found = outlet(s(r, "outletid"));
       Merchant mc = (Merchant) found[0];
       cash -= Math.min(Json.d(r, "instantrebate"), mc.rebateRate * cash); // the instant rebate offered (getinstantrebate) comes off the bill
+      // So does the cashback the member holds there, as much as the app applies (at most what is left), used up once paid.
+      double cashback = Math.min(Json.d(r, "cashback"), Math.min(cash, m.cashback.getOrDefault(mc.id, 0.0)));
+      cash -= cashback;
       t.name = t.merchant = mc.name;
       t.outlet = ((Outlet) found[1]).name;
       deliver = () -> {
         t.earned = (int) (t.amount / mc.spend) * mc.pointsPerSpend;
         store.addPoints(m, t.earned);
-        m.cashback.merge(mc.id, mc.cashbackRate * t.amount, Double::sum);
+        m.cashback.merge(mc.id, mc.cashbackRate * t.amount - cashback, Double::sum);
       };
     }
     int points = Math.max(basePoints, Json.i(r, "blpoints"));

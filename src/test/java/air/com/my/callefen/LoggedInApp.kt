@@ -34,6 +34,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
+import air.com.my.callefen.view.ui.brasatra.BrasaTraFragment
+import air.com.my.callefen.view.ui.qrscanner.QrScannerActivity
+import android.app.Activity
+import android.graphics.ImageFormat
+import com.google.android.gms.vision.Frame
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.nio.ByteBuffer
 
 /**
  * The app started from its launcher intent (MainActivity, its NavController) on a device with an Android id
@@ -196,3 +204,26 @@ fun dialog(button: Int = android.R.id.button1): String? {
 /** The messages of the dialogs on screen. */
 fun messages() = ShadowDialog.getShownDialogs().filter { it.isShowing }
     .mapNotNull { it.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+
+/** Pays a merchant in points from the home page's scanner: its QR `code` read, a bill of `amount` (sen) all in points, the PIN; at the success screen. */
+internal fun LoggedInApp.scanAndPayWithPoints(code: String, amount: String) {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA) // the member lets the app use the camera
+    click((waitFor<Dashboardv2Fragment>(R.id.dashboardv2Fragment).childFragmentManager.findFragmentByTag("f0") as DashboardFragment).binding.ivToolbarScanQr)
+    val started = shadowOf(activity).nextStartedActivityForResult
+    val scanner = Robolectric.buildActivity(QrScannerActivity::class.java, started.intent).setup().get()
+    val matrix = QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 240, 240)
+    val grey = ByteArray(240 * 240) { if (matrix.get(it % 240, it / 240)) 0 else -1 }
+    scanner.barcodeDetector.receiveFrame(Frame.Builder().setImageData(ByteBuffer.wrap(grey), 240, 240, ImageFormat.NV21).build())
+    waitFor("the scanner's result") { scanner.isFinishing }
+    shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(scanner).resultIntent)
+    val pay = waitFor<BrasaTraFragment>(R.id.brasaTraFragment)
+    dialog() // the merchant's rewards, read and closed
+    type(pay.binding.etKeyInAmountAmountRm, amount)
+    click(pay.binding.ivKeyInAmountEditPoints) // the points to use: typed, then applied
+    type(pay.binding.etKeyInAmountPoints, amount)
+    click(pay.binding.ivKeyInAmountEditPoints)
+    click(pay.binding.btnKeyInAmountPay)
+    type(pay.paymentDialog.binding.amountInput, "135790")
+    click(pay.paymentDialog.binding.submitButton)
+    waitFor<Fragment>(R.id.paymentSuccessFragment)
+}

@@ -142,9 +142,10 @@ public final class DashboardFragment extends BaseFragment {
             throw null;
         }
         // The campaign icon needs the member's profile; without it the settings wait for the next
-        // load.
+        // load. A location that answers after the page was left (its request outlives the view) has
+        // no icon to set.
         ProfileResData.GetBasicUserProfile profile = fragment.basicProfile;
-        if (profile == null) {
+        if (profile == null || fragment.getView() == null) {
             return;
         }
         viewModel.campaignSettings.removeObservers(fragment.getViewLifecycleOwner());

@@ -3,22 +3,7 @@ package air.com.my.callefen.view.ui.mywallet
 import air.com.my.callefen.LoggedInApp
 import air.com.my.callefen.R
 import air.com.my.callefen.click
-import air.com.my.callefen.type
-import air.com.my.callefen.waitFor
-import air.com.my.callefen.view.ui.brasatra.BrasaTraFragment
-import air.com.my.callefen.view.ui.dashboard.DashboardFragment
-import air.com.my.callefen.view.ui.dashboard.Dashboardv2Fragment
-import air.com.my.callefen.view.ui.qrscanner.QrScannerActivity
-import android.Manifest
-import android.app.Activity
-import android.graphics.ImageFormat
-import com.google.android.gms.vision.Frame
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.nio.ByteBuffer
+import air.com.my.callefen.scanAndPayWithPoints
 import air.com.my.callefen.idle
 import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment
 import androidx.fragment.app.Fragment
@@ -46,7 +31,6 @@ class CashbackWalletTest {
     fun aMemberReadsTheCashbackEarnedAtAMerchant() {
         val mobile = "0123480001"
         val token = signUp(server, mobile, "test-device") // this phone, where the payment PIN is checked
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val app = LoggedInApp(mobile, token)
         fun cashbackPage(): MyWalletSubFragment {
             click(app.shortcut(1)) // the dashboard's wallet shortcut
@@ -63,23 +47,7 @@ class CashbackWalletTest {
         app.waitFor<Fragment>(R.id.dashboardv2Fragment)
 
         // A RM4.00 bill at Urban Mart, its QR scanned from the dashboard, paid with 400 points (nothing left for the card): it completes at once.
-        click((app.waitFor<Dashboardv2Fragment>(R.id.dashboardv2Fragment).childFragmentManager.findFragmentByTag("f0") as DashboardFragment).binding.ivToolbarScanQr)
-        val started = shadowOf(app.activity).nextStartedActivityForResult
-        val scanner = Robolectric.buildActivity(QrScannerActivity::class.java, started.intent).setup().get()
-        val matrix = QRCodeWriter().encode("TMER/m2-m2o1", BarcodeFormat.QR_CODE, 240, 240)
-        val grey = ByteArray(240 * 240) { if (matrix.get(it % 240, it / 240)) 0 else -1 }
-        scanner.barcodeDetector.receiveFrame(Frame.Builder().setImageData(ByteBuffer.wrap(grey), 240, 240, ImageFormat.NV21).build())
-        waitFor("the scanner's result") { scanner.isFinishing }
-        shadowOf(app.activity).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(scanner).resultIntent)
-        val pay = app.waitFor<BrasaTraFragment>(R.id.brasaTraFragment)
-        type(pay.binding.etKeyInAmountAmountRm, "400")
-        click(pay.binding.ivKeyInAmountEditPoints) // the points to use: typed, then applied
-        type(pay.binding.etKeyInAmountPoints, "400")
-        click(pay.binding.ivKeyInAmountEditPoints)
-        click(pay.binding.btnKeyInAmountPay)
-        type(pay.paymentDialog.binding.amountInput, "135790")
-        click(pay.paymentDialog.binding.submitButton)
-        app.waitFor<Fragment>(R.id.paymentSuccessFragment)
+        app.scanAndPayWithPoints("TMER/m2-m2o1", "400")
         app.nav.popBackStack(R.id.dashboardv2Fragment, false)
         app.waitFor<Fragment>(R.id.dashboardv2Fragment)
         app.located() // the dashboard shown again asks where the device is
