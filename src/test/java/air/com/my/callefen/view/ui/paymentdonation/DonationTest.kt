@@ -26,8 +26,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Donating points to a cause: the donation list, the cause's details and the donation payment
- * screen (amount, points, PIN) inside MainActivity, against the backend stand-in.
+ * Donating points to a cause: from the dashboard's Donate container the donation list, the cause's
+ * details and the donation payment screen (amount, points, PIN), the success screen's Done back to
+ * the dashboard, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class DonationTest {
