@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.nio.ByteBuffer
 import java.util.concurrent.TimeUnit
+import air.com.my.callefen.view.ui.brasatra.BrasaTraFragment
 
 /**
  * The app started from its launcher intent (MainActivity, its NavController) on a device with an Android id
@@ -239,4 +240,19 @@ internal fun StartedApp.inboxRows(): List<Pair<app.evralix.NotificationSectionIt
 internal fun LoggedInApp.history(): air.com.my.callefen.view.ui.transactionhistory.TransactionHistoryFragment {
     click(account().binding.llTransactionHistory)
     return waitFor(R.id.transactionHistoryFragment)
+}
+
+/** Pays a merchant in points from the home page's scanner: its QR `code` read, a bill of `amount` (sen) all in points, the PIN, Done on the success screen. */
+internal fun LoggedInApp.scanAndPayWithPoints(code: String, amount: String) {
+    scanQr(code)
+    val pay = waitFor<BrasaTraFragment>(R.id.brasaTraFragment)
+    dialog() // the merchant's rewards, read and closed
+    type(pay.binding.etKeyInAmountAmountRm, amount)
+    click(pay.binding.ivKeyInAmountEditPoints) // the points to use: typed, then applied
+    type(pay.binding.etKeyInAmountPoints, amount)
+    click(pay.binding.ivKeyInAmountEditPoints)
+    click(pay.binding.btnKeyInAmountPay)
+    type(pay.paymentDialog.binding.amountInput, "135790")
+    click(pay.paymentDialog.binding.submitButton)
+    click(waitFor<air.com.my.callefen.view.ui.paymentsuccess.PaymentSuccessFragment>(R.id.paymentSuccessFragment).binding.primaryButton)
 }

@@ -3,11 +3,8 @@ package air.com.my.callefen.view.ui.mywallet
 import air.com.my.callefen.LoggedInApp
 import air.com.my.callefen.R
 import air.com.my.callefen.click
+import air.com.my.callefen.scanAndPayWithPoints
 import air.com.my.callefen.idle
-import air.com.my.callefen.scanQr
-import air.com.my.callefen.type
-import air.com.my.callefen.view.ui.brasatra.BrasaTraFragment
-import air.com.my.callefen.view.ui.paymentsuccess.PaymentSuccessFragment
 import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -50,16 +47,7 @@ class CashbackWalletTest {
         app.waitFor<Fragment>(R.id.dashboardv2Fragment)
 
         // A RM4.00 bill at Urban Mart, its QR scanned from the dashboard, paid with 400 points (nothing left for the card): it completes at once.
-        app.scanQr("TMER/m2-m2o1")
-        val pay = app.waitFor<BrasaTraFragment>(R.id.brasaTraFragment)
-        type(pay.binding.etKeyInAmountAmountRm, "400")
-        click(pay.binding.ivKeyInAmountEditPoints) // the points to use: typed, then applied
-        type(pay.binding.etKeyInAmountPoints, "400")
-        click(pay.binding.ivKeyInAmountEditPoints)
-        click(pay.binding.btnKeyInAmountPay)
-        type(pay.paymentDialog.binding.amountInput, "135790")
-        click(pay.paymentDialog.binding.submitButton)
-        click(app.waitFor<PaymentSuccessFragment>(R.id.paymentSuccessFragment).binding.primaryButton) // Done
+        app.scanAndPayWithPoints("TMER/m2-m2o1", "400")
         app.waitFor<Fragment>(R.id.dashboardv2Fragment)
         app.located() // the dashboard shown again asks where the device is
 

@@ -9,6 +9,7 @@ import air.com.my.callefen.type
 import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.donation.DonationListFragment
 import air.com.my.callefen.view.ui.donationdetails.DonationDetailsFragment
+import air.com.my.callefen.view.ui.paymentsuccess.PaymentSuccessFragment
 import air.com.my.callefen.waitFor
 import android.widget.EditText
 import android.widget.TextView
@@ -25,8 +26,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Donating points to a cause: the donation list, the cause's details and the donation payment
- * screen (amount, points, PIN) inside MainActivity, against the backend stand-in.
+ * Donating points to a cause: from the dashboard's Donate container the donation list, the cause's
+ * details and the donation payment screen (amount, points, PIN), the success screen's Done back to
+ * the dashboard, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class DonationTest {
@@ -43,9 +45,9 @@ class DonationTest {
         val nav = app.nav
         val balance = { appApi.getBasicUserProfile(ProfileReqData.GetBasicUserProfile(mobile, SharedPreferencesUtil.appToken!!)).blockingFirst().totalPoints }
 
-        // The list of causes -> the first cause's details -> donate -> the payment screen, with the points held.
+        // The dashboard's Donate container -> the causes -> the first cause's details -> donate -> the payment screen, with the points held.
         fun openPayment(): PaymentDonationFragment {
-            nav.navigate(R.id.donationListFragment)
+            click(app.container(3))
             waitFor("the causes") { (app.screen() as? DonationListFragment)?.binding?.recyclerView?.findViewHolderForAdapterPosition(1) != null }
             val list = (app.screen() as DonationListFragment).binding.recyclerView
             val causes = (0..1).map { (list.findViewHolderForAdapterPosition(it) as DonationListAdapter.DonationViewHolder).binding.amountText.text.toString() }
@@ -74,6 +76,7 @@ class DonationTest {
         assertEquals("200", balance())
         val history = appApi.getTransactionHistory(ProfileReqData.GetTransactionHistory(mobile, SharedPreferencesUtil.appToken!!, TransactionFilterViewModel.categoryLabel(6), "", "")).blockingFirst()
         assertEquals(listOf("Feed the Children"), history.transaction.flatMap { day -> day.details.map { it.csrCauseName } })
+        click((app.screen() as PaymentSuccessFragment).binding.primaryButton) // Done
 
         // 400 points asked with 200 held: the points field takes no more than the balance.
         val again = openPayment()
