@@ -13,7 +13,6 @@ import android.content.Intent
 import android.graphics.ImageFormat
 import android.location.Location
 import android.location.LocationManager
-import android.os.Bundle
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -66,11 +65,6 @@ internal open class StartedApp @JvmOverloads constructor(
         waitAwayFrom(nav, R.id.splashFragment)
         start = waitAwayFrom(nav, R.id.mainFragment)
         println("The app stands at " + activity.resources.getResourceEntryName(start))
-    }
-
-    fun <T : Fragment> open(to: Int, args: Bundle? = null): T {
-        nav.navigate(to, args)
-        return waitFor(to)
     }
 
     /** Runs the main looper (requests run on other threads) until the screen is `to`. */
