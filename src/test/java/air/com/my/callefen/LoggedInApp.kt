@@ -169,12 +169,13 @@ fun type(field: EditText, text: String) {
 
 /**
  * Presses the view as a member can: once the screen gave it a click listener (a check box or radio button
- * toggles without one); a press on a view that is off or does nothing fails.
+ * toggles without one); a press on a view that is off, not on screen (hidden or of no size) or does nothing fails.
  */
 fun click(view: View) {
     idle()
     waitFor("a click listener on the view") { view.hasOnClickListeners() || view is CompoundButton }
     assertTrue("the view is off", view.isEnabled)
+    assertTrue("the view is not on screen", view.isShown && view.width > 0 && view.height > 0)
     view.performClick()
     idle()
 }
