@@ -40,6 +40,7 @@ class PromotionBrowsingTest {
     fun aMemberBrowsesThePromotionsAndAnEndedOneIsRefused() {
         val mobile = "60123450002"
         val app = LoggedInApp(mobile, signUp(server, mobile))
+        app.located() // the home page shows its promotions once the device reports where it is
         click(app.activity.findViewById(R.id.tv_dashboard_promotion_view_all))
         val list = app.waitFor<PromotionListFragment>(R.id.promotionListFragment)
         repeat(40) { if (list.promotions.isEmpty()) idle() }
