@@ -70,8 +70,10 @@ class ProductRedemptionTest {
         assertEquals(R.id.productDetailsFragment, app.nav.currentDestination!!.id)
         click(tumbler.binding.toolbarProductDetails.ivToolbarBackArrow)
 
-        // The Fashion chip lists the Tote Bag: Redeem -> checkout (delivery to the profile address) -> payment with its points -> pay.
-        click(app.waitFor<ProductsFragment>(R.id.productsFragment).binding.categoryChips.children.single { (it as Chip).text == "Fashion" })
+        // The filter button opens its panel, whose Fashion chip lists the Tote Bag: Redeem -> checkout (delivery to the profile address) -> payment with its points -> pay.
+        val filters = app.waitFor<ProductsFragment>(R.id.productsFragment).binding
+        click(filters.clearButton)
+        click(filters.categoryChips.children.single { (it as Chip).text == "Fashion" })
         click(details("Tote Bag", "300").binding.btnProductDetailsRedeem)
         val checkout = app.waitFor<ProductCheckoutFragment>(R.id.productCheckoutFragment)
         waitFor("the delivery addresses") { checkout.viewModel.addresses.value != null }
