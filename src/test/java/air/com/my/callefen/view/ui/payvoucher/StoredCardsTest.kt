@@ -11,6 +11,8 @@ import air.com.my.callefen.messages
 import air.com.my.callefen.type
 import air.com.my.callefen.view.ui.webcontainer.WebviewActivity
 import air.com.my.callefen.waitFor
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.databinding.DataBindingUtil
 import api.Backend
 import api.appApi
@@ -80,8 +82,12 @@ class StoredCardsTest {
         waitFor("the new primary card") { cards() !== before }
         assertEquals(listOf("4444" to true, "1111" to false), cards()!!.cards.map { it.last4Digit to it.isPrimary })
 
-        // Removing the card added first (its trash icon), after confirming.
-        click(DataBindingUtil.getBinding<SwipeItemBinding>(manage().binding.itemsList.findViewHolderForAdapterPosition(1)!!.itemView)!!.actionIcon)
+        // Removing the card added first: its row swiped left shows the trash icon, pressed, then confirmed.
+        val row = DataBindingUtil.getBinding<SwipeItemBinding>(manage().binding.itemsList.findViewHolderForAdapterPosition(1)!!.itemView)!!
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 300f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_UP to 60f)
+            .forEach { (action, x) -> row.swipeLayout.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, 10f, 0)) }
+        click(row.actionIcon)
         dialog() // confirmed
         waitFor("the removal") { cards()!!.itemCount == 1 }
         assertEquals(listOf("4444" to true), cards()!!.cards.map { it.last4Digit to it.isPrimary })
