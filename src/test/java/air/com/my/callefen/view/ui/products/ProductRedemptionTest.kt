@@ -70,10 +70,11 @@ class ProductRedemptionTest {
         assertEquals(R.id.productDetailsFragment, app.nav.currentDestination!!.id)
         click(tumbler.binding.toolbarProductDetails.ivToolbarBackArrow)
 
-        // The filter button opens its panel, whose Fashion chip lists the Tote Bag: Redeem -> checkout (delivery to the profile address) -> payment with its points -> pay.
+        // The filter button opens its panel, whose Fashion chip lists the Tote Bag, and closes it: Redeem -> checkout (delivery to the profile address) -> payment with its points -> pay.
         val filters = app.waitFor<ProductsFragment>(R.id.productsFragment).binding
         click(filters.clearButton)
         click(filters.categoryChips.children.single { (it as Chip).text == "Fashion" })
+        click(filters.clearButton)
         click(details("Tote Bag", "300").binding.btnProductDetailsRedeem)
         val checkout = app.waitFor<ProductCheckoutFragment>(R.id.productCheckoutFragment)
         waitFor("the delivery addresses") { checkout.viewModel.addresses.value != null }
