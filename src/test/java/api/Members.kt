@@ -4,16 +4,9 @@ import air.com.my.callefen.data.model.request.LoginReqData
 import air.com.my.callefen.data.model.request.OtpReqData
 import air.com.my.callefen.data.model.request.SignupReqData
 import air.com.my.callefen.util.SharedPreferencesUtil
-import androidx.lifecycle.LiveData
-import app.language2.LanguageUtil
-import app.ui.ResultWrapper
-import android.provider.Settings
 import backend.LoyaltyServer
 import network.client.InterceptorClientProvider
 import org.junit.rules.ExternalResource
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** The app's API service, through its own signed network chain. */
 internal val appApi: ApiService
@@ -43,22 +36,4 @@ internal fun login(mobile: String, pin: String = "135790") = appApi.authenticate
 internal fun actAs(mobile: String, token: String) {
     SharedPreferencesUtil.storedMobileNumber = mobile
     SharedPreferencesUtil.appToken = token
-}
-
-/** The language source the view models are made with (the app's database, keyed by the device id). */
-internal fun languageUtil(): LanguageUtil {
-    val context = RuntimeEnvironment.getApplication()
-    Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
-    return LanguageUtil(context, null)
-}
-
-/** Runs the main looper until a view model's result is no longer loading (its request runs on an io thread). */
-internal fun <T> awaitResult(live: LiveData<ResultWrapper<T>>): ResultWrapper<T> {
-    for (i in 0 until 200) {
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-        val value = live.value
-        if (value != null && value.state != ResultWrapper.Status.LOADING) return value
-        Thread.sleep(25)
-    }
-    throw AssertionError("no result from the view model")
 }
