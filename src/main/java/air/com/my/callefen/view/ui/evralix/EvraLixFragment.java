@@ -247,6 +247,7 @@ public final class EvraLixFragment extends BaseFragment {
         }
         ImageView imageView2 = tabPagerBinding4.header.ivToolbarImage;
         Intrinsics.checkNotNullExpressionValue(imageView2, "binding.toolbarEvraLix.ivToolbarImage");
+        imageView2.setImageResource(R.drawable.icon_delete_black);
         SafeClickKt.setSafeClick(imageView2, new DeleteAllClickHandler(this));
     }
 }

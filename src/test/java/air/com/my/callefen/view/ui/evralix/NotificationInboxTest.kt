@@ -8,12 +8,14 @@ import air.com.my.callefen.dialog
 import air.com.my.callefen.inboxRows
 import air.com.my.callefen.messages
 import air.com.my.callefen.view.ui.notificationdetail.NotificationDetailFragment
+import air.com.my.callefen.view.ui.evralix.EvraLixFragment
 import air.com.my.callefen.waitFor
 import api.Backend
 import api.actAs
 import api.appApi
 import api.signUp
 import androidx.recyclerview.widget.RecyclerView
+import app.evralix.EvraLixTabFragment
 import app.evralix.NotificationHeaderItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The notification inbox: a member opens it from the dashboard's bell, reads its rows, opens one
  * (the details screen marks it read), claims its reward with the details screen's button, and
- * deletes it from the inbox with the row's delete action.
+ * deletes it from the inbox with the row's delete action, then all of them with the toolbar's.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationInboxTest {
@@ -79,5 +81,15 @@ class NotificationInboxTest {
         assertEquals(listOf("Deleted notification success message"), messages()) // and the list loads again
         val left = app.inboxRows()
         assertTrue(left.isNotEmpty() && left.none { (_, item) -> item.notificationItemData.notificationId == deleted.notificationItemData.notificationId })
+        dialog()
+
+        // The toolbar's delete-all icon and its confirmation empty the inbox, which says so.
+        val inbox = app.waitFor<EvraLixFragment>(R.id.evraLixFragment)
+        click(inbox.binding.header.ivToolbarImage)
+        dialog()
+        dialog() // deleted
+        val tab = inbox.childFragmentManager.findFragmentByTag("f0") as EvraLixTabFragment
+        waitFor("the empty inbox") { tab.binding.rootLayout.isShown && !tab.binding.recyclerView.isShown }
+        assertEquals("No item found", tab.binding.titleText.text.toString())
     }
 }
