@@ -201,7 +201,8 @@ final class Store {
     label("login.label.login_account_locked_dialog_account", "Your account is locked.", "Akaun anda dikunci.");
     label("login.label.login_account_locked_dialog_device", "This device is locked.", "Peranti ini dikunci.");
     label("login.btn.card_found_call_now", "Call now", "Hubungi sekarang");
-    label("otp.label.error_message_1", "Wrong code. %s attempts left.", "Kod salah. %s cubaan lagi.");
+    label("otp.label.error_message_1", "Wrong code. You have", "Kod salah. Anda ada");
+    label("otp.label.error_message_2", "attempts left.", "cubaan lagi.");
     label("transfer_points_send.label.draravel_transfer_points_unsuccessful_body_1", "Not enough points.", "Mata tidak mencukupi.");
     label("transfer_points_send.label.draravel_transfer_points_unsuccessful_body_2", "Recipient not found.", "Penerima tidak dijumpai.");
     label("dashboard.label.hot_picks", "Hot picks", "Pilihan hangat");

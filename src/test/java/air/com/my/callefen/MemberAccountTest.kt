@@ -10,6 +10,10 @@ import air.com.my.callefen.view.ui.dashboard.Dashboardv2Fragment
 import air.com.my.callefen.view.ui.otp.OtpFragment
 import air.com.my.callefen.view.ui.campaign.ReferFriendFragment
 import air.com.my.callefen.view.ui.passwordsecurity.PasswordAndSecurityFragment
+import air.com.my.callefen.view.ui.additionalinformation.AdditionalInformationFragment
+import air.com.my.callefen.view.ui.privacypolicy.PrivacyPolicyFragment
+import air.com.my.callefen.view.ui.promptmessage.PromptMessageFragment
+import air.com.my.callefen.view.ui.termsconditions.TermsConditionsFragment
 import air.com.my.callefen.view.ui.profile.ProfileFragment
 import air.com.my.callefen.view.ui.profiledetails.ProfileDetailsFragment
 import air.com.my.callefen.view.ui.setpin.SetPinFragment
@@ -92,6 +96,18 @@ class MemberAccountTest {
         assertEquals("Ali", details.binding.fifthInput.text.toString())
         assertEquals("Ali bin Abu", details.binding.secondInput.text.toString())
         assertEquals("ali@example.com", details.binding.firstInput.text.toString())
+        // Additional information: a gender chosen and saved is shown again.
+        click(details.binding.llAdditionalInformation)
+        var more = app.waitFor<AdditionalInformationFragment>(R.id.additionalInformationFragment)
+        assertEquals("Select", more.binding.spGender.selectedItem) // none chosen yet
+        more.binding.spGender.setSelection(2)
+        idle()
+        click(more.binding.submitButton!!)
+        click(app.waitFor<ProfileDetailsFragment>(R.id.profileDetailsFragment).binding.llAdditionalInformation) // saved, back on the details
+        more = app.waitFor(R.id.additionalInformationFragment)
+        assertEquals("Female", more.binding.spGender.selectedItem)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        details = app.waitFor(R.id.profileDetailsFragment)
 
         click(details.binding.etNricPassport2)
         val nric = app.waitFor<ZalnoRenFragment>(R.id.zalnoRenFragment)
@@ -102,6 +118,7 @@ class MemberAccountTest {
         val profile = appApi.getFullUserProfile(ProfileReqData.GetFullUserProfile("0123456781", SharedPreferencesUtil.appToken!!)).blockingFirst()
         assertEquals("Ali bin Abu", profile.name)
         assertEquals("", profile.newIcNo)
+        assertEquals("Female", profile.gender)
     }
 
     @Test
@@ -109,13 +126,7 @@ class MemberAccountTest {
     fun aMemberWhoForgotThePinResetsItWithAnOtpAndLogsInWithTheNewPin() {
         val mobile = "0123456780"
         signUp(server, mobile, "test-device")
-        SharedPreferencesUtil.registered = true
-        app = StartedApp()
-        click(app.waitFor<LoginFragment>(R.id.loginFragment).binding.tvLoginForgotPin)
-        val forgot = app.waitFor<ForgotPinFragment>(R.id.forgotPinFragment)
-        type(forgot.binding.emailInput, mobile.substring(1))
-        click(forgot.binding.btnForgotPinNext)
-        val otp = app.waitFor<OtpFragment>(R.id.otpFragment)
+        val otp = forgotPin(mobile)
         assertNull(dialog()) // the OTP was sent
         val code = server.lastOtp(mobile)
         otp.etFields.forEachIndexed { i, field -> type(field, code.substring(i, i + 1)) }
@@ -137,11 +148,47 @@ class MemberAccountTest {
         assertTrue(SharedPreferencesUtil.hasLoggedIn)
     }
 
+    /** A registered member at login presses "forgot PIN" and gives the number: at the OTP screen. */
+    private fun forgotPin(mobile: String): OtpFragment {
+        SharedPreferencesUtil.registered = true
+        app = StartedApp()
+        click(app.waitFor<LoginFragment>(R.id.loginFragment).binding.tvLoginForgotPin)
+        val forgot = app.waitFor<ForgotPinFragment>(R.id.forgotPinFragment)
+        type(forgot.binding.emailInput, mobile.substring(1))
+        click(forgot.binding.btnForgotPinNext)
+        return app.waitFor(R.id.otpFragment)
+    }
+
+    @Test
+    fun aWrongOtpTypedThreeTimesLocksTheResetUntilTheBackendsLockTimeIsOver() {
+        val mobile = "0123456784"
+        signUp(server, mobile, "test-device")
+        val otp = forgotPin(mobile)
+        val wrong = if (server.lastOtp(mobile) == "000000") "111111" else "000000"
+        repeat(3) {
+            otp.etFields.forEachIndexed { i, field -> type(field, wrong.substring(i, i + 1)) }
+            click(otp.binding.btnOtpVerify)
+            if (it == 0) assertEquals("Wrong code. You have 2 attempts left.", otp.binding.labelText.text.toString())
+        }
+        val prompt = app.waitFor<PromptMessageFragment>(R.id.promptMessageFragment)
+        assertFalse(prompt.binding.btnPromptMessagePrimary.isEnabled) // retry only after the lock time: 5 minutes
+        ShadowLooper.idleMainLooper(5, TimeUnit.MINUTES)
+        click(prompt.binding.btnPromptMessagePrimary)
+        app.waitFor<OtpFragment>(R.id.otpFragment)
+    }
+
     @Test
     fun aMemberChangesTheMobileNumberWithAnOtpButNotToATakenOne() {
         signUp(server, "0129990002", pin = "111111")
         startLoggedIn("0123456782")
         click(account().binding.llPasswordSecurity)
+        // The terms and the privacy policy there show the pages the backend's settings link.
+        click(app.waitFor<PasswordAndSecurityFragment>(R.id.passwordAndSecurityFragment).binding.fieldLayout5.root)
+        assertTrue(shadowOf(app.waitFor<TermsConditionsFragment>(R.id.termsConditionsFragment).binding.webView).lastLoadedUrl.endsWith("/pages/tnc.html"))
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        click(app.waitFor<PasswordAndSecurityFragment>(R.id.passwordAndSecurityFragment).binding.fieldLayout1.root)
+        assertTrue(shadowOf(app.waitFor<PrivacyPolicyFragment>(R.id.privacyPolicyFragment).binding.webView).lastLoadedUrl.endsWith("/pages/privacy.html"))
+        app.activity.onBackPressedDispatcher.onBackPressed()
         click(app.waitFor<PasswordAndSecurityFragment>(R.id.passwordAndSecurityFragment).binding.inputField) // change mobile number
         val change = app.waitFor<ChangeMobileNumberFragment>(R.id.changeMobileNumberFragment)
         type(change.binding.inputField, "129990002")
@@ -169,6 +216,9 @@ class MemberAccountTest {
         startLoggedIn("0123456783")
         val token = SharedPreferencesUtil.appToken!!
         click(account().binding.llLogout)
+        // The logout screen says so a while, then the app is back at its start: login, the member being registered.
+        assertEquals(R.id.logoutFragment, app.nav.currentDestination!!.id)
+        assertEquals(app.activity.getString(R.string.logout_label_logout_success), app.activity.findViewById<TextView>(R.id.tv_logout).text.toString())
         app.waitFor<Fragment>(R.id.loginFragment)
         assertFalse(SharedPreferencesUtil.hasLoggedIn)
         val check = LoginReqData.ValidateAppToken("0123456783", token, "test-device", "test-push-token", "15", "6.0.64")
