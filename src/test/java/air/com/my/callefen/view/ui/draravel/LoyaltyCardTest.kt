@@ -15,6 +15,13 @@ import air.com.my.callefen.view.ui.requestcard.RequestCardFragment
 import air.com.my.callefen.waitFor
 import android.graphics.drawable.BitmapDrawable
 import android.provider.Settings
+import android.widget.TextView
+import air.com.my.bonuslink.view.ui.dravidor.DraviDorFragment
+import air.com.my.callefen.data.model.request.NotificationReqData
+import air.com.my.callefen.data.model.request.TransferPoint
+import air.com.my.callefen.view.ui.pointtransaction.PointTransactionFragment
+import androidx.recyclerview.widget.RecyclerView
+import air.com.my.callefen.view.ui.pointexpiryforecast.ObvoMexForecastFragment
 import androidx.appcompat.view.menu.MenuBuilder
 import api.Backend
 import api.appApi
@@ -43,9 +50,10 @@ class LoyaltyCardTest {
     private lateinit var app: LoggedInApp
     private lateinit var token: String
 
-    /** Starts the app as a member who signed up and logged in on this device: at the dashboard. Returns the card number. */
-    private fun startLoggedIn(mobile: String): String {
+    /** Starts the app as a member who signed up and logged in on this device (`before` happened then): at the dashboard. Returns the card number. */
+    private fun startLoggedIn(mobile: String, before: () -> Unit = {}): String {
         token = signUp(server, mobile, "test-device")
+        before()
         val card = appApi.getVirtualCard(ProfileReqData.GetVirtualCard(mobile, token)).blockingFirst().draraVel
         SharedPreferencesUtil.userDraraVel = card
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "test-device")
@@ -79,6 +87,12 @@ class LoyaltyCardTest {
         waitFor("the card's codes") { listOf(landing.binding.icon1, landing.binding.icon3).all { (it.drawable as? BitmapDrawable)?.bitmap?.width ?: 0 > placeholder } }
         assertEquals("500 pts", landing.binding.label9.text.toString())
         assertTrue(landing.binding.primaryButton.isEnabled) // points to transfer
+        // The points expiry line opens the forecast: the points expiring, by month.
+        click(landing.binding.row1)
+        val forecast = app.waitFor<ObvoMexForecastFragment>(R.id.obvoMexForecastFragment)
+        assertEquals("500 Points", forecast.binding.itemList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_point).text.toString())
+        click(forecast.binding.toolbar.ivToolbarBackArrow)
+        app.waitFor<DraraVelLandingFragment>(R.id.draraVelLandingFragment)
 
         login("0123450001") // the member logged in on another device: this session ends
         pullToRefresh(landing.binding.refreshLayout)
@@ -135,5 +149,31 @@ class LoyaltyCardTest {
         val landing = app.waitFor<DraraVelLandingFragment>(R.id.draraVelLandingFragment)
         pullToRefresh(landing.binding.refreshLayout)
         waitFor("the new card") { landing.mobileNumber.let { it != null && it != card } }
+    }
+
+    @Test
+    fun aMemberReadsThePointsHistoryFromTheCardScreenAndHasAStatementEmailed() {
+        val friend = signUp(server, "0123450014")
+        val friendCard = appApi.getVirtualCard(ProfileReqData.GetVirtualCard("0123450014", friend)).blockingFirst().draraVel
+        startLoggedIn("0123450004") { // a friend sent the member points earlier
+            appApi.transferPoint(TransferPoint.SendTransferPoint(friend, "0123450014", "", "0123450004", "1", "100")).blockingFirst()
+        }
+        click(openCardScreen().binding.secondaryButton) // the points history
+        val history = app.waitFor<PointTransactionFragment>(R.id.pointTransactionFragment)
+        val collected = history.requireView().findViewById<RecyclerView>(R.id.rv_collected)
+        waitFor("the points collected") { collected.childCount > 2 }
+        assertEquals(listOf("Points received from $friendCard", "Welcome bonus"),
+            (0 until collected.childCount).mapNotNull { collected.getChildAt(it).findViewById<TextView>(R.id.tv_name)?.text?.toString() })
+
+        click(history.binding.toolbar.ivToolbarImage) // a statement of the last month, by email
+        val statement = app.waitFor<DraviDorFragment>(R.id.draviDorFragment)
+        type(statement.binding.amountInput, "aminah@example")
+        click(statement.binding.submitButton)
+        assertEquals(app.activity.getString(R.string.dravidor_label_issue_trnx_error_m), dialog()) // not an email address
+        type(statement.binding.amountInput, "aminah@example.com")
+        click(statement.binding.submitButton)
+        assertEquals(app.activity.getString(R.string.dravidor_label_issue_trnx_sent_success_m), dialog())
+        val notes = appApi.getNotificationsV2(NotificationReqData.GetNotifications("0123450004", token)).blockingFirst()
+        assertTrue(notes.notificationList.flatMap { it.notifications }.any { it.message == "Your statement was sent to aminah@example.com." })
     }
 }
