@@ -15,7 +15,13 @@ import air.com.my.callefen.view.ui.quavevik.QuaveVikFragment
 import air.com.my.callefen.view.ui.showqr.QrFullscreenDialogFragment
 import air.com.my.callefen.view.ui.showqr.QrFullscreenDialogFragment2
 import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment
+import air.com.my.bonuslink.view.ui.participatingoutlet.ParticipatingOutletFragment
+import air.com.my.callefen.view.ui.transactiondetails.TransactionDetailsFragment
+import air.com.my.callefen.view.ui.transactiondetails.VoucherUtilizedDialogFragment
+import app.transactiondetails.VoucherUtilizedAdapter
 import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.databinding.CardBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Rule
@@ -41,6 +47,13 @@ class VoucherCollectAndRedeemTest {
         // The free deal's screen, from the dashboard's hot picks, states its expiry date; its button collects it.
         val (deal, details) = app.hotPick { it.price == "0.00" && it.point == "0" }
         assertEquals(true, details.binding.addressText!!.text.startsWith("Expires on "))
+        // Its participating outlets row lists the merchant's outlets; back to the deal.
+        click(details.binding.rowThree!!)
+        val outlets = app.waitFor<ParticipatingOutletFragment>(R.id.participatingOutletFragment)
+        waitFor("the outlets") { outlets.binding.recyclerView.childCount > 0 }
+        assertEquals(listOf("Kopi Corner Outlet 1", "Kopi Corner Outlet 2"), outlets.outlets.map { it.outletname }.sorted())
+        click(outlets.binding.toolbar.backImage)
+        app.waitFor<VoucherDetailFragment>(R.id.voucherDetailFragment)
         click(details.binding.actionButton)
         assertNotEquals(null, dialog()) // collected; done goes back
         app.waitFor<androidx.fragment.app.Fragment>(R.id.dashboardv2Fragment)
@@ -86,6 +99,18 @@ class VoucherCollectAndRedeemTest {
         click(used.binding.btnUsed)
         repeat(20) { if (used.binding.gridView.adapter!!.itemCount == 0) idle() }
         assertEquals(1, used.binding.gridView.adapter!!.itemCount)
+        // The used voucher opens its transaction details; the row of its use opens when and where it was used.
+        click(used.binding.gridView.findViewHolderForAdapterPosition(0)!!.itemView)
+        val uses = app.waitFor<TransactionDetailsFragment>(R.id.transactionDetailsFragment).binding.rvVoucherUtilization
+        waitFor("the voucher's use") { uses.childCount > 0 }
+        click((uses.getChildViewHolder(uses.getChildAt(0)) as VoucherUtilizedAdapter.VoucherUtilizedViewHolder).binding.button)
+        app.waitFor<androidx.fragment.app.Fragment>(R.id.voucherUtilizedDialogFragment)
+        val use = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
+            .filterIsInstance<VoucherUtilizedDialogFragment>().single().requireView()
+        val shown = DataBindingUtil.getBinding<CardBinding>(use)!!
+        assertEquals(true, Regex("\\d\\d \\w{3} \\d{4}, \\d\\d\\.\\d\\d[AP]M").matches(shown.detailBoldText.text))
+        click(shown.btnClose)
+        app.waitFor<TransactionDetailsFragment>(R.id.transactionDetailsFragment)
         // A free voucher costs no points: the welcome points are all there.
         assertEquals("500", appApi.getVirtualCard(ProfileReqData.GetVirtualCard(mobile, token)).blockingFirst().totalPoints)
     }

@@ -13,6 +13,7 @@ import air.com.my.callefen.inboxRows
 import air.com.my.callefen.type
 import air.com.my.callefen.view.ui.gift.GiftFragment
 import air.com.my.callefen.view.ui.gift.GiftSubFragment
+import air.com.my.callefen.view.ui.gift.GiftQrListFragment
 import air.com.my.callefen.view.ui.mywallet.MyWalletFragment
 import air.com.my.callefen.view.ui.mywallet.MyWalletSubFragment
 import air.com.my.callefen.view.ui.notificationdetail.NotificationDetailFragment
@@ -118,6 +119,13 @@ class VoucherGiftTest {
         val byQr = screen.childFragmentManager.findFragmentByTag("f1") as GiftSubFragment
         waitFor("the gift's QR") { (byQr.binding.ivQrCode.drawable as? BitmapDrawable)?.bitmap?.width ?: 0 > 24 }
         assertTrue(Regex("Valid until \\d\\d \\w{3} \\d{4}, \\d\\d\\.\\d\\d[AP]M").matches(byQr.binding.tvValidUntil.text)) // not the server's raw timestamp
+        // Its claimed row opens the list of those who claimed the gift: none yet; its back icon returns.
+        click(byQr.binding.layoutGiftQrCodeClaimed)
+        val claimed = app.waitFor<GiftQrListFragment>(R.id.giftQrListCardFragment)
+        waitFor("the claims") { claimed.binding.emptyText.text.isNotEmpty() }
+        assertEquals(true to 0, claimed.binding.emptyText.isShown to (claimed.binding.recyclerView.adapter?.itemCount ?: 0))
+        click(claimed.binding.toolbar.imageView)
+        app.waitFor<GiftFragment>(R.id.giftFragment)
 
         // The receiver opens the gift notification from the inbox and claims it with its button; the wallet shows it.
         val other = LoggedInApp(receiver, receiverToken)

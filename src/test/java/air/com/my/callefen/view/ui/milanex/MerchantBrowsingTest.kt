@@ -10,6 +10,8 @@ import air.com.my.callefen.view.ui.dashboard.Dashboardv2Fragment
 import air.com.my.callefen.view.ui.deals.DealsFragment
 import air.com.my.callefen.view.ui.vallerex.ValleRexFragment
 import air.com.my.callefen.view.ui.fenbetro.SelectedMerchantOutletFragment
+import air.com.my.callefen.view.ui.voucher.DealChangeLocationFragment
+import air.com.my.callefen.view.ui.voucher.VoucherMerchantDetailsFragment
 import androidx.fragment.app.Fragment
 import app.fenbetro.callback.VoucherViewHolder
 import app.vallerex.scroll.OutletViewHolder
@@ -39,7 +41,13 @@ class MerchantBrowsingTest {
         // The deals tab's "our merchants" view all; the list loads once the device reports where it is.
         val pager = app.waitFor<Dashboardv2Fragment>(R.id.dashboardv2Fragment)
         click(pager.binding.bottomNavigation.findViewById(R.id.page_2))
-        click((pager.childFragmentManager.findFragmentByTag("f1") as DealsFragment).binding.tvDealsOurMerchantsSeeAll)
+        val deals = pager.childFragmentManager.findFragmentByTag("f1") as DealsFragment
+        // The deals tab's pencil opens the change-location screen; its back arrow returns to the tab.
+        click(deals.binding.ivDealsIconPencil)
+        val where = app.waitFor<DealChangeLocationFragment>(R.id.dealChangeLocationFragment)
+        click(where.binding.toolbarDealChangeLocation.ivToolbarBackArrow)
+        app.waitFor<Dashboardv2Fragment>(R.id.dashboardv2Fragment)
+        click(deals.binding.tvDealsOurMerchantsSeeAll)
         val list = app.waitFor<MilaNexFragment>(R.id.milaNexFragment)
         app.located()
         waitFor("the merchants") { list.merchants.size == 3 }
@@ -70,6 +78,13 @@ class MerchantBrowsingTest {
         assertTrue(outlet.binding.tvFenbeTroHours.text.contains(" - "))
         assertEquals(listOf("Spend RM1, get 1 points", "5% cashback on every payment at this outlet", "2% instant rebate on every payment at this outlet"),
             listOf(outlet.binding.tvFenbeTroSpendAmount, outlet.binding.tvFenbeTroCashback, outlet.binding.tvFenbeTroInstantRebate).map { it.text.toString() })
+        // The info icon opens the merchant's details: its name and about text; back to the outlet.
+        click(outlet.binding.toolbarInclude.ivToolbarImage)
+        val about = app.waitFor<VoucherMerchantDetailsFragment>(R.id.voucherMerchantDetailsFragment)
+        assertEquals("Kopi Corner" to "Kopi Corner is a partner of the loyalty programme.", about.binding.titleText.text.toString() to about.aboutMerchant)
+        click(about.binding.toolbar.backArrow)
+        app.waitFor<SelectedMerchantOutletFragment>(R.id.selectedMerchantOutletFragment)
+        repeat(20) { if (outlet.binding.rvFenbeTroVouchers.childCount == 0) idle() }
         click((outlet.binding.rvFenbeTroVouchers.findViewHolderForAdapterPosition(0) as VoucherViewHolder).card)
         app.waitFor<Fragment>(R.id.voucherDetailFragment)
         app.activity.onBackPressedDispatcher.onBackPressed()
