@@ -1,5 +1,5 @@
 package air.com.my.callefen.view.ui.dashboard
 
-// The campaign icon that CampaignSettingsObserver shows opens the campaign as the dashboard's
-// campaign button does (the same profile bundle, the dashboard's only campaign destination).
-typealias CampaignIconClickHandler = CampaignButtonClick
+// The campaign icon that CampaignSettingsObserver shows opens the referral campaign (campaignv5) with
+// the profile's referral bundle, as the first commit's ReferralShareClickListener does.
+typealias CampaignIconClickHandler = ReferralShareClickListener

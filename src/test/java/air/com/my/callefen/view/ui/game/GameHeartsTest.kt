@@ -88,6 +88,16 @@ class GameHeartsTest {
         game = app.waitFor(R.id.gameFragment)
         assertEquals("6", game.binding.regularText.text.toString())
 
+        // The help, from the room's help button: the two causes listed; its donate button opens their list; back to the room.
+        click(game.binding.imageButton2)
+        val help = app.waitFor<GameHelpFragment>(R.id.gameHelpFragment).binding
+        waitFor("the help's causes") { (help.recyclerView.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(2 to "Help donate", help.recyclerView.adapter!!.itemCount to help.button.text.toString())
+        click(help.button)
+        click(app.waitFor<GameDonationListFragment>(R.id.gameDonationListFragment).binding.toolbarGameDonation.ivToolbarBackArrow)
+        click(app.waitFor<GameHelpFragment>(R.id.gameHelpFragment).binding.toolbarGameHelp.ivToolbarBackArrow)
+        game = app.waitFor(R.id.gameFragment)
+
         // The jar: the causes, the first one's details, its donate sheet (2 of the 4 hearts), the success dialog.
         click(game.binding.animationView3)
         val causes = app.waitFor<GameDonationListFragment>(R.id.gameDonationListFragment).binding.recyclerView
