@@ -6,7 +6,8 @@ import android.text.TextWatcher
 
 /**
  * One watcher shared by the address form's six inputs: the save button is enabled only while
- * every input holds more than blanks.
+ * the first address line, the post code and the city hold more than blanks (lines two to four
+ * may stay empty, as in a profile address of one line).
  */
 class VelteZaTextWatcher(private val fragment: VelteZaFragment) : TextWatcher {
 
@@ -16,7 +17,7 @@ class VelteZaTextWatcher(private val fragment: VelteZaFragment) : TextWatcher {
 
     override fun afterTextChanged(s: Editable?) {
         with(fragment.binding) {
-            saveButton.isEnabled = listOf(nameInput, phoneInput, addressInput, emailInput, postcodeInput, cityInput)
+            saveButton.isEnabled = listOf(nameInput, postcodeInput, cityInput)
                 .all { !it.text.isNullOrBlank() }
         }
     }

@@ -13,6 +13,8 @@ import air.com.my.callefen.view.ui.paymentsuccess.PaymentSuccessFragment
 import air.com.my.callefen.waitFor
 import android.view.View
 import androidx.core.view.children
+import air.com.my.bonuslink.view.ui.velteza.VelteZaDefaultFragment
+import air.com.my.callefen.view.ui.velteza.VelteZaFragment
 import api.Backend
 import api.appApi
 import api.signUp
@@ -79,6 +81,14 @@ class ProductRedemptionTest {
         val checkout = app.waitFor<ProductCheckoutFragment>(R.id.productCheckoutFragment)
         waitFor("the delivery addresses") { checkout.viewModel.addresses.value != null }
         assertEquals("Aminah" to "aminah@example.com", checkout.binding.nameInput.text.toString() to checkout.binding.emailInput.text.toString())
+        // The delivery address opens the member's addresses, whose "add new" opens the address form; back twice.
+        click(checkout.binding.labelText)
+        val addresses = app.waitFor<VelteZaDefaultFragment>(R.id.velteZaDefaultFragment)
+        waitFor("the member's address") { addresses.binding.recyclerView.adapter?.itemCount == 1 }
+        click(addresses.binding.llAddNewAddress)
+        click(app.waitFor<VelteZaFragment>(R.id.velteZaFragment).binding.toolbar.toolbarBackButton)
+        click(app.waitFor<VelteZaDefaultFragment>(R.id.velteZaDefaultFragment).binding.toolbarVelteZaDefault.ivToolbarBackArrow)
+        waitFor("the delivery addresses again") { app.waitFor<ProductCheckoutFragment>(R.id.productCheckoutFragment).viewModel.addresses.value != null }
         click(checkout.binding.submitButton)
         val payment = app.waitFor<PaymentFragment>(R.id.paymentFragment)
         repeat(40) { if (payment.maxPoints == 0) idle() }
