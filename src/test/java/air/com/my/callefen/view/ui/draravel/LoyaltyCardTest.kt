@@ -12,6 +12,7 @@ import air.com.my.callefen.type
 import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.cardfound.CardFoundFragment
 import air.com.my.callefen.view.ui.requestcard.RequestCardFragment
+import air.com.my.callefen.view.ui.velteza.VelteZaFragment
 import air.com.my.callefen.waitFor
 import android.graphics.drawable.BitmapDrawable
 import android.provider.Settings
@@ -122,6 +123,16 @@ class LoyaltyCardTest {
         menu(openCardScreen(), 1)
         val request = app.waitFor<RequestCardFragment>(R.id.requestCardFragment)
         waitFor("the delivery address, from the profile") { request.binding.labelText.text.isNotEmpty() }
+        // The address's edit button opens the address form with it; a new street saved there is the delivery address.
+        click(request.binding.clearButton)
+        val form = app.waitFor<VelteZaFragment>(R.id.velteZaFragment).binding
+        waitFor("the address in the form") { form.nameInput.text.toString() == "1 Jalan Mawar" }
+        type(form.nameInput, " ")
+        assertFalse(form.btnSaveMyAddress.isEnabled) // no street: nothing to save
+        type(form.nameInput, "2 Jalan Melur")
+        click(form.btnSaveMyAddress)
+        app.waitFor<RequestCardFragment>(R.id.requestCardFragment)
+        waitFor("the new address") { request.binding.labelText.text.startsWith("2 Jalan Melur") }
         assertEquals(card.removePrefix("601884"), request.binding.detailText.text.toString())
         request.binding.categorySpinner.setSelection(2) // damaged card
         idle()

@@ -20,8 +20,10 @@ import api.appApi
 import api.signUp
 import app.filter.TransactionItem
 import app.products.ui.ProductListAdapter
+import app.velteza.AddressAdapter
 import com.google.android.material.chip.Chip
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,14 +83,23 @@ class ProductRedemptionTest {
         val checkout = app.waitFor<ProductCheckoutFragment>(R.id.productCheckoutFragment)
         waitFor("the delivery addresses") { checkout.viewModel.addresses.value != null }
         assertEquals("Aminah" to "aminah@example.com", checkout.binding.nameInput.text.toString() to checkout.binding.emailInput.text.toString())
-        // The delivery address opens the member's addresses, whose "add new" opens the address form; back twice.
+        // The delivery address opens the member's addresses; a new one keyed in there (not before its street,
+        // post code and city are in) is picked for this order.
         click(checkout.binding.labelText)
         val addresses = app.waitFor<VelteZaDefaultFragment>(R.id.velteZaDefaultFragment)
         waitFor("the member's address") { addresses.binding.recyclerView.adapter?.itemCount == 1 }
         click(addresses.binding.llAddNewAddress)
-        click(app.waitFor<VelteZaFragment>(R.id.velteZaFragment).binding.toolbar.toolbarBackButton)
-        click(app.waitFor<VelteZaDefaultFragment>(R.id.velteZaDefaultFragment).binding.toolbarVelteZaDefault.ivToolbarBackArrow)
-        waitFor("the delivery addresses again") { app.waitFor<ProductCheckoutFragment>(R.id.productCheckoutFragment).viewModel.addresses.value != null }
+        val form = app.waitFor<VelteZaFragment>(R.id.velteZaFragment).binding
+        type(form.nameInput, "9 Jalan Baru")
+        type(form.postcodeInput, "50000")
+        assertFalse(form.btnSaveMyAddress.isEnabled)
+        type(form.cityInput, "Kuala Lumpur")
+        click(form.btnSaveMyAddress)
+        val mine = app.waitFor<VelteZaDefaultFragment>(R.id.velteZaDefaultFragment).binding
+        waitFor("both addresses") { mine.recyclerView.adapter?.itemCount == 2 }
+        click((mine.recyclerView.findViewHolderForAdapterPosition(1) as AddressAdapter.AdditionalAddressViewHolder).binding.optionRadio)
+        click(mine.toolbarVelteZaDefault.ivToolbarBackArrow)
+        waitFor("the address picked") { app.waitFor<ProductCheckoutFragment>(R.id.productCheckoutFragment).binding.labelText.text.startsWith("9 Jalan Baru") }
         click(checkout.binding.submitButton)
         val payment = app.waitFor<PaymentFragment>(R.id.paymentFragment)
         repeat(40) { if (payment.maxPoints == 0) idle() }
