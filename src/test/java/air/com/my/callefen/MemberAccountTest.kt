@@ -12,6 +12,9 @@ import air.com.my.callefen.view.ui.campaign.ReferFriendFragment
 import air.com.my.callefen.view.ui.passwordsecurity.PasswordAndSecurityFragment
 import air.com.my.callefen.view.ui.profile.ProfileFragment
 import air.com.my.callefen.view.ui.profiledetails.ProfileDetailsFragment
+import air.com.my.callefen.view.ui.velteza.VelteZaFragment
+import air.com.my.bonuslink.view.ui.velteza.VelteZaDefaultFragment
+import app.velteza.AddressAdapter
 import air.com.my.callefen.view.ui.setpin.SetPinFragment
 import air.com.my.callefen.view.ui.zalnoren.ZalnoRenFragment
 import android.Manifest
@@ -92,6 +95,19 @@ class MemberAccountTest {
         assertEquals("Ali", details.binding.fifthInput.text.toString())
         assertEquals("Ali bin Abu", details.binding.secondInput.text.toString())
         assertEquals("ali@example.com", details.binding.firstInput.text.toString())
+        // The my-address row lists the member's addresses; the correspondence address's edit icon opens the form, whose street is then listed.
+        click(details.binding.llMyAddress)
+        val mine = { (app.waitFor<VelteZaDefaultFragment>(R.id.velteZaDefaultFragment).binding.recyclerView.findViewHolderForAdapterPosition(0) as AddressAdapter.CorrespondenceAddressViewHolder?)?.binding }
+        waitFor("the correspondence address") { mine() != null }
+        click(mine()!!.iconView)
+        val form = app.waitFor<VelteZaFragment>(R.id.velteZaFragment).binding
+        type(form.nameInput, "3 Jalan Kenanga")
+        type(form.postcodeInput, "50000")
+        type(form.cityInput, "Kuala Lumpur")
+        click(form.btnSaveMyAddress)
+        waitFor("the address listed") { mine()?.subtitleView?.text?.startsWith("3 Jalan Kenanga") == true }
+        click(app.waitFor<VelteZaDefaultFragment>(R.id.velteZaDefaultFragment).binding.toolbarVelteZaDefault.ivToolbarBackArrow)
+        details = app.waitFor(R.id.profileDetailsFragment)
 
         click(details.binding.etNricPassport2)
         val nric = app.waitFor<ZalnoRenFragment>(R.id.zalnoRenFragment)
