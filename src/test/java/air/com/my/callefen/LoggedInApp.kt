@@ -201,7 +201,7 @@ fun messages() = ShadowDialog.getShownDialogs().filter { it.isShowing }
     .mapNotNull { it.findViewById<TextView>(android.R.id.message)?.text?.toString() }
 
 /** The dashboard pager's account tab, pressed. */
-internal fun LoggedInApp.account(): ProfileFragment {
+internal fun StartedApp.account(): ProfileFragment {
     val pager = waitFor<Dashboardv2Fragment>(R.id.dashboardv2Fragment)
     click(pager.binding.bottomNavigation.findViewById(R.id.page_3))
     return pager.childFragmentManager.findFragmentByTag("f2") as ProfileFragment

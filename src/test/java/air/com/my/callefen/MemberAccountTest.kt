@@ -6,7 +6,6 @@ import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.changemobilenumber.ChangeMobileNumberFragment
 import air.com.my.callefen.view.ui.forgotpin.ForgotPinFragment
 import air.com.my.callefen.view.ui.login.LoginFragment
-import air.com.my.callefen.view.ui.dashboard.Dashboardv2Fragment
 import air.com.my.callefen.view.ui.otp.OtpFragment
 import air.com.my.callefen.view.ui.campaign.ReferFriendFragment
 import air.com.my.callefen.view.ui.passwordsecurity.PasswordAndSecurityFragment
@@ -16,6 +15,9 @@ import air.com.my.callefen.view.ui.promptmessage.PromptMessageFragment
 import air.com.my.callefen.view.ui.termsconditions.TermsConditionsFragment
 import air.com.my.callefen.view.ui.profile.ProfileFragment
 import air.com.my.callefen.view.ui.profiledetails.ProfileDetailsFragment
+import air.com.my.callefen.view.ui.velteza.VelteZaFragment
+import air.com.my.bonuslink.view.ui.velteza.VelteZaDefaultFragment
+import app.velteza.AddressAdapter
 import air.com.my.callefen.view.ui.setpin.SetPinFragment
 import air.com.my.callefen.view.ui.zalnoren.ZalnoRenFragment
 import android.Manifest
@@ -64,13 +66,6 @@ class MemberAccountTest {
         app = LoggedInApp(mobile, signUp(server, mobile, "test-device"))
     }
 
-    /** The dashboard pager's account tab. */
-    private fun account(): ProfileFragment {
-        val pager = app.waitFor<Dashboardv2Fragment>(R.id.dashboardv2Fragment)
-        click(pager.binding.bottomNavigation.findViewById(R.id.page_3))
-        return pager.childFragmentManager.findFragmentByTag("f2") as ProfileFragment
-    }
-
     @Test
     fun aMemberUpdatesTheProfileButCannotTakeAnotherMembersNric() {
         signUp(server, "0129990001", pin = "111111", nric = "900101145678")
@@ -78,7 +73,7 @@ class MemberAccountTest {
         // The dashboard keeps the member's profile, which the account tab shows, once the device reports where it is.
         app.located()
         idle()
-        click(account().binding.tvEdit)
+        click(app.account().binding.tvEdit)
         var details = app.waitFor<ProfileDetailsFragment>(R.id.profileDetailsFragment)
         type(details.binding.fifthInput, "Ali") // preferred name
         type(details.binding.secondInput, "Ali bin Abu") // name as per NRIC
@@ -107,6 +102,18 @@ class MemberAccountTest {
         more = app.waitFor(R.id.additionalInformationFragment)
         assertEquals("Female", more.binding.spGender.selectedItem)
         app.activity.onBackPressedDispatcher.onBackPressed()
+        // The my-address row lists the member's addresses; the correspondence address's edit icon opens the form, whose street is then listed.
+        click(details.binding.llMyAddress)
+        val mine = { (app.waitFor<VelteZaDefaultFragment>(R.id.velteZaDefaultFragment).binding.recyclerView.findViewHolderForAdapterPosition(0) as AddressAdapter.CorrespondenceAddressViewHolder?)?.binding }
+        waitFor("the correspondence address") { mine() != null }
+        click(mine()!!.iconView)
+        val form = app.waitFor<VelteZaFragment>(R.id.velteZaFragment).binding
+        type(form.nameInput, "3 Jalan Kenanga")
+        type(form.postcodeInput, "50000")
+        type(form.cityInput, "Kuala Lumpur")
+        click(form.btnSaveMyAddress)
+        waitFor("the address listed") { mine()?.subtitleView?.text?.startsWith("3 Jalan Kenanga") == true }
+        click(app.waitFor<VelteZaDefaultFragment>(R.id.velteZaDefaultFragment).binding.toolbarVelteZaDefault.ivToolbarBackArrow)
         details = app.waitFor(R.id.profileDetailsFragment)
 
         click(details.binding.etNricPassport2)
@@ -181,7 +188,7 @@ class MemberAccountTest {
     fun aMemberChangesTheMobileNumberWithAnOtpButNotToATakenOne() {
         signUp(server, "0129990002", pin = "111111")
         startLoggedIn("0123456782")
-        click(account().binding.llPasswordSecurity)
+        click(app.account().binding.llPasswordSecurity)
         // The terms and the privacy policy there show the pages the backend's settings link.
         click(app.waitFor<PasswordAndSecurityFragment>(R.id.passwordAndSecurityFragment).binding.fieldLayout5.root)
         assertTrue(shadowOf(app.waitFor<TermsConditionsFragment>(R.id.termsConditionsFragment).binding.webView).lastLoadedUrl.endsWith("/pages/tnc.html"))
@@ -215,7 +222,7 @@ class MemberAccountTest {
     fun loggingOutEndsTheAppToken() {
         startLoggedIn("0123456783")
         val token = SharedPreferencesUtil.appToken!!
-        click(account().binding.llLogout)
+        click(app.account().binding.llLogout)
         // The logout screen says so a while, then the app is back at its start: login, the member being registered.
         assertEquals(R.id.logoutFragment, app.nav.currentDestination!!.id)
         assertEquals(app.activity.getString(R.string.logout_label_logout_success), app.activity.findViewById<TextView>(R.id.tv_logout).text.toString())

@@ -4,12 +4,12 @@ import air.com.my.callefen.LoggedInApp
 import air.com.my.callefen.R
 import air.com.my.callefen.click
 import air.com.my.callefen.data.model.dbmodel.LanguageCodeData
+import air.com.my.callefen.account
 import air.com.my.callefen.idle
 import air.com.my.callefen.waitFor
 import air.com.my.callefen.view.ui.dashboard.DashboardFragment
 import api.Backend
 import air.com.my.callefen.view.ui.dashboard.Dashboardv2Fragment
-import air.com.my.callefen.view.ui.profile.ProfileFragment
 import api.signUp
 import app.auth.primaryLabel
 import app.auth.tvHotPicks
@@ -36,9 +36,7 @@ class AppSettingsTest {
 
     /** The settings screen from the account tab of the dashboard pager. */
     private fun settings(app: LoggedInApp): AppSettingFragment {
-        val pager = app.waitFor<Dashboardv2Fragment>(R.id.dashboardv2Fragment)
-        click(pager.binding.bottomNavigation.findViewById(R.id.page_3))
-        click((pager.childFragmentManager.findFragmentByTag("f2") as ProfileFragment).binding.llSettings)
+        click(app.account().binding.llSettings)
         return app.waitFor(R.id.appSettingsFragment)
     }
 
