@@ -8,6 +8,7 @@ import air.com.my.callefen.view.ui.dashboard.Dashboardv2Fragment
 import air.com.my.callefen.view.ui.profile.ProfileFragment
 import air.com.my.callefen.view.ui.qrscanner.QrScannerActivity
 import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment
+import air.com.my.callefen.view.ui.webcontainer.WebviewActivity
 import android.Manifest
 import android.content.Intent
 import android.graphics.ImageFormat
@@ -24,6 +25,8 @@ import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import api.actAs
+import backend.LoyaltyServer
+import backend.gatewayPays
 import dashboard.ui.VoucherListAdapter
 import dashboard.ui.VoucherViewHolder
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -250,4 +253,16 @@ internal fun LoggedInApp.scanAndPayWithPoints(code: String, amount: String) {
     type(pay.paymentDialog.binding.amountInput, "135790")
     click(pay.paymentDialog.binding.submitButton)
     click(waitFor<air.com.my.callefen.view.ui.paymentsuccess.PaymentSuccessFragment>(R.id.paymentSuccessFragment).binding.primaryButton)
+}
+
+/** The gateway's page the app opened, paid there (by the test: the gateway stand-in answers unpaid) and finished; its result is handed back to the app. */
+internal fun StartedApp.payOnGatewayPage(server: LoyaltyServer): WebviewActivity {
+    waitFor("the gateway page") { shadowOf(activity).peekNextStartedActivityForResult() != null }
+    val started = shadowOf(activity).nextStartedActivityForResult.intent
+    val page = Robolectric.buildActivity(WebviewActivity::class.java, started).setup().get()
+    val ref = shadowOf(page.binding.webview).lastLoadedUrl.substringAfter("https://gateway.invalid/pay/")
+    server.gatewayPays(ref)
+    shadowOf(page.binding.webview).webViewClient.onPageFinished(page.binding.webview, "https://gateway.invalid/done?ReferenceNo=$ref")
+    shadowOf(activity).receiveResult(started, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+    return page
 }

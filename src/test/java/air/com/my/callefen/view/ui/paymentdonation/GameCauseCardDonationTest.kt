@@ -8,6 +8,7 @@ import air.com.my.bonuslink.view.ui.velteza.VelteZaDefaultFragment
 import air.com.my.callefen.LoggedInApp
 import air.com.my.callefen.R
 import air.com.my.callefen.click
+import air.com.my.callefen.payOnGatewayPage
 import air.com.my.callefen.data.model.request.PaymentReqData
 import air.com.my.callefen.data.model.request.ProfileReqData
 import air.com.my.callefen.type
@@ -15,7 +16,6 @@ import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.donation.DonationListFragment
 import air.com.my.callefen.view.ui.donationdetails.DonationDetailsFragment
 import air.com.my.callefen.view.ui.paymentsuccess.PaymentSuccessFragment
-import air.com.my.callefen.view.ui.webcontainer.WebviewActivity
 import air.com.my.callefen.waitFor
 import android.widget.EditText
 import android.widget.TextView
@@ -23,7 +23,6 @@ import androidx.startup.InitializationProvider
 import api.Backend
 import api.appApi
 import api.signUp
-import backend.gatewayPays
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -31,7 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -95,13 +93,7 @@ class GameCauseCardDonationTest {
         click(cvv.btnCardAuthPay)
 
         // The gateway's page, paid there, returns to the app: the success screen, 100 points spent.
-        waitFor("the gateway page") { shadowOf(app.activity).peekNextStartedActivityForResult() != null }
-        val started = shadowOf(app.activity).nextStartedActivityForResult.intent
-        val page = Robolectric.buildActivity(WebviewActivity::class.java, started).setup().get()
-        val ref = shadowOf(page.binding.webview).lastLoadedUrl.substringAfter("https://gateway.invalid/pay/")
-        server.gatewayPays(ref)
-        shadowOf(page.binding.webview).webViewClient.onPageFinished(page.binding.webview, "https://gateway.invalid/done?ReferenceNo=$ref")
-        shadowOf(app.activity).receiveResult(started, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        app.payOnGatewayPage(server)
         app.waitFor<PaymentSuccessFragment>(R.id.paymentSuccessFragment)
         assertEquals("400", appApi.getBasicUserProfile(ProfileReqData.GetBasicUserProfile(mobile, SharedPreferencesUtil.appToken!!)).blockingFirst().totalPoints)
     }

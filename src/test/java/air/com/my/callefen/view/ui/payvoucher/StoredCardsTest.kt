@@ -5,11 +5,11 @@ import air.com.my.callefen.LoggedInApp
 import air.com.my.callefen.R
 import air.com.my.callefen.account
 import air.com.my.callefen.click
+import air.com.my.callefen.payOnGatewayPage
 import air.com.my.callefen.data.model.request.PaymentReqData
 import air.com.my.callefen.dialog
 import air.com.my.callefen.messages
 import air.com.my.callefen.type
-import air.com.my.callefen.view.ui.webcontainer.WebviewActivity
 import air.com.my.callefen.waitFor
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -19,16 +19,13 @@ import api.appApi
 import api.signUp
 import app.databinding.SwipeItemBinding
 import app.payment.select.CreditCardAdapter
-import backend.gatewayPays
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * A member's stored cards, from the account tab's manage cards: the card details screen adds one (its form
@@ -63,14 +60,7 @@ class StoredCardsTest {
         click(form.submitButton)
 
         // The card is linked on the gateway's page (a web view the app opens), which then returns to the app.
-        waitFor("the gateway page") { shadowOf(app.activity).peekNextStartedActivityForResult() != null }
-        val started = shadowOf(app.activity).nextStartedActivityForResult.intent
-        val page = Robolectric.buildActivity(WebviewActivity::class.java, started).setup().get()
-        val ref = shadowOf(page.binding.webview).lastLoadedUrl.substringAfter("https://gateway.invalid/pay/")
-        server.gatewayPays(ref)
-        shadowOf(page.binding.webview).webViewClient.onPageFinished(page.binding.webview, "https://gateway.invalid/done?ReferenceNo=$ref")
-        assertTrue(page.isFinishing)
-        shadowOf(app.activity).receiveResult(started, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        assertTrue(app.payOnGatewayPage(server).isFinishing)
         waitFor("the card added message") { messages().isNotEmpty() }
         assertEquals("Add card success", dialog()) // OK: back to the card list
         waitFor("both cards") { cards()?.itemCount == 2 }
