@@ -39,7 +39,7 @@ import app.melvinor.MelviNorViewModel;
 import app.util.AlertDialogs;
 import app.util.DialogButtonListener;
 import app.util.DialogCancelListener;
-import app.util.TokenHandler;
+import app.util.ResultCallback;
 
 import com.google.firebase.analytics.connector.AnalyticsConnector;
 import com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorHandle;
@@ -543,7 +543,7 @@ public final class CallbackDispatcher implements io.branch.referral.Branch.Branc
         switch(kind)
         {
         case 3:
-            TokenHandler tokenHandler = (TokenHandler)target;
+            ResultCallback tokenHandler = (ResultCallback)target;
             Intrinsics.checkNotNullParameter(tokenHandler, "$tokenHandler");
             Intrinsics.checkNotNullParameter(task, "task");
             // The token is stored and passed on only when the task succeeded with a non-empty

@@ -153,8 +153,8 @@ public final class MainApp extends Application {
         firebaseMessaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
       }
       // Completion and failure of the token request both go to pushTokenCallback.
-      firebaseMessaging.getToken().addOnCompleteListener(new CallbackAdapter(pushTokenCallback, 3))
-          .addOnFailureListener(new CallbackDispatcher(pushTokenCallback, 1));
+      firebaseMessaging.getToken().addOnCompleteListener(new CallbackDispatcher(pushTokenCallback, 3))
+          .addOnFailureListener(new CallbackAdapter(pushTokenCallback, 1));
     }
     catch (Exception e) {
       // Failures are logged, not rethrown, so startup continues without a token.

@@ -1,6 +1,5 @@
 package air.com.my.callefen
 
-import air.com.my.callefen.repository.PushNotificationService
 import air.com.my.callefen.data.model.response.VoucherResData
 import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.dashboard.DashboardFragment
@@ -29,7 +28,6 @@ import backend.LoyaltyServer
 import backend.gatewayPays
 import dashboard.ui.VoucherListAdapter
 import dashboard.ui.VoucherViewHolder
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.android.gms.vision.Frame
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -46,8 +44,8 @@ import java.util.concurrent.TimeUnit
 import air.com.my.callefen.view.ui.brasatra.BrasaTraFragment
 
 /**
- * The app started from its launcher intent (MainActivity, its NavController) on a device with an Android id
- * and a push token, after `prepare`: past the splash screen, at `start`.
+ * The app started from its launcher intent (MainActivity, its NavController) on a device with an Android id,
+ * after `prepare`: past the splash screen, at `start`.
  */
 internal open class StartedApp @JvmOverloads constructor(
     prepare: () -> Unit = {}, launch: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)) {
@@ -59,9 +57,6 @@ internal open class StartedApp @JvmOverloads constructor(
         prepare()
         // A device has an Android id; the app keys its database with it.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "test-device")
-        // ... and a push token, which the messaging client hands to the app's messaging service.
-        val newToken = Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "test-push-token")
-        Robolectric.buildService(PushNotificationService::class.java, newToken).create().startCommand(0, 1)
         activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
         nav = activity.navigationController
         assertEquals(R.id.splashFragment, nav.currentDestination!!.id)

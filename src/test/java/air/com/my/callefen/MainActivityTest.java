@@ -44,6 +44,7 @@ import api.MembersKt;
 
 import backend.LoyaltyServer;
 
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.karumi.dexter.DexterActivity;
 
 import org.junit.Rule;
@@ -84,12 +85,19 @@ public class MainActivityTest {
     @Test
     public void aFirstRunGoesFromTheSplashScreenToTheIntro() {
         assertEquals(R.id.introFragment, new StartedApp().getStart());
+        assertClientsPushToken();
+    }
+
+    /** The push token the app holds is the one its messaging client gave it at the start. */
+    private static void assertClientsPushToken() {
+        assertEquals(FirebaseMessaging.getInstance().getToken().getResult(), SharedPreferencesUtil.INSTANCE.getFcmToken());
     }
 
     @Test
     public void aRegisteredMemberWhoIsLoggedOutGoesToLogin() {
         SharedPreferencesUtil.INSTANCE.setRegistered(true);
         assertEquals(R.id.loginFragment, new StartedApp().getStart());
+        assertClientsPushToken();
     }
 
     @Test

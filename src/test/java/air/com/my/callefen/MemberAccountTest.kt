@@ -228,7 +228,7 @@ class MemberAccountTest {
         assertEquals(app.activity.getString(R.string.logout_label_logout_success), app.activity.findViewById<TextView>(R.id.tv_logout).text.toString())
         app.waitFor<Fragment>(R.id.loginFragment)
         assertFalse(SharedPreferencesUtil.hasLoggedIn)
-        val check = LoginReqData.ValidateAppToken("0123456783", token, "test-device", "test-push-token", "15", "6.0.64")
+        val check = LoginReqData.ValidateAppToken("0123456783", token, "test-device", SharedPreferencesUtil.fcmToken!!, "15", "6.0.64")
         assertEquals("invalid", appApi.validateAppToken(check).blockingFirst().status)
     }
 }
