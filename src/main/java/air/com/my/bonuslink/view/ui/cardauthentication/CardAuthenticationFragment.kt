@@ -151,6 +151,7 @@ class CardAuthenticationFragment : BaseFragment() {
         // lifecycle so the observer ends with the view.
         viewModel.loadLabels(viewModel.languageUtil,screenParams)
 
+        viewModel.labels.removeObservers(viewLifecycleOwner)
         viewModel.labels.observe(viewLifecycleOwner, FragmentObserver(this, 4))
     }
 
@@ -246,7 +247,7 @@ class CardAuthenticationFragment : BaseFragment() {
         if(arguments?.getBoolean("backtodashboard") != null)
             backToDashboard = arguments?.getBoolean("backtodashboard")!!
 
-        creditCardId = arguments?.getString("CREDIT_CARD_ID").toString()
+        creditCardId = arguments?.getString("CREDIT_CARD_ID") ?: ""
         creditCardData = arguments?.getSerializable("CREDIT_CARD") as List<CreditCardData>
         if(creditCardId.isNotEmpty()){
             // `single` needs exactly one card with this id and throws on zero or several matches.
