@@ -270,6 +270,7 @@ class CreditCardDetailsFragment : BaseFragment() {
 
     override fun onScreenResumed() {
         viewModel.loadLabels(viewModel.languageUtil, labels)
+        viewModel.labelMapLiveData.removeObservers(viewLifecycleOwner)
         viewModel.labelMapLiveData.observe(viewLifecycleOwner, FragmentObserver(this, 7))
     }
 
@@ -350,7 +351,7 @@ class CreditCardDetailsFragment : BaseFragment() {
         // cleared at once.
         if (SharedPreferencesUtil.getStoredEmailAddress().isNullOrEmpty()) {
             val appToken = SharedPreferencesUtil.getAppToken()
-            viewModel.callefenApi.getFullUserProfile(
+            subscriptions += viewModel.callefenApi.getFullUserProfile(
                 ProfileReqData.GetFullUserProfile(
                     SharedPreferencesUtil.getStoredMobileNumber()!!,
                     appToken!!
