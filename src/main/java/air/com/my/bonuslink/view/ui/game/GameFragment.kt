@@ -76,6 +76,9 @@ class GameFragment : BaseFragment() {
   lateinit var soundCatHappy: MediaPlayer
   lateinit var soundCollectNow: MediaPlayer
   lateinit var soundEarnedHeart: MediaPlayer
+  // The game's observers play their sounds only when every player was made: the players are made
+  // in order, so the last one is set only when all of them are.
+  val soundsLoaded get() = ::soundCollectNow.isInitialized
   @JvmField
   var catWalkController: MaterialShowcaseView? = null
   @JvmField
@@ -187,8 +190,9 @@ class GameFragment : BaseFragment() {
   @SuppressLint("NotifyDataSetChanged")
   override fun onScreenResumed() {
 
-    // Labels are reloaded and observed again on every resume, not only on first display.
+    // Labels are reloaded on every resume; the previous resume's observer is removed first.
     viewModel.loadLabels(viewModel.languageUtil, labelIdMap)
+    viewModel.labels.removeObservers(viewLifecycleOwner)
     viewModel.labels.observe(viewLifecycleOwner, GameObserver(this, 0))
 
   }
@@ -400,9 +404,8 @@ class GameFragment : BaseFragment() {
     binding.toolbarGame.ivToolbarImage.setImageDrawable(resources.getDrawable(R.drawable.ic_share, null))
     binding.toolbarGame.ivToolbarImage.scaleType = ImageView.ScaleType.FIT_CENTER
     binding.toolbarGame.ivToolbarImage.setImageTint(resources.getColor(R.color.colorBlack, null))
-    // getDimension already returns pixels, and this multiplies by density again. For example, 9 px
-    // on a 3.0 density screen gives 27 px of padding on each side.
-    val iconPad = (resources.getDimension(R.dimen._3sdp) * resources.displayMetrics.density).roundToInt()
+    // getDimension already returns pixels, so the value is used as the padding on each side.
+    val iconPad = resources.getDimension(R.dimen._3sdp).roundToInt()
     binding.toolbarGame.ivToolbarImage.setPadding(iconPad, iconPad, iconPad, iconPad)
     binding.toolbarGame.ivToolbarImage.setSafeClick(ShareButtonClick(this))
 
@@ -659,7 +662,7 @@ class GameFragment : BaseFragment() {
               .observeOn(AndroidSchedulers.mainThread())
               .subscribe(app.ui.game.AddHeartResultHandler(viewModel), app.ui.game.FeedPercentageErrorLogger(viewModel))
         )
-        if (viewModel.isSoundOn.value == true) {
+        if (viewModel.isSoundOn.value == true && ::soundEarnedHeart.isInitialized) {
           // A MediaPlayer that has been stopped must be prepared again before start will play.
           soundEarnedHeart.stop()
           soundEarnedHeart.prepare()
@@ -679,7 +682,7 @@ class GameFragment : BaseFragment() {
           binding.ivGameHeartBubble.removeAllAnimatorListeners()
           viewModel.mood.value = GameViewModel.PetMood.HAPPY
           if (viewModel.isSoundOn.value == true) {
-            if (viewModel.isSoundOn.value == true) {
+            if (viewModel.isSoundOn.value == true && ::soundCatHappy.isInitialized) {
               val player = soundCatHappy
               val context = requireContext()
               try {
@@ -692,7 +695,7 @@ class GameFragment : BaseFragment() {
                 if (descriptor != null) {
                   // reset returns the player to the idle state, which setDataSource requires.
                   player.reset()
-                  player.setDataSource(descriptor)
+                  descriptor.use { player.setDataSource(it) }
                   player.prepare()
                   player.start()
                 }
