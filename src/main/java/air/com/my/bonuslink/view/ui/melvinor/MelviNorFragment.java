@@ -65,6 +65,7 @@ import app.util.PhotoShareHelper;
 import callefen.viewmodel.ViewModelFactory;
 import scheduling.android.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import androidx.navigation.Navigation;
 import androidx.core.os.BundleKt;
 
@@ -91,6 +92,8 @@ public final class MelviNorFragment extends BaseFragment {
     public String pendingText = "";
 
     public String[] permissions = new String[0];
+
+    private final CompositeDisposable viewDisposables = new CompositeDisposable();
 
     /**
      * Requests camera and both storage permissions together. The listener receives the action code
@@ -150,7 +153,8 @@ public final class MelviNorFragment extends BaseFragment {
     public void onScreenResumed() {
         viewModel.loadLabels(viewModel.languageUtil, screenParams);
 
-        // Each resume attaches a new RefundObserver to labels for the current view.
+        // Each resume replaces the RefundObserver on labels for the current view.
+        viewModel.labels.removeObservers(this.getViewLifecycleOwner());
         viewModel.labels.observe(
                 this.getViewLifecycleOwner(),
                 new RefundObserver(0, this)
@@ -229,6 +233,7 @@ public final class MelviNorFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        viewDisposables.clear();
         ForkedTooltip tooltip = this.tooltip;
         // Null when no tooltip was created. Dismissing here keeps a tooltip from outliving the
         // destroyed view.
@@ -359,8 +364,8 @@ public final class MelviNorFragment extends BaseFragment {
                                 // model through the disposables below.
                                 ReceiptAdapter receiptAdapter = new ReceiptAdapter(viewModel.context, viewModel.receiptUris);
 
-                                viewModel.disposables.add(receiptAdapter.addReceiptEvent.subscribe(new FragmentTokenConsumer(8, new ReceiptCountCheck(viewModel))));
-                                viewModel.disposables.add(receiptAdapter.removeReceiptEvent.subscribe(new ConsumerDispatcher(23, new AttachmentRemover(viewModel))));
+                                viewDisposables.add(receiptAdapter.addReceiptEvent.subscribe(new FragmentTokenConsumer(8, new ReceiptCountCheck(viewModel))));
+                                viewDisposables.add(receiptAdapter.removeReceiptEvent.subscribe(new ConsumerDispatcher(23, new AttachmentRemover(viewModel))));
 
                                 recyclerView.setAdapter(receiptAdapter);
 
