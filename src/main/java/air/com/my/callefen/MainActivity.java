@@ -283,7 +283,7 @@ public final class MainActivity extends AppCompatActivity {
             return;
         }
         Bundle branchExtras = intent.getExtras();
-        if ((branchExtras != null ? Boolean.valueOf(branchExtras.containsKey("branch")) : null) != null) {
+        if (branchExtras != null && branchExtras.containsKey("branch")) {
             // Writes into the activity's own intent, not the argument, and flags a forced new
             // Branch session.
             getIntent().putExtra("branch", intent.getStringExtra("branch"));
@@ -561,6 +561,9 @@ public final class MainActivity extends AppCompatActivity {
         FunctionAdapter onError = new FunctionAdapter(0, ErrorLogger.INSTANCE);
         Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver lambdaObserver = new LambdaObserver<>(onNext, onError, onComplete, Functions.emptyConsumer());
+        if (this.continuationDisposable != null) {
+            DisposableHelper.dispose(this.continuationDisposable);
+        }
         ticks.subscribe(lambdaObserver);
         // Kept so stopCountdown can dispose it, and each new call replaces the reference.
         this.continuationDisposable = lambdaObserver;
@@ -619,7 +622,7 @@ public final class MainActivity extends AppCompatActivity {
         setIntent(intent);
         if (intent != null) {
             Bundle extras = intent.getExtras();
-            if ((extras != null ? Boolean.valueOf(extras.containsKey("branch")) : null) != null) {
+            if (extras != null && extras.containsKey("branch")) {
                 intent.putExtra("branch", intent.getStringExtra("branch"));
                 intent.putExtra("branch_force_new_session", true);
             }
@@ -631,6 +634,15 @@ public final class MainActivity extends AppCompatActivity {
         // Re-initialises the Branch session for the new intent rather than starting a first one.
         sessionBuilder.isReInitializing = true;
         sessionBuilder.init();
+    }
+
+    @Override
+    public final void onDestroy() {
+        LambdaObserver disposable = this.continuationDisposable;
+        if (disposable != null) {
+            DisposableHelper.dispose(disposable);
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -665,6 +677,7 @@ public final class MainActivity extends AppCompatActivity {
         if (gameViewModel != null) {
             LiveData liveData = gameViewModel.taskCompleteLive;
             if (liveData != null) {
+                liveData.removeObservers(this);
                 liveData.observe(this, new FragmentObserver(this, 0));
             }
         }
