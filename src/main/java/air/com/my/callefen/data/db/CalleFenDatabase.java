@@ -45,6 +45,9 @@ public abstract class CalleFenDatabase extends RoomDatabase {
 
             CalleFenDatabase database;
             synchronized (this) { // otherwise, create a new instance
+                if (CalleFenDatabase.instance != null) {
+                    return CalleFenDatabase.instance;
+                }
                 Context applicationContext = context.getApplicationContext();
                 RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, CalleFenDatabase.class, "callefen_database");
                 // fall back to destructive migration
