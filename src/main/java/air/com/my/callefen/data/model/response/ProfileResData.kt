@@ -570,9 +570,9 @@ sealed class ProfileResData(
         fun getVoucherByID(id: String): ArrayList<VoucherRedemptionItem> {
             var voucherRedemptionItems: ArrayList<VoucherRedemptionItem> = arrayListOf()
 
-            // The !! throws NullPointerException when voucherRedemptionList is null, which is its
-            // default value.
-            for (voucher in voucherRedemptionList!!) {
+            // A null voucherRedemptionList, which is its default value, is treated as an empty
+            // list.
+            for (voucher in voucherRedemptionList.orEmpty()) {
                 // toString() turns a null orderId into the text "null", so such entries match only
                 // an id of "null". The comparison is exact and case-sensitive.
                 if (voucher.orderId.toString() == id) {
