@@ -74,7 +74,7 @@ class PushNotificationService : FirebaseMessagingService() {
                   val notificationText = remoteMessage.data["body"].toString()
                   val notificationTitle = remoteMessage.data["title"].toString()
                   val deepLinkText = remoteMessage.data["deepLink"].toString()
-                  val branchData = remoteMessage.data["branch"].toString()
+                  val branchData = remoteMessage.data["branch"].orEmpty()
                   // Every data pair becomes a string extra; clickDeepLinkPath is put last, so it
                   // wins over a data key of the same name.
                   val bundle = Bundle().also { bundle ->
@@ -93,19 +93,22 @@ class PushNotificationService : FirebaseMessagingService() {
                   } else {
                       intent.putExtras(bundle)
                   }
+                  // A random id keeps each message as its own notification instead of replacing
+                  // the last; two messages rarely draw the same id.
+                  val notificationId = (0..Int.MAX_VALUE).random()
                   val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                      // Same shared PendingIntent as the payment path; the latest extras replace
-                      // those on notifications still shown.
+                      // The notification id serves as request code, so each notification keeps
+                      // its own PendingIntent and extras.
                       PendingIntent.getActivity(
                           applicationContext,
-                          0,
+                          notificationId,
                           intent,
                           PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
                       )
                   } else {
                       PendingIntent.getActivity(
                           applicationContext,
-                          0,
+                          notificationId,
                           intent,
                           PendingIntent.FLAG_UPDATE_CURRENT,
                       )
@@ -126,9 +129,6 @@ class PushNotificationService : FirebaseMessagingService() {
                       .setContentIntent(pendingIntent)
                   val notificationManager =
                       getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                  // A random id keeps each message as its own notification instead of replacing
-                  // the last; two messages rarely draw the same id.
-                  val notificationId = (0..Int.MAX_VALUE).random()
                   notificationManager.notify(notificationId, notificationBuilder.build())
 
               }
