@@ -68,6 +68,7 @@ class AdditionalInformationFragment : BaseFragment() {
         // This uses the lateinit viewModel, so it must not run before onViewCreated has assigned
         // it, or it throws.
         viewModel.loadLabels(viewModel.callNowAction, screenParams)
+        viewModel.labels.removeObservers(viewLifecycleOwner)
         viewModel.labels.observe(viewLifecycleOwner, ObserverDispatcher(this, 1))
     }
 
@@ -201,6 +202,8 @@ class AdditionalInformationFragment : BaseFragment() {
                 val textView = view as TextView
                 // Set the hint text color gray
                 textView.setTextColor(Color.GRAY)
+            } else {
+                (view as TextView).setTextColor(Color.BLACK)
             }
             return view
         }
