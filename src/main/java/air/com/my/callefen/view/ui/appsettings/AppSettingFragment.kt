@@ -59,7 +59,7 @@ class AppSettingFragment : BaseFragment() {
 
     /**
      * This stays false unless GPS was found enabled with location permissions granted when the
-     * view was created.
+     * view was created, or is found enabled after the location settings dialog returns OK.
      */
     var gpsProviderEnabled = false
     @JvmField
@@ -123,6 +123,7 @@ class AppSettingFragment : BaseFragment() {
 
     override fun onScreenResumed() {
         viewModel.loadLabels(viewModel.labelSource, screenParams)
+        viewModel.labels.removeObservers(viewLifecycleOwner)
         viewModel.labels.observe(viewLifecycleOwner, ObserverDispatcher(this, 2))
     }
 
@@ -135,6 +136,13 @@ class AppSettingFragment : BaseFragment() {
         when (resultCode) {
             Activity.RESULT_OK -> {
                 locationSettingsOk = true
+                gpsProviderEnabled = try {
+                    (appActivity.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+                        .isProviderEnabled(LocationManager.GPS_PROVIDER)
+                } catch (e: Exception) {
+                    Timber.e(e)
+                    false
+                }
                 updateSaveButtonState()
             }
             Activity.RESULT_CANCELED -> {
