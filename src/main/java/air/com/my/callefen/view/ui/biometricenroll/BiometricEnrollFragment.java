@@ -72,6 +72,7 @@ public final class BiometricEnrollFragment extends BaseFragment {
     @Override
     public final void onScreenResumed() {
         viewModel.loadLabels(viewModel.languageUtil,screenParams);
+        viewModel.labels.removeObservers(getViewLifecycleOwner());
         viewModel.labels.observe(getViewLifecycleOwner(),new FragmentObserver(this,2));
     }
 
@@ -129,7 +130,7 @@ public final class BiometricEnrollFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(button, "binding.btnBiometricEnrollSkip");
         SafeClickKt.setSafeClick(button, new SkipEnrollClickHandler(this));
 
-        if (getArguments() != null){
+        if (getArguments() != null && !TextUtils.isEmpty(requireArguments().getString("SCREEN_NAME"))){
             binding.toolbar.tvTitle.setText(requireArguments().getString("SCREEN_NAME"));
         }
         // Defaults to false when the fragment has no arguments. The value is stored in
