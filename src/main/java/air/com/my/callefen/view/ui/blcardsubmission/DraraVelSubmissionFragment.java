@@ -134,6 +134,7 @@ public final class DraraVelSubmissionFragment extends BaseFragment {
         }
         // Bound to the view lifecycle, so the observer is dropped when the view is destroyed.
         // getViewLifecycleOwner throws IllegalStateException if no view exists when this runs.
+        baseViewModel.labels.removeObservers(getViewLifecycleOwner());
         baseViewModel.labels.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 3));
     }
 
