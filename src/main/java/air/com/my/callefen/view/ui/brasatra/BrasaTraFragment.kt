@@ -221,6 +221,7 @@ class BrasaTraFragment : BaseFragment() {
     @SuppressLint("SetTextI18n")
     override fun onScreenResumed() {
         viewModel.fetchLabels(viewModel.labelCategory, screenParams)
+        viewModel.labelsLiveData.removeObservers(viewLifecycleOwner)
         viewModel.labelsLiveData.observe(viewLifecycleOwner, FragmentObserver(this, 19))
     }
 
@@ -390,7 +391,8 @@ class BrasaTraFragment : BaseFragment() {
         // "Shop" here.
         binding.textMerchantName.text = scanMerchant.merchantName?.substring(
             startIndex = 0,
-            endIndex = scanMerchant.merchantName?.indexOf(" -") ?: 0
+            endIndex = scanMerchant.merchantName?.indexOf(" -")?.takeIf { it >= 0 }
+                ?: scanMerchant.merchantName?.length ?: 0
         )?.trim()
 
         // Starting one character past "- " leaves a leading space, which trim removes. If "- " is
@@ -811,7 +813,7 @@ class BrasaTraFragment : BaseFragment() {
                         .toDouble() - createTransactionRequest.totalAmount.toDouble()
                     createTransactionRequest.voucherValue =
                         (scanMerchant.voucherValue!!.toDouble() - difference).let {
-                            "%.2f".format(it)
+                            "%.2f".format(Locale.US, it)
                         }
                 }
             }
@@ -841,7 +843,7 @@ class BrasaTraFragment : BaseFragment() {
                         // 15.00 is sent.
                         val difference = instantRebate.toDouble() - remainingAmount
                         createTransactionRequest.instantRebate =
-                            (instantRebate.toDouble() - difference).let { "%.2f".format(it) }
+                            (instantRebate.toDouble() - difference).let { "%.2f".format(Locale.US, it) }
                     }
                 }
             }
@@ -872,7 +874,7 @@ class BrasaTraFragment : BaseFragment() {
                         // 3.00 remaining and 5.00 cashback sends 3.00.
                         val difference = cashBack.toDouble() - remainingAmount
                         createTransactionRequest.cashBack =
-                            (cashBack.toDouble() - difference).let { "%.2f".format(it) }
+                            (cashBack.toDouble() - difference).let { "%.2f".format(Locale.US, it) }
                     }
                 }
             }
