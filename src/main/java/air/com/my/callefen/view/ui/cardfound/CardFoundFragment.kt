@@ -156,6 +156,7 @@ class CardFoundFragment : BaseFragment() {
 
     override fun onScreenResumed() {
         viewModel.loadLabels(viewModel.languageUtil, screenParams)
+        viewModel.labels.removeObservers(viewLifecycleOwner)
         viewModel.labels.observe(viewLifecycleOwner, FragmentObserver(this, 5))
     }
 
@@ -377,7 +378,7 @@ class CardFoundFragment : BaseFragment() {
                 // plain parts.
                 val sb = SpannableStringBuilder()
                     .append(labels["cardFound.label.profile_desc_partner_part_1"] + " ")
-                    .append(labels["cardFound.label.profile_desc_partner_part_2"], si, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+                    .append(labels["cardFound.label.profile_desc_partner_part_2"], si, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     .append(" " + labels["cardFound.label.profile_desc_partner_part_3"])
                 binding.subtitleText.setText(sb)
                 binding.subtitleText.visibility = View.VISIBLE
