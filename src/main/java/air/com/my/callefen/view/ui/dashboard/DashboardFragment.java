@@ -434,6 +434,7 @@ public final class DashboardFragment extends BaseFragment {
             throw null;
         }
         homeViewModel.loadLabels(homeViewModel.languageUtil, this.screenParams);
+        homeViewModel.labels.removeObservers(getViewLifecycleOwner());
         homeViewModel.labels.observe(getViewLifecycleOwner(), new FragmentObserver(this, 5));
         // A pending link keeps the page as it is; otherwise data changed elsewhere reloads it.
         if (!skipNextResume && refreshRequired) {
