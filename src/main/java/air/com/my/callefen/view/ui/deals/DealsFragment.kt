@@ -81,6 +81,8 @@ class DealsFragment : BaseFragment() {
     private val itemsPerPage = 4.0
     var locationStatus = STATUS_OFF
     private var lastAddress: Address? = null
+    private var receiverRegistered = false
+    private var receiverWanted = false
     private var locationEnabled: Boolean? = null
 
     private var hasPendingRequest = false
@@ -147,6 +149,7 @@ class DealsFragment : BaseFragment() {
         // Labels are fetched on every resume. The result is observed with viewLifecycleOwner, so
         // delivery stops when the view is destroyed.
         viewModel.loadLabels(viewModel.languageUtil, screenParams)
+        viewModel.labelResult.removeObservers(viewLifecycleOwner)
         viewModel.labelResult.observe(
             viewLifecycleOwner, FragmentObserver(this, 7)
         )
@@ -171,7 +174,8 @@ class DealsFragment : BaseFragment() {
         clearTasks()
         locationLiveData?.stopLocationUpdates()
         try {
-            if (locationReceiver.isOrderedBroadcast) {
+            if (receiverRegistered) {
+                receiverRegistered = false
                 requireContext().unregisterReceiver(locationReceiver)
             }
         } catch (e: IllegalArgumentException) {
@@ -188,6 +192,12 @@ class DealsFragment : BaseFragment() {
         if (needsPermissionCheck) {
             requestLocationPermission()
             needsPermissionCheck = false
+        } else if (receiverWanted && !receiverRegistered) {
+            requireContext().registerReceiver(
+                locationReceiver,
+                IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION)
+            )
+            receiverRegistered = true
         }
         AnalyticsTracker.trackScreenView(this, 16)
     }
@@ -214,7 +224,7 @@ class DealsFragment : BaseFragment() {
                 binding.lastAddress.text = it.getAddressLine(0)
                 // Vouchers reload only when the resolved address differs from the previous one, so
                 // repeated callbacks with the same address do nothing.
-                if (lastAddress != it) {
+                if (lastAddress?.latitude != it.latitude || lastAddress?.longitude != it.longitude) {
                     loadVouchers(
                         arrayListOf(VoucherType.NEARBY_DEALS, VoucherType.NEWLY_ADDED, VoucherType.HOT_PICKS))
                     showNoLocationView()
@@ -536,6 +546,8 @@ class DealsFragment : BaseFragment() {
                             locationReceiver,
                             IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION)
                         )
+                        receiverRegistered = true
+                        receiverWanted = true
                         LocationServices.getFusedLocationProviderClient(getAppActivity())
                         val locationManager =
                             getAppActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
