@@ -72,6 +72,7 @@ public final class DonationListFragment extends BaseFragment {
             if (baseLabelViewModel != null) {
                 // Bound to the view lifecycle, so the observer is removed when the view is
                 // destroyed.
+                baseLabelViewModel.labels.removeObservers(getViewLifecycleOwner());
                 baseLabelViewModel.labels.observe(getViewLifecycleOwner(), new FragmentObserver(this, 8));
                 return;
             }
