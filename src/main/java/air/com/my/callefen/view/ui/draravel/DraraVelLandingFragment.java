@@ -205,7 +205,9 @@ public final class DraraVelLandingFragment extends BaseFragment {
             throw null;
         }
         viewModel.loadLabels(viewModel.languageUtil, this.screenParams);
+        viewModel.labels.removeObservers(getViewLifecycleOwner());
         viewModel.labels.observe(getViewLifecycleOwner(), new LandingObserver(this, 0));
+        viewModel.dialog.removeObservers(getViewLifecycleOwner());
         viewModel.dialog.observe(getViewLifecycleOwner(), new LandingObserver(this, 2));
     }
 
