@@ -61,6 +61,8 @@ class EvraLixSubViewModel(val languageUtil: LanguageUtil) : BaseLabelViewModel()
      */
     override fun onCleared() {
         disposable?.dispose()
+        deleteDisposable.dispose()
+        super.onCleared()
     }
 
     /**
@@ -106,7 +108,7 @@ class EvraLixSubViewModel(val languageUtil: LanguageUtil) : BaseLabelViewModel()
                     val requestList: List<NotificationResData.GroupedNotificationData> =
                         if (isFreshFetch) emptyList() else groupedNotifications.value ?: emptyList()
                     // A page that starts on the same date as the last loaded group is merged into that group
-                    groupedNotifications.value = (if (requestList.isNotEmpty() && it.notificationList.isNotEmpty() && requestList.last().dateTime == it.notificationList.first().dateTime) {
+                    groupedNotifications.value = requestList + (if (requestList.isNotEmpty() && it.notificationList.isNotEmpty() && requestList.last().dateTime == it.notificationList.first().dateTime) {
                         (requestList.last().notifications as ArrayList<NotificationResData.NotificationListData>).addAll(it.notificationList.first().notifications)
                         // The first group's notifications were appended to the last loaded group
                         // above, so that group is dropped here. The cast requires the last group's
@@ -114,7 +116,7 @@ class EvraLixSubViewModel(val languageUtil: LanguageUtil) : BaseLabelViewModel()
                         it.notificationList.subList(1, it.notificationList.size)
                     } else {
                         it.notificationList
-                    }) + requestList
+                    })
                 }
                 // Reported as done even when resultCode is not api.001; the grouped list is then
                 // left unchanged.
