@@ -158,6 +158,7 @@ public final class SelectedMerchantOutletFragment extends BaseFragment {
         fenbeTroViewModel.loadLabels(fenbeTroViewModel.languageUtil, this.screenParams);
         LanguageAwareBase fenbeTroViewModel2 = viewModel;
         if (fenbeTroViewModel2 != null) {
+            fenbeTroViewModel2.labels.removeObservers(getViewLifecycleOwner());
             fenbeTroViewModel2.labels.observe(getViewLifecycleOwner(), new ViewModelObserver(this, 0));
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
