@@ -44,7 +44,7 @@ class ClassroomFragment : BaseFragment() {
             "game.label.classroom_bad_luck" to getString(R.string.game_label_classroom_bad_luck),
             "game.label.classroom_correct_answer" to getString(R.string.game_label_classroom_correct_answer),
             "game.label.classroom_reward_costume" to getString(R.string.game_label_classroom_reward_costume),
-            "game.label.classroom_reward_fish" to getString(R.string.game_label_classroom_reward_costume),
+            "game.label.classroom_reward_fish" to getString(R.string.game_label_classroom_reward_fish),
             "game.label.classroom_wrong_answer" to getString(R.string.game_label_classroom_wrong_answer),
             "game.label.notification_title" to getString(R.string.game_label_notification_title),
             "game.label.notification_content" to getString(R.string.game_label_notification_content),
@@ -55,6 +55,7 @@ class ClassroomFragment : BaseFragment() {
 
     override fun onScreenResumed() {
         viewModel.loadLabels(viewModel.languageUtil, screenParams)
+        viewModel.labels.removeObservers(viewLifecycleOwner)
         viewModel.labels.observe(viewLifecycleOwner, FragmentObserver(this, 12))
     }
 
@@ -146,6 +147,8 @@ class ClassroomFragment : BaseFragment() {
 
         // imageUrl depends on both flags. A change to either one runs its action to pick the mood
         // image.
+        imageUrl.removeSource(showProgress)
+        imageUrl.removeSource(showError)
         imageUrl.addSource(showProgress, FunctionObserver2(ClassroomReactionAction(this)))
         imageUrl.addSource(showError, FunctionObserver2(ClassroomMoodAction(this)))
 
