@@ -91,6 +91,7 @@ public final class GameProfileFragment extends BaseFragment {
         // Passes the label map built in setupViews. The labels come back through viewModel.labels,
         // which is observed right after.
         viewModel.loadLabels(viewModel.languageUtil, labels);
+        viewModel.labels.removeObservers(getViewLifecycleOwner());
         viewModel.labels.observe(getViewLifecycleOwner(), new GameProfileObserver(this, 0));
     }
 
@@ -235,7 +236,7 @@ public final class GameProfileFragment extends BaseFragment {
         binding.toolbarGameProfile.ivToolbarImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
         ExtensionsKt.setImageTint(binding.toolbarGameProfile.ivToolbarImage, getResources().getColor(R.color.colorBlack, null));
         float scale = getResources().getDisplayMetrics().density;
-        int padding = MathKt.roundToInt((getResources().getDimension(R.dimen._3sdp)) * scale);
+        int padding = MathKt.roundToInt(getResources().getDimension(R.dimen._3sdp));
         binding.toolbarGameProfile.ivToolbarImage.setPadding(padding, padding, padding, padding);
 
         binding.toolbarGameProfile.ivToolbarImage.setOnClickListener(new ClickHandler(this, 3));
