@@ -430,8 +430,8 @@ public final class GameViewModel extends BaseLabelViewModel {
 
     /**
      * The running timer is cancelled first so that two timers never update the countdown at the
-     * same time. If seconds is 0 or less, only the cancel happens, and feedCountdown keeps its
-     * last value.
+     * same time. If seconds is 0 or less, the timer is cancelled and a countdown it left above 0
+     * is set to 0.
      */
     public static final void startFeedCountdown(GameViewModel viewModel, int seconds) {
         CountDownTimer timer = viewModel.feedTimer;
@@ -445,6 +445,8 @@ public final class GameViewModel extends BaseLabelViewModel {
             long millis = seconds * 1000;
             countdown.setValue(millis);
             viewModel.feedTimer = new HeartCountdownTimer(viewModel, millis).start();
+        } else if (viewModel.feedCountdown.getValue() != null && viewModel.feedCountdown.getValue() > 0L) {
+            viewModel.feedCountdown.setValue(0L);
         }
     }
 
@@ -518,6 +520,7 @@ public final class GameViewModel extends BaseLabelViewModel {
 
         extraDisposables.dispose();
         disposables.dispose();
+        super.onCleared();
     }
 
     public final void setFeedPercentage(String percent) {
@@ -545,8 +548,8 @@ public final class GameViewModel extends BaseLabelViewModel {
                 if (Intrinsics.areEqual(info.getResultCode(), "api.001")) {
                     GameViewModel viewModel = GameViewModel.this;
                     Integer nextFeedIn = StringsKt.toIntOrNull(info.getNextFeedIn());
-                    // A missing or non-numeric value becomes 0, which only cancels the current
-                    // timer.
+                    // A missing or non-numeric value becomes 0, which cancels the current timer
+                    // and ends a countdown that is still running.
                     startFeedCountdown(viewModel, nextFeedIn != null ? nextFeedIn.intValue() : 0);
                     // Only the text "true", in any case, counts as a new user. Everything else
                     // sets FINISHED.
