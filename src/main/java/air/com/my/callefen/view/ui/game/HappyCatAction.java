@@ -127,10 +127,14 @@ public final class HappyCatAction extends Lambda implements Function0 {
                   }
                   // Without a descriptor, the sound is skipped silently.
                   if (descriptor != null) {
-                     player.reset();
-                     player.setDataSource(descriptor);
-                     player.prepare();
-                     player.start();
+                     try {
+                        player.reset();
+                        player.setDataSource(descriptor);
+                        player.prepare();
+                        player.start();
+                     } finally {
+                        descriptor.close();
+                     }
                   }
                }
             }
