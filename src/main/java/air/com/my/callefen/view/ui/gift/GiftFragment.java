@@ -65,6 +65,7 @@ public final class GiftFragment extends BaseFragment {
         // Runs on every resume, so the labels are reloaded each time the screen comes back. The
         // observer is bound to the view lifecycle, not the fragment's.
         viewModel.loadLabels(viewModel.languageUtil, screenParams);
+        ((BaseLabelViewModel) viewModel).labels.removeObservers(getViewLifecycleOwner());
         ((BaseLabelViewModel) viewModel).labels.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 12));
     }
     @Override
