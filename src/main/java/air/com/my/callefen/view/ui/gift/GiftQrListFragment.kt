@@ -83,6 +83,7 @@ class GiftQrListFragment : BaseFragment() {
         viewModel.loadLabels(viewModel.languageUtil,screenParams)
         // The observer is bound to viewLifecycleOwner, so it stops receiving label updates once
         // the view is destroyed.
+        viewModel.labels.removeObservers(viewLifecycleOwner)
         viewModel.labels.observe(viewLifecycleOwner, FragmentObserver(this,GIFT_QR_LIST_FRAGMENT_OBSERVER))
     }
 
