@@ -40,6 +40,7 @@ public final class HandlingDeepLinkActivity extends AppCompatActivity {
         if (intent == null) {
             intent = this.getIntent();
         }
+        this.setIntent(intent);
         AGConnectAppLinking.getInstance().getAppLinking(this)
                 .addOnSuccessListener(this, new CallbackAdapter(this, 4)).addOnFailureListener(this, new CallbackDispatcher(this, 5));
 
