@@ -50,6 +50,7 @@ class HelpSupportListingFragment : BaseFragment() {
 
     override fun onScreenResumed() {
         viewModel.loadLabels(viewModel.languageUtil, screenParams)
+        viewModel.labels.removeObservers(viewLifecycleOwner)
         viewModel.labels.observe(viewLifecycleOwner, FragmentObserver(
             this,
             SUPPORT_LISTING_FRAGMENT_OBSERVER
