@@ -60,6 +60,7 @@ public final class IntroFragment extends BaseFragment {
         // Runs on every resume, so the labels are reloaded each time the screen returns. The
         // observer follows the view lifecycle.
         viewModel.loadLabels(viewModel.languageUtil, screenParams);
+        ((BaseLabelViewModel) viewModel).labels.removeObservers(getViewLifecycleOwner());
         ((BaseLabelViewModel) viewModel).labels.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 14));
     }
 
