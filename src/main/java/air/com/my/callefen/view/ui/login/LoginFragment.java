@@ -327,6 +327,7 @@ public final class LoginFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
+        labelViewModel.labels.removeObservers(getViewLifecycleOwner());
         labelViewModel.labels.observe(getViewLifecycleOwner(), new FragmentObserver(this, 20));
     }
 
