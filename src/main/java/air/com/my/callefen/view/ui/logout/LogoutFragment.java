@@ -44,6 +44,7 @@ public final class LogoutFragment extends BaseFragment {
     public Map<String, String> screenLabels;
     public NavController navController;
     public TextStatsBinding binding;
+    private CountDownTimer logoutTimer;
 
     @Override
     public final String getScreenName() {
@@ -63,6 +64,7 @@ public final class LogoutFragment extends BaseFragment {
     public final void onScreenResumed() {
         LogoutLanguageUtilHolder vm = viewModel;
         vm.loadLabels(vm.languageUtil, screenLabels);
+        viewModel.labels.removeObservers(getViewLifecycleOwner());
         viewModel.labels.observe(getViewLifecycleOwner(), __ -> {
             updateViews();
         });
@@ -99,6 +101,10 @@ public final class LogoutFragment extends BaseFragment {
             }
         };
 
+        if (logoutTimer != null) {
+            logoutTimer.cancel();
+        }
+        logoutTimer = timer;
         timer.start();
     }
 
@@ -106,11 +112,19 @@ public final class LogoutFragment extends BaseFragment {
     public final void onResume() {
         super.onResume();
         // Navigation to the main screen runs only while the stored login flag is false. Every
-        // resume in that state starts a new timer, and the timer isn't kept in a field, so a pause
-        // doesn't stop it.
+        // resume in that state starts a new timer, and a pause cancels the running one.
         if(!SharedPreferencesUtil.INSTANCE.getHasLoggedIn()){
             navigateToMainAfterDelay();
         }
+    }
+
+    @Override
+    public void onPause() {
+        if (logoutTimer != null) {
+            logoutTimer.cancel();
+            logoutTimer = null;
+        }
+        super.onPause();
     }
 
     @Override
