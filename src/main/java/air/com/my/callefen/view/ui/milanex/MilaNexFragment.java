@@ -80,6 +80,7 @@ public final class MilaNexFragment extends BaseFragment {
     public final ArrayList<MerchantResData.Merchant> merchantItems = merchants;
     // The labels observer (FragmentObserver kind 18) sets up the list once, while this is set.
     public boolean isSetupPending = true;
+    private final androidx.lifecycle.Observer<Object> labelsObserver = __ -> updateViews();
 
     @Override
     public final String getScreenName() {
@@ -103,9 +104,8 @@ public final class MilaNexFragment extends BaseFragment {
     public final void onScreenResumed() {
         LanguageAwareBase vm = viewModel;
         vm.loadLabels(vm.languageUtil, screenLabels);
-        viewModel.labels.observe(getViewLifecycleOwner(), __ -> {
-            updateViews();
-        });
+        viewModel.labels.removeObserver(labelsObserver);
+        viewModel.labels.observe(getViewLifecycleOwner(), labelsObserver);
     }
 
     @Override
