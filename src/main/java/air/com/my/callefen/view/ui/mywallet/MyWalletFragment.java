@@ -94,8 +94,6 @@ public final class MyWalletFragment extends BaseFragment {
         // This runs on every resume, so the labels are requested again each time the screen comes
         // back, not just once.
         viewModel.loadLabels(viewModel.labelSource, screenParams);
-
-        viewModel.labels.observe(getViewLifecycleOwner(), new FragmentObserver(this, 22));
     }
 
     @Override
@@ -116,6 +114,7 @@ public final class MyWalletFragment extends BaseFragment {
         // Scoped to this fragment, so the same view model is returned after a configuration
         // change.
         viewModel = new ViewModelProvider(this, new ViewModelFactory(requireContext(), this)).get(LanguageViewModel.class);
+        viewModel.labels.observe(getViewLifecycleOwner(), new FragmentObserver(this, 22));
 
         toolbarHolder = Navigation.findNavController(view);
 
