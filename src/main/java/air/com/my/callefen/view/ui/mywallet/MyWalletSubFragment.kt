@@ -99,6 +99,7 @@ class MyWalletSubFragment : BaseFragment() {
         // When the labels arrive, screenParams is replaced by them and the tab buttons and both
         // empty-state texts are refreshed. All texts are set whatever the transaction type.
         viewModel.loadLabels(viewModel.languageUtil, screenParams)
+        viewModel.labels.removeObservers(viewLifecycleOwner)
         viewModel.labels.observe(viewLifecycleOwner, Observer {
             screenParams = it
 
@@ -394,6 +395,8 @@ class MyWalletSubFragment : BaseFragment() {
                             cashBackList = it.lists
 
                             if (cashBackList.isNotEmpty()) {
+                                binding.listView.visibility = View.VISIBLE
+                                binding.contentLayout.visibility = View.GONE
                                 val recyclerView = binding.listView
                                 recyclerView.layoutManager = LinearLayoutManager(recyclerView.context,
                                         LinearLayoutManager.VERTICAL, false) as RecyclerView.LayoutManager
@@ -407,6 +410,7 @@ class MyWalletSubFragment : BaseFragment() {
 
                                 // The adapter's click stream is disposed in onDestroyView. A click
                                 // opens the voucher detail and a stream error is only logged.
+                                disposable?.dispose()
                                 disposable = adapter.labels
                                         .subscribe(OpenVoucherDetailHandler(this), LogErrorHandler.INSTANCE)
                             } else {
