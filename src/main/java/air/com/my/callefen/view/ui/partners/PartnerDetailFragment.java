@@ -106,6 +106,7 @@ public final class PartnerDetailFragment extends BaseFragment {
         }
         // The observer is tied to the view lifecycle owner, not the fragment, so it is bound to
         // the current view.
+        baseLabelViewModel2.labels.removeObservers(getViewLifecycleOwner());
         baseLabelViewModel2.labels.observe(getViewLifecycleOwner(), new FragmentObserver(this, 19));
 
     }
