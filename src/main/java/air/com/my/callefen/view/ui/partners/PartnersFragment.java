@@ -115,6 +115,7 @@ public final class PartnersFragment extends BaseFragment {
     @Override
     public final void onScreenResumed() {
         getViewModel().loadLabels(getViewModel().languageUtil, this.screenParams);
+        getViewModel().labels.removeObservers(getViewLifecycleOwner());
         getViewModel().labels.observe(getViewLifecycleOwner(), new PartnersObserver(this, 0));
     }
 
@@ -175,6 +176,7 @@ public final class PartnersFragment extends BaseFragment {
         rvFiltersList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         // With no item animator, changed rows are replaced without change animations.
         rvFiltersList.setItemAnimator(null);
+        getBinding().rvPartnerList.clearOnScrollListeners();
         getBinding().rvPartnerList.addOnScrollListener(new PartnersScrollListener(this));
         // Categories are requested only on the first load. Later view creations rely on data the
         // viewModel already holds and on swipe-to-refresh.
