@@ -71,6 +71,7 @@ import scheduling.android.AndroidSchedulers;
 
 import androidx.navigation.NavController;
 import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Settings screen for password and security: loads the full profile, shows the app version, fills
@@ -90,6 +91,7 @@ public final class PasswordAndSecurityFragment extends BaseFragment {
      * view has been created or it throws.
      */
     public ProfileViewModel viewModel;
+    private Disposable profileDisposable;
 
     @Override
     public final String getScreenName() {
@@ -113,6 +115,7 @@ public final class PasswordAndSecurityFragment extends BaseFragment {
             profileViewModel.loadLabels(profileViewModel.labelRequest, this.screenParams);
             BaseLabelViewModel labelViewModel = this.viewModel;
             if (labelViewModel != null) {
+                labelViewModel.labels.removeObservers(getViewLifecycleOwner());
                 // Observing with the view lifecycle owner drops the observer when the view is
                 // destroyed, so a recreated view does not stack observers.
                 labelViewModel.labels.observe(getViewLifecycleOwner(), new FragmentObserver(this, 20));
@@ -141,6 +144,16 @@ public final class PasswordAndSecurityFragment extends BaseFragment {
         View root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        Disposable disposable = this.profileDisposable;
+        if (disposable != null) {
+            disposable.dispose();
+            this.profileDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -188,7 +201,9 @@ public final class PasswordAndSecurityFragment extends BaseFragment {
         Action completeAction = Functions.EMPTY_ACTION;
         // The request starts here, so it runs in parallel with the view setup below. Any result
         // arrives on the main thread after these rows are set up.
-        profileRequest.subscribe(new LambdaObserver<>(loadConsumer, errorConsumer, completeAction, Functions.emptyConsumer()));
+        LambdaObserver<?> profileObserver = new LambdaObserver<>(loadConsumer, errorConsumer, completeAction, Functions.emptyConsumer());
+        this.profileDisposable = profileObserver;
+        profileRequest.subscribe(profileObserver);
         InputFormBinding2 inputFormBinding2 = this.binding;
         if (inputFormBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
