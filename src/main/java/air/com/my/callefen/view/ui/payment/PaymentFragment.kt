@@ -533,6 +533,7 @@ class PaymentFragment : BaseFragment() {
         viewModel.apiMessage.observe(viewLifecycleOwner) { message ->
             showMessageDialog(getHostActivity(), message)
         }
+        viewModel.labels.removeObservers(viewLifecycleOwner)
         // The loaded labels are bound by the dispatcher's payment case (texts, screenParams, labelMap).
         viewModel.labels.observe(viewLifecycleOwner, ObserverDispatcher(this, 19))
     }
@@ -985,7 +986,10 @@ class PaymentFragment : BaseFragment() {
                                 hashMapOf(
                                     "product_code" to (productDetail?.productId ?: ""),
                                     "product_name" to (productDetail?.productName ?: ""),
-                                    "total_spend" to (productDetail?.wmPoints?.toFloat() ?: 0f),
+                                    "total_spend" to (
+                                        parseIntOrDefault(0, pointsPerUnit) *
+                                            parseIntOrDefault(0, binding.etQuantity.text.toString().trim())
+                                        ).toFloat(),
                                     "payment_mode" to paymentMode,
                                     "available_points" to (maxPoints - binding.seekBarPoints.progress),
                                     "card_type" to cardType,
