@@ -143,6 +143,7 @@ class PaymentDonationFragment: BaseFragment() {
 
     override fun onScreenResumed() {
         viewModel.loadLabels(viewModel.languageUtil, labelMap)
+        viewModel.labels.removeObservers(viewLifecycleOwner)
         viewModel.labels.observe(
             viewLifecycleOwner,
             PaymentDonationStateObserver(this, 3)
@@ -438,6 +439,9 @@ class PaymentDonationFragment: BaseFragment() {
         // Closing only dismisses the dialog. No state is posted and no request is cancelled.
         binding.btnClose.setSafeClick { dialog.dismiss() }
 
+        // The result of an earlier dialog is cleared, so it is not delivered to this one.
+        viewModel.authState.removeObservers(viewLifecycleOwner)
+        viewModel.authState.value = null
         viewModel.authState.observe(viewLifecycleOwner, LoginObserver(this, dialog, binding))
     }
 
