@@ -201,6 +201,7 @@ class PaymentRefundFragment : BaseFragment() {
 
     override fun onScreenResumed() {
         viewModel.loadLabels(viewModel.languageUtil, labels)
+        viewModel.labels.removeObservers(viewLifecycleOwner)
         // Once labels load, the toolbar title is set again from the string resource.
         viewModel.labels.observe(viewLifecycleOwner) {
             binding.toolbar.title?.text = this.resources.getString(R.string.payment_refund_title)
