@@ -115,6 +115,7 @@ class PaymentSuccessFragment : BaseFragment() {
     override fun onScreenResumed() {
         // Uses screenParams as the set of labels to load, so setupViews must have filled it first.
         viewModel.loadLabels(viewModel.languageUtil, screenParams)
+        viewModel.labels.removeObservers(viewLifecycleOwner)
         viewModel.labels.observe(viewLifecycleOwner, FragmentObserver(this, 21))
     }
 
@@ -304,10 +305,10 @@ class PaymentSuccessFragment : BaseFragment() {
             String.format(getString(R.string.rebate_no_space), transactionData1.instantRebate)
         binding.rowLayout10.visibility =
             if (transactionData1.blPoints.toDoubleOrZero() > 0) View.VISIBLE else View.GONE
-        // More than 2 points selects the points_balance_2 label, otherwise point_balance_2. The
+        // More than 1 point selects the points_balance_2 label, otherwise point_balance_2. The
         // label is a format string taking the formatted point count.
         val pointsToUsed = String.format(
-            if (parseIntOrDefault(0, transactionData1.blPoints) > 2) screenParams.get(
+            if (parseIntOrDefault(0, transactionData1.blPoints) > 1) screenParams.get(
                 "payment_success.label.points_balance_2"
             ).toString() else screenParams.get(
                 "payment_success.label.point_balance_2"
