@@ -61,6 +61,7 @@ public final class PrivacyPolicyFragment extends BaseFragment {
   @Override
   public final void onScreenResumed() {
     viewModel.loadLabels(viewModel.languageUtil, screenParams);
+    viewModel.labels.removeObservers(getViewLifecycleOwner());
     viewModel.labels.observe(getViewLifecycleOwner(), new FragmentObserver(this, 25));
   }
 
