@@ -95,6 +95,7 @@ public final class ProductDetailsFragment extends BaseFragment {
             productsViewModel.loadLabels(productsViewModel.languageUtil, this.screenParams);
             ProductsViewModel productsViewModel2 = this.viewModel;
             if (productsViewModel2 != null) {
+                productsViewModel2.labels.removeObservers(getViewLifecycleOwner());
                 productsViewModel2.labels.observe(getViewLifecycleOwner(), new ProductDetailsObserver(this, 0));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
