@@ -116,9 +116,6 @@ class ProfileFragment : BaseFragment() {
         // Labels reload on every resume, and the loading indicator is hidden once labels are
         // emitted.
         viewModel.loadLabels(viewModel.labelRepository, labelIdMap)
-        viewModel.labels.observe(viewLifecycleOwner) {
-            hideLoading()
-        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -211,6 +208,9 @@ class ProfileFragment : BaseFragment() {
             requireContext(), this
         )
         viewModel = ViewModelProvider(this, factory).get(ProfileViewModel::class.java)
+        viewModel.labels.observe(viewLifecycleOwner) {
+            hideLoading()
+        }
         // Click listeners, the stored image and the refresh listener are set only on the first
         // inflate, because the binding and views are reused afterwards.
         if (isFreshView) {
@@ -338,7 +338,7 @@ class ProfileFragment : BaseFragment() {
                 // 0. A value that is not an Int throws NumberFormatException.
                 String.format("%,d", if (it > 0) it else 0).replace(".", ",")
             }.plus(
-                if (totalPoints.toInt() > 2) " "
+                if (totalPoints.toInt() > 1) " "
                     .plus(labelIdMap["profile.label.points"])
                 else " ".plus(labelIdMap["profile.label.point"])
             )
@@ -354,7 +354,7 @@ class ProfileFragment : BaseFragment() {
         val point = if (phoneNumberRecord.isNullOrEmpty()) "" else phoneNumberRecord.toInt()
             .let { String.format("%,d", if (it > 0) it else 0).replace(".", ",") }
         val pointExpiring = if (phoneNumberRecord.isNullOrEmpty()) "" else
-            if (phoneNumberRecord.toInt() > 2) labelIdMap["profile.label.points"]
+            if (phoneNumberRecord.toInt() > 1) labelIdMap["profile.label.points"]
                 ?: resources.getString(R.string.profile_label_points)
             else
                 labelIdMap["profile.label.point"]
