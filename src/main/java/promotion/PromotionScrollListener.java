@@ -32,7 +32,7 @@ public final class PromotionScrollListener extends RecyclerView.OnScrollListener
         PromotionListFragment fragment = this.fragment;
         if (!fragment.isLoadingPage() && lastVisible >= itemCount - 1
                 && fragment.getPageNumber() < fragment.getTotalPages()) {
-            // The flag is cleared when the page has been added.
+            // The flag is cleared when the page request answers.
             fragment.setLoadingPage(true);
             fragment.setPageNumber(fragment.getPageNumber() + 1);
             fragment.loadPromotions();

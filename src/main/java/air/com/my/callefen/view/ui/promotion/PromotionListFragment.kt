@@ -81,6 +81,7 @@ class PromotionListFragment : BaseFragment() {
 
     override fun onScreenResumed() {
         viewModel.loadLabels(viewModel.languageUtil, screenParams)
+        viewModel.labels.removeObservers(viewLifecycleOwner)
         viewModel.labels.observe(viewLifecycleOwner, FragmentObserver(this, 25))
     }
 
@@ -162,6 +163,7 @@ class PromotionListFragment : BaseFragment() {
             .subscribe({
                 // Runs for both success and failure.
                 clearTasks()
+                isLoadingPage = false
                 Timber.d("Success handleGetPromotionList: $it")
                 if (it.resultCode == "api.001") {
                     firstLoad = false
@@ -169,8 +171,6 @@ class PromotionListFragment : BaseFragment() {
                     // Each page is appended, never replacing earlier ones.
                     promotions.addAll(it.promotionLists)
                     adapter.notifyDataSetChanged()
-                    // Cleared only here, after a page has been added.
-                    isLoadingPage = false
                 } else if (it.resultCode == "api.005") {
                     handleLogout(appActivity, it.resultUiMessage)
                 } else {
@@ -179,6 +179,7 @@ class PromotionListFragment : BaseFragment() {
                 }
             }, {
                 clearTasks()
+                isLoadingPage = false
                 Timber.d("Error handleGetPromotionList: $it")
                 CommonUtils.showErrorDialog(it, "e", it, appActivity)
             })
