@@ -79,6 +79,7 @@ public final class PromotionDetailsFragment extends BaseFragment {
     public final void onScreenResumed() {
         PromotionRepository viewModel = this.viewModel;
         viewModel.loadLabels(viewModel.languageUtil, this.screenParams);
+        viewModel.labels.removeObservers(getViewLifecycleOwner());
         viewModel.labels.observe(getViewLifecycleOwner(), new FragmentObserver(this, 28));
     }
 
