@@ -36,6 +36,8 @@ public final class PromptMessageFragment extends BaseFragment {
 
     public LottieDialogBinding binding;
 
+    private PromptCountdownTimer countdownTimer;
+
     @Override
     public final void setupViews() {
         // Label keys are paired with bundled strings and passed to fetchLabels in onScreenResumed.
@@ -51,6 +53,7 @@ public final class PromptMessageFragment extends BaseFragment {
         // Labels are fetched on every resume, so a language change while paused shows up on
         // return.
         viewModel.loadLabels(viewModel.languageUtil, screenParams);
+        viewModel.labels.removeObservers(getViewLifecycleOwner());
         viewModel.labels.observe(getViewLifecycleOwner(), new FragmentObserver(this, 26));
     }
 
@@ -91,9 +94,19 @@ public final class PromptMessageFragment extends BaseFragment {
 
         // Lock time is in minutes, so it is converted to milliseconds, e.g. 5 min * 60 * 1000 =
         // 300000 ms. The product stays long because otpLockoutDuration is long.
-        new PromptCountdownTimer(this, otpLockoutDuration * 60 * 1000).start();
+        countdownTimer = new PromptCountdownTimer(this, otpLockoutDuration * 60 * 1000);
+        countdownTimer.start();
 
         SafeClickKt.setSafeClick(binding.btnPromptMessagePrimary, new BackButtonListener(this));
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+            countdownTimer = null;
+        }
+        super.onDestroyView();
     }
 }
