@@ -92,6 +92,7 @@ class ReferralCodeFragment : BaseFragment() {
 
   override fun onScreenResumed() {
     viewModel.loadLabels(viewModel.languageUtil, screenParams)
+    viewModel.labels.removeObservers(viewLifecycleOwner)
     viewModel.labels.observe(viewLifecycleOwner) {
         // A null labels value leaves the current languageLabels in place.
         labels = viewModel.labels.value ?: return@observe
