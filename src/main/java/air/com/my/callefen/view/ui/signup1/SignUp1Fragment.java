@@ -90,6 +90,7 @@ public final class SignUp1Fragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
+        rewardViewModel2.labels.removeObservers(getViewLifecycleOwner());
         rewardViewModel2.labels.observe(getViewLifecycleOwner(), new TranslationObserver(this, 0));
     }
 
