@@ -80,6 +80,7 @@ public final class SignUp2Fragment extends BaseFragment {
         signUpLanguageViewModel.loadLabels(signUpLanguageViewModel.languageUtil, this.screenParams);
         BaseLabelViewModel signUpLanguageViewModel2 = this.viewModel;
         if (signUpLanguageViewModel2 != null) {
+            signUpLanguageViewModel2.labels.removeObservers(getViewLifecycleOwner());
             signUpLanguageViewModel2.labels.observe(getViewLifecycleOwner(), new ViewModelObserver(this, 2));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
