@@ -83,6 +83,7 @@ class TeldeViaSendFragment : BaseFragment() {
     override fun onScreenResumed() {
         // Labels are reloaded on every resume, not only on the first.
         viewModel.loadLabels(viewModel.labelSource,screenParams)
+        viewModel.labels.removeObservers(viewLifecycleOwner)
         viewModel.labels.observe(
             viewLifecycleOwner,
             TranslationObserver(this, 6)
@@ -141,8 +142,8 @@ class TeldeViaSendFragment : BaseFragment() {
                                     phoneNo = phoneNo.substring(1, phoneNo.length)
                                 }
                             }
-                            c.close()
                         }
+                        c.close()
                     } else {
                         c.close()
                         phoneNo = ""
@@ -222,7 +223,7 @@ class TeldeViaSendFragment : BaseFragment() {
         }
 
         binding.etCardNumber.setOnFocusChangeListener{ view, isFocused->
-            if (view.isFocused) {
+            if (!view.isFocused) {
                 if (!isFocused) {
                     hideKeyboard()
                 }
