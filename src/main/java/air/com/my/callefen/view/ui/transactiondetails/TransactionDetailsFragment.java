@@ -259,6 +259,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
+        viewModel2.labels.removeObservers(getViewLifecycleOwner());
         viewModel2.labels.observe(getViewLifecycleOwner(), new TranslationObserver(this, 2));
     }
 
@@ -814,16 +815,21 @@ public final class TransactionDetailsFragment extends BaseFragment {
             }
         };
         // The call link covers the found index up to index + 4, the length of "call". Links are
-        // placed only where these literal words are found, so any instruction text must contain
-        // them. setSpan throws if the range falls outside the text.
-        spannableInstruction.setSpan(callSpan, StringsKt.indexOf(instruction, "call", 0, false),
-                StringsKt.indexOf(instruction, "call", 0, false) + 4, 0);
+        // placed only where these literal words are found; a word that is not found gets no link.
+        // setSpan throws if the range falls outside the text.
+        int callIndex = StringsKt.indexOf(instruction, "call", 0, false);
+        if (callIndex >= 0) {
+            spannableInstruction.setSpan(callSpan, callIndex, callIndex + 4, 0);
+        }
         // Same rule for "email": the span is five characters long, starting at the found index.
-        spannableInstruction.setSpan(emailSpan, StringsKt.indexOf(instruction, "email", 0, false),
-                StringsKt.indexOf(instruction, "email", 0, false) + 5, 0);
+        int emailIndex = StringsKt.indexOf(instruction, "email", 0, false);
+        if (emailIndex >= 0) {
+            spannableInstruction.setSpan(emailSpan, emailIndex, emailIndex + 5, 0);
+        }
         // The dispute link is added only when the chosen text equals the refundable-instruction
-        // label, compared as text. "Dispute" is seven characters long, hence + 7.
-        if (Intrinsics.areEqual(instruction, String.valueOf(screenParams.get("transaction_details.label.transaction_detail_instruction_2")))) {
+        // label, compared as text, and "Dispute" is found. It is seven characters long, hence + 7.
+        int disputeIndex = StringsKt.indexOf(instruction, "Dispute", 0, false);
+        if (disputeIndex >= 0 && Intrinsics.areEqual(instruction, String.valueOf(screenParams.get("transaction_details.label.transaction_detail_instruction_2")))) {
             spannableInstruction.setSpan(new ClickableSpan() {
                 @Override
                 public final void onClick(View widget) {
@@ -866,7 +872,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     ds.setUnderlineText(false);
                     ds.setFakeBoldText(true);
                 }
-            }, StringsKt.indexOf(instruction, "Dispute", 0, false), StringsKt.indexOf(instruction, "Dispute", 0, false) + 7, 0);
+            }, disputeIndex, disputeIndex + 7, 0);
         }
         ScreenDetailBinding binding = this.binding;
         if (binding == null) {
