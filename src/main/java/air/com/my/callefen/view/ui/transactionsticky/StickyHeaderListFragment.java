@@ -50,6 +50,7 @@ import kotlin.collections.CollectionsKt;
 public final class StickyHeaderListFragment extends BaseFragment {
     public ListWithToolbarBinding binding;
     public final ArrayList items;
+    private StickyHeaderViewModel viewModel;
 
     public StickyHeaderListFragment() {
         // Builds 5 headers, each named from "Header Title " and its index 0 to 4. Each header is
@@ -87,7 +88,9 @@ public final class StickyHeaderListFragment extends BaseFragment {
 
     @Override
     public final void onScreenResumed() {
-        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+        if (viewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+        }
     }
 
     @Override
@@ -95,7 +98,7 @@ public final class StickyHeaderListFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         Context context = requireContext();
         ViewModelFactory factory = new ViewModelFactory(context, this);
-        StickyHeaderViewModel viewModel = new ViewModelProvider(this, factory).get(StickyHeaderViewModel.class);
+        viewModel = new ViewModelProvider(this, factory).get(StickyHeaderViewModel.class);
 
         // This needs binding from onCreateView.
         binding.toolbar.tvToolbarTitle.setText(screenParams.get("transaction_sticky.label.transaction_title"));
