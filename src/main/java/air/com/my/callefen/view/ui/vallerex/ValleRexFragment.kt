@@ -128,6 +128,7 @@ class ValleRexFragment : BaseFragment() {
 
     override fun onScreenResumed() {
         viewModel.loadLabels(viewModel.languageUtil, screenParams)
+        viewModel.labels.removeObservers(viewLifecycleOwner)
         viewModel.labels.observe(viewLifecycleOwner, Observer<HashMap<String, String>> {
             screenParams = it
             binding.subtitleView.text = screenParams["valleRex.label.other_outlets_nearby"]
@@ -175,9 +176,9 @@ class ValleRexFragment : BaseFragment() {
                 } else {
                     // Keep only digits and dots before parsing the points value
                     val pattern = Pattern.compile("[^\\d.]")
-                    val matcher = pattern.matcher(merchant.getPoint!!)
+                    val matcher = pattern.matcher(merchant.getPoint.orEmpty())
                     val getPoint = matcher.replaceAll("")
-                    if (getPoint.toDouble() > 0) {
+                    if ((getPoint.toDoubleOrNull() ?: 0.0) > 0) {
                         binding.toolbarBinding.spendSection.visibility = View.VISIBLE
                         binding.toolbarBinding.spendText.visibility = View.VISIBLE
                         "${merchant.spendAmount} = ${merchant.getPoint}".also {
@@ -202,7 +203,7 @@ class ValleRexFragment : BaseFragment() {
                     binding.toolbarBinding.cashbackIcon.visibility = View.INVISIBLE
                     binding.toolbarBinding.cashbackText.visibility = View.GONE
                 } else {
-                    if (cashbackPoint.toDouble() > 0) {
+                    if ((cashbackPoint.toDoubleOrNull() ?: 0.0) > 0) {
                         binding.toolbarBinding.cashbackIcon.visibility = View.VISIBLE
                         binding.toolbarBinding.cashbackText.visibility = View.VISIBLE
                         binding.toolbarBinding.cashbackText.text = "${merchant.cashback} ${screenParams["valleRex.label.cashbacks"]}"
