@@ -82,6 +82,7 @@ class DealChangeLocationFragment: BaseFragment() ,LocationSearchAdapter.OnLocati
     lateinit var locationTimer: Timer
     lateinit var binding : EditSearchBinding
     private val permissionRequestCode = 42
+    private var activeLocationListener: LocationListener? = null
 
     override fun onLocationSelected(address: Address) {
         // Page 1 is stored as the dashboard default before returning.
@@ -116,6 +117,7 @@ class DealChangeLocationFragment: BaseFragment() ,LocationSearchAdapter.OnLocati
     override fun onScreenResumed() {
         // Labels are reloaded and observed on every resume, tied to the view lifecycle.
         viewModel.loadLabels(viewModel.languageUtil,screenParams)
+        viewModel.labels.removeObservers(viewLifecycleOwner)
         viewModel.labels.observe(viewLifecycleOwner, FragmentLiveDataObserver(this, 4))
     }
 
@@ -128,6 +130,8 @@ class DealChangeLocationFragment: BaseFragment() ,LocationSearchAdapter.OnLocati
     }
 
     override fun onDestroyView() {
+        activeLocationListener?.let { locationManager.removeUpdates(it) }
+        activeLocationListener = null
         super.onDestroyView()
         // Dismisses any keyboard opened for the search input once the view is gone.
         hideKeyboard()
@@ -285,12 +289,13 @@ class DealChangeLocationFragment: BaseFragment() ,LocationSearchAdapter.OnLocati
                         0,
                         0f,
                         locationListener)
+                    activeLocationListener = locationListener
                 }
             }
         }else{
             activity?.let {
                 // The request code 42 matches the check in onRequestPermissionsResult.
-                ActivityCompat.requestPermissions(it, arrayOf(ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION), permissionRequestCode)
+                requestPermissions(arrayOf(ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION), permissionRequestCode)
             }
         }
     }
