@@ -101,6 +101,7 @@ public final class SelectMerchantFragment extends BaseFragment {
     public ArrayList<OutletListData> nearbyOutlets = new ArrayList<>();
     public String voucherId = "";
     public String outletId = "";
+    private QueryTextWatcher queryTextWatcher;
     public int pageSize = 20;
     // The same objects under the names app/cardfound/DispatchRunnable case 4 (checkMerchants) reads:
     // every outlet, the outlets matching the search, the outlets listed so far, and the list adapter.
@@ -161,6 +162,7 @@ public final class SelectMerchantFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
+        baseLabelViewModel.labels.removeObservers(getViewLifecycleOwner());
         baseLabelViewModel.labels.observe(getViewLifecycleOwner(), new TranslationObserver(this, 7));
     }
 
@@ -282,7 +284,11 @@ public final class SelectMerchantFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        webContentBinding10.outletInput.addTextChangedListener(new QueryTextWatcher(this));
+        if (this.queryTextWatcher != null) {
+            webContentBinding10.outletInput.removeTextChangedListener(this.queryTextWatcher);
+        }
+        this.queryTextWatcher = new QueryTextWatcher(this);
+        webContentBinding10.outletInput.addTextChangedListener(this.queryTextWatcher);
         WebContentBinding webContentBinding11 = this.binding;
         if (webContentBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
