@@ -140,6 +140,7 @@ public final class VoucherListFragment extends BaseFragment {
     @Override
     public final void onScreenResumed() {
         viewModel.loadLabels(viewModel.languageUtil, screenParams);
+        viewModel.labels.removeObservers(getViewLifecycleOwner());
         viewModel.labels.observe(getViewLifecycleOwner(), new ViewModelObserver(this, 5));
     }
 
