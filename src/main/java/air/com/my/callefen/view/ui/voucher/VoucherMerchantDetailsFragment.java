@@ -50,6 +50,7 @@ public final class VoucherMerchantDetailsFragment extends BaseFragment {
     @Override
     public final void onScreenResumed() {
         viewModel.loadLabels(viewModel.languageUtil, screenParams);
+        viewModel.labels.removeObservers(this.getViewLifecycleOwner());
         viewModel.labels.observe(this.getViewLifecycleOwner(),new TranslationObserver(this, 8));
     }
 
