@@ -58,7 +58,7 @@ public final class WebviewActivity extends AppCompatActivity {
         binding.webview.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         binding.webview.clearCache(true);
         if ("PAYMENT_GATEWAY".equals(webType)) {
-            binding.webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            binding.webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         binding.webview.setDownloadListener(new ActivityDownloadListener(this));
         binding.webview.setWebViewClient(new ActivityWebViewClient(this));
