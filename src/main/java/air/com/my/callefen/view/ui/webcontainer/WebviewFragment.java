@@ -89,7 +89,7 @@ public final class WebviewFragment extends BaseFragment {
         backToDashboard = getArguments() != null ? getArguments().getBoolean("backtodashboard") : false;
 
 
-        if (!url.startsWith("http"))
+        if (url != null && !url.startsWith("http"))
             url = "https://" + url;
         // configure the webview
 
@@ -105,7 +105,7 @@ public final class WebviewFragment extends BaseFragment {
         if ("PAYMENT_GATEWAY".equals(webType)) {
             binding.webview.getSettings().setDomStorageEnabled(true);
             binding.webview.getSettings().setMixedContentMode(
-                    WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                    WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             binding.webview.addJavascriptInterface(new WebJsBridge(), "JSBridge");
         }
         binding.webview.setDownloadListener(new FragmentDownloadListener(this));
