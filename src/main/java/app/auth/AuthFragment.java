@@ -233,6 +233,7 @@ public abstract class AuthFragment extends BaseFragment {
             authViewModel.loadLabels(authViewModel.languageUtil, this.labelMap);
             AuthViewModel authViewModel2 = this.authViewModel;
             if (authViewModel2 != null) {
+                authViewModel2.labels.removeObservers(getViewLifecycleOwner());
                 authViewModel2.labels.observe(getViewLifecycleOwner(), new FragmentObserver(this, 0));
                 return;
             }
