@@ -78,6 +78,11 @@ abstract class BaseLabelViewModel : ViewModel() {
                 })
         )
     }
+
+    override fun onCleared() {
+        labelRequests.clear()
+        super.onCleared()
+    }
 }
 
 // The service's getters for Kotlin callers that reach a view model through a Java subclass, where
