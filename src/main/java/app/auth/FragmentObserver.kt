@@ -882,9 +882,9 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
         fragment.binding.toolbarBrameVex.ivToolbarImage.setScaleType(ImageView.ScaleType.FIT_CENTER)
 
         val density = fragment.resources.displayMetrics.density
-        // getDimension already returns pixels, and that value is then multiplied by density and
-        // rounded. For example, 4.5 at density 2.0 gives 9 on every side.
-        val imageSizePadding = (fragment.resources.getDimension(R.dimen._3sdp) * density).roundToInt()
+        // getDimension already returns pixels, and that value is only rounded. For example, 4.5
+        // gives 5 on every side.
+        val imageSizePadding = fragment.resources.getDimension(R.dimen._3sdp).roundToInt()
         fragment.binding.toolbarBrameVex.ivToolbarImage.setPadding(imageSizePadding, imageSizePadding, imageSizePadding, imageSizePadding)
         fragment.binding.toolbarBrameVex.ivToolbarImage.setImageResource(R.drawable.ic_search)
 
