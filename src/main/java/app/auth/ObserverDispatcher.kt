@@ -183,17 +183,14 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                                     )
                                 }
                                 else -> {
-                                    // The dialog here depends on a second getDataIfNotHandled
-                                    // call, not on `it`. The message shows only when that call
-                                    // returns non-null.
-                                    if (result.consumeData() != null) {
+                                    // `it` already comes from the getDataIfNotHandled call above,
+                                    // so the message shows once per reply.
 
                                         AlertDialogs.showErrorDialog(
                                             receiver.requireContext(),
                                             it.resultUiMessage
                                         )
 
-                                    }
                                 }
                             }
                         }
@@ -1108,6 +1105,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                     pager.also {
                         it.adapter = adapter
 
+                        it.clearOnPageChangeListeners()
                         it.addOnPageChangeListener(
 
                             IntroPageChangeListener(blURN)
@@ -1215,7 +1213,9 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
             // through the callback, so they pick up the new labels.
             val tabLayoutMediator = TabLayoutMediator( blURN.binding.tabLayout, blURN.binding.viewPager, CallbackAdapter(blURN, 6))
 
+            blURN.tabLayoutMediator?.detach()
             tabLayoutMediator.attach()
+            blURN.tabLayoutMediator = tabLayoutMediator
         }
     }
 

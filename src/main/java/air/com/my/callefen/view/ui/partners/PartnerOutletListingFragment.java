@@ -49,6 +49,8 @@ public final class PartnerOutletListingFragment extends BaseFragment {
     public GameActionHandler viewModel;
 
     public String merchantId;
+    // The mediator that builds the tabs now, detached before the labels attach another.
+    public com.google.android.material.tabs.TabLayoutMediator tabLayoutMediator;
 
     static {
         DEFAULT_ID = 0;
@@ -154,7 +156,8 @@ public final class PartnerOutletListingFragment extends BaseFragment {
         getBinding().viewPager.setUserInputEnabled(false);
 
         // Tab titles come from TabTitleStrategy. This runs after the adapter is set on viewPager.
-        new com.google.android.material.tabs.TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, new CallbackDispatcher(this, 7)).attach();
+        tabLayoutMediator = new com.google.android.material.tabs.TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, new CallbackDispatcher(this, 7));
+        tabLayoutMediator.attach();
     }
 
     public final TabPagerBinding3 getBinding() {
