@@ -277,11 +277,19 @@ public final class CallbackDispatcher implements io.branch.referral.Branch.Branc
             {
                 // Layout: 4-byte little-endian header length, a JSON header of tensor shapes, then the float data.
                 InputStream stream = new FileInputStream(file);
-                int available = stream.available();
-                DataInputStream dataStream = new DataInputStream(stream);
-                byte[] bytes = new byte[available];
-                dataStream.readFully(bytes);
-                dataStream.close();
+                int available;
+                byte[] bytes;
+                try
+                {
+                    available = stream.available();
+                    DataInputStream dataStream = new DataInputStream(stream);
+                    bytes = new byte[available];
+                    dataStream.readFully(bytes);
+                }
+                finally
+                {
+                    stream.close();
+                }
                 // A file shorter than the 4-byte length prefix, or one whose header claims more
                 // bytes than the file holds, leaves decoded null. No rules are applied in that
                 // case.
@@ -403,7 +411,7 @@ public final class CallbackDispatcher implements io.branch.referral.Branch.Branc
                 String key = (String)entry.getKey();
                 // An override renames a tensor key. An override that maps a key to null drops the
                 // whole remapped set.
-                if(overrides.containsKey(entry.getKey()))
+                if(overrides != null && overrides.containsKey(entry.getKey()))
                 {
                     key = (String)overrides.get(entry.getKey());
                     if(key == null)
