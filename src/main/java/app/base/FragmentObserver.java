@@ -1048,9 +1048,9 @@ public final class FragmentObserver implements Observer {
                 // FIT_CENTER keeps the whole search icon inside the padded toolbar image.
                 recyclerViewHeader.header.ivToolbarImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 float density = fragment.getResources().getDisplayMetrics().density;
-                // Padding is the _3sdp dimension multiplied by the display density and rounded to
-                // an int, then applied equally on all four sides.
-                int padding = MathKt.roundToInt(fragment.getResources().getDimension(R.dimen._3sdp) * density);
+                // Padding is the _3sdp dimension, already in pixels, rounded to an int, then
+                // applied equally on all four sides.
+                int padding = MathKt.roundToInt(fragment.getResources().getDimension(R.dimen._3sdp));
                 recyclerViewHeader = fragment.binding;
                 if (recyclerViewHeader == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1247,8 +1247,8 @@ public final class FragmentObserver implements Observer {
                 Calendar calendar = Calendar.getInstance();
                 Intrinsics.checkNotNullExpressionValue(calendar, "getInstance()");
                 // The timestamp uses the default locale: full weekday name, comma, two-digit day,
-                // short month name, 24-hour HH:mm, then the AM/PM marker.
-                String logoutTimestamp = new SimpleDateFormat("EEEE, dd MMM HH:mm a").format(calendar.getTime());
+                // short month name, 12-hour hh:mm, then the AM/PM marker.
+                String logoutTimestamp = new SimpleDateFormat("EEEE, dd MMM hh:mm a").format(calendar.getTime());
                 Intrinsics.checkNotNullExpressionValue(logoutTimestamp, "df.format(c.time)");
                 binding = logoutFragment.binding;
                 if (binding == null) {
@@ -2166,9 +2166,9 @@ public final class FragmentObserver implements Observer {
                     }
                     InterBoldTextView pointsBalanceText = binding10.valueText20;
                     String balanceFormat;
-                    // More than 2 points selects points_balance_2, otherwise point_balance_2.
-                    // Example: 3 points use the first string, while 0, 1 or 2 use the second.
-                    if (ExtensionsKt.parseIntOrDefault(0, data.getBlPoints()) > 2) {
+                    // More than 1 point selects points_balance_2, otherwise point_balance_2.
+                    // Example: 2 points use the first string, while 0 or 1 use the second.
+                    if (ExtensionsKt.parseIntOrDefault(0, data.getBlPoints()) > 1) {
                         balanceFormat = psFragment.getResources().getString(R.string.points_balance_2);
                     } else {
                         balanceFormat = psFragment.getResources().getString(R.string.point_balance_2);
