@@ -91,7 +91,8 @@ public final class AmountTextWatcher2 implements TextWatcher {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
             // If what is left after stripping is not a decimal numeral, this constructor throws
             // NumberFormatException.
-            BigDecimal bigDecimal = new BigDecimal(compile.matcher(input2).replaceAll(""));
+            String digits = compile.matcher(input2).replaceAll("");
+            BigDecimal bigDecimal = new BigDecimal(digits.isEmpty() ? "0" : digits);
 
             // The digits shift two places: typing 4 after "1.23" gives "1.234", stripped to 1234
             // and shown as 12.34. Deleting from "12.34" gives 123, shown as 1.23. Rounding mode 3
