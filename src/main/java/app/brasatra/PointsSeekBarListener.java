@@ -307,6 +307,7 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
                                         int v = MathKt.roundToInt((parseDouble4 / parseDouble5));
 
                                         seekBar.setProgress(v);
+                                        seekbarAmountBinding9.remainingPointsText.setText(ExtensionsKt.formatPoints(Integer.valueOf(num7.intValue() - seekBar.getProgress())));
 
                                         BrasaTraBinding seekbarAmountBinding10 = this.brasaTraFragment.binding;
 
