@@ -76,7 +76,7 @@ public final class CampaignTaskItem extends com.xwray.groupie.viewbinding.Bindab
             // A switch on a null String throws, so a task without a name skips the icon lookup. A
             // null task leaves the name empty, which matches no case.
             if (taskName!=null) {
-                // Names must match exactly, including case; any other name sets no icon here.
+                // Names must match exactly, including case; any other name clears the icon.
                 switch (taskName) {
                     case "Buy Voucher with Visa":
                         viewBinding.titleText.setVisibility(View.GONE);
@@ -106,6 +106,9 @@ public final class CampaignTaskItem extends com.xwray.groupie.viewbinding.Bindab
                                 .placeholder(R.drawable.placeholder_03)
                                 .into(viewBinding.iconView);
                         break;
+                    default:
+                        Glide.with(viewBinding.iconView.getContext()).clear(viewBinding.iconView);
+                        break;
                 }
             }
         }
@@ -116,6 +119,7 @@ public final class CampaignTaskItem extends com.xwray.groupie.viewbinding.Bindab
         // ends up with.
         if (compactMode) {
             String taskName = (campaignTask!=null)?campaignTask.getTaskName():"";
+            viewBinding.titleText.setVisibility(View.VISIBLE);
             if (kotlin.jvm.internal.Intrinsics.areEqual(taskName, "BLINKIT with Visa")) {
                 viewBinding.titleText.setText("(No Minimum Spend)");
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(taskName,"Spend a cumulative RM300")){
