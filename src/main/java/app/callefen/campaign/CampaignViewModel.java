@@ -55,7 +55,7 @@ public final class CampaignViewModel extends BaseLabelViewModel {
     public final void fetchCampaignSettings(boolean v4HardcodeTask) {
         // Post loading state
         AppHelpers.postResult(1, null, null,
-                this.campaignSettingsLiveData);
+                v4HardcodeTask ? (androidx.lifecycle.MutableLiveData) this.hardcodeTaskSettingsLiveData : this.campaignSettingsLiveData);
 
         // When true, both the success and the error of this request go to
         // hardcodeTaskSettingsLiveData rather than to campaignSettingsLiveData.
