@@ -117,7 +117,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
 
             7 -> {
                 val f = target as ProductImagePager
-                if (f.productIndex <= f.merchantProductList.size || f.productIndex != 0) {
+                if (f.productIndex <= f.merchantProductList.size && f.productIndex != 0) {
                     f.binding.viewPager?.setCurrentItem(f.productIndex - 1, true)
                 }
             }
@@ -133,11 +133,9 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 // Back or Cancel closes the sheet, but a tap outside it does not.
                 dialog.setCanceledOnTouchOutside(false)
                 dialog.setContentView(dialogBinding.getRoot())
-                // Camera and gallery labels are only read; their text stays as set in the layout.
-                dialogBinding.labelFirst.text
-                f.labels["profile_bottom_sheet.camera"]
-                dialogBinding.labelThird.text
-                f.labels["profile_bottom_sheet.photo_gallery"]
+                // Camera, gallery and cancel labels are set from the localized labels.
+                dialogBinding.labelFirst.setText(f.labels["profile_bottom_sheet.camera"])
+                dialogBinding.labelThird.setText(f.labels["profile_bottom_sheet.photo_gallery"])
                 dialogBinding.tvBottomSheetCancel.setText(f.labels["profile_bottom_sheet.cancel"])
                 dialogBinding.layoutBottomSheetCamera.setSafeClick(ProfileSheetOption101Listener(f, dialog))
                 dialogBinding.layoutBottomSheetPhotoGallery.setSafeClick(ProfileSheetOption102Listener(f, dialog))
