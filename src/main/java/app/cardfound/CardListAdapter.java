@@ -6,6 +6,7 @@ import air.com.my.callefen.util.font.InterRegularTextView;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -34,6 +35,7 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public final ImageView radioIcon;
         public final ImageView cardImage;
         public final InterRegularTextView cardNumber;
+        private final ColorStateList numberColors;
         public CardViewHolder(IconTextBinding binding) {
             super(binding.getRoot());
             // The click listener is attached once per holder, not on every bind. The position is
@@ -49,6 +51,7 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             InterRegularTextView number = binding.bodyText;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(number, "binding.tvItemMultipleCardNumber");
             this.cardNumber = number;
+            this.numberColors = number.getTextColors();
             ConstraintLayout layout = binding.container;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layout, "binding.layoutItemMultipleCardParent");
             this.cardLayout = layout;
@@ -100,6 +103,8 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             cards.get(position).setSelectedCard(true);
             _holder.radioIcon.setImageResource(R.drawable.input_element_radio_button_icon_active);
             _holder.cardLayout.setBackgroundResource(R.drawable.background_round_corners_blue);
+            _holder.cardNumber.setTextColor(_holder.numberColors);
+            _holder.cardLayout.setClickable(true);
 
         } else {
             _holder.radioIcon.setImageResource(R.drawable.input_element_radio_button_icon_disabled);
