@@ -94,10 +94,13 @@ public final class CardListAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                 // wrap apart.
                 pointsText.setText(sb.append(StringsKt.replace(formatted, ".", ",", false)).append((char) 160).append(this.labelIdMap.get("cardFound.label.points")).toString());
             }
-            // Only items that are not new change these two layouts.
+            // Both branches set these two layouts, so a recycled row never keeps another item's layout.
             if (!this.items.get(i).isNewCard()) {
                 cardViewHolder.ll_new.setVisibility(4);
                 cardViewHolder.ll_existing.setVisibility(0);
+            } else {
+                cardViewHolder.ll_new.setVisibility(0);
+                cardViewHolder.ll_existing.setVisibility(4);
             }
             String partnerLink = this.items.get(i).isPartnerLink();
             // isPartnerLink is a string. Only the exact values "false" or "true" set an image; any
