@@ -51,9 +51,9 @@ public final class AddButtonClickHandler extends kotlin.jvm.internal.Lambda impl
                     if (AppHelpers.matchesRegex("^[A-Za-z0-9](.*)([@]{1})(.{1,})(\\.)(.{1,})$", "compile(pattern)", email)) {
                         PinFormBinding binding2 = creditCardDetailsFragment.binding;
                         if (binding2 != null) {
-                            // Sends the raw field text, re-read here rather than the value passed
+                            // Sends the same trimmed value that was passed
                             // to the regex.
-                            String newEmail = String.valueOf(binding2.pinField4.getText());
+                            String newEmail = email;
                             creditCardDetailsFragment.bindActivity();
                             io.reactivex.rxjava3.disposables.CompositeDisposable subscriptions = creditCardDetailsFragment.subscriptions;
                             payment.CreditCardDetailsViewModel viewModel = creditCardDetailsFragment.viewModel;
