@@ -55,15 +55,15 @@ public final class BannerClickListener implements BaseSliderView.OnSliderClickLi
         }
         String draraVelId = String.valueOf(SharedPreferencesUtil.INSTANCE.getUserDraraVel());
         String title = banner.getTitle();
-        // Every value is turned into text with toString(), so a null title throws before the event
-        // is sent.
+        // Every value is turned into text with String.valueOf(), so a null title is still sent
+        // with the event.
         HashMap<String, Object> eventParams = MapsKt.hashMapOf(new Pair<>("BL Card Number", draraVelId), new Pair<>("Banner Name", title));
         FragmentActivity activity = fragment.requireActivity();
         // The event is sent before any navigation, so a CTA type that does not navigate is still
         // counted.
         BranchEvent event = new BranchEvent("Deals_Button_Banner");
         for (Map.Entry<String, Object> entry : eventParams.entrySet()) {
-            event.addCustomDataProperty(entry.getKey(), entry.getValue().toString());
+            event.addCustomDataProperty(entry.getKey(), String.valueOf(entry.getValue()));
         }
         event.logEvent(activity);
         String ctaType = banner.getCtaType();
