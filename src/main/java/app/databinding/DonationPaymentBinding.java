@@ -256,8 +256,8 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
 
     /**
      * Echoes each change of etPoints into pointsInput, tagged "onTextChanged". Non-empty text goes
-     * through Integer.parseInt, which drops leading zeros ("007" becomes "7") and requires plain
-     * digits within int range. Empty text is passed on unchanged.
+     * through Integer.parseInt with commas removed, which drops leading zeros ("007" becomes "7")
+     * and requires digits within int range. Empty text is passed on unchanged.
      */
     public static final class DonationTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         public PaymentViewModel viewModel;
@@ -266,7 +266,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
         public final void onTextChanged(CharSequence s, int start, int before, int count) {
             PaymentViewModel viewModel = this.viewModel;
             if (String.valueOf(s).length() > 0) {
-                viewModel.pointsInput.setValue(new kotlin.Pair<>("onTextChanged", String.valueOf(Integer.parseInt(String.valueOf(s)))));
+                viewModel.pointsInput.setValue(new kotlin.Pair<>("onTextChanged", String.valueOf(Integer.parseInt(kotlin.text.StringsKt.replace(String.valueOf(s), ",", "", false)))));
             } else {
                 viewModel.pointsInput.setValue(new kotlin.Pair<>("onTextChanged", String.valueOf(s)));
             }
@@ -333,7 +333,7 @@ public final class DonationPaymentBinding extends SettingsFormBinding implements
                 if (parsed > ((Number) blPoints).intValue()) {
                     viewModel.pointsInput.setValue(new kotlin.Pair<>("afterTextChanged", String.valueOf(viewModel.blPoints.getValue())));
                 } else {
-                    viewModel.pointsInput.setValue(new kotlin.Pair<>("afterTextChanged", String.valueOf(Integer.parseInt(String.valueOf(editable)))));
+                    viewModel.pointsInput.setValue(new kotlin.Pair<>("afterTextChanged", String.valueOf(parsed)));
                 }
             }
         }
