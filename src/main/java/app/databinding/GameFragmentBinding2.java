@@ -104,6 +104,8 @@ public final class GameFragmentBinding2 extends GameFragmentBinding implements I
      * 0x100000.
      */
     public long dirtyFlags = -1;
+    private CombinedLiveData eatingSource;
+    private GameViewModel eatingSourceOwner;
 
     public GameFragmentBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 40, INCLUDES, VIEWS_WITH_IDS));
@@ -410,12 +412,16 @@ public final class GameFragmentBinding2 extends GameFragmentBinding implements I
             }
 
             if ((dirtyFlags & 0x120040L) != 0L) {
-                // A new combined source is built on every pass through this block. Registering it
+                // A new combined source is built only when the view model changes. Registering it
                 // in slot 6 replaces the previously observed one. Its value is the Integer
                 // visibility produced by EatingVisibilityCalculator.
-                CombinedLiveData feedEatingSource = viewModel != null
-                        ? new CombinedLiveData<>(new LiveData[]{viewModel.getFeedCountdownSource(), viewModel.getPetStatusSource()}, new EatingVisibilityCalculator(viewModel))
-                        : null;
+                if (viewModel != this.eatingSourceOwner) {
+                    this.eatingSourceOwner = viewModel;
+                    this.eatingSource = viewModel != null
+                            ? new CombinedLiveData<>(new LiveData[]{viewModel.getFeedCountdownSource(), viewModel.getPetStatusSource()}, new EatingVisibilityCalculator(viewModel))
+                            : null;
+                }
+                CombinedLiveData feedEatingSource = this.eatingSource;
                 updateLiveDataRegistration(6, feedEatingSource);
                 // A missing combined value unboxes to 0 (VISIBLE). The eating view and the
                 // countdown text then both show.
