@@ -853,11 +853,11 @@ public final class PaymentBinding extends DonationDetailsBinding {
         @Override
         public final void onTextChanged(CharSequence value, int start, int before, int count) {
             PaymentRefundViewModel itTemp = viewModel;
-            // Parsing and re-printing strips leading zeros, so "0050" is posted as "50". Text that
-            // is not a plain int, such as one containing a comma or above 2147483647, throws
-            // NumberFormatException. Empty text is posted unchanged.
+            // Parsing and re-printing strips leading zeros and commas, so "0050" is posted as "50"
+            // and "1,000" as "1000". Text that is not otherwise a plain int, such as one above
+            // 2147483647, throws NumberFormatException. Empty text is posted unchanged.
             if (String.valueOf(value).length() > 0) {
-                itTemp.messageEvent.setValue(new Pair<>("onTextChanged", String.valueOf(Integer.parseInt(String.valueOf(value)))));
+                itTemp.messageEvent.setValue(new Pair<>("onTextChanged", String.valueOf(Integer.parseInt(StringsKt.replace(String.valueOf(value), ",", "", false)))));
             } else {
                 itTemp.messageEvent.setValue(new Pair<>("onTextChanged", String.valueOf(value)));
             }
@@ -878,7 +878,7 @@ public final class PaymentBinding extends DonationDetailsBinding {
                 if (donation > depositAmountCents) {
                     itTemp.messageEvent.setValue(new Pair<>("afterTextChanged", String.valueOf(depositAmountCents)));
                 } else {
-                    itTemp.messageEvent.setValue(new Pair<>("afterTextChanged", String.valueOf(Integer.parseInt(String.valueOf(value)))));
+                    itTemp.messageEvent.setValue(new Pair<>("afterTextChanged", String.valueOf(donation)));
                 }
             }
         }
