@@ -84,7 +84,7 @@ public abstract class TeldeViaSendBinding extends ViewDataBinding {
         this.containerLayout = containerLayout;
         this.cardLayout = this.containerLayout;
         this.layout1 = layout1;
-        this.mobileLayout = this.layout1;
+        this.mobileLayout = layout2;
         this.inputContainer = this.layout1;
         this.inputLayout = this.layout1;
         this.layout2 = layout2;
