@@ -37,6 +37,7 @@ class DealsResultObserver(private val fragment: DealsFragment) : (List<Any?>) ->
                             // An empty banner list hides the slider entirely instead of leaving an
                             // empty frame.
                             if (result.bannerList.isNotEmpty()) {
+                                fragment.binding.bannerSlider.visibility = View.VISIBLE
                                 fragment.binding.bannerSlider.clipToOutline = true
                                 fragment.binding.bannerSlider.removeAllSliders()
                                 // One slide is added per banner, each with its own click listener
@@ -104,6 +105,7 @@ class DealsResultObserver(private val fragment: DealsFragment) : (List<Any?>) ->
                                             8,
                                             VoucherCategoryClickHandler(fragment)
                                         ), FunctionConsumer(14, DealsThrowableLogger.INSTANCE))
+                                fragment.binding.categoryPager.clearOnPageChangeListeners()
                                 fragment.binding.categoryPager.addOnPageChangeListener(
                                     DealsPageChangeListener(fragment, listCategories)
                                 )
