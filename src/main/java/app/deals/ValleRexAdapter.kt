@@ -43,6 +43,9 @@ class ValleRexAdapter(
 		val cashback = binding.tvDealsOurMerchantsCashback
 		val divider = binding.dividerDealsOurMerchant
 		val layout = binding.layoutDealsOurMerchant
+		val outletsStartToEnd = (outlets.layoutParams as ConstraintLayout.LayoutParams).startToEnd
+		val outletsMarginStart = (outlets.layoutParams as ConstraintLayout.LayoutParams).marginStart
+		val cashbackIconWidth = cashbackIcon.layoutParams.width
 	}
 
 	@JvmField
@@ -92,6 +95,10 @@ class ValleRexAdapter(
 			} else {
 				holder.distance.visibility = View.VISIBLE
 				holder.location.visibility = View.VISIBLE
+				var params = holder.outlets.layoutParams as ConstraintLayout.LayoutParams
+				params.startToEnd = holder.outletsStartToEnd
+				params.marginStart = holder.outletsMarginStart
+				holder.outlets.layoutParams = params
 				holder.distance.text =
 					distance + " " + labels!!["deals.label.our_merchant_away"]
 			}
@@ -111,7 +118,7 @@ class ValleRexAdapter(
 			val nonDecimal = Pattern.compile("[^\\d.]")
 			val pointEarnDouble = nonDecimal.matcher(pointEarn)
 				.replaceAll("")
-				.toDouble()
+				.toDoubleOrNull() ?: 0.0
 			if (pointEarnDouble > 0) {
 				holder.conversionIcon.visibility = View.VISIBLE
 				holder.conversion.visibility = View.VISIBLE
@@ -130,8 +137,9 @@ class ValleRexAdapter(
 			val nonDecimal = Pattern.compile("[^\\d.]")
 			val cashbackDouble = nonDecimal.matcher(cashback)
 				.replaceAll("")
-				.toDouble()
+				.toDoubleOrNull() ?: 0.0
 			if (cashbackDouble > 0) {
+				holder.cashbackIcon.layoutParams.width = holder.cashbackIconWidth
 				holder.cashbackIcon.visibility = View.VISIBLE
 				holder.cashback.visibility = View.VISIBLE
 				holder.cashback.text =
