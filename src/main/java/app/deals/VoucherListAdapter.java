@@ -112,16 +112,16 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
                     Object format2 = String.format(String.valueOf(this.labelIdMap.get("deals.label.price")), Arrays.copyOf(new Object[]{this.items.get(position).getOriginalprice()}, 1));
                     Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
                     originalPrice.setText((CharSequence) format2);
-                    // 16 is Paint.STRIKE_THRU_TEXT_FLAG. Setting it replaces any other paint flags
-                    // on the view.
-                    voucherViewHolder.originalPrice.setPaintFlags(16);
+                    // 16 is Paint.STRIKE_THRU_TEXT_FLAG. It is added to the view's other paint
+                    // flags.
+                    voucherViewHolder.originalPrice.setPaintFlags(voucherViewHolder.originalPrice.getPaintFlags() | 16);
                 } else {
                     voucherViewHolder.originalPrice.setVisibility(4);
                 }
             } else {
                 voucherViewHolder.originalPrice.setVisibility(4);
             }
-            if (Integer.parseInt(this.items.get(position).getTotalquantity()) != 0) {
+            if (!(this.items.get(position).getTotalquantity() == null || this.items.get(position).getTotalquantity().length() == 0) && parseQuantity(this.items.get(position).getTotalquantity()) != 0) {
                 CharSequence totalquantity = this.items.get(position).getTotalquantity();
                 if (!(totalquantity == null || totalquantity.length() == 0)) {
                     voucherViewHolder.quantityLeft.setVisibility(0);
@@ -187,6 +187,14 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
             CardClickAction cardClickAction = new CardClickAction();
             // Each bind sets a new listener, which replaces the one left on a recycled card.
             SafeClickKt.setSafeClick(card, cardClickAction);
+        }
+    }
+
+    private static int parseQuantity(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 }
