@@ -38,7 +38,7 @@ public final class PhonePermissionListener implements PermissionListener {
         builder.setTitle(draraVelAddCardFragment.labels.get("draraVel.label.permission_phone"));
         builder.setMessage(draraVelAddCardFragment.labels.get("draraVel.label.permission_enable_prompt"));
         builder.setPositiveButton(draraVelAddCardFragment.labels.get("draraVel.label.permission_enable_go"), new DialogClickHandler(draraVelAddCardFragment, 0));
-        builder.setNegativeButton(draraVelAddCardFragment.labels.get("draraVel.label.permission_enable_go"), new DialogDismissListener(0));
+        builder.setNegativeButton(android.R.string.cancel, new DialogDismissListener(0));
         builder.show();
     }
 
