@@ -135,7 +135,7 @@ public final class IssueReportViewModel extends BaseLabelViewModel {
                 if (!(currentFrom == null || StringsKt.isBlank(currentFrom))) {
                     String fromDate = this.this$0.getFromDate().getValue();
                     if (!DateUtils.isOnOrAfter(reformatDate, fromDate != null ? fromDate : "")) {
-                        this.this$0.getFromDate().setValue(" ");
+                        this.this$0.getFromDate().setValue("");
                     }
                 }
                 // Written only after the opposite bound was checked, so any clearing happens
