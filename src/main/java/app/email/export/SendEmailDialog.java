@@ -61,6 +61,7 @@ import io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Dialog that sends a transaction record to an email address. The two callbacks are static, so the
@@ -72,6 +73,13 @@ public final class SendEmailDialog extends DialogFragment {
     public static Function1<? super String, Unit> messageCallback;
     public static Function0<Unit> exportCallback;
     public SendEmailViewModel viewModel;
+    private final CompositeDisposable exportDisposables = new CompositeDisposable();
+
+    @Override
+    public void onDestroyView() {
+        exportDisposables.clear();
+        super.onDestroyView();
+    }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -106,6 +114,7 @@ public final class SendEmailDialog extends DialogFragment {
             if (baseLabelViewModel != null) {
                 // The observer is tied to the view lifecycle, so it stops with the view rather
                 // than the fragment.
+                baseLabelViewModel.labels.removeObservers(getViewLifecycleOwner());
                 baseLabelViewModel.labels.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 28));
                 return;
             }
@@ -270,7 +279,9 @@ public final class SendEmailDialog extends DialogFragment {
                 ExportErrorHandler errorHandler = new ExportErrorHandler(dialog);
                 FragmentTokenConsumer errorConsumer = new FragmentTokenConsumer(3, errorHandler);
                 Action onComplete = Functions.EMPTY_ACTION;
-                request.subscribe(new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(successConsumer, errorConsumer, onComplete, Functions.emptyConsumer()));
+                io.reactivex.rxjava3.internal.observers.LambdaObserver exportObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(successConsumer, errorConsumer, onComplete, Functions.emptyConsumer());
+                dialog.exportDisposables.add(exportObserver);
+                request.subscribe(exportObserver);
                 return Unit.INSTANCE;
             }
         }
