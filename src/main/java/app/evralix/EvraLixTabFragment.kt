@@ -132,6 +132,7 @@ class EvraLixTabFragment : BaseFragment() {
         // The loaded labels arrive through viewModel.labels, observed below.
         viewModel.loadLabels(viewModel.languageUtil, screenParams)
 
+        viewModel.labels.removeObservers(viewLifecycleOwner)
         viewModel.labels.observe(viewLifecycleOwner) { labels ->
             // Get the updated labels
 
@@ -469,7 +470,7 @@ class EvraLixTabFragment : BaseFragment() {
             val smtItem =
                 SMTNotificationSectionItem(requireContext(), data, headerItem, screenParams)
             // The message is marked viewed and the inbox refetched before navigating. unreadCount
-            // is decreased on every click, without checking the message status. needsReload makes
+            // is decreased only when the message was not already "viewed". needsReload makes
             // the recreated view load again on return.
             smtItem.onItemClick = { clickedNotificationData, position ->
                 needsReload = true
@@ -477,9 +478,10 @@ class EvraLixTabFragment : BaseFragment() {
                 val gardatraInboxInstance = GardatraAppInbox.getInstance(
                     WeakReference(context.applicationContext)
                 )
+                val wasViewed = clickedNotificationData.smtPayload.status == "viewed"
                 gardatraInboxInstance.markMessageAsViewed(clickedNotificationData)
                 viewModel.getSMTNotifications(context)
-                NotificationHeaderItem.unreadCount =
+                if (!wasViewed) NotificationHeaderItem.unreadCount =
                     NotificationHeaderItem.unreadCount - 1
                 val bundleM = bundleOf(
                     "VIEW_TYPE" to NotificationDetailFragment.ViewType.VIEW_SMT_NOTIFICATION
