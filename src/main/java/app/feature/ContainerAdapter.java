@@ -48,12 +48,13 @@ public final class ContainerAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ContainerViewHolder containerViewHolder = (ContainerViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(containerViewHolder, "holder");
-        containerViewHolder.binding.setContainer((Containers) this.containers.get(containerViewHolder.getAdapterPosition()));
+        containerViewHolder.binding.setContainer((Containers) this.containers.get(position));
         containerViewHolder.binding.executePendingBindings();
-        // Only the exact string "true" shows the end icon. Null or any other value leaves its
-        // visibility unchanged.
+        // Only the exact string "true" shows the end icon. Null or any other value hides it.
         if (Intrinsics.areEqual(((Containers) this.containers.get(position)).getIsnew(), "true")) {
             containerViewHolder.binding.iconEnd.setVisibility(0);
+        } else {
+            containerViewHolder.binding.iconEnd.setVisibility(8);
         }
         // Glide loads the icon only when it passes the check against "http". Otherwise iconStart
         // keeps whatever the binding set.
