@@ -109,7 +109,7 @@ public final class MerchantDetailsHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            dashboardBinding7.tvFenbeTroSpendAmount.setText(getMerchantDetails.getAddress());
+            dashboardBinding7.tvFenbeTroSpendAmount.setText(getMerchantDetails.getSpendAmount());
             String merchantTag = getMerchantDetails.getMerchantTag();
             // A null or empty tag hides both the category icon and text with GONE (8), so they
             // take no space. Otherwise both become VISIBLE (0) and show the tag.
@@ -319,9 +319,10 @@ public final class MerchantDetailsHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
                 // Everything except digits and dots is stripped before parsing, so "1,250 pts"
                 // becomes "1250", which parses to 1250.0. A value with no digits leaves "", and
-                // one like "1.2.3" keeps both dots; either makes parseDouble throw
-                // NumberFormatException. A value of zero or less hides the block.
-                if (Double.parseDouble(compile.matcher(getPoint).replaceAll("")) > 0.0d) {
+                // one like "1.2.3" keeps both dots. Neither parses, and like a value of zero or
+                // less it hides the block.
+                Double pointAmount = StringsKt.toDoubleOrNull(compile.matcher(getPoint).replaceAll(""));
+                if (pointAmount != null && pointAmount > 0.0d) {
                     DashboardBinding2 dashboardBinding24 = selectedMerchantOutletFragment.binding;
                     if (dashboardBinding24 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -387,7 +388,8 @@ public final class MerchantDetailsHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(cashback2);
                 Pattern compile2 = Pattern.compile("[^\\d.]");
                 Intrinsics.checkNotNullExpressionValue(compile2, "compile(pattern)");
-                if (Double.parseDouble(compile2.matcher(cashback2).replaceAll("")) > 0.0d) {
+                Double cashbackAmount = StringsKt.toDoubleOrNull(compile2.matcher(cashback2).replaceAll(""));
+                if (cashbackAmount != null && cashbackAmount > 0.0d) {
                     DashboardBinding2 dashboardBinding31 = selectedMerchantOutletFragment.binding;
                     if (dashboardBinding31 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
