@@ -120,7 +120,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<RecyclerView.View
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                     textView.setText(format);
                     // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG.
-                    voucherViewHolder.originalPrice.setPaintFlags(16);
+                    voucherViewHolder.originalPrice.setPaintFlags(voucherViewHolder.originalPrice.getPaintFlags() | 16);
                 } else {
                     // INVISIBLE (4) rather than GONE, so the card keeps its layout.
                     voucherViewHolder.originalPrice.setVisibility(4);
@@ -129,7 +129,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<RecyclerView.View
                 voucherViewHolder.originalPrice.setVisibility(4);
             }
             // A total quantity of 0 hides the counter.
-            if (Integer.parseInt(this.items.get(i).getTotalquantity()) != 0) {
+            if (parseQuantity(this.items.get(i).getTotalquantity()) != 0) {
                 String totalquantity = this.items.get(i).getTotalquantity();
                 boolean z = false;
                 if (totalquantity != null && totalquantity.length() != 0) {
@@ -175,6 +175,14 @@ public final class VoucherAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
 
             SafeClickKt.setSafeClick(voucherViewHolder.card, new ItemClickListener());
+        }
+    }
+
+    private static int parseQuantity(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
