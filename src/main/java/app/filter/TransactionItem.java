@@ -127,6 +127,7 @@ public final class TransactionItem extends eu.davidea.flexibleadapter.items.Abst
             if (str == null || str.length() == 0) {
                 ExtensionsKt.hide(itemViewHolder.timeView);
             } else {
+                itemViewHolder.timeView.setVisibility(0);
                 itemViewHolder.timeView.setText(DateUtils.convertDateWithZone$default(DateUtils.INSTANCE, 13, 16, this.transactionDetail.getTime(), 2, false, 48));
             }
             String type = this.transactionDetail.getType();
