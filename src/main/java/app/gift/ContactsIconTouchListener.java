@@ -32,7 +32,9 @@ public final class ContactsIconTouchListener implements View.OnTouchListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int right = seekbarFormBinding.etNric.getRight();
+            int[] location = new int[2];
+            seekbarFormBinding.etNric.getLocationOnScreen(location);
+            int right = location[0] + seekbarFormBinding.etNric.getWidth();
             SeekbarFormBinding seekbarFormBinding2 = this.fragment.binding;
             if (seekbarFormBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
