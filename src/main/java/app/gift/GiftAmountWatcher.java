@@ -7,6 +7,8 @@ import air.com.my.callefen.view.ui.gift.GiftSubFragment;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import java.math.BigInteger;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -33,10 +35,10 @@ public final class GiftAmountWatcher implements TextWatcher {
             if (myVoucherList != null) {
                 boolean z3 = myVoucherList.getWalletquantity().length() > 0;
                 if (z3) {
-                    int width = Integer.parseInt(String.valueOf(this_.binding.etInput2.getText()));
+                    BigInteger width = new BigInteger(String.valueOf(this_.binding.etInput2.getText()));
                     GiftSubFragment this_2 = this.fragment;
                     int i4 = this_2.availableQuantity;
-                    if (width > i4) {
+                    if (width.compareTo(BigInteger.valueOf(i4)) > 0) {
                         this_2.binding.etInput2.setText(String.valueOf(i4));
                         InterRegularEditText interRegularEditText = this.fragment.binding.etInput2;
                         interRegularEditText.setSelection(interRegularEditText.length());
@@ -60,7 +62,7 @@ public final class GiftAmountWatcher implements TextWatcher {
         // cleared afterwards so later user edits are handled again.
         if (!Intrinsics.areEqual(this.fragment.binding.etInput2.getTag(), this.fragment.progressTag) && s != null && !StringsKt.isBlank(s)) {
             this.fragment.binding.etInput2.setTag(this.fragment.progressTag);
-            this.fragment.binding.etInput2.setText(String.valueOf(Integer.parseInt(s.toString())));
+            this.fragment.binding.etInput2.setText(new BigInteger(s.toString()).toString());
             InterRegularEditText interRegularEditText = this.fragment.binding.etInput2;
             interRegularEditText.setSelection(interRegularEditText.length());
             this.fragment.binding.etInput2.setTag((Object) null);
