@@ -44,11 +44,19 @@ public class ExternalLinkClient extends WebViewClient {
             if (true == StringsKt.startsWith(url, "mailto:", false)) {
                 // Handle mail links
                 Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse(url));
-                context.startActivity(emailIntent);
+                try {
+                    context.startActivity(emailIntent);
+                } catch (ActivityNotFoundException e) {
+                    timber.log.Timber.e(e);
+                }
             } else if (true == StringsKt.startsWith(url, "tel:", false)) {
                 // Handle tel links
                 Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
-                context.startActivity(dialIntent);
+                try {
+                    context.startActivity(dialIntent);
+                } catch (ActivityNotFoundException e) {
+                    timber.log.Timber.e(e);
+                }
             } else if (true == (StringsKt.startsWith(url, "intent:", false) || StringsKt.startsWith(url, "market:", false))) {
                 final String FALL_BACK_URL = "browser_fallback_url";
                 String fallbackUrl = null;
@@ -71,7 +79,7 @@ public class ExternalLinkClient extends WebViewClient {
             } else {
                 // Open web links in a custom tab
                 if (url.endsWith(".pdf")) {
-                    new CustomTabLauncher(context).openUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=" + url);
+                    new CustomTabLauncher(context).openUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=" + Uri.encode(url));
                 } else {
                     new CustomTabLauncher(context).openUrl(url);
                 }
