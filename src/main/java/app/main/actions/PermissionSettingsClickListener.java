@@ -46,7 +46,7 @@ public final class PermissionSettingsClickListener implements DialogInterface.On
         // Open the system settings page of this app so the user can allow notifications.
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         Context activity = fragment.getActivity();
-        intent.setData(Uri.fromParts("package", activity != null ? activity.getPackageName() : packageName, fragment.toString()));
+        intent.setData(Uri.fromParts("package", activity != null ? activity.getPackageName() : packageName, null));
         fragment.startActivity(intent);
     }
 }
