@@ -62,6 +62,7 @@ public final class VoucherAdapter extends ListAdapter {
         binding.contentLayout.setAlpha(1.0F);
         binding.cardView.setClickable(true);
         binding.detailOne.setVisibility(8);
+        binding.detailThree.setVisibility(4);
         VoucherResData.MyVoucherList voucher = (VoucherResData.MyVoucherList) this.getItem(position);
         binding.footerText.setText(voucher.getName());
         binding.detailTwo.setText(Html.fromHtml(voucher.getDesc(), 0).toString());
