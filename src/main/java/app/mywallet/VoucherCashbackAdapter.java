@@ -92,6 +92,9 @@ public final class VoucherCashbackAdapter extends RecyclerView.Adapter<RecyclerV
             if (Intrinsics.areEqual(this.cashbacks.get(i).isExpiringSoon(), "false")) {
                 // 4 is View.INVISIBLE, so the hidden container still takes its space in the row.
                 cashbackViewHolder.binding.container.setVisibility(4);
+            } else {
+                // 0 is View.VISIBLE.
+                cashbackViewHolder.binding.container.setVisibility(0);
             }
             com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.context).load(this.cashbacks.get(i).getIconUrl()).placeholder(R.drawable.placeholder_03);
             ((com.bumptech.glide.RequestBuilder) request.centerCrop()).into(cashbackViewHolder.binding.closeIcon);
