@@ -42,6 +42,8 @@ public final class VoucherListViewModel extends BaseLabelViewModel {
     public io.reactivex.rxjava3.internal.observers.LambdaObserver usedDisposable;
     public io.reactivex.rxjava3.internal.observers.LambdaObserver expiredDisposable;
 
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable pendingRequests = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+
     /**
      * Page counters. fetchVouchers increments one before sending, so it equals the page being
      * requested, and a load right after a reset asks for page 1. On error the counter is
@@ -76,7 +78,8 @@ public final class VoucherListViewModel extends BaseLabelViewModel {
     @Override
     public final void onCleared() {
         // Each observer stays null until its type has been fetched once, which is why each is
-        // checked. Only the most recent request per type is held.
+        // checked. Only the most recent request per type is held in these fields; every request is
+        // also held in pendingRequests.
         if (this.activeDisposable != null) {
             DisposableHelper.dispose(this.activeDisposable);
         }
@@ -88,6 +91,9 @@ public final class VoucherListViewModel extends BaseLabelViewModel {
         if (this.expiredDisposable != null) {
             DisposableHelper.dispose(this.expiredDisposable);
         }
+
+        this.pendingRequests.dispose();
+        super.onCleared();
 
     }
 
@@ -386,8 +392,9 @@ public final class VoucherListViewModel extends BaseLabelViewModel {
         io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
         io.reactivex.rxjava3.internal.observers.LambdaObserver callbackObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(successDispatcher, errorDispatcher, onComplete, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
         apiRequest.subscribe(callbackObserver);
-        // The stored observer replaces any earlier one for this type, so onCleared sees only the
-        // latest.
+        this.pendingRequests.add(callbackObserver);
+        // The stored observer replaces any earlier one for this type; onCleared also disposes the
+        // earlier ones through pendingRequests.
         switch (type.hashCode()) {
             case -1422950650:
                 if (type.equals("active")) {
