@@ -68,7 +68,8 @@ public final class NotificationDetailViewModel extends BaseLabelViewModel {
     }
 
     /**
-     * Disposes only the subscription held in disposable, and only if one was ever set.
+     * Disposes the subscription held in disposable, if one was ever set, and the request
+     * subscriptions held in requestDisposable.
      */
     @Override
     public final void onCleared() {
@@ -76,5 +77,10 @@ public final class NotificationDetailViewModel extends BaseLabelViewModel {
         if (callbackObserver != null) {
             DisposableHelper.dispose(callbackObserver);
         }
+        CompositeDisposable requests = this.requestDisposable;
+        if (requests != null) {
+            requests.dispose();
+        }
+        super.onCleared();
     }
 }
