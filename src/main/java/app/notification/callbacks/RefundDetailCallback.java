@@ -204,9 +204,9 @@ public final class RefundDetailCallback extends Lambda implements Function1 {
                             // refundedTo.
                             tvBold81.setText(kotlin.text.StringsKt.equals(string2, notificationDetailFragment.getString(R.string.transaction_detail_payment_method_credit_card), true) ? notificationDetailFragment.screenParams.get("notification_detail.label.refund_payment_method_2") : kotlin.text.StringsKt.equals(string2, notificationDetailFragment.getString(R.string.transaction_detail_payment_method_points), true) ? notificationDetailFragment.screenParams.get("notification_detail.label.refund_payment_method_1") : kotlin.text.StringsKt.equals(string2, notificationDetailFragment.getString(R.string.transaction_detail_payment_method_credit_card_points_api_value), true) ? notificationDetailFragment.screenParams.get("notification_detail.label.refund_payment_method_3") : refund2.getRefundedTo());
                         }
-                        // This check uses exact equality. Points refunds hide layoutTop and skip
+                        // This check ignores case, like the label above. Points refunds hide layoutTop and skip
                         // the card icon and number, while every other value takes the card branch.
-                        if (Intrinsics.areEqual(refund2.getRefundedTo(), notificationDetailFragment.getString(R.string.transaction_detail_payment_method_points))) {
+                        if (kotlin.text.StringsKt.equals(refund2.getRefundedTo(), notificationDetailFragment.getString(R.string.transaction_detail_payment_method_points), true)) {
                             CardDetailBinding2 cardDetailBinding13 = notificationDetailFragment.binding;
                             if (cardDetailBinding13 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
