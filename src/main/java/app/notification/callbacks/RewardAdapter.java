@@ -61,6 +61,8 @@ public final class RewardAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(rewardViewHolder, "holder");
         if (this.rewardList.size() == 1) {
             rewardViewHolder.binding.rewardCheckBox.setChecked(true);
+        } else {
+            rewardViewHolder.binding.rewardCheckBox.setChecked(this.rewardList.get(position).isChecked());
         }
         // A disabled adapter never makes rows clickable. Otherwise clickability follows
         // isSelectionEnabled and each reward's checked state.
