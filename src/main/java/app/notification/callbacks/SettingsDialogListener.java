@@ -41,7 +41,7 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
                 Context activity = fragment.getActivity();
                 // The package name comes from the hosting activity and is null when the fragment
                 // has no activity.
-                Uri fromParts = Uri.fromParts("package", activity != null ? activity.getPackageName() : null, String.valueOf(fragment.getContext()));
+                Uri fromParts = Uri.fromParts("package", activity != null ? activity.getPackageName() : null, null);
                 intent.setData(fromParts);
                 fragment.startActivity(intent);
                 return;
