@@ -33,7 +33,7 @@ public final class OtpValidateHandler extends Lambda implements Function1 {
     }
 
     /**
-     * Java's string switch throws NullPointerException if getResultCode() returns null.
+     * A null result from getResultCode() is handled by the default branch.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -44,7 +44,7 @@ public final class OtpValidateHandler extends Lambda implements Function1 {
         // dialog, starts from a cleared state.
         fragment.clearTasks();
         String resultCode = validateOTPData.getResultCode();
-        switch (resultCode) {
+        switch (resultCode == null ? "" : resultCode) {
             case "api.001":
                 // api.001 continues only when the status equals the otp_success string; any other
                 // status does nothing.
