@@ -124,16 +124,16 @@ public final class DealsNearbyAdapter extends RecyclerView.Adapter<RecyclerView.
                Intrinsics.checkNotNullExpressionValue(originalPriceText, "format(format, *args)");
                originalPriceView.setText(originalPriceText);
                // strike-through
-               viewHolder.originalPrice.setPaintFlags(16);
+               viewHolder.originalPrice.setPaintFlags(viewHolder.originalPrice.getPaintFlags() | 16);
             } else {
                viewHolder.originalPrice.setVisibility(4);
             }
          }
 
          String totalquantity = this.items.get(position).getTotalquantity();
-         // Only null, empty or a value parsing to 0 hide the count. A value that is not an
-         // integer, such as "10.0", makes parseInt throw while binding.
-         if (totalquantity == null || totalquantity.length() == 0 || Integer.parseInt(totalquantity) == 0) {
+         // Null, empty or a value parsing to 0 hide the count. A value that is not an integer,
+         // such as "10.0", counts as 0.
+         if (totalquantity == null || totalquantity.length() == 0 || parseQuantity(totalquantity) == 0) {
             viewHolder.quantityLeft.setVisibility(4);
          } else {
             viewHolder.quantityLeft.setVisibility(0);
@@ -172,6 +172,14 @@ public final class DealsNearbyAdapter extends RecyclerView.Adapter<RecyclerView.
          }));
       }
 
+   }
+
+   private static int parseQuantity(String value) {
+      try {
+         return Integer.parseInt(value);
+      } catch (NumberFormatException e) {
+         return 0;
+      }
    }
 
    @Override
