@@ -46,8 +46,8 @@ public final class PartnerListAdapter extends androidx.recyclerview.widget.ListA
   @Override
   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     PartnerViewHolder holder = (PartnerViewHolder) viewHolder;
-    // The item comes from holder.getAdapterPosition(), not from the position argument.
-    PartnerResData.Partner partner = (PartnerResData.Partner) getItem(holder.getAdapterPosition());
+    // The item comes from the position argument.
+    PartnerResData.Partner partner = (PartnerResData.Partner) getItem(position);
 
     holder.binding.setPartner(partner);
 
