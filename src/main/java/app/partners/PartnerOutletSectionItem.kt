@@ -59,8 +59,8 @@ class PartnerOutletSectionItem(
         payloads: List<Any>?
     ) {
         val viewHolder = holder as PartnerOutletSectionViewHolder
-        // Text comes from the adapter's item at the holder's position, not from this instance.
-        val item = adapter?.getItem(viewHolder.adapterPosition) as PartnerOutletSectionItem
+        // Text comes from the adapter's item at the given position, not from this instance.
+        val item = adapter?.getItem(position) as PartnerOutletSectionItem
 
         viewHolder.binding?.subValueText?.text = item.partnerOutlet.outletName
         viewHolder.binding?.labelText?.text = item.partnerOutlet.address
