@@ -5,6 +5,7 @@ import air.com.my.callefen.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -60,6 +61,7 @@ public final class SettingsFragment extends BaseFragment {
     public final String aboutUs;
     public final String iconUrl;
     private LocationCallback locationCallback;
+    private final Handler searchHandler = new Handler(Looper.getMainLooper());
 
     public SettingsFragment(int listType, kotlin.jvm.functions.Function1<? super Bundle, kotlin.Unit> onOutletClicked, String merchantId,
             String aboutUs, String iconUrl) {
@@ -101,6 +103,7 @@ public final class SettingsFragment extends BaseFragment {
         // Loads translations for the keys built in initLabels; viewModel must already be assigned
         // or this throws NullPointerException.
         viewModel.loadLabels(viewModel.languageUtil, labels);
+        this.viewModel.labels.removeObservers(getViewLifecycleOwner());
         this.viewModel.labels.observe(getViewLifecycleOwner(), new PartnerOutletObserver(this, 0));
     }
 
@@ -115,6 +118,7 @@ public final class SettingsFragment extends BaseFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+        searchHandler.removeCallbacksAndMessages(null);
         // requireContext throws if the fragment is no longer attached at this point.
         Context context = requireContext();
         FusedLocationProviderClient fusedLocationClient = LocationServices.getFusedLocationProviderClient(context);
@@ -196,7 +200,8 @@ public final class SettingsFragment extends BaseFragment {
         binding.searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public final void afterTextChanged(Editable editable) {
-                Handler handler = new Handler();
+                Handler handler = searchHandler;
+                handler.removeCallbacksAndMessages(null);
                 SettingsFragment fragment = SettingsFragment.this;
                 // Apply the search shortly after typing stops
                 handler.postDelayed(new TaskRunnable(fragment, 3), 500L);
