@@ -9,6 +9,8 @@ import kotlin.text.StringsKt;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import java.math.BigInteger;
+
 /**
  * Watches the points amount input. It normalises typed digits and never lets the value exceed the
  * amount shown in amountText.
@@ -25,16 +27,15 @@ public final class AmountTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         IncludedSectionBinding binding = this.paymentFragment.binding;
         if (binding != null) {
-            // Commas are stripped before parsing. Values that are not integers, or are beyond int
-            // range, throw.
+            // Commas are stripped before parsing. Values that are not integers throw.
             if (String.valueOf(binding.amountInput.getText()).length() > 0) {
-                int parseInt = Integer.parseInt(StringsKt.replace(String.valueOf(editable), ",", "", false));
+                BigInteger parseInt = new BigInteger(StringsKt.replace(String.valueOf(editable), ",", "", false));
                 PaymentFragment fragment = this.paymentFragment;
                 IncludedSectionBinding binding2 = fragment.binding;
                 if (binding2 != null) {
                     // Example: amountText "1,500" with input "2000" rewrites the input to "1500".
                     // setText moves the cursor to the start, so it is put back at the end.
-                    if (parseInt > Integer.parseInt(StringsKt.replace(binding2.amountText.getText().toString(), ",", "", false))) {
+                    if (parseInt.compareTo(BigInteger.valueOf(Integer.parseInt(StringsKt.replace(binding2.amountText.getText().toString(), ",", "", false)))) > 0) {
                         IncludedSectionBinding binding3 = fragment.binding;
                         if (binding3 != null) {
                             binding3.amountInput.setText(StringsKt.replace(binding3.amountText.getText().toString(), ",", "", false));
@@ -80,7 +81,7 @@ public final class AmountTextWatcher implements TextWatcher {
                     if (binding3 != null) {
                         // Re-parsing drops leading zeros, so "007" becomes "7". No commas are
                         // stripped here, so "1,000" throws.
-                        binding3.amountInput.setText(String.valueOf(Integer.parseInt(charSequence.toString())));
+                        binding3.amountInput.setText(String.valueOf(new BigInteger(charSequence.toString())));
                         IncludedSectionBinding binding4 = this.paymentFragment.binding;
                         if (binding4 != null) {
                             InterRegularEditText interRegularEditText = binding4.amountInput;
