@@ -157,9 +157,10 @@ public final class PointsSeekBarListener implements SeekBar.OnSeekBarChangeListe
                                 PaymentFragment fragment2 = this.paymentFragment;
                                 int quantity = fragment2.selectedQuantity;
                                 // Snaps the slider to quantity × pointsPerUnit, for example 2 ×
-                                // 800 = 1600. remainingPointsText was written before this snap and
-                                // is not updated after it.
+                                // 800 = 1600. remainingPointsText is rewritten from the snapped
+                                // progress.
                                 seekBar.setProgress(quantity * Integer.parseInt(fragment2.pointsPerUnit));
+                                binding8.remainingPointsText.setText(ExtensionsKt.formatPoints(Integer.valueOf(this.paymentFragment.maxPoints - seekBar.getProgress())));
                                 this.paymentFragment.transaction.setFullPointsOnly(true);
                                 return;
                             }
