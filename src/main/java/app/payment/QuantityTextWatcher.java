@@ -114,6 +114,8 @@ public final class QuantityTextWatcher implements TextWatcher {
                     }
                 }
             }
+            // The field never holds less than 1, so the limit is at least 1 as well.
+            maxQuantity = Math.max(maxQuantity, 1);
             // Text that is not an integer throws NumberFormatException here. Zero or less resets
             // the field to 1 and hides the limit hint. setText runs this watcher again, and "1"
             // then falls into a lower branch.
