@@ -55,6 +55,10 @@ public class SwipeLayout extends FrameLayout {
         swipeListeners.remove(listener);
     }
 
+    public void removeAllSwipeListener() {
+        swipeListeners.clear();
+    }
+
     public ShowMode getShowMode() {
         return showMode;
     }

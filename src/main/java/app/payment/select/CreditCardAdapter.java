@@ -48,10 +48,13 @@ public final class CreditCardAdapter extends com.daimajia.swipe.adapters.Recycle
     public final HashMap<String, String> labels;
     public final io.reactivex.rxjava3.subjects.PublishSubject selectFlow;
     /**
-     * This is the box currently shown as selected, or null before any primary row has been
-     * created.
+     * This is the box currently shown as selected, or null when no bound row shows the selection.
      */
     public CheckBox selectedCheckBox;
+    /**
+     * This is the card bound to the selected box when it was chosen, or null for the primary row.
+     */
+    private Object selectedCard;
     /**
      * This is read on each bind, so a change only affects rows bound afterwards.
      */
@@ -126,6 +129,7 @@ public final class CreditCardAdapter extends com.daimajia.swipe.adapters.Recycle
      * already selected does nothing.
      */
     public final void selectCheckBox(CheckBox checkBox) {
+        this.selectedCard = checkBox.getTag();
         if (Intrinsics.areEqual(checkBox, this.selectedCheckBox)) {
             return;
         }
@@ -154,6 +158,15 @@ public final class CreditCardAdapter extends com.daimajia.swipe.adapters.Recycle
         if (holder instanceof OtherCardViewHolder) {
             String cardType = this.cards.get(position).getCardType();
             OtherCardViewHolder otherCardViewHolder = (OtherCardViewHolder) holder;
+            CheckBox otherBox = otherCardViewHolder.getCheckBox();
+            otherBox.setTag(this.cards.get(position));
+            boolean isSelectedCard = this.cards.get(position) == this.selectedCard;
+            if (isSelectedCard) {
+                this.selectedCheckBox = otherBox;
+            } else if (otherBox == this.selectedCheckBox) {
+                this.selectedCheckBox = null;
+            }
+            otherBox.setChecked(isSelectedCard);
             setCardLogo(cardType, otherCardViewHolder.getLogo());
             InterBoldTextView cardNumber = otherCardViewHolder.getCardNumber();
             String string = this.context.getString(R.string.select_payment_method_card_number);
@@ -169,6 +182,7 @@ public final class CreditCardAdapter extends com.daimajia.swipe.adapters.Recycle
             if (this.showSwipe) {
                 otherCardViewHolder.getSwipeLayout().setSwipeEnabled(true);
                 otherCardViewHolder.getSwipeLayout().setShowMode(SwipeLayout.ShowMode.LayDown);
+                otherCardViewHolder.getSwipeLayout().removeAllSwipeListener();
                 // This recolours the row's container from the check state: the swipe background
                 // when checked, the deselected background otherwise.
                 otherCardViewHolder.getSwipeLayout().addSwipeListener(new com.daimajia.swipe.SimpleSwipeListener() {
@@ -208,6 +222,7 @@ public final class CreditCardAdapter extends com.daimajia.swipe.adapters.Recycle
             if (this.showSwipe) {
                 primaryCardViewHolder.getSwipeLayout().setSwipeEnabled(true);
                 primaryCardViewHolder.getSwipeLayout().setShowMode(SwipeLayout.ShowMode.LayDown);
+                primaryCardViewHolder.getSwipeLayout().removeAllSwipeListener();
                 primaryCardViewHolder.getSwipeLayout().addSwipeListener(new com.daimajia.swipe.SimpleSwipeListener() {
                     @Override
                     public final void onOpen(SwipeLayout layout) {
@@ -285,7 +300,7 @@ public final class CreditCardAdapter extends com.daimajia.swipe.adapters.Recycle
             // The primary row starts out checked and becomes the adapter's single selected box. A
             // newly created primary holder therefore takes the selection from whichever box held
             // it before.
-            creditCardAdapter.selectedCheckBox = itemView.checkBox;
+            creditCardAdapter.selectCheckBox(itemView.checkBox);
             LinearLayout linearLayout = itemView.contentLayout;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "itemView.clPrimaryCard");
             InterBoldTextView interBoldTextView = itemView.valueText;
