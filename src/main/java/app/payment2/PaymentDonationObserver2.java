@@ -251,16 +251,16 @@ public final class PaymentDonationObserver2 implements Observer {
                                                 }
                                                 if (isCardid) {
 
-                                                    // Exactly one saved card must match the selected id
+                                                    // At most one saved card may match the selected id
                                                     Iterator<CreditCardData> iterator = getCreditCard.getCreditCard().iterator();
                                                     boolean found = false;
                                                     Object object = null;
                                                     while (iterator.hasNext()) {
                                                         CreditCardData candidate = iterator.next();
                                                         if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.getCreditCardId(), viewModel2.creditCardId)) {
-                                                            // If two cards share the selected id, or none holds
-                                                            // it, the handler ends with an exception before any
-                                                            // card field changes.
+                                                            // If two cards share the selected id, the handler
+                                                            // ends with an exception before any card field
+                                                            // changes. If none holds it, the primary card is used.
                                                             if (found) {
                                                                 throw new IllegalArgumentException("Collection contains more than one matching element.");
                                                             }
@@ -269,7 +269,9 @@ public final class PaymentDonationObserver2 implements Observer {
                                                         }
                                                     }
                                                     if (!found) {
-                                                        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                                                        viewModel2.creditCardId = "";
+                                                        selectPrimaryCard(viewModel2, getCreditCard.getCreditCard());
+                                                        continue;
                                                     }
                                                     CreditCardData card = (CreditCardData) object;
                                                     viewModel2.cardLast4.setValue(card.getLast4Digit());
@@ -431,7 +433,12 @@ public final class PaymentDonationObserver2 implements Observer {
 
                             SettingsFormBinding appSettingsDrawable = fragment2.binding;
                             if (appSettingsDrawable != null) {
-                                appSettingsDrawable.nameInput.addTextChangedListener(new AmountTextWatcher(fragment2));
+                                // The watcher is kept as a tag on the field, so it is added once.
+                                if (appSettingsDrawable.nameInput.getTag(R.id.donation_binding_16) == null) {
+                                    AmountTextWatcher nameWatcher = new AmountTextWatcher(fragment2);
+                                    appSettingsDrawable.nameInput.setTag(R.id.donation_binding_16, nameWatcher);
+                                    appSettingsDrawable.nameInput.addTextChangedListener(nameWatcher);
+                                }
                                 PaymentViewModel vm2 = fragment2.viewModel;
 
                                 if (vm2 != null) {
@@ -481,6 +488,20 @@ public final class PaymentDonationObserver2 implements Observer {
                 }
 
                 break;
+        }
+    }
+
+    private static void selectPrimaryCard(PaymentViewModel viewModel2, Iterable<CreditCardData> cards) {
+        for (CreditCardData card : cards) {
+            if (card.isPrimary()) {
+                viewModel2.setCardIcon(card.getCardType());
+                viewModel2.cardLast4.setValue(card.getLast4Digit());
+                viewModel2.creditCardId = card.getCreditCardId();
+                viewModel2.pointsEnabled = true;
+                viewModel2.maxPoints.setValue(8);
+                viewModel2.cardIconVisibility.setValue(0);
+                viewModel2.isPaymentEnabled.setValue(Double.parseDouble(viewModel2.totalAmount) >= 1.0d && viewModel2.pointsEnabled && viewModel2.isEmailValid());
+            }
         }
     }
 }
