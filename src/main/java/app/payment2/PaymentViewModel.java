@@ -168,6 +168,7 @@ public final class PaymentViewModel extends BaseLabelViewModel {
         if (!this.disposables.isDisposed()) {
             this.disposables.dispose();
         }
+        super.onCleared();
     }
 
     /**
@@ -253,7 +254,7 @@ public final class PaymentViewModel extends BaseLabelViewModel {
 
                 this.blPointsValue.setValue(this.points);
             } else if (parsedPoints < 100 && Double.parseDouble(this.totalAmount) < 1.0) {
-                this.blPointsValue.setValue(100);
+                this.blPointsValue.setValue(Math.min(100, this.points));
 
                 MutableLiveData<String> points = this.pointsDisplay;
                 Integer currentPoints = this.blPointsValue.getValue();
