@@ -89,8 +89,8 @@ public final class ProductCompactAdapter
 
     public ProductCompactViewHolder(ShapedImageTextBinding binding) {
       super(binding.getRoot());
-      // The holder always uses the default click callback.
-      NoOpIntConsumer onClick = NoOpIntConsumer.INSTANCE;
+      // The holder uses the adapter's click callback.
+      Function1<Integer, Unit> onClick = ProductCompactAdapter.this.onItemClick;
       this.binding = binding;
 
       View itemView = this.itemView;
