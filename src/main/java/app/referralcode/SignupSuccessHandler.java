@@ -142,6 +142,9 @@ public final class SignupSuccessHandler extends Lambda implements Function1 {
                 String string3 = arguments3 != null ? arguments3.getString("EMAIL") : null;
                 NetcoreTracker.trackSignUp(virtualCardNo2, storedMobileNumber, string3 != null ? string3 : "", "yes", "referral_code_screen");
                 String virtualCardNo3 = createNewUser.getVirtualCardNo();
+                if (virtualCardNo3 == null) {
+                    virtualCardNo3 = "";
+                }
                 FragmentActivity activity = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 Intrinsics.checkNotNullParameter(virtualCardNo3, "draraVelNumber");
