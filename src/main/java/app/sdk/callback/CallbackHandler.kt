@@ -106,7 +106,7 @@ class CallbackHandler(
                     try {
                         val request = GraphRequest(
                             null,
-                            "/cloudbridge_settings" + FacebookSdk.getApplicationId(),
+                            FacebookSdk.getApplicationId() + "/cloudbridge_settings",
                             null,
                             HttpMethod.GET,
                             SettingsCallback(0)
