@@ -52,6 +52,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.View
             final ChannelViewHolder viewHolder = (ChannelViewHolder) holder;
             viewHolder.channelText.setText(this.channels.get(position));
             CompoundButton switchView = viewHolder.preferredSwitch;
+            switchView.setOnCheckedChangeListener(null);
             // Throws IndexOutOfBoundsException if checkedStates is shorter than channels at this
             // position.
             Object checked = this.checkedStates.get(position);
