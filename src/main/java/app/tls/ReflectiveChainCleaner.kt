@@ -46,6 +46,6 @@ class ReflectiveChainCleaner(
     }
 
     override fun hashCode(): Int {
-        return System.identityHashCode(trustManager)
+        return trustManager.hashCode()
     }
 }
