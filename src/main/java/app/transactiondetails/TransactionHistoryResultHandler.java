@@ -192,10 +192,8 @@ public final class TransactionHistoryResultHandler extends Lambda implements Fun
                             // values; an unmatched destination is shown raw.
                             textView8.setText(StringsKt.equals(title, this$0.getString(R.string.transaction_detail_payment_method_credit_card), true) ? this$0.screenParams.get("transaction_details.label.transaction_detail_payment_method_2") : StringsKt.equals(title, this$0.getString(R.string.transaction_detail_payment_method_points), true) ? this$0.screenParams.get("transaction_details.label.transaction_detail_points") : StringsKt.equals(title, this$0.getString(R.string.transaction_detail_payment_method_credit_card_points_api_value), true) ? this$0.screenParams.get("transaction_details.label.transaction_detail_payment_method_3") : refund.getRefundedTo());
                         }
-                        // This match is case-sensitive, unlike the label choice above. A
-                        // differently cased points value gets the points label but still takes the
-                        // card branch.
-                        if (Intrinsics.areEqual(refund.getRefundedTo(), this$0.getString(R.string.transaction_detail_payment_method_points))) {
+                        // This match is case-insensitive, like the label choice above.
+                        if (StringsKt.equals(refund.getRefundedTo(), this$0.getString(R.string.transaction_detail_payment_method_points), true)) {
                             ScreenDetailBinding screenDetailBinding20 = this$0.binding;
                             if (screenDetailBinding20 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
