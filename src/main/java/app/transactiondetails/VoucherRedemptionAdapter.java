@@ -54,8 +54,8 @@ public final class VoucherRedemptionAdapter extends RecyclerView.Adapter<Recycle
         if (holder instanceof VoucherRedemptionViewHolder) {
             VoucherRedemptionViewHolder voucherRedemptionViewHolder = (VoucherRedemptionViewHolder) holder;
             String redemptionDate = this.items.get(i).getRedemptionDate();
-            // Null or empty fields skip setText, so a recycled holder keeps the previous item's
-            // text for that field.
+            // Null or empty fields are cleared, so a recycled holder does not keep the previous
+            // item's text for that field.
             if (!(redemptionDate == null || redemptionDate.length() == 0)) {
                 BoldTextPairBinding binding = voucherRedemptionViewHolder.binding;
                 TextView textView = binding.titleView;
@@ -65,10 +65,14 @@ public final class VoucherRedemptionAdapter extends RecyclerView.Adapter<Recycle
                     redemptionDate2 = "";
                 }
                 textView.setText(DateUtils.convertDateWithZone$default(dateUtils, 13, 10, redemptionDate2, 0, false, 56));
+            } else {
+                voucherRedemptionViewHolder.binding.titleView.setText("");
             }
             String orderId = this.items.get(i).getOrderId();
             if (!(orderId == null || orderId.length() == 0)) {
                 voucherRedemptionViewHolder.binding.subtitleView.setText(this.items.get(i).getOrderId());
+            } else {
+                voucherRedemptionViewHolder.binding.subtitleView.setText("");
             }
         }
     }
