@@ -106,10 +106,10 @@ public final class TranslationObserver implements Observer {
                 fragment2.screenParams = labels2;
                 // Each field receives exactly the entry under the key it is read with. A missing
                 // key leaves that field null.
-                fragment2.rootedTitle = (String) labels2.get("splash.msg.splash_screen_rooted_message");
-                fragment2.rootedMessage = fragment2.screenParams.get("splash.msg.splash_screen_rooted_title");
-                fragment2.forceUpdateTitle = fragment2.screenParams.get("splash.msg.callefen_force_update_message");
-                fragment2.forceUpdateMessage = fragment2.screenParams.get("splash.msg.callefen_force_update_title");
+                fragment2.rootedTitle = (String) labels2.get("splash.msg.splash_screen_rooted_title");
+                fragment2.rootedMessage = fragment2.screenParams.get("splash.msg.splash_screen_rooted_message");
+                fragment2.forceUpdateTitle = fragment2.screenParams.get("splash.msg.callefen_force_update_title");
+                fragment2.forceUpdateMessage = fragment2.screenParams.get("splash.msg.callefen_force_update_message");
                 fragment2.forceUpdateButton = fragment2.screenParams.get("splash.btn.callefen_force_update_btn_download");
                 return;
             case 2:
