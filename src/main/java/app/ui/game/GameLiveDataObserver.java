@@ -80,7 +80,7 @@ public class GameLiveDataObserver implements Observer {
                             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                             this$0.handleLogout(context, data.getResultUiMessage());
                         } else {
-                            GameResData.AddHeart data0 = it.consumeData();
+                            GameResData.AddHeart data0 = data;
                             if (null != data0) {
                                 AlertDialogs.showErrorDialog(
                                         this$0.requireContext(),
