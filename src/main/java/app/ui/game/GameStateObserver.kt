@@ -96,7 +96,7 @@ class GameStateObserver(val fragment: GameFragment, val kind: Int) : Observer<An
                                                 soundCatHungry.prepare()
                                                 soundCatHungry.start()
                                             } catch (ex: Exception) {
-                                                resources.resources?.openRawResourceFd(R.raw.game_hungry_cat)?.let {
+                                                resources.resources?.openRawResourceFd(R.raw.game_hungry_cat)?.use {
                                                     soundCatHungry.reset()
                                                     soundCatHungry.setDataSource(it)
                                                     soundCatHungry.prepare()
@@ -128,7 +128,7 @@ class GameStateObserver(val fragment: GameFragment, val kind: Int) : Observer<An
                                                 soundCollectNow.prepare()
                                                 soundCollectNow.start()
                                             } catch (ex: Exception) {
-                                                resources.resources?.openRawResourceFd(R.raw.game_collect_now)?.let {
+                                                resources.resources?.openRawResourceFd(R.raw.game_collect_now)?.use {
                                                     soundCollectNow.reset()
                                                     soundCollectNow.setDataSource(it)
                                                     soundCollectNow.prepare()
@@ -153,7 +153,7 @@ class GameStateObserver(val fragment: GameFragment, val kind: Int) : Observer<An
                                                 soundCollectNow.prepare()
                                                 soundCollectNow.start()
                                             } catch (ex: Exception) {
-                                                resources.resources?.openRawResourceFd(R.raw.game_collect_now)?.let {
+                                                resources.resources?.openRawResourceFd(R.raw.game_collect_now)?.use {
                                                     soundCollectNow.reset()
                                                     soundCollectNow.setDataSource(it)
                                                     soundCollectNow.prepare()
@@ -243,7 +243,7 @@ class GameStateObserver(val fragment: GameFragment, val kind: Int) : Observer<An
                                             soundCollectNow.prepare()
                                             soundCollectNow.start()
                                         } catch (ex: Exception) {
-                                            resources.resources?.openRawResourceFd(R.raw.game_collect_now)?.let {
+                                            resources.resources?.openRawResourceFd(R.raw.game_collect_now)?.use {
                                                 soundCollectNow.reset()
                                                 soundCollectNow.setDataSource(it)
                                                 soundCollectNow.prepare()
@@ -268,7 +268,7 @@ class GameStateObserver(val fragment: GameFragment, val kind: Int) : Observer<An
                                             soundCollectNow.prepare()
                                             soundCollectNow.start()
                                         } catch (ex: Exception) {
-                                            resources.resources?.openRawResourceFd(R.raw.game_collect_now)?.let {
+                                            resources.resources?.openRawResourceFd(R.raw.game_collect_now)?.use {
                                                 soundCollectNow.reset()
                                                 soundCollectNow.setDataSource(it)
                                                 soundCollectNow.prepare()
@@ -333,14 +333,14 @@ class GameStateObserver(val fragment: GameFragment, val kind: Int) : Observer<An
                             // Reached when at least one side returned "api.005". If both did, the
                             // game info message is used.
                             val context = requireContext()
-                            val gameInfoData = bundle.gameInfo.data as GenericData
-                            val gameSettingsData = bundle.gameSettings.data as GenericData
+                            val gameInfoData = bundle.gameInfo.data as GenericData?
+                            val gameSettingsData = bundle.gameSettings.data as GenericData?
                             handleLogout(
                                 context = context,
                                 message = when {
-                                    gameInfoData.resultCode == "api.005" -> gameInfoData.resultUiMessage
+                                    gameInfoData?.resultCode == "api.005" -> gameInfoData?.resultUiMessage.orEmpty()
 
-                                    gameSettingsData.resultCode == "api.005" -> gameSettingsData.resultUiMessage
+                                    gameSettingsData?.resultCode == "api.005" -> gameSettingsData?.resultUiMessage.orEmpty()
 
                                     else -> ""
                                 }
@@ -598,9 +598,7 @@ class GameStateObserver(val fragment: GameFragment, val kind: Int) : Observer<An
                                 }
 
                                 else -> {
-                                    if (resultWrapper.consumeData() as GenericData? != null) {
-                                        AlertDialogs.showErrorDialog(requireContext(), resultData.resultUiMessage)
-                                    }
+                                    AlertDialogs.showErrorDialog(requireContext(), resultData.resultUiMessage)
                                 }
                             }
 
