@@ -56,7 +56,7 @@ public final class GameTaskAdapter extends ListAdapter<GameResData.GameTask, Gam
 
     @Override
     public void onBindViewHolder(@NonNull GameTaskViewHolder holder, int position) {
-        GameResData.GameTask task = getItem(holder.getAdapterPosition());
+        GameResData.GameTask task = getItem(position);
 
         holder.binding.setTask(task);
 
@@ -66,10 +66,11 @@ public final class GameTaskAdapter extends ListAdapter<GameResData.GameTask, Gam
             holder.binding.checkIcon.setOnClickListener(v -> {
                 // Close existing tooltip
                 if (activeTooltip != null) {
-                    // Only the previous tooltip's view is detached. It stays registered as a
-                    // lifecycle observer.
+                    // The previous tooltip's view is detached and it is removed as a lifecycle
+                    // observer.
                     if (activeTooltip.tooltipView.getParent() != null) ((ViewGroup)activeTooltip.tooltipView.getParent())
                             .removeView(activeTooltip.tooltipView);
+                    lifecycleOwner.getLifecycle().removeObserver(activeTooltip);
                 }
 
                 ForkedTooltip tooltip = ForkedTooltip.create(fragment, holder.binding.checkIcon);
