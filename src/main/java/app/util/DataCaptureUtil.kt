@@ -17,7 +17,7 @@ object DataCaptureUtil {
         val currentLocale = Locale.getDefault(Locale.Category.FORMAT)
         // Built per call because SimpleDateFormat is not thread-safe; the literal Z is right only
         // because the zone is UTC.
-        val formatISO = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", currentLocale).apply {
+        val formatISO = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply {
             timeZone = UTC_TIME_ZONE
         }
         return formatISO.format(timeMillis)
@@ -32,7 +32,7 @@ object DataCaptureUtil {
                     .build()
                     .create(RootApiService::class.java)
             try {
-                service.fetchRoot().body().toString()
+                service.fetchRoot().body()?.toString() ?: ""
             } catch (e: Exception) {
                 Timber.e(e)
                 ""
