@@ -130,8 +130,8 @@ public final class DateUtils {
     }
 
     /**
-     * Round-trips through second-precision text, so milliseconds are dropped. The parser has no
-     * zone set, so the quoted 'Z' is matched as text and the fields are read in the default zone.
+     * Round-trips through second-precision text, so milliseconds are dropped. The parser reads the
+     * fields in UTC, and the quoted 'Z' is matched as text.
      */
     // Now, as the latest date a date picker may offer (the contact form's date field).
     public final long currentDate() {
@@ -142,6 +142,7 @@ public final class DateUtils {
         try {
             String nowUtcFormatted = nowUtcFormatted(getDefaultLocale());
             DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", getDefaultLocale());
+            simpleDateFormat.setTimeZone(UTC);
             Date parse = simpleDateFormat.parse(nowUtcFormatted);
             return parse.getTime();
         } catch (Throwable thrown) {
@@ -273,12 +274,13 @@ public final class DateUtils {
     }
 
     /**
-     * Truncates to UTC midnight, then subtracts the system offset to get local midnight; at +8h,
-     * UTC midnight minus 8h is 00:00 local. Negative inputs leave a negative remainder, so they
-     * round toward zero.
+     * Shifts to local wall-clock time, truncates to midnight, then subtracts the system offset to
+     * get local midnight; at +8h, 02:00 local gives 00:00 local of the same day. Negative inputs
+     * leave a negative remainder, so they round toward zero.
      */
     public static long startOfDayUtc(long epochMillis) {
-        return (epochMillis - (epochMillis % 86400000L)) - systemZone.getOffset(epochMillis);
+        long local = epochMillis + systemZone.getOffset(epochMillis);
+        return (local - (local % 86400000L)) - systemZone.getOffset(epochMillis);
     }
 
     /**
