@@ -163,7 +163,7 @@ class LocationHelper(@JvmField val context: Context) {
                 append(latitude)
                 append(",")
                 append(longitude)
-                append("($outletName)")
+                append("(${Uri.encode(outletName)})")
             }
 
             // ActivityNotFoundException means no installed app handles the geo URI. The error
