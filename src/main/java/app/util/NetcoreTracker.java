@@ -196,6 +196,7 @@ public final class NetcoreTracker {
 
         // keep the properties of a transaction with status "0" for the following events
         if ("0".equals(transactionStatus)) {
+            pendingTransactionData.clear();
             for (Map.Entry<String, Object> entry : eventProps.entrySet()) {
                 pendingTransactionData.put(entry.getKey(), entry.getValue());
             }
