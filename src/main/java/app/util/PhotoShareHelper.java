@@ -156,32 +156,32 @@ public final class PhotoShareHelper {
             final InputStream is = activity.getContentResolver().openInputStream(selectedImage);
             if (is == null) throw new NullPointerException();
 
-            final FileOutputStream fos = new FileOutputStream(photoFile);
+            try (InputStream source = is;
+                 FileOutputStream fos = new FileOutputStream(photoFile)) {
+                Bitmap bitmapImage;
+                bitmapImage = BitmapFactory.decodeStream(source);
+                // Any decodable source is re-encoded as JPEG at quality 80. An undecodable one makes
+                // decodeStream return null, and compress then throws.
+                bitmapImage.compress(Bitmap.CompressFormat.JPEG, 80, fos);
 
-            Bitmap bitmapImage;
-            bitmapImage = BitmapFactory.decodeStream(is);
-            // Any decodable source is re-encoded as JPEG at quality 80. An undecodable one makes
-            // decodeStream return null, and compress then throws.
-            bitmapImage.compress(Bitmap.CompressFormat.JPEG, 80, fos);
-
-            is.close();
-            fos.flush();
-            fos.close();
-
-            final InputStream imageStream = new FileInputStream(photoPath);
-            final int bytesChunk = 8192;
-
-            // Capacity is the larger of 8192 and the available estimate, so a 300000-byte file
-            // preallocates 300000 bytes.
-            final ByteArrayOutputStream baos = new ByteArrayOutputStream(Math.max(bytesChunk, imageStream.available()));
-            final byte[] imageBuff = new byte[bytesChunk];
-            int bytesRead = imageStream.read(imageBuff);
-            // read returns -1 only at end of stream.
-            while (bytesRead >= 0) {
-                baos.write(imageBuff, 0, bytesRead);
-                bytesRead = imageStream.read(imageBuff);
+                fos.flush();
             }
-            imageBytes = baos.toByteArray();
+
+            try (final InputStream imageStream = new FileInputStream(photoPath)) {
+                final int bytesChunk = 8192;
+
+                // Capacity is the larger of 8192 and the available estimate, so a 300000-byte file
+                // preallocates 300000 bytes.
+                final ByteArrayOutputStream baos = new ByteArrayOutputStream(Math.max(bytesChunk, imageStream.available()));
+                final byte[] imageBuff = new byte[bytesChunk];
+                int bytesRead = imageStream.read(imageBuff);
+                // read returns -1 only at end of stream.
+                while (bytesRead >= 0) {
+                    baos.write(imageBuff, 0, bytesRead);
+                    bytesRead = imageStream.read(imageBuff);
+                }
+                imageBytes = baos.toByteArray();
+            }
 
             // Delete the source image for option 101
             if (option == 101) {
@@ -267,14 +267,13 @@ public final class PhotoShareHelper {
 
         Logger.log("Create Directory Created : " + file);
 
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
-            out.close();
         } catch (Exception e) {
             Logger.logError(e.getLocalizedMessage());
             callback.invoke();
+            return;
         }
 
         final Uri uri = FileProvider.getUriForFile(appActivity,
