@@ -48,6 +48,14 @@ public final class OutletAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         return this.outlets.size();
     }
 
+    private static double parseAmount(String value) {
+        try {
+            return Double.parseDouble(value.replaceAll("[^\\d.]", ""));
+        } catch (NumberFormatException e) {
+            return 0.0d;
+        }
+    }
+
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof OutletViewHolder) {
@@ -108,8 +116,8 @@ public final class OutletAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             String getPoint = this.outlets.get(position).getGetPoint();
             // Characters other than digits and dots are stripped before parsing, so "50 pts"
             // parses as 50.0 and "-5" as 5.0. A value left empty or with two dots, such as "abc"
-            // or "1.2.3", makes parseDouble throw NumberFormatException.
-            if ((getPoint == null || StringsKt.isBlank(getPoint)) || Double.parseDouble(this.outlets.get(position).getGetPoint().replaceAll("[^\\d.]", "")) <= 0.0d) {
+            // or "1.2.3", is treated as zero.
+            if ((getPoint == null || StringsKt.isBlank(getPoint)) || parseAmount(this.outlets.get(position).getGetPoint()) <= 0.0d) {
                 // The conversion row uses GONE (8) and gives up its space, unlike the distance and
                 // cashback rows.
                 outletViewHolder.conversionIcon.setVisibility(8);
@@ -134,7 +142,7 @@ public final class OutletAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             String cashback = this.outlets.get(position).getCashback();
             // Same stripping and zero test as the points value. Cashback hides as INVISIBLE (4)
             // and returns early, skipping the label.
-            if ((cashback == null || StringsKt.isBlank(cashback)) || Double.parseDouble(this.outlets.get(position).getCashback().replaceAll("[^\\d.]", "")) <= 0.0d) {
+            if ((cashback == null || StringsKt.isBlank(cashback)) || parseAmount(this.outlets.get(position).getCashback()) <= 0.0d) {
                 outletViewHolder.cashbackIcon.setVisibility(4);
                 outletViewHolder.cashbackText.setVisibility(4);
                 return;
