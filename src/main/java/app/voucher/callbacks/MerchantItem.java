@@ -42,12 +42,15 @@ public final class MerchantItem extends BindingItem {
         pointsSummaryBinding.titleView.setText(Html.fromHtml(this.outlet.getOutletName()));
         pointsSummaryBinding.subtitle.setText(Html.fromHtml(this.outlet.getAddress()));
         String distance = this.outlet.getDistance();
-        // The icon and distance are only made visible when the distance is non-empty. Nothing here
-        // hides them again.
+        // The icon and distance are only made visible when the distance is non-empty. Otherwise
+        // they are hidden.
         if (distance.length() > 0) {
             pointsSummaryBinding.icon.setVisibility(0);
             pointsSummaryBinding.description.setVisibility(0);
             pointsSummaryBinding.description.setText(distance + " 2132019546");
+        } else {
+            pointsSummaryBinding.icon.setVisibility(8);
+            pointsSummaryBinding.description.setVisibility(8);
         }
         ConstraintLayout constraintLayout = pointsSummaryBinding.container;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewBinding.itemMerchantTask");
