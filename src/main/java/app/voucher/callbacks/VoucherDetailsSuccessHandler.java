@@ -117,10 +117,9 @@ public final class VoucherDetailsSuccessHandler extends Lambda implements Functi
             }
             // Points are the price divided by the ratio, passed through p.a_2.v and stored as a
             // string. For example, price "50" with ratio "0.5" gives 50 / 0.5 = 100.0 before that
-            // call. A ratio of 0.0 divides by zero, giving Infinity, or NaN when the price is also
-            // 0.
+            // call. A missing or 0.0 ratio gives 0 points instead of dividing by zero.
             getVoucherDetails.setPoints(String.valueOf(valueOf != null
-                    ? Integer.valueOf(kotlin.math.MathKt.roundToInt(valueOf.doubleValue() / (pointsRatio != null ? pointsRatio.doubleValue() : d)))
+                    ? Integer.valueOf(pointsRatio != null && pointsRatio.doubleValue() != d ? kotlin.math.MathKt.roundToInt(valueOf.doubleValue() / pointsRatio.doubleValue()) : 0)
                     : null));
             VoucherDetailFragment voucherDetailFragment = this.fragment;
             // The response, now holding the computed points, is stored on the fragment before its
@@ -383,7 +382,7 @@ public final class VoucherDetailsSuccessHandler extends Lambda implements Functi
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             BranchEvent analyticsEvent = new BranchEvent("Voucher_Detail_View");
             for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-                analyticsEvent.addCustomDataProperty((String) entry.getKey(), entry.getValue().toString());
+                analyticsEvent.addCustomDataProperty((String) entry.getKey(), String.valueOf(entry.getValue()));
             }
             analyticsEvent.logEvent(requireActivity);
         } else {
