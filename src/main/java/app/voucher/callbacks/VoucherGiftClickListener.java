@@ -85,6 +85,7 @@ public final class VoucherGiftClickListener implements View.OnClickListener {
                         // The subscription is kept in the fragment's disposables, so it is
                         // disposed together with the others in that container.
                         this$0.subscriptions = ExtensionsKt.plus(compositeDisposable, subscribe);
+                        return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
