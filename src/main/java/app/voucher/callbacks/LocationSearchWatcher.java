@@ -49,8 +49,9 @@ public final class LocationSearchWatcher implements android.text.TextWatcher {
             Timer timer = dealChangeLocationFragment.locationTimer;
             if (timer != null) {
                 // 500 ms delay. When several edits come within that window, each cancels the
-                // earlier task, so only the task from the last edit runs.
-                timer.schedule(new LocationSearchTask(dealChangeLocationFragment, editable), 500L);
+                // earlier task, so only the task from the last edit runs. The task gets a copy of
+                // the text, which the UI thread does not change while the lookup reads it.
+                timer.schedule(new LocationSearchTask(dealChangeLocationFragment, new android.text.SpannableStringBuilder(editable)), 500L);
                 return;
             }
             return;
