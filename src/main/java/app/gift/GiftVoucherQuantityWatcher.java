@@ -7,6 +7,8 @@ import air.com.my.callefen.view.ui.gift.GiftSubFragment;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import java.math.BigInteger;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -22,7 +24,7 @@ public final class GiftVoucherQuantityWatcher implements TextWatcher {
     }
 
     /**
-     * A value above walletquantity (parsed as an int) is replaced by the walletquantity text
+     * A value above walletquantity (parsed as an integer) is replaced by the walletquantity text
      * itself. For example, 12 with "10" becomes "10". The watcher pass that setText triggers sees
      * 10, which is not above the cap, so it ends.
      */
@@ -33,10 +35,10 @@ public final class GiftVoucherQuantityWatcher implements TextWatcher {
             if (myVoucherList != null) {
                 boolean z3 = myVoucherList.getWalletquantity().length() > 0;
                 if (z3) {
-                    int width = Integer.parseInt(String.valueOf(this_.binding.etPassport.getText()));
+                    BigInteger width = new BigInteger(String.valueOf(this_.binding.etPassport.getText()));
                     VoucherResData.MyVoucherList myVoucherList2 = this.fragment.voucherData;
                     if (myVoucherList2 != null) {
-                        if (width > Integer.parseInt(myVoucherList2.getWalletquantity())) {
+                        if (width.compareTo(new BigInteger(myVoucherList2.getWalletquantity())) > 0) {
                             GiftSubFragment this_2 = this.fragment;
                             InterRegularEditText interRegularEditText = this_2.binding.etPassport;
                             VoucherResData.MyVoucherList myVoucherList3 = this_2.voucherData;
@@ -71,7 +73,7 @@ public final class GiftVoucherQuantityWatcher implements TextWatcher {
         // pass into a no-op. Reparsing drops leading zeros, so "05" becomes "5".
         if (!Intrinsics.areEqual(this.fragment.binding.etPassport.getTag(), this.fragment.progressTag) && s != null && !StringsKt.isBlank(s)) {
             this.fragment.binding.etPassport.setTag(this.fragment.progressTag);
-            this.fragment.binding.etPassport.setText(String.valueOf(Integer.parseInt(s.toString())));
+            this.fragment.binding.etPassport.setText(new BigInteger(s.toString()).toString());
             InterRegularEditText interRegularEditText = this.fragment.binding.etPassport;
             interRegularEditText.setSelection(interRegularEditText.length());
             this.fragment.binding.etPassport.setTag((Object) null);
