@@ -139,14 +139,13 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
                 String format = String.format((String) priceFormat, Arrays.copyOf(new Object[]{this.vouchers.get(position).getOriginalprice()}, 1));
                 Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                 textView2.setText(format);
-                ((VoucherItemViewHolder) holder).binding.titleText.setPaintFlags(16);
+                ((VoucherItemViewHolder) holder).binding.titleText.setPaintFlags(((VoucherItemViewHolder) holder).binding.titleText.getPaintFlags() | 16);
             } else {
                 ((VoucherItemViewHolder) holder).binding.titleText.setVisibility(4);
             }
-            // Total quantity must be a numeric string, because parseInt runs before the null and
-            // empty checks and throws NumberFormatException otherwise. A total of 0 hides the
-            // label.
-            if (Integer.parseInt(this.vouchers.get(position).getTotalquantity()) != 0 && this.vouchers.get(position).getTotalquantity() != null && this.vouchers.get(position).getTotalquantity().length() != 0) {
+            // A missing or empty total hides the label, and so does a total of 0. Any other total
+            // must be a numeric string, or parseInt throws NumberFormatException.
+            if (this.vouchers.get(position).getTotalquantity() != null && this.vouchers.get(position).getTotalquantity().length() != 0 && Integer.parseInt(this.vouchers.get(position).getTotalquantity()) != 0) {
                 ((VoucherItemViewHolder) holder).binding.labelText.setVisibility(0);
                 InterRegularTextView interRegularTextView = ((VoucherItemViewHolder) holder).binding.labelText;
                 Object quantityFormat = this.labelMap.get("voucher.label.deals_quantity_left");
