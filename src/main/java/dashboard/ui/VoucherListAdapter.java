@@ -131,7 +131,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
                     Intrinsics.checkNotNullExpressionValue(format2,
                             "format(format, *args)");
                     textView2.setText(format2);
-                    ((VoucherViewHolder) holder).originalPrice.setPaintFlags(16);
+                    ((VoucherViewHolder) holder).originalPrice.setPaintFlags(((VoucherViewHolder) holder).originalPrice.getPaintFlags() | 16);
                 } else {
                     ((VoucherViewHolder) holder).originalPrice.setVisibility(4);
                 }
