@@ -35,7 +35,7 @@ public final class SpecialTaskAdapter extends ListAdapter<GameResData.GameTask, 
 
     @Override
     public void onBindViewHolder(@NonNull SpecialTaskViewHolder holder, int position) {
-        GameResData.GameTask task = getItem(holder.getAdapterPosition());
+        GameResData.GameTask task = getItem(position);
         // Only the final row is marked boxed, judged by the item count at bind time.
         boolean isLastItemTask = holder.getLayoutPosition() == getItemCount()-1;
         // Any non-empty tooltip sets the flag, even one that is only whitespace. getTooltip() must
