@@ -42,7 +42,7 @@ public final class HistoryAdapter extends ListAdapter<GameResData.RecentGameDona
 
     public void onBindViewHolder(HistoryAdapter.HistoryViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Object item = this.getItem(holder.getAdapterPosition());
+        Object item = this.getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(holder.adapterPosition)");
         GameResData.RecentGameDonation recentGameDonation = (GameResData.RecentGameDonation)item;
         HashMap<String, String> labelIdMap = this.labels;
