@@ -50,9 +50,8 @@ public final class CostumeAdapter extends androidx.recyclerview.widget.ListAdapt
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CostumeViewHolder holder = (CostumeViewHolder) viewHolder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
-        // The item is looked up by the holder's current adapter position rather than the position
-        // argument.
-        Costume costume = (Costume)this.getItem(holder.getAdapterPosition());
+        // The item is looked up by the position argument.
+        Costume costume = (Costume)this.getItem(position);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(costume, "getItem(holder.adapterPosition)");
         holder.binding.setProfile(costume);
         holder.binding.setName(this.selectedCostume);
