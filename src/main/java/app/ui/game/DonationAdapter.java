@@ -47,7 +47,7 @@ public final class DonationAdapter extends ListAdapter<GameResData.GameDonation,
 
     public void onBindViewHolder(DonationAdapter.DonationViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Object item = this.getItem(holder.getAdapterPosition());
+        Object item = this.getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(holder.adapterPosition)");
         final GameResData.GameDonation donation = (GameResData.GameDonation)item;
         holder.binding.setShowProgress(clickable);
