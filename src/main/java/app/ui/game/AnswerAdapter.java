@@ -35,8 +35,8 @@ public final class AnswerAdapter extends ListAdapter<GameResData.Answer, AnswerA
 
     public void onBindViewHolder(AnswerAdapter.AnswerViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        // The row is read through the holder's adapter position, not the position parameter.
-        Object item = this.getItem(holder.getAdapterPosition());
+        // The row is read through the position parameter.
+        Object item = this.getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(holder.adapterPosition)");
         final GameResData.Answer answer = (GameResData.Answer)item;
         holder.binding.setLabel(answer.getAnswer());
