@@ -30,9 +30,8 @@ public final class BadgeAdapter extends ListAdapter<Badge, BadgeAdapter.BadgeVie
 
     @Override
     public void onBindViewHolder(@NonNull BadgeViewHolder holder, int position) {
-        // Reads the item by the holder's current adapter position rather than the bind-time
-        // position argument.
-        Badge task = getItem(holder.getAdapterPosition());
+        // Reads the item by the bind-time position argument.
+        Badge task = getItem(position);
         holder.binding.setViewModel(task);
         holder.binding.executePendingBindings();
         DebounceKt.setDebouncedClick(holder.itemView,
