@@ -39,8 +39,8 @@ public final class DonationListAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DonationViewHolder viewHolder = (DonationViewHolder) holder;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        // The item is read at the holder's current adapter position, not at the position argument.
-        Object item = getItem(viewHolder.getAdapterPosition());
+        // The item is read at the position argument.
+        Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(holder.adapterPosition)");
         DonationResData.CSRList list = (DonationResData.CSRList) item;
         viewHolder.binding.setDonation(list
