@@ -59,8 +59,8 @@ public final class ProductListAdapter extends ListAdapter<ProductResData.Product
     public void onBindViewHolder(ProductViewHolder holder, int position) {
         String str;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        // The item is looked up by the holder's adapter position, not by the position argument.
-        Object item = getItem(holder.getAdapterPosition());
+        // The item is looked up by the position argument.
+        Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(holder.adapterPosition)");
         ProductResData.ProductListData product = (ProductResData.ProductListData) item;
         holder.binding.setProduct(product);
