@@ -50,7 +50,7 @@ public final class FeatureSelectionAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         FeatureViewHolder holder = (FeatureViewHolder) viewHolder;
-        holder.binding.setContainer(this.items.get(holder.getAdapterPosition()));
+        holder.binding.setContainer(this.items.get(i));
         holder.binding.executePendingBindings();
         String str = this.items.get(i).getIsnew();
         boolean areEqual = Intrinsics.areEqual(str, "true");
