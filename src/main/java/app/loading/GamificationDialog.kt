@@ -198,7 +198,7 @@ class GamificationDialog (val context: Context) {
                     height = context.resources.getDimension(R.dimen._150sdp).toInt()
                 }
             }
-            holder.binding.setData(items[holder.adapterPosition])
+            holder.binding.setData(items[position])
             holder.binding.executePendingBindings()
         }
     }
