@@ -340,8 +340,8 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                             // before the zero test. "10 points" gives "10" and
                                                             // "RM0.50" gives "0.50". A value with no digits
                                                             // becomes "", and "1.2.3" keeps both dots.
-                                                            // Double.parseDouble throws NumberFormatException on
-                                                            // either one, and that exception leaves invoke.
+                                                            // Neither one parses, so the conversion line is
+                                                            // hidden as for zero.
                                                             Pattern digitPattern = Pattern.compile("[^\\d.]");
                                                             Intrinsics.checkNotNullExpressionValue(digitPattern, "compile(pattern)");
                                                             String pointValue = digitPattern.matcher(getPoint).replaceAll("");
@@ -350,7 +350,8 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                             // Only a strictly positive point value shows the
                                                             // conversion line. "0" or "0.00" hides K and E even
                                                             // though a spend amount was sent.
-                                                            if (Double.parseDouble(pointValue) > 0.0d) {
+                                                            Double pointAmount = StringsKt.toDoubleOrNull(pointValue);
+                                                            if (pointAmount != null && pointAmount > 0.0d) {
                                                                 String conversionFormat = (String) selectedPartnerOutletFragment3.screenParams.get("fenbeTro.label.tv_selected_partner_outlet_conversion_text");
                                                                 StringBuilder conversionBuilder = new StringBuilder();
                                                                 conversionBuilder.append(spendLabel);
@@ -449,8 +450,9 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                             // is shown. The text displayed is the raw cash-back
                                                             // string, so "5%" is tested as 5.0 and shown as
                                                             // "5%". A value with no digits strips to "" and
-                                                            // Double.parseDouble throws NumberFormatException.
-                                                            if (Double.parseDouble(cashBackValue) > 0.0d) {
+                                                            // does not parse, so the row is hidden.
+                                                            Double cashBackAmount = StringsKt.toDoubleOrNull(cashBackValue);
+                                                            if (cashBackAmount != null && cashBackAmount > 0.0d) {
                                                                 // A missing format key becomes the literal format
                                                                 // "null" through String.valueOf. The raw cash-back
                                                                 // text fills the format's single argument.
