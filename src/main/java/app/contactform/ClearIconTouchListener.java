@@ -23,7 +23,9 @@ public final class ClearIconTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         Intrinsics.checkNotNullParameter(motionEvent, "event");
         // Only a release on the right-hand drawable of the date field counts
-        if (motionEvent.getAction() != 1 || motionEvent.getRawX() < ((float) (this.fragment.binding.dateInput.getRight() - this.fragment.binding.dateInput.getCompoundDrawables()[2].getBounds().width()))) {
+        int[] location = new int[2];
+        this.fragment.binding.dateInput.getLocationOnScreen(location);
+        if (motionEvent.getAction() != 1 || motionEvent.getRawX() < ((float) (location[0] + this.fragment.binding.dateInput.getWidth() - this.fragment.binding.dateInput.getCompoundDrawables()[2].getBounds().width()))) {
             // Returning false leaves every other touch to the field's normal handling.
             return false;
         }
