@@ -34,7 +34,9 @@ public class TouchHandler implements View.OnTouchListener {
                     FilterListBinding mainBinding = fragment.binding;
                     if (mainBinding != null) {
                         // Touch landed on the drawable at the end of the search field
-                        int elementX = mainBinding.searchInput.getRight() -
+                        int[] location = new int[2];
+                        mainBinding.searchInput.getLocationOnScreen(location);
+                        int elementX = location[0] + mainBinding.searchInput.getWidth() -
                                 fragment.binding.searchInput.getCompoundDrawables()[2].getBounds().width();
                         if (touchX >= elementX - fragment.binding.searchInput.getPaddingEnd()) {
                             ProductsViewModel viewModel = fragment.viewModel;
