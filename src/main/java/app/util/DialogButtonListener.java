@@ -79,7 +79,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
 
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 Context activity = fragment.getActivity();
-                intent.setData(Uri.fromParts("package", activity != null ? activity.getPackageName() : null, String.valueOf(fragment.getContext())));
+                intent.setData(Uri.fromParts("package", activity != null ? activity.getPackageName() : null, (String) null));
                 fragment.startActivity(intent);
                 return;
             }
@@ -103,7 +103,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
 
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 Context activity = fragment.getActivity();
-                intent.setData(Uri.fromParts("package", activity != null ? activity.getPackageName() : null, String.valueOf(fragment.getContext())));
+                intent.setData(Uri.fromParts("package", activity != null ? activity.getPackageName() : null, (String) null));
                 fragment.startActivity(intent);
                 return;
             }
@@ -129,7 +129,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
 
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 Context activity = fragment.getActivity();
-                intent.setData(Uri.fromParts("package", activity != null ? activity.getPackageName() : null, String.valueOf(fragment.getContext())));
+                intent.setData(Uri.fromParts("package", activity != null ? activity.getPackageName() : null, (String) null));
                 fragment.startActivity(intent);
                 return;
             }
@@ -148,7 +148,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
 
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 Context activity = fragment.getActivity();
-                intent.setData(Uri.fromParts("package", activity != null ? activity.getPackageName() : null, String.valueOf(fragment.getContext())));
+                intent.setData(Uri.fromParts("package", activity != null ? activity.getPackageName() : null, (String) null));
                 fragment.startActivity(intent);
                 return;
             }
@@ -160,7 +160,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
 
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 Context activity = fragment.getActivity();
-                intent.setData(Uri.fromParts("package", activity != null ? activity.getPackageName() : null, String.valueOf(fragment.getContext())));
+                intent.setData(Uri.fromParts("package", activity != null ? activity.getPackageName() : null, (String) null));
                 fragment.startActivity(intent);
                 return;
             }
@@ -172,7 +172,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
 
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 Context activity = fragment.getActivity();
-                intent.setData(Uri.fromParts("package", activity != null ? activity.getPackageName() : null, String.valueOf(fragment.getContext())));
+                intent.setData(Uri.fromParts("package", activity != null ? activity.getPackageName() : null, (String) null));
                 fragment.startActivity(intent);
                 return;
             }
@@ -184,7 +184,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
 
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 Context activity = fragment.getActivity();
-                intent.setData(Uri.fromParts("package", activity != null ? activity.getPackageName() : null, String.valueOf(fragment.getContext())));
+                intent.setData(Uri.fromParts("package", activity != null ? activity.getPackageName() : null, (String) null));
                 fragment.startActivity(intent);
                 return;
             }
