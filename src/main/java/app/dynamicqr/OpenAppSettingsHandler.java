@@ -38,7 +38,7 @@ public final class OpenAppSettingsHandler extends Lambda<Unit> implements Functi
         Context ctx = this.fragment.getActivity();
         // A detached fragment has no activity, so the package name becomes null.
         String pkg = ctx != null ? ctx.getPackageName() : null;
-        intent.setData(Uri.fromParts("package", pkg, String.valueOf(this.fragment.getContext())));
+        intent.setData(Uri.fromParts("package", pkg, null));
         
         this.fragment.startActivity(intent);
 
