@@ -49,7 +49,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // The settings page is picked by the package URI. With no activity attached, the
                 // package part is null.
                 intent.setData(Uri.fromParts("package", activity != null ? activity.getPackageName() : null,
-                        String.valueOf(fragment.getContext())));
+                        null));
                 fragment.startActivity(intent);
                 return;
             }
