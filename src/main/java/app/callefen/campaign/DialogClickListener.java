@@ -64,7 +64,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 Context activity = fragment.getActivity();
                 intent.setData(Uri.fromParts("package", activity != null ? activity.getPackageName() : null,
-                        String.valueOf(fragment.getContext())));
+                        null));
                 fragment.startActivity(intent);
                 return;
             }
@@ -89,7 +89,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 Context activity = fragment.getActivity();
                 intent.setData(Uri.fromParts("package", activity != null ? activity.getPackageName() : null,
-                        String.valueOf(fragment.getContext())));
+                        null));
                 fragment.startActivity(intent);
                 return;
             }
@@ -154,7 +154,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 Context activity = fragment.getActivity();
                 intent.setData(Uri.fromParts("package", activity != null ? activity.getPackageName() : null,
-                        String.valueOf(fragment.getContext())));
+                        null));
                 fragment.startActivity(intent);
                 return;
             }
@@ -207,7 +207,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 Context activity = fragment.getActivity();
                 intent.setData(Uri.fromParts("package", activity != null ? activity.getPackageName() : null,
-                        String.valueOf(fragment.getContext())));
+                        null));
                 fragment.startActivity(intent);
                 return;
             }
