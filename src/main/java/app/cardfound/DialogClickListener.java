@@ -37,7 +37,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 Context activity = cardFoundFragment.getActivity();
                 // The package name in the URI selects which app's details page opens.
-                intent.setData(Uri.fromParts("package", activity != null ? activity.getPackageName() : null, String.valueOf(cardFoundFragment.getContext())));
+                intent.setData(Uri.fromParts("package", activity != null ? activity.getPackageName() : null, null));
                 cardFoundFragment.startActivity(intent);
                 break;
             default:
