@@ -79,9 +79,8 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     packageName = activity.getPackageName();
                 }
                 // Opens this app's details page in system settings so the user can grant the
-                // permission by hand. The third part only fills the URI fragment, from the
-                // context's string form ("null" once detached).
-                intent.setData(Uri.fromParts("package", packageName, String.valueOf(addCardFragment.getContext())));
+                // permission by hand.
+                intent.setData(Uri.fromParts("package", packageName, null));
                 addCardFragment.startActivity(intent);
                 return;
             case 1:
@@ -222,7 +221,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 if (activity2 != null) {
                     packageName = activity2.getPackageName();
                 }
-                intent2.setData(Uri.fromParts("package", packageName, String.valueOf(refundFragment.getContext())));
+                intent2.setData(Uri.fromParts("package", packageName, null));
                 refundFragment.startActivity(intent2);
                 return;
             case 10:
@@ -238,7 +237,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 if (activity3 != null) {
                     packageName = activity3.getPackageName();
                 }
-                intent3.setData(Uri.fromParts("package", packageName, String.valueOf(profileFragment.getContext())));
+                intent3.setData(Uri.fromParts("package", packageName, null));
                 profileFragment.startActivity(intent3);
                 return;
             case 11:
