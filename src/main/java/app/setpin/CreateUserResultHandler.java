@@ -102,6 +102,9 @@ public final class CreateUserResultHandler extends Lambda implements Function1 {
                 }
                 nc.trackSignUp(virtualCardNo2, storedMobileNumber, signUpEmail, "yes", "set_pin_screen");
                 String draraVelNumber = linkResponse.getVirtualCardNo();
+                if (draraVelNumber == null) {
+                    draraVelNumber = "";
+                }
                 FragmentActivity activity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 Intrinsics.checkNotNullParameter(draraVelNumber, "draraVelNumber");
