@@ -31,9 +31,9 @@ public final class EmailUpdateHandler extends kotlin.jvm.internal.Lambda impleme
             SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
             PinFormBinding binding = this.fragment.binding;
             if (binding != null) {
-                // Stores the field text before submitting. On the next Add press the stored
+                // Stores the trimmed field text before submitting. On the next Add press the stored
                 // address is non-empty, so the card is submitted directly.
-                sharedPreferencesUtil.setStoredEmailAddress(String.valueOf(binding.pinField4.getText()));
+                sharedPreferencesUtil.setStoredEmailAddress(kotlin.text.StringsKt.trim(String.valueOf(binding.pinField4.getText())).toString());
                 CreditCardDetailsFragment.submitCreditCard(this.fragment);
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
