@@ -40,5 +40,6 @@ public final class AuthViewModel extends BaseLabelViewModel {
         if (callbackObserver != null) {
             io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(callbackObserver);
         }
+        super.onCleared();
     }
 }
