@@ -72,6 +72,7 @@ public final class DonationViewModel extends BaseLabelViewModel {
         if (!this.disposables.isDisposed()) {
             this.disposables.dispose();
         }
+        super.onCleared();
     }
 
     public final void loadDonations() {
