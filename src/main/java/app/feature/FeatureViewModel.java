@@ -63,6 +63,7 @@ public final class FeatureViewModel extends BaseLabelViewModel {
         if (!this.disposables.isDisposed()) {
             this.disposables.dispose();
         }
+        super.onCleared();
     }
 
     // Accessors under the names the feature screen calls (the fields above hold the values).
