@@ -151,6 +151,7 @@ public final class MelviNorViewModel extends BaseLabelViewModel {
         if (!disposables.isDisposed()) {
             disposables.dispose();
         }
+        super.onCleared();
     }
 
     public final void submitRefund(String reference) {
