@@ -20,6 +20,7 @@ public final class ClearableViewModel extends BaseLabelViewModel {
         if (!this.disposable.isDisposed()) {
             this.disposable.dispose();
         }
+        super.onCleared();
     }
 
     public ClearableViewModel(LanguageUtil languageUtil) {
