@@ -108,6 +108,7 @@ public final class GameActionHandler extends BaseLabelViewModel {
     @Override
     public final void onCleared() {
         disposables.clear();
+        super.onCleared();
     }
 
     public final void fetchOutlets(Location location) {
