@@ -186,5 +186,6 @@ public final class PartnerListViewModel extends BaseLabelViewModel {
   @Override
   public final void onCleared() {
     if (!disposables.isDisposed()) disposables.dispose();
+    super.onCleared();
   }
 }
