@@ -71,6 +71,7 @@ public final class ProductsViewModel extends BaseLabelViewModel {
         if (!disposables.isDisposed()) {
             disposables.dispose();
         }
+        super.onCleared();
     }
 
     /**
