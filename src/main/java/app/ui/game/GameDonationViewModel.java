@@ -62,6 +62,7 @@ public final class GameDonationViewModel extends BaseLabelViewModel {
         // Every subscription is collected in disposables, so this single call releases them all
         // when the view model is cleared.
         this.disposables.dispose();
+        super.onCleared();
     }
 
     public final void loadDonationListing() {
