@@ -169,6 +169,7 @@ public final class PaymentRefundViewModel extends BaseLabelViewModel {
         if (!this.disposables.isDisposed()) {
             this.disposables.dispose();
         }
+        super.onCleared();
 
     }
 
