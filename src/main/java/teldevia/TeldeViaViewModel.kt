@@ -158,6 +158,7 @@ class TeldeViaViewModel(
 
     override fun onCleared() {
         requests.dispose()
+        super.onCleared()
     }
 
     companion object {
