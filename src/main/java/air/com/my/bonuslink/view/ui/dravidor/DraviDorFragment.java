@@ -119,6 +119,7 @@ public final class DraviDorFragment
         viewModel.loadLabels(viewModel.languageUtil, screenParams);
         // The observer is bound to the view lifecycle, so it stops receiving label updates once
         // the view is destroyed.
+        viewModel.labels.removeObservers(getViewLifecycleOwner());
         viewModel.labels.observe(getViewLifecycleOwner(), new DraviDorObserver(this, 0));
     }
 
