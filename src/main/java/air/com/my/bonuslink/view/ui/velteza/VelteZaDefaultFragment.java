@@ -113,6 +113,7 @@ public final class VelteZaDefaultFragment extends BaseFragment {
         viewModel.loadLabels(viewModel.languageUtil, screenParams);
         // The observer follows the view lifecycle, so label updates stop once the view is
         // destroyed.
+        viewModel.labels.removeObservers(getViewLifecycleOwner());
         viewModel.labels.observe(getViewLifecycleOwner(), new FragmentObserver(this, 15));
     }
 
