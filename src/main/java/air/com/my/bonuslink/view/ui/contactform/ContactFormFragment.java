@@ -186,6 +186,7 @@ final public class ContactFormFragment extends BaseFragment {
     @Override
     public final void onScreenResumed() {
         viewModel.fetchLabels(viewModel.screenKey, screenParams);
+        viewModel.screenLabels.removeObservers(getViewLifecycleOwner());
         viewModel.screenLabels.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 7));
     }
 
