@@ -99,6 +99,7 @@ class ParticipatingOutletFragment : BaseFragment() {
     override fun onScreenResumed() {
         // Labels are requested again on every resume.
         viewModel.loadLabels(viewModel.languageUtil, labelIdMap)
+        viewModel.labels.removeObservers(viewLifecycleOwner)
         viewModel.labels.observe(viewLifecycleOwner, ::handleGetLabelIds)
     }
 
