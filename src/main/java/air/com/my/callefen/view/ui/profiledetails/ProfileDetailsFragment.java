@@ -103,6 +103,7 @@ public final class ProfileDetailsFragment extends BaseFragment {
         }
         // The observer is tied to the view lifecycle owner, so it is dropped when the view is
         // destroyed rather than when the fragment is.
+        labelViewModel.labels.removeObservers(getViewLifecycleOwner());
         labelViewModel.labels.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 23));
     }
 
