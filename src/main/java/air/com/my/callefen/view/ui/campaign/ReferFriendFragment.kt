@@ -61,6 +61,7 @@ class ReferFriendFragment : BaseFragment() {
         // uninitialized lateinit.
         viewModel.apply {
             loadLabels(languageUtil, screenParams)
+            labels.removeObservers(viewLifecycleOwner)
             labels.observe(viewLifecycleOwner, ObserverDispatcher(this@ReferFriendFragment, 5))
         }
     }
