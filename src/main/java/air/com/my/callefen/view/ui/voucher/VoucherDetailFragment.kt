@@ -140,6 +140,7 @@ class VoucherDetailFragment : BaseFragment() {
 
     override fun onScreenResumed() {
         viewModel.loadLabels(viewModel.languageUtil, screenParams)
+        viewModel.labels.removeObservers(viewLifecycleOwner)
         viewModel.labels.observe(viewLifecycleOwner) { labels ->
             labels?.let { screenParams = it }
         }
