@@ -75,6 +75,7 @@ public final class PointTransactionFragment extends BaseFragment {
 	@Override
 	public final void onScreenResumed() {
 		viewModel.loadLabels(viewModel.languageUtil, screenParams);
+		viewModel.labels.removeObservers(getViewLifecycleOwner());
 		viewModel.labels.observe(getViewLifecycleOwner(), new FragmentObserver(this, 23));
 	}
 
