@@ -54,6 +54,7 @@ class BrameVexFragment : BaseFragment() {
 
     override fun onScreenResumed() {
         viewModel.loadLabels(viewModel.languageUtil, screenParams)
+        viewModel.labels.removeObservers(viewLifecycleOwner)
         viewModel.labels.observe(viewLifecycleOwner, Observer { super.setLabels(it) })
     }
 
