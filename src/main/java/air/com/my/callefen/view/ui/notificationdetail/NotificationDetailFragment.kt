@@ -144,6 +144,7 @@ class NotificationDetailFragment : AuthFragment() {
 
     override fun onScreenResumed() {
         viewModel.loadLabels(viewModel.languageUtil, screenParams)
+        viewModel.labels.removeObservers(viewLifecycleOwner)
         viewModel.labels.observe(
             viewLifecycleOwner,
             Observer {
