@@ -198,6 +198,7 @@ public final class GiftSubFragment extends BaseFragment {
         shareTextFormatter.loadLabels(shareTextFormatter.labelPage, this.screenParams);
         // Labels are observed with the view lifecycle owner, so the observer stops when the view
         // is destroyed.
+        this.viewModel.labels.removeObservers(getViewLifecycleOwner());
         this.viewModel.labels.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 13));
     }
 
