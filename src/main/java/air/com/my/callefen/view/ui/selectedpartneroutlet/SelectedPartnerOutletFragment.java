@@ -155,8 +155,9 @@ public final class SelectedPartnerOutletFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        // A new observer is created on each resume. Tying it to the view lifecycle owner removes
-        // it when the view is destroyed.
+        // A new observer replaces the previous one on each resume. Tying it to the view lifecycle
+        // owner removes it when the view is destroyed.
+        baseViewModel.labels.removeObservers(getViewLifecycleOwner());
         baseViewModel.labels.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 27));
     }
 
