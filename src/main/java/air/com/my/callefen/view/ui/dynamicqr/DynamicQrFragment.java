@@ -106,6 +106,7 @@ public final class DynamicQrFragment extends BaseFragment {
             languageAwareViewModel.loadLabels(languageAwareViewModel.languageUtil, screenParams);
             BaseLabelViewModel baseLabelViewModel = viewModel;
             if (baseLabelViewModel != null) {
+                baseLabelViewModel.labels.removeObservers(getViewLifecycleOwner());
                 baseLabelViewModel.labels.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 9));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
