@@ -224,6 +224,7 @@ public final class SplashFragment extends BaseFragment {
 			Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 			throw null;
 		}
+		vino2.labels.removeObservers(getViewLifecycleOwner());
 		vino2.labels.observe(getViewLifecycleOwner(), new TranslationObserver(this, 1));
 	}
 
