@@ -152,6 +152,7 @@ public final class EvraLixFragment extends BaseFragment {
         LabelsLoadedHandler labelsLoadedHandler = new LabelsLoadedHandler(this);
         // Observing with the view's lifecycle owner ties the subscription to the view, so it ends
         // when the view is destroyed even if the fragment lives on.
+        labelData.removeObservers(viewLifecycleOwner);
         labelData.observe(viewLifecycleOwner, new FunctionObserver(labelsLoadedHandler));
     }
 
