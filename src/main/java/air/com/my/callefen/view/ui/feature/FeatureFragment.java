@@ -69,6 +69,7 @@ public final class FeatureFragment extends BaseFragment {
     @Override
     public void onScreenResumed() {
         viewModel.loadLabels(viewModel.languageUtil, screenParams);
+        viewModel.labels.removeObservers(getViewLifecycleOwner());
         viewModel.labels.observe(getViewLifecycleOwner(), new FeatureObserver(this, 0));
     }
 
