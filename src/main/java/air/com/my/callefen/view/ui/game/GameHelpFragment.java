@@ -68,6 +68,7 @@ public final class GameHelpFragment extends BaseFragment {
     @Override
     public void onScreenResumed() {
         viewModel.loadLabels(viewModel.languageUtil, screenParams);
+        viewModel.labels.removeObservers(getViewLifecycleOwner());
         viewModel.labels.observe(getViewLifecycleOwner(),
                 new app.base.FragmentObserver(this, 12));
     }
