@@ -77,6 +77,7 @@ class GameDonationDetailsFragment : BaseFragment() {
 
     override fun onScreenResumed() {
         viewModel.loadLabels(viewModel.languageUtil, screenParams)
+        viewModel.labels.removeObservers(viewLifecycleOwner)
         viewModel.labels.observe(viewLifecycleOwner, app.base.FragmentObserver(this, 10))
     }
 
