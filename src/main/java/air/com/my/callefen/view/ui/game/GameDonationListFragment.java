@@ -70,6 +70,7 @@ public final class GameDonationListFragment extends BaseFragment {
     @Override
     public void onScreenResumed() {
         viewModel.loadLabels(viewModel.languageUtil, screenParams);
+        viewModel.labels.removeObservers(getViewLifecycleOwner());
         viewModel.labels.observe(getViewLifecycleOwner(),
                 new app.base.FragmentObserver(this, 11));
     }
