@@ -86,6 +86,7 @@ public final class ChangeMobileNumberFragment extends BaseFragment {
         viewModel.loadLabels(viewModel.languageUtil, this.screenParams);
         BaseLabelViewModel viewModel2 = this.viewModel;
         if (viewModel2 != null) {
+            viewModel2.labels.removeObservers(getViewLifecycleOwner());
             // Observation is bound to the view lifecycle owner, not the fragment, so it follows
             // the view's lifetime.
             viewModel2.labels.observe(getViewLifecycleOwner(), new FragmentObserver(this, 4));
