@@ -43,6 +43,7 @@ class ObvoMexForecastFragment : BaseFragment() {
 
     override fun onScreenResumed() {
         viewModel.loadLabels(viewModel.languageUtil, screenParams)
+        viewModel.labels.removeObservers(viewLifecycleOwner)
         // Tied to viewLifecycleOwner, so updates stop when the view is destroyed.
         viewModel.labels.observe(viewLifecycleOwner, FragmentObserver(this, 22))
     }
