@@ -61,6 +61,7 @@ class ZalnoRenFragment : BaseFragment() {
         // screenParams is filled in setupViews and passed here as the fallback strings for each
         // label key.
         viewModel.loadLabels(viewModel.callNowAction, screenParams)
+        viewModel.labels.removeObservers(viewLifecycleOwner)
         viewModel.labels.observe(viewLifecycleOwner, ObserverDispatcher(this, 6))
     }
 
