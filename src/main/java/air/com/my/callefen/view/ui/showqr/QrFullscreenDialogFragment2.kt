@@ -41,6 +41,7 @@ class QrFullscreenDialogFragment2 : BaseFragment() {
 
     override fun onScreenResumed() {
         viewModel.loadLabels(viewModel.observerDispatcher, screenParams)
+        viewModel.labels.removeObservers(viewLifecycleOwner)
         viewModel.labels.observe(viewLifecycleOwner) {
         }
     }
