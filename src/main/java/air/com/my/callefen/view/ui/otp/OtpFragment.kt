@@ -98,6 +98,7 @@ class OtpFragment : BaseFragment() {
     @SuppressLint("SetTextI18n")
     override fun onScreenResumed() {
         viewModel.loadLabels(viewModel.languageUtil, screenParams)
+        viewModel.labels.removeObservers(viewLifecycleOwner)
         viewModel.labels.observe(viewLifecycleOwner, ObserverDispatcher(this, 15))
     }
 
