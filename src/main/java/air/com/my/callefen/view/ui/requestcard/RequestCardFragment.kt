@@ -154,6 +154,7 @@ class RequestCardFragment : BaseFragment() {
      */
     override fun onScreenResumed() {
         requestCardViewModel.loadLabels(requestCardViewModel.callNowAction, screenParams)
+        requestCardViewModel.labels.removeObservers(viewLifecycleOwner)
         requestCardViewModel.labels.observe(
             viewLifecycleOwner,
             ObserverDispatcher(
