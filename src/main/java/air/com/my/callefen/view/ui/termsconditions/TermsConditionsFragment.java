@@ -71,10 +71,11 @@ public final class TermsConditionsFragment extends BaseFragment {
     @Override
     public final void onScreenResumed() {
         // This needs viewModel, which onViewCreated assigns. Every resume sends another
-        // screen-view event and adds another labels observer bound to the view lifecycle.
+        // screen-view event and replaces the labels observer bound to the view lifecycle.
         CallNowAction viewModel = this.viewModel;
         viewModel.dataLayerTracker(viewModel.screenViewEvent, screenParams);
         BaseLabelViewModel labelViewModel = this.viewModel;
+        labelViewModel.labels.removeObservers(getViewLifecycleOwner());
         labelViewModel.labels.observe(getViewLifecycleOwner(), new FragmentObserver(this, 29));
     }
 
