@@ -84,6 +84,7 @@ public final class PartnerOutletListingFragment extends BaseFragment {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
+        baseLabelViewModel.labels.removeObservers(getViewLifecycleOwner());
         baseLabelViewModel.labels.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 17));
     }
 
