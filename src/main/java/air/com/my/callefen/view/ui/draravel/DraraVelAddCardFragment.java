@@ -91,6 +91,7 @@ public final class DraraVelAddCardFragment extends BaseFragment {
     @Override
     public final void onScreenResumed() {
         viewModel.loadLabels(viewModel.languageUtil,screenParams);
+        viewModel.labels.removeObservers(getViewLifecycleOwner());
         viewModel.labels.observe(getViewLifecycleOwner(),new DraraVelObserver(this,0));
     }
 
