@@ -261,6 +261,7 @@ class TransactionHistoryFragment : BaseFragment(), FlexibleAdapter.OnItemClickLi
      */
     override fun onScreenResumed() {
         viewModel.loadLabels(viewModel.languageUtil, screenParams)
+        viewModel.labels.removeObservers(viewLifecycleOwner)
         viewModel.labels.observe(viewLifecycleOwner) {
             setupViews()
         }
