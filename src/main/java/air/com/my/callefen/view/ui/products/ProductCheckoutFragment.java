@@ -108,6 +108,7 @@ public final class ProductCheckoutFragment extends BaseFragment {
             profileViewModel.loadLabels(profileViewModel.languageUtil, this.screenParams);
             ProfileViewModel profileViewModel2 = this.viewModel;
             if (profileViewModel2 != null) {
+                profileViewModel2.labels.removeObservers(getViewLifecycleOwner());
                 profileViewModel2.labels.observe(getViewLifecycleOwner(), new CheckoutStateObserver(this, 1));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
