@@ -110,6 +110,7 @@ public final class ProductsFragment extends BaseFragment {
     @Override
     public final void onScreenResumed() {
         viewModel.loadLabels(viewModel.screenCode, screenParams);
+        viewModel.labels.removeObservers(getViewLifecycleOwner());
         viewModel.labels.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 21));
     }
 
