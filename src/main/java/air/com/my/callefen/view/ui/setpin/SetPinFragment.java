@@ -277,6 +277,7 @@ public final class SetPinFragment extends BaseFragment {
             throw null;
         }
         viewModel.loadLabels(viewModel.languageUtil, this.screenParams);
+        viewModel.labels.removeObservers(getViewLifecycleOwner());
         viewModel.labels.observe(getViewLifecycleOwner(), new ViewModelObserver(this, 1));
     }
 
