@@ -60,6 +60,7 @@ public final class WelcomeFragment extends BaseFragment {
             throw null;
         }
         viewModel.loadLabels(viewModel.languageUtil, this.screenParams);
+        viewModel.labels.removeObservers(getViewLifecycleOwner());
         viewModel.labels.observe(getViewLifecycleOwner(), new FragmentLiveDataObserver(this, 2));
     }
 
