@@ -71,6 +71,7 @@ public final class ForgotPinFragment extends BaseFragment {
         // viewModel is assigned only in onViewCreated, so this must not run before the view
         // exists.
         viewModel.loadLabels(viewModel.getLanguageUtil(), screenParams);
+        viewModel.labels.removeObservers(getViewLifecycleOwner());
         viewModel.labels.observe(getViewLifecycleOwner(),
                 new FragmentObserver(this, 11));
     }
