@@ -75,6 +75,7 @@ public final class TeldeViaFragment extends BaseFragment {
         TeldeViaViewModel viewModel = this.viewModel;
         viewModel.dataLayerTracker(viewModel.screenViewEvent, screenParams);
         BaseLabelViewModel labelViewModel = this.viewModel;
+        labelViewModel.labels.removeObservers(getViewLifecycleOwner());
         labelViewModel.labels.observe(getViewLifecycleOwner(), new FragmentLiveDataObserver(this, 1));
     }
 
