@@ -74,6 +74,7 @@ public final class Dashboardv2Fragment extends AuthFragment {
         homeViewModel.loadLabels(homeViewModel.languageUtil, this.screenParams);
         BaseLabelViewModel homeViewModel2 = this.viewModel;
         if (homeViewModel2 != null) {
+            homeViewModel2.labels.removeObservers(getViewLifecycleOwner());
             homeViewModel2.labels.observe(getViewLifecycleOwner(), new FragmentObserver(this, 6));
             super.onScreenResumed();
         } else {
