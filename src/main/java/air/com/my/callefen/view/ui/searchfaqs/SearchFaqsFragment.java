@@ -129,6 +129,7 @@ public final class SearchFaqsFragment extends BaseFragment {
         pointsViewModel.loadLabels(pointsViewModel.languageUtil, this.screenParams);
         PointsViewModel pointsViewModel2 = viewModel;
         if (pointsViewModel2 != null) {
+            pointsViewModel2.labels.removeObservers(getViewLifecycleOwner());
             pointsViewModel2.labels.observe(getViewLifecycleOwner(), new FragmentObserver(this, 29));
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
