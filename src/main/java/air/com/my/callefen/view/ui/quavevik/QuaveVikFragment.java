@@ -71,6 +71,7 @@ public final class QuaveVikFragment extends BaseFragment {
     public final void onScreenResumed() {
         LanguageViewModel vm = viewModel;
         vm.loadLabels(vm.languageUtil, screenParams);
+        viewModel.labels.removeObservers(getViewLifecycleOwner());
         viewModel.labels.observe(getViewLifecycleOwner(), __ -> {
             new app.auth.FragmentObserver(this, 21).onChanged(__);
         });
