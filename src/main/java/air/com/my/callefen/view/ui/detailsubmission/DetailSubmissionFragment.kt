@@ -166,6 +166,7 @@ class DetailSubmissionFragment : BaseFragment() {
     private fun observeData() {
 
         // Observe labels
+        viewModel.labels.removeObservers(viewLifecycleOwner)
         viewModel.labels.observe(viewLifecycleOwner) { result ->
             result.onSuccess { labels ->
                 Timber.tag("DetailSubmissionFragment Screen").d("Received ${labels.size} labels")
