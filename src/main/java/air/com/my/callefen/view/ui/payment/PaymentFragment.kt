@@ -1126,10 +1126,11 @@ class PaymentFragment : BaseFragment() {
             if (isProductCheckout()) {
                 // The typed value is pushed into the seek bar, which clamps it to its min and max,
                 // and the clamped value is written back to the field. Example: with a range of 200
-                // to 1,000, typing 5000 leaves 1000 in the field. Non-numeric text throws.
-                var pointsValue = Integer.parseInt(
+                // to 1,000, typing 5000 leaves 1000 in the field. Non-numeric text throws; a value
+                // beyond int range is taken as the largest int, which the seek bar clamps too.
+                var pointsValue = java.math.BigInteger(
                     binding.etPoints.text.toString().replace(",", "", true),
-                )
+                ).min(Int.MAX_VALUE.toBigInteger()).toInt()
                 binding.seekBarPoints.progress = pointsValue
                 binding.etPoints.setText("${binding.seekBarPoints.progress}")
                 binding.tvPointsUsed.text = String.format(
@@ -1155,8 +1156,8 @@ class PaymentFragment : BaseFragment() {
                     binding.btnPay.isEnabled = isPayButtonEnabled()
                     transaction.isFullPointsOnly = false
                 } else {
-                    val pointsValue = binding.etPoints.text.toString().trim().toInt()
-                    // Typed points above the balance are capped at the balance.
+                    val pointsValue = binding.etPoints.text.toString().trim().toBigInteger().min(Int.MAX_VALUE.toBigInteger()).toInt()
+                    // Typed points above the balance, even beyond int range, are capped at the balance.
                     if (pointsValue > maxPoints) {
                         // Max out at the maximum amount of points we have
                         binding.tvPointsUsed.text = String.format(
