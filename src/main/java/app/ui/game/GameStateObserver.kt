@@ -86,7 +86,7 @@ class GameStateObserver(val fragment: GameFragment, val kind: Int) : Observer<An
                                         fullJarState.value = true
 
                                         // Sounds play only while costumeItemsSource is true.
-                                        if (viewModel.gameSoundsOn.value == true) {
+                                        if (viewModel.gameSoundsOn.value == true && soundsLoaded) {
                                             val resources = requireContext()
                                             // The player is first restarted in place with stop,
                                             // prepare and start. If that throws, it is reset and
@@ -121,7 +121,7 @@ class GameStateObserver(val fragment: GameFragment, val kind: Int) : Observer<An
 
                                         fullJarState.value = true
 
-                                        if (viewModel.gameSoundsOn.value == true) {
+                                        if (viewModel.gameSoundsOn.value == true && soundsLoaded) {
                                             val resources = requireContext()
                                             try {
                                                 soundCollectNow.stop()
@@ -146,7 +146,7 @@ class GameStateObserver(val fragment: GameFragment, val kind: Int) : Observer<An
                                         )
                                         fullJarState.value = true
 
-                                        if (viewModel.gameSoundsOn.value == true) {
+                                        if (viewModel.gameSoundsOn.value == true && soundsLoaded) {
                                             val resources = requireContext()
                                             try {
                                                 soundCollectNow.stop()
@@ -236,7 +236,7 @@ class GameStateObserver(val fragment: GameFragment, val kind: Int) : Observer<An
 
                                     // The isPlaying check keeps a sound already started on this
                                     // pass from being cut off and restarted.
-                                    if (viewModel.gameSoundsOn.value == true && !soundCollectNow.isPlaying) {
+                                    if (viewModel.gameSoundsOn.value == true && soundsLoaded && !soundCollectNow.isPlaying) {
                                         val resources = requireContext()
                                         try {
                                             soundCollectNow.stop()
@@ -261,7 +261,7 @@ class GameStateObserver(val fragment: GameFragment, val kind: Int) : Observer<An
                                     // First full hearts popup
                                     showFullHeartsPopup()
 
-                                    if (viewModel.gameSoundsOn.value == true && !soundCollectNow.isPlaying) {
+                                    if (viewModel.gameSoundsOn.value == true && soundsLoaded && !soundCollectNow.isPlaying) {
                                         val resources = requireContext()
                                         try {
                                             soundCollectNow.stop()
