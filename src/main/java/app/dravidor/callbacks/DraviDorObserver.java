@@ -305,7 +305,9 @@ public final class DraviDorObserver implements Observer {
                     throw null;
                 }
                 // Start-date changes go to FragmentObserver. End-date changes come back to this
-                // class with id 1, which is handled by the default branch.
+                // class with id 1, which is handled by the default branch. Labels come again on
+                // every resume, so the observers of the earlier delivery are removed first.
+                draviDorViewModel6.getFromDate().removeObservers(draviDorFragment.getViewLifecycleOwner());
                 draviDorViewModel6.getFromDate().observe(draviDorFragment.getViewLifecycleOwner(), new FragmentObserver(draviDorFragment, 14));
                 ReceiveFormBinding receiveFormBinding24 = draviDorFragment.binding;
                 if (receiveFormBinding24 == null) {
@@ -321,6 +323,7 @@ public final class DraviDorObserver implements Observer {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
+                draviDorViewModel7.getToDate().removeObservers(draviDorFragment.getViewLifecycleOwner());
                 draviDorViewModel7.getToDate().observe(draviDorFragment.getViewLifecycleOwner(), new DraviDorObserver(draviDorFragment, 1));
                 ReceiveFormBinding receiveFormBinding25 = draviDorFragment.binding;
                 if (receiveFormBinding25 == null) {
