@@ -157,8 +157,9 @@ public final class RefundObserver implements Observer {
                                                         if (melviNorViewModel3 != null) {
                                                             // The form result observer is registered only once
                                                             // labels have arrived, tied to the view lifecycle so
-                                                            // it stops with the view. Each label update adds a
-                                                            // further observer.
+                                                            // it stops with the view. Each label update replaces
+                                                            // the observer of the one before.
+                                                            melviNorViewModel3.selectedIndex.removeObservers(melviNorFragment.getViewLifecycleOwner());
                                                             melviNorViewModel3.selectedIndex.observe(melviNorFragment.getViewLifecycleOwner(), new RefundObserver2(2, melviNorFragment));
                                                             return;
                                                         } else {
