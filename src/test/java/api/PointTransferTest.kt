@@ -11,6 +11,7 @@ import air.com.my.callefen.view.ui.draravel.DraraVelLandingFragment
 import air.com.my.callefen.view.ui.teldevia.TeldeViaFragment
 import air.com.my.callefen.view.ui.teldevia.TeldeViaSendFragment
 import air.com.my.callefen.waitFor
+import android.view.View
 import androidx.fragment.app.Fragment
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -42,6 +43,14 @@ class PointTransferTest {
         waitFor("the card") { card.mobileNumber != null }
         click(card.binding.primaryButton) // transfer
         val transfer = app.waitFor<TeldeViaFragment>(R.id.teldeViaFragment)
+        // The card-number method (its page swiped to) shows its card section, hides the mobile one and keeps the method selector.
+        transfer.binding.pager.currentItem = 1
+        lateinit var byCard: TeldeViaSendFragment
+        waitFor("the card number page") { transfer.childFragmentManager.fragments.filterIsInstance<TeldeViaSendFragment>()
+            .firstOrNull { it.binding.listener == TeldeViaSendFragment.TransferMethod.CARDNUMBER }?.also { byCard = it } != null }
+        assertEquals(listOf(View.VISIBLE, View.GONE, true), listOf(byCard.binding.cardLayout.visibility,
+            byCard.binding.layout2.visibility, byCard.requireView().findViewById<View>(R.id.cl_trf_points_method_wrapper).isShown))
+        transfer.binding.pager.currentItem = 0
         lateinit var send: TeldeViaSendFragment
         waitFor("the mobile number page") { transfer.childFragmentManager.fragments.filterIsInstance<TeldeViaSendFragment>()
             .firstOrNull { it.binding.listener == TeldeViaSendFragment.TransferMethod.MOBILENUMBER }?.also { send = it } != null }

@@ -100,6 +100,9 @@ class VoucherGiftTest {
         assertEquals(listOf(voucher, "2"), listOf(held.voucherid, held.walletquantity))
         click(details.binding.toolbar.navigateUpIcon!!)
         val byMobile = app.waitFor<GiftFragment>(R.id.giftFragment).childFragmentManager.findFragmentByTag("f0") as GiftSubFragment
+        // An 11-digit quantity typed is clamped to the two held.
+        type(byMobile.binding.etMobileQuantity, "12345678901")
+        assertEquals("2", byMobile.binding.etMobileQuantity.text.toString())
         byMobile.binding.seekBarAmount.progress = 1
         type(byMobile.binding.etMobileNumber, receiver.drop(1))
         assertEquals("+60" to true, byMobile.binding.etMobileNumber.prefix to byMobile.binding.btnGiftMobileGiftSend.isEnabled)

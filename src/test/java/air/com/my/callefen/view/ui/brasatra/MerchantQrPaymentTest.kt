@@ -51,6 +51,9 @@ class MerchantQrPaymentTest {
         assertEquals("Urban Mart", pay.binding.tvKeyInAmountShopName.text.toString())
         assertEquals("Urban Mart Outlet 1", pay.binding.tvKeyInAmountAreaName.text.toString())
         assertEquals("500", pay.binding.tvKeyInAmountPointsAvailability.text.toString())
+        // A lone "." typed as the amount reads as nothing: the field shows 0.00.
+        type(pay.binding.etKeyInAmountAmountRm, ".")
+        assertEquals("0.00", pay.binding.etKeyInAmountAmountRm.text.toString())
         type(pay.binding.etKeyInAmountAmountRm, "2500")
         assertEquals("25.00", pay.binding.tvKeyInAmountPayableAmount.text.toString())
         click(pay.binding.btnKeyInAmountPay)
