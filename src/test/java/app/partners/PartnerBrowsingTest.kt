@@ -12,6 +12,7 @@ import air.com.my.callefen.view.ui.partners.PartnerDetailFragment
 import air.com.my.callefen.view.ui.partners.PartnersFragment
 import air.com.my.callefen.view.ui.selectedpartneroutlet.SelectedPartnerOutletFragment
 import android.widget.TextView
+import app.products.ui.PhotoViewFragment
 import api.Backend
 import api.signUp
 import org.junit.Assert.assertEquals
@@ -24,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Partners: from the dashboard's partners container a member picks a category on the partners screen,
  * searches it (a name the category lacks finds none), opens a partner's details and its outlets and taps one, whose
- * screen states the partner's earning rates.
+ * screen states the partner's earning rates and whose product tile opens the product's photo view.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the dashboard pager's bottom navigation settles its layout only so
@@ -71,6 +72,11 @@ class PartnerBrowsingTest {
         repeat(20) { if (outlet.binding.textThree.text.isEmpty()) idle() }
         assertEquals(listOf("Spend amount 1 = 1 points", "3% cashback on every payment at this outlet", "0% instant rebate on every payment at this outlet"),
             listOf(outlet.binding.textFour, outlet.binding.textThree, outlet.binding.textFive).map { it.text.toString() })
+        // The partner's products (its voucher): a tile tapped opens the product's photo view.
+        waitFor("the partner's products") { outlet.binding.recyclerOne.childCount > 0 }
+        click(outlet.binding.recyclerOne.getChildAt(0))
+        val photo = app.activity.supportFragmentManager.fragments.filterIsInstance<PhotoViewFragment>().single()
+        assertEquals("1/1", photo.binding.titleText.text.toString())
     }
 
 }

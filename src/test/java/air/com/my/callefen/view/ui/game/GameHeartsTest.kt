@@ -4,7 +4,10 @@ import air.com.my.bonuslink.view.ui.game.GameFragment
 import air.com.my.callefen.LoggedInApp
 import air.com.my.callefen.R
 import air.com.my.callefen.click
+import air.com.my.callefen.data.model.request.GameReqData
 import air.com.my.callefen.idle
+import air.com.my.callefen.messages
+import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.waitFor
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -14,6 +17,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.startup.InitializationProvider
 import api.Backend
+import api.appApi
 import api.signUp
 import app.databinding.TabsPagerBinding2
 import app.loading.DonateSheetDialog
@@ -32,7 +36,8 @@ import org.robolectric.shadows.ShadowMediaPlayer
  * The pet game from the dashboard's Game container: a new member adopts the cat (its intro, the
  * tutorial, the feed bowl shown) and feeds it for a heart; walks it through the deals for fish (the
  * walk's card then off for the day); answers the classroom wrong for nothing; gives hearts from the
- * jar to a cause on its donate sheet, and the profile that follows shows the hearts given and held.
+ * jar to a cause on its donate sheet, and the profile that follows shows the hearts given and held; back in the
+ * room with the jar full, a tap on it shows the server's refusal.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -116,5 +121,16 @@ class GameHeartsTest {
         val profile = app.waitFor<GameProfileFragment>(R.id.gameProfileFragment).binding
         repeat(20) { if (profile.statusText.text.isEmpty()) idle() }
         assertEquals(listOf("4 hearts", "2 hearts", "2 hearts"), listOf(profile.scoreText, profile.statusText, profile.levelText).map { it.text.toString() })
+
+        // The jar filled on the server (the 6 fish fed as hearts, the donation task's 2): tapped, the server's refusal is shown.
+        val token = SharedPreferencesUtil.appToken!!
+        repeat(6) { appApi.addHeart(GameReqData.GenericGameReqData(mobile, token)).blockingFirst() }
+        appApi.completeTask(GameReqData.TaskComplete(mobile, token, "t4", "1")).blockingFirst()
+        click(profile.toolbarGameProfile.ivToolbarBackArrow)
+        click(app.waitFor<GameDonationDetailsFragment>(R.id.gameDonationDetailsFragment).binding.toolbarGameDonationDetails.ivToolbarBackArrow)
+        click(app.waitFor<GameDonationListFragment>(R.id.gameDonationListFragment).binding.toolbarGameDonation.ivToolbarBackArrow)
+        game = app.waitFor(R.id.gameFragment)
+        click(game.binding.animationView4)
+        assertEquals(listOf("You have no fish left."), messages())
     }
 }

@@ -8,6 +8,7 @@ import air.com.my.callefen.idle
 import air.com.my.callefen.messages
 import air.com.my.callefen.waitFor
 import air.com.my.callefen.view.ui.promotiondetails.PromotionDetailsFragment
+import air.com.my.callefen.view.ui.webcontainer.WebviewFragment
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -29,7 +30,8 @@ import java.util.Locale
 
 /**
  * A member browses the promotions: the list from the dashboard's "view all", one promotion's
- * details from a tap on its card, and a link to a promotion that no longer runs.
+ * details from a tap on its card, a link to a promotion that no longer runs, and a link to the in-app web view
+ * that names no page.
  */
 @RunWith(RobolectricTestRunner::class)
 class PromotionBrowsingTest {
@@ -71,5 +73,10 @@ class PromotionBrowsingTest {
         assertTrue(app.screen() is PromotionDetailsFragment) // a details screen of its own
         dialog()
         app.waitFor<Fragment>(R.id.dashboardv2Fragment)
+
+        // A link that opens the in-app web view with no page named: the web view opens (blank) instead of failing.
+        app.activity.onNewIntent(Intent(app.activity, MainActivity::class.java).putExtra("DEEP_LINK", Uri.parse("https://loyalty.example/?ctainapp=webview"))
+            .putExtra("ctainapp", "webview"))
+        app.waitFor<WebviewFragment>(R.id.webViewFragment)
     }
 }
