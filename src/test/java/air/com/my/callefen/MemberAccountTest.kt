@@ -2,6 +2,7 @@ package air.com.my.callefen
 
 import air.com.my.callefen.data.model.request.LoginReqData
 import air.com.my.callefen.data.model.request.ProfileReqData
+import air.com.my.callefen.data.model.request.TransferPoint
 import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.changemobilenumber.ChangeMobileNumberFragment
 import air.com.my.callefen.view.ui.forgotpin.ForgotPinFragment
@@ -70,10 +71,16 @@ class MemberAccountTest {
     fun aMemberUpdatesTheProfileButCannotTakeAnotherMembersNric() {
         signUp(server, "0129990001", pin = "111111", nric = "900101145678")
         startLoggedIn("0123456781")
+        // The member sent all but 2 of the welcome points to the other member.
+        appApi.transferPoint(TransferPoint.SendTransferPoint(SharedPreferencesUtil.appToken!!, "0123456781", "", "0129990001", "1", "498")).blockingFirst()
         // The dashboard keeps the member's profile, which the account tab shows, once the device reports where it is.
         app.located()
         idle()
-        click(app.account().binding.tvEdit)
+        val account = app.account()
+        // 2 points, held and expiring, are counted in the plural.
+        assertEquals("2 Points", account.binding.tvTotalPoints.text.toString())
+        assertTrue(account.binding.tvExpiringPoints.text.toString(), account.binding.tvExpiringPoints.text.startsWith("2 Points "))
+        click(account.binding.tvEdit)
         var details = app.waitFor<ProfileDetailsFragment>(R.id.profileDetailsFragment)
         type(details.binding.fifthInput, "Ali") // preferred name
         type(details.binding.secondInput, "Ali bin Abu") // name as per NRIC

@@ -4,6 +4,7 @@ import air.com.my.callefen.LoggedInApp
 import air.com.my.callefen.R
 import air.com.my.callefen.click
 import air.com.my.callefen.data.model.request.ProfileReqData
+import air.com.my.callefen.data.model.request.TransferPoint
 import air.com.my.callefen.dialog
 import air.com.my.callefen.inboxRows
 import air.com.my.callefen.messages
@@ -14,9 +15,12 @@ import api.Backend
 import api.actAs
 import api.appApi
 import api.signUp
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.evralix.EvraLixTabFragment
 import app.evralix.NotificationHeaderItem
+import app.evralix.NotificationSectionItem
+import eu.davidea.flexibleadapter.FlexibleAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -82,6 +86,19 @@ class NotificationInboxTest {
         val left = app.inboxRows()
         assertTrue(left.isNotEmpty() && left.none { (_, item) -> item.notificationItemData.notificationId == deleted.notificationItemData.notificationId })
         dialog()
+
+        // A friend sends points ten times: with the welcome notification, more than the inbox's page of 10. Opened
+        // again and scrolled to its end, the next page (the older welcome notification) follows the first page's rows.
+        val friend = "60121110003"
+        val friendToken = signUp(server, friend)
+        repeat(10) { appApi.transferPoint(TransferPoint.SendTransferPoint(friendToken, friend, "", mobile, "1", "1")).blockingFirst() }
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitFor<Fragment>(R.id.dashboardv2Fragment)
+        val pages = app.inboxRows().first().first.itemView.parent as RecyclerView
+        pages.scrollBy(0, 10000)
+        val shown = { (0 until pages.adapter!!.itemCount).mapNotNull { ((pages.adapter as FlexibleAdapter<*>).getItem(it) as? NotificationSectionItem)?.notificationItemData?.message } }
+        waitFor("the next page") { shown().size == 11 }
+        assertEquals(List(10) { "$friend sent you 1 points." } + "Welcome to the loyalty programme.", shown())
 
         // The toolbar's delete-all icon and its confirmation empty the inbox, which says so.
         val inbox = app.waitFor<EvraLixFragment>(R.id.evraLixFragment)

@@ -69,7 +69,17 @@ class DonationTest {
         click(pay.binding.imageView2) // ... and the typed points apply
         assertEquals("0.00", pay.binding.boldText6.text.toString()) // nothing left to pay by card
         click(pay.binding.btnPay)
+        // A wrong PIN is refused in the PIN dialog; the member closes it and taps pay again.
+        val wrong = ShadowDialog.getLatestDialog()
+        type(wrong.findViewById(R.id.et_pin), "000000")
+        click(wrong.findViewById<TextView>(R.id.btn_validate))
+        assertEquals("Invalid PIN. 2 tries left.", wrong.findViewById<TextView>(R.id.tv_invalid_pin_error).text.toString())
+        click(wrong.findViewById(R.id.btn_close))
+        click(pay.binding.btnPay)
         val pin = ShadowDialog.getLatestDialog()
+        // The dialog opened again is clean: the refused PIN's result is not shown in it again.
+        assertEquals(listOf(pin), ShadowDialog.getShownDialogs().filter { it.isShowing })
+        assertEquals("", pin.findViewById<TextView>(R.id.tv_invalid_pin_error).text.toString())
         pin.findViewById<EditText>(R.id.et_pin).setText("135790")
         click(pin.findViewById<TextView>(R.id.btn_validate))
         waitFor("the donation's success screen") { nav.currentDestination!!.id == R.id.paymentSuccessFragment }
