@@ -243,6 +243,16 @@ public final class PaymentDonationObserver2 implements Observer {
 
                                                 boolean isCardid = true;
 
+                                                // A chosen card no longer in the list, e.g. removed
+                                                // meanwhile, is dropped, so the primary card is picked.
+                                                boolean held = false;
+                                                for (Object card : getCreditCard.getCreditCard()) {
+                                                    held = held || kotlin.jvm.internal.Intrinsics.areEqual(((CreditCardData) card).getCreditCardId(), viewModel2.creditCardId);
+                                                }
+                                                if (!held) {
+                                                    viewModel2.creditCardId = "";
+                                                }
+
                                                 // A non-empty creditCardId means a card was already
                                                 // chosen. An empty one falls through to picking the
                                                 // primary card.
@@ -251,16 +261,16 @@ public final class PaymentDonationObserver2 implements Observer {
                                                 }
                                                 if (isCardid) {
 
-                                                    // At most one saved card may match the selected id
+                                                    // Exactly one saved card must match the selected id
                                                     Iterator<CreditCardData> iterator = getCreditCard.getCreditCard().iterator();
                                                     boolean found = false;
                                                     Object object = null;
                                                     while (iterator.hasNext()) {
                                                         CreditCardData candidate = iterator.next();
                                                         if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.getCreditCardId(), viewModel2.creditCardId)) {
-                                                            // If two cards share the selected id, the handler
-                                                            // ends with an exception before any card field
-                                                            // changes. If none holds it, the primary card is used.
+                                                            // If two cards share the selected id, or none holds
+                                                            // it, the handler ends with an exception before any
+                                                            // card field changes.
                                                             if (found) {
                                                                 throw new IllegalArgumentException("Collection contains more than one matching element.");
                                                             }
@@ -269,9 +279,7 @@ public final class PaymentDonationObserver2 implements Observer {
                                                         }
                                                     }
                                                     if (!found) {
-                                                        viewModel2.creditCardId = "";
-                                                        selectPrimaryCard(viewModel2, getCreditCard.getCreditCard());
-                                                        continue;
+                                                        throw new NoSuchElementException("Collection contains no element matching the predicate.");
                                                     }
                                                     CreditCardData card = (CreditCardData) object;
                                                     viewModel2.cardLast4.setValue(card.getLast4Digit());
@@ -488,20 +496,6 @@ public final class PaymentDonationObserver2 implements Observer {
                 }
 
                 break;
-        }
-    }
-
-    private static void selectPrimaryCard(PaymentViewModel viewModel2, Iterable<CreditCardData> cards) {
-        for (CreditCardData card : cards) {
-            if (card.isPrimary()) {
-                viewModel2.setCardIcon(card.getCardType());
-                viewModel2.cardLast4.setValue(card.getLast4Digit());
-                viewModel2.creditCardId = card.getCreditCardId();
-                viewModel2.pointsEnabled = true;
-                viewModel2.maxPoints.setValue(8);
-                viewModel2.cardIconVisibility.setValue(0);
-                viewModel2.isPaymentEnabled.setValue(Double.parseDouble(viewModel2.totalAmount) >= 1.0d && viewModel2.pointsEnabled && viewModel2.isEmailValid());
-            }
         }
     }
 }
