@@ -72,6 +72,11 @@ public final class CampaignInfoResultHandler extends Lambda<Unit> implements Fun
                         HashMap params = MapsKt.hashMapOf(tasks);
                         fragment.pendingParams = params;
                         fragment.referralTaskInfo = res.getTask6();
+                        // Settings that arrived before these tasks built no rows: ask for them again.
+                        androidx.recyclerview.widget.RecyclerView.Adapter rows = fragment.binding.itemList.getAdapter();
+                        if (rows != null && rows.getItemCount() == 0) {
+                            fragment.viewModel.fetchCampaignSettings(false);
+                        }
                         String earnedEntries = res.getEarnedEntries();
                         // The second card is hidden only when both earned entries and spent amount
                         // are null or empty. If either one has a value, it stays visible.
