@@ -69,7 +69,7 @@ private fun backgroundOf(v: View): Int? {
 }
 
 /** The view lies on a pager's page that is not the one shown (a swipe away). */
-internal fun onAnotherPage(v: View): Boolean {
+private fun onAnotherPage(v: View): Boolean {
     var child: View = v
     var p = v.parent as? View
     while (p != null) {
