@@ -74,10 +74,10 @@ public final class VoucherListLoadHandler extends Lambda implements Function1 {
                 VoucherResData.VoucherRes voucherRes = (VoucherResData.VoucherRes) next;
                 String resultCode2 = voucherRes.getResultCode();
                 if (Intrinsics.areEqual(resultCode2, "api.001")) {
-                    // An empty page shows rootLayout and makes resultList INVISIBLE (4); a
-                    // non-empty page does the reverse. A later empty page therefore hides results
-                    // that were already loaded.
-                    if (voucherRes.getVouchers().isEmpty()) {
+                    // An empty page with no vouchers already held shows rootLayout and makes
+                    // resultList INVISIBLE (4); otherwise the reverse. A later empty page keeps
+                    // results that were already loaded in view.
+                    if (voucherRes.getVouchers().isEmpty() && voucherListFragment.vouchers.isEmpty()) {
                         SearchListBinding3 searchListBinding = voucherListFragment.binding;
                         if (searchListBinding != null) {
                             View view = searchListBinding.rootLayout;
