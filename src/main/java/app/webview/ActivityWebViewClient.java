@@ -66,9 +66,17 @@ public final class ActivityWebViewClient extends WebViewClient {
         final var activity = this.activity;
         var result = false;
         if (true == (result = StringsKt.startsWith(url, "mailto:", false))) {
-            activity.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
+            try {
+                activity.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
+            } catch (final ActivityNotFoundException notFound) {
+                Timber.e(notFound);
+            }
         } else if (true == (result = StringsKt.startsWith(url, "tel:", false))) {
-            activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(url)));
+            try {
+                activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(url)));
+            } catch (final ActivityNotFoundException notFound) {
+                Timber.e(notFound);
+            }
         } else if (result = StringsKt.startsWith(url, "intent:", false)
                 || StringsKt.startsWith(url, "market:",false))
         {
@@ -97,7 +105,8 @@ public final class ActivityWebViewClient extends WebViewClient {
                 }
             }
         } else if (StringsKt.endsWith(url, ".pdf", false)) {
-            new CustomTabLauncher(activity).openUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=" + url);
+            new CustomTabLauncher(activity).openUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=" + Uri.encode(url));
+            result = true;
         } else if (!StringsKt.startsWith(url, "http", false)) {
             result = true;
         } else {
