@@ -18,7 +18,7 @@ public final class FragmentDownloadListener implements DownloadListener {
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         Fragment fragment = this.fragment;
-        Intent intent = new Intent(Intent.ACTION_QUICK_VIEW);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
         fragment.startActivity(intent);
     }
