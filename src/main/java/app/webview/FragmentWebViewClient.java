@@ -88,9 +88,17 @@ public final class FragmentWebViewClient extends WebViewClient {
         WebviewFragment webFragment = fragment;
         boolean result = false;
         if (true == (result = StringsKt.startsWith(rawUrl, "mailto:", false))) {
-            webFragment.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(rawUrl)));
+            try {
+                webFragment.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(rawUrl)));
+            } catch (final ActivityNotFoundException notFound) {
+                Timber.e(notFound);
+            }
         } else if (true == (result = StringsKt.startsWith(rawUrl, "tel:", false))) {
-            webFragment.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(rawUrl)));
+            try {
+                webFragment.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(rawUrl)));
+            } catch (final ActivityNotFoundException notFound) {
+                Timber.e(notFound);
+            }
         } else if (result = StringsKt.startsWith(rawUrl, "intent:", false)
                 || StringsKt.startsWith(rawUrl, "market:",false))
         {
@@ -119,11 +127,12 @@ public final class FragmentWebViewClient extends WebViewClient {
                 }
             }
         } else if (StringsKt.endsWith(rawUrl, ".pdf", false)) {
+            result = true;
             new CustomTabLauncher(webFragment.getAppActivity())
-                .openUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=" + rawUrl);
+                .openUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=" + Uri.encode(rawUrl));
         } else if (!StringsKt.startsWith(rawUrl, "http", false)) {
             return true;
         }
-        return false;
+        return result;
     }
 }
