@@ -25,7 +25,7 @@ import app.links.ExternalLinkClient;
 
 /**
  * Adapter for the question list. Every row uses the same AnswerViewHolder layout, and
- * selectedPosition marks the one row whose expanded state is changed when it is bound.
+ * selectedPosition marks the one row that is shown expanded when it is bound.
  */
 public final class BrameVexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
@@ -94,19 +94,12 @@ public final class BrameVexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             h.binding.contentLayout.setOnClickListener(
                     new ItemClickListener(holder, 1));
 
-            // Only the selected row changes here. Its arrow icon and expanded flag are always set
-            // together. Other rows keep whatever state their recycled holder already had.
-            if (position == selectedPosition) {
-                if (h.binding.expandableContainer.isExpanded()) {
-                    h.binding.iconView.setImageResource(R.drawable.ic_arrowdown);
-
-                    h.binding.expandableContainer.setExpanded(false);
-                } else {
-                    h.binding.iconView.setImageResource(R.drawable.ic_arrowup);
-
-                    h.binding.expandableContainer.setExpanded(true);
-                }
-            }
+            // Only the selected row is expanded. Its arrow icon and expanded flag are always set
+            // together. Other rows are collapsed, whatever state their recycled holder had.
+            boolean expanded = position == selectedPosition;
+            h.binding.iconView.setImageResource(
+                    expanded ? R.drawable.ic_arrowup : R.drawable.ic_arrowdown);
+            h.binding.expandableContainer.setExpanded(expanded);
         }
     }
 
