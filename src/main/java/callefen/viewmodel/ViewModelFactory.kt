@@ -149,7 +149,7 @@ class ViewModelFactory(context: Context, fragment: Fragment?) : ViewModelProvide
         MutableLiveData<Float>()
         val sensorManager =
             context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
-        fingerprintChecker = FingerprintChecker(context)
+        fingerprintChecker = FingerprintChecker(application)
         datePickerHelper = DatePickerHelper(context)
         contextHolder = ContextHolder(context)
         // The dao and the language repository both come from
