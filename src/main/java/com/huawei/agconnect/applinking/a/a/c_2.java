@@ -65,7 +65,7 @@ public class c_2 {
       if (TextUtils.isEmpty(text)) {
         // retry twice, 300 ms apart, while the clipboard is still empty
         if (a < 2) {
-          a(c.get(), 300).addOnCompleteListener(c_2.this.b);
+          a(c.get(), 300).addOnCompleteListener(this);
           a++;
         } else {
           b.setException(new AppLinkingException("clipboard empty", 105));
@@ -86,7 +86,7 @@ public class c_2 {
         if (clipboard.hasPrimaryClip()) {
           ClipData clip = clipboard.getPrimaryClip();
           if (clip != null && clip.getItemCount() > 0) {
-            String clipText = String.valueOf(clip.getItemAt(0).getText());
+            String clipText = TextUtils.isEmpty(clip.getItemAt(0).getText()) ? null : clip.getItemAt(0).getText().toString();
             if (!TextUtils.isEmpty(clipText)) {
               return clipText;
             }
