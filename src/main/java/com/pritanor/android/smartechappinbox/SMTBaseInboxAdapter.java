@@ -56,7 +56,7 @@ public final class SMTBaseInboxAdapter extends SMTModule implements SMTAppInboxI
 
     @Override
     public String[] getPublishingEvents() {
-        return getPublishingEvents();
+        return new String[0];
     }
 
     @Override
