@@ -12,6 +12,7 @@ import com.pritanor.android.smartechappinbox.cache.DownloadTask;
 
 import com.pritanor.android.logger.SMTLogger;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -63,9 +64,11 @@ public final class SMTMediaCache {
 
     private static final void copyFile(final String sourcePath,final SMTMediaCache this$0,final String name) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
+        FileInputStream is = null;
+        FileOutputStream fos = null;
         try {
             File f = new File(sourcePath);
-            FileInputStream is = new FileInputStream(f);
+            is = new FileInputStream(f);
             byte []buff = new byte[1024];
             int len;
             // The copy is named by name alone, inside the same cache directory.
@@ -73,7 +76,7 @@ public final class SMTMediaCache {
             SMTLogger.INSTANCE.i(this$0.TAG,"cachePath: " + cachePath);
             File f_cache = new File(cachePath);
             f_cache.createNewFile();
-            FileOutputStream fos = new FileOutputStream(f_cache);
+            fos = new FileOutputStream(f_cache);
             if (!(f_cache.canWrite()))
                 f_cache.setWritable(true);
             // Copies in chunks of at most 1024 bytes until read reports end of stream.
@@ -93,6 +96,9 @@ public final class SMTMediaCache {
             SMTLogger logger = SMTLogger.INSTANCE;
             logger.printStackTrace(throwable);
             logger.e(this$0.TAG, "Couldn't cache the file due to: " + throwable);
+        } finally {
+            closeQuietly(is);
+            closeQuietly(fos);
         }
     }
 
@@ -147,10 +153,11 @@ public final class SMTMediaCache {
         }
         byte []buff = new byte[1024];
         int len;
+        FileOutputStream fos = null;
         try {
             File f = new File(cachePath);
             f.createNewFile();
-            FileOutputStream fos = new FileOutputStream(f);
+            fos = new FileOutputStream(f);
             if (!(f.canWrite()))
                 f.setWritable(true);
             while ((len = is.read(buff)) > 0) {
@@ -163,12 +170,27 @@ public final class SMTMediaCache {
             this$0.ensureCacheQuota();
         } catch (Throwable throwable) {
             SMTLogger.INSTANCE.printStackTrace(throwable);
+        } finally {
+            closeQuietly(is);
+            closeQuietly(fos);
         }
     }
-    private void ensureCacheQuota() {
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException e) {
+                SMTLogger.INSTANCE.printStackTrace(e);
+            }
+        }
+    }
+
+    private synchronized void ensureCacheQuota() {
         try {
             File[] files = cacheDir.listFiles();
             Intrinsics.checkNotNullExpressionValue(files, "files");
+            cacheSize = 0L;
             // Purges repeatedly until the computed size is at or under the quota.
             while (getCacheSize(files) > MAX_CACHE_SIZE) {
                 SMTLogger logger = SMTLogger.INSTANCE;
@@ -197,8 +219,8 @@ public final class SMTMediaCache {
                         }
                     }
                 });
-                // Stops when the tracked size reaches zero or every file has been visited.
-                for (int f = 0; f < files.length && cacheSize > 0L; f++) {
+                // Stops when the tracked size falls to the quota or every file has been visited.
+                for (int f = 0; f < files.length && cacheSize > MAX_CACHE_SIZE; f++) {
                     try {
                         long len = files[f].length();
                         files[f].setWritable(true);
