@@ -143,6 +143,8 @@ class SMTMediaPlayer(val context: Context) : MediaPlayer.OnCompletionListener, M
                     notifyAudioPlaying()
                 } else if (!this.mIsPrepared) {
                     // Not prepared yet, so the player is rebuilt for the current message.
+                    this.seekHandler.removeCallbacks(this.moveSeekBarThread)
+                    this.mediaPlayer!!.release()
                     initMediaPlayer(this.notification!!)
                 }
             } catch (e: Throwable) {
@@ -345,13 +347,13 @@ class SMTMediaPlayer(val context: Context) : MediaPlayer.OnCompletionListener, M
      */
     public fun stopPlayer() {
         try {
-            if (this.mediaPlayer != null && this.mIsPrepared) {
-                if (this.mediaPlayer!!.isPlaying) {
+            if (this.mediaPlayer != null) {
+                if (this.mIsPrepared && this.mediaPlayer!!.isPlaying) {
                     this.mediaPlayer!!.stop()
-                    this.mediaPlayer!!.release()
-                    this.mediaPlayer = null
-                    this.mIsPrepared = false
                 }
+                this.mediaPlayer!!.release()
+                this.mediaPlayer = null
+                this.mIsPrepared = false
             }
             this.seekHandler.removeCallbacks(this.moveSeekBarThread)
             removeAudioFocus()
