@@ -68,7 +68,7 @@ public final class SMTRecyclerSwipeController extends ItemTouchHelper.Callback {
             if (dX > 0.0F || dX < 0.0F) {
                 this.icon.setBounds(xMarkLeft, top, xMarkRight, bottom);
             } else {
-                this.background.setBounds(0, 0, 0, 0);
+                this.icon.setBounds(0, 0, 0, 0);
             }
 
             this.icon.draw(c);
