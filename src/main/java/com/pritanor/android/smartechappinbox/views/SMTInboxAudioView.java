@@ -127,6 +127,9 @@ public final class SMTInboxAudioView extends SMTBaseView {
         if (getMNotificationData$GardatraAppInbox_prodRelease().getSmtPayload().getSubTitle().length() > 0) {
             ((AppCompatTextView) mView.findViewById(R.id.tv_subtitle)).setVisibility(VISIBLE);
             ((AppCompatTextView) mView.findViewById(R.id.tv_subtitle)).setText(SMTInboxUtility.INSTANCE.parseHtml(getMNotificationData$GardatraAppInbox_prodRelease().getSmtPayload().getSubTitle()));
+        } else {
+            ((AppCompatTextView) mView.findViewById(R.id.tv_subtitle)).setText("");
+            ((AppCompatTextView) mView.findViewById(R.id.tv_subtitle)).setVisibility(GONE);
         }
 
         ((ImageView) mView.findViewById(R.id.play_pause)).setOnClickListener(this::onPlayPauseClick);
@@ -197,14 +200,14 @@ public final class SMTInboxAudioView extends SMTBaseView {
         ((TextView) mView.findViewById(R.id.played_time)).setText(formatMilliSecondsToTime(progressCurrent));
         ((TextView) mView.findViewById(R.id.audio_total_time)).setText(formatMilliSecondsToTime(maxDuration));
 
-        //setting the current progress bar seeker
-        if(mAudioSeekBar != null) {
-            mAudioSeekBar.setProgress(progressCurrent, true);
-        }
-
         //setting the duration of seekbar
         if(mAudioSeekBar != null) {
             mAudioSeekBar.setMax(maxDuration);
+        }
+
+        //setting the current progress bar seeker
+        if(mAudioSeekBar != null) {
+            mAudioSeekBar.setProgress(progressCurrent, true);
         }
     }
 
@@ -250,12 +253,14 @@ public final class SMTInboxAudioView extends SMTBaseView {
         // the spinner instead of starting a duplicate download.
         if (!getMNotificationData$GardatraAppInbox_prodRelease().getMIsDownloadInProgress()) {
             getMNotificationData$GardatraAppInbox_prodRelease().setMIsDownloadInProgress(true);
+            final SMTInboxMessageData downloadData = getMNotificationData$GardatraAppInbox_prodRelease();
             SMTMediaDownloadManager manager = new SMTMediaDownloadManager();
             Context context = getContext();
             manager.downloadMedia(context, getMNotificationData$GardatraAppInbox_prodRelease(), new SMTMediaDownloadManager.MediaDownloadListener() {
                 @Override
                 public void onDownloadSuccess(SMTInboxMessageData notification) {
                     try {
+                        downloadData.setMIsDownloadInProgress(false);
                         // The view can be rebound to another message while the download runs; a
                         // result whose trid differs from the current data is dropped.
                         if (Intrinsics.areEqual(notification.getSmtPayload().getTrid(), getMNotificationData$GardatraAppInbox_prodRelease().getSmtPayload().getTrid())) {
@@ -286,6 +291,7 @@ public final class SMTInboxAudioView extends SMTBaseView {
 
                 @Override
                 public void onDownloadFailed(SMTInboxMessageData notification) {
+                    downloadData.setMIsDownloadInProgress(false);
                     if (Intrinsics.areEqual(notification.getSmtPayload().getTrid(),
                         getMNotificationData$GardatraAppInbox_prodRelease().getSmtPayload().getTrid())) {
                         hideProgressBar();
