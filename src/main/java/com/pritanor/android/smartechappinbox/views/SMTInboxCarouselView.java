@@ -92,6 +92,8 @@ public final class SMTInboxCarouselView extends SMTBaseView {
         if (getMNotificationData$GardatraAppInbox_prodRelease().getSmtPayload().getSubTitle().length() > 0) {
             portraitView.findViewById(R.id.tv_subtitle).setVisibility(VISIBLE);
             ((AppCompatTextView) portraitView.findViewById(R.id.tv_subtitle)).setText(SMTInboxUtility.INSTANCE.parseHtml(getMNotificationData$GardatraAppInbox_prodRelease().getSmtPayload().getSubTitle()));
+        } else {
+            portraitView.findViewById(R.id.tv_subtitle).setVisibility(GONE);
         }
 
         // Each slot is filled only if its index exists. With a single item the right slot gets
@@ -167,6 +169,8 @@ public final class SMTInboxCarouselView extends SMTBaseView {
         if (getMNotificationData$GardatraAppInbox_prodRelease().getSmtPayload().getSubTitle().length() > 0) {
             landscapeView.findViewById(R.id.tv_subtitle).setVisibility(VISIBLE);
             ((AppCompatTextView) landscapeView.findViewById(R.id.tv_subtitle)).setText(SMTInboxUtility.INSTANCE.parseHtml(getMNotificationData$GardatraAppInbox_prodRelease().getSmtPayload().getSubTitle()));
+        } else {
+            landscapeView.findViewById(R.id.tv_subtitle).setVisibility(GONE);
         }
 
         // Reached only when the list is non-empty, so index 0 exists on the first bind.
@@ -564,15 +568,18 @@ public final class SMTInboxCarouselView extends SMTBaseView {
         if (!getMNotificationData$GardatraAppInbox_prodRelease().getMIsDownloadInProgress()) {
             getMNotificationData$GardatraAppInbox_prodRelease().setMIsDownloadInProgress(true);
 
+            final SMTInboxMessageData messageData = getMNotificationData$GardatraAppInbox_prodRelease();
             SMTMediaDownloadManager downloadManager = new SMTMediaDownloadManager();
             downloadManager.downloadMedia(getContext(), getMNotificationData$GardatraAppInbox_prodRelease(), new SMTMediaDownloadManager.MediaDownloadListener() {
                 @Override
                 public void onDownloadSuccess(SMTInboxMessageData notification) {
+                   messageData.setMIsDownloadInProgress(false);
                    onCarouselDownloadSuccess(SMTInboxCarouselView.this, notification);
                 }
 
                 @Override
                 public void onDownloadFailed(SMTInboxMessageData notification) {
+                    messageData.setMIsDownloadInProgress(false);
                     onCarouselDownloadFailed(SMTInboxCarouselView.this, notification);
                 }
             });
