@@ -85,14 +85,16 @@ public final class SMTInboxGifMessageView extends SMTBaseView {
         ((AppCompatTextView) imageInboxView.findViewById(R.id.tv_gif_message)).setText(
                 SMTInboxUtility.INSTANCE.parseHtml(getMNotificationData$GardatraAppInbox_prodRelease().getSmtPayload().getBody()));
 
-        // The subtitle is only made visible when non-empty. An empty one leaves its visibility
-        // unchanged.
+        // The subtitle is only made visible when non-empty. An empty one hides it.
         if (getMNotificationData$GardatraAppInbox_prodRelease().getSmtPayload().getSubTitle().length() > 0) {
             ((AppCompatTextView) imageInboxView.findViewById(R.id.tv_subtitle)).setVisibility(
                     VISIBLE);
             ((AppCompatTextView) imageInboxView.findViewById(R.id.tv_subtitle)).setText(
                     SMTInboxUtility.INSTANCE
                             .parseHtml(getMNotificationData$GardatraAppInbox_prodRelease().getSmtPayload().getSubTitle()));
+        } else {
+            ((AppCompatTextView) imageInboxView.findViewById(R.id.tv_subtitle)).setVisibility(
+                    GONE);
         }
     }
 
@@ -108,6 +110,10 @@ public final class SMTInboxGifMessageView extends SMTBaseView {
      */
     private void fetchGif() {
         try {
+            if (mGifImageRetriever != null) {
+                mGifImageRetriever.stopAnimation();
+                mGifImageRetriever = null;
+            }
             showGifImage(SMTCommonUtility.INSTANCE.getBitmapFromResId(getContext(),
                     R.drawable.ic_baseline_image_search_24), false);
             checkInCache();
@@ -250,6 +256,7 @@ public final class SMTInboxGifMessageView extends SMTBaseView {
         if (!getMNotificationData$GardatraAppInbox_prodRelease().getMIsDownloadInProgress()) {
             getMNotificationData$GardatraAppInbox_prodRelease().setMIsDownloadInProgress(true);
 
+            final SMTInboxMessageData requestedData = getMNotificationData$GardatraAppInbox_prodRelease();
             SMTMediaDownloadManager smtMediaDownloadManager = new SMTMediaDownloadManager();
             smtMediaDownloadManager.downloadMedia(getContext(), getMNotificationData$GardatraAppInbox_prodRelease(),
                     new SMTMediaDownloadManager.MediaDownloadListener() {
@@ -257,6 +264,7 @@ public final class SMTInboxGifMessageView extends SMTBaseView {
                         public void onDownloadSuccess(
                                 SMTInboxMessageData smtInboxMessageData) {
                             try {
+                                requestedData.setMIsDownloadInProgress(false);
                                 // The view may have been rebound to another message before the
                                 // download finished. Only a result whose tridOriginal matches the
                                 // current message is applied.
@@ -295,6 +303,7 @@ public final class SMTInboxGifMessageView extends SMTBaseView {
                         public void onDownloadFailed(
                                 SMTInboxMessageData smtInboxMessageData) {
                             try {
+                                requestedData.setMIsDownloadInProgress(false);
                                 if (Objects.equals(smtInboxMessageData.getSmtPayload().getTridOriginal(),
                                         getMNotificationData$GardatraAppInbox_prodRelease().getSmtPayload()
                                                 .getTridOriginal())) {
