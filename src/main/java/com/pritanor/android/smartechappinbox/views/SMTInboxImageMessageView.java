@@ -69,6 +69,8 @@ public final class SMTInboxImageMessageView extends SMTBaseView {
                 ((AppCompatTextView) mView.findViewById(R.id.tv_subtitle)).setVisibility(View.VISIBLE);
                 ((AppCompatTextView) mView.findViewById(R.id.tv_subtitle))
                     .setText(SMTInboxUtility.INSTANCE.parseHtml(getMNotificationData$GardatraAppInbox_prodRelease().getSmtPayload().getSubTitle()));
+            } else {
+                ((AppCompatTextView) mView.findViewById(R.id.tv_subtitle)).setVisibility(View.GONE);
             }
         } catch (Throwable t) {
             SMTLogger.INSTANCE.printStackTrace(t);
@@ -117,17 +119,19 @@ public final class SMTInboxImageMessageView extends SMTBaseView {
         getMNotificationData$GardatraAppInbox_prodRelease().setMIsForInbox(true);
         if (!getMNotificationData$GardatraAppInbox_prodRelease().getMIsDownloadInProgress()) {
             getMNotificationData$GardatraAppInbox_prodRelease().setMIsDownloadInProgress(true);
+            final SMTInboxMessageData requestedData = getMNotificationData$GardatraAppInbox_prodRelease();
             new SMTMediaDownloadManager()
                 .downloadMedia(getContext(), getMNotificationData$GardatraAppInbox_prodRelease(), new SMTMediaDownloadManager.MediaDownloadListener() {
                     @Override
                     public void onDownloadFailed(SMTInboxMessageData notification) {
                         String notificationId = notification.getSmtPayload().getTrid();
+                        // Clearing the flag on the requested message lets the next bind retry.
+                        requestedData.setMIsDownloadInProgress(false);
                         // The view may have been rebound to another message before this callback
                         // arrives. Only react if it still shows the same trid.
                         if (Objects.equals(notificationId, getMNotificationData$GardatraAppInbox_prodRelease().getSmtPayload().getTrid())) {
                             hideProgressBar();
-                            // Clearing the flag lets the next bind retry. The placeholder stays.
-                            getMNotificationData$GardatraAppInbox_prodRelease().setMIsDownloadInProgress(false);
+                            // The placeholder stays.
                         }
                     }
 
