@@ -57,6 +57,8 @@ public final class SMTInboxSimpleMessageView extends SMTBaseView {
                 ((AppCompatTextView) mView.findViewById(R.id.tv_subtitle)).setVisibility(View.VISIBLE);
                 ((AppCompatTextView) mView.findViewById(R.id.tv_subtitle))
                     .setText(SMTInboxUtility.INSTANCE.parseHtml(getMNotificationData$GardatraAppInbox_prodRelease().getSmtPayload().getSubTitle()));
+            } else {
+                ((AppCompatTextView) mView.findViewById(R.id.tv_subtitle)).setVisibility(View.GONE);
             }
         } catch (Throwable t) {
             SMTLogger.INSTANCE.printStackTrace(t);
