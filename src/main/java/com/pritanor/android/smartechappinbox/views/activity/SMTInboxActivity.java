@@ -34,6 +34,8 @@ public final class SMTInboxActivity extends AppCompatActivity {
     // This must run before addInBoxFragment so that R.id.inbox_fragment_container exists in the
     // view hierarchy.
     setContentView(R.layout.smt_inbox_activity);
-    addInBoxFragment();
+    if (savedInstanceState == null) {
+      addInBoxFragment();
+    }
   }
 }
