@@ -93,6 +93,7 @@ class SMTInboxFragment : Fragment(), SMTInboxContract.ViewSMTInbox {
         progressBar = mView.findViewById(R.id.progressBarFragment)
         btnLoadMore = mView.findViewById(R.id.btnLoadMore)
         chipGroup = mView.findViewById(R.id.chipGroup)
+        toggleBackButton()
 
         setRecyclerviewProperties()
         // The adapter is set in setRecyclerviewProperties before this, because presenter callbacks
@@ -344,7 +345,7 @@ class SMTInboxFragment : Fragment(), SMTInboxContract.ViewSMTInbox {
     }
 
     override fun handleInboxRecyclerContainerVisibility(visible: Boolean) {
-        mLayLoadMoreContainer.visibility = when (visible) {
+        mLayInboxRecyclerViewContainer.visibility = when (visible) {
             true -> {
                 View.VISIBLE
             }
