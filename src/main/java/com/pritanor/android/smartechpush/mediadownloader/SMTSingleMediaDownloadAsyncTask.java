@@ -69,8 +69,9 @@ public final class SMTSingleMediaDownloadAsyncTask extends SMTCoroutineAsyncTask
     public SMTNotificationData doInBackground(Unit... params) {
         // The context is held weakly. If it has been collected, nothing is downloaded and the
         // notification is returned unchanged.
-        if (this.context.get() != null) {
-            downloadMedia(this.notification, Objects.requireNonNull(this.context.get()));
+        Context ctx = this.context.get();
+        if (ctx != null) {
+            downloadMedia(this.notification, ctx);
         }
         return this.notification;
     }
