@@ -56,6 +56,8 @@ public final class FeatureSelectionAdapter extends RecyclerView.Adapter {
         boolean areEqual = Intrinsics.areEqual(str, "true");
         if (areEqual) {
             holder.binding.iconEnd.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.iconEnd.setVisibility(View.GONE);
         }
         String icon = this.items.get(i).getIcon();
         if (StringsKt.startsWith(icon, "http", false)) {
