@@ -70,22 +70,20 @@ public final class ForgotPinContinueClickListener extends Lambda implements Func
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // Reads the raw field text again, not the str value derived above; the stored number is
-        // built from this text.
-        String valueOf = String.valueOf(contactFormBinding2.emailInput.getText());
+        // Uses the trimmed str value derived above; the stored number is built from it.
+        String valueOf = str;
         SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
         // A "0" is prepended whenever the check against "0" fails.
         if (!kotlin.text.StringsKt.startsWith(valueOf, "0", false)) {
             valueOf = "0" + valueOf;
         }
-        // Stored before the "01" test, so a number that is then rejected is still saved.
-        sharedPreferencesUtil.setStoredMobileNumber(valueOf);
         if (!kotlin.text.StringsKt.startsWith(valueOf, "0", false)) {
             valueOf = "0" + valueOf;
         }
         // Only numbers passing the "01" check open the OTP screen; everything else gets the
         // invalid-number dialog and stays here.
         if (kotlin.text.StringsKt.startsWith(valueOf, "01", false)) {
+            sharedPreferencesUtil.setStoredMobileNumber(valueOf);
             Bundle bundle = new Bundle();
             // OtpFragment reads FLOW_TYPE from this bundle to know it was opened from the
             // forgot-PIN flow.
