@@ -50,8 +50,8 @@ public final class RequestSigningInterceptor implements Interceptor {
       }
     } catch (IOException e) {
       Logger.logError(e);
-      // a failed read leaves the text of kotlin.Unit as the body
-      json = "kotlin.Unit";
+      // a failed read fails the request
+      throw e;
     }
 
     StringReader reader = new StringReader(json);
@@ -59,10 +59,10 @@ public final class RequestSigningInterceptor implements Interceptor {
 
     JsonElement jsonObject = JsonParser.parseReader(reader);
     jsonObject = jsonObject.deepCopy();
-    body = RequestBody.Companion.create(json, MediaType.Companion.get("application/json"));
     json = jsonObject.toString();
 
     json = AnalyticsTracker.transformBody(json);
+    body = RequestBody.Companion.create(json, MediaType.Companion.get("application/json"));
 
     // sign every request except GET
     if (!request.method().equals("GET")) {
