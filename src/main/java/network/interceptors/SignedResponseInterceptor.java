@@ -44,7 +44,7 @@ public final class SignedResponseInterceptor implements Interceptor {
         GenericData responseData = gson.fromJson(bodyStr, GenericData.class);
 
 
-        String resultCode = responseData.getResultCode();
+        String resultCode = responseData != null ? responseData.getResultCode() : null;
         if (TextUtils.isEmpty(contentType)) {
           contentType = "application/json";
         }
@@ -77,7 +77,7 @@ public final class SignedResponseInterceptor implements Interceptor {
 
 
         if (!sigCheck) {
-          JSONObject jsonObject2 = new JSONObject(bodyStr);
+          JSONObject jsonObject2 = bodyStr.trim().isEmpty() ? new JSONObject() : new JSONObject(bodyStr);
           jsonObject2.put("resultcode", "api.002");
           bodyStr = jsonObject2.toString();
         }
