@@ -182,9 +182,19 @@ public final class PaymentRefundObserver implements Observer {
                                         // throws.
                                         cardViewModel.creditCards = getCreditCard.getCreditCard();
                                         // A non-empty paymentNote holds the id of an earlier
-                                        // chosen card. No match throws NoSuchElementException and
-                                        // a second match throws IllegalArgumentException. Both
-                                        // propagate out of onChanged.
+                                        // chosen card. An id missing from the new list is cleared,
+                                        // so the primary card is chosen instead. A second match
+                                        // throws IllegalArgumentException, which propagates out of
+                                        // onChanged.
+                                        boolean storedCardListed = false;
+                                        for (CreditCardData listedCard : getCreditCard.getCreditCard()) {
+                                            if (Intrinsics.areEqual(listedCard.getCreditCardId(), cardViewModel.paymentNote)) {
+                                                storedCardListed = true;
+                                            }
+                                        }
+                                        if (!storedCardListed) {
+                                            cardViewModel.paymentNote = "";
+                                        }
                                         if (cardViewModel.paymentNote.length() > 0) {
                                             // the previously selected card must match exactly one card in the list
                                             Iterator<CreditCardData> iterator = getCreditCard.getCreditCard().iterator();
