@@ -154,10 +154,10 @@ class PaymentRefundObserver2(private val fragment: PaymentRefundFragment, privat
                                 viewModel.depositAmountDisplay.toDouble() - (viewModel.pointsToUse.get()?.toDouble()
                                     ?.times(SharedPreferencesUtil.blPointsRatio!!.toDouble()))!!
                             // When points cover the whole deposit, nothing is due in cash and the
-                            // full balance is used.
+                            // entered points, capped to the balance, are used.
                             if (pointsApplied <= 0) {
                                 viewModel.depositAmountObservable.set("0.00")
-                                viewModel.pointsToUse.set(viewModel.pendingRequestCount)
+                                viewModel.pointsToUse.set(minOf(points, viewModel.pendingRequestCount!!))
                                 viewModel.isFullPointsOnly.set(true)
                                 viewModel.transaction.isFullPointsOnly = true
                             } else {
