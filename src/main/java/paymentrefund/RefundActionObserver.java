@@ -112,9 +112,9 @@ public final class RefundActionObserver implements Observer {
                             paymentRefundFragment.hideLoading();
                             LoginResData.AuthenticateUser authenticateUser = (LoginResData.AuthenticateUser) resultWrapper.data;
                             if (authenticateUser != null) {
-                                // A String switch calls hashCode, so a null result code throws
-                                // NullPointerException here.
-                                switch (authenticateUser.getResultCode()) {
+                                // A String switch calls hashCode, so a null result code is turned
+                                // into text first and falls to the default branch.
+                                switch (String.valueOf(authenticateUser.getResultCode())) {
                                     case "api.001": {
                                         MemberVerificationDialog memberVerificationDialog = paymentRefundFragment.dialog;
                                         if (memberVerificationDialog != null) {
