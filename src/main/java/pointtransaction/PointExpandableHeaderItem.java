@@ -120,8 +120,9 @@ public final class PointExpandableHeaderItem extends eu.davidea.flexibleadapter.
             }
         }
 
-        // An empty title skips the date call and leaves the date view's text as it was.
+        // An empty title skips the date call and clears the date view's text.
         if (!this.title.isEmpty()) holder.dateView.setText(DateUtils.convertDateWithZone$default(DateUtils.INSTANCE, 13, 9, this.title, 0, false, 56));
+        else holder.dateView.setText("");
 
         TextView textView = holder.pointView;
         // A missing label key gives "", which leaves the point view blank whatever the number is.
