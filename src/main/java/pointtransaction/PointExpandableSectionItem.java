@@ -86,15 +86,15 @@ public final class PointExpandableSectionItem extends eu.davidea.flexibleadapter
             holder.typeView.setText(this.transaction.getType());
             if (this.pointCollectedUsed) {
                 TextView textView = holder.pointView;
-                // parseInt throws on a null or non-numeric points string before the lenient parse
-                // below is reached. Only values above 1 use the plural key, so 1, 0 and negatives
+                // A null or non-numeric points string counts as 0 here. Only values above 1 use the
+                // plural key, so 1, 0 and negatives
                 // get the singular one. A missing key falls back to "%s", which shows the bare
                 // number.
-                String format = Integer.parseInt(this.transaction.getPoints()) > 1 ? this.text.getOrDefault("point_transaction_item.label.points_positive", "%s") : this.text.getOrDefault("point_transaction_item.label.point_positive", "%s");
+                String format = pointsValue(this.transaction.getPoints()) > 1 ? this.text.getOrDefault("point_transaction_item.label.points_positive", "%s") : this.text.getOrDefault("point_transaction_item.label.point_positive", "%s");
                 Intrinsics.checkNotNullExpressionValue(format, "if (list.points.toInt() …  )\n                    }");
                 // A null result counts as 0, and anything at or below 0 shows as 0. For example,
                 // 2500 is grouped as "2,500" under an English locale.
-                Integer parsedPoints = kotlin.text.StringsKt.toIntOrNull(this.transaction.getPoints());
+                Integer parsedPoints = this.transaction.getPoints() != null ? kotlin.text.StringsKt.toIntOrNull(this.transaction.getPoints()) : null;
                 String str = String.format(format, Arrays.copyOf(new Object[]{CommonUtils.formatAndReplace(new Object[]{(parsedPoints != null ? parsedPoints.intValue() : 0) <= 0 ? Integer.valueOf(0) : parsedPoints}, 1, "%,d", "format(format, *args)", ".", ",", false)}, 1));
                 Intrinsics.checkNotNullExpressionValue(str, "format(format, *args)");
                 textView.setText(str);
@@ -115,11 +115,11 @@ public final class PointExpandableSectionItem extends eu.davidea.flexibleadapter
                 }
 
                 // The same plural rule as the collected branch, using the negative label keys.
-                String format = Integer.parseInt(this.transaction.getPoints()) > 1 ? this.text.getOrDefault("point_transaction_item.label.points_negative", "%s") : this.text.getOrDefault("point_transaction_item.label.point_negative", "%s");
+                String format = pointsValue(this.transaction.getPoints()) > 1 ? this.text.getOrDefault("point_transaction_item.label.points_negative", "%s") : this.text.getOrDefault("point_transaction_item.label.point_negative", "%s");
 
                 Intrinsics.checkNotNullExpressionValue(format, "if (list.points.toInt() …  )\n                    }");
 
-                Integer parsedPoints = kotlin.text.StringsKt.toIntOrNull(this.transaction.getPoints());
+                Integer parsedPoints = this.transaction.getPoints() != null ? kotlin.text.StringsKt.toIntOrNull(this.transaction.getPoints()) : null;
                 String str = String.format(format, Arrays.copyOf(new Object[]{CommonUtils.formatAndReplace(new Object[]{(parsedPoints != null ? parsedPoints.intValue() : 0) <= 0 ? Integer.valueOf(0) : parsedPoints}, 1, "%,d", "format(format, *args)", ".", ",", false)}, 1));
 
                 Intrinsics.checkNotNullExpressionValue(str, "format(format, *args)");
@@ -128,9 +128,15 @@ public final class PointExpandableSectionItem extends eu.davidea.flexibleadapter
             }
 
             String date = this.transaction.getDate();
-            // A null or empty date leaves the date view's text unchanged.
+            // A null or empty date clears the date view's text.
             if (date != null && !date.isEmpty()) holder.dateView.setText(DateUtils.convertDateWithZone$default(DateUtils.INSTANCE, 13, 17, this.transaction.getDate(), 0, false, 56));
+            else holder.dateView.setText("");
         }
+    }
+
+    private static int pointsValue(String points) {
+        Integer value = points != null ? kotlin.text.StringsKt.toIntOrNull(points) : null;
+        return value != null ? value.intValue() : 0;
     }
 
     /**
