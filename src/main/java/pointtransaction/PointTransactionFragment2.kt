@@ -152,7 +152,13 @@ class PointTransactionFragment2 : BaseFragment(), FlexibleAdapter.OnItemClickLis
 
 
     fun setViewPagerText(text: HashMap<String, String>) {
-        viewPagerText = text
+        // Items built by populateAdapter hold this map, so its contents are replaced in place.
+        if (::viewPagerText.isInitialized && viewPagerText !== text) {
+            viewPagerText.clear()
+            viewPagerText.putAll(text)
+        } else {
+            viewPagerText = text
+        }
         // binding is lateinit, so this must not run before onCreateView.
         binding.recyclerView.adapter?.notifyDataSetChanged()
     }
