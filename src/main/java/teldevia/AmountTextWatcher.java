@@ -84,10 +84,10 @@ public final class AmountTextWatcher implements TextWatcher {
                 }
 
                 binding2.amountInput.setTag(fragment.keyPrefix);
-                Object obj = Integer.parseInt(amountStr);
+                Object obj = amount;
 
                 // A zero or negative value is formatted as 0.
-                Object[] args = new Object[]{!((obj != null ? (int) obj : 0) > 0) ? 0 : obj};
+                Object[] args = new Object[]{!((obj != null ? (long) obj : 0L) > 0) ? 0 : obj};
                 String str6 = ".";
                 String str7 = ",";
                 // The "%,d" pattern groups thousands, so 1234567 is written as "1,234,567".
