@@ -115,7 +115,7 @@ public final class FragmentLiveDataObserver implements Observer {
                             teldeViaSendFragment.hideProgress();
                             GenericData genericData = (GenericData) resultWrapper.consumeData();
                             if (genericData != null) {
-                                switch (genericData.getResultCode()) {
+                                switch (String.valueOf(genericData.getResultCode())) {
                                     case "api.001": {
                                         SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
                                         // Both flags are raised so the profile and the virtual
