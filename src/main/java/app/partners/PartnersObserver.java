@@ -67,7 +67,7 @@ public final class PartnersObserver implements Observer {
                                 // and any other code shows the result's UI message in an error
                                 // dialog.
                                 if (Intrinsics.areEqual("api.001", resultCode)) {
-                                    if (getPartnerList.getPartners().isEmpty()) {
+                                    if (getPartnerList.getPartners().isEmpty() && partnersFragment.partners.isEmpty()) {
                                         // 0 is View.VISIBLE and 4 is View.INVISIBLE, so the hidden
                                         // empty view still takes up layout space.
                                         partnersFragment.getBinding().emptyStateView.setVisibility(0);
