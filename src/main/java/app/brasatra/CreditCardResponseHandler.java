@@ -50,12 +50,20 @@ public final class CreditCardResponseHandler extends Lambda implements Function1
             // selected card.
             if (!getCreditCard.getCreditCard().isEmpty()) {
                 this.fragment.creditCards = getCreditCard.getCreditCard();
+                // A chosen card id missing from the new list is cleared, so the primary card is
+                // chosen instead.
+                boolean storedCardListed = false;
+                for (CreditCardData listedCard : getCreditCard.getCreditCard()) {
+                    storedCardListed = storedCardListed || Intrinsics.areEqual(listedCard.getCreditCardId(), this.fragment.creditCardId);
+                }
+                if (!storedCardListed) {
+                    this.fragment.creditCardId = "";
+                }
                 // A card id that is already set takes priority over the primary flag.
                 if (this.fragment.creditCardId.length() > 0) {
                     // Exactly one card must match the selected id
                     Iterator it = getCreditCard.getCreditCard().iterator();
-                    // No match throws NoSuchElementException and two matches throw
-                    // IllegalArgumentException. Neither is caught here.
+                    // Two matches throw IllegalArgumentException, which is not caught here.
                     boolean found = false;
                     Object match = null;
                     while (it.hasNext()) {

@@ -43,6 +43,15 @@ public final class CreditCardHandler extends Lambda implements Function1 {
             if (true ^ response.getCreditCard().isEmpty()) {
                 PaymentFragment paymentFragment = this.fragment;
                 paymentFragment.creditCards = response.getCreditCard();
+                // A stored card id missing from the new list is cleared, so the primary card is
+                // chosen instead.
+                boolean storedCardListed = false;
+                for (CreditCardData listedCard : response.getCreditCard()) {
+                    storedCardListed = storedCardListed || Intrinsics.areEqual(listedCard.getCreditCardId(), paymentFragment.creditCardId);
+                }
+                if (!storedCardListed) {
+                    paymentFragment.creditCardId = "";
+                }
                 // A stored card id takes precedence over the primary flag.
                 if (paymentFragment.creditCardId.length() > 0) {
                     Iterable<CreditCardData> creditCard = response.getCreditCard();
@@ -50,8 +59,7 @@ public final class CreditCardHandler extends Lambda implements Function1 {
                     // the stored card id has to match exactly one card
                     boolean found = false;
                     // The loop scans every card, so a second match is still detected after the
-                    // first. No match throws NoSuchElementException; two or more throw
-                    // IllegalArgumentException.
+                    // first. Two or more throw IllegalArgumentException.
                     for (CreditCardData creditCardData2 : creditCard) {
                         if (Intrinsics.areEqual(creditCardData2.getCreditCardId(), paymentFragment2.creditCardId)) {
                             if (found) {
