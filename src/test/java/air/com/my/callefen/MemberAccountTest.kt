@@ -162,13 +162,22 @@ class MemberAccountTest {
         assertTrue(SharedPreferencesUtil.hasLoggedIn)
     }
 
+    @Test
+    fun aNumberGivenWithASpaceAfterItStillGetsTheResetOtp() {
+        val mobile = "0123456785"
+        signUp(server, mobile, "test-device")
+        forgotPin(mobile, mobile.substring(1) + " ") // as a keyboard's suggestion leaves it
+        assertNull(dialog()) // no "invalid number": the OTP was sent to the member's number
+        assertEquals(mobile, SharedPreferencesUtil.storedMobileNumber)
+    }
+
     /** A registered member at login presses "forgot PIN" and gives the number: at the OTP screen. */
-    private fun forgotPin(mobile: String): OtpFragment {
+    private fun forgotPin(mobile: String, typed: String = mobile.substring(1)): OtpFragment {
         SharedPreferencesUtil.registered = true
         app = StartedApp()
         click(app.waitFor<LoginFragment>(R.id.loginFragment).binding.tvLoginForgotPin)
         val forgot = app.waitFor<ForgotPinFragment>(R.id.forgotPinFragment)
-        type(forgot.binding.emailInput, mobile.substring(1))
+        type(forgot.binding.emailInput, typed)
         click(forgot.binding.btnForgotPinNext)
         return app.waitFor(R.id.otpFragment)
     }
