@@ -68,30 +68,26 @@ private fun backgroundOf(v: View): Int? {
     return null
 }
 
-/** The view lies on a pager's page that is not the one shown (a swipe away). */
-private fun onAnotherPage(v: View): Boolean {
+/** Some ancestor of the view, with the child it is reached through, passes the test. */
+private fun anAncestor(v: View, test: (child: View, parent: View) -> Boolean): Boolean {
     var child: View = v
     var p = v.parent as? View
     while (p != null) {
-        if ((p is androidx.viewpager.widget.ViewPager || p is com.daimajia.slider.library.Tricks.ViewPagerEx) && child.left != p.scrollX) return true
-        if (p.parent is androidx.viewpager2.widget.ViewPager2 && (child.right <= 0 || child.left >= p.width)) return true
+        if (test(child, p)) return true
         child = p
         p = p.parent as? View
     }
     return false
 }
 
-/** The view lies on a swipe layout's back, which a swipe of its surface uncovers. */
-private fun behindASwipe(v: View): Boolean {
-    var child: View = v
-    var p = v.parent as? View
-    while (p != null) {
-        if (p is com.daimajia.swipe.SwipeLayout && child !== p.surfaceView) return true
-        child = p
-        p = p.parent as? View
-    }
-    return false
+/** The view lies on a pager's page that is not the one shown (a swipe away). */
+private fun onAnotherPage(v: View) = anAncestor(v) { child, p ->
+    (p is androidx.viewpager.widget.ViewPager || p is com.daimajia.slider.library.Tricks.ViewPagerEx) && child.left != p.scrollX ||
+        p.parent is androidx.viewpager2.widget.ViewPager2 && (child.right <= 0 || child.left >= p.width)
 }
+
+/** The view lies on a swipe layout's back, which a swipe of its surface uncovers. */
+private fun behindASwipe(v: View) = anAncestor(v) { child, p -> p is com.daimajia.swipe.SwipeLayout && child !== p.surfaceView }
 
 /**
  * Where the window fails a member on this screen: a control or text that is 0 px, off the screen (even scrolled
