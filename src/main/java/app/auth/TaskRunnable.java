@@ -313,19 +313,19 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 20:
-                com.pritanor.android.c.a_2.c((com.pritanor.android.c.a_2) this.target);
+                com.netcore.android.c.a_2.c((com.netcore.android.c.a_2) this.target);
                 return;
             case 21:
-                com.pritanor.android.e.d_2.h((com.pritanor.android.e.d_2) this.target);
+                com.netcore.android.e.d_2.h((com.netcore.android.e.d_2) this.target);
                 return;
             case 22:
-                com.pritanor.android.j.c_2.c((com.pritanor.android.j.c_2) this.target);
+                com.netcore.android.j.c_2.c((com.netcore.android.j.c_2) this.target);
                 return;
             case 23:
-                com.pritanor.android.j.e_2.c((ObjectRef) this.target);
+                com.netcore.android.j.e_2.c((ObjectRef) this.target);
                 return;
             default:
-                com.pritanor.android.j.i_2.f((com.pritanor.android.j.i_2) this.target);
+                com.netcore.android.j.i_2.f((com.netcore.android.j.i_2) this.target);
                 return;
         }
     }

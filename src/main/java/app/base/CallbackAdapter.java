@@ -374,7 +374,7 @@ public final class CallbackAdapter implements io.branch.referral.Branch.BranchRe
                 tokenHandler.onError(exception);
                 return;
             default:
-                com.pritanor.android.d.d_2.g((com.pritanor.android.d.d_2) this.target, exception);
+                com.netcore.android.d.d_2.g((com.netcore.android.d.d_2) this.target, exception);
                 return;
         }
     }

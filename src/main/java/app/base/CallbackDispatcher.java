@@ -580,7 +580,7 @@ public final class CallbackDispatcher implements io.branch.referral.Branch.Branc
         switch(kind)
         {
         default:
-            com.pritanor.android.d.d_2.l((com.pritanor.android.d.d_2)target, exception);
+            com.netcore.android.d.d_2.l((com.netcore.android.d.d_2)target, exception);
             break;
 
         case 2:

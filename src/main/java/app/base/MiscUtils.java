@@ -18,7 +18,7 @@ import com.google.firebase.components.Component;
 import app.ui.ResultWrapper;
 
 import com.google.android.gms.measurement.internal.zzfr;
-import com.pritanor.android.logger.SMTLogger;
+import com.netcore.android.logger.SMTLogger;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -22,7 +22,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.huawei.agconnect.applinking.AppLinkingException;
-import com.pritanor.android.smartechpush.SmartPush;
+import com.netcore.android.smartechpush.SmartPush;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.logging.Logger;
 import app.util.ResultCallback;
 
-import com.pritanor.android.smartechpush.SmartPush;
+import com.netcore.android.smartechpush.SmartPush;
 
 import java.lang.ref.WeakReference;
 

@@ -4,8 +4,8 @@ import air.com.my.callefen.view.ui.products.ProductsFragment;
 
 import android.view.View;
 
-import com.pritanor.android.smartechappinbox.network.model.SMTCarousel;
-import com.pritanor.android.smartechappinbox.views.SMTInboxCarouselView;
+import com.netcore.android.smartechappinbox.network.model.SMTCarousel;
+import com.netcore.android.smartechappinbox.views.SMTInboxCarouselView;
 
 /**
  * The kind value decides how target and payload are cast. Passing objects of other types for a

@@ -51,7 +51,7 @@ import com.facebook.GraphRequest;
 import com.facebook.login.DeviceAuthDialog;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.karumi.dexter.Dexter;
-import com.pritanor.android.smartechappinbox.views.fragment.SMTInboxFragment;
+import com.netcore.android.smartechappinbox.views.fragment.SMTInboxFragment;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
@@ -452,7 +452,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 17:
-                com.pritanor.android.j.i_2.d((com.pritanor.android.j.i_2) this.target);
+                com.netcore.android.j.i_2.d((com.netcore.android.j.i_2) this.target);
                 return;
             default:
                 SMTInboxFragment.a((SMTInboxFragment) this.target);

@@ -16,10 +16,10 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
 import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.pritanor.android.smartechappinbox.network.model.SMTActionButton;
-import com.pritanor.android.smartechappinbox.network.model.SMTCarousel;
-import com.pritanor.android.smartechappinbox.views.SMTBaseView;
-import com.pritanor.android.smartechappinbox.views.SMTInboxCarouselView;
+import com.netcore.android.smartechappinbox.network.model.SMTActionButton;
+import com.netcore.android.smartechappinbox.network.model.SMTCarousel;
+import com.netcore.android.smartechappinbox.views.SMTBaseView;
+import com.netcore.android.smartechappinbox.views.SMTInboxCarouselView;
 
 /**
  * One click listener for several owners. kind picks the branch, and owner and extra are cast to

@@ -9,8 +9,8 @@ import app.velteza.AddressAdapter;
 import obvomex.ObvoMexAdapter;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarActionDismiss;
-import com.pritanor.android.smartechappinbox.network.model.SMTCarousel;
-import com.pritanor.android.smartechappinbox.views.SMTInboxCarouselView;
+import com.netcore.android.smartechappinbox.network.model.SMTCarousel;
+import com.netcore.android.smartechappinbox.views.SMTInboxCarouselView;
 
 /**
  * A shared click listener. The kind value decides how target and payload are cast, and a mismatch

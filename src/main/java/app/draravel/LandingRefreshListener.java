@@ -16,7 +16,7 @@ import app.databinding.ReferralBinding;
 import app.databinding.SwipeListBinding;
 import app.evralix.EvraLixTabFragment;
 
-import com.pritanor.android.smartechappinbox.views.fragment.SMTInboxFragment;
+import com.netcore.android.smartechappinbox.views.fragment.SMTInboxFragment;
 
 import air.com.my.callefen.view.ui.evralix.EvraLixSubViewModel;
 

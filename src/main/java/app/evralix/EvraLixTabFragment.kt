@@ -19,8 +19,8 @@ import callefen.viewmodel.ViewModelFactory
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import com.pritanor.android.smartechappinbox.GardatraAppInbox
-import com.pritanor.android.smartechappinbox.network.model.SMTInboxMessageData
+import com.netcore.android.smartechappinbox.SmartechAppInbox
+import com.netcore.android.smartechappinbox.network.model.SMTInboxMessageData
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
 import eu.davidea.flexibleadapter.items.IFlexible
@@ -475,11 +475,11 @@ class EvraLixTabFragment : BaseFragment() {
             smtItem.onItemClick = { clickedNotificationData, position ->
                 needsReload = true
                 val context = requireContext()
-                val gardatraInboxInstance = GardatraAppInbox.getInstance(
+                val smartechInboxInstance = SmartechAppInbox.getInstance(
                     WeakReference(context.applicationContext)
                 )
                 val wasViewed = clickedNotificationData.smtPayload.status == "viewed"
-                gardatraInboxInstance.markMessageAsViewed(clickedNotificationData)
+                smartechInboxInstance.markMessageAsViewed(clickedNotificationData)
                 viewModel.getSMTNotifications(context)
                 if (!wasViewed) NotificationHeaderItem.unreadCount =
                     NotificationHeaderItem.unreadCount - 1

@@ -11,7 +11,7 @@ import app.ui.setSafeClick
 import app.util.KtDateUtils as DateUtils
 import com.bumptech.glide.Glide
 import com.daimajia.swipe.SwipeLayout
-import com.pritanor.android.smartechappinbox.network.model.SMTInboxMessageData
+import com.netcore.android.smartechappinbox.network.model.SMTInboxMessageData
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.items.AbstractSectionableItem
 import eu.davidea.flexibleadapter.items.IHeader
@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat
 import java.util.HashMap
 
 /**
- * One Gardatra app inbox message as a row. It uses the same layout and header grouping as
+ * One Smartech app inbox message as a row. It uses the same layout and header grouping as
  * NotificationSectionItem.
  */
 class SMTNotificationSectionItem(

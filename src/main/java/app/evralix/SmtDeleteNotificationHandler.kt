@@ -1,6 +1,6 @@
 package app.evralix
 
-import com.pritanor.android.smartechappinbox.GardatraAppInbox
+import com.netcore.android.smartechappinbox.SmartechAppInbox
 import java.lang.ref.WeakReference
 
 /**
@@ -11,7 +11,7 @@ class SmtDeleteNotificationHandler(private val fragment: EvraLixTabFragment) :
     (SMTNotificationSectionItem, Int) -> Unit {
 
     override fun invoke(item: SMTNotificationSectionItem, position: Int) {
-        GardatraAppInbox.getInstance(WeakReference(fragment.requireContext().applicationContext))
+        SmartechAppInbox.getInstance(WeakReference(fragment.requireContext().applicationContext))
             .markMessageAsDismissed(item.notificationItemData)
         fragment.onItemDeleted(null, item, position)
     }

@@ -1,7 +1,7 @@
 package app.evralix
 
 import androidx.lifecycle.Observer
-import com.pritanor.android.smartechappinbox.network.model.SMTInboxMessageData
+import com.netcore.android.smartechappinbox.network.model.SMTInboxMessageData
 
 /**
  * Inbox tab: each new message list is kept on the fragment, the unread count (messages not yet

@@ -1,8 +1,8 @@
 package app.language;
 
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.pritanor.android.d.d_2;
-import com.pritanor.android.d.h_2;
+import com.netcore.android.d.d_2;
+import com.netcore.android.d.h_2;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

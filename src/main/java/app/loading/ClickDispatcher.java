@@ -75,10 +75,10 @@ import compat.BaseSliderView;
 
 import com.facebook.login.DeviceAuthDialog;
 import com.google.android.material.textfield.k_2;
-import com.pritanor.android.smartechappinbox.views.SMTInboxAudioView;
-import com.pritanor.android.smartechappinbox.views.SMTInboxGifMessageView;
-import com.pritanor.android.smartechappinbox.views.SMTInboxImageMessageView;
-import com.pritanor.android.smartechappinbox.views.fragment.SMTInboxFragment;
+import com.netcore.android.smartechappinbox.views.SMTInboxAudioView;
+import com.netcore.android.smartechappinbox.views.SMTInboxGifMessageView;
+import com.netcore.android.smartechappinbox.views.SMTInboxImageMessageView;
+import com.netcore.android.smartechappinbox.views.fragment.SMTInboxFragment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -567,7 +567,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 18:
-                com.pritanor.android.j.e_2.b((Function0) target, v);
+                com.netcore.android.j.e_2.b((Function0) target, v);
                 return;
             case 19:
                 SMTInboxAudioView.c((SMTInboxAudioView) target, v);

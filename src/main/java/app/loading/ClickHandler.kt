@@ -25,8 +25,8 @@ import app.auth.getAnalyticBundle
 import app.products.ui.PhotoViewFragment as ProductDialogFragment
 import app.ui.game.ScreenshotResultHandler
 import app.util.PhotoShareHelper
-import com.pritanor.android.smartechappinbox.views.SMTInboxGifMessageView
-import com.pritanor.android.smartechappinbox.views.fragment.SMTInboxFragment
+import com.netcore.android.smartechappinbox.views.SMTInboxGifMessageView
+import com.netcore.android.smartechappinbox.views.fragment.SMTInboxFragment
 import androidx.navigation.fragment.NavHostFragment
 
 /**

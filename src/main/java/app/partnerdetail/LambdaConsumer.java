@@ -141,10 +141,10 @@ public final class LambdaConsumer implements Consumer, OnSuccessListener {
       // Only index 25 takes the e path. Every other index, including 0–24, goes to i.
       switch(this.index) {
       case 25:
-         com.pritanor.android.d.d_2.e(this.callback, o);
+         com.netcore.android.d.d_2.e(this.callback, o);
          break;
       default:
-         com.pritanor.android.d.d_2.i(this.callback, o);
+         com.netcore.android.d.d_2.i(this.callback, o);
       }
 
    }

@@ -7,7 +7,7 @@ import android.location.Location;
 
 import androidx.annotation.NonNull;
 
-import com.pritanor.android.Gardatra;
+import com.netcore.android.Smartech;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,9 +17,9 @@ import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
 
 /**
- * Netcore Gardatra Analytics SDK event tracker.
+ * Netcore Smartech Analytics SDK event tracker.
  * <p>
- * Events are only tracked while {@link #gardatraAnalytics} is set.
+ * Events are only tracked while {@link #smartechAnalytics} is set.
  */
 public final class NetcoreTracker {
 
@@ -27,7 +27,7 @@ public final class NetcoreTracker {
      * Null until set elsewhere. Every method here except trackEvent checks it and skips the SDK
      * call when it is null.
      */
-    public static Gardatra gardatraAnalytics;
+    public static Smartech smartechAnalytics;
     /**
      * Screen and button context for the next screen view. trackScreenViewed resets both to empty
      * after it sends an event.
@@ -54,8 +54,8 @@ public final class NetcoreTracker {
     }
 
     public static void setLocation(@NonNull Location location) {
-        if (gardatraAnalytics != null) {
-            gardatraAnalytics.setUserLocation(location);
+        if (smartechAnalytics != null) {
+            smartechAnalytics.setUserLocation(location);
         }
     }
 
@@ -63,22 +63,22 @@ public final class NetcoreTracker {
      * The stored card number is used as both the user identity and the login id.
      */
     public static void loginUser() {
-        if (gardatraAnalytics != null) {
-            gardatraAnalytics.setUserIdentity(SharedPreferencesUtil.INSTANCE.getUserDraraVel());
-            gardatraAnalytics.login(SharedPreferencesUtil.INSTANCE.getUserDraraVel());
+        if (smartechAnalytics != null) {
+            smartechAnalytics.setUserIdentity(SharedPreferencesUtil.INSTANCE.getUserDraraVel());
+            smartechAnalytics.login(SharedPreferencesUtil.INSTANCE.getUserDraraVel());
         }
     }
 
     public static void logout() {
         // Logged even when analytics is unset.
         timber.log.Timber.d("NetcoreEvent: logout - Card Number: "+SharedPreferencesUtil.INSTANCE.getUserDraraVel());
-        if (gardatraAnalytics != null) {
-            gardatraAnalytics.logoutAndClearUserIdentity(true);
+        if (smartechAnalytics != null) {
+            smartechAnalytics.logoutAndClearUserIdentity(true);
         }
     }
 
     public static void updateProfile(@NonNull ProfileResData.GetBasicUserProfile profileResData) {
-        if (gardatraAnalytics != null) {
+        if (smartechAnalytics != null) {
             HashMap<String, Object> props = new HashMap<>();
             props.put("NAME", profileResData.getName());
             props.put("DRARAVEL", profileResData.getDraraVel());
@@ -87,7 +87,7 @@ public final class NetcoreTracker {
             // A missing stored mobile number is sent as an empty string, not null.
             props.put("MOBILENUMBER", storedMobileNumber == null ? "" : storedMobileNumber);
             props.put("TOTALPOINT", profileResData.getTotalPoints());
-            gardatraAnalytics.updateUserProfile(props);
+            smartechAnalytics.updateUserProfile(props);
         }
     }
 
@@ -106,12 +106,12 @@ public final class NetcoreTracker {
                    props.put(key, matcher.replaceAll(""));
             }
         }
-        // This method does not check gardatraAnalytics; it must be set before calling.
-        gardatraAnalytics.trackEvent(eventName, props);
+        // This method does not check smartechAnalytics; it must be set before calling.
+        smartechAnalytics.trackEvent(eventName, props);
     }
 
     public static void trackScreenViewed(@NonNull String currentScreen, @NonNull String previousScreen, @NonNull String previousButtonClick, boolean isPreviousScreenEmpty) {
-        if (gardatraAnalytics != null) {
+        if (smartechAnalytics != null) {
             HashMap<String, Object> props = new HashMap<>();
             // Source rules: both context values blank gives "D", or "A" when
             // isPreviousScreenEmpty. Both filled gives "A". Only one filled gives "A" just for
@@ -156,7 +156,7 @@ public final class NetcoreTracker {
      * shared pending map.
      */
     public final synchronized void trackTransaction(@NonNull String cardNumber, @NonNull String memberName, @NonNull String email, String transactionStatus, String transactionType, HashMap<String, Object> props) {
-        if (gardatraAnalytics == null) {
+        if (smartechAnalytics == null) {
             return;
         }
 
@@ -216,7 +216,7 @@ public final class NetcoreTracker {
     }
 
     public static void trackSignUp(@NonNull String cardNumber, String mobileNo, String email, String logInStatus, String from) {
-        if (gardatraAnalytics != null) {
+        if (smartechAnalytics != null) {
             HashMap<String, Object> props = new HashMap<>();
             props.put("member_id", cardNumber);
             // member_name is always sent empty at sign-up.
@@ -235,7 +235,7 @@ public final class NetcoreTracker {
     }
 
     public static void trackProfileUpdate(@NonNull String memberName, @NonNull String email) {
-        if (gardatraAnalytics != null) {
+        if (smartechAnalytics != null) {
             HashMap<String, Object> props = new HashMap<>();
             String userDraraVel = SharedPreferencesUtil.INSTANCE.getUserDraraVel();
             // A missing card number is sent as an empty string.
@@ -253,7 +253,7 @@ public final class NetcoreTracker {
      */
     public static void trackCardLink(String memberId,@NonNull String memberName,String email,
                                      @NonNull String cardType,String statusLinkage,@NonNull String cardBankIssuer) {
-        if (gardatraAnalytics != null) {
+        if (smartechAnalytics != null) {
             HashMap<String, Object> props = new HashMap<>();
             props.put("member_id", memberId);
             props.put("member_name", memberName);
@@ -274,7 +274,7 @@ public final class NetcoreTracker {
      */
     public static void logEvent(String memberId, String memberName, String email, String status,
                                 String eventName, HashMap<String, Object> props) {
-        if (gardatraAnalytics != null) {
+        if (smartechAnalytics != null) {
             HashMap<String, Object> eventProps = new HashMap<>(props);
             eventProps.put("member_id", memberId);
             eventProps.put("member_name", memberName);

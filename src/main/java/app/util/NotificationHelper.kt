@@ -17,8 +17,8 @@ import androidx.core.app.TaskStackBuilder
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import com.pritanor.android.smartechpush.SmartPush
-import com.pritanor.android.smartechpush.notification.channel.SMTNotificationChannel
+import com.netcore.android.smartechpush.SmartPush
+import com.netcore.android.smartechpush.notification.channel.SMTNotificationChannel
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 

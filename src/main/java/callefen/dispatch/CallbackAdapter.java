@@ -29,7 +29,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.huawei.agconnect.applinking.ResolvedLinkData;
-import com.pritanor.android.tasks.TaskFailureHandler;
+import com.netcore.android.tasks.TaskFailureHandler;
 
 import com.google.firebase.crashlytics.internal.common.Utils;
 

@@ -15,8 +15,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.pritanor.android.smartechappinbox.views.SMTInboxAudioView
-import com.pritanor.android.smartechappinbox.views.SMTInboxSimpleMessageView
+import com.netcore.android.smartechappinbox.views.SMTInboxAudioView
+import com.netcore.android.smartechappinbox.views.SMTInboxSimpleMessageView
 import app.databinding.CheckoutBindingBase
 import app.login.CardImageDialogFragment
 import android.app.Dialog as ErrorDialog
@@ -193,12 +193,12 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             }
 
             14 -> SMTInboxAudioView.b(
-                target as com.pritanor.android.smartechappinbox.views.SMTInboxAudioView,
+                target as com.netcore.android.smartechappinbox.views.SMTInboxAudioView,
                 v
             )
 
-            else -> com.pritanor.android.smartechappinbox.views.SMTInboxSimpleMessageView.b(
-                target as com.pritanor.android.smartechappinbox.views.SMTInboxSimpleMessageView,
+            else -> com.netcore.android.smartechappinbox.views.SMTInboxSimpleMessageView.b(
+                target as com.netcore.android.smartechappinbox.views.SMTInboxSimpleMessageView,
                 v
             )
         }

@@ -12,7 +12,7 @@ import com.karumi.dexter.listener.PermissionDeniedResponse;
 import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
-import com.pritanor.android.smartechpush.SmartPush;
+import com.netcore.android.smartechpush.SmartPush;
 
 import java.lang.ref.WeakReference;
 

@@ -19,9 +19,9 @@ import compat.ConstraintTrackingWorker;
 
 import com.facebook.AccessToken;
 import com.facebook.GraphRequest;
-import com.pritanor.android.Gardatra;
-import com.pritanor.android.smartechappinbox.views.fragment.SMTInboxFragment;
-import com.pritanor.android.smartechpush.SmartPush;
+import com.netcore.android.Smartech;
+import com.netcore.android.smartechappinbox.views.fragment.SMTInboxFragment;
+import com.netcore.android.smartechpush.SmartPush;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -448,10 +448,10 @@ public final class MultiTaskRunnable implements Runnable {
             }
         }
             case 14:
-            Gardatra.g((Gardatra) target, (Context) payload);
+            Smartech.g((Smartech) target, (Context) payload);
             return;
             case 15:
-            com.pritanor.android.e.d_2.e((com.pritanor.android.e.d_2) target, (com.pritanor.android.f.b_2) payload);
+            com.netcore.android.e.d_2.e((com.netcore.android.e.d_2) target, (com.netcore.android.f.b_2) payload);
             return;
             case 16:
             SMTInboxFragment.d((ArrayList) target, (SMTInboxFragment) payload);

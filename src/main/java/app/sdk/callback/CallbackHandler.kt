@@ -328,7 +328,7 @@ class CallbackHandler(
     override fun onError(e: Exception) {}
 
     override fun onFailure(e: Exception) {
-        com.pritanor.android.d.d_2.h(e)
+        com.netcore.android.d.d_2.h(e)
     }
 
     override fun apply(o1: Any?): Any? {

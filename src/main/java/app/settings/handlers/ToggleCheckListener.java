@@ -5,7 +5,7 @@ import air.com.my.bonuslink.view.ui.contactform.ContactFormFragment;
 import android.widget.CompoundButton;
 
 import compat.Chip;
-import com.pritanor.android.smartechpush.SmartPush;
+import com.netcore.android.smartechpush.SmartPush;
 
 import java.lang.ref.WeakReference;
 

@@ -23,9 +23,9 @@ import com.facebook.stetho.Stetho;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.pritanor.android.Gardatra;
-import com.pritanor.android.smartechpush.SmartPush;
-import com.pritanor.android.smartechpush.notification.SMTNotificationOptions;
+import com.netcore.android.Smartech;
+import com.netcore.android.smartechpush.SmartPush;
+import com.netcore.android.smartechpush.notification.SMTNotificationOptions;
 
 import com.google.firebase.FirebaseApp;
 
@@ -51,7 +51,7 @@ public final class MainApp extends Application {
     // The framework requires super.onCreate() to run before any other startup work.
     super.onCreate();
     Context applicationContext = getApplicationContext();
-    // Set before the Gardatra lookup below, which wraps this static field in a WeakReference.
+    // Set before the Smartech lookup below, which wraps this static field in a WeakReference.
     appContext = applicationContext;
     // Initializing shared preferences variable
     SharedPreferencesUtil sharedPreferencesUtil = SharedPreferencesUtil.INSTANCE;
@@ -65,13 +65,13 @@ public final class MainApp extends Application {
         FirebaseAnalytics.getInstance(context);
     // Kept in a static field so AnalyticsTracker can log events without a Context.
     AnalyticsTracker.firebaseAnalytics = firebaseAnalytics;
-    // Netcore gardatra sdk initialization
-    NetcoreTracker.gardatraAnalytics =
-        Gardatra.Companion.getInstance(new WeakReference<>(appContext));
+    // Netcore smartech sdk initialization
+    NetcoreTracker.smartechAnalytics =
+        Smartech.Companion.getInstance(new WeakReference<>(appContext));
     // The SDK is initialised before the debug level and install tracking are applied to it.
-    NetcoreTracker.gardatraAnalytics.initializeSdk(this);
-    NetcoreTracker.gardatraAnalytics.setDebugLevel(7);
-    NetcoreTracker.gardatraAnalytics.trackAppInstallUpdateByGardatra();
+    NetcoreTracker.smartechAnalytics.initializeSdk(this);
+    NetcoreTracker.smartechAnalytics.setDebugLevel(7);
+    NetcoreTracker.smartechAnalytics.trackAppInstallUpdateBySmartech();
     // Initialise Branch
     BranchLogger.loggingLevel = 4;
     BranchLogger.loggingEnabled = true;
@@ -170,7 +170,7 @@ public final class MainApp extends Application {
       Timber.i(e.toString());
     }
     //Message inbox
-    registerReceiver(new NetcoreReceiver(), new IntentFilter("com.gardatra.EVENT_PN_INBOX_CLICK"));
+    registerReceiver(new NetcoreReceiver(), new IntentFilter("com.smartech.EVENT_PN_INBOX_CLICK"));
     //Small Icon and icon bg color update
     SMTNotificationOptions smtNotificationOptions = new SMTNotificationOptions(this);
     smtNotificationOptions.setSmallIconTransparent("ic_bl_points_netcore");

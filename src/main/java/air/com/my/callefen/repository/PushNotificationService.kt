@@ -16,7 +16,7 @@ import app.startup.AppInitializer
 import app.logging.Logger
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.pritanor.android.smartechpush.SmartPush
+import com.netcore.android.smartechpush.SmartPush
 import java.lang.ref.WeakReference
 
 class PushNotificationService : FirebaseMessagingService() {

@@ -1,5 +1,5 @@
 package air.com.my.callefen.view.ui.dashboard
 
 // The campaign icon that CampaignSettingsObserver shows opens the referral campaign (campaignv5) with
-// the profile's referral bundle, as the first commit's ReferralShareClickListener does.
+// the profile's referral bundle, as ReferralShareClickListener does.
 typealias CampaignIconClickHandler = ReferralShareClickListener

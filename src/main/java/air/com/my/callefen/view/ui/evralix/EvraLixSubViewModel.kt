@@ -13,11 +13,11 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.auth.BaseLabelViewModel
-import com.pritanor.android.smartechappinbox.GardatraAppInbox
-import com.pritanor.android.smartechappinbox.network.listeners.SMTInboxCallback
-import com.pritanor.android.smartechappinbox.network.model.SMTInboxMessageData
-import com.pritanor.android.smartechappinbox.utility.SMTAppInboxRequestBuilder
-import com.pritanor.android.smartechappinbox.utility.SMTInboxDataType
+import com.netcore.android.smartechappinbox.SmartechAppInbox
+import com.netcore.android.smartechappinbox.network.listeners.SMTInboxCallback
+import com.netcore.android.smartechappinbox.network.model.SMTInboxMessageData
+import com.netcore.android.smartechappinbox.utility.SMTAppInboxRequestBuilder
+import com.netcore.android.smartechappinbox.utility.SMTInboxDataType
 import app.evralix.NotificationSectionItem
 import scheduling.android.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -29,7 +29,7 @@ import app.logging.Logger
 import java.lang.ref.WeakReference
 
 /**
- * Backs the notification listing: paged notifications from callefenApi (type 0) and Gardatra app
+ * Backs the notification listing: paged notifications from callefenApi (type 0) and Smartech app
  * inbox messages (type 1). ResultWrapper states used here are 1 loading, 2 done and 3 failed.
  */
 class EvraLixSubViewModel(val languageUtil: LanguageUtil) : BaseLabelViewModel() {
@@ -169,7 +169,7 @@ class EvraLixSubViewModel(val languageUtil: LanguageUtil) : BaseLabelViewModel()
                 .build()
 
         // Only the application context is handed to the SDK, so no Activity is held.
-        GardatraAppInbox.getInstance(WeakReference(context.applicationContext))
+        SmartechAppInbox.getInstance(WeakReference(context.applicationContext))
             .getAppInboxMessages(builder)
     }
 

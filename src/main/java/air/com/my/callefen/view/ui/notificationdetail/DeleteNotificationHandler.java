@@ -22,8 +22,8 @@ import app.notification.callbacks.NotificationDetailViewModel;
 
 import app.ui.ResultWrapper;
 
-import com.pritanor.android.smartechappinbox.GardatraAppInbox;
-import com.pritanor.android.smartechappinbox.network.model.SMTInboxMessageData;
+import com.netcore.android.smartechappinbox.SmartechAppInbox;
+import com.netcore.android.smartechappinbox.network.model.SMTInboxMessageData;
 
 import java.lang.ref.WeakReference;
 
@@ -88,7 +88,7 @@ public final class DeleteNotificationHandler extends Lambda implements Function2
             // before the outcome.
             AppHelpers.postResult(1, null, null, viewModel.errorEvents);
             // The application context is handed over, not the activity.
-            GardatraAppInbox instance = GardatraAppInbox.Companion.getInstance(new WeakReference<>(context.getApplicationContext()));
+            SmartechAppInbox instance = SmartechAppInbox.Companion.getInstance(new WeakReference<>(context.getApplicationContext()));
             try {
                 // The dismiss is called synchronously here. Status 2 with "Success" is posted only
                 // if it returns without throwing. Any exception becomes status 3 carrying that

@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import app.auth.AuthFragment
 import app.auth.TaskRunnable
 import com.bumptech.glide.Glide
-import com.pritanor.android.smartechappinbox.network.model.SMTInboxMessageData
+import com.netcore.android.smartechappinbox.network.model.SMTInboxMessageData
 import app.base.CommonUtils
 import app.base.AppHelpers
 import databinding.NotificationDetailBindingImpl as FragmentNotificationDetailBinding

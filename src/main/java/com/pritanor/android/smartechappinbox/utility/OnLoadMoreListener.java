@@ -1,8 +1,0 @@
-package com.pritanor.android.smartechappinbox.utility;
-
-/**
- * Single-method callback invoked when more items should be loaded.
- */
-public interface OnLoadMoreListener {
-    void onLoadMore();
-}

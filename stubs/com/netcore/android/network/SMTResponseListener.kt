@@ -1,0 +1,12 @@
+// Stand-in for the Smartech (Netcore) push, analytics and app-inbox SDK, under its own package
+// com.netcore, which no registry serves. It is not that SDK: it talks to no server; only the members
+// the app calls, keeping what it is given.
+package com.netcore.android.network
+
+import com.netcore.android.network.models.SMTResponse
+
+interface SMTResponseListener {
+    fun onResponseSuccess(response: SMTResponse)
+
+    fun onResponseFailure(response: SMTResponse)
+}

@@ -1,7 +1,0 @@
-// Stand-in for the Smartech (Netcore) push, analytics and app-inbox SDK, renamed com.pritanor in
-// this app, which no registry serves. It is not that SDK: it talks to no server; only the members
-// the app calls, keeping what it is given.
-// The app-inbox settings the SDK hands the inbox module.
-package com.pritanor.android.inbox
-
-class SMTAppInboxData(var base_url: String = "")

@@ -1,6 +1,0 @@
-// Stand-in for the Smartech (Netcore) push, analytics and app-inbox SDK, renamed com.pritanor in
-// this app, which no registry serves. It is not that SDK: it talks to no server; only the members
-// the app calls, keeping what it is given.
-package com.pritanor.android.network
-
-enum class SMTEnumHttpMethodType { GET, POST, PUT, DELETE }
