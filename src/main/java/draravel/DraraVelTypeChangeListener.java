@@ -46,10 +46,10 @@ public final class DraraVelTypeChangeListener implements RadioGroup.OnCheckedCha
             if (profileFormBinding2 != null) {
                 // 0 is VISIBLE and 4 is INVISIBLE, so the hidden field keeps its space and the
                 // form does not shift.
-                profileFormBinding2.etFirstInput.setVisibility(0);
+                profileFormBinding2.etFirstInput.setVisibility(View.VISIBLE);
                 ProfileFormBinding profileFormBinding3 = draraVelSubmissionFragment.binding;
                 if (profileFormBinding3 != null) {
-                    profileFormBinding3.etSecondInput.setVisibility(4);
+                    profileFormBinding3.etSecondInput.setVisibility(View.INVISIBLE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -74,10 +74,10 @@ public final class DraraVelTypeChangeListener implements RadioGroup.OnCheckedCha
                 draraVelSubmissionFragment.validateSecondOption();
                 ProfileFormBinding profileFormBinding5 = draraVelSubmissionFragment.binding;
                 if (profileFormBinding5 != null) {
-                    profileFormBinding5.etFirstInput.setVisibility(4);
+                    profileFormBinding5.etFirstInput.setVisibility(View.INVISIBLE);
                     ProfileFormBinding profileFormBinding6 = draraVelSubmissionFragment.binding;
                     if (profileFormBinding6 != null) {
-                        profileFormBinding6.etSecondInput.setVisibility(0);
+                        profileFormBinding6.etSecondInput.setVisibility(View.VISIBLE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

@@ -84,10 +84,10 @@ public final class ResetOptionSelectionHandler extends Lambda implements Functio
                                     if (binding9 != null) {
                                         // 4 is INVISIBLE, so the hidden layout keeps its space and
                                         // the screen does not shift.
-                                        binding9.layoutOptionOne.setVisibility(4);
+                                        binding9.layoutOptionOne.setVisibility(View.INVISIBLE);
                                         ProfileFormBinding binding10 = this.fragment.binding;
                                         if (binding10 != null) {
-                                            binding10.layoutOptionTwo.setVisibility(0);
+                                            binding10.layoutOptionTwo.setVisibility(View.VISIBLE);
                                             return Unit.INSTANCE;
                                         }
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");

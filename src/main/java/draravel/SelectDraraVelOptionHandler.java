@@ -65,12 +65,12 @@ public final class SelectDraraVelOptionHandler extends Lambda implements Functio
                                 binding6.btnOptionTwo.setBackgroundResource(0);
                                 ProfileFormBinding binding7 = this.fragment.binding;
                                 if (binding7 != null) {
-                                    binding7.layoutOptionOne.setVisibility(0);
+                                    binding7.layoutOptionOne.setVisibility(View.VISIBLE);
                                     ProfileFormBinding binding8 = this.fragment.binding;
                                     if (binding8 != null) {
                                         // 4 is INVISIBLE, so the hidden layout keeps its space and
                                         // the screen does not shift.
-                                        binding8.layoutOptionTwo.setVisibility(4);
+                                        binding8.layoutOptionTwo.setVisibility(View.INVISIBLE);
                                         return Unit.INSTANCE;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

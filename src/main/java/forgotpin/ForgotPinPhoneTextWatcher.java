@@ -71,7 +71,7 @@ public final class ForgotPinPhoneTextWatcher implements TextWatcher {
                             } else if (contactFormBinding4 != null) {
                                 // Visibility 0 is View.VISIBLE: shows the footer text next to the
                                 // red border.
-                                contactFormBinding4.footerText.setVisibility(0);
+                                contactFormBinding4.footerText.setVisibility(View.VISIBLE);
                                 ForgotPinBinding contactFormBinding5 = this.fragment.binding;
                                 if (contactFormBinding5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -104,7 +104,7 @@ public final class ForgotPinPhoneTextWatcher implements TextWatcher {
                             } else if (contactFormBinding7 != null) {
                                 // Visibility 8 is View.GONE: an invalid but still short input is
                                 // shown without any error.
-                                contactFormBinding7.footerText.setVisibility(8);
+                                contactFormBinding7.footerText.setVisibility(View.GONE);
                                 ForgotPinBinding contactFormBinding8 = this.fragment.binding;
                                 if (contactFormBinding8 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -137,7 +137,7 @@ public final class ForgotPinPhoneTextWatcher implements TextWatcher {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else if (contactFormBinding10 != null) {
-                            contactFormBinding10.footerText.setVisibility(8);
+                            contactFormBinding10.footerText.setVisibility(View.GONE);
                             ForgotPinBinding contactFormBinding11 = this.fragment.binding;
                             if (contactFormBinding11 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -131,9 +131,9 @@ public final class PromotionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // An empty start date hides the period as INVISIBLE (4), which keeps its space so card
             // heights stay consistent. 0 is VISIBLE.
             if (this.items.get(i10).getStartDate().length() == 0) {
-                promotionViewHolder.periodView.setVisibility(4);
+                promotionViewHolder.periodView.setVisibility(View.INVISIBLE);
             } else {
-                promotionViewHolder.periodView.setVisibility(0);
+                promotionViewHolder.periodView.setVisibility(View.VISIBLE);
                 InterRegularTextView interRegularTextView = promotionViewHolder.periodView;
                 // Uses the localized label when present. Otherwise "%s - %s" shows start then end,
                 // e.g. "<start> - <end>".

@@ -1,5 +1,6 @@
 package zaltafen;
 
+import android.view.View;
 import air.com.my.callefen.data.model.response.SupportResData;
 import air.com.my.callefen.view.ui.searchfaqs.SearchFaqsFragment;
 
@@ -85,8 +86,7 @@ public final class CategorySelectedHandler extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // 0 is View.VISIBLE.
-        listFilterBinding4.rootLayout.setVisibility(0);
+        listFilterBinding4.rootLayout.setVisibility(View.VISIBLE);
         // Set to true unconditionally, even when the chosen category yields no questions.
         this.fragment.setSearchActive(true);
         return Unit.INSTANCE;

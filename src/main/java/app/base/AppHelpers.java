@@ -181,14 +181,14 @@ public final class AppHelpers implements ComponentFactory {
                 if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
                 }
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             }
             if (index == 2) {
                 if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
                 }
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             }
             if (index != 3) {
@@ -197,7 +197,7 @@ public final class AppHelpers implements ComponentFactory {
             if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
             }
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
             return;
         }
         // Removal needs a parent. A view that is already detached is left as is without error. The

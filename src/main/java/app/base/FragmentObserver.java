@@ -345,7 +345,7 @@ public final class FragmentObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.row1.setVisibility(4);
+                    binding.row1.setVisibility(View.INVISIBLE);
                 }
                 binding = fragment.binding;
                 if (binding == null) {
@@ -376,7 +376,7 @@ public final class FragmentObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.row2.setVisibility(4);
+                    binding.row2.setVisibility(View.INVISIBLE);
                 }
                 // hasTransaction counts as true only for "true" in any letter case. A null or any
                 // other text disables the secondary button and leaves label5 visible.
@@ -386,7 +386,7 @@ public final class FragmentObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.label5.setVisibility(4);
+                    binding.label5.setVisibility(View.INVISIBLE);
                     binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -63,7 +63,7 @@ public final class CardFoundCodeWatcher implements TextWatcher {
                 throw null;
             }
             // 4 is View.INVISIBLE, so bodyText keeps its space and the layout does not shift.
-            binding4.bodyText.setVisibility(4);
+            binding4.bodyText.setVisibility(View.INVISIBLE);
         }
         SettingsFormBinding2 binding5 = this.fragment.binding;
         if (binding5 == null) {

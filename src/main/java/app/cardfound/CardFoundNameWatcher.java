@@ -62,7 +62,7 @@ public final class CardFoundNameWatcher implements TextWatcher {
                 throw null;
             }
             // 4 is View.INVISIBLE, so the hidden labelTwoText still takes its space.
-            binding4.labelTwoText.setVisibility(4);
+            binding4.labelTwoText.setVisibility(View.INVISIBLE);
         }
         SettingsFormBinding2 binding5 = this.fragment.binding;
         if (binding5 == null) {

@@ -60,7 +60,7 @@ public final class CardFoundNumberWatcher implements TextWatcher {
                 throw null;
             }
             // View.INVISIBLE (4) hides labelOneText but keeps its layout space.
-            binding4.labelOneText.setVisibility(4);
+            binding4.labelOneText.setVisibility(View.INVISIBLE);
         }
         SettingsFormBinding2 binding5 = this.fragment.binding;
         if (binding5 == null) {

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -76,11 +77,11 @@ public final class CardListAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
             // When points are null or empty, both the number and its caption become INVISIBLE (4).
             // They keep their space, so row height does not change.
             if (this.items.get(i).getBlPoints() == null || this.items.get(i).getBlPoints().length() == 0) {
-                cardViewHolder.pointsText.setVisibility(4);
-                cardViewHolder.youHaveText.setVisibility(4);
+                cardViewHolder.pointsText.setVisibility(View.INVISIBLE);
+                cardViewHolder.youHaveText.setVisibility(View.INVISIBLE);
             } else {
-                cardViewHolder.pointsText.setVisibility(0);
-                cardViewHolder.youHaveText.setVisibility(0);
+                cardViewHolder.pointsText.setVisibility(View.VISIBLE);
+                cardViewHolder.youHaveText.setVisibility(View.VISIBLE);
                 InterRegularTextView pointsText = cardViewHolder.pointsText;
                 StringBuilder sb = new StringBuilder();
                 // parseInt throws NumberFormatException for text that is not a plain integer, such
@@ -96,11 +97,11 @@ public final class CardListAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
             }
             // Both branches set these two layouts, so a recycled row never keeps another item's layout.
             if (!this.items.get(i).isNewCard()) {
-                cardViewHolder.ll_new.setVisibility(4);
-                cardViewHolder.ll_existing.setVisibility(0);
+                cardViewHolder.ll_new.setVisibility(View.INVISIBLE);
+                cardViewHolder.ll_existing.setVisibility(View.VISIBLE);
             } else {
-                cardViewHolder.ll_new.setVisibility(0);
-                cardViewHolder.ll_existing.setVisibility(4);
+                cardViewHolder.ll_new.setVisibility(View.VISIBLE);
+                cardViewHolder.ll_existing.setVisibility(View.INVISIBLE);
             }
             String partnerLink = this.items.get(i).isPartnerLink();
             // isPartnerLink is a string. Only the exact values "false" or "true" set an image; any

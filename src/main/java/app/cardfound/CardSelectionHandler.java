@@ -3,6 +3,7 @@ package app.cardfound;
 import air.com.my.callefen.view.ui.cardfound.CardFoundFragment;
 
 import android.text.Editable;
+import android.view.View;
 
 import kotlin.Unit;
 import app.databinding.SettingsFormBinding2;
@@ -43,7 +44,7 @@ public final class CardSelectionHandler extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.footerLayout.setVisibility(0);
+        binding.footerLayout.setVisibility(View.VISIBLE);
         SettingsFormBinding2 binding2 = this.fragment.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -59,7 +60,7 @@ public final class CardSelectionHandler extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.saveButton.setVisibility(0);
+        binding3.saveButton.setVisibility(View.VISIBLE);
         // get throws IndexOutOfBoundsException for a position outside cards, after the rows have
         // already been updated.
         this.fragment.draraVelNumber = this.adapter.cards.get(num.intValue()).getCardNumber();

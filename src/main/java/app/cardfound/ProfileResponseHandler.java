@@ -6,6 +6,7 @@ import air.com.my.callefen.view.ui.cardfound.CardFoundFragment;
 
 import android.content.Context;
 import android.text.Editable;
+import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -62,13 +63,13 @@ public final class ProfileResponseHandler extends Lambda implements Function1 {
                     }
                     // The option card and footer become GONE (8). The subtitle, save button and
                     // list become VISIBLE (0).
-                    settingsFormBinding2.optionCard.setVisibility(8);
+                    settingsFormBinding2.optionCard.setVisibility(View.GONE);
                     SettingsFormBinding2 settingsFormBinding22 = cardFoundFragment.binding;
                     if (settingsFormBinding22 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    settingsFormBinding22.subtitleText.setVisibility(0);
+                    settingsFormBinding22.subtitleText.setVisibility(View.VISIBLE);
                     SettingsFormBinding2 settingsFormBinding23 = cardFoundFragment.binding;
                     if (settingsFormBinding23 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -96,13 +97,13 @@ public final class ProfileResponseHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    settingsFormBinding26.footerLayout.setVisibility(8);
+                    settingsFormBinding26.footerLayout.setVisibility(View.GONE);
                     SettingsFormBinding2 settingsFormBinding27 = cardFoundFragment.binding;
                     if (settingsFormBinding27 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    settingsFormBinding27.saveButton.setVisibility(0);
+                    settingsFormBinding27.saveButton.setVisibility(View.VISIBLE);
                     SettingsFormBinding2 settingsFormBinding28 = cardFoundFragment.binding;
                     if (settingsFormBinding28 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -124,7 +125,7 @@ public final class ProfileResponseHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    settingsFormBinding210.itemList.setVisibility(0);
+                    settingsFormBinding210.itemList.setVisibility(View.VISIBLE);
                     SettingsFormBinding2 settingsFormBinding211 = cardFoundFragment.binding;
                     if (settingsFormBinding211 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -7,6 +7,7 @@ import air.com.my.callefen.view.ui.changemobilenumber.ChangeMobileNumberFragment
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import app.base.MiscUtils;
 import app.databinding.InputFormBinding3;
@@ -77,8 +78,7 @@ public final class PhoneTextWatcher implements TextWatcher {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // 0 is View.VISIBLE.
-                binding4.subtitleText.setVisibility(0);
+                binding4.subtitleText.setVisibility(View.VISIBLE);
                 InputFormBinding3 binding5 = fragment.binding;
                 if (binding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -110,7 +110,7 @@ public final class PhoneTextWatcher implements TextWatcher {
         }
         // 4 is View.INVISIBLE, so the subtitle keeps its space and the form does not shift as it
         // toggles.
-        binding8.subtitleText.setVisibility(4);
+        binding8.subtitleText.setVisibility(View.INVISIBLE);
         InputFormBinding3 binding9 = fragment.binding;
         if (binding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

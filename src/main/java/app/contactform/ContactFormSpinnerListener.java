@@ -23,14 +23,13 @@ public final class ContactFormSpinnerListener implements AdapterView.OnItemSelec
         // enquiry groups and 2 the general group. Any other position, including 0, hides the form.
         switch (this.fragment.binding.categorySpinner.getSelectedItemPosition()) {
             case 1:
-                // Visibility 0 is View.VISIBLE and 8 is View.GONE.
-                this.fragment.binding.nameLabel.setVisibility(0);
-                this.fragment.binding.nameInput.setVisibility(0);
-                this.fragment.binding.formContainer.setVisibility(0);
-                this.fragment.binding.enquiryFieldGroup.setVisibility(0);
-                this.fragment.binding.generalFieldGroup.setVisibility(8);
-                this.fragment.binding.enquiryDetailGroup.setVisibility(0);
-                this.fragment.binding.enquiryExtraGroup.setVisibility(0);
+                this.fragment.binding.nameLabel.setVisibility(View.VISIBLE);
+                this.fragment.binding.nameInput.setVisibility(View.VISIBLE);
+                this.fragment.binding.formContainer.setVisibility(View.VISIBLE);
+                this.fragment.binding.enquiryFieldGroup.setVisibility(View.VISIBLE);
+                this.fragment.binding.generalFieldGroup.setVisibility(View.GONE);
+                this.fragment.binding.enquiryDetailGroup.setVisibility(View.VISIBLE);
+                this.fragment.binding.enquiryExtraGroup.setVisibility(View.VISIBLE);
                 this.fragment.binding.guidelineText.setText(this.fragment.screenParams.get("contactForm.label.guideline_enquiry"));
                 break;
             case 2:
@@ -39,21 +38,21 @@ public final class ContactFormSpinnerListener implements AdapterView.OnItemSelec
                 }
                 // When a user name is known, the name label and input are hidden.
                 if (hasUserName) {
-                    this.fragment.binding.nameLabel.setVisibility(8);
-                    this.fragment.binding.nameInput.setVisibility(8);
+                    this.fragment.binding.nameLabel.setVisibility(View.GONE);
+                    this.fragment.binding.nameInput.setVisibility(View.GONE);
                     this.fragment.binding.nameInput.setText(this.fragment.userName);
                 }
-                this.fragment.binding.formContainer.setVisibility(0);
-                this.fragment.binding.enquiryFieldGroup.setVisibility(8);
-                this.fragment.binding.generalFieldGroup.setVisibility(0);
-                this.fragment.binding.enquiryDetailGroup.setVisibility(8);
-                this.fragment.binding.enquiryExtraGroup.setVisibility(8);
+                this.fragment.binding.formContainer.setVisibility(View.VISIBLE);
+                this.fragment.binding.enquiryFieldGroup.setVisibility(View.GONE);
+                this.fragment.binding.generalFieldGroup.setVisibility(View.VISIBLE);
+                this.fragment.binding.enquiryDetailGroup.setVisibility(View.GONE);
+                this.fragment.binding.enquiryExtraGroup.setVisibility(View.GONE);
                 this.fragment.binding.guidelineText.setText(this.fragment.screenParams.get("contactForm.label.guideline"));
                 break;
             default:
-                this.fragment.binding.formContainer.setVisibility(8);
-                this.fragment.binding.enquiryDetailGroup.setVisibility(8);
-                this.fragment.binding.enquiryExtraGroup.setVisibility(8);
+                this.fragment.binding.formContainer.setVisibility(View.GONE);
+                this.fragment.binding.enquiryDetailGroup.setVisibility(View.GONE);
+                this.fragment.binding.enquiryExtraGroup.setVisibility(View.GONE);
                 this.fragment.binding.guidelineText.setText(this.fragment.screenParams.get("contactForm.label.guideline"));
                 break;
         }
@@ -87,6 +86,6 @@ public final class ContactFormSpinnerListener implements AdapterView.OnItemSelec
      * Hides only the container; the inner groups keep their last visibility.
      */
     public final void onNothingSelected(AdapterView<?> adapterView) {
-        this.fragment.binding.formContainer.setVisibility(8);
+        this.fragment.binding.formContainer.setVisibility(View.GONE);
     }
 }

@@ -140,11 +140,11 @@ public final class ClassroomBinding extends ClassroomFragmentBinding implements 
                         localizedDirtyFlags |= 0x2000L;
                     }
                 }
-                // 0 is View.VISIBLE and 4 is View.INVISIBLE, so the hidden layout keeps its space.
+                // INVISIBLE, not GONE, so the hidden layout keeps its space.
                 if (showContentValue) {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 } else {
-                    visibility = 4;
+                    visibility = View.INVISIBLE;
                 }
 
                 // layoutContent and layoutEmpty take opposite values, so exactly one of them is

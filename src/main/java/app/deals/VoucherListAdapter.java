@@ -107,7 +107,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
             if (!Intrinsics.areEqual((Object) this.items.get(position).getOriginalprice(), (Object) "0.00")) {
                 CharSequence originalprice = this.items.get(position).getOriginalprice();
                 if (!(originalprice == null || originalprice.length() == 0)) {
-                    voucherViewHolder.originalPrice.setVisibility(0);
+                    voucherViewHolder.originalPrice.setVisibility(View.VISIBLE);
                     TextView originalPrice = voucherViewHolder.originalPrice;
                     Object format2 = String.format(String.valueOf(this.labelIdMap.get("deals.label.price")), Arrays.copyOf(new Object[]{this.items.get(position).getOriginalprice()}, 1));
                     Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
@@ -116,15 +116,15 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
                     // flags.
                     voucherViewHolder.originalPrice.setPaintFlags(voucherViewHolder.originalPrice.getPaintFlags() | 16);
                 } else {
-                    voucherViewHolder.originalPrice.setVisibility(4);
+                    voucherViewHolder.originalPrice.setVisibility(View.INVISIBLE);
                 }
             } else {
-                voucherViewHolder.originalPrice.setVisibility(4);
+                voucherViewHolder.originalPrice.setVisibility(View.INVISIBLE);
             }
             if (!(this.items.get(position).getTotalquantity() == null || this.items.get(position).getTotalquantity().length() == 0) && parseQuantity(this.items.get(position).getTotalquantity()) != 0) {
                 CharSequence totalquantity = this.items.get(position).getTotalquantity();
                 if (!(totalquantity == null || totalquantity.length() == 0)) {
-                    voucherViewHolder.quantityLeft.setVisibility(0);
+                    voucherViewHolder.quantityLeft.setVisibility(View.VISIBLE);
                     TextView quantityLeft = voucherViewHolder.quantityLeft;
                     // The quantity label format takes two arguments: balance first, then total,
                     // for example 3 and 10.
@@ -132,25 +132,25 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
                     Intrinsics.checkNotNullExpressionValue(format3, "format(format, *args)");
                     quantityLeft.setText((CharSequence) format3);
                 } else {
-                    voucherViewHolder.quantityLeft.setVisibility(4);
+                    voucherViewHolder.quantityLeft.setVisibility(View.INVISIBLE);
                 }
             } else {
-                voucherViewHolder.quantityLeft.setVisibility(4);
+                voucherViewHolder.quantityLeft.setVisibility(View.INVISIBLE);
             }
             CharSequence priceDiscPercentage = this.items.get(position).getPriceDiscPercentage();
             // The discount shows as the raw text plus "%", so "15" gives "15%". Null, empty or "0"
             // hides the whole discount layout.
             if (!(priceDiscPercentage == null || priceDiscPercentage.length() == 0) && !Intrinsics.areEqual((Object) this.items.get(position).getPriceDiscPercentage(), (Object) "0")) {
-                voucherViewHolder.discountLayout.setVisibility(0);
+                voucherViewHolder.discountLayout.setVisibility(View.VISIBLE);
                 voucherViewHolder.discountPercent.setText("" + this.items.get(position).getPriceDiscPercentage() + "%");
             } else {
-                voucherViewHolder.discountLayout.setVisibility(4);
+                voucherViewHolder.discountLayout.setVisibility(View.INVISIBLE);
             }
             CharSequence vouchercountdown = this.items.get(position).getVouchercountdown();
             // The countdown runs only for a non-empty value other than "0". Missing plural or
             // singular day labels fall back to empty strings.
             if (!(vouchercountdown == null || vouchercountdown.length() == 0) && !Intrinsics.areEqual((Object) this.items.get(position).getVouchercountdown(), (Object) "0")) {
-                voucherViewHolder.countdown.setVisibility(0);
+                voucherViewHolder.countdown.setVisibility(View.VISIBLE);
                 TimerComponent countdown = voucherViewHolder.countdown;
                 HashMap<String, String> hashMap = this.labelIdMap;
                 String str = hashMap.get("voucher.label.voucher_list_days");
@@ -166,7 +166,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
                 countdown.setDaysText(new Pair<>(str, str2));
                 voucherViewHolder.countdown.startCountdown(this.items.get(position).getCountdownTimestamp());
             } else {
-                voucherViewHolder.countdown.setVisibility(4);
+                voucherViewHolder.countdown.setVisibility(View.INVISIBLE);
             }
             CardView card = voucherViewHolder.card;
             // Emits the clicked voucher together with whether it is free

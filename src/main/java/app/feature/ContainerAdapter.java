@@ -52,9 +52,9 @@ public final class ContainerAdapter extends RecyclerView.Adapter {
         containerViewHolder.binding.executePendingBindings();
         // Only the exact string "true" shows the end icon. Null or any other value hides it.
         if (Intrinsics.areEqual(((Containers) this.containers.get(position)).getIsnew(), "true")) {
-            containerViewHolder.binding.iconEnd.setVisibility(0);
+            containerViewHolder.binding.iconEnd.setVisibility(View.VISIBLE);
         } else {
-            containerViewHolder.binding.iconEnd.setVisibility(8);
+            containerViewHolder.binding.iconEnd.setVisibility(View.GONE);
         }
         // Glide loads the icon only when it passes the check against "http". Otherwise iconStart
         // keeps whatever the binding set.

@@ -127,7 +127,7 @@ public final class TransactionItem extends eu.davidea.flexibleadapter.items.Abst
             if (str == null || str.length() == 0) {
                 ExtensionsKt.hide(itemViewHolder.timeView);
             } else {
-                itemViewHolder.timeView.setVisibility(0);
+                itemViewHolder.timeView.setVisibility(View.VISIBLE);
                 itemViewHolder.timeView.setText(DateUtils.convertDateWithZone$default(DateUtils.INSTANCE, 13, 16, this.transactionDetail.getTime(), 2, false, 48));
             }
             String type = this.transactionDetail.getType();
@@ -172,7 +172,7 @@ public final class TransactionItem extends eu.davidea.flexibleadapter.items.Abst
                 z = false;
             }
             if (z) {
-                itemViewHolder.refundStatusView.setVisibility(0);
+                itemViewHolder.refundStatusView.setVisibility(View.VISIBLE);
                 itemViewHolder.refundStatusView.setText(this.transactionDetail.getRefundStatus());
                 String refundStatus = this.transactionDetail.getRefundStatus();
                 // In a string switch, each case value is the hash of its literal, and equals
@@ -216,7 +216,7 @@ public final class TransactionItem extends eu.davidea.flexibleadapter.items.Abst
             }
             // This line is reached only for an empty status, because every non-empty status
             // returns inside the switch.
-            itemViewHolder.refundStatusView.setVisibility(8);
+            itemViewHolder.refundStatusView.setVisibility(View.GONE);
         }
     }
 

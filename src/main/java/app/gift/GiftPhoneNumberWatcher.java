@@ -57,7 +57,7 @@ public final class GiftPhoneNumberWatcher implements TextWatcher {
         if (!valid && this.fragment.binding.etNric.length() >= 9) {
             View view = this.fragment.binding.tvGiftInvalidPhoneNum;
             Intrinsics.checkNotNullExpressionValue(view, "binding.tvGiftInvalidPhoneNum");
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             this.fragment.binding.etNric.setError(true);
         } else {
             InterRegularTextView view3 = this.fragment.binding.tvGiftInvalidPhoneNum;

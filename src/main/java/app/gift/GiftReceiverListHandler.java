@@ -4,6 +4,7 @@ import air.com.my.callefen.data.model.response.GiftingResData;
 import air.com.my.callefen.view.ui.gift.GiftQrListFragment;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,7 +58,7 @@ public final class GiftReceiverListHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                recyclerListBinding6.emptyText.setVisibility(0);
+                recyclerListBinding6.emptyText.setVisibility(View.VISIBLE);
             }
             GiftQrListFragment giftQrListFragment = this.fragment;
             RecyclerListBinding6 recyclerListBinding62 = giftQrListFragment.binding;

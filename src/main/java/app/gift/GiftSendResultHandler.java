@@ -1,5 +1,6 @@
 package app.gift;
 
+import android.view.View;
 import air.com.my.callefen.R;
 import air.com.my.callefen.data.model.GenericData;
 import air.com.my.callefen.util.SharedPreferencesUtil;
@@ -43,13 +44,13 @@ public final class GiftSendResultHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            seekbarFormBinding.layoutSection3.setVisibility(0);
+            seekbarFormBinding.layoutSection3.setVisibility(View.VISIBLE);
             SeekbarFormBinding seekbarFormBinding2 = this.fragment.binding;
             if (seekbarFormBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            seekbarFormBinding2.layoutSection1.setVisibility(8);
+            seekbarFormBinding2.layoutSection1.setVisibility(View.GONE);
             this.fragment.trackScreenEvent("gift_send_button");
             ExtensionsKt.navigate(NavHostFragment.findNavController(this.fragment), new ActionOnlyNavDirections(R.id.action_giftFragment_to_myWalletFragment));
         } else {

@@ -296,13 +296,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         // INVISIBLE rather than GONE keeps the buttons' space, so the layout does
                         // not shift when they are hidden.
-                        walletBinding3.primaryButton.setVisibility(4);
+                        walletBinding3.primaryButton.setVisibility(View.INVISIBLE);
                         SwipeListBinding2 walletBinding4 = myWalletSubFragment.binding;
                         if (walletBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        walletBinding4.secondaryButton.setVisibility(4);
+                        walletBinding4.secondaryButton.setVisibility(View.INVISIBLE);
                         return;
                     }
                 }
@@ -322,13 +322,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        walletBinding7.primaryButton.setVisibility(0);
+                        walletBinding7.primaryButton.setVisibility(View.VISIBLE);
                         SwipeListBinding2 walletBinding8 = myWalletSubFragment.binding;
                         if (walletBinding8 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        walletBinding8.secondaryButton.setVisibility(0);
+                        walletBinding8.secondaryButton.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -479,7 +479,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (outletBinding2 != null) {
                         // Visibility 8 is GONE, so the closed panel takes no space. The flag is
                         // cleared only after the icon and panel are updated.
-                        outletBinding2.leftPanel.setVisibility(8);
+                        outletBinding2.leftPanel.setVisibility(View.GONE);
                         selectedMerchantOutletFragment.isLoaded = false;
                         return;
                     }
@@ -494,7 +494,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     outletBinding3.iconSecondary.setImageDrawable(selectedMerchantOutletFragment.getAppActivity().getDrawable(R.drawable.ic_arrowup));
                     FenbeTroBinding outletBinding4 = selectedMerchantOutletFragment.binding;
                     if (outletBinding4 != null) {
-                        outletBinding4.leftPanel.setVisibility(0);
+                        outletBinding4.leftPanel.setVisibility(View.VISIBLE);
                         selectedMerchantOutletFragment.isLoaded = true;
                         return;
                     }

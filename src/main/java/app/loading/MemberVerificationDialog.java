@@ -73,7 +73,7 @@ public final class MemberVerificationDialog {
         final class PinWatcher implements TextWatcher {
             @Override
             public final void afterTextChanged(Editable s) {
-                MemberVerificationDialog.this.binding.labelText.setVisibility(4);
+                MemberVerificationDialog.this.binding.labelText.setVisibility(View.INVISIBLE);
                 MemberVerificationDialog.this.binding.amountInput.setError(false);
                 MemberVerificationDialog.this.binding.amountInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 CardFormBinding cardFormBinding = MemberVerificationDialog.this.binding;
@@ -151,7 +151,7 @@ public final class MemberVerificationDialog {
         }
         Intrinsics.checkNotNullExpressionValue(string, "labelIdMap[LanguageDicti…ng.login_msg_invalid_pin)");
         CommonUtils.setFormattedText(new Object[]{attemptRemain}, 1, string, "format(format, *args)", interRegularTextView);
-        this.binding.labelText.setVisibility(0);
+        this.binding.labelText.setVisibility(View.VISIBLE);
     }
 
     /**

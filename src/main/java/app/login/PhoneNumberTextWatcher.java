@@ -72,7 +72,7 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
                         throw null;
                     }
                     // 8 is View.GONE, so the error line takes no space.
-                    binding4.phoneNumberError.setVisibility(8);
+                    binding4.phoneNumberError.setVisibility(View.GONE);
                     EditFormBinding2 binding5 = this.fragment.binding;
                     if (binding5 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -102,7 +102,7 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
                     }
                     // 0 is View.VISIBLE. The red border is applied whether or not the field has
                     // focus.
-                    binding4.phoneNumberError.setVisibility(0);
+                    binding4.phoneNumberError.setVisibility(View.VISIBLE);
                     EditFormBinding2 binding5 = this.fragment.binding;
                     if (binding5 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -55,14 +55,14 @@ public final class VoucherAdapter extends ListAdapter {
         // Holders are recycled, so every view changed below is reset first (8 is GONE, 0 is
         // VISIBLE). Without this, badges, alpha or a disabled card from a previous voucher would
         // carry over.
-        binding.btnCollectAgain.setVisibility(8);
-        binding.detailFour.setVisibility(0);
-        binding.iconView.setVisibility(0);
-        binding.containerLayout.setVisibility(8);
+        binding.btnCollectAgain.setVisibility(View.GONE);
+        binding.detailFour.setVisibility(View.VISIBLE);
+        binding.iconView.setVisibility(View.VISIBLE);
+        binding.containerLayout.setVisibility(View.GONE);
         binding.contentLayout.setAlpha(1.0F);
         binding.cardView.setClickable(true);
-        binding.detailOne.setVisibility(8);
-        binding.detailThree.setVisibility(4);
+        binding.detailOne.setVisibility(View.GONE);
+        binding.detailThree.setVisibility(View.INVISIBLE);
         VoucherResData.MyVoucherList voucher = (VoucherResData.MyVoucherList) this.getItem(position);
         binding.footerText.setText(voucher.getName());
         binding.detailTwo.setText(Html.fromHtml(voucher.getDesc(), 0).toString());
@@ -86,43 +86,43 @@ public final class VoucherAdapter extends ListAdapter {
 
         if (!Boolean.parseBoolean(voucher.getTransferable())) {
             // 4 is INVISIBLE, so the icon keeps its space and the row layout does not shift.
-            binding.iconView.setVisibility(4);
+            binding.iconView.setVisibility(View.INVISIBLE);
         }
 
         ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.context).load(voucher.getImageurl())
                 .placeholder(R.drawable.placeholder_03)).centerCrop()).into(binding.imageView);
         if (StringsKt.equals(voucher.getStatus(), "expired", true)) {
-            binding.iconView.setVisibility(8);
-            binding.containerLayout.setVisibility(8);
-            binding.detailFour.setVisibility(8);
+            binding.iconView.setVisibility(View.GONE);
+            binding.containerLayout.setVisibility(View.GONE);
+            binding.detailFour.setVisibility(View.GONE);
             // Redeemed expired vouchers show the used badge and stay clickable. Unredeemed ones
             // are faded to 0.15 alpha and the card is made non-clickable.
             if (Boolean.parseBoolean(voucher.getIsredeemed())) {
-                binding.containerLayout.setVisibility(0);
+                binding.containerLayout.setVisibility(View.VISIBLE);
                 binding.arrowImage.setImageDrawable(this.context.getDrawable(R.drawable.label_used));
                 binding.arrowImage.setColorFilter(Color.argb(255, 120, 120, 120));
                 binding.titleText.setText(this.labelMap.get("mywallet.label.my_wallet_voucher_used"));
                 binding.cardView.setClickable(true);
                 if (Boolean.parseBoolean(voucher.getIsallowcollect())) {
-                    binding.btnCollectAgain.setVisibility(0);
-                    binding.detailFour.setVisibility(8);
+                    binding.btnCollectAgain.setVisibility(View.VISIBLE);
+                    binding.detailFour.setVisibility(View.GONE);
                     binding.btnCollectAgain.setText(this.labelMap.get("mywallet.label.my_wallet_expired_collect_again"));
                     // The quantity-left line is shown only when both the balance and the total
                     // quantity are non-empty.
                     if (voucher.getBalancequantity().length() > 0 && voucher.getTotalquantity().length() > 0) {
-                        binding.detailThree.setVisibility(0);
+                        binding.detailThree.setVisibility(View.VISIBLE);
                         InterRegularTextView quantityLeftView = binding.detailThree;
                         String quantityLeftFormat = this.context.getString(R.string.deals_quantity_left);
                         CommonUtils.setFormattedText(new Object[]{voucher.getBalancequantity(), voucher.getTotalquantity()}, 2, quantityLeftFormat, "format(format, *args)", quantityLeftView);
                     }
                 } else {
-                    binding.btnCollectAgain.setVisibility(4);
-                    binding.detailThree.setVisibility(4);
+                    binding.btnCollectAgain.setVisibility(View.INVISIBLE);
+                    binding.detailThree.setVisibility(View.INVISIBLE);
                 }
             } else {
                 binding.cardView.setClickable(false);
                 binding.contentLayout.setAlpha(0.15F);
-                binding.detailThree.setVisibility(4);
+                binding.detailThree.setVisibility(View.INVISIBLE);
             }
 
             String refundquantity = voucher.getRefundquantity();
@@ -130,7 +130,7 @@ public final class VoucherAdapter extends ListAdapter {
             // an integer.
             if (refundquantity != null && !StringsKt.isBlank(refundquantity)
                     && Integer.parseInt(voucher.getRefundquantity()) != 0) {
-                binding.detailOne.setVisibility(0);
+                binding.detailOne.setVisibility(View.VISIBLE);
                 int refunded = Integer.parseInt(voucher.getRefundquantity());
                 InterRegularTextView refundView = binding.detailOne;
                 String refundLabel = this.labelMap.get("mywallet.label.my_wallet_voucher_refunded");
@@ -141,25 +141,25 @@ public final class VoucherAdapter extends ListAdapter {
 
                 CommonUtils.setFormattedText(new Object[]{refunded}, 1, refundLabel, "format(format, *args)", refundView);
             } else {
-                binding.detailOne.setVisibility(8);
+                binding.detailOne.setVisibility(View.GONE);
             }
         } else if (StringsKt.equals(voucher.getStatus(), "active", true)) {
-            binding.detailThree.setVisibility(4);
+            binding.detailThree.setVisibility(View.INVISIBLE);
             // The "new" badge takes priority over the expiring one. Math.abs applies the 3-day
             // window whichever sign daysSince returns, while the 7-day expiry check uses the raw
             // value.
             if (Math.abs(DateUtils.daysSince(voucher.getVoucherCreatedDate())) < 3L) {
-                binding.containerLayout.setVisibility(0);
+                binding.containerLayout.setVisibility(View.VISIBLE);
                 binding.arrowImage.setImageDrawable(this.context.getDrawable(R.drawable.label_expiring));
                 binding.arrowImage.setColorFilter(Color.argb(255, 69, 179, 10));
                 binding.titleText.setText(this.labelMap.get("mywallet.label.my_wallet_voucher_new"));
             } else if (DateUtils.daysSince(voucher.getVoucherexpirydate()) < 7L) {
-                binding.containerLayout.setVisibility(0);
+                binding.containerLayout.setVisibility(View.VISIBLE);
                 binding.arrowImage.setImageDrawable(this.context.getDrawable(R.drawable.label_expiring));
                 binding.arrowImage.setColorFilter(Color.argb(255, 255, 0, 0));
                 binding.titleText.setText(this.labelMap.get("mywallet.label.my_wallet_voucher_expire"));
             } else {
-                binding.containerLayout.setVisibility(8);
+                binding.containerLayout.setVisibility(View.GONE);
             }
         }
 

@@ -9,6 +9,7 @@ import air.com.my.callefen.util.font.InterRegularTextView;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -91,10 +92,9 @@ public final class VoucherCashbackAdapter extends RecyclerView.Adapter<RecyclerV
             cashbackViewHolder.binding.footerText.setText(AppHelpers.newBuilder1("RM ").append(this.cashbacks.get(i).getTotalCashBack()).toString());
             if (Intrinsics.areEqual(this.cashbacks.get(i).isExpiringSoon(), "false")) {
                 // 4 is View.INVISIBLE, so the hidden container still takes its space in the row.
-                cashbackViewHolder.binding.container.setVisibility(4);
+                cashbackViewHolder.binding.container.setVisibility(View.INVISIBLE);
             } else {
-                // 0 is View.VISIBLE.
-                cashbackViewHolder.binding.container.setVisibility(0);
+                cashbackViewHolder.binding.container.setVisibility(View.VISIBLE);
             }
             com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.context).load(this.cashbacks.get(i).getIconUrl()).placeholder(R.drawable.placeholder_03);
             ((com.bumptech.glide.RequestBuilder) request.centerCrop()).into(cashbackViewHolder.binding.closeIcon);

@@ -122,13 +122,13 @@ public final class ParticipatingOutletAdapter extends RecyclerView.Adapter<Recyc
             if (!locationHelper.isGpsEnabled()) {
                 // The icon and button are hidden with INVISIBLE (4) and keep their space. The
                 // distance text is removed with GONE (8).
-                binding.imageView.setVisibility(4);
-                binding.cardView.setVisibility(4);
-                binding.amountText.setVisibility(8);
+                binding.imageView.setVisibility(View.INVISIBLE);
+                binding.cardView.setVisibility(View.INVISIBLE);
+                binding.amountText.setVisibility(View.GONE);
             } else {
-                binding.imageView.setVisibility(0);
-                binding.cardView.setVisibility(0);
-                binding.amountText.setVisibility(0);
+                binding.imageView.setVisibility(View.VISIBLE);
+                binding.cardView.setVisibility(View.VISIBLE);
+                binding.amountText.setVisibility(View.VISIBLE);
             }
             CardView cardView = binding.cardView;
             Intrinsics.checkNotNullExpressionValue(cardView, "binding.btnGetDirection");

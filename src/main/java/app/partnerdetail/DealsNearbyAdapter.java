@@ -112,13 +112,13 @@ public final class DealsNearbyAdapter extends RecyclerView.Adapter<RecyclerView.
 
          if (Intrinsics.areEqual(this.items.get(position).getOriginalprice(), "0.00")) {
             // INVISIBLE rather than GONE, so the row keeps its space and cards stay aligned.
-            viewHolder.originalPrice.setVisibility(4);
+            viewHolder.originalPrice.setVisibility(View.INVISIBLE);
          } else {
             String originalprice = this.items.get(position).getOriginalprice();
             if (originalprice != null && originalprice.length() != 0) {
                // Both branches set visibility explicitly because holders are recycled. Otherwise a
                // previous item's state would stay on the view.
-               viewHolder.originalPrice.setVisibility(0);
+               viewHolder.originalPrice.setVisibility(View.VISIBLE);
                TextView originalPriceView = viewHolder.originalPrice;
                String originalPriceText = String.format(String.valueOf(this.labels.get("deals.label.price")), Arrays.copyOf(new Object[]{this.items.get(position).getOriginalprice()}, 1));
                Intrinsics.checkNotNullExpressionValue(originalPriceText, "format(format, *args)");
@@ -126,7 +126,7 @@ public final class DealsNearbyAdapter extends RecyclerView.Adapter<RecyclerView.
                // strike-through
                viewHolder.originalPrice.setPaintFlags(viewHolder.originalPrice.getPaintFlags() | 16);
             } else {
-               viewHolder.originalPrice.setVisibility(4);
+               viewHolder.originalPrice.setVisibility(View.INVISIBLE);
             }
          }
 
@@ -134,9 +134,9 @@ public final class DealsNearbyAdapter extends RecyclerView.Adapter<RecyclerView.
          // Null, empty or a value parsing to 0 hide the count. A value that is not an integer,
          // such as "10.0", counts as 0.
          if (totalquantity == null || totalquantity.length() == 0 || parseQuantity(totalquantity) == 0) {
-            viewHolder.quantityLeft.setVisibility(4);
+            viewHolder.quantityLeft.setVisibility(View.INVISIBLE);
          } else {
-            viewHolder.quantityLeft.setVisibility(0);
+            viewHolder.quantityLeft.setVisibility(View.VISIBLE);
             TextView quantityLeftView = viewHolder.quantityLeft;
             // Two format arguments in this order: balance, then total, e.g. "3" and "10".
             String quantityText = String.format(String.valueOf(labels.get("deals.label.voucher_quantity_left")), Arrays.copyOf(new Object[]{items.get(position).getBalancequantity(), items.get(position).getTotalquantity()}, 2));
@@ -149,10 +149,10 @@ public final class DealsNearbyAdapter extends RecyclerView.Adapter<RecyclerView.
          // "0.0%".
          if (priceDiscPercentage != null && priceDiscPercentage.length() != 0
                && !Intrinsics.areEqual(this.items.get(position).getPriceDiscPercentage(), "0")) {
-            viewHolder.discountLayout.setVisibility(0);
+            viewHolder.discountLayout.setVisibility(View.VISIBLE);
             viewHolder.discountAmount.setText(this.items.get(position).getPriceDiscPercentage() + "%");
          } else {
-            viewHolder.discountLayout.setVisibility(4);
+            viewHolder.discountLayout.setVisibility(View.INVISIBLE);
          }
 
          // A new listener is set on every bind. It reads the item at click time using the position

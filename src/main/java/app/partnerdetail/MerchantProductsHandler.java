@@ -4,6 +4,7 @@ import air.com.my.callefen.data.model.response.ProductResData;
 import air.com.my.callefen.view.ui.selectedpartneroutlet.SelectedPartnerOutletFragment;
 
 import android.content.Context;
+import android.view.View;
 
 import kotlin.Unit;
 import app.databinding.CampaignDetailBinding2;
@@ -51,14 +52,14 @@ public final class MerchantProductsHandler extends Lambda implements Function1 {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            binding.boldOne.setVisibility(0);
+            binding.boldOne.setVisibility(View.VISIBLE);
 
             CampaignDetailBinding2 binding1 = this.fragment.binding;
             if (binding1 == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            binding1.recyclerOne.setVisibility(0);
+            binding1.recyclerOne.setVisibility(View.VISIBLE);
 
             Context context = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
@@ -89,21 +90,21 @@ public final class MerchantProductsHandler extends Lambda implements Function1 {
             }
             // The divider goes INVISIBLE and keeps its space, while the heading and list go GONE
             // and collapse.
-            binding.divider1.setVisibility(4);
+            binding.divider1.setVisibility(View.INVISIBLE);
 
             CampaignDetailBinding2 binding1 = this.fragment.binding;
             if (binding1 == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            binding1.boldOne.setVisibility(8);
+            binding1.boldOne.setVisibility(View.GONE);
 
             CampaignDetailBinding2 binding2 = this.fragment.binding;
             if (binding2 == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            binding2.recyclerOne.setVisibility(8);
+            binding2.recyclerOne.setVisibility(View.GONE);
          }
       } else if (Intrinsics.areEqual(resultCode, "api.005")) {
          // Any other code than these two is logged and shown to the user as an error dialog.

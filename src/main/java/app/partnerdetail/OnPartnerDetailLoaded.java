@@ -11,6 +11,7 @@ import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -110,12 +111,12 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                     if (campaignDetailBinding26 != null) {
                                         ImageView imageView3 = campaignDetailBinding26.ivSelectedPartnerOutletIconCategory;
                                         Intrinsics.checkNotNullExpressionValue(imageView3, "binding.ivSelectedPartnerOutletIconCategory");
-                                        imageView3.setVisibility(8);
+                                        imageView3.setVisibility(View.GONE);
                                         CampaignDetailBinding2 campaignDetailBinding27 = selectedPartnerOutletFragment3.binding;
                                         if (campaignDetailBinding27 != null) {
                                             TextView textView = campaignDetailBinding27.tvSelectedPartnerOutletCategory;
                                             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSelectedPartnerOutletCategory");
-                                            textView.setVisibility(8);
+                                            textView.setVisibility(View.GONE);
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
@@ -129,12 +130,12 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                     if (campaignDetailBinding28 != null) {
                                         ImageView imageView4 = campaignDetailBinding28.ivSelectedPartnerOutletIconCategory;
                                         Intrinsics.checkNotNullExpressionValue(imageView4, "binding.ivSelectedPartnerOutletIconCategory");
-                                        imageView4.setVisibility(0);
+                                        imageView4.setVisibility(View.VISIBLE);
                                         CampaignDetailBinding2 campaignDetailBinding29 = selectedPartnerOutletFragment3.binding;
                                         if (campaignDetailBinding29 != null) {
                                             TextView textView2 = campaignDetailBinding29.tvSelectedPartnerOutletCategory;
                                             Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvSelectedPartnerOutletCategory");
-                                            textView2.setVisibility(0);
+                                            textView2.setVisibility(View.VISIBLE);
                                             CampaignDetailBinding2 campaignDetailBinding210 = selectedPartnerOutletFragment3.binding;
                                             if (campaignDetailBinding210 != null) {
                                                 campaignDetailBinding210.tvSelectedPartnerOutletCategory.setText(getPartnerDetail.getMerchantTag());
@@ -186,7 +187,7 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                         if (distanceAway.length() > 0) {
                                             CampaignDetailBinding2 campaignDetailBinding213 = selectedPartnerOutletFragment3.binding;
                                             if (campaignDetailBinding213 != null) {
-                                                campaignDetailBinding213.listTwo.setVisibility(0);
+                                                campaignDetailBinding213.listTwo.setVisibility(View.VISIBLE);
                                                 CampaignDetailBinding2 campaignDetailBinding214 = selectedPartnerOutletFragment3.binding;
                                                 if (campaignDetailBinding214 != null) {
                                                     TextView textView5 = campaignDetailBinding214.boldThree;
@@ -232,13 +233,13 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                 if (pointStructure != null && pointStructure.length() != 0) {
                                                     CampaignDetailBinding2 campaignDetailBinding217 = selectedPartnerOutletFragment3.binding;
                                                     if (campaignDetailBinding217 != null) {
-                                                        campaignDetailBinding217.divider3.setVisibility(0);
+                                                        campaignDetailBinding217.divider3.setVisibility(View.VISIBLE);
                                                         CampaignDetailBinding2 campaignDetailBinding218 = selectedPartnerOutletFragment3.binding;
                                                         if (campaignDetailBinding218 != null) {
-                                                            campaignDetailBinding218.boldTwo.setVisibility(0);
+                                                            campaignDetailBinding218.boldTwo.setVisibility(View.VISIBLE);
                                                             CampaignDetailBinding2 campaignDetailBinding219 = selectedPartnerOutletFragment3.binding;
                                                             if (campaignDetailBinding219 != null) {
-                                                                campaignDetailBinding219.webView.setVisibility(0);
+                                                                campaignDetailBinding219.webView.setVisibility(View.VISIBLE);
                                                                 CampaignDetailBinding2 campaignDetailBinding220 = selectedPartnerOutletFragment3.binding;
                                                                 if (campaignDetailBinding220 != null) {
                                                                     WebView webView = campaignDetailBinding220.webView;
@@ -306,13 +307,13 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                 } else {
                                                     CampaignDetailBinding2 campaignDetailBinding223 = selectedPartnerOutletFragment3.binding;
                                                     if (campaignDetailBinding223 != null) {
-                                                        campaignDetailBinding223.divider3.setVisibility(8);
+                                                        campaignDetailBinding223.divider3.setVisibility(View.GONE);
                                                         CampaignDetailBinding2 campaignDetailBinding224 = selectedPartnerOutletFragment3.binding;
                                                         if (campaignDetailBinding224 != null) {
-                                                            campaignDetailBinding224.boldTwo.setVisibility(8);
+                                                            campaignDetailBinding224.boldTwo.setVisibility(View.GONE);
                                                             CampaignDetailBinding2 campaignDetailBinding225 = selectedPartnerOutletFragment3.binding;
                                                             if (campaignDetailBinding225 != null) {
-                                                                campaignDetailBinding225.webView.setVisibility(8);
+                                                                campaignDetailBinding225.webView.setVisibility(View.GONE);
                                                             } else {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
@@ -330,10 +331,10 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                 if (spendAmount != null && spendAmount.length() != 0) {
                                                     CampaignDetailBinding2 campaignDetailBinding226 = selectedPartnerOutletFragment3.binding;
                                                     if (campaignDetailBinding226 != null) {
-                                                        campaignDetailBinding226.sectionTwo.setVisibility(0);
+                                                        campaignDetailBinding226.sectionTwo.setVisibility(View.VISIBLE);
                                                         CampaignDetailBinding2 campaignDetailBinding227 = selectedPartnerOutletFragment3.binding;
                                                         if (campaignDetailBinding227 != null) {
-                                                            campaignDetailBinding227.divider4.setVisibility(0);
+                                                            campaignDetailBinding227.divider4.setVisibility(View.VISIBLE);
                                                             String getPoint = getPartnerDetail.getGetPoint();
                                                             Intrinsics.checkNotNull(getPoint);
                                                             // Everything except digits and dots is stripped
@@ -392,10 +393,10 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                             } else {
                                                                 CampaignDetailBinding2 campaignDetailBinding229 = selectedPartnerOutletFragment3.binding;
                                                                 if (campaignDetailBinding229 != null) {
-                                                                    campaignDetailBinding229.sectionTwo.setVisibility(8);
+                                                                    campaignDetailBinding229.sectionTwo.setVisibility(View.GONE);
                                                                     CampaignDetailBinding2 campaignDetailBinding230 = selectedPartnerOutletFragment3.binding;
                                                                     if (campaignDetailBinding230 != null) {
-                                                                        campaignDetailBinding230.divider4.setVisibility(8);
+                                                                        campaignDetailBinding230.divider4.setVisibility(View.GONE);
                                                                     } else {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
@@ -416,10 +417,10 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                 } else {
                                                     CampaignDetailBinding2 campaignDetailBinding231 = selectedPartnerOutletFragment3.binding;
                                                     if (campaignDetailBinding231 != null) {
-                                                        campaignDetailBinding231.sectionTwo.setVisibility(8);
+                                                        campaignDetailBinding231.sectionTwo.setVisibility(View.GONE);
                                                         CampaignDetailBinding2 campaignDetailBinding232 = selectedPartnerOutletFragment3.binding;
                                                         if (campaignDetailBinding232 != null) {
-                                                            campaignDetailBinding232.divider4.setVisibility(8);
+                                                            campaignDetailBinding232.divider4.setVisibility(View.GONE);
                                                         } else {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
@@ -442,10 +443,10 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                         // J and F are made visible before the numeric test,
                                                         // and the else branch below hides them again when
                                                         // the value is not above zero.
-                                                        campaignDetailBinding233.sectionOne.setVisibility(0);
+                                                        campaignDetailBinding233.sectionOne.setVisibility(View.VISIBLE);
                                                         CampaignDetailBinding2 campaignDetailBinding234 = selectedPartnerOutletFragment3.binding;
                                                         if (campaignDetailBinding234 != null) {
-                                                            campaignDetailBinding234.divider5.setVisibility(0);
+                                                            campaignDetailBinding234.divider5.setVisibility(View.VISIBLE);
                                                             // The stripped number only decides whether the row
                                                             // is shown. The text displayed is the raw cash-back
                                                             // string, so "5%" is tested as 5.0 and shown as
@@ -482,10 +483,10 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                             } else {
                                                                 CampaignDetailBinding2 campaignDetailBinding236 = selectedPartnerOutletFragment3.binding;
                                                                 if (campaignDetailBinding236 != null) {
-                                                                    campaignDetailBinding236.sectionOne.setVisibility(8);
+                                                                    campaignDetailBinding236.sectionOne.setVisibility(View.GONE);
                                                                     CampaignDetailBinding2 campaignDetailBinding237 = selectedPartnerOutletFragment3.binding;
                                                                     if (campaignDetailBinding237 != null) {
-                                                                        campaignDetailBinding237.divider5.setVisibility(8);
+                                                                        campaignDetailBinding237.divider5.setVisibility(View.GONE);
                                                                     } else {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
@@ -506,10 +507,10 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                 } else {
                                                     CampaignDetailBinding2 campaignDetailBinding238 = selectedPartnerOutletFragment3.binding;
                                                     if (campaignDetailBinding238 != null) {
-                                                        campaignDetailBinding238.sectionOne.setVisibility(8);
+                                                        campaignDetailBinding238.sectionOne.setVisibility(View.GONE);
                                                         CampaignDetailBinding2 campaignDetailBinding239 = selectedPartnerOutletFragment3.binding;
                                                         if (campaignDetailBinding239 != null) {
-                                                            campaignDetailBinding239.divider5.setVisibility(8);
+                                                            campaignDetailBinding239.divider5.setVisibility(View.GONE);
                                                         } else {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
@@ -523,7 +524,7 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                 if (instantRebate != null && instantRebate.length() != 0) {
                                                     CampaignDetailBinding2 campaignDetailBinding240 = selectedPartnerOutletFragment3.binding;
                                                     if (campaignDetailBinding240 != null) {
-                                                        campaignDetailBinding240.sectionThree.setVisibility(0);
+                                                        campaignDetailBinding240.sectionThree.setVisibility(View.VISIBLE);
                                                         // Unlike spend amount and cash back, the rebate has
                                                         // no numeric test. Any non-empty value, "0"
                                                         // included, is shown.
@@ -553,7 +554,7 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                 } else {
                                                     CampaignDetailBinding2 campaignDetailBinding242 = selectedPartnerOutletFragment3.binding;
                                                     if (campaignDetailBinding242 != null) {
-                                                        campaignDetailBinding242.sectionThree.setVisibility(8);
+                                                        campaignDetailBinding242.sectionThree.setVisibility(View.GONE);
                                                     } else {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
@@ -563,10 +564,10 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                 if (outletRewards != null && outletRewards.length() != 0) {
                                                     CampaignDetailBinding2 campaignDetailBinding243 = selectedPartnerOutletFragment3.binding;
                                                     if (campaignDetailBinding243 != null) {
-                                                        campaignDetailBinding243.progressCard.setVisibility(0);
+                                                        campaignDetailBinding243.progressCard.setVisibility(View.VISIBLE);
                                                         CampaignDetailBinding2 campaignDetailBinding244 = selectedPartnerOutletFragment3.binding;
                                                         if (campaignDetailBinding244 != null) {
-                                                            campaignDetailBinding244.divider2.setVisibility(0);
+                                                            campaignDetailBinding244.divider2.setVisibility(View.VISIBLE);
                                                             CampaignDetailBinding2 campaignDetailBinding245 = selectedPartnerOutletFragment3.binding;
                                                             if (campaignDetailBinding245 != null) {
                                                                 // toString on the Spanned drops every span, so tags
@@ -589,10 +590,10 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                 } else {
                                                     CampaignDetailBinding2 campaignDetailBinding246 = selectedPartnerOutletFragment3.binding;
                                                     if (campaignDetailBinding246 != null) {
-                                                        campaignDetailBinding246.progressCard.setVisibility(8);
+                                                        campaignDetailBinding246.progressCard.setVisibility(View.GONE);
                                                         CampaignDetailBinding2 campaignDetailBinding247 = selectedPartnerOutletFragment3.binding;
                                                         if (campaignDetailBinding247 != null) {
-                                                            campaignDetailBinding247.divider2.setVisibility(8);
+                                                            campaignDetailBinding247.divider2.setVisibility(View.GONE);
                                                         } else {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
@@ -610,10 +611,10 @@ public final class OnPartnerDetailLoaded extends Lambda implements Function1 {
                                                 if (operatingHour != null && !operatingHour.isEmpty()) {
                                                     CampaignDetailBinding2 campaignDetailBinding248 = selectedPartnerOutletFragment3.binding;
                                                     if (campaignDetailBinding248 != null) {
-                                                        campaignDetailBinding248.boldFour.setVisibility(0);
+                                                        campaignDetailBinding248.boldFour.setVisibility(View.VISIBLE);
                                                         CampaignDetailBinding2 campaignDetailBinding249 = selectedPartnerOutletFragment3.binding;
                                                         if (campaignDetailBinding249 != null) {
-                                                            campaignDetailBinding249.imageTwo.setVisibility(0);
+                                                            campaignDetailBinding249.imageTwo.setVisibility(View.VISIBLE);
                                                             String hoursText = "";
                                                             // Entries are handled in list order. Each non-empty
                                                             // day adds one line such as "Mon\n" to daysText,

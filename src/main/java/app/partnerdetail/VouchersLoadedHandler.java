@@ -8,6 +8,7 @@ import air.com.my.callefen.data.model.response.VoucherResData;
 import air.com.my.callefen.view.ui.selectedpartneroutlet.SelectedPartnerOutletFragment;
 
 import android.content.Context;
+import android.view.View;
 
 import app.databinding.CampaignDetailBinding2;
 import app.loading.ClickDispatcher;
@@ -70,19 +71,19 @@ public final class VouchersLoadedHandler extends Lambda implements Function1 {
                     throw null;
                 }
                 // 0 is View.VISIBLE, so both headers and the recycler are shown.
-                campaignDetailBinding2.boldSeven.setVisibility(0);
+                campaignDetailBinding2.boldSeven.setVisibility(View.VISIBLE);
                 CampaignDetailBinding2 campaignDetailBinding22 = fragment.binding;
                 if (campaignDetailBinding22 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                campaignDetailBinding22.boldSix.setVisibility(0);
+                campaignDetailBinding22.boldSix.setVisibility(View.VISIBLE);
                 CampaignDetailBinding2 campaignDetailBinding23 = fragment.binding;
                 if (campaignDetailBinding23 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                campaignDetailBinding23.recyclerTwo.setVisibility(0);
+                campaignDetailBinding23.recyclerTwo.setVisibility(View.VISIBLE);
                 // requireContext() throws if the fragment is detached, so the adapter always gets
                 // a context.
                 Context requireContext = fragment.requireContext();
@@ -115,7 +116,7 @@ public final class VouchersLoadedHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                campaignDetailBinding27.listOne.setVisibility(0);
+                campaignDetailBinding27.listOne.setVisibility(View.VISIBLE);
                 CampaignDetailBinding2 campaignDetailBinding28 = fragment.binding;
                 if (campaignDetailBinding28 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

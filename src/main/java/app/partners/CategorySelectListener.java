@@ -1,5 +1,6 @@
 package app.partners;
 
+import android.view.View;
 import air.com.my.callefen.data.model.MutableCategory;
 import air.com.my.callefen.view.ui.partners.PartnersFragment;
 import kotlin.jvm.internal.Lambda;
@@ -42,7 +43,7 @@ public final class CategorySelectListener extends Lambda implements Function1 {
             this.fragment.selectedCategoryIndex = selectedIndex;
         }
 
-        this.fragment.getBinding().emptyStateView.setVisibility(4);
+        this.fragment.getBinding().emptyStateView.setVisibility(View.INVISIBLE);
         RecyclerView list = this.fragment.getBinding().recyclerView;
         RecyclerView.Adapter adapter = list.getAdapter();
         RecyclerView.Adapter adapter2 = adapter;

@@ -8,6 +8,7 @@ import app.util.AlertDialogs;
 import app.util.ResourceStatus;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -70,10 +71,10 @@ public final class PartnersObserver implements Observer {
                                     if (getPartnerList.getPartners().isEmpty() && partnersFragment.partners.isEmpty()) {
                                         // 0 is View.VISIBLE and 4 is View.INVISIBLE, so the hidden
                                         // empty view still takes up layout space.
-                                        partnersFragment.getBinding().emptyStateView.setVisibility(0);
+                                        partnersFragment.getBinding().emptyStateView.setVisibility(View.VISIBLE);
                                     }
                                     else {
-                                        partnersFragment.getBinding().emptyStateView.setVisibility(4);
+                                        partnersFragment.getBinding().emptyStateView.setVisibility(View.INVISIBLE);
                                     }
                                     // parseInt throws NumberFormatException if totalPages is not a
                                     // decimal integer.

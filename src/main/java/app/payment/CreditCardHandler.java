@@ -1,5 +1,6 @@
 package app.payment;
 
+import android.view.View;
 import air.com.my.callefen.data.model.CreditCardData;
 import air.com.my.callefen.data.model.response.PaymentResData;
 import air.com.my.callefen.view.ui.payment.PaymentFragment;
@@ -84,10 +85,10 @@ public final class CreditCardHandler extends Lambda implements Function1 {
                             if (includedSectionBinding7 != null) {
                                 // 8 is View.GONE and 0 is View.VISIBLE: leftPanel is hidden and
                                 // centerPanel is shown.
-                                includedSectionBinding7.leftPanel.setVisibility(8);
+                                includedSectionBinding7.leftPanel.setVisibility(View.GONE);
                                 IncludedSectionBinding includedSectionBinding8 = this.fragment.binding;
                                 if (includedSectionBinding8 != null) {
-                                    includedSectionBinding8.centerPanel.setVisibility(0);
+                                    includedSectionBinding8.centerPanel.setVisibility(View.VISIBLE);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -123,10 +124,10 @@ public final class CreditCardHandler extends Lambda implements Function1 {
                                     includedSectionBinding10.confirmButton.setEnabled(true);
                                     IncludedSectionBinding includedSectionBinding11 = paymentFragment3.binding;
                                     if (includedSectionBinding11 != null) {
-                                        includedSectionBinding11.leftPanel.setVisibility(8);
+                                        includedSectionBinding11.leftPanel.setVisibility(View.GONE);
                                         IncludedSectionBinding includedSectionBinding12 = paymentFragment3.binding;
                                         if (includedSectionBinding12 != null) {
-                                            includedSectionBinding12.centerPanel.setVisibility(0);
+                                            includedSectionBinding12.centerPanel.setVisibility(View.VISIBLE);
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
@@ -151,7 +152,7 @@ public final class CreditCardHandler extends Lambda implements Function1 {
                 if (includedSectionBinding13 != null) {
                     // With no cards, leftPanel is made visible and isPayButtonEnabled decides the
                     // confirm state.
-                    includedSectionBinding13.leftPanel.setVisibility(0);
+                    includedSectionBinding13.leftPanel.setVisibility(View.VISIBLE);
                     PaymentFragment paymentFragment4 = this.fragment;
                     IncludedSectionBinding includedSectionBinding14 = paymentFragment4.binding;
                     if (includedSectionBinding14 != null) {

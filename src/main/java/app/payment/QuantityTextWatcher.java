@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.annotation.SuppressLint;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 /**
  * Keeps the quantity field between 1 and a computed limit. Each accepted value is passed to the
@@ -122,7 +123,7 @@ public final class QuantityTextWatcher implements TextWatcher {
             if (Integer.parseInt(String.valueOf(editable)) <= 0) {
                 IncludedSectionBinding binding = this.paymentFragment.binding;
                 if (binding != null) {
-                    binding.subtitleText.setVisibility(8);
+                    binding.subtitleText.setVisibility(View.GONE);
                     IncludedSectionBinding binding2 = this.paymentFragment.binding;
                     if (binding2 != null) {
                         binding2.codeInput.setText("1");
@@ -138,7 +139,7 @@ public final class QuantityTextWatcher implements TextWatcher {
             } else if (Integer.parseInt(String.valueOf(editable)) > maxQuantity) {
                 IncludedSectionBinding binding = this.paymentFragment.binding;
                 if (binding != null) {
-                    binding.subtitleText.setVisibility(0);
+                    binding.subtitleText.setVisibility(View.VISIBLE);
                     IncludedSectionBinding binding2 = this.paymentFragment.binding;
                     if (binding2 != null) {
                         binding2.codeInput.setText(String.valueOf(maxQuantity));
@@ -154,7 +155,7 @@ public final class QuantityTextWatcher implements TextWatcher {
             } else if (Integer.parseInt(String.valueOf(editable)) == maxQuantity) {
                 IncludedSectionBinding binding3 = this.paymentFragment.binding;
                 if (binding3 != null) {
-                    binding3.subtitleText.setVisibility(0);
+                    binding3.subtitleText.setVisibility(View.VISIBLE);
                     PaymentFragment.onPointsQuantityChanged(this.paymentFragment, String.valueOf(editable));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -163,7 +164,7 @@ public final class QuantityTextWatcher implements TextWatcher {
             } else if (Integer.parseInt(String.valueOf(editable)) < maxQuantity) {
                 IncludedSectionBinding binding4 = this.paymentFragment.binding;
                 if (binding4 != null) {
-                    binding4.subtitleText.setVisibility(8);
+                    binding4.subtitleText.setVisibility(View.GONE);
                     PaymentFragment.onPointsQuantityChanged(this.paymentFragment, String.valueOf(editable));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -50,13 +50,13 @@ public final class InputVisibilityObserver implements androidx.lifecycle.Observe
                     }
                     // 4 is View.INVISIBLE, so the hidden view keeps its space and the swap does
                     // not shift the layout.
-                    binding.pointsText.setVisibility(4);
+                    binding.pointsText.setVisibility(View.INVISIBLE);
                     SettingsFormBinding binding1 = fragment.binding;
                     if (binding1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding1.pointsInput.setVisibility(0);
+                    binding1.pointsInput.setVisibility(View.VISIBLE);
                     SettingsFormBinding binding2 = fragment.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -91,13 +91,13 @@ public final class InputVisibilityObserver implements androidx.lifecycle.Observe
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding1.pointsInput.setVisibility(4);
+                    binding1.pointsInput.setVisibility(View.INVISIBLE);
                     SettingsFormBinding binding2 = fragment.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding2.pointsText.setVisibility(0);
+                    binding2.pointsText.setVisibility(View.VISIBLE);
                     // getView() is null when the fragment has no view. In that case a null window
                     // token is passed.
                     View view2 = fragment.getView();
@@ -124,13 +124,13 @@ public final class InputVisibilityObserver implements androidx.lifecycle.Observe
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.amountSelectedLayout.setVisibility(0);
+                    binding.amountSelectedLayout.setVisibility(View.VISIBLE);
                     SettingsFormBinding binding1 = fragment2.binding;
                     if (binding1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding1.noAmountLayout.setVisibility(4);
+                    binding1.noAmountLayout.setVisibility(View.INVISIBLE);
                     SettingsFormBinding binding2 = fragment2.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

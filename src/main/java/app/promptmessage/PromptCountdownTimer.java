@@ -27,7 +27,7 @@ public final class PromptCountdownTimer extends CountDownTimer {
             View messageView = lottieDialogBinding.messageText;
             if (messageView != null) {
                 // 8 is View.GONE, so the hidden text takes no layout space.
-                messageView.setVisibility(8);
+                messageView.setVisibility(View.GONE);
             }
             LottieDialogBinding lottieDialogBinding2 = this.fragment.binding;
             if (lottieDialogBinding2 != null) {

@@ -60,7 +60,7 @@ public final class ConfirmPinInputWatcher implements TextWatcher {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            editFormBinding34.labelText2.setVisibility(4);
+            editFormBinding34.labelText2.setVisibility(View.INVISIBLE);
         }
         EditFormBinding3 editFormBinding35 = this.fragment.binding;
         if (editFormBinding35 == null) {

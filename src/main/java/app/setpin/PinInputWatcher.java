@@ -62,7 +62,7 @@ public final class PinInputWatcher implements TextWatcher {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            editFormBinding34.errorText2.setVisibility(4);
+            editFormBinding34.errorText2.setVisibility(View.INVISIBLE);
         }
         EditFormBinding3 editFormBinding35 = this.fragment.binding;
         if (editFormBinding35 == null) {

@@ -59,7 +59,7 @@ public final class TransactionHistoryResultHandler extends Lambda implements Fun
             }
             // The scroll container is revealed only on this path (0 is View.VISIBLE), so error and
             // logout results leave it as it was.
-            screenDetailBinding8.scrollContainer.setVisibility(0);
+            screenDetailBinding8.scrollContainer.setVisibility(View.VISIBLE);
             this.this$0.bindTransactionDetails(details);
             // Refund views are touched only when a refund object is present. Without one they keep
             // whatever state the layout and bindTransactionDetails left.
@@ -74,7 +74,7 @@ public final class TransactionHistoryResultHandler extends Lambda implements Fun
                 // Header and eighth row are shown for every refund, whatever its status.
                 View refundHeader = screenDetailBinding9.titleTwentyNine;
                 if (refundHeader != null) {
-                    refundHeader.setVisibility(0);
+                    refundHeader.setVisibility(View.VISIBLE);
                 }
                 ScreenDetailBinding screenDetailBinding10 = this$0.binding;
                 if (screenDetailBinding10 == null) {
@@ -83,7 +83,7 @@ public final class TransactionHistoryResultHandler extends Lambda implements Fun
                 }
                 View view = screenDetailBinding10.eighthRow;
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 ScreenDetailBinding screenDetailBinding11 = this$0.binding;
                 if (screenDetailBinding11 == null) {
@@ -168,7 +168,7 @@ public final class TransactionHistoryResultHandler extends Lambda implements Fun
                         }
                         view = screenDetailBinding17.ninthRow;
                         if (view != null) {
-                            view.setVisibility(8);
+                            view.setVisibility(View.GONE);
                         }
                         ScreenDetailBinding screenDetailBinding18 = this$0.binding;
                         if (screenDetailBinding18 == null) {
@@ -177,7 +177,7 @@ public final class TransactionHistoryResultHandler extends Lambda implements Fun
                         }
                         view = screenDetailBinding18.sixthRow;
                         if (view != null) {
-                            view.setVisibility(8);
+                            view.setVisibility(View.GONE);
                         }
                     } else {
                         String title = refund.getRefundedTo();
@@ -201,7 +201,7 @@ public final class TransactionHistoryResultHandler extends Lambda implements Fun
                             }
                             view = screenDetailBinding20.sixthRow;
                             if (view != null) {
-                                view.setVisibility(8);
+                                view.setVisibility(View.GONE);
                             }
                         } else {
                             // A card counts only when both ccType and ccNo are non-empty. Missing
@@ -275,7 +275,7 @@ public final class TransactionHistoryResultHandler extends Lambda implements Fun
                                 }
                                 view = screenDetailBinding26.sixthRow;
                                 if (view != null) {
-                                    view.setVisibility(8);
+                                    view.setVisibility(View.GONE);
                                 }
                                 // Without card details the points deducted row is left untouched
                                 return Unit.INSTANCE;

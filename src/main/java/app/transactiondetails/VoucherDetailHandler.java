@@ -50,7 +50,7 @@ public final class VoucherDetailHandler extends Lambda implements Function1 {
       String resultCode = detail.getResultCode();
       if (Intrinsics.areEqual(resultCode, "api.001")) {
          // 0 is View.VISIBLE. The scroll container is shown only for api.001.
-         this.fragment.binding.scrollContainer.setVisibility(0);
+         this.fragment.binding.scrollContainer.setVisibility(View.VISIBLE);
          TransactionDetailsFragment target = this.fragment;
          target.bindInstructions(null);
          List group = target.groupVoucherUtilizedLayout;
@@ -85,9 +85,9 @@ public final class VoucherDetailHandler extends Lambda implements Function1 {
             VoucherRedemptionAdapter adapter = new VoucherRedemptionAdapter(context, voucherRedemption, labels);
             target.binding.rvVoucherRedemption.setAdapter(adapter);
             View redemptionTitle = target.binding.tvTransactionDetailVoucherRedemption;
-            redemptionTitle.setVisibility(0);
+            redemptionTitle.setVisibility(View.VISIBLE);
             View redemptionList = target.binding.rvVoucherRedemption;
-            redemptionList.setVisibility(0);
+            redemptionList.setVisibility(View.VISIBLE);
          }
 
          if (!detail.getVoucher().getVoucherUtilized().isEmpty()) {
@@ -102,9 +102,9 @@ public final class VoucherDetailHandler extends Lambda implements Function1 {
             VoucherUtilizedAdapter adapter = new VoucherUtilizedAdapter(context, voucherUtilized, labels, clickHandler);
             target.binding.rvVoucherUtilization.setAdapter(adapter);
             View utilizationTitle = target.binding.tvTransactionDetailVoucherUtilization;
-            utilizationTitle.setVisibility(0);
+            utilizationTitle.setVisibility(View.VISIBLE);
             View utilizationList = target.binding.rvVoucherUtilization;
-            utilizationList.setVisibility(0);
+            utilizationList.setVisibility(View.VISIBLE);
          }
       } else if (Intrinsics.areEqual(resultCode, "api.005")) {
          BaseFragment base = this.fragment;

@@ -11,6 +11,7 @@ import air.com.my.callefen.util.font.InterRegularTextView;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 
@@ -81,9 +82,9 @@ public final class AddressAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (holder instanceof AdditionalAddressViewHolder) {
             // Only the first additional row shows the section label.
             if (position == 1) {
-                ((AdditionalAddressViewHolder) holder).binding.labelText.setVisibility(0);
+                ((AdditionalAddressViewHolder) holder).binding.labelText.setVisibility(View.VISIBLE);
             } else {
-                ((AdditionalAddressViewHolder) holder).binding.labelText.setVisibility(8);
+                ((AdditionalAddressViewHolder) holder).binding.labelText.setVisibility(View.GONE);
             }
             // Position 3, for example, reads addresses index 2. With an empty list there is no row
             // at position 1 or above, so this guard is never false during a bind.
@@ -97,12 +98,12 @@ public final class AddressAdapter extends RecyclerView.Adapter<RecyclerView.View
             // addresses[n - 1]. The radio is checked only on the row whose position matches.
             if (this.isSelectFlow) {
                 AdditionalAddressViewHolder viewHolder = (AdditionalAddressViewHolder) holder;
-                viewHolder.binding.optionRadio.setVisibility(0);
+                viewHolder.binding.optionRadio.setVisibility(View.VISIBLE);
                 viewHolder.binding.optionRadio.setChecked(SharedPreferencesUtil.INSTANCE.getUserSelectedDeliveryAddress() == position);
             } else {
                 // The radio is hidden and unchecked so a recycled view carries no leftover check.
                 AdditionalAddressViewHolder viewHolder2 = (AdditionalAddressViewHolder) holder;
-                viewHolder2.binding.optionRadio.setVisibility(8);
+                viewHolder2.binding.optionRadio.setVisibility(View.GONE);
                 viewHolder2.binding.optionRadio.setChecked(false);
             }
         }
@@ -117,11 +118,11 @@ public final class AddressAdapter extends RecyclerView.Adapter<RecyclerView.View
             // The correspondence row is checked when the stored selection is 0.
             if (this.isSelectFlow) {
                 CorrespondenceAddressViewHolder viewHolder3 = (CorrespondenceAddressViewHolder) holder;
-                viewHolder3.binding.radioButton.setVisibility(0);
+                viewHolder3.binding.radioButton.setVisibility(View.VISIBLE);
                 viewHolder3.binding.radioButton.setChecked(SharedPreferencesUtil.INSTANCE.getUserSelectedDeliveryAddress() == 0);
             } else {
                 CorrespondenceAddressViewHolder viewHolder4 = (CorrespondenceAddressViewHolder) holder;
-                viewHolder4.binding.radioButton.setVisibility(8);
+                viewHolder4.binding.radioButton.setVisibility(View.GONE);
                 viewHolder4.binding.radioButton.setChecked(false);
             }
         }

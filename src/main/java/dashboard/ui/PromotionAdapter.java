@@ -69,9 +69,9 @@ public final class PromotionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // A null, empty or "0" countdown hides the timer with GONE (8), so a zero countdown is
             // never shown.
             if ((countdown == null || countdown.length() == 0) || Intrinsics.areEqual(promotionList.getCountdown(), "0")) {
-                promotionViewHolder.countdownTimer.setVisibility(8);
+                promotionViewHolder.countdownTimer.setVisibility(View.GONE);
             } else {
-                promotionViewHolder.countdownTimer.setVisibility(0);
+                promotionViewHolder.countdownTimer.setVisibility(View.VISIBLE);
                 // Missing labels fall back to "", so the timer always gets two non-null day
                 // labels.
                 String daysLabel = (String) this.labelIdMap.get("voucher.label.voucher_list_days");

@@ -117,11 +117,11 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
             // keeps the row's layout space.
             isZero = Intrinsics.areEqual(this.items.get(position).getOriginalprice(), "0.00");
             if (isZero) {
-                ((VoucherViewHolder) holder).originalPrice.setVisibility(4);
+                ((VoucherViewHolder) holder).originalPrice.setVisibility(View.INVISIBLE);
             } else {
                 priceNotBlank = this.items.get(position).getOriginalprice();
                 if ((priceNotBlank != null && priceNotBlank.length() != 0 ? 0 : 1) == 0) {
-                    ((VoucherViewHolder) holder).originalPrice.setVisibility(0);
+                    ((VoucherViewHolder) holder).originalPrice.setVisibility(View.VISIBLE);
                     // A shown original price uses the same price label, and paint flag 16 draws it
                     // struck through.
                     final TextView textView2 = ((VoucherViewHolder) holder).originalPrice;
@@ -133,7 +133,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
                     textView2.setText(format2);
                     ((VoucherViewHolder) holder).originalPrice.setPaintFlags(((VoucherViewHolder) holder).originalPrice.getPaintFlags() | 16);
                 } else {
-                    ((VoucherViewHolder) holder).originalPrice.setVisibility(4);
+                    ((VoucherViewHolder) holder).originalPrice.setVisibility(View.INVISIBLE);
                 }
             }
 
@@ -142,7 +142,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
             priceNotBlank = this.items.get(position).getTotalquantity();
             if ((priceNotBlank != null && priceNotBlank.length() != 0 ? 0 : 1) == 0
                     && Integer.parseInt(priceNotBlank) != 0) {
-                ((VoucherViewHolder) holder).itemLeft.setVisibility(0);
+                ((VoucherViewHolder) holder).itemLeft.setVisibility(View.VISIBLE);
                 final TextView textView3 = ((VoucherViewHolder) holder).itemLeft;
                 final String format3 = String.format(
                         String.valueOf(this.labelIdMap.get("dashboard.label.voucher_quantity_left")),
@@ -155,24 +155,24 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
                         "format(format, *args)");
                 textView3.setText(format3);
             } else {
-                ((VoucherViewHolder) holder).itemLeft.setVisibility(4);
+                ((VoucherViewHolder) holder).itemLeft.setVisibility(View.INVISIBLE);
             }
 
             // the discount badge and the countdown show only for a non-empty value other than "0"
             priceNotBlank = this.items.get(position).getPriceDiscPercentage();
             if ((priceNotBlank != null && priceNotBlank.length() != 0 ? 0 : 1) == 0
                     && !Intrinsics.areEqual(this.items.get(position).getPriceDiscPercentage(), "0")) {
-                ((VoucherViewHolder) holder).discountLayout.setVisibility(0);
+                ((VoucherViewHolder) holder).discountLayout.setVisibility(View.VISIBLE);
                 final InterBoldTextView discountAmount = ((VoucherViewHolder) holder).discountAmount;
                 discountAmount.setText(this.items.get(position).getPriceDiscPercentage() + "%");
             } else {
-                ((VoucherViewHolder) holder).discountLayout.setVisibility(4);
+                ((VoucherViewHolder) holder).discountLayout.setVisibility(View.INVISIBLE);
             }
 
             priceNotBlank = this.items.get(position).getVouchercountdown();
             if ((priceNotBlank != null && priceNotBlank.length() != 0 ? 0 : 1) == 0
                     && !Intrinsics.areEqual(this.items.get(position).getVouchercountdown(), "0")) {
-                ((VoucherViewHolder) holder).countdownTimer.setVisibility(0);
+                ((VoucherViewHolder) holder).countdownTimer.setVisibility(View.VISIBLE);
                 final TimerComponent countdownTimer = ((VoucherViewHolder) holder).countdownTimer;
                 // Missing day labels fall back to empty strings. The plural form goes first in the
                 // pair, then the singular.
@@ -190,7 +190,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
                 ((VoucherViewHolder) holder).countdownTimer
                         .startCountdown(this.items.get(position).getCountdownTimestamp());
             } else {
-                ((VoucherViewHolder) holder).countdownTimer.setVisibility(4);
+                ((VoucherViewHolder) holder).countdownTimer.setVisibility(View.INVISIBLE);
             }
 
             // The click uses the position captured at bind time to look up the voucher id.

@@ -3,6 +3,7 @@ package qrscanner.callbacks;
 import air.com.my.callefen.view.ui.qrscanner.QrScannerActivity;
 
 import android.view.SurfaceHolder;
+import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
@@ -86,13 +87,13 @@ public final class CameraPreviewCallback implements SurfaceHolder.Callback {
                         }
                         // With torch support the flash icon and its label are shown. 0 is
                         // View.VISIBLE.
-                        commonBinding2.leftIcon.setVisibility(0);
+                        commonBinding2.leftIcon.setVisibility(View.VISIBLE);
                         CommonBinding commonBinding3 = this.activity.binding;
                         if (commonBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        commonBinding3.subtitleText.setVisibility(0);
+                        commonBinding3.subtitleText.setVisibility(View.VISIBLE);
                     } else {
                         CommonBinding commonBinding4 = this.activity.binding;
                         if (commonBinding4 == null) {
@@ -101,13 +102,13 @@ public final class CameraPreviewCallback implements SurfaceHolder.Callback {
                         }
                         // 4 is View.INVISIBLE, so the hidden controls still keep their layout
                         // space.
-                        commonBinding4.leftIcon.setVisibility(4);
+                        commonBinding4.leftIcon.setVisibility(View.INVISIBLE);
                         CommonBinding commonBinding5 = this.activity.binding;
                         if (commonBinding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        commonBinding5.subtitleText.setVisibility(4);
+                        commonBinding5.subtitleText.setVisibility(View.INVISIBLE);
                     }
                 } catch (RuntimeException e) {
                     Timber.e(e);
@@ -116,13 +117,13 @@ public final class CameraPreviewCallback implements SurfaceHolder.Callback {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    commonBinding6.leftIcon.setVisibility(4);
+                    commonBinding6.leftIcon.setVisibility(View.INVISIBLE);
                     CommonBinding commonBinding7 = this.activity.binding;
                     if (commonBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    commonBinding7.subtitleText.setVisibility(4);
+                    commonBinding7.subtitleText.setVisibility(View.INVISIBLE);
                 }
                 Timber.d("QR SCANNER: Surface Created");
             }

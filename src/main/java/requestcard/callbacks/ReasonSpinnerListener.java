@@ -29,8 +29,7 @@ int lastIndex = this.fragment.getResources().getStringArray(R.array.req_card_rea
 if (Intrinsics.areEqual(selectedReason, reasons[lastIndex])) {
 binding = this.fragment.binding;
 if (binding != null) {
-// 0 is View.VISIBLE.
-binding.fifthInput.setVisibility(0);
+binding.fifthInput.setVisibility(View.VISIBLE);
 } else {
 Intrinsics.throwUninitializedPropertyAccessException("binding");
 throw null;
@@ -39,7 +38,7 @@ throw null;
 binding = this.fragment.binding;
 if (binding != null) {
 // 8 is View.GONE, which also removes the field from layout.
-binding.fifthInput.setVisibility(8);
+binding.fifthInput.setVisibility(View.GONE);
 } else {
 Intrinsics.throwUninitializedPropertyAccessException("binding");
 throw null;

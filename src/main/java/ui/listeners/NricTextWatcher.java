@@ -67,7 +67,7 @@ public final class NricTextWatcher implements TextWatcher {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            registrationFormBinding4.noteText.setVisibility(4);
+            registrationFormBinding4.noteText.setVisibility(View.INVISIBLE);
         }
         RegistrationFormBinding registrationFormBinding5 = fragment.binding;
         if (registrationFormBinding5 == null) {

@@ -63,7 +63,7 @@ public final class PassportTextWatcher implements TextWatcher {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            registrationFormBinding4.footnoteText.setVisibility(4);
+            registrationFormBinding4.footnoteText.setVisibility(View.INVISIBLE);
         }
         RegistrationFormBinding registrationFormBinding5 = fragment.binding;
         if (registrationFormBinding5 == null) {

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import air.com.my.callefen.view.ui.detailsubmission.DetailSubmissionFragment;
 import air.com.my.callefen.view.ui.quavevik.QuaveVikFragment;
 
+import android.view.View;
 import android.widget.RadioGroup;
 
 import app.auth.BaseFragment;
@@ -44,13 +45,13 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    registrationFormBinding2.secondInput.setVisibility(0);
+                    registrationFormBinding2.secondInput.setVisibility(View.VISIBLE);
                     RegistrationFormBinding registrationFormBinding3 = detailSubmissionFragment.binding;
                     if (registrationFormBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    registrationFormBinding3.thirdInput.setVisibility(4);
+                    registrationFormBinding3.thirdInput.setVisibility(View.INVISIBLE);
                     // The reset runs on every switch, in either direction, after the visibility
                     // change.
                     detailSubmissionFragment.resetNricAndPassportFields();
@@ -65,13 +66,13 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        registrationFormBinding5.thirdInput.setVisibility(0);
+                        registrationFormBinding5.thirdInput.setVisibility(View.VISIBLE);
                         RegistrationFormBinding registrationFormBinding6 = detailSubmissionFragment.binding;
                         if (registrationFormBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        registrationFormBinding6.secondInput.setVisibility(4);
+                        registrationFormBinding6.secondInput.setVisibility(View.INVISIBLE);
                         detailSubmissionFragment.resetNricAndPassportFields();
                     }
                 }
@@ -93,37 +94,37 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    cardInputBinding2.errorView.setVisibility(8);
+                    cardInputBinding2.errorView.setVisibility(View.GONE);
                     CardInputBinding cardInputBinding3 = quaveVikFragment.binding;
                     if (cardInputBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    cardInputBinding3.nricInput.setVisibility(8);
+                    cardInputBinding3.nricInput.setVisibility(View.GONE);
                     CardInputBinding cardInputBinding4 = quaveVikFragment.binding;
                     if (cardInputBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    cardInputBinding4.footerView.setVisibility(0);
+                    cardInputBinding4.footerView.setVisibility(View.VISIBLE);
                     CardInputBinding cardInputBinding5 = quaveVikFragment.binding;
                     if (cardInputBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    cardInputBinding5.pinInput.setVisibility(0);
+                    cardInputBinding5.pinInput.setVisibility(View.VISIBLE);
                     CardInputBinding cardInputBinding6 = quaveVikFragment.binding;
                     if (cardInputBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    cardInputBinding6.descView.setVisibility(0);
+                    cardInputBinding6.descView.setVisibility(View.VISIBLE);
                     CardInputBinding cardInputBinding7 = quaveVikFragment.binding;
                     if (cardInputBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    cardInputBinding7.passportInput.setVisibility(0);
+                    cardInputBinding7.passportInput.setVisibility(View.VISIBLE);
                     quaveVikFragment.clearInputs();
                 } else {
                     CardInputBinding cardInputBinding8 = quaveVikFragment.binding;
@@ -136,37 +137,37 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        cardInputBinding9.footerView.setVisibility(8);
+                        cardInputBinding9.footerView.setVisibility(View.GONE);
                         CardInputBinding cardInputBinding10 = quaveVikFragment.binding;
                         if (cardInputBinding10 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        cardInputBinding10.pinInput.setVisibility(8);
+                        cardInputBinding10.pinInput.setVisibility(View.GONE);
                         CardInputBinding cardInputBinding11 = quaveVikFragment.binding;
                         if (cardInputBinding11 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        cardInputBinding11.descView.setVisibility(4);
+                        cardInputBinding11.descView.setVisibility(View.INVISIBLE);
                         CardInputBinding cardInputBinding12 = quaveVikFragment.binding;
                         if (cardInputBinding12 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        cardInputBinding12.passportInput.setVisibility(4);
+                        cardInputBinding12.passportInput.setVisibility(View.INVISIBLE);
                         CardInputBinding cardInputBinding13 = quaveVikFragment.binding;
                         if (cardInputBinding13 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        cardInputBinding13.errorView.setVisibility(0);
+                        cardInputBinding13.errorView.setVisibility(View.VISIBLE);
                         CardInputBinding cardInputBinding14 = quaveVikFragment.binding;
                         if (cardInputBinding14 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        cardInputBinding14.nricInput.setVisibility(0);
+                        cardInputBinding14.nricInput.setVisibility(View.VISIBLE);
                         // resetInputFields runs after the visibility changes in both branches. An
                         // unmatched checkedId skips it.
                         quaveVikFragment.clearInputs();

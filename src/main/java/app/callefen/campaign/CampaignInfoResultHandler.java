@@ -4,6 +4,7 @@ import air.com.my.callefen.data.model.response.CampaignResData;
 import air.com.my.callefen.view.ui.campaign.Campaignv5Fragment;
 
 import android.content.Context;
+import android.view.View;
 
 import app.databinding.ProgressCardBinding;
 import app.ui.ResultWrapper;
@@ -92,7 +93,7 @@ public final class CampaignInfoResultHandler extends Lambda<Unit> implements Fun
                                 }
                                 // 8 is View.GONE, so the card also gives up its space in the
                                 // layout.
-                                binding.secondCard.setVisibility(8);
+                                binding.secondCard.setVisibility(View.GONE);
                             }
                         }
                         earnedEntries = res.getEarnedEntries();
@@ -105,19 +106,19 @@ public final class CampaignInfoResultHandler extends Lambda<Unit> implements Fun
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding.firstCard.setVisibility(8);
+                            binding.firstCard.setVisibility(View.GONE);
                             binding = fragment.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding.subtitleText.setVisibility(8);
+                            binding.subtitleText.setVisibility(View.GONE);
                             binding = fragment.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding.titleText.setVisibility(8);
+                            binding.titleText.setVisibility(View.GONE);
                         } else {
                             fragment.currentEntries = Float.parseFloat(res.getEarnedEntries());
                         }
@@ -130,19 +131,19 @@ public final class CampaignInfoResultHandler extends Lambda<Unit> implements Fun
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding.thirdCard.setVisibility(8);
+                            binding.thirdCard.setVisibility(View.GONE);
                             binding = fragment.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding.detailText.setVisibility(8);
+                            binding.detailText.setVisibility(View.GONE);
                             binding = fragment.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding.valueText.setVisibility(8);
+                            binding.valueText.setVisibility(View.GONE);
                         } else {
                             fragment.currentProgress = ExtensionsKt.parseIntOrDefault(0, res.getSpentAmount());
                         }

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,13 +62,13 @@ public final class CampaignSettingsObserver extends Lambda implements Function1 
                     // stay changed.
                     ProgressCardBinding progressCardBinding = campaignv5Fragment2.binding;
                     if (progressCardBinding != null) {
-                        progressCardBinding.iconOne.setVisibility(0);
+                        progressCardBinding.iconOne.setVisibility(View.VISIBLE);
                         ProgressCardBinding progressCardBinding2 = campaignv5Fragment2.binding;
                         if (progressCardBinding2 != null) {
-                            progressCardBinding2.secondCard.setVisibility(0);
+                            progressCardBinding2.secondCard.setVisibility(View.VISIBLE);
                             ProgressCardBinding progressCardBinding3 = campaignv5Fragment2.binding;
                             if (progressCardBinding3 != null) {
-                                progressCardBinding3.itemList.setVisibility(0);
+                                progressCardBinding3.itemList.setVisibility(View.VISIBLE);
                                 Campaignv5Fragment.bindClickListeners(campaignv5Fragment2, data.getFaqLists(), data.getTnc());
                                 campaignv5Fragment2.maxEntries = ExtensionsKt.parseIntOrDefault(0, data.getCapppedEntries());
                                 // Rows are added only on the first filled delivery. A task appears
@@ -184,7 +185,7 @@ public final class CampaignSettingsObserver extends Lambda implements Function1 
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                progressCardBinding8.secondCard.setVisibility(8);
+                                                progressCardBinding8.secondCard.setVisibility(View.GONE);
                                             }
                                             // Runs after maxEntries and targetProgress are
                                             // assigned, so the rows, entries and progress reflect

@@ -6,6 +6,7 @@ import air.com.my.callefen.view.ui.campaign.CampaignBillionaireFragment;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import app.ui.ResultWrapper;
@@ -72,7 +73,7 @@ public final class CampaignStateObserver extends kotlin.jvm.internal.Lambda impl
                                         // Status "0": the card is fully opaque, shows the arrow
                                         // icon, and a tap opens the task help dialog.
                                         this.fragment.binding.llCampaignLinkCardContent.setAlpha(1.0f);
-                                        this.fragment.binding.iconWallet.setVisibility(8);
+                                        this.fragment.binding.iconWallet.setVisibility(View.GONE);
                                         this.fragment.binding.iconGift.setScaleType(ImageView.ScaleType.CENTER_CROP);
                                         this.fragment.binding.iconGift.setImageDrawable(this.fragment.binding.iconGift.getResources().getDrawable(R.drawable.cta_arrow, null));
                                         LinearLayout linearLayout = this.fragment.binding.llCampaignLinkCardContent;
@@ -87,7 +88,7 @@ public final class CampaignStateObserver extends kotlin.jvm.internal.Lambda impl
                                         // Status "1": the card is dimmed to half opacity and shows
                                         // the completed icon, and taps go to NoOpClickListener.
                                         this.fragment.binding.llCampaignLinkCardContent.setAlpha(0.5f);
-                                        this.fragment.binding.iconWallet.setVisibility(8);
+                                        this.fragment.binding.iconWallet.setVisibility(View.GONE);
                                         this.fragment.binding.iconGift.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                                         this.fragment.binding.iconGift.setImageDrawable(this.fragment.completedDrawable);
                                         LinearLayout linearLayout = this.fragment.binding.llCampaignLinkCardContent;
@@ -102,7 +103,7 @@ public final class CampaignStateObserver extends kotlin.jvm.internal.Lambda impl
                                         // Status "2": the card looks the same as for "0", but taps
                                         // go to ViewClickNoopA and the home icon keeps blDrawable.
                                         this.fragment.binding.llCampaignLinkCardContent.setAlpha(1.0f);
-                                        this.fragment.binding.iconWallet.setVisibility(8);
+                                        this.fragment.binding.iconWallet.setVisibility(View.GONE);
                                         this.fragment.binding.iconGift.setScaleType(ImageView.ScaleType.CENTER_CROP);
                                         this.fragment.binding.iconGift.setImageDrawable(this.fragment.binding.iconGift.getResources().getDrawable(R.drawable.cta_arrow, null));
                                         LinearLayout linearLayout = this.fragment.binding.llCampaignLinkCardContent;
@@ -120,7 +121,7 @@ public final class CampaignStateObserver extends kotlin.jvm.internal.Lambda impl
                         if (!kotlin.jvm.internal.Intrinsics.areEqual(campaignv3Res.getTask2FirstPaymentStatus(), "2") && !kotlin.jvm.internal.Intrinsics.areEqual(campaignv3Res.getTask2SecondPaymentStatus(), "2") && !kotlin.jvm.internal.Intrinsics.areEqual(campaignv3Res.getTask2ThirdPaymentStatus(), "2") && !kotlin.jvm.internal.Intrinsics.areEqual(campaignv3Res.getTask2FourthPaymentStatus(), "2")) {
                             // 8 is View.GONE; the scan icon is shown only when some payment has
                             // status "2".
-                            this.fragment.binding.iconScan.setVisibility(8);
+                            this.fragment.binding.iconScan.setVisibility(View.GONE);
                             // The whole transaction card counts as complete only when all four
                             // payments are "1"; any other mix falls through to per-payment
                             // rendering.
@@ -222,8 +223,7 @@ public final class CampaignStateObserver extends kotlin.jvm.internal.Lambda impl
                                 this.fragment.binding.rowSettings.setAlpha(kotlin.jvm.internal.Intrinsics.areEqual(campaignv3Res.getTask2FourthPaymentStatus(), "1") ? 0.5f : 1.0f);
                             }
                         } else {
-                            // 0 is View.VISIBLE.
-                            this.fragment.binding.iconScan.setVisibility(0);
+                            this.fragment.binding.iconScan.setVisibility(View.VISIBLE);
                             LinearLayout linearLayout2 = this.fragment.binding.llCampaignTransactionContent;
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llCampaignTransactionContent");
                             // In this branch taps go to ViewClickNoopB, whatever each payment's

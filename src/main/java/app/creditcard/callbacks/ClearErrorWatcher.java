@@ -4,6 +4,7 @@ import air.com.my.bonuslink.view.ui.creditcarddetails.CreditCardDetailsFragment;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import app.databinding.PinFormBinding;
 
@@ -31,7 +32,7 @@ public final class ClearErrorWatcher implements TextWatcher {
         if (binding != null) {
             // 4 is View.INVISIBLE. The hint stops showing but keeps its space, so the layout does
             // not move.
-            binding.hintText.setVisibility(4);
+            binding.hintText.setVisibility(View.INVISIBLE);
             CreditCardDetailsFragment.updateSubmitButton(this.fragment);
             return;
         }

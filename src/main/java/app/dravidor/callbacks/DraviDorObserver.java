@@ -213,7 +213,7 @@ public final class DraviDorObserver implements Observer {
                     }
                     ImageView imageView = receiveFormBinding16.icon;
                     if (imageView != null) {
-                        imageView.setVisibility(0);
+                        imageView.setVisibility(View.VISIBLE);
                     }
                     ReceiveFormBinding receiveFormBinding17 = draviDorFragment.binding;
                     if (receiveFormBinding17 == null) {

@@ -121,7 +121,7 @@ public final class MerchantDetailsHandler extends Lambda implements Function1 {
                 }
                 View view = dashboardBinding8.ivFenbeTroIconCategory;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.ivFenbeTroIconCategory");
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 DashboardBinding2 dashboardBinding9 = selectedMerchantOutletFragment.binding;
                 if (dashboardBinding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -129,7 +129,7 @@ public final class MerchantDetailsHandler extends Lambda implements Function1 {
                 }
                 View view2 = dashboardBinding9.tvFenbeTroCategory;
                 Intrinsics.checkNotNullExpressionValue(view2, "binding.tvFenbeTroCategory");
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
             } else {
                 DashboardBinding2 dashboardBinding10 = selectedMerchantOutletFragment.binding;
                 if (dashboardBinding10 == null) {
@@ -138,7 +138,7 @@ public final class MerchantDetailsHandler extends Lambda implements Function1 {
                 }
                 View view3 = dashboardBinding10.ivFenbeTroIconCategory;
                 Intrinsics.checkNotNullExpressionValue(view3, "binding.ivFenbeTroIconCategory");
-                view3.setVisibility(0);
+                view3.setVisibility(View.VISIBLE);
                 DashboardBinding2 dashboardBinding11 = selectedMerchantOutletFragment.binding;
                 if (dashboardBinding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -146,7 +146,7 @@ public final class MerchantDetailsHandler extends Lambda implements Function1 {
                 }
                 View view4 = dashboardBinding11.tvFenbeTroCategory;
                 Intrinsics.checkNotNullExpressionValue(view4, "binding.tvFenbeTroCategory");
-                view4.setVisibility(0);
+                view4.setVisibility(View.VISIBLE);
                 DashboardBinding2 dashboardBinding12 = selectedMerchantOutletFragment.binding;
                 if (dashboardBinding12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -163,26 +163,26 @@ public final class MerchantDetailsHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dashboardBinding13.tvFenbeTroDistance.setVisibility(4);
+                dashboardBinding13.tvFenbeTroDistance.setVisibility(View.INVISIBLE);
                 DashboardBinding2 dashboardBinding14 = selectedMerchantOutletFragment.binding;
                 if (dashboardBinding14 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dashboardBinding14.ivFenbeTroIconDistance.setVisibility(4);
+                dashboardBinding14.ivFenbeTroIconDistance.setVisibility(View.INVISIBLE);
             } else {
                 DashboardBinding2 dashboardBinding15 = selectedMerchantOutletFragment.binding;
                 if (dashboardBinding15 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dashboardBinding15.tvFenbeTroDistance.setVisibility(0);
+                dashboardBinding15.tvFenbeTroDistance.setVisibility(View.VISIBLE);
                 DashboardBinding2 dashboardBinding16 = selectedMerchantOutletFragment.binding;
                 if (dashboardBinding16 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dashboardBinding16.ivFenbeTroIconDistance.setVisibility(0);
+                dashboardBinding16.ivFenbeTroIconDistance.setVisibility(View.VISIBLE);
                 DashboardBinding2 dashboardBinding17 = selectedMerchantOutletFragment.binding;
                 if (dashboardBinding17 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -200,13 +200,13 @@ public final class MerchantDetailsHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dashboardBinding18.tvFenbeTroOperatingHours.setVisibility(0);
+                dashboardBinding18.tvFenbeTroOperatingHours.setVisibility(View.VISIBLE);
                 DashboardBinding2 dashboardBinding19 = selectedMerchantOutletFragment.binding;
                 if (dashboardBinding19 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dashboardBinding19.ivFenbeTroArrow.setVisibility(0);
+                dashboardBinding19.ivFenbeTroArrow.setVisibility(View.VISIBLE);
                 // str collects one line per non-empty day and hoursText collects the hours for
                 // every entry. An entry with an empty day still contributes to hoursText.
                 String str = "";
@@ -303,13 +303,13 @@ public final class MerchantDetailsHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dashboardBinding22.layoutFenbeTroSpend.setVisibility(8);
+                dashboardBinding22.layoutFenbeTroSpend.setVisibility(View.GONE);
                 DashboardBinding2 dashboardBinding23 = selectedMerchantOutletFragment.binding;
                 if (dashboardBinding23 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dashboardBinding23.ivFenbeTroIconSpend.setVisibility(8);
+                dashboardBinding23.ivFenbeTroIconSpend.setVisibility(View.GONE);
             } else {
                 String getPoint = getMerchantDetails.getGetPoint();
                 // getPoint must be non-null whenever spendAmount is present, or checkNotNull
@@ -328,13 +328,13 @@ public final class MerchantDetailsHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    dashboardBinding24.layoutFenbeTroSpend.setVisibility(0);
+                    dashboardBinding24.layoutFenbeTroSpend.setVisibility(View.VISIBLE);
                     DashboardBinding2 dashboardBinding25 = selectedMerchantOutletFragment.binding;
                     if (dashboardBinding25 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    dashboardBinding25.ivFenbeTroIconSpend.setVisibility(0);
+                    dashboardBinding25.ivFenbeTroIconSpend.setVisibility(View.VISIBLE);
                     // The label must exist, and it is formatted with two arguments: spendAmount,
                     // then getPoint.
                     Object obj3 = selectedMerchantOutletFragment.screenParams.get("fenbeTro.label.selected_outlet_spend_amount");
@@ -358,13 +358,13 @@ public final class MerchantDetailsHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    dashboardBinding27.layoutFenbeTroSpend.setVisibility(8);
+                    dashboardBinding27.layoutFenbeTroSpend.setVisibility(View.GONE);
                     DashboardBinding2 dashboardBinding28 = selectedMerchantOutletFragment.binding;
                     if (dashboardBinding28 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    dashboardBinding28.ivFenbeTroIconSpend.setVisibility(8);
+                    dashboardBinding28.ivFenbeTroIconSpend.setVisibility(View.GONE);
                 }
             }
             String cashback = getMerchantDetails.getCashback();
@@ -376,13 +376,13 @@ public final class MerchantDetailsHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dashboardBinding29.layoutFenbeTroCashback.setVisibility(8);
+                dashboardBinding29.layoutFenbeTroCashback.setVisibility(View.GONE);
                 DashboardBinding2 dashboardBinding30 = selectedMerchantOutletFragment.binding;
                 if (dashboardBinding30 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dashboardBinding30.ivFenbeTroIconCashback.setVisibility(8);
+                dashboardBinding30.ivFenbeTroIconCashback.setVisibility(View.GONE);
             } else {
                 String cashback2 = getMerchantDetails.getCashback();
                 Intrinsics.checkNotNull(cashback2);
@@ -395,13 +395,13 @@ public final class MerchantDetailsHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    dashboardBinding31.layoutFenbeTroCashback.setVisibility(0);
+                    dashboardBinding31.layoutFenbeTroCashback.setVisibility(View.VISIBLE);
                     DashboardBinding2 dashboardBinding32 = selectedMerchantOutletFragment.binding;
                     if (dashboardBinding32 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    dashboardBinding32.ivFenbeTroIconCashback.setVisibility(0);
+                    dashboardBinding32.ivFenbeTroIconCashback.setVisibility(View.VISIBLE);
                     String str2 = selectedMerchantOutletFragment.screenParams.get("fenbeTro.label.select_outlet_cashback");
                     // A missing label is treated as an empty format string, so it formats to an
                     // empty string.
@@ -436,13 +436,13 @@ public final class MerchantDetailsHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    dashboardBinding34.layoutFenbeTroCashback.setVisibility(8);
+                    dashboardBinding34.layoutFenbeTroCashback.setVisibility(View.GONE);
                     DashboardBinding2 dashboardBinding35 = selectedMerchantOutletFragment.binding;
                     if (dashboardBinding35 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    dashboardBinding35.ivFenbeTroIconCashback.setVisibility(8);
+                    dashboardBinding35.ivFenbeTroIconCashback.setVisibility(View.GONE);
                 }
             }
             String instantRebate = getMerchantDetails.getInstantRebate();
@@ -454,14 +454,14 @@ public final class MerchantDetailsHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dashboardBinding36.layoutFenbeTroInstantRebate.setVisibility(8);
+                dashboardBinding36.layoutFenbeTroInstantRebate.setVisibility(View.GONE);
             } else {
                 DashboardBinding2 dashboardBinding37 = selectedMerchantOutletFragment.binding;
                 if (dashboardBinding37 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dashboardBinding37.layoutFenbeTroInstantRebate.setVisibility(0);
+                dashboardBinding37.layoutFenbeTroInstantRebate.setVisibility(View.VISIBLE);
                 String str5 = selectedMerchantOutletFragment.screenParams.get("fenbeTro.label.select_merchant_outlet_instantrebate");
                 if (str5 == null) {
                     str5 = "";

@@ -111,7 +111,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<RecyclerView.View
                     z = true;
                 }
                 if (z) {
-                    voucherViewHolder.originalPrice.setVisibility(0);
+                    voucherViewHolder.originalPrice.setVisibility(View.VISIBLE);
                     TextView textView = voucherViewHolder.originalPrice;
                     Context context2 = this.context;
                     String string2 = context2.getString(R.string.deals_price);
@@ -123,10 +123,10 @@ public final class VoucherAdapter extends RecyclerView.Adapter<RecyclerView.View
                     voucherViewHolder.originalPrice.setPaintFlags(voucherViewHolder.originalPrice.getPaintFlags() | 16);
                 } else {
                     // INVISIBLE (4) rather than GONE, so the card keeps its layout.
-                    voucherViewHolder.originalPrice.setVisibility(4);
+                    voucherViewHolder.originalPrice.setVisibility(View.INVISIBLE);
                 }
             } else {
-                voucherViewHolder.originalPrice.setVisibility(4);
+                voucherViewHolder.originalPrice.setVisibility(View.INVISIBLE);
             }
             // A total quantity of 0 hides the counter.
             if (parseQuantity(this.items.get(i).getTotalquantity()) != 0) {
@@ -136,7 +136,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<RecyclerView.View
                     z = true;
                 }
                 if (z) {
-                    voucherViewHolder.quantityLeft.setVisibility(0);
+                    voucherViewHolder.quantityLeft.setVisibility(View.VISIBLE);
                     TextView textView2 = voucherViewHolder.quantityLeft;
                     // The label takes two arguments in this order. For example, balance "3" and
                     // total "10" fill its first and second placeholders.
@@ -144,20 +144,20 @@ public final class VoucherAdapter extends RecyclerView.Adapter<RecyclerView.View
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
                     textView2.setText(format2);
                 } else {
-                    voucherViewHolder.quantityLeft.setVisibility(4);
+                    voucherViewHolder.quantityLeft.setVisibility(View.INVISIBLE);
                 }
             } else {
-                voucherViewHolder.quantityLeft.setVisibility(4);
+                voucherViewHolder.quantityLeft.setVisibility(View.INVISIBLE);
             }
             // The discount badge shows only for a non-empty value other than "0". For example,
             // "15" is shown as "15%".
             String priceDiscPercentage = this.items.get(i).getPriceDiscPercentage();
             boolean z2 = priceDiscPercentage == null || priceDiscPercentage.length() == 0;
             if (!z2 && !kotlin.jvm.internal.Intrinsics.areEqual(this.items.get(i).getPriceDiscPercentage(), "0")) {
-                voucherViewHolder.discountLayout.setVisibility(0);
+                voucherViewHolder.discountLayout.setVisibility(View.VISIBLE);
                 voucherViewHolder.discountAmount.setText(this.items.get(i).getPriceDiscPercentage() + "%");
             } else {
-                voucherViewHolder.discountLayout.setVisibility(4);
+                voucherViewHolder.discountLayout.setVisibility(View.INVISIBLE);
             }
             // Reports the voucher at the bound position together with the free flag set above.
             final class ItemClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {

@@ -8,6 +8,7 @@ import air.com.my.callefen.view.ui.fenbetro.SelectedMerchantOutletFragment;
 
 import android.content.Context;
 import android.location.Location;
+import android.view.View;
 
 import java.util.ArrayList;
 
@@ -98,19 +99,19 @@ public final class VouchersHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dashboardBinding2.tvFenbeTroVouchersTitle.setVisibility(0);
+                dashboardBinding2.tvFenbeTroVouchersTitle.setVisibility(View.VISIBLE);
                 DashboardBinding2 dashboardBinding3 = selectedMerchantOutletFragment2.binding;
                 if (dashboardBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dashboardBinding3.btnFenbeTroVouchers.setVisibility(0);
+                dashboardBinding3.btnFenbeTroVouchers.setVisibility(View.VISIBLE);
                 DashboardBinding2 dashboardBinding4 = selectedMerchantOutletFragment2.binding;
                 if (dashboardBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dashboardBinding4.rvFenbeTroVouchers.setVisibility(0);
+                dashboardBinding4.rvFenbeTroVouchers.setVisibility(View.VISIBLE);
                 Context requireContext = selectedMerchantOutletFragment2.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 VoucherAdapter voucherAdapter = new VoucherAdapter(requireContext, vouchers, selectedMerchantOutletFragment2.screenParams);
@@ -143,7 +144,7 @@ public final class VouchersHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dashboardBinding8.layoutFenbeTroInfo.setVisibility(0);
+                dashboardBinding8.layoutFenbeTroInfo.setVisibility(View.VISIBLE);
                 this.fragment.isLoaded = true;
             }
             return Unit.INSTANCE;

@@ -175,7 +175,7 @@ public final class CreditCardAdapter extends com.daimajia.swipe.adapters.Recycle
             // card's last four digits.
             MiscUtils.setFormattedLabel(new Object[]{this.cards.get(position).getLast4Digit()}, 1, string, "format(format, *args)", cardNumber);
             otherCardViewHolder.getOtherPayment().setText(this.labels.get("select_payment_method.label.select_payment_other_method"));
-            otherCardViewHolder.getOtherPayment().setVisibility(0);
+            otherCardViewHolder.getOtherPayment().setVisibility(View.VISIBLE);
             // Holders are recycled, so swipe is switched off on every bind first. Otherwise a row
             // would keep the swipe state of whatever card it showed before.
             otherCardViewHolder.getSwipeLayout().setSwipeEnabled(false);
@@ -201,11 +201,11 @@ public final class CreditCardAdapter extends com.daimajia.swipe.adapters.Recycle
             // [primary, A, B] only A shows it; for [A, B] only A shows it. This overrides the
             // visibility set at line 130.
             if (position == 0) {
-                otherCardViewHolder.getOtherPayment().setVisibility(0);
+                otherCardViewHolder.getOtherPayment().setVisibility(View.VISIBLE);
             } else if (position != 1 || !this.cards.get(0).isPrimary()) {
-                otherCardViewHolder.getOtherPayment().setVisibility(8);
+                otherCardViewHolder.getOtherPayment().setVisibility(View.GONE);
             } else {
-                otherCardViewHolder.getOtherPayment().setVisibility(0);
+                otherCardViewHolder.getOtherPayment().setVisibility(View.VISIBLE);
             }
         }
         if (holder instanceof PrimaryCardViewHolder) {

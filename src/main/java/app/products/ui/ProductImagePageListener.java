@@ -74,7 +74,7 @@ public final class ProductImagePageListener extends ViewPager2.OnPageChangeCallb
                 }
                 View view = imagePagerBinding3.vPhotoRight;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.vPhotoRight");
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             } else {
                 List<ProductResData.MerchantProduct> list3 = productDialogFragment.merchantProductList;
                 if (list3 == null) {
@@ -98,7 +98,7 @@ public final class ProductImagePageListener extends ViewPager2.OnPageChangeCallb
                     }
                     View view2 = imagePagerBinding5.vPhotoLeft;
                     Intrinsics.checkNotNullExpressionValue(view2, "binding.vPhotoLeft");
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 } else {
                     // Middle page: both arrows are made visible again, undoing a hide from an
                     // earlier visit to the first or last page.
@@ -109,7 +109,7 @@ public final class ProductImagePageListener extends ViewPager2.OnPageChangeCallb
                     }
                     View view3 = imagePagerBinding6.vPhotoRight;
                     Intrinsics.checkNotNullExpressionValue(view3, "binding.vPhotoRight");
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                     ImagePagerBinding imagePagerBinding7 = productDialogFragment.binding;
                     if (imagePagerBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -117,7 +117,7 @@ public final class ProductImagePageListener extends ViewPager2.OnPageChangeCallb
                     }
                     View view4 = imagePagerBinding7.vPhotoLeft;
                     Intrinsics.checkNotNullExpressionValue(view4, "binding.vPhotoLeft");
-                    view4.setVisibility(0);
+                    view4.setVisibility(View.VISIBLE);
                 }
             }
         }

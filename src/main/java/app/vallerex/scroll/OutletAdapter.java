@@ -76,20 +76,20 @@ public final class OutletAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (distance == null || StringsKt.isBlank(distance)) {
                 ImageView imageView = outletViewHolder.icon;
                 if (imageView != null) {
-                    imageView.setVisibility(4);
+                    imageView.setVisibility(View.INVISIBLE);
                 }
                 View view = outletViewHolder.distance;
                 if (view != null) {
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                 }
             } else {
                 ImageView imageView2 = outletViewHolder.icon;
                 if (imageView2 != null) {
-                    imageView2.setVisibility(0);
+                    imageView2.setVisibility(View.VISIBLE);
                 }
                 View view2 = outletViewHolder.distance;
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
                 TextView textView = outletViewHolder.distance;
                 if (textView != null) {
@@ -107,7 +107,7 @@ public final class OutletAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             View view3 = outletViewHolder.address;
             if (view3 != null) {
                 // Always made visible, even when the address is null or blank.
-                view3.setVisibility(0);
+                view3.setVisibility(View.VISIBLE);
             }
             TextView textView2 = outletViewHolder.address;
             if (textView2 != null) {
@@ -120,17 +120,17 @@ public final class OutletAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if ((getPoint == null || StringsKt.isBlank(getPoint)) || parseAmount(this.outlets.get(position).getGetPoint()) <= 0.0d) {
                 // The conversion row uses GONE (8) and gives up its space, unlike the distance and
                 // cashback rows.
-                outletViewHolder.conversionIcon.setVisibility(8);
-                outletViewHolder.conversionText.setVisibility(8);
+                outletViewHolder.conversionIcon.setVisibility(View.GONE);
+                outletViewHolder.conversionText.setVisibility(View.GONE);
             } else {
                 String spendAmount = this.outlets.get(position).getSpendAmount();
                 ImageView imageView3 = outletViewHolder.conversionIcon;
                 if (imageView3 != null) {
-                    imageView3.setVisibility(0);
+                    imageView3.setVisibility(View.VISIBLE);
                 }
                 View view4 = outletViewHolder.conversionText;
                 if (view4 != null) {
-                    view4.setVisibility(0);
+                    view4.setVisibility(View.VISIBLE);
                 }
                 TextView textView3 = outletViewHolder.conversionText;
                 if (textView3 != null) {
@@ -143,18 +143,18 @@ public final class OutletAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Same stripping and zero test as the points value. Cashback hides as INVISIBLE (4)
             // and returns early, skipping the label.
             if ((cashback == null || StringsKt.isBlank(cashback)) || parseAmount(this.outlets.get(position).getCashback()) <= 0.0d) {
-                outletViewHolder.cashbackIcon.setVisibility(4);
-                outletViewHolder.cashbackText.setVisibility(4);
+                outletViewHolder.cashbackIcon.setVisibility(View.INVISIBLE);
+                outletViewHolder.cashbackText.setVisibility(View.INVISIBLE);
                 return;
             }
             String cashback2 = this.outlets.get(position).getCashback();
             ImageView imageView4 = outletViewHolder.cashbackIcon;
             if (imageView4 != null) {
-                imageView4.setVisibility(0);
+                imageView4.setVisibility(View.VISIBLE);
             }
             View view5 = outletViewHolder.cashbackText;
             if (view5 != null) {
-                view5.setVisibility(0);
+                view5.setVisibility(View.VISIBLE);
             }
             TextView textView4 = outletViewHolder.cashbackText;
             if (textView4 != null) {

@@ -5,6 +5,7 @@ import air.com.my.callefen.view.ui.voucher.LocationSearchAdapter;
 import android.app.Dialog;
 import android.content.Context;
 import android.text.Editable;
+import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import app.language.CallbackAdapter;
 import kotlin.Unit;
@@ -40,7 +41,7 @@ public final class LocationSearchWatcher implements android.text.TextWatcher {
             throw null;
         }
         // The results container is made visible on every edit, including when the text is cleared.
-        binding.container.setVisibility(0);
+        binding.container.setVisibility(View.VISIBLE);
         if (editable.toString().length() > 0) {
             DealChangeLocationFragment dealChangeLocationFragment = fragment;
             // A new Timer is created every time, because a cancelled Timer cannot schedule again.

@@ -45,12 +45,12 @@ public final class MerchantItem extends BindingItem {
         // The icon and distance are only made visible when the distance is non-empty. Otherwise
         // they are hidden.
         if (distance.length() > 0) {
-            pointsSummaryBinding.icon.setVisibility(0);
-            pointsSummaryBinding.description.setVisibility(0);
+            pointsSummaryBinding.icon.setVisibility(View.VISIBLE);
+            pointsSummaryBinding.description.setVisibility(View.VISIBLE);
             pointsSummaryBinding.description.setText(distance + " 2132019546");
         } else {
-            pointsSummaryBinding.icon.setVisibility(8);
-            pointsSummaryBinding.description.setVisibility(8);
+            pointsSummaryBinding.icon.setVisibility(View.GONE);
+            pointsSummaryBinding.description.setVisibility(View.GONE);
         }
         ConstraintLayout constraintLayout = pointsSummaryBinding.container;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewBinding.itemMerchantTask");

@@ -5,6 +5,7 @@ import air.com.my.callefen.view.ui.voucher.SelectMerchantFragment;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -87,10 +88,10 @@ public final class OutletSearchWatcher implements TextWatcher {
                 Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                 throw null;
             }
-            editRecyclerBinding.recyclerView.setVisibility(4);
+            editRecyclerBinding.recyclerView.setVisibility(View.INVISIBLE);
             EditRecyclerBinding editRecyclerBinding2 = selectMerchantFragment.dialogHelper;
             if (editRecyclerBinding2 != null) {
-                editRecyclerBinding2.titleText.setVisibility(0);
+                editRecyclerBinding2.titleText.setVisibility(View.VISIBLE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                 throw null;
@@ -101,13 +102,13 @@ public final class OutletSearchWatcher implements TextWatcher {
                 Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                 throw null;
             }
-            editRecyclerBinding3.recyclerView.setVisibility(0);
+            editRecyclerBinding3.recyclerView.setVisibility(View.VISIBLE);
             EditRecyclerBinding editRecyclerBinding4 = selectMerchantFragment.dialogHelper;
             if (editRecyclerBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                 throw null;
             }
-            editRecyclerBinding4.titleText.setVisibility(8);
+            editRecyclerBinding4.titleText.setVisibility(View.GONE);
             EditRecyclerBinding editRecyclerBinding5 = selectMerchantFragment.dialogHelper;
             if (editRecyclerBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");

@@ -206,7 +206,7 @@ public final class VoucherDetailsSuccessHandler extends Lambda implements Functi
                 }
                 ImageView imageView2 = detailPageBinding4.iconTwo;
                 if (imageView2 != null) {
-                    imageView2.setVisibility(4);
+                    imageView2.setVisibility(View.INVISIBLE);
                 }
             } else {
                 DetailPageBinding detailPageBinding5 = voucherDetailFragment.binding;
@@ -232,7 +232,7 @@ public final class VoucherDetailsSuccessHandler extends Lambda implements Functi
                 }
                 ImageView imageView3 = detailPageBinding6.iconTwo;
                 if (imageView3 != null) {
-                    imageView3.setVisibility(0);
+                    imageView3.setVisibility(View.VISIBLE);
                 }
             }
             DetailPageBinding detailPageBinding7 = voucherDetailFragment.binding;
@@ -295,7 +295,7 @@ public final class VoucherDetailsSuccessHandler extends Lambda implements Functi
                 }
                 View view3 = detailPageBinding10.totalText;
                 if (view3 != null) {
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                 }
             } else {
                 DetailPageBinding detailPageBinding11 = voucherDetailFragment.binding;
@@ -305,7 +305,7 @@ public final class VoucherDetailsSuccessHandler extends Lambda implements Functi
                 }
                 View view4 = detailPageBinding11.totalText;
                 if (view4 != null) {
-                    view4.setVisibility(8);
+                    view4.setVisibility(View.GONE);
                 }
             }
             DetailPageBinding detailPageBinding12 = voucherDetailFragment.binding;

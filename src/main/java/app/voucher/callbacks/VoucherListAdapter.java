@@ -85,19 +85,19 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
             // The countdown is hidden (GONE) when the value is null, empty or "0". Any other value
             // starts the timer.
             if (this.vouchers.get(position).getVouchercountdown() == null || this.vouchers.get(position).getVouchercountdown().length() == 0 || Intrinsics.areEqual(this.vouchers.get(position).getVouchercountdown(), "0")) {
-                ((VoucherItemViewHolder) holder).binding.countdownTimer.setVisibility(8);
+                ((VoucherItemViewHolder) holder).binding.countdownTimer.setVisibility(View.GONE);
             } else {
-                ((VoucherItemViewHolder) holder).binding.countdownTimer.setVisibility(0);
+                ((VoucherItemViewHolder) holder).binding.countdownTimer.setVisibility(View.VISIBLE);
                 TimerComponent timerComponent = ((VoucherItemViewHolder) holder).binding.countdownTimer;
                 // If the expires label key is missing, the label is cleared and removed from
                 // layout rather than left showing stale text.
                 String expiresLabel = this.labelMap.get("voucher.label.voucher_list_expires_in");
                 if (expiresLabel != null) {
                     timerComponent.binding.expiresLabel.setText(expiresLabel);
-                    timerComponent.binding.expiresLabel.setVisibility(0);
+                    timerComponent.binding.expiresLabel.setVisibility(View.VISIBLE);
                 } else {
                     timerComponent.binding.expiresLabel.setText("");
-                    timerComponent.binding.expiresLabel.setVisibility(8);
+                    timerComponent.binding.expiresLabel.setVisibility(View.GONE);
                 }
                 VoucherItemViewHolder voucherItemViewHolder = (VoucherItemViewHolder) holder;
                 TimerComponent timerComponent2 = voucherItemViewHolder.binding.countdownTimer;
@@ -132,7 +132,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
             // deals_price. checkNotNull throws if that label key is missing. When there is no
             // original price, INVISIBLE keeps its space in the layout.
             if (!Intrinsics.areEqual(this.vouchers.get(position).getOriginalprice(), "0.00") && this.vouchers.get(position).getOriginalprice() != null && this.vouchers.get(position).getOriginalprice().length() != 0) {
-                ((VoucherItemViewHolder) holder).binding.titleText.setVisibility(0);
+                ((VoucherItemViewHolder) holder).binding.titleText.setVisibility(View.VISIBLE);
                 TextView textView2 = ((VoucherItemViewHolder) holder).binding.titleText;
                 Object priceFormat = this.labelMap.get("voucher.label.deals_price");
                 Intrinsics.checkNotNull(priceFormat);
@@ -141,12 +141,12 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
                 textView2.setText(format);
                 ((VoucherItemViewHolder) holder).binding.titleText.setPaintFlags(((VoucherItemViewHolder) holder).binding.titleText.getPaintFlags() | 16);
             } else {
-                ((VoucherItemViewHolder) holder).binding.titleText.setVisibility(4);
+                ((VoucherItemViewHolder) holder).binding.titleText.setVisibility(View.INVISIBLE);
             }
             // A missing or empty total hides the label, and so does a total of 0. Any other total
             // must be a numeric string, or parseInt throws NumberFormatException.
             if (this.vouchers.get(position).getTotalquantity() != null && this.vouchers.get(position).getTotalquantity().length() != 0 && Integer.parseInt(this.vouchers.get(position).getTotalquantity()) != 0) {
-                ((VoucherItemViewHolder) holder).binding.labelText.setVisibility(0);
+                ((VoucherItemViewHolder) holder).binding.labelText.setVisibility(View.VISIBLE);
                 InterRegularTextView interRegularTextView = ((VoucherItemViewHolder) holder).binding.labelText;
                 Object quantityFormat = this.labelMap.get("voucher.label.deals_quantity_left");
                 Intrinsics.checkNotNull(quantityFormat);
@@ -154,18 +154,18 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
                 // the first and second placeholders.
                 CommonUtils.setFormattedText(new Object[]{this.vouchers.get(position).getBalancequantity(), this.vouchers.get(position).getTotalquantity()}, 2, (String) quantityFormat, "format(format, *args)", interRegularTextView);
             } else {
-                ((VoucherItemViewHolder) holder).binding.labelText.setVisibility(4);
+                ((VoucherItemViewHolder) holder).binding.labelText.setVisibility(View.INVISIBLE);
             }
             // The badge, text and icon are shown or hidden together. A discount of "20" displays
             // as "20%".
             if (this.vouchers.get(position).getPriceDiscPercentage() == null || this.vouchers.get(position).getPriceDiscPercentage().length() == 0 || Intrinsics.areEqual(this.vouchers.get(position).getPriceDiscPercentage(), "0")) {
-                ((VoucherItemViewHolder) holder).binding.toolbar.discountBadge.setVisibility(4);
-                ((VoucherItemViewHolder) holder).binding.toolbar.discountText.setVisibility(4);
-                ((VoucherItemViewHolder) holder).binding.toolbar.discountIcon.setVisibility(4);
+                ((VoucherItemViewHolder) holder).binding.toolbar.discountBadge.setVisibility(View.INVISIBLE);
+                ((VoucherItemViewHolder) holder).binding.toolbar.discountText.setVisibility(View.INVISIBLE);
+                ((VoucherItemViewHolder) holder).binding.toolbar.discountIcon.setVisibility(View.INVISIBLE);
             } else {
-                ((VoucherItemViewHolder) holder).binding.toolbar.discountBadge.setVisibility(0);
-                ((VoucherItemViewHolder) holder).binding.toolbar.discountText.setVisibility(0);
-                ((VoucherItemViewHolder) holder).binding.toolbar.discountIcon.setVisibility(0);
+                ((VoucherItemViewHolder) holder).binding.toolbar.discountBadge.setVisibility(View.VISIBLE);
+                ((VoucherItemViewHolder) holder).binding.toolbar.discountText.setVisibility(View.VISIBLE);
+                ((VoucherItemViewHolder) holder).binding.toolbar.discountIcon.setVisibility(View.VISIBLE);
                 ((VoucherItemViewHolder) holder).binding.toolbar.discountText.setText(this.vouchers.get(position).getPriceDiscPercentage() + '%');
             }
             CardView cardView = ((VoucherItemViewHolder) holder).binding.cardView;

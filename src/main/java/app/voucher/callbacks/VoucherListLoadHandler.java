@@ -82,7 +82,7 @@ public final class VoucherListLoadHandler extends Lambda implements Function1 {
                         if (searchListBinding != null) {
                             View view = searchListBinding.rootLayout;
                             if (view != null) {
-                                view.setVisibility(0);
+                                view.setVisibility(View.VISIBLE);
                             }
                             SearchListBinding3 searchListBinding2 = voucherListFragment.binding;
                             if (searchListBinding2 == null) {
@@ -91,7 +91,7 @@ public final class VoucherListLoadHandler extends Lambda implements Function1 {
                             }
                             View view2 = searchListBinding2.resultList;
                             if (view2 != null) {
-                                view2.setVisibility(4);
+                                view2.setVisibility(View.INVISIBLE);
                             }
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -102,7 +102,7 @@ public final class VoucherListLoadHandler extends Lambda implements Function1 {
                         if (searchListBinding3 != null) {
                             View view3 = searchListBinding3.rootLayout;
                             if (view3 != null) {
-                                view3.setVisibility(4);
+                                view3.setVisibility(View.INVISIBLE);
                             }
                             SearchListBinding3 searchListBinding4 = voucherListFragment.binding;
                             if (searchListBinding4 == null) {
@@ -111,7 +111,7 @@ public final class VoucherListLoadHandler extends Lambda implements Function1 {
                             }
                             View view4 = searchListBinding4.resultList;
                             if (view4 != null) {
-                                view4.setVisibility(0);
+                                view4.setVisibility(View.VISIBLE);
                             }
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -49,7 +49,7 @@ public final class NricTextWatcher implements TextWatcher {
                         radioInputFormBinding3.inputFirst.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                         RadioInputFormBinding radioInputFormBinding4 = fragment.binding;
                         if (radioInputFormBinding4 != null) {
-                            radioInputFormBinding4.textFirst.setVisibility(4);
+                            radioInputFormBinding4.textFirst.setVisibility(View.INVISIBLE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

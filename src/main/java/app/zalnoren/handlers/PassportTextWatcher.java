@@ -48,7 +48,7 @@ public final class PassportTextWatcher implements TextWatcher {
                         radioInputFormBinding3.inputSecond.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                         RadioInputFormBinding radioInputFormBinding4 = fragment.binding;
                         if (radioInputFormBinding4 != null) {
-                            radioInputFormBinding4.textSecond.setVisibility(4);
+                            radioInputFormBinding4.textSecond.setVisibility(View.INVISIBLE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

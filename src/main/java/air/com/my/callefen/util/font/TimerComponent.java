@@ -11,6 +11,7 @@ import android.os.CountDownTimer;
 import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -98,7 +99,6 @@ public final class TimerComponent extends LinearLayout {
         binding.statusText.setMinWidth(measureText);
         binding.footerText.setMinWidth(measureText);
 
-        // 0 is VISIBLE and 8 is GONE.
         binding.spacer.setVisibility(embedded ? 0 : 8);
         binding.divider.setVisibility(embedded ? 0 : 8);
     }
@@ -128,8 +128,8 @@ public final class TimerComponent extends LinearLayout {
                 public void onTick(long millisUntilFinished) {
                     // A day or more left shows the day count, less shows hours, minutes and seconds
                     if (TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) >= 86400) {
-                        binding.bottomLayout.setVisibility(8);
-                        binding.middleLayout.setVisibility(0);
+                        binding.bottomLayout.setVisibility(View.GONE);
+                        binding.middleLayout.setVisibility(View.VISIBLE);
 
                         TextView textView = binding.titleText;
                         // "%2d" pads with a space, e.g. 5 days shows " 5".
@@ -144,8 +144,8 @@ public final class TimerComponent extends LinearLayout {
                         }
 
                     } else {
-                        binding.bottomLayout.setVisibility(0);
-                        binding.middleLayout.setVisibility(8);
+                        binding.bottomLayout.setVisibility(View.VISIBLE);
+                        binding.middleLayout.setVisibility(View.GONE);
 
                         InterRegularTextView interRegularTextView = binding.dateText;
                         // Hours are not taken modulo 24, but this branch only runs below one day,

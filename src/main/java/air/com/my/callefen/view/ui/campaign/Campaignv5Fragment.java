@@ -156,9 +156,9 @@ public final class Campaignv5Fragment extends BaseFragment {
     public static final void updateProgress(Campaignv5Fragment fragment) {
         float targetProgress = fragment.targetProgress;
         if (targetProgress == 0.0F) {
-            fragment.binding.progressCard.setVisibility(8);
-            fragment.binding.progressTitle.setVisibility(8);
-            fragment.binding.tvProgress.setVisibility(8);
+            fragment.binding.progressCard.setVisibility(View.GONE);
+            fragment.binding.progressTitle.setVisibility(View.GONE);
+            fragment.binding.tvProgress.setVisibility(View.GONE);
         } else {
             fragment.binding.progressBar.setMax(targetProgress);
             fragment.binding.progressBar.setProgress(fragment.currentProgress);
@@ -181,9 +181,9 @@ public final class Campaignv5Fragment extends BaseFragment {
     public static final void updateEntries(Campaignv5Fragment fragment) {
         float maxEntries = fragment.maxEntries;
         if (maxEntries == 0.0F) {
-            fragment.binding.entriesCard.setVisibility(8);
-            fragment.binding.tvEntryHint.setVisibility(8);
-            fragment.binding.tvEntries.setVisibility(8);
+            fragment.binding.entriesCard.setVisibility(View.GONE);
+            fragment.binding.tvEntryHint.setVisibility(View.GONE);
+            fragment.binding.tvEntries.setVisibility(View.GONE);
         } else {
             // The clamp is written back to the field, so it persists after this call. For example,
             // 7 entries against a maximum of 5 shows "(5/5)".
@@ -273,9 +273,9 @@ public final class Campaignv5Fragment extends BaseFragment {
         this.binding.toolbarCampaignv5.tvToolbarTitle.setText(this.getString(air.com.my.callefen.R.string.campaignv5_title));
         // 4 is View.INVISIBLE. These views stay hidden but keep their layout space until data
         // arrives.
-        this.binding.iconOne.setVisibility(4);
-        this.binding.secondCard.setVisibility(4);
-        this.binding.itemList.setVisibility(4);
+        this.binding.iconOne.setVisibility(View.INVISIBLE);
+        this.binding.secondCard.setVisibility(View.INVISIBLE);
+        this.binding.itemList.setVisibility(View.INVISIBLE);
         // This list is handed to the settings observer and filled by it.
         ArrayList contentList = new ArrayList<>();
         LiveData campaignSettings = this.viewModel.exposedCampaignSettings;

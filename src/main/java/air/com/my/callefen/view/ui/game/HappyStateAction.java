@@ -1,5 +1,6 @@
 package air.com.my.callefen.view.ui.game;
 
+import android.view.View;
 import air.com.my.bonuslink.view.ui.game.GameFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +36,7 @@ public final class HappyStateAction extends Lambda implements Function0 {
          throw null;
       } else {
          // 4 is View.INVISIBLE: the overlay stops showing but keeps its layout space.
-         binding.ivGameHeartBubble.setVisibility(4);
+         binding.ivGameHeartBubble.setVisibility(View.INVISIBLE);
          GameViewModel vm = this.fragment.viewModel;
          if (vm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

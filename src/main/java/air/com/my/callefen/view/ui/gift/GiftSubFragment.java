@@ -296,8 +296,8 @@ public final class GiftSubFragment extends BaseFragment {
             case 0: {
                 // 0 is View.VISIBLE and 8 is View.GONE. Tab 0 shows layoutCardNo and hides
                 // layoutNricPassport, and tab 1 does the reverse.
-                this.binding.layoutCardNo.setVisibility(0);
-                this.binding.layoutNricPassport.setVisibility(8);
+                this.binding.layoutCardNo.setVisibility(View.VISIBLE);
+                this.binding.layoutNricPassport.setVisibility(View.GONE);
                 this.binding.etMobileQuantity.addTextChangedListener(new GiftAmountWatcher(this));
                 this.binding.mobileQuantityKeyIn.setOnClickListener(new GiftClickListener(this, 0));
                 this.binding.etMobileQuantity.setOnKeyListener(new GiftKeyListener(this, 0));
@@ -346,7 +346,7 @@ public final class GiftSubFragment extends BaseFragment {
                 // The group appears only when transferable reads "true", ignoring case. Any other
                 // value leaves the group's visibility as set by the layout.
                 if (transferable != null && transferable.length() != 0 && Boolean.parseBoolean(this.voucherData.getTransferable())) {
-                    this.binding.groupMobileTransferVoucher.setVisibility(0);
+                    this.binding.groupMobileTransferVoucher.setVisibility(View.VISIBLE);
                 }
                 androidx.appcompat.app.AppCompatActivity activity = getAppActivity();
                 com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(activity).asDrawable();
@@ -357,8 +357,8 @@ public final class GiftSubFragment extends BaseFragment {
                 break;
             }
             case 1: {
-                this.binding.layoutCardNo.setVisibility(8);
-                this.binding.layoutNricPassport.setVisibility(0);
+                this.binding.layoutCardNo.setVisibility(View.GONE);
+                this.binding.layoutNricPassport.setVisibility(View.VISIBLE);
                 this.binding.etQrCodeQuantity.addTextChangedListener(new GiftVoucherQuantityWatcher(this));
                 this.binding.qrCodeQuantityKeyIn.setOnClickListener(new GiftClickListener(this, 1));
                 this.binding.etQrCodeQuantity.setOnKeyListener(new GiftKeyListener(this, 1));
@@ -375,8 +375,8 @@ public final class GiftSubFragment extends BaseFragment {
                 // A non-empty pool id, including the fallback set above, switches tab 1 to the
                 // generated layout and fetches the gift detail.
                 if (this.voucherData.getPoolid().length() > 0) {
-                    this.binding.layoutQrCodeGenerate.setVisibility(8);
-                    this.binding.layoutQrCodeGenerated.setVisibility(0);
+                    this.binding.layoutQrCodeGenerate.setVisibility(View.GONE);
+                    this.binding.layoutQrCodeGenerated.setVisibility(View.VISIBLE);
                     String currentPoolid = this.voucherData.getPoolid();
                     if (currentPoolid != null && currentPoolid.length() != 0) {
                         loadGiftDetail(this.voucherData.getPoolid());
@@ -408,7 +408,7 @@ public final class GiftSubFragment extends BaseFragment {
                 }
                 String transferable = this.voucherData.getTransferable();
                 if (transferable != null && transferable.length() != 0 && Boolean.parseBoolean(this.voucherData.getTransferable())) {
-                    this.binding.groupQrCodeTransferVoucher.setVisibility(0);
+                    this.binding.groupQrCodeTransferVoucher.setVisibility(View.VISIBLE);
                 }
                 androidx.appcompat.app.AppCompatActivity activity = getAppActivity();
                 com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(activity).asDrawable();
@@ -470,8 +470,8 @@ public final class GiftSubFragment extends BaseFragment {
                 }
                 // The generated layout is shown on every "api.001" response, whether or not a QR
                 // image was present.
-                this.binding.layoutQrCodeGenerate.setVisibility(8);
-                this.binding.layoutQrCodeGenerated.setVisibility(0);
+                this.binding.layoutQrCodeGenerate.setVisibility(View.GONE);
+                this.binding.layoutQrCodeGenerated.setVisibility(View.VISIBLE);
             } else if (Objects.equals(resultCode, "api.005")) {
                 handleLogout(getAppActivity(), detail.getResultUiMessage());
             } else {

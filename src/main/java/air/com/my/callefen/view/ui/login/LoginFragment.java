@@ -103,7 +103,7 @@ public final class LoginFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        binding.hintText.setVisibility(8);
+        binding.hintText.setVisibility(View.GONE);
         EditFormBinding2 binding3 = loginFragment.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -254,7 +254,7 @@ public final class LoginFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             editFormBinding25 = null;
         }
-        editFormBinding25.hintText.setVisibility(0);
+        editFormBinding25.hintText.setVisibility(View.VISIBLE);
         EditFormBinding2 editFormBinding26 = loginFragment.binding;
         if (editFormBinding26 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -260,21 +260,21 @@ public final class PartnerDetailFragment extends BaseFragment {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            expandableDetailBinding6.tvPartnerAboutUs.setVisibility(8);
+            expandableDetailBinding6.tvPartnerAboutUs.setVisibility(View.GONE);
 
             ExpandableDetailBinding expandableDetailBinding7 = this.binding;
             if (expandableDetailBinding7 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            expandableDetailBinding7.aboutUsDivider.setVisibility(8);
+            expandableDetailBinding7.aboutUsDivider.setVisibility(View.GONE);
 
             ExpandableDetailBinding expandableDetailBinding8 = this.binding;
             if (expandableDetailBinding8 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            expandableDetailBinding8.aboutUsContent.setVisibility(8);
+            expandableDetailBinding8.aboutUsContent.setVisibility(View.GONE);
 
         } else {
             ExpandableDetailBinding expandableDetailBinding9 = this.binding;
@@ -317,28 +317,28 @@ public final class PartnerDetailFragment extends BaseFragment {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            expandableDetailBinding10.tvPartnerPointStructure.setVisibility(8);
+            expandableDetailBinding10.tvPartnerPointStructure.setVisibility(View.GONE);
 
             ExpandableDetailBinding expandableDetailBinding11 = this.binding;
             if (expandableDetailBinding11 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            expandableDetailBinding11.pointStructureDivider.setVisibility(8);
+            expandableDetailBinding11.pointStructureDivider.setVisibility(View.GONE);
 
             ExpandableDetailBinding expandableDetailBinding12 = this.binding;
             if (expandableDetailBinding12 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            expandableDetailBinding12.pointStructureContent.setVisibility(8);
+            expandableDetailBinding12.pointStructureContent.setVisibility(View.GONE);
 
             ExpandableDetailBinding expandableDetailBinding13 = this.binding;
             if (expandableDetailBinding13 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            expandableDetailBinding13.pointStructureContainer.setVisibility(8);
+            expandableDetailBinding13.pointStructureContainer.setVisibility(View.GONE);
 
         } else {
             ExpandableDetailBinding expandableDetailBinding14 = this.binding;
@@ -348,7 +348,7 @@ public final class PartnerDetailFragment extends BaseFragment {
             }
             // 0 is View.VISIBLE. The container is toggled in both branches, so its starting
             // visibility in the layout does not matter.
-            expandableDetailBinding14.pointStructureContainer.setVisibility(0);
+            expandableDetailBinding14.pointStructureContainer.setVisibility(View.VISIBLE);
 
             ExpandableDetailBinding expandableDetailBinding15 = this.binding;
             if (expandableDetailBinding15 == null) {

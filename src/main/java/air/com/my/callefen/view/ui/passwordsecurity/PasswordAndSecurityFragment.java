@@ -212,13 +212,13 @@ public final class PasswordAndSecurityFragment extends BaseFragment {
         // Row 4 is used as a toggle row. The constants are View.GONE (8) and View.VISIBLE (0), so
         // the helper text is hidden and the checkbox shown. Gravity 16 is Gravity.CENTER_VERTICAL,
         // which lines the label up with the checkbox.
-        inputFormBinding2.fieldLayout4.helperText.setVisibility(8);
+        inputFormBinding2.fieldLayout4.helperText.setVisibility(View.GONE);
         InputFormBinding2 inputFormBinding22 = this.binding;
         if (inputFormBinding22 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        inputFormBinding22.fieldLayout4.checkBox.setVisibility(0);
+        inputFormBinding22.fieldLayout4.checkBox.setVisibility(View.VISIBLE);
         InputFormBinding2 inputFormBinding23 = this.binding;
         if (inputFormBinding23 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -268,16 +268,16 @@ public final class SearchFaqsFragment extends BaseFragment {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            listFilterBinding2.hintText.setVisibility(8);
+            listFilterBinding2.hintText.setVisibility(View.GONE);
             ListFilterBinding listFilterBinding3 = this.binding;
             if (listFilterBinding3 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            listFilterBinding3.iconImage.setVisibility(8);
+            listFilterBinding3.iconImage.setVisibility(View.GONE);
             ListFilterBinding listFilterBinding4 = this.binding;
             if (listFilterBinding4 != null) {
-                listFilterBinding4.gridView.setVisibility(0);
+                listFilterBinding4.gridView.setVisibility(View.VISIBLE);
                 return;
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -295,16 +295,16 @@ public final class SearchFaqsFragment extends BaseFragment {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        listFilterBinding6.hintText.setVisibility(0);
+        listFilterBinding6.hintText.setVisibility(View.VISIBLE);
         ListFilterBinding listFilterBinding7 = this.binding;
         if (listFilterBinding7 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        listFilterBinding7.iconImage.setVisibility(0);
+        listFilterBinding7.iconImage.setVisibility(View.VISIBLE);
         ListFilterBinding listFilterBinding8 = this.binding;
         if (listFilterBinding8 != null) {
-            listFilterBinding8.gridView.setVisibility(8);
+            listFilterBinding8.gridView.setVisibility(View.GONE);
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

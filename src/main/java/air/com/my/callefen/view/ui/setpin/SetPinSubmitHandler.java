@@ -86,7 +86,7 @@ public final class SetPinSubmitHandler extends Lambda implements Function1 {
             }
             // 4 is View.INVISIBLE, so labelText2 is hidden but keeps its space. It is shown again
             // with 0 (VISIBLE) when the entries differ, and the layout doesn't shift.
-            binding3.labelText2.setVisibility(4);
+            binding3.labelText2.setVisibility(View.INVISIBLE);
             SetPinFragment.FlowType flowType = this.$fragment.flowType;
             if (flowType == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("flowType");
@@ -184,7 +184,7 @@ public final class SetPinSubmitHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding5.labelText2.setVisibility(0);
+            binding5.labelText2.setVisibility(View.VISIBLE);
         }
         return Unit.INSTANCE;
     }

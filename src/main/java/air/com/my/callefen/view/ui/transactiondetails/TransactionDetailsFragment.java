@@ -151,7 +151,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
      */
     public static void hideViews(TransactionDetailsFragment fragment, List<? extends View> groupLayout) {
         for (View view : groupLayout) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 
@@ -639,11 +639,11 @@ public final class TransactionDetailsFragment extends BaseFragment {
         if (isEmpty) {
             View paymentMethodLayout = binding.layoutTransactionDetailPaymentBreakdownPaymentMethod;
             if (paymentMethodLayout != null) {
-                paymentMethodLayout.setVisibility(8);
+                paymentMethodLayout.setVisibility(View.GONE);
             }
             View creditCardLayout = binding.layoutTransactionDetailPaymentBreakdownCreditCard;
             if (creditCardLayout != null) {
-                creditCardLayout.setVisibility(8);
+                creditCardLayout.setVisibility(View.GONE);
             }
             return;
         }
@@ -664,7 +664,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
             if (paymentType == null || paymentType.length() == 0 || cardNumber == null || cardNumber.length() == 0) {
                 View creditCardLayout = binding.layoutTransactionDetailPaymentBreakdownCreditCard;
                 if (creditCardLayout != null) {
-                    creditCardLayout.setVisibility(8);
+                    creditCardLayout.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -934,7 +934,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
         if (length > 0) {
             binding.tvTransactionDetailPartnerPaymentStatus.setText(d.getPartnerPaymentStatus());
         } else {
-            binding.layoutTransactionDetailPartnerPaymentStatus.setVisibility(8);
+            binding.layoutTransactionDetailPartnerPaymentStatus.setVisibility(View.GONE);
         }
         // The cases read, in order, the voucher, merchant, gift-sent, gift-received, redemption,
         // CSR-donation and voucher-utilized sections. Which case runs depends on what
@@ -969,7 +969,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     } else {
                         View transactionIdLayout = binding.layoutTransactionDetailPaymentBreakdownTransactionId;
                         Intrinsics.checkNotNullExpressionValue(transactionIdLayout, "binding.layoutTransactio\u2026entBreakdownTransactionId");
-                        transactionIdLayout.setVisibility(8);
+                        transactionIdLayout.setVisibility(View.GONE);
                     }
                     ProfileResData.VoucherDetail voucher2 = d.getVoucher();
                     String quantity = voucher2 != null ? voucher2.getQuantity() : null;
@@ -983,7 +983,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     } else {
                         View quantityLayout = binding.layoutTransactionDetailPaymentBreakdownQuantity;
                         Intrinsics.checkNotNullExpressionValue(quantityLayout, "binding.layoutTransactio\u2026lPaymentBreakdownQuantity");
-                        quantityLayout.setVisibility(8);
+                        quantityLayout.setVisibility(View.GONE);
                     }
                     TextView dateTimeView = binding.tvTransactionDetailDateTime;
                     TransactionTextLocalizer viewModel = this.viewModel;
@@ -1124,7 +1124,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     } else {
                         View transactionIdLayout = binding.layoutTransactionDetailPaymentBreakdownTransactionId;
                         Intrinsics.checkNotNullExpressionValue(transactionIdLayout, "binding.layoutTransactio\u2026entBreakdownTransactionId");
-                        transactionIdLayout.setVisibility(8);
+                        transactionIdLayout.setVisibility(View.GONE);
                     }
                     TextView dateTimeView = binding.tvTransactionDetailDateTime;
                     TransactionTextLocalizer viewModel = this.viewModel;
@@ -1161,7 +1161,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     } else {
                         View paymentMethodLayout = binding.layoutTransactionDetailPaymentBreakdownPaymentMethod;
                         Intrinsics.checkNotNullExpressionValue(paymentMethodLayout, "binding.layoutTransactio\u2026entBreakdownPaymentMethod");
-                        paymentMethodLayout.setVisibility(8);
+                        paymentMethodLayout.setVisibility(View.GONE);
                     }
                     String pointSpace = String.valueOf(getScreenParams().get("transaction_details.label.point_space"));
                     Object[] formatArgs = new Object[1];
@@ -1224,7 +1224,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     // neither view.
                     if (recipient.size() > 1) {
                         binding.tvTransactionDetailRecipient.setText((CharSequence) getScreenParams().get("transaction_details.label.transaction_detail_multiple"));
-                        binding.btnTransactionDetailsViewListing.setVisibility(0);
+                        binding.btnTransactionDetailsViewListing.setVisibility(View.VISIBLE);
                         InterRegularButton viewListingButton = binding.btnTransactionDetailsViewListing;
                         Intrinsics.checkNotNullExpressionValue(viewListingButton, "binding.btnTransactionDetailsViewListing");
                         // Click handler for the view-listing button. It reads the recipient list
@@ -1268,7 +1268,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     } else if (d.getGiftSent().getRecipient().size() == 1) {
                         binding.tvTransactionDetailRecipient.setText(((ProfileResData.RecipientDetail) d.getGiftSent().getRecipient().get(0))
                                 .getMobileNumber());
-                        binding.btnTransactionDetailsViewListing.setVisibility(8);
+                        binding.btnTransactionDetailsViewListing.setVisibility(View.GONE);
                     }
                     TextView nameView = binding.tvTransactionDetailName;
                     ProfileResData.GiftSentDetail giftSent1 = d.getGiftSent();
@@ -1285,7 +1285,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     } else {
                         View quantityLayout = binding.layoutTransactionDetailPaymentBreakdownQuantity;
                         Intrinsics.checkNotNullExpressionValue(quantityLayout, "binding.layoutTransactio\u2026lPaymentBreakdownQuantity");
-                        quantityLayout.setVisibility(8);
+                        quantityLayout.setVisibility(View.GONE);
                     }
                     TextView startDateTimeView = binding.tvTransactionDetailStartDateTime;
                     TransactionTextLocalizer viewModel = this.viewModel;
@@ -1355,7 +1355,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     } else {
                         View quantityLayout = binding.layoutTransactionDetailPaymentBreakdownQuantity;
                         Intrinsics.checkNotNullExpressionValue(quantityLayout, "binding.layoutTransactio\u2026lPaymentBreakdownQuantity");
-                        quantityLayout.setVisibility(8);
+                        quantityLayout.setVisibility(View.GONE);
                     }
                     TextView dateTimeView = binding.tvTransactionDetailDateTime;
                     TransactionTextLocalizer viewModel = this.viewModel;
@@ -1427,7 +1427,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     } else {
                         View transactionIdLayout = binding.layoutTransactionDetailPaymentBreakdownTransactionId;
                         Intrinsics.checkNotNullExpressionValue(transactionIdLayout, "binding.layoutTransactio\u2026entBreakdownTransactionId");
-                        transactionIdLayout.setVisibility(8);
+                        transactionIdLayout.setVisibility(View.GONE);
                     }
                     ProfileResData.Redemption redemption2 = d.getRedemption();
                     String productQuantity = redemption2 != null ? redemption2.getProductQuantity() : null;
@@ -1443,7 +1443,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     } else {
                         View quantityLayout = binding.layoutTransactionDetailPaymentBreakdownQuantity;
                         Intrinsics.checkNotNullExpressionValue(quantityLayout, "binding.layoutTransactio\u2026lPaymentBreakdownQuantity");
-                        quantityLayout.setVisibility(8);
+                        quantityLayout.setVisibility(View.GONE);
                     }
                     // Only redemption relabels the date row. The other kinds keep the text the
                     // layout gives it.
@@ -1570,7 +1570,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     } else {
                         View transactionIdLayout = binding.layoutTransactionDetailPaymentBreakdownTransactionId;
                         Intrinsics.checkNotNullExpressionValue(transactionIdLayout, "binding.layoutTransactio\u2026entBreakdownTransactionId");
-                        transactionIdLayout.setVisibility(8);
+                        transactionIdLayout.setVisibility(View.GONE);
                     }
                     TextView dateTimeView = binding.tvTransactionDetailDateTime;
                     if (dateTimeView != null) {
@@ -1715,7 +1715,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     } else {
                         View transactionIdLayout = binding.layoutTransactionDetailPaymentBreakdownTransactionId;
                         Intrinsics.checkNotNullExpressionValue(transactionIdLayout, "binding.layoutTransactio\u2026entBreakdownTransactionId");
-                        transactionIdLayout.setVisibility(8);
+                        transactionIdLayout.setVisibility(View.GONE);
                     }
                     ProfileResData.VoucherUtilized voucherUtilized4 = d.getVoucherUtilized();
                     String quantity = voucherUtilized4 != null ? voucherUtilized4.getQuantity() : null;
@@ -1729,7 +1729,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
                     } else {
                         View quantityLayout = binding.layoutTransactionDetailPaymentBreakdownQuantity;
                         Intrinsics.checkNotNullExpressionValue(quantityLayout, "binding.layoutTransactio\u2026lPaymentBreakdownQuantity");
-                        quantityLayout.setVisibility(8);
+                        quantityLayout.setVisibility(View.GONE);
                     }
                     TextView dateTimeView = binding.tvTransactionDetailDateTime;
                     TransactionTextLocalizer viewModel1 = this.viewModel;
@@ -1824,7 +1824,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
             // non-empty". The additional-field row is shown only when both the label and the value
             // are non-empty. Every other combination falls through to the hide below.
             if ((additionalFieldValue1 != null && additionalFieldValue1.length() != 0 ? 0 : emptyFlag) == 0) {
-                binding.layoutAdditionalField.setVisibility(0);
+                binding.layoutAdditionalField.setVisibility(View.VISIBLE);
                 // A colon is appended to the served label here, so a label "Ref" is shown as
                 // "Ref:". The label text itself should not end in a colon.
                 binding.tvAdditionalFieldLabel.setText(d.getAdditionalFieldLabel1() + ":");
@@ -1833,6 +1833,6 @@ public final class TransactionDetailsFragment extends BaseFragment {
                 return;
             }
         }
-        binding.layoutAdditionalField.setVisibility(8);
+        binding.layoutAdditionalField.setVisibility(View.GONE);
     }
 }

@@ -294,8 +294,7 @@ public final class SelectMerchantFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // 0 is View.VISIBLE.
-        webContentBinding11.contentLayout.setVisibility(0);
+        webContentBinding11.contentLayout.setVisibility(View.VISIBLE);
         WebContentBinding webContentBinding12 = this.binding;
         if (webContentBinding12 != null) {
             webContentBinding12.outletInput.setOnClickListener(new SelectMerchantClickListener(this, 0));

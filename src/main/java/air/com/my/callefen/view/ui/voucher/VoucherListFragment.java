@@ -344,22 +344,22 @@ public final class VoucherListFragment extends BaseFragment {
                     if (voucherRes.getVouchers().isEmpty()) {
                         statusView = binding.rootLayout;
                         if (null != statusView) {
-                            statusView.setVisibility(0);
+                            statusView.setVisibility(View.VISIBLE);
                         }
 
                         statusView = binding.historyList;
                         if (null != statusView) {
-                            statusView.setVisibility(4);
+                            statusView.setVisibility(View.INVISIBLE);
                         }
                     } else {
                         statusView = binding.rootLayout;
                         if (null != statusView) {
-                            statusView.setVisibility(4);
+                            statusView.setVisibility(View.INVISIBLE);
                         }
 
                         statusView = binding.historyList;
                         if (null != statusView) {
-                            statusView.setVisibility(0);
+                            statusView.setVisibility(View.VISIBLE);
                         }
                     }
                     // One base time for the whole page, so all vouchers share the same "now".
