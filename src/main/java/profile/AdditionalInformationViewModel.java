@@ -17,7 +17,7 @@ public final class AdditionalInformationViewModel extends BaseLabelViewModel {
     public final DatePickerHelper datePickerHelper;
 
     // The language source the screen gives loadLabels.
-    public final LanguageUtil callNowAction;
+    public final LanguageUtil labelSource;
 
     // The date chosen in the picker, as shown in the form; made on first use.
     public final Lazy<MutableLiveData<String>> dateLiveData = LazyKt.lazy(MutableLiveData::new);
@@ -29,6 +29,6 @@ public final class AdditionalInformationViewModel extends BaseLabelViewModel {
         Intrinsics.checkNotNullParameter(datePickerHelper, "datePickerHelper");
         Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
         this.datePickerHelper = datePickerHelper;
-        this.callNowAction = languageUtil;
+        this.labelSource = languageUtil;
     }
 }

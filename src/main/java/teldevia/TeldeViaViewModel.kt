@@ -33,12 +33,9 @@ class TeldeViaViewModel(
     @JvmField val languageUtil: LanguageUtil
 ) : BaseLabelViewModel() {
 
-    // The language source the screens give loadLabels, under the names they use.
+    // The language source the screens give loadLabels.
     @JvmField
     val labelSource: LanguageUtil = languageUtil
-
-    @JvmField
-    val screenViewEvent: LanguageUtil = languageUtil
 
     // The recipient's number as typed, without the country code.
     @JvmField

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ZalnoRenViewModel extends BaseLabelViewModel {
     // The language source the screen gives loadLabels.
-    public final LanguageUtil callNowAction;
+    public final LanguageUtil labelSource;
 
     // The profile passed to the screen, as an update request; the submit handler sets the
     // number on it and sends it. The screen sets it as userProfile.
@@ -19,7 +19,7 @@ public final class ZalnoRenViewModel extends BaseLabelViewModel {
 
     public ZalnoRenViewModel(LanguageUtil languageUtil) {
         Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
-        this.callNowAction = languageUtil;
+        this.labelSource = languageUtil;
     }
 
     public final ProfileReqData.UpdateUserProfile getUserProfile() {

@@ -230,7 +230,7 @@ public final class FragmentObserver implements Observer {
                             // untouched.
                             Throwable error = result.consumeException();
                             if (error != null) {
-                                activity.sessionStore.dismiss();
+                                activity.loadingDialog.dismiss();
                                 DialogCancelListener listener = AlertDialogs.defaultListener;
                                 AlertDialogs.showErrorDialog(activity, ExtensionsKt.errorMessage(error));
                             }
@@ -238,7 +238,7 @@ public final class FragmentObserver implements Observer {
                     } else {
                         // The session is cleared on every success, before the result code is
                         // checked.
-                        activity.sessionStore.dismiss();
+                        activity.loadingDialog.dismiss();
                         GameResData.TaskComplete complete = (GameResData.TaskComplete) result.consumeData();
                         // A notification is shown only when the result code is "api.001". Any
                         // other code shows nothing.
@@ -259,7 +259,7 @@ public final class FragmentObserver implements Observer {
                     }
                 } else {
                     // Loading restores the session from the activity.
-                    activity.sessionStore.show(activity);
+                    activity.loadingDialog.show(activity);
                 }
                 return;
             }

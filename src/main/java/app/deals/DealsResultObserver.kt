@@ -12,8 +12,8 @@ import dashboard.ui.CallbackAdapter
 import com.daimajia.slider.library.SliderTypes.DefaultSliderView
 import app.util.AlertDialogs
 import com.daimajia.slider.library.Indicators.PagerIndicator
-import app.deals.DealsVoucherCardNavigator as NearbyVoucherClickHandler
-import app.deals.DealsVoucherCardNavigatorAlt as NewlyAddedVoucherClickHandler
+import app.deals.NearbyVoucherClickHandler
+import app.deals.NewlyAddedVoucherClickHandler
 import air.com.my.callefen.util.toLongOrZero
 
 /**

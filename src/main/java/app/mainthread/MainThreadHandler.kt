@@ -6,14 +6,14 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
-import kotlinx.coroutines.android.HandlerDispatcher as FaqListType
+import kotlinx.coroutines.android.HandlerDispatcher
 import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandler {
 
     init {
         // Builds the main-looper dispatcher; any failure leaves it null.
-        val dispatcher: FaqListType? = runCatching<FaqListType> {
+        val dispatcher: HandlerDispatcher? = runCatching<HandlerDispatcher> {
             // runCatching turns any reflection or construction failure into null, so loading this
             // object never throws.
             createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher()

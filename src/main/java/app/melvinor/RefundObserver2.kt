@@ -45,8 +45,8 @@ class RefundObserver2(var type: Int, var fragment: MelviNorFragment) : Observer<
                         setCanceledOnTouchOutside(false)
                         setContentView(bindingDialog.root)
                     }
-                    bindingDialog.layoutBottomSheetCamera.setSafeClick(RefundOptionClick1(fragment, dialog) as (View) -> Unit)
-                    bindingDialog.layoutBottomSheetPhotoGallery.setSafeClick(RefundOptionClick2(fragment, dialog) as (View) -> Unit)
+                    bindingDialog.layoutBottomSheetCamera.setSafeClick(RefundCameraOptionClick(fragment, dialog) as (View) -> Unit)
+                    bindingDialog.layoutBottomSheetPhotoGallery.setSafeClick(RefundGalleryOptionClick(fragment, dialog) as (View) -> Unit)
                     bindingDialog.tvBottomSheetCancel.setSafeClick(SheetDismissClick(dialog) as (View) -> Unit)
                     dialog.show()
                     // Posting false calls this observer again, which ignores it. The sheet reopens

@@ -70,7 +70,7 @@ import paymentrefund.PaymentRefundViewModel
 import obvomex.ObvoMexLanguageHolder
 import zaltafen.PointsViewModel
 import privacypolicy.PrivacyPolicyViewModel
-import requestcard.callbacks.ShopViewModel as ProductsLanguageViewModel
+import requestcard.callbacks.RequestCardViewModel
 import app.products.ui.ProductsViewModel
 import app.products.ui.ProfileViewModel
 import profiledetails.ProfileDetailsViewModel
@@ -84,7 +84,7 @@ import app.setpin.SetPinViewModel
 import app.signup.SignUpLanguageViewModel
 import sticky.StickyHeaderViewModel as StringsViewModel
 import app.support.SupportViewModel as SupportCenterViewModel
-import termsconditions.CallNowAction as TermsViewModel
+import termsconditions.TermsViewModel
 import app.vallerex.scroll.LanguageHolder as TextHolderViewModel
 import app.transactiondetails.TransactionTextLocalizer
 import app.filter.TransactionFilterViewModel
@@ -477,8 +477,8 @@ class ViewModelFactory(context: Context, fragment: Fragment?) : ViewModelProvide
             modelClass.isAssignableFrom(DonationDetailsViewModel::class.java) -> {
                 DonationDetailsViewModel(repository) as T
             }
-            modelClass.isAssignableFrom(ProductsLanguageViewModel::class.java) -> {
-                ProductsLanguageViewModel(repository) as T
+            modelClass.isAssignableFrom(RequestCardViewModel::class.java) -> {
+                RequestCardViewModel(repository) as T
             }
             modelClass.isAssignableFrom(GameActionHandler::class.java) -> {
                 GameActionHandler(repository) as T

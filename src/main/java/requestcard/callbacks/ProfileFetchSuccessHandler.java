@@ -37,7 +37,7 @@ if (Intrinsics.areEqual(resultCode, "api.001")) {
 // The form is filled before the update body is built. SubmitClickHandler later edits that body in
 // place, so it must exist before a prefilled submit.
 this.fragment.prefillFromProfile(profile);
-ShopViewModel viewModel = this.fragment.requestCardViewModel;
+RequestCardViewModel viewModel = this.fragment.requestCardViewModel;
 if (viewModel != null) {
 viewModel.updateUserProfile = ProfileUpdateMapper.toUpdateUserProfile(profile);
 } else {

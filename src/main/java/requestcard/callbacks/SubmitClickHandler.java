@@ -49,7 +49,7 @@ Intrinsics.checkNotNullParameter(view, "it");
 if (this.fragment.isPrefilled) {
 this.fragment.bindActivity();
 CompositeDisposable subscriptions = this.fragment.subscriptions;
-ShopViewModel viewModel = this.fragment.requestCardViewModel;
+RequestCardViewModel viewModel = this.fragment.requestCardViewModel;
 if (viewModel != null) {
 FilterFormBinding binding = this.fragment.binding;
 if (binding != null) {

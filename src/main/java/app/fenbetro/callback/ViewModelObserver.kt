@@ -31,8 +31,8 @@ import java.util.HashMap
 import air.com.my.callefen.util.parseIntOrDefault
 import app.ui.ResultWrapper as Resource
 
-import teldevia.CallHelpCenterDialogAction as CallNowClickListener
-import teldevia.LogoutConfirmAction as LogoutClickListener
+import teldevia.CallHelpCenterDialogAction
+import teldevia.LogoutConfirmAction
 import android.content.DialogInterface
 
 // Shared observer for several fragments; `kind` selects which fragment it updates.
@@ -149,8 +149,8 @@ class ViewModelObserver(
                                                 root,
                                                 fragment.screenParams["transfer_points_send.btn.card_found_call_now"].toString(),
                                                 fragment.screenParams["transfer_points_send.btn.btn_logout"].toString(),
-                                                CallNowClickListener(fragment) as (DialogInterface, Int) -> Unit,
-                                                LogoutClickListener(fragment) as (DialogInterface, Int) -> Unit
+                                                CallHelpCenterDialogAction(fragment) as (DialogInterface, Int) -> Unit,
+                                                LogoutConfirmAction(fragment) as (DialogInterface, Int) -> Unit
                                             )
                                         }
                                     }

@@ -95,7 +95,7 @@ public final class MainActivity extends AppCompatActivity {
 
     public static final int INITIAL_STATE;
 
-    public final LoadingDialogHelper sessionStore = new LoadingDialogHelper();
+    public final LoadingDialogHelper loadingDialog = new LoadingDialogHelper();
 
     public LambdaObserver continuationDisposable;
 

@@ -67,7 +67,7 @@ class AdditionalInformationFragment : BaseFragment() {
     override fun onScreenResumed() {
         // This uses the lateinit viewModel, so it must not run before onViewCreated has assigned
         // it, or it throws.
-        viewModel.loadLabels(viewModel.callNowAction, screenParams)
+        viewModel.loadLabels(viewModel.labelSource, screenParams)
         viewModel.labels.removeObservers(viewLifecycleOwner)
         viewModel.labels.observe(viewLifecycleOwner, ObserverDispatcher(this, 1))
     }

@@ -42,7 +42,7 @@ import app.base.CommonUtils
 import scheduling.android.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import app.brasatra.AmountTextWatcher2 as ActualAmountTextWatcher
+import app.brasatra.ActualAmountTextWatcher
 import app.brasatra.AmountTextWatcher
 import app.brasatra.AuthenticateUserAction
 import app.brasatra.DialogClickHandler

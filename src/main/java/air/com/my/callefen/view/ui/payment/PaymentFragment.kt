@@ -44,7 +44,7 @@ import air.com.my.callefen.util.parseIntOrDefault
 import air.com.my.callefen.util.plus
 import scheduling.android.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import app.payment.PaymentLanguageViewModel as PaymentViewModel
+import app.payment.PaymentLanguageViewModel
 import app.payment.CreateTransactionHandler
 import app.auth.ObserverDispatcher
 import air.com.my.callefen.util.maskCreditCardNumber
@@ -419,7 +419,7 @@ class PaymentFragment : BaseFragment() {
     // re-entrancy guard.
     @JvmField val screenTag = logTag
     lateinit var binding: FragmentPaymentBinding
-    lateinit var viewModel: PaymentViewModel
+    lateinit var viewModel: PaymentLanguageViewModel
     @JvmField
     var progressDialog: MemberVerificationDialog? = null
     lateinit var creditCard: PaymentReqData.AddCreditCard
@@ -581,7 +581,7 @@ class PaymentFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this, ViewModelFactory(requireContext(), this))
-            .get(PaymentViewModel::class.java)
+            .get(PaymentLanguageViewModel::class.java)
         navController = view.findNavController()
 
         binding.toolbar.tvToolbarTitle.text = screenParams["payment.label.payment_title"]

@@ -44,7 +44,7 @@ import requestcard.callbacks.ProfileFetchErrorHandler
 import requestcard.callbacks.ProfileFetchSuccessHandler
 import requestcard.ReasonAdapter
 import requestcard.callbacks.ReasonSpinnerListener
-import requestcard.callbacks.ShopViewModel
+import requestcard.callbacks.RequestCardViewModel
 import requestcard.callbacks.SubmitClickHandler
 import requestcard.callbacks.TermsSpanClickListener
 import io.reactivex.rxjava3.core.Observable
@@ -63,7 +63,7 @@ class RequestCardFragment : BaseFragment() {
     }
 
     lateinit var binding: FilterFormBinding
-    lateinit var requestCardViewModel: ShopViewModel
+    lateinit var requestCardViewModel: RequestCardViewModel
     lateinit var navigationHelper: NavController
 
     @JvmField
@@ -153,7 +153,7 @@ class RequestCardFragment : BaseFragment() {
      * Loads the labels used on this screen and observes them.
      */
     override fun onScreenResumed() {
-        requestCardViewModel.loadLabels(requestCardViewModel.callNowAction, screenParams)
+        requestCardViewModel.loadLabels(requestCardViewModel.labelSource, screenParams)
         requestCardViewModel.labels.removeObservers(viewLifecycleOwner)
         requestCardViewModel.labels.observe(
             viewLifecycleOwner,
@@ -194,7 +194,7 @@ class RequestCardFragment : BaseFragment() {
         navigationHelper = view.findNavController()
         requestCardViewModel =
             ViewModelProvider(this, ViewModelFactory(requireContext(), this)).get(
-                ShopViewModel::class.java
+                RequestCardViewModel::class.java
             )
         val _pdpaNotice = getString(R.string.req_card_pdpa_notice)
         val _pdpaLink = getString(R.string.req_card_pdpa_link)

@@ -73,7 +73,7 @@ public final class TeldeViaFragment extends BaseFragment {
     public final void onScreenResumed() {
         // This needs viewModel, which onViewCreated assigns.
         TeldeViaViewModel viewModel = this.viewModel;
-        viewModel.dataLayerTracker(viewModel.screenViewEvent, screenParams);
+        viewModel.dataLayerTracker(viewModel.labelSource, screenParams);
         BaseLabelViewModel labelViewModel = this.viewModel;
         labelViewModel.labels.removeObservers(getViewLifecycleOwner());
         labelViewModel.labels.observe(getViewLifecycleOwner(), new FragmentLiveDataObserver(this, 1));

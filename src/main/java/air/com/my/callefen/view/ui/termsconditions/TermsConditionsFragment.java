@@ -28,7 +28,7 @@ import callefen.viewmodel.ViewModelFactory;
 
 import androidx.navigation.Navigation;
 
-import termsconditions.CallNowAction;
+import termsconditions.TermsViewModel;
 import termsconditions.TermsConditionsBackAction;
 
 import kotlin.Pair;
@@ -45,7 +45,7 @@ public final class TermsConditionsFragment extends BaseFragment {
     // Class-init marker the Java dispatchers read.
     public static final int DEFAULT_VALUE = 0;
     public static final int STABILITY;
-    public CallNowAction viewModel;
+    public TermsViewModel viewModel;
     public TermsConditionsBinding binding;
     public NavController navController;
 
@@ -72,8 +72,8 @@ public final class TermsConditionsFragment extends BaseFragment {
     public final void onScreenResumed() {
         // This needs viewModel, which onViewCreated assigns. Every resume sends another
         // screen-view event and replaces the labels observer bound to the view lifecycle.
-        CallNowAction viewModel = this.viewModel;
-        viewModel.dataLayerTracker(viewModel.screenViewEvent, screenParams);
+        TermsViewModel viewModel = this.viewModel;
+        viewModel.dataLayerTracker(viewModel.labelSource, screenParams);
         BaseLabelViewModel labelViewModel = this.viewModel;
         labelViewModel.labels.removeObservers(getViewLifecycleOwner());
         labelViewModel.labels.observe(getViewLifecycleOwner(), new FragmentObserver(this, 29));
@@ -98,7 +98,7 @@ public final class TermsConditionsFragment extends BaseFragment {
         ViewModelFactory factory = new ViewModelFactory(context, this);
         // The view model is scoped to this fragment, so it outlives configuration changes for as
         // long as the fragment exists.
-        viewModel = new ViewModelProvider(this, factory).get(CallNowAction.class);
+        viewModel = new ViewModelProvider(this, factory).get(TermsViewModel.class);
         navController = Navigation.findNavController(view);
 
         binding.toolbarTermsConditions.tvToolbarTitle.setText(getString(R.string.terms_conditions));

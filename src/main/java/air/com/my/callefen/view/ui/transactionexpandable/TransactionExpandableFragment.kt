@@ -15,8 +15,8 @@ import kotlin.collections.listOf
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
 import eu.davidea.flexibleadapter.items.IFlexible
 import kotlin.math.max
-import expandable.ExpandableHeaderItem as AppSettingsListType
-import termsconditions.CallNowAction
+import expandable.ExpandableHeaderItem
+import termsconditions.TermsViewModel
 import kotlin.jvm.internal.Intrinsics
 import callefen.viewmodel.ViewModelFactory
 
@@ -29,9 +29,9 @@ class TransactionExpandableFragment : BaseFragment(), FlexibleAdapter.OnItemClic
         // Header rows toggle their expansion; sub item rows only show a toast, and only while
         // their view holder can be found.
         val item = adapter.getItem(position)
-        if (item is AppSettingsListType) {
+        if (item is ExpandableHeaderItem) {
             val header =
-                adapter.getItem(position) as AppSettingsListType?
+                adapter.getItem(position) as ExpandableHeaderItem?
             if (header != null)
                 adapter.toggleExpansion(position, header)
         } else if (item is ExpandableSectionItem) {
@@ -49,7 +49,7 @@ class TransactionExpandableFragment : BaseFragment(), FlexibleAdapter.OnItemClic
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val view: CallNowAction = ViewModelProvider(this, ViewModelFactory(requireContext(), this)).get(CallNowAction::class.java)
+        val view: TermsViewModel = ViewModelProvider(this, ViewModelFactory(requireContext(), this)).get(TermsViewModel::class.java)
         val items =
             ArrayList<IFlexible<*>>()
 
@@ -69,7 +69,7 @@ class TransactionExpandableFragment : BaseFragment(), FlexibleAdapter.OnItemClic
         // made from the same data list.
         for (s in 0..4) {
             val header =
-                AppSettingsListType(
+                ExpandableHeaderItem(
                     Intrinsics.stringPlus("Header Title ", s)
                 )
             for (item in sectionItems) {

@@ -25,7 +25,7 @@ import scheduling.android.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.regex.Pattern
-import app.vallerex.scroll.LanguageHolder as GameViewModel
+import app.vallerex.scroll.LanguageHolder
 import app.vallerex.scroll.MerchantsErrorHandler
 import app.vallerex.scroll.MerchantsLoadedHandler
 import app.vallerex.scroll.OutletAdapter
@@ -49,7 +49,7 @@ class ValleRexFragment : BaseFragment() {
     @JvmField
     var outlets: ArrayList<MerchantResData.Outlet> = ArrayList()
     var isFirstLoad: Boolean = true
-    lateinit var viewModel: GameViewModel
+    lateinit var viewModel: LanguageHolder
 
     lateinit var merchant: MerchantResData.Merchant
 
@@ -61,7 +61,7 @@ class ValleRexFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ViewModelProvider(this, ViewModelFactory(requireContext(), this)).get(GameViewModel::class.java)
+        viewModel = ViewModelProvider(this, ViewModelFactory(requireContext(), this)).get(LanguageHolder::class.java)
         // The cast is non-null, so a missing "MERCHANTS" argument throws here.
         merchant = arguments?.getSerializable("MERCHANTS") as MerchantResData.Merchant
 

@@ -42,7 +42,7 @@ import app.ui.setSafeClick
 import app.util.AlertDialogsKtx as AlertDialogs
 import app.util.KtDateUtils as DateUtils
 import app.util.LocationHelper
-import air.com.my.callefen.view.ui.voucher.VoucherResultType as ResourceStatus
+import air.com.my.callefen.view.ui.voucher.VoucherResultType
 import callefen.viewmodel.ViewModelFactory
 import app.voucher.callbacks.VoucherActionClickListener
 import app.voucher.callbacks.VoucherDetailBackClick
@@ -81,7 +81,7 @@ class VoucherDetailFragment : BaseFragment() {
     @JvmField
     var viewType: VoucherViewType? = null
     lateinit var mVoucherDetails: VoucherResData.GetVoucherDetails
-    lateinit var resultType: ResourceStatus
+    lateinit var resultType: VoucherResultType
 
     // The screen's requests are kept in the fragment's subscriptions (BaseFragment), under the
     // name this screen uses.
@@ -258,7 +258,7 @@ class VoucherDetailFragment : BaseFragment() {
             if ("api.001" == resp.resultCode) {
                 // resultType must be set before showResultDialog, which switches on this lateinit
                 // field.
-                resultType = ResourceStatus.Success
+                resultType = VoucherResultType.Success
                 showResultDialog()
                 // The flag is raised only on a successful collect.
                 SharedPreferencesUtil.refreshNewCollectedVoucher = true
@@ -610,7 +610,7 @@ class VoucherDetailFragment : BaseFragment() {
         // nothing and stays on this screen.
         fun VoucherDetailFragment.showResultDialog() {
             when (resultType) {
-                ResourceStatus.Success -> AlertDialogs.showDialogWithDefaults(
+                VoucherResultType.Success -> AlertDialogs.showDialogWithDefaults(
                         appActivity, screenParams["voucher.msg.accept_voucher_success_confirm_message"], screenParams["voucher.label.accept_voucher_success_title"], screenParams["voucher.btn.btn_done"],
                         onPositive = { dialog, _ ->
                             dialog.dismiss()
@@ -618,7 +618,7 @@ class VoucherDetailFragment : BaseFragment() {
                         }
                     )
 
-                ResourceStatus.DeclinedVoucher -> AlertDialogs.showDialogWithDefaults(
+                VoucherResultType.DeclinedVoucher -> AlertDialogs.showDialogWithDefaults(
                     appActivity, screenParams["voucher.msg.declined_voucher_message"],
                     screenParams["voucher.label.declined_voucher_title"],
                     screenParams["voucher.btn.btn_done"],
@@ -627,7 +627,7 @@ class VoucherDetailFragment : BaseFragment() {
                         unbinder?.navigateUp()
                     })
 
-                ResourceStatus.VoucherExpired -> AlertDialogs.showDialogWithDefaults(
+                VoucherResultType.VoucherExpired -> AlertDialogs.showDialogWithDefaults(
                     appActivity,
                     screenParams["voucher.msg.voucher_expired_message"],
                     screenParams["voucher.label.voucher_expired_title"],

@@ -60,7 +60,7 @@ class ZalnoRenFragment : BaseFragment() {
     override fun onScreenResumed() {
         // screenParams is filled in setupViews and passed here as the fallback strings for each
         // label key.
-        viewModel.loadLabels(viewModel.callNowAction, screenParams)
+        viewModel.loadLabels(viewModel.labelSource, screenParams)
         viewModel.labels.removeObservers(viewLifecycleOwner)
         viewModel.labels.observe(viewLifecycleOwner, ObserverDispatcher(this, 6))
     }

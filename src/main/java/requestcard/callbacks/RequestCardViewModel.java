@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
  * View model of the physical card request screen: the profile update that carries the delivery
  * details.
  */
-public final class ShopViewModel extends BaseLabelViewModel {
+public final class RequestCardViewModel extends BaseLabelViewModel {
     // The language source the screen gives loadLabels.
-    public final LanguageUtil callNowAction;
+    public final LanguageUtil labelSource;
 
     // Set from the loaded full profile; the submit handler fills in the form and sends it.
     public ProfileReqData.UpdateUserProfile updateUserProfile;
 
-    public ShopViewModel(LanguageUtil languageUtil) {
+    public RequestCardViewModel(LanguageUtil languageUtil) {
         Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
-        this.callNowAction = languageUtil;
+        this.labelSource = languageUtil;
     }
 }

@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for one bottom-sheet option: passes code 102 to selectReceiptSource, then
- * dismisses the sheet. RefundOptionClick1 is identical except it passes 101.
+ * dismisses the sheet. RefundCameraOptionClick is identical except it passes 101.
  */
-public final class RefundOptionClick2 extends Lambda implements Function1 {
+public final class RefundGalleryOptionClick extends Lambda implements Function1 {
     public final MelviNorFragment fragment;
     public final BottomSheetDialog bottomSheet;
 
-    public RefundOptionClick2(MelviNorFragment fragment, BottomSheetDialog bottomSheet) {
+    public RefundGalleryOptionClick(MelviNorFragment fragment, BottomSheetDialog bottomSheet) {
         super(1);
         this.fragment = fragment;
         this.bottomSheet = bottomSheet;

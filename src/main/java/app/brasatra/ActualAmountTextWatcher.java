@@ -35,11 +35,11 @@ import scheduling.android.AndroidSchedulers;
  * derives the payable amount, the points range and the optional instant rebate request. An empty
  * field resets every figure to zero.
  */
-public final class AmountTextWatcher2 implements TextWatcher {
+public final class ActualAmountTextWatcher implements TextWatcher {
 
     public final BrasaTraFragment brasaTraFragment;
 
-    public AmountTextWatcher2(BrasaTraFragment brasaTraFragment) {
+    public ActualAmountTextWatcher(BrasaTraFragment brasaTraFragment) {
         this.brasaTraFragment = brasaTraFragment;
     }
 

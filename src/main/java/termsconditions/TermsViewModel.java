@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * View model of the terms and conditions screen: its labels.
  */
-public final class CallNowAction extends BaseLabelViewModel {
+public final class TermsViewModel extends BaseLabelViewModel {
     // The language source the screen gives dataLayerTracker.
-    public final LanguageUtil screenViewEvent;
+    public final LanguageUtil labelSource;
 
-    public CallNowAction(LanguageUtil languageUtil) {
+    public TermsViewModel(LanguageUtil languageUtil) {
         Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
-        this.screenViewEvent = languageUtil;
+        this.labelSource = languageUtil;
     }
 
     // Loads the screen's labels into labels; the screen calls it under this name on resume.

@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for one bottom-sheet option: passes code 101 to selectReceiptSource, then
- * dismisses the sheet. RefundOptionClick2 is identical except it passes 102.
+ * dismisses the sheet. RefundGalleryOptionClick is identical except it passes 102.
  */
-public final class RefundOptionClick1 extends Lambda implements Function1 {
+public final class RefundCameraOptionClick extends Lambda implements Function1 {
     public final MelviNorFragment fragment;
     public final BottomSheetDialog bottomSheet;
 
-    public RefundOptionClick1(MelviNorFragment fragment, BottomSheetDialog bottomSheet) {
+    public RefundCameraOptionClick(MelviNorFragment fragment, BottomSheetDialog bottomSheet) {
         super(1);
         this.fragment = fragment;
         this.bottomSheet = bottomSheet;
