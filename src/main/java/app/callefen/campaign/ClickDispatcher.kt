@@ -19,7 +19,7 @@ import com.netcore.android.smartechappinbox.views.SMTInboxAudioView
 import com.netcore.android.smartechappinbox.views.SMTInboxSimpleMessageView
 import app.databinding.CheckoutBindingBase
 import app.login.CardImageDialogFragment
-import android.app.Dialog as ErrorDialog
+import android.app.Dialog
 import app.profile.handlers.BottomSheetDismissListener
 import app.profile.handlers.ProfileSheetOption101Listener
 import app.profile.handlers.ProfileSheetOption102Listener
@@ -177,7 +177,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             }
 
             11 -> {
-                val f = target as ErrorDialog
+                val f = target as Dialog
                 f.cancel()
             }
 

@@ -39,7 +39,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
 import app.ui.SafeClickKt
 import app.util.KtDateUtils as DateUtils
-import app.util.AlertDialogsKtx as DialogCancelListener
+import app.util.AlertDialogsKtx as AlertDialogs
 import air.com.my.callefen.data.model.request.ProfileReqData
 import callefen.viewmodel.ViewModelFactory
 
@@ -514,7 +514,7 @@ class TransactionHistoryFragment : BaseFragment(), FlexibleAdapter.OnItemClickLi
 
                         else -> {
                             Timber.i("ERROR GET TRANSACTION HISTORY it: $it")
-                            DialogCancelListener.showErrorDialog(
+                            AlertDialogs.showErrorDialog(
                                 appActivity,
                                 it.resultUiMessage
                             )
