@@ -10,15 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  * View model of the full-screen QR dialog: its labels.
  */
 public final class QrFullscreenViewModel extends BaseLabelViewModel {
-    // The language source the dialog gives fetchLabels; observerDispatcher is the same object
-    // under the name the other copy of the dialog reads.
-    public final LanguageUtil screenKey;
-    public final LanguageUtil observerDispatcher;
+    // The language source the dialog gives fetchLabels.
+    public final LanguageUtil labelSource;
 
     public QrFullscreenViewModel(LanguageUtil languageUtil) {
         Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
-        this.screenKey = languageUtil;
-        this.observerDispatcher = languageUtil;
+        this.labelSource = languageUtil;
     }
 
     // Loads the dialog's labels into labels, as loadLabels does.

@@ -1869,11 +1869,11 @@ public final class FragmentObserver implements Observer {
                         }
                     } else {
                         BaseBundle donationArgs = psFragment.getArguments();
-                        Gson appInitializer = psFragment.getGson();
+                        Gson gson = psFragment.getGson();
                         String donationJson = donationArgs != null ? donationArgs.getString("DONATION_TRANSACTION") : null;
                         // The donation transaction comes from the DONATION_TRANSACTION argument as
                         // JSON.
-                        TransactionData donationData = (TransactionData) appInitializer.fromJson(donationJson, TransactionData.class);
+                        TransactionData donationData = (TransactionData) gson.fromJson(donationJson, TransactionData.class);
                         // Boolean.parseBoolean is true only for "true" in any letter case. A null
                         // or any other receipt value hides rowLayout1.
                         if (!Boolean.parseBoolean(donationData.getReceipt())) {
@@ -2130,10 +2130,10 @@ public final class FragmentObserver implements Observer {
                     }
                 } else {
                     BaseBundle voucherArgs = psFragment.getArguments();
-                    Gson appInitializer = psFragment.getGson();
+                    Gson gson = psFragment.getGson();
                     String voucherJson = voucherArgs != null ? voucherArgs.getString("VOUCHER_TRANSACTION") : null;
                     // The voucher transaction comes from the VOUCHER_TRANSACTION argument as JSON.
-                    TransactionData data = (TransactionData) appInitializer.fromJson(voucherJson, TransactionData.class);
+                    TransactionData data = (TransactionData) gson.fromJson(voucherJson, TransactionData.class);
                     // The transaction id is stored on the fragment before any view is filled, so
                     // later handlers on the fragment can read it.
                     psFragment.transactionId = data.getTransactionId();

@@ -20,7 +20,7 @@ public final class ContactFormViewModel extends BaseLabelViewModel {
     public final DatePickerHelper dateSelector;
 
     // The language source the form gives fetchLabels.
-    public final LanguageUtil screenKey;
+    public final LanguageUtil labelSource;
 
     // The form's labels: the same LiveData as labels.
     public final MutableLiveData<java.util.HashMap<String, String>> screenLabels = labels;
@@ -37,7 +37,7 @@ public final class ContactFormViewModel extends BaseLabelViewModel {
         Intrinsics.checkNotNullParameter(datePickerHelper, "datePickerHelper");
         Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
         this.dateSelector = datePickerHelper;
-        this.screenKey = languageUtil;
+        this.labelSource = languageUtil;
     }
 
     // Loads the form's labels into labels, as loadLabels does.

@@ -17,11 +17,11 @@ public final class ShareTextFormatter extends BaseLabelViewModel {
         Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
         this.shareImageWithText = shareImageWithText;
         this.languageUtil = languageUtil;
-        this.labelPage = languageUtil;
+        this.labelSource = languageUtil;
     }
 
     // The name GiftSubFragment passes to loadLabels.
-    public final LanguageUtil labelPage;
+    public final LanguageUtil labelSource;
 
     /**
      * Ensures one leading zero. For example, "123" becomes "0123", "0123" is returned unchanged,

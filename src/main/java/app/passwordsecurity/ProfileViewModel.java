@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProfileViewModel extends BaseLabelViewModel {
     // The language source the screen gives loadLabels.
-    public final LanguageUtil labelRequest;
+    public final LanguageUtil labelSource;
 
     // Set from the loaded full profile; the security dialog sets the answer on it and sends it.
     public ProfileReqData.UpdateUserProfile updatedProfile;
 
     public ProfileViewModel(LanguageUtil languageUtil) {
         Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
-        this.labelRequest = languageUtil;
+        this.labelSource = languageUtil;
     }
 
     // The backend service, under the name the security dialog uses.

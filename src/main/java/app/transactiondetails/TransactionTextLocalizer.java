@@ -11,12 +11,12 @@ import app.util.DateUtils;
 public final class TransactionTextLocalizer extends BaseLabelViewModel {
    public final LanguageUtil languageUtil;
    // The same LanguageUtil under the name the transaction details screen passes to loadLabels.
-   public final LanguageUtil labelGroup;
+   public final LanguageUtil labelSource;
 
    public TransactionTextLocalizer(LanguageUtil languageUtil) {
       Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
       this.languageUtil = languageUtil;
-      this.labelGroup = languageUtil;
+      this.labelSource = languageUtil;
    }
 
    /**

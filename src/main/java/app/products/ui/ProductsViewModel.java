@@ -56,13 +56,13 @@ public final class ProductsViewModel extends BaseLabelViewModel {
         productsView = productsList;
         detailView = detailResult;
         disposables = new CompositeDisposable();
-        screenCode = languageUtil;
+        labelSource = languageUtil;
         productDetailState = detailResult;
     }
 
     // The names the product screens use: the label source they pass to loadLabels, and the
     // product detail result.
-    public final LanguageUtil screenCode;
+    public final LanguageUtil labelSource;
     public final MediatorLiveData<ResultWrapper<ProductResData.GetProductDetail>> productDetailState;
 
     @Override

@@ -59,7 +59,7 @@ class VoucherDetailLocationListener(
                     if (gps_enabled) {
                         showProgress()
                         if (view != null) {
-                            progressHelper?.requestLocation(VoucherDetailLocationCallback(voucherDetailFragment) as (Location) -> Unit)
+                            locationHelper?.requestLocation(VoucherDetailLocationCallback(voucherDetailFragment) as (Location) -> Unit)
                         }
                         return
                     }

@@ -18,12 +18,12 @@ public final class VoucherRedeemApi extends BaseLabelViewModel {
 
   public final LanguageUtil languageUtil;
   // The same LanguageUtil under the name SelectMerchantFragment passes to loadLabels.
-  public final LanguageUtil action;
+  public final LanguageUtil labelSource;
 
   public VoucherRedeemApi(LanguageUtil languageUtil) {
     Intrinsics.checkNotNullParameter(languageUtil, "languageUtil");
     this.languageUtil = languageUtil;
-    this.action = languageUtil;
+    this.labelSource = languageUtil;
   }
 
   /**

@@ -185,7 +185,7 @@ final public class ContactFormFragment extends BaseFragment {
 
     @Override
     public final void onScreenResumed() {
-        viewModel.fetchLabels(viewModel.screenKey, screenParams);
+        viewModel.fetchLabels(viewModel.labelSource, screenParams);
         viewModel.screenLabels.removeObservers(getViewLifecycleOwner());
         viewModel.screenLabels.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 7));
     }

@@ -195,7 +195,7 @@ public final class GiftSubFragment extends BaseFragment {
     @Override
     public final void onScreenResumed() {
         ShareTextFormatter shareTextFormatter = this.viewModel;
-        shareTextFormatter.loadLabels(shareTextFormatter.labelPage, this.screenParams);
+        shareTextFormatter.loadLabels(shareTextFormatter.labelSource, this.screenParams);
         // Labels are observed with the view lifecycle owner, so the observer stops when the view
         // is destroyed.
         this.viewModel.labels.removeObservers(getViewLifecycleOwner());

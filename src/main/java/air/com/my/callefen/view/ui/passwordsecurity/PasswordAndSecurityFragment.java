@@ -112,7 +112,7 @@ public final class PasswordAndSecurityFragment extends BaseFragment {
         if (profileViewModel != null) {
             // Label loading needs both the view model's own request and the screenParams built in
             // setupViews.
-            profileViewModel.loadLabels(profileViewModel.labelRequest, this.screenParams);
+            profileViewModel.loadLabels(profileViewModel.labelSource, this.screenParams);
             BaseLabelViewModel labelViewModel = this.viewModel;
             if (labelViewModel != null) {
                 labelViewModel.labels.removeObservers(getViewLifecycleOwner());

@@ -109,7 +109,7 @@ public final class ProductsFragment extends BaseFragment {
 
     @Override
     public final void onScreenResumed() {
-        viewModel.loadLabels(viewModel.screenCode, screenParams);
+        viewModel.loadLabels(viewModel.labelSource, screenParams);
         viewModel.labels.removeObservers(getViewLifecycleOwner());
         viewModel.labels.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 21));
     }

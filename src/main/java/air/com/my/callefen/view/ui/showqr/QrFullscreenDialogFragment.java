@@ -120,7 +120,7 @@ public final class QrFullscreenDialogFragment extends DialogFragment {
         // every resume, using the map built in onViewCreated.
         QrFullscreenViewModel qrFullscreenViewModel = this.viewModel;
         if (qrFullscreenViewModel != null) {
-            qrFullscreenViewModel.fetchLabels(qrFullscreenViewModel.screenKey, this.trackingParams);
+            qrFullscreenViewModel.fetchLabels(qrFullscreenViewModel.labelSource, this.trackingParams);
             BaseLabelViewModel baseLabelViewModel = this.viewModel;
             if (baseLabelViewModel != null) {
                 // Observing with the view lifecycle owner ties delivery to this fragment's view

@@ -40,7 +40,7 @@ class QrFullscreenDialogFragment2 : BaseFragment() {
     }
 
     override fun onScreenResumed() {
-        viewModel.loadLabels(viewModel.observerDispatcher, screenParams)
+        viewModel.loadLabels(viewModel.labelSource, screenParams)
         viewModel.labels.removeObservers(viewLifecycleOwner)
         viewModel.labels.observe(viewLifecycleOwner) {
         }

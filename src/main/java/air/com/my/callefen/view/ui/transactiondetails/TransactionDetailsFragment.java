@@ -253,7 +253,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
             throw null;
         }
         // screenParams must already hold the map from initLabels when this runs.
-        viewModel.loadLabels(viewModel.labelGroup, screenParams);
+        viewModel.loadLabels(viewModel.labelSource, screenParams);
         BaseLabelViewModel viewModel2 = this.viewModel;
         if (viewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -156,7 +156,7 @@ public final class SelectMerchantFragment extends BaseFragment {
         }
         // viewModel is assigned only in onViewCreated, so this throws if called before the view
         // exists.
-        selectMerchantViewModel.loadLabels(selectMerchantViewModel.action, this.screenParams);
+        selectMerchantViewModel.loadLabels(selectMerchantViewModel.labelSource, this.screenParams);
         BaseLabelViewModel baseLabelViewModel = this.viewModel;
         if (baseLabelViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

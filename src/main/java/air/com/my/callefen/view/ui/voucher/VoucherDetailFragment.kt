@@ -73,7 +73,7 @@ class VoucherDetailFragment : BaseFragment() {
 
     lateinit var binding: DetailPageBinding
     var rootView: View? = null
-    var progressHelper: LocationHelper? = null
+    var locationHelper: LocationHelper? = null
     var isFromDeeplink = false
 
     lateinit var viewModel: VoucherRedeemApi
@@ -166,17 +166,17 @@ class VoucherDetailFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Location updates stop with the view, while the cached root view survives for reuse.
-        progressHelper?.stopLocationUpdates()
+        locationHelper?.stopLocationUpdates()
     }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // These fields are assigned before super.onViewCreated. Later code reads the lateinit
-        // viewModel and calls unbinder and progressHelper through null checks.
+        // viewModel and calls unbinder and locationHelper through null checks.
         viewModel =
             ViewModelProvider(this, ViewModelFactory(requireContext(), this)).get(VoucherRedeemApi::class.java)
 
-        progressHelper = LocationHelper(requireContext())
+        locationHelper = LocationHelper(requireContext())
         unbinder = view.findNavController()
 
         binding.toolbar.navigateUpIcon?.visibility = View.GONE
