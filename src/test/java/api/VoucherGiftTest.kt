@@ -20,7 +20,11 @@ import air.com.my.callefen.view.ui.notificationdetail.NotificationDetailFragment
 import air.com.my.callefen.view.ui.qrscanner.QrScannerActivity
 import air.com.my.callefen.view.ui.voucher.VoucherDetailFragment
 import air.com.my.callefen.waitFor
+import air.com.my.callefen.MainActivity
 import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.test.platform.app.InstrumentationRegistry
 import android.graphics.drawable.BitmapDrawable
 import android.util.Base64
 import android.view.View
@@ -129,6 +133,17 @@ class VoucherGiftTest {
         assertEquals(true to 0, claimed.binding.emptyText.isShown to (claimed.binding.recyclerView.adapter?.itemCount ?: 0))
         click(claimed.binding.toolbar.imageView)
         app.waitFor<GiftFragment>(R.id.giftFragment)
+        // Its share button hands the QR image to the chooser through the app's file provider.
+        click(byQr.binding.btnQrCodeShare)
+        waitFor("the share") { shadowOf(app.activity.application).peekNextStartedActivity() != null }
+        val sent = shadowOf(app.activity.application).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("content", sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.scheme)
+        // The phone turned: a new activity restores the gift screen, whose pages take the voucher from their arguments.
+        val saved = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(app.activity, it) }
+        val turned = Robolectric.buildActivity(MainActivity::class.java, app.activity.intent).setup(saved).get()
+        idle()
+        val restored = turned.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as GiftFragment
+        assertEquals(1, (restored.childFragmentManager.findFragmentByTag("f0") as GiftSubFragment).binding.seekBarAmount.max)
 
         // The receiver opens the gift notification from the inbox and claims it with its button; the wallet shows it.
         val other = LoggedInApp(receiver, receiverToken)

@@ -31,6 +31,11 @@ public final class MerchantsErrorHandler extends Lambda implements Function1 {
         Throwable error = (Throwable) obj;
         MilaNexFragment fragment = this.fragment;
         fragment.hideLoading();
+        // A next page that failed is undone, so that the next scroll asks for it again.
+        if (fragment.isLoading) {
+            fragment.page -= 1;
+            fragment.isLoading = false;
+        }
         SearchBinding searchBinding = fragment.binding;
         if (searchBinding != null) {
             // Stops the pull-to-refresh spinner so a failed refresh does not leave it showing.

@@ -59,8 +59,7 @@ public final class MerchantsResultHandler extends Lambda implements Function1 {
                     throw null;
                 }
             }
-            // loading is cleared only on success; the logout and error branches leave it
-            // unchanged.
+            // loading is cleared on success; the error branch undoes a failed next page.
             fragment.isLoading = false;
         } else if (Intrinsics.areEqual(resultCode, "api.005")) {
             // api.005 is passed to handleLogout with the server message instead of an error
@@ -70,6 +69,11 @@ public final class MerchantsResultHandler extends Lambda implements Function1 {
             Timber.d("ERROR API GET MERCHANTS: " + merchants);
             DialogCancelListener dialogs = AlertDialogs.defaultListener;
             AlertDialogs.showErrorDialog(fragment.getAppActivity(), merchants.getResultUiMessage());
+            // A next page that failed is undone, so that the next scroll asks for it again.
+            if (fragment.isLoading) {
+                fragment.page -= 1;
+                fragment.isLoading = false;
+            }
         }
         return Unit.INSTANCE;
     }

@@ -28,8 +28,9 @@ public final class LocationReceivedHandler extends kotlin.jvm.internal.Lambda im
             Timber.e(e);
             viewModel.mutableLocation.setValue(new ResultWrapper<>(3, null, e));
         }
-        viewModel.setLoadingState(true);
         if (viewModel.lastLocation == null) {
+            // Loading shows only while the fetch it waits for runs.
+            viewModel.setLoadingState(true);
             viewModel.lastLocation = location;
             viewModel.fetchOutlets(location);
         }

@@ -108,30 +108,10 @@ public class ArrayRow implements LinearSystem.Row {
 
     /**
      * A negative margin flips every sign and stores its absolute value as the constant. Example:
-     * margin -5 gives constant 5, A +1, B -1, slack -1. A zero margin leaves constantValue as it
+     * margin -5 gives constant 5, A +1, B -1, slack +1. A zero margin leaves constantValue as it
      * was.
      */
     public final void createRowLowerThan(SolverVariable variableA, SolverVariable variableB, SolverVariable slack, int margin) {
-        boolean inverse = false;
-        if (margin != 0) {
-            if (margin < 0) {
-                margin *= -1;
-                inverse = true;
-            }
-            this.constantValue = (float) margin;
-        }
-        if (inverse) {
-            this.arrayRowVariables.put(variableA, 1.0f);
-            this.arrayRowVariables.put(variableB, -1.0f);
-            this.arrayRowVariables.put(slack, -1.0f);
-            return;
-        }
-        this.arrayRowVariables.put(variableA, -1.0f);
-        this.arrayRowVariables.put(variableB, 1.0f);
-        this.arrayRowVariables.put(slack, 1.0f);
-    }
-
-    public final void createRowGreaterThan(SolverVariable variableA, SolverVariable variableB, SolverVariable slack, int margin) {
         boolean inverse = false;
         if (margin != 0) {
             if (margin < 0) {
@@ -149,6 +129,26 @@ public class ArrayRow implements LinearSystem.Row {
         this.arrayRowVariables.put(variableA, -1.0f);
         this.arrayRowVariables.put(variableB, 1.0f);
         this.arrayRowVariables.put(slack, -1.0f);
+    }
+
+    public final void createRowGreaterThan(SolverVariable variableA, SolverVariable variableB, SolverVariable slack, int margin) {
+        boolean inverse = false;
+        if (margin != 0) {
+            if (margin < 0) {
+                margin *= -1;
+                inverse = true;
+            }
+            this.constantValue = (float) margin;
+        }
+        if (inverse) {
+            this.arrayRowVariables.put(variableA, 1.0f);
+            this.arrayRowVariables.put(variableB, -1.0f);
+            this.arrayRowVariables.put(slack, -1.0f);
+            return;
+        }
+        this.arrayRowVariables.put(variableA, -1.0f);
+        this.arrayRowVariables.put(variableB, 1.0f);
+        this.arrayRowVariables.put(slack, 1.0f);
     }
 
     /**

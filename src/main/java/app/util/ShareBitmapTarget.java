@@ -4,6 +4,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import androidx.core.content.FileProvider;
+
+import air.com.my.callefen.R;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -38,6 +42,7 @@ public final class ShareBitmapTarget extends CustomTarget<Bitmap> {
         // Null when the JPEG could not be written; the chooser is still started.
         final Uri bmpUri = getBitmapFileUri(resizedIn);
         sharingIntent.putExtra(Intent.EXTRA_STREAM, bmpUri);
+        sharingIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         sharingIntent.putExtra(Intent.EXTRA_TEXT, shareText);
         contextHolder.context.startActivity(Intent.createChooser(sharingIntent, chooserTitle));
     }
@@ -59,7 +64,8 @@ public final class ShareBitmapTarget extends CustomTarget<Bitmap> {
                 resizedIn.compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
             out.close();
-            bmpUri = Uri.fromFile(file);
+            // Through the app's FileProvider: another app can't read a file Uri into this app's folders.
+            bmpUri = FileProvider.getUriForFile(contextHolder.context, contextHolder.context.getString(R.string.PROVIDER_NAME), file);
         } catch (final IOException e) {
             return null;
         }

@@ -31,7 +31,7 @@ public final class ShowTaskPayDialogLambda extends Lambda<Unit> implements Funct
         Intrinsics.checkNotNullParameter(it, "it");
         AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.getAppActivity());
         builder.setMessage(this.fragment.getString(R.string.campaignv4_task_pay_content));
-        String title = this.fragment.getString(R.string.campaignv4_task_pay_content);
+        String title = this.fragment.getString(R.string.campaignv4_task_pay_title);
         AlertDialog.Builder params = builder;
         params.setTitle(title);
         params.setCancelable(false);

@@ -75,8 +75,11 @@ class ViewModelObserver(
                 fragment.binding.mismatchLabel.text = fragment.labels["setPin.label.set_pin_does_not_match"]
                 fragment.binding.digitErrorLabel.text = fragment.labels["setPin.label.set_pin_six_digit_error"]
                 fragment.binding.descriptionLabel.text = fragment.labels["setPin.label.set_pin_title_desc_existing"]
-                fragment.binding.descriptionLabel.text = fragment.labels["setPin.label.set_pin_title_desc_sign_up"]
-                fragment.binding.titleLabel.text = fragment.labels["setPin.label.set_pin_title_h"]
+                // A new member signing up gets the sign-up texts; a card holder setting a new PIN keeps those above.
+                if (fragment.flowType == SetPinFragment.FlowType.VIEW_NEW_USER_PIN) {
+                    fragment.binding.descriptionLabel.text = fragment.labels["setPin.label.set_pin_title_desc_sign_up"]
+                    fragment.binding.titleLabel.text = fragment.labels["setPin.label.set_pin_title_h"]
+                }
             }
             2 -> {
                 val fragment = this.owner as SignUp2Fragment

@@ -155,6 +155,7 @@ public final class VouchersHandler extends Lambda implements Function1 {
         } else {
             Timber.d("ERROR API GET VOUCHERS: " + voucherRes);
             SelectedMerchantOutletFragment selectedMerchantOutletFragment3 = this.fragment;
+            selectedMerchantOutletFragment3.clearTasks();
             DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
             AlertDialogs.showErrorDialog(selectedMerchantOutletFragment3.getAppActivity(), voucherRes.getResultUiMessage());
             return Unit.INSTANCE;

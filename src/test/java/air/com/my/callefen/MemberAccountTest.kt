@@ -146,6 +146,7 @@ class MemberAccountTest {
         otp.etFields.forEachIndexed { i, field -> type(field, code.substring(i, i + 1)) }
         click(otp.binding.btnOtpVerify)
         val setPin = app.waitFor<SetPinFragment>(R.id.setPinFragment)
+        assertEquals("Set new PIN", setPin.binding.titleLabel.text.toString()) // a reset, not a sign-up
         type(setPin.binding.passwordInput, "246801")
         type(setPin.binding.emailInput, "246801")
         click(setPin.binding.submitButton)

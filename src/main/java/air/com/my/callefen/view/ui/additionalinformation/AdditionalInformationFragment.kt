@@ -116,7 +116,7 @@ class AdditionalInformationFragment : BaseFragment() {
         binding.layoutDateOfBirth.setSafeClick(EmailTextWatcher(this))
         binding.submitButton?.setSafeClick(SubmitClickHandler(this))
 
-        // The token may be null and is passed on as is. The number is derived from the same token.
+        // The screen is a logged-in member's: the stored token and number are required, as for the other screens.
         showLoading()
         val token = SharedPreferencesUtil.getAppToken()
         val number = AppHelpers.requireStoredMobileNumber(token, SharedPreferencesUtil)

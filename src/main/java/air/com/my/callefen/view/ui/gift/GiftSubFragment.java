@@ -81,7 +81,7 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 /**
  * One tab of the gift screen. Tab 0 sends the voucher to a mobile number, and tab 1 works through
  * a QR code. The tab index comes from the "GIFT_TAB" argument. The voucher arrives as JSON under
- * "MY_VOUCHER" in the constructor's bundle.
+ * "MY_VOUCHER" in the arguments too.
  */
 public final class GiftSubFragment extends BaseFragment {
     // Class-init marker the merged dispatchers read.
@@ -102,13 +102,14 @@ public final class GiftSubFragment extends BaseFragment {
 
     public static final class Factory {
         /**
-         * Only the tab index goes into the fragment arguments. The voucher bundle is held through
-         * the constructor instead.
+         * The tab index and the voucher bundle go into the fragment arguments, which a page the
+         * system recreates (after a rotation, say) gets back.
          */
         public static GiftSubFragment newInstance(int tab, Bundle voucher) {
             kotlin.Pair[] pairs = new kotlin.Pair[1];
             pairs[0] = new kotlin.Pair<>("GIFT_TAB", Integer.valueOf(tab));
             Bundle arguments = BundleKt.bundleOf(pairs);
+            arguments.putAll(voucher);
             GiftSubFragment fragment = new GiftSubFragment(voucher);
             fragment.setArguments(arguments);
             return fragment;
@@ -123,6 +124,11 @@ public final class GiftSubFragment extends BaseFragment {
         this.qrCode = "";
         this.totalShared = "";
         this.progressTag = "prg";
+    }
+
+    // The system recreates a page through this constructor; the voucher then comes from the arguments.
+    public GiftSubFragment() {
+        this(null);
     }
 
     /**
@@ -278,7 +284,7 @@ public final class GiftSubFragment extends BaseFragment {
         // whole app, not just this fragment.
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         // The bundle must hold "MY_VOUCHER". The parsed voucher is used directly below.
-        Object fromJson = getGson().fromJson(this.args.getString("MY_VOUCHER"), VoucherResData.MyVoucherList.class);
+        Object fromJson = getGson().fromJson(requireArguments().getString("MY_VOUCHER"), VoucherResData.MyVoucherList.class);
         VoucherResData.MyVoucherList voucher = (VoucherResData.MyVoucherList) fromJson;
         this.voucherData = voucher;
         // The same voucher under the name the gift result handlers read.

@@ -39,7 +39,7 @@ public final class TeldeViaReceiveFragment extends BaseFragment {
 
     @Override
     public final void onScreenResumed() {
-        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+        // A static screen: it holds no view model, so there is nothing to reload on resume.
     }
 
     @Override
