@@ -30,11 +30,14 @@ public final class LocationUpdateHandler extends Lambda implements Function1 {
         fragment.page = 1;
         // Location is stored before loading so this request and later page loads use it.
         fragment.location = location;
+        // Page one starts the list again, so the merchants listed before are dropped first.
+        fragment.merchantItems.clear();
         fragment.loadMerchants(fragment.location, String.valueOf(1), "");
         ValleRexAdapter valleRexAdapter = fragment.merchantAdapter;
         if (valleRexAdapter != null) {
             // Turns on distance display now that a location exists.
             valleRexAdapter.showDistance = true;
+            valleRexAdapter.notifyDataSetChanged();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -19,7 +19,7 @@ class MerchantScrollListener(
             val layoutManager = recyclerView.layoutManager
             if ((layoutManager as LinearLayoutManager).findLastVisibleItemPosition() == (list.size - 1)) {
                 fragment.page += 1
-                fragment.loadMerchants(fragment.location, fragment.page.toString(), "")
+                fragment.loadMerchants(fragment.location, fragment.page.toString(), fragment.binding.searchInput.text.toString())
                 fragment.isLoading = true
             }
         }

@@ -34,6 +34,7 @@ public final class SearchClickHandler extends Lambda implements Function1 {
             // query's.
             fragment.page = 1;
             fragment.merchantItems.clear();
+            fragment.merchantAdapter.notifyDataSetChanged();
             fragment.loadMerchants(fragment.location, String.valueOf(fragment.page), query);
             return Unit.INSTANCE;
         }

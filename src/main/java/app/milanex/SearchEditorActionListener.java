@@ -38,6 +38,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             // after the old ones.
             fragment.page = 1;
             fragment.merchantItems.clear();
+            fragment.merchantAdapter.notifyDataSetChanged();
             fragment.loadMerchants(fragment.location, String.valueOf(fragment.page), query);
             return true;
         }

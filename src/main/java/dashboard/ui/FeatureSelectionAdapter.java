@@ -63,6 +63,9 @@ public final class FeatureSelectionAdapter extends RecyclerView.Adapter {
         if (StringsKt.startsWith(icon, "http", false)) {
             RequestBuilder<Drawable> fallback = Glide.with(this.context).load(this.items.get(i).getIcon()).placeholder(R.drawable.placeholder_03);
             fallback.centerCrop().into(holder.binding.iconStart);
+        } else {
+            // A recycled row would keep the previous item's image (or get it from a load still running).
+            Glide.with(this.context).clear(holder.binding.iconStart);
         }
         icon = this.items.get(i).getType();
         if (Intrinsics.areEqual(icon, "9999")) {

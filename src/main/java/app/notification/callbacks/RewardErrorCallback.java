@@ -27,8 +27,9 @@ public final class RewardErrorCallback extends Lambda implements Function1 {
         timber.log.Timber.e("GetMultipleReward");
         timber.log.Timber.e(throwable);
         DialogCancelListener dialogCancelListener = AlertDialogs.defaultListener;
-        // A null throwable passes a null message instead of calling ag.v_2.l. Unlike the other
-        // error callbacks, clearTasks is not called here.
+        // A null throwable passes a null message instead of calling ag.v_2.l. As in the other
+        // error callbacks, clearTasks ends the loading first.
+        this.fragment.clearTasks();
         AlertDialogs.showErrorDialog(this.fragment.getAppActivity(), throwable != null ? air.com.my.callefen.util.ExtensionsKt.errorMessage(throwable) : null);
         return Unit.INSTANCE;
     }

@@ -342,10 +342,10 @@ public final class CreditCardAdapter extends com.daimajia.swipe.adapters.Recycle
                         List list = creditCardAdapter.cards;
                         int layoutPosition = PrimaryCardViewHolder.this.getLayoutPosition();
                         creditCardData = (CreditCardData) list.get(layoutPosition);
-                        Pair pair = new Pair(creditCardData, itemView.checkBox.isChecked());
+                        // The card area always selects, so the pair carries true: the box is
+                        // checked just after.
+                        Pair pair = new Pair(creditCardData, true);
                         eventEmitter.onNext(pair);
-                        // The pair sent at line 246 carries the box state from before this line
-                        // checks it.
                         itemView.checkBox.setChecked(true);
                         return Unit.INSTANCE;
                     }

@@ -17,9 +17,9 @@ public final class GameProfileErrorLogger extends Lambda<Unit> implements Functi
 
     @Override
     public Unit invoke(Throwable throwable) {
-        // The failure goes into basicProfile, the stream BasicProfileLoaded fills, so observers of
+        // The failure goes into gameProfile, the stream GameProfileLoaded fills, so observers of
         // that stream see both outcomes.
-        MiscUtils.postError(throwable, "it", 3, null, throwable, viewModel.basicProfile);
+        MiscUtils.postError(throwable, "it", 3, null, throwable, viewModel.gameProfile);
         return Unit.INSTANCE;
     }
 }

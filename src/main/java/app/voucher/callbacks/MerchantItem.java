@@ -47,7 +47,7 @@ public final class MerchantItem extends BindingItem {
         if (distance.length() > 0) {
             pointsSummaryBinding.icon.setVisibility(View.VISIBLE);
             pointsSummaryBinding.description.setVisibility(View.VISIBLE);
-            pointsSummaryBinding.description.setText(distance + " 2132019546");
+            pointsSummaryBinding.description.setText(distance + " " + pointsSummaryBinding.description.getContext().getString(R.string.km));
         } else {
             pointsSummaryBinding.icon.setVisibility(View.GONE);
             pointsSummaryBinding.description.setVisibility(View.GONE);

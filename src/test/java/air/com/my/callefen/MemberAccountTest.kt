@@ -15,6 +15,7 @@ import air.com.my.callefen.view.ui.privacypolicy.PrivacyPolicyFragment
 import air.com.my.callefen.view.ui.promptmessage.PromptMessageFragment
 import air.com.my.callefen.view.ui.termsconditions.TermsConditionsFragment
 import air.com.my.callefen.view.ui.profile.ProfileFragment
+import air.com.my.callefen.view.ui.profile.ProfileImageBottomSheet
 import air.com.my.callefen.view.ui.profiledetails.ProfileDetailsFragment
 import air.com.my.callefen.view.ui.velteza.VelteZaFragment
 import air.com.my.bonuslink.view.ui.velteza.VelteZaDefaultFragment
@@ -24,6 +25,7 @@ import air.com.my.callefen.view.ui.zalnoren.ZalnoRenFragment
 import android.Manifest
 import android.content.Intent
 import android.location.Location
+import android.os.Bundle
 import android.location.LocationManager
 import android.provider.Settings
 import android.view.View
@@ -34,6 +36,8 @@ import api.Backend
 import api.appApi
 import api.login
 import api.signUp
+import androidx.test.platform.app.InstrumentationRegistry
+import com.karumi.dexter.DexterActivity
 import app.auth.btnForgotPinNext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,6 +47,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
@@ -133,6 +138,20 @@ class MemberAccountTest {
         assertEquals("Ali bin Abu", profile.name)
         assertEquals("", profile.newIcNo)
         assertEquals("Female", profile.gender)
+        // The photo sheet of the account screen is shown again after a turn, and its choice still reaches the screen.
+        app.activity.onBackPressedDispatcher.onBackPressed() // the details
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        click(app.waitFor<ProfileFragment>(R.id.profileFragment).binding.ivProfile)
+        val saved = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(app.activity, it) }
+        val turned = Robolectric.buildActivity(MainActivity::class.java, app.activity.intent).setup(saved).get()
+        idle()
+        val sheet = (turned.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as ProfileFragment)
+            .childFragmentManager.fragments.filterIsInstance<ProfileImageBottomSheet>().single()
+        assertEquals("Profile bottom sheet photo gallery", sheet.requireView().findViewById<TextView>(R.id.tv_bottom_sheet_gallery).text.toString())
+        shadowOf(turned.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        click(sheet.requireView().findViewById(R.id.layout_bottom_sheet_photo_gallery))
+        Robolectric.buildActivity(DexterActivity::class.java, shadowOf(turned).nextStartedActivity).setup()
+        waitFor("the picker") { shadowOf(turned).peekNextStartedActivityForResult()?.intent?.action == Intent.ACTION_OPEN_DOCUMENT }
     }
 
     @Test

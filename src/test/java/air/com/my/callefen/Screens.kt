@@ -121,6 +121,7 @@ fun faults(root: View): List<String> {
                 val (a, b) = luminance(v.currentTextColor) to luminance(behind)
                 if ((maxOf(a, b) + 0.05) / (minOf(a, b) + 0.05) < 2.0) faults += "$name's text has its background's colour"
             }
+            if (v.text.toString() == "null") faults += "$name reads null"
             if (v is Button && v.text.isBlank() && v.compoundDrawables.all { it == null } && v.background == null) faults += "$name has no word"
         } else if (v is ImageView && v.drawable == null && v.background == null) faults += "$name has no picture"
     }

@@ -22,6 +22,6 @@ public final class InterBoldTextView extends AppCompatTextView {
     public final void setText(CharSequence charSequence, TextView.BufferType bufferType) {
         // Text that is already Spannable is passed through unchanged. Any other text is turned
         // into a String and run through TextFormatter.toSpanned first.
-        super.setText(charSequence instanceof Spannable ? (Spanned) charSequence : HtmlCompat.fromHtml(String.valueOf(charSequence), HtmlCompat.FROM_HTML_MODE_LEGACY), bufferType);
+        super.setText(charSequence instanceof Spannable ? (Spanned) charSequence : HtmlCompat.fromHtml(charSequence == null ? "" : String.valueOf(charSequence), HtmlCompat.FROM_HTML_MODE_LEGACY), bufferType);
     }
 }

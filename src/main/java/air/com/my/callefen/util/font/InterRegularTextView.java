@@ -20,6 +20,6 @@ public final class InterRegularTextView extends AppCompatTextView {
 
     @Override
     public final void setText(CharSequence charSequence, TextView.BufferType bufferType) {
-        super.setText(charSequence instanceof Spannable ? (Spanned) charSequence : HtmlCompat.fromHtml(String.valueOf(charSequence), HtmlCompat.FROM_HTML_MODE_LEGACY), bufferType);
+        super.setText(charSequence instanceof Spannable ? (Spanned) charSequence : HtmlCompat.fromHtml(charSequence == null ? "" : String.valueOf(charSequence), HtmlCompat.FROM_HTML_MODE_LEGACY), bufferType);
     }
 }

@@ -570,13 +570,13 @@ public final class GiftSubFragment extends BaseFragment {
                 interBoldTextView.setText("1");
                 ProgressBar progressBar = this.binding.seekBarQrCode;
                 progressBar.setProgress(1);
-            } else if (Integer.parseInt(StringsKt.trim(String.valueOf(this.binding.etQrCodeQuantity.getText())).toString()) > Integer.parseInt(this.voucherData.getWalletquantity())) {
+            } else if (Integer.parseInt(StringsKt.trim(String.valueOf(this.binding.etQrCodeQuantity.getText())).toString()) > air.com.my.callefen.util.ExtensionsKt.parseIntOrDefault(0, this.voucherData.getWalletquantity())) {
                 InterBoldTextView interBoldTextView2 = this.binding.tvQrCodeSeekBarValue;
-                Integer quantity = Integer.parseInt(this.voucherData.getWalletquantity());
+                Integer quantity = air.com.my.callefen.util.ExtensionsKt.parseIntOrDefault(0, this.voucherData.getWalletquantity());
                 AppHelpers.setFormattedText(new Object[]{quantity <= 0 ? Integer.valueOf(0) : quantity},
                         1, "%,d", "format(format, *args)", ".", ",", false, interBoldTextView2);
                 ProgressBar progressBar2 = this.binding.seekBarQrCode;
-                progressBar2.setProgress(Integer.parseInt(this.voucherData.getWalletquantity()));
+                progressBar2.setProgress(air.com.my.callefen.util.ExtensionsKt.parseIntOrDefault(0, this.voucherData.getWalletquantity()));
             } else {
                 ProgressBar progressBar3 = this.binding.seekBarQrCode;
                 progressBar3.setProgress(Integer.parseInt(String.valueOf(this.binding.etQrCodeQuantity.getText())));

@@ -10,12 +10,20 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Asks where the new profile picture comes from: the camera (request code 101) or the photo
- * gallery (102). The choice goes to onPick and the sheet closes; cancel only closes it.
+ * gallery (102). The choice goes to onPick and the sheet closes; cancel only closes it. The labels
+ * travel in the arguments, so the system can recreate the sheet (a turned phone); a recreated
+ * sheet hands the choice to the profile screen it is shown on.
  */
-class ProfileImageBottomSheet(
-    private val labelIdMap: HashMap<String, String>,
-    private val onPick: (Int) -> Unit
-) : BottomSheetDialogFragment() {
+class ProfileImageBottomSheet() : BottomSheetDialogFragment() {
+    private var onPick: (Int) -> Unit = { requestCode -> ProfileFragment.requestMediaPermissions(requestCode, requireParentFragment() as ProfileFragment) }
+
+    @Suppress("UNCHECKED_CAST")
+    private val labelIdMap get() = requireArguments().getSerializable("labelIdMap") as HashMap<String, String>
+
+    constructor(labelIdMap: HashMap<String, String>, onPick: (Int) -> Unit) : this() {
+        arguments = androidx.core.os.bundleOf("labelIdMap" to labelIdMap)
+        this.onPick = onPick
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.bottom_sheet_contact_form, container, false)

@@ -159,9 +159,9 @@ class ReferralCodeFragment : BaseFragment() {
       // For example, cards ["111", "222"] with a draraVel of "222" become ["111"].
       val flattenedCardNumbers = filteredListDraraVelData.map { it.cardNumber }
 
-      user.email = referralCodeFragment.arguments?.getString("EMAIL").toString()
-      user.nric = referralCodeFragment.arguments?.getString("NRIC").toString()
-      user.passport = referralCodeFragment.arguments?.getString("PASSPORT").toString()
+      user.email = referralCodeFragment.arguments?.getString("EMAIL").orEmpty()
+      user.nric = referralCodeFragment.arguments?.getString("NRIC").orEmpty()
+      user.passport = referralCodeFragment.arguments?.getString("PASSPORT").orEmpty()
       user.pin = referralCodeFragment.arguments?.getString("PIN").toString()
       // On Android 8 and later, ANDROID_ID differs per app signing key, user and device.
       user.deviceId = Settings.Secure.getString(referralCodeFragment.appActivity.contentResolver, Settings.Secure.ANDROID_ID)
@@ -171,9 +171,9 @@ class ReferralCodeFragment : BaseFragment() {
 
       // getInt gives 0 when VIEW_TYPE is absent from a non-null bundle, so type becomes "0".
       user.type = referralCodeFragment.arguments?.getInt("VIEW_TYPE").toString()
-      user.draraVel = referralCodeFragment.arguments?.getString("BL_CARD").toString()
-      user.hasMultipleCard = referralCodeFragment.arguments?.getString("HAS_MULTIPLE_CARD").toString()
-      user.totalCard = referralCodeFragment.arguments?.getString("TOTAL_CARD").toString()
+      user.draraVel = referralCodeFragment.arguments?.getString("BL_CARD").orEmpty()
+      user.hasMultipleCard = referralCodeFragment.arguments?.getString("HAS_MULTIPLE_CARD").orEmpty()
+      user.totalCard = referralCodeFragment.arguments?.getString("TOTAL_CARD").orEmpty()
       user.pushNotification = SharedPreferencesUtil.fcmToken ?: ""
       user.draraVelList = flattenedCardNumbers
       user.tncVersion = SharedPreferencesUtil.tncVersion.orEmpty()

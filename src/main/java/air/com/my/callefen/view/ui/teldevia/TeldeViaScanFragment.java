@@ -56,7 +56,7 @@ public final class TeldeViaScanFragment extends BaseFragment {
 
     @Override
     public final void onScreenResumed() {
-        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+        // It holds no view model: the form is filled from its arguments, so there is nothing to reload on resume.
     }
 
     @Override

@@ -16,6 +16,7 @@ import air.com.my.callefen.util.SharedPreferencesUtil
 import air.com.my.callefen.view.ui.donation.DonationListFragment
 import air.com.my.callefen.view.ui.donationdetails.DonationDetailsFragment
 import air.com.my.callefen.view.ui.paymentsuccess.PaymentSuccessFragment
+import air.com.my.callefen.view.ui.payvoucher.SelectPaymentMethodFragment
 import air.com.my.callefen.waitFor
 import android.widget.EditText
 import android.widget.TextView
@@ -23,6 +24,7 @@ import androidx.startup.InitializationProvider
 import api.Backend
 import api.appApi
 import api.signUp
+import app.payment.select.CreditCardAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -52,6 +54,7 @@ class GameCauseCardDonationTest {
         val mobile = "60121110002"
         val token = signUp(server, mobile, "test-device")
         appApi.addCreditCard(PaymentReqData.AddCreditCard(mobile, token, "4111111111111111", "12", "30", "123", "1", "Aminah")).blockingFirst()
+        appApi.addCreditCard(PaymentReqData.AddCreditCard(mobile, token, "5555555555554444", "11", "29", "321", "0", "Aminah")).blockingFirst()
         val app = LoggedInApp(mobile, token)
 
         // The game's special task "Donate to a cause" -> the causes -> the first one's details -> donate.
@@ -65,6 +68,17 @@ class GameCauseCardDonationTest {
         waitFor("the stored card") { (app.screen() as? PaymentDonationFragment)?.viewModel?.creditCardId?.isNotEmpty() == true }
         var pay = app.screen() as PaymentDonationFragment
         assertEquals("Feed the Children", pay.binding.boldText4.text.toString())
+
+        // The stored cards, from the card shown: the member unticks the primary card, then taps the card itself,
+        // which stays the card to pay with (its CVV step below).
+        click(pay.binding.layoutPaymentCreditCardInfo)
+        val select = app.waitFor<SelectPaymentMethodFragment>(R.id.selectPaymentMethodFragment)
+        waitFor("both cards") { select.binding.itemsList.findViewHolderForAdapterPosition(1) != null }
+        val primary = select.binding.itemsList.findViewHolderForAdapterPosition(0) as CreditCardAdapter.PrimaryCardViewHolder
+        click(primary.checkBox)
+        click(primary.container)
+        click(select.binding.toolbarSelectPaymentMethod.ivToolbarBackArrow)
+        pay = app.waitFor(R.id.paymentDonationFragment)
 
         // A receipt asked for: its address icon lists the member's addresses; back, and no receipt after all.
         click(pay.binding.checkBox)

@@ -14,6 +14,7 @@ import air.com.my.callefen.view.ui.showqr.QrFullscreenDialogFragment
 import air.com.my.callefen.view.ui.showqr.QrFullscreenDialogFragment2
 import air.com.my.callefen.waitFor
 import android.view.MotionEvent
+import android.widget.TextView
 import android.os.SystemClock
 import androidx.fragment.app.Fragment
 import api.Backend
@@ -77,6 +78,8 @@ class VoucherOutletRedeemTest {
         waitFor("the outlets") { select.dialogHelper?.recyclerView?.childCount ?: 0 > 0 }
         val sheet = select.dialogHelper!!.recyclerView
         assertEquals(listOf("Urban Mart Outlet 1", "Urban Mart Outlet 2"), select.allOutlets.map { it.outletName })
+        // Each outlet's distance from the member, in kilometres.
+        assertEquals(select.allOutlets[0].distance + " km", sheet.getChildAt(0).findViewById<TextView>(R.id.tv_merchant_km).text.toString())
         click(sheet.getChildAt(0))
         assertEquals("Urban Mart Outlet 1", select.binding.outletInput.text.toString())
         click(select.binding.confirmButton)
