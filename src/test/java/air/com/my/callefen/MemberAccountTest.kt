@@ -25,8 +25,8 @@ import air.com.my.callefen.view.ui.zalnoren.ZalnoRenFragment
 import android.Manifest
 import android.content.Intent
 import android.location.Location
-import android.os.Bundle
 import android.location.LocationManager
+import android.os.Bundle
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
